@@ -149,4 +149,9 @@ object CanvasUtil {
     @JvmStatic fun invokeContent(changed: Int, content: Any, composer: Composer, isNode: Boolean) {
         ComposeRuntime.invokeContent(changed, content, composer, isNode)
     }
+
+    // The share of an animation reached by the item at index when items start delay apart and
+    // each runs for duration (progress runs 0..1; callers clamp the result).
+    @JvmStatic fun staggerProgress(index: Float, duration: Float, progress: Float, delay: Float): Float =
+        (progress - index * delay) / duration
 }

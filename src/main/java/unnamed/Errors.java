@@ -76,4 +76,9 @@ public final class Errors {
     public static RuntimeException nullError(String message) {
         throw new NullPointerException(message);
     }
+
+    /** first × second × third + offset: a position along a row of evenly spaced items. */
+    public static float addProduct(float first, float second, float third, float offset) {
+        return first * second * third + offset;
+    }
 }

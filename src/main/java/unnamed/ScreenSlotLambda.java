@@ -9,6 +9,7 @@
  * change.
  */
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.material3.tokens.ShapeTokens;
@@ -284,7 +285,7 @@ public final class ScreenSlotLambda implements Function3 {
                         String name = ((ExerciseState) exerciseState.getValue()).name;
                         String placeholder = StringResources.stringResource(R.string.exedit_name_placeholder, composer);
                         TextStyle inputStyle = ((UhTypography) composer.consume(typographyKey)).input;
-                        KeyboardOptions keyboardOptions = new KeyboardOptions(3, (Boolean) null, 0, 0, null, null, null, 126, null);
+                        KeyboardOptions keyboardOptions = KeyboardOptionsFactory.create(3, (Boolean) null, 0, 0, null, null, null, 126, null);
                         // Any non-null length status tints the field, switches the background to
                         // errorSurface and adds a 1.5 border in the error colour. Without a
                         // status, the plain modifier is chained in place of the border, so the
@@ -413,7 +414,7 @@ public final class ScreenSlotLambda implements Function3 {
                         }
                         composer.end(false);
                         String linkText = StringResources.stringResource(R.string.week_insight_link, composer);
-                        IconRef openIcon = StringProvider.openIcon();
+                        ImageVector openIcon = StringProvider.openIcon();
                         // The full-width link button is drawn whatever the insight state, using
                         // the caller's click handler from value1.
                         ComposeKit.button(linkText, onLinkClick, SizeModifiers.fillMaxWidth(companion, 1.0F), openIcon, SurfaceStyle.Soft, false, composer, 24960, 32);
@@ -441,9 +442,9 @@ public final class ScreenSlotLambda implements Function3 {
                         // Takes all backup flags and counts from one snapshot, so the switch, the
                         // summary and the warnings in this run agree with each other.
                         boolean enabled = photoBackup.enabled;
-                        int missingCount = photoBackup.missingCount;
-                        int waitingCount = photoBackup.waitingCount;
-                        int photoCount = photoBackup.photoCount;
+                        int missingCount = photoBackup.notHere;
+                        int waitingCount = photoBackup.waiting;
+                        int photoCount = photoBackup.inAccount;
                         boolean wifiOnly = photoBackup.wifiOnly;
                         boolean premium = photoBackup.premium;
                         // The toggle callback is cached keyed on both Function0 values using
@@ -544,14 +545,14 @@ public final class ScreenSlotLambda implements Function3 {
                         } else {
                             composer.startReplaceGroup(-1672579432);
                             Decor.divider(0, 1, composer, null);
-                            IconRef cloudIcon = StringProvider.cloud();
+                            ImageVector cloudIcon = StringProvider.cloud();
                             Object[] accountArgs = new Object[3];
                             // Fills the three format arguments: the pluralised photo count, then
                             // the account usage and the quota as short file sizes formatted with
                             // the Context.
                             accountArgs[0] = StringResources.pluralStringResource(R.plurals.receipt_photos_count, photoCount, new Object[]{photoCount}, composer);
-                            (accountArgs[1] = Formatter.formatShortFileSize(context, photoBackup.accountBytes)).getClass();
-                            (accountArgs[2] = Formatter.formatShortFileSize(context, photoBackup.quotaBytes)).getClass();
+                            (accountArgs[1] = Formatter.formatShortFileSize(context, photoBackup.bytesInAccount)).getClass();
+                            (accountArgs[2] = Formatter.formatShortFileSize(context, photoBackup.limitBytes)).getClass();
                             IconLabel.render(cloudIcon, StringResources.formatResource(R.string.photo_backup_in_account, accountArgs, composer), composer, 0);
                             // The pending-uploads line appears only when waitingCount is above 0.
                             // The Wi-Fi-only flag chooses the plural text about waiting for Wi-Fi.
@@ -569,7 +570,7 @@ public final class ScreenSlotLambda implements Function3 {
                             // group has already been closed.
                             composer.end(false);
                         }
-                        Instant endsAt = photoBackup.endsAt;
+                        Instant endsAt = photoBackup.deleteAt;
                         // A null end instant means no ending is scheduled, and only an empty group
                         // is emitted.
                         if (endsAt == null) {
@@ -594,7 +595,7 @@ public final class ScreenSlotLambda implements Function3 {
                             Object[] endingArgs = new Object[1];
                             (endingArgs[0] = (String) endDate).getClass();
                             String endingText = StringResources.formatResource(R.string.photo_backup_ending, endingArgs, composer);
-                            IconRef warningIcon = StringProvider.warning();
+                            ImageVector warningIcon = StringProvider.warning();
                             // The ending notice is shown as a warning-severity banner with a
                             // warning icon.
                             NoticeBanners.banner(endingText, Severity.Warning, null, warningIcon, composer, 48, 4);
@@ -607,7 +608,7 @@ public final class ScreenSlotLambda implements Function3 {
                             IconLabel.render(StringProvider.cloudOff(), StringResources.pluralStringResource(R.plurals.photo_backup_not_here, missingCount, new Object[]{missingCount}, composer), composer, 0);
                             String downloadLabel = StringResources.stringResource(R.string.photo_backup_download_all, composer);
                             Modifier buttonModifier = ComposeFactory.paddedEdges(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-                            IconRef downloadIcon = StringProvider.download();
+                            ImageVector downloadIcon = StringProvider.download();
                             boolean notBusy = !backupStatus.busy;
                             // The download-all button uses the same busy flag as the switch, so
                             // neither can be used while work is in progress.
@@ -733,7 +734,7 @@ public final class ScreenSlotLambda implements Function3 {
                         }
                         composer.end(false);
                         Texts.text(categoryText, null, categoryColor, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 24576, 114682);
-                        IconRef chevronIcon = StringProvider.chevronDown();
+                        ImageVector chevronIcon = StringProvider.chevronDown();
                         long chevronTint = ThemeAccess.colors(composer).secondaryText;
                         IconView.icon(chevronIcon, null, ComposeHelpers.sized(composer, modifierCompanion, 16.0F), chevronTint, composer, 48, 0);
                         // The first end(true) closes the inner row and the second closes the
@@ -742,7 +743,7 @@ public final class ScreenSlotLambda implements Function3 {
                         composer.end(true);
                         String amount = amountInput.amount;
                         TextStyle inputStyle = ThemeAccess.typography(composer).input;
-                        KeyboardOptions amountKeyboard = new KeyboardOptions(0, (Boolean) null, 9, 0, null, null, null, 123, null);
+                        KeyboardOptions amountKeyboard = KeyboardOptionsFactory.create(0, (Boolean) null, 9, 0, null, null, null, 123, null);
                         // The amount field is a fixed 96 by 40 with "0" as its placeholder. It has
                         // no keyboard-action callback, unlike the note field below.
                         Widgets.textField(amount, onAmountChange, "0", SizeModifiers.size(modifier, 96.0F, 40.0F), inputStyle, amountKeyboard, null, false, 6, 0, composer, 200064, 704);
@@ -754,7 +755,7 @@ public final class ScreenSlotLambda implements Function3 {
                         // null hides it.
                         if (onRemoveLine != null) {
                             composer.startReplaceGroup(-179599153);
-                            IconRef closeIcon = StringProvider.close();
+                            ImageVector closeIcon = StringProvider.close();
                             String removeDescription = StringResources.stringResource(R.string.cd_remove_line, composer);
                             long removeTint = ThemeAccess.colors(composer).secondaryText;
                             ThemeAccess.shapes(composer).getClass();
@@ -790,7 +791,7 @@ public final class ScreenSlotLambda implements Function3 {
                         ThemeAccess.spacing(composer).getClass();
                         // The note field fills the width and is offset by 8 from the row above.
                         Modifier noteModifier = ComposeFactory.paddedEdges(fullWidth, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                        KeyboardOptions noteKeyboard = new KeyboardOptions(3, (Boolean) null, 0, 0, null, null, null, 126, null);
+                        KeyboardOptions noteKeyboard = KeyboardOptionsFactory.create(3, (Boolean) null, 0, 0, null, null, null, 126, null);
                         // The note field's keyboard action runs the Refreshable through a cached
                         // RefreshLambda with tag 4. The lambda is rebuilt only when the
                         // Refreshable instance changes.
@@ -1107,7 +1108,7 @@ public final class ScreenSlotLambda implements Function3 {
             // filled with the card surface, padded by 16 and tagged "onboarding_habit_text" for
             // test lookup.
             Modifier fieldModifier = ModifierEffects.testTag(ComposeFactory.padding(Decorations.background(ModifierOps.clip(weight, RoundedShapes.rounded(14.0F)), ThemeAccess.colors(composer).cardSurface, Widgets.plainShape), 16.0F), "onboarding_habit_text");
-            KeyboardOptions keyboardOptions = new KeyboardOptions(3, (Boolean) null, 0, 7, null, null, null, 118, null);
+            KeyboardOptions keyboardOptions = KeyboardOptionsFactory.create(3, (Boolean) null, 0, 7, null, null, null, 118, null);
             // The keyboard-action callback and the add-button callback are keyed on the same two
             // inputs. They differ only in the HabitInputLambda tag, 2 for the keyboard action and
             // 0 for the click.

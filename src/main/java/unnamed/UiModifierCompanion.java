@@ -1,10 +1,8 @@
-/* The empty Modifier (Modifier.Companion) under the name part of the code gives it. */
+/* The empty modifier (Modifier.Companion) under the name this part of the code gives it (see ModifierCompanion). */
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
-public final class UiModifierCompanion {
-    public static final Modifier.Companion INSTANCE = Modifier.Companion;
+public final class UiModifierCompanion extends ModifierCompanion {
+    public static final UiModifierCompanion INSTANCE = new UiModifierCompanion();
 
     private UiModifierCompanion() {
     }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.Json
 
 class GroupBadgeRepository(
-    private val syncService: ApiClient,
+    val syncService: ApiClient,
     private val appContext: AccountRepository,
     private val dateSource: PrivacySettings,
     private val preferences: SharedPreferences,

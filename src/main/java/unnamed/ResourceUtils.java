@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.nio.charset.StandardCharsets;
+import okio.ByteString;
 import androidx.compose.ui.text.font.FontFamily;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -33,11 +35,11 @@ public class ResourceUtils implements FontResolver, FontSelector, FontMatcher {
 
     /**
      * A charset declared by mediaType is used for encoding. Without one, "; charset=utf-8" is
-     * appended and the type is parsed again, while the bytes are still encoded with hy.a. If that
+     * appended and the type is parsed again, while the bytes are still encoded as UTF-8. If that
      * parse fails, the body gets no media type at all.
      */
     public static rs3 createRequestBody(String content, ih2 mediaType) {
-        Charset charset = hy.a;
+        Charset charset = StandardCharsets.UTF_8;
         if (mediaType != null) {
             Charset declared = ih2.a(mediaType);
             if (declared == null) {
@@ -69,7 +71,7 @@ public class ResourceUtils implements FontResolver, FontSelector, FontMatcher {
      * Each pair of characters becomes one byte, computed as the first digit's value times 16 plus
      * the second's. An empty string gives an empty array.
      */
-    public static xt decodeHex(String hex) {
+    public static ByteString decodeHex(String hex) {
         if (hex.length() % 2 == 0) {
             int size = hex.length() / 2;
             byte[] bytes = new byte[size];
@@ -78,16 +80,16 @@ public class ResourceUtils implements FontResolver, FontSelector, FontMatcher {
                 int high = CommonUtils.hexDigitValue(hex.charAt(offset)) << 4;
                 bytes[index] = (byte) (CommonUtils.hexDigitValue(hex.charAt(offset + 1)) + high);
             }
-            return new xt(bytes);
+            return new ByteString(bytes);
         }
         // An odd length is rejected. The null return is reached only if illegalArgument returns.
         Failures.illegalArgument("Unexpected hex string: ".concat(hex));
         return null;
     }
 
-    public static xt encodeUtf8(String text) {
-        xt byteString = new xt(Objects.requireNonNull(text.getBytes(hy.a)));
-        byteString.h = text;
+    public static ByteString encodeUtf8(String text) {
+        ByteString byteString = new ByteString(Objects.requireNonNull(text.getBytes(StandardCharsets.UTF_8)));
+        byteString.setUtf8$okio(text);
         return byteString;
     }
 
@@ -187,11 +189,11 @@ public class ResourceUtils implements FontResolver, FontSelector, FontMatcher {
         return mask;
     }
 
-    public static xt byteStringOf(byte[] bytes) {
-        xt empty = xt.i;
+    public static ByteString byteStringOf(byte[] bytes) {
+        ByteString empty = ByteString.EMPTY;
         int length = bytes.length;
         RangeChecks.checkOffsetAndCount(bytes.length, 0L, length);
-        return new xt(ArrayUtils.copyOfRange(bytes, 0, length));
+        return new ByteString(ArrayUtils.copyOfRange(bytes, 0, length));
     }
 
     public static void reportFailure(ResultReceiver receiver, String type, String message) {

@@ -7,6 +7,16 @@
 package unnamed;
 
 import java.time.LocalDate;
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class DateRangeViewModel extends BaseViewModel {
     public final Snoozer snoozer;
@@ -17,18 +27,18 @@ public final class DateRangeViewModel extends BaseViewModel {
 
     public final PreferenceStore preferences;
 
-    public final MutableStateHolder state;
+    public final MutableStateFlow state;
 
-    public final StateStream stateFlow;
+    public final StateFlow stateFlow;
 
-    public final EventQueue events;
+    public final Channel events;
 
-    public final EventStream eventFlow;
+    public final Flow eventFlow;
 
     /**
      * Holds the most recently launched load; refresh replaces it on every call.
      */
-    public LaunchedTask loadJob;
+    public Job loadJob;
 
     public DateRangeViewModel(Snoozer snoozer, OptionsStore options, DispatcherProvider dispatchers, PreferenceStore preferences) {
         super();
@@ -40,10 +50,10 @@ public final class DateRangeViewModel extends BaseViewModel {
         this.preferences = preferences;
         // Every field starts null and the flag starts false. Until latestDate is set, selectDate
         // rejects every date, and refresh does nothing while no date is selected.
-        this.state = StateHolders.create(new DateRangeState(null, null, null, null, false, null));
-        this.stateFlow = Streams.asReadOnly(state);
-        this.events = EventQueues.create(-2, 6, null);
-        this.eventFlow = new EventStream(events);
+        this.state = StateFlowKt.MutableStateFlow(new DateRangeState(null, null, null, null, false, null));
+        this.stateFlow = FlowKt.asStateFlow(state);
+        this.events = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
+        this.eventFlow = FlowKt.receiveAsFlow(events);
     }
 
     /** Restarts loading for the currently selected date, cancelling any running load. */
@@ -52,18 +62,18 @@ public final class DateRangeViewModel extends BaseViewModel {
         if (selected == null) {
             return;
         }
-        Cancellable job = this.loadJob;
+        Job job = this.loadJob;
         if (job != null) {
             // The previous job is cancelled before the new one is launched, so only the latest
             // load stays running.
-            job.cancel(null);
+            job.cancel((CancellationException) null);
         }
-        this.loadJob = TaskLauncher.launch(Scopes.scopeOf(this), null, null, new TaskBlock((byte) 14, null, this, selected), 3);
+        this.loadJob = Coroutines.launch(ViewModelScopes.scopeOf(this), null, null, new TaskBlock((byte) 14, null, this, selected), 3);
     }
 
     public final void selectDate(LocalDate selectedDate) {
         selectedDate.getClass();
-        MutableStateHolder _state = this.state;
+        MutableStateFlow _state = this.state;
         LocalDate localDate = ((DateRangeState) _state.getValue()).latestDate;
         // Only dates within one year up to the latest date are accepted.
         if (localDate == null || selectedDate.compareTo(localDate) > 0 || selectedDate.compareTo(localDate.minusYears(1L)) < 0) {

@@ -559,14 +559,14 @@ public abstract class FilterComposables {
             IconComposable.icon(headerIcon, null, CanvasUtil.size(composer, modifierCompanion, 22.0f), iconTint, composer, 48, 0);
             composer.end(true);
             TextStyle titleStyle = FormatHelper.typography(composer).title;
-            WeightTextField.text(title, null, historyStringsHistoryStrings.text, null, 0L, null, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0, titleStyle, composer, i2 & 14, 0, 130042);
+            WeightTextField.text(title, null, historyStringsHistoryStrings.text, null, 0L, null, 0L, null, UiLayerCalls.textAlign(3), 0L, 0, false, 0, 0, titleStyle, composer, i2 & 14, 0, 130042);
             // A null subtitle still opens a group, with a different key, so both branches close
             // through the single end call after them.
             if (str != null) {
                 composer.startReplaceableGroup(152891361);
                 TextStyle bodyStyle = FormatHelper.typography(composer).body;
                 // i2 >> 3 & 14 moves str's bits 32/16 down to 4/2 for the text call.
-                WeightTextField.text(str, null, historyStringsHistoryStrings.textSecondary, null, 0L, null, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0, bodyStyle, composer, i2 >> 3 & 14, 0, 130042);
+                WeightTextField.text(str, null, historyStringsHistoryStrings.textSecondary, null, 0L, null, 0L, null, UiLayerCalls.textAlign(3), 0L, 0, false, 0, 0, bodyStyle, composer, i2 >> 3 & 14, 0, 130042);
             } else {
                 composer.startReplaceableGroup(152980734);
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.ui.graphics.vector.ImageVector;

@@ -9,6 +9,7 @@
  * a bit packer share the class.
  */
 package unnamed;
+import androidx.work.impl.utils.NetworkRequestCompat;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 
 import androidx.compose.ui.Modifier;

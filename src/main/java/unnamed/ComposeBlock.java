@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.IntSize;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.material3.SwipeToDismissBoxValue;
 import androidx.compose.material3.SheetValue;

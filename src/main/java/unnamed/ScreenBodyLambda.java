@@ -9,6 +9,7 @@
  * kind outside 0 to 17 runs the default title, subtitle and badge body.
  */
 package unnamed;
+import androidx.compose.runtime.JoinedKey;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.foundation.layout.FlowRowScope;

@@ -17,16 +17,16 @@ import kotlinx.coroutines.flow.update
 suspend fun OnboardingViewModel.createOnboardingHabits(state: OnboardingState, presetNames: Map<HabitPreset, String>) {
     val today = clock.today()
     val custom = state.customHabits.map {
-        Habit(it, null, null, HabitType.BUILD, HabitFrequency.DAILY, emptySet(), today)
+        NewHabit(it, null, null, HabitKind.BUILD, HabitFrequency.DAILY, emptySet(), today)
     }
     // Presets keep enum declaration order rather than selection order. Because of mapNotNull, a
     // selected preset with no entry in presetNames produces no habit.
     val presets = HabitPreset.entries.filter { it in state.selectedPresets }.mapNotNull { preset ->
-        presetNames[preset]?.let { Habit(it, preset.icon, null, preset.type, HabitFrequency.DAILY, emptySet(), today) }
+        presetNames[preset]?.let { NewHabit(it, preset.icon, null, preset.type, HabitFrequency.DAILY, emptySet(), today) }
     }
     // skip habits whose names are already recorded as created
     (custom + presets).filter { it.name !in uiState.value.createdHabits }.forEach { habit ->
-        habitRepository.insert(habit)
+        habitRepository.createHabit(habit)
         // Each name is recorded right after its own insert. If a later insert throws, the earlier
         // habits stay marked as created and are skipped on the next call.
         uiState.update { it.copy(createdHabits = it.createdHabits + habit.name) }

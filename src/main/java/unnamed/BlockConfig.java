@@ -9,14 +9,14 @@ import java.util.Objects;
 
 public final class BlockConfig {
 
-    public final BlockKind kind;
+    public final HomeBlockKind kind;
     public final BlockSize size;
     public final String habitId;
     public final Integer amount;
     public final Integer buttons;
     public final Integer slot;
 
-    public BlockConfig(BlockKind kind, BlockSize size, String habitId, Integer amount, Integer buttons, Integer slot) {
+    public BlockConfig(HomeBlockKind kind, BlockSize size, String habitId, Integer amount, Integer buttons, Integer slot) {
         this.kind = kind;
         this.size = size;
         this.habitId = habitId;
@@ -26,7 +26,7 @@ public final class BlockConfig {
     }
 
     /** The defaults form: bits 2 to 5 of the mask leave habit, amount, buttons and slot empty. */
-    public BlockConfig(BlockKind kind, BlockSize size, String habitId, int mask) {
+    public BlockConfig(HomeBlockKind kind, BlockSize size, String habitId, int mask) {
         this(kind, size, (mask & 4) != 0 ? null : habitId, null, null, null);
     }
 

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.time.LocalDate;
+import kotlin.Result;
 
 public abstract class DateParsing {
-    public static final TimeoutPolicy DEFAULT_TIMEOUT;
+    public static final SharingPolicy DEFAULT_TIMEOUT;
     /**
      * Returns null instead of throwing for null or unparseable text. For example, "abc" gives
      * null.
@@ -14,12 +15,12 @@ public abstract class DateParsing {
             result = LocalDate.parse(text);
         }
         catch (Throwable throwable) {
-            result = new FailureResult(throwable);
+            result = new Result.Failure(throwable);
         }
-        return (LocalDate) (result instanceof FailureResult ? null : result);
+        return (LocalDate) (result instanceof Result.Failure ? null : result);
     }
 
     static {
-        DEFAULT_TIMEOUT = new TimeoutPolicy(5000L, Long.MAX_VALUE);
+        DEFAULT_TIMEOUT = new SharingPolicy(5000L, Long.MAX_VALUE);
     }
 }

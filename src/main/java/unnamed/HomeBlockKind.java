@@ -24,6 +24,26 @@ public enum HomeBlockKind {
 
     /** The tracker a block belongs to (none for the day block), read by the block builder. */
     public final HabitType h = trackerOf(name());
+    /** The tracker under the name the block editor reads it by. */
+    public final HabitType habit = h;
+
+    /** All kinds in declaration order, as the block editor lists them. */
+    public static final m0 ALL = new m0() {
+        @Override
+        public int a() {
+            return values().length;
+        }
+
+        @Override
+        public Object get(int index) {
+            return values()[index];
+        }
+
+        @Override
+        public Object c(int index) {
+            throw new UnsupportedOperationException();
+        }
+    };
 
     private static HabitType trackerOf(String name) {
         if (name.startsWith("WATER")) return HabitType.WATER;

@@ -7,12 +7,12 @@ package unnamed;
 
 public final class KeyedItem implements Keyed {
     public final ItemModel item;
-    public final ItemPart part;
+    public final RowPosition part;
     public final String key;
     public final boolean linkAbove;
     public final boolean linkBelow;
 
-    public KeyedItem(ItemModel item, ItemPart part, String key, boolean linkAbove, boolean linkBelow) {
+    public KeyedItem(ItemModel item, RowPosition part, String key, boolean linkAbove, boolean linkBelow) {
         this.item = item;
         this.part = part;
         this.key = key;

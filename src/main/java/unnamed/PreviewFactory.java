@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlinx.serialization.json.Json;
 
@@ -102,7 +103,7 @@ public final class PreviewFactory implements Function3 {
                 return unit;
             }
             case 4: {
-                ListScope scope = (ListScope) first;
+                LazyItemScope scope = (LazyItemScope) first;
                 id1 composer = (id1) second;
                 int changed = (Integer) third;
                 scope.getClass();
@@ -147,7 +148,7 @@ public final class PreviewFactory implements Function3 {
                 return unit;
             }
             case 7: {
-                ListScope scope = (ListScope) first;
+                LazyItemScope scope = (LazyItemScope) first;
                 id1 composer = (id1) second;
                 int changed = (Integer) third;
                 scope.getClass();
@@ -159,7 +160,7 @@ public final class PreviewFactory implements Function3 {
                 return unit;
             }
             case 8: {
-                ListScope scope = (ListScope) first;
+                LazyItemScope scope = (LazyItemScope) first;
                 id1 composer = (id1) second;
                 int changed = (Integer) third;
                 scope.getClass();
@@ -171,7 +172,7 @@ public final class PreviewFactory implements Function3 {
                 return unit;
             }
             case 9: {
-                ListScope scope = (ListScope) first;
+                LazyItemScope scope = (LazyItemScope) first;
                 id1 composer = (id1) second;
                 int changed = (Integer) third;
                 scope.getClass();
@@ -244,7 +245,7 @@ public final class PreviewFactory implements Function3 {
                 return unit;
             }
             case 10: {
-                ListScope scope = (ListScope) first;
+                LazyItemScope scope = (LazyItemScope) first;
                 id1 composer = (id1) second;
                 int changed = (Integer) third;
                 scope.getClass();
@@ -258,7 +259,7 @@ public final class PreviewFactory implements Function3 {
                 return unit;
             }
             case 11: {
-                ListScope scope = (ListScope) first;
+                LazyItemScope scope = (LazyItemScope) first;
                 id1 composer = (id1) second;
                 int changed = (Integer) third;
                 scope.getClass();
@@ -277,7 +278,7 @@ public final class PreviewFactory implements Function3 {
                 return unit;
             }
             case 12: {
-                ListScope scope = (ListScope) first;
+                LazyItemScope scope = (LazyItemScope) first;
                 id1 composer = (id1) second;
                 int changed = (Integer) third;
                 scope.getClass();

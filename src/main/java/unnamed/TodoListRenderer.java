@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -42,7 +43,7 @@ public final class TodoListRenderer implements DbFunction {
 
     @Override
     public final Object apply(Object obj) {
-        ListScope listScope = (ListScope) obj;
+        LazyListScope listScope = (LazyListScope) obj;
         listScope.getClass();
         // The header and road items are always emitted, whatever the list state.
         ScreenLambda screenLambda = new ScreenLambda(this.headerState, this.headerContent, this.loggedState, this.stateInfo, this.offState, (byte) 4);

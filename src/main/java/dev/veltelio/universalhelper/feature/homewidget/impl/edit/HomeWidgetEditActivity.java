@@ -159,7 +159,7 @@ public final class HomeWidgetEditActivity extends ComponentActivity implements C
     // Clears the payload of the component manager's holder so it is not kept past this activity.
     ValueHolder holder = getComponentManager().holder;
     if (holder != null) {
-      holder.payload = null;
+      holder.value = null;
     }
   }
 

@@ -1312,7 +1312,7 @@ public final class ComposableRenderer implements pc1 {
         scope.getClass();
         if (composer.U(changed & 1, (changed & 0x11) != 16)) {
             m00.u(null, np.P(980864675, new br3(viewModel, uiState, (byte) 1), composer), composer, 48);
-            if (((gq3) uiState.getValue()).d) {
+            if (((RecurringEditState) uiState.getValue()).nameMissing) {
                 composer.d0(-599439784);
                 String nameMissing = k32.I(R.string.recurring_name_missing, composer);
                 TextStyle errorStyle = ((k65) composer.l(pw4.e)).l;
@@ -1322,7 +1322,7 @@ public final class ComposableRenderer implements pc1 {
                 composer.d0(-599330230);
             }
             composer.s(false);
-            String amount = ((gq3) uiState.getValue()).e;
+            String amount = ((RecurringEditState) uiState.getValue()).amountText;
             boolean invalidAmount = composer.j(viewModel);
             Object rememberedAmount = composer.P();
             Object empty = l40.a;
@@ -1335,8 +1335,8 @@ public final class ComposableRenderer implements pc1 {
             // The remembered value is an nn1 bound to viewModel, cast through zc1 to kc1.
             kc1 amountCallback = (kc1) (zc1) rememberedAmount;
             String amountLabel = k32.I(R.string.edit_amount, composer);
-            String currencySuffix = m00.K(((gq3) uiState.getValue()).f, composer);
-            e6 amountError = ((gq3) uiState.getValue()).g;
+            String currencySuffix = m00.K(((RecurringEditState) uiState.getValue()).currency, composer);
+            AmountError amountError = ((RecurringEditState) uiState.getValue()).amountError;
             int errorIndex;
             if (amountError == null) {
                 errorIndex = -1;
@@ -1367,8 +1367,8 @@ public final class ComposableRenderer implements pc1 {
             }
             m00.r(amount, amountCallback, amountLabel, currencySuffix, null, errorText, null, true, null, composer,
                     805306368, 1488);
-            List categories = ((gq3) uiState.getValue()).h;
-            String categoryId = ((gq3) uiState.getValue()).i;
+            List categories = ((RecurringEditState) uiState.getValue()).categories;
+            String categoryId = ((RecurringEditState) uiState.getValue()).selectedCategoryId;
             boolean invalidCategory = composer.j(viewModel);
             Object rememberedCategory = composer.P();
             if (invalidCategory || rememberedCategory == empty) {
@@ -1377,18 +1377,18 @@ public final class ComposableRenderer implements pc1 {
                 composer.m0(onCategorySelect);
                 rememberedCategory = onCategorySelect;
             }
-            np.b(categories, categoryId, (kc1) (zc1) rememberedCategory, null, ((gq3) uiState.getValue()).j, null, false,
+            np.b(categories, categoryId, (kc1) (zc1) rememberedCategory, null, ((RecurringEditState) uiState.getValue()).categoryMissing, null, false,
                     composer, 0, 104);
             sg2.r(0, 2, composer, null, k32.I(R.string.recurring_repeats, composer));
             g53[] frequencies = new g53[3];
             String weeklyLabel = k32.I(R.string.recurring_weekly, composer);
-            frequencies[0] = new g53(yp3.WEEKLY, weeklyLabel);
+            frequencies[0] = new g53(RecurrenceFrequency.WEEKLY, weeklyLabel);
             String monthlyLabel = k32.I(R.string.recurring_monthly, composer);
-            frequencies[1] = new g53(yp3.MONTHLY, monthlyLabel);
+            frequencies[1] = new g53(RecurrenceFrequency.MONTHLY, monthlyLabel);
             String yearlyLabel = k32.I(R.string.recurring_yearly, composer);
-            frequencies[2] = new g53(yp3.YEARLY, yearlyLabel);
+            frequencies[2] = new g53(RecurrenceFrequency.YEARLY, yearlyLabel);
             List frequencyOptions = m00.a0(frequencies);
-            yp3 frequency = ((gq3) uiState.getValue()).k;
+            RecurrenceFrequency frequency = ((RecurringEditState) uiState.getValue()).frequency;
             boolean invalidFrequency = composer.j(viewModel);
             Object rememberedFrequency = composer.P();
             if (invalidFrequency || rememberedFrequency == empty) {
@@ -1428,9 +1428,9 @@ public final class ComposableRenderer implements pc1 {
                 composer.m0(rememberedMore);
             }
             // The more-often button gets l > 1 as its flag, so it gets false when l is 1.
-            sg2.n(moreIcon, moreDescription, (zb1) rememberedMore, null, ((gq3) uiState.getValue()).l > 1, 0L, composer,
+            sg2.n(moreIcon, moreDescription, (zb1) rememberedMore, null, ((RecurringEditState) uiState.getValue()).interval > 1, 0L, composer,
                     0, 40);
-            String intervalText = mk3.c0(((gq3) uiState.getValue()).k, ((gq3) uiState.getValue()).l, composer);
+            String intervalText = mk3.c0(((RecurringEditState) uiState.getValue()).frequency, ((RecurringEditState) uiState.getValue()).interval, composer);
             TextStyle intervalStyle = ((k65) composer.l(pw4.e)).k;
             lv4.b(intervalText, null, ((ThemeFontSpec) composer.l(pw4.b)).e, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     intervalStyle, composer, 0, 0, 131066);
@@ -1446,7 +1446,7 @@ public final class ComposableRenderer implements pc1 {
             composer.s(true);
             m00.u(null, np.P(1319359628, new vp1(dialogState, uiState, viewModel, (byte) 27), composer), composer, 48);
             // The no-end action appears only while n is set.
-            if (((gq3) uiState.getValue()).n != null) {
+            if (((RecurringEditState) uiState.getValue()).endDate != null) {
                 composer.d0(-596651427);
                 String noEndLabel = k32.I(R.string.recurring_no_end, composer);
                 boolean invalidNoEnd = composer.j(viewModel);
@@ -1461,7 +1461,7 @@ public final class ComposableRenderer implements pc1 {
                 composer.d0(-596515926);
                 composer.s(false);
             }
-            boolean endBeforeStart = ((gq3) uiState.getValue()).o;
+            boolean endBeforeStart = ((RecurringEditState) uiState.getValue()).endBeforeStart;
             j65 danger = j65.Danger;
             if (endBeforeStart) {
                 composer.d0(1366232068);
@@ -1474,10 +1474,10 @@ public final class ComposableRenderer implements pc1 {
                     np.P(-1986838219, new bm(viewModel, uiState, (byte) 18), composer), composer, 3078, 6);
             // The preview lists the dates in r, formatted with pattern "EEE d MMM" in the current
             // locale. It is skipped when r is empty.
-            if (!((gq3) uiState.getValue()).r.isEmpty()) {
+            if (!((RecurringEditState) uiState.getValue()).preview.isEmpty()) {
                 composer.d0(-596000303);
                 DateTimeFormatter formatter = DateTimeFormatter.ofPattern("EEE d MMM", p52.r(composer));
-                List upcoming = ((gq3) uiState.getValue()).r;
+                List upcoming = ((RecurringEditState) uiState.getValue()).preview;
                 boolean invalidFormatter = composer.j(formatter);
                 Object rememberedFormatter = composer.P();
                 if (invalidFormatter || rememberedFormatter == empty) {
@@ -1494,7 +1494,7 @@ public final class ComposableRenderer implements pc1 {
                 composer.s(false);
             }
             // The save-failure notice appears only for SAVE_FAILED.
-            if (((gq3) uiState.getValue()).t == fq3.SAVE_FAILED) {
+            if (((RecurringEditState) uiState.getValue()).problem == EditProblem.SAVE_FAILED) {
                 composer.d0(1366257338);
                 y52.j(k32.I(R.string.edit_save_failed, composer), danger, null, null, composer, 48, 12);
             } else {

@@ -1,0 +1,14 @@
+/* The switch map of the amount error text in the recurring-payment form: 1 invalid, 2 missing. */
+package unnamed;
+
+public final class hr3 {
+    public static final int[] $SwitchMap$unnamed$yp3 = new int[AmountError.values().length];
+
+    static {
+        $SwitchMap$unnamed$yp3[AmountError.INVALID.ordinal()] = 1;
+        $SwitchMap$unnamed$yp3[AmountError.MISSING.ordinal()] = 2;
+    }
+
+    private hr3() {
+    }
+}

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.IntState;
 import androidx.compose.material3.SheetState;
 import android.content.res.Configuration;
 import android.net.ConnectivityManager;

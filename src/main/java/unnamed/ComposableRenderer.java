@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -1380,13 +1381,13 @@ public final class ComposableRenderer implements pc1 {
             np.b(categories, categoryId, (kc1) (zc1) rememberedCategory, null, ((RecurringEditState) uiState.getValue()).categoryMissing, null, false,
                     composer, 0, 104);
             sg2.r(0, 2, composer, null, k32.I(R.string.recurring_repeats, composer));
-            g53[] frequencies = new g53[3];
+            Pair[] frequencies = new Pair[3];
             String weeklyLabel = k32.I(R.string.recurring_weekly, composer);
-            frequencies[0] = new g53(RecurrenceFrequency.WEEKLY, weeklyLabel);
+            frequencies[0] = new Pair(RecurrenceFrequency.WEEKLY, weeklyLabel);
             String monthlyLabel = k32.I(R.string.recurring_monthly, composer);
-            frequencies[1] = new g53(RecurrenceFrequency.MONTHLY, monthlyLabel);
+            frequencies[1] = new Pair(RecurrenceFrequency.MONTHLY, monthlyLabel);
             String yearlyLabel = k32.I(R.string.recurring_yearly, composer);
-            frequencies[2] = new g53(RecurrenceFrequency.YEARLY, yearlyLabel);
+            frequencies[2] = new Pair(RecurrenceFrequency.YEARLY, yearlyLabel);
             List frequencyOptions = m00.a0(frequencies);
             RecurrenceFrequency frequency = ((RecurringEditState) uiState.getValue()).frequency;
             boolean invalidFrequency = composer.j(viewModel);
@@ -2091,13 +2092,13 @@ public final class ComposableRenderer implements pc1 {
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.U(changed & 1, (changed & 0x11) != 16)) {
-                        g53[] ranges = new g53[3];
+                        Pair[] ranges = new Pair[3];
                         String monthLabel = k32.I(R.string.stats_month, composer);
-                        ranges[0] = new g53(lk4.MONTH, monthLabel);
+                        ranges[0] = new Pair(lk4.MONTH, monthLabel);
                         String yearLabel = k32.I(R.string.stats_year, composer);
-                        ranges[1] = new g53(lk4.YEAR, yearLabel);
+                        ranges[1] = new Pair(lk4.YEAR, yearLabel);
                         String last30Label = k32.I(R.string.stats_30_days, composer);
-                        ranges[2] = new g53(lk4.LAST_30_DAYS, last30Label);
+                        ranges[2] = new Pair(lk4.LAST_30_DAYS, last30Label);
                         List rangeOptions = m00.a0(ranges);
                         lk4 range = ((n21) uiState.getValue()).b;
                         boolean invalidRange = composer.j(viewModel);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -27,19 +28,19 @@ public final class DispatchFunction2 implements Mapper {
             UnitValue unit = UnitValue.INSTANCE;
             switch (this.mode) {
                 case 0 -> {
-                    ((PrefsEditor) input).getClass();
+                    ((MutablePreferences) input).getClass();
                     return unit;
                 }
                 case 1 -> {
-                    ((PrefsEditor) input).getClass();
+                    ((MutablePreferences) input).getClass();
                     return unit;
                 }
                 case 2 -> {
-                    ((PrefsEditor) input).getClass();
+                    ((MutablePreferences) input).getClass();
                     return unit;
                 }
                 case 3 -> {
-                    ((PrefsEditor) input).getClass();
+                    ((MutablePreferences) input).getClass();
                     return unit;
                 }
                 case 4 -> {
@@ -183,15 +184,15 @@ public final class DispatchFunction2 implements Mapper {
                     return unit;
                 }
                 case 13 -> {
-                    ((PrefsEditor) input).getClass();
+                    ((MutablePreferences) input).getClass();
                     return unit;
                 }
                 case 14 -> {
-                    ((PrefsEditor) input).getClass();
+                    ((MutablePreferences) input).getClass();
                     return unit;
                 }
                 case 15 -> {
-                    ((PrefsEditor) input).getClass();
+                    ((MutablePreferences) input).getClass();
                     return unit;
                 }
                 case 16 -> {
@@ -206,7 +207,7 @@ public final class DispatchFunction2 implements Mapper {
                     return ((ResultHolder) input).source.get();
                 }
                 case 19 -> {
-                    PrefsEditor editor = (PrefsEditor) input;
+                    MutablePreferences editor = (MutablePreferences) input;
                     PropertyRef[] properties = PreferenceStore.properties;
                     editor.set(StoreKeys.flagKey, unit);
                     return unit;
@@ -360,7 +361,7 @@ public final class DispatchFunction2 implements Mapper {
                     return text;
                 }
                 case 28 -> {
-                    ((PrefsEditor) input).getClass();
+                    ((MutablePreferences) input).getClass();
                     return unit;
                 }
                 default -> {

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public abstract class GaugeDefaults {
     public static final List sampleWeights;
@@ -101,13 +102,13 @@ public abstract class GaugeDefaults {
                 sizeListener = new ClickHandler(offset, (byte) 1);
                 composer.updateValue(sizeListener);
             }
-            Modifier tapToAnimate = CoroutineBuilders.withSizeListener(arrangement2, (Callable1) sizeListener);
+            Modifier tapToAnimate = CoroutineBuilders.withSizeListener(arrangement2, (Function1) sizeListener);
             Object tapModifier = composer.nextSlot();
             if (tapModifier == empty) {
                 tapModifier = new EmptyList2((byte) 16);
                 composer.updateValue(tapModifier);
             }
-            Modifier finalModifier = ModifierHelper.withSemantics(tapToAnimate, (Callable1) tapModifier);
+            Modifier finalModifier = ModifierHelper.withSemantics(tapToAnimate, (Function1) tapModifier);
             IntrinsicMeasurePolicy measurePolicy = BoxMeasurePolicy.forAlignment(ComposeNodes.boxAlignment, false);
             int hash = Long.hashCode(composer.compositeKeyHash);
             LocalsMap compositionLocals = composer.currentCompositionLocalMap();
@@ -140,7 +141,7 @@ public abstract class GaugeDefaults {
                 gestureHandler = new ActionHandler2(surface, chartPalette, (byte) 1);
                 composer.updateValue(gestureHandler);
             }
-            Modifier gestureArea = UiKit.attachHandler(gestureModifier, (Callable1) gestureHandler);
+            Modifier gestureArea = UiKit.attachHandler(gestureModifier, (Function1) gestureHandler);
             // Both RingDrawer instances are keyed on waveParams and paintStyle. They differ only
             // in their byte selector: 0 for the gesture-area drawer and 1 for the full-size
             // canvas.
@@ -152,7 +153,7 @@ public abstract class GaugeDefaults {
             }
             // Children are emitted into the box in a fixed order, and moving an emit changes that
             // child's position among its siblings.
-            CanvasEmitter.emit(composer, UiKit.attachDrawer(gestureArea, (Callable1) waveRenderer));
+            CanvasEmitter.emit(composer, UiKit.attachDrawer(gestureArea, (Function1) waveRenderer));
             Modifier fillModifier = Canvas2.fillMax;
             boolean changed5 = composer.changed(waveParams) | composer.changed(paintStyle);
             Object composeEffectInit = composer.nextSlot();
@@ -160,7 +161,7 @@ public abstract class GaugeDefaults {
                 composeEffectInit = new RingDrawer(waveParams, paintStyle, (byte) 1);
                 composer.updateValue(composeEffectInit);
             }
-            ComposeEffect.drawCanvas(fillModifier, (Callable1) composeEffectInit, composer, 6);
+            ComposeEffect.drawCanvas(fillModifier, (Function1) composeEffectInit, composer, 6);
             Modifier rippleModifier = UiKit.layerOf(fillModifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, false, 0L, 0L, 0, 1048575);
             // The background drawer has four keys, so a change in surface, palette, colors or
             // paint style rebuilds it.
@@ -170,7 +171,7 @@ public abstract class GaugeDefaults {
                 bgDrawer = new SuspendBlockRunner(surface, chartPalette, waveParams, paintStyle, (byte) 5);
                 composer.updateValue(bgDrawer);
             }
-            CanvasEmitter.emit(composer, UiKit.attachBackground(rippleModifier, (Callable1) bgDrawer));
+            CanvasEmitter.emit(composer, UiKit.attachBackground(rippleModifier, (Function1) bgDrawer));
             boolean rotationAnim = composer.changedInstance(surface);
             Object humidityOverlay = composer.nextSlot();
             if (rotationAnim || humidityOverlay == empty) {
@@ -180,28 +181,28 @@ public abstract class GaugeDefaults {
                 humidityOverlay = new Rotation(surface, offset, (byte) 1);
                 composer.updateValue(humidityOverlay);
             }
-            Modifier humidityModifier = UiKit.attachHandler(chartModifier, (Callable1) humidityOverlay);
+            Modifier humidityModifier = UiKit.attachHandler(chartModifier, (Function1) humidityOverlay);
             boolean changed7 = composer.changed(waveParams);
             Object frostOverlay = composer.nextSlot();
             if (changed7 || frostOverlay == empty) {
                 frostOverlay = new ClockDialDrawer(waveParams, (byte) 1);
                 composer.updateValue(frostOverlay);
             }
-            CanvasEmitter.emit(composer, UiKit.attachDrawer(humidityModifier, (Callable1) frostOverlay));
+            CanvasEmitter.emit(composer, UiKit.attachDrawer(humidityModifier, (Function1) frostOverlay));
             boolean changed8 = composer.changedInstance(surface);
             Object hemisphereDrawer1 = composer.nextSlot();
             if (changed8 || hemisphereDrawer1 == empty) {
                 hemisphereDrawer1 = new Rotation(surface, offset, (byte) 0);
                 composer.updateValue(hemisphereDrawer1);
             }
-            Modifier label = UiKit.attachHandler(chartModifier, (Callable1) hemisphereDrawer1);
+            Modifier label = UiKit.attachHandler(chartModifier, (Function1) hemisphereDrawer1);
             boolean rotationOverlay = composer.changedInstance(surface) | composer.changed(waveParams);
             Object tempOverlay = composer.nextSlot();
             if (rotationOverlay || tempOverlay == empty) {
                 tempOverlay = new ActionHandler2(surface, waveParams, (byte) 0);
                 composer.updateValue(tempOverlay);
             }
-            CanvasEmitter.emit(composer, UiKit.attachDrawer(label, (Callable1) tempOverlay));
+            CanvasEmitter.emit(composer, UiKit.attachDrawer(label, (Function1) tempOverlay));
             Modifier humidityOverlay2 = UiKit.layerOf(fillModifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, false, 0L, 0L, 0, 1048575);
             boolean waveLabels = composer.changedInstance(surface) | composer.changed(waveParams) | composer.changed(paintStyle);
             Object hemisphereDrawer2 = composer.nextSlot();
@@ -209,7 +210,7 @@ public abstract class GaugeDefaults {
                 hemisphereDrawer2 = new MultiStepLambda(surface, waveParams, paintStyle, (byte) 18);
                 composer.updateValue(hemisphereDrawer2);
             }
-            CanvasEmitter.emit(composer, UiKit.attachDrawer(humidityOverlay2, (Callable1) hemisphereDrawer2));
+            CanvasEmitter.emit(composer, UiKit.attachDrawer(humidityOverlay2, (Function1) hemisphereDrawer2));
             composer.endRestartGroup(true);
         } else {
             composer.skipToGroupEnd();

@@ -10,6 +10,7 @@
  * parent.
  */
 package unnamed;
+import androidx.compose.foundation.gestures.snapping.SnapPosition;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.material3.ColorScheme;

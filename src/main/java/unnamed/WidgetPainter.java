@@ -21,6 +21,7 @@ import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 public final class WidgetPainter implements BinaryFunction {
     /**
@@ -84,7 +85,7 @@ public final class WidgetPainter implements BinaryFunction {
                 return unit;
             }
             case 1: {
-                ContentSwap contentSwap = (ContentSwap) obj4;
+                AppLanguage contentSwap = (AppLanguage) obj4;
                 Modifier uiModifier = (Modifier) obj3;
                 UiComposer $composer2 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
@@ -94,7 +95,7 @@ public final class WidgetPainter implements BinaryFunction {
                 return unit;
             }
             case 2: {
-                StitchedIntArray stitchedIntArray = (StitchedIntArray) obj4;
+                Phase stitchedIntArray = (Phase) obj4;
                 Modifier uiModifier = (Modifier) obj3;
                 UiComposer $composer3 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
@@ -103,7 +104,7 @@ public final class WidgetPainter implements BinaryFunction {
             }
             case 3: {
                 String str = (String) obj4;
-                LabelStyle labelStyle = (LabelStyle) obj3;
+                TextStyle labelStyle = (TextStyle) obj3;
                 UiComposer $composer4 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 WorkoutScreensKt.LabelText(str, labelStyle, f, $composer4, StringResources.bitmask(1));

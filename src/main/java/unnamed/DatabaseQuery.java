@@ -81,7 +81,7 @@ public final class DatabaseQuery implements DbFunction {
                                 serverVersion = sqlStatement.getLong(columnIndex8);
                                 result = serverVersion;
                             }
-                            result = new WaterEntry(id, amountMl, localDate, loggedAt, createdAt, updatedAt, deletedAt, serverVersion);
+                            result = new WaterEntryEntity(id, amountMl, localDate, loggedAt, createdAt, updatedAt, deletedAt, serverVersion);
                         }
                     } finally {
                         // Closed in finally so the statement is released even when a read throws.
@@ -398,7 +398,7 @@ public final class DatabaseQuery implements DbFunction {
                                 serverVersion = sqlStatement.getLong(columnIndex11);
                                 result = serverVersion;
                             }
-                            result = new WorkoutExerciseEntity(id, workoutId, exerciseId, sortKey, supersetId, restSeconds, note, createdAt, updatedAt, deletedAt, serverVersion);
+                            result = new ReminderRecord(id, workoutId, exerciseId, sortKey, supersetId, restSeconds, note, createdAt, updatedAt, deletedAt, serverVersion);
                         }
                     } finally {
                         sqlStatement.close();
@@ -426,7 +426,7 @@ public final class DatabaseQuery implements DbFunction {
                         ArrayList arrayList = new ArrayList();
                         while (prepareStatement.step()) {
                             // Same per-column null handling as the single-row lookup in type 22.
-                            arrayList.add(new WorkoutExerciseEntity(prepareStatement.getString(columnIndex), prepareStatement.getString(columnIndex2), prepareStatement.getString(columnIndex3), prepareStatement.getString(columnIndex4), prepareStatement.isNull(columnIndex5) ? null : prepareStatement.getString(columnIndex5), prepareStatement.isNull(columnIndex6) ? null : Integer.valueOf((int) prepareStatement.getLong(columnIndex6)), prepareStatement.isNull(columnIndex7) ? null : prepareStatement.getString(columnIndex7), prepareStatement.getLong(columnIndex8), prepareStatement.getLong(columnIndex9), prepareStatement.isNull(columnIndex10) ? null : Long.valueOf(prepareStatement.getLong(columnIndex10)), prepareStatement.isNull(columnIndex11) ? null : Long.valueOf(prepareStatement.getLong(columnIndex11))));
+                            arrayList.add(new ReminderRecord(prepareStatement.getString(columnIndex), prepareStatement.getString(columnIndex2), prepareStatement.getString(columnIndex3), prepareStatement.getString(columnIndex4), prepareStatement.isNull(columnIndex5) ? null : prepareStatement.getString(columnIndex5), prepareStatement.isNull(columnIndex6) ? null : Integer.valueOf((int) prepareStatement.getLong(columnIndex6)), prepareStatement.isNull(columnIndex7) ? null : prepareStatement.getString(columnIndex7), prepareStatement.getLong(columnIndex8), prepareStatement.getLong(columnIndex9), prepareStatement.isNull(columnIndex10) ? null : Long.valueOf(prepareStatement.getLong(columnIndex10)), prepareStatement.isNull(columnIndex11) ? null : Long.valueOf(prepareStatement.getLong(columnIndex11))));
                         }
                         return arrayList;
                     } finally {
@@ -466,7 +466,7 @@ public final class DatabaseQuery implements DbFunction {
                         int columnIndex11 = StatementColumns.columnIndex(prepareStatement, "server_version");
                         ArrayList arrayList = new ArrayList();
                         while (prepareStatement.step()) {
-                            arrayList.add(new WorkoutExerciseEntity(prepareStatement.getString(columnIndex), prepareStatement.getString(columnIndex2), prepareStatement.getString(columnIndex3), prepareStatement.getString(columnIndex4), prepareStatement.isNull(columnIndex5) ? null : prepareStatement.getString(columnIndex5), prepareStatement.isNull(columnIndex6) ? null : Integer.valueOf((int) prepareStatement.getLong(columnIndex6)), prepareStatement.isNull(columnIndex7) ? null : prepareStatement.getString(columnIndex7), prepareStatement.getLong(columnIndex8), prepareStatement.getLong(columnIndex9), prepareStatement.isNull(columnIndex10) ? null : Long.valueOf(prepareStatement.getLong(columnIndex10)), prepareStatement.isNull(columnIndex11) ? null : Long.valueOf(prepareStatement.getLong(columnIndex11))));
+                            arrayList.add(new ReminderRecord(prepareStatement.getString(columnIndex), prepareStatement.getString(columnIndex2), prepareStatement.getString(columnIndex3), prepareStatement.getString(columnIndex4), prepareStatement.isNull(columnIndex5) ? null : prepareStatement.getString(columnIndex5), prepareStatement.isNull(columnIndex6) ? null : Integer.valueOf((int) prepareStatement.getLong(columnIndex6)), prepareStatement.isNull(columnIndex7) ? null : prepareStatement.getString(columnIndex7), prepareStatement.getLong(columnIndex8), prepareStatement.getLong(columnIndex9), prepareStatement.isNull(columnIndex10) ? null : Long.valueOf(prepareStatement.getLong(columnIndex10)), prepareStatement.isNull(columnIndex11) ? null : Long.valueOf(prepareStatement.getLong(columnIndex11))));
                         }
                         return arrayList;
                     } finally {

@@ -10,6 +10,7 @@ package unnamed;
 
 import dev.veltelio.universalhelper.feature.homewidget.impl.edit.HomeWidgetEditActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
@@ -101,7 +102,7 @@ public final class HomeWidgetEditContent implements b32 {
                         boolean actionChanged = composer.j(current);
                         Object actionLambda = composer.S();
                         if (actionChanged || actionLambda == empty) {
-                            actionLambda = new vd(current, (byte) 15);
+                            actionLambda = new SwitchTask2(current, (byte) 15);
                             composer.r0(actionLambda);
                         }
                         m22 onAction = (m22) actionLambda;
@@ -117,10 +118,10 @@ public final class HomeWidgetEditContent implements b32 {
                         boolean layoutChanged = composer.j(current);
                         Object layoutLambda = composer.S();
                         if (layoutChanged || layoutLambda == empty) {
-                            layoutLambda = new jd(current, (byte) 24);
+                            layoutLambda = new ComposeLambda2(current, (byte) 24);
                             composer.r0(layoutLambda);
                         }
-                        b32 onLayoutChange = (b32) layoutLambda;
+                        Function2 onLayoutChange = (Function2) layoutLambda;
                         // move, step, resize and update each fetch getViewModel() again and key
                         // their two-argument reference on that instance. remove is a one-argument
                         // reference built through ActionDispatcher2.

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Shared implementation of several composable lambdas; {@link #switchId} selects which body runs.
@@ -351,7 +352,7 @@ public final class ComposableLambda implements oc1 {
          }
          case 8: {
             e11 viewModel = (e11) capture2;
-            z71 focusRequester = (z71) capture1;
+            FocusRequester focusRequester = (FocusRequester) capture1;
             // uiState is declared as fj4 but cast to sm2, so capture3 must be an sm2 at runtime.
             State uiState = (MutableState) capture3;
             id1 composer = (id1) composerArg;
@@ -462,12 +463,12 @@ public final class ComposableLambda implements oc1 {
             id1 composer = (id1) composerArg;
             int changed = (Integer) changedArg;
             if (composer.U(changed & 1, (changed & 3) != 2)) {
-               g53[] options = new g53[2];
+               kotlin.Pair[] options = new kotlin.Pair[2];
                String todayText = k32.I(R.string.habits_change_today, composer);
-               options[0] = new g53(i24.TODAY, todayText);
+               options[0] = new kotlin.Pair(i24.TODAY, todayText);
                String dayText = k32.I(R.string.habits_change_day, composer);
                i24 chosenDay = i24.CHOSEN_DAY;
-               options[1] = new g53(chosenDay, dayText);
+               options[1] = new kotlin.Pair(chosenDay, dayText);
                List optionList = m00.a0(options);
                // selection is read once for the selector, while the test below reads uiState
                // again.

@@ -37,6 +37,10 @@ import java.util.concurrent.CancellationException;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.ui.focus.FocusRequester;
 
 public abstract class HabitComposables {
     public static Boolean isWatch;
@@ -1644,15 +1648,15 @@ public abstract class HabitComposables {
                 composer.m0(cached);
             }
             kc1 initializer = (kc1) cached;
-            ia5 owner = qc2.a(composer);
+            ViewModelStoreOwner owner = qc2.a(composer);
             // Without a view model store owner, d.r is called and nothing else is drawn. The same
             // rule applies to the other screens in this file.
             if (owner == null) {
                 d.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            da5 factory = mj5.D(y52.F(owner), composer);
-            nl2 extras = f35.D0(y52.E(owner), initializer);
+            ViewModelProvider.Factory factory = mj5.D(y52.F(owner), composer);
+            CreationExtras extras = f35.D0(y52.E(owner), initializer);
             BudgetViewModel viewModel = (BudgetViewModel) p52.P(qr3.a(BudgetViewModel.class), owner, null, factory,
                     extras, composer);
             MutableState state = sg2.y(viewModel.i, composer);
@@ -1685,10 +1689,10 @@ public abstract class HabitComposables {
             ue4 snackbarHost = (ue4) snackbarCached;
             Object focusCached = composer.P();
             if (focusCached == empty) {
-                focusCached = new z71();
+                focusCached = new FocusRequester();
                 composer.m0(focusCached);
             }
-            z71 focusRequester = (z71) focusCached;
+            FocusRequester focusRequester = (FocusRequester) focusCached;
             boolean imeVisible = f35.v0(composer);
             Object[] editedKeys = new Object[0];
             Object editedCached = composer.P();
@@ -1950,13 +1954,13 @@ public abstract class HabitComposables {
                 composer.m0(cached);
             }
             kc1 initializer = (kc1) cached;
-            ia5 owner = qc2.a(composer);
+            ViewModelStoreOwner owner = qc2.a(composer);
             if (owner == null) {
                 d.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            da5 factory = mj5.D(y52.F(owner), composer);
-            nl2 extras = f35.D0(y52.E(owner), initializer);
+            ViewModelProvider.Factory factory = mj5.D(y52.F(owner), composer);
+            CreationExtras extras = f35.D0(y52.E(owner), initializer);
             fi1 viewModel = (fi1) p52.P(qr3.a(fi1.class), owner, null, factory, extras, composer);
             MutableState state = sg2.y(viewModel.i, composer);
             Object selectedCached = composer.P();
@@ -2077,13 +2081,13 @@ public abstract class HabitComposables {
                 composer.m0(cached);
             }
             kc1 initializer = (kc1) cached;
-            ia5 owner = qc2.a(composer);
+            ViewModelStoreOwner owner = qc2.a(composer);
             if (owner == null) {
                 d.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            da5 factory = mj5.D(y52.F(owner), composer);
-            nl2 extras = f35.D0(y52.E(owner), initializer);
+            ViewModelProvider.Factory factory = mj5.D(y52.F(owner), composer);
+            CreationExtras extras = f35.D0(y52.E(owner), initializer);
             bj1 viewModel = (bj1) p52.P(qr3.a(bj1.class), owner, null, factory, extras, composer);
             MutableState state = sg2.y(viewModel.h, composer);
             Object[] noKeys = new Object[0];
@@ -2321,13 +2325,13 @@ public abstract class HabitComposables {
         composer.e0(1184784409);
         int dirty = changed | (composer.j(onBack) ? 4 : 2) | (composer.j(onEdit) ? 32 : 16);
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
-            ia5 owner = qc2.a(composer);
+            ViewModelStoreOwner owner = qc2.a(composer);
             if (owner == null) {
                 d.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            da5 factory = mj5.D(y52.F(owner), composer);
-            ia0 extras = y52.E(owner);
+            ViewModelProvider.Factory factory = mj5.D(y52.F(owner), composer);
+            CreationExtras extras = y52.E(owner);
             ManageHabitsViewModel viewModel = (ManageHabitsViewModel) p52.P(qr3.a(ManageHabitsViewModel.class), owner,
                     null, factory, extras, composer);
             MutableState state = sg2.y(viewModel.c, composer);
@@ -2418,13 +2422,13 @@ public abstract class HabitComposables {
         composer.e0(1581243877);
         int dirty = (composer.j(onBack) ? 4 : 2) | changed | (composer.j(onDetail) ? 32 : 16);
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
-            ia5 owner = qc2.a(composer);
+            ViewModelStoreOwner owner = qc2.a(composer);
             if (owner == null) {
                 d.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            da5 factory = mj5.D(y52.F(owner), composer);
-            ia0 extras = y52.E(owner);
+            ViewModelProvider.Factory factory = mj5.D(y52.F(owner), composer);
+            CreationExtras extras = y52.E(owner);
             StatsViewModel viewModel = (StatsViewModel) p52.P(qr3.a(StatsViewModel.class), owner, null, factory, extras,
                     composer);
             State state = sg2.y(viewModel.e, composer);
@@ -2831,15 +2835,15 @@ public abstract class HabitComposables {
         if (composer.U(dirty & 1, (dirty & 3) != 2)) {
             // Four legend entries in fixed order: done, failed, missed, skipped. Their fills match
             // what habitDayCell shows for those statuses.
-            g53[] entries = new g53[4];
+            kotlin.Pair[] entries = new kotlin.Pair[4];
             String doneLabel = wb0.L(habit.e, HabitStatus.DONE, composer);
-            entries[0] = new g53(dx.FULL, doneLabel);
+            entries[0] = new kotlin.Pair(dx.FULL, doneLabel);
             String failedLabel = wb0.L(habit.e, HabitStatus.FAILED, composer);
-            entries[1] = new g53(dx.FAILED, failedLabel);
+            entries[1] = new kotlin.Pair(dx.FAILED, failedLabel);
             String missedLabel = k32.I(R.string.habits_status_missed, composer);
-            entries[2] = new g53(dx.EMPTY, missedLabel);
+            entries[2] = new kotlin.Pair(dx.EMPTY, missedLabel);
             String skippedLabel = k32.I(R.string.habits_status_skipped, composer);
-            entries[3] = new g53(dx.QUIET, skippedLabel);
+            entries[3] = new kotlin.Pair(dx.QUIET, skippedLabel);
             jl1.g(m00.a0(entries), null, composer, 0);
         } else {
             composer.X();

@@ -35,4 +35,10 @@ public final class mj5 {
             androidx.compose.runtime.Composer composer, int changed, int mask) {
         LayoutHelpers.horizontalDivider(modifier, thickness, color, composer, changed, mask);
     }
+
+    /** The view model factory a screen remembers for its owner (as UiHelpers.rememberKeyHolder). */
+    public static androidx.lifecycle.ViewModelProvider.Factory D(androidx.lifecycle.ViewModelProvider.Factory factory,
+            androidx.compose.runtime.Composer composer) {
+        return UiHelpers.rememberKeyHolder(factory, composer);
+    }
 }

@@ -33,4 +33,11 @@ public final class p52 {
     public static void e(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         LayoutHelpers.horizontalDivider(modifier, 0.0F, 0L, composer, changed, (modifier == null ? 1 : 0) | 6);
     }
+
+    /** lifecycle-viewmodel-compose's viewModel(): the owner's view model of the given class. */
+    public static androidx.lifecycle.ViewModel P(kotlin.reflect.KClass modelClass, androidx.lifecycle.ViewModelStoreOwner owner,
+            String key, androidx.lifecycle.ViewModelProvider.Factory factory, androidx.lifecycle.viewmodel.CreationExtras extras,
+            androidx.compose.runtime.Composer composer) {
+        return ComposeWidgets.resolveViewModel(modelClass, owner, key, factory, extras, composer);
+    }
 }

@@ -131,4 +131,14 @@ object y52 {
 
     @Composable
     private fun stringResourceOk(): String = androidx.compose.ui.res.stringResource(dev.veltelio.doba.staging.R.string.action_ok)
+
+    /** The owner's default view model factory (null when it has none). */
+    @JvmStatic
+    fun F(owner: androidx.lifecycle.ViewModelStoreOwner): androidx.lifecycle.ViewModelProvider.Factory? =
+        StoreOwnerAccessor.factoryOf(owner)
+
+    /** The owner's default creation extras. */
+    @JvmStatic
+    fun E(owner: androidx.lifecycle.ViewModelStoreOwner): androidx.lifecycle.viewmodel.CreationExtras =
+        StoreOwnerAccessor.extrasOf(owner)
 }

@@ -1551,7 +1551,7 @@ public abstract class HabitComposables {
                 composer.d0(-2350156);
                 HabitKind kind = habit.e;
                 HabitStatus entryState = day.c;
-                statusLabel = wb0.L(kind, entryState == null ? HabitStatus.DONE : entryState, composer);
+                statusLabel = HabitUiUtil.habitStatusText(kind, entryState == null ? HabitStatus.DONE : entryState, composer);
                 composer.s(false);
             }
             String description = k32.J(R.string.habits_cd_day, new Object[]{dateLabel, statusLabel}, composer);
@@ -2836,9 +2836,9 @@ public abstract class HabitComposables {
             // Four legend entries in fixed order: done, failed, missed, skipped. Their fills match
             // what habitDayCell shows for those statuses.
             kotlin.Pair[] entries = new kotlin.Pair[4];
-            String doneLabel = wb0.L(habit.e, HabitStatus.DONE, composer);
+            String doneLabel = HabitUiUtil.habitStatusText(habit.e, HabitStatus.DONE, composer);
             entries[0] = new kotlin.Pair(dx.FULL, doneLabel);
-            String failedLabel = wb0.L(habit.e, HabitStatus.FAILED, composer);
+            String failedLabel = HabitUiUtil.habitStatusText(habit.e, HabitStatus.FAILED, composer);
             entries[1] = new kotlin.Pair(dx.FAILED, failedLabel);
             String missedLabel = k32.I(R.string.habits_status_missed, composer);
             entries[2] = new kotlin.Pair(dx.EMPTY, missedLabel);

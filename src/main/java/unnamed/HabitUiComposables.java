@@ -1054,52 +1054,11 @@ public abstract class HabitUiComposables {
     }
 
     /**
-     * Returns the reader as a JsonDecoder when it is one. Any other reader is passed to
-     * ActionLambda.require together with its class and the Json-only message.
-     */
-    public static final JsonDecoder requireJsonDecoder(Decoder reader) {
-        JsonDecoder json = null;
-        reader.getClass();
-        if (reader instanceof JsonDecoder) {
-            json = (JsonDecoder) reader;
-        }
-        if (json != null) {
-            return json;
-        }
-        // The message names the actual reader class through ClassReference. The null return
-        // follows the require call.
-        ActionLambda.require(ClassReference.of(reader.getClass()), "This serializer can be used only with Json format." +
-                "Expected Decoder to be JsonDecoder, got ");
-        return null;
-    }
-
-    /**
-     * Checks that the encoder is a JsonEncoder and returns quietly when it is. Any other encoder
-     * is reported through ActionLambda.require with its class.
-     */
-    public static final void requireJsonEncoder(Encoder jsonEncoder) {
-        jsonEncoder.getClass();
-        JsonEncoder json = null;
-        if (jsonEncoder instanceof JsonEncoder) {
-            json = (JsonEncoder) jsonEncoder;
-        }
-        if (json != null) {
-            return;
-        }
-        ActionLambda.require(ClassReference.of(jsonEncoder.getClass()), "This serializer can be used only with Json format." +
-                "Expected Encoder to be JsonEncoder, got ");
-    }
-
-    /**
      * Title-cases only the first character for the given locale and keeps the rest of the string
      * as is, so "monday" becomes "Monday". An empty string is returned unchanged.
      */
     public static final String capitalize(String string, Locale locale) {
         return string.length() > 0 ? ModifierHelper.titlecase(string.charAt(0), locale) + string.substring(1) : string;
-    }
-
-    public static void clearSelection(SelectionHandle handle) {
-        handle.clear(null);
     }
 
     /**
@@ -1220,37 +1179,4 @@ public abstract class HabitUiComposables {
         return str;
     }
 
-    /**
-     * Merges the additions map into the current map and returns the map that holds the result. A
-     * frozen current map is never written to; a copy is made and written instead.
-     */
-    public static final FrozenLinkedMap mergeInto(Object current, Object additions) {
-        FrozenLinkedMap target = (FrozenLinkedMap) current;
-        AbstractMap map = (FrozenLinkedMap) additions;
-        // With no additions, the current map is returned as it is, frozen or not, and no copy is
-        // made.
-        if (!map.isEmpty()) {
-            if (!target.mutable) {
-                // An empty frozen target is replaced by a fresh map instead of being copied, since
-                // there are no entries to carry over.
-                if (target.isEmpty()) {
-                    target = new FrozenLinkedMap();
-                } else {
-                    // A non-empty frozen target is copied into a new map, and the copy is flagged
-                    // mutable so the putAll below can write to it.
-                    target = new FrozenLinkedMap(target);
-                    target.mutable = true;
-                }
-            }
-            // checkMutable runs before any write, guarding the putAll against a map that is still
-            // frozen.
-            target.checkMutable();
-            if (!map.isEmpty()) {
-                target.putAll(map);
-            }
-        }
-        // The result may be the same instance as current or a new map, so callers must use the
-        // returned value rather than assume current was updated.
-        return target;
-    }
 }

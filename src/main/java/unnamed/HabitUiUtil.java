@@ -142,15 +142,15 @@ public abstract class HabitUiUtil {
    }
 
    /**
-    * Relies on the constant order of Cache: ordinal 0, 1 and 2 pick done, not done and skipped.
+    * Relies on the constant order of HabitStatus: ordinal 0, 1 and 2 pick done, not done and skipped.
     * Reordering the enum changes the labels. AVOID habits read clean or failed instead of done or
     * not done.
     */
-   public static final String habitStatusText(FlagKind kind, Cache status, id1 composer) {
+   public static final String habitStatusText(HabitKind kind, HabitStatus status, id1 composer) {
       kind.getClass();
       status.getClass();
       int ordinal = status.ordinal();
-      FlagKind avoid = FlagKind.AVOID;
+      HabitKind avoid = HabitKind.AVOID;
       int textId;
       if (ordinal != 0) {
          if (ordinal != 1) {
@@ -654,7 +654,7 @@ public abstract class HabitUiUtil {
          long nameColor = ((AppColors) composer.l(AppTheme.LocalColors)).onSurface;
          lv4.b(name, new k42(1.0F, false), nameColor, null, 0L, 0L, null, 0L, 2, false, 2, 0, style, composer, 0, 24960,
                  110584);
-         if (showAvoidTag && habit.kind == FlagKind.AVOID) {
+         if (showAvoidTag && habit.kind == HabitKind.AVOID) {
             composer.d0(1871516675);
             AvoidTag(0, composer);
          } else {
@@ -736,7 +736,7 @@ public abstract class HabitUiUtil {
       Modifier usedModifier;
       if (composer.U(dirty & 1, (0x12493 & dirty) != 74898)) {
          ThemeShapeSpec spacing = AppThemeAccess.spacing(composer);
-         Cache logged = status.logged;
+         HabitStatus logged = status.logged;
          if (logged == null) {
             gp3 scope = composer.v();
             if (scope != null) {
@@ -750,7 +750,7 @@ public abstract class HabitUiUtil {
          // failure gets a reset headline that wraps the status text. DONE shows the streak, and
          // other outcomes show the plural kept count.
          boolean withDetails = showDetails && status.justLogged;
-         Cache failed = Cache.FAILED;
+         HabitStatus failed = HabitStatus.FAILED;
          String headline;
          if (withDetails && logged == failed) {
             composer.d0(88318100);
@@ -763,7 +763,7 @@ public abstract class HabitUiUtil {
          }
          String detail;
          if (withDetails && logged != failed) {
-            if (logged == Cache.DONE) {
+            if (logged == HabitStatus.DONE) {
                composer.d0(88324467);
                detail = k32.J(R.string.habits_streak, new Object[]{streak}, composer);
                composer.s(false);
@@ -1078,7 +1078,7 @@ public abstract class HabitUiUtil {
          z52.B(setLocals, composer, infoLocals);
          l33.y(infoKeyHash, composer, setKeyHash, composer);
          z52.B(setModifier, composer, infoModifier);
-         if (habit.kind == FlagKind.AVOID) {
+         if (habit.kind == HabitKind.AVOID) {
             composer.d0(700670927);
             AvoidTag(0, composer);
          } else {

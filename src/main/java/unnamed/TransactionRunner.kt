@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.ScrollNode
+import androidx.compose.animation.core.AnimationVector
 import android.graphics.Typeface
 import android.os.Handler
 import java.nio.ByteBuffer

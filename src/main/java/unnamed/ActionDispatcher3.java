@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Anchor;
 
 public final class ActionDispatcher3 implements m22 {
     /**

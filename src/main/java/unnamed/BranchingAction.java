@@ -9,6 +9,12 @@ import java.util.List;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.Placeable;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.work.Data;
+import androidx.work.impl.model.WorkTypeConverters;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecDao;
 
 /**
  * One DbFunction covers several unrelated actions. branch picks the body, and first and second are

@@ -40,6 +40,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.animation.core.Animatable;
+import androidx.core.graphics.Insets;
+import kotlinx.coroutines.ChildHandle;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 public final class CanvasContinuation implements Function1 {
     /**

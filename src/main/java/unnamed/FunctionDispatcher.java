@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlinx.serialization.KSerializer;
+import androidx.compose.ui.node.NodeCoordinator;
 
 /**
  * Single function object whose behaviour is picked by kind. Each case casts the argument to its

@@ -45,6 +45,9 @@ import androidx.compose.runtime.State;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.gestures.ScrollLogic;
+import androidx.compose.ui.semantics.SemanticsActions;
 
 /**
  * All state lives in four final fields set once by a constructor, so one instance always runs the
@@ -642,7 +645,7 @@ public final class MultiStepLambda implements Function1 {
                 List items = (List) firstValue;
                 String selectedId = (String) thirdValue;
                 Function1 onSelect = (Function1) secondValue;
-                DrawScope2Holder itemsScope = (DrawScope2Holder) arg;
+                LazyListScope itemsScope = (LazyListScope) arg;
                 KeySelector keySelector = new KeySelector((byte) 4);
                 int size = items.size();
                 ComposableList keyFactory = new ComposableList(keySelector, items);
@@ -829,7 +832,7 @@ public final class MultiStepLambda implements Function1 {
                 MutableState listState = (MutableState) firstValue;
                 HashMap map = (HashMap) secondValue;
                 ExerciseActions exerciseActions = (ExerciseActions) thirdValue;
-                DrawScope2Holder itemsScope = (DrawScope2Holder) arg;
+                LazyListScope itemsScope = (LazyListScope) arg;
                 // The items are read from the list state at the time of the call, and the keys,
                 // types and content are built on that same list.
                 List items = ((ExerciseListState) listState.getValue()).items;

@@ -51,6 +51,9 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.Pair;
 import kotlin.reflect.KFunction;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 // Composable content lambdas for the water entry, statistics and history screens; kind selects which one runs.
 public final class ProfileScreenLambda implements Function3 {

@@ -14,6 +14,7 @@ import java.time.LocalDate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
+import kotlinx.coroutines.Job;
 
 public final class ViewModelAction extends FunctionReference implements Function0<Object> {
    /**
@@ -150,7 +151,7 @@ public final class ViewModelAction extends FunctionReference implements Function
          ReceiptScanViewModel viewModel = (ReceiptScanViewModel) receiver;
          // Cancels any running scan and clears lastSource before resetting, so a later retry finds
          // no source and starts a fresh scan instead.
-         TaskHandle job = viewModel.scanJob;
+         Job job = viewModel.scanJob;
          if (job != null) {
             job.cancel(null);
          }
@@ -172,7 +173,7 @@ public final class ViewModelAction extends FunctionReference implements Function
                problem = null;
             }
             if (problem != null && problem.retryable) {
-               TaskHandle job = viewModel.scanJob;
+               Job job = viewModel.scanJob;
                if (job != null) {
                   job.cancel(null);
                }
@@ -182,7 +183,7 @@ public final class ViewModelAction extends FunctionReference implements Function
                break;
             }
          }
-         TaskHandle job = viewModel.scanJob;
+         Job job = viewModel.scanJob;
          if (job != null) {
             job.cancel(null);
          }

@@ -48,6 +48,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.gestures.ScrollLogic;
 import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * All state lives in four final fields set once by a constructor, so one instance always runs the
@@ -741,11 +742,11 @@ public final class MultiStepLambda implements Function1 {
                 } else {
                     offset = state.requireOffset();
                 }
-                Axis orientation = dragNode.orientation;
+                Orientation orientation = dragNode.orientation;
                 // The offset goes only on the axis of the orientation; the other coordinate stays
                 // 0.
-                float x = orientation == Axis.Horizontal ? offset : 0.0F;
-                float y = orientation == Axis.Vertical ? offset : zero;
+                float x = orientation == Orientation.Horizontal ? offset : 0.0F;
+                float y = orientation == Orientation.Vertical ? offset : zero;
                 // placingWithOffset is set only around placeAt and cleared right after, so it
                 // covers this one placement.
                 placement.placingWithOffset = true;
@@ -770,13 +771,13 @@ public final class MultiStepLambda implements Function1 {
                 }
                 LayoutDirection layoutDirection = NodeLookup.requireLayoutNode(dragNode).layoutDirection;
                 LayoutDirection rtl = LayoutDirection.Rtl;
-                Axis horizontal = Axis.Horizontal;
+                Orientation horizontal = Orientation.Horizontal;
                 // The sign flips only for a horizontal drag in RTL; a vertical offset is never
                 // mirrored.
                 float directionSign = layoutDirection == rtl && dragNode.orientation == horizontal ? -1.0F : sign;
-                Axis orientation = dragNode.orientation;
+                Orientation orientation = dragNode.orientation;
                 float x = orientation == horizontal ? directionSign * offset : 0.0F;
-                float y = orientation == Axis.Vertical ? offset : zero;
+                float y = orientation == Orientation.Vertical ? offset : zero;
                 placement.placingWithOffset = true;
                 PlacementContext.placeAt(placement, placeable, Coroutines.roundToInt(x), Coroutines.roundToInt(y));
                 placement.placingWithOffset = false;

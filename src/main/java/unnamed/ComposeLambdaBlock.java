@@ -7,6 +7,10 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CombinedContext;
 
 /**
  * Each kind is a separate two-argument function. param and arg are cast to that case's own types,
@@ -17,6 +21,16 @@ public final class ComposeLambdaBlock implements oc1 {
 
     public ComposeLambdaBlock(byte kind) {
         this.kind = kind;
+    }
+
+    /** Updater.set, as the layouts call it under this name (NodeUpdater does it). */
+    public static void set(Object setter, androidx.compose.runtime.Composer composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
+    }
+
+    /** The reconcile step after the key hash (NodeUpdater.reconcile). */
+    public static void flushUpdates(androidx.compose.runtime.Composer composer) {
+        NodeUpdater.reconcile(composer);
     }
 
     @Override
@@ -203,38 +217,38 @@ public final class ComposeLambdaBlock implements oc1 {
             }
             case 10 -> {
                 // Adds the element to the context, keeping the element stored under d5.H outermost.
-                n90 self = (n90) param;
-                l90 element = (l90) arg;
-                n90 result = element;
+                CoroutineContext self = (CoroutineContext) param;
+                CoroutineContext.Element element = (CoroutineContext.Element) arg;
+                CoroutineContext result = element;
                 self.getClass();
                 element.getClass();
-                n90 remaining = self.B(element.getKey());
-                fr0 empty = fr0.f;
+                CoroutineContext remaining = self.minusKey(element.getKey());
+                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 // If element's key was the only entry, element alone is returned. When d5.H is
                 // present it ends up outermost: (policy, element) or (policy, (element, rest)).
                 if (remaining != empty) {
-                    d5 policyKey = d5.H;
-                    p90 policyElement = (p90) remaining.r(policyKey);
+                    ContinuationInterceptor.Key policyKey = ContinuationInterceptor.Key;
+                    ContinuationInterceptor policyElement = (ContinuationInterceptor) remaining.get(policyKey);
                     if (policyElement != null) {
-                        n90 policyRemoved = remaining.B(policyKey);
-                        result = policyRemoved == empty ? new v10(policyElement, result) : new v10(policyElement, new v10(element, policyRemoved));
+                        CoroutineContext policyRemoved = remaining.minusKey(policyKey);
+                        result = policyRemoved == empty ? new CombinedContext(result, policyElement) : new CombinedContext(new CombinedContext(policyRemoved, element), policyElement);
                     } else {
-                        result = new v10(element, remaining);
+                        result = new CombinedContext(remaining, element);
                     }
                 }
                 return result;
             }
             case 11 -> {
                 boolean value = (Boolean) param;
-                l90 element = (l90) arg;
+                CoroutineContext.Element element = (CoroutineContext.Element) arg;
                 // Returns param unchanged; element is ignored.
                 return value;
             }
             case 12 -> {
-                return ((n90) param).n((l90) arg);
+                return ((CoroutineContext) param).plus((CoroutineContext.Element) arg);
             }
             case 13 -> {
-                return ((n90) param).n((l90) arg);
+                return ((CoroutineContext) param).plus((CoroutineContext.Element) arg);
             }
             case 14 -> {
                 return ay1.C(param, arg);

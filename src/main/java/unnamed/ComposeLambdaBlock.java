@@ -11,6 +11,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.CombinedContext;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each kind is a separate two-argument function. param and arg are cast to that case's own types,
@@ -97,122 +99,20 @@ public final class ComposeLambdaBlock implements oc1 {
                 return v65.a;
             }
             case 6 -> {
-                ((r32) ((f40) param)).g0((Modifier) arg);
+                ((Function2) ComposeUiNode.Companion.getSetModifier()).invoke(param, arg);
                 return v65.a;
             }
             case 7 -> {
-                f40 untypedSet = (f40) param;
-                r32 renderNode = (r32) untypedSet;
-                // arg is stored as G and is also read below for density, layout direction and view
-                // configuration.
-                renderNode.G = (e50) arg;
-                wp2 nodeMeasure = renderNode.K;
-                ProvidableCompositionLocal key = i50.h;
-                x73 scope = (x73) ((e50) arg);
-                scope.getClass();
-                cj0 density = (cj0) f35.u0(scope, key);
-                renderNode.c0(density);
-                e50 scope2 = (e50) arg;
-                x73 ctx = (x73) scope2;
-                ProvidableCompositionLocal key2 = i50.n;
-                w22 layoutDirection = (w22) f35.u0(ctx, key2);
-                // Runs only when the layout direction changes. The parent is invalidated, or the
-                // owner view when there is no parent, and then C0 is called on every node from
-                // nodeMeasure.f onward.
-                if (renderNode.E != layoutDirection) {
-                    renderNode.E = layoutDirection;
-                    renderNode.F();
-                    r32 parent = renderNode.u();
-                    if (parent != null) {
-                        parent.D();
-                    } else {
-                        r43 owner = renderNode.t;
-                        if (owner != null) {
-                            s8 ownerView = (s8) owner;
-                            ownerView.invalidate();
-                        }
-                    }
-                    renderNode.E();
-                    kj2 childIter = nodeMeasure.f;
-                    while (childIter != null) {
-                        childIter.C0();
-                        childIter = childIter.k;
-                    }
-                }
-                e50 scope3 = (e50) arg;
-                x73 ctx2 = (x73) scope3;
-                ProvidableCompositionLocal key3 = i50.t;
-                s95 viewConfig = (s95) f35.u0(ctx2, key3);
-                renderNode.h0(viewConfig);
-                // Visit every node in the chain carrying the 0x8000 kind bit, descending into delegates.
-                kj2 childIter1 = nodeMeasure.f;
-                // The walk ends at the first node whose i lacks the 0x8000 bit. Nodes after it are
-                // not visited, even if their h has the bit.
-                if ((childIter1.i & 32768) != 0) {
-                    while (childIter1 != null) {
-                        if ((childIter1.h & 32768) != 0) {
-                            kj2 node = childIter1;
-                            xm2 pending = null;
-                            while (node != null) {
-                                if (node instanceof c50) {
-                                    kj2 parentNode = ((kj2) ((c50) node)).f;
-                                    // A c50 node's f is handed to bq2.c only when its s is set.
-                                    // Otherwise just its o flag is set.
-                                    if (parentNode.s) {
-                                        bq2.c(parentNode);
-                                    } else {
-                                        parentNode.o = true;
-                                    }
-                                } else if ((node.h & 32768) != 0 && (node instanceof ni0)) {
-                                    int count = 0;
-                                    kj2 firstChild = ((ni0) node).u;
-                                    kj2 child = firstChild;
-                                    // A single matching child is followed directly, with no
-                                    // allocation. From the second match on, node and all matching
-                                    // children go into pending, which starts with 16 slots.
-                                    while (child != null) {
-                                        if ((child.h & 32768) != 0) {
-                                            count++;
-                                            if (count == 1) {
-                                                node = child;
-                                            } else {
-                                                if (pending == null) {
-                                                    pending = new xm2(new kj2[16]);
-                                                }
-                                                if (node != null) {
-                                                    pending.b(node);
-                                                    node = null;
-                                                }
-                                                pending.b(child);
-                                            }
-                                        }
-                                        child = child.k;
-                                    }
-                                    if (count == 1) {
-                                        continue;
-                                    }
-                                }
-                                node = m00.h0(pending);
-                            }
-                        }
-                        if ((childIter1.i & 32768) == 0) {
-                            break;
-                        }
-                        childIter1 = childIter1.k;
-                    }
-                }
+                // The node takes the resolved composition locals (density, layout direction, view configuration).
+                ((Function2) ComposeUiNode.Companion.getSetResolvedCompositionLocals()).invoke(param, arg);
                 return v65.a;
             }
             case 8 -> {
-                f40 untypedSet = (f40) param;
-                r32 renderNode = (r32) untypedSet;
-                zg2 policy = (zg2) arg;
-                renderNode.f0(policy);
+                ((Function2) ComposeUiNode.Companion.getSetMeasurePolicy()).invoke(param, arg);
                 return v65.a;
             }
             case 9 -> {
-                ((Integer) arg).getClass();
-                ((r32) ((f40) param)).getClass();
+                ((Function2) ComposeUiNode.Companion.getSetCompositeKeyHash()).invoke(param, arg);
                 return v65.a;
             }
             case 10 -> {
@@ -274,7 +174,7 @@ public final class ComposeLambdaBlock implements oc1 {
             }
             case 18 -> {
                 int count = (Integer) param;
-                l90 element = (l90) arg;
+                CoroutineContext.Element element = (CoroutineContext.Element) arg;
                 // Returns param plus one; element is ignored.
                 return count + 1;
             }

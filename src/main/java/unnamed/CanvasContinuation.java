@@ -481,7 +481,7 @@ public final class CanvasContinuation implements Function1 {
     private final Object applyEditAction(Object receiver) {
         Dispatcher2 command = (Dispatcher2) this.first;
         EditorHolder editor = (EditorHolder) this.second;
-        LaunchState handled = (LaunchState) this.third;
+        MutableFlag handled = (MutableFlag) this.third;
         KeyHolder editState = (KeyHolder) receiver;
         int ordinal = command.ordinal();
         Unit done = Unit.INSTANCE;
@@ -945,17 +945,17 @@ public final class CanvasContinuation implements Function1 {
             // units thick at 70% grass colour.
             long root = (long) Float.floatToRawIntBits(geometry.width * fraction) << 32
                     | Float.floatToRawIntBits(topY - 4.0F * unit) & 0xffffffffL;
-            Fraction2[] blades = new Fraction2[3];
+            FloatPair[] blades = new FloatPair[3];
             Float leftX = -3.0F;
             Float leftY = -7.0F;
-            blades[0] = new Fraction2(leftX, leftY);
+            blades[0] = new FloatPair(leftX, leftY);
             Float middleX = 0.0F;
             Float middleY = -10.0F;
-            blades[1] = new Fraction2(middleX, middleY);
+            blades[1] = new FloatPair(middleX, middleY);
             Float rightX = 3.0F;
             Float rightY = -6.0F;
-            blades[2] = new Fraction2(rightX, rightY);
-            for (Fraction2 blade : (List<Fraction2>) ListUtils.listOf(blades)) {
+            blades[2] = new FloatPair(rightX, rightY);
+            for (FloatPair blade : (List<FloatPair>) ListUtils.listOf(blades)) {
                 float dx = ((Number) blade.first).floatValue();
                 float dy = ((Number) blade.second).floatValue();
                 DrawScope2.drawLine(scope, ColorAlpha.withAlpha(0.7F, colors.grass), root,
@@ -1592,7 +1592,7 @@ public final class CanvasContinuation implements Function1 {
                     {
                         SelectionGestures gestures = (SelectionGestures) first;
                         GestureHolder holder = (GestureHolder) second;
-                        LaunchState handled = (LaunchState) third;
+                        MutableFlag handled = (MutableFlag) third;
                         TrackEntry event = (TrackEntry) receiver;
                         long position = event.position;
                         ClipboardHost manager = gestures.manager;
@@ -1746,7 +1746,7 @@ public final class CanvasContinuation implements Function1 {
                     }
                 case 23:
                     {
-                        LaunchState matched = (LaunchState) first;
+                        MutableFlag matched = (MutableFlag) first;
                         TaggedRange previous = (TaggedRange) second;
                         Item2 replacement = (Item2) third;
                         TaggedRange range = (TaggedRange) receiver;

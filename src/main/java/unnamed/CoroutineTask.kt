@@ -24,6 +24,10 @@ import java.util.HashSet
 import java.util.LinkedHashSet
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.map
 
 /**
  * Several suspending lambdas in one class: [stateId] selects the body, [receiver] and [payload]
@@ -108,9 +112,9 @@ class CoroutineTask(
                     ResultChecks.throwOnFailure(result)
                     // Each event from the gauge goes to a collector built around the payload
                     // callback; the body finishes only when the events flow ends.
-                    val n = receiver as Gauge
+                    val n = receiver as FriendGroupModel
                     val rs = n.events
-                    val y = CallbackCollector(payload as Callback, 0.toByte())
+                    val y = FlowCollector<Any?> { (payload as Function0<*>).invoke() }
                     started = true
                     if (rs.collect(y, this) === result3) return result3
                 }
@@ -184,7 +188,7 @@ class CoroutineTask(
                 return result2
             }
             21 -> {
-                val uiState = (payload as SettingsModel).state
+                val uiState = (payload as OnboardingViewModel).state
                 // Remembers a failure so it is thrown only after the state has been reset.
                 var error: Throwable? = null
                 if (started) {
@@ -202,9 +206,9 @@ class CoroutineTask(
                 } else {
                     ResultChecks.throwOnFailure(result)
                     try {
-                        val n = receiver as ResultCall
+                        val n = receiver as Function1<Any?, Any?>
                         started = true
-                        if (n.execute(this) === result3) return result3
+                        if (n.invoke(this) === result3) return result3
                     } catch (th: Throwable) {
                         error = th
                     }
@@ -213,31 +217,14 @@ class CoroutineTask(
                 // Resets the state whether the call finished or failed.
                 do {
                     val getValue = uiState.value
-                    val b = SettingsState.copyWith(getValue as SettingsState, false, null, null, null, null, null, false, null, null, null, null, null, null, false, null, null, null, null, null, false, false, 2097150)
+                    val b = DashboardState.copy(getValue as DashboardState, false, null, null, null, null, null, false, null, null, null, null, null, null, false, null, null, null, null, null, false, false, 2097150)
                 } while (!uiState.compareAndSet(getValue, b))
                 // Throwing after the reset lets callers still see the failure while the state has
                 // already been reset either way.
                 if (error != null) throw error
                 return result2
             }
-            27 -> {
-                if (started) {
-                    if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultChecks.throwOnFailure(result)
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val l = (receiver as AccountState).updates
-                    // Mapped updates pass through distinctValues, then FlowOperator with 20 and
-                    // false, before reaching a collector around the account sink.
-                    val t = ActionLambdaHelper.distinctValues(UpdateMapper(l, 1.toByte()))
-                    started = true
-                    if (FlowOperator(t, 20.toByte(), false).collect(CollectorLambda(payload as AccountSink, 8.toByte()), this) === result3) return result3
-                }
-                return result2
-            }
+            // 27, the last id that is built under this name; the other ids are in CoroutineTaskCopies.
             else -> {
                 if (started) {
                     if (!started) {
@@ -247,12 +234,12 @@ class CoroutineTask(
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    // Every id without its own branch submits the payload call through the
-                    // category model.
-                    val n = receiver as CategoryModel
-                    val x = payload as ResultCall
+                    val l = (receiver as AccountRepository).accountState.session
+                    // The signed-in user id, once changed after the first value, refreshes the
+                    // view model's status.
+                    val t = l.map { it?.userId }.distinctUntilChanged().drop(1)
                     started = true
-                    if (n.submit(x, this) === result3) return result3
+                    if (t.collect(FlowCollector<Any?> { (payload as StatusViewModel).refreshState() }, this) === result3) return result3
                 }
                 return result2
             }

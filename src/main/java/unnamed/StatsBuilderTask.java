@@ -5,7 +5,8 @@
  * same variant, parks the inputs in the slots L$0 to L$4 and runs u on that task. u reads the
  * slots back, casts them and assembles the result. Each variant fills the slots in its own order,
  * so e and u must agree per variant. Calls share only the variant, because every call to e works
- * on a fresh task.
+ * on a fresh task. The variants nothing constructs under this name (0, 1 and 4) are in
+ * StatsBuilderTaskCopies.
  */
 package unnamed;
 
@@ -51,38 +52,6 @@ public final class StatsBuilderTask extends yq6 implements f32 {
       byte variant = this.variant;
       Unit unit = kd7.a;
       switch (variant) {
-         case 0: {
-            Pair weightData = (Pair) p0;
-            SessionScope scope = (SessionScope) p1;
-            LocalDate today = (LocalDate) p2;
-            t87 rangeSettings = (t87) p3;
-            EditorState pendingState = (EditorState) p4;
-            Continuation continuation = (Continuation) p5;
-            // A fresh task is filled instead of this one, so one instance can start many
-            // independent builds while keeping only its variant.
-            StatsBuilderTask task = new StatsBuilderTask(continuation, (byte) 0);
-            task.L$0 = weightData;
-            task.L$1 = scope;
-            task.L$2 = today;
-            task.L$3 = rangeSettings;
-            task.L$4 = pendingState;
-            return task.u(unit);
-         }
-         case 1: {
-            List schedules = (List) p0;
-            List profileRecords = (List) p1;
-            List dateRecords = (List) p2;
-            List exercises = (List) p3;
-            List selectedIds = (List) p4;
-            Continuation continuation = (Continuation) p5;
-            StatsBuilderTask task = new StatsBuilderTask(continuation, (byte) 1);
-            task.L$0 = schedules;
-            task.L$1 = profileRecords;
-            task.L$2 = dateRecords;
-            task.L$3 = exercises;
-            task.L$4 = selectedIds;
-            return task.u(unit);
-         }
          case 2: {
             List payments = (List) p0;
             List categories = (List) p1;
@@ -116,22 +85,6 @@ public final class StatsBuilderTask extends yq6 implements f32 {
             task.L$1 = scope;
             return task.u(unit);
          }
-         case 4: {
-            SessionScope scope = (SessionScope) p0;
-            LocalDate today = (LocalDate) p1;
-            CalendarData calendar = (CalendarData) p2;
-            HomeContent content = (HomeContent) p3;
-            HomeOptions options = (HomeOptions) p4;
-            Continuation continuation = (Continuation) p5;
-            StatsBuilderTask task = new StatsBuilderTask(continuation, (byte) 4);
-            // Variant 4 stores calendar in L$0 and scope in L$1, matching where u reads them.
-            task.L$1 = scope;
-            task.L$2 = today;
-            task.L$0 = calendar;
-            task.L$3 = content;
-            task.L$4 = options;
-            return task.u(unit);
-         }
          default: {
             LocalDate today = (LocalDate) p0;
             ShownState history = (ShownState) p1;
@@ -162,182 +115,6 @@ public final class StatsBuilderTask extends yq6 implements f32 {
       // starts at 16.
       int minCapacity = 16;
       switch (variant) {
-         case 0: {
-            Pair weightData = (Pair) this.L$0;
-            SessionScope scope = (SessionScope) this.L$1;
-            LocalDate today = (LocalDate) this.L$2;
-            t87 rangeSettings = (t87) this.L$3;
-            EditorState pendingState = (EditorState) this.L$4;
-            cb3.F(result);
-            List recordList = (List) weightData.getFirst();
-            WeightConsent consent = (WeightConsent) weightData.getSecond();
-            ExerciseRange range = (ExerciseRange) rangeSettings.h;
-            int limit = ((Number) rangeSettings.i).intValue();
-            Boolean favorite = (Boolean) rangeSettings.j;
-            // Without a consent, weights stays the fallback list. As a result entries is empty,
-            // truncated is false and no editor is built.
-            List weights = emptyList;
-            if (consent != null) {
-               weights = recordList;
-            }
-            Units units = scope.units;
-            List sorted = uc0.V0(weights, new SortComparator((byte) 12));
-            // walk the sorted indices from the newest record backwards
-            o03 indices = cv7.L(sorted);
-            // The progression is rebuilt from last to first with the step negated, and uc0.X0
-            // applies limit to it. For example, if indices runs 0 to 4 with step 1, the new one
-            // runs 4, 3, 2, 1, 0, and a limit of 3 keeps 4, 3, 2.
-            int last = indices.i;
-            int first = indices.h;
-            int step = -indices.j;
-            Iterable picked = uc0.X0(new o03(last, first, step), limit);
-            int pickedSize = vc0.i0(picked, 10);
-            ArrayList entries = new ArrayList<>(pickedSize);
-            for (Number number : (Iterable<Number>) picked) {
-               int index = number.intValue();
-               LocalDate date = ((WeightRecord) sorted.get(index)).date;
-               int weight = ((WeightRecord) sorted.get(index)).weight;
-               Integer change;
-               // A change is computed against the record just before it in sorted. The record at
-               // index 0 has no predecessor, so its change is null. For example, weight 812 at
-               // index 3 after 800 at index 2 gives a change of 12.
-               if (index > 0) {
-                  int current = ((WeightRecord) sorted.get(index)).weight;
-                  // The decrement happens only after this record's date and weight were read, so
-                  // the index now points at the previous record.
-                  index--;
-                  change = current - ((WeightRecord) sorted.get(index)).weight;
-               } else {
-                  change = null;
-               }
-               entries.add(new WeightEntry(date, weight, change));
-            }
-            // Compares the full weights list with limit. Twelve records with a limit of 10 set
-            // truncated to true, even though only ten entries are built.
-            boolean truncated = weights.size() > limit;
-            EditorState editor;
-            // An editor is built only when a pending state exists and a consent is present. In
-            // every other case editor stays null.
-            if (pendingState != null) {
-               LocalDate date = pendingState.date;
-               EditorState active;
-               if (consent != null) {
-                  active = pendingState;
-               } else {
-                  active = null;
-               }
-               if (active != null) {
-                  // a changed date is taken when another record already uses it
-                  boolean dateTaken = false;
-                  // The scan runs only when y80.k(date, originalDate) is false. A record whose
-                  // date was not changed therefore never counts its own date as taken.
-                  if (!y80.k(date, pendingState.originalDate) && !weights.isEmpty()) {
-                     Iterator iterator = weights.iterator();
-                     while (iterator.hasNext()) {
-                        if (((WeightRecord) iterator.next()).date.equals(date)) {
-                           dateTaken = true;
-                           break;
-                        }
-                     }
-                  }
-                  // The editor is derived from active through copy$default, with dateTaken passed
-                  // as the fourth argument.
-                  editor = EditorState.copy$default(active, null, null, null, dateTaken, 15);
-               } else {
-                  editor = null;
-               }
-            } else {
-               editor = null;
-            }
-            // The two flags tell an unset favorite (null) apart from an explicit one. isFavorite
-            // is true only for Boolean.TRUE.
-            boolean hasFavorite = favorite != null;
-            boolean isFavorite = y80.k(favorite, Boolean.TRUE);
-            return new WeightUiModel(false, units, today, weights, range, entries, truncated, editor, consent, hasFavorite, isFavorite);
-         }
-         case 1: {
-            Iterable schedules = (List) this.L$0;
-            Iterable profileRecords = (List) this.L$1;
-            Iterable dateRecords = (List) this.L$2;
-            Iterable exercises = (List) this.L$3;
-            List selectedIds = (List) this.L$4;
-            cb3.F(result);
-            int exerciseCapacityHint = vr3.b0(vc0.i0(exercises, 10));
-            // The exercise map also starts at no fewer than 16 entries, using the literal instead
-            // of minCapacity.
-            int exerciseCapacity = exerciseCapacityHint < 16 ? 16 : exerciseCapacityHint;
-            LinkedHashMap exercisesById = new LinkedHashMap<>(exerciseCapacity);
-            for (Object exercise : exercises) {
-               // Keyed by exerciseId. A later exercise with the same id replaces the earlier one,
-               // and insertion order follows the first put of each key.
-               exercisesById.put(((Exercise) exercise).exerciseId, exercise);
-            }
-            LinkedHashMap recordsByGroup = new LinkedHashMap<>();
-            // Groups profile records by groupKey, keeping the order of first appearance and the
-            // input order within each group.
-            for (Object record : profileRecords) {
-               String groupKey = ((ProfileRecord) record).groupKey;
-               Object group = recordsByGroup.get(groupKey);
-               if (group == null) {
-                  group = MapLists.putNewList(recordsByGroup, groupKey);
-               }
-               ((List) group).add(record);
-            }
-            int dateCapacityHint = vr3.b0(vc0.i0(dateRecords, 10));
-            int dateCapacity = dateCapacityHint >= 16 ? dateCapacityHint : minCapacity;
-            LinkedHashMap datesBySchedule = new LinkedHashMap<>(dateCapacity);
-            for (Object dateRecord : dateRecords) {
-               // Only the last date record for each scheduleId is kept.
-               datesBySchedule.put(((DateRecord) dateRecord).scheduleId, dateRecord);
-            }
-            Set selected = uc0.g1(selectedIds);
-            int scheduleCount = vc0.i0(schedules, 10);
-            ArrayList rows = new ArrayList<>(scheduleCount);
-            for (ScheduleRecord schedule : (Iterable<ScheduleRecord>) schedules) {
-               // Groups are looked up by schedule.id, so a schedule only receives profile records
-               // whose groupKey equals its id. Schedules without such records use the empty
-               // fallback.
-               Iterable groupRecords = (List) recordsByGroup.get(schedule.id);
-               if (groupRecords == null) {
-                  groupRecords = emptyList;
-               }
-               ArrayList groupExercises = new ArrayList<>();
-               for (ProfileRecord record : (Iterable<ProfileRecord>) groupRecords) {
-                  // Profile records whose exerciseId has no matching exercise are left out of
-                  // groupExercises.
-                  Exercise exercise = (Exercise) exercisesById.get(record.exerciseId);
-                  if (exercise != null) {
-                     groupExercises.add(exercise);
-                  }
-               }
-               DateRecord dateRecord = (DateRecord) datesBySchedule.get(schedule.id);
-               ProgramItem item = ProgramBuilder.build(schedule, selected);
-               int muscleCount = 0;
-               // muscleCount covers every record in the group, including those whose exercise was
-               // not found, so it can exceed what groupExercises alone would give.
-               for (ProfileRecord record : (Iterable<ProfileRecord>) groupRecords) {
-                  LookupTable table = MuscleLookup.TABLE;
-                  muscleCount += MuscleLookup.resolve(record.muscles).size();
-               }
-               // Collects primary muscles without duplicates, in first-seen order. Exercises with
-               // [chest, triceps] and [triceps, shoulders] yield chest, triceps, shoulders.
-               LinkedHashSet muscles = new LinkedHashSet<>();
-               int size = groupExercises.size();
-               int index = 0;
-               while (index < size) {
-                  Object exercise = groupExercises.get(index);
-                  index++;
-                  zc0.k0(muscles, ((Exercise) exercise).primaryMuscles);
-               }
-               // LocalDate.parse throws DateTimeParseException if dateText is not an ISO date.
-               // Both values stay null when the schedule has no date record.
-               LocalDate cycleDay = dateRecord != null ? LocalDate.parse(dateRecord.dateText) : null;
-               Instant createdAt = dateRecord != null ? Instant.ofEpochMilli(dateRecord.epochMillis) : null;
-               rows.add(new ProgramRow(item, groupExercises, muscleCount, muscles, cycleDay, createdAt));
-            }
-            // Produces one row per schedule, in schedule order.
-            return rows;
-         }
          case 2: {
             List payments = (List) this.L$0;
             Iterable categories = (List) this.L$1;
@@ -551,25 +328,6 @@ public final class StatsBuilderTask extends yq6 implements f32 {
             // Archived ones are never counted.
             int otherCurrencyCount = active.size() - inCurrency.size();
             return new SubscriptionsUiModel(false, sortedActive, sortedArchived, recentRows, total, otherCurrencyCount);
-         }
-         case 4: {
-            SessionScope scope = (SessionScope) this.L$1;
-            LocalDate today = (LocalDate) this.L$2;
-            CalendarData calendar = (CalendarData) this.L$0;
-            HomeContent content = (HomeContent) this.L$3;
-            HomeOptions options = (HomeOptions) this.L$4;
-            cb3.F(result);
-            // Copies scope, content and options fields into the model unchanged, with no
-            // computation.
-            Set features = scope.features;
-            HeaderData header = content.header;
-            SummaryData summary = content.summary;
-            DetailsData details = content.details;
-            FooterData footer = content.footer;
-            VolumeUnit volumeUnit = scope.volumeUnit;
-            Units units = scope.units;
-            boolean compact = options.compact;
-            return new HomeUiModel(false, today, features, calendar, header, summary, details, footer, volumeUnit, units, compact);
          }
          default: {
             LocalDate today = (LocalDate) this.L$2;

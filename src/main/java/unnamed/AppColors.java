@@ -46,7 +46,7 @@ public class AppColors extends FeatureColors {
     /** Colour n. */
     public final long error, danger, alertColor, failedColor, missedColor, low, dangerContent;
     /** Colour o. */
-    public final long onError;
+    public final long onError, onDanger;
     /** Colour p. */
     public final long errorContainer, errorSurface, dangerContainer;
     /** Colour q. */
@@ -239,6 +239,7 @@ public class AppColors extends FeatureColors {
         low = n;
         dangerContent = n;
         onError = o;
+        onDanger = o;
         errorContainer = p;
         errorSurface = p;
         dangerContainer = p;

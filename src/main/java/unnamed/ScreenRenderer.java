@@ -271,7 +271,7 @@ public final class ScreenRenderer implements Function3 {
                     NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
                     NodeSetter setLocals = UiConstants.SET_LOCALS;
                     NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
-                    Palette palette = (Palette) second;
+                    AppColors palette = (AppColors) second;
                     String title = (String) third;
                     HeatmapData heatmap = (HeatmapData) fourth;
                     Locale locale = (Locale) fifth;
@@ -646,7 +646,7 @@ public final class ScreenRenderer implements Function3 {
                         // composer, because this variant carries no Palette argument.
                         String intro = Strings.string(R.string.receipt_photos_intro, composer);
                         androidx.compose.ui.text.TextStyle introStyle = ((TypeScale) composer.consume(ThemeLocals.TYPOGRAPHY)).body;
-                        Texts.text(intro, null, ((Palette) composer.consume(ThemeLocals.COLORS)).textSecondary, null,
+                        Texts.text(intro, null, ((AppColors) composer.consume(ThemeLocals.COLORS)).textSecondary, null,
                                 0L, null, 0L, null, null, 0L, 0, false, 0, 0, introStyle, composer, 0, 0, 131066);
                         BaseModifier modifier = BaseModifier.INSTANCE;
                         // The first card's content callback receives the controller and
@@ -780,7 +780,7 @@ public final class ScreenRenderer implements Function3 {
                     // This branch reads the second to ninth slots. seventh holds the finish action
                     // and eighth the resume action, matching the workout constructor.
                     String workoutName = (String) second;
-                    Palette palette = (Palette) third;
+                    AppColors palette = (AppColors) third;
                     String previousResult = (String) fourth;
                     String elapsed = (String) fifth;
                     String progress = (String) sixth;
@@ -908,7 +908,7 @@ public final class ScreenRenderer implements Function3 {
      * Builds the heatmap variant. legendColors goes to first and palette to second, which is the
      * order case 1 reads them back in. A null keyLabel makes render use the default key text.
      */
-    public ScreenRenderer(Palette palette, String title, HeatmapData heatmap, Locale locale, LocalDate today,
+    public ScreenRenderer(AppColors palette, String title, HeatmapData heatmap, Locale locale, LocalDate today,
             HeatmapColors colors, List legendColors, DayOfWeek firstDay, String keyLabel) {
         variant = 1;
         this.second = palette;
@@ -926,7 +926,7 @@ public final class ScreenRenderer implements Function3 {
      * Builds the workout variant, which the default branch of render serves. onFinish goes to
      * seventh and onResume to eighth. spacing is stored in first, which that branch never reads.
      */
-    public ScreenRenderer(Spacing spacing, String workoutName, Palette palette, String previousResult, String elapsed,
+    public ScreenRenderer(Spacing spacing, String workoutName, AppColors palette, String previousResult, String elapsed,
             String progress, Function0 onResume, Function0 onFinish, Function0 onDiscard) {
         variant = 3;
         this.first = spacing;

@@ -89,7 +89,7 @@ public final class StatsCalendar implements Function3 {
             ((HistoryTheme) composer.consume(ThemeLocals2.HISTORY)).getClass();
             // Column measure policy with 8.0 spacing between its children: the header row and the
             // year rows. The legend is emitted later, outside this column.
-            ColumnPolicy columnPolicy = ColumnMeasurePolicy.create(new ComposeShape(8.0F, true, new ActionLambda((byte) 1)), ComposeNodes.COLUMN, composer, 0);
+            ColumnPolicy columnPolicy = ColumnMeasurePolicy.create(new ComposeShape(8.0F, true, new d((byte) 1)), ComposeNodes.COLUMN, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap columnLocals = composer.getCompositionContext();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -112,7 +112,7 @@ public final class StatsCalendar implements Function3 {
             ComposeApplier.set(setModifier, composer, columnModifier);
             // Header row policy with 4.0 spacing. Year rows use the same policy, so the initials
             // line up with the cells below.
-            RowPolicy headerPolicy = StyleProvider.remember(new ComposeShape(4.0F, true, new ActionLambda((byte) 1)), rowAlignment, composer, 54);
+            RowPolicy headerPolicy = StyleProvider.remember(new ComposeShape(4.0F, true, new d((byte) 1)), rowAlignment, composer, 54);
             int headerKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap headerLocals = composer.getCompositionContext();
             Modifier headerModifier = ModifierLayout.composeModifier(composer, modifier);
@@ -189,7 +189,7 @@ public final class StatsCalendar implements Function3 {
                     break;
                 }
                 YearRow yearRow = (YearRow) delegate.previous();
-                RowPolicy rowPolicy = StyleProvider.remember(new ComposeShape(4.0F, true, new ActionLambda((byte) 1)), rowAlignment, composer, 54);
+                RowPolicy rowPolicy = StyleProvider.remember(new ComposeShape(4.0F, true, new d((byte) 1)), rowAlignment, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalMap rowLocals = composer.getCompositionContext();
                 Modifier rowModifier = ModifierLayout.composeModifier(composer, modifier);
@@ -312,7 +312,7 @@ public final class StatsCalendar implements Function3 {
             // values.
             Modifier legendPadding = ModifierLayout.padding(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             ((HistoryTheme) composer.consume(historyLocal)).getClass();
-            RowPolicy legendPolicy = StyleProvider.remember(new ComposeShape(4.0F, true, new ActionLambda((byte) 1)), rowAlignment, composer, 48);
+            RowPolicy legendPolicy = StyleProvider.remember(new ComposeShape(4.0F, true, new d((byte) 1)), rowAlignment, composer, 48);
             int legendKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap legendLocals = composer.getCompositionContext();
             Modifier legendModifier = ModifierLayout.composeModifier(composer, legendPadding);

@@ -11,6 +11,7 @@
  * WeekBars both build their spoken text with dayDescription.
  */
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -168,7 +169,7 @@ public abstract class StatsComposablesKt {
             Modifier semanticModifier = ModifierHelper.semantics(combined, (Function1) semantics);
             // The day number sits in a box whose measure policy centers its child through
             // ComposeNodes.alignCentered.
-            IntrinsicMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(ComposeNodes.alignCentered, false);
+            MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(ComposeNodes.alignCentered, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues localValues = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeFactory.materialize(composer, semanticModifier);
@@ -636,7 +637,7 @@ public abstract class StatsComposablesKt {
                     // Every cell box has weight 1 and a 1.25 aspect ratio, the same ratio DayCell
                     // uses, so empty and filled cells have the same height.
                     Modifier cellModifier = AspectRatios.aspectRatio(new SupportingText(1.0F, true), 1.25F);
-                    IntrinsicMeasurePolicy cellPolicy = BoxLayouts.measurePolicy(ComposeNodes.alignDefault, false);
+                    MeasurePolicy cellPolicy = BoxLayouts.measurePolicy(ComposeNodes.alignDefault, false);
                     int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalValues cellLocalValues = composer.currentCompositionLocalMap();
                     Modifier cellMaterialized = ComposeFactory.materialize(composer, cellModifier);
@@ -773,7 +774,7 @@ public abstract class StatsComposablesKt {
                 iconBackground = colors.accentContainer;
             }
             Modifier iconBoxBackground = ViewModelScopes.background(iconBox, iconBackground, rectangle);
-            IntrinsicMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(ComposeNodes.alignCentered, false);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(ComposeNodes.alignCentered, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues boxLocalValues = composer.currentCompositionLocalMap();
             Modifier boxMaterialized = ComposeFactory.materialize(composer, iconBoxBackground);
@@ -1383,7 +1384,7 @@ public abstract class StatsComposablesKt {
                 ComposeApplier.set(setModifier, composer, columnMaterialized);
                 ((IconSizes) composer.consume(ThemeLocals2.localIconSizes)).getClass();
                 Modifier iconSize = Canvas2.size(modifier, 16.0F);
-                IntrinsicMeasurePolicy iconPolicy = BoxLayouts.measurePolicy(ComposeNodes.alignDefault, false);
+                MeasurePolicy iconPolicy = BoxLayouts.measurePolicy(ComposeNodes.alignDefault, false);
                 int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalValues iconLocalValues = composer.currentCompositionLocalMap();
                 Modifier iconMaterialized = ComposeFactory.materialize(composer, iconSize);

@@ -178,7 +178,7 @@ public final class StatsScreenContent implements Function3 {
                                 16.0F, 12.0F);
                         Alignment.Vertical centerVertically = ComposeNodes.CENTER_VERTICALLY;
                         // Row children are spaced 16 apart and centered vertically.
-                        RowLayout rowPolicy = StyleProvider.rowPolicy(new ComposeShape(16.0F, true, new ActionLambda((byte) 1)),
+                        RowLayout rowPolicy = StyleProvider.rowPolicy(new ComposeShape(16.0F, true, new d((byte) 1)),
                                 centerVertically, composer, 48);
                         int rowHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap rowLocals = composer.currentLocals();
@@ -292,7 +292,7 @@ public final class StatsScreenContent implements Function3 {
                 if (composer.shouldExecute(changed3 & 1, (changed3 & 17) != 16)) {
                     Alignment.Vertical centerVertically = ComposeNodes.CENTER_VERTICALLY;
                     uiState2.getClass();
-                    RowLayout rowPolicy = StyleProvider.rowPolicy(new ComposeShape(16.0F, true, new ActionLambda((byte) 1)),
+                    RowLayout rowPolicy = StyleProvider.rowPolicy(new ComposeShape(16.0F, true, new d((byte) 1)),
                             centerVertically, composer, 48);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap rowLocals = composer.currentLocals();
@@ -317,7 +317,7 @@ public final class StatsScreenContent implements Function3 {
                     SupportingText columnWeight = new SupportingText(1.0F, true);
                     // Column children are spaced 4 apart and start-aligned.
                     ColumnLayout columnPolicy = ColumnMeasurePolicy.columnPolicy(
-                            new ComposeShape(4.0F, true, new ActionLambda((byte) 1)), ComposeNodes.START, composer, 0);
+                            new ComposeShape(4.0F, true, new d((byte) 1)), ComposeNodes.START, composer, 0);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap columnLocals = composer.currentLocals();
                     Modifier columnMaterialized = ComposeFactory.materialize(composer, columnWeight);

@@ -8,6 +8,7 @@
  * drawTodayRow, and drawPatternSummary feeds drawProgressCard with formatPatternValue text.
  */
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.credentials.exceptions.GetCredentialException;
 import androidx.credentials.exceptions.publickeycredential.GetPublicKeyCredentialDomException;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -54,7 +55,7 @@ public abstract class TodayComponentsKt {
             ((HistoryTheme) composer.consume(ThemeLocals.spacing)).getClass();
             // Outer column with 4-unit spacing between its two children, the label row and the
             // track.
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.column(new ComposeShape(4.0F, true, new ActionLambda((byte) 1)), ComposeNodes.start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.column(new ComposeShape(4.0F, true, new d((byte) 1)), ComposeNodes.start, composer, 0);
             int hashCode = Long.hashCode(composer.keyHash);
             CompositionContext localMap = composer.currentLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -121,7 +122,7 @@ public abstract class TodayComponentsKt {
             long trackColor = ((HistoryStrings) composer.consume(colorsLocal)).outline;
             ShapeDefaults rectangle = CoroutineBuilders.rectangle;
             Modifier trackBackground = ViewModelScopes.background(track, trackColor, rectangle);
-            IntrinsicMeasurePolicy boxPolicy = BoxMeasurePolicy.policy(ComposeNodes.topStart, false);
+            MeasurePolicy boxPolicy = BoxMeasurePolicy.policy(ComposeNodes.topStart, false);
             int hashCode3 = Long.hashCode(composer.keyHash);
             CompositionContext localMap3 = composer.currentLocalMap();
             Modifier materialized3 = ComposeFactory.materialize(composer, trackBackground);
@@ -176,7 +177,7 @@ public abstract class TodayComponentsKt {
             Modifier clipped = PaddingKt.clip(Canvas2.size(modifierCompanion, 32.0F), CornerShapes.circle);
             ProvidableCompositionLocal featureColorsLocal = ThemeLocals.featureColors;
             Modifier background = ViewModelScopes.background(clipped, ((FeatureColors) composer.consume(featureColorsLocal)).container, CoroutineBuilders.rectangle);
-            IntrinsicMeasurePolicy boxPolicy = BoxMeasurePolicy.policy(ComposeNodes.center, false);
+            MeasurePolicy boxPolicy = BoxMeasurePolicy.policy(ComposeNodes.center, false);
             int hashCode = Long.hashCode(composer.keyHash);
             CompositionContext localMap = composer.currentLocalMap();
             Modifier materialized = ComposeFactory.materialize(composer, background);
@@ -273,7 +274,7 @@ public abstract class TodayComponentsKt {
             // is the touch target while the visible circle is 32 units.
             Modifier clickable = CoroutineBuilders.clickable(semantics, false, null, role, (Function0) remembered4, 11);
             ComposeLocalKeyHolder center = ComposeNodes.center;
-            IntrinsicMeasurePolicy boxPolicy = BoxMeasurePolicy.policy(center, false);
+            MeasurePolicy boxPolicy = BoxMeasurePolicy.policy(center, false);
             int hashCode = Long.hashCode(composer.keyHash);
             CompositionContext localMap = composer.currentLocalMap();
             Modifier materialized = ComposeFactory.materialize(composer, clickable);
@@ -317,7 +318,7 @@ public abstract class TodayComponentsKt {
                 border = modifierCompanion;
             }
             Modifier indicator = filled.then(border);
-            IntrinsicMeasurePolicy boxPolicy2 = BoxMeasurePolicy.policy(center, false);
+            MeasurePolicy boxPolicy2 = BoxMeasurePolicy.policy(center, false);
             int hashCode2 = Long.hashCode(composer.keyHash);
             CompositionContext localMap2 = composer.currentLocalMap();
             Modifier materialized2 = ComposeFactory.materialize(composer, indicator);
@@ -641,7 +642,7 @@ public abstract class TodayComponentsKt {
             Modifier merged = ModifierHelper.semantics(fullWidth, true, (Function1) remembered);
             FormatHelper.spacing(composer).getClass();
             // Column with 12-unit spacing holding the insight row and then the two progress cards.
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.column(new ComposeShape(12.0F, true, new ActionLambda((byte) 1)), ComposeNodes.start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.column(new ComposeShape(12.0F, true, new d((byte) 1)), ComposeNodes.start, composer, 0);
             int hashCode = Long.hashCode(composer.keyHash);
             CompositionContext localMap = composer.currentLocalMap();
             Modifier materialized = ComposeFactory.materialize(composer, merged);
@@ -667,7 +668,7 @@ public abstract class TodayComponentsKt {
             FormatHelper.spacing(composer).getClass();
             // Row holding the 28-unit kind icon and the insight text, spaced 12 units and centred
             // vertically.
-            BoxLayout rowPolicy = BoxFactoryKt.rowPolicy(new ComposeShape(12.0F, true, new ActionLambda((byte) 1)), ComposeNodes.centerVertically, composer, 48);
+            BoxLayout rowPolicy = BoxFactoryKt.rowPolicy(new ComposeShape(12.0F, true, new d((byte) 1)), ComposeNodes.centerVertically, composer, 48);
             int hashCode2 = Long.hashCode(composer.keyHash);
             CompositionContext localMap2 = composer.currentLocalMap();
             Modifier materialized2 = ComposeFactory.materialize(composer, modifierCompanion);
@@ -834,7 +835,7 @@ public abstract class TodayComponentsKt {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier content = PaddingKt.animateSize(Canvas2.fillMaxWidth(modifierCompanion, 1.0F));
             ((HistoryTheme) composer.consume(ThemeLocals.spacing)).getClass();
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.column(new ComposeShape(12.0F, true, new ActionLambda((byte) 1)), ComposeNodes.start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.column(new ComposeShape(12.0F, true, new d((byte) 1)), ComposeNodes.start, composer, 0);
             int hashCode = Long.hashCode(composer.keyHash);
             CompositionContext localMap = composer.currentLocalMap();
             Modifier materialized = ComposeFactory.materialize(composer, content);
@@ -941,7 +942,7 @@ public abstract class TodayComponentsKt {
             float alpha = !pressState.items.isEmpty() ? 1.0F : 0.0F;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier effect = CanvasUtil2.stateEffect(ComposeApplier.alpha(modifierCompanion, alpha), pressState, 20.0F, 0L, composer, 384, 4);
-            IntrinsicMeasurePolicy boxPolicy = BoxMeasurePolicy.policy(ComposeNodes.topStart, false);
+            MeasurePolicy boxPolicy = BoxMeasurePolicy.policy(ComposeNodes.topStart, false);
             int hashCode = Long.hashCode(composer.keyHash);
             CompositionContext localMap = composer.currentLocalMap();
             Modifier materialized = ComposeFactory.materialize(composer, effect);
@@ -1061,7 +1062,7 @@ public abstract class TodayComponentsKt {
                 composer.updateRememberedValue(remembered2);
             }
             Modifier clickable = CoroutineBuilders.clickable(semantics, false, null, role, (Function0) remembered2, 11);
-            IntrinsicMeasurePolicy boxPolicy = BoxMeasurePolicy.policy(ComposeNodes.center, false);
+            MeasurePolicy boxPolicy = BoxMeasurePolicy.policy(ComposeNodes.center, false);
             int hashCode = Long.hashCode(composer.keyHash);
             CompositionContext localMap = composer.currentLocalMap();
             Modifier materialized = ComposeFactory.materialize(composer, clickable);
@@ -1210,7 +1211,7 @@ public abstract class TodayComponentsKt {
             FormatHelper.spacing(composer).getClass();
             // Row of the leading box, the text column and the trailing slot, spaced 12 units and
             // centred vertically.
-            BoxLayout rowPolicy = BoxFactoryKt.rowPolicy(new ComposeShape(12.0F, true, new ActionLambda((byte) 1)), centerVertically, composer, 48);
+            BoxLayout rowPolicy = BoxFactoryKt.rowPolicy(new ComposeShape(12.0F, true, new d((byte) 1)), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.keyHash);
             CompositionContext localMap = composer.currentLocalMap();
             Modifier materialized = ComposeFactory.materialize(composer, padded);
@@ -1243,7 +1244,7 @@ public abstract class TodayComponentsKt {
             }
             Modifier iconLayer = Typography.graphicsLayer(modifierCompanion, (Function1) remembered);
             ComposeLocalKeyHolder topStart = ComposeNodes.topStart;
-            IntrinsicMeasurePolicy boxPolicy = BoxMeasurePolicy.policy(topStart, false);
+            MeasurePolicy boxPolicy = BoxMeasurePolicy.policy(topStart, false);
             int hashCode2 = Long.hashCode(composer.keyHash);
             CompositionContext localMap2 = composer.currentLocalMap();
             Modifier materialized2 = ComposeFactory.materialize(composer, iconLayer);
@@ -1265,7 +1266,7 @@ public abstract class TodayComponentsKt {
             // and the trailing slot.
             Modifier weighted = rowScope.weight(modifierCompanion, 1.0F, true);
             FormatHelper.spacing(composer).getClass();
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.column(new ComposeShape(4.0F, true, new ActionLambda((byte) 1)), ComposeNodes.start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.column(new ComposeShape(4.0F, true, new d((byte) 1)), ComposeNodes.start, composer, 0);
             int hashCode3 = Long.hashCode(composer.keyHash);
             CompositionContext localMap3 = composer.currentLocalMap();
             Modifier materialized3 = ComposeFactory.materialize(composer, weighted);
@@ -1296,7 +1297,7 @@ public abstract class TodayComponentsKt {
                 Modifier bar = Canvas2.height(Canvas2.fillMaxWidth(ComposeFactory.paddingEdges(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), 1.0F), 4.0F);
                 RoundedShape circle = CornerShapes.circle;
                 Modifier barBackground = ViewModelScopes.background(PaddingKt.clip(bar, circle), colors.outline, rectangle);
-                IntrinsicMeasurePolicy barPolicy = BoxMeasurePolicy.policy(topStart, false);
+                MeasurePolicy barPolicy = BoxMeasurePolicy.policy(topStart, false);
                 int hashCode4 = Long.hashCode(composer.keyHash);
                 CompositionContext localMap4 = composer.currentLocalMap();
                 Modifier materialized4 = ComposeFactory.materialize(composer, barBackground);
@@ -1424,7 +1425,7 @@ public abstract class TodayComponentsKt {
             }
             ProvidableCompositionLocal spacingLocal = ThemeLocals.spacing;
             ((HistoryTheme) composer.consume(spacingLocal)).getClass();
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.column(new ComposeShape(8.0F, true, new ActionLambda((byte) 1)), ComposeNodes.start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.column(new ComposeShape(8.0F, true, new d((byte) 1)), ComposeNodes.start, composer, 0);
             int hashCode = Long.hashCode(composer.keyHash);
             CompositionContext localMap = composer.currentLocalMap();
             Modifier materialized = ComposeFactory.materialize(composer, usedModifier);

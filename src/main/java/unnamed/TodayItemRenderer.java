@@ -25,7 +25,7 @@ public final class TodayItemRenderer implements Function2<Object, Object, Object
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        TodayComponentsKt.drawTodayItem((TodayItem) a0, (ItemSink) a1, (ItemState) a2, (Boolean) a3, (Composer) composer, ChangedFlags.updateChangedFlags(((Integer) a4) | 1));
+        TodayComponentsKt.drawTodayItem((DailyItem) a0, (ItemSink) a1, (ItemState) a2, (Boolean) a3, (Composer) composer, ChangedFlags.updateChangedFlags(((Integer) a4) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

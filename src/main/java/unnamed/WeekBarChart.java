@@ -209,7 +209,7 @@ public abstract class WeekBarChart {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier arrangement2ClickableModifier = ModifierHelper.clickable(modifierCompanion, suspendFunction);
             ((HistoryTheme) composer.consume(ThemeLocals2.HISTORY_THEME)).getClass();
-            ActionLambda actionLambda = new ActionLambda((byte) 1);
+            d actionLambda = new d((byte) 1);
             // The outer column uses 8-unit spacing and carries the clickable modifier.
             ColumnMeasurePolicy columnMeasurePolicyCreate = ColumnPolicies.create(new ComposeShape(8.0f, true, actionLambda), ComposeNodes.VALUE_STATE, composer, 0);
             int iHashCode = Long.hashCode(composer.compositeKeyHash);
@@ -296,7 +296,7 @@ public abstract class WeekBarChart {
             Composer composer2 = composer;
             // The icon column stacks one tracker icon of size itemSize per present type, with
             // itemSpacing between them, so it lines up with the plot rows.
-            ColumnMeasurePolicy columnMeasurePolicyCreate2 = ColumnPolicies.create(new ComposeShape(itemSpacing, true, new ActionLambda((byte) 1)), ComposeNodes.VALUE_STATE, composer2, 6);
+            ColumnMeasurePolicy columnMeasurePolicyCreate2 = ColumnPolicies.create(new ComposeShape(itemSpacing, true, new d((byte) 1)), ComposeNodes.VALUE_STATE, composer2, 6);
             int iHashCode4 = Long.hashCode(composer2.compositeKeyHash);
             LocalMap persistentHashMapCurrentCompositionLocalScope4 = composer2.currentCompositionLocalScope();
             Modifier arrangement2MaterializeModifier4 = ComposeFactory.materialize(composer2, arrangement22);

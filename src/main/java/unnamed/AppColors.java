@@ -29,7 +29,7 @@ public class AppColors extends FeatureColors {
     /** Colour f. */
     public final long textSecondary, secondaryText, onSurfaceVariant, contentSecondary, secondaryTextColor, labelColor, subtitleColor, detailColor, labelText;
     /** Colour g. */
-    public final long muted, mutedText, textMuted, textTertiary, mutedColor, mutedTextColor, neutral, neutralColor, unselectedColor, hint, axisColor, detailTickColor, subtleColor, idleTint;
+    public final long muted, mutedText, textMuted, textTertiary, textDisabled, mutedColor, mutedTextColor, neutral, neutralColor, unselectedColor, hint, axisColor, detailTickColor, subtleColor, idleTint;
     /** Colour h. */
     public final long divider, dividerColor, outline, outlineColor, borderColor, border, lineColor, gridColor, grid, gridLine, ring, baselineColor;
     /** Colour i. */
@@ -158,6 +158,7 @@ public class AppColors extends FeatureColors {
         mutedText = g;
         textMuted = g;
         textTertiary = g;
+        textDisabled = g;
         mutedColor = g;
         mutedTextColor = g;
         neutral = g;

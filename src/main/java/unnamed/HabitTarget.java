@@ -10,9 +10,9 @@ public final class HabitTarget implements PatternTarget {
 
     public final String prefix;
     public final String name;
-    public final HabitGoal goal;
+    public final HabitKind goal;
 
-    public HabitTarget(String prefix, String name, HabitGoal goal) {
+    public HabitTarget(String prefix, String name, HabitKind goal) {
         this.prefix = prefix;
         this.name = name;
         this.goal = goal;

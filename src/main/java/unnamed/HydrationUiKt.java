@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
@@ -752,7 +753,7 @@ public abstract class HydrationUiKt {
         }
     }
 
-    public static final void NavButton(int changed, Function0 onClick, Composer composer, VectorIcon icon, String label, boolean enabled) {
+    public static final void NavButton(int changed, Function0 onClick, Composer composer, ImageVector icon, String label, boolean enabled) {
         composer.startRestartGroup(-1892766326);
         int dirty;
         // A slot is worked out here only when the caller left it as 0 (undetermined). If the
@@ -902,7 +903,7 @@ public abstract class HydrationUiKt {
                 // number is shown instead, so the selected row always shows its position.
                 if (done && !selected) {
                     composer.startReplaceGroup(-1726379381);
-                    VectorIcon check = AppIcons.check();
+                    ImageVector check = AppIcons.check();
                     long tint = accent.accent;
                     IconViews.Icon(check, null, InlineHelpers.sizeOf(composer, emptyModifier, 16.0F), tint, composer, 48, 0);
                     composer.end(false);
@@ -960,7 +961,7 @@ public abstract class HydrationUiKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1453054117);
-                VectorIcon play = AppIcons.play();
+                ImageVector play = AppIcons.play();
                 long tint = colors.muted;
                 IconViews.Icon(play, null, InlineHelpers.sizeOf(composer, emptyModifier, 16.0F), tint, composer, 48, 0);
                 composer.end(false);
@@ -1271,7 +1272,7 @@ public abstract class HydrationUiKt {
             NodeUpdater.set(setLocals, composer, boxLocals);
             InlineHelpers.setKeyHash(boxHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, boxModifier);
-            VectorIcon addIcon = AppIcons.add();
+            ImageVector addIcon = AppIcons.add();
             long tint = accent.onAccent;
             IconViews.Icon(addIcon, null, InlineHelpers.sizeOf(composer, emptyModifier, 22.0F), tint, composer, 48, 0);
             composer.end(true);
@@ -1333,7 +1334,7 @@ public abstract class HydrationUiKt {
         }
     }
 
-    public static final void PeriodHeader(WaterStatsState state, StatsPeriod period, WaterPeriodSummary summary, Function0 onPrevious, Function0 onNext, Composer composer, int changed) {
+    public static final void PeriodHeader(WaterStatsState state, DateRange period, WaterPeriodSummary summary, Function0 onPrevious, Function0 onNext, Composer composer, int changed) {
         composer.startRestartGroup(1665195576);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(period) ? 32 : 16) | (composer.changedInstance(summary) ? 256 : 128) | (composer.changedInstance(onPrevious) ? 2048 : 1024)
                 | (composer.changedInstance(onNext) ? 16384 : 8192);
@@ -1450,14 +1451,14 @@ public abstract class HydrationUiKt {
             NodeUpdater.applyKeyHash(composer);
             NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
-            VectorIcon previousIcon = AppIcons.previous();
+            ImageVector previousIcon = AppIcons.previous();
             String previousLabel = ResourceHelpers.stringResource(R.string.water_stats_cd_previous, composer);
             LocalDate earliest = state.earliestDate;
-            StatsPeriod shownPeriod = state.period;
+            DateRange shownPeriod = state.period;
             boolean canGoBack;
             // Going back is allowed only while the shown period starts strictly after the earliest
             // known date. A null period or a null earliest date disables the button.
-            if (shownPeriod != null && earliest != null && shownPeriod.startDate().isAfter(earliest)) {
+            if (shownPeriod != null && earliest != null && shownPeriod.start().isAfter(earliest)) {
                 canGoBack = true;
             } else {
                 canGoBack = false;
@@ -2080,7 +2081,7 @@ public abstract class HydrationUiKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-407825880);
-                VectorIcon play = AppIcons.play();
+                ImageVector play = AppIcons.play();
                 long tint = accent.onAccent;
                 IconViews.Icon(play, null, InlineHelpers.sizeOf(composer, emptyModifier, 14.0F), tint, composer, 48, 0);
                 String startLabel = ResourceHelpers.stringResource(R.string.workout_start, composer);

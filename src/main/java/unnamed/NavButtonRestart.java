@@ -26,7 +26,7 @@ public final class NavButtonRestart implements Function2<Object, Object, Object>
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        HydrationUiKt.NavButton(ChangedFlags.updateChangedFlags(((Integer) a4) | 1), (Function0) a3, (Composer) composer, (VectorIcon) a0, (String) a1, (Boolean) a2);
+        HydrationUiKt.NavButton(ChangedFlags.updateChangedFlags(((Integer) a4) | 1), (Function0) a3, (Composer) composer, (androidx.compose.ui.graphics.vector.ImageVector) a0, (String) a1, (Boolean) a2);
         return kotlin.Unit.INSTANCE;
     }
 }

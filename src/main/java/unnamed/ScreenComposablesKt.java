@@ -193,7 +193,7 @@ public abstract class ScreenComposablesKt {
             Map byUnit = VolumeUnits.byUnit;
             // The display format follows the state's unit, and the same format is used both to
             // show the initial text and to parse what the user types.
-            VolumeFormat format = VolumeUnits.unitFor(unit);
+            MeasureUnit format = VolumeUnits.unitFor(unit);
             Locale locale = FormatHelper.localeOf(composer);
             jw0.q(0, 2, composer, null, hd3.y(R.string.homewidget_amount_buttons, composer));
             String buttonsHint = hd3.y(R.string.homewidget_amount_buttons_hint, composer);
@@ -295,7 +295,7 @@ public abstract class ScreenComposablesKt {
     }
 
     // Checks the typed amount and passes it on only when it is acceptable.
-    public static final void validateAmount(VolumeFormat format, String error, String invalidMessage, String tooLargeMessage,
+    public static final void validateAmount(MeasureUnit format, String error, String invalidMessage, String tooLargeMessage,
                                             x22 onChange, BlockConfig block, MutableState input, MutableState errorState) {
         Map byUnit = VolumeUnits.byUnit;
         // Parsing happens once up front because parsed is needed both for the range check and for
@@ -410,7 +410,7 @@ public abstract class ScreenComposablesKt {
                 composer.r0(onFrom);
             }
             jw0.u(fromLabel, fromText, (m22) onFrom, null, rb7.n(), composer, 0, 8);
-            z87.b(null, 0.0F, ((ThemeColors) composer.l(ThemeLocals2.colors)).divider, composer, 0, 3);
+            z87.b(null, 0.0F, ((AppColors) composer.l(ThemeLocals2.colors)).divider, composer, 0, 3);
             String toLabel = hd3.y(R.string.water_list_amount_to, composer);
             Number to;
             if (range != null) {
@@ -627,7 +627,7 @@ public abstract class ScreenComposablesKt {
         int dirty = changed | (composer.f(number) ? 4 : 2) | (composer.j(day) ? 32 : 16) | (composer.i(isNext) ? 256 : 128)
                 | (composer.i(isLast) ? 2048 : 1024) | (composer.j(onClick) ? 16384 : 8192) | (composer.j(onMenu) ? 131072 : 65536);
         if (composer.X(dirty & 1, (0x12493 & dirty) != 74898)) {
-            ThemeColors colors = (ThemeColors) composer.l(ThemeLocals2.colors);
+            AppColors colors = (AppColors) composer.l(ThemeLocals2.colors);
             AccentColors accents = (AccentColors) composer.l(ThemeLocals2.accents);
             ThemeBackground spacing = (ThemeBackground) composer.l(ThemeLocals2.spacing);
             vv3 modifier = vv3.a;
@@ -1170,7 +1170,7 @@ public abstract class ScreenComposablesKt {
             }
             MutableState dialog = (MutableState) dialogValue;
             ThemeBackground spacing = (ThemeBackground) composer.l(ThemeLocals2.spacing);
-            ThemeColors colors = (ThemeColors) composer.l(ThemeLocals2.colors);
+            AppColors colors = (AppColors) composer.l(ThemeLocals2.colors);
             // These holders carry the latest onOpen and onBack and are passed to the event effect
             // instead of the raw callbacks.
             MutableState currentOnOpen = k93.D(onOpen, composer);
@@ -1579,7 +1579,7 @@ public abstract class ScreenComposablesKt {
                 color = ((AccentColors) composer.l(ThemeLocals2.accents)).onAccentContainer;
             } else {
                 composer.h0(1724118999);
-                color = ((ThemeColors) composer.l(ThemeLocals2.colors)).textSecondary;
+                color = ((AppColors) composer.l(ThemeLocals2.colors)).textSecondary;
             }
             composer.s(false);
             sz6.b(sizeLabel, null, color, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, sizeStyle, composer, 0, 24576,
@@ -1659,7 +1659,7 @@ public abstract class ScreenComposablesKt {
             CoroutineScope coroutineScope = (CoroutineScope) coroutineValue;
             Locale locale = FormatHelper.localeOf(composer);
             ThemeBackground spacing = (ThemeBackground) composer.l(ThemeLocals2.spacing);
-            ThemeColors colors = (ThemeColors) composer.l(ThemeLocals2.colors);
+            AppColors colors = (AppColors) composer.l(ThemeLocals2.colors);
             WaterEvent deletedEntry = ((WaterRowState) uiState.getValue()).deletedEntry;
             boolean snackChanged = composer.h(uiState) | composer.h(deletedMessage) | composer.h(undoLabel) | composer.g(actionColor)
                     | composer.j(viewModel);

@@ -370,7 +370,7 @@ public abstract class TodayComponentsKt {
      */
     public static final void drawHabitRow(Habit habit, ItemState itemState, boolean done, Composer composer, int changed) {
         // A null habit fails here, before the restart group opens.
-        HabitDay day = habit.day;
+        HabitDay day = habit.row;
         composer.startRestartGroup(-1119861202);
         int dirty = changed | (composer.changedInstance(habit) ? 4 : 2) | (composer.changed(itemState) ? 32 : 16)
                 | (composer.changedBoolean(done) ? 256 : 128);
@@ -380,7 +380,7 @@ public abstract class TodayComponentsKt {
             composer.skipToGroupEnd();
         } else {
             int streak = day.streak;
-            HabitSpec habitSpec = day.spec;
+            HabitSpec habitSpec = day.habit;
             Number streakDays = streak;
             String subtitle = null;
             // Only a positive streak produces streak text. For example, streak 3 formats the
@@ -401,15 +401,15 @@ public abstract class TodayComponentsKt {
                 subtitle = StringResources.plural(R.plurals.today_streak_days, days, args, composer);
             }
             composer.endGroup(false);
-            EntryStatus status = day.entry.status;
-            EntryStatus failedStatus = EntryStatus.FAILED;
-            HabitGoal avoid = HabitGoal.AVOID;
+            HabitStatus status = day.day.status;
+            HabitStatus failedStatus = HabitStatus.FAILED;
+            HabitKind avoid = HabitKind.AVOID;
             // A failed entry replaces any streak text outright.
             if (status == failedStatus) {
                 composer.startReplaceGroup(1850184612);
                 // Avoid-goal habits get the slipped string, every other goal gets the not-done
                 // string.
-                subtitle = StringResources.string(habitSpec.goal == avoid ? R.string.today_habit_slipped : R.string.today_habit_not_done, composer);
+                subtitle = StringResources.string(habitSpec.kind == avoid ? R.string.today_habit_slipped : R.string.today_habit_not_done, composer);
                 composer.endGroup(false);
             } else if (done) {
                 composer.startReplaceGroup(1521281953);
@@ -422,7 +422,7 @@ public abstract class TodayComponentsKt {
                     composer.endGroup(false);
                 }
                 composer.endGroup(false);
-            } else if (habitSpec.goal == avoid) {
+            } else if (habitSpec.kind == avoid) {
                 subtitle = ColorUtilsKt.groupString(composer, 1850192029, R.string.today_habit_avoid_hint, composer, false);
             } else {
                 composer.startReplaceGroup(1521441634);
@@ -610,7 +610,7 @@ public abstract class TodayComponentsKt {
                 parts[0] = habitTarget.prefix;
                 parts[1] = habitTarget.name;
                 String habitName = CollectionUtil.joinToString(ListUtils.listOfNotNull(parts), " ", null, null, null, 62);
-                onLabel = StringResources.format(habitTarget.goal == HabitGoal.AVOID ? R.string.pattern_days_habit_avoid : R.string.pattern_days_habit,
+                onLabel = StringResources.format(habitTarget.goal == HabitKind.AVOID ? R.string.pattern_days_habit_avoid : R.string.pattern_days_habit,
                         new Object[]{habitName}, composer);
                 composer.endGroup(false);
             }
@@ -1484,18 +1484,18 @@ public abstract class TodayComponentsKt {
         } else {
             Object[] args = new Object[2];
             WaterDay waterDay = waterDayItem.day;
-            int drunk = waterDay.drunk;
+            int drunk = waterDay.totalMl;
             Float progress = null;
             args[0] = TextValueKt.volume(drunk, volumeUnit, null, composer, 4);
-            args[1] = TextValueKt.volume(waterDay.goal, volumeUnit, null, composer, 4);
+            args[1] = TextValueKt.volume(waterDay.goalMl, volumeUnit, null, composer, 4);
             String title = ItemVisuals.label(HabitType.WATER, composer);
             String subtitle = StringResources.format(R.string.today_water_status, args, composer);
-            int goal = waterDay.goal;
+            int goal = waterDay.goalMl;
             float ratio;
             // A goal of zero or less gives ratio 0, which avoids dividing by zero. For example,
             // 1500 of 2000 gives 0.75, and 2500 of 2000 gives 1.25, which is capped to 1.0 below.
             if (goal > 0) {
-                ratio = (float) waterDay.drunk / goal;
+                ratio = (float) waterDay.totalMl / goal;
             } else {
                 ratio = 0.0F;
             }
@@ -1744,7 +1744,7 @@ public abstract class TodayComponentsKt {
      */
     public static final String itemKey(DailyItem todayItem) {
         if (todayItem instanceof Habit) {
-            return CanvasUtil.concat("habit:", ((Habit) todayItem).day.spec.id);
+            return CanvasUtil.concat("habit:", ((Habit) todayItem).row.habit.id);
         }
         return todayItem.kind().name() + ":" + ClassReference.of(todayItem.getClass()).simpleName();
     }

@@ -1,10 +1,18 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
 
-public final class WeightModifier implements ModifierFactory {
+public final class WeightModifier extends ForwardingModifier {
     public static final WeightModifier INSTANCE = new WeightModifier();
 
-    @Override
+    private WeightModifier() {
+        super(Modifier.Companion);
+    }
+
+    /** Modifier.weight(f, z) of a Row or Column child. */
+    public WeightModifier(float f, boolean z) {
+        super(LayoutPolicies.weight(f, z));
+    }
+
     public final Modifier weight(Modifier modifier3, float f, boolean z) {
         // The negated comparison also rejects NaN, because NaN > 0 is false.
         if (!(f > 0.0d)) {

@@ -2722,13 +2722,13 @@ public abstract class HabitComposables {
      * Maps a stored habit row to xg1. A kind name that matches no HabitKind constant falls back to
      * BUILD.
      */
-    public static final xg1 toHabit(cj1 entity) {
+    public static final xg1 toHabit(ChecklistRecord entity) {
         entity.getClass();
-        String id = entity.a;
-        String name = entity.b;
-        String icon = entity.c;
-        Long color = entity.d;
-        String kindName = entity.e;
+        String id = entity.id;
+        String name = entity.name;
+        String icon = entity.icon;
+        Long color = entity.color;
+        String kindName = entity.kind;
         HabitKind[] kinds = HabitKind.values();
         int length = kinds.length;
         int index = 0;
@@ -2749,10 +2749,10 @@ public abstract class HabitComposables {
         HabitKind resolvedKind = kind == null ? HabitKind.BUILD : kind;
         // The created date must be ISO text, or DateTimeParseException is thrown. A null archive
         // text gives a null archive date.
-        LocalDate createdDate = LocalDate.parse(entity.f);
+        LocalDate createdDate = LocalDate.parse(entity.startDate);
         createdDate.getClass();
-        String note = entity.g;
-        String archivedText = entity.h;
+        String note = entity.sortKey;
+        String archivedText = entity.archivedOn;
         LocalDate archivedDate = archivedText != null ? LocalDate.parse(archivedText) : noDate;
         return new xg1(id, name, icon, color, resolvedKind, createdDate, note, archivedDate);
     }
@@ -2808,9 +2808,9 @@ public abstract class HabitComposables {
      * so callers must drop null results. The date must parse as ISO text, and entity.d is read as
      * epoch milliseconds.
      */
-    public static final dj1 toHabitEntry(hj1 entity) {
+    public static final HabitEntry toHabitEntry(SnapshotRecord entity) {
         entity.getClass();
-        ps0 states = HabitStatus.j;
+        kotlin.enums.EnumEntries states = HabitStatus.ENTRIES;
         states.getClass();
         h0 iterator = new h0(states, (byte) 0);
         Object match;
@@ -2820,11 +2820,11 @@ public abstract class HabitComposables {
                 break;
             }
             match = iterator.next();
-        } while (!ay1.C(((HabitStatus) match).name(), entity.c));
+        } while (!ay1.C(((HabitStatus) match).name(), entity.status));
         HabitStatus entryState = (HabitStatus) match;
         if (entryState != null) {
-            return new dj1(entity.a, Objects.requireNonNull(LocalDate.parse(entity.b)), entryState,
-                    Objects.requireNonNull(Instant.ofEpochMilli(entity.d)));
+            return new HabitEntry(entity.habitId, Objects.requireNonNull(LocalDate.parse(entity.localDate)), entryState,
+                    Objects.requireNonNull(Instant.ofEpochMilli(entity.loggedAt)));
         }
         return null;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.datastore.preferences.core.MutablePreferences;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,7 +26,7 @@ public final class DispatchFunction2 implements Mapper {
             // Shared by cases 23 and 24. It starts at 0 in every call, and case 24 uses it as its
             // loop counter.
             int index = 0;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
             switch (this.mode) {
                 case 0 -> {
                     ((MutablePreferences) input).getClass();
@@ -104,7 +105,7 @@ public final class DispatchFunction2 implements Mapper {
                             Long serverVersion = statement.isNull(serverVersionColumn) ? null : Long.valueOf(statement.getLong(serverVersionColumn));
                             // The flag is stored as an integer; any non-zero value reads as true.
                             boolean isRead = (int) statement.getLong(isReadColumn) != 0;
-                            rows.add(new RoutineExercise(id, routineId, exerciseId, sortKey, supersetId, restSeconds, note, sets, createdAt, updatedAt, deletedAt, serverVersion, isRead));
+                            rows.add(new RoutineExerciseEntity(id, routineId, exerciseId, sortKey, supersetId, restSeconds, note, sets, createdAt, updatedAt, deletedAt, serverVersion, isRead));
                         }
                     } finally {
                         statement.close();
@@ -114,8 +115,8 @@ public final class DispatchFunction2 implements Mapper {
                 }
                 case 6 -> {
                     FlagPair pair = (FlagPair) input;
-                    pair.secondFlag = true;
-                    pair.firstFlag = false;
+                    pair.secondary = true;
+                    pair.primary = false;
                     return unit;
                 }
                 case 7 -> {

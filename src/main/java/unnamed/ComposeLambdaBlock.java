@@ -7,6 +7,12 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CombinedContext;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each kind is a separate two-argument function. param and arg are cast to that case's own types,
@@ -17,6 +23,16 @@ public final class ComposeLambdaBlock implements oc1 {
 
     public ComposeLambdaBlock(byte kind) {
         this.kind = kind;
+    }
+
+    /** Updater.set, as the layouts call it under this name (NodeUpdater does it). */
+    public static void set(Object setter, androidx.compose.runtime.Composer composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
+    }
+
+    /** The reconcile step after the key hash (NodeUpdater.reconcile). */
+    public static void flushUpdates(androidx.compose.runtime.Composer composer) {
+        NodeUpdater.reconcile(composer);
     }
 
     @Override
@@ -83,158 +99,56 @@ public final class ComposeLambdaBlock implements oc1 {
                 return v65.a;
             }
             case 6 -> {
-                ((r32) ((f40) param)).g0((Modifier) arg);
+                ((Function2) ComposeUiNode.Companion.getSetModifier()).invoke(param, arg);
                 return v65.a;
             }
             case 7 -> {
-                f40 untypedSet = (f40) param;
-                r32 renderNode = (r32) untypedSet;
-                // arg is stored as G and is also read below for density, layout direction and view
-                // configuration.
-                renderNode.G = (e50) arg;
-                wp2 nodeMeasure = renderNode.K;
-                ProvidableCompositionLocal key = i50.h;
-                x73 scope = (x73) ((e50) arg);
-                scope.getClass();
-                cj0 density = (cj0) f35.u0(scope, key);
-                renderNode.c0(density);
-                e50 scope2 = (e50) arg;
-                x73 ctx = (x73) scope2;
-                ProvidableCompositionLocal key2 = i50.n;
-                w22 layoutDirection = (w22) f35.u0(ctx, key2);
-                // Runs only when the layout direction changes. The parent is invalidated, or the
-                // owner view when there is no parent, and then C0 is called on every node from
-                // nodeMeasure.f onward.
-                if (renderNode.E != layoutDirection) {
-                    renderNode.E = layoutDirection;
-                    renderNode.F();
-                    r32 parent = renderNode.u();
-                    if (parent != null) {
-                        parent.D();
-                    } else {
-                        r43 owner = renderNode.t;
-                        if (owner != null) {
-                            s8 ownerView = (s8) owner;
-                            ownerView.invalidate();
-                        }
-                    }
-                    renderNode.E();
-                    kj2 childIter = nodeMeasure.f;
-                    while (childIter != null) {
-                        childIter.C0();
-                        childIter = childIter.k;
-                    }
-                }
-                e50 scope3 = (e50) arg;
-                x73 ctx2 = (x73) scope3;
-                ProvidableCompositionLocal key3 = i50.t;
-                s95 viewConfig = (s95) f35.u0(ctx2, key3);
-                renderNode.h0(viewConfig);
-                // Visit every node in the chain carrying the 0x8000 kind bit, descending into delegates.
-                kj2 childIter1 = nodeMeasure.f;
-                // The walk ends at the first node whose i lacks the 0x8000 bit. Nodes after it are
-                // not visited, even if their h has the bit.
-                if ((childIter1.i & 32768) != 0) {
-                    while (childIter1 != null) {
-                        if ((childIter1.h & 32768) != 0) {
-                            kj2 node = childIter1;
-                            xm2 pending = null;
-                            while (node != null) {
-                                if (node instanceof c50) {
-                                    kj2 parentNode = ((kj2) ((c50) node)).f;
-                                    // A c50 node's f is handed to bq2.c only when its s is set.
-                                    // Otherwise just its o flag is set.
-                                    if (parentNode.s) {
-                                        bq2.c(parentNode);
-                                    } else {
-                                        parentNode.o = true;
-                                    }
-                                } else if ((node.h & 32768) != 0 && (node instanceof ni0)) {
-                                    int count = 0;
-                                    kj2 firstChild = ((ni0) node).u;
-                                    kj2 child = firstChild;
-                                    // A single matching child is followed directly, with no
-                                    // allocation. From the second match on, node and all matching
-                                    // children go into pending, which starts with 16 slots.
-                                    while (child != null) {
-                                        if ((child.h & 32768) != 0) {
-                                            count++;
-                                            if (count == 1) {
-                                                node = child;
-                                            } else {
-                                                if (pending == null) {
-                                                    pending = new xm2(new kj2[16]);
-                                                }
-                                                if (node != null) {
-                                                    pending.b(node);
-                                                    node = null;
-                                                }
-                                                pending.b(child);
-                                            }
-                                        }
-                                        child = child.k;
-                                    }
-                                    if (count == 1) {
-                                        continue;
-                                    }
-                                }
-                                node = m00.h0(pending);
-                            }
-                        }
-                        if ((childIter1.i & 32768) == 0) {
-                            break;
-                        }
-                        childIter1 = childIter1.k;
-                    }
-                }
+                // The node takes the resolved composition locals (density, layout direction, view configuration).
+                ((Function2) ComposeUiNode.Companion.getSetResolvedCompositionLocals()).invoke(param, arg);
                 return v65.a;
             }
             case 8 -> {
-                f40 untypedSet = (f40) param;
-                r32 renderNode = (r32) untypedSet;
-                zg2 policy = (zg2) arg;
-                renderNode.f0(policy);
+                ((Function2) ComposeUiNode.Companion.getSetMeasurePolicy()).invoke(param, arg);
                 return v65.a;
             }
             case 9 -> {
-                ((Integer) arg).getClass();
-                ((r32) ((f40) param)).getClass();
+                ((Function2) ComposeUiNode.Companion.getSetCompositeKeyHash()).invoke(param, arg);
                 return v65.a;
             }
             case 10 -> {
                 // Adds the element to the context, keeping the element stored under d5.H outermost.
-                n90 self = (n90) param;
-                l90 element = (l90) arg;
-                n90 result = element;
+                CoroutineContext self = (CoroutineContext) param;
+                CoroutineContext.Element element = (CoroutineContext.Element) arg;
+                CoroutineContext result = element;
                 self.getClass();
                 element.getClass();
-                n90 remaining = self.B(element.getKey());
-                fr0 empty = fr0.f;
+                CoroutineContext remaining = self.minusKey(element.getKey());
+                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 // If element's key was the only entry, element alone is returned. When d5.H is
                 // present it ends up outermost: (policy, element) or (policy, (element, rest)).
                 if (remaining != empty) {
-                    d5 policyKey = d5.H;
-                    p90 policyElement = (p90) remaining.r(policyKey);
+                    ContinuationInterceptor.Key policyKey = ContinuationInterceptor.Key;
+                    ContinuationInterceptor policyElement = (ContinuationInterceptor) remaining.get(policyKey);
                     if (policyElement != null) {
-                        n90 policyRemoved = remaining.B(policyKey);
-                        result = policyRemoved == empty ? new v10(policyElement, result) : new v10(policyElement, new v10(element, policyRemoved));
+                        CoroutineContext policyRemoved = remaining.minusKey(policyKey);
+                        result = policyRemoved == empty ? new CombinedContext(result, policyElement) : new CombinedContext(new CombinedContext(policyRemoved, element), policyElement);
                     } else {
-                        result = new v10(element, remaining);
+                        result = new CombinedContext(remaining, element);
                     }
                 }
                 return result;
             }
             case 11 -> {
                 boolean value = (Boolean) param;
-                l90 element = (l90) arg;
+                CoroutineContext.Element element = (CoroutineContext.Element) arg;
                 // Returns param unchanged; element is ignored.
                 return value;
             }
             case 12 -> {
-                return ((n90) param).n((l90) arg);
+                return ((CoroutineContext) param).plus((CoroutineContext.Element) arg);
             }
             case 13 -> {
-                return ((n90) param).n((l90) arg);
+                return ((CoroutineContext) param).plus((CoroutineContext.Element) arg);
             }
             case 14 -> {
                 return ay1.C(param, arg);
@@ -260,7 +174,7 @@ public final class ComposeLambdaBlock implements oc1 {
             }
             case 18 -> {
                 int count = (Integer) param;
-                l90 element = (l90) arg;
+                CoroutineContext.Element element = (CoroutineContext.Element) arg;
                 // Returns param plus one; element is ignored.
                 return count + 1;
             }

@@ -1,14 +1,38 @@
 /*
  * The app's icons (AppIcons) under the letters part of the screens read them by. Only the letters
  * these screens read are here: A add, F delete, I trophy, M close, b restore, c and d the arrows
- * down and up, g the check, j the chevron, p more.
+ * down and up, g the check, j the chevron, p more; for the receipt scan screen C the receipt, H the
+ * warning, L offline (a placeholder), r the gallery (photos), v sign-in (person), and the field j
+ * the camera (a placeholder, built on first use).
  */
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class rb7 {
+    public static final kotlin.Lazy j = IconBuilders.lazyPlaceholder("camera");
+
     private rb7() {
+    }
+
+    public static ImageVector C() {
+        return AppIcons.receipt();
+    }
+
+    public static ImageVector H() {
+        return AppIcons.warning();
+    }
+
+    public static ImageVector L() {
+        return IconBuilders.placeholder("offline");
+    }
+
+    public static ImageVector r() {
+        return AppIcons.photos();
+    }
+
+    public static ImageVector v() {
+        return AppIcons.person();
     }
 
     public static ImageVector A() {

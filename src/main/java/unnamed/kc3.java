@@ -1,6 +1,7 @@
 /*
  * Static helpers named kc3. r is Room.databaseBuilder, and b on its result is build: the way the
- * dependency graph opens a database file. O is Kotlin's lazy(mode, initializer).
+ * dependency graph opens a database file. O is Kotlin's lazy(mode, initializer). B, C, G, H and I
+ * read the app theme's locals (x07: accent colours, palette, corner radii, spacing, typography).
  */
 package unnamed;
 
@@ -38,5 +39,25 @@ public final class kc3 {
     /** Kotlin's coerceIn(value, minimum, maximum). */
     public static int l(int value, int minimum, int maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static tp1 B(androidx.compose.runtime.Composer composer) {
+        return (tp1) composer.consume(x07.d);
+    }
+
+    public static xa7 C(androidx.compose.runtime.Composer composer) {
+        return (xa7) composer.consume(x07.b);
+    }
+
+    public static qc7 G(androidx.compose.runtime.Composer composer) {
+        return (qc7) composer.consume(x07.h);
+    }
+
+    public static rc7 H(androidx.compose.runtime.Composer composer) {
+        return (rc7) composer.consume(x07.f);
+    }
+
+    public static vc7 I(androidx.compose.runtime.Composer composer) {
+        return (vc7) composer.consume(x07.e);
     }
 }

@@ -84,4 +84,9 @@ public final class Preconditions {
     public static RuntimeException a(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Kotlin's error(message + value) as the compiled code calls it: the value first, then the message it follows. */
+    public static RuntimeException fail(Object value, String message) {
+        throw new IllegalStateException(message + value);
+    }
 }

@@ -81,9 +81,9 @@ public abstract class ThemeStreamUtils {
 
     public static final ColorSchemeKeyTokens colorOnPrimaryContainer = ColorSchemeKeyTokens.OnPrimaryContainer;
 
-    public static final ColorRole secondColorSurfaceContainerHighest = colorSurfaceContainerHighest;
+    public static final ColorSchemeKeyTokens secondColorSurfaceContainerHighest = colorSurfaceContainerHighest;
 
-    public static final ColorRole secondColorOnSurface = colorOnSurface;
+    public static final ColorSchemeKeyTokens secondColorOnSurface = colorOnSurface;
 
     /**
      * Returns quietly when both values are positive. Otherwise it reports through

@@ -1,15 +1,17 @@
 /*
  * BearColors: the size, alpha and padding modifiers (see Sizing) under the names another part of
  * the screens calls them by, with its short names (c fillMaxWidth, g defaultMinSize, l size,
- * q widthIn) and the shared fill-height modifier.
+ * q widthIn) and the shared fill-height and fill-size modifiers.
  */
 package unnamed
 
 import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Modifier
 
 object BearColors {
     @JvmField val fillHeight: Modifier = Modifier.fillMaxHeight(1f)
+    @JvmField val FILL_MAX_SIZE: Modifier = Modifier.fillMaxSize(1f)
 
     @JvmStatic fun size(m: Modifier, size: Float): Modifier = Sizing.size(m, size)
     @JvmStatic fun l(m: Modifier, size: Float): Modifier = Sizing.size(m, size)

@@ -16,7 +16,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.text.TextStyle;
 import dev.veltelio.doba.staging.R;
 
@@ -574,7 +573,7 @@ public abstract class PeriodComposables {
             NodeUpdater.set(ComposeSlots.SET_KEY_HASH, $composer, keyHashValue);
             NodeUpdater.sync($composer);
             NodeUpdater.set(ComposeSlots.SET_MODIFIER, $composer, materialized);
-            FillElement fillMaxSize = BearColors.FILL_MAX_SIZE;
+            Modifier fillMaxSize = BearColors.FILL_MAX_SIZE;
             // The background painter is rebuilt only when chartColors or the chart color set
             // change.
             boolean backgroundChanged = $composer.changed(chartColors) | $composer.changed(high);

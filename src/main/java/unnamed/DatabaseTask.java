@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import java.util.ArrayList;
 import kotlin.Unit;
 
@@ -29,7 +30,7 @@ public final class DatabaseTask implements DbFunction {
      * swapped, the clear would run after the text is set.
      */
     private final Object bindNullAndArg(final Object it) {
-        final Preferences p = (Preferences) it;
+        final SemanticsPropertyReceiver p = (SemanticsPropertyReceiver) it;
 
         PreferenceUtil.clear(p);
         PreferenceUtil.setText(p, this.arg);
@@ -42,7 +43,7 @@ public final class DatabaseTask implements DbFunction {
      * PreferenceUtil.setText.
      */
     private final Object setOption(Object it) {
-        Preferences p = (Preferences) it;
+        SemanticsPropertyReceiver p = (SemanticsPropertyReceiver) it;
 
         BindOptions[] branch = PreferenceUtil.OPTIONS;
         p.put(Key.VALUE, this.arg);
@@ -92,7 +93,7 @@ public final class DatabaseTask implements DbFunction {
     }
 
     private final Object bindKeyArg(final Object it) {
-        Preferences preferences = (Preferences) it;
+        SemanticsPropertyReceiver preferences = (SemanticsPropertyReceiver) it;
 
         PreferenceUtil.setText(preferences, this.arg);
 
@@ -100,13 +101,13 @@ public final class DatabaseTask implements DbFunction {
     }
 
     private final Object bindNameArg(final Object it) {
-        PreferenceUtil.setText((Preferences) it, this.arg);
+        PreferenceUtil.setText((SemanticsPropertyReceiver) it, this.arg);
         return Unit.INSTANCE;
     }
 
     private final Object bindParamArg(final Object p) {
-        Preferences preferences = (Preferences) p;
-        final Preferences preferences7 = preferences;
+        SemanticsPropertyReceiver preferences = (SemanticsPropertyReceiver) p;
+        final SemanticsPropertyReceiver preferences7 = preferences;
         final String element0 = this.arg;
         PreferenceUtil.setText(preferences7, element0);
         return Unit.INSTANCE;
@@ -121,26 +122,26 @@ public final class DatabaseTask implements DbFunction {
     }
 
     private final Object bindLabelArg(final Object p) {
-        Preferences label = (Preferences) p;
-        final Preferences preferences7 = label;
+        SemanticsPropertyReceiver label = (SemanticsPropertyReceiver) p;
+        final SemanticsPropertyReceiver preferences7 = label;
 
         final String element0 = this.arg;
-        final Preferences p22 = preferences7;
+        final SemanticsPropertyReceiver p22 = preferences7;
         PreferenceUtil.setText(p22, element0);
 
         return Unit.INSTANCE;
     }
 
     private final Object bindValueArg(final Object p) {
-        Preferences preference = (Preferences) p;
-        final Preferences preferences7 = preference;
+        SemanticsPropertyReceiver preference = (SemanticsPropertyReceiver) p;
+        final SemanticsPropertyReceiver preferences7 = preference;
         final String element0 = this.arg;
         PreferenceUtil.setText(preferences7, element0);
         return Unit.INSTANCE;
     }
 
     private final Object bindIdArg(final Object fromObj) {
-        Preferences fromXXX = (Preferences) fromObj;
+        SemanticsPropertyReceiver fromXXX = (SemanticsPropertyReceiver) fromObj;
 
         String element = this.arg;
         PreferenceUtil.setText(fromXXX, element);
@@ -148,7 +149,7 @@ public final class DatabaseTask implements DbFunction {
     }
 
     private final Object bindTagArg(Object to) {
-        Preferences preferences = (Preferences) to;
+        SemanticsPropertyReceiver preferences = (SemanticsPropertyReceiver) to;
         PreferenceUtil.setText(preferences, this.arg);
         return Unit.INSTANCE;
     }
@@ -158,10 +159,10 @@ public final class DatabaseTask implements DbFunction {
      * type.
      */
     private final Object bindTypedArg(final Object object) {
-        Preferences preference = (Preferences) object;
+        SemanticsPropertyReceiver preference = (SemanticsPropertyReceiver) object;
 
         int branch2 = 3;
-        final Preferences preferences = preference;
+        final SemanticsPropertyReceiver preferences = preference;
         PreferenceUtil.setType(preferences, branch2);
         PreferenceUtil.setText(preferences, this.arg);
 
@@ -169,13 +170,13 @@ public final class DatabaseTask implements DbFunction {
     }
 
     private final Object bindTextArg(Object it) {
-        Preferences preferences = (Preferences) it;
+        SemanticsPropertyReceiver preferences = (SemanticsPropertyReceiver) it;
         PreferenceUtil.setText(preferences, this.arg);
         return Unit.INSTANCE;
     }
 
     private final Object bindTitleArg(Object it) {
-        Preferences preferences = (Preferences) it;
+        SemanticsPropertyReceiver preferences = (SemanticsPropertyReceiver) it;
         PreferenceUtil.setText(preferences, this.arg);
         return Unit.INSTANCE;
     }
@@ -284,12 +285,12 @@ public final class DatabaseTask implements DbFunction {
                 }
                 case 5: {
                     // Kinds 5 and 6 both set arg as the text and return Unit.INSTANCE.
-                    Preferences itPref = (Preferences) fromObj;
+                    SemanticsPropertyReceiver itPref = (SemanticsPropertyReceiver) fromObj;
                     PreferenceUtil.setText(itPref, this.arg);
                     return Unit.INSTANCE;
                 }
                 case 6: {
-                    Preferences itPref = (Preferences) fromObj;
+                    SemanticsPropertyReceiver itPref = (SemanticsPropertyReceiver) fromObj;
                     PreferenceUtil.setText(itPref, this.arg);
                     return Unit.INSTANCE;
                 }
@@ -587,11 +588,11 @@ public final class DatabaseTask implements DbFunction {
                 case 27: return bindTextArg(fromObj);
                 case 28: return bindTitleArg(fromObj);
                 // Every kind without its own case ends up here, and this branch expects a
-                // Preferences argument.
+                // SemanticsPropertyReceiver argument.
                 default: {
                     Unit unit = Unit.INSTANCE;
                     String key = this.arg;
-                    Preferences from = (Preferences) fromObj;
+                    SemanticsPropertyReceiver from = (SemanticsPropertyReceiver) fromObj;
                     PreferenceUtil.setText(from, key);
                     return unit;
                 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-@SerialModel
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class WorkoutDto {
     public static final WorkoutDtoCompanion Companion = new WorkoutDtoCompanion();
     public final Long deletedAt;

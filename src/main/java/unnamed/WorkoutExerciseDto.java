@@ -1,6 +1,8 @@
 package unnamed;
 
-@x74
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class WorkoutExerciseDto {
     public final String workoutId;
     public final String exerciseId;

@@ -68,4 +68,14 @@ public final class CollectionCapacity {
     public static Object valueFor(Object key, Map map) {
         return MapsKt.getValue(map, key);
     }
+
+    /** mapOf(FloatPair...) under the name the volume units call it by. */
+    public static Map c0(FloatPair... pairs) {
+        return mapOf(pairs);
+    }
+
+    /** valueFor under the name the volume units call it by. */
+    public static Object a0(Object key, Map map) {
+        return valueFor(key, map);
+    }
 }

@@ -45,4 +45,9 @@ public abstract class RoomFlowsKt extends EntityDeleteOrUpdateAdapter {
         java.math.BigDecimal value = new java.math.BigDecimal(plain);
         return value.scale() > scale ? null : value;
     }
+
+    /** parseDecimal under the name the water volumes call it by. */
+    public static java.math.BigDecimal B(String text, int scale) {
+        return parseDecimal(text, scale);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.datastore.preferences.core.MutablePreferences;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -24,22 +26,22 @@ public final class DispatchFunction2 implements Mapper {
             // Shared by cases 23 and 24. It starts at 0 in every call, and case 24 uses it as its
             // loop counter.
             int index = 0;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
             switch (this.mode) {
                 case 0 -> {
-                    ((PrefsEditor) input).getClass();
+                    ((MutablePreferences) input).getClass();
                     return unit;
                 }
                 case 1 -> {
-                    ((PrefsEditor) input).getClass();
+                    ((MutablePreferences) input).getClass();
                     return unit;
                 }
                 case 2 -> {
-                    ((PrefsEditor) input).getClass();
+                    ((MutablePreferences) input).getClass();
                     return unit;
                 }
                 case 3 -> {
-                    ((PrefsEditor) input).getClass();
+                    ((MutablePreferences) input).getClass();
                     return unit;
                 }
                 case 4 -> {
@@ -103,7 +105,7 @@ public final class DispatchFunction2 implements Mapper {
                             Long serverVersion = statement.isNull(serverVersionColumn) ? null : Long.valueOf(statement.getLong(serverVersionColumn));
                             // The flag is stored as an integer; any non-zero value reads as true.
                             boolean isRead = (int) statement.getLong(isReadColumn) != 0;
-                            rows.add(new RoutineExercise(id, routineId, exerciseId, sortKey, supersetId, restSeconds, note, sets, createdAt, updatedAt, deletedAt, serverVersion, isRead));
+                            rows.add(new RoutineExerciseEntity(id, routineId, exerciseId, sortKey, supersetId, restSeconds, note, sets, createdAt, updatedAt, deletedAt, serverVersion, isRead));
                         }
                     } finally {
                         statement.close();
@@ -113,8 +115,8 @@ public final class DispatchFunction2 implements Mapper {
                 }
                 case 6 -> {
                     FlagPair pair = (FlagPair) input;
-                    pair.secondFlag = true;
-                    pair.firstFlag = false;
+                    pair.secondary = true;
+                    pair.primary = false;
                     return unit;
                 }
                 case 7 -> {
@@ -183,15 +185,15 @@ public final class DispatchFunction2 implements Mapper {
                     return unit;
                 }
                 case 13 -> {
-                    ((PrefsEditor) input).getClass();
+                    ((MutablePreferences) input).getClass();
                     return unit;
                 }
                 case 14 -> {
-                    ((PrefsEditor) input).getClass();
+                    ((MutablePreferences) input).getClass();
                     return unit;
                 }
                 case 15 -> {
-                    ((PrefsEditor) input).getClass();
+                    ((MutablePreferences) input).getClass();
                     return unit;
                 }
                 case 16 -> {
@@ -206,7 +208,7 @@ public final class DispatchFunction2 implements Mapper {
                     return ((ResultHolder) input).source.get();
                 }
                 case 19 -> {
-                    PrefsEditor editor = (PrefsEditor) input;
+                    MutablePreferences editor = (MutablePreferences) input;
                     PropertyRef[] properties = PreferenceStore.properties;
                     editor.set(StoreKeys.flagKey, unit);
                     return unit;
@@ -360,7 +362,7 @@ public final class DispatchFunction2 implements Mapper {
                     return text;
                 }
                 case 28 -> {
-                    ((PrefsEditor) input).getClass();
+                    ((MutablePreferences) input).getClass();
                     return unit;
                 }
                 default -> {

@@ -72,4 +72,13 @@ public final class Errors {
     public static StringBuilder startBuilder(int second, String prefix, String first, String secondLabel, String nextLabel) {
         return new StringBuilder(prefix).append(first).append(secondLabel).append(second).append(nextLabel);
     }
+
+    public static RuntimeException nullError(String message) {
+        throw new NullPointerException(message);
+    }
+
+    /** first × second × third + offset: a position along a row of evenly spaced items. */
+    public static float addProduct(float first, float second, float third, float offset) {
+        return first * second * third + offset;
+    }
 }

@@ -8,6 +8,7 @@
  * drawTodayRow, and drawPatternSummary feeds drawProgressCard with formatPatternValue text.
  */
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.credentials.exceptions.GetCredentialException;
 import androidx.credentials.exceptions.publickeycredential.GetPublicKeyCredentialDomException;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -54,7 +55,7 @@ public abstract class TodayComponentsKt {
             ((HistoryTheme) composer.consume(ThemeLocals.spacing)).getClass();
             // Outer column with 4-unit spacing between its two children, the label row and the
             // track.
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.column(new ComposeShape(4.0F, true, new ActionLambda((byte) 1)), ComposeNodes.start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.column(new ComposeShape(4.0F, true, new d((byte) 1)), ComposeNodes.start, composer, 0);
             int hashCode = Long.hashCode(composer.keyHash);
             CompositionContext localMap = composer.currentLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -121,7 +122,7 @@ public abstract class TodayComponentsKt {
             long trackColor = ((HistoryStrings) composer.consume(colorsLocal)).outline;
             ShapeDefaults rectangle = CoroutineBuilders.rectangle;
             Modifier trackBackground = ViewModelScopes.background(track, trackColor, rectangle);
-            IntrinsicMeasurePolicy boxPolicy = BoxMeasurePolicy.policy(ComposeNodes.topStart, false);
+            MeasurePolicy boxPolicy = BoxMeasurePolicy.policy(ComposeNodes.topStart, false);
             int hashCode3 = Long.hashCode(composer.keyHash);
             CompositionContext localMap3 = composer.currentLocalMap();
             Modifier materialized3 = ComposeFactory.materialize(composer, trackBackground);
@@ -176,7 +177,7 @@ public abstract class TodayComponentsKt {
             Modifier clipped = PaddingKt.clip(Canvas2.size(modifierCompanion, 32.0F), CornerShapes.circle);
             ProvidableCompositionLocal featureColorsLocal = ThemeLocals.featureColors;
             Modifier background = ViewModelScopes.background(clipped, ((FeatureColors) composer.consume(featureColorsLocal)).container, CoroutineBuilders.rectangle);
-            IntrinsicMeasurePolicy boxPolicy = BoxMeasurePolicy.policy(ComposeNodes.center, false);
+            MeasurePolicy boxPolicy = BoxMeasurePolicy.policy(ComposeNodes.center, false);
             int hashCode = Long.hashCode(composer.keyHash);
             CompositionContext localMap = composer.currentLocalMap();
             Modifier materialized = ComposeFactory.materialize(composer, background);
@@ -273,7 +274,7 @@ public abstract class TodayComponentsKt {
             // is the touch target while the visible circle is 32 units.
             Modifier clickable = CoroutineBuilders.clickable(semantics, false, null, role, (Function0) remembered4, 11);
             ComposeLocalKeyHolder center = ComposeNodes.center;
-            IntrinsicMeasurePolicy boxPolicy = BoxMeasurePolicy.policy(center, false);
+            MeasurePolicy boxPolicy = BoxMeasurePolicy.policy(center, false);
             int hashCode = Long.hashCode(composer.keyHash);
             CompositionContext localMap = composer.currentLocalMap();
             Modifier materialized = ComposeFactory.materialize(composer, clickable);
@@ -317,7 +318,7 @@ public abstract class TodayComponentsKt {
                 border = modifierCompanion;
             }
             Modifier indicator = filled.then(border);
-            IntrinsicMeasurePolicy boxPolicy2 = BoxMeasurePolicy.policy(center, false);
+            MeasurePolicy boxPolicy2 = BoxMeasurePolicy.policy(center, false);
             int hashCode2 = Long.hashCode(composer.keyHash);
             CompositionContext localMap2 = composer.currentLocalMap();
             Modifier materialized2 = ComposeFactory.materialize(composer, indicator);
@@ -369,7 +370,7 @@ public abstract class TodayComponentsKt {
      */
     public static final void drawHabitRow(Habit habit, ItemState itemState, boolean done, Composer composer, int changed) {
         // A null habit fails here, before the restart group opens.
-        HabitDay day = habit.day;
+        HabitDay day = habit.row;
         composer.startRestartGroup(-1119861202);
         int dirty = changed | (composer.changedInstance(habit) ? 4 : 2) | (composer.changed(itemState) ? 32 : 16)
                 | (composer.changedBoolean(done) ? 256 : 128);
@@ -379,7 +380,7 @@ public abstract class TodayComponentsKt {
             composer.skipToGroupEnd();
         } else {
             int streak = day.streak;
-            HabitSpec habitSpec = day.spec;
+            HabitSpec habitSpec = day.habit;
             Number streakDays = streak;
             String subtitle = null;
             // Only a positive streak produces streak text. For example, streak 3 formats the
@@ -400,15 +401,15 @@ public abstract class TodayComponentsKt {
                 subtitle = StringResources.plural(R.plurals.today_streak_days, days, args, composer);
             }
             composer.endGroup(false);
-            EntryStatus status = day.entry.status;
-            EntryStatus failedStatus = EntryStatus.FAILED;
-            HabitGoal avoid = HabitGoal.AVOID;
+            HabitStatus status = day.day.status;
+            HabitStatus failedStatus = HabitStatus.FAILED;
+            HabitKind avoid = HabitKind.AVOID;
             // A failed entry replaces any streak text outright.
             if (status == failedStatus) {
                 composer.startReplaceGroup(1850184612);
                 // Avoid-goal habits get the slipped string, every other goal gets the not-done
                 // string.
-                subtitle = StringResources.string(habitSpec.goal == avoid ? R.string.today_habit_slipped : R.string.today_habit_not_done, composer);
+                subtitle = StringResources.string(habitSpec.kind == avoid ? R.string.today_habit_slipped : R.string.today_habit_not_done, composer);
                 composer.endGroup(false);
             } else if (done) {
                 composer.startReplaceGroup(1521281953);
@@ -421,7 +422,7 @@ public abstract class TodayComponentsKt {
                     composer.endGroup(false);
                 }
                 composer.endGroup(false);
-            } else if (habitSpec.goal == avoid) {
+            } else if (habitSpec.kind == avoid) {
                 subtitle = ColorUtilsKt.groupString(composer, 1850192029, R.string.today_habit_avoid_hint, composer, false);
             } else {
                 composer.startReplaceGroup(1521441634);
@@ -609,7 +610,7 @@ public abstract class TodayComponentsKt {
                 parts[0] = habitTarget.prefix;
                 parts[1] = habitTarget.name;
                 String habitName = CollectionUtil.joinToString(ListUtils.listOfNotNull(parts), " ", null, null, null, 62);
-                onLabel = StringResources.format(habitTarget.goal == HabitGoal.AVOID ? R.string.pattern_days_habit_avoid : R.string.pattern_days_habit,
+                onLabel = StringResources.format(habitTarget.goal == HabitKind.AVOID ? R.string.pattern_days_habit_avoid : R.string.pattern_days_habit,
                         new Object[]{habitName}, composer);
                 composer.endGroup(false);
             }
@@ -641,7 +642,7 @@ public abstract class TodayComponentsKt {
             Modifier merged = ModifierHelper.semantics(fullWidth, true, (Function1) remembered);
             FormatHelper.spacing(composer).getClass();
             // Column with 12-unit spacing holding the insight row and then the two progress cards.
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.column(new ComposeShape(12.0F, true, new ActionLambda((byte) 1)), ComposeNodes.start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.column(new ComposeShape(12.0F, true, new d((byte) 1)), ComposeNodes.start, composer, 0);
             int hashCode = Long.hashCode(composer.keyHash);
             CompositionContext localMap = composer.currentLocalMap();
             Modifier materialized = ComposeFactory.materialize(composer, merged);
@@ -667,7 +668,7 @@ public abstract class TodayComponentsKt {
             FormatHelper.spacing(composer).getClass();
             // Row holding the 28-unit kind icon and the insight text, spaced 12 units and centred
             // vertically.
-            BoxLayout rowPolicy = BoxFactoryKt.rowPolicy(new ComposeShape(12.0F, true, new ActionLambda((byte) 1)), ComposeNodes.centerVertically, composer, 48);
+            BoxLayout rowPolicy = BoxFactoryKt.rowPolicy(new ComposeShape(12.0F, true, new d((byte) 1)), ComposeNodes.centerVertically, composer, 48);
             int hashCode2 = Long.hashCode(composer.keyHash);
             CompositionContext localMap2 = composer.currentLocalMap();
             Modifier materialized2 = ComposeFactory.materialize(composer, modifierCompanion);
@@ -834,7 +835,7 @@ public abstract class TodayComponentsKt {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier content = PaddingKt.animateSize(Canvas2.fillMaxWidth(modifierCompanion, 1.0F));
             ((HistoryTheme) composer.consume(ThemeLocals.spacing)).getClass();
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.column(new ComposeShape(12.0F, true, new ActionLambda((byte) 1)), ComposeNodes.start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.column(new ComposeShape(12.0F, true, new d((byte) 1)), ComposeNodes.start, composer, 0);
             int hashCode = Long.hashCode(composer.keyHash);
             CompositionContext localMap = composer.currentLocalMap();
             Modifier materialized = ComposeFactory.materialize(composer, content);
@@ -941,7 +942,7 @@ public abstract class TodayComponentsKt {
             float alpha = !pressState.items.isEmpty() ? 1.0F : 0.0F;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier effect = CanvasUtil2.stateEffect(ComposeApplier.alpha(modifierCompanion, alpha), pressState, 20.0F, 0L, composer, 384, 4);
-            IntrinsicMeasurePolicy boxPolicy = BoxMeasurePolicy.policy(ComposeNodes.topStart, false);
+            MeasurePolicy boxPolicy = BoxMeasurePolicy.policy(ComposeNodes.topStart, false);
             int hashCode = Long.hashCode(composer.keyHash);
             CompositionContext localMap = composer.currentLocalMap();
             Modifier materialized = ComposeFactory.materialize(composer, effect);
@@ -1061,7 +1062,7 @@ public abstract class TodayComponentsKt {
                 composer.updateRememberedValue(remembered2);
             }
             Modifier clickable = CoroutineBuilders.clickable(semantics, false, null, role, (Function0) remembered2, 11);
-            IntrinsicMeasurePolicy boxPolicy = BoxMeasurePolicy.policy(ComposeNodes.center, false);
+            MeasurePolicy boxPolicy = BoxMeasurePolicy.policy(ComposeNodes.center, false);
             int hashCode = Long.hashCode(composer.keyHash);
             CompositionContext localMap = composer.currentLocalMap();
             Modifier materialized = ComposeFactory.materialize(composer, clickable);
@@ -1210,7 +1211,7 @@ public abstract class TodayComponentsKt {
             FormatHelper.spacing(composer).getClass();
             // Row of the leading box, the text column and the trailing slot, spaced 12 units and
             // centred vertically.
-            BoxLayout rowPolicy = BoxFactoryKt.rowPolicy(new ComposeShape(12.0F, true, new ActionLambda((byte) 1)), centerVertically, composer, 48);
+            BoxLayout rowPolicy = BoxFactoryKt.rowPolicy(new ComposeShape(12.0F, true, new d((byte) 1)), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.keyHash);
             CompositionContext localMap = composer.currentLocalMap();
             Modifier materialized = ComposeFactory.materialize(composer, padded);
@@ -1243,7 +1244,7 @@ public abstract class TodayComponentsKt {
             }
             Modifier iconLayer = Typography.graphicsLayer(modifierCompanion, (Function1) remembered);
             ComposeLocalKeyHolder topStart = ComposeNodes.topStart;
-            IntrinsicMeasurePolicy boxPolicy = BoxMeasurePolicy.policy(topStart, false);
+            MeasurePolicy boxPolicy = BoxMeasurePolicy.policy(topStart, false);
             int hashCode2 = Long.hashCode(composer.keyHash);
             CompositionContext localMap2 = composer.currentLocalMap();
             Modifier materialized2 = ComposeFactory.materialize(composer, iconLayer);
@@ -1265,7 +1266,7 @@ public abstract class TodayComponentsKt {
             // and the trailing slot.
             Modifier weighted = rowScope.weight(modifierCompanion, 1.0F, true);
             FormatHelper.spacing(composer).getClass();
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.column(new ComposeShape(4.0F, true, new ActionLambda((byte) 1)), ComposeNodes.start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.column(new ComposeShape(4.0F, true, new d((byte) 1)), ComposeNodes.start, composer, 0);
             int hashCode3 = Long.hashCode(composer.keyHash);
             CompositionContext localMap3 = composer.currentLocalMap();
             Modifier materialized3 = ComposeFactory.materialize(composer, weighted);
@@ -1296,7 +1297,7 @@ public abstract class TodayComponentsKt {
                 Modifier bar = Canvas2.height(Canvas2.fillMaxWidth(ComposeFactory.paddingEdges(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), 1.0F), 4.0F);
                 RoundedShape circle = CornerShapes.circle;
                 Modifier barBackground = ViewModelScopes.background(PaddingKt.clip(bar, circle), colors.outline, rectangle);
-                IntrinsicMeasurePolicy barPolicy = BoxMeasurePolicy.policy(topStart, false);
+                MeasurePolicy barPolicy = BoxMeasurePolicy.policy(topStart, false);
                 int hashCode4 = Long.hashCode(composer.keyHash);
                 CompositionContext localMap4 = composer.currentLocalMap();
                 Modifier materialized4 = ComposeFactory.materialize(composer, barBackground);
@@ -1424,7 +1425,7 @@ public abstract class TodayComponentsKt {
             }
             ProvidableCompositionLocal spacingLocal = ThemeLocals.spacing;
             ((HistoryTheme) composer.consume(spacingLocal)).getClass();
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.column(new ComposeShape(8.0F, true, new ActionLambda((byte) 1)), ComposeNodes.start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.column(new ComposeShape(8.0F, true, new d((byte) 1)), ComposeNodes.start, composer, 0);
             int hashCode = Long.hashCode(composer.keyHash);
             CompositionContext localMap = composer.currentLocalMap();
             Modifier materialized = ComposeFactory.materialize(composer, usedModifier);
@@ -1483,18 +1484,18 @@ public abstract class TodayComponentsKt {
         } else {
             Object[] args = new Object[2];
             WaterDay waterDay = waterDayItem.day;
-            int drunk = waterDay.drunk;
+            int drunk = waterDay.totalMl;
             Float progress = null;
             args[0] = TextValueKt.volume(drunk, volumeUnit, null, composer, 4);
-            args[1] = TextValueKt.volume(waterDay.goal, volumeUnit, null, composer, 4);
+            args[1] = TextValueKt.volume(waterDay.goalMl, volumeUnit, null, composer, 4);
             String title = ItemVisuals.label(HabitType.WATER, composer);
             String subtitle = StringResources.format(R.string.today_water_status, args, composer);
-            int goal = waterDay.goal;
+            int goal = waterDay.goalMl;
             float ratio;
             // A goal of zero or less gives ratio 0, which avoids dividing by zero. For example,
             // 1500 of 2000 gives 0.75, and 2500 of 2000 gives 1.25, which is capped to 1.0 below.
             if (goal > 0) {
-                ratio = (float) waterDay.drunk / goal;
+                ratio = (float) waterDay.totalMl / goal;
             } else {
                 ratio = 0.0F;
             }
@@ -1743,7 +1744,7 @@ public abstract class TodayComponentsKt {
      */
     public static final String itemKey(DailyItem todayItem) {
         if (todayItem instanceof Habit) {
-            return CanvasUtil.concat("habit:", ((Habit) todayItem).day.spec.id);
+            return CanvasUtil.concat("habit:", ((Habit) todayItem).row.habit.id);
         }
         return todayItem.kind().name() + ":" + ClassReference.of(todayItem.getClass()).simpleName();
     }

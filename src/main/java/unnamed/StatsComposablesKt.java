@@ -409,7 +409,7 @@ public abstract class StatsComposablesKt {
                 // the end of the loop close the inner replace group and then this movable group.
                 composer.startMovableGroup(1081074229, keyDay.habit.id);
                 HabitDay day = bar.day;
-                int streak = day.streakDays;
+                int streak = day.streak;
                 HabitSpec habit = day.habit;
                 streakArgs[0] = streak;
                 String streakText = HabitIconSpec.pluralStringResource(R.plurals.habits_cd_streak, streak, streakArgs, composer);
@@ -418,7 +418,7 @@ public abstract class StatsComposablesKt {
                 // habit. Shorter streaks use habits_cd_trail_group with the plural streak text, so
                 // 20 days gives the trail form and 21 the camp form. Each branch opens its own
                 // replace group so the two lookups keep separate slots.
-                if (day.streakDays >= 21) {
+                if (day.streak >= 21) {
                     composer.startReplaceGroup(-846257405);
                     description = HabitIconSpec.stringResource(R.string.habits_cd_camp, new Object[]{habit.name}, composer);
                     composer.end(false);

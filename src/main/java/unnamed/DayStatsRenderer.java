@@ -380,10 +380,10 @@ public abstract class DayStatsRenderer {
             NodeUpdater.set(LayoutSlots.setModifier, composer, rowModifier);
             // The amount style is largeAmount with both font size and line height scaled to 0.8.
             // Each unit is checked before it is multiplied.
-            long fontSize = amountStyle.spanStyle.fontSize;
+            long fontSize = TextStyles.fontSize(amountStyle);
             NodeUpdater.checkTextUnit(fontSize);
             long scaledFontSize = TextUnits.times(0.8F, fontSize, 0xff00000000L & fontSize);
-            long lineHeight = amountStyle.paragraphStyle.lineHeight;
+            long lineHeight = TextStyles.lineHeight(amountStyle);
             NodeUpdater.checkTextUnit(lineHeight);
             androidx.compose.ui.text.TextStyle amountTextStyle = TextStyle2.copy(
                     TextStyle2.copy(amountStyle, 0L, scaledFontSize, null, null, 0L, 0,
@@ -396,7 +396,7 @@ public abstract class DayStatsRenderer {
             // The suffix style is amountSuffix with its font size scaled to 0.8; its line height
             // is left as it is.
             androidx.compose.ui.text.TextStyle suffixBase = typography.amountSuffix;
-            long suffixFontSize = suffixBase.spanStyle.fontSize;
+            long suffixFontSize = TextStyles.fontSize(suffixBase);
             NodeUpdater.checkTextUnit(suffixFontSize);
             androidx.compose.ui.text.TextStyle suffixStyle = TextStyle2.copy(
                     TextStyle2.copy(suffixBase, 0L, TextUnits.times(0.8F, suffixFontSize, 0xff00000000L & suffixFontSize),

@@ -1086,12 +1086,12 @@ public abstract class StatsComposablesKt {
             ComposeApplier.set(setModifier, composer, valueMaterialized);
             String amountText = volumeText.amount;
             // The amount is drawn at 80% of the display style's font size and line height.
-            long fontSize = displayStyle.spanStyle.fontSize;
+            long fontSize = TextStyles.fontSize(displayStyle);
             ComposeApplier.checkTextUnit(fontSize);
             // The scale keeps the unit of the original size: a display size of 40 becomes 32, and
             // a line height of 48 becomes 38.4.
             long scaledFontSize = MathOps.scaleUnit(0.8F, fontSize, fontSize & 0xff00000000L);
-            long lineHeight = displayStyle.paragraphStyle.lineHeight;
+            long lineHeight = TextStyles.lineHeight(displayStyle);
             ComposeApplier.checkTextUnit(lineHeight);
             androidx.compose.ui.text.TextStyle amountStyle = TextStyle2.copy(TextStyle2.copy(displayStyle, 0L, scaledFontSize, null, null, 0L, 0, MathOps.scaleUnit(0.8F, lineHeight, 0xff00000000L & lineHeight), null, 16646141), 0L,
                     0L, null, null, 0L, 0, 0L, null, 16777151);

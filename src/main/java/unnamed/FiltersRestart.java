@@ -1,0 +1,28 @@
+/*
+ * Recomposes ScreenComposablesKt.waterFilters with the arguments it was called with (its restart block).
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class FiltersRestart implements Function2<Object, Object, Object> {
+    private final int changed;
+    private final WaterRowState row;
+    private final x22 onClear;
+    private final m22 onDateClick;
+    private final m22 onAmountClick;
+
+    public FiltersRestart(byte variant, int changed, WaterRowState row, x22 onClear, m22 onDateClick, m22 onAmountClick) {
+        this.changed = changed;
+        this.row = row;
+        this.onClear = onClear;
+        this.onDateClick = onDateClick;
+        this.onAmountClick = onAmountClick;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        ScreenComposablesKt.waterFilters(row, onClear, onDateClick, onAmountClick, (u32) composer, ChangedFlags.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

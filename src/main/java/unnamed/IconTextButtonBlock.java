@@ -1,0 +1,33 @@
+/*
+ * Recomposes ComposableHelpers.IconTextButton with the arguments it was called with (its restart block).
+ */
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
+public final class IconTextButtonBlock implements Function2<Object, Object, Object> {
+    private final String text;
+    private final Modifier modifier;
+    private final oc1 onClick;
+    private final pc1 icon;
+    private final e30 topContent;
+    private final int changed;
+    private final int defaults;
+
+    public IconTextButtonBlock(String text, Modifier modifier, oc1 onClick, pc1 icon, e30 topContent, int changed, int defaults) {
+        this.text = text;
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.icon = icon;
+        this.topContent = topContent;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        ComposableHelpers.IconTextButton(text, modifier, onClick, icon, topContent, (id1) composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+        return kotlin.Unit.INSTANCE;
+    }
+}

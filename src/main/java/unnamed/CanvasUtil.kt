@@ -145,4 +145,13 @@ object CanvasUtil {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun provides(color: Long, local: Any): ProvidedValue<Color> =
         (local as ProvidableCompositionLocal<Color>) provides Color(color.toULong())
+
+    @JvmStatic fun invokeContent(changed: Int, content: Any, composer: Composer, isNode: Boolean) {
+        ComposeRuntime.invokeContent(changed, content, composer, isNode)
+    }
+
+    // The share of an animation reached by the item at index when items start delay apart and
+    // each runs for duration (progress runs 0..1; callers clamp the result).
+    @JvmStatic fun staggerProgress(index: Float, duration: Float, progress: Float, delay: Float): Float =
+        (progress - index * delay) / duration
 }

@@ -14,6 +14,10 @@ public enum HabitIconSpec {
         return StringResources_androidKt.stringResource(id, args, composer, 0);
     }
 
+    public static String stringResource(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
     public static String pluralStringResource(int id, int count, Object[] args, Composer composer) {
         return StringResources_androidKt.pluralStringResource(id, count, args, composer, 0);
     }

@@ -17,4 +17,9 @@ public final class ComposerLocals {
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
         return Coroutines.launch(scope, context, start, block, defaults);
     }
+
+    /** Kotlin's roundToLong. */
+    public static long roundToLong(double value) {
+        return kotlin.math.MathKt.roundToLong(value);
+    }
 }

@@ -158,6 +158,10 @@ public abstract class FormatHelper {
         return RangesKt.coerceIn(value, min, max);
     }
 
+    public static float coerce(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
     public static int coerceIn(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }

@@ -59,4 +59,9 @@ public final class Modifiers {
     public static Modifier fillWidth(Modifier modifier, float fraction) {
         return ModifierUtils.fillWidth(modifier, fraction);
     }
+
+    /** Kotlin's roundToInt. */
+    public static int roundToInt(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

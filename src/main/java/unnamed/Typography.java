@@ -1,6 +1,6 @@
 /*
  * The app's typography under the name part of the screens give it (see TypeScale). The class also
- * carries the remembered composable lambdas that some screens build through it.
+ * carries the remembered composable lambdas and the graphics layer that some screens build through it.
  */
 package unnamed;
 
@@ -16,5 +16,10 @@ public class Typography extends vc7 {
 
     public static ActionSlot composableLambda(int key, Object block, Composer composer) {
         return ComposableLambdas.composableLambda(key, block, composer);
+    }
+
+    /** Compose's graphicsLayer with a block (see LayoutModifiers). */
+    public static androidx.compose.ui.Modifier graphicsLayer(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return LayoutModifiers.graphicsLayer(modifier, block);
     }
 }

@@ -43,4 +43,9 @@ public final class ComposeApplier {
     public static Modifier padding(Modifier modifier, float all) {
         return UiCalls.padding(modifier, all);
     }
+
+    /** Compose's alpha modifier. */
+    public static Modifier alpha(Modifier modifier, float alpha) {
+        return androidx.compose.ui.draw.AlphaKt.alpha(modifier, alpha);
+    }
 }

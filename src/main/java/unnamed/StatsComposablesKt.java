@@ -409,7 +409,7 @@ public abstract class StatsComposablesKt {
                 // the end of the loop close the inner replace group and then this movable group.
                 composer.startMovableGroup(1081074229, keyDay.habit.id);
                 HabitDay day = bar.day;
-                int streak = day.streakDays;
+                int streak = day.streak;
                 HabitSpec habit = day.habit;
                 streakArgs[0] = streak;
                 String streakText = HabitIconSpec.pluralStringResource(R.plurals.habits_cd_streak, streak, streakArgs, composer);
@@ -418,7 +418,7 @@ public abstract class StatsComposablesKt {
                 // habit. Shorter streaks use habits_cd_trail_group with the plural streak text, so
                 // 20 days gives the trail form and 21 the camp form. Each branch opens its own
                 // replace group so the two lookups keep separate slots.
-                if (day.streakDays >= 21) {
+                if (day.streak >= 21) {
                     composer.startReplaceGroup(-846257405);
                     description = HabitIconSpec.stringResource(R.string.habits_cd_camp, new Object[]{habit.name}, composer);
                     composer.end(false);
@@ -1086,12 +1086,12 @@ public abstract class StatsComposablesKt {
             ComposeApplier.set(setModifier, composer, valueMaterialized);
             String amountText = volumeText.amount;
             // The amount is drawn at 80% of the display style's font size and line height.
-            long fontSize = displayStyle.spanStyle.fontSize;
+            long fontSize = TextStyles.fontSize(displayStyle);
             ComposeApplier.checkTextUnit(fontSize);
             // The scale keeps the unit of the original size: a display size of 40 becomes 32, and
             // a line height of 48 becomes 38.4.
             long scaledFontSize = MathOps.scaleUnit(0.8F, fontSize, fontSize & 0xff00000000L);
-            long lineHeight = displayStyle.paragraphStyle.lineHeight;
+            long lineHeight = TextStyles.lineHeight(displayStyle);
             ComposeApplier.checkTextUnit(lineHeight);
             androidx.compose.ui.text.TextStyle amountStyle = TextStyle2.copy(TextStyle2.copy(displayStyle, 0L, scaledFontSize, null, null, 0L, 0, MathOps.scaleUnit(0.8F, lineHeight, 0xff00000000L & lineHeight), null, 16646141), 0L,
                     0L, null, null, 0L, 0, 0L, null, 16777151);

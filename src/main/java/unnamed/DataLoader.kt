@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
 
 /**
  * mode picks the query and fixes the types expected for source and value. A mismatch throws
- * ClassCastException.
+ * ClassCastException. The modes nothing builds under this name are in DataLoaderCopies.
  */
 class DataLoader(
     private val mode: Int,
@@ -25,27 +25,6 @@ class DataLoader(
 
     suspend fun load(collector: FlowCollector<Any?>, value: Any?) {
         when (mode) {
-            0 -> {
-                val month = value as YearMonth
-                val expenses = (source as ExpenseMonthSource).expenses
-                collector.emitAll(expenses.observeMonth(month))
-            }
-            1 -> {
-                val filter = value as ExpenseFilter
-                val repository = (source as ExpenseSearch).repository
-                // A null query becomes empty text, and surrounding spaces are trimmed.
-                val search = filter.query?.trim() ?: ""
-                // Open-ended date bounds fall back to the widest ISO dates.
-                val from = filter.from?.toString() ?: "0000-01-01"
-                val to = filter.to?.toString() ?: "9999-12-31"
-                // The query narrows by category only when exactly one is selected. Otherwise
-                // categoryId is null and filterExpenses still gets the whole filter.
-                val categoryId = filter.categoryIds.singleOrNull()
-                val rows = createFlow(repository.dao.database, false, arrayOf("expenses")) { connection ->
-                    readExpensesBetween(connection, from, to, categoryId)
-                }
-                collector.emitAll(rows.map { found -> filterExpenses(found, filter, search, repository) })
-            }
             2 -> {
                 val service = source as RecurringExpenseService
                 // Looks back 90 days from value. The ISO text of since is the lower bound.

@@ -23,23 +23,13 @@ public final class TaskDispatcher2 implements DbFunction {
     public final Object first;
     public final Object second;
 
-    /**
-     * This constructor always sets kind 16. The first and second fields must then be a
-     * DragListener and an Orientation3. The config argument is not stored.
-     */
-    public TaskDispatcher2(DragListener dragListener, DragConfig config, Orientation3 orientation3) {
-        this.kind = (byte) 16;
-        this.first = dragListener;
-        this.second = orientation3;
-    }
-
     @Override
     public final Object apply(Object obj) {
         byte b = this.kind;
         Object other = this.second;
         Object obj2 = this.first;
-        UnitValue unit = UnitValue.INSTANCE;
-        // Kinds 11, 16, 25 and 28 have their own branch (the others are in TaskDispatcher2Copies).
+        kotlin.Unit unit = UnitValue.INSTANCE;
+        // Kinds 11, 25 and 28 have their own branch (the others are in TaskDispatcher2Copies).
         // Any other kind value falls through to the default range-collecting branch.
         switch (b) {
             case 11:
@@ -51,17 +41,6 @@ public final class TaskDispatcher2 implements DbFunction {
                 // 27.
                 sQLiteWrapper.getClass();
                 upsertStore.upsert.write(sQLiteWrapper, operatingSystem);
-                return unit;
-            case 16:
-                DragListener dragListener = (DragListener) obj2;
-                Orientation3 orientation3 = (Orientation3) other;
-                long j3 = ((SessionViewModel3) obj).packedValue;
-                long scaleComponent = ColorPacker.scaleComponent(1.0f, j3);
-                ScaleConfig scaleConfig = ScaleDefaults.DEFAULT;
-                // Same axis selection as kind 2, but always with a factor of 1, so there is no
-                // reversal. Vertical takes the low 32 bits and anything else takes the high 32
-                // bits.
-                dragListener.onDelta(Float.intBitsToFloat((int) (orientation3 == Orientation3.Vertical ? scaleComponent & 4294967295L : scaleComponent >> 32)));
                 return unit;
             case 25:
                 WaypointStore waypointStore = (WaypointStore) obj2;

@@ -2,7 +2,7 @@
  * The cases of TaskDispatcher2 that nothing constructs under that name (Room insert lambdas of
  * DAOs under other names, credentials and lifecycle callbacks, view and drag helpers), moved out
  * of it unchanged (its fields, constructors and default branch are repeated so the switch stands
- * whole); the kinds its callers build (11, 16, 25, 28) stay there. Kept out of the build.
+ * whole); the kinds its callers build (11, 25, 28) stay there. Kept out of the build.
  */
 package unnamed;
 
@@ -368,6 +368,17 @@ public final class TaskDispatcher2Copies implements DbFunction {
                 SQLiteWrapper sQLiteWrapper8 = (SQLiteWrapper) obj;
                 sQLiteWrapper8.getClass();
                 language.writer.write(sQLiteWrapper8, textSettings);
+                return unit;
+            case 16:
+                DragListener dragListener = (DragListener) obj2;
+                Orientation3 orientation3 = (Orientation3) other;
+                long j3 = ((SessionViewModel3) obj).packedValue;
+                long scaleComponent = ColorPacker.scaleComponent(1.0f, j3);
+                ScaleConfig scaleConfig = ScaleDefaults.DEFAULT;
+                // Same axis selection as kind 2, but always with a factor of 1, so there is no
+                // reversal. Vertical takes the low 32 bits and anything else takes the high 32
+                // bits.
+                dragListener.onDelta(Float.intBitsToFloat((int) (orientation3 == Orientation3.Vertical ? scaleComponent & 4294967295L : scaleComponent >> 32)));
                 return unit;
             default:
                 IntHolder intHolder = (IntHolder) obj2;

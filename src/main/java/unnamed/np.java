@@ -66,4 +66,11 @@ public final class np {
     public static Modifier G(Modifier modifier, Object block) {
         return GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) block);
     }
+
+    /** Modifier.graphicsLayer with the parameters R8 kept; see GraphicsLayerCalls. */
+    public static Modifier H(Modifier modifier, float scaleX, float scaleY, float alpha, float translationX, float translationY,
+            long transformOrigin, Shape shape, boolean clip, long ambientShadowColor, long spotShadowColor, int mask) {
+        return GraphicsLayerCalls.graphicsLayerMasked(modifier, scaleX, scaleY, alpha, translationX, translationY,
+                transformOrigin, shape, clip, ambientShadowColor, spotShadowColor, mask);
+    }
 }

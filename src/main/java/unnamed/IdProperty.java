@@ -1,5 +1,5 @@
 /*
- * A property reference to EntryRecord's id, carrying its JVM getter signature. The shared ID
+ * A property reference to ExerciseCard's id, carrying its JVM getter signature. The shared ID
  * instance reads the field directly, so any other receiver fails the cast.
  */
 package unnamed;
@@ -9,11 +9,11 @@ public final class IdProperty extends ClassPropertyReference {
 
     @Override
     public final Object get(Object object) {
-        return ((EntryRecord)object).id;
+        return ((ExerciseCard)object).id;
     }
 
     static {
-        ID = new IdProperty(EntryRecord.class, "id", "getId()Ljava/lang/String;");
+        ID = new IdProperty(ExerciseCard.class, "id", "getId()Ljava/lang/String;");
     }
 
     public IdProperty(Class owner, String name, String signature) {

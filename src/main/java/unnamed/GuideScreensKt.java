@@ -204,7 +204,7 @@ public abstract class GuideScreensKt {
             Modifier sized = ComposeFactory.paddingOf(BearColors.defaultMinSize(combined, 48.0F, 0.0F, 2), 8.0F, 0.0F, 2);
             ComposeSlotsRow rowSlot = ComposeNodes.rowSlot;
             FormatHelper.localDensity(composer).getClass();
-            BoxLayout box = StyleProvider.remember(new ComposeShape(4.0F, true, new ActionLambda((byte) 1)), rowSlot, composer, 48);
+            BoxLayout box = StyleProvider.remember(new ComposeShape(4.0F, true, new d((byte) 1)), rowSlot, composer, 48);
             int hashCode = Long.hashCode(composer.uniqueId);
             LocalMap context = composer.compositionContext();
             Modifier node = ComposeFactory.materialize(composer, sized);
@@ -457,7 +457,7 @@ public abstract class GuideScreensKt {
             ComposeApplier.set(keySetModifier, composer, node);
             // Header row: title, optional injected content and the settings button
             ComposeSlotsRow rowSlot = ComposeNodes.rowSlot;
-            BoxLayout box = StyleProvider.remember(new ComposeShape(12.0F, true, new ActionLambda((byte) 1)), rowSlot, composer, 48);
+            BoxLayout box = StyleProvider.remember(new ComposeShape(12.0F, true, new d((byte) 1)), rowSlot, composer, 48);
             int hashCode1 = Long.hashCode(composer.uniqueId);
             LocalMap context1 = composer.compositionContext();
             Modifier node1 = ComposeFactory.materialize(composer, empty);

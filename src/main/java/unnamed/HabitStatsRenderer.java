@@ -153,7 +153,7 @@ public final class HabitStatsRenderer implements Function3 {
                 Modifier rowModifier = ModifierLayout.padding(Clickables.clickable(fullWidth, false, null, rippleRole, (Function0) clickAction, 11), 16.0F, 12.0F);
                 Alignment.Vertical centerVertically = ComposeNodes.centerVertically;
                 // Children are spaced 16 apart and centered vertically.
-                LayoutPainter painter2 = RowLayouts.measurePolicy(new ComposeShape(16.0F, true, new ActionLambda((byte) 1)), centerVertically, composer, 48);
+                LayoutPainter painter2 = RowLayouts.measurePolicy(new ComposeShape(16.0F, true, new d((byte) 1)), centerVertically, composer, 48);
                 int startHashCode = Long.hashCode(composer.compoundKeyHash);
                 ComposerHolder holderObj = composer.currentLocalMap();
                 Modifier finalModifier = ModifierLayout.materialize(composer, rowModifier);

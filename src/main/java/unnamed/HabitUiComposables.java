@@ -404,7 +404,7 @@ public abstract class HabitUiComposables {
             ((HistoryTheme) composer.consume(spacingLocal)).getClass();
             // The column stacks the title row above the label with 4 between them, aligned to the
             // start edge.
-            ColumnMeasure columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new ActionLambda((byte) 1)), ComposeSlots.START, composer, 0);
+            ColumnMeasure columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new d((byte) 1)), ComposeSlots.START, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(composer, fullWidth);
@@ -431,7 +431,7 @@ public abstract class HabitUiComposables {
             ((HistoryTheme) composer.consume(spacingLocal)).getClass();
             // The inner row vertically centers the title against the trailing element, with 8
             // between them.
-            PolicyHandle rowPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ActionLambda((byte) 1)), centerVertically, composer, 48);
+            PolicyHandle rowPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new d((byte) 1)), centerVertically, composer, 48);
             int rowHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ModifierHelper.materialize(composer, base);
@@ -516,7 +516,7 @@ public abstract class HabitUiComposables {
             Modifier weighted = progressSource.weight(base, 1.0F, true);
             ComposeLocalKey spacingLocal = ThemeLocals.spacing;
             ((HistoryTheme) composer.consume(spacingLocal)).getClass();
-            ColumnMeasure columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new ActionLambda((byte) 1)), ComposeSlots.START, composer, 0);
+            ColumnMeasure columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new d((byte) 1)), ComposeSlots.START, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(composer, weighted);
@@ -544,7 +544,7 @@ public abstract class HabitUiComposables {
             Modifier rowModifier = BearColors.height(base, 32.0F);
             Alignment.Vertical centerVertically = ComposeSlots.CENTER_VERTICALLY;
             ((HistoryTheme) composer.consume(spacingLocal)).getClass();
-            SpacedArrangement rowArrangement = new SpacedArrangement(4.0F, true, new ActionLambda((byte) 1));
+            SpacedArrangement rowArrangement = new SpacedArrangement(4.0F, true, new d((byte) 1));
             int slotFlags = flags << 3 & 0x1c00 | 0x186;
             PolicyHandle rowPolicy = RowMeasurePolicies.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
             int rowHashCode = Long.hashCode(composer.compoundKeyHash);
@@ -596,7 +596,7 @@ public abstract class HabitUiComposables {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier fullWidth = BearColors.fillMaxWidth(base, 1.0F);
             ((HistoryTheme) composer.consume(ThemeLocals.spacing)).getClass();
-            PolicyHandle rowPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new ActionLambda((byte) 1)), ComposeSlots.TOP, composer, 0);
+            PolicyHandle rowPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new d((byte) 1)), ComposeSlots.TOP, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(composer, fullWidth);
@@ -671,7 +671,7 @@ public abstract class HabitUiComposables {
             // the content moves inward.
             Modifier cardModifier = PaddingModifiers.paddingAll(16.0F, composer, ModifierBackground.background(CanvasState.clipRounded(14.0F, composer, modifier), FormatHelper.colors(composer).card, ContainerBox.RECTANGLE));
             FormatHelper.spacing(composer).getClass();
-            ColumnMeasure columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ActionLambda((byte) 1)), ComposeSlots.START, composer, 0);
+            ColumnMeasure columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new d((byte) 1)), ComposeSlots.START, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(composer, cardModifier);
@@ -696,7 +696,7 @@ public abstract class HabitUiComposables {
             ComposeSetter.set(setModifier, composer, materialized);
             Alignment.Vertical centerVertically = ComposeSlots.CENTER_VERTICALLY;
             FormatHelper.spacing(composer).getClass();
-            PolicyHandle rowPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ActionLambda((byte) 1)), centerVertically, composer, 48);
+            PolicyHandle rowPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new d((byte) 1)), centerVertically, composer, 48);
             int rowHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
@@ -733,7 +733,7 @@ public abstract class HabitUiComposables {
             if (habitStatus instanceof HabitStatusDone) {
                 composer.startReplaceableGroup(-1084813936);
                 FormatHelper.spacing(composer).getClass();
-                PolicyHandle streakPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ActionLambda((byte) 1)), centerVertically, composer, 48);
+                PolicyHandle streakPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new d((byte) 1)), centerVertically, composer, 48);
                 int streakHashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap streakLocals = composer.currentCompositionLocalMap();
                 Modifier streakMaterialized = ModifierHelper.materialize(composer, base);
@@ -820,7 +820,7 @@ public abstract class HabitUiComposables {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier fullWidth = BearColors.fillMaxWidth(base, 1.0F);
             ((HistoryTheme) composer.consume(ThemeLocals.spacing)).getClass();
-            ColumnMeasure columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ActionLambda((byte) 1)), ComposeSlots.START, composer, 0);
+            ColumnMeasure columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new d((byte) 1)), ComposeSlots.START, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(composer, fullWidth);
@@ -852,7 +852,7 @@ public abstract class HabitUiComposables {
                 // thus end up equally tall.
                 Modifier rowModifier = IntrinsicModifiers.intrinsicHeight(BearColors.fillMaxWidth(base, 1.0F));
                 ((HistoryTheme) composer.consume(ThemeLocals.spacing)).getClass();
-                PolicyHandle rowPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ActionLambda((byte) 1)), ComposeSlots.TOP, composer, 0);
+                PolicyHandle rowPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new d((byte) 1)), ComposeSlots.TOP, composer, 0);
                 int rowHashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                 Modifier rowMaterialized = ModifierHelper.materialize(composer, rowModifier);

@@ -104,7 +104,7 @@ public abstract class OnboardingComposables {
             ((HistoryTheme) composer.consume(themeKey)).getClass();
             // The outer column spaces its children 8 apart. The spacing object is built inline,
             // and rememberColumn is passed it with the column alignment.
-            ColumnMeasurePolicy columnPolicy = ShapeImpl.rememberColumn(new ComposeShape(8.0F, true, new ActionLambda((byte) 1)), ComposeNodes.ColumnArrangement, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ShapeImpl.rememberColumn(new ComposeShape(8.0F, true, new d((byte) 1)), ComposeNodes.ColumnArrangement, composer, 0);
             // The composite key is the hash of the composer's current marker. It is written into
             // the node below so each emitted node carries the position it was created at.
             int hashCode = Long.hashCode(composer.currentMarker);
@@ -159,7 +159,7 @@ public abstract class OnboardingComposables {
             Modifier padded = ComposeFactory.paddingAll(background, 4.0F);
             ((HistoryTheme) composer.consume(themeKey)).getClass();
             // The inner row spaces its children 4 apart.
-            RowMeasurePolicy rowPolicy = RowLayout.rememberRow(new ComposeShape(4.0F, true, new ActionLambda((byte) 1)), ComposeNodes.RowAlignment, composer, 0);
+            RowMeasurePolicy rowPolicy = RowLayout.rememberRow(new ComposeShape(4.0F, true, new d((byte) 1)), ComposeNodes.RowAlignment, composer, 0);
             int hashCode2 = Long.hashCode(composer.currentMarker);
             LocalsMap compositionContext2 = composer.getCompositionContext();
             Modifier materialized2 = ComposeFactory.materialize(composer, padded);
@@ -286,7 +286,7 @@ public abstract class OnboardingComposables {
             // select handler below can capture them.
             Settings settings = (Settings) composer.consume(LocalProviders.LocalSettings);
             theme.getClass();
-            ColumnMeasurePolicy columnPolicy = ShapeImpl.rememberColumn(new ComposeShape(8.0F, true, new ActionLambda((byte) 1)), ComposeNodes.ColumnArrangement, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ShapeImpl.rememberColumn(new ComposeShape(8.0F, true, new d((byte) 1)), ComposeNodes.ColumnArrangement, composer, 0);
             int hashCode = Long.hashCode(composer.currentMarker);
             LocalsMap compositionContext = composer.getCompositionContext();
             ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
@@ -332,7 +332,7 @@ public abstract class OnboardingComposables {
             Modifier testTag = ViewsListener.testTag(ComposeFactory.padding(ShapeHelpers.clickable(background, false, null, role, (Function0) rememberedOpen, 11), 16.0F, 8.0F), "onboarding_language");
             Alignment.Vertical rowSpacing = ComposeNodes.RowSpacing;
             // The inner row spaces flag, label and chevron 12 apart.
-            RowMeasurePolicy rowPolicy = RowLayout.rememberRow(new ComposeShape(12.0F, true, new ActionLambda((byte) 1)), rowSpacing, composer, 48);
+            RowMeasurePolicy rowPolicy = RowLayout.rememberRow(new ComposeShape(12.0F, true, new d((byte) 1)), rowSpacing, composer, 48);
             int hashCode2 = Long.hashCode(composer.currentMarker);
             LocalsMap compositionContext2 = composer.getCompositionContext();
             Modifier materialized2 = ComposeFactory.materialize(composer, testTag);
@@ -473,7 +473,7 @@ public abstract class OnboardingComposables {
             Modifier bottom = ComposeFactory.paddingEachDefault(Canvas2.fillWidth(ModifierCompanion.Companion, 1.0F), 0.0F, 0.0F, 0.0F, 24.0F, 7);
             // Actions are stacked 8 apart and centred horizontally across a full-width column
             // padded by 24.
-            ColumnMeasurePolicy actionsPolicy = ShapeImpl.rememberColumn(new ComposeShape(8.0F, true, new ActionLambda((byte) 1)), centerHorizontally, composer, 48);
+            ColumnMeasurePolicy actionsPolicy = ShapeImpl.rememberColumn(new ComposeShape(8.0F, true, new d((byte) 1)), centerHorizontally, composer, 48);
             int hashCode3 = Long.hashCode(composer.currentMarker);
             LocalsMap compositionContext3 = composer.getCompositionContext();
             Modifier materialized3 = ComposeFactory.materialize(composer, bottom);
@@ -988,7 +988,7 @@ public abstract class OnboardingComposables {
             Alignment.Vertical rowSpacing = ComposeNodes.RowSpacing;
             ((HistoryTheme) composer.consume(ThemeLocals2.HistoryThemeKey)).getClass();
             // The row spaces the badge and the label 12 apart.
-            RowMeasurePolicy rowPolicy = RowLayout.rememberRow(new ComposeShape(12.0F, true, new ActionLambda((byte) 1)), rowSpacing, composer, 48);
+            RowMeasurePolicy rowPolicy = RowLayout.rememberRow(new ComposeShape(12.0F, true, new d((byte) 1)), rowSpacing, composer, 48);
             int hashCode = Long.hashCode(composer.currentMarker);
             LocalsMap compositionContext = composer.getCompositionContext();
             ModifierCompanion modifierCompanion = ModifierCompanion.Companion;

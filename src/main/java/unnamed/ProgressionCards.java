@@ -389,7 +389,7 @@ public abstract class ProgressionCards {
 
 			Modifier tripleTest = ColorLerp.testTag(ModifierLayout.padding(tripleBlur, 12.0F), "progression_card");
 
-			ComposeShape spacing = new ComposeShape(8.0F, true, new ActionLambda((byte) 1));
+			ComposeShape spacing = new ComposeShape(8.0F, true, new d((byte) 1));
 			ColumnSlot start = ComposeSlots.START;
 			LayoutPainter column = ColumnMeasurePolicy.columnMeasurePolicy(spacing, start, composer, 0);
 
@@ -414,7 +414,7 @@ public abstract class ProgressionCards {
 			ComposeSetter.set(setModifier, composer, cardFinal);
 
 			BoxLayout accentStripe = RowMeasurePolicies.rowMeasurePolicy(
-					new ComposeShape(8.0F, true, new ActionLambda((byte) 1)),
+					new ComposeShape(8.0F, true, new d((byte) 1)),
 					centerVertically,
 					composer,
 					48);
@@ -594,7 +594,7 @@ public abstract class ProgressionCards {
 			if (size == 1) {
 				composer.startReplaceableGroup(718576718);
 				BoxLayout accentFinalRow = RowMeasurePolicies.rowMeasurePolicy(
-						new ComposeShape(8.0F, true, new ActionLambda((byte) 1)),
+						new ComposeShape(8.0F, true, new d((byte) 1)),
 						centerVertically,
 						composer,
 						0);
@@ -653,7 +653,7 @@ public abstract class ProgressionCards {
 				composer.startReplaceableGroup(719017693);
 
 				BoxLayout accentRow = RowMeasurePolicies.rowMeasurePolicy(
-						new ComposeShape(8.0F, true, new ActionLambda((byte) 1)), centerVertically, composer, 0);
+						new ComposeShape(8.0F, true, new d((byte) 1)), centerVertically, composer, 0);
 				int nextValue = Long.hashCode(composer.compositeKeyHash);
 				CompositionContext y2 = composer.currentCompositionLocalScope();
 				Modifier mx = ModifierLayout.materialize(composer, bodyModifier);

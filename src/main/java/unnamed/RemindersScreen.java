@@ -71,7 +71,7 @@ public final class RemindersScreen implements Function3 {
             RowSlot top = ComposeSlots.ROW;
             // Describes a row arrangement with 16-unit spacing; it becomes the measure policy of
             // the outer node created below.
-            RowFactory verticalArrangement = new RowFactory(16.0F, true, new ActionLambda((byte) 1));
+            RowFactory verticalArrangement = new RowFactory(16.0F, true, new d((byte) 1));
             BoxLayout remember = BoxFactoryKt.remember(verticalArrangement, top, composer, 48);
             int compositeKey$iv = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap currentCompositeKeyHash$iv = composer.compositionContext();
@@ -102,7 +102,7 @@ public final class RemindersScreen implements Function3 {
             WeightModifier weight = new WeightModifier(1.0F, true);
             // Uses the same node setup as the outer row, but with a 4-unit spaced column, so the
             // three text lines inside it sit close together.
-            ColumnLayout column = ColumnFactory.remember(new RowFactory(4.0F, true, new ActionLambda((byte) 1)), ComposeSlots.INNER_ALIGNMENT, composer, 0);
+            ColumnLayout column = ColumnFactory.remember(new RowFactory(4.0F, true, new d((byte) 1)), ComposeSlots.INNER_ALIGNMENT, composer, 0);
             int columnKey = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap columnLocals = composer.compositionContext();
             Modifier columnModifier = LayoutKit.modifierFor(composer, weight);

@@ -182,7 +182,7 @@ public abstract class RestTimerComponents {
             Modifier rowModifier = ComposeFactory.paddingDefault(clickableRow, 4.0F, 0.0F, 2);
             Arrangement3 verticalAlignment = ComposeNodes.centerVertically;
             FormatHelper.dimens(composer).getClass();
-            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new ComposeShape(12.0F, true, new ActionLambda((byte) 1)), verticalAlignment, composer, 48);
+            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new ComposeShape(12.0F, true, new d((byte) 1)), verticalAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ComposeFactory.materialize(composer, rowModifier);
@@ -372,7 +372,7 @@ public abstract class RestTimerComponents {
             theme.getClass();
             Modifier rowModifier = ComposeFactory.padding(background, 16.0F, 12.0F);
             Arrangement3 verticalAlignment = ComposeNodes.centerVertically;
-            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new ComposeShape(12.0F, true, new ActionLambda((byte) 1)), verticalAlignment, composer, 48);
+            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new ComposeShape(12.0F, true, new d((byte) 1)), verticalAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ComposeFactory.materialize(composer, rowModifier);

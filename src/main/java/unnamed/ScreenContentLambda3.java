@@ -120,7 +120,7 @@ public final class ScreenContentLambda3 implements Function3 {
             MathUtils.dimensions(composer0).getClass();
             // A horizontal row with 12-unit spacing between children, using the shared vertical
             // alignment.
-            BoxLayout boxLayout = BoxFactoryKt.rowPolicy(new SpacedArrangement(12.0F, true, new ActionLambda((byte) 1)), rowAlignment, composer0, 48);
+            BoxLayout boxLayout = BoxFactoryKt.rowPolicy(new SpacedArrangement(12.0F, true, new d((byte) 1)), rowAlignment, composer0, 48);
             int hashCode = Long.hashCode(composer0.compoundKeyHash);
             LocalValueMap context = composer0.currentLocalMap();
             Modifier modifier = ModifierLayout.materialize(composer0, modifierCompanion);
@@ -412,7 +412,7 @@ public final class ScreenContentLambda3 implements Function3 {
             Modifier modifier = ModifierLayout.padding(ModifierCompanion.INSTANCE, 0.0F, 20.0F, 0.0F, 0.0F, 13);
             ((ShapeTokens) composer0.consume(key)).getClass();
             // A column with 16-unit spacing holds the calendar and its legend.
-            LayoutPainter layoutPainter = ColumnMeasurePolicy.create(new SpacedArrangement(16.0F, true, new ActionLambda((byte) 1)), ComposeSlots.HORIZONTAL_ALIGNMENT, composer0, 0);
+            LayoutPainter layoutPainter = ColumnMeasurePolicy.create(new SpacedArrangement(16.0F, true, new d((byte) 1)), ComposeSlots.HORIZONTAL_ALIGNMENT, composer0, 0);
             int hashCode = Long.hashCode(composer0.compoundKeyHash);
             LocalValueMap context = composer0.currentLocalMap();
             Modifier modifier1 = ModifierLayout.materialize(composer0, modifier);

@@ -135,7 +135,7 @@ public final class ScreenLambda4 implements Function3 {
                     // Outer column built from a ComposeShape of 16.0F and COLUMN_ALIGNMENT; its
                     // children are the intro text, the six sections, the policy link, the check
                     // row and the two buttons, emitted in that order.
-                    ColumnPolicy columnPolicy = ColumnPolicies.create(new ComposeShape(16.0F, true, new ActionLambda((byte) 1)), alignment, composer, 0);
+                    ColumnPolicy columnPolicy = ColumnPolicies.create(new ComposeShape(16.0F, true, new d((byte) 1)), alignment, composer, 0);
                     // The key hash, locals and materialized modifier are gathered before startNode
                     // and applied to the node right after it is created or reused.
                     int hashCode = Long.hashCode(composer.keyHash);
@@ -199,7 +199,7 @@ public final class ScreenLambda4 implements Function3 {
                         // pair holding anything else would throw ClassCastException here.
                         int titleRes = ((Number) pair.first).intValue();
                         int bodyRes = ((Number) pair.second).intValue();
-                        ColumnPolicy sectionPolicy = ColumnPolicies.create(new ComposeShape(2.0F, true, new ActionLambda((byte) 1)), alignment, composer, 6);
+                        ColumnPolicy sectionPolicy = ColumnPolicies.create(new ComposeShape(2.0F, true, new d((byte) 1)), alignment, composer, 6);
                         int sectionHash = Long.hashCode(composer.keyHash);
                         LocalsMap sectionLocals = composer.currentLocals();
                         Modifier sectionModifier = ComposeFactory.materialize(composer, ModifierCompanion.INSTANCE);
@@ -263,7 +263,7 @@ public final class ScreenLambda4 implements Function3 {
                     // changes when the caller builds a new instance with the new value.
                     Modifier rowModifier = ComposeFactory.paddingAll(panel.then(new ClickableModifier(checked, null, true, true, source2, onToggleWeekly)), 16.0F);
                     RowAlignment rowAlignment = ComposeNodes.ROW_ALIGNMENT;
-                    RowPolicy rowPolicy = BoxFactoryKt.rowPolicy(new ComposeShape(16.0F, true, new ActionLambda((byte) 1)), rowAlignment, composer, 48);
+                    RowPolicy rowPolicy = BoxFactoryKt.rowPolicy(new ComposeShape(16.0F, true, new d((byte) 1)), rowAlignment, composer, 48);
                     int rowHash = Long.hashCode(composer.keyHash);
                     LocalsMap rowLocals = composer.currentLocals();
                     Modifier rowMaterialized = ComposeFactory.materialize(composer, rowModifier);
@@ -532,7 +532,7 @@ public final class ScreenLambda4 implements Function3 {
                     // The caller's modifier gets paddingSides and then carries a column from an
                     // 8.0F ComposeShape holding the two buttons.
                     Modifier modifier2 = ComposeFactory.paddingSides(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                    ColumnPolicy columnPolicy = ColumnPolicies.create(new ComposeShape(8.0F, true, new ActionLambda((byte) 1)), ComposeNodes.COLUMN_ALIGNMENT, composer3, 0);
+                    ColumnPolicy columnPolicy = ColumnPolicies.create(new ComposeShape(8.0F, true, new d((byte) 1)), ComposeNodes.COLUMN_ALIGNMENT, composer3, 0);
                     int hashCode4 = Long.hashCode(composer3.keyHash);
                     LocalsMap locals = composer3.currentLocals();
                     Modifier materialized = ComposeFactory.materialize(composer3, modifier2);

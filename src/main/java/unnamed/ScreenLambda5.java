@@ -608,7 +608,7 @@ public final class ScreenLambda5 implements Function3 {
                         FormatHelper.spacing(composer);
                         // The value row is a row node with 12 spacing. It holds the headline value
                         // and then either a date or a change badge.
-                        final RowPolicy valuePolicy = BoxFactoryKt.create(new PaddingShape(12.0F, true, new ActionLambda((byte) 1)), rowAlignment, composer, 48);
+                        final RowPolicy valuePolicy = BoxFactoryKt.create(new PaddingShape(12.0F, true, new d((byte) 1)), rowAlignment, composer, 48);
                         final int valueKeyHash = Long.hashCode(composer.compoundKeyHash);
                         final CompositionContext valueLocalMap = composer.currentLocalMap();
                         final Modifier valueModifier = ProgressionText.materialize(composer, modifier);
@@ -731,7 +731,7 @@ public final class ScreenLambda5 implements Function3 {
                                     } while (((ChartPoint) pointIterator.next()).single == null);
                                     composer.startReplaceGroup(-1949689405);
                                     composer.consume(ThemeLocals.spacing);
-                                    final RowPolicy legendPolicy = BoxFactoryKt.create(new PaddingShape(8.0F, true, new ActionLambda((byte) 1)), rowAlignment, composer, 48);
+                                    final RowPolicy legendPolicy = BoxFactoryKt.create(new PaddingShape(8.0F, true, new d((byte) 1)), rowAlignment, composer, 48);
                                     final int legendKeyHash = Long.hashCode(composer.compoundKeyHash);
                                     final CompositionContext legendLocalMap = composer.currentLocalMap();
                                     final Modifier legendModifier = ProgressionText.materialize(composer, modifier);
@@ -845,7 +845,7 @@ public final class ScreenLambda5 implements Function3 {
                             composer.consume(spacingLocal);
                             final Modifier statsPadding = ProgressionText.padding(fullWidth, 0.0F, 12.0F, 0.0F, 4.0F, 5);
                             composer.consume(spacingLocal);
-                            final RowPolicy statsPolicy = BoxFactoryKt.create(new PaddingShape(12.0F, true, new ActionLambda((byte) 1)), rowAlignment, composer, 48);
+                            final RowPolicy statsPolicy = BoxFactoryKt.create(new PaddingShape(12.0F, true, new d((byte) 1)), rowAlignment, composer, 48);
                             final int statsKeyHash = Long.hashCode(composer.compoundKeyHash);
                             final CompositionContext statsLocalMap = composer.currentLocalMap();
                             final Modifier statsModifier = ProgressionText.materialize(composer, statsPadding);
@@ -953,7 +953,7 @@ public final class ScreenLambda5 implements Function3 {
                     final Modifier fullWidth = Canvas2.fillMaxWidth(modifier, 1.0F);
                     // The column node is built by hand, as in the other modes, and is closed by
                     // the endGroup(true) after the last hint.
-                    final ColumnPolicy columnPolicy = ColumnMeasurePolicy.create(new PaddingShape(12.0F, true, new ActionLambda((byte) 1)), ComposeNodes.columnAlignment, composer, 0);
+                    final ColumnPolicy columnPolicy = ColumnMeasurePolicy.create(new PaddingShape(12.0F, true, new d((byte) 1)), ComposeNodes.columnAlignment, composer, 0);
                     final int keyHash = Long.hashCode(composer.compoundKeyHash);
                     final CompositionContext localMap = composer.currentLocalMap();
                     final Modifier materialized = ProgressionText.materialize(composer, fullWidth);

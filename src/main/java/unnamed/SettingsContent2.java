@@ -391,7 +391,7 @@ public final class SettingsContent2 implements ComposeFunction4 {
                     ((HistoryTheme) composer.consume(AppThemeLocals.historyTheme)).getClass();
                     // A start-aligned column with 12 spacing on a plain modifier wraps the insight
                     // content.
-                    ColumnPolicy columnMeasurePolicy = ColumnMeasurePolicy.create(new ComposeShape(12.0F, true, new ActionLambda((byte) 1)), ComposeNodes.start, composer, 0);
+                    ColumnPolicy columnMeasurePolicy = ColumnMeasurePolicy.create(new ComposeShape(12.0F, true, new d((byte) 1)), ComposeNodes.start, composer, 0);
                     int colorValue = Long.hashCode(composer.compoundKeyHash);
                     ComposerHolder holder2 = composer.currentLocalMap();
                     Modifier modifier = ModifierLayout.materialize(composer, ModifierRoot.INSTANCE);

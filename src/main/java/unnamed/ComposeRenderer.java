@@ -9,6 +9,7 @@
  * these calls.
  */
 package unnamed;
+import kotlin.enums.EnumEntries;
 
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -1961,7 +1962,7 @@ public final class ComposeRenderer implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         byte type = this.kind;
-        EntryList muscles = Muscle.ENTRIES;
+        EnumEntries muscles = Muscle.ENTRIES;
         NodeConstructor constructor = UiNodes.CONSTRUCTOR;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         Object empty = Remembered.EMPTY;

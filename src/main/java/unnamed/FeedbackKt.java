@@ -9,6 +9,7 @@
  * and categoryTitle turn topic ordinals into icons and titles.
  */
 package unnamed;
+import kotlin.enums.EnumEntries;
 
 import androidx.compose.ui.focus.FocusRequester;
 
@@ -231,7 +232,7 @@ public abstract class FeedbackKt {
             // The loop sits in its own replace group, so the number of chips can vary without
             // disturbing the slots that follow.
             composer.startReplaceGroup(1255716618);
-            EntryList entries = FeedbackKind.ENTRIES;
+            EnumEntries entries = FeedbackKind.ENTRIES;
             EntryIterator iterator = CanvasUtil.iterate(entries, entries);
             FeedbackKind bug = FeedbackKind.BUG;
             Object empty = Composition.EMPTY;

@@ -54,7 +54,7 @@ DispatchTask
      * Always builds a kind-28 task that opens a subscription page through the opener with the
      * context's package name. The scope parameter is not stored.
      */
-    public DispatchTask(ComposeScope scope, UriHandler opener, Context context) {
+    public DispatchTask(BoxScope scope, UriHandler opener, Context context) {
         kind = 28;
         target = opener;
         argument = context;

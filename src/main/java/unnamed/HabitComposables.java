@@ -49,9 +49,6 @@ public abstract class HabitComposables {
     public static Boolean cachedFlagSecondary;
     public static final int NO_FLAGS = 0;
     public static final int NO_OFFSET = 0;
-    public static wa sharedInstance;
-    public static y7 sharedHolder;
-    public static jv sharedState;
     public static final int NO_INDEX = 0;
     public static ImageVector cachedIconPrimary;
     public static ImageVector cachedIconSecondary;

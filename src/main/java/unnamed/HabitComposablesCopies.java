@@ -48,6 +48,11 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class HabitComposablesCopies {
+    // Unread static fields of library singletons, moved out of HabitComposables likewise.
+    public static wa sharedInstance;
+    public static y7 sharedHolder;
+    public static jv sharedState;
+
     public static final boolean isPointInside(sm0 node, long position) {
         return isInBounds(node, position);
     }

@@ -70,10 +70,10 @@ class HabitEditor(
     suspend fun save(): String? {
         val state = formState.value
         val name = state.name
-        val notes = state.notes
+        val notes = state.note
         // A save that runs while another is in progress, or that the form does not allow, returns
         // null and changes nothing.
-        if (state.isSaving || !state.canSave) {
+        if (state.isSaving || !state.loaded) {
             return null
         }
         if (FormSupport.validateName(name) != null) {
@@ -81,14 +81,14 @@ class HabitEditor(
             // read.
             do {
                 val current = formState.value
-            } while (!formState.i(current, FormState.withChanges(current, null, null, false, null, 119)))
+            } while (!formState.i(current, FormState.copy(current, null, null, false, null, 119)))
             return null
         }
         // This update happens before the repository call, and each exit path below applies another
         // one with false.
         do {
             val current = formState.value
-        } while (!formState.i(current, FormState.withChanges(current, null, null, true, null, 31)))
+        } while (!formState.i(current, FormState.copy(current, null, null, true, null, 31)))
         try {
             var id = routineId.value
             if (id == null) {
@@ -101,17 +101,17 @@ class HabitEditor(
             routineId.j(id)
             do {
                 val current = formState.value
-            } while (!formState.i(current, FormState.withChanges(current, null, null, false, null, 95)))
+            } while (!formState.i(current, FormState.copy(current, null, null, false, null, 95)))
             return id
         } catch (error: NoSuchElementException) {
             do {
                 val current = formState.value
-            } while (!formState.i(current, FormState.withChanges(current, null, null, false, fx3.NOT_FOUND, 31)))
+            } while (!formState.i(current, FormState.copy(current, null, null, false, FormProblem.NOT_FOUND, 31)))
             return null
         } catch (error: IllegalArgumentException) {
             do {
                 val current = formState.value
-            } while (!formState.i(current, FormState.withChanges(current, null, null, false, fx3.SAVE_FAILED, 31)))
+            } while (!formState.i(current, FormState.copy(current, null, null, false, FormProblem.SAVE_FAILED, 31)))
             return null
         }
     }

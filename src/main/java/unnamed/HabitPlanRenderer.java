@@ -12,6 +12,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.Path;
 import dev.veltelio.doba.staging.R;
 
 import java.time.LocalDate;
@@ -278,7 +279,7 @@ public abstract class HabitPlanRenderer {
                 (long) Float.floatToRawIntBits(8.0f) << 32 | Float.floatToRawIntBits(172.0f) & 0xffffffffL, 0.0f, strokeStyle2,
                 104);
         // Zig-zag lattice of the crane tower.
-        PathFactory lattice = Paths.create();
+        Path lattice = PathFactory.create();
         // The path starts at (18, 24) and moves down 10 per point, switching x between 26 and 18:
         // 26 at y 34, 18 at y 44, and so on. The last point is at y 194, because 204 would pass
         // the 196 limit.
@@ -487,7 +488,7 @@ public abstract class HabitPlanRenderer {
                     float halfWidth = barWidth / 2.0f;
                     float halfSpan = CanvasUtil.clampLerp(pop, 0.4f, 0.6f, halfWidth + 2.0f);
                     float centerX = barX + halfWidth;
-                    PathFactory roof = Paths.create();
+                    Path roof = PathFactory.create();
                     roof.moveTo(centerX - halfSpan, roofBase);
                     roof.lineTo(centerX, roofBase - roofHeight);
                     roof.lineTo(centerX + halfSpan, roofBase);
@@ -525,7 +526,7 @@ public abstract class HabitPlanRenderer {
                 // The flag length combines the sine wave with the eased rise, so the flag grows
                 // while the pole rises and then moves with the wave.
                 float flagLength = CanvasUtil.clampLerp(wave, 0.05f, 1.0f, eased * 13.0f);
-                PathFactory flag = Paths.create();
+                Path flag = PathFactory.create();
                 int topXBits = (int) (poleTop >> 32);
                 float topX = Float.intBitsToFloat(topXBits);
                 int topYBits = (int) (poleTop & 0xffffffffL);

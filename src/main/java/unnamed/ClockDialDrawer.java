@@ -7,6 +7,7 @@
  */
 package unnamed;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import kotlin.jvm.functions.Function1;
 
 public final class ClockDialDrawer implements Function1 {
@@ -49,11 +50,11 @@ public final class ClockDialDrawer implements Function1 {
                     // on.
                     float deg = (i + 0.5f) * 360f / ticks;
                     long center = DrawScope2.center(drawScope);
-                    CanvasState state = drawScope.getDrawContext();
-                    long saved = state.getSize();
+                    DrawContext state = drawScope.getDrawContext();
+                    long saved = DrawTransforms.size(state);
                     state.getCanvas().save();
                     try {
-                        ((Canvas3) state.transform).rotate(deg, center);
+                        DrawTransforms.rotate(state.getTransform(), deg, center);
                         float len = (i % 2 == 0) ? 3.5f : 6f;
                         long color = ColorAlpha.withAlpha(0.32f, palette.accentColor);
                         // Offsets are packed as two float bit patterns in one long (x high, y low).
@@ -73,7 +74,7 @@ public final class ClockDialDrawer implements Function1 {
                         throw e;
                     }
                     state.getCanvas().restore();
-                    state.setSize(saved);
+                    DrawTransforms.setSize(state, saved);
                 }
 
                 // Three rounded bars rotated around the center.
@@ -84,11 +85,11 @@ public final class ClockDialDrawer implements Function1 {
                 for (int i = 0; i < 3; i++) {
                     float deg = i * 360f / 3f;
                     long center = DrawScope2.center(drawScope);
-                    CanvasState state = drawScope.getDrawContext();
-                    long saved = state.getSize();
+                    DrawContext state = drawScope.getDrawContext();
+                    long saved = DrawTransforms.size(state);
                     state.getCanvas().save();
                     try {
-                        ((Canvas3) state.transform).rotate(deg, center);
+                        DrawTransforms.rotate(state.getTransform(), deg, center);
                         long color = ColorAlpha.FILL_COLOR;
                         float left = Float.intBitsToFloat((int) (DrawScope2.center(drawScope) >> 32))
                                 - Float.intBitsToFloat((int) (knotSize >> 32)) / 2f;
@@ -108,7 +109,7 @@ public final class ClockDialDrawer implements Function1 {
                         throw e;
                     }
                     state.getCanvas().restore();
-                    state.setSize(saved);
+                    DrawTransforms.setSize(state, saved);
                 }
 
                 // Center cap.

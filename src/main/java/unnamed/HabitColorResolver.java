@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class HabitColorResolver {
+public final class HabitColorResolver extends w55 {
     public final ChartPalette light;
     public final ChartPalette dark;
     public final Map lightColors;
@@ -22,6 +22,12 @@ public final class HabitColorResolver {
     /** The section's colours in the light or the dark scheme. */
     public final FeatureColors resolve(HabitIconSpec spec, boolean isDark) {
         return (FeatureColors) (isDark ? darkColors : lightColors).get(spec);
+    }
+
+    /** The same, under the letter the screens call it by. */
+    @Override
+    public final l41 a(HabitIconSpec section, boolean dark) {
+        return resolve(section, dark);
     }
 
     public final ChartPalette palette(boolean isDark) {

@@ -1,13 +1,14 @@
 /*
  * A habit as the habit screens and statistics read it: id, name, icon, colour, whether it is
  * built or avoided, the day it starts, its place in the list and the day it ends (null while it runs on).
+ * xg1 is the same habit under the letters part of the screens read it by, and extends it.
  */
 package unnamed;
 
 import java.time.LocalDate;
 import java.util.Objects;
 
-public final class HabitSpec {
+public class HabitSpec {
     public final String id;
     public final String name;
     public final String icon;

@@ -518,7 +518,7 @@ public abstract class HabitUiUtil {
     * result does not depend on the device language. defaults bit 4 replaces modifier and bit 8
     * replaces color with habitColor.
     */
-   public static final void HabitLabel(Habit habit, long fontSize, Modifier modifier, long color, id1 composer, int changed,
+   public static final void HabitLabel(HabitSpec habit, long fontSize, Modifier modifier, long color, id1 composer, int changed,
                                        int defaults) {
       habit.getClass();
       composer.e0(-994523546);
@@ -566,7 +566,7 @@ public abstract class HabitUiUtil {
             }
          }
          composer.t();
-         String label = habit.emoji;
+         String label = habit.icon;
          if (label == null) {
             label = el4.A0(habit.name, 1).toUpperCase(Locale.ROOT);
             label.getClass();
@@ -595,7 +595,7 @@ public abstract class HabitUiUtil {
     */
    public static final void StatusRow(HabitItem item, boolean emphasized, boolean showAvoidTag, id1 composer,
                                       int changed, int defaults) {
-      Habit habit = item.habit;
+      HabitSpec habit = item.habit;
       composer.e0(1045565397);
       int dirty;
       if ((changed & 6) == 0) {
@@ -675,7 +675,7 @@ public abstract class HabitUiUtil {
     * Tinted box with the habit label centered. The background alpha is 0.24 on dark themes and
     * 0.14 on light ones.
     */
-   public static final void ColorDot(Habit habit, float size, Modifier modifier, id1 composer, int changed) {
+   public static final void ColorDot(HabitSpec habit, float size, Modifier modifier, id1 composer, int changed) {
       habit.getClass();
       composer.e0(-1910168574);
       int habitBits = (composer.j(habit) ? 4 : 2) | changed;
@@ -726,7 +726,7 @@ public abstract class HabitUiUtil {
                                             zb1 onClick, Modifier modifier, id1 composer, int changed) {
       int streak = item.streak;
       HabitDayStatus status = item.status;
-      Habit habit = item.habit;
+      HabitSpec habit = item.habit;
       onToggle.getClass();
       onClick.getClass();
       composer.e0(-759683807);
@@ -979,7 +979,7 @@ public abstract class HabitUiUtil {
          z52.B(d5.B, composer, rowHash);
          z52.y(composer);
          z52.B(d5.y, composer, rowModifier);
-         Habit habit = item.habit;
+         HabitSpec habit = item.habit;
          ProvidableCompositionLocal typographyLocal = AppTheme.LocalTypography;
          // defaults 12 makes HabitLabel use its default modifier and habitColor, so the 0L color
          // passed here is ignored.
@@ -1005,7 +1005,7 @@ public abstract class HabitUiUtil {
    public static final void HabitCard(HabitItem item, boolean done, boolean suppressMissed, zb1 onToggle, zb1 onClick,
                                       Modifier modifier, id1 composer, int changed) {
       int streak = item.streak;
-      Habit habit = item.habit;
+      HabitSpec habit = item.habit;
       onToggle.getClass();
       onClick.getClass();
       composer.e0(-1473148761);
@@ -1146,7 +1146,7 @@ public abstract class HabitUiUtil {
     * A habit's own color is used when set. Otherwise the palette color for the Habits section in
     * the current dark or light mode is used.
     */
-   public static final long habitColor(Habit habit, id1 composer) {
+   public static final long habitColor(HabitSpec habit, id1 composer) {
       habit.getClass();
       Number customColor = habit.color;
       r00 color;

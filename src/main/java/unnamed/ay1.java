@@ -28,4 +28,10 @@ public final class ay1 {
     public static long g(long argb) {
         return androidx.compose.ui.graphics.ColorKt.Color(argb);
     }
+
+    /** Modifier.border(width dp, colour, shape). */
+    public static androidx.compose.ui.Modifier F(androidx.compose.ui.Modifier modifier, float width, long color,
+            androidx.compose.ui.graphics.Shape shape) {
+        return UiCalls.border(modifier, width, color, shape);
+    }
 }

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public abstract class gc7 extends Spacing {
+public abstract class gc7 extends z55 {
 }

@@ -41,4 +41,9 @@ public final class mj5 {
             androidx.compose.runtime.Composer composer) {
         return UiHelpers.rememberKeyHolder(factory, composer);
     }
+
+    /** Modifier.clip(shape). */
+    public static androidx.compose.ui.Modifier k(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
+    }
 }

@@ -1,13 +1,14 @@
 /*
  * A habit as the habit screens read it: a id, b name, c icon, d colour, e kind (build or avoid),
- * f the day it starts, g its place in the list, h the day it ends (null while it runs on).
+ * f the day it starts, g its place in the list, h the day it ends (null while it runs on). It is a
+ * HabitSpec (the same habit under its names).
  */
 package unnamed;
 
 import java.time.LocalDate;
 import java.util.Objects;
 
-public final class xg1 {
+public final class xg1 extends HabitSpec {
     public final String a;
     public final String b;
     public final String c;
@@ -19,6 +20,7 @@ public final class xg1 {
 
     public xg1(String id, String name, String icon, Long color, HabitKind kind, LocalDate startDate, String sortKey,
             LocalDate endDate) {
+        super(id, name, icon, color, kind, startDate, sortKey, endDate);
         this.a = id;
         this.b = name;
         this.c = icon;

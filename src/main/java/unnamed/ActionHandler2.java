@@ -9,8 +9,8 @@
 package unnamed;
 
 import androidx.compose.material.ripple.Ripple;
-import androidx.compose.foundation.layout.OffsetNode;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.Path;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -27,8 +27,8 @@ import androidx.compose.animation.core.Animatable;
 public final class ActionHandler2 implements Function1 {
 
     /**
-     * Values 0 through 28 select a case. Any other value falls to the default branch, which places
-     * a layout item using an OffsetNode.
+     * Kinds 1, 24, 27 and 28 select a case, and any other value runs kind 0's branch; the branches
+     * of the kinds nothing builds stand in ActionHandler2Copies.
      */
     public final byte kind;
 
@@ -110,7 +110,7 @@ public final class ActionHandler2 implements Function1 {
                 state.setMode(1);
                 return UnitValue.INSTANCE;
             }
-            case 0: {
+            default: {
                 Animatable motion = (Animatable) captured0;
                 Overlay ripple = (Overlay) captured1;
                 ContinuationHolder ch = (ContinuationHolder) arg;
@@ -127,7 +127,7 @@ public final class ActionHandler2 implements Function1 {
                 // +6) and (+8, -5), each multiplied by sx.
                 float sx = 20.0f * t / 19;
                 // check mark around the center
-                DrawPath check = PathFactory.create();
+                Path check = PathFactory.create();
                 check.moveTo(Float.intBitsToFloat((int) (center >> 32)) - 8.0f * sx,
                         0.5f * sx + Float.intBitsToFloat((int) center));
                 check.lineTo(
@@ -138,20 +138,6 @@ public final class ActionHandler2 implements Function1 {
                         Float.intBitsToFloat((int) center) - 5.0f * sx);
 
                 return ch.drawWith(new MultiStepLambda(motion, check, ripple, (byte) 17));
-            }
-            default: {
-                OffsetNode node = (OffsetNode) captured0;
-                PlaceableItem placeable = (PlaceableItem) captured1;
-                PlacementArea area = (PlacementArea) arg;
-                // The offset is packed with x in the high 32 bits and y in the low 32 bits. A
-                // relative node uses place, and any other node uses placeWithLayer with no layer.
-                long offset = ((PackedLong) node.offsetProvider.invoke(area)).value;
-                if (node.relative) {
-                    PlacementArea.place(area, placeable, (int) (offset >> 32), (int) (offset & 0xffffffffL));
-                } else {
-                    PlacementArea.placeWithLayer(area, placeable, (int) (offset >> 32), (int) (offset & 0xffffffffL), null, 12);
-                }
-                return UnitValue.INSTANCE;
             }
         }
     }

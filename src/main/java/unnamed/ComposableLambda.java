@@ -110,7 +110,8 @@ public final class ComposableLambda implements oc1 {
 
             return unit;
          }
-         case 23: {
+         // Kind 23; the kinds nothing builds stand in ComposableLambdaCopies.
+         default: {
             State uiState = (MutableState) capture2;
             qk3 viewModel = (qk3) capture1;
             MutableState menuState = (MutableState) capture3;
@@ -201,84 +202,7 @@ public final class ComposableLambda implements oc1 {
 
             return unit;
          }
-         default: {
-            List completed = (List) capture2;
-            List all = (List) capture1;
-            List rows = (List) capture3;
-            id1 composer = (id1) composerArg;
-            int changed = (Integer) changedArg;
-            if (composer.U(changed & 1, (changed & 3) != 2)) {
-               // The second count is all minus completed, so 5 entries with 2 completed give 2 and
-               // 3. It goes negative when completed holds more items than all.
-               bk3.j(completed.size(), all.size() - completed.size(), (dh1) l00.P0(rows), composer, 0);
-            } else {
-               composer.X();
-            }
-
-            return unit;
-         }
       }
    }
 
-   /**
-    * This is the body of case 28 and follows the same layout steps as case 17. capture2 is the
-    * entry, capture1 the view model and capture3 the delete state.
-    */
-   private final Object renderRecurringActions(Object composerArg, Object changedArg) {
-      yq3 entry = (yq3) this.capture2;
-      zq3 viewModel = (zq3) this.capture1;
-      MutableState deleteState = (MutableState) this.capture3;
-      id1 composer = (id1) composerArg;
-      int changed = (Integer) changedArg;
-      if (composer.U(changed & 1, (changed & 3) != 2)) {
-         hz3 measurePolicy = gz3.a(zi.a, d5.p, composer, 0);
-         int hashCode = Long.hashCode(composer.T);
-         x73 localMap = composer.n();
-         Modifier materialized = sg2.P(composer, ij2.a);
-         f40.d_2.getClass();
-         composer.g0();
-         if (composer.S) {
-            composer.m(r32.V);
-         } else {
-            composer.p0();
-         }
-
-         z52.B(d5.A, composer, measurePolicy);
-         z52.B(d5.z, composer, localMap);
-         Integer compositeKey = hashCode;
-         z52.B(d5.B, composer, compositeKey);
-         z52.y(composer);
-         z52.B(d5.y, composer, materialized);
-         ImageVector resumeIcon = n55.q();
-         String resumeText = k32.I(R.string.recurring_resume, composer);
-         boolean invalid = composer.j(entry) | composer.j(viewModel);
-         Object onResume = composer.P();
-         // This local copy of the empty marker is compared by identity with the cached values
-         // below.
-         Object empty = l40.a;
-         if (invalid || onResume == empty) {
-            onResume = new cr3(entry, viewModel, (byte) 1);
-            composer.m0(onResume);
-         }
-
-         sg2.n(resumeIcon, resumeText, (zb1) onResume, null, false, 0L, composer, 0, 56);
-         ImageVector deleteIcon = n55.w();
-         String deleteText = k32.I(R.string.edit_delete, composer);
-         // Delete rebuilds when deleteState or viewModel changes, not when entry changes, while
-         // resume above is keyed on entry and viewModel.
-         boolean invalidDelete = composer.h(deleteState) | composer.j(viewModel);
-         Object onDelete = composer.P();
-         if (invalidDelete || onDelete == empty) {
-            onDelete = new lg3(viewModel, deleteState, (byte) 5);
-            composer.m0(onDelete);
-         }
-
-         sg2.n(deleteIcon, deleteText, (zb1) onDelete, null, false, 0L, composer, 0, 56);
-         composer.s(true);
-      } else {
-         composer.X();
-      }
-
-      return v65.a;
-   }
 }

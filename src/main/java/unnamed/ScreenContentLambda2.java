@@ -384,37 +384,9 @@ public final class ScreenContentLambda2 implements Function3 {
                 }
             case 18:
                 return renderTodayStep(scope, composer, changed);
-            case 19:
-                return renderHabitCheck(scope, composer, changed);
-            // Any kind not listed, 24 or above or negative, draws the workout start button tagged
-            // workout_start, which runs a reference to the view model's startEmpty.
+            // Kind 19; the other kinds nothing builds, whose branches stand in ScreenContentLambda2Copies.
             default:
-                {
-                    WorkoutViewModel viewModel = (WorkoutViewModel) first;
-                    Modifier modifier = (Modifier) second;
-                    MutableState workoutState = (MutableState) third;
-                    UiComposer ui = (UiComposer) composer;
-                    int flags = (Integer) changed;
-                    if (ui.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        // The button is enabled only while the workout state is not active, and
-                        // the state is read on every pass.
-                        boolean enabled = !((WorkoutUi) workoutState.getValue()).active;
-                        boolean changedViewModel = ui.changedInstance(viewModel);
-                        Object starter = ui.rememberedValue();
-                        // The startEmpty reference is built once and rebuilt only when the view
-                        // model instance changes, so repeated passes hand the same object to
-                        // startButton.
-                        if (changedViewModel || starter == empty) {
-                            starter = new JobStarterRef(0, viewModel, WorkoutViewModel.class, "startEmpty",
-                                    "startEmpty()Lkotlinx/coroutines/Job;", 8, (byte) 17);
-                            ui.updateRememberedValue(starter);
-                        }
-                        ScreenParts.startButton(0, (Function0) starter, ui, TagKit.tag(modifier, "workout_start"), enabled);
-                    } else {
-                        ui.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+                return renderHabitCheck(scope, composer, changed);
         }
     }
 

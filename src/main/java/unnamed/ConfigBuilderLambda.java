@@ -46,7 +46,7 @@ public final class ConfigBuilderLambda extends SuspendLambda implements Function
                 lambda.I$0 = value;
                 lambda.Z$0 = online;
                 lambda.L$1 = pending;
-                return lambda.doResume(unit);
+                return lambda.invokeSuspend(unit);
             }
             default: {
                 Profile profile = (Profile) p1;
@@ -54,20 +54,20 @@ public final class ConfigBuilderLambda extends SuspendLambda implements Function
                 ConfigValues sync = (ConfigValues) p3;
                 boolean lazyState = ((Boolean) p4).booleanValue();
                 Continuation $completion = (Continuation) p5;
-                // Fields are filled in the same layout doResume reads: profile, the int, config
+                // Fields are filled in the same layout invokeSuspend reads: profile, the int, config
                 // values, flag.
                 ConfigBuilderLambda lambda = new ConfigBuilderLambda((SettingsViewModel2) $this$combine, $completion, (byte) 1);
                 lambda.L$0 = profile;
                 lambda.I$0 = value;
                 lambda.L$1 = sync;
                 lambda.Z$0 = lazyState;
-                return lambda.doResume(unit);
+                return lambda.invokeSuspend(unit);
             }
         }
     }
 
     @Override
-    public final Object doResume(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         byte kind = this.$$$kind;
         ViewModelBase module = this.$this$combine;
         switch (kind) {

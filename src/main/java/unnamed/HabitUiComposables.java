@@ -10,9 +10,9 @@
  * SmallCaption.
  */
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import androidx.compose.material3.Typography;
 import androidx.compose.material3.tokens.ShapeTokens;
 import androidx.compose.ui.text.TextStyle;
 import dev.veltelio.doba.staging.R;
@@ -254,7 +254,7 @@ public abstract class HabitUiComposables {
             Modifier circleSize = BearColors.size(base, 116.0F);
             RoundedShape circle = Shapes.CIRCLE;
             Modifier circleClip = ClipModifiers.clip(circleSize, circle);
-            ComposeLocalKey paletteLocal = ThemeLocals.palette;
+            ProvidableCompositionLocal paletteLocal = ThemeLocals.palette;
             Modifier circleBackground = ModifierBackground.background(circleClip, ((ChartPalette) composer.consume(paletteLocal)).surface, rectangle);
             Modifier clickModifier;
             // Each branch opens its own replaceable group with a distinct key, the empty one
@@ -400,7 +400,7 @@ public abstract class HabitUiComposables {
             Locale locale = FormatHelper.locale(composer);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier fullWidth = BearColors.fillMaxWidth(base, 1.0F);
-            ComposeLocalKey spacingLocal = ThemeLocals.spacing;
+            ProvidableCompositionLocal spacingLocal = ThemeLocals.spacing;
             ((HistoryTheme) composer.consume(spacingLocal)).getClass();
             // The column stacks the title row above the label with 4 between them, aligned to the
             // start edge.
@@ -445,9 +445,9 @@ public abstract class HabitUiComposables {
             ComposeSetter.set(setLocals, composer, rowLocals);
             CanvasState.applyCompositeKeyHash(rowHashCode, composer, setKeyHash, composer);
             ComposeSetter.set(setModifier, composer, rowMaterialized);
-            ComposeLocalKey typographyLocal = ThemeLocals.typography;
+            ProvidableCompositionLocal typographyLocal = ThemeLocals.typography;
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).headline;
-            ComposeLocalKey paletteLocal = ThemeLocals.palette;
+            ProvidableCompositionLocal paletteLocal = ThemeLocals.palette;
             long titleColor = ((ChartPalette) composer.consume(paletteLocal)).textPrimary;
             // Weight 1 lets the title take all width the trailing element leaves, which pushes the
             // trailing element to the row's end edge.
@@ -514,7 +514,7 @@ public abstract class HabitUiComposables {
             // Weight 1 with fill true gives this column the same share as its siblings in the
             // caller's row and makes it fill that share.
             Modifier weighted = progressSource.weight(base, 1.0F, true);
-            ComposeLocalKey spacingLocal = ThemeLocals.spacing;
+            ProvidableCompositionLocal spacingLocal = ThemeLocals.spacing;
             ((HistoryTheme) composer.consume(spacingLocal)).getClass();
             ColumnMeasure columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new d((byte) 1)), ComposeSlots.START, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);

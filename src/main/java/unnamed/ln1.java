@@ -1,0 +1,30 @@
+/*
+ * ln1: the restart block of HabitComposables.habitStatsList (kinds 0 and 1, the drawn and the
+ * empty list), which recomposes it with the same arguments.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class ln1 implements oc1 {
+    public final List items;
+    public final boolean showDetails;
+    public final kc1 onDetail;
+    public final int changed;
+    public final byte kind;
+
+    public ln1(List items, boolean showDetails, kc1 onDetail, int changed, byte kind) {
+        this.items = items;
+        this.showDetails = showDetails;
+        this.onDetail = onDetail;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object i(Object composer, Object changedArg) {
+        HabitComposables.habitStatsList(items, showDetails, onDetail, (id1) composer,
+                ChangedFlags.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

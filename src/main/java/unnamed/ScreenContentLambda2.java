@@ -252,7 +252,7 @@ public final class ScreenContentLambda2 implements Function3 {
         Object optionalAction = null;
         BaseModifier base = BaseModifier.INSTANCE;
         Object empty = SlotDefaults.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object third = this.captureC;
         Object second = this.captureB;
         Object first = this.captureA;

@@ -59,7 +59,7 @@ public final class ScreenContentLambda3 implements Function3 {
     byte kind = this.kind;
     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
     ComposeNodeFactory nodeFactory = ComposeConstants.NODE_FACTORY;
-    UnitValue unit = UnitValue.INSTANCE;
+    kotlin.Unit unit = UnitValue.INSTANCE;
     Object emptySentinel = ComposerEmpties.EMPTY;
     Object titleArg = this.titleArg;
     Object ninthArg = this.ninthArg;

@@ -1,5 +1,6 @@
 /*
- * lv4: material3's Text as lv4.b, in the 13-value form TextCalls describes.
+ * lv4: material3's Text as lv4.b, in the 13-value form TextCalls describes (the alignment a
+ * TextAlign or fs4).
  */
 package unnamed;
 
@@ -14,9 +15,12 @@ public final class lv4 {
     }
 
     public static void b(String text, Modifier modifier, long color, TextAutoSize autoSize, long fontSize,
-            long letterSpacing, TextAlign align, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            long letterSpacing, Object align, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
-        TextCalls.text(text, modifier, color, autoSize, fontSize, letterSpacing, align, lineHeight, overflow, softWrap,
+        // The alignment comes as TextAlign or boxed under its letters as fs4.
+        TextAlign textAlign = align instanceof fs4 ? UiLayerCalls.textAlign(((fs4) align).a) : (TextAlign) align;
+        TextCalls.text(text, modifier, color, autoSize, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap,
                 maxLines, minLines, style, composer, changed, changed1, defaults);
     }
+
 }

@@ -2852,20 +2852,20 @@ public abstract class HabitComposables {
     }
 
     /**
-     * Maps a stored schedule row to ck1. A frequency name that matches no nj1 constant falls back
+     * Maps a stored schedule row to ck1. A frequency name that matches no HabitFrequency constant falls back
      * to DAILY.
      */
-    public static final ck1 toSchedule(hk1 entity) {
+    public static final ck1 toSchedule(HabitScheduleEntity entity) {
         entity.getClass();
         List builtInIcons = bk1.a;
         // LocalDate.parse expects ISO yyyy-MM-dd text and throws DateTimeParseException on
         // anything else, so the row is not mapped at all.
-        LocalDate startDate = LocalDate.parse(entity.c);
+        LocalDate startDate = LocalDate.parse(entity.effectiveFrom);
         startDate.getClass();
-        String frequencyName = entity.d;
-        int dayMask = entity.e;
+        String frequencyName = entity.frequency;
+        int dayMask = entity.weekdaysMask;
         frequencyName.getClass();
-        Iterator iterator = nj1.j.iterator();
+        Iterator iterator = HabitFrequency.getEntries().iterator();
         Object match;
         do {
             if (!iterator.hasNext()) {
@@ -2873,10 +2873,10 @@ public abstract class HabitComposables {
                 break;
             }
             match = iterator.next();
-        } while (!ay1.C(((nj1) match).name(), frequencyName));
-        nj1 frequency = (nj1) match;
+        } while (!ay1.C(((HabitFrequency) match).name(), frequencyName));
+        HabitFrequency frequency = (HabitFrequency) match;
         if (frequency == null) {
-            frequency = nj1.DAILY;
+            frequency = HabitFrequency.DAILY;
         }
         // Only the low 7 bits of the mask count: bit 0 for MONDAY through bit 6 for SUNDAY, via
         // getValue() - 1. Mask 21, binary 0010101, selects MONDAY, WEDNESDAY and FRIDAY. Bits from
@@ -2890,10 +2890,10 @@ public abstract class HabitComposables {
                 days.add(day);
             }
         }
-        nj1 weekdays = nj1.WEEKDAYS;
+        HabitFrequency weekdays = HabitFrequency.WEEKDAYS;
         // A WEEKDAYS schedule with no days selected becomes PAUSED, with mr0.f as its days.
         if (frequency == weekdays && days.isEmpty()) {
-            return new ck1(startDate, nj1.PAUSED, mr0.f);
+            return new ck1(startDate, HabitFrequency.PAUSED, mr0.f);
         }
         // For any other frequency, the day set comes from bk1.c applied to the frequency and the
         // days read from the mask.

@@ -1,5 +1,6 @@
 /*
- * A habit's schedule from one day on: how often it is due and on which days of the week.
+ * A habit's schedule from one day on: how often it is due and on which days of the week. ck1 is
+ * the same schedule under the letters part of the screens read it by, and extends it.
  */
 package unnamed;
 
@@ -7,7 +8,7 @@ import java.time.LocalDate;
 import java.util.Objects;
 import java.util.Set;
 
-public final class ScheduleRule {
+public class ScheduleRule {
     public final LocalDate effectiveFrom;
     public final HabitFrequency frequency;
     public final Set daysOfWeek;

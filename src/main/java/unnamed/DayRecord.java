@@ -7,7 +7,7 @@ package unnamed;
 import java.time.LocalDate;
 import java.util.Objects;
 
-public final class DayRecord {
+public class DayRecord {
     public final LocalDate date;
     public final boolean scheduled;
     public final HabitStatus status;

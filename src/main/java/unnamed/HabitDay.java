@@ -7,7 +7,7 @@ package unnamed;
 /**
  * Привычка в конкретный день: запись дня, серия и действующее расписание.
  */
-public final class HabitDay {
+public class HabitDay {
     public final HabitSpec habit;
     public final DayRecord day;
 

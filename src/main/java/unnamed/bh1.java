@@ -1,20 +1,21 @@
 /*
  * One day of a habit as the habit screens read it: a the date, b whether the habit was due, c the
  * status logged for it (null when none), d the day's state (done, failed, skipped, missed, due or
- * off).
+ * off). It is a DayRecord (the same day under its names).
  */
 package unnamed;
 
 import java.time.LocalDate;
 import java.util.Objects;
 
-public final class bh1 {
+public final class bh1 extends DayRecord {
     public final LocalDate a;
     public final boolean b;
     public final HabitStatus c;
     public final TaskStatus d;
 
     public bh1(LocalDate date, boolean scheduled, HabitStatus status, TaskStatus state) {
+        super(date, scheduled, status, state);
         this.a = date;
         this.b = scheduled;
         this.c = status;

@@ -1,0 +1,20 @@
+/*
+ * sj1: a habit on one day (HabitDay) under the letters part of the screens read it by: a the
+ * habit, b the day, c the streak, d the schedule in force.
+ */
+package unnamed;
+
+public final class sj1 extends HabitDay {
+    public final xg1 a;
+    public final bh1 b;
+    public final int c;
+    public final ck1 d;
+
+    public sj1(xg1 habit, bh1 day, int streak, ck1 schedule) {
+        super(habit, day, streak, schedule);
+        this.a = habit;
+        this.b = day;
+        this.c = streak;
+        this.d = schedule;
+    }
+}

@@ -528,7 +528,7 @@ public final class MultiStepLambda implements Function1 {
                 return unit;
             }
             default:
-                throw new IllegalStateException("this.kind " + this.kind + " is in MultiStepLambdaCopies");
+                throw new IllegalStateException("kind " + this.kind + " is in MultiStepLambdaCopies");
         }
     }
 }

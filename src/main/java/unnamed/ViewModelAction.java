@@ -95,7 +95,7 @@ public final class ViewModelAction extends FunctionReference implements Function
          ((ListScreenViewModel) receiver).reload();
          break;
       default:
-          throw new IllegalStateException("this.kind " + this.kind + " is in ViewModelActionCopies");
+          throw new IllegalStateException("kind " + this.kind + " is in ViewModelActionCopies");
       }
 
       return Unit.INSTANCE;

@@ -16,7 +16,6 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.material3.tokens.ShapeTokens;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import android.content.Context;
@@ -1181,10 +1180,10 @@ public final class ProfileScreenLambda implements Function3 {
     private final Object sceneIntroContent(Object scope, Object composer, Object changed) {
         m22 onSettingsClick = (m22) this.first;
         MutableState scenes = (MutableState) this.fourth;
-        TileMap overrides = (TileMap) this.second;
-        SceneActions onSelect = (SceneActions) this.third;
+        SceneSelection overrides = (SceneSelection) this.second;
+        ScenesViewModel onSelect = (ScenesViewModel) this.third;
         CoroutineScope snackbarHostState = (CoroutineScope) this.fifth;
-        ActionScope scope2 = (ActionScope) this.sixth;
+        ScopeHolder scope2 = (ScopeHolder) this.sixth;
         BoxScope composeScope = (BoxScope) scope;
         u32 $composer = (u32) composer;
         int $changed = (Integer) changed;
@@ -1213,9 +1212,9 @@ public final class ProfileScreenLambda implements Function3 {
             }
             // Habits are taken in the order of the state's list, and each produces exactly one
             // section even when no scene is stored for it.
-            for (HabitType habit : (List<HabitType>) ((ScenesUiState) scenes.getValue()).habits) {
+            for (HabitType habit : (List<HabitType>) ((ScenesUiState) scenes.getValue()).trackers) {
                 HabitType habitType = habit;
-                SceneItem def = (SceneItem) ((ScenesUiState) scenes.getValue()).scenes.get(habitType);
+                SceneItem def = (SceneItem) ((ScenesUiState) scenes.getValue()).shown.get(habitType);
                 // A habit with no entry in the scenes map falls back to one of four fixed sources,
                 // chosen by the enum ordinal 0 to 3. The chosen source's `items()` list is passed
                 // through `uc0.w0`.

@@ -1,4 +1,9 @@
 /*
+ * ResultDispatcher.kt's callbacks, which nothing constructs: the callers of that name use another
+ * shape (OnboardingViewModel reads billing.delegate, ActionHandler2 calls dispatch(continuation,
+ * value)). Moved here unchanged under this name and kept out of the build.
+ */
+/*
  * Bundles several unrelated callbacks behind one class. The byte type, set by a constructor, picks
  * which branch of accept and c runs. payload holds the object that each branch or method casts and
  * works on. Constructors either store a payload directly or build one, such as a composite of two
@@ -22,7 +27,7 @@ import java.util.ArrayList
 import java.util.Arrays
 import java.util.HashMap
 
-class ResultDispatcher : zk, o4, zm5 {
+class ResultDispatcherCopies : zk, o4, zm5 {
     /**
      * Selects the branch in accept and c. In accept, 10 sends a request parcel with a strong
      * binder callback, and any other value sends the keyed parcel. In c, 5 handles permission

@@ -1,4 +1,9 @@
 /*
+ * ApiRequestContinuation.kt's six suspend bodies, which nothing constructs (the name is only a
+ * parameter type of an unused private function in FriendsFetchCoroutine.kt). Moved here unchanged
+ * under this name and kept out of the build.
+ */
+/*
  * Packs six coroutine bodies into one SuspendLambda, with caseIndex choosing which body runs.
  * invoke creates a fresh instance for a new completion and starts it. invokeSuspend runs the
  * selected body both on the first call and on every resumption. Each body casts argument to the
@@ -16,7 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CancellableContinuationImpl
 
 /** Several suspend lambdas sharing one class; [caseIndex] selects which body runs. */
-class ApiRequestContinuation(
+class ApiRequestContinuationCopies(
     private val caseIndex: Byte,
     completion: Continuation<Any?>?,
     private val argument: Any?
@@ -34,12 +39,12 @@ class ApiRequestContinuation(
      */
     override fun invoke(completion: Continuation<Any?>): Any? =
         when (caseIndex.toInt()) {
-            0 -> ApiRequestContinuation(0, completion, argument).invokeSuspend(Result.success(Unit))
-            1 -> ApiRequestContinuation(1, completion, argument).invokeSuspend(Result.success(Unit))
-            2 -> ApiRequestContinuation(2, completion, argument).invokeSuspend(Result.success(Unit))
-            3 -> ApiRequestContinuation(3, completion, argument).invokeSuspend(Result.success(Unit))
-            4 -> ApiRequestContinuation(4, completion, argument).invokeSuspend(Result.success(Unit))
-            else -> ApiRequestContinuation(5, completion, argument).invokeSuspend(Result.success(Unit))
+            0 -> ApiRequestContinuationCopies(0, completion, argument).invokeSuspend(Result.success(Unit))
+            1 -> ApiRequestContinuationCopies(1, completion, argument).invokeSuspend(Result.success(Unit))
+            2 -> ApiRequestContinuationCopies(2, completion, argument).invokeSuspend(Result.success(Unit))
+            3 -> ApiRequestContinuationCopies(3, completion, argument).invokeSuspend(Result.success(Unit))
+            4 -> ApiRequestContinuationCopies(4, completion, argument).invokeSuspend(Result.success(Unit))
+            else -> ApiRequestContinuationCopies(5, completion, argument).invokeSuspend(Result.success(Unit))
         }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {

@@ -1,4 +1,9 @@
 /*
+ * SyncFlowCoroutine.kt's view-model action helpers, which nothing calls (the callers of that name
+ * build another shape, a (view model, completion, kind) suspend lambda). Moved here unchanged under
+ * this name and kept out of the build.
+ */
+/*
  * Suspend helpers that carry out view-model actions: archiving a habit, loading an entry editor,
  * deleting entries, saving a typed amount and starting a workout. Each one reads the current state
  * or settings, calls a repository, then emits an event or writes back to the UI state. Expected

@@ -1,4 +1,9 @@
 /*
+ * ActionContinuation.kt's flow collector (tag-selected value converters), which nothing constructs:
+ * the callers of that name build another shape, a (kind, completion, model, argument) suspend
+ * lambda. Moved here unchanged under this name and kept out of the build.
+ */
+/*
  * Converts each value passed to o according to the numeric tag, then forwards the result to
  * delegate.o. Depending on the tag, a branch extracts or trims text, forwards only false booleans,
  * maps a session to an auth state, maps row lists to entries, builds a SessionScope from stored
@@ -14,7 +19,7 @@ import java.time.temporal.WeekFields
 import java.util.Currency
 import java.util.Locale
 
-class ActionContinuation(val delegate: ut1<Any?>, val tag: Byte) : ut1<Any?> {
+class ActionContinuationCopies(val delegate: ut1<Any?>, val tag: Byte) : ut1<Any?> {
 
     // The middle argument is ignored.
     constructor(delegate: ut1<Any?>, extra: Any?, tag: Byte) : this(delegate, tag)

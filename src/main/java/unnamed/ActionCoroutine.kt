@@ -10,20 +10,19 @@
  */
 package unnamed
 
-import androidx.compose.foundation.ScrollNode
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
 import android.os.Parcel
 
-import androidx.glance.appwidget.AsyncRequestWorker
-import androidx.glance.appwidget.action.ActionCallbackBroadcastReceiver
 
 import java.time.LocalDate
 import java.time.YearMonth
 import java.time.temporal.TemporalAdjusters
 import java.util.Collections
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.channels.Channel as EventChannel
+import kotlinx.coroutines.ensureActive
 
 /**
  * Coroutine body shared by many screens and workers; [caseIndex] selects which action runs,
@@ -57,7 +56,7 @@ class ActionCoroutine : CoroutineLambda, BinaryFunction {
     @JvmField
     var savedValue: Any?
 
-    constructor(caseIndex: Byte, completion: CoroutineFrame?, savedValue: Any?, input: Any?) : super(2, completion) {
+    constructor(caseIndex: Byte, completion: ContinuationHandle?, savedValue: Any?, input: Any?) : super(2, completion) {
         // Both constructors pass arity 2 and the completion frame to the base class. This form
         // takes a second captured object, which the action later reads from savedValue rather than
         // from input.
@@ -71,7 +70,7 @@ class ActionCoroutine : CoroutineLambda, BinaryFunction {
      * by create with invoke's first argument or used as scratch storage for values that must
      * survive a suspension.
      */
-    constructor(caseIndex: Byte, completion: CoroutineFrame?, input: Any?) : super(2, completion) {
+    constructor(caseIndex: Byte, completion: ContinuationHandle?, input: Any?) : super(2, completion) {
         this.caseIndex = caseIndex
         this.input = input
         this.savedValue = null
@@ -86,18 +85,9 @@ class ActionCoroutine : CoroutineLambda, BinaryFunction {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = UnitValue.INSTANCE
         return when (caseIndex.toInt()) {
-            // Unlike the other branches, this one ignores what invokeSuspend returned and always
-            // reports the suspended marker. blinkCursor returns only that marker on its normal
-            // paths.
-            6 -> {
-                val scope = p1 as CoroutineScopeHandle?
-                (create(p2 as CoroutineFrame?, scope) as ActionCoroutine).invokeSuspend(unit)
-                CoroutineMarker.COROUTINE_SUSPENDED
-            }
-
             else -> {
                 val scope = p1 as CoroutineScopeHandle?
-                (create(p2 as CoroutineFrame?, scope) as ActionCoroutine).invokeSuspend(unit)
+                (create(p2 as ContinuationHandle?, scope) as ActionCoroutine).u(unit)
             }
         }
     }
@@ -108,17 +98,14 @@ class ActionCoroutine : CoroutineLambda, BinaryFunction {
      * 16 and 25 instead put value into savedValue, because those actions need the scope or message
      * passed at invoke time.
      */
-    override fun create(completion: CoroutineFrame?, value: Any?): CoroutineFrame {
+    override fun create(completion: ContinuationHandle?, value: Any?): ContinuationHandle {
         // Read once so every branch casts the same object. The casts also show which type each
         // caseIndex expects.
         val captured = input
         return when (caseIndex.toInt()) {
             0 -> ActionCoroutine(0, completion, savedValue as CodeEntryViewModel?, captured as String?)
-            6 -> ActionCoroutine(6, completion, savedValue as TaskHandle?, captured as CursorBlinker?)
-            8 -> ActionCoroutine(8, completion, savedValue as List<*>?, captured as ShareTargetViewModel?)
             13 -> ActionCoroutine(13, completion, captured as SyncViewModel?)
-            23 -> ActionCoroutine(23, completion, captured as WorkoutShareViewModel?)
-            else -> ActionCoroutine(24, completion, captured as BatchCollector?)
+            else -> ActionCoroutine(24, completion, captured as RecordRegistry?)
         }
     }
 
@@ -127,13 +114,12 @@ class ActionCoroutine : CoroutineLambda, BinaryFunction {
      * resume. Each branch hands off to the action's own state machine, which reads label to know
      * where to continue.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = u(rawResult(result))
+
+    override fun u(result: Any?): Any? {
         return when (caseIndex.toInt()) {
             0 -> submitEntryCode(result)
-            6 -> blinkCursor(result)
-            8 -> shareSelection(result)
             13 -> syncAllScopes(result)
-            23 -> shareWorkout(result)
             else -> consumeChannel(result)
         }
     }
@@ -213,240 +199,6 @@ class ActionCoroutine : CoroutineLambda, BinaryFunction {
                 if (uiState.compareAndSet(value, CodeEntryUiState.copyWith(value as CodeEntryUiState, null, false, outcome.error, null, 9))) {
                     break
                 }
-            }
-        }
-        return unit
-    }
-
-    /**
-     * Drives a cursor blink. It first cancels and joins the previous blink job held in savedValue
-     * and sets alpha to 1. It then either waits until cancelled when blinking is disabled, or
-     * alternates alpha between 0 and 1 with 500 ms waits. Its normal paths only suspend. From the
-     * point alpha is first set, any exception, including cancellation, sets alpha to 0 before
-     * being rethrown, so a cancelled cursor is left hidden.
-     */
-    private fun blinkCursor(result: Any?): Any? {
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
-        val blinker = input as CursorBlinker
-        // 1: delay once before the loop, 2: enter the loop directly
-        var stage = 1
-        when (label.toInt()) {
-            0, 1 -> {
-                if (label.toInt() == 0) {
-                    ResultChecks.throwOnFailure(result)
-                    val previousJob = savedValue as TaskHandle?
-                    if (previousJob != null) {
-                        label = 1
-                        // Cancelling and then joining makes sure the old loop has finished before
-                        // this one starts writing alpha.
-                        previousJob.cancel(null)
-                        if (previousJob.join(this) === suspended) {
-                            return suspended
-                        }
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                }
-                try {
-                    blinker.alpha.update(1.0f)
-                    if (!blinker.blinkEnabled) {
-                        label = 2
-                        // With blinking disabled the cursor stays fully visible until
-                        // cancellation, at which point the catch hides it.
-                        Delays.awaitCancellation(this)
-                        return suspended
-                    }
-                } catch (e: Throwable) {
-                    blinker.alpha.update(0.0f)
-                    throw e
-                }
-            }
-
-            2 -> {
-                try {
-                    ResultChecks.throwOnFailure(result)
-                    // awaitCancellation can end only by throwing, so a normal resume here is
-                    // treated as unreachable.
-                    throw UnreachableBranchException()
-                } catch (e: Throwable) {
-                    blinker.alpha.update(0.0f)
-                    throw e
-                }
-            }
-
-            // Resume after a 500 ms wait while the cursor is shown. The initial delay is skipped
-            // and the loop goes straight to hiding.
-            3 -> {
-                try {
-                    ResultChecks.throwOnFailure(result)
-                } catch (e: Throwable) {
-                    blinker.alpha.update(0.0f)
-                    throw e
-                }
-                stage = 2
-            }
-
-            // Resume after the hidden period. The cursor is shown, and because stage stays 1 the
-            // code below waits 500 ms before hiding again.
-            4 -> {
-                try {
-                    ResultChecks.throwOnFailure(result)
-                    blinker.alpha.update(1.0f)
-                } catch (e: Throwable) {
-                    blinker.alpha.update(0.0f)
-                    throw e
-                }
-            }
-
-            else -> {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-        }
-        try {
-            if (stage == 1) {
-                label = 3
-                if (Delays.delay(500L, this) === suspended) {
-                    return suspended
-                }
-            }
-            // One cycle: hide, wait 500 ms under label 4, show, wait 500 ms under label 3. A delay
-            // that completes without suspending keeps the loop running in place. Any suspension
-            // leaves the loop and returns the marker, and the resume re-enters through branch 3 or
-            // 4.
-            do {
-                blinker.alpha.update(0.0f)
-                label = 4
-                if (Delays.delay(500L, this) === suspended) {
-                    break
-                }
-                blinker.alpha.update(1.0f)
-                label = 3
-            } while (Delays.delay(500L, this) !== suspended)
-            return suspended
-        } catch (e: Throwable) {
-            blinker.alpha.update(0.0f)
-            throw e
-        }
-    }
-
-    /**
-     * Shares the selected items with the view model's request target. It does nothing for an empty
-     * list or while a send is already in progress. Otherwise it marks sending and calls the group
-     * or friend repository: list targets share every item, single targets one. ShareTargetNone
-     * counts as success without any call. Success empties the selection and sends ShareCompleted.
-     * NoSuchElementException or IllegalArgumentException keep the selection and set the failure
-     * flag.
-     */
-    private fun shareSelection(result: Any?): Any? {
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
-        val items = savedValue as List<*>
-        val viewModel = input as ShareTargetViewModel
-        val friends = viewModel.friends
-        val groups = viewModel.groups
-        val uiState = viewModel.uiState
-        var succeeded: Boolean
-        when (label.toInt()) {
-            0 -> {
-                ResultChecks.throwOnFailure(result)
-                // The sending flag guards against double submission: a second request while the
-                // first is in flight returns at once.
-                if (items.isEmpty() || (uiState.value as ShareUiState).sending) {
-                    return unit
-                }
-                while (true) {
-                    val value = uiState.value
-                    if (uiState.compareAndSet(value, ShareUiState.copyWith(value as ShareUiState, null, null, null, true, false, 7))) {
-                        break
-                    }
-                }
-                try {
-                    val target = viewModel.request.target
-                    if (!Equality.areEqual(target, ShareTargetNone.INSTANCE)) {
-                        if (target is GroupListTarget) {
-                            val id = target.id
-                            label = 1
-                            if (groups.shareItems(id, items, this) === suspended) {
-                                return suspended
-                            }
-                        } else if (target is FriendListTarget) {
-                            val id = target.id
-                            label = 2
-                            if (friends.shareItems(id, items, this) === suspended) {
-                                return suspended
-                            }
-                        } else if (target is GroupSingleTarget) {
-                            val id = target.id
-                            // Single targets send one item taken with single(). The catches below
-                            // turn NoSuchElementException or IllegalArgumentException into a
-                            // failed share instead of ending the coroutine.
-                            val item = CollectionOps.single(items) as String
-                            label = 3
-                            if (groups.shareItem(id, item, this) === suspended) {
-                                return suspended
-                            }
-                        } else {
-                            if (target !is FriendSingleTarget) {
-                                throw UnreachableBranchException()
-                            }
-                            val id = target.id
-                            val item = CollectionOps.single(items) as String
-                            label = 4
-                            if (friends.shareItem(id, item, this) === suspended) {
-                                return suspended
-                            }
-                        }
-                    }
-                    // Also reached for ShareTargetNone, which makes no call at all.
-                    succeeded = true
-                } catch (e: NoSuchElementException) {
-                    succeeded = false
-                } catch (e: IllegalArgumentException) {
-                    succeeded = false
-                }
-            }
-
-            // Resume after any of the four share calls. A failure rethrown here is classified the
-            // same way as a synchronous one.
-            1, 2, 3, 4 -> {
-                try {
-                    ResultChecks.throwOnFailure(result)
-                    succeeded = true
-                } catch (e: NoSuchElementException) {
-                    succeeded = false
-                } catch (e: IllegalArgumentException) {
-                    succeeded = false
-                }
-            }
-
-            5 -> {
-                ResultChecks.throwOnFailure(result)
-                return unit
-            }
-
-            else -> {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-        }
-        while (true) {
-            val value = uiState.value
-            val current = value as ShareUiState
-            // On success the selection becomes the empty list and the error flag is false. On
-            // failure the current selection is kept and the error flag is true. Sending is false
-            // either way.
-            if (uiState.compareAndSet(value, ShareUiState.copyWith(current, null, null, if (succeeded) EmptyCollections.LIST else current.selection, false, !succeeded, 3))) {
-                // The event is sent only after the swap succeeded, inside the same loop iteration,
-                // so it goes out once even if earlier swaps lost a race.
-                if (succeeded) {
-                    val events = viewModel.events
-                    label = 5
-                    if (events.send(this, ShareCompleted.INSTANCE) === suspended) {
-                        return suspended
-                    }
-                }
-                break
             }
         }
         return unit
@@ -552,102 +304,6 @@ class ActionCoroutine : CoroutineLambda, BinaryFunction {
     }
 
     /**
-     * Saves the workout, creates a group invite for the new workout id and sends InviteCreated
-     * with the code. A null id ends the action. An AlreadyExistsException at any step sets the
-     * share error WORKOUT_IN_PROGRESS in the state.
-     */
-    private fun shareWorkout(result: Any?): Any? {
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
-        val viewModel = input as WorkoutShareViewModel
-        var sender: EventSender? = null
-        var invite: Any? = null
-        when (label.toInt()) {
-            0, 1 -> {
-                val saved: Any?
-                if (label.toInt() == 0) {
-                    ResultChecks.throwOnFailure(result)
-                    label = 1
-                    saved = viewModel.saveWorkout(this)
-                    if (saved === suspended) {
-                        return suspended
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    saved = result
-                }
-                val workoutId = saved as String? ?: return unit
-                try {
-                    val events = viewModel.events
-                    val groups = viewModel.groups
-                    // The event channel is stored before createInvite because branch 2 needs it to
-                    // send the code after resuming.
-                    savedValue = events
-                    label = 2
-                    val code = groups.createInvite(workoutId, this)
-                    if (code === suspended) {
-                        return suspended
-                    }
-                    invite = code
-                    sender = events
-                } catch (e: AlreadyExistsException) {
-                    // handled below
-                }
-            }
-
-            2 -> {
-                val pending = savedValue as EventChannel
-                try {
-                    ResultChecks.throwOnFailure(result)
-                    invite = result
-                    sender = pending
-                } catch (e: AlreadyExistsException) {
-                    // handled below
-                }
-            }
-
-            3 -> {
-                try {
-                    ResultChecks.throwOnFailure(result)
-                    return unit
-                } catch (e: AlreadyExistsException) {
-                    // handled below
-                }
-            }
-
-            else -> {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-        }
-        // sender is non-null only when createInvite produced a code. A null here therefore means
-        // an AlreadyExistsException was caught.
-        val target = sender
-        if (target != null) {
-            try {
-                val event = InviteCreated(invite as String)
-                savedValue = null
-                label = 3
-                if (target.send(this, event) === suspended) {
-                    return suspended
-                }
-                return unit
-            } catch (e: AlreadyExistsException) {
-                // handled below
-            }
-        }
-        // An invite could not be created while a workout is still in progress.
-        val uiState = viewModel.uiState
-        while (true) {
-            val value = uiState.value
-            if (uiState.compareAndSet(value, WorkoutShareUiState.copyWith(value as WorkoutShareUiState, null, null, false, ShareError.WORKOUT_IN_PROGRESS, 63))) {
-                break
-            }
-        }
-        return unit
-    }
-
-    /**
      * Receives items from the consumer's channel and passes each to its action, counting down
      * remaining, and ends with Unit when the count reaches 0. remaining must be positive at the
      * start or the check fails. Each iteration first ensures the scope is still active, so
@@ -657,8 +313,8 @@ class ActionCoroutine : CoroutineLambda, BinaryFunction {
     private fun consumeChannel(result: Any?): Any? {
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         val unit = UnitValue.INSTANCE
-        val consumer = input as BatchCollector
-        val remaining = consumer.remaining as AtomicInteger
+        val consumer = input as RecordRegistry
+        val remaining = consumer.holder as AtomicInteger
         when (label.toInt()) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
@@ -696,9 +352,9 @@ class ActionCoroutine : CoroutineLambda, BinaryFunction {
             }
         }
         while (true) {
-            JobChecks.ensureActive((consumer.scope as CoroutineScopeHandle).scopeContext())
-            val action = consumer.action as ActionCoroutine
-            val channel = consumer.channel as EventChannel
+            (consumer.source as CoroutineScopeHandle).ensureActive()
+            val action = consumer.items as ActionCoroutine
+            val channel = consumer.cache as EventChannel
             // Storing the action before receive lets branch 1 call it without reading the consumer
             // again.
             savedValue = action

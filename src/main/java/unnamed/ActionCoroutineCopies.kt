@@ -1,8 +1,9 @@
 /*
- * The actions of ActionCoroutine that nothing constructs under that name (kinds 1-5, 7, 9-12, 14-22,
- * 25-28 and the default), moved out of it unchanged (the class around them is repeated so each
- * dispatch stands whole); the kinds its callers build (0, 6, 8, 13, 23, 24) stay there. Kept out of
- * the build.
+ * The actions of ActionCoroutine that nothing constructs under that name (kinds 1-12, 14-23, 25-28
+ * and the default; kinds 6, 8 and 23 are launched only from cases of SuspendTask, MonthFunctionReference
+ * and ActionDispatcher3 that nothing builds), moved out of it unchanged (the class around them is
+ * repeated so each dispatch stands whole); the kinds its callers build (0, 13, 24) stay there. Kept
+ * out of the build.
  */
 /*
  * Runs about thirty unrelated suspendable actions through one resumable class. caseIndex, fixed at
@@ -16,7 +17,6 @@
  */
 package unnamed
 
-import androidx.compose.foundation.ScrollNode
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
@@ -92,6 +92,15 @@ class ActionCoroutineCopies : CoroutineLambda, BinaryFunction {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = UnitValue.INSTANCE
         return when (caseIndex.toInt()) {
+            // Unlike the other branches, this one ignores what invokeSuspend returned and always
+            // reports the suspended marker. blinkCursor returns only that marker on its normal
+            // paths.
+            6 -> {
+                val scope = p1 as CoroutineScopeHandle?
+                (create(p2 as CoroutineFrame?, scope) as ActionCoroutineCopies).invokeSuspend(unit)
+                CoroutineMarker.COROUTINE_SUSPENDED
+            }
+
             // Case 25 receives a store message instead of a scope. create puts it into savedValue,
             // where handleStoreMessage reads it.
             25 -> {
@@ -130,7 +139,9 @@ class ActionCoroutineCopies : CoroutineLambda, BinaryFunction {
             // read.
             4 -> ActionCoroutineCopies(4, completion, captured as WeightEntryViewModel?)
             5 -> ActionCoroutineCopies(5, completion, savedValue as GoalEditorViewModel?, captured as GoalEditorState?)
+            6 -> ActionCoroutineCopies(6, completion, savedValue as TaskHandle?, captured as CursorBlinker?)
             7 -> ActionCoroutineCopies(7, completion, savedValue as ImportViewModel?, captured as Uri?)
+            8 -> ActionCoroutineCopies(8, completion, savedValue as List<*>?, captured as ShareTargetViewModel?)
             9 -> ActionCoroutineCopies(9, completion, savedValue as CodeLookupViewModel?, captured as String?)
             10 -> ActionCoroutineCopies(10, completion, savedValue as CommentViewModel?, captured as CommentUiState?)
             11 -> ActionCoroutineCopies(11, completion, savedValue as SyncAction?, captured as SyncActionViewModel?)
@@ -154,6 +165,7 @@ class ActionCoroutineCopies : CoroutineLambda, BinaryFunction {
             20 -> ActionCoroutineCopies(20, completion, captured as SettingsViewModel?)
             21 -> ActionCoroutineCopies(21, completion, savedValue as TagEditorViewModel?, captured as String?)
             22 -> ActionCoroutineCopies(22, completion, savedValue as WorkoutShareViewModel?, captured as String?)
+            23 -> ActionCoroutineCopies(23, completion, captured as WorkoutShareViewModel?)
             25 -> {
                 val coroutine = ActionCoroutineCopies(25, completion, captured as LocalDataStore?)
                 coroutine.savedValue = value
@@ -182,7 +194,9 @@ class ActionCoroutineCopies : CoroutineLambda, BinaryFunction {
             3 -> runWidgetRequest(result)
             4 -> saveWeight(result)
             5 -> createGoal(result)
+            6 -> blinkCursor(result)
             7 -> importFromUri(result)
+            8 -> shareSelection(result)
             9 -> resolveCode(result)
             10 -> postComment(result)
             11 -> runSyncAction(result)
@@ -196,6 +210,7 @@ class ActionCoroutineCopies : CoroutineLambda, BinaryFunction {
             20 -> reapplySetting(result)
             21 -> saveTag(result)
             22 -> saveWorkout(result)
+            23 -> shareWorkout(result)
             25 -> handleStoreMessage(result)
             26 -> animatePulse(result)
             27 -> runAfterJoin(result)
@@ -661,6 +676,118 @@ class ActionCoroutineCopies : CoroutineLambda, BinaryFunction {
     }
 
     /**
+     * Drives a cursor blink. It first cancels and joins the previous blink job held in savedValue
+     * and sets alpha to 1. It then either waits until cancelled when blinking is disabled, or
+     * alternates alpha between 0 and 1 with 500 ms waits. Its normal paths only suspend. From the
+     * point alpha is first set, any exception, including cancellation, sets alpha to 0 before
+     * being rethrown, so a cancelled cursor is left hidden.
+     */
+    private fun blinkCursor(result: Any?): Any? {
+        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val blinker = input as CursorBlinker
+        // 1: delay once before the loop, 2: enter the loop directly
+        var stage = 1
+        when (label.toInt()) {
+            0, 1 -> {
+                if (label.toInt() == 0) {
+                    ResultChecks.throwOnFailure(result)
+                    val previousJob = savedValue as TaskHandle?
+                    if (previousJob != null) {
+                        label = 1
+                        // Cancelling and then joining makes sure the old loop has finished before
+                        // this one starts writing alpha.
+                        previousJob.cancel(null)
+                        if (previousJob.join(this) === suspended) {
+                            return suspended
+                        }
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                }
+                try {
+                    blinker.alpha.update(1.0f)
+                    if (!blinker.blinkEnabled) {
+                        label = 2
+                        // With blinking disabled the cursor stays fully visible until
+                        // cancellation, at which point the catch hides it.
+                        Delays.awaitCancellation(this)
+                        return suspended
+                    }
+                } catch (e: Throwable) {
+                    blinker.alpha.update(0.0f)
+                    throw e
+                }
+            }
+
+            2 -> {
+                try {
+                    ResultChecks.throwOnFailure(result)
+                    // awaitCancellation can end only by throwing, so a normal resume here is
+                    // treated as unreachable.
+                    throw UnreachableBranchException()
+                } catch (e: Throwable) {
+                    blinker.alpha.update(0.0f)
+                    throw e
+                }
+            }
+
+            // Resume after a 500 ms wait while the cursor is shown. The initial delay is skipped
+            // and the loop goes straight to hiding.
+            3 -> {
+                try {
+                    ResultChecks.throwOnFailure(result)
+                } catch (e: Throwable) {
+                    blinker.alpha.update(0.0f)
+                    throw e
+                }
+                stage = 2
+            }
+
+            // Resume after the hidden period. The cursor is shown, and because stage stays 1 the
+            // code below waits 500 ms before hiding again.
+            4 -> {
+                try {
+                    ResultChecks.throwOnFailure(result)
+                    blinker.alpha.update(1.0f)
+                } catch (e: Throwable) {
+                    blinker.alpha.update(0.0f)
+                    throw e
+                }
+            }
+
+            else -> {
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        try {
+            if (stage == 1) {
+                label = 3
+                if (Delays.delay(500L, this) === suspended) {
+                    return suspended
+                }
+            }
+            // One cycle: hide, wait 500 ms under label 4, show, wait 500 ms under label 3. A delay
+            // that completes without suspending keeps the loop running in place. Any suspension
+            // leaves the loop and returns the marker, and the resume re-enters through branch 3 or
+            // 4.
+            do {
+                blinker.alpha.update(0.0f)
+                label = 4
+                if (Delays.delay(500L, this) === suspended) {
+                    break
+                }
+                blinker.alpha.update(1.0f)
+                label = 3
+            } while (Delays.delay(500L, this) !== suspended)
+            return suspended
+        } catch (e: Throwable) {
+            blinker.alpha.update(0.0f)
+            throw e
+        }
+    }
+
+    /**
      * Sets the loading flag, runs the repository import for the URI on the repository's
      * dispatcher, clears the flag and sends the Boolean result as the event.
      */
@@ -708,6 +835,128 @@ class ActionCoroutineCopies : CoroutineLambda, BinaryFunction {
         label = 2
         if (events.send(this, success) === suspended) {
             return suspended
+        }
+        return unit
+    }
+
+    /**
+     * Shares the selected items with the view model's request target. It does nothing for an empty
+     * list or while a send is already in progress. Otherwise it marks sending and calls the group
+     * or friend repository: list targets share every item, single targets one. ShareTargetNone
+     * counts as success without any call. Success empties the selection and sends ShareCompleted.
+     * NoSuchElementException or IllegalArgumentException keep the selection and set the failure
+     * flag.
+     */
+    private fun shareSelection(result: Any?): Any? {
+        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val unit = UnitValue.INSTANCE
+        val items = savedValue as List<*>
+        val viewModel = input as ShareTargetViewModel
+        val friends = viewModel.friends
+        val groups = viewModel.groups
+        val uiState = viewModel.uiState
+        var succeeded: Boolean
+        when (label.toInt()) {
+            0 -> {
+                ResultChecks.throwOnFailure(result)
+                // The sending flag guards against double submission: a second request while the
+                // first is in flight returns at once.
+                if (items.isEmpty() || (uiState.value as ShareUiState).sending) {
+                    return unit
+                }
+                while (true) {
+                    val value = uiState.value
+                    if (uiState.compareAndSet(value, ShareUiState.copyWith(value as ShareUiState, null, null, null, true, false, 7))) {
+                        break
+                    }
+                }
+                try {
+                    val target = viewModel.request.target
+                    if (!Equality.areEqual(target, ShareTargetNone.INSTANCE)) {
+                        if (target is GroupListTarget) {
+                            val id = target.id
+                            label = 1
+                            if (groups.shareItems(id, items, this) === suspended) {
+                                return suspended
+                            }
+                        } else if (target is FriendListTarget) {
+                            val id = target.id
+                            label = 2
+                            if (friends.shareItems(id, items, this) === suspended) {
+                                return suspended
+                            }
+                        } else if (target is GroupSingleTarget) {
+                            val id = target.id
+                            // Single targets send one item taken with single(). The catches below
+                            // turn NoSuchElementException or IllegalArgumentException into a
+                            // failed share instead of ending the coroutine.
+                            val item = CollectionOps.single(items) as String
+                            label = 3
+                            if (groups.shareItem(id, item, this) === suspended) {
+                                return suspended
+                            }
+                        } else {
+                            if (target !is FriendSingleTarget) {
+                                throw UnreachableBranchException()
+                            }
+                            val id = target.id
+                            val item = CollectionOps.single(items) as String
+                            label = 4
+                            if (friends.shareItem(id, item, this) === suspended) {
+                                return suspended
+                            }
+                        }
+                    }
+                    // Also reached for ShareTargetNone, which makes no call at all.
+                    succeeded = true
+                } catch (e: NoSuchElementException) {
+                    succeeded = false
+                } catch (e: IllegalArgumentException) {
+                    succeeded = false
+                }
+            }
+
+            // Resume after any of the four share calls. A failure rethrown here is classified the
+            // same way as a synchronous one.
+            1, 2, 3, 4 -> {
+                try {
+                    ResultChecks.throwOnFailure(result)
+                    succeeded = true
+                } catch (e: NoSuchElementException) {
+                    succeeded = false
+                } catch (e: IllegalArgumentException) {
+                    succeeded = false
+                }
+            }
+
+            5 -> {
+                ResultChecks.throwOnFailure(result)
+                return unit
+            }
+
+            else -> {
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        while (true) {
+            val value = uiState.value
+            val current = value as ShareUiState
+            // On success the selection becomes the empty list and the error flag is false. On
+            // failure the current selection is kept and the error flag is true. Sending is false
+            // either way.
+            if (uiState.compareAndSet(value, ShareUiState.copyWith(current, null, null, if (succeeded) EmptyCollections.LIST else current.selection, false, !succeeded, 3))) {
+                // The event is sent only after the swap succeeded, inside the same loop iteration,
+                // so it goes out once even if earlier swaps lost a race.
+                if (succeeded) {
+                    val events = viewModel.events
+                    label = 5
+                    if (events.send(this, ShareCompleted.INSTANCE) === suspended) {
+                        return suspended
+                    }
+                }
+                break
+            }
         }
         return unit
     }
@@ -1741,6 +1990,102 @@ class ActionCoroutineCopies : CoroutineLambda, BinaryFunction {
             label = 2
             if (events.send(this, event) === suspended) {
                 return suspended
+            }
+        }
+        return unit
+    }
+
+    /**
+     * Saves the workout, creates a group invite for the new workout id and sends InviteCreated
+     * with the code. A null id ends the action. An AlreadyExistsException at any step sets the
+     * share error WORKOUT_IN_PROGRESS in the state.
+     */
+    private fun shareWorkout(result: Any?): Any? {
+        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val unit = UnitValue.INSTANCE
+        val viewModel = input as WorkoutShareViewModel
+        var sender: EventSender? = null
+        var invite: Any? = null
+        when (label.toInt()) {
+            0, 1 -> {
+                val saved: Any?
+                if (label.toInt() == 0) {
+                    ResultChecks.throwOnFailure(result)
+                    label = 1
+                    saved = viewModel.saveWorkout(this)
+                    if (saved === suspended) {
+                        return suspended
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    saved = result
+                }
+                val workoutId = saved as String? ?: return unit
+                try {
+                    val events = viewModel.events
+                    val groups = viewModel.groups
+                    // The event channel is stored before createInvite because branch 2 needs it to
+                    // send the code after resuming.
+                    savedValue = events
+                    label = 2
+                    val code = groups.createInvite(workoutId, this)
+                    if (code === suspended) {
+                        return suspended
+                    }
+                    invite = code
+                    sender = events
+                } catch (e: AlreadyExistsException) {
+                    // handled below
+                }
+            }
+
+            2 -> {
+                val pending = savedValue as EventChannel
+                try {
+                    ResultChecks.throwOnFailure(result)
+                    invite = result
+                    sender = pending
+                } catch (e: AlreadyExistsException) {
+                    // handled below
+                }
+            }
+
+            3 -> {
+                try {
+                    ResultChecks.throwOnFailure(result)
+                    return unit
+                } catch (e: AlreadyExistsException) {
+                    // handled below
+                }
+            }
+
+            else -> {
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        // sender is non-null only when createInvite produced a code. A null here therefore means
+        // an AlreadyExistsException was caught.
+        val target = sender
+        if (target != null) {
+            try {
+                val event = InviteCreated(invite as String)
+                savedValue = null
+                label = 3
+                if (target.send(this, event) === suspended) {
+                    return suspended
+                }
+                return unit
+            } catch (e: AlreadyExistsException) {
+                // handled below
+            }
+        }
+        // An invite could not be created while a workout is still in progress.
+        val uiState = viewModel.uiState
+        while (true) {
+            val value = uiState.value
+            if (uiState.compareAndSet(value, WorkoutShareUiState.copyWith(value as WorkoutShareUiState, null, null, false, ShareError.WORKOUT_IN_PROGRESS, 63))) {
+                break
             }
         }
         return unit

@@ -107,8 +107,6 @@ class MultiStepCoroutine : SuspendingLambda, BinaryFunction
 		val thirdArg = this.thirdArg
 		return when (kind.toInt())
 		{
-			// Kind 0 keeps the int callback first and the two state holders second and third.
-			0 -> MultiStepCoroutine(firstArg as IntCallback?, secondArg as MutableValueState?, thirdArg as MutableValueState?, completion, 0.toByte())
 			// The receiver goes into firstArg after construction because this constructor leaves
 			// that slot empty.
 			1 ->
@@ -117,13 +115,8 @@ class MultiStepCoroutine : SuspendingLambda, BinaryFunction
 				step.firstArg = value
 				step
 			}
-			2 -> MultiStepCoroutine(2.toByte(), completion, secondArg as SignInViewModel?, thirdArg as Context?)
 			4 -> MultiStepCoroutine(firstArg as ActivityFlowModel?, secondArg as Activity?, thirdArg as LaunchRequest?, completion, 4.toByte())
-			13 -> MultiStepCoroutine(13.toByte(), completion, secondArg as AccountLinkModel?, thirdArg as Context?)
 			18 -> MultiStepCoroutine(firstArg as CalendarModel?, secondArg as DateMode?, thirdArg as LocalDate?, completion, 18.toByte())
-			// As in kind 11, only the model is carried; the body puts the snooze store and key
-			// into the free slots.
-			23 -> MultiStepCoroutine(23.toByte(), completion, thirdArg as CheckInModel?)
 			else -> MultiStepCoroutine(24.toByte(), completion, secondArg as PeriodBuilder?, thirdArg as PeriodScreenModel?)
 		}
 	}
@@ -150,43 +143,6 @@ class MultiStepCoroutine : SuspendingLambda, BinaryFunction
 		var output: Any? = null
 		when (kind.toInt())
 		{
-			0 ->
-			{
-				val started = this.started
-				if (started)
-				{
-					if (!started)
-					{
-						Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-						return null
-					}
-					// Resume path: rethrows if the delay finished with a failure, otherwise falls
-					// through to the callback.
-					ResultChecks.throwOnFailure(result)
-				}
-				else
-				{
-					ResultChecks.throwOnFailure(result)
-					// A positive count in the second state ends the body at once. For example, a
-					// count of 3 returns unit here, while 0 goes on to report and wait.
-					val countState: ValueState = secondArg as MutableValueState
-					val items = ItemCatalog.items
-					if ((countState.getValue() as Number).toLong() > 0L)
-						return unit
-					(firstArg as IntCallback).accept(0)
-					this.started = true
-					// started is set before the delay so that the resume skips the callback and
-					// the count check.
-					if (CoroutineHelpers.delay(1200L, this) == suspended)
-						return suspended
-				}
-				// The callback is read from the third state only after the wait, so whichever
-				// callback is current then is the one run.
-				val doneState: ValueState = thirdArg as MutableValueState
-				val items = ItemCatalog.items
-				(doneState.getValue() as SimpleCallback).invoke()
-				return unit
-			}
 			1 ->
 			{
 				// Read before the first pass clears firstArg; the local copy is what reaches the
@@ -216,68 +172,6 @@ class MultiStepCoroutine : SuspendingLambda, BinaryFunction
 						unit = suspended
 				}
 				return unit
-			}
-			2 ->
-			{
-				val started = this.started
-				val model: SignInViewModel
-				val fetched: Any?
-				if (started)
-				{
-					if (!started)
-					{
-						Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-						return null
-					}
-					// The resume path takes the model from firstArg, where the first pass stored
-					// it.
-					model = firstArg as SignInViewModel
-					ResultChecks.throwOnFailure(result)
-					fetched = result
-				}
-				else
-				{
-					ResultChecks.throwOnFailure(result)
-					model = secondArg as SignInViewModel
-					val fetcher = model.credentialFetcher
-					val context = thirdArg as Context?
-					firstArg = model
-					this.started = true
-					// A result returned without suspending skips the marker check and goes
-					// straight to the outcome handling below.
-					fetched = fetcher.fetch(context, true, this)
-					if (fetched == suspended)
-						return suspended
-				}
-				val credential = fetched as CredentialResult
-				// A success launches an account task carrying the credential. Cancellation ends
-				// silently, and the no-account, unavailable and generic-failure outcomes each show
-				// their own error.
-				if (credential is CredentialSuccess)
-				{
-					model.launchTask(AccountTask(12.toByte(), null, model, credential))
-					return unit
-				}
-				if (credential == cancelled)
-					return unit
-				if (credential == noAccount)
-				{
-					model.showError(SignInError.NO_GOOGLE_ACCOUNT)
-					return unit
-				}
-				if (credential == unavailable)
-				{
-					model.showError(SignInError.UNAVAILABLE)
-					return unit
-				}
-				if (credential is CredentialFailure)
-				{
-					model.showError(SignInError.GOOGLE_FAILED)
-					return unit
-				}
-				// Any other CredentialResult is treated as impossible.
-				Failures.unreachable()
-				return null
 			}
 			4 ->
 			{
@@ -323,81 +217,6 @@ class MultiStepCoroutine : SuspendingLambda, BinaryFunction
 							ActivityFlowState.copy(current as ActivityFlowState?, false, null, null, ActivityFlowModel.describeOutcome(outcome), false, null, null, 119)))
 				}
 				return unit
-			}
-			13 ->
-			{
-				val started = this.started
-				val model: AccountLinkModel
-				val fetched: Any?
-				if (started)
-				{
-					if (!started)
-					{
-						Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-						return null
-					}
-					model = firstArg as AccountLinkModel
-					ResultChecks.throwOnFailure(result)
-					fetched = result
-				}
-				else
-				{
-					ResultChecks.throwOnFailure(result)
-					model = secondArg as AccountLinkModel
-					val fetcher = model.credentialFetcher
-					val context = thirdArg as Context?
-					firstArg = model
-					this.started = true
-					fetched = fetcher.fetch(context, true, this)
-					if (fetched == suspended)
-						return suspended
-				}
-				val credential = fetched as CredentialResult
-				// Unlike kind 2, the three error outcomes are recorded in the link state through
-				// compare-and-set loops instead of being shown directly.
-				val linkState = model.state
-				if (credential is CredentialSuccess)
-				{
-					// The success task is wrapped in a second AccountTask together with the model
-					// before it is launched.
-					val task = AccountTask(0.toByte(), null, model, credential)
-					model.launchTask(AccountTask(task, model, null))
-					return unit
-				}
-				if (credential == cancelled)
-					return unit
-				if (credential == noAccount)
-				{
-					var current: Any?
-					do
-					{
-						current = linkState.getValue()
-					}
-					while (!linkState.compareAndSet(current, AccountLinkState.copy(current as AccountLinkState?, false, AccountLinkError.NO_GOOGLE_ACCOUNT, null, 5)))
-					return unit
-				}
-				if (credential == unavailable)
-				{
-					var current: Any?
-					do
-					{
-						current = linkState.getValue()
-					}
-					while (!linkState.compareAndSet(current, AccountLinkState.copy(current as AccountLinkState?, false, AccountLinkError.UNAVAILABLE, null, 5)))
-					return unit
-				}
-				if (credential is CredentialFailure)
-				{
-					var current: Any?
-					do
-					{
-						current = linkState.getValue()
-					}
-					while (!linkState.compareAndSet(current, AccountLinkState.copy(current as AccountLinkState?, false, AccountLinkError.GOOGLE_FAILED, null, 5)))
-					return unit
-				}
-				Failures.unreachable()
-				return null
 			}
 			18 ->
 			{
@@ -470,52 +289,6 @@ class MultiStepCoroutine : SuspendingLambda, BinaryFunction
 						updated = null
 				}
 				while (!state.compareAndSet(current, updated))
-				return unit
-			}
-			23 ->
-			{
-				val model = thirdArg as CheckInModel
-				val started = this.started
-				val key: String
-				val snoozeStore: SnoozeStore
-				val today: Any?
-				if (started)
-				{
-					if (!started)
-					{
-						Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-						return null
-					}
-					key = secondArg as String
-					snoozeStore = firstArg as SnoozeStore
-					ResultChecks.throwOnFailure(result)
-					today = result
-				}
-				else
-				{
-					ResultChecks.throwOnFailure(result)
-					// busy is set to true before the clock is read; this body does not reset it.
-					val busy = model.busy
-					busy.updateState(null, true)
-					snoozeStore = model.snoozeStore
-					val clock = model.clock
-					firstArg = snoozeStore
-					// The key is kept in secondArg so the resume path builds the same preference
-					// key.
-					key = "body_weight_check"
-					secondArg = "body_weight_check"
-					this.started = true
-					today = clock.today()
-					if (today == suspended)
-						return suspended
-				}
-				// Snoozes for 30 days. The date 30 days after today, in LocalDate's ISO text form,
-				// is saved under "snooze:body_weight_check", and apply writes it without blocking
-				// the caller.
-				val until = (today as LocalDate).plusDays(30L)
-				val editor: SharedPreferences.Editor = snoozeStore.prefs.edit()
-				editor.putString("snooze:" + key, until.toString())
-				editor.apply()
 				return unit
 			}
 			else ->

@@ -1,7 +1,9 @@
 /*
- * The bodies of MultiStepCoroutine that nothing constructs under that name (kinds 3, 5-12, 14-17,
- * 19-22), moved out of it unchanged (the class around them is repeated so each dispatch stands
- * whole); the kinds its callers build (0, 1, 2, 4, 13, 18, 23, 24) stay there. Kept out of the build.
+ * The bodies of MultiStepCoroutine that nothing constructs under that name (kinds 0, 2, 3, 5-17 and
+ * 19-23; kinds 2, 13 and 23 are launched only from cases of ActionDispatcher3 and
+ * MonthFunctionReference that nothing builds, and RestTimerComponents builds another shape), moved out
+ * of it unchanged (the class around them is repeated so each dispatch stands whole); the kinds its
+ * callers build (1, 4, 18, 24) stay there. Kept out of the build.
  */
 /*
  * Runs one of twenty-five small suspend bodies, chosen by the kind byte, each built around one
@@ -112,6 +114,9 @@ class MultiStepCoroutineCopies : SuspendingLambda, BinaryFunction
 		val thirdArg = this.thirdArg
 		return when (kind.toInt())
 		{
+			// Kind 0 keeps the int callback first and the two state holders second and third.
+			0 -> MultiStepCoroutineCopies(firstArg as IntCallback?, secondArg as MutableValueState?, thirdArg as MutableValueState?, completion, 0.toByte())
+			2 -> MultiStepCoroutineCopies(2.toByte(), completion, secondArg as SignInViewModel?, thirdArg as Context?)
 			3 -> MultiStepCoroutineCopies(3.toByte(), completion, secondArg as ResultHolder?, thirdArg as AsyncSupplier?)
 			5 -> MultiStepCoroutineCopies(firstArg as ContentStore?, secondArg as ResourceConsumer?, thirdArg as Resources?, completion, 5.toByte())
 			6 -> MultiStepCoroutineCopies(6.toByte(), completion, secondArg as ValueReceiver?, thirdArg as ContentStore?)
@@ -133,6 +138,7 @@ class MultiStepCoroutineCopies : SuspendingLambda, BinaryFunction
 				step.firstArg = value
 				step
 			}
+			13 -> MultiStepCoroutineCopies(13.toByte(), completion, secondArg as AccountLinkModel?, thirdArg as Context?)
 			14 -> MultiStepCoroutineCopies(firstArg as DelayedStep?, secondArg as TargetNode?, thirdArg as PackedPosition?, completion, 14.toByte())
 			15 ->
 			{
@@ -166,6 +172,9 @@ class MultiStepCoroutineCopies : SuspendingLambda, BinaryFunction
 				step.firstArg = value
 				step
 			}
+			// As in kind 11, only the model is carried; the body puts the snooze store and key
+			// into the free slots.
+			23 -> MultiStepCoroutineCopies(23.toByte(), completion, thirdArg as CheckInModel?)
 			else -> MultiStepCoroutineCopies(24.toByte(), completion, secondArg as PeriodBuilder?, thirdArg as PeriodScreenModel?)
 		}
 	}
@@ -192,6 +201,105 @@ class MultiStepCoroutineCopies : SuspendingLambda, BinaryFunction
 		var output: Any? = null
 		when (kind.toInt())
 		{
+			0 ->
+			{
+				val started = this.started
+				if (started)
+				{
+					if (!started)
+					{
+						Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+						return null
+					}
+					// Resume path: rethrows if the delay finished with a failure, otherwise falls
+					// through to the callback.
+					ResultChecks.throwOnFailure(result)
+				}
+				else
+				{
+					ResultChecks.throwOnFailure(result)
+					// A positive count in the second state ends the body at once. For example, a
+					// count of 3 returns unit here, while 0 goes on to report and wait.
+					val countState: ValueState = secondArg as MutableValueState
+					val items = ItemCatalog.items
+					if ((countState.getValue() as Number).toLong() > 0L)
+						return unit
+					(firstArg as IntCallback).accept(0)
+					this.started = true
+					// started is set before the delay so that the resume skips the callback and
+					// the count check.
+					if (CoroutineHelpers.delay(1200L, this) == suspended)
+						return suspended
+				}
+				// The callback is read from the third state only after the wait, so whichever
+				// callback is current then is the one run.
+				val doneState: ValueState = thirdArg as MutableValueState
+				val items = ItemCatalog.items
+				(doneState.getValue() as SimpleCallback).invoke()
+				return unit
+			}
+			2 ->
+			{
+				val started = this.started
+				val model: SignInViewModel
+				val fetched: Any?
+				if (started)
+				{
+					if (!started)
+					{
+						Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+						return null
+					}
+					// The resume path takes the model from firstArg, where the first pass stored
+					// it.
+					model = firstArg as SignInViewModel
+					ResultChecks.throwOnFailure(result)
+					fetched = result
+				}
+				else
+				{
+					ResultChecks.throwOnFailure(result)
+					model = secondArg as SignInViewModel
+					val fetcher = model.credentialFetcher
+					val context = thirdArg as Context?
+					firstArg = model
+					this.started = true
+					// A result returned without suspending skips the marker check and goes
+					// straight to the outcome handling below.
+					fetched = fetcher.fetch(context, true, this)
+					if (fetched == suspended)
+						return suspended
+				}
+				val credential = fetched as CredentialResult
+				// A success launches an account task carrying the credential. Cancellation ends
+				// silently, and the no-account, unavailable and generic-failure outcomes each show
+				// their own error.
+				if (credential is CredentialSuccess)
+				{
+					model.launchTask(AccountTask(12.toByte(), null, model, credential))
+					return unit
+				}
+				if (credential == cancelled)
+					return unit
+				if (credential == noAccount)
+				{
+					model.showError(SignInError.NO_GOOGLE_ACCOUNT)
+					return unit
+				}
+				if (credential == unavailable)
+				{
+					model.showError(SignInError.UNAVAILABLE)
+					return unit
+				}
+				if (credential is CredentialFailure)
+				{
+					model.showError(SignInError.GOOGLE_FAILED)
+					return unit
+				}
+				// Any other CredentialResult is treated as impossible.
+				Failures.unreachable()
+				return null
+			}
 			3 ->
 			{
 				val started = this.started
@@ -593,6 +701,81 @@ class MultiStepCoroutineCopies : SuspendingLambda, BinaryFunction
 				}
 				return output
 			}
+			13 ->
+			{
+				val started = this.started
+				val model: AccountLinkModel
+				val fetched: Any?
+				if (started)
+				{
+					if (!started)
+					{
+						Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+						return null
+					}
+					model = firstArg as AccountLinkModel
+					ResultChecks.throwOnFailure(result)
+					fetched = result
+				}
+				else
+				{
+					ResultChecks.throwOnFailure(result)
+					model = secondArg as AccountLinkModel
+					val fetcher = model.credentialFetcher
+					val context = thirdArg as Context?
+					firstArg = model
+					this.started = true
+					fetched = fetcher.fetch(context, true, this)
+					if (fetched == suspended)
+						return suspended
+				}
+				val credential = fetched as CredentialResult
+				// Unlike kind 2, the three error outcomes are recorded in the link state through
+				// compare-and-set loops instead of being shown directly.
+				val linkState = model.state
+				if (credential is CredentialSuccess)
+				{
+					// The success task is wrapped in a second AccountTask together with the model
+					// before it is launched.
+					val task = AccountTask(0.toByte(), null, model, credential)
+					model.launchTask(AccountTask(task, model, null))
+					return unit
+				}
+				if (credential == cancelled)
+					return unit
+				if (credential == noAccount)
+				{
+					var current: Any?
+					do
+					{
+						current = linkState.getValue()
+					}
+					while (!linkState.compareAndSet(current, AccountLinkState.copy(current as AccountLinkState?, false, AccountLinkError.NO_GOOGLE_ACCOUNT, null, 5)))
+					return unit
+				}
+				if (credential == unavailable)
+				{
+					var current: Any?
+					do
+					{
+						current = linkState.getValue()
+					}
+					while (!linkState.compareAndSet(current, AccountLinkState.copy(current as AccountLinkState?, false, AccountLinkError.UNAVAILABLE, null, 5)))
+					return unit
+				}
+				if (credential is CredentialFailure)
+				{
+					var current: Any?
+					do
+					{
+						current = linkState.getValue()
+					}
+					while (!linkState.compareAndSet(current, AccountLinkState.copy(current as AccountLinkState?, false, AccountLinkError.GOOGLE_FAILED, null, 5)))
+					return unit
+				}
+				Failures.unreachable()
+				return null
+			}
 			14 ->
 			{
 				val started = this.started
@@ -944,6 +1127,52 @@ class MultiStepCoroutineCopies : SuspendingLambda, BinaryFunction
 					checkIn = current as CheckInState?
 				}
 				while (!state.compareAndSet(current, if (name == null) CheckInState.copy(checkIn, null, null, true, 3) else CheckInState.copy(checkIn, null, name, false, 5)))
+				return unit
+			}
+			23 ->
+			{
+				val model = thirdArg as CheckInModel
+				val started = this.started
+				val key: String
+				val snoozeStore: SnoozeStore
+				val today: Any?
+				if (started)
+				{
+					if (!started)
+					{
+						Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+						return null
+					}
+					key = secondArg as String
+					snoozeStore = firstArg as SnoozeStore
+					ResultChecks.throwOnFailure(result)
+					today = result
+				}
+				else
+				{
+					ResultChecks.throwOnFailure(result)
+					// busy is set to true before the clock is read; this body does not reset it.
+					val busy = model.busy
+					busy.updateState(null, true)
+					snoozeStore = model.snoozeStore
+					val clock = model.clock
+					firstArg = snoozeStore
+					// The key is kept in secondArg so the resume path builds the same preference
+					// key.
+					key = "body_weight_check"
+					secondArg = "body_weight_check"
+					this.started = true
+					today = clock.today()
+					if (today == suspended)
+						return suspended
+				}
+				// Snoozes for 30 days. The date 30 days after today, in LocalDate's ISO text form,
+				// is saved under "snooze:body_weight_check", and apply writes it without blocking
+				// the caller.
+				val until = (today as LocalDate).plusDays(30L)
+				val editor: SharedPreferences.Editor = snoozeStore.prefs.edit()
+				editor.putString("snooze:" + key, until.toString())
+				editor.apply()
 				return unit
 			}
 			else ->

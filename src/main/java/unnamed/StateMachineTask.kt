@@ -151,80 +151,6 @@ class StateMachineTask : yq6, b32 {
   }
 
   /**
-   * Case 21. Takes the parsed weight from the input state, returns at once if there is none, sets
-   * saving to true through k, asks dateProvider for today, then calls saveWeight with the grams
-   * and that date. Every call and resume sits inside a try, so any throw ends the body with the
-   * unit value.
-   */
-  private fun submitWeight(result: Any?): Any? {
-    val viewModel = captured as WeightEntryViewModel
-    val step = label.toInt()
-    val unit = kd7.a
-    val suspended = sn0.COROUTINE_SUSPENDED
-    val repository: BodyWeightRepository
-    val weight: ParsedWeight
-    var dateValue: Any? = result
-    if (step != 0) {
-      if (step != 1) {
-        if (step == 2) {
-          try {
-            cb3.F(result)
-          } catch (ignored: Throwable) {
-            // A failed save is dropped.
-          }
-          return unit
-        }
-        c.r("call to 'resume' before 'invoke' with coroutine")
-        return null
-      }
-      repository = payload as BodyWeightRepository
-      weight = receiver as ParsedWeight
-      try {
-        cb3.F(result)
-      } catch (ignored: Throwable) {
-        return unit
-      }
-    } else {
-      cb3.F(result)
-      // A null parsed weight returns before saving is touched, so the state is left as it was.
-      weight = (viewModel.input.state.value as WeightInputState).parsed ?: return unit
-      val saving = viewModel.saving
-      saving.k(null, true)
-      repository = viewModel.weightRepository
-      try {
-        val dateProvider = viewModel.dateProvider
-        stateId = null
-        // weight and repository are parked because the label 1 resume only brings the date.
-        receiver = weight
-        payload = repository
-        label = 1
-        dateValue = dateProvider.today()
-        if (dateValue === suspended) {
-          return suspended
-        }
-      } catch (ignored: Throwable) {
-        return unit
-      }
-    }
-    try {
-      val date = dateValue as LocalDate
-      val grams = weight.grams
-      stateId = null
-      receiver = null
-      payload = null
-      label = 2
-      // Any result other than the suspended marker counts as done and returns unit; the marker
-      // falls through to the final return.
-      if (repository.saveWeight(grams, this, date) !== suspended) {
-        return unit
-      }
-    } catch (ignored: Throwable) {
-      return unit
-    }
-    return suspended
-  }
-
-  /**
    * Case 22. Checks the times with WorkoutTimes.validate against the clock's instant, resolves
    * them in the zone and requires an end. It saves with saveWorkout under the id in payload, sets
    * inputEnabled to false, and sends the saved id through savedEvents. Any RuntimeException except
@@ -365,25 +291,13 @@ class StateMachineTask : yq6, b32 {
         task.receiver = value
         return task
       }
-      21 -> {
-        val task = StateMachineTask(21.toByte(), completion, captured as WeightEntryViewModel)
-        task.stateId = value
-        return task
-      }
-      22 -> return StateMachineTask(
+      else -> return StateMachineTask(
         receiver as WorkoutTimeInput,
         stateId as ZoneId,
         captured as WorkoutEditViewModel,
         payload as String,
         completion,
       )
-      else -> {
-        // Any index outside 0 to 22 builds a copy with index 23, which u also routes to its else
-        // branch.
-        val task = StateMachineTask(23.toByte(), completion, stateId as SessionViewModel, captured as b32)
-        task.payload = value
-        return task
-      }
     }
   }
   /** Kotlin's view of the resume entry: hands the Result on to u in its raw form. */
@@ -912,96 +826,7 @@ class StateMachineTask : yq6, b32 {
         return suspended
       }
       12 -> return updateRecurringExpense(result)
-      21 -> return submitWeight(result)
-      22 -> return submitWorkout(result)
-      else -> {
-        val viewModel = stateId as SessionViewModel
-        val uiState = viewModel.uiState
-        val scope = payload as rn0?
-        val step = label.toInt()
-        val request: StartRequest?
-        val outcome: Any?
-        if (step == 2) {
-          // Label 2 wraps the resume result in the same try as the first call, so a failure
-          // reported on resume also becomes a dp5.
-          request = receiver as StartRequest?
-          outcome = try {
-            cb3.F(result)
-            unit
-          } catch (e: Throwable) {
-            dp5(e)
-          }
-        } else {
-          val active: Any?
-          if (step == 1) {
-            request = receiver as StartRequest?
-            cb3.F(result)
-            active = result
-          } else if (step == 0) {
-            cb3.F(result)
-            // The request is read before the copy runs, so the value handed to restore later is
-            // the one pending when the body started.
-            request = (uiState.value as SessionUiState).pendingRequest
-            while (true) {
-              val value = uiState.value
-              if (uiState.i(value, SessionUiState.copy(value as SessionUiState, null, 3))) {
-                break
-              }
-            }
-            val activeFlow = viewModel.sessions.observeActive()
-            payload = scope
-            receiver = request
-            label = 1
-            active = g00.G(activeFlow, this)
-            if (active === suspended) {
-              return suspended
-            }
-          } else {
-            c.r("call to 'resume' before 'invoke' with coroutine")
-            return null
-          }
-          val session = active as ActiveSession?
-          val sessionId = session?.id
-          // With no active session, or one without an id, the start is skipped and the outcome
-          // counts as success.
-          if (sessionId != null) {
-            val start = captured as b32
-            outcome = try {
-              payload = null
-              receiver = request
-              label = 2
-              if (start.h(sessionId, this) === suspended) {
-                return suspended
-              }
-              unit
-            } catch (e: Throwable) {
-              dp5(e)
-            }
-          } else {
-            outcome = unit
-          }
-        }
-        if (outcome is dp5) {
-          while (true) {
-            val value = uiState.value
-            if (uiState.i(value, SessionUiState.copy(value as SessionUiState, SessionError.START_FAILED, 1))) {
-              break
-            }
-          }
-          return unit
-        }
-        if (request != null) {
-          viewModel.restore(request)
-        } else {
-          while (true) {
-            val value = uiState.value
-            if (uiState.i(value, SessionUiState.copy(value as SessionUiState, null, 5))) {
-              break
-            }
-          }
-        }
-        return unit
-      }
+      else -> return submitWorkout(result)
     }
   }
 

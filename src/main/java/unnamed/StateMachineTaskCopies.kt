@@ -1,8 +1,9 @@
 /*
  * The bodies of StateMachineTask that nothing constructs under that name (suspend bodies of view
- * models, repositories and Compose internals that build them under other names), moved out of it
- * unchanged (the class around them is repeated so each dispatch stands whole); the ids its callers
- * build (1, 3, 7, 11, 12, 21, 22) stay there. Kept out of the build.
+ * models, repositories and Compose internals that build them under other names; kinds 21 and the
+ * default 23 are launched only from cases of MonthFunctionReference that nothing builds), moved out
+ * of it unchanged (the class around them is repeated so each dispatch stands whole); the ids its
+ * callers build (1, 3, 7, 11, 12, 22) stay there. Kept out of the build.
  */
 /*
  * Runs twenty-four suspend bodies in one class. caseIndex is fixed at construction and picks the
@@ -25,9 +26,6 @@ import java.time.YearMonth
 import java.time.ZoneId
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
-import kotlin.time.Duration
-import kotlin.time.DurationUnit
-import kotlin.time.toDuration
 
 /**
  * Coroutine body shared by several suspend lambdas. [caseIndex] selects the lambda that runs,
@@ -86,73 +84,6 @@ class StateMachineTaskCopies : yq6, b32 {
     stateId = zone
     captured = viewModel
     payload = workoutId
-  }
-
-  /**
-   * Case 12. Loads the recurring expense with repository.get and passes it to the x22 in captured.
-   * If the result differs, it writes back a copy stamped with change.now through dao.update, then
-   * records a "recurring_expense" change. Labels 1, 2 and 3 mark the returns from get, dao.update
-   * and recordChange.
-   */
-  private fun updateRecurringExpense(result: Any?): Any? {
-    val expenseId = payload as String
-    val repository = stateId as RecurringExpenseRepository
-    val change = receiver as ChangeContext
-    val step = label.toInt()
-    val suspended = sn0.COROUTINE_SUSPENDED
-    // Label 3 means recordChange has already returned, so nothing is left but to finish.
-    if (step == 3) {
-      cb3.F(result)
-      return kd7.a
-    }
-    if (step != 2) {
-      val found: Any?
-      if (step == 1) {
-        cb3.F(result)
-        found = result
-      } else if (step == 0) {
-        cb3.F(result)
-        // change is parked in receiver even though it came from there: the label 1 resume reads it
-        // back from receiver at the top of the method.
-        receiver = change
-        label = 1
-        found = repository.get(expenseId, this)
-        if (found === suspended) {
-          return suspended
-        }
-      } else {
-        c.r("call to 'resume' before 'invoke' with coroutine")
-        return null
-      }
-      val current = found as RecurringExpenseEntity
-      val edited = (captured as x22).i(current) as RecurringExpenseEntity
-      // When y80.k holds for the edited and loaded entities, the body returns before any write, so
-      // neither dao.update nor recordChange runs.
-      if (y80.k(edited, current)) {
-        return kd7.a
-      }
-      // The dao comes from the repository only after the load. A resume at label 2 never needs it,
-      // since the update has already finished by then.
-      val dao = repository.dao
-      val updated = RecurringExpenseEntity.copy(
-        edited, null, null, 0L, null, null, null, 0, null, null, null, false, false, change.now, null, 229375,
-      )
-      receiver = change
-      label = 2
-      if (dao.update(updated, this) === suspended) {
-        return suspended
-      }
-    } else {
-      cb3.F(result)
-    }
-    // receiver is cleared before the last call. The local change still serves recordChange, and a
-    // label 3 resume needs nothing parked.
-    receiver = null
-    label = 3
-    if (change.recordChange("recurring_expense", expenseId, this) === suspended) {
-      return suspended
-    }
-    return kd7.a
   }
 
   /**
@@ -290,12 +221,12 @@ class StateMachineTaskCopies : yq6, b32 {
    * Case 15. Calls f on holder.e, which it keeps as lock, and from then on every path calls
    * b(null) on it exactly once. It reuses holder.f as the classifier or obtains a new one through
    * cb3.L with an es block, then runs an oo1 block with the classifier and the captured b32
-   * through cb3.L. The 300 and 200 millisecond durations go to the creation and
-   * the final block as their whole milliseconds.
+   * through cb3.L. The values from zq8.j with 300 and 200 and MILLISECONDS go to the creation and
+   * the final block, each through fb.g0.
    */
   private fun withTextClassifier(result: Any?): Any? {
     val step = label.toInt()
-    val milliseconds = DurationUnit.MILLISECONDS
+    val milliseconds = w61.MILLISECONDS
     val suspended = sn0.COROUTINE_SUSPENDED
     if (step == 3) {
       cb3.F(result)
@@ -342,8 +273,8 @@ class StateMachineTaskCopies : yq6, b32 {
         classifier = holder.f
         // A missing or destroyed classifier is created again under the lock.
         if (classifier == null || classifier.isDestroyed) {
-          Duration.Companion
-          val timeout = 300L.toDuration(milliseconds)
+          s61.i
+          val timeout = zq8.j(300L, milliseconds)
           // The es block receives holder, and its result is what the body uses as the classifier.
           val create = es(4.toByte(), null, holder)
           // Only lock is kept for label 2; payload is cleared because the created classifier
@@ -351,7 +282,7 @@ class StateMachineTaskCopies : yq6, b32 {
           receiver = lock
           payload = null
           label = 2
-          val created = cb3.L(timeout.inWholeMilliseconds, create, this)
+          val created = cb3.L(fb.g0(timeout), create, this)
           if (created === suspended) {
             return suspended
           }
@@ -365,14 +296,14 @@ class StateMachineTaskCopies : yq6, b32 {
     // b(null) runs before the final block is built, so that block and its wait happen after the
     // lock is released.
     lock.b(null)
-    Duration.Companion
-    val timeout = 200L.toDuration(milliseconds)
+    s61.i
+    val timeout = zq8.j(200L, milliseconds)
     val block = oo1(25.toByte(), null, classifier, captured as b32)
     // Both parked fields are cleared: after label 3 the body only returns the block's result.
     receiver = null
     payload = null
     label = 3
-    val done = cb3.L(timeout.inWholeMilliseconds, block, this)
+    val done = cb3.L(fb.g0(timeout), block, this)
     if (done !== suspended) {
       return done
     }
@@ -724,86 +655,6 @@ class StateMachineTaskCopies : yq6, b32 {
   }
 
   /**
-   * Case 22. Checks the times with WorkoutTimes.validate against the clock's instant, resolves
-   * them in the zone and requires an end. It saves with saveWorkout under the id in payload, sets
-   * inputEnabled to false, and sends the saved id through savedEvents. Any RuntimeException except
-   * cancellation sets inputEnabled back to true and ends normally, which includes the two
-   * IllegalArgumentExceptions thrown here.
-   */
-  private fun submitWorkout(result: Any?): Any? {
-    val zone = stateId as ZoneId
-    val times = receiver as WorkoutTimeInput
-    val viewModel = captured as WorkoutEditViewModel
-    val inputEnabled = viewModel.inputEnabled
-    val step = label.toInt()
-    val suspended = sn0.COROUTINE_SUSPENDED
-    if (step == 0) {
-      cb3.F(result)
-    } else if (step != 1 && step != 2) {
-      c.r("call to 'resume' before 'invoke' with coroutine")
-      return null
-    }
-    try {
-      if (step == 2) {
-        cb3.F(result)
-        return kd7.a
-      }
-      val savedId: Any?
-      if (step == 1) {
-        cb3.F(result)
-        savedId = result
-      } else {
-        val now = viewModel.clock.instant()
-        // Any non-null result from validate counts as a failure. The throw is caught by the
-        // RuntimeException clause below, so it only turns inputEnabled back on.
-        if (WorkoutTimes.validate(null, times, zone, now) != null) {
-          throw IllegalArgumentException("Times can't be saved")
-        }
-        val resolved = WorkoutTimes.resolve(times, zone)
-        val repository = viewModel.workoutRepository
-        val date = resolved.date
-        val start = resolved.start
-        // A resolved time with no end throws the same way, so an open-ended workout is never
-        // saved.
-        val end = resolved.end ?: throw IllegalArgumentException("A past workout has an end")
-        val workoutId = payload as String
-        label = 1
-        savedId = repository.saveWorkout(this, workoutId, start, end, date)
-        if (savedId === suspended) {
-          return suspended
-        }
-      }
-      val id = savedId as String
-      // Rereads inputEnabled until i accepts the value just read and false, so a change made in
-      // between is retried rather than overwritten.
-      while (true) {
-        val value = inputEnabled.value
-        value as Boolean
-        if (inputEnabled.i(value, false)) {
-          break
-        }
-      }
-      val events = viewModel.savedEvents
-      label = 2
-      if (events.a(this, id) === suspended) {
-        return suspended
-      }
-      return kd7.a
-    } catch (e: CancellationException) {
-      throw e
-    } catch (e: RuntimeException) {
-      while (true) {
-        val value = inputEnabled.value
-        value as Boolean
-        if (inputEnabled.i(value, true)) {
-          break
-        }
-      }
-      return kd7.a
-    }
-  }
-
-  /**
    * Starts a run: s makes a new instance bound to completion and value, and u runs it from label 0
    * with the unit value as its first result. For every case but 4, u's return value is passed
    * straight back.
@@ -912,6 +763,11 @@ class StateMachineTaskCopies : yq6, b32 {
         completion,
         20.toByte(),
       )
+      21 -> {
+        val task = StateMachineTaskCopies(21.toByte(), completion, captured as WeightEntryViewModel)
+        task.stateId = value
+        return task
+      }
       else -> {
         // Any index outside 0 to 22 builds a copy with index 23, which u also routes to its else
         // branch.
@@ -921,9 +777,6 @@ class StateMachineTaskCopies : yq6, b32 {
       }
     }
   }
-  /** Kotlin's view of the resume entry: hands the Result on to u in its raw form. */
-  override fun invokeSuspend(result: Result<Any?>): Any? = u(rawResult(result))
-
 
   /**
    * Dispatches on caseIndex. Each branch reads its parked locals back from the fields according to
@@ -1497,6 +1350,7 @@ class StateMachineTaskCopies : yq6, b32 {
       18 -> return processEvents(result)
       19 -> return loadDaySummary(result)
       20 -> return updateForeground(result)
+      21 -> return submitWeight(result)
       else -> {
         val viewModel = stateId as SessionViewModel
         val uiState = viewModel.uiState

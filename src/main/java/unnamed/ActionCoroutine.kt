@@ -23,6 +23,8 @@ import java.util.Collections
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.channels.Channel as EventChannel
 import kotlinx.coroutines.ensureActive
+import unnamed.ContinuationHandle as CoroutineFrame
+import unnamed.RecordRegistry as BatchCollector
 
 /**
  * Coroutine body shared by many screens and workers; [caseIndex] selects which action runs,
@@ -56,7 +58,7 @@ class ActionCoroutine : CoroutineLambda, BinaryFunction {
     @JvmField
     var savedValue: Any?
 
-    constructor(caseIndex: Byte, completion: ContinuationHandle?, savedValue: Any?, input: Any?) : super(2, completion) {
+    constructor(caseIndex: Byte, completion: CoroutineFrame?, savedValue: Any?, input: Any?) : super(2, completion) {
         // Both constructors pass arity 2 and the completion frame to the base class. This form
         // takes a second captured object, which the action later reads from savedValue rather than
         // from input.
@@ -70,7 +72,7 @@ class ActionCoroutine : CoroutineLambda, BinaryFunction {
      * by create with invoke's first argument or used as scratch storage for values that must
      * survive a suspension.
      */
-    constructor(caseIndex: Byte, completion: ContinuationHandle?, input: Any?) : super(2, completion) {
+    constructor(caseIndex: Byte, completion: CoroutineFrame?, input: Any?) : super(2, completion) {
         this.caseIndex = caseIndex
         this.input = input
         this.savedValue = null
@@ -87,7 +89,7 @@ class ActionCoroutine : CoroutineLambda, BinaryFunction {
         return when (caseIndex.toInt()) {
             else -> {
                 val scope = p1 as CoroutineScopeHandle?
-                (create(p2 as ContinuationHandle?, scope) as ActionCoroutine).u(unit)
+                (create(p2 as CoroutineFrame?, scope) as ActionCoroutine).u(unit)
             }
         }
     }
@@ -98,14 +100,14 @@ class ActionCoroutine : CoroutineLambda, BinaryFunction {
      * 16 and 25 instead put value into savedValue, because those actions need the scope or message
      * passed at invoke time.
      */
-    override fun create(completion: ContinuationHandle?, value: Any?): ContinuationHandle {
+    override fun create(completion: CoroutineFrame?, value: Any?): CoroutineFrame {
         // Read once so every branch casts the same object. The casts also show which type each
         // caseIndex expects.
         val captured = input
         return when (caseIndex.toInt()) {
             0 -> ActionCoroutine(0, completion, savedValue as CodeEntryViewModel?, captured as String?)
             13 -> ActionCoroutine(13, completion, captured as SyncViewModel?)
-            else -> ActionCoroutine(24, completion, captured as RecordRegistry?)
+            else -> ActionCoroutine(24, completion, captured as BatchCollector?)
         }
     }
 
@@ -313,7 +315,7 @@ class ActionCoroutine : CoroutineLambda, BinaryFunction {
     private fun consumeChannel(result: Any?): Any? {
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         val unit = UnitValue.INSTANCE
-        val consumer = input as RecordRegistry
+        val consumer = input as BatchCollector
         val remaining = consumer.holder as AtomicInteger
         when (label.toInt()) {
             0 -> {

@@ -14,6 +14,7 @@ typealias ContinuationHandle = Continuation<Any?>
 typealias CoroutineScopeHandle = kotlinx.coroutines.CoroutineScope
 typealias TaskHandle = Job
 typealias TwoArgFunction = Function2<Any?, Any?, Any?>
+typealias TriFunction = Function3<Any?, Any?, Any?, Any?>
 typealias ValueRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>
 typealias StateValue = androidx.compose.runtime.MutableState<Any?>
 typealias MutableValueState = androidx.compose.runtime.MutableState<Any?>

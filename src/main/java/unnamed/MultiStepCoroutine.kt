@@ -14,11 +14,14 @@ import android.app.Activity
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.res.Resources
-import androidx.glance.session.SessionWorker
 import java.io.File
 import java.time.LocalDate
 import java.time.temporal.TemporalAdjusters
 import java.util.concurrent.atomic.AtomicReference
+import java.util.function.IntConsumer as IntCallback
+import unnamed.CoroutineLambda as SuspendingLambda
+import unnamed.PlanType as LaunchRequest
+import unnamed.StatusViewModel as ActivityFlowModel
 
 // One class backs many two-argument suspend lambdas; `kind` selects which body runs.
 class MultiStepCoroutine : SuspendingLambda, BinaryFunction
@@ -82,18 +85,12 @@ class MultiStepCoroutine : SuspendingLambda, BinaryFunction
 		val unit = UnitValue.INSTANCE
 		when (kind.toInt())
 		{
-			// Kind 1 receives a ValueSink, which its body hands to the date loader.
-			1 ->
-			{
-				val sink = receiver as ValueSink?
-				return (create(completion as ContinuationHandle?, sink) as MultiStepCoroutine).invokeSuspend(unit)
-			}
 			else ->
 			{
 				// Every other kind casts the receiver to LaunchScope; bodies that never read
 				// firstArg ignore it.
 				val scope = receiver as LaunchScope?
-				return (create(completion as ContinuationHandle?, scope) as MultiStepCoroutine).invokeSuspend(unit)
+				return (create(completion as ContinuationHandle?, scope) as MultiStepCoroutine).u(unit)
 			}
 		}
 	}
@@ -107,29 +104,16 @@ class MultiStepCoroutine : SuspendingLambda, BinaryFunction
 		val thirdArg = this.thirdArg
 		return when (kind.toInt())
 		{
-			// The receiver goes into firstArg after construction because this constructor leaves
-			// that slot empty.
-			1 ->
-			{
-				val step = MultiStepCoroutine(1.toByte(), completion, secondArg as DateLoader?, thirdArg as LocalDate?)
-				step.firstArg = value
-				step
-			}
-			4 -> MultiStepCoroutine(firstArg as ActivityFlowModel?, secondArg as Activity?, thirdArg as LaunchRequest?, completion, 4.toByte())
-			18 -> MultiStepCoroutine(firstArg as CalendarModel?, secondArg as DateMode?, thirdArg as LocalDate?, completion, 18.toByte())
-			else -> MultiStepCoroutine(24.toByte(), completion, secondArg as PeriodBuilder?, thirdArg as PeriodScreenModel?)
+			else -> MultiStepCoroutine(firstArg as ActivityFlowModel?, secondArg as Activity?, thirdArg as LaunchRequest?, completion, 4.toByte())
 		}
 	}
 
 	// Each branch is a two-state body: the first pass starts the suspending call, the second resumes with its result.
-	override fun invokeSuspend(result: Any?): Any?
+	override fun invokeSuspend(result: Result<Any?>): Any? = u(rawResult(result))
+
+	override fun u(result: Any?): Any?
 	{
 		val kind = this.kind
-		// These three credential singletons are compared with == against the fetch result in kinds
-		// 2 and 13.
-		val unavailable = CredentialUnavailable.INSTANCE
-		val noAccount = CredentialNoAccount.INSTANCE
-		val cancelled = CredentialCancelled.INSTANCE
 		// Used only by kind 8 to walk the submitted lines.
 		var index = 0
 		// Default return value. Branches may replace it with the suspension marker, or with null
@@ -143,37 +127,7 @@ class MultiStepCoroutine : SuspendingLambda, BinaryFunction
 		var output: Any? = null
 		when (kind.toInt())
 		{
-			1 ->
-			{
-				// Read before the first pass clears firstArg; the local copy is what reaches the
-				// loader.
-				val sink = firstArg as ValueSink?
-				val started = this.started
-				if (started)
-				{
-					if (started)
-						ResultChecks.throwOnFailure(result)
-					else
-					{
-						Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-						unit = null
-					}
-				}
-				else
-				{
-					ResultChecks.throwOnFailure(result)
-					val loader = secondArg as DateLoader
-					val date = thirdArg as LocalDate?
-					firstArg = null
-					this.started = true
-					// The loader's own result is discarded. The body returns unit, or the marker
-					// if the loader suspends.
-					if (loader.load(sink, date, this) == suspended)
-						unit = suspended
-				}
-				return unit
-			}
-			4 ->
+			else ->
 			{
 				// Read from firstArg on both passes, because this kind never overwrites that slot.
 				val model = firstArg as ActivityFlowModel
@@ -216,119 +170,6 @@ class MultiStepCoroutine : SuspendingLambda, BinaryFunction
 					while (!state.compareAndSet(current,
 							ActivityFlowState.copy(current as ActivityFlowState?, false, null, null, ActivityFlowModel.describeOutcome(outcome), false, null, null, 119)))
 				}
-				return unit
-			}
-			18 ->
-			{
-				val model = firstArg as CalendarModel
-				val state = model.state
-				val started = this.started
-				val today: Any?
-				if (started)
-				{
-					if (!started)
-					{
-						Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-						return null
-					}
-					ResultChecks.throwOnFailure(result)
-					today = result
-				}
-				else
-				{
-					ResultChecks.throwOnFailure(result)
-					val clock = model.clock
-					this.started = true
-					today = clock.today()
-					if (today == suspended)
-						return suspended
-				}
-				var date = today as LocalDate
-				// Ordinal 0 keeps today, and 1 moves to the first day of the following month.
-				// Ordinal 2 uses the given date, then the state's selected date if none is given,
-				// then today if both are missing. Any other ordinal is unreachable.
-				val ordinal = (secondArg as DateMode).ordinal
-				if (ordinal != 0)
-				{
-					if (ordinal != 1)
-					{
-						if (ordinal != 2)
-						{
-							Failures.unreachable()
-							return null
-						}
-						val chosen = thirdArg as LocalDate?
-						if (chosen == null)
-						{
-							val current = state.getValue() as CalendarState?
-							val selected: LocalDate?
-							if (current != null)
-								selected = current.selectedDate
-							else
-								selected = null
-							if (selected != null)
-								date = selected
-						}
-						else
-							date = chosen
-					}
-					else
-						date = date.with(TemporalAdjusters.firstDayOfNextMonth())
-				}
-				val mode = secondArg as DateMode?
-				var current: Any?
-				var updated: CalendarState?
-				do
-				{
-					current = state.getValue()
-					val calendar = current as CalendarState?
-					if (calendar != null)
-						// A null state stays null; otherwise only mode and date are replaced.
-						updated = CalendarState.copy(calendar, null, mode, date, null, 9)
-					else
-						updated = null
-				}
-				while (!state.compareAndSet(current, updated))
-				return unit
-			}
-			else ->
-			{
-				// Same toggle as kind 20, but the clock and selection come from the period screen
-				// model.
-				val model = thirdArg as PeriodScreenModel
-				val started = this.started
-				val builder: PeriodBuilder
-				val today: Any?
-				if (started)
-				{
-					if (!started)
-					{
-						Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-						return null
-					}
-					builder = firstArg as PeriodBuilder
-					ResultChecks.throwOnFailure(result)
-					today = result
-				}
-				else
-				{
-					ResultChecks.throwOnFailure(result)
-					builder = secondArg as PeriodBuilder
-					val clock = model.clock
-					firstArg = builder
-					this.started = true
-					today = clock.today()
-					if (today == suspended)
-						return suspended
-				}
-				val period = builder.build(today as LocalDate?)
-				val selection = model.selection
-				var current: Any?
-				do
-				{
-					current = selection.getValue()
-				}
-				while (!selection.compareAndSet(current, if (Equality.areEqual(current as Period?, period)) null else period))
 				return unit
 			}
 		}

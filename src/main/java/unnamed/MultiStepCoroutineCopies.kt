@@ -1,9 +1,10 @@
 /*
- * The bodies of MultiStepCoroutine that nothing constructs under that name (kinds 0, 2, 3, 5-17 and
- * 19-23; kinds 2, 13 and 23 are launched only from cases of ActionDispatcher3 and
- * MonthFunctionReference that nothing builds, and RestTimerComponents builds another shape), moved out
- * of it unchanged (the class around them is repeated so each dispatch stands whole); the kinds its
- * callers build (1, 4, 18, 24) stay there. Kept out of the build.
+ * The bodies of MultiStepCoroutine that nothing constructs under that name (every kind but 4; kinds
+ * 1, 2, 13, 18, 23 and 24 are launched only from uncalled private functions of DateRolloverWorker.kt,
+ * from TaskRunner and DateRangeAction, which nothing builds, and from cases of ActionDispatcher3 and
+ * MonthFunctionReference that nothing builds; RestTimerComponents builds another shape), moved out of
+ * it unchanged (the class around them is repeated so each dispatch stands whole); kind 4
+ * (DispatchTask) stays there. Kept out of the build.
  */
 /*
  * Runs one of twenty-five small suspend bodies, chosen by the kind byte, each built around one
@@ -89,6 +90,12 @@ class MultiStepCoroutineCopies : SuspendingLambda, BinaryFunction
 		val unit = UnitValue.INSTANCE
 		when (kind.toInt())
 		{
+			// Kind 1 receives a ValueSink, which its body hands to the date loader.
+			1 ->
+			{
+				val sink = receiver as ValueSink?
+				return (create(completion as ContinuationHandle?, sink) as MultiStepCoroutineCopies).invokeSuspend(unit)
+			}
 			// Kind 12 receives a WorkerScope, used to build the session runner and block.
 			12 ->
 			{
@@ -116,6 +123,14 @@ class MultiStepCoroutineCopies : SuspendingLambda, BinaryFunction
 		{
 			// Kind 0 keeps the int callback first and the two state holders second and third.
 			0 -> MultiStepCoroutineCopies(firstArg as IntCallback?, secondArg as MutableValueState?, thirdArg as MutableValueState?, completion, 0.toByte())
+			// The receiver goes into firstArg after construction because this constructor leaves
+			// that slot empty.
+			1 ->
+			{
+				val step = MultiStepCoroutineCopies(1.toByte(), completion, secondArg as DateLoader?, thirdArg as LocalDate?)
+				step.firstArg = value
+				step
+			}
 			2 -> MultiStepCoroutineCopies(2.toByte(), completion, secondArg as SignInViewModel?, thirdArg as Context?)
 			3 -> MultiStepCoroutineCopies(3.toByte(), completion, secondArg as ResultHolder?, thirdArg as AsyncSupplier?)
 			5 -> MultiStepCoroutineCopies(firstArg as ContentStore?, secondArg as ResourceConsumer?, thirdArg as Resources?, completion, 5.toByte())
@@ -153,6 +168,7 @@ class MultiStepCoroutineCopies : SuspendingLambda, BinaryFunction
 				step
 			}
 			17 -> MultiStepCoroutineCopies(secondArg as CalendarModel?, firstArg as IntCallback?, thirdArg as CalendarEventHandler?, completion, 17.toByte())
+			18 -> MultiStepCoroutineCopies(firstArg as CalendarModel?, secondArg as DateMode?, thirdArg as LocalDate?, completion, 18.toByte())
 			19 ->
 			{
 				val step = MultiStepCoroutineCopies(19.toByte(), completion, secondArg as LabelModel?, thirdArg as String?)
@@ -236,6 +252,36 @@ class MultiStepCoroutineCopies : SuspendingLambda, BinaryFunction
 				val doneState: ValueState = thirdArg as MutableValueState
 				val items = ItemCatalog.items
 				(doneState.getValue() as SimpleCallback).invoke()
+				return unit
+			}
+			1 ->
+			{
+				// Read before the first pass clears firstArg; the local copy is what reaches the
+				// loader.
+				val sink = firstArg as ValueSink?
+				val started = this.started
+				if (started)
+				{
+					if (started)
+						ResultChecks.throwOnFailure(result)
+					else
+					{
+						Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+						unit = null
+					}
+				}
+				else
+				{
+					ResultChecks.throwOnFailure(result)
+					val loader = secondArg as DateLoader
+					val date = thirdArg as LocalDate?
+					firstArg = null
+					this.started = true
+					// The loader's own result is discarded. The body returns unit, or the marker
+					// if the loader suspends.
+					if (loader.load(sink, date, this) == suspended)
+						unit = suspended
+				}
 				return unit
 			}
 			2 ->
@@ -912,6 +958,79 @@ class MultiStepCoroutineCopies : SuspendingLambda, BinaryFunction
 					if (events.collect(collector, this) == suspended)
 						unit = suspended
 				}
+				return unit
+			}
+			18 ->
+			{
+				val model = firstArg as CalendarModel
+				val state = model.state
+				val started = this.started
+				val today: Any?
+				if (started)
+				{
+					if (!started)
+					{
+						Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+						return null
+					}
+					ResultChecks.throwOnFailure(result)
+					today = result
+				}
+				else
+				{
+					ResultChecks.throwOnFailure(result)
+					val clock = model.clock
+					this.started = true
+					today = clock.today()
+					if (today == suspended)
+						return suspended
+				}
+				var date = today as LocalDate
+				// Ordinal 0 keeps today, and 1 moves to the first day of the following month.
+				// Ordinal 2 uses the given date, then the state's selected date if none is given,
+				// then today if both are missing. Any other ordinal is unreachable.
+				val ordinal = (secondArg as DateMode).ordinal
+				if (ordinal != 0)
+				{
+					if (ordinal != 1)
+					{
+						if (ordinal != 2)
+						{
+							Failures.unreachable()
+							return null
+						}
+						val chosen = thirdArg as LocalDate?
+						if (chosen == null)
+						{
+							val current = state.getValue() as CalendarState?
+							val selected: LocalDate?
+							if (current != null)
+								selected = current.selectedDate
+							else
+								selected = null
+							if (selected != null)
+								date = selected
+						}
+						else
+							date = chosen
+					}
+					else
+						date = date.with(TemporalAdjusters.firstDayOfNextMonth())
+				}
+				val mode = secondArg as DateMode?
+				var current: Any?
+				var updated: CalendarState?
+				do
+				{
+					current = state.getValue()
+					val calendar = current as CalendarState?
+					if (calendar != null)
+						// A null state stays null; otherwise only mode and date are replaced.
+						updated = CalendarState.copy(calendar, null, mode, date, null, 9)
+					else
+						updated = null
+				}
+				while (!state.compareAndSet(current, updated))
 				return unit
 			}
 			19 ->

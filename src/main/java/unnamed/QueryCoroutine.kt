@@ -13,6 +13,9 @@ import java.time.LocalDate
 import java.time.YearMonth
 import java.time.temporal.ChronoUnit
 import java.time.temporal.TemporalAdjusters
+import unnamed.ContinuationHandle as CoroutineContinuation
+import unnamed.AmountParserViewModel as WaterModel
+import unnamed.CoroutineMarker as CoroutineState
 
 /**
  * Suspend lambda shared by several screens: [kind] selects which flow is built
@@ -71,21 +74,13 @@ class QueryCoroutine : CoroutineLambda, TriFunction {
         val unit = UnitValue.instance
         val owner = owner
         when (kind.toInt()) {
-            12 -> {
+            else -> {
                 val target = first as Collector?
                 val continuation = third as CoroutineContinuation?
                 val lambda = QueryCoroutine(12.toByte(), continuation, owner as WaterModel?)
                 lambda.collector = target
                 lambda.value = second
-                return lambda.invokeSuspend(unit)
-            }
-            else -> {
-                val target = first as Collector?
-                val continuation = third as CoroutineContinuation?
-                val lambda = QueryCoroutine(17.toByte(), continuation, owner as ExerciseDetailModel?)
-                lambda.collector = target
-                lambda.value = second
-                return lambda.invokeSuspend(unit)
+                return lambda.u(unit)
             }
         }
     }
@@ -95,7 +90,9 @@ class QueryCoroutine : CoroutineLambda, TriFunction {
      * marker when collection suspends. Resuming with a failed result rethrows its exception, and
      * exceptions thrown while building a flow propagate to the caller.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = u(rawResult(result))
+
+    override fun u(result: Any?): Any? {
         val kind = kind
         // emptyMap and emptyList are the fixed values some kinds emit when they have no key or no
         // data to query.
@@ -105,7 +102,7 @@ class QueryCoroutine : CoroutineLambda, TriFunction {
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         val owner = owner
         when (kind.toInt()) {
-            12 -> {
+            else -> {
                 val model = owner as WaterModel
                 val limit = model.limit
                 val target = collector as Collector?
@@ -165,39 +162,6 @@ class QueryCoroutine : CoroutineLambda, TriFunction {
                         combined = outcome
                     }
                     if ((if (combined !== suspended) outcome else combined) === suspended) {
-                        outcome = suspended
-                    }
-                }
-                return outcome
-            }
-            else -> {
-                val target = collector as Collector?
-                val second = value
-                val started = started
-                if (started) {
-                    if (started) {
-                        ResultChecks.throwOnFailure(result)
-                    } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        outcome = null
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val key = second as String?
-                    val flow: DataFlow
-                    // This is the same key lookup as kind 15, reached through
-                    // ExerciseDetailModel's repository.
-                    if (key == null) {
-                        flow = ValueFlow(emptyMap, 0.toByte())
-                    } else {
-                        val bundle = (owner as ExerciseDetailModel).repository
-                        val lookup = Flows.distinct(FlowTransforms.switchMap(Flows.distinct((bundle.auxiliary as StateStore).state), SessionLookup(null, bundle, key, false)))
-                        flow = Flows.distinct(FlowAdapter(lookup, 12.toByte(), false))
-                    }
-                    collector = null
-                    value = null
-                    this.started = true
-                    if (FlowUtils.emitAll(target, flow, this) === suspended) {
                         outcome = suspended
                     }
                 }

@@ -151,86 +151,6 @@ class StateMachineTask : yq6, b32 {
   }
 
   /**
-   * Case 22. Checks the times with WorkoutTimes.validate against the clock's instant, resolves
-   * them in the zone and requires an end. It saves with saveWorkout under the id in payload, sets
-   * inputEnabled to false, and sends the saved id through savedEvents. Any RuntimeException except
-   * cancellation sets inputEnabled back to true and ends normally, which includes the two
-   * IllegalArgumentExceptions thrown here.
-   */
-  private fun submitWorkout(result: Any?): Any? {
-    val zone = stateId as ZoneId
-    val times = receiver as WorkoutTimeInput
-    val viewModel = captured as WorkoutEditViewModel
-    val inputEnabled = viewModel.inputEnabled
-    val step = label.toInt()
-    val suspended = sn0.COROUTINE_SUSPENDED
-    if (step == 0) {
-      cb3.F(result)
-    } else if (step != 1 && step != 2) {
-      c.r("call to 'resume' before 'invoke' with coroutine")
-      return null
-    }
-    try {
-      if (step == 2) {
-        cb3.F(result)
-        return kd7.a
-      }
-      val savedId: Any?
-      if (step == 1) {
-        cb3.F(result)
-        savedId = result
-      } else {
-        val now = viewModel.clock.instant()
-        // Any non-null result from validate counts as a failure. The throw is caught by the
-        // RuntimeException clause below, so it only turns inputEnabled back on.
-        if (WorkoutTimes.validate(null, times, zone, now) != null) {
-          throw IllegalArgumentException("Times can't be saved")
-        }
-        val resolved = WorkoutTimes.resolve(times, zone)
-        val repository = viewModel.workoutRepository
-        val date = resolved.date
-        val start = resolved.start
-        // A resolved time with no end throws the same way, so an open-ended workout is never
-        // saved.
-        val end = resolved.end ?: throw IllegalArgumentException("A past workout has an end")
-        val workoutId = payload as String
-        label = 1
-        savedId = repository.saveWorkout(this, workoutId, start, end, date)
-        if (savedId === suspended) {
-          return suspended
-        }
-      }
-      val id = savedId as String
-      // Rereads inputEnabled until i accepts the value just read and false, so a change made in
-      // between is retried rather than overwritten.
-      while (true) {
-        val value = inputEnabled.value
-        value as Boolean
-        if (inputEnabled.i(value, false)) {
-          break
-        }
-      }
-      val events = viewModel.savedEvents
-      label = 2
-      if (events.a(this, id) === suspended) {
-        return suspended
-      }
-      return kd7.a
-    } catch (e: CancellationException) {
-      throw e
-    } catch (e: RuntimeException) {
-      while (true) {
-        val value = inputEnabled.value
-        value as Boolean
-        if (inputEnabled.i(value, true)) {
-          break
-        }
-      }
-      return kd7.a
-    }
-  }
-
-  /**
    * Starts a run: s makes a new instance bound to completion and value, and u runs it from label 0
    * with the unit value as its first result. For every case but 4, u's return value is passed
    * straight back.
@@ -265,11 +185,6 @@ class StateMachineTask : yq6, b32 {
         return task
       }
       3 -> return StateMachineTask(3.toByte(), completion, captured as HabitEditorViewModel)
-      7 -> {
-        val task = StateMachineTask(7.toByte(), completion, captured as BodyWeightRepository)
-        task.stateId = value
-        return task
-      }
       11 -> {
         val task = StateMachineTask(
           captured as RecurringExpenseRepository,
@@ -280,7 +195,7 @@ class StateMachineTask : yq6, b32 {
         task.stateId = value
         return task
       }
-      12 -> {
+      else -> {
         val task = StateMachineTask(
           stateId as RecurringExpenseRepository,
           payload as String,
@@ -291,13 +206,6 @@ class StateMachineTask : yq6, b32 {
         task.receiver = value
         return task
       }
-      else -> return StateMachineTask(
-        receiver as WorkoutTimeInput,
-        stateId as ZoneId,
-        captured as WorkoutEditViewModel,
-        payload as String,
-        completion,
-      )
     }
   }
   /** Kotlin's view of the resume entry: hands the Result on to u in its raw form. */
@@ -628,150 +536,6 @@ class StateMachineTask : yq6, b32 {
           return unit
         }
       }
-      // Case 7. Loads every consent with ConsentQueryBlock(1) and, for each one, stores a copy
-      // with revokedAt and updatedAt set to change.now and records a "consent" change. It then
-      // loads the weights with QueryBlock(19), writes each one back as a copy stamped with
-      // change.now, and records a "body_weight" change. The iterator is parked in receiver, so a
-      // resume continues with the next item.
-      7 -> {
-        val repository = captured as BodyWeightRepository
-        val weightDao = repository.weightDao as BodyWeightDao
-        val consentDao = repository.consentDao as ConsentDao
-        val change = stateId as ChangeContext
-        var consents: Iterator<*>? = null
-        var weights: Iterator<*>? = null
-        // Labels 2 and 5 resume after an item's write and still owe the recordChange for the item
-        // in payload, so they make that call here before rejoining the loops.
-        when (label.toInt()) {
-          0 -> {
-            cb3.F(result)
-            stateId = change
-            label = 1
-            val list = g00.Y(this, consentDao.db, true, false, ConsentQueryBlock(1.toByte()))
-            if (list === suspended) {
-              return suspended
-            }
-            consents = (list as List<*>).iterator()
-          }
-          1 -> {
-            cb3.F(result)
-            consents = (result as List<*>).iterator()
-          }
-          2 -> {
-            val consent = payload as ConsentEntity
-            consents = receiver as Iterator<*>
-            cb3.F(result)
-            val consentId = consent.id
-            stateId = change
-            receiver = consents
-            payload = null
-            label = 3
-            if (change.recordChange("consent", consentId, this) === suspended) {
-              return suspended
-            }
-          }
-          3 -> {
-            consents = receiver as Iterator<*>
-            cb3.F(result)
-          }
-          4 -> {
-            cb3.F(result)
-            weights = (result as List<*>).iterator()
-          }
-          5 -> {
-            val weight = payload as BodyWeightEntity
-            weights = receiver as Iterator<*>
-            cb3.F(result)
-            val weightId = weight.id
-            stateId = change
-            receiver = weights
-            payload = null
-            label = 6
-            if (change.recordChange("body_weight", weightId, this) === suspended) {
-              return suspended
-            }
-          }
-          6 -> {
-            weights = receiver as Iterator<*>
-            cb3.F(result)
-          }
-          else -> {
-            c.r("call to 'resume' before 'invoke' with coroutine")
-            return null
-          }
-        }
-        // Revokes every consent first, then deletes every stored weight.
-        if (consents != null) {
-          val pending = consents
-          while (pending.hasNext()) {
-            val consent = pending.next() as ConsentEntity
-            val revokedAt: Long = change.now
-            val updatedAt = change.now
-            // The copy keeps every other field, including grantedAt, createdAt, syncedAt and
-            // remoteVersion. revokedAt and updatedAt each read change.now separately.
-            val revoked = ConsentEntity(
-              consent.id,
-              consent.scope,
-              consent.version,
-              consent.text,
-              consent.grantedAt,
-              revokedAt,
-              consent.createdAt,
-              updatedAt,
-              consent.syncedAt,
-              consent.remoteVersion,
-            )
-            stateId = change
-            receiver = pending
-            payload = consent
-            label = 2
-            if (consentDao.upsert(revoked, this) === suspended) {
-              return suspended
-            }
-            val consentId = consent.id
-            stateId = change
-            receiver = pending
-            payload = null
-            label = 3
-            if (change.recordChange("consent", consentId, this) === suspended) {
-              return suspended
-            }
-          }
-          stateId = change
-          receiver = null
-          payload = null
-          label = 4
-          val list = g00.Y(this, weightDao.db, true, false, QueryBlock(19.toByte()))
-          if (list === suspended) {
-            return suspended
-          }
-          weights = (list as List<*>).iterator()
-        }
-        // weights is set on every path that gets here: either by the label 4 to 6 branches or by
-        // the query just above.
-        val remaining = weights!!
-        while (remaining.hasNext()) {
-          val weight = remaining.next() as BodyWeightEntity
-          val now = change.now
-          val deleted = BodyWeightEntity.copy(weight, 0, now, now, 79)
-          stateId = change
-          receiver = remaining
-          payload = weight
-          label = 5
-          if (weightDao.update(deleted, this) === suspended) {
-            return suspended
-          }
-          val weightId = weight.id
-          stateId = change
-          receiver = remaining
-          payload = null
-          label = 6
-          if (change.recordChange("body_weight", weightId, this) === suspended) {
-            return suspended
-          }
-        }
-        return unit
-      }
       // Case 11. Like case 8, for a recurring expense: the dao is taken from repository.dao and
       // kept in receiver across the load, and the recorded change is "recurring_expense".
       11 -> {
@@ -825,8 +589,7 @@ class StateMachineTask : yq6, b32 {
         }
         return suspended
       }
-      12 -> return updateRecurringExpense(result)
-      else -> return submitWorkout(result)
+      else -> return updateRecurringExpense(result)
     }
   }
 

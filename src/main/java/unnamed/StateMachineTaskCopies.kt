@@ -1,9 +1,10 @@
 /*
  * The bodies of StateMachineTask that nothing constructs under that name (suspend bodies of view
- * models, repositories and Compose internals that build them under other names; kinds 21 and the
- * default 23 are launched only from cases of MonthFunctionReference that nothing builds), moved out
- * of it unchanged (the class around them is repeated so each dispatch stands whole); the ids its
- * callers build (1, 3, 7, 11, 12, 22) stay there. Kept out of the build.
+ * models, repositories and Compose internals that build them under other names; kinds 7, 21, 22 and
+ * the default 23 are launched only from an uncalled private function of DateRolloverWorker.kt and from
+ * cases of MultiActionTask and MonthFunctionReference that nothing builds), moved out of it unchanged
+ * (the class around them is repeated so each dispatch stands whole); the ids its callers build (1, 3,
+ * 11, 12) stay there. Kept out of the build.
  */
 /*
  * Runs twenty-four suspend bodies in one class. caseIndex is fixed at construction and picks the
@@ -655,6 +656,86 @@ class StateMachineTaskCopies : yq6, b32 {
   }
 
   /**
+   * Case 22. Checks the times with WorkoutTimes.validate against the clock's instant, resolves
+   * them in the zone and requires an end. It saves with saveWorkout under the id in payload, sets
+   * inputEnabled to false, and sends the saved id through savedEvents. Any RuntimeException except
+   * cancellation sets inputEnabled back to true and ends normally, which includes the two
+   * IllegalArgumentExceptions thrown here.
+   */
+  private fun submitWorkout(result: Any?): Any? {
+    val zone = stateId as ZoneId
+    val times = receiver as WorkoutTimeInput
+    val viewModel = captured as WorkoutEditViewModel
+    val inputEnabled = viewModel.inputEnabled
+    val step = label.toInt()
+    val suspended = sn0.COROUTINE_SUSPENDED
+    if (step == 0) {
+      cb3.F(result)
+    } else if (step != 1 && step != 2) {
+      c.r("call to 'resume' before 'invoke' with coroutine")
+      return null
+    }
+    try {
+      if (step == 2) {
+        cb3.F(result)
+        return kd7.a
+      }
+      val savedId: Any?
+      if (step == 1) {
+        cb3.F(result)
+        savedId = result
+      } else {
+        val now = viewModel.clock.instant()
+        // Any non-null result from validate counts as a failure. The throw is caught by the
+        // RuntimeException clause below, so it only turns inputEnabled back on.
+        if (WorkoutTimes.validate(null, times, zone, now) != null) {
+          throw IllegalArgumentException("Times can't be saved")
+        }
+        val resolved = WorkoutTimes.resolve(times, zone)
+        val repository = viewModel.workoutRepository
+        val date = resolved.date
+        val start = resolved.start
+        // A resolved time with no end throws the same way, so an open-ended workout is never
+        // saved.
+        val end = resolved.end ?: throw IllegalArgumentException("A past workout has an end")
+        val workoutId = payload as String
+        label = 1
+        savedId = repository.saveWorkout(this, workoutId, start, end, date)
+        if (savedId === suspended) {
+          return suspended
+        }
+      }
+      val id = savedId as String
+      // Rereads inputEnabled until i accepts the value just read and false, so a change made in
+      // between is retried rather than overwritten.
+      while (true) {
+        val value = inputEnabled.value
+        value as Boolean
+        if (inputEnabled.i(value, false)) {
+          break
+        }
+      }
+      val events = viewModel.savedEvents
+      label = 2
+      if (events.a(this, id) === suspended) {
+        return suspended
+      }
+      return kd7.a
+    } catch (e: CancellationException) {
+      throw e
+    } catch (e: RuntimeException) {
+      while (true) {
+        val value = inputEnabled.value
+        value as Boolean
+        if (inputEnabled.i(value, true)) {
+          break
+        }
+      }
+      return kd7.a
+    }
+  }
+
+  /**
    * Starts a run: s makes a new instance bound to completion and value, and u runs it from label 0
    * with the unit value as its first result. For every case but 4, u's return value is passed
    * straight back.
@@ -695,6 +776,11 @@ class StateMachineTaskCopies : yq6, b32 {
       6 -> {
         val task = StateMachineTaskCopies(6.toByte(), completion, stateId as BodyWeightRepository, captured as String)
         task.receiver = value
+        return task
+      }
+      7 -> {
+        val task = StateMachineTaskCopies(7.toByte(), completion, captured as BodyWeightRepository)
+        task.stateId = value
         return task
       }
       8 -> {
@@ -768,6 +854,13 @@ class StateMachineTaskCopies : yq6, b32 {
         task.stateId = value
         return task
       }
+      22 -> return StateMachineTaskCopies(
+        receiver as WorkoutTimeInput,
+        stateId as ZoneId,
+        captured as WorkoutEditViewModel,
+        payload as String,
+        completion,
+      )
       else -> {
         // Any index outside 0 to 22 builds a copy with index 23, which u also routes to its else
         // branch.
@@ -1105,6 +1198,150 @@ class StateMachineTaskCopies : yq6, b32 {
         }
         return suspended
       }
+      // Case 7. Loads every consent with ConsentQueryBlock(1) and, for each one, stores a copy
+      // with revokedAt and updatedAt set to change.now and records a "consent" change. It then
+      // loads the weights with QueryBlock(19), writes each one back as a copy stamped with
+      // change.now, and records a "body_weight" change. The iterator is parked in receiver, so a
+      // resume continues with the next item.
+      7 -> {
+        val repository = captured as BodyWeightRepository
+        val weightDao = repository.weightDao as BodyWeightDao
+        val consentDao = repository.consentDao as ConsentDao
+        val change = stateId as ChangeContext
+        var consents: Iterator<*>? = null
+        var weights: Iterator<*>? = null
+        // Labels 2 and 5 resume after an item's write and still owe the recordChange for the item
+        // in payload, so they make that call here before rejoining the loops.
+        when (label.toInt()) {
+          0 -> {
+            cb3.F(result)
+            stateId = change
+            label = 1
+            val list = g00.Y(this, consentDao.db, true, false, ConsentQueryBlock(1.toByte()))
+            if (list === suspended) {
+              return suspended
+            }
+            consents = (list as List<*>).iterator()
+          }
+          1 -> {
+            cb3.F(result)
+            consents = (result as List<*>).iterator()
+          }
+          2 -> {
+            val consent = payload as ConsentEntity
+            consents = receiver as Iterator<*>
+            cb3.F(result)
+            val consentId = consent.id
+            stateId = change
+            receiver = consents
+            payload = null
+            label = 3
+            if (change.recordChange("consent", consentId, this) === suspended) {
+              return suspended
+            }
+          }
+          3 -> {
+            consents = receiver as Iterator<*>
+            cb3.F(result)
+          }
+          4 -> {
+            cb3.F(result)
+            weights = (result as List<*>).iterator()
+          }
+          5 -> {
+            val weight = payload as BodyWeightEntity
+            weights = receiver as Iterator<*>
+            cb3.F(result)
+            val weightId = weight.id
+            stateId = change
+            receiver = weights
+            payload = null
+            label = 6
+            if (change.recordChange("body_weight", weightId, this) === suspended) {
+              return suspended
+            }
+          }
+          6 -> {
+            weights = receiver as Iterator<*>
+            cb3.F(result)
+          }
+          else -> {
+            c.r("call to 'resume' before 'invoke' with coroutine")
+            return null
+          }
+        }
+        // Revokes every consent first, then deletes every stored weight.
+        if (consents != null) {
+          val pending = consents
+          while (pending.hasNext()) {
+            val consent = pending.next() as ConsentEntity
+            val revokedAt: Long = change.now
+            val updatedAt = change.now
+            // The copy keeps every other field, including grantedAt, createdAt, syncedAt and
+            // remoteVersion. revokedAt and updatedAt each read change.now separately.
+            val revoked = ConsentEntity(
+              consent.id,
+              consent.scope,
+              consent.version,
+              consent.text,
+              consent.grantedAt,
+              revokedAt,
+              consent.createdAt,
+              updatedAt,
+              consent.syncedAt,
+              consent.remoteVersion,
+            )
+            stateId = change
+            receiver = pending
+            payload = consent
+            label = 2
+            if (consentDao.upsert(revoked, this) === suspended) {
+              return suspended
+            }
+            val consentId = consent.id
+            stateId = change
+            receiver = pending
+            payload = null
+            label = 3
+            if (change.recordChange("consent", consentId, this) === suspended) {
+              return suspended
+            }
+          }
+          stateId = change
+          receiver = null
+          payload = null
+          label = 4
+          val list = g00.Y(this, weightDao.db, true, false, QueryBlock(19.toByte()))
+          if (list === suspended) {
+            return suspended
+          }
+          weights = (list as List<*>).iterator()
+        }
+        // weights is set on every path that gets here: either by the label 4 to 6 branches or by
+        // the query just above.
+        val remaining = weights!!
+        while (remaining.hasNext()) {
+          val weight = remaining.next() as BodyWeightEntity
+          val now = change.now
+          val deleted = BodyWeightEntity.copy(weight, 0, now, now, 79)
+          stateId = change
+          receiver = remaining
+          payload = weight
+          label = 5
+          if (weightDao.update(deleted, this) === suspended) {
+            return suspended
+          }
+          val weightId = weight.id
+          stateId = change
+          receiver = remaining
+          payload = null
+          label = 6
+          if (change.recordChange("body_weight", weightId, this) === suspended) {
+            return suspended
+          }
+        }
+        return unit
+      }
       // Case 8. Same shape as case 13, for an expense: load by id with getExpense, write back a
       // copy stamped twice with change.now, then record an "expense" change.
       8 -> {
@@ -1351,6 +1588,7 @@ class StateMachineTaskCopies : yq6, b32 {
       19 -> return loadDaySummary(result)
       20 -> return updateForeground(result)
       21 -> return submitWeight(result)
+      22 -> return submitWorkout(result)
       else -> {
         val viewModel = stateId as SessionViewModel
         val uiState = viewModel.uiState

@@ -19,6 +19,10 @@ typealias Pair2<A, B> = kotlin.Pair<A, B>
 typealias ClickCallback = kotlin.jvm.functions.Function1<Any?, Any?>
 typealias CoroutineContextRef = kotlin.coroutines.CoroutineContext
 typealias Lambda1 = kotlin.jvm.functions.Function1<Any?, Any?>
+typealias Call1 = kotlin.jvm.functions.Function1<Any?, Any?>
+typealias Call2 = kotlin.jvm.functions.Function2<Any?, Any?, Any?>
+typealias Call3 = kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>
+typealias ValueSerializer = kotlinx.serialization.KSerializer<Any?>
 
 /** The suspension marker under the name the Kotlin files read it by. */
 object SuspendState {

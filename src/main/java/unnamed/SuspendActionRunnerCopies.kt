@@ -1,8 +1,7 @@
 /*
- * The bodies of SuspendActionRunner that nothing constructs under that name (login, feedback,
- * insight and view-state actions that build them under other names), moved out of it unchanged
- * (the class around them is repeated so each dispatch stands whole); the ids its callers build (2,
- * 3, 4, 15) stay there. Kept out of the build.
+ * The bodies of SuspendActionRunner, none of which anything constructs under that name (kinds 2, 3,
+ * 4 and 15 are built only in cases of StateUpdateFunction (24), ActionDispatcher3 (6) and SwitchTask
+ * (22) that nothing builds), moved out of it unchanged. Kept out of the build.
  */
 /*
  * Runs any one of about twenty suspending actions inside a single class, choosing the branch by
@@ -55,9 +54,6 @@ class SuspendActionRunnerCopies(
             SuspendActionRunnerCopies(kind, completion, owner, input).u(kd7.a)
         }
     }
-    /** Kotlin's view of the resume entry: hands the Result on to u in its raw form. */
-    override fun invokeSuspend(result: Result<Any?>): Any? = u(rawResult(result))
-
 
     /**
      * Each branch either returns a plain value, or forwards the suspension marker when its single
@@ -99,6 +95,89 @@ class SuspendActionRunnerCopies(
                     val it = input as SyncCommand
                     started = true
                     if (accountState.applyCommand(it, this) === suspended) return suspended
+                }
+                kd7.a
+            }
+            // Runs the supplied login block, then records the mapped failure in the UI state; a
+            // success or loading result clears `failureKind` to null.
+            2.toByte() -> {
+                cb3.F(result)
+                val loginResult = if (started) {
+                    result
+                } else {
+                    val it = input as x22
+                    started = true
+                    val outcome = it.i(this)
+                    if (outcome === suspended) return suspended
+                    outcome
+                }
+                // Any result that is not success, loading or a LoginFailure throws
+                // NoWhenBranchMatchedException, just as an ordinal above 3 does.
+                val failureKind = when {
+                    loginResult == LoginSuccess || loginResult == LoadingState -> null
+                    // LoginError constants in declaration order
+                    loginResult is LoginFailure -> when (loginResult.kind.ordinal) {
+                        // For example, a LoginFailure whose kind has ordinal 2 becomes
+                        // SyncFailure.UNAVAILABLE.
+                        0 -> SyncFailure.NETWORK
+                        1 -> SyncFailure.REJECTED
+                        2 -> SyncFailure.UNAVAILABLE
+                        3 -> SyncFailure.OTHER_ACCOUNT_DATA
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+                    else -> throw NoWhenBranchMatchedException()
+                }
+                val monitor = (owner as AuthState).monitor
+                // Reads the current value, copies it with the new failure kind and repeats with a
+                // fresh read whenever `monitor.i` rejects the pair, so a value written in between
+                // is not overwritten with stale fields.
+                do {
+                    val state = monitor.value
+                    val newState = (state as AuthUiState).copy(failureKind = failureKind)
+                } while (!monitor.i(state, newState))
+                kd7.a
+            }
+            // Email login: the input is trimmed first, so " x " is sent as "x".
+            3.toByte() -> {
+                cb3.F(result)
+                if (started) {
+                    result
+                } else {
+                    val h = owner as AuthState
+                    val accountState = h.accountState
+                    val email = (input as String).trim()
+                    started = true
+                    accountState.login(LoginCommand(accountState, email, null, 0.toByte()), this)
+                }
+            }
+            // `input` here is an InsightType, even though the local is called email; it is cast
+            // before the result is handled so that both passes can use it.
+            4.toByte() -> {
+                val email = input as InsightType
+                val h = owner as AuthState
+                cb3.F(result)
+                val signInWithEmail = if (started) {
+                    result
+                } else {
+                    val repository = h.repository
+                    started = true
+                    val outcome = repository.invoke(email, this)
+                    if (outcome === suspended) return suspended
+                    outcome
+                }
+                val monitor = h.monitor
+                // A true result stores the input as `pendingPushed`; a false result sets
+                // `failureKind` to NETWORK and leaves `pendingPushed` as it was.
+                if (signInWithEmail as Boolean) {
+                    do {
+                        val state = monitor.value
+                        val newState = (state as AuthUiState).copy(pendingPushed = email)
+                    } while (!monitor.i(state, newState))
+                } else {
+                    do {
+                        val state = monitor.value
+                        val newState = (state as AuthUiState).copy(failureKind = SyncFailure.NETWORK)
+                    } while (!monitor.i(state, newState))
                 }
                 kd7.a
             }
@@ -300,12 +379,12 @@ class SuspendActionRunnerCopies(
                     // LoginError constants in declaration order
                     loginResult is LoginFailure -> {
                         // The ordinal is mapped in the same way as kind 2, but onto
-                        // SyncFailure; for example, ordinal 1 becomes REJECTED.
+                        // OnboardingError; for example, ordinal 1 becomes REJECTED.
                         val kind = when (loginResult.kind.ordinal) {
-                            0 -> SyncFailure.NETWORK
-                            1 -> SyncFailure.REJECTED
-                            2 -> SyncFailure.UNAVAILABLE
-                            3 -> SyncFailure.OTHER_ACCOUNT_DATA
+                            0 -> OnboardingError.NETWORK
+                            1 -> OnboardingError.REJECTED
+                            2 -> OnboardingError.UNAVAILABLE
+                            3 -> OnboardingError.OTHER_ACCOUNT_DATA
                             else -> throw NoWhenBranchMatchedException()
                         }
                         h.updateSelection(kind)
@@ -340,6 +419,19 @@ class SuspendActionRunnerCopies(
                     val record4 = record.number
                     started = true
                     if (f1.send(record2, record3, record4, this) === suspended) return suspended
+                }
+                kd7.a
+            }
+            // Kind 15 and the else branch make the same shape of call on different owners; any
+            // kind without its own branch ends up in the else branch.
+            15.toByte() -> {
+                cb3.F(result)
+                if (!started) {
+                    val h = owner as au5
+                    val repository = h.f
+                    val expedited = input as ab5
+                    started = true
+                    if (repository.i(expedited, this) === suspended) return suspended
                 }
                 kd7.a
             }

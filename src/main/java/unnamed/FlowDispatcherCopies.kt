@@ -1,4 +1,9 @@
 /*
+ * FlowDispatcher.kt, which nothing constructs (SuspendInvokeWrapper.kt, outside the app's reach, only
+ * casts to it; its continuation SuspendContinuation7 is used by nothing). Moved here unchanged under
+ * this name and kept out of the build.
+ */
+/*
  * Wraps one untyped target and, when collected, casts it as its mode selects and forwards the
  * downstream collector, mostly wrapped in an adapter that carries a number fixed per branch. The
  * mode is set at construction, so the target must match the type its branch expects or the cast
@@ -10,7 +15,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlin.coroutines.coroutineContext
 
 // Collects the wrapped source in the way selected by mode
-class FlowDispatcher(
+class FlowDispatcherCopies(
     val target: Any,
     val mode: Byte,
 ) : Stream {
@@ -37,7 +42,7 @@ class FlowDispatcher(
                 holder.stream.collect(CollectorAdapter(collector, 3))
             }
             4 -> {
-                val inner = target as FlowDispatcher
+                val inner = target as FlowDispatcherCopies
                 // A nested dispatcher recurses into its own mode.
                 inner.collect(CollectorAdapter(collector, 10))
             }

@@ -1,10 +1,15 @@
+/*
+ * SyncCoroutine.kt's three suspend blocks, whose constructors nothing calls (MonthFunctionReference
+ * builds another shape under that name, a (kind, completion, view model) suspend lambda for
+ * DailyInsightViewModel.agree). Moved here unchanged under this name and kept out of the build.
+ */
 package unnamed
 
 import androidx.compose.foundation.MutatePriority
 import kotlinx.coroutines.withTimeout
 
 // Backs three different suspend blocks; the constructor used decides which one runs.
-internal class SyncCoroutine : suspend () -> Any {
+internal class SyncCoroutineCopies : suspend () -> Any {
     private val kind: Int
     private lateinit var owner: HabitEditor
     private lateinit var argument: String

@@ -1,8 +1,13 @@
+/*
+ * ToggleFlowCollector.kt, whose constructor nothing calls (EditActionFunction builds another shape
+ * under that name: a (view model, completed, completion, kind) suspend lambda that toggles the
+ * exercise detail goal). Moved here unchanged under this name and kept out of the build.
+ */
 package unnamed
 
 import kotlinx.coroutines.flow.update
 
-class ToggleFlowCollector(
+class ToggleFlowCollectorCopies(
     private val source: Any,
     private val active: Boolean,
     private val kind: Byte

@@ -1,6 +1,12 @@
+/*
+ * Dimensions.java's Dp constants (material elevation/size tokens), which nothing reads: the callers
+ * of that name use another shape (ProviderLambda calls Dimensions.padding/roundToInt, NoteEditLambda
+ * reads the theme's LocalDimensions value, SuspendTask Dimensions.spacing). Moved here unchanged
+ * under this name and kept out of the build.
+ */
 package unnamed;
 
-public abstract class Dimensions {
+public abstract class DimensionsCopies {
     /**
      * Each name matches the value passed in, e.g. Dp48 is built from 48.
      */

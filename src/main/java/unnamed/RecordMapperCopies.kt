@@ -1,3 +1,11 @@
+/*
+ * RecordMapper.kt: a second copy of SyncEntityConfig (the sync table spec SyncEngine reads) under other
+ * member names, same eleven constructor arguments in the same order (name/type, kind/order, zone/json,
+ * formatter/serializer, fetchRows/getByIds, fallbackRows/upsert, mapper/setServerVersion,
+ * nameSelector/idOf, idSelector/serverVersionOf, valueSelector/toDto, finalizer/fromDto; loadRecords
+ * is buildChanges). Its callers are pointed at SyncEntityConfig; moved here unchanged under this name
+ * and kept out of the build.
+ */
 package unnamed
 
 import java.io.Serializable
@@ -7,7 +15,7 @@ import java.util.ArrayList
  * Holds the selectors that turn fetched rows into records for one named source. kind keeps only
  * the low byte of the passed Int, so 257 becomes 1.
  */
-class RecordMapper(
+class RecordMapperCopies(
     name: String,
     kind: Int,
     zone: Codec,

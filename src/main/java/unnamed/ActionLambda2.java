@@ -44,29 +44,6 @@ implements x22 {
         Object target = this.payload;
         int n = this.value;
         switch (variant) {
-            case 0: {
-                MutableState state = (MutableState)target;
-                ((sz0)argument).getClass();
-                // The state's float is multiplied by n and passed to ds3.v0. The result goes into
-                // the upper 32 bits, leaving the lower 32 bits zero. For example, 1.5 with n 4
-                // passes 6.0.
-                long packed = (long)ds3.v0(((Number)state.getValue()).floatValue() * n) << 32;
-                return new n03(packed);
-            }
-            case 1: {
-                SettingsHolder holder = (SettingsHolder)target;
-                // The result of d1(n) is stored in holder.enabled and also returned.
-                boolean moved = ((ew1)argument).d1(n);
-                holder.enabled = moved;
-                return moved;
-            }
-            case 2: {
-                HabitRepository repository = (HabitRepository)target;
-                TextConfig config = (TextConfig)argument;
-                config.getClass();
-                ((b32)repository.offsetState).h(n, config);
-                return unit;
-            }
             case 3: {
                 ItemStyle style = (ItemStyle)target;
                 Iterable iterable = (List)argument;
@@ -107,6 +84,7 @@ implements x22 {
                 }
                 return list;
             }
+            default:
             case 5: {
                 ItemSettings settings = (ItemSettings)target;
                 Iterable iterable = (List)argument;
@@ -121,92 +99,6 @@ implements x22 {
                     list.add(item);
                 }
                 return list;
-            }
-            case 6: {
-                ec3 listState = (ec3)target;
-                ud3 prefetch = (ud3)argument;
-                mx0 inner = listState.a;
-                vh6 snapshot = tc3.C();
-                x22 observer = snapshot != null ? snapshot.e() : null;
-                tc3.O(snapshot, tc3.J(snapshot), observer);
-                inner.getClass();
-                int count = prefetch.a;
-                // -1 means no explicit count was set
-                if (count == -1) {
-                    // A count of -1 falls back to 2. With n 10, that calls b(10) and b(11).
-                    count = 2;
-                }
-                for (int offset = 0; offset < count; offset++) {
-                    prefetch.b(n + offset);
-                }
-                return unit;
-            }
-            case 7: {
-                String label = (String)target;
-                z36 receiver = (z36)argument;
-                receiver.getClass();
-                // Formats as the label, a colon and space, then n, for example "Steps: 3".
-                w36.d(receiver, label + ": " + n);
-                return unit;
-            }
-            case 8: {
-                x22 transform = (x22)target;
-                EditorState state = (EditorState)argument;
-                state.getClass();
-                Iterable rows = state.rows;
-                ArrayList list = new ArrayList<>(vc0.i0(rows, 10));
-                for (EditorRow row : (Iterable<EditorRow>)rows) {
-                    if (row.id == n) {
-                        // Only the row whose id equals n goes through the transform; the state is
-                        // then copied with the rebuilt row list.
-                        row = (EditorRow)transform.i(row);
-                    }
-                    list.add(row);
-                }
-                return EditorState.copy$default(state, null, null, null, list, null, null, null, null, false, null, false, false, 65503);
-            }
-            case 9: {
-                PositionLookup lookup = (PositionLookup)target;
-                sz0 density = (sz0)argument;
-                density.getClass();
-                long base = lookup.positionAt(n);
-                float x = density.A(6.0f);
-                float y = -density.A(4.0f);
-                long l = Float.floatToRawIntBits(x);
-                // The offset packs density.A(6) into the high 32 bits and -density.A(4) into the
-                // low 32 bits, then sh4.f combines it with the looked-up position.
-                long sum = sh4.f(base, Float.floatToRawIntBits(y) & 0xFFFFFFFFL | l << 32);
-                return new sh4(sum);
-            }
-            case 10: {
-                InsightType insightType = (InsightType)target;
-                Map map = (Map)argument;
-                map.getClass();
-                Integer count = n;
-                Pair pair = new Pair(insightType, count);
-                map.getClass();
-                boolean empty = map.isEmpty();
-                Object second = pair.getSecond();
-                Object first = pair.getFirst();
-                Map result;
-                if (empty) {
-                    // An empty input yields a one-entry singletonMap.
-                    result = Collections.singletonMap(first, second);
-                    result.getClass();
-                } else {
-                    // Otherwise the map is copied in its original order and the key is added or
-                    // overwritten, so the input map is never changed.
-                    LinkedHashMap linkedHashMap = new LinkedHashMap<>(map);
-                    result = linkedHashMap;
-                    linkedHashMap.put(first, second);
-                }
-                return result;
-            }
-            default: {
-                Collection collection = (Collection)target;
-                // Inserts the whole collection at index n of the argument list and returns
-                // addAll's boolean.
-                return ((List)argument).addAll(n, collection);
             }
         }
     }

@@ -38,7 +38,7 @@ public final class StateUpdateFunction extends BoundReference implements x22 {
     public final Object i(Object p0) {
         byte kind = this.kind;
         // section is used only by kinds 11 and 12, and unit is the value every branch returns.
-        SessionSection section = SessionSection.SCHEDULE;
+        PlanStep section = PlanStep.SCHEDULE;
         Unit unit = kd7.a;
         Object receiver = this.i;
         switch (kind) {

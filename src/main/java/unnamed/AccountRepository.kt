@@ -36,6 +36,19 @@ class AccountRepository(
      */
     val isSignedIn = accountState.session.map { it != null }
 
+    /**
+     * The account state the stored session stands for, as the insight, group and receipt parts
+     * read it: signed in while the session is active, expired once its sign-in lapsed, and
+     * unauthenticated with no session or one still choosing whether to merge.
+     */
+    val stateMachine = accountState.session.map { session ->
+        when (session?.status) {
+            SessionStatus.ACTIVE -> SignedIn(session.userId, session.email)
+            SessionStatus.EXPIRED -> SessionExpired(session.email)
+            else -> Unauthenticated
+        }
+    }
+
     // Emits whenever one of the tables holding user data changes.
     val userScopedTableChanges =
         observeTables(

@@ -15,11 +15,11 @@ public final class ExpenseInput {
     public final LocalDate localDate;
     public final String note;
     public final String merchant;
-    public final ExpenseSource source;
+    public final SubmitMode source;
     public final String receiptId;
     public final SharingMode sharing;
 
-    public ExpenseInput(String categoryId, TextValue amount, LocalDate localDate, String note, String merchant, ExpenseSource source, String receiptId, SharingMode sharing, int mask) {
+    public ExpenseInput(String categoryId, TextValue amount, LocalDate localDate, String note, String merchant, SubmitMode source, String receiptId, SharingMode sharing, int mask) {
         categoryId.getClass();
         // Only bit 128 of mask is read. When it is set, receiptId is stored as null whatever the
         // argument, so mask 128 with "r1" yields null; every other bit is ignored.
@@ -38,7 +38,7 @@ public final class ExpenseInput {
         return this.amount;
     }
 
-    public final ExpenseSource getSource() {
+    public final SubmitMode getSource() {
         return this.source;
     }
 

@@ -41,7 +41,7 @@ class GroupBadgeRepository(
         appContext.stateMachine
             .combine(badgeState) { session, badge ->
                 // The cached badge only belongs to the user it was saved for
-                badge?.takeIf { (session as? LoggedIn)?.userId == it.userId }
+                badge?.takeIf { (session as? SignedIn)?.userId == it.userId }
             }.distinctUntilChanged()
     /**
      * Mirrors the raw "money_group_member" preference; any non-null value makes memberBadgeFlow
@@ -51,7 +51,7 @@ class GroupBadgeRepository(
     val memberBadgeFlow: Flow<Boolean> =
         combine(appContext.stateMachine, badgeState, memberState) { session, badge, member ->
             // True when the stored badge no longer matches the signed-in user's state
-            session is LoggedIn && (member != null || badge?.userId != session.userId)
+            session is SignedIn && (member != null || badge?.userId != session.userId)
         }.distinctUntilChanged()
 
     /**
@@ -127,7 +127,7 @@ class GroupBadgeRepository(
      * A null group or no signed-in user both produce a null badge, which removes the stored JSON.
      */
     suspend fun saveBadge(group: MoneyItem?) {
-        val userId = (appContext.stateMachine.first() as? LoggedIn)?.userId
+        val userId = (appContext.stateMachine.first() as? SignedIn)?.userId
         val badge =
             if (group != null && userId != null) {
                 // Example: members A (current user), C, B, D and E give otherMembers sorted as B,

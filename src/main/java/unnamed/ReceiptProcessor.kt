@@ -36,13 +36,13 @@ class ReceiptProcessor(
         // AiDisabled even for a signed-out user.
         if (!subscription.aiFeature.isEnabled()) return ScanFailure(AiDisabled)
         // first() takes only the current session state and suspends until the flow emits one.
-        val state = subscription.sessionState.first()
+        val state = subscription.stateMachine.first()
         return when (state) {
             is SignedIn -> block()
             is SessionExpired -> ScanFailure(AuthRequired)
             // Both of these states ask for a fresh sign-in, while an expired session asks for
             // re-authentication.
-            Unauthenticated, is SignedOut -> ScanFailure(SignInRequired)
+            else -> ScanFailure(SignInRequired)
         }
     }
 
@@ -74,36 +74,37 @@ class ReceiptProcessor(
         ScanFailure(NetworkError)
     }
 
-    suspend fun saveReceipts(receipt: ApprovedReceipt): SaveResult {
+    suspend fun saveReceipts(receipt: ApprovedReceipt): ReceiptSaveResult {
         // An empty receipt throws IllegalArgumentException before any id is drawn or anything is
         // written.
         require(receipt.lines.isNotEmpty()) { "Nothing to save" }
         // One id is shared by every expense of this receipt, and the same id is used to link them
         // to the receipt.
         val group = idGenerator.newId()
-        // Each line becomes one input, with the receipt's date, description, currency and payment
+        // Each line becomes one input, with the receipt's date, merchant, currency and sharing
         // method repeated on every one; three lines give three inputs with the same groupId.
-        val inputs = receipt.lines.map { line ->
+        val inputs = receipt.lines.map { it as ApprovedLine }.map { line ->
             ExpenseInput(
-                amount      = line.title,
-                monetaryValue   = TextValue(line.amount, receipt.currency),
-                date        = receipt.date,
-                category    = line.category,
-                description = receipt.description,
-                source      = ExpenseSource.RECEIPT_AI,
-                groupId     = group,
-                notes       = receipt.paymentMethod,
+                line.category,
+                TextValue(line.amount, receipt.currency),
+                receipt.date,
+                line.title,
+                receipt.merchant,
+                SubmitMode.RECEIPT,
+                group,
+                receipt.sharing,
+                0,
             )
         }
         // All inputs are written in one call, and linking starts only after it returns.
         val expenseIds = storage.insertAll(inputs)
-        val receiptId = receipt.receiptId
+        val receiptId = receipt.photo
         // Links the saved expenses to the scanned receipt, when there is one.
         val associationOp = receiptId?.let {
-            authService.linkReceipt(group, it)
+            authService.reconcileAccount(group, it)
         }
         // usageOp is null when the receipt carries no receiptId.
-        return SaveResult(
+        return ReceiptSaveResult(
             groupId = group,
             expenseIds = expenseIds,
             usageOp = associationOp,

@@ -408,7 +408,7 @@ public abstract class FeedbackKt {
             // The initializer is remembered once, so rememberSaveable receives the same lambda on
             // every run.
             if (init == empty) {
-                init = new ProviderLambda((byte) 5);
+                init = new SaveableInit((byte) 5);
                 composer.updateRememberedValue(init);
             }
             // Keyed on feedbackReport.id, so a report with a new id gets a fresh saved value.
@@ -544,7 +544,7 @@ public abstract class FeedbackKt {
             Object[] noKeys = new Object[0];
             Object init = composer.rememberedValue();
             if (init == empty) {
-                init = new ProviderLambda((byte) 4);
+                init = new SaveableInit((byte) 4);
                 composer.updateRememberedValue(init);
             }
             // Saved with no keys, so the sheet's visibility survives recreation and is never reset

@@ -1,6 +1,7 @@
 /*
  * The first value of a workout screen's saveable flag (the discard dialog, start sheet, tools and
- * date picker are each shown or not): a state that starts off. The kind tells the flags apart.
+ * date picker are each shown or not; the feedback report's expanded flag and its sheet): a state that
+ * starts off. The kind tells the flags apart.
  */
 package unnamed;
 

@@ -1,0 +1,155 @@
+/*
+ * Members of OnboardingComposables that nothing calls, moved out of it unchanged: buildCursorAnchorInfo and isPointInBounds (a copy of Compose's text input cursor-anchor builder). Kept out of the build.
+ */
+package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import android.content.Context;
+import android.graphics.Matrix;
+import android.os.Build;
+import android.view.inputmethod.CursorAnchorInfo;
+import dev.veltelio.doba.staging.R;
+import java.util.WeakHashMap;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.animation.core.Animatable;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public final class OnboardingComposablesCopies {
+
+    /**
+     * Fills a reused builder with what an input method needs: the transform matrix and selection,
+     * then, each only if requested, the insertion marker, the per-character bounds of the
+     * composing text, the editor bounds on API 33+ and the visible line bounds on API 34+. Offsets
+     * are mapped through offsetMapper before querying layout.
+     */
+    public static final CursorAnchorInfo buildCursorAnchorInfo(CursorAnchorInfo.Builder builder, EditorValue editorValue, OffsetMapper offsetMapper, TextLayoutSnapshot layout, Matrix matrix,
+            RectBounds visibleRect, RectBounds editorBounds, boolean includeInsertionMarker, boolean includeCharacterBounds, boolean includeEditorBounds, boolean includeLineBounds) {
+        // reset() clears anything left from an earlier build, because the same builder is passed
+        // in each time.
+        builder.reset();
+        builder.setMatrix(matrix);
+        long selection = editorValue.selection;
+        TextRangeUtils composition = editorValue.composition;
+        // The selection is a packed long; start and end are unpacked from it. A negative start
+        // skips the insertion marker.
+        int start = TextRangeUtils.start(selection);
+        builder.setSelectionRange(start, TextRangeUtils.end(editorValue.selection));
+        ResolvedDirection rtl = ResolvedDirection.Rtl;
+        // Flags: 1 = has visible region, 2 = has invisible region, 4 = right-to-left
+        if (includeInsertionMarker && start >= 0) {
+            int transformed = offsetMapper.toTransformed(start);
+            RectBounds cursor = layout.cursorRect(transformed);
+            // The cursor x is clamped between 0 and the layout width, which is the upper 32 bits
+            // of the packed size (layout.size >> 32).
+            float x = FormatHelper.clampFloat(cursor.left, 0.0F, (int) (layout.size >> 32));
+            boolean topVisible = isPointInBounds(visibleRect, x, cursor.top);
+            boolean bottomVisible = isPointInBounds(visibleRect, x, cursor.bottom);
+            boolean isRtl = layout.directionAt(transformed) == rtl;
+            int flags;
+            // Flag 1 is set when the top or the bottom of the cursor is visible, and flag 2 when
+            // either is hidden. Example: top visible, bottom clipped gives 1|2 = 3; both visible
+            // gives 1; both hidden gives 2.
+            if (!topVisible && !bottomVisible) {
+                flags = 0;
+            } else {
+                flags = 1;
+            }
+            if (!topVisible || !bottomVisible) {
+                flags |= 2;
+            }
+            int markerFlags = isRtl ? flags | 4 : flags;
+            float bottom;
+            // The cursor bottom is passed as both the text baseline and the bottom.
+            builder.setInsertionMarkerLocation(x, cursor.top, bottom = cursor.bottom, bottom, markerFlags);
+        }
+        if (includeCharacterBounds) {
+            // Without a composition both ends are -1, so the range check below fails and no
+            // character bounds are added.
+            int compositionStart = composition != null ? TextRangeUtils.start(composition.packed) : -1;
+            int compositionEnd = composition != null ? TextRangeUtils.end(composition.packed) : -1;
+            // Only a non-empty range is used. Example: start 3, end 3 adds nothing.
+            if (compositionStart >= 0 && compositionStart < compositionEnd) {
+                builder.setComposingText(compositionStart, editorValue.text.content.subSequence(compositionStart, compositionEnd));
+                int transformedStart = offsetMapper.toTransformed(compositionStart);
+                int transformedEnd = offsetMapper.toTransformed(compositionEnd);
+                // Four floats per transformed character: left, top, right, bottom.
+                float[] bounds = new float[(transformedEnd - transformedStart) * 4];
+                layout.paragraphs.fillBoundingBoxes(ViewModelResolver.textRange(transformedStart, transformedEnd), bounds);
+                // The loop walks original offsets, but each one indexes the bounds array by its
+                // transformed offset minus transformedStart.
+                for (int offset = compositionStart; offset < compositionEnd; offset++) {
+                    int transformed = offsetMapper.toTransformed(offset);
+                    int index = (transformed - transformedStart) * 4;
+                    float left = bounds[index];
+                    float top = bounds[index + 1];
+                    float right = bounds[index + 2];
+                    float bottom = bounds[index + 3];
+                    // Bit 1 is set only when the character box overlaps the visible rectangle on
+                    // both axes; the four 0-or-1 tests are ANDed together.
+                    int flags = (visibleRect.left < right ? 1 : 0) & (left < visibleRect.right ? 1 : 0) & (visibleRect.top < bottom ? 1 : 0) & (top < visibleRect.bottom ? 1 : 0);
+                    // Flag 2 is added when either the top-left or the bottom-right corner lies
+                    // outside. Example: a character cut by the right edge overlaps (1) and loses a
+                    // corner (2), giving 3.
+                    if (!isPointInBounds(visibleRect, left, top) || !isPointInBounds(visibleRect, right, bottom)) {
+                        flags |= 2;
+                    }
+                    if (layout.directionAt(transformed) == rtl) {
+                        flags |= 4;
+                    }
+                    builder.addCharacterBounds(offset, left, top, right, bottom, flags);
+                }
+            }
+        }
+        int sdk = Build.VERSION.SDK_INT;
+        // setEditorBounds exists only from API 33, so both the SDK check and the include flag are
+        // needed before calling it.
+        if (sdk >= 33 && includeEditorBounds) {
+            AnchorInfoApi33.setEditorBounds(builder, editorBounds);
+        }
+        // Line bounds are added only on API 34+, only when requested and only for a non-empty
+        // visible rectangle.
+        if (sdk >= 34 && includeLineBounds && !visibleRect.isEmpty()) {
+            ParagraphSet paragraphs = layout.paragraphs;
+            int lastLine = paragraphs.lineCount - 1;
+            // With zero lines lastLine would be -1; raising it to 0 keeps the clamp range valid.
+            if (lastLine < 0) {
+                lastLine = 0;
+            }
+            int line = FormatHelper.clampInt(paragraphs.lineForY(visibleRect.top), 0, lastLine);
+            int lastVisibleLine = FormatHelper.clampInt(paragraphs.lineForY(visibleRect.bottom), 0, lastLine);
+            if (line <= lastVisibleLine) {
+                // The loop is inclusive of lastVisibleLine and stops on equality, so each line in
+                // the range is added exactly once.
+                while (true) {
+                    AnchorInfoApi34.addVisibleLineBounds(builder, layout.lineLeft(line), paragraphs.lineTop(line), layout.lineRight(line), paragraphs.lineBottom(line));
+                    if (line == lastVisibleLine) {
+                        break;
+                    }
+                    line++;
+                }
+            }
+        }
+        return builder.build();
+    }
+
+    /**
+     * Inclusive on all four edges. Example: with bounds left 0 and right 100, x = 100 still counts
+     * as inside.
+     */
+    public static final boolean isPointInBounds(RectBounds rectBounds, float f, float f2) {
+        return f <= rectBounds.right && rectBounds.left <= f && f2 <= rectBounds.bottom && rectBounds.top <= f2;
+    }
+}

@@ -45,7 +45,7 @@ import androidx.compose.runtime.MutableState;
  * reads only the same three fields.
  */
 public final class 
-DispatchTaskCopies
+DispatchTask
         implements Function0 {
     /**
      * Selects the branch in invoke. Values 0 to 28 have their own cases; any other value falls to
@@ -150,7 +150,7 @@ DispatchTaskCopies
                         TaskQueues.schedule(
                                 connection.settingsListenerQueue,
                                 connection.connectionName + " onSettings",
-                                new DispatchTaskCopies(connection, holder, (byte) 4));
+                                new DispatchTask(connection, holder, (byte) 4));
                     }
                     try {
                         // Acknowledges with the merged settings. A write failure closes the whole

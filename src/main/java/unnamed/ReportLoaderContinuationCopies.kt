@@ -76,14 +76,14 @@ class ReportLoaderContinuationCopies : mn4, pc1 {
                 val receiver = scope as l7
                 val anchors = value as qg0
                 val completion = continuation as c80
-                val next = ReportLoaderContinuationCopies(argument as ne, target as e7, completion)
+                val next = ReportLoaderContinuation(argument as ne, target as e7, completion)
                 next.pendingValue = receiver
                 return next.u(unit)
             }
             1 -> {
                 val collector = scope as x51
                 val completion = continuation as c80
-                val next = ReportLoaderContinuationCopies(1.toByte(), completion, target as ExpensesReportViewModel)
+                val next = ReportLoaderContinuation(1.toByte(), completion, target as ExpensesReportViewModel)
                 next.pendingValue = collector
                 next.argument = value
                 return next.u(unit)
@@ -91,7 +91,7 @@ class ReportLoaderContinuationCopies : mn4, pc1 {
             2 -> {
                 val collector = scope as x51
                 val completion = continuation as c80
-                val next = ReportLoaderContinuationCopies(2.toByte(), completion, target as DailyReportViewModel)
+                val next = ReportLoaderContinuation(2.toByte(), completion, target as DailyReportViewModel)
                 next.pendingValue = collector
                 next.argument = value
                 return next.u(unit)
@@ -99,7 +99,7 @@ class ReportLoaderContinuationCopies : mn4, pc1 {
             3 -> {
                 val collector = scope as x51
                 val completion = continuation as c80
-                val next = ReportLoaderContinuationCopies(3.toByte(), completion, target as TaskReportViewModel)
+                val next = ReportLoaderContinuation(3.toByte(), completion, target as TaskReportViewModel)
                 next.pendingValue = collector
                 next.argument = value
                 return next.u(unit)
@@ -107,7 +107,7 @@ class ReportLoaderContinuationCopies : mn4, pc1 {
             4 -> {
                 val collector = scope as x51
                 val completion = continuation as c80
-                val next = ReportLoaderContinuationCopies(4.toByte(), completion, target as TargetRepository)
+                val next = ReportLoaderContinuation(4.toByte(), completion, target as TargetRepository)
                 next.pendingValue = collector
                 next.argument = value
                 return next.u(unit)
@@ -115,7 +115,7 @@ class ReportLoaderContinuationCopies : mn4, pc1 {
             5 -> {
                 val collector = scope as x51
                 val completion = continuation as c80
-                val next = ReportLoaderContinuationCopies(5.toByte(), completion, target as LookupViewModel)
+                val next = ReportLoaderContinuation(5.toByte(), completion, target as LookupViewModel)
                 next.pendingValue = collector
                 next.argument = value
                 return next.u(unit)
@@ -123,7 +123,7 @@ class ReportLoaderContinuationCopies : mn4, pc1 {
             6 -> {
                 val collector = scope as x51
                 val completion = continuation as c80
-                val next = ReportLoaderContinuationCopies(6.toByte(), completion, target as FlowFactory)
+                val next = ReportLoaderContinuation(6.toByte(), completion, target as FlowFactory)
                 next.pendingValue = collector
                 next.argument = value
                 return next.u(unit)
@@ -132,7 +132,7 @@ class ReportLoaderContinuationCopies : mn4, pc1 {
                 val collector = scope as x51
                 val values = value as Array<Any?>
                 val completion = continuation as c80
-                val next = ReportLoaderContinuationCopies(8.toByte(), completion, target as RecordsViewModel)
+                val next = ReportLoaderContinuation(8.toByte(), completion, target as RecordsViewModel)
                 next.pendingValue = collector
                 next.argument = values
                 return next.u(unit)
@@ -140,7 +140,7 @@ class ReportLoaderContinuationCopies : mn4, pc1 {
             9 -> {
                 val collector = scope as x51
                 val completion = continuation as c80
-                val next = ReportLoaderContinuationCopies(9.toByte(), completion, target as DetailViewModel)
+                val next = ReportLoaderContinuation(9.toByte(), completion, target as DetailViewModel)
                 next.pendingValue = collector
                 next.argument = value
                 return next.u(unit)
@@ -148,7 +148,7 @@ class ReportLoaderContinuationCopies : mn4, pc1 {
             else -> {
                 val collector = scope as x51
                 val completion = continuation as c80
-                val next = ReportLoaderContinuationCopies(10.toByte(), completion, target as WorkoutReportViewModel)
+                val next = ReportLoaderContinuation(10.toByte(), completion, target as WorkoutReportViewModel)
                 next.pendingValue = collector
                 next.argument = value
                 return next.u(unit)

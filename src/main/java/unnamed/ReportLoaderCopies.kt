@@ -86,7 +86,7 @@ class ReportLoaderCopies : SuspendBlock, TriFunction {
                 // later.
                 val collector = first as FlowSink?
                 val continuation = third as ResumeHandle?
-                val loader = ReportLoaderCopies(0, continuation, param1 as ExpensesScreenModel?, param2 as ExpenseFilter?)
+                val loader = ReportLoader(0, continuation, param1 as ExpensesScreenModel?, param2 as ExpenseFilter?)
                 loader.sink = collector
                 loader.value = second
                 return loader.invokeSuspend(UnitValue.value)
@@ -98,7 +98,7 @@ class ReportLoaderCopies : SuspendBlock, TriFunction {
                 val plan = first as ActivePlan?
                 val day = second as PlanDay?
                 val continuation = third as ResumeHandle?
-                val loader = ReportLoaderCopies(param1 as LocalDate?, param2 as TrackerSettings?, invoked, continuation)
+                val loader = ReportLoader(param1 as LocalDate?, param2 as TrackerSettings?, invoked, continuation)
                 loader.sink = plan
                 loader.value = day
                 return loader.invokeSuspend(UnitValue.value)
@@ -109,7 +109,7 @@ class ReportLoaderCopies : SuspendBlock, TriFunction {
             2 -> {
                 val collector = first as FlowSink?
                 val continuation = third as ResumeHandle?
-                val loader = ReportLoaderCopies(2, continuation, param1 as HistoryModel?, param2 as ArrayList<*>?)
+                val loader = ReportLoader(2, continuation, param1 as HistoryModel?, param2 as ArrayList<*>?)
                 loader.sink = collector
                 loader.value = second
                 return loader.invokeSuspend(UnitValue.value)
@@ -122,7 +122,7 @@ class ReportLoaderCopies : SuspendBlock, TriFunction {
             3 -> {
                 val collector = first as FlowSink?
                 val continuation = third as ResumeHandle?
-                val loader = ReportLoaderCopies(3, continuation, param1 as OverviewModel?, param2 as DayRange?)
+                val loader = ReportLoader(3, continuation, param1 as OverviewModel?, param2 as DayRange?)
                 loader.sink = collector
                 loader.value = second
                 return loader.invokeSuspend(UnitValue.value)
@@ -133,7 +133,7 @@ class ReportLoaderCopies : SuspendBlock, TriFunction {
             4 -> {
                 val collector = first as FlowSink?
                 val continuation = third as ResumeHandle?
-                val loader = ReportLoaderCopies(4, continuation, param1 as LocalDate?, param2 as OverviewModel?)
+                val loader = ReportLoader(4, continuation, param1 as LocalDate?, param2 as OverviewModel?)
                 loader.sink = collector
                 loader.value = second
                 return loader.invokeSuspend(UnitValue.value)
@@ -144,7 +144,7 @@ class ReportLoaderCopies : SuspendBlock, TriFunction {
             5 -> {
                 val collector = first as FlowSink?
                 val continuation = third as ResumeHandle?
-                val loader = ReportLoaderCopies(5, continuation, param1 as MoneyRepository?, param2 as DayRange?)
+                val loader = ReportLoader(5, continuation, param1 as MoneyRepository?, param2 as DayRange?)
                 loader.sink = collector
                 loader.value = second
                 return loader.invokeSuspend(UnitValue.value)
@@ -153,7 +153,7 @@ class ReportLoaderCopies : SuspendBlock, TriFunction {
             7 -> {
                 val collector = first as FlowSink?
                 val continuation = third as ResumeHandle?
-                val loader = ReportLoaderCopies(7, continuation, param1 as LocalDate?, param2 as RepositoryHub?)
+                val loader = ReportLoader(7, continuation, param1 as LocalDate?, param2 as RepositoryHub?)
                 loader.sink = collector
                 loader.value = second
                 return loader.invokeSuspend(UnitValue.value)
@@ -162,7 +162,7 @@ class ReportLoaderCopies : SuspendBlock, TriFunction {
             8 -> {
                 val collector = first as FlowSink?
                 val continuation = third as ResumeHandle?
-                val loader = ReportLoaderCopies(8, continuation, param1 as DateWindow?, param2 as MoneyRepository?)
+                val loader = ReportLoader(8, continuation, param1 as DateWindow?, param2 as MoneyRepository?)
                 loader.sink = collector
                 loader.value = second
                 return loader.invokeSuspend(UnitValue.value)
@@ -173,7 +173,7 @@ class ReportLoaderCopies : SuspendBlock, TriFunction {
             9 -> {
                 val collector = first as FlowSink?
                 val continuation = third as ResumeHandle?
-                val loader = ReportLoaderCopies(9, continuation, param1 as WaterModel?, param2 as WaterFilter?)
+                val loader = ReportLoader(9, continuation, param1 as WaterModel?, param2 as WaterFilter?)
                 loader.sink = collector
                 loader.value = second
                 return loader.invokeSuspend(UnitValue.value)
@@ -184,7 +184,7 @@ class ReportLoaderCopies : SuspendBlock, TriFunction {
             10 -> {
                 val collector = first as FlowSink?
                 val continuation = third as ResumeHandle?
-                val loader = ReportLoaderCopies(10, continuation, param1 as DayModel?, param2 as StateHolder?)
+                val loader = ReportLoader(10, continuation, param1 as DayModel?, param2 as StateHolder?)
                 loader.sink = collector
                 loader.value = second
                 return loader.invokeSuspend(UnitValue.value)
@@ -194,7 +194,7 @@ class ReportLoaderCopies : SuspendBlock, TriFunction {
             11 -> {
                 val collector = first as FlowSink?
                 val continuation = third as ResumeHandle?
-                val loader = ReportLoaderCopies(11, continuation, param1 as RepositoryHub?, param2 as ListConfig?)
+                val loader = ReportLoader(11, continuation, param1 as RepositoryHub?, param2 as ListConfig?)
                 loader.sink = collector
                 loader.value = second
                 return loader.invokeSuspend(UnitValue.value)
@@ -203,7 +203,7 @@ class ReportLoaderCopies : SuspendBlock, TriFunction {
             12 -> {
                 val collector = first as FlowSink?
                 val continuation = third as ResumeHandle?
-                val loader = ReportLoaderCopies(12, continuation, param1 as WorkoutRepository?, param2 as ListConfig?)
+                val loader = ReportLoader(12, continuation, param1 as WorkoutRepository?, param2 as ListConfig?)
                 loader.sink = collector
                 loader.value = second
                 return loader.invokeSuspend(UnitValue.value)
@@ -214,7 +214,7 @@ class ReportLoaderCopies : SuspendBlock, TriFunction {
             13 -> {
                 val collector = first as FlowSink?
                 val continuation = third as ResumeHandle?
-                val loader = ReportLoaderCopies(13, continuation, param1 as WorkoutListModel?, param2 as WorkoutFilter?)
+                val loader = ReportLoader(13, continuation, param1 as WorkoutListModel?, param2 as WorkoutFilter?)
                 loader.sink = collector
                 loader.value = second
                 return loader.invokeSuspend(UnitValue.value)
@@ -225,7 +225,7 @@ class ReportLoaderCopies : SuspendBlock, TriFunction {
                 // `WorkoutWeekModel`.
                 val collector = first as FlowSink?
                 val continuation = third as ResumeHandle?
-                val loader = ReportLoaderCopies(14, continuation, param1 as RepositoryHub?, param2 as WorkoutWeekModel?)
+                val loader = ReportLoader(14, continuation, param1 as RepositoryHub?, param2 as WorkoutWeekModel?)
                 loader.sink = collector
                 loader.value = second
                 return loader.invokeSuspend(UnitValue.value)
@@ -526,7 +526,7 @@ class ReportLoaderCopies : SuspendBlock, TriFunction {
                         // Every list from `observeActive` is handed to a kind 3 instance bound to
                         // this model and the two-week range. That instance switches to the
                         // combined habit histories.
-                        FlowChains.switchTo(RepositoryHub.observeActive(model.habits), ReportLoaderCopies(3, null, model, twoWeeks))
+                        FlowChains.switchTo(RepositoryHub.observeActive(model.habits), ReportLoader(3, null, model, twoWeeks))
                     } else {
                         ConstantFlow(null, 0)
                     }

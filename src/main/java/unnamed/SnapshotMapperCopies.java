@@ -82,7 +82,7 @@ public final class SnapshotMapperCopies extends yq6 implements c32 {
                     // can fall back to hiding the summary.
                     String id = itemRef != null ? itemRef.id : noId;
                     Continuation continuation = (Continuation) obj3;
-                    SnapshotMapperCopies snapshotMapper = new SnapshotMapperCopies((byte) 1, continuation, (String) captured);
+                    SnapshotMapper snapshotMapper = new SnapshotMapper((byte) 1, continuation, (String) captured);
                     snapshotMapper.first = list;
                     snapshotMapper.second = id;
                     return snapshotMapper.u(unit);
@@ -95,7 +95,7 @@ public final class SnapshotMapperCopies extends yq6 implements c32 {
                     String id = itemRef != null ? itemRef.id : noId;
                     Set set = (Set) obj2;
                     Continuation continuation = (Continuation) obj3;
-                    SnapshotMapperCopies snapshotMapper = new SnapshotMapperCopies((byte) 2, continuation, (String) captured);
+                    SnapshotMapper snapshotMapper = new SnapshotMapper((byte) 2, continuation, (String) captured);
                     snapshotMapper.first = id;
                     snapshotMapper.second = set;
                     return snapshotMapper.u(unit);
@@ -105,7 +105,7 @@ public final class SnapshotMapperCopies extends yq6 implements c32 {
                     Dataset dataset = (Dataset) obj;
                     List list = (List) obj2;
                     Continuation continuation = (Continuation) obj3;
-                    SnapshotMapperCopies snapshotMapper = new SnapshotMapperCopies((byte) 3, continuation, (LocalDate) captured);
+                    SnapshotMapper snapshotMapper = new SnapshotMapper((byte) 3, continuation, (LocalDate) captured);
                     snapshotMapper.first = dataset;
                     snapshotMapper.second = list;
                     return snapshotMapper.u(unit);
@@ -117,7 +117,7 @@ public final class SnapshotMapperCopies extends yq6 implements c32 {
                     Continuation continuation = (Continuation) obj3;
                     // The captured value is cast to Period2 here, but u's kind 6 branch takes
                     // every input it uses from first and second.
-                    SnapshotMapperCopies snapshotMapper = new SnapshotMapperCopies((byte) 6, continuation, (Period2) captured);
+                    SnapshotMapper snapshotMapper = new SnapshotMapper((byte) 6, continuation, (Period2) captured);
                     snapshotMapper.first = pair;
                     snapshotMapper.second = function;
                     return snapshotMapper.u(unit);
@@ -127,7 +127,7 @@ public final class SnapshotMapperCopies extends yq6 implements c32 {
                     List list = (List) obj;
                     List list2 = (List) obj2;
                     Continuation continuation = (Continuation) obj3;
-                    SnapshotMapperCopies snapshotMapper = new SnapshotMapperCopies((byte) 7, continuation, (Pair) captured);
+                    SnapshotMapper snapshotMapper = new SnapshotMapper((byte) 7, continuation, (Pair) captured);
                     snapshotMapper.first = list;
                     snapshotMapper.second = list2;
                     return snapshotMapper.u(unit);
@@ -137,7 +137,7 @@ public final class SnapshotMapperCopies extends yq6 implements c32 {
                     List list = (List) obj;
                     List list2 = (List) obj2;
                     Continuation continuation = (Continuation) obj3;
-                    SnapshotMapperCopies snapshotMapper = new SnapshotMapperCopies((byte) 8, continuation, (LocalDate) captured);
+                    SnapshotMapper snapshotMapper = new SnapshotMapper((byte) 8, continuation, (LocalDate) captured);
                     snapshotMapper.first = list;
                     snapshotMapper.second = list2;
                     return snapshotMapper.u(unit);
@@ -147,7 +147,7 @@ public final class SnapshotMapperCopies extends yq6 implements c32 {
                     Criteria criteria = (Criteria) obj;
                     ItemSelection itemSelection = (ItemSelection) obj2;
                     Continuation continuation = (Continuation) obj3;
-                    SnapshotMapperCopies snapshotMapper = new SnapshotMapperCopies((byte) 9, continuation, (EditContext) captured);
+                    SnapshotMapper snapshotMapper = new SnapshotMapper((byte) 9, continuation, (EditContext) captured);
                     snapshotMapper.first = criteria;
                     snapshotMapper.second = itemSelection;
                     return snapshotMapper.u(unit);
@@ -157,7 +157,7 @@ public final class SnapshotMapperCopies extends yq6 implements c32 {
                     ProgressionState progressionState = (ProgressionState) obj;
                     Pair pair = (Pair) obj2;
                     Continuation continuation = (Continuation) obj3;
-                    SnapshotMapperCopies snapshotMapper = new SnapshotMapperCopies((byte) 10, continuation, (ProgressionRequest) captured);
+                    SnapshotMapper snapshotMapper = new SnapshotMapper((byte) 10, continuation, (ProgressionRequest) captured);
                     snapshotMapper.first = progressionState;
                     snapshotMapper.second = pair;
                     return snapshotMapper.u(unit);
@@ -169,7 +169,7 @@ public final class SnapshotMapperCopies extends yq6 implements c32 {
                     Dataset dataset = (Dataset) obj;
                     PastWorkoutDraft pastWorkoutDraft = (PastWorkoutDraft) obj2;
                     Continuation continuation = (Continuation) obj3;
-                    SnapshotMapperCopies snapshotMapper = new SnapshotMapperCopies((byte) 11, continuation, (String) captured);
+                    SnapshotMapper snapshotMapper = new SnapshotMapper((byte) 11, continuation, (String) captured);
                     snapshotMapper.first = dataset;
                     snapshotMapper.second = pastWorkoutDraft;
                     return snapshotMapper.u(unit);

@@ -7,7 +7,7 @@ package unnamed
 import android.content.Context
 import androidx.room.util.performSuspending
 
-class AppDataResetter(val context: Context, val store: OutboxDao, val prefsCleaner: Backoff, val noticeRepository: ExpenseRepository, val settingsSync: PrivacySettings, val flagStore: ExerciseCatalogLoader, val dispatcher: WorkerHost) {
+class AppDataResetter(@JvmField val context: Context, val store: OutboxDao, val prefsCleaner: Backoff, val noticeRepository: ExpenseRepository, val settingsSync: PrivacySettings, val flagStore: ExerciseCatalogLoader, val dispatcher: WorkerHost) {
 
     suspend fun resetAppData(clearStore: Boolean) {
         if (clearStore) {

@@ -7,6 +7,7 @@
  * hands the reorder to a coroutine.
  */
 package unnamed;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.ArrayList;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -15,7 +16,7 @@ public final class ListSelectionViewModel extends BaseViewModel {
     public final Backoff repository;
     public final MutableStateFlow state;
     public final MutableStateFlow selection;
-    public final SessionHolder uiState;
+    public final StateFlow uiState;
 
     public ListSelectionViewModel(Backoff macroCategoryRepository) {
         this.repository = macroCategoryRepository;
@@ -51,11 +52,11 @@ public final class ListSelectionViewModel extends BaseViewModel {
 
     public final void select(String id) {
         id.getClass();
-        SessionHolder uiState = this.uiState;
+        StateFlow uiState = this.uiState;
         // Searches the visible categories first, then the hidden ones; the first matching id wins,
         // and an unknown id returns without any change.
-        ArrayList categories = CollectionUtil.concat(((CategoryListState) uiState.flow.getValue()).visible,
-                ((CategoryListState) uiState.flow.getValue()).hidden);
+        ArrayList categories = CollectionUtil.concat(((CategoryListState) uiState.getValue()).visible,
+                ((CategoryListState) uiState.getValue()).hidden);
         int size = categories.size();
         int index = 0;
         Object next$iv;
@@ -83,7 +84,7 @@ public final class ListSelectionViewModel extends BaseViewModel {
 
     public final void moveItem(String id, int toIndex) {
         id.getClass();
-        Iterable visible = ((CategoryListState) uiState.flow.getValue()).visible;
+        Iterable visible = ((CategoryListState) uiState.getValue()).visible;
         ArrayList destination$iv$iv = new ArrayList<>(CollectionUtil2.sizeOrDefault(visible, 10));
         for (ExpenseCategory category : (Iterable<ExpenseCategory>) visible) {
             destination$iv$iv.add(category.id);

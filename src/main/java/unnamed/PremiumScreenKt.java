@@ -55,7 +55,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 public abstract class PremiumScreenKt {
 
     // Subscription states that are treated like an existing entitlement (no purchase actions shown)
-    public static final Set onHoldOrPendingStates = ListUtils.setOf(new PlanStatus[]{PlanStatus.ON_HOLD, PlanStatus.PENDING});
+    public static final Set onHoldOrPendingStates = ListUtils.setOf(new SubscriptionStatus[]{SubscriptionStatus.ON_HOLD, SubscriptionStatus.PENDING});
 
     public static final float MIN_HEIGHT = 80.0f;
 
@@ -127,7 +127,7 @@ public abstract class PremiumScreenKt {
             ComposeApplier.set(LayoutConstants.SET_COMPOSITE_KEY_HASH, $composer, keyHash);
             ComposeApplier.syncNode($composer);
             ComposeApplier.set(LayoutConstants.SET_MODIFIER, $composer, materialized);
-            PurchaseStep purchaseStep = $state.purchaseStep;
+            AccountStatus purchaseStep = $state.purchaseStep;
             int stepCase;
             // A missing purchase step maps to -1, which selects the buy button; it is the normal
             // state before any purchase flow has started.
@@ -879,7 +879,7 @@ public abstract class PremiumScreenKt {
             StatusViewModel viewModel = (StatusViewModel) ScreenSupport.resolveViewModel(ClassReference.of(StatusViewModel.class), owner, null, storeHandle, extras, $composer);
             // The UI state is collected as observable state; each read of state.getValue() below
             // ties this function to later updates of that state.
-            MutableState state = Equality.collectAsState(viewModel.uiState, $composer);
+            MutableState state = Equality.collectAsState(viewModel.stateFlow, $composer);
             Context context = (Context) $composer.consume(ComposeNodes.CONTEXT);
             UriHandler linkOpener = (UriHandler) $composer.consume(PlatformLocals.LINK_OPENER);
             // The user counts as subscribed when the entitlement is active, or when the
@@ -1107,7 +1107,7 @@ public abstract class PremiumScreenKt {
             } else {
                 nextBilling = null;
             }
-            PlanStatus status;
+            SubscriptionStatus status;
             if (subscription != null) {
                 status = subscription.status;
             } else {
@@ -1170,7 +1170,7 @@ public abstract class PremiumScreenKt {
             // The title is active when the entitlement is active, pending when the subscription
             // status is PENDING, and paused in every other case, including on-hold.
             showHeader(StringResources.stringResource($this$showSubscriptionStatus.active ? R.string.premium_active_title
-                    : (subscription != null ? subscription.status : null) == PlanStatus.PENDING ? R.string.premium_pending_title
+                    : (subscription != null ? subscription.status : null) == SubscriptionStatus.PENDING ? R.string.premium_pending_title
                     : R.string.premium_paused_title, $composer), nextBillingText, $composer, 0);
             // The warning notice repeats the status label under the header so it stands out from
             // the plain body text.

@@ -15,11 +15,17 @@ public final class PremiumUiState {
    public final Entitlement status;
    public final List offers;
    public final PlanType selected;
-   public final PurchaseBlock block;
-   public final ResultState purchase;
+   public final AccountStatus block;
+   public final OneTimeResult purchase;
    public final boolean restoring;
    public final RestoreResult restored;
    public final PremiumLimits limits;
+   // The same values under the names the premium screen reads them by.
+   public final Entitlement entitlement;
+   public final OneTimeResult purchaseResult;
+   public final RestoreResult restoreResult;
+   public final AccountStatus purchaseStep;
+   public final List plans;
 
    public PremiumUiState(
       boolean loading,
@@ -27,8 +33,8 @@ public final class PremiumUiState {
       Entitlement status,
       List offers,
       PlanType selected,
-      PurchaseBlock block,
-      ResultState purchase,
+      AccountStatus block,
+      OneTimeResult purchase,
       boolean restoring,
       RestoreResult restored,
       PremiumLimits limits
@@ -49,6 +55,11 @@ public final class PremiumUiState {
       this.restoring = restoring;
       this.restored = restored;
       this.limits = limits;
+      this.entitlement = status;
+      this.purchaseResult = purchase;
+      this.restoreResult = restored;
+      this.purchaseStep = block;
+      this.plans = offers;
    }
 
    /**
@@ -133,6 +144,16 @@ public final class PremiumUiState {
       }
 
       return null;
+   }
+
+   /** selectedOffer under the premium screen's name. */
+   public final BasePlan selectedPlan() {
+      return selectedOffer();
+   }
+
+   /** yearlyDiscountPercent under the premium screen's name. */
+   public final Integer yearlySavingsPercent() {
+      return yearlyDiscountPercent();
    }
 
    @Override

@@ -5,12 +5,13 @@
  * view model's scope, all of which share uiState.
  */
 package unnamed;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class StatusViewModel extends BaseViewModel {
     public final PurchaseNotifier account;
 
-    public final SessionHolder stateFlow;
+    public final StateFlow stateFlow;
     public final PurchaseStore session;
 
     public final MutableStateFlow uiState;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.SharingStarted;
  */
 public final class AccountViewModel extends BaseViewModel {
 
-    public final StateMachine source;
+    public final ExpenseRepository source;
     public final PrivacySettings dispatcher;
     public final PreferencesHolder navigator;
     public final GroupBadgeRepository preferences;
@@ -27,7 +27,7 @@ public final class AccountViewModel extends BaseViewModel {
     public final MutableStateFlow loadingTrigger;
     public final StateFlow combinedState;
 
-    public AccountViewModel(StateMachine stateMachine, SessionSource sessionSource, 
+    public AccountViewModel(ExpenseRepository stateMachine, SessionSource sessionSource, 
             BackoffSource backoffSource, PrivacySettings privacySettings, 
             AccountRepository accountRepository, ReceiptProcessor receiptProcessor,
             PrivacySettings settings, PreferencesHolder preferencesHolder, 

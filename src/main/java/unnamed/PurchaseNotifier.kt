@@ -21,10 +21,17 @@ class PurchaseNotifier(
 
     val purchased: StateFlow<Boolean> = state
 
+    private val entitlement = MutableStateFlow(Entitlement(state.value, false, null))
+
+    /** The entitlement as the backend last described it (the premium screen's status). */
+    val purchaseState: StateFlow<Entitlement> = entitlement
+
     /** Asks the backend again; a signed-out or expired session means no premium. */
     suspend fun refresh(): Boolean {
         val session = accounts.accountState.session.value
-        val premium = session?.status == SessionStatus.ACTIVE && api.getBillingStatus().premium
+        val status = if (session?.status == SessionStatus.ACTIVE) api.getBillingStatus() else null
+        val premium = status?.premium == true
+        entitlement.value = if (status != null) SubscriptionUtils.toSubscription(status) else Entitlement.FALLBACK
         prefs.edit().putBoolean(KEY, premium).apply()
         state.value = premium
         return premium

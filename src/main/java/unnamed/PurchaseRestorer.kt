@@ -3,7 +3,8 @@
  * restores at start and new ones, keeps their tokens in the "unconfirmed" preference set and asks
  * for a PurchaseSendWorker run; hasUnconfirmed() sends each kept token to the backend, drops the
  * ones it accepted and tells whether any are left for a later run. A token the backend refuses
- * stays kept as well: the worker gives up after its own number of attempts.
+ * stays kept as well: the worker gives up after its own number of attempts. restoreStateFlow tells
+ * the premium screen where the last purchase stands.
  */
 package unnamed
 
@@ -17,6 +18,8 @@ import androidx.work.WorkManager
 import dev.veltelio.universalhelper.sync.PurchaseSendWorker
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class PurchaseRestorer(
@@ -29,6 +32,11 @@ class PurchaseRestorer(
     private val scope: CoroutineScope,
 ) : PurchaseStore {
 
+    private val result = MutableStateFlow<OneTimeResult>(StartMode.DEFAULT)
+
+    /** Where the last purchase stands: pending payment, being confirmed, or done once the backend grants premium. */
+    val restoreStateFlow: StateFlow<OneTimeResult> = result
+
     fun start() {
         scope.launch {
             try {
@@ -36,8 +44,16 @@ class PurchaseRestorer(
             } catch (e: BillingException) {
                 Log.w("PurchaseRestorer", "Play purchases unavailable", e)
             }
-            billing.updatesRef.collect { keep(it.token) }
+            billing.updatesRef.collect {
+                result.value = if (it.state == PurchaseState.PENDING) PendingState.INSTANCE else PurchaseResultState.INSTANCE
+                keep(it.token)
+            }
         }
+    }
+
+    /** The purchase result has been shown. */
+    fun dismiss() {
+        result.value = StartMode.DEFAULT
     }
 
     override suspend fun hasUnconfirmed(): Boolean {
@@ -49,7 +65,12 @@ class PurchaseRestorer(
                 Log.w("PurchaseRestorer", "Purchase not sent", e)
             }
         }
-        return unconfirmed().isNotEmpty()
+        val left = unconfirmed().isNotEmpty()
+        // A purchase being confirmed is done once every token is sent and the backend grants premium.
+        if (!left && result.value == PurchaseResultState.INSTANCE && notifier.refresh()) {
+            result.value = SuccessResult.INSTANCE
+        }
+        return left
     }
 
     private fun unconfirmed(): Set<String> = prefs.getStringSet(KEY, null) ?: emptySet()

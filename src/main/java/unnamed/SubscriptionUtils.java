@@ -11,7 +11,6 @@ import java.time.Instant;
 public abstract class SubscriptionUtils {
     public static final float ICON_WIDTH = 24f;
     public static final float ICON_HEIGHT = 24f;
-    public static final ActionSlot DEFAULT_CONFIG = new ActionSlot(-325241589, false, new ComposableLambdas((byte) 13));
 
     /**
      * Access is checked in a fixed order. With no premium flag the entitlement is inactive, and an
@@ -27,11 +26,11 @@ public abstract class SubscriptionUtils {
         if (entitlement.granted) {
             return true;
         }
-        SubscriptionInfo subscriptionInfo = entitlement.subscription;
+        Subscription subscriptionInfo = entitlement.subscription;
         if (subscriptionInfo == null || subscriptionInfo.status == SubscriptionStatus.GRACE_PERIOD) {
             return true;
         }
-        Instant expiresAt = subscriptionInfo.expiresAt;
+        Instant expiresAt = subscriptionInfo.periodEnd;
         // Expiry is strict: when expiresAt equals the instant, isAfter is false, so access ends at
         // exactly that moment.
         if (expiresAt != null) {
@@ -111,7 +110,7 @@ public abstract class SubscriptionUtils {
      */
     public static final Entitlement toSubscription(BillingStatus billingStatus) {
         billingStatus.getClass();
-        SubscriptionInfo subscriptionInfo = null;
+        Subscription subscriptionInfo = null;
         NullableValue subscription = billingStatus.subscription;
         if (subscription != null) {
             SubscriptionStatus subscriptionStatus;
@@ -158,7 +157,7 @@ public abstract class SubscriptionUtils {
             // Expiry arrives as epoch milliseconds, so 86400000 becomes one day after the epoch.
             // Missing milliseconds give a null expiry, which isActive treats as never expiring.
             Number number = subscription.expiresAtMillis;
-            subscriptionInfo = new SubscriptionInfo(subscriptionStatus2, planType2, number != null ? Instant.ofEpochMilli(number.longValue()) : null, subscription.autoRenew);
+            subscriptionInfo = new Subscription(subscriptionStatus2, planType2, number != null ? Instant.ofEpochMilli(number.longValue()) : null, subscription.autoRenew);
         }
         return new Entitlement(billingStatus.premium, billingStatus.granted, subscriptionInfo);
     }

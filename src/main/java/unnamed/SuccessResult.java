@@ -4,9 +4,8 @@
 package unnamed;
 
 public final class SuccessResult implements OneTimeResult {
-    public final PlanType planType;
+    public static final SuccessResult INSTANCE = new SuccessResult();
 
-    public SuccessResult(PlanType planType) {
-        this.planType = planType;
+    private SuccessResult() {
     }
 }

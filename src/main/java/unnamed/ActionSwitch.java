@@ -49,37 +49,6 @@ public final class ActionSwitch implements Function3 {
         HabitIconSpec habits = HabitIconSpec.Habits;
         Function0 action = this.callback;
         switch (b) {
-            case 0: {
-                Modifier modifier = (Modifier) first;
-                UiComposer composer = (UiComposer) second;
-                ((Integer) third).intValue();
-                composer.startGroup(-756081143);
-                // When an effect provider is present, no effect size is made; otherwise one is
-                // taken from the remembered slot. The two paths use different group keys so their
-                // slots are kept apart.
-                EffectProvider effectProvider = (EffectProvider) composer.consume(EffectLocals.localEffect);
-                EffectSize effectSize;
-                if (effectProvider != null) {
-                    composer.startGroup(-1604682242);
-                    composer.endGroup(false);
-                    effectSize = null;
-                } else {
-                    composer.startGroup(-1604549624);
-                    Object remembered = composer.rememberedValue();
-                    // SlotMarker.EMPTY means nothing is remembered in the slot, and only then is
-                    // createEffectSize called.
-                    if (remembered == SlotMarker.EMPTY) {
-                        remembered = CanvasUtil.createEffectSize(composer);
-                    }
-                    effectSize = (EffectSize) remembered;
-                    composer.endGroup(false);
-                }
-                // The click modifier is built from ModifierCompanion.INSTANCE with the effect size
-                // and provider chosen above, enabled, and it fires the stored callback.
-                Modifier clickableModifier = CoroutineBuilders.withClick(ModifierCompanion.INSTANCE, effectSize, effectProvider, true, null, null, this.callback);
-                composer.endGroup(false);
-                return clickableModifier;
-            }
             case 1: {
                 GroupStatsKey groupStatsKey = (GroupStatsKey) first;
                 UiComposer composer = (UiComposer) second;
@@ -143,21 +112,6 @@ public final class ActionSwitch implements Function3 {
                 ThemeLocals2.themedSection(habits, ComposableLambdas.lambda(1111703585, new HabitDetailContent(detailState, action), composer), composer, 54);
                 return unit;
             }
-            case 7: {
-                MoneyEmptyScope emptyScope = (MoneyEmptyScope) first;
-                UiComposer composer = (UiComposer) second;
-                int flags = ((Integer) third).intValue();
-                emptyScope.getClass();
-                // The first argument is not compared here, so only bits 0 and 4 count: flags & 17
-                // equal to 16 is the one case that passes false to shouldExecute. Tags 8, 9, 14,
-                // 16 and the default branch use the same check.
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    ThemeLocals2.themedSection(money, ComposableLambdas.lambda(1656326708, new CallbackContent(action, (byte) 10), composer), composer, 54);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 8: {
                 BoxScope composeScope = (BoxScope) first;
                 UiComposer composer = (UiComposer) second;
@@ -169,41 +123,6 @@ public final class ActionSwitch implements Function3 {
                     // The label comes from onboarding_next, and the modifier is tagged with the
                     // same text; the trailing ints are passed unchanged.
                     CoroutineBuilders.primaryButton(label, this.callback, modifier, false, false, false, composer, 384, 56);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 9: {
-                ProgressSource rowScope = (ProgressSource) first;
-                UiComposer composer = (UiComposer) second;
-                int flags = ((Integer) third).intValue();
-                rowScope.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    // Shows the close icon with the action_close description, and clicking it runs
-                    // the stored callback.
-                    ComposableLambdas.iconButton(StringProvider.closeIcon(), StringResources.stringResource(R.string.action_close, composer), this.callback, null, null, composer, 0, 24);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 10:
-            case 11: {
-                ProgressSource rowScope = (ProgressSource) first;
-                UiComposer composer = (UiComposer) second;
-                int flags = ((Integer) third).intValue();
-                rowScope.getClass();
-                // Tags 10 and 11 share this body and diff the row scope the same way tag 4 diffs
-                // its scope.
-                if ((flags & 6) == 0) {
-                    flags |= composer.changed(rowScope) ? 4 : 2;
-                }
-                if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-                    // A spacer with weight 1 takes the free space before the button, so the close
-                    // button sits after it.
-                    EffectComposables.spacer(composer, rowScope.weight(modifierCompanion, 1.0f, true));
-                    ComposableLambdas.iconButton(StringProvider.closeIcon(), StringResources.stringResource(R.string.action_close, composer), this.callback, null, null, composer, 0, 24);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -226,21 +145,6 @@ public final class ActionSwitch implements Function3 {
                 SizedPlaceBlock placeBlock = new SizedPlaceBlock(placeable, height, (byte) 4);
                 return scope.layout(width, height, emptyMapping, placeBlock);
             }
-            case 13: {
-                MeasuringScope scope = (MeasuringScope) first;
-                MeasurableItem measurable = (MeasurableItem) second;
-                LayoutConstraints constraints = (LayoutConstraints) third;
-                // The callback yields a FloatCompare whose value is converted with toPixels; NaN
-                // counts as no size and becomes 0 pixels.
-                float maxHeight = ((FloatCompare) action.invoke()).value;
-                long packed = constraints.packedValue;
-                int size = !FloatCompare.sameValue(maxHeight, Float.NaN) ? scope.toPixels(maxHeight) : 0;
-                // The pixel size is clamped by the incoming packed constraints and put into a copy
-                // of them for measuring; the layout then reports the child's measured size.
-                int constrained = Constraints2.constrain(size, packed);
-                PlaceableNode placeable = measurable.measure(LayoutConstraints.copyWithDefaults(constraints.packedValue, 0, 0, constrained, 0, 11));
-                return scope.layout(placeable.width, placeable.height, emptyMapping, new PlaceBlock(placeable, (byte) 8));
-            }
             case 14: {
                 WaterGoalKey waterGoalKey = (WaterGoalKey) first;
                 UiComposer composer = (UiComposer) second;
@@ -261,19 +165,6 @@ public final class ActionSwitch implements Function3 {
                 ((Integer) third).intValue();
                 waterState.getClass();
                 ThemeLocals2.themedSection(water, ComposableLambdas.lambda(-805594179, new WaterContent(waterState, action), composer), composer, 54);
-                return unit;
-            }
-            case 16: {
-                MeasureScope2 scope = (MeasureScope2) first;
-                UiComposer composer = (UiComposer) second;
-                int flags = ((Integer) third).intValue();
-                scope.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    // Only the callback is passed on; the scope serves its null check alone.
-                    LogComposables.showGoneContent(action, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
                 return unit;
             }
             case 17: {

@@ -28,16 +28,6 @@ public final class SortComparator implements Comparator {
                 return Integer.valueOf(((HabitDay) b).streak).compareTo(Integer.valueOf(((HabitDay) a).streak));
             case 1:
                 return od5.m((Integer) ((Map.Entry) a).getKey(), (Integer) ((Map.Entry) b).getKey());
-            case 2:
-                return od5.m((Integer) ((Map.Entry) a).getKey(), (Integer) ((Map.Entry) b).getKey());
-            case 3:
-                return Integer.valueOf(((RankedItem) b).rank).compareTo(Integer.valueOf(((RankedItem) a).rank));
-            case 4:
-                return Integer.valueOf(((SortOrder) a).ordinal()).compareTo(Integer.valueOf(((SortOrder) b).ordinal()));
-            case 5:
-                // As Booleans, true sorts after false, so reading b first puts pinned items at the
-                // front.
-                return Boolean.valueOf(((Flagged) b).pinned).compareTo(Boolean.valueOf(((Flagged) a).pinned));
             case 6:
                 return Long.valueOf(((Stamped) b).timestamp).compareTo(Long.valueOf(((Stamped) a).timestamp));
             case 7:
@@ -56,15 +46,8 @@ public final class SortComparator implements Comparator {
                 return ((Comparable) ((Keyed) a).key).compareTo((Object) ((Keyed) b).key);
             case 14:
                 return Integer.valueOf(((Ordered) b).position).compareTo(Integer.valueOf(((Ordered) a).position));
-            case 15:
-                return od5.m(((Scored) a).score, ((Scored) b).score);
             case 16:
                 return od5.m(((Weighted) a).weight, ((Weighted) b).weight);
-            case 17:
-                return od5.m((Integer) ((Pair) a).getSecond(), (Integer) ((Pair) b).getSecond());
-            case 18:
-                // Latest effectiveFrom first.
-                return ((Comparable) ((WaterGoal) b).effectiveFrom).compareTo((Object) ((WaterGoal) a).effectiveFrom);
             case 19:
                 return ((Comparable) ((WaterEntry) a).loggedAt).compareTo((Object) ((WaterEntry) b).loggedAt);
             case 20:
@@ -74,14 +57,8 @@ public final class SortComparator implements Comparator {
             case 22:
                 // Lowest daily total first.
                 return Integer.valueOf(((WaterDay) a).totalMl).compareTo(Integer.valueOf(((WaterDay) b).totalMl));
-            case 23:
-                return Float.valueOf(((Metric) a).value()).compareTo(Float.valueOf(((Metric) b).value()));
             case 24:
                 return od5.m(((Valued) b).value(), ((Valued) a).value());
-            case 25:
-                return Integer.valueOf(((Metric) b).order).compareTo(Integer.valueOf(((Metric) a).order));
-            case 26:
-                return Integer.valueOf(((HabitWeek) a).due).compareTo(Integer.valueOf(((HabitWeek) b).due));
             case 27:
                 // Orders by work left, due minus done, in ascending order; a's difference is boxed
                 // to satisfy the Comparable cast. A week with due 5 and done 2 (3 left) sorts
@@ -90,9 +67,7 @@ public final class SortComparator implements Comparator {
             case 28:
                 return ((Comparable) ((WorkoutSummary) a).workout.createdAt).compareTo((Object) ((WorkoutSummary) b).workout.createdAt);
             default:
-                // Reached by every kind without its own case, from 29 upward or below zero; labels
-                // sort in descending order.
-                return ((Comparable) ((Labeled) b).label).compareTo((Object) ((Labeled) a).label);
+                throw new IllegalStateException();
         }
     }
 }

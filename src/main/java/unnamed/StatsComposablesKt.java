@@ -11,6 +11,7 @@
  * WeekBars both build their spoken text with dayDescription.
  */
 package unnamed;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -387,7 +388,7 @@ public abstract class StatsComposablesKt {
         int dirty = changed | (composer.changed(bars) ? 4 : 2) | (composer.changedInstance(onHabitClick) ? 32 : 16) | (composer.changedInstance(onAfterClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ProgressValues density = (ProgressValues) composer.consume(HistoryStrings.localDensity);
-            ActionScope haptics = (ActionScope) composer.consume(HistoryStrings.localHaptics);
+            HapticFeedback haptics = (HapticFeedback) composer.consume(HistoryStrings.localHaptics);
             // Both callbacks are wrapped in remembered holders, and the click actions receive
             // these holders instead of the raw callbacks.
             MutableState latestHabitClick = StateRemember.rememberUpdated(onHabitClick, composer);
@@ -1775,7 +1776,7 @@ public abstract class StatsComposablesKt {
         }
         ProgressTracker tracker = (ProgressTracker) trackerCache;
         boolean animationDisabled = Coroutines.isAnimationDisabled(composer);
-        ActionScope haptics = (ActionScope) composer.consume(HistoryStrings.localHaptics);
+        HapticFeedback haptics = (HapticFeedback) composer.consume(HistoryStrings.localHaptics);
         Object mapCache = composer.rememberedValue();
         if (mapCache == empty) {
             mapCache = new HashMap<>();

@@ -8,6 +8,7 @@
  * drawTodayRow, and drawPatternSummary feeds drawProgressCard with formatPatternValue text.
  */
 package unnamed;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.credentials.exceptions.GetCredentialException;
 import androidx.credentials.exceptions.publickeycredential.GetPublicKeyCredentialDomException;
@@ -223,7 +224,7 @@ public abstract class TodayComponentsKt {
         if (!composer.shouldExecute(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
             composer.skipToGroupEnd();
         } else {
-            ActionScope actionScope = (ActionScope) composer.consume(ScopeKey.actionScope);
+            HapticFeedback actionScope = (HapticFeedback) composer.consume(ScopeKey.actionScope);
             // On first composition the EMPTY marker comes back, and a new coroutine scope is
             // stored; later passes read the same slot back, so the scope survives recomposition.
             // These rememberedValue reads are positional, so adding or reordering one shifts every
@@ -921,7 +922,7 @@ public abstract class TodayComponentsKt {
             if (feedbackDefault != 0) {
                 withFeedback = false;
             }
-            ActionScope actionScope = (ActionScope) composer.consume(ScopeKey.actionScope);
+            HapticFeedback actionScope = (HapticFeedback) composer.consume(ScopeKey.actionScope);
             Object remembered = composer.rememberedValue();
             Object empty = ComposerEmpties.EMPTY;
             if (remembered == empty) {
@@ -1039,7 +1040,7 @@ public abstract class TodayComponentsKt {
         if (!composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             composer.skipToGroupEnd();
         } else {
-            ActionScope actionScope = (ActionScope) composer.consume(ScopeKey.actionScope);
+            HapticFeedback actionScope = (HapticFeedback) composer.consume(ScopeKey.actionScope);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier clipped = PaddingKt.clip(Canvas2.size(modifierCompanion, 40.0F), CornerShapes.circle);
             ProvidableCompositionLocal featureColorsLocal = ThemeLocals.featureColors;

@@ -48,7 +48,7 @@ public abstract class TodayInsightKt {
      * close. Callers in this class always pass 54, and 54 & 19 is 18, so the second argument of
      * shouldRecompose is false and the body may be skipped whenever the composer allows it.
      */
-    public static final void WaitingBox(final ProgressState progressState, final ComposableLambda4 composableLambda4, Composer composer, final int i) {
+    public static final void WaitingBox(final CardTryAgainEvent progressState, final ComposableLambda4 composableLambda4, Composer composer, final int i) {
         composer.startRestartGroup(713475942);
         if (composer.shouldRecompose(i & 1, (i & 19) != 18)) {
             ((HistoryTheme) composer.consume(ThemeLocals2.historyThemeLocal)).getClass();
@@ -117,7 +117,7 @@ public abstract class TodayInsightKt {
         int i2 = (composer.changed(availabilityState.ordinal()) ? 4 : 2) | i | (composer.changed(function0) ? 32 : 16);
         if (composer.shouldRecompose(i2 & 1, (i2 & 19) != 18)) {
             ComposableLambda4 composableLambda4RememberLambda = ComposeHelpers.rememberLambda(-588556275, new ComposeLambda2(availabilityState, (byte) 26), composer);
-            WaitingBox(ProgressState.Waiting, composableLambda4RememberLambda, composer, 54);
+            WaitingBox(CardTryAgainEvent.Waiting, composableLambda4RememberLambda, composer, 54);
             if (availabilityState != AvailabilityState.OFFLINE && availabilityState != AvailabilityState.UNAVAILABLE) {
                 // The empty branch still opens and closes a replace group with its own key, so
                 // switching between the two branches swaps one group rather than shifting later
@@ -177,7 +177,7 @@ public abstract class TodayInsightKt {
                 zBooleanValue = false;
             }
             ComposableLambda4 composableLambda4RememberLambda = ComposeHelpers.rememberLambda(-629754225, new ComposeBlock(localeCurrentLocale, insightItem, (byte) 19), composer);
-            WaitingBox(ProgressState.Done, composableLambda4RememberLambda, composer, 54);
+            WaitingBox(CardTryAgainEvent.Done, composableLambda4RememberLambda, composer, 54);
             // An empty caption shows nothing but still opens its own replace group, so both
             // branches end at the shared endGroup(false) below.
             if (insightItem.caption.length() > 0) {
@@ -455,7 +455,7 @@ public abstract class TodayInsightKt {
         int i2 = (composer.changedRef(str) ? 4 : 2) | i | (composer.changedRef(str2) ? 32 : 16) | (composer.changed(function0) ? 256 : 128);
         if (composer.shouldRecompose(i2 & 1, (i2 & 147) != 146)) {
             ComposableLambda4 composableLambda4RememberLambda = ComposeHelpers.rememberLambda(551295760, new TitleLambda(str, (byte) 10), composer);
-            WaitingBox(ProgressState.Waiting, composableLambda4RememberLambda, composer, 54);
+            WaitingBox(CardTryAgainEvent.Waiting, composableLambda4RememberLambda, composer, 54);
             Modifier fullWidth = Canvas2.fillMaxWidthFraction(EmptyModifier.Default, 1.0f);
             // Shifting by 3 moves str2's bits (16 to 64) into slot 1 through & 14 and function0's
             // bits (128 to 512) into slot 2 through & 112, matching showButton's first two
@@ -600,7 +600,7 @@ public abstract class TodayInsightKt {
         composer.startRestartGroup(710234357);
         if (composer.shouldRecompose(i & 1, i != 0)) {
             ComposableLambda4 composableLambda4 = PlaceholderSlots.BUILDING;
-            WaitingBox(ProgressState.Building, composableLambda4, composer, 54);
+            WaitingBox(CardTryAgainEvent.Building, composableLambda4, composer, 54);
         } else {
             composer.skipToGroupEnd();
         }

@@ -44,7 +44,7 @@ public final class AmountParserViewModel extends BaseViewModel {
         
         // Query results are driven only by the deduplicated pair of date range and search query.
         // The filter reaches the state only through baseState.
-        SuspendFunctionE pagedEntries = FlowUtils.createChannelFlow(searchDebounced, new QueryCoroutine((byte) 12, null, this));
+        Flow pagedEntries = FlowUtils.createChannelFlow(searchDebounced, new QueryCoroutine((byte) 12, null, this));
         Flow baseState = Equality.combine(this.dateRange, searchQuery, filter, DrinkFactory.CONSTRUCTOR);
 
         this.state = ComposeFactory.stateIn(

@@ -48,4 +48,9 @@ public final class Coroutines {
     public static double roundDown(double value) {
         return Math.floor(value);
     }
+
+    /** Whether the system has animations off (the animator duration scale is 0). */
+    public static boolean isAnimationDisabled(androidx.compose.runtime.Composer composer) {
+        return !GuideModelKt.animationsEnabled(composer, 0);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.SharingCommand;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.Log;

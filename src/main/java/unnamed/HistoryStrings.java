@@ -20,4 +20,10 @@ public class HistoryStrings extends AppColors {
     public static String stringResourceFormat(int id, Object[] args, Composer composer) {
         return StringResources_androidKt.stringResource(id, args, composer, 0);
     }
+
+    /** The haptic feedback and density locals, as the stats screens read them through this class. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal localHaptics =
+            androidx.compose.ui.platform.CompositionLocalsKt.getLocalHapticFeedback();
+    public static final androidx.compose.runtime.ProvidableCompositionLocal localDensity =
+            androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
 }

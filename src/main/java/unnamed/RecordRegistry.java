@@ -84,7 +84,7 @@ public final class RecordRegistry {
         this.source = (dao);
         this.items = (waterRepo);
         this.cache = (localeManager);
-        RoomQueryFlow raw = RoomFlowsKt.createFlow(dao.database, false, new String[] {"water_entries"}, new TableObserver((byte) 1));
+        Flow raw = RoomFlowsKt.createFlow(dao.database, false, new String[] {"water_entries"}, new TableObserver((byte) 1));
         this.holder = (LangUtils.toFlow((new MappedFlow(raw, (byte) 18))));
     }
     public void addFragment(ManagedFragment fragment) {
@@ -188,7 +188,7 @@ public final class RecordRegistry {
         return new ParallelFlow((Flow) this.holder, expensesBetween(range.start(), range.end()), new SnapshotMapper((byte) 5, null, range));
     }
     public Flow observeAllExpenses() {
-        RoomQueryFlow raw = RoomFlowsKt.createFlow(((ExpenseDao) this.source).database, false, new String[] {"expenses"}, new ListQueryCallable((byte) 11));
+        Flow raw = RoomFlowsKt.createFlow(((ExpenseDao) this.source).database, false, new String[] {"expenses"}, new ListQueryCallable((byte) 11));
         return LangUtils.toFlow(new MappedFlow(raw, (byte) 11));
     }
     public MappedFlow queryWaterUsage(DateRange dateRange) {

@@ -50,4 +50,9 @@ public abstract class RoomFlowsKt extends EntityDeleteOrUpdateAdapter {
     public static java.math.BigDecimal B(String text, int scale) {
         return parseDecimal(text, scale);
     }
+
+    /** Compose's Modifier.clip, as the stats screens call it through this class. */
+    public static androidx.compose.ui.Modifier clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
+    }
 }

@@ -9,6 +9,8 @@
  * with the lambdas the composables build.
  */
 package unnamed;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -1143,15 +1145,15 @@ public abstract class ScreenComposablesKt {
                 composer.r0(paramsValue);
             }
             x22 parameters = (x22) paramsValue;
-            yh7 owner = mm3.a(composer);
+            ViewModelStoreOwner owner = mm3.a(composer);
             // Without a store owner the failure is reported through c.r and the method returns
             // without composing the screen or attaching a restart.
             if (owner == null) {
                 c.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            uh7 scope = z87.L(uc3.o(owner), composer);
-            rz3 extras = pr5.b0(uc3.n(owner), parameters);
+            androidx.lifecycle.ViewModelProvider.Factory scope = z87.L(uc3.o(owner), composer);
+            CreationExtras extras = pr5.b0(uc3.n(owner), parameters);
             PageStateConfig viewModel = (PageStateConfig) ViewModelResolver.resolveViewModel(sk5.a(PageStateConfig.class), owner,
                     null, scope, extras, composer);
             MutableState uiState = y80.o(viewModel.state, composer);
@@ -1613,13 +1615,13 @@ public abstract class ScreenComposablesKt {
                 composer.r0(paramsValue);
             }
             x22 parameters = (x22) paramsValue;
-            yh7 owner = mm3.a(composer);
+            ViewModelStoreOwner owner = mm3.a(composer);
             if (owner == null) {
                 c.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            uh7 scope = z87.L(uc3.o(owner), composer);
-            rz3 extras = pr5.b0(uc3.n(owner), parameters);
+            androidx.lifecycle.ViewModelProvider.Factory scope = z87.L(uc3.o(owner), composer);
+            CreationExtras extras = pr5.b0(uc3.n(owner), parameters);
             AmountParserViewModel viewModel = (AmountParserViewModel) ViewModelResolver.resolveViewModel(
                     sk5.a(AmountParserViewModel.class), owner, null, scope, extras, composer);
             MutableState uiState = y80.o(viewModel.state, composer);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.State;
 
 import dev.veltelio.doba.staging.R;
@@ -174,14 +175,14 @@ public abstract class StatsChartsKt {
         // TrendSection.
         int i2 = (composerImpl.j(onBack) ? 4 : 2) | i | (composerImpl.j(onNavigate) ? 32 : 16);
         if (composerImpl.U(i2 & 1, (i2 & 19) != 18)) {
-            ia5 localViewModelStoreOwner = qc2.a(composerImpl);
+            ViewModelStoreOwner localViewModelStoreOwner = qc2.a(composerImpl);
             // With no owner, d.r receives the message and the function returns without registering
             // a restart lambda.
             if (localViewModelStoreOwner == null) {
                 d.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            da5 koinScope = mj5.D(y52.F(localViewModelStoreOwner), composerImpl);
+            androidx.lifecycle.ViewModelProvider.Factory koinScope = mj5.D(y52.F(localViewModelStoreOwner), composerImpl);
             ia0 extras = y52.E(localViewModelStoreOwner);
             StatsViewModel viewModel = (StatsViewModel) p52.P(qr3.a(StatsViewModel.class), localViewModelStoreOwner, null, koinScope, extras, composerImpl);
 

@@ -11,6 +11,7 @@
  * WeekBars both build their spoken text with dayDescription.
  */
 package unnamed;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -387,7 +388,7 @@ public abstract class StatsComposablesKt {
         // are bars in 0xe, onHabitClick in 0x70 and onAfterClick in 0x380.
         int dirty = changed | (composer.changed(bars) ? 4 : 2) | (composer.changedInstance(onHabitClick) ? 32 : 16) | (composer.changedInstance(onAfterClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ProgressValues density = (ProgressValues) composer.consume(HistoryStrings.localDensity);
+            Density density = (Density) composer.consume(HistoryStrings.localDensity);
             HapticFeedback haptics = (HapticFeedback) composer.consume(HistoryStrings.localHaptics);
             // Both callbacks are wrapped in remembered holders, and the click actions receive
             // these holders instead of the raw callbacks.

@@ -9,6 +9,8 @@
  * and a QR-style run penalty and a day-label formatter sit alongside.
  */
 package unnamed;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
@@ -339,7 +341,7 @@ public abstract class StatsScreenKt {
         composer.startRestartGroup(-1367071645);
         int changedFlags = (composer.changedInstance(onBack) ? 4 : 2) | changed | (composer.changedInstance(onAction) ? 32 : 16);
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
-            StoreOwner owner = StoreOwnerLocal.current(composer);
+            ViewModelStoreOwner owner = StoreOwnerLocal.current(composer);
             // The view model comes from the current store owner, and a missing owner ends here
             // through ComposeSupport.fail.
             if (owner == null) {
@@ -347,7 +349,7 @@ public abstract class StatsScreenKt {
                 return;
             }
             StoreKeyHolder key = ViewModelScopes.rememberStoreKey(StoreOwnerAccessor.store(owner), composer);
-            ViewModelExtras extras = StoreOwnerAccessor.extras(owner);
+            CreationExtras extras = StoreOwnerAccessor.extras(owner);
             StatsViewModel viewModel = (StatsViewModel) ViewModelResolver.resolve(ClassRefs.of(StatsViewModel.class), owner, null, key, extras, composer);
             // Both flows are turned into state holders, and the content lambda reads them, so new
             // emissions reach the sections drawn inside the scaffold.

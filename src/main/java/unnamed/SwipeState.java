@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -65,7 +66,7 @@ public final class SwipeState extends mn4 implements pc1 {
         }
         AnimationRunner animationRunner = new AnimationRunner(swipeBoosted, swipeDelta, this.onSwipe, this.current$delegate, this.spec, this.target, null);
         // The launched job is stored in job$delegate so other code can reach it.
-        qi4 job = mj5.z(this.scope, null, null, animationRunner, 3);
+        Job job = mj5.z(this.scope, null, null, animationRunner, 3);
         this.job$delegate.setValue(job);
         return v65.a;
     }

@@ -14,6 +14,8 @@ package unnamed;
 import androidx.compose.ui.geometry.Rect;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import android.net.NetworkRequest;

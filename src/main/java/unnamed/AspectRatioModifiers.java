@@ -1,0 +1,16 @@
+/*
+ * Compose foundation's Modifier.aspectRatio under the name the stats screens call it by.
+ */
+package unnamed;
+
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.ui.Modifier;
+
+public final class AspectRatioModifiers {
+    public static Modifier aspectRatio(Modifier modifier, float ratio) {
+        return AspectRatioKt.aspectRatio(modifier, ratio, false);
+    }
+
+    private AspectRatioModifiers() {
+    }
+}

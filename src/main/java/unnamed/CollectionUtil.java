@@ -281,4 +281,9 @@ public final class CollectionUtil {
     public static boolean addAllTo(Collection target, Iterable elements) {
         return CollectionsKt.addAll(target, elements);
     }
+
+    /** Kotlin's withIndex: pairs each element with its index as an IndexedValue (WrappingIterator, mode 1). */
+    public static Iterable withIndex(Iterable items) {
+        return () -> new WrappingIterator(items.iterator());
+    }
 }

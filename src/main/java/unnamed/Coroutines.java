@@ -53,4 +53,9 @@ public final class Coroutines {
     public static boolean isAnimationDisabled(androidx.compose.runtime.Composer composer) {
         return !GuideModelKt.animationsEnabled(composer, 0);
     }
+
+    /** Whether the system plays animations (the animator duration scale is not off). */
+    public static boolean shouldAnimate(androidx.compose.runtime.Composer composer) {
+        return GuideModelKt.animationsEnabled(composer, 0);
+    }
 }

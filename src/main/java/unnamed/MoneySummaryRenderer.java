@@ -21,7 +21,7 @@ public final class MoneySummaryRenderer implements Function2<Object, Object, Obj
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        TodayComponentsKt.drawMoneySummary((MoneySummary) a0, (ItemState) a1, (Composer) composer, ChangedFlags.updateChangedFlags(((Integer) a2) | 1));
+        TodayComponentsKt.drawMoneySummary((TodayMoneySummary) a0, (ItemState) a1, (Composer) composer, ChangedFlags.updateChangedFlags(((Integer) a2) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -499,7 +499,7 @@ public abstract class TodayComponentsKt {
      * Draws the money row. The title shows money spent today, and the subtitle shows the month's
      * spend, what is left, or how far spending went over.
      */
-    public static final void drawMoneySummary(MoneySummary moneySummary, ItemState itemState, Composer composer, int changed) {
+    public static final void drawMoneySummary(TodayMoneySummary moneySummary, ItemState itemState, Composer composer, int changed) {
         composer.startRestartGroup(1295971563);
         int dirty = (composer.changedInstance(moneySummary) ? 4 : 2) | changed | (composer.changed(itemState) ? 32 : 16);
         if (!composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -696,7 +696,7 @@ public abstract class TodayComponentsKt {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
-                            ActionLambda.noWhenBranch();
+                            NoWhenBranch.p();
                             return;
                         }
                         insightRes = onHigher ? R.string.pattern_spending_more : R.string.pattern_spending_less;
@@ -1419,7 +1419,7 @@ public abstract class TodayComponentsKt {
                 items = null;
             } else {
                 if (!(filterable instanceof PatternList)) {
-                    ActionLambda.noWhenBranch();
+                    NoWhenBranch.p();
                     return;
                 }
                 items = ((PatternList) filterable).items;
@@ -1747,7 +1747,7 @@ public abstract class TodayComponentsKt {
         if (todayItem instanceof Habit) {
             return CanvasUtil.concat("habit:", ((Habit) todayItem).row.habit.id);
         }
-        return todayItem.kind().name() + ":" + ClassReference.of(todayItem.getClass()).simpleName();
+        return todayItem.kind().name() + ":" + ClassReference.of(todayItem.getClass()).getSimpleName();
     }
 
     /**

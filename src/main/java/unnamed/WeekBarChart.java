@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.IndexedValue;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import java.time.DayOfWeek;
@@ -21,7 +23,7 @@ import androidx.compose.animation.core.Animatable;
 
 public abstract class WeekBarChart {
     // Habit types in the order their rows are shown
-    public static final List days = CollectionsKt.asList(new HabitType[]{HabitType.WATER, HabitType.HABITS, HabitType.MONEY, HabitType.WORKOUT});
+    public static final List days = ArraysKt.asList(new HabitType[]{HabitType.WATER, HabitType.HABITS, HabitType.MONEY, HabitType.WORKOUT});
     /**
      * Used as the icon size and the per-row height unit; with 8-unit spacing, three types give a
      * plot height of 3*28 + 2*8 = 100.
@@ -162,13 +164,13 @@ public abstract class WeekBarChart {
             }
             // Pairs each count with its day index and keeps only counts above zero, so a day with
             // nothing completed is never highlighted.
-            IndexedItems indexedItems = CollectionUtil.withIndex(arrayList3);
+            Iterable indexedItems = CollectionUtil.withIndex(arrayList3);
             ArrayList arrayList4 = new ArrayList();
             Iterator it6 = indexedItems.iterator();
             // The loop ends when the iterator that withIndex wrapped has no more items.
             while (((Iterator) ((WrappingIterator) it6).source).hasNext()) {
                 Object next = it6.next();
-                if (((Number) ((ValueEntry) next).value).intValue() > 0) {
+                if (((Number) ((IndexedValue) next).getValue()).intValue() > 0) {
                     arrayList4.add(next);
                 }
             }
@@ -177,11 +179,11 @@ public abstract class WeekBarChart {
             if (it7.hasNext()) {
                 Object next2 = it7.next();
                 if (it7.hasNext()) {
-                    int i2 = ((Number) ((ValueEntry) next2).value).intValue();
+                    int i2 = ((Number) ((IndexedValue) next2).getValue()).intValue();
                     do {
                         Object next3 = it7.next();
                         Object obj = next3;
-                        int i3 = ((Number) ((ValueEntry) next3).value).intValue();
+                        int i3 = ((Number) ((IndexedValue) next3).getValue()).intValue();
                         // The strict comparison keeps the earliest day on ties. For example,
                         // counts [0, 2, 3, 3] highlight index 2. If every count is zero, the
                         // filtered list is empty and nothing is highlighted.
@@ -195,9 +197,9 @@ public abstract class WeekBarChart {
             } else {
                 object = null;
             }
-            ValueEntry valueEntry = (ValueEntry) object;
+            IndexedValue valueEntry = (IndexedValue) object;
             // Holds an index into the original day list, or null when no day is highlighted.
-            Integer numInteger = valueEntry != null ? Integer.valueOf(valueEntry.index) : null;
+            Integer numInteger = valueEntry != null ? Integer.valueOf(valueEntry.getIndex()) : null;
             Object objRememberedValue3 = composer.rememberedValue();
             // Remembered with no keys, so the same click action is kept for the life of this
             // composition slot.
@@ -371,7 +373,7 @@ public abstract class WeekBarChart {
         if (ordinal == 3) {
             return habitDay.valueThree;
         }
-        ActionLambda.unreachable();
+        Preconditions.unreachable();
         return null;
     }
 }

@@ -1097,7 +1097,7 @@ public abstract class HydrationUiKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TextLambdas((byte) 13, changed, text);
+            scope.updateBlock = new HintTextRestart(text, changed);
         }
     }
 

@@ -161,7 +161,7 @@ public abstract class StatsChartsKt {
         // the original i.
         gp3 scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new RestartLambda((byte) 15, i, trend, str);
+            scope.d = new TrendSectionRestart(trend, str, i);
         }
     }
 
@@ -466,7 +466,7 @@ public abstract class StatsChartsKt {
         }
         gp3 scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new RestartLambda((byte) 13, i, chart, innerPadding);
+            scope.d = new ChartContainerRestart(chart, innerPadding, i);
         }
     }
 }

@@ -800,7 +800,7 @@ public abstract class TodayComponentsKt {
      * Draws the hero section under the Today feature theme; all layout happens in the
      * TodayHeroComposable content lambda, which receives the lists and modifier.
      */
-    public static final void drawTodayContent(TodayLists todayLists, Modifier modifier, Composer composer, int changed) {
+    public static final void drawTodayContent(TodayState todayLists, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1864568138);
         int dirty = (composer.changed(todayLists) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         if (!composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {

@@ -1,6 +1,6 @@
 /*
  * Builds the Today screen's hero card from a TodayState, or, for variant 1, just delegates to
- * TodayScreen.drawTodayContent. The card keeps only items whose isVisible holds and picks a title
+ * TodayComponentsKt.drawTodayContent. The card keeps only items whose isVisible holds and picks a title
  * from allDone, delta and isAhead. It turns each visible item into a display label and folds those
  * labels into a body line. Title, body and a test-tagged modifier then go to ComposeEffect.run.
  * Every startReplaceableGroup is paired with an endGroup on every branch, including the empty
@@ -49,7 +49,7 @@ public final class TodayHeroComposable implements BinaryFunction {
             UiComposer composer = (UiComposer) composerArg;
             // Variant 1 passes updateChangedFlags(1) instead of the incoming changed value, so
             // changedArg is not read on this path.
-            TodayScreen.drawTodayContent(state, modifier, composer, StringResources.updateChangedFlags(1));
+            TodayComponentsKt.drawTodayContent(state, modifier, composer, StringResources.updateChangedFlags(1));
             break;
          }
          case 0: {
@@ -106,7 +106,7 @@ public final class TodayHeroComposable implements BinaryFunction {
                   // Water, money and the HabitsTodayItem singleton get the tracker label for their
                   // HabitType. A habit uses its row's stored habit name, and a workout derives its
                   // name below.
-                  if (item instanceof WaterItem) {
+                  if (item instanceof WaterDayItem) {
                      composer.startReplaceableGroup(-2141510612);
                      label = PremiumScreens.trackerLabel(HabitType.WATER, composer);
                      composer.endGroup(false);

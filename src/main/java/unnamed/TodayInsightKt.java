@@ -103,7 +103,7 @@ public abstract class TodayInsightKt {
         if (recomposeScopeEndRestartGroup != null) {
             // Hands the restart scope a block holding the same arguments, so the scope can rerun
             // WaitingBox alone when something it read changes.
-            recomposeScopeEndRestartGroup.filter = new ComposeBlock(progressState, composableLambda4, i, (byte) 20);
+            recomposeScopeEndRestartGroup.filter = new WaitingBoxRestart(progressState, composableLambda4, i);
         }
     }
 
@@ -139,7 +139,7 @@ public abstract class TodayInsightKt {
         }
         RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.filter = new ComposeBlock(availabilityState, function0, i, (byte) 18);
+            recomposeScopeEndRestartGroup.filter = new OfflineRetryRestart(availabilityState, function0, i);
         }
     }
 

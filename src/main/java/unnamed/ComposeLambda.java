@@ -54,20 +54,6 @@ public final class ComposeLambda implements BinaryFunction {
         // Every branch finds its arguments in the slots its constructor used; a slot read under
         // the wrong case fails its cast with ClassCastException.
         switch (caseId) {
-            case 0: {
-                PositionProvider positionProvider = (PositionProvider) first;
-                ChannelHolder channelHolder = (ChannelHolder) second;
-                CoroutineScope coroutineScope = (CoroutineScope) third;
-                MutableState holder = (MutableState) fourth;
-                ComposableLambda4 content = (ComposableLambda4) fifth;
-                Composer composer = (Composer) composerArg;
-                ((Integer) flags).intValue();
-                // changed | 1 sets bit 0 before the flags are updated. In the composables of
-                // EdgeEffectCompat, a set bit 0 stops the skip test from passing.
-                int updated = ComposeUtils.updateChangedFlags(changed | 1);
-                SceneComposables.drawScene(positionProvider, channelHolder, coroutineScope, this.enabled, holder, content, composer, updated);
-                return unit;
-            }
             case 1: {
                 String label = (String) first;
                 LabelState iconResId = (LabelState) second;
@@ -78,57 +64,6 @@ public final class ComposeLambda implements BinaryFunction {
                 ((Integer) flags).intValue();
                 int updated = ComposeUtils.updateChangedFlags(changed | 1);
                 ButtonComponents.LabeledButton(label, this.enabled, iconResId, iconModifier, iconView, onClick, composer, updated);
-                return unit;
-            }
-            case 2: {
-                Exercise exercise = (Exercise) first;
-                WeightUnit units = (WeightUnit) second;
-                ExerciseSet set = (ExerciseSet) third;
-                String label = (String) fourth;
-                Function1 function = (Function1) fifth;
-                Composer composer = (Composer) composerArg;
-                ((Integer) flags).intValue();
-                // In cases 2 and 6 the stored changed value is a plain argument to the callee, and
-                // the composer flags are derived from 1 alone.
-                int updated = ComposeUtils.updateChangedFlags(1);
-                WorkoutScreensKt.SessionSummary(exercise, units, set, label, this.enabled, this.changed, function, composer, updated);
-                return unit;
-            }
-            case 3: {
-                Modifier modifier = (Modifier) first;
-                Function0 onClick = (Function0) second;
-                Holder holder = (Holder) third;
-                Cells cells = (Cells) fourth;
-                ComposableLambda4 content = (ComposableLambda4) fifth;
-                Composer composer = (Composer) composerArg;
-                ((Integer) flags).intValue();
-                // showScreen takes the flags first and its other arguments in a different order
-                // from the slots, so the mapping here is not positional.
-                ScreenHelpers.showScreen(ComposeUtils.updateChangedFlags(changed | 1), content, onClick, composer, cells, modifier, holder, this.enabled);
-                return unit;
-            }
-            case 4: {
-                ComposableLambda4 content = (ComposableLambda4) fifth;
-                Function0 onClick = (Function0) first;
-                Modifier modifier = (Modifier) second;
-                ProgressState progress = (ProgressState) third;
-                MeasureState measure = (MeasureState) fourth;
-                Composer composer = (Composer) composerArg;
-                ((Integer) flags).intValue();
-                int updated = ComposeUtils.updateChangedFlags(changed | 1);
-                LongUtils.bind(content, onClick, modifier, this.enabled, progress, measure, composer, updated);
-                return unit;
-            }
-            case 5: {
-                PositionProvider positionProvider = (PositionProvider) first;
-                ComposableLambda4 content = (ComposableLambda4) fifth;
-                ChannelHolder channelHolder = (ChannelHolder) second;
-                Modifier modifier = (Modifier) third;
-                ComposableLambda4 trailing = (ComposableLambda4) fourth;
-                Composer composer = (Composer) composerArg;
-                ((Integer) flags).intValue();
-                int updated = ComposeUtils.updateChangedFlags(changed | 1);
-                PositionedContentKt.PositionedContent(positionProvider, content, channelHolder, modifier, this.enabled, trailing, composer, updated);
                 return unit;
             }
             // Only the constructor that sets caseId 6 reaches this branch, but any caseId outside

@@ -68,89 +68,6 @@ public final class ComposeLambda2 implements BinaryFunction {
         boolean matches = false;
         Object target = this.captured;
         switch (kind) {
-            case 0: {
-                SerializationErrors serializationErrors = (SerializationErrors) target;
-                RectF rectF = (RectF) first;
-                RectF otherRectF = (RectF) second;
-                // Both rectangles are turned into PositionRange values first, so the comparison
-                // below works on ranges, not on raw RectF coordinates.
-                Rect range = StateRemember.J(rectF);
-                Rect otherRange = StateRemember.J(otherRectF);
-                // The h field of the captured value decides the test: 14 calls
-                // range.h(otherRange), and any other value checks whether otherRange.a accepts
-                // range.b().
-                switch (serializationErrors.h) {
-                    case 14:
-                        matches = range.h(otherRange);
-                        break;
-                    default:
-                        matches = otherRange.a(range.b());
-                        break;
-                }
-                return matches;
-            }
-            case 1: {
-                BadgeModel badgeModel = (BadgeModel) target;
-                Composer composer = (Composer) first;
-                ((Integer) second).getClass();
-                // The cast above only checks that second is an Integer; its value is dropped, and
-                // StringResources.B(1) is passed on in its place. Cases 5, 8, 12, 17, 20 and 25
-                // follow the same pattern.
-                BadgeKt.c(badgeModel, composer, StringResources.B(1));
-                return unit;
-            }
-            case 2: {
-                MutableFlag mutableFlag = (MutableFlag) target;
-                Composer composer = (Composer) first;
-                int changed = ((Integer) second).intValue();
-                // The low two bits of the change mask feed X. For example, changed = 2 gives X(0,
-                // false), and changed = 3 gives X(1, true); when X returns false only a0 runs.
-                if (composer.X(changed & 1, (changed & 3) != 2)) {
-                    // Each branch is bracketed by h0 and s(false) under its own key, so the two
-                    // shapes stay separate groups.
-                    if (!mutableFlag.h) {
-                        composer.h0(-1575481852);
-                        Dimens.h(0, 1, composer, null);
-                        composer.s(false);
-                    } else {
-                        composer.h0(-1575481306);
-                        composer.s(false);
-                        // Resetting the flag means the next invocation takes the Dimens.h branch
-                        // unless something sets h again first.
-                        mutableFlag.h = false;
-                    }
-                } else {
-                    composer.a0();
-                }
-                return unit;
-            }
-            case 3: {
-                ListSelectionViewModel listSelectionViewModel = (ListSelectionViewModel) target;
-                Composer composer = (Composer) first;
-                int changed = ((Integer) second).intValue();
-                if (composer.X(changed & 1, (changed & 3) != 2)) {
-                    ImageVector textStyleSpec = StringProvider.A();
-                    String label = StringResources.y(R.string.categories_new, composer);
-                    // remembered reference to create(), rebuilt when the view model changes
-                    boolean viewModelChanged = composer.j(listSelectionViewModel);
-                    // S() returns whatever this slot held from the last pass; Composition.a marks
-                    // a slot that has nothing in it yet.
-                    Object onCreate = composer.S();
-                    // The reference is also built on the first pass, when the slot is still empty.
-                    // r0 stores it so that later passes hand out the same object.
-                    if (viewModelChanged || onCreate == Composition.a) {
-                        BoundMethodReference reference = new BoundMethodReference(0, listSelectionViewModel, ListSelectionViewModel.class, "create", "create()V", 0, (byte) 8);
-                        composer.r0(reference);
-                        onCreate = reference;
-                    }
-                    // The remembered reference becomes the Function0 action, and the color comes
-                    // from field g of the FeatureColors theme local.
-                    ComposeFactory.j(textStyleSpec, label, (Function0) ((FunctionReference) onCreate), null, false, ((FeatureColors) composer.l(ThemeLocals.d)).g, composer, 0, 24);
-                } else {
-                    composer.a0();
-                }
-                return unit;
-            }
             case 4: {
                 ScopeOwner scopeOwner = (ScopeOwner) target;
                 TrackEntry entry = (TrackEntry) first;
@@ -159,15 +76,6 @@ public final class ComposeLambda2 implements BinaryFunction {
                 // without waiting for it. The entry argument is not used.
                 Coroutines.q0(scopeOwner.J0(), null, null, new OffsetTask(scopeOwner, offset, null, (byte) 0), 3);
                 return unit;
-            }
-            case 5: {
-                ((Integer) second).getClass();
-                Equality.j((ContentState) target, (Composer) first, StringResources.B(1));
-                return unit;
-            }
-            case 6: {
-                // Ignores both arguments and always returns the captured spring spec.
-                return (SpringSpec) target;
             }
             case 7: {
                 TextContextMenuItem textContextMenuItem = (TextContextMenuItem) target;
@@ -178,120 +86,6 @@ public final class ComposeLambda2 implements BinaryFunction {
                 String str = textContextMenuItem.b;
                 composer.s(false);
                 return str;
-            }
-            case 8: {
-                ComposableContent content = (ComposableContent) target;
-                Composer composer = (Composer) first;
-                ((Integer) second).getClass();
-                content.b(StringResources.B(1), composer);
-                return unit;
-            }
-            case 9: {
-                Category category = (Category) target;
-                Composer composer = (Composer) first;
-                int changed = ((Integer) second).intValue();
-                if (composer.X(changed & 1, (changed & 3) != 2)) {
-                    Dimens.b(category.b, null, 0.0f, composer, 0, 6);
-                } else {
-                    composer.a0();
-                }
-                return unit;
-            }
-            case 10: {
-                ItemRef itemRef = (ItemRef) target;
-                Composer composer = (Composer) first;
-                int changed = ((Integer) second).intValue();
-                if (composer.X(changed & 1, (changed & 3) != 2)) {
-                    // Text comes from FormatHelper.x applied to itemRef.c, styled with typography
-                    // h and color e of the theme locals.
-                    String text = FormatHelper.x(itemRef.c, composer);
-                    TextStyle textStyle = ((UhTypography) composer.l(ThemeLocals.e)).h;
-                    WeightTextField.b(text, null, ((HistoryStrings) composer.l(ThemeLocals.b)).e, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
-                } else {
-                    composer.a0();
-                }
-                return unit;
-            }
-            case 11: {
-                FeedbackKind feedbackKindType = (FeedbackKind) target;
-                Composer composer = (Composer) first;
-                int changed = ((Integer) second).intValue();
-                if (composer.X(changed & 1, (changed & 3) != 2)) {
-                    // BUG uses StringProvider.H(); every other kind uses the lazily read
-                    // StringProvider.K value.
-                    ImageVector textStyleSpec = feedbackKindType == FeedbackKind.BUG ? StringProvider.H() : (ImageVector) StringProvider.K.getValue();
-                    ((ColorTokens) composer.l(ThemeLocals.h)).getClass();
-                    IconComposable2.a(textStyleSpec, null, Canvas2.l(modifierCompanion, 18.0f), 0L, composer, 48, 8);
-                } else {
-                    composer.a0();
-                }
-                return unit;
-            }
-            case 12: {
-                FeedbackReport feedbackReport = (FeedbackReport) target;
-                Composer composer = (Composer) first;
-                ((Integer) second).getClass();
-                FeedbackKt.FeedbackItem(feedbackReport, composer, StringResources.B(1));
-                return unit;
-            }
-            case 13: {
-                SignInAction signInAction = (SignInAction) target;
-                Composer composer = (Composer) first;
-                int changed = ((Integer) second).intValue();
-                if (composer.X(changed & 1, (changed & 3) != 2)) {
-                    ActionButtons.n(StringResources.y(R.string.friends_sign_in_action, composer), signInAction, null, null, null, false, composer, 0, 60);
-                } else {
-                    composer.a0();
-                }
-                return unit;
-            }
-            case 14: {
-                GroupSummary groupSummary = (GroupSummary) target;
-                Composer composer = (Composer) first;
-                int changed = ((Integer) second).intValue();
-                if (composer.X(changed & 1, (changed & 3) != 2)) {
-                    Object[] formatArgs = new Object[1];
-                    // The same count both picks the plural form and fills the format argument. For
-                    // example, 3 selects the form for 3 and yields text with "3" in it.
-                    int unreadCount = groupSummary.j;
-                    formatArgs[0] = Integer.valueOf(unreadCount);
-                    ComposeFactory.h(StringResources.s(R.plurals.group_unread, unreadCount, formatArgs, composer), BadgeTone.Accent, null, composer, 48, 4);
-                } else {
-                    composer.a0();
-                }
-                return unit;
-            }
-            case 15: {
-                SummaryRow summaryRow = (SummaryRow) target;
-                Composer composer = (Composer) first;
-                int changed = ((Integer) second).intValue();
-                if (composer.X(changed & 1, (changed & 3) != 2)) {
-                    String text = FormatHelper.x(summaryRow.d, composer);
-                    TextStyle textStyle = ((UhTypography) composer.l(ThemeLocals.e)).i;
-                    WeightTextField.b(text, null, ((HistoryStrings) composer.l(ThemeLocals.b)).e, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
-                } else {
-                    composer.a0();
-                }
-                return unit;
-            }
-            case 16: {
-                GroupReaction groupReaction = (GroupReaction) target;
-                Composer composer = (Composer) first;
-                int changed = ((Integer) second).intValue();
-                if (composer.X(changed & 1, (changed & 3) != 2)) {
-                    // Shows groupReaction.a as given, with no FormatHelper step, in typography h.
-                    WeightTextField.b(groupReaction.a, null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((UhTypography) composer.l(ThemeLocals.e)).h, composer, 0, 0, 131070);
-                } else {
-                    composer.a0();
-                }
-                return unit;
-            }
-            case 17: {
-                IconRowModel iconRowModel = (IconRowModel) target;
-                Composer composer = (Composer) first;
-                ((Integer) second).getClass();
-                BlockGridUi.IconRow(iconRowModel, composer, StringResources.B(1));
-                return unit;
             }
             case 18: {
                 MemberItem memberItem = (MemberItem) target;
@@ -315,13 +109,6 @@ public final class ComposeLambda2 implements BinaryFunction {
                 } else {
                     composer.a0();
                 }
-                return unit;
-            }
-            case 20: {
-                GroupStats2 groupStats = (GroupStats2) target;
-                Composer composer = (Composer) first;
-                ((Integer) second).getClass();
-                GroupStatsUi.l(groupStats, composer, StringResources.B(1));
                 return unit;
             }
             case 21: {
@@ -354,29 +141,6 @@ public final class ComposeLambda2 implements BinaryFunction {
                 }
                 return unit;
             }
-            case 22: {
-                HabitRow habitRow = (HabitRow) target;
-                Composer composer = (Composer) first;
-                int changed = ((Integer) second).intValue();
-                if (composer.X(changed & 1, (changed & 3) != 2)) {
-                    HabitSpec habitSpec = habitRow.a;
-                    ((ColorTokens) composer.l(ThemeLocals.h)).getClass();
-                    // The habit icon is drawn at a fixed size of 44.
-                    HabitIcons.b(habitSpec, 44.0f, null, composer, 0);
-                } else {
-                    composer.a0();
-                }
-                return unit;
-            }
-            case 23: {
-                ListScreenState listScreenState = (ListScreenState) target;
-                Composer composer = (Composer) first;
-                ((Integer) second).getClass();
-                // Passes StringResources.B(9) here, unlike the B(1) the other forwarding cases
-                // pass.
-                ListScreenKt.g(listScreenState, composer, StringResources.B(9));
-                return unit;
-            }
             case 24: {
                 HomeWidgetEditActivity homeWidgetEditActivity = (HomeWidgetEditActivity) target;
                 WidgetItemId itemId = (WidgetItemId) first;
@@ -390,13 +154,6 @@ public final class ComposeLambda2 implements BinaryFunction {
                 int requestId = viewModel.m;
                 viewModel.m = requestId + 1;
                 viewModel.e(new ItemUpdate(viewModel, itemId, itemValue, requestId));
-                return unit;
-            }
-            case 25: {
-                ComposableBlock block = (ComposableBlock) target;
-                Composer composer = (Composer) first;
-                ((Integer) second).getClass();
-                block.a(StringResources.B(1), composer);
                 return unit;
             }
             case 26: {
@@ -420,47 +177,6 @@ public final class ComposeLambda2 implements BinaryFunction {
                     composer.a0();
                 }
                 return unit;
-            }
-            case 27: {
-                AppLanguage appLanguage = (AppLanguage) target;
-                Composer composer = (Composer) first;
-                int changed = ((Integer) second).intValue();
-                if (composer.X(changed & 1, (changed & 3) != 2)) {
-                    ShareSettingsKt.SharingFlag(appLanguage, null, 0.0f, composer, 0);
-                } else {
-                    composer.a0();
-                }
-                return unit;
-            }
-            case 28: {
-                HorizontalArrangement horizontalArrangement = (HorizontalArrangement) target;
-                VelocityInfo density = (VelocityInfo) first;
-                long constraints = ((Constraints) second).a;
-                // An unbounded width, reported as Integer.MAX_VALUE, is passed to LayoutErrors.a
-                // before any measuring is done.
-                if (Constraints.h(constraints) == Integer.MAX_VALUE) {
-                    LayoutErrors.a("LazyVerticalGrid's width should be bound by parent.");
-                }
-                // three columns; the remainder of the width goes to the first columns
-                int maxWidth = Constraints.h(constraints);
-                // Two spacings are removed because three columns have two gaps between them. For
-                // example, maxWidth 1000 with a 16 px spacing leaves 968, which gives column
-                // widths 323, 323 and 322.
-                int available = maxWidth - (density.W(horizontalArrangement.b()) * 2);
-                int columnWidth = available / 3;
-                int remainder = available % 3;
-                ArrayList arrayList = new ArrayList(3);
-                for (int column = 0; column < 3; column++) {
-                    arrayList.add(Integer.valueOf((column < remainder ? 1 : 0) + columnWidth));
-                }
-                // The boxed widths are turned into an int array, which the arrangement call needs.
-                int[] sizes = CollectionUtil.b1(arrayList);
-                int[] positions = new int[sizes.length];
-                // The arrangement writes the start offset of each column into positions, using
-                // left-to-right order.
-                horizontalArrangement.h(density, maxWidth, sizes, LayoutDirection.Ltr, positions);
-                // The result pairs the widths with their offsets, index for index.
-                return new StateHolder2(sizes, positions, (byte) 15);
             }
             default: {
                 // The entry argument is ignored; only the a value of the OffsetMath is passed to

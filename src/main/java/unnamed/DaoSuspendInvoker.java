@@ -28,52 +28,9 @@ public final class DaoSuspendInvoker extends m32 implements BinaryFunction {
      */
     public final byte kind;
 
-    /**
-     * Fixes kind to 10. It also hands the superclass OptionalSerializer and the name and JVM
-     * signature of compatTransactionCoroutineExecute, the method that branch 10 calls after
-     * casting i to nr5.
-     */
-    public DaoSuspendInvoker(nr5 roomDatabase) {
-        super(2, roomDatabase, OptionalSerializer.class, "compatTransactionCoroutineExecute", "compatTransactionCoroutineExecute(Landroidx/room/RoomDatabase;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1);
-        this.kind = (byte) 10;
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
-            case 0:
-                HabitCard habitCard = (HabitCard) obj;
-                Continuation continuation = (Continuation) obj2;
-                DispatcherProvider dispatcherProvider = ((ProviderHolder) this.i).provider;
-                // Here and below, getClass() calls only force a NullPointerException on a null
-                // reference before any state is touched.
-                dispatcherProvider.getClass();
-                vx0 defaultDispatcher = b21.a;
-                // Wraps the provider and the habit card in a LoadTask, runs it through
-                // Coroutines.run on CoroutineContexts.io with the caller's continuation, and
-                // returns whatever Coroutines.run returns.
-                return Coroutines.run(CoroutineContexts.io, new LoadTask((byte) 12, null, dispatcherProvider, habitCard), continuation);
-            case 1:
-                ProfileUpdate profileUpdate = (ProfileUpdate) obj;
-                String str = (String) obj2;
-                profileUpdate.getClass();
-                str.getClass();
-                ProfileHolder profileHolder = (ProfileHolder) this.i;
-                profileHolder.getClass();
-                MutableStateFlow monitor = profileHolder.state;
-                // Compare-and-set retry: read the current ProfileData, build a copy carrying the
-                // new string, weight and height, and swap it in only if the Monitor still holds
-                // the value that was read. If another writer got in first, the loop rereads and
-                // tries again, so neither update is overwritten blindly.
-                while (true) {
-                    Object value = monitor.getValue();
-                    ProfileData profileData = (ProfileData) value;
-                    boolean updated = monitor.compareAndSet(value, ProfileData.copy$default(profileData, str, profileUpdate.weight, null, profileUpdate.height, null, null, null, null, null, null, false, 6101));
-                    Object unit = kd7.a;
-                    if (updated) {
-                        return unit;
-                    }
-                }
             case 2:
                 int intValue = ((Number) obj).intValue();
                 GridPosition gridPosition = (GridPosition) obj2;
@@ -181,18 +138,6 @@ public final class DaoSuspendInvoker extends m32 implements BinaryFunction {
                 gridController4.getClass();
                 gridController4.dispatch(new ActionLambda2(intValue7, gridPayload, (byte) 5));
                 return kd7.a;
-            case 6:
-                q46 serialDescriptor = (q46) obj;
-                int intValue8 = ((Number) obj2).intValue();
-                serialDescriptor.getClass();
-                FlagHolder flagHolder = (FlagHolder) this.i;
-                flagHolder.getClass();
-                // Stores and returns true only when k(index) is false and the element descriptor
-                // from j(index) answers h() with true. For a GeneratedSerialDescriptor, k reads
-                // elementOptional.
-                boolean z = !serialDescriptor.k(intValue8) && serialDescriptor.j(intValue8).h();
-                flagHolder.flag = z;
-                return Boolean.valueOf(z);
             case 7:
                 String str2 = (String) obj;
                 String str3 = (String) obj2;
@@ -268,13 +213,6 @@ public final class DaoSuspendInvoker extends m32 implements BinaryFunction {
                         return kd7.a;
                     }
                 }
-            case 10:
-                x22 suspendFunction = (x22) obj;
-                Continuation continuation2 = (Continuation) obj2;
-                // Passes the nr5 from i, the x22 function and the continuation to
-                // OptionalSerializer.compatTransactionCoroutineExecute, and returns its result
-                // unchanged.
-                return OptionalSerializer.compatTransactionCoroutineExecute((nr5) this.i, suspendFunction, continuation2);
             case 11:
                 Collection collection = (Collection) obj;
                 Continuation continuation3 = (Continuation) obj2;

@@ -27,14 +27,6 @@ public final class ProviderResultRunnable implements Runnable {
         ResultSink callback = this.callback;
         switch (kind) {
 
-            case 0: CredentialProviderPlayServicesImpl.$r8$lambda$hCjUIdJpkFZZ_R4jPEVDfW9xTXk(callback); return;
-            case 1: CredentialProviderPlayServicesImpl.$r8$lambda$v5kLi_w59Ybz8Cu6DmJc3hm3YW4(callback); return;
-            case 2: CredentialProviderPlayServicesImpl.$r8$lambda$ZmeORH0b9a1FJ17DY04w0WU6DDE(callback); return;
-            case 3: CredentialProviderPlayServicesImpl.$r8$lambda$27hAKj8hhFiHQnNA1lTKsiG_Oxw(callback); return;
-            case 4: CredentialProviderPlayServicesImpl.$r8$lambda$e26_TJ45BetGQtJZIcAQ5s9rm3c(callback); return;
-            case 5: CredentialProviderPlayServicesImpl.$r8$lambda$v2_cK85gsZZQw32xnN1qU13GbKQ(callback); return;
-            case 6: CredentialProviderPlayServicesImpl.$r8$lambda$eKxW_gs1lUPICybr1syVFaQsVp0(callback); return;
-
             // Reports a ProviderException to the sink.
             case 7: {
                 // The sink is cast to ErrorSink. A sink that does not implement it fails here with

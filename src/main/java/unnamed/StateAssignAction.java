@@ -22,52 +22,6 @@ public final class StateAssignAction implements Function0 {
 		byte mode = this.mode;
 		MutableState state = this.state;
 		switch (mode) {
-			case 0:
-				state.setValue(false);
-				return Unit.INSTANCE;
-			case 1:
-				state.setValue(DayPart.FROM);
-				return Unit.INSTANCE;
-			case 2:
-				state.setValue(DayPart.TO);
-				return Unit.INSTANCE;
-			case 3:
-				state.setValue(null);
-				return Unit.INSTANCE;
-			case 4:
-				state.setValue(false);
-				return Unit.INSTANCE;
-			case 5:
-				state.setValue(false);
-				return Unit.INSTANCE;
-			case 6:
-				state.setValue(true);
-				return Unit.INSTANCE;
-			case 7:
-				state.setValue(null);
-				return Unit.INSTANCE;
-			case 8:
-				state.setValue(false);
-				return Unit.INSTANCE;
-			case 9:
-				state.setValue(true);
-				return Unit.INSTANCE;
-			case 10:
-				state.setValue(SheetDay.SCHEDULE);
-				return Unit.INSTANCE;
-			case 11:
-				state.setValue(SheetDay.START);
-				return Unit.INSTANCE;
-			case 12:
-				state.setValue(null);
-				return Unit.INSTANCE;
-			case 13:
-				state.setValue(null);
-				return Unit.INSTANCE;
-			case 14:
-				// Toggles the flag. A null or non-Boolean value throws on the cast or unboxing.
-				state.setValue(!(Boolean) state.getValue());
-				return Unit.INSTANCE;
 			case 15:
 				state.setValue(false);
 				return Unit.INSTANCE;
@@ -77,39 +31,11 @@ public final class StateAssignAction implements Function0 {
 			case 17:
 				state.setValue(null);
 				return Unit.INSTANCE;
-			case 18:
-				state.setValue(PrimaryMode.INSTANCE);
-				return Unit.INSTANCE;
-			case 19:
-				state.setValue(SecondaryMode.INSTANCE);
-				return Unit.INSTANCE;
-			case 20:
-				state.setValue(true);
-				return Unit.INSTANCE;
 			case 21:
 				state.setValue(null);
 				return Unit.INSTANCE;
 			case 22:
 				state.setValue(null);
-				return Unit.INSTANCE;
-			case 23:
-				state.setValue(null);
-				return Unit.INSTANCE;
-			case 24:
-				state.setValue(false);
-				return Unit.INSTANCE;
-			case 25:
-				state.setValue(false);
-				return Unit.INSTANCE;
-			case 26:
-				state.setValue(false);
-				return Unit.INSTANCE;
-			case 27:
-				// Only mode that writes nothing. It wraps the current value, which must be a
-				// Function1, and returns the holder instead of Unit.
-				return new CallbackHolder((Function1) state.getValue());
-			case 28:
-				state.setValue(true);
 				return Unit.INSTANCE;
 			// Any mode above 28, or negative, writes InitialValue.INSTANCE.
 			default:

@@ -102,14 +102,6 @@ public final class WidgetPainter implements BinaryFunction {
                 CategoryIconsKt.CategoryWidget(stitchedIntArray, uiModifier, f, $composer3, StringResources.bitmask(1));
                 return unit;
             }
-            case 3: {
-                String str = (String) obj4;
-                TextStyle labelStyle = (TextStyle) obj3;
-                UiComposer $composer4 = (UiComposer) obj;
-                ((Integer) obj2).getClass();
-                WorkoutScreensKt.LabelText(str, labelStyle, f, $composer4, StringResources.bitmask(1));
-                return unit;
-            }
             default: {
                 Modifier uiModifier = (Modifier) obj4;
                 AnimatedProgressBar animatedProgressBarVar = (AnimatedProgressBar) obj3;

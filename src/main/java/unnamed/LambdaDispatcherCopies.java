@@ -1,0 +1,1350 @@
+/*
+ * The cases of LambdaDispatcher that nothing constructs under that name, moved out of it unchanged (its
+ * fields, constructors and default branch are repeated so the switch stands whole); the kinds
+ * its callers build (4,9,11,12,13,14,15,16,17,18) stay there. Kept out of the build.
+ */
+/*
+ * Builds one of thirty pieces of screen UI from a single object. The constructor stores two
+ * captured values and a kind byte; f casts those values and its three arguments to the types the
+ * chosen branch expects, then emits that piece through the composer passed as p2. Every branch
+ * except kind 15 first tests the change flags in p3, and when the test fails it only calls
+ * composer.a0. A callback for a child widget is built only when the value read back through
+ * composer.S equals ih0.a or a keyed check reports true, and is then handed to composer.r0. Kinds
+ * 17 to 28 go to private render methods that follow the same pattern, and every normal path
+ * returns kd7.a.
+ */
+package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import dev.veltelio.doba.staging.R;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.format.TextStyle;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Pair;
+
+/** Shared body of several composable lambdas; {@link #switchKind} selects which one runs. */
+public final class LambdaDispatcherCopies implements c32 {
+    /**
+     * Selects the branch of f. Values 0 to 28 have their own case and any other byte falls through
+     * to the default branch, so the same two captured slots must hold the types that the chosen
+     * branch casts them to.
+     */
+    public final byte switchKind;
+
+    /**
+     * Values supplied at construction and read by the branches; their meaning depends on
+     * switchKind. A value of the wrong type fails with ClassCastException when f runs, not when
+     * the object is built.
+     */
+    public final Object capturedFirst;
+    public final Object capturedSecond;
+
+    /**
+     * Only stores the three arguments, with no checks. A mismatch between switchKind and the
+     * captured types shows up later, when f casts them.
+     */
+    public LambdaDispatcherCopies(Object capturedFirst, Object capturedSecond, byte switchKind) {
+        this.switchKind = switchKind;
+        this.capturedFirst = capturedFirst;
+        this.capturedSecond = capturedSecond;
+    }
+
+    /**
+     * Reads p1 as the branch-specific scope, item or index, p2 as the composer and p3 as an
+     * Integer of change flags. The switch on switchKind decides which casts apply and what gets
+     * emitted.
+     */
+    @Override
+    public final Object f(Object p1, Object p2, Object p3) {
+        byte kind = switchKind;
+        ci0 nodeFactory = e93.X;
+        vv3 modifier = vv3.a;
+        // Flag or-ed into changed when composer.f or composer.h reports false; true or-s in 4
+        // instead, as in cases 0 and 13.
+        int unchanged = 2;
+        Object empty = ih0.a;
+        Unit unit = kd7.a;
+        Object second = capturedSecond;
+        Object first = capturedFirst;
+        // Most branches use the same gate, (changed & 17) != 16. With 17 = 0b10001 the test is
+        // false only when bit 4 is set and bit 0 is clear: changed = 16 gives false and skips to
+        // a0, while changed = 17 gives 17 != 16, which is true.
+        switch (kind) {
+            case 0: {
+                LinkedHashMap widgets = (LinkedHashMap) first;
+                HomeWidgetData data = (HomeWidgetData) second;
+                // The Integer is kept boxed as well because the LinkedHashMap lookup below needs
+                // the object key, while composer.f takes the unboxed int.
+                Integer index = (Integer) p1;
+                int indexValue = index;
+                u32 composer = (u32) p2;
+                int changed = (Integer) p3;
+                // Bits 1 and 2 (mask 6) are filled in only when the caller left them clear. For
+                // example, changed = 0 with composer.f(indexValue) true becomes 4, and with it
+                // false becomes 2.
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(indexValue) ? 4 : unchanged;
+                }
+
+                // Mask 19 also covers bits 1 and 2 set just above. For changed = 18, 18 & 19 = 18
+                // and the gate is false. For changed = 4, 4 & 19 = 4, so the block runs.
+                if (composer.X(changed & 1, (changed & 19) != 18)) {
+                    // An index with no entry in widgets yields null. That branch opens a group
+                    // with its own key and emits nothing, so a missing widget leaves an empty slot
+                    // and does not fail.
+                    HomeWidgetItem item = (HomeWidgetItem) widgets.get(index);
+                    if (item == null) {
+                        composer.h0(1478898983);
+                    } else {
+                        composer.h0(1478898984);
+                        // Each item is rendered with the shared settings from the captured
+                        // HomeWidgetData, so every widget in the map sees the same settings
+                        // object.
+                        HomeWidgetHelpers.renderBlock(item.widget, data.settings, eg6.c, composer, 448);
+                    }
+
+                    // Closes whichever of the two h0 groups was opened above, so both paths leave
+                    // the same nesting.
+                    composer.s(false);
+                } else {
+                    composer.a0();
+                }
+
+                return unit;
+            }
+            case 1: {
+                WorkoutPeriodStats stats = (WorkoutPeriodStats) first;
+                LocalDate today = (LocalDate) second;
+                RowScope scope = (RowScope) p1;
+                u32 composer = (u32) p2;
+                int changed = (Integer) p3;
+                scope.getClass();
+                if (composer.X(changed & 1, (changed & 17) != 16)) {
+                    // stats.start, today and trainedDays are the three inputs to the cached week
+                    // list. Changing any of them triggers a rebuild below.
+                    LocalDate start = stats.start;
+                    Set trainedDays = stats.trainedDays;
+                    Locale locale = FormatHelper.locale(composer);
+                    composer.h0(-1892737597);
+                    // The non-short-circuit | makes all three composer.h calls run every time, so
+                    // each key is reported to the composer even after an earlier one already
+                    // returned true.
+                    boolean invalid = composer.h(start) | composer.h(today) | composer.h(trainedDays);
+                    Object days = composer.S();
+                    // InStatsKt.weekDays runs only when a key was flagged or the stored value is
+                    // still ih0.a. Otherwise the list stored earlier through r0 is reused.
+                    if (invalid || days == empty) {
+                        days = InStatsKt.weekDays(start, today, trainedDays);
+                        composer.r0(days);
+                    }
+
+                    Iterable dayStatuses = (List) days;
+                    ArrayList cells = new ArrayList<>(vc0.i0(dayStatuses, 10));
+                    // Each element is an ao4 pair: its h field holds the LocalDate and its i field
+                    // holds the DayStatus. One DayCellItem is added per pair, in list order.
+                    for (Pair pair : (Iterable<Pair>) dayStatuses) {
+                        LocalDate day = (LocalDate) pair.getFirst();
+                        DayStatus status = (DayStatus) pair.getSecond();
+                        boolean isToday = y80.k(day, today);
+                        boolean labelInvalid = composer.h(day) | composer.h(locale);
+                        Object dayName = composer.S();
+                        // The weekday name is cached per day and locale, so a locale change alone
+                        // is enough to rebuild it.
+                        if (labelInvalid || dayName == empty) {
+                            // TextStyle.FULL gives the full weekday name in the given locale, for
+                            // example "Monday" for an English locale. That name becomes the
+                            // argument of the accessibility description below.
+                            dayName = day.getDayOfWeek().getDisplayName(TextStyle.FULL, locale);
+                            composer.r0(dayName);
+                        }
+
+                        String label = (String) dayName;
+
+                        String dateLabel;
+                        // The visible date label is the workout_week_today string for today; any
+                        // other day gets the resource that HabitUiComposables.dayLabelRes returns
+                        // for its weekday.
+                        if (isToday) {
+                            dateLabel = ColorUtilsKt.groupString(composer, 379718074, R.string.workout_week_today, composer, false);
+                        } else {
+                            composer.h0(379797868);
+                            DayOfWeek dayOfWeek = day.getDayOfWeek();
+                            dayOfWeek.getClass();
+                            dateLabel = StringResources.string(HabitUiComposables.dayLabelRes(dayOfWeek), composer);
+                            composer.s(false);
+                        }
+
+                        DayIndicator indicator;
+                        // Ordinals 0 to 3 each map to an indicator: 0 gets IndicatorNone, 1 gets a
+                        // ProgressIndicator at 0.0F, and 2 and 3 get NamedFlag with 3 and 1. Any
+                        // other ordinal leaves f through c.p() and a null return.
+                        switch (status.ordinal()) {
+                            case 0:
+                                indicator = IndicatorNone.instance;
+                                break;
+                            case 1:
+                                indicator = new ProgressIndicator(0.0F, null, 6);
+                                break;
+                            case 2:
+                                indicator = new NamedFlag(null, 3);
+                                break;
+                            case 3:
+                                indicator = new NamedFlag(null, 1);
+                                break;
+                            default:
+                                c.p();
+                                return null;
+                        }
+
+                        int id;
+                        // A second switch on the same ordinal picks the description resource: 0
+                        // trained, 1 today, 2 rest and 3 upcoming. The weekday label fills the
+                        // single placeholder.
+                        switch (status.ordinal()) {
+                            case 0:
+                                id = R.string.workout_cd_day_trained;
+                                break;
+                            case 1:
+                                id = R.string.workout_cd_day_today;
+                                break;
+                            case 2:
+                                id = R.string.workout_cd_day_rest;
+                                break;
+                            case 3:
+                                id = R.string.workout_cd_day_upcoming;
+                                break;
+                            default:
+                                c.p();
+                                return null;
+                        }
+
+                        label.getClass();
+                        // For example, with label "Tuesday" and ordinal 2, the description is
+                        // workout_cd_day_rest formatted with "Tuesday" as its only argument.
+                        String description = StringResources.format(id, new Object[]{label}, composer);
+                        // isToday is passed twice, so the two today-related flags of a cell always
+                        // agree.
+                        cells.add(new DayCellItem(day, dateLabel, indicator, description, isToday, isToday, null));
+                    }
+
+                    // Closes the group opened at h0(-1892737597) only after the loop, so every
+                    // per-day cache lives inside that group and weekRow is emitted outside it.
+                    composer.s(false);
+                    Effect.weekRow(cells, null, composer, 0);
+                } else {
+                    composer.a0();
+                }
+
+                return unit;
+            }
+            case 2: {
+                SummaryBlock error = (SummaryBlock) first;
+                FeedbackDraftViewModel viewModel = (FeedbackDraftViewModel) second;
+                LazyItemScope scope = (LazyItemScope) p1;
+                u32 composer = (u32) p2;
+                int changed = (Integer) p3;
+                scope.getClass();
+                if (composer.X(changed & 1, (changed & 17) != 16)) {
+                    // The retry callback wraps viewModel.load as a FunctionReference2. It is
+                    // rebuilt only when composer.j(viewModel) reports true or nothing was stored
+                    // yet.
+                    boolean invalid = composer.j(viewModel);
+                    Object onRetry = composer.S();
+                    if (invalid || onRetry == empty) {
+                        onRetry = new FunctionReference2(0, viewModel, FeedbackDraftViewModel.class, "load", "load()V", 0, (byte) 1);
+                        composer.r0(onRetry);
+                    }
+
+                    ErrorMessages.errorCard(error, (m22) (m32) onRetry, null, composer, 0);
+                } else {
+                    composer.a0();
+                }
+
+                return unit;
+            }
+            case 3: {
+                CategoryList categories = (CategoryList) first;
+                MutableState dialogVisible = (MutableState) second;
+                RowScope scope = (RowScope) p1;
+                u32 composer = (u32) p2;
+                int changed = (Integer) p3;
+                scope.getClass();
+                if (composer.X(changed & 1, (changed & 17) != 16)) {
+                    // The move-and-delete button appears only when entryCount is 0 and
+                    // otherCategories is not empty. With entryCount 0 and one other category the
+                    // button is shown; with entryCount 3 only an empty group is emitted.
+                    if (categories.entryCount != 0 || categories.otherCategories.isEmpty()) {
+                        composer.h0(1123385918);
+                        composer.s(false);
+                    } else {
+                        composer.h0(1123229926);
+                        String text = StringResources.string(R.string.categories_move_and_delete, composer);
+                        Modifier fillWidth = eg6.c(modifier, 1.0F);
+                        boolean invalid = composer.h(dialogVisible);
+                        Object onClick = composer.S();
+                        if (invalid || onClick == empty) {
+                            // The click action holds dialogVisible, so it is rebuilt when
+                            // composer.h flags that holder. The tag 12 chooses the action's
+                            // behaviour inside EntryClickAction.
+                            onClick = new EntryClickAction(dialogVisible, (byte) 12);
+                            composer.r0(onClick);
+                        }
+
+                        // The button gets the full-width modifier built from eg6.c with 1.0F and
+                        // SurfaceStyle.Soft; 24960 and 40 are flag words passed through to cv7.n.
+                        cv7.n(text, (m22) onClick, fillWidth, null, SurfaceStyle.Soft, false, composer, 24960, 40);
+                        composer.s(false);
+                    }
+                } else {
+                    composer.a0();
+                }
+
+                return unit;
+            }
+            case 5: {
+                StatsViewModel viewModel = (StatsViewModel) first;
+                MutableState state = (MutableState) second;
+                RowScope scope = (RowScope) p1;
+                u32 composer = (u32) p2;
+                int changed = (Integer) p3;
+                scope.getClass();
+                if (composer.X(changed & 1, (changed & 17) != 16)) {
+                    // The empty key array means k93.A has no keys to compare. The SpringConfig
+                    // built just below is created only the first time and passed to it as its
+                    // initial supplier.
+                    Object[] keys = new Object[0];
+                    Object initial = composer.S();
+                    if (initial == empty) {
+                        initial = new SpringConfig((byte) 27);
+                        composer.r0(initial);
+                    }
+
+                    MutableState currencyDialog = (MutableState) k93.A(keys, (m22) initial, composer, 48);
+                    // Each field is read through a fresh state.getValue() call at the point of
+                    // use, not from one snapshot, so the values always come from the current state
+                    // object.
+                    String name = ((CreateGroupUiState) state.getValue()).name;
+                    boolean invalid = composer.j(viewModel);
+                    Object setName = composer.S();
+                    if (invalid || setName == empty) {
+                        // The name, budget, category and start setters are each wrapped in a
+                        // WeightChangeReference to the matching StatsViewModel method. Each is
+                        // keyed only on viewModel, so a new view model replaces all of them.
+                        WeightChangeReference reference = new WeightChangeReference(1, viewModel, StatsViewModel.class, "setName", "setName(Ljava/lang/String;)V", 0, (byte) 9);
+                        composer.r0(reference);
+                        setName = reference;
+                    }
+
+                    x22 onNameChange = (x22) (m32) setName;
+                    String currency = ((CreateGroupUiState) state.getValue()).currency;
+                    String budget = ((CreateGroupUiState) state.getValue()).budget;
+                    invalid = composer.j(viewModel);
+                    Object setBudget = composer.S();
+                    if (invalid || setBudget == empty) {
+                        WeightChangeReference reference = new WeightChangeReference(1, viewModel, StatsViewModel.class, "setBudget", "setBudget(Ljava/lang/String;)V", 0, (byte) 10);
+                        composer.r0(reference);
+                        setBudget = reference;
+                    }
+
+                    x22 onBudgetChange = (x22) (m32) setBudget;
+                    invalid = composer.h(currencyDialog);
+                    Object openDialog = composer.S();
+                    if (invalid || openDialog == empty) {
+                        // Opening the currency dialog goes through an EntryClickAction tagged 15
+                        // on currencyDialog, while dismissing it uses tag 16 on the same holder.
+                        openDialog = new EntryClickAction(currencyDialog, (byte) 15);
+                        composer.r0(openDialog);
+                    }
+
+                    SerializationUtils.fields(name, onNameChange, currency, budget, onBudgetChange, (m22) openDialog, composer, 0, 0);
+                    // The currency dialog is emitted only while currencyDialog's value is true;
+                    // otherwise an empty group with its own key keeps the structure consistent.
+                    if ((Boolean) currencyDialog.getValue()) {
+                        composer.h0(-173400412);
+                        String selectedCurrency = ((CreateGroupUiState) state.getValue()).currency;
+                        String title = StringResources.string(R.string.group_create_currency, composer);
+                        // The pick handler captures both viewModel and currencyDialog, so a change
+                        // in either one rebuilds it.
+                        boolean dialogInvalid = composer.j(viewModel) | composer.h(currencyDialog);
+                        Object onPick = composer.S();
+                        if (dialogInvalid || onPick == empty) {
+                            onPick = new ComposeLambda12(viewModel, currencyDialog, (byte) 19);
+                            composer.r0(onPick);
+                        }
+
+                        x22 onCurrencyPicked = (x22) onPick;
+                        dialogInvalid = composer.h(currencyDialog);
+                        Object onDismiss = composer.S();
+                        if (dialogInvalid || onDismiss == empty) {
+                            onDismiss = new EntryClickAction(currencyDialog, (byte) 16);
+                            composer.r0(onDismiss);
+                        }
+
+                        LabelDrawer.currencyDialog(selectedCurrency, title, onCurrencyPicked, (m22) onDismiss, StringResources.string(R.string.group_currency_explain, composer), null, composer, 0, 32);
+                        composer.s(false);
+                    } else {
+                        composer.h0(-173034271);
+                        composer.s(false);
+                    }
+
+                    jw0.q(0, 2, composer, null, StringResources.string(R.string.group_create_categories, composer));
+                    String categoriesBody = StringResources.string(R.string.group_create_categories_body, composer);
+                    androidx.compose.ui.text.TextStyle bodyStyle = ((UhTypography) composer.l(ThemeLocals.typography)).caption;
+                    sz6.b(categoriesBody, null, ((ChartPalette) composer.l(ThemeLocals.colors)).secondaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                    Set categories = ((CreateGroupUiState) state.getValue()).categories;
+                    invalid = composer.j(viewModel);
+                    Object toggleCategory = composer.S();
+                    if (invalid || toggleCategory == empty) {
+                        WeightChangeReference reference = new WeightChangeReference(1, viewModel, StatsViewModel.class, "toggleCategory", "toggleCategory(Ljava/lang/String;)V", 0, (byte) 11);
+                        composer.r0(reference);
+                        toggleCategory = reference;
+                    }
+
+                    SerializationUtils.categoryPicker(categories, (x22) (m32) toggleCategory, composer, 0);
+                    jw0.q(0, 2, composer, null, StringResources.string(R.string.group_create_from, composer));
+                    // Two start options are offered, TODAY and MONTH, each paired with its label.
+                    // jw0.r gets the list, the current start value and the setStart reference.
+                    Pair[] options = new Pair[2];
+                    String fromToday = StringResources.string(R.string.group_from_today, composer);
+                    options[0] = new Pair(CountStart.TODAY, fromToday);
+                    String fromMonth = StringResources.string(R.string.group_from_month, composer);
+                    options[1] = new Pair(CountStart.MONTH, fromMonth);
+                    List optionList = cv7.V(options);
+                    CountStart start = ((CreateGroupUiState) state.getValue()).start;
+                    invalid = composer.j(viewModel);
+                    Object setStart = composer.S();
+                    if (invalid || setStart == empty) {
+                        WeightChangeReference reference = new WeightChangeReference(1, viewModel, StatsViewModel.class, "setStart", "setStart(Ldev/appmaker/universalhelper/feature/friends/impl/groups/CountStart;)V", 0, (byte) 12);
+                        composer.r0(reference);
+                        setStart = reference;
+                    }
+
+                    jw0.r(optionList, start, (x22) (m32) setStart, null, composer, 0, 8);
+                    SummaryBlock error = ((CreateGroupUiState) state.getValue()).error;
+                    // A non-null error in the state becomes a warning banner built from
+                    // ErrorMessages.errorText; a null error emits only an empty group.
+                    if (error == null) {
+                        composer.h0(-172429059);
+                        composer.s(false);
+                    } else {
+                        composer.h0(-172429058);
+                        String message = ErrorMessages.errorText(error, composer);
+                        ImageVector icon = ArrowIcons.warning();
+                        ErrorHandler.banner(message, BannerKind.Warning, null, icon, composer, 48, 4);
+                        composer.s(false);
+                    }
+
+                    String action = StringResources.string(R.string.group_create_action, composer);
+                    invalid = composer.j(viewModel);
+                    Object create = composer.S();
+                    if (invalid || create == empty) {
+                        FunctionReference2 reference = new FunctionReference2(0, viewModel, StatsViewModel.class, "create", "create()V", 0, (byte) 15);
+                        composer.r0(reference);
+                        create = reference;
+                    }
+
+                    // The create button is enabled from canCreate() and gets the creating flag of
+                    // the same state. Both are read from separate getValue() calls.
+                    ActionButtons.primary(action, (m22) (m32) create, eg6.c(modifier, 1.0F), ((CreateGroupUiState) state.getValue()).canCreate(), ((CreateGroupUiState) state.getValue()).creating, false, composer, 384, 32);
+                } else {
+                    composer.a0();
+                }
+
+                return unit;
+            }
+            case 6: {
+                ChartPalette palette = (ChartPalette) first;
+                ThemeLocals2 spacing = (ThemeLocals2) second;
+                RowScope scope = (RowScope) p1;
+                u32 composer = (u32) p2;
+                int changed = (Integer) p3;
+                scope.getClass();
+                if (composer.X(changed & 1, (changed & 17) != 16)) {
+                    String text = StringResources.string(R.string.exercise_not_done, composer);
+                    androidx.compose.ui.text.TextStyle style = ((UhTypography) composer.l(ThemeLocals.typography)).body;
+                    // The text colour comes from the captured palette, not from
+                    // ThemeLocals.colors. The captured spacing object is only null-checked and the
+                    // 12.0F padding is a literal.
+                    long color = palette.secondaryText;
+                    spacing.getClass();
+                    sz6.b(text, jw0.k0(modifier, 0.0F, 12.0F, 1), color, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
+                } else {
+                    composer.a0();
+                }
+
+                return unit;
+            }
+            case 7: {
+                ExerciseEditorViewModel viewModel = (ExerciseEditorViewModel) first;
+                MutableState state = (MutableState) second;
+                FlowRowScope scope = (FlowRowScope) p1;
+                u32 composer = (u32) p2;
+                int changed = (Integer) p3;
+                scope.getClass();
+                if (composer.X(changed & 1, (changed & 17) != 16)) {
+                    // One chip per entry in SortOption.options. A chip is selected when its option
+                    // is the same instance as the state's sort.
+                    for (SortOption option : (Iterable<SortOption>) SortOption.options) {
+                        String label = WeightTextResolver.label(option, composer);
+                        boolean selected = option == ((SortUiState) state.getValue()).sort;
+                        // The click handler is keyed on viewModel and the option's ordinal, so
+                        // each option keeps its own ComposeLambda3 built from viewModel and that
+                        // option.
+                        boolean invalid = composer.j(viewModel) | composer.f(option.ordinal());
+                        Object onClick = composer.S();
+                        if (invalid || onClick == empty) {
+                            onClick = new ComposeLambda3(viewModel, option, (byte) 4);
+                            composer.r0(onClick);
+                        }
+
+                        SelectableChip.chip(label, selected, (m22) onClick, false, composer, 0, 8);
+                    }
+                } else {
+                    composer.a0();
+                }
+
+                return unit;
+            }
+            case 8: {
+                Exercise exercise = (Exercise) first;
+                MutableState state = (MutableState) second;
+                RowScope scope = (RowScope) p1;
+                u32 composer = (u32) p2;
+                int changed = (Integer) p3;
+                scope.getClass();
+                if (composer.X(changed & 1, (changed & 17) != 16)) {
+                    // A null exercise gets a warning banner only after loading has finished; while
+                    // loading, only an empty inner group is emitted.
+                    if (exercise == null) {
+                        composer.h0(-610669893);
+                        if (!((ExerciseUiState) state.getValue()).loading) {
+                            composer.h0(-158245283);
+                            String text = StringResources.string(R.string.exercise_gone, composer);
+                            ImageVector icon = ArrowIcons.warning();
+                            ErrorHandler.banner(text, BannerKind.Warning, null, icon, composer, 48, 4);
+                        } else {
+                            composer.h0(-610554790);
+                        }
+
+                        // The two s(false) calls close the inner and outer groups opened by the
+                        // two h0 calls above, so the nesting matches on both loading paths.
+                        composer.s(false);
+                        composer.s(false);
+                    } else {
+                        // An empty group is opened and closed at once so this path has the same
+                        // group shape as the null path before the column starts.
+                        composer.h0(-610517094);
+                        composer.s(false);
+                        ((ThemeLocals2) composer.l(ThemeLocals.spacing)).getClass();
+                        c alignment = new c((byte) 1);
+                        // The measure policy comes from a pl arrangement with 4.0F and an
+                        // alignment object built with tag 1, combined with u6.u.
+                        ColumnPolicy measurePolicy = ud0.a(new pl(4.0F, true, alignment), u6.u, composer, 0);
+                        // Long.hashCode folds the 64-bit value to an int as (int)(v ^ (v >>> 32));
+                        // for T = 1L that is 1.
+                        int keyHash = Long.hashCode(composer.T);
+                        ss4 locals = composer.n();
+                        Modifier materialized = jw0.Y(composer, modifier);
+                        ch0.d.getClass();
+                        // The node sequence used here recurs in cases 10 and 14 and in
+                        // renderGroupStats and renderHabitStats: l0, then m(nodeFactory) or u0
+                        // depending on the boolean field S, then the wc3.J calls in a fixed order,
+                        // then s(true) after the children.
+                        composer.l0();
+                        if (composer.S) {
+                            composer.m(nodeFactory);
+                        } else {
+                            composer.u0();
+                        }
+
+                        // The measure policy, locals, boxed key hash and materialized modifier are
+                        // passed under u6.C, u6.B, u6.D and u6.A, with wc3.F between the key hash
+                        // and the modifier; the order is the same every time the sequence is used.
+                        wc3.J(u6.C, composer, measurePolicy);
+                        wc3.J(u6.B, composer, locals);
+                        Integer keyHashBoxed = keyHash;
+                        wc3.J(u6.D, composer, keyHashBoxed);
+                        wc3.F(composer);
+                        wc3.J(u6.A, composer, materialized);
+                        String name = exercise.name;
+                        androidx.compose.ui.text.TextStyle style = ((UhTypography) composer.l(ThemeLocals.typography)).headline;
+                        sz6.b(name, null, ((ChartPalette) composer.l(ThemeLocals.colors)).primaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                        // Closes the column opened by l0, so the muscles and how-to sections below
+                        // are emitted after it rather than inside it.
+                        composer.s(true);
+                        // The muscle section is shown when either muscle list has entries; with
+                        // both empty, only an empty group with its own key is emitted.
+                        if (exercise.primaryMuscles.isEmpty() && exercise.secondaryMuscles.isEmpty()) {
+                            composer.h0(-610218502);
+                        } else {
+                            composer.h0(-158232451);
+                            QoScreens.muscles(exercise, composer, 0);
+                        }
+
+                        composer.s(false);
+                        // The how-to section needs at least one of description, steps or video.
+                        // When all three are missing, a neutral banner with ex_how_to_none
+                        // replaces it.
+                        if (exercise.description == null && exercise.steps.isEmpty() && exercise.video == null) {
+                            composer.h0(-610072244);
+                            String text = StringResources.string(R.string.ex_how_to_none, composer);
+                            ImageVector icon = ArrowIcons.warning();
+                            ErrorHandler.banner(text, BannerKind.Neutral, null, icon, composer, 48, 4);
+                            composer.s(false);
+                        } else {
+                            composer.h0(-610122929);
+                            QoScreens.howTo(exercise, composer, 0);
+                            composer.s(false);
+                        }
+                    }
+                } else {
+                    composer.a0();
+                }
+
+                return unit;
+            }
+            case 10: {
+                SpendingAllTime spending = (SpendingAllTime) first;
+                String currency = (String) second;
+                RowScope scope = (RowScope) p1;
+                u32 composer = (u32) p2;
+                int changed = (Integer) p3;
+                scope.getClass();
+                if (composer.X(changed & 1, (changed & 17) != 16)) {
+                    String totalLabel = StringResources.string(R.string.stats_total, composer);
+                    long total = spending.total;
+                    // The all-time total is paired with the captured currency in a TextValue, so
+                    // totalRow always formats it with that currency.
+                    DayStatsRenderer.totalRow(totalLabel, new TextValue(total, currency), null, composer, 0, 4);
+                    ((ThemeLocals2) composer.l(ThemeLocals.spacing)).getClass();
+                    // The gap under the total comes from jw0.k0 with a literal 16.0F; the spacing
+                    // local is read only to be null-checked.
+                    DayStatsRenderer.spacer(jw0.k0(modifier, 0.0F, 16.0F, 1), composer, 0);
+                    Modifier fillWidth = eg6.c(modifier, 1.0F);
+                    xu5 measurePolicy = vu5.a(pr5.a, u6.r, composer, 0);
+                    int keyHash = Long.hashCode(composer.T);
+                    ss4 locals = composer.n();
+                    Modifier materialized = jw0.Y(composer, fillWidth);
+                    ch0.d.getClass();
+                    composer.l0();
+                    if (composer.S) {
+                        composer.m(nodeFactory);
+                    } else {
+                        composer.u0();
+                    }
+
+                    wc3.J(u6.C, composer, measurePolicy);
+                    wc3.J(u6.B, composer, locals);
+                    Integer keyHashBoxed = keyHash;
+                    wc3.J(u6.D, composer, keyHashBoxed);
+                    wc3.F(composer);
+                    wc3.J(u6.A, composer, materialized);
+                    String expensesLabel = StringResources.string(R.string.stats_tile_expenses, composer);
+                    String expenses = PeriodComposables.formatCount(spending.expenses, composer, 0);
+                    zu5 row = zu5.a;
+                    // All three figures get row.a(modifier, 1.0F, true) with the same arguments,
+                    // so they are treated alike inside the row.
+                    DayStatsRenderer.figure(0, composer, row.a(modifier, 1.0F, true), expensesLabel, expenses);
+                    String monthsLabel = StringResources.string(R.string.stats_fig_months, composer);
+                    String months = PeriodComposables.formatCount(spending.months, (Composer) composer, 0);
+                    DayStatsRenderer.figure(0, composer, row.a(modifier, 1.0F, true), monthsLabel, months);
+                    String averageLabel = StringResources.string(R.string.stats_fig_a_month, composer);
+                    long average = spending.monthlyAverage;
+                    // The monthly average is formatted with moneyShort and flag 1, while the
+                    // expense and month counts go through formatCount.
+                    String averageText = FormatHelper.moneyShort(new TextValue(average, currency), composer, 1);
+                    DayStatsRenderer.figure(0, composer, row.a(modifier, 1.0F, true), averageLabel, averageText);
+                    composer.s(true);
+                } else {
+                    composer.a0();
+                }
+
+                return unit;
+            }
+            // Kinds 17 to 28 take the same three arguments and read capturedFirst and
+            // capturedSecond themselves, so the casts for those kinds live in the private methods
+            // below.
+            case 19: {
+                return renderSuggestedTags(p1, p2, p3);
+            }
+            case 20: {
+                return renderGroupMembers(p1, p2, p3);
+            }
+            case 21: {
+                return renderRefreshCard(p1, p2, p3);
+            }
+            case 22: {
+                return renderGroupInvites(p1, p2, p3);
+            }
+            case 23: {
+                return renderGroupMemberList(p1, p2, p3);
+            }
+            case 24: {
+                return renderGroupStats(p1, p2, p3);
+            }
+            case 25: {
+                return renderMonthPicker(p1, p2, p3);
+            }
+            case 26: {
+                return renderIconPicker(p1, p2, p3);
+            }
+            case 27: {
+                return renderColorPicker(p1, p2, p3);
+            }
+            case 28: {
+                return renderHabitStats(p1, p2, p3);
+            }
+            default: {
+                lo4 counter = (lo4) first;
+                m22 onNext = (m22) second;
+                RowScope scope = (RowScope) p1;
+                u32 composer = (u32) p2;
+                int changed = (Integer) p3;
+                scope.getClass();
+                if (composer.X(changed & 1, (changed & 17) != 16)) {
+                    // The limit is reached at three: counter.g() = 2 gives false and 3 gives true.
+                    // ConditionalBlock.show gets that flag along with a lambda over onNext and
+                    // counter.
+                    boolean reachedLimit = counter.g() >= 3;
+                    ConditionalBlock.show(48, cv7.d0(163389403, new ComposeLambda6(onNext, counter, (byte) 22), composer), composer, reachedLimit);
+                } else {
+                    composer.a0();
+                }
+
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Same shape as case 2, but the retry callback is a FunctionReference2 to
+     * PrivacyViewModel.refresh with tag 28, rebuilt when composer.j flags the view model.
+     */
+    private final Object renderRefreshable(Object p1, Object p2, Object p3) {
+        SummaryBlock error=(SummaryBlock)capturedFirst;
+        PrivacyViewModel vm=(PrivacyViewModel)capturedSecond;
+        jc3 scope=(jc3)p1;
+        u32 composer=(u32)p2;
+        int changed=(Integer)p3;
+        scope.getClass();
+        if(composer.X(changed&1,(changed&17)!=16)){
+            boolean invalid=composer.j(vm);
+            Object onRefresh=composer.S();
+            if(invalid||onRefresh==ih0.a){
+                FunctionReference2 reference=new FunctionReference2(0,vm,PrivacyViewModel.class,"refresh","refresh()V",0,(byte)28);
+                composer.r0(reference);
+                onRefresh=reference;
+            }
+
+            ErrorMessages.errorCard(error,(m22)(m32)onRefresh,null,composer,0);
+        }else composer.a0();
+        return kd7.a;
+    }
+
+    /**
+     * Emits the date header for the captured day. The day is null-checked first and the summary
+     * comes from the current DayScreenState.
+     */
+    private final Object renderDateLabel(Object p1, Object p2, Object p3) {
+        LocalDate day=(LocalDate)capturedFirst;
+        MutableState state=(MutableState)capturedSecond;
+        jc3 scope=(jc3)p1;
+        u32 composer=(u32)p2;
+        int changed=(Integer)p3;
+        scope.getClass();
+        if(composer.X(changed&1,(changed&17)!=16)){
+            day.getClass();
+            DateHeader.header(day,((DayScreenState)state.getValue()).summary,composer,0);
+        }else composer.a0();
+        return kd7.a;
+    }
+
+    private final Object renderSuggestedTags(Object p1, Object p2, Object p3) {
+        Set selected=(Set)capturedFirst;
+        x22 onToggle=(x22)capturedSecond;
+        iv1 scope=(iv1)p1;
+        u32 composer=(u32)p2;
+        int changed=(Integer)p3;
+        scope.getClass();
+        // The index counts through the suggested tags list; it is declared before the gate but
+        // used only inside it.
+        int index=0;
+        if(composer.X(changed&1,(changed&17)!=16)){
+            ArrayList tags=CollectionUtil.suggestedTags;
+            int size=tags.size();
+            while(index<size){
+                Object tag=tags.get(index);
+                index++;
+                String id=(String)tag;
+                id.getClass();
+                // Each suggested tag id becomes a CategoryKey that uses the id for both of its
+                // first two fields, with an empty string and false for the rest, so the label
+                // resolver can handle suggested ids like stored categories.
+                CategoryKey key=new CategoryKey(id,id,null,null,null,"",false);
+                // A chip is checked when the captured set contains the raw id string, not the key.
+                boolean checked=selected.contains(id);
+                String label=ViewModelResolver.label(key,composer);
+                // The click handler is keyed on onToggle and the tag id, so each tag keeps its own
+                // ClickHandler and a new onToggle rebuilds all of them.
+                boolean invalid=composer.h(onToggle)|composer.h(id);
+                Object onClick=composer.S();
+                if(invalid||onClick==ih0.a){
+                    onClick=new ClickHandler(onToggle,id,(byte)3);
+                    composer.r0(onClick);
+                }
+
+                FilterComposables.filterChip(label,checked,(m22)onClick,null,cv7.d0(135503982,new ComposeLambda8(checked,key,(byte)2),composer),composer,24576,8);
+            }
+        }else composer.a0();
+        return kd7.a;
+    }
+
+    private final Object renderGroupMembers(Object p1, Object p2, Object p3) {
+        MonthData detail=(MonthData)capturedFirst;
+        Iterable members=(List)capturedSecond;
+        RowScope scope=(RowScope)p1;
+        u32 composer=(u32)p2;
+        int changed=(Integer)p3;
+        scope.getClass();
+        if(composer.X(changed&1,(changed&17)!=16)){
+            // Rows follow the list that uc0.V0 returns for detail.balances with a ComposeLambda13
+            // tagged 5. The member lookup below does not change that order.
+            for(MemberItem balance:(List<MemberItem>)uc0.V0(detail.balances,new ComposeLambda13((byte)5))){
+                Iterator iterator=members.iterator();
+                String label;
+                Object match;
+                // Linear search of members for the first one whose id gives true from y80.k
+                // against balance.memberId. When the iterator runs out, match stays null.
+                do{
+                    boolean hasNext=iterator.hasNext();
+                    label=null;
+                    if(!hasNext){
+                        match=null;
+                        break;
+                    }
+                    match=iterator.next();
+                }while(!y80.k(((GroupMember)match).id,balance.memberId));
+
+                GroupMember member=(GroupMember)match;
+                if(member!=null) label=member.name;
+                // A balance with no matching member, or a member with a null name, is labelled
+                // with the group_someone string. A named member only opens and closes an empty
+                // group.
+                if(label==null){
+                    label=ColorUtilsKt.groupString(composer,117096761,R.string.group_someone,composer,false);
+                }else{
+                    composer.h0(117096265);
+                    composer.s(false);
+                }
+
+                // The leading lambda receives the member, possibly null, and the trailing one
+                // receives the balance. 199680 and 214 are flag words passed through to listRow.
+                Dimens.listRow(label,null,null,cv7.d0(-1600980114,new ComposeLambda5(member,(byte)1),composer),null,
+                        cv7.d0(205451564,new ComposeLambda2(balance,(byte)18),composer),null,0,composer,199680,214);
+            }
+        }else composer.a0();
+        return kd7.a;
+    }
+
+    private final Object renderRefreshCard(Object p1, Object p2, Object p3) {
+        SummaryBlock error=(SummaryBlock)capturedFirst;
+        GroupViewModel vm=(GroupViewModel)capturedSecond;
+        jc3 scope=(jc3)p1;
+        u32 composer=(u32)p2;
+        int changed=(Integer)p3;
+        scope.getClass();
+        if(composer.X(changed&1,(changed&17)!=16)){
+            boolean invalid=composer.j(vm);
+            Object onRefresh=composer.S();
+            if(invalid||onRefresh==ih0.a){
+                FunctionReference3 reference=new FunctionReference3(0,vm,GroupViewModel.class,"refresh","refresh()V",0,(byte)1);
+                composer.r0(reference);
+                onRefresh=reference;
+            }
+            ErrorMessages.errorCard(error,(m22)(m32)onRefresh,null,composer,0);
+        }else composer.a0();
+        return kd7.a;
+    }
+
+    private final Object renderGroupInvites(Object p1, Object p2, Object p3) {
+        GroupDetails detail=(GroupDetails)capturedFirst;
+        GroupActions actions=(GroupActions)capturedSecond;
+        RowScope scope=(RowScope)p1;
+        u32 composer=(u32)p2;
+        int changed=(Integer)p3;
+        scope.getClass();
+        if(composer.X(changed&1,(changed&17)!=16)){
+            composer.h0(1357602108);
+            ArrayList members=detail.members;
+            int memberCount=members.size();
+            int i=0;
+            // Member rows come first, all inside the group opened just above. badge is reset to
+            // null on every pass, so only members with owner set get GroupRowIcons.ownerBadge.
+            while(true){
+                xf0 badge=null;
+                if(i>=memberCount) break;
+                Object item=members.get(i);
+                i++;
+                GroupMember member=(GroupMember)item;
+                String name=member.name;
+                xf0 leading=cv7.d0(365286779,new ComposeLambda5(member,(byte)2),composer);
+                if(member.owner) badge=GroupRowIcons.ownerBadge;
+
+                Dimens.listRow(name,null,null,leading,null,badge,null,0,composer,3072,214);
+            }
+            composer.s(false);
+            ArrayList invites=detail.invites;
+            int inviteCount=invites.size();
+            // Every invite row is preceded by a divider, so there is also one between the last
+            // member and the first invite. The trailing lambda gets actions and the invite.
+            for(int j=0;j<inviteCount;j++){
+                GroupPendingInvite invite=(GroupPendingInvite)invites.get(j);
+                Dimens.divider(0,1,composer,null);
+                Dimens.listRow(invite.label,null,StringResources.string(R.string.group_invited,composer),cv7.d0(-1972400582,new ComposeLambda2(invite,(byte)19),composer),null,
+                        cv7.d0(1860041276,new ComposeLambda6(actions,invite,(byte)5),composer),null,0,composer,199680,210);
+            }
+        }else composer.a0();
+        return kd7.a;
+    }
+
+    private final Object renderGroupMemberList(Object p1, Object p2, Object p3) {
+        MutableState state=(MutableState)capturedFirst;
+        GroupActions actions=(GroupActions)capturedSecond;
+        RowScope scope=(RowScope)p1;
+        u32 composer=(u32)p2;
+        int changed=(Integer)p3;
+        scope.getClass();
+        if(composer.X(changed&1,(changed&17)!=16)){
+            // One row per CategoryRow in the current GroupListState, each with
+            // GroupRowIcons.chevron and a click handler keyed on actions and the row, so each row
+            // keeps its own handler.
+            for(CategoryRow row:(List<CategoryRow>)((GroupListState)state.getValue()).rows){
+                String title=row.title;
+                xf0 leading=cv7.d0(737347900,new ComposeLambda7(row,(byte)0),composer);
+                boolean invalid=composer.j(actions)|composer.j(row);
+                Object onClick=composer.S();
+                if(invalid||onClick==ih0.a){
+                    onClick=new ComposeLambda3(actions,row,(byte)24);
+                    composer.r0(onClick);
+                }
+
+                m22 open=(m22)onClick;
+                Dimens.listRow(title,null,null,leading,null,GroupRowIcons.chevron,open,0,composer,199680,150);
+            }
+        }else composer.a0();
+        return kd7.a;
+    }
+
+    private final Object renderGroupStats(Object p1, Object p2, Object p3) {
+        StatisticsViewModel vm=(StatisticsViewModel)capturedFirst;
+        MutableState state=(MutableState)capturedSecond;
+        RowScope scope=(RowScope)p1;
+        u32 composer=(u32)p2;
+        int changed=(Integer)p3;
+        scope.getClass();
+        boolean active=composer.X(changed&1,(changed&17)!=16);
+        Unit unit=kd7.a;
+        if(active){
+            // The four ranges WEEK, MONTH, YEAR and ALL are offered in that order, each paired
+            // with its label; the selector gets the state's current range.
+            Pair[] ranges=new Pair[4];
+            String week=StringResources.string(R.string.group_stats_week,composer);
+            ranges[0]=new Pair(GroupStatsRange.WEEK,week);
+            String month=StringResources.string(R.string.group_stats_month,composer);
+            ranges[1]=new Pair(GroupStatsRange.MONTH,month);
+            String year=StringResources.string(R.string.group_stats_year,composer);
+            ranges[2]=new Pair(GroupStatsRange.YEAR,year);
+            String all=StringResources.string(R.string.group_stats_all,composer);
+            ranges[3]=new Pair(GroupStatsRange.ALL,all);
+            List options=cv7.V(ranges);
+            GroupStatsRange selected=((GroupStatsState)state.getValue()).range;
+            boolean invalid=composer.j(vm);
+            Object selectRange=composer.S();
+            Object empty=ih0.a;
+            if(invalid||selectRange==empty){
+                ActionDispatcher2 reference=new ActionDispatcher2(1,vm,StatisticsViewModel.class,"selectRange",
+                        "selectRange(Ldev/appmaker/universalhelper/feature/friends/impl/groups/GroupStatsRange;)V",0,(byte)5);
+                composer.r0(reference);
+                selectRange=reference;
+            }
+
+            jw0.r(options,selected,(x22)(m32)selectRange,null,composer,0,8);
+            GroupStats2 stats=((GroupStatsState)state.getValue()).stats;
+            // Without stats, only the load error is shown, as a card with a retry reference. The
+            // two s(false) calls close the inner and outer groups before the early return skips
+            // the rest.
+            if(stats==null){
+                composer.h0(-2080723684);
+                SummaryBlock loadError=((GroupStatsState)state.getValue()).error;
+                if(loadError==null){
+                    composer.h0(-2080696994);
+                }else{
+                    composer.h0(-2080696993);
+                    boolean retryInvalid=composer.j(vm);
+                    Object retry=composer.S();
+                    if(retryInvalid||retry==empty){
+                        retry=new FunctionReference3(0,vm,StatisticsViewModel.class,"retry","retry()V",0,(byte)4);
+                        composer.r0(retry);
+                    }
+                    ErrorMessages.errorCard(loadError,(m22)(m32)retry,null,composer,0);
+                }
+                composer.s(false);
+                composer.s(false);
+                return unit;
+            }
+
+            composer.h0(-2080618935);
+            composer.s(false);
+            // With stats present, an error is shown as a warning banner above the data instead of
+            // replacing it.
+            SummaryBlock error=((GroupStatsState)state.getValue()).error;
+            if(error==null){
+                composer.h0(-2080593051);
+                composer.s(false);
+            }else{
+                composer.h0(-2080593050);
+                String warning=ErrorMessages.errorText(error,composer);
+                ImageVector icon=ArrowIcons.warning();
+                ErrorHandler.banner(warning,BannerKind.Warning,null,icon,composer,48,4);
+                composer.s(false);
+            }
+
+            DateRange range=((GroupStatsState)state.getValue()).period;
+            LocalDate anchor=((GroupStatsState)state.getValue()).anchor;
+            // The period navigator appears only when both period and anchor are set; otherwise an
+            // empty group is emitted.
+            if(range!=null&&anchor!=null){
+                composer.h0(-2080403578);
+                int offset=((GroupStatsState)state.getValue()).offset;
+                Object[] countArgs=new Object[1];
+                int count=stats.count;
+                countArgs[0]=count;
+                // count is used both as the plural quantity and as the single format argument. For
+                // count = 3 the plural form for 3 is chosen and 3 is inserted.
+                String countText=StringResources.plural(R.plurals.group_stats_count,count,countArgs,composer);
+                GroupStatsState current=(GroupStatsState)state.getValue();
+                DateRange currentRange=current.period;
+                // going back is possible until the range starts at the oldest recorded date
+                boolean canGoBack;
+                if(currentRange!=null){
+                    GroupStats2 currentStats=current.stats;
+                    LocalDate oldest;
+                    if(currentStats!=null){
+                        oldest=currentStats.oldestDate;
+                    }else{
+                        oldest=null;
+                    }
+                    // compareTo > 0 requires the range to start strictly after the oldest date.
+                    // When the start equals oldestDate the result is 0 and going back is disabled;
+                    // with no known oldest date it stays enabled.
+                    canGoBack=oldest==null||currentRange.start().compareTo(oldest)>0;
+                }else canGoBack=false;
+                GroupStatsState latest=(GroupStatsState)state.getValue();
+                // Going forward needs a positive offset. At offset 0 the navigator is already on
+                // the newest period and forward is disabled.
+                boolean canGoForward=latest.period!=null&&latest.offset>0;
+                boolean previousInvalid=composer.j(vm);
+                Object previous=composer.S();
+                if(previousInvalid||previous==empty){
+                    FunctionReference3 reference=new FunctionReference3(0,vm,StatisticsViewModel.class,"previous","previous()V",0,(byte)5);
+                    composer.r0(reference);
+                    previous=reference;
+                }
+
+                m22 onPrevious=(m22)(m32)previous;
+                boolean nextInvalid=composer.j(vm);
+                Object next=composer.S();
+                if(nextInvalid||next==empty){
+                    FunctionReference3 reference=new FunctionReference3(0,vm,StatisticsViewModel.class,"next","next()V",0,(byte)6);
+                    composer.r0(reference);
+                    next=reference;
+                }
+
+                PeriodComposables.periodNavigator(range,offset,anchor,countText,canGoBack,canGoForward,onPrevious,(m22)(m32)next,null,composer,0);
+                composer.s(false);
+            }else{
+                composer.h0(-2079970167);
+                composer.s(false);
+            }
+
+            // While loading, the content column is drawn at alpha 0.5F, otherwise at 1.0F, so
+            // older stats stay visible during a refresh.
+            float alpha=((GroupStatsState)state.getValue()).loading?0.5F:1.0F;
+            Modifier faded=mt8.a(vv3.a,alpha);
+            ((ThemeLocals2)composer.l(ThemeLocals.spacing)).getClass();
+            ColumnPolicy measurePolicy=ud0.a(new pl(16.0F,true,new c((byte)1)),u6.u,composer,0);
+            int keyHash=Long.hashCode(composer.T);
+            ss4 locals=composer.n();
+            Modifier materialized=jw0.Y(composer,faded);
+            ch0.d.getClass();
+            composer.l0();
+            if(composer.S) {
+                composer.m(e93.X);
+            }else composer.u0();
+            wc3.J(u6.C,composer,measurePolicy);
+            wc3.J(u6.B,composer,locals);
+            Integer keyHashBoxed=keyHash;
+            wc3.J(u6.D,composer,keyHashBoxed);
+            wc3.F(composer);
+            wc3.J(u6.A,composer,materialized);
+            // The card lambda captures stats, range, anchor, vm and state, so the card content
+            // always matches the values read above.
+            DayStatsRenderer.card(null,cv7.d0(-521086461,new ComposeLambda4(stats,range,anchor,vm,state,(byte)15),composer),composer,48);
+            // The history section is shown only when range is null and the history list has
+            // entries; it uses the currency of stats.total.
+            if(range==null&&!((GroupStatsState)state.getValue()).history.isEmpty()){
+                composer.h0(1409232363);
+                GroupStatsSections.history(((GroupStatsState)state.getValue()).history,stats.total.currency,composer,0);
+            }else{
+                composer.h0(736568735);
+            }
+            composer.s(false);
+
+            ArrayList others=stats.otherCurrencies;
+            // An empty list is replaced with null so one null check covers both the missing and
+            // the empty case.
+            if(others.isEmpty()) others=null;
+            if(others==null){
+                composer.h0(736636314);
+                composer.s(false);
+            }else{
+                composer.h0(736636315);
+                composer.h0(1409238495);
+                // Each entry is an ao4 pair whose h field holds a TextValue; every amount is
+                // formatted with FormatHelper.money inside its own group.
+                ArrayList amounts=new ArrayList<>(vc0.i0(others,10));
+                int size=others.size();
+                int i=0;
+                while(i<size){
+                    Object entry=others.get(i);
+                    i++;
+                    amounts.add(FormatHelper.money((TextValue)((Pair) entry).getFirst(),composer));
+                }
+                composer.s(false);
+                // The formatted amounts go through uc0.D0 and the result fills the single
+                // placeholder of group_stats_other in a neutral banner.
+                ErrorHandler.banner(StringResources.format(R.string.group_stats_other,new Object[]{uc0.D0(amounts,null,null,null,null,63)},composer),
+                        BannerKind.Neutral,null,null,composer,48,12);
+                composer.s(false);
+            }
+
+            ArrayList balances=stats.balances;
+            // the balances section is shown only when some member has a positive balance
+            boolean anyPositive=false;
+            if(!balances.isEmpty()){
+                int size=balances.size();
+                int i=0;
+                while(i<size){
+                    Object entry=balances.get(i);
+                    i++;
+                    // The scan stops at the first amount above zero. For amounts 0, -5 and 12 it
+                    // sets the flag at the third entry; all zero or negative amounts leave the
+                    // section hidden.
+                    if(((MemberItem)entry).balance.amount>0L){
+                        anyPositive=true;
+                        break;
+                    }
+                }
+            }
+            if(anyPositive){
+                composer.h0(1409242972);
+                GroupStatsSections.balances(stats,((GroupStatsState)state.getValue()).members,composer,0);
+            }else{
+                composer.h0(736883199);
+            }
+            composer.s(false);
+
+            // The breakdown section needs at least one breakdown entry; otherwise only an empty
+            // group is emitted.
+            if(!stats.breakdown.isEmpty()){
+                composer.h0(1409245294);
+                GroupStatsSections.breakdown(stats,composer,0);
+            }else{
+                composer.h0(736941727);
+            }
+            composer.s(false);
+            // Closes the column opened by l0 above, after the history, other-currency, balance and
+            // breakdown sections have been emitted inside it.
+            composer.s(true);
+            return unit;
+        }
+        composer.a0();
+        return unit;
+    }
+
+    /**
+     * Passes the captured monthly data and actions straight to MonthlyScreens.content when the
+     * gate allows; otherwise it only calls a0.
+     */
+    private final Object renderMonthPicker(Object p1, Object p2, Object p3) {
+        MonthlyData monthly=(MonthlyData)capturedFirst;
+        MonthlyActions actions=(MonthlyActions)capturedSecond;
+        RowScope scope=(RowScope)p1;
+        u32 composer=(u32)p2;
+        int changed=(Integer)p3;
+        scope.getClass();
+        if(composer.X(changed&1,(changed&17)!=16))
+            MonthlyScreens.content(monthly,actions,composer,0);
+        else composer.a0();
+        return kd7.a;
+    }
+
+    private final Object renderIconPicker(Object p1, Object p2, Object p3) {
+        IconSelection selected=(IconSelection)capturedFirst;
+        x22 onSelect=(x22)capturedSecond;
+        iv1 scope=(iv1)p1;
+        u32 composer=(u32)p2;
+        int changed=(Integer)p3;
+        scope.getClass();
+        boolean isDefault=false;
+        if(composer.X(changed&1,(changed&17)!=16)){
+            // The default option is checked when no icon is selected; a selected icon leaves it
+            // unchecked.
+            if(selected.icon==null) isDefault=true;
+            String label=StringResources.string(R.string.habits_edit_icon_default,composer);
+            boolean invalid=composer.h(onSelect);
+            Object onDefault=composer.S();
+            Object empty=ih0.a;
+            if(invalid||onDefault==empty){
+                // The default option gets a ToggleHandler tagged 28 over onSelect, while the color
+                // picker below uses tag 27 for its own default.
+                onDefault=new ToggleHandler(onSelect,(byte)28);
+                composer.r0(onDefault);
+            }
+            ToggleRow.option(isDefault,label,(m22)onDefault,cv7.d0(365610261,new ComposeLambda2(selected,(byte)21),composer),composer,3072);
+            for(String icon:(List<String>)HabitOptions.icons){
+                // An icon option is checked when y80.k gives true for the selected icon and the
+                // option's string. The click handler is keyed on onSelect and the icon string.
+                boolean checked=y80.k(selected.icon,icon);
+                boolean iconInvalid=composer.h(onSelect)|composer.h(icon);
+                Object onClick=composer.S();
+                if(iconInvalid||onClick==empty){
+                    onClick=new ClickHandler(onSelect,icon,(byte)4);
+                    composer.r0(onClick);
+                }
+
+                ToggleRow.option(checked,icon,(m22)onClick,cv7.d0(322635229,new ComposeLambda9(icon,(byte)8),composer),composer,3072);
+            }
+        }else composer.a0();
+        return kd7.a;
+    }
+
+    private final Object renderColorPicker(Object p1, Object p2, Object p3) {
+        Long selected=(Long)capturedFirst;
+        x22 onSelect=(x22)capturedSecond;
+        iv1 scope=(iv1)p1;
+        u32 composer=(u32)p2;
+        int changed=(Integer)p3;
+        scope.getClass();
+        if(composer.X(changed&1,(changed&17)!=16)){
+            // A null selection means the default color, so the default option is checked and none
+            // of the listed colors match.
+            boolean isDefault=selected==null;
+            String label=StringResources.string(R.string.habits_edit_color_default,composer);
+            boolean invalid=composer.h(onSelect);
+            Object onDefault=composer.S();
+            Object empty=ih0.a;
+            if(invalid||onDefault==empty){
+                onDefault=new ToggleHandler(onSelect,(byte)27);
+                composer.r0(onDefault);
+            }
+            ToggleRow.option(isDefault,label,(m22)onDefault,ColorValues.defaultSwatch,composer,3072);
+            Iterator iterator=HabitOptions.colors.iterator();
+            while(iterator.hasNext()) {
+                // Each listed color is unboxed as a long; a color option is checked only when the
+                // selection is non-null and has the same value.
+                long color=((Number)iterator.next()).longValue();
+                boolean checked;
+                if(selected==null||selected.longValue()!=color){
+                    checked=false;
+                }else{
+                    checked=true;
+                }
+                // The label is the color as at least eight uppercase hex digits, zero-padded. For
+                // example 0xFF2196F3L becomes "#FF2196F3" and 0x2196F3L becomes "#002196F3".
+                String hex=String.format("#%08X",Arrays.copyOf(new Object[]{Long.valueOf(color)},1));
+                // The click handler is keyed on onSelect and the color value, passed through
+                // composer.g as a long, so each color keeps its own ColorToggleHandler.
+                boolean colorInvalid=composer.h(onSelect)|composer.g(color);
+                Object onClick=composer.S();
+                if(colorInvalid||onClick==empty){
+                    onClick=new ColorToggleHandler(onSelect,color,(byte)2);
+                    composer.r0(onClick);
+                }
+
+                ToggleRow.option(checked,hex,(m22)onClick,cv7.d0(639825025,new ColorLabelLambda((byte)1,color),composer),composer,3072);
+            }
+        }else composer.a0();
+        return kd7.a;
+    }
+
+    private final Object renderHabitStats(Object p1, Object p2, Object p3) {
+        HabitStatsSummary summary=(HabitStatsSummary)capturedFirst;
+        RateDetails details=(RateDetails)capturedSecond;
+        RowScope scope=(RowScope)p1;
+        u32 composer=(u32)p2;
+        int changed=(Integer)p3;
+        scope.getClass();
+        if(composer.X(changed&1,(changed&17)!=16)){
+            // The rate row takes the rate computed by summary.checks.rate() together with the
+            // captured RateDetails.
+            HabitStatRow.rateRow(StringResources.string(R.string.habits_st_rate,composer),summary.checks.rate(),details,null,composer,0,8);
+            ((ThemeLocals2)composer.l(ThemeLocals.spacing)).getClass();
+            vv3 modifier=vv3.a;
+            HabitStatRow.spacer(jw0.k0(modifier,0.0F,16.0F,1),composer,0);
+            Modifier fillWidth=eg6.c(modifier,1.0F);
+            xu5 measurePolicy=vu5.a(pr5.a,u6.r,composer,0);
+            int keyHash=Long.hashCode(composer.T);
+            ss4 locals=composer.n();
+            Modifier materialized=jw0.Y(composer,fillWidth);
+            ch0.d.getClass();
+            composer.l0();
+            if(composer.S) {
+                composer.m(e93.X);
+            }else composer.u0();
+            wc3.J(u6.C,composer,measurePolicy);
+            wc3.J(u6.B,composer,locals);
+            Integer keyHashBoxed=keyHash;
+            wc3.J(u6.D,composer,keyHashBoxed);
+            wc3.F(composer);
+            wc3.J(u6.A,composer,materialized);
+            // The three figures share one row and get row.a(modifier, 1.0F, true) with the same
+            // arguments: checks done, perfect days and the best run.
+            String checkedLabel=StringResources.string(R.string.habits_stats_checked,composer);
+            String checkedValue=PeriodComposables.formatCount(summary.checks.checked,composer,0);
+            zu5 row=zu5.a;
+            HabitStatRow.figure(0,composer,row.a(modifier,1.0F,true),checkedLabel,checkedValue);
+            String perfectLabel=StringResources.string(R.string.habits_perfect_title,composer);
+            String perfectValue=PeriodComposables.formatCount(summary.perfectDays,composer,0);
+            HabitStatRow.figure(0,composer,row.a(modifier,1.0F,true),perfectLabel,perfectValue);
+            String bestRunLabel=StringResources.string(R.string.habits_st_best_run,composer);
+            Object[] bestRunArgs=new Object[1];
+            int best=summary.bestRun;
+            bestRunArgs[0]=best;
+            // bestRun is both the plural quantity and the format argument. For bestRun = 1 the
+            // plural form for 1 is chosen with 1 inserted.
+            String bestRun=StringResources.plural(R.plurals.habits_days,best,bestRunArgs,composer);
+            HabitStatRow.figure(0,composer,row.a(modifier,1.0F,true),bestRunLabel,bestRun);
+            // Closes the row node opened by l0 above, after the three figures have been emitted
+            // inside it.
+            composer.s(true);
+        }else composer.a0();
+        return kd7.a;
+    }
+}

@@ -1,31 +1,29 @@
+/*
+ * The base of the app's modifier elements (Compose's ModifierNodeElement over a ModifierNode):
+ * subclasses build their node in create (or createNode) and refresh it in update (or updateNode).
+ */
 package unnamed;
 
-public final class NodeElement extends BaseSpec {
-    public final NodeHolder holder;
+import androidx.compose.ui.node.ModifierNodeElement;
 
-    public NodeElement(NodeHolder nodeHolder) {
-        this.holder = nodeHolder;
+public abstract class NodeElement extends ModifierNodeElement<ModifierNode> {
+    @Override
+    public ModifierNode create() {
+        return createNode();
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        // Equality is by identity only, so a new NodeElement never equals the previous one.
-        return obj == this;
+    public void update(ModifierNode node) {
+        updateNode(node);
     }
 
-    @Override
-    public final DataNodeBase h() {
-        // Returns the holder's existing node instead of creating one.
-        return this.holder.node;
+    /** create under the name part of the subclasses give it. */
+    public ModifierNode createNode() {
+        throw new AbstractMethodError(getClass().getName() + ".create");
     }
 
-    @Override
-    public final int hashCode() {
-        return this.holder.node.hashCode();
-    }
-
-    @Override
-    public final void i(DataNodeBase dataNodeBase) {
-        SimpleNode simpleNode = (SimpleNode) dataNodeBase;
+    /** update under the name part of the subclasses give it. */
+    public void updateNode(ModifierNode node) {
+        throw new AbstractMethodError(getClass().getName() + ".update");
     }
 }

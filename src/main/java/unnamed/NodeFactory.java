@@ -1,42 +1,18 @@
 /*
- * Modifier element that creates a KeyedNode with a fresh ContinuationHolder and the key function.
- * On update it replaces the node's block with the current key and invalidates the node.
+ * The Compose UI runtime's layout-node constructor (ComposeUiNode.Constructor) under the name most
+ * composables give its type and read it by (NodeFactory.CONSTRUCTOR, .factory, .Companion); one
+ * link of the UiNodeFunction chain, so UiNodeFunctionHandle passes for it too.
  */
 package unnamed;
-import kotlin.jvm.functions.Function1;
 
-final class NodeFactory extends NodeElement {
-    public final Function1 key;
+import androidx.compose.ui.node.ComposeUiNode;
 
-    public NodeFactory(Function1 suspendFunction) {
-        this.key = suspendFunction;
-    }
+public class NodeFactory extends j30 {
+    public static final ComposeUiNode.Companion Companion = ComposeUiNode.Companion;
+    public static final NodeFactory CONSTRUCTOR = new NodeFactory(ComposeUiNode.Companion.getConstructor());
+    public static final NodeFactory factory = CONSTRUCTOR;
 
-    @Override // unnamed.NodeElement
-    public final ModifierNode createNode() {
-        return new KeyedNode(new ContinuationHolder(), this.key);
-    }
-
-    @Override // unnamed.NodeElement
-    public final void updateNode(ModifierNode modifierNode) {
-        KeyedNode keyedNode = (KeyedNode) modifierNode;
-        keyedNode.block = this.key;
-        keyedNode.invalidateNode();
-    }
-
-    public final boolean equals(Object obj) {
-        if (this == obj) {
-            return true;
-        }
-        if (!(obj instanceof NodeFactory)) {
-            return false;
-        }
-        // Equality is by key identity, so two elements holding different function instances are
-        // unequal even when the functions behave the same.
-        return this.key == ((NodeFactory) obj).key;
-    }
-
-    public final int hashCode() {
-        return this.key.hashCode();
+    protected NodeFactory(Object real) {
+        super(real);
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-public final class UiNodeFunctionHandle extends j30 {
+public final class UiNodeFunctionHandle extends NodeFactory {
     public static final UiNodeFunctionHandle CONSTRUCTOR = new UiNodeFunctionHandle(ComposeUiNode.Companion.getConstructor());
     public static final UiNodeFunctionHandle SET_MODIFIER = new UiNodeFunctionHandle(ComposeUiNode.Companion.getSetModifier());
     public static final UiNodeFunctionHandle SET_MEASURE_POLICY = new UiNodeFunctionHandle(ComposeUiNode.Companion.getSetMeasurePolicy());

@@ -17,4 +17,10 @@ public class o03 extends IntProgression {
         this.i = getLast();
         this.j = getStep();
     }
+
+    /** Iterates the progression through a p03, which the code reads by its field j. */
+    @Override
+    public p03 iterator() {
+        return new p03(getFirst(), getLast(), getStep());
+    }
 }

@@ -158,7 +158,7 @@ public final class ActionDispatcher2 extends FunctionReference
         return Unit.INSTANCE;
       case 20:
         int intValue3 = ((Number) obj).intValue();
-        MutableStateFlow monitorImpl3 = ((ItemsHolder) this.receiver).items;
+        MutableStateFlow monitorImpl3 = ((HomeWidgetEditViewModel) this.receiver).items;
         while (true) {
           Object obj20 = monitorImpl3.getValue();
           List list = (List) obj20;
@@ -167,7 +167,7 @@ public final class ActionDispatcher2 extends FunctionReference
           ArrayList arrayList = list != null ? new ArrayList() : null;
           if (list != null) {
             for (Object obj21 : list) {
-              if (((Item) obj21).id != intValue3) {
+              if (((StreamItem) obj21).id != intValue3) {
                 arrayList.add(obj21);
               }
             }

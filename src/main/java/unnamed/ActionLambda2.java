@@ -68,7 +68,7 @@ implements x22 {
                 return unit;
             }
             case 3: {
-                ItemStyle style = (ItemStyle)target;
+                GridPosition style = (GridPosition)target;
                 Iterable iterable = (List)argument;
                 iterable.getClass();
                 ArrayList list = new ArrayList<>(vc0.i0(iterable, 10));
@@ -76,7 +76,7 @@ implements x22 {
                 // others are kept as they are.
                 for (StreamItem item : (Iterable<StreamItem>)iterable) {
                     if (item.id == n) {
-                        ItemSettings settings = ItemSettings.copy$default(item.config, null, null, null, null, style, 31);
+                        BlockConfig settings = BlockConfig.copy(item.config, null, null, null, null, style, 31);
                         int id = item.id;
                         item = new StreamItem(id, settings);
                     }
@@ -97,7 +97,7 @@ implements x22 {
                         if (1 <= width && width < 5) {
                             int height = textConfig.height;
                             if (1 <= height && height < 5) {
-                                ItemSettings settings = ItemSettings.copy$default(item.config, textConfig, null, null, null, null, 61);
+                                BlockConfig settings = BlockConfig.copy(item.config, textConfig, null, null, null, null, 61);
                                 int id = item.id;
                                 item = new StreamItem(id, settings);
                             }
@@ -108,7 +108,7 @@ implements x22 {
                 return list;
             }
             case 5: {
-                ItemSettings settings = (ItemSettings)target;
+                BlockConfig settings = (BlockConfig)target;
                 Iterable iterable = (List)argument;
                 iterable.getClass();
                 ArrayList list = new ArrayList<>(vc0.i0(iterable, 10));

@@ -21,7 +21,7 @@ import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class DaoSuspendInvoker extends m32 implements BinaryFunction {
+public final class DaoSuspendInvoker extends m32 {
     /**
      * Selects the switch branch in invoke. It is final, so one instance always runs the same
      * branch. Values outside 0 to 28 fall to the default branch.
@@ -62,7 +62,7 @@ public final class DaoSuspendInvoker extends m32 implements BinaryFunction {
                             i = -1;
                             break;
                         }
-                        if (((Placement) it.next()).id == intValue2) {
+                        if (((StreamItem) it.next()).id == intValue2) {
                             break;
                         }
                         i++;
@@ -76,12 +76,12 @@ public final class DaoSuspendInvoker extends m32 implements BinaryFunction {
                         ArrayList sizes = new ArrayList(IteratorsJVM.collectionSizeOrDefault(list, 10));
                         Iterator sizeIterator = list.iterator();
                         while (sizeIterator.hasNext()) {
-                            sizes.add(((Placement) sizeIterator.next()).block.size);
+                            sizes.add(((StreamItem) sizeIterator.next()).block.size);
                         }
                         ArrayList blocks = new ArrayList(IteratorsJVM.collectionSizeOrDefault(list, 10));
                         Iterator blockIterator = list.iterator();
                         while (blockIterator.hasNext()) {
-                            blocks.add(((Placement) blockIterator.next()).block);
+                            blocks.add(((StreamItem) blockIterator.next()).block);
                         }
                         List layoutPositions = LayoutHelpers.layoutPositions(blocks, textConfig);
                         int i2 = textConfig.rows;
@@ -132,7 +132,7 @@ public final class DaoSuspendInvoker extends m32 implements BinaryFunction {
                 return kd7.a;
             case 5:
                 int intValue7 = ((Number) obj).intValue();
-                GridPayload gridPayload = (GridPayload) obj2;
+                BlockConfig gridPayload = (BlockConfig) obj2;
                 gridPayload.getClass();
                 HomeWidgetEditViewModel gridController4 = (HomeWidgetEditViewModel) this.i;
                 gridController4.getClass();

@@ -230,4 +230,9 @@ public abstract class FormatHelper {
         androidx.compose.ui.MotionDurationScale scale = (androidx.compose.ui.MotionDurationScale) context.get(androidx.compose.ui.MotionDurationScale.Key);
         return scale != null ? scale.getScaleFactor() : 1.0F;
     }
+
+    /** from until to (to excluded), as Kotlin's until gives it. */
+    public static o03 until(int from, int to) {
+        return new q03(from, to - 1);
+    }
 }

@@ -1,92 +1,113 @@
 /*
- * The state of the blocks widget editor (HomeWidgetEditActivity) for one widget: its blocks as the
- * layout store keeps them (placements), the grid size the launcher gave it (sizeState, with the
- * first estimate in initialSize) and the editing steps; done saves the blocks to the layout store,
- * which the widget then shows. dispatch applies any change to the block list; e queues an update
- * for the editor's effects, m numbering them.
+ * The state of the blocks widget editor (HomeWidgetEditActivity) for one widget: its blocks
+ * (placements, each a StreamItem with an id the editor's actions find it by; items is the same
+ * flow), the grid size the launcher gave it (sizeState, with the first estimate in initialSize)
+ * and its one-off events (Saved, PremiumRequested). The editing steps hand on to the first
+ * commit's editor logic: move, resize and update dispatch ActionLambda2 (kinds 3, 4, 5) on the
+ * blocks, step walks the grid as DaoSuspendInvoker kind 3 does and remove is ActionDispatcher2
+ * kind 20. done saves the blocks, at the grid positions the editor shows, to the layout store,
+ * which the widget then shows. e queues an item update for the editor's effects, m numbering them.
  */
 package unnamed
 
 import androidx.lifecycle.ViewModel
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
-import kotlinx.coroutines.flow.Flow
 
 class HomeWidgetEditViewModel(@JvmField val appWidgetId: Int, private val layouts: LayoutStore) : ViewModel() {
     @JvmField var started: Boolean = false
     @JvmField var m: Int = 0
-    @JvmField val sizeState = MutableStateFlow<TextConfig?>(null)
+    /** The widget's grid; four by four until the launcher's size is known. */
+    @JvmField val sizeState = MutableStateFlow<TextConfig?>(TextConfig(4, 4))
     @JvmField val gridSize: StateFlow<TextConfig?> = sizeState
     @JvmField val initialSize = AtomicReference<TextConfig?>(null)
-    @JvmField val placements = MutableStateFlow<List<StoredBlock>>(emptyList())
-    /** The editor's state as the screen reads it: the blocks. */
-    @JvmField val o: StateFlow<List<StoredBlock>> = placements
+    @JvmField val placements = MutableStateFlow<List<StreamItem>>(emptyList())
+    /** placements, under the name the remove action reads it by. */
+    @JvmField val items: MutableStateFlow<List<StreamItem>> = placements
     private val updates = Channel<Any>(Channel.UNLIMITED)
     @JvmField val updateFlow: Flow<Any> = updates.receiveAsFlow()
+    private val eventChannel = Channel<HomeWidgetEditEvent>(Channel.UNLIMITED)
+    /** The events the edit activity handles (ListIndexTask kind 3). */
+    @JvmField val events: Flow<HomeWidgetEditEvent> = eventChannel.receiveAsFlow()
 
     /** Reads the widget's blocks from the layout store (none for a new widget). */
     fun load(listMode: Boolean) {
         @Suppress("UNCHECKED_CAST")
         val stored = (layouts.layoutsState.value as Map<Int, WidgetLayout>)[appWidgetId]
-        placements.value = stored?.blocks ?: emptyList()
+        placements.value = stored?.blocks.orEmpty().mapIndexed { id, block -> StreamItem(id, configOf(block)) }
     }
 
     fun e(update: Any) {
         updates.trySend(update)
     }
 
+    /** Applies a change to the block list (a function from the list to the new list). */
     @Suppress("UNCHECKED_CAST")
     fun dispatch(change: Function1<Any?, Any?>) {
-        placements.value = change.invoke(placements.value) as List<StoredBlock>
+        placements.value = change.invoke(placements.value) as List<StreamItem>
     }
 
-    fun add(block: StoredBlock) = edit { it + block }
-
-    /** Adds a block of the kind, two cells wide and one high, on the first row under the others. */
-    fun add(kind: HomeBlockKind) = edit { blocks ->
-        val row = blocks.maxOfOrNull { (it.row ?: 0) + it.height } ?: 0
-        blocks + StoredBlock(kind.name, 2, 1, null, null, null, 0, row)
+    /** Adds a block of the kind, two cells wide and one high, where it fits. */
+    fun add(kind: HomeBlockKind) {
+        val id = (placements.value.maxOfOrNull { it.id } ?: -1) + 1
+        placements.value = placements.value + StreamItem(id, BlockConfig(kind, TextConfig(2, 1), null, null, null, null))
     }
 
-    /** Saves the blocks as the widget's layout; the widget shows them on its next refresh. */
-    fun done() = save()
-
-    /** Moves block index so its top-left corner is at the cell. */
-    fun move(index: Int, cell: GridPosition) = edit { blocks ->
-        blocks.mapIndexed { i, b -> if (i == index) copy(b, column = cell.column, row = cell.row) else b }
+    /** Saves the blocks as the widget's layout and tells the activity (Saved). */
+    fun done() {
+        save()
+        eventChannel.trySend(HomeWidgetEditSaved)
     }
 
-    /** Moves block index delta places in the block order. */
-    fun step(index: Int, delta: Int) = edit { blocks ->
-        val target = (index + delta).coerceIn(0, blocks.size - 1)
-        if (index !in blocks.indices || target == index) blocks
-        else blocks.toMutableList().apply { add(target, removeAt(index)) }
+    fun openPremium() {
+        eventChannel.trySend(HomeWidgetEditPremiumRequested)
     }
 
-    /** Gives block index a size of 1 to 4 cells each way. */
-    fun resize(index: Int, size: TextConfig) = edit { blocks ->
-        if (size.columns !in 1..4 || size.rows !in 1..4) blocks
-        else blocks.mapIndexed { i, b -> if (i == index) copy(b, width = size.columns, height = size.rows) else b }
+    /** Puts block id's top-left corner at the cell. */
+    fun move(id: Int, cell: GridPosition) = dispatch(ActionLambda2(id, cell, 3.toByte()))
+
+    /** Moves block id to the next cell (forward) or the one before (otherwise) where it fits. */
+    fun step(id: Int, direction: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val walk = DaoSuspendInvoker(2, this, HomeWidgetEditViewModel::class.java, "step", "step(II)V", 0, 3.toByte()) as (Any?, Any?) -> Any?
+        walk(id, direction)
     }
 
-    fun update(index: Int, block: StoredBlock) = edit { blocks -> blocks.mapIndexed { i, b -> if (i == index) block else b } }
+    /** Gives block id a size of 1 to 4 cells each way (others are ignored). */
+    fun resize(id: Int, size: TextConfig) = dispatch(ActionLambda2(id, size, 4.toByte()))
 
-    fun remove(index: Int) = edit { blocks -> blocks.filterIndexed { i, _ -> i != index } }
+    /** Replaces block id's settings. */
+    fun update(id: Int, block: BlockConfig) = dispatch(ActionLambda2(id, block, 5.toByte()))
 
-    private fun edit(change: (List<StoredBlock>) -> List<StoredBlock>) {
-        placements.value = change(placements.value)
+    fun remove(id: Int) {
+        ActionDispatcher2(1, this, HomeWidgetEditViewModel::class.java, "remove", "remove(I)V", 0, 20.toByte()).i(id)
     }
 
     private fun save() {
+        val blocks = placements.value
+        val grid = gridSize.value ?: TextConfig(4, 4)
+        @Suppress("UNCHECKED_CAST")
+        val positions = LayoutHelpers.layoutPositions(blocks.map { it.config }, grid) as List<GridPosition?>
+        val stored = blocks.mapIndexed { i, item ->
+            val block = item.config
+            StoredBlock(block.kind.name, block.size.columns, block.size.rows, block.habitId, block.amount, block.buttons,
+                positions[i]?.column, positions[i]?.row)
+        }
         @Suppress("UNCHECKED_CAST")
         val all = LinkedHashMap(layouts.layoutsState.value as Map<Int, WidgetLayout>)
-        all[appWidgetId] = WidgetLayout(placements.value)
+        all[appWidgetId] = WidgetLayout(stored)
         layouts.saveLayouts(all)
     }
 
-    private fun copy(b: StoredBlock, width: Int = b.width, height: Int = b.height, column: Int? = b.column, row: Int? = b.row) =
-        StoredBlock(b.block, width, height, b.habitId, b.amountMl, b.slot, column, row)
+    private fun configOf(stored: StoredBlock): BlockConfig {
+        val kind = StoredBlock.presetByKey[stored.block] ?: HomeBlockKind.valueOf(stored.block)
+        val column = stored.column
+        val row = stored.row
+        val cell = if (column != null && row != null) GridPosition(column, row) else null
+        return BlockConfig(kind, TextConfig(stored.width, stored.height), stored.habitId, stored.amountMl, stored.slot, cell)
+    }
 }

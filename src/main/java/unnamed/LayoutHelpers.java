@@ -123,4 +123,37 @@ public final class LayoutHelpers {
             throw new IllegalStateException(e);
         }
     }
+
+    /**
+     * Where each block of a widget goes on its grid (null: it doesn't fit and waits below the
+     * grid). A block keeps the cell it was put in while that cell still fits; the others are
+     * packed, in order, into the first cell (row by row) where they fit.
+     */
+    public static List layoutPositions(List blocks, TextConfig grid) {
+        java.util.ArrayList sizes = new java.util.ArrayList(blocks.size());
+        java.util.ArrayList positions = new java.util.ArrayList(blocks.size());
+        for (Object block : blocks) {
+            sizes.add(((BlockConfig) block).size);
+            positions.add(null);
+        }
+        for (int index = 0; index < blocks.size(); index++) {
+            GridPosition cell = ((BlockConfig) blocks.get(index)).cell;
+            if (cell != null && BlockPlacement.fits(sizes, positions, index, cell, (TextConfig) sizes.get(index), grid)) {
+                positions.set(index, cell);
+            }
+        }
+        for (int index = 0; index < blocks.size(); index++) {
+            if (positions.get(index) != null) {
+                continue;
+            }
+            for (int cell = 0; cell < grid.columns * grid.rows; cell++) {
+                GridPosition candidate = new GridPosition(cell % grid.columns, cell / grid.columns);
+                if (BlockPlacement.fits(sizes, positions, index, candidate, (TextConfig) sizes.get(index), grid)) {
+                    positions.set(index, candidate);
+                    break;
+                }
+            }
+        }
+        return positions;
+    }
 }

@@ -39,7 +39,7 @@ public final class SwitchTask2 implements m22 {
                 final HomeWidgetEditActivity hw = (HomeWidgetEditActivity) this.target;
                 int stableFlags = HomeWidgetEditActivity.stableFlags;
                 HomeWidgetEditViewModel uj = hw.getViewModel();
-                ds3.q0(z87.D(uj), null, null, new LaunchTask((byte) 15, null, uj), 3);
+                ds3.q0(z87.D(uj), null, null, new EditorSaveTask((byte) 15, null, uj), 3);
                 return kd7.a;
             }
 

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class TextConfig {
+public class TextConfig {
     public final int columns;
     public final int rows;
     /** columns, under the name the block renderers read it by. */

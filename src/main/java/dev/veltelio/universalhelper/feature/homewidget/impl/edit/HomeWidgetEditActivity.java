@@ -41,6 +41,8 @@ import unnamed.sk5;
 public final class HomeWidgetEditActivity extends ComponentActivity implements ComponentProvider {
 
   public static final int NO_WIDGET_ID = AppWidgetManager.INVALID_APPWIDGET_ID;
+  /** The class's stability flags as the Compose compiler records them, read by the editor's lambdas. */
+  public static final int stableFlags = 0;
   public final Object componentLock;
   /**
    * Created lazily by getComponentManager under componentLock; it is volatile so the unlocked

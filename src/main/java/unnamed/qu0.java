@@ -1,0 +1,28 @@
+/*
+ * The widget editor's effect (HomeWidgetEditContent's LaunchedEffect keyed on the activity and the
+ * widget id): collects the view model's events into ListIndexTask kind 3, which finishes the
+ * activity with RESULT_OK for the widget once the layout is saved and opens the premium screen
+ * when asked.
+ */
+package unnamed;
+
+import dev.veltelio.universalhelper.feature.homewidget.impl.edit.HomeWidgetEditActivity;
+import kotlin.coroutines.Continuation;
+
+public final class qu0 implements b32 {
+    public final HomeWidgetEditActivity activity;
+    public final int widgetId;
+    public final byte kind;
+
+    public qu0(HomeWidgetEditActivity activity, int widgetId, Continuation completion, byte kind) {
+        this.activity = activity;
+        this.widgetId = widgetId;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object scope, Object continuation) {
+        ListIndexTask task = new ListIndexTask(activity, widgetId, (byte) 3);
+        return activity.getViewModel().events.collect(task::invoke, (Continuation) continuation);
+    }
+}

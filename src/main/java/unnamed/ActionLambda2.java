@@ -45,7 +45,7 @@ implements x22 {
         int n = this.value;
         switch (variant) {
             case 3: {
-                ItemStyle style = (ItemStyle)target;
+                GridPosition style = (GridPosition)target;
                 Iterable iterable = (List)argument;
                 iterable.getClass();
                 ArrayList list = new ArrayList<>(vc0.i0(iterable, 10));
@@ -53,7 +53,7 @@ implements x22 {
                 // others are kept as they are.
                 for (StreamItem item : (Iterable<StreamItem>)iterable) {
                     if (item.id == n) {
-                        ItemSettings settings = ItemSettings.copy$default(item.config, null, null, null, null, style, 31);
+                        BlockConfig settings = BlockConfig.copy(item.config, null, null, null, null, style, 31);
                         int id = item.id;
                         item = new StreamItem(id, settings);
                     }
@@ -74,7 +74,7 @@ implements x22 {
                         if (1 <= width && width < 5) {
                             int height = textConfig.height;
                             if (1 <= height && height < 5) {
-                                ItemSettings settings = ItemSettings.copy$default(item.config, textConfig, null, null, null, null, 61);
+                                BlockConfig settings = BlockConfig.copy(item.config, textConfig, null, null, null, null, 61);
                                 int id = item.id;
                                 item = new StreamItem(id, settings);
                             }
@@ -86,7 +86,7 @@ implements x22 {
             }
             default:
             case 5: {
-                ItemSettings settings = (ItemSettings)target;
+                BlockConfig settings = (BlockConfig)target;
                 Iterable iterable = (List)argument;
                 iterable.getClass();
                 ArrayList list = new ArrayList<>(vc0.i0(iterable, 10));

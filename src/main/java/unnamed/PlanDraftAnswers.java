@@ -1,5 +1,5 @@
 /*
- * Holds eleven plan answers, where goal, experience and preset may still be null. copy$default
+ * Holds eleven plan answers, where goal, experience and preset may still be null. copy
  * builds a changed copy. a() turns a complete draft into a PlanAnswers, or returns null when a
  * required answer is missing or the note is too long. equals, hashCode and toString cover all
  * eleven fields, so two drafts with the same answers compare equal.
@@ -10,19 +10,19 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 public final class PlanDraftAnswers {
-    public final Goal goal;
-    public final Experience experience;
+    public final TrainingGoal goal;
+    public final ExperienceLevel experience;
     public final int daysPerWeek;
     public final int sessionMinutes;
-    public final Preset preset;
+    public final GymType preset;
     public final Set equipment;
-    public final Split split;
+    public final SplitType split;
     public final Set focus;
     public final Set limitations;
     public final boolean conditioning;
     public final String note;
 
-    public PlanDraftAnswers(Goal goal, Experience experience, int daysPerWeek, int sessionMinutes, Preset preset, Set equipment, Split split, Set focus, Set limitations, boolean conditioning, String note) {
+    public PlanDraftAnswers(TrainingGoal goal, ExperienceLevel experience, int daysPerWeek, int sessionMinutes, GymType preset, Set equipment, SplitType split, Set focus, Set limitations, boolean conditioning, String note) {
         this.goal = goal;
         this.experience = experience;
         this.daysPerWeek = daysPerWeek;
@@ -42,16 +42,16 @@ public final class PlanDraftAnswers {
      * 256 limitations, 512 conditioning, 1024 note. For example, mask 2046 keeps every field
      * except goal, so only the new goal is taken.
      */
-    public static PlanDraftAnswers copy$default(PlanDraftAnswers planDraftAnswers, Goal goal, Experience experience, int daysPerWeek, int sessionMinutes, Preset preset, Set equipmentSet, Split split, LinkedHashSet focusSet, LinkedHashSet limitationSet, boolean conditioning, String note, int mask) {
-        Goal newGoal;
+    public static PlanDraftAnswers copy(PlanDraftAnswers planDraftAnswers, TrainingGoal goal, ExperienceLevel experience, int daysPerWeek, int sessionMinutes, GymType preset, Set equipmentSet, SplitType split, Set focusSet, Set limitationSet, boolean conditioning, String note, int mask) {
+        TrainingGoal newGoal;
         boolean newConditioning;
-        Goal goalValue = (mask & 1) != 0 ? planDraftAnswers.goal : goal;
-        Experience newExperience = (mask & 2) != 0 ? planDraftAnswers.experience : experience;
+        TrainingGoal goalValue = (mask & 1) != 0 ? planDraftAnswers.goal : goal;
+        ExperienceLevel newExperience = (mask & 2) != 0 ? planDraftAnswers.experience : experience;
         int newDaysPerWeek = (mask & 4) != 0 ? planDraftAnswers.daysPerWeek : daysPerWeek;
         int newSessionMinutes = (mask & 8) != 0 ? planDraftAnswers.sessionMinutes : sessionMinutes;
-        Preset newPreset = (mask & 16) != 0 ? planDraftAnswers.preset : preset;
+        GymType newPreset = (mask & 16) != 0 ? planDraftAnswers.preset : preset;
         Set equipment = (mask & 32) != 0 ? planDraftAnswers.equipment : equipmentSet;
-        Split newSplit = (mask & 64) != 0 ? planDraftAnswers.split : split;
+        SplitType newSplit = (mask & 64) != 0 ? planDraftAnswers.split : split;
         Set focus = (mask & 128) != 0 ? planDraftAnswers.focus : focusSet;
         Set limitations = (mask & 256) != 0 ? planDraftAnswers.limitations : limitationSet;
         if ((mask & 512) != 0) {
@@ -66,13 +66,13 @@ public final class PlanDraftAnswers {
     }
 
     public final PlanAnswers a() {
-        Goal goal = this.goal;
+        TrainingGoal goal = this.goal;
         // goal, experience and preset must all be set; if any of them is null, no PlanAnswers is
         // built.
         if (goal == null) {
             return null;
         }
-        Experience experience = this.experience;
+        ExperienceLevel experience = this.experience;
         if (experience == null || this.preset == null) {
             return null;
         }
@@ -112,14 +112,14 @@ public final class PlanDraftAnswers {
 
     @Override
     public final int hashCode() {
-        Goal goal = this.goal;
+        TrainingGoal goal = this.goal;
         int hashCode = (goal == null ? 0 : goal.hashCode()) * 31;
-        Experience experience = this.experience;
+        ExperienceLevel experience = this.experience;
         // Fields are folded in declaration order with multiplier 31 through HashCombiner. A null
         // goal, experience or preset counts as 0, so incomplete drafts still hash.
         int c = HashCombiner.c(this.sessionMinutes, HashCombiner.c(this.daysPerWeek, (hashCode + (experience == null ? 0 : experience.hashCode())) * 31, 31), 31);
-        Preset preset = this.preset;
-        return this.note.hashCode() + HashCombiner.g(HashCombiner.i(this.limitations, HashCombiner.i(this.focus, (this.split.hashCode() + HashCombiner.i(this.equipment, (c + (preset != null ? preset.hashCode() : 0)) * 31, 31)) * 31, 31), 31), 31, this.conditioning);
+        GymType preset = this.preset;
+        return this.note.hashCode() + HashCombiner.g(HashCombiner.combineSet(this.limitations, HashCombiner.combineSet(this.focus, (this.split.hashCode() + HashCombiner.combineSet(this.equipment, (c + (preset != null ? preset.hashCode() : 0)) * 31, 31)) * 31, 31), 31), 31, this.conditioning);
     }
 
     @Override
@@ -129,8 +129,8 @@ public final class PlanDraftAnswers {
         sb.append(", experience=");
         sb.append(this.experience);
         sb.append(", daysPerWeek=");
-        // One ConcurrencyHelpers.t call appends both int fields and the labels around them.
-        ConcurrencyHelpers.t(sb, this.daysPerWeek, ", sessionMinutes=", this.sessionMinutes, ", preset=");
+        // One StringAppender.appendIntPair call appends both int fields and the labels around them.
+        StringAppender.appendIntPair(sb, this.daysPerWeek, ", sessionMinutes=", this.sessionMinutes, ", preset=");
         sb.append(this.preset);
         sb.append(", equipment=");
         sb.append(this.equipment);

@@ -17,33 +17,33 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class SessionViewModel(
-    private val repository: PlansApi,
+    internal val repository: PlansApi,
     private val scheduler: PageLoader,
-    private val savedState: InsightRepository2,
+    internal val savedState: InsightRepository2,
 ) : ViewModel() {
 
     /**
      * Starts idle on the first step, with default answers of three training days and 60-minute
      * sessions, and with no preserved steps.
      */
-    private val state = MutableStateFlow(
-        UiState(
+    internal val state = MutableStateFlow(
+        SessionPlanState(
             loading = false,
             submitting = false,
             available = false,
             step = PlanStep.GOAL,
             answers = PlanDraftAnswers(
-                goal = null,
-                experience = null,
-                trainingDays = 3,
-                sessionMinutes = 60,
-                gymType = null,
-                equipment = emptySet(),
-                mode = PlanMode.AUTO,
-                focusAreas = emptySet(),
-                exclusions = emptySet(),
-                customized = false,
-                note = "",
+                null,
+                null,
+                3,
+                60,
+                null,
+                emptySet<Equipment>(),
+                SplitType.AUTO,
+                emptySet<Any>(),
+                emptySet<Any>(),
+                false,
+                "",
             ),
             notice = PlanNotice.None,
             generation = GenerationState.Idle,
@@ -53,7 +53,7 @@ class SessionViewModel(
         )
     )
 
-    val uiState: StateFlow<UiState> = state.asStateFlow()
+    val uiState: StateFlow<SessionPlanState> = state.asStateFlow()
 
     /**
      * Launches four coroutines in viewModelScope, so all of them are cancelled when the view model
@@ -63,7 +63,7 @@ class SessionViewModel(
         viewModelScope.launch(block = SessionTask(this, null, 0))
         viewModelScope.launch(block = SessionTask(this, null, 1))
         viewModelScope.launch(block = SessionTask(this, null, 3))
-        viewModelScope.launch(block = ScopedTask(17, null, this))
+        viewModelScope.launch(block = SessionTask(17, null, this))
     }
 
     /** Applies [mutation] to the answers unless a generation is running; marks [step] as touched when they changed. */
@@ -146,7 +146,7 @@ class SessionViewModel(
                 // Running is set before the task launches, so applyUpdate ignores edits and
                 // tryAdvance swallows back while the request is in flight.
                 state.update { it.copy(generation = GenerationState.Running(false)) }
-                viewModelScope.launch(block = ScopedTask(18, null, this, request))
+                viewModelScope.launch(block = SessionTask(18, null, this, request))
                 return
             }
         }
@@ -231,7 +231,7 @@ class SessionViewModel(
             if (current.step.ordinal < 2) {
                 val trainingDays = hints.trainingDays
                 if (trainingDays != null) {
-                    answers = answers.copy(trainingDays = trainingDays)
+                    answers = answers.copy(daysPerWeek = trainingDays)
                     touched.add(PlanStep.SCHEDULE)
                 }
                 val sessionMinutes = hints.sessionMinutes
@@ -240,7 +240,7 @@ class SessionViewModel(
                     touched.add(PlanStep.SCHEDULE)
                 }
             }
-            if (answers.gymType == null) {
+            if (answers.preset == null) {
                 val equipment = hints.equipment
                 if (equipment.isNotEmpty()) {
                     // Searching from the last GymType, picks the first type whose equipment covers
@@ -249,7 +249,7 @@ class SessionViewModel(
                     val gymType = GymType.entries.reversed()
                         .firstOrNull { type -> equipment.all { it in type.equipment } }
                         ?: GymType.FULL_GYM
-                    answers = answers.copy(gymType = gymType, equipment = gymType.equipment + equipment)
+                    answers = answers.copy(preset = gymType, equipment = gymType.equipment + equipment)
                     touched.add(PlanStep.EQUIPMENT)
                 }
             }

@@ -1,16 +1,13 @@
 /*
- * The AI plan questionnaire that SessionViewModel keeps: its steps, its screen state, the state of a
- * plan generation on the server, the notices and errors it shows, the service it talks to, and the
- * coroutine bodies the view model launches (SessionTask).
+ * The AI plan questionnaire that SessionViewModel keeps (its steps are PlanStep): its screen state,
+ * the state of a plan generation on the server, the notices and errors it shows, the service it
+ * talks to, and the coroutine bodies the view model launches (SessionTask).
  */
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlin.coroutines.Continuation
-
-/** The questionnaire's pages in order; the Java callers name them Category/SessionSection. */
-enum class PlanStep { GOAL, EXPERIENCE, SCHEDULE, EQUIPMENT, FOCUS, LIMITATIONS, NOTE }
 
 /**
  * One snapshot of the questionnaire. [preserved] holds the steps whose answers were prefilled or

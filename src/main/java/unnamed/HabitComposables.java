@@ -2754,52 +2754,6 @@ public abstract class HabitComposables {
         return new xg1(id, name, icon, color, resolvedKind, createdDate, note, archivedDate);
     }
 
-    public static final void progressIndicator(d53 painter, Modifier modifier, f5 alignment, rm4 contentScale, float alpha,
-            id1 composer, int changed) {
-        composer.e0(1142754848);
-        int dirty = (composer.j(painter) ? 4 : 2) | changed | (composer.h(modifier) ? 256 : 128) | 0x1b6c00;
-        if (composer.U(dirty & 1, (0x92493 & dirty) != 599186)) {
-            alignment = d5.k;
-            composer.d0(1899381698);
-            composer.s(false);
-            Modifier clipped = mj5.l(modifier.f(ij2.a));
-            alpha = 1.0F;
-            Modifier painted = fm3.X(clipped, painter, 1.0F, null, 2);
-            Object cached = composer.P();
-            if (cached == l40.a) {
-                cached = ea.e;
-                composer.m0(cached);
-            }
-            zg2 measurePolicy = (zg2) cached;
-            int keyHash = Long.hashCode(composer.T);
-            Modifier materialized = sg2.P(composer, painted);
-            x73 localMap = composer.n();
-            f40.d_2.getClass();
-            composer.g0();
-            if (composer.S) {
-                composer.m(r32.V);
-            } else {
-                composer.p0();
-            }
-            z52.B(d5.A, composer, measurePolicy);
-            z52.B(d5.z, composer, localMap);
-            z52.y(composer);
-            z52.B(d5.y, composer, materialized);
-            Integer keyHashBoxed = keyHash;
-            z52.B(d5.B, composer, keyHashBoxed);
-            composer.s(true);
-            contentScale = l70.a;
-        } else {
-            composer.X();
-        }
-        f5 usedAlignment = alignment;
-        rm4 usedContentScale = contentScale;
-        gp3 scope = composer.v();
-        if (scope != null) {
-            scope.d = new at1(painter, modifier, usedAlignment, usedContentScale, alpha, changed);
-        }
-    }
-
     /**
      * Maps a stored entry row to dj1. It returns null when the state name matches no HabitStatus constant,
      * so callers must drop null results. The date must parse as ISO text, and entity.d is read as

@@ -95,4 +95,9 @@ public final class sg2 {
             int changed, int mask) {
         IconButtons.iconButton(icon, description, onClick, modifier, enabled, tint, composer, 0, mask);
     }
+
+    /** The section header (see Layouts.sectionHeader), in the order changed, defaults, composer, modifier, title. */
+    public static void r(int changed, int defaults, Composer composer, Modifier modifier, String title) {
+        Layouts.sectionHeader(changed, defaults, composer, modifier, title);
+    }
 }

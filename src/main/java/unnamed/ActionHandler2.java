@@ -27,7 +27,7 @@ import androidx.compose.animation.core.Animatable;
 public final class ActionHandler2 implements Function1 {
 
     /**
-     * Kinds 1, 24, 27 and 28 select a case, and any other value runs kind 0's branch; the branches
+     * Kinds 1, 27 and 28 select a case, and any other value runs kind 0's branch; the branches
      * of the kinds nothing builds stand in ActionHandler2Copies.
      */
     public final byte kind;
@@ -37,16 +37,6 @@ public final class ActionHandler2 implements Function1 {
      */
     public final Object captured0;
     public final Object captured1;
-
-    /**
-     * Fixes kind 24. Note the value goes into captured0 and the owner into captured1, the reverse
-     * of the parameter order.
-     */
-    public ActionHandler2(AnimationOwner owner, Animatable value) {
-        kind = 24;
-        this.captured1 = owner;
-        this.captured0 = value;
-    }
 
     @Override
     public final Object invoke(Object arg) {
@@ -70,23 +60,6 @@ public final class ActionHandler2 implements Function1 {
                     started[0] = true;
                 }
                 return new EffectHandle();
-            }
-            case 24: {
-                Animatable breathe = (Animatable) captured0;
-                AnimationOwner owner = (AnimationOwner) captured1;
-                ShapeState state = (ShapeState) arg;
-                float w = owner.parent.value.getCurrent();
-                // h is the float stored in the low 32 bits of state.packed. The update is skipped
-                // when either size is NaN or h is 0, because the ratio below divides by h; for
-                // example, w 20 and h 80 give (20 + 80) / 80 = 1.25.
-                float h = Float.intBitsToFloat((int) state.packed);
-                if (!Float.isNaN(w) && !Float.isNaN(h) && h != 0) {
-                    float bs = ((Number) breathe.getValue()).floatValue();
-                    state.setScaleX(ShapeMath.scaleX(state, bs));
-                    state.setScaleY(ShapeMath.scaleY(state, bs));
-                    state.setFraction(ViewModelResolver.lerp(0.5f, (w + h) / h));
-                }
-                return UnitValue.INSTANCE;
             }
             case 1: {
                 Animatable crisp = (Animatable) captured0;

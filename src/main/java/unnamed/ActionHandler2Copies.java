@@ -1,7 +1,7 @@
 /*
  * The cases of ActionHandler2 that nothing constructs (no caller builds these kinds), moved out of it
  * unchanged (its fields, constructors and default branch are repeated so the switch stands whole);
- * the kinds its callers build (0, 1, 24, 27, 28) stay there. Kept out of the build.
+ * the kinds its callers build (0, 1, 27, 28) stay there. Kept out of the build.
  */
 /*
  * Implements many unrelated one-argument callbacks in a single class. The kind byte picks the
@@ -315,6 +315,23 @@ public final class ActionHandler2Copies implements Function1 {
                 ShapeEffect effect = (ShapeEffect) captured0;
                 EffectSize size = (EffectSize) captured1;
                 effect.apply(size);
+                return UnitValue.INSTANCE;
+            }
+            case 24: {
+                Animatable breathe = (Animatable) captured0;
+                AnimationOwner owner = (AnimationOwner) captured1;
+                ShapeState state = (ShapeState) arg;
+                float w = owner.parent.value.getCurrent();
+                // h is the float stored in the low 32 bits of state.packed. The update is skipped
+                // when either size is NaN or h is 0, because the ratio below divides by h; for
+                // example, w 20 and h 80 give (20 + 80) / 80 = 1.25.
+                float h = Float.intBitsToFloat((int) state.packed);
+                if (!Float.isNaN(w) && !Float.isNaN(h) && h != 0) {
+                    float bs = ((Number) breathe.getValue()).floatValue();
+                    state.setScaleX(ShapeMath.scaleX(state, bs));
+                    state.setScaleY(ShapeMath.scaleY(state, bs));
+                    state.setFraction(ViewModelResolver.lerp(0.5f, (w + h) / h));
+                }
                 return UnitValue.INSTANCE;
             }
             default: {

@@ -593,7 +593,7 @@ public abstract class HabitUiUtil {
     * defaults bit 2 resets emphasized to false and bit 4 resets showAvoidTag to true, whatever was
     * passed for them.
     */
-   public static final void StatusRow(HabitItem item, boolean emphasized, boolean showAvoidTag, id1 composer,
+   public static final void StatusRow(HabitDay item, boolean emphasized, boolean showAvoidTag, id1 composer,
                                       int changed, int defaults) {
       HabitSpec habit = item.habit;
       composer.e0(1045565397);
@@ -719,13 +719,13 @@ public abstract class HabitUiUtil {
    }
 
    /**
-    * Card for a habit that has been logged. When status.logged is null, nothing is drawn, but the
+    * Card for a habit that has been logged. When the day's status is null, nothing is drawn, but the
     * restart block is still registered before returning.
     */
-   public static final void HabitStatusCard(HabitItem item, boolean showDetails, boolean highlighted, zb1 onToggle,
+   public static final void HabitStatusCard(HabitDay item, boolean showDetails, boolean highlighted, zb1 onToggle,
                                             zb1 onClick, Modifier modifier, id1 composer, int changed) {
       int streak = item.streak;
-      HabitDayStatus status = item.status;
+      DayRecord status = item.day;
       HabitSpec habit = item.habit;
       onToggle.getClass();
       onClick.getClass();
@@ -736,7 +736,7 @@ public abstract class HabitUiUtil {
       Modifier usedModifier;
       if (composer.U(dirty & 1, (0x12493 & dirty) != 74898)) {
          ThemeShapeSpec spacing = AppThemeAccess.spacing(composer);
-         HabitStatus logged = status.logged;
+         HabitStatus logged = status.status;
          if (logged == null) {
             gp3 scope = composer.v();
             if (scope != null) {
@@ -907,9 +907,9 @@ public abstract class HabitUiUtil {
    /**
     * Chip that shows the habit name, a separator and the scheduled days.
     */
-   public static final void ScheduleLine(HabitItem item, zb1 onClick, Modifier modifier, id1 composer, int changed) {
+   public static final void ScheduleLine(HabitDay item, zb1 onClick, Modifier modifier, id1 composer, int changed) {
       item.getClass();
-      ScheduleSlot schedule = item.schedule;
+      ScheduleRule schedule = item.schedule;
       onClick.getClass();
       composer.e0(911342746);
       int dirty = changed | (composer.j(item) ? 4 : 2) | (composer.j(onClick) ? 32 : 16) | 0x180;
@@ -924,11 +924,11 @@ public abstract class HabitUiUtil {
          Object remembered = composer.P();
          Object empty = l40.a;
          if (inputsChanged || remembered == empty) {
-            NextState state = schedule.state;
-            Set days = schedule.days;
+            HabitFrequency state = schedule.frequency;
+            Set days = schedule.daysOfWeek;
             // A paused schedule or an empty day set shows the paused text. Otherwise the days are
             // listed in WeekdayOrder.DAYS order, not the set's order.
-            if (state != NextState.PAUSED && !days.isEmpty()) {
+            if (state != HabitFrequency.PAUSED && !days.isEmpty()) {
                ps0 weekdays = WeekdayOrder.DAYS;
                ArrayList selected = new ArrayList<>();
                weekdays.getClass();
@@ -1002,7 +1002,7 @@ public abstract class HabitUiUtil {
       }
    }
 
-   public static final void HabitCard(HabitItem item, boolean done, boolean suppressMissed, zb1 onToggle, zb1 onClick,
+   public static final void HabitCard(HabitDay item, boolean done, boolean suppressMissed, zb1 onToggle, zb1 onClick,
                                       Modifier modifier, id1 composer, int changed) {
       int streak = item.streak;
       HabitSpec habit = item.habit;
@@ -1096,7 +1096,7 @@ public abstract class HabitUiUtil {
          String progressText;
          // MISSED days show the missed text unless suppressMissed is set. Every other state shows
          // the days-to-camp countdown.
-         if (!suppressMissed && item.status.dayState == DayState.MISSED) {
+         if (!suppressMissed && item.day.taskStatus == TaskStatus.MISSED) {
             progressText = l33.m(composer, 700676306, R.string.habits_status_missed, composer, false);
          } else {
             composer.d0(700677913);

@@ -25,7 +25,7 @@ public final class vj1 implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        HabitUiUtil.StatusRow((HabitItem) a0, (Boolean) a1, (Boolean) a2, (id1) composer, ChangedFlags.updateChangedFlags(((Integer) a3) | 1), (Integer) a4);
+        HabitUiUtil.StatusRow((HabitDay) a0, (Boolean) a1, (Boolean) a2, (id1) composer, ChangedFlags.updateChangedFlags(((Integer) a3) | 1), (Integer) a4);
         return kotlin.Unit.INSTANCE;
     }
 }

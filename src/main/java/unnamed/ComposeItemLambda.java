@@ -4,6 +4,8 @@
  * labelled with the Exercise name looked up in extra as a HashMap. Both compute dirty flags, skip
  * rendering when nothing changed, and remember a ConnectionTask click handler rebuilt only when
  * the handler or item changes.
+ * The kind nothing constructs under this name (the numbered exercise row, the default) is in
+ * ComposeItemLambdaCopies.
  */
 package unnamed;
 
@@ -84,45 +86,7 @@ public final class ComposeItemLambda implements d32 {
                     return unit;
                 }
             default:
-                {
-                    jc3 scope = (jc3) scopeArg;
-                    int index = ((Number) indexArg).intValue();
-                    u32 composer = (u32) composerArg;
-                    int changed = ((Number) changedArg).intValue();
-                    oi1 listener = (oi1) handler;
-                    int dirty;
-                    if ((changed & 6) == 0) {
-                        dirty = (!composer.h(scope) ? 2 : scopeChangedFlag) | changed;
-                    } else {
-                        dirty = changed;
-                    }
-                    if ((changed & 0x30) == 0) {
-                        dirty |= composer.f(index) ? 32 : indexUnchangedFlag;
-                    }
-                    if (composer.X(dirty & 1, (dirty & 0x93) != 146)) {
-                        String item = (String) items.get(index);
-                        composer.h0(-1582979240);
-                        // Numbers are 1-based, so index 0 shows as 1.
-                        int number = index + 1;
-                        Exercise exercise = (Exercise) ((HashMap) extra).get(item);
-                        // An item with no Exercise entry in the map shows its raw key as the
-                        // label.
-                        String label = exercise != null ? exercise.name : item;
-                        // This branch compares the listener with composer.j, while kind 0 compares
-                        // its handler with composer.h.
-                        boolean invalid = composer.j(listener) | composer.h(item);
-                        Object remembered = composer.S();
-                        if (invalid || remembered == empty) {
-                            remembered = new ConnectionTask(listener, item, (byte) 2);
-                            composer.r0(remembered);
-                        }
-                        th1.g(number, label, (m22) remembered, jc3.a(scope, vv3.a), composer, 0);
-                        composer.s(false);
-                    } else {
-                        composer.a0();
-                    }
-                    return unit;
-                }
+                throw new IllegalStateException("kind " + kind + " is in ComposeItemLambdaCopies");
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 /**
  * Two-argument suspend lambda over the view model. Variant 0 collects a mapping of uiState, 1
  * reloads, 2 fetches history through the client and 3 resyncs.
+ * The variants nothing constructs under this name (0 and 1) are in PagerStateSyncCopies.kt.
  */
 class PagerStateSync(
     val viewModel: WorkoutViewModel,
@@ -20,8 +21,6 @@ class PagerStateSync(
         val coroutineScope = scope as CoroutineScopeRef?
         val completion = continuation as CoroutineContinuation?
         when (variant.toInt()) {
-            0 -> return (create(completion, coroutineScope) as PagerStateSync).invokeSuspend(unit)
-            1 -> return (create(completion, coroutineScope) as PagerStateSync).invokeSuspend(unit)
             2 -> return (create(completion, coroutineScope) as PagerStateSync).invokeSuspend(unit)
             else -> return (create(completion, coroutineScope) as PagerStateSync).invokeSuspend(unit)
         }
@@ -31,8 +30,6 @@ class PagerStateSync(
         val variant = this.variant
         val viewModel = this.viewModel
         when (variant.toInt()) {
-            0 -> return PagerStateSync(viewModel, completion, 0)
-            1 -> return PagerStateSync(viewModel, completion, 1)
             2 -> return PagerStateSync(viewModel, completion, 2)
             else -> return PagerStateSync(viewModel, completion, 3)
         }
@@ -44,46 +41,6 @@ class PagerStateSync(
         val viewModel = this.viewModel
         val suspended = CoroutineSingleton.COROUTINE_SUSPENDED
         when (variant.toInt()) {
-            0 -> {
-                val invoked = this.invoked
-                if (invoked) {
-                    if (invoked) {
-                        Checks.checkResult(result)
-                    } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        outcome = null
-                    }
-                } else {
-                    Checks.checkResult(result)
-                    val uiState = viewModel.uiState
-                    val source = FlowOps.adapt(MappedFlow(uiState, 9))
-                    val block = CollectBlock(10, null, viewModel)
-                    // invoked is set before collecting, so a resume only checks the result.
-                    this.invoked = true
-                    if (Flows.collect(source, block, this) == suspended) {
-                        outcome = suspended
-                    }
-                }
-                return outcome
-            }
-            1 -> {
-                val invoked = this.invoked
-                if (invoked) {
-                    if (invoked) {
-                        Checks.checkResult(result)
-                    } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        outcome = null
-                    }
-                } else {
-                    Checks.checkResult(result)
-                    this.invoked = true
-                    if (viewModel.reload(this) == suspended) {
-                        outcome = suspended
-                    }
-                }
-                return outcome
-            }
             2 -> {
                 val uiState = viewModel.uiState
                 val invoked = this.invoked

@@ -1,0 +1,110 @@
+/*
+ * The variants of PagerStateSync that nothing constructs under that name (0, the uiState mapping,
+ * and 1, the reload), moved out of it unchanged (the class around them is repeated so each
+ * dispatch stands whole). Kept out of the build.
+ */
+package unnamed
+
+/**
+ * Two-argument suspend lambda over the view model. Variant 0 collects a mapping of uiState, 1
+ * reloads, 2 fetches history through the client and 3 resyncs.
+ */
+class PagerStateSyncCopies(
+    val viewModel: WorkoutViewModel,
+    completion: CoroutineContinuation?,
+    val variant: Byte
+) : SuspendLambdaBase(2, completion), SuspendInvoker2 {
+    var invoked: Boolean = false
+
+    /**
+     * Every call runs a new instance from create, so each launch starts with invoked false.
+     */
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val variant = this.variant
+        val unit = UnitValue.INSTANCE
+        val coroutineScope = scope as CoroutineScopeRef?
+        val completion = continuation as CoroutineContinuation?
+        when (variant.toInt()) {
+            0 -> return (create(completion, coroutineScope) as PagerStateSync).invokeSuspend(unit)
+            1 -> return (create(completion, coroutineScope) as PagerStateSync).invokeSuspend(unit)
+            else -> return (create(completion, coroutineScope) as PagerStateSync).invokeSuspend(unit)
+        }
+    }
+
+    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+        val variant = this.variant
+        val viewModel = this.viewModel
+        when (variant.toInt()) {
+            0 -> return PagerStateSync(viewModel, completion, 0)
+            1 -> return PagerStateSync(viewModel, completion, 1)
+            else -> return PagerStateSync(viewModel, completion, 3)
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val variant = this.variant
+        var outcome: Any? = UnitValue.INSTANCE
+        val viewModel = this.viewModel
+        val suspended = CoroutineSingleton.COROUTINE_SUSPENDED
+        when (variant.toInt()) {
+            0 -> {
+                val invoked = this.invoked
+                if (invoked) {
+                    if (invoked) {
+                        Checks.checkResult(result)
+                    } else {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    Checks.checkResult(result)
+                    val uiState = viewModel.uiState
+                    val source = FlowOps.adapt(MappedFlow(uiState, 9))
+                    val block = CollectBlock(10, null, viewModel)
+                    // invoked is set before collecting, so a resume only checks the result.
+                    this.invoked = true
+                    if (Flows.collect(source, block, this) == suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+            1 -> {
+                val invoked = this.invoked
+                if (invoked) {
+                    if (invoked) {
+                        Checks.checkResult(result)
+                    } else {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    Checks.checkResult(result)
+                    this.invoked = true
+                    if (viewModel.reload(this) == suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+            else -> {
+                val invoked = this.invoked
+                if (invoked) {
+                    if (invoked) {
+                        Checks.checkResult(result)
+                    } else {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    Checks.checkResult(result)
+                    this.invoked = true
+                    if (viewModel.resync(this) == suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+        }
+    }
+}

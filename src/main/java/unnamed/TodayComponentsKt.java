@@ -8,6 +8,7 @@
  * drawTodayRow, and drawPatternSummary feeds drawProgressCard with formatPatternValue text.
  */
 package unnamed;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.credentials.exceptions.GetCredentialException;
 import androidx.credentials.exceptions.publickeycredential.GetPublicKeyCredentialDomException;
@@ -223,7 +224,7 @@ public abstract class TodayComponentsKt {
         if (!composer.shouldExecute(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
             composer.skipToGroupEnd();
         } else {
-            ActionScope actionScope = (ActionScope) composer.consume(ScopeKey.actionScope);
+            HapticFeedback actionScope = (HapticFeedback) composer.consume(ScopeKey.actionScope);
             // On first composition the EMPTY marker comes back, and a new coroutine scope is
             // stored; later passes read the same slot back, so the scope survives recomposition.
             // These rememberedValue reads are positional, so adding or reordering one shifts every
@@ -498,7 +499,7 @@ public abstract class TodayComponentsKt {
      * Draws the money row. The title shows money spent today, and the subtitle shows the month's
      * spend, what is left, or how far spending went over.
      */
-    public static final void drawMoneySummary(MoneySummary moneySummary, ItemState itemState, Composer composer, int changed) {
+    public static final void drawMoneySummary(TodayMoneySummary moneySummary, ItemState itemState, Composer composer, int changed) {
         composer.startRestartGroup(1295971563);
         int dirty = (composer.changedInstance(moneySummary) ? 4 : 2) | changed | (composer.changed(itemState) ? 32 : 16);
         if (!composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -695,7 +696,7 @@ public abstract class TodayComponentsKt {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
-                            ActionLambda.noWhenBranch();
+                            NoWhenBranch.p();
                             return;
                         }
                         insightRes = onHigher ? R.string.pattern_spending_more : R.string.pattern_spending_less;
@@ -799,7 +800,7 @@ public abstract class TodayComponentsKt {
      * Draws the hero section under the Today feature theme; all layout happens in the
      * TodayHeroComposable content lambda, which receives the lists and modifier.
      */
-    public static final void drawTodayContent(TodayLists todayLists, Modifier modifier, Composer composer, int changed) {
+    public static final void drawTodayContent(TodayState todayLists, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1864568138);
         int dirty = (composer.changed(todayLists) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         if (!composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -921,7 +922,7 @@ public abstract class TodayComponentsKt {
             if (feedbackDefault != 0) {
                 withFeedback = false;
             }
-            ActionScope actionScope = (ActionScope) composer.consume(ScopeKey.actionScope);
+            HapticFeedback actionScope = (HapticFeedback) composer.consume(ScopeKey.actionScope);
             Object remembered = composer.rememberedValue();
             Object empty = ComposerEmpties.EMPTY;
             if (remembered == empty) {
@@ -1039,7 +1040,7 @@ public abstract class TodayComponentsKt {
         if (!composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             composer.skipToGroupEnd();
         } else {
-            ActionScope actionScope = (ActionScope) composer.consume(ScopeKey.actionScope);
+            HapticFeedback actionScope = (HapticFeedback) composer.consume(ScopeKey.actionScope);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier clipped = PaddingKt.clip(Canvas2.size(modifierCompanion, 40.0F), CornerShapes.circle);
             ProvidableCompositionLocal featureColorsLocal = ThemeLocals.featureColors;
@@ -1418,7 +1419,7 @@ public abstract class TodayComponentsKt {
                 items = null;
             } else {
                 if (!(filterable instanceof PatternList)) {
-                    ActionLambda.noWhenBranch();
+                    NoWhenBranch.p();
                     return;
                 }
                 items = ((PatternList) filterable).items;
@@ -1746,7 +1747,7 @@ public abstract class TodayComponentsKt {
         if (todayItem instanceof Habit) {
             return CanvasUtil.concat("habit:", ((Habit) todayItem).row.habit.id);
         }
-        return todayItem.kind().name() + ":" + ClassReference.of(todayItem.getClass()).simpleName();
+        return todayItem.kind().name() + ":" + ClassReference.of(todayItem.getClass()).getSimpleName();
     }
 
     /**

@@ -7,8 +7,8 @@
  * holds which captured value, so whoever builds an instance must pair the kind byte with the field
  * order its branch reads; a mismatch shows up as a ClassCastException when invoke runs. Most
  * branches return UnitResult.INSTANCE; a few return a created object, a list or a Boolean.
- * The kinds nothing constructs under this name (all but 5, 10, 16 to 18, 20 and 25 to 27, the
- * default among them), with the scroll-node and three-supplier constructors, are in
+ * The kinds nothing constructs under this name (all but 5, 10, 16 to 18 and 20, the default
+ * among them), with the scroll-node and three-supplier constructors, are in
  * MultiStepLambdaCopies.
  */
 package unnamed;
@@ -467,66 +467,6 @@ public final class MultiStepLambda implements Function1 {
             }
             case 20:
                 return drawWaves(arg);
-            case 25: {
-                BadgeShapes shapes = (BadgeShapes) firstValue;
-                BadgeColors badgeColors = (BadgeColors) secondValue;
-                PaintStyle paintStyle = (PaintStyle) thirdValue;
-                DrawScope scope = (DrawScope) arg;
-                WavePaths background = shapes.background;
-                long primary = badgeColors.primary;
-                // The background waves are drawn first in the primary colour, then the fill at 42
-                // percent alpha and the stroke at 55 percent, its width 1.5 times the shape scale.
-                background.draw(scope, primary, paintStyle);
-                DrawScope2.drawPath(scope, shapes.fillPath, ColorMath.withAlpha(0.42F, primary), null, 60);
-                Path strokePath = shapes.strokePath;
-                long strokeColor = ColorMath.withAlpha(0.55F, primary);
-                float strokeWidth = shapes.scale * 1.5F;
-                DrawScope2.drawPath(scope, strokePath, strokeColor, new StrokeStyle2(strokeWidth, 0.0F, 1, 0, null, 26), 52);
-                return unit;
-            }
-            case 26: {
-                MedalShapes shapes = (MedalShapes) firstValue;
-                MedalColors medalColors = (MedalColors) secondValue;
-                PaintStyle paintStyle = (PaintStyle) thirdValue;
-                DrawScope scope = (DrawScope) arg;
-                WavePaths background = shapes.background;
-                long primary = medalColors.primary;
-                // Layers go background, body, shine, ribbon, outline; the ribbon colour is the
-                // primary blended 20 percent toward the blend target.
-                background.draw(scope, primary, paintStyle);
-                DrawScope2.drawPath(scope, shapes.body, ColorMath.withAlpha(0.36F, primary), null, 60);
-                DrawScope2.drawPath(scope, shapes.shine, ColorMath.withAlpha(0.62F, medalColors.secondary), null, 60);
-                DrawScope2.drawPath(scope, shapes.ribbon,
-                        ColorMath.withAlpha(0.42F, ColorBlend.lerp(0.2F, primary, medalColors.blendTarget)), null, 60);
-                Path outline = shapes.outline;
-                long outlineColor = ColorMath.withAlpha(0.7F, medalColors.outline);
-                float outlineWidth = 2.0F * shapes.scale;
-                DrawScope2.drawPath(scope, outline, outlineColor, new StrokeStyle2(outlineWidth, 0.0F, 1, 0, null, 26), 52);
-                return unit;
-            }
-            case 27: {
-                BadgeShapes shapes = (BadgeShapes) firstValue;
-                StreakColors streakColors = (StreakColors) secondValue;
-                PaintStyle paintStyle = (PaintStyle) thirdValue;
-                DrawScope scope = (DrawScope) arg;
-                WavePaths background = shapes.background;
-                long primary = streakColors.primary;
-                background.draw(scope, primary, paintStyle);
-                DrawScope2.drawPath(scope, shapes.fillPath, ColorMath.withAlpha(0.4F, primary), null, 60);
-                Path strokePath = shapes.strokePath;
-                long strokeColor = ColorMath.withAlpha(0.55F, streakColors.stroke);
-                float shapeScale = shapes.scale;
-                // A thick stroke of 10 scale units is drawn first, then a thin dashed stroke along
-                // the same path, with dashes of 5 units and gaps of 7, over it.
-                DrawScope2.drawPath(scope, strokePath, strokeColor, new StrokeStyle2(10.0F * shapeScale, 0.0F, 1, 0, null, 26), 52);
-                long dashColor = ColorMath.withAlpha(0.25F, streakColors.dash);
-                float[] intervals = {5.0F * shapeScale, 7.0F * shapeScale};
-                DashPathEffect effect = new DashPathEffect(intervals, 0.0F);
-                DashEffectHolder dashEffect = new DashEffectHolder(effect);
-                DrawScope2.drawPath(scope, strokePath, dashColor,
-                        new StrokeStyle2(shapeScale * 1.2F, 0.0F, 1, 0, dashEffect, 10), 52);
-                return unit;
-            }
             default:
                 throw new IllegalStateException("kind " + this.kind + " is in MultiStepLambdaCopies");
         }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Two-argument suspend lambda over the view model. Variant 0 collects a mapping of uiState, 1
  * reloads, 2 fetches history through the client and 3 resyncs.
- * The variants nothing constructs under this name (0 and 1) are in PagerStateSyncCopies.kt.
+ * The variants nothing constructs under this name (0, 1 and 3) are in PagerStateSyncCopies.kt.
  */
 class PagerStateSync(
     val viewModel: WorkoutViewModel,
@@ -22,7 +22,7 @@ class PagerStateSync(
         val completion = continuation as CoroutineContinuation?
         when (variant.toInt()) {
             2 -> return (create(completion, coroutineScope) as PagerStateSync).invokeSuspend(unit)
-            else -> return (create(completion, coroutineScope) as PagerStateSync).invokeSuspend(unit)
+            else -> throw IllegalStateException("kind $variant is in PagerStateSyncCopies")
         }
     }
 
@@ -31,7 +31,7 @@ class PagerStateSync(
         val viewModel = this.viewModel
         when (variant.toInt()) {
             2 -> return PagerStateSync(viewModel, completion, 2)
-            else -> return PagerStateSync(viewModel, completion, 3)
+            else -> throw IllegalStateException("kind $variant is in PagerStateSyncCopies")
         }
     }
 
@@ -108,24 +108,7 @@ class PagerStateSync(
                 )
                 return outcome
             }
-            else -> {
-                val invoked = this.invoked
-                if (invoked) {
-                    if (invoked) {
-                        Checks.checkResult(result)
-                    } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        outcome = null
-                    }
-                } else {
-                    Checks.checkResult(result)
-                    this.invoked = true
-                    if (viewModel.resync(this) == suspended) {
-                        outcome = suspended
-                    }
-                }
-                return outcome
-            }
+            else -> throw IllegalStateException("kind $variant is in PagerStateSyncCopies")
         }
     }
 }

@@ -1,7 +1,7 @@
 /*
  * The variants of PagerStateSync that nothing constructs under that name (0, the uiState mapping,
- * and 1, the reload), moved out of it unchanged (the class around them is repeated so each
- * dispatch stands whole). Kept out of the build.
+ * 1, the reload, and 3, the resync), moved out of it unchanged (the class around them is repeated
+ * so each dispatch stands whole). Kept out of the build.
  */
 package unnamed
 

@@ -5,7 +5,7 @@
  * compare-and-set retry loop, or launches work in that view model's scope. The receiver and kind
  * must be paired correctly when the action is created, or the cast fails at call time. Every path
  * returns Unit.
- * The kinds nothing constructs under this name (all but 0, 1, 3 and 7) are in
+ * The kinds nothing constructs under this name (all but 0, 1 and 7) are in
  * ViewModelActionCopies.
  */
 package unnamed;
@@ -75,22 +75,6 @@ public final class ViewModelAction extends FunctionReference implements Function
       case 1:
          ((DialogViewModel) receiver).dismiss();
          break;
-      case 3: {
-         EditorViewModel editor = (EditorViewModel) receiver;
-         StateCell state = editor.state;
-         // Work starts only when the editor is not already busy, and the state copy is applied
-         // before EditorTask is launched, so the task begins after the new state is in place.
-         if (!((EditorState) state.getValue()).busy) {
-            Object current;
-            // Retries until no other writer changed the state between the read and the
-            // compare-and-set, so a concurrent update is never overwritten with a stale copy.
-            while (!state.compareAndSet(current = state.getValue(),
-                  EditorState.copy((EditorState) current, false, null, null, null, true, null, null, 79))) {
-            }
-            Coroutines.launch(ViewModelScopes.scopeOf(editor), null, null, new EditorTask(editor, null, (byte) 2), 3);
-         }
-         break;
-      }
       case 7:
          ((ListScreenViewModel) receiver).reload();
          break;

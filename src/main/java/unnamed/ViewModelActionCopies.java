@@ -1,5 +1,5 @@
 /*
- * The kinds of ViewModelAction that nothing constructs under that name (all but 0, 1, 3 and 7:
+ * The kinds of ViewModelAction that nothing constructs under that name (all but 0, 1 and 7:
  * actions of other view models), moved out of it unchanged (its fields, constructors and default
  * branch are repeated so the switch stands whole). Kept out of the build.
  */
@@ -75,6 +75,22 @@ public final class ViewModelActionCopies extends FunctionReference implements Fu
       case 2:
          ((EditorViewModel) receiver).reload();
          break;
+      case 3: {
+         EditorViewModel editor = (EditorViewModel) receiver;
+         StateCell state = editor.state;
+         // Work starts only when the editor is not already busy, and the state copy is applied
+         // before EditorTask is launched, so the task begins after the new state is in place.
+         if (!((EditorState) state.getValue()).busy) {
+            Object current;
+            // Retries until no other writer changed the state between the read and the
+            // compare-and-set, so a concurrent update is never overwritten with a stale copy.
+            while (!state.compareAndSet(current = state.getValue(),
+                  EditorState.copy((EditorState) current, false, null, null, null, true, null, null, 79))) {
+            }
+            Coroutines.launch(ViewModelScopes.scopeOf(editor), null, null, new EditorTask(editor, null, (byte) 2), 3);
+         }
+         break;
+      }
       case 4:
          ((EditorRepository) ((EditorViewModel) receiver).repository).events.updateState(null, ClearEvent.INSTANCE);
          break;

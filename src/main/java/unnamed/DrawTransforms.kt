@@ -1,7 +1,7 @@
 /*
  * The draw context's size and transform calls that the drawing code's inlined withTransform blocks
  * make (Compose's DrawContext.size and DrawTransform rotate/scale/translate/clip, whose JVM names
- * Java can't call), with offsets and sizes as packed longs.
+ * Java can't call) and the scope's centre, with offsets and sizes as packed longs.
  */
 package unnamed
 
@@ -10,11 +10,14 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.ClipOp
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.DrawContext
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawTransform
 
 object DrawTransforms {
     @JvmStatic fun size(context: DrawContext): Long = context.size.packedValue
     @JvmStatic fun setSize(context: DrawContext, size: Long) { context.size = Size(size) }
+    /** The draw scope's centre (DrawScope.center). */
+    @JvmStatic fun center(scope: DrawScope): Long = scope.center.packedValue
     @JvmStatic fun rotate(transform: DrawTransform, degrees: Float, pivot: Long) = transform.rotate(degrees, Offset(pivot))
     @JvmStatic fun scale(transform: DrawTransform, scaleX: Float, scaleY: Float, pivot: Long) =
         transform.scale(scaleX, scaleY, Offset(pivot))

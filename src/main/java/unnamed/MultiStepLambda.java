@@ -410,8 +410,8 @@ public final class MultiStepLambda implements Function1 {
                 // degree stroke starting at 198 degrees, with no lines to the centre.
                 float radius = OffsetMath.minDimension(DrawScope2.size(scope)) / 2.0F - 6.0F * dp;
                 long trackColor = ColorMath.withAlpha(0.7F, themeColors.track);
-                float left = Float.intBitsToFloat((int) (scope.getCenter() >> 32)) - radius;
-                float top = Float.intBitsToFloat((int) (scope.getCenter() & 0xffffffffL)) - radius;
+                float left = Float.intBitsToFloat((int) (DrawTransforms.center(scope) >> 32)) - radius;
+                float top = Float.intBitsToFloat((int) (DrawTransforms.center(scope) & 0xffffffffL)) - radius;
                 long topLeft = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
                 float diameter = radius * 2.0F;
                 DrawScope2.drawArc(scope, trackColor, 198.0F, 50.0F, false, topLeft,
@@ -423,7 +423,7 @@ public final class MultiStepLambda implements Function1 {
                     // The reveal value drives both the scale about the centre and the alpha of the
                     // glow circle and check stroke.
                     float scale = ScaleCurves.overshoot(reveal, -1.8F, reveal, 2.8F);
-                    long center = scope.getCenter();
+                    long center = DrawTransforms.center(scope);
                     DrawContext drawContext = scope.getDrawContext();
                     long previousSize = DrawTransforms.size(drawContext);
                     // Canvas state and size are saved before scaling and restored in finally, so

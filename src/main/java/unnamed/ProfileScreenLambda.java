@@ -58,34 +58,6 @@ import androidx.compose.foundation.layout.ColumnKt;
 
 // Composable content lambdas for the water entry, statistics and history screens; kind selects which one runs.
 public final class ProfileScreenLambda implements Function3 {
-    /**
-     * Set by the constructor, which always stores 3.
-     */
-    /**
-     * Each screen method casts these captures to its own types, so a capture of a different type
-     * fails with ClassCastException at that method's cast, before anything is composed.
-     */
-    /**
-     * Read as a MutableState by every screen. In entryScreen and statsScreen it holds the screen's
-     * UI state; in historyScreen it holds the expanded flag, and the UI state comes from
-     * sixth.
-     */
-
-    /**
-     * Copies the arguments into first to sixth in the order viewModel, firstDependency,
-     * secondDependency, stateHolder, thirdDependency, fourthDependency. The argument order differs:
-     * stateHolder is passed fifth and secondDependency last, so callers must match
-     * parameters by position, not by field layout.
-     */
-    public ProfileScreenLambda(Exercise viewModel, HistoryTheme firstDependency, Function1 thirdDependency, LocaleSource fourthDependency, MutableState stateHolder, HistoryStrings secondDependency) {
-        kind = 3;
-        this.first = viewModel;
-        this.second = firstDependency;
-        this.fifth = thirdDependency;
-        this.sixth = fourthDependency;
-        this.fourth = stateHolder;
-        this.third = secondDependency;
-    }
 
 /*
  * Draws two parts of a body-weight screen through a composer: an editor card for one weight entry,
@@ -127,7 +99,7 @@ public final class ProfileScreenLambda implements Function3 {
         MutableState measurer = (MutableState) this.fourth;
         BodyWeightUiState uiState = (BodyWeightUiState) this.fifth;
         Locale locale = (Locale) this.sixth;
-        ComposerHolder holder = (ComposerHolder) holderObj;
+        ColumnScope holder = (ColumnScope) holderObj;
         UiComposer c = (UiComposer) composerObj;
         int flags = (Integer) flagsObj;
         // getClass() forces a NullPointerException here if the holder is null, before anything is
@@ -359,7 +331,7 @@ public final class ProfileScreenLambda implements Function3 {
         WeightRecord latest = (WeightRecord) this.fourth;
         TypeScale typography = (TypeScale) this.fifth;
         BodyWeightUiState uiState = (BodyWeightUiState) this.sixth;
-        ComposerHolder holder = (ComposerHolder) holderObj;
+        ColumnScope holder = (ColumnScope) holderObj;
         UiComposer c = (UiComposer) composerObj;
         int flags = (Integer) flagsObj;
         holder.getClass();
@@ -1299,20 +1271,6 @@ public final class ProfileScreenLambda implements Function3 {
 	}
 
 	/**
-	 * `date` goes to `second`, `callback` to `fourth` and `locale` to `sixth`. The branch for this
-	 * kind must cast those slots accordingly.
-	 */
-	public ProfileScreenLambda(Object first, ColorPalette colors, LocalDate date, Locale locale, Function1 callback, HistoryTheme theme, Object fifth, byte kind) {
-		this.kind = kind;
-		this.first = first;
-		this.third = colors;
-		this.second = date;
-		this.sixth = locale;
-		this.fourth = callback;
-		this.fifth = fifth;
-	}
-
-	/**
 	 * Same slot layout as the previous constructor except that `state` arrives third; both store
 	 * it in `fourth`.
 	 */
@@ -1347,35 +1305,6 @@ public final class ProfileScreenLambda implements Function3 {
 		this.fourth = fourth;
 		this.fifth = fifth;
 		this.sixth = sixth;
-	}
-
-	/**
-	 * Always builds kind 4. The list state is stored in `second`, the callback in `third`, the
-	 * expanded holder in `fourth`, the units in `fifth` and the locale in `sixth`.
-	 */
-	public ProfileScreenLambda(List items, MutableState expanded, Locale locale, MutableState listState, Units units, Function1 onSelect) {
-		this.kind = 4;
-		this.first = items;
-		this.fourth = expanded;
-		this.sixth = locale;
-		this.second = listState;
-		this.fifth = units;
-		this.third = onSelect;
-	}
-
-	/**
-	 * This layout matches what kind 0 casts: lists in `first` and `second`, palette in `third`,
-	 * expanded holder in `fourth`, units in `fifth` and locale in `sixth`. The theme argument is
-	 * not stored.
-	 */
-	public ProfileScreenLambda(List prs, List history, ColorPalette colors, MutableState expanded, HistoryTheme theme, Enum units, Locale locale, byte kind) {
-		this.kind = kind;
-		this.first = prs;
-		this.second = history;
-		this.third = colors;
-		this.fourth = expanded;
-		this.fifth = units;
-		this.sixth = locale;
 	}
 
 	/**

@@ -1,12 +1,11 @@
 /*
- * The app's members of TransactionRunner, which its callers reach through casts: runTransaction
- * (a database transaction that logs events and notifies listeners) and observeMonth (the budgets and
- * expenses of a month). The library internals R8 had merged into it, which nothing calls by this
- * name, are in TransactionRunnerCopies.kt.
+ * The app's member of TransactionRunner that a caller reaches through a cast: observeMonth (the
+ * budgets and expenses of a month, for PeriodDataLoader's kind 0). The library internals R8 had
+ * merged into it and runTransaction (whose one caller, RemoteCall, casts a database to it), which
+ * nothing calls by this name, are in TransactionRunnerCopies.kt.
  */
 package unnamed
 
-import java.time.Clock
 import java.time.YearMonth
 
 /**
@@ -16,16 +15,6 @@ import java.time.YearMonth
 class TransactionRunner {
 
     constructor()
-
-    suspend fun runTransaction(block: suspend (EventLogger) -> Any?): Any? {
-        val logger = EventLogger(this, (waitingQueue as Clock).millis())
-        val result = (executor as TransactionExecutor).execute(SessionBlock(1, null, block, logger))
-        // Listeners are notified only when the block logged at least one event.
-        if (logger.hasEvents) {
-            (runningQueue as ChangeNotifier).notifyChanged()
-        }
-        return result
-    }
 
     fun observeMonth(month: YearMonth): CombinedFlow {
         val budgets = QueryFlows.observe((executor as BudgetDao).database, false, arrayOf("budgets"), RowMapper(12))

@@ -1,9 +1,10 @@
 /*
- * The members of TransactionRunner that nothing calls by that name: library internals R8 had merged
- * into it (emoji metadata index, vectorized float animation spec, navigation event dispatcher,
- * nested-scroll fling dispatch, handler timeouts, ViewModel store lookup, OkHttp call dispatcher),
- * moved out of it unchanged with its constructors (the class around them is repeated). Kept out of
- * the build.
+ * The members of TransactionRunner that nothing calls by that name: library internals R8 had
+ * merged into it (emoji metadata index, vectorized float animation spec, navigation event
+ * dispatcher, nested-scroll fling dispatch, handler timeouts, ViewModel store lookup, OkHttp call
+ * dispatcher) and runTransaction (a logged database transaction; RemoteCall's caller casts a
+ * database to this class), moved out of it unchanged with its constructors (the class around them
+ * is repeated). Kept out of the build.
  */
 package unnamed
 
@@ -261,6 +262,16 @@ class TransactionRunnerCopies : VectorizedAnimation {
             (waitingQueue as LinkedHashMap<TrackedWork, Runnable>).put(work, timeoutTask)
         }
         ((executor as HandlerHolder).handler as Handler).postDelayed(timeoutTask, 5400000L)
+    }
+
+    suspend fun runTransaction(block: suspend (EventLogger) -> Any?): Any? {
+        val logger = EventLogger(this, (waitingQueue as Clock).millis())
+        val result = (executor as TransactionExecutor).execute(SessionBlock(1, null, block, logger))
+        // Listeners are notified only when the block logged at least one event.
+        if (logger.hasEvents) {
+            (runningQueue as ChangeNotifier).notifyChanged()
+        }
+        return result
     }
 
     fun getNestedScrollScope(): TaskScope {

@@ -3,6 +3,8 @@
  * button and a "not now" button, and registers a restart callback that captures its arguments.
  * writeEncodedLong encodes a chosen byte range of a long into a byte buffer. throwExpectedAt
  * raises a parse error that names the offending character.
+ * The helpers nothing calls by this name (sameValue, writeEncodedLong, throwExpectedAt: library
+ * hex encoding and JSON lexer internals) are in ByteEncodingKtCopies.
  */
 package unnamed;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -58,46 +60,5 @@ public abstract class ByteEncodingKt {
             // ConfirmDialogRestart.
             endRestartGroup.updateScope = new ConfirmDialogRestart(str, str2, str3, callback0, callback02, z, i, i2);
         }
-    }
-
-    public static final boolean sameValue(int i, int i2) {
-        return i == i2;
-    }
-
-    // Writes the selected bytes of the long, most significant first, as two hex characters each.
-    public static final void writeEncodedLong(long j, byte[] bArr, int i, int i2, int i3) {
-        // i2 is the first byte counted from the most significant (0–7), and i3 is one past the
-        // last. For example, i2 = 6 and i3 = 8 select the two lowest bytes (i4 = 1, i5 = 0) and
-        // write four bytes starting at i.
-        int i4 = 7 - i2;
-        int i5 = 8 - i3;
-        // An empty range writes nothing and leaves bArr untouched.
-        if (i5 > i4) {
-            return;
-        }
-        while (true) {
-            int[] iArr = HexTables.HEX_ENCODE_LOWER;
-            int i6 = (int) ((j >> (i4 << 3)) & 255);
-            int i7 = iArr[i6];
-            int i8 = i + 1;
-            // Each table entry packs two output bytes. The high half is written first, then the
-            // low half, which advances i by 2 per input byte.
-            bArr[i] = (byte) (i7 >> 8);
-            i += 2;
-            bArr[i8] = (byte) i7;
-            if (i4 == i5) {
-                return;
-            } else {
-                i4--;
-            }
-        }
-    }
-
-    public static final void throwExpectedAt(int i, String str, String str2) {
-        // charAt throws instead of building the message if i is outside str.
-        StringBuilder message = Errors.buildMessage(i, "Expected ", str2, " at index ", ", but was '");
-        message.append(str.charAt(i));
-        message.append('\'');
-        throw new IllegalArgumentException(message.toString());
     }
 }

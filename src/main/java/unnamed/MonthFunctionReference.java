@@ -12,8 +12,9 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 
-public final class MonthFunctionReference extends FunctionReference2 implements Function0 {
+public final class MonthFunctionReference extends FunctionReference implements Function0 {
 
     /**
      * Picks the branch in invoke. Kinds 0 to 16 have their own cases; any other value falls to the
@@ -24,7 +25,6 @@ public final class MonthFunctionReference extends FunctionReference2 implements 
     @Override
     public final Object invoke() {
         final byte b = this.kind;
-        final Marker marker = Marker.a;
         final Unit unit = Unit.INSTANCE;
         final Object obj = this.receiver;
         switch (b) {

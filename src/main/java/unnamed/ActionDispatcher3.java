@@ -13,6 +13,7 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Build;
+import androidx.core.app.NotificationManagerCompat;
 
 import java.math.BigDecimal;
 import java.time.DayOfWeek;
@@ -56,7 +57,7 @@ public final class ActionDispatcher3 implements m22 {
                 // notifications are disabled there, the permission name is handed to the
                 // forwarder. In every other case, including disabled notifications on older
                 // releases, the action runs directly.
-                if (!new NotificationsHelper(context2).notificationManager.areNotificationsEnabled() && Build.VERSION.SDK_INT >= 33) {
+                if (!NotificationManagerCompat.from(context2).areNotificationsEnabled() && Build.VERSION.SDK_INT >= 33) {
                     forwarder.dispatch("android.permission.POST_NOTIFICATIONS", null);
                 }
                 else {

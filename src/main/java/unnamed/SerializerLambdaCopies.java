@@ -1,4 +1,10 @@
 /*
+ * SerializerLambda as the first commit gives it (an HTTP response parser over ApiClient, kind
+ * picking the target type), which nothing constructs: FriendProfile and DailyInsight build
+ * SerializerLambda(kind) alone, their lazy child serializers. Moved out unchanged and kept out of
+ * the build.
+ */
+/*
  * Turns an HttpResponse into a typed result through ApiClient, with kind choosing the target type
  * and how error statuses are handled. Most kinds parse the body with a serializer. Others only
  * check the status, map 404 to null, or turn 410 into SyncCursorException. Kind 17 and any other
@@ -8,11 +14,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class SerializerLambda implements Function1 {
+public final class SerializerLambdaCopies implements Function1 {
     public final byte kind;
     public final ApiClient api;
 
-    public SerializerLambda(ApiClient apiClient, byte b) {
+    public SerializerLambdaCopies(ApiClient apiClient, byte b) {
         this.kind = b;
         this.api = apiClient;
     }

@@ -1,3 +1,9 @@
+/*
+ * SnackbarEffect as the first commit gives it (the habit-log collector that shows a snackbar when
+ * a habit's logged state enters or leaves an error state), which nothing constructs:
+ * WorkoutScreensKt builds a SnackbarEffect of another form (snackbar host, resources, state,
+ * continuation, kind). Moved out unchanged and kept out of the build.
+ */
 package unnamed;
 
 import android.content.res.Resources;
@@ -15,7 +21,7 @@ import androidx.compose.runtime.State;
  * Collector that shows a snackbar when a habit's logged state enters an error state, or is cleared
  * from one.
  */
-public final class SnackbarEffect implements Collector2 {
+public final class SnackbarEffectCopies implements Collector2 {
     public final CoroutineScope this$0;
     public final MutableState $habitsState;
     public final MutexRequestRunner $actionHandler;
@@ -24,7 +30,7 @@ public final class SnackbarEffect implements Collector2 {
     public final long $habitId;
     public final WeekSummaryModel $snackbarController;
 
-    public SnackbarEffect(CoroutineScope coroutineScope2, MutableState mutableState,
+    public SnackbarEffectCopies(CoroutineScope coroutineScope2, MutableState mutableState,
             MutexRequestRunner mutexRequestRunner, Resources resources,
             String habitName, long habitId, WeekSummaryModel weekSummaryModel) {
         this.this$0 = coroutineScope2;

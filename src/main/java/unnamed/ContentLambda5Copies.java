@@ -1,3 +1,8 @@
+/*
+ * ContentLambda5 as the first commit gives it (the restart lambda of a TabSelectionSection, kinds
+ * 0, 1 and the default), which nothing constructs: its callers build ContentLambda5 with kinds 5,
+ * 8 and 10 to 13 in other forms. Moved out unchanged and kept out of the build.
+ */
 package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -6,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Every kind renders the same TabSelectionSection, and the flags argument is not stored.
  */
-public final class ContentLambda5 implements Function2 {
+public final class ContentLambda5Copies implements Function2 {
     public final byte kind;
     public final String tag;
     public final Function1 header;
@@ -14,7 +19,7 @@ public final class ContentLambda5 implements Function2 {
     public final Border style;
     public final TabSelectionViewModel state;
 
-    public ContentLambda5(String tag, Function1 header, Function1 body, Border style, TabSelectionViewModel state, int flags, byte kind) {
+    public ContentLambda5Copies(String tag, Function1 header, Function1 body, Border style, TabSelectionViewModel state, int flags, byte kind) {
         this.kind = kind;
         this.tag = tag;
         this.header = header;

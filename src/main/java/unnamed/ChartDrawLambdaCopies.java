@@ -1,4 +1,10 @@
 /*
+ * ChartDrawLambda as the first commit gives it (two draw lambdas: a spring-animated line chart of
+ * DataPoints and a path-measure segment), which nothing constructs: StatsChartsKt (items,
+ * measurer, style, kind 11) and ProgramListContent build ChartDrawLambda in other forms. Moved out
+ * unchanged and kept out of the build.
+ */
+/*
  * Draws into the y51 scope passed to i. scope.d() packs the canvas size: width is in the high 32
  * bits and height in the low 32 bits, each as float bits. Every point and offset handed to the y51
  * draw calls is packed the same way, with x in the high 32 bits and y in the low 32 bits. For
@@ -21,7 +27,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 // Draw callback with two variants selected by $categoryId:
 // 0 draws a line chart with grid, filled area, markers and the selected point,
 // 1 draws a stroke along a three-point path, cut to the animated fraction.
-public final class ChartDrawLambda implements x22 {
+public final class ChartDrawLambdaCopies implements x22 {
     /**
      * Set only by the constructors and read only by i; 0 picks the chart branch, and any other
      * value takes the default branch.
@@ -39,7 +45,7 @@ public final class ChartDrawLambda implements x22 {
     public final long colorKey;
     public final Object config;
 
-    public ChartDrawLambda(List dataPoints, HistoryStrings chartColors, long lineColor, List springValues, MutableState selectedIndex) {
+    public ChartDrawLambdaCopies(List dataPoints, HistoryStrings chartColors, long lineColor, List springValues, MutableState selectedIndex) {
         this.$categoryId = 0;
         this.primary = dataPoints;
         this.secondary = chartColors;
@@ -48,7 +54,7 @@ public final class ChartDrawLambda implements x22 {
         this.config = selectedIndex;
     }
 
-    public ChartDrawLambda(Path point, PathMeasure pathMeasure, Path segment, Animatable animatedFraction, long color) {
+    public ChartDrawLambdaCopies(Path point, PathMeasure pathMeasure, Path segment, Animatable animatedFraction, long color) {
         this.$categoryId = 1;
         this.primary = point;
         this.extra = pathMeasure;

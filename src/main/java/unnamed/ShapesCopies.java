@@ -1,4 +1,10 @@
 /*
+ * Shapes as the first commit gives it: a copy of material3's Shapes (eight corner sizes from its
+ * defaults), which nothing constructs; the screens that name Shapes call Shapes.CIRCLE and
+ * Shapes.rounded(dp), RoundedShapes' members, and the ones that read the theme's shapes take
+ * material3's Shapes. Moved out unchanged and kept out of the build.
+ */
+/*
  * Shapes holds eight size-tiered ArrangementSpec values, all read from the DefaultShapes statics
  * when constructed, so every instance starts with the same set. It gives them value semantics:
  * equals compares all eight fields, hashCode mixes them in the same order, and toString prints
@@ -6,7 +12,7 @@
  */
 package unnamed;
 
-public final class Shapes {
+public final class ShapesCopies {
 
     public final ArrangementSpec extraSmall;
     public final ArrangementSpec small;
@@ -21,7 +27,7 @@ public final class Shapes {
     public final ArrangementSpec extralargeIncreased;
     public final ArrangementSpec extraExtraLarge;
 
-    public Shapes() {
+    public ShapesCopies() {
         super();
         // Each field gets the DefaultShapes value of the same name, so the assignment order, which
         // puts extraLarge before largeIncreased, has no effect on the result.

@@ -1,11 +1,17 @@
 /*
+ * ClickHandler as the first commit gives it (the restart lambda of a PlainText category label:
+ * category, radius, style), which nothing constructs: GaugeDefaults, WaterChartUtils and
+ * ModifierPresets build ClickHandler in other forms (kind 1 with an offset, kinds 19 and 0 alone).
+ * Moved out unchanged and kept out of the build.
+ */
+/*
  * Two-argument composable callback that renders Decipher.PlainText with the stored category,
  * radius and style plus dp(1). The Integer argument is only unboxed.
  */
 package unnamed;
 import kotlin.Unit;
 
-public final class ClickHandler implements BinaryFunction {
+public final class ClickHandlerCopies implements BinaryFunction {
     public final ExpenseCategory action;
     public final float radius;
     public final byte style;
@@ -13,7 +19,7 @@ public final class ClickHandler implements BinaryFunction {
     /**
      * style keeps only the low 8 bits of i2 because of the byte cast.
      */
-    public ClickHandler(ExpenseCategory expenseCategory, float f, int i, int i2) {
+    public ClickHandlerCopies(ExpenseCategory expenseCategory, float f, int i, int i2) {
         this.action = expenseCategory;
         this.radius = f;
         this.style = (byte) i2;

@@ -1,3 +1,8 @@
+/*
+ * TransactionBuffer as the first commit gives it (a library's buffered key store whose apply
+ * observer is ComposeBlock's case 19), which nothing constructs; ComposeBlock's case 19 casts to
+ * it only inside that observer. Moved out unchanged and kept out of the build.
+ */
 package unnamed;
 
 import java.util.ArrayList;
@@ -7,13 +12,13 @@ import kotlin.jvm.functions.Function1;
  * Buffers puts and removals in pending and applies them to entries, in queue order, on flush.
  * Accessor functions are cached per key.
  */
-public final class TransactionBuffer extends BufferBase {
+public final class TransactionBufferCopies extends BufferBase {
     public final ReferenceMap entries = CursorUtil.createMap();
     public final ArrayList pending = new ArrayList<>();
     public final ReferenceMap cache = new ReferenceMap();
     public final EventDispatcher dispatcher;
 
-    public TransactionBuffer() {
+    public TransactionBufferCopies() {
         super((byte) 1);
         ComposeBlock block = new ComposeBlock(this, (byte) 19);
         TimeSource.register(TimeSource.INSTANCE);

@@ -27,7 +27,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReference;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class ActionDispatcher2 extends FunctionReference
+public final class ActionDispatcher2 extends BoundReference
     implements x22 {
   /**
    * Selects the branch in i: 26 for the ErrorSink constructor, 0 for the AccountViewModel one, and
@@ -45,71 +45,9 @@ public final class ActionDispatcher2 extends FunctionReference
       this.kind = b;
   }
 
-  public ActionDispatcher2(Object obj) {
-      super(1, obj, ErrorSink.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0);
-      this.kind = 26;
-  }
-
-  public ActionDispatcher2(AccountViewModel accountViewModel) {
-      super(1, accountViewModel, AccountViewModel.class, "claimCountUp", "claimCountUp(Ljava/time/LocalDate;)Z", 0);
-      this.kind = 0;
-  }
-
-    /**
-     * Only cases 21 through 25 cast the receiver to ApiClient and call throwIfError (the referenced
-     * ensureSuccess), so b is meant to be one of those values.
-     */
-    public ActionDispatcher2(ApiClient apiClient, byte b) {
-        super(1, apiClient, ApiClient.class, "ensureSuccess", "ensureSuccess(Lokhttp3/Response;)V", 0);
-        this.kind = b;
-  }
   @Override
   public final Object i(Object obj) {
     switch (kind) {
-      case 0:
-        LocalDate date = (LocalDate) obj;
-        date.getClass();
-        AccountViewModel accountViewModel = (AccountViewModel) this.receiver;
-        accountViewModel.getClass();
-        PreferencesHolder preferencesHolder = accountViewModel.navigator;
-        preferencesHolder.getClass();
-        String string = date.toString();
-        string.getClass();
-        SharedPreferences sharedPreferences = preferencesHolder.preferences;
-        // Case 0 returns true only the first time it sees a given date. If the stored text equals
-        // date.toString(), it returns false and writes nothing; otherwise it stores the new text
-        // and returns true.
-        String string2 = sharedPreferences.getString("money_card_count_up", null);
-        Object obj2 = true;
-        if (Intrinsics.areEqual(string2, string)) {
-          obj2 = false;
-        } else {
-          SharedPreferences.Editor edit = sharedPreferences.edit();
-          edit.getClass();
-          edit.putString("money_card_count_up", string);
-          // apply writes to disk in the background, but the in-memory preferences change at once,
-          // so a second call with the same date in this process returns false.
-          edit.apply();
-        }
-        return obj2;
-      case 1:
-        String str = (String) obj;
-        str.getClass();
-        ((EventSink) this.receiver).send(new NavigateEvent(str, (byte) 3));
-        return Unit.INSTANCE;
-      case 2:
-        String str2 = (String) obj;
-        str2.getClass();
-        SummaryViewModel viewModel = (SummaryViewModel) this.receiver;
-        viewModel.getClass();
-        MutableStateFlow monitor = viewModel.state;
-        Object obj3;
-        // Retry loop: when compareAndSet fails because the state changed after getValue, the copy
-        // is rebuilt from the newer value.
-        do {
-          obj3 = monitor.getValue();
-        } while (!monitor.compareAndSet(obj3, FilterState.copy$default((FilterState) obj3, null, null, null, str2, null, null, false, null, 247)));
-        return Unit.INSTANCE;
       case 5:
         StatsPeriod statsPeriod = (StatsPeriod) obj;
         statsPeriod.getClass();
@@ -178,37 +116,6 @@ public final class ActionDispatcher2 extends FunctionReference
             return Unit.INSTANCE;
           }
         }
-      case 21:
-        Response apiResponse = (Response) obj;
-        apiResponse.getClass();
-        ((ApiClient) this.receiver).throwIfError(apiResponse);
-        return Unit.INSTANCE;
-      case 22:
-        Response apiResponse2 = (Response) obj;
-        apiResponse2.getClass();
-        ((ApiClient) this.receiver).throwIfError(apiResponse2);
-        return Unit.INSTANCE;
-      case 23:
-        Response apiResponse3 = (Response) obj;
-        apiResponse3.getClass();
-        ((ApiClient) this.receiver).throwIfError(apiResponse3);
-        return Unit.INSTANCE;
-      case 24:
-        Response apiResponse4 = (Response) obj;
-        apiResponse4.getClass();
-        ((ApiClient) this.receiver).throwIfError(apiResponse4);
-        return Unit.INSTANCE;
-      case 25:
-        Response apiResponse5 = (Response) obj;
-        apiResponse5.getClass();
-        ((ApiClient) this.receiver).throwIfError(apiResponse5);
-        return Unit.INSTANCE;
-      case 26:
-        Throwable th = (Throwable) obj;
-        ErrorSink errorSink = (ErrorSink) this.receiver;
-        // Forwards the Throwable as is; unlike most branches, it does no null check.
-        errorSink.invoke(th);
-        return Unit.INSTANCE;
       case 28:
         boolean booleanValue = ((Boolean) obj).booleanValue();
         OnboardingViewModel onboardingViewModel = (OnboardingViewModel) this.receiver;

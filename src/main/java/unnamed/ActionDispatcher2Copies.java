@@ -2,8 +2,9 @@
  * The cases of ActionDispatcher2 that nothing constructs under that name (function references and
  * view-model callbacks of screens that build them under other names), moved out of it unchanged
  * (its fields, constructors and default branch are repeated so the switch stands whole); the kinds
- * its callers build (0, 1, 2, 5, 11, 14, 15, 20, 21, 22, 23, 24, 25, 26, 28, 29) stay there. Kept
- * out of the build.
+ * its callers build (5, 11, 14, 15, 20, 28, 29) stay there. Kinds 0, 21-26 (their constructors are
+ * called by nothing) and 1, 2 (ProgramScreenContent builds another shape, (view model, workout,
+ * kind)) are here too. Kept out of the build.
  */
 /*
  * Runs one of many one-argument actions against the receiver held by the FunctionReference base,
@@ -72,6 +73,50 @@ public final class ActionDispatcher2Copies extends FunctionReference
   @Override
   public final Object i(Object obj) {
     switch (kind) {
+      case 0:
+        LocalDate date = (LocalDate) obj;
+        date.getClass();
+        AccountViewModel accountViewModel = (AccountViewModel) this.receiver;
+        accountViewModel.getClass();
+        PreferencesHolder preferencesHolder = accountViewModel.navigator;
+        preferencesHolder.getClass();
+        String string = date.toString();
+        string.getClass();
+        SharedPreferences sharedPreferences = preferencesHolder.preferences;
+        // Case 0 returns true only the first time it sees a given date. If the stored text equals
+        // date.toString(), it returns false and writes nothing; otherwise it stores the new text
+        // and returns true.
+        String string2 = sharedPreferences.getString("money_card_count_up", null);
+        Object obj2 = true;
+        if (Intrinsics.areEqual(string2, string)) {
+          obj2 = false;
+        } else {
+          SharedPreferences.Editor edit = sharedPreferences.edit();
+          edit.getClass();
+          edit.putString("money_card_count_up", string);
+          // apply writes to disk in the background, but the in-memory preferences change at once,
+          // so a second call with the same date in this process returns false.
+          edit.apply();
+        }
+        return obj2;
+      case 1:
+        String str = (String) obj;
+        str.getClass();
+        ((EventSink) this.receiver).send(new NavigateEvent(str, (byte) 3));
+        return Unit.INSTANCE;
+      case 2:
+        String str2 = (String) obj;
+        str2.getClass();
+        SummaryViewModel viewModel = (SummaryViewModel) this.receiver;
+        viewModel.getClass();
+        MutableStateFlow monitor = viewModel.state;
+        Object obj3;
+        // Retry loop: when compareAndSet fails because the state changed after getValue, the copy
+        // is rebuilt from the newer value.
+        do {
+          obj3 = monitor.getValue();
+        } while (!monitor.compareAndSet(obj3, FilterState.copy$default((FilterState) obj3, null, null, null, str2, null, null, false, null, 247)));
+        return Unit.INSTANCE;
       case 3:
         String str3 = (String) obj;
         str3.getClass();
@@ -273,6 +318,37 @@ public final class ActionDispatcher2Copies extends FunctionReference
         edit2.putStringSet("seen", with);
         edit2.commit();
         monitorImpl2.set(null, with);
+        return Unit.INSTANCE;
+      case 21:
+        Response apiResponse = (Response) obj;
+        apiResponse.getClass();
+        ((ApiClient) this.receiver).throwIfError(apiResponse);
+        return Unit.INSTANCE;
+      case 22:
+        Response apiResponse2 = (Response) obj;
+        apiResponse2.getClass();
+        ((ApiClient) this.receiver).throwIfError(apiResponse2);
+        return Unit.INSTANCE;
+      case 23:
+        Response apiResponse3 = (Response) obj;
+        apiResponse3.getClass();
+        ((ApiClient) this.receiver).throwIfError(apiResponse3);
+        return Unit.INSTANCE;
+      case 24:
+        Response apiResponse4 = (Response) obj;
+        apiResponse4.getClass();
+        ((ApiClient) this.receiver).throwIfError(apiResponse4);
+        return Unit.INSTANCE;
+      case 25:
+        Response apiResponse5 = (Response) obj;
+        apiResponse5.getClass();
+        ((ApiClient) this.receiver).throwIfError(apiResponse5);
+        return Unit.INSTANCE;
+      case 26:
+        Throwable th = (Throwable) obj;
+        ErrorSink errorSink = (ErrorSink) this.receiver;
+        // Forwards the Throwable as is; unlike most branches, it does no null check.
+        errorSink.invoke(th);
         return Unit.INSTANCE;
       case 27:
         String str8 = (String) obj;

@@ -32,29 +32,10 @@ public final class ComposeLambda4 implements oc1 {
 
     public final Object second;
 
-    /**
-     * Always tag 27. The shape spec is accepted but never stored.
-     */
-    public ComposeLambda4(List list, ThemeFontSpec themeFontSpec, ThemeShapeSpec themeShapeSpec) {
-        this.tag = (byte) 27;
-        this.first = list;
-        this.second = themeFontSpec;
-    }
-
     public ComposeLambda4(Object obj, Object obj2, byte b) {
         this.tag = b;
         this.first = obj;
         this.second = obj2;
-    }
-
-    /**
-     * Tag 6 stores the action in first and the workout in second, the reverse of tag 4. The int
-     * argument is ignored.
-     */
-    public ComposeLambda4(NextWorkout nextWorkout, zb1 action, int i) {
-        this.tag = (byte) 6;
-        this.second = nextWorkout;
-        this.first = action;
     }
 
     /**
@@ -74,14 +55,6 @@ public final class ComposeLambda4 implements oc1 {
         // Any tag not listed, including values outside 0 to 28, falls to the default branch and
         // casts to its types.
         switch (this.tag) {
-            case 6:
-                composer = (id1) obj;
-                final NextWorkout nextWorkout2 = (NextWorkout) this.second;
-                zb1 action2 = (zb1) this.first;
-                ((Integer) obj2).intValue();
-                int z6 = n62.z(1);
-                WorkoutComposables.NextWorkoutRow(nextWorkout2, action2, composer, z6);
-                return unit;
             case 7:
                 composer = (id1) obj;
                 int intValue2 = ((Integer) obj2).intValue();
@@ -154,21 +127,6 @@ public final class ComposeLambda4 implements oc1 {
                 ((Integer) obj2).intValue();
                 int z12 = n62.z(49);
                 drawableContent.Render(drawable, composer, z12);
-                return unit;
-            case 27:
-                composer = (id1) obj;
-                int intValue13 = ((Integer) obj2).intValue();
-                if (composer.U(intValue13 & 1, (intValue13 & 3) != 2)) {
-                    Iterable<Muscle> iterable = (List) this.first;
-                    ThemeFontSpec themeFontSpec = (ThemeFontSpec) this.second;
-                    for (Muscle muscle : iterable) {
-                        String name = StatsComposablesKt.muscleName(muscle, composer);
-                        TextStyle labelStyle = ((AppTypography) composer.l(AppTheme.typography)).label;
-                        lv4.b(name, sg2.V(fm3.v(mj5.k(ij2.a, lw3.a), themeFontSpec.chipColor, np.f), 8.0f, 2.0f), themeFontSpec.secondaryTextColor, null, 0L, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 24576, 114680);
-                    }
-                } else {
-                    composer.X();
-                }
                 return unit;
             case 28:
                 composer = (id1) obj;

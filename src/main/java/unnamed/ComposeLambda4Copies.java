@@ -1,8 +1,9 @@
 /*
  * The cases of ComposeLambda4 that nothing constructs under that name (composable bodies that
  * their callers build under other names), moved out of it unchanged (its fields, constructors and
- * default branch are repeated so the switch stands whole); the kinds its callers build (6, 7, 13,
- * 14, 15, 19, 27, 28) stay there. Kept out of the build.
+ * default branch are repeated so the switch stands whole); the kinds its callers build (7, 13, 14,
+ * 15, 19, 28) stay there. Kinds 6 and 27, whose constructors nothing calls, are here too. Kept out of
+ * the build.
  */
 package unnamed;
 import androidx.compose.runtime.State;
@@ -131,6 +132,14 @@ public final class ComposeLambda4Copies implements oc1 {
                 } else {
                     composer.X();
                 }
+                return unit;
+            case 6:
+                composer = (id1) obj;
+                final NextWorkout nextWorkout2 = (NextWorkout) this.second;
+                zb1 action2 = (zb1) this.first;
+                ((Integer) obj2).intValue();
+                int z6 = n62.z(1);
+                WorkoutComposables.NextWorkoutRow(nextWorkout2, action2, composer, z6);
                 return unit;
             case 8:
                 composer = (id1) obj;
@@ -405,6 +414,21 @@ public final class ComposeLambda4Copies implements oc1 {
                 ((Integer) obj2).intValue();
                 int z19 = n62.z(9);
                 HistoryComposables.HistoryMonthCard(historyMonth, weightUnit2, composer, z19);
+                return unit;
+            case 27:
+                composer = (id1) obj;
+                int intValue13 = ((Integer) obj2).intValue();
+                if (composer.U(intValue13 & 1, (intValue13 & 3) != 2)) {
+                    Iterable<Muscle> iterable = (List) this.first;
+                    ThemeFontSpec themeFontSpec = (ThemeFontSpec) this.second;
+                    for (Muscle muscle : iterable) {
+                        String name = StatsComposablesKt.muscleName(muscle, composer);
+                        TextStyle labelStyle = ((AppTypography) composer.l(AppTheme.typography)).label;
+                        lv4.b(name, sg2.V(fm3.v(mj5.k(ij2.a, lw3.a), themeFontSpec.chipColor, np.f), 8.0f, 2.0f), themeFontSpec.secondaryTextColor, null, 0L, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 24576, 114680);
+                    }
+                } else {
+                    composer.X();
+                }
                 return unit;
             default:
                 composer = (id1) obj;

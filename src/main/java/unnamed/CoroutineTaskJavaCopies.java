@@ -1,3 +1,8 @@
+/*
+ * CoroutineTask.java, a second class under the name of CoroutineTask.kt (which its callers build:
+ * (kind, completion, first, second)); nothing constructs this one's shapes. Moved here unchanged under
+ * this name and kept out of the build.
+ */
 package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,14 +16,14 @@ import kotlin.jvm.functions.Function0;
  * One coroutine body class for four kinds. state, first and second hold different types per kind,
  * and s and invokeSuspend cast them accordingly.
  */
-public final class CoroutineTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CoroutineTaskJavaCopies extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final byte kind;
     public Object state;
     public final Object first;
     public final Object second;
 
-    public CoroutineTask(Object state, Object first, Object second, Continuation continuation, byte kind) {
+    public CoroutineTaskJavaCopies(Object state, Object first, Object second, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.state = state;
@@ -27,7 +32,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
     }
 
     // Launches two DataLoadAction coroutines on the scope held in state
-    public CoroutineTask(DataSource dataA, TargetHolder dataB, Continuation continuation) {
+    public CoroutineTaskJavaCopies(DataSource dataA, TargetHolder dataB, Continuation continuation) {
         super(2, continuation);
         // state stays null here. For kind 1, s fills it with the scope the coroutine runs in.
         this.kind = 1;
@@ -44,18 +49,18 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             // Kinds 0, 2 and 3 discard the body's result and return Unit. Only kind 1 returns what
             // invokeSuspend produced.
             case 0 -> {
-                ((CoroutineTask) s(continuation, scope)).invokeSuspend(unit);
+                ((CoroutineTaskJavaCopies) s(continuation, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 1 -> {
-                return ((CoroutineTask) s(continuation, scope)).invokeSuspend(unit);
+                return ((CoroutineTaskJavaCopies) s(continuation, scope)).invokeSuspend(unit);
             }
             case 2 -> {
-                ((CoroutineTask) s(continuation, scope)).invokeSuspend(unit);
+                ((CoroutineTaskJavaCopies) s(continuation, scope)).invokeSuspend(unit);
                 return unit;
             }
             default -> {
-                ((CoroutineTask) s(continuation, scope)).invokeSuspend(unit);
+                ((CoroutineTaskJavaCopies) s(continuation, scope)).invokeSuspend(unit);
                 return unit;
             }
         }
@@ -65,18 +70,18 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
     public final Continuation s(Continuation continuation, Object o) {
         switch (kind) {
             case 0 -> {
-                return new CoroutineTask((ValueHolder) state, (String) first, (DbFunction) second, continuation, (byte) 0);
+                return new CoroutineTaskJavaCopies((ValueHolder) state, (String) first, (DbFunction) second, continuation, (byte) 0);
             }
             case 1 -> {
-                CoroutineTask task = new CoroutineTask((DataSource) first, (TargetHolder) second, continuation);
+                CoroutineTaskJavaCopies task = new CoroutineTaskJavaCopies((DataSource) first, (TargetHolder) second, continuation);
                 task.state = o;
                 return task;
             }
             case 2 -> {
-                return new CoroutineTask((Orientation2) state, (RadialPointer) first, (AngularSource) second, continuation, (byte) 2);
+                return new CoroutineTaskJavaCopies((Orientation2) state, (RadialPointer) first, (AngularSource) second, continuation, (byte) 2);
             }
             default -> {
-                return new CoroutineTask((Function0) state, (MutableState) first, (MutableState) second, continuation, (byte) 3);
+                return new CoroutineTaskJavaCopies((Function0) state, (MutableState) first, (MutableState) second, continuation, (byte) 3);
             }
         }
     }

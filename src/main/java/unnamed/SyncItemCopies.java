@@ -1,4 +1,10 @@
 /*
+ * SyncItem.java, a Parcelable that nothing constructs (ComposeUtils builds another shape under that
+ * name, a restart lambda over (items, onItem, onAction, modifier, changed, kind); ItemsContinuation,
+ * used by nothing, only types a field with it). Moved here unchanged under this name and kept out of
+ * the build.
+ */
+/*
  * A Parcelable item holding a key, label, detail, note, enabled flag and kind. The key is
  * validated at construction. equals and hashCode leave out the detail. writeToParcel writes fields
  * one to six in a numbered layout.
@@ -10,12 +16,12 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-public final class SyncItem extends ParcelableBase {
+public final class SyncItemCopies extends ParcelableBase {
     /**
      * The creator built with variant 14 reads parcels back and must expect the same field numbers
      * written below.
      */
-    public static final Parcelable.Creator<SyncItem> CREATOR = new SyncItemCreator((byte) 14);
+    public static final Parcelable.Creator<SyncItemCopies> CREATOR = new SyncItemCreator((byte) 14);
     public final String key;
     public final String label;
     public final String detail;
@@ -23,7 +29,7 @@ public final class SyncItem extends ParcelableBase {
     public final boolean enabled;
     public final int kind;
 
-    public SyncItem(int kind, String key, String label, String detail, String note, boolean enabled) {
+    public SyncItemCopies(int kind, String key, String label, String detail, String note, boolean enabled) {
         Checks.validate(key);
         this.key = key;
         this.label = label;
@@ -35,10 +41,10 @@ public final class SyncItem extends ParcelableBase {
 
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof SyncItem)) {
+        if (!(obj instanceof SyncItemCopies)) {
             return false;
         }
-        SyncItem syncItem = (SyncItem) obj;
+        SyncItemCopies syncItem = (SyncItemCopies) obj;
         // The detail takes no part in equality, so items that differ only in detail are equal and
         // hash the same.
         return ObjectEquality.equal(this.key, syncItem.key) && ObjectEquality.equal(this.note, syncItem.note) && ObjectEquality.equal(this.label, syncItem.label) && ObjectEquality.equal(Boolean.valueOf(this.enabled), Boolean.valueOf(syncItem.enabled)) && this.kind == syncItem.kind;

@@ -1,6 +1,12 @@
+/*
+ * Painter.java, a copy of Compose's Painter that nothing extends (GoogleIcons and ws1.kt use the real
+ * androidx.compose.ui.graphics.painter.Painter; PainterModifier, used by nothing, and SpringSpec, which
+ * implements it as an interface, name it). Moved here unchanged under this name and kept out of the
+ * build.
+ */
 package unnamed;
 
-public abstract class Painter {
+public abstract class PainterCopies {
 
     public mb outline;
 

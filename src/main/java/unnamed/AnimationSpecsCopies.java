@@ -1,10 +1,15 @@
 /*
+ * AnimationSpecs.java's four composition-local keys, which nothing reads (the callers of that name use
+ * another shape: AnimationSpecs.animateColor/durationSpec/tween). Moved here unchanged under this name
+ * and kept out of the build.
+ */
+/*
  * Builds four shared ComposeLocalKey constants once, during class initialization, each wrapping
  * its own SpringConfig built from a byte argument.
  */
 package unnamed;
 
-public abstract class AnimationSpecs {
+public abstract class AnimationSpecsCopies {
     public static final ComposeLocalKey fadeInSpec;
     public static final ComposeLocalKey fadeOutSpec;
     public static final ComposeLocalKey slideSpec;

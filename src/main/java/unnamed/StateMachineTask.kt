@@ -65,92 +65,6 @@ class StateMachineTask : yq6, b32 {
   @JvmField var payload: Any? = null
 
   /**
-   * The only constructor that fixes caseIndex itself (to 22) instead of taking it as an argument.
-   * s uses it to copy the workout-save case, so the argument order here must match what
-   * submitWorkout reads: receiver, stateId, captured, then payload.
-   */
-  constructor(
-    times: WorkoutTimeInput,
-    zone: ZoneId,
-    viewModel: WorkoutEditViewModel,
-    workoutId: String,
-    completion: pl0,
-  ) : super(2, completion) {
-    caseIndex = 22
-    receiver = times
-    stateId = zone
-    captured = viewModel
-    payload = workoutId
-  }
-
-  /**
-   * Case 12. Loads the recurring expense with repository.get and passes it to the x22 in captured.
-   * If the result differs, it writes back a copy stamped with change.now through dao.update, then
-   * records a "recurring_expense" change. Labels 1, 2 and 3 mark the returns from get, dao.update
-   * and recordChange.
-   */
-  private fun updateRecurringExpense(result: Any?): Any? {
-    val expenseId = payload as String
-    val repository = stateId as RecurringExpenseRepository
-    val change = receiver as ChangeContext
-    val step = label.toInt()
-    val suspended = sn0.COROUTINE_SUSPENDED
-    // Label 3 means recordChange has already returned, so nothing is left but to finish.
-    if (step == 3) {
-      cb3.F(result)
-      return kd7.a
-    }
-    if (step != 2) {
-      val found: Any?
-      if (step == 1) {
-        cb3.F(result)
-        found = result
-      } else if (step == 0) {
-        cb3.F(result)
-        // change is parked in receiver even though it came from there: the label 1 resume reads it
-        // back from receiver at the top of the method.
-        receiver = change
-        label = 1
-        found = repository.get(expenseId, this)
-        if (found === suspended) {
-          return suspended
-        }
-      } else {
-        c.r("call to 'resume' before 'invoke' with coroutine")
-        return null
-      }
-      val current = found as RecurringExpenseEntity
-      val edited = (captured as x22).i(current) as RecurringExpenseEntity
-      // When y80.k holds for the edited and loaded entities, the body returns before any write, so
-      // neither dao.update nor recordChange runs.
-      if (y80.k(edited, current)) {
-        return kd7.a
-      }
-      // The dao comes from the repository only after the load. A resume at label 2 never needs it,
-      // since the update has already finished by then.
-      val dao = repository.dao
-      val updated = RecurringExpenseEntity.copy(
-        edited, null, null, 0L, null, null, null, 0, null, null, null, false, false, change.now, null, 229375,
-      )
-      receiver = change
-      label = 2
-      if (dao.update(updated, this) === suspended) {
-        return suspended
-      }
-    } else {
-      cb3.F(result)
-    }
-    // receiver is cleared before the last call. The local change still serves recordChange, and a
-    // label 3 resume needs nothing parked.
-    receiver = null
-    label = 3
-    if (change.recordChange("recurring_expense", expenseId, this) === suspended) {
-      return suspended
-    }
-    return kd7.a
-  }
-
-  /**
    * Starts a run: s makes a new instance bound to completion and value, and u runs it from label 0
    * with the unit value as its first result. For every case but 4, u's return value is passed
    * straight back.
@@ -173,39 +87,7 @@ class StateMachineTask : yq6, b32 {
    */
   override fun s(completion: pl0, value: Any?): pl0 {
     when (caseIndex.toInt()) {
-      1 -> {
-        val task = StateMachineTask(
-          payload as HabitEntry?,
-          stateId as HabitDayViewModel,
-          captured as LocalDate,
-          completion,
-          1.toByte(),
-        )
-        task.receiver = value
-        return task
-      }
-      3 -> return StateMachineTask(3.toByte(), completion, captured as HabitEditorViewModel)
-      11 -> {
-        val task = StateMachineTask(
-          captured as RecurringExpenseRepository,
-          payload as String,
-          completion,
-          11.toByte(),
-        )
-        task.stateId = value
-        return task
-      }
-      else -> {
-        val task = StateMachineTask(
-          stateId as RecurringExpenseRepository,
-          payload as String,
-          captured as x22,
-          completion,
-          12.toByte(),
-        )
-        task.receiver = value
-        return task
-      }
+      else -> return StateMachineTask(3.toByte(), completion, captured as HabitEditorViewModel)
     }
   }
   /** Kotlin's view of the resume entry: hands the Result on to u in its raw form. */
@@ -222,59 +104,12 @@ class StateMachineTask : yq6, b32 {
     val captured = this.captured
     val suspended = sn0.COROUTINE_SUSPENDED
     when (caseIndex.toInt()) {
-      // Case 1. A null entry calls clearEntry for the habit and date (label 1), and a non-null one
-      // calls setEntry (label 2). Either call's immediate return, its later resume, or a throw all
-      // end with unit.
-      1 -> {
-        val step = label.toInt()
-        if (step != 0) {
-          if (step != 1 && step != 2) {
-            c.r("call to 'resume' before 'invoke' with coroutine")
-            return null
-          }
-          try {
-            cb3.F(result)
-          } catch (ignored: Throwable) {
-            // A failed change is dropped.
-          }
-          return unit
-        }
-        cb3.F(result)
-        // The entry, view model and date come from the constructor's payload, stateId and
-        // captured. The incoming value that s stored in receiver is not read.
-        val entry = payload as HabitEntry?
-        val viewModel = stateId as HabitDayViewModel
-        val habit = viewModel.habit
-        val date = captured as LocalDate
-        val repository = viewModel.habitRepository
-        try {
-          if (entry == null) {
-            val habitId = habit.id
-            receiver = null
-            label = 1
-            if (repository.clearEntry(habitId, date, this) !== suspended) {
-              return unit
-            }
-          } else {
-            val habitId = habit.id
-            receiver = null
-            label = 2
-            if (repository.setEntry(habitId, entry, date, this) !== suspended) {
-              return unit
-            }
-          }
-          return suspended
-        } catch (ignored: Throwable) {
-          // A failed change is dropped.
-        }
-        return unit
-      }
       // Case 3. Saves the editor. It ends at once while isSaving is set or before the state is
       // loaded. It checks the name and the weekdays, updates uiState with a copy passing true, and
       // fills a missing start date from dateProvider. It then creates the habit, or updates it
       // (and its schedule when that changed), sends HabitSaved with the id, and finally copies the
       // state with false.
-      3 -> {
+      else -> {
         val viewModel = captured as HabitEditorViewModel
         var step = label.toInt()
         lateinit var state: HabitEditorState
@@ -536,60 +371,6 @@ class StateMachineTask : yq6, b32 {
           return unit
         }
       }
-      // Case 11. Like case 8, for a recurring expense: the dao is taken from repository.dao and
-      // kept in receiver across the load, and the recorded change is "recurring_expense".
-      11 -> {
-        val expenseId = payload as String
-        val change = stateId as ChangeContext
-        val step = label.toInt()
-        if (step == 3) {
-          cb3.F(result)
-          return unit
-        }
-        if (step != 2) {
-          val dao: RecurringExpenseDao
-          val found: Any?
-          if (step == 1) {
-            dao = receiver as RecurringExpenseDao
-            cb3.F(result)
-            found = result
-          } else if (step == 0) {
-            cb3.F(result)
-            val repository = captured as RecurringExpenseRepository
-            dao = repository.dao
-            stateId = change
-            receiver = dao
-            label = 1
-            found = repository.get(expenseId, this)
-            if (found === suspended) {
-              return suspended
-            }
-          } else {
-            c.r("call to 'resume' before 'invoke' with coroutine")
-            return null
-          }
-          val expense = found as RecurringExpenseEntity
-          val now = change.now
-          val deleted = RecurringExpenseEntity.copy(
-            expense, null, null, 0L, null, null, null, 0, null, null, null, false, false, now, now, 163839,
-          )
-          stateId = change
-          receiver = null
-          label = 2
-          if (dao.update(deleted, this) === suspended) {
-            return suspended
-          }
-        } else {
-          cb3.F(result)
-        }
-        stateId = null
-        label = 3
-        if (change.recordChange("recurring_expense", expenseId, this) !== suspended) {
-          return unit
-        }
-        return suspended
-      }
-      else -> return updateRecurringExpense(result)
     }
   }
 

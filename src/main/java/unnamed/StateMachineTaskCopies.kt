@@ -1,10 +1,12 @@
 /*
  * The bodies of StateMachineTask that nothing constructs under that name (suspend bodies of view
- * models, repositories and Compose internals that build them under other names; kinds 7, 21, 22 and
- * the default 23 are launched only from an uncalled private function of DateRolloverWorker.kt and from
- * cases of MultiActionTask and MonthFunctionReference that nothing builds), moved out of it unchanged
- * (the class around them is repeated so each dispatch stands whole); the ids its callers build (1, 3,
- * 11, 12) stay there. Kept out of the build.
+ * models, repositories and Compose internals that build them under other names; kinds 1, 7, 11, 12,
+ * 21, 22 and the default 23 are launched only from uncalled code: a private function of
+ * DateRolloverWorker.kt, BranchInvokeCoroutine (built only by ActionLauncher and an ActionDispatcher3
+ * case, which nothing builds) and cases of MultiStepLambda, MultiActionTask and
+ * MonthFunctionReference that nothing builds), moved out of it unchanged (the class around them is
+ * repeated so each dispatch stands whole); kind 3 (HabitEditor.save through MonthFunctionReference)
+ * stays there. Kept out of the build.
  */
 /*
  * Runs twenty-four suspend bodies in one class. caseIndex is fixed at construction and picks the
@@ -85,6 +87,73 @@ class StateMachineTaskCopies : yq6, b32 {
     stateId = zone
     captured = viewModel
     payload = workoutId
+  }
+
+  /**
+   * Case 12. Loads the recurring expense with repository.get and passes it to the x22 in captured.
+   * If the result differs, it writes back a copy stamped with change.now through dao.update, then
+   * records a "recurring_expense" change. Labels 1, 2 and 3 mark the returns from get, dao.update
+   * and recordChange.
+   */
+  private fun updateRecurringExpense(result: Any?): Any? {
+    val expenseId = payload as String
+    val repository = stateId as RecurringExpenseRepository
+    val change = receiver as ChangeContext
+    val step = label.toInt()
+    val suspended = sn0.COROUTINE_SUSPENDED
+    // Label 3 means recordChange has already returned, so nothing is left but to finish.
+    if (step == 3) {
+      cb3.F(result)
+      return kd7.a
+    }
+    if (step != 2) {
+      val found: Any?
+      if (step == 1) {
+        cb3.F(result)
+        found = result
+      } else if (step == 0) {
+        cb3.F(result)
+        // change is parked in receiver even though it came from there: the label 1 resume reads it
+        // back from receiver at the top of the method.
+        receiver = change
+        label = 1
+        found = repository.get(expenseId, this)
+        if (found === suspended) {
+          return suspended
+        }
+      } else {
+        c.r("call to 'resume' before 'invoke' with coroutine")
+        return null
+      }
+      val current = found as RecurringExpenseEntity
+      val edited = (captured as x22).i(current) as RecurringExpenseEntity
+      // When y80.k holds for the edited and loaded entities, the body returns before any write, so
+      // neither dao.update nor recordChange runs.
+      if (y80.k(edited, current)) {
+        return kd7.a
+      }
+      // The dao comes from the repository only after the load. A resume at label 2 never needs it,
+      // since the update has already finished by then.
+      val dao = repository.dao
+      val updated = RecurringExpenseEntity.copy(
+        edited, null, null, 0L, null, null, null, 0, null, null, null, false, false, change.now, null, 229375,
+      )
+      receiver = change
+      label = 2
+      if (dao.update(updated, this) === suspended) {
+        return suspended
+      }
+    } else {
+      cb3.F(result)
+    }
+    // receiver is cleared before the last call. The local change still serves recordChange, and a
+    // label 3 resume needs nothing parked.
+    receiver = null
+    label = 3
+    if (change.recordChange("recurring_expense", expenseId, this) === suspended) {
+      return suspended
+    }
+    return kd7.a
   }
 
   /**
@@ -759,6 +828,17 @@ class StateMachineTaskCopies : yq6, b32 {
   override fun s(completion: pl0, value: Any?): pl0 {
     when (caseIndex.toInt()) {
       0 -> return StateMachineTaskCopies(0.toByte(), completion, stateId as MonthViewModel, captured as MonthItem)
+      1 -> {
+        val task = StateMachineTaskCopies(
+          payload as HabitEntry?,
+          stateId as HabitDayViewModel,
+          captured as LocalDate,
+          completion,
+          1.toByte(),
+        )
+        task.receiver = value
+        return task
+      }
       2 -> return StateMachineTaskCopies(2.toByte(), completion, captured as HabitEditorViewModel)
       4 -> {
         val task = StateMachineTaskCopies(4.toByte(), completion, stateId as x04, captured as ox2)
@@ -804,6 +884,27 @@ class StateMachineTaskCopies : yq6, b32 {
           captured as LocalDate,
           completion,
           10.toByte(),
+        )
+        task.receiver = value
+        return task
+      }
+      11 -> {
+        val task = StateMachineTaskCopies(
+          captured as RecurringExpenseRepository,
+          payload as String,
+          completion,
+          11.toByte(),
+        )
+        task.stateId = value
+        return task
+      }
+      12 -> {
+        val task = StateMachineTaskCopies(
+          stateId as RecurringExpenseRepository,
+          payload as String,
+          captured as x22,
+          completion,
+          12.toByte(),
         )
         task.receiver = value
         return task
@@ -939,6 +1040,53 @@ class StateMachineTaskCopies : yq6, b32 {
           if (selection.i(current, next)) {
             break
           }
+        }
+        return unit
+      }
+      // Case 1. A null entry calls clearEntry for the habit and date (label 1), and a non-null one
+      // calls setEntry (label 2). Either call's immediate return, its later resume, or a throw all
+      // end with unit.
+      1 -> {
+        val step = label.toInt()
+        if (step != 0) {
+          if (step != 1 && step != 2) {
+            c.r("call to 'resume' before 'invoke' with coroutine")
+            return null
+          }
+          try {
+            cb3.F(result)
+          } catch (ignored: Throwable) {
+            // A failed change is dropped.
+          }
+          return unit
+        }
+        cb3.F(result)
+        // The entry, view model and date come from the constructor's payload, stateId and
+        // captured. The incoming value that s stored in receiver is not read.
+        val entry = payload as HabitEntry?
+        val viewModel = stateId as HabitDayViewModel
+        val habit = viewModel.habit
+        val date = captured as LocalDate
+        val repository = viewModel.habitRepository
+        try {
+          if (entry == null) {
+            val habitId = habit.id
+            receiver = null
+            label = 1
+            if (repository.clearEntry(habitId, date, this) !== suspended) {
+              return unit
+            }
+          } else {
+            val habitId = habit.id
+            receiver = null
+            label = 2
+            if (repository.setEntry(habitId, entry, date, this) !== suspended) {
+              return unit
+            }
+          }
+          return suspended
+        } catch (ignored: Throwable) {
+          // A failed change is dropped.
         }
         return unit
       }
@@ -1532,6 +1680,60 @@ class StateMachineTaskCopies : yq6, b32 {
         }
         return suspended
       }
+      // Case 11. Like case 8, for a recurring expense: the dao is taken from repository.dao and
+      // kept in receiver across the load, and the recorded change is "recurring_expense".
+      11 -> {
+        val expenseId = payload as String
+        val change = stateId as ChangeContext
+        val step = label.toInt()
+        if (step == 3) {
+          cb3.F(result)
+          return unit
+        }
+        if (step != 2) {
+          val dao: RecurringExpenseDao
+          val found: Any?
+          if (step == 1) {
+            dao = receiver as RecurringExpenseDao
+            cb3.F(result)
+            found = result
+          } else if (step == 0) {
+            cb3.F(result)
+            val repository = captured as RecurringExpenseRepository
+            dao = repository.dao
+            stateId = change
+            receiver = dao
+            label = 1
+            found = repository.get(expenseId, this)
+            if (found === suspended) {
+              return suspended
+            }
+          } else {
+            c.r("call to 'resume' before 'invoke' with coroutine")
+            return null
+          }
+          val expense = found as RecurringExpenseEntity
+          val now = change.now
+          val deleted = RecurringExpenseEntity.copy(
+            expense, null, null, 0L, null, null, null, 0, null, null, null, false, false, now, now, 163839,
+          )
+          stateId = change
+          receiver = null
+          label = 2
+          if (dao.update(deleted, this) === suspended) {
+            return suspended
+          }
+        } else {
+          cb3.F(result)
+        }
+        stateId = null
+        label = 3
+        if (change.recordChange("recurring_expense", expenseId, this) !== suspended) {
+          return unit
+        }
+        return suspended
+      }
+      12 -> return updateRecurringExpense(result)
       13 -> return deleteWaterEntry(result)
       14 -> return deleteWaterGoal(result)
       15 -> return withTextClassifier(result)

@@ -1,11 +1,16 @@
 /*
+ * BranchInvokeCoroutine.kt's three entry points which nothing reaches: BranchInvokeCoroutine is built only by ActionLauncher
+ * (which nothing constructs) and by ActionDispatcher3 case 13 (which nothing builds). Moved here
+ * unchanged under this name and kept out of the build.
+ */
+/*
  * Three entry points that act on a RecurringExpensesViewModel's repository by name: two submit a
  * StateMachineTask to its expenses executor, differing in whether a TaskRouter is passed, and the
  * third calls update directly.
  */
 package unnamed
 
-suspend fun BranchInvokeCoroutine(
+suspend fun BranchInvokeCoroutineCopies(
     owner: RecurringExpensesViewModel,
     name: String,
 ) {
@@ -13,7 +18,7 @@ suspend fun BranchInvokeCoroutine(
     repository.expenses.execute(StateMachineTask(repository, name, null, 11))
 }
 
-suspend fun BranchInvokeCoroutineFlow(
+suspend fun BranchInvokeCoroutineCopiesFlow(
     owner: RecurringExpensesViewModel,
     name: String,
 ) {
@@ -22,7 +27,7 @@ suspend fun BranchInvokeCoroutineFlow(
     repository.expenses.execute(StateMachineTask(repository, name, placeholderSegment, null, 12))
 }
 
-suspend fun BranchInvokeCoroutineCheck(
+suspend fun BranchInvokeCoroutineCopiesCheck(
     owner: RecurringExpensesViewModel,
     name: String,
 ) {

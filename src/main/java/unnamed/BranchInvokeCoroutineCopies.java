@@ -1,0 +1,58 @@
+/*
+ * BranchInvokeCoroutine.java, the suspend lambda over BranchInvokeCoroutine.kt's functions, which
+ * nothing reaches: it is built only by ActionLauncher (which nothing constructs) and by
+ * ActionDispatcher3 case 13 (which nothing builds). Moved here unchanged under this name and kept out
+ * of the build.
+ */
+/*
+ * The suspend lambda the recurring-expense actions launch: kind 0 submits the named expense's
+ * task, kind 1 submits it with a placeholder segment, and any other kind updates it, through the
+ * three suspend functions of BranchInvokeCoroutineCopies.kt on the view model's repository.
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class BranchInvokeCoroutineCopies extends yq6 implements Function2<Object, Object, Object> {
+    public final RecurringExpensesViewModel owner;
+    public final String name;
+    public final byte kind;
+    public int label;
+
+    public BranchInvokeCoroutineCopies(RecurringExpensesViewModel owner, String name, Continuation completion, byte kind) {
+        super(2, completion);
+        this.owner = owner;
+        this.name = name;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object u(Object result) {
+        cb3.F(result);
+        if (label != 0) {
+            return Unit.INSTANCE;
+        }
+        label = 1;
+        Object outcome;
+        if (kind == 0) {
+            outcome = BranchInvokeCoroutineCopiesKt.BranchInvokeCoroutineCopies(owner, name, this);
+        } else if (kind == 1) {
+            outcome = BranchInvokeCoroutineCopiesKt.BranchInvokeCoroutineCopiesFlow(owner, name, this);
+        } else {
+            outcome = BranchInvokeCoroutineCopiesKt.BranchInvokeCoroutineCopiesCheck(owner, name, this);
+        }
+        return outcome == sn0.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
+    }
+
+    @Override
+    public Continuation s(Continuation completion, Object value) {
+        return new BranchInvokeCoroutineCopies(owner, name, completion, kind);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((BranchInvokeCoroutineCopies) s((Continuation) completion, scope)).u(Unit.INSTANCE);
+    }
+}

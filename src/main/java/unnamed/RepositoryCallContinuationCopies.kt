@@ -1,7 +1,7 @@
 /*
- * The calls of RepositoryCallContinuation that nothing constructs under that name (cases 0-2, 4-16),
- * moved out of it unchanged (the class around them is repeated so each dispatch stands whole); the
- * cases its callers build (3, 17 and the default, built as 18) stay there. Kept out of the build.
+ * The calls of RepositoryCallContinuation, none of which anything constructs under that name (cases 3,
+ * 17 and 18 are built only in cases of ActionHandler2 (5) and MultiActionTask (5, 6) that nothing
+ * builds), moved out of it unchanged. Kept out of the build.
  */
 /*
  * Runs one of many unrelated suspending operations behind a single zero-argument suspend function.
@@ -87,6 +87,12 @@ class RepositoryCallContinuationCopies : suspend () -> Any? {
         // The result of withContext becomes this branch's return value, unlike the branches that
         // end in Unit.
         withContext(service.dispatcher, SharedListCallLambda(service, listId, memberId, null, 2))
+      }
+      3.toByte() -> {
+        val service = (value1 as SharedListViewModel).service
+        val listId = (arg1 as ListRef).id
+
+        service.updateList(listId, arg2 as Map<*, *>)
       }
       4.toByte() -> {
         val service = (value1 as SharedListViewModel).service
@@ -273,6 +279,56 @@ class RepositoryCallContinuationCopies : suspend () -> Any? {
         repository.updateField(arg1 as String, arg2 as WorkoutField)
 
         Unit
+      }
+      17.toByte() -> {
+        val rawName = value1 as String
+
+        // The update proceeds when the name is blank or its validation is anything but TOO_LONG.
+        // Otherwise it reports "Name too long" and returns null.
+        if (rawName.isBlank() || WorkoutNames.validate(rawName) != NameValidation.TOO_LONG) {
+          val viewModel = arg1 as WorkoutViewModel
+          val repository = viewModel.repository
+          val workoutId = viewModel.workoutId.value
+          val note = arg2 as String?
+
+          val name = if (rawName.isBlank()) null else rawName
+
+          // A trimmed name must be 1–60 characters. For example, "  Leg day  " becomes "Leg day"
+          // (7 characters) and passes.
+          val trimmedName = if (name != null) {
+            val trimmed = name.trim()
+            if (trimmed.length <= 0) {
+              Preconditions.fail("A name is required")
+
+              return null
+            }
+            if (trimmed.length > 60) {
+              Preconditions.fail("Name longer than 60 characters")
+
+              return null
+            }
+            trimmed
+          } else null
+
+          // A note that is blank after trimming is treated as no note. Only a non-blank note is
+          // checked against the 2000-character limit.
+          val trimmedNote = note?.trim()?.takeIf { it.length > 0 }
+          if (trimmedNote != null && trimmedNote.length > 2000) {
+            Preconditions.fail("Note longer than 2000 characters")
+
+            return null
+          }
+
+          // The trimmed name and note, either of which may be null, are passed together with the
+          // current workout id.
+          repository.runner.run(WorkoutUpdateLambda(repository, workoutId, trimmedName, trimmedNote, null, 10))
+
+          return Unit
+        }
+
+        Preconditions.fail("Name too long")
+
+        null
       }
       else -> {
         val zone = arg2 as ZoneId

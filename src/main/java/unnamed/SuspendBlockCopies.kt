@@ -1,4 +1,9 @@
 /*
+ * SuspendBlock.kt's flow collector (target, extra, kind), which nothing constructs: the callers of that
+ * name extend it as the suspend-lambda base SuspendBlock(arity, completion) (now SuspendBlock.java) or
+ * build kind lambdas of another shape. Moved here unchanged under this name and kept out of the build.
+ */
+/*
  * Acts as a flow collector whose behaviour is picked by kind, with target and extra cast to the
  * types that kind needs. Kinds 0 to 2 wrap another collector or predicate: they record a
  * downstream failure, stop at the first match by throwing an abort, or run a side action before
@@ -11,7 +16,7 @@ package unnamed
 import java.util.ArrayList
 import kotlinx.coroutines.flow.FlowCollector
 
-class SuspendBlock(
+class SuspendBlockCopies(
     val target: Any?,
     val extra: Any?,
     val kind: Byte,

@@ -23,6 +23,8 @@ typealias Call1 = kotlin.jvm.functions.Function1<Any?, Any?>
 typealias Call2 = kotlin.jvm.functions.Function2<Any?, Any?, Any?>
 typealias Call3 = kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>
 typealias ValueSerializer = kotlinx.serialization.KSerializer<Any?>
+typealias SuspendInvoker2 = kotlin.jvm.functions.Function2<Any?, Any?, Any?>
+typealias SuspendInvoker3 = kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>
 
 /** The suspension marker under the name the Kotlin files read it by. */
 object SuspendState {

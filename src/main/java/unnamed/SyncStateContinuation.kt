@@ -33,6 +33,8 @@ class SyncStateContinuation(
         }
     }
 
+    override fun invokeSuspend(result: Result<Any?>): Any? = u(rawResult(result))
+
     override fun u(result: Any?): Any? {
         val unit = kd7.a
         val suspended = sn0.COROUTINE_SUSPENDED

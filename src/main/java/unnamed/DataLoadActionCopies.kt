@@ -1,10 +1,14 @@
+/*
+ * DataLoadAction.kt, which nothing constructs now that CoroutineTask.java, its only builder, stands in
+ * CoroutineTaskJavaCopies.java. Moved here unchanged under this name and kept out of the build.
+ */
 package unnamed
 
 /**
  * The state byte picks one of three loads on source and target. Every state returns Unit once its
  * inner call completes, whatever that call returned.
  */
-class DataLoadAction(
+class DataLoadActionCopies(
     val source: DataSource,
     val target: ActionTarget,
     completion: Completion?,
@@ -17,11 +21,11 @@ class DataLoadAction(
         val completion = p2 as Completion
         // The scope passed to create is not used. The new instance shares source, target and state
         // but starts with invoked false.
-        return (create(completion, scope) as DataLoadAction).invokeSuspend(UnitValue.INSTANCE)
+        return (create(completion, scope) as DataLoadActionCopies).invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun create(completion: Completion, value: Any?): Completion {
-        return DataLoadAction(source, target, completion, state)
+        return DataLoadActionCopies(source, target, completion, state)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

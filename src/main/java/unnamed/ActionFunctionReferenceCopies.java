@@ -2,7 +2,8 @@
  * The cases of ActionFunctionReference that nothing constructs under that name (references to
  * view-model methods that their callers build under other names), moved out of it unchanged (its
  * fields, constructors and default branch are repeated so the switch stands whole); the kinds its
- * callers build (3, 4, 7, 10) stay there. Kept out of the build.
+ * callers build (3, 4) stay there. Kinds 7 and 10, whose constructors (ObjectList, DailyTipViewModel)
+ * nothing calls, are here too. Kept out of the build.
  */
 package unnamed;
 
@@ -66,6 +67,12 @@ public final class ActionFunctionReferenceCopies extends FunctionReference imple
                 result = Unit.INSTANCE;
                 break;
             }
+            case 7: {
+                WaterEntry entry = (WaterEntry) p0;
+                ((ObjectList) this.receiver).add(entry);
+                result = Unit.INSTANCE;
+                break;
+            }
             case 8: {
                 // Any boxed Number is accepted and truncated by intValue; a null argument throws.
                 int sessionId = ((Number) p0).intValue();
@@ -78,6 +85,13 @@ public final class ActionFunctionReferenceCopies extends FunctionReference imple
                 String exerciseId = (String) p0;
                 ListSorter sorter2 = (ListSorter) this.receiver;
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(sorter2), null, null, new ActionContinuation((byte) 16, null, sorter2, exerciseId), 3);
+                result = Unit.INSTANCE;
+                break;
+            }
+            case 10: {
+                LocalDate date2 = (LocalDate) p0;
+                DailyTipViewModel viewModel5 = (DailyTipViewModel) this.receiver;
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel5), null, null, new SaveOperation((byte) 6, null, viewModel5, date2), 3);
                 result = Unit.INSTANCE;
                 break;
             }

@@ -21,15 +21,6 @@ public final class ProgressDrawer implements x22 {
     public final Object first;
     public final Object second;
 
-    public ProgressDrawer(boolean z, MutableBooleanState mutableBooleanState, MutableState origin, n77 scale, n77 alpha) {
-        this.kind = 1;
-        this.flag = z;
-        this.phase = mutableBooleanState;
-        this.source = origin;
-        this.first = scale;
-        this.second = alpha;
-    }
-
     public ProgressDrawer(CardTryAgainEvent cardTryAgainEvent, boolean z, ChartPalette chartPalette, kg animatedValue, TimeSpan timeSpan) {
         this.kind = 0;
         this.phase = cardTryAgainEvent;
@@ -42,7 +33,7 @@ public final class ProgressDrawer implements x22 {
     @Override
     public final Object i(Object drawScope) {
         switch (this.kind) {
-            case 0: {
+            default: {
                 CardTryAgainEvent phase = (CardTryAgainEvent) this.phase;
                 ChartPalette chartPalette = (ChartPalette) this.source;
                 kg animatedValue = (kg) this.first;
@@ -135,31 +126,6 @@ public final class ProgressDrawer implements x22 {
                         }
                     }
                 }
-                return kd7.a;
-            }
-            default: {
-                oo4 valueHolder = ((MutableBooleanState) this.phase).state;
-                MutableState lazyHolder = (MutableState) this.source;
-                MutableState lazyHolder2 = (MutableState) this.first;
-                MutableState lazyHolder3 = (MutableState) this.second;
-                lp5 layer = (lp5) drawScope;
-                // With flag set, the first two layer values are 1.0 when the state is true and 0.8
-                // when it is false, and the third is 1 or 0; without flag they come from
-                // lazyHolder2 and lazyHolder3.
-                float f4 = !this.flag ? ((Number) lazyHolder2.getValue()).floatValue() : (((Boolean) valueHolder.getValue()).booleanValue() ? 1.0f : 0.8f);
-                layer.l(f4);
-                float f5 = 0.8f;
-                if (this.flag) {
-                    if (((Boolean) valueHolder.getValue()).booleanValue()) {
-                        f5 = 1.0f;
-                    }
-                } else {
-                    f5 = ((Number) lazyHolder2.getValue()).floatValue();
-                }
-                layer.m(f5);
-                layer.c(!this.flag ? ((Number) lazyHolder3.getValue()).floatValue() : ((Boolean) valueHolder.getValue()).booleanValue() ? 1.0f : 0.0f);
-                // The value from source is applied in both modes.
-                layer.t(((e77) lazyHolder.getValue()).a);
                 return kd7.a;
             }
         }

@@ -19,9 +19,9 @@ public final class ExpenseFormState {
     public final String merchant;
     public final boolean isDraft;
     public final boolean isSaving;
-    public final ErrorCode problem;
+    public final SaveResult problem;
     
-    public ExpenseFormState(final boolean loaded, final String amountText, final String currency, final boolean showAmountError, final String categoryId, final boolean categoryChosen, final boolean categoryMissing, final LocalDate date, final String note, final String merchant, final boolean isDraft, final boolean isSaving, final ErrorCode problem) {
+    public ExpenseFormState(final boolean loaded, final String amountText, final String currency, final boolean showAmountError, final String categoryId, final boolean categoryChosen, final boolean categoryMissing, final LocalDate date, final String note, final String merchant, final boolean isDraft, final boolean isSaving, final SaveResult problem) {
         super();
         this.loaded = loaded;
         this.amountText = amountText;
@@ -43,7 +43,7 @@ public final class ExpenseFormState {
      * run from 0x1 for loaded to 0x1000 for problem. For example, i = 0x17FF keeps every field
      * except isSaving, which comes from the argument.
      */
-    public static ExpenseFormState copy(final ExpenseFormState expenseFormState, final boolean loaded, final String amountText, final String currency, final boolean showAmountError, final String categoryId, final boolean categoryChosen, final boolean categoryMissing, final LocalDate date, final String note, final String merchant, final boolean isDraft, final boolean isSaving, final ErrorCode problem, final int i) {
+    public static ExpenseFormState copy(final ExpenseFormState expenseFormState, final boolean loaded, final String amountText, final String currency, final boolean showAmountError, final String categoryId, final boolean categoryChosen, final boolean categoryMissing, final LocalDate date, final String note, final String merchant, final boolean isDraft, final boolean isSaving, final SaveResult problem, final int i) {
         String currency2;
         if ((i & 0x4) != 0x0) {
             currency2 = expenseFormState.currency;
@@ -104,7 +104,7 @@ public final class ExpenseFormState {
             hashCode2 = date.hashCode();
         }
         final int hashCombineBoolean2 = CommonUtils.hashCombineBoolean(CommonUtils.hashCombineBoolean(CommonUtils.hashCombineString(CommonUtils.hashCombineString((categoryHash + hashCode2) * 31, 31, this.note), 31, this.merchant), 31, this.isDraft), 31, this.isSaving);
-        final ErrorCode problem = this.problem;
+        final SaveResult problem = this.problem;
         int hashCode3 = n;
         if (problem != null) {
             hashCode3 = problem.hashCode();

@@ -71,7 +71,7 @@ class GroupBadgeRepository(
     suspend fun refreshBadge(groupId: String, month: YearMonth): ApiResult<GroupMonthResult> =
         appContext.execute { syncService.fetchMonthBadge(groupId, month) }
             .also { result ->
-                if (result is ApiResult.Success) {
+                if (result is ApiSuccess) {
                     saveBadge(result.value.group)
                 }
             }
@@ -95,7 +95,7 @@ class GroupBadgeRepository(
      */
     suspend fun handleResult(result: ApiResult<MoneyItem>): ApiResult<MoneyItem> =
         result.also { r ->
-            if (r is ApiResult.Success && r.value.kind == Currency2.MONEY) {
+            if (r is ApiSuccess && r.value.kind == Currency2.MONEY) {
                 saveBadge(r.value)
             }
         }
@@ -106,7 +106,7 @@ class GroupBadgeRepository(
     suspend fun refreshMoneyItem(): ApiResult<GroupsResult> =
         appContext.execute { syncService.fetchMyGroups() }
             .also { result ->
-                if (result is ApiResult.Success) {
+                if (result is ApiSuccess) {
                     saveBadge(result.value.groups.find { it.kind == Currency2.MONEY })
                 }
             }

@@ -73,10 +73,6 @@ public final class ComposableLambdaImpl2 implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         byte switchId = this.switchId;
-        Object nodeFactory = LayoutNodes.FACTORY;
-        HorizontalArrangement arrangement = Arrangements.HORIZONTAL_DEFAULT;
-        BaseModifier baseModifier = BaseModifier.INSTANCE;
-        Object emptyMarker = EmptyMarker.EMPTY;
         int changedFlags = this.changedFlags;
         Unit unit = UnitValue.INSTANCE;
         Object capture3 = this.capture3;
@@ -85,12 +81,12 @@ public final class ComposableLambdaImpl2 implements Function2 {
         switch (switchId) {
             default:
             case 11: {
-                TrendSummary summary = (TrendSummary) capture1;
-                TrendFilter filter = (TrendFilter) capture2;
-                TrendListener listener = (TrendListener) capture3;
-                Composer composer = (Composer) first;
+                HabitsViewModel summary = (HabitsViewModel) capture1;
+                SnackbarState filter = (SnackbarState) capture2;
+                HabitsUiState listener = (HabitsUiState) capture3;
+                UiComposer composer = (UiComposer) first;
                 ((Integer) second).getClass();
-                TrendComposables.trendCard(summary, filter, listener, composer, Functions2.updateChangedFlags(changedFlags | 1));
+                HabitsSheetKt.UndoSnackbar(summary, filter, listener, composer, Functions2.updateChangedFlags(changedFlags | 1));
                 return unit;
             }
         }

@@ -40,7 +40,7 @@ public final class StateUpdateFunction extends BoundReference implements x22 {
         // section is used only by kinds 11 and 12, and unit is the value every branch returns.
         PlanStep section = PlanStep.SCHEDULE;
         Unit unit = kd7.a;
-        Object receiver = this.i;
+        Object receiver = this.receiver;
         switch (kind) {
             case 0: {
                 OnboardingOption option = (OnboardingOption) p0;

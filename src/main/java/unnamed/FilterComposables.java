@@ -5,9 +5,8 @@
  * per-parameter change bits into an int. It runs its body only when some bit reports a change,
  * creates or reuses layout nodes, and finally stores a lambda so the same call can be replayed on
  * recomposition. Remembered values are read in a fixed order, so call sites must keep that order
- * stable between compositions. The rest are small utilities: completing a task from a Play
- * services Status, describing JSON token codes, looking up a character class and picking a theme
- * colour.
+ * stable between compositions. The small utilities R8 had merged in (Play services task
+ * completion, JSON token names, a character class, a theme colour) stand in FilterComposablesCopies.
  */
 package unnamed;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -34,7 +33,7 @@ public abstract class FilterComposables {
      * when the remembered state holds a Boolean; date and defaultDate may be null, the three
      * function arguments may not.
      */
-    public static final void dateRangeFilter(DateRange date, LocalDate defaultDate, Function1 dispatchHiltDependencies, Function1 selectedStyle, Function1 expressionOperator, UiComposer composer, int i) {
+    public static final void historyFilter(DateSpan date, LocalDate defaultDate, Function1 dispatchHiltDependencies, Function1 selectedStyle, Function1 expressionOperator, UiComposer composer, int i) {
         String str;
         LocalDate maxStartDate;
         // Only the three function arguments are null-checked this way; date and defaultDate are
@@ -588,21 +587,10 @@ public abstract class FilterComposables {
     }
 
     /**
-     * Characters below '~' are looked up in the table; '~' and every higher code point, including
-     * all non-ASCII characters, return 0.
-     */
-    public static final byte charClassCode(char c) {
-        if (c < '~') {
-            return CharClassTable.TABLE[c];
-        }
-        return (byte) 0;
-    }
-
-    /**
      * Returns a compact, locale-aware label for a date range, choosing the shortest form the range
      * allows. It throws if both ends are null.
      */
-    public static final String formatDateRange(DateRange date, UiComposer composer) {
+    public static final String dateFilterLabel(DateSpan date, UiComposer composer) {
         String str;
         date.getClass();
         Locale currentLocale = FormatHelper.currentLocale(composer);
@@ -696,102 +684,4 @@ public abstract class FilterComposables {
         return str;
     }
 
-    /**
-     * When status.b() is true, the task source completes with obj; otherwise the status is mapped
-     * to an exception and the source fails with it.
-     */
-    public static void completeWithStatus(Status status, Object obj, TaskCompleter taskCompleter) {
-        if (status.b()) {
-            taskCompleter.source.complete(obj);
-            return;
-        }
-        StatusException exception = ExceptionMapper.toException(status);
-        taskCompleter.source.fail(exception);
-    }
-
-    /**
-     * Maps token codes to human-readable names; the code lists 1, 2 and 4 to 10 by name, 127 as
-     * invalid and every other value, including 3, as "valid token".
-     */
-    public static final String describeJsonToken(byte b) {
-        String str;
-        if (b == 1) {
-            return "quotation mark '\"'";
-        }
-        if (b == 2) {
-            return "string escape sequence '\\'";
-        }
-        if (b == 4) {
-            return "comma ','";
-        }
-        if (b == 5) {
-            return "colon ':'";
-        }
-        if (b == 6) {
-            return "start of the object '{'";
-        }
-        if (b == 7) {
-            return "end of the object '}'";
-        }
-        if (b == 8) {
-            return "start of the array '['";
-        }
-        if (b == 9) {
-            return "end of the array ']'";
-        }
-        if (b == 10) {
-            return "end of the input";
-        }
-        if (b == 127) {
-            str = "invalid token";
-        } else {
-            str = "valid token";
-        }
-        return str;
-    }
-
-    /**
-     * Same branching as completeWithStatus, but it calls tryComplete on the source and tryFail on
-     * the completer instead of complete and fail.
-     */
-    public static void completeWithStatusOrError(Status status, Object obj, TaskCompleter taskCompleter) {
-        if (status.b()) {
-            taskCompleter.source.tryComplete(obj);
-            return;
-        }
-        taskCompleter.tryFail(ExceptionMapper.toException(status));
-    }
-
-    /**
-     * Chooses one of six spring colours by the slot's ordinal; the colours are read from static
-     * fields, so the consumed theme instance is only null-checked.
-     */
-    public static final OptionalSerializer themeColorFor(ColorSlot colorSlot, UiComposer composer) {
-        ThemeColors themeColors = (ThemeColors) composer.consume(ThemeColorsKt.LocalThemeColors);
-        switch (colorSlot.ordinal()) {
-            case 0:
-                themeColors.getClass();
-                return ThemeColors.spring0;
-            case 1:
-                themeColors.getClass();
-                return ThemeColors.spring1;
-            case 2:
-                themeColors.getClass();
-                return ThemeColors.spring2;
-            case 3:
-                themeColors.getClass();
-                return ThemeColors.spring3;
-            case 4:
-                themeColors.getClass();
-                return ThemeColors.spring4;
-            case 5:
-                themeColors.getClass();
-                return ThemeColors.spring5;
-            default:
-                // An ordinal outside 0 to 5 goes to unreachable, and null is returned only if that
-                // call comes back.
-                Preconditions.unreachable();
-                return null;
-        }
-    }
 }

@@ -112,7 +112,7 @@ public abstract class PeriodComposables {
             Modifier materialized = ActionQueue.composed($composer, semantics);
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(NodeFactory.CONSTRUCTOR);
+                $composer.createNode(UiNodeFactory.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
@@ -177,7 +177,7 @@ public abstract class PeriodComposables {
             Modifier materialized = ActionQueue.composed($composer, semantics);
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(NodeFactory.CONSTRUCTOR);
+                $composer.createNode(UiNodeFactory.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
@@ -237,7 +237,7 @@ public abstract class PeriodComposables {
             Modifier materialized = ActionQueue.composed($composer, rowModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(NodeFactory.CONSTRUCTOR);
+                $composer.createNode(UiNodeFactory.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
@@ -418,7 +418,7 @@ public abstract class PeriodComposables {
             Modifier materialized = ActionQueue.composed($composer, rowModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(NodeFactory.CONSTRUCTOR);
+                $composer.createNode(UiNodeFactory.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
@@ -563,7 +563,7 @@ public abstract class PeriodComposables {
             Modifier materialized = ActionQueue.composed($composer, semantics);
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(NodeFactory.CONSTRUCTOR);
+                $composer.createNode(UiNodeFactory.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
@@ -850,5 +850,58 @@ public abstract class PeriodComposables {
         }
         $composer.endGroup(false);
         return sources;
+    }
+
+    // The same functions under the names other screens call them by.
+
+    public static final float clamp(float progress, int index, int total) {
+        return easedProgress(progress, index, total);
+    }
+
+    public static final float segmentFraction(float progress, int index, int total) {
+        return easedProgress(progress, index, total);
+    }
+
+    public static final void periodNavigator(DateRange range, int indexDecrement, LocalDate today, String currentSummary, boolean previousEnabled,
+            boolean nextEnabled, Function0 onPrevious, Function0 onNext, Modifier modifier, Composer $composer, int $changed) {
+        PeriodNavigator(range, indexDecrement, today, currentSummary, previousEnabled, nextEnabled, onPrevious, onNext, modifier, $composer, $changed);
+    }
+
+    public static final void periodHeader(DateRange range, int indexDecrement, LocalDate today, String currentSummary, boolean previousEnabled,
+            boolean nextEnabled, Function0 onPrevious, Function0 onNext, Modifier modifier, Composer $composer, int $changed) {
+        PeriodNavigator(range, indexDecrement, today, currentSummary, previousEnabled, nextEnabled, onPrevious, onNext, modifier, $composer, $changed);
+    }
+
+    public static final void e(DateRange range, int indexDecrement, LocalDate today, String currentSummary, boolean previousEnabled,
+            boolean nextEnabled, Function0 onPrevious, Function0 onNext, Modifier modifier, Composer $composer, int $changed) {
+        PeriodNavigator(range, indexDecrement, today, currentSummary, previousEnabled, nextEnabled, onPrevious, onNext, modifier, $composer, $changed);
+    }
+
+    public static final String formatDateRange(LocalDate start, LocalDate end, String pattern, String monthOnlyPattern, Composer $composer) {
+        return formatSpan(start, end, pattern, monthOnlyPattern, $composer);
+    }
+
+    public static final String m(LocalDate start, LocalDate end, String pattern, String monthOnlyPattern, Composer $composer) {
+        return formatSpan(start, end, pattern, monthOnlyPattern, $composer);
+    }
+
+    public static final String n(DateRange range, DateRange previousRange, boolean isLast, Composer $composer) {
+        return comparisonLabel(range, previousRange, isLast, $composer);
+    }
+
+    public static final void drawOrb(DrawScope drawScope, float cx, float eyeY, float earR, float unit, long accent, long innerEar, long border) {
+        drawBearFaceMarks(drawScope, cx, eyeY, earR, unit, accent, innerEar, border);
+    }
+
+    public static final void dateHeader(LocalDate date, String currentSummary, Modifier modifier, Composer $composer, int $changed) {
+        MonthHeader(date, currentSummary, modifier, $composer, $changed);
+    }
+
+    public static final String countText(long value, Composer $composer, int $changed) {
+        return formatCount(value, $composer, $changed);
+    }
+
+    public static final String periodLabel(long value, Composer $composer, int $changed) {
+        return formatCount(value, $composer, $changed);
     }
 }

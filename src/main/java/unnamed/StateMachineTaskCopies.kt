@@ -1,8 +1,10 @@
 /*
  * The bodies of StateMachineTask that nothing constructs under that name (suspend bodies of view
- * models, repositories and Compose internals that build them under other names), moved out of it
- * unchanged (the class around them is repeated so each dispatch stands whole); the ids its callers
- * build (1, 3, 7, 11, 12, 21, 22) stay there. Kept out of the build.
+ * models, repositories and Compose internals that build them under other names; kinds 7, 21, 22 and
+ * the default 23 are launched only from an uncalled private function of DateRolloverWorker.kt and from
+ * cases of MultiActionTask and MonthFunctionReference that nothing builds), moved out of it unchanged
+ * (the class around them is repeated so each dispatch stands whole); the ids its callers build (1, 3,
+ * 11, 12) stay there. Kept out of the build.
  */
 /*
  * Runs twenty-four suspend bodies in one class. caseIndex is fixed at construction and picks the
@@ -25,9 +27,6 @@ import java.time.YearMonth
 import java.time.ZoneId
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
-import kotlin.time.Duration
-import kotlin.time.DurationUnit
-import kotlin.time.toDuration
 
 /**
  * Coroutine body shared by several suspend lambdas. [caseIndex] selects the lambda that runs,
@@ -86,73 +85,6 @@ class StateMachineTaskCopies : yq6, b32 {
     stateId = zone
     captured = viewModel
     payload = workoutId
-  }
-
-  /**
-   * Case 12. Loads the recurring expense with repository.get and passes it to the x22 in captured.
-   * If the result differs, it writes back a copy stamped with change.now through dao.update, then
-   * records a "recurring_expense" change. Labels 1, 2 and 3 mark the returns from get, dao.update
-   * and recordChange.
-   */
-  private fun updateRecurringExpense(result: Any?): Any? {
-    val expenseId = payload as String
-    val repository = stateId as RecurringExpenseRepository
-    val change = receiver as ChangeContext
-    val step = label.toInt()
-    val suspended = sn0.COROUTINE_SUSPENDED
-    // Label 3 means recordChange has already returned, so nothing is left but to finish.
-    if (step == 3) {
-      cb3.F(result)
-      return kd7.a
-    }
-    if (step != 2) {
-      val found: Any?
-      if (step == 1) {
-        cb3.F(result)
-        found = result
-      } else if (step == 0) {
-        cb3.F(result)
-        // change is parked in receiver even though it came from there: the label 1 resume reads it
-        // back from receiver at the top of the method.
-        receiver = change
-        label = 1
-        found = repository.get(expenseId, this)
-        if (found === suspended) {
-          return suspended
-        }
-      } else {
-        c.r("call to 'resume' before 'invoke' with coroutine")
-        return null
-      }
-      val current = found as RecurringExpenseEntity
-      val edited = (captured as x22).i(current) as RecurringExpenseEntity
-      // When y80.k holds for the edited and loaded entities, the body returns before any write, so
-      // neither dao.update nor recordChange runs.
-      if (y80.k(edited, current)) {
-        return kd7.a
-      }
-      // The dao comes from the repository only after the load. A resume at label 2 never needs it,
-      // since the update has already finished by then.
-      val dao = repository.dao
-      val updated = RecurringExpenseEntity.copy(
-        edited, null, null, 0L, null, null, null, 0, null, null, null, false, false, change.now, null, 229375,
-      )
-      receiver = change
-      label = 2
-      if (dao.update(updated, this) === suspended) {
-        return suspended
-      }
-    } else {
-      cb3.F(result)
-    }
-    // receiver is cleared before the last call. The local change still serves recordChange, and a
-    // label 3 resume needs nothing parked.
-    receiver = null
-    label = 3
-    if (change.recordChange("recurring_expense", expenseId, this) === suspended) {
-      return suspended
-    }
-    return kd7.a
   }
 
   /**
@@ -290,12 +222,12 @@ class StateMachineTaskCopies : yq6, b32 {
    * Case 15. Calls f on holder.e, which it keeps as lock, and from then on every path calls
    * b(null) on it exactly once. It reuses holder.f as the classifier or obtains a new one through
    * cb3.L with an es block, then runs an oo1 block with the classifier and the captured b32
-   * through cb3.L. The 300 and 200 millisecond durations go to the creation and
-   * the final block as their whole milliseconds.
+   * through cb3.L. The values from zq8.j with 300 and 200 and MILLISECONDS go to the creation and
+   * the final block, each through fb.g0.
    */
   private fun withTextClassifier(result: Any?): Any? {
     val step = label.toInt()
-    val milliseconds = DurationUnit.MILLISECONDS
+    val milliseconds = w61.MILLISECONDS
     val suspended = sn0.COROUTINE_SUSPENDED
     if (step == 3) {
       cb3.F(result)
@@ -342,8 +274,8 @@ class StateMachineTaskCopies : yq6, b32 {
         classifier = holder.f
         // A missing or destroyed classifier is created again under the lock.
         if (classifier == null || classifier.isDestroyed) {
-          Duration.Companion
-          val timeout = 300L.toDuration(milliseconds)
+          s61.i
+          val timeout = zq8.j(300L, milliseconds)
           // The es block receives holder, and its result is what the body uses as the classifier.
           val create = es(4.toByte(), null, holder)
           // Only lock is kept for label 2; payload is cleared because the created classifier
@@ -351,7 +283,7 @@ class StateMachineTaskCopies : yq6, b32 {
           receiver = lock
           payload = null
           label = 2
-          val created = cb3.L(timeout.inWholeMilliseconds, create, this)
+          val created = cb3.L(fb.g0(timeout), create, this)
           if (created === suspended) {
             return suspended
           }
@@ -365,14 +297,14 @@ class StateMachineTaskCopies : yq6, b32 {
     // b(null) runs before the final block is built, so that block and its wait happen after the
     // lock is released.
     lock.b(null)
-    Duration.Companion
-    val timeout = 200L.toDuration(milliseconds)
+    s61.i
+    val timeout = zq8.j(200L, milliseconds)
     val block = oo1(25.toByte(), null, classifier, captured as b32)
     // Both parked fields are cleared: after label 3 the body only returns the block's result.
     receiver = null
     payload = null
     label = 3
-    val done = cb3.L(timeout.inWholeMilliseconds, block, this)
+    val done = cb3.L(fb.g0(timeout), block, this)
     if (done !== suspended) {
       return done
     }
@@ -846,6 +778,11 @@ class StateMachineTaskCopies : yq6, b32 {
         task.receiver = value
         return task
       }
+      7 -> {
+        val task = StateMachineTaskCopies(7.toByte(), completion, captured as BodyWeightRepository)
+        task.stateId = value
+        return task
+      }
       8 -> {
         // The String-typed second argument selects the two-argument-plus-text constructor, which
         // puts the repository in captured and the id in payload.
@@ -912,6 +849,18 @@ class StateMachineTaskCopies : yq6, b32 {
         completion,
         20.toByte(),
       )
+      21 -> {
+        val task = StateMachineTaskCopies(21.toByte(), completion, captured as WeightEntryViewModel)
+        task.stateId = value
+        return task
+      }
+      22 -> return StateMachineTaskCopies(
+        receiver as WorkoutTimeInput,
+        stateId as ZoneId,
+        captured as WorkoutEditViewModel,
+        payload as String,
+        completion,
+      )
       else -> {
         // Any index outside 0 to 22 builds a copy with index 23, which u also routes to its else
         // branch.
@@ -921,9 +870,6 @@ class StateMachineTaskCopies : yq6, b32 {
       }
     }
   }
-  /** Kotlin's view of the resume entry: hands the Result on to u in its raw form. */
-  override fun invokeSuspend(result: Result<Any?>): Any? = u(rawResult(result))
-
 
   /**
    * Dispatches on caseIndex. Each branch reads its parked locals back from the fields according to
@@ -1252,6 +1198,150 @@ class StateMachineTaskCopies : yq6, b32 {
         }
         return suspended
       }
+      // Case 7. Loads every consent with ConsentQueryBlock(1) and, for each one, stores a copy
+      // with revokedAt and updatedAt set to change.now and records a "consent" change. It then
+      // loads the weights with QueryBlock(19), writes each one back as a copy stamped with
+      // change.now, and records a "body_weight" change. The iterator is parked in receiver, so a
+      // resume continues with the next item.
+      7 -> {
+        val repository = captured as BodyWeightRepository
+        val weightDao = repository.weightDao as BodyWeightDao
+        val consentDao = repository.consentDao as ConsentDao
+        val change = stateId as ChangeContext
+        var consents: Iterator<*>? = null
+        var weights: Iterator<*>? = null
+        // Labels 2 and 5 resume after an item's write and still owe the recordChange for the item
+        // in payload, so they make that call here before rejoining the loops.
+        when (label.toInt()) {
+          0 -> {
+            cb3.F(result)
+            stateId = change
+            label = 1
+            val list = g00.Y(this, consentDao.db, true, false, ConsentQueryBlock(1.toByte()))
+            if (list === suspended) {
+              return suspended
+            }
+            consents = (list as List<*>).iterator()
+          }
+          1 -> {
+            cb3.F(result)
+            consents = (result as List<*>).iterator()
+          }
+          2 -> {
+            val consent = payload as ConsentEntity
+            consents = receiver as Iterator<*>
+            cb3.F(result)
+            val consentId = consent.id
+            stateId = change
+            receiver = consents
+            payload = null
+            label = 3
+            if (change.recordChange("consent", consentId, this) === suspended) {
+              return suspended
+            }
+          }
+          3 -> {
+            consents = receiver as Iterator<*>
+            cb3.F(result)
+          }
+          4 -> {
+            cb3.F(result)
+            weights = (result as List<*>).iterator()
+          }
+          5 -> {
+            val weight = payload as BodyWeightEntity
+            weights = receiver as Iterator<*>
+            cb3.F(result)
+            val weightId = weight.id
+            stateId = change
+            receiver = weights
+            payload = null
+            label = 6
+            if (change.recordChange("body_weight", weightId, this) === suspended) {
+              return suspended
+            }
+          }
+          6 -> {
+            weights = receiver as Iterator<*>
+            cb3.F(result)
+          }
+          else -> {
+            c.r("call to 'resume' before 'invoke' with coroutine")
+            return null
+          }
+        }
+        // Revokes every consent first, then deletes every stored weight.
+        if (consents != null) {
+          val pending = consents
+          while (pending.hasNext()) {
+            val consent = pending.next() as ConsentEntity
+            val revokedAt: Long = change.now
+            val updatedAt = change.now
+            // The copy keeps every other field, including grantedAt, createdAt, syncedAt and
+            // remoteVersion. revokedAt and updatedAt each read change.now separately.
+            val revoked = ConsentEntity(
+              consent.id,
+              consent.scope,
+              consent.version,
+              consent.text,
+              consent.grantedAt,
+              revokedAt,
+              consent.createdAt,
+              updatedAt,
+              consent.syncedAt,
+              consent.remoteVersion,
+            )
+            stateId = change
+            receiver = pending
+            payload = consent
+            label = 2
+            if (consentDao.upsert(revoked, this) === suspended) {
+              return suspended
+            }
+            val consentId = consent.id
+            stateId = change
+            receiver = pending
+            payload = null
+            label = 3
+            if (change.recordChange("consent", consentId, this) === suspended) {
+              return suspended
+            }
+          }
+          stateId = change
+          receiver = null
+          payload = null
+          label = 4
+          val list = g00.Y(this, weightDao.db, true, false, QueryBlock(19.toByte()))
+          if (list === suspended) {
+            return suspended
+          }
+          weights = (list as List<*>).iterator()
+        }
+        // weights is set on every path that gets here: either by the label 4 to 6 branches or by
+        // the query just above.
+        val remaining = weights!!
+        while (remaining.hasNext()) {
+          val weight = remaining.next() as BodyWeightEntity
+          val now = change.now
+          val deleted = BodyWeightEntity.copy(weight, 0, now, now, 79)
+          stateId = change
+          receiver = remaining
+          payload = weight
+          label = 5
+          if (weightDao.update(deleted, this) === suspended) {
+            return suspended
+          }
+          val weightId = weight.id
+          stateId = change
+          receiver = remaining
+          payload = null
+          label = 6
+          if (change.recordChange("body_weight", weightId, this) === suspended) {
+            return suspended
+          }
+        }
+        return unit
+      }
       // Case 8. Same shape as case 13, for an expense: load by id with getExpense, write back a
       // copy stamped twice with change.now, then record an "expense" change.
       8 -> {
@@ -1497,6 +1587,8 @@ class StateMachineTaskCopies : yq6, b32 {
       18 -> return processEvents(result)
       19 -> return loadDaySummary(result)
       20 -> return updateForeground(result)
+      21 -> return submitWeight(result)
+      22 -> return submitWorkout(result)
       else -> {
         val viewModel = stateId as SessionViewModel
         val uiState = viewModel.uiState

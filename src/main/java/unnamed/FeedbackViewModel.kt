@@ -44,6 +44,13 @@ class FeedbackViewModel(private val repository: FeedbackRepository) : ViewModel(
         mutableState.update { copy(it, draft = draft) }
     }
 
+    /** Makes [kind] the draft's kind. */
+    fun setKind(kind: FeedbackKind) {
+        val draft = FeedbackDraft(kind, mutableState.value.draft.topic, mutableState.value.draft.message)
+        repository.saveDraft(draft)
+        mutableState.update { copy(it, draft = draft) }
+    }
+
     fun send() {
         val current = mutableState.value
         if (current.isSending) return

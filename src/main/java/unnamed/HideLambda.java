@@ -1,0 +1,29 @@
+/*
+ * Saved-flag clicks of the feedback screen: kind 20 opens or closes a sent report's card
+ * (FeedbackKt.FeedbackItem), kind 21 hides the topic sheet (FeedbackKt.FeedbackScreen).
+ */
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class HideLambda implements Function0<Unit> {
+    public final MutableState flag;
+    public final byte kind;
+
+    public HideLambda(MutableState flag, byte kind) {
+        this.flag = flag;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke() {
+        if (kind == 20) {
+            flag.setValue(!(Boolean) flag.getValue());
+        } else {
+            flag.setValue(Boolean.FALSE);
+        }
+        return Unit.INSTANCE;
+    }
+}

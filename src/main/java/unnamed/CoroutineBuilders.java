@@ -67,4 +67,9 @@ public final class CoroutineBuilders {
     public static Application unwrapApplication(Context context) {
         return Contexts.getApplication(context);
     }
+
+    /** The app's filled main button (PrimaryButton.kt). */
+    public static void primaryButton(String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, boolean loading, boolean dimmed, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        PrimaryButtonKt.PrimaryButton(label, onClick, modifier, enabled, loading, dimmed, composer, changed, defaults);
+    }
 }

@@ -189,10 +189,10 @@ public final class StateBuilderLambda extends yq6 implements e32 {
                 }
             case 7:
                 {
-                    SubscriptionData data = (SubscriptionData) firstArg;
+                    StatusUiState data = (StatusUiState) firstArg;
                     AuthState auth = (AuthState) secondArg;
-                    SubscriptionStatus status = (SubscriptionStatus) thirdArg;
-                    PurchaseState purchase = (PurchaseState) fourthArg;
+                    Entitlement status = (Entitlement) thirdArg;
+                    OneTimeResult purchase = (OneTimeResult) fourthArg;
                     Continuation continuation = (Continuation) completion;
                     StateBuilderLambda lambda = new StateBuilderLambda(5, continuation, (byte) 7);
                     lambda.first = data;
@@ -693,37 +693,37 @@ public final class StateBuilderLambda extends yq6 implements e32 {
                 }
             case 7:
                 {
-                    SubscriptionData data = (SubscriptionData) this.first;
+                    StatusUiState data = (StatusUiState) this.first;
                     AuthState auth = (AuthState) this.second;
-                    SubscriptionStatus status = (SubscriptionStatus) this.third;
-                    PurchaseState purchase = (PurchaseState) this.fourth;
+                    Entitlement status = (Entitlement) this.third;
+                    OneTimeResult purchase = (OneTimeResult) this.fourth;
                     cb3.F(result);
                     // `signedIn` is true only for a `SignedIn` state. Any other state gets a
                     // prompt: `SessionExpired` gets SESSION_EXPIRED, and everything else gets
                     // SIGN_IN.
                     boolean signedIn = auth instanceof SignedIn;
-                    AccountPrompt prompt = null;
+                    AccountStatus prompt = null;
                     if (!signedIn) {
                         if (auth instanceof SessionExpired) {
-                            prompt = AccountPrompt.SESSION_EXPIRED;
+                            prompt = AccountStatus.SESSION_EXPIRED;
                         } else {
-                            prompt = AccountPrompt.SIGN_IN;
+                            prompt = AccountStatus.SIGN_IN;
                         }
                     }
                     boolean loading = data.loading;
-                    List plans = data.plans;
-                    PlanSelection selection = data.selection;
-                    AccountPrompt dataPrompt = data.prompt;
+                    List plans = data.offers;
+                    PlanType selection = data.selected;
+                    AccountStatus dataPrompt = data.block;
                     // A prompt already held in the subscription data takes precedence. The
                     // auth-derived prompt is shown only when the data has none, and it is null
                     // while signed in.
-                    AccountPrompt shownPrompt = dataPrompt == null ? prompt : dataPrompt;
-                    boolean purchasing = data.purchasing;
-                    Offer offer = data.offer;
-                    SubscriptionNotice notice = data.notice;
+                    AccountStatus shownPrompt = dataPrompt == null ? prompt : dataPrompt;
+                    boolean purchasing = data.restoring;
+                    RestoreResult offer = data.restored;
+                    PremiumLimits notice = data.limits;
                     // All remaining fields are copied straight from `data`, and `status` and
                     // `purchase` are passed through unchanged.
-                    return new SubscriptionState(loading, signedIn, status, plans, selection, shownPrompt, purchase, purchasing, offer, notice);
+                    return new PremiumUiState(loading, signedIn, status, plans, selection, shownPrompt, purchase, purchasing, offer, notice);
                 }
             case 8:
                 {

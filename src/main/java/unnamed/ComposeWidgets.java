@@ -20,4 +20,17 @@ public final class ComposeWidgets {
     public static ViewModel resolveViewModel(KClass modelClass, ViewModelStoreOwner owner, String key, ViewModelProvider.Factory factory, CreationExtras extras, Composer composer) {
         return ViewModelKt.viewModel(modelClass, owner, key, factory, extras, composer, 0, 0);
     }
+
+    /** The confirm dialog (WorkoutDialogs.confirmDialog) under the name the consent and onboarding screens call it by. */
+    public static void confirmDialog(String title, kotlin.jvm.functions.Function0 onDismiss, DialogButton confirm, androidx.compose.ui.Modifier modifier,
+            String body, androidx.compose.ui.graphics.vector.ImageVector icon, Object tone, DialogButton dismiss, Object iconTint, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        WorkoutDialogs.confirmDialog(title, onDismiss, confirm, modifier, body, icon, tone, dismiss, iconTint, content, composer, changed, defaults);
+    }
+
+    /** The date picker dialog (WorkoutDialogs.datePickerDialog). */
+    public static void datePickerDialog(java.time.LocalDate initialDate, kotlin.jvm.functions.Function1 onPicked, kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function1 selectable, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        WorkoutDialogs.datePickerDialog(initialDate, onPicked, onDismiss, selectable, composer, changed, defaults);
+    }
 }

@@ -25,16 +25,16 @@ public final class DelegateLambda implements Function2<Object, Object, Object> {
     public Object invoke(Object composer, Object changed) {
         switch (variant) {
             case 4:
-                PremiumScreenKt.showSubscriptionStatus((Entitlement) a0, (Function1) a1, (Composer) composer, ChangedFlags.updateChangedFlags(((Integer) a2) | 1));
+                PremiumScreenKt.showSubscriptionStatus((Entitlement) a0, (kotlin.jvm.functions.Function0) a1, (Composer) composer, ChangedFlags.updateChangedFlags(((Integer) a2) | 1));
                 break;
             case 5:
                 PremiumScreenKt.showTrialBanner((Period) a0, (String) a1, (Composer) composer, ChangedFlags.updateChangedFlags(((Integer) a2) | 1));
                 break;
             case 6:
-                PremiumScreenKt.showPurchaseResult((OneTimeResult) a0, (Function1) a1, (Composer) composer, ChangedFlags.updateChangedFlags(((Integer) a2) | 1));
+                PremiumScreenKt.showPurchaseResult((OneTimeResult) a0, (kotlin.jvm.functions.Function0) a1, (Composer) composer, ChangedFlags.updateChangedFlags(((Integer) a2) | 1));
                 break;
             case 7:
-                PremiumScreenKt.showRestoreResult((RestoreResult) a0, (Function1) a1, (Composer) composer, ChangedFlags.updateChangedFlags(((Integer) a2) | 1));
+                PremiumScreenKt.showRestoreResult((RestoreResult) a0, (kotlin.jvm.functions.Function0) a1, (Composer) composer, ChangedFlags.updateChangedFlags(((Integer) a2) | 1));
                 break;
         }
         return kotlin.Unit.INSTANCE;

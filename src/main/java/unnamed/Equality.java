@@ -72,4 +72,17 @@ public final class Equality {
     public static kotlinx.coroutines.flow.Flow combine(kotlinx.coroutines.flow.Flow first, kotlinx.coroutines.flow.Flow second, kotlinx.coroutines.flow.Flow third, kotlinx.coroutines.flow.Flow fourth, kotlin.jvm.functions.Function5 transform) {
         return kotlinx.coroutines.flow.FlowKt.combine(first, second, third, fourth, transform);
     }
+
+    /**
+     * Compose's collectAsState of a StateFlow in the default context, as the screens read it: the
+     * state it returns is the MutableState that produceState keeps.
+     */
+    public static androidx.compose.runtime.MutableState collectAsState(kotlinx.coroutines.flow.StateFlow flow, androidx.compose.runtime.Composer composer) {
+        return (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
+    }
+
+    /** collectAsState under the name part of the screens call it by. */
+    public static androidx.compose.runtime.MutableState collect(kotlinx.coroutines.flow.StateFlow flow, androidx.compose.runtime.Composer composer) {
+        return collectAsState(flow, composer);
+    }
 }

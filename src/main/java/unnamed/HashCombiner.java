@@ -311,4 +311,9 @@ public final class HashCombiner {
     public static String stringResourceGroup(androidx.compose.runtime.Composer composer, int key, int id, androidx.compose.runtime.Composer same, boolean isNode) {
         return ComposeRuntime.groupedString(composer, key, id, same, isNode);
     }
+
+    /** A string resource read in its own replace group (GroupedStrings.stringInGroup). */
+    public static String cachedString(androidx.compose.runtime.Composer composer, int key, int id, androidx.compose.runtime.Composer same, boolean isNode) {
+        return GroupedStrings.stringInGroup(composer, key, id, same, isNode);
+    }
 }

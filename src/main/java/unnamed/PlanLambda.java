@@ -31,7 +31,7 @@ public final class PlanLambda implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        PremiumScreenKt.showPlanOption((BasePlan) a0, (Boolean) a1, (Integer) a2, (String) a3, (Function1) a4, (Modifier) a5, (Composer) composer, ChangedFlags.updateChangedFlags(((Integer) a6) | 1));
+        PremiumScreenKt.showPlanOption((BasePlan) a0, (Boolean) a1, (Integer) a2, (String) a3, (kotlin.jvm.functions.Function0) a4, (Modifier) a5, (Composer) composer, ChangedFlags.updateChangedFlags(((Integer) a6) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,6 +42,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
@@ -93,7 +94,7 @@ public abstract class PremiumScreenKt {
      * Draws the main action column under the plans: the buy, retry or sign-in button chosen from
      * the purchase step, followed by a one-line terms text for the selected plan.
      */
-    public static final void showPurchaseButtons(PremiumUiState $state, Function1 $onBuy, SignInAction $onSignIn, Function1 $onRetry, Composer $composer, int $changed) {
+    public static final void showPurchaseButtons(PremiumUiState $state, Function0 $onBuy, SignInAction $onSignIn, Function0 $onRetry, Composer $composer, int $changed) {
         $composer.startRestartGroup(-123911367);
         // Four argument slots: state 4/2, onBuy 32/16, onSignIn 256/128, onRetry 2048/1024;
         // changedInstance compares by identity, so a new but equal lambda counts as changed.
@@ -295,7 +296,7 @@ public abstract class PremiumScreenKt {
      * Lays out the terms and privacy links in a row with a dot between them, and puts a restore
      * link with an icon under that row, all inside a full-width centered column.
      */
-    public static final void showTermsAndLinks(boolean restoreInProgress, Function1 onRestore, Function1 onTerms, Function1 onPrivacy, Composer $composer, int $changed) {
+    public static final void showTermsAndLinks(boolean restoreInProgress, Function0 onRestore, Function0 onTerms, Function0 onPrivacy, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1476350559);
         // Slots are restoreInProgress 4/2, onRestore 32/16, onTerms 256/128 and onPrivacy
         // 2048/1024, checked against 1170 the same way as in showPurchaseButtons.
@@ -371,7 +372,7 @@ public abstract class PremiumScreenKt {
                 rememberedValue = new TermsLambda(restoreInProgress, onRestore, (byte) 1);
                 $composer.updateRememberedValue(rememberedValue);
             }
-            ComposeUtils.textLink(restoreLabel, (Function1) rememberedValue, AnimationHelper.testTag(companion, "premium_restore"), AppIcons.restoreIcon(), $composer, 384, 0);
+            ComposeUtils.textLink(restoreLabel, (Function0) rememberedValue, AnimationHelper.testTag(companion, "premium_restore"), AppIcons.restoreIcon(), $composer, 384, 0);
             // Closes the outer column.
             $composer.endGroup(true);
         } else {
@@ -388,7 +389,7 @@ public abstract class PremiumScreenKt {
      * price, an optional struck-through comparison price and an optional trial caption, with the
      * whole card acting as a single click target.
      */
-    public static final void showPlanOption(BasePlan $plan, boolean isSelected, Integer savingsPercent, String equivalentMonthlyPrice, Function1 onClick, Modifier modifier, Composer $composer, int $changed) {
+    public static final void showPlanOption(BasePlan $plan, boolean isSelected, Integer savingsPercent, String equivalentMonthlyPrice, Function0 onClick, Modifier modifier, Composer $composer, int $changed) {
         // planType is read before the restart group opens; $plan must therefore be non-null even
         // on passes that end up skipping the body.
         PlanType type = $plan.planType;
@@ -840,7 +841,7 @@ public abstract class PremiumScreenKt {
                     $composer.updateRememberedValue(rememberedValue);
                 }
                 // Each card gets a weight of 1 so the cards share the row width equally.
-                showPlanOption(plan, isSelected, savingsPercent, equivalentPrice, (Function1) rememberedValue, new WeightModifier(1.0f, true).then(SizeModifiers.FILL_WIDTH), $composer, 0);
+                showPlanOption(plan, isSelected, savingsPercent, equivalentPrice, (Function0) rememberedValue, new WeightModifier(1.0f, true).then(SizeModifiers.FILL_WIDTH), $composer, 0);
             }
             $composer.endGroup(false);
             $composer.endGroup(true);
@@ -859,7 +860,7 @@ public abstract class PremiumScreenKt {
      * optional bottom purchase actions and content, then the purchase result dialog and, when
      * there is one, the restore result dialog.
      */
-    public static final void showPremiumScreen(Phase launchedFrom, Function1 onBack, SignInAction onSignIn, Composer $composer, int $changed) {
+    public static final void showPremiumScreen(Phase launchedFrom, Function0 onBack, SignInAction onSignIn, Composer $composer, int $changed) {
         $composer.startRestartGroup(-286608026);
         // Slots are launchedFrom by ordinal 4/2, onBack 32/16 and onSignIn 256/128; 146 is the
         // all-unchanged value under mask 0x93.
@@ -929,7 +930,7 @@ public abstract class PremiumScreenKt {
             }
             // The purchase result dialog is always called; for Cancelled and Unknown results it
             // draws nothing.
-            showPurchaseResult(purchaseResult, (Function1) (MethodRef) rememberedValue, $composer, 0);
+            showPurchaseResult(purchaseResult, (Function0) (MethodRef) rememberedValue, $composer, 0);
             RestoreResult restoreResult = ((PremiumUiState) state.getValue()).restoreResult;
             // The restore dialog is only called with a non-null result, because showRestoreResult
             // reads the result's ordinal at once.
@@ -946,7 +947,7 @@ public abstract class PremiumScreenKt {
                     $composer.updateRememberedValue(reference);
                     rememberedValue2 = reference;
                 }
-                showRestoreResult(restoreResult, (Function1) (MethodRef) rememberedValue2, $composer, 0);
+                showRestoreResult(restoreResult, (Function0) (MethodRef) rememberedValue2, $composer, 0);
             }
             $composer.endGroup(false);
         } else {
@@ -962,7 +963,7 @@ public abstract class PremiumScreenKt {
      * Turns a purchase result into a dialog: a progress dialog while confirming, message dialogs
      * for success, pending and errors, and nothing for cancelled or unknown.
      */
-    public static final void showPurchaseResult(OneTimeResult $this$showPurchaseResult, Function1 onDismiss, Composer $composer, int $changed) {
+    public static final void showPurchaseResult(OneTimeResult $this$showPurchaseResult, Function0 onDismiss, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1319550166);
         int $dirty = ($composer.changed($this$showPurchaseResult) ? 4 : 2) | $changed | ($composer.changedInstance(onDismiss) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -1034,7 +1035,7 @@ public abstract class PremiumScreenKt {
      * Shows a message dialog for a restore outcome, choosing title and body from the result's enum
      * position.
      */
-    public static final void showRestoreResult(RestoreResult $this$showRestoreResult, Function1 onDismiss, Composer $composer, int $changed) {
+    public static final void showRestoreResult(RestoreResult $this$showRestoreResult, Function0 onDismiss, Composer $composer, int $changed) {
         // The failure title is shared by the last four outcomes, which differ only in their body
         // text.
         Integer failedTitle = R.string.premium_restore_failed_title;
@@ -1094,7 +1095,7 @@ public abstract class PremiumScreenKt {
      * paused, a billing or grant line, a warning notice for special statuses, and a manage button
      * when a subscription record exists.
      */
-    public static final void showSubscriptionStatus(Entitlement $this$showSubscriptionStatus, Function1 onManage, Composer $composer, int $changed) {
+    public static final void showSubscriptionStatus(Entitlement $this$showSubscriptionStatus, Function0 onManage, Composer $composer, int $changed) {
         $composer.startRestartGroup(-267052941);
         int $dirty = ($composer.changedInstance($this$showSubscriptionStatus) ? 4 : 2) | $changed | ($composer.changedInstance(onManage) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {

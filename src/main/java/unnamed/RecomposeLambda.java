@@ -32,7 +32,7 @@ public final class RecomposeLambda implements Function2<Object, Object, Object> 
                 PremiumScreenKt.showInfoRow((ImageVector) a0, (String) a1, (String) a2, (Boolean) a3, (Composer) composer, ChangedFlags.updateChangedFlags(((Integer) a4) | 1));
                 break;
             default:
-                PremiumScreenKt.showTermsAndLinks((Boolean) a0, (Function1) a1, (Function1) a2, (Function1) a3, (Composer) composer, ChangedFlags.updateChangedFlags(((Integer) a4) | 1));
+                PremiumScreenKt.showTermsAndLinks((Boolean) a0, (kotlin.jvm.functions.Function0) a1, (kotlin.jvm.functions.Function0) a2, (kotlin.jvm.functions.Function0) a3, (Composer) composer, ChangedFlags.updateChangedFlags(((Integer) a4) | 1));
                 break;
         }
         return kotlin.Unit.INSTANCE;

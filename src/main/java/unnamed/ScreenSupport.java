@@ -20,4 +20,11 @@ public final class ScreenSupport {
     public static ViewModel resolveViewModel(KClass modelClass, ViewModelStoreOwner owner, String key, ViewModelProvider.Factory factory, CreationExtras extras, Composer composer) {
         return ViewModelKt.viewModel(modelClass, owner, key, factory, extras, composer, 0, 0);
     }
+
+    /** A message dialog with one button (WorkoutDialogs.confirmDialog), as the premium screen shows its results. */
+    public static void messageDialog(String title, kotlin.jvm.functions.Function0 onDismiss, DialogButton confirm, androidx.compose.ui.Modifier modifier,
+            String body, androidx.compose.ui.graphics.vector.ImageVector icon, Object tone, DialogButton dismiss, Object iconTint, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        WorkoutDialogs.confirmDialog(title, onDismiss, confirm, modifier, body, icon, tone, dismiss, iconTint, content, composer, changed, defaults);
+    }
 }

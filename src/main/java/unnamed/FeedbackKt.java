@@ -12,6 +12,7 @@ package unnamed;
 import kotlin.enums.EnumEntries;
 
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.material3.SnackbarHostState;
 
 import androidx.compose.ui.unit.Density;
 
@@ -536,10 +537,10 @@ public abstract class FeedbackKt {
             // Created on the first composition only; the effect and the top-bar actions share this
             // single instance.
             if (holderObject == empty) {
-                holderObject = new MutableHolder();
+                holderObject = new SnackbarHostState();
                 composer.updateRememberedValue(holderObject);
             }
-            final MutableHolder holder = (MutableHolder) holderObject;
+            final SnackbarHostState holder = (SnackbarHostState) holderObject;
             Resources res = (Resources) composer.consume(LocalCompositionKeys.resources);
             Object[] noKeys = new Object[0];
             Object init = composer.rememberedValue();

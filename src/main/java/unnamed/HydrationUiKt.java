@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.text.VerbatimTtsAnnotation;
+import kotlin.sequences.Sequence;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -96,7 +102,7 @@ public abstract class HydrationUiKt {
         return new DayTimeRange(date, start, end);
     }
 
-    public static final ValueSequence parentSequence(View view) {
+    public static final Sequence parentSequence(View view) {
         ViewParent parent = view.getParent();
         // The sequence starts at the view's parent, not at the view itself.
         return SequenceBuilders.generate(ViewParentSteps.NEXT_PARENT, parent);
@@ -252,11 +258,11 @@ public abstract class HydrationUiKt {
         return WriteMode.OBJ;
     }
 
-    public static final TtsSpan toTtsSpan(VerbatimAnnotation annotation) {
+    public static final TtsSpan toTtsSpan(VerbatimTtsAnnotation annotation) {
         // The parameter is already typed VerbatimAnnotation, so only a null annotation gets to
         // noWhenBranch.
-        if (annotation instanceof VerbatimAnnotation) {
-            return new TtsSpan.VerbatimBuilder(annotation.verbatim).build();
+        if (annotation instanceof VerbatimTtsAnnotation) {
+            return new TtsSpan.VerbatimBuilder(annotation.getVerbatim()).build();
         }
         Support.noWhenBranch();
         return null;
@@ -281,7 +287,7 @@ public abstract class HydrationUiKt {
      * The hash is an order-independent sum, as the Set hash contract requires. Null elements add
      * 0, and overflow wraps silently.
      */
-    public static int hashOfElements(ItemSet items) {
+    public static int hashOfElements(Iterable items) {
         Iterator iterator = items.iterator();
         int hash = 0;
         while (iterator.hasNext()) {
@@ -1789,7 +1795,7 @@ public abstract class HydrationUiKt {
                 goalDetail = ResourceHelpers.formattedString(R.string.water_stats_percent_of_days, new Object[]{Modifiers.roundToInt(goalShare.doubleValue() * 100.0)}, composer);
                 composer.end(false);
             }
-            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             Modifier goalModifier = rowScope.weight(emptyModifier, 1.0F, true);
             boolean goalReached;
             // The goal tile is highlighted from 80% upward. Exactly 0.8 counts, and a null share
@@ -2126,16 +2132,16 @@ public abstract class HydrationUiKt {
         composer.startRestartGroup(-944599224);
         int dirty = (composer.changedInstance(onBack) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ViewModelOwner owner = LocalOwners.current(composer);
+            ViewModelStoreOwner owner = StoreOwnerLocal.current(composer);
             // Without a ViewModelStoreOwner no view model can be created, so illegalState is
             // raised and nothing is composed.
             if (owner == null) {
                 Support.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelProvider.Factory factory = GraphicsModifiers.rememberFactory(ScreenHelpers.defaultFactory(owner), composer);
-            ExtrasBundle extras = ScreenHelpers.defaultExtras(owner);
-            WaterStatsViewModel viewModel = (WaterStatsViewModel) DescriptorKind.viewModel(ClassRefs.of(WaterStatsViewModel.class), owner, null, factory, extras, composer);
+            ViewModelProvider.Factory factory = z87.L(uc3.o(owner), composer);
+            CreationExtras extras = uc3.n(owner);
+            WaterStatsViewModel viewModel = (WaterStatsViewModel) ViewModelResolver.resolveViewModel(ClassRefs.of(WaterStatsViewModel.class), owner, null, factory, extras, composer);
             MutableState uiState = Modifiers.collectAsState(viewModel.state, composer);
             Spacing spacing = (Spacing) composer.consume(ThemeLocals.LOCAL_SPACING);
             String title = ResourceHelpers.stringResource(R.string.water_stats_title, composer);
@@ -2280,7 +2286,7 @@ public abstract class HydrationUiKt {
         // A contextual descriptor is replaced by the one its registered provider gives, and that
         // one is unwrapped again. When no class is captured or no provider is found, the
         // descriptor is returned as it is.
-        if (CommonUi.areEqual(descriptor.getKind(), ContextualDescriptorKind.INSTANCE)) {
+        if (CommonUi.areEqual(descriptor.getKind(), SerialKind.CONTEXTUAL.INSTANCE)) {
             ClassRef kClass = CollectionsHelpers.capturedClass(descriptor);
             SerialDescriptor contextual = null;
             if (kClass != null) {

@@ -24,19 +24,6 @@ public final class ComposeActionLambda implements BinaryFunction {
     public final int changed;
     public final byte flags;
 
-    public ComposeActionLambda(ForecastInput forecastInput, ChartData scene, String unit, String measure, Modifier modifier, boolean enabled, int changed, int defaults) {
-        this.caseId = 1;
-        this.first = forecastInput;
-        this.second = scene;
-        this.label = unit;
-        this.third = measure;
-        this.modifier = modifier;
-        this.enabled = enabled;
-        this.changed = changed;
-        // The cast keeps only the low 8 bits of defaults, so 0x1FF is stored as -1.
-        this.flags = (byte) defaults;
-    }
-
     @Override
     public final Object invoke(Object composerArg, Object flags) {
         byte caseId = this.caseId;
@@ -57,17 +44,8 @@ public final class ComposeActionLambda implements BinaryFunction {
                 FilterComposables.filterChip(this.label, iconResId, iconModifier, onClick, this.modifier, this.enabled, composer, changed, this.flags);
                 return unit;
             }
-            // Every caseId other than 0 renders the forecast scene.
-            default: {
-                ForecastInput forecastInput = (ForecastInput) first;
-                ChartData scene = (ChartData) second;
-                String measure = (String) third;
-                Composer composer = (Composer) composerArg;
-                ((Integer) flags).intValue();
-                changed = ComposeUtils.updateChangedFlags(changed | 1);
-                HomeSceneHelpers.drawForecastScene(forecastInput, scene, this.label, measure, this.modifier, this.enabled, composer, changed, this.flags);
-                return unit;
-            }
+            default:
+                throw new IllegalStateException();
         }
     }
 

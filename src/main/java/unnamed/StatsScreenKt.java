@@ -386,7 +386,7 @@ public abstract class StatsScreenKt {
             // The column spaces its children 4 apart. Its first child is the label in the overline
             // style and primary color, and its second is the value in the label style and
             // secondary color.
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.create(new ComposeShape(4.0F, true, new ComposeSupport((byte) 1)), ComposeNodes.HORIZONTAL_ALIGNMENT, composer, 0);
+            ColumnMeasurePolicy measurePolicy = ColumnPolicies.create(new ComposeShape(4.0F, true, new d((byte) 1)), ComposeNodes.HORIZONTAL_ALIGNMENT, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalValuesMap scope = composer.currentCompositionLocalScope();
             Modifier innerModifier = ComposeFactory.composedModifier(composer, modifier);
@@ -463,7 +463,7 @@ public abstract class StatsScreenKt {
             theme.getClass();
             // The layout is a column spaced 12 apart holding two rows, each also spaced 12 apart.
             // Each row holds two tiles with weight 1, giving a two-by-two grid.
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.create(new ComposeShape(12.0F, true, new ComposeSupport((byte) 1)), ComposeNodes.HORIZONTAL_ALIGNMENT, composer, 0);
+            ColumnMeasurePolicy measurePolicy = ColumnPolicies.create(new ComposeShape(12.0F, true, new d((byte) 1)), ComposeNodes.HORIZONTAL_ALIGNMENT, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalValuesMap scope = composer.currentCompositionLocalScope();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -487,7 +487,7 @@ public abstract class StatsScreenKt {
             ComposeApplier.endUpdate(composer);
             CompositionLocalKey modifierKey = ComposeNodes.MODIFIER;
             ComposeApplier.set(modifierKey, composer, modifier);
-            ComposeShape shape = new ComposeShape(12.0F, true, new ComposeSupport((byte) 1));
+            ComposeShape shape = new ComposeShape(12.0F, true, new d((byte) 1));
             RowSlot rowSlotCenter = ComposeNodes.ROW_SLOT_CENTER;
             BoxLayout boxLayout = StyleProvider.remember(shape, rowSlotCenter, composer, 0);
             int hashCode1 = Long.hashCode(composer.compositeKeyHash);
@@ -535,7 +535,7 @@ public abstract class StatsScreenKt {
             drawStatTile(tileADay, dayText, days > 0 ? ofDays : null, iconSizeSpec.weight(companion, 1.0F, true), composer, 0);
             // Closes the first row node; the second row is built next in the same column.
             composer.end(true);
-            BoxLayout boxLayout1 = StyleProvider.remember(new ComposeShape(12.0F, true, new ComposeSupport((byte) 1)), rowSlotCenter, composer, 0);
+            BoxLayout boxLayout1 = StyleProvider.remember(new ComposeShape(12.0F, true, new d((byte) 1)), rowSlotCenter, composer, 0);
             int hashCode2 = Long.hashCode(composer.compositeKeyHash);
             LocalValuesMap scope2 = composer.currentCompositionLocalScope();
             Modifier modifier2 = ComposeFactory.composedModifier(composer, companion);

@@ -235,4 +235,21 @@ public abstract class FormatHelper {
     public static o03 until(int from, int to) {
         return new q03(from, to - 1);
     }
+
+    /** The theme's text styles, the palette and the corner radii, as the insight screen reads them. */
+    public static UhTypography themeText(Composer composer) {
+        return typography(composer);
+    }
+
+    public static ChartPalette themeInk(Composer composer) {
+        return colors(composer);
+    }
+
+    public static Object themeShapes(Composer composer) {
+        return composer.consume(ThemeLocals2.CORNER_RADII);
+    }
+
+    public static FeatureColors featureColorsFor(HabitIconSpec section, Composer composer) {
+        return colorsFor(section, composer);
+    }
 }

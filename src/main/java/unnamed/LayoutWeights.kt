@@ -5,6 +5,7 @@
  */
 package unnamed
 
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.Modifier
 
 @Suppress("ClassName")
@@ -29,4 +30,9 @@ class SupportingText(weight: Float, fill: Boolean) : Modifier by LayoutPolicies.
     }
 }
 
-class FillLength(weight: Float, fill: Boolean) : Modifier by LayoutPolicies.weight(weight, fill)
+class FillLength(weight: Float, fill: Boolean) : Modifier by LayoutPolicies.weight(weight, fill) {
+    companion object {
+        /** Compose's Modifier.testTag, as the insight card calls it through this class. */
+        @JvmStatic fun withTag(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
+    }
+}

@@ -5,6 +5,7 @@
 package unnamed
 
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
 
 object RectFactory {
@@ -13,4 +14,10 @@ object RectFactory {
         val s = Size(size)
         return Bounds(o.x, o.y, o.x + s.width, o.y + s.height)
     }
+
+    /** Compose's Rect(offset, size), from the packed offset and size. */
+    @JvmStatic fun rectOf(offset: Long, size: Long): Rect = Rect(Offset(offset), Size(size))
+
+    /** Compose's Rect(center, radius): the square bounds of a circle. */
+    @JvmStatic fun rectAt(radius: Float, center: Long): Rect = Rect(Offset(center), radius)
 }

@@ -373,7 +373,7 @@ public abstract class TodayInsightKt {
                     Preconditions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                StoreKeyHolder storeKeyHolderRememberStoreKeys = ModifierBackground.rememberStoreKeys(StoreOwnerAccessor.storeKeys(viewModelStoreOwnerCurrent), composer);
+                androidx.lifecycle.ViewModelProvider.Factory storeKeyHolderRememberStoreKeys = z87.L(uc3.o(viewModelStoreOwnerCurrent), composer);
                 dailyInsightViewModel3 = (DailyInsightViewModel) ViewModelResolver.resolve(ClassReference.referenceOf(DailyInsightViewModel.class), viewModelStoreOwnerCurrent, null, storeKeyHolderRememberStoreKeys, StoreOwnerAccessor.creationExtras(viewModelStoreOwnerCurrent), composer);
                 i4 = i2 & -7169;
             }

@@ -443,7 +443,7 @@ public abstract class StatsComposablesKt {
                 // The size comes from the bounds in pixels converted by the current density. For
                 // left 30 and right 90 the box is toDp(60) wide; its height is handled the same
                 // way from top and bottom.
-                Modifier sized = Canvas2.size(UiHelpers.offsetBy(ModifierCompanion.INSTANCE, position), density.toDp(bounds.right - bounds.left), density.toDp(bounds.bottom - bounds.top));
+                Modifier sized = Canvas2.size(UiHelpers.offsetBy(ModifierCompanion.INSTANCE, position), DensityOps.toDp(density, bounds.right - bounds.left), DensityOps.toDp(density, bounds.bottom - bounds.top));
                 boolean descriptionChanged = composer.changed(description);
                 Object semantics = composer.rememberedValue();
                 if (descriptionChanged || semantics == empty) {
@@ -1470,9 +1470,9 @@ public abstract class StatsComposablesKt {
             } else {
                 // The maximum is taken over averageMl of every entry in months and is computed
                 // again on each pass, not remembered. An empty list gives null.
-                max = ((MonthTotal) iterator.next()).averageMl;
+                max = ((WaterMonthTotal) iterator.next()).averageMl;
                 while (iterator.hasNext()) {
-                    Integer candidate = ((MonthTotal) iterator.next()).averageMl;
+                    Integer candidate = ((WaterMonthTotal) iterator.next()).averageMl;
                     if (max.compareTo(candidate) < 0) {
                         max = candidate;
                     }
@@ -1524,8 +1524,8 @@ public abstract class StatsComposablesKt {
                         break;
                     }
                     found = monthIterator.next();
-                } while (!((MonthTotal) found).month.equals(yearMonth));
-                MonthTotal total = (MonthTotal) found;
+                } while (!((WaterMonthTotal) found).month.equals(yearMonth));
+                WaterMonthTotal total = (WaterMonthTotal) found;
                 int value;
                 if (total != null) {
                     Integer average = total.averageMl;

@@ -50,15 +50,6 @@ public final class ComposeLambda2 implements BinaryFunction {
     this.captured = captured;
   }
 
-    /**
-     * Always produces the grid-measuring branch, kind 28. Only the arrangement is kept, so the
-     * columns argument has no effect and the branch always lays out three columns.
-     */
-    public ComposeLambda2(GridColumns columns, HorizontalArrangement horizontalArrangement) {
-        this.kind = (byte) 28;
-        this.captured = horizontalArrangement;
-    }
-
     @Override
     public final Object invoke(Object first, Object second) {
         byte kind = this.kind;

@@ -65,4 +65,14 @@ public final class ThemeLocals2 {
     public static void a(HabitIconSpec section, Function2 content, Composer composer, int changed) {
         themedSection(section, content, composer, changed);
     }
+
+    /**
+     * The app's theme around content: the colours of the light or dark scheme, following the
+     * system unless darkTheme asks for dark. The two middle arguments (other schemes) are not used
+     * by any caller and stay null.
+     */
+    public static void d(boolean darkTheme, Object lightScheme, Object darkScheme, Function2 content, Composer composer, int changed) {
+        boolean dark = darkTheme || androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer, 0);
+        CompositionLocalKt.CompositionLocalProvider(COLORS.provides(Colors.HABIT_COLORS.palette(dark)), content, composer, 0);
+    }
 }

@@ -1,5 +1,7 @@
 /*
- * Methods of StateHolder2 that nothing calls, moved out of it unchanged. Kept out of the build.
+ * Members of StateHolder2 that nothing calls or builds (among them the roles of DatabaseDriver,
+ * SourceSinkPair, SegmentFinder and SnapProvider, which no caller builds it for), moved out of it
+ * unchanged. Kept out of the build.
  */
 package unnamed;
 
@@ -983,5 +985,458 @@ final class StateHolder2Copies {
         tag = 22;
         first = new MeterStyle(size, metrics);
         second = PathFactory.a();
+    }
+
+    /**
+     * Takes an exclusive lock on the path in first (the tag 11 constructor adds '.lck') and keeps
+     * the open channel in second. A call while second is set does nothing; open releases the lock
+     * by closing that channel and clearing second, so each lockFile needs that release before the
+     * next one locks again.
+     */
+    public void lockFile() throws IOException {
+        String path = (String) first;
+        if (((FileChannel) second) == null) {
+            FileChannel fileChannel = null;
+            try {
+                File file = new File(path);
+                File parentFile = file.getParentFile();
+                if (parentFile != null) {
+                    // mkdirs lets the lock file sit in a directory that doesn't exist yet; its
+                    // result is ignored, and a real failure shows up when the stream opens.
+                    parentFile.mkdirs();
+                }
+                // The file's content is never written, only its channel's lock is used; the
+                // channel is stored before locking so the catch can close it.
+                FileChannel channel = new FileOutputStream(file).getChannel();
+                second = channel;
+                fileChannel = channel;
+                if (fileChannel != null) {
+                    // FileChannel.lock() blocks until no other process holds a lock on the file.
+                    fileChannel.lock();
+                }
+            } catch (Throwable e) {
+                // On any failure the channel is closed and second cleared, so a later call starts
+                // over, and the cause is wrapped with the path in the message.
+                if (fileChannel != null) {
+                    fileChannel.close();
+                }
+                second = null;
+                throw new IllegalStateException(CanvasUtil.r("Unable to lock file: '", path, "'."), e);
+            }
+        }
+    }
+
+    /**
+     * Hands a font load result to the callback through the executor in second: reason 0 carries
+     * the typeface, any other reason is passed on as a code.
+     */
+    public void deliver(FontResult result) {
+        MainExecutor executor = (MainExecutor) second;
+        FontCallback callback = (FontCallback) first;
+        int reason = result.b;
+        if (reason == 0) {
+            Typeface typeface = result.a;
+            executor.execute(new CallbackRunnable(callback, typeface, (byte) 1));
+            return;
+        }
+        executor.execute(new CodeRunnable(callback, reason, (byte) 0));
+    }
+
+    /**
+     * Builds a CombinedFlow from the dispatcher of the ScopeHolder in first, the source reached
+     * through the SessionHolder in second and a RequestBlock for request, and passes it to
+     * CommonUtil.x.
+     */
+    public Flow observe(PendingRequest request) {
+        request.getClass();
+        WorkDispatcher dispatcher = ((ScopeHolder) first).d;
+        Flow source = ((SourceHolder) ((SessionHolder) second).i).i;
+        RequestBlock block = new RequestBlock(request, null);
+        return CommonUtil.x(new CombinedFlow(dispatcher, source, block));
+    }
+
+    /**
+     * Opens a database file for the tag 2 holder: first is the underlying driver and second the
+     * DatabaseInitializer. The in-process ReentrantLock is held for the whole call and the file
+     * lock only while the connection is opened and set up; it is released before returning.
+     * Failures while taking the file lock come back wrapped with the path in an
+     * IllegalStateException, others are rethrown unchanged.
+     */
+    @Override
+    public DatabaseConnection open(String fileName) {
+        try {
+            fileName.getClass();
+            DatabaseInitializer initializer = (DatabaseInitializer) second;
+            // ':memory:' names an in-memory database and is passed on as is; any other name
+            // becomes the absolute path from getDatabasePath.
+            if (!fileName.equals(":memory:")) {
+                fileName = ((DbConfig) initializer.configuration).a.getDatabasePath(fileName).getAbsolutePath();
+                fileName.getClass();
+            }
+            // stays 1 unless taking the file lock fails
+            int rethrowAsIs = 1;
+            // File locking is requested only for a real file and only while neither initializer.a
+            // nor initializer.b is set.
+            DatabaseLock lock = new DatabaseLock(fileName, !initializer.a && !initializer.b && !fileName.equals(":memory:"));
+            ReentrantLock threadLock = lock.a;
+            // The thread lock is taken before the file lock, and every exit below unlocks it
+            // exactly once.
+            threadLock.lock();
+            StateHolder2 fileLock = lock.b;
+            Throwable error;
+            lockFailed: {
+                if (fileLock != null) {
+                    try {
+                        fileLock.lockFile();
+                    } catch (Throwable e) {
+                        error = e;
+                        rethrowAsIs = 0;
+                        break lockFailed;
+                    }
+                }
+                openFailed: {
+                    DatabaseConnection connection;
+                    try {
+                        // initializer.b is true only while initializer.b(connection) runs, so an
+                        // open reached from inside that call fails here instead of re-entering.
+                        if (initializer.b) {
+                            throw new IllegalStateException("Recursive database initialization detected. Did you try to use the database instance during initialization? Maybe in one of the callbacks?");
+                        }
+                        connection = ((DatabaseDriver) first).open(fileName);
+                        if (!initializer.a) {
+                            try {
+                                initializer.b = true;
+                                initializer.b(connection);
+                            } finally {
+                                initializer.b = false;
+                            }
+                        } else {
+                            DatabaseInitializer.a(connection);
+                            // With write-ahead logging synchronous is NORMAL, otherwise FULL;
+                            // after that the callbacks object in initializer.d receives the
+                            // connection.
+                            if (((DbConfig) initializer.configuration).g == JournalMode.WRITE_AHEAD_LOGGING) {
+                                SqlUtil.j(connection, "PRAGMA synchronous = NORMAL");
+                            } else {
+                                SqlUtil.j(connection, "PRAGMA synchronous = FULL");
+                            }
+                            ((DatabaseCallbacks) initializer.d).d(connection);
+                        }
+                    } catch (Throwable e) {
+                        // Closing the lock channel releases the file lock, and second is cleared
+                        // in finally so a later lockFile starts fresh even if close throws; the
+                        // original error is then rethrown and caught to reach the shared exit.
+                        try {
+                            if (fileLock != null) {
+                                AbstractInterruptibleChannel channel = (FileChannel) fileLock.second;
+                                if (channel != null) {
+                                    try {
+                                        channel.close();
+                                    } finally {
+                                        fileLock.second = null;
+                                    }
+                                }
+                            }
+                            throw e;
+                        } catch (Throwable rethrown) {
+                            error = rethrown;
+                            break openFailed;
+                        }
+                    }
+                    // On success the file lock is dropped in the same way before the connection is
+                    // returned.
+                    if (fileLock != null) {
+                        try {
+                            AbstractInterruptibleChannel channel = (FileChannel) fileLock.second;
+                            if (channel != null) {
+                                try {
+                                    channel.close();
+                                } finally {
+                                    fileLock.second = null;
+                                }
+                            }
+                        } catch (Throwable e) {
+                            error = e;
+                            break openFailed;
+                        }
+                    }
+                    threadLock.unlock();
+                    return connection;
+                }
+            }
+            try {
+                // The finally unlocks the thread lock for both failure kinds before the throw
+                // leaves this method.
+                if (rethrowAsIs != 0) {
+                    throw error;
+                }
+                throw new IllegalStateException("Unable to open database '" + fileName
+                        + "'. Was a proper path / name used in Room's database builder?", error);
+            } finally {
+                threadLock.unlock();
+            }
+        } catch (Throwable thrown) {
+            // sneakyThrow lets checked throwables escape although open declares none.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Steps forward with the SegmentIterator in second until the character at the returned offset
+     * is not whitespace; −1 from the iterator means no further boundary and is returned as is.
+     */
+    @Override
+    public int nextStart(int offset) {
+        do {
+            offset = ((SegmentIterator) second).n(offset);
+            if (offset == -1) {
+                return -1;
+            }
+        } while (Character.isWhitespace(((CharSequence) first).charAt(offset)));
+        return offset;
+    }
+
+    /**
+     * Steps back until the character just before the offset is not whitespace, so the result ends
+     * a run of non-space text; −1 passes through.
+     */
+    @Override
+    public int previousEnd(int offset) {
+        do {
+            offset = ((SegmentIterator) second).k(offset);
+            if (offset == -1) {
+                return -1;
+            }
+        } while (Character.isWhitespace(((CharSequence) first).charAt(offset - 1)));
+        return offset;
+    }
+
+    /**
+     * Delegates to the DatabaseDriver in first, the same driver open uses.
+     */
+    @Override
+    public boolean hasConnectionPool() {
+        return ((DatabaseDriver) first).hasConnectionPool();
+    }
+
+    /**
+     * Fling distance minus one average item size, never below zero, with the velocity's sign:
+     * velocity −500 and an average of 120 give −380. The average is an integer division over the
+     * items in state.h().l, and an empty list gives 0, so the full velocity comes back.
+     */
+    @Override
+    public float approachOffset(float velocity) {
+        float distance = Math.abs(velocity);
+        List items = ((ListState) first).h().l;
+        boolean empty = items.isEmpty();
+        int averageSize = 0;
+        if (!empty) {
+            int count = items.size();
+            int size = items.size();
+            int total = 0;
+            for (int index = 0; index < size; index++) {
+                total += ((ListItemInfo) items.get(index)).q;
+            }
+            averageSize = total / count;
+        }
+        float remaining = distance - averageSize;
+        float clamped = remaining < 0.0F ? 0.0F : remaining;
+        return Math.signum(velocity) * clamped;
+    }
+
+    /**
+     * Source and sink are built by the tag 10 constructor from the same StreamHolder.
+     */
+    @Override
+    public ByteSource source() {
+        return (ChannelSource) first;
+    }
+
+    @Override
+    public ByteSink sink() {
+        return (ChannelSink) second;
+    }
+
+    /**
+     * Steps back until the character at the offset is not whitespace; an offset equal to the text
+     * length also stops with −1, since charAt could not read there.
+     */
+    @Override
+    public int previousStart(int offset) {
+        CharSequence text = (CharSequence) first;
+        do {
+            offset = ((SegmentIterator) second).k(offset);
+            if (offset == -1 || offset == text.length()) {
+                return -1;
+            }
+        } while (Character.isWhitespace(text.charAt(offset)));
+        return offset;
+    }
+
+    /**
+     * Measures each item's distance from the centred position and snaps to the nearest one at or
+     * before (≤ 0) or at or after (≥ 0) it, chosen by fling direction. Velocity below the
+     * density-converted 400 picks the nearer of the two, so before −30 and after 50 give −30; a
+     * positive fling picks after and a negative one before. With no candidate on the chosen side
+     * the result is 0.
+     */
+    @Override
+    public float snapOffset(float velocity) {
+        ListState state = (ListState) first;
+        List items = state.h().l;
+        SnapPosition snapPosition = (SnapPosition) second;
+        int count = items.size();
+        int direction = 0;
+        float before = Float.NEGATIVE_INFINITY;
+        float after = Float.POSITIVE_INFINITY;
+        for (int index = 0; index < count; index++) {
+            ListItemInfo item = (ListItemInfo) items.get(index);
+            ListItemInfo checked;
+            if (item != null) {
+                checked = item;
+            } else {
+                checked = null;
+            }
+            if (checked == null || !checked.w) {
+                int viewport = ListLayout.c(state.h());
+                int beforePadding = -state.h().m;
+                int afterPadding = state.h().r;
+                int itemSize = item.q;
+                int itemOffset = item.p;
+                int spacing = state.h().o;
+                snapPosition.getClass();
+                // The centred position is (viewport − beforePadding − afterPadding)/2 − itemSize/2
+                // in integer math, and beforePadding is the negated state.h().m, so subtracting it
+                // adds m back. Viewport 1000, m 0, r 0, size 200 and offset 350 give 350 − 400 =
+                // −50.
+                float distance = (float) itemOffset - ((viewport - beforePadding - afterPadding) / 2 - itemSize / 2);
+                if (distance <= 0.0F && distance > before) {
+                    before = distance;
+                }
+                if (distance >= 0.0F && distance < after) {
+                    after = distance;
+                }
+            }
+        }
+        DensityProvider density = ((ListMeasure) state.f.getValue()).i;
+        if (!(Math.abs(velocity) < density.A(400.0F))) {
+            if (velocity > 0.0F) {
+                direction = 1;
+            } else {
+                direction = 2;
+            }
+        }
+        if (direction == 0) {
+            // Ties go to the item after.
+            if (Math.abs(after) <= Math.abs(before)) {
+                before = after;
+            }
+        } else if (direction != 1) {
+            if (direction != 2) {
+                before = 0.0F;
+            }
+        } else {
+            before = after;
+        }
+        if (before == Float.POSITIVE_INFINITY || before == Float.NEGATIVE_INFINITY) {
+            return 0.0F;
+        }
+        return before;
+    }
+
+    /**
+     * Steps forward until the character before the offset is not whitespace; offset 0 stops with
+     * −1 because there is no character before it.
+     */
+    @Override
+    public int nextEnd(int offset) {
+        do {
+            offset = ((SegmentIterator) second).n(offset);
+            if (offset == -1 || offset == 0) {
+                return -1;
+            }
+        } while (Character.isWhitespace(((CharSequence) first).charAt(offset - 1)));
+        return offset;
+    }
+
+    /**
+     * Under the instance lock, calls a() on the Cancellable in first if there is one and clears
+     * second; first stays set, so a repeat call reaches the same task again.
+     */
+    public void cancel() {
+        synchronized (this) {
+            Cancellable task = (Cancellable) first;
+            if (task != null) {
+                task.a();
+            }
+            second = null;
+        }
+    }
+
+    /**
+     * Tag 20 holder for addField and toString; second is the owner whose simple class name heads
+     * the text.
+     */
+    public StateHolder2(Object owner) {
+        tag = 20;
+        second = owner;
+        first = new ArrayList<>();
+    }
+
+    public StateHolder2(String path) {
+        tag = 11;
+        // Only the lock path is set; second stays null until lockFile opens a channel.
+        first = path.concat(".lck");
+    }
+
+    public StateHolder2(DatabaseInitializer initializer, DatabaseDriver driver) {
+        tag = 2;
+        // getClass on a null driver throws right here, so a missing driver fails at construction
+        // rather than at open.
+        driver.getClass();
+        second = initializer;
+        first = driver;
+    }
+
+    /**
+     * Tag 17 prints the host class with identity hashes, tag 20 the owner class with the fields
+     * from addField joined by ', ', tag 25 both inset values, and other tags Object's default
+     * text.
+     */
+    @Override
+    public String toString() {
+        switch (tag) {
+            case 17: {
+                StringBuilder builder = new StringBuilder(128).append("LoaderManager{")
+                        .append(Integer.toHexString(System.identityHashCode(this))).append(" in ");
+                Class hostClass = ((LoaderHost) first).getClass();
+                return builder.append(hostClass.getSimpleName()).append("{")
+                        .append(Integer.toHexString(System.identityHashCode(hostClass))).append("}}").toString();
+            }
+            case 20: {
+                StringBuilder builder = new StringBuilder(100);
+                builder.append(second.getClass().getSimpleName());
+                builder.append('{');
+                ArrayList fields = (ArrayList) first;
+                int size = fields.size();
+                for (int index = 0; index < size; index++) {
+                    builder.append((String) fields.get(index));
+                    if (index < size - 1) {
+                        builder.append(", ");
+                    }
+                }
+                return builder.append('}').toString();
+            }
+            case 25:
+                return "Bounds{lower=" + (InsetValues) first + " upper=" + (InsetValues) second + "}";
+            default:
+                return super.toString();
+        }
+    }
+
+    public StateHolder2(WindowInsetsAnimation.Bounds bounds) {
+        tag = 25;
+        first = InsetValues.c(bounds.getLowerBound());
+        second = InsetValues.c(bounds.getUpperBound());
     }
 }

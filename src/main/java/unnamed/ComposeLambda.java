@@ -6,6 +6,8 @@
  * invoke must always change together.
  */
 package unnamed;
+import androidx.compose.material3.MenuItemColors;
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -23,30 +25,15 @@ public final class ComposeLambda implements BinaryFunction {
     public final boolean enabled;
     public final Object third;
     public final Object fourth;
-    public final FunctionType fifth;
+    public final Function fifth;
     public final int changed;
-
-    /**
-     * caseId 3 slots: first is modifier, second onClick, third holder, fourth cells, fifth
-     * content.
-     */
-    public ComposeLambda(int changed, ComposableLambda4 content, Function0 onClick, Cells cells, Modifier modifier, Holder holder, boolean enabled) {
-        this.caseId = 3;
-        this.first = modifier;
-        this.second = onClick;
-        this.enabled = enabled;
-        this.third = holder;
-        this.fourth = cells;
-        this.fifth = content;
-        this.changed = changed;
-    }
 
     @Override
     public final Object invoke(Object composerArg, Object flags) {
         byte caseId = this.caseId;
         int changed = this.changed;
         Unit unit = Unit.INSTANCE;
-        FunctionType fifth = this.fifth;
+        Function fifth = this.fifth;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
@@ -56,11 +43,11 @@ public final class ComposeLambda implements BinaryFunction {
         switch (caseId) {
             case 1: {
                 String label = (String) first;
-                LabelState iconResId = (LabelState) second;
+                MenuItemColors iconResId = (MenuItemColors) second;
                 Modifier iconModifier = (Modifier) third;
-                Function3 iconView = (Function3) fourth;
-                Function0 onClick = (Function0) fifth;
-                Composer composer = (Composer) composerArg;
+                c32 iconView = (c32) fourth;
+                m22 onClick = (m22) fifth;
+                u32 composer = (u32) composerArg;
                 ((Integer) flags).intValue();
                 int updated = ComposeUtils.updateChangedFlags(changed | 1);
                 ButtonComponents.LabeledButton(label, this.enabled, iconResId, iconModifier, iconView, onClick, composer, updated);
@@ -84,85 +71,10 @@ public final class ComposeLambda implements BinaryFunction {
     }
 
     /**
-     * caseId 4 slots: fifth is content, first onClick, second modifier, third progress, fourth
-     * measure.
-     */
-    public ComposeLambda(ComposableLambda4 content, Function0 onClick, Modifier modifier, boolean enabled, ProgressState progress, MeasureState measure, int changed) {
-        this.caseId = 4;
-        this.fifth = content;
-        this.first = onClick;
-        this.second = modifier;
-        this.enabled = enabled;
-        this.third = progress;
-        this.fourth = measure;
-        this.changed = changed;
-    }
-
-    /**
-     * caseId 2 slots: first is exercise, second unitSystem, third set, fourth string, fifth
-     * function; changed is forwarded to SessionSummary as data.
-     */
-    public ComposeLambda(Exercise exercise, WeightUnit unitSystem, ExerciseSet set, String string, boolean state, int changed, Function1 function, int defaults) {
-        this.caseId = 2;
-        this.first = exercise;
-        this.second = unitSystem;
-        this.third = set;
-        this.fourth = string;
-        this.enabled = state;
-        this.changed = changed;
-        this.fifth = function;
-    }
-
-    /**
-     * caseId 5 slots: first is positionProvider, fifth content, second channelHolder, third
-     * modifier, fourth trailing.
-     */
-    public ComposeLambda(PositionProvider positionProvider, ComposableLambda4 content, ChannelHolder channelHolder, Modifier modifier, boolean enabled, ComposableLambda4 trailing, int changed) {
-        this.caseId = 5;
-        this.first = positionProvider;
-        this.fifth = content;
-        this.second = channelHolder;
-        this.third = modifier;
-        this.enabled = enabled;
-        this.fourth = trailing;
-        this.changed = changed;
-    }
-
-    /**
-     * caseId 0 slots: first is positionProvider, second channelHolder, third coroutineScope,
-     * fourth apiClientHolder, fifth the content lambda.
-     */
-    public ComposeLambda(PositionProvider positionProvider, ChannelHolder channelHolder, CoroutineScope coroutineScope, boolean enabled, MutableState apiClientHolder, ComposableLambda4 composableLambda, int changed) {
-        this.caseId = 0;
-        this.first = positionProvider;
-        this.second = channelHolder;
-        this.third = coroutineScope;
-        this.enabled = enabled;
-        this.fourth = apiClientHolder;
-        this.fifth = composableLambda;
-        this.changed = changed;
-    }
-
-    /**
-     * caseId 6 slots: first is string, second dialogState, third onConfirm, fourth function, fifth
-     * onDismiss; changed is passed to SaveRoutineDialog as data.
-     */
-    public ComposeLambda(String string, int changed, DialogState dialogState, boolean state, Function0 onConfirm, Function1 function, Function0 onDismiss, int defaults) {
-        this.caseId = 6;
-        this.first = string;
-        this.changed = changed;
-        this.second = dialogState;
-        this.enabled = state;
-        this.third = onConfirm;
-        this.fourth = function;
-        this.fifth = onDismiss;
-    }
-
-    /**
      * caseId 1 slots: first is the label, second iconResId, third iconModifier, fourth iconView,
      * fifth onClick.
      */
-    public ComposeLambda(String string, boolean state, LabelState iconResId, Modifier iconModifier, Function3 iconView, Function0 onClick, int changed) {
+    public ComposeLambda(String string, boolean state, MenuItemColors iconResId, Modifier iconModifier, Function3 iconView, Function0 onClick, int changed) {
         this.caseId = 1;
         this.first = string;
         this.enabled = state;

@@ -291,51 +291,6 @@ fun drawPlaceTile(
     }
 }
 
-fun windowSizeOf(view: View): WindowSizes {
-    val context = view.context
-    var current: Context? = context
-    // Walk down the wrappers until an Activity, input method service or Application is found.
-    while (true) {
-        if (current is ContextWrapper) {
-            if (current is Activity || current is InputMethodService || current is Application) {
-                break
-            }
-            val base = current.baseContext
-            if (base != null) {
-                current = base
-                continue
-            }
-        }
-        current = null
-        break
-    }
-    if (current != null) {
-        val options = WindowMetricsSource.defaults.options
-        val wrapper = current as ContextWrapper
-        val sdk = Build.VERSION.SDK_INT
-        // The metrics implementation is chosen by SDK level: 34 and up, 30 to 33, or the legacy
-        // path below 30.
-        val metrics = (if (sdk >= 34) MetricsApi34.instance else if (sdk >= 30) MetricsApi30.instance else MetricsLegacy.instance)
-            .compute(wrapper, options)
-        val width = metrics.bounds().width()
-        // The width goes in the high 32 bits and the height in the low 32 bits. For 1080×2400 this
-        // gives (1080L shl 32) | 2400.
-        val pixelSize = (metrics.bounds().height().toLong() and 0xffffffffL) or (width.toLong() shl 32)
-        val dpSize = UiFactories.densityOf(current).sizeToDpSize(UiFactories.toSize(pixelSize))
-        return WindowSizes(pixelSize, dpSize)
-    }
-    // Fallback when no suitable context was found: the configuration's dp size is converted to
-    // pixels, and each float dimension is truncated to an int.
-    val configuration = context.resources.configuration
-    val density = UiFactories.densityOf(context)
-    val dpSize = CoreUtils.dpSize(configuration.screenWidthDp, configuration.screenHeightDp)
-    val pixels = density.dpSizeToSize(dpSize)
-    val width = Float.fromBits((pixels shr 32).toInt()).toInt()
-    val pixelSize = (Float.fromBits((pixels and 0xffffffffL).toInt()).toInt().toLong() and 0xffffffffL) or
-        (width.toLong() shl 32)
-    return WindowSizes(pixelSize, dpSize)
-}
-
 fun drawSwingShape(scope: TileCanvas, colors: TileColors, progress: Float) {
     // The body circle is centered at (12, 8.6).
     val center = (12.0f.toRawBits().toLong() shl 32) or (8.6f.toRawBits().toLong() and 0xffffffffL)
@@ -602,27 +557,9 @@ fun fillShape(path: ShapePath, scope: TileCanvas, color: Long, points: List<Poin
     TileCanvas.fillPath(scope, path, color, null, 60)
 }
 
-suspend fun collectUntilAborted(source: FlowSource, block: SuspendBlock) {
-    // Only AbortSignal is swallowed. Any other exception from the scoped run propagates to the
-    // caller.
-    try {
-        CoreUtils.runScoped(CollectLambda(source, block, null, 1))
-    } catch (e: AbortSignal) {
-        // An abort only ends the run early.
-    }
-}
-
 /**
  * A sine with frequency full cycles over 0..1, whose amplitude falls linearly from 1 to 0. It is
  * always 0 at progress 0 and 1. For example, wave(0.25, 1) = 0.75 · sin(π/2) = 0.75.
  */
 fun wave(progress: Float, frequency: Int): Float =
     (1.0f - progress) * Math.sin((2.0f * progress * 3.1415927f * frequency).toDouble()).toFloat()
-
-fun encodeToTree(format: TreeFormat, value: Any?, serializer: ValueSerializer): TreeNode {
-    lateinit var result: TreeNode
-    // The callback must run before encodeValue returns. Otherwise reading the lateinit result
-    // throws UninitializedPropertyAccessException.
-    TreeEncoder(format, { result = it }, 1).encodeValue(serializer, value)
-    return result
-}

@@ -32,17 +32,6 @@ public final class ComposableRenderer implements pc1 {
     public final Object arg1;
 
     /**
-     * Kind 13: arg0 is the item, arg1 the colors and arg2 the locale, matching what
-     * renderLocalizedTitle reads.
-     */
-    public ComposableRenderer(ex4 arg0, Locale arg2, ThemeFontSpec arg1) {
-        this.kind = 13;
-        this.arg0 = arg0;
-        this.arg2 = arg2;
-        this.arg1 = arg1;
-    }
-
-    /**
      * The three objects go to arg0, arg1 and arg2 in order, and b picks the kind. The casts in g
      * must match the types each kind expects, or a ClassCastException follows when it renders.
      */
@@ -62,26 +51,6 @@ public final class ComposableRenderer implements pc1 {
         this.arg0 = arg0;
         this.arg1 = arg1;
         this.arg2 = arg2;
-    }
-
-    /**
-     * Kind 17: arg2 holds the since text, arg0 the stats and arg1 the range callback.
-     */
-    public ComposableRenderer(String arg2, wj4 arg0, oc1 arg1) {
-        this.kind = 17;
-        this.arg2 = arg2;
-        this.arg0 = arg0;
-        this.arg1 = arg1;
-    }
-
-    /**
-     * Kind 18: arg2 is the text, arg1 the colors and arg0 the focus state.
-     */
-    public ComposableRenderer(String arg2, ThemeFontSpec arg1, MutableState arg0) {
-        this.kind = 18;
-        this.arg2 = arg2;
-        this.arg1 = arg1;
-        this.arg0 = arg0;
     }
 
     private final Object renderPrimaryAction(Object receiver, Object composerArg, Object changedArg) {

@@ -4,17 +4,10 @@
  */
 package unnamed;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class ComposableList {
-    public final StateItemList children = new StateItemList();
-
-    public static void addItem(ComposableList list, ContentBuilder content, ComposableBlock decoration, m22 action, int mask) {
-        // Bit 8 of mask drops the decoration, so the row is built with a null block.
-        ComposableBlock block = (mask & 8) != 0 ? null : decoration;
-        StateItemList children = list.children;
-        ListItemLambda item = new ListItemLambda(content, list, block, action);
-        children.add(new ComposableBlock(-1789283891, true, item));
-    }
+    public final SnapshotStateList children = new SnapshotStateList();
 
     public final void render(ListScope scope, u32 composer, int changed) {
         composer.j0(-798501095);
@@ -23,7 +16,7 @@ public final class ComposableList {
         // false.
         int dirty = (composer.h(scope) ? 4 : 2) | changed | (composer.h(this) ? 32 : 16);
         if (composer.X(dirty & 1, (dirty & 19) != 18)) {
-            StateItemList items = this.children;
+            SnapshotStateList items = this.children;
             int size = items.size();
             for (int index = 0; index < size; index++) {
                 ((Function3) items.get(index)).invoke(scope, composer, dirty & 14);
@@ -34,7 +27,7 @@ public final class ComposableList {
         RestartScope holder = composer.w();
         if (holder != null) {
             // Lets the composer re-run this rendering on restart.
-            holder.block = new RestartLambda(this, scope, changed, (byte) 14);
+            holder.block = new ComposableListRestart(this, scope, changed);
         }
     }
 }

@@ -15,6 +15,14 @@ public final class MapUtils {
         return MapsKt.getValue(map, key);
     }
 
+    public static Object getOrThrow(Object key, Map map) {
+        return MapsKt.getValue(map, key);
+    }
+
+    public static Map mapOf(kotlin.Pair[] pairs) {
+        return MapsKt.mapOf(pairs);
+    }
+
     public static java.util.ArrayList putNewList(java.util.LinkedHashMap map, String key) {
         return CommonUtils.putNewList(map, key);
     }

@@ -12,7 +12,7 @@ public abstract class VolumeFormatter {
      * Factors are millilitres per unit, so a value in ml divided by a factor gives that unit: 1 fl
      * oz is 29.5735295625 ml and 1 gal is 3785.411784 ml.
      */
-    public static final Map unitFactors = MapUtils.mapOf(new Pair[]{new Pair(VolumeUnit.ML, BigDecimal.ONE), new Pair(VolumeUnit.L, new BigDecimal(1000)), new Pair(VolumeUnit.FL_OZ, new BigDecimal("29.5735295625")), new Pair(VolumeUnit.GAL, new BigDecimal("3785.411784"))});
+    public static final Map unitFactors = MapUtils.mapOf(new Pair[]{new Pair(MeasureUnit.ML, BigDecimal.ONE), new Pair(MeasureUnit.L, new BigDecimal(1000)), new Pair(MeasureUnit.FL_OZ, new BigDecimal("29.5735295625")), new Pair(MeasureUnit.GAL, new BigDecimal("3785.411784"))});
     public static final BigDecimal hundredThousand = new BigDecimal(100000);
     public static final BigDecimal hundred = new BigDecimal(100);
 
@@ -20,20 +20,20 @@ public abstract class VolumeFormatter {
      * i is in millilitres, as ML has factor 1; ordinal 0 picks litres or ml, 1 gallons or fl oz,
      * and any other hits unreachable.
      */
-    public static FormattedVolume formatVolume(int i, ItemSnapshot itemSnapshot, Locale locale, VolumePrecision precision) {
+    public static FormattedVolume formatVolume(int i, VolumeUnit itemSnapshot, Locale locale, FormatStyle precision) {
         int ordinal = itemSnapshot.ordinal();
-        VolumeUnit unit;
+        MeasureUnit unit;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 Diagnostics.unreachable();
                 return null;
             }
-            unit = VolumeUnit.GAL;
+            unit = MeasureUnit.GAL;
         } else {
-            unit = VolumeUnit.L;
+            unit = MeasureUnit.L;
         }
         // Amounts below one large unit are shown in the small unit.
-        if (precision != VolumePrecision.SMALL) {
+        if (precision != FormatStyle.SMALL) {
             BigDecimal valueOf = BigDecimal.valueOf(i);
             // E.g. 800 ml stays in ml, while 1500 ml is shown in litres.
             if (valueOf.compareTo((BigDecimal) MapUtils.getOrThrow(unit, unitFactors)) < 0) {
@@ -46,7 +46,7 @@ public abstract class VolumeFormatter {
         int fractionDigits;
         // TOTAL drops decimals as the whole part grows: 150 L gets 0 digits, 12 L at most 1, and
         // under 10 the unit's maximum; the whole part is rounded down, so 99.9 counts as 99.
-        if (precision == VolumePrecision.TOTAL) {
+        if (precision == FormatStyle.TOTAL) {
             BigDecimal valueOf = BigDecimal.valueOf(i);
             BigDecimal whole = valueOf.divide((BigDecimal) MapUtils.getOrThrow(unit, unitFactors), 0, RoundingMode.DOWN);
             if (whole.compareTo(hundred) >= 0) {
@@ -74,7 +74,7 @@ public abstract class VolumeFormatter {
     /**
      * Ordinal 0 gives 0 digits, 1 and 3 give 2, 2 gives 1; any other ordinal hits unreachable.
      */
-    public static int getMaxFractionDigits(VolumeUnit volumeUnit) {
+    public static int getMaxFractionDigits(MeasureUnit volumeUnit) {
         int ordinal = volumeUnit.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -91,15 +91,15 @@ public abstract class VolumeFormatter {
         return 0;
     }
 
-    public static VolumeUnit getBaseUnit(ItemSnapshot itemSnapshot) {
+    public static MeasureUnit getBaseUnit(VolumeUnit itemSnapshot) {
         int ordinal = itemSnapshot.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 Diagnostics.unreachable();
                 return null;
             }
-            return VolumeUnit.FL_OZ;
+            return MeasureUnit.FL_OZ;
         }
-        return VolumeUnit.ML;
+        return MeasureUnit.ML;
     }
 }

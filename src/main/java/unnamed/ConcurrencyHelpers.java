@@ -44,14 +44,6 @@ public abstract class ConcurrencyHelpers {
         }
     }
 
-    // Clears the slot if it still holds the expected waiter.
-    public static boolean compareAndClearArrayElement(AtomicReferenceArray arr, int index, Waiter expected) {
-        while (true) {
-            if (arr.compareAndSet(index, expected, null)) return true;
-            if (arr.get(index) != expected) return false;
-        }
-    }
-
     // Fills the slot while it is still empty.
     public static boolean compareAndSetEmptyElement(AtomicReferenceArray arr, int index, Object newValue) {
         while (true) {
@@ -70,68 +62,13 @@ public abstract class ConcurrencyHelpers {
         }
     }
 
-    public static boolean compareAndClearField(Object owner, Waiter expected) {
-        AtomicReferenceFieldUpdater updater = WaiterHolder.updater;
-        // Same retry rule, but applied to owner's field through the shared WaiterHolder.updater.
-        while (true) {
-            if (updater.compareAndSet(owner, expected, null)) return true;
-            if (updater.get(owner) != expected) return false;
-        }
-    }
-
-    public static boolean compareAndSetFirstField(NodeHolder owner, Link expected, Link newNode) {
-        // firstUpdater and secondUpdater choose which of NodeHolder's two link fields is swapped;
-        // the two methods are otherwise identical.
-        AtomicReferenceFieldUpdater updater = NodeHolder.firstUpdater;
-        while (true) {
-            if (updater.compareAndSet(owner, expected, newNode)) return true;
-            if (updater.get(owner) != expected) return false;
-        }
-    }
-
-    public static boolean compareAndSetSecondField(NodeHolder owner, Link expected, Link newNode) {
-        AtomicReferenceFieldUpdater updater = NodeHolder.secondUpdater;
-        while (true) {
-            if (updater.compareAndSet(owner, expected, newNode)) return true;
-            if (updater.get(owner) != expected) return false;
-        }
-    }
-
     /**
-     * The runnable is posted through the MainLooperHandler held as the delegate of
-     * MultiTypeHandler.getMlInstance().
-     */
-    public static final void postToMainThread(int flags, Runnable runnable) {
-        ((MainLooperHandler) MultiTypeHandler.getMlInstance().delegate).post(runnable);
-    }
-
-    /**
-     * Raw bits are reinterpreted: hi becomes the float passed to path.setFloats after x, and lo is
+     * Raw bits are reinterpreted: hi becomes the y the path moves to, after x, and lo is
      * returned as a float. For example, lo = 0x3F800000 returns 1.0f.
      */
     public static float encodeFloatPair(int hi, Path path, float x, int lo) {
-        path.setFloats(x, Float.intBitsToFloat(hi));
+        path.moveTo(x, Float.intBitsToFloat(hi));
         return Float.intBitsToFloat(lo);
-    }
-
-    /**
-     * Only prevHash goes through Hashing.hash; the two element hashes are added without mixing, so
-     * swapping elemA and elemB gives the same result.
-     */
-    public static int combineHashes(int prevHash, int elemA, int elemB) {
-        return Hashing.hash(prevHash) + elemA + elemB;
-    }
-
-    public static int combineHashesFour(int prevHash, int a, int b, int c) {
-        return Hashing.mix(prevHash) + a + b + c;
-    }
-
-    /**
-     * Example: a filter hash of 5, prevHash 2 and constMult 31 give (5 + 2) * 31 = 217. A null
-     * filter throws NullPointerException, and the map and list versions work the same way.
-     */
-    public static int combineObjectHash(StatsFilter filter, int prevHash, int constMult) {
-        return (filter.hashCode() + prevHash) * constMult;
     }
 
     public static int combineMapHash(int prevHash, int constMult, Map elements) {
@@ -140,10 +77,6 @@ public abstract class ConcurrencyHelpers {
 
     public static int combineListHash(ArrayList list, int prevHash, int constMult) {
         return (list.hashCode() + prevHash) * constMult;
-    }
-
-    public static String concatFourParts(String a, Segment b, String c, Segment d) {
-        return new StringBuilder(a).append(b).append(c).append(d).toString();
     }
 
     /**
@@ -189,14 +122,6 @@ public abstract class ConcurrencyHelpers {
         HashMap registry = new HashMap();
         registry.put(owner, holder);
         return registry;
-    }
-
-    /**
-     * Every call returns a new, empty set that is not tied to params or to the entry just stored.
-     */
-    public static LinkedHashSet putAndNewSet(LinkedHashMap params, String key, Entry value) {
-        params.put(key, value);
-        return new LinkedHashSet();
     }
 
     public static ModeSpec createHolder(HashMap registry, int mode) {

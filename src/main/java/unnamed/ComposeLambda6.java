@@ -38,20 +38,6 @@ public final class ComposeLambda6 implements Function2 {
         Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
         switch (classId) {
-            case 5:
-                {
-                    IconItem item = (IconItem) captured;
-                    id1 composer = (id1) first;
-                    int changed = (Integer) second;
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
-                        ImageVector icon = IconLookup.vectorFor(item.icon);
-                        composer.l(pw4.h);
-                        ws1.a(icon, null, xd4.k(ij2.a, 20.0F), 0L, composer, 48, 8);
-                    } else {
-                        composer.X();
-                    }
-                    return unit;
-                }
             case 8:
                 {
                     LocalDate date = (LocalDate) captured;

@@ -1,7 +1,8 @@
 /*
  * The cases of ComposeLambda6 that nothing constructs (no caller builds these kinds), moved out of it
  * unchanged (its fields, constructors and default branch are repeated so the switch stands whole);
- * the kinds its callers build (5, 8, 9, 22) stay there. Kept out of the build.
+ * the kinds its callers build (8, 9, 22) stay there; kind 5 is built only in
+ * LambdaDispatcherCopies. Kept out of the build.
  */
 package unnamed;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -181,6 +182,20 @@ public final class ComposeLambda6Copies implements Function2 {
                             composer.d0(1365753798);
                         }
                         composer.s(false);
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    IconItem item = (IconItem) captured;
+                    id1 composer = (id1) first;
+                    int changed = (Integer) second;
+                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                        ImageVector icon = IconLookup.vectorFor(item.icon);
+                        composer.l(pw4.h);
+                        ws1.a(icon, null, xd4.k(ij2.a, 20.0F), 0L, composer, 48, 8);
                     } else {
                         composer.X();
                     }

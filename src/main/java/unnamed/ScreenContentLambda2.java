@@ -260,43 +260,6 @@ public final class ScreenContentLambda2 implements Function3 {
         // 9 and 11 test it while it is still 0.
         int index = 0;
         switch (kind) {
-            // Accent-themed popup content. The scope must be a PopupScope, and unlike most
-            // branches there is no flag check, so the accent provider is called on every
-            // invocation.
-            case 3:
-                {
-                    Function0 accentSource = (Function0) first;
-                    Function0 onDismiss = (Function0) second;
-                    SheetState sheet = (SheetState) third;
-                    PopupScope popupScope = (PopupScope) scope;
-                    UiComposer ui = (UiComposer) composer;
-                    // accentSource is invoked on each pass to get the AccentKind, so a new result
-                    // takes effect the next time this branch runs. The inner content captures the
-                    // popup scope, onDismiss and the sheet.
-                    ThemeLocals.provideAccent((AccentKind) accentSource.invoke(),
-                            ComposeUtils.composableLambda(431792140, new TripleCaptureContent(popupScope, onDismiss, sheet, (byte) 8), ui),
-                            ui, 48);
-                    return unit;
-                }
-            // Reminder sheet content: provides the accent returned by accentSource around content
-            // that holds onDismiss and the sheet.
-            case 7:
-                {
-                    Function0 accentSource = (Function0) first;
-                    Function0 onDismiss = (Function0) second;
-                    SheetState sheet = (SheetState) third;
-                    UiComposer ui = (UiComposer) composer;
-                    int flags = (Integer) changed;
-                    // index is still 0 here, so the extra test gives the same result as the usual
-                    // flag check.
-                    if (ui.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : index != 0)) {
-                        ThemeLocals.provideAccent((AccentKind) accentSource.invoke(),
-                                ComposeUtils.composableLambda(480325439, new ReminderContent(onDismiss, sheet), ui), ui, 48);
-                    } else {
-                        ui.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             // Onboarding reminder interval choices: one radio row per option, selected when it
             // equals the settings' interval. Each row's callback holds the select action, the
             // interval and the dialog state.

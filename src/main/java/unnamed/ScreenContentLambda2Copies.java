@@ -1,7 +1,8 @@
 /*
  * The cases of ScreenContentLambda2 that nothing constructs (no caller builds these kinds), moved out of it
  * unchanged (its fields, constructors and default branch are repeated so the switch stands whole);
- * the kinds its callers build (3, 7, 8, 9, 18, 19) stay there. Kept out of the build.
+ * the kinds its callers build (8, 9, 18, 19) stay there; kinds 3 and 7 are built only
+ * in SuspendBlockRunnerCopies. Kept out of the build.
  */
 /*
  * Renders one of twenty-five pieces of screen content from a single three-argument invoke, picking
@@ -1307,6 +1308,43 @@ public final class ScreenContentLambda2Copies implements Function3 {
                 return renderClearFilters(scope, composer, changed);
             case 23:
                 return renderHistoryEntries(scope, composer, changed);
+            // Accent-themed popup content. The scope must be a PopupScope, and unlike most
+            // branches there is no flag check, so the accent provider is called on every
+            // invocation.
+            case 3:
+                {
+                    Function0 accentSource = (Function0) first;
+                    Function0 onDismiss = (Function0) second;
+                    SheetState sheet = (SheetState) third;
+                    PopupScope popupScope = (PopupScope) scope;
+                    UiComposer ui = (UiComposer) composer;
+                    // accentSource is invoked on each pass to get the AccentKind, so a new result
+                    // takes effect the next time this branch runs. The inner content captures the
+                    // popup scope, onDismiss and the sheet.
+                    ThemeLocals.provideAccent((AccentKind) accentSource.invoke(),
+                            ComposeUtils.composableLambda(431792140, new TripleCaptureContent(popupScope, onDismiss, sheet, (byte) 8), ui),
+                            ui, 48);
+                    return unit;
+                }
+            // Reminder sheet content: provides the accent returned by accentSource around content
+            // that holds onDismiss and the sheet.
+            case 7:
+                {
+                    Function0 accentSource = (Function0) first;
+                    Function0 onDismiss = (Function0) second;
+                    SheetState sheet = (SheetState) third;
+                    UiComposer ui = (UiComposer) composer;
+                    int flags = (Integer) changed;
+                    // index is still 0 here, so the extra test gives the same result as the usual
+                    // flag check.
+                    if (ui.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : index != 0)) {
+                        ThemeLocals.provideAccent((AccentKind) accentSource.invoke(),
+                                ComposeUtils.composableLambda(480325439, new ReminderContent(onDismiss, sheet), ui), ui, 48);
+                    } else {
+                        ui.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             // Any kind not listed, 24 or above or negative, draws the workout start button tagged
             // workout_start, which runs a reference to the view model's startEmpty.
             default:

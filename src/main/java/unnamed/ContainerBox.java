@@ -1,6 +1,7 @@
 /*
  * ContainerBox: a spacer (an empty box of the modifier's size) under the name part of the code
- * calls it by; the class also stands for other helpers, which their owners add.
+ * calls it by; the class also stands for other helpers, which their owners add: RECTANGLE is
+ * Compose's RectangleShape, clickable hands on to Clickables.
  */
 package unnamed;
 
@@ -13,5 +14,11 @@ public final class ContainerBox {
 
     public static void spacer(Composer composer, Modifier modifier) {
         Spacers.spacer(composer, modifier);
+    }
+
+    public static final androidx.compose.ui.graphics.Shape RECTANGLE = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+
+    public static Modifier clickable(Modifier modifier, boolean enabled, String label, Object role, Object onClick, int mask) {
+        return Clickables.clickable(modifier, enabled, label, role, onClick, mask);
     }
 }

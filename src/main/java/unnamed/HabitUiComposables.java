@@ -56,7 +56,7 @@ public abstract class HabitUiComposables {
             HabitIconSpec habitIconSpec = PremiumScreens.trackerCategory(HabitType.HABITS);
             // The resolver gets the HABITS icon spec and the palette's accent, so the chart colors
             // follow both the habit category and the current theme palette.
-            AppColors colors = ((HabitColorResolver) composer.consume(ThemeLocals.habitColors)).resolve(habitIconSpec, ((ChartPalette) composer.consume(ThemeLocals.palette)).accent);
+            AppColors colors = ((HabitColorResolver) composer.consume(ThemeLocals.habitColors)).resolve(habitIconSpec, ((ChartPalette) composer.consume(ThemeLocals.palette)).isDark);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             CardComposables.card(BearColors.fillMaxWidth(base, 1.0F), null, null, ComposeNodes.composableLambda(-1903975306, new ChartLambda(list, colors, (byte) 11), composer), composer, 3072, 6);
             modifier = base;

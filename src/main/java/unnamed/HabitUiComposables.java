@@ -977,15 +977,15 @@ public abstract class HabitUiComposables {
             ArrayList waterValues = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(list, 10));
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
-                waterValues.add(((HabitRecord) iterator.next()).water);
+                waterValues.add(((FriendDay) iterator.next()).waterReached);
             }
             SeriesPair waterSeries = new SeriesPair(HabitType.WATER, waterValues);
             ArrayList habitValues = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(list, 10));
             // A record's habit value is null when it has no target, false when the target is 0 or
             // below or not yet met, and true when habitsDone reaches the target. For example, a
             // target of 3 with 2 done gives false, and a null habitsDone counts as 0.
-            for (HabitRecord habitRecord : (List<HabitRecord>) list) {
-                Number target = habitRecord.habitsTarget;
+            for (FriendDay habitRecord : (List<FriendDay>) list) {
+                Number target = habitRecord.habitsDue;
                 Boolean reached;
                 if (target != null) {
                     int targetValue = target.intValue();
@@ -1010,7 +1010,7 @@ public abstract class HabitUiComposables {
             ArrayList workoutValues = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(list, 10));
             Iterator workoutIterator = list.iterator();
             while (workoutIterator.hasNext()) {
-                workoutValues.add(((HabitRecord) workoutIterator.next()).workout);
+                workoutValues.add(((FriendDay) workoutIterator.next()).trained);
             }
             // The series order here (water, habits, workout) is the order passed on to the chart.
             Iterable allSeries = ComposeNodes.listOf(new SeriesPair[]{waterSeries, habitSeries, new SeriesPair(HabitType.WORKOUT, workoutValues)});

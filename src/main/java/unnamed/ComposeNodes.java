@@ -141,4 +141,9 @@ public final class ComposeNodes {
     public static java.util.List listOf(Object[] elements) {
         return kotlin.collections.ArraysKt.asList(elements);
     }
+
+    /** Modifier.offset(x dp, y dp). */
+    public static androidx.compose.ui.Modifier offset(androidx.compose.ui.Modifier modifier, float x, float y) {
+        return UiCalls.offset(modifier, x, y);
+    }
 }

@@ -1,0 +1,15 @@
+/*
+ * DrawModifiers: Compose's Modifier.rotate under the name part of the code calls it by.
+ */
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+public final class DrawModifiers {
+    private DrawModifiers() {
+    }
+
+    public static Modifier rotate(Modifier modifier, float degrees) {
+        return androidx.compose.ui.draw.RotateKt.rotate(modifier, degrees);
+    }
+}

@@ -38,5 +38,7 @@ class OffsetMath(@JvmField val packedValue: Long) {
         @JvmStatic fun distance(offset: Long): Float = Offset(offset).getDistance()
         @JvmStatic fun areEqual(a: Long, b: Long): Boolean = a == b
         @JvmStatic fun minDimension(size: Long): Float = Size(size).minDimension
+        /** A packed size as Compose's Size writes it ("Size(12.0, 8.5)"). */
+        @JvmStatic fun sizeString(size: Long): String = Size(size).toString()
     }
 }

@@ -28,7 +28,7 @@ public final class PackedSize {
         if (packed == 9205357640488583168L) {
             return "Size.Unspecified";
         }
-        return ia1.h("Size(", ib0.d0(Float.intBitsToFloat((int) (packed >> 32))), ", ", ib0.d0(Float.intBitsToFloat((int) (packed & 4294967295L))), ")");
+        return OffsetMath.sizeString(packed);
     }
 
     public PackedSize(long packed) {

@@ -52,7 +52,7 @@ public final class SuspendWorker extends SuspendLambda implements Function3<Obje
         switch (this.label) {
             case 19: {
                 DateSpan dateSpan = (DateSpan) first;
-                Limits limits = (Limits) second;
+                AmountSpan limits = (AmountSpan) second;
                 Continuation continuation21 = (Continuation) continuation;
                 SuspendWorker suspendWorker20 = new SuspendWorker(3, continuation21, (byte) 19);
                 suspendWorker20.input = dateSpan;
@@ -82,7 +82,7 @@ public final class SuspendWorker extends SuspendLambda implements Function3<Obje
         switch (this.label) {
             case 19: {
                 DateSpan min = (DateSpan) this.input;
-                Limits max = (Limits) this.extra;
+                AmountSpan max = (AmountSpan) this.extra;
                 ResultKt.throwOnFailure(obj);
                 // Each source is read on its own, so a missing span or missing limits leaves just
                 // its own two fields null.

@@ -357,11 +357,11 @@ public final class MultiStepLambda implements Function1 {
             case 5: {
                 // Hands drawing to the overlay renderer with the current scope, the item model and
                 // the callback.
-                OverlayRenderer overlayRenderer = (OverlayRenderer) firstValue;
+                CardRenderer overlayRenderer = (CardRenderer) firstValue;
                 ItemModel itemModel = (ItemModel) thirdValue;
                 Function1 callback = (Function1) secondValue;
                 DrawScope scope = (DrawScope) arg;
-                overlayRenderer.draw(scope, itemModel, callback);
+                overlayRenderer.layoutCard(scope, itemModel, callback);
                 return unit;
             }
             case 10: {

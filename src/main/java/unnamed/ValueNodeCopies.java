@@ -1,12 +1,18 @@
+/*
+ * ValueNode as the first commit gives it (a modifier spec holding an IntrinsicSizing, whose node
+ * is a SizingNode: foundation's intrinsic-size element), which nothing constructs:
+ * ValueNodeElement and ValueBinder build ValueNode() and set its value field, another class. Moved
+ * out unchanged and kept out of the build.
+ */
 package unnamed;
 
 /**
  * Holds the sizing and hands it to a SizingNode.
  */
-final class ValueNode extends BaseSpec {
+final class ValueNodeCopies extends BaseSpec {
     public final IntrinsicSizing sizing;
 
-    public ValueNode(IntrinsicSizing sizing2) {
+    public ValueNodeCopies(IntrinsicSizing sizing2) {
         this.sizing = sizing2;
     }
 

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.List;
@@ -40,7 +41,7 @@ public final class ComposeItemLambda implements d32 {
         switch (kind) {
             case 0:
                 {
-                    jc3 scope = (jc3) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     u32 composer = (u32) composerArg;
                     int changed = ((Number) changedArg).intValue();

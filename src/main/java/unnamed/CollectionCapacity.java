@@ -1,6 +1,6 @@
 /*
  * Kotlin map helpers under another name (kotlin.collections.MapsKt), with the members the code
- * calls: the hash-map capacity for an expected size, and map building from pairs.
+ * calls: the hash-map capacity for an expected size, map building from pairs, and getValue.
  */
 package unnamed;
 
@@ -23,6 +23,11 @@ public final class CollectionCapacity {
 
     public static int of(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
+    }
+
+    /** MapsKt.getValue with the key first, as the callers pass it: the value, or NoSuchElementException. */
+    public static Object getValue(Object key, Map map) {
+        return MapsKt.getValue(map, key);
     }
 
     public static Map mapFromPairs(Pair... pairs) {

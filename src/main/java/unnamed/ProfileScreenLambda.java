@@ -411,7 +411,7 @@ public final class ProfileScreenLambda implements Function3 {
                 // LocalDate.equals compares calendar dates. Each branch uses its own group key, so
                 // switching between "today" and a formatted day does not misalign slots.
                 if (completedAt.equals(today)) {
-                    weighedText = ComposeGroups.stringInGroup(c, 160482453, R.string.bw_weighed_today, c, false);
+                    weighedText = InlineHelpers.stringInGroup(c, 160482453, R.string.bw_weighed_today, c, false);
                 } else {
                     c.startReplaceGroup(160483989);
                     weighedText = StringResources.format(R.string.bw_weighed_on, new Object[]{ConsentUi.formatDay(completedAt, today, c)}, c);
@@ -708,7 +708,7 @@ public final class ProfileScreenLambda implements Function3 {
                         Locale noteLocale = MathUtils.currentLocale(composer);
                         String periodNoun;
                         if (dateRange instanceof WeekPeriod) {
-                            periodNoun = ResourceGroups.groupedString(composer, -1522934439, R.string.stats_note_same_days, composer, false);
+                            periodNoun = ComposeShortcuts.groupedString(composer, -1522934439, R.string.stats_note_same_days, composer, false);
                         } else if (dateRange instanceof MonthPeriod) {
                             composer.h0(33755853);
                             // For a month, the plural count is the day of the previous period's
@@ -1203,7 +1203,7 @@ public final class ProfileScreenLambda implements Function3 {
                         SceneSourceHolder sceneSourceHolder3 = ThirdSceneSource.INSTANCE;
                         def = (SceneItem) uc0.w0(sceneSourceHolder3.items());
                     } else if (ordinal != 3) {
-                        ActionLambda.throwUnmatched();
+                        Failures.failBranch();
                         return null;
                     } else {
                         SceneSourceHolder sceneSourceHolder4 = FourthSceneSource.INSTANCE;

@@ -15,6 +15,7 @@ import java.time.temporal.ChronoUnit
 import java.time.temporal.TemporalAdjusters
 import unnamed.ContinuationHandle as CoroutineContinuation
 import unnamed.AmountParserViewModel as WaterModel
+import unnamed.RestTimerRepository as ExerciseDetailModel
 import unnamed.CoroutineMarker as CoroutineState
 
 /**
@@ -74,10 +75,18 @@ class QueryCoroutine : CoroutineLambda, TriFunction {
         val unit = UnitValue.instance
         val owner = owner
         when (kind.toInt()) {
-            else -> {
+            12 -> {
                 val target = first as Collector?
                 val continuation = third as CoroutineContinuation?
                 val lambda = QueryCoroutine(12.toByte(), continuation, owner as WaterModel?)
+                lambda.collector = target
+                lambda.value = second
+                return lambda.u(unit)
+            }
+            else -> {
+                val target = first as Collector?
+                val continuation = third as CoroutineContinuation?
+                val lambda = QueryCoroutine(17.toByte(), continuation, owner as ExerciseDetailModel?)
                 lambda.collector = target
                 lambda.value = second
                 return lambda.u(unit)
@@ -102,7 +111,7 @@ class QueryCoroutine : CoroutineLambda, TriFunction {
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         val owner = owner
         when (kind.toInt()) {
-            else -> {
+            12 -> {
                 val model = owner as WaterModel
                 val limit = model.limit
                 val target = collector as Collector?
@@ -162,6 +171,39 @@ class QueryCoroutine : CoroutineLambda, TriFunction {
                         combined = outcome
                     }
                     if ((if (combined !== suspended) outcome else combined) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+            else -> {
+                val target = collector as Collector?
+                val second = value
+                val started = started
+                if (started) {
+                    if (started) {
+                        ResultChecks.throwOnFailure(result)
+                    } else {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val key = second as String?
+                    val flow: DataFlow
+                    // This is the same key lookup as kind 15, reached through
+                    // ExerciseDetailModel's repository.
+                    if (key == null) {
+                        flow = ValueFlow(emptyMap, 0.toByte())
+                    } else {
+                        val bundle = (owner as ExerciseDetailModel).repository
+                        val lookup = Flows.distinct(FlowTransforms.switchMap(Flows.distinct((bundle.auxiliary as StateStore).state), SessionLookup(null, bundle, key, false)))
+                        flow = Flows.distinct(FlowAdapter(lookup, 12.toByte(), false))
+                    }
+                    collector = null
+                    value = null
+                    this.started = true
+                    if (FlowUtils.emitAll(target, flow, this) === suspended) {
                         outcome = suspended
                     }
                 }

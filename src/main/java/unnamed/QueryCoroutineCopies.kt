@@ -1,8 +1,8 @@
 /*
- * The bodies of QueryCoroutine that nothing constructs under that name (every kind but 12; kind 17 is
- * built only by RestTimerRepository, which nothing constructs), moved out of it unchanged (the class
- * around them is repeated so each dispatch stands whole); kind 12 (AmountParserViewModel) stays
- * there. Kept out of the build.
+ * The bodies of QueryCoroutine that nothing constructs under that name (every kind but 12 and 17,
+ * and the default 18), moved out of it unchanged (the class around them is repeated so each dispatch
+ * stands whole); kinds 12 (AmountParserViewModel) and 17 (RestTimerRepository) stay there. Kept out
+ * of the build.
  */
 /*
  * Builds the data flow behind each screen model and streams that flow's values into a collector.
@@ -211,14 +211,6 @@ class QueryCoroutineCopies : CoroutineLambda, TriFunction {
                 val target = first as Collector?
                 val continuation = third as CoroutineContinuation?
                 val lambda = QueryCoroutineCopies(16.toByte(), continuation, owner as WorkoutListModel?)
-                lambda.collector = target
-                lambda.value = second
-                return lambda.invokeSuspend(unit)
-            }
-            17 -> {
-                val target = first as Collector?
-                val continuation = third as CoroutineContinuation?
-                val lambda = QueryCoroutineCopies(17.toByte(), continuation, owner as ExerciseDetailModel?)
                 lambda.collector = target
                 lambda.value = second
                 return lambda.invokeSuspend(unit)
@@ -1080,39 +1072,6 @@ class QueryCoroutineCopies : CoroutineLambda, TriFunction {
                         combined = outcome
                     }
                     if ((if (combined !== suspended) outcome else combined) === suspended) {
-                        outcome = suspended
-                    }
-                }
-                return outcome
-            }
-            17 -> {
-                val target = collector as Collector?
-                val second = value
-                val started = started
-                if (started) {
-                    if (started) {
-                        ResultChecks.throwOnFailure(result)
-                    } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        outcome = null
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val key = second as String?
-                    val flow: DataFlow
-                    // This is the same key lookup as kind 15, reached through
-                    // ExerciseDetailModel's repository.
-                    if (key == null) {
-                        flow = ValueFlow(emptyMap, 0.toByte())
-                    } else {
-                        val bundle = (owner as ExerciseDetailModel).repository
-                        val lookup = Flows.distinct(FlowTransforms.switchMap(Flows.distinct((bundle.auxiliary as StateStore).state), SessionLookup(null, bundle, key, false)))
-                        flow = Flows.distinct(FlowAdapter(lookup, 12.toByte(), false))
-                    }
-                    collector = null
-                    value = null
-                    this.started = true
-                    if (FlowUtils.emitAll(target, flow, this) === suspended) {
                         outcome = suspended
                     }
                 }

@@ -1,4 +1,10 @@
 /*
+ * ButtonComponents.java (a copy of material3's dropdown menu item layout), which nothing reaches:
+ * LabeledButton is called only by its own restart lambda (ComposeLambda's kind 1, built only here) and
+ * by ParamStateLambda, which nothing constructs; Layout and Wrapper only from inside. Moved here
+ * unchanged under this name and kept out of the build.
+ */
+/*
  * Wrapper fills in defaults for modifier and colors and then calls Layout, which wraps its content
  * with a container colour and padding. LabeledButton lays out an optional leading icon beside the
  * text label. Each function receives an int mask in which every parameter owns a group of bits and
@@ -13,7 +19,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.material3.MenuItemColors;
 
-public abstract class ButtonComponents {
+public abstract class ButtonComponentsCopies {
     /**
      * Built from ad0.c and ad0.b, with two entries derived from ad0.b through ad0.b(0.38f, j).
      */

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.CancellationSignal;
 import android.view.accessibility.AccessibilityManager;
+import androidx.compose.runtime.MutableState;
 
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
 import androidx.credentials.playservices.controllers.identityauth.HiddenActivity;
@@ -29,29 +30,12 @@ public final class TaskDispatcher2 implements DbFunction {
         Object other = this.second;
         Object obj2 = this.first;
         kotlin.Unit unit = UnitValue.INSTANCE;
-        // Kinds 11, 25 and 28 have their own branch (the others are in TaskDispatcher2Copies).
-        // Any other kind value falls through to the default range-collecting branch.
+        // Kind 28, the only kind its callers build, takes the default branch; the others, and the
+        // range-collecting default, are in TaskDispatcher2Copies.
         switch (b) {
-            case 11:
-                UpsertStore upsertStore = (UpsertStore) obj2;
-                OperatingSystem operatingSystem = (OperatingSystem) other;
-                SQLiteWrapper sQLiteWrapper = (SQLiteWrapper) obj;
-                // getClass serves as a null check, so a null database wrapper throws before
-                // anything is written. The same pattern guards kinds 17, 19, 20, 23, 25, 26 and
-                // 27.
-                sQLiteWrapper.getClass();
-                upsertStore.upsert.write(sQLiteWrapper, operatingSystem);
-                return unit;
-            case 25:
-                WaypointStore waypointStore = (WaypointStore) obj2;
-                Waypoint waypoint = (Waypoint) other;
-                SQLiteWrapper sQLiteWrapper6 = (SQLiteWrapper) obj;
-                sQLiteWrapper6.getClass();
-                waypointStore.writer.write(sQLiteWrapper6, waypoint);
-                return unit;
-            case 28:
-                Settings0 settings0 = (Settings0) obj2;
-                Device device = (Device) other;
+            default:
+                HabitsViewModel settings0 = (HabitsViewModel) obj2;
+                MutableState device = (MutableState) other;
                 LocalDate localDate = (LocalDate) obj;
                 localDate.getClass();
                 // The flag is set to false before the coroutine is launched, so it is already
@@ -59,20 +43,6 @@ public final class TaskDispatcher2 implements DbFunction {
                 device.setValue(Boolean.FALSE);
                 CoroutineLauncher.launch(ViewModelScopes.scopeOf(settings0), null, null, new Server0((byte) 3, null, settings0, localDate), 3);
                 return unit;
-            default:
-                IntHolder intHolder = (IntHolder) obj2;
-                IntHolder intHolder2 = (IntHolder) other;
-                Content1 content1 = (Content1) obj;
-                // -1 marks that no start has been seen yet, so only the first content seen sets
-                // the start. The end is overwritten on every call and stored one past the range
-                // end. For example, a range ending at 7 stores 8.
-                if (intHolder.value == -1) {
-                    intHolder.value = content1.getRange().start;
-                }
-                intHolder2.value = content1.getRange().end + 1;
-                // Returns an empty string rather than unit, so callers get a String from this
-                // kind.
-                return "";
         }
     }
 

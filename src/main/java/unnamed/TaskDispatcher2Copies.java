@@ -2,7 +2,9 @@
  * The cases of TaskDispatcher2 that nothing constructs under that name (Room insert lambdas of
  * DAOs under other names, credentials and lifecycle callbacks, view and drag helpers), moved out
  * of it unchanged (its fields, constructors and default branch are repeated so the switch stands
- * whole); the kinds its callers build (11, 25, 28) stay there. Kept out of the build.
+ * whole); the kind its callers build (28) stays there. Kinds 11 and 25, launched only by
+ * SyncCoordinator.sync and Collector.collect (DAO classes nothing constructs), are here too. Kept out
+ * of the build.
  */
 package unnamed;
 
@@ -184,6 +186,16 @@ public final class TaskDispatcher2Copies implements DbFunction {
                 // which may be null.
                 auth2.pendingRequests.remove(deviceProvider);
                 return unit;
+            case 11:
+                UpsertStore upsertStore = (UpsertStore) obj2;
+                OperatingSystem operatingSystem = (OperatingSystem) other;
+                SQLiteWrapper sQLiteWrapper = (SQLiteWrapper) obj;
+                // getClass serves as a null check, so a null database wrapper throws before
+                // anything is written. The same pattern guards kinds 17, 19, 20, 23, 25, 26 and
+                // 27.
+                sQLiteWrapper.getClass();
+                upsertStore.upsert.write(sQLiteWrapper, operatingSystem);
+                return unit;
             case 12:
                 playlistsFragment1 playlistsfragment1 = (playlistsFragment1) obj2;
                 EventItem0 eventItem0 = (EventItem0) other;
@@ -355,6 +367,13 @@ public final class TaskDispatcher2Copies implements DbFunction {
                     }
                 }
                 return Boolean.valueOf(selectable);
+            case 25:
+                WaypointStore waypointStore = (WaypointStore) obj2;
+                Waypoint waypoint = (Waypoint) other;
+                SQLiteWrapper sQLiteWrapper6 = (SQLiteWrapper) obj;
+                sQLiteWrapper6.getClass();
+                waypointStore.writer.write(sQLiteWrapper6, waypoint);
+                return unit;
             case 26:
                 MemoryManager memoryManager = (MemoryManager) obj2;
                 PerformancePointRecord performancePointRecord = (PerformancePointRecord) other;

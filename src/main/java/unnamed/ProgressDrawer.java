@@ -8,7 +8,10 @@
 package unnamed;
 
 import android.graphics.DashPathEffect;
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.util.MathHelpersKt;
+import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
@@ -21,7 +24,7 @@ public final class ProgressDrawer implements x22 {
     public final Object first;
     public final Object second;
 
-    public ProgressDrawer(CardTryAgainEvent cardTryAgainEvent, boolean z, ChartPalette chartPalette, kg animatedValue, TimeSpan timeSpan) {
+    public ProgressDrawer(CardTryAgainEvent cardTryAgainEvent, boolean z, ChartPalette chartPalette, Animatable animatedValue, TimeSpan timeSpan) {
         this.kind = 0;
         this.phase = cardTryAgainEvent;
         this.flag = z;
@@ -36,7 +39,7 @@ public final class ProgressDrawer implements x22 {
             default: {
                 CardTryAgainEvent phase = (CardTryAgainEvent) this.phase;
                 ChartPalette chartPalette = (ChartPalette) this.source;
-                kg animatedValue = (kg) this.first;
+                Animatable animatedValue = (Animatable) this.first;
                 boolean z = this.flag;
                 TimeSpan timeSpan = (TimeSpan) this.second;
                 DrawScope drawScope2 = (DrawScope) drawScope;
@@ -53,7 +56,7 @@ public final class ProgressDrawer implements x22 {
                             Preconditions.unreachable();
                             return null;
                         }
-                        f = ((Number) animatedValue.d()).floatValue();
+                        f = ((Number) animatedValue.getValue()).floatValue();
                     } else if (z) {
                         // The fill eases out over the first 75% of each 1.8-unit cycle and then
                         // stays at 1; for example, a time of 2.25 gives 0.45 / 1.8 = 0.25, then
@@ -66,22 +69,22 @@ public final class ProgressDrawer implements x22 {
                         f = 0.5f;
                     }
                 }
-                // d() packs width in the high 32 bits and height in the low 32 bits as float bits.
-                float fH = Float.intBitsToFloat((int) (drawScope2.d() >> 32));
-                float fA2 = drawScope2.A(4.0f);
-                // f6 is each bar's width, computed by CanvasUtil.barWidth from the gap fA2, the
-                // total width fH and 5.0f.
-                float f6 = CanvasUtil.barWidth(fA2, 4.0f, fH, 5.0f);
+                // The size packs width in the high 32 bits and height in the low 32 bits as float bits.
+                float fH = Float.intBitsToFloat((int) (DrawScope2.size(drawScope2) >> 32));
+                float fA2 = DrawScope2.toPx(drawScope2, 4.0f);
+                // f6 is each bar's width: the total width fH less the four gaps of fA2, shared by
+                // the five bars.
+                float f6 = (fH - fA2 * 4.0f) / 5.0f;
                 // fA3 is the baseline one unit above the bottom, and fA4, 26 units less, is the
                 // tallest bar's height.
-                float fA3 = Float.intBitsToFloat((int) (drawScope2.d() & 4294967295L)) - drawScope2.A(1.0f);
-                float fA4 = fA3 - drawScope2.A(26.0f);
-                float fA5 = drawScope2.A(4.0f);
+                float fA3 = Float.intBitsToFloat((int) (DrawScope2.size(drawScope2) & 4294967295L)) - DrawScope2.toPx(drawScope2, 1.0f);
+                float fA4 = fA3 - DrawScope2.toPx(drawScope2, 26.0f);
+                float fA5 = DrawScope2.toPx(drawScope2, 4.0f);
                 // The same radius is packed into both halves, so corners are rounded equally in x
                 // and y.
                 long j = (((long) Float.floatToRawIntBits(fA5)) << 32) | (Float.floatToRawIntBits(fA5) & 4294967295L);
-                float fA6 = drawScope2.A(1.5f);
-                to6 strokeStyle = new to6(fA6, 0.0f, 0, 0, null, 30);
+                float fA6 = DrawScope2.toPx(drawScope2, 1.5f);
+                PaintParams strokeStyle = new PaintParams(fA6, 0.0f, 0, 0, null, 30);
 
                 for (int i2 = 0; i2 < 5; i2++) {
                     float f7 = i2;
@@ -100,11 +103,11 @@ public final class ProgressDrawer implements x22 {
                         // The dashed outline stays until the phase is Done and the fraction has
                         // reached 1.
                         if (phase != CardTryAgainEvent.Done || f < 1.0f) {
-                            float fA7 = drawScope2.A(1.5f);
-                            float[] fArr = {drawScope2.A(4.0f), drawScope2.A(3.0f)};
+                            float fA7 = DrawScope2.toPx(drawScope2, 1.5f);
+                            float[] fArr = {DrawScope2.toPx(drawScope2, 4.0f), DrawScope2.toPx(drawScope2, 3.0f)};
                             DashPathEffect dashPathEffect = new DashPathEffect(fArr, 0.0f);
-                            qd pathEffect = new qd(dashPathEffect);
-                            to6 dashedStroke = new to6(fA7, 0.0f, 0, 0, pathEffect, 14);
+                            DashEffectHolder pathEffect = new DashEffectHolder(dashPathEffect);
+                            PaintParams dashedStroke = new PaintParams(fA7, 0.0f, 0, 0, pathEffect, 14);
                             long j3 = (Float.floatToRawIntBits(f11) & 4294967295L) | (((long) Float.floatToRawIntBits(f10)) << 32);
                             long j4 = (Float.floatToRawIntBits(f9) & 4294967295L) | (((long) Float.floatToRawIntBits(f6)) << 32);
                             DrawScope2.r0(drawScope2, timeSpan.elapsed, j3, j4, j, dashedStroke, 224);
@@ -116,12 +119,12 @@ public final class ProgressDrawer implements x22 {
                             DrawScope2.r0(drawScope2, timeSpan.elapsed, (Float.floatToRawIntBits(fA3 - f13) & 4294967295L) | (((long) Float.floatToRawIntBits(f10)) << 32), (((long) Float.floatToRawIntBits(f6)) << 32) | (Float.floatToRawIntBits(f13) & 4294967295L), j, null, 240);
                         }
                         if (phase == CardTryAgainEvent.Done) {
-                            float fB = CanvasUtil.clampedProgress(f, 0.7f, 0.3f, 0.0f, 1.0f);
+                            float fB = RangesKt.coerceIn((f - 0.7f) / 0.3f, 0.0f, 1.0f);
                             if (fB > 0.0f) {
                                 // The orb sits at the top edge of the last bar, 35% across its
-                                // width, and its size comes from tc3.H(12, 22, fB).
+                                // width, and its size goes from 12 to 22 with fB.
                                 long orbX = Float.floatToRawIntBits(0.35f * f6 + f10);
-                                TodayInsightKt.DrawAnimatedOrb(drawScope2, (Float.floatToRawIntBits(f11) & 4294967295L) | (orbX << 32), timeSpan.clock, chartPalette, fB, tc3.H(12.0f, 22.0f, fB));
+                                TodayInsightKt.DrawAnimatedOrb(drawScope2, (Float.floatToRawIntBits(f11) & 4294967295L) | (orbX << 32), timeSpan.clock, chartPalette, fB, MathHelpersKt.lerp(12.0f, 22.0f, fB));
                             }
                         }
                     }

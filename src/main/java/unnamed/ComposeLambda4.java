@@ -52,8 +52,8 @@ public final class ComposeLambda4 implements oc1 {
         Unit unit = v65.a;
         // obj is the composer in every branch except 16 (Float) and 17 (NavRoute)
         id1 composer;
-        // Any tag not listed, including values outside 0 to 28, falls to the default branch and
-        // casts to its types.
+        // Tag 28, the last its callers build, takes the default branch; the tags nothing builds,
+        // and the workout-log default, are in ComposeLambda4Copies.
         switch (this.tag) {
             case 7:
                 composer = (id1) obj;
@@ -120,15 +120,7 @@ public final class ComposeLambda4 implements oc1 {
                 int z11 = n62.z(7);
                 ChartComposables.ChartCard(modifier4, onSelect, composer, z11);
                 return unit;
-            case 19:
-                composer = (id1) obj;
-                final DrawableContent drawableContent = (DrawableContent) this.first;
-                final Drawable drawable = (Drawable) this.second;
-                ((Integer) obj2).intValue();
-                int z12 = n62.z(49);
-                drawableContent.Render(drawable, composer, z12);
-                return unit;
-            case 28:
+            default:
                 composer = (id1) obj;
                 int intValue14 = ((Integer) obj2).intValue();
                 final WorkoutHomeViewModel homeViewModel = (WorkoutHomeViewModel) this.first;
@@ -175,14 +167,6 @@ public final class ComposeLambda4 implements oc1 {
                 } else {
                     composer.X();
                 }
-                return unit;
-            default:
-                composer = (id1) obj;
-                final WorkoutLogUiState logState = (WorkoutLogUiState) this.first;
-                final Modifier modifier5 = (Modifier) this.second;
-                ((Integer) obj2).intValue();
-                int z17 = n62.z(9);
-                CommonComposables.WorkoutLogContent(logState, modifier5, composer, z17);
                 return unit;
         }
     }

@@ -2,8 +2,8 @@
  * The cases of ComposeLambda4 that nothing constructs under that name (composable bodies that
  * their callers build under other names), moved out of it unchanged (its fields, constructors and
  * default branch are repeated so the switch stands whole); the kinds its callers build (7, 13, 14,
- * 15, 19, 28) stay there. Kinds 6 and 27, whose constructors nothing calls, are here too. Kept out of
- * the build.
+ * 15, 28) stay there. Kinds 6 and 27, whose constructors nothing calls, 19 (built only in
+ * ConverterCopies) and the default are here too. Kept out of the build.
  */
 package unnamed;
 import androidx.compose.runtime.State;
@@ -268,6 +268,14 @@ public final class ComposeLambda4Copies implements oc1 {
                 ((Integer) obj2).intValue();
                 int z18 = n62.z(1);
                 SelectionComposables.SelectionList(set, content3, composer, z18);
+                return unit;
+            case 19:
+                composer = (id1) obj;
+                final DrawableContent drawableContent = (DrawableContent) this.first;
+                final Drawable drawable = (Drawable) this.second;
+                ((Integer) obj2).intValue();
+                int z12 = n62.z(49);
+                drawableContent.Render(drawable, composer, z12);
                 return unit;
             case 20:
                 composer = (id1) obj;

@@ -48,23 +48,6 @@ public final class ActionDispatcher2 extends BoundReference
   @Override
   public final Object i(Object obj) {
     switch (kind) {
-      case 5:
-        StatsPeriod statsPeriod = (StatsPeriod) obj;
-        statsPeriod.getClass();
-        StatisticsViewModel viewModel4 = (StatisticsViewModel) this.receiver;
-        viewModel4.getClass();
-        MutableStateFlow monitor4 = viewModel4.state;
-        // Unchanged period: nothing happens and no sync restarts. Otherwise the new period is
-        // stored with a zero offset, and only then is restartSync called, so the restarted sync
-        // reads the new state.
-        if (statsPeriod != ((StatisticsState) monitor4.getValue()).period) {
-          Object obj8;
-          do {
-            obj8 = monitor4.getValue();
-          } while (!monitor4.compareAndSet(obj8, StatisticsState.copy$default((StatisticsState) obj8, statsPeriod, 0, null, null, null, null, null, false, null, null, 1020)));
-          viewModel4.restartSync();
-        }
-        return Unit.INSTANCE;
       case 11:
         HabitSummary habitSummary = (HabitSummary) obj;
         habitSummary.getClass();

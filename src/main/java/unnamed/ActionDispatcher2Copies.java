@@ -2,9 +2,9 @@
  * The cases of ActionDispatcher2 that nothing constructs under that name (function references and
  * view-model callbacks of screens that build them under other names), moved out of it unchanged
  * (its fields, constructors and default branch are repeated so the switch stands whole); the kinds
- * its callers build (5, 11, 14, 15, 20, 28, 29) stay there. Kinds 0, 21-26 (their constructors are
- * called by nothing) and 1, 2 (ProgramScreenContent builds another shape, (view model, workout,
- * kind)) are here too. Kept out of the build.
+ * its callers build (11, 14, 15, 20, 28, 29) stay there. Kinds 0, 21-26 (their constructors are
+ * called by nothing), 1, 2 (ProgramScreenContent builds another shape, (view model, workout, kind))
+ * and 5 (built only in LambdaDispatcherCopies) are here too. Kept out of the build.
  */
 /*
  * Runs one of many one-argument actions against the receiver held by the FunctionReference base,
@@ -146,6 +146,23 @@ public final class ActionDispatcher2Copies extends FunctionReference
             return Unit.INSTANCE;
           }
         }
+      case 5:
+        StatsPeriod statsPeriod = (StatsPeriod) obj;
+        statsPeriod.getClass();
+        StatisticsViewModel viewModel4 = (StatisticsViewModel) this.receiver;
+        viewModel4.getClass();
+        MutableStateFlow monitor4 = viewModel4.state;
+        // Unchanged period: nothing happens and no sync restarts. Otherwise the new period is
+        // stored with a zero offset, and only then is restartSync called, so the restarted sync
+        // reads the new state.
+        if (statsPeriod != ((StatisticsState) monitor4.getValue()).period) {
+          Object obj8;
+          do {
+            obj8 = monitor4.getValue();
+          } while (!monitor4.compareAndSet(obj8, StatisticsState.copy$default((StatisticsState) obj8, statsPeriod, 0, null, null, null, null, null, false, null, null, 1020)));
+          viewModel4.restartSync();
+        }
+        return Unit.INSTANCE;
       case 6:
         YearMonth yearMonth = (YearMonth) obj;
         yearMonth.getClass();

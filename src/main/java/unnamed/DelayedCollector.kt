@@ -1,5 +1,9 @@
 package unnamed
 
+import unnamed.DataFlow as ContinuationOwner
+import unnamed.DataFlow as EmissionSource
+import unnamed.FlowSink as EmissionSink
+
 class DelayedCollector(val upstream: ContinuationOwner, val durationMs: Byte) : EmissionSource {
 
     override suspend fun collect(collector: EmissionSink) {

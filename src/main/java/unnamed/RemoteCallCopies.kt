@@ -1,4 +1,10 @@
 /*
+ * RemoteCall.kt (holder, argument, kind) with a suspend run(), which nothing constructs: its callers
+ * build suspend lambdas of other shapes under that name (PagerStateSync: (client, completion, 2) handed to
+ * client.execute; SwitchTask: (store, name, completion, 2)). Moved here unchanged under this name and kept
+ * out of the build.
+ */
+/*
  * Runs one of four remote actions chosen by the kind byte, passing the single string argument
  * through. Page-loader work always runs inside a database transaction, which needs the loader's
  * database to be a TransactionRunner.
@@ -14,7 +20,7 @@ private const val PAGE_LOADER_FETCH: Byte = 1
 
 private const val REFRESH_SETTINGS: Byte = 2
 
-class RemoteCall(
+class RemoteCallCopies(
     private val holder: RemoteHolder,
     private val argument: String,
     private val kind: Byte,

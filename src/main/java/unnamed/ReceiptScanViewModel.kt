@@ -239,10 +239,10 @@ class ReceiptScanViewModel(
         // ReceiptPhotoBackup.
         val settings = parser as ReceiptPhotoBackup
         // Each first() suspends until its flow emits once.
-        val inAccount = settings.getKeepLocalFlow().first()
+        val inAccount = settings.keepLocalFlow.first()
         val backup = settings.getState().first()
         val photoEnabled = backup.isEnabled
-        val premium = ratesProvider.getMemberBadgeFlow().first()
+        val premium = ratesProvider.memberBadgeFlow.first()
         val baseReceipt = Receipt(merchant = merchant, date = date, hasDate = hasDate, currency = receiptCurrency, total = total, items = items, sum = sum, issues = combinedIssues, warnings = warnings, inAccount = inAccount, photoEnabled = photoEnabled, premium = premium)
         return baseReceipt.withComputedTotals()
     }

@@ -22,7 +22,7 @@ class RateLimited(val retryAfter: Any?) : ScanProblem
 
 object NoticeRequired : ScanProblem
 
-object NotAReceipt : ScanProblem
+object NotAReceipt : ScanProblem, ScanEvent
 
 object CannotRead : ScanProblem
 

@@ -20,6 +20,9 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 public final class SearchRangeFlow extends yq6 implements c32 {
     // Selects which of the merged lambda bodies this instance runs.
@@ -73,7 +76,7 @@ public final class SearchRangeFlow extends yq6 implements c32 {
                 // resumed value, and collects the records whose currency passes y80.k against key.
                 ArrayList matching = HashCombiner.newListFor(obj);
                 for (Object element : records) {
-                    if (y80.k(((MonthlyRecord) element).currency, currency)) {
+                    if (y80.k(((MonthStatRow) element).currency, currency)) {
                         matching.add(element);
                     }
                 }
@@ -83,10 +86,10 @@ public final class SearchRangeFlow extends yq6 implements c32 {
                 while (index < size) {
                     Object element = matching.get(index);
                     index++;
-                    MonthlyRecord monthlyRecord = (MonthlyRecord) element;
+                    MonthStatRow monthlyRecord = (MonthStatRow) element;
                     // month must be yyyy-MM text, or YearMonth.parse throws. Both record values
                     // are carried into the MonthlyPoint.
-                    points.add(new MonthlyPoint(YearMonth.parse(monthlyRecord.month), monthlyRecord.primaryValue, monthlyRecord.secondaryValue));
+                    points.add(new MonthSummary(YearMonth.parse(monthlyRecord.month), monthlyRecord.total, monthlyRecord.count));
                 }
                 YearMonth start = (YearMonth) this.subject;
                 YearMonth end = (YearMonth) this.extra;
@@ -103,16 +106,16 @@ public final class SearchRangeFlow extends yq6 implements c32 {
                         Object point = points.get(pointIndex);
                         pointIndex++;
                         // If two points share a month, the later one replaces the earlier one.
-                        pointsByMonth.put(((MonthlyPoint) point).month, point);
+                        pointsByMonth.put(((MonthSummary) point).month, point);
                     }
                     // The month sequence begins at start, is bounded by a check built from end,
-                    // and each month is looked up in pointsByMonth. p46.r then collects the
+                    // and each month is looked up in pointsByMonth. toList then collects the
                     // sequence into the list that is returned.
-                    j46 sequence = p46.f(new ValueMapper2((byte) 11), start);
-                    SetDisposer endCheck = new SetDisposer(end, (byte) 1);
-                    t42 bounded = new t42(sequence, endCheck);
-                    MapLookup mapLookup = new MapLookup(pointsByMonth, (byte) 4);
-                    months = p46.r(new i77(bounded, mapLookup));
+                    Sequence sequence = SequencesKt.generateSequence(start, month -> ((YearMonth) month).plusMonths(1L));
+                    Function1 endCheck = month -> !((YearMonth) month).isAfter(end);
+                    Sequence bounded = SequencesKt.takeWhile(sequence, endCheck);
+                    Function1 mapLookup = month -> pointsByMonth.get(month);
+                    months = SequencesKt.toList(SequencesKt.map(bounded, mapLookup));
                 } else {
                     Preconditions.fail("Range ends before it starts");
                     months = null;

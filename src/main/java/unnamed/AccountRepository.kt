@@ -41,6 +41,7 @@ class AccountRepository(
      * read it: signed in while the session is active, expired once its sign-in lapsed, and
      * unauthenticated with no session or one still choosing whether to merge.
      */
+    @JvmField
     val stateMachine = accountState.session.map { session ->
         when (session?.status) {
             SessionStatus.ACTIVE -> SignedIn(session.userId, session.email)

@@ -51,6 +51,9 @@ class PurchaseRestorer(
         }
     }
 
+    /** The subscription plans Google Play offers. */
+    suspend fun offers(): List<BasePlan> = billing.getBasePlans()
+
     /** The purchase result has been shown. */
     fun dismiss() {
         result.value = StartMode.DEFAULT

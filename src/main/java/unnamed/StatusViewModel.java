@@ -70,4 +70,18 @@ public final class StatusViewModel extends BaseViewModel {
         // value.
         Coroutines.launch(ViewModelScopes.scopeOf(this), null, null, new StatusLoader(this, null, (byte) 1), 3);
     }
+
+    /** The purchase result dialog was closed. */
+    public final void dismissPurchase() {
+        ((PurchaseRestorer) this.session).dismiss();
+    }
+
+    /** The restore result dialog was closed. */
+    public final void dismissRestored() {
+        MutableStateFlow monitor = this.uiState;
+        Object value;
+        do {
+            value = monitor.getValue();
+        } while (!monitor.compareAndSet(value, StatusUiState.copy$default((StatusUiState) value, false, null, null, null, false, null, null, 95)));
+    }
 }

@@ -13,6 +13,8 @@ public final class ScenesUiState {
     public final List trackers;
     public final Map shown;
     public final boolean isPremium;
+    // isLoading under the name the scene picker reads it by.
+    public final boolean loading;
 
     public ScenesUiState(boolean isLoading, List trackers, Map shown, boolean isPremium) {
         // getClass() works as a null check that throws NullPointerException; the list and map
@@ -23,6 +25,7 @@ public final class ScenesUiState {
         this.trackers = trackers;
         this.shown = shown;
         this.isPremium = isPremium;
+        this.loading = isLoading;
     }
 
 

@@ -49,4 +49,9 @@ public final class CommonHelpers {
     public static void throwIndexOverflow() {
         CollectionUtil.throwIndexOverflow();
     }
+
+    /** Compose ui's Modifier.drawBehind, as the day stats call it through this class. */
+    public static androidx.compose.ui.Modifier drawBehind(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
+        return androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, onDraw);
+    }
 }

@@ -11,6 +11,9 @@ public final class MonthTotal {
     public final long amountMinor;
 
     public final int expenseCount;
+
+    /** The amount in minor units, under the name the day stats read it by. */
+    public final long amount;
     /**
      * Equality compares month, amount and expense count. Totals with the same amount but different
      * counts are not equal.
@@ -33,6 +36,7 @@ public final class MonthTotal {
         this.month = month;
         this.amountMinor = amountMinor;
         this.expenseCount = expenseCount;
+        this.amount = amountMinor;
     }
 
     @Override

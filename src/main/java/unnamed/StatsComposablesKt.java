@@ -120,7 +120,7 @@ public abstract class StatsComposablesKt {
             // volumeUnit field is moved from 0x380 down to 0x70, the slot of its second parameter;
             // the today and handler bits are dropped.
             String description = dayDescription(waterDay, volumeUnit, composer, dirty & 0xe | dirty >> 3 & 0x70);
-            ((GradientPanelHolder) composer.consume(ThemeLocals2.localShapes)).getClass();
+            ((CornerRadii) composer.consume(ThemeLocals2.localShapes)).getClass();
             RoundedShape shape = CornerShapes.rounded(10.0F);
             boolean isToday = date.equals(today);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -1156,7 +1156,7 @@ public abstract class StatsComposablesKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             FeatureColors colors = (FeatureColors) composer.consume(ThemeLocals2.localColors);
             ShapeTokens spacing = (ShapeTokens) composer.consume(ThemeLocals2.localSpacing);
-            ((GradientPanelHolder) composer.consume(ThemeLocals2.localShapes)).getClass();
+            ((CornerRadii) composer.consume(ThemeLocals2.localShapes)).getClass();
             RoundedShape shape = CornerShapes.rounded(32.0F);
             long shadowColor = colors.shadow;
             long base = colors.onAccent;
@@ -1338,7 +1338,7 @@ public abstract class StatsComposablesKt {
                 // rule DayCell uses.
                 int clickable = day.totalMl > 0 && !future ? 1 : 0;
                 SupportingText weight = new SupportingText(1.0F, true);
-                ((GradientPanelHolder) composer.consume(ThemeLocals2.localShapes)).getClass();
+                ((CornerRadii) composer.consume(ThemeLocals2.localShapes)).getClass();
                 Modifier clipped = RoomFlowsKt.clip(weight, CornerShapes.rounded(10.0F));
                 Modifier clickModifier;
                 if (clickable != 0) {
@@ -1589,7 +1589,7 @@ public abstract class StatsComposablesKt {
                     barColor = currentColor;
                 }
                 SupportingText weight = new SupportingText(1.0F, true);
-                ((GradientPanelHolder) composer.consume(ThemeLocals2.localShapes)).getClass();
+                ((CornerRadii) composer.consume(ThemeLocals2.localShapes)).getClass();
                 Modifier clipped = RoomFlowsKt.clip(weight, CornerShapes.rounded(10.0F));
                 Modifier clickModifier;
                 if (!future) {

@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import kotlin.Pair;
 
-public abstract class MapsKt extends ClampUtil {
+public abstract class MapsKt {
    /**
     * A stored null is told apart from a missing key, and a missing key throws
     * NoSuchElementException. A TypedMap returns its default value for any key without a lookup.
@@ -64,7 +64,7 @@ public abstract class MapsKt extends ClampUtil {
 
    public static final void putAll(HashMap map, Pair[] pairs) {
       for (Pair pair : pairs) {
-         map.put(pair.first, pair.second);
+         map.put(pair.getFirst(), pair.getSecond());
       }
    }
 
@@ -79,7 +79,7 @@ public abstract class MapsKt extends ClampUtil {
                Object element = list.get(index);
                index++;
                Pair pair = (Pair) element;
-               map.put(pair.first, pair.second);
+               map.put(pair.getFirst(), pair.getSecond());
             }
 
             return map;
@@ -89,7 +89,7 @@ public abstract class MapsKt extends ClampUtil {
          // being mutable.
          Pair pair = (Pair) list.get(0);
          pair.getClass();
-         Map map = Collections.singletonMap(pair.first, pair.second);
+         Map map = Collections.singletonMap(pair.getFirst(), pair.getSecond());
          map.getClass();
          return map;
       }
@@ -115,6 +115,5 @@ public abstract class MapsKt extends ClampUtil {
    }
 
    protected MapsKt() {
-      super(0);
    }
 }

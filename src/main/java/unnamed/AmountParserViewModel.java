@@ -32,7 +32,7 @@ public final class AmountParserViewModel extends BaseViewModel {
         if ((startDate == null && endDate == null) || (startDate != null && endDate != null && endDate.isBefore(startDate))) {
             this.dateRange = StateFlowFactory.create(null);
         } else {
-            this.dateRange = StateFlowFactory.create(new DateRangeFilter(startDate, endDate));
+            this.dateRange = StateFlowFactory.create(new DateSpan(startDate, endDate));
         }
 
         this.searchQuery = StateFlowFactory.create(null);

@@ -10,6 +10,7 @@
 package unnamed
 
 import androidx.compose.animation.core.AnimationSpec
+import unnamed.GuideTheme as AppTheme
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.FastOutSlowInEasing

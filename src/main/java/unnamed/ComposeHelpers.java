@@ -129,4 +129,19 @@ public final class ComposeHelpers {
     public static androidx.compose.ui.Modifier sized(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, float size) {
         return LayoutHelpers.sized(composer, modifier, size);
     }
+
+    /** An Animatable holding the float (Compose's Animatable). */
+    public static androidx.compose.animation.core.Animatable newAnimatable(float initialValue) {
+        return (androidx.compose.animation.core.Animatable) LayoutHelpers.animatable(initialValue);
+    }
+
+    /** Compose's Canvas: the modifier's space drawn by onDraw. */
+    public static void drawCanvas(androidx.compose.ui.Modifier modifier, Object onDraw, Composer composer, int changed) {
+        LayoutHelpers.canvas(modifier, onDraw, composer, changed);
+    }
+
+    /** The modifier with its composed parts materialized for the composer. */
+    public static androidx.compose.ui.Modifier materialize(Composer composer, androidx.compose.ui.Modifier modifier) {
+        return LayoutHelpers.materialize(composer, modifier);
+    }
 }

@@ -51,4 +51,9 @@ public final class Effects {
     public static CoroutineScope createScope(Composer composer) {
         return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
     }
+
+    /** The packed colour fraction of the way from start to stop (Compose's lerp of colours). */
+    public static long lerpColor(float fraction, long start, long stop) {
+        return ColorBox.lerp(fraction, start, stop);
+    }
 }

@@ -61,6 +61,10 @@ data class TileColors(
 object ColorBox {
     /** The packed colour with its alpha replaced. */
     @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = color(color).copy(alpha = alpha).value.toLong()
+
+    /** The packed colour fraction of the way from start to stop. */
+    @JvmStatic fun lerp(fraction: Float, start: Long, stop: Long): Long =
+        androidx.compose.ui.graphics.lerp(color(start), color(stop), fraction).value.toLong()
 }
 
 private fun pack(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)

@@ -1,0 +1,29 @@
+/*
+ * The restart block of WorkoutScreensKt.ExerciseDetailScreen: when the composition restarts the group, it calls the function again
+ * with the same arguments.
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DetailRestart implements Function2<Object, Object, Object> {
+    public final Object a0;
+    public final Object a1;
+    public final Object a2;
+    public final Object a3;
+
+
+    public DetailRestart(Object a0, Object a1, Object a2, Object a3) {
+        this.a0 = a0;
+        this.a1 = a1;
+        this.a2 = a2;
+        this.a3 = a3;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        WorkoutScreensKt.ExerciseDetailScreen((ExerciseDetailArgs) a0, (m22) a1, (x22) a2, (u32) composer, StringResources.updateChangedFlags((Integer) a3 | 1));
+        return Unit.INSTANCE;
+    }
+}

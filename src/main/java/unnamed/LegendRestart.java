@@ -1,0 +1,36 @@
+/*
+ * The restart block of WorkoutScreensKt.LegendItem: when the composition restarts the group, it calls the function again
+ * with the same arguments.
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class LegendRestart implements Function2<Object, Object, Object> {
+    public final Object a0;
+    public final Object a1;
+    public final Object a2;
+    public final Object a3;
+    public final byte kind;
+
+    public LegendRestart(Object a0, Object a1, Object a2, Object a3, byte kind) {
+        this.a0 = a0;
+        this.a1 = a1;
+        this.a2 = a2;
+        this.a3 = a3;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        switch (kind) {
+            case 0:
+                WorkoutScreensKt.LegendItem((Long) a0, (String) a1, (String) a2, (u32) composer, StringResources.updateChangedFlags((Integer) a3 | 1));
+                break;
+            default:
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

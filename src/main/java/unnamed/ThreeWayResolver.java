@@ -1,21 +1,23 @@
 /*
- * Contract for choosing one Candidate from three: resolveAll computes a key from the three
+ * Contract for choosing one AnimationVector from three: resolveAll computes a key from the three
  * candidates and passes that key, along with the same candidates, to resolve.
  */
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+
 public interface ThreeWayResolver {
 
-    Candidate resolveFallback(long key, Candidate first, Candidate second,
-            Candidate third);
+    AnimationVector resolveFallback(long key, AnimationVector first, AnimationVector second,
+            AnimationVector third);
 
-    long computeKey(Candidate first, Candidate second, Candidate third);
+    long computeKey(AnimationVector first, AnimationVector second, AnimationVector third);
 
-    Candidate resolve(long key, Candidate first, Candidate second, Candidate third);
+    AnimationVector resolve(long key, AnimationVector first, AnimationVector second, AnimationVector third);
 
     boolean isEnabled();
 
-    default Candidate resolveAll(Candidate a, Candidate b, Candidate c) {
+    default AnimationVector resolveAll(AnimationVector a, AnimationVector b, AnimationVector c) {
         long key = this.computeKey(a, b, c);
         return this.resolve(key, a, b, c);
     }

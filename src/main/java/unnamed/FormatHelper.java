@@ -230,4 +230,26 @@ public abstract class FormatHelper {
         androidx.compose.ui.MotionDurationScale scale = (androidx.compose.ui.MotionDurationScale) context.get(androidx.compose.ui.MotionDurationScale.Key);
         return scale != null ? scale.getScaleFactor() : 1.0F;
     }
+
+    /** from until to (to excluded), as Kotlin's until gives it. */
+    public static o03 until(int from, int to) {
+        return new q03(from, to - 1);
+    }
+
+    /** The theme's text styles, the palette and the corner radii, as the insight screen reads them. */
+    public static UhTypography themeText(Composer composer) {
+        return typography(composer);
+    }
+
+    public static ChartPalette themeInk(Composer composer) {
+        return colors(composer);
+    }
+
+    public static Object themeShapes(Composer composer) {
+        return composer.consume(ThemeLocals2.CORNER_RADII);
+    }
+
+    public static FeatureColors featureColorsFor(HabitIconSpec section, Composer composer) {
+        return colorsFor(section, composer);
+    }
 }

@@ -1,8 +1,12 @@
 /*
  * The bodies of StateMachineTask that nothing constructs under that name (suspend bodies of view
- * models, repositories and Compose internals that build them under other names), moved out of it
- * unchanged (the class around them is repeated so each dispatch stands whole); the ids its callers
- * build (1, 3, 7, 11, 12, 21, 22) stay there. Kept out of the build.
+ * models, repositories and Compose internals that build them under other names; kinds 1, 7, 11, 12,
+ * 21, 22 and the default 23 are launched only from uncalled code: a private function of
+ * DateRolloverWorker.kt, BranchInvokeCoroutine (built only by ActionLauncher and an ActionDispatcher3
+ * case, which nothing builds) and cases of MultiStepLambda, MultiActionTask and
+ * MonthFunctionReference that nothing builds), moved out of it unchanged (the class around them is
+ * repeated so each dispatch stands whole); kind 3 (HabitEditor.save through MonthFunctionReference)
+ * stays there. Kept out of the build.
  */
 /*
  * Runs twenty-four suspend bodies in one class. caseIndex is fixed at construction and picks the
@@ -25,9 +29,6 @@ import java.time.YearMonth
 import java.time.ZoneId
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
-import kotlin.time.Duration
-import kotlin.time.DurationUnit
-import kotlin.time.toDuration
 
 /**
  * Coroutine body shared by several suspend lambdas. [caseIndex] selects the lambda that runs,
@@ -290,12 +291,12 @@ class StateMachineTaskCopies : yq6, b32 {
    * Case 15. Calls f on holder.e, which it keeps as lock, and from then on every path calls
    * b(null) on it exactly once. It reuses holder.f as the classifier or obtains a new one through
    * cb3.L with an es block, then runs an oo1 block with the classifier and the captured b32
-   * through cb3.L. The 300 and 200 millisecond durations go to the creation and
-   * the final block as their whole milliseconds.
+   * through cb3.L. The values from zq8.j with 300 and 200 and MILLISECONDS go to the creation and
+   * the final block, each through fb.g0.
    */
   private fun withTextClassifier(result: Any?): Any? {
     val step = label.toInt()
-    val milliseconds = DurationUnit.MILLISECONDS
+    val milliseconds = w61.MILLISECONDS
     val suspended = sn0.COROUTINE_SUSPENDED
     if (step == 3) {
       cb3.F(result)
@@ -342,8 +343,8 @@ class StateMachineTaskCopies : yq6, b32 {
         classifier = holder.f
         // A missing or destroyed classifier is created again under the lock.
         if (classifier == null || classifier.isDestroyed) {
-          Duration.Companion
-          val timeout = 300L.toDuration(milliseconds)
+          s61.i
+          val timeout = zq8.j(300L, milliseconds)
           // The es block receives holder, and its result is what the body uses as the classifier.
           val create = es(4.toByte(), null, holder)
           // Only lock is kept for label 2; payload is cleared because the created classifier
@@ -351,7 +352,7 @@ class StateMachineTaskCopies : yq6, b32 {
           receiver = lock
           payload = null
           label = 2
-          val created = cb3.L(timeout.inWholeMilliseconds, create, this)
+          val created = cb3.L(fb.g0(timeout), create, this)
           if (created === suspended) {
             return suspended
           }
@@ -365,14 +366,14 @@ class StateMachineTaskCopies : yq6, b32 {
     // b(null) runs before the final block is built, so that block and its wait happen after the
     // lock is released.
     lock.b(null)
-    Duration.Companion
-    val timeout = 200L.toDuration(milliseconds)
+    s61.i
+    val timeout = zq8.j(200L, milliseconds)
     val block = oo1(25.toByte(), null, classifier, captured as b32)
     // Both parked fields are cleared: after label 3 the body only returns the block's result.
     receiver = null
     payload = null
     label = 3
-    val done = cb3.L(timeout.inWholeMilliseconds, block, this)
+    val done = cb3.L(fb.g0(timeout), block, this)
     if (done !== suspended) {
       return done
     }
@@ -827,6 +828,17 @@ class StateMachineTaskCopies : yq6, b32 {
   override fun s(completion: pl0, value: Any?): pl0 {
     when (caseIndex.toInt()) {
       0 -> return StateMachineTaskCopies(0.toByte(), completion, stateId as MonthViewModel, captured as MonthItem)
+      1 -> {
+        val task = StateMachineTaskCopies(
+          payload as HabitEntry?,
+          stateId as HabitDayViewModel,
+          captured as LocalDate,
+          completion,
+          1.toByte(),
+        )
+        task.receiver = value
+        return task
+      }
       2 -> return StateMachineTaskCopies(2.toByte(), completion, captured as HabitEditorViewModel)
       4 -> {
         val task = StateMachineTaskCopies(4.toByte(), completion, stateId as x04, captured as ox2)
@@ -844,6 +856,11 @@ class StateMachineTaskCopies : yq6, b32 {
       6 -> {
         val task = StateMachineTaskCopies(6.toByte(), completion, stateId as BodyWeightRepository, captured as String)
         task.receiver = value
+        return task
+      }
+      7 -> {
+        val task = StateMachineTaskCopies(7.toByte(), completion, captured as BodyWeightRepository)
+        task.stateId = value
         return task
       }
       8 -> {
@@ -867,6 +884,27 @@ class StateMachineTaskCopies : yq6, b32 {
           captured as LocalDate,
           completion,
           10.toByte(),
+        )
+        task.receiver = value
+        return task
+      }
+      11 -> {
+        val task = StateMachineTaskCopies(
+          captured as RecurringExpenseRepository,
+          payload as String,
+          completion,
+          11.toByte(),
+        )
+        task.stateId = value
+        return task
+      }
+      12 -> {
+        val task = StateMachineTaskCopies(
+          stateId as RecurringExpenseRepository,
+          payload as String,
+          captured as x22,
+          completion,
+          12.toByte(),
         )
         task.receiver = value
         return task
@@ -912,6 +950,18 @@ class StateMachineTaskCopies : yq6, b32 {
         completion,
         20.toByte(),
       )
+      21 -> {
+        val task = StateMachineTaskCopies(21.toByte(), completion, captured as WeightEntryViewModel)
+        task.stateId = value
+        return task
+      }
+      22 -> return StateMachineTaskCopies(
+        receiver as WorkoutTimeInput,
+        stateId as ZoneId,
+        captured as WorkoutEditViewModel,
+        payload as String,
+        completion,
+      )
       else -> {
         // Any index outside 0 to 22 builds a copy with index 23, which u also routes to its else
         // branch.
@@ -921,9 +971,6 @@ class StateMachineTaskCopies : yq6, b32 {
       }
     }
   }
-  /** Kotlin's view of the resume entry: hands the Result on to u in its raw form. */
-  override fun invokeSuspend(result: Result<Any?>): Any? = u(rawResult(result))
-
 
   /**
    * Dispatches on caseIndex. Each branch reads its parked locals back from the fields according to
@@ -993,6 +1040,53 @@ class StateMachineTaskCopies : yq6, b32 {
           if (selection.i(current, next)) {
             break
           }
+        }
+        return unit
+      }
+      // Case 1. A null entry calls clearEntry for the habit and date (label 1), and a non-null one
+      // calls setEntry (label 2). Either call's immediate return, its later resume, or a throw all
+      // end with unit.
+      1 -> {
+        val step = label.toInt()
+        if (step != 0) {
+          if (step != 1 && step != 2) {
+            c.r("call to 'resume' before 'invoke' with coroutine")
+            return null
+          }
+          try {
+            cb3.F(result)
+          } catch (ignored: Throwable) {
+            // A failed change is dropped.
+          }
+          return unit
+        }
+        cb3.F(result)
+        // The entry, view model and date come from the constructor's payload, stateId and
+        // captured. The incoming value that s stored in receiver is not read.
+        val entry = payload as HabitEntry?
+        val viewModel = stateId as HabitDayViewModel
+        val habit = viewModel.habit
+        val date = captured as LocalDate
+        val repository = viewModel.habitRepository
+        try {
+          if (entry == null) {
+            val habitId = habit.id
+            receiver = null
+            label = 1
+            if (repository.clearEntry(habitId, date, this) !== suspended) {
+              return unit
+            }
+          } else {
+            val habitId = habit.id
+            receiver = null
+            label = 2
+            if (repository.setEntry(habitId, entry, date, this) !== suspended) {
+              return unit
+            }
+          }
+          return suspended
+        } catch (ignored: Throwable) {
+          // A failed change is dropped.
         }
         return unit
       }
@@ -1252,6 +1346,150 @@ class StateMachineTaskCopies : yq6, b32 {
         }
         return suspended
       }
+      // Case 7. Loads every consent with ConsentQueryBlock(1) and, for each one, stores a copy
+      // with revokedAt and updatedAt set to change.now and records a "consent" change. It then
+      // loads the weights with QueryBlock(19), writes each one back as a copy stamped with
+      // change.now, and records a "body_weight" change. The iterator is parked in receiver, so a
+      // resume continues with the next item.
+      7 -> {
+        val repository = captured as BodyWeightRepository
+        val weightDao = repository.weightDao as BodyWeightDao
+        val consentDao = repository.consentDao as ConsentDao
+        val change = stateId as ChangeContext
+        var consents: Iterator<*>? = null
+        var weights: Iterator<*>? = null
+        // Labels 2 and 5 resume after an item's write and still owe the recordChange for the item
+        // in payload, so they make that call here before rejoining the loops.
+        when (label.toInt()) {
+          0 -> {
+            cb3.F(result)
+            stateId = change
+            label = 1
+            val list = g00.Y(this, consentDao.db, true, false, ConsentQueryBlock(1.toByte()))
+            if (list === suspended) {
+              return suspended
+            }
+            consents = (list as List<*>).iterator()
+          }
+          1 -> {
+            cb3.F(result)
+            consents = (result as List<*>).iterator()
+          }
+          2 -> {
+            val consent = payload as ConsentEntity
+            consents = receiver as Iterator<*>
+            cb3.F(result)
+            val consentId = consent.id
+            stateId = change
+            receiver = consents
+            payload = null
+            label = 3
+            if (change.recordChange("consent", consentId, this) === suspended) {
+              return suspended
+            }
+          }
+          3 -> {
+            consents = receiver as Iterator<*>
+            cb3.F(result)
+          }
+          4 -> {
+            cb3.F(result)
+            weights = (result as List<*>).iterator()
+          }
+          5 -> {
+            val weight = payload as BodyWeightEntity
+            weights = receiver as Iterator<*>
+            cb3.F(result)
+            val weightId = weight.id
+            stateId = change
+            receiver = weights
+            payload = null
+            label = 6
+            if (change.recordChange("body_weight", weightId, this) === suspended) {
+              return suspended
+            }
+          }
+          6 -> {
+            weights = receiver as Iterator<*>
+            cb3.F(result)
+          }
+          else -> {
+            c.r("call to 'resume' before 'invoke' with coroutine")
+            return null
+          }
+        }
+        // Revokes every consent first, then deletes every stored weight.
+        if (consents != null) {
+          val pending = consents
+          while (pending.hasNext()) {
+            val consent = pending.next() as ConsentEntity
+            val revokedAt: Long = change.now
+            val updatedAt = change.now
+            // The copy keeps every other field, including grantedAt, createdAt, syncedAt and
+            // remoteVersion. revokedAt and updatedAt each read change.now separately.
+            val revoked = ConsentEntity(
+              consent.id,
+              consent.scope,
+              consent.version,
+              consent.text,
+              consent.grantedAt,
+              revokedAt,
+              consent.createdAt,
+              updatedAt,
+              consent.syncedAt,
+              consent.remoteVersion,
+            )
+            stateId = change
+            receiver = pending
+            payload = consent
+            label = 2
+            if (consentDao.upsert(revoked, this) === suspended) {
+              return suspended
+            }
+            val consentId = consent.id
+            stateId = change
+            receiver = pending
+            payload = null
+            label = 3
+            if (change.recordChange("consent", consentId, this) === suspended) {
+              return suspended
+            }
+          }
+          stateId = change
+          receiver = null
+          payload = null
+          label = 4
+          val list = g00.Y(this, weightDao.db, true, false, QueryBlock(19.toByte()))
+          if (list === suspended) {
+            return suspended
+          }
+          weights = (list as List<*>).iterator()
+        }
+        // weights is set on every path that gets here: either by the label 4 to 6 branches or by
+        // the query just above.
+        val remaining = weights!!
+        while (remaining.hasNext()) {
+          val weight = remaining.next() as BodyWeightEntity
+          val now = change.now
+          val deleted = BodyWeightEntity.copy(weight, 0, now, now, 79)
+          stateId = change
+          receiver = remaining
+          payload = weight
+          label = 5
+          if (weightDao.update(deleted, this) === suspended) {
+            return suspended
+          }
+          val weightId = weight.id
+          stateId = change
+          receiver = remaining
+          payload = null
+          label = 6
+          if (change.recordChange("body_weight", weightId, this) === suspended) {
+            return suspended
+          }
+        }
+        return unit
+      }
       // Case 8. Same shape as case 13, for an expense: load by id with getExpense, write back a
       // copy stamped twice with change.now, then record an "expense" change.
       8 -> {
@@ -1442,6 +1680,60 @@ class StateMachineTaskCopies : yq6, b32 {
         }
         return suspended
       }
+      // Case 11. Like case 8, for a recurring expense: the dao is taken from repository.dao and
+      // kept in receiver across the load, and the recorded change is "recurring_expense".
+      11 -> {
+        val expenseId = payload as String
+        val change = stateId as ChangeContext
+        val step = label.toInt()
+        if (step == 3) {
+          cb3.F(result)
+          return unit
+        }
+        if (step != 2) {
+          val dao: RecurringExpenseDao
+          val found: Any?
+          if (step == 1) {
+            dao = receiver as RecurringExpenseDao
+            cb3.F(result)
+            found = result
+          } else if (step == 0) {
+            cb3.F(result)
+            val repository = captured as RecurringExpenseRepository
+            dao = repository.dao
+            stateId = change
+            receiver = dao
+            label = 1
+            found = repository.get(expenseId, this)
+            if (found === suspended) {
+              return suspended
+            }
+          } else {
+            c.r("call to 'resume' before 'invoke' with coroutine")
+            return null
+          }
+          val expense = found as RecurringExpenseEntity
+          val now = change.now
+          val deleted = RecurringExpenseEntity.copy(
+            expense, null, null, 0L, null, null, null, 0, null, null, null, false, false, now, now, 163839,
+          )
+          stateId = change
+          receiver = null
+          label = 2
+          if (dao.update(deleted, this) === suspended) {
+            return suspended
+          }
+        } else {
+          cb3.F(result)
+        }
+        stateId = null
+        label = 3
+        if (change.recordChange("recurring_expense", expenseId, this) !== suspended) {
+          return unit
+        }
+        return suspended
+      }
+      12 -> return updateRecurringExpense(result)
       13 -> return deleteWaterEntry(result)
       14 -> return deleteWaterGoal(result)
       15 -> return withTextClassifier(result)
@@ -1497,6 +1789,8 @@ class StateMachineTaskCopies : yq6, b32 {
       18 -> return processEvents(result)
       19 -> return loadDaySummary(result)
       20 -> return updateForeground(result)
+      21 -> return submitWeight(result)
+      22 -> return submitWorkout(result)
       else -> {
         val viewModel = stateId as SessionViewModel
         val uiState = viewModel.uiState

@@ -11,6 +11,8 @@
  * WeekBars both build their spoken text with dayDescription.
  */
 package unnamed;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -386,8 +388,8 @@ public abstract class StatsComposablesKt {
         // are bars in 0xe, onHabitClick in 0x70 and onAfterClick in 0x380.
         int dirty = changed | (composer.changed(bars) ? 4 : 2) | (composer.changedInstance(onHabitClick) ? 32 : 16) | (composer.changedInstance(onAfterClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ProgressValues density = (ProgressValues) composer.consume(HistoryStrings.localDensity);
-            ActionScope haptics = (ActionScope) composer.consume(HistoryStrings.localHaptics);
+            Density density = (Density) composer.consume(HistoryStrings.localDensity);
+            HapticFeedback haptics = (HapticFeedback) composer.consume(HistoryStrings.localHaptics);
             // Both callbacks are wrapped in remembered holders, and the click actions receive
             // these holders instead of the raw callbacks.
             MutableState latestHabitClick = StateRemember.rememberUpdated(onHabitClick, composer);
@@ -441,7 +443,7 @@ public abstract class StatsComposablesKt {
                 // The size comes from the bounds in pixels converted by the current density. For
                 // left 30 and right 90 the box is toDp(60) wide; its height is handled the same
                 // way from top and bottom.
-                Modifier sized = Canvas2.size(UiHelpers.offsetBy(ModifierCompanion.INSTANCE, position), density.toDp(bounds.right - bounds.left), density.toDp(bounds.bottom - bounds.top));
+                Modifier sized = Canvas2.size(UiHelpers.offsetBy(ModifierCompanion.INSTANCE, position), DensityOps.toDp(density, bounds.right - bounds.left), DensityOps.toDp(density, bounds.bottom - bounds.top));
                 boolean descriptionChanged = composer.changed(description);
                 Object semantics = composer.rememberedValue();
                 if (descriptionChanged || semantics == empty) {
@@ -1468,9 +1470,9 @@ public abstract class StatsComposablesKt {
             } else {
                 // The maximum is taken over averageMl of every entry in months and is computed
                 // again on each pass, not remembered. An empty list gives null.
-                max = ((MonthTotal) iterator.next()).averageMl;
+                max = ((WaterMonthTotal) iterator.next()).averageMl;
                 while (iterator.hasNext()) {
-                    Integer candidate = ((MonthTotal) iterator.next()).averageMl;
+                    Integer candidate = ((WaterMonthTotal) iterator.next()).averageMl;
                     if (max.compareTo(candidate) < 0) {
                         max = candidate;
                     }
@@ -1522,8 +1524,8 @@ public abstract class StatsComposablesKt {
                         break;
                     }
                     found = monthIterator.next();
-                } while (!((MonthTotal) found).month.equals(yearMonth));
-                MonthTotal total = (MonthTotal) found;
+                } while (!((WaterMonthTotal) found).month.equals(yearMonth));
+                WaterMonthTotal total = (WaterMonthTotal) found;
                 int value;
                 if (total != null) {
                     Integer average = total.averageMl;
@@ -1775,7 +1777,7 @@ public abstract class StatsComposablesKt {
         }
         ProgressTracker tracker = (ProgressTracker) trackerCache;
         boolean animationDisabled = Coroutines.isAnimationDisabled(composer);
-        ActionScope haptics = (ActionScope) composer.consume(HistoryStrings.localHaptics);
+        HapticFeedback haptics = (HapticFeedback) composer.consume(HistoryStrings.localHaptics);
         Object mapCache = composer.rememberedValue();
         if (mapCache == empty) {
             mapCache = new HashMap<>();

@@ -9,6 +9,8 @@
  * and a QR-style run penalty and a day-label formatter sit alongside.
  */
 package unnamed;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
@@ -339,7 +341,7 @@ public abstract class StatsScreenKt {
         composer.startRestartGroup(-1367071645);
         int changedFlags = (composer.changedInstance(onBack) ? 4 : 2) | changed | (composer.changedInstance(onAction) ? 32 : 16);
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
-            StoreOwner owner = StoreOwnerLocal.current(composer);
+            ViewModelStoreOwner owner = StoreOwnerLocal.current(composer);
             // The view model comes from the current store owner, and a missing owner ends here
             // through ComposeSupport.fail.
             if (owner == null) {
@@ -347,7 +349,7 @@ public abstract class StatsScreenKt {
                 return;
             }
             StoreKeyHolder key = ViewModelScopes.rememberStoreKey(StoreOwnerAccessor.store(owner), composer);
-            ViewModelExtras extras = StoreOwnerAccessor.extras(owner);
+            CreationExtras extras = StoreOwnerAccessor.extras(owner);
             StatsViewModel viewModel = (StatsViewModel) ViewModelResolver.resolve(ClassRefs.of(StatsViewModel.class), owner, null, key, extras, composer);
             // Both flows are turned into state holders, and the content lambda reads them, so new
             // emissions reach the sections drawn inside the scaffold.
@@ -384,7 +386,7 @@ public abstract class StatsScreenKt {
             // The column spaces its children 4 apart. Its first child is the label in the overline
             // style and primary color, and its second is the value in the label style and
             // secondary color.
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.create(new ComposeShape(4.0F, true, new ComposeSupport((byte) 1)), ComposeNodes.HORIZONTAL_ALIGNMENT, composer, 0);
+            ColumnMeasurePolicy measurePolicy = ColumnPolicies.create(new ComposeShape(4.0F, true, new d((byte) 1)), ComposeNodes.HORIZONTAL_ALIGNMENT, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalValuesMap scope = composer.currentCompositionLocalScope();
             Modifier innerModifier = ComposeFactory.composedModifier(composer, modifier);
@@ -461,7 +463,7 @@ public abstract class StatsScreenKt {
             theme.getClass();
             // The layout is a column spaced 12 apart holding two rows, each also spaced 12 apart.
             // Each row holds two tiles with weight 1, giving a two-by-two grid.
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.create(new ComposeShape(12.0F, true, new ComposeSupport((byte) 1)), ComposeNodes.HORIZONTAL_ALIGNMENT, composer, 0);
+            ColumnMeasurePolicy measurePolicy = ColumnPolicies.create(new ComposeShape(12.0F, true, new d((byte) 1)), ComposeNodes.HORIZONTAL_ALIGNMENT, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalValuesMap scope = composer.currentCompositionLocalScope();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -485,7 +487,7 @@ public abstract class StatsScreenKt {
             ComposeApplier.endUpdate(composer);
             CompositionLocalKey modifierKey = ComposeNodes.MODIFIER;
             ComposeApplier.set(modifierKey, composer, modifier);
-            ComposeShape shape = new ComposeShape(12.0F, true, new ComposeSupport((byte) 1));
+            ComposeShape shape = new ComposeShape(12.0F, true, new d((byte) 1));
             RowSlot rowSlotCenter = ComposeNodes.ROW_SLOT_CENTER;
             BoxLayout boxLayout = StyleProvider.remember(shape, rowSlotCenter, composer, 0);
             int hashCode1 = Long.hashCode(composer.compositeKeyHash);
@@ -533,7 +535,7 @@ public abstract class StatsScreenKt {
             drawStatTile(tileADay, dayText, days > 0 ? ofDays : null, iconSizeSpec.weight(companion, 1.0F, true), composer, 0);
             // Closes the first row node; the second row is built next in the same column.
             composer.end(true);
-            BoxLayout boxLayout1 = StyleProvider.remember(new ComposeShape(12.0F, true, new ComposeSupport((byte) 1)), rowSlotCenter, composer, 0);
+            BoxLayout boxLayout1 = StyleProvider.remember(new ComposeShape(12.0F, true, new d((byte) 1)), rowSlotCenter, composer, 0);
             int hashCode2 = Long.hashCode(composer.compositeKeyHash);
             LocalValuesMap scope2 = composer.currentCompositionLocalScope();
             Modifier modifier2 = ComposeFactory.composedModifier(composer, companion);

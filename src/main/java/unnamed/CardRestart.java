@@ -1,6 +1,7 @@
 /*
- * The restart block of StatsComposablesKt.StatCard, WorkoutScreensKt.ContentCard: when the composition restarts the group, it calls the function again
- * with the same arguments (kind picks the function).
+ * The restart block of StatsComposablesKt.StatCard: when the composition restarts the group, it
+ * calls the function again with the same arguments (WorkoutScreensKt.ContentCard's is
+ * ContentCardRestart).
  */
 package unnamed;
 
@@ -42,9 +43,6 @@ public final class CardRestart implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object composer, Object changedArg) {
         switch (kind) {
-            case 0:
-                WorkoutScreensKt.ContentCard((Modifier) a0, (xf0) a1, (u32) composer, StringResources.updateChangedFlags((Integer) a2 | 1));
-                break;
             case 5:
                 StatsComposablesKt.StatCard((ImageVector) a0, (String) a1, (String) a2, (Boolean) a3, (Function0) a4, (Composer) composer, StringResources.updateChangedFlags((Integer) a5 | 1));
                 break;

@@ -302,7 +302,7 @@ public abstract class WorkoutScreensKt {
         // function in this file ends with this same step.
         ji5 scope = composer.w();
         if (scope != null) {
-            scope.d = new CardRestart(modifier, content, changed, (byte) 0);
+            scope.d = new ContentCardRestart(modifier, content, changed);
         }
     }
 

@@ -19,7 +19,7 @@ public abstract class UniversalHelperIntents {
 
     static {
         // getHandlers returns the handlers in exactly this order.
-        handlers = cv7.V(new Object[]{ViewHandler.INSTANCE, OpenHandler.INSTANCE, HabitPreview.INSTANCE, LinkHandler.INSTANCE});
+        handlers = cv7.V(new Object[]{ViewHandler.INSTANCE, OpenHandler.INSTANCE, HandlerEntry.INSTANCE, LinkHandler.INSTANCE});
     }
 
     /** Parses the data of an {@link Intent#ACTION_VIEW} intent; returns {@code null} for other intents or missing data. */

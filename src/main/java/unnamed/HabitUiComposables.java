@@ -182,7 +182,7 @@ public abstract class HabitUiComposables {
             Modifier sized = BearColors.height(BearColors.fillMaxWidth(base, 1.0F), 176.0F);
             Modifier clipped = CanvasState.clipShape((ShapeTokens) composer.consume(ThemeLocals.shapes), 24.0F, sized);
             long softColor = colors.soft;
-            ShapeSpec rectangle = ContainerBox.RECTANGLE;
+            androidx.compose.ui.graphics.Shape rectangle = ContainerBox.RECTANGLE;
             Modifier cardBackground = ModifierBackground.background(clipped, softColor, rectangle);
             Alignment topStart = ComposeSlots.TOP_START;
             // The outer box stacks its children from top start, and each child then overrides its
@@ -252,7 +252,7 @@ public abstract class HabitUiComposables {
             // The circle is 116 wide and tall, clipped to a circle shape and filled with the
             // palette's surface color, so it reads as a disc on the soft card background.
             Modifier circleSize = BearColors.size(base, 116.0F);
-            RoundedShape circle = Shapes.CIRCLE;
+            RoundedShape circle = RoundedShapes.CIRCLE;
             Modifier circleClip = ClipModifiers.clip(circleSize, circle);
             ProvidableCompositionLocal paletteLocal = ThemeLocals.palette;
             Modifier circleBackground = ModifierBackground.background(circleClip, ((ChartPalette) composer.consume(paletteLocal)).surface, rectangle);

@@ -177,7 +177,7 @@ public abstract class HabitUiUtil {
     * Builds a Goal from an exercise row and its per-language texts. For each value, the first text
     * in the languages order that has one wins.
     */
-   public static final Goal createHabitFromDraft(ExerciseEntity entity, List texts, List languages, boolean flag) {
+   public static final Goal toExerciseDetail(ExerciseEntity entity, List texts, List languages, boolean flag) {
       entity.getClass();
       texts.getClass();
       languages.getClass();

@@ -1,8 +1,7 @@
 /*
  * lh1: the restart blocks of the one-text composables (kind 0 HabitComposables.captionText, 1
- * bodyText, 3 errorText), which recompose them with the same text, and kind 17, an
- * AppUtils.InfoDialog's body: the body text. (Kind 15, AppUtils.PlainTextLabel's restart, is to
- * join them when AppUtils comes in.)
+ * bodyText, 3 errorText, 15 AppUtils.PlainTextLabel), which recompose them with the same text, and
+ * kind 17, an AppUtils.InfoDialog's body: the body text.
  */
 package unnamed;
 
@@ -34,6 +33,9 @@ public final class lh1 implements oc1 {
                 break;
             case 3:
                 HabitComposables.errorText(text, composer, flags);
+                break;
+            case 15:
+                AppUtils.PlainTextLabel(text, composer, flags);
                 break;
             case 17: {
                 int bodyChanged = (Integer) changedArg;

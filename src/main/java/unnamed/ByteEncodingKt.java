@@ -8,6 +8,7 @@
  */
 package unnamed;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.platform.UriHandler;
 
 import dev.veltelio.doba.staging.R;
 import kotlin.jvm.functions.Function0;
@@ -48,7 +49,7 @@ public abstract class ByteEncodingKt {
             if (i4 != 0) {
                 z = false;
             }
-            LinkOpener linkOpener = (LinkOpener) composer.consume(ClipboardKey.LocalLinkOpener);
+            UriHandler linkOpener = (UriHandler) composer.consume(ClipboardKey.LocalLinkOpener);
             ImageVector backIcon = ArrowIcons.backIcon();
             // Dismissing the dialog and pressing "not now" both call callback02. The confirm
             // button shows str3 and calls callback0.

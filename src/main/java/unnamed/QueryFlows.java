@@ -14,9 +14,4 @@ public final class QueryFlows {
     public static Flow createFlow(androidx.room.RoomDatabase database, boolean inTransaction, String[] tableNames, Object block) {
         return FlowUtil.createFlow(database, inTransaction, tableNames, SqlConnectionAdapter.block(block));
     }
-
-    /** createFlow under the name TransactionRunner.observeMonth calls it by. */
-    public static Flow observe(androidx.room.RoomDatabase database, boolean inTransaction, String[] tableNames, Object block) {
-        return createFlow(database, inTransaction, tableNames, block);
-    }
 }

@@ -1,12 +1,10 @@
 /*
- * The app's member of TransactionRunner that a caller reaches through a cast: observeMonth (the
- * budgets and expenses of a month, for PeriodDataLoader's kind 0). The library internals R8 had
- * merged into it and runTransaction (whose one caller, RemoteCall, casts a database to it), which
- * nothing calls by this name, are in TransactionRunnerCopies.kt.
+ * TransactionRunner as its callers hold it: the type of the runner fields of repositories (their
+ * calls on it mean the database's transaction helpers). Its members (library internals R8 had
+ * merged into it, runTransaction and observeMonth, whose only callers cast other objects to it or
+ * sit in cases nothing builds) are in TransactionRunnerCopies.kt.
  */
 package unnamed
-
-import java.time.YearMonth
 
 /**
  * Each constructor fills the four untyped fields for one role, and each method casts them back to
@@ -15,17 +13,6 @@ import java.time.YearMonth
 class TransactionRunner {
 
     constructor()
-
-    fun observeMonth(month: YearMonth): CombinedFlow {
-        val budgets = QueryFlows.observe((executor as BudgetDao).database, false, arrayOf("budgets"), RowMapper(12))
-        val expenseDao = queue as ExpenseDao
-        // Both bounds are ISO yyyy-MM-dd strings, so a leap-year February ends on day 29.
-        val startDate = month.atDay(1).toString()
-        val endDate = month.atEndOfMonth().toString()
-        val expenses = QueryFlows.observe(expenseDao.database, false, arrayOf("expenses"), RangeQuery(startDate, endDate, 1))
-        val combine = MonthCombine(month, null, 1)
-        return CombinedFlow(budgets, expenses, combine)
-    }
 
     // Storage shared by the class's different roles; each constructor decides what the fields hold.
     @JvmField

@@ -2,9 +2,10 @@
  * The members of TransactionRunner that nothing calls by that name: library internals R8 had
  * merged into it (emoji metadata index, vectorized float animation spec, navigation event
  * dispatcher, nested-scroll fling dispatch, handler timeouts, ViewModel store lookup, OkHttp call
- * dispatcher) and runTransaction (a logged database transaction; RemoteCall's caller casts a
- * database to this class), moved out of it unchanged with its constructors (the class around them
- * is repeated). Kept out of the build.
+ * dispatcher), runTransaction (a logged database transaction; RemoteCall's caller casts a database
+ * to this class) and observeMonth (called only from PeriodDataLoader's kind 0, which nothing
+ * builds), moved out of it unchanged with its constructors (the class around them is repeated).
+ * Kept out of the build.
  */
 package unnamed
 
@@ -272,6 +273,17 @@ class TransactionRunnerCopies : VectorizedAnimation {
             (runningQueue as ChangeNotifier).notifyChanged()
         }
         return result
+    }
+
+    fun observeMonth(month: YearMonth): CombinedFlow {
+        val budgets = QueryFlows.observe((executor as BudgetDao).database, false, arrayOf("budgets"), RowMapper(12))
+        val expenseDao = queue as ExpenseDao
+        // Both bounds are ISO yyyy-MM-dd strings, so a leap-year February ends on day 29.
+        val startDate = month.atDay(1).toString()
+        val endDate = month.atEndOfMonth().toString()
+        val expenses = QueryFlows.observe(expenseDao.database, false, arrayOf("expenses"), RangeQuery(startDate, endDate, 1))
+        val combine = MonthCombine(month, null, 1)
+        return CombinedFlow(budgets, expenses, combine)
     }
 
     fun getNestedScrollScope(): TaskScope {

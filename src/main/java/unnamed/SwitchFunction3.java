@@ -39,19 +39,6 @@ public final class SwitchFunction3 implements Function3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         switch (tag) {
-            case 2: {
-                ((Float) first).getClass();
-                // Only the second and third floats feed the result; the first is unboxed for its
-                // null check alone.
-                float value = ((Float) second).floatValue();
-                float scale = ((Float) third).floatValue();
-                // low 32 bits hold the first float, high 32 bits the second
-                long lowBits = Float.floatToRawIntBits(value * 0.38f - scale * 8.0f) & 0xffffffffL;
-                // Masking the low value to 32 bits before the OR keeps the sign extension of a
-                // negative float's bits out of the high half. Example: value 100 and scale 2 give
-                // 100*0.38-2*8 = 22.0 in the low half and 22*2 = 44.0 in the high half.
-                return new OffsetMath(lowBits | ((long) Float.floatToRawIntBits(22.0f * scale) << 32));
-            }
             case 5: {
                 // Tags 5 to 17 share one shape. The first argument is the owner id, the second the
                 // sync time and the third a state object, and each is null checked by getClass so
@@ -293,7 +280,7 @@ public final class SwitchFunction3 implements Function3 {
                 Long deletedAt = habitState.deletedAt;
                 return new HabitRecord(ownerId, id, name, description, icon, frequency, goal, color, startDate, createdAt, updatedAt, deletedAt, syncedAt);
             }
-            case 17: {
+            default: {
                 String ownerId = (String) first;
                 Long syncedAt = (Long) second;
                 syncedAt.getClass();
@@ -319,35 +306,6 @@ public final class SwitchFunction3 implements Function3 {
                 boolean publicProfile = profileState.publicProfile;
                 // publicProfile is passed last, after syncedAt.
                 return new ProfileRecord(ownerId, id, displayName, avatar, bio, age, timezone, labels, createdAt, updatedAt, deletedAt, syncedAt, publicProfile);
-            }
-            case 22: {
-                long period = ((Long) first).longValue();
-                UiComposer composer = (UiComposer) second;
-                int flags = ((Integer) third).intValue();
-                composer.startGroup(387607035);
-                String text = PeriodComposables.periodLabel(period, composer, flags & 14);
-                composer.endGroup(false);
-                return text;
-            }
-            case 23: {
-                long period = ((Long) first).longValue();
-                UiComposer composer = (UiComposer) second;
-                int flags = ((Integer) third).intValue();
-                composer.startGroup(-2068788933);
-                String text = PeriodComposables.periodLabel(period, composer, flags & 14);
-                composer.endGroup(false);
-                return text;
-            }
-            default: {
-                // Every tag outside 0 to 23 lands here and resolves the weight text the same way
-                // the period branches do, masking the flags with 14.
-                long weight = ((Long) first).longValue();
-                UiComposer composer = (UiComposer) second;
-                int flags = ((Integer) third).intValue();
-                composer.startGroup(1247985586);
-                String text = WeightTextResolver.resolve(weight, composer, flags & 14);
-                composer.endGroup(false);
-                return text;
             }
         }
     }

@@ -2,8 +2,9 @@
  * The cases of SwitchFunction3 that nothing constructs under that name (a layout pass, a float
  * packer and text bodies that their callers build under other names), moved out of it unchanged
  * (its fields, constructors and default branch are repeated so the switch stands whole); the kinds
- * its callers build (2, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 22, 23) stay there. Kept
- * out of the build.
+ * its callers build (5-17, SyncTableFactory's row mappers) stay there. Kinds 2, 22, 23 and the
+ * default are here too: their callers (ImmutableMap, SwitchAction) build another shape,
+ * (object, kind), which SwitchFunction3 has no constructor for. Kept out of the build.
  */
 /*
  * Dispatches one three-argument call to one of twenty-five unrelated routines, picked by the byte
@@ -77,6 +78,19 @@ public final class SwitchFunction3Copies implements Function3 {
                 composer.endGroup(false);
                 return null;
             }
+            case 2: {
+                ((Float) first).getClass();
+                // Only the second and third floats feed the result; the first is unboxed for its
+                // null check alone.
+                float value = ((Float) second).floatValue();
+                float scale = ((Float) third).floatValue();
+                // low 32 bits hold the first float, high 32 bits the second
+                long lowBits = Float.floatToRawIntBits(value * 0.38f - scale * 8.0f) & 0xffffffffL;
+                // Masking the low value to 32 bits before the OR keeps the sign extension of a
+                // negative float's bits out of the high half. Example: value 100 and scale 2 give
+                // 100*0.38-2*8 = 22.0 in the low half and 22*2 = 44.0 in the high half.
+                return new OffsetMath(lowBits | ((long) Float.floatToRawIntBits(22.0f * scale) << 32));
+            }
             case 3: {
                 float horizontal = ((Float) first).floatValue();
                 float vertical = ((Float) second).floatValue();
@@ -148,6 +162,24 @@ public final class SwitchFunction3Copies implements Function3 {
                 // Tags 21, 22 and 23 make the same periodLabel call and differ only in their group
                 // key. flags & 14 keeps bits 1 to 3 of the caller's flags, so 15 becomes 14 and 1
                 // becomes 0 before they are passed on.
+                String text = PeriodComposables.periodLabel(period, composer, flags & 14);
+                composer.endGroup(false);
+                return text;
+            }
+            case 22: {
+                long period = ((Long) first).longValue();
+                UiComposer composer = (UiComposer) second;
+                int flags = ((Integer) third).intValue();
+                composer.startGroup(387607035);
+                String text = PeriodComposables.periodLabel(period, composer, flags & 14);
+                composer.endGroup(false);
+                return text;
+            }
+            case 23: {
+                long period = ((Long) first).longValue();
+                UiComposer composer = (UiComposer) second;
+                int flags = ((Integer) third).intValue();
+                composer.startGroup(-2068788933);
                 String text = PeriodComposables.periodLabel(period, composer, flags & 14);
                 composer.endGroup(false);
                 return text;

@@ -46,32 +46,32 @@ public final class SwitchFunction3 implements Function3 {
                 String ownerId = (String) first;
                 Long syncedAt = (Long) second;
                 syncedAt.getClass();
-                EntryState entryState = (EntryState) third;
+                ExerciseDto entryState = (ExerciseDto) third;
                 ownerId.getClass();
                 entryState.getClass();
-                String id = entryState.id;
                 String name = entryState.name;
-                String description = entryState.description;
+                String equipment = entryState.equipment;
                 String category = entryState.category;
-                String unit = entryState.unit;
-                String color = entryState.color;
-                String icon = entryState.icon;
-                boolean archived = entryState.archived;
-                long startDate = entryState.startDate;
-                long endDate = entryState.endDate;
-                String source = entryState.source;
-                String notes = entryState.notes;
-                // Nullable fields such as remindAt and deletedAt are copied unchanged, null
+                String mechanic = entryState.mechanic;
+                String force = entryState.force;
+                String level = entryState.level;
+                String tracking = entryState.tracking;
+                boolean unilateral = entryState.unilateral;
+                long primaryMuscles = entryState.primaryMuscles;
+                long secondaryMuscles = entryState.secondaryMuscles;
+                String imageKey = entryState.imageKey;
+                String note = entryState.note;
+                // Nullable fields such as archivedAt and deletedAt are copied unchanged, null
                 // included. The same holds for the nullable fields in every record branch; only
                 // the three arguments themselves are checked.
-                Long remindAt = entryState.remindAt;
+                Long archivedAt = entryState.archivedAt;
                 long createdAt = entryState.createdAt;
                 long updatedAt = entryState.updatedAt;
                 Long deletedAt = entryState.deletedAt;
-                // Besides the copied fields, this record gets two false flags, two nulls and the
-                // trailing int 2129920 exactly as written; keep them aligned with the EntryRecord
-                // constructor's parameter order if either changes.
-                return new EntryRecord(ownerId, false, id, name, description, category, unit, color, icon, archived, startDate, endDate, null, source, notes, false, remindAt, createdAt, updatedAt, deletedAt, syncedAt, null, 2129920);
+                // Besides the copied fields, the exercise row gets two false flags (built-in,
+                // retired) and two nulls (tier, body-weight share), in ExerciseCard's parameter
+                // order.
+                return new ExerciseCard(ownerId, false, name, equipment, category, mechanic, force, level, tracking, unilateral, primaryMuscles, secondaryMuscles, null, imageKey, note, false, archivedAt, createdAt, updatedAt, deletedAt, syncedAt, null);
             }
             case 6: {
                 String ownerId = (String) first;
@@ -82,36 +82,35 @@ public final class SwitchFunction3 implements Function3 {
                 HabitEntryDto habitEntryDto = (HabitEntryDto) third;
                 ownerId.getClass();
                 habitEntryDto.getClass();
-                String id = habitEntryDto.id;
                 String habitId = habitEntryDto.habitId;
-                String note = habitEntryDto.note;
-                long date = habitEntryDto.date;
+                String localDate = habitEntryDto.localDate;
+                String status = habitEntryDto.status;
+                long loggedAt = habitEntryDto.loggedAt;
                 long createdAt = habitEntryDto.createdAt;
                 long updatedAt = habitEntryDto.updatedAt;
                 Long deletedAt = habitEntryDto.deletedAt;
-                // The argument order differs from the other records: the date, the three
-                // timestamps and the sync time come first, then owner id, id, habit id and note.
-                return new SnapshotRecord(date, createdAt, updatedAt, deletedAt, syncedAt, ownerId, id, habitId, note);
+                // The owner id is the entry's id; the sync time becomes its server version.
+                return new SnapshotRecord(ownerId, habitId, localDate, status, loggedAt, createdAt, updatedAt, deletedAt, syncedAt);
             }
             case 7: {
                 String ownerId = (String) first;
                 Long syncedAt = (Long) second;
                 syncedAt.getClass();
-                ReminderState reminderState = (ReminderState) third;
+                WorkoutExerciseDto reminderState = (WorkoutExerciseDto) third;
                 ownerId.getClass();
                 reminderState.getClass();
-                String id = reminderState.id;
-                String title = reminderState.title;
-                String message = reminderState.message;
-                String time = reminderState.time;
-                // weekday is a boxed Integer and may be null; it is passed through without a
+                String workoutId = reminderState.workoutId;
+                String exerciseId = reminderState.exerciseId;
+                String sortKey = reminderState.sortKey;
+                String supersetId = reminderState.supersetId;
+                // restSeconds is a boxed Integer and may be null; it is passed through without a
                 // default.
-                Integer weekday = reminderState.weekday;
-                String repeatRule = reminderState.repeatRule;
+                Integer restSeconds = reminderState.restSeconds;
+                String note = reminderState.note;
                 long createdAt = reminderState.createdAt;
                 long updatedAt = reminderState.updatedAt;
                 Long deletedAt = reminderState.deletedAt;
-                return new ReminderRecord(ownerId, id, title, message, time, weekday, repeatRule, createdAt, updatedAt, deletedAt, syncedAt);
+                return new ReminderRecord(ownerId, workoutId, exerciseId, sortKey, supersetId, restSeconds, note, createdAt, updatedAt, deletedAt, syncedAt);
             }
             case 8: {
                 String ownerId = (String) first;
@@ -120,35 +119,34 @@ public final class SwitchFunction3 implements Function3 {
                 ProgramDto programDto = (ProgramDto) third;
                 ownerId.getClass();
                 programDto.getClass();
-                String id = programDto.id;
                 String name = programDto.name;
-                String description = programDto.description;
-                Long startedAt = programDto.startedAt;
+                String note = programDto.note;
+                String sortKey = programDto.sortKey;
+                Long archivedAt = programDto.archivedAt;
                 long createdAt = programDto.createdAt;
                 long updatedAt = programDto.updatedAt;
                 Long deletedAt = programDto.deletedAt;
-                boolean active = programDto.active;
-                // active goes last, after syncedAt, so a reordered TaskRecord constructor must be
+                boolean read = programDto.read;
+                // read goes last, after syncedAt, so a reordered TaskRecord constructor must be
                 // matched here.
-                return new TaskRecord(ownerId, id, name, description, startedAt, createdAt, updatedAt, deletedAt, syncedAt, active);
+                return new TaskRecord(ownerId, name, note, sortKey, archivedAt, createdAt, updatedAt, deletedAt, syncedAt, read);
             }
             case 9: {
                 String ownerId = (String) first;
                 Long syncedAt = (Long) second;
                 syncedAt.getClass();
-                NoteState noteState = (NoteState) third;
+                HabitScheduleDto noteState = (HabitScheduleDto) third;
                 ownerId.getClass();
                 noteState.getClass();
-                String id = noteState.id;
-                String title = noteState.title;
-                String body = noteState.body;
-                // The color is an int in this state and record, while the entry, checklist and
-                // habit branches carry colors as strings.
-                int color = noteState.color;
+                String habitId = noteState.habitId;
+                String effectiveFrom = noteState.effectiveFrom;
+                String frequency = noteState.frequency;
+                // The weekdays are an int bit mask in this DTO and row.
+                int weekdaysMask = noteState.weekdaysMask;
                 long createdAt = noteState.createdAt;
                 long updatedAt = noteState.updatedAt;
                 Long deletedAt = noteState.deletedAt;
-                return new NoteRecord(ownerId, id, title, body, color, createdAt, updatedAt, deletedAt, syncedAt);
+                return new NoteRecord(ownerId, habitId, effectiveFrom, frequency, weekdaysMask, createdAt, updatedAt, deletedAt, syncedAt);
             }
             case 10: {
                 String ownerId = (String) first;

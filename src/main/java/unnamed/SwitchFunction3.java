@@ -203,19 +203,19 @@ public final class SwitchFunction3 implements Function3 {
                 String ownerId = (String) first;
                 Long syncedAt = (Long) second;
                 syncedAt.getClass();
-                SessionState sessionState = (SessionState) third;
+                WorkoutDto sessionState = (WorkoutDto) third;
                 ownerId.getClass();
                 sessionState.getClass();
-                String id = sessionState.id;
-                String title = sessionState.title;
-                String type = sessionState.type;
+                String routineId = sessionState.routineId;
+                String name = sessionState.name;
+                String localDate = sessionState.localDate;
                 long startedAt = sessionState.startedAt;
                 Long endedAt = sessionState.endedAt;
-                String notes = sessionState.notes;
+                String note = sessionState.note;
                 long createdAt = sessionState.createdAt;
                 long updatedAt = sessionState.updatedAt;
                 Long deletedAt = sessionState.deletedAt;
-                return new SessionRecord(ownerId, id, title, type, startedAt, endedAt, notes, createdAt, updatedAt, deletedAt, syncedAt);
+                return new WorkoutEntity(ownerId, routineId, name, localDate, startedAt, endedAt, note, createdAt, updatedAt, deletedAt, syncedAt);
             }
             case 14: {
                 String ownerId = (String) first;

@@ -10,9 +10,9 @@
  * SmallCaption.
  */
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import androidx.compose.material3.Typography;
 import androidx.compose.material3.tokens.ShapeTokens;
 import androidx.compose.ui.text.TextStyle;
 import dev.veltelio.doba.staging.R;
@@ -56,7 +56,7 @@ public abstract class HabitUiComposables {
             HabitIconSpec habitIconSpec = PremiumScreens.trackerCategory(HabitType.HABITS);
             // The resolver gets the HABITS icon spec and the palette's accent, so the chart colors
             // follow both the habit category and the current theme palette.
-            AppColors colors = ((HabitColorResolver) composer.consume(ThemeLocals.habitColors)).resolve(habitIconSpec, ((ChartPalette) composer.consume(ThemeLocals.palette)).accent);
+            AppColors colors = ((HabitColorResolver) composer.consume(ThemeLocals.habitColors)).resolve(habitIconSpec, ((ChartPalette) composer.consume(ThemeLocals.palette)).isDark);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             CardComposables.card(BearColors.fillMaxWidth(base, 1.0F), null, null, ComposeNodes.composableLambda(-1903975306, new ChartLambda(list, colors, (byte) 11), composer), composer, 3072, 6);
             modifier = base;
@@ -254,7 +254,7 @@ public abstract class HabitUiComposables {
             Modifier circleSize = BearColors.size(base, 116.0F);
             RoundedShape circle = Shapes.CIRCLE;
             Modifier circleClip = ClipModifiers.clip(circleSize, circle);
-            ComposeLocalKey paletteLocal = ThemeLocals.palette;
+            ProvidableCompositionLocal paletteLocal = ThemeLocals.palette;
             Modifier circleBackground = ModifierBackground.background(circleClip, ((ChartPalette) composer.consume(paletteLocal)).surface, rectangle);
             Modifier clickModifier;
             // Each branch opens its own replaceable group with a distinct key, the empty one
@@ -400,7 +400,7 @@ public abstract class HabitUiComposables {
             Locale locale = FormatHelper.locale(composer);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier fullWidth = BearColors.fillMaxWidth(base, 1.0F);
-            ComposeLocalKey spacingLocal = ThemeLocals.spacing;
+            ProvidableCompositionLocal spacingLocal = ThemeLocals.spacing;
             ((HistoryTheme) composer.consume(spacingLocal)).getClass();
             // The column stacks the title row above the label with 4 between them, aligned to the
             // start edge.
@@ -445,9 +445,9 @@ public abstract class HabitUiComposables {
             ComposeSetter.set(setLocals, composer, rowLocals);
             CanvasState.applyCompositeKeyHash(rowHashCode, composer, setKeyHash, composer);
             ComposeSetter.set(setModifier, composer, rowMaterialized);
-            ComposeLocalKey typographyLocal = ThemeLocals.typography;
+            ProvidableCompositionLocal typographyLocal = ThemeLocals.typography;
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).headline;
-            ComposeLocalKey paletteLocal = ThemeLocals.palette;
+            ProvidableCompositionLocal paletteLocal = ThemeLocals.palette;
             long titleColor = ((ChartPalette) composer.consume(paletteLocal)).textPrimary;
             // Weight 1 lets the title take all width the trailing element leaves, which pushes the
             // trailing element to the row's end edge.
@@ -514,7 +514,7 @@ public abstract class HabitUiComposables {
             // Weight 1 with fill true gives this column the same share as its siblings in the
             // caller's row and makes it fill that share.
             Modifier weighted = progressSource.weight(base, 1.0F, true);
-            ComposeLocalKey spacingLocal = ThemeLocals.spacing;
+            ProvidableCompositionLocal spacingLocal = ThemeLocals.spacing;
             ((HistoryTheme) composer.consume(spacingLocal)).getClass();
             ColumnMeasure columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new d((byte) 1)), ComposeSlots.START, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -977,15 +977,15 @@ public abstract class HabitUiComposables {
             ArrayList waterValues = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(list, 10));
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
-                waterValues.add(((HabitRecord) iterator.next()).water);
+                waterValues.add(((FriendDay) iterator.next()).waterReached);
             }
             SeriesPair waterSeries = new SeriesPair(HabitType.WATER, waterValues);
             ArrayList habitValues = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(list, 10));
             // A record's habit value is null when it has no target, false when the target is 0 or
             // below or not yet met, and true when habitsDone reaches the target. For example, a
             // target of 3 with 2 done gives false, and a null habitsDone counts as 0.
-            for (HabitRecord habitRecord : (List<HabitRecord>) list) {
-                Number target = habitRecord.habitsTarget;
+            for (FriendDay habitRecord : (List<FriendDay>) list) {
+                Number target = habitRecord.habitsDue;
                 Boolean reached;
                 if (target != null) {
                     int targetValue = target.intValue();
@@ -1010,7 +1010,7 @@ public abstract class HabitUiComposables {
             ArrayList workoutValues = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(list, 10));
             Iterator workoutIterator = list.iterator();
             while (workoutIterator.hasNext()) {
-                workoutValues.add(((HabitRecord) workoutIterator.next()).workout);
+                workoutValues.add(((FriendDay) workoutIterator.next()).trained);
             }
             // The series order here (water, habits, workout) is the order passed on to the chart.
             Iterable allSeries = ComposeNodes.listOf(new SeriesPair[]{waterSeries, habitSeries, new SeriesPair(HabitType.WORKOUT, workoutValues)});

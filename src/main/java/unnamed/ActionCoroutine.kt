@@ -21,10 +21,7 @@ import java.time.YearMonth
 import java.time.temporal.TemporalAdjusters
 import java.util.Collections
 import java.util.concurrent.atomic.AtomicInteger
-import kotlinx.coroutines.channels.Channel as EventChannel
-import kotlinx.coroutines.ensureActive
 import unnamed.ContinuationHandle as CoroutineFrame
-import unnamed.RecordRegistry as BatchCollector
 
 /**
  * Coroutine body shared by many screens and workers; [caseIndex] selects which action runs,
@@ -106,8 +103,7 @@ class ActionCoroutine : CoroutineLambda, BinaryFunction {
         val captured = input
         return when (caseIndex.toInt()) {
             0 -> ActionCoroutine(0, completion, savedValue as CodeEntryViewModel?, captured as String?)
-            13 -> ActionCoroutine(13, completion, captured as SyncViewModel?)
-            else -> ActionCoroutine(24, completion, captured as BatchCollector?)
+            else -> ActionCoroutine(13, completion, captured as SyncViewModel?)
         }
     }
 
@@ -121,8 +117,7 @@ class ActionCoroutine : CoroutineLambda, BinaryFunction {
     override fun u(result: Any?): Any? {
         return when (caseIndex.toInt()) {
             0 -> submitEntryCode(result)
-            13 -> syncAllScopes(result)
-            else -> consumeChannel(result)
+            else -> syncAllScopes(result)
         }
     }
 
@@ -303,77 +298,5 @@ class ActionCoroutine : CoroutineLambda, BinaryFunction {
             }
         }
         return unit
-    }
-
-    /**
-     * Receives items from the consumer's channel and passes each to its action, counting down
-     * remaining, and ends with Unit when the count reaches 0. remaining must be positive at the
-     * start or the check fails. Each iteration first ensures the scope is still active, so
-     * cancellation stops it between items. Example: remaining 2 handles two items, then
-     * decrementAndGet returns 0 and the action ends.
-     */
-    private fun consumeChannel(result: Any?): Any? {
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
-        val consumer = input as BatchCollector
-        val remaining = consumer.holder as AtomicInteger
-        when (label.toInt()) {
-            0 -> {
-                ResultChecks.throwOnFailure(result)
-                if (remaining.get() <= 0) {
-                    Errors.illegalState("Check failed.")
-                    return null
-                }
-            }
-
-            1 -> {
-                // The action was kept in savedValue across receive, so after resuming with the
-                // item it is invoked at once.
-                val action = savedValue as ActionCoroutine
-                ResultChecks.throwOnFailure(result)
-                savedValue = null
-                label = 2
-                if (action.invoke(result, this) === suspended) {
-                    return suspended
-                }
-                if (remaining.decrementAndGet() == 0) {
-                    return unit
-                }
-            }
-
-            2 -> {
-                ResultChecks.throwOnFailure(result)
-                if (remaining.decrementAndGet() == 0) {
-                    return unit
-                }
-            }
-
-            else -> {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-        }
-        while (true) {
-            (consumer.source as CoroutineScopeHandle).ensureActive()
-            val action = consumer.items as ActionCoroutine
-            val channel = consumer.cache as EventChannel
-            // Storing the action before receive lets branch 1 call it without reading the consumer
-            // again.
-            savedValue = action
-            label = 1
-            val item = channel.receive(this)
-            if (item === suspended) {
-                break
-            }
-            savedValue = null
-            label = 2
-            if (action.invoke(item, this) === suspended) {
-                break
-            }
-            if (remaining.decrementAndGet() == 0) {
-                return unit
-            }
-        }
-        return suspended
     }
 }

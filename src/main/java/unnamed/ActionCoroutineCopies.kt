@@ -1,9 +1,9 @@
 /*
- * The actions of ActionCoroutine that nothing constructs under that name (kinds 1-12, 14-23, 25-28
- * and the default; kinds 6, 8 and 23 are launched only from cases of SuspendTask, MonthFunctionReference
- * and ActionDispatcher3 that nothing builds), moved out of it unchanged (the class around them is
- * repeated so each dispatch stands whole); the kinds its callers build (0, 13, 24) stay there. Kept
- * out of the build.
+ * The actions of ActionCoroutine that nothing constructs under that name (kinds 1-12, 14-28 and the
+ * default; kinds 6, 8, 23 and 24 are launched only from code nothing builds: cases of SuspendTask,
+ * MonthFunctionReference and ActionDispatcher3, and RecordRegistry's channel constructor, now in
+ * RecordRegistryCopies), moved out of it unchanged (the class around them is repeated so each
+ * dispatch stands whole); the kinds its callers build (0, 13) stay there. Kept out of the build.
  */
 /*
  * Runs about thirty unrelated suspendable actions through one resumable class. caseIndex, fixed at
@@ -166,6 +166,7 @@ class ActionCoroutineCopies : CoroutineLambda, BinaryFunction {
             21 -> ActionCoroutineCopies(21, completion, savedValue as TagEditorViewModel?, captured as String?)
             22 -> ActionCoroutineCopies(22, completion, savedValue as WorkoutShareViewModel?, captured as String?)
             23 -> ActionCoroutineCopies(23, completion, captured as WorkoutShareViewModel?)
+            24 -> ActionCoroutineCopies(24, completion, captured as BatchCollector?)
             25 -> {
                 val coroutine = ActionCoroutineCopies(25, completion, captured as LocalDataStore?)
                 coroutine.savedValue = value
@@ -211,6 +212,7 @@ class ActionCoroutineCopies : CoroutineLambda, BinaryFunction {
             21 -> saveTag(result)
             22 -> saveWorkout(result)
             23 -> shareWorkout(result)
+            24 -> consumeChannel(result)
             25 -> handleStoreMessage(result)
             26 -> animatePulse(result)
             27 -> runAfterJoin(result)
@@ -2089,6 +2091,78 @@ class ActionCoroutineCopies : CoroutineLambda, BinaryFunction {
             }
         }
         return unit
+    }
+
+    /**
+     * Receives items from the consumer's channel and passes each to its action, counting down
+     * remaining, and ends with Unit when the count reaches 0. remaining must be positive at the
+     * start or the check fails. Each iteration first ensures the scope is still active, so
+     * cancellation stops it between items. Example: remaining 2 handles two items, then
+     * decrementAndGet returns 0 and the action ends.
+     */
+    private fun consumeChannel(result: Any?): Any? {
+        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val unit = UnitValue.INSTANCE
+        val consumer = input as BatchCollector
+        val remaining = consumer.remaining as AtomicInteger
+        when (label.toInt()) {
+            0 -> {
+                ResultChecks.throwOnFailure(result)
+                if (remaining.get() <= 0) {
+                    Errors.illegalState("Check failed.")
+                    return null
+                }
+            }
+
+            1 -> {
+                // The action was kept in savedValue across receive, so after resuming with the
+                // item it is invoked at once.
+                val action = savedValue as ActionCoroutineCopies
+                ResultChecks.throwOnFailure(result)
+                savedValue = null
+                label = 2
+                if (action.invoke(result, this) === suspended) {
+                    return suspended
+                }
+                if (remaining.decrementAndGet() == 0) {
+                    return unit
+                }
+            }
+
+            2 -> {
+                ResultChecks.throwOnFailure(result)
+                if (remaining.decrementAndGet() == 0) {
+                    return unit
+                }
+            }
+
+            else -> {
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        while (true) {
+            JobChecks.ensureActive((consumer.scope as CoroutineScopeHandle).scopeContext())
+            val action = consumer.action as ActionCoroutineCopies
+            val channel = consumer.channel as EventChannel
+            // Storing the action before receive lets branch 1 call it without reading the consumer
+            // again.
+            savedValue = action
+            label = 1
+            val item = channel.receive(this)
+            if (item === suspended) {
+                break
+            }
+            savedValue = null
+            label = 2
+            if (action.invoke(item, this) === suspended) {
+                break
+            }
+            if (remaining.decrementAndGet() == 0) {
+                return unit
+            }
+        }
+        return suspended
     }
 
     /**

@@ -17,6 +17,8 @@ import unnamed.ContinuationHandle as CoroutineContinuation
 import unnamed.AmountParserViewModel as WaterModel
 import unnamed.RestTimerRepository as ExerciseDetailModel
 import unnamed.CoroutineMarker as CoroutineState
+import unnamed.FlowSink as Collector
+import kotlinx.coroutines.flow.combine
 
 /**
  * Suspend lambda shared by several screens: [kind] selects which flow is built
@@ -157,16 +159,11 @@ class QueryCoroutine : CoroutineLambda, TriFunction {
                     collector = null
                     value = null
                     this.started = true
-                    // An aborting collector makes this branch throw its stored cause at once,
-                    // before either flow is combined.
-                    if (target is AbortingCollector) {
-                        throw target.cause
-                    }
-                    val flows = arrayOf<DataFlow>(limited, mapped)
-                    // combineInternal combines both flows into target, with this instance as
-                    // continuation and LatestCombiner wrapped in CombineTransform. Only the
-                    // suspension marker is passed up; any other result ends as unit.
-                    var combined = Flows.combineInternal(this, target, EmptyArrays.factory, CombineTransform(combiner, null, 4.toByte()), flows)
+                    // combine collects both flows into target, LatestCombiner joining their latest
+                    // values, with this instance as continuation. Only the suspension marker is
+                    // passed up; any other result ends as unit.
+                    @Suppress("UNCHECKED_CAST")
+                    var combined = combine(limited, mapped, combiner as suspend (Any?, Any?) -> Any?).collect(target!!, this)
                     if (combined !== suspended) {
                         combined = outcome
                     }

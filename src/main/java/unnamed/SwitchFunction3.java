@@ -39,19 +39,6 @@ public final class SwitchFunction3 implements Function3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         switch (tag) {
-            case 2: {
-                ((Float) first).getClass();
-                // Only the second and third floats feed the result; the first is unboxed for its
-                // null check alone.
-                float value = ((Float) second).floatValue();
-                float scale = ((Float) third).floatValue();
-                // low 32 bits hold the first float, high 32 bits the second
-                long lowBits = Float.floatToRawIntBits(value * 0.38f - scale * 8.0f) & 0xffffffffL;
-                // Masking the low value to 32 bits before the OR keeps the sign extension of a
-                // negative float's bits out of the high half. Example: value 100 and scale 2 give
-                // 100*0.38-2*8 = 22.0 in the low half and 22*2 = 44.0 in the high half.
-                return new OffsetMath(lowBits | ((long) Float.floatToRawIntBits(22.0f * scale) << 32));
-            }
             case 5: {
                 // Tags 5 to 17 share one shape. The first argument is the owner id, the second the
                 // sync time and the third a state object, and each is null checked by getClass so
@@ -59,32 +46,32 @@ public final class SwitchFunction3 implements Function3 {
                 String ownerId = (String) first;
                 Long syncedAt = (Long) second;
                 syncedAt.getClass();
-                EntryState entryState = (EntryState) third;
+                ExerciseDto entryState = (ExerciseDto) third;
                 ownerId.getClass();
                 entryState.getClass();
-                String id = entryState.id;
                 String name = entryState.name;
-                String description = entryState.description;
+                String equipment = entryState.equipment;
                 String category = entryState.category;
-                String unit = entryState.unit;
-                String color = entryState.color;
-                String icon = entryState.icon;
-                boolean archived = entryState.archived;
-                long startDate = entryState.startDate;
-                long endDate = entryState.endDate;
-                String source = entryState.source;
-                String notes = entryState.notes;
-                // Nullable fields such as remindAt and deletedAt are copied unchanged, null
+                String mechanic = entryState.mechanic;
+                String force = entryState.force;
+                String level = entryState.level;
+                String tracking = entryState.tracking;
+                boolean unilateral = entryState.unilateral;
+                long primaryMuscles = entryState.primaryMuscles;
+                long secondaryMuscles = entryState.secondaryMuscles;
+                String imageKey = entryState.imageKey;
+                String note = entryState.note;
+                // Nullable fields such as archivedAt and deletedAt are copied unchanged, null
                 // included. The same holds for the nullable fields in every record branch; only
                 // the three arguments themselves are checked.
-                Long remindAt = entryState.remindAt;
+                Long archivedAt = entryState.archivedAt;
                 long createdAt = entryState.createdAt;
                 long updatedAt = entryState.updatedAt;
                 Long deletedAt = entryState.deletedAt;
-                // Besides the copied fields, this record gets two false flags, two nulls and the
-                // trailing int 2129920 exactly as written; keep them aligned with the EntryRecord
-                // constructor's parameter order if either changes.
-                return new EntryRecord(ownerId, false, id, name, description, category, unit, color, icon, archived, startDate, endDate, null, source, notes, false, remindAt, createdAt, updatedAt, deletedAt, syncedAt, null, 2129920);
+                // Besides the copied fields, the exercise row gets two false flags (built-in,
+                // retired) and two nulls (tier, body-weight share), in ExerciseCard's parameter
+                // order.
+                return new ExerciseCard(ownerId, false, name, equipment, category, mechanic, force, level, tracking, unilateral, primaryMuscles, secondaryMuscles, null, imageKey, note, false, archivedAt, createdAt, updatedAt, deletedAt, syncedAt, null);
             }
             case 6: {
                 String ownerId = (String) first;
@@ -95,36 +82,35 @@ public final class SwitchFunction3 implements Function3 {
                 HabitEntryDto habitEntryDto = (HabitEntryDto) third;
                 ownerId.getClass();
                 habitEntryDto.getClass();
-                String id = habitEntryDto.id;
                 String habitId = habitEntryDto.habitId;
-                String note = habitEntryDto.note;
-                long date = habitEntryDto.date;
+                String localDate = habitEntryDto.localDate;
+                String status = habitEntryDto.status;
+                long loggedAt = habitEntryDto.loggedAt;
                 long createdAt = habitEntryDto.createdAt;
                 long updatedAt = habitEntryDto.updatedAt;
                 Long deletedAt = habitEntryDto.deletedAt;
-                // The argument order differs from the other records: the date, the three
-                // timestamps and the sync time come first, then owner id, id, habit id and note.
-                return new SnapshotRecord(date, createdAt, updatedAt, deletedAt, syncedAt, ownerId, id, habitId, note);
+                // The owner id is the entry's id; the sync time becomes its server version.
+                return new SnapshotRecord(ownerId, habitId, localDate, status, loggedAt, createdAt, updatedAt, deletedAt, syncedAt);
             }
             case 7: {
                 String ownerId = (String) first;
                 Long syncedAt = (Long) second;
                 syncedAt.getClass();
-                ReminderState reminderState = (ReminderState) third;
+                WorkoutExerciseDto reminderState = (WorkoutExerciseDto) third;
                 ownerId.getClass();
                 reminderState.getClass();
-                String id = reminderState.id;
-                String title = reminderState.title;
-                String message = reminderState.message;
-                String time = reminderState.time;
-                // weekday is a boxed Integer and may be null; it is passed through without a
+                String workoutId = reminderState.workoutId;
+                String exerciseId = reminderState.exerciseId;
+                String sortKey = reminderState.sortKey;
+                String supersetId = reminderState.supersetId;
+                // restSeconds is a boxed Integer and may be null; it is passed through without a
                 // default.
-                Integer weekday = reminderState.weekday;
-                String repeatRule = reminderState.repeatRule;
+                Integer restSeconds = reminderState.restSeconds;
+                String note = reminderState.note;
                 long createdAt = reminderState.createdAt;
                 long updatedAt = reminderState.updatedAt;
                 Long deletedAt = reminderState.deletedAt;
-                return new ReminderRecord(ownerId, id, title, message, time, weekday, repeatRule, createdAt, updatedAt, deletedAt, syncedAt);
+                return new ReminderRecord(ownerId, workoutId, exerciseId, sortKey, supersetId, restSeconds, note, createdAt, updatedAt, deletedAt, syncedAt);
             }
             case 8: {
                 String ownerId = (String) first;
@@ -133,35 +119,34 @@ public final class SwitchFunction3 implements Function3 {
                 ProgramDto programDto = (ProgramDto) third;
                 ownerId.getClass();
                 programDto.getClass();
-                String id = programDto.id;
                 String name = programDto.name;
-                String description = programDto.description;
-                Long startedAt = programDto.startedAt;
+                String note = programDto.note;
+                String sortKey = programDto.sortKey;
+                Long archivedAt = programDto.archivedAt;
                 long createdAt = programDto.createdAt;
                 long updatedAt = programDto.updatedAt;
                 Long deletedAt = programDto.deletedAt;
-                boolean active = programDto.active;
-                // active goes last, after syncedAt, so a reordered TaskRecord constructor must be
+                boolean read = programDto.read;
+                // read goes last, after syncedAt, so a reordered TaskRecord constructor must be
                 // matched here.
-                return new TaskRecord(ownerId, id, name, description, startedAt, createdAt, updatedAt, deletedAt, syncedAt, active);
+                return new TaskRecord(ownerId, name, note, sortKey, archivedAt, createdAt, updatedAt, deletedAt, syncedAt, read);
             }
             case 9: {
                 String ownerId = (String) first;
                 Long syncedAt = (Long) second;
                 syncedAt.getClass();
-                NoteState noteState = (NoteState) third;
+                HabitScheduleDto noteState = (HabitScheduleDto) third;
                 ownerId.getClass();
                 noteState.getClass();
-                String id = noteState.id;
-                String title = noteState.title;
-                String body = noteState.body;
-                // The color is an int in this state and record, while the entry, checklist and
-                // habit branches carry colors as strings.
-                int color = noteState.color;
+                String habitId = noteState.habitId;
+                String effectiveFrom = noteState.effectiveFrom;
+                String frequency = noteState.frequency;
+                // The weekdays are an int bit mask in this DTO and row.
+                int weekdaysMask = noteState.weekdaysMask;
                 long createdAt = noteState.createdAt;
                 long updatedAt = noteState.updatedAt;
                 Long deletedAt = noteState.deletedAt;
-                return new NoteRecord(ownerId, id, title, body, color, createdAt, updatedAt, deletedAt, syncedAt);
+                return new NoteRecord(ownerId, habitId, effectiveFrom, frequency, weekdaysMask, createdAt, updatedAt, deletedAt, syncedAt);
             }
             case 10: {
                 String ownerId = (String) first;
@@ -218,19 +203,19 @@ public final class SwitchFunction3 implements Function3 {
                 String ownerId = (String) first;
                 Long syncedAt = (Long) second;
                 syncedAt.getClass();
-                SessionState sessionState = (SessionState) third;
+                WorkoutDto sessionState = (WorkoutDto) third;
                 ownerId.getClass();
                 sessionState.getClass();
-                String id = sessionState.id;
-                String title = sessionState.title;
-                String type = sessionState.type;
+                String routineId = sessionState.routineId;
+                String name = sessionState.name;
+                String localDate = sessionState.localDate;
                 long startedAt = sessionState.startedAt;
                 Long endedAt = sessionState.endedAt;
-                String notes = sessionState.notes;
+                String note = sessionState.note;
                 long createdAt = sessionState.createdAt;
                 long updatedAt = sessionState.updatedAt;
                 Long deletedAt = sessionState.deletedAt;
-                return new SessionRecord(ownerId, id, title, type, startedAt, endedAt, notes, createdAt, updatedAt, deletedAt, syncedAt);
+                return new WorkoutEntity(ownerId, routineId, name, localDate, startedAt, endedAt, note, createdAt, updatedAt, deletedAt, syncedAt);
             }
             case 14: {
                 String ownerId = (String) first;
@@ -293,7 +278,7 @@ public final class SwitchFunction3 implements Function3 {
                 Long deletedAt = habitState.deletedAt;
                 return new HabitRecord(ownerId, id, name, description, icon, frequency, goal, color, startDate, createdAt, updatedAt, deletedAt, syncedAt);
             }
-            case 17: {
+            default: {
                 String ownerId = (String) first;
                 Long syncedAt = (Long) second;
                 syncedAt.getClass();
@@ -319,35 +304,6 @@ public final class SwitchFunction3 implements Function3 {
                 boolean publicProfile = profileState.publicProfile;
                 // publicProfile is passed last, after syncedAt.
                 return new ProfileRecord(ownerId, id, displayName, avatar, bio, age, timezone, labels, createdAt, updatedAt, deletedAt, syncedAt, publicProfile);
-            }
-            case 22: {
-                long period = ((Long) first).longValue();
-                UiComposer composer = (UiComposer) second;
-                int flags = ((Integer) third).intValue();
-                composer.startGroup(387607035);
-                String text = PeriodComposables.periodLabel(period, composer, flags & 14);
-                composer.endGroup(false);
-                return text;
-            }
-            case 23: {
-                long period = ((Long) first).longValue();
-                UiComposer composer = (UiComposer) second;
-                int flags = ((Integer) third).intValue();
-                composer.startGroup(-2068788933);
-                String text = PeriodComposables.periodLabel(period, composer, flags & 14);
-                composer.endGroup(false);
-                return text;
-            }
-            default: {
-                // Every tag outside 0 to 23 lands here and resolves the weight text the same way
-                // the period branches do, masking the flags with 14.
-                long weight = ((Long) first).longValue();
-                UiComposer composer = (UiComposer) second;
-                int flags = ((Integer) third).intValue();
-                composer.startGroup(1247985586);
-                String text = WeightTextResolver.resolve(weight, composer, flags & 14);
-                composer.endGroup(false);
-                return text;
             }
         }
     }

@@ -21,46 +21,18 @@ public final class CallbackInvoker implements BinaryFunction {
     public final Object invoke(final Object composerArg, final Object changedArg) {
         final Unit unit = kd7.a;
 
-        // Kind 0 comes from the Emitter constructor, 1 from the TextStyle2 constructor and 2 from
-        // the yv3/Holder constructor. Any other value would also reach the default branch.
+        // Kind 1 comes from the TextStyle constructor (the restart of ComposeUtils.provideContentStyle);
+        // kinds 0 (Emitter) and 2 (Holder) stand in CallbackInvokerCopies.
         switch (this.kind) {
-            case 0: {
-                final Emitter emitter = (Emitter) this.first;
-                final Modifier verticalArrangement = (Modifier) this.second;
-                final u32 composer = (u32) composerArg;
-                // This branch passes the constant 3121 to resolveFlags, while the other two
-                // branches pass flags | 1. changedArg is not read in any branch.
-                final int resolvedFlags = StringResources.resolveFlags(3121);
-                emitter.emit(this.flags, verticalArrangement, this.timeout, composer, resolvedFlags);
-                return unit;
-            }
+            default:
             case 1: {
                 final TextStyle style = (TextStyle) this.first;
                 final BinaryFunction icon = (BinaryFunction) this.second;
-                final u32 composer = (u32) composerArg;
-                ComposeUtils.drawLabel(this.timeout, style, icon, composer, StringResources.resolveFlags(this.flags | 1));
-                return unit;
-            }
-            default: {
-                final Modifier verticalArrangement2 = (Modifier) this.second;
-                final Holder list = (Holder) this.first;
-                final u32 composer = (u32) composerArg;
-                gr8.a(verticalArrangement2, list, this.timeout, composer, StringResources.resolveFlags(this.flags | 1));
+                final Composer composer = (Composer) composerArg;
+                ComposeUtils.provideContentStyle(this.timeout, style, icon, composer, StringResources.resolveFlags(this.flags | 1));
                 return unit;
             }
         }
-    }
-
-    /**
-     * Parameters arrive in the order emitter, flags, arrangement, timeout, but the Emitter branch
-     * passes them on as flags, arrangement, timeout.
-     */
-    public CallbackInvoker(final Emitter emitter, final int flags, final Modifier verticalArrangement, final long timeout, int x) {
-        this.kind = 0;
-        this.first = emitter;
-        this.flags = flags;
-        this.second = verticalArrangement;
-        this.timeout = timeout;
     }
 
     public CallbackInvoker(final long timeout, final TextStyle style, final BinaryFunction icon, final int flags) {
@@ -71,15 +43,4 @@ public final class CallbackInvoker implements BinaryFunction {
         this.flags = flags;
     }
 
-    /**
-     * The Holder goes into first and the yv3 into second, which is the reverse of the parameter
-     * order and matches the casts in the default branch.
-     */
-    public CallbackInvoker(final Modifier verticalArrangement2, final Holder list, final long timeout, final int flags) {
-        this.kind = 2;
-        this.second = verticalArrangement2;
-        this.first = list;
-        this.timeout = timeout;
-        this.flags = flags;
-    }
 }

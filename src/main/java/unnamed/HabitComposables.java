@@ -2754,52 +2754,6 @@ public abstract class HabitComposables {
         return new xg1(id, name, icon, color, resolvedKind, createdDate, note, archivedDate);
     }
 
-    public static final void progressIndicator(d53 painter, Modifier modifier, f5 alignment, rm4 contentScale, float alpha,
-            id1 composer, int changed) {
-        composer.e0(1142754848);
-        int dirty = (composer.j(painter) ? 4 : 2) | changed | (composer.h(modifier) ? 256 : 128) | 0x1b6c00;
-        if (composer.U(dirty & 1, (0x92493 & dirty) != 599186)) {
-            alignment = d5.k;
-            composer.d0(1899381698);
-            composer.s(false);
-            Modifier clipped = mj5.l(modifier.f(ij2.a));
-            alpha = 1.0F;
-            Modifier painted = fm3.X(clipped, painter, 1.0F, null, 2);
-            Object cached = composer.P();
-            if (cached == l40.a) {
-                cached = ea.e;
-                composer.m0(cached);
-            }
-            zg2 measurePolicy = (zg2) cached;
-            int keyHash = Long.hashCode(composer.T);
-            Modifier materialized = sg2.P(composer, painted);
-            x73 localMap = composer.n();
-            f40.d_2.getClass();
-            composer.g0();
-            if (composer.S) {
-                composer.m(r32.V);
-            } else {
-                composer.p0();
-            }
-            z52.B(d5.A, composer, measurePolicy);
-            z52.B(d5.z, composer, localMap);
-            z52.y(composer);
-            z52.B(d5.y, composer, materialized);
-            Integer keyHashBoxed = keyHash;
-            z52.B(d5.B, composer, keyHashBoxed);
-            composer.s(true);
-            contentScale = l70.a;
-        } else {
-            composer.X();
-        }
-        f5 usedAlignment = alignment;
-        rm4 usedContentScale = contentScale;
-        gp3 scope = composer.v();
-        if (scope != null) {
-            scope.d = new at1(painter, modifier, usedAlignment, usedContentScale, alpha, changed);
-        }
-    }
-
     /**
      * Maps a stored entry row to dj1. It returns null when the state name matches no HabitStatus constant,
      * so callers must drop null results. The date must parse as ISO text, and entity.d is read as
@@ -2852,20 +2806,20 @@ public abstract class HabitComposables {
     }
 
     /**
-     * Maps a stored schedule row to ck1. A frequency name that matches no nj1 constant falls back
+     * Maps a stored schedule row to ck1. A frequency name that matches no HabitFrequency constant falls back
      * to DAILY.
      */
-    public static final ck1 toSchedule(hk1 entity) {
+    public static final ck1 toSchedule(HabitScheduleEntity entity) {
         entity.getClass();
         List builtInIcons = bk1.a;
         // LocalDate.parse expects ISO yyyy-MM-dd text and throws DateTimeParseException on
         // anything else, so the row is not mapped at all.
-        LocalDate startDate = LocalDate.parse(entity.c);
+        LocalDate startDate = LocalDate.parse(entity.effectiveFrom);
         startDate.getClass();
-        String frequencyName = entity.d;
-        int dayMask = entity.e;
+        String frequencyName = entity.frequency;
+        int dayMask = entity.weekdaysMask;
         frequencyName.getClass();
-        Iterator iterator = nj1.j.iterator();
+        Iterator iterator = HabitFrequency.getEntries().iterator();
         Object match;
         do {
             if (!iterator.hasNext()) {
@@ -2873,10 +2827,10 @@ public abstract class HabitComposables {
                 break;
             }
             match = iterator.next();
-        } while (!ay1.C(((nj1) match).name(), frequencyName));
-        nj1 frequency = (nj1) match;
+        } while (!ay1.C(((HabitFrequency) match).name(), frequencyName));
+        HabitFrequency frequency = (HabitFrequency) match;
         if (frequency == null) {
-            frequency = nj1.DAILY;
+            frequency = HabitFrequency.DAILY;
         }
         // Only the low 7 bits of the mask count: bit 0 for MONDAY through bit 6 for SUNDAY, via
         // getValue() - 1. Mask 21, binary 0010101, selects MONDAY, WEDNESDAY and FRIDAY. Bits from
@@ -2890,10 +2844,10 @@ public abstract class HabitComposables {
                 days.add(day);
             }
         }
-        nj1 weekdays = nj1.WEEKDAYS;
+        HabitFrequency weekdays = HabitFrequency.WEEKDAYS;
         // A WEEKDAYS schedule with no days selected becomes PAUSED, with mr0.f as its days.
         if (frequency == weekdays && days.isEmpty()) {
-            return new ck1(startDate, nj1.PAUSED, mr0.f);
+            return new ck1(startDate, HabitFrequency.PAUSED, mr0.f);
         }
         // For any other frequency, the day set comes from bk1.c applied to the frequency and the
         // days read from the mask.

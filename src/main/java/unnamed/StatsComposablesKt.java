@@ -120,7 +120,7 @@ public abstract class StatsComposablesKt {
             // volumeUnit field is moved from 0x380 down to 0x70, the slot of its second parameter;
             // the today and handler bits are dropped.
             String description = dayDescription(waterDay, volumeUnit, composer, dirty & 0xe | dirty >> 3 & 0x70);
-            ((GradientPanelHolder) composer.consume(ThemeLocals2.localShapes)).getClass();
+            ((CornerRadii) composer.consume(ThemeLocals2.localShapes)).getClass();
             RoundedShape shape = CornerShapes.rounded(10.0F);
             boolean isToday = date.equals(today);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -443,7 +443,7 @@ public abstract class StatsComposablesKt {
                 // The size comes from the bounds in pixels converted by the current density. For
                 // left 30 and right 90 the box is toDp(60) wide; its height is handled the same
                 // way from top and bottom.
-                Modifier sized = Canvas2.size(UiHelpers.offsetBy(ModifierCompanion.INSTANCE, position), density.toDp(bounds.right - bounds.left), density.toDp(bounds.bottom - bounds.top));
+                Modifier sized = Canvas2.size(UiHelpers.offsetBy(ModifierCompanion.INSTANCE, position), DensityOps.toDp(density, bounds.right - bounds.left), DensityOps.toDp(density, bounds.bottom - bounds.top));
                 boolean descriptionChanged = composer.changed(description);
                 Object semantics = composer.rememberedValue();
                 if (descriptionChanged || semantics == empty) {
@@ -1156,7 +1156,7 @@ public abstract class StatsComposablesKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             FeatureColors colors = (FeatureColors) composer.consume(ThemeLocals2.localColors);
             ShapeTokens spacing = (ShapeTokens) composer.consume(ThemeLocals2.localSpacing);
-            ((GradientPanelHolder) composer.consume(ThemeLocals2.localShapes)).getClass();
+            ((CornerRadii) composer.consume(ThemeLocals2.localShapes)).getClass();
             RoundedShape shape = CornerShapes.rounded(32.0F);
             long shadowColor = colors.shadow;
             long base = colors.onAccent;
@@ -1338,7 +1338,7 @@ public abstract class StatsComposablesKt {
                 // rule DayCell uses.
                 int clickable = day.totalMl > 0 && !future ? 1 : 0;
                 SupportingText weight = new SupportingText(1.0F, true);
-                ((GradientPanelHolder) composer.consume(ThemeLocals2.localShapes)).getClass();
+                ((CornerRadii) composer.consume(ThemeLocals2.localShapes)).getClass();
                 Modifier clipped = RoomFlowsKt.clip(weight, CornerShapes.rounded(10.0F));
                 Modifier clickModifier;
                 if (clickable != 0) {
@@ -1470,9 +1470,9 @@ public abstract class StatsComposablesKt {
             } else {
                 // The maximum is taken over averageMl of every entry in months and is computed
                 // again on each pass, not remembered. An empty list gives null.
-                max = ((MonthTotal) iterator.next()).averageMl;
+                max = ((WaterMonthTotal) iterator.next()).averageMl;
                 while (iterator.hasNext()) {
-                    Integer candidate = ((MonthTotal) iterator.next()).averageMl;
+                    Integer candidate = ((WaterMonthTotal) iterator.next()).averageMl;
                     if (max.compareTo(candidate) < 0) {
                         max = candidate;
                     }
@@ -1524,8 +1524,8 @@ public abstract class StatsComposablesKt {
                         break;
                     }
                     found = monthIterator.next();
-                } while (!((MonthTotal) found).month.equals(yearMonth));
-                MonthTotal total = (MonthTotal) found;
+                } while (!((WaterMonthTotal) found).month.equals(yearMonth));
+                WaterMonthTotal total = (WaterMonthTotal) found;
                 int value;
                 if (total != null) {
                     Integer average = total.averageMl;
@@ -1589,7 +1589,7 @@ public abstract class StatsComposablesKt {
                     barColor = currentColor;
                 }
                 SupportingText weight = new SupportingText(1.0F, true);
-                ((GradientPanelHolder) composer.consume(ThemeLocals2.localShapes)).getClass();
+                ((CornerRadii) composer.consume(ThemeLocals2.localShapes)).getClass();
                 Modifier clipped = RoomFlowsKt.clip(weight, CornerShapes.rounded(10.0F));
                 Modifier clickModifier;
                 if (!future) {

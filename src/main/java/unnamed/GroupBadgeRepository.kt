@@ -90,12 +90,12 @@ class GroupBadgeRepository(
         handleResult(appContext.execute { syncService.updateMember(groupId, map) })
 
     /**
-     * Only a successful item of kind Currency2.MONEY replaces the badge; failures and other kinds
+     * Only a successful item of kind TrackingCategory.MONEY replaces the badge; failures and other kinds
      * leave the cache as it was, and the result is returned unchanged.
      */
     suspend fun handleResult(result: ApiResult<MoneyItem>): ApiResult<MoneyItem> =
         result.also { r ->
-            if (r is ApiSuccess && r.value.kind == Currency2.MONEY) {
+            if (r is ApiSuccess && r.value.kind == TrackingCategory.MONEY) {
                 saveBadge(r.value)
             }
         }
@@ -107,7 +107,7 @@ class GroupBadgeRepository(
         appContext.execute { syncService.fetchMyGroups() }
             .also { result ->
                 if (result is ApiSuccess) {
-                    saveBadge(result.value.groups.find { it.kind == Currency2.MONEY })
+                    saveBadge(result.value.groups.find { it.kind == TrackingCategory.MONEY })
                 }
             }
 

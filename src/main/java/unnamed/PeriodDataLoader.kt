@@ -5,8 +5,8 @@ import java.time.YearMonth
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Kind 0 combines a month's range query with the runner's month flow. Any other kind builds the
- * day and week tracker state for a date pair. Each invoke makes a new instance, so concurrent
+ * Builds the day and week tracker state for a date pair (kind 0, a month's range query combined
+ * with the runner's month flow, stands in PeriodDataLoaderCopies). Each invoke makes a new instance, so concurrent
  * collections never share captured state.
  */
 class PeriodDataLoader(
@@ -29,13 +29,6 @@ class PeriodDataLoader(
         val collector = first as FlowCollector
         val cont = third as CoroutineContinuation
         when (kind.toInt()) {
-            0 -> {
-                val loader = PeriodDataLoader(0, cont, arg0 as MoneyViewModel, arg1 as TransactionRunner)
-                loader.capturedCollector = collector
-                loader.capturedValue = second
-                return loader.invokeSuspend(done)
-            }
-
             else -> {
                 val loader = PeriodDataLoader(1, cont, arg0 as TimeoutDefaults, arg1 as PrivacySettings)
                 loader.capturedCollector = collector
@@ -49,48 +42,6 @@ class PeriodDataLoader(
         val done = UnitValue.INSTANCE
         val suspended = SuspendState.COROUTINE_SUSPENDED
         when (kind.toInt()) {
-            0 -> {
-                val collector = capturedCollector
-                val value = capturedValue
-                if (completed) {
-                    if (!completed) {
-                        Diagnostics.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultChecks.throwOnFailure(result)
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val month = value as YearMonth
-                    val repository = (arg0 as MoneyViewModel).repository
-                    // The range covers the whole month inclusive, so a 30-day month queries day 1
-                    // through day 30.
-                    val start = month.atDay(1)
-                    val end = month.atEndOfMonth()
-                    val rangeFlow = repository.observeRange(start, end)
-                    val monthFlow = (arg1 as TransactionRunner).observeMonth(month)
-                    val transform = MonthStateLambda(month, null, 0)
-                    // The captured fields are cleared before the combine can suspend, so a
-                    // suspended loader holds no collector. After that, completed means a resume
-                    // only rethrows a failure.
-                    capturedCollector = null
-                    capturedValue = null
-                    completed = true
-                    Checks.requireValue(collector)
-                    val flows = arrayOf<DataFlow>(rangeFlow, monthFlow)
-                    val outcome = FlowOps.combineInto(
-                        this,
-                        collector,
-                        ArrayFactories.NULLABLE,
-                        CombineTransformLambda(transform, null, 4),
-                        flows
-                    )
-                    if (outcome === suspended) {
-                        return suspended
-                    }
-                }
-                return done
-            }
-
             else -> {
                 val model = arg0 as TimeoutDefaults
                 val repository = model.repository

@@ -127,12 +127,12 @@ public final class FriendsLevelContent implements Function3 {
                         FeedbackUiState state = (FeedbackUiState) feedbackState.getValue();
                         boolean changed = composer.changed(actionState);
                         Object rememberedValue = composer.rememberedValue();
-                        // The StateUpdateAction is cached in the composer. It is rebuilt only when
+                        // The sheet opener (HideLambda) is cached in the composer. It is rebuilt only when
                         // actionState reports a change or nothing has been remembered yet (the
                         // Empty sentinel), so the form gets the same callback instance across
                         // passes.
                         if (changed || rememberedValue == ComposerCompanion.Empty) {
-                            rememberedValue = new StateUpdateAction(actionState, (byte) 22);
+                            rememberedValue = new HideLambda(actionState, (byte) 22);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         FeedbackKt.FeedbackForm(state, viewModel, (Function0) rememberedValue, composer, 72);

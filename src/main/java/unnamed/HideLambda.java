@@ -1,6 +1,7 @@
 /*
  * Saved-flag clicks of the feedback screen: kind 20 opens or closes a sent report's card
- * (FeedbackKt.FeedbackItem), kind 21 hides the topic sheet (FeedbackKt.FeedbackScreen).
+ * (FeedbackKt.FeedbackItem), kind 21 hides the topic sheet (FeedbackKt.FeedbackScreen), kind 22
+ * shows it (the form's topic field, FriendsLevelContent).
  */
 package unnamed;
 
@@ -21,6 +22,8 @@ public final class HideLambda implements Function0<Unit> {
     public Unit invoke() {
         if (kind == 20) {
             flag.setValue(!(Boolean) flag.getValue());
+        } else if (kind == 22) {
+            flag.setValue(Boolean.TRUE);
         } else {
             flag.setValue(Boolean.FALSE);
         }

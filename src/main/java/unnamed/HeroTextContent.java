@@ -38,16 +38,10 @@ public final class HeroTextContent implements b32 {
 
         Unit unit = kd7.a;
         switch (kind) {
-            case 0: {
-                u32 u = (u32) p0;
-                ((Integer) p1).getClass();
-                WorkoutScreensKt.titleBlock(title, subtitle, u, hd3.B(1));
-                return unit;
-            }
             case 1: {
                 u32 w = (u32) p0;
                 ((Integer) p1).getClass();
-                OnboardingComposables.titleBlock(title, subtitle, w, hd3.B(1));
+                OnboardingComposables.showTitleWithDescription(title, subtitle, (Composer) w, hd3.B(1));
                 return unit;
             }
             case 2: {
@@ -85,7 +79,7 @@ public final class HeroTextContent implements b32 {
             case 3: {
                 u32 u = (u32) p0;
                 ((Integer) p1).getClass();
-                PremiumScreenKt.showHeader(title, subtitle, u, hd3.B(1));
+                PremiumScreenKt.showHeader(title, subtitle, (Composer) u, hd3.B(1));
                 return unit;
             }
             default: {

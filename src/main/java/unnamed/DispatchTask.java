@@ -8,6 +8,8 @@
  * holds.
  */
 package unnamed;
+import androidx.compose.material3.SheetValue;
+import kotlinx.coroutines.CancellableContinuation;
 import androidx.compose.foundation.layout.BoxScope;
 
 import androidx.compose.ui.platform.UriHandler;
@@ -74,37 +76,7 @@ DispatchTask
     public final Object invoke() {
         byte kind = this.kind;
         int i;
-        Http2Stream[] streams = null;
         switch (kind) {
-            // Hands a newly opened stream to the connection listener. If the listener throws
-            // IOException, the failure is logged with the connection name and the stream is closed
-            // with PROTOCOL_ERROR. Any error from that close is dropped, so the task still
-            // completes.
-            case 2 -> {
-                Http2Connection connection = (Http2Connection) target;
-                Http2Stream stream = (Http2Stream) argument;
-                try {
-                    // the callee declares no checked exception; this keeps the catch legal
-                    if (false) {
-                        throw (IOException) null;
-                    }
-                    connection.listener.onStream(stream);
-                } catch (IOException e) {
-                    Logger2 logger = Logger2.INSTANCE;
-                    logger.log(
-                            "Http2Connection.Listener failure for " + connection.connectionName,
-                            4,
-                            e);
-                    try {
-                        if (false) {
-                            throw (IOException) null;
-                        }
-                        stream.close(ErrorCode.PROTOCOL_ERROR, e);
-                    } catch (IOException ignored) {
-                    }
-                }
-                return Unit.INSTANCE;
-            }
             // Asks the sheet's confirmValueChange callback whether moving to PartiallyExpanded is
             // allowed, and launches a kind-7 SheetLaunch only if it returns true. Boolean.TRUE is
             // returned either way, so the caller always treats the event as handled.
@@ -154,7 +126,7 @@ DispatchTask
                 try {
                     String pkg = context.getPackageName();
                     pkg.getClass();
-                    opener.open("https://play.google.com/store/account/subscriptions?sku=premium&package=".concat(pkg));
+                    opener.openUri("https://play.google.com/store/account/subscriptions?sku=premium&package=".concat(pkg));
                 } catch (Throwable ignored) {
                 }
 

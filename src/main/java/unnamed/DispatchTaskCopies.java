@@ -1,7 +1,7 @@
 /*
  * The kinds of DispatchTask that nothing constructs under that name, moved out of it unchanged (its
  * fields, constructors and default branch are repeated so the switch stands whole); the kinds its
- * callers build (2, 10, 11, 26, 27, 28) stay there. Kept out of the build.
+ * callers build (10, 11, 26, 27, 28) stay there. Kept out of the build.
  */
 /*
  * Bundles many small no-argument callbacks into one class. The kind byte chosen at construction
@@ -97,6 +97,35 @@ DispatchTask
                         new Intent(context, HomeWidgetEditActivity.class)
                                 .putExtra("appWidgetId", ref.appWidgetId);
                 context.startActivity(intent);
+                return Unit.INSTANCE;
+            }
+            // Hands a newly opened stream to the connection listener. If the listener throws
+            // IOException, the failure is logged with the connection name and the stream is closed
+            // with PROTOCOL_ERROR. Any error from that close is dropped, so the task still
+            // completes.
+            case 2 -> {
+                Http2Connection connection = (Http2Connection) target;
+                Http2Stream stream = (Http2Stream) argument;
+                try {
+                    // the callee declares no checked exception; this keeps the catch legal
+                    if (false) {
+                        throw (IOException) null;
+                    }
+                    connection.listener.onStream(stream);
+                } catch (IOException e) {
+                    Logger2 logger = Logger2.INSTANCE;
+                    logger.log(
+                            "Http2Connection.Listener failure for " + connection.connectionName,
+                            4,
+                            e);
+                    try {
+                        if (false) {
+                            throw (IOException) null;
+                        }
+                        stream.close(ErrorCode.PROTOCOL_ERROR, e);
+                    } catch (IOException ignored) {
+                    }
+                }
                 return Unit.INSTANCE;
             }
             // Applies a settings frame from the peer. It merges the new values over the current

@@ -12,6 +12,8 @@ package unnamed;
 import kotlin.enums.EnumEntries;
 
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.material3.SnackbarHostState;
 
 import androidx.compose.ui.unit.Density;
@@ -294,7 +296,7 @@ public abstract class FeedbackKt {
             }
             FocusRequester focus = (FocusRequester) focusObject;
             // Red border when the message is still too short after a send attempt
-            Modifier box = ViewModelScopes.background(BoxKt.clip(Canvas2.heightIn(Canvas2.fillWidth(modifier, 1.0F), 180.0F, 0.0F, 2), shape), colors.surface, CoroutineBuilders.fullShape)
+            Modifier box = ViewModelScopes.background(ClipKt.clip(Canvas2.heightIn(Canvas2.fillWidth(modifier, 1.0F), 180.0F, 0.0F, 2), shape), colors.surface, CoroutineBuilders.fullShape)
                     .then(showMissing && StringUtils.trim(draft.message).toString().length() < 10 ? AnimationHelper.border(modifier, 1.5F, colors.error, shape) : modifier);
             // FocusLambda captures the same handle that focusRequester attaches to the text field
             // below, so a click on the box is routed to that field's handle.
@@ -338,7 +340,7 @@ public abstract class FeedbackKt {
             // anything else.
             CoroutineBuilders.textField(message, (OneArgLambda) onMessage,
                     StringResources.get(draft.kind == bug ? R.string.feedback_message_bug : R.string.feedback_message_idea, composer),
-                    BoxKt.focusRequester(ModifierLayout.paddedWith(Canvas2.fillWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7), focus), null, new KeyboardOptions(3, 0, 0, 126), null,
+                    FocusRequesterModifierKt.focusRequester(ModifierLayout.paddedWith(Canvas2.fillWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7), focus), null, new KeyboardOptions(3, 0, 0, 126), null,
                     false, 0, 12, composer, 818085888, 336);
             // The counter shows the raw, untrimmed length against 2000; a message of 150
             // characters formats with the arguments 150 and 2000.

@@ -124,6 +124,11 @@ public final class ComposeNodes {
     public static final mo v = new mo(0f);
     public static final no verticalAlignment = new no(0f);
     public static final mo w = new mo(1f);
+    /** Compose's default alignments under the names the insight and stats screens pass them by: a row's Top
+     *  (shapeKey, ROW_SLOT_START), its CenterVertically (ROW_SLOT_CENTER) and a column's Start (valueKey, VALUE_STATE). */
+    public static final no shapeKey = new no(-1f), ROW_SLOT_START = shapeKey;
+    public static final no ROW_SLOT_CENTER = new no(0f);
+    public static final mo valueKey = new mo(-1f), VALUE_STATE = valueKey;
 
     public static final UiNodeFunctionHandle Constructor = UiNodeFunctionHandle.CONSTRUCTOR;
     public static final UiNodeFunctionHandle UPDATE = UiNodeFunctionHandle.SET_KEY_HASH;

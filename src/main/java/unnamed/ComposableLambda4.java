@@ -43,6 +43,11 @@ public class ComposableLambda4 implements b32, oc1, c32, pc1, d32, qc1, e32, f32
         return lambda;
     }
 
+    /** invoke(composer, changed), under the name part of the code calls it by. */
+    public final Object render(Object composer, int changed) {
+        return invoke(composer, changed);
+    }
+
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Object invoke(Object p0, Object p1) {

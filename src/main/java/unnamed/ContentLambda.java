@@ -5,7 +5,9 @@
  * with that scope through Coroutines.showContent. Every branch returns UnitValue.INSTANCE.
  */
 package unnamed;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.BoxScope;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class ContentLambda implements Function3 {
@@ -20,11 +22,11 @@ public final class ContentLambda implements Function3 {
     @Override // unnamed.ComposeFunction3
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         ComposableLambda4 content = this.content;
         switch (mode) {
             case 0:
-                ContinuationCase0 scope = (ContinuationCase0) p1;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int intValue = (Integer) p3;
                 scope.getClass();
@@ -37,7 +39,7 @@ public final class ContentLambda implements Function3 {
                 }
                 return unit;
             case 1:
-                ContinuationCase0 scope2 = (ContinuationCase0) p1;
+                AnimatedVisibilityScope scope2 = (AnimatedVisibilityScope) p1;
                 UiComposer composer2 = (UiComposer) p2;
                 int intValue2 = (Integer) p3;
                 scope2.getClass();

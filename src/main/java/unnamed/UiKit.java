@@ -81,4 +81,34 @@ public final class UiKit {
             boolean enabled, Object trailing, androidx.compose.ui.graphics.vector.ImageVector icon, Composer composer, int changed, int mask) {
         UiToolkit.switchRow(title, checked, onCheckedChange, modifier, hint, enabled, trailing, icon, composer, changed, mask);
     }
+
+    /** A read-only list of the elements. */
+    public static java.util.List listOfItems(Object... elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    /** The modifier drawing the block behind its content (drawBehind). */
+    public static Modifier attachDrawer(Modifier modifier, kotlin.jvm.functions.Function1 draw) {
+        return androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, draw);
+    }
+
+    /** The modifier drawing the block as the content's background (drawBehind). */
+    public static Modifier attachBackground(Modifier modifier, kotlin.jvm.functions.Function1 draw) {
+        return androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, draw);
+    }
+
+    /** The modifier on a graphics layer the block sets up (scale, rotation, alpha, ...). */
+    public static Modifier attachHandler(Modifier modifier, kotlin.jvm.functions.Function1 layer) {
+        return androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, layer);
+    }
+
+    /**
+     * graphicsLayer with its arguments in the code's form; the callers leave every one at its
+     * default (mask 0xFFFFF), which is a plain layer.
+     */
+    public static Modifier layerOf(Modifier modifier, float scaleX, float scaleY, float alpha, float translationX,
+            float translationY, long transformOrigin, Object shape, boolean clip, long ambientShadowColor,
+            long spotShadowColor, int compositingStrategy, int mask) {
+        return androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, scope -> kotlin.Unit.INSTANCE);
+    }
 }

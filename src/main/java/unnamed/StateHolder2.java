@@ -35,6 +35,9 @@ import com.google.android.datatransport.runtime.backends.TransportBackendDiscove
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import dev.veltelio.doba.staging.R;
 
@@ -68,7 +71,7 @@ import kotlinx.coroutines.flow.Flow;
  * Implements several unrelated callback interfaces at once; each interface method only works for
  * the role whose constructor filled first and second with the types that method casts to.
  */
-public final class StateHolder2 implements Extra, CompletionListener, Mapper, Iterable {
+public final class StateHolder2 implements OnCompleteListener, Mapper, Iterable {
     /**
      * Set once by every constructor; toString switches on 17, 20 and 25, and the byte-only
      * constructor switches on 9 and 28, but no other method reads it.
@@ -84,40 +87,6 @@ public final class StateHolder2 implements Extra, CompletionListener, Mapper, It
      * createBackend, lockFile, open, addStop and cancel.
      */
     public Object second;
-
-    /**
-     * Builds the roles that need only fresh containers: 9 prepares the value list and stop array
-     * read by addStop and iterator, 28 prepares the two maps that completeAll copies and
-     * onComplete prunes, and every other tag gets two StateSet(true) values.
-     */
-    public StateHolder2(byte tag) {
-        this.tag = tag;
-        switch (tag) {
-            case 9: {
-                first = new ArrayList<>();
-                // Starts with room for five stop positions; addStop grows the array once the value
-                // list outgrows it.
-                float[] values = new float[5];
-                for (int index = 0; index < 5; index++) {
-                    // Slots not yet written by addStop read as NaN rather than as a real position.
-                    values[index] = Float.NaN;
-                }
-                second = values;
-                return;
-            }
-            case 28:
-                // Weak keys let an entry disappear once its key is otherwise unreachable; the
-                // synchronized wrappers are why completeAll copies each map while holding that
-                // map's own lock.
-                first = Collections.synchronizedMap(new WeakHashMap<>());
-                second = Collections.synchronizedMap(new WeakHashMap<>());
-                return;
-            default:
-                first = new StateSet(true);
-                second = new StateSet(true);
-                return;
-        }
-    }
 
     /**
      * Builds a BUTTON item with the given icon and label that opens the screen for action;
@@ -973,35 +942,12 @@ public final class StateHolder2 implements Extra, CompletionListener, Mapper, It
     }
 
     /**
-     * Gets the full list from the Extra in first with a null key; a negative state.v returns it
-     * unchanged, otherwise CollectionUtil.O0 combines it with the range from ItemRanges.u for key.
-     */
-    @Override
-    public List itemsFor(Integer key) {
-        List items = ((Extra) first).itemsFor(null);
-        ItemLayoutState state = (ItemLayoutState) second;
-        int visible = state.v;
-        if (visible < 0) {
-            return items;
-        }
-        return CollectionUtil.O0(ItemRanges.u(state, key, visible, state.F(state.b, visible)), items);
-    }
-
-    /**
      * Removes the TaskSource in first from the map held in the second field of the holder in
      * second, the map completeAll copies, so a finished task isn't failed later.
      */
     @Override
-    public void onComplete(TaskResult result) {
-        ((Map) ((StateHolder2) second).second).remove((TaskSource) first);
-    }
-
-    /**
-     * Delegates to the Extra in first.
-     */
-    @Override
-    public boolean isActive() {
-        return ((Extra) first).isActive();
+    public void onComplete(Task result) {
+        ((Map) ((StateHolder2) second).second).remove((TaskCompletionSource) first);
     }
 
     /**
@@ -1089,7 +1035,7 @@ public final class StateHolder2 implements Extra, CompletionListener, Mapper, It
         this.first = first;
     }
 
-    public StateHolder2(String second, TextRegion first, RegionMarker marker) {
+    public StateHolder2(String second, Object first, Object marker) {
         tag = 1;
         this.second = second;
         this.first = first;

@@ -1,6 +1,6 @@
 /*
  * Members of StateHolder2 that nothing calls or builds (among them the roles of DatabaseDriver,
- * SourceSinkPair, SegmentFinder and SnapProvider, which no caller builds it for), moved out of it
+ * SourceSinkPair, SegmentFinder, SnapProvider and Extra, which no caller builds it for), moved out of it
  * unchanged. Kept out of the build.
  */
 package unnamed;
@@ -1438,5 +1438,62 @@ final class StateHolder2Copies {
         tag = 25;
         first = InsetValues.c(bounds.getLowerBound());
         second = InsetValues.c(bounds.getUpperBound());
+    }
+
+    /**
+     * Builds the roles that need only fresh containers: 9 prepares the value list and stop array
+     * read by addStop and iterator, 28 prepares the two maps that completeAll copies and
+     * onComplete prunes, and every other tag gets two StateSet(true) values.
+     */
+    public StateHolder2(byte tag) {
+        this.tag = tag;
+        switch (tag) {
+            case 9: {
+                first = new ArrayList<>();
+                // Starts with room for five stop positions; addStop grows the array once the value
+                // list outgrows it.
+                float[] values = new float[5];
+                for (int index = 0; index < 5; index++) {
+                    // Slots not yet written by addStop read as NaN rather than as a real position.
+                    values[index] = Float.NaN;
+                }
+                second = values;
+                return;
+            }
+            case 28:
+                // Weak keys let an entry disappear once its key is otherwise unreachable; the
+                // synchronized wrappers are why completeAll copies each map while holding that
+                // map's own lock.
+                first = Collections.synchronizedMap(new WeakHashMap<>());
+                second = Collections.synchronizedMap(new WeakHashMap<>());
+                return;
+            default:
+                first = new StateSet(true);
+                second = new StateSet(true);
+                return;
+        }
+    }
+
+    /**
+     * Gets the full list from the Extra in first with a null key; a negative state.v returns it
+     * unchanged, otherwise CollectionUtil.O0 combines it with the range from ItemRanges.u for key.
+     */
+    @Override
+    public List itemsFor(Integer key) {
+        List items = ((Extra) first).itemsFor(null);
+        ItemLayoutState state = (ItemLayoutState) second;
+        int visible = state.v;
+        if (visible < 0) {
+            return items;
+        }
+        return CollectionUtil.O0(ItemRanges.u(state, key, visible, state.F(state.b, visible)), items);
+    }
+
+    /**
+     * Delegates to the Extra in first.
+     */
+    @Override
+    public boolean isActive() {
+        return ((Extra) first).isActive();
     }
 }

@@ -114,16 +114,6 @@ public final class WidgetPainter implements BinaryFunction {
     }
 
     /**
-     * The int parameter is ignored, and this constructor always selects the ActionRow case.
-     */
-    public WidgetPainter(Modifier uiModifier, float f, AnimatedProgressBar animatedProgressBarVar, int i) {
-        this.label = 4;
-        this.first = uiModifier;
-        this.scale = f;
-        this.second = animatedProgressBarVar;
-    }
-
-    /**
      * General constructor in which b picks the case and the int is ignored.
      */
     public WidgetPainter(Object obj, Object obj2, float f, int i, byte b) {

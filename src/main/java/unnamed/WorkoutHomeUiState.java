@@ -14,7 +14,7 @@ public final class WorkoutHomeUiState {
    public final List routines;
    public final List programs;
    public final List recent;
-   public final WeekSummary week;
+   public final WorkoutWeekLabel week;
    public final boolean isCurrentWeek;
    public final List weekVolumes;
    public final LocalDate today;
@@ -25,7 +25,7 @@ public final class WorkoutHomeUiState {
    public final PendingStart pendingStart;
    public final WorkoutProblem problem;
 
-   public WorkoutHomeUiState(boolean isLoading, ActiveWorkout active, int otherActiveCount, List routines, List programs, List recent, WeekSummary week, boolean isCurrentWeek, List weekVolumes, LocalDate today, String accountInitial, int weekStreak, WeightUnit weightUnit, boolean isStarting, PendingStart pendingStart, WorkoutProblem problem) {
+   public WorkoutHomeUiState(boolean isLoading, ActiveWorkout active, int otherActiveCount, List routines, List programs, List recent, WorkoutWeekLabel week, boolean isCurrentWeek, List weekVolumes, LocalDate today, String accountInitial, int weekStreak, WeightUnit weightUnit, boolean isStarting, PendingStart pendingStart, WorkoutProblem problem) {
       this.isLoading = isLoading;
       this.active = active;
       this.otherActiveCount = otherActiveCount;
@@ -70,7 +70,7 @@ public final class WorkoutHomeUiState {
       int withRoutines = ObjectHelpers.hashList(this.routines, withOtherCount, 31);
       int withPrograms = ObjectHelpers.hashList(this.programs, withRoutines, 31);
       int withRecent = ObjectHelpers.hashList(this.recent, withPrograms, 31);
-      WeekSummary week = this.week;
+      WorkoutWeekLabel week = this.week;
       int withCurrentWeek = ObjectHelpers.hashBoolean((withRecent + (week == null ? 0 : week.hashCode())) * 31, 31, this.isCurrentWeek);
       int withVolumes = ObjectHelpers.hashList(this.weekVolumes, withCurrentWeek, 31);
       LocalDate today = this.today;

@@ -38,7 +38,7 @@ public final class WorkoutSummary {
         // The hash folds workout, exercises, totals and recordCount in that order with a
         // multiplier of 31. These are the same fields that equals compares, so equal summaries
         // hash alike.
-        return Integer.hashCode(this.recordCount) + ((this.totals.hashCode() + ConcurrencyHelpers.combineHash(this.exercises, this.workout.hashCode() * 31, 31)) * 31);
+        return Integer.hashCode(this.recordCount) + ((this.totals.hashCode() + ConcurrencyHelpers.combineListHash(this.exercises, this.workout.hashCode() * 31, 31)) * 31);
     }
 
     public final String toString() {

@@ -4,12 +4,12 @@ package unnamed;
  * Two items are equal only when exercise, part and key all match. Part is compared by identity.
  * Two items with the same key but different exercises are distinct.
  */
-public final class WorkoutItem implements KeyedEntity {
+public final class WorkoutPartItem implements KeyedEntity {
     public final Goal exercise;
     public final WorkoutPart part;
     public final String key;
 
-    public WorkoutItem(Goal exercise, WorkoutPart part, String key) {
+    public WorkoutPartItem(Goal exercise, WorkoutPart part, String key) {
         this.exercise = exercise;
         this.part = part;
         this.key = key;
@@ -18,8 +18,8 @@ public final class WorkoutItem implements KeyedEntity {
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
-            if (other instanceof WorkoutItem) {
-                WorkoutItem item = (WorkoutItem) other;
+            if (other instanceof WorkoutPartItem) {
+                WorkoutPartItem item = (WorkoutPartItem) other;
                 if (!exercise.equals(item.exercise) || part != item.part || !key.equals(item.key)) {
                     return false;
                 }

@@ -87,12 +87,12 @@ public final class SuspendWorker extends SuspendLambda implements Function3<Obje
                 // Each source is read on its own, so a missing span or missing limits leaves just
                 // its own two fields null.
                 LocalDate start2 = min != null ?
-                        min.start : null;
+                        min.from : null;
                 LocalDate end = min != null ?
-                        min.end : null;
+                        min.to : null;
                 Integer min2 = max != null ?
                         max.min : null;
-                return new DateLimits(start2, end, min2, (max != null ?
+                return new WaterQuery(start2, end, min2, (max != null ?
                         max.max : null));
             }
             default: {

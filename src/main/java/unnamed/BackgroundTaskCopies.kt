@@ -1,8 +1,9 @@
 /*
- * The kinds of BackgroundTask that nothing constructs under that name (all but 5: text-input
- * setup, caret reveal, month and day counts, history loading, streak alerts, event collection,
- * pointer gestures, drag scrolling, budget events), with their constructors, moved out of it
- * unchanged (the class around them is repeated so each dispatch stands whole). Kept out of the
+ * BackgroundTask.kt as the first commit gives it (seventeen coroutine bodies picked by kind: text-
+ * input setup, caret reveal, month and day counts, history loading, streak alerts, event
+ * collection, pointer gestures, drag scrolling, budget events), which nothing constructs in its
+ * own form: GroupMemberRequest's BackgroundTask(8, null, imagePath, imageLoader) is an image-load
+ * block and DnsLookupTask extends another BackgroundTask. Moved out unchanged and kept out of the
  * build.
  */
 /*
@@ -264,6 +265,8 @@ class BackgroundTaskCopies : CoroutineLambda, TwoArgFunction {
                 task.first = value
                 task
             }
+            // Same form as kind 2, carrying a DaysSinceViewModel and the since date.
+            5 -> BackgroundTask(5.toByte(), completion, fourth as DaysSinceViewModel, fifth as LocalDate?)
             6 -> BackgroundTask(
                 first as EntryFormViewModel?,
                 second as Haptics?,
@@ -613,6 +616,49 @@ class BackgroundTaskCopies : CoroutineLambda, TwoArgFunction {
                         }
                     }
                 }
+                return done
+            }
+            // Days since: reads today, possibly suspending, then stores the whole days from the
+            // since date to today in elapsedDays, never below zero.
+            5 -> {
+                val started = flag
+                val since: LocalDate
+                val unit: ChronoUnit
+                val holder: StateHolder
+                val today: Any?
+                if (started) {
+                    if (!started) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    since = third as LocalDate
+                    unit = second as ChronoUnit
+                    holder = first as StateHolder
+                    ResultChecks.throwOnFailure(result)
+                    today = result
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val model = fourth as DaysSinceViewModel
+                    holder = model.elapsedDays
+                    unit = ChronoUnit.DAYS
+                    since = fifth as LocalDate
+                    val dates = model.dateProvider
+                    // holder, unit and since are saved in first to third so the resume path can
+                    // finish the count with today taken from the result.
+                    first = holder
+                    second = unit
+                    third = since
+                    flag = true
+                    today = dates.today()
+                    if (today == suspended) {
+                        return suspended
+                    }
+                }
+                val between = unit.between(since, today as Temporal)
+                // For example, a since date ten days before today stores 10. A since date three
+                // days after today gives -3, which is stored as 0.
+                val days = if (between >= 0L) between else zero
+                holder.updateState(null, days)
                 return done
             }
             // Collects the entry form's events with an EventCollector of variant 0, built from

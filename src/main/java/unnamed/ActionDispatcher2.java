@@ -48,35 +48,6 @@ public final class ActionDispatcher2 extends BoundReference
   @Override
   public final Object i(Object obj) {
     switch (kind) {
-      case 11:
-        HabitSummary habitSummary = (HabitSummary) obj;
-        habitSummary.getClass();
-        HabitsViewModel viewModel10 = (HabitsViewModel) this.receiver;
-        viewModel10.getClass();
-        MutableStateFlow monitor9 = viewModel10.state;
-        Object obj12;
-        do {
-          obj12 = monitor9.getValue();
-        } while (!monitor9.compareAndSet(obj12, HabitsState.copy$default((HabitsState) obj12, null, null, null, habitSummary, null, null, null, null, null, null, false, 8159)));
-        return Unit.INSTANCE;
-      case 14:
-        String str6 = (String) obj;
-        // Cases 14 and 15 do no null check, so a null String or Long is written into the copy as
-        // given.
-        MutableStateFlow monitor12 = ((HabitsViewModel) this.receiver).state;
-        Object obj17;
-        do {
-          obj17 = monitor12.getValue();
-        } while (!monitor12.compareAndSet(obj17, HabitsState.copy$default((HabitsState) obj17, null, str6, null, null, null, null, null, null, null, null, false, 8183)));
-        return Unit.INSTANCE;
-      case 15:
-        Long l = (Long) obj;
-        MutableStateFlow monitor13 = ((HabitsViewModel) this.receiver).state;
-        Object obj18;
-        do {
-          obj18 = monitor13.getValue();
-        } while (!monitor13.compareAndSet(obj18, HabitsState.copy$default((HabitsState) obj18, null, null, l, null, null, null, null, null, null, null, false, 8175)));
-        return Unit.INSTANCE;
       case 20:
         int intValue3 = ((Number) obj).intValue();
         MutableStateFlow monitorImpl3 = ((HomeWidgetEditViewModel) this.receiver).items;

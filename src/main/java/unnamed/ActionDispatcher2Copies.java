@@ -2,9 +2,10 @@
  * The cases of ActionDispatcher2 that nothing constructs under that name (function references and
  * view-model callbacks of screens that build them under other names), moved out of it unchanged
  * (its fields, constructors and default branch are repeated so the switch stands whole); the kinds
- * its callers build (11, 14, 15, 20, 28, 29) stay there. Kinds 0, 21-26 (their constructors are
- * called by nothing), 1, 2 (ProgramScreenContent builds another shape, (view model, workout, kind))
- * and 5 (built only in LambdaDispatcherCopies) are here too. Kept out of the build.
+ * its callers build (20, 28, 29) stay there. Kinds 0, 21-26 (their constructors are called by
+ * nothing), 1, 2 (ProgramScreenContent builds another shape, (view model, workout, kind)), 5 (built
+ * only in LambdaDispatcherCopies) and 11, 14, 15 (built only by HabitEditActions, which nothing
+ * constructs) are here too. Kept out of the build.
  */
 /*
  * Runs one of many one-argument actions against the receiver held by the FunctionReference base,
@@ -245,6 +246,17 @@ public final class ActionDispatcher2Copies extends FunctionReference
           obj11 = monitor8.getValue();
         } while (!monitor8.compareAndSet(obj11, HabitsState.copy$default((HabitsState) obj11, str5, null, null, null, null, null, null, null, null, null, false, 6141)));
         return Unit.INSTANCE;
+      case 11:
+        HabitSummary habitSummary = (HabitSummary) obj;
+        habitSummary.getClass();
+        HabitsViewModel viewModel10 = (HabitsViewModel) this.receiver;
+        viewModel10.getClass();
+        MutableStateFlow monitor9 = viewModel10.state;
+        Object obj12;
+        do {
+          obj12 = monitor9.getValue();
+        } while (!monitor9.compareAndSet(obj12, HabitsState.copy$default((HabitsState) obj12, null, null, null, habitSummary, null, null, null, null, null, null, false, 8159)));
+        return Unit.INSTANCE;
       case 12:
         SchedulePreset schedulePreset = (SchedulePreset) obj;
         schedulePreset.getClass();
@@ -278,6 +290,24 @@ public final class ActionDispatcher2Copies extends FunctionReference
           // WEEKDAYS, whatever preset was active.
           without = obj16.contains(dayOfWeek) ? SetOps.without(obj16, dayOfWeek) : SetOps.with(obj16, dayOfWeek);
         } while (!monitor11.compareAndSet(obj15, HabitsState.copy$default((HabitsState) obj15, null, null, null, null, new ScheduleFilter(SchedulePreset.WEEKDAYS, without), null, null, null, null, null, false, 6079)));
+        return Unit.INSTANCE;
+      case 14:
+        String str6 = (String) obj;
+        // Cases 14 and 15 do no null check, so a null String or Long is written into the copy as
+        // given.
+        MutableStateFlow monitor12 = ((HabitsViewModel) this.receiver).state;
+        Object obj17;
+        do {
+          obj17 = monitor12.getValue();
+        } while (!monitor12.compareAndSet(obj17, HabitsState.copy$default((HabitsState) obj17, null, str6, null, null, null, null, null, null, null, null, false, 8183)));
+        return Unit.INSTANCE;
+      case 15:
+        Long l = (Long) obj;
+        MutableStateFlow monitor13 = ((HabitsViewModel) this.receiver).state;
+        Object obj18;
+        do {
+          obj18 = monitor13.getValue();
+        } while (!monitor13.compareAndSet(obj18, HabitsState.copy$default((HabitsState) obj18, null, null, l, null, null, null, null, null, null, null, false, 8175)));
         return Unit.INSTANCE;
       case 16:
         Granularity granularity4 = (Granularity) obj;

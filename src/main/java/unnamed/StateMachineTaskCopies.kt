@@ -1,12 +1,9 @@
 /*
- * The bodies of StateMachineTask that nothing constructs under that name (suspend bodies of view
- * models, repositories and Compose internals that build them under other names; kinds 1, 7, 11, 12,
- * 21, 22 and the default 23 are launched only from uncalled code: a private function of
- * DateRolloverWorker.kt, BranchInvokeCoroutine (built only by ActionLauncher and an ActionDispatcher3
- * case, which nothing builds) and cases of MultiStepLambda, MultiActionTask and
- * MonthFunctionReference that nothing builds), moved out of it unchanged (the class around them is
- * repeated so each dispatch stands whole); kind 3 (HabitEditor.save through MonthFunctionReference)
- * stays there. Kept out of the build.
+ * The bodies of StateMachineTask, none of which anything reaches under that name: every kind is
+ * launched only from code nothing builds (MonthFunctionReference kind 7 is built only by
+ * HabitEditActions, which nothing constructs; the other kinds from uncalled private functions of
+ * DateRolloverWorker.kt, BranchInvokeCoroutine, and cases of MultiStepLambda, MultiActionTask and
+ * MonthFunctionReference that nothing builds), moved out of it unchanged. Kept out of the build.
  */
 /*
  * Runs twenty-four suspend bodies in one class. caseIndex is fixed at construction and picks the
@@ -840,6 +837,7 @@ class StateMachineTaskCopies : yq6, b32 {
         return task
       }
       2 -> return StateMachineTaskCopies(2.toByte(), completion, captured as HabitEditorViewModel)
+      3 -> return StateMachineTaskCopies(3.toByte(), completion, captured as HabitEditorViewModel)
       4 -> {
         val task = StateMachineTaskCopies(4.toByte(), completion, stateId as x04, captured as ox2)
         task.payload = value
@@ -1186,6 +1184,273 @@ class StateMachineTaskCopies : yq6, b32 {
         )
         uiState.k(null, state)
         return unit
+      }
+      // Case 3. Saves the editor. It ends at once while isSaving is set or before the state is
+      // loaded. It checks the name and the weekdays, updates uiState with a copy passing true, and
+      // fills a missing start date from dateProvider. It then creates the habit, or updates it
+      // (and its schedule when that changed), sends HabitSaved with the id, and finally copies the
+      // state with false.
+      3 -> {
+        val viewModel = captured as HabitEditorViewModel
+        var step = label.toInt()
+        lateinit var state: HabitEditorState
+        lateinit var change: HabitScheduleChange
+        lateinit var startDate: LocalDate
+        // Label map: 1 and 2 are the invalid-input events, 3 the today lookup, 4 createHabit, 5
+        // the HabitSaved after a create, 6 updateHabit, 7 updateSchedule, and 8 the HabitSaved
+        // after an update.
+        when (step) {
+          0 -> {
+            cb3.F(result)
+            val uiState = viewModel.uiState
+            val events = viewModel.events
+            val current = uiState.value as HabitEditorState
+            if (current.isSaving || !current.loaded) {
+              return unit
+            }
+            val scheduleChange = viewModel.scheduleEditor.state.value as HabitScheduleChange
+            val name = current.name
+            // A name for which lo6.b0 holds gets MISSING. Otherwise, a name whose lo6.t0 form is
+            // longer than 60 characters gets TOO_LONG: 61 characters fail and 60 pass.
+            val nameError = if (lo6.b0(name)) {
+              NameError.MISSING
+            } else if (lo6.t0(name).toString().length > 60) {
+              NameError.TOO_LONG
+            } else {
+              null
+            }
+            val invalid = InvalidInput.instance
+            // Any name error leads to the same uiState copy and the same InvalidInput event; the
+            // error value itself does not reach the state. Label 1 marks the send.
+            if (nameError != null) {
+              while (true) {
+                val value = uiState.value
+                val next = HabitEditorState.copy(
+                  value as HabitEditorState, null, null, null, null, null, null, null, null, null, null, false, 8187,
+                )
+                if (uiState.i(value, next)) {
+                  break
+                }
+              }
+              receiver = null
+              stateId = null
+              label = 1
+              if (events.a(this, invalid) === suspended) {
+                return suspended
+              }
+              return unit
+            }
+            val schedule = current.schedule
+            // A weekdays-only schedule with an empty weekday set gets NO_WEEKDAYS and the
+            // InvalidInput event, sent under label 2.
+            if (schedule.frequency == weekdaysOnly && schedule.weekdays.isEmpty()) {
+              while (true) {
+                val value = uiState.value
+                val next = HabitEditorState.copy(
+                  value as HabitEditorState, null, null, null, null, null, null, null, null, null,
+                  HabitEditorError.NO_WEEKDAYS, false, 6143,
+                )
+                if (uiState.i(value, next)) {
+                  break
+                }
+              }
+              receiver = null
+              stateId = null
+              label = 2
+              if (events.a(this, invalid) === suspended) {
+                return suspended
+              }
+              return unit
+            }
+            while (true) {
+              val value = uiState.value
+              val next = HabitEditorState.copy(
+                value as HabitEditorState, null, null, null, null, null, null, null, null, null, null, true, 2047,
+              )
+              if (uiState.i(value, next)) {
+                break
+              }
+            }
+            var start = current.startDate
+            // With no start date in the state, today becomes the start date. current and
+            // scheduleChange are parked so the label 3 branch can rebuild state and change.
+            if (start == null) {
+              val dateProvider = viewModel.dateProvider
+              receiver = current
+              stateId = scheduleChange
+              label = 3
+              val today = dateProvider.today()
+              if (today === suspended) {
+                return suspended
+              }
+              start = today as LocalDate
+            }
+            state = current
+            change = scheduleChange
+            startDate = start
+          }
+          // The invalid-input sends are the last step of their paths, so resuming after them only
+          // finishes.
+          1, 2 -> {
+            cb3.F(result)
+            return unit
+          }
+          3 -> {
+            change = stateId as HabitScheduleChange
+            state = receiver as HabitEditorState
+            cb3.F(result)
+            startDate = result as LocalDate
+          }
+          // Labels 4 to 8 need no setup here. Their results are taken inside the try below, so
+          // NoSuchElementException and IllegalArgumentException from them reach the catch clauses.
+          4, 5, 6, 7, 8 -> {}
+          else -> {
+            c.r("call to 'resume' before 'invoke' with coroutine")
+            return null
+          }
+        }
+        try {
+          lateinit var habitId: String
+          var createdId: Any? = null
+          when (step) {
+            4 -> {
+              cb3.F(result)
+              createdId = result
+            }
+            5, 8 -> cb3.F(result)
+            6 -> {
+              habitId = payload as String
+              change = stateId as HabitScheduleChange
+              state = receiver as HabitEditorState
+              cb3.F(result)
+            }
+            7 -> {
+              habitId = payload as String
+              cb3.F(result)
+            }
+          }
+          // Labels 0 and 3 both arrive with state, change and startDate set, and args.habitId
+          // decides between create and update.
+          if (step == 0 || step == 3) {
+            val existingId = viewModel.args.habitId
+            val repository = viewModel.habitRepository
+            if (existingId == null) {
+              val schedule = state.schedule
+              val newHabit = NewHabit(
+                state.name, state.unit, state.target, state.reminder, schedule.frequency, schedule.weekdays, startDate,
+              )
+              receiver = null
+              stateId = null
+              payload = null
+              label = 4
+              createdId = repository.createHabit(newHabit, this)
+              if (createdId === suspended) {
+                return suspended
+              }
+              // step is advanced by hand when the call did not suspend, so the blocks below
+              // continue exactly as a resume at that label would.
+              step = 4
+            } else {
+              habitId = existingId
+              receiver = state
+              stateId = change
+              payload = habitId
+              label = 6
+              val updated = repository.updateHabit(
+                habitId, state.name, state.unit, state.target, state.reminder, startDate, this,
+              )
+              if (updated === suspended) {
+                return suspended
+              }
+              step = 6
+            }
+          }
+          if (step == 6) {
+            // When change.changed is false, updateSchedule is skipped and the flow goes straight
+            // to step 7 with the same habitId.
+            if (change.changed) {
+              val repository = viewModel.habitRepository
+              val schedule = state.schedule
+              val effectiveFrom = change.effectiveFrom
+              receiver = null
+              stateId = null
+              payload = habitId
+              label = 7
+              val updated = repository.updateSchedule(
+                habitId, schedule.frequency, schedule.weekdays, effectiveFrom, this,
+              )
+              if (updated === suspended) {
+                return suspended
+              }
+            }
+            step = 7
+          }
+          if (step == 7) {
+            val saved = HabitSaved(habitId)
+            receiver = null
+            stateId = null
+            payload = null
+            label = 8
+            if (viewModel.events.a(this, saved) === suspended) {
+              return suspended
+            }
+            step = 8
+          }
+          // Only a new habit reaches this block, and it sends the created id. An update already
+          // sent its HabitSaved at step 7 and arrives here as step 8.
+          if (step == 4) {
+            val saved = HabitSaved(createdId as String)
+            receiver = null
+            stateId = null
+            payload = null
+            label = 5
+            if (viewModel.events.a(this, saved) === suspended) {
+              return suspended
+            }
+          }
+          val uiState = viewModel.uiState
+          // The copy passes the current schedule along only when initialSchedule is non-null, and
+          // passes false in its final flag position.
+          while (true) {
+            val value = uiState.value
+            val current = value as HabitEditorState
+            val next = HabitEditorState.copy(
+              current, null, null, null, null, null,
+              if (current.initialSchedule != null) current.schedule else null,
+              null, null, null, null, false, 3967,
+            )
+            if (uiState.i(value, next)) {
+              break
+            }
+          }
+          return unit
+        } catch (e: NoSuchElementException) {
+          val uiState = viewModel.uiState
+          while (true) {
+            val value = uiState.value
+            val next = HabitEditorState.copy(
+              value as HabitEditorState, null, null, null, null, null, null, null, null, null,
+              HabitEditorError.NOT_FOUND, false, 2047,
+            )
+            if (uiState.i(value, next)) {
+              break
+            }
+          }
+          return unit
+        } catch (e: IllegalArgumentException) {
+          val uiState = viewModel.uiState
+          while (true) {
+            val value = uiState.value
+            val next = HabitEditorState.copy(
+              value as HabitEditorState, null, null, null, null, null, null, null, null, null,
+              HabitEditorError.SAVE_FAILED, false, 2047,
+            )
+            if (uiState.i(value, next)) {
+              break
+            }
+          }
+          return unit
+        }
       }
       // Case 4. Keeps an mk5 whose h starts at 1.0. In a loop, it runs a cw frame built from the
       // x04, the ox2, that mk5 and the scope through fp8.h. After each frame, if h is 0.0, it

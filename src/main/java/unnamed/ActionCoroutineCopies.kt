@@ -1,9 +1,10 @@
 /*
- * The actions of ActionCoroutine that nothing constructs under that name (kinds 1-12, 14-28 and the
- * default; kinds 6, 8, 23 and 24 are launched only from code nothing builds: cases of SuspendTask,
- * MonthFunctionReference and ActionDispatcher3, and RecordRegistry's channel constructor, now in
- * RecordRegistryCopies), moved out of it unchanged (the class around them is repeated so each
- * dispatch stands whole); the kinds its callers build (0, 13) stay there. Kept out of the build.
+ * The actions of ActionCoroutine, none of which anything reaches under that name: every kind is
+ * launched only from code nothing builds (kind 0 from SwitchAction case 13, built only in ComposeBlock2
+ * case 2, which nothing builds; kind 13 from MonthFunctionReference kind 4, built only in
+ * LambdaDispatcher case 16, which nothing builds; kinds 6, 8, 23, 24 from cases of SuspendTask,
+ * MonthFunctionReference and ActionDispatcher3 and RecordRegistry's channel constructor, all built
+ * by nothing). Moved here unchanged. Kept out of the build.
  */
 /*
  * Runs about thirty unrelated suspendable actions through one resumable class. caseIndex, fixed at
@@ -126,6 +127,7 @@ class ActionCoroutineCopies : CoroutineLambda, BinaryFunction {
         // caseIndex expects.
         val captured = input
         return when (caseIndex.toInt()) {
+            0 -> ActionCoroutineCopies(0, completion, savedValue as CodeEntryViewModel?, captured as String?)
             1 -> ActionCoroutineCopies(1, completion, savedValue as ScrollNode?, captured as PackedVelocity?)
             2 -> ActionCoroutineCopies(2, completion, savedValue as FocusNode?, captured as ValueHandler?)
             3 -> {
@@ -151,6 +153,7 @@ class ActionCoroutineCopies : CoroutineLambda, BinaryFunction {
                 coroutine
             }
 
+            13 -> ActionCoroutineCopies(13, completion, captured as SyncViewModel?)
             14 -> ActionCoroutineCopies(14, completion, captured as StatsViewModel?)
             15 -> ActionCoroutineCopies(15, completion, captured as WorkoutLogViewModel?)
             16 -> {
@@ -190,6 +193,7 @@ class ActionCoroutineCopies : CoroutineLambda, BinaryFunction {
      */
     override fun invokeSuspend(result: Any?): Any? {
         return when (caseIndex.toInt()) {
+            0 -> submitEntryCode(result)
             1 -> dispatchFling(result)
             2 -> collectAfterFrame(result)
             3 -> runWidgetRequest(result)
@@ -202,6 +206,7 @@ class ActionCoroutineCopies : CoroutineLambda, BinaryFunction {
             10 -> postComment(result)
             11 -> runSyncAction(result)
             12 -> refreshHasContent(result)
+            13 -> syncAllScopes(result)
             14 -> loadStats(result)
             15 -> saveLoggedSets(result)
             16 -> processInteractions(result)
@@ -219,6 +224,86 @@ class ActionCoroutineCopies : CoroutineLambda, BinaryFunction {
             28 -> syncWhenOnline(result)
             else -> fetchInvite(result)
         }
+    }
+
+    /**
+     * Submits the typed code through the repository. On SuccessOutcome it resets the entry state
+     * and sends CodeAccepted with the result. On FailureOutcome it stores the error in the state
+     * and sends nothing. Label 1 resumes with the repository outcome and label 2 after the event
+     * send. Any other outcome type raises noWhenBranchMatched.
+     */
+    private fun submitEntryCode(result: Any?): Any? {
+        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val unit = UnitValue.INSTANCE
+        val viewModel = savedValue as CodeEntryViewModel
+        val uiState = viewModel.uiState
+        val outcome: Any?
+        when (label.toInt()) {
+            0 -> {
+                ResultChecks.throwOnFailure(result)
+                val repository = viewModel.repository
+                val code = input as String
+                // label is set before the call. If submitCode suspends, the next resume enters
+                // branch 1 with the outcome as result.
+                label = 1
+                outcome = repository.submitCode(code, this)
+                // A result other than the marker means submitCode finished at once. outcome
+                // already holds its value, and execution falls through to the handling below
+                // without any resume.
+                if (outcome === suspended) {
+                    return suspended
+                }
+            }
+
+            1 -> {
+                ResultChecks.throwOnFailure(result)
+                outcome = result
+            }
+
+            2 -> {
+                ResultChecks.throwOnFailure(result)
+                return unit
+            }
+
+            else -> {
+                // Reached only when label holds a value this action never sets, such as resuming
+                // an instance that was never started through invoke.
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        if (outcome is SuccessOutcome) {
+            // Retry loop: read the current state, build a copy and swap only if no other writer
+            // changed the state in between. After a lost race the copy is rebuilt from the fresh
+            // value, so no concurrent update is overwritten. Every state update in this class
+            // follows the same pattern.
+            while (true) {
+                val value = uiState.value
+                if (uiState.compareAndSet(value, CodeEntryUiState.copyWith(value as CodeEntryUiState, "", false, null, null, 12))) {
+                    break
+                }
+            }
+            val events = viewModel.events
+            val event = CodeAccepted(outcome.value as CodeResult)
+            label = 2
+            // If the channel cannot take the event at once the send suspends and the action ends
+            // later in branch 2. Otherwise it falls through to return Unit.
+            if (events.send(this, event) === suspended) {
+                return suspended
+            }
+        } else {
+            if (outcome !is FailureOutcome) {
+                Errors.noWhenBranchMatched()
+                return null
+            }
+            while (true) {
+                val value = uiState.value
+                if (uiState.compareAndSet(value, CodeEntryUiState.copyWith(value as CodeEntryUiState, null, false, outcome.error, null, 9))) {
+                    break
+                }
+            }
+        }
+        return unit
     }
 
     /**
@@ -1280,6 +1365,105 @@ class ActionCoroutineCopies : CoroutineLambda, BinaryFunction {
                     hasContent = true
                 }
                 hasContentState.updateState(null, hasContent)
+            }
+        }
+        return unit
+    }
+
+    /**
+     * Syncs every SyncScope in order on the repository's dispatcher, then loads the profile. The
+     * first scope that returns FailureOutcome stops the loop, skips the profile load and marks the
+     * state OFFLINE. Otherwise the state is rewritten with the loaded profile, keeping the old
+     * profile when the load failed or returned null.
+     */
+    private fun syncAllScopes(result: Any?): Any? {
+        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val unit = UnitValue.INSTANCE
+        val viewModel = input as SyncViewModel
+        var offline = false
+        var profileResult: Any? = null
+        when (label.toInt()) {
+            0, 1 -> {
+                val scopes: Iterator<*>
+                if (label.toInt() == 0) {
+                    ResultChecks.throwOnFailure(result)
+                    val entries = SyncScope.scopeEntries
+                    scopes = EntryIterators.iteratorOf(entries, entries)
+                } else {
+                    // The iterator itself is kept in savedValue, so after a suspension the loop
+                    // continues with the next scope instead of starting over.
+                    scopes = savedValue as Iterator<*>
+                    ResultChecks.throwOnFailure(result)
+                    // A failed scope delivered on resume stops the loop the same way as a failed
+                    // immediate result.
+                    if (result is FailureOutcome) {
+                        offline = true
+                    }
+                }
+                while (!offline) {
+                    if (!scopes.hasNext()) {
+                        val repository = viewModel.repository
+                        savedValue = null
+                        label = 2
+                        // savedValue is cleared first because the iterator is exhausted. Branch 2
+                        // resumes with the profile result.
+                        profileResult = repository.loadProfile(this)
+                        if (profileResult === suspended) {
+                            return suspended
+                        }
+                        break
+                    }
+                    val scope = scopes.next() as SyncScope
+                    val repository = viewModel.repository
+                    savedValue = scopes
+                    label = 1
+                    val task = SyncTask(repository, scope, SyncMode.NONE, null, 12)
+                    val outcome = Dispatching.runOn(repository.dispatcher, task, this)
+                    if (outcome === suspended) {
+                        return suspended
+                    }
+                    if (outcome is FailureOutcome) {
+                        offline = true
+                    }
+                }
+            }
+
+            2 -> {
+                ResultChecks.throwOnFailure(result)
+                profileResult = result
+            }
+
+            else -> {
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        val uiState = viewModel.uiState
+        if (offline) {
+            while (true) {
+                val value = uiState.value
+                if (uiState.compareAndSet(
+                        value,
+                        SyncUiState.copyWith(value as SyncUiState, null, false, null, null, false, null, false, null, ConnectionStatus.OFFLINE, false, 767),
+                    )
+                ) {
+                    break
+                }
+            }
+            return unit
+        }
+        while (true) {
+            val value = uiState.value
+            val current = value as SyncUiState
+            // Example: if loadProfile returns a failure, success is null and the current profile
+            // is kept.
+            val success = profileResult as? SuccessOutcome
+            var profile = success?.value as SyncProfile?
+            if (success == null || profile == null) {
+                profile = current.profile
+            }
+            if (uiState.compareAndSet(value, SyncUiState.copyWith(current, null, false, profile, null, false, null, false, null, null, false, 1019))) {
+                break
             }
         }
         return unit

@@ -1,10 +1,10 @@
 /*
- * The bodies of MultiStepCoroutine that nothing constructs under that name (every kind but 4; kinds
- * 1, 2, 13, 18, 23 and 24 are launched only from uncalled private functions of DateRolloverWorker.kt,
- * from TaskRunner and DateRangeAction, which nothing builds, and from cases of ActionDispatcher3 and
- * MonthFunctionReference that nothing builds; RestTimerComponents builds another shape), moved out of
- * it unchanged (the class around them is repeated so each dispatch stands whole); kind 4
- * (DispatchTask) stays there. Kept out of the build.
+ * The bodies of MultiStepCoroutine, none of which anything reaches under that name: kind 4 is
+ * launched only from DispatchTask's default case, which no DispatchTask that is built takes (they are
+ * built with kinds 10 and 27); kinds 1, 2, 13, 18, 23, 24 from uncalled private functions of
+ * DateRolloverWorker.kt, from TaskRunner and DateRangeAction, which nothing builds, and from cases of
+ * ActionDispatcher3 and MonthFunctionReference that nothing builds; RestTimerComponents builds another
+ * shape. Moved here unchanged. Kept out of the build.
  */
 /*
  * Runs one of twenty-five small suspend bodies, chosen by the kind byte, each built around one
@@ -133,6 +133,7 @@ class MultiStepCoroutineCopies : SuspendingLambda, BinaryFunction
 			}
 			2 -> MultiStepCoroutineCopies(2.toByte(), completion, secondArg as SignInViewModel?, thirdArg as Context?)
 			3 -> MultiStepCoroutineCopies(3.toByte(), completion, secondArg as ResultHolder?, thirdArg as AsyncSupplier?)
+			4 -> MultiStepCoroutineCopies(firstArg as ActivityFlowModel?, secondArg as Activity?, thirdArg as LaunchRequest?, completion, 4.toByte())
 			5 -> MultiStepCoroutineCopies(firstArg as ContentStore?, secondArg as ResourceConsumer?, thirdArg as Resources?, completion, 5.toByte())
 			6 -> MultiStepCoroutineCopies(6.toByte(), completion, secondArg as ValueReceiver?, thirdArg as ContentStore?)
 			7 -> MultiStepCoroutineCopies(7.toByte(), completion, secondArg as RefreshModel?, thirdArg as ResultSource?)
@@ -376,6 +377,51 @@ class MultiStepCoroutineCopies : SuspendingLambda, BinaryFunction
 				// Stores the supplier's result in the holder whether it arrived directly or after
 				// a resume.
 				holder.value = loaded
+				return unit
+			}
+			4 ->
+			{
+				// Read from firstArg on both passes, because this kind never overwrites that slot.
+				val model = firstArg as ActivityFlowModel
+				val started = this.started
+				val launched: Any?
+				if (started)
+				{
+					if (!started)
+					{
+						Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+						return null
+					}
+					ResultChecks.throwOnFailure(result)
+					launched = result
+				}
+				else
+				{
+					ResultChecks.throwOnFailure(result)
+					val launcher = model.launcher
+					val activity = secondArg as Activity?
+					val request = thirdArg as LaunchRequest?
+					this.started = true
+					// The result is either the launch outcome or the suspension marker.
+					launched = (launcher as ActivityLauncher).launch(activity, request, this)
+					if (launched == suspended)
+						return suspended
+				}
+				val outcome = launched as LaunchOutcome?
+				if (outcome != null)
+				{
+					// A null outcome leaves the state untouched. Otherwise the state is rebuilt
+					// from its current value with the described outcome, and compareAndSet is
+					// retried until no concurrent update intervenes.
+					val state = model.state
+					var current: Any?
+					do
+					{
+						current = state.getValue()
+					}
+					while (!state.compareAndSet(current,
+							ActivityFlowState.copy(current as ActivityFlowState?, false, null, null, ActivityFlowModel.describeOutcome(outcome), false, null, null, 119)))
+				}
 				return unit
 			}
 			5 ->

@@ -1,7 +1,12 @@
+/*
+ * ColorDefaults.java's composition local, which nothing reads (the callers of that name use another
+ * shape: ColorDefaults.DEFAULT, EASING, easing). Moved here unchanged under this name and kept out of
+ * the build.
+ */
 package unnamed;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-public abstract class ColorDefaults {
+public abstract class ColorDefaultsCopies {
     public static final ProvidableCompositionLocal local;
 
     static {

@@ -8,6 +8,8 @@
  * The slots are final, so an instance's behaviour is fixed once it is built.
  */
 package unnamed;
+import kotlin.collections.LongIterator;
+import kotlin.ranges.LongRange;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
@@ -227,7 +229,7 @@ public final class SuspendBlockRunner implements Function1 {
         LocalDate date = (LocalDate) o;
         // A null date throws a NullPointerException here, before any map lookup.
         date.getClass();
-        CompletionState completionState = (CompletionState) completions.get(date);
+        HabitStatus completionState = (HabitStatus) completions.get(date);
         HabitCalculator calculator = HabitCalculator.INSTANCE;
         // Computed even when a completion exists, because DayRecord stores the scheduled flag
         // alongside the status.
@@ -343,16 +345,16 @@ public final class SuspendBlockRunner implements Function1 {
         LinkedHashMap levels = (LinkedHashMap) this.fourth;
         LocalDate firstDay = (LocalDate) o;
         firstDay.getClass();
-        LongSpan offsets = FormatHelper.dayRange();
+        LongRange offsets = new LongRange(0L, 6L);
         // The list is pre-sized from the day range through CollectionUtil2.capacityFor, with 10
         // passed as its second argument.
         ArrayList list = new ArrayList<>(CollectionUtil2.capacityFor(offsets, 10));
         Iterator iterator = offsets.iterator();
         while (true) {
-            LongSpanIterator spanIterator = (LongSpanIterator) iterator;
-            // The iterator is cast to LongSpanIterator on each pass; the method returns the list
-            // as soon as its hasNext field is false.
-            if (!spanIterator.hasNext) {
+            LongIterator spanIterator = (LongIterator) iterator;
+            // The iterator is cast to LongIterator on each pass; the method returns the list
+            // as soon as hasNext is false (after the week's seven day offsets 0 to 6).
+            if (!spanIterator.hasNext()) {
                 return list;
             }
             LocalDate day = firstDay.plusDays(spanIterator.nextLong());

@@ -362,7 +362,7 @@ public abstract class PeriodComposables {
                     if (invalid || it$iv == empty) {
                         // The month title is the standalone full month name with year, capitalized
                         // for the locale and cached by range and locale.
-                        String monthText = ((MonthPeriod) range).date.format(DateTimeFormatter.ofPattern("LLLL yyyy", locale));
+                        String monthText = ((MonthPeriod) range).month.format(DateTimeFormatter.ofPattern("LLLL yyyy", locale));
                         it$iv = HabitUiComposables.capitalize(monthText, locale);
                         $composer.updateRememberedValue(it$iv);
                     }
@@ -374,7 +374,7 @@ public abstract class PeriodComposables {
                     if (inRange != 0) {
                         $composer.startReplaceableGroup(1299129357);
                         summary = StringResources.getPlural(R.plurals.period_month_so_far, today.getDayOfMonth(),
-                                new Object[]{today.getDayOfMonth(), ((MonthPeriod) range).date.lengthOfMonth()}, $composer);
+                                new Object[]{today.getDayOfMonth(), ((MonthPeriod) range).month.lengthOfMonth()}, $composer);
                         $composer.endGroup(false);
                     } else {
                         $composer.startReplaceableGroup(1299133180);

@@ -73,6 +73,20 @@ class AccountRepository(
         ) { }
 
     /**
+     * Runs one backend call for the account's parts (the group repository's calls go through it):
+     * its value as ApiSuccess, or the I/O or backend error that stopped it as ApiFailure. A
+     * cancellation still cancels the caller.
+     */
+    suspend fun <T> execute(block: suspend () -> T): ApiResult<T> =
+        try {
+            ApiSuccess(block())
+        } catch (cancellation: CancellationException) {
+            throw cancellation
+        } catch (error: IOException) {
+            ApiFailure(error)
+        }
+
+    /**
      * Acts only while the session is in CHOOSING_MERGE; in any other state, or with no session,
      * the command is silently dropped.
      */

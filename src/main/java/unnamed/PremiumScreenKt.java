@@ -571,7 +571,7 @@ public abstract class PremiumScreenKt {
         Alignment.Vertical top = LayoutConstants.TOP;
         $composer.startRestartGroup(-1188917167);
         int $dirty = ($composer.changedInstance($this$showPlans) ? 4 : 2) | $changed | ($composer.changedInstance(onPlanSelected) ? 32 : 16);
-        DispatchHolder scopeUpdateScope;
+        RestartScope scopeUpdateScope;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             boolean loading = $this$showPlans.loading;
             List plans = $this$showPlans.plans;

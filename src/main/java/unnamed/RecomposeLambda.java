@@ -25,6 +25,11 @@ public final class RecomposeLambda implements Function2<Object, Object, Object> 
         this.variant = variant;
     }
 
+    /** showTermsAndLinks' restart block (the default branch). */
+    public RecomposeLambda(Object a0, Object a1, Object a2, Object a3, Object a4) {
+        this(a0, a1, a2, a3, a4, (byte) 0);
+    }
+
     @Override
     public Object invoke(Object composer, Object changed) {
         switch (variant) {

@@ -27,4 +27,10 @@ public final class ScreenSupport {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         WorkoutDialogs.confirmDialog(title, onDismiss, confirm, modifier, body, icon, tone, dismiss, iconTint, content, composer, changed, defaults);
     }
+
+    /** A notice line (DialogSheets.notice) in a badge tone: a warning reads as a warning, the others as neutral. */
+    public static void notice(String text, BadgeTone tone, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.vector.ImageVector icon,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        DialogSheets.notice(text, tone == BadgeTone.Warning ? Tone.Warning : Tone.Neutral, icon, modifier, composer, 0, 0);
+    }
 }

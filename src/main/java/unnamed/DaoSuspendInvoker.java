@@ -230,7 +230,7 @@ public final class DaoSuspendInvoker extends m32 {
                 // Insert-style branches 12, 14, 19, 23, 25, 27 and the default pass
                 // sn0.COROUTINE_SUSPENDED through unchanged so the caller suspends. Any other
                 // result is replaced with kd7.a.
-                Object insert = ((BodyWeightDao_Impl) this.i).insert((Item) obj, (Continuation) obj2);
+                Object insert = ((BodyWeightDao_Impl) this.i).insert((ItemEntity) obj, (Continuation) obj2);
                 return insert == sn0.COROUTINE_SUSPENDED ? insert : kd7.a;
             case 13:
                 Collection collection2 = (Collection) obj;
@@ -281,7 +281,7 @@ public final class DaoSuspendInvoker extends m32 {
                 String query7 = SqlOutlines.withPlaceholders(collection7, new StringBuilder().append("SELECT * FROM progression_decisions WHERE id IN ("), ")");
                 return JavaClient.execute(continuation9, progressionDecisionDao_Impl.__db, true, false, new QueryCallable(query7, collection7, (byte) 10));
             case 21:
-                HabitRecord habitRecord = (HabitRecord) obj;
+                ProgressionDecisionEntity habitRecord = (ProgressionDecisionEntity) obj;
                 Continuation continuation10 = (Continuation) obj2;
                 ProgressionDecisionDao_Impl progressionDecisionDao_Impl2 = (ProgressionDecisionDao_Impl) this.i;
                 // Runs a LazyMeasureList for the record through JavaClient.execute with flags
@@ -290,7 +290,7 @@ public final class DaoSuspendInvoker extends m32 {
                 // otherwise.
                 LazyMeasureList lazyMeasureList = new LazyMeasureList(progressionDecisionDao_Impl2, habitRecord, (byte) 3);
                 Object execute = JavaClient.execute(continuation10, progressionDecisionDao_Impl2.__db, false, true, lazyMeasureList);
-                sn0 coroutineSingletons = sn0.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = sn0.COROUTINE_SUSPENDED;
                 Object unit2 = kd7.a;
                 if (execute != coroutineSingletons) {
                     execute = unit2;
@@ -304,7 +304,7 @@ public final class DaoSuspendInvoker extends m32 {
                 String query8 = SqlOutlines.withPlaceholders(collection8, new StringBuilder().append("SELECT * FROM routine_exercises WHERE id IN ("), ")");
                 return JavaClient.execute(continuation11, routineExerciseDao_Impl.__db, true, false, new QueryCallable(query8, collection8, (byte) 13));
             case 23:
-                Object insert4 = ((RoutineExerciseDao_Impl) this.i).insert((ProfileRecord) obj, (Continuation) obj2);
+                Object insert4 = ((RoutineExerciseDao_Impl) this.i).insert((RoutineExerciseEntity) obj, (Continuation) obj2);
                 return insert4 == sn0.COROUTINE_SUSPENDED ? insert4 : kd7.a;
             case 24:
                 Collection collection9 = (Collection) obj;
@@ -315,7 +315,7 @@ public final class DaoSuspendInvoker extends m32 {
                 return JavaClient.execute(continuation12, routineDao_Impl.__db, true, false, new QueryCallable(query9, collection9, (byte) 12));
             case 25:
                 // Calls syncItems instead of insert, with the same reduction.
-                Object syncItems = ((RoutineDao_Impl) this.i).syncItems((ScheduleRecord) obj, (Continuation) obj2);
+                Object syncItems = ((RemoteDataSource) this.i).syncItems((ScheduleCard) obj, (Continuation) obj2);
                 return syncItems == sn0.COROUTINE_SUSPENDED ? syncItems : kd7.a;
             case 26:
                 Collection collection10 = (Collection) obj;

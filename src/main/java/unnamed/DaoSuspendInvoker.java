@@ -309,10 +309,10 @@ public final class DaoSuspendInvoker extends m32 {
             case 24:
                 Collection collection9 = (Collection) obj;
                 Continuation continuation12 = (Continuation) obj2;
-                RoutineDao_Impl routineDao_Impl = (RoutineDao_Impl) this.i;
+                RemoteDataSource routineDao_Impl = (RemoteDataSource) this.i;
                 routineDao_Impl.getClass();
                 String query9 = SqlOutlines.withPlaceholders(collection9, new StringBuilder().append("SELECT * FROM routines WHERE id IN ("), ")");
-                return JavaClient.execute(continuation12, routineDao_Impl.__db, true, false, new QueryCallable(query9, collection9, (byte) 12));
+                return JavaClient.execute(continuation12, routineDao_Impl.dispatcher, true, false, new QueryCallable(query9, collection9, (byte) 12));
             case 25:
                 // Calls syncItems instead of insert, with the same reduction.
                 Object syncItems = ((RemoteDataSource) this.i).syncItems((ScheduleCard) obj, (Continuation) obj2);

@@ -15,8 +15,8 @@ public final class BodyWeightUiState {
     public final ExerciseRange range;
     public final List rows;
     public final boolean hasMore;
-    public final EditorState editor;
-    public final Consent consent;
+    public final WeightEntryEditor editor;
+    public final ConsentRecord consent;
     public final boolean askingConsent;
     public final boolean consentTicked;
 
@@ -25,7 +25,7 @@ public final class BodyWeightUiState {
      * askingConsent and the fourth consentTicked. Swapping them still compiles but mislabels the
      * state.
      */
-    public BodyWeightUiState(boolean z, Units unit, LocalDate localDate, List list, ExerciseRange exerciseRange, List list2, boolean z2, EditorState editorState, Consent consent, boolean z3, boolean z4) {
+    public BodyWeightUiState(boolean z, Units unit, LocalDate localDate, List list, ExerciseRange exerciseRange, List list2, boolean z2, WeightEntryEditor editorState, ConsentRecord consent, boolean z3, boolean z4) {
         // A null unit, today, entries, range or rows throws NullPointerException here. editor and
         // consent are not checked and may be null.
         unit.getClass();
@@ -68,9 +68,9 @@ public final class BodyWeightUiState {
         int hashCode2 = (this.unit.hashCode() + hashCode) * 31;
         int hashCode3 = HashCombiner.withObject(ObjectHashing.mix(this.today, hashCode2, 31), 31, this.entries);
         int hashCode4 = HashCombiner.withBoolean(HashCombiner.withObject((this.range.hashCode() + hashCode3) * 31, 31, this.rows), 31, this.hasMore);
-        EditorState editorState = this.editor;
+        WeightEntryEditor editorState = this.editor;
         int hashCode5 = (hashCode4 + (editorState == null ? 0 : editorState.hashCode())) * 31;
-        Consent consent = this.consent;
+        ConsentRecord consent = this.consent;
         int hashCode6 = HashCombiner.withBoolean((hashCode5 + (consent != null ? consent.hashCode() : 0)) * 31, 31, this.askingConsent);
         // consentTicked is added last, closing the chain without a further multiply by 31.
         return Boolean.hashCode(this.consentTicked) + hashCode6;

@@ -246,6 +246,10 @@ public final class HashCombiner {
         return appendAndBuild(builder, value, end);
     }
 
+    public static String appendClosing(StringBuilder builder, boolean value, String end) {
+        return appendAndBuild(builder, value, end);
+    }
+
     public static String finish(StringBuilder builder, boolean value, String end) {
         return appendAndBuild(builder, value, end);
     }

@@ -15,7 +15,10 @@ import java.time.temporal.ChronoUnit
 import java.time.temporal.TemporalAdjusters
 import unnamed.ContinuationHandle as CoroutineContinuation
 import unnamed.AmountParserViewModel as WaterModel
+import unnamed.RestTimerRepository as ExerciseDetailModel
 import unnamed.CoroutineMarker as CoroutineState
+import unnamed.FlowSink as Collector
+import kotlinx.coroutines.flow.combine
 
 /**
  * Suspend lambda shared by several screens: [kind] selects which flow is built
@@ -74,10 +77,18 @@ class QueryCoroutine : CoroutineLambda, TriFunction {
         val unit = UnitValue.instance
         val owner = owner
         when (kind.toInt()) {
-            else -> {
+            12 -> {
                 val target = first as Collector?
                 val continuation = third as CoroutineContinuation?
                 val lambda = QueryCoroutine(12.toByte(), continuation, owner as WaterModel?)
+                lambda.collector = target
+                lambda.value = second
+                return lambda.u(unit)
+            }
+            else -> {
+                val target = first as Collector?
+                val continuation = third as CoroutineContinuation?
+                val lambda = QueryCoroutine(17.toByte(), continuation, owner as ExerciseDetailModel?)
                 lambda.collector = target
                 lambda.value = second
                 return lambda.u(unit)
@@ -102,7 +113,7 @@ class QueryCoroutine : CoroutineLambda, TriFunction {
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         val owner = owner
         when (kind.toInt()) {
-            else -> {
+            12 -> {
                 val model = owner as WaterModel
                 val limit = model.limit
                 val target = collector as Collector?
@@ -148,20 +159,48 @@ class QueryCoroutine : CoroutineLambda, TriFunction {
                     collector = null
                     value = null
                     this.started = true
-                    // An aborting collector makes this branch throw its stored cause at once,
-                    // before either flow is combined.
-                    if (target is AbortingCollector) {
-                        throw target.cause
-                    }
-                    val flows = arrayOf<DataFlow>(limited, mapped)
-                    // combineInternal combines both flows into target, with this instance as
-                    // continuation and LatestCombiner wrapped in CombineTransform. Only the
-                    // suspension marker is passed up; any other result ends as unit.
-                    var combined = Flows.combineInternal(this, target, EmptyArrays.factory, CombineTransform(combiner, null, 4.toByte()), flows)
+                    // combine collects both flows into target, LatestCombiner joining their latest
+                    // values, with this instance as continuation. Only the suspension marker is
+                    // passed up; any other result ends as unit.
+                    @Suppress("UNCHECKED_CAST")
+                    var combined = combine(limited, mapped, combiner as suspend (Any?, Any?) -> Any?).collect(target!!, this)
                     if (combined !== suspended) {
                         combined = outcome
                     }
                     if ((if (combined !== suspended) outcome else combined) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+            else -> {
+                val target = collector as Collector?
+                val second = value
+                val started = started
+                if (started) {
+                    if (started) {
+                        ResultChecks.throwOnFailure(result)
+                    } else {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val key = second as String?
+                    val flow: DataFlow
+                    // This is the same key lookup as kind 15, reached through
+                    // ExerciseDetailModel's repository.
+                    if (key == null) {
+                        flow = ValueFlow(emptyMap, 0.toByte())
+                    } else {
+                        val bundle = (owner as ExerciseDetailModel).repository
+                        val lookup = Flows.distinct(FlowTransforms.switchMap(Flows.distinct((bundle.auxiliary as StateStore).state), SessionLookup(null, bundle, key, false)))
+                        flow = Flows.distinct(FlowAdapter(lookup, 12.toByte(), false))
+                    }
+                    collector = null
+                    value = null
+                    this.started = true
+                    if (FlowUtils.emitAll(target, flow, this) === suspended) {
                         outcome = suspended
                     }
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.collections.IndexedValue;
 
 public final class IndexedIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     public int index;
@@ -34,7 +35,7 @@ public final class IndexedIterator implements Iterator, kotlin.jvm.internal.mark
                     // Undoes the increment, so after exhaustion index equals the array length and
                     // hasNext stays false.
                     this.index = this.index - 1;
-                    IterationErrors.noMoreElements(e.getMessage());
+                    Failures.emptyCollection(e.getMessage());
                     obj = null;
                 }
                 return obj;
@@ -50,7 +51,7 @@ public final class IndexedIterator implements Iterator, kotlin.jvm.internal.mark
                 // Index has already advanced, so if the wrapped iterator throws here, the next
                 // position is skipped.
                 Object next = ((Iterator)this.source).next();
-                st1 key = new st1(position, next);
+                IndexedValue key = new IndexedValue(position, next);
                 return key;
         }
     }

@@ -2,8 +2,8 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 /**
- * kind picks which label composable renders tag and label with callback. Any kind outside 0 to 7
- * uses LabeledStatLine.
+ * Recomposes ComposableHelpers.LabeledText (kind 3) with tag, label and callback; the other label
+ * composables R8 had merged in stand in TypedActionCopies.
  */
 public final class TypedAction
 implements BinaryFunction {
@@ -21,40 +21,9 @@ implements BinaryFunction {
         String tag = this.tag;
         ComposerScope composer = (ComposerScope) composerArg;
         switch (kind) {
-            default: {
-                StatsComposablesKt.LabeledStatLine(ChangedFlags.updateChanged(1), composer, callback, tag, label);
-                return done;
-            }
-            case 7: {
-                HydrationUiKt.StatRow(ChangedFlags.updateChanged(1), composer, callback, tag, label);
-                return done;
-            }
-            case 6: {
-                StatsComposablesKt.LabeledStatPair(ChangedFlags.updateChanged(1), composer, callback, tag, label);
-                return done;
-            }
-            case 5: {
-                ClampUtil.labeledValueRow(ChangedFlags.updateChanged(1), composer, callback, tag, label);
-                return done;
-            }
-            case 4: {
-                ComposeSupport.renderLabelValue(ChangedFlags.updateChanged(1), composer, callback, tag, label);
-                return done;
-            }
+            default:
             case 3: {
                 ComposableHelpers.LabeledText(ChangedFlags.updateChanged(1), composer, callback, tag, label);
-                return done;
-            }
-            case 2: {
-                HabitStatsComponents.statPair(ChangedFlags.updateChanged(1), composer, callback, tag, label);
-                return done;
-            }
-            case 1: {
-                HabitStatsComponents.captionPair(ChangedFlags.updateChanged(1), composer, callback, tag, label);
-                return done;
-            }
-            case 0: {
-                StatsChartsKt.TwoLineLabel(ChangedFlags.updateChanged(1), composer, callback, tag, label);
                 return done;
             }
         }

@@ -66,7 +66,7 @@ public final class ComposeBlock implements Function2 {
                         // draws nothing.
                         composer5.startReplaceableGroup(248074270);
                         String valueOf = String.valueOf(num.intValue());
-                        TextStyle plainTextStyle = ImageUtils.toPlainTextStyle(((TypeScale) composer5.consume(AppTheme.LocalTypography)).labelStyle);
+                        TextStyle plainTextStyle = ComposableHelpers.plainStyle(((TypeScale) composer5.consume(AppTheme.LocalTypography)).labelStyle);
                         TextComposable.showText(valueOf, null, ((AppColors) composer5.consume(AppTheme.LocalTextStyle)).textColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, plainTextStyle, composer5, 0, 0, 131066);
                     } else {
                         composer5.startReplaceableGroup(248163643);

@@ -53,16 +53,13 @@ public final class ActionRunner3 implements DbFunction {
                     Provider2 it5 = (Provider2) obj;
                     it5.getClass();
                     return it5.get();
+                default:
                 case 28:
                     LocalDate localDate = (LocalDate) obj;
                     localDate.getClass();
                     // Rolls across month and year ends; for example, the last day of February
                     // becomes the first of March.
                     return localDate.plusDays(1L);
-                default:
-                    LocalDate localDate2 = (LocalDate) obj;
-                    localDate2.getClass();
-                    return localDate2.plusWeeks(1L);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

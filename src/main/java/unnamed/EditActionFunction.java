@@ -21,17 +21,10 @@ public final class EditActionFunction extends FunctionReferenceBase implements F
         Object vm = this.receiver;
 
         switch (actionId) {
+            default:
             case 4:
                 CategoryEditorViewModel catVm4 = (CategoryEditorViewModel) vm;
                 catVm4.dismissEditor();
-                return unit;
-            // Any kind above 28 launches sync variant 2 unconditionally, unlike case 26, which
-            // checks the build first.
-            default:
-                WorkoutViewModel workoutVm29 = (WorkoutViewModel) vm;
-                CoroutineScope scope29 = ViewModelKt.getViewModelScope(workoutVm29);
-                PagerStateSync sync29 = new PagerStateSync(workoutVm29, null, (byte) 2);
-                SchedulersKt.launch(scope29, null, null, sync29, 3);
                 return unit;
         }
     }

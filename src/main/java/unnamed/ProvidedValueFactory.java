@@ -42,12 +42,9 @@ public final class ProvidedValueFactory
         switch(variant) {
             case 13:
                 return ColorTokens2.createColorScheme();
+            default:
             case 14:
                 return Boolean.TRUE;
-            // Reached for 29 and for any variant not listed above.
-            default:
-                HelpersLocals.fail("LocalAutofillManager");
-                throw null;
         }
     }
 }

@@ -72,17 +72,6 @@ public final class ScreenLambda4 implements Function3 {
         this.flag = compactLayout;
     }
 
-    // Workout log buttons (branch 3)
-    public ScreenLambda4(Modifier modifier, HistoryTheme logRepository, boolean saved, Function1 addExercise, WorkoutRecord workout, WorkoutState state, MutableState exercisesById) {
-        branch = 3;
-        this.first = modifier;
-        this.flag = saved;
-        this.third = addExercise;
-        this.second = workout;
-        this.fourth = state;
-        this.fifth = exercisesById;
-    }
-
     /**
      * The unchecked cast is the List<FloatPair> taken from ColorUtilsKt.listOf in branch 0.
      */
@@ -290,6 +279,7 @@ public final class ScreenLambda4 implements Function3 {
                 }
                 return unit;
             }
+            default:
             case 2: {   // onboarding: reminders on/skip, or next/start
                 ReminderSettings hour = (ReminderSettings) first;
                 Context context2 = (Context) second;
@@ -336,76 +326,6 @@ public final class ScreenLambda4 implements Function3 {
                     }
                 } else {
                     composer4.skipToGroupEnd();
-                }
-                return unit;
-            }
-            // Reached for branch 3 and for any value outside 0 to 2; the first argument here is a
-            // MeasureScope2, not a ComposeScope.
-            default: {  // branch 3: add exercise and discard/delete workout buttons
-                Modifier modifier = (Modifier) first;
-                Function1 addExercise = (Function1) third;
-                WorkoutRecord workout = (WorkoutRecord) second;
-                WorkoutState state = (WorkoutState) fourth;
-                MutableState exercisesById = (MutableState) fifth;
-                boolean saved = flag;
-
-                MeasureScope2 measureScope = (MeasureScope2) obj;
-                UiComposer composer3 = (UiComposer) obj2;
-                int intValue = (Integer) obj3;
-                measureScope.getClass();
-                if (composer3.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    // The caller's modifier gets paddingSides and then carries a column from an
-                    // 8.0F ComposeShape holding the two buttons.
-                    Modifier modifier2 = ComposeFactory.paddingSides(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                    ColumnPolicy columnPolicy = ColumnPolicies.create(new ComposeShape(8.0F, true, new d((byte) 1)), ComposeNodes.COLUMN_ALIGNMENT, composer3, 0);
-                    int hashCode4 = Long.hashCode(composer3.keyHash);
-                    LocalsMap locals = composer3.currentLocals();
-                    Modifier materialized = ComposeFactory.materialize(composer3, modifier2);
-                    ConfigDefaults.DEFAULT.getClass();
-                    composer3.startNode();
-                    if (composer3.inserting) {
-                        composer3.createNode(ColorTokens.NODE_FACTORY);
-                    } else {
-                        composer3.reuseNode();
-                    }
-                    ComposeApplier.set(ComposeNodes.SET_MEASURE_POLICY, composer3, columnPolicy);
-                    ComposeApplier.set(ComposeNodes.SET_LOCALS, composer3, locals);
-                    // This branch writes the key hash as a boxed Integer through
-                    // ComposeApplier.set and then calls finishKeyHash, where the other branches
-                    // use CanvasUtil.setKeyHash.
-                    ComposeApplier.set(ComposeNodes.SET_KEY_HASH, composer3, Integer.valueOf(hashCode4));
-                    ComposeApplier.finishKeyHash(composer3);
-                    ComposeApplier.set(ComposeNodes.SET_MODIFIER, composer3, materialized);
-                    String exercise = StringResources.getString(R.string.log_add_exercise, composer3);
-                    // The add handler captures saved, addExercise and workout, and is rebuilt when
-                    // any of the three changes.
-                    boolean changed2 = composer3.changedFlag(saved) | composer3.changed(addExercise) | composer3.changedInstance(workout);
-                    Object rememberedValue3 = composer3.rememberedValue();
-                    if (changed2 || rememberedValue3 == emptyMarker) {
-                        rememberedValue3 = new ExerciseHandler(saved, addExercise, workout);
-                        composer3.updateRememberedValue(rememberedValue3);
-                    }
-                    Function0 onAdd = (Function0) rememberedValue3;
-                    SurfaceStyle softVariant = SurfaceStyle.Soft;
-                    ColorUtilsKt.button(exercise, onAdd, Canvas2.fillWidth(ModifierCompanion.INSTANCE, 1.0F), StringProvider.addIcon(), softVariant, false, composer3, 24960, 32);
-                    // The label follows state.unsaved: log_discard_workout for an unsaved workout,
-                    // log_delete_workout otherwise.
-                    String log = StringResources.getString(state.unsaved ? R.string.log_discard_workout : R.string.log_delete_workout, composer3);
-                    // The delete handler captures saved and exercisesById; changedFlag(saved) and
-                    // the empty marker decide whether it is rebuilt.
-                    boolean changed3 = composer3.changedFlag(saved);
-                    Object rememberedValue4 = composer3.rememberedValue();
-                    if (changed3 || rememberedValue4 == emptyMarker) {
-                        rememberedValue4 = new ActionHandler(saved, exercisesById, (byte) 5);
-                        composer3.updateRememberedValue(rememberedValue4);
-                    }
-                    Function0 onDelete = (Function0) rememberedValue4;
-                    SurfaceStyle plainVariant = SurfaceStyle.Plain;
-                    ColorUtilsKt.button(log, onDelete, Canvas2.fillWidth(ModifierCompanion.INSTANCE, 1.0F), null, plainVariant, false, composer3, 24960, 40);
-                    // Closes the column node opened for the two buttons.
-                    composer3.end(true);
-                } else {
-                    composer3.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -257,6 +257,7 @@ public final class StateTask implements TaskFunction {
                         CanvasUtil.restore(canvasState, snapshot);
                     }
                 }
+                default:
                 case 16: {
                     RecordSource recordSource = (RecordSource) first;
                     PaintStyle paintStyle = (PaintStyle) third;
@@ -269,26 +270,6 @@ public final class StateTask implements TaskFunction {
                     // with the record source, paint, theme and both animated scales.
                     ProgressRing ring = new ProgressRing(holder.holder.create(), holder);
                     return holder.launch(new Refreshable2(ring, recordSource, paintStyle, theme, startScale, endScale));
-                }
-                default: {
-                    MutableState state = (MutableState) fifth;
-                    LocalDate localDate = (LocalDate) first;
-                    String str = (String) second;
-                    ValueHolder valueHolder = (ValueHolder) third;
-                    TaskFunction callback = (TaskFunction) fourth;
-                    DrawScope scope = (DrawScope) arg;
-                    scope.getClass();
-                    // Reached for branch 17 and any other unmatched branch; adds one row per habit
-                    // in the current state, each rendered with the captured date, text, value
-                    // holder and callback.
-                    List habits = ((UiStateHolder) state.getValue()).habits;
-                    HabitRenderer habitRenderer = new HabitRenderer((byte) 0);
-                    int size6 = habits.size();
-                    ListItems habitItems = new ListItems(habitRenderer, habits, (byte) 20);
-                    ItemSpec habitSpec = new ItemSpec(habits, (byte) 8);
-                    HabitSheetRenderer sheetRenderer = new HabitSheetRenderer(habits, localDate, str, valueHolder, callback, state);
-                    scope.items(size6, habitItems, habitSpec, new ComposableLambda4(802480018, true, sheetRenderer));
-                    return unit;
                 }
             }
         } catch (Throwable th2) {

@@ -64,58 +64,11 @@ public final class TaggedLambda implements DbFunction {
                 Outline outline = shape.createOutline(cache.params.getSize(), cache.params.getLayoutDirection(), cache);
                 return cache.onDrawBehind(new TaggedLambda(outline, colorHolder, (byte) 28));
             }
-            default: {
-                InsetsProviderRef providerRef = (InsetsProviderRef) first;
-                // Mask bits 1, 2 and 4 select the primary, secondary and tertiary insets. Base is
-                // always included when a snapshot exists.
-                TypeMask types = ((InsetsConfig) second).types;
-                ElementBuilderState state = (ElementBuilderState) arg;
-                InsetsProvider provider = (InsetsProvider) providerRef.provider;
-                InsetsSnapshot snapshot = provider.current();
-                InsetsValue base;
-                if (snapshot != null) {
-                    base = snapshot.base;
-                } else {
-                    base = null;
-                }
-                InsetsValue primary;
-                InsetsSnapshot primarySnapshot;
-                if ((types.getMask() & 1) != 0 && (primarySnapshot = provider.current()) != null) {
-                    primary = primarySnapshot.primary;
-                } else {
-                    primary = null;
-                }
-                // Each stage is added onto the running total only when that total is non-null.
-                // Otherwise the next stage's own value becomes the total.
-                if (base != null) {
-                    primary = base.plus(primary);
-                }
-                InsetsValue secondary;
-                InsetsSnapshot secondarySnapshot;
-                if ((2 & types.getMask()) != 0 && (secondarySnapshot = provider.current()) != null) {
-                    secondary = secondarySnapshot.secondary;
-                } else {
-                    secondary = null;
-                }
-                if (primary != null) {
-                    secondary = primary.plus(secondary);
-                }
-                InsetsValue tertiary = null;
-                if ((types.getMask() & 4) != 0) {
-                    InsetsSnapshot tertiarySnapshot = provider.current();
-                    if (tertiarySnapshot != null) {
-                        tertiary = tertiarySnapshot.tertiary;
-                    }
-                }
-                InsetsValue combined = secondary != null ? secondary.plus(tertiary) : tertiary;
-                MutableRef ref = new MutableRef();
-                ElementList source = state.source;
-                // The combined insets are appended as a tag 29 action to a copy of the state's
-                // element list. The copy replaces the result.
-                TaggedAction action = new TaggedAction(ref, providerRef, combined, (byte) 29);
-                ElementListBuilder builder = new ElementListBuilder(source);
-                builder.add(action);
-                state.result = builder.build();
+            default:
+            case 28: {
+                Outline outline = (Outline) first;
+                ColorHolder colorHolder = (ColorHolder) second;
+                ClampUtil.drawOutline((DrawArea) arg, outline, ((ColorValue) colorHolder.color.get()).packed);
                 return Unit.INSTANCE;
             }
         }

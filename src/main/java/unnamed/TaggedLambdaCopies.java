@@ -1,7 +1,7 @@
 /*
  * The kinds of TaggedLambda that nothing constructs under that name, moved out of it unchanged (its
  * fields, constructors and default branch are repeated so the switch stands whole); the kinds its
- * callers build (0, 10, 21, 27) stay there. Kept out of the build.
+ * callers build (0, 10, 21, 27, and 28, which kind 27 builds) stay there. Kept out of the build.
  */
 package unnamed;
 
@@ -439,12 +439,6 @@ public final class TaggedLambdaCopies implements DbFunction {
                 ToggleProperty property = (ToggleProperty) first;
                 ToggleValue value = (ToggleValue) second;
                 property.key.assign((PropertyReceiver) arg, value);
-                return Unit.INSTANCE;
-            }
-            case 28: {
-                Outline outline = (Outline) first;
-                ColorHolder colorHolder = (ColorHolder) second;
-                ClampUtil.drawOutline((DrawArea) arg, outline, ((ColorValue) colorHolder.color.get()).packed);
                 return Unit.INSTANCE;
             }
             default: {

@@ -11,8 +11,11 @@ public enum PatternKind {
     SPENDING(HabitType.MONEY);
 
     public final HabitType itemKind;
+    /** The tracker, under the name the patterns filter reads it by. */
+    public final HabitType habit;
 
     PatternKind(HabitType itemKind) {
         this.itemKind = itemKind;
+        this.habit = itemKind;
     }
 }

@@ -7,4 +7,9 @@ package unnamed;
 
 public interface PatternTarget {
     HabitType itemKind();
+
+    /** The tracker, under the name the patterns filter reads it by. */
+    default HabitType habitType() {
+        return itemKind();
+    }
 }

@@ -34,35 +34,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
-public final class Converter implements ActivityRectProvider, ContextFloatSource, SpacingProvider, MeasureProvider, FloatCurve, ArrangementProvider {
+public final class Converter implements ActivityRectProvider, ContextFloatSource, FloatCurve {
     /**
      * kind selects behaviour in getActivityRect, placeChildren and toString, since all shared
      * instances use this one class.
      */
     public final byte kind;
-    public static final Converter ROW_START = new Converter((byte) 0);
-    public static final Converter ROW_END = new Converter((byte) 1);
     public static final Converter ROW_CENTER = new Converter((byte) 2);
-    public static final Converter COLUMN_START = new Converter((byte) 3);
-    public static final Checks COLUMN_SPACED = new Checks((byte) 2);
-    public static final Converter COLUMN_END = new Converter((byte) 5);
-    public static final Converter EMPTY_BRACES = new Converter((byte) 6);
-    public static final Converter BOX_START = new Converter((byte) 8);
-    public static final Converter BOX_END = new Converter((byte) 9);
-    public static final Converter BOX_CENTER = new Converter((byte) 10);
-    public static final Converter SPACE_BETWEEN = new Converter((byte) 12);
-    public static final Converter SPACE_AROUND = new Converter((byte) 13);
-    public static final Converter SPACE_EVENLY = new Converter((byte) 14);
-    public static final Converter WRAP_START = new Converter((byte) 15);
-    public static final Converter WRAP_END = new Converter((byte) 16);
-    public static final Converter WRAP_CENTER = new Converter((byte) 17);
-    public static final Converter CENTER = new Converter((byte) 18);
-    public static final Converter START = new Converter((byte) 19);
-    public static final Checks END = new Checks((byte) 9);
-    public static final Checks TOP = new Checks((byte) 10);
-    public static final Converter BOTTOM = new Converter((byte) 21);
-    public static final Converter ABSOLUTE_LEFT = new Converter((byte) 22);
-    public static final Converter ABSOLUTE_RIGHT = new Converter((byte) 23);
 
     public Converter(byte kind) {
         this.kind = kind;
@@ -269,40 +247,6 @@ public final class Converter implements ActivityRectProvider, ContextFloatSource
     @Override
     public float read(Context context) {
         return context.getResources().getDisplayMetrics().density;
-    }
-
-    /**
-     * Fills nArr2 with each child's offset. kind 28 packs from zero, and every other kind packs
-     * against the end of n.
-     */
-    @Override
-    public void placeChildren(TaskListener listener, int n, int[] nArr, ExecutionParams executionParams, int[] nArr2) {
-        switch (this.kind) {
-            case 28: {
-                // Pack children from the left edge
-                int position = 0;
-                for (int index = 0; index < nArr.length; index++) {
-                    nArr2[index] = position;
-                    position += nArr[index];
-                }
-                return;
-            }
-            default: {
-                // Pack children against the right edge
-                int consumedSize = 0;
-                for (int size : nArr) {
-                    consumedSize += size;
-                }
-                // If children exceed n, the first offset is negative. Example: n 100 with sizes 20
-                // and 30 gives offsets 50 and 70.
-                int position = n - consumedSize;
-                for (int index = 0; index < nArr.length; index++) {
-                    nArr2[index] = position;
-                    position += nArr[index];
-                }
-                return;
-            }
-        }
     }
 
     @Override

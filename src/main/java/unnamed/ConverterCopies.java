@@ -1,5 +1,7 @@
 /*
- * Methods of Converter that nothing calls, moved out of it unchanged. Kept out of the build.
+ * Members of Converter that nothing calls or reads (among them its arrangement role: the
+ * SpacingProvider, MeasureProvider and ArrangementProvider constants and placeChildren), moved out
+ * of it unchanged. Kept out of the build.
  */
 package unnamed;
 
@@ -37,6 +39,28 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
 final class ConverterCopies {
+    public static final Converter ROW_START = new Converter((byte) 0);
+    public static final Converter ROW_END = new Converter((byte) 1);
+    public static final Converter COLUMN_START = new Converter((byte) 3);
+    public static final Checks COLUMN_SPACED = new Checks((byte) 2);
+    public static final Converter COLUMN_END = new Converter((byte) 5);
+    public static final Converter EMPTY_BRACES = new Converter((byte) 6);
+    public static final Converter BOX_START = new Converter((byte) 8);
+    public static final Converter BOX_END = new Converter((byte) 9);
+    public static final Converter BOX_CENTER = new Converter((byte) 10);
+    public static final Converter SPACE_BETWEEN = new Converter((byte) 12);
+    public static final Converter SPACE_AROUND = new Converter((byte) 13);
+    public static final Converter SPACE_EVENLY = new Converter((byte) 14);
+    public static final Converter WRAP_START = new Converter((byte) 15);
+    public static final Converter WRAP_END = new Converter((byte) 16);
+    public static final Converter WRAP_CENTER = new Converter((byte) 17);
+    public static final Converter CENTER = new Converter((byte) 18);
+    public static final Converter START = new Converter((byte) 19);
+    public static final Checks END = new Checks((byte) 9);
+    public static final Checks TOP = new Checks((byte) 10);
+    public static final Converter BOTTOM = new Converter((byte) 21);
+    public static final Converter ABSOLUTE_LEFT = new Converter((byte) 22);
+    public static final Converter ABSOLUTE_RIGHT = new Converter((byte) 23);
 
     /**
      * Rep-based exercises start as three working sets carrying 8 and 12. Distance-based ones start
@@ -702,6 +726,40 @@ final class ConverterCopies {
         DescriptorRef endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ComposeLambda4((byte) 19, changed, this, drawable);
+        }
+    }
+
+    /**
+     * Fills nArr2 with each child's offset. kind 28 packs from zero, and every other kind packs
+     * against the end of n.
+     */
+    @Override
+    public void placeChildren(TaskListener listener, int n, int[] nArr, ExecutionParams executionParams, int[] nArr2) {
+        switch (this.kind) {
+            case 28: {
+                // Pack children from the left edge
+                int position = 0;
+                for (int index = 0; index < nArr.length; index++) {
+                    nArr2[index] = position;
+                    position += nArr[index];
+                }
+                return;
+            }
+            default: {
+                // Pack children against the right edge
+                int consumedSize = 0;
+                for (int size : nArr) {
+                    consumedSize += size;
+                }
+                // If children exceed n, the first offset is negative. Example: n 100 with sizes 20
+                // and 30 gives offsets 50 and 70.
+                int position = n - consumedSize;
+                for (int index = 0; index < nArr.length; index++) {
+                    nArr2[index] = position;
+                    position += nArr[index];
+                }
+                return;
+            }
         }
     }
 }

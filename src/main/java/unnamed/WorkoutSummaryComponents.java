@@ -1370,8 +1370,8 @@ public abstract class WorkoutSummaryComponents {
         }
         ji5 recomposeScope = composer.w();
         if (recomposeScope != null) {
-            // sd0 holds all four arguments, including animate, and the original changed.
-            recomposeScope.d = new sd0(text, visible, animate, modifier, changed);
+            // PlateLabelRestart holds all four arguments, including animate, and the original changed.
+            recomposeScope.d = new PlateLabelRestart(text, visible, animate, modifier, changed);
         }
     }
 

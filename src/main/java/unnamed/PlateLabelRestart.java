@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class sd0 implements Function2<Object, Object, Object> {
+public final class PlateLabelRestart implements Function2<Object, Object, Object> {
     public final Object a0;
     public final Object a1;
     public final Object a2;
@@ -16,7 +16,7 @@ public final class sd0 implements Function2<Object, Object, Object> {
     public final Object a4;
 
 
-    public sd0(Object a0, Object a1, Object a2, Object a3, Object a4) {
+    public PlateLabelRestart(Object a0, Object a1, Object a2, Object a3, Object a4) {
         this.a0 = a0;
         this.a1 = a1;
         this.a2 = a2;

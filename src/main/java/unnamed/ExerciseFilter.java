@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -57,7 +59,7 @@ public final class ExerciseFilter {
      * The defaults are empty sets with both flags false.
      */
     public ExerciseFilter() {
-        this(Defaults4.EMPTY, Defaults4.EMPTY, Defaults4.EMPTY, false, false);
+        this(SetsKt.emptySet(), SetsKt.emptySet(), SetsKt.emptySet(), false, false);
     }
 
     /**

@@ -69,53 +69,6 @@ public final class ComposableRenderer implements pc1 {
         return v65.a;
     }
 
-    private final Object renderExpenseStats(Object receiver, Object composerArg, Object changedArg) {
-        ii4 stats = (ii4) this.arg0;
-        MutableState uiState = (MutableState) this.arg1;
-        kc1 onCategoryClick = (kc1) this.arg2;
-        ColumnScope scope = (ColumnScope) receiver;
-        id1 composer = (id1) composerArg;
-        int changed = (Integer) changedArg;
-        scope.getClass();
-        if (composer.U(changed & 1, (changed & 0x11) != 16)) {
-            Iterator iterator = stats.k.iterator();
-            while (iterator.hasNext()) {
-                Object[] formatArgs = new Object[1];
-                vw category = (vw) iterator.next();
-                zz0 categoryKey = category.b;
-                double share = category.e;
-                String title = m00.M(categoryKey, composer);
-                // share is a fraction. The text gets b0 of 100 × share, and the bar gets share
-                // itself. Example: share 0.42 passes 42.0 to b0 and 0.42F to the bar.
-                int percent = sg2.b0(100.0 * share);
-                int count = category.d;
-                formatArgs[0] = count;
-                // The subtitle is the percent, a middle dot, then the count plural with count as
-                // its only argument.
-                String subtitle = percent + "% \u00b7 "
-                        + k32.y(R.plurals.stats_expense_count, count, formatArgs, composer);
-                e30 leading = np.P(-1699810697, new ob(category, (byte) 9), composer);
-                e30 trailing = np.P(1565984761, new ca(category, stats, (byte) 14), composer);
-                // The remembered click is rebuilt when uiState, the category or onCategoryClick
-                // changes.
-                boolean invalid = composer.h(uiState) | composer.j(category) | composer.h(onCategoryClick);
-                Object remembered = composer.P();
-                if (invalid || remembered == l40.a) {
-                    remembered = new mn(category, onCategoryClick, uiState, (byte) 8);
-                    composer.m0(remembered);
-                }
-                p52.h(title, null, subtitle, leading, null, trailing, (zb1) remembered, composer, 199680, 18);
-                long barColor = m00.Q(category.b);
-                ((ThemeShapeSpec) composer.l(pw4.f)).getClass();
-                ay1.x((float) share, sg2.Y(ij2.a, 0.0F, 0.0F, 0.0F, 8.0F, 7), barColor, 0L, 6.0F, null, 0L, composer,
-                        24576, 104);
-            }
-        } else {
-            composer.X();
-        }
-        return v65.a;
-    }
-
     private final Object renderDatePickerSection(Object receiver, Object composerArg, Object changedArg) {
         MutableState selection = (MutableState) this.arg0;
         tm1 viewModel = (tm1) this.arg1;
@@ -220,8 +173,6 @@ public final class ComposableRenderer implements pc1 {
                     }
                     return unit;
                 }
-            case 8:
-                return renderExpenseStats(receiver, composerArg, changedArg);
             case 15:
                 return renderDatePickerSection(receiver, composerArg, changedArg);
             case 26:

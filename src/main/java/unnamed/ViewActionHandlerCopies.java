@@ -1,3 +1,8 @@
+/*
+ * ViewActionHandler as the first commit gives it (exercise toggle, invalidation listeners, text-field
+ * key handling), moved out unchanged: nothing constructs it, and its callers use the name for other
+ * things (SwitchAction's collectParentKeys, the water notifier). Kept out of the build.
+ */
 package unnamed;
 
 import androidx.compose.ui.text.input.TextFieldValue;
@@ -13,11 +18,11 @@ import kotlin.Unit;
  * 1 passes a set to invalidation listeners, and any other kind handles a key event for a
  * TextFieldState.
  */
-public final class ViewActionHandler extends FunctionReferenceBase implements DbFunction {
+public final class ViewActionHandlerCopies extends FunctionReferenceBase implements DbFunction {
 
     public final byte kind;
 
-    public ViewActionHandler(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
+    public ViewActionHandlerCopies(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
         super(i, obj, cls, str, str2, i2);
         this.kind = b;
     }

@@ -1,7 +1,7 @@
 /*
  * The cases of ComposeLambda2 that nothing constructs under that name, moved out of it unchanged (its
  * fields, constructors and default branch are repeated so the switch stands whole); the kinds
- * its callers build (4,7,18,19,21,24,26) stay there. Kept out of the build.
+ * its callers build (4,24,26) stay there. Kept out of the build.
  */
 /*
  * Holds one two-argument function object whose behaviour is picked by the kind byte set at
@@ -165,6 +165,16 @@ public final class ComposeLambda2Copies implements BinaryFunction {
                 // Ignores both arguments and always returns the captured spring spec.
                 return (SpringSpec) target;
             }
+            case 7: {
+                TextContextMenuItem textContextMenuItem = (TextContextMenuItem) target;
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                // Returns the item's label b instead of Unit, inside an empty h0/s(false) group.
+                composer.h0(666084174);
+                String str = textContextMenuItem.b;
+                composer.s(false);
+                return str;
+            }
             case 8: {
                 ComposableContent content = (ComposableContent) target;
                 Composer composer = (Composer) first;
@@ -279,11 +289,65 @@ public final class ComposeLambda2Copies implements BinaryFunction {
                 BlockGridUi.IconRow(iconRowModel, composer, StringResources.B(1));
                 return unit;
             }
+            case 18: {
+                MemberItem memberItem = (MemberItem) target;
+                Composer composer = (Composer) first;
+                int changed = ((Integer) second).intValue();
+                if (composer.X(changed & 1, (changed & 3) != 2)) {
+                    String text = FormatHelper.x(memberItem.b, composer);
+                    TextStyle textStyle = ((UhTypography) composer.l(ThemeLocals.e)).i;
+                    WeightTextField.b(text, null, ((HistoryStrings) composer.l(ThemeLocals.b)).e, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+                } else {
+                    composer.a0();
+                }
+                return unit;
+            }
+            case 19: {
+                GroupPendingInvite groupPendingInvite = (GroupPendingInvite) target;
+                Composer composer = (Composer) first;
+                int changed = ((Integer) second).intValue();
+                if (composer.X(changed & 1, (changed & 3) != 2)) {
+                    Avatars.a(groupPendingInvite.c, groupPendingInvite.b, null, 0.0f, composer, 0, 12);
+                } else {
+                    composer.a0();
+                }
+                return unit;
+            }
             case 20: {
                 GroupStats2 groupStats = (GroupStats2) target;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 GroupStatsUi.l(groupStats, composer, StringResources.B(1));
+                return unit;
+            }
+            case 21: {
+                LabeledEntry labeledEntry = (LabeledEntry) target;
+                Composer composer = (Composer) first;
+                int changed = ((Integer) second).intValue();
+                if (composer.X(changed & 1, (changed & 3) != 2)) {
+                    // Locale.ROOT keeps the uppercasing the same whatever the device language is.
+                    String initial = Strings.s0(Strings.t0(labeledEntry.c).toString(), 1).toUpperCase(Locale.ROOT);
+                    initial.getClass();
+                    // without a first letter an icon is shown instead
+                    if (initial.length() == 0) {
+                        composer.h0(-141645236);
+                        ImageVector textStyleSpec = StringProvider.y();
+                        long tint = ((HistoryStrings) composer.l(ThemeLocals.b)).g;
+                        ((ColorTokens) composer.l(ThemeLocals.h)).getClass();
+                        // Draws a 16-unit icon tinted with color g.
+                        IconComposable2.a(textStyleSpec, null, Canvas2.l(modifierCompanion, 16.0f), tint, composer, 48, 0);
+                        composer.s(false);
+                    } else {
+                        composer.h0(-141473279);
+                        TextStyle textStyle = ((UhTypography) composer.l(ThemeLocals.e)).h;
+                        // Shows the initial in color f, not in the e color the other text rows
+                        // use.
+                        WeightTextField.b(initial, null, ((HistoryStrings) composer.l(ThemeLocals.b)).f, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+                        composer.s(false);
+                    }
+                } else {
+                    composer.a0();
+                }
                 return unit;
             }
             case 22: {

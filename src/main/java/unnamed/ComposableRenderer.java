@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.foundation.layout.FlowRowScope;
+import kotlin.enums.EnumEntries;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -134,7 +135,7 @@ public final class ComposableRenderer implements pc1 {
         // new kind needs its own case.
         byte kind = this.kind;
         f50 nodeFactory = r32.V;
-        k0 groups = jl2.D;
+        EnumEntries groups = Muscle.ENTRIES;
         ij2 defaultModifier = ij2.a;
         // onDayClick is assigned only in case 12, and stays null there for future dates.
         zb1 onDayClick = null;
@@ -147,19 +148,19 @@ public final class ComposableRenderer implements pc1 {
         switch (kind) {
             case 3:
                 {
-                    q55 palette = (q55) first;
-                    cx0 editor = (cx0) second;
+                    BodyMapColors palette = (BodyMapColors) first;
+                    FeedbackRef editor = (FeedbackRef) second;
                     State uiState = (MutableState) third;
                     FlowRowScope scope = (FlowRowScope) receiver;
                     id1 composer = (id1) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.U(changed & 1, (changed & 0x11) != 16)) {
-                        for (jl2 group : (Iterable<jl2>) groups) {
-                            boolean primary = ((uw0) uiState.getValue()).k.contains(group);
-                            boolean secondary = ((uw0) uiState.getValue()).l.contains(group);
-                            long primaryColor = palette.c;
-                            long secondaryColor = palette.d;
+                        for (Muscle group : (Iterable<Muscle>) groups) {
+                            boolean primary = ((Exercise2) uiState.getValue()).primaryMuscles.contains(group);
+                            boolean secondary = ((Exercise2) uiState.getValue()).secondaryMuscles.contains(group);
+                            long primaryColor = palette.primaryColor;
+                            long secondaryColor = palette.secondaryColor;
                             boolean invalid = composer.j(editor) | composer.f(group.ordinal());
                             Object remembered = composer.P();
                             if (invalid || remembered == empty) {

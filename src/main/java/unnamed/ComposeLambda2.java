@@ -59,15 +59,6 @@ public final class ComposeLambda2 implements BinaryFunction {
         boolean matches = false;
         Object target = this.captured;
         switch (kind) {
-            case 4: {
-                ScopeOwner scopeOwner = (ScopeOwner) target;
-                TrackEntry entry = (TrackEntry) first;
-                OffsetMath offset = (OffsetMath) second;
-                // Launches an OffsetTask on the scope from scopeOwner.J0() and returns at once
-                // without waiting for it. The entry argument is not used.
-                Coroutines.q0(scopeOwner.J0(), null, null, new OffsetTask(scopeOwner, offset, null, (byte) 0), 3);
-                return unit;
-            }
             case 24: {
                 HomeWidgetEditActivity homeWidgetEditActivity = (HomeWidgetEditActivity) target;
                 WidgetItemId itemId = (WidgetItemId) first;

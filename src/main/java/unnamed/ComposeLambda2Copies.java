@@ -1,7 +1,7 @@
 /*
  * The cases of ComposeLambda2 that nothing constructs under that name, moved out of it unchanged (its
  * fields, constructors and default branch are repeated so the switch stands whole); the kinds
- * its callers build (4,24,26) stay there. Kept out of the build.
+ * its callers build (24,26) stay there. Kept out of the build.
  */
 /*
  * Holds one two-argument function object whose behaviour is picked by the kind byte set at
@@ -154,6 +154,15 @@ public final class ComposeLambda2Copies implements BinaryFunction {
                 } else {
                     composer.a0();
                 }
+                return unit;
+            }
+            case 4: {
+                ScopeOwner scopeOwner = (ScopeOwner) target;
+                TrackEntry entry = (TrackEntry) first;
+                OffsetMath offset = (OffsetMath) second;
+                // Launches an OffsetTask on the scope from scopeOwner.J0() and returns at once
+                // without waiting for it. The entry argument is not used.
+                Coroutines.q0(scopeOwner.J0(), null, null, new OffsetTask(scopeOwner, offset, null, (byte) 0), 3);
                 return unit;
             }
             case 5: {

@@ -30,11 +30,6 @@ public final class SwitchTask2 implements m22 {
         // Used only by kind 14, where it is non-null only when the store file exists.
         File roomParentLoc = null;
         switch (this.kind) {
-            case 6: {
-                final xv3 scopeOwner = (dc0) target;
-                ds3.q0(scopeOwner.J0(), null, null, new LaunchBody((byte) 3, null, scopeOwner), 3);
-                return kd7.a;
-            }
             case 15: {
                 final HomeWidgetEditActivity hw = (HomeWidgetEditActivity) this.target;
                 int stableFlags = HomeWidgetEditActivity.stableFlags;
@@ -43,18 +38,6 @@ public final class SwitchTask2 implements m22 {
                 return kd7.a;
             }
 
-            case 16: {
-                final mt2 connection = (mt2) target;
-                connection.getClass();
-
-                try {
-                    connection.D.p(2, 0, false);
-                } catch (IOException ex) {
-                    ib1 errorCode = ib1.PROTOCOL_ERROR;
-                    connection.b(errorCode, errorCode, ex);
-                }
-                return kd7.a;
-            }
             case 25:
                 ((xq3) this.target).d(f40.a(), null);
                 return kd7.a;

@@ -1,7 +1,7 @@
 /*
  * The cases of SwitchTask2 that nothing constructs under that name, moved out of it unchanged (its
  * fields, constructors and default branch are repeated so the switch stands whole); the kinds
- * its callers build (6, 15, 16, 25) stay there. Kept out of the build.
+ * its callers build (15, 25) stay there. Kept out of the build.
  */
 /*
  * Zero-argument task whose kind selects one of many one-shot actions on target, which is cast to
@@ -56,6 +56,11 @@ public final class SwitchTask2Copies implements m22 {
             }
             case 5: {
                 return (Bounds) this.target;
+            }
+            case 6: {
+                final xv3 scopeOwner = (dc0) target;
+                ds3.q0(scopeOwner.J0(), null, null, new LaunchBody((byte) 3, null, scopeOwner), 3);
+                return kd7.a;
             }
             case 7: {
                 return ((Iterable) target).iterator();
@@ -131,6 +136,18 @@ public final class SwitchTask2Copies implements m22 {
                     y52.f = created;
                     return created;
                 }
+            }
+            case 16: {
+                final mt2 connection = (mt2) target;
+                connection.getClass();
+
+                try {
+                    connection.D.p(2, 0, false);
+                } catch (IOException ex) {
+                    ib1 errorCode = ib1.PROTOCOL_ERROR;
+                    connection.b(errorCode, errorCode, ex);
+                }
+                return kd7.a;
             }
             case 17: {
                 CoroutineScope response = (CoroutineScope) this.target;

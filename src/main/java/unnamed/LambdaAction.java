@@ -20,8 +20,8 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 // Function holding three captured values; the kind selects which behaviour apply runs.
 public final class LambdaAction implements DbFunction {
     /**
-     * Selects the branch in apply: kinds 0 to 8 each have their own branch, and any other value
-     * runs the last one.
+     * Selects the branch in apply: kind 1 has its own branch and any other value runs kind 5's;
+     * the other kinds are in LambdaActionCopies.
      */
     public final byte kind;
     public final Object ctx;
@@ -48,24 +48,6 @@ public final class LambdaAction implements DbFunction {
         Object callback = this.callback;
         Object ctx = this.ctx;
         switch (kind) {
-            case 0:
-                {
-                    EditNode processor = (EditNode) ctx;
-                    DbFunction onValueChange = (DbFunction) callback;
-                    ObjectRef sessionRef = (ObjectRef) owner;
-                    List commands = (List) arg;
-                    // The session is read from the reference when apply runs, not when this was
-                    // built, so a session set later is used; null means there is none to update.
-                    TextInputSession session = (TextInputSession) sessionRef.element;
-                    // Commands are applied once, and the session and onValueChange both receive
-                    // that same resulting value, the session first.
-                    TextFieldValue newValue = processor.applyCommands(commands);
-                    if (session != null) {
-                        session.updateState(null, newValue);
-                    }
-                    onValueChange.apply(newValue);
-                    return unit;
-                }
             case 1:
                 {
                     KeyCommand command = (KeyCommand) ctx;
@@ -394,183 +376,8 @@ public final class LambdaAction implements DbFunction {
                     outcome = unit;
                     return outcome;
                 }
-            case 2:
-                {
-                    TextFieldSelectionManager manager = (TextFieldSelectionManager) ctx;
-                    MenuState menuState = (MenuState) callback;
-                    Context context = (Context) owner;
-                    MenuBuilder menu = (MenuBuilder) arg;
-                    // Items sit between two separators and keep the fixed order Cut, Copy, Paste,
-                    // Select all, Autofill; each is added only when its condition holds.
-                    menu.separator();
-                    MenuItemType cutType = MenuItemType.Cut;
-                    // Cut needs a non-empty selection, an editable field and a clipboard.
-                    int cutEnabled = !TextRange.isCollapsed(manager.getValue().selection) && manager.isEditable() && manager.clipboard != null ? 1 : 0;
-                    ManagerAction cutAction = new ManagerAction((byte) 0, null, manager);
-                    ClosingAction cutClosing = new ClosingAction(menuState, cutAction);
-                    Resources cutResources = context.getResources();
-                    MenuItemHandler cutHandler = new MenuItemHandler(cutClosing, null, (byte) 1);
-                    if (cutEnabled != 0) {
-                        MenuHelpers.addItem(menu, cutType.key(), cutResources.getString(cutType.titleRes()), cutType.icon(), cutHandler);
-                    }
-                    MenuItemType copyType = MenuItemType.Copy;
-                    // Unlike cut, copy does not require the field to be editable.
-                    int copyEnabled = !TextRange.isCollapsed(manager.getValue().selection) && manager.clipboard != null ? 1 : 0;
-                    ManagerAction copyAction = new ManagerAction((byte) 1, null, manager);
-                    ClosingAction copyClosing = new ClosingAction(menuState, copyAction);
-                    Resources copyResources = context.getResources();
-                    MenuItemHandler copyHandler = new MenuItemHandler(copyClosing, null, (byte) 1);
-                    if (copyEnabled != 0) {
-                        MenuHelpers.addItem(menu, copyType.key(), copyResources.getString(copyType.titleRes()), copyType.icon(), copyHandler);
-                    }
-                    MenuItemType pasteType = MenuItemType.Paste;
-                    // Paste needs an editable field, clipboard text reported as present, and a
-                    // clipboard.
-                    int pasteEnabled = manager.isEditable() && ((Boolean) manager.hasClipboardText.getValue()).booleanValue() && manager.clipboard != null ? 1 : 0;
-                    ManagerAction pasteAction = new ManagerAction((byte) 2, null, manager);
-                    ClosingAction pasteClosing = new ClosingAction(menuState, pasteAction);
-                    Resources pasteResources = context.getResources();
-                    MenuItemHandler pasteHandler = new MenuItemHandler(pasteClosing, null, (byte) 1);
-                    if (pasteEnabled != 0) {
-                        MenuHelpers.addItem(menu, pasteType.key(), pasteResources.getString(pasteType.titleRes()), pasteType.icon(), pasteHandler);
-                    }
-                    MenuItemType selectAllType = MenuItemType.SelectAll;
-                    // Select all is hidden once the selection covers as many characters as the
-                    // text, e.g. four selected of four. Empty text with a collapsed selection also
-                    // hides it.
-                    int selectAllEnabled = TextRange.length(manager.getValue().selection) != manager.getValue().annotatedString.text.length() ? 1 : 0;
-                    ManagerCallback selectAllSecondary = new ManagerCallback(manager, (byte) 0);
-                    ManagerCallback selectAllAction = new ManagerCallback(manager, (byte) 1);
-                    Resources selectAllResources = context.getResources();
-                    // Select all is the only item built with a second callback.
-                    MenuItemHandler selectAllHandler = new MenuItemHandler(selectAllAction, selectAllSecondary, (byte) 1);
-                    if (selectAllEnabled != 0) {
-                        MenuHelpers.addItem(menu, selectAllType.key(), selectAllResources.getString(selectAllType.titleRes()), selectAllType.icon(), selectAllHandler);
-                    }
-                    MenuItemType autofillType = MenuItemType.Autofill;
-                    // Autofill shows only for a collapsed selection in an editable field.
-                    int autofillEnabled = manager.isEditable() && TextRange.isCollapsed(manager.getValue().selection) ? 1 : 0;
-                    ManagerCallback autofillAction = new ManagerCallback(manager, (byte) 2);
-                    Resources autofillResources = context.getResources();
-                    MenuItemHandler autofillHandler = new MenuItemHandler(autofillAction, null, (byte) 1);
-                    if (autofillEnabled != 0) {
-                        MenuHelpers.addItem(menu, autofillType.key(), autofillResources.getString(autofillType.titleRes()), autofillType.icon(), autofillHandler);
-                    }
-                    menu.separator();
-                    return unit;
-                }
-            case 3:
-                {
-                    MutableValueState parentSizeState = (MutableValueState) ctx;
-                    MutableValueState boundsState = (MutableValueState) callback;
-                    MutableValueState sizeState = (MutableValueState) owner;
-                    LayoutCoordinates coordinates = (LayoutCoordinates) arg;
-                    // With no parent the stored parent size is 0.
-                    LayoutCoordinates parent = coordinates.parentCoordinates();
-                    long parentSize = parent != null ? CommonUtils.packSize(parent.packedSize()) : 0L;
-                    parentSizeState.setValue(new IntSizeValue(parentSize));
-                    // Bounds are stored before the size is read back from them, so sizeState
-                    // follows the bounds just set.
-                    boundsState.setValue(CommonUtils.boundsOf(coordinates));
-                    long size = ((BoundsRect) boundsState.getValue()).packedSize();
-                    sizeState.setValue(new SizeValue(size));
-                    return unit;
-                }
-            case 4:
-                {
-                    ChartPaths paths = (ChartPaths) ctx;
-                    ChartColors colors = (ChartColors) callback;
-                    ThemeColors theme = (ThemeColors) owner;
-                    DrawScope scope = (DrawScope) arg;
-                    float width = paths.width;
-                    ShapePath backgroundPath = paths.backgroundPath;
-                    long baseColor = colors.base;
-                    // Layers are drawn back to front in this order, and later paths cover earlier
-                    // ones, so reordering changes the picture.
-                    DrawScope2.drawPath(scope, backgroundPath, ColorUtils.withAlpha(0.08F, baseColor), null, 60);
-                    DrawScope2.drawPath(scope, paths.shadePath, ColorUtils.withAlpha(0.13F, baseColor), null, 60);
-                    DrawScope2.drawPath(scope, paths.darkShadePath, ColorUtils.withAlpha(0.2F, baseColor), null, 60);
-                    DrawScope2.drawPath(scope, paths.lightShadePath, ColorUtils.withAlpha(0.12F, baseColor), null, 60);
-                    DrawScope2.drawPath(scope, paths.highlightPath, ColorUtils.withAlpha(0.92F, theme.highlight), null, 60);
-                    DrawScope2.drawPath(scope, paths.midShadePath, ColorUtils.withAlpha(0.28F, baseColor), null, 60);
-                    DrawScope2.drawPath(scope, paths.deepShadePath, ColorUtils.withAlpha(0.3F, baseColor), null, 60);
-                    DrawScope2.drawPath(scope, paths.fillPath, colors.fill, null, 60);
-                    ShapePath outlinePath = paths.outlinePath;
-                    long outlineColor = colors.outline;
-                    DrawScope2.drawPath(scope, outlinePath, ColorUtils.withAlpha(0.3F, outlineColor), null, 60);
-                    ArrayList segments = paths.segments;
-                    long pointColor = ColorUtils.withAlpha(0.45F, outlineColor);
-                    float scale = paths.scale;
-                    // Widths scale with paths.scale, e.g. scale 2 gives a point width of 4.
-                    float pointWidth = 2.0F * scale;
-                    scope.drawPoints(segments, pointColor, pointWidth);
-                    DrawScope2.drawPath(scope, (ShapePath) paths.primaryStrokePath, colors.primaryStroke, new StrokeStyle(scale * 2.4F, 0.0F, 1, 0, null, 26), 52);
-                    float strokeWidth;
-                    DrawScope2.drawPath(scope, (ShapePath) paths.secondaryStrokePath, colors.secondaryStroke, new StrokeStyle(strokeWidth = 3.0F * scale, 0.0F, 1, 1, null, 18), 52);
-                    DrawScope2.drawPath(scope, (ShapePath) paths.tertiaryStrokePath, colors.accent, new StrokeStyle(strokeWidth, 0.0F, 1, 1, null, 18), 52);
-                    DrawScope2.drawPath(scope, (ShapePath) paths.accentPath, colors.accent, null, 60);
-                    float height = paths.height;
-                    // Marker bars start 11 scaled units above 49% of the height and run to the
-                    // bottom, e.g. height 200 and scale 1 gives a top of 98 - 11 = 87 and a bar
-                    // height of 113.
-                    float markerTop = 0.49F * height - 11.0F * scale;
-                    DrawScope2.drawPath(scope, paths.gridPath, ColorUtils.withAlpha(0.55F, outlineColor), new StrokeStyle(pointWidth, 0.0F, 1, 0, null, 26), 52);
-                    List markers = ChartLayout.markerFractions;
-                    Iterator markerIterator = markers.iterator();
-                    while (markerIterator.hasNext()) {
-                        // Each bar is 5 scaled units wide and centred on marker * width, e.g.
-                        // marker 0.5, width 300, scale 1 gives x from 147.5 to 152.5.
-                        float marker = ((Number) markerIterator.next()).floatValue();
-                        // Offsets and sizes are packed as two floats in one long (x high, y low).
-                        DrawScope2.drawRect(scope, colors.outline,
-                                (long) Float.floatToRawIntBits(marker * width - 2.5F * scale) << 32
-                                | Float.floatToRawIntBits(markerTop) & 0xffffffffL,
-                                (long) Float.floatToRawIntBits(5.0F * scale) << 32
-                                | Float.floatToRawIntBits(height - markerTop) & 0xffffffffL, 0.0F, null, 120);
-                    }
-                    // Three level ticks are drawn at 0.25, 0.5 and 0.75.
-                    Iterator levelIterator = CollectionUtils.listOfArray(new Float[]{0.25F, 0.5F, 0.75F}).iterator();
-                    while (levelIterator.hasNext()) {
-                        float level = ((Number) levelIterator.next()).floatValue();
-                        // NaN or non-positive levels give fraction 0, the bottom edge. Levels up
-                        // to 1 map linearly onto 0.17 to 0.51, e.g. 0.5 gives 0.17 + 0.17 = 0.34.
-                        // Above 1 the excess is doubled, capped at 1, and adds at most about 0.015
-                        // to 0.51.
-                        boolean naN = Float.isNaN(level);
-                        float fraction = 0.0F;
-                        if (!naN && !(level <= 0.0F)) {
-                            float scaled;
-                            float offset;
-                            if (level <= 1.0F) {
-                                scaled = level * 0.33999997F;
-                                offset = 0.17F;
-                            } else {
-                                float excess = (level - 1.0F) * 2.0F;
-                                if (excess > 1.0F) {
-                                    excess = 1.0F;
-                                }
-                                scaled = excess * 0.014999986F;
-                                offset = 0.51F;
-                            }
-                            fraction = scaled + offset;
-                        }
-                        // Fraction counts up from the bottom, e.g. fraction 0.34 with height 200
-                        // gives y = 132.
-                        float y = (1.0F - fraction) * height;
-                        long lineColor = theme.highlight;
-                        // Every tick is centred on the first marker and spans 14 scaled units, so
-                        // markerFractions must not be empty or get(0) throws.
-                        float centerX = ((Number) markers.get(0)).floatValue() * width;
-                        float halfLength = 7.0F * scale;
-                        long startX = Float.floatToRawIntBits(centerX - halfLength);
-                        int yBits = Float.floatToRawIntBits(y);
-                        long endX = Float.floatToRawIntBits(((Number) markers.get(0)).floatValue() * width + halfLength);
-                        DrawScope2.drawLine(scope, lineColor, yBits & 0xffffffffL | startX << 32,
-                                Float.floatToRawIntBits(y) & 0xffffffffL | endX << 32, scale * 1.6F, 1, null, 480);
-                    }
-                    return unit;
-                }
             case 5:
+            default:
                 {
                     LinkedHashMap recordsByMonth = (LinkedHashMap) ctx;
                     LocalDate startDate = (LocalDate) callback;
@@ -618,77 +425,6 @@ public final class LambdaAction implements DbFunction {
                     // Argument order is month, primary total, secondary total, day count, streak,
                     // marked days.
                     return new MonthSummary(month, primaryTotal, secondaryTotal, size, streak, markedDays);
-                }
-            case 6:
-                {
-                    MutableValueState historyState = (MutableValueState) ctx;
-                    DbFunction onEntryClick = (DbFunction) callback;
-                    HistoryViewModel viewModel = (HistoryViewModel) owner;
-                    LazyListScope listScope = (LazyListScope) arg;
-                    // The placeholder shows only when loading has finished with no months, so a
-                    // list that is still loading stays blank.
-                    if (((HistoryState) historyState.getValue()).months.isEmpty() && !((HistoryState) historyState.getValue()).isLoading) {
-                        LazyListScope.addItemDefault(listScope, "empty", ComposableContents.EMPTY_PLACEHOLDER);
-                    }
-                    // Each month adds a header keyed by YearMonth.toString() and then one item per
-                    // entry.
-                    for (MonthGroup group : (List<MonthGroup>) ((HistoryState) historyState.getValue()).months) {
-                        YearMonth month = group.month;
-                        List entries = group.entries;
-                        String monthKey = month.toString();
-                        StateLambda header = new StateLambda(group, historyState, (byte) 1);
-                        listScope.addHeader(monthKey, "month", new ComposableBlock(-1334792576, true, header));
-                        // Every item gets the group's last index, e.g. 4 for five entries; an
-                        // empty group gives -1.
-                        int lastIndex = CollectionUtils.lastIndex(entries);
-                        int size = entries.size();
-                        KeyLambda keys = new KeyLambda(group, (byte) 12);
-                        ContentTypeLambda contentTypes = new ContentTypeLambda((byte) 6);
-                        EntryItemContent itemContent = new EntryItemContent(group, lastIndex, onEntryClick, historyState);
-                        listScope.addItems(size, keys, contentTypes, new ComposableBlock(-1422788765, true, itemContent));
-                    }
-                    // The load-more item goes last, and only while more is reported.
-                    if (((HistoryState) historyState.getValue()).hasMore) {
-                        LoadMoreContent loadMore = new LoadMoreContent(viewModel, historyState, (byte) 1);
-                        listScope.addItem("more", "more", new ComposableBlock(-1226950347, true, loadMore));
-                    }
-                    return unit;
-                }
-            case 7:
-                {
-                    HistoryViewModel viewModel = (HistoryViewModel) ctx;
-                    ZoneId zoneId = (ZoneId) callback;
-                    MutableState selectionState = (MutableValueState) owner;
-                    PeriodChoice period = (PeriodChoice) arg;
-                    SelectedEntry selected = (SelectedEntry) selectionState.getValue();
-                    // The selected entry's id is read now, before the task starts, and is null
-                    // when nothing is selected.
-                    String selectedId = selected != null ? selected.entry.id : null;
-                    CommonUtils.launch(ViewModelScopes.scopeOf(viewModel), null, null, new PeriodLoadTask(period, zoneId, viewModel, selectedId, null), 3);
-                    return unit;
-                }
-            case 8:
-                {
-                    KeyboardController keyboard = (KeyboardController) ctx;
-                    EditorViewModel viewModel = (EditorViewModel) callback;
-                    EntryItem entry = (EntryItem) owner;
-                    String text = (String) arg;
-                    keyboard.hide();
-                    // Text is cut to at most 60 characters before the task gets it.
-                    String trimmed = StringUtils.take(text, 60);
-                    String entryId = entry.id;
-                    viewModel.launchTask(new ViewModelTask(trimmed, viewModel, entryId, null, (byte) 5));
-                    return unit;
-                }
-            default:
-                {
-                    KeyboardController keyboard = (KeyboardController) ctx;
-                    EditorViewModel viewModel = (EditorViewModel) callback;
-                    ZoneId zoneId = (ZoneId) owner;
-                    PeriodChoice period = (PeriodChoice) arg;
-                    keyboard.hide();
-                    viewModel.launchTask(new ViewModelTask(viewModel, period, zoneId, null, (byte) 6));
-                    return unit;
                 }
         }
     }

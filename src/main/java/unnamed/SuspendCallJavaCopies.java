@@ -1,16 +1,19 @@
 /*
+ * A second class named SuspendCall (beside SuspendCall.kt, which its callers build), renamed and kept
+ * out of the build: nothing constructs it.
+ *
  * Resumption object for SuspendFunction3: u keeps the incoming value and sends control back into
  * the owner's execute, passing this same object.
  */
 package unnamed;
 import kotlin.coroutines.Continuation;
 
-public final class SuspendCall extends ql0 {
+public final class SuspendCallJavaCopies extends ql0 {
     public Object result;
     public int resultState;
     public final SuspendFunction3 owner;
 
-    public SuspendCall(SuspendFunction3 suspendFunction, Continuation continuation) {
+    public SuspendCallJavaCopies(SuspendFunction3 suspendFunction, Continuation continuation) {
         super(continuation);
         this.owner = suspendFunction;
     }

@@ -10,72 +10,22 @@ package unnamed
 
 import java.time.LocalDate
 
-internal class ApiCallSuspend(val variant: Int, val receiver: Any?, val first: Any?, val second: Any?, val key: String) {
+internal class ApiCallSuspend(val variant: Int, val receiver: Any?, val first: Any?, val second: Any?, val key: String) : suspend () -> Any? {
     /**
-     * Any variant outside 0..5, including negative values, falls through to invokeDefault rather
-     * than being rejected.
+     * The form the launch sites build (a suspend lambda with its completion, null there): variant 3
+     * passes (advice, step, key), the others (key, first, second).
      */
-    suspend fun invoke(): Any? = when (variant) {
-        0 -> invokeCase0()
-        1 -> invokeCase1()
-        2 -> invokeCase2()
+    constructor(receiver: Any?, a: Any?, b: Any?, c: Any?, completion: kotlin.coroutines.Continuation<Any?>?, variant: Int) :
+        this(variant, receiver, if (variant == 3) a else b, if (variant == 3) b else c, (if (variant == 3) c else a) as String)
+
+    /**
+     * Any variant but 3 and 4, including negative values, falls through to invokeDefault rather
+     * than being rejected; variants 0, 1, 2 and 5 (built by nothing) are in ApiCallSuspendCopies.
+     */
+    override suspend fun invoke(): Any? = when (variant) {
         3 -> invokeCase3()
         4 -> invokeCase4()
-        5 -> invokeCase5()
         else -> invokeDefault()
-    }
-
-    suspend fun invokeCase0(): Any? {
-        val it = receiver as SocialRepository
-        val visibility = first as VisibilityLevel
-        val scope = second as VisibilityScope?
-        val api = it.client
-        val encodedVisibility = ModelConverters.encodeVisibility(visibility)
-        // The scope is optional, and a null scope is sent as null rather than being encoded.
-        val encodedScope = if (scope != null) ModelConverters.encodeScope(scope) else null
-        // Here the key goes into the request body, not into the path.
-        val response = api.sendRequest("PUT", "/v1/social/visibility", SocialVisibilityRequest(encodedVisibility, encodedScope, key), SocialVisibilityRequest.serializer(), SocialVisibilityResponse.serializer())
-        return ModelConverters.decodeVisibility(response)
-    }
-
-    suspend fun invokeCase1(): Any? {
-        val it = receiver as GroupBadgeRepository
-        val eventId = first as String
-        val reactionEmoji = second as String?
-        val api = it.syncService
-        // For example, key "g1" and eventId "e7" give "/v1/groups/g1/events/e7/reaction".
-        val path = "/v1/groups/" + key + "/events/" + eventId + "/reaction"
-        // No emoji removes the reaction, otherwise it is set
-        val response = if (reactionEmoji == null) api.sendRequest("DELETE", path, null, null, Reaction.serializer()) else api.sendRequest("PUT", path, ReactionBody(reactionEmoji), ReactionBody.serializer(), Reaction.serializer())
-        return ModelConverters.decodeReaction(response)
-    }
-
-    suspend fun invokeCase2(): GroupStats {
-        val it = receiver as GroupBadgeRepository
-        val from = first as LocalDate
-        val to = second as LocalDate
-        val groupId = key
-        val api = it.syncService
-        val fromStr = from.toString()
-        val toStr = to.toString()
-        val suffix = "/v1/groups/" + groupId + "/stats"
-        // Both dates are sent as ISO-8601 strings from LocalDate.toString, and the response dates
-        // are parsed back in the same format.
-        val response = api.getWithParams(suffix, GroupStatsResponse.serializer(), Pair("from", fromStr), Pair("to", toStr))
-        // Unlike firstDay, an unparsable from or to date throws here and fails the whole call.
-        val fromDate = LocalDate.parse(response.from)
-        val toDate = LocalDate.parse(response.to)
-        val currency = response.currency
-        // The total and every payer amount use the response's single currency; only the
-        // otherCurrencies entries carry their own.
-        val total = Money(response.total, currency)
-        val payers = response.payers.map { payer -> PayerStats(payer.payerId, Money(payer.amount, currency), payer.count) }
-        val days = response.days.map { day -> Pair(LocalDate.parse(day.date), day.amount) }
-        val categories = response.categories.map { category -> Pair(ModelConverters.decodeCategory(category.category), category.amount) }
-        val otherCurrencies = response.otherCurrencies.map { other -> Pair(Money(other.amount, other.currency), other.count) }
-        // An unparsable first day is treated as absent
-        val firstDay = response.firstDay?.let { day -> runCatching { LocalDate.parse(day) }.getOrNull() }
-        return GroupStats(fromDate, toDate, total, response.count, payers, days, categories, otherCurrencies, firstDay)
     }
 
     suspend fun invokeCase3() {
@@ -95,18 +45,6 @@ internal class ApiCallSuspend(val variant: Int, val receiver: Any?, val first: A
         val profile = first as TimerProfile
         val entry = second as TimerEntry
         it.recordCompletedSet(key, profile, entry)
-    }
-
-    suspend fun invokeCase5() {
-        val it = receiver as RestTimerRepository
-        val value = first as Int?
-        val text = second as String?
-        val store = it.setLogStore
-        Validation.checkValue(value)
-        // The value is checked and the text normalized before the task is built, so the task
-        // receives the normalized text rather than the raw argument.
-        val normalized = Validation.normalizeText(text)
-        store.runner.run(SetLogTask(store, key, value, normalized, null, 11))
     }
 
     suspend fun invokeDefault() {

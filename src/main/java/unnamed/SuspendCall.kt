@@ -4,6 +4,7 @@ import android.view.textclassifier.TextClassifier
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.util.Locale
+import unnamed.CoroutineMarker as x90
 
 /**
  * One class carries many coroutine bodies, chosen by caseIndex. Each branch runs its work on the
@@ -51,6 +52,8 @@ class SuspendCall : mn4, oc1 {
             else -> SuspendCall(caseIndex, completion, this.receiver, argument)
         }
     }
+
+    override fun invokeSuspend(result: Result<Any?>): Any? = u(rawResult(result))
 
     override fun u(o: Any?): Any? {
         // Unless a branch returns the suspended marker or its own value, it answers v65.a.

@@ -17,4 +17,6 @@ class ConnectivityChecker(private val context: Context) {
         }
 
     fun isAvailable(): Boolean = isOnline
+
+    fun isConnected(): Boolean = isOnline
 }

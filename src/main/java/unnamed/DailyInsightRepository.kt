@@ -59,7 +59,7 @@ class DailyInsightRepository(
                 else -> availability
             }
             InsightResult.Unavailable(availability)
-        } catch (exception: RetryableException) {
+        } catch (exception: ApiException.ServerError) {
             InsightResult.Unavailable(availability)
         } catch (exception: IOException) {
             InsightResult.Unavailable(AvailabilityState.OFFLINE)
@@ -96,14 +96,14 @@ class DailyInsightRepository(
         mutex.withLock {
             cache[userId to insight.date] = insight
         }
-        prefs.saveStatus(userId, DayStatus(insight.date, insight.text, insight.source, done = false))
+        prefs.saveStatus(userId, InsightDayStatus(insight.date, insight.text, insight.source, done = false))
     }
 
     /**
      * Falls back to "debug" only while an override is set, and otherwise does nothing. done_days
      * and currentStatus change only when the user saved in prefs matches.
      */
-    suspend fun markDayDone(status: DayStatus, done: Boolean) {
+    suspend fun markDayDone(status: InsightDayStatus, done: Boolean) {
         val userId = fetchUserToken()
             ?: "debug".takeIf { debugInsight.value != null }
             ?: return
@@ -142,7 +142,7 @@ class DailyInsightRepository(
         val loadedInsight = debugInsight.value
         if (loadedInsight != null) {
             val userId = fetchUserToken() ?: "debug"
-            prefs.saveStatus(userId, DayStatus(loadedInsight.date, loadedInsight.text, loadedInsight.source, done = false))
+            prefs.saveStatus(userId, InsightDayStatus(loadedInsight.date, loadedInsight.text, loadedInsight.source, done = false))
             return InsightResult.Success(loadedInsight)
         }
 
@@ -158,7 +158,7 @@ class DailyInsightRepository(
         if (cachedInsight != null) {
             prefs.saveStatus(
                 userId,
-                DayStatus(
+                InsightDayStatus(
                     date = cachedInsight.date,
                     text = cachedInsight.text,
                     source = cachedInsight.source,
@@ -169,7 +169,7 @@ class DailyInsightRepository(
         }
 
         val dateText = date.toString()
-        val timezone = timeZoneId(timeZoneSource)
+        val timezone = timeZoneSource.current()
         val recentEntries = loadRecentEntries(clock)
         val previousDay = date.minusDays(1)
         // null when the previous day is neither the stored day nor marked done

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 public final class TextScopeBlock implements Function2<Object, Object, Object> {
     private final int changed;
     private final InsightItem insightItem;
-    private final DayState dayState;
+    private final InsightDayStatus dayState;
     private final WidgetSummary widgetSummary;
     private final Function0 onClick;
     private final Function0 onBack;
@@ -18,7 +18,7 @@ public final class TextScopeBlock implements Function2<Object, Object, Object> {
     private final DailyInsightViewModel viewModel;
 
     /** The insight card's block. */
-    public TextScopeBlock(byte variant, int changed, InsightItem insightItem, DayState dayState, WidgetSummary widgetSummary, Function0 onClick) {
+    public TextScopeBlock(byte variant, int changed, InsightItem insightItem, InsightDayStatus dayState, WidgetSummary widgetSummary, Function0 onClick) {
         this.changed = changed;
         this.insightItem = insightItem;
         this.dayState = dayState;

@@ -148,8 +148,8 @@ public abstract class TodayInsightKt {
      * optional focus card from widgetSummary, then the dated "about" text, the body and one
      * bulleted row per entry of insightItem.points.
      */
-    public static final void InsightCard(final InsightItem insightItem, final DayState dayState, final WidgetSummary widgetSummary, final Function0 function0, Composer composer, final int i) {
-        DayState dayStateFindDay = dayState;
+    public static final void InsightCard(final InsightItem insightItem, final InsightDayStatus dayState, final WidgetSummary widgetSummary, final Function0 function0, Composer composer, final int i) {
+        InsightDayStatus dayStateFindDay = dayState;
         OutlineFactory outlineFactory = CoroutineBuilders.defaultShape;
         composer.startRestartGroup(176996199);
         // Slots for the four arguments are 4/2, 32/16, 256/128 and 2048/1024; with all unchanged

@@ -134,7 +134,7 @@ public abstract class PickerUi {
          }
 
          Effects.launchedEffect((Function2)effect, composer, viewModel);
-         Boolean notice = ((PickerState)uiState.getValue()).notice;
+         Boolean notice = ((SelectionUiState)uiState.getValue()).notice;
          boolean noticeChanged = composer.changed(uiState) | composer.changedInstance(resources) | composer.changedInstance(viewModel);
          Object noticeEffect = composer.rememberedValue();
          if (noticeChanged || noticeEffect == empty) {
@@ -145,8 +145,8 @@ public abstract class PickerUi {
          // This effect is keyed on the notice value, so it runs again each time notice changes,
          // including back to null.
          Effects.launchedEffect((Function2)noticeEffect, composer, notice);
-         String query = ((PickerState)uiState.getValue()).query;
-         ExerciseFilter filter = ((PickerState)uiState.getValue()).filter;
+         String query = ((SelectionUiState)uiState.getValue()).query;
+         ExerciseFilter filter = ((SelectionUiState)uiState.getValue()).filter;
          boolean listStateChanged = composer.changed(listState);
          Object scrollEffect = composer.rememberedValue();
          if (listStateChanged || scrollEffect == empty) {
@@ -158,24 +158,24 @@ public abstract class PickerUi {
          Effects.launchedEffectPair(query, filter, (Function2)scrollEffect, composer);
          // A query made only of whitespace counts as blank here. The grouped, sectioned list is
          // then shown instead of flat results.
-         boolean queryBlank = StringUtils.isBlank(((PickerState)uiState.getValue()).query);
+         boolean queryBlank = StringUtils.isBlank(((SelectionUiState)uiState.getValue()).query);
          boolean searching = !queryBlank;
          String recentTitle = StringResources.string(R.string.picker_recent, composer).toUpperCase(locale);
          recentTitle.getClass();
          String starredTitle = StringResources.string(R.string.picker_starred, composer).toUpperCase(locale);
          starredTitle.getClass();
-         List exercises = ((PickerState)uiState.getValue()).exercises;
-         List recent = ((PickerState)uiState.getValue()).recent;
-         List starred = ((PickerState)uiState.getValue()).starred;
+         List exercises = ((SelectionUiState)uiState.getValue()).exercises;
+         List recent = ((SelectionUiState)uiState.getValue()).recent;
+         List starred = ((SelectionUiState)uiState.getValue()).starred;
          boolean listsChanged = composer.changed(exercises) | composer.changed(recent);
          // The titles are part of the key because they depend on locale. A locale change rebuilds
          // the items even when the lists are unchanged.
          boolean itemsChanged = composer.changed(starred) | listsChanged | composer.changedBoolean(searching) | composer.changed(recentTitle) | composer.changed(starredTitle);
          Object itemsValue = composer.rememberedValue();
          if (itemsChanged || itemsValue == empty) {
-            List allExercises = ((PickerState)uiState.getValue()).exercises;
-            List recentExercises = ((PickerState)uiState.getValue()).recent;
-            List starredExercises = ((PickerState)uiState.getValue()).starred;
+            List allExercises = ((SelectionUiState)uiState.getValue()).exercises;
+            List recentExercises = ((SelectionUiState)uiState.getValue()).recent;
+            List starredExercises = ((SelectionUiState)uiState.getValue()).starred;
             allExercises.getClass();
             recentExercises.getClass();
             starredExercises.getClass();
@@ -286,7 +286,7 @@ public abstract class PickerUi {
          Map exercisesById = (HashMap)byIdValue;
          // Recent entries are put after the full list, so for a duplicate id the recent instance
          // is the one kept.
-         ArrayList known = CollectionUtils.plusList(((PickerState)uiState.getValue()).exercises, ((PickerState)uiState.getValue()).recent);
+         ArrayList known = CollectionUtils.plusList(((SelectionUiState)uiState.getValue()).exercises, ((SelectionUiState)uiState.getValue()).recent);
          int knownCount = known.size();
          int knownIndex = 0;
 
@@ -299,7 +299,7 @@ public abstract class PickerUi {
 
          // Mode ordinals 0, 1 and 2 pick the title. Any other ordinal hits noWhenBranch and this
          // pass stops.
-         int modeOrdinal = ((PickerState)uiState.getValue()).mode.ordinal();
+         int modeOrdinal = ((SelectionUiState)uiState.getValue()).mode.ordinal();
          int titleRes;
          if (modeOrdinal != 0) {
             if (modeOrdinal != 1) {
@@ -317,25 +317,25 @@ public abstract class PickerUi {
          }
 
          String title = StringResources.string(titleRes, composer);
-         PickerMode mode = ((PickerState)uiState.getValue()).mode;
+         PickerMode mode = ((SelectionUiState)uiState.getValue()).mode;
          PickerMode browse = PickerMode.BROWSE;
          PickerMode multi = PickerMode.MULTI;
          String subtitle;
          // Subtitle precedence: MULTI with a target name gets the "to" text. Otherwise BROWSE with
          // a positive library count gets the plural. Anything else, including a count of 0, gets
          // no subtitle.
-         if (mode == multi && ((PickerState)uiState.getValue()).targetName != null) {
+         if (mode == multi && ((SelectionUiState)uiState.getValue()).targetName != null) {
             // Every branch opens a replace group with its own key, even when it emits nothing.
             // This lets the composer tell branches apart and keeps groups balanced.
             composer.startReplaceGroup(1243138407);
             Object[] args = new Object[1];
-            (args[0] = ((PickerState)uiState.getValue()).targetName).getClass();
+            (args[0] = ((SelectionUiState)uiState.getValue()).targetName).getClass();
             subtitle = StringResources.format(R.string.picker_to, args, composer);
             composer.endGroup(false);
-         } else if (((PickerState)uiState.getValue()).mode == browse && ((PickerState)uiState.getValue()).libraryCount > 0) {
+         } else if (((SelectionUiState)uiState.getValue()).mode == browse && ((SelectionUiState)uiState.getValue()).libraryCount > 0) {
             composer.startReplaceGroup(1243142236);
-            subtitle = StringResources.plural(R.plurals.picker_in_library, ((PickerState)uiState.getValue()).libraryCount,
-                  new Object[]{((PickerState)uiState.getValue()).libraryCount}, composer);
+            subtitle = StringResources.plural(R.plurals.picker_in_library, ((SelectionUiState)uiState.getValue()).libraryCount,
+                  new Object[]{((SelectionUiState)uiState.getValue()).libraryCount}, composer);
             composer.endGroup(false);
          } else {
             composer.startReplaceGroup(-117203316);
@@ -344,12 +344,12 @@ public abstract class PickerUi {
          }
 
          // Only BROWSE shows a back arrow. Every other mode shows close, with a matching label.
-         IconKind navigationIcon = ((PickerState)uiState.getValue()).mode == browse ? IconKind.Back : IconKind.Close;
-         String navigationLabel = StringResources.string(((PickerState)uiState.getValue()).mode == browse ? R.string.action_back : R.string.action_close, composer);
+         IconKind navigationIcon = ((SelectionUiState)uiState.getValue()).mode == browse ? IconKind.Back : IconKind.Close;
+         String navigationLabel = StringResources.string(((SelectionUiState)uiState.getValue()).mode == browse ? R.string.action_back : R.string.action_close, composer);
          ContentLambda actions;
          // Toolbar actions exist only in MULTI mode. Otherwise null is passed and no actions are
          // shown.
-         if (((PickerState)uiState.getValue()).mode == multi) {
+         if (((SelectionUiState)uiState.getValue()).mode == multi) {
             composer.startReplaceGroup(-116851589);
             actions = Effects.composableLambda(1418045088, new ActionsContentLambda(spacing, uiState, exercisesById, viewModel, (byte)6), composer);
             composer.endGroup(false);
@@ -359,7 +359,7 @@ public abstract class PickerUi {
             actions = null;
          }
 
-         boolean loading = ((PickerState)uiState.getValue()).loading;
+         boolean loading = ((SelectionUiState)uiState.getValue()).loading;
          ActionSlot listContent = Effects.composableLambda(1198614095, new ListContentLambda(letters, controller, scope, listState, hostState, spacing), composer);
          // The row action is rebuilt when any of its captured values changes, so it never acts on
          // stale items or state.

@@ -11,6 +11,8 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import java.time.LocalDate
 import java.util.Locale
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 
 class WeightFormatViewModel(
     val history: HistoryRepository,
@@ -18,7 +20,7 @@ class WeightFormatViewModel(
     val settingsRepository: PreferencesRepository,
 ) : BaseViewModel() {
 
-    val unitFlow = StateFlowFactory.create(ExerciseRange.MONTHS_3)
+    val unitFlow = StateFlowFactory.create(ExerciseRange.THREE_MONTHS)
 
     val valueFlow = StateFlowFactory.create(30)
     val sourceFlow = StateFlowFactory.create(null)
@@ -27,10 +29,10 @@ class WeightFormatViewModel(
     val eventChannel = AnimationHelper.channel(-2, 6, null)
     val eventFlow = EventFlow(eventChannel)
 
-    val uiState: SharedState
+    val uiState: StateFlow<BodyWeightUiState>
 
     init {
-        val range = ExerciseRange.MONTHS_3
+        val range = ExerciseRange.THREE_MONTHS
         val entries = history.entriesFlow()
         val records = history.recordsFlow()
         val merger = EntriesMerger.instance
@@ -43,16 +45,16 @@ class WeightFormatViewModel(
             WeightStateCombiner(null, 0),
         )
         val scope = ViewModelScopes.scopeOf(this)
-        val started = FormSupport.whileSubscribed
+        val started = SharingStarted.WhileSubscribed(5000L)
         val date = LocalDate.MIN
-        val unit = WeightUnit.KG
-        val empty = MetricSummary.empty
-        uiState = StateSupport.stateIn(
+        val unit = Units.KG
+        val empty = emptyList<Any>()
+        uiState = ComposeHelpers.stateIn(
             combined,
             scope,
             started,
-            WeightUiState(true, unit, date, empty, range, empty, false, null, null, false, false),
-        )
+            BodyWeightUiState(true, unit, date, empty, range, empty, false, null, null, false, false),
+        ) as StateFlow<BodyWeightUiState>
     }
 
     /**

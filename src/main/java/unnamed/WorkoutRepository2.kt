@@ -1,43 +1,49 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import java.util.Locale
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.performSuspending
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.shareIn
 
 class WorkoutRepository2(
-    val database: Config2,
-    exerciseDao: ExerciseDao,
-    val prefs: ScreenState,
-    val settingsStore: SettingsStore,
-    val scope: TransactionRunner,
-    val idProvider: IdGenerator,
-    val context: AppScope,
+    val database: DatabaseHolder,
+    exerciseDao: WorkoutExerciseDao,
+    val prefs: ExerciseConfig,
+    val settingsStore: ExerciseSyncSource,
+    val scope: ExerciseCatalogLoader,
+    val timeSource: TimeSource,
+    val idProvider: ClockSource,
+    val context: CoroutineDispatcher,
     coroutineScope: CoroutineScope,
 ) {
     val settings: Flow<Any?>
-    val exerciseTexts: JobBoundCollector
-    val exerciseEntities: JobBoundCollector
-    val exercises: JobBoundCollector
+    val exerciseTexts: Flow<Any?>
+    val exerciseEntities: Flow<Any?>
+    val exercises: Flow<Any?>
 
     init {
-        val dao = settingsStore.settings
+        val dao = settingsStore.preferences.state
         val rawSettings = FlowExtensions.distinctUntilChanged(MappedFlow(dao, 4))
         // One config shared by all three launched collectors below.
-        val pollInterval = DebounceConfig(5000L, 0L)
+        val pollInterval = SharingStarted.WhileSubscribed(5000L, 0L)
         val refreshTrigger = EntityUpdateAdapter.createFlow(prefs.db, false, arrayOf("settings"), DispatchFunction2(26))
         // Emits when the settings table changes; repeated equal values are dropped.
         val pollTrigger = FlowExtensions.distinctUntilChanged(QueryResultFlow(refreshTrigger, 1))
 
         // flatMapLatest cancels the previous inner flow whenever a new settings value arrives.
         val mappedSettings = FlowContexts.flowOn(FlowTransforms.flatMapLatest(rawSettings, RepositoryTransform(null, this, 1)), context)
-        this.exerciseTexts = ComposeHelpers.launchFlowIn(mappedSettings, coroutineScope, pollInterval)
+        this.exerciseTexts = mappedSettings.shareIn(coroutineScope, pollInterval, 1)
         // Built from exerciseTexts, so it must be assigned after it.
-        this.exercises = ComposeHelpers.launchFlowIn(FlowContexts.flowOn(MappedFlow(exerciseTexts, 5), context), coroutineScope, pollInterval)
+        this.exercises = FlowContexts.flowOn(MappedFlow(exerciseTexts, 5), context).shareIn(coroutineScope, pollInterval, 1)
 
         // Re-runs when the workout_exercises or workouts tables change.
         val queryTrigger = EntityUpdateAdapter.createFlow(exerciseDao.db, false, arrayOf("workout_exercises", "workouts"), WorkoutQueryFunction(3))
         val mappedTriggered = FlowContexts.flowOn(FlowExtensions.distinctUntilChanged(QueryResultFlow(queryTrigger, 2)), context)
-        this.exerciseEntities = ComposeHelpers.launchFlowIn(mappedTriggered, coroutineScope, pollInterval)
+        this.exerciseEntities = mappedTriggered.shareIn(coroutineScope, pollInterval, 1)
 
         this.settings = pollTrigger
     }
@@ -53,12 +59,12 @@ class WorkoutRepository2(
 
     suspend fun loadExerciseTexts(exerciseId: String): Any? {
         val dao = database.db
-        val entity = ComposeHelpers.performQuery(dao, true, false) {
+        val entity = performSuspending(dao, true, false) {
             getExerciseEntity(exerciseId)
         } as ExerciseEntity? ?: return null
         // Soft-deleted exercises count as missing.
         if (entity.deletedAt != null) return null
-        val language = settingsStore.settings.state.value.language ?: Locale.getDefault().language
+        val language = settingsStore.current()
         // Current language plus "en" fallback, with duplicates removed: "de" gives de and en, "en"
         // gives only en.
         val languages = CollectionUtils.toList(CollectionUtils.toMutableSet(CollectionUtils2.asList(arrayOf(language, "en"))))
@@ -67,7 +73,7 @@ class WorkoutRepository2(
         // One placeholder per language, so the IN list matches the bound values.
         appendPlaceholders(sb, languages.size)
         sb.append(")")
-        val texts = ComposeHelpers.performQuery(dao, true, false) {
+        val texts = performSuspending(dao, true, false) {
             loadTexts(sb.toString(), exerciseId, languages)
         } as List<*>
         return HabitUiUtil.toExerciseDetail(entity, texts, languages, isStarred(exerciseId))
@@ -75,7 +81,7 @@ class WorkoutRepository2(
 
     suspend fun isStarred(exerciseId: String): Boolean {
         val dao = prefs.db
-        val entry = ComposeHelpers.performQuery(dao, true, false) {
+        val entry = performSuspending(dao, true, false) {
             settingValue("exercise_star:$exerciseId")
         } as Setting?
         return entry != null && entry.deletedAt == null && entry.value == "1"
@@ -83,7 +89,7 @@ class WorkoutRepository2(
 
     suspend fun getExercise(exerciseId: String): ExerciseEntity? {
         val dao = database.db
-        val entity = ComposeHelpers.performQuery(dao, true, false) {
+        val entity = performSuspending(dao, true, false) {
             getExerciseEntity(exerciseId)
         } as ExerciseEntity?
         val exercise = if (entity != null && entity.deletedAt == null) entity else null

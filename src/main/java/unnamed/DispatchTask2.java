@@ -8,6 +8,7 @@ import android.os.CancellationSignal;
 
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
 import androidx.navigation3.runtime.NavBackStack;
+import androidx.navigation3.runtime.EntryProviderScope;
 import androidx.credentials.playservices.controllers.identityauth.HiddenActivity;
 
 import java.time.Instant;
@@ -57,52 +58,6 @@ public final class DispatchTask2 implements kc1 {
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
-            case 0:
-                Saver saver = (Saver) first;
-                w90 scope = (w90) second;
-                PagerMeasureState state = (PagerMeasureState) third;
-                List list = (List) fourth;
-                // Unboxing a null argument throws before the saver is flushed.
-                int intValue = ((Integer) obj).intValue();
-                // The flush happens synchronously, before the SaveCoroutine is handed to scope
-                // with the page index.
-                Saver.flush(saver);
-                mj5.z(scope, null, null, new SaveCoroutine(state, list, intValue, null, (byte) 1), 3);
-                return unit;
-            case 1:
-                kf3 source = (kf3) first;
-                // Both packed longs are masked to their low 32 bits. The low word of obj.a is
-                // reinterpreted as float bits, so 0x3F800000 gives 1.0f, and the low word of
-                // source.C is used as an int.
-                PickerUi.updateRailIndex((ArrayList) second, (Settings3) third, (MutableState) fourth, Float.intBitsToFloat((int) (((b03) obj).a & 4294967295L)), (int) (((un4) source).C & 4294967295L));
-                return unit;
-            case 2:
-                CancellationSignal signal = (CancellationSignal) first;
-                zd1 cancellable = (zd1) second;
-                Context context = cancellable.c;
-                Executor executor = (Executor) third;
-                ja0 holder = (ja0) fourth;
-                l73 it = (l73) obj;
-                // Only dereferences Companion; the call result is discarded.
-                CredentialProviderPlayServicesImpl.Companion.getClass();
-                // The intent is built and started only when za0.a(signal) is false. The catch
-                // below repeats the same check before posting to executor.
-                if (!za0.a(signal)) {
-                    Intent intent = new Intent(context, HiddenActivity.class);
-                    qa0.a(cancellable.g, intent, "BEGIN_SIGN_IN");
-                    intent.putExtra("EXTRA_FLOW_PENDING_INTENT", it.f);
-                    try {
-                        // Any exception from startActivity is swallowed here and reported, at
-                        // most, through a task on executor; it never propagates to the caller.
-                        context.startActivity(intent);
-                    } catch (Exception e) {
-                        CredentialProviderPlayServicesImpl.Companion.getClass();
-                        if (!za0.a(signal)) {
-                            executor.execute(new wa0(holder, (byte) 7));
-                        }
-                    }
-                }
-                return unit;
             case 3:
                 // The matching constructor stores the list in fourth and the reference date in
                 // third, so these casts mirror that order.
@@ -146,180 +101,6 @@ public final class DispatchTask2 implements kc1 {
                 }
                 result = new DayRecord(date2, completed, completion, status);
                 return result;
-            case 4:
-                MutableState state2 = (MutableState) first;
-                xu1 scope2 = (xu1) third;
-                kr3 tracker = (kr3) fourth;
-                w90 coroutine = (w90) second;
-                long longValue = ((Long) obj).longValue();
-                State value = (State) state2.getValue();
-                // Uses the value held in state2 when present; otherwise it falls back to this
-                // frame's time.
-                long target = value != null ? ((Number) value.getValue()).longValue() : longValue;
-                long startTime = scope2.c;
-                xm2 items = scope2.a;
-                // Long.MIN_VALUE marks a start time that was never set. A new start or a changed
-                // scale re-bases the start on this frame and flags every holder with k so that it
-                // re-bases its own offset.
-                if (startTime == Long.MIN_VALUE || tracker.f != y52.A(coroutine.k())) {
-                    scope2.c = longValue;
-                    Object[] elements = items.f;
-                    int size = items.h;
-                    for (int i = 0; i < size; i++) {
-                        ((vu1) elements[i]).k = true;
-                    }
-                    tracker.f = y52.A(coroutine.k());
-                }
-                float scale = tracker.f;
-                // With a zero scale no division is done; every holder jumps straight to i.c and
-                // stays flagged with k.
-                if (scale == 0.0f) {
-                    Object[] elements2 = items.f;
-                    int size2 = items.h;
-                    for (; index < size2; index++) {
-                        vu1 holder2 = (vu1) elements2[index];
-                        Object initialValue = holder2.i.c;
-                        holder2.h.setValue(initialValue);
-                        holder2.k = true;
-                    }
-                } else {
-                    // Truncates toward zero. For example, target minus start of 1000 with scale 2
-                    // gives position 500, and with scale 3 gives 333.
-                    long position = (long) ((target - scope2.c) / scale);
-                    Object[] elements3 = items.f;
-                    int size3 = items.h;
-                    boolean finished = true;
-                    for (int i2 = 0; i2 < size3; i2++) {
-                        vu1 holder3 = (vu1) elements3[i2];
-                        boolean dirty = holder3.j;
-                        // Holders whose j is already true are left untouched; only the others are
-                        // stepped.
-                        if (!dirty) {
-                            holder3.m.b.setValue(Boolean.FALSE);
-                            // The first step after a re-base records the current position in l, so
-                            // elapsed starts at 0.
-                            if (holder3.k) {
-                                holder3.k = false;
-                                holder3.l = position;
-                            }
-                            long elapsed = position - holder3.l;
-                            Object current = holder3.i.b(elapsed);
-                            holder3.h.setValue(current);
-                            dirty = holder3.i.g(elapsed);
-                            holder3.j = dirty;
-                        }
-                        if (!dirty) {
-                            finished = false;
-                        }
-                    }
-                    // Stores true while at least one holder still has j false; an empty list
-                    // stores false.
-                    scope2.d.setValue(!finished);
-                }
-                return unit;
-            case 5:
-                List list3 = (List) fourth;
-                lr3 counter = (lr3) first;
-                List list4 = (List) second;
-                LayoutState layout = (LayoutState) third;
-                bh3 result2 = (bh3) obj;
-                PlaceableList placeables = result2.e;
-                // A null e counts as zero items, so a total of 0 is still appended to list3.
-                int count = placeables != null ? placeables.size() : 0;
-                int total = 0;
-                for (; index < count; index++) {
-                    // Each e(index) packs two ints into one long. Vertical sums the low 32 bits;
-                    // any other orientation sums the high 32 bits, with the sign kept by the
-                    // arithmetic shift.
-                    total += (int) (layout.orientation == r33.Vertical ? result2.e(index) & 4294967295L : result2.e(index) >> 32);
-                }
-                if (list3 != null) {
-                    list3.add(Integer.valueOf(total));
-                }
-                // Counts up by one per call until it reaches list4.size().
-                if (counter.f != list4.size()) {
-                    counter.f++;
-                }
-                return unit;
-            case 6:
-                KeyedSink sink = (KeyedSink) first;
-                RawSessionData it2 = (RawSessionData) second;
-                SessionSummary summary = (SessionSummary) third;
-                MetricType type = (MetricType) fourth;
-                String key = (String) obj;
-                // A null key throws here, before sink is touched.
-                key.getClass();
-                // Replaces any earlier value stored under it2.key.
-                sink.store.put(it2.key, DrawHelpers.buildKey(summary, type, key));
-                return unit;
-            case 7:
-                kr3 tracker2 = (kr3) first;
-                FlingDecay decay = (FlingDecay) second;
-                d44 calculator2 = (d44) third;
-                TaskRunner2 taskRunner = (TaskRunner2) fourth;
-                eg it3 = (eg) obj;
-                // The delta is measured against the last value accepted into tracker2.f.
-                float delta = ((Number) it3.e.getValue()).floatValue() - tracker2.f;
-                if (!PlanHelpersKt.isNearZero(delta)) {
-                    // If computeDelta leaves more than a near-zero remainder, it3.a() runs and
-                    // tracker2.f keeps its old value. Otherwise the full delta is accepted.
-                    if (!PlanHelpersKt.isNearZero(delta - decay.computeDelta(calculator2, delta))) {
-                        it3.a();
-                        return unit;
-                    }
-                    tracker2.f += delta;
-                }
-                // Runs even when the delta was near zero, so the check sees the current tracker2.f
-                // on every call.
-                if (((Boolean) taskRunner.k(Float.valueOf(tracker2.f))).booleanValue()) {
-                    it3.a();
-                }
-                return unit;
-            case 8:
-                FloatSource source2 = (FloatSource) first;
-                RenderMode mode = (RenderMode) second;
-                DrawStyle style = (DrawStyle) third;
-                PathGroup group = (PathGroup) fourth;
-                DrawScope scope3 = (DrawScope) obj;
-                scope3.getClass();
-                float floatValue = ((Number) source2.get()).floatValue();
-                // Scales against a 24-unit base; for example, a ud4.b value of 48 gives f = 2.
-                float f = ud4.b(scope3.d()) / 24.0f;
-                yh canvas = scope3.G();
-                long token = canvas.w();
-                // Saves canvas state first so that the finally block can restore it with token.
-                canvas.r().n();
-                try {
-                    ((n4) canvas.f).t(f, f, 0L);
-                    // Ordinal 0 draws fill, 1 stroke, 2 dashed, 3 dotted and 4 rounded; any other
-                    // ordinal throws h20 after the scale has been applied.
-                    int ordinal2 = mode.ordinal();
-                    if (ordinal2 != 0) {
-                        if (ordinal2 != 1) {
-                            if (ordinal2 != 2) {
-                                if (ordinal2 != 3) {
-                                    if (ordinal2 != 4) {
-                                        throw new h20();
-                                    }
-                                    DrawHelpers.drawRounded(scope3, style, group, floatValue);
-                                } else {
-                                    DrawHelpers.drawDotted(scope3, style, floatValue);
-                                }
-                            } else {
-                                DrawHelpers.drawDashed(scope3, style, group, floatValue);
-                            }
-                        } else {
-                            DrawHelpers.drawStroke(scope3, style, group, floatValue);
-                        }
-                    } else {
-                        DrawHelpers.drawFill(scope3, style, floatValue);
-                    }
-                } finally {
-                    // Runs even when a draw call or h20 throws, so the scale never leaks to later
-                    // drawing.
-                    ComposeRuntime.restore(canvas, token);
-                }
-                return unit;
             case 9:
                 CurvePath curve = (CurvePath) first;
                 ThemeSettings theme = (ThemeSettings) second;
@@ -337,7 +118,7 @@ public final class DispatchTask2 implements kc1 {
                 kc1 repository = (kc1) second;
                 Function0 withInsights = (Function0) third;
                 NavBackStack args = (NavBackStack) fourth;
-                Registry receiver = (Registry) obj;
+                EntryProviderScope receiver = (EntryProviderScope) obj;
                 // Null checks; a null receiver, renderProgress or repository throws before
                 // anything is registered.
                 receiver.getClass();
@@ -350,107 +131,107 @@ public final class DispatchTask2 implements kc1 {
                 // Each call pairs one route class with a fixed route entry, a mapper and an e30
                 // content block. The byte tags select behaviour inside the mapper and builder
                 // classes.
-                receiver.register(qr3.a(TodayRoute.class), entity, new ScreenRouteMapper((byte) 16), todayPreview);
+                receiver.addEntryProvider(qr3.a(TodayRoute.class), entity, new ScreenRouteMapper((byte) 16), todayPreview);
                 ContentBuilder statsSummaryValue = new ContentBuilder(renderProgress, (byte) 0);
                 e30 configPreview = new e30(1909419456, true, statsSummaryValue);
                 ScreenRouteMapper entity2 = ScreenRouteMapper.ROUTE_5;
-                receiver.register(qr3.a(Config.class), entity2, new ScreenRouteMapper((byte) 17), configPreview);
+                receiver.addEntryProvider(qr3.a(Config.class), entity2, new ScreenRouteMapper((byte) 17), configPreview);
                 DialogBuilder statsBadge = new DialogBuilder(renderProgress, repository, (byte) 1);
                 e30 payload = new e30(825332966, true, statsBadge);
                 ScreenRouteMapper entity3 = ScreenRouteMapper.ROUTE_6;
-                receiver.register(qr3.a(SettingsRoute.class), entity3, new ScreenRouteMapper((byte) 18), payload);
+                receiver.addEntryProvider(qr3.a(SettingsRoute.class), entity3, new ScreenRouteMapper((byte) 18), payload);
                 ContentBuilder progressBars = new ContentBuilder(renderProgress, (byte) 1);
                 e30 border = new e30(-1393508106, true, progressBars);
                 ScreenRouteMapper entity4 = ScreenRouteMapper.ROUTE_7;
-                receiver.register(qr3.a(BudgetsKey.class), entity4, new ScreenRouteMapper((byte) 19), border);
+                receiver.addEntryProvider(qr3.a(BudgetsKey.class), entity4, new ScreenRouteMapper((byte) 19), border);
                 ContentBuilder detailSeriesList = new ContentBuilder(renderProgress, (byte) 2);
                 e30 border2 = new e30(1637939155, true, detailSeriesList);
                 ScreenRouteMapper entity5 = ScreenRouteMapper.ROUTE_8;
-                receiver.register(qr3.a(ChartRoute.class), entity5, new ScreenRouteMapper((byte) 12), border2);
+                receiver.addEntryProvider(qr3.a(ChartRoute.class), entity5, new ScreenRouteMapper((byte) 12), border2);
                 DialogBuilder maxPoints = new DialogBuilder(renderProgress, repository, (byte) 2);
                 e30 border3 = new e30(-749499125, true, maxPoints);
                 ScreenRouteMapper entity6 = ScreenRouteMapper.ROUTE_1;
-                receiver.register(qr3.a(RecurringListKey.class), entity6, new ScreenRouteMapper((byte) 13), border3);
+                receiver.addEntryProvider(qr3.a(RecurringListKey.class), entity6, new ScreenRouteMapper((byte) 13), border3);
                 ContentBuilder itemsIndexed = new ContentBuilder(renderProgress, (byte) 3);
                 e30 border4 = new e30(-465888288, true, itemsIndexed);
                 ScreenRouteMapper entity7 = ScreenRouteMapper.ROUTE_2;
-                receiver.register(qr3.a(RecurringEditKey.class), entity7, new ScreenRouteMapper((byte) 14), border4);
+                receiver.addEntryProvider(qr3.a(RecurringEditKey.class), entity7, new ScreenRouteMapper((byte) 14), border4);
                 ComposeBlock2 insightsFallback = new ComposeBlock2(renderProgress, unlockTip, (byte) 8);
                 e30 border5 = new e30(1044831699, true, insightsFallback);
                 ScreenRouteMapper entity8 = ScreenRouteMapper.ROUTE_3;
-                receiver.register(qr3.a(ReceiptScanKey.class), entity8, new ScreenRouteMapper((byte) 15), border5);
+                receiver.addEntryProvider(qr3.a(ReceiptScanKey.class), entity8, new ScreenRouteMapper((byte) 15), border5);
                 ComposeLambda5 exportAction = new ComposeLambda5(renderProgress, (byte) 9);
                 e30 border6 = new e30(447330730, true, exportAction);
                 ScreenRoute emptyState = ScreenRoute.ROUTE_11;
-                receiver.register(qr3.a(ExportRoute.class), emptyState, new RouteFactory((byte) 1), border6);
+                receiver.addEntryProvider(qr3.a(ExportRoute.class), emptyState, new RouteFactory((byte) 1), border6);
                 ComposeLambda5 previewMarkdown = new ComposeLambda5(renderProgress, (byte) 2);
                 e30 border7 = new e30(-40725667, true, previewMarkdown);
                 ScreenRoute exportState = ScreenRoute.ROUTE_2;
-                receiver.register(qr3.a(ProfileRoute.class), exportState, new ScreenRoute((byte) 25), border7);
+                receiver.addEntryProvider(qr3.a(ProfileRoute.class), exportState, new ScreenRoute((byte) 25), border7);
                 ComposeRouteFactory insightExportAction = new ComposeRouteFactory(renderProgress, repository, (byte) 0);
                 e30 border8 = new e30(-1705987859, true, insightExportAction);
                 ScreenRoute insightPreview = ScreenRoute.ROUTE_3;
-                receiver.register(qr3.a(HistoryRoute.class), insightPreview, new ScreenRoute((byte) 26), border8);
+                receiver.addEntryProvider(qr3.a(HistoryRoute.class), insightPreview, new ScreenRoute((byte) 26), border8);
                 ComposeRouteFactory budgetWidget = new ComposeRouteFactory(renderProgress, repository, (byte) 1);
                 e30 border9 = new e30(-460535783, true, budgetWidget);
                 ScreenRoute budgetPreviewSettings = ScreenRoute.ROUTE_4;
-                receiver.register(qr3.a(HabitsManageKey.class), budgetPreviewSettings, new ScreenRoute((byte) 27), border9);
+                receiver.addEntryProvider(qr3.a(HabitsManageKey.class), budgetPreviewSettings, new ScreenRoute((byte) 27), border9);
                 ComposeRouteFactory habitPieChart = new ComposeRouteFactory(renderProgress, repository, (byte) 2);
                 e30 border10 = new e30(-13162540, true, habitPieChart);
                 ScreenRoute budgetInsightsAction = ScreenRoute.ROUTE_5;
-                receiver.register(qr3.a(CalendarRoute.class), budgetInsightsAction, new ScreenRoute((byte) 28), border10);
+                receiver.addEntryProvider(qr3.a(CalendarRoute.class), budgetInsightsAction, new ScreenRoute((byte) 28), border10);
                 ComposeRouteFactory topohStatsSummary = new ComposeRouteFactory(renderProgress, repository, (byte) 5);
                 e30 border11 = new e30(-1091749546, true, topohStatsSummary);
                 ScreenRoute workoutLog = ScreenRoute.ROUTE_17;
-                receiver.register(qr3.a(WorkoutLogKey.class), workoutLog, new RouteFactory((byte) 11), border11);
+                receiver.addEntryProvider(qr3.a(WorkoutLogKey.class), workoutLog, new RouteFactory((byte) 11), border11);
                 ComposeLambda5 notesContent = new ComposeLambda5(renderProgress, (byte) 12);
                 e30 border12 = new e30(508299441, true, notesContent);
                 ScreenRoute notesPath = ScreenRoute.ROUTE_21;
-                receiver.register(qr3.a(NotesRoute.class), notesPath, new RouteFactory((byte) 12), border12);
+                receiver.addEntryProvider(qr3.a(NotesRoute.class), notesPath, new RouteFactory((byte) 12), border12);
                 ComposeRouteFactory notesExtras = new ComposeRouteFactory(renderProgress, repository, (byte) 11);
                 e30 border13 = new e30(-1797995282, true, notesExtras);
                 ScreenRoute workoutHistory = ScreenRoute.ROUTE_22;
-                receiver.register(qr3.a(WorkoutHistoryKey.class), workoutHistory, new RouteFactory((byte) 13), border13);
+                receiver.addEntryProvider(qr3.a(WorkoutHistoryKey.class), workoutHistory, new RouteFactory((byte) 13), border13);
                 ComposeRouteFactory progressRoute = new ComposeRouteFactory(renderProgress, repository, (byte) 12);
                 e30 border14 = new e30(-1978820840, true, progressRoute);
                 ScreenRoute syncStatus = ScreenRoute.ROUTE_23;
-                receiver.register(qr3.a(ProgressRoute.class), syncStatus, new RouteFactory((byte) 14), border14);
+                receiver.addEntryProvider(qr3.a(ProgressRoute.class), syncStatus, new RouteFactory((byte) 14), border14);
                 ComposeRouteFactory syncApiBase = new ComposeRouteFactory(renderProgress, repository, (byte) 13);
                 e30 border15 = new e30(-1972735215, true, syncApiBase);
                 ScreenRoute syncNow = ScreenRoute.ROUTE_24;
-                receiver.register(qr3.a(SyncRoute.class), syncNow, new RouteFactory((byte) 2), border15);
+                receiver.addEntryProvider(qr3.a(SyncRoute.class), syncNow, new RouteFactory((byte) 2), border15);
                 ComposeRouteFactory planPreview = new ComposeRouteFactory(renderProgress, repository, (byte) 14);
                 e30 border16 = new e30(-764369597, true, planPreview);
                 ScreenRoute plansRoute = ScreenRoute.ROUTE_12;
-                receiver.register(qr3.a(ImportRoute.class), plansRoute, new RouteFactory((byte) 3), border16);
+                receiver.addEntryProvider(qr3.a(ImportRoute.class), plansRoute, new RouteFactory((byte) 3), border16);
                 ComposeRouteFactory plansInsight = new ComposeRouteFactory(renderProgress, repository, (byte) 15);
                 e30 border17 = new e30(-1070121561, true, plansInsight);
                 ScreenRoute newPlanWizard = ScreenRoute.ROUTE_13;
-                receiver.register(qr3.a(RoutinesManageKey.class), newPlanWizard, new RouteFactory((byte) 4), border17);
+                receiver.addEntryProvider(qr3.a(RoutinesManageKey.class), newPlanWizard, new RouteFactory((byte) 4), border17);
                 ComposeRouteFactory wizardInsights = new ComposeRouteFactory(renderProgress, repository, (byte) 6);
                 e30 border18 = new e30(1129893328, true, wizardInsights);
                 ScreenRoute importRoute = ScreenRoute.ROUTE_14;
-                receiver.register(qr3.a(ProgramStartKey.class), importRoute, new RouteFactory((byte) 5), border18);
+                receiver.addEntryProvider(qr3.a(ProgramStartKey.class), importRoute, new RouteFactory((byte) 5), border18);
                 ComposeRouteFactory exercisesInsights = new ComposeRouteFactory(renderProgress, repository, (byte) 7);
                 e30 border19 = new e30(-638304247, true, exercisesInsights);
                 ScreenRoute exercisesRoute = ScreenRoute.ROUTE_15;
-                receiver.register(qr3.a(StatsRoute.class), exercisesRoute, new RouteFactory((byte) 6), border19);
+                receiver.addEntryProvider(qr3.a(StatsRoute.class), exercisesRoute, new RouteFactory((byte) 6), border19);
                 ComposeRouteFactory statsRoute2 = new ComposeRouteFactory(renderProgress, repository, (byte) 8);
                 e30 border20 = new e30(215153640, true, statsRoute2);
                 ScreenRoute statsRoutePath = ScreenRoute.ROUTE_16;
-                receiver.register(qr3.a(PlanRoute.class), statsRoutePath, new RouteFactory((byte) 7), border20);
+                receiver.addEntryProvider(qr3.a(PlanRoute.class), statsRoutePath, new RouteFactory((byte) 7), border20);
                 ComposeRouteFactory planRoute = new ComposeRouteFactory(renderProgress, repository, (byte) 9);
                 e30 border21 = new e30(-144488182, true, planRoute);
                 ScreenRoute planPath = ScreenRoute.ROUTE_18;
-                receiver.register(qr3.a(ExercisePickerKey.class), planPath, new RouteFactory((byte) 8), border21);
+                receiver.addEntryProvider(qr3.a(ExercisePickerKey.class), planPath, new RouteFactory((byte) 8), border21);
                 ComposeRouteFactory exercisePickerRoute = new ComposeRouteFactory(renderProgress, repository, (byte) 10);
                 e30 border22 = new e30(-1066362298, true, exercisePickerRoute);
                 ScreenRoute exercisePickerPath = ScreenRoute.ROUTE_19;
-                receiver.register(qr3.a(ExerciseDetailKey.class), exercisePickerPath, new RouteFactory((byte) 9), border22);
+                receiver.addEntryProvider(qr3.a(ExerciseDetailKey.class), exercisePickerPath, new RouteFactory((byte) 9), border22);
                 ComposeLambda5 exerciseDetailPath = new ComposeLambda5(renderProgress, (byte) 11);
                 e30 border23 = new e30(1541851532, true, exerciseDetailPath);
                 ScreenRoute emptyState2 = ScreenRoute.ROUTE_20;
-                receiver.register(qr3.a(ExerciseListRoute.class), emptyState2, new RouteFactory((byte) 10), border23);
+                receiver.addEntryProvider(qr3.a(ExerciseListRoute.class), emptyState2, new RouteFactory((byte) 10), border23);
                 // Wraps args with tag 1; only the final onboarding registration uses it.
                 ArgHolder decode = new ArgHolder(args, (byte) 1);
                 // This null check runs after every other route has already been registered, so a
@@ -459,144 +240,10 @@ public final class DispatchTask2 implements kc1 {
                 ComposableRenderer composableRenderer = new ComposableRenderer(withInsights, renderProgress, decode, (byte) 26);
                 e30 border24 = new e30(2146186587, true, composableRenderer);
                 ScreenRouteMapper labelForRoute = ScreenRouteMapper.ROUTE_10;
-                receiver.register(qr3.a(OnboardingRoute.class), labelForRoute, new ScreenRouteMapper((byte) 20), border24);
+                receiver.addEntryProvider(qr3.a(OnboardingRoute.class), labelForRoute, new ScreenRouteMapper((byte) 20), border24);
                 return unit;
-            case 11:
-                mr3 waveClock = (mr3) first;
-                WaveContext waveContext = (WaveContext) second;
-                MutableState forwardState = (MutableState) third;
-                MutableState turnState = (MutableState) fourth;
-                long frameTimeNanos = ((Long) obj).longValue();
-                // waveClock.f holds the time of the last processed frame, not of the last call.
-                long dtNs = frameTimeNanos - waveClock.f;
-                float dt = ((float) dtNs) / 1.0E9f;
-                // Frames under 1/95 s (about 10.5 ms) after the last processed one are skipped
-                // without updating waveClock.f, so time accumulates until the threshold is passed.
-                // A negative dt is also skipped.
-                if (!(dt < 0.010526316f)) {
-                    waveClock.f = frameTimeNanos;
-                    // Caps a long gap at 50 ms so that one late frame cannot make a large jump.
-                    if (dt > 0.05f) {
-                        dt = 0.05f;
-                    }
-                    List scenes = SceneParams.ITEMS;
-                    float forward = ((Number) forwardState.getValue()).floatValue();
-                    float turn = ((Number) turnState.getValue()).floatValue();
-                    float sway = p52.k(turn * 0.22f, -0.09f, 0.09f);
-                    float previousForward = waveContext.lastForward;
-                    q53 outPosX = waveContext.time;
-                    q53 outPosY = waveContext.tilt;
-                    q53 outVelY = waveContext.swayOffset;
-                    q53 outVelX = waveContext.forwardOffset;
-                    // Only a rise of more than 0.001 adds a push. For example, a rise of 0.05
-                    // gives (0.7 + 0.35) * 3.6 = 3.78, and a rise of 0.2 would give 11.34 but is
-                    // capped at 5.76.
-                    if (forward > previousForward + 0.001f) {
-                        float vx = waveContext.tiltVelocity;
-                        float pushIn = ((forward - previousForward) * 14.0f + 0.35f) * 3.6f;
-                        if (pushIn > 5.7599998f) {
-                            pushIn = 5.7599998f;
-                        }
-                        waveContext.tiltVelocity = vx + pushIn;
-                    }
-                    // Updated on every processed frame, so a falling or steady forward value never
-                    // adds a push.
-                    waveContext.lastForward = forward;
-                    float remaining = dt;
-                    // Integrate in fixed sub-steps of at most 1/240 s.
-                    while (remaining > 0.0f) {
-                        float step = Math.min(remaining, 0.004166667f);
-                        remaining -= step;
-                        float vx2 = waveContext.forwardVelocity;
-                        // The velocity is updated first, and the value in outVelX then advances
-                        // using the new velocity.
-                        waveContext.forwardVelocity = vx2 + WaveContext.springStep(outVelX.h(), waveContext.forwardVelocity, forward, 4.4f, 0.68f) * step;
-                        float ox = outVelX.h();
-                        outVelX.i(ox + waveContext.forwardVelocity * step);
-                        float sy = WaveContext.springStep(outVelY.h(), waveContext.swayVelocity, sway, 4.2f, 0.38f);
-                        waveContext.swayVelocity += sy * step;
-                        float oy = outVelY.h();
-                        outVelY.i(oy + waveContext.swayVelocity * step);
-                        float vy = waveContext.tiltVelocity;
-                        // Besides its own spring, tilt receives the sway acceleration negated and
-                        // scaled by 0.55.
-                        waveContext.tiltVelocity = vy + (WaveContext.springStep(outPosY.h(), waveContext.tiltVelocity, 0.0f, 5.2f, 0.09f) + (-sy) * 0.55f) * step;
-                        float poy = outPosY.h();
-                        outPosY.i(p52.k(poy + waveContext.tiltVelocity * step, -1.0f, 1.0f));
-                    }
-                    // Time advances once by the whole clamped dt, not once per sub-step.
-                    outPosX.i(outPosX.h() + dt);
-                }
-                return unit;
-            case 12:
-                // The matching constructor stores programs in fourth and plan options in first.
-                Iterable programs = (List) fourth;
-                List planOptions = (List) first;
-                String title = (String) second;
-                kc1 setRestTimer = (kc1) third;
-                o72 emptyState3 = (o72) obj;
-                emptyState3.getClass();
-                EmptyStateRenderer startWorkoutButton = new EmptyStateRenderer(title, setRestTimer, (byte) 0);
-                // The "empty" item is always emitted first, even when both lists have entries.
-                o72.M(emptyState3, "empty", new e30(-2130566833, true, startWorkoutButton));
-                for (ProgramEntry entry : (Iterable<ProgramEntry>) programs) {
-                    // Keys are built from program ids, so duplicate ids produce duplicate keys.
-                    String id = "program:" + entry.program.id;
-                    ProgramHeader card = new ProgramHeader(entry, (byte) 18);
-                    o72.M(emptyState3, id, new e30(67391312, true, card));
-                    int size2 = entry.items.size();
-                    ProgramItemKey itemKey = new ProgramItemKey(entry, (byte) 11);
-                    SelectionAction selection = new SelectionAction(entry, title, setRestTimer, (byte) 0);
-                    e30 border25 = new e30(-694966503, true, selection);
-                    o72.O(emptyState3, size2, itemKey, border25, 4);
-                }
-                // The "plans" header and its items appear only when planOptions is non-empty.
-                if (!planOptions.isEmpty()) {
-                    o72.M(emptyState3, "plans", ProfileCodecUtils.plansLabel);
-                    int size3 = planOptions.size();
-                    FloatValueMapper routine = new FloatValueMapper(planOptions, (byte) 3);
-                    e30 startWorkoutBar = new e30(-378011285, true, new SelectionAction(planOptions, title, setRestTimer, (byte) 1));
-                    o72.O(emptyState3, size3, routine, startWorkoutBar, 4);
-                }
-                return unit;
-            case 13:
-                BudgetRepository budgetRepository = (BudgetRepository) first;
-                ZoneId zone = (ZoneId) second;
-                WorkoutSummary2 summary2 = (WorkoutSummary2) third;
-                WorkoutLogUiState uiState = (WorkoutLogUiState) fourth;
-                DayTimeRange range = (DayTimeRange) obj;
-                // All three null checks run before the repository is queried.
-                range.getClass();
-                zone.getClass();
-                budgetRepository.getClass();
-                WorkoutSpan activeSpan = budgetRepository.getSummary();
-                // A null summary or a null createDayRange result both fall back to the span built
-                // below.
-                TimesPreview timeRange = activeSpan != null ? StatsComposablesKt.createDayRange(activeSpan, range, zone, budgetRepository.clock.instant()) : null;
-                if (timeRange == null) {
-                    Instant now = uiState.pastEnd;
-                    summary2.getClass();
-                    LocalDate date3 = summary2.date;
-                    Instant start = summary2.startedAt;
-                    Instant end = summary2.endedAt;
-                    // A span that has not ended is closed at uiState.pastEnd.
-                    if (end == null) {
-                        end = now;
-                    }
-                    return new TimesPreview(new WorkoutSpan(date3, start, end), null, false);
-                }
-                return timeRange;
             default:
-                // Covers every kind other than 0 to 13.
-                SnapshotStateMap mutations = (SnapshotStateMap) first;
-                BudgetRepository service = (BudgetRepository) second;
-                MutableState allowNumeric = (MutableState) third;
-                MutableState showFocus = (MutableState) fourth;
-                String it6 = (String) obj;
-                // A null string throws before completeSetIfNeeded runs.
-                it6.getClass();
-                UiHelpers2.completeSetIfNeeded(mutations, service, allowNumeric, showFocus, it6);
-                return unit;
+                throw new IllegalStateException("kind " + kind + " is in DispatchTask2Copies");
         }
     }
 
@@ -612,17 +259,6 @@ public final class DispatchTask2 implements kc1 {
     }
 
     /**
-     * The int argument is ignored, and the list that receives totals goes into fourth.
-     */
-    public DispatchTask2(ArrayList arrayList, lr3 counter, List list, int i, LayoutState layoutState) {
-        this.kind = (byte) 5;
-        this.fourth = arrayList;
-        this.first = counter;
-        this.second = list;
-        this.third = layoutState;
-    }
-
-    /**
      * The list goes into fourth and the date into third, matching the casts in case 3.
      */
     public DispatchTask2(LinkedHashMap linkedHashMap, StreakConfig streakConfig, List list, LocalDate localDate) {
@@ -631,27 +267,5 @@ public final class DispatchTask2 implements kc1 {
         this.second = streakConfig;
         this.fourth = list;
         this.third = localDate;
-    }
-
-    /**
-     * transition goes into third, scale into fourth and scope into second.
-     */
-    public DispatchTask2(MutableState state, xu1 transition, kr3 scale, w90 scope) {
-        this.kind = (byte) 4;
-        this.first = state;
-        this.third = transition;
-        this.fourth = scale;
-        this.second = scope;
-    }
-
-    /**
-     * The first list goes into fourth and the second into first.
-     */
-    public DispatchTask2(List list, List list2, String str, kc1 callback) {
-        this.kind = (byte) 12;
-        this.fourth = list;
-        this.first = list2;
-        this.second = str;
-        this.third = callback;
     }
 }

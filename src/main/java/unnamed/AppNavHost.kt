@@ -19,10 +19,10 @@ import dev.veltelio.universalhelper.MainActivity
 @Composable
 fun AppNavHost(activity: MainActivity, showOnboarding: Boolean) {
     val backStack = remember { NavBackStack<NavKey>(if (showOnboarding) OnboardingRoute else TodayRoute) }
-    val navigate: (Any?) -> Unit = remember(backStack) { { key -> backStack.add(key as NavKey) } }
-    val back: (Any?) -> Unit = remember(backStack) { { _ -> backStack.removeLastOrNull() } }
-    val finishOnboarding: (Any?) -> Unit = remember(backStack) {
-        { _ ->
+    val navigate: kc1 = remember(backStack) { kc1 { key -> backStack.add(key as NavKey) } }
+    val back: () -> Unit = remember(backStack) { { backStack.removeLastOrNull() } }
+    val finishOnboarding: () -> Unit = remember(backStack) {
+        {
             backStack.clear()
             backStack.add(TodayRoute)
         }
@@ -38,7 +38,7 @@ fun AppNavHost(activity: MainActivity, showOnboarding: Boolean) {
         backStack = backStack,
         onBack = { backStack.removeLastOrNull() },
         entryProvider = entryProvider {
-            DispatchTask2(navigate, back, finishOnboarding, backStack, 10.toByte()).k(this)
+            DispatchTask2(back, navigate, finishOnboarding, backStack, 10.toByte()).k(this)
         },
     )
 }

@@ -40,9 +40,9 @@ public final class SwitchAction implements Function0 {
         switch (kind) {
             default:
             case 6: {
-                SharedState sharedState = (SharedState) this.target;
+                nr3 sharedState = (nr3) this.target;
                 // The argument is invoked on every run, and its result replaces the shared value.
-                sharedState.value = ((Action) this.argument).invoke();
+                sharedState.f = ((Function0) this.argument).invoke();
                 return Unit.INSTANCE;
             }
             case 13: {

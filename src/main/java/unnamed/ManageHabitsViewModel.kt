@@ -1,0 +1,22 @@
+// The manage-habits screen's view model (HabitComposables.manageHabitsScreen reads its state `c`):
+// the habits that run on and the archived ones (an end date before today), in list order.
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import java.time.Clock
+import java.time.LocalDate
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+
+class ManageHabitsViewModel(repository: HabitRepository, clock: Clock) : ViewModel() {
+    @JvmField
+    val c: StateFlow<zm1> = repository.observeHabitList().map { habits ->
+        val today = LocalDate.now(clock)
+        val letters = habits.map { xg1(it.id, it.name, it.icon, it.color, it.kind, it.startDate, it.sortKey, it.endDate) }
+        val (archived, active) = letters.partition { it.h != null && it.h < today }
+        zm1(false, active, archived)
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), zm1(true, emptyList<xg1>(), emptyList<xg1>()))
+}

@@ -1,0 +1,41 @@
+// fi1: the habit detail screen's view model (HabitComposables.scheduleScreen reads its state `i`):
+// the habit named by the route, its schedule in force today and its statistics up to today.
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import java.time.Clock
+import java.time.LocalDate
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+
+class fi1(habitId: String, repository: HabitRepository, clock: Clock) : ViewModel() {
+    @JvmField
+    val i: StateFlow<rh1> = LocalDate.now(clock).let { today ->
+        combine(repository.observeHabit(habitId), repository.observeHabitRange(habitId, LocalDate.MIN.plusYears(1), today)) { details, range ->
+            if (details == null) {
+                rh1(false, null, today, null, null)
+            } else {
+                val h = details.habit
+                val rule = HabitCalculator.scheduleOn(details.schedules, today)
+                rh1(false, xg1(h.id, h.name, h.icon, h.color, h.kind, h.startDate, h.sortKey, h.endDate), today,
+                    ck1(rule.effectiveFrom, rule.frequency, rule.daysOfWeek),
+                    range?.let { summary(h, details.schedules, it, today) })
+            }
+        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), rh1(true, null, today, null, null))
+    }
+
+    /** Counts the habit's days by status, with its completion rate and streaks. */
+    private fun summary(habit: HabitSpec, schedules: List<ScheduleRule>, range: HabitDays, today: LocalDate): ol1 {
+        val days = range.days.values.map { it as DayRecord }
+        val due = days.filter { it.scheduled }
+        fun count(status: HabitStatus) = days.count { it.status == status }
+        val longest = HabitCalculator.longestStreak(days)
+        val current = HabitCalculator.streakBack(habit, schedules,
+            days.filter { it.status != null }.associate { it.date to it.status }, today, habit.startDate, true).count
+        return ol1(due.size, count(HabitStatus.DONE), count(HabitStatus.FAILED), count(HabitStatus.SKIPPED),
+            count(HabitStatus.MISSED), HabitCalculator.completionRate(days), null, longest, current, longest)
+    }
+}

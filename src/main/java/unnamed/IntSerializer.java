@@ -10,7 +10,7 @@ import kotlinx.serialization.descriptors.PrimitiveKind;
  */
 public final class IntSerializer implements KSerializer {
     public static final IntSerializer INSTANCE = new IntSerializer();
-    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Int", PrimitiveKind.INT);
+    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Int", PrimitiveKind.INT.INSTANCE);
 
     @Override
     public final Object deserialize(Decoder decoder) {

@@ -7,6 +7,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Comparator;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
@@ -30,8 +31,10 @@ public final class l00 {
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
 
-    public static List W0(Collection first, Iterable second) {
-        return CollectionsKt.plus(first, second);
+    public static ArrayList W0(Collection first, Iterable second) {
+        ArrayList result = new ArrayList(first);
+        CollectionsKt.addAll(result, second);
+        return result;
     }
 
     public static Object b1(Iterable iterable) {

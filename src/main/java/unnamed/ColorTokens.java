@@ -11,6 +11,7 @@ public abstract class ColorTokens {
     public static final UiNodeFunctionHandle NODE_FACTORY = UiNodeFunctionHandle.CONSTRUCTOR, nodeFactory = NODE_FACTORY,
             nodeConstructor = NODE_FACTORY, SLOT = NODE_FACTORY, X = NODE_FACTORY, NODE_CONSTRUCTOR = NODE_FACTORY,
             Constructor = NODE_FACTORY;
+    public static final UiNodeFunctionHandle SET_NODE_FACTORY = NODE_FACTORY;
 
     protected ColorTokens() {
     }

@@ -50,6 +50,10 @@ class AccountRepository(
         }
     }
 
+    /** The AI receipt-scan switch ReceiptProcessor checks first; this build has no scan service, so it is off. */
+    @JvmField
+    val aiFeature: FeatureFlag = DisabledFeature()
+
     // Emits whenever one of the tables holding user data changes.
     val userScopedTableChanges =
         observeTables(

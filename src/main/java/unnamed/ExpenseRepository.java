@@ -11,9 +11,12 @@ import kotlinx.coroutines.flow.Flow;
 public final class ExpenseRepository {
     public final RoomDatabase database;
     public final RowUpsertAdapter queryCache;
+    // The expenses table's DAO (the batch write in ExpenseInserts.kt and the list readers use it).
+    public final ExpenseDao dao;
 
     public ExpenseRepository(RoomDatabase database) {
         this.database = database;
+        this.dao = new ExpenseDao(database);
         this.queryCache = new RowUpsertAdapter(new SendStrategy((byte) 2), new ReceiveStrategy((byte) 1));
     }
 
@@ -43,11 +46,36 @@ public final class ExpenseRepository {
         return withTransactionSuspend == CoroutineSingletons.COROUTINE_SUSPENDED ? withTransactionSuspend : Unit.INSTANCE;
     }
 
+    // Live expenses, newest day first, read again on each change of the table.
+    public final Flow observe() {
+        return FlowUtil.createFlow(this.database, false, new String[]{"expenses"}, connection -> readExpenses(connection.prepare("SELECT * FROM expenses WHERE deleted_at IS NULL ORDER BY local_date DESC, created_at DESC"), null));
+    }
+
+    // The live expenses a recurring rule generated, newest day first.
+    public final Flow observe(String recurringId) {
+        return FlowUtil.createFlow(this.database, false, new String[]{"expenses"}, connection -> readExpenses(connection.prepare("SELECT * FROM expenses WHERE recurring_id = ? AND deleted_at IS NULL ORDER BY local_date DESC, created_at DESC"), recurringId));
+    }
+
     /**
      * The data reset's step for this repository (AppDataResetter runs it on every start): it holds
      * nothing beside the database, whose rows the reset's database step removes when asked.
      */
     public final void clear() {
+    }
+
+    private static ArrayList readExpenses(SQLiteStatement statement, String arg) {
+        try {
+            if (arg != null) {
+                statement.bindText(1, arg);
+            }
+            ArrayList rows = new ArrayList();
+            while (statement.step()) {
+                rows.add(EntityRowReaders.expenseEntity(statement));
+            }
+            return rows;
+        } finally {
+            statement.close();
+        }
     }
 
     private static ArrayList readCategories(SQLiteStatement statement, String arg) {

@@ -20,7 +20,7 @@ class ReceiptProcessor(
     val config: ApiClient,
     val subscription: AccountRepository,
     val client: ScanClient,
-    val storage: StateMachine,
+    val storage: ExpenseRepository,
     val receiptStore: PrivacySettings,
     val uploadQueue: PrivacySettings,
     val scheduler: InsightRepository2,

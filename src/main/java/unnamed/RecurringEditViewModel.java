@@ -17,7 +17,7 @@ public final class RecurringEditViewModel extends ViewModel {
     public final StateFlow expenseState;
 
     public RecurringEditViewModel(RecurringEditArgs args,
-                                  StateMachine stateMachine,
+                                  ExpenseRepository stateMachine,
                                   StateReducer stateReducer,
                                   DateProvider dateProvider,
                                   WorkerHost repository) {

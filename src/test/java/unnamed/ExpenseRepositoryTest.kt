@@ -30,4 +30,26 @@ class ExpenseRepositoryTest {
         assertEquals(listOf("food", "old"), (repository.observeCategories(true).first() as List<*>).map { (it as ExpenseCategoryEntity).id })
         db.close()
     }
+
+    // A receipt's lines go in as one batch: every input gets its own id and row, and a line with an
+    // archived category fails the whole batch.
+    @Test
+    fun insertAllWritesEachInputAndRejectsArchivedCategories() = runBlocking {
+        val context: Context = RuntimeEnvironment.getApplication()
+        context.deleteDatabase("universalhelper.db")
+        val db = kc3.r(context, UhDatabase::class.java, "universalhelper.db").b() as UhDatabase
+        val repository = ExpenseRepository(db)
+        repository.saveCategory(ExpenseCategoryEntity("food", null, "Food", "cart", 1L, "a", null, 1L, 1L, null, null))
+        repository.saveCategory(ExpenseCategoryEntity("old", null, "Old", "box", null, "b", 5L, 1L, 1L, null, null))
+        fun input(category: String, amount: Long) = ExpenseInput(category, TextValue(amount, "EUR"),
+            java.time.LocalDate.of(2026, 3, 1), "line", "Shop", SubmitMode.RECEIPT, "g1", null, 0)
+
+        val ids = repository.insertAll(listOf(input("food", 250), input("food", 100)))
+        val rows = (repository.observe().first() as List<*>).map { it as ExpenseEntity }
+        assertEquals(ids.toSet(), rows.map { it.id }.toSet())
+        assertEquals(setOf(250L, 100L), rows.map { it.amountMinor }.toSet())
+        assertEquals(true, runCatching { repository.insertAll(listOf(input("food", 1), input("old", 2))) }.isFailure)
+        assertEquals(2, (repository.observe().first() as List<*>).size)
+        db.close()
+    }
 }

@@ -56,6 +56,12 @@ public final class ExpenseRepository {
         return FlowUtil.createFlow(this.database, false, new String[]{"expenses"}, connection -> readExpenses(connection.prepare("SELECT * FROM expenses WHERE recurring_id = ? AND deleted_at IS NULL ORDER BY local_date DESC, created_at DESC"), recurringId));
     }
 
+    // The live expenses of the last `days` days up to today, newest day first (the recurring list's spend figures).
+    public final Flow recentSpend(int days) {
+        String since = java.time.LocalDate.now().minusDays(days).toString();
+        return FlowUtil.createFlow(this.database, false, new String[]{"expenses"}, connection -> readExpenses(connection.prepare("SELECT * FROM expenses WHERE local_date >= ? AND deleted_at IS NULL ORDER BY local_date DESC, created_at DESC"), since));
+    }
+
     /**
      * The data reset's step for this repository (AppDataResetter runs it on every start): it holds
      * nothing beside the database, whose rows the reset's database step removes when asked.

@@ -81,9 +81,8 @@ class WorkoutRepository2(
 
     suspend fun isStarred(exerciseId: String): Boolean {
         val dao = prefs.db
-        val entry = performSuspending(dao, true, false) {
-            settingValue("exercise_star:$exerciseId")
-        } as Setting?
+        // Settings rows are keyed by their id, here "exercise_star:" plus the exercise id.
+        val entry = prefs.getById("exercise_star:$exerciseId") as SettingEntity?
         return entry != null && entry.deletedAt == null && entry.value == "1"
     }
 

@@ -62,7 +62,7 @@ public final class DispatchTask2 implements kc1 {
                 // The matching constructor stores the list in fourth and the reference date in
                 // third, so these casts mirror that order.
                 LinkedHashMap map = (LinkedHashMap) first;
-                StreakConfig config = (StreakConfig) second;
+                Habit config = (Habit) second;
                 List list2 = (List) fourth;
                 LocalDate date = (LocalDate) third;
                 LocalDate date2 = (LocalDate) obj;
@@ -70,12 +70,12 @@ public final class DispatchTask2 implements kc1 {
                 date2.getClass();
                 // A day with no entry in map gets a null completion, and its status is derived
                 // below.
-                Cache completion = (Cache) map.get(date2);
+                HabitStatus completion = (HabitStatus) map.get(date2);
                 StreakCalculator calculator = StreakCalculator.INSTANCE;
                 // Holds the isScheduledDay result, which is also stored as DayRecord's second
                 // field.
                 boolean completed = calculator.isScheduledDay(config, list2, date2);
-                CompletionStatus status;
+                TaskStatus status;
                 if (completion != null) {
                     // Ordinal 0 maps to DONE, 1 to FAILED and 2 to SKIPPED. Any other ordinal
                     // calls Logger2.fail and returns null instead of a record.
@@ -86,33 +86,21 @@ public final class DispatchTask2 implements kc1 {
                                 Logger2.fail();
                                 return result;
                             }
-                            status = CompletionStatus.SKIPPED;
+                            status = TaskStatus.SKIPPED;
                         } else {
-                            status = CompletionStatus.FAILED;
+                            status = TaskStatus.FAILED;
                         }
                     } else {
-                        status = CompletionStatus.DONE;
+                        status = TaskStatus.DONE;
                     }
                 } else {
                     // Applies when there is no completion. An unscheduled day is OFF; a scheduled
                     // day before date is MISSED, so the day before date gives MISSED, while date
                     // itself or any later day gives DUE.
-                    status = !completed ? CompletionStatus.OFF : date2.compareTo(date) < 0 ? CompletionStatus.MISSED : CompletionStatus.DUE;
+                    status = !completed ? TaskStatus.OFF : date2.compareTo(date) < 0 ? TaskStatus.MISSED : TaskStatus.DUE;
                 }
                 result = new DayRecord(date2, completed, completion, status);
                 return result;
-            case 9:
-                CurvePath curve = (CurvePath) first;
-                ThemeSettings theme = (ThemeSettings) second;
-                LayoutMetrics metrics = (LayoutMetrics) third;
-                FloatSource target2 = (FloatSource) fourth;
-                DrawScope drawScope = (DrawScope) obj;
-                drawScope.getClass();
-                long color = curve.pointAt(21.0f);
-                float width = drawScope.A(15.0f);
-                // Two floats packed into one long: 0 in the high word, width in the low word.
-                UiHelpers.drawProgressRingDefaults(drawScope, b03.e(color, (((long) Float.floatToRawIntBits(0.0f)) << 32) | (Float.floatToRawIntBits(width) & 4294967295L)), theme, metrics, ((Number) target2.get()).floatValue(), 16);
-                return unit;
             case 10:
                 Function0 renderProgress = (Function0) first;
                 kc1 repository = (kc1) second;

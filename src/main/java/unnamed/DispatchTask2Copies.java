@@ -1,7 +1,8 @@
 /*
- * The kinds of DispatchTask2 that nothing constructs (all but 3, 9 and 10: callbacks of other
- * screens), moved out of it unchanged with their constructors (fields, the general constructor
- * and the switch's frame are repeated so the class stands whole). Kept out of the build.
+ * The kinds of DispatchTask2 that nothing constructs (all but 3 and 10: callbacks of other
+ * screens; kind 9's only builder, ChartRenderer, is referenced by nothing), moved out of it
+ * unchanged with their constructors (fields, the general constructor and the switch's frame are
+ * repeated so the class stands whole). Kept out of the build.
  */
 package unnamed;
 import androidx.compose.runtime.State;
@@ -281,6 +282,18 @@ public final class DispatchTask2Copies implements kc1 {
                     // drawing.
                     ComposeRuntime.restore(canvas, token);
                 }
+                return unit;
+            case 9:
+                CurvePath curve = (CurvePath) first;
+                ThemeSettings theme = (ThemeSettings) second;
+                LayoutMetrics metrics = (LayoutMetrics) third;
+                FloatSource target2 = (FloatSource) fourth;
+                DrawScope drawScope = (DrawScope) obj;
+                drawScope.getClass();
+                long color = curve.pointAt(21.0f);
+                float width = drawScope.A(15.0f);
+                // Two floats packed into one long: 0 in the high word, width in the low word.
+                UiHelpers.drawProgressRingDefaults(drawScope, b03.e(color, (((long) Float.floatToRawIntBits(0.0f)) << 32) | (Float.floatToRawIntBits(width) & 4294967295L)), theme, metrics, ((Number) target2.get()).floatValue(), 16);
                 return unit;
             case 11:
                 mr3 waveClock = (mr3) first;

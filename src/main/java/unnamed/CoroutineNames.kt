@@ -1,7 +1,7 @@
 /*
  * Further names that the merged coroutine classes give kotlin, kotlinx.coroutines and Compose state
  * types, and the suspend calls they make with their own state machine passed as the continuation
- * (delay, awaitCancellation, Job.join): each starts the real call with that continuation and hands
+ * (delay, awaitCancellation, Job.join, Deferred.await): each starts the real call with that continuation and hands
  * back its result or COROUTINE_SUSPENDED.
  */
 package unnamed
@@ -13,6 +13,8 @@ import kotlinx.coroutines.Job
 typealias ContinuationHandle = Continuation<Any?>
 typealias CoroutineScopeHandle = kotlinx.coroutines.CoroutineScope
 typealias TaskHandle = Job
+/** The Deferred that SuspendCall.kt awaits, by the name it gives it. */
+typealias ResultTask = kotlinx.coroutines.Deferred<Any?>
 typealias TwoArgFunction = Function2<Any?, Any?, Any?>
 typealias TriFunction = Function3<Any?, Any?, Any?, Any?>
 typealias ValueRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>
@@ -31,3 +33,5 @@ object Delays {
 }
 
 fun Job.join(completion: Continuation<Any?>): Any? = suspend { join() }.startCoroutineUninterceptedOrReturn(completion)
+
+fun kotlinx.coroutines.Deferred<Any?>.await(completion: Continuation<Any?>): Any? = suspend { await() }.startCoroutineUninterceptedOrReturn(completion)

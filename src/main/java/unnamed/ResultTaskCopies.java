@@ -1,15 +1,20 @@
+/*
+ * ResultTask as the first commit wrote it (a data/position/bounds task, kind-selected), which nothing
+ * constructs; moved out whole, unchanged, so its name is free for what its one caller
+ * (SuspendCall.kt) means: a coroutine Deferred. Kept out of the build.
+ */
 package unnamed;
 
 /**
  * Kind 0 builds data, kind 1 positions, and any other kind computes bounds. Kind 1 uses a kind-2
  * task as its positioner.
  */
-public final class ResultTask implements zb1 {
+public final class ResultTaskCopies implements zb1 {
     public final byte kind;
     public final OwnerHolder owner;
     public final PayloadHolder payload;
 
-    public ResultTask(OwnerHolder owner, PayloadHolder payload, byte kind) {
+    public ResultTaskCopies(OwnerHolder owner, PayloadHolder payload, byte kind) {
         super();
         this.kind = kind;
         this.owner = owner;
@@ -38,7 +43,7 @@ public final class ResultTask implements zb1 {
             }
             case 1: {
                 ElementKey key = owner.positionerKey;
-                ResultTask positioner = new ResultTask(owner, payload, (byte) 2);
+                ResultTaskCopies positioner = new ResultTaskCopies(owner, payload, (byte) 2);
                 nr3 result = new nr3();
                 owner.tracker.track("positioner", key, new SwitchAction(result, positioner, (byte) 6));
                 Object value = result.f;

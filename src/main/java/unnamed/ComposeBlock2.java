@@ -8,6 +8,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import dev.veltelio.doba.staging.R;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
@@ -37,12 +38,12 @@ public final class ComposeBlock2 implements Function3 {
         // a change mask, but case 9 takes a font holder and two span offsets. Case 5 and the
         // default case return a Modifier instead of the unit value.
         byte selector = this.selector;
-        RecompositionToken factory = RenderNode2.NODE_FACTORY;
+        UiNodeFunctionHandle factory = RenderNode2.NODE_FACTORY;
         int i = 4;
-        Modifiers defaultDstSelector = Modifiers.INSTANCE;
+        Modifier defaultDstSelector = Modifier.Companion;
         Object emptyMarker = ComposerDefaults.EMPTY;
         int i1 = 2;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         boolean z = true;
         int i3 = 0;
         switch (selector) {

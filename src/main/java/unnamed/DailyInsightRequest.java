@@ -9,8 +9,12 @@ package unnamed;
 import kotlin.LazyThreadSafetyMode;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.Serializable;
 
-@SerializableType
+@Serializable
 public final class DailyInsightRequest {
     public final String day;
 
@@ -33,7 +37,7 @@ public final class DailyInsightRequest {
         this.day = day;
         this.language = language;
         if ((seenFields & 4) == 0) {
-            this.patterns = NoElementsList.INSTANCE;
+            this.patterns = IdleState.INSTANCE;
         } else {
             this.patterns = patterns;
         }
@@ -61,10 +65,10 @@ public final class DailyInsightRequest {
             return true;
         } else if (!(o instanceof DailyInsightRequest)) return false;
         DailyInsightRequest dailyInsightRequest = (DailyInsightRequest) o;
-        if (!EqualityHelper.areEqual(this.day, dailyInsightRequest.day)) return false;
-        if (!EqualityHelper.areEqual(this.language, dailyInsightRequest.language)) return false;
-        if (!EqualityHelper.areEqual(this.patterns, dailyInsightRequest.patterns)) return false;
-        if (!EqualityHelper.areEqual(this.previousStepDone, dailyInsightRequest.previousStepDone)) return false;
+        if (!Equality.areEqual(this.day, dailyInsightRequest.day)) return false;
+        if (!Equality.areEqual(this.language, dailyInsightRequest.language)) return false;
+        if (!Equality.areEqual(this.patterns, dailyInsightRequest.patterns)) return false;
+        if (!Equality.areEqual(this.previousStepDone, dailyInsightRequest.previousStepDone)) return false;
         return true;
     }
 
@@ -83,13 +87,13 @@ public final class DailyInsightRequest {
                 .append(patterns).append(", previousStepDone=").append(previousStepDone).append(")").toString();
     }
 
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     static {
-        SpringConfig factory = new SpringConfig((byte) 29);
+        Function0 factory = () -> new ArrayListSerializer(PatternFactSerializer.INSTANCE);
         // Slots follow field order. Only index 2 (patterns) has a serializer, created lazily in
         // publication mode from the factory. The other fields use no per-field entry.
-        childSerializers = new LazyValue[]{null, null, FormatHelper.lazy(LazyThreadSafetyMode.PUBLICATION, factory), null};
+        childSerializers = new Lazy[]{null, null, FormatHelper.lazy(LazyThreadSafetyMode.PUBLICATION, factory), null};
     }
 
     public static final DailyInsightRequestCompanion Companion = new DailyInsightRequestCompanion();

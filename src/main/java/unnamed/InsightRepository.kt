@@ -285,7 +285,7 @@ class InsightRepository(
                 else -> AvailabilityState.UNAVAILABLE
             }
             InsightOutcome.Failure(state)
-        } catch (e: ServiceUnavailableException) {
+        } catch (e: ApiException.ServerError) {
             InsightOutcome.Failure(AvailabilityState.UNAVAILABLE)
         } catch (e: IOException) {
             InsightOutcome.Failure(AvailabilityState.OFFLINE)

@@ -16,7 +16,7 @@ public final class PatternFact {
     public final double without;
     public final String currency;
 
-    public static final nq4 Companion = new nq4();
+    public static final PatternFactCompanion Companion = new PatternFactCompanion();
     
     public PatternFact(String condition, String habit, String outcome, double with, double without, String currency) {
         this.condition = condition;
@@ -37,7 +37,7 @@ public final class PatternFact {
         // while habit (bit 2) and currency (bit 32) may be absent; a mask of 13 lacks bit 16, so
         // it goes to y88.j and throw null ends construction.
         if (29 != (i & 29)) {
-            y88.j(i, 29, mq4.a.e());
+            y88.j(i, 29, PatternFactSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.condition = condition;

@@ -17,6 +17,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import android.net.NetworkRequest;
 import android.os.Build;
@@ -150,7 +152,7 @@ public abstract class TodayInsightKt {
      */
     public static final void InsightCard(final InsightItem insightItem, final InsightDayStatus dayState, final WidgetSummary widgetSummary, final Function0 function0, Composer composer, final int i) {
         InsightDayStatus dayStateFindDay = dayState;
-        OutlineFactory outlineFactory = CoroutineBuilders.defaultShape;
+        Shape outlineFactory = RectangleShapeKt.getRectangleShape();
         composer.startRestartGroup(176996199);
         // Slots for the four arguments are 4/2, 32/16, 256/128 and 2048/1024; with all unchanged
         // and i = 0 the sum is 1170, which is exactly what the mask 1171 leaves, so recomposition

@@ -108,64 +108,6 @@ public abstract class HydrationUiKt {
         return SequenceBuilders.generate(ViewParentSteps.NEXT_PARENT, parent);
     }
 
-    /**
-     * A result of -1 from following or checks means there is no further boundary. The input offset
-     * is then returned, so the caret never moves to -1.
-     */
-    public static final int nextWordEnd(WordBoundaryIterator iterator, int offset) {
-        int result;
-        if (iterator.isPunctuationEnd(iterator.following(offset))) {
-            iterator.checkOffset(offset);
-            // Starting after punctuation, the loop steps forward until it reaches a punctuation
-            // end that is not also a punctuation start.
-            for (result = offset; result != -1 && (iterator.isPunctuationStart(result) || !iterator.isPunctuationEnd(result)); result = iterator.following(result)) {}
-        } else {
-            iterator.checkOffset(offset);
-            if (iterator.isAfterLetterOrDigit(offset)) {
-                if (iterator.isBoundary(offset) && !iterator.isOnLetterOrDigit(offset)) {
-                    result = offset;
-                } else {
-                    result = iterator.following(offset);
-                }
-            } else if (iterator.isOnLetterOrDigit(offset)) {
-                result = iterator.following(offset);
-            } else {
-                result = -1;
-            }
-        }
-        if (result == -1) {
-            return offset;
-        }
-        return result;
-    }
-
-    public static final int previousWordStart(WordBoundaryIterator iterator, int offset) {
-        int result;
-        if (iterator.isPunctuationStart(iterator.preceding(offset))) {
-            iterator.checkOffset(offset);
-            // This mirrors nextWordEnd: it steps back until it reaches a punctuation start that is
-            // not also a punctuation end.
-            for (result = offset; result != -1 && (!iterator.isPunctuationStart(result) || iterator.isPunctuationEnd(result)); result = iterator.preceding(result)) {}
-        } else {
-            iterator.checkOffset(offset);
-            if (iterator.isOnLetterOrDigit(offset)) {
-                if (iterator.isBoundary(offset) && !iterator.isAfterLetterOrDigit(offset)) {
-                    result = offset;
-                } else {
-                    result = iterator.preceding(offset);
-                }
-            } else if (iterator.isAfterLetterOrDigit(offset)) {
-                result = iterator.preceding(offset);
-            } else {
-                result = -1;
-            }
-        }
-        if (result == -1) {
-            return offset;
-        }
-        return result;
-    }
-
     public static final void logComposeError(String message, Throwable error) {
         // Every entry is logged under the single fixed tag "ComposeInternal".
         Log.e("ComposeInternal", message, error);
@@ -231,31 +173,6 @@ public abstract class HydrationUiKt {
         // The count is capped at 3. Count 1 gives base, count 2 gives base + step, and 3 or more
         // give base + 2 × step. A count of 0 gives base − step.
         return (Math.min(count, 3) - 1) * step + base;
-    }
-
-    public static final WriteMode selectWriteMode(Json json, SerialDescriptor descriptor) {
-        descriptor.getClass();
-        SerialKind kind = descriptor.getKind();
-        // The polymorphic check comes first, so a polymorphic descriptor is never treated as a
-        // list or a map.
-        if (kind instanceof PolymorphicKind) {
-            return WriteMode.POLY_OBJ;
-        }
-        if (CommonUi.areEqual(kind, StructureKind.LIST.INSTANCE)) {
-            return WriteMode.LIST;
-        }
-        if (CommonUi.areEqual(kind, StructureKind.MAP.INSTANCE)) {
-            // The key descriptor is unwrapped first, so an inline or contextual key is judged by
-            // what it carries.
-            SerialDescriptor keyDescriptor = carrierDescriptor(descriptor.getElementDescriptor(0), json.getSerializersModule());
-            SerialKind keyKind = keyDescriptor.getKind();
-            // Map keys must be primitive or enum; any other key kind throws.
-            if (!(keyKind instanceof PrimitiveKind) && !CommonUi.areEqual(keyKind, SerialKind.ENUM.INSTANCE)) {
-                throw SerializationErrors.invalidKeyKind(keyDescriptor);
-            }
-            return WriteMode.MAP;
-        }
-        return WriteMode.OBJ;
     }
 
     public static final TtsSpan toTtsSpan(VerbatimTtsAnnotation annotation) {
@@ -2278,42 +2195,6 @@ public abstract class HydrationUiKt {
     public static final String capitalize(String text, Locale locale) {
         // An empty string is returned as it is.
         return text.length() > 0 ? InlineHelpers.capitalizeFrom(text, 0, locale, new StringBuilder(), 1) : text;
-    }
-
-    public static final SerialDescriptor carrierDescriptor(SerialDescriptor descriptor, ModuleRegistry module) {
-        descriptor.getClass();
-        module.getClass();
-        // A contextual descriptor is replaced by the one its registered provider gives, and that
-        // one is unwrapped again. When no class is captured or no provider is found, the
-        // descriptor is returned as it is.
-        if (CommonUi.areEqual(descriptor.getKind(), SerialKind.CONTEXTUAL.INSTANCE)) {
-            ClassRef kClass = CollectionsHelpers.capturedClass(descriptor);
-            SerialDescriptor contextual = null;
-            if (kClass != null) {
-                ContextualProvider provider = (ContextualProvider) ((Map) module.classMap).get(kClass);
-                SerializerRef serializer;
-                if (provider != null) {
-                    serializer = provider.invoke(EmptyArgs.INSTANCE);
-                } else {
-                    serializer = null;
-                }
-                if (!(serializer instanceof SerializerRef)) {
-                    serializer = null;
-                }
-                if (serializer != null) {
-                    contextual = serializer.getDescriptor();
-                }
-            }
-            if (contextual != null) {
-                SerialDescriptor carrier = carrierDescriptor(contextual, module);
-                if (carrier != null) {
-                    return carrier;
-                }
-            }
-        } else if (descriptor.isInline()) {
-            descriptor = carrierDescriptor(descriptor.getElementDescriptor(0), module);
-        }
-        return descriptor;
     }
 
     public static DayInstantRange toDayInstantRange(DayTimeRange range, ZoneId zone) {

@@ -170,4 +170,73 @@ public final class HydrationUiKtCopies {
         }
         return descriptor;
     }
+
+    /**
+     * Every argument is first turned into a string in place, which overwrites the caller's array.
+     * A null becomes "null", and a toString that throws becomes "<Class@hex threw ExceptionClass>"
+     * with a warning logged.
+     */
+    public static String nonNullMessage(Object... args) {
+        int argIndex = 0;
+        int index = 0;
+        int length;
+        while (true) {
+            length = args.length;
+            if (index >= length) {
+                break;
+            }
+            Object arg = args[index];
+            String text;
+            if (arg == null) {
+                text = "null";
+            } else {
+                try {
+                    text = arg.toString();
+                } catch (Exception e) {
+                    String objectId = InlineHelpers.concat3(arg.getClass().getName(), "@", Integer.toHexString(System.identityHashCode(arg)));
+                    Logger.getLogger("com.google.common.base.Strings")
+                            .logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString",
+                            "Exception during lenientFormat for ".concat(objectId), e);
+                    text = MiscHelpers.concat5("<", objectId, " threw ", e.getClass().getName(), ">");
+                }
+            }
+            args[index] = text;
+            index++;
+        }
+        // The capacity allows 16 chars per argument on top of the 29-char template. For example,
+        // two arguments give 61.
+        StringBuilder builder = new StringBuilder(length * 16 + 29);
+        int templateStart = 0;
+        int argCount;
+        while (true) {
+            argCount = args.length;
+            if (argIndex >= argCount) {
+                break;
+            }
+            // The template holds no "%s", so this loop never substitutes anything and every
+            // argument goes to the bracket list below.
+            int placeholder = "expected a non-null reference".indexOf("%s", templateStart);
+            if (placeholder == -1) {
+                break;
+            }
+            builder.append("expected a non-null reference", templateStart, placeholder);
+            builder.append(args[argIndex]);
+            argIndex++;
+            templateStart = placeholder + 2;
+        }
+        builder.append("expected a non-null reference", templateStart, 29);
+        // Arguments left over after the placeholders are added as " [a, b]". For example, ("x",
+        // null) gives "expected a non-null reference [x, null]", and no arguments gives the
+        // template alone.
+        if (argIndex < argCount) {
+            builder.append(" [");
+            builder.append(args[argIndex]);
+            for (int rest = argIndex + 1; rest < args.length; rest++) {
+                builder.append(", ");
+                builder.append(args[rest]);
+            }
+            builder.append(']');
+        }
+        return builder.toString();
+    }
 }

@@ -1678,19 +1678,6 @@ public abstract class StatsComposablesKt {
     }
 
     /**
-     * Prepares paint for a blurred draw: default color, blend mode 3, and the mask filter set on
-     * the native paint. Filter quality is 0 when bit 8 of defaults is set and 1 otherwise.
-     */
-    public static void applyBlur(DrawPointerHelper paint, BlurMaskFilter filter, int defaults) {
-        long color = ColorAlpha.defaultColor;
-        int filterQuality = (defaults & 8) != 0 ? 0 : 1;
-        paint.setColor(color);
-        paint.setBlendMode(3);
-        paint.setFilterQuality(filterQuality);
-        paint.nativePaint.setMaskFilter(filter);
-    }
-
-    /**
      * Builds the spoken sentence for one day from its date as weekday name, day number and month
      * name in the current locale. A total of 0 or less gives water_stats_cd_day_none with the date
      * only. A reached goal gives water_stats_cd_day_reached with the total. Otherwise
@@ -1748,17 +1735,6 @@ public abstract class StatsComposablesKt {
         // center, so the text's middle lands on it.
         TextDrawing.drawText(drawScope, layout, 0L, OffsetMath.subtract(center, Float.floatToRawIntBits((int) (size & 0xffffffffL) / 2.0F) & 0xffffffffL | halfWidth << 32),
                 alpha, 242);
-    }
-
-    /**
-     * Creates an animatable starting at 0 and stores it under key before launching the job, so a
-     * reader of progress finds the entry at once. The job gets the target and the animatable. An
-     * existing entry for the same key is replaced in the map.
-     */
-    public static final void launchCollector(CoroutineScope scope, Map progress, String key, int target) {
-        Animatable animated = ComposeFactory.animatable(0.0F);
-        progress.put(key, animated);
-        Coroutines.launch(scope, null, null, new ProgressAnimationJob(target, animated, null), 3);
     }
 
     /**

@@ -4,5 +4,7 @@
 package unnamed;
 
 public enum Force {
-    PUSH, PULL, STATIC
+    PUSH, PULL, STATIC;
+
+    public static final kotlin.enums.EnumEntries<Force> ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -4,5 +4,7 @@
 package unnamed;
 
 public enum Mechanic {
-    COMPOUND, ISOLATION
+    COMPOUND, ISOLATION;
+
+    public static final kotlin.enums.EnumEntries<Mechanic> ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

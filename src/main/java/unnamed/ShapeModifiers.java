@@ -13,4 +13,9 @@ public final class ShapeModifiers {
     public static Modifier clip(Modifier modifier, Shape shape) {
         return ClipModifiers.clip(modifier, shape);
     }
+
+    /** Clips to the theme's rounded corners of the given radius (dp), as HabitUiUtil's tiles call it. */
+    public static Modifier clip(AppShapes shapes, float radius, Modifier modifier) {
+        return ClipModifiers.clip(modifier, cs5.a(radius));
+    }
 }

@@ -17,16 +17,16 @@ public final class StreakCalculator {
      * Applies from LocalDate.MIN, repeats daily and covers every weekday. It is returned whenever
      * no slot applies.
      */
-    public static final ScheduleSlot DEFAULT_CONFIG;
+    public static final ScheduleRule DEFAULT_CONFIG;
 
     static {
         LocalDate date = LocalDate.MIN;
-        Set set = l00.m1(Weekdays.ALL);
-        Recurrence recurrence = Recurrence.DAILY;
-        DEFAULT_CONFIG = new ScheduleSlot(date, recurrence, set);
+        Set set = l00.m1(WeekDayEntries.daysOfWeek);
+        HabitFrequency recurrence = HabitFrequency.DAILY;
+        DEFAULT_CONFIG = new ScheduleRule(date, recurrence, set);
     }
 
-    public static List computeSeries(Habit habit, List device, List device2, LocalDate firstDay, LocalDate lastDay, LocalDate today) {
+    public static List computeSeries(HabitSpec habit, List device, List device2, LocalDate firstDay, LocalDate lastDay, LocalDate today) {
         int capacity = lg2.R(m00.H(device2, 10));
         // The map's initial capacity never drops below 16.
         if (capacity < 16) {
@@ -42,25 +42,25 @@ public final class StreakCalculator {
         LocalDate date = habit.endDate;
         // The series ends at endDate or today, whichever comes first.
         LocalDate date2 = date != null ? (LocalDate) ComparableUtils.minOf(date, today) : today;
-        Flow m = UiHelpers.toFlowOrEmpty(new ActionRunner3((byte) 28), firstDay);
+        GeneratorSequence m = SequenceOps.generate(new ActionRunner3((byte) 28), firstDay);
         DateFilter filter = new DateFilter(lastDay, (byte) 2);
-        FilteredFlow td = new FilteredFlow(m, filter);
+        FilteredIterable td = new FilteredIterable(m, filter);
         DispatchTask2 sx = new DispatchTask2(linkedHashMap, habit, device, date2);
-        return UiHelpers.toListOrEmpty(new CombinedFlow(td, sx));
+        return SequenceOps.toList(new MappingSequence(td, sx));
     }
 
-    public static boolean isCompleted(DayLog dayLog) {
+    public static boolean isCompleted(DayRecord dayLog) {
         // Counts a day as completed when it is recorded and either has an outcome or has MISSED as
         // its reason.
-        return dayLog.recorded && (dayLog.outcome != null || dayLog.reason == CompletionStatus.MISSED);
+        return dayLog.scheduled && (dayLog.status != null || dayLog.taskStatus == TaskStatus.MISSED);
     }
 
-    public static boolean isScheduledDay(Habit habit, List device, LocalDate date) {
+    public static boolean isScheduledDay(HabitSpec habit, List device, LocalDate date) {
         // A day is scheduled from startDate through endDate inclusive, or with no end when endDate
         // is null. It must also fall on a weekday of the slot in effect that date.
         if (date.compareTo(habit.startDate) >= 0) {
             LocalDate date2 = habit.endDate;
-            if ((date2 == null || date.compareTo(date2) <= 0) && findConfigAt(device, date).days.contains(date.getDayOfWeek())) {
+            if ((date2 == null || date.compareTo(date2) <= 0) && findConfigAt(device, date).daysOfWeek.contains(date.getDayOfWeek())) {
                 return true;
             }
         }
@@ -77,13 +77,13 @@ public final class StreakCalculator {
         int i = 0;
         int i2 = 0;
         while (it.hasNext()) {
-            DayLog dayLog = (DayLog) it.next();
+            DayRecord dayLog = (DayRecord) it.next();
             StreakStep step = StreakStep.PASS;
-            if (dayLog.recorded) {
-                Outcome outcome = dayLog.outcome;
-                if (outcome == Outcome.DONE) {
+            if (dayLog.scheduled) {
+                HabitStatus outcome = dayLog.status;
+                if (outcome == HabitStatus.DONE) {
                     step = StreakStep.EXTEND;
-                } else if (outcome == Outcome.FAILED || dayLog.reason == CompletionStatus.MISSED) {
+                } else if (outcome == HabitStatus.FAILED || dayLog.taskStatus == TaskStatus.MISSED) {
                     step = StreakStep.BREAK;
                 }
             }
@@ -111,7 +111,7 @@ public final class StreakCalculator {
     public static Double completionRate(List list) {
         ArrayList arrayList = new ArrayList();
         for (Object obj : list) {
-            if (isCompleted((DayLog) obj)) {
+            if (isCompleted((DayRecord) obj)) {
                 arrayList.add(obj);
             }
         }
@@ -124,7 +124,7 @@ public final class StreakCalculator {
             for (int i2 = 0; i2 < size; i2++) {
                 Object obj2 = arrayList.get(i2);
                 // The < 0 check stops on int overflow of the count.
-                if (((DayLog) obj2).outcome != Outcome.SKIPPED && (i = i + 1) < 0) {
+                if (((DayRecord) obj2).status != HabitStatus.SKIPPED && (i = i + 1) < 0) {
                     m00.p0();
                     throw null;
                 }
@@ -138,7 +138,7 @@ public final class StreakCalculator {
             int size2 = arrayList.size();
             for (int i4 = 0; i4 < size2; i4++) {
                 Object obj3 = arrayList.get(i4);
-                if (((DayLog) obj3).outcome == Outcome.DONE && (i3 = i3 + 1) < 0) {
+                if (((DayRecord) obj3).status == HabitStatus.DONE && (i3 = i3 + 1) < 0) {
                     m00.p0();
                     throw null;
                 }
@@ -147,12 +147,12 @@ public final class StreakCalculator {
         return Double.valueOf((double) i3 / i);
     }
 
-    public static ScheduleSlot findConfigAt(List list, LocalDate date) {
-        ScheduleSlot dateMapEntry = null;
-        for (ScheduleSlot slot : (List<ScheduleSlot>) list) {
+    public static ScheduleRule findConfigAt(List list, LocalDate date) {
+        ScheduleRule dateMapEntry = null;
+        for (ScheduleRule slot : (List<ScheduleRule>) list) {
             // The latest slot with effectiveDate on or before date wins. On equal dates the
             // earlier slot in the list is kept.
-            if (slot.effectiveDate.compareTo(date) <= 0 && (dateMapEntry == null || slot.effectiveDate.compareTo(dateMapEntry.effectiveDate) > 0)) {
+            if (slot.effectiveFrom.compareTo(date) <= 0 && (dateMapEntry == null || slot.effectiveFrom.compareTo(dateMapEntry.effectiveFrom) > 0)) {
                 dateMapEntry = slot;
             }
         }
@@ -163,7 +163,7 @@ public final class StreakCalculator {
      * Walks back one day at a time from today to startDate. Unscheduled days are skipped. Switch
      * case 1 adds to the streak, case 2 ends the walk, and case 3 passes over the day.
      */
-    public static StreakResult computeCurrentStreak(Habit habit, List configs, Map logs, LocalDate today, LocalDate firstLoggedDate, boolean countTodayAsSkipIfUnlogged) {
+    public static StreakResult computeCurrentStreak(HabitSpec habit, List configs, Map logs, LocalDate today, LocalDate firstLoggedDate, boolean countTodayAsSkipIfUnlogged) {
         int streak = 0;
         LocalDate date = today;
         for (; date.compareTo(habit.startDate) >= 0; date = date.minusDays(1L)) {
@@ -173,7 +173,7 @@ public final class StreakCalculator {
                 return new StreakResult(streak, false);
             }
             if (isScheduledDay(habit, configs, date)) {
-                Outcome dateMapEntry = (Outcome) logs.get(date);
+                HabitStatus dateMapEntry = (HabitStatus) logs.get(date);
                 if (dateMapEntry == null) {
                     // Only today can meet this test, so an unlogged past day always ends the
                     // streak.

@@ -56,4 +56,14 @@ public final class l00 {
     public static Set m1(Iterable iterable) {
         return CollectionsKt.toSet(iterable);
     }
+
+    /** toMutableSet: the distinct elements in their first order. */
+    public static Set l1(Iterable iterable) {
+        return CollectionsKt.toMutableSet(iterable);
+    }
+
+    /** toList. */
+    public static List j1(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
 }

@@ -30,4 +30,9 @@ public final class m00 {
     public static java.util.ArrayList A(Object[] elements) {
         return CollectionsKt.arrayListOf(elements);
     }
+
+    /** listOfNotNull(element): the element in a list, or an empty list for null. */
+    public static List b0(Object element) {
+        return CollectionsKt.listOfNotNull(element);
+    }
 }

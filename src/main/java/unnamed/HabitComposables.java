@@ -583,7 +583,7 @@ public abstract class HabitComposables {
         }
         gp3 scope = composer.v();
         if (scope != null) {
-            scope.d = new dv0(item, subtitle, onSelect, onOpen, onDismiss, changed);
+            scope.d = new dv0(item, subtitle, onSelect, onOpen, onDismiss, changed, (byte) 3);
         }
     }
 
@@ -653,7 +653,7 @@ public abstract class HabitComposables {
                 composer.d0(-1134241883);
             }
             composer.s(false);
-            Modifier bordered = tile.f(border);
+            Modifier bordered = tile.then(border);
             // (dirty & 0x70) == 32 and (dirty & 0xe) == 4 mark description and selected as
             // changed. Either one rebuilds the semantics block.
             boolean invalid = (dirty & 0x70) == 32 | (dirty & 0xe) == 4;
@@ -729,7 +729,7 @@ public abstract class HabitComposables {
         }
         gp3 scope = composer.v();
         if (scope != null) {
-            scope.d = new dv0(title, list, onEdit, onDelete, onDismiss, changed);
+            scope.d = new dv0(title, list, onEdit, onDelete, onDismiss, changed, (byte) 0);
         }
     }
 
@@ -1854,7 +1854,7 @@ public abstract class HabitComposables {
         // getValue() - 1. Mask 21, binary 0010101, selects MONDAY, WEDNESDAY and FRIDAY. Bits from
         // 128 upward add nothing.
         int weekBits = dayMask & 0x7f;
-        k0 allDays = yj1.a;
+        Iterable allDays = WeekDayEntries.daysOfWeek;
         // The set keeps the iteration order of yj1.a, not the bit order.
         Set days = new LinkedHashSet<>();
         for (Object day : allDays) {

@@ -8,6 +8,7 @@ package unnamed;
 import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialKind;
 
 public final class PrimitiveDescriptor implements SerialDescriptor {
    public final String serialName;
@@ -19,7 +20,7 @@ public final class PrimitiveDescriptor implements SerialDescriptor {
    }
 
    @Override
-   public final FormatHelper getKind() {
+   public final SerialKind getKind() {
       return this.kind;
    }
 

@@ -41,7 +41,7 @@ public abstract class ThemeColors {
             // E.g. alpha 255 at disabledAlpha 0.5 gives round(127.5) = 128. Only the top byte of
             // the color is replaced.
             int alpha = Math.round(Color.alpha(color) * f);
-            int colorConstant = ColorMath.DEFAULT;
+            int colorConstant = ColorMath.zero;
             if (alpha >= 0 && alpha <= 255) {
                 return color & 0xffffff | alpha << 24;
             }

@@ -1,5 +1,5 @@
 /*
- * Recomposes a composable of HabitComposables.habitListSection, HabitComposables.weekCalendarRow with the arguments it was called with (its restart block).
+ * Recomposes a composable of HabitComposables.habitListSection, HabitComposables.weekCalendarRow (2), HabitComposables.habitSheet (3) with the arguments it was called with (its restart block).
  */
 package unnamed;
 
@@ -31,6 +31,9 @@ public final class dv0 implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object composer, Object changed) {
         switch (variant) {
+            case 3:
+                HabitComposables.habitSheet((sj1) a0, (String) a1, (kc1) a2, (zb1) a3, (zb1) a4, (id1) composer, ChangedFlags.updateChangedFlags(((Integer) a5) | 1));
+                break;
             case 2:
                 HabitComposables.weekCalendarRow((xg1) a0, (List) a1, (LocalDate) a2, (DayOfWeek) a3, (kc1) a4, (id1) composer, ChangedFlags.updateChangedFlags(((Integer) a5) | 1));
                 break;

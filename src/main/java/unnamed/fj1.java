@@ -1,0 +1,26 @@
+/*
+ * fj1: a semantics block under its letters' name that gives the node its content description
+ * (kinds 14 and 15: HabitComposables' streak and trend badges, read out as one sentence).
+ */
+package unnamed;
+
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.jvm.functions.Function1;
+
+public final class fj1 implements Function1<Object, Object> {
+
+    public final String description;
+    public final byte kind;
+
+    public fj1(String description, byte kind) {
+        this.description = description;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) receiver, description);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -11,7 +11,9 @@
  * colorPicker, todayHabitRow, habitCard, habitCardWithIcon, habitStatsCard,
  * habitCardContainerColor, statusLegend, monthHeader, monthHeaderWithMax, longestStreakLabel, and
  * the expense editor screen habitEditScreen, whose only route registration (ScreenLambda3 kind 4
- * in SuspendBlockRunnerCopies) was moved out before.
+ * in SuspendBlockRunnerCopies) was moved out before; the habit statistics screen statsScreen and its
+ * overview statsOverview, which only their own restart blocks call (the habit statistics view model
+ * and its state on1 are not in the first commit; StatsViewModel.java is the create-group one).
  */
 package unnamed;
 import androidx.compose.runtime.State;
@@ -2162,6 +2164,258 @@ public abstract class HabitComposablesCopies {
         gp3 scope = composer.v();
         if (scope != null) {
             scope.d = new yu0((byte) 1, changed, defaults, item, usedModifier);
+        }
+    }
+
+    /**
+     * Builds the four overview tiles. The highlight tile prefers the habit whose rate fell the
+     * most. If no habit fell, it shows the habit with the best rate. If no habit has a rate, it
+     * shows a placeholder.
+     */
+    public static final void statsOverview(on1 stats, id1 composer, int changed) {
+        composer.e0(1877859801);
+        int dirty = (composer.j(stats) ? 4 : 2) | changed;
+        if (composer.U(dirty & 1, (dirty & 3) != 2)) {
+            String noRate = k32.I(R.string.habits_detail_no_rate, composer);
+            String inPeriod = k32.I(R.string.habits_st_in_period, composer);
+            Iterable rows = stats.o;
+            int perfectRun = stats.k;
+            int perfectDays = stats.i;
+            int periodDays = stats.j;
+            ab4 checked = stats.g;
+            ArrayList dropping = new ArrayList<>();
+            for (Object row : rows) {
+                ol1 rowSummary = ((HabitStatsRow) row).summary;
+                Double rate = rowSummary.h;
+                Double previousRate = rowSummary.i;
+                List rateList = rk1.a;
+                Integer change;
+                // The change is measured in points. Rates of 0.62 now and 0.70 before give (0.62 -
+                // 0.70) * 100 = -8 before sg2.b0. A row missing either rate has no change.
+                if (rate != null && previousRate != null) {
+                    change = sg2.b0((rate - previousRate) * 100.0);
+                } else {
+                    change = null;
+                }
+                // A missing change counts as 0, so only rows that fell by 5 points or more, such
+                // as -8, join the dropping list.
+                if ((change != null ? change.intValue() : 0) <= -5) {
+                    dropping.add(row);
+                }
+            }
+            Iterator dropIterator = dropping.iterator();
+            Object worst;
+            // The first dropping row starts as the worst. A later row replaces it only when its
+            // change is strictly lower, so among equal drops the earliest row wins.
+            if (!dropIterator.hasNext()) {
+                worst = null;
+            } else {
+                worst = dropIterator.next();
+                if (dropIterator.hasNext()) {
+                    ol1 worstSummary = ((HabitStatsRow) worst).summary;
+                    Double rate = worstSummary.h;
+                    Double previousRate = worstSummary.i;
+                    List rateList = rk1.a;
+                    Integer change;
+                    if (rate != null && previousRate != null) {
+                        change = sg2.b0((rate - previousRate) * 100.0);
+                    } else {
+                        change = null;
+                    }
+                    int worstChange = change != null ? change.intValue() : 0;
+                    do {
+                        Object candidate = dropIterator.next();
+                        ol1 candidateSummary = ((HabitStatsRow) candidate).summary;
+                        Double candidateRate = candidateSummary.h;
+                        Double candidatePrevious = candidateSummary.i;
+                        List candidateRateList = rk1.a;
+                        Integer candidateChangeBoxed;
+                        if (candidateRate != null && candidatePrevious != null) {
+                            candidateChangeBoxed = sg2.b0((candidateRate - candidatePrevious) * 100.0);
+                        } else {
+                            candidateChangeBoxed = null;
+                        }
+                        int candidateChange;
+                        if (candidateChangeBoxed != null) {
+                            candidateChange = candidateChangeBoxed;
+                        } else {
+                            candidateChange = 0;
+                        }
+                        if (worstChange > candidateChange) {
+                            worstChange = candidateChange;
+                            worst = candidate;
+                        }
+                    } while (dropIterator.hasNext());
+                }
+            }
+            HabitStatsRow biggestDrop = (HabitStatsRow) worst;
+            Iterable allRows = stats.o;
+            ArrayList rated = new ArrayList<>();
+            for (Object row : allRows) {
+                // Rows without a current rate cannot become the strongest habit.
+                if (((HabitStatsRow) row).summary.h != null) {
+                    rated.add(row);
+                }
+            }
+            Iterator ratedIterator = rated.iterator();
+            Object best;
+            if (!ratedIterator.hasNext()) {
+                best = null;
+            } else {
+                best = ratedIterator.next();
+                if (ratedIterator.hasNext()) {
+                    Double rate = ((HabitStatsRow) best).summary.h;
+                    double bestRate = rate != null ? rate.doubleValue() : 0.0;
+                    do {
+                        Object candidate = ratedIterator.next();
+                        Double candidateRateBoxed = ((HabitStatsRow) candidate).summary.h;
+                        double candidateRate;
+                        if (candidateRateBoxed != null) {
+                            candidateRate = candidateRateBoxed;
+                        } else {
+                            candidateRate = 0.0;
+                        }
+                        // The comparison is strict, so the earliest row is kept when rates tie.
+                        if (Double.compare(bestRate, candidateRate) < 0) {
+                            bestRate = candidateRate;
+                            best = candidate;
+                        }
+                    } while (ratedIterator.hasNext());
+                }
+            }
+            HabitStatsRow strongest = (HabitStatsRow) best;
+            ex4 highlightTile;
+            boolean highlightFlag;
+            if (biggestDrop != null) {
+                composer.d0(1372741703);
+                ol1 dropSummary = biggestDrop.summary;
+                Double rate = dropSummary.h;
+                Double previousRate = dropSummary.i;
+                List rateList = rk1.a;
+                Integer change;
+                if (rate != null && previousRate != null) {
+                    change = sg2.b0((rate - previousRate) * 100.0);
+                } else {
+                    change = null;
+                }
+                // The drop is shown as a positive count: a change of -8 reads as 8 points down.
+                int points = Math.abs(change != null ? change.intValue() : 0);
+                Object[] downArgs = new Object[1];
+                Object[] pointArgs = new Object[1];
+                String label = k32.I(R.string.habits_st_tile_drop, composer);
+                String habitName = biggestDrop.habit.b;
+                pointArgs[0] = points;
+                downArgs[0] = k32.y(R.plurals.habits_st_points, points, pointArgs, composer);
+                String hint = k32.J(R.string.habits_st_down, downArgs, composer);
+                highlightTile = new ex4(8, label, habitName, hint);
+                composer.s(false);
+                highlightFlag = true;
+            } else if (strongest != null) {
+                composer.d0(737027746);
+                String label = k32.I(R.string.habits_st_strongest, composer);
+                String habitName = strongest.habit.b;
+                Number strongestRate = strongest.summary.h;
+                String hint;
+                if (strongestRate == null) {
+                    composer.d0(1373123157);
+                    composer.s(false);
+                    hint = null;
+                } else {
+                    composer.d0(1373123158);
+                    hint = ib0.J(strongestRate.doubleValue(), composer);
+                    composer.s(false);
+                }
+                highlightFlag = true;
+                highlightTile = new ex4(label, habitName, hint, true);
+                composer.s(false);
+            } else {
+                // No row has a rate, so the tile shows the no-rate text with no habit name.
+                highlightFlag = true;
+                composer.d0(737032600);
+                String label = k32.I(R.string.habits_st_strongest, composer);
+                highlightTile = new ex4(12, label, noRate, null);
+                composer.s(false);
+            }
+            String checkedLabel = k32.I(R.string.habits_stats_checked, composer);
+            String checkedValue;
+            // A total of zero shows the no-rate text rather than a count out of 0.
+            if (checked.b > 0) {
+                composer.d0(737039077);
+                checkedValue = k32.J(R.string.habits_st_of, new Object[]{checked.a, checked.b}, composer);
+                composer.s(false);
+            } else {
+                composer.d0(737041629);
+                composer.s(false);
+                checkedValue = noRate;
+            }
+            String checkedHint = k32.I(R.string.habits_st_checked_hint, composer);
+            ex4 checkedTile = new ex4(8, checkedLabel, checkedValue, checkedHint);
+            String perfectLabel = k32.I(R.string.habits_perfect_title, composer);
+            String perfectValue;
+            if (periodDays > 0) {
+                composer.d0(737047971);
+                perfectValue = k32.J(R.string.habits_st_of, new Object[]{perfectDays, periodDays}, composer);
+                composer.s(false);
+            } else {
+                composer.d0(737050461);
+                composer.s(false);
+                perfectValue = noRate;
+            }
+            String perfectHint = k32.I(R.string.habits_st_perfect_hint, composer);
+            // highlightFlag is true after every branch above. This is therefore true only when
+            // periodDays > 0 and every day was perfect, such as 7 of 7.
+            boolean allPerfect = periodDays <= 0 || perfectDays != periodDays ? false : highlightFlag;
+            ex4 perfectTile = new ex4(perfectLabel, perfectValue, perfectHint, allPerfect);
+            String perfectRunLabel = k32.I(R.string.habits_st_tile_perfect_run, composer);
+            String perfectRunValue = noRate;
+            if (perfectRun > 0) {
+                composer.d0(737059862);
+                perfectRunValue = k32.y(R.plurals.habits_days, perfectRun, new Object[]{perfectRun}, composer);
+                composer.s(false);
+            } else {
+                composer.d0(737062941);
+                composer.s(false);
+            }
+            jl1.v(checkedTile, perfectTile, new ex4(8, perfectRunLabel, perfectRunValue, inPeriod), highlightTile, composer,
+                    0);
+        } else {
+            composer.X();
+        }
+        gp3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ob(stats, changed, (byte) 13);
+        }
+    }
+
+    public static final void statsScreen(int changed, zb1 onBack, kc1 onDetail, id1 composer) {
+        onBack.getClass();
+        onDetail.getClass();
+        composer.e0(1581243877);
+        int dirty = (composer.j(onBack) ? 4 : 2) | changed | (composer.j(onDetail) ? 32 : 16);
+        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+            ViewModelStoreOwner owner = qc2.a(composer);
+            if (owner == null) {
+                d.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            ViewModelProvider.Factory factory = mj5.D(y52.F(owner), composer);
+            CreationExtras extras = y52.E(owner);
+            StatsViewModel viewModel = (StatsViewModel) p52.P(qr3.a(StatsViewModel.class), owner, null, factory, extras,
+                    composer);
+            State state = sg2.y(viewModel.e, composer);
+            g65 spacing = (g65) composer.l(AppTheme.f);
+            String title = k32.I(R.string.habits_stats, composer);
+            String backLabel = k32.I(R.string.action_back, composer);
+            boolean loading = ((on1) state.getValue()).a;
+            e30 content = np.P(1791140888, new pv(viewModel, onDetail, state, spacing, (byte) 9), composer);
+            y24.d(title, u55.Back, onBack, backLabel, null, null, null, null, null, loading, content, composer,
+                    dirty << 6 & 0x380 | 0x30, 496);
+        } else {
+            composer.X();
+        }
+        gp3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new h21(onBack, onDetail, changed, (byte) 5);
         }
     }
 }

@@ -56,7 +56,7 @@ public abstract class HabitUiComposables {
             HabitIconSpec habitIconSpec = PremiumScreens.trackerCategory(HabitType.HABITS);
             // The resolver gets the HABITS icon spec and the palette's accent, so the chart colors
             // follow both the habit category and the current theme palette.
-            AppColors colors = ((HabitColorResolver) composer.consume(ThemeLocals.habitColors)).resolve(habitIconSpec, ((ChartPalette) composer.consume(ThemeLocals.palette)).isDark);
+            FeatureColors colors = ((HabitColorResolver) composer.consume(ThemeLocals.habitColors)).resolve(habitIconSpec, ((ChartPalette) composer.consume(ThemeLocals.palette)).isDark);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             CardComposables.card(BearColors.fillMaxWidth(base, 1.0F), null, null, ComposeNodes.composableLambda(-1903975306, new ChartLambda(list, colors, (byte) 11), composer), composer, 3072, 6);
             modifier = base;
@@ -483,104 +483,7 @@ public abstract class HabitUiComposables {
         }
         RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new TextLabel((byte) 0, changed, defaults, trailing, title, label, resultModifier);
-        }
-    }
-
-    /**
-     * Shows an icon row 32 high above a short secondary label, inside a column that takes an equal
-     * weighted share of the caller's row. progressSource supplies that row's weight modifier.
-     */
-    public static final void ProgressRow(ProgressSource progressSource, String label, ActionSlot iconSlot, Composer composer, int changed) {
-        label.getClass();
-        composer.startRestartGroup(635303012);
-        int flags;
-        // Each slot is compared only when the caller left its bits empty (masks 6, 0x30, 0x180).
-        // progressSource and label are compared by equality, iconSlot by instance.
-        if ((changed & 6) == 0) {
-            flags = (composer.changed(progressSource) ? 4 : 2) | changed;
-        } else {
-            flags = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            flags |= composer.changed(label) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            flags |= composer.changedInstance(iconSlot) ? 256 : 128;
-        }
-        // Skip needs all three compared slots to report unchanged (146) with bit 0 clear.
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
-            // Weight 1 with fill true gives this column the same share as its siblings in the
-            // caller's row and makes it fill that share.
-            Modifier weighted = progressSource.weight(base, 1.0F, true);
-            ProvidableCompositionLocal spacingLocal = ThemeLocals.spacing;
-            ((HistoryTheme) composer.consume(spacingLocal)).getClass();
-            ColumnMeasure columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new d((byte) 1)), ComposeSlots.START, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierHelper.materialize(composer, weighted);
-            ComposeNode.DEFAULT.getClass();
-            composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            Object nodeFactory = ComposeConstants.NODE_FACTORY;
-            if (inserting) {
-                composer.createNode(nodeFactory);
-            } else {
-                composer.useNode();
-            }
-            NodeSetter setMeasurePolicy = ComposeSlots.SET_MEASURE_POLICY;
-            ComposeSetter.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = ComposeSlots.SET_LOCALS;
-            ComposeSetter.set(setLocals, composer, locals);
-            Integer hashKey = hashCode;
-            NodeSetter setKeyHash = ComposeSlots.SET_COMPOSITE_KEY_HASH;
-            ComposeSetter.set(setKeyHash, composer, hashKey);
-            ComposeSetter.syncCompositeKey(composer);
-            NodeSetter setModifier = ComposeSlots.SET_MODIFIER;
-            ComposeSetter.set(setModifier, composer, materialized);
-            // The icon row is fixed at 32 high and vertically centers what iconSlot emits, with 4
-            // between items.
-            Modifier rowModifier = BearColors.height(base, 32.0F);
-            Alignment.Vertical centerVertically = ComposeSlots.CENTER_VERTICALLY;
-            ((HistoryTheme) composer.consume(spacingLocal)).getClass();
-            SpacedArrangement rowArrangement = new SpacedArrangement(4.0F, true, new d((byte) 1));
-            int slotFlags = flags << 3 & 0x1c00 | 0x186;
-            PolicyHandle rowPolicy = RowMeasurePolicies.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
-            int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierHelper.materialize(composer, rowModifier);
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(nodeFactory);
-            } else {
-                composer.useNode();
-            }
-            ComposeSetter.set(setMeasurePolicy, composer, rowPolicy);
-            ComposeSetter.set(setLocals, composer, rowLocals);
-            CanvasState.applyCompositeKeyHash(rowHashCode, composer, setKeyHash, composer);
-            ComposeSetter.set(setModifier, composer, rowMaterialized);
-            // iconSlot's bits are moved into the call's second slot. If iconSlot changed (256),
-            // then 256 << 3 = 2048 lands in 0x1c00, and 2048 >> 6 = 32 lands in 0x70, giving
-            // iconFlags 32 | 6 = 38.
-            Integer iconFlags = slotFlags >> 6 & 0x70 | 6;
-            // The slot runs with IconSize.INSTANCE as its receiver and emits directly into the
-            // icon row, so its children are laid out by that row's policy.
-            iconSlot.invoke(IconSize.INSTANCE, composer, iconFlags);
-            composer.endGroup(true);
-            // The label sits below the icon row, in bodySmall with the secondary text color; flags
-            // >> 3 & 0xe forwards the label slot bits.
-            TextStyle labelStyle = ((Typography) composer.consume(ThemeLocals.typography)).bodySmall;
-            SupportingText.text(label, null, ((ChartPalette) composer.consume(ThemeLocals.palette)).textSecondary, null, 0L, null, 0L, null, null, 0L, 0, false, 2, 0, labelStyle, composer,
-                    flags >> 3 & 0xe, 24576, 114682);
-            // Closes the column node; the row node was already closed right after the icon slot.
-            composer.endGroup(true);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
-        if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new ProgressRowLambda((byte) 19, changed, progressSource, label, iconSlot);
+            recomposeScopeEndRestartGroup.block = new LabeledHeaderRestart((byte) 0, changed, defaults, trailing, title, label, resultModifier);
         }
     }
 
@@ -624,7 +527,7 @@ public abstract class HabitUiComposables {
         }
         RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new ComposeLambda(modifier, content, changed, (byte) 4);
+            recomposeScopeEndRestartGroup.block = new EmptyStateRestart(modifier, content, changed, (byte) 4);
         }
     }
 
@@ -1134,7 +1037,7 @@ public abstract class HabitUiComposables {
             // Every DayOfWeek constant has a case above, so this branch is not reached for a real
             // weekday.
             default:
-                ActionLambda.unreachable();
+                Diagnostics.unreachable();
                 return 0;
         }
     }

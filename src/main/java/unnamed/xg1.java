@@ -1,7 +1,7 @@
 /*
  * A habit as the habit screens read it: a id, b name, c icon, d colour, e kind (build or avoid),
- * f the day it starts, g its place in the list, h the day it ends (null while it runs on). It is a
- * HabitSpec (the same habit under its names).
+ * f the day it starts, g its place in the list, h the day it ends (null while it runs on); a() tells
+ * whether it has ended. It is a HabitSpec (the same habit under its names).
  */
 package unnamed;
 
@@ -29,6 +29,11 @@ public final class xg1 extends HabitSpec {
         this.f = startDate;
         this.g = sortKey;
         this.h = endDate;
+    }
+
+    /** Whether the habit has ended (it has an end date): its statistics then show no current streak. */
+    public boolean a() {
+        return h != null;
     }
 
     @Override

@@ -1,0 +1,32 @@
+/*
+ * l30: an effect block under its letters' name; kind 3 is the habit detail screen's
+ * (HabitComposables.scheduleScreen, keyed on the loading flag and the loaded habit): once loading
+ * has finished without a habit (it was deleted or never existed), the screen goes back.
+ */
+package unnamed;
+
+import androidx.compose.runtime.State;
+
+public final class l30 implements oc1 {
+
+    public final byte kind;
+    public final Object unused;
+    public final zb1 onBack;
+    public final State state;
+
+    public l30(byte kind, Object unused, zb1 onBack, State state) {
+        this.kind = kind;
+        this.unused = unused;
+        this.onBack = onBack;
+        this.state = state;
+    }
+
+    @Override
+    public Object i(Object scope, Object continuation) {
+        rh1 detail = (rh1) state.getValue();
+        if (!detail.a && detail.b == null) {
+            onBack.a();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -13,7 +13,9 @@
  * the expense editor screen habitEditScreen, whose only route registration (ScreenLambda3 kind 4
  * in SuspendBlockRunnerCopies) was moved out before; the habit statistics screen statsScreen and its
  * overview statsOverview, which only their own restart blocks call (the habit statistics view model
- * and its state on1 are not in the first commit; StatsViewModel.java is the create-group one).
+ * and its state on1 are not in the first commit; StatsViewModel.java is the create-group one); the
+ * home screen's habits-week card todayHabitsList, which only its restart block y4 calls (the home
+ * block renderer that would show HomeBlockKind.HABITS_WEEK is not in the first commit).
  */
 package unnamed;
 import androidx.compose.runtime.State;
@@ -2416,6 +2418,92 @@ public abstract class HabitComposablesCopies {
         gp3 scope = composer.v();
         if (scope != null) {
             scope.d = new h21(onBack, onDetail, changed, (byte) 5);
+        }
+    }
+
+    public static final void todayHabitsList(do1 data, LocalDate selectedDate, ih transitionScope, Modifier modifier,
+            id1 composer, int changed) {
+        data.getClass();
+        composer.e0(860899401);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.h(data) : composer.j(data)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.j(selectedDate) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? composer.h(transitionScope) : composer.j(transitionScope)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(modifier) ? 2048 : 1024;
+        }
+        if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
+            composer.d0(-1604358403);
+            Iterable days = data.d;
+            int capacity = m00.H(days, 10);
+            ArrayList weekStrip = new ArrayList<>(capacity);
+            Iterator iterator = days.iterator();
+            while (iterator.hasNext()) {
+                Object[] countArgs = new Object[2];
+                dh1 day = (dh1) iterator.next();
+                LocalDate date = day.a;
+                int doneCount = day.c;
+                int dueCount = day.b;
+                String dayLabel = jz4.x(date, selectedDate, composer);
+                countArgs[0] = doneCount;
+                countArgs[1] = dueCount;
+                String summary = k32.J(R.string.today_cd_day_habits, countArgs, composer);
+                LocalDate stripDate = day.a;
+                i55 indicator;
+                // A day with nothing due shows a dash instead of progress. A day for which day.a()
+                // is true uses f55.a. Any other day shows done over due, so 3 of 4 gives 0.75 and
+                // "3/4".
+                if (dueCount == 0) {
+                    indicator = new h55(2, "\u2013", false);
+                } else if (day.a()) {
+                    indicator = f55.a;
+                } else {
+                    String fraction = doneCount + "/" + dueCount;
+                    // The float cast avoids integer division, which would turn 3 / 4 into 0.
+                    indicator = new g55((float) doneCount / dueCount, fraction, 4);
+                }
+                int groupKey;
+                int summaryRes;
+                // The spoken summary is replaced for days with nothing due and for days where
+                // day.a() is true. Other days keep the done and due counts.
+                if (dueCount == 0) {
+                    groupKey = 1657205052;
+                    summaryRes = R.string.today_cd_day_nothing;
+                    summary = l33.m(composer, groupKey, summaryRes, composer, false);
+                } else if (!day.a()) {
+                    composer.d0(1657210036);
+                    composer.s(false);
+                } else {
+                    groupKey = 1657207708;
+                    summaryRes = R.string.today_cd_day_perfect;
+                    summary = l33.m(composer, groupKey, summaryRes, composer, false);
+                }
+                String description = k32.J(R.string.today_cd_day, new Object[]{dayLabel, summary}, composer);
+                boolean selected = date.equals(selectedDate);
+                boolean highlighted = date.equals(selectedDate);
+                weekStrip.add(new l65(stripDate, dayLabel, indicator, description, selected, highlighted, null));
+            }
+            composer.s(false);
+            String title = jz4.y(l05.HABITS_WEEK, composer);
+            int shifted = dirty << 3;
+            // shifted & 0x1c00 moves transitionScope from the third slot to the fourth. shifted &
+            // 0xe000 moves modifier from the fourth slot to the fifth. 6 fills the first slot.
+            gy4.Q(z05.HABITS, title, weekStrip, transitionScope, modifier, null, composer,
+                    shifted & 0xe000 | (shifted & 0x1c00 | 6), 32);
+        } else {
+            composer.X();
+        }
+        gp3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new y4(data, selectedDate, transitionScope, modifier, changed, (byte) 4);
         }
     }
 }

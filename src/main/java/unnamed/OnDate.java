@@ -3,10 +3,10 @@ package unnamed;
 import java.time.LocalDate;
 
 /**
- * Value type that wraps a non-null LocalDate as one kind of LastPerformed. Equality and hash
+ * Value type that wraps a non-null LocalDate as one kind of RelativeDay. Equality and hash
  * depend only on the date, and toString prints it as On(date=...).
  */
-public final class OnDate implements LastPerformed {
+public final class OnDate implements RelativeDay {
    public final LocalDate date;
 
    @Override

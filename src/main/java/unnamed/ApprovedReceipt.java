@@ -90,7 +90,7 @@ public final class ApprovedReceipt {
         // Hash chain with multiplier 31 in field order: merchant (0 when null), date, currency,
         // lines, photo (0 when null), and finally sharing, added without a further multiply.
         int hash = HashCombiner.hashString(BuilderUtil.addHash(this.date, (merchant == null ? 0 : merchant.hashCode()) * 31, 31), 31, this.currency);
-        int linesHash = ConcurrencyHelpers.addHash(this.lines, hash, 31);
+        int linesHash = ConcurrencyHelpers.combineListHash(this.lines, hash, 31);
         String photo = this.photo;
         return this.sharing.hashCode() + (linesHash + (photo != null ? photo.hashCode() : 0)) * 31;
     }

@@ -49,8 +49,8 @@ public final class ComposeBlock2 implements Function3 {
         switch (selector) {
             case 8: {
                 Function0 period = (Function0) this.arg1;
-                FocusHandle textState = (FocusHandle) this.arg2;
-                Composable9 placement = (Composable9) o;
+                Preset textState = (Preset) this.arg2;
+                ReceiptScanKey placement = (ReceiptScanKey) o;
                 UiComposer visibility = (UiComposer) id;
                 int scaleOriginProvider = (Integer) intObj;
                 placement.getClass();

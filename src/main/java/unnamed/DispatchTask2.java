@@ -62,7 +62,7 @@ public final class DispatchTask2 implements kc1 {
                 // The matching constructor stores the list in fourth and the reference date in
                 // third, so these casts mirror that order.
                 LinkedHashMap map = (LinkedHashMap) first;
-                Habit config = (Habit) second;
+                HabitSpec config = (HabitSpec) second;
                 List list2 = (List) fourth;
                 LocalDate date = (LocalDate) third;
                 LocalDate date2 = (LocalDate) obj;
@@ -123,7 +123,7 @@ public final class DispatchTask2 implements kc1 {
                 ContentBuilder statsSummaryValue = new ContentBuilder(renderProgress, (byte) 0);
                 e30 configPreview = new e30(1909419456, true, statsSummaryValue);
                 ScreenRouteMapper entity2 = ScreenRouteMapper.ROUTE_5;
-                receiver.addEntryProvider(qr3.a(Config.class), entity2, new ScreenRouteMapper((byte) 17), configPreview);
+                receiver.addEntryProvider(qr3.a(ConfigRoute.class), entity2, new ScreenRouteMapper((byte) 17), configPreview);
                 DialogBuilder statsBadge = new DialogBuilder(renderProgress, repository, (byte) 1);
                 e30 payload = new e30(825332966, true, statsBadge);
                 ScreenRouteMapper entity3 = ScreenRouteMapper.ROUTE_6;
@@ -249,7 +249,7 @@ public final class DispatchTask2 implements kc1 {
     /**
      * The list goes into fourth and the date into third, matching the casts in case 3.
      */
-    public DispatchTask2(LinkedHashMap linkedHashMap, StreakConfig streakConfig, List list, LocalDate localDate) {
+    public DispatchTask2(LinkedHashMap linkedHashMap, HabitSpec streakConfig, List list, LocalDate localDate) {
         this.kind = (byte) 3;
         this.first = linkedHashMap;
         this.second = streakConfig;

@@ -1,6 +1,6 @@
 /*
  * lh1: the restart blocks of the one-text composables (kind 0 HabitComposables.captionText, 1
- * bodyText, 3 errorText, 15 AppUtils.PlainTextLabel), which recompose them with the same text, and
+ * bodyText, 3 errorText), which recompose them with the same text, and
  * kind 17, an AppUtils.InfoDialog's body: the body text.
  */
 package unnamed;
@@ -33,9 +33,6 @@ public final class lh1 implements oc1 {
                 break;
             case 3:
                 HabitComposables.errorText(text, composer, flags);
-                break;
-            case 15:
-                AppUtils.PlainTextLabel(text, composer, flags);
                 break;
             case 17: {
                 int bodyChanged = (Integer) changedArg;

@@ -1,0 +1,17 @@
+/*
+ * Screen keys of the navigation entries that DispatchTask2 kind 10 registers which no other file
+ * declares (ConfigRoute is the one DispatchTask2 names Config; that name means other things
+ * elsewhere in the tree).
+ */
+package unnamed
+
+import androidx.navigation3.runtime.NavKey
+
+object ChartRoute : NavKey
+object ConfigRoute : NavKey
+object ExerciseListRoute : NavKey
+object HistoryRoute : NavKey
+object PlanRoute : NavKey
+object ProgressRoute : NavKey
+object StatsRoute : NavKey
+object SyncRoute : NavKey

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.gestures.snapping.SnapFlingBehavior;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -67,11 +68,11 @@ public final class StreakCalendarEffect implements Function2 {
         Converter converter = Converter.SNAP_POSITION;
         PagerSnapInfo snapInfo = new PagerSnapInfo(pagerMeasureState, converter, (byte) 12);
         SnapInfoProvider snapInfoProvider = new SnapInfoProvider(snapInfo);
-        FloatAnimationState flingState = new FloatAnimationState(snapInfoProvider, decayAnimationSpec, snapAnimationSpec);
+        SnapFlingBehavior flingState = new SnapFlingBehavior(snapInfoProvider, decayAnimationSpec, snapAnimationSpec);
         composer.updateRememberedValue(flingState);
         rememberedValue2 = flingState;
       }
-      FloatAnimationState scrollableState = (FloatAnimationState) rememberedValue2;
+      SnapFlingBehavior scrollableState = (SnapFlingBehavior) rememberedValue2;
       // All nine inputs are compared. A change in any of them rebuilds the page-content scope.
       boolean changed3 = composer.changedInstance(this.stats) | composer.changedInstance(this.state) | composer.changed(this.selector) | composer.changed(this.content) | composer.changed(this.colors) | composer.changed(this.startDate) | composer.changedInstance(this.layoutMode) | composer.changed(this.clock) | composer.changed(this.theme);
       IntRangeAscending intRangeAscending = this.stats;

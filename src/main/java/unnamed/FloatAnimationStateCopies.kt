@@ -1,10 +1,15 @@
+/*
+ * A copy of Compose foundation's SnapFlingBehavior that nothing builds (StreakCalendarEffect builds
+ * the real one; the name FloatAnimationState means AnimationState<Float, AnimationVector1D> for
+ * MathUtil.kt). Moved here unchanged, renamed to its file, and kept out of the build.
+ */
 package unnamed
 
 import kotlinx.coroutines.withContext
 import kotlin.math.abs
 import kotlin.math.sign
 
-class FloatAnimationState (
+class FloatAnimationStateCopies (
     val spec: FloatMapper,
     val decay: DecaySpec,
     val easing: SnapSpec
@@ -71,7 +76,7 @@ class FloatAnimationState (
      * decay is compared by identity, easing and spec by equals.
      */
     override fun equals(other: Any?): Boolean {
-        return if (other !is FloatAnimationState) false
+        return if (other !is FloatAnimationStateCopies) false
         else if (other.easing != easing) false
         else if (other.decay !== decay) false
         else if (other.spec != spec) false

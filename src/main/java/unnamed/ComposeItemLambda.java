@@ -79,7 +79,7 @@ public final class ComposeItemLambda implements d32 {
                             remembered = new ConnectionTask(onSelect, item, (byte) 1);
                             composer.r0(remembered);
                         }
-                        ModifierLayout.l(label, selected, (m22) remembered, null, item, null, 0, composer, 0, 104);
+                        UiToolkit.radioRow(label, selected, (m22) remembered, null, item, null, 0, composer, 0, 104);
                         composer.s(false);
                     } else {
                         composer.a0();

@@ -51,7 +51,7 @@ public final class DatabaseOperation implements DbFunction {
                     // The id is matched exactly. Rows with deleted_at or archived_at set are still
                     // returned.
                     SqlStatement statement = sqlDatabase.prepare("SELECT * FROM programs WHERE id = ?");
-                    Program program;
+                    TaskRecord program;
                     try {
                         statement.bindText(str, 1);
                         int idIndex = StatementUtil.getColumnIndexOrThrow(statement, "id");
@@ -77,7 +77,7 @@ public final class DatabaseOperation implements DbFunction {
                             Long serverVersion = statement.isNull(serverVersionIndex) ? null : Long.valueOf(statement.getLong(serverVersionIndex));
                             // is_read is stored as an integer; any nonzero value reads as true.
                             boolean isRead = ((int) statement.getLong(isReadIndex)) != 0;
-                            program = new Program(id, name, note, sortKey, archivedAt, createdAt, updatedAt, deletedAt, serverVersion, isRead);
+                            program = new TaskRecord(id, name, note, sortKey, archivedAt, createdAt, updatedAt, deletedAt, serverVersion, isRead);
                         } else {
                             program = null;
                         }

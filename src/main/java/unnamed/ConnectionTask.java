@@ -1,0 +1,28 @@
+/*
+ * Zero-argument click callbacks merged into one class; kind selects the body. Kind 1 is a currency
+ * row's click in the currency list (ComposeItemLambda kind 0): it hands the row's item to the
+ * list's onSelect. RunListItemContent builds kinds 10 and 11 (its dismiss and select callbacks).
+ */
+package unnamed;
+
+public final class ConnectionTask implements m22 {
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+
+    public ConnectionTask(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        switch (kind) {
+            case 1:
+                return ((x22) first).i(second);
+            default:
+                throw new IllegalStateException("ConnectionTask kind " + kind);
+        }
+    }
+}

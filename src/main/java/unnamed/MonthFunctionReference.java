@@ -4,8 +4,9 @@
  * to the type that kind expects, so a receiver of the wrong type fails there with
  * ClassCastException. Each launch runs in the receiver's viewModelScope, which ties the work to
  * that model's lifetime. invoke returns Unit at once without waiting for the launched work.
- * The kinds nothing constructs under this name (all but 3, 4, 7 and 10), with the month
- * constructor, are in MonthFunctionReferenceCopies.
+ * The kinds nothing constructs under this name (all but 10), with the month constructor, are in
+ * MonthFunctionReferenceCopies (3, 4 and 7 are built only by LambdaDispatcher 9 and 16 and
+ * HabitEditActions, which nothing builds).
  */
 package unnamed;
 
@@ -28,21 +29,6 @@ public final class MonthFunctionReference extends FunctionReference implements F
         final Unit unit = Unit.INSTANCE;
         final Object obj = this.receiver;
         switch (b) {
-            case 3:
-                MonthStateHolder monthStateHolder2 = (MonthStateHolder) obj;
-                monthStateHolder2.getClass();
-                Coroutines.launch(ViewModelScopes.viewModelScope(monthStateHolder2), null, null, new LaunchBody((byte) 7, null, monthStateHolder2), 3);
-                return unit;
-            case 4:
-                YearController yearController = (YearController) obj;
-                yearController.getClass();
-                Coroutines.launch(ViewModelScopes.viewModelScope(yearController), null, null, new ActionCoroutine((byte) 13, null, yearController), 3);
-                return unit;
-            case 7:
-                GoalController goalController = (GoalController) obj;
-                goalController.getClass();
-                Coroutines.launch(ViewModelScopes.viewModelScope(goalController), null, null, new StateMachineTask((byte) 3, null, goalController), 3);
-                return unit;
             case 10:
                 DailyInsightViewModel dailyInsightViewModel3 = (DailyInsightViewModel) obj;
                 dailyInsightViewModel3.getClass();

@@ -1,6 +1,7 @@
 /*
- * The kinds of MonthFunctionReference that nothing constructs under that name (all but 3, 4, 7 and
- * 10: month, filter, insight, record and reminder launches), with the month constructor, moved out
+ * The kinds of MonthFunctionReference that nothing constructs under that name (all but 10: month,
+ * filter, insight, record and reminder launches; 3, 4 and 7 are built only by LambdaDispatcher 9
+ * (SceneRenderer, built by nobody) and 16 (StateTaskCopies) and HabitEditActions, built by nobody), with the month constructor, moved out
  * of it unchanged (its field, constructor and default branch are repeated so the switch stands
  * whole). Kept out of the build.
  */
@@ -65,6 +66,21 @@ public final class MonthFunctionReferenceCopies extends FunctionReference2 imple
                 // coroutine works on the list as it was at the call, not on later updates.
                 List list = ((MonthState) monthStateHolder.uiState.getValue()).items;
                 Coroutines.launch(ViewModelScopes.viewModelScope(monthStateHolder), null, null, new ActionCoroutine((byte) 8, null, list, monthStateHolder), 3);
+                return unit;
+            case 3:
+                MonthStateHolder monthStateHolder2 = (MonthStateHolder) obj;
+                monthStateHolder2.getClass();
+                Coroutines.launch(ViewModelScopes.viewModelScope(monthStateHolder2), null, null, new LaunchBody((byte) 7, null, monthStateHolder2), 3);
+                return unit;
+            case 4:
+                YearController yearController = (YearController) obj;
+                yearController.getClass();
+                Coroutines.launch(ViewModelScopes.viewModelScope(yearController), null, null, new ActionCoroutine((byte) 13, null, yearController), 3);
+                return unit;
+            case 7:
+                GoalController goalController = (GoalController) obj;
+                goalController.getClass();
+                Coroutines.launch(ViewModelScopes.viewModelScope(goalController), null, null, new StateMachineTask((byte) 3, null, goalController), 3);
                 return unit;
             case 5:
                 FilterController filterController = (FilterController) obj;

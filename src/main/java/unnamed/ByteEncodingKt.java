@@ -4,7 +4,9 @@
  * writeEncodedLong encodes a chosen byte range of a long into a byte buffer. throwExpectedAt
  * raises a parse error that names the offending character.
  * The helpers nothing calls by this name (sameValue, writeEncodedLong, throwExpectedAt: library
- * hex encoding and JSON lexer internals) are in ByteEncodingKtCopies.
+ * hex encoding and JSON lexer internals) are in ByteEncodingKtCopies, and so are the two shared
+ * button contents, primaryContent and secondaryContent (named only by EditTransactionContent, which
+ * only ScreenContent builds, and nothing builds that).
  */
 package unnamed;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -15,16 +17,6 @@ import kotlin.jvm.functions.Function0;
 
 public abstract class ByteEncodingKt {
     public static final int INITIAL_INDEX = 0;
-    public static final ActionSlot primaryContent;
-    public static final ActionSlot secondaryContent;
-
-    static {
-        // The two content slots are built once and shared by every caller.
-        byte b = 18;
-        primaryContent = new ActionSlot(-1114775810, false, new ButtonLambda(b));
-        byte b2 = 19;
-        secondaryContent = new ActionSlot(2043236944, false, new ButtonLambda(b2));
-    }
 
     public static final void ConfirmDialog(final String str, final String str2, final String str3, final Function0 callback0, final Function0 callback02, boolean z, Composer composer, int i, final int i2) {
         composer.startRestartGroup(-1057951225);

@@ -2,7 +2,8 @@
  * The static members of ByteEncodingKt that nothing calls by that name (sameValue,
  * writeEncodedLong, throwExpectedAt: hex encoding and JSON lexer internals of the libraries),
  * moved out of it unchanged (its fields and their initialiser are repeated). Kept out of the
- * build.
+ * build. The fields primaryContent and secondaryContent are no longer in ByteEncodingKt: their only
+ * reader, EditTransactionContent, is built only by ScreenContent, which nothing builds.
  */
 /*
  * Holds shared composable content and small helpers. ConfirmDialog shows a dialog with a confirm

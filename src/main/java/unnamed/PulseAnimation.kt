@@ -5,6 +5,9 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 
 class PulseAnimation(
@@ -13,17 +16,24 @@ class PulseAnimation(
 
     private val soundEnabled: Boolean,
 
-    private val settings: PulseState,
+    private val settings: DayModel,
 
-    private val vibrator: HapticPerformer,
+    private val vibrator: HapticFeedback,
 
-    private val haptics: PulseController,
+    private val haptics: TaskScheduler,
 
     private val animator: Animatable<Float, AnimationVector1D>,
 
     private val store: MutableIntState,
 
-) {
+    completion: Continuation<Any?>?,
+
+) : oc1 {
+
+    /** Run as a LaunchedEffect block: invoked with the effect's scope and continuation. */
+    @Suppress("UNCHECKED_CAST")
+    override fun i(p1: Any?, p2: Any?): Any? =
+        (::run as suspend () -> Unit).startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 
     companion object {
 
@@ -63,7 +73,7 @@ class PulseAnimation(
 
             targetValue = 1.22f,
 
-            animationSpec = tween(PULSE_UP_MS, easing = AnimationEasing.Standard),
+            animationSpec = tween(PULSE_UP_MS, easing = Palette.DARK_RED),
 
         )
 

@@ -1,6 +1,8 @@
 /*
  * The variants of ApiCallSuspend that nothing constructs under that name (0, 1, 2 and 5), moved out
- * of it unchanged (the class around them is repeated so the dispatch stands whole). Kept out of the build.
+ * of it unchanged (the class around them is repeated so the dispatch stands whole), and 3 and the
+ * default, built only by MultiActionTask kind 7 and SceneRenderer, which nothing constructs. Kept
+ * out of the build.
  */
 /*
  * Runs one of several suspend repository calls, chosen by an integer variant. The receiver and two

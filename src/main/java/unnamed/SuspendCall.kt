@@ -5,6 +5,8 @@ import java.time.DayOfWeek
 import java.time.LocalDate
 import java.util.Locale
 import unnamed.CoroutineMarker as x90
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 
 /**
  * One class carries many coroutine bodies, chosen by caseIndex. Each branch runs its work on the
@@ -60,27 +62,16 @@ class SuspendCall : mn4, oc1 {
         var result: Any? = v65.a
         val suspended = x90.COROUTINE_SUSPENDED
         return when (caseIndex.toInt()) {
-            4 -> {
-                if (invoked) {
-                    j42.A(o)
-                } else {
-                    j42.A(o)
-                    val state = (receiver as kq2).a
-                    invoked = true
-                    if (state.g(an2.UserInput, argument as oc1, this) === suspended) result = suspended
-                }
-                result
-            }
             14 -> {
                 // NoSuchElementException and IllegalArgumentException both end in failed.k(null,
                 // true). Any other exception propagates.
-                val failed = (argument as SaveTarget).failed
+                val failed = (argument as SettingsViewModel3).enabledFlow
                 if (invoked) {
                     try {
                         j42.A(o)
                         return result
                     } catch (e: NoSuchElementException) {
-                        failed.k(null, true)
+                        failed.value = true
                         return result
                     } catch (e: IllegalArgumentException) {
                         // flagged below
@@ -93,84 +84,31 @@ class SuspendCall : mn4, oc1 {
                         if (block.k(this) === suspended) result = suspended
                         return result
                     } catch (e: NoSuchElementException) {
-                        failed.k(null, true)
+                        failed.value = true
                         return result
                     } catch (e: IllegalArgumentException) {
                         // flagged below
                     }
                 }
                 // Only reached after an IllegalArgumentException.
-                failed.k(null, true)
-                result
-            }
-            20 -> {
-                if (invoked) {
-                    j42.A(o)
-                } else {
-                    j42.A(o)
-                    val settings = (receiver as SettingsModel).settings
-                    val unit = argument as VolumeUnit
-                    invoked = true
-                    val saved = settings.putString("volume_unit", unit.name, this)
-                    if ((if (saved !== suspended) result else saved) === suspended) result = suspended
-                }
-                result
-            }
-            21 -> {
-                if (invoked) {
-                    j42.A(o)
-                } else {
-                    j42.A(o)
-                    val settings = (receiver as SettingsModel).settings
-                    val week = argument as DayOfWeek
-                    invoked = true
-                    // Stored as the constant name, for example "SUNDAY".
-                    val saved = settings.putString("week_start", week.name, this)
-                    if ((if (saved !== suspended) result else saved) === suspended) result = suspended
-                }
-                result
-            }
-            22 -> {
-                if (invoked) {
-                    j42.A(o)
-                } else {
-                    j42.A(o)
-                    val settings = (receiver as SettingsModel).settings
-                    val unit = argument as WeightUnit
-                    invoked = true
-                    // Same key and encoding as case 9.
-                    val saved = settings.putString("weight_unit", unit.name, this)
-                    if ((if (saved !== suspended) result else saved) === suspended) result = suspended
-                }
-                result
-            }
-            23 -> {
-                if (invoked) {
-                    j42.A(o)
-                } else {
-                    j42.A(o)
-                    val animatable = (receiver as OffsetAnimator).animatable
-                    val target = b03(0L)
-                    val spec = argument as ni4
-                    invoked = true
-                    if (le.a(animatable, target, spec, null, null, this, 12) === suspended) result = suspended
-                }
+                failed.value = true
                 result
             }
             26 -> {
-                val item = receiver as AnimatedItem
+                val item = receiver as RandomRingLayout
                 if (invoked) {
                     j42.A(o)
                 } else {
                     j42.A(o)
-                    val animatable = item.animatable
+                    val animatable = item.progress as Animatable<Float, AnimationVector1D>
                     val spec = np.W(680, 0, np0.b, 2)
                     invoked = true
                     // The item leaves the list only after the animation has completed. If the
                     // animation suspends, removal waits for the resume.
-                    if (le.a(animatable, 1.0f, spec, null, null, this, 12) === suspended) return suspended
+                    val animate: suspend () -> Any? = { animatable.animateTo(1.0f, spec) }
+                    if ((animate as (c80) -> Any?)(this) === suspended) return suspended
                 }
-                (argument as AnimatedItemList).items.remove(item)
+                (argument as TaskScheduler).queue.remove(item)
                 result
             }
             else -> result

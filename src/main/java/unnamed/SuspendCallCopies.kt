@@ -1,7 +1,9 @@
 /*
- * The bodies of SuspendCall that nothing constructs under that name (all kinds but 4, 14, 20, 21,
- * 22, 23 and 26, the default among them), moved out of it unchanged (the class around them is
- * repeated so the dispatch stands whole). Kept out of the build.
+ * The bodies of SuspendCall that nothing constructs under that name (all kinds but 14 and 26, the
+ * default among them), moved out of it unchanged (the class around them is repeated so the dispatch
+ * stands whole). Kinds 4 (SuspendTask.kt's execute: an abstract class nothing extends), 20-22
+ * (MultiArgTask, constructed by nothing) and 23 (TransitionAction, named by nothing) are built only
+ * by code that never runs. Kept out of the build.
  */
 package unnamed
 

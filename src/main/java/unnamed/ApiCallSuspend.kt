@@ -19,9 +19,8 @@ internal class ApiCallSuspend(val variant: Int, val receiver: Any?, val first: A
         this(variant, receiver, if (variant == 3) a else b, if (variant == 3) b else c, (if (variant == 3) c else a) as String)
 
     /**
-     * Only variant 4 (RestTimerRepository.submitSet) is built by running code; variants 0, 1, 2, 5,
-     * 3 (MultiActionTask kind 7, built by nothing) and the default (SceneRenderer, constructed by
-     * nothing) are in ApiCallSuspendCopies.
+     * Only variant 4 (the rest timer's submitSet) is built by running code; the other variants are
+     * in ApiCallSuspendCopies (their builders are constructed by nothing).
      */
     override suspend fun invoke(): Any? = when (variant) {
         4 -> invokeCase4()

@@ -7,6 +7,7 @@ import java.util.Locale
 import unnamed.CoroutineMarker as x90
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.AnimationSpec
 
 /**
  * One class carries many coroutine bodies, chosen by caseIndex. Each branch runs its work on the
@@ -62,38 +63,6 @@ class SuspendCall : mn4, oc1 {
         var result: Any? = v65.a
         val suspended = x90.COROUTINE_SUSPENDED
         return when (caseIndex.toInt()) {
-            14 -> {
-                // NoSuchElementException and IllegalArgumentException both end in failed.k(null,
-                // true). Any other exception propagates.
-                val failed = (argument as SettingsViewModel3).enabledFlow
-                if (invoked) {
-                    try {
-                        j42.A(o)
-                        return result
-                    } catch (e: NoSuchElementException) {
-                        failed.value = true
-                        return result
-                    } catch (e: IllegalArgumentException) {
-                        // flagged below
-                    }
-                } else {
-                    j42.A(o)
-                    try {
-                        val block = receiver as kc1
-                        invoked = true
-                        if (block.k(this) === suspended) result = suspended
-                        return result
-                    } catch (e: NoSuchElementException) {
-                        failed.value = true
-                        return result
-                    } catch (e: IllegalArgumentException) {
-                        // flagged below
-                    }
-                }
-                // Only reached after an IllegalArgumentException.
-                failed.value = true
-                result
-            }
             26 -> {
                 val item = receiver as RandomRingLayout
                 if (invoked) {
@@ -101,7 +70,8 @@ class SuspendCall : mn4, oc1 {
                 } else {
                     j42.A(o)
                     val animatable = item.progress as Animatable<Float, AnimationVector1D>
-                    val spec = np.W(680, 0, np0.b, 2)
+                    @Suppress("UNCHECKED_CAST")
+                    val spec = np.W(680, 0, np0.b, 2) as AnimationSpec<Float>
                     invoked = true
                     // The item leaves the list only after the animation has completed. If the
                     // animation suspends, removal waits for the resume.

@@ -1,9 +1,10 @@
 /*
- * The bodies of SuspendCall that nothing constructs under that name (all kinds but 14 and 26, the
- * default among them), moved out of it unchanged (the class around them is repeated so the dispatch
- * stands whole). Kinds 4 (SuspendTask.kt's execute: an abstract class nothing extends), 20-22
- * (MultiArgTask, constructed by nothing) and 23 (TransitionAction, named by nothing) are built only
- * by code that never runs. Kept out of the build.
+ * The bodies of SuspendCall that nothing constructs under that name (all kinds but 26, the default
+ * among them), moved out of it unchanged (the class around them is repeated so the dispatch stands
+ * whole). Kinds 4 (SuspendTask.kt's execute: an abstract class nothing extends), 14
+ * (SettingsViewModel3.launchTask, which nothing calls), 20-22 (MultiArgTask, constructed by nothing)
+ * and 23 (TransitionAction, named by nothing) are built only by code that never runs. Kept out of
+ * the build.
  */
 package unnamed
 

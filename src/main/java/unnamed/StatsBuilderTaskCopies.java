@@ -1,8 +1,10 @@
 /*
  * The variants of StatsBuilderTask that nothing constructs under that name (weight history,
  * program rows and home content, 0, 1 and 4), moved out of it unchanged (its fields, constructor
- * and default variant are repeated so each switch stands whole); the variants its callers build
- * (2, 3 and the default) stay there. Kept out of the build.
+ * and default variant are repeated so each switch stands whole); the default, which
+ * AmountParserViewModel builds, stays there. Variants 2 and 3 (payments, subscriptions) are built
+ * only by RecurringEditViewModel and RecurringExpensesViewModel, which nothing constructs and no
+ * screen obtains. Kept out of the build.
  */
 /*
  * Builds screen models, and for one variant a list of program rows, from several inputs. The byte
@@ -87,6 +89,39 @@ public final class StatsBuilderTaskCopies extends yq6 implements f32 {
             task.L$2 = dateRecords;
             task.L$3 = exercises;
             task.L$4 = selectedIds;
+            return task.u(unit);
+         }
+         case 2: {
+            List payments = (List) p0;
+            List categories = (List) p1;
+            LocalDate today = (LocalDate) p2;
+            TextRecord record = (TextRecord) p3;
+            ToggleFlags flags = (ToggleFlags) p4;
+            Continuation continuation = (Continuation) p5;
+            StatsBuilderTask task = new StatsBuilderTask(continuation, (byte) 2);
+            task.L$0 = payments;
+            task.L$1 = categories;
+            task.L$2 = today;
+            task.L$3 = record;
+            task.L$4 = flags;
+            return task.u(unit);
+         }
+         case 3: {
+            List subscriptions = (List) p0;
+            List payments = (List) p1;
+            List history = (List) p2;
+            List categories = (List) p3;
+            SessionScope scope = (SessionScope) p4;
+            Continuation continuation = (Continuation) p5;
+            StatsBuilderTask task = new StatsBuilderTask(continuation, (byte) 3);
+            task.L$0 = subscriptions;
+            // Variant 3 puts scope in L$1 and shifts the lists to L$2 through L$4. u reads the
+            // slots back in that same layout, so changing one side alone would cause a cast
+            // failure.
+            task.L$2 = payments;
+            task.L$3 = history;
+            task.L$4 = categories;
+            task.L$1 = scope;
             return task.u(unit);
          }
          case 4: {
@@ -310,6 +345,220 @@ public final class StatsBuilderTaskCopies extends yq6 implements f32 {
             }
             // Produces one row per schedule, in schedule order.
             return rows;
+         }
+         case 2: {
+            List payments = (List) this.L$0;
+            Iterable categories = (List) this.L$1;
+            LocalDate today = (LocalDate) this.L$2;
+            TextRecord record = (TextRecord) this.L$3;
+            ToggleFlags flags = (ToggleFlags) this.L$4;
+            cb3.F(result);
+            int capacityHint = vr3.b0(vc0.i0(categories, 10));
+            // Same capacity floor as the other maps. When category ids repeat, the last category
+            // for an id wins.
+            int capacity = capacityHint >= 16 ? capacityHint : minCapacity;
+            LinkedHashMap categoriesById = new LinkedHashMap<>(capacity);
+            for (Object category : categories) {
+               categoriesById.put(((Category) category).id, category);
+            }
+            // latest comes from uc0.y0. When it is null, or has no title, the loop below takes the
+            // first non-null title in list order, or null if every title is missing.
+            Payment latest = (Payment) uc0.y0(payments);
+            String title;
+            // fall back to the first payment that has a title
+            if (latest == null || (title = latest.title) == null) {
+               Iterator iterator = payments.iterator();
+               do {
+                  if (!iterator.hasNext()) {
+                     title = null;
+                     break;
+                  }
+                  title = ((Payment) iterator.next()).title;
+               } while (title == null);
+            }
+            LocalDate lastPayment = latest != null ? latest.date : null;
+            Money total;
+            // The total covers only payments in latest's currency. Payments in EUR 500, USD 300
+            // and EUR 200 with an EUR latest give EUR 700. Without a latest payment, total is
+            // null.
+            if (latest != null) {
+               String currency = latest.price.currency;
+               ArrayList sameCurrency = new ArrayList<>();
+               Iterator iterator = payments.iterator();
+               while (iterator.hasNext()) {
+                  Object payment = iterator.next();
+                  if (y80.k(((Payment) payment).price.currency, currency)) {
+                     sameCurrency.add(payment);
+                  }
+               }
+               int size = sameCurrency.size();
+               int index = 0;
+               long sum = 0L;
+               while (index < size) {
+                  Object payment = sameCurrency.get(index);
+                  index++;
+                  sum += ((Payment) payment).price.amount;
+               }
+               total = new Money(sum, currency);
+            } else {
+               total = null;
+            }
+            int paymentCount = vc0.i0(payments, 10);
+            ArrayList rows = new ArrayList<>(paymentCount);
+            for (Payment payment : (List<Payment>) payments) {
+               // A payment whose categoryId is unknown gets a row with a null category.
+               Category category = (Category) categoriesById.get(payment.categoryId);
+               rows.add(new PaymentRow(payment, category));
+            }
+            boolean enabled = flags.enabled;
+            boolean visible = flags.visible;
+            return new PaymentsUiModel(false, title, lastPayment, today, total, rows, record, enabled, visible);
+         }
+         case 3: {
+            Iterable subscriptions = (List) this.L$0;
+            Iterable payments = (List) this.L$2;
+            List history = (List) this.L$3;
+            Iterable categories = (List) this.L$4;
+            SessionScope scope = (SessionScope) this.L$1;
+            cb3.F(result);
+            int capacityHint = vr3.b0(vc0.i0(categories, 10));
+            int capacity = capacityHint >= 16 ? capacityHint : minCapacity;
+            LinkedHashMap categoriesById = new LinkedHashMap<>(capacity);
+            for (Object category : categories) {
+               categoriesById.put(((Category) category).id, category);
+            }
+            // Groups payments by their subscription's id. A group is created together with its
+            // first payment, so it is never empty.
+            LinkedHashMap paymentsBySubscription = new LinkedHashMap<>();
+            for (Object payment : payments) {
+               String subscriptionId = ((SubscriptionPayment) payment).subscription.id;
+               Object group = paymentsBySubscription.get(subscriptionId);
+               if (group == null) {
+                  group = MapLists.putNewList(paymentsBySubscription, subscriptionId);
+               }
+               ((List) group).add(payment);
+            }
+            int firstDatesCapacity = vr3.b0(paymentsBySubscription.size());
+            LinkedHashMap firstDates = new LinkedHashMap<>(firstDatesCapacity);
+            for (Map.Entry entry : (Set<Map.Entry>) paymentsBySubscription.entrySet()) {
+               Object key = entry.getKey();
+               Iterator iterator = ((List) entry.getValue()).iterator();
+               // Every group holds at least one payment, so this branch is not reached from the
+               // grouping above.
+               if (!iterator.hasNext()) {
+                  Failures.noSuchElement();
+                  return null;
+               }
+               // Keeps the smallest date of each group using compareTo. Payments on the 5th, the
+               // 2nd and the 9th of one month give the 2nd as the first payment.
+               LocalDate earliest = ((SubscriptionPayment) iterator.next()).date;
+               while (iterator.hasNext()) {
+                  LocalDate date = ((SubscriptionPayment) iterator.next()).date;
+                  if (earliest.compareTo(date) > 0) {
+                     earliest = date;
+                  }
+               }
+               firstDates.put(key, earliest);
+            }
+            int subscriptionCount = vc0.i0(subscriptions, 10);
+            ArrayList rows = new ArrayList<>(subscriptionCount);
+            for (Subscription subscription : (Iterable<Subscription>) subscriptions) {
+               Category category = (Category) categoriesById.get(subscription.categoryId);
+               // A subscription without payments gets a null first-payment date.
+               LocalDate firstPayment = (LocalDate) firstDates.get(subscription.id);
+               rows.add(new SubscriptionRow(subscription, category, firstPayment));
+            }
+            ArrayList archived = new ArrayList<>();
+            ArrayList active = new ArrayList<>();
+            int rowCount = rows.size();
+            int rowIndex = 0;
+            // Splits the rows by the archived flag, preserving their order. Only active rows go on
+            // to the currency filter and the monthly total.
+            while (rowIndex < rowCount) {
+               Object row = rows.get(rowIndex);
+               rowIndex++;
+               if (((SubscriptionRow) row).subscription.archived) {
+                  archived.add(row);
+                  continue;
+               }
+               active.add(row);
+            }
+            ArrayList inCurrency = new ArrayList<>();
+            int activeCount = active.size();
+            int activeIndex = 0;
+            while (activeIndex < activeCount) {
+               Object row = active.get(activeIndex);
+               activeIndex++;
+               // Keeps the active rows priced in the session currency. The others are only
+               // counted, through otherCurrencyCount.
+               if (y80.k(((SubscriptionRow) row).subscription.price.currency, scope.currency)) {
+                  inCurrency.add(row);
+               }
+            }
+            KeyComparator keyComparator = new KeyComparator((byte) 0);
+            List sortedActive = uc0.V0(active, new WrappingComparator(keyComparator, (byte) 18));
+            List sortedArchived = uc0.V0(archived, new ListComparator((byte) 28));
+            // history is sorted with ListComparator 29 and then cut by uc0.X0 to 50 before rows
+            // are built for it.
+            Iterable recent = uc0.X0(uc0.V0(history, new ListComparator((byte) 29)), 50);
+            int recentCount = vc0.i0(recent, 10);
+            ArrayList recentRows = new ArrayList<>(recentCount);
+            for (SubscriptionPayment payment : (Iterable<SubscriptionPayment>) recent) {
+               Category category = (Category) categoriesById.get(payment.subscription.categoryId);
+               recentRows.add(new PaymentHistoryRow(payment, category));
+            }
+            int inCurrencyCount = inCurrency.size();
+            int currencyIndex = 0;
+            long monthlyTotal = 0L;
+            while (currencyIndex < inCurrencyCount) {
+               Object item = inCurrency.get(currencyIndex);
+               currencyIndex++;
+               SubscriptionRow row = (SubscriptionRow) item;
+               BigDecimal weeklyFactor = BillingMath.WEEKLY_TO_YEARLY;
+               Subscription subscription = row.subscription;
+               long price = subscription.price.amount;
+               BillingPeriod period = subscription.period;
+               int interval = subscription.interval;
+               // An interval below 1 aborts the whole build through Failures.illegalArgument, with
+               // no partial result.
+               if (interval < 1) {
+                  Failures.illegalArgument("Interval must be at least 1");
+                  return null;
+               }
+               // bring the price to a yearly amount, then spread it over the interval in months
+               int ordinal = period.ordinal();
+               BigDecimal yearly;
+               // Ordinal 0 multiplies by BillingMath.WEEKLY_TO_YEARLY, ordinal 1 by 12, and
+               // ordinal 2 takes the price as is. Any other ordinal aborts through
+               // Failures.noWhenBranch.
+               if (ordinal != 0) {
+                  if (ordinal != 1) {
+                     if (ordinal != 2) {
+                        Failures.noWhenBranch();
+                        return null;
+                     }
+                     yearly = BigDecimal.valueOf(price);
+                  } else {
+                     BigDecimal amount = BigDecimal.valueOf(price);
+                     BigDecimal months = BigDecimal.valueOf(12L);
+                     yearly = amount.multiply(months);
+                  }
+               } else {
+                  BigDecimal amount = BigDecimal.valueOf(price);
+                  yearly = amount.multiply(BillingMath.WEEKLY_TO_YEARLY);
+               }
+               // The yearly amount is divided by interval times 12 and rounded half-up to a whole
+               // amount. Ordinal 1 at 999 every 1 gives 11988 / 12 = 999, and ordinal 2 at 12000
+               // every 2 gives 12000 / 24 = 500.
+               BigDecimal divisor = BigDecimal.valueOf(interval * 12);
+               monthlyTotal += yearly.divide(divisor, 0, RoundingMode.HALF_UP).longValue();
+            }
+            String currency = scope.currency;
+            Money total = new Money(monthlyTotal, currency);
+            // Counts active subscriptions left out of the total because of their currency.
+            // Archived ones are never counted.
+            int otherCurrencyCount = active.size() - inCurrency.size();
+            return new SubscriptionsUiModel(false, sortedActive, sortedArchived, recentRows, total, otherCurrencyCount);
          }
          case 4: {
             SessionScope scope = (SessionScope) this.L$1;

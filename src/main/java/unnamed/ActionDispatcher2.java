@@ -75,12 +75,11 @@ public final class ActionDispatcher2 extends BoundReference
         OnboardingViewModel onboardingViewModel = (OnboardingViewModel) this.receiver;
         // The onboarding goal and unit are read once, outside the loop. A retry reuses them and
         // rereads only the dashboard state.
-        OnboardingUiState onboardingUiState = (OnboardingUiState) onboardingViewModel.uiState.monitor.getValue();
+        OnboardingUiState onboardingUiState = (OnboardingUiState) onboardingViewModel.uiState.getValue();
         MutableStateFlow monitorImpl4 = onboardingViewModel.state;
         while (true) {
           Object value = monitorImpl4.getValue();
           DashboardState dashboardState = (DashboardState) value;
-          Placeholder placeholder = Placeholder.INSTANCE;
           int i = onboardingUiState.waterGoal;
           VolumeUnit volumeUnit = onboardingUiState.volumeUnit;
           volumeUnit.getClass();
@@ -100,10 +99,10 @@ public final class ActionDispatcher2 extends BoundReference
             // is 64 fl oz. The 0.01 margin makes a goal already near a whole cup move a full step
             // instead of snapping to the same cup.
             i2 = booleanValue ? (int) Math.floor(cups + 0.01d) + 1 : (int) Math.ceil(cups - 0.01d) - 1;
-            Map factors = VolumeUnits.factors;
+            Map factors = VolumeUnits.unitFactors;
             BigDecimal flOz = BigDecimal.valueOf(i2 * 8);
             flOz.getClass();
-            i = VolumeUnits.toMl(flOz, FluidUnit.FL_OZ);
+            i = VolumeUnits.toBaseUnits(flOz, MeasureUnit.FL_OZ);
           } else {
             // Goal in 250 ml steps
             if (booleanValue) {
@@ -130,7 +129,7 @@ public final class ActionDispatcher2 extends BoundReference
         str9.getClass();
         OnboardingViewModel onboardingViewModel2 = (OnboardingViewModel) this.receiver;
         onboardingViewModel2.getClass();
-        onboardingViewModel2.convertWeight(new ActionLambda2(str9, (byte) 12));
+        onboardingViewModel2.convertWeight(new WeightTextUpdate(str9));
         return Unit.INSTANCE;
     }
   }

@@ -1,8 +1,9 @@
 /*
  * The bodies of CoroutineTask that nothing constructs under that name (jobs of view models, list
  * screens and the receipt pruning that build them under other names), moved out of it unchanged
- * (the class around them is repeated so each dispatch stands whole); the ids its callers build (4,
- * 12, 21, 27) stay there. Kept out of the build.
+ * (the class around them is repeated so each dispatch stands whole); the ids its callers build (12,
+ * 21, 27) stay there. Id 4 is built only by FriendScreens.drawFriendScreen, which nothing calls
+ * (its restart block aside). Kept out of the build.
  */
 /*
  * Runs about thirty unrelated suspending jobs through one continuation class, picking the job by
@@ -202,6 +203,26 @@ class CoroutineTaskCopies(
                     // update goes through it.
                     a7.collect(ai, this)
                     return result3
+                }
+
+                return result2
+            }
+            4 -> {
+                if (started) {
+                    if (!started) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    // Each event from the gauge goes to a collector built around the payload
+                    // callback; the body finishes only when the events flow ends.
+                    val n = receiver as FriendGroupModel
+                    val rs = n.events
+                    val y = FlowCollector<Any?> { (payload as Function0<*>).invoke() }
+                    started = true
+                    if (rs.collect(y, this) === result3) return result3
                 }
 
                 return result2

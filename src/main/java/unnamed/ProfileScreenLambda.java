@@ -564,7 +564,7 @@ public final class ProfileScreenLambda implements Function3 {
         ActionScope entryPoints = (ActionScope) this.third;
         HistoryTheme theme = (HistoryTheme) this.fifth;
         MutableState filterable = (MutableState) this.sixth;
-        u32 composer = (u32) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) keyFlags;
         if (composer.X(flags & 1, (flags & 0x11) != 16)) {
             // The picker options are fixed in the order week, month, year, all. Their labels come
@@ -594,7 +594,7 @@ public final class ProfileScreenLambda implements Function3 {
             jw0.r(ranges, range, (x22) (m32) rangeSelected, null, composer, 0, 8);
             // Without a first expense date, only the empty message is shown. Both the period body
             // and the patterns section are skipped.
-            if (((ExpenseStatsUiState) ui.getValue()).firstExpenseDate == null) {
+            if (((ExpenseStatsUiState) ui.getValue()).firstDay == null) {
                 composer.h0(-1151586184);
                 jw0.k(0, 12, null, composer, null, hd3.y(R.string.stats_empty_title, composer), hd3.y(R.string.stats_empty_body, composer));
                 composer.s(false);
@@ -665,7 +665,7 @@ public final class ProfileScreenLambda implements Function3 {
                     // counts such as 1 and 3 can pick different forms.
                     String expenseLabel = hd3.s(R.plurals.stats_expense_count, totalExpenseCount, args, composer);
                     ExpenseStatsUiState screenState = (ExpenseStatsUiState) ui.getValue();
-                    LocalDate latestExpenseDate = screenState.firstExpenseDate;
+                    LocalDate latestExpenseDate = screenState.firstDay;
                     DateRange visibleRange = screenState.period;
                     // hasNext is true only when the visible period starts strictly after
                     // firstExpenseDate. hasPrevious is true only when a period is set and offset
@@ -691,7 +691,7 @@ public final class ProfileScreenLambda implements Function3 {
                     PeriodComposables.periodHeader(dateRange, offset, today, expenseLabel, hasNext, hasPrevious, onPreviousCb, (m22) (m32) onNext, null, composer, 0);
                     // periodLabel goes into the summary card content and, only when a
                     // common-currency total exists, into the category breakdown.
-                    String periodLabel = PeriodComposables.comparisonLabel(dateRange, ((ExpenseStatsUiState) ui.getValue()).previousPeriod, ((ExpenseStatsUiState) ui.getValue()).hasComparison(), composer);
+                    String periodLabel = PeriodComposables.comparisonLabel(dateRange, ((ExpenseStatsUiState) ui.getValue()).comparedTo, ((ExpenseStatsUiState) ui.getValue()).isTodayInPeriod(), composer);
                     Double commonCurrencyTotal = summary.commonTotal;
                     String comparisonNote = null;
                     // The card content captures the summary, total, theme, label, period, stats,
@@ -705,7 +705,7 @@ public final class ProfileScreenLambda implements Function3 {
                     // A comparison note is built only when the state reports a comparison and a
                     // previous period exists. Its wording depends on the runtime type of the
                     // current period.
-                    if (state3.hasComparison() && (previousRange = state3.previousPeriod) != null) {
+                    if (state3.isTodayInPeriod() && (previousRange = state3.comparedTo) != null) {
                         Locale noteLocale = MathUtils.currentLocale(composer);
                         String periodNoun;
                         if (dateRange instanceof WeekPeriod) {
@@ -763,7 +763,7 @@ public final class ProfileScreenLambda implements Function3 {
                     // count used as both plural quantity and argument.
                     if (draftCount > 0) {
                         composer.h0(-1149008162);
-                        ErrorHandler.showBanner(hd3.s(R.plurals.stats_drafts, draftCount, new Object[]{draftCount}, composer), MessageKind.Warning, null, null, composer, 48, 12);
+                        ViewModelResolver.statusBanner(hd3.s(R.plurals.stats_drafts, draftCount, new Object[]{draftCount}, composer), Tone.Warning, null, null, composer, 48, 12);
                         composer.s(false);
                     } else {
                         composer.h0(-1148871700);
@@ -780,8 +780,8 @@ public final class ProfileScreenLambda implements Function3 {
                             localeKey = new DateSelectLambda(androidConstants, (byte) 1);
                             composer.r0(localeKey);
                         }
-                        ErrorHandler.showBanner(hd3.z(R.string.stats_other_currencies,
-                                new Object[]{uc0.D0(otherCurrencies, null, null, null, (x22) localeKey, 31)}, composer), MessageKind.Neutral, null, null, composer,
+                        ViewModelResolver.statusBanner(hd3.z(R.string.stats_other_currencies,
+                                new Object[]{uc0.D0(otherCurrencies, null, null, null, (x22) localeKey, 31)}, composer), Tone.Neutral, null, null, composer,
                                 48, 12);
                         composer.s(false);
                     } else {
@@ -892,7 +892,7 @@ public final class ProfileScreenLambda implements Function3 {
                 $composer.h0(1773411403);
                 String premiumNote = StringResources.string(R.string.scenes_premium_note, $composer);
                 ImageVector premiumIcon = ArrowIcons.premium();
-                ErrorHandler.note(premiumNote, TextTone.Accent, null, premiumIcon, $composer, 48, 4);
+                ViewModelResolver.statusBanner(premiumNote, Tone.Accent, null, premiumIcon, (Composer) $composer, 48, 4);
                 // The button reuses the premium icon and fills the full width. Clicking it invokes
                 // `onSettingsClick`, the `first` slot.
                 cv7.n(StringResources.string(R.string.settings_premium_features, $composer), onSettingsClick, BearColors.fillWidth(ModifierCompanion.INSTANCE, 1.0f), ArrowIcons.premium(), SurfaceStyle.Soft, false, $composer, 24960, 32);

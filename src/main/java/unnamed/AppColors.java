@@ -45,6 +45,7 @@ public class AppColors extends FeatureColors {
     public final long warningContainer;
     /** Colour n. */
     public final long error, danger, alertColor, failedColor, missedColor, low, dangerContent;
+    public final long errorText;
     /** Colour o. */
     public final long onError, onDanger;
     /** Colour p. */
@@ -239,6 +240,7 @@ public class AppColors extends FeatureColors {
         missedColor = n;
         low = n;
         dangerContent = n;
+        errorText = n;
         onError = o;
         onDanger = o;
         errorContainer = p;

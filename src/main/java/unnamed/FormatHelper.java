@@ -106,6 +106,10 @@ public abstract class FormatHelper {
         return colors(composer);
     }
 
+    public static ChartPalette extendedColors(Composer composer) {
+        return colors(composer);
+    }
+
     public static ChartPalette iconColors(Composer composer) {
         return colors(composer);
     }

@@ -19,6 +19,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
 import android.content.Context;
 import android.content.res.Resources;
 import dev.veltelio.doba.staging.R;
@@ -95,7 +96,7 @@ public final class ProfileScreenLambda implements Function3 {
      */
     private final Object editorContent(Object holderObj, Object composerObj, Object flagsObj) {
         TextStyles textStyles = (TextStyles) this.first;
-        EditorState state = (EditorState) this.second;
+        WeightEntryEditor state = (WeightEntryEditor) this.second;
         WeightFormatViewModel viewModel = (WeightFormatViewModel) this.third;
         MutableState measurer = (MutableState) this.fourth;
         BodyWeightUiState uiState = (BodyWeightUiState) this.fifth;
@@ -116,13 +117,13 @@ public final class ProfileScreenLambda implements Function3 {
             // The nested calls build the modifier chain from the inside out, so the order is
             // outline when in error, full width, rounded clip of 14, container background, then
             // padding of 16.
-            Modifier outerModifier = ModifierPadding.padded(16.0F, c,
+            Modifier outerModifier = LayoutHelpers.paddedBy(
                     ModifierBackground.background(
                             CanvasState.clipRounded(14.0F, c,
                                     BearColors.fillWidth(ColorUtilsKt.outlineWhen(modifier, textStyles, hasError), 1.0F)),
-                            MathUtils.colorScheme(c).container, BoxKt.shape));
-            AlignmentValue verticalCenter = ComposeSlots.verticalCenter;
-            BoxLayout boxLayout = BoxFactoryKt.row(IconKind.start, verticalCenter, c, 48);
+                            MathUtils.colorScheme(c).container, ShapeTokens.RECTANGLE), 16.0F);
+            no verticalCenter = ComposeSlots.verticalCenter;
+            BoxLayout boxLayout = BoxFactoryKt.row(zi.a, verticalCenter, c, 48);
             // Folds the composer's 64-bit key hash into an int for the key-hash setter.
             int hashKey = Long.hashCode(c.keyHash);
             LocalsMap context = c.currentLocals();
@@ -163,14 +164,16 @@ public final class ProfileScreenLambda implements Function3 {
                 c.updateRememberedValue(reference);
                 existing2 = reference;
             }
-            ClickWeightChange existingOnChange = (ClickWeightChange) (FunctionValue) existing2;
-            Map formats = ProgressionCalculator.formats;
-            Map unitValues = ConsentUi.unitValues;
-            WeightUnit unit = uiState.unit;
+            Function1 existingOnChange = (Function1) existing2;
+            Map formats = WeightFormat.UNIT_FACTORS;
+            Map unitValues = ConsentUi.limitsByUnit;
+            // The state's Units and the formatters' WeightUnit are the same two units (KG, LB) under
+            // two names.
+            WeightUnit unit = WeightUnit.values()[uiState.unit.ordinal()];
             // The per-unit integer from unitValues is formatted for the captured locale and passed
             // as the field's third argument. The number-error message below formats the same
             // per-unit value.
-            String displayText = ProgressionCalculator.formatInput(((Number) CollectionCapacity.getValue(unit, unitValues)).intValue(), unit, locale);
+            String displayText = WeightFormat.formatInput(((Number) CollectionCapacity.getValue(unit, unitValues)).intValue(), uiState.unit, locale);
             // The weight is the constant 1.0, so this guard passes. The clamp to Float.MAX_VALUE
             // on the next line also leaves 1.0.
             if (!(1.0F > 0.0)) {
@@ -239,7 +242,7 @@ public final class ProfileScreenLambda implements Function3 {
                 existing4 = new EntryClickAction(measurer, (byte) 7);
                 c.updateRememberedValue(existing4);
             }
-            Modifier deleteModifierFinal = BoxKt.clickable(rowModifier, false, null, null, (Function0) existing4, 15);
+            Modifier deleteModifierFinal = Clickables.clickable(rowModifier, false, null, null, (Function0) existing4, 15);
             MathUtils.dimensions(c).getClass();
             MathUtils.dimensions(c).getClass();
             // The padding is applied after clickable, so it lies outside the click area.
@@ -274,7 +277,7 @@ public final class ProfileScreenLambda implements Function3 {
             ProgressionText.label(dayLabel, new FillLength(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), textColor, null, 0L, null, 0L, null, null,
                     0L, 0, false, 0, 0, dayLabelStyle, c, 0, 0, 131064);
             // The day text is formatted relative to uiState.today.
-            String dayText = ConsentUi.formatDay(state.day, uiState.today, c);
+            String dayText = ConsentUi.formatEntryDate(state.date, uiState.today, c);
             TextStyle dayTextStyle = MathUtils.typography(c).bodySmall;
             ProgressionText.label(dayText, null, MathUtils.extendedColors(c).mutedColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, dayTextStyle, c, 0, 0, 131066);
             // Closes the day row node; the notice and delete button follow as siblings outside it.
@@ -296,7 +299,7 @@ public final class ProfileScreenLambda implements Function3 {
             // The delete button appears only when the edited state refers to an existing record.
             // Its callback is action kind 2 on the view model, cached under the same rule as the
             // others.
-            if (state.existing != null) {
+            if (state.entryId != null) {
                 c.startReplaceGroup(-1171107432);
                 String deleteLabel = StringResources.get(R.string.bw_delete, c);
                 boolean changed4 = c.changed(viewModel);
@@ -337,7 +340,7 @@ public final class ProfileScreenLambda implements Function3 {
         int flags = (Integer) flagsObj;
         holder.getClass();
         if (c.shouldUpdate(flags & 1, (flags & 0x11) != 16)) {
-            AlignmentValue verticalCenter = ComposeSlots.verticalCenter;
+            no verticalCenter = ComposeSlots.verticalCenter;
             // Null check on the shape tokens; the spacing value of 16 below is fixed.
             shapes.getClass();
             BoxLayout boxLayout = BoxFactoryKt.row(new ComposeShape(16.0F, true, new d((byte) 1)), verticalCenter, c, 48);
@@ -368,7 +371,7 @@ public final class ProfileScreenLambda implements Function3 {
             // The column gets weight 1, so it fills the row space the badge leaves; the column
             // spaces its children 4 apart.
             FillLength rowSlot = new FillLength(1.0F, true);
-            Arrangement1 horizontalPart = ColumnMeasurePolicy.column(new ComposeShape(4.0F, true, new d((byte) 1)), ComposeSlots.horizontalStart, c, 0);
+            ColumnPolicy horizontalPart = ColumnMeasurePolicy.column(new ComposeShape(4.0F, true, new d((byte) 1)), ComposeSlots.horizontalStart, c, 0);
             int hashKey2 = Long.hashCode(c.keyHash);
             LocalsMap context2 = c.currentLocals();
             Modifier finalModifier = ModifierLayout.materialize(c, rowSlot);
@@ -400,11 +403,11 @@ public final class ProfileScreenLambda implements Function3 {
                 TextStyle captionStyle = typography.label;
                 ProgressionText.label(latestLabel, null, palette.secondaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, c, 0, 0, 131066);
                 int weightKg = latest.weight;
-                WeightUnit unit = uiState.unit;
+                WeightUnit unit = WeightUnit.values()[uiState.unit.ordinal()];
                 LocalDate today = uiState.today;
                 String weightText = ConsentUi.formatWeight(weightKg, unit, c, 0);
                 TextStyle displayStyle = typography.display;
-                FontFamilyValue defaultFamily = TypeDefaults.defaultFamily;
+                FontFamily defaultFamily = FontFamily.Companion.getDefault();
                 // A copy of the display style is used for the large weight text.
                 TextStyle style = TextStyle2.copy(displayStyle, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
                 ProgressionText.label(weightText, null, palette.primaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, style, c, 0, 24576, 114682);
@@ -415,14 +418,14 @@ public final class ProfileScreenLambda implements Function3 {
                     weighedText = InlineHelpers.stringInGroup(c, 160482453, R.string.bw_weighed_today, c, false);
                 } else {
                     c.startReplaceGroup(160483989);
-                    weighedText = StringResources.format(R.string.bw_weighed_on, new Object[]{ConsentUi.formatDay(completedAt, today, c)}, c);
+                    weighedText = StringResources.format(R.string.bw_weighed_on, new Object[]{ConsentUi.formatEntryDate(completedAt, today, c)}, c);
                     c.endGroup(false);
                 }
                 TextStyle bodyStyle = typography.body;
                 ProgressionText.label(weighedText, null, palette.secondaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, c, 0, 0, 131066);
                 // emptyHistory is read but not passed on in this method.
-                List emptyHistory = WeightHistory.EMPTY;
-                Iterable history = uiState.history;
+                List emptyHistory = CollectionsKt.emptyList();
+                Iterable history = uiState.entries;
                 // getClass() throws NullPointerException early if the history or today is null,
                 // before the scans.
                 history.getClass();
@@ -534,7 +537,7 @@ public final class ProfileScreenLambda implements Function3 {
                     c.endGroup(false);
                 } else {
                     c.startReplaceGroup(680307367);
-                    ConsentUi.changeRow(StringResources.format(R.string.bw_change_30, new Object[]{ConsentUi.formatChange(change.intValue(), uiState.unit, c)}, c), c, 0);
+                    ConsentUi.HeaderText(StringResources.format(R.string.bw_change_30, new Object[]{ConsentUi.formatWeightChange(change.intValue(), unit, c)}, c), c, 0);
                     c.endGroup(false);
                 }
                 // Closes the replace group opened for the latest-record branch.

@@ -13,4 +13,9 @@ public final class ComposeKit {
     public static ActionSlot composableLambda(int key, Object block, Composer composer) {
         return ComposableLambda4.remember(key, true, block, composer);
     }
+
+    /** The app's button in the given surface style (StyledButton); defaults is the mask of parameters left at their defaults. */
+    public static void button(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.vector.ImageVector icon, SurfaceStyle style, boolean enabled, Composer composer, int changed, int defaults) {
+        StyledButtonKt.StyledButton(text, onClick, modifier, icon, style, enabled, composer, changed, defaults);
+    }
 }

@@ -62,7 +62,7 @@ class GroupBadgeRepository(
         appContext.execute { syncService.fetchGroup(groupId) }
             .also { refreshMoneyItem() }
 
-    suspend fun createGroup(name: String, range: GroupRange, startDate: LocalDate): ApiResult<MoneyItem> =
+    suspend fun createGroup(name: String, range: GroupRange, startDate: LocalDate): ApiResult<MoneyGroup> =
         handleResult(appContext.execute { syncService.createGroup(name, range, startDate) })
 
     /**
@@ -80,20 +80,20 @@ class GroupBadgeRepository(
         appContext.execute { syncService.joinGroupRequest(groupId) }
             .also { refreshMoneyItem() }
 
-    suspend fun submitEntries(groupId: String, date: LocalDate, entries: Map<String, String>): ApiResult<MoneyItem> =
+    suspend fun submitEntries(groupId: String, date: LocalDate, entries: Map<String, String>): ApiResult<MoneyGroup> =
         handleResult(appContext.execute { syncService.submitEntries(groupId, date, entries) })
 
-    suspend fun updateGroup(groupId: String, name: String, range: GroupRange): ApiResult<MoneyItem> =
+    suspend fun updateGroup(groupId: String, name: String, range: GroupRange): ApiResult<MoneyGroup> =
         handleResult(appContext.execute { syncService.updateGroup(groupId, name, range) })
 
-    suspend fun updateMember(groupId: String, map: Map<String, String>): ApiResult<MoneyItem> =
+    suspend fun updateMember(groupId: String, map: Map<String, String>): ApiResult<MoneyGroup> =
         handleResult(appContext.execute { syncService.updateMember(groupId, map) })
 
     /**
      * Only a successful item of kind TrackingCategory.MONEY replaces the badge; failures and other kinds
      * leave the cache as it was, and the result is returned unchanged.
      */
-    suspend fun handleResult(result: ApiResult<MoneyItem>): ApiResult<MoneyItem> =
+    suspend fun handleResult(result: ApiResult<MoneyGroup>): ApiResult<MoneyGroup> =
         result.also { r ->
             if (r is ApiSuccess && r.value.kind == TrackingCategory.MONEY) {
                 saveBadge(r.value)
@@ -126,7 +126,7 @@ class GroupBadgeRepository(
     /**
      * A null group or no signed-in user both produce a null badge, which removes the stored JSON.
      */
-    suspend fun saveBadge(group: MoneyItem?) {
+    suspend fun saveBadge(group: MoneyGroup?) {
         val userId = (appContext.stateMachine.first() as? SignedIn)?.userId
         val badge =
             if (group != null && userId != null) {

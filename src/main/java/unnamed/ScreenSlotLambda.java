@@ -78,22 +78,6 @@ public final class ScreenSlotLambda implements Function3 {
     }
 
     /**
-     * Kind 6, the statistics volume section and chart. This is the only constructor that stores
-     * its arguments into value1 to value8 in parameter order.
-     */
-    public ScreenSlotLambda(StatsPeriod statsPeriod, HistoryTheme historyTheme, MutableState apiClientHolder, String str, DateRange dateRange, Function1 suspendFunction, StatsViewModel statsViewModel, ActionScope actionScope) {
-        this.kind = (byte) 6;
-        this.value1 = statsPeriod;
-        this.value2 = historyTheme;
-        this.value3 = apiClientHolder;
-        this.value4 = str;
-        this.value5 = dateRange;
-        this.value6 = suspendFunction;
-        this.value7 = statsViewModel;
-        this.value8 = actionScope;
-    }
-
-    /**
      * Copies every slot into a local once and then dispatches on kind. Each branch casts scopeArg
      * to LazyItemScope, composerArg to UiComposer and changedArg to an int, and always returns Unit
      * whether it composed or skipped.
@@ -139,7 +123,7 @@ public final class ScreenSlotLambda implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // Takes one snapshot of the insight state for the animated content. The
                         // idle check at 256 reads the holder again.
-                        InsightState insight = (InsightState) insightState.getValue();
+                        InsightUiState insight = (InsightUiState) insightState.getValue();
                         // Two helper functions are created only on the first run and then reused
                         // from the cache, since they capture nothing that could change.
                         Object contentKey = composer.rememberedValue();
@@ -160,7 +144,7 @@ public final class ScreenSlotLambda implements Function3 {
                                 ComposeKit.composableLambda(-1992511178, new InsightContentLambda(function0, apiClientHolder, dailyInsightViewModel, firstState, secondState), composer), composer, 1794432, 10);
                         // The patterns section is drawn for every insight state except one equal
                         // to the IDLE week insight state.
-                        boolean idle = Equality.matches((InsightState) insightState.getValue(), WeekInsightState.IDLE);
+                        boolean idle = Equality.matches((InsightUiState) insightState.getValue(), InsightInitial.INSTANCE);
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         if (!idle) {
                             composer.startReplaceGroup(1240359112);
@@ -186,131 +170,7 @@ public final class ScreenSlotLambda implements Function3 {
                     return unit;
                 }
             default:
-                {
-                    StatsPeriod period = (StatsPeriod) value1;
-                    HistoryTheme historyTheme = (HistoryTheme) value2;
-                    State statsState = (MutableState) value3;
-                    String label = (String) value4;
-                    DateRange range = (DateRange) value5;
-                    Function1 onDaySelect = (Function1) value6;
-                    StatsViewModel viewModel = (StatsViewModel) value7;
-                    ActionScope actionScope = (ActionScope) value8;
-                    LazyItemScope scope = (LazyItemScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
-                    int changed = (Integer) changedArg;
-                    scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        String volumeTitle = StringResources.stringResource(R.string.stats_volume, composer);
-                        long volume = period.current.totalVolume;
-                        Units units = ((StatsState) statsState.getValue()).units;
-                        // The workout count comes from the current state, but it is shown only
-                        // when offset is 0. For example, at offset 1 the header gets null instead.
-                        Integer workoutCount = ((StatsState) statsState.getValue()).workoutCount;
-                        Integer shownCount = ((StatsState) statsState.getValue()).offset == 0 ? workoutCount : null;
-                        // The percent change is derived from the current and previous period
-                        // volumes. It is dropped when the helper returns null or when the state
-                        // says no comparison should be shown.
-                        Number change = Trends.percentChange(period.current.totalVolume, period.previous.totalVolume);
-                        if (change == null || !((StatsState) statsState.getValue()).showsComparison()) {
-                            change = null;
-                        }
-                        ComposableBlock trendBadge;
-                        if (change == null) {
-                            composer.startReplaceGroup(-165276715);
-                            composer.end(false);
-                            trendBadge = null;
-                        } else {
-                            composer.startReplaceGroup(-165276714);
-                            // intValue drops the fraction, so a Double change of 12.7 becomes a 12
-                            // badge and -3.9 becomes -3.
-                            int percent = change.intValue();
-                            // The badge lambda captures the whole-number percent and the label
-                            // string from value4. When there is no change, trendBadge stays null
-                            // and the header is drawn without a badge.
-                            trendBadge = ComposeKit.composableLambda(-1465814362, new TrendBadgeLambda((byte) 10, percent, label), composer);
-                            composer.end(false);
-                        }
-                        StatsViews.volumeHeader(volumeTitle, volume, units, shownCount, trendBadge, composer, 0);
-                        historyTheme.getClass();
-                        Modifier chartPadding = ComposeFactory.paddedEdges(ModifierCompanion.INSTANCE, 0.0F, 20.0F, 0.0F, 0.0F, 13);
-                        // The chart sits in a top-start box that does not propagate minimum
-                        // constraints, offset by 20 on one edge from the header.
-                        BoxPolicy boxPolicy = BoxLayout.measurePolicy(UiStatics.topStart, false);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalsMap locals = composer.currentCompositionLocalMap();
-                        Modifier boxModifier = ComposeFactory.materialize(composer, chartPadding);
-                        ComposeNode.INSTANCE.getClass();
-                        composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(constructor);
-                        } else {
-                            composer.useNode();
-                        }
-                        NodeUpdater.set(UiStatics.setMeasurePolicy, composer, boxPolicy);
-                        NodeUpdater.set(UiStatics.setLocalMap, composer, locals);
-                        Integer keyHashValue = keyHash;
-                        NodeUpdater.set(UiStatics.setKeyHash, composer, keyHashValue);
-                        NodeUpdater.finishKeyHash(composer);
-                        NodeUpdater.set(UiStatics.setModifier, composer, boxModifier);
-                        // The chart type follows the runtime class of the range: week, month or
-                        // year. Any other DateRange subtype throws through unexpectedBranch.
-                        if (range instanceof WeekRange) {
-                            composer.startReplaceGroup(172366178);
-                            // The week chart gets the week's first day, the selected date and the
-                            // per-week data. It has no click callback.
-                            WeekChart.show(((WeekRange) range).start, ((StatsState) statsState.getValue()).selectedDate, period.weekData, null, composer, 0);
-                            composer.end(false);
-                        } else if (range instanceof MonthRange) {
-                            composer.startReplaceGroup(172369559);
-                            YearMonth month = ((MonthRange) range).month;
-                            DayOfWeek firstDayOfWeek = ((StatsState) statsState.getValue()).firstDayOfWeek;
-                            LocalDate selectedDate = ((StatsState) statsState.getValue()).selectedDate;
-                            Map monthData = period.monthData;
-                            // The day-click lambda is cached keyed on the period instance and the
-                            // suspend callback. A new period object therefore rebuilds it even if
-                            // its data is equal.
-                            boolean dayClickChanged = composer.changedInstance(period) | composer.changed(onDaySelect);
-                            Object onDayClick = composer.rememberedValue();
-                            if (dayClickChanged || onDayClick == empty) {
-                                onDayClick = new MonthDayClickLambda(period, onDaySelect, (byte) 18);
-                                composer.updateRememberedValue(onDayClick);
-                            }
-                            Function1 dayClick = (Function1) onDayClick;
-                            // The cached lambda is wrapped in a fresh DaySelectHandler on every
-                            // run, together with the action scope.
-                            StatsViews.monthChart(month, firstDayOfWeek, selectedDate, monthData, new DaySelectHandler(actionScope, dayClick, (byte) 2), composer, 0);
-                            composer.end(false);
-                        } else {
-                            if (!(range instanceof YearRange)) {
-                                throw ComposeHelpers.unexpectedBranch(172364611, composer, false);
-                            }
-                            composer.startReplaceGroup(172376462);
-                            int year = ((YearRange) range).year;
-                            LocalDate selectedDate = ((StatsState) statsState.getValue()).selectedDate;
-                            Units yearUnits = ((StatsState) statsState.getValue()).units;
-                            boolean viewModelChanged = composer.changedInstance(viewModel);
-                            Object showMonth = composer.rememberedValue();
-                            if (viewModelChanged || showMonth == empty) {
-                                // Builds a reference to showMonth on the current view model. It is
-                                // cached, and rebuilt only when the view model instance changes,
-                                // so clicks always reach the live instance.
-                                showMonth = new MethodReferenceLambda(1, viewModel, StatsViewModel.class, "showMonth", "showMonth(Ljava/time/YearMonth;)V", 0,
-                                        (byte) 5);
-                                composer.updateRememberedValue(showMonth);
-                            }
-                            Function1 onMonthClick = (Function1) (ReferenceFunction) showMonth;
-                            // The year chart receives the whole period plus the units, and routes
-                            // month clicks through a DaySelectHandler tied to the action scope.
-                            StatsViews.yearChart(year, selectedDate, period, yearUnits, new DaySelectHandler(actionScope, onMonthClick, (byte) 2), composer, 0);
-                            composer.end(false);
-                        }
-                        // Closes the chart box opened at 694, after whichever chart branch ran.
-                        composer.end(true);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+                return unit;
         }
     }
 

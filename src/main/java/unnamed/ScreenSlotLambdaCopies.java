@@ -1,7 +1,8 @@
 /*
  * The cases of ScreenSlotLambda that nothing constructs under that name (exercise editor and weight history slots, the photo-backup card, the amount input, onboarding habits), moved out
  * of it unchanged (its fields, constructors and default branch are repeated so the switch stands
- * whole); the kinds its callers build (1) stay there. Kept out of the build.
+ * whole); the kinds its callers build (1) stay there. The statistics volume
+ * section (kind 6, the default branch) is built only in ProfileScreenLambdaCopies and is here too. Kept out of the build.
  */
 /*
  * Renders one of seven composable screen sections from a single class. Each constructor fixes kind

@@ -1,7 +1,8 @@
 /*
  * The cases of SuspendBlockRunner that nothing constructs under that name (panel and tab events, gauges and wave drawing, reminder toggles, spring steps, route registration of the other version, program lists), moved out
  * of it unchanged (its fields, constructors and default branch are repeated so the switch stands
- * whole); the kinds its callers build (5, 10, 14, 15, 17, 24) stay there. Kept out of the build.
+ * whole); the kinds its callers build (10, 15, 17, 24) stay there; 5 and 14 are built only in
+ * GaugeDefaultsCopies and StateTaskCopies. Kept out of the build.
  */
 /*
  * Implements one Callback whose invoke picks one of about thirty unrelated behaviours by the byte

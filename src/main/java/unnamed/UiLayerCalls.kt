@@ -32,6 +32,10 @@ object UiLayerCalls {
         else scope.drawText(layout, Color.Unspecified, Offset(topLeft), alpha)
     }
 
+    /** The layout's IntSize packed as width in the high 32 bits and height in the low 32 bits. */
+    @JvmStatic fun size(layout: TextLayoutResult): Long =
+        (layout.size.width.toLong() shl 32) or (layout.size.height.toLong() and 0xffffffffL)
+
     /** The TextAlign of the given value (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End), boxed. */
     @JvmStatic @JvmName("textAlign") fun textAlign(value: Int): TextAlign? = when (value) {
         1 -> TextAlign.Left; 2 -> TextAlign.Right; 3 -> TextAlign.Center

@@ -1,0 +1,27 @@
+/*
+ * The deferred selection that OnboardingComposables' language picker (SuspendBlockRunner kind 17)
+ * hands to its settings sink: when run, it passes the chosen language to the selection callback.
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class TabSelectLambda implements Function0 {
+    public final Function1 onSelect;
+    public final Object tab;
+    public final byte kind;
+
+    public TabSelectLambda(Function1 onSelect, Object tab, byte kind) {
+        this.onSelect = onSelect;
+        this.tab = tab;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        onSelect.invoke(tab);
+        return Unit.INSTANCE;
+    }
+}

@@ -280,7 +280,7 @@ public abstract class ShareSettingsKt {
         }
         ji5 scope = composer.w();
         if (scope != null) {
-            scope.d = new YearChartAction(label, language, onSelect, onDismiss, changed);
+            scope.d = new SharingRowUpdate(label, language, onSelect, onDismiss, changed);
         }
     }
 

@@ -25,7 +25,7 @@ public final class WavePaths {
 	 */
 	public static final List WAVE_PARAMS = cv7.V(new t87[]{new t87(0.08F, 0.02F, 3.0F), new t87(0.47F, 0.05F, 2.5F), new t87(0.88F, 0.03F, 3.2F)});
 
-	public WavePaths(long size, VelocityInfo density, float mainPeakX, float peakHeight, float waterLevel, float sidePeakX) {
+	public WavePaths(long size, androidx.compose.ui.unit.Density density, float mainPeakX, float peakHeight, float waterLevel, float sidePeakX) {
 		// getClass throws NullPointerException on a null density before any path is created.
 		density.getClass();
 		this.firstWave = PathFactory.a();
@@ -37,7 +37,7 @@ public final class WavePaths {
 		// Width and height are packed into the high and low 32 bits.
 		float width = Float.intBitsToFloat((int)(size >> 32));
 		float height = Float.intBitsToFloat((int)(size & 4294967295L));
-		float unit = density.A(1.0F);
+		float unit = density.getDensity();
 		// Every wave point is offset from baseline. For example, height 400 and waterLevel 0.6
 		// give 240.
 		float baseline = height * waterLevel;

@@ -1,0 +1,28 @@
+/*
+ * Recomposes ShareSettingsKt.SharingRow with the arguments it was called with (its restart block).
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class SharingRowUpdate implements Function2<Object, Object, Object> {
+    public final String label;
+    public final AppLanguage language;
+    public final x22 onSelect;
+    public final m22 onDismiss;
+    public final int changed;
+
+    public SharingRowUpdate(String label, AppLanguage language, x22 onSelect, m22 onDismiss, int changed) {
+        this.label = label;
+        this.language = language;
+        this.onSelect = onSelect;
+        this.onDismiss = onDismiss;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        ShareSettingsKt.SharingRow(label, language, onSelect, onDismiss, (u32) composer, ChangedFlags.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -230,7 +230,7 @@ public final class SuspendBlockRunner implements Function1 {
             case 17:
                 {
                     AppLanguage currentTab = (AppLanguage) first;
-                    Settings eventSink = (Settings) second;
+                    android.view.View eventSink = (android.view.View) second;
                     MutableState menuOpen = (MutableState) fourth;
                     Function1 onSelect = (Function1) third;
                     AppLanguage tab = (AppLanguage) o;
@@ -239,7 +239,7 @@ public final class SuspendBlockRunner implements Function1 {
                     // the tab captured at construction, not with live state.
                     menuOpen.setValue(Boolean.FALSE);
                     if (tab != currentTab) {
-                        eventSink.send(new TabSelectLambda(onSelect, tab, (byte) 1));
+                        eventSink.post(new TabSelectLambda(onSelect, tab, (byte) 1));
                     }
                     return unit;
                 }

@@ -1,6 +1,7 @@
 /*
  * The deferred selection that OnboardingComposables' language picker (SuspendBlockRunner kind 17)
- * hands to its settings sink: when run, it passes the chosen language to the selection callback.
+ * posts to the composition's view, so the picker closes before the language changes: when run, it
+ * passes the chosen language to the selection callback.
  */
 package unnamed;
 
@@ -8,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class TabSelectLambda implements Function0 {
+public final class TabSelectLambda implements Function0, Runnable {
     public final Function1 onSelect;
     public final Object tab;
     public final byte kind;
@@ -23,5 +24,10 @@ public final class TabSelectLambda implements Function0 {
     public Object invoke() {
         onSelect.invoke(tab);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public void run() {
+        invoke();
     }
 }

@@ -153,7 +153,7 @@ public class ArrangementMode {
          Object element = dayIterator.next();
          WaterDay day = (WaterDay)element;
          // The date check runs first; the goal check applies only to the startDateActive day.
-         if (ObfuscatedActivityUtils.isDateInRange(range, day.date) && (!day.date.equals(startDateActive) || day.isGoalReached())) {
+         if (range.contains(day.date) && (!day.date.equals(startDateActive) || day.isGoalReached())) {
             destination.add(element);
          }
       }

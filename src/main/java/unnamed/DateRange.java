@@ -21,4 +21,9 @@ public interface DateRange {
     default LocalDate end() {
         return getEnd();
     }
+
+    /** Whether date lies in the range; both ends count (Kotlin's ClosedRange.contains). */
+    default boolean contains(LocalDate date) {
+        return date.compareTo(getStart()) >= 0 && date.compareTo(getEnd()) <= 0;
+    }
 }

@@ -1,4 +1,12 @@
 /*
+ * GroupApiCall.kt's top-level functions, which nothing calls: OnboardingViewModel.createOnboardingHabits
+ * (written against another version's onboarding view model: clock, customHabits, createdHabits,
+ * habitRepository) and GroupBadgeRepository.joinGroup/loadMonthBadge/previewGroup/updateMember (another
+ * version's group DTOs: CreateGroupRequest, MonthBadgeDto, an 8-field MonthData, MembershipUpdate of a
+ * SessionInfo). The group calls GroupBadgeRepository makes go through ApiClient (GroupApi.kt). Moved
+ * here unchanged and kept out of the build.
+ */
+/*
  * Builds the habits chosen during onboarding and wraps the group endpoints of syncService. The
  * group calls turn the returned DTOs into domain models, and every group request sends
  * currentDate() as the "day" parameter.

@@ -32,9 +32,8 @@ class ReportLoader : SuspendBlock, TriFunction {
      */
     var value: Any? = null
     /**
-     * Chooses the branch in both `call` and `invokeSuspend`. Values 0 to 13 have their own
-     * branches, and every other value falls to the `else` branches, which build and run kind 14
-     * instances.
+     * Chooses the branch in both `call` and `invokeSuspend`. Only kind 6 is built (RecordRegistry);
+     * the other kinds' branches stand in ReportLoaderCopies.kt.
      */
     val kind: Byte
     /**
@@ -63,20 +62,10 @@ class ReportLoader : SuspendBlock, TriFunction {
      */
     override fun call(first: Any?, second: Any?, third: Any?): Any? {
         when (kind.toInt()) {
-            6 -> {
+            else -> {
                 val collector = first as FlowSink?
                 val continuation = third as ResumeHandle?
                 val loader = ReportLoader(6, continuation, param1 as MoneyRepository?, param2 as DateWindow?)
-                loader.sink = collector
-                loader.value = second
-                return loader.invokeSuspend(UnitValue.value)
-            }
-            else -> {
-                // Any unlisted kind builds a kind 14 instance bound to a `RepositoryHub` and a
-                // `WorkoutWeekModel`.
-                val collector = first as FlowSink?
-                val continuation = third as ResumeHandle?
-                val loader = ReportLoader(14, continuation, param1 as RepositoryHub?, param2 as WorkoutWeekModel?)
                 loader.sink = collector
                 loader.value = second
                 return loader.invokeSuspend(UnitValue.value)
@@ -97,7 +86,7 @@ class ReportLoader : SuspendBlock, TriFunction {
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
 
         when (kind.toInt()) {
-            6 -> {
+            else -> {
                 val collector = sink as FlowSink?
                 val pairValue = value
                 if (invoked) {
@@ -136,43 +125,6 @@ class ReportLoader : SuspendBlock, TriFunction {
                     value = null
                     invoked = true
                     if (FlowSupport.forwardAll(collector, combined, this) === suspended) {
-                        outcome = suspended
-                    }
-                }
-                return outcome
-            }
-            else -> {
-                val model = param2 as WorkoutWeekModel
-                val hub = param1 as RepositoryHub
-                val collector = sink as FlowSink?
-                val pairValue = value
-                if (invoked) {
-                    if (invoked) {
-                        ResultChecks.ensureSuccess(result)
-                    } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        outcome = null
-                    }
-                } else {
-                    ResultChecks.ensureSuccess(result)
-                    val pair = pairValue as TwoValues
-                    // The pair's left value is the week start and its right value is the expanded
-                    // flag. The week covers the start plus six days, seven days in all.
-                    val weekStart = pair.left as LocalDate
-                    val expanded = pair.right as Boolean
-                    val week = RepositoryHub.inRange(hub, DayRange(weekStart, weekStart.plusDays(6L)))
-                    // The expanded view switches the week's workouts through `WeekTransform`. The
-                    // compact view joins the week with the hub's latest entry and the three most
-                    // recent workouts.
-                    val flow = if (expanded) {
-                        FlowChains.switchTo(week, WeekTransform(1, null, model))
-                    } else {
-                        FlowTools.join3(week, hub.latest(), WorkoutRepository.recent(model.workouts, 3), ListTransform(4, null, 6))
-                    }
-                    sink = null
-                    value = null
-                    invoked = true
-                    if (FlowSupport.forwardAll(collector, flow, this) === suspended) {
                         outcome = suspended
                     }
                 }

@@ -55,20 +55,12 @@ class ReportLoaderContinuation : mn4, pc1 {
         val variant = stateLabel
         val unit = v65.a
         val target = owner
-        // Labels above 9 fall into the last branch, which always builds label 10.
+        // Only label 7 is built (WeekViewModel); the other labels' branches stand in ReportLoaderContinuationCopies.kt.
         when (variant.toInt()) {
-            7 -> {
-                val collector = scope as x51
-                val completion = continuation as c80
-                val next = ReportLoaderContinuation(7.toByte(), completion, target as WaterReportViewModel)
-                next.pendingValue = collector
-                next.argument = value
-                return next.u(unit)
-            }
             else -> {
                 val collector = scope as x51
                 val completion = continuation as c80
-                val next = ReportLoaderContinuation(10.toByte(), completion, target as WorkoutReportViewModel)
+                val next = ReportLoaderContinuation(7.toByte(), completion, target as WaterReportViewModel)
                 next.pendingValue = collector
                 next.argument = value
                 return next.u(unit)
@@ -85,9 +77,9 @@ class ReportLoaderContinuation : mn4, pc1 {
         var outcome: Any? = v65.a
         val suspended = x90.COROUTINE_SUSPENDED
         val target = owner
-        // As in g, any label other than 0 to 9 runs the last branch.
+        // As in g, only label 7's branch is here.
         when (variant.toInt()) {
-            7 -> {
+            else -> {
                 val waterViewModel = target as WaterReportViewModel
                 val waterRepository = waterViewModel.repository
                 val stageDescription = pendingValue as x51
@@ -190,125 +182,6 @@ class ReportLoaderContinuation : mn4, pc1 {
                     invoked = true
                     if (yv3.p(stageDescription, flow, this) == suspended) {
                         return suspended
-                    }
-                    return outcome
-                }
-                if (started) {
-                    j42.A(result)
-                    return outcome
-                }
-                logObsolete("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-            else -> {
-                val week = target as WorkoutReportViewModel
-                val repository = week.repository
-                val stageDescription = pendingValue as x51
-                val current = argument
-                val started = invoked
-                if (!started) {
-                    j42.A(result)
-                    val type = current as z25<*, *, *>
-
-                    // Extract parameters from the triple
-                    val reportType = type.f as WorkoutReportSelection
-                    val requestedDate = type.g as LocalDate
-                    val weekStart = type.h as DayOfWeek
-                    val range = reportType.range
-
-                    val w: w51
-                    if (range == WorkoutReportRange.ALL) {
-                        // 'All time' logic
-                        val m = repository.workouts()
-                        val exercises = yv3.m(repository.dao.database, false, arrayOf("workout_exercises", "workouts"), WorkoutQuery(3.toByte()))
-                        val settingsState = repository.settings.state
-                        val kO = WorkoutCombineLambda(3, null, 2.toByte())
-                        val stats = f35.Z(
-                            p61.a(fm3.F(w61(exercises, settingsState, kO)), WorkoutStatsLambda(null, repository, 1.toByte())),
-                            repository.dispatcher
-                        )
-                        val transform = AllTimeReportTransform(reportType, requestedDate, week, weekStart, null, 1.toByte())
-                        w = w61(m, stats, transform)
-                    } else {
-                        // Resolve period from reportType
-                        val offset = reportType.offset
-                        val period: ReportPeriod = when (range.ordinal) {
-                            0 -> {
-                                // Same week arithmetic as the other report branches: step back to
-                                // the week start, subtract whole weeks for the offset, and end six
-                                // days later.
-                                val start = requestedDate.with(TemporalAdjusters.previousOrSame(weekStart)).minusWeeks(offset.toLong())
-                                val end = start.plusDays(6L)
-                                DateRangePeriod(start, end)
-                            }
-                            1 -> {
-                                val month = YearMonth.from(requestedDate).minusMonths(offset.toLong())
-                                MonthPeriod(Objects.requireNonNull(month))
-                            }
-                            2, 3 -> {
-                                val year = requestedDate.year - offset
-                                YearPeriod(year)
-                            }
-                            else -> {
-                                // Any other range ordinal logs and returns null before a
-                                // comparison period is built.
-                                logInadmissible()
-                                return null
-                            }
-                        }
-                        val periods = ReportPeriods.all
-                        val previousPeriod: ReportPeriod
-                        // A requested date inside the period is compared against the matching
-                        // partial stretch of the earlier period. A date outside it is compared
-                        // against the whole previous period.
-                        if (!requestedDate.isBefore(period.start()) && !requestedDate.isAfter(period.end())) {
-                            // the requested date lies inside the period: compare with the same stretch of the period before
-                            if (period is MonthPeriod) {
-                                val month = period.month.minusMonths(1L)
-                                val from = month.atDay(1)
-                                // Clamping keeps the day valid in a shorter month. A requested day
-                                // 31 against a 30-day previous month ends the comparison on day
-                                // 30, and against a 28-day February on day 28.
-                                val to = month.atDay(Math.min(requestedDate.dayOfMonth, month.lengthOfMonth()))
-                                previousPeriod = DateRangePeriod(from, to)
-                            } else if (period is YearPeriod) {
-                                val from = LocalDate.of(period.year - 1, 1, 1)
-                                // Only the part of the previous year up to the same calendar day
-                                // is compared. java.time clamps a leap day moved back one year to
-                                // the 28th of February.
-                                val to = requestedDate.minusYears(1L)
-                                previousPeriod = DateRangePeriod(from, to)
-                            } else {
-                                if (period !is DateRangePeriod) {
-                                    logInadmissible()
-                                    return null
-                                }
-                                val unit = ChronoUnit.DAYS
-                                val end = period.to
-                                val start = period.from
-                                // The period includes both ends, hence the +1. A week from a
-                                // Monday to the following Sunday is 6 days apart, so its length is
-                                // 7.
-                                val days = unit.between(start, end) + 1L
-                                val from = start.minusDays(days)
-                                // Both ends move back by the period length, so the comparison
-                                // covers the same number of days into the earlier period. With a
-                                // 7-day week and a requested Wednesday, the range runs from the
-                                // Monday before to the Wednesday before.
-                                val to = requestedDate.minusDays(days)
-                                previousPeriod = DateRangePeriod(from, to)
-                            }
-                        } else {
-                            previousPeriod = period.previous()
-                        }
-                        val comparison = repository.comparison(period, previousPeriod)
-                        w = WorkoutComparisonFlow(comparison, reportType, requestedDate, period, previousPeriod)
-                    }
-                    pendingValue = null
-                    argument = null
-                    invoked = true
-                    if (yv3.p(stageDescription, w, this) == suspended) {
-                        outcome = suspended
                     }
                     return outcome
                 }

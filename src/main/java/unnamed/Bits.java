@@ -1,6 +1,6 @@
 /*
- * Compose's updateChangedFlags, the saved-state owner lookup up a view tree and OkHttp's media type
- * parse, under the name the code calls them by.
+ * Compose's updateChangedFlags, the saved-state owner lookup up a view tree, OkHttp's media type
+ * parse and navigation3's default content key of a route (mapValue), under the name the code calls them by.
  */
 package unnamed;
 
@@ -35,5 +35,10 @@ public final class Bits {
 
     public static MediaType parseMediaType(String value) {
         return MediaType.get(value);
+    }
+
+    /** navigation3's default content key of a route (its toString), as the route content-key functions give it. */
+    public static Object mapValue(Object route) {
+        return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(route);
     }
 }

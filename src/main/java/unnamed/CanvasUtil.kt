@@ -65,6 +65,8 @@ object CanvasUtil {
     @JvmStatic fun roundedCorner(radius: Float, composer: Composer, m: Modifier): Modifier = clipRounded(radius, composer, m)
     @JvmStatic fun clipRoundedThemed(radius: Float, composer: Composer, m: Modifier): Modifier = clipRounded(radius, composer, m)
     @JvmStatic fun g(radius: Float, composer: Composer, m: Modifier): Modifier = clipRounded(radius, composer, m)
+    // The same clip, called with the theme's shapes first (as (shapes, radius, modifier)).
+    @JvmStatic fun clipWithShapes(shapes: Any?, radius: Float, m: Modifier): Modifier = m.clip(RoundedCornerShape(Dp(radius)))
     // Modifier.padding(all), called as (padding, composer, modifier).
     @JvmStatic fun padding(all: Float, composer: Composer, m: Modifier): Modifier = m.padding(Dp(all))
     @JvmStatic fun paddingFrom(all: Float, composer: Composer, m: Modifier): Modifier = m.padding(Dp(all))

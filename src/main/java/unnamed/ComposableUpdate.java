@@ -31,13 +31,13 @@ public final class ComposableUpdate implements Function2 {
         int flags = Flags.updateChangedFlags(this.changed | 1);
         switch (this.kind) {
             case 21:
-                OnboardingComposables.showCompletionIndicator((CompletionState) first, (Modifier) second, composer, flags);
+                OnboardingComposables.showCompletionIndicator((CardTryAgainEvent) first, (Modifier) second, composer, flags);
                 break;
             case 26:
                 OnboardingComposables.showOnboardingHost((OnboardingUiState) first, (OnboardingViewModel) second, composer, flags);
                 break;
             case 27:
-                OnboardingComposables.showSplitLayout((ComposableLambda) first, (ComposableLambda) second, composer, flags);
+                OnboardingComposables.showSplitLayout((ComposableLambda4) first, (ComposableLambda4) second, composer, flags);
                 break;
             case 28:
                 OnboardingComposables.showLanguageSelector((AppLanguage) first, (Function1) second, composer, flags);

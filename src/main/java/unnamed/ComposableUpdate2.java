@@ -21,7 +21,7 @@ public final class ComposableUpdate2 implements Function2<Object, Object, Object
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        OnboardingComposables.showTitledContent((String) a0, (ComposableLambda) a1, (Composer) composer, ChangedFlags.updateChangedFlags(((Integer) a2) | 1));
+        OnboardingComposables.showTitledContent((String) a0, (ComposableLambda4) a1, (Composer) composer, ChangedFlags.updateChangedFlags(((Integer) a2) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,7 +36,9 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.animation.core.Animatable;
@@ -94,7 +96,7 @@ public abstract class OnboardingComposables {
      * lambda inside that row with RowScopeInstance. Only the label text takes part in the dirty
      * mask; the content lambda is invoked on every executed pass.
      */
-    public static final void showTitledContent(String str, ComposableLambda content, Composer composer, int changed) {
+    public static final void showTitledContent(String str, ComposableLambda4 content, Composer composer, int changed) {
         composer.startRestartGroup(2130081940);
         int dirty = changed | (composer.changed(str) ? 4 : 2);
         // Same skip test as the other two-slot functions: masked value 18 means the text reported
@@ -196,7 +198,7 @@ public abstract class OnboardingComposables {
      * motion; the effect drives it while completionState and the reduced-motion flag stay as keys;
      * the drawer paints using the animatable, the feedback controller and the ring style.
      */
-    public static final void showCompletionIndicator(CompletionState completionState, Modifier modifier, Composer composer, int changed) {
+    public static final void showCompletionIndicator(CardTryAgainEvent completionState, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(391036176);
         // The modifier slot is given both of its bits (0x30) instead of a comparison, so only the
         // state bits and the caller's flags decide whether to skip.
@@ -206,7 +208,7 @@ public abstract class OnboardingComposables {
             HistoryStrings historyStrings = (HistoryStrings) composer.consume(ThemeLocals2.ChartKey);
             // Ring colours come from the theme: the surface variant, the outline at 45 percent
             // alpha, and the feature accent, plus a remembered painter.
-            CompletionRingStyle ringStyle = new CompletionRingStyle(historyStrings.surfaceVariant, ColorAlpha.withAlpha(0.45F, historyStrings.outline), ((FeatureColors) composer.consume(ThemeLocals2.FeatureKey)).accent, PainterHelper.rememberPainter(composer));
+            TimeSpan ringStyle = new TimeSpan(historyStrings.surfaceVariant, ColorAlpha.withAlpha(0.45F, historyStrings.outline), ((FeatureColors) composer.consume(ThemeLocals2.FeatureKey)).accent, TodayInsightKt.currentWaveParams(composer));
             FeedbackController feedback = StoreOwnerLocal.current(composer);
             boolean isReduced = AccessibilitySettings.reduceMotion(composer);
             Object rememberedValue = composer.rememberedValue();
@@ -215,7 +217,7 @@ public abstract class OnboardingComposables {
                 // The starting value is read only on the first pass. Example: Done with reduced
                 // motion off starts at 1.0; Done with reduced motion on starts at 0.0; any other
                 // state starts at 0.0.
-                rememberedValue = ComposeFactory.animatable(completionState == CompletionState.Done && !isReduced ? 1.0F : 0.0F);
+                rememberedValue = ComposeFactory.animatable(completionState == CardTryAgainEvent.Done && !isReduced ? 1.0F : 0.0F);
                 composer.updateRememberedValue(rememberedValue);
             }
             Animatable animatedValue = (Animatable) rememberedValue;
@@ -408,7 +410,7 @@ public abstract class OnboardingComposables {
      * column has weight 1, so it takes all height left after the action column, which stays at the
      * bottom.
      */
-    public static final void showSplitLayout(ComposableLambda actions, ComposableLambda content, Composer composer, int changed) {
+    public static final void showSplitLayout(ComposableLambda4 actions, ComposableLambda4 content, Composer composer, int changed) {
         // The same mask 54 is passed to both lambdas when they are invoked.
         Integer contentChanged = 54;
         composer.startRestartGroup(1369312642);
@@ -622,7 +624,7 @@ public abstract class OnboardingComposables {
             composer.end(true);
             // The merge dialog appears only while the collected state has mergePending set. Its
             // keep-both and cancel buttons each carry a MergeAction bound to the view model.
-            if (((OnboardingUiState) uiState.getValue()).mergePending) {
+            if (((OnboardingUiState) uiState.getValue()).isChoosingMerge) {
                 composer.startReplaceableGroup(-688081808);
                 String stringResource = StringResources.stringResource(R.string.onboarding_merge_title, composer);
                 String stringResource2 = StringResources.stringResource(R.string.onboarding_merge_body, composer);
@@ -747,7 +749,7 @@ public abstract class OnboardingComposables {
      * zero, so a caller that already knows an argument's status skips that comparison. Bit 8 of
      * defaults means the subtitle was not supplied and is treated as null.
      */
-    public static final void showOptionButton(RowScopeHandle rowScope, String str, boolean selected, Function0 onClick, String subtitle, Composer composer, int changed, int defaults) {
+    public static final void showOptionButton(RowScope rowScope, String str, boolean selected, Function0 onClick, String subtitle, Composer composer, int changed, int defaults) {
         str.getClass();
         onClick.getClass();
         composer.startRestartGroup(-995895769);
@@ -890,14 +892,14 @@ public abstract class OnboardingComposables {
             TextStyle labelStyle = FormatHelper.typography(composer).label;
             // dirty >> 3 & 0xe moves the label's bits from 0x70 to the first slot. Example: 32 >>
             // 3 = 4, so a changed label is reported as changed to the render call.
-            WeightTextField.render(str, null, textColor, null, 0L, null, 0L, null, new TextDecor(3), 0L, 0, false, 1, 0, labelStyle, composer, dirty >> 3 & 0xe, 24576,
+            WeightTextField.render(str, null, textColor, null, 0L, null, 0L, null, new fs4(3), 0L, 0, false, 1, 0, labelStyle, composer, dirty >> 3 & 0xe, 24576,
                     113658);
             if (str3 != null) {
                 composer.startReplaceableGroup(1806947218);
                 TextStyle captionStyle = FormatHelper.typography(composer).caption;
                 // The subtitle's bits sit at 0xe000, so shifting by 12 lands them in the first
                 // slot. Example: 16384 >> 12 = 4.
-                WeightTextField.render(str3, null, textColor, null, 0L, null, 0L, null, new TextDecor(3), 0L, 0, false, 1, 0, captionStyle, composer, dirty >> 12 & 0xe,
+                WeightTextField.render(str3, null, textColor, null, 0L, null, 0L, null, new fs4(3), 0L, 0, false, 1, 0, captionStyle, composer, dirty >> 12 & 0xe,
                         24576, 113658);
             } else {
                 composer.startReplaceableGroup(1807044279);
@@ -930,17 +932,17 @@ public abstract class OnboardingComposables {
         int dirty = changed | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // The title is parsed on every executed pass; its result is not remembered.
-            RichText parsedTitle = RichTextParser.parse(str);
+            AnnotatedString parsedTitle = RichTextParser.parse(str);
             ProvidableCompositionLocal typographyKey = ThemeLocals2.TypographyKey;
             TextStyle headlineStyle = ((UhTypography) composer.consume(typographyKey)).headline;
             ProvidableCompositionLocal colorsKey = ThemeLocals2.ChartKey;
-            WeightTextField.renderRich(parsedTitle, null, ((HistoryStrings) composer.consume(colorsKey)).textPrimary, 0L, 0L, new TextDecor(3), 0L, 0, false, 0, 0, null, null, headlineStyle, composer, 0, 0, 261114);
+            WeightTextField.renderRich(parsedTitle, null, ((HistoryStrings) composer.consume(colorsKey)).textPrimary, 0L, 0L, new fs4(3), 0L, 0, false, 0, 0, null, null, headlineStyle, composer, 0, 0, 261114);
             ((HistoryTheme) composer.consume(ThemeLocals2.HistoryThemeKey)).getClass();
             Spacers.spacer(composer, Canvas2.height(ModifierCompanion.Companion, 8.0F));
             TextStyle bodyStyle = ((UhTypography) composer.consume(typographyKey)).body;
             // The description is the second argument, so its bits are shifted down from 0x70.
             // Example: 32 >> 3 = 4.
-            WeightTextField.render(str2, null, ((HistoryStrings) composer.consume(colorsKey)).textSecondary, null, 0L, null, 0L, null, new TextDecor(3), 0L, 0, false, 0, 0, bodyStyle, composer,
+            WeightTextField.render(str2, null, ((HistoryStrings) composer.consume(colorsKey)).textSecondary, null, 0L, null, 0L, null, new fs4(3), 0L, 0, false, 0, 0, bodyStyle, composer,
                     dirty >> 3 & 0xe, 0, 130042);
         } else {
             composer.skipToGroupEnd();

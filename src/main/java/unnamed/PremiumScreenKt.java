@@ -49,6 +49,8 @@ import kotlin.Pair;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Shape;
+import java.util.regex.Pattern;
 
 /**
  * Holds only static members; being abstract, it cannot be instantiated directly.
@@ -94,7 +96,7 @@ public abstract class PremiumScreenKt {
      * Draws the main action column under the plans: the buy, retry or sign-in button chosen from
      * the purchase step, followed by a one-line terms text for the selected plan.
      */
-    public static final void showPurchaseButtons(PremiumUiState $state, Function0 $onBuy, SignInAction $onSignIn, Function0 $onRetry, Composer $composer, int $changed) {
+    public static final void showPurchaseButtons(PremiumUiState $state, Function0 $onBuy, Function0 $onSignIn, Function0 $onRetry, Composer $composer, int $changed) {
         $composer.startRestartGroup(-123911367);
         // Four argument slots: state 4/2, onBuy 32/16, onSignIn 256/128, onRetry 2048/1024;
         // changedInstance compares by identity, so a new but equal lambda counts as changed.
@@ -204,7 +206,7 @@ public abstract class PremiumScreenKt {
                 String termsText = trialLabel != null ? trialLabel : priceLabel;
                 TextStyle microStyle = ((AppTypography) $composer.consume(ThemeLocals.TYPOGRAPHY)).micro;
                 long textColor = ((AppColors) $composer.consume(ThemeLocals.COLORS)).textSecondary;
-                Texts.text(termsText, SizeModifiers.fillMaxWidth(companion, 1.0f), textColor, null, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, microStyle, $composer, 48, 0,
+                Texts.text(termsText, SizeModifiers.fillMaxWidth(companion, 1.0f), textColor, null, 0L, null, 0L, null, new fs4(3), 0L, 0, false, 0, 0, microStyle, $composer, 48, 0,
                         130040);
                 $composer.endGroup(false);
             } else {
@@ -683,7 +685,7 @@ public abstract class PremiumScreenKt {
                     }
                     if (monthlyPlan != null) {
                         Locale locale = Locale.getDefault();
-                        RegexPattern pricePattern = PriceParsing.PRICE_PATTERN;
+                        Pattern pricePattern = PriceParsing.PRICE_PATTERN;
                         String formattedPrice = monthlyPlan.formattedPrice;
                         // When the price pattern finds nothing in the monthly price string, no
                         // comparison price is shown instead of a guessed one.
@@ -860,7 +862,7 @@ public abstract class PremiumScreenKt {
      * optional bottom purchase actions and content, then the purchase result dialog and, when
      * there is one, the restore result dialog.
      */
-    public static final void showPremiumScreen(Phase launchedFrom, Function0 onBack, SignInAction onSignIn, Composer $composer, int $changed) {
+    public static final void showPremiumScreen(Phase launchedFrom, Function0 onBack, Function0 onSignIn, Composer $composer, int $changed) {
         $composer.startRestartGroup(-286608026);
         // Slots are launchedFrom by ordinal 4/2, onBack 32/16 and onSignIn 256/128; 146 is the
         // all-unchanged value under mask 0x93.
@@ -881,7 +883,7 @@ public abstract class PremiumScreenKt {
             // The UI state is collected as observable state; each read of state.getValue() below
             // ties this function to later updates of that state.
             MutableState state = Equality.collectAsState(viewModel.stateFlow, $composer);
-            Context context = (Context) $composer.consume(ComposeNodes.CONTEXT);
+            Context context = (Context) $composer.consume(LocalCompositionKeys.LocalContext);
             UriHandler linkOpener = (UriHandler) $composer.consume(PlatformLocals.LINK_OPENER);
             // The user counts as subscribed when the entitlement is active, or when the
             // subscription status is one of onHoldOrPendingStates, which is false for a null
@@ -1267,7 +1269,7 @@ public abstract class PremiumScreenKt {
             } else {
                 circleColor = colors.primaryContainer;
             }
-            ShapeSpec rectangle = Widgets.RECTANGLE_SHAPE;
+            Shape rectangle = Widgets.RECTANGLE_SHAPE;
             Modifier circleBackground = ComposeExtras.background(circle, circleColor, rectangle);
             MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(LayoutConstants.CENTER, false);
             int hash3 = Long.hashCode($composer.compoundKeyHash);

@@ -50,7 +50,7 @@ public final class ScreenRoute implements DbFunction {
                 ScaleInput scaleInput = (ScaleInput) obj;
                 return unit;
             case 1:
-                float[] allValues = ((FloatHolder) obj).values;
+                float[] allValues = ((androidx.compose.ui.graphics.Matrix) obj).getValues();
                 return unit;
             case 6:
                 ((Number) obj).intValue();

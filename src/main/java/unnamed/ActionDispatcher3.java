@@ -52,7 +52,7 @@ public final class ActionDispatcher3 implements m22 {
             case 16: {
                 Context context2 = (Context) argA;
                 LauncherForwarder forwarder = (LauncherForwarder) argB;
-                m22 action = (m22) argC;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) argC;
                 // On API 33 and above, posting notifications needs a runtime permission. When
                 // notifications are disabled there, the permission name is handed to the
                 // forwarder. In every other case, including disabled notifications on older
@@ -61,7 +61,7 @@ public final class ActionDispatcher3 implements m22 {
                     forwarder.dispatch("android.permission.POST_NOTIFICATIONS", null);
                 }
                 else {
-                    action.a();
+                    action.invoke();
                 }
                 __result = kd7.a;
                 break;
@@ -78,7 +78,7 @@ public final class ActionDispatcher3 implements m22 {
      * Fixes caseId to 16. Unlike the general constructor, it stores the context in argA, the
      * forwarder in argB and the action in argC, which matches what case 16 reads.
      */
-    public ActionDispatcher3(Context context, LauncherForwarder launcherForwarder, m22 function0) {
+    public ActionDispatcher3(Context context, LauncherForwarder launcherForwarder, kotlin.jvm.functions.Function0 function0) {
         super();
         caseId = (byte) 16;
         this.argA = context;

@@ -60,6 +60,8 @@ object CanvasUtil {
     // Modifier.clip(RoundedCornerShape(radius)), called as (radius, composer, modifier).
     @JvmStatic fun clipRounded(radius: Float, composer: Composer, m: Modifier): Modifier = m.clip(RoundedCornerShape(Dp(radius)))
     @JvmStatic fun roundedClip(radius: Float, composer: Composer, m: Modifier): Modifier = clipRounded(radius, composer, m)
+    // The same clip, called with the theme's corner sizes first (as (corners, radius, modifier)).
+    @JvmStatic fun roundedClip(corners: Any?, radius: Float, m: Modifier): Modifier = m.clip(RoundedCornerShape(Dp(radius)))
     @JvmStatic fun rounded(radius: Float, composer: Composer, m: Modifier): Modifier = clipRounded(radius, composer, m)
     @JvmStatic fun roundedCorners(radius: Float, composer: Composer, m: Modifier): Modifier = clipRounded(radius, composer, m)
     @JvmStatic fun roundedCorner(radius: Float, composer: Composer, m: Modifier): Modifier = clipRounded(radius, composer, m)

@@ -53,4 +53,11 @@ public final class ColorUtilsKt {
     public static int mixHash(int value, int acc, int multiplier) {
         return (acc + value) * multiplier;
     }
+
+    /** The app's button in a surface style (StyledButton.kt). */
+    public static void button(String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.graphics.vector.ImageVector icon, SurfaceStyle style, boolean enabled, Composer composer,
+            int changed, int defaults) {
+        StyledButtonKt.StyledButton(label, onClick, modifier, icon, style, enabled, composer, changed, defaults);
+    }
 }

@@ -33,4 +33,11 @@ public final class ComposableLambdas {
     public static java.util.List listOf(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
+
+    /** The app's button in a surface style (StyledButton.kt), as the consent card's take-back button calls it. */
+    public static void textButton(String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.graphics.vector.ImageVector icon, SurfaceStyle style, boolean enabled, Composer composer,
+            int changed, int defaults) {
+        StyledButtonKt.StyledButton(label, onClick, modifier, icon, style, enabled, composer, changed, defaults);
+    }
 }

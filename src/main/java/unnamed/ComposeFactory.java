@@ -15,6 +15,11 @@ public final class ComposeFactory {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
+    /** Modifier.safeDrawingPadding(): padding by the safe-drawing window insets. */
+    public static Modifier insetsPadding(Modifier modifier) {
+        return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.safeDrawingPadding(modifier);
+    }
+
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }

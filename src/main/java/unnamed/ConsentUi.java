@@ -18,6 +18,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.UriHandler;
 
 import androidx.compose.ui.text.TextStyle;
 import dev.veltelio.doba.staging.R;
@@ -100,7 +102,7 @@ public abstract class ConsentUi {
             String title = Strings.stringResource(R.string.bw_title, composer);
             String backLabel = Strings.stringResource(R.string.action_back, composer);
             // The loading flag from the current state is forwarded to the scaffold.
-            boolean loading = ((BodyWeightUiState) state.getValue()).loading;
+            boolean loading = ((BodyWeightUiState) state.getValue()).isLoading;
             ActionSlot content = ComposableLambdas.composableLambda(-1021821590, new ComposeLambda4(actionScope, viewModel, locale, state, withdrawDialogOpen, (byte) 2), composer);
             // dirty << 6 & 0x380 moves onBack's change bits into the third-argument slot, which is
             // where onBack sits in this call. For example, dirty 4 becomes 256 (0x100), which
@@ -108,7 +110,7 @@ public abstract class ConsentUi {
             ProfileScaffold.scaffold(title, NavIcon.Back, onBack, backLabel, null, null, null, null, null, loading, content, composer, dirty << 6 & 0x380 | 0x30, 496);
 
             // Entry editor overlay.
-            EditorState editor = ((BodyWeightUiState) state.getValue()).editor;
+            WeightEntryEditor editor = ((BodyWeightUiState) state.getValue()).editor;
             // Each branch opens a group with a different key, so the composer keeps the "editor
             // shown" and "no editor" layouts apart. Both branches are closed by the single
             // endGroup below.
@@ -123,7 +125,7 @@ public abstract class ConsentUi {
             composer.endGroup(false);
 
             // Consent dialog.
-            if (((BodyWeightUiState) state.getValue()).showConsentDialog) {
+            if (((BodyWeightUiState) state.getValue()).askingConsent) {
                 // Taken only while the state asks for the consent dialog. All three callbacks
                 // below are remembered inside this group.
                 composer.startReplaceableGroup(1860173199);
@@ -240,9 +242,9 @@ public abstract class ConsentUi {
             // Starts from the theme's label style and copies it with a bitmask, so only selected
             // fields of the copy differ from that style.
             TextStyle style = TextStyle2.copy(((TypeScale) composer.consume(ComposeLocals.localTypography)).labelStyle, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
-            ComposeLocalKey colorsKey = ComposeLocals.localColors;
+            ProvidableCompositionLocal colorsKey = ComposeLocals.localColors;
             long textColor = ((ChartPalette) composer.consume(colorsKey)).badgeText;
-            ComposeLocalKey spacingKey = ComposeLocals.localSpacing;
+            ProvidableCompositionLocal spacingKey = ComposeLocals.localSpacing;
             ((HistoryTheme) composer.consume(spacingKey)).getClass();
 
             // Modifier order matters here. Top padding of 4 comes first, then the pill clip, then
@@ -299,7 +301,7 @@ public abstract class ConsentUi {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             List entries = uiState.entries;
             LocalDate today = uiState.today;
-            EntryRange range = uiState.range;
+            ExerciseRange range = uiState.range;
             // The point list is rebuilt only when the entries, the range (compared by ordinal) or
             // today's date change; otherwise the cached list is reused.
             boolean keysChanged = composer.changed(entries) | composer.changedInt(range.ordinal()) | composer.changed(today);
@@ -382,7 +384,7 @@ public abstract class ConsentUi {
 
     /* ---------- Entry editor ---------- */
 
-    public static final void EntryEditor(BodyWeightUiState uiState, EditorState editor, WeightFormatViewModel viewModel, TextStyles textStyles, Composer composer, int changed) {
+    public static final void EntryEditor(BodyWeightUiState uiState, WeightEntryEditor editor, WeightFormatViewModel viewModel, TextStyles textStyles, Composer composer, int changed) {
         composer.startRestartGroup(298619745);
         // Four parameters sit in slots valued 4, 32, 256 and 2048 when changed. textStyles is
         // compared with changed() rather than changedInstance().
@@ -494,7 +496,7 @@ public abstract class ConsentUi {
         // callbacks use instance comparison.
         int dirty = changed | (composer.changedBoolean(consentTicked) ? 4 : 2) | (composer.changedInstance(onTicked) ? 32 : 16) | (composer.changedInstance(onConfirm) ? 256 : 128) | (composer.changedInstance(onClose) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            AnimationHelper animationHelper = (AnimationHelper) composer.consume(PlatformLocals.localAnimationHelper);
+            UriHandler animationHelper = (UriHandler) composer.consume(PlatformLocals.LINK_OPENER);
             HistoryTheme spacing = (HistoryTheme) composer.consume(ComposeLocals.localSpacing);
             // dirty >> 9 & 0xe moves onClose's bits (2048/1024) down to the first-argument slot,
             // since onClose comes first in this call. For example, 2048 becomes 4.
@@ -522,7 +524,7 @@ public abstract class ConsentUi {
             String date = (String) (keysChanged || remembered == ComposerEmpties.EMPTY
                     ? DateFormatKt.formatDate("d MMM yyyy", locale, record.givenAt.atZone(ZoneId.systemDefault()).toLocalDate(), composer) : remembered);
             Modifier fullWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
-            ComposeLocalKey spacingKey = ComposeLocals.localSpacing;
+            ProvidableCompositionLocal spacingKey = ComposeLocals.localSpacing;
             ((HistoryTheme) composer.consume(spacingKey)).getClass();
             Modifier padded = ModifierLayout.paddingAxes(fullWidth, 4.0F, 0.0F, 2);
             ((HistoryTheme) composer.consume(spacingKey)).getClass();

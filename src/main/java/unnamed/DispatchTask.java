@@ -45,8 +45,8 @@ public final class
 DispatchTask
         implements Function0 {
     /**
-     * Selects the branch in invoke. Values 0 to 28 have their own cases; any other value falls to
-     * the default branch, which expects a Context target and a StatusViewModel argument.
+     * Selects the branch in invoke: 10, 11 and 27 have their own cases and kind 28 (the default
+     * branch) opens the subscription page; the unbuilt kinds stand in DispatchTaskCopies.
      */
     public final byte kind;
     public final Object target;
@@ -96,21 +96,6 @@ DispatchTask
                 callback.invoke(value);
                 return Unit.INSTANCE;
             }
-            // Resumes the handle's continuation with ActionPerformed only while its state is still
-            // Suspended, so a handle that has already left that state is not resumed again.
-            case 26 -> {
-                ActionScope scope = (ActionScope) target;
-                ActionHandle handle = (ActionHandle) argument;
-                Checks.requireNonNull(scope);
-                CancellableContinuation cont = ((ActionHandleImpl) handle).continuation;
-
-                if (cont.getState() instanceof Suspended) {
-                    SnackbarResult type = SnackbarResult.ActionPerformed;
-                    cont.resume(type);
-                }
-
-                return Unit.INSTANCE;
-            }
             case 27 -> {
                 Function1 callback = (Function1) target;
                 BasePlan request = (BasePlan) argument;
@@ -118,7 +103,7 @@ DispatchTask
                 callback.invoke(request.planType);
                 return Unit.INSTANCE;
             }
-            case 28 -> {
+            default -> {
                 UriHandler opener = (UriHandler) target;
                 Context context = (Context) argument;
                 // Any Throwable from reading the package name or opening the link is swallowed, so
@@ -128,47 +113,6 @@ DispatchTask
                     pkg.getClass();
                     opener.openUri("https://play.google.com/store/account/subscriptions?sku=premium&package=".concat(pkg));
                 } catch (Throwable ignored) {
-                }
-
-                return Unit.INSTANCE;
-            }
-            // Finds the Activity behind the context. If the view model's current state has a
-            // selected offer with a non-null plan type, it launches a kind-4 MultiStepCoroutine in
-            // the view model's scope with that activity and type. Otherwise nothing happens.
-            default -> {
-                Context context = (Context) target;
-                StatusViewModel vm = (StatusViewModel) argument;
-                Activity activity;
-
-                // unwrap the context until an Activity is found
-                Context current = context;
-                // Follows getBaseContext links. It stops at the first Activity, or with null at a
-                // context that is not a ContextWrapper. Example: a wrapper around an Activity
-                // yields that Activity after one step.
-                while (true) {
-                    boolean isActivity = current instanceof Activity;
-                    if (isActivity) {
-                        activity = (Activity) current;
-                        break;
-                    }
-                    if (!(current instanceof ContextWrapper)) {
-                        activity = null;
-                        break;
-                    }
-
-                    current = ((ContextWrapper) current).getBaseContext();
-                    current.getClass();
-                }
-
-                if (activity != null) {
-                    BasePlan selected = ((PremiumUiState) vm.repository.stateFlow.getValue()).selectedOffer();
-
-                    if (selected != null) {
-                        PlanType type = selected.planType;
-                        if (type != null) {
-                            Coroutines.launch(ViewModelScopes.scopeOf(vm), null, null, new MultiStepCoroutine(vm, activity, type, null, (byte) 4), 3);
-                        }
-                    }
                 }
 
                 return Unit.INSTANCE;

@@ -1,7 +1,8 @@
 /*
  * The kinds of DispatchTask that nothing constructs under that name, moved out of it unchanged (its
  * fields, constructors and default branch are repeated so the switch stands whole); the kinds its
- * callers build (10, 11, 26, 27, 28) stay there. Kept out of the build.
+ * callers build (10, 11, 27, 28) stay there; 26 (built only in ProfileScreenLambdaCopies) is here too. Kept
+ * out of the build.
  */
 /*
  * Bundles many small no-argument callbacks into one class. The kind byte chosen at construction
@@ -437,6 +438,21 @@ DispatchTask
             // Finds the Activity behind the context. If the view model's current state has a
             // selected offer with a non-null plan type, it launches a kind-4 MultiStepCoroutine in
             // the view model's scope with that activity and type. Otherwise nothing happens.
+            // Resumes the handle's continuation with ActionPerformed only while its state is still
+            // Suspended, so a handle that has already left that state is not resumed again.
+            case 26 -> {
+                ActionScope scope = (ActionScope) target;
+                ActionHandle handle = (ActionHandle) argument;
+                Checks.requireNonNull(scope);
+                CancellableContinuation cont = ((ActionHandleImpl) handle).continuation;
+
+                if (cont.getState() instanceof Suspended) {
+                    SnackbarResult type = SnackbarResult.ActionPerformed;
+                    cont.resume(type);
+                }
+
+                return Unit.INSTANCE;
+            }
             default -> {
                 Context context = (Context) target;
                 StatusViewModel vm = (StatusViewModel) argument;

@@ -36,7 +36,9 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.MutableState;
@@ -447,8 +449,8 @@ public abstract class OnboardingComposables {
             // The content area takes weight 1 within the outer column, then full width, then a
             // remembered vertical scroll state, then 24 of padding. Its size is therefore bounded
             // by the remaining height while its content can scroll.
-            Modifier scrollArea = ComposeFactory.paddingDefault(ScrollHelpers.verticalScroll(Canvas2.fillWidth(ColumnScopeInstance.weighted(1.0F), 1.0F), ScrollHelpers.rememberScroll(composer), true), 0.0F, 24.0F, 1);
-            ComposeSingleton center = Arrangements.CENTER;
+            Modifier scrollArea = ComposeFactory.paddingDefault(ScrollHelpers.verticalScroll(Canvas2.fillWidth(new SupportingText(1.0F, true), 1.0F), ScrollHelpers.rememberScroll(composer), true), 0.0F, 24.0F, 1);
+            Arrangement.HorizontalOrVertical center = Arrangements.CENTER;
             Alignment.Horizontal centerHorizontally = ComposeNodes.CenterHorizontally;
             // Content is centred vertically and horizontally inside the scrolling column.
             ColumnMeasurePolicy contentPolicy = ShapeImpl.rememberColumn(center, centerHorizontally, composer, 54);
@@ -584,10 +586,10 @@ public abstract class OnboardingComposables {
             }
             BackHandlers.handle(0, 0, (Function0) rememberedBack, composer, backEnabled);
             Modifier background = UiHelpers.background(Canvas2.FILL_SIZE, ((HistoryStrings) composer.consume(ThemeLocals2.ChartKey)).background, ShapeHelpers.RECTANGLE);
-            WeakHashMap viewMap = InsetsHolder.VIEW_MAP;
+            WindowInsetsHolder.Companion.getClass();
             // The full-size background comes first, then padding for the safe-drawing insets, so
             // the background still fills under the system bars.
-            Modifier insetModifier = ShapeHelpers.windowInsetsPadding(background, StringResources.currentInsets(composer).safeDrawing);
+            Modifier insetModifier = ShapeHelpers.windowInsetsPadding(background, WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing());
             BoxMeasurePolicy boxPolicy = BoxLayout.rememberBoxPolicy(ComposeNodes.Alignment, false);
             int hashCode = Long.hashCode(composer.currentMarker);
             LocalsMap compositionContext = composer.getCompositionContext();
@@ -817,7 +819,7 @@ public abstract class OnboardingComposables {
             boolean selectedChanged = (dirty & 0x380) == 256;
             Object rememberedValue = composer.rememberedValue();
             if (selectedChanged || rememberedValue == Composition.EMPTY) {
-                rememberedValue = new ButtonTint((byte) 12, selected);
+                rememberedValue = new DispatchFunction((byte) 12, selected);
                 composer.updateRememberedValue(rememberedValue);
             }
             // The semantics callback is applied to the background before the clickable with

@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 public final class PlatformLocals {
     public static final ProvidableCompositionLocal LINK_OPENER = CompositionLocalsKt.getLocalUriHandler();
     public static final ProvidableCompositionLocal localActionScope = CompositionLocalsKt.getLocalHapticFeedback();
+    public static final ProvidableCompositionLocal localHapticFeedback = localActionScope;
 
     private PlatformLocals() {
     }

@@ -101,7 +101,7 @@ public final class ScreenLambda4 implements Function3 {
                 BoxScope scope = (BoxScope) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int intValue = (Integer) obj3;
-                MutableState alignment = ComposeNodes.COLUMN_ALIGNMENT;
+                Object alignment = ComposeNodes.COLUMN_ALIGNMENT;
                 // getClass() here works as a null check: a null scope throws NullPointerException
                 // before anything is emitted.
                 scope.getClass();
@@ -232,7 +232,7 @@ public final class ScreenLambda4 implements Function3 {
                     float cornerSize = 14.0F;
                     Modifier fullWidth = Canvas2.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
                     Modifier rounded = CanvasUtil.roundedClip((CornerRadii) composer.read(ThemeLocals2.CORNER_RADII), cornerSize, fullWidth);
-                    Modifier panel = Backgrounds.background(rounded, ((HistoryStrings) composer.read(ThemeLocals2.COLORS)).panelColor, CoroutineBuilders.DEFAULT_SHAPE);
+                    Modifier panel = UiHelpers.background(rounded, ((HistoryStrings) composer.read(ThemeLocals2.COLORS)).panelColor, ShapeHelpers.RECTANGLE);
                     ClickInteraction source2 = new ClickInteraction(1);
                     // One flag drives the checkbox, the row's ClickableModifier and the agree
                     // button, so all three show the same value.
@@ -258,7 +258,7 @@ public final class ScreenLambda4 implements Function3 {
                     ComposeApplier.set(setModifier, composer, rowMaterialized);
                     // The checkbox gets only the flag and no handler of its own; the click is
                     // taken by the row's ClickableModifier.
-                    ConsentUi.checkBox(0, composer, checked);
+                    ConsentUi.StatusBadge(0, composer, checked);
                     TextStyle checkStyle = ((UhTypography) composer.read(ThemeLocals2.TYPOGRAPHY)).body;
                     long checkColor = ((HistoryStrings) composer.read(ThemeLocals2.COLORS)).textColor;
                     WeightTextField.text(check, new SupportingText(1.0F, true), checkColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, checkStyle, composer, 0, 0, 131064);

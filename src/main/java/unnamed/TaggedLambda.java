@@ -9,7 +9,6 @@ import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import androidx.compose.ui.graphics.vector.DrawCache;
-import androidx.compose.foundation.layout.OffsetNode;
 import android.os.Parcel;
 
 import java.util.ArrayList;
@@ -49,26 +48,11 @@ public final class TaggedLambda implements DbFunction {
                 property.key.assign((PropertyReceiver) arg, value);
                 return Unit.INSTANCE;
             }
+            default:
             case 21: {
                 TextProperty property = (TextProperty) first;
                 TextValue value = (TextValue) second;
                 property.key.assign((PropertyReceiver) arg, value);
-                return Unit.INSTANCE;
-            }
-            case 27: {
-                OutlineShape shape = (OutlineShape) first;
-                ColorHolder colorHolder = (ColorHolder) second;
-                DrawCache cache = (DrawCache) arg;
-                // The outline is built from the cache's current size and layout direction. The tag
-                // 28 lambda then draws it behind the content.
-                Outline outline = shape.createOutline(cache.params.getSize(), cache.params.getLayoutDirection(), cache);
-                return cache.onDrawBehind(new TaggedLambda(outline, colorHolder, (byte) 28));
-            }
-            default:
-            case 28: {
-                Outline outline = (Outline) first;
-                ColorHolder colorHolder = (ColorHolder) second;
-                ClampUtil.drawOutline((DrawArea) arg, outline, ((ColorValue) colorHolder.color.get()).packed);
                 return Unit.INSTANCE;
             }
         }

@@ -1,7 +1,8 @@
 /*
  * The kinds of TaggedLambda that nothing constructs under that name, moved out of it unchanged (its
  * fields, constructors and default branch are repeated so the switch stands whole); the kinds its
- * callers build (0, 10, 21, 27, and 28, which kind 27 builds) stay there. Kept out of the build.
+ * callers build (0, 10, 21) stay there; 27 (built only in ConverterCopies) and 28 (built by 27) are here
+ * too. Kept out of the build.
  */
 package unnamed;
 
@@ -439,6 +440,21 @@ public final class TaggedLambdaCopies implements DbFunction {
                 ToggleProperty property = (ToggleProperty) first;
                 ToggleValue value = (ToggleValue) second;
                 property.key.assign((PropertyReceiver) arg, value);
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                OutlineShape shape = (OutlineShape) first;
+                ColorHolder colorHolder = (ColorHolder) second;
+                DrawCache cache = (DrawCache) arg;
+                // The outline is built from the cache's current size and layout direction. The tag
+                // 28 lambda then draws it behind the content.
+                Outline outline = shape.createOutline(cache.params.getSize(), cache.params.getLayoutDirection(), cache);
+                return cache.onDrawBehind(new TaggedLambda(outline, colorHolder, (byte) 28));
+            }
+            case 28: {
+                Outline outline = (Outline) first;
+                ColorHolder colorHolder = (ColorHolder) second;
+                ClampUtil.drawOutline((DrawArea) arg, outline, ((ColorValue) colorHolder.color.get()).packed);
                 return Unit.INSTANCE;
             }
             default: {

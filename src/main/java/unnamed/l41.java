@@ -15,6 +15,8 @@ public class l41 extends Spacing {
             selectedContent, muted, trackColor, container, primaryContainer, accentContainer, onContainer,
             onPrimaryContainer, onAccentContainer, accentSecondary, secondary, secondaryColor, highlightColor,
             textColor;
+    /** The colour of a link on the surface: the section's deep tone. */
+    public final long linkColor;
 
     protected l41(long a, long b, long c, long d, long e, long f, long g, long h, long i, long j, long k) {
         this.a = a;
@@ -38,5 +40,6 @@ public class l41 extends Spacing {
         this.accentSecondary = this.secondary = this.secondaryColor = h;
         this.highlightColor = i;
         this.textColor = k;
+        this.linkColor = h;
     }
 }

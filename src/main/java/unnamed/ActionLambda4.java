@@ -1,6 +1,7 @@
 /*
- * ActionLambda4: a click handler that sets a remembered boolean state: kind 25 opens (true), kind
- * 26 closes (false), as the onboarding's language row and its picker dialog use it.
+ * ActionLambda4: a click handler that sets a remembered boolean state: kind 25 opens (true), the
+ * others close (false): 26 the onboarding's language picker, 6 the body-weight date picker, 8 and 9
+ * the withdraw dialog's cancel and dismiss.
  */
 package unnamed;
 

@@ -33,4 +33,10 @@ public final class ComposeWidgets {
             kotlin.jvm.functions.Function1 selectable, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         WorkoutDialogs.datePickerDialog(initialDate, onPicked, onDismiss, selectable, composer, changed, defaults);
     }
+
+    /** A dialog with a title whose content brings its own buttons (WorkoutDialogs.contentDialog). */
+    public static void contentDialog(kotlin.jvm.functions.Function0 onDismiss, String title, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        WorkoutDialogs.contentDialog(onDismiss, title, content, composer, changed);
+    }
 }

@@ -81,7 +81,7 @@ public abstract class ConsentUi {
             // The factory is created only on first composition, when the slot still holds EMPTY.
             // rememberSaveable therefore always receives the same factory instance.
             if (factory == empty) {
-                factory = new SpringConfig((byte) 12);
+                factory = new NavigatorLambda((byte) 12);
                 composer.updateRememberedValue(factory);
             }
             // Saveable flag that controls the withdraw confirmation below. Because it is saved, an
@@ -107,7 +107,7 @@ public abstract class ConsentUi {
             // dirty << 6 & 0x380 moves onBack's change bits into the third-argument slot, which is
             // where onBack sits in this call. For example, dirty 4 becomes 256 (0x100), which
             // survives the mask.
-            ProfileScaffold.scaffold(title, NavIcon.Back, onBack, backLabel, null, null, null, null, null, loading, content, composer, dirty << 6 & 0x380 | 0x30, 496);
+            y24.d(title, u55.Back, onBack, backLabel, null, null, null, null, null, loading, content, composer, dirty << 6 & 0x380 | 0x30, 496);
 
             // Entry editor overlay.
             WeightEntryEditor editor = ((BodyWeightUiState) state.getValue()).editor;
@@ -138,7 +138,7 @@ public abstract class ConsentUi {
                     onTicked = new WeightChangeReference(1, viewModel, WeightFormatViewModel.class, "onConsentTicked", "onConsentTicked(Z)V", 0, (byte) 3);
                     composer.updateRememberedValue(onTicked);
                 }
-                Function1 tickCallback = (Function1) (FunctionHandle) onTicked;
+                Function1 tickCallback = (Function1) (FunctionReferenceBase) onTicked;
                 // The confirm action captures the action scope, the view model and the locale, so
                 // a change to any of them replaces it.
                 boolean confirmKeysChanged = composer.changedInstance(actionScope) | composer.changedInstance(viewModel) | composer.changed(locale);
@@ -158,7 +158,7 @@ public abstract class ConsentUi {
                 }
                 // The final 0 passes no known-stable flags, so ConsentDialog compares every
                 // argument itself.
-                ConsentDialog(consentTicked, tickCallback, confirmCallback, (Function0) (FunctionHandle) onClose, composer, 0);
+                ConsentDialog(consentTicked, tickCallback, confirmCallback, (Function0) (FunctionReferenceBase) onClose, composer, 0);
             } else {
                 composer.startReplaceableGroup(1860415371);
             }
@@ -198,7 +198,7 @@ public abstract class ConsentUi {
                 Object onCancel = composer.rememberedValue();
                 if (cancelKeyChanged || onCancel == empty) {
                     // Cancel touches only the dialog flag, so its cache key is the flag alone.
-                    onCancel = new EntryClickAction(withdrawDialogOpen, (byte) 8);
+                    onCancel = new ActionLambda4(withdrawDialogOpen, (byte) 8);
                     composer.updateRememberedValue(onCancel);
                 }
                 DialogButton cancelButton = new DialogButton(cancelLabel, (Function0) onCancel, 12);
@@ -207,7 +207,7 @@ public abstract class ConsentUi {
                 if (dismissKeyChanged || onDismiss == empty) {
                     // Dismiss uses its own remembered instance, built with a different byte tag
                     // from cancel, but it is keyed on the same flag.
-                    onDismiss = new EntryClickAction(withdrawDialogOpen, (byte) 9);
+                    onDismiss = new ActionLambda4(withdrawDialogOpen, (byte) 9);
                     composer.updateRememberedValue(onDismiss);
                 }
                 // Shown with the delete icon and DialogTone.Danger. Dismiss, confirm and cancel
@@ -254,7 +254,7 @@ public abstract class ConsentUi {
 
             // Inner padding of 8 horizontally and 2 vertically is added after the background, so
             // it sits inside the coloured pill. dirty & 0xe forwards the text's change bits.
-            TextViews.text(text, ModifierLayout.paddingXY(background, 8.0F, 2.0F), textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, style, composer, dirty & 0xe, 24576, 114680);
+            WeightTextField.text(text, ModifierLayout.paddingXY(background, 8.0F, 2.0F), textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, style, composer, dirty & 0xe, 24576, 114680);
         } else {
             composer.skipToGroupEnd();
         }
@@ -277,7 +277,7 @@ public abstract class ConsentUi {
             HistoryTheme spacing = (HistoryTheme) composer.consume(ComposeLocals.localSpacing);
             // The card spans the full width with padding of 16/4/16/4 taken from the spacing
             // theme. Its list content captures the state, both callbacks and the spacing.
-            Cards.card(
+            DescriptorKind.Card(
                     SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F),
                     ComposeShortcuts.paddingValues(spacing, 16.0F, 4.0F, 16.0F, 4.0F),
                     null,
@@ -372,7 +372,7 @@ public abstract class ConsentUi {
 
             // The card content receives the raw state, the click callback, the points, the
             // selection state and the formatter.
-            Cards.card(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), null, null, ComposableLambdas.composableLambda(-1017709872, new ComposeLambda4(uiState, onEntryClick, pointList, selectedPoint, formatter, (byte) 3), composer), composer, 3078, 6);
+            DescriptorKind.Card(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), null, null, ComposableLambdas.composableLambda(-1017709872, new ComposeLambda4(uiState, onEntryClick, pointList, selectedPoint, formatter, (byte) 3), composer), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -395,7 +395,7 @@ public abstract class ConsentUi {
             Object factory = composer.rememberedValue();
             Object empty = ComposerEmpties.EMPTY;
             if (factory == empty) {
-                factory = new SpringConfig((byte) 13);
+                factory = new NavigatorLambda((byte) 13);
                 composer.updateRememberedValue(factory);
             }
             // Saveable flag that controls the date picker shown at the end of this method.
@@ -417,7 +417,7 @@ public abstract class ConsentUi {
                 composer.updateRememberedValue(reference);
                 onDismiss = reference;
             }
-            Function0 dismissCallback = (Function0) (FunctionHandle) onDismiss;
+            Function0 dismissCallback = (Function0) (FunctionReferenceBase) onDismiss;
             String saveLabel = Strings.stringResource(R.string.bw_save, composer);
             boolean saveKeyChanged = viewModelBits == 256 || composer.changedInstance(viewModel);
             Object onSave = composer.rememberedValue();
@@ -435,7 +435,7 @@ public abstract class ConsentUi {
                 composer.updateRememberedValue(reference);
                 onCancel = reference;
             }
-            Function0 cancelCallback = (Function0) (FunctionHandle) onCancel;
+            Function0 cancelCallback = (Function0) (FunctionReferenceBase) onCancel;
             // The dialog body captures the text styles, the editor, the picker flag, the view
             // model, the state and the locale. It can open the picker by setting the flag.
             ComposeWidgets.confirmDialog(title, dismissCallback, saveButton, null, null, null, null, new DialogButton(cancelLabel, cancelCallback, 12), null,
@@ -461,7 +461,7 @@ public abstract class ConsentUi {
                 boolean closeKeyChanged = composer.changed(datePickerOpen);
                 Object onClosePicker = composer.rememberedValue();
                 if (closeKeyChanged || onClosePicker == empty) {
-                    onClosePicker = new EntryClickAction(datePickerOpen, (byte) 6);
+                    onClosePicker = new ActionLambda4(datePickerOpen, (byte) 6);
                     composer.updateRememberedValue(onClosePicker);
                 }
                 Function0 closeCallback = (Function0) onClosePicker;
@@ -530,9 +530,9 @@ public abstract class ConsentUi {
             ((HistoryTheme) composer.consume(spacingKey)).getClass();
 
             // Column layout with a spacing of 4 between children, aligned to the start.
-            LayoutPainter columnPolicy = ColumnMeasurePolicy.columnPolicy(new PaintTask(4.0F, true, new SharedLambda((byte) 1)), ComposeSlots.START, composer, 0);
+            LayoutPainter columnPolicy = ColumnMeasurePolicy.columnPolicy(new ComposeShape(4.0F, true, new SharedLambda((byte) 1)), ComposeSlots.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalScope localScope = composer.currentCompositionLocalScope();
+            LocalMapHandle localScope = composer.currentCompositionLocalScope();
             Modifier materialized = ModifierLayout.materializeModifier(composer, padded);
             // The node is created on first insertion and reused after that. Its policy, locals,
             // composite key and modifier are then written in this order.
@@ -552,7 +552,7 @@ public abstract class ConsentUi {
             // The formatted date fills the placeholder of the consent-given string.
             String given = Strings.stringResourceFormatted(R.string.bw_consent_given, new Object[]{date}, composer);
             TextStyle bodyStyle = ((TypeScale) composer.consume(ComposeLocals.localTypography)).bodyStyle;
-            TextViews.text(given, null, ((ChartPalette) composer.consume(ComposeLocals.localColors)).secondaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            WeightTextField.text(given, null, ((ChartPalette) composer.consume(ComposeLocals.localColors)).secondaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             // The plain text button calls onWithdraw. dirty & 0x70 forwards onWithdraw's change
             // bits to the same second-argument slot.
             ComposableLambdas.textButton(Strings.stringResource(R.string.bw_consent_take_back, composer), onWithdraw, null, null,
@@ -578,19 +578,19 @@ public abstract class ConsentUi {
         // checked occupies the first slot of the mask: 4 when changed, 2 when not.
         int dirty = (composer.changedBoolean(checked) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ColorsFeature accents = (ColorsFeature) composer.consume(ComposeLocals.localAccents);
+            FeatureColors accents = (FeatureColors) composer.consume(ThemeLocals2.FeatureKey);
             ChartPalette palette = (ChartPalette) composer.consume(ComposeLocals.localColors);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
 
             // A 24-unit box with 6-unit rounded corners. When checked, both fill and 2-unit border
             // use the accent colour; when unchecked, the fill is surfaceMuted and the border is
             // outline.
-            Modifier box = ColorLerp.border(UiHelpers.background(ClipModifiers.clip(SizeModifiers.size(modifier, 24.0F), CornerShapes.rounded(6.0F)), checked ? accents.accent : palette.surfaceMuted, ShapeTokens.RECTANGLE), 2.0F, checked ? accents.accent : palette.outline,
+            Modifier box = ModifierExt.border(UiHelpers.background(ClipModifiers.clip(SizeModifiers.size(modifier, 24.0F), CornerShapes.rounded(6.0F)), checked ? accents.accent : palette.surfaceMuted, ShapeTokens.RECTANGLE), 2.0F, checked ? accents.accent : palette.outline,
                     CornerShapes.rounded(6.0F));
 
             LayoutPolicy boxPolicy = BoxMeasurePolicy.create(ComposeSlots.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalScope localScope = composer.currentCompositionLocalScope();
+            LocalMapHandle localScope = composer.currentCompositionLocalScope();
             Modifier materialized = ModifierLayout.materializeModifier(composer, box);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -643,7 +643,7 @@ public abstract class ConsentUi {
             WeightRecord latest = (WeightRecord) CollectionUtil.firstOrNull(uiState.entries);
             // Full-width card whose content captures the spacing, the action, the latest record,
             // the typography, the palette and the state.
-            Cards.card(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), null, null,
+            DescriptorKind.Card(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), null, null,
                     ComposableLambdas.composableLambda(-1601135182, new ProfileScreenLambda(spacing, onAction, latest, typography, palette, uiState, (byte) 2), composer),
                     composer, 3078, 6);
         } else {

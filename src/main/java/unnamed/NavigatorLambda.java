@@ -1,8 +1,9 @@
 /*
  * NavigatorLambda: the onboarding screens' small remembered lambdas that capture nothing, picked by
- * kind: 17 makes the current-page state (starting at INTRO), 18 and 19 make a boolean state that
- * starts false (the welcome page's flag, the language picker's open state), 20 is the merge
- * dialog's outside-tap dismiss, which does nothing (the dialog closes through its buttons).
+ * kind: 17 makes the current-page state (starting at INTRO), 12, 13, 18 and 19 make a boolean state
+ * that starts false (the body-weight screen's withdraw dialog and date picker, the welcome page's
+ * flag, the language picker's open state), 20 is the merge dialog's outside-tap dismiss, which does
+ * nothing (the dialog closes through its buttons).
  */
 package unnamed;
 
@@ -22,6 +23,8 @@ public final class NavigatorLambda implements Function0<Object> {
         switch (kind) {
             case 17:
                 return SnapshotStateKt.mutableStateOf(OnboardingStep.INTRO, SnapshotStateKt.structuralEqualityPolicy());
+            case 12:
+            case 13:
             case 18:
             case 19:
                 return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());

@@ -605,7 +605,7 @@ public abstract class PremiumScreenKt {
                 for (int i = 0; i < 2; i++) {
                     // Each placeholder panel has a weight of 1, so the two of them split the row
                     // width evenly.
-                    Panels.panel(new WeightModifier(1.0f, true), null, null, PremiumSingletons.placeholderContent, $composer, 3072, 6);
+                    DescriptorKind.Card(new WeightModifier(1.0f, true), null, null, PremiumSingletons.placeholderContent, $composer, 3072, 6);
                 }
                 $composer.endGroup(false);
                 $composer.endGroup(true);
@@ -918,7 +918,7 @@ public abstract class PremiumScreenKt {
             ActionSlot content = ComposeUtils.composableLambda(1521278163, new PremiumContentLambda(subscribed, linkOpener, context, launchedFrom, viewModel, state), $composer);
             // onBack's bits move from 32/16 up to the scaffold's third slot 256/128 through a left
             // shift of 3, masked by 0x380.
-            Scaffolds.screen(title, NavIcon.Back, onBack, backLabel, null, null, actions, null, null, false, content, $composer, $dirty << 3 & 0x380 | 0x30, 944);
+            y24.d(title, u55.Back, onBack, backLabel, null, null, actions, null, null, false, content, $composer, $dirty << 3 & 0x380 | 0x30, 944);
             OneTimeResult purchaseResult = ((PremiumUiState) state.getValue()).purchaseResult;
             boolean viewModelChanged = $composer.changedInstance(viewModel);
             Object rememberedValue = $composer.rememberedValue();
@@ -1362,7 +1362,7 @@ public abstract class PremiumScreenKt {
             // it is seven days later, written out in the long date style of the app locale.
             String trialDate = LocalDate.now().plus(trialOffer)
                     .format(DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG).withLocale(AppTheme.locale($composer)));
-            Panels.panel(AnimationHelper.testTag(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), "premium_trial"), null, null,
+            DescriptorKind.Card(AnimationHelper.testTag(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), "premium_trial"), null, null,
                     ComposeUtils.composableLambda(-309188672, new TrialBannerContentLambda(trialDate, trialText, (byte) 9), $composer), $composer, 3078, 6);
         } else {
             $composer.skipToGroupEnd();

@@ -1,6 +1,7 @@
 /*
  * The app's shared dialog pieces that the screens call (as WorkoutDialogs and, under its letters,
- * tc3): a bottom sheet with an optional title, a confirm dialog built from DialogButtons, a date
+ * tc3): a bottom sheet with an optional title, a confirm dialog built from DialogButtons, a dialog
+ * whose content brings its own buttons, a date
  * picker dialog with a selectable-date rule, the snackbar host and the view-model lookup. The
  * lambdas come from Java as the composable-lambda holders, so they are taken untyped and cast.
  */
@@ -9,6 +10,9 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
@@ -21,6 +25,7 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SelectableDates
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberDatePickerState
@@ -28,6 +33,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -87,6 +93,19 @@ fun confirmDialog(
             else -> null
         },
     )
+}
+
+/** A dialog showing [title] above [content] (a BoxScope composable that brings its own buttons). */
+@Composable
+fun contentDialog(onDismiss: () -> Any?, title: String, content: Any) {
+    Dialog(onDismissRequest = { onDismiss() }) {
+        Surface(shape = MaterialTheme.shapes.extraLarge) {
+            Column(Modifier.padding(24.dp)) {
+                Text(title, style = MaterialTheme.typography.titleLarge, modifier = Modifier.padding(bottom = 16.dp))
+                Box { (content as @Composable BoxScope.() -> Unit)() }
+            }
+        }
+    }
 }
 
 /**

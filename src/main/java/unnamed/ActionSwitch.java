@@ -9,8 +9,14 @@
  */
 package unnamed;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.Constraints;
+import java.util.Map;
 import dev.veltelio.doba.staging.R;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
@@ -45,39 +51,12 @@ public final class ActionSwitch implements Function3 {
         HabitIconSpec money = HabitIconSpec.Money;
         HabitIconSpec workout = HabitIconSpec.Workout;
         HabitIconSpec water = HabitIconSpec.Water;
-        EmptyMapping emptyMapping = EmptyMapping.INSTANCE;
+        Map emptyMapping = EmptyMap.INSTANCE;
         HabitIconSpec habits = HabitIconSpec.Habits;
         Function0 action = this.callback;
         switch (b) {
-            case 1: {
-                GroupStatsKey groupStatsKey = (GroupStatsKey) first;
-                UiComposer composer = (UiComposer) second;
-                ((Integer) third).intValue();
-                groupStatsKey.getClass();
-                // Tags 1, 2, 3, 5, 6, 15, 17 and 18 follow one pattern: null check the first
-                // argument, pair it with the callback in a content object and render that inside a
-                // themed section. The int flags are not read, so these branches have no skip path.
-                ThemeLocals2.themedSection(money, ComposableLambdas.lambda(-779529783, new GroupStatsContent(groupStatsKey, action), composer), composer, 54);
-                return unit;
-            }
-            case 2: {
-                MoneyListState listState = (MoneyListState) first;
-                UiComposer composer = (UiComposer) second;
-                ((Integer) third).intValue();
-                listState.getClass();
-                ThemeLocals2.themedSection(money, ComposableLambdas.lambda(1547076767, new MoneyListContent(listState, action), composer), composer, 54);
-                return unit;
-            }
-            case 3: {
-                MoneyDetailState detailState = (MoneyDetailState) first;
-                UiComposer composer = (UiComposer) second;
-                ((Integer) third).intValue();
-                detailState.getClass();
-                ThemeLocals2.themedSection(money, ComposableLambdas.lambda(1491456481, new MoneyDetailContent(detailState, action), composer), composer, 54);
-                return unit;
-            }
             case 4: {
-                MeasureScope2 scope = (MeasureScope2) first;
+                LazyItemScope scope = (LazyItemScope) first;
                 UiComposer composer = (UiComposer) second;
                 int flags = ((Integer) third).intValue();
                 scope.getClass();
@@ -90,26 +69,10 @@ public final class ActionSwitch implements Function3 {
                 // with an unchanged scope become 18 and give false; flags 0 become 2 and give
                 // true.
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-                    TodoComposables.todoList(0, action, composer, ApiSettings.testTag(ComposeFactory.padding(MeasureScope2.applyScope(scope, modifierCompanion), 20.0f, 0.0f, 2), "habits_todo"));
+                    TodoComposables.todoList(0, action, composer, ApiSettings.testTag(ComposeFactory.padding(LazyItems.animateItem(scope, modifierCompanion), 20.0f, 0.0f, 2), "habits_todo"));
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit;
-            }
-            case 5: {
-                HabitListState listState = (HabitListState) first;
-                UiComposer composer = (UiComposer) second;
-                ((Integer) third).intValue();
-                listState.getClass();
-                ThemeLocals2.themedSection(habits, ComposableLambdas.lambda(-468973764, new HabitListContent(listState, action), composer), composer, 54);
-                return unit;
-            }
-            case 6: {
-                HabitDetailState detailState = (HabitDetailState) first;
-                UiComposer composer = (UiComposer) second;
-                ((Integer) third).intValue();
-                detailState.getClass();
-                ThemeLocals2.themedSection(habits, ComposableLambdas.lambda(1111703585, new HabitDetailContent(detailState, action), composer), composer, 54);
                 return unit;
             }
             case 8: {
@@ -129,74 +92,24 @@ public final class ActionSwitch implements Function3 {
                 return unit;
             }
             case 12: {
-                MeasuringScope scope = (MeasuringScope) first;
-                MeasurableItem measurable = (MeasurableItem) second;
-                LayoutConstraints constraints = (LayoutConstraints) third;
+                MeasureScope scope = (MeasureScope) first;
+                Measurable measurable = (Measurable) second;
+                Constraints constraints = (Constraints) third;
                 scope.getClass();
                 measurable.getClass();
                 // Measures the child with the given constraints, then asks the callback for a
                 // Number used as a fraction of the child's height.
-                PlaceableNode placeable = measurable.measure(constraints.packedValue);
+                Placeable placeable = ConstraintsUtil.measure(measurable, constraints);
                 // height scaled by the provided fraction
-                int height = Coroutines.roundToInt(((Number) action.invoke()).floatValue() * placeable.height);
-                int width = placeable.width;
+                int height = Coroutines.roundToInt(((Number) action.invoke()).floatValue() * placeable.getHeight());
+                int width = placeable.getWidth();
                 // Example: a fraction of 0.5 on a child 200 high gives a layout 100 high at the
                 // child's full width, and the SizedPlaceBlock gets the same height.
                 SizedPlaceBlock placeBlock = new SizedPlaceBlock(placeable, height, (byte) 4);
                 return scope.layout(width, height, emptyMapping, placeBlock);
             }
-            case 14: {
-                WaterGoalKey waterGoalKey = (WaterGoalKey) first;
-                UiComposer composer = (UiComposer) second;
-                int flags = ((Integer) third).intValue();
-                waterGoalKey.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    // This is the same guarded themed-section shape as tag 7, with the water icon
-                    // spec and CallbackContent tag 19.
-                    ThemeLocals2.themedSection(water, ComposableLambdas.lambda(-971440109, new CallbackContent(action, (byte) 19), composer), composer, 54);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 15: {
-                WaterState waterState = (WaterState) first;
-                UiComposer composer = (UiComposer) second;
-                ((Integer) third).intValue();
-                waterState.getClass();
-                ThemeLocals2.themedSection(water, ComposableLambdas.lambda(-805594179, new WaterContent(waterState, action), composer), composer, 54);
-                return unit;
-            }
-            case 17: {
-                WorkoutState workoutState = (WorkoutState) first;
-                UiComposer composer = (UiComposer) second;
-                ((Integer) third).intValue();
-                workoutState.getClass();
-                ThemeLocals2.themedSection(workout, ComposableLambdas.lambda(216205263, new WorkoutContent(workoutState, action), composer), composer, 54);
-                return unit;
-            }
-            case 18: {
-                ExerciseChartState exerciseChartState = (ExerciseChartState) first;
-                UiComposer composer = (UiComposer) second;
-                ((Integer) third).intValue();
-                exerciseChartState.getClass();
-                ThemeLocals2.themedSection(workout, ComposableLambdas.lambda(1461842891, new ExerciseChartContent(exerciseChartState, action), composer), composer, 54);
-                return unit;
-            }
-            default: {
-                // Tags 19 and above land here and render the workout-themed section around
-                // CallbackContent tag 22.
-                BodyWeightKey bodyWeightKey = (BodyWeightKey) first;
-                UiComposer composer = (UiComposer) second;
-                int flags = ((Integer) third).intValue();
-                bodyWeightKey.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    ThemeLocals2.themedSection(workout, ComposableLambdas.lambda(-539085106, new CallbackContent(action, (byte) 22), composer), composer, 54);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
+            default:
+                throw new IllegalStateException();
         }
     }
 

@@ -1,5 +1,6 @@
 /*
- * The variants of ActionSwitch that nothing constructs under that name (0, 7, 9, 10, 11, 13 and 16),
+ * The variants of ActionSwitch that nothing constructs under that name (0, 1, 2, 3, 5, 6, 7, 9, 10, 11, 13,
+ * 14, 15, 16, 17, 18 and the default),
  * moved out of it unchanged (its fields and constructors are repeated so the switch stands whole);
  * the variants its callers build stay there. Kept out of the build.
  */
@@ -163,8 +164,101 @@ public final class ActionSwitchCopies implements Function3 {
                 }
                 return unit;
             }
-            default:
-                throw new IllegalStateException();
+            case 1: {
+                GroupStatsKey groupStatsKey = (GroupStatsKey) first;
+                UiComposer composer = (UiComposer) second;
+                ((Integer) third).intValue();
+                groupStatsKey.getClass();
+                // Tags 1, 2, 3, 5, 6, 15, 17 and 18 follow one pattern: null check the first
+                // argument, pair it with the callback in a content object and render that inside a
+                // themed section. The int flags are not read, so these branches have no skip path.
+                ThemeLocals2.themedSection(money, ComposableLambdas.lambda(-779529783, new GroupStatsContent(groupStatsKey, action), composer), composer, 54);
+                return unit;
+            }
+            case 2: {
+                MoneyListState listState = (MoneyListState) first;
+                UiComposer composer = (UiComposer) second;
+                ((Integer) third).intValue();
+                listState.getClass();
+                ThemeLocals2.themedSection(money, ComposableLambdas.lambda(1547076767, new MoneyListContent(listState, action), composer), composer, 54);
+                return unit;
+            }
+            case 3: {
+                MoneyDetailState detailState = (MoneyDetailState) first;
+                UiComposer composer = (UiComposer) second;
+                ((Integer) third).intValue();
+                detailState.getClass();
+                ThemeLocals2.themedSection(money, ComposableLambdas.lambda(1491456481, new MoneyDetailContent(detailState, action), composer), composer, 54);
+                return unit;
+            }
+            case 5: {
+                HabitListState listState = (HabitListState) first;
+                UiComposer composer = (UiComposer) second;
+                ((Integer) third).intValue();
+                listState.getClass();
+                ThemeLocals2.themedSection(habits, ComposableLambdas.lambda(-468973764, new HabitListContent(listState, action), composer), composer, 54);
+                return unit;
+            }
+            case 6: {
+                HabitDetailState detailState = (HabitDetailState) first;
+                UiComposer composer = (UiComposer) second;
+                ((Integer) third).intValue();
+                detailState.getClass();
+                ThemeLocals2.themedSection(habits, ComposableLambdas.lambda(1111703585, new HabitDetailContent(detailState, action), composer), composer, 54);
+                return unit;
+            }
+            case 14: {
+                WaterGoalKey waterGoalKey = (WaterGoalKey) first;
+                UiComposer composer = (UiComposer) second;
+                int flags = ((Integer) third).intValue();
+                waterGoalKey.getClass();
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    // This is the same guarded themed-section shape as tag 7, with the water icon
+                    // spec and CallbackContent tag 19.
+                    ThemeLocals2.themedSection(water, ComposableLambdas.lambda(-971440109, new CallbackContent(action, (byte) 19), composer), composer, 54);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 15: {
+                WaterState waterState = (WaterState) first;
+                UiComposer composer = (UiComposer) second;
+                ((Integer) third).intValue();
+                waterState.getClass();
+                ThemeLocals2.themedSection(water, ComposableLambdas.lambda(-805594179, new WaterContent(waterState, action), composer), composer, 54);
+                return unit;
+            }
+            case 17: {
+                WorkoutState workoutState = (WorkoutState) first;
+                UiComposer composer = (UiComposer) second;
+                ((Integer) third).intValue();
+                workoutState.getClass();
+                ThemeLocals2.themedSection(workout, ComposableLambdas.lambda(216205263, new WorkoutContent(workoutState, action), composer), composer, 54);
+                return unit;
+            }
+            case 18: {
+                ExerciseChartState exerciseChartState = (ExerciseChartState) first;
+                UiComposer composer = (UiComposer) second;
+                ((Integer) third).intValue();
+                exerciseChartState.getClass();
+                ThemeLocals2.themedSection(workout, ComposableLambdas.lambda(1461842891, new ExerciseChartContent(exerciseChartState, action), composer), composer, 54);
+                return unit;
+            }
+            default: {
+                // Tags 19 and above land here and render the workout-themed section around
+                // CallbackContent tag 22.
+                BodyWeightKey bodyWeightKey = (BodyWeightKey) first;
+                UiComposer composer = (UiComposer) second;
+                int flags = ((Integer) third).intValue();
+                bodyWeightKey.getClass();
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    ThemeLocals2.themedSection(workout, ComposableLambdas.lambda(-539085106, new CallbackContent(action, (byte) 22), composer), composer, 54);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
         }
     }
 

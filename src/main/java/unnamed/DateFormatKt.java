@@ -17,6 +17,10 @@ public final class DateFormatKt {
         return DateTimeFormatter.ofPattern(pattern, locale).format(date);
     }
 
+    public static String formatDate(String pattern, Locale locale, TemporalAccessor date, Composer composer) {
+        return format(pattern, locale, date, composer);
+    }
+
     public static String rememberFormatted(String pattern, Locale locale, TemporalAccessor date, Composer composer) {
         return format(pattern, locale, date, composer);
     }

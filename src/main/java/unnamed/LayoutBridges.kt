@@ -1,15 +1,19 @@
 /*
  * Compose calls whose JVM names Java can't write (value-class parameters), under the names the
- * water and stats screens call them by: ConstraintsUtil reads a packed Constraints' maximum size,
+ * water and stats screens call them by: ConstraintsUtil reads a packed Constraints' maximum size
+ * and measures a child with them,
  * ShadowModifiers.shadow is Modifier.shadow with its clip defaulted (mask bit 4), DensityOps.toDp
- * turns pixels into dp.
+ * turns pixels into dp, LazyItems.animateItem is a lazy item's animateItem with its default specs.
  */
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
@@ -18,6 +22,8 @@ object ConstraintsUtil {
     @JvmStatic fun maxWidth(constraints: Long): Int = Constraints(constraints).maxWidth
 
     @JvmStatic fun maxHeight(constraints: Long): Int = Constraints(constraints).maxHeight
+
+    @JvmStatic fun measure(measurable: Measurable, constraints: Constraints): Placeable = measurable.measure(constraints)
 }
 
 object ShadowModifiers {
@@ -27,4 +33,8 @@ object ShadowModifiers {
 
 object DensityOps {
     @JvmStatic fun toDp(density: Density, px: Float): Float = with(density) { px.toDp().value }
+}
+
+object LazyItems {
+    @JvmStatic fun animateItem(scope: LazyItemScope, modifier: Modifier): Modifier = with(scope) { modifier.animateItem() }
 }

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.ArrayList;
@@ -44,11 +46,10 @@ public final class ValueMapper2 implements Function1 {
                     yearMonth.getClass();
                     return yearMonth.plusMonths(1);
                 case 12:
-                    Builder builder3 = (Builder) obj;
+                    SemanticsPropertyReceiver builder3 = (SemanticsPropertyReceiver) obj;
                     builder3.getClass();
-                    // Reads the property table so its holder is initialized first
-                    PropertyRef[] properties2 = Markers.array;
-                    builder3.put(Keys.OTHER_KEY, UnitValue.INSTANCE);
+                    // Marks the node a heading
+                    SemanticsPropertiesKt.heading(builder3);
                     return UnitValue.INSTANCE;
                 case 13:
                     LocalDate localDate2 = (LocalDate) obj;
@@ -94,20 +95,20 @@ public final class ValueMapper2 implements Function1 {
                     ChecklistRecord checklistRecord = (ChecklistRecord) obj;
                     checklistRecord.getClass();
                     // Copies the ten record fields into the state object in the same order.
-                    return new ChecklistState(checklistRecord.first, checklistRecord.second, checklistRecord.third, checklistRecord.fourth, checklistRecord.fifth, checklistRecord.sixth, checklistRecord.seventh, checklistRecord.eighth, checklistRecord.ninth, checklistRecord.tenth);
+                    return new HabitDto(checklistRecord.name, checklistRecord.icon, checklistRecord.color, checklistRecord.kind, checklistRecord.startDate, checklistRecord.sortKey, checklistRecord.archivedOn, checklistRecord.createdAt, checklistRecord.updatedAt, checklistRecord.deletedAt);
                 case 27:
                     SnapshotRecord snapshotRecord = (SnapshotRecord) obj;
                     snapshotRecord.getClass();
-                    return new HabitEntryDto(snapshotRecord.first, snapshotRecord.second, snapshotRecord.third, snapshotRecord.fourth, snapshotRecord.fifth, snapshotRecord.sixth, snapshotRecord.seventh);
+                    return new HabitEntryDto(snapshotRecord.habitId, snapshotRecord.localDate, snapshotRecord.status, snapshotRecord.loggedAt, snapshotRecord.createdAt, snapshotRecord.updatedAt, snapshotRecord.deletedAt);
                 case 28:
                     ReminderRecord reminderRecord = (ReminderRecord) obj;
                     reminderRecord.getClass();
-                    return new ReminderState(reminderRecord.first, reminderRecord.second, reminderRecord.third, reminderRecord.fourth, reminderRecord.fifth, reminderRecord.sixth, reminderRecord.seventh, reminderRecord.eighth, reminderRecord.ninth);
+                    return new WorkoutExerciseDto(reminderRecord.workoutId, reminderRecord.exerciseId, reminderRecord.sortKey, reminderRecord.supersetId, reminderRecord.restSeconds, reminderRecord.note, reminderRecord.createdAt, reminderRecord.updatedAt, reminderRecord.deletedAt);
                 default:
                     TaskRecord taskRecord = (TaskRecord) obj;
                     taskRecord.getClass();
                     // Copies fields one to seven and the ninth, and leaves the eighth out.
-                    return new ProgramDto(taskRecord.first, taskRecord.second, taskRecord.third, taskRecord.fourth, taskRecord.fifth, taskRecord.sixth, taskRecord.seventh, taskRecord.ninth);
+                    return new ProgramDto(taskRecord.name, taskRecord.note, taskRecord.sortKey, taskRecord.archivedAt, taskRecord.createdAt, taskRecord.updatedAt, taskRecord.deletedAt, taskRecord.isRead);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

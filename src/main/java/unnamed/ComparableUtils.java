@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class ComparableUtils extends SchedulersKt {
+public abstract class ComparableUtils {
     /**
      * On a tie the first argument is returned. Null arguments throw.
      */

@@ -23,7 +23,8 @@ object ConstraintsUtil {
 
     @JvmStatic fun maxHeight(constraints: Long): Int = Constraints(constraints).maxHeight
 
-    @JvmStatic fun measure(measurable: Measurable, constraints: Constraints): Placeable = measurable.measure(constraints)
+    // Takes the boxed Constraints as Any: a value-class parameter would give the method a name Java can't write.
+    @JvmStatic fun measure(measurable: Measurable, constraints: Any): Placeable = measurable.measure(constraints as Constraints)
 }
 
 object ShadowModifiers {

@@ -8,6 +8,8 @@
  * drawTodayRow, and drawPatternSummary feeds drawProgressCard with formatPatternValue text.
  */
 package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.credentials.exceptions.GetCredentialException;
@@ -87,7 +89,7 @@ public abstract class TodayComponentsKt {
             RowSlot centerVertically = ComposeNodes.centerVertically;
             // Inner row that lays out from the start and centres its children vertically; it holds
             // the caption and value texts.
-            BoxLayout rowPolicy = BoxFactoryKt.rowPolicy(OptionalSerializer.start, centerVertically, composer, 48);
+            BoxLayout rowPolicy = BoxFactoryKt.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCode2 = Long.hashCode(composer.keyHash);
             CompositionContext localMap2 = composer.currentLocalMap();
             Modifier materialized2 = ComposeFactory.materialize(composer, modifierCompanion);
@@ -1002,7 +1004,7 @@ public abstract class TodayComponentsKt {
             // 16 units of horizontal padding inside the clickable area.
             Modifier padded = ComposeFactory.paddingSymmetric(clickable, 16.0F, 0.0F, 2);
             RowSlot centerVertically = ComposeNodes.centerVertically;
-            BoxLayout rowPolicy = BoxFactoryKt.rowPolicy(OptionalSerializer.start, centerVertically, composer, 48);
+            BoxLayout rowPolicy = BoxFactoryKt.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCode2 = Long.hashCode(composer.keyHash);
             CompositionContext localMap2 = composer.currentLocalMap();
             Modifier materialized2 = ComposeFactory.materialize(composer, padded);

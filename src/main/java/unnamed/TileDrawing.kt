@@ -21,10 +21,6 @@ import kotlin.math.cos
 
 const val DEFAULT_INDEX = 0
 
-val TILE_DEFAULTS = LambdaSlot(3)
-
-val DEFAULT_SPEC = TileLocal(DefaultFactory(7))
-
 // Points and sizes below hold two floats in one Long: x in the high 32 bits, y in the low 32 bits.
 
 fun drawTileCard(
@@ -83,9 +79,9 @@ fun drawTileCard(
             dimmedState = false
         }
         val colorsLocal = TileLocals.colors
-        val theme = composer.current(colorsLocal) as ThemeColors
+        val theme = composer.current(colorsLocal) as AppColors
         val palette = (composer.current(TileLocals.palettes) as PaletteProvider)
-            .paletteFor(tone, (composer.current(colorsLocal) as ThemeColors).isDark)
+            .paletteFor(tone, (composer.current(colorsLocal) as AppColors).isDark)
         val tileColors: TileColors
         if (selected) {
             val base = palette.base
@@ -159,7 +155,7 @@ fun drawTileCard(
             effect = block
         }
         Effects.launchEffect(effect as SuspendBlock, composer, selected)
-        val canvasModifier = Sizing.size(tileModifier, size)
+        val canvasModifier = Sizing.size(tileModifier ?: EmptyModifier.instance, size)
         // (dirty and 0xe) == 4 means kind changed. Together with the colors, the animatable and
         // the path, this decides when the draw block must be rebuilt.
         val drawInvalid = composer.changedInstance(progressAnim) or
@@ -227,7 +223,7 @@ fun drawPlaceTile(
                 dirty = dirty and 0xe000.inv()
             }
         } else if ((defaults and 0x10) != 0) {
-            composer.current(TileLocals.sizes)
+            composer.current<Any?>(TileLocals.sizes)
             dirty = dirty and 0xe000.inv()
             // With the default 44, the nested card is drawn at 44 × 0.6 = 26.4.
             tileSize = 44.0f
@@ -253,7 +249,7 @@ fun drawPlaceTile(
         // clip and the fill therefore share the same bounds.
         val boxModifier = UiFactories.background(
             DrawUtils.clipCorners(14.0f, composer, Sizing.size(modifier, tileSize)),
-            (animatedBackground.value as ColorBox).bits,
+            (animatedBackground.value as androidx.compose.ui.graphics.Color).value.toLong(),
             Shapes.rounded
         )
         val policy = BoxPolicies.forAlignment(NodeKeys.center, false)

@@ -1,6 +1,6 @@
 /*
  * Functions of TileDrawing.kt that nothing calls (a window-size helper, an abortable collect and a
- * serialization tree encoder, all library copies), moved out of it unchanged. Kept out of the build.
+ * serialization tree encoder, all library copies; the unread TILE_DEFAULTS and DEFAULT_SPEC values), moved out of it unchanged. Kept out of the build.
  */
 package unnamed
 
@@ -76,3 +76,8 @@ fun encodeToTree(format: TreeFormat, value: Any?, serializer: ValueSerializer): 
     TreeEncoder(format, { result = it }, 1).encodeValue(serializer, value)
     return result
 }
+
+// Top-level values of TileDrawing.kt that nothing reads.
+val TILE_DEFAULTS = LambdaSlot(3)
+
+val DEFAULT_SPEC = TileLocal(DefaultFactory(7))

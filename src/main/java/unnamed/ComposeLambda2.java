@@ -96,14 +96,9 @@ public final class ComposeLambda2 implements BinaryFunction {
                 }
                 return unit;
             }
-            default: {
-                // The entry argument is ignored; only the a value of the OffsetMath is passed to
-                // e.
-                StatementLike statementLike = (StatementLike) target;
-                TrackEntry entry = (TrackEntry) first;
-                statementLike.e(((OffsetMath) second).a);
-                return unit;
-            }
+            default:
+                // The default branch (a drag-delta callback) is built by nobody: see ComposeLambda2Copies.
+                throw new IllegalStateException("kind " + kind + " is in ComposeLambda2Copies");
         }
     }
 }

@@ -1,7 +1,8 @@
 /*
  * The cases of ComposeLambda2 that nothing constructs under that name, moved out of it unchanged (its
  * fields, constructors and default branch are repeated so the switch stands whole); the kinds
- * its callers build (24,26) stay there. Kept out of the build.
+ * its callers build (24,26) stay there; its default branch (a drag-delta callback that no built kind
+ * reaches) lives only here. Kept out of the build.
  */
 /*
  * Holds one two-argument function object whose behaviour is picked by the kind byte set at

@@ -43,7 +43,7 @@ public abstract class GaugeDefaults {
     public static final float dropOffset(Density density, float time, float height) {
         // rest is minus 78 dp in pixels and is the value returned during the delay. The result
         // moves from rest toward height / 2.
-        float rest = -density.dpToPx(78.0f);
+        float rest = -(density.getDensity() * 78.0f);
         float distance = height / 2.0f - rest;
         // The first 0.4 of time is a delay during which progress stays 0.
         float elapsed = time - 0.4f;

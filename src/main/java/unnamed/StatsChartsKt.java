@@ -19,11 +19,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
  */
 public abstract class StatsChartsKt {
     /**
-     * Day numbers one week apart, starting from the 1st.
-     */
-    public static final Set highlightDays = nj.D0(new Integer[]{1, 8, 15, 22, 29});
-
-    /**
      * Cell fill. j is the empty color, j2 the accent, i the level, z in range and z2 in the
      * future.
      */

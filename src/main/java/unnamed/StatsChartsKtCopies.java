@@ -1,5 +1,5 @@
 /*
- * Members of StatsChartsKt that nothing calls, moved out of it unchanged: TrendSection and ChartContainer, called only by their own restart blocks TrendSectionRestart/ChartContainerRestart; StatsScreen (the tools stats screen), called only by its restart block ScreenRestartLambda kind 0 (PremiumScreenKt builds a ScreenRestartLambda of another shape); CalendarGrid (heatmap), called only by its restart block CalendarRestartLambda. Kept out of the build.
+ * Members of StatsChartsKt that nothing calls, moved out of it unchanged: TrendSection and ChartContainer, called only by their own restart blocks TrendSectionRestart/ChartContainerRestart; StatsScreen (the tools stats screen), called only by its restart block ScreenRestartLambda kind 0 (PremiumScreenKt builds a ScreenRestartLambda of another shape); CalendarGrid (heatmap), called only by its restart block CalendarRestartLambda; the unread highlightDays. Kept out of the build.
  */
 package unnamed;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -399,4 +399,8 @@ public final class StatsChartsKtCopies {
             scope.d = new CalendarRestartLambda(calendar, i, (byte) 8);
         }
     }
+    /**
+     * Day numbers one week apart, starting from the 1st.
+     */
+    public static final Set highlightDays = nj.D0(new Integer[]{1, 8, 15, 22, 29});
 }

@@ -1,5 +1,5 @@
 /*
- * StatsComposablesKt's members that nothing calls (applyBlur, a Compose paint internal; launchCollector, rememberStateMap, buildChartColors; Backdrop, ProgramDialog, GradientPanel, called only by their own restart blocks; StreakList, ValueCard with StreakDays, WeekBars, CalendarGrid, called only by their restart blocks and by ComposeContentLambda, which nothing builds or names; drawBarLabel, called only by BubbleRenderAction, which only ComposeContentLambda builds), moved out unchanged. Kept out of the build.
+ * StatsComposablesKt's members that nothing calls (applyBlur, a Compose paint internal; launchCollector, rememberStateMap, buildChartColors; Backdrop, ProgramDialog, GradientPanel, called only by their own restart blocks; StreakList, ValueCard with StreakDays, WeekBars, CalendarGrid, called only by their restart blocks and by ComposeContentLambda, which nothing builds or names; drawBarLabel, called only by BubbleRenderAction, which only ComposeContentLambda builds; StatCard, called only by ComposableLambda2, which nothing builds or names; the unread composableLambdaCache), moved out unchanged. Kept out of the build.
  */
 package unnamed;
 import androidx.compose.ui.unit.Density;
@@ -1132,5 +1132,131 @@ public final class StatsComposablesKtCopies {
         // center, so the text's middle lands on it.
         TextDrawing.drawText(drawScope, layout, 0L, OffsetMath.subtract(center, Float.floatToRawIntBits((int) (size & 0xffffffffL) / 2.0F) & 0xffffffffL | halfWidth << 32),
                 alpha, 242);
+    }
+    /**
+     * Created once when the class is loaded and shared by every caller, so the wrapped
+     * ProgressionTextLambda is always reached through this same ComposableLambda4 instance.
+     */
+    public static final ComposableLambda4 composableLambdaCache =
+            new ComposableLambda4(2118778078, false, new ProgressionTextLambda((byte) 12));
+
+    /**
+     * Draws a full-width card that can be tapped: a background rounded by 24, then a 44-unit icon
+     * tile rounded by 14, a weighted column with the title and subtitle, and a trailing arrow.
+     * selected switches the palette. When it is set, the card is accentContainer, the tile
+     * onAccent and the icon accent; otherwise they are surface, accentContainer and
+     * onAccentContainer.
+     */
+    public static final void StatCard(ImageVector icon, String title, String subtitle, boolean selected, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-2052753272);
+        // The fields are icon in 0xe, title in 0x70, subtitle in 0x380 and onClick in 0xe000.
+        int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(subtitle) ? 256 : 128) | (composer.changedInstance(onClick) ? 16384 : 8192);
+        // 0x2493 keeps bit 0 and the 2 bit of five fields; 9362 is 0x2492, the pattern where every
+        // one of them reads as unchanged.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            FeatureColors colors = FormatHelper.featureColors(composer);
+            SurfaceColors surfaceColors = FormatHelper.surfaceColors(composer);
+            ShapeTokens spacing = FormatHelper.spacing(composer);
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier clipped = CanvasUtil.roundedClip(24.0F, composer, Canvas2.fillMaxWidth(modifier, 1.0F));
+            long background;
+            if (selected) {
+                background = colors.accentContainer;
+            } else {
+                background = surfaceColors.surface;
+            }
+            OutlineFactory rectangle = CoroutineBuilders.rectangleShape;
+            // Padding comes after clickable in the chain, so the 16 units of padding around the
+            // row are part of the area that can be tapped.
+            Modifier clickable = CoroutineBuilders.clickable(ViewModelScopes.background(clipped, background, rectangle), false, null, new ClickInteraction(0), onClick, 11);
+            spacing.getClass();
+            Modifier padded = ComposeFactory.padding(clickable, 16.0F);
+            RowSlot rowCenter = ComposeNodes.rowCenter;
+            BoxLayout rowPolicy = BoxFactoryKt.rowMeasurePolicy(new ComposeShape(12.0F, true, new SpacingAlignment((byte) 1)), rowCenter, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalValues localValues = composer.currentCompositionLocalMap();
+            Modifier materialized = ComposeFactory.materialize(composer, padded);
+            ConfigDefaults.DEFAULT.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor nodeConstructor = ColorTokens.NODE_CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerSlot setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+            ComposeApplier.set(setMeasurePolicy, composer, rowPolicy);
+            ComposerSlot setLocalMap = ComposeNodes.setLocalMap;
+            ComposeApplier.set(setLocalMap, composer, localValues);
+            Integer keyHashValue = keyHash;
+            ComposerSlot setKeyHash = ComposeNodes.setKeyHash;
+            ComposeApplier.set(setKeyHash, composer, keyHashValue);
+            ComposeApplier.reconcileKeyHash(composer);
+            ComposerSlot setModifier = ComposeNodes.setModifier;
+            ComposeApplier.set(setModifier, composer, materialized);
+            FormatHelper.shapes(composer).getClass();
+            Modifier iconBox = CanvasUtil.roundedClip(14.0F, composer, Canvas2.size(modifier, 44.0F));
+            long iconBackground;
+            if (selected) {
+                iconBackground = colors.onAccent;
+            } else {
+                iconBackground = colors.accentContainer;
+            }
+            Modifier iconBoxBackground = ViewModelScopes.background(iconBox, iconBackground, rectangle);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(ComposeNodes.alignCentered, false);
+            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalValues boxLocalValues = composer.currentCompositionLocalMap();
+            Modifier boxMaterialized = ComposeFactory.materialize(composer, iconBoxBackground);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeApplier.set(setMeasurePolicy, composer, boxPolicy);
+            ComposeApplier.set(setLocalMap, composer, boxLocalValues);
+            CanvasUtil.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+            ComposeApplier.set(setModifier, composer, boxMaterialized);
+            long iconTint = selected ? colors.accent : colors.onAccentContainer;
+            // The icon call gets the icon's own field (dirty & 0xe), and its second field, the
+            // null description, is set to 6 through 0x30.
+            IconComposable2.icon(icon, null, CanvasUtil.iconSize(composer, modifier, 22.0F), iconTint, composer, dirty & 0xe | 0x30, 0);
+            composer.end(true);
+            SupportingText weight = new SupportingText(1.0F, true);
+            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.columnTop, ComposeNodes.columnStart, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalValues columnLocalValues = composer.currentCompositionLocalMap();
+            Modifier columnMaterialized = ComposeFactory.materialize(composer, weight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeApplier.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeApplier.set(setLocalMap, composer, columnLocalValues);
+            CanvasUtil.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            ComposeApplier.set(setModifier, composer, columnMaterialized);
+            androidx.compose.ui.text.TextStyle titleStyle = FormatHelper.typography(composer).titleMd;
+            // The title text gets the title's field moved to its first slot (dirty >> 3 & 0xe),
+            // and the subtitle below gets dirty >> 6 & 0xe.
+            WeightTextField.text(title, null, surfaceColors.onSurface, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, dirty >> 3 & 0xe, 0, 131066);
+            androidx.compose.ui.text.TextStyle subtitleStyle = FormatHelper.typography(composer).bodySm;
+            WeightTextField.text(subtitle, null, surfaceColors.onSurfaceVariant, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, dirty >> 6 & 0xe, 0, 131066);
+            composer.end(true);
+            ImageVector arrow = AppIcons.trailingArrow();
+            long arrowTint = surfaceColors.outline;
+            IconComposable2.icon(arrow, null, CanvasUtil.iconSize(composer, modifier, 16.0F), arrowTint, composer, 48, 0);
+            // This closes the outer row that was opened for the card; the icon box and the text
+            // column were closed by the end(true) calls before it.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = new CardRestart(icon, title, subtitle, selected, onClick, changed, (byte) 5);
+        }
     }
 }

@@ -41,10 +41,9 @@ public final class SwitchTask2 implements m22 {
             case 25:
                 ((xq3) this.target).d(f40.a(), null);
                 return kd7.a;
-            default: {
-                ((fh6) (dh6) this.target).a();
-                return Boolean.TRUE;
-            }
+            default:
+                // The default branch is reached by no built kind: see SwitchTask2Copies.
+                throw new IllegalStateException("kind " + this.kind + " is in SwitchTask2Copies");
         }
     }
 }

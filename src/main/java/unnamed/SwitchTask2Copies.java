@@ -1,7 +1,8 @@
 /*
  * The cases of SwitchTask2 that nothing constructs under that name, moved out of it unchanged (its
  * fields, constructors and default branch are repeated so the switch stands whole); the kinds
- * its callers build (15, 25) stay there. Kept out of the build.
+ * its callers build (15, 25) stay there; its default branch, which no built kind reaches, lives only
+ * here. Kept out of the build.
  */
 /*
  * Zero-argument task whose kind selects one of many one-shot actions on target, which is cast to

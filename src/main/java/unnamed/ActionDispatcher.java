@@ -10,6 +10,7 @@ package unnamed;
 
 import androidx.compose.runtime.IntState;
 import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
 import android.content.res.Configuration;
 import android.net.ConnectivityManager;
 
@@ -107,7 +108,7 @@ public final class ActionDispatcher implements Function0 {
                 SheetState target = (SheetState) third;
                 // The expand task is launched only when the drag state's confirmValueChange
                 // accepts Expanded; the branch returns TRUE either way.
-                if ((Boolean) sheetState.draggableState.confirmValueChange.invoke(SheetValue.Expanded)) {
+                if ((Boolean) sheetState.getConfirmValueChange$material3().invoke(SheetValue.Expanded)) {
                     Coroutines.launch(scope, null, null, new SheetTask(target, null, (byte) 6), 3);
                 }
                 return Boolean.TRUE;

@@ -1,7 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
-import androidx.datastore.preferences.core.MutablePreferences;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -29,20 +30,20 @@ public final class DispatchFunction2 implements Mapper {
             Unit unit = UnitValue.INSTANCE;
             switch (this.mode) {
                 case 13 -> {
-                    ((MutablePreferences) input).getClass();
+                    ((SemanticsPropertyReceiver) input).getClass();
                     return unit;
                 }
                 case 14 -> {
-                    ((MutablePreferences) input).getClass();
+                    ((SemanticsPropertyReceiver) input).getClass();
                     return unit;
                 }
                 case 15 -> {
-                    ((MutablePreferences) input).getClass();
+                    ((SemanticsPropertyReceiver) input).getClass();
                     return unit;
                 }
                 case 16 -> {
-                    Settings settings = (Settings) input;
-                    settings.update(1);
+                    GraphicsLayerScope settings = (GraphicsLayerScope) input;
+                    GraphicsLayerCalls.setCompositingStrategy(settings, 1);
                     return unit;
                 }
                 case 23 -> {

@@ -10,6 +10,8 @@ package unnamed
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.CompositingStrategy
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.DefaultShadowColor
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
@@ -34,4 +36,13 @@ fun graphicsLayerMasked(
         ambientShadowColor = if (kept(14)) DefaultShadowColor else Color(ambientShadowColor.toULong()),
         spotShadowColor = if (kept(15)) DefaultShadowColor else Color(spotShadowColor.toULong()),
     )
+}
+
+/** GraphicsLayerScope.compositingStrategy from its int value (0 Auto, 1 Offscreen, 2 ModulateAlpha). */
+fun setCompositingStrategy(scope: GraphicsLayerScope, strategy: Int) {
+    scope.compositingStrategy = when (strategy) {
+        1 -> CompositingStrategy.Offscreen
+        2 -> CompositingStrategy.ModulateAlpha
+        else -> CompositingStrategy.Auto
+    }
 }

@@ -202,27 +202,4 @@ public abstract class HomeSceneHelpers {
             }
         }
     }
-
-    /**
-     * Returns null when no provider exists for the type; otherwise it calls the provider's get on
-     * every call.
-     */
-    public Object resolve(Class type) {
-        ValueProvider provider = findProvider(type);
-        if (provider == null) {
-            return null;
-        }
-        return provider.get();
-    }
-
-    /**
-     * The provider's value is cast to Set, so a value of any other type throws ClassCastException.
-     */
-    public Set resolveSet(Class type) {
-        return (Set) findSetProvider(type).get();
-    }
-
-    public abstract ValueProvider findProvider(Class type);
-
-    public abstract ValueProvider findSetProvider(Class type);
 }

@@ -1,7 +1,9 @@
 /*
  * HomeSceneHelpers.drawForecastScene and buildForecastState, moved out unchanged: their only
  * caller is ComposeActionLambda's case 1, which nothing builds (it stands in
- * ComposeActionLambdaCopies). Kept out of the build.
+ * ComposeActionLambdaCopies); and its provider lookup (resolve, resolveSet and the abstract
+ * findProvider/findSetProvider), which nothing calls or implements: no class extends HomeSceneHelpers.
+ * Kept out of the build.
  */
 package unnamed;
 
@@ -253,4 +255,27 @@ public abstract class HomeSceneHelpersCopies {
         String totalStr = MoneyFormat.format(total, composer, 1);
         return new ChartLabels(forecastTotal, forecastStr, perDayStr, perDay, shareStr, overspendStr, totalStr);
     }
+
+    /**
+     * Returns null when no provider exists for the type; otherwise it calls the provider's get on
+     * every call.
+     */
+    public Object resolve(Class type) {
+        ValueProvider provider = findProvider(type);
+        if (provider == null) {
+            return null;
+        }
+        return provider.get();
+    }
+
+    /**
+     * The provider's value is cast to Set, so a value of any other type throws ClassCastException.
+     */
+    public Set resolveSet(Class type) {
+        return (Set) findSetProvider(type).get();
+    }
+
+    public abstract ValueProvider findProvider(Class type);
+
+    public abstract ValueProvider findSetProvider(Class type);
 }

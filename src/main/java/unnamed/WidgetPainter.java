@@ -102,14 +102,9 @@ public final class WidgetPainter implements BinaryFunction {
                 CategoryIconsKt.CategoryWidget(stitchedIntArray, uiModifier, f, $composer3, StringResources.bitmask(1));
                 return unit;
             }
-            default: {
-                Modifier uiModifier = (Modifier) obj4;
-                AnimatedProgressBar animatedProgressBarVar = (AnimatedProgressBar) obj3;
-                UiComposer $composer5 = (UiComposer) obj;
-                ((Integer) obj2).getClass();
-                ActionRowKt.ActionRow(uiModifier, f, animatedProgressBarVar, $composer5, StringResources.bitmask(433));
-                return unit;
-            }
+            default:
+                // The default branch (label 4, the ActionRow constructor) is built by nobody: see WidgetPainterCopies.
+                throw new IllegalStateException("label " + this.label + " is in WidgetPainterCopies");
         }
     }
 

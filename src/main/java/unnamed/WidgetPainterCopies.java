@@ -1,7 +1,8 @@
 /*
  * The cases of WidgetPainter that nothing constructs under that name, moved out of it unchanged (its
  * fields, constructors and default branch are repeated so the switch stands whole); the kinds
- * its callers build (0,1,2) stay there. Kept out of the build.
+ * its callers build (0,1,2) stay there; its default branch (label 4, whose constructor nothing
+ * calls) lives only here. Kept out of the build.
  */
 /*
  * Holds two captured values, a float scale and a label that selects one of five composable drawing

@@ -9,6 +9,11 @@ public final class BuilderUtil {
     private BuilderUtil() {
     }
 
+    /** a * b * c + d, as the drawing code steps positions and eases (e.g. lane * size * 0.12 + start). */
+    public static float mulAdd(float a, float b, float c, float d) {
+        return a * b * c + d;
+    }
+
     /** A toString step: the value, the next field's label, a boolean and the text after it. */
     public static void appendFields(StringBuilder builder, Object value, String label, boolean flag, String next) {
         TextHelpers.appendFields(builder, value, label, flag, next);

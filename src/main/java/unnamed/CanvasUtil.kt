@@ -154,4 +154,12 @@ object CanvasUtil {
     // each runs for duration (progress runs 0..1; callers clamp the result).
     @JvmStatic fun staggerProgress(index: Float, duration: Float, progress: Float, delay: Float): Float =
         (progress - index * delay) / duration
+    @JvmStatic fun stagger(index: Float, duration: Float, progress: Float, delay: Float): Float =
+        staggerProgress(index, duration, progress, delay)
+    // The share of a segment that starts at start and lasts duration reached at time t, kept within min..max.
+    @JvmStatic fun segmentProgress(t: Float, start: Float, duration: Float, min: Float, max: Float): Float =
+        ((t - start) / duration).coerceIn(min, max)
+    // A liquid's height in a container of the given height: base share plus step share per filled unit.
+    @JvmStatic fun fillLevel(filled: Int, step: Float, base: Float, height: Float): Float =
+        (filled * step + base) * height
 }

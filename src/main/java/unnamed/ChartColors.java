@@ -18,6 +18,10 @@ public final class ChartColors {
     public final long blue;
     public final long orange;
     public final long secondary;
+    // The names CategoryIconsKt's drawing functions read the same colours by.
+    public final long accent;
+    public final long highlight;
+    public final long money;
 
     public ChartColors(long soft, long onSoft, long main, long outline, long surface, long accent, long highlight,
             long money, long water, long habits, long workout) {
@@ -32,5 +36,8 @@ public final class ChartColors {
         this.blue = water;
         this.orange = habits;
         this.secondary = workout;
+        this.accent = accent;
+        this.highlight = highlight;
+        this.money = money;
     }
 }

@@ -6,10 +6,14 @@
  * clock; kind 5 animates a panel of items. Kinds 1 and 2 forward a date or edited text to
  * callbacks, and kind 3 applies two lists of entries inside a flagged block. Every other kind,
  * including 6, parses an amount into a shared range.
+ * (Kinds 0, 2, 3 and 6, which nothing builds, are in ProgressAnimation2Copies.)
  */
 package unnamed;
 
 import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -43,19 +47,6 @@ public final class ProgressAnimation2 implements x22 {
      */
     public final boolean flag;
     public final Object third;
-
-    /**
-     * Builds kind 0. The function goes in first and is tested as a Boolean visibility check on
-     * every call, the layer goes in second, and the palette passed through to drawLayer goes in
-     * third.
-     */
-    public ProgressAnimation2(m22 function0, boolean flag, Canvas2 canvas, Palette2 palette) {
-        this.kind = 0;
-        this.first = function0;
-        this.flag = flag;
-        this.second = canvas;
-        this.third = palette;
-    }
 
     /**
      * Renders one animation frame for the phase in third onto the DrawScope2 passed as object,
@@ -121,10 +112,10 @@ public final class ProgressAnimation2 implements x22 {
             case 0:
                 // Only this phase receives the raw clock time. A preview passes 0 so it always
                 // shows the same frame.
-                SprayMotif.drawStartEnd($this$DrawScope2, colors, loopT, maxTime, staticPreview ? 0.0f : time);
+                CategoryIconsKt.drawSegments($this$DrawScope2, colors, loopT, maxTime, staticPreview ? 0.0f : time);
                 break;
             case 1:
-                SprayMotif.drawWave($this$DrawScope2, colors, loopT, lookSpeed, maxTime);
+                CategoryIconsKt.drawWave($this$DrawScope2, colors, loopT, lookSpeed, maxTime);
                 break;
             case 2: {
                 // Draws six lanes with two indicators each. same and mixed say per lane whether
@@ -157,20 +148,20 @@ public final class ProgressAnimation2 implements x22 {
                     }
                     // An indicator is active only when its lane's flag is set and the lane has
                     // started. Lanes without the flag use the outline color.
-                    SprayMotif.drawIndicator($this$DrawScope2, same[i] ? colors.secondary : ch,
+                    CategoryIconsKt.drawIndicator($this$DrawScope2, same[i] ? colors.secondary : ch,
                             (long) Float.floatToRawIntBits(sx) << 32 | Float.floatToRawIntBits(spread) & 0xffffffffL,
                             maxTime, same[i] && levelT > 0.0f, levelT);
-                    SprayMotif.drawIndicator($this$DrawScope2, mixed[i] ? colors.blue : ch,
+                    CategoryIconsKt.drawIndicator($this$DrawScope2, mixed[i] ? colors.blue : ch,
                             (long) Float.floatToRawIntBits(sx) << 32 | Float.floatToRawIntBits(gap) & 0xffffffffL,
                             maxTime, mixed[i] && levelT > 0.0f, levelT);
                 }
                 break;
             }
             case 3:
-                SprayMotif.drawBarrelCheck($this$DrawScope2, colors, loopT, lookSpeed, maxTime);
+                CategoryIconsKt.drawDots($this$DrawScope2, colors, loopT, lookSpeed, maxTime);
                 break;
             case 4:
-                SprayMotif.drawPulse($this$DrawScope2, colors, loopT, lookSpeed, maxTime);
+                CategoryIconsKt.drawBars($this$DrawScope2, colors, loopT, lookSpeed, maxTime);
                 break;
             case 5: {
                 // Bar chart phase: a baseline at 0.76 of maxTime, four bars growing up from just
@@ -188,7 +179,7 @@ public final class ProgressAnimation2 implements x22 {
                 // all.
                 for (int bar = 0; bar < 4; bar++) {
                     float barIndex = bar;
-                    float barProgress = SprayMotif.easeIn(
+                    float barProgress = CategoryIconsKt.reverseEase(
                             FormatHelper.clamp(CanvasUtil.stagger(barIndex, 0.14f, loopT, 0.18f), 0.0f, 1.0f)) * lookSpeed;
                     if (!(barProgress <= 0.0f)) {
                         float barHeight = heights[bar] * maxTime * barProgress;
@@ -215,7 +206,7 @@ public final class ProgressAnimation2 implements x22 {
                 }
                 // The marker eases in between loopT 0.66 and 0.80, after the bars are up, and
                 // fades with lookSpeed.
-                float chipProgress = SprayMotif.easeOut(FormatHelper.clamp((loopT - 0.66f) / 0.14f, 0.0f, 1.0f)) * lookSpeed;
+                float chipProgress = CategoryIconsKt.easeOutBack(FormatHelper.clamp((loopT - 0.66f) / 0.14f, 0.0f, 1.0f)) * lookSpeed;
                 if (chipProgress > 0.0f) {
                     // The marker is placed 0.12 * maxTime above bar 3's full height, not its
                     // current height. It is centered on that bar: 3 * 0.155 + 0.2 + 0.11 / 2 =
@@ -224,7 +215,7 @@ public final class ProgressAnimation2 implements x22 {
                     float chipY = baseY - heights[3] * maxTime - maxTime * 0.12f;
                     long chipX = Float.floatToRawIntBits(barWidth / 2.0f + (3.0f * step + maxTime * 0.2f));
                     DrawScope2.drawPath($this$DrawScope2,
-                            SprayMotif.centeredPath(maxTime * 0.08f * chipProgress,
+                            CategoryIconsKt.sparklePath(maxTime * 0.08f * chipProgress,
                                     Float.floatToRawIntBits(chipY) & 0xffffffffL | chipX << 32),
                             colors.marker, null, 60);
                 }
@@ -318,7 +309,7 @@ public final class ProgressAnimation2 implements x22 {
                 break;
             }
             case 7:
-                SprayMotif.drawMug($this$DrawScope2, colors, loopT, lookSpeed, maxTime);
+                CategoryIconsKt.drawMainIcon($this$DrawScope2, colors, loopT, lookSpeed, maxTime);
                 break;
             case 8: {
                 ColorAlpha[] colorArray = new ColorAlpha[3];
@@ -329,7 +320,7 @@ public final class ProgressAnimation2 implements x22 {
                 float bodyX = 34.0f * percent;
                 // The container body, built from offset (34, 52) and size (32, 34) in those units.
                 // Its edges are read once and reused for the liquid, the rim and the drop targets.
-                Rect2 body = RectUtil.fromOffsetSize(
+                Bounds body = RectFactory.fromOffsetAndSize(
                         (long) Float.floatToRawIntBits(bodyX) << 32 | Float.floatToRawIntBits(52.0f * percent) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(32.0f * percent) << 32 | Float.floatToRawIntBits(bodyX) & 0xffffffffL);
                 float bodyRight = body.right;
@@ -356,12 +347,12 @@ public final class ProgressAnimation2 implements x22 {
                 // Drop progress per source: source i falls between loopT 0.2 * i + 0.08 and that
                 // value plus 0.16. The three drops therefore run over 0.08 to 0.24, 0.28 to 0.44
                 // and 0.48 to 0.64, in turn.
-                IntSpan indices = cv7.L(sources);
+                IntRange indices = cv7.L(sources);
                 ArrayList drops = new ArrayList<>(CollectionUtil.sizeOrDefault(indices, 10));
                 Iterator iterator = indices.iterator();
                 while (true) {
-                    IntSpanIterator indexIterator = (IntSpanIterator) iterator;
-                    if (!indexIterator.hasMore) {
+                    IntIterator indexIterator = (IntIterator) iterator;
+                    if (!indexIterator.hasNext()) {
                         break;
                     }
                     drops.add(Float.valueOf(FormatHelper.clamp(
@@ -499,7 +490,7 @@ public final class ProgressAnimation2 implements x22 {
                         float deltaX = Float.intBitsToFloat((int) (end >> 32)) - Float.intBitsToFloat(startXBits);
                         // x moves toward the body with easeIn, so the drop drifts sideways slowly
                         // at first and catches up near the end.
-                        float dropX = SprayMotif.easeIn(dropT) * deltaX + startX;
+                        float dropX = CategoryIconsKt.reverseEase(dropT) * deltaX + startX;
                         int startYBits = (int) (start & 0xffffffffL);
                         float startY = Float.intBitsToFloat(startYBits);
                         // Falls with quadratic acceleration
@@ -520,17 +511,17 @@ public final class ProgressAnimation2 implements x22 {
                 // When all drops have landed, a badge with a check mark pops in between loopT 0.64
                 // and 0.72. It is scaled about its own center above the body.
                 if (filled == sources.size()) {
-                    float popScale = SprayMotif.easeOut(FormatHelper.clamp((loopT - 0.64f) / 0.08f, 0.0f, 1.0f));
+                    float popScale = CategoryIconsKt.easeOutBack(FormatHelper.clamp((loopT - 0.64f) / 0.08f, 0.0f, 1.0f));
                     float centerX = Float.intBitsToFloat((int) (body.center() >> 32));
                     float pinY = bodyTop - 9.0f * percent;
                     long pivot = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(pinY) & 0xffffffffL;
                     // The scale is applied after save and undone in the finally block, so the
                     // transform cannot carry over to later drawing even if drawing throws.
-                    CanvasState state = $this$DrawScope2.getDrawContext();
-                    long savedSize = state.getSize();
+                    DrawContext state = $this$DrawScope2.getDrawContext();
+                    long savedSize = DrawTransforms.size(state);
                     state.getCanvas().save();
                     try {
-                        ((Canvas3) state.transform).scale(popScale, popScale, pivot);
+                        DrawTransforms.scale(state.getTransform(), popScale, popScale, pivot);
                         // doubleInset doubles as the badge radius of 6 units.
                         DrawScope2.drawCircle($this$DrawScope2, colors.pointer, doubleInset,
                                 (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (body.center() >> 32))) << 32
@@ -649,12 +640,12 @@ public final class ProgressAnimation2 implements x22 {
                         // Clipping to the board hides whatever part of a falling tile is still
                         // above the board's top edge.
                         Path clip = PathFactory.create();
-                        Path2.addRect(clip, RectUtil.fromOffsetSize(boardTopLeft, boardSize));
-                        CanvasState state = $this$DrawScope2.getDrawContext();
-                        long savedSize = state.getSize();
+                        Path2.addRect(clip, RectFactory.rectOf(boardTopLeft, boardSize));
+                        DrawContext state = $this$DrawScope2.getDrawContext();
+                        long savedSize = DrawTransforms.size(state);
                         state.getCanvas().save();
                         try {
-                            ((Canvas3) state.transform).clipPath(clip);
+                            DrawTransforms.clipPath(state.getTransform(), clip);
                             // Tile alpha follows lookSpeed, so tiles fade out at the end of the
                             // cycle.
                             long tileColor = ColorAlpha.withAlpha(lookSpeed, tile.color);
@@ -690,8 +681,8 @@ public final class ProgressAnimation2 implements x22 {
                 long radiusX = Float.floatToRawIntBits(frameRadius);
                 int radiusY = Float.floatToRawIntBits(frameRadius);
                 Path frame = PathFactory.create();
-                Path2.addRoundRect(frame, RoundRectUtil.fromRect(radiusX << 32 | radiusY & 0xffffffffL,
-                        RectUtil.fromOffsetSize(frameTopLeft, frameSize)));
+                Path2.addRoundRect(frame, RoundRects.fromRect(radiusX << 32 | radiusY & 0xffffffffL,
+                        RectFactory.fromOffsetAndSize(frameTopLeft, frameSize)));
                 DrawScope2.drawPath($this$DrawScope2, frame, colors.surface, null, 60);
                 // Three slides per cycle; for example, loopT 0.5 gives slideT 1.5, so slide 1 is
                 // active. transition comes from CanvasUtil.segmentProgress, using slideT, the
@@ -700,20 +691,20 @@ public final class ProgressAnimation2 implements x22 {
                 double slideFloor = slideT;
                 int active = (int) (float) Math.floor(slideFloor) % 3;
                 float transition = CanvasUtil.segmentProgress(slideT, (float) Math.floor(slideFloor), 0.18f, 0.0f, 1.0f);
-                CanvasState state = $this$DrawScope2.getDrawContext();
-                long savedSize = state.getSize();
+                DrawContext state = $this$DrawScope2.getDrawContext();
+                long savedSize = DrawTransforms.size(state);
                 // The clip is restored in finally, so later border and dot drawing is not clipped
                 // to the frame.
                 state.getCanvas().save();
                 try {
-                    ((Canvas3) state.transform).clipPath(frame);
+                    DrawTransforms.clipPath(state.getTransform(), frame);
                     // The previous slide stays visible until the transition completes
                     if (transition < 1.0f) {
                         // (active + 2) % 3 is the slide before active, wrapping so that slide 0 is
                         // preceded by slide 2.
-                        SprayMotif.drawOrbit($this$DrawScope2, (active + 2) % 3, colors, frameTopLeft, frameSize, maxTime, time, 1.0f);
+                        CategoryIconsKt.drawChart($this$DrawScope2, (active + 2) % 3, colors, frameTopLeft, frameSize, maxTime, time, 1.0f);
                     }
-                    SprayMotif.drawOrbit($this$DrawScope2, active, colors, frameTopLeft, frameSize, maxTime, time, transition);
+                    CategoryIconsKt.drawChart($this$DrawScope2, active, colors, frameTopLeft, frameSize, maxTime, time, transition);
                 } finally {
                     CanvasUtil.restore(state, savedSize);
                 }
@@ -751,37 +742,6 @@ public final class ProgressAnimation2 implements x22 {
         Object obj3 = this.second;
         boolean z = this.flag;
         switch (b) {
-            // Draws the node's own content first, so the layer is painted over it. The layer is
-            // drawn only while the function in first returns true, and that check runs on every
-            // call.
-            case 0: {
-                m22 isVisible$voiceinput_release = (m22) obj2;
-                Canvas2 earRingColor = (Canvas2) obj3;
-                Palette2 isRecording$voiceinput_release = (Palette2) obj;
-                Scene $this$EvalGraphics_u24lambda_u240 = (Scene) object;
-                $this$EvalGraphics_u24lambda_u240.drawContent();
-                Node2 first = $this$EvalGraphics_u24lambda_u240.node;
-                if ((Boolean) isVisible$voiceinput_release.a()) {
-                    if (z) {
-                        // Mirrored horizontally around the center
-                        long pos$iv = first.getCenter();
-                        // Flips x with scale(-1, 1) about the node center. The transform is saved
-                        // and restored in finally so it does not persist past this layer.
-                        CanvasState state$iv = first.canvasState;
-                        long l = state$iv.getSize();
-                        state$iv.getCanvas().save();
-                        try {
-                            ((Canvas3) state$iv.transform).scale(-1.0f, 1.0f, pos$iv);
-                            DrawScope2.drawLayer($this$EvalGraphics_u24lambda_u240, earRingColor, 0L, 0.0f, isRecording$voiceinput_release, 0, 46);
-                        } finally {
-                            CanvasUtil.restore(state$iv, l);
-                        }
-                    } else {
-                        DrawScope2.drawLayer($this$EvalGraphics_u24lambda_u240, earRingColor, 0L, 0.0f, isRecording$voiceinput_release, 0, 46);
-                    }
-                }
-                return unit;
-            }
             // Chooses one of the two callbacks by flag, passes the date on, then clears the
             // holder. getClass makes a null date fail before any callback runs.
             case 1: {
@@ -798,60 +758,12 @@ public final class ProgressAnimation2 implements x22 {
                 apiClientHolder.setValue(null);
                 return unit;
             }
-            // Stores every edited state in the holder. It reports the text only when the text
-            // differs from currentText, which is fixed when the instance is built.
-            case 2: {
-                String currentText = (String) obj2;
-                x22 suspendFunction3 = (x22) obj3;
-                MutableState apiClientHolder2 = (MutableState) obj;
-                fz6 state = (fz6) object;
-                state.getClass();
-                TextContent r = state.a;
-                // Starts as the incoming state and is replaced only when flag is set and a line
-                // break is present; for example, a text "a\nb" becomes "a b".
-                fz6 adjustedState = state;
-                // Single-line mode: line breaks become spaces
-                if (z && CharSearch.contains(r.text, '\n')) {
-                    adjustedState = fz6.b(state, CharReplace.replace(r.text, '\n', ' '));
-                }
-                TextContent adjustedRange = adjustedState.a;
-                // The adjusted state is stored even when its text matches currentText; only the
-                // callback is conditional.
-                apiClientHolder2.setValue(adjustedState);
-                if (!Equality.areEqual(adjustedRange.text, currentText)) {
-                    suspendFunction3.i(adjustedRange.text);
-                }
-                return unit;
-            }
-            case 3: {
-                MutableState $this$runtimeX = (MutableState) obj2;
-                ArrayList arrayList = (ArrayList) obj3;
-                List list = (List) obj;
-                av4 $this$DrawScope = (av4) object;
-                // h is true while both lists are applied, entries from second before those from
-                // third, and is set back to false afterwards.
-                $this$DrawScope.h = true;
-                int size = arrayList.size();
-                int i = 0;
-                while (i < size) {
-                    ((StateEntry) arrayList.get(i)).applyTo($this$DrawScope, z);
-                    i++;
-                }
-                int size2 = list.size();
-                int i2 = 0;
-                while (i2 < size2) {
-                    ((StateEntry) list.get(i2)).applyTo($this$DrawScope, z);
-                    i2++;
-                }
-                $this$DrawScope.h = false;
-                $this$runtimeX.getValue();
-                return unit;
-            }
             case 4:
                 return paint(object);
             // Animates a panel of items on a 7-second loop. Unlike paint, flag true here follows
             // the clock, while false freezes the frame at 4.2 seconds, before the exit that starts
             // at 5.6.
+            default:
             case 5: {
                 ChartPalette configuredPalette = (ChartPalette) obj2;
                 Wave configuredColors = (Wave) obj3;
@@ -905,11 +817,11 @@ public final class ProgressAnimation2 implements x22 {
                 float clipTop = Float.intBitsToFloat((int) (DrawScope2.size($this$DrawScope22) & 0xffffffffL)) * 0.03f;
                 float clipRight = panelW * 0.97f + panelX;
                 float clipBottom = Float.intBitsToFloat((int) (DrawScope2.size($this$DrawScope22) & 0xffffffffL)) * 0.97f;
-                CanvasState $this$clipRect_u2dks_u45T17Q_u24default = $this$DrawScope22.getDrawContext();
-                long thisSize$iv = $this$clipRect_u2dks_u45T17Q_u24default.getSize();
+                DrawContext $this$clipRect_u2dks_u45T17Q_u24default = $this$DrawScope22.getDrawContext();
+                long thisSize$iv = DrawTransforms.size($this$clipRect_u2dks_u45T17Q_u24default);
                 $this$clipRect_u2dks_u45T17Q_u24default.getCanvas().save();
                 try {
-                    ((Canvas3) $this$clipRect_u2dks_u45T17Q_u24default.transform).clipRect(clipLeft, clipTop, clipRight, clipBottom, 1);
+                    DrawTransforms.clipRect($this$clipRect_u2dks_u45T17Q_u24default.getTransform(), clipLeft, clipTop, clipRight, clipBottom, 1);
                     // Shared exit progress from CanvasUtil.segmentProgress, starting at 5.6 with
                     // 0.6. It lifts every item by one itemH and fades it out.
                     float popPackT = CanvasUtil.segmentProgress(masterTime, 5.6f, 0.6f, 0.0f, 1.0f);
@@ -939,7 +851,7 @@ public final class ProgressAnimation2 implements x22 {
                             float swing = ease * (1.0f - popPackT);
                             float bubbleX = panelX + padding;
                             float firstLineW = panelW - padding * 2.0f;
-                            long bubbleColor = ColorAlpha.withAlpha(swing, configuredColors.bubble);
+                            long bubbleColor = ColorAlpha.withAlpha(swing, configuredColors.background);
                             long packTopLeft = (long) Float.floatToRawIntBits(bubbleX) << 32
                                     | Float.floatToRawIntBits(packY) & 0xffffffffL;
                             long packSize = (long) Float.floatToRawIntBits(firstLineW) << 32
@@ -986,76 +898,8 @@ public final class ProgressAnimation2 implements x22 {
                 }
                 return unit;
             }
-            // Handles kind 6 and any other kind not listed above. It parses the text, stores the
-            // number as the lower bound when flag is true or the upper bound otherwise, then
-            // clears the holder and calls onDismiss. Text that parseAmount rejects returns early,
-            // so neither the holder nor onDismiss is touched.
-            default: {
-                AmountParserViewModel viewModel = (AmountParserViewModel) obj3;
-                MutableStateFlow monitor = viewModel.searchQuery;
-                m22 onDismiss = (m22) obj2;
-                MutableState apiClientHolder3 = (MutableState) obj;
-                String it = (String) object;
-                it.getClass();
-                if (z) {
-                    Number number = viewModel.parseAmount(it);
-                    if (number == null) {
-                        return unit;
-                    }
-                    int it2 = number.intValue();
-                    Object cur;
-                    AmountRange updated;
-                    // The new lower bound also raises the upper bound if needed
-                    do {
-                        // Compare-and-set loop: it rebuilds the range from the value just read and
-                        // retries if another writer changed it in the meantime. A missing max
-                        // stays null; otherwise max becomes at least the new min. For example,
-                        // (10, 50) with input 80 becomes (80, 80), and a null range becomes (80,
-                        // null).
-                        cur = monitor.getValue();
-                        AmountRange range = (AmountRange) cur;
-                        Integer max = range != null ? range.max : null;
-                        updated = new AmountRange(Integer.valueOf(it2), max != null ? Integer.valueOf(Math.max(max, it2)) : null);
-                    } while (!monitor.compareAndSet(cur, updated));
-                } else {
-                    Number number2 = viewModel.parseAmount(it);
-                    if (number2 == null) {
-                        return unit;
-                    }
-                    int it3 = number2.intValue();
-                    Object cur2;
-                    AmountRange updated2;
-                    // The new upper bound also lowers the lower bound if needed
-                    do {
-                        // Mirrors the lower-bound case: (10, 50) with input 5 becomes (5, 5), and
-                        // a null range becomes (null, 5).
-                        cur2 = monitor.getValue();
-                        AmountRange range2 = (AmountRange) cur2;
-                        Integer min = range2 != null ? range2.min : null;
-                        updated2 = new AmountRange(min != null ? Integer.valueOf(Math.min(min, it3)) : null, Integer.valueOf(it3));
-                    } while (!monitor.compareAndSet(cur2, updated2));
-                }
-                // Both branches end the same way, clearing the holder first and then calling
-                // onDismiss.
-                apiClientHolder3.setValue(null);
-                onDismiss.a();
-                return unit;
-            }
         }
     }
-
-    /**
-     * Builds kind 3: the holder, then the entries applied first, then the extra entries applied
-     * second.
-     */
-    public ProgressAnimation2(MutableState holder, ArrayList entries, List extraEntries, boolean flag) {
-        this.kind = 3;
-        this.first = holder;
-        this.second = entries;
-        this.third = extraEntries;
-        this.flag = flag;
-    }
-
     /**
      * Builds kind 4, the phase animation drawn by paint; flag true freezes it at the end of its
      * cycle.
@@ -1078,17 +922,5 @@ public final class ProgressAnimation2 implements x22 {
         this.first = first;
         this.second = second;
         this.third = third;
-    }
-
-    /**
-     * Builds kind 6, handled by the default branch of i. onDismiss goes in first and viewModel in
-     * second, matching that branch's casts.
-     */
-    public ProgressAnimation2(boolean flag, AmountParserViewModel viewModel, m22 onDismiss, MutableState holder) {
-        this.kind = 6;
-        this.flag = flag;
-        this.second = viewModel;
-        this.first = onDismiss;
-        this.third = holder;
     }
 }

@@ -15,6 +15,11 @@ public final class cv7 {
     private cv7() {
     }
 
+    /** The valid indices of a collection (kotlin's indices), 0 until size. */
+    public static kotlin.ranges.IntRange L(java.util.Collection collection) {
+        return CollectionsKt.getIndices(collection);
+    }
+
     public static void g0() {
         CollectionsKt.throwIndexOverflow();
     }

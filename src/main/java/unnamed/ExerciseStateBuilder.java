@@ -49,13 +49,13 @@ public final class ExerciseStateBuilder extends yq6 implements f32 {
      * Each branch casts the owner to a different type. A builder created with an owner that does
      * not fit its variant fails with ClassCastException when that branch runs.
      */
-    public final StateHolder owner;
+    public final BaseViewModel owner;
 
     /**
      * e calls this constructor on every invocation, so slot values never carry over from one call
      * to the next.
      */
-    public ExerciseStateBuilder(StateHolder owner, Continuation continuation, byte variant) {
+    public ExerciseStateBuilder(BaseViewModel owner, Continuation continuation, byte variant) {
         super(6, continuation);
         this.variant = variant;
         this.owner = owner;
@@ -70,7 +70,7 @@ public final class ExerciseStateBuilder extends yq6 implements f32 {
     public final Object e(Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6) {
         byte variant = this.variant;
         Unit unit = kd7.a;
-        StateHolder owner = this.owner;
+        BaseViewModel owner = this.owner;
         // In every branch arg6 is the continuation handed to the new instance. The other five
         // arguments are cast to the types that branch expects, so a caller passing them in another
         // order fails with ClassCastException.
@@ -105,7 +105,7 @@ public final class ExerciseStateBuilder extends yq6 implements f32 {
     public final Object u(Object result) {
         byte variant = this.variant;
         o91 empty = o91.h;
-        StateHolder owner = this.owner;
+        BaseViewModel owner = this.owner;
         switch (variant) {
             default:
                 {

@@ -1,14 +1,18 @@
 /*
- * Returns an xu5 for the given arrangement and slot. The default pair gets the shared
+ * Returns a Row measure policy (RowKt's RowMeasurePolicy) for the given arrangement and slot. The default pair gets the shared
  * DEFAULT_STYLE; any other pair gets an instance remembered in the composer.
  */
 package unnamed;
 
-public abstract class StyleProvider {
-    public static final xu5 DEFAULT_STYLE = new xu5(OptionalSerializer.a, ComposeNodes.r);
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
 
-    public static final xu5 remember(HorizontalArrangement horizontalArrangement, RowSlot rowSlot, u32 composer, int i) {
-        if (horizontalArrangement.equals(OptionalSerializer.a) && y80.k(rowSlot, ComposeNodes.r)) {
+public abstract class StyleProvider {
+    public static final BoxLayout DEFAULT_STYLE = PolicyHandle.of(RowKt.getDefaultRowMeasurePolicy());
+
+    public static final BoxLayout remember(Object horizontalArrangement, Object rowSlot, u32 composer, int i) {
+        if (horizontalArrangement.equals(ArrangementDefaults.START) && y80.k(rowSlot, ComposeNodes.r)) {
             composer.h0(-1073830487);
             composer.s(false);
             return DEFAULT_STYLE;
@@ -22,10 +26,10 @@ public abstract class StyleProvider {
         // slot holds ih0.a.
         Object cached = composer.S();
         if (changed != 0 || cached == ih0.a) {
-            cached = new xu5(horizontalArrangement, rowSlot);
+            cached = PolicyHandle.of(new androidx.compose.foundation.layout.RowMeasurePolicy((Arrangement.Horizontal) horizontalArrangement, (Alignment.Vertical) rowSlot));
             composer.r0(cached);
         }
-        xu5 style = (xu5) cached;
+        BoxLayout style = (BoxLayout) cached;
         composer.s(false);
         return style;
     }

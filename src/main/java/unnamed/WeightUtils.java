@@ -8,7 +8,7 @@ import java.math.BigDecimal;
 public abstract class WeightUtils {
     public static final BigDecimal GRAMS_PER_POUND = new BigDecimal("453.59237");
 
-    public static int shippingFee(int weightGrams, IntensityLevel level, VolumeUnit volumeUnit) {
+    public static int shippingFee(int weightGrams, ActivityLevel level, VolumeUnit volumeUnit) {
         volumeUnit.getClass();
         int ordinal = level.ordinal();
         int extra = 0;

@@ -2336,24 +2336,6 @@ public abstract class WorkoutSummaryComponents {
     }
 
     /**
-     * Attaches a saved-state controller stored in a view model to the registry and lifecycle.
-     * Calls with no controller, or one whose j flag is set, change nothing.
-     */
-    public static final void attachLifecycle(rh7 viewModel, hy2 registry, mg3 lifecycle) {
-        registry.getClass();
-        lifecycle.getClass();
-        // The controller is looked up with the tag string; a missing value casts to null and skips
-        // the block.
-        pw5 controller = (pw5) viewModel.c("androidx.lifecycle.savedstate.vm.tag");
-        // The j flag check comes before n, so attaching runs only for a controller not flagged
-        // yet.
-        if (controller != null && !controller.j) {
-            controller.n(registry, lifecycle);
-            runWhenStarted(registry, lifecycle);
-        }
-    }
-
-    /**
      * Scales value by an animated progress from 0 to 1 and rounds through ds3.w0. Example: value
      * 12345 at progress 0.5 gives ds3.w0(6172.5).
      */
@@ -2377,22 +2359,6 @@ public abstract class WorkoutSummaryComponents {
         // value is widened to double before multiplying, so large longs lose no precision until
         // the rounding step.
         return ds3.w0((double) value * ((Number) progress.d()).floatValue());
-    }
-
-    /**
-     * Creates a pw5 for key from the registry's stored state and defaultArgs, attaches it and
-     * returns it.
-     */
-    public static final pw5 createController(hy2 registry, mg3 lifecycle, String key, Bundle defaultArgs) {
-        registry.getClass();
-        lifecycle.getClass();
-        // registry.j(key) and defaultArgs go to wc3.l to build the handle.
-        ow5 handle = wc3.l(registry.j(key), defaultArgs);
-        pw5 controller = new pw5(key, handle);
-        // n attaches before runWhenStarted runs, matching the order in attachLifecycle.
-        controller.n(registry, lifecycle);
-        runWhenStarted(registry, lifecycle);
-        return controller;
     }
 
     /**
@@ -2424,20 +2390,5 @@ public abstract class WorkoutSummaryComponents {
      */
     public static final TextStyle summaryStyle(u32 composer) {
         return p07.a(((vc7) composer.l(x07.e)).g, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
-    }
-
-    // Runs now unless the lifecycle is past INITIALIZED but not yet STARTED; then it waits for an observer
-    public static void runWhenStarted(hy2 registry, mg3 lifecycle) {
-        // The state read from field h decides between deferring and running at once.
-        bg3 state = lifecycle.h;
-        // INITIALIZED is checked first because it also orders before STARTED, yet it must take the
-        // immediate path.
-        if (state != bg3.INITIALIZED && state.compareTo(bg3.STARTED) < 0) {
-            // rf3 holds the registry and lifecycle; the method returns without calling B now.
-            lifecycle.a(new rf3(registry, lifecycle));
-            return;
-        }
-        // Reached for INITIALIZED and for any state at or after STARTED.
-        registry.B();
     }
 }

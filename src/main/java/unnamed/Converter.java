@@ -62,6 +62,16 @@ public final class Converter implements ActivityRectProvider, ContextFloatSource
         return null;
     }
 
+    /** validateName under the name the repositories call it by. */
+    public static String normalizeName(String str) {
+        return validateName(str);
+    }
+
+    /** validateNote under the name the repositories call it by. */
+    public static String normalizeNotes(String str) {
+        return validateNote(str);
+    }
+
     /**
      * Null or blank notes give null without any report; only notes over 2000 characters are
      * reported.

@@ -86,11 +86,9 @@ public final class WorkoutQueryFunction implements Function1 {
                     } finally {
                         statement4.close();
                     }
+                default:
                 case 6:
                     return "workout";
-                case 7:
-                default:
-                    return ((NextWorkout) obj).routine.id;
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -1,7 +1,7 @@
 /*
- * The kinds of WorkoutQueryFunction that nothing constructs (4, 5, 8 to 17, and the default branch, which
- * no built kind reaches), moved out of it unchanged; the kinds built (3 by WorkoutRepository2, 7 in
- * TaskRunner2Copies) stay there with 0 to 2 and 6. Kept out of the build.
+ * The kinds of WorkoutQueryFunction that nothing constructs (4, 5, 7 (built only in TaskRunner2Copies),
+ * 8 to 17, and the default branch, which no built kind reaches), moved out of it unchanged; the kind
+ * built (3 by WorkoutRepository2) stays there with 0 to 2 and 6. Kept out of the build.
  */
 package unnamed;
 
@@ -54,6 +54,8 @@ public final class WorkoutQueryFunctionCopies implements Function1 {
                 case 17:
                     Integer num9 = ((RawSessionData) obj).quaternary;
                     return num9 == null ? Integer.valueOf(0) : num9;
+                case 7:
+                    return ((NextWorkout) obj).routine.id;
                 default:
                     PreferenceUpdates.applyUpdate((PreferencesEditor) obj);
                     return Unit.INSTANCE;

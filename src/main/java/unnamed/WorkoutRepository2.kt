@@ -96,7 +96,7 @@ class WorkoutRepository2(
             Checks.fail("Exercise $exerciseId not found")
             return null
         }
-        if (exercise.builtIn) {
+        if (exercise.isBuiltin) {
             Diagnostics.reject("Built-in exercises can't be changed")
             return null
         }

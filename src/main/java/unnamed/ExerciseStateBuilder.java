@@ -78,7 +78,7 @@ public final class ExerciseStateBuilder extends yq6 implements f32 {
             default:
                 {
                     WorkoutData workoutData = (WorkoutData) arg1;
-                    SessionScope sessionScope = (SessionScope) arg2;
+                    SettingsSnapshot sessionScope = (SettingsSnapshot) arg2;
                     RestTimer restTimer = (RestTimer) arg3;
                     PastWorkoutDraft draft = (PastWorkoutDraft) arg4;
                     LocalResult localResult = (LocalResult) arg5;
@@ -104,7 +104,7 @@ public final class ExerciseStateBuilder extends yq6 implements f32 {
     @Override
     public final Object u(Object result) {
         byte variant = this.variant;
-        o91 empty = o91.h;
+        List empty = o91.h;
         BaseViewModel owner = this.owner;
         switch (variant) {
             default:
@@ -114,20 +114,20 @@ public final class ExerciseStateBuilder extends yq6 implements f32 {
                     RestTimerRepository repository = (RestTimerRepository) owner;
                     WorkoutLogKey key = repository.key;
                     WorkoutData workoutData = (WorkoutData) this.first;
-                    SessionScope sessionScope = (SessionScope) this.third;
+                    SettingsSnapshot sessionScope = (SettingsSnapshot) this.third;
                     RestTimer restTimer = (RestTimer) this.second;
                     PastWorkoutDraft draft = (PastWorkoutDraft) this.fourth;
                     LocalResult localResult = (LocalResult) this.fifth;
                     cb3.F(result);
-                    RestTimerUiState state;
+                    WorkoutLogUiState state;
                     // With no workout data only the units are set in the placeholder state.
                     if (workoutData == null) {
-                        Units units = sessionScope.units;
-                        state = new RestTimerUiState(7934, units);
+                        WeightUnit units = sessionScope.weightUnit;
+                        state = new WorkoutLogUiState(7934, units);
                     } else {
                         HashMap setLinks = workoutData.setLinks;
-                        Workout workout = workoutData.workout;
-                        WorkoutInfo info = workout.info;
+                        WorkoutWithExercises workout = workoutData.workout;
+                        WorkoutSummary2 info = workout.workout;
                         ArrayList exercises = workout.exercises;
                         // First pass: collect the entries that carry a superset id.
                         ArrayList inSuperset = new ArrayList<>();
@@ -236,20 +236,20 @@ public final class ExerciseStateBuilder extends yq6 implements f32 {
                                 if (links == null) {
                                     links = t91.h;
                                 }
-                                pairs.add(new SetPair(currentSet, previous, links));
+                                pairs.add(new SetRowData(currentSet, previous, links));
                             }
-                            SetPosition position;
+                            SupersetPosition position;
                             // For a real superset, position records the entry's index within its
                             // group and the group's size. For example, the second of three entries
                             // gives 1 and 3.
                             if (superset != null) {
                                 int indexOf = superset.indexOf(entry);
                                 int supersetSize = superset.size();
-                                position = new SetPosition(indexOf, supersetSize);
+                                position = new SupersetPosition(indexOf, supersetSize);
                             } else {
                                 position = null;
                             }
-                            rows.add(new SetRow(entry, rest, pairs, setLog, position, null));
+                            rows.add(new SetGroup(entry, rest, pairs, setLog, position, null));
                         }
                         // Every set of every entry, in entry order, is gathered here for the
                         // completed and total counts.
@@ -269,7 +269,7 @@ public final class ExerciseStateBuilder extends yq6 implements f32 {
                                 draft = null;
                             }
                             if (draft != null) {
-                                savedAt = draft.savedAt;
+                                savedAt = draft.endsAt;
                             } else {
                                 savedAt = null;
                             }
@@ -303,21 +303,21 @@ public final class ExerciseStateBuilder extends yq6 implements f32 {
                         }
                         // totalCount includes every set, whether completed or not.
                         int totalCount = allSets.size();
-                        Units units = sessionScope.units;
+                        WeightUnit units = sessionScope.weightUnit;
                         int defaultRest = sessionScope.defaultRest;
                         // A running timer is shown only for the current, unfinished workout and if updated in the last five seconds.
                         if (restTimer == null || (!y80.k(restTimer.workoutId, key.workoutId) || info.endTime != null
                                 || savedAt != null
-                                || !restTimer.updatedAt.isAfter(repository.clock.instant().minusSeconds(5L)))) {
+                                || !restTimer.endsAt.isAfter(repository.getClock().instant().minusSeconds(5L)))) {
                             // A kept draft, meaning savedAt is non-null, also clears the timer.
                             // For example, a timer updated six seconds before the clock's instant
                             // is dropped, while one updated four seconds before is kept.
                             restTimer = null;
                         }
                         // Errors and sync state are taken unchanged from the local result.
-                        Map errors = localResult.errors;
-                        SyncState syncState = localResult.syncState;
-                        state = new RestTimerUiState(false, info, inProgress, rows, totals, linkCount, completedCount,
+                        Map errors = localResult.invalid;
+                        WorkoutProblem syncState = localResult.problem;
+                        state = new WorkoutLogUiState(false, info, inProgress, rows, totals, linkCount, completedCount,
                                 totalCount, units, defaultRest, restTimer, savedAt, errors, syncState);
                     }
                     return state;

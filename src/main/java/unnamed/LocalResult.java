@@ -8,9 +8,9 @@ import java.util.Map;
 
 public final class LocalResult {
     public final Map invalid;
-    public final Problem problem;
+    public final WorkoutProblem problem;
 
-    public LocalResult(Map map, Problem problem) {
+    public LocalResult(Map map, WorkoutProblem problem) {
         this.invalid = map;
         this.problem = problem;
     }
@@ -19,11 +19,11 @@ public final class LocalResult {
      * Bit 0 of mask keeps the old map and bit 1 keeps the old problem. For example, mask 1 with a
      * new problem gives the old map with that problem, and mask 3 reproduces the original.
      */
-    public static LocalResult copy(LocalResult localResult, Map map, Problem problem, int mask) {
+    public static LocalResult copy(LocalResult localResult, Map map, WorkoutProblem problem, int mask) {
         if ((mask & 1) != 0) {
             map = localResult.invalid;
         }
-        Problem newProblem = (mask & 2) != 0 ? localResult.problem : problem;
+        WorkoutProblem newProblem = (mask & 2) != 0 ? localResult.problem : problem;
         return new LocalResult(map, newProblem);
     }
 
@@ -48,7 +48,7 @@ public final class LocalResult {
         // The map is dereferenced here, so hashCode needs a non-null invalid map; a null problem
         // contributes 0.
         int hashCode = this.invalid.hashCode() * 31;
-        Problem problem = this.problem;
+        WorkoutProblem problem = this.problem;
         return hashCode + (problem == null ? 0 : problem.hashCode());
     }
 

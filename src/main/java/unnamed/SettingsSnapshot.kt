@@ -14,7 +14,9 @@ data class SettingsSnapshot(
     val weekStart: DayOfWeek,
     val enabledTrackers: Set<HabitType>,
     val volumeUnit: VolumeUnit,
-    val weightUnit: WeightUnit,
+    @JvmField val weightUnit: WeightUnit,
+    // The default rest between sets in seconds (workout_rest_seconds: 0 to 3600, else 90).
+    @JvmField val defaultRest: Int = 90,
 ) {
     companion object {
         @JvmStatic
@@ -30,7 +32,8 @@ data class SettingsSnapshot(
                 ?: if (imperial) VolumeUnit.US else VolumeUnit.METRIC
             val weightUnit = WeightUnit.entries.firstOrNull { it.name == pairs["weight_unit"] }
                 ?: if (imperial) WeightUnit.LB else WeightUnit.KG
-            return SettingsSnapshot(weekStart, enabled.ifEmpty { HabitType.entries.toSet() }, volumeUnit, weightUnit)
+            val defaultRest = pairs["workout_rest_seconds"]?.toIntOrNull()?.takeIf { it in 0..3600 } ?: 90
+            return SettingsSnapshot(weekStart, enabled.ifEmpty { HabitType.entries.toSet() }, volumeUnit, weightUnit, defaultRest)
         }
     }
 }

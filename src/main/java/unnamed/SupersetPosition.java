@@ -7,10 +7,13 @@ package unnamed;
 public final class SupersetPosition {
     public final int index;
     public final int size;
+    // size under the name the rest-timer model reads it by.
+    public final int count;
 
     public SupersetPosition(int index2, int size2) {
         this.index = index2;
         this.size = size2;
+        this.count = size2;
     }
 
     public int hashCode() {

@@ -1,0 +1,30 @@
+/*
+ * SetGroup: one exercise card of the active workout log (ExerciseStateBuilder builds one per
+ * exercise): the exercise entry, its rest time in seconds, its set rows (SetRowData), the previous
+ * log it is compared with, its place in a superset (null when it is in none) and the progression
+ * advice (null until merged in). rest and superset are restSeconds and position under the names
+ * other readers use.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class SetGroup {
+    public final ExerciseEntry exercise;
+    public final int restSeconds, rest;
+    public final List sets;
+    public final SetLog target;
+    public final SupersetPosition position, superset;
+    public final Object advice;
+
+    public SetGroup(ExerciseEntry exercise, int restSeconds, List sets, SetLog target, SupersetPosition position, Object advice) {
+        this.exercise = exercise;
+        this.restSeconds = restSeconds;
+        this.rest = restSeconds;
+        this.sets = sets;
+        this.target = target;
+        this.position = position;
+        this.superset = position;
+        this.advice = advice;
+    }
+}

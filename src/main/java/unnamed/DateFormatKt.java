@@ -24,8 +24,4 @@ public final class DateFormatKt {
     public static String rememberFormatted(String pattern, Locale locale, TemporalAccessor date, Composer composer) {
         return format(pattern, locale, date, composer);
     }
-
-    public static String formatDate(String pattern, Locale locale, TemporalAccessor date, Composer composer) {
-        return format(pattern, locale, date, composer);
-    }
 }

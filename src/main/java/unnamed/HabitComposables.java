@@ -308,6 +308,226 @@ public abstract class HabitComposables {
         }
     }
 
+    /**
+     * Builds the four overview tiles. The highlight tile prefers the habit whose rate fell the
+     * most. If no habit fell, it shows the habit with the best rate. If no habit has a rate, it
+     * shows a placeholder.
+     */
+    public static final void statsOverview(on1 stats, id1 composer, int changed) {
+        composer.e0(1877859801);
+        int dirty = (composer.j(stats) ? 4 : 2) | changed;
+        if (composer.U(dirty & 1, (dirty & 3) != 2)) {
+            String noRate = k32.I(R.string.habits_detail_no_rate, composer);
+            String inPeriod = k32.I(R.string.habits_st_in_period, composer);
+            Iterable rows = stats.o;
+            int perfectRun = stats.k;
+            int perfectDays = stats.i;
+            int periodDays = stats.j;
+            ab4 checked = stats.g;
+            ArrayList dropping = new ArrayList<>();
+            for (Object row : rows) {
+                ol1 rowSummary = ((HabitStatsRow) row).summary;
+                Double rate = rowSummary.h;
+                Double previousRate = rowSummary.i;
+                List rateList = rk1.a;
+                Integer change;
+                // The change is measured in points. Rates of 0.62 now and 0.70 before give (0.62 -
+                // 0.70) * 100 = -8 before sg2.b0. A row missing either rate has no change.
+                if (rate != null && previousRate != null) {
+                    change = sg2.b0((rate - previousRate) * 100.0);
+                } else {
+                    change = null;
+                }
+                // A missing change counts as 0, so only rows that fell by 5 points or more, such
+                // as -8, join the dropping list.
+                if ((change != null ? change.intValue() : 0) <= -5) {
+                    dropping.add(row);
+                }
+            }
+            Iterator dropIterator = dropping.iterator();
+            Object worst;
+            // The first dropping row starts as the worst. A later row replaces it only when its
+            // change is strictly lower, so among equal drops the earliest row wins.
+            if (!dropIterator.hasNext()) {
+                worst = null;
+            } else {
+                worst = dropIterator.next();
+                if (dropIterator.hasNext()) {
+                    ol1 worstSummary = ((HabitStatsRow) worst).summary;
+                    Double rate = worstSummary.h;
+                    Double previousRate = worstSummary.i;
+                    List rateList = rk1.a;
+                    Integer change;
+                    if (rate != null && previousRate != null) {
+                        change = sg2.b0((rate - previousRate) * 100.0);
+                    } else {
+                        change = null;
+                    }
+                    int worstChange = change != null ? change.intValue() : 0;
+                    do {
+                        Object candidate = dropIterator.next();
+                        ol1 candidateSummary = ((HabitStatsRow) candidate).summary;
+                        Double candidateRate = candidateSummary.h;
+                        Double candidatePrevious = candidateSummary.i;
+                        List candidateRateList = rk1.a;
+                        Integer candidateChangeBoxed;
+                        if (candidateRate != null && candidatePrevious != null) {
+                            candidateChangeBoxed = sg2.b0((candidateRate - candidatePrevious) * 100.0);
+                        } else {
+                            candidateChangeBoxed = null;
+                        }
+                        int candidateChange;
+                        if (candidateChangeBoxed != null) {
+                            candidateChange = candidateChangeBoxed;
+                        } else {
+                            candidateChange = 0;
+                        }
+                        if (worstChange > candidateChange) {
+                            worstChange = candidateChange;
+                            worst = candidate;
+                        }
+                    } while (dropIterator.hasNext());
+                }
+            }
+            HabitStatsRow biggestDrop = (HabitStatsRow) worst;
+            Iterable allRows = stats.o;
+            ArrayList rated = new ArrayList<>();
+            for (Object row : allRows) {
+                // Rows without a current rate cannot become the strongest habit.
+                if (((HabitStatsRow) row).summary.h != null) {
+                    rated.add(row);
+                }
+            }
+            Iterator ratedIterator = rated.iterator();
+            Object best;
+            if (!ratedIterator.hasNext()) {
+                best = null;
+            } else {
+                best = ratedIterator.next();
+                if (ratedIterator.hasNext()) {
+                    Double rate = ((HabitStatsRow) best).summary.h;
+                    double bestRate = rate != null ? rate.doubleValue() : 0.0;
+                    do {
+                        Object candidate = ratedIterator.next();
+                        Double candidateRateBoxed = ((HabitStatsRow) candidate).summary.h;
+                        double candidateRate;
+                        if (candidateRateBoxed != null) {
+                            candidateRate = candidateRateBoxed;
+                        } else {
+                            candidateRate = 0.0;
+                        }
+                        // The comparison is strict, so the earliest row is kept when rates tie.
+                        if (Double.compare(bestRate, candidateRate) < 0) {
+                            bestRate = candidateRate;
+                            best = candidate;
+                        }
+                    } while (ratedIterator.hasNext());
+                }
+            }
+            HabitStatsRow strongest = (HabitStatsRow) best;
+            ex4 highlightTile;
+            boolean highlightFlag;
+            if (biggestDrop != null) {
+                composer.d0(1372741703);
+                ol1 dropSummary = biggestDrop.summary;
+                Double rate = dropSummary.h;
+                Double previousRate = dropSummary.i;
+                List rateList = rk1.a;
+                Integer change;
+                if (rate != null && previousRate != null) {
+                    change = sg2.b0((rate - previousRate) * 100.0);
+                } else {
+                    change = null;
+                }
+                // The drop is shown as a positive count: a change of -8 reads as 8 points down.
+                int points = Math.abs(change != null ? change.intValue() : 0);
+                Object[] downArgs = new Object[1];
+                Object[] pointArgs = new Object[1];
+                String label = k32.I(R.string.habits_st_tile_drop, composer);
+                String habitName = biggestDrop.habit.b;
+                pointArgs[0] = points;
+                downArgs[0] = k32.y(R.plurals.habits_st_points, points, pointArgs, composer);
+                String hint = k32.J(R.string.habits_st_down, downArgs, composer);
+                highlightTile = new ex4(8, label, habitName, hint);
+                composer.s(false);
+                highlightFlag = true;
+            } else if (strongest != null) {
+                composer.d0(737027746);
+                String label = k32.I(R.string.habits_st_strongest, composer);
+                String habitName = strongest.habit.b;
+                Number strongestRate = strongest.summary.h;
+                String hint;
+                if (strongestRate == null) {
+                    composer.d0(1373123157);
+                    composer.s(false);
+                    hint = null;
+                } else {
+                    composer.d0(1373123158);
+                    hint = ib0.J(strongestRate.doubleValue(), composer);
+                    composer.s(false);
+                }
+                highlightFlag = true;
+                highlightTile = new ex4(label, habitName, hint, true);
+                composer.s(false);
+            } else {
+                // No row has a rate, so the tile shows the no-rate text with no habit name.
+                highlightFlag = true;
+                composer.d0(737032600);
+                String label = k32.I(R.string.habits_st_strongest, composer);
+                highlightTile = new ex4(12, label, noRate, null);
+                composer.s(false);
+            }
+            String checkedLabel = k32.I(R.string.habits_stats_checked, composer);
+            String checkedValue;
+            // A total of zero shows the no-rate text rather than a count out of 0.
+            if (checked.b > 0) {
+                composer.d0(737039077);
+                checkedValue = k32.J(R.string.habits_st_of, new Object[]{checked.a, checked.b}, composer);
+                composer.s(false);
+            } else {
+                composer.d0(737041629);
+                composer.s(false);
+                checkedValue = noRate;
+            }
+            String checkedHint = k32.I(R.string.habits_st_checked_hint, composer);
+            ex4 checkedTile = new ex4(8, checkedLabel, checkedValue, checkedHint);
+            String perfectLabel = k32.I(R.string.habits_perfect_title, composer);
+            String perfectValue;
+            if (periodDays > 0) {
+                composer.d0(737047971);
+                perfectValue = k32.J(R.string.habits_st_of, new Object[]{perfectDays, periodDays}, composer);
+                composer.s(false);
+            } else {
+                composer.d0(737050461);
+                composer.s(false);
+                perfectValue = noRate;
+            }
+            String perfectHint = k32.I(R.string.habits_st_perfect_hint, composer);
+            // highlightFlag is true after every branch above. This is therefore true only when
+            // periodDays > 0 and every day was perfect, such as 7 of 7.
+            boolean allPerfect = periodDays <= 0 || perfectDays != periodDays ? false : highlightFlag;
+            ex4 perfectTile = new ex4(perfectLabel, perfectValue, perfectHint, allPerfect);
+            String perfectRunLabel = k32.I(R.string.habits_st_tile_perfect_run, composer);
+            String perfectRunValue = noRate;
+            if (perfectRun > 0) {
+                composer.d0(737059862);
+                perfectRunValue = k32.y(R.plurals.habits_days, perfectRun, new Object[]{perfectRun}, composer);
+                composer.s(false);
+            } else {
+                composer.d0(737062941);
+                composer.s(false);
+            }
+            jl1.v(checkedTile, perfectTile, new ex4(8, perfectRunLabel, perfectRunValue, inPeriod), highlightTile, composer,
+                    0);
+        } else {
+            composer.X();
+        }
+        gp3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ob(stats, changed, (byte) 13);
+        }
+    }
+
     public static final void titledColumn(String title, e30 content, id1 composer, int changed) {
         composer.e0(-1184161446);
         int dirty = (composer.h(title) ? 4 : 2) | changed;
@@ -513,6 +733,174 @@ public abstract class HabitComposables {
         }
     }
 
+    /**
+     * A pill that filters by a list of values. With nothing selected it shows the label, plus an
+     * arrow when showArrow is set. With values selected it shows them and a clear button.
+     */
+    public static final void filterChip(String label, List selected, zb1 onClick, zb1 onClear, Modifier modifier,
+            boolean showArrow, id1 composer, int changed, int defaults) {
+        String shownLabel = label;
+        label.getClass();
+        onClick.getClass();
+        onClear.getClass();
+        composer.e0(519495695);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.h(selected) : composer.j(selected)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.j(onClick) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.j(onClear) ? 2048 : 1024;
+        }
+        int fullDirty = dirty | 0x6000;
+        int arrowDefault = defaults & 0x20;
+        // Bit 0x20 of defaults means showArrow was left out. Its slot then counts as unchanged and
+        // the value becomes true below.
+        if (arrowDefault != 0) {
+            fullDirty = 0x36000 | dirty;
+        } else if ((0x30000 & changed) == 0) {
+            fullDirty |= composer.i(showArrow) ? 131072 : 65536;
+        }
+        Modifier usedModifier;
+        if (composer.U(fullDirty & 1, (0x12493 & fullDirty) != 74898)) {
+            if (arrowDefault != 0) {
+                showArrow = true;
+            }
+            l41 accent = p42.t(composer);
+            AppColors colors = p42.w(composer);
+            boolean empty = selected.isEmpty();
+            boolean active = !empty;
+            // One value is shown alone. Two or more show the label together with the count through
+            // filter_chip_count.
+            if (empty) {
+                composer.d0(1019165716);
+                composer.s(false);
+            } else if (selected.size() == 1) {
+                composer.d0(1019167031);
+                composer.s(false);
+                shownLabel = (String) l00.b1(selected);
+            } else {
+                composer.d0(1019167885);
+                shownLabel = k32.J(R.string.filter_chip_count, new Object[]{label, selected.size()}, composer);
+                composer.s(false);
+            }
+            long accentContainer = accent.k;
+            long accentBase = accent.b;
+            int colorConstant = r00.h;
+            boolean sameColor = k45.a(accentContainer, accentBase);
+            // When k45.a is true for the container and base colours, the chip uses accent.a as
+            // background and the base colour as foreground. Otherwise it uses the container colour
+            // and accent.e.
+            long background = !sameColor ? accent.k : accent.a;
+            long foreground = !sameColor ? accent.e : accentBase;
+            kw3 pill = lw3.a;
+            ij2 base = ij2.a;
+            // Empty chips get the surface colour and a 1dp outline. Active chips get the accent
+            // background and no outline.
+            Modifier chip = h9.n(fm3.v(mj5.k(xd4.f(base, 40.0F, 0.0F, 2), pill), empty ? colors.c : background, np.f)
+                    .f(!empty ? base : ay1.F(base, 1.0F, colors.h, pill)), false, null, new pv3(0), onClick, 11);
+            boolean activeChanged = composer.i(active);
+            Object cached = composer.P();
+            if (activeChanged || cached == l40.a) {
+                cached = new i80((byte) 4, active);
+                composer.m0(cached);
+            }
+            Modifier semantics = q64.b(chip, false, (kc1) cached);
+            p42.A(composer).getClass();
+            float endPadding;
+            // End padding drops from 12 to 4 when the 32dp clear button follows the text.
+            if (!empty) {
+                composer.d0(1019193650);
+                p42.A(composer).getClass();
+                composer.s(false);
+                endPadding = 4.0F;
+            } else {
+                composer.d0(1019194449);
+                p42.A(composer).getClass();
+                composer.s(false);
+                endPadding = 12.0F;
+            }
+            Modifier padded = sg2.Y(semantics, 12.0F, 0.0F, endPadding, 0.0F, 10);
+            Alignment.Vertical centerVertically = d5.q;
+            p42.A(composer).getClass();
+            hz3 rowPolicy = gz3.a(new xi(4.0F, new d((byte) 2)), centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.T);
+            x73 localMap = composer.n();
+            Modifier materialized = sg2.P(composer, padded);
+            f40.d_2.getClass();
+            composer.g0();
+            boolean inserting = composer.S;
+            f50 nodeFactory = r32.V;
+            if (inserting) {
+                composer.m(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            j30 setMeasurePolicy = d5.A;
+            z52.B(setMeasurePolicy, composer, rowPolicy);
+            j30 setLocalMap = d5.z;
+            z52.B(setLocalMap, composer, localMap);
+            Integer keyHashBoxed = keyHash;
+            j30 setKeyHash = d5.B;
+            z52.B(setKeyHash, composer, keyHashBoxed);
+            z52.y(composer);
+            j30 setModifier = d5.y;
+            z52.B(setModifier, composer, materialized);
+            androidx.compose.ui.text.TextStyle labelStyle = p42.B(composer).k;
+            lv4.b(shownLabel, null, !empty ? foreground : colors.e, null, 0L, 0L, null, 0L, 0, false, 1, 0, labelStyle,
+                    composer, 0, 24576, 114682);
+            if (!empty) {
+                composer.d0(1935823068);
+                // The clear button's description uses the original label, not the text shown in
+                // the chip.
+                String clearDescription = k32.J(R.string.filter_cd_clear, new Object[]{label}, composer);
+                Modifier clearButton = h9.n(mj5.k(xd4.k(base, 32.0F), pill), false, clearDescription, new pv3(0), onClear, 9);
+                zg2 boxPolicy = bq.c(d5.k, false);
+                int boxKeyHash = Long.hashCode(composer.T);
+                x73 boxLocalMap = composer.n();
+                Modifier boxMaterialized = sg2.P(composer, clearButton);
+                composer.g0();
+                if (composer.S) {
+                    composer.m(nodeFactory);
+                } else {
+                    composer.p0();
+                }
+                z52.B(setMeasurePolicy, composer, boxPolicy);
+                z52.B(setLocalMap, composer, boxLocalMap);
+                l33.y(boxKeyHash, composer, setKeyHash, composer);
+                z52.B(setModifier, composer, boxMaterialized);
+                ws1.a(n55.z(), clearDescription, l33.h(composer, base, 14.0F), foreground, composer, 0, 0);
+                composer.s(true);
+                composer.s(false);
+            } else if (showArrow) {
+                composer.d0(1936245195);
+                ImageVector arrowIcon = n55.h();
+                long arrowTint = colors.f;
+                ws1.a(arrowIcon, null, l33.h(composer, base, 14.0F), arrowTint, composer, 48, 0);
+                composer.s(false);
+            } else {
+                composer.d0(1936381967);
+                composer.s(false);
+            }
+            composer.s(true);
+            usedModifier = base;
+        } else {
+            composer.X();
+            usedModifier = modifier;
+        }
+        gp3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new gp(label, selected, onClick, onClear, usedModifier, showArrow, changed, defaults);
+        }
+    }
+
     public static final void labeledSwitchRow(String label, boolean selected, zb1 onClick, Modifier modifier,
             oc1 leading, id1 composer, int changed, int defaults) {
         label.getClass();
@@ -607,6 +995,95 @@ public abstract class HabitComposables {
         }
     }
 
+    public static final void emptyStateCard(String title, String subtitle, Modifier modifier, pc1 actions, id1 composer,
+            int changed) {
+        title.getClass();
+        composer.e0(-1291743494);
+        // 0x180 marks the modifier slot as unchanged without comparing it.
+        int dirty = changed | (composer.h(title) ? 4 : 2) | (composer.h(subtitle) ? 32 : 16) | 0x180;
+        Modifier usedModifier;
+        if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
+            AppColors colors = p42.w(composer);
+            g65 spacing = p42.A(composer);
+            ij2 base = ij2.a;
+            Modifier fillWidth = xd4.c(base, 1.0F);
+            spacing.getClass();
+            Modifier rounded = l33.g(composer, 24.0F, sg2.Y(fillWidth, 0.0F, 12.0F, 0.0F, 0.0F, 13));
+            long surface = colors.c;
+            mq1 rectangle = np.f;
+            Modifier card = sg2.U(fm3.v(rounded, surface, rectangle), 24.0F);
+            mo centerHorizontally = d5.t;
+            j10 columnPolicy = h10.a(new xi(12.0F, new d((byte) 2)), centerHorizontally, composer, 48);
+            int keyHash = Long.hashCode(composer.T);
+            x73 localMap = composer.n();
+            Modifier materialized = sg2.P(composer, card);
+            f40.d_2.getClass();
+            composer.g0();
+            boolean inserting = composer.S;
+            f50 nodeFactory = r32.V;
+            if (inserting) {
+                composer.m(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            j30 setMeasurePolicy = d5.A;
+            z52.B(setMeasurePolicy, composer, columnPolicy);
+            j30 setLocalMap = d5.z;
+            z52.B(setLocalMap, composer, localMap);
+            Integer keyHashBoxed = keyHash;
+            j30 setKeyHash = d5.B;
+            z52.B(setKeyHash, composer, keyHashBoxed);
+            z52.y(composer);
+            j30 setModifier = d5.y;
+            z52.B(setModifier, composer, materialized);
+            Modifier iconBox = fm3.v(l33.g(composer, 14.0F, l33.h(composer, base, 44.0F)), colors.d, rectangle);
+            zg2 boxPolicy = bq.c(d5.k, false);
+            int boxKeyHash = Long.hashCode(composer.T);
+            x73 boxLocalMap = composer.n();
+            Modifier boxMaterialized = sg2.P(composer, iconBox);
+            composer.g0();
+            if (composer.S) {
+                composer.m(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            z52.B(setMeasurePolicy, composer, boxPolicy);
+            z52.B(setLocalMap, composer, boxLocalMap);
+            l33.y(boxKeyHash, composer, setKeyHash, composer);
+            z52.B(setModifier, composer, boxMaterialized);
+            ImageVector icon = (ImageVector) n55.X.getValue();
+            long iconTint = colors.f;
+            ws1.a(icon, null, l33.h(composer, base, 22.0F), iconTint, composer, 48, 0);
+            composer.s(true);
+            androidx.compose.ui.text.TextStyle titleStyle = p42.B(composer).h;
+            lv4.b(title, null, colors.e, null, 0L, 0L, new fs4(3), 0L, 0, false, 0, 0, titleStyle, composer,
+                    dirty & 0xe, 0, 130042);
+            // A null subtitle draws nothing between the title and the actions.
+            if (subtitle != null) {
+                composer.d0(152891361);
+                androidx.compose.ui.text.TextStyle subtitleStyle = p42.B(composer).j;
+                // dirty >> 3 & 0xe moves the subtitle bits into the first slot of its own text
+                // call.
+                lv4.b(subtitle, null, colors.f, null, 0L, 0L, new fs4(3), 0L, 0, false, 0, 0, subtitleStyle, composer,
+                        dirty >> 3 & 0xe, 0, 130042);
+            } else {
+                composer.d0(152980734);
+            }
+            composer.s(false);
+            Integer actionsChanged = 54;
+            actions.g(ColumnScopeInstance.INSTANCE, composer, actionsChanged);
+            composer.s(true);
+            usedModifier = base;
+        } else {
+            composer.X();
+            usedModifier = modifier;
+        }
+        gp3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new r5((byte) 9, changed, title, subtitle, usedModifier, actions);
+        }
+    }
+
     public static final void weekCalendarRow(xg1 habit, List week, LocalDate selectedDate, DayOfWeek weekStartDay,
             kc1 onDayClick, id1 composer, int changed) {
         j30 setModifier = d5.y;
@@ -690,6 +1167,181 @@ public abstract class HabitComposables {
         gp3 scope = composer.v();
         if (scope != null) {
             scope.d = new dv0(habit, week, selectedDate, weekStartDay, onDayClick, changed, (byte) 2);
+        }
+    }
+
+    public static final void weekdayPicker(Set selectedDays, DayOfWeek weekStartDay, kc1 onToggleDay, id1 composer,
+            int changed) {
+        j30 setModifier = d5.y;
+        j30 setKeyHash = d5.B;
+        j30 setLocalMap = d5.z;
+        j30 setMeasurePolicy = d5.A;
+        composer.e0(905414097);
+        int dirty = changed | (composer.h(selectedDays) ? 4 : 2) | (composer.f(weekStartDay.ordinal()) ? 32 : 16)
+                | (composer.j(onToggleDay) ? 256 : 128);
+        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+            Locale locale = p52.r(composer);
+            boolean weekStartChanged = (dirty & 0x70) == 32;
+            Object cached = composer.P();
+            Object empty = l40.a;
+            // The seven days are rebuilt only when the weekStartDay bits change. plus wraps around
+            // the week, so a SUNDAY start yields SUNDAY through SATURDAY.
+            if (weekStartChanged || cached == empty) {
+                ArrayList orderedDays = new ArrayList<>(7);
+                cached = orderedDays;
+                for (int offset = 0; offset < 7; offset++) {
+                    orderedDays.add(weekStartDay.plus(offset));
+                }
+                composer.m0(cached);
+            }
+            List days = (List) cached;
+            Modifier fillWidth = xd4.c(ij2.a, 1.0F);
+            ((g65) composer.l(AppTheme.f)).getClass();
+            hz3 rowPolicy = gz3.a(new xi(8.0F, new d((byte) 2)), d5.p, composer, 0);
+            int keyHash = Long.hashCode(composer.T);
+            x73 localMap = composer.n();
+            Modifier materialized = sg2.P(composer, fillWidth);
+            f40.d_2.getClass();
+            composer.g0();
+            boolean inserting = composer.S;
+            f50 nodeFactory = r32.V;
+            if (inserting) {
+                composer.m(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            z52.B(setMeasurePolicy, composer, rowPolicy);
+            z52.B(setLocalMap, composer, localMap);
+            l33.y(keyHash, composer, setKeyHash, composer);
+            Iterator iterator = l33.u(composer, materialized, setModifier, -590583100, days);
+            while (iterator.hasNext()) {
+                DayOfWeek day = (DayOfWeek) iterator.next();
+                boolean isSelected = selectedDays.contains(day);
+                boolean shortInvalid = composer.f(day == null ? -1 : day.ordinal()) | composer.h(locale);
+                Object shortCached = composer.P();
+                if (shortInvalid || shortCached == empty) {
+                    String displayName = day.getDisplayName(TextStyle.SHORT, locale);
+                    displayName.getClass();
+                    // Only a non-empty short name goes through l33.p. An empty one is stored as it
+                    // is.
+                    if (displayName.length() > 0) {
+                        displayName = l33.p(displayName, 0, locale, new StringBuilder(), 1);
+                    }
+                    shortCached = displayName;
+                    composer.m0(shortCached);
+                }
+                String shortName = (String) shortCached;
+                boolean fullInvalid = composer.f(day == null ? -1 : day.ordinal()) | composer.h(locale);
+                Object fullCached = composer.P();
+                if (fullInvalid || fullCached == empty) {
+                    // The full name goes to the semantics block, while the visible label shows the
+                    // short name.
+                    fullCached = day.getDisplayName(TextStyle.FULL, locale);
+                    composer.m0(fullCached);
+                }
+                String fullName = (String) fullCached;
+                Modifier cell = mj5.k(zx1.x(new k42(1.0F, true), 1.0F), lw3.a);
+                long background;
+                if (isSelected) {
+                    composer.d0(1180201153);
+                    background = p42.t(composer).a;
+                } else {
+                    composer.d0(1180201956);
+                    background = p42.w(composer).c;
+                }
+                composer.s(false);
+                Modifier filled = fm3.v(cell, background, np.f);
+                boolean semanticsInvalid = composer.i(isSelected) | composer.h(fullName);
+                Object semanticsCached = composer.P();
+                if (semanticsInvalid || semanticsCached == empty) {
+                    semanticsCached = new jp(isSelected, fullName, (byte) 2);
+                    composer.m0(semanticsCached);
+                }
+                Modifier semantics = q64.b(filled, false, (kc1) semanticsCached);
+                pv3 role = new pv3(1);
+                // (dirty & 0x380) == 256 is true when onToggleDay is known to have changed. Every
+                // day's click block is then rebuilt.
+                boolean toggleChanged = (dirty & 0x380) == 256;
+                boolean clickInvalid = composer.f(day == null ? -1 : day.ordinal()) | toggleChanged;
+                Object clickCached = composer.P();
+                if (clickInvalid || clickCached == empty) {
+                    clickCached = new wx0(onToggleDay, day, (byte) 7);
+                    composer.m0(clickCached);
+                }
+                Modifier clickable = h9.n(semantics, false, null, role, (zb1) clickCached, 11);
+                zg2 boxPolicy = bq.c(d5.k, false);
+                int boxKeyHash = Long.hashCode(composer.T);
+                x73 boxLocalMap = composer.n();
+                Modifier boxMaterialized = sg2.P(composer, clickable);
+                f40.d_2.getClass();
+                composer.g0();
+                if (composer.S) {
+                    composer.m(nodeFactory);
+                } else {
+                    composer.p0();
+                }
+                z52.B(setMeasurePolicy, composer, boxPolicy);
+                z52.B(setLocalMap, composer, boxLocalMap);
+                l33.y(boxKeyHash, composer, setKeyHash, composer);
+                z52.B(setModifier, composer, boxMaterialized);
+                androidx.compose.ui.text.TextStyle labelStyle = p42.B(composer).l;
+                long labelColor;
+                if (isSelected) {
+                    composer.d0(-1699965091);
+                    labelColor = p42.t(composer).b;
+                } else {
+                    composer.d0(-1699964224);
+                    labelColor = p42.w(composer).f;
+                }
+                composer.s(false);
+                lv4.b(shortName, null, labelColor, null, 0L, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 0,
+                        24576, 114682);
+                composer.s(true);
+            }
+            composer.s(false);
+            composer.s(true);
+        } else {
+            composer.X();
+        }
+        gp3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new vp1(selectedDays, weekStartDay, onToggleDay, changed, (byte) 12);
+        }
+    }
+
+    public static final void yearHeatmap(xg1 habit, yg1 data, id1 composer, int changed) {
+        composer.e0(-173856840);
+        int dirty = (composer.j(habit) ? 4 : 2) | changed | (composer.j(data) ? 32 : 16);
+        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+            long habitColor = wb0.y(habit, composer);
+            AppColors colors = (AppColors) composer.l(AppTheme.b);
+            String description = k32.I(R.string.habits_detail_year_days, composer);
+            // The second argument is the entry count divided by seven: 364 entries give 52.0, and
+            // an empty list gives 0.
+            Modifier sized = zx1.x(xd4.c(ij2.a, 1.0F), data.d.size() / 7.0F);
+            boolean descriptionChanged = composer.h(description);
+            Object cached = composer.P();
+            Object empty = l40.a;
+            if (descriptionChanged || cached == empty) {
+                cached = new o5(description, (byte) 27);
+                composer.m0(cached);
+            }
+            Modifier semantics = q64.b(sized, false, (kc1) cached);
+            // The draw block is rebuilt when the data, the colours or the habit colour changes.
+            boolean drawInvalid = composer.j(data) | composer.h(colors) | composer.g(habitColor);
+            Object drawCached = composer.P();
+            if (drawInvalid || drawCached == empty) {
+                p5 drawer = new p5(data, colors, habitColor, (byte) 2);
+                composer.m0(drawer);
+                drawCached = drawer;
+            }
+            yv3.a(semantics, (kc1) drawCached, composer, 0);
+        } else {
+            composer.X();
+        }
+        gp3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ca((byte) 20, changed, habit, data);
         }
     }
 
@@ -811,6 +1463,25 @@ public abstract class HabitComposables {
         gp3 scope = composer.v();
         if (scope != null) {
             scope.d = new x5(delta, changed, (byte) 5);
+        }
+    }
+
+    public static final void colorPicker(Long selectedColor, kc1 onSelect, id1 composer, int changed) {
+        composer.e0(-1320909843);
+        int dirty = (composer.h(selectedColor) ? 4 : 2) | changed | (composer.j(onSelect) ? 32 : 16);
+        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+            ProvidableCompositionLocal spacingLocal = AppTheme.f;
+            ((g65) composer.l(spacingLocal)).getClass();
+            xi horizontalSpacing = new xi(8.0F, new d((byte) 2));
+            ((g65) composer.l(spacingLocal)).getClass();
+            fm3.p(null, horizontalSpacing, new xi(8.0F, new d((byte) 2)), null, 0, 0,
+                    np.P(-224362094, new bm(selectedColor, onSelect, (byte) 10), composer), composer, 1572864, 57);
+        } else {
+            composer.X();
+        }
+        gp3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ca((byte) 23, changed, selectedColor, onSelect);
         }
     }
 
@@ -950,6 +1621,318 @@ public abstract class HabitComposables {
         gp3 scope = composer.v();
         if (scope != null) {
             scope.d = new lh1((byte) 3, changed, text);
+        }
+    }
+
+    public static final void habitEditScreen(q01 args, zb1 onClose, id1 composer, int changed) {
+        onClose.getClass();
+        composer.e0(164337762);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.j(args) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.j(onClose) ? 32 : 16;
+        }
+        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+            boolean argsChanged = composer.j(args);
+            Object cached = composer.P();
+            Object empty = l40.a;
+            if (argsChanged || cached == empty) {
+                cached = new r4(args, (byte) 8);
+                composer.m0(cached);
+            }
+            kc1 initializer = (kc1) cached;
+            ViewModelStoreOwner owner = qc2.a(composer);
+            // Without a view model store owner, d.r is called and nothing else is drawn. The same
+            // rule applies to the other screens in this file.
+            if (owner == null) {
+                d.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            ViewModelProvider.Factory factory = mj5.D(y52.F(owner), composer);
+            CreationExtras extras = f35.D0(y52.E(owner), initializer);
+            BudgetViewModel viewModel = (BudgetViewModel) p52.P(qr3.a(BudgetViewModel.class), owner, null, factory,
+                    extras, composer);
+            MutableState state = sg2.y(viewModel.i, composer);
+            Object[] noKeys = new Object[0];
+            Object datePickerCached = composer.P();
+            if (datePickerCached == empty) {
+                datePickerCached = new vz0((byte) 3);
+                composer.m0(datePickerCached);
+            }
+            MutableState showDatePicker = (MutableState) w32.F(noKeys, (zb1) datePickerCached, composer, 48);
+            Object[] categoryKeys = new Object[0];
+            Object categoryCached = composer.P();
+            if (categoryCached == empty) {
+                categoryCached = new vz0((byte) 4);
+                composer.m0(categoryCached);
+            }
+            MutableState newCategoryOpen = (MutableState) w32.F(categoryKeys, (zb1) categoryCached, composer, 48);
+            Object[] deleteKeys = new Object[0];
+            Object deleteCached = composer.P();
+            if (deleteCached == empty) {
+                deleteCached = new vz0((byte) 5);
+                composer.m0(deleteCached);
+            }
+            MutableState deleteConfirm = (MutableState) w32.F(deleteKeys, (zb1) deleteCached, composer, 48);
+            Object snackbarCached = composer.P();
+            if (snackbarCached == empty) {
+                snackbarCached = new ue4();
+                composer.m0(snackbarCached);
+            }
+            ue4 snackbarHost = (ue4) snackbarCached;
+            Object focusCached = composer.P();
+            if (focusCached == empty) {
+                focusCached = new FocusRequester();
+                composer.m0(focusCached);
+            }
+            FocusRequester focusRequester = (FocusRequester) focusCached;
+            boolean imeVisible = f35.v0(composer);
+            Object[] editedKeys = new Object[0];
+            Object editedCached = composer.P();
+            if (editedCached == empty) {
+                editedCached = new vz0((byte) 6);
+                composer.m0(editedCached);
+            }
+            MutableState edited = (MutableState) w32.F(editedKeys, (zb1) editedCached, composer, 48);
+            boolean formDirty;
+            // The form counts as dirty once edited is set or the text in l is not empty.
+            if (!(Boolean) edited.getValue() && ((EditorState) state.getValue()).l.length() <= 0) {
+                formDirty = false;
+            } else {
+                formDirty = true;
+            }
+            cj0 density = (cj0) composer.l(i50.h);
+            boolean imeShown = f35.v0(composer);
+            Object amountFocusCached = composer.P();
+            if (amountFocusCached == empty) {
+                amountFocusCached = j42.t(Boolean.FALSE);
+                composer.m0(amountFocusCached);
+            }
+            MutableState amountFocused = (MutableState) amountFocusCached;
+            Object lastSuggestionCached = composer.P();
+            if (lastSuggestionCached == empty) {
+                lastSuggestionCached = j42.t(null);
+                composer.m0(lastSuggestionCached);
+            }
+            MutableState lastSuggestion = (MutableState) lastSuggestionCached;
+            Object offsetCached = composer.P();
+            if (offsetCached == empty) {
+                offsetCached = j42.t(new km0(0.0F));
+                composer.m0(offsetCached);
+            }
+            MutableState keyboardOffset = (MutableState) offsetCached;
+            // Suggestions show only when all four conditions hold: the amount field is focused,
+            // the keyboard is up, state.n is not empty, and state.m differs from the last
+            // suggestion.
+            boolean showSuggestions = (Boolean) amountFocused.getValue() && imeShown
+                    && !((EditorState) state.getValue()).n.isEmpty()
+                    && !((EditorState) state.getValue()).m.equals((String) lastSuggestion.getValue());
+            Object discardCached = composer.P();
+            if (discardCached == empty) {
+                discardCached = j42.t(Boolean.FALSE);
+                composer.m0(discardCached);
+            }
+            MutableState confirmDiscard = (MutableState) discardCached;
+            Boolean discardShown = (Boolean) confirmDiscard.getValue();
+            discardShown.getClass();
+            Boolean formDirtyBoxed = formDirty;
+            boolean formDirtyChanged = composer.i(formDirty);
+            Object discardEffect = composer.P();
+            if (formDirtyChanged || discardEffect == empty) {
+                discardEffect = new kx(formDirty, focusRequester, confirmDiscard, null);
+                composer.m0(discardEffect);
+            }
+            // The discard effect is keyed on the dialog flag and on formDirty, so it starts again
+            // when either changes.
+            np.l(discardShown, formDirtyBoxed, (oc1) discardEffect, composer);
+            boolean viewModelChanged = composer.j(viewModel);
+            int onCloseBits = dirty & 0x70;
+            boolean closeInvalid = viewModelChanged | onCloseBits == 32;
+            Object closeEffect = composer.P();
+            if (closeInvalid || closeEffect == empty) {
+                closeEffect = new kx((byte) 2, null, viewModel, onClose);
+                composer.m0(closeEffect);
+            }
+            np.k((oc1) closeEffect, composer, viewModel);
+            String saveFailed = k32.I(R.string.edit_save_failed, composer);
+            SaveStatus saveStatus = ((EditorState) state.getValue()).q;
+            boolean saveInvalid = composer.h(state) | composer.h(saveFailed);
+            Object saveEffect = composer.P();
+            if (saveInvalid || saveEffect == empty) {
+                saveEffect = new rf(snackbarHost, saveFailed, state, null, (byte) 4);
+                composer.m0(saveEffect);
+            }
+            // The save effect is keyed on the save status, so every status change restarts it.
+            np.k((oc1) saveEffect, composer, saveStatus);
+            String amountText = ((EditorState) state.getValue()).d;
+            // An empty amount counts as absent. An amount that uj2.f cannot read also leaves
+            // duplicate null.
+            if (amountText.length() <= 0) {
+                amountText = null;
+            }
+            sj2 duplicate;
+            if (amountText != null) {
+                sr3 amountParser = uj2.a;
+                Number amount = uj2.f(((EditorState) state.getValue()).c, amountText);
+                if (amount != null) {
+                    long amountValue = amount.longValue();
+                    duplicate = new sj2(amountValue, ((EditorState) state.getValue()).d);
+                } else {
+                    duplicate = null;
+                }
+            } else {
+                duplicate = null;
+            }
+            String title = k32.I(((EditorState) state.getValue()).b ? R.string.screen_add_expense : R.string.screen_expense,
+                    composer);
+            String closeLabel = k32.I(R.string.action_close, composer);
+            boolean loading = ((EditorState) state.getValue()).a;
+            e30 deleteAction;
+            // The delete action exists only when b is false, the same flag that selects the
+            // expense title over the add-expense title.
+            if (!((EditorState) state.getValue()).b) {
+                composer.d0(-474157091);
+                deleteAction = np.P(-1525807714, new y9(deleteConfirm, (byte) 2), composer);
+                composer.s(false);
+            } else {
+                composer.d0(-474024380);
+                composer.s(false);
+                deleteAction = null;
+            }
+            e30 saveAction = np.P(568664148, new vp1(duplicate, viewModel, state, (byte) 9), composer);
+            e30 snackbar = np.P(1885894572, new cv(snackbarHost, (byte) 3), composer);
+            s01 body = new s01(viewModel, newCategoryOpen, imeVisible, density, state, keyboardOffset, showSuggestions,
+                    lastSuggestion, showDatePicker, formDirty, edited, amountFocused, focusRequester, confirmDiscard);
+            e30 content = np.P(-931156907, body, composer);
+            // dirty << 3 & 0x380 moves onClose from the second slot to the third, its position
+            // among the arguments of y24.d.
+            y24.d(title, u55.Close, onClose, closeLabel, null, deleteAction, saveAction, snackbar, null, loading, content,
+                    composer, dirty << 3 & 0x380 | 0xd80030, 272);
+            if ((Boolean) showDatePicker.getValue()) {
+                composer.d0(-469318394);
+                LocalDate minDate = ((EditorState) state.getValue()).k;
+                LocalDate initialDate = ((EditorState) state.getValue()).i;
+                // The date picker opens at the chosen date i, else at the minimum date k, else at
+                // today.
+                if (initialDate == null) {
+                    if (minDate == null) {
+                        initialDate = LocalDate.now();
+                    } else {
+                        initialDate = minDate;
+                    }
+                }
+                initialDate.getClass();
+                boolean pickInvalid = composer.j(viewModel) | composer.h(showDatePicker);
+                Object pickCached = composer.P();
+                if (pickInvalid || pickCached == empty) {
+                    pickCached = new rz0(viewModel, showDatePicker, (byte) 4);
+                    composer.m0(pickCached);
+                }
+                kc1 onPick = (kc1) pickCached;
+                boolean dismissInvalid = composer.h(showDatePicker);
+                Object dismissCached = composer.P();
+                if (dismissInvalid || dismissCached == empty) {
+                    dismissCached = new t01(showDatePicker, (byte) 0);
+                    composer.m0(dismissCached);
+                }
+                zb1 onDismiss = (zb1) dismissCached;
+                boolean limitInvalid = composer.j(minDate);
+                Object limitCached = composer.P();
+                if (limitInvalid || limitCached == empty) {
+                    limitCached = new qz0(minDate, (byte) 1);
+                    composer.m0(limitCached);
+                }
+                y52.f(initialDate, onPick, onDismiss, (kc1) limitCached, composer, 0, 0);
+                composer.s(false);
+            } else {
+                composer.d0(-468955136);
+                composer.s(false);
+            }
+            if ((Boolean) newCategoryOpen.getValue()) {
+                composer.d0(-468914495);
+                String categoryTitle = k32.I(R.string.edit_category_new_title, composer);
+                String categoryHint = k32.I(R.string.edit_category_new_hint, composer);
+                String createLabel = k32.I(R.string.edit_category_create, composer);
+                boolean createInvalid = composer.j(viewModel) | composer.h(newCategoryOpen);
+                Object createCached = composer.P();
+                if (createInvalid || createCached == empty) {
+                    createCached = new rz0(viewModel, newCategoryOpen, (byte) 3);
+                    composer.m0(createCached);
+                }
+                kc1 onCreate = (kc1) createCached;
+                boolean dismissInvalid = composer.h(newCategoryOpen);
+                Object dismissCached = composer.P();
+                if (dismissInvalid || dismissCached == empty) {
+                    dismissCached = new s5(newCategoryOpen, (byte) 24);
+                    composer.m0(dismissCached);
+                }
+                y52.h(categoryTitle, categoryHint, createLabel, onCreate, (zb1) dismissCached, null, composer, 0, 32);
+                composer.s(false);
+            } else {
+                composer.d0(-468484928);
+                composer.s(false);
+            }
+            if ((Boolean) deleteConfirm.getValue()) {
+                composer.d0(-468430213);
+                String deleteTitle = k32.I(R.string.edit_delete_title, composer);
+                String deleteBody = k32.I(R.string.edit_delete_body, composer);
+                ImageVector deleteIcon = n55.w();
+                String deleteLabel = k32.I(R.string.edit_delete, composer);
+                boolean confirmInvalid = composer.h(deleteConfirm) | composer.j(viewModel);
+                Object confirmCached = composer.P();
+                if (confirmInvalid || confirmCached == empty) {
+                    confirmCached = new r01(viewModel, deleteConfirm, (byte) 0);
+                    composer.m0(confirmCached);
+                }
+                zb1 onConfirm = (zb1) confirmCached;
+                k55 confirmButton = new k55(deleteLabel, onConfirm, true);
+                String cancelLabel = k32.I(R.string.action_cancel, composer);
+                boolean cancelInvalid = composer.h(deleteConfirm);
+                Object cancelCached = composer.P();
+                if (cancelInvalid || cancelCached == empty) {
+                    cancelCached = new s5(deleteConfirm, (byte) 25);
+                    composer.m0(cancelCached);
+                }
+                zb1 onCancel = (zb1) cancelCached;
+                k55 cancelButton = new k55(cancelLabel, onCancel);
+                boolean dismissInvalid = composer.h(deleteConfirm);
+                Object dismissCached = composer.P();
+                if (dismissInvalid || dismissCached == empty) {
+                    dismissCached = new s5(deleteConfirm, (byte) 26);
+                    composer.m0(dismissCached);
+                }
+                y52.g(deleteTitle, (zb1) dismissCached, confirmButton, null, deleteBody, deleteIcon, j65.Danger,
+                        cancelButton, null, composer, 1572864, 264);
+                composer.s(false);
+            } else {
+                composer.d0(-467865920);
+                composer.s(false);
+            }
+            // A NOT_FOUND save status shows a dialog whose only button, and whose dismissal, both
+            // call onClose.
+            if (((EditorState) state.getValue()).q == SaveStatus.NOT_FOUND) {
+                composer.d0(-467798619);
+                String notFoundTitle = k32.I(R.string.edit_not_found_title, composer);
+                String notFoundBody = k32.I(R.string.edit_not_found_body, composer);
+                // onCloseBits keeps onClose in the second slot, which is also the slot where y52.g
+                // takes it.
+                y52.g(notFoundTitle, onClose, new k55(k32.I(R.string.action_ok, composer), onClose), null, notFoundBody,
+                        null, null, null, null, composer, onCloseBits, 488);
+                composer.s(false);
+            } else {
+                composer.d0(-467520704);
+                composer.s(false);
+            }
+        } else {
+            composer.X();
+        }
+        gp3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new v5((byte) 3, changed, args, onClose);
         }
     }
 
@@ -1217,6 +2200,122 @@ public abstract class HabitComposables {
         }
     }
 
+    public static final void todayHabitRow(sj1 item, kc1 onToggle, id1 composer, int changed) {
+        composer.e0(3679790);
+        int dirty = changed | (composer.j(item) ? 4 : 2) | (composer.j(onToggle) ? 32 : 16);
+        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+            g65 spacing = p42.A(composer);
+            ij2 base = ij2.a;
+            Modifier card = fm3.v(l33.g(composer, 14.0F, xd4.c(base, 1.0F)), c24.l(composer), np.f);
+            spacing.getClass();
+            Modifier padded = sg2.X(card, 8.0F, 4.0F, 4.0F, 4.0F);
+            Alignment.Vertical centerVertically = d5.q;
+            hz3 rowPolicy = gz3.a(zi.a, centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.T);
+            x73 localMap = composer.n();
+            Modifier materialized = sg2.P(composer, padded);
+            f40.d_2.getClass();
+            composer.g0();
+            if (composer.S) {
+                composer.m(r32.V);
+            } else {
+                composer.p0();
+            }
+            z52.B(d5.A, composer, rowPolicy);
+            z52.B(d5.z, composer, localMap);
+            Integer keyHashBoxed = keyHash;
+            z52.B(d5.B, composer, keyHashBoxed);
+            z52.y(composer);
+            z52.B(d5.y, composer, materialized);
+            xg1 habit = item.a;
+            int streak = item.c;
+            bh1 day = item.b;
+            wb0.i(habit, 36.0F, null, composer, 48);
+            String habitName = habit.b;
+            androidx.compose.ui.text.TextStyle nameStyle = p42.B(composer).k;
+            long nameColor;
+            // A day with no entry (c is null) shows the name in colour e. A day with any entry
+            // shows it in colour f.
+            if (day.c == null) {
+                composer.d0(-1300403186);
+                nameColor = p42.w(composer).e;
+            } else {
+                composer.d0(-1300402381);
+                nameColor = p42.w(composer).f;
+            }
+            composer.s(false);
+            lv4.b(habitName, sg2.W(new k42(1.0F, true), 12.0F, 0.0F, 2), nameColor, null, 0L, 0L, null, 0L, 2, false, 1,
+                    0, nameStyle, composer, 0, 24960, 110584);
+            // The streak text appears only for a positive streak.
+            if (streak > 0) {
+                composer.d0(-1657560197);
+                p42.z(composer).getClass();
+                ay1.z(null, 16.0F, null, composer, 0, 5);
+                String streakText = k32.J(R.string.today_habits_streak, new Object[]{streak}, composer);
+                androidx.compose.ui.text.TextStyle streakStyle = jz4.Q(p42.B(composer).k);
+                long streakColor = p42.w(composer).k;
+                lv4.b(streakText, sg2.Y(base, 2.0F, 0.0F, 8.0F, 0.0F, 10), streakColor, null, 0L, 0L, null, 0L, 0, false,
+                        1, 0, streakStyle, composer, 0, 24576, 114680);
+                composer.s(false);
+            } else {
+                composer.d0(-1657194056);
+                composer.s(false);
+            }
+            z45 checkState = ls5.G(day.c);
+            Object[] descriptionArgs = new Object[1];
+            long habitColor = wb0.y(habit, composer);
+            descriptionArgs[0] = habit.b;
+            String description = k32.J(R.string.today_habits_cd_check, descriptionArgs, composer);
+            boolean toggleChanged = (dirty & 0x70) == 32;
+            boolean clickInvalid = composer.j(item) | toggleChanged;
+            Object clickCached = composer.P();
+            if (clickInvalid || clickCached == l40.a) {
+                clickCached = new ik1(onToggle, item, (byte) 2);
+                composer.m0(clickCached);
+            }
+            ls5.r(checkState, habitColor, description, (zb1) clickCached, null, 40.0F, composer, 196608, 16);
+            composer.s(true);
+        } else {
+            composer.X();
+        }
+        gp3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ca((byte) 25, changed, item, onToggle);
+        }
+    }
+
+    public static final void habitCard(do1 data, ih transitionScope, Modifier modifier, id1 composer, int changed) {
+        data.getClass();
+        composer.e0(1327672680);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.h(data) : composer.j(data)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.h(transitionScope) : composer.j(transitionScope)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(modifier) ? 256 : 128;
+        }
+        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+            int cardConstant = og5.c;
+            // The card height is fixed at 176. habitCardWithIcon passes null here instead.
+            km0 height = new km0(176.0F);
+            kc1 colors = habitCardContainerColor(composer);
+            e30 content = np.P(-1386891791, new cv(data, (byte) 7), composer);
+            og5.c(z05.HABITS, transitionScope, modifier, height, null, colors, content, composer,
+                    dirty & 0x70 | 0x180006 | dirty & 0x380, 16);
+        } else {
+            composer.X();
+        }
+        gp3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new uc(data, transitionScope, modifier, changed, (byte) 10);
+        }
+    }
+
     public static final void manageHabitsScreen(int changed, zb1 onBack, kc1 onEdit, id1 composer) {
         onBack.getClass();
         onEdit.getClass();
@@ -1312,6 +2411,201 @@ public abstract class HabitComposables {
         if (scope != null) {
             scope.d = new h21(onBack, onEdit, changed, (byte) 2);
         }
+    }
+
+    public static final void statsScreen(int changed, zb1 onBack, kc1 onDetail, id1 composer) {
+        onBack.getClass();
+        onDetail.getClass();
+        composer.e0(1581243877);
+        int dirty = (composer.j(onBack) ? 4 : 2) | changed | (composer.j(onDetail) ? 32 : 16);
+        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+            ViewModelStoreOwner owner = qc2.a(composer);
+            if (owner == null) {
+                d.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            ViewModelProvider.Factory factory = mj5.D(y52.F(owner), composer);
+            CreationExtras extras = y52.E(owner);
+            StatsViewModel viewModel = (StatsViewModel) p52.P(qr3.a(StatsViewModel.class), owner, null, factory, extras,
+                    composer);
+            State state = sg2.y(viewModel.e, composer);
+            g65 spacing = (g65) composer.l(AppTheme.f);
+            String title = k32.I(R.string.habits_stats, composer);
+            String backLabel = k32.I(R.string.action_back, composer);
+            boolean loading = ((on1) state.getValue()).a;
+            e30 content = np.P(1791140888, new pv(viewModel, onDetail, state, spacing, (byte) 9), composer);
+            y24.d(title, u55.Back, onBack, backLabel, null, null, null, null, null, loading, content, composer,
+                    dirty << 6 & 0x380 | 0x30, 496);
+        } else {
+            composer.X();
+        }
+        gp3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new h21(onBack, onDetail, changed, (byte) 5);
+        }
+    }
+
+    public static final void habitCardWithIcon(do1 data, pg5 status, ih transitionScope, kc1 onCheckClick,
+            Modifier modifier, id1 composer, int changed) {
+        data.getClass();
+        status.getClass();
+        onCheckClick.getClass();
+        composer.e0(1148699138);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.h(data) : composer.j(data)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(status.ordinal()) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? composer.h(transitionScope) : composer.j(transitionScope)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.j(onCheckClick) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(modifier) ? 16384 : 8192;
+        }
+        if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
+            kc1 colors = habitCardContainerColor(composer);
+            e30 content = np.P(-339751477, new zr(data, status, onCheckClick, (byte) 14), composer);
+            // dirty >> 3 & 0x70 moves transitionScope from the third slot to the second. dirty >>
+            // 6 & 0x380 moves modifier from the fifth slot to the third, matching the arguments of
+            // og5.c.
+            og5.c(z05.HABITS, transitionScope, modifier, null, null, colors, content, composer,
+                    dirty >> 3 & 0x70 | 0x180006 | dirty >> 6 & 0x380, 24);
+        } else {
+            composer.X();
+        }
+        gp3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new b30(data, status, transitionScope, onCheckClick, modifier, changed, (byte) 1);
+        }
+    }
+
+    public static final void todayHabitsList(do1 data, LocalDate selectedDate, ih transitionScope, Modifier modifier,
+            id1 composer, int changed) {
+        data.getClass();
+        composer.e0(860899401);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.h(data) : composer.j(data)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.j(selectedDate) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? composer.h(transitionScope) : composer.j(transitionScope)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(modifier) ? 2048 : 1024;
+        }
+        if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
+            composer.d0(-1604358403);
+            Iterable days = data.d;
+            int capacity = m00.H(days, 10);
+            ArrayList weekStrip = new ArrayList<>(capacity);
+            Iterator iterator = days.iterator();
+            while (iterator.hasNext()) {
+                Object[] countArgs = new Object[2];
+                dh1 day = (dh1) iterator.next();
+                LocalDate date = day.a;
+                int doneCount = day.c;
+                int dueCount = day.b;
+                String dayLabel = jz4.x(date, selectedDate, composer);
+                countArgs[0] = doneCount;
+                countArgs[1] = dueCount;
+                String summary = k32.J(R.string.today_cd_day_habits, countArgs, composer);
+                LocalDate stripDate = day.a;
+                i55 indicator;
+                // A day with nothing due shows a dash instead of progress. A day for which day.a()
+                // is true uses f55.a. Any other day shows done over due, so 3 of 4 gives 0.75 and
+                // "3/4".
+                if (dueCount == 0) {
+                    indicator = new h55(2, "\u2013", false);
+                } else if (day.a()) {
+                    indicator = f55.a;
+                } else {
+                    String fraction = doneCount + "/" + dueCount;
+                    // The float cast avoids integer division, which would turn 3 / 4 into 0.
+                    indicator = new g55((float) doneCount / dueCount, fraction, 4);
+                }
+                int groupKey;
+                int summaryRes;
+                // The spoken summary is replaced for days with nothing due and for days where
+                // day.a() is true. Other days keep the done and due counts.
+                if (dueCount == 0) {
+                    groupKey = 1657205052;
+                    summaryRes = R.string.today_cd_day_nothing;
+                    summary = l33.m(composer, groupKey, summaryRes, composer, false);
+                } else if (!day.a()) {
+                    composer.d0(1657210036);
+                    composer.s(false);
+                } else {
+                    groupKey = 1657207708;
+                    summaryRes = R.string.today_cd_day_perfect;
+                    summary = l33.m(composer, groupKey, summaryRes, composer, false);
+                }
+                String description = k32.J(R.string.today_cd_day, new Object[]{dayLabel, summary}, composer);
+                boolean selected = date.equals(selectedDate);
+                boolean highlighted = date.equals(selectedDate);
+                weekStrip.add(new l65(stripDate, dayLabel, indicator, description, selected, highlighted, null));
+            }
+            composer.s(false);
+            String title = jz4.y(l05.HABITS_WEEK, composer);
+            int shifted = dirty << 3;
+            // shifted & 0x1c00 moves transitionScope from the third slot to the fourth. shifted &
+            // 0xe000 moves modifier from the fourth slot to the fifth. 6 fills the first slot.
+            gy4.Q(z05.HABITS, title, weekStrip, transitionScope, modifier, null, composer,
+                    shifted & 0xe000 | (shifted & 0x1c00 | 6), 32);
+        } else {
+            composer.X();
+        }
+        gp3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new y4(data, selectedDate, transitionScope, modifier, changed, (byte) 4);
+        }
+    }
+    public static final void habitStatsCard(xg1 habit, rh1 state, id1 composer, int changed) {
+        composer.e0(-1096651650);
+        int dirty = (composer.j(habit) ? 4 : 2) | changed | (composer.j(state) ? 32 : 16);
+        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+            ol1 summary = state.j;
+            p52.d(xd4.c(ij2.a, 1.0F), null, null, np.P(-1006250629, new zr(summary, habit, state, (byte) 9), composer),
+                    composer, 3078, 6);
+        } else {
+            composer.X();
+        }
+        gp3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ca((byte) 19, changed, habit, state);
+        }
+    }
+
+    public static final kc1 habitCardContainerColor(id1 composer) {
+        w55 palette = (w55) composer.l(AppTheme.a);
+        ProvidableCompositionLocal colorsLocal = AppTheme.b;
+        boolean dark = ((AppColors) composer.l(colorsLocal)).a;
+        l41 accent = palette.a(j41.Habits, dark);
+        AppColors colors = (AppColors) composer.l(colorsLocal);
+        c65 cardStyle = q74.c0(composer);
+        // Two translucent versions of accent.a, at 20% and 12% alpha. The background block is
+        // rebuilt only when one of them, the card style or the colours change.
+        long tint = r00.b(0.2F, accent.a);
+        long faintTint = r00.b(0.12F, accent.a);
+        boolean invalid = composer.g(tint) | composer.g(faintTint) | composer.h(cardStyle) | composer.h(colors);
+        Object cached = composer.P();
+        if (invalid || cached == l40.a) {
+            ap background = new ap(tint, faintTint, cardStyle, colors);
+            composer.m0(background);
+            cached = background;
+        }
+        return (kc1) cached;
     }
 
     public static final void captionText(String text, id1 composer, int changed) {
@@ -1485,6 +2779,31 @@ public abstract class HabitComposables {
         return null;
     }
 
+    public static final void statusLegend(xg1 habit, id1 composer, int changed) {
+        composer.e0(-817160556);
+        int dirty = (composer.j(habit) ? 4 : 2) | changed;
+        if (composer.U(dirty & 1, (dirty & 3) != 2)) {
+            // Four legend entries in fixed order: done, failed, missed, skipped. Their fills match
+            // what habitDayCell shows for those statuses.
+            kotlin.Pair[] entries = new kotlin.Pair[4];
+            String doneLabel = HabitUiUtil.habitStatusText(habit.e, HabitStatus.DONE, composer);
+            entries[0] = new kotlin.Pair(dx.FULL, doneLabel);
+            String failedLabel = HabitUiUtil.habitStatusText(habit.e, HabitStatus.FAILED, composer);
+            entries[1] = new kotlin.Pair(dx.FAILED, failedLabel);
+            String missedLabel = k32.I(R.string.habits_status_missed, composer);
+            entries[2] = new kotlin.Pair(dx.EMPTY, missedLabel);
+            String skippedLabel = k32.I(R.string.habits_status_skipped, composer);
+            entries[3] = new kotlin.Pair(dx.QUIET, skippedLabel);
+            jl1.g(m00.a0(entries), null, composer, 0);
+        } else {
+            composer.X();
+        }
+        gp3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new mh1(habit, changed);
+        }
+    }
+
     /**
      * Maps a stored schedule row to ck1. A frequency name that matches no HabitFrequency constant falls back
      * to DAILY.
@@ -1532,6 +2851,102 @@ public abstract class HabitComposables {
         // For any other frequency, the day set comes from bk1.c applied to the frequency and the
         // days read from the mask.
         return new ck1(startDate, frequency, frequency != weekdays ? bk1.c(frequency, days) : days);
+    }
+
+    public static final void monthHeader(wj4 month, oc1 onMoveMonth, id1 composer, int changed) {
+        composer.e0(-2134940951);
+        int dirty = (composer.j(month) ? 4 : 2) | changed | (composer.j(onMoveMonth) ? 32 : 16);
+        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+            Locale locale = p52.r(composer);
+            boolean invalid = composer.h(month.d) | composer.h(locale);
+            Object cached = composer.P();
+            String title = (String) (invalid || cached == l40.a ? nh4.d("LLL yyyy", locale, month.d, composer) : cached);
+            jl1.t(null, np.P(396606748, new zr(title, month, onMoveMonth), composer), composer, 48);
+        } else {
+            composer.X();
+        }
+        gp3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ca((byte) 26, changed, month, onMoveMonth);
+        }
+    }
+
+    public static final void monthHeaderWithMax(wj4 month, ol1 summary, oc1 onMoveMonth, id1 composer, int changed) {
+        composer.e0(-1607001794);
+        int dirty = (composer.j(month) ? 4 : 2) | changed | (composer.j(summary) ? 32 : 16)
+                | (composer.j(onMoveMonth) ? 256 : 128);
+        int noBest = 0;
+        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+            Locale locale = p52.r(composer);
+            boolean invalid = composer.h(month.d) | composer.h(locale);
+            Object cached = composer.P();
+            String title = (String) (invalid || cached == l40.a ? nh4.d("LLL yyyy", locale, month.d, composer) : cached);
+            // A null summary counts as 0, so the value is never below month.h.
+            int maxValue = Math.max(month.h, summary != null ? summary.l : noBest);
+            jl1.t(null, np.P(1647058481, new kh1(title, month, onMoveMonth, maxValue), composer), composer, 48);
+        } else {
+            composer.X();
+        }
+        gp3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new vp1(month, summary, onMoveMonth, changed, (byte) 10);
+        }
+    }
+
+    public static final void longestStreakLabel(sj1 item, Modifier modifier, id1 composer, int changed, int defaults) {
+        composer.e0(2027857964);
+        int dirty = changed | (composer.j(item) ? 4 : 2);
+        // Bit 2 of defaults means modifier was left out. Its slot counts as unchanged and ij2.a is
+        // used instead.
+        int modifierDefault = defaults & 2;
+        int fullDirty;
+        Modifier usedModifier;
+        if (modifierDefault != 0) {
+            fullDirty = dirty | 0x30;
+            usedModifier = modifier;
+        } else {
+            usedModifier = modifier;
+            fullDirty = dirty | (composer.h(modifier) ? 32 : 16);
+        }
+        if (composer.U(fullDirty & 1, (fullDirty & 0x13) != 18)) {
+            ij2 base = ij2.a;
+            if (modifierDefault != 0) {
+                usedModifier = base;
+            }
+            Alignment.Vertical centerVertically = d5.q;
+            hz3 rowPolicy = gz3.a(zi.a, centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.T);
+            x73 localMap = composer.n();
+            Modifier materialized = sg2.P(composer, usedModifier);
+            f40.d_2.getClass();
+            composer.g0();
+            if (composer.S) {
+                composer.m(r32.V);
+            } else {
+                composer.p0();
+            }
+            z52.B(d5.A, composer, rowPolicy);
+            z52.B(d5.z, composer, localMap);
+            Integer keyHashBoxed = keyHash;
+            z52.B(d5.B, composer, keyHashBoxed);
+            z52.y(composer);
+            z52.B(d5.y, composer, materialized);
+            ((f65) composer.l(AppTheme.h)).getClass();
+            ay1.z(null, 16.0F, null, composer, 0, 5);
+            String text = k32.J(R.string.today_habits_longest, new Object[]{item.c, item.a.b}, composer);
+            androidx.compose.ui.text.TextStyle style = jz4.Q(((k65) composer.l(AppTheme.e)).l);
+            long color = ((AppColors) composer.l(AppTheme.b)).f;
+            ((g65) composer.l(AppTheme.f)).getClass();
+            lv4.b(text, sg2.Y(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), color, null, 0L, 0L, null, 0L, 2, false, 1, 0, style,
+                    composer, 0, 24960, 110584);
+            composer.s(true);
+        } else {
+            composer.X();
+        }
+        gp3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new yu0((byte) 1, changed, defaults, item, usedModifier);
+        }
     }
 
     public static final void monthCalendar(xg1 habit, YearMonth month, List days, LocalDate today,

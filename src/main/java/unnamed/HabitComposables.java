@@ -805,7 +805,7 @@ public abstract class HabitComposables {
             // Empty chips get the surface colour and a 1dp outline. Active chips get the accent
             // background and no outline.
             Modifier chip = h9.n(fm3.v(mj5.k(xd4.f(base, 40.0F, 0.0F, 2), pill), empty ? colors.c : background, np.f)
-                    .f(!empty ? base : ay1.F(base, 1.0F, colors.h, pill)), false, null, new pv3(0), onClick, 11);
+                    .then(!empty ? base : ay1.F(base, 1.0F, colors.h, pill)), false, null, new pv3(0), onClick, 11);
             boolean activeChanged = composer.i(active);
             Object cached = composer.P();
             if (activeChanged || cached == l40.a) {

@@ -1,7 +1,8 @@
 /*
- * ca: restart blocks under one letter name, told apart by kind: 21 recomposes
- * HabitComposables.habitDetailStats, 6 ObfuscatedActivityUtils.renderDeleteBlockedDialog, each with
- * the arguments it was called with.
+ * ca: restart blocks under one letter name, told apart by kind, each recomposing its composable
+ * with the arguments it was called with: 6 ObfuscatedActivityUtils.renderDeleteBlockedDialog, and
+ * of HabitComposables 19 habitStatsCard, 21 habitDetailStats, 23 colorPicker, 25 todayHabitRow,
+ * 26 monthHeader.
  */
 package unnamed;
 
@@ -29,8 +30,20 @@ public final class ca implements Function2<Object, Object, Object> {
                 ObfuscatedActivityUtils.renderDeleteBlockedDialog((DeleteBlockedInfo) first, (CategoriesViewModel) second,
                         (id1) composer, flags);
                 break;
+            case 19:
+                HabitComposables.habitStatsCard((xg1) first, (rh1) second, (id1) composer, flags);
+                break;
             case 21:
                 HabitComposables.habitDetailStats((xg1) first, (ol1) second, (id1) composer, flags);
+                break;
+            case 23:
+                HabitComposables.colorPicker((Long) first, (kc1) second, (id1) composer, flags);
+                break;
+            case 25:
+                HabitComposables.todayHabitRow((sj1) first, (kc1) second, (id1) composer, flags);
+                break;
+            case 26:
+                HabitComposables.monthHeader((wj4) first, (oc1) second, (id1) composer, flags);
                 break;
             default:
                 throw new IllegalStateException("kind " + kind);

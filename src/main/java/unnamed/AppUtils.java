@@ -343,5 +343,431 @@ public abstract class AppUtils {
         return copy;
     }
 
+    public static final void TimesPlanSection(List futureTimes, List pastTimes, String selectedId, zb1 onDismiss, kc1 onSelect, id1 composer, int changed) {
+        composer.e0(29070565);
+        int dirty = changed | (composer.h(futureTimes) ? 4 : 2) | (composer.h(pastTimes) ? 32 : 16) | (composer.h(selectedId) ? 256 : 128);
+        if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
+            String title = k32.I(R.string.times_plan_title, composer);
+            // The sx0 is rebuilt when the dirty bits show that futureTimes, selectedId or
+            // pastTimes changed.
+            int invalid = ((dirty & 0xe) != 4 ? 0 : 1) | ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
+            Object rememberedValue = composer.P();
+            if (invalid != 0 || rememberedValue == l40.a) {
+                rememberedValue = new sx0(futureTimes, pastTimes, selectedId, onSelect);
+                composer.m0(rememberedValue);
+            }
+            y52.i(onDismiss, title, null, null, (kc1) rememberedValue, composer, 6, 12);
+        } else {
+            composer.X();
+        }
+        gp3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new dv0(futureTimes, pastTimes, selectedId, onDismiss, onSelect, changed);
+        }
+    }
+
+    public static final void WorkoutHistoryScreen(int changed, zb1 onBack, kc1 onOpenWorkout, id1 composer) {
+        onBack.getClass();
+        onOpenWorkout.getClass();
+        composer.e0(923634662);
+        int dirty = changed | (composer.j(onBack) ? 4 : 2) | (composer.j(onOpenWorkout) ? 32 : 16);
+        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+            ia5 owner = qc2.a(composer);
+            if (owner == null) {
+                d.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            da5 factory = mj5.D(y52.F(owner), composer);
+            ia0 extras = y52.E(owner);
+            HistoryViewModel viewModel = (HistoryViewModel) p52.P(qr3.a(HistoryViewModel.class), owner, null, factory, extras, composer);
+            State uiState = sg2.y(viewModel.h, composer);
+            Locale currentLocale = p52.r(composer);
+            LocalDate selectedMonth = ((WorkoutHistoryUiState) uiState.getValue()).d;
+            Object cachedTimes = composer.P();
+            Object empty = l40.a;
+            if (cachedTimes == empty) {
+                cachedTimes = j42.t(Boolean.FALSE);
+                composer.m0(cachedTimes);
+            }
+            State showTimes = (MutableState) cachedTimes;
+            Object cachedDialog = composer.P();
+            if (cachedDialog == empty) {
+                cachedDialog = j42.t(Boolean.FALSE);
+                composer.m0(cachedDialog);
+            }
+            MutableState showActiveDialog = (MutableState) cachedDialog;
+            MutableState latestOnOpen = j42.y(onOpenWorkout, composer);
+            boolean effectInvalid = composer.j(viewModel) | composer.h(latestOnOpen);
+            Object effect = composer.P();
+            if (effectInvalid || effect == empty) {
+                effect = new o(viewModel, showTimes, latestOnOpen, null, (byte) 29);
+                composer.m0(effect);
+            }
+            np.k((oc1) effect, composer, viewModel);
+            String title = k32.I(R.string.workout_screen_history, composer);
+            String backLabel = k32.I(R.string.action_back, composer);
+            e30 actions = np.P(-543879039, new r5(uiState, onOpenWorkout, showTimes, showActiveDialog, (byte) 27), composer);
+            boolean isLoading = ((WorkoutHistoryUiState) uiState.getValue()).a;
+            String subtitle;
+            // Without a selected month there is no subtitle.
+            if (selectedMonth == null) {
+                composer.d0(-1853648864);
+                composer.s(false);
+                subtitle = null;
+            } else {
+                composer.d0(-1853608719);
+                boolean monthInvalid = composer.h(selectedMonth) | composer.h(currentLocale);
+                Object cachedMonth = composer.P();
+                Object monthText = monthInvalid || cachedMonth == empty ? nh4.d("LLL yyyy", currentLocale, selectedMonth, composer) : cachedMonth;
+                Object[] subtitleArgs = new Object[2];
+                String monthLabel = (String) monthText;
+                int count = ((WorkoutHistoryUiState) uiState.getValue()).c;
+                subtitleArgs[0] = ((WorkoutHistoryUiState) uiState.getValue()).c;
+                subtitleArgs[1] = monthLabel;
+                monthLabel.getClass();
+                subtitle = k32.y(R.plurals.history_subtitle, count, subtitleArgs, composer);
+                composer.s(false);
+            }
+            boolean stateChanged = composer.h(uiState);
+            int onOpenBits = dirty & 0x70;
+            boolean itemInvalid = stateChanged | onOpenBits == 32 | composer.j(viewModel);
+            Object itemClick = composer.P();
+            if (itemInvalid || itemClick == empty) {
+                itemClick = new ot4(uiState, onOpenWorkout, viewModel, (byte) 6);
+                composer.m0(itemClick);
+            }
+            kc1 onItemClick = (kc1) itemClick;
+            y24.b(title, NavIcon.Back, onBack, backLabel, null, actions, null, null, null, isLoading, subtitle, onItemClick, composer, dirty << 6 & 0x380 | 0x30030, 464);
+            if ((Boolean) showTimes.getValue()) {
+                composer.d0(-1851822468);
+                Object cachedZone = composer.P();
+                if (cachedZone == empty) {
+                    cachedZone = ZoneId.systemDefault();
+                    composer.m0(cachedZone);
+                }
+                ZoneId zoneId = (ZoneId) cachedZone;
+                Object cachedSelection = composer.P();
+                if (cachedSelection == empty) {
+                    cachedSelection = j42.t(null);
+                    composer.m0(cachedSelection);
+                }
+                MutableState selection = (MutableState) cachedSelection;
+                Object cachedPlan = composer.P();
+                if (cachedPlan == empty) {
+                    cachedPlan = j42.t(Boolean.FALSE);
+                    composer.m0(cachedPlan);
+                }
+                MutableState showPlan = (MutableState) cachedPlan;
+                boolean dismissInvalid = composer.j(viewModel);
+                Object dismiss = composer.P();
+                if (dismissInvalid || dismiss == empty) {
+                    dismiss = new lg3(viewModel, showTimes, (byte) 25);
+                    composer.m0(dismiss);
+                }
+                zb1 onDismiss = (zb1) dismiss;
+                // The plan action is offered only when l or m has entries.
+                int hasPlan = ((WorkoutHistoryUiState) uiState.getValue()).l.isEmpty() && ((WorkoutHistoryUiState) uiState.getValue()).m.isEmpty() ? 0 : 1;
+                String pastTitle = k32.I(R.string.times_title_past, composer);
+                String continueLabel = k32.I(R.string.times_continue, composer);
+                Object cachedRange = composer.P();
+                if (cachedRange == empty) {
+                    zoneId.getClass();
+                    Instant instant = viewModel.c.instant();
+                    instant.getClass();
+                    // The initial range is the hour ending at the current minute in the system
+                    // zone, and its date is taken from the start. At 00:20:45 it runs from 23:20
+                    // on the previous day to 00:20.
+                    ZonedDateTime end = instant.atZone(zoneId).truncatedTo(ChronoUnit.MINUTES);
+                    ZonedDateTime start = end.minusMinutes(60L);
+                    DayTimeRange range = new DayTimeRange(Objects.requireNonNull(start.toLocalDate()),
+                            Objects.requireNonNull(start.toLocalTime()), end.toLocalTime());
+                    composer.m0(range);
+                    cachedRange = range;
+                }
+                DayTimeRange initialRange = (DayTimeRange) cachedRange;
+                boolean previewInvalid = composer.j(viewModel) | composer.j(zoneId);
+                Object preview = composer.P();
+                if (previewInvalid || preview == empty) {
+                    preview = new rv4(viewModel, zoneId, (byte) 15);
+                    composer.m0(preview);
+                }
+                kc1 previewFor = (kc1) preview;
+                boolean confirmInvalid = composer.j(viewModel) | composer.j(zoneId);
+                Object confirm = composer.P();
+                if (confirmInvalid || confirm == empty) {
+                    confirm = new ot4(viewModel, zoneId, selection, (byte) 7);
+                    composer.m0(confirm);
+                }
+                kc1 onConfirm = (kc1) confirm;
+                boolean busy = ((WorkoutHistoryUiState) uiState.getValue()).i;
+                e30 planAction;
+                if (hasPlan == 0) {
+                    composer.d0(-1851039656);
+                    composer.s(false);
+                    planAction = null;
+                } else {
+                    composer.d0(-1850993838);
+                    planAction = np.P(-1324229525, new ti1(selection, showPlan, (byte) 3), composer);
+                    composer.s(false);
+                }
+                TimeRangeRow(pastTitle, continueLabel, initialRange, previewFor, onConfirm, onDismiss, busy, planAction, composer, 0, 0);
+                if ((Boolean) showPlan.getValue()) {
+                    composer.d0(-1850787657);
+                    List futureTimes = ((WorkoutHistoryUiState) uiState.getValue()).l;
+                    List pastTimes = ((WorkoutHistoryUiState) uiState.getValue()).m;
+                    SelectedTimes selected = (SelectedTimes) selection.getValue();
+                    // selectedId is null when nothing is selected.
+                    String selectedId = selected != null ? selected.a.a : null;
+                    Object closePlan = composer.P();
+                    if (closePlan == empty) {
+                        closePlan = new sl5(showPlan, (byte) 2);
+                        composer.m0(closePlan);
+                    }
+                    zb1 onClosePlan = (zb1) closePlan;
+                    Object pickPlan = composer.P();
+                    if (pickPlan == empty) {
+                        pickPlan = new zm5(selection, showPlan, (byte) 0);
+                        composer.m0(pickPlan);
+                    }
+                    TimesPlanSection(futureTimes, pastTimes, selectedId, onClosePlan, (kc1) pickPlan, composer, 27648);
+                    composer.s(false);
+                } else {
+                    composer.d0(-1850598340);
+                    composer.s(false);
+                }
+                composer.s(false);
+            } else {
+                composer.d0(-1850592388);
+                composer.s(false);
+            }
+            String activeWorkoutId = ((WorkoutHistoryUiState) uiState.getValue()).j;
+            // The active-workout dialog needs both the flag and a non-null j; with no id there is
+            // nothing to open.
+            if ((Boolean) showActiveDialog.getValue() && activeWorkoutId != null) {
+                composer.d0(-1850491731);
+                String dialogTitle = k32.I(R.string.history_active_title, composer);
+                String dialogBody = k32.I(R.string.history_active_body, composer);
+                ImageVector icon = n55.n();
+                String openLabel = k32.I(R.string.history_active_open, composer);
+                boolean onOpenChanged = onOpenBits == 32;
+                boolean openInvalid = composer.h(activeWorkoutId) | onOpenChanged;
+                Object open = composer.P();
+                MutableState dialogState = showActiveDialog;
+                if (openInvalid || open == empty) {
+                    open = new da4(onOpenWorkout, activeWorkoutId, dialogState, (byte) 7);
+                    composer.m0(open);
+                }
+                zb1 onOpen = (zb1) open;
+                ActionButton confirmButton = new ActionButton(openLabel, onOpen, false);
+                String cancelLabel = k32.I(R.string.action_cancel, composer);
+                Object cancel = composer.P();
+                if (cancel == empty) {
+                    cancel = new sl5(dialogState, (byte) 3);
+                    composer.m0(cancel);
+                }
+                zb1 onCancel = (zb1) cancel;
+                ActionButton cancelButton = new ActionButton(cancelLabel, onCancel, false);
+                Object dismissDialog = composer.P();
+                if (dismissDialog == empty) {
+                    dismissDialog = new sl5(dialogState, (byte) 1);
+                    composer.m0(dismissDialog);
+                }
+                y52.g(dialogTitle, (zb1) dismissDialog, confirmButton, null, dialogBody, icon, null, cancelButton, null, composer, 48, 328);
+                composer.s(false);
+            } else {
+                composer.d0(-1849979332);
+                composer.s(false);
+            }
+        } else {
+            composer.X();
+        }
+        gp3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new h21(onBack, onOpenWorkout, changed, (byte) 10);
+        }
+    }
+
+    public static final void TimeRangeRow(String title, String confirmLabel, DayTimeRange initialRange, kc1 previewFor, kc1 onConfirm, zb1 onDismiss, boolean busy, oc1 headerAction, id1 composer, int changed,
+            int defaults) {
+        title.getClass();
+        confirmLabel.getClass();
+        initialRange.getClass();
+        previewFor.getClass();
+        onConfirm.getClass();
+        onDismiss.getClass();
+        composer.e0(-1062114517);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(confirmLabel) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.j(initialRange) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.j(previewFor) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.j(onConfirm) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.j(onDismiss) ? 131072 : 65536;
+        }
+        // Bit 0x40 of defaults means busy was not passed, and it becomes false. Bit 0x80 means
+        // headerAction was not passed, and it becomes null.
+        int busyDefault = defaults & 0x40;
+        if (busyDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((0x180000 & changed) == 0) {
+            dirty |= composer.i(busy) ? 1048576 : 524288;
+        }
+        int actionDefault = defaults & 0x80;
+        oc1 action = headerAction;
+        if (actionDefault != 0) {
+            dirty |= 0xc00000;
+        } else if ((0xc00000 & changed) == 0) {
+            dirty |= composer.j(headerAction) ? 8388608 : 4194304;
+        }
+        if (composer.U(dirty & 1, (dirty & 0x492493) != 4793490)) {
+            if (busyDefault != 0) {
+                busy = false;
+            }
+            if (actionDefault != 0) {
+                action = null;
+            }
+            Object cachedRange = composer.P();
+            Object empty = l40.a;
+            if (cachedRange == empty) {
+                // initialRange seeds the editable range only when no range state exists yet. Later
+                // values of initialRange do not overwrite edits.
+                cachedRange = j42.t(initialRange);
+                composer.m0(cachedRange);
+            }
+            MutableState range = (MutableState) cachedRange;
+            Object cachedField = composer.P();
+            if (cachedField == empty) {
+                cachedField = j42.t(null);
+                composer.m0(cachedField);
+            }
+            MutableState editingField = (MutableState) cachedField;
+            Locale currentLocale = p52.r(composer);
+            boolean localeChanged = composer.h(currentLocale);
+            Object cachedTimeFormat = composer.P();
+            if (localeChanged || cachedTimeFormat == empty) {
+                cachedTimeFormat = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withLocale(currentLocale);
+                composer.m0(cachedTimeFormat);
+            }
+            DateTimeFormatter timeFormatter = (DateTimeFormatter) cachedTimeFormat;
+            boolean localeChanged2 = composer.h(currentLocale);
+            Object cachedDateFormat = composer.P();
+            if (localeChanged2 || cachedDateFormat == empty) {
+                cachedDateFormat = DateTimeFormatter.ofPattern("EEE d MMM yyyy", currentLocale);
+                composer.m0(cachedDateFormat);
+            }
+            DateTimeFormatter dateFormatter = (DateTimeFormatter) cachedDateFormat;
+            // previewFor runs on every call of this function with the current range value.
+            TimesPreview preview = (TimesPreview) previewFor.k((DayTimeRange) range.getValue());
+            LocalTime endTime = ((DayTimeRange) range.getValue()).c;
+            y52.e(onDismiss, title,
+                    np.P(1340789063, new kr5(action, dateFormatter, timeFormatter, endTime, preview, busy, confirmLabel, onConfirm, range, currentLocale, editingField),
+                    composer), composer, dirty << 3 & 0x70 | (dirty >> 15 & 0xe | 0x180), 0);
+            TimeField field = (TimeField) editingField.getValue();
+            int branch;
+            if (field == null) {
+                branch = -1;
+            } else {
+                branch = mr5.$SwitchMap$unnamed$n93[field.ordinal()];
+            }
+            if (branch != -1) {
+                if (branch != 1) {
+                    if (branch != 2) {
+                        if (branch != 3) {
+                            // Any branch other than 1, 2 or 3 throws through l33.e.
+                            throw l33.e(1510237419, composer, false);
+                        }
+                        composer.d0(1510261138);
+                        String endLabel = k32.I(R.string.times_end, composer);
+                        // With no end time yet, the end picker starts at the start time.
+                        LocalTime initialEnd = endTime == null ? ((DayTimeRange) range.getValue()).b : endTime;
+                        Object setEnd = composer.P();
+                        if (setEnd == empty) {
+                            setEnd = new zm5(range, editingField, (byte) 3);
+                            composer.m0(setEnd);
+                        }
+                        kc1 onEndChange = (kc1) setEnd;
+                        Object closeEnd = composer.P();
+                        if (closeEnd == empty) {
+                            closeEnd = new sl5(editingField, (byte) 18);
+                            composer.m0(closeEnd);
+                        }
+                        y52.p(endLabel, initialEnd, onEndChange, (zb1) closeEnd, composer, 3456);
+                        composer.s(false);
+                    } else {
+                        composer.d0(1510251023);
+                        String startLabel = k32.I(R.string.times_start, composer);
+                        LocalTime start = ((DayTimeRange) range.getValue()).b;
+                        Object setStart = composer.P();
+                        if (setStart == empty) {
+                            setStart = new zm5(range, editingField, (byte) 2);
+                            composer.m0(setStart);
+                        }
+                        kc1 onStartChange = (kc1) setStart;
+                        Object closeStart = composer.P();
+                        if (closeStart == empty) {
+                            closeStart = new sl5(editingField, (byte) 17);
+                            composer.m0(closeStart);
+                        }
+                        y52.p(startLabel, start, onStartChange, (zb1) closeStart, composer, 3456);
+                        composer.s(false);
+                    }
+                } else {
+                    composer.d0(-427261448);
+                    Object cachedToday = composer.P();
+                    if (cachedToday == empty) {
+                        // LocalDate.now() is read only when no stored value exists, so the date
+                        // does not advance while that value is kept.
+                        cachedToday = LocalDate.now();
+                        composer.m0(cachedToday);
+                    }
+                    LocalDate today = (LocalDate) cachedToday;
+                    LocalDate selectedDate = ((DayTimeRange) range.getValue()).a;
+                    Object setDate = composer.P();
+                    if (setDate == empty) {
+                        setDate = new zm5(range, editingField, (byte) 1);
+                        composer.m0(setDate);
+                    }
+                    kc1 onDateChange = (kc1) setDate;
+                    Object closeDate = composer.P();
+                    if (closeDate == empty) {
+                        closeDate = new sl5(editingField, (byte) 16);
+                        composer.m0(closeDate);
+                    }
+                    zb1 onCloseDate = (zb1) closeDate;
+                    boolean todayChanged = composer.j(today);
+                    Object selectable = composer.P();
+                    if (todayChanged || selectable == empty) {
+                        selectable = new qz0(today, (byte) 10);
+                        composer.m0(selectable);
+                    }
+                    y52.f(selectedDate, onDateChange, onCloseDate, (kc1) selectable, composer, 432, 0);
+                    composer.s(false);
+                }
+            } else {
+                composer.d0(1510270831);
+                composer.s(false);
+            }
+        } else {
+            composer.X();
+        }
+        gp3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new lr5(title, confirmLabel, initialRange, previewFor, onConfirm, onDismiss, busy, action, changed, defaults);
+        }
+    }
+
     public abstract void onIoError(IOException exception);
 }

@@ -1,25 +1,18 @@
 /*
- * The onboarding entry's navigate callback (kind 1, made by DispatchTask2 kind 10 over the host's
- * back stack and handed to the onboarding content, ComposableRenderer kind 26): the screen key it
- * is given is pushed on the back stack.
+ * The value DispatchTask2 kind 10 makes over the host's back stack (kind 1) and hands to its last
+ * entry's content (ComposableRenderer kind 26, which passes it on as its state). What that content
+ * reads from it is in the part not yet in the tree; it holds the back stack and the kind for it.
  */
 package unnamed;
 
 import androidx.navigation3.runtime.NavBackStack;
-import androidx.navigation3.runtime.NavKey;
 
-public final class ArgHolder implements kc1 {
+public final class ArgHolder {
     public final NavBackStack backStack;
     public final byte kind;
 
     public ArgHolder(NavBackStack backStack, byte kind) {
         this.backStack = backStack;
         this.kind = kind;
-    }
-
-    @Override
-    public Object k(Object key) {
-        backStack.add((NavKey) key);
-        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,9 +4,11 @@
  * 1 HabitsManageKey, 2 CalendarRoute, 5 WorkoutLogKey, 6 ProgramStartKey, 7 StatsRoute,
  * 8 PlanRoute, 9 ExercisePickerKey, 10 ExerciseDetailKey, 11 WorkoutHistoryKey, 12 ProgressRoute,
  * 13 SyncRoute, 14 ImportRoute, 15 RoutinesManageKey. NavDisplay calls it as the entry's
- * composable content with the entry's key, the composer and the changed flags. The screen a kind
- * shows joins here when that screen's part comes into the build; until then the entry composes
- * nothing.
+ * composable content with the entry's key, the composer and the changed flags. Each kind shows its
+ * route's screen composable, which gets its view model itself, with the key where the screen takes
+ * it and the back and navigate callbacks: manage habits, the exercise picker, exercise detail,
+ * workout history and the programs list. The other kinds' screens have no composable in the tree
+ * (workout log, program start, workout stats) or no key that names them; they compose nothing.
  */
 package unnamed;
 
@@ -28,6 +30,28 @@ public final class ComposeRouteFactory implements Function3<Object, Object, Obje
     @Override
     public Object invoke(Object key, Object composer, Object changed) {
         key.getClass();
+        zb1 back = () -> onBack.invoke();
+        m22 close = () -> onBack.invoke();
+        x22 open = target -> onNavigate.k(target);
+        switch (kind) {
+            case 1:
+                HabitComposables.manageHabitsScreen(0, back, onNavigate, (id1) composer);
+                break;
+            case 9:
+                PickerUi.ExercisePicker((ExercisePickerKey) key, onBack, onNavigate, (UiComposer) composer, 0);
+                break;
+            case 10:
+                WorkoutScreensKt.ExerciseDetailScreen((ExerciseDetailKey) key, close, open, (u32) composer, 0);
+                break;
+            case 11:
+                AppUtils.WorkoutHistoryScreen(0, back, onNavigate, (id1) composer);
+                break;
+            case 15:
+                ProgramScreens.showProgramsScreen(0, close, open, (u32) composer);
+                break;
+            default:
+                break;
+        }
         return Unit.INSTANCE;
     }
 }

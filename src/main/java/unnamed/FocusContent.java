@@ -1,8 +1,8 @@
 /*
  * The receipt-scan entry's screen (ComposeBlock2 selector 8, the ReceiptScanKey entry that
  * DispatchTask2 kind 10 registers): render gets the host's back callback and the entry's navigate
- * callback. The scan screen itself (ScanScreen.ScanRoute) joins here when ScanScreen's part comes
- * into the build; until then the entry composes nothing.
+ * callback, and shows the scan screen, ScanScreen.ScanRoute, which closes and goes back through the
+ * back callback and hands the navigate callback to the scan content.
  */
 package unnamed;
 
@@ -13,7 +13,7 @@ public final class FocusContent {
     }
 
     public static void render(Function0 onBack, Preset onNavigate, UiComposer composer, int changed) {
-        onBack.getClass();
-        onNavigate.getClass();
+        m22 close = () -> onBack.invoke();
+        ScanScreen.ScanRoute(close, onNavigate, close, composer, changed);
     }
 }

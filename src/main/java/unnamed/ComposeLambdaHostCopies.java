@@ -1,3 +1,8 @@
+/*
+ * The whole of ComposeLambdaHost.java, moved here unchanged because nothing in the tree constructs
+ * ComposeLambdaHost (none of its seven constructors is called); kept out of the build (the class
+ * is renamed to its file, nothing else changed).
+ */
 package unnamed;
 
 import androidx.compose.material3.ColorScheme;
@@ -33,7 +38,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Holds the captured values of several composable lambdas; {@link #kind} selects which body runs.
  */
-public final class ComposeLambdaHost implements Function3 {
+public final class ComposeLambdaHostCopies implements Function3 {
     /**
      * Selects the body that invoke runs: 0 to 22 have explicit cases, and every other value goes
      * to statsContent.
@@ -52,7 +57,7 @@ public final class ComposeLambdaHost implements Function3 {
      * Fixes kind 21. streakBadgeContent reads the captures as card, onAction, modifier and
      * uiState.
      */
-    public ComposeLambdaHost(WorkoutCardData card, Function1 onAction, Modifier modifier, ThemeShapeSpec spacing, MutableState uiState) {
+    public ComposeLambdaHostCopies(WorkoutCardData card, Function1 onAction, Modifier modifier, ThemeShapeSpec spacing, MutableState uiState) {
         kind = 21;
         this.capture1 = card;
         this.capture2 = onAction;
@@ -2172,7 +2177,7 @@ public final class ComposeLambdaHost implements Function3 {
      * Kind 17 programs list. Note that onAction goes to capture2 and programsState to capture1,
      * matching the reads in programsListContent.
      */
-    public ComposeLambdaHost(Function1 onAction, MutableState programsState, MutableState dialogState, ProgramsChannel channel) {
+    public ComposeLambdaHostCopies(Function1 onAction, MutableState programsState, MutableState dialogState, ProgramsChannel channel) {
         kind = 17;
         this.capture2 = onAction;
         this.capture1 = programsState;
@@ -2183,7 +2188,7 @@ public final class ComposeLambdaHost implements Function3 {
     /**
      * Kind 1 label button with its label provider, tint, trailing content and click handler.
      */
-    public ComposeLambdaHost(Function2 labelProvider, ButtonTint tint, Function3 trailing, Function0 onClick) {
+    public ComposeLambdaHostCopies(Function2 labelProvider, ButtonTint tint, Function3 trailing, Function0 onClick) {
         kind = 1;
         this.capture1 = labelProvider;
         this.capture2 = tint;
@@ -2195,7 +2200,7 @@ public final class ComposeLambdaHost implements Function3 {
      * Takes capture2 last but stores it in capture2, so the callers' argument order differs from
      * the field order.
      */
-    public ComposeLambdaHost(Object capture1, Object capture3, Object capture4, Function1 capture2, byte kind) {
+    public ComposeLambdaHostCopies(Object capture1, Object capture3, Object capture4, Function1 capture2, byte kind) {
         this.kind = kind;
         this.capture1 = capture1;
         this.capture3 = capture3;
@@ -2203,7 +2208,7 @@ public final class ComposeLambdaHost implements Function3 {
         this.capture2 = capture2;
     }
 
-    public ComposeLambdaHost(Object capture1, Object capture2, Object capture3, Object capture4, byte kind) {
+    public ComposeLambdaHostCopies(Object capture1, Object capture2, Object capture3, Object capture4, byte kind) {
         this.kind = kind;
         this.capture1 = capture1;
         this.capture2 = capture2;
@@ -2215,7 +2220,7 @@ public final class ComposeLambdaHost implements Function3 {
      * Kind 16 text field. The focus requester is stored in capture3 and onSubmit in capture2, the
      * slots textFieldContent reads.
      */
-    public ComposeLambdaHost(String placeholder, StatusSource focusRequester, Function1 onSubmit, MutableState textState) {
+    public ComposeLambdaHostCopies(String placeholder, StatusSource focusRequester, Function1 onSubmit, MutableState textState) {
         kind = 16;
         this.capture1 = placeholder;
         this.capture3 = focusRequester;
@@ -2227,7 +2232,7 @@ public final class ComposeLambdaHost implements Function3 {
      * Kind 18 month grid. The days list is stored in capture3 and the start date in capture1, as
      * case 18 reads them.
      */
-    public ComposeLambdaHost(List days, LocalDate startDate, LocalDate selectedDate, Function1 onSelect) {
+    public ComposeLambdaHostCopies(List days, LocalDate startDate, LocalDate selectedDate, Function1 onSelect) {
         kind = 18;
         this.capture3 = days;
         this.capture1 = startDate;

@@ -1,4 +1,9 @@
 /*
+ * The whole of ProgressionCards.java, moved here unchanged because nothing in the tree names
+ * ProgressionCards or calls any of its members; kept out of the build (the class is renamed to its
+ * file, nothing else changed).
+ */
+/*
  * Renders the progression-advice card shown after a workout and its clickable options. It also
  * maps a tree of layout nodes into RemoteViewsElement descriptions and provides small text-layout
  * helpers. progressionCard reads a ProgressionAdvice and its list of ExerciseProgress steps, picks
@@ -31,7 +36,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 
-public abstract class ProgressionCards {
+public abstract class ProgressionCardsCopies {
 
 	public static final int NO_FLAGS = 0;
 	public static final ActionSlot ENTER_TRANSITION_SPEC = new ActionSlot(597836320, false, new ProgressionIconLambda((byte) 17));

@@ -1,4 +1,8 @@
 /*
+ * The whole of ScreenContent.java, moved here unchanged because nothing in the tree constructs
+ * ScreenContent; kept out of the build (the class is renamed to its file, nothing else changed).
+ */
+/*
  * A composable lambda that captures twenty values and, when invoked, rebuilds an
  * EditTransactionContent from them and hands it to ThemeLocals.provide. invoke receives a scope, a
  * Composer and an int of change bits, then either runs the content or has the composer skip the
@@ -11,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 
-public final class ScreenContent implements Function3 {
+public final class ScreenContentCopies implements Function3 {
     public final ExpenseFormViewModel viewModel;
     public final TextStyles dispatcher;
     public final boolean enabled;
@@ -33,7 +37,7 @@ public final class ScreenContent implements Function3 {
     public final MutableState trailing;
     public final MutableState footer;
 
-    public ScreenContent(ExpenseFormViewModel viewModel,
+    public ScreenContentCopies(ExpenseFormViewModel viewModel,
                          TextStyles dispatcher,
                          boolean enabled,
                          MutableState onClick,

@@ -1,6 +1,7 @@
 /*
  * The measure policies of Compose's Row, Column and Box as the app's code holds them: under
- * its type names (xu5, hz3, j10, ls3, zg2, ColumnPolicy, RowPolicy), each a MeasurePolicy.
+ * its type names (xu5, hz3, j10, ls3, zg2, ColumnPolicy, RowPolicy, IntrinsicMeasurePolicy), each a
+ * MeasurePolicy.
  * PolicyHandle hands every measurement on to the real policy that the foundation layout
  * functions return, and is equal to another handle of the same policy, so a remembered node
  * keeps its policy across recompositions.
@@ -16,8 +17,9 @@ import androidx.compose.ui.layout.MeasurePolicy
 @Suppress("ClassName") interface zg2 : MeasurePolicy
 interface ColumnPolicy : MeasurePolicy
 interface RowPolicy : MeasurePolicy
+interface IntrinsicMeasurePolicy : MeasurePolicy
 
-class PolicyHandle(@JvmField val policy: MeasurePolicy) : xu5, hz3, j10, ls3, zg2, ColumnPolicy, RowPolicy,
+class PolicyHandle(@JvmField val policy: MeasurePolicy) : xu5, hz3, j10, ls3, zg2, ColumnPolicy, RowPolicy, IntrinsicMeasurePolicy,
     LayoutPolicy, BoxPolicy, LayoutPainter, MeasurePolicy2, MeasuredMinIntrinsicWidth, MeasureDrawDispatcher, LayoutNodeDefaults,
     RowMeasurePolicy, ColumnMeasurePolicy, BoxMeasurePolicy, ColumnLayout, BoxLayout, ColumnMeasure, BoxMeasure,
     MeasurePolicy by policy {

@@ -1,4 +1,10 @@
 /*
+ * The whole of IntrinsicMeasurePolicy.java, moved here unchanged: a copy of Compose ui's
+ * MeasurePolicy with its default intrinsic measurements, which nothing implements; the app's code
+ * names the real MeasurePolicy by IntrinsicMeasurePolicy (see PolicyHandle.kt). Kept out of the
+ * build (renamed to its file, nothing else changed).
+ */
+/*
  * Derives all four intrinsic sizes from one measure implementation. Each default wraps every child
  * in an IntrinsicMeasurableAdapter tagged Min or Max and Width or Height. It then runs measure
  * with constraints built from the given cross dimension and reads back the matching side of the
@@ -12,7 +18,7 @@ import java.util.List;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 
-public interface IntrinsicMeasurePolicy {
+public interface IntrinsicMeasurePolicyCopies {
     default int maxIntrinsicHeight(IntrinsicScope receiver, List measurables, int width) {
         // The list is presized to the input. Every element is cast to MeasureScope, so any other
         // type throws ClassCastException. An empty list still calls measure, with no children.

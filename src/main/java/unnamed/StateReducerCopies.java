@@ -1,4 +1,11 @@
 /*
+ * The whole of StateReducer.java (a node-traversal callback of the Compose runtime), moved here
+ * unchanged because nothing in the tree constructs it. The two view models that name a
+ * StateReducer (ReceiptScanViewModel.kt, RecurringEditViewModel) mean another thing by it, a
+ * settings and recurring-rules source (observeSettings, observeRecurring). Kept out of the build
+ * (renamed to its file, nothing else changed).
+ */
+/*
  * One x22 callback whose behavior is picked by variant and whose result always lands in the shared
  * ref.h. Variants 0 and 3 overwrite ref.h, variant 1 fills it only once, and variant 2 gathers
  * values into a list there.
@@ -7,11 +14,11 @@ package unnamed;
 
 import java.util.List;
 
-public final class StateReducer implements x22 {
+public final class StateReducerCopies implements x22 {
     public final byte variant;
     public final pk5 ref;
 
-    public StateReducer(pk5 ref, byte variant) {
+    public StateReducerCopies(pk5 ref, byte variant) {
         this.variant = variant;
         this.ref = ref;
     }

@@ -1,4 +1,9 @@
 /*
+ * The whole of DelegatingDensityMeasureScope.java, moved here unchanged: built only by
+ * IntrinsicMeasurePolicy's copied intrinsic defaults (in IntrinsicMeasurePolicyCopies). Kept out
+ * of the build (renamed to its file, nothing else changed).
+ */
+/*
  * Measure scope that forwards every density and unit conversion to a wrapped density object and
  * reports a fixed layout direction. Only V does its own work: it clamps and checks the size, then
  * wraps it with the alignment lines and placement block in a g23 result.
@@ -7,11 +12,11 @@ package unnamed;
 
 import java.util.Map;
 
-public final class DelegatingDensityMeasureScope implements ns3, u13 {
+public final class DelegatingDensityMeasureScopeCopies implements ns3, u13 {
     public final u13 density;
     public final k83 layoutDirection;
 
-    public DelegatingDensityMeasureScope(u13 density, k83 layoutDirection) {
+    public DelegatingDensityMeasureScopeCopies(u13 density, k83 layoutDirection) {
         this.density = density;
         this.layoutDirection = layoutDirection;
     }

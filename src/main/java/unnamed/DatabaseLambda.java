@@ -1,7 +1,7 @@
 /*
  * One function object serving two jobs, chosen by kind. Kind 0 places a grid of Placeables row by
  * row; any other kind runs a per-day grouped query over water entries and returns a list of
- * DaySummary. The two Serializable fields and the two ints are read differently for each kind. Any
+ * DailyWaterTotal. The two Serializable fields and the two ints are read differently for each kind. Any
  * Throwable is rethrown unchanged through sneakyThrow, without wrapping.
  */
 package unnamed;
@@ -44,7 +44,7 @@ public final class DatabaseLambda implements Function1 {
                 case 0: {
                     ArrayList cells = (ArrayList) firstValue;
                     ArrayList rowHeights = (ArrayList) secondValue;
-                    DrawScope drawScope = (DrawScope) argument;
+                    Placeable.PlacementScope drawScope = (Placeable.PlacementScope) argument;
                     drawScope.getClass();
 
                     int y = 0;
@@ -103,11 +103,11 @@ public final class DatabaseLambda implements Function1 {
 
                         while (stmt.step()) {
                             String col0 = stmt.getText(0);
-                            // SUM and COUNT are read as long and narrowed to int; the DaySummary
+                            // SUM and COUNT are read as long and narrowed to int; the DailyWaterTotal
                             // constructor receives total, then count, then the date text.
                             int col1 = (int) stmt.getLong(1);
                             int col2 = (int) stmt.getLong(2);
-                            result.add(new DaySummary(col1, col2, col0));
+                            result.add(new DailyWaterTotal(col1, col2, col0));
                         }
 
                         return result;

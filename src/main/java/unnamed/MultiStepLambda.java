@@ -119,10 +119,11 @@ public final class MultiStepLambda implements Function1 {
                 String selectedId = (String) thirdValue;
                 Function1 onSelect = (Function1) secondValue;
                 LazyListScope itemsScope = (LazyListScope) arg;
-                KeySelector keySelector = new KeySelector((byte) 4);
+                // Each row is keyed by its currency code itself; no content type is given (null).
+                Function1 keySelector = code -> code;
                 int size = items.size();
-                ComposableList keyFactory = new ComposableList(keySelector, items);
-                ComposableList typeFactory = new ComposableList(items, (byte) 2);
+                Function1 keyFactory = index -> keySelector.invoke(items.get((Integer) index));
+                Function1 typeFactory = index -> null;
                 ComposeItemLambda content = new ComposeItemLambda(items, selectedId, onSelect, (byte) 0);
                 itemsScope.items(size, keyFactory, typeFactory, new ComposableLambda4(802480018, true, content));
                 return unit;

@@ -19,6 +19,11 @@ import unnamed.RestTimerRepository as ExerciseDetailModel
 import unnamed.CoroutineMarker as CoroutineState
 import unnamed.FlowSink as Collector
 import kotlinx.coroutines.flow.combine
+import unnamed.WaterPageLambda as SwitchLambda
+import unnamed.ProgramSetDao as WaterDao
+import unnamed.DatabaseLambda as WaterEntriesQuery
+import unnamed.WaterTotalsFlow as MappedFlow
+import unnamed.WaterPageCombiner as LatestCombiner
 
 /**
  * Suspend lambda shared by several screens: [kind] selects which flow is built
@@ -147,13 +152,13 @@ class QueryCoroutine : CoroutineLambda, TriFunction {
                     val fromText = fromDate?.toString() ?: "0000-01-01"
                     val toDate = waterQuery.to()
                     val toText = toDate?.toString() ?: "9999-12-31"
-                    val offsetValue = waterQuery.offset
+                    val offsetValue = waterQuery.minAmount
                     val offset = offsetValue ?: 0
-                    val limitValue = waterQuery.limit
-                    // No offset means 0 and no limit means Int.MAX_VALUE, so the query then
-                    // returns every row from the first one.
+                    val limitValue = waterQuery.maxAmount
+                    // The query's amount bounds: no minimum means 0 and no maximum Int.MAX_VALUE,
+                    // so then no amount is left out.
                     val count = limitValue ?: Int.MAX_VALUE
-                    val entries = FlowUtils.createQueryFlow(dao.database, false, arrayOf("water_entries"), WaterEntriesQuery(fromText, toText, offset, count, 1.toByte()))
+                    val entries = RoomFlowsKt.createFlow(dao.database, false, arrayOf("water_entries"), WaterEntriesQuery(fromText, toText, offset, count, 1.toByte()))
                     val mapped = MappedFlow(entries, 16.toByte())
                     val combiner = LatestCombiner(3, null, 1.toByte())
                     collector = null

@@ -184,6 +184,14 @@ class WaterRepository internal constructor(
         date.toString(),
     ).map { rows -> rows.map { it.toEntry() } }
 
+    /** The water_entries DAO, which the list screen's paged query runs on. */
+    val dao: ProgramSetDao
+        get() = database
+
+    /** The entries of the days from fromDate to toDate (ISO text, both included), as observeDay gives one day's. */
+    fun observeEntries(fromDate: String, toDate: String): Flow<List<WaterEntry>> =
+        database.observeEntries(fromDate, toDate).map { rows -> rows.map { it.toEntry() } }
+
     fun observeIntakes(
         start: LocalDate,
         endInclusive: LocalDate,

@@ -82,4 +82,11 @@ public final class Lists {
             long spotShadowColor, int compositingStrategy, int defaults) {
         return GraphicsLayerModifierKt.graphicsLayer(modifier, scope -> Unit.INSTANCE);
     }
+
+    /** The app's button in a surface style (StyledButton.kt), as the body weight and scenes screens call it. */
+    public static void button(String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.graphics.vector.ImageVector icon, SurfaceStyle style, boolean enabled, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        StyledButtonKt.StyledButton(label, onClick, modifier, icon, style, enabled, composer, changed, defaults);
+    }
 }

@@ -125,7 +125,7 @@ public final class MultiStepLambda implements Function1 {
                 Function1 keyFactory = index -> keySelector.invoke(items.get((Integer) index));
                 Function1 typeFactory = index -> null;
                 ComposeItemLambda content = new ComposeItemLambda(items, selectedId, onSelect, (byte) 0);
-                itemsScope.items(size, keyFactory, typeFactory, new ComposableLambda4(802480018, true, content));
+                itemsScope.items(size, keyFactory, typeFactory, (kotlin.jvm.functions.Function4) new ComposableLambda4(802480018, true, content));
                 return unit;
             }
             case 17: {

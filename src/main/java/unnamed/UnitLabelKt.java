@@ -1,11 +1,13 @@
 /*
  * UnitLabelKt: the weight texts under the holder name part of the screens call them by;
  * formatGrams is a gram value in the given weight unit with its label ("72.3 kg"), as
- * WeightTextResolver.formatWeight gives it.
+ * WeightTextResolver.formatWeight gives it; unitName is the unit's label alone ("kg") and
+ * formatPlain the number alone, as the weight field takes it ("72.3").
  */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import dev.veltelio.doba.staging.R;
 
 public final class UnitLabelKt {
     private UnitLabelKt() {
@@ -13,5 +15,13 @@ public final class UnitLabelKt {
 
     public static String formatGrams(int grams, WeightUnit unit, Composer composer, int changed) {
         return WeightTextResolver.formatWeight(grams, unit == WeightUnit.LB ? Units.LB : Units.KG, composer, changed);
+    }
+
+    public static String unitName(WeightUnit unit, Composer composer) {
+        return hd3.y(unit == WeightUnit.LB ? R.string.log_col_lb : R.string.log_col_kg, composer);
+    }
+
+    public static String formatPlain(int grams, WeightUnit unit, Composer composer, int changed) {
+        return WeightFormat.formatInput(grams, unit == WeightUnit.LB ? Units.LB : Units.KG, FormatHelper.locale(composer));
     }
 }

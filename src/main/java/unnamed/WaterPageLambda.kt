@@ -13,8 +13,9 @@ class WaterPageLambda(
     completion: Continuation<*>?,
     private val model: AmountParserViewModel,
     private val query: WaterQuery,
-) : suspend (Any?) -> Any? {
-    override suspend fun invoke(limit: Any?): Any? {
+) : (Any?, Any?) -> Any? {
+    /** As flatMapLatest's transform: the limit and a continuation it does not need (it never suspends). */
+    override fun invoke(limit: Any?, continuation: Any?): Any? {
         val pageSize = limit as Int
         // Missing bounds leave that side open, as the totals query does.
         val fromText = query.from()?.toString() ?: "0000-01-01"

@@ -26,7 +26,7 @@ public final class RowIcons {
         @Override
         public Unit invoke(Composer composer, Integer changed) {
             if ((changed & 3) != 2 || !composer.getSkipping()) {
-                TodayComponentsKt.drawIconOnly(kind, composer, 0);
+                TodayComponentsKt.drawIconOnly(kind, ComposerHandle.wrap(composer), 0);
             } else {
                 composer.skipToGroupEnd();
             }

@@ -1,5 +1,6 @@
 /*
- * Recomposes a composable of HabitComposables.selectableIconTile, ObfuscatedActivityUtils.renderLabeledItem with the arguments it was called with (its restart block).
+ * Recomposes a composable of HabitComposables.selectableIconTile with the arguments it was called with (its restart block).
+ * Variant 0 (ObfuscatedActivityUtils.renderLabeledItem's, which nothing calls; nothing builds it) is in xvCopies.
  */
 package unnamed;
 
@@ -26,9 +27,6 @@ public final class xv implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object composer, Object changed) {
         switch (variant) {
-            case 0:
-                ObfuscatedActivityUtils.renderLabeledItem((Boolean) a0, (String) a1, (zb1) a2, (e30) a3, (id1) composer, ChangedFlags.updateChangedFlags(((Integer) a4) | 1));
-                break;
             case 1:
                 HabitComposables.selectableIconTile((Boolean) a0, (String) a1, (zb1) a2, (e30) a3, (id1) composer, ChangedFlags.updateChangedFlags(((Integer) a4) | 1));
                 break;

@@ -1,0 +1,42 @@
+/*
+ * Variant 0 of xv, which nothing builds (its composable, renderLabeledItem, is in ObfuscatedActivityUtilsCopies),
+ * moved out of it unchanged with the class around it. Kept out of the build.
+ */
+/*
+ * Recomposes a composable of HabitComposables.selectableIconTile, ObfuscatedActivityUtils.renderLabeledItem with the arguments it was called with (its restart block).
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class xvCopies implements Function2<Object, Object, Object> {
+
+    public final Object a0;
+    public final Object a1;
+    public final Object a2;
+    public final Object a3;
+    public final Object a4;
+    public final byte variant;
+
+    public xvCopies(Object a0, Object a1, Object a2, Object a3, Object a4, byte variant) {
+        this.a0 = a0;
+        this.a1 = a1;
+        this.a2 = a2;
+        this.a3 = a3;
+        this.a4 = a4;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        switch (variant) {
+            case 0:
+                ObfuscatedActivityUtils.renderLabeledItem((Boolean) a0, (String) a1, (zb1) a2, (e30) a3, (id1) composer, ChangedFlags.updateChangedFlags(((Integer) a4) | 1));
+                break;
+            case 1:
+                HabitComposables.selectableIconTile((Boolean) a0, (String) a1, (zb1) a2, (e30) a3, (id1) composer, ChangedFlags.updateChangedFlags(((Integer) a4) | 1));
+                break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -152,16 +152,18 @@ public final class SwitchFunction3 implements Function3 {
                 String ownerId = (String) first;
                 Long syncedAt = (Long) second;
                 syncedAt.getClass();
-                ChecklistState checklistState = (ChecklistState) third;
+                // The habits table's DTO: its fields fill the row's slots in order (name, icon, colour,
+                // kind, start date, sort key, archived day), whatever the locals below are called.
+                HabitDto checklistState = (HabitDto) third;
                 ownerId.getClass();
                 checklistState.getClass();
-                String id = checklistState.id;
-                String title = checklistState.title;
-                Long dueAt = checklistState.dueAt;
-                String description = checklistState.description;
-                String category = checklistState.category;
-                String color = checklistState.color;
-                String icon = checklistState.icon;
+                String id = checklistState.name;
+                String title = checklistState.icon;
+                Long dueAt = checklistState.color;
+                String description = checklistState.kind;
+                String category = checklistState.startDate;
+                String color = checklistState.sortKey;
+                String icon = checklistState.archivedOn;
                 long createdAt = checklistState.createdAt;
                 long updatedAt = checklistState.updatedAt;
                 Long deletedAt = checklistState.deletedAt;
@@ -239,24 +241,25 @@ public final class SwitchFunction3 implements Function3 {
                 String ownerId = (String) first;
                 Long syncedAt = (Long) second;
                 syncedAt.getClass();
-                StatsState statsState = (StatsState) third;
+                // The workout_set table's DTO, into its row (WorkoutSetEntity) in the same order.
+                WorkoutSetDto statsState = (WorkoutSetDto) third;
                 ownerId.getClass();
                 statsState.getClass();
-                String id = statsState.id;
-                String name = statsState.name;
-                String unit = statsState.unit;
-                Integer minimum = statsState.minimum;
-                Integer maximum = statsState.maximum;
-                Integer target = statsState.target;
-                Integer step = statsState.step;
-                Double average = statsState.average;
-                Long recordedAt = statsState.recordedAt;
+                String id = statsState.workoutExerciseId;
+                String name = statsState.sortKey;
+                String unit = statsState.setType;
+                Integer minimum = statsState.reps;
+                Integer maximum = statsState.weightG;
+                Integer target = statsState.durationS;
+                Integer step = statsState.distanceM;
+                Double average = statsState.rpe;
+                Long recordedAt = statsState.completedAt;
                 long createdAt = statsState.createdAt;
                 long updatedAt = statsState.updatedAt;
                 Long deletedAt = statsState.deletedAt;
                 // The four Integer bounds and the Double average are passed through even when
                 // null.
-                return new StatsRecord(ownerId, id, name, unit, minimum, maximum, target, step, average, recordedAt, createdAt, updatedAt, deletedAt, syncedAt);
+                return new WorkoutSetEntity(ownerId, id, name, unit, minimum, maximum, target, step, average, recordedAt, createdAt, updatedAt, deletedAt, syncedAt);
             }
             case 16: {
                 String ownerId = (String) first;

@@ -53,4 +53,9 @@ public final class ColorUtilsKt {
     public static int mixHash(int value, int acc, int multiplier) {
         return (acc + value) * multiplier;
     }
+
+    /** The app's button (StyledButtons.button). */
+    public static void button(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.vector.ImageVector icon, Object style, boolean enabled, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        StyledButtons.button(text, onClick, modifier, icon, style, enabled, composer, changed, defaults);
+    }
 }

@@ -144,4 +144,9 @@ public final class ComposeHelpers {
     public static androidx.compose.ui.Modifier materialize(Composer composer, androidx.compose.ui.Modifier modifier) {
         return LayoutHelpers.materialize(composer, modifier);
     }
+
+    /** The app's button (StyledButtons.button). */
+    public static void showButton(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.vector.ImageVector icon, Object style, boolean enabled, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        StyledButtons.button(text, onClick, modifier, icon, style, enabled, composer, changed, defaults);
+    }
 }

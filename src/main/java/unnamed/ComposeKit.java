@@ -16,6 +16,6 @@ public final class ComposeKit {
 
     /** The app's button in the given surface style (StyledButton); defaults is the mask of parameters left at their defaults. */
     public static void button(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.vector.ImageVector icon, SurfaceStyle style, boolean enabled, Composer composer, int changed, int defaults) {
-        StyledButtonKt.StyledButton(text, onClick, modifier, icon, style, enabled, composer, changed, defaults);
+        StyledButtons.button(text, onClick, modifier, icon, style, enabled, composer, changed, defaults);
     }
 }

@@ -82,4 +82,19 @@ public final class Lists {
             long spotShadowColor, int compositingStrategy, int defaults) {
         return GraphicsLayerModifierKt.graphicsLayer(modifier, scope -> Unit.INSTANCE);
     }
+
+    /** The app's button (StyledButtons.button). */
+    public static void button(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.vector.ImageVector icon, Object style, boolean enabled, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        StyledButtons.button(text, onClick, modifier, icon, style, enabled, composer, changed, defaults);
+    }
+
+    /** The app's button (StyledButtons.button). */
+    public static void n(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.vector.ImageVector icon, Object style, boolean enabled, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        StyledButtons.button(text, onClick, modifier, icon, style, enabled, composer, changed, defaults);
+    }
+
+    /** The app's button with its icon first (StyledButtons.o). */
+    public static void o(androidx.compose.ui.graphics.vector.ImageVector icon, String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, Object style, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        StyledButtons.o(icon, text, onClick, modifier, style, composer, changed, defaults);
+    }
 }

@@ -8,7 +8,8 @@
  * emits nodes and child composables in a fixed order and wraps each optional part in a replace
  * group, so both branches keep a matching group structure. All three methods return Unit.INSTANCE.
  * The kinds nothing constructs under this name (0, 3-5, 7, 8, 11-13, 15-21 and the default, these
- * three screens among them) are in ProfileScreenLambdaCopies; kinds 1, 2, 6, 9, 10 and 14 stay.
+ * three screens among them) are in ProfileScreenLambdaCopies, with 9 and 10 (the friends profile,
+ * built only by FriendsProfileKt, which nothing calls); kinds 1, 2, 6 and 14 stay.
  */
 package unnamed;
 import kotlin.enums.EnumEntries;
@@ -18,6 +19,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
 import android.content.Context;
 import android.content.res.Resources;
 import dev.veltelio.doba.staging.R;
@@ -94,7 +96,7 @@ public final class ProfileScreenLambda implements Function3 {
      */
     private final Object editorContent(Object holderObj, Object composerObj, Object flagsObj) {
         TextStyles textStyles = (TextStyles) this.first;
-        EditorState state = (EditorState) this.second;
+        WeightEntryEditor state = (WeightEntryEditor) this.second;
         WeightFormatViewModel viewModel = (WeightFormatViewModel) this.third;
         MutableState measurer = (MutableState) this.fourth;
         BodyWeightUiState uiState = (BodyWeightUiState) this.fifth;
@@ -115,13 +117,13 @@ public final class ProfileScreenLambda implements Function3 {
             // The nested calls build the modifier chain from the inside out, so the order is
             // outline when in error, full width, rounded clip of 14, container background, then
             // padding of 16.
-            Modifier outerModifier = ModifierPadding.padded(16.0F, c,
+            Modifier outerModifier = LayoutHelpers.paddedBy(
                     ModifierBackground.background(
                             CanvasState.clipRounded(14.0F, c,
                                     BearColors.fillWidth(ColorUtilsKt.outlineWhen(modifier, textStyles, hasError), 1.0F)),
-                            MathUtils.colorScheme(c).container, BoxKt.shape));
-            AlignmentValue verticalCenter = ComposeSlots.verticalCenter;
-            BoxLayout boxLayout = BoxFactoryKt.row(IconKind.start, verticalCenter, c, 48);
+                            MathUtils.colorScheme(c).container, ShapeTokens.RECTANGLE), 16.0F);
+            no verticalCenter = ComposeSlots.verticalCenter;
+            BoxLayout boxLayout = BoxFactoryKt.row(zi.a, verticalCenter, c, 48);
             // Folds the composer's 64-bit key hash into an int for the key-hash setter.
             int hashKey = Long.hashCode(c.keyHash);
             LocalsMap context = c.currentLocals();
@@ -162,14 +164,16 @@ public final class ProfileScreenLambda implements Function3 {
                 c.updateRememberedValue(reference);
                 existing2 = reference;
             }
-            ClickWeightChange existingOnChange = (ClickWeightChange) (FunctionValue) existing2;
-            Map formats = ProgressionCalculator.formats;
-            Map unitValues = ConsentUi.unitValues;
-            WeightUnit unit = uiState.unit;
+            Function1 existingOnChange = (Function1) existing2;
+            Map formats = WeightFormat.UNIT_FACTORS;
+            Map unitValues = ConsentUi.limitsByUnit;
+            // The state's Units and the formatters' WeightUnit are the same two units (KG, LB) under
+            // two names.
+            WeightUnit unit = WeightUnit.values()[uiState.unit.ordinal()];
             // The per-unit integer from unitValues is formatted for the captured locale and passed
             // as the field's third argument. The number-error message below formats the same
             // per-unit value.
-            String displayText = ProgressionCalculator.formatInput(((Number) CollectionCapacity.getValue(unit, unitValues)).intValue(), unit, locale);
+            String displayText = WeightFormat.formatInput(((Number) CollectionCapacity.getValue(unit, unitValues)).intValue(), uiState.unit, locale);
             // The weight is the constant 1.0, so this guard passes. The clamp to Float.MAX_VALUE
             // on the next line also leaves 1.0.
             if (!(1.0F > 0.0)) {
@@ -238,7 +242,7 @@ public final class ProfileScreenLambda implements Function3 {
                 existing4 = new EntryClickAction(measurer, (byte) 7);
                 c.updateRememberedValue(existing4);
             }
-            Modifier deleteModifierFinal = BoxKt.clickable(rowModifier, false, null, null, (Function0) existing4, 15);
+            Modifier deleteModifierFinal = Clickables.clickable(rowModifier, false, null, null, (Function0) existing4, 15);
             MathUtils.dimensions(c).getClass();
             MathUtils.dimensions(c).getClass();
             // The padding is applied after clickable, so it lies outside the click area.
@@ -273,7 +277,7 @@ public final class ProfileScreenLambda implements Function3 {
             ProgressionText.label(dayLabel, new FillLength(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), textColor, null, 0L, null, 0L, null, null,
                     0L, 0, false, 0, 0, dayLabelStyle, c, 0, 0, 131064);
             // The day text is formatted relative to uiState.today.
-            String dayText = ConsentUi.formatDay(state.day, uiState.today, c);
+            String dayText = ConsentUi.formatEntryDate(state.date, uiState.today, c);
             TextStyle dayTextStyle = MathUtils.typography(c).bodySmall;
             ProgressionText.label(dayText, null, MathUtils.extendedColors(c).mutedColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, dayTextStyle, c, 0, 0, 131066);
             // Closes the day row node; the notice and delete button follow as siblings outside it.
@@ -295,7 +299,7 @@ public final class ProfileScreenLambda implements Function3 {
             // The delete button appears only when the edited state refers to an existing record.
             // Its callback is action kind 2 on the view model, cached under the same rule as the
             // others.
-            if (state.existing != null) {
+            if (state.entryId != null) {
                 c.startReplaceGroup(-1171107432);
                 String deleteLabel = StringResources.get(R.string.bw_delete, c);
                 boolean changed4 = c.changed(viewModel);
@@ -336,7 +340,7 @@ public final class ProfileScreenLambda implements Function3 {
         int flags = (Integer) flagsObj;
         holder.getClass();
         if (c.shouldUpdate(flags & 1, (flags & 0x11) != 16)) {
-            AlignmentValue verticalCenter = ComposeSlots.verticalCenter;
+            no verticalCenter = ComposeSlots.verticalCenter;
             // Null check on the shape tokens; the spacing value of 16 below is fixed.
             shapes.getClass();
             BoxLayout boxLayout = BoxFactoryKt.row(new ComposeShape(16.0F, true, new d((byte) 1)), verticalCenter, c, 48);
@@ -367,7 +371,7 @@ public final class ProfileScreenLambda implements Function3 {
             // The column gets weight 1, so it fills the row space the badge leaves; the column
             // spaces its children 4 apart.
             FillLength rowSlot = new FillLength(1.0F, true);
-            Arrangement1 horizontalPart = ColumnMeasurePolicy.column(new ComposeShape(4.0F, true, new d((byte) 1)), ComposeSlots.horizontalStart, c, 0);
+            ColumnPolicy horizontalPart = ColumnMeasurePolicy.column(new ComposeShape(4.0F, true, new d((byte) 1)), ComposeSlots.horizontalStart, c, 0);
             int hashKey2 = Long.hashCode(c.keyHash);
             LocalsMap context2 = c.currentLocals();
             Modifier finalModifier = ModifierLayout.materialize(c, rowSlot);
@@ -399,11 +403,11 @@ public final class ProfileScreenLambda implements Function3 {
                 TextStyle captionStyle = typography.label;
                 ProgressionText.label(latestLabel, null, palette.secondaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, c, 0, 0, 131066);
                 int weightKg = latest.weight;
-                WeightUnit unit = uiState.unit;
+                WeightUnit unit = WeightUnit.values()[uiState.unit.ordinal()];
                 LocalDate today = uiState.today;
                 String weightText = ConsentUi.formatWeight(weightKg, unit, c, 0);
                 TextStyle displayStyle = typography.display;
-                FontFamilyValue defaultFamily = TypeDefaults.defaultFamily;
+                FontFamily defaultFamily = FontFamily.Companion.getDefault();
                 // A copy of the display style is used for the large weight text.
                 TextStyle style = TextStyle2.copy(displayStyle, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
                 ProgressionText.label(weightText, null, palette.primaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, style, c, 0, 24576, 114682);
@@ -414,14 +418,14 @@ public final class ProfileScreenLambda implements Function3 {
                     weighedText = InlineHelpers.stringInGroup(c, 160482453, R.string.bw_weighed_today, c, false);
                 } else {
                     c.startReplaceGroup(160483989);
-                    weighedText = StringResources.format(R.string.bw_weighed_on, new Object[]{ConsentUi.formatDay(completedAt, today, c)}, c);
+                    weighedText = StringResources.format(R.string.bw_weighed_on, new Object[]{ConsentUi.formatEntryDate(completedAt, today, c)}, c);
                     c.endGroup(false);
                 }
                 TextStyle bodyStyle = typography.body;
                 ProgressionText.label(weighedText, null, palette.secondaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, c, 0, 0, 131066);
                 // emptyHistory is read but not passed on in this method.
-                List emptyHistory = WeightHistory.EMPTY;
-                Iterable history = uiState.history;
+                List emptyHistory = CollectionsKt.emptyList();
+                Iterable history = uiState.entries;
                 // getClass() throws NullPointerException early if the history or today is null,
                 // before the scans.
                 history.getClass();
@@ -533,7 +537,7 @@ public final class ProfileScreenLambda implements Function3 {
                     c.endGroup(false);
                 } else {
                     c.startReplaceGroup(680307367);
-                    ConsentUi.changeRow(StringResources.format(R.string.bw_change_30, new Object[]{ConsentUi.formatChange(change.intValue(), uiState.unit, c)}, c), c, 0);
+                    ConsentUi.HeaderText(StringResources.format(R.string.bw_change_30, new Object[]{ConsentUi.formatWeightChange(change.intValue(), unit, c)}, c), c, 0);
                     c.endGroup(false);
                 }
                 // Closes the replace group opened for the latest-record branch.
@@ -563,7 +567,7 @@ public final class ProfileScreenLambda implements Function3 {
         ActionScope entryPoints = (ActionScope) this.third;
         HistoryTheme theme = (HistoryTheme) this.fifth;
         MutableState filterable = (MutableState) this.sixth;
-        u32 composer = (u32) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) keyFlags;
         if (composer.X(flags & 1, (flags & 0x11) != 16)) {
             // The picker options are fixed in the order week, month, year, all. Their labels come
@@ -593,7 +597,7 @@ public final class ProfileScreenLambda implements Function3 {
             jw0.r(ranges, range, (x22) (m32) rangeSelected, null, composer, 0, 8);
             // Without a first expense date, only the empty message is shown. Both the period body
             // and the patterns section are skipped.
-            if (((ExpenseStatsUiState) ui.getValue()).firstExpenseDate == null) {
+            if (((ExpenseStatsUiState) ui.getValue()).firstDay == null) {
                 composer.h0(-1151586184);
                 jw0.k(0, 12, null, composer, null, hd3.y(R.string.stats_empty_title, composer), hd3.y(R.string.stats_empty_body, composer));
                 composer.s(false);
@@ -664,7 +668,7 @@ public final class ProfileScreenLambda implements Function3 {
                     // counts such as 1 and 3 can pick different forms.
                     String expenseLabel = hd3.s(R.plurals.stats_expense_count, totalExpenseCount, args, composer);
                     ExpenseStatsUiState screenState = (ExpenseStatsUiState) ui.getValue();
-                    LocalDate latestExpenseDate = screenState.firstExpenseDate;
+                    LocalDate latestExpenseDate = screenState.firstDay;
                     DateRange visibleRange = screenState.period;
                     // hasNext is true only when the visible period starts strictly after
                     // firstExpenseDate. hasPrevious is true only when a period is set and offset
@@ -690,7 +694,7 @@ public final class ProfileScreenLambda implements Function3 {
                     PeriodComposables.periodHeader(dateRange, offset, today, expenseLabel, hasNext, hasPrevious, onPreviousCb, (m22) (m32) onNext, null, composer, 0);
                     // periodLabel goes into the summary card content and, only when a
                     // common-currency total exists, into the category breakdown.
-                    String periodLabel = PeriodComposables.comparisonLabel(dateRange, ((ExpenseStatsUiState) ui.getValue()).previousPeriod, ((ExpenseStatsUiState) ui.getValue()).hasComparison(), composer);
+                    String periodLabel = PeriodComposables.comparisonLabel(dateRange, ((ExpenseStatsUiState) ui.getValue()).comparedTo, ((ExpenseStatsUiState) ui.getValue()).isTodayInPeriod(), composer);
                     Double commonCurrencyTotal = summary.commonTotal;
                     String comparisonNote = null;
                     // The card content captures the summary, total, theme, label, period, stats,
@@ -704,7 +708,7 @@ public final class ProfileScreenLambda implements Function3 {
                     // A comparison note is built only when the state reports a comparison and a
                     // previous period exists. Its wording depends on the runtime type of the
                     // current period.
-                    if (state3.hasComparison() && (previousRange = state3.previousPeriod) != null) {
+                    if (state3.isTodayInPeriod() && (previousRange = state3.comparedTo) != null) {
                         Locale noteLocale = MathUtils.currentLocale(composer);
                         String periodNoun;
                         if (dateRange instanceof WeekPeriod) {
@@ -762,7 +766,7 @@ public final class ProfileScreenLambda implements Function3 {
                     // count used as both plural quantity and argument.
                     if (draftCount > 0) {
                         composer.h0(-1149008162);
-                        ErrorHandler.showBanner(hd3.s(R.plurals.stats_drafts, draftCount, new Object[]{draftCount}, composer), MessageKind.Warning, null, null, composer, 48, 12);
+                        ViewModelResolver.statusBanner(hd3.s(R.plurals.stats_drafts, draftCount, new Object[]{draftCount}, composer), Tone.Warning, null, null, composer, 48, 12);
                         composer.s(false);
                     } else {
                         composer.h0(-1148871700);
@@ -779,8 +783,8 @@ public final class ProfileScreenLambda implements Function3 {
                             localeKey = new DateSelectLambda(androidConstants, (byte) 1);
                             composer.r0(localeKey);
                         }
-                        ErrorHandler.showBanner(hd3.z(R.string.stats_other_currencies,
-                                new Object[]{uc0.D0(otherCurrencies, null, null, null, (x22) localeKey, 31)}, composer), MessageKind.Neutral, null, null, composer,
+                        ViewModelResolver.statusBanner(hd3.z(R.string.stats_other_currencies,
+                                new Object[]{uc0.D0(otherCurrencies, null, null, null, (x22) localeKey, 31)}, composer), Tone.Neutral, null, null, composer,
                                 48, 12);
                         composer.s(false);
                     } else {
@@ -831,288 +835,6 @@ public final class ProfileScreenLambda implements Function3 {
      * does not match.
      */
     public final Object sixth;
-
-    /**
-     * Draws the friends profile from the state read out of stateHolder. When the state has no QR
-     * data it shows only the failure widget, if there is a failure; otherwise it draws the header,
-     * code line, action row, privacy note and the box built with onAdd, with any failure shown as
-     * a warning above them.
-     */
-    private final Object friendsProfileContent(Object scope, Object composer, Object changed) {
-        Function0 onEdit = (Function0) this.first;
-        MutableState holder = (MutableState) this.fourth;
-        // The declared type is LazyValue but the cast is to Measurer, so this.second must be a
-        // Measurer for this body to run.
-        MutableState stateHolder = (MutableState) this.second;
-        FriendsProfileViewModel viewModel = (FriendsProfileViewModel) this.third;
-        Function1 onAdd = (Function1) this.fifth;
-        Context context = (Context) this.sixth;
-        BoxScope scopeHolder = (BoxScope) scope;
-        u32 u = (u32) composer;
-        int changedBits = (Integer) changed;
-        // getClass is called only for its side effect: it throws NullPointerException when scope
-        // is null, and its result is discarded.
-        scopeHolder.getClass();
-        // The second argument is false only when bit 4 of changedBits is set and bit 0 is clear:
-        // for changed = 16, 16 & 0x11 is 16, giving false; for 17 or 0 it is true. Bit 0 is passed
-        // on as the first argument.
-        boolean shouldRender = u.X(changedBits & 1, (changedBits & 0x11) != 16);
-        Unit unit = kd7.a;
-        if (shouldRender) {
-            QrCodeData qr = ((MyProfileUiState) stateHolder.getValue()).a;
-            Object empty = ComposerEmpties.a;
-            // The QR data is the gate for the whole profile; without it nothing below this branch
-            // is drawn.
-            if (qr == null) {
-                u.h0(-211958859);
-                // The state is read again rather than reused, so the failure shown comes from the
-                // value current at this call.
-                SummaryBlock failure = ((MyProfileUiState) stateHolder.getValue()).e;
-                if (failure == null) {
-                    u.h0(-211932169);
-                } else {
-                    u.h0(-211932168);
-                    boolean changedVm = u.j(viewModel);
-                    Object state = u.S();
-                    // The retry callback is a reference to load on viewModel; it is rebuilt only
-                    // when the check on viewModel returns true or no value was stored yet, so
-                    // later passes hand the same object to the failure widget.
-                    if (changedVm || state == empty) {
-                        LoadFunctionReference loadRef = new LoadFunctionReference(0, viewModel, FriendsProfileViewModel.class, "load", "load()V", 0, (byte) 19);
-                        u.r0(loadRef);
-                        state = loadRef;
-                    }
-                    FriendsWidgets.b(failure, (Function0) (m32) state, null, u, 0);
-                }
-                // Each of the two h0 calls on this path, the one at 37 and the one at 40 or 42, is
-                // followed by one of these two s(false) calls.
-                u.s(false);
-                u.s(false);
-                return unit;
-            }
-            // The name field of the QR data feeds both the share text and the code line, each time
-            // passed through CodeFormatter.a first.
-            String name = qr.d;
-            u.h0(-211855071);
-            u.s(false);
-            // Unlike the branch above, a failure here does not replace the profile; it is added as
-            // a warning and drawing goes on.
-            SummaryBlock failure = ((MyProfileUiState) stateHolder.getValue()).e;
-            if (failure == null) {
-                u.h0(-211829187);
-                u.s(false);
-            } else {
-                u.h0(-211829186);
-                String failureText = FriendsWidgets.i(failure, u);
-                ImageVector icon = ArrowIcons.s();
-                ErrorHandler.n(failureText, AlertLevel.Warning, null, icon, u, 48, 4);
-                u.s(false);
-            }
-            // The share text takes two arguments in this order: the formatted name, then qr.e.
-            String shareText = Flags.z(R.string.friends_share_text, new Object[]{CodeFormatter.a(name), qr.e}, u);
-            String shareTitle = Flags.y(R.string.friends_share_title, u);
-            HabitCard habit = qr.c;
-            String subtitle = qr.b;
-            // The non-short-circuit | makes all three checks run on every pass, even when an
-            // earlier one already returned true.
-            boolean changed1 = u.j(qr) | u.h(onEdit) | u.h(holder);
-            Object state = u.S();
-            if (changed1 || state == empty) {
-                state = new ActionDispatcher(qr, onEdit, holder, (byte) 29);
-                u.r0(state);
-            }
-            // The same qr.c decides both the habit passed in and the label: when it is null the
-            // label is the add-photo text, otherwise the change-photo text.
-            HabitUiComposables.c(habit, subtitle, null, (Function0) state,
-                    Flags.y(qr.c == null ? R.string.friends_profile_photo_add : R.string.friends_profile_photo_change, u),
-                    (ImageVector) ArrowIcons.j.getValue(), u, 0, 4);
-            String subtitle1 = qr.b;
-            String codeLine = Flags.z(R.string.friends_profile_code_line, new Object[]{CodeFormatter.a(name)}, u);
-            HabitUiComposables.d(3072, 4, Lists.d0(662433383, new ProfileHeaderLambda(holder, (byte) 8), u), u, null, subtitle1, codeLine);
-            HabitUiComposables.f(null, Lists.d0(1139227341, new ScreenContentLambda4(qr, stateHolder, (byte) 1), u), u, 48);
-            ModifierCompanion modifiers = ModifierCompanion.a;
-            Modifier base = BearColors.c(modifiers, 1.0F);
-            RowSlot rowSlot = ComposeSlots.s;
-            ((ShapeTokens) u.l(ThemeLocals.f)).getClass();
-            // Opens a row with 12.0F spacing whose children are the add, QR and share buttons, up
-            // to the s(true) below.
-            BoxLayout layout = BoxFactoryKt.a(new ComposeShape(12.0F, true, new d((byte) 1)), rowSlot, u, 48);
-            // The node is opened in a fixed sequence: hash of u.T, then n(), then the modifier,
-            // then l0, then m with ComposeConstants.X or u0 depending on u.S, then the setters for
-            // layout, context, hash and modifier. The same sequence is repeated in every body
-            // below.
-            int hashCode = Long.hashCode(u.T);
-            ss4 compositionCtx = u.n();
-            Modifier modified = ModifierLayout.Y(u, base);
-            ComposeNode.d.getClass();
-            u.l0();
-            if (u.S) {
-                u.m(ComposeConstants.X);
-            } else {
-                u.u0();
-            }
-            ComposeSetter.J(ComposeSlots.C, u, layout);
-            ComposeSetter.J(ComposeSlots.B, u, compositionCtx);
-            Integer integer = hashCode;
-            ComposeSetter.J(ComposeSlots.D, u, integer);
-            ComposeSetter.F(u);
-            ComposeSetter.J(ComposeSlots.A, u, modified);
-            String addLabel = Flags.y(R.string.friends_add, u);
-            boolean changedN = u.h(onAdd);
-            Object onAddClick = u.S();
-            // The add callback wraps onAdd and is rebuilt only when onAdd's check returns true or
-            // nothing was stored yet.
-            if (changedN || onAddClick == empty) {
-                onAddClick = new ClickLambda(onAdd, (byte) 9);
-                u.r0(onAddClick);
-            }
-            // FillLength(1.0F, true) gives the add button a weight of 1 in the row, so it takes
-            // the space the two icon buttons leave.
-            Lists.n(addLabel, (Function0) onAddClick, new FillLength(1.0F, true), (ImageVector) ArrowIcons.C0.getValue(), null, false, u, 0, 48);
-            ImageVector value = (ImageVector) ArrowIcons.O.getValue();
-            String qrLabel = Flags.y(R.string.friends_add_your_qr, u);
-            boolean h1 = u.h(holder);
-            Object onQrClick = u.S();
-            if (h1 || onQrClick == empty) {
-                onQrClick = new ActionLambda4(holder, (byte) 19);
-                u.r0(onQrClick);
-            }
-            Function0 m1 = (Function0) onQrClick;
-            SurfaceStyle ua = SurfaceStyle.Soft;
-            Lists.o(value, qrLabel, m1, null, ua, u, 24576, 8);
-            ImageVector icon2 = (ImageVector) ArrowIcons.k0.getValue();
-            // The share callback captures the context, the share text and the title; the title is
-            // also the label of the share button on the next lines.
-            boolean z2 = u.j(context) | u.h(shareText) | u.h(shareTitle);
-            Object onShare = u.S();
-            if (z2 || onShare == empty) {
-                onShare = new ShareLambda(context, shareText, shareTitle, (byte) 0);
-                u.r0(onShare);
-            }
-            Lists.o(icon2, shareTitle, (Function0) onShare, null, ua, u, 24576, 8);
-            // Ends the row opened above; the privacy text and the box that follow are placed
-            // outside it.
-            u.s(true);
-            ModifierLayout.q(0, 2, u, null, Flags.y(R.string.friends_privacy, u));
-            ContainerBox.g(BearColors.c(modifiers, 1.0F), null, null, Lists.d0(-795775676, new PageRepository(onAdd, (byte) 4), u), u, 3078, 6);
-            FriendsWidgets.a(0, u);
-            return unit;
-        }
-        // Reached when the bit test above returns false; nothing is drawn and the unit value is
-        // still returned.
-        u.a0();
-        return unit;
-    }
-
-    /**
-     * Draws a column holding the QR widget for this code and, under it, a row of two equal-weight
-     * buttons: one builds a copy callback from the coroutine scope, QR data, clipboard, host state
-     * and resources, the other an action on holder. The two s(true) calls at the end close the
-     * row, then the column.
-     */
-    private final Object profileCodeButtons(Object scope, Object composer, Object changed) {
-        QrCodeData qr = (QrCodeData) this.first;
-        CoroutineScope second = (CoroutineScope) this.second;
-        ClipboardAccess third = (ClipboardAccess) this.third;
-        Resources fifth = (Resources) this.fifth;
-        MutableState holder = (MutableState) this.fourth;
-        HostState host = (HostState) this.sixth;
-        BoxScope scopeHolder = (BoxScope) scope;
-        u32 u = (u32) composer;
-        int changedBits = (Integer) changed;
-        scopeHolder.getClass();
-        if (u.X(changedBits & 1, (changedBits & 0x11) != 16)) {
-            ModifierCompanion a = ModifierCompanion.a;
-            Modifier base = BearColors.c(a, 1.0F);
-            ProvidableCompositionLocal f = ThemeLocals.f;
-            ((ShapeTokens) u.l(f)).getClass();
-            Modifier padded = ModifierLayout.m0(base, 0.0F, 0.0F, 0.0F, 16.0F, 7);
-            ((ShapeTokens) u.l(f)).getClass();
-            // The column spaces its children 16.0F apart; its first child is the QR widget and its
-            // second the button row opened below.
-            ColumnPolicy column = ColumnPolicies.a(new ComposeShape(16.0F, true, new d((byte) 1)), ComposeSlots.u, u, 0);
-            int hashCode = Long.hashCode(u.T);
-            ss4 ss = u.n();
-            Modifier modified = ModifierLayout.Y(u, padded);
-            ComposeNode.d.getClass();
-            u.l0();
-            boolean z = u.S;
-            ComposeNodeFactory ci = ComposeConstants.X;
-            if (z) {
-                u.m(ci);
-            } else {
-                u.u0();
-            }
-            CompositionLocalKey eg = ComposeSlots.C;
-            ComposeSetter.J(eg, u, column);
-            CompositionLocalKey eg2 = ComposeSlots.B;
-            ComposeSetter.J(eg2, u, ss);
-            Integer integer = hashCode;
-            CompositionLocalKey eg3 = ComposeSlots.D;
-            ComposeSetter.J(eg3, u, integer);
-            ComposeSetter.F(u);
-            CompositionLocalKey eg4 = ComposeSlots.A;
-            ComposeSetter.J(eg4, u, modified);
-            FriendsWidgets.d(qr, null, u, 0);
-            Modifier spacer = BearColors.c(a, 1.0F);
-            ((ShapeTokens) u.l(f)).getClass();
-            // The inner row uses 12.0F spacing between the copy and new-code buttons.
-            BoxLayout layout = BoxFactoryKt.a(new ComposeShape(12.0F, true, new d((byte) 1)), ComposeSlots.r, u, 0);
-            int hashCode1 = Long.hashCode(u.T);
-            ss4 ss1 = u.n();
-            Modifier modified2 = ModifierLayout.Y(u, spacer);
-            u.l0();
-            if (u.S) {
-                u.m(ci);
-            } else {
-                u.u0();
-            }
-            ComposeSetter.J(eg, u, layout);
-            ComposeSetter.J(eg2, u, ss1);
-            // Takes the place of the boxing of the hash, the J call with key D and the F call used
-            // for the outer column.
-            CompositeKeySetter.y(hashCode1, u, eg3, u);
-            ComposeSetter.J(eg4, u, modified2);
-            String copyLabel = Flags.y(R.string.friends_profile_code_copy, u);
-            // Four inputs decide whether the copy callback is rebuilt; all four checks run because
-            // | does not short-circuit.
-            boolean z1 = u.j(second) | u.j(qr) | u.j(third) | u.j(fifth);
-            Object o3 = u.S();
-            Object a1 = ComposerEmpties.a;
-            if (z1 || o3 == a1) {
-                CopyCodeLambda ce2 = new CopyCodeLambda(second, qr, third, host, fifth, (byte) 3);
-                u.r0(ce2);
-                o3 = ce2;
-            }
-            Function0 m1 = (Function0) o3;
-            if (!(1.0F > 0.0)) {
-                Preconditions.a("invalid weight; must be greater than zero");
-            }
-            Lists.n(copyLabel, m1, new FillLength(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), (ImageVector) ArrowIcons.w.getValue(),
-                    SurfaceStyle.Soft, false, u, 24576, 32);
-            String newLabel = Flags.y(R.string.friends_profile_code_new, u);
-            boolean h = u.h(holder);
-            Object o4 = u.S();
-            if (h || o4 == a1) {
-                o4 = new ActionLambda4(holder, (byte) 18);
-                u.r0(o4);
-            }
-            Function0 m2 = (Function0) o4;
-            if (!(1.0F > 0.0)) {
-                Preconditions.a("invalid weight; must be greater than zero");
-            }
-            Lists.n(newLabel, m2, new FillLength(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), ArrowIcons.B(), SurfaceStyle.Surface, false,
-                    u, 24576, 32);
-            // The first s(true) closes the button row, the second the column, in the reverse of
-            // the order they were opened.
-            u.s(true);
-            u.s(true);
-        } else {
-            // The change bits allow skipping, so only a0 is called and nothing is drawn.
-            u.a0();
-        }
-        return kd7.a;
-    }
 
 /*
  * Renders five Compose sections from six captured values: a scene picker intro, an onboarding
@@ -1173,7 +895,7 @@ public final class ProfileScreenLambda implements Function3 {
                 $composer.h0(1773411403);
                 String premiumNote = StringResources.string(R.string.scenes_premium_note, $composer);
                 ImageVector premiumIcon = ArrowIcons.premium();
-                ErrorHandler.note(premiumNote, TextTone.Accent, null, premiumIcon, $composer, 48, 4);
+                ViewModelResolver.statusBanner(premiumNote, Tone.Accent, null, premiumIcon, (Composer) $composer, 48, 4);
                 // The button reuses the premium icon and fills the full width. Clicking it invokes
                 // `onSettingsClick`, the `first` slot.
                 cv7.n(StringResources.string(R.string.settings_premium_features, $composer), onSettingsClick, BearColors.fillWidth(ModifierCompanion.INSTANCE, 1.0f), ArrowIcons.premium(), SurfaceStyle.Soft, false, $composer, 24960, 32);
@@ -1335,10 +1057,6 @@ public final class ProfileScreenLambda implements Function3 {
 				return latestWeightContent(scopeArg, composerArg, flagsArg);
 			case 6:
 				return statsContent(scopeArg, composerArg, flagsArg);
-			case 9:
-				return friendsProfileContent(scopeArg, composerArg, flagsArg);
-			case 10:
-				return profileCodeButtons(scopeArg, composerArg, flagsArg);
 			case 14:
 				return sceneIntroContent(scopeArg, composerArg, flagsArg);
 			default:

@@ -1,3 +1,7 @@
+/*
+ * SuggestionCoroutine.kt, which nothing in the tree constructs (a text-classification and scroll-animation
+ * suspend lambda of the text field internals). Moved here unchanged and kept out of the build.
+ */
 package unnamed
 
 import android.view.textclassifier.TextClassifier

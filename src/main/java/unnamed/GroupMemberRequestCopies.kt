@@ -1,4 +1,9 @@
 /*
+ * GroupMemberRequest.kt, which nothing in the tree constructs (no kind of it is built; its group join/update
+ * modes run against another version's GroupRepository and group DTOs, mode 2 against an OfferRepository).
+ * Moved here unchanged and kept out of the build.
+ */
+/*
  * Runs one of three repository requests as a resumable suspend function, chosen by mode. invoke
  * copies receiver, key, argument and extra into a fresh instance and starts invokeSuspend. There,
  * label records the resume point and the spilled fields keep intermediate values across each

@@ -1,4 +1,9 @@
 /*
+ * ActionHandler.java, whose constructor (Function1, byte) nothing in the tree calls, so none of its kinds
+ * is built (WorkoutLogComponents' three-argument ActionHandler and QueryCoroutine's/TimedStateUpdater's
+ * press handler are other classes). Moved here unchanged under this name and kept out of the build.
+ */
+/*
  * Builds the content of several add, new-item and history buttons, plus one request transform,
  * picked by a one-byte kind fixed at construction. Each composable case reads a string resource,
  * remembers a no-argument callback that wraps onRetry, and passes both to a button-drawing call.
@@ -15,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-public final class ActionHandler implements BinaryFunction {
+public final class ActionHandlerCopies implements BinaryFunction {
 
     /**
      * Picks the switch branch in invoke. Kinds 0 to 8 have their own cases, and every other value,
@@ -233,7 +238,7 @@ public final class ActionHandler implements BinaryFunction {
     /**
      * Takes the function first and the kind second, the reverse of the field order.
      */
-    public ActionHandler(Function1 onRetry, byte b) {
+    public ActionHandlerCopies(Function1 onRetry, byte b) {
         this.kind = b;
         this.onRetry = onRetry;
     }

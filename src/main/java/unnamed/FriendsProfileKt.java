@@ -266,23 +266,4 @@ public abstract class FriendsProfileKt {
         }
     }
 
-    public static void initialize() {
-        // Reading the field loads ProfileInitializer and runs its static initialization.
-        ProfileInitializer instance = ProfileInitializer.instance;
-    }
-
-    /**
-     * Returns the one shared holder, creating it on first use with a character BreakIterator for
-     * the given locale; later calls return that same holder and ignore their locale argument.
-     */
-    public static BreakIteratorHolder breakIterator(Locale locale) {
-        BreakIteratorHolder holder = BreakIteratorHolder.instance;
-        if (holder == null) {
-            holder = new BreakIteratorHolder((byte) 0);
-            holder.iterator = BreakIterator.getCharacterInstance(locale);
-            BreakIteratorHolder.instance = holder;
-        }
-
-        return holder;
-    }
 }

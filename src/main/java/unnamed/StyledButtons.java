@@ -2,7 +2,7 @@
  * The app's button (StyledButton) in the forms the screens call it by under their holder names:
  * button(text, onClick, modifier, icon, style, enabled) (ComposeKit, Lists, cv7, ColorUtilsKt,
  * ComposeHelpers), the icon-first form o(icon, text, onClick, modifier, style) and the plain text
- * form q(text, onClick, modifier, style). defaults is the mask of parameters left out, counted in
+ * form q(text, onClick, modifier, icon or style). defaults is the mask of parameters left out, counted in
  * each form's own order; a left-out style is Primary (Plain for q), a left-out enabled is true.
  */
 package unnamed;
@@ -48,8 +48,10 @@ public final class StyledButtons {
                 (defaults & 16) != 0 ? SurfaceStyle.Primary : style(style, SurfaceStyle.Primary), true, composer);
     }
 
-    public static void q(String text, Function0 onClick, Modifier modifier, Object style, Composer composer, int changed, int defaults) {
-        show(text, onClick, (defaults & 4) != 0 ? null : modifier, null,
-                (defaults & 8) != 0 ? SurfaceStyle.Plain : style(style, SurfaceStyle.Plain), true, composer);
+    /** The fourth argument is the leading icon when it is an ImageVector, else the style. */
+    public static void q(String text, Function0 onClick, Modifier modifier, Object iconOrStyle, Composer composer, int changed, int defaults) {
+        boolean given = (defaults & 8) == 0;
+        show(text, onClick, (defaults & 4) != 0 ? null : modifier, given && iconOrStyle instanceof ImageVector ? (ImageVector) iconOrStyle : null,
+                given ? style(iconOrStyle, SurfaceStyle.Plain) : SurfaceStyle.Plain, true, composer);
     }
 }

@@ -1,0 +1,14 @@
+/*
+ * The search screen's composables that SearchScreen's variant 0 calls: SearchAllLink, the
+ * "search all" link row, which SearchScreen's variant 1 draws.
+ */
+package unnamed;
+
+public final class SearchComposables {
+    private SearchComposables() {
+    }
+
+    public static void SearchAllLink(m22 navigation, u32 composer, int changed) {
+        new SearchScreen(navigation).h(composer, changed);
+    }
+}

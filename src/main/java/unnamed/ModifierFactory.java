@@ -12,4 +12,9 @@ public abstract class ModifierFactory {
     public static final MutableObjectIntMap newInstance() {
         return new MutableObjectIntMap(6);
     }
+
+    /** The background of the given colour in the given shape (ModifierBackground.background). */
+    public static androidx.compose.ui.Modifier background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return ModifierBackground.background(modifier, color, shape);
+    }
 }

@@ -28,6 +28,16 @@ public final class od5 {
         return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
 
+    /**
+     * K is the scroll modifier: vertical when the flag is set (a weighted column), horizontal
+     * otherwise (the chip rows), enabled, with the default fling and no reversal.
+     */
+    public static androidx.compose.ui.Modifier K(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean vertical) {
+        return vertical
+                ? androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, true, null, false)
+                : androidx.compose.foundation.ScrollKt.horizontalScroll(modifier, state, true, null, false);
+    }
+
     /** C is CoroutineContext.plus: the two contexts joined, the right one's elements winning. */
     public static CoroutineContext C(CoroutineContext left, CoroutineContext right) {
         return left.plus(right);

@@ -24,5 +24,4 @@ public final class DateFormatKt {
     public static String rememberFormatted(String pattern, Locale locale, TemporalAccessor date, Composer composer) {
         return format(pattern, locale, date, composer);
     }
-
 }

@@ -36,8 +36,8 @@ public final class SnapshotMapper extends yq6 implements c32 {
      */
     public Object second;
     /**
-     * Selects the switch branch in both f and u; values 0 to 10 have their own branches and
-     * anything else takes the default branch, which f always re-creates as kind 11.
+     * Selects the switch branch in both f and u: the built kinds 0, 4 and 5 (5 carries the default
+     * label); the other kinds' branches stand in SnapshotMapperCopies.
      */
     public final byte kind;
     /**
@@ -89,6 +89,7 @@ public final class SnapshotMapper extends yq6 implements c32 {
                     snapshotMapper.second = list2;
                     return snapshotMapper.u(unit);
                 }
+            default:
             case 5:
                 {
                     String key = (String) obj;
@@ -97,18 +98,6 @@ public final class SnapshotMapper extends yq6 implements c32 {
                     SnapshotMapper snapshotMapper = new SnapshotMapper((byte) 5, continuation, (DateRange) captured);
                     snapshotMapper.first = key;
                     snapshotMapper.second = list;
-                    return snapshotMapper.u(unit);
-                }
-            // Any kind above 10 lands here and is rebuilt as kind 11, which u handles through its
-            // own default branch.
-            default:
-                {
-                    Dataset dataset = (Dataset) obj;
-                    PastWorkoutDraft pastWorkoutDraft = (PastWorkoutDraft) obj2;
-                    Continuation continuation = (Continuation) obj3;
-                    SnapshotMapper snapshotMapper = new SnapshotMapper((byte) 11, continuation, (String) captured);
-                    snapshotMapper.first = dataset;
-                    snapshotMapper.second = pastWorkoutDraft;
                     return snapshotMapper.u(unit);
                 }
         }
@@ -223,6 +212,7 @@ public final class SnapshotMapper extends yq6 implements c32 {
                 }
             // Daily total branch: keeps the day items of the captured key and lays their totals
             // out on the captured date range, one element per day.
+            default:
             case 5:
                 {
                     DateRange dateRange = (DateRange) captured;
@@ -264,11 +254,11 @@ public final class SnapshotMapper extends yq6 implements c32 {
                             byDate.put(((DayTotal) item).date, item);
                         }
                         // One element per day from start through end, each looked up in byDate.
-                        j46 dates = p46.f(new ValueMapper2((byte) 10), start);
+                        kotlin.sequences.Sequence dates = kotlin.sequences.SequencesKt.generateSequence(start, new ValueMapper2((byte) 10));
                         DateFilter untilEnd = new DateFilter(end, (byte) 7);
-                        t42 bounded = new t42(dates, untilEnd);
-                        MapLookup lookup = new MapLookup(byDate, (byte) 3);
-                        days = p46.r(new i77(bounded, lookup));
+                        kotlin.sequences.Sequence bounded = kotlin.sequences.SequencesKt.takeWhile(dates, untilEnd);
+                        kotlin.jvm.functions.Function1<Object, Object> lookup = byDate::get;
+                        days = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.map(bounded, lookup));
                     } else {
                         // A range that ends before it starts goes to Preconditions.fail; if that
                         // call returns, the branch returns null.
@@ -276,56 +266,6 @@ public final class SnapshotMapper extends yq6 implements c32 {
                         days = null;
                     }
                     return days;
-                }
-            // Workout state branch: counts entries, working sets and all sets, and checks whether
-            // the draft belongs to the captured workout id.
-            default:
-                {
-                    Dataset dataset = (Dataset) this.first;
-                    PastWorkoutDraft pastWorkoutDraft = (PastWorkoutDraft) this.second;
-                    cb3.F(obj);
-                    // With no dataset the branch returns null without reading the draft.
-                    if (dataset != null) {
-                        ArrayList entries = dataset.entries;
-                        String workoutId = (String) captured;
-                        ArrayList sets = new ArrayList<>();
-                        int size = entries.size();
-                        int index = 0;
-                        while (index < size) {
-                            Object item = entries.get(index);
-                            index++;
-                            zc0.k0(sets, ((ExerciseEntry) item).sets);
-                        }
-                        WorkoutRecord workout = dataset.workout;
-                        int entryCount = entries.size();
-                        int workingCount;
-                        if (sets.isEmpty()) {
-                            workingCount = 0;
-                        } else {
-                            int count = sets.size();
-                            int position = 0;
-                            workingCount = 0;
-                            while (position < count) {
-                                Object item = sets.get(position);
-                                position++;
-                                // Counting works as in kind 3: working sets only, with cv7.f0
-                                // called and a throw if the count wraps past the int range.
-                                if (((ExerciseSet) item).isWorking() && ++workingCount < 0) {
-                                    cv7.f0();
-                                    throw null;
-                                }
-                            }
-                        }
-                        int setCount = sets.size();
-                        // result is still null here, so a missing draft compares a null id with
-                        // the captured workout id.
-                        if (pastWorkoutDraft != null) {
-                            result = pastWorkoutDraft.workoutId;
-                        }
-                        boolean matches = y80.k(result, workoutId);
-                        result = new WorkoutState(workout, entryCount, workingCount, setCount, matches);
-                    }
-                    return result;
                 }
         }
     }

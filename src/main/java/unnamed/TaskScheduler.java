@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class TaskScheduler {
     public final CoroutineScope scope;
     public final boolean enabled;
-    public final TaskQueue queue;
+    public final SnapshotStateList queue;
     public int nextIndex;
 
     public TaskScheduler(CoroutineScope scope, boolean enabled) {
         this.scope = scope;
         this.enabled = enabled;
 
-        this.queue = new TaskQueue();
+        this.queue = SnapshotStateKt.mutableStateListOf();
     }
 
     public final void request() {

@@ -1,6 +1,7 @@
 /*
  * ColorUtilsKt: outlined Compose and Kotlin steps under the name part of the code calls them by:
- * grouped string resources, running a content slot, a scaled text unit, a list, hash mixing.
+ * grouped string resources, running a content slot, a scaled text unit, a list, hash mixing, and
+ * the app's button (StyledButton) as button and textLink.
  * Each hands on to the layer's holder that does it.
  */
 package unnamed;
@@ -59,5 +60,14 @@ public final class ColorUtilsKt {
             androidx.compose.ui.graphics.vector.ImageVector icon, SurfaceStyle style, boolean enabled, Composer composer,
             int changed, int defaults) {
         StyledButtonKt.StyledButton(label, onClick, modifier, icon, style, enabled, composer, changed, defaults);
+    }
+
+    /**
+     * A link-styled text button (StyledButton.kt in the Plain style): label, onClick, modifier and
+     * icon keep their slots, so the caller's changed and default bits hand on unchanged.
+     */
+    public static void textLink(String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.graphics.vector.ImageVector icon, Composer composer, int changed, int defaults) {
+        StyledButtonKt.StyledButton(label, onClick, modifier, icon, SurfaceStyle.Plain, true, composer, changed, defaults & 0xF);
     }
 }

@@ -173,4 +173,9 @@ public final class ComposeFactory {
     public static void sectionHeader(int changed, int mask, androidx.compose.runtime.Composer composer, Modifier modifier, String text) {
         UiToolkit.sectionHeader(changed, mask, composer, modifier, text);
     }
+
+    /** A small pill label in a badge tone (ToneBadge.kt). */
+    public static void badge(String text, BadgeTone tone, Modifier modifier, Composer composer, int changed, int defaults) {
+        ToneBadgeKt.ToneBadge(text, tone, modifier, composer, changed, defaults);
+    }
 }

@@ -1036,7 +1036,7 @@ public abstract class OnboardingComposables {
             CanvasUtil.updateNode(hashCode2, composer, setHashCode, composer);
             ComposeSetter.set(setModifier, composer, materialized2);
             long iconColor = ((FeatureColors) composer.consume(featureKey)).onContainer;
-            ((AlphaTokens) composer.consume(ThemeLocals2.AlphaKey)).getClass();
+            ((HistoryTheme) composer.consume(ThemeLocals2.HistoryThemeKey)).getClass();
             // The icon's own change bits (dirty & 0xe) are forwarded together with 0x30 for the
             // second argument, which is null here.
             IconComposable2.icon(icon, null, Canvas2.sizeSquare(modifierCompanion, 18.0F), iconColor, composer, dirty & 0xe | 0x30, 0);
@@ -1070,7 +1070,7 @@ public abstract class OnboardingComposables {
         // value seen when every argument reports unchanged.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             FeatureColors featureColors = FormatHelper.featureColors(composer);
-            FormatHelper.cornerSizes(composer).getClass();
+            FormatHelper.theme(composer).getClass();
             // One rounded shape of 24 is used both to clip the tile and to draw the shown border.
             RoundedShape tileShape = RoundedShapes.rounded(24.0F);
             float targetScale = active ? 1.0F : 0.97F;
@@ -1161,12 +1161,12 @@ public abstract class OnboardingComposables {
                 composer.startReplaceableGroup(1854827677);
                 // When shown, a 3-wide accent border with the tile shape is drawn over the
                 // preview, filling the parent box.
-                BoxLayout.box(ViewsListener.border(boxScope.fillParent(), 3.0F, featureColors.accent, tileShape), composer, 0);
+                BoxLayout.box(ViewsListener.border(boxScope.matchParentSize(modifierCompanion), 3.0F, featureColors.accent, tileShape), composer, 0);
             } else {
                 composer.startReplaceableGroup(1665145606);
             }
             composer.end(false);
-            Modifier aligned = boxScope.align(modifierCompanion, ComposeNodes.BadgeAlignment);
+            Modifier aligned = boxScope.align(modifierCompanion, Alignment.Companion.getTopEnd());
             FormatHelper.theme(composer).getClass();
             // The badge is aligned with BadgeAlignment, padded 8, sized 26 and clipped to a
             // circle.

@@ -353,12 +353,12 @@ public abstract class PremiumScreenKt {
             ComposeApplier.set(setModifier, $composer, rowMaterialized);
             // onTerms' bits move from 256/128 to the link's callback slot 32/16 by a right shift
             // of 3.
-            ComposeUtils.textLink(StringResources.stringResource(R.string.premium_terms_link, $composer), onTerms, null, null, $composer, $dirty >> 3 & 0x70, 12);
+            ColorUtilsKt.textLink(StringResources.stringResource(R.string.premium_terms_link, $composer), onTerms, null, null, $composer, $dirty >> 3 & 0x70, 12);
             // The separator is a 4-unit circle filled with the muted text color, built by clipping
             // a square box before painting it.
             BoxLayout.box(ComposeExtras.background(ClipModifiers.clip(SizeModifiers.size(companion, 4.0f), CornerShapes.CIRCLE), ((AppColors) $composer.consume(ThemeLocals.COLORS)).textMuted, Widgets.RECTANGLE_SHAPE), $composer, 0);
             // onPrivacy's bits reach the same slot by a right shift of 6, since 2048 >> 6 = 32.
-            ComposeUtils.textLink(StringResources.stringResource(R.string.premium_privacy_link, $composer), onPrivacy, null, null, $composer, $dirty >> 6 & 0x70, 12);
+            ColorUtilsKt.textLink(StringResources.stringResource(R.string.premium_privacy_link, $composer), onPrivacy, null, null, $composer, $dirty >> 6 & 0x70, 12);
             // Closes the link row before the restore link, so the restore link sits in the outer
             // column below the row rather than beside it.
             $composer.endGroup(true);
@@ -374,7 +374,7 @@ public abstract class PremiumScreenKt {
                 rememberedValue = new TermsLambda(restoreInProgress, onRestore, (byte) 1);
                 $composer.updateRememberedValue(rememberedValue);
             }
-            ComposeUtils.textLink(restoreLabel, (Function0) rememberedValue, AnimationHelper.testTag(companion, "premium_restore"), AppIcons.restoreIcon(), $composer, 384, 0);
+            ColorUtilsKt.textLink(restoreLabel, (Function0) rememberedValue, AnimationHelper.testTag(companion, "premium_restore"), AppIcons.restoreIcon(), $composer, 384, 0);
             // Closes the outer column.
             $composer.endGroup(true);
         } else {
@@ -435,7 +435,7 @@ public abstract class PremiumScreenKt {
             }
             // The modifier order is clip, background, border, clickable and then 16 of padding, so
             // the whole bordered card reacts to taps while its content is inset inside it.
-            Modifier modifier4 = Paddings.padding(16.0f, $composer, Widgets.clickable(AnimationHelper.border(modifier3, 2.0f, borderColor, shape), false, null, new SemanticRole(3), onClick, 11));
+            Modifier modifier4 = CanvasUtil.padding(16.0f, $composer, Widgets.clickable(AnimationHelper.border(modifier3, 2.0f, borderColor, shape), false, null, new SemanticRole(3), onClick, 11));
             // Locale.ROOT keeps the lowercase conversion the same on every device locale, so the
             // tag is always a name such as YEARLY turned into plan_yearly.
             String typeTag = type.name().toLowerCase(Locale.ROOT);
@@ -527,7 +527,7 @@ public abstract class PremiumScreenKt {
                 boolean descriptionChanged = $composer.changed(crossedOld);
                 Object rememberedValue = $composer.rememberedValue();
                 if (descriptionChanged || rememberedValue == ComposerConstants.EMPTY) {
-                    rememberedValue = new ContentDescriptionLambda(crossedOld, (byte) 17);
+                    rememberedValue = new PlateLine(crossedOld, (byte) 17);
                     $composer.updateRememberedValue(rememberedValue);
                 }
                 // Struck-through price; the semantics lambda supplies a readable description
@@ -1189,7 +1189,7 @@ public abstract class PremiumScreenKt {
             // no manage action.
             if (subscription != null) {
                 $composer.startReplaceableGroup(-1493345639);
-                ComposeUtils.softButton(StringResources.stringResource(R.string.premium_manage, $composer), onManage, AnimationHelper.testTag(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), "premium_manage"), AppIcons.manageIcon(),
+                ColorUtilsKt.button(StringResources.stringResource(R.string.premium_manage, $composer), onManage, AnimationHelper.testTag(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), "premium_manage"), AppIcons.manageIcon(),
                         SurfaceStyle.Soft, false, $composer, $dirty & 0x70 | 0x6180, 32);
                 $composer.endGroup(false);
             } else {

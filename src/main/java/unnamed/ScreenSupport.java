@@ -33,4 +33,10 @@ public final class ScreenSupport {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         DialogSheets.notice(text, tone == BadgeTone.Warning ? Tone.Warning : Tone.Neutral, icon, modifier, composer, 0, 0);
     }
+
+    /** A dialog that only waits (WorkoutDialogs.progressDialog), as the premium screen confirms a purchase. */
+    public static void progressDialog(String title, String body, androidx.compose.ui.graphics.vector.ImageVector icon,
+            androidx.compose.ui.Modifier modifier, Object tone, androidx.compose.runtime.Composer composer, int changed) {
+        WorkoutDialogs.progressDialog(title, body, icon, modifier, tone, composer, changed);
+    }
 }

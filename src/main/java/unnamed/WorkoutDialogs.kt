@@ -1,7 +1,7 @@
 /*
  * The app's shared dialog pieces that the screens call (as WorkoutDialogs and, under its letters,
  * tc3): a bottom sheet with an optional title, a confirm dialog built from DialogButtons, a dialog
- * whose content brings its own buttons, a date
+ * whose content brings its own buttons, a progress dialog, a date
  * picker dialog with a selectable-date rule, the snackbar host and the view-model lookup. The
  * lambdas come from Java as the composable-lambda holders, so they are taken untyped and cast.
  */
@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.DatePicker
 import androidx.compose.material3.DatePickerDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -106,6 +107,24 @@ fun contentDialog(onDismiss: () -> Any?, title: String, content: Any) {
             }
         }
     }
+}
+
+/** A dialog that only waits: [icon], [title], [body] and a progress circle, with no button to close it. */
+@Composable
+fun progressDialog(title: String, body: String, icon: ImageVector?, modifier: Modifier?, tone: Any?) {
+    AlertDialog(
+        onDismissRequest = {},
+        confirmButton = {},
+        modifier = modifier ?: Modifier,
+        icon = icon?.let { vector -> { Icon(vector, contentDescription = null) } },
+        title = { Text(title) },
+        text = {
+            Column {
+                Text(body)
+                CircularProgressIndicator(modifier = Modifier.padding(top = 16.dp))
+            }
+        },
+    )
 }
 
 /**

@@ -394,7 +394,7 @@ public abstract class SettingsScreenKt {
                 }
                 Function0 onOk = (Function0) (ReferenceFunction) rememberedOk;
                 DialogButton okButton = new DialogButton(okLabel, onOk, 12);
-                SharedComposables.alertDialog(title, (Function0) onDismiss, okButton, null, body, icon, DialogTone.Positive, null, null, null, composer, 1572864, 904);
+                SharedComposables.alertDialog(title, (Function0) onDismiss, okButton, null, body, icon, Tone.Positive, null, null, null, composer, 1572864, 904);
                 composer.endGroup(false);
             }
             AccountProblem problem = state.problem;
@@ -458,7 +458,7 @@ public abstract class SettingsScreenKt {
                 }
                 Function0 onOk = (Function0) (ReferenceFunction) rememberedOk;
                 DialogButton okButton = new DialogButton(okLabel, onOk, 12);
-                SharedComposables.alertDialog(title, (Function0) onDismiss, okButton, null, message, icon, DialogTone.Warning, null, null, null, composer, 1572864, 904);
+                SharedComposables.alertDialog(title, (Function0) onDismiss, okButton, null, message, icon, Tone.Warning, null, null, null, composer, 1572864, 904);
                 composer.endGroup(false);
             }
         } else {
@@ -950,7 +950,7 @@ public abstract class SettingsScreenKt {
             ImageVector icon = AppIcons.warning();
             DialogButton confirmButton = new DialogButton(Strings.get(R.string.settings_keep_confirm, composer), onConfirm, 12);
             DialogButton cancelButton = new DialogButton(Strings.get(R.string.action_cancel, composer), onDismiss, 12);
-            SharedComposables.alertDialog(title, onDismiss, confirmButton, null, body, icon, DialogTone.Warning, cancelButton, null, null, composer,
+            SharedComposables.alertDialog(title, onDismiss, confirmButton, null, body, icon, Tone.Warning, cancelButton, null, null, composer,
                     dirty & 0x70 | 0x180000, 776);
         } else {
             composer.skipToGroupEnd();
@@ -1154,7 +1154,7 @@ public abstract class SettingsScreenKt {
             // The scaffold shows a back navigation icon wired to onBack with a back label. busy
             // from the settings state is passed on, and dirty << 6 & 0x380 moves onBack's slot to
             // the scaffold's third parameter.
-            Screens.scaffold(title, NavIcon.Back, onBack, backLabel, null, null, null, null, null, busy, content, composer, dirty << 6 & 0x380 | 0x30, 496);
+            y24.d(title, u55.Back, onBack, backLabel, null, null, null, null, null, busy, content, composer, dirty << 6 & 0x380 | 0x30, 496);
             SettingsPicker picker = (SettingsPicker) openPicker.getValue();
             // A null picker maps to -1 and emits an empty group. Cases 1 to 9 open, in order, the
             // start tab, language, currency, week start, volume unit, weight unit, weight step,
@@ -1381,7 +1381,7 @@ public abstract class SettingsScreenKt {
                     rememberedDismiss = new StateReset(trackerToDisable, (byte) 16);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                SharedComposables.alertDialog(offTitle, (Function0) rememberedDismiss, confirmButton, null, body, icon, DialogTone.Warning, cancelButton, null,
+                SharedComposables.alertDialog(offTitle, (Function0) rememberedDismiss, confirmButton, null, body, icon, Tone.Warning, cancelButton, null,
                         null, composer, 1572864, 776);
                 composer.endGroup(false);
             }

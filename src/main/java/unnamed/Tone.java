@@ -1,8 +1,8 @@
 /*
- * The tone of a chip or dialog: neutral, warning, danger or accent (each picks its colours).
+ * The tone of a chip or dialog: neutral, warning, danger, accent or positive (each picks its colours).
  */
 package unnamed;
 
 public enum Tone {
-    Neutral, Warning, Danger, Accent
+    Neutral, Warning, Danger, Accent, Positive
 }

@@ -7,6 +7,8 @@
  * only when the objects it captures change, so it stays the same instance across recompositions.
  */
 package unnamed;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +24,7 @@ public final class SettingsContent2 implements ComposeFunction4 {
      */
     public final byte kind;
     /**
-     * For kind 0 it holds the onboarding state source, read as a LazyValue; for kind 1 it holds a
+     * For kind 0 it holds the onboarding state source, read as a State; for kind 1 it holds a
      * Callback0 forwarded to insightContent.
      */
     public final Object holder;
@@ -51,7 +53,7 @@ public final class SettingsContent2 implements ComposeFunction4 {
     }
 
     /**
-     * measurer2 becomes holder and is later cast to LazyValue, so callers must pass an object of
+     * measurer2 becomes holder and is later cast to State, so callers must pass an object of
      * that type in that position.
      */
     public SettingsContent2(MutableState measurer, MutableState measurer2, MutableState measurer3, OnboardingViewModel database) {
@@ -81,10 +83,10 @@ public final class SettingsContent2 implements ComposeFunction4 {
         Object unitKey = holder;
         switch (b) {
             case 0: {
-                LazyValue name = (LazyValue) unitKey;
+                State name = (State) unitKey;
                 OnboardingViewModel db = (OnboardingViewModel) entityName;
 
-                ContentScope boxId = (ContentScope) obj;
+                AnimatedContentScope boxId = (AnimatedContentScope) obj;
                 OnboardingStep label = (OnboardingStep) obj2;
                 Composer composer = (Composer) obj3;
                 int composableStackTag = (Integer) obj4;
@@ -137,7 +139,7 @@ public final class SettingsContent2 implements ComposeFunction4 {
                             break;
                         case 1:
                             composer.startReplaceGroup(-1536578877);
-                            OnboardingState state = (OnboardingState) name.getValue();
+                            OnboardingUiState state = (OnboardingUiState) name.getValue();
                             boolean db3 = composer.changedInstance(db);
                             Object po2 = composer.rememberedValue();
                             if (db3 || po2 == emptyObj) {
@@ -174,7 +176,7 @@ public final class SettingsContent2 implements ComposeFunction4 {
                             break;
                         case 2:
                             composer.startReplaceGroup(-1536567672);
-                            OnboardingState state2 = (OnboardingState) name.getValue();
+                            OnboardingUiState state2 = (OnboardingUiState) name.getValue();
                             boolean db7 = composer.changedInstance(db);
                             Object p11 = composer.rememberedValue();
                             if (db7 || p11 == emptyObj) {
@@ -198,7 +200,7 @@ public final class SettingsContent2 implements ComposeFunction4 {
                             break;
                         case 3:
                             composer.startReplaceGroup(-1536559328);
-                            OnboardingState state3 = (OnboardingState) name.getValue();
+                            OnboardingUiState state3 = (OnboardingUiState) name.getValue();
                             boolean db9 = composer.changedInstance(db);
                             Object p15 = composer.rememberedValue();
                             if (db9 || p15 == emptyObj) {
@@ -226,7 +228,7 @@ public final class SettingsContent2 implements ComposeFunction4 {
                             break;
                         case 4:
                             composer.startReplaceGroup(-1536549146);
-                            OnboardingState state4 = (OnboardingState) name.getValue();
+                            OnboardingUiState state4 = (OnboardingUiState) name.getValue();
                             boolean db12 = composer.changedInstance(db);
                             Object p21 = composer.rememberedValue();
                             if (db12 || p21 == emptyObj) {
@@ -260,7 +262,7 @@ public final class SettingsContent2 implements ComposeFunction4 {
                             break;
                         case 5:
                             composer.startReplaceGroup(-1536535771);
-                            OnboardingState state5 = (OnboardingState) name.getValue();
+                            OnboardingUiState state5 = (OnboardingUiState) name.getValue();
                             boolean db16 = composer.changedInstance(db);
                             Object po4 = composer.rememberedValue();
                             if (db16 || po4 == emptyObj) {
@@ -304,7 +306,7 @@ public final class SettingsContent2 implements ComposeFunction4 {
                             break;
                         case 6:
                             composer.startReplaceGroup(-1536522084);
-                            OnboardingState state6 = (OnboardingState) name.getValue();
+                            OnboardingUiState state6 = (OnboardingUiState) name.getValue();
                             boolean db21 = composer.changedInstance(db);
                             Object po6 = composer.rememberedValue();
                             if (db21 || po6 == emptyObj) {
@@ -356,7 +358,7 @@ public final class SettingsContent2 implements ComposeFunction4 {
                         case 7:
                             composer.startReplaceGroup(-1536501380);
                             // The finish page gets db directly and no remembered callbacks.
-                            OnboardingComposables.finishPage((OnboardingState) name.getValue(), db, composer, 72);
+                            OnboardingComposables.finishPage((OnboardingUiState) name.getValue(), db, composer, 72);
                             composer.end(false);
                             break;
                         default:
@@ -373,7 +375,7 @@ public final class SettingsContent2 implements ComposeFunction4 {
                 Function0 callback0 = (Function0) unitKey;
                 InsightViewModel insightViewModel = (InsightViewModel) entityName;
 
-                ContentScope k1 = (ContentScope) obj;
+                AnimatedContentScope k1 = (AnimatedContentScope) obj;
                 InsightSection k2 = (InsightSection) obj2;
                 Composer composer = (Composer) obj3;
                 int unitNum = (Integer) obj4;

@@ -40,4 +40,10 @@ public final class ComposableLambdas {
             int changed, int defaults) {
         StyledButtonKt.StyledButton(label, onClick, modifier, icon, style, enabled, composer, changed, defaults);
     }
+
+    /** The link-styled text button (StyledButton in the Plain style) with label, onClick, modifier and icon in their slots. */
+    public static void textButton(String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.graphics.vector.ImageVector icon, Composer composer, int changed, int defaults) {
+        StyledButtonKt.StyledButton(label, onClick, modifier, icon, SurfaceStyle.Plain, true, composer, changed, defaults & 0xF);
+    }
 }

@@ -233,7 +233,7 @@ public final class RemindersScreen implements Function3 {
             // The water controls go inside a full-width frame with 20/8 padding. The lambda
             // receives waterState and the ui state, so edits made there feed back into the same
             // holders.
-            Scaffolds.ScreenFrame(BearColors.alpha(companion, 1.0F), new EdgePadding(20.0F, 8.0F, 20.0F, 8.0F), null, Lists.composableLambda(96639537, new SettingsContent(this.waterState, uiState, (byte) 1), composer), composer, 3078, 4);
+            DescriptorKind.Card(BearColors.alpha(companion, 1.0F), null, ComposeFactory.paddingValues(20.0F, 8.0F, 20.0F, 8.0F, 0), Lists.composableLambda(96639537, new SettingsContent(this.waterState, uiState, (byte) 1), composer), composer, 3078, 4);
             // hoursProblem swaps the caption to the hours warning and switches its colour from
             // secondary to warningColor. Otherwise the regular water hint is shown in secondary.
             String next3 = Flags.stringResource(((RemindersUiState) uiState.getValue()).hoursProblem ? R.string.reminders_hours_problem : R.string.reminders_water_hint, composer);
@@ -256,7 +256,7 @@ public final class RemindersScreen implements Function3 {
                 composer.startReplaceGroup(-1980359726);
                 // The habit list lambda reads the ui state and also receives habitsState and
                 // habitsAction, so changes made in the list are written to those holders.
-                Scaffolds.ScreenFrame(BearColors.alpha(companion, 1.0F), new EdgePadding(20.0F, 8.0F, 20.0F, 8.0F), null, Lists.composableLambda(-1428191985, new HabitListLambda(uiState, this.habitsState, this.habitsAction, (byte) 0), composer), composer, 3078, 4);
+                DescriptorKind.Card(BearColors.alpha(companion, 1.0F), null, ComposeFactory.paddingValues(20.0F, 8.0F, 20.0F, 8.0F, 0), Lists.composableLambda(-1428191985, new HabitListLambda(uiState, this.habitsState, this.habitsAction, (byte) 0), composer), composer, 3078, 4);
                 ProgressionText.text(Flags.stringResource(R.string.reminders_habits_hint, composer), null, dimens.secondaryColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup(false);
             } else {
@@ -269,9 +269,9 @@ public final class RemindersScreen implements Function3 {
             LayoutKit.sectionHeader(0, 2, composer, null, Flags.stringResource(R.string.reminders_weekly_section, composer));
             // The weekly and nudge frames share nudgeSettings and nudgeCallback. Only the nudge
             // frame is also given nudgeActions.
-            Scaffolds.ScreenFrame(BearColors.alpha(companion, 1.0F), new EdgePadding(20.0F, 8.0F, 20.0F, 8.0F), null, Lists.composableLambda(-677199576, new ScreenContentLambda2(this.nudgeSettings, this.nudgeCallback, uiState, (byte) 9), composer), composer, 3078, 4);
+            DescriptorKind.Card(BearColors.alpha(companion, 1.0F), null, ComposeFactory.paddingValues(20.0F, 8.0F, 20.0F, 8.0F, 0), Lists.composableLambda(-677199576, new ScreenContentLambda2(this.nudgeSettings, this.nudgeCallback, uiState, (byte) 9), composer), composer, 3078, 4);
             LayoutKit.sectionHeader(0, 2, composer, null, Flags.stringResource(R.string.reminders_nudges_section, composer));
-            Scaffolds.ScreenFrame(BearColors.alpha(companion, 1.0F), new EdgePadding(20.0F, 8.0F, 20.0F, 8.0F), null, Lists.composableLambda(-1085223191, new ScreenBodyLambda(this.nudgeSettings, this.nudgeCallback, uiState, this.nudgeActions, (byte) 2), composer), composer, 3078, 4);
+            DescriptorKind.Card(BearColors.alpha(companion, 1.0F), null, ComposeFactory.paddingValues(20.0F, 8.0F, 20.0F, 8.0F, 0), Lists.composableLambda(-1085223191, new ScreenBodyLambda(this.nudgeSettings, this.nudgeCallback, uiState, this.nudgeActions, (byte) 2), composer), composer, 3078, 4);
             ProgressionText.text(Flags.stringResource(R.string.reminders_nudges_footer, composer), null, dimens.secondaryColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
         } else {
             composer.skipToGroupEnd();

@@ -12,7 +12,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import androidx.compose.material3.tokens.ShapeTokens;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import android.content.Context;
 import android.graphics.Point;
 import android.os.Build;
@@ -673,7 +674,7 @@ public abstract class SettingsScreenKt {
             // The row has a minimum height of 48, and enabled is passed to Foundation.clickable
             // together with onClick, so the click wiring follows the same flag that mutes the
             // colours.
-            Modifier clickable = Foundation.clickable(SizeModifiers.heightIn(fillWidth, 48.0F, 0.0F, 2), enabled, null, new AccessRole(0), onClick, 10);
+            Modifier clickable = Widgets.clickable(SizeModifiers.heightIn(fillWidth, 48.0F, 0.0F, 2), enabled, null, new AccessRole(0), onClick, 10);
             Alignment.Vertical centerVertically = LayoutConstants.CENTER_VERTICALLY;
             ((ShapeTokens) composer.consume(ThemeLocals.SHAPE_TOKENS)).getClass();
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new CommonOps((byte) 1)), centerVertically, composer, 48);
@@ -735,7 +736,7 @@ public abstract class SettingsScreenKt {
             // With a null onClick the chain adds only the bare companion modifier, so the row has
             // no click handling and no chevron.
             if (onClick != null) {
-                clickModifier = Foundation.clickable(base, false, null, new AccessRole(0), onClick, 11);
+                clickModifier = Widgets.clickable(base, false, null, new AccessRole(0), onClick, 11);
             } else {
                 clickModifier = base;
             }
@@ -997,7 +998,7 @@ public abstract class SettingsScreenKt {
             ProvidableCompositionLocal sizes = ThemeLocals.SIZES;
             ((SizeTokens) composer.consume(sizes)).getClass();
             Modifier rowModifier = ComposeUtils.testTag(
-                    Foundation.clickable(SizeModifiers.heightIn(fillWidth, 48.0F, 0.0F, 2), false, null, new AccessRole(0), onClick, 11), "photos_only_here");
+                    Widgets.clickable(SizeModifiers.heightIn(fillWidth, 48.0F, 0.0F, 2), false, null, new AccessRole(0), onClick, 11), "photos_only_here");
             Alignment.Vertical centerVertically = LayoutConstants.CENTER_VERTICALLY;
             ((ShapeTokens) composer.consume(ThemeLocals.SHAPE_TOKENS)).getClass();
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new CommonOps((byte) 1)), centerVertically, composer, 48);
@@ -1093,27 +1094,27 @@ public abstract class SettingsScreenKt {
         // 2+16+128+1024+8192+65536+524288+4194304+33554432. That total is reached only when all
         // nine arguments compare equal with bit 0 clear, and then the screen is skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
-            ViewModelOwner settingsOwner = ViewModelOwners.current(composer);
+            ViewModelStoreOwner settingsOwner = StoreOwnerLocal.current(composer);
             // With no view-model owner in the composition, control goes to
             // CommonOps.throwIllegalState with that message instead of resolving a view model.
             if (settingsOwner == null) {
                 CommonOps.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelProvider.Factory settingsFactory = ComposeExtensions.rememberFactory(ViewModelOwnerExt.defaultFactory(settingsOwner), composer);
-            ViewModelExtras settingsExtras = ViewModelOwnerExt.defaultExtras(settingsOwner);
-            SettingsViewModel settingsViewModel = (SettingsViewModel) SharedComposables.resolveViewModel(Reflection.kotlinClass(SettingsViewModel.class),
+            ViewModelProvider.Factory settingsFactory = ComposeExtras.rememberStore(StoreOwnerAccessor.storeOf(settingsOwner), composer);
+            CreationExtras settingsExtras = StoreOwnerAccessor.extrasOf(settingsOwner);
+            SettingsViewModel settingsViewModel = (SettingsViewModel) SharedComposables.resolveViewModel(KClassFactory.of(SettingsViewModel.class),
                     settingsOwner, null, settingsFactory, settingsExtras, composer);
             // The account view model gets its own owner lookup, factory and extras, with the same
             // null check and message as the settings view model above.
-            ViewModelOwner accountOwner = ViewModelOwners.current(composer);
+            ViewModelStoreOwner accountOwner = StoreOwnerLocal.current(composer);
             if (accountOwner == null) {
                 CommonOps.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelProvider.Factory accountFactory = ComposeExtensions.rememberFactory(ViewModelOwnerExt.defaultFactory(accountOwner), composer);
-            ViewModelExtras accountExtras = ViewModelOwnerExt.defaultExtras(accountOwner);
-            RemoteSource accountViewModel = (RemoteSource) SharedComposables.resolveViewModel(Reflection.kotlinClass(RemoteSource.class), accountOwner, null,
+            ViewModelProvider.Factory accountFactory = ComposeExtras.rememberStore(StoreOwnerAccessor.storeOf(accountOwner), composer);
+            CreationExtras accountExtras = StoreOwnerAccessor.extrasOf(accountOwner);
+            RemoteSource accountViewModel = (RemoteSource) SharedComposables.resolveViewModel(KClassFactory.of(RemoteSource.class), accountOwner, null,
                     accountFactory, accountExtras, composer);
             // Both states are read through getValue further down, for example busy for the
             // scaffold, language for the language sheet, and the account state passed to

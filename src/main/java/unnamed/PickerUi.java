@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -87,7 +88,7 @@ public abstract class PickerUi {
          ViewModelProvider.Factory factory = UiHelpers.factoryFor(SheetUtils.defaultFactory(owner), composer);
          CreationArgs extras = ExtrasUtils.withInitializer(SheetUtils.defaultExtras(owner), extrasInitializer);
          SelectionViewModel viewModel = (SelectionViewModel)ComposeUtils.viewModel(ClassRefs.of(SelectionViewModel.class), owner, null, factory, extras, composer);
-         MutableState uiState = UiKit.collectState(viewModel.uiState, composer);
+         MutableState uiState = ComposeStates.collectState(viewModel.uiState, composer);
          Object hostStateValue = composer.rememberedValue();
          // Remembered with no inputs, so one HostState lives as long as this call site stays in
          // the composition.
@@ -520,7 +521,7 @@ public abstract class PickerUi {
          Modifier fullWidth = Sizing.fillWidth(base, 1.0F);
          // Selected rows get the selection accent. Unselected rows are transparent.
          long background = selected ? accents.selection : ColorConstants.TRANSPARENT;
-         ShapeValue rectangle = Effects.RECTANGLE;
+         Shape rectangle = ShapeHelpers.RECTANGLE;
          Modifier withBackground = Backgrounds.background(fullWidth, background, rectangle);
          int role = mode == PickerMode.MULTI ? 1 : 0;
          Modifier clickable = Clickables.clickable(withBackground, false, null, new RoleValue(role), onClick, 11);
@@ -702,7 +703,7 @@ public abstract class PickerUi {
       // This skips only when all six arguments reported unchanged, i.e. the masked bits equal
       // 0x12492.
       if (id.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-         Modifier scrolling = UiKit.scroll(Sizing.fillWidth(EmptyModifier.INSTANCE, 1.0F), UiKit.rememberScroll(id), false);
+         Modifier scrolling = UiKit.scroll(Sizing.fillWidth(EmptyModifier.INSTANCE, 1.0F), ScrollHelpers.rememberScroll(id), false);
          ((Spacing)id.consume(ThemeLocals.SPACING)).getClass();
          RowPolicy rowPolicy = Rows.policy(new SpacedArrangement(8.0F, new Internals((byte)2)), Layouts.TOP, id, 0);
          int keyHash = Long.hashCode(id.compoundKeyHash);
@@ -943,7 +944,7 @@ public abstract class PickerUi {
             // Letters use 85% of the label font size.
             TextStyle letterStyle = TextStyle2.copy(labelStyle, 0L, StringResources.packTextUnit(TextUnits.valueOf(fontSize) * 0.85F, 0xff00000000L & fontSize), null, null, 0L, 0, 0L, null, 16777213);
             long letterColor = ((AccentPalette)id.consume(ThemeLocals.ACCENTS)).accent;
-            Texts.text(letter, UiKit.paddingMasked(EmptyModifier.INSTANCE, 0.0F, 1.0F, 1), letterColor, null, 0L, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, letterStyle, id, 48, 0,
+            Texts.text(letter, UiKit.paddingMasked(EmptyModifier.INSTANCE, 0.0F, 1.0F, 1), letterColor, null, 0L, 0L, new fs4(3), 0L, 0, false, 0, 0, letterStyle, id, 48, 0,
                   130040);
          }
 
@@ -968,7 +969,7 @@ public abstract class PickerUi {
       // height 0 gives infinity or NaN, not an exception: the cast turns NaN into 0 and infinity
       // into Integer.MAX_VALUE before clamping. At least one letter is expected, since with none
       // the range is 0 to -1.
-      int index = ComposeUtils.coerceIn((int)(offset / height * letters.size()), 0, letters.size() - 1);
+      int index = kotlin.ranges.RangesKt.coerceIn((int)(offset / height * letters.size()), 0, letters.size() - 1);
       // onLetter fires only when the band changes, so dragging within one letter calls it once.
       if (index != currentIndex.get()) {
          currentIndex.set(index);
@@ -1026,7 +1027,7 @@ public abstract class PickerUi {
          RoundedShape circle = CornerShapes.FULL;
          Modifier clipped = UiHelpers.clip(modifier, circle);
          long chipColor = palette.surface;
-         ShapeValue rectangle = Effects.RECTANGLE;
+         Shape rectangle = ShapeHelpers.RECTANGLE;
          Modifier clickable = Clickables.clickable(Backgrounds.background(clipped, chipColor, rectangle), false, unpickDescription, new RoleValue(0), onRemove, 9);
          AppTheme.spacing(composer).getClass();
          AppTheme.spacing(composer).getClass();

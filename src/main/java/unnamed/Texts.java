@@ -39,6 +39,15 @@ public final class Texts {
                 maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 
+    /** The 13-value form with the alignment as TextAlign or boxed under its letters as fs4. */
+    public static void text(String text, Modifier modifier, long color, TextAutoSize autoSize, long fontSize,
+            long letterSpacing, Object align, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        TextCalls.text(text, modifier, color, autoSize, fontSize, letterSpacing,
+                align instanceof fs4 ? UiLayerCalls.textAlign(((fs4) align).a) : (TextAlign) align, lineHeight, overflow,
+                softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+
     public static void Text(String text, Modifier modifier, long color, TextAutoSize autoSize, long fontSize,
             long letterSpacing, TextAlign align, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {

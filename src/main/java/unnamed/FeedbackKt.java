@@ -9,6 +9,8 @@
  * and categoryTitle turn topic ordinals into icons and titles.
  */
 package unnamed;
+
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.enums.EnumEntries;
 
 import androidx.compose.ui.focus.FocusRequester;
@@ -74,7 +76,7 @@ public abstract class FeedbackKt {
             ModifierCompanion modifier = ModifierCompanion.Default;
             Dimens.card(Canvas2.fillWidth(modifier, 1.0F), null, null, ComposableLambdas.remember(1938864399, new LambdaDispatcher(loadState, noArgLambda, (byte) 12), composer), composer, 3078, 6);
             Modifier fillWidth = Canvas2.fillWidth(modifier, 1.0F);
-            IntrinsicMeasurePolicy boxPolicy = BoxMeasurePolicy.create(ComposeNodes.topStart, false);
+            MeasurePolicy boxPolicy = BoxMeasurePolicy.create(ComposeNodes.topStart, false);
             // The composition id hash, the local map and the composed modifier are gathered before
             // startNodeGroup because the setters below write them into the node that is created or
             // reused.

@@ -9,6 +9,8 @@
  * while ActionRow is a separate text row.
  */
 package unnamed;
+
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 import androidx.compose.ui.Modifier;
@@ -87,7 +89,7 @@ public abstract class GuideScreensKt {
                 composer.updateRememberedValue(rememberedLabel);
             }
             Modifier semantics = ModifierHelper.semantics(clickable, false, (Function1) rememberedLabel);
-            IntrinsicMeasurePolicy measurePolicy = BoxMeasurePolicy.of(ComposeNodes.topAlignment, false);
+            MeasurePolicy measurePolicy = BoxMeasurePolicy.of(ComposeNodes.topAlignment, false);
             int hashCode = Long.hashCode(composer.uniqueId);
             LocalMap context = composer.compositionContext();
             Modifier node = ComposeFactory.materialize(composer, semantics);
@@ -345,7 +347,7 @@ public abstract class GuideScreensKt {
             HistoryTheme theme = (HistoryTheme) composer.consume(ThemeLocals2.historyTheme);
             theme.getClass();
             Modifier padded = ComposeFactory.paddingSymmetric(clipped, 2.0F, 4.0F);
-            IntrinsicMeasurePolicy innerPolicy = BoxMeasurePolicy.of(ComposeNodes.columnAlignment, false);
+            MeasurePolicy innerPolicy = BoxMeasurePolicy.of(ComposeNodes.columnAlignment, false);
             int innerHash = Long.hashCode(composer.uniqueId);
             LocalMap innerContext = composer.compositionContext();
             Modifier innerNode = ComposeFactory.materialize(composer, padded);
@@ -490,7 +492,7 @@ public abstract class GuideScreensKt {
             }
             composer.endReplaceGroup(false);
             Modifier settingsMod = ApiSettings.testTag(empty, "guide_settings");
-            IntrinsicMeasurePolicy ls = BoxMeasurePolicy.of(ComposeNodes.columnAlignment, false);
+            MeasurePolicy ls = BoxMeasurePolicy.of(ComposeNodes.columnAlignment, false);
             int hashCode2 = Long.hashCode(composer.uniqueId);
             LocalMap context2 = composer.compositionContext();
             Modifier settingsNode = ComposeFactory.materialize(composer, settingsMod);
@@ -538,7 +540,7 @@ public abstract class GuideScreensKt {
                 Preconditions2.require("invalid weight; must be greater than zero");
             }
             WeightModifier weight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : f1, true);
-            IntrinsicMeasurePolicy ls1 = BoxMeasurePolicy.of(ComposeNodes.rowAlignment, false);
+            MeasurePolicy ls1 = BoxMeasurePolicy.of(ComposeNodes.rowAlignment, false);
             int hashCode4 = Long.hashCode(composer.uniqueId);
             LocalMap context4 = composer.compositionContext();
             Modifier weightNode = ComposeFactory.materialize(composer, weight);

@@ -204,7 +204,7 @@ public final class SyncSettingsScreen implements Function3 {
                     // Any account that is not signed in, merge-pending, signed out or expired ends
                     // here with an exception.
                     if (!ObjectUtils.areEqual(account, SignedOutAccount.INSTANCE) && !(account instanceof ExpiredSessionAccount)) {
-                        throw CodeHelpers.noBranchMatched(995054382, composer, false);
+                        throw ComposeHelpers.noBranchMatched(995054382, composer, false);
                     }
                     composer.startReplaceGroup(784354317);
                     // This is null for SignedOutAccount, so the code below serves both the
@@ -250,7 +250,7 @@ public final class SyncSettingsScreen implements Function3 {
                     String body = ComposeResources.stringResource(expired != null ? R.string.settings_session_body : R.string.settings_sign_in_body, composer);
                     androidx.compose.runtime.CompositionLocal typographyLocal = ThemeLocals.TYPOGRAPHY;
                     TextStyle bodyStyle = ((TextStyles) composer.consume(typographyLocal)).bodyStyle;
-                    TextViews.text(body, null, palette.secondaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                    WeightTextField.text(body, null, palette.secondaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     // The Google button fills the width with vertical padding and is disabled
                     // while busy; without Google, an empty group holds the position.
@@ -287,7 +287,7 @@ public final class SyncSettingsScreen implements Function3 {
                         String noGoogle = ComposeResources.stringResource(R.string.settings_no_google, composer);
                         TextStyle captionStyle = ((TextStyles) composer.consume(typographyLocal)).captionStyle;
                         long textColor = palette.secondaryText;
-                        TextViews.text(noGoogle, LayoutUtils.symmetricPadding(modifier, 0.0F, 8.0F, 1), textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle,
+                        WeightTextField.text(noGoogle, LayoutUtils.symmetricPadding(modifier, 0.0F, 8.0F, 1), textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle,
                                 composer, 0, 0, 131064);
                         composer.end(false);
                     } else {

@@ -1,18 +1,15 @@
 /*
  * The recent patterns that the insight requests carry (graph binding 31; InsightRepository's
- * recentItems, DailyInsightRepository's loadRecentEntries): over the 28 days before today, how an
- * outcome (the water goal reached, the share of habits done, a workout, the day's spending) went on
- * the days with a condition and on the days without it. The conditions are a workout that day, the
- * day after one, a weekend, the water goal reached, a habit done and an avoided habit kept clean.
- * A pair is kept when each side has at least three days; the largest differences come first.
+ * recentItems, DailyInsightRepository's loadRecentEntries): the 28 days before today, read from the
+ * database (workout days, the water goal reached, each habit's statuses, the day's spending in the
+ * main currency), go through the first commit's correlation analysis (ReportPipeline kind 2,
+ * findCorrelations), and each pattern it keeps becomes a PatternFact.
  */
 package unnamed
 
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
-import java.time.DayOfWeek
 import java.time.LocalDate
-import kotlin.math.abs
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -30,13 +27,17 @@ class InsightSource(
     suspend fun recentItems(): List<PatternFact> = withContext(dispatcher) {
         val today = daySource.today()
         val days = (DAYS downTo 1).map { today.minusDays(it.toLong()) }
-        performSuspending(expenseDao.database, true, false) { connection: SQLiteConnection ->
-            patterns(connection, days)
+        val input = performSuspending(expenseDao.database, true, false) { connection: SQLiteConnection ->
+            correlationInput(connection, days)
         }
+        // The first commit's correlation analysis (ReportPipeline kind 2) finds the patterns.
+        var found: Any? = null
+        ReportPipeline({ found = it }, 2.toByte()).emit(input)
+        ((found as? PatternList)?.patterns.orEmpty()).map { toFact(it as StatisticPattern) }
     }
 
-    private fun patterns(connection: SQLiteConnection, days: List<LocalDate>): List<PatternFact> {
-        val from = days.first().minusDays(1).toString()
+    private fun correlationInput(connection: SQLiteConnection, days: List<LocalDate>): CorrelationInput {
+        val from = days.first().toString()
         val to = days.last().toString()
         val workoutDays = connection.strings("SELECT DISTINCT local_date FROM workouts WHERE deleted_at IS NULL AND local_date BETWEEN ? AND ?", from, to).toSet()
         val waterByDay = connection.sums("SELECT local_date, SUM(amount_ml) FROM water_entries WHERE deleted_at IS NULL AND local_date BETWEEN ? AND ? GROUP BY local_date", from, to)
@@ -45,64 +46,50 @@ class InsightSource(
             ?: connection.strings("SELECT currency FROM expenses WHERE deleted_at IS NULL GROUP BY currency ORDER BY COUNT(*) DESC LIMIT 1").firstOrNull()
         val spendByDay = if (currency == null) emptyMap() else connection.sums(
             "SELECT local_date, SUM(amount_minor) FROM expenses WHERE deleted_at IS NULL AND currency = ? AND local_date BETWEEN ? AND ? GROUP BY local_date", currency, from, to)
-        val habits = connection.rows("SELECT id, name, kind, start_date FROM habits WHERE deleted_at IS NULL AND archived_on IS NULL", 4)
+        val habits = connection.rows("SELECT id, name, icon, color, kind FROM habits WHERE deleted_at IS NULL AND archived_on IS NULL", 5)
         val entries = connection.rows("SELECT habit_id, local_date, status FROM habit_entries WHERE deleted_at IS NULL AND local_date BETWEEN ? AND ?", 3, from, to)
-        val statusOf = entries.associate { (it[0] to it[1]) to it[2] }
 
-        fun goalOn(day: LocalDate): Long? = goals.lastOrNull { it.first <= day.toString() }?.second
-        fun waterReached(day: LocalDate): Boolean? = goalOn(day)?.let { goal -> (waterByDay[day.toString()] ?: 0L) >= goal }
-        fun started(habit: List<String?>, day: LocalDate) = (habit[3] ?: "") <= day.toString()
-        val buildHabits = habits.filter { it[2] == HabitKind.BUILD.name }
-        val avoidHabits = habits.filter { it[2] == HabitKind.AVOID.name }
-
-        // Each outcome: its value on a day, or null when the day says nothing about it.
-        val outcomes = linkedMapOf<String, (LocalDate) -> Double?>(
-            "water_goal" to { day -> waterReached(day)?.let { if (it) 1.0 else 0.0 } },
-            "habits" to { day ->
-                val active = buildHabits.filter { started(it, day) }
-                if (active.isEmpty()) null else active.count { statusOf[it[0] to day.toString()] == HabitStatus.DONE.name }.toDouble() / active.size
-            },
-            "workout" to { day -> if (day.toString() in workoutDays) 1.0 else 0.0 },
-            "spending" to { day -> if (currency == null) null else (spendByDay[day.toString()] ?: 0L) / 100.0 },
+        // Days with a water goal: whether it was reached (the analysis' workoutDays, see Correlations.kt).
+        val waterGoalDays = days.mapNotNull { day ->
+            goals.lastOrNull { it.first <= day.toString() }?.second?.let { goal -> day to ((waterByDay[day.toString()] ?: 0L) >= goal) }
+        }.toMap()
+        val histories = habits.mapNotNull { row ->
+            val id = row[0] ?: return@mapNotNull null
+            val kind = HabitKind.values().firstOrNull { it.name == row[4] } ?: return@mapNotNull null
+            val statuses = entries.filter { it[0] == id }.mapNotNull { entry ->
+                val status = HabitStatus.values().firstOrNull { it.name == entry[2] } ?: return@mapNotNull null
+                LocalDate.parse(entry[1]) to status
+            }.toMap()
+            HabitHistory(CorrelationHabit(id, row[1] ?: "", row[2], row[3]?.toLongOrNull(), kind), statuses)
+        }
+        return CorrelationInput(
+            dates = days,
+            workoutDays = waterGoalDays,
+            dailyFlags = days.associateWith { it.toString() in workoutDays },
+            habits = histories,
+            spending = if (currency == null) null else days.associateWith { spendByDay[it.toString()] ?: 0L },
+            currency = currency,
         )
-        // Each condition: whether it holds on a day (null: unknown that day), with its habit name.
-        val conditions = mutableListOf<Triple<String, String?, (LocalDate) -> Boolean?>>(
-            Triple("workout", null) { day -> day.toString() in workoutDays },
-            Triple("day_after_workout", null) { day -> day.minusDays(1).toString() in workoutDays },
-            Triple("weekend", null) { day -> day.dayOfWeek == DayOfWeek.SATURDAY || day.dayOfWeek == DayOfWeek.SUNDAY },
-            Triple("water_goal", null) { day -> waterReached(day) },
-        )
-        for (habit in buildHabits) {
-            conditions += Triple("habit_done", habit[1]) { day -> if (started(habit, day)) statusOf[habit[0] to day.toString()] == HabitStatus.DONE.name else null }
-        }
-        for (habit in avoidHabits) {
-            conditions += Triple("habit_clean", habit[1]) { day -> if (started(habit, day)) statusOf[habit[0] to day.toString()] != HabitStatus.FAILED.name else null }
-        }
+    }
 
-        val facts = mutableListOf<Pair<Double, PatternFact>>()
-        for ((condition, habit, holds) in conditions) {
-            for ((outcome, valueOn) in outcomes) {
-                // An outcome says nothing about itself, nor the habits' share about one habit.
-                if (condition == outcome || (outcome == "habits" && habit != null)) continue
-                val with = mutableListOf<Double>()
-                val without = mutableListOf<Double>()
-                for (day in days) {
-                    val value = valueOn(day) ?: continue
-                    when (holds(day)) {
-                        true -> with += value
-                        false -> without += value
-                        null -> {}
-                    }
-                }
-                if (with.size < MIN_DAYS || without.size < MIN_DAYS) continue
-                val withMean = with.average()
-                val withoutMean = without.average()
-                val scale = maxOf(abs(withMean), abs(withoutMean), 1e-9)
-                facts += abs(withMean - withoutMean) / scale to
-                    PatternFact(condition, habit, outcome, withMean, withoutMean, if (outcome == "spending") currency else null)
-            }
+    // A found pattern as the insight request carries it.
+    private fun toFact(pattern: StatisticPattern): PatternFact {
+        val target = pattern.condition
+        val condition = when {
+            target == SameDayFactor -> "workout"
+            target == NextDayFactor -> "day_after_workout"
+            target == WeekendFactor -> "weekend"
+            target == WorkoutFactor -> "water_goal"
+            target is HabitTarget && target.goal == HabitKind.AVOID -> "habit_clean"
+            else -> "habit_done"
         }
-        return facts.sortedByDescending { it.first }.take(MAX_FACTS).map { it.second }
+        val outcome = when (pattern.outcome) {
+            PatternKind.WATER -> "water_goal"
+            PatternKind.HABITS -> "habits"
+            PatternKind.WORKOUT -> "workout"
+            else -> "spending"
+        }
+        return PatternFact(condition, (target as? HabitTarget)?.name, outcome, pattern.with, pattern.without, pattern.currency)
     }
 
     private fun SQLiteConnection.rows(sql: String, columns: Int, vararg args: String): List<List<String?>> =
@@ -125,8 +112,6 @@ class InsightSource(
 
     private companion object {
         const val DAYS = 28
-        const val MIN_DAYS = 3
-        const val MAX_FACTS = 12
     }
 }
 

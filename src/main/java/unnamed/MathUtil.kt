@@ -4,7 +4,7 @@
  * progress model that feeds the progress card, the item list and the footer. It also wires
  * snackbars and a two-step guide overlay anchored to the card. The animation functions drive a
  * ScrollHandler frame by frame, stop when a scroll falls short, and return the offset still left
- * plus the final animation state.
+ * plus the final animation state. Those, which nothing calls, are in MathUtilCopies.kt.
  */
 package unnamed
 
@@ -46,49 +46,6 @@ import dev.veltelio.doba.staging.R
 import org.koin.compose.viewmodel.koinViewModel
 import java.util.concurrent.CancellationException
 import kotlin.math.abs
-
-/**
- * The java.util.concurrent CancellationException constructor takes only a message, so the cause is
- * attached afterwards with initCause on the fresh instance.
- */
-fun CancellationException(message: String, cause: Throwable):
-    CancellationException {
-    val e = CancellationException(message)
-    e.initCause(cause)
-    return e
-}
-
-@Composable
-fun ConfiguredLazyColumn(
-    itemConfig: ListItemConfig,
-    modifier: Modifier,
-    state: ListScrollState,
-    contentPadding: PaddingValues = PaddingValues(0.dp),
-    verticalArrangement: Arrangement.Vertical,
-    horizontalAlignment: Alignment.Horizontal,
-    flingBehavior: FlingBehavior = ScrollableDefaults.flingBehavior(),
-    userScrollEnabled: Boolean = true,
-    overscrollEffect: OverscrollEffect? = rememberOverscrollEffect(),
-    content: ListScope.() -> Unit,
-) {
-    // Keyed only by itemConfig, so the provider and its factory are rebuilt just when the config
-    // object changes.
-    val itemProvider = remember(itemConfig) {
-        ListItemProvider(ListItemFactory(itemConfig, horizontalAlignment))
-    }
-    ListLayout(
-        modifier,
-        state,
-        itemProvider,
-        contentPadding,
-        flingBehavior,
-        userScrollEnabled,
-        overscrollEffect,
-        verticalArrangement,
-        horizontalAlignment,
-        content,
-    )
-}
 
 /**
  * The "today_hero" step matches the guideAnchor on the progress card below, and both steps belong
@@ -305,86 +262,6 @@ fun TodayScreen(
     val guideVisible = !uiState.value.isLoading && uiState.value.visibleSections().isNotEmpty()
     val guideStart = remember(scrollState) { ScrollStateEffect(scrollState, null, 1) }
     TodayGuide(guideVisible, guideStart)
-}
-
-/**
- * Runs a decay animation whose step lambda is handed targetOffset, consumed, the handler and
- * onStep. The result is targetOffset minus consumed.value, together with the same animation state
- * the decay ran on.
- */
-suspend fun animateToTarget(
-    scrollHandler: ScrollHandler,
-    targetOffset: Float,
-    animationState: FloatAnimationState,
-    decaySpec: FloatDecaySpec,
-    onStep: (Float) -> Unit,
-): AnimationOutcome {
-    val consumed = FloatHolder()
-    // Set only when the state already carries velocity, and passed on to runDecayAnimation.
-    val sequential = animationState.velocity != 0f
-    runDecayAnimation(
-        animationState,
-        decaySpec,
-        sequential,
-        AnimationStepLambda(targetOffset, consumed, scrollHandler, onStep, 0),
-    )
-    return AnimationOutcome(targetOffset - consumed.value, animationState)
-}
-
-/**
- * Scrolls by one animation frame's delta and reports the consumed amount to onStep. If the scroll
- * is cancelled, the animation is cancelled and 0 is reported.
- */
-fun consumeScrollDelta(
-    scope: AnimationStepScope,
-    scrollHandler: ScrollHandler,
-    onStep: (Float) -> Unit,
-    delta: Float,
-) {
-    val consumed = try {
-        scrollHandler.scrollBy(delta)
-    } catch (e: CancellationException) {
-        scope.cancelAnimation()
-        0f
-    }
-    onStep(consumed)
-    // Stop once the scroll could not take (almost) the whole delta.
-    if (abs(delta - consumed) > 0.5f) {
-        scope.cancelAnimation()
-    }
-}
-
-/**
- * Animates toward targetOffset, with stepLimit given to the step lambda. It returns targetOffset
- * minus consumed.value and a copy of the state whose velocity is clamped to the starting velocity.
- */
-suspend fun animateToValueWithLimit(
-    scrollHandler: ScrollHandler,
-    targetOffset: Float,
-    stepLimit: Float,
-    animationState: FloatAnimationState,
-    animationSpec: FloatAnimationSpec,
-    onStep: (Float) -> Unit,
-): AnimationOutcome {
-    val consumed = FloatHolder()
-    // Read before the animation runs, because runTargetAnimation updates animationState and its
-    // velocity.
-    val initialVelocity = animationState.velocity
-    val sequential = animationState.velocity != 0f
-    runTargetAnimation(
-        animationState,
-        targetOffset,
-        animationSpec,
-        sequential,
-        AnimationStepLambda(stepLimit, consumed, scrollHandler, onStep, 1),
-    )
-    // If the start velocity was 800 and the end is 1200, the result is 800; if the start was -500
-    // and the end is -700, it is -500; if the start was 0, it is 0.
-    val finalVelocity = clampToLimit(animationState.velocity, initialVelocity)
-    return AnimationOutcome(
-        targetOffset - consumed.value,
-        copyAnimationState(animationState, velocity = finalVelocity),
-    )
 }
 
 /**

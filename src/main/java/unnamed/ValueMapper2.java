@@ -56,21 +56,21 @@ public final class ValueMapper2 implements Function1 {
                     localDate2.getClass();
                     return localDate2.plusWeeks(1);
                 case 14:
-                    EpochRange epochRange = (EpochRange) obj;
+                    SetRecord epochRange = (SetRecord) obj;
                     epochRange.getClass();
-                    return epochRange.second;
+                    return epochRange.weight;
                 case 15:
-                    EpochRange epochRange2 = (EpochRange) obj;
+                    SetRecord epochRange2 = (SetRecord) obj;
                     epochRange2.getClass();
                     // Negating the epoch day makes an ascending sort on this key put later dates
                     // first. Kind 17 produces the same key.
                     return Long.valueOf(-epochRange2.date.toEpochDay());
                 case 16:
-                    EpochRange epochRange3 = (EpochRange) obj;
+                    SetRecord epochRange3 = (SetRecord) obj;
                     epochRange3.getClass();
-                    return epochRange3.first;
+                    return epochRange3.reps;
                 case 17:
-                    EpochRange epochRange4 = (EpochRange) obj;
+                    SetRecord epochRange4 = (SetRecord) obj;
                     epochRange4.getClass();
                     return Long.valueOf(-epochRange4.date.toEpochDay());
                 case 19:
@@ -84,13 +84,13 @@ public final class ValueMapper2 implements Function1 {
                     entry2.getClass();
                     return (Comparable) entry2.getKey();
                 case 21:
-                    Tuple tuple = (Tuple) obj;
+                    SessionRecord tuple = (SessionRecord) obj;
                     tuple.getClass();
-                    return tuple.second;
+                    return Long.valueOf(tuple.duration);
                 case 22:
-                    Tuple tuple2 = (Tuple) obj;
+                    SessionRecord tuple2 = (SessionRecord) obj;
                     tuple2.getClass();
-                    return tuple2.first;
+                    return tuple2.date;
                 case 26:
                     ChecklistRecord checklistRecord = (ChecklistRecord) obj;
                     checklistRecord.getClass();

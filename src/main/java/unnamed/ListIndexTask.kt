@@ -18,23 +18,8 @@ public class ListIndexTask(
 ) : Task {
     override suspend fun invoke(value: Any): Any {
         when (this.kind.toInt()) {
-            0, 2 -> {
-                (this.captured as Task).invoke(
-                    FloatPair(
-                        value as List<*>,
-                        this.index,
-                    ),
-                )
-                return Unit
-            }
-
-            // Kind 1 uses index as a map key, so a missing key passes null on to the task.
-            1 -> {
-                (this.captured as Task).invoke(
-                    (value as Map<*, *>)[this.index],
-                )
-                return Unit
-            }
+            // Kinds 0 to 2 (forwarding to a captured Task) are built by nobody: see ListIndexTaskCopies.
+            0, 1, 2 -> throw IllegalStateException("kind $kind is in ListIndexTaskCopies")
 
             else -> {
                 val event = value as HomeWidgetEditEvent

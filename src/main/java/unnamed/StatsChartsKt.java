@@ -18,6 +18,48 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
  * changed-bits int, and registers a restart lambda with the same arguments at the end.
  */
 public abstract class StatsChartsKt {
+
+    /**
+     * Resolves StatsViewModel from the current view model store owner and a Koin scope, then shows
+     * its state inside the tool scaffold.
+     */
+    public static final void StatsScreen(int i, zb1 onBack, kc1 onNavigate, id1 composerImpl) {
+        composerImpl.e0(-1367071645);
+        // onBack adds 2 or 4, and onNavigate adds 16 or 32; mask 19 and 18 work as in
+        // TrendSection.
+        int i2 = (composerImpl.j(onBack) ? 4 : 2) | i | (composerImpl.j(onNavigate) ? 32 : 16);
+        if (composerImpl.U(i2 & 1, (i2 & 19) != 18)) {
+            ViewModelStoreOwner localViewModelStoreOwner = qc2.a(composerImpl);
+            // With no owner, d.r receives the message and the function returns without registering
+            // a restart lambda.
+            if (localViewModelStoreOwner == null) {
+                d.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            androidx.lifecycle.ViewModelProvider.Factory koinScope = mj5.D(y52.F(localViewModelStoreOwner), composerImpl);
+            ia0 extras = y52.E(localViewModelStoreOwner);
+            StatsViewModel viewModel = (StatsViewModel) p52.P(qr3.a(StatsViewModel.class), localViewModelStoreOwner, null, koinScope, extras, composerImpl);
+
+            State state = sg2.y(viewModel.state, composerImpl);
+
+            String title = k32.I(R.string.tools_stats, composerImpl);
+            String description = k32.I(R.string.action_back, composerImpl);
+            // The loading flag is read here so the scaffold gets it directly; the content lambda
+            // reads the state on its own.
+            boolean loading = ((StatsUiState) state.getValue()).loading;
+            e30 composableLambda = np.P(-1828546282, new ScreenContentLambda(viewModel, state, onNavigate, (byte) 7), composerImpl);
+
+            // The shift moves onBack's bits from the first slot (mask 14) to the third (mask 896),
+            // e.g. 4 << 6 = 256.
+            ToolScreens.ToolScaffold(title, TopBarIcon.Back, onBack, description, null, null, null, null, null, loading, composableLambda, composerImpl, ((i2 << 6) & 896) | 48, 496);
+        } else {
+            composerImpl.X();
+        }
+        gp3 scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new ScreenRestartLambda(onBack, onNavigate, i, (byte) 0);
+        }
+    }
     /**
      * Cell fill. j is the empty color, j2 the accent, i the level, z in range and z2 in the
      * future.

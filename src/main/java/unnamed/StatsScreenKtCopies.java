@@ -69,48 +69,6 @@ public final class StatsScreenKtCopies {
         return penalty;
     }
 
-    public static final void drawStatsScreen(int changed, SimpleCallback onBack, Function1 onAction, Composer composer) {
-        // Both callbacks must be non-null; getClass throws NullPointerException on null before the
-        // restart group opens.
-        onBack.getClass();
-        onAction.getClass();
-        composer.startRestartGroup(-1367071645);
-        int changedFlags = (composer.changedInstance(onBack) ? 4 : 2) | changed | (composer.changedInstance(onAction) ? 32 : 16);
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
-            ViewModelStoreOwner owner = StoreOwnerLocal.current(composer);
-            // The view model comes from the current store owner, and a missing owner ends here
-            // through ComposeSupport.fail.
-            if (owner == null) {
-                ComposeSupport.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
-            }
-            StoreKeyHolder key = ViewModelScopes.rememberStoreKey(StoreOwnerAccessor.store(owner), composer);
-            CreationExtras extras = StoreOwnerAccessor.extras(owner);
-            StatsViewModel viewModel = (StatsViewModel) ViewModelResolver.resolve(ClassRefs.of(StatsViewModel.class), owner, null, key, extras, composer);
-            // Both flows are turned into state holders, and the content lambda reads them, so new
-            // emissions reach the sections drawn inside the scaffold.
-            MutableState uiState = Equality.collectAsState(viewModel.uiFlow, composer);
-            MutableState rangeState = Equality.collectAsState(viewModel.rangeFlow, composer);
-            HistoryTheme theme = (HistoryTheme) composer.consume(ThemeLocals2.LocalHistoryTheme);
-            HapticFeedback actionScope = (HapticFeedback) composer.consume(ClipboardKey.SCOPE);
-            String title = StringResources.string(R.string.tools_stats, composer);
-            String back = StringResources.string(R.string.action_back, composer);
-            ComposableLambda4 actions = ComposableLambdas.composableLambda(1466112852, new ExpenseStatsLambda(onAction, uiState, (byte) 0), composer);
-            // isLoading is read from the current UI state value each time this runs, so the
-            // scaffold's loading flag follows the flow.
-            boolean isLoading = ((ExpenseStatsUiState) uiState.getValue()).isLoading;
-            ComposableLambda4 content = ComposableLambdas.composableLambda(-1828546282, new ProfileScreenLambda(viewModel, onAction, uiState, actionScope, theme, rangeState, (byte) 6), composer);
-            // onBack's slot (2/4) shifts left by 6 to 128/256, the third slot of scaffold, where
-            // onBack sits. The constant 0x30030 fills slots for the other fixed arguments.
-            ProfileScaffold.scaffold(title, NavIcon.Back, onBack, back, null, actions, null, null, null, isLoading, content, composer, changedFlags << 6 & 0x380 | 0x30030, 464);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        RecomposeCallback holder = composer.endRestartGroup();
-        if (holder != null) {
-            holder.filter = new ScreenCallbacksAction(onBack, onAction, changed, (byte) 1);
-        }
-    }
 
     // Static fields of StatsScreenKt that nothing reads.
     public static final Object lock = new Object();

@@ -396,6 +396,16 @@ public final class WaveBadgeArt {
         return amplitude * ((float) Math.cos((index * 3.141592653589793f) / wave.width)) + (level - ((index - (wave.width / 2)) * slope));
     }
 
+    /** waveY under the name the scene painter (MonthChartPainter) calls it by: the front wave's height at x. */
+    public static final float frontWaveY(float mix, float x, float time, float baseFrequency, float baseHeight, float amplitudeScale, WaveBadgeArt wave, float slope, float amplitude, float index) {
+        return waveY(mix, x, time, baseFrequency, baseHeight, amplitudeScale, wave, slope, amplitude, index);
+    }
+
+    /** waveOffset under the name the scene painter (MonthChartPainter) calls it by: the back wave's height at x. */
+    public static final float backWaveY(float x, float time, float baseFrequency, float baseHeight, float amplitudeScale, WaveBadgeArt wave, float slope, float amplitude, float index, float shift, float mix, float phase, float wobble) {
+        return waveOffset(x, time, baseFrequency, baseHeight, amplitudeScale, wave, slope, amplitude, index, shift, mix, phase, wobble);
+    }
+
     /**
      * Calls waveOffset with shift 0, phase 0 and wobble 1, so the moving phase equals time.
      */

@@ -1,3 +1,8 @@
+/*
+ * A second class named ViewModelAction (a suspend state machine of fifteen states), which nothing
+ * builds: every caller builds ViewModelAction.java's (receiver, kind) form. Moved out unchanged under
+ * this file name; kept out of the build.
+ */
 package unnamed
 
 import android.content.res.Resources

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import androidx.compose.ui.text.TextStyle;
@@ -92,7 +93,7 @@ public abstract class ExerciseComposables {
                 highlighted = false;
             }
             AccentColors accents = (AccentColors) composer.consume(AppThemeLocals.accentColors);
-            ThemeColors colors = (ThemeColors) composer.consume(AppThemeLocals.colors);
+            AppColors colors = (AppColors) composer.consume(AppThemeLocals.colors);
             TextStyle style = ((ThemeTypography) composer.consume(AppThemeLocals.typography)).labelLarge;
             long textColor;
             // selected takes precedence over highlighted when choosing the text colour.
@@ -149,7 +150,7 @@ public abstract class ExerciseComposables {
      * Resolves the edit view model from the current store owner, seeded with args. It tracks
      * unsaved changes against a baseline and guards leaving with a confirm dialog.
      */
-    public static final void EditScreen(ExerciseEditArgs args, Function0 onBack, UiComposer composer, int changed) {
+    public static final void EditScreen(ExerciseEditKey args, Function0 onBack, UiComposer composer, int changed) {
         // getClass throws NullPointerException for a null onBack before any group is opened.
         onBack.getClass();
         composer.startRestartGroup(765167256);
@@ -174,8 +175,8 @@ public abstract class ExerciseComposables {
             }
             StoreScope storeScope = UiOps.rememberStoreScope(ScreenSupport.store(owner), composer);
             ViewModelExtras extras = ExtrasOps.withInitializer(ScreenSupport.extras(owner), viewModelInit);
-            ExerciseEditViewModel viewModel = (ExerciseEditViewModel) ViewModelLoader.resolve(
-                    ClassRefs.kotlinClass(ExerciseEditViewModel.class), owner, null, storeScope, extras, composer);
+            ExerciseEditorViewModel viewModel = (ExerciseEditorViewModel) ViewModelLoader.resolve(
+                    ClassRefs.kotlinClass(ExerciseEditorViewModel.class), owner, null, storeScope, extras, composer);
             MutableState state = LayoutOps.collectAsState(viewModel.state, composer);
             Object snackbarValue = composer.rememberedValue();
             // Created once and kept across recompositions. There are no keys, so it is never
@@ -211,7 +212,7 @@ public abstract class ExerciseComposables {
             }
             MutableState showLeaveDialog = (MutableState) leaveValue;
             Spacing spacing = (Spacing) composer.consume(AppThemeLocals.spacing);
-            ThemeColors colors = (ThemeColors) composer.consume(AppThemeLocals.colors);
+            AppColors colors = (AppColors) composer.consume(AppThemeLocals.colors);
             // The effect below reads the latest onBack through this state, so a new onBack does
             // not restart it.
             MutableState currentOnBack = StateOps.rememberUpdatedState(onBack, composer);
@@ -396,7 +397,7 @@ public abstract class ExerciseComposables {
             }
             TextStyle style = ((ThemeTypography) composer.consume(AppThemeLocals.typography)).labelLarge;
             // dirty & 0x7e hands both slots to the child, matching its first two parameters.
-            TextComposables.text(text, applied, ((ThemeColors) composer.consume(AppThemeLocals.colors)).onSurfaceVariant,
+            TextComposables.text(text, applied, ((AppColors) composer.consume(AppThemeLocals.colors)).onSurfaceVariant,
                     null, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0x7e, 0, 131064);
         } else {
             composer.skipToGroupEnd();
@@ -471,13 +472,13 @@ public abstract class ExerciseComposables {
             androidx.compose.runtime.CompositionLocal colorsLocal = AppThemeLocals.colors;
             // dirty >> 3 & 0xe moves the title slot (0x70) into the child's first slot. For
             // example, 0x20 becomes 0x4.
-            TextComposables.text(title, null, ((ThemeColors) composer.consume(colorsLocal)).onSurfaceVariant, null, 0L,
+            TextComposables.text(title, null, ((AppColors) composer.consume(colorsLocal)).onSurfaceVariant, null, 0L,
                     0L, null, 0L, 0, false, 0, 0, titleStyle, composer, dirty >> 3 & 0xe, 0, 131066);
             // This closes the row, so the subtitle is placed in the column below it.
             composer.end(true);
             TextStyle subtitleStyle = ((ThemeTypography) composer.consume(typographyLocal)).labelLarge;
             // dirty >> 6 & 0xe moves the subtitle slot (0x380) into the child's first slot.
-            TextComposables.text(subtitle, null, ((ThemeColors) composer.consume(colorsLocal)).onSurface, null, 0L, 0L,
+            TextComposables.text(subtitle, null, ((AppColors) composer.consume(colorsLocal)).onSurface, null, 0L, 0L,
                     null, 0L, 0, false, 0, 0, subtitleStyle, composer, dirty >> 6 & 0xe, 0, 131066);
             // This closes the column node.
             composer.end(true);
@@ -504,7 +505,7 @@ public abstract class ExerciseComposables {
                 | (composer.changedLong(secondaryColor) ? 16384 : 8192)
                 | (composer.changedInstance(onClick) ? 131072 : 65536);
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            ThemeColors colors = ThemeAccess.colors(composer);
+            AppColors colors = ThemeAccess.colors(composer);
             String name = SerializationErrors.describe(muscle, composer);
             int active;
             if (!primary && !secondary) {
@@ -520,7 +521,7 @@ public abstract class ExerciseComposables {
             Modifier clipped = UiOps.clip(empty, pill);
             // An inactive chip uses the surface fill and, below, gets an outline border.
             long background = primary ? primaryColor : secondary ? secondaryColor : colors.surface;
-            RectShape rectangle = ComposeSupport.rectangleShape;
+            Shape rectangle = ComposeSupport.rectangleShape;
             Modifier clickable = Clickables.clickable(Backgrounds.background(clipped, background, rectangle)
                     .then(active != 0 ? empty : Borders.border(empty, 1.0F, colors.outline, pill)), false, null,
                     new SemanticRole(0), onClick, 11);
@@ -648,7 +649,7 @@ public abstract class ExerciseComposables {
             Modifier fullWidth = Sizing.fillMaxWidth(modifier, 1.0F);
             Modifier card = Backgrounds.background(
                     Shadows.cardShadow((Elevations) composer.consume(AppThemeLocals.elevation), 24.0F, fullWidth),
-                    ((ThemeColors) composer.consume(AppThemeLocals.colors)).surface, ComposeSupport.rectangleShape);
+                    ((AppColors) composer.consume(AppThemeLocals.colors)).surface, ComposeSupport.rectangleShape);
             androidx.compose.runtime.CompositionLocal spacingLocal = AppThemeLocals.spacing;
             ((Spacing) composer.consume(spacingLocal)).getClass();
             Modifier padded = LayoutOps.paddingAll(card, 16.0F);
@@ -697,7 +698,7 @@ public abstract class ExerciseComposables {
                 | (composer.changed(modifier) ? 131072 : 65536);
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             AccentColors accents = ThemeAccess.accentColors(composer);
-            ThemeColors colors = ThemeAccess.colors(composer);
+            AppColors colors = ThemeAccess.colors(composer);
             ThemeAccess.shapes(composer).getClass();
             RoundedShape shape = ShapeOps.rounded(14.0F);
             String weightUnit = CborAndWorkoutComposables.unitLabel(system, composer);
@@ -794,7 +795,7 @@ public abstract class ExerciseComposables {
             // Width is at least cardWidth (68). Height has no minimum.
             Modifier clipped = UiOps.clip(Sizing.minSize(modifier, cardWidth, 0.0F, 2), shape);
             long background = selected ? accents.accentContainer : colors.surface;
-            RectShape rectangle = ComposeSupport.rectangleShape;
+            Shape rectangle = ComposeSupport.rectangleShape;
             // A selected card gets a 1.5 accent border. Otherwise the border is a 1.0 outline.
             Modifier clickable = Clickables.clickable(Borders.border(Backgrounds.background(clipped, background,
                     rectangle), selected ? 1.5F : 1.0F, selected ? accents.accent : colors.outline, shape), false, null,

@@ -53,7 +53,7 @@ public final class ExerciseEditKeySerializer implements GeneratedSerializer {
                     return null;
                 }
             } else {
-                str = (String) c.decodeNullableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
+                str = (String) c.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
                 i |= 1;
             }
         }
@@ -81,10 +81,10 @@ public final class ExerciseEditKeySerializer implements GeneratedSerializer {
         CompositeEncoder c = encoder.beginStructure(serialDescriptor);
         // Unless defaults are encoded, a null exerciseId is left out and a name equal to the empty
         // string is not written.
-        if (c.shouldEncodeDefaults(serialDescriptor) || str2 != null) {
-            c.encodeNullableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str2);
+        if (c.shouldEncodeElementDefault(serialDescriptor, 0) || str2 != null) {
+            c.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str2);
         }
-        if (c.shouldEncodeDefaults(serialDescriptor) || !ComposeHelpers.equalsNullSafe(str, "")) {
+        if (c.shouldEncodeElementDefault(serialDescriptor, 1) || !ComposeHelpers.equalsNullSafe(str, "")) {
             c.encodeStringElement(serialDescriptor, 1, str);
         }
         c.endStructure(serialDescriptor);

@@ -24,26 +24,26 @@ public final class ExerciseEditorViewModel extends BaseViewModel {
      * duration-based kinds.
      */
     public static ProgressionKind resolveMetric(
-            ExerciseType type, ExerciseCategory category, ProgressionKind raw) {
+            Equipment type, ExerciseCategory category, ProgressionKind raw) {
         // Category is tested before type, so a bodyweight or band exercise in the cardio or
         // stretch category still gets that category's kind. For example, BAND with STRETCH and
         // WEIGHT_REPS yields DURATION.
         if (category == ExerciseCategory.CARDIO) return ProgressionKind.DISTANCE_DURATION;
         if (category == ExerciseCategory.STRETCH) return ProgressionKind.DURATION;
-        if (type == ExerciseType.BODYWEIGHT && raw == ProgressionKind.WEIGHT_REPS)
+        if (type == Equipment.BODYWEIGHT && raw == ProgressionKind.WEIGHT_REPS)
             return ProgressionKind.BODYWEIGHT_REPS;
         // A band uses plain reps instead of weight×reps.
-        if (type == ExerciseType.BAND && raw == ProgressionKind.WEIGHT_REPS)
+        if (type == Equipment.BAND && raw == ProgressionKind.WEIGHT_REPS)
             return ProgressionKind.REPS;
         // A duration-based kind passes through unchanged for any category other than STRENGTH.
-        if (ArrayHelpers.asList(new ProgressionKind[] {ProgressionKind.DISTANCE_DURATION, ProgressionKind.DURATION})
+        if (java.util.Arrays.asList(new ProgressionKind[] {ProgressionKind.DISTANCE_DURATION, ProgressionKind.DURATION})
                 .contains(raw)) {
             if (category == ExerciseCategory.STRENGTH) return ProgressionKind.WEIGHT_REPS;
         }
         return raw;
     }
 
-    public final ExerciseRepository arguments;
+    public final ExerciseEditKey arguments;
     public final ExerciseDataStore savedState;
 
     public final MutableStateFlow uiState;
@@ -53,7 +53,7 @@ public final class ExerciseEditorViewModel extends BaseViewModel {
     public final StateFlow uiStateFlow;
 
     public ExerciseEditorViewModel(
-            ExerciseRepository arguments,
+            ExerciseEditKey arguments,
             ExerciseDataStore savedState,
             PrivacySettings message) {
         super();

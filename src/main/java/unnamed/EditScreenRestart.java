@@ -1,0 +1,28 @@
+/*
+ * The restart block of ExerciseComposables.EditScreen: when the composition restarts the group, it calls the function again
+ * with the same arguments.
+ */
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class EditScreenRestart implements Function2<Object, Object, Object> {
+    public final Object a0;
+    public final Object a1;
+    public final Object a2;
+
+    public EditScreenRestart(Object a0, Object a1, Object a2) {
+        this.a0 = a0;
+        this.a1 = a1;
+        this.a2 = a2;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        ExerciseComposables.EditScreen((ExerciseEditKey) a0, (Function0) a1, (UiComposer) composer, StringResources.updateChangedFlags((Integer) a2 | 1));
+        return Unit.INSTANCE;
+    }
+}

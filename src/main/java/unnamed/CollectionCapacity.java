@@ -83,4 +83,9 @@ public final class CollectionCapacity {
     public static Object a0(Object key, Map map) {
         return valueFor(key, map);
     }
+
+    /** The map without key (kotlin's Map minus), as a new map. */
+    public static Map without(Object key, Map map) {
+        return kotlin.collections.MapsKt.minus(map, key);
+    }
 }

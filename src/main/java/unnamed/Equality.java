@@ -85,4 +85,14 @@ public final class Equality {
     public static androidx.compose.runtime.MutableState collect(kotlinx.coroutines.flow.StateFlow flow, androidx.compose.runtime.Composer composer) {
         return collectAsState(flow, composer);
     }
+
+    /** combine of five flows with a six-argument suspend transform (kotlinx's combine). */
+    public static kotlinx.coroutines.flow.Flow combineFlows(kotlinx.coroutines.flow.Flow first, kotlinx.coroutines.flow.Flow second, kotlinx.coroutines.flow.Flow third, kotlinx.coroutines.flow.Flow fourth, kotlinx.coroutines.flow.Flow fifth, kotlin.jvm.functions.Function6 transform) {
+        return Flows.combine5(first, second, third, fourth, fifth, transform);
+    }
+
+    /** distinctUntilChanged. */
+    public static kotlinx.coroutines.flow.Flow distinctFlow(kotlinx.coroutines.flow.Flow flow) {
+        return Flows.distinctUntilChanged(flow);
+    }
 }

@@ -44,6 +44,8 @@ public final class ExerciseEditorViewModel extends BaseViewModel {
     }
 
     public final ExerciseEditKey arguments;
+    // arguments under the name SnapshotMapper reads them by.
+    public final ExerciseEditKey args;
     public final ExerciseDataStore savedState;
 
     public final MutableStateFlow uiState;
@@ -58,6 +60,7 @@ public final class ExerciseEditorViewModel extends BaseViewModel {
             PrivacySettings message) {
         super();
         this.arguments = arguments;
+        this.args = arguments;
         this.savedState = savedState;
         String value = arguments.exerciseId;
         // The first flag starts true exactly when no exercise id was given. The draft's name is

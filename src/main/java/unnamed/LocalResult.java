@@ -7,7 +7,7 @@ package unnamed;
 import java.util.Map;
 
 public final class LocalResult {
-    public final Map invalid;
+    public final Map<String, Object> invalid;
     public final WorkoutProblem problem;
 
     public LocalResult(Map map, WorkoutProblem problem) {

@@ -9,6 +9,59 @@ package unnamed
 
 import java.time.Clock
 import java.time.Instant
+import dev.veltelio.universalhelper.core.database.UhDatabase
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import unnamed.EmptyMap as EmptyMaps
+import unnamed.LocalStateRecord as LocalRecord
+import unnamed.WorkoutLogUiState as RestTimerState
+
+// The names this view model's code reads its state, stores and flows by: the screen state is
+// WorkoutLogUiState (its rows SetGroup), the local_state store is the database's (LocalStore over
+// it; records written as SyncScheduler2Store does), and the flow helpers are kotlinx's.
+private typealias Monitor = MutableStateFlow<Any?>
+private typealias Channel = kotlinx.coroutines.channels.Channel<Any?>
+private typealias ChannelFlow = EventFlow
+private typealias SessionHolder = StateFlow<Any?>
+private typealias SuspendFunction = Any
+private typealias BackgroundJob = Job
+private val StateFlow<Any?>.state: StateFlow<Any?> get() = this
+@Suppress("UNCHECKED_CAST")
+private val RestTimerState.groups: List<SetGroup> get() = exercises as List<SetGroup>
+private val RestTimerState.timerEnabled: Boolean get() = isActive
+private val RestTimerState.restEndsAt: Instant? get() = pastEnd
+private val RestTimerState.settings: WeightUnit get() = weightUnit
+private val UhDatabase.localStateStore: LocalStore get() = LocalStore(this)
+private val LocalStore.db: RoomDatabase get() = dataSource
+private suspend fun LocalStore.put(record: LocalRecord) = SyncScheduler2Store(dataSource).save(record)
+private fun LocalResult.copy(invalid: Map<*, *>): LocalResult = LocalResult(invalid, problem)
+private val ExerciseEntry.details: Exercise? get() = exercise
+private val Exercise.kind: ProgressionKind get() = tracking
+
+// The stored rest timer: the local_state value under key, read on each change of the table.
+private fun ActionLambda2(key: String, kind: Int): (Any?) -> Any? = { connection ->
+    val statement = (connection as SqlConnectionAdapter).prepare("SELECT value FROM local_state WHERE `key` = ?")
+    try {
+        statement.bindText(1, key)
+        if (statement.step() && !statement.isNull(0)) statement.getText(0) else null
+    } finally {
+        statement.close()
+    }
+}
+
+// The rest timer a stored record stands for: workoutId|exerciseId|endMillis|restSeconds (as
+// recordCompletedSet writes it); null when there is none or it is malformed.
+private fun LocalFlow(flow: Flow<*>, kind: Int): Flow<Any?> = flow.map { value ->
+    val parts = (value as String?)?.split("|")
+    val end = parts?.getOrNull(2)?.toLongOrNull()
+    val seconds = parts?.getOrNull(3)?.toIntOrNull()
+    if (parts == null || parts.size != 4 || end == null || seconds == null) null
+    else RestTimer(parts[0], parts[1], Instant.ofEpochMilli(end), seconds)
+}
 
 class RestTimerRepository(
     val params: WorkoutLogKey,
@@ -16,7 +69,7 @@ class RestTimerRepository(
     yd: Repository,
     val store: HabitRepository,
     de: PrivacySettings,
-    val database: AppDatabase,
+    val database: UhDatabase,
     val clock: Clock,
 ) : BaseViewModel() {
 
@@ -58,7 +111,7 @@ class RestTimerRepository(
         val scope = ModifierBackground.scopeOf(this)
         // uiState holds an initial RestTimerState until the merged flow emits; user actions read
         // its current value directly.
-        uiState = ComposeFactory.stateIn(merged, scope, AppDispatchers.DEFAULT, RestTimerState(16383, null))
+        uiState = ComposeHelpers.stateIn(merged, scope, SharingStarted.WhileSubscribed(5000L), RestTimerState(16383, null))
     }
 
     // ── User actions ────────────────────────────────────────────────────────
@@ -84,10 +137,9 @@ class RestTimerRepository(
                 (database.localStateStore as LocalStore).put(
                     LocalRecord(
                         "rest_timer",
-                        Collections.joinToString(
-                            Tuples.of(workoutId, exerciseId, instant.toEpochMilli(), restSeconds),
-                            "|", null, null, null, 62
-                        )
+                        listOf(
+                            workoutId, exerciseId, instant.toEpochMilli(), restSeconds
+                        ).joinToString("|")
                     )
                 )
             }

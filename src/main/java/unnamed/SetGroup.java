@@ -12,12 +12,12 @@ import java.util.List;
 public final class SetGroup {
     public final ExerciseEntry exercise;
     public final int restSeconds, rest;
-    public final List sets;
+    public final List<SetRowData> sets;
     public final SetLog target;
     public final SupersetPosition position, superset;
     public final Object advice;
 
-    public SetGroup(ExerciseEntry exercise, int restSeconds, List sets, SetLog target, SupersetPosition position, Object advice) {
+    public SetGroup(ExerciseEntry exercise, int restSeconds, List<SetRowData> sets, SetLog target, SupersetPosition position, Object advice) {
         this.exercise = exercise;
         this.restSeconds = restSeconds;
         this.rest = restSeconds;

@@ -659,7 +659,7 @@ public abstract class HabitUiComposables {
                 } else {
                     composer.startReplaceableGroup(1910931039);
                     long mutedColor = FormatHelper.colors(composer).muted;
-                    ModifierHelper.streakIcon(null, 0.0F, new AlphaHelper(mutedColor), composer, 0, 3);
+                    ModifierHelper.streakIcon(null, 0.0F, Long.valueOf(mutedColor), composer, 0, 3);
                 }
                 composer.endGroup(false);
                 // The plural form is chosen by streak, and streak is also the format argument, so

@@ -69,4 +69,15 @@ public final class ModifierHelper {
     public static String titlecase(char c, java.util.Locale locale) {
         return UiHelpers.titlecase(c, locale);
     }
+
+    /**
+     * The streak mark (StreakIcon) as the habit composables call it: modifier, size in dp, tint (a
+     * packed colour or null), then the composer, its flags and the defaults mask (bit 1 modifier,
+     * bit 2 size, which is then 16, bit 4 tint).
+     */
+    public static void streakIcon(androidx.compose.ui.Modifier modifier, float size, Long tint, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        StreakIcon.draw((defaults & 1) != 0 ? null : modifier, (defaults & 2) != 0 ? 16.0F : size,
+                (defaults & 4) != 0 ? null : tint, composer, 0);
+    }
 }

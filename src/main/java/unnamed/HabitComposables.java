@@ -1010,7 +1010,7 @@ public abstract class HabitComposables {
             spacing.getClass();
             Modifier rounded = l33.g(composer, 24.0F, sg2.Y(fillWidth, 0.0F, 12.0F, 0.0F, 0.0F, 13));
             long surface = colors.c;
-            mq1 rectangle = np.f;
+            androidx.compose.ui.graphics.Shape rectangle = np.f;
             Modifier card = sg2.U(fm3.v(rounded, surface, rectangle), 24.0F);
             mo centerHorizontally = d5.t;
             j10 columnPolicy = h10.a(new xi(12.0F, new d((byte) 2)), centerHorizontally, composer, 48);

@@ -35,4 +35,17 @@ public final class m00 {
     public static List b0(Object element) {
         return CollectionsKt.listOfNotNull(element);
     }
+
+    /**
+     * The habit form's text field (HabitTextField) as HabitComposables calls it: text, change
+     * callback, hint, modifier, text style, keyboard options (w12), then three values it leaves at
+     * their defaults, the composer, its flags and the defaults mask (bit 16 text style, bit 32
+     * keyboard options).
+     */
+    public static void x(String value, kc1 onValueChange, String hint, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.text.TextStyle textStyle, w12 options, Object unused1, boolean unused2, int unused3,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        HabitTextField.field(value, onValueChange, hint, modifier, (defaults & 16) != 0 ? null : textStyle,
+                (defaults & 32) != 0 ? null : options, composer, 0);
+    }
 }

@@ -10,6 +10,7 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 
 public final class LineGraphRenderer {
     public final float[] linePoints;
@@ -42,9 +43,9 @@ public final class LineGraphRenderer {
     }
 
     public final void drawFill(float f, long j, long j2, DrawScope drawScope) {
-        // The x step is the float in the upper 32 bits of drawScope.d() divided by the segment
+        // The x step is the float in the upper 32 bits of the draw size divided by the segment
         // count; 300 with 6 segments places samples at 0, 50, ... 300.
-        float step = Float.intBitsToFloat((int) (drawScope.d() >> 32)) / this.segmentCount;
+        float step = Float.intBitsToFloat((int) (DrawTransforms.size(drawScope.getDrawContext()) >> 32)) / this.segmentCount;
         int lineColor = fb.e0(j);
         int baseColor = fb.e0(j2);
         int[] colors = this.vertexColors;
@@ -64,11 +65,11 @@ public final class LineGraphRenderer {
             colors[i3] = lineColor;
             colors[i3 + 1] = baseColor;
         }
-        v9.b(drawScope.I().g()).drawVertices(Canvas.VertexMode.TRIANGLE_STRIP, points.length, points, 0, null, 0, colors, 0, null, 0, 0, this.fillPaint);
+        AndroidCanvas_androidKt.getNativeCanvas(drawScope.getDrawContext().getCanvas()).drawVertices(Canvas.VertexMode.TRIANGLE_STRIP, points.length, points, 0, null, 0, colors, 0, null, 0, 0, this.fillPaint);
     }
 
     public final void drawLines2(DrawScope drawScope, long j, float f) {
-        float step = Float.intBitsToFloat((int) (drawScope.d() >> 32)) / this.segmentCount;
+        float step = Float.intBitsToFloat((int) (DrawTransforms.size(drawScope.getDrawContext()) >> 32)) / this.segmentCount;
         int segments = this.segmentCount;
         float[] points;
         int i2 = 0;
@@ -91,6 +92,6 @@ public final class LineGraphRenderer {
         Paint paint = this.strokePaint;
         paint.setColor(color);
         paint.setStrokeWidth(f);
-        v9.b(drawScope.I().g()).drawLines(points, paint);
+        AndroidCanvas_androidKt.getNativeCanvas(drawScope.getDrawContext().getCanvas()).drawLines(points, paint);
     }
 }

@@ -1,19 +1,17 @@
 /*
- * Gives copy-on-write access to a list stored in an object field at a raw offset.
+ * The collection helper BlockGridContent calls under this name: addAll is kotlin's
+ * CollectionsKt.addAll, adding every element of the iterable to the collection.
  */
 package unnamed;
 
+import java.util.Collection;
+import kotlin.collections.CollectionsKt;
+
 public final class ListHelper {
-    public static ProtoList ensureMutableList(long offset, Object object) {
-        ProtoList list = (ProtoList) FieldAccessor.getObject(offset, object);
-        if (!((ProtoMessageBase) list).mutable) {
-            int size = list.size();
-            // Example: an immutable list of 5 is copied with capacity 10, and an empty one also
-            // gets 10; writing the copy back means later calls find it mutable.
-            int newCapacity = size == 0 ? 10 : size * 2;
-            list = list.mutableCopyWithCapacity(newCapacity);
-            FieldAccessor.putObject(offset, object, list);
-        }
-        return list;
+    private ListHelper() {
+    }
+
+    public static boolean addAll(Collection collection, Iterable elements) {
+        return CollectionsKt.addAll(collection, elements);
     }
 }

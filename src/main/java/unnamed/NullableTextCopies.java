@@ -1,19 +1,24 @@
+/*
+ * The whole of NullableText.java (a serializable optional-text value), moved here unchanged
+ * because nothing in the tree constructs it; InsightViewModel.kt names its saved-state parameter
+ * NullableText, another thing. Kept out of the build (renamed to its file, nothing else changed).
+ */
 package unnamed;
 import kotlinx.serialization.Serializable;
 
 @Serializable
-public final class NullableText implements Keyed {
+public final class NullableTextCopies implements Keyed {
 
     public static final NullableTextCompanion Companion = new NullableTextCompanion();
     public final String text;
 
 
-    public NullableText() {
+    public NullableTextCopies() {
         this(null, 0);
     }
 
     // Bit 0 of flags marks the text as present.
-    public NullableText(String text, int flags) {
+    public NullableTextCopies(String text, int flags) {
         if ((flags & 1) == 0) {
             this.text = null;
         }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 
-public final class BoundJobSetter extends AdaptedFunctionReference implements Function1<Object, Object> {
+public final class BoundJobSetter extends AdaptedFunctionReference implements Function1 {
     public final byte kind;
 
     public BoundJobSetter(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

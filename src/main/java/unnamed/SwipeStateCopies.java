@@ -1,3 +1,10 @@
+/*
+ * The whole of SwipeState.java (the swipe-to-dismiss box's drag-stopped suspend block), moved here
+ * unchanged: only its own invoke builds it, and its only user, ComposeHelpersKt.SwipeContent, is
+ * itself called by nothing that is built (see ComposeHelpersKtCopies). SwitchFunction2's two-
+ * argument SwipeState is another thing. Kept out of the build (renamed to its file, nothing else
+ * changed).
+ */
 package unnamed;
 import kotlinx.coroutines.Job;
 import androidx.compose.runtime.State;
@@ -8,7 +15,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * g copies all captured state into a new instance with the given velocity and runs u at once.
  */
-public final class SwipeState extends mn4 implements pc1 {
+public final class SwipeStateCopies extends mn4 implements pc1 {
     public float velocity;
     public final q53 current$delegate;
     public final cj0 density;
@@ -20,7 +27,7 @@ public final class SwipeState extends mn4 implements pc1 {
     public final r53 spec;
     public final MutableState job$delegate;
 
-    public SwipeState(cj0 density, w90 scope, q53 current, State isDismissed, MutableState settled, zb1 onSwipe, r53 spec, q53 target, MutableState job, Continuation continuation) {
+    public SwipeStateCopies(cj0 density, w90 scope, q53 current, State isDismissed, MutableState settled, zb1 onSwipe, r53 spec, q53 target, MutableState job, Continuation continuation) {
         super(3, continuation);
         this.density = density;
         this.scope = scope;

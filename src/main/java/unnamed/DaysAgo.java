@@ -4,7 +4,7 @@ package unnamed;
  * Equality and hash use only days, so two rules with the same count can replace each other as
  * keys.
  */
-public final class DaysAgo implements DateRule {
+public final class DaysAgo implements RelativeDay {
     public final int days;
 
     public DaysAgo(int days) {

@@ -1,5 +1,6 @@
 /*
- * Recomposes a composable of HabitComposables.habitListSection, HabitComposables.weekCalendarRow (2), HabitComposables.habitSheet (3) with the arguments it was called with (its restart block).
+ * Recomposes a composable of HabitComposables.habitListSection, HabitComposables.weekCalendarRow (2), HabitComposables.habitSheet (3) with the arguments it was called with (its restart block),
+ * and AppUtils.TimesPlanSection (10, through the constructor without a variant that it calls).
  */
 package unnamed;
 
@@ -28,9 +29,16 @@ public final class dv0 implements Function2<Object, Object, Object> {
         this.variant = variant;
     }
 
+    public dv0(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
+        this(a0, a1, a2, a3, a4, a5, (byte) 10);
+    }
+
     @Override
     public Object invoke(Object composer, Object changed) {
         switch (variant) {
+            case 10:
+                AppUtils.TimesPlanSection((List) a0, (List) a1, (String) a2, (zb1) a3, (kc1) a4, (id1) composer, ChangedFlags.updateChangedFlags(((Integer) a5) | 1));
+                break;
             case 3:
                 HabitComposables.habitSheet((sj1) a0, (String) a1, (kc1) a2, (zb1) a3, (zb1) a4, (id1) composer, ChangedFlags.updateChangedFlags(((Integer) a5) | 1));
                 break;

@@ -1,5 +1,6 @@
 /*
- * Recomposes a composable of HabitComposables.habitToolsSheet, HabitComposables.manageHabitsScreen, HabitComposables.statsScreen with the arguments it was called with (its restart block).
+ * Recomposes a composable of HabitComposables.habitToolsSheet, HabitComposables.manageHabitsScreen, HabitComposables.statsScreen with the arguments it was called with (its restart block),
+ * and AppUtils.WorkoutHistoryScreen (10).
  */
 package unnamed;
 
@@ -27,6 +28,9 @@ public final class h21 implements Function2<Object, Object, Object> {
                 break;
             case 2:
                 HabitComposables.manageHabitsScreen(ChangedFlags.updateChangedFlags(((Integer) a2) | 1), (zb1) a0, (kc1) a1, (id1) composer);
+                break;
+            case 10:
+                AppUtils.WorkoutHistoryScreen(ChangedFlags.updateChangedFlags(((Integer) a2) | 1), (zb1) a0, (kc1) a1, (id1) composer);
                 break;
             case 5:
                 HabitComposables.statsScreen(ChangedFlags.updateChangedFlags(((Integer) a2) | 1), (zb1) a0, (kc1) a1, (id1) composer);

@@ -1,3 +1,9 @@
+/*
+ * The whole of SuspendStateMachine.kt, moved here unchanged: nothing builds its (stateId, arg1,
+ * arg2, enabled) form (DateRangeFilterModel and BufferedChannelFlow build a (kind, completion,
+ * owner) suspend lambda under that name), and SuspendStateMachine.java declares the same name.
+ * Kept out of the build (renamed to its file, nothing else changed).
+ */
 package unnamed
 
 import android.view.View
@@ -8,7 +14,7 @@ import kotlinx.coroutines.delay
  * Runs one of several unrelated steps picked by stateId. What arg1, arg2 and argument must be
  * depends on the branch, and a mismatch fails with ClassCastException.
  */
-internal class SuspendStateMachine(
+internal class SuspendStateMachineCopies(
     private val stateId: Int,
     private val arg1: Any?,
     private val arg2: Any?,

@@ -69,7 +69,7 @@ public abstract class AppUtils {
     }
 
     public static final RawSessionData toWorkoutModel(WorkoutSetEntity workoutSetEntity) {
-        SetStatus status;
+        SetType status;
         workoutSetEntity.getClass();
         String str = workoutSetEntity.a;
         String str2 = workoutSetEntity.b;
@@ -77,7 +77,7 @@ public abstract class AppUtils {
         String str4 = workoutSetEntity.d;
         // Status is looked up by enum name through ay1.C. When no constant matches, the set is
         // treated as WORKING.
-        SetStatus[] values = SetStatus.values();
+        SetType[] values = SetType.values();
         int length = values.length;
         int i = 0;
         while (true) {
@@ -92,7 +92,7 @@ public abstract class AppUtils {
                 break;
             }
         }
-        SetStatus status2 = status == null ? SetStatus.WORKING : status;
+        SetType status2 = status == null ? SetType.WORKING : status;
         Integer num = workoutSetEntity.e;
         Integer num2 = workoutSetEntity.f;
         Integer num3 = workoutSetEntity.g;
@@ -148,13 +148,13 @@ public abstract class AppUtils {
         String str2 = workoutSetRecord.c;
         String str3 = workoutSetRecord.g;
         String str4 = workoutSetRecord.h;
-        SetStatus[] values = SetStatus.values();
+        SetType[] values = SetType.values();
         int length = values.length;
-        SetStatus status = null;
+        SetType status = null;
         int i = 0;
         while (true) {
             if (i < length) {
-                SetStatus status2 = values[i];
+                SetType status2 = values[i];
                 if (ay1.C(status2.name(), str4)) {
                     status = status2;
                     break;
@@ -167,7 +167,7 @@ public abstract class AppUtils {
         // This is the same fallback as in toWorkoutModel: an unmatched status name becomes
         // WORKING.
         if (status == null) {
-            status = SetStatus.WORKING;
+            status = SetType.WORKING;
         }
         return new RawSessionData(str, str2, str3, status, workoutSetRecord.i, workoutSetRecord.j, workoutSetRecord.k, workoutSetRecord.l, workoutSetRecord.m, Instant.ofEpochMilli(workoutSetRecord.n));
     }

@@ -81,8 +81,8 @@ public final class PreviewFactory implements Function3 {
                 }
                 return unit;
             }
-            // Cases 20 to 28 and the default turn a DTO into its entity for ownerId, stamping
-            // syncedAt on each. The getClass calls throw NullPointerException for a null ownerId,
+            // Cases 20 to 28 and the default turn a DTO into its entity under the record id held
+            // in ownerId, stamping syncedAt on each as its server version. The getClass calls throw NullPointerException for a null ownerId,
             // syncedAt or dto before any entity is built.
             case 20: {
                 String ownerId = (String) first;
@@ -91,7 +91,7 @@ public final class PreviewFactory implements Function3 {
                 ExerciseDto dto = (ExerciseDto) third;
                 ownerId.getClass();
                 dto.getClass();
-                return new ExerciseEntity(ownerId, false, dto.id, dto.name, dto.category, dto.primaryMuscle, dto.equipment, dto.instructions, dto.mediaUrl, dto.custom, dto.defaultRestSeconds, dto.defaultReps, null, dto.notes, dto.unit, false, dto.lastUsedAt, dto.createdAt, dto.updatedAt, dto.deletedAt, syncedAt, 32768);
+                return new ExerciseEntity(ownerId, false, dto.name, dto.equipment, dto.category, dto.mechanic, dto.force, dto.level, dto.tracking, dto.unilateral, dto.primaryMuscles, dto.secondaryMuscles, null, dto.imageKey, dto.note, false, dto.archivedAt, dto.createdAt, dto.updatedAt, dto.deletedAt, syncedAt, 32768);
             }
             case 21: {
                 String ownerId = (String) first;
@@ -111,18 +111,18 @@ public final class PreviewFactory implements Function3 {
                 WorkoutExerciseDto dto = (WorkoutExerciseDto) third;
                 ownerId.getClass();
                 dto.getClass();
-                return new WorkoutExerciseEntity(ownerId, dto.id, dto.workoutId, dto.exerciseId, dto.notes, dto.position, dto.groupId, dto.createdAt, dto.updatedAt, dto.deletedAt, syncedAt);
+                return new ReminderRecord(ownerId, dto.workoutId, dto.exerciseId, dto.sortKey, dto.supersetId, dto.restSeconds, dto.note, dto.createdAt, dto.updatedAt, dto.deletedAt, syncedAt);
             }
             case 23: {
                 String ownerId = (String) first;
                 Long syncedAt = (Long) second;
                 syncedAt.getClass();
-                PlanDto dto = (PlanDto) third;
+                ProgramDto dto = (ProgramDto) third;
                 ownerId.getClass();
                 dto.getClass();
-                // PlanEntity takes active after syncedAt; RoutineEntity likewise puts color and
-                // pinned last.
-                return new PlanEntity(ownerId, dto.id, dto.name, dto.description, dto.startsAt, dto.createdAt, dto.updatedAt, dto.deletedAt, syncedAt, dto.active);
+                // The programs row (TaskRecord) takes the read flag after syncedAt; RoutineEntity
+                // likewise puts color and pinned last.
+                return new TaskRecord(ownerId, dto.name, dto.note, dto.sortKey, dto.archivedAt, dto.createdAt, dto.updatedAt, dto.deletedAt, syncedAt, dto.read);
             }
             case 24: {
                 String ownerId = (String) first;
@@ -131,7 +131,7 @@ public final class PreviewFactory implements Function3 {
                 HabitScheduleDto dto = (HabitScheduleDto) third;
                 ownerId.getClass();
                 dto.getClass();
-                return new HabitScheduleEntity(ownerId, dto.id, dto.habitId, dto.daysOfWeek, dto.timesPerDay, dto.createdAt, dto.updatedAt, dto.deletedAt, syncedAt);
+                return new HabitScheduleEntity(ownerId, dto.habitId, dto.effectiveFrom, dto.frequency, dto.weekdaysMask, dto.createdAt, dto.updatedAt, dto.deletedAt, syncedAt);
             }
             case 25: {
                 String ownerId = (String) first;
@@ -140,7 +140,7 @@ public final class PreviewFactory implements Function3 {
                 HabitDto dto = (HabitDto) third;
                 ownerId.getClass();
                 dto.getClass();
-                return new HabitEntity(ownerId, dto.id, dto.name, dto.archivedAt, dto.icon, dto.color, dto.description, dto.frequency, dto.createdAt, dto.updatedAt, dto.deletedAt, syncedAt);
+                return new ChecklistRecord(ownerId, dto.name, dto.icon, dto.color, dto.kind, dto.startDate, dto.sortKey, dto.archivedOn, dto.createdAt, dto.updatedAt, dto.deletedAt, syncedAt);
             }
             case 26: {
                 String ownerId = (String) first;
@@ -149,7 +149,7 @@ public final class PreviewFactory implements Function3 {
                 WorkoutDto dto = (WorkoutDto) third;
                 ownerId.getClass();
                 dto.getClass();
-                return new WorkoutEntity(ownerId, dto.id, dto.name, dto.notes, dto.startedAt, dto.finishedAt, dto.planId, dto.createdAt, dto.updatedAt, dto.deletedAt, syncedAt);
+                return new WorkoutEntity(ownerId, dto.routineId, dto.name, dto.localDate, dto.startedAt, dto.endedAt, dto.note, dto.createdAt, dto.updatedAt, dto.deletedAt, syncedAt);
             }
             case 27: {
                 String ownerId = (String) first;
@@ -167,7 +167,7 @@ public final class PreviewFactory implements Function3 {
                 WorkoutSetDto dto = (WorkoutSetDto) third;
                 ownerId.getClass();
                 dto.getClass();
-                return new WorkoutSetEntity(ownerId, dto.id, dto.workoutExerciseId, dto.kind, dto.reps, dto.durationSeconds, dto.distance, dto.rpe, dto.weight, dto.completedAt, dto.createdAt, dto.updatedAt, dto.deletedAt, syncedAt);
+                return new WorkoutSetEntity(ownerId, dto.workoutExerciseId, dto.sortKey, dto.setType, dto.reps, dto.weightG, dto.durationS, dto.distanceM, dto.rpe, dto.completedAt, dto.createdAt, dto.updatedAt, dto.deletedAt, syncedAt);
             }
             default: {
                 String ownerId = (String) first;

@@ -153,7 +153,7 @@ public final class RoutineExerciseDtoSerializer implements GeneratedSerializer {
         compositeEncoder.encodeStringElement(serialDescriptor, 1, dto.exerciseId);
         compositeEncoder.encodeStringElement(serialDescriptor, 2, dto.sortKey);
         // Each optional element is written when f asks for defaults or the value differs from its
-        // default. The defaults are null for the nullable fields, hr0.f for sets, and true for
+        // default. The defaults are null for the nullable fields, the empty list for sets, and true for
         // read.
         boolean shouldEncodeElementDefault = false;
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || dto.supersetId != null) {
@@ -168,7 +168,7 @@ public final class RoutineExerciseDtoSerializer implements GeneratedSerializer {
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || dto.note != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, dto.note);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !ay1.C(dto.sets, hr0.f)) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !ay1.C(dto.sets, NoEntries.INSTANCE)) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 6, (KSerializer) lazySerializers[6].getValue(), dto.sets);
         }
         // createdAt and updatedAt are required and always written.

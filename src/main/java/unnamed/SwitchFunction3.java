@@ -173,33 +173,35 @@ public final class SwitchFunction3 implements Function3 {
                 String ownerId = (String) first;
                 Long syncedAt = (Long) second;
                 syncedAt.getClass();
-                ProgressState progressState = (ProgressState) third;
+                // The body_weight table's DTO, into its row (ItemEntity) in the same order.
+                BodyWeightDto progressState = (BodyWeightDto) third;
                 ownerId.getClass();
                 progressState.getClass();
-                String id = progressState.id;
-                int value = progressState.value;
+                String id = progressState.localDate;
+                int value = progressState.weightG;
                 long createdAt = progressState.createdAt;
                 long updatedAt = progressState.updatedAt;
                 Long deletedAt = progressState.deletedAt;
-                return new Item(ownerId, id, value, createdAt, updatedAt, deletedAt, syncedAt);
+                return new ItemEntity(ownerId, id, value, createdAt, updatedAt, deletedAt, syncedAt);
             }
             case 12: {
                 String ownerId = (String) first;
                 Long syncedAt = (Long) second;
                 syncedAt.getClass();
-                GoalState goalState = (GoalState) third;
+                // The consent table's DTO, into its row (GoalRecord) in the same order.
+                ConsentDto goalState = (ConsentDto) third;
                 ownerId.getClass();
                 goalState.getClass();
-                String id = goalState.id;
-                int target = goalState.target;
-                String unit = goalState.unit;
-                long startDate = goalState.startDate;
+                String id = goalState.kind;
+                int target = goalState.noticeVersion;
+                String unit = goalState.noticeLanguage;
+                long startDate = goalState.agreedAt;
                 long createdAt = goalState.createdAt;
                 long updatedAt = goalState.updatedAt;
                 Long deletedAt = goalState.deletedAt;
                 // endDate is read straight from the state inside the call and sits between
                 // startDate and createdAt.
-                return new GoalRecord(ownerId, id, target, unit, startDate, goalState.endDate, createdAt, updatedAt, deletedAt, syncedAt);
+                return new GoalRecord(ownerId, id, target, unit, startDate, goalState.withdrawnAt, createdAt, updatedAt, deletedAt, syncedAt);
             }
             case 13: {
                 String ownerId = (String) first;
@@ -223,19 +225,20 @@ public final class SwitchFunction3 implements Function3 {
                 String ownerId = (String) first;
                 Long syncedAt = (Long) second;
                 syncedAt.getClass();
-                ScheduleState scheduleState = (ScheduleState) third;
+                // The routine table's DTO, into its row (ScheduleCard) in the same order.
+                RoutineDto scheduleState = (RoutineDto) third;
                 ownerId.getClass();
                 scheduleState.getClass();
-                String id = scheduleState.id;
-                String title = scheduleState.title;
-                String description = scheduleState.description;
-                Long startsAt = scheduleState.startsAt;
+                String id = scheduleState.name;
+                String title = scheduleState.note;
+                String description = scheduleState.sortKey;
+                Long startsAt = scheduleState.archivedAt;
                 long createdAt = scheduleState.createdAt;
                 long updatedAt = scheduleState.updatedAt;
                 Long deletedAt = scheduleState.deletedAt;
-                String timezone = scheduleState.timezone;
+                String timezone = scheduleState.programId;
                 // enabled is read inline and passed last, after the timezone.
-                return new ScheduleRecord(ownerId, id, title, description, startsAt, createdAt, updatedAt, deletedAt, syncedAt, timezone, scheduleState.enabled);
+                return new ScheduleCard(ownerId, id, title, description, startsAt, createdAt, updatedAt, deletedAt, syncedAt, timezone, scheduleState.read);
             }
             case 15: {
                 String ownerId = (String) first;
@@ -265,48 +268,51 @@ public final class SwitchFunction3 implements Function3 {
                 String ownerId = (String) first;
                 Long syncedAt = (Long) second;
                 syncedAt.getClass();
-                HabitState habitState = (HabitState) third;
+                // The progression_decision table's DTO, into its row (ProgressionDecisionEntity) in the same order.
+                ProgressionDecisionDto habitState = (ProgressionDecisionDto) third;
                 ownerId.getClass();
                 habitState.getClass();
-                String id = habitState.id;
-                String name = habitState.name;
-                String description = habitState.description;
-                String icon = habitState.icon;
-                int frequency = habitState.frequency;
-                int goal = habitState.goal;
-                String color = habitState.color;
-                long startDate = habitState.startDate;
+                String id = habitState.routineExerciseId;
+                String name = habitState.exerciseId;
+                String description = habitState.basisWorkoutId;
+                String icon = habitState.kind;
+                long frequency = habitState.fromValue;
+                long goal = habitState.toValue;
+                String color = habitState.status;
+                long startDate = habitState.decidedAt;
                 long createdAt = habitState.createdAt;
                 long updatedAt = habitState.updatedAt;
                 Long deletedAt = habitState.deletedAt;
-                return new HabitRecord(ownerId, id, name, description, icon, frequency, goal, color, startDate, createdAt, updatedAt, deletedAt, syncedAt);
+                return new ProgressionDecisionEntity(ownerId, id, name, description, icon, frequency, goal, color, startDate, createdAt, updatedAt, deletedAt, syncedAt);
             }
             default: {
                 String ownerId = (String) first;
                 Long syncedAt = (Long) second;
                 syncedAt.getClass();
-                ProfileState profileState = (ProfileState) third;
+                // The routine_exercise table's DTO, into its row (RoutineExerciseEntity) in the same order;
+                // its planned sets are stored as their JSON text.
+                RoutineExerciseDto profileState = (RoutineExerciseDto) third;
                 ownerId.getClass();
                 profileState.getClass();
-                String id = profileState.id;
-                String displayName = profileState.displayName;
-                String avatar = profileState.avatar;
-                String bio = profileState.bio;
-                Integer age = profileState.age;
-                String timezone = profileState.timezone;
-                Json json = ProfileCodec.json;
-                List labelList = profileState.labels;
+                String id = profileState.routineId;
+                String displayName = profileState.exerciseId;
+                String avatar = profileState.sortKey;
+                String bio = profileState.supersetId;
+                Integer age = profileState.restSeconds;
+                String timezone = profileState.note;
+                Json json = Json.Default;
+                List labelList = profileState.sets;
                 // A null label list throws NullPointerException here, before the encoder is
                 // reached.
                 labelList.getClass();
                 // label list is stored as an encoded string
-                String labels = ProfileCodec.json.encodeToString(ProfileCodec.labelsSerializer, labelList);
+                String labels = json.encodeToString((kotlinx.serialization.KSerializer) RoutineExerciseDto.lazySerializers[6].getValue(), labelList);
                 long createdAt = profileState.createdAt;
                 long updatedAt = profileState.updatedAt;
                 Long deletedAt = profileState.deletedAt;
-                boolean publicProfile = profileState.publicProfile;
+                boolean publicProfile = profileState.read;
                 // publicProfile is passed last, after syncedAt.
-                return new ProfileRecord(ownerId, id, displayName, avatar, bio, age, timezone, labels, createdAt, updatedAt, deletedAt, syncedAt, publicProfile);
+                return new RoutineExerciseEntity(ownerId, id, displayName, avatar, bio, age, timezone, labels, createdAt, updatedAt, deletedAt, syncedAt, publicProfile);
             }
         }
     }

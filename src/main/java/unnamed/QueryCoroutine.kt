@@ -52,15 +52,8 @@ class QueryCoroutine : CoroutineLambda, TriFunction {
     val owner: Any?
     var value: Any? = null
 
-    /**
-     * Builds the kind 0 lambda, which keeps the event flow in value and the handler as owner. The
-     * arity of 3 matches the three arguments of invoke.
-     */
-    constructor(source: EventFlow?, handler: ActionHandler?, continuation: CoroutineContinuation?) : super(3, continuation) {
-        this.kind = 0
-        this.value = source
-        this.owner = handler
-    }
+    // The kind 0 constructor (event flow and handler) is in QueryCoroutineCopies with kind 0: only the
+    // handler class, itself moved to Copies, built it.
 
     /**
      * Builds a lambda for kinds from 1 up. value stays null here until invoke copies the input

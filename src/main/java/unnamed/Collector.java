@@ -9,7 +9,7 @@ public final class Collector {
 
     public Collector(RoomDatabase source) {
         this.source = source;
-        this.queue = new IdGenerator(new TableInsertAdapter((byte) 3), new TableUpdateAdapter((byte) 2));
+        this.queue = new IdGenerator(new TableInsertAdapter((byte) 3), new EntityUpdateAdapter((byte) 4));
     }
 
     /**

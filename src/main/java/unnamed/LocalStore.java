@@ -7,7 +7,7 @@ public final class LocalStore {
 
     public LocalStore(RoomDatabase dataSource) {
         this.dataSource = dataSource;
-        this.mapper = new IdGenerator(new KeyBinder((byte) 7), new TableUpdateAdapter((byte) 6));
+        this.mapper = new IdGenerator(new KeyBinder((byte) 7), new EntityUpdateAdapter((byte) 8));
     }
 
     public final Object query(String str, d80 d) {

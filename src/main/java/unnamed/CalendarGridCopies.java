@@ -1,3 +1,8 @@
+/*
+ * CalendarGrid.java, the date picker's year grid of the material internals, which nothing in the tree
+ * constructs (ComposeLambdaHost's CalendarGrid.monthGrid is another, static month grid). Moved here
+ * unchanged under this name and kept out of the build.
+ */
 package unnamed;
 import kotlin.ranges.IntRange;
 
@@ -9,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
-public final class CalendarGrid implements Function2 {
+public final class CalendarGridCopies implements Function2 {
     public final CalendarModel calendar;
     public final long timeMillis;
     public final IntRange metrics;
@@ -18,7 +23,7 @@ public final class CalendarGrid implements Function2 {
     public final DbFunction dayRenderer;
     public final TextStyle textStyle;
 
-    public CalendarGrid(CalendarModel calendar, long timeMillis, IntRange metrics, Modifier modifier, Colors palette, DbFunction dayRenderer, TextStyle textStyle) {
+    public CalendarGridCopies(CalendarModel calendar, long timeMillis, IntRange metrics, Modifier modifier, Colors palette, DbFunction dayRenderer, TextStyle textStyle) {
         this.calendar = calendar;
         this.timeMillis = timeMillis;
         this.metrics = metrics;

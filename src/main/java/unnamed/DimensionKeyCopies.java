@@ -1,6 +1,11 @@
+/*
+ * DimensionKey.java, a copy of the animation library's TweenSpec (duration, delay, easing; vectorize
+ * gives the vectorized tween), which nothing in the tree constructs. Moved here unchanged under this
+ * name and kept out of the build; MultiOpFunction's tween local is androidx's TweenSpec.
+ */
 package unnamed;
 
-public final class DimensionKey implements dp0 {
+public final class DimensionKeyCopies implements dp0 {
     public final mp0 config;
     public final int height;
     public final int width;
@@ -12,7 +17,7 @@ public final class DimensionKey implements dp0 {
         return (this.config.hashCode() + this.width * 31) * 31 + this.height;
     }
 
-    public DimensionKey(int width, int height, mp0 config) {
+    public DimensionKeyCopies(int width, int height, mp0 config) {
         this.width = width;
         this.height = height;
         this.config = config;

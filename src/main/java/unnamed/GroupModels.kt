@@ -21,7 +21,10 @@ class GroupRange(val amount: Long, val currency: String, val period: String = "m
 /** What a member shows of itself: its rank in the group and its avatar. */
 class MemberProfile(val rank: Int, val avatarUrl: String?)
 
-class GroupMember(val userId: String, val name: String, val profile: MemberProfile?, val joinedOn: LocalDate?)
+class GroupMember(@JvmField val userId: String, @JvmField val name: String, @JvmField val profile: MemberProfile?, @JvmField val joinedOn: LocalDate?) {
+    /** The member's user id under the name the group expense rows read it by. */
+    @JvmField val id: String = userId
+}
 
 class MoneyGroup(
     val id: String,

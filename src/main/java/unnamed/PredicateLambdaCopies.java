@@ -1,4 +1,9 @@
 /*
+ * PredicateLambda.java, which nothing in the tree constructs (only its own copies; WeekSummaryBuilder's
+ * `new PredicateLambda(year, (byte) 5)` is another class). Moved here unchanged under this name (its own
+ * self-references keep the old name) and kept out of the build.
+ */
+/*
  * Each call runs on a fresh instance that stores the argument, then returns a yes/no test on it
  * after handing the incoming result to `cb3.F`. `invoke` goes through `s` and then `u`: `s` copies
  * the kind into a new instance bound to the `pl0` value and stores the argument there, and `u`
@@ -10,7 +15,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 // Suspending two-argument predicate; the kind tag picks which of three checks runs.
-public final class PredicateLambda extends yq6 implements BinaryFunction {
+public final class PredicateLambdaCopies extends yq6 implements BinaryFunction {
     public Object captured;
     public final byte kind; // 0, 1 or 2: selects the predicate evaluated in u
 
@@ -18,7 +23,7 @@ public final class PredicateLambda extends yq6 implements BinaryFunction {
      * The no-argument form uses kind 1 with a null `pl0`, so it tests whether an item reference is
      * null.
      */
-    public PredicateLambda() {
+    public PredicateLambdaCopies() {
         super(2, null);
         this.kind = 1;
     }
@@ -92,7 +97,7 @@ public final class PredicateLambda extends yq6 implements BinaryFunction {
         }
     }
 
-    public PredicateLambda(int arity, Continuation completion, byte kind) {
+    public PredicateLambdaCopies(int arity, Continuation completion, byte kind) {
         super(arity, completion);
         this.kind = kind;
     }

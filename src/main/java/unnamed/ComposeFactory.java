@@ -173,4 +173,14 @@ public final class ComposeFactory {
     public static void sectionHeader(int changed, int mask, androidx.compose.runtime.Composer composer, Modifier modifier, String text) {
         UiToolkit.sectionHeader(changed, mask, composer, modifier, text);
     }
+
+    /** A section heading (SectionHeaders.sectionTitle) in the argument order part of the screens gives it: changed, defaults, composer, modifier, text. */
+    public static void sectionLabel(int changed, int defaults, androidx.compose.runtime.Composer composer, Modifier modifier, String text) {
+        SectionHeaders.sectionTitle(text, (defaults & 2) != 0 || modifier == null ? Modifier.Companion : modifier, composer, 0, 0);
+    }
+
+    /** The same heading under the name label. */
+    public static void label(int changed, int defaults, androidx.compose.runtime.Composer composer, Modifier modifier, String text) {
+        sectionLabel(changed, defaults, composer, modifier, text);
+    }
 }

@@ -29,4 +29,13 @@ public final class TextComposables {
         TextCalls.text(text, modifier, color, autoSize, fontSize, letterSpacing, align, lineHeight, overflow, softWrap,
                 maxLines, minLines, style, composer, changed, changed1, defaults);
     }
+
+    /** text under the capitalized name part of the screens calls it by. */
+    public static void Text(String text, Modifier modifier, long color, TextAutoSize autoSize, long fontSize,
+            Object font, long letterSpacing, TextDecoration decoration, TextAlign align, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer,
+            int changed, int changed1, int defaults) {
+        text(text, modifier, color, autoSize, fontSize, font, letterSpacing, decoration, align, lineHeight, overflow, softWrap,
+                maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
 }

@@ -67,4 +67,13 @@ public final class ViewModelResolver {
             Composer composer, int changed, int defaults) {
         DialogSheets.notice(text, tone, icon, modifier, composer, changed, defaults);
     }
+
+    /** The bottom sheet (bottomSheet) under the names part of the screens calls it by. */
+    public static void showSheet(kotlin.jvm.functions.Function0 onDismiss, String title, Object content, Composer composer, int changed, int defaults) {
+        bottomSheet(onDismiss, title, content, composer, changed, defaults);
+    }
+
+    public static void sectionDialog(kotlin.jvm.functions.Function0 onDismiss, String title, Object content, Composer composer, int changed, int defaults) {
+        bottomSheet(onDismiss, title, content, composer, changed, defaults);
+    }
 }

@@ -36,4 +36,9 @@ public final class tc3 {
     public static long N(Composer composer) {
         return FormatHelper.colors(composer).accent;
     }
+
+    /** The status banner (ViewModelResolver.statusBanner): text, tone, modifier, icon. */
+    public static void n(String text, Tone tone, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.vector.ImageVector icon, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ViewModelResolver.statusBanner(text, tone, modifier, icon, composer, changed, defaults);
+    }
 }

@@ -39,6 +39,13 @@ import java.time.ZoneOffset
 
 @OptIn(ExperimentalMaterial3Api::class)
 object y52 {
+    /** The status banner (AppDialogs' statusBanner): text in the tone's colours with an optional icon. */
+    @JvmStatic
+    @Composable
+    fun j(text: String, tone: Tone?, modifier: Modifier? = null, icon: ImageVector?) {
+        statusBanner(text, tone, modifier, icon)
+    }
+
     /** A bottom sheet with an optional title over [content] (a composable lambda on its column). */
     @JvmStatic
     @Composable

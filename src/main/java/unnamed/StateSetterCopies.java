@@ -1,14 +1,19 @@
+/*
+ * StateSetter.java, whose (Function0, MutableState, byte) constructor nothing in the tree calls
+ * (GroupExpensesScreen's StateSetter(sheetState, code) is another class: the filter chips' sheet
+ * opener). Moved here unchanged under this name and kept out of the build.
+ */
 package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
-public final class StateSetter implements DbFunction {
+public final class StateSetterCopies implements DbFunction {
     public final byte kind;
     public final Function0 callback;
     public final MutableState state;
 
-    public StateSetter(Function0 callback, MutableState state, byte kind) {
+    public StateSetterCopies(Function0 callback, MutableState state, byte kind) {
         this.kind = kind;
         this.callback = callback;
         this.state = state;

@@ -37,7 +37,7 @@ public final class ComposeActionLambda implements BinaryFunction {
                 List iconResId = (List) first;
                 Function0 iconModifier = (Function0) second;
                 Function0 onClick = (Function0) third;
-                Composer composer = (Composer) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 ((Integer) flags).intValue();
                 // changed | 1 sets bit 0 before the flags are updated, as in ComposeLambda.
                 changed = ComposeUtils.updateChangedFlags(changed | 1);

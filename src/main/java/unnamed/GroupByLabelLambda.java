@@ -23,7 +23,7 @@ public final class GroupByLabelLambda implements Function3 {
         byte groupKind = this.groupKind;
         Unit unit = Unit.INSTANCE;
         Modifier modifier = this.modifier;
-        MeasureScope2 scope = (MeasureScope2) o;
+        Object scope = o;
         Composer u = (Composer) o1;
         int intValue = (Integer) o2;
         switch (groupKind) {

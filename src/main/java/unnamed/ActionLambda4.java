@@ -1,15 +1,15 @@
 /*
- * ActionLambda4: a click handler that sets a remembered boolean state: kind 25 opens (true), the
- * others close (false): 26 the onboarding's language picker, 6 the body-weight date picker, 8 and 9
- * the withdraw dialog's cancel and dismiss.
+ * ActionLambda4: a click handler that sets a remembered state: kind 25 opens a flag (true); kinds
+ * 16, 17 and 20 close the friends profile's open section (null); the others close a flag (false):
+ * 26 the onboarding's language picker, 6 the body-weight date picker, 8 and 9 the withdraw dialog,
+ * 22 and 23 the friends profile's new-code dialog, 11 the insight consent dialog.
  */
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
-public final class ActionLambda4 implements Function0<Object> {
+public final class ActionLambda4 implements m22 {
     public final MutableState state;
     public final byte kind;
 
@@ -19,8 +19,20 @@ public final class ActionLambda4 implements Function0<Object> {
     }
 
     @Override
-    public Object invoke() {
-        state.setValue(kind == 25 ? Boolean.TRUE : Boolean.FALSE);
+    public Object a() {
+        switch (kind) {
+            case 25:
+                state.setValue(Boolean.TRUE);
+                break;
+            case 16:
+            case 17:
+            case 20:
+                state.setValue(null);
+                break;
+            default:
+                state.setValue(Boolean.FALSE);
+                break;
+        }
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 fun OnboardingViewModel.setVolumeUnit(unit: VolumeUnit): Job =
-    viewModelScope.launch { userRepository.setVolumeUnit(unit) }
+    viewModelScope.launch { userRepository.writeSetting("volume_unit", unit.name) }
 
 fun OnboardingViewModel.setWeightUnit(unit: WeightUnit): Job =
     viewModelScope.launch { userRepository.writeSetting("weight_unit", unit.name) }

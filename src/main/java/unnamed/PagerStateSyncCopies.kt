@@ -1,7 +1,8 @@
 /*
- * The variants of PagerStateSync that nothing constructs under that name (0, the uiState mapping,
- * 1, the reload, and 3, the resync), moved out of it unchanged (the class around them is repeated
- * so each dispatch stands whole). Kept out of the build.
+ * PagerStateSync, whose variants nothing in the build constructs (0, the uiState mapping, 1, the
+ * reload, 2, the history fetch, built only in EditActionFunctionCopies, and 3, the resync), moved
+ * out of it unchanged (the class around them is repeated so each dispatch stands whole). Kept out
+ * of the build.
  */
 package unnamed
 
@@ -25,6 +26,7 @@ class PagerStateSyncCopies(
         val coroutineScope = scope as CoroutineScopeRef?
         val completion = continuation as CoroutineContinuation?
         when (variant.toInt()) {
+            2 -> return (create(completion, coroutineScope) as PagerStateSync).invokeSuspend(unit)
             0 -> return (create(completion, coroutineScope) as PagerStateSync).invokeSuspend(unit)
             1 -> return (create(completion, coroutineScope) as PagerStateSync).invokeSuspend(unit)
             else -> return (create(completion, coroutineScope) as PagerStateSync).invokeSuspend(unit)
@@ -35,6 +37,7 @@ class PagerStateSyncCopies(
         val variant = this.variant
         val viewModel = this.viewModel
         when (variant.toInt()) {
+            2 -> return PagerStateSync(viewModel, completion, 2)
             0 -> return PagerStateSync(viewModel, completion, 0)
             1 -> return PagerStateSync(viewModel, completion, 1)
             else -> return PagerStateSync(viewModel, completion, 3)
@@ -47,6 +50,73 @@ class PagerStateSyncCopies(
         val viewModel = this.viewModel
         val suspended = CoroutineSingleton.COROUTINE_SUSPENDED
         when (variant.toInt()) {
+            2 -> {
+                val uiState = viewModel.uiState
+                val invoked = this.invoked
+                val response: Any?
+                if (invoked) {
+                    if (!invoked) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    Checks.checkResult(result)
+                    response = result
+                } else {
+                    Checks.checkResult(result)
+                    // compareAndSet fails if another writer changed uiState after the read, and
+                    // the loop then retries on the newer value so that writer's change is kept.
+                    // This marks history as loading before the request starts.
+                    var value: Any?
+                    do {
+                        value = uiState.value
+                    } while (!uiState.compareAndSet(
+                            value,
+                            WorkoutUiState.copyDefault(
+                                value as WorkoutUiState?, false, null, null,
+                                HistoryLoading.INSTANCE, null, null, null, null, 247
+                            )
+                        )
+                    )
+                    val client = viewModel.client
+                    this.invoked = true
+                    // If the call suspends, its outcome comes back later as result and is read
+                    // through the branch above.
+                    response = client.execute(RemoteCall(client, null, 2), this)
+                    if (response === suspended) {
+                        return suspended
+                    }
+                }
+                // The outcome must be Success or Failure; anything else, including null, ends in
+                // noWhenBranchMatched.
+                val fetched = response as Outcome?
+                val status: HistoryStatus
+                if (fetched is Success) {
+                    val page = fetched.value as ResultPage
+                    // A page with zero items becomes HistoryEmpty and any other page becomes
+                    // HistoryLoaded; both keep the page.
+                    status = if (page.count() > 0) HistoryLoaded(page) else HistoryEmpty(page)
+                } else {
+                    if (fetched !is Failure) {
+                        Errors.noWhenBranchMatched()
+                        return null
+                    }
+                    status = WorkoutViewModel.toFailureStatus(fetched.error)
+                }
+                // This uses the same retry loop, so the final status replaces loading without
+                // losing concurrent changes.
+                var value: Any?
+                do {
+                    value = uiState.value
+                } while (!uiState.compareAndSet(
+                        value,
+                        WorkoutUiState.copyDefault(
+                            value as WorkoutUiState?, false, null, null,
+                            status, null, null, null, null, 247
+                        )
+                    )
+                )
+                return outcome
+            }
             0 -> {
                 val invoked = this.invoked
                 if (invoked) {

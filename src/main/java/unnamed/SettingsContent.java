@@ -106,7 +106,7 @@ public final class SettingsContent implements c32 {
                     vv3 modifierCompanion = vv3.a;
                     // Each reminder row's modifier is built by fb.d0 from the shared vv3.a with
                     // its own string: reminders_water, reminders_from and reminders_until.
-                    ComposeFactory.u(waterTitle, waterValue, (m22) waterAction, fb.d0(modifierCompanion, "reminders_water"), StringProvider.n(), composer2, 3072, 0);
+                    settingsRow(waterTitle, waterValue, (m22) waterAction, fb.d0(modifierCompanion, "reminders_water"), StringProvider.n(), composer2, 3072, 0);
                     Dimens.h(0, 1, composer2, null);
                     String fromTitle = hd3.y(R.string.reminders_from, composer2);
                     String fromValue = um5.d(((vm5) state.getValue()).b.b, composer2);
@@ -117,7 +117,7 @@ public final class SettingsContent implements c32 {
                         composer2.r0(fromAction);
                     }
                     m22 onFrom = (m22) fromAction;
-                    ComposeFactory.u(fromTitle, fromValue, onFrom, fb.d0(modifierCompanion, "reminders_from"), StringProvider.k(), composer2, 3072, 0);
+                    settingsRow(fromTitle, fromValue, onFrom, fb.d0(modifierCompanion, "reminders_from"), StringProvider.k(), composer2, 3072, 0);
                     Dimens.h(0, 1, composer2, null);
                     String untilTitle = hd3.y(R.string.reminders_until, composer2);
                     String untilValue = um5.d(((vm5) state.getValue()).b.c, composer2);
@@ -127,7 +127,7 @@ public final class SettingsContent implements c32 {
                         untilAction = new ReminderAction(callback, (byte) 28);
                         composer2.r0(untilAction);
                     }
-                    ComposeFactory.u(untilTitle, untilValue, (m22) untilAction, fb.d0(modifierCompanion, "reminders_until"), StringProvider.k(), composer2, 3072, 0);
+                    settingsRow(untilTitle, untilValue, (m22) untilAction, fb.d0(modifierCompanion, "reminders_until"), StringProvider.k(), composer2, 3072, 0);
                 } else {
                     composer2.a0();
                 }
@@ -148,7 +148,7 @@ public final class SettingsContent implements c32 {
                         startTabAction = new SettingAction(callback, (byte) 27);
                         composer3.r0(startTabAction);
                     }
-                    ComposeFactory.u(startTabTitle, startTabLabel, (m22) startTabAction, null, (ImageVector) StringProvider.H.getValue(), composer3, 0, 8);
+                    settingsRow(startTabTitle, startTabLabel, (m22) startTabAction, null, (ImageVector) StringProvider.H.getValue(), composer3, 0, 8);
                     Dimens.h(0, 1, composer3, null);
                     // The language row is present only when state's k is true. Both paths open and
                     // close a group with distinct keys, so the rows after it keep stable slots.
@@ -164,7 +164,7 @@ public final class SettingsContent implements c32 {
                         }
                         m22 onLanguage = (m22) languageAction;
                         ImageVector languageIcon = (ImageVector) StringProvider.G.getValue();
-                        ComposeFactory.u(languageTitle, languageLabel, onLanguage, null, languageIcon, composer3, 0, 8);
+                        settingsRow(languageTitle, languageLabel, onLanguage, null, languageIcon, composer3, 0, 8);
                         Dimens.h(0, 1, composer3, null);
                         composer3.s(false);
                     } else {
@@ -179,7 +179,7 @@ public final class SettingsContent implements c32 {
                         currencyAction = new SettingAction(callback, (byte) 29);
                         composer3.r0(currencyAction);
                     }
-                    ComposeFactory.u(currencyTitle, currencyDisplayName, (m22) currencyAction, null, (ImageVector) StringProvider.F0.getValue(), composer3, 0, 8);
+                    settingsRow(currencyTitle, currencyDisplayName, (m22) currencyAction, null, (ImageVector) StringProvider.F0.getValue(), composer3, 0, 8);
                     Dimens.h(0, 1, composer3, null);
                     String weekStartTitle = hd3.y(R.string.settings_week_start, composer3);
                     String formattedDayOfWeek = SettingsScreenKt.formatDayOfWeek(((ta6) state.getValue()).d, composer3);
@@ -191,7 +191,7 @@ public final class SettingsContent implements c32 {
                         weekStartAction = new UnitAction(callback, (byte) 0);
                         composer3.r0(weekStartAction);
                     }
-                    ComposeFactory.u(weekStartTitle, formattedDayOfWeek, (m22) weekStartAction, null, StringProvider.e(), composer3, 0, 8);
+                    settingsRow(weekStartTitle, formattedDayOfWeek, (m22) weekStartAction, null, StringProvider.e(), composer3, 0, 8);
                     Dimens.h(0, 1, composer3, null);
                     String volumeTitle = hd3.y(R.string.settings_volume_unit, composer3);
                     // Unit enums are mapped by ordinal: 0 gives the metric label and 1 the US
@@ -216,7 +216,7 @@ public final class SettingsContent implements c32 {
                         composer3.r0(volumeAction);
                     }
                     m22 onVolume = (m22) volumeAction;
-                    ComposeFactory.u(volumeTitle, volumeLabel, onVolume, null, StringProvider.n(), composer3, 0, 8);
+                    settingsRow(volumeTitle, volumeLabel, onVolume, null, StringProvider.n(), composer3, 0, 8);
                     Dimens.h(0, 1, composer3, null);
                     String weightTitle = hd3.y(R.string.settings_weight_unit, composer3);
                     // Same ordinal mapping as volume: 0 gives kg, 1 gives lb, and anything else
@@ -240,11 +240,20 @@ public final class SettingsContent implements c32 {
                         composer3.r0(weightAction);
                     }
                     m22 onWeight = (m22) weightAction;
-                    ComposeFactory.u(weightTitle, weightLabel, onWeight, null, StringProvider.o(), composer3, 0, 8);
+                    settingsRow(weightTitle, weightLabel, onWeight, null, StringProvider.o(), composer3, 0, 8);
                 } else {
                     composer3.a0();
                 }
                 return unit;
         }
+    }
+
+    /**
+     * A settings row (SettingsScreenKt.InfoRow: icon, title over its value, a chevron when it can be
+     * clicked) in the argument order these rows are written in; a left-out modifier is the plain one.
+     */
+    static void settingsRow(String title, String value, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
+            ImageVector icon, u32 composer, int changed, int defaults) {
+        SettingsScreenKt.InfoRow(icon, title, value, onClick, modifier != null ? modifier : androidx.compose.ui.Modifier.Companion, (Composer) composer, 0);
     }
 }

@@ -55,11 +55,9 @@ public final class ColorUtilsKt {
         return (acc + value) * multiplier;
     }
 
-    /** The app's button in a surface style (StyledButton.kt). */
-    public static void button(String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
-            androidx.compose.ui.graphics.vector.ImageVector icon, SurfaceStyle style, boolean enabled, Composer composer,
-            int changed, int defaults) {
-        StyledButtonKt.StyledButton(label, onClick, modifier, icon, style, enabled, composer, changed, defaults);
+    /** The app's button (StyledButtons.button). */
+    public static void button(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.vector.ImageVector icon, Object style, boolean enabled, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        StyledButtons.button(text, onClick, modifier, icon, style, enabled, composer, changed, defaults);
     }
 
     /**

@@ -889,7 +889,7 @@ public abstract class PremiumScreenKt {
             // subscription status is one of onHoldOrPendingStates, which is false for a null
             // subscription or status.
             boolean hasActiveEntitlement = ((PremiumUiState) state.getValue()).entitlement.active;
-            ComposableLambda actions = null;
+            ComposableLambda4 actions = null;
             boolean subscribed;
             if (!hasActiveEntitlement) {
                 Subscription subscription = ((PremiumUiState) state.getValue()).entitlement.subscription;

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -59,11 +60,11 @@ public final class ReminderActions implements m22 {
                 }
             case 1:
                 {
-                    final cm6 flow = viewModel.state;
+                    final MutableStateFlow flow = viewModel.state;
                     final DashboardState dashboard = (DashboardState) flow.getValue();
                     // The currency comes from the UI state and is passed to every parse, so all
                     // amounts share it.
-                    final String currency = ((OnboardingUiState) viewModel.uiState.h.getValue()).currency;
+                    final String currency = ((OnboardingUiState) viewModel.uiState.getValue()).currency;
                     final String budgetText = dashboard.budgetText;
                     final ParsedAmount overall;
                     // Each amount has three outcomes. When lo6.b0 holds for the text, it becomes
@@ -153,7 +154,7 @@ public final class ReminderActions implements m22 {
                 {
                     // The water goal int from the UI state goes unchanged into PolicySyncLambda
                     // for the WATER step.
-                    final int amount = ((OnboardingUiState) viewModel.uiState.h.getValue()).waterGoal;
+                    final int amount = ((OnboardingUiState) viewModel.uiState.getValue()).waterGoal;
                     final PolicySyncLambda dialog2 = new PolicySyncLambda(amount, viewModel, null);
                     final OnboardingStep water = OnboardingStep.WATER;
                     viewModel.navigateTo(water, dialog2);
@@ -162,7 +163,7 @@ public final class ReminderActions implements m22 {
                 }
             case 3:
                 {
-                    final OnboardingUiState uiState = (OnboardingUiState) viewModel.uiState.h.getValue();
+                    final OnboardingUiState uiState = (OnboardingUiState) viewModel.uiState.getValue();
                     final ReminderSettings settings = uiState.reminders;
                     final Iterable selectedHabits = uiState.reminderHabits;
                     // Only the habit ids are kept, in the order reminderHabits yields them,
@@ -170,7 +171,7 @@ public final class ReminderActions implements m22 {
                     final ArrayList habitIds = new ArrayList(vc0.i0(selectedHabits, 10));
                     final Iterator iterator4 = selectedHabits.iterator();
                     while (iterator4.hasNext()) {
-                        habitIds.add(((ReminderHabit) iterator4.next()).id);
+                        habitIds.add(((HabitReminder) iterator4.next()).id);
                     }
                     viewModel.navigateTo(reminder, new SaveWidgetTimesLambda(viewModel, settings, habitIds, null));
                     OnboardingComposables.applyStateUpdate(scope, state, reminder);

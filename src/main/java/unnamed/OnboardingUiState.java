@@ -152,6 +152,19 @@ public final class OnboardingUiState {
         return (OnboardingStep) CollectionUtil.getOrNull(steps.indexOf(step) + 1, steps);
     }
 
+    /**
+     * The page to show for a requested step: the step itself when it is one of {@link #steps}, else
+     * the first of the steps that comes after it in the onboarding's order, or null when none does.
+     */
+    public final OnboardingStep resolvePage(OnboardingStep target) {
+        for (Object step : steps) {
+            if (((OnboardingStep) step).ordinal() >= target.ordinal()) {
+                return (OnboardingStep) step;
+            }
+        }
+        return null;
+    }
+
     @Override
     public final boolean equals(Object other) {
         // Identity short-circuits to true. Otherwise all 28 fields must match: enums and

@@ -1,6 +1,6 @@
 /*
  * The empty immutable list (Kotlin's emptyList()) under the app's name; INSTANCE and EMPTY are the
- * same list.
+ * same list, as are IDLE, empty and h.
  */
 package unnamed;
 
@@ -11,6 +11,9 @@ import java.util.RandomAccess;
 public final class IdleState extends AbstractList implements RandomAccess, Serializable {
     public static final IdleState INSTANCE = new IdleState();
     public static final IdleState EMPTY = INSTANCE;
+    public static final IdleState IDLE = INSTANCE;
+    public static final IdleState empty = INSTANCE;
+    public static final IdleState h = INSTANCE;
 
     private IdleState() {
     }

@@ -144,4 +144,9 @@ public final class ComposeHelpers {
     public static androidx.compose.ui.Modifier materialize(Composer composer, androidx.compose.ui.Modifier modifier) {
         return LayoutHelpers.materialize(composer, modifier);
     }
+
+    /** The app's button (ComposeKit.button) under the name the insight screen calls it by. */
+    public static void showButton(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.vector.ImageVector icon, SurfaceStyle style, boolean enabled, Composer composer, int changed, int defaults) {
+        ComposeKit.button(text, onClick, modifier, icon, style, enabled, composer, changed, defaults);
+    }
 }

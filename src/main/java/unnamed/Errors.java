@@ -1,7 +1,7 @@
 /*
  * Kotlin's precondition and exception helpers (require, check, error, the when-branch and no-such-
- * element throws) under another name. Each member throws; it returns RuntimeException only so that
- * callers may write it after throw.
+ * element throws) under another name. Each of those throws; it returns RuntimeException only so that
+ * callers may write it after throw. padding (Modifier padding on every side) shares the class name.
  */
 package unnamed;
 
@@ -80,5 +80,10 @@ public final class Errors {
     /** first × second × third + offset: a position along a row of evenly spaced items. */
     public static float addProduct(float first, float second, float third, float offset) {
         return first * second * third + offset;
+    }
+
+    /** Modifier padding on every side, under the name the insight card calls it by. */
+    public static androidx.compose.ui.Modifier padding(float all, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return Modifiers.padding(modifier, all);
     }
 }

@@ -17,17 +17,19 @@ class InsightPatternsTest {
     }
 
     @Test
-    fun waterGoalReachedOnWorkoutDaysIsAPattern() {
+    fun workoutsOnWaterGoalDaysAreAPattern() {
         val days = (1..28).map { LocalDate.of(2026, 3, 1).plusDays(it.toLong()) }
         val workout = days.associateWith { it.dayOfMonth % 2 == 0 }
         val input = CorrelationInput(days, workout, workout, null, null, null)
 
         val patterns = (analyse(input) as PatternList).patterns.map { it as StatisticPattern }
 
-        val water = patterns.single { it.condition == WorkoutTab.INSTANCE && it.outcome == PatternKind.WATER }
-        assertEquals(1.0, water.with, 0.0)
-        assertEquals(0.0, water.without, 0.0)
-        assertTrue(water.pValue < 0.05)
+        // Water goal reached exactly on the workout days: kept once per side of the pair (the workout
+        // side goes to the day-after factor, the linked one with the smaller p-value).
+        val workout = patterns.single { it.condition == WaterGoalTarget.INSTANCE && it.outcome == PatternKind.WORKOUT }
+        assertEquals(1.0, workout.with, 0.0)
+        assertEquals(0.0, workout.without, 0.0)
+        assertTrue(workout.pValue < 0.05)
     }
 
     @Test

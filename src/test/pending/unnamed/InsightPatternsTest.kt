@@ -26,10 +26,10 @@ class InsightPatternsTest {
 
         // Water goal reached exactly on the workout days: kept once per side of the pair (the workout
         // side goes to the day-after factor, the linked one with the smaller p-value).
-        val workout = patterns.single { it.condition == WaterGoalTarget.INSTANCE && it.outcome == PatternKind.WORKOUT }
-        assertEquals(1.0, workout.with, 0.0)
-        assertEquals(0.0, workout.without, 0.0)
-        assertTrue(workout.pValue < 0.05)
+        val pattern = patterns.single { it.condition == WaterGoalTarget.INSTANCE && it.outcome == PatternKind.WORKOUT }
+        assertEquals(1.0, pattern.with, 0.0)
+        assertEquals(0.0, pattern.without, 0.0)
+        assertTrue(pattern.pValue < 0.05)
     }
 
     @Test

@@ -16,6 +16,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.unit.Density;
 import kotlin.Pair;
 
 /** Shared holder for several roles; the role is selected by {@link #kind}. */
@@ -31,31 +33,31 @@ public final class RecordRegistry {
         this.items = new HashMap();
         this.cache = new HashMap();
     }
-    public RecordRegistry(long size, ContinuationHolder density, byte type) {
+    public RecordRegistry(long size, Density density, byte type) {
         kind = type;
         switch (type) {
             case 8: {
                 LayoutMetrics metrics = new LayoutMetrics((size), (density));
                 this.source = (metrics);
                 this.items = (new WavePaths((size), (density), (0.82f), (0.22f), (0.84f), (0.14f)));
-                ShapePath base = PathFactory.create();
+                Path base = PathFactory.create();
                 this.cache = (base);
-                ShapePath shape = PathFactory.create();
+                Path shape = PathFactory.create();
                 this.holder = (shape);
                 float w = metrics.height;
                 base.moveTo(0f, w * (0.83f));
                 float r = metrics.width;
-                base.quadTo((r * (0.5f)), (w * (0.79f)), r, (w * (0.84f)));
-                PathOps.drawLine(base, r, w, 0f, w);
+                base.quadraticTo((r * (0.5f)), (w * (0.79f)), r, (w * (0.84f)));
+                ConcurrencyHelpers.drawLine(base, r, w, 0f, w);
                 float oy = metrics.centerX;
                 float by = metrics.baseline;
                 float s = metrics.scale;
                 // The top coordinate is packed into the low 32 bits of topBits.
                 float top = Float.intBitsToFloat((int) (metrics.topBits & 0xffffffffL));
                 shape.moveTo((oy - 9f * s), by);
-                shape.quadTo((oy - 5f * s), by - 40f * s, (oy - 6f * s), top + 10f * s);
+                shape.quadraticTo((oy - 5f * s), by - 40f * s, (oy - 6f * s), top + 10f * s);
                 shape.lineTo((oy + 6f * s), top + 10f * s);
-                shape.quadTo((oy + 5f * s), by - 40f * s, (oy + 11f * s), by);
+                shape.quadraticTo((oy + 5f * s), by - 40f * s, (oy + 11f * s), by);
                 shape.close();
                 shape.moveTo((oy - 3f * s), top + 30f * s);
                 shape.lineTo((oy - 30f * s), top + 2f * s);
@@ -177,7 +179,7 @@ public final class RecordRegistry {
         ExpenseDao del = (ExpenseDao) this.source;
         return new ParallelFlow(RoomFlowsKt.createFlow(del.database, false, new String[] {"expenses"}, (new QueryCallable(dateRange.start().toString(), dateRange.end().toString(), (byte) 1))), ((ExpenseRepository) this.items).observeCategories(true), (new SnapshotMapper((byte) 4, null, (tagName))));
     }
-    public ParallelFlow queryExpenses(DateRange range) {
+    public Flow queryExpenses(DateRange range) {
         switch (kind) {
             case 6:
                 break;

@@ -1061,7 +1061,7 @@ public abstract class TodayComponentsKt {
             boolean invalid = (dirty & 0x380) == 256 | composer.changedInstance(actionScope);
             Object remembered2 = composer.rememberedValue();
             if (invalid || remembered2 == empty) {
-                remembered2 = new IconActionLambda(actionScope, unitAction, (byte) 4);
+                remembered2 = new NavActionLambda(actionScope, unitAction, (byte) 4);
                 composer.updateRememberedValue(remembered2);
             }
             Modifier clickable = CoroutineBuilders.clickable(semantics, false, null, role, (Function0) remembered2, 11);

@@ -1,11 +1,13 @@
 /*
+ * The create-group view model (its screen's cases are in LambdaDispatcherCopies). It was filed as
+ * StatsViewModel, the name the money, tools and habit stats screens give their own view models.
  * Holds a state seeded with a CreateGroupUiState of three empty strings, uc0.g1(xi6.b),
  * DateOption.TODAY, false and null, and exposes it as stateFlow. It keeps an event channel wrapped
  * in eventBuffer. During construction it hands an m built from settings and this to ds3.q0.
  */
 package unnamed;
 
-public final class StatsViewModel extends rh7 {
+public final class CreateGroupViewModel extends rh7 {
 
     public final GroupBadgeRepository repository;
 
@@ -20,7 +22,7 @@ public final class StatsViewModel extends rh7 {
     public final c90 eventBuffer;
 
 
-    public StatsViewModel(GroupBadgeRepository repository, DateProvider dataSource, DateProvider settings) {
+    public CreateGroupViewModel(GroupBadgeRepository repository, DateProvider dataSource, DateProvider settings) {
         super();
         // getClass() throws NullPointerException for a null repository; dataSource and settings
         // are not checked.

@@ -85,4 +85,14 @@ public final class ComposeSupport {
     public static int updateChangedFlags(int flags) {
         return ChangedFlags.updateChangedFlags(flags);
     }
+
+    /** Fails with an IllegalStateException carrying message (a missing view model store owner). */
+    public static void fail(String message) {
+        d.r(message);
+    }
+
+    /** The owner's view-model factory as the screen remembers it (StoreKeyHolder.remember). */
+    public static StoreKeyHolder currentScope(androidx.lifecycle.ViewModelProvider.Factory factory, Composer composer) {
+        return StoreKeyHolder.remember(factory, composer);
+    }
 }

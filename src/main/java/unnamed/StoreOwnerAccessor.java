@@ -50,4 +50,16 @@ public final class StoreOwnerAccessor {
     public static <T> T ensure(T value) {
         return Objects.requireNonNull(value);
     }
+
+    public static ViewModelProvider.Factory store(ViewModelStoreOwner owner) {
+        return factoryOf(owner);
+    }
+
+    public static ViewModelProvider.Factory defaultFactory(ViewModelStoreOwner owner) {
+        return factoryOf(owner);
+    }
+
+    public static CreationExtras defaultExtras(ViewModelStoreOwner owner) {
+        return extrasOf(owner);
+    }
 }

@@ -40,4 +40,13 @@ public abstract class ViewModelScopes extends ViewModel {
     public static ViewModelProvider.Factory rememberScope(ViewModelProvider.Factory factory, Composer composer) {
         return factory;
     }
+
+    /** The owner's view-model factory as the screen remembers it (StoreKeyHolder.remember). */
+    public static StoreKeyHolder rememberStoreKey(androidx.lifecycle.ViewModelProvider.Factory factory, Composer composer) {
+        return StoreKeyHolder.remember(factory, composer);
+    }
+
+    public static StoreKeyHolder wrapFactory(androidx.lifecycle.ViewModelProvider.Factory factory, Composer composer) {
+        return StoreKeyHolder.remember(factory, composer);
+    }
 }

@@ -1,3 +1,8 @@
+/*
+ * ListBatchAdjuster (a reveal-one-item-at-a-time animation coroutine), which nothing builds or
+ * names (only a comment of SuspendLambdaBase mentions it). Moved out unchanged under this file
+ * name; kept out of the build.
+ */
 package unnamed
 
 /**

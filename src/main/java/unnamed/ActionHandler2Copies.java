@@ -1,7 +1,8 @@
 /*
  * The cases of ActionHandler2 that nothing constructs (no caller builds these kinds), moved out of it
  * unchanged (its fields, constructors and default branch are repeated so the switch stands whole);
- * the kinds its callers build (0, 1, 27, 28) stay there. Kept out of the build.
+ * the kinds its callers build (27, 28) stay there; kinds 1 and 0 (ActionHandler2's default branch),
+ * built only by GaugeDefaultsCopies, live only here. Kept out of the build.
  */
 /*
  * Implements many unrelated one-argument callbacks in a single class. The kind byte picks the
@@ -333,6 +334,58 @@ public final class ActionHandler2Copies implements Function1 {
                     state.setFraction(ViewModelResolver.lerp(0.5f, (w + h) / h));
                 }
                 return UnitValue.INSTANCE;
+            }
+            case 1: {
+                Animatable crisp = (Animatable) captured0;
+                ChartPalette palette = (ChartPalette) captured1;
+                ShapeState state = (ShapeState) arg;
+                float t = ((Number) crisp.getValue()).floatValue();
+                // Nothing moves until t reaches 1.8. Up to then scale stays at 0.35, which equals
+                // the formula's value at phase 0 (1 - 0.65), so the jump-in is continuous. After
+                // that the cosine term decays at rate 5.5, so scale settles toward 1.
+                float phase = t - 1.8f;
+                // damped oscillation once the phase has started
+                float scale = phase <= 0.0f ? 0.35f : 1.0f
+                        - (float) Math.exp(-5.5f * phase) * 0.65f * (float) Math.cos(phase * 8.0f);
+                // Progress goes from 0 to 1 over the first 0.18 of phase and is clamped after
+                // that.
+                state.setProgress(FormatHelper.clamp(phase / 0.18f, 0.0f, 1.0f));
+                state.setScaleX(scale);
+                state.setScaleY(scale);
+                // Each unit of the animated angle adds two full turns.
+                state.setRotation(palette.angles.getCurrent() * 720.0f);
+                state.setMode(1);
+                return UnitValue.INSTANCE;
+            }
+            // ActionHandler2's default branch (kind 0).
+            case 0: {
+                Animatable motion = (Animatable) captured0;
+                Overlay ripple = (Overlay) captured1;
+                ContinuationHolder ch = (ContinuationHolder) arg;
+                // The packed size holds the width float in the high 32 bits and the height float
+                // in the low 32 bits. The center repacks half of each in the same layout.
+                float cx = Float.intBitsToFloat((int) (ch.size.getPacked() >> 32)) / 2;
+                float cy = Float.intBitsToFloat((int) ch.size.getPacked()) / 2;
+                long center = (long) Float.floatToRawIntBits(cx) << 32
+                        | Float.floatToRawIntBits(cy) & 0xFFFFFFFFL;
+
+                float t = ch.getScale();
+                // For example, size 40 by 40 at scale 1 gives center (20, 20) and sx = 20/19 ≈
+                // 1.053. The three points are then offsets from the center of (-8, +0.5), (-2.5,
+                // +6) and (+8, -5), each multiplied by sx.
+                float sx = 20.0f * t / 19;
+                // check mark around the center
+                Path check = PathFactory.create();
+                check.moveTo(Float.intBitsToFloat((int) (center >> 32)) - 8.0f * sx,
+                        0.5f * sx + Float.intBitsToFloat((int) center));
+                check.lineTo(
+                        Float.intBitsToFloat((int) (center >> 32)) - 2.5f * sx,
+                        6.0f * sx + Float.intBitsToFloat((int) center));
+                check.lineTo(
+                        Float.intBitsToFloat((int) (center >> 32)) + 8.0f * sx,
+                        Float.intBitsToFloat((int) center) - 5.0f * sx);
+
+                return ch.drawWith(new MultiStepLambda(motion, check, ripple, (byte) 17));
             }
             default: {
                 OffsetNode node = (OffsetNode) captured0;

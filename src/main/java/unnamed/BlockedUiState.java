@@ -7,12 +7,12 @@ import java.util.List;
 
 public final class BlockedUiState {
     public final List blocked;
-    public final FailureKind failure;
+    public final SummaryBlock failure;
 
     public BlockedUiState(int i, List list) {
         // Bit 1 of i discards the list: i=1 gives a null blocked and i=0 keeps it. failure is
         // always null on this path.
-        this((i & 1) != 0 ? null : list, (FailureKind) null);
+        this((i & 1) != 0 ? null : list, (SummaryBlock) null);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class BlockedUiState {
         List list = this.blocked;
         // Null fields count as 0, so the hash is 31 times the list hash plus the failure hash.
         int hashCode = (list == null ? 0 : list.hashCode()) * 31;
-        FailureKind failureKind = this.failure;
+        SummaryBlock failureKind = this.failure;
         return hashCode + (failureKind != null ? failureKind.hashCode() : 0);
     }
 
@@ -44,7 +44,7 @@ public final class BlockedUiState {
         return "BlockedUiState(blocked=" + this.blocked + ", failure=" + this.failure + ")";
     }
 
-    public BlockedUiState(List list, FailureKind failureKind) {
+    public BlockedUiState(List list, SummaryBlock failureKind) {
         this.blocked = list;
         this.failure = failureKind;
     }

@@ -44,6 +44,20 @@ suspend fun SyncTransaction.setHabitEntry(repository: HabitRepository, habitId: 
     repository.progressCache.invalidateDay(habitId, date.toString())
 }
 
+/**
+ * Clears the habit's entry on [date]: the row stays as a deletion (deleted_at) that the reads skip
+ * and the sync engine carries; a day without an entry is left as it is.
+ */
+suspend fun SyncTransaction.clearHabitEntry(repository: HabitRepository, habitId: String, date: LocalDate) {
+    val id = StableIds.of("habit_entry:$habitId:$date")
+    val old = repository.entryDao.getById(id) as SnapshotRecord? ?: return
+    if (old.deletedAt != null) return
+    repository.entryDao.upsert(SnapshotRecord(old.id, old.habitId, old.localDate, old.status, old.loggedAt,
+        old.createdAt, timestamp, timestamp, old.serverVersion))
+    recordChange("habit_entry", id)
+    repository.progressCache.invalidateDay(habitId, date.toString())
+}
+
 /** Saves the form's name, icon, colour and kind; a null [startDate] keeps the habit's own. */
 suspend fun SyncTransaction.editHabit(
     repository: HabitRepository,

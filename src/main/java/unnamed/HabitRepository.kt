@@ -119,6 +119,12 @@ class HabitRepository(
         transaction { setHabitEntry(this@HabitRepository, habitId, resolved, today, state) }
     }
 
+    /** Clears the habit's entry on [date] (a null date means today), as a widget tap past the last state does. */
+    suspend fun clearHabitEntry(habitId: String, date: LocalDate?) {
+        val resolved = date ?: LocalDate.now(clock)
+        transaction { clearHabitEntry(this@HabitRepository, habitId, resolved) }
+    }
+
     suspend fun countStreak(
         habit: HabitSpec,
         completions: List<ScheduleRule>,

@@ -31,7 +31,7 @@ class TapHabitAction : ActionCallback {
         try {
             val repository = component.habitRepository
             when (target) {
-                null -> repository.setArchiveDate(id, null)
+                null -> repository.clearHabitEntry(id, null)
                 else -> repository.saveHabitEntry(id, target, null)
             }
         } catch (ignored: NoSuchElementException) {

@@ -97,41 +97,6 @@ public abstract class HomeSceneHelpers {
     }
 
     /**
-     * Keeps one animated value across recompositions, plus an effect tied to it. The two
-     * rememberedValue reads consume consecutive slots, so their order must stay the same on every
-     * composition.
-     */
-    public static final Animatable rememberAnimatedProgress(boolean enabled, UiComposer composer) {
-        boolean isReduceMotion = MotionPreferences.isReduceMotion(composer);
-        boolean startAtZero;
-        // startAtZero is true only when enabled and the reduce-motion preference are both on.
-        if (enabled && isReduceMotion) {
-            startAtZero = true;
-        } else {
-            startAtZero = false;
-        }
-        Object rememberedValue = composer.rememberedValue();
-        Object empty = RememberMarkers.EMPTY;
-        if (rememberedValue == empty) {
-            // The value is created once, starting at 0 or 1. A later change in startAtZero
-            // rebuilds only the effect below, not this value.
-            rememberedValue = AnimatableFactory.create(startAtZero ? 0.0F : 1.0F);
-            composer.updateRememberedValue(rememberedValue);
-        }
-        Animatable animatedValue = (Animatable) rememberedValue;
-        boolean changed = composer.changedBoolean(startAtZero) | composer.changedInstance(animatedValue);
-        Object rememberedEffect = composer.rememberedValue();
-        // The effect object is rebuilt when startAtZero flips or the animated value instance
-        // differs, so the runner sees the current inputs.
-        if (changed || rememberedEffect == empty) {
-            rememberedEffect = new AnimatedValueEffect(startAtZero, animatedValue, null, (byte) 2);
-            composer.updateRememberedValue(rememberedEffect);
-        }
-        AnimationHelper.runEffect((BinaryFunction) rememberedEffect, composer, UnitValue.INSTANCE);
-        return animatedValue;
-    }
-
-    /**
      * Lays out and draws one chip. It draws a value line (the tag label, or a measured "0"), an
      * optional title below it, and an optional progress bar along the bottom. Horizontal insets
      * are gap on each side.

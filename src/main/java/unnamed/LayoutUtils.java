@@ -43,8 +43,4 @@ public abstract class LayoutUtils {
         }
         return lineForOffset;
     }
-
-    public static final Modifier withOffset(Modifier modifierChain, float f) {
-        return modifierChain.then(new LayoutModifierElement(new OffsetValue(f)));
-    }
 }

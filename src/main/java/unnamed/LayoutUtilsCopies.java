@@ -1,5 +1,5 @@
 /*
- * Members of LayoutUtils that nothing calls, moved out of it unchanged: withFocusTarget and subtractRange, which nothing calls. Kept out of the build.
+ * Members of LayoutUtils that nothing calls, moved out of it unchanged: withFocusTarget, subtractRange and withOffset, which nothing calls. Kept out of the build.
  */
 package unnamed;
 import android.text.Layout;
@@ -49,5 +49,9 @@ public final class LayoutUtilsCopies {
             n3 -= TextRangeUtils.length(j2);
         }
         return ErrorHandler.pack(n, n3);
+    }
+
+    public static final Modifier withOffset(Modifier modifierChain, float f) {
+        return modifierChain.then(new LayoutModifierElement(new OffsetValue(f)));
     }
 }

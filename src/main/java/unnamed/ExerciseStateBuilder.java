@@ -77,7 +77,7 @@ public final class ExerciseStateBuilder extends yq6 implements f32 {
         switch (variant) {
             default:
                 {
-                    WorkoutData workoutData = (WorkoutData) arg1;
+                    WorkoutLog workoutData = (WorkoutLog) arg1;
                     SettingsSnapshot sessionScope = (SettingsSnapshot) arg2;
                     RestTimer restTimer = (RestTimer) arg3;
                     PastWorkoutDraft draft = (PastWorkoutDraft) arg4;
@@ -113,7 +113,7 @@ public final class ExerciseStateBuilder extends yq6 implements f32 {
                     // draft must belong to.
                     RestTimerRepository repository = (RestTimerRepository) owner;
                     WorkoutLogKey key = repository.key;
-                    WorkoutData workoutData = (WorkoutData) this.first;
+                    WorkoutLog workoutData = (WorkoutLog) this.first;
                     SettingsSnapshot sessionScope = (SettingsSnapshot) this.third;
                     RestTimer restTimer = (RestTimer) this.second;
                     PastWorkoutDraft draft = (PastWorkoutDraft) this.fourth;
@@ -125,9 +125,9 @@ public final class ExerciseStateBuilder extends yq6 implements f32 {
                         WeightUnit units = sessionScope.weightUnit;
                         state = new WorkoutLogUiState(7934, units);
                     } else {
-                        HashMap setLinks = workoutData.setLinks;
-                        WorkoutWithExercises workout = workoutData.workout;
-                        WorkoutSummary2 info = workout.workout;
+                        HashMap setLinks = workoutData.records;
+                        WorkoutLog2 workout = workoutData.detail;
+                        WorkoutSummary2 info = workout.summary;
                         ArrayList exercises = workout.exercises;
                         // First pass: collect the entries that carry a superset id.
                         ArrayList inSuperset = new ArrayList<>();
@@ -165,7 +165,7 @@ public final class ExerciseStateBuilder extends yq6 implements f32 {
                             Object item = exercises.get(exerciseIndex);
                             exerciseIndex++;
                             ExerciseEntry entry = (ExerciseEntry) item;
-                            SetLog setLog = (SetLog) workoutData.setLogs.get(entry.exerciseId);
+                            SetLog setLog = (SetLog) workoutData.previous.get(entry.exerciseId);
                             String supersetId = entry.supersetId;
                             List superset;
                             // A superset id shared by only one entry counts as no superset, so

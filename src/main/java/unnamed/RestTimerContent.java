@@ -51,7 +51,7 @@ public final class RestTimerContent implements pc1 {
             composer.X();
         } else {
             List list = this.entries;
-            RestEntry restEntry = (RestEntry) l00.H0(list);
+            SetGroup restEntry = (SetGroup) l00.H0(list);
             Modifier modifierWithSizeConstraints = o52.a(itemScope, this.navigator);
             SupersetPosition supersetPosition = restEntry.superset;
             WorkoutLogUiState uiState = this.style;
@@ -97,7 +97,7 @@ public final class RestTimerContent implements pc1 {
                 char cCharValue = ch != null ? ch.charValue() : 'A';
                 // The round's rest time comes from the entry l00.O0 picks from the list, not from
                 // restEntry.
-                int i2 = ((RestEntry) l00.O0(list)).restSeconds;
+                int i2 = ((SetGroup) l00.O0(list)).restSeconds;
                 String strFormatDuration2;
                 // A rest of zero or less shows the "none" string instead of a time.
                 if (i2 <= 0) {

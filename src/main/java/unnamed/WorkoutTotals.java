@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class WorkoutTotals {
+public class WorkoutTotals {
     public final int sets, a, totalSets;
     public final long reps, b;
     public final long volume, c, totalVolume;

@@ -11,6 +11,15 @@ public final class DateSpan {
     public final LocalDate from;
     public final LocalDate to;
 
+    /** from and to under the names the stats state reads them by. */
+    public LocalDate start() {
+        return from;
+    }
+
+    public LocalDate end() {
+        return to;
+    }
+
     public DateSpan(LocalDate from, LocalDate to) {
         this.from = from;
         this.to = to;

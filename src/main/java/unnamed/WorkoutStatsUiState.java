@@ -21,7 +21,7 @@ public final class WorkoutStatsUiState {
     public final LocalDate firstDay;
     public final int weekStreak;
     public final DayOfWeek weekStart;
-    public final MassUnit weightUnit;
+    public final WeightUnit weightUnit;
 
     public WorkoutStatsUiState(boolean isLoading,
                                TimeRange range,
@@ -35,7 +35,7 @@ public final class WorkoutStatsUiState {
                                LocalDate firstDay,
                                int weekStreak,
                                DayOfWeek weekStart,
-                               MassUnit weightUnit) {
+                               WeightUnit weightUnit) {
         // These checks throw NullPointerException at construction if a required field is null.
         range.getClass();
         lifts.getClass();

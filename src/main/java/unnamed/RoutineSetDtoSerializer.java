@@ -44,7 +44,7 @@ public final class RoutineSetDtoSerializer implements GeneratedSerializer {
     }
     
     @Override
-    public final Object a(final Decoder decoder) {
+    public final Object deserialize(final Decoder decoder) {
         final SerialDescriptor desc = RoutineSetDtoSerializer.descriptor;
         final CompositeDecoder input = decoder.beginStructure(desc);
         boolean done = false;
@@ -103,7 +103,7 @@ public final class RoutineSetDtoSerializer implements GeneratedSerializer {
     }
     
     @Override
-    public final void d(final Encoder encoder, final Object obj) {
+    public final void serialize(final Encoder encoder, final Object obj) {
         final SerializedItem value = (SerializedItem)obj;
         final SerialDescriptor desc = RoutineSetDtoSerializer.descriptor;
         final CompositeEncoder output = encoder.beginStructure(desc);

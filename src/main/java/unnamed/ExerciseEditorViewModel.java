@@ -69,7 +69,7 @@ public final class ExerciseEditorViewModel extends BaseViewModel {
                 StateFlowFactory.create(
                         new ReportInput(
                                 value == null,
-                                new ExerciseDraft(
+                                new EditUiState(
                                         false,
                                         Strings.truncate(arguments.name, 60),
                                         null,
@@ -86,11 +86,11 @@ public final class ExerciseEditorViewModel extends BaseViewModel {
         Flow flowCopy = CoreUtils.toShared(new FlowWrapper(message.settingsFlow, (byte) 1));
         SnapshotMapper param = new SnapshotMapper((byte) 0, null, this);
         this.uiStateFlow =
-                ComposeFactory.stateIn(
+                ComposeHelpers.stateIn(
                         new ParallelFlow(this.uiState, flowCopy, param),
                         ViewModelScopes.viewModelScope(this),
-                        AppDispatchers.IO,
-                        new ExerciseDraft(
+                        kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
+                        new EditUiState(
                                 value == null, null, null, null, null, false, null, null, null, 32765));
         // The load coroutine is launched last, after every field is assigned, and it receives this
         // view model and the id.
@@ -114,14 +114,14 @@ public final class ExerciseEditorViewModel extends BaseViewModel {
         for (; ; ) {
             Object value = monitor.getValue();
             ReportInput current = (ReportInput) value;
-            ExerciseDraft draft = (ExerciseDraft) update.invoke(current.draft);
+            EditUiState draft = (EditUiState) update.invoke(current.draft);
             boolean sameKind = draft.kind == current.draft.kind;
             // A draft that keeps the same kind but differs from the old one is copied once more
             // through ExerciseDraft.copy with mostly false and null arguments. A kind change, or
             // an unchanged draft, is stored exactly as update returned it.
             if (sameKind && !draft.equals(current.draft)) {
                 draft =
-                        ExerciseDraft.copy(
+                        EditUiState.copy(
                                 draft, false, false, null, null, null, null, null, null, null, false,
                                 null, null, null, false, null, 16383);
             }

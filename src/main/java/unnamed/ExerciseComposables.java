@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
@@ -126,7 +127,7 @@ public abstract class ExerciseComposables {
                 semanticsBlock = new ExerciseLabelSemantics(highlighted, selected);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier withSemantics = SemanticsOps.semantics(clickable, false, (OneArgFunction) semanticsBlock);
+            Modifier withSemantics = SemanticsOps.semantics(clickable, false, (Function1) semanticsBlock);
             androidx.compose.runtime.CompositionLocal spacingLocal = AppThemeLocals.spacing;
             ((Spacing) composer.consume(spacingLocal)).getClass();
             ((Spacing) composer.consume(spacingLocal)).getClass();
@@ -166,7 +167,7 @@ public abstract class ExerciseComposables {
                 initializer = new ArgsLambda(args, (byte) 21);
                 composer.updateRememberedValue(initializer);
             }
-            OneArgFunction viewModelInit = (OneArgFunction) initializer;
+            Function1 viewModelInit = (Function1) initializer;
             StoreOwner owner = StoreOwnerLocal.current(composer);
             // A store owner is required. Without one, resolving the view model fails.
             if (owner == null) {
@@ -202,7 +203,7 @@ public abstract class ExerciseComposables {
             }
             // There are no inputs, so the saved value is never reset by a key change. The factory
             // is built once.
-            MutableState saveable = (MutableState) SaveableOps.rememberSaveable(inputs, (Function0) factory, composer, 48);
+            MutableState saveable = (MutableState) StateRemember.rememberSaveable(inputs, (Function0) factory, composer, 48);
             Object leaveValue = composer.rememberedValue();
             if (leaveValue == empty) {
                 // A plain remembered flag, unlike saveable, so it does not go through the saveable
@@ -269,7 +270,7 @@ public abstract class ExerciseComposables {
             }
             // Back is intercepted only while there are unsaved changes. The handler is given the
             // leave-dialog flag. Without changes, back passes through unchanged.
-            BackHandling.backHandler(hasChanges, (Function0) backValue, composer, 48, 0);
+            androidx.activity.compose.BackHandlerKt.BackHandler(hasChanges, (Function0) backValue, composer, 48, 0);
             ScrollPosition scroll = LayoutOps.rememberScrollState(composer);
             Object trackerValue = composer.rememberedValue();
             if (trackerValue == empty) {
@@ -532,7 +533,7 @@ public abstract class ExerciseComposables {
                 semanticsBlock = new DescriptionLambda(description, (byte) 18);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier withSemantics = SemanticsOps.semantics(clickable, false, (OneArgFunction) semanticsBlock);
+            Modifier withSemantics = SemanticsOps.semantics(clickable, false, (Function1) semanticsBlock);
             float startPadding;
             // The two padding branches use distinct replace-group keys.
             if (active != 0) {
@@ -807,7 +808,7 @@ public abstract class ExerciseComposables {
                 semanticsBlock = new SelectedLambda((byte) 1, selected);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier withSemantics = SemanticsOps.semantics(clickable, false, (OneArgFunction) semanticsBlock);
+            Modifier withSemantics = SemanticsOps.semantics(clickable, false, (Function1) semanticsBlock);
             ThemeAccess.spacing(composer).getClass();
             Modifier padded = LayoutOps.paddingAll(withSemantics, 12.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(

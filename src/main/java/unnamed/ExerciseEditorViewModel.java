@@ -53,6 +53,8 @@ public final class ExerciseEditorViewModel extends BaseViewModel {
     public final Channel events;
     public final EventFlow eventChannel;
     public final StateFlow uiStateFlow;
+    // uiStateFlow under the name the editor screen collects it by.
+    public final StateFlow state;
 
     public ExerciseEditorViewModel(
             ExerciseEditKey arguments,
@@ -92,6 +94,7 @@ public final class ExerciseEditorViewModel extends BaseViewModel {
                         kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                         new EditUiState(
                                 value == null, null, null, null, null, false, null, null, null, 32765));
+        this.state = this.uiStateFlow;
         // The load coroutine is launched last, after every field is assigned, and it receives this
         // view model and the id.
         if (value != null) {

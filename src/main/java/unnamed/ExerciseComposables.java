@@ -11,6 +11,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
@@ -183,18 +188,18 @@ public abstract class ExerciseComposables {
             // Created once and kept across recompositions. There are no keys, so it is never
             // replaced.
             if (snackbarValue == empty) {
-                snackbarValue = new SnackbarState();
+                snackbarValue = new SnackbarHostState();
                 composer.updateRememberedValue(snackbarValue);
             }
-            SnackbarState snackbar = (SnackbarState) snackbarValue;
+            SnackbarHostState snackbar = (SnackbarHostState) snackbarValue;
             Resources resources = (Resources) composer.consume(AndroidLocals.resources);
-            FocusController focus = (FocusController) composer.consume(UiLocals.focusManager);
+            FocusManager focus = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             Object focusValue = composer.rememberedValue();
             if (focusValue == empty) {
-                focusValue = new FocusTarget();
+                focusValue = new FocusRequester();
                 composer.updateRememberedValue(focusValue);
             }
-            FocusTarget focusTarget = (FocusTarget) focusValue;
+            FocusRequester focusTarget = (FocusRequester) focusValue;
             Object[] inputs = new Object[0];
             Object factory = composer.rememberedValue();
             if (factory == empty) {
@@ -271,7 +276,7 @@ public abstract class ExerciseComposables {
             // Back is intercepted only while there are unsaved changes. The handler is given the
             // leave-dialog flag. Without changes, back passes through unchanged.
             androidx.activity.compose.BackHandlerKt.BackHandler(hasChanges, (Function0) backValue, composer, 48, 0);
-            ScrollPosition scroll = LayoutOps.rememberScrollState(composer);
+            ScrollState scroll = LayoutOps.rememberScrollState(composer);
             Object trackerValue = composer.rememberedValue();
             if (trackerValue == empty) {
                 trackerValue = new PositionTracker();

@@ -1,7 +1,7 @@
 /*
  * LayoutOps: Compose layout and state calls under the holder name ExerciseComposables uses:
- * materializing a modifier, padding (all sides, each side, symmetric) and collecting a flow as
- * State; each hands on to the holder that does it.
+ * materializing a modifier, padding (all sides, each side, symmetric), collecting a flow as
+ * State and a remembered scroll state; each hands on to the holder that does it.
  */
 package unnamed;
 
@@ -31,5 +31,9 @@ public final class LayoutOps {
 
     public static MutableState collectAsState(Object flow, Composer composer) {
         return StateUtils.collectAsState(flow, composer);
+    }
+
+    public static androidx.compose.foundation.ScrollState rememberScrollState(Composer composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
 }

@@ -53,7 +53,7 @@ public abstract class ExerciseComposables {
         ArrayList list = CollectionHelpers.minusElement(equipmentTypes, other);
         // The set of listed types is used to pick out any enum entries not covered by the fixed
         // list.
-        Iterable iterable = (Iterable) CollectionHelpers.toSet(equipmentTypes);
+        Iterable iterable = (Iterable) kotlin.collections.CollectionsKt.toSet(equipmentTypes);
         // Enum entries missing from the fixed list are appended before OTHER. For example, a ninth
         // constant would land between BAND and OTHER. With no extra entries, the order matches
         // equipmentTypes.

@@ -1,7 +1,8 @@
 /*
  * Obfuscated static holder: kotlinx's flow emitAll (p) and the combine loop behind combine (j:
  * the caller's continuation first, then the collector, the array factory, the transform and the
- * flows), called with the caller's continuation as the hand-written state machines call them.
+ * flows), called with the caller's continuation as the hand-written state machines call them; a is
+ * Compose's Canvas.
  */
 package unnamed;
 
@@ -23,5 +24,11 @@ public final class yv3 {
 
     public static Object j(Continuation continuation, FlowCollector collector, Function0 arrayFactory, Function3 transform, Flow[] flows) {
         return CombineKt.combineInternal(collector, flows, arrayFactory, transform, continuation);
+    }
+
+    /** Compose's Canvas(modifier, onDraw), as the habit heatmap calls it. */
+    public static void a(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.CanvasKt.Canvas(modifier, onDraw, composer, changed);
     }
 }

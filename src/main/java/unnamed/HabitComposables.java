@@ -1680,10 +1680,10 @@ public abstract class HabitComposables {
             MutableState deleteConfirm = (MutableState) w32.F(deleteKeys, (zb1) deleteCached, composer, 48);
             Object snackbarCached = composer.P();
             if (snackbarCached == empty) {
-                snackbarCached = new ue4();
+                snackbarCached = new androidx.compose.material3.SnackbarHostState();
                 composer.m0(snackbarCached);
             }
-            ue4 snackbarHost = (ue4) snackbarCached;
+            androidx.compose.material3.SnackbarHostState snackbarHost = (androidx.compose.material3.SnackbarHostState) snackbarCached;
             Object focusCached = composer.P();
             if (focusCached == empty) {
                 focusCached = new FocusRequester();
@@ -1705,7 +1705,7 @@ public abstract class HabitComposables {
             } else {
                 formDirty = true;
             }
-            cj0 density = (cj0) composer.l(i50.h);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             boolean imeShown = f35.v0(composer);
             Object amountFocusCached = composer.P();
             if (amountFocusCached == empty) {

@@ -1,0 +1,31 @@
+/*
+ * qz0: which days a date picker offers, by kind: 1 (the expense editor, HabitComposables.
+ * habitEditScreen) days on or after the entry's minimum date, any day when there is none; 10
+ * (AppUtils' date field, given today) no day after today.
+ */
+package unnamed;
+
+import java.time.LocalDate;
+
+public final class qz0 implements kc1 {
+    public final LocalDate bound;
+    public final byte kind;
+
+    public qz0(LocalDate bound, byte kind) {
+        this.bound = bound;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object k(Object date) {
+        LocalDate day = (LocalDate) date;
+        switch (kind) {
+            case 1:
+                return bound == null || !day.isBefore(bound);
+            case 10:
+                return !day.isAfter(bound);
+            default:
+                throw new IllegalStateException("qz0 kind " + kind);
+        }
+    }
+}

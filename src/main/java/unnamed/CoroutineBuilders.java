@@ -15,6 +15,8 @@ public final class CoroutineBuilders {
     /** The plain rectangle shape, as the Today rows read it. */
     public static final ShapeDefaults rectangle = RectangleShapeDefaults.INSTANCE;
     public static final ShapeDefaults rectangleShape = RectangleShapeDefaults.INSTANCE;
+    /** The same rectangle under the name the filter chips' backgrounds read it by. */
+    public static final ShapeDefaults SHAPE = RectangleShapeDefaults.INSTANCE;
 
     private CoroutineBuilders() {
     }

@@ -24,6 +24,11 @@ public final class ModifierHelper {
         return SemanticsModifierKt.semantics(modifier, mergeDescendants, (Function1) properties);
     }
 
+    /** semantics under the name the filter chips call it by (their block sets the selected state). */
+    public static Modifier toggleable(Modifier modifier, boolean mergeDescendants, Object properties) {
+        return semantics(modifier, mergeDescendants, properties);
+    }
+
     @SuppressWarnings("unchecked")
     public static Modifier semantics(Modifier modifier, Object properties) {
         return SemanticsModifierKt.semantics(modifier, false, (Function1) properties);

@@ -3,7 +3,7 @@
  * runtime's own ComposableLambdaImpl does the restart-group and recomposition work, and the
  * composer it hands to the body is made into the app's ComposerHandle. The app calls it with
  * two to six arguments, the composer the second last, also under the invoke names of the
- * function types the code passes it as (b32, oc1, c32, pc1, ...). e30, its name in part of the
+ * function types the code passes it as (b32, oc1, c32, pc1, ..., ContentSlot). e30, its name in part of the
  * code, and ActionSlot extend this class.
  */
 package unnamed;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
 
-public class ComposableLambda4 implements b32, oc1, c32, pc1, d32, qc1, e32, f32, sc1, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>, Function6<Object, Object, Object, Object, Object, Object, Object> {
+public class ComposableLambda4 implements b32, oc1, c32, pc1, d32, qc1, e32, f32, sc1, ContentSlot, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>, Function6<Object, Object, Object, Object, Object, Object, Object> {
     public final ComposableLambdaImpl real;
 
     public ComposableLambda4(int key, boolean tracked, Object block) {

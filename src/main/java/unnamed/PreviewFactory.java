@@ -120,8 +120,8 @@ public final class PreviewFactory implements Function3 {
                 ProgramDto dto = (ProgramDto) third;
                 ownerId.getClass();
                 dto.getClass();
-                // The programs row (TaskRecord) takes the read flag after syncedAt; RoutineEntity
-                // likewise puts color and pinned last.
+                // The programs row (TaskRecord) takes the read flag after syncedAt; the routines row
+                // (ScheduleCard) likewise puts programId and read last.
                 return new TaskRecord(ownerId, dto.name, dto.note, dto.sortKey, dto.archivedAt, dto.createdAt, dto.updatedAt, dto.deletedAt, syncedAt, dto.read);
             }
             case 24: {
@@ -158,7 +158,7 @@ public final class PreviewFactory implements Function3 {
                 RoutineDto dto = (RoutineDto) third;
                 ownerId.getClass();
                 dto.getClass();
-                return new RoutineEntity(ownerId, dto.id, dto.name, dto.description, dto.lastPerformedAt, dto.createdAt, dto.updatedAt, dto.deletedAt, syncedAt, dto.color, dto.pinned);
+                return new ScheduleCard(ownerId, dto.name, dto.note, dto.sortKey, dto.archivedAt, dto.createdAt, dto.updatedAt, dto.deletedAt, syncedAt, dto.programId, dto.read);
             }
             case 28: {
                 String ownerId = (String) first;
@@ -173,16 +173,16 @@ public final class PreviewFactory implements Function3 {
                 String ownerId = (String) first;
                 Long syncedAt = (Long) second;
                 syncedAt.getClass();
-                ProgramDto dto = (ProgramDto) third;
+                RoutineExerciseDto dto = (RoutineExerciseDto) third;
                 ownerId.getClass();
                 dto.getClass();
-                Json json = ProgramConverters.json;
-                List tags = dto.tags;
+                Json json = Json.Default;
+                List tags = dto.sets;
                 tags.getClass();
-                // Tags are stored as one JSON string built with tagListSerializer. Because tags is
-                // null-checked first, encoding is never reached with null.
-                String tagsJson = ProgramConverters.json.encodeToString(ProgramConverters.tagListSerializer, tags);
-                return new ProgramEntity(ownerId, dto.id, dto.name, dto.description, dto.goal, dto.weeks, dto.level, tagsJson, dto.createdAt, dto.updatedAt, dto.deletedAt, syncedAt, dto.generated);
+                // The sets are stored as one JSON string built with the DTO's sets serializer.
+                // Because they are null-checked first, encoding is never reached with null.
+                String tagsJson = json.encodeToString((kotlinx.serialization.KSerializer) RoutineExerciseDto.lazySerializers[6].getValue(), tags);
+                return new RoutineExerciseEntity(ownerId, dto.routineId, dto.exerciseId, dto.sortKey, dto.supersetId, dto.restSeconds, dto.note, tagsJson, dto.createdAt, dto.updatedAt, dto.deletedAt, syncedAt, dto.read);
             }
         }
     }

@@ -1,7 +1,7 @@
 /*
  * kotlinx.coroutines helpers under another name: launch with its defaults given by a bit mask
  * (1 context, 2 start), withContext, MutableStateFlow with an initial value, and Compose's
- * Modifier.then as combine.
+ * Modifier.then as combine, and kotlin's compareBy over selectors as comparatorChain.
  */
 package unnamed;
 
@@ -19,6 +19,12 @@ import androidx.compose.ui.Modifier;
 
 public final class SchedulersKt {
     private SchedulersKt() {
+    }
+
+    /** kotlin's compareBy: orders by the first selector's value, ties broken by the next ones. */
+    @SuppressWarnings("unchecked")
+    public static java.util.Comparator comparatorChain(kotlin.jvm.functions.Function1... selectors) {
+        return kotlin.comparisons.ComparisonsKt.compareBy(selectors);
     }
 
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {

@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import android.content.Context;
 import android.content.res.Resources;
 import dev.veltelio.doba.staging.R;
@@ -564,7 +565,7 @@ public final class ProfileScreenLambda implements Function3 {
         StatsViewModel vm = (StatsViewModel) this.first;
         x22 onDayClick = (x22) this.second;
         MutableState ui = (MutableState) this.fourth;
-        ActionScope entryPoints = (ActionScope) this.third;
+        HapticFeedback entryPoints = (HapticFeedback) this.third;
         HistoryTheme theme = (HistoryTheme) this.fifth;
         MutableState filterable = (MutableState) this.sixth;
         Composer composer = (Composer) composerArg;

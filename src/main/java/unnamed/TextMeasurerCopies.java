@@ -1,4 +1,10 @@
 /*
+ * TextMeasurer.java renamed: an R8-merged holder of static helpers (the home-widget block-grid
+ * editor composables, RemoteViews modifier appliers, descriptor hashing, unsigned parsing) that no
+ * file calls; every TextMeasurer the code uses is Compose's androidx.compose.ui.text.TextMeasurer.
+ * Moved out unchanged (class name aside). Kept out of the build.
+ */
+/*
  * Holds the pieces of a block-grid editor along with several standalone helpers. Each composable
  * method builds an argument mask, asks composer.X whether to run its body or call composer.a0, and
  * rebuilds stored lambdas only when their inputs' bits are set or the slot holds ih0.a. Each one
@@ -43,7 +49,7 @@ import kotlin.enums.EnumEntries;
  * Declared abstract and holds only static methods, so callers reach everything through the class
  * name.
  */
-public abstract class TextMeasurer {
+public abstract class TextMeasurerCopies {
     /**
      * Emits one grid block in edit mode: an outer box sized from offset, an inner box holding
      * slot, and, while active, an overlay with one ResizeHandleBox per ResizeHandle entry. pending

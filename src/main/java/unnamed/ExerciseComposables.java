@@ -8,8 +8,14 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
@@ -47,7 +53,7 @@ public abstract class ExerciseComposables {
         ArrayList list = CollectionHelpers.minusElement(equipmentTypes, other);
         // The set of listed types is used to pick out any enum entries not covered by the fixed
         // list.
-        Iterable iterable = (Iterable) CollectionHelpers.toSet(equipmentTypes);
+        Iterable iterable = (Iterable) kotlin.collections.CollectionsKt.toSet(equipmentTypes);
         // Enum entries missing from the fixed list are appended before OTHER. For example, a ninth
         // constant would land between BAND and OTHER. With no extra entries, the order matches
         // equipmentTypes.
@@ -126,7 +132,7 @@ public abstract class ExerciseComposables {
                 semanticsBlock = new ExerciseLabelSemantics(highlighted, selected);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier withSemantics = SemanticsOps.semantics(clickable, false, (OneArgFunction) semanticsBlock);
+            Modifier withSemantics = SemanticsOps.semantics(clickable, false, (Function1) semanticsBlock);
             androidx.compose.runtime.CompositionLocal spacingLocal = AppThemeLocals.spacing;
             ((Spacing) composer.consume(spacingLocal)).getClass();
             ((Spacing) composer.consume(spacingLocal)).getClass();
@@ -166,7 +172,7 @@ public abstract class ExerciseComposables {
                 initializer = new ArgsLambda(args, (byte) 21);
                 composer.updateRememberedValue(initializer);
             }
-            OneArgFunction viewModelInit = (OneArgFunction) initializer;
+            Function1 viewModelInit = (Function1) initializer;
             StoreOwner owner = StoreOwnerLocal.current(composer);
             // A store owner is required. Without one, resolving the view model fails.
             if (owner == null) {
@@ -182,18 +188,18 @@ public abstract class ExerciseComposables {
             // Created once and kept across recompositions. There are no keys, so it is never
             // replaced.
             if (snackbarValue == empty) {
-                snackbarValue = new SnackbarState();
+                snackbarValue = new SnackbarHostState();
                 composer.updateRememberedValue(snackbarValue);
             }
-            SnackbarState snackbar = (SnackbarState) snackbarValue;
+            SnackbarHostState snackbar = (SnackbarHostState) snackbarValue;
             Resources resources = (Resources) composer.consume(AndroidLocals.resources);
-            FocusController focus = (FocusController) composer.consume(UiLocals.focusManager);
+            FocusManager focus = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             Object focusValue = composer.rememberedValue();
             if (focusValue == empty) {
-                focusValue = new FocusTarget();
+                focusValue = new FocusRequester();
                 composer.updateRememberedValue(focusValue);
             }
-            FocusTarget focusTarget = (FocusTarget) focusValue;
+            FocusRequester focusTarget = (FocusRequester) focusValue;
             Object[] inputs = new Object[0];
             Object factory = composer.rememberedValue();
             if (factory == empty) {
@@ -202,7 +208,7 @@ public abstract class ExerciseComposables {
             }
             // There are no inputs, so the saved value is never reset by a key change. The factory
             // is built once.
-            MutableState saveable = (MutableState) SaveableOps.rememberSaveable(inputs, (Function0) factory, composer, 48);
+            MutableState saveable = (MutableState) StateRemember.rememberSaveable(inputs, (Function0) factory, composer, 48);
             Object leaveValue = composer.rememberedValue();
             if (leaveValue == empty) {
                 // A plain remembered flag, unlike saveable, so it does not go through the saveable
@@ -269,8 +275,8 @@ public abstract class ExerciseComposables {
             }
             // Back is intercepted only while there are unsaved changes. The handler is given the
             // leave-dialog flag. Without changes, back passes through unchanged.
-            BackHandling.backHandler(hasChanges, (Function0) backValue, composer, 48, 0);
-            ScrollPosition scroll = LayoutOps.rememberScrollState(composer);
+            androidx.activity.compose.BackHandlerKt.BackHandler(hasChanges, (Function0) backValue, composer, 48, 0);
+            ScrollState scroll = LayoutOps.rememberScrollState(composer);
             Object trackerValue = composer.rememberedValue();
             if (trackerValue == empty) {
                 trackerValue = new PositionTracker();
@@ -532,7 +538,7 @@ public abstract class ExerciseComposables {
                 semanticsBlock = new DescriptionLambda(description, (byte) 18);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier withSemantics = SemanticsOps.semantics(clickable, false, (OneArgFunction) semanticsBlock);
+            Modifier withSemantics = SemanticsOps.semantics(clickable, false, (Function1) semanticsBlock);
             float startPadding;
             // The two padding branches use distinct replace-group keys.
             if (active != 0) {
@@ -807,7 +813,7 @@ public abstract class ExerciseComposables {
                 semanticsBlock = new SelectedLambda((byte) 1, selected);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier withSemantics = SemanticsOps.semantics(clickable, false, (OneArgFunction) semanticsBlock);
+            Modifier withSemantics = SemanticsOps.semantics(clickable, false, (Function1) semanticsBlock);
             ThemeAccess.spacing(composer).getClass();
             Modifier padded = LayoutOps.paddingAll(withSemantics, 12.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(

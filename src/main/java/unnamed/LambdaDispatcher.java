@@ -81,33 +81,6 @@ public final class LambdaDispatcher implements c32 {
         // false only when bit 4 is set and bit 0 is clear: changed = 16 gives false and skips to
         // a0, while changed = 17 gives 17 != 16, which is true.
         switch (kind) {
-            case 4: {
-                x22 builder = (x22) first;
-                ComposableSource source = (ComposableSource) second;
-                RowScope scope = (RowScope) p1;
-                u32 composer = (u32) p2;
-                int changed = (Integer) p3;
-                if (composer.X(changed & 1, (changed & 17) != 16)) {
-                    Object remembered = composer.S();
-                    // The ComposableList is created once, when nothing is stored yet, and the same
-                    // instance is reused on later calls.
-                    if (remembered == empty) {
-                        remembered = new ComposableList();
-                        composer.r0(remembered);
-                    }
-
-                    ComposableList list = (ComposableList) remembered;
-                    // The reused list is cleared before builder.i fills it again; without the
-                    // clear, items added on an earlier call would stay and be shown twice.
-                    list.items.clear();
-                    builder.i(list);
-                    list.show(source, composer, 0);
-                } else {
-                    composer.a0();
-                }
-
-                return unit;
-            }
             case 9: {
                 FilterViewModel viewModel = (FilterViewModel) first;
                 MutableState state = (MutableState) second;
@@ -309,125 +282,10 @@ public final class LambdaDispatcher implements c32 {
 
                 return unit;
             }
-            case 15: {
-                // Unlike the other branches, this one has no change-flag gate: it null-checks p3
-                // and bar and always emits the accent wrapper.
-                m22 onAction = (m22) first;
-                MetricSpec metric = (MetricSpec) second;
-                ActionBarState bar = (ActionBarState) p1;
-                u32 composer = (u32) p2;
-                ((Integer) p3).getClass();
-                bar.getClass();
-                xf0 content = cv7.d0(1571603221, new ComposeLambda11(bar, onAction, metric), composer);
-                // The content lambda captures bar, onAction and metric, and is wrapped in the
-                // accent for HabitIconSpec.Money with flag word 54.
-                ThemeLocals.accent(HabitIconSpec.Money, content, composer, 54);
-                return unit;
-            }
-            case 16: {
-                x22 onDismiss = (x22) first;
-                PrivacyViewModel viewModel = (PrivacyViewModel) second;
-                LazyItemScope scope = (LazyItemScope) p1;
-                u32 composer = (u32) p2;
-                int changed = (Integer) p3;
-                scope.getClass();
-                if (composer.X(changed & 1, (changed & 17) != 16)) {
-                    boolean invalid = composer.h(onDismiss);
-                    Object dismiss = composer.S();
-                    if (invalid || dismiss == empty) {
-                        // dismiss wraps onDismiss in a ToggleHandler tagged 23 and is rebuilt when
-                        // composer.h flags onDismiss. keepPrivate is a MonthFunctionReference to
-                        // PrivacyViewModel.keepPrivate.
-                        dismiss = new ToggleHandler(onDismiss, (byte) 23);
-                        composer.r0(dismiss);
-                    }
-
-                    m22 onClose = (m22) dismiss;
-                    boolean referenceInvalid = composer.j(viewModel);
-                    Object keepPrivate = composer.S();
-                    if (referenceInvalid || keepPrivate == empty) {
-                        keepPrivate = new MonthFunctionReference(0, viewModel, PrivacyViewModel.class, "keepPrivate", "keepPrivate()Lkotlinx/coroutines/Job;", 8, (byte) 4);
-                        composer.r0(keepPrivate);
-                    }
-
-                    PrivacyToggle.prompt(onClose, (m22) keepPrivate, composer, 0);
-                } else {
-                    composer.a0();
-                }
-
-                return unit;
-            }
-            // Kinds 17 to 28 take the same three arguments and read capturedFirst and
-            // capturedSecond themselves, so the casts for those kinds live in the private methods
-            // below.
-            case 17: {
-                return renderRefreshable(p1, p2, p3);
-            }
-            case 18: {
-                return renderDateLabel(p1, p2, p3);
-            }
-            default: {
-                lo4 counter = (lo4) first;
-                m22 onNext = (m22) second;
-                RowScope scope = (RowScope) p1;
-                u32 composer = (u32) p2;
-                int changed = (Integer) p3;
-                scope.getClass();
-                if (composer.X(changed & 1, (changed & 17) != 16)) {
-                    // The limit is reached at three: counter.g() = 2 gives false and 3 gives true.
-                    // ConditionalBlock.show gets that flag along with a lambda over onNext and
-                    // counter.
-                    boolean reachedLimit = counter.g() >= 3;
-                    ConditionalBlock.show(48, cv7.d0(163389403, new ComposeLambda6(onNext, counter, (byte) 22), composer), composer, reachedLimit);
-                } else {
-                    composer.a0();
-                }
-
-                return unit;
-            }
+            // Kinds 4, 15 to 18 and the default are built by nothing (only 9 and 11 to 14 are); they
+            // are in LambdaDispatcherCopies.
+            default:
+                throw new IllegalStateException("kind " + kind + " is in LambdaDispatcherCopies");
         }
-    }
-
-    /**
-     * Same shape as case 2, but the retry callback is a FunctionReference2 to
-     * PrivacyViewModel.refresh with tag 28, rebuilt when composer.j flags the view model.
-     */
-    private final Object renderRefreshable(Object p1, Object p2, Object p3) {
-        SummaryBlock error=(SummaryBlock)capturedFirst;
-        PrivacyViewModel vm=(PrivacyViewModel)capturedSecond;
-        jc3 scope=(jc3)p1;
-        u32 composer=(u32)p2;
-        int changed=(Integer)p3;
-        scope.getClass();
-        if(composer.X(changed&1,(changed&17)!=16)){
-            boolean invalid=composer.j(vm);
-            Object onRefresh=composer.S();
-            if(invalid||onRefresh==ih0.a){
-                FunctionReference2 reference=new FunctionReference2(0,vm,PrivacyViewModel.class,"refresh","refresh()V",0,(byte)28);
-                composer.r0(reference);
-                onRefresh=reference;
-            }
-
-            ErrorMessages.errorCard(error,(m22)(m32)onRefresh,null,composer,0);
-        }else composer.a0();
-        return kd7.a;
-    }
-
-    /**
-     * Emits the date header for the captured day. The day is null-checked first and the summary
-     * comes from the current DayScreenState.
-     */
-    private final Object renderDateLabel(Object p1, Object p2, Object p3) {
-        LocalDate day=(LocalDate)capturedFirst;
-        MutableState state=(MutableState)capturedSecond;
-        jc3 scope=(jc3)p1;
-        u32 composer=(u32)p2;
-        int changed=(Integer)p3;
-        scope.getClass();
-        if(composer.X(changed&1,(changed&17)!=16)){
-            day.getClass();
-            DateHeader.header(day,((DayScreenState)state.getValue()).summary,composer,0);
-        }else composer.a0();
-        return kd7.a;
     }
 }

@@ -1,7 +1,8 @@
 /*
  * The cases of LambdaDispatcher that nothing constructs under that name, moved out of it unchanged (its
  * fields, constructors and default branch are repeated so the switch stands whole); the kinds
- * its callers build (4,9,11,12,13,14,15,16,17,18) stay there. Kept out of the build.
+ * its callers build (9, 11-14) stay there; 4, 15-18 and the default (which the class repeats here)
+ * are built by nothing either. Kept out of the build.
  */
 /*
  * Builds one of thirty pieces of screen UI from a single object. The constructor stores two
@@ -311,6 +312,33 @@ public final class LambdaDispatcherCopies implements c32 {
                         cv7.n(text, (m22) onClick, fillWidth, null, SurfaceStyle.Soft, false, composer, 24960, 40);
                         composer.s(false);
                     }
+                } else {
+                    composer.a0();
+                }
+
+                return unit;
+            }
+            case 4: {
+                x22 builder = (x22) first;
+                ComposableSource source = (ComposableSource) second;
+                RowScope scope = (RowScope) p1;
+                u32 composer = (u32) p2;
+                int changed = (Integer) p3;
+                if (composer.X(changed & 1, (changed & 17) != 16)) {
+                    Object remembered = composer.S();
+                    // The ComposableList is created once, when nothing is stored yet, and the same
+                    // instance is reused on later calls.
+                    if (remembered == empty) {
+                        remembered = new ComposableList();
+                        composer.r0(remembered);
+                    }
+
+                    ComposableList list = (ComposableList) remembered;
+                    // The reused list is cleared before builder.i fills it again; without the
+                    // clear, items added on an earlier call would stay and be shown twice.
+                    list.items.clear();
+                    builder.i(list);
+                    list.show(source, composer, 0);
                 } else {
                     composer.a0();
                 }
@@ -680,6 +708,60 @@ public final class LambdaDispatcherCopies implements c32 {
             // Kinds 17 to 28 take the same three arguments and read capturedFirst and
             // capturedSecond themselves, so the casts for those kinds live in the private methods
             // below.
+            case 15: {
+                // Unlike the other branches, this one has no change-flag gate: it null-checks p3
+                // and bar and always emits the accent wrapper.
+                m22 onAction = (m22) first;
+                MetricSpec metric = (MetricSpec) second;
+                ActionBarState bar = (ActionBarState) p1;
+                u32 composer = (u32) p2;
+                ((Integer) p3).getClass();
+                bar.getClass();
+                xf0 content = cv7.d0(1571603221, new ComposeLambda11(bar, onAction, metric), composer);
+                // The content lambda captures bar, onAction and metric, and is wrapped in the
+                // accent for HabitIconSpec.Money with flag word 54.
+                ThemeLocals.accent(HabitIconSpec.Money, content, composer, 54);
+                return unit;
+            }
+            case 16: {
+                x22 onDismiss = (x22) first;
+                PrivacyViewModel viewModel = (PrivacyViewModel) second;
+                LazyItemScope scope = (LazyItemScope) p1;
+                u32 composer = (u32) p2;
+                int changed = (Integer) p3;
+                scope.getClass();
+                if (composer.X(changed & 1, (changed & 17) != 16)) {
+                    boolean invalid = composer.h(onDismiss);
+                    Object dismiss = composer.S();
+                    if (invalid || dismiss == empty) {
+                        // dismiss wraps onDismiss in a ToggleHandler tagged 23 and is rebuilt when
+                        // composer.h flags onDismiss. keepPrivate is a MonthFunctionReference to
+                        // PrivacyViewModel.keepPrivate.
+                        dismiss = new ToggleHandler(onDismiss, (byte) 23);
+                        composer.r0(dismiss);
+                    }
+
+                    m22 onClose = (m22) dismiss;
+                    boolean referenceInvalid = composer.j(viewModel);
+                    Object keepPrivate = composer.S();
+                    if (referenceInvalid || keepPrivate == empty) {
+                        keepPrivate = new MonthFunctionReference(0, viewModel, PrivacyViewModel.class, "keepPrivate", "keepPrivate()Lkotlinx/coroutines/Job;", 8, (byte) 4);
+                        composer.r0(keepPrivate);
+                    }
+
+                    PrivacyToggle.prompt(onClose, (m22) keepPrivate, composer, 0);
+                } else {
+                    composer.a0();
+                }
+
+                return unit;
+            }
+            case 17: {
+                return renderRefreshable(p1, p2, p3);
+            }
+            case 18: {
+                return renderDateLabel(p1, p2, p3);
+            }
             case 19: {
                 return renderSuggestedTags(p1, p2, p3);
             }

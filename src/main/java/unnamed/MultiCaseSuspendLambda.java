@@ -12,6 +12,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function5;
 
 /**
+ * The kinds nothing builds under this name (0-3; only ModelConfigViewModel builds one, with kind 4,
+ * the default) are in MultiCaseSuspendLambdaCopies.
+ *
  * One suspend lambda class serving five combined flows. invoke takes four values and a
  * continuation, copies them into a fresh instance of the same kind, and runs invokeSuspend on it.
  * Each case in invokeSuspend must read back the fields its invoke case wrote.
@@ -37,59 +40,6 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
       UnitValue unit = UnitValue.INSTANCE;
       Object target = this.target;
       switch (kind) {
-         case 0: {
-            OverviewHeader header = (OverviewHeader)first;
-            List entries = (List)second;
-            WeekGrid grid = (WeekGrid)third;
-            List extras = (List)fourth;
-            Continuation continuation = (Continuation)fifth;
-            // A new instance per emission keeps concurrent calls from sharing the value fields.
-            MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda((byte)0, continuation, (StatsInput)target);
-            lambda.subject = header;
-            lambda.items = entries;
-            lambda.tertiary = grid;
-            lambda.secondary = extras;
-            return lambda.invokeSuspend(unit);
-         }
-         case 1: {
-            HabitDetails details = (HabitDetails)first;
-            List entries = (List)second;
-            DayOfWeek weekStart = (DayOfWeek)third;
-            LocalDate today = (LocalDate)fourth;
-            Continuation continuation = (Continuation)fifth;
-            MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda((byte)1, continuation, (DateRangeProvider)target);
-            lambda.subject = details;
-            lambda.items = entries;
-            lambda.secondary = weekStart;
-            lambda.tertiary = today;
-            return lambda.invokeSuspend(unit);
-         }
-         case 2: {
-            WorkoutEntity workout = (WorkoutEntity)first;
-            List exercises = (List)second;
-            List sets = (List)third;
-            Map goals = (Map)fourth;
-            Continuation continuation = (Continuation)fifth;
-            MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda((byte)2, continuation, (WorkoutRepository3)target);
-            lambda.subject = workout;
-            lambda.items = exercises;
-            lambda.secondary = sets;
-            lambda.tertiary = goals;
-            return lambda.invokeSuspend(unit);
-         }
-         case 3: {
-            Profile profile = (Profile)first;
-            ScreenData data = (ScreenData)second;
-            PermissionState permission = (PermissionState)third;
-            ToggleState toggle = (ToggleState)fourth;
-            Continuation continuation = (Continuation)fifth;
-            MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda((byte)3, continuation, (ScreenViewModel)target);
-            lambda.subject = profile;
-            lambda.items = data;
-            lambda.secondary = permission;
-            lambda.tertiary = toggle;
-            return lambda.invokeSuspend(unit);
-         }
          default: {
             EntryDraft draft = (EntryDraft)first;
             Profile profile = (Profile)second;
@@ -115,157 +65,6 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
       Object target = this.target;
       Object value = null;
       switch (kind) {
-         case 0: {
-            OverviewHeader header = (OverviewHeader)this.subject;
-            List entries = (List)this.items;
-            WeekGrid grid = (WeekGrid)this.tertiary;
-            List extras = (List)this.secondary;
-            Checks.checkResult(result);
-            StatsInput input = (StatsInput)target;
-            return new Stats(input, header, entries, grid, extras);
-         }
-         case 1: {
-            HabitDetails details = (HabitDetails)this.subject;
-            Iterable entries = (List)this.items;
-            DayOfWeek weekStart = (DayOfWeek)this.secondary;
-            LocalDate today = (LocalDate)this.tertiary;
-            Checks.checkResult(result);
-            // With null details the result is null.
-            if (details != null) {
-               DateRangeProvider range = (DateRangeProvider)target;
-               StreakCalculator calculator = StreakCalculator.INSTANCE;
-               Habit habit = details.habit;
-               List records = details.records;
-               LocalDate start = range.getStart();
-               LocalDate end = range.getEnd();
-               // The range must not end before it starts; otherwise an error is reported and the
-               // result is null.
-               if (!end.isBefore(start)) {
-                  // Pads the range out to whole weeks. With a Monday week start, a Wednesday start
-                  // moves back to Monday, and a Thursday end moves forward to Sunday, since MONDAY
-                  // minus 1 is SUNDAY.
-                  LocalDate rangeStart = start.with(TemporalAdjusters.previousOrSame(weekStart));
-                  LocalDate rangeEnd = end.with(TemporalAdjusters.nextOrSame(weekStart.minus(1L)));
-                  ArrayList inRange = new ArrayList<>();
-                  // Entries are filtered to the unpadded range, start and end inclusive, while the
-                  // series below covers the padded weeks.
-                  for (Object entry : entries) {
-                     LocalDate date = ((HabitEntry)entry).date;
-                     if (date.compareTo(start) >= 0 && date.compareTo(end) <= 0) {
-                        inRange.add(entry);
-                     }
-                  }
-
-                  Iterable series = StreakCalculator.computeSeries(habit, records, inRange, rangeStart, rangeEnd, today);
-                  int size = CollectionUtils2.sizeOrDefault(series, 10);
-                  ArrayList cells = new ArrayList<>(size);
-                  for (DayEntry day : (Iterable<DayEntry>)series) {
-                     LocalDate date = day.date;
-                     boolean inSelectedRange;
-                     if (date.compareTo(start) >= 0 && date.compareTo(end) <= 0) {
-                        inSelectedRange = true;
-                     } else {
-                        inSelectedRange = false;
-                     }
-
-                     // Padding days keep their detail but are forced to OFF and not-done, so they
-                     // never count.
-                     if (!inSelectedRange) {
-                        Cache detail = day.detail;
-                        CompletionStatus status = CompletionStatus.OFF;
-                        day = new DayEntry(date, false, detail, status);
-                     }
-
-                     // Future is measured against today, not against the range end.
-                     boolean future = date.isAfter(today);
-                     cells.add(new DayCell(day, inSelectedRange, future));
-                  }
-
-                  // Chunks of 7 line up with weeks only if the series has one entry per day from
-                  // rangeStart.
-                  ArrayList weeks = Lists.chunk(cells, 7);
-                  value = new WeekGrid(start, end, weekStart, weeks);
-               } else {
-                  Logger2.reportError("Range ends before it starts");
-               }
-            }
-
-            return value;
-         }
-         case 2: {
-            WorkoutEntity workout = (WorkoutEntity)this.subject;
-            Iterable exercises = (List)this.items;
-            Iterable sets = (List)this.secondary;
-            Map goals = (Map)this.tertiary;
-            Checks.checkResult(result);
-            // With a null workout the result is null.
-            if (workout != null) {
-               // Groups sets by exerciseId, keeping the order in which each exercise first
-               // appears.
-               LinkedHashMap setsByExercise = new LinkedHashMap<>();
-               for (Object set : sets) {
-                  String exerciseId = ((WorkoutSetEntity)set).exerciseId;
-                  Object group = setsByExercise.get(exerciseId);
-                  if (group == null) {
-                     group = CommonUtils.putNewList(setsByExercise, exerciseId);
-                  }
-
-                  ((List)group).add(set);
-               }
-
-               WorkoutSummary2 summary = AppUtils.toLocalModel(workout);
-               int size = CollectionUtils2.sizeOrDefault(exercises, 10);
-               ArrayList exerciseModels = new ArrayList<>(size);
-               for (WorkoutEntity2 exercise : (Iterable<WorkoutEntity2>)exercises) {
-                  // goal is null when the map has no entry for the exercise's goalId.
-                  Goal goal = (Goal)goals.get(exercise.goalId);
-                  Iterable exerciseSets = (List)setsByExercise.get(exercise.id);
-                  // Exercises without sets get an empty list rather than null.
-                  if (exerciseSets == null) {
-                     exerciseSets = EmptyCollections.LIST;
-                  }
-
-                  int setCount = CollectionUtils2.sizeOrDefault(exerciseSets, 10);
-                  ArrayList setModels = new ArrayList<>(setCount);
-                  for (WorkoutSetEntity set : (Iterable<WorkoutSetEntity>)exerciseSets) {
-                     setModels.add(AppUtils.toWorkoutModel(set));
-                  }
-
-                  String id = exercise.id;
-                  String name = exercise.name;
-                  String goalId = exercise.goalId;
-                  String description = exercise.description;
-                  String category = exercise.category;
-                  Integer position = exercise.position;
-                  String notes = exercise.notes;
-                  exerciseModels.add(new WorkoutExercise(id, name, goalId, goal, description, category, position, notes, setModels));
-               }
-
-               value = new WorkoutLog2(summary, exerciseModels);
-            }
-
-            return value;
-         }
-         case 3: {
-            Profile profile = (Profile)this.subject;
-            ScreenData data = (ScreenData)this.items;
-            PermissionState permission = (PermissionState)this.secondary;
-            ToggleState toggle = (ToggleState)this.tertiary;
-            Checks.checkResult(result);
-            ScreenViewModel model = (ScreenViewModel)target;
-            boolean enabled = model.config.enabled;
-            // profile is dereferenced, so it must be non-null here.
-            WeightUnit units = profile.units;
-            ProfileSettings settings = profile.settings;
-            // Available only when the primary flag is enabled and the secondary state is
-            // available.
-            boolean available = ((FlagState)model.primary.value).isEnabled() && ((FlagState)model.secondary.state).isAvailable();
-            // Any permission state other than PermissionGranted counts as not granted.
-            boolean granted = permission instanceof PermissionGranted;
-            boolean toggleEnabled = toggle.enabled;
-            ToggleMode mode = toggle.mode;
-            return new SettingsScreenState(data, enabled, units, settings, available, granted, toggleEnabled, mode);
-         }
          default: {
             EntryDraft draft = (EntryDraft)this.subject;
             Profile profile = (Profile)this.secondary;

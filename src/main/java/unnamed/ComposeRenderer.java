@@ -6,7 +6,7 @@
  * builds layout nodes, reads theme values through ThemeLocals or ThemeAccess, and caches derived
  * text and click callbacks in the composer's remembered slots. Group starts and ends must stay
  * balanced inside each branch, because the composer follows structure by the order and keys of
- * these calls.
+ * these calls. Only kinds 10 and 24 (the default) are built; the others are in ComposeRendererCopies.
  */
 package unnamed;
 import kotlin.enums.EnumEntries;
@@ -71,101 +71,6 @@ public final class ComposeRenderer implements Function3 {
      * branch. Read each branch's casts before changing what a constructor stores where.
      */
     public final Object third;
-
-    /**
-     * Kind 11. Draws one filter chip per PeriodFilter entry, labeled by ordinal as this month,
-     * last month, last 30 days or this year. A chip is selected when its range computed from today
-     * equals the selected range.
-     */
-    private final Object drawPeriodFilters(Object receiver, Object composerArg, Object changedArg) {
-        LocalDate today = (LocalDate) this.first;
-        DateRange selectedRange = (DateRange) this.third;
-        Function1 onSelect = (Function1) this.second;
-        FlowRowScope scope = (FlowRowScope) receiver;
-        UiComposer composer = (UiComposer) composerArg;
-        int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            for (PeriodFilter period : (Iterable<PeriodFilter>) PeriodFilter.ENTRIES) {
-                int ordinal = period.ordinal();
-                int labelRes;
-                if (ordinal != 0) {
-                    if (ordinal != 1) {
-                        if (ordinal != 2) {
-                            if (ordinal != 3) {
-                                SharedLambda.noWhenBranchMatched();
-                                // An ordinal above 3 returns null from the middle of the chip
-                                // loop.
-                                return null;
-                            }
-                            labelRes = R.string.filter_period_this_year;
-                        } else {
-                            labelRes = R.string.filter_period_last_30_days;
-                        }
-                    } else {
-                        labelRes = R.string.filter_period_last_month;
-                    }
-                } else {
-                    labelRes = R.string.filter_period_this_month;
-                }
-                String label = Strings.get(labelRes, composer);
-                // With today null no chip is selected, because rangeFrom is never called. The
-                // selection test compares the whole computed range with Equality.areEqual, so a
-                // custom range that matches no period leaves every chip unselected.
-                boolean selected = today != null && Equality.areEqual(selectedRange, period.rangeFrom(today));
-                // Each chip's click lambda is keyed on the callback and the period ordinal, so
-                // each chip keeps its own callback for its own period across recompositions.
-                boolean clickInvalid = composer.changed(onSelect) | composer.changedInt(period.ordinal());
-                Object onClick = composer.rememberedValue();
-                if (clickInvalid || onClick == Remembered.EMPTY) {
-                    onClick = new SelectLambda(onSelect, period, (byte) 17);
-                    composer.updateRememberedValue(onClick);
-                }
-                Chips.filterChip(label, selected, (Function0) onClick, null, null, composer, 0, 24);
-            }
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return VoidResult.INSTANCE;
-    }
-
-    /**
-     * Kind 15. Wraps a remembered card-content lambda, built from the host state and the item
-     * list, in a full-width card based on the supplied modifier.
-     */
-    private final Object drawSection(Object receiver, Object composerArg, Object changedArg) {
-        Modifier modifier = (Modifier) this.first;
-        HostState host = (HostState) this.third;
-        List items = (List) this.second;
-        LazyItemScope scope = (LazyItemScope) receiver;
-        UiComposer composer = (UiComposer) composerArg;
-        int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ListItems.card(Sizing.fillMaxWidth(modifier, 1.0F), null, null, ComposeSupport.rememberLambda(1260467776, new CardContentLambda(host, items, (byte) 20), composer), composer, 3072, 6);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return VoidResult.INSTANCE;
-    }
-
-    /**
-     * Kind 23. Invokes the accent provider on every executed pass and provides the resulting
-     * accent scheme around a remembered lambda. That lambda draws the top bar content with the
-     * given state.
-     */
-    private final Object drawTopBar(Object receiver, Object composerArg, Object changedArg) {
-        Function0 accentProvider = (Function0) this.first;
-        Function0 content = (Function0) this.third;
-        TopBarState state = (TopBarState) this.second;
-        RowScope scope = (RowScope) receiver;
-        UiComposer composer = (UiComposer) composerArg;
-        int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ThemeLocals.provideAccent((AccentScheme) accentProvider.invoke(), ComposeSupport.rememberLambda(-438723261, new TopBarLambda(content, state, (byte) 17), composer), composer, 48);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return VoidResult.INSTANCE;
-    }
 
     /**
      * Kind 24. Decorates a text field: shows an en dash placeholder in tertiary color, then hands
@@ -235,49 +140,6 @@ public final class ComposeRenderer implements Function3 {
         Object thirdValue = this.third;
         Object firstValue = this.first;
         switch (type) {
-            // Kind 2. Draws a default option followed by one option per named icon. The default is
-            // selected when no icon is selected, and a named icon is selected when its name equals
-            // the selected name.
-            case 2:
-                {
-                    CategoryState state = (CategoryState) firstValue;
-                    Function1 onPick = (Function1) secondValue;
-                    Category category = (Category) thirdValue;
-                    FlowRowScope scope = (FlowRowScope) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
-                    int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        boolean defaultSelected = state.selectedIcon == null;
-                        String defaultLabel = Strings.get(R.string.categories_default, composer);
-                        boolean defaultInvalid = composer.changed(onPick);
-                        Object onDefault = composer.rememberedValue();
-                        if (defaultInvalid || onDefault == empty) {
-                            onDefault = new CategoryDefaultLambda(onPick, (byte) 1);
-                            composer.updateRememberedValue(onDefault);
-                        }
-                        Formats.categoryOption(defaultSelected, defaultLabel, (Function0) onDefault, ComposeSupport.rememberLambda(-1552381374, new CategoryImageLambda(category, (byte) 4), composer), composer, 3072);
-                        // Each map entry's name serves both as the visible label and as the value
-                        // sent to the pick callback. Options appear in the map's own iteration
-                        // order.
-                        for (Map.Entry entry : (Set<Map.Entry>) ((Map) CategoryIcons.BY_NAME.getValue()).entrySet()) {
-                            String key = (String) entry.getKey();
-                            VectorIcon icon = (VectorIcon) entry.getValue();
-                            boolean selected = Equality.areEqual(state.selectedIcon, key);
-                            // The pick lambda is keyed on the callback and the icon name, so each
-                            // option keeps a callback carrying its own name.
-                            boolean pickInvalid = composer.changed(onPick) | composer.changed(key);
-                            Object onClick = composer.rememberedValue();
-                            if (pickInvalid || onClick == empty) {
-                                onClick = new CategoryPickLambda(onPick, key, (byte) 1);
-                                composer.updateRememberedValue(onClick);
-                            }
-                            Formats.categoryOption(selected, key, (Function0) onClick, ComposeSupport.rememberLambda(1268171143, new CategoryIconLambda(icon, (byte) 0), composer), composer, 3072);
-                        }
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return done;
-                }
             // Kind 10. Draws one choice row per theme, with a remembered icon. The row is selected
             // when it matches the stored setting, and its click lambda holds the controller, the
             // choice and the sheet state.
@@ -306,12 +168,6 @@ public final class ComposeRenderer implements Function3 {
                     }
                     return done;
                 }
-            case 11:
-                return drawPeriodFilters(receiver, composerArg, changedArg);
-            case 15:
-                return drawSection(receiver, composerArg, changedArg);
-            case 23:
-                return drawTopBar(receiver, composerArg, changedArg);
             default:
             case 24:
                 return drawStatusText(receiver, composerArg, changedArg);

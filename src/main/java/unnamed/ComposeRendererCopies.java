@@ -1,7 +1,8 @@
 /*
  * The kinds of ComposeRenderer that nothing constructs under that name, moved out of it unchanged (its
  * fields, constructors and default branch are repeated so the switch stands whole); the kinds its
- * callers build (2, 10, 11, 15, 23, 24) stay there. Kept out of the build.
+ * callers build (10, 24) stay there; 11, 15 and 23 are built by nothing either, and 2 only by
+ * CategoryEditorContent, which no file names. Kept out of the build.
  */
 /*
  * Renders many small content blocks through one function object. The byte kind picks a branch in
@@ -86,6 +87,101 @@ public final class ComposeRendererCopies implements Function3 {
         this.second = second;
         this.first = first;
         this.third = third;
+    }
+
+    /**
+     * Kind 11. Draws one filter chip per PeriodFilter entry, labeled by ordinal as this month,
+     * last month, last 30 days or this year. A chip is selected when its range computed from today
+     * equals the selected range.
+     */
+    private final Object drawPeriodFilters(Object receiver, Object composerArg, Object changedArg) {
+        LocalDate today = (LocalDate) this.first;
+        DateRange selectedRange = (DateRange) this.third;
+        Function1 onSelect = (Function1) this.second;
+        FlowRowScope scope = (FlowRowScope) receiver;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            for (PeriodFilter period : (Iterable<PeriodFilter>) PeriodFilter.ENTRIES) {
+                int ordinal = period.ordinal();
+                int labelRes;
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            if (ordinal != 3) {
+                                SharedLambda.noWhenBranchMatched();
+                                // An ordinal above 3 returns null from the middle of the chip
+                                // loop.
+                                return null;
+                            }
+                            labelRes = R.string.filter_period_this_year;
+                        } else {
+                            labelRes = R.string.filter_period_last_30_days;
+                        }
+                    } else {
+                        labelRes = R.string.filter_period_last_month;
+                    }
+                } else {
+                    labelRes = R.string.filter_period_this_month;
+                }
+                String label = Strings.get(labelRes, composer);
+                // With today null no chip is selected, because rangeFrom is never called. The
+                // selection test compares the whole computed range with Equality.areEqual, so a
+                // custom range that matches no period leaves every chip unselected.
+                boolean selected = today != null && Equality.areEqual(selectedRange, period.rangeFrom(today));
+                // Each chip's click lambda is keyed on the callback and the period ordinal, so
+                // each chip keeps its own callback for its own period across recompositions.
+                boolean clickInvalid = composer.changed(onSelect) | composer.changedInt(period.ordinal());
+                Object onClick = composer.rememberedValue();
+                if (clickInvalid || onClick == Remembered.EMPTY) {
+                    onClick = new SelectLambda(onSelect, period, (byte) 17);
+                    composer.updateRememberedValue(onClick);
+                }
+                Chips.filterChip(label, selected, (Function0) onClick, null, null, composer, 0, 24);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    /**
+     * Kind 15. Wraps a remembered card-content lambda, built from the host state and the item
+     * list, in a full-width card based on the supplied modifier.
+     */
+    private final Object drawSection(Object receiver, Object composerArg, Object changedArg) {
+        Modifier modifier = (Modifier) this.first;
+        HostState host = (HostState) this.third;
+        List items = (List) this.second;
+        LazyItemScope scope = (LazyItemScope) receiver;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            ListItems.card(Sizing.fillMaxWidth(modifier, 1.0F), null, null, ComposeSupport.rememberLambda(1260467776, new CardContentLambda(host, items, (byte) 20), composer), composer, 3072, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    /**
+     * Kind 23. Invokes the accent provider on every executed pass and provides the resulting
+     * accent scheme around a remembered lambda. That lambda draws the top bar content with the
+     * given state.
+     */
+    private final Object drawTopBar(Object receiver, Object composerArg, Object changedArg) {
+        Function0 accentProvider = (Function0) this.first;
+        Function0 content = (Function0) this.third;
+        TopBarState state = (TopBarState) this.second;
+        RowScope scope = (RowScope) receiver;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            ThemeLocals.provideAccent((AccentScheme) accentProvider.invoke(), ComposeSupport.rememberLambda(-438723261, new TopBarLambda(content, state, (byte) 17), composer), composer, 48);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return VoidResult.INSTANCE;
     }
 
     /**
@@ -1970,6 +2066,49 @@ public final class ComposeRendererCopies implements Function3 {
                     }
                     return done;
                 }
+            // Kind 2. Draws a default option followed by one option per named icon. The default is
+            // selected when no icon is selected, and a named icon is selected when its name equals
+            // the selected name.
+            case 2:
+                {
+                    CategoryState state = (CategoryState) firstValue;
+                    Function1 onPick = (Function1) secondValue;
+                    Category category = (Category) thirdValue;
+                    FlowRowScope scope = (FlowRowScope) receiver;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        boolean defaultSelected = state.selectedIcon == null;
+                        String defaultLabel = Strings.get(R.string.categories_default, composer);
+                        boolean defaultInvalid = composer.changed(onPick);
+                        Object onDefault = composer.rememberedValue();
+                        if (defaultInvalid || onDefault == empty) {
+                            onDefault = new CategoryDefaultLambda(onPick, (byte) 1);
+                            composer.updateRememberedValue(onDefault);
+                        }
+                        Formats.categoryOption(defaultSelected, defaultLabel, (Function0) onDefault, ComposeSupport.rememberLambda(-1552381374, new CategoryImageLambda(category, (byte) 4), composer), composer, 3072);
+                        // Each map entry's name serves both as the visible label and as the value
+                        // sent to the pick callback. Options appear in the map's own iteration
+                        // order.
+                        for (Map.Entry entry : (Set<Map.Entry>) ((Map) CategoryIcons.BY_NAME.getValue()).entrySet()) {
+                            String key = (String) entry.getKey();
+                            VectorIcon icon = (VectorIcon) entry.getValue();
+                            boolean selected = Equality.areEqual(state.selectedIcon, key);
+                            // The pick lambda is keyed on the callback and the icon name, so each
+                            // option keeps a callback carrying its own name.
+                            boolean pickInvalid = composer.changed(onPick) | composer.changed(key);
+                            Object onClick = composer.rememberedValue();
+                            if (pickInvalid || onClick == empty) {
+                                onClick = new CategoryPickLambda(onPick, key, (byte) 1);
+                                composer.updateRememberedValue(onClick);
+                            }
+                            Formats.categoryOption(selected, key, (Function0) onClick, ComposeSupport.rememberLambda(1268171143, new CategoryIconLambda(icon, (byte) 0), composer), composer, 3072);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return done;
+                }
             // Kind 3. Lists categories as items, each with a remembered category image and a click
             // lambda that holds the controller, the category and the sheet state.
             case 3:
@@ -2369,12 +2508,16 @@ public final class ComposeRendererCopies implements Function3 {
                     }
                     return done;
                 }
+            case 11:
+                return drawPeriodFilters(receiver, composerArg, changedArg);
             case 12:
                 return drawReactionMembers(receiver, composerArg, changedArg);
             case 13:
                 return drawReactionUsers(receiver, composerArg, changedArg);
             case 14:
                 return drawOptionList(receiver, composerArg, changedArg);
+            case 15:
+                return drawSection(receiver, composerArg, changedArg);
             case 16:
                 return drawGroupTabs(receiver, composerArg, changedArg);
             case 17:
@@ -2389,6 +2532,8 @@ public final class ComposeRendererCopies implements Function3 {
                 return drawCalendarDay(receiver, composerArg, changedArg);
             case 22:
                 return drawNameHeader(receiver, composerArg, changedArg);
+            case 23:
+                return drawTopBar(receiver, composerArg, changedArg);
             case 25:
                 return drawLogTypeOptions(receiver, composerArg, changedArg);
             case 26:

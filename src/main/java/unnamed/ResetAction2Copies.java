@@ -1,4 +1,9 @@
 /*
+ * ResetAction2.java renamed: built only by FriendsProfileKt (the friends profile's new-code
+ * confirmation), whose screen nothing calls. Moved out unchanged (class name aside). Kept out of
+ * the build; move it back when that screen is wired.
+ */
+/*
  * Callback that clears or resets the profile's API error state and, in some variants, launches a
  * ProfileTask. The variant byte given at construction picks the behaviour.
  */
@@ -6,12 +11,12 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
-public final class ResetAction2 implements m22 {
+public final class ResetAction2Copies implements m22 {
     public final byte variant;
     public final FriendsProfileViewModel $viewModel;
     public final MutableState $apiError;
 
-    public ResetAction2(FriendsProfileViewModel viewModel, MutableState apiError, byte variant) {
+    public ResetAction2Copies(FriendsProfileViewModel viewModel, MutableState apiError, byte variant) {
         this.variant = variant;
         this.$viewModel = viewModel;
         this.$apiError = apiError;

@@ -1,4 +1,9 @@
 /*
+ * GoogleIcons.java renamed: the Google sign-in button and its logo, used only by
+ * SyncSettingsScreen, which no file names. Moved out unchanged (class name aside). Kept out of the
+ * build; move it back when that screen is wired.
+ */
+/*
  * Holds a multicolor vector logo and size constants, and draws a rounded clickable button from
  * them. The static initializer builds GOOGLE_G_ICON from four filled paths through addPath, which
  * parses each path string and adds it with a solid color. googleButton lays out a row that holds
@@ -22,7 +27,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-public abstract class GoogleIcons {
+public abstract class GoogleIconsCopies {
     public static final float largeIconSize;
     public static final float mediumIconSize;
     public static final float smallIconSize;
@@ -112,7 +117,7 @@ public abstract class GoogleIcons {
             if (large) {
                 composer.startReplaceGroup(-2024615944);
                 composer.endReplaceGroup(false);
-                height = GoogleIcons.largeIconSize;
+                height = GoogleIconsCopies.largeIconSize;
             } else {
                 composer.startReplaceGroup(-2024614924);
                 composer.consume(ThemeLocals.localColors);
@@ -158,11 +163,11 @@ public abstract class GoogleIcons {
                 composer.startReplaceGroup(-935145772);
                 // The indicator fills the 24 icon box with a 2.5 stroke in the palette's indicator
                 // color and takes the place of both the icon and the label.
-                ProgressKt.circularIndicator(SizeKt.size(ModifierCompanion.INSTANCE, GoogleIcons.iconBoxSize), palette.indicatorColor, 2.5F, 0L, 0, 0.0F, composer, 390, 56);
+                ProgressKt.circularIndicator(SizeKt.size(ModifierCompanion.INSTANCE, GoogleIconsCopies.iconBoxSize), palette.indicatorColor, 2.5F, 0L, 0, 0.0F, composer, 390, 56);
                 composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(-935008287);
-                drawIcon(large ? GoogleIcons.mediumIconSize : smallIconSize, 0, composer, null);
+                drawIcon(large ? GoogleIconsCopies.mediumIconSize : smallIconSize, 0, composer, null);
                 TextStyle style;
                 if (large) {
                     composer.startReplaceGroup(-1415628873);

@@ -1,4 +1,9 @@
 /*
+ * SectionLambda.java, the restart block of a text composable (CoroutineBuilders.u) that nothing in the
+ * tree builds (ScreenBodyLambda's `new SectionLambda(viewModel, scope, filter, (byte) 22)` is another
+ * class, a content lambda). Moved here unchanged under this name and kept out of the build.
+ */
+/*
  * Captures the arguments of one CoroutineBuilders.u call and replays them when invoked with a u32
  * and an int, so the call can be repeated later with identical inputs.
  */
@@ -6,7 +11,7 @@ package unnamed;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 
-public final class SectionLambda implements BinaryFunction {
+public final class SectionLambdaCopies implements BinaryFunction {
     public final String text;
     public final x22 onClick;
     public final String contentDescription;
@@ -20,7 +25,7 @@ public final class SectionLambda implements BinaryFunction {
     public final int flags;
     public final short size;
 
-    public SectionLambda(String str, x22 onClick, String str2, Modifier modifier3, TextStyle textStyle2, Shape3 shape, SuspendFunction0 suspendFunction02, boolean z, int i, int i2, int i3, int size) {
+    public SectionLambdaCopies(String str, x22 onClick, String str2, Modifier modifier3, TextStyle textStyle2, Shape3 shape, SuspendFunction0 suspendFunction02, boolean z, int i, int i2, int i3, int size) {
         this.text = str;
         this.onClick = onClick;
         this.contentDescription = str2;

@@ -8,8 +8,15 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import androidx.compose.ui.text.TextStyle;
@@ -46,7 +53,7 @@ public abstract class ExerciseComposables {
         ArrayList list = CollectionHelpers.minusElement(equipmentTypes, other);
         // The set of listed types is used to pick out any enum entries not covered by the fixed
         // list.
-        Iterable iterable = (Iterable) CollectionHelpers.toSet(equipmentTypes);
+        Iterable iterable = (Iterable) kotlin.collections.CollectionsKt.toSet(equipmentTypes);
         // Enum entries missing from the fixed list are appended before OTHER. For example, a ninth
         // constant would land between BAND and OTHER. With no extra entries, the order matches
         // equipmentTypes.
@@ -92,7 +99,7 @@ public abstract class ExerciseComposables {
                 highlighted = false;
             }
             AccentColors accents = (AccentColors) composer.consume(AppThemeLocals.accentColors);
-            ThemeColors colors = (ThemeColors) composer.consume(AppThemeLocals.colors);
+            AppColors colors = (AppColors) composer.consume(AppThemeLocals.colors);
             TextStyle style = ((ThemeTypography) composer.consume(AppThemeLocals.typography)).labelLarge;
             long textColor;
             // selected takes precedence over highlighted when choosing the text colour.
@@ -125,7 +132,7 @@ public abstract class ExerciseComposables {
                 semanticsBlock = new ExerciseLabelSemantics(highlighted, selected);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier withSemantics = SemanticsOps.semantics(clickable, false, (OneArgFunction) semanticsBlock);
+            Modifier withSemantics = SemanticsOps.semantics(clickable, false, (Function1) semanticsBlock);
             androidx.compose.runtime.CompositionLocal spacingLocal = AppThemeLocals.spacing;
             ((Spacing) composer.consume(spacingLocal)).getClass();
             ((Spacing) composer.consume(spacingLocal)).getClass();
@@ -149,7 +156,7 @@ public abstract class ExerciseComposables {
      * Resolves the edit view model from the current store owner, seeded with args. It tracks
      * unsaved changes against a baseline and guards leaving with a confirm dialog.
      */
-    public static final void EditScreen(ExerciseEditArgs args, Function0 onBack, UiComposer composer, int changed) {
+    public static final void EditScreen(ExerciseEditKey args, Function0 onBack, UiComposer composer, int changed) {
         // getClass throws NullPointerException for a null onBack before any group is opened.
         onBack.getClass();
         composer.startRestartGroup(765167256);
@@ -165,7 +172,7 @@ public abstract class ExerciseComposables {
                 initializer = new ArgsLambda(args, (byte) 21);
                 composer.updateRememberedValue(initializer);
             }
-            OneArgFunction viewModelInit = (OneArgFunction) initializer;
+            Function1 viewModelInit = (Function1) initializer;
             StoreOwner owner = StoreOwnerLocal.current(composer);
             // A store owner is required. Without one, resolving the view model fails.
             if (owner == null) {
@@ -174,25 +181,25 @@ public abstract class ExerciseComposables {
             }
             StoreScope storeScope = UiOps.rememberStoreScope(ScreenSupport.store(owner), composer);
             ViewModelExtras extras = ExtrasOps.withInitializer(ScreenSupport.extras(owner), viewModelInit);
-            ExerciseEditViewModel viewModel = (ExerciseEditViewModel) ViewModelLoader.resolve(
-                    ClassRefs.kotlinClass(ExerciseEditViewModel.class), owner, null, storeScope, extras, composer);
+            ExerciseEditorViewModel viewModel = (ExerciseEditorViewModel) ViewModelLoader.resolve(
+                    ClassRefs.kotlinClass(ExerciseEditorViewModel.class), owner, null, storeScope, extras, composer);
             MutableState state = LayoutOps.collectAsState(viewModel.state, composer);
             Object snackbarValue = composer.rememberedValue();
             // Created once and kept across recompositions. There are no keys, so it is never
             // replaced.
             if (snackbarValue == empty) {
-                snackbarValue = new SnackbarState();
+                snackbarValue = new SnackbarHostState();
                 composer.updateRememberedValue(snackbarValue);
             }
-            SnackbarState snackbar = (SnackbarState) snackbarValue;
+            SnackbarHostState snackbar = (SnackbarHostState) snackbarValue;
             Resources resources = (Resources) composer.consume(AndroidLocals.resources);
-            FocusController focus = (FocusController) composer.consume(UiLocals.focusManager);
+            FocusManager focus = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             Object focusValue = composer.rememberedValue();
             if (focusValue == empty) {
-                focusValue = new FocusTarget();
+                focusValue = new FocusRequester();
                 composer.updateRememberedValue(focusValue);
             }
-            FocusTarget focusTarget = (FocusTarget) focusValue;
+            FocusRequester focusTarget = (FocusRequester) focusValue;
             Object[] inputs = new Object[0];
             Object factory = composer.rememberedValue();
             if (factory == empty) {
@@ -201,7 +208,7 @@ public abstract class ExerciseComposables {
             }
             // There are no inputs, so the saved value is never reset by a key change. The factory
             // is built once.
-            MutableState saveable = (MutableState) SaveableOps.rememberSaveable(inputs, (Function0) factory, composer, 48);
+            MutableState saveable = (MutableState) StateRemember.rememberSaveable(inputs, (Function0) factory, composer, 48);
             Object leaveValue = composer.rememberedValue();
             if (leaveValue == empty) {
                 // A plain remembered flag, unlike saveable, so it does not go through the saveable
@@ -211,7 +218,7 @@ public abstract class ExerciseComposables {
             }
             MutableState showLeaveDialog = (MutableState) leaveValue;
             Spacing spacing = (Spacing) composer.consume(AppThemeLocals.spacing);
-            ThemeColors colors = (ThemeColors) composer.consume(AppThemeLocals.colors);
+            AppColors colors = (AppColors) composer.consume(AppThemeLocals.colors);
             // The effect below reads the latest onBack through this state, so a new onBack does
             // not restart it.
             MutableState currentOnBack = StateOps.rememberUpdatedState(onBack, composer);
@@ -268,8 +275,8 @@ public abstract class ExerciseComposables {
             }
             // Back is intercepted only while there are unsaved changes. The handler is given the
             // leave-dialog flag. Without changes, back passes through unchanged.
-            BackHandling.backHandler(hasChanges, (Function0) backValue, composer, 48, 0);
-            ScrollPosition scroll = LayoutOps.rememberScrollState(composer);
+            androidx.activity.compose.BackHandlerKt.BackHandler(hasChanges, (Function0) backValue, composer, 48, 0);
+            ScrollState scroll = LayoutOps.rememberScrollState(composer);
             Object trackerValue = composer.rememberedValue();
             if (trackerValue == empty) {
                 trackerValue = new PositionTracker();
@@ -396,7 +403,7 @@ public abstract class ExerciseComposables {
             }
             TextStyle style = ((ThemeTypography) composer.consume(AppThemeLocals.typography)).labelLarge;
             // dirty & 0x7e hands both slots to the child, matching its first two parameters.
-            TextComposables.text(text, applied, ((ThemeColors) composer.consume(AppThemeLocals.colors)).onSurfaceVariant,
+            TextComposables.text(text, applied, ((AppColors) composer.consume(AppThemeLocals.colors)).onSurfaceVariant,
                     null, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0x7e, 0, 131064);
         } else {
             composer.skipToGroupEnd();
@@ -471,13 +478,13 @@ public abstract class ExerciseComposables {
             androidx.compose.runtime.CompositionLocal colorsLocal = AppThemeLocals.colors;
             // dirty >> 3 & 0xe moves the title slot (0x70) into the child's first slot. For
             // example, 0x20 becomes 0x4.
-            TextComposables.text(title, null, ((ThemeColors) composer.consume(colorsLocal)).onSurfaceVariant, null, 0L,
+            TextComposables.text(title, null, ((AppColors) composer.consume(colorsLocal)).onSurfaceVariant, null, 0L,
                     0L, null, 0L, 0, false, 0, 0, titleStyle, composer, dirty >> 3 & 0xe, 0, 131066);
             // This closes the row, so the subtitle is placed in the column below it.
             composer.end(true);
             TextStyle subtitleStyle = ((ThemeTypography) composer.consume(typographyLocal)).labelLarge;
             // dirty >> 6 & 0xe moves the subtitle slot (0x380) into the child's first slot.
-            TextComposables.text(subtitle, null, ((ThemeColors) composer.consume(colorsLocal)).onSurface, null, 0L, 0L,
+            TextComposables.text(subtitle, null, ((AppColors) composer.consume(colorsLocal)).onSurface, null, 0L, 0L,
                     null, 0L, 0, false, 0, 0, subtitleStyle, composer, dirty >> 6 & 0xe, 0, 131066);
             // This closes the column node.
             composer.end(true);
@@ -504,7 +511,7 @@ public abstract class ExerciseComposables {
                 | (composer.changedLong(secondaryColor) ? 16384 : 8192)
                 | (composer.changedInstance(onClick) ? 131072 : 65536);
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            ThemeColors colors = ThemeAccess.colors(composer);
+            AppColors colors = ThemeAccess.colors(composer);
             String name = SerializationErrors.describe(muscle, composer);
             int active;
             if (!primary && !secondary) {
@@ -520,7 +527,7 @@ public abstract class ExerciseComposables {
             Modifier clipped = UiOps.clip(empty, pill);
             // An inactive chip uses the surface fill and, below, gets an outline border.
             long background = primary ? primaryColor : secondary ? secondaryColor : colors.surface;
-            RectShape rectangle = ComposeSupport.rectangleShape;
+            Shape rectangle = ComposeSupport.rectangleShape;
             Modifier clickable = Clickables.clickable(Backgrounds.background(clipped, background, rectangle)
                     .then(active != 0 ? empty : Borders.border(empty, 1.0F, colors.outline, pill)), false, null,
                     new SemanticRole(0), onClick, 11);
@@ -531,7 +538,7 @@ public abstract class ExerciseComposables {
                 semanticsBlock = new DescriptionLambda(description, (byte) 18);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier withSemantics = SemanticsOps.semantics(clickable, false, (OneArgFunction) semanticsBlock);
+            Modifier withSemantics = SemanticsOps.semantics(clickable, false, (Function1) semanticsBlock);
             float startPadding;
             // The two padding branches use distinct replace-group keys.
             if (active != 0) {
@@ -648,7 +655,7 @@ public abstract class ExerciseComposables {
             Modifier fullWidth = Sizing.fillMaxWidth(modifier, 1.0F);
             Modifier card = Backgrounds.background(
                     Shadows.cardShadow((Elevations) composer.consume(AppThemeLocals.elevation), 24.0F, fullWidth),
-                    ((ThemeColors) composer.consume(AppThemeLocals.colors)).surface, ComposeSupport.rectangleShape);
+                    ((AppColors) composer.consume(AppThemeLocals.colors)).surface, ComposeSupport.rectangleShape);
             androidx.compose.runtime.CompositionLocal spacingLocal = AppThemeLocals.spacing;
             ((Spacing) composer.consume(spacingLocal)).getClass();
             Modifier padded = LayoutOps.paddingAll(card, 16.0F);
@@ -697,7 +704,7 @@ public abstract class ExerciseComposables {
                 | (composer.changed(modifier) ? 131072 : 65536);
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             AccentColors accents = ThemeAccess.accentColors(composer);
-            ThemeColors colors = ThemeAccess.colors(composer);
+            AppColors colors = ThemeAccess.colors(composer);
             ThemeAccess.shapes(composer).getClass();
             RoundedShape shape = ShapeOps.rounded(14.0F);
             String weightUnit = CborAndWorkoutComposables.unitLabel(system, composer);
@@ -794,7 +801,7 @@ public abstract class ExerciseComposables {
             // Width is at least cardWidth (68). Height has no minimum.
             Modifier clipped = UiOps.clip(Sizing.minSize(modifier, cardWidth, 0.0F, 2), shape);
             long background = selected ? accents.accentContainer : colors.surface;
-            RectShape rectangle = ComposeSupport.rectangleShape;
+            Shape rectangle = ComposeSupport.rectangleShape;
             // A selected card gets a 1.5 accent border. Otherwise the border is a 1.0 outline.
             Modifier clickable = Clickables.clickable(Borders.border(Backgrounds.background(clipped, background,
                     rectangle), selected ? 1.5F : 1.0F, selected ? accents.accent : colors.outline, shape), false, null,
@@ -806,7 +813,7 @@ public abstract class ExerciseComposables {
                 semanticsBlock = new SelectedLambda((byte) 1, selected);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier withSemantics = SemanticsOps.semantics(clickable, false, (OneArgFunction) semanticsBlock);
+            Modifier withSemantics = SemanticsOps.semantics(clickable, false, (Function1) semanticsBlock);
             ThemeAccess.spacing(composer).getClass();
             Modifier padded = LayoutOps.paddingAll(withSemantics, 12.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(

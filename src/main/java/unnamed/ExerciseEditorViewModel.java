@@ -24,26 +24,28 @@ public final class ExerciseEditorViewModel extends BaseViewModel {
      * duration-based kinds.
      */
     public static ProgressionKind resolveMetric(
-            ExerciseType type, ExerciseCategory category, ProgressionKind raw) {
+            Equipment type, ExerciseCategory category, ProgressionKind raw) {
         // Category is tested before type, so a bodyweight or band exercise in the cardio or
         // stretch category still gets that category's kind. For example, BAND with STRETCH and
         // WEIGHT_REPS yields DURATION.
         if (category == ExerciseCategory.CARDIO) return ProgressionKind.DISTANCE_DURATION;
         if (category == ExerciseCategory.STRETCH) return ProgressionKind.DURATION;
-        if (type == ExerciseType.BODYWEIGHT && raw == ProgressionKind.WEIGHT_REPS)
+        if (type == Equipment.BODYWEIGHT && raw == ProgressionKind.WEIGHT_REPS)
             return ProgressionKind.BODYWEIGHT_REPS;
         // A band uses plain reps instead of weight×reps.
-        if (type == ExerciseType.BAND && raw == ProgressionKind.WEIGHT_REPS)
+        if (type == Equipment.BAND && raw == ProgressionKind.WEIGHT_REPS)
             return ProgressionKind.REPS;
         // A duration-based kind passes through unchanged for any category other than STRENGTH.
-        if (ArrayHelpers.asList(new ProgressionKind[] {ProgressionKind.DISTANCE_DURATION, ProgressionKind.DURATION})
+        if (java.util.Arrays.asList(new ProgressionKind[] {ProgressionKind.DISTANCE_DURATION, ProgressionKind.DURATION})
                 .contains(raw)) {
             if (category == ExerciseCategory.STRENGTH) return ProgressionKind.WEIGHT_REPS;
         }
         return raw;
     }
 
-    public final ExerciseRepository arguments;
+    public final ExerciseEditKey arguments;
+    // arguments under the name SnapshotMapper reads them by.
+    public final ExerciseEditKey args;
     public final ExerciseDataStore savedState;
 
     public final MutableStateFlow uiState;
@@ -51,13 +53,16 @@ public final class ExerciseEditorViewModel extends BaseViewModel {
     public final Channel events;
     public final EventFlow eventChannel;
     public final StateFlow uiStateFlow;
+    // uiStateFlow under the name the editor screen collects it by.
+    public final StateFlow state;
 
     public ExerciseEditorViewModel(
-            ExerciseRepository arguments,
+            ExerciseEditKey arguments,
             ExerciseDataStore savedState,
             PrivacySettings message) {
         super();
         this.arguments = arguments;
+        this.args = arguments;
         this.savedState = savedState;
         String value = arguments.exerciseId;
         // The first flag starts true exactly when no exercise id was given. The draft's name is
@@ -66,7 +71,7 @@ public final class ExerciseEditorViewModel extends BaseViewModel {
                 StateFlowFactory.create(
                         new ReportInput(
                                 value == null,
-                                new ExerciseDraft(
+                                new EditUiState(
                                         false,
                                         Strings.truncate(arguments.name, 60),
                                         null,
@@ -83,12 +88,13 @@ public final class ExerciseEditorViewModel extends BaseViewModel {
         Flow flowCopy = CoreUtils.toShared(new FlowWrapper(message.settingsFlow, (byte) 1));
         SnapshotMapper param = new SnapshotMapper((byte) 0, null, this);
         this.uiStateFlow =
-                ComposeFactory.stateIn(
+                ComposeHelpers.stateIn(
                         new ParallelFlow(this.uiState, flowCopy, param),
                         ViewModelScopes.viewModelScope(this),
-                        AppDispatchers.IO,
-                        new ExerciseDraft(
+                        kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
+                        new EditUiState(
                                 value == null, null, null, null, null, false, null, null, null, 32765));
+        this.state = this.uiStateFlow;
         // The load coroutine is launched last, after every field is assigned, and it receives this
         // view model and the id.
         if (value != null) {
@@ -111,14 +117,14 @@ public final class ExerciseEditorViewModel extends BaseViewModel {
         for (; ; ) {
             Object value = monitor.getValue();
             ReportInput current = (ReportInput) value;
-            ExerciseDraft draft = (ExerciseDraft) update.invoke(current.draft);
+            EditUiState draft = (EditUiState) update.invoke(current.draft);
             boolean sameKind = draft.kind == current.draft.kind;
             // A draft that keeps the same kind but differs from the old one is copied once more
             // through ExerciseDraft.copy with mostly false and null arguments. A kind change, or
             // an unchanged draft, is stored exactly as update returned it.
             if (sameKind && !draft.equals(current.draft)) {
                 draft =
-                        ExerciseDraft.copy(
+                        EditUiState.copy(
                                 draft, false, false, null, null, null, null, null, null, null, false,
                                 null, null, null, false, null, 16383);
             }

@@ -1,0 +1,80 @@
+/*
+ * The whole of SwipeState.java (the swipe-to-dismiss box's drag-stopped suspend block), moved here
+ * unchanged: only its own invoke builds it, and its only user, ComposeHelpersKt.SwipeContent, is
+ * itself called by nothing that is built (see ComposeHelpersKtCopies). SwitchFunction2's two-
+ * argument SwipeState is another thing. Kept out of the build (renamed to its file, nothing else
+ * changed).
+ */
+package unnamed;
+import kotlinx.coroutines.Job;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
+
+/**
+ * g copies all captured state into a new instance with the given velocity and runs u at once.
+ */
+public final class SwipeStateCopies extends mn4 implements pc1 {
+    public float velocity;
+    public final q53 current$delegate;
+    public final cj0 density;
+    public final w90 scope;
+    public final q53 target;
+    public final State isDismissed;
+    public final MutableState settled;
+    public final zb1 onSwipe;
+    public final r53 spec;
+    public final MutableState job$delegate;
+
+    public SwipeStateCopies(cj0 density, w90 scope, q53 current, State isDismissed, MutableState settled, zb1 onSwipe, r53 spec, q53 target, MutableState job, Continuation continuation) {
+        super(3, continuation);
+        this.density = density;
+        this.scope = scope;
+        this.current$delegate = current;
+        this.isDismissed = isDismissed;
+        this.settled = settled;
+        this.onSwipe = onSwipe;
+        this.spec = spec;
+        this.target = target;
+        this.job$delegate = job;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2, Object obj3) {
+        float fFloatValue = ((Number) obj2).floatValue();
+        Continuation continuation = (Continuation) obj3;
+        q53 target = this.target;
+        MutableState job = this.job$delegate;
+        SwipeState swipeState = new SwipeState(this.density, this.scope, this.current$delegate, this.isDismissed, this.settled, this.onSwipe, this.spec, target, job, continuation);
+        swipeState.velocity = fFloatValue;
+        Unit unit = v65.a;
+        swipeState.u(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object u(Object obj) {
+        float swipeDelta = this.velocity;
+        j42.A(obj);
+        float absX = Math.abs(swipeDelta);
+        float fDpToPx1100 = this.density.A(1100.0f);
+        // A swipe is boosted when its speed is at least 1100 dp in pixels, the current offset is
+        // at least 40 dp, and both have the same sign. Both thresholds make the values nonzero, so
+        // signum never compares against 0.
+        boolean swipeBoosted = absX >= fDpToPx1100 && Math.abs(this.current$delegate.h()) >= this.density.A(40.0f) && Math.signum(swipeDelta) == Math.signum(this.current$delegate.h());
+        // An already dismissed state forces the boost whatever the speed.
+        if (((Boolean) this.isDismissed.getValue()).booleanValue()) {
+            swipeBoosted = true;
+        }
+        // settled is only ever set to true here, never back to false.
+        if (swipeBoosted) {
+            this.settled.setValue(Boolean.TRUE);
+        }
+        AnimationRunner animationRunner = new AnimationRunner(swipeBoosted, swipeDelta, this.onSwipe, this.current$delegate, this.spec, this.target, null);
+        // The launched job is stored in job$delegate so other code can reach it.
+        Job job = mj5.z(this.scope, null, null, animationRunner, 3);
+        this.job$delegate.setValue(job);
+        return v65.a;
+    }
+}

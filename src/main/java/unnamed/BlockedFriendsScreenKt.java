@@ -1,9 +1,8 @@
 /*
  * Renders the blocked-friends screen. BlockedFriendsScreen resolves a BlockedFriendsViewModel from
  * the current store owner and collects its uiState. It then hands the title, the back label, a
- * flag derived from the state and a cached BackLambda to ProfileScaffold.render. Each static
- * ActionSlot field wraps a ProgressionTextLambda built with its own byte, and all of them are
- * fixed once when the class loads.
+ * flag derived from the state and a cached BackLambda to ProfileScaffold.render. (Its unread
+ * ActionSlot singletons stand in BlockedFriendsScreenKtCopies.)
  */
 package unnamed;
 
@@ -18,25 +17,6 @@ public abstract class BlockedFriendsScreenKt {
     public static final int flagZero = 0;
     public static final int flagOne = 0;
     public static final int flagTwo = 0;
-    public static final ActionSlot composeLambdaA;
-    public static final ActionSlot composeLambdaB;
-    public static final ActionSlot composeLambdaC;
-    public static final ActionSlot composeLambdaD;
-    public static final ActionSlot composeLambdaE;
-
-    static {
-        ProgressionTextLambda textLambdaA = new ProgressionTextLambda((byte) 2);
-        composeLambdaA = new ActionSlot(-2113963360, false, textLambdaA);
-        ProgressionTextLambda textLambdaB = new ProgressionTextLambda((byte) 3);
-        composeLambdaB = new ActionSlot(-443770902, false, textLambdaB);
-        ProgressionTextLambda textLambdaC = new ProgressionTextLambda((byte) 4);
-        composeLambdaC = new ActionSlot(1552301783, false, textLambdaC);
-        ProgressionTextLambda textLambdaD = new ProgressionTextLambda((byte) 5);
-        composeLambdaD = new ActionSlot(289485217, false, textLambdaD);
-        ProgressionTextLambda textLambdaE = new ProgressionTextLambda((byte) 6);
-        composeLambdaE = new ActionSlot(-673734689, false, textLambdaE);
-    }
-
     public static final void BlockedFriendsScreen(Function0 onBack, Composer u, int i) {
         // Dereferences onBack, so a null argument throws NullPointerException before anything else
         // runs.

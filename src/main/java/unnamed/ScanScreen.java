@@ -21,21 +21,6 @@ public abstract class ScanScreen {
 
     public static final int SCAN_FLAG_NONE = 0;
 
-    public static tc scanColors;
-
-    public static u60 scanTypography;
-
-    public static u9 scanShape;
-
-    public static final xf0 scanContent;
-
-    static {
-        r2 content = new r2((byte) 24);
-        // Built once when the class loads, from an r2 made with byte 24, and shared by every
-        // caller.
-        scanContent = new xf0(852949790, false, content);
-    }
-
     public static final void ScanRoute(m22 onClose, qa6 viewState, m22 onBack, u32 composer, int changed) {
         // These calls throw NullPointerException for a null onClose or onBack; viewState is not
         // checked here.

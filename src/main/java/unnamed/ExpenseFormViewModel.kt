@@ -81,7 +81,7 @@ class ExpenseFormViewModel(
             categoryRepository.observeCategories(),
             categoryRepository.observeRecent(true),
             preferencesRepository.observePreferences(),
-            combine(suggestions, selectedCategory, badgeRepository.getBadgeFlow(), ::Triple)
+            combine(suggestions, selectedCategory, badgeRepository.badgeFlow, ::Triple)
         ) { state, categories, recent, preferences, extras ->
             ExpenseFormData.from(draft, state, categories, recent, preferences, extras)
         }

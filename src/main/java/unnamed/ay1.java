@@ -45,4 +45,9 @@ public final class ay1 {
         StreakIcon.draw((defaults & 1) != 0 ? null : modifier, (defaults & 2) != 0 ? 16.0F : size,
                 (defaults & 4) != 0 ? null : tint, composer, 0);
     }
+
+    /** Z is Modifier.onGloballyPositioned: the block gets the layout's coordinates after each placement. */
+    public static androidx.compose.ui.Modifier Z(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onPositioned) {
+        return androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, onPositioned);
+    }
 }

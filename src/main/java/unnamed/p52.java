@@ -40,4 +40,9 @@ public final class p52 {
             androidx.compose.runtime.Composer composer) {
         return ComposeWidgets.resolveViewModel(modelClass, owner, key, factory, extras, composer);
     }
+
+    /** The amount with its currency in the current locale (LocaleHelpers.formatMoney). */
+    public static String w(Money money, androidx.compose.runtime.Composer composer) {
+        return LocaleHelpers.formatMoney(money, composer);
+    }
 }

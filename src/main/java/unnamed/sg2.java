@@ -100,4 +100,14 @@ public final class sg2 {
     public static void r(int changed, int defaults, Composer composer, Modifier modifier, String title) {
         Layouts.sectionHeader(changed, defaults, composer, modifier, title);
     }
+
+    /** a0 is rememberScrollState (od5.F). */
+    public static androidx.compose.foundation.ScrollState a0(androidx.compose.runtime.Composer composer) {
+        return od5.F(composer);
+    }
+
+    /** e0 is the scroll modifier (od5.K): vertical when the flag is set, horizontal otherwise. */
+    public static androidx.compose.ui.Modifier e0(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean vertical) {
+        return od5.K(modifier, state, vertical);
+    }
 }

@@ -37,4 +37,9 @@ public final class g00 {
     public static Object H(Flow flow, Function2 predicate, Continuation continuation) {
         return FlowKt.first(flow, predicate, continuation);
     }
+
+    /** W is Modifier.onGloballyPositioned (ay1.Z): the callback gets the layout's coordinates after each placement. */
+    public static androidx.compose.ui.Modifier W(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onPositioned) {
+        return ay1.Z(modifier, onPositioned);
+    }
 }

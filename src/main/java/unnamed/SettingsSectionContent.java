@@ -8,6 +8,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 
 import dev.veltelio.doba.staging.R;
 import kotlin.jvm.functions.Function0;
@@ -35,7 +36,7 @@ public final class SettingsSectionContent implements Function3 {
             // s(false) after the if/else pairs with either one.
             if (str != null) {
                 composer.h0(-1531175145);
-                StatsFilter labelStyle = ((UhTypography) composer.l(ThemeLocals2.typography)).labelStyle;
+                TextStyle labelStyle = ((UhTypography) composer.l(ThemeLocals2.typography)).labelStyle;
                 WeightTextField.text(str, null, ((HistoryStrings) composer.l(ThemeLocals2.strings)).textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
             } else {
                 composer.h0(-1531101148);
@@ -76,7 +77,7 @@ public final class SettingsSectionContent implements Function3 {
                 rememberedValue = new WithdrawHandler(this.state, (byte) 2);
                 composer.r0(rememberedValue);
             }
-            ComposeFactory.settingsItem(str, str3, (Function0) rememberedValue, null, (ImageVector) StringProvider.withdrawIcon.getValue(), composer, 0, 8);
+            SettingsContent.settingsRow(str, str3, (Function0) rememberedValue, null, (ImageVector) StringProvider.withdrawIcon.getValue(), composer, 0, 8);
         } else {
             composer.a0();
         }

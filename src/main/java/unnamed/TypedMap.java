@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * A Map that also exposes a default value through getDefaultValue.
  */
-public interface TypedMap extends Map, MapMarker {
+public interface TypedMap extends Map, KMappedMarker {
    Object getDefaultValue();
 }

@@ -1,7 +1,7 @@
 /*
  * The restart block of an onboarding composable: it holds the call's two arguments and the
  * caller's changed flags, and when the group is recomposed it runs the same call again (kind 21
- * the completion indicator, 26 the onboarding host, 27 the split layout, 28 the language selector,
+ * the completion indicator, 27 the split layout, 28 the language selector,
  * 29 the onboarding screen).
  */
 package unnamed;
@@ -32,9 +32,6 @@ public final class ComposableUpdate implements Function2 {
         switch (this.kind) {
             case 21:
                 OnboardingComposables.showCompletionIndicator((CardTryAgainEvent) first, (Modifier) second, composer, flags);
-                break;
-            case 26:
-                OnboardingComposables.showOnboardingHost((OnboardingUiState) first, (OnboardingViewModel) second, composer, flags);
                 break;
             case 27:
                 OnboardingComposables.showSplitLayout((ComposableLambda4) first, (ComposableLambda4) second, composer, flags);

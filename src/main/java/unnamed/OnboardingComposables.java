@@ -6,7 +6,7 @@
  * emits layout nodes or calls skipToGroupEnd, and finally gives the recompose scope an object
  * holding its original arguments. showOnboardingScreen is the top-level flow; it resolves the view
  * model, collects its state, keeps the current page and shows merge and problem dialogs.
- * showOnboardingHost, showOnboardingNavigation and showDialogLayout all lay out through
+ * showOnboardingNavigation and showDialogLayout (and showOnboardingHost, now in the Copies) lay out through
  * showSplitLayout. Every start call must be matched by an end call in the same order, or the
  * composer's slot table goes out of step.
  */
@@ -53,46 +53,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
  * needed.
  */
 public abstract class OnboardingComposables {
-    /**
-     * Shows the onboarding host page. A coroutine scope is remembered once and handed, together
-     * with the view model, the Android context and the state, to the actions lambda of
-     * showSplitLayout; the content slot always gets the shared OnboardingHostContent.CONTENT
-     * lambda.
-     */
-    public static final void showOnboardingHost(OnboardingUiState onboardingUiState, OnboardingViewModel onboardingViewModel, Composer composer, int changed) {
-        composer.startRestartGroup(-1464638119);
-        // Each argument owns a bit pair in the mask: the state uses 4 when its instance changed
-        // and 2 when it is the same, and the view model uses 32 or 16. The caller's own bits are
-        // ORed in unchanged.
-        int dirty = (composer.changedInstance(onboardingUiState) ? 4 : 2) | changed | (composer.changedInstance(onboardingViewModel) ? 32 : 16);
-        // 0x13 keeps the force bit 1 and the "same" bits 2 and 16. When both arguments report the
-        // same instance, the masked value is 2|16 = 18, the second argument becomes false and the
-        // body may be skipped. A changed argument or a set bit 1 makes it true.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.consume(LocalCompositionKeys.LocalContext);
-            // On the first pass the slot holds Composition.EMPTY, so the scope is created and
-            // stored exactly once. Later passes read that same stored object back, and anything
-            // launched from it is tied to one scope rather than a new one per pass.
-            Object rememberedValue = composer.rememberedValue();
-            if (rememberedValue == Composition.EMPTY) {
-                rememberedValue = ViewsListener.rememberCoroutineScope(composer);
-                composer.updateRememberedValue(rememberedValue);
-            }
-            CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
-            showSplitLayout(LambdaFactory.composableLambda(-415602286, new ScreenLambda3(coroutineScope, onboardingViewModel, context, onboardingUiState, (byte) 20), composer), OnboardingHostContent.CONTENT, composer, 54);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        // The scope returned here may be null, so the update object is attached only when one
-        // exists.
-        RecomposeScope recompose = composer.endRestartGroup();
-        if (recompose != null) {
-            // The update keeps the caller's changed value, not the locally built dirty mask, so
-            // any rerun starts from the caller's own flags and recomputes the comparisons itself.
-            recompose.filter = new ComposableUpdate(onboardingUiState, onboardingViewModel, changed, (byte) 26);
-        }
-    }
-
     /**
      * Renders an optional label above a rounded, surface-coloured row, then invokes the content
      * lambda inside that row with RowScopeInstance. Only the label text takes part in the dirty
@@ -212,7 +172,7 @@ public abstract class OnboardingComposables {
             // alpha, and the feature accent, plus a remembered painter.
             TimeSpan ringStyle = new TimeSpan(historyStrings.surfaceVariant, ColorAlpha.withAlpha(0.45F, historyStrings.outline), ((FeatureColors) composer.consume(ThemeLocals2.FeatureKey)).accent, TodayInsightKt.currentWaveParams(composer));
             FeedbackController feedback = StoreOwnerLocal.current(composer);
-            boolean isReduced = AccessibilitySettings.reduceMotion(composer);
+            boolean isReduced = MotionPreferences.isReduceMotion(composer);
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composition.EMPTY;
             if (rememberedValue == empty) {

@@ -1,5 +1,5 @@
 /*
- * Members of OnboardingComposables that nothing calls, moved out of it unchanged: buildCursorAnchorInfo and isPointInBounds (a copy of Compose's text input cursor-anchor builder). Kept out of the build.
+ * Members of OnboardingComposables that nothing calls, moved out of it unchanged: buildCursorAnchorInfo and isPointInBounds (a copy of Compose's text input cursor-anchor builder), and showOnboardingHost (called only by its own restart block). Kept out of the build.
  */
 package unnamed;
 import androidx.compose.ui.text.TextStyle;
@@ -151,5 +151,45 @@ public final class OnboardingComposablesCopies {
      */
     public static final boolean isPointInBounds(RectBounds rectBounds, float f, float f2) {
         return f <= rectBounds.right && rectBounds.left <= f && f2 <= rectBounds.bottom && rectBounds.top <= f2;
+    }
+
+    /**
+     * Shows the onboarding host page. A coroutine scope is remembered once and handed, together
+     * with the view model, the Android context and the state, to the actions lambda of
+     * showSplitLayout; the content slot always gets the shared OnboardingHostContent.CONTENT
+     * lambda.
+     */
+    public static final void showOnboardingHost(OnboardingUiState onboardingUiState, OnboardingViewModel onboardingViewModel, Composer composer, int changed) {
+        composer.startRestartGroup(-1464638119);
+        // Each argument owns a bit pair in the mask: the state uses 4 when its instance changed
+        // and 2 when it is the same, and the view model uses 32 or 16. The caller's own bits are
+        // ORed in unchanged.
+        int dirty = (composer.changedInstance(onboardingUiState) ? 4 : 2) | changed | (composer.changedInstance(onboardingViewModel) ? 32 : 16);
+        // 0x13 keeps the force bit 1 and the "same" bits 2 and 16. When both arguments report the
+        // same instance, the masked value is 2|16 = 18, the second argument becomes false and the
+        // body may be skipped. A changed argument or a set bit 1 makes it true.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composer.consume(LocalCompositionKeys.LocalContext);
+            // On the first pass the slot holds Composition.EMPTY, so the scope is created and
+            // stored exactly once. Later passes read that same stored object back, and anything
+            // launched from it is tied to one scope rather than a new one per pass.
+            Object rememberedValue = composer.rememberedValue();
+            if (rememberedValue == Composition.EMPTY) {
+                rememberedValue = ViewsListener.rememberCoroutineScope(composer);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
+            showSplitLayout(LambdaFactory.composableLambda(-415602286, new ScreenLambda3(coroutineScope, onboardingViewModel, context, onboardingUiState, (byte) 20), composer), OnboardingHostContent.CONTENT, composer, 54);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // The scope returned here may be null, so the update object is attached only when one
+        // exists.
+        RecomposeScope recompose = composer.endRestartGroup();
+        if (recompose != null) {
+            // The update keeps the caller's changed value, not the locally built dirty mask, so
+            // any rerun starts from the caller's own flags and recomputes the comparisons itself.
+            recompose.filter = new ComposableUpdate(onboardingUiState, onboardingViewModel, changed, (byte) 26);
+        }
     }
 }

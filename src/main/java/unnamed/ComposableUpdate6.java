@@ -1,6 +1,6 @@
 /*
  * Recomposes an onboarding composable with the arguments it was called with (its restart block):
- * kind 20 OnboardingComposables.showScenesScreen, kind 3 showDialogLayout.
+ * kind 20 OnboardingComposables.showScenesScreen.
  */
 package unnamed;
 
@@ -25,11 +25,7 @@ public final class ComposableUpdate6 implements Function2<Object, Object, Object
     @Override
     public Object invoke(Object composer, Object changedArg) {
         int flags = ChangedFlags.updateChangedFlags(changed | 1);
-        if (kind == 20) {
-            OnboardingComposables.showScenesScreen((Function0) first, (Function0) second, (ScenesViewModel) third, (Composer) composer, flags);
-        } else {
-            OnboardingComposables.showDialogLayout((OnboardingUiState) first, (BinaryFunction) second, (Function0) third, (Composer) composer, flags);
-        }
+        OnboardingComposables.showScenesScreen((Function0) first, (Function0) second, (ScenesViewModel) third, (Composer) composer, flags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@
  * emits layout nodes or calls skipToGroupEnd, and finally gives the recompose scope an object
  * holding its original arguments. showOnboardingScreen is the top-level flow; it resolves the view
  * model, collects its state, keeps the current page and shows merge and problem dialogs.
- * showOnboardingNavigation and showDialogLayout (and showOnboardingHost, now in the Copies) lay out through
+ * showOnboardingNavigation, showDialogLayout and showOnboardingHost (now in the Copies) lay out through
  * showSplitLayout. Every start call must be matched by an end call in the same order, or the
  * composer's slot table goes out of step.
  */
@@ -916,30 +916,6 @@ public abstract class OnboardingComposables {
     }
 
     /**
-     * Lays out a navigation page through showSplitLayout. onContinue goes to the actions lambda,
-     * while the theme, the state and the three action callbacks go to the content lambda. Five
-     * instance comparisons fill slots 0xe through 0xe000.
-     */
-    public static final void showOnboardingNavigation(OnboardingUiState onboardingUiState, Function1 firstAction, Function1 secondAction, Function1 thirdAction, Function0 onContinue, Composer composer, int changed) {
-        composer.startRestartGroup(1956625560);
-        int dirty = changed | (composer.changedInstance(onboardingUiState) ? 4 : 2) | (composer.changedInstance(firstAction) ? 32 : 16) | (composer.changedInstance(secondAction) ? 256 : 128) | (composer.changedInstance(thirdAction) ? 2048 : 1024)
-                | (composer.changedInstance(onContinue) ? 16384 : 8192);
-        // 9362 is 2|16|128|1024|8192, the value seen when all five arguments report the same
-        // instance.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            HistoryTheme theme = (HistoryTheme) composer.consume(ThemeLocals2.HistoryThemeKey);
-            showSplitLayout(LambdaFactory.composableLambda(2115757521, new ActionSwitch(onContinue, (byte) 8), composer), LambdaFactory.composableLambda(-1417328464, new ComposeLambda4(theme, onboardingUiState, firstAction, secondAction, thirdAction, (byte) 22), composer),
-                    composer, 54);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        RecomposeScope recompose = composer.endRestartGroup();
-        if (recompose != null) {
-            recompose.filter = new ActionHandler3(onboardingUiState, firstAction, secondAction, thirdAction, onContinue, changed, (byte) 0);
-        }
-    }
-
-    /**
      * Shows a 36-wide circular badge holding an 18-wide icon, followed by a text label. The badge
      * uses the feature container and onContainer colours; the text uses bodySmall in the primary
      * colour.
@@ -1280,25 +1256,6 @@ public abstract class OnboardingComposables {
         RecomposeScope recompose = composer.endRestartGroup();
         if (recompose != null) {
             recompose.filter = new ComposableUpdate6((byte) 20, changed, onBack, onSceneSelected, scenesViewModel2);
-        }
-    }
-
-    /**
-     * Lays out a question page through showSplitLayout: the actions lambda gets the state and
-     * onContinue, and the content lambda gets the state and onAnswer.
-     */
-    public static final void showDialogLayout(OnboardingUiState onboardingUiState, BinaryFunction onAnswer, Function0 onContinue, Composer composer, int changed) {
-        composer.startRestartGroup(338383698);
-        int dirty = (composer.changedInstance(onboardingUiState) ? 4 : 2) | changed | (composer.changedInstance(onAnswer) ? 32 : 16) | (composer.changedInstance(onContinue) ? 256 : 128);
-        // Three slots, so the all-unchanged value is 146, as in showScenesScreen.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            showSplitLayout(LambdaFactory.composableLambda(-1501243847, new ContentLambda(onboardingUiState, onContinue, (byte) 2), composer), LambdaFactory.composableLambda(-799309254, new ContentLambda(onboardingUiState, onAnswer, (byte) 3), composer), composer, 54);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        RecomposeScope recompose = composer.endRestartGroup();
-        if (recompose != null) {
-            recompose.filter = new ComposableUpdate6((byte) 3, changed, onboardingUiState, onAnswer, onContinue);
         }
     }
 

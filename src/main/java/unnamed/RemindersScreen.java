@@ -71,12 +71,12 @@ public final class RemindersScreen implements Function3 {
             RowSlot top = ComposeSlots.ROW;
             // Describes a row arrangement with 16-unit spacing; it becomes the measure policy of
             // the outer node created below.
-            RowFactory verticalArrangement = new RowFactory(16.0F, true, new d((byte) 1));
+            ComposeShape verticalArrangement = new ComposeShape(16.0F, true, new d((byte) 1));
             BoxLayout remember = BoxFactoryKt.remember(verticalArrangement, top, composer, 48);
             int compositeKey$iv = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap currentCompositeKeyHash$iv = composer.compositionContext();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier materializeModifier$iv = LayoutKit.modifierFor(composer, companion);
+            Modifier materializeModifier$iv = ComposeFactory.materialize(composer, companion);
             // A layout node is created on first insertion and reused afterwards. Its measure
             // policy, composition locals, key hash and modifier are then written in this order
             // before any children are emitted.
@@ -102,10 +102,10 @@ public final class RemindersScreen implements Function3 {
             WeightModifier weight = new WeightModifier(1.0F, true);
             // Uses the same node setup as the outer row, but with a 4-unit spaced column, so the
             // three text lines inside it sit close together.
-            ColumnLayout column = ColumnFactory.remember(new RowFactory(4.0F, true, new d((byte) 1)), ComposeSlots.INNER_ALIGNMENT, composer, 0);
+            ColumnLayout column = ColumnFactory.remember(new ComposeShape(4.0F, true, new d((byte) 1)), ComposeSlots.INNER_ALIGNMENT, composer, 0);
             int columnKey = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap columnLocals = composer.compositionContext();
-            Modifier columnModifier = LayoutKit.modifierFor(composer, weight);
+            Modifier columnModifier = ComposeFactory.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -173,7 +173,7 @@ public final class RemindersScreen implements Function3 {
             composer.endReplaceGroup(true);
             boolean granted = ((RemindersUiState) uiState.getValue()).permission.granted();
             SurfaceStyle soft = SurfaceStyle.Soft;
-            BannerTone warning = BannerTone.Warning;
+            Tone warning = Tone.Warning;
             Context context = this.context;
             Object empty = Remembered.EMPTY;
             // The "blocked" banner appears only when the permission is granted but autostart is
@@ -181,7 +181,7 @@ public final class RemindersScreen implements Function3 {
             // shown.
             if (granted && !((RemindersUiState) uiState.getValue()).autostartGranted) {
                 composer.startReplaceGroup(-1983207448);
-                ErrorHandler.banner(Flags.stringResource(R.string.reminders_blocked, composer), warning, null, (ImageVector) ArrowIcons.warningIcon.getValue(), composer, 48, 4);
+                DialogSheets.notice(Flags.stringResource(R.string.reminders_blocked, composer), warning, (ImageVector) ArrowIcons.warningIcon.getValue(), null, composer, 0, 8);
                 String stringResource = Flags.stringResource(R.string.reminders_allow, composer);
                 // The SettingsLauncher is kept across recompositions. It is rebuilt only when a
                 // different Context instance arrives or nothing has been remembered yet, so the
@@ -207,7 +207,7 @@ public final class RemindersScreen implements Function3 {
                 composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(-1982410190);
-                ErrorHandler.banner(Flags.stringResource(R.string.reminders_autostart, composer), warning, null, (ImageVector) ArrowIcons.warningIcon.getValue(), composer, 48, 4);
+                DialogSheets.notice(Flags.stringResource(R.string.reminders_autostart, composer), warning, (ImageVector) ArrowIcons.warningIcon.getValue(), null, composer, 0, 8);
                 String stringResource$1 = Flags.stringResource(R.string.reminders_autostart_open, composer);
                 boolean changedInstance$1 = composer.changedInstance(context);
                 Object it3 = composer.rememberedValue();
@@ -220,12 +220,12 @@ public final class RemindersScreen implements Function3 {
             }
             LayoutKit.sectionHeader(0, 2, composer, null, HabitResources.habitIcon(HabitType.WATER, composer));
             boolean waterVisible = ((RemindersUiState) uiState.getValue()).waterVisible;
-            BannerTone neutral = BannerTone.Neutral;
+            Tone neutral = Tone.Neutral;
             // A hidden water section still renders its header and controls; the neutral banner is
             // only added in front of them.
             if (!waterVisible) {
                 composer.startReplaceGroup(-202480369);
-                ErrorHandler.banner(Flags.stringResource(R.string.reminders_water_hidden, composer), neutral, null, ArrowIcons.getNeutralIcon(), composer, 48, 4);
+                DialogSheets.notice(Flags.stringResource(R.string.reminders_water_hidden, composer), neutral, ArrowIcons.getNeutralIcon(), null, composer, 0, 8);
             } else {
                 composer.startReplaceGroup(-1981830924);
             }
@@ -245,7 +245,7 @@ public final class RemindersScreen implements Function3 {
             LayoutKit.sectionHeader(0, 2, composer, null, HabitResources.habitIcon(HabitType.HABITS, composer));
             if (!((RemindersUiState) uiState.getValue()).habitsVisible) {
                 composer.startReplaceGroup(-202438927);
-                ErrorHandler.banner(Flags.stringResource(R.string.reminders_habits_hidden, composer), neutral, null, ArrowIcons.getInfoIcon(), composer, 48, 4);
+                DialogSheets.notice(Flags.stringResource(R.string.reminders_habits_hidden, composer), neutral, ArrowIcons.getInfoIcon(), null, composer, 0, 8);
             } else {
                 composer.startReplaceGroup(-1980544300);
             }

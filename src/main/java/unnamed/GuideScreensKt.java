@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
@@ -170,7 +171,7 @@ public abstract class GuideScreensKt {
         // their lower unchanged bit and bit 0 is clear.
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
             sub = maskBit != 0 ? null : sub;
-            FormatHelper.localDensity(composer).getClass();
+            FormatHelper.theme(composer).getClass();
             ModifierCompanion empty = ModifierCompanion.empty;
             Modifier base = empty;
             // padded is built while base is still the empty modifier; base becomes a clickable
@@ -205,7 +206,7 @@ public abstract class GuideScreensKt {
             // description modifiers.
             Modifier sized = ComposeFactory.paddingOf(BearColors.defaultMinSize(combined, 48.0F, 0.0F, 2), 8.0F, 0.0F, 2);
             ComposeSlotsRow rowSlot = ComposeNodes.rowSlot;
-            FormatHelper.localDensity(composer).getClass();
+            FormatHelper.theme(composer).getClass();
             BoxLayout box = StyleProvider.remember(new ComposeShape(4.0F, true, new d((byte) 1)), rowSlot, composer, 48);
             int hashCode = Long.hashCode(composer.uniqueId);
             LocalMap context = composer.compositionContext();
@@ -223,7 +224,7 @@ public abstract class GuideScreensKt {
             ComposeApplier.set(ComposeNodes.setHash, composer, integer);
             ComposeApplier.endApply(composer);
             ComposeApplier.set(ComposeNodes.setModifier, composer, node);
-            TypographyTheme typo = FormatHelper.typographyOf(composer).bodyStyle;
+            TextStyle typo = ((UhTypography) composer.consume(ThemeLocals2.typography)).bodyStyle;
             long color = FormatHelper.colorsOf(composer).activeColor;
             // dirty2 & 0xe forwards title's change bits to the text call.
             SupportingText.show(title, new WeightModifier(1.0F, false), color, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, typo, composer, dirty2 & 0xe, 24960, 110584);
@@ -361,7 +362,7 @@ public abstract class GuideScreensKt {
             ComposeApplier.set(keySetContext, composer, innerContext);
             CanvasUtil.setup(innerHash, composer, keySetHash, composer);
             ComposeApplier.set(keySetModifier, composer, innerNode);
-            TypographyTheme typo = ((UhTypography) composer.consume(ThemeLocals2.typography)).bodyStyle;
+            TextStyle typo = ((UhTypography) composer.consume(ThemeLocals2.typography)).bodyStyle;
             // dirty2 & 0xe forwards title's change bits to the text call.
             SupportingText.show(title, null, ((HistoryStrings) composer.consume(ThemeLocals2.historyStrings)).activeColor, null, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, typo, composer, dirty2 & 0xe, 24960, 110586);
             // Closes the inner title column before the second header is added to the outer row.
@@ -473,7 +474,7 @@ public abstract class GuideScreensKt {
             ComposeApplier.set(keySetContext, composer, context1);
             CanvasUtil.setup(hashCode1, composer, keySetHash, composer);
             ComposeApplier.set(keySetModifier, composer, node1);
-            TypographyTheme typoF = ((UhTypography) composer.consume(ThemeLocals2.typography)).titleStyle;
+            TextStyle typoF = ((UhTypography) composer.consume(ThemeLocals2.typography)).titleStyle;
             long e = ((HistoryStrings) composer.consume(ThemeLocals2.historyStrings)).titleColor;
             if (!(1.0F > 0.0)) {
                 Preconditions2.require("invalid weight; must be greater than zero");

@@ -249,7 +249,7 @@ public final class SyncSettingsScreen implements Function3 {
                     // status, and uses the typography body style.
                     String body = ComposeResources.stringResource(expired != null ? R.string.settings_session_body : R.string.settings_sign_in_body, composer);
                     androidx.compose.runtime.CompositionLocal typographyLocal = ThemeLocals.TYPOGRAPHY;
-                    TextStyle bodyStyle = ((TextStyles) composer.consume(typographyLocal)).bodyStyle;
+                    TextStyle bodyStyle = ((UhTypography) composer.consume(typographyLocal)).bodyStyle;
                     WeightTextField.text(body, null, palette.secondaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     // The Google button fills the width with vertical padding and is disabled
@@ -285,7 +285,7 @@ public final class SyncSettingsScreen implements Function3 {
                     if (!googleAvailable && !devSignIn) {
                         composer.startReplaceGroup(786026674);
                         String noGoogle = ComposeResources.stringResource(R.string.settings_no_google, composer);
-                        TextStyle captionStyle = ((TextStyles) composer.consume(typographyLocal)).captionStyle;
+                        TextStyle captionStyle = ((UhTypography) composer.consume(typographyLocal)).captionStyle;
                         long textColor = palette.secondaryText;
                         WeightTextField.text(noGoogle, LayoutUtils.symmetricPadding(modifier, 0.0F, 8.0F, 1), textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle,
                                 composer, 0, 0, 131064);

@@ -85,13 +85,10 @@ public abstract class ComposeUtils {
     public static final int SMALL_GAP = 9;
     public static final int MEDIUM_GAP;
     public static final int LARGE_GAP;
-    public static final ComposableLambda4 DEFAULT_STYLE;
 
     static {
         MEDIUM_GAP = 6;
         LARGE_GAP = 10;
-        // Shared default content lambda, created once when the class loads.
-        DEFAULT_STYLE = new ComposableLambda4(85399132, false, new ProgressionTextLambda((byte) 20));
     }
 
     // Appends the part, separating it from earlier content with '+'.

@@ -1,6 +1,7 @@
 /*
  * ComposeUtils' chartPanel, and drawPanel, provideContentStyle and drawMarker (called only by their
- * own restart blocks), which nothing calls, moved out unchanged. Kept out of the build.
+ * own restart blocks), and DEFAULT_STYLE, which nothing calls or reads, moved out unchanged. Kept out
+ * of the build.
  */
 package unnamed;
 import androidx.compose.ui.graphics.Path;
@@ -14,6 +15,12 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 public final class ComposeUtilsCopies {
+    public static final ComposableLambda4 DEFAULT_STYLE;
+
+    static {
+        // Shared default content lambda, created once when the class loads.
+        DEFAULT_STYLE = new ComposableLambda4(85399132, false, new ProgressionTextLambda((byte) 20));
+    }
 
     public static final void chartPanel(List items, BinaryFunction onItem, Function0 onAction, Modifier modifier, Composer composer, int changed) {
         // getClass throws NullPointerException on a null argument before the restart group is

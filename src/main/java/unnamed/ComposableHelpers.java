@@ -112,7 +112,7 @@ public abstract class ComposableHelpers {
          } else {
             clickModifier = companion;
          }
-         Modifier clickable = withSemantics.f(clickModifier);
+         Modifier clickable = withSemantics.then(clickModifier);
          ProvidableCompositionLocal spacingLocal = AppTheme.LocalIcons;
          $composer.l(spacingLocal);
          $composer.l(spacingLocal);

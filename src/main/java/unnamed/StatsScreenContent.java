@@ -76,7 +76,7 @@ public final class StatsScreenContent implements Function3 {
     @Override
     public final Object invoke(Object data, Object args, Object args2) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object nodeFactory = LayoutNodes.FACTORY;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         LocalDate date = this.styles2;

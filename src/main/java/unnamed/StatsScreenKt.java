@@ -60,7 +60,7 @@ public abstract class StatsScreenKt {
             int labelFlags = changedFlags & 0xe | 8;
             StatsSections.drawTotalHeader(spending, currency, composer, labelFlags);
             androidx.compose.foundation.layout.Arrangement.Vertical arrangement = ArrangementDefaults.TOP;
-            MutableState horizontalAlignment = ComposeNodes.HORIZONTAL_ALIGNMENT;
+            mo horizontalAlignment = ComposeNodes.HORIZONTAL_ALIGNMENT;
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.create(arrangement, horizontalAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalValuesMap scope = composer.currentCompositionLocalScope();

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function0;
 public final class ListContentLambda implements BinaryFunction {
     public final byte kind;
     public final List items;
-    public final Units state;
+    public final WeightUnit state;
     public final boolean enabled;
     public final Function0 content;
 
-    public ListContentLambda(List p0, Units p1, boolean p2, Function0 function03, int flags, byte type) {
+    public ListContentLambda(List p0, WeightUnit p1, boolean p2, Function0 function03, int flags, byte type) {
         this.kind = type;
         this.items = p0;
         this.state = p1;

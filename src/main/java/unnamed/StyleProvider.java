@@ -1,5 +1,6 @@
 /*
- * Returns a Row measure policy (RowKt's RowMeasurePolicy) for the given arrangement and slot. The default pair gets the shared
+ * Returns a Row measure policy (RowKt's RowMeasurePolicy, as a PolicyHandle: it passes for each
+ * name the screens give the policy) for the given arrangement and slot. The default pair gets the shared
  * DEFAULT_STYLE; any other pair gets an instance remembered in the composer.
  */
 package unnamed;
@@ -9,9 +10,9 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 
 public abstract class StyleProvider {
-    public static final BoxLayout DEFAULT_STYLE = PolicyHandle.of(RowKt.getDefaultRowMeasurePolicy());
+    public static final PolicyHandle DEFAULT_STYLE = PolicyHandle.of(RowKt.getDefaultRowMeasurePolicy());
 
-    public static final BoxLayout remember(Object horizontalArrangement, Object rowSlot, u32 composer, int i) {
+    public static final PolicyHandle remember(Object horizontalArrangement, Object rowSlot, u32 composer, int i) {
         if (horizontalArrangement.equals(ArrangementDefaults.START) && y80.k(rowSlot, ComposeNodes.r)) {
             composer.h0(-1073830487);
             composer.s(false);
@@ -29,7 +30,7 @@ public abstract class StyleProvider {
             cached = PolicyHandle.of(new androidx.compose.foundation.layout.RowMeasurePolicy((Arrangement.Horizontal) horizontalArrangement, (Alignment.Vertical) rowSlot));
             composer.r0(cached);
         }
-        BoxLayout style = (BoxLayout) cached;
+        PolicyHandle style = (PolicyHandle) cached;
         composer.s(false);
         return style;
     }

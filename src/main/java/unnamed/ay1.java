@@ -34,4 +34,9 @@ public final class ay1 {
             androidx.compose.ui.graphics.Shape shape) {
         return UiCalls.border(modifier, width, color, shape);
     }
+
+    /** Room's DBUtil.performSuspending: block run on the database's connection (CoroutineBuilders.runInTransaction). */
+    public static Object b0(kotlin.coroutines.Continuation continuation, androidx.room.RoomDatabase database, boolean readOnly, boolean inTransaction, Object block) {
+        return CoroutineBuilders.runInTransaction(continuation, database, readOnly, inTransaction, block);
+    }
 }

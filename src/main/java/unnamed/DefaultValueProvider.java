@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Returns a fixed default value or serializer per kind. Kinds above 28 and negative kinds share
- * the default branch.
+ * the default branch. Kinds 17 and 24, which nothing builds, stand in DefaultValueProviderCopies.
  */
 public final class DefaultValueProvider implements Function0 {
     public final byte kind;
@@ -82,8 +82,6 @@ public final class DefaultValueProvider implements Function0 {
                     codes.add(((Currency) it.next()).getCurrencyCode());
                 return CollectionUtils.toUnmodifiable(codes);
             }
-            case 17:
-                return new AmountRange(null, 0L, 0L);
             case 18:
                 // Kinds 18 and 19 both start at zero milliseconds.
                 long millis = 0;
@@ -99,8 +97,6 @@ public final class DefaultValueProvider implements Function0 {
                 return Checks.wrap(Boolean.valueOf(false));
             case 23:
                 return Checks.wrap(null);
-            case 24:
-                return new ObjectSerializer("dev.example.universalhelper.feature.water.api.WaterStatsKey", WaterStatsKey.INSTANCE, new Annotation[0]);
             case 25:
                 throw new IllegalStateException("Expedited WorkRequests require a Worker to provide an implementation for `getForegroundInfo()`");
             case 26:

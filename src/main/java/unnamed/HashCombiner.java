@@ -320,4 +320,15 @@ public final class HashCombiner {
     public static String cachedString(androidx.compose.runtime.Composer composer, int key, int id, androidx.compose.runtime.Composer same, boolean isNode) {
         return GroupedStrings.stringInGroup(composer, key, id, same, isNode);
     }
+
+    /**
+     * groupedString is a string resource read inside its own replace group (key), so branches that
+     * read different texts keep their groups apart.
+     */
+    public static String groupedString(androidx.compose.runtime.Composer composer, int key, int id, androidx.compose.runtime.Composer same, boolean unused) {
+        composer.startReplaceGroup(key);
+        String text = StringResources.stringResource(id, composer);
+        composer.endReplaceGroup();
+        return text;
+    }
 }

@@ -74,4 +74,9 @@ public final class rb7 {
     public static ImageVector p() {
         return AppIcons.more();
     }
+
+    /** B is the new-friend-code dialog's icon: the warning icon, as a new code voids the old one. */
+    public static ImageVector B() {
+        return AppIcons.warning();
+    }
 }

@@ -50,4 +50,9 @@ public final class ay1 {
     public static androidx.compose.ui.Modifier Z(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onPositioned) {
         return androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, onPositioned);
     }
+
+    /** Room's DBUtil.performSuspending: block run on the database's connection (CoroutineBuilders.runInTransaction). */
+    public static Object b0(kotlin.coroutines.Continuation continuation, androidx.room.RoomDatabase database, boolean readOnly, boolean inTransaction, Object block) {
+        return CoroutineBuilders.runInTransaction(continuation, database, readOnly, inTransaction, block);
+    }
 }

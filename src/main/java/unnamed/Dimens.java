@@ -1,6 +1,7 @@
 /*
  * Static helpers named Dimens; the column lookups of the DAO query code (Room's
- * SQLiteStatementUtil) are here, and h, the divider between settings rows (LayoutHelpers.divider).
+ * SQLiteStatementUtil) are here, h, the divider between settings rows (LayoutHelpers.divider), and
+ * card, a card around content (DescriptorKind.Card).
  */
 package unnamed;
 
@@ -19,5 +20,15 @@ public final class Dimens {
     /** material3's HorizontalDivider between settings rows (LayoutHelpers.divider, in its argument order). */
     public static void h(int changed, int mask, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         LayoutHelpers.divider(changed, mask, composer, modifier);
+    }
+
+    /**
+     * A card around content (DescriptorKind.Card), clickable when onClick is given; the feedback
+     * screen's cards call it as card(modifier, padding, onClick, content, composer, changed, defaults).
+     */
+    public static void card(androidx.compose.ui.Modifier modifier, Object padding, kotlin.jvm.functions.Function0 onClick,
+            Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.ui.Modifier cardModifier = onClick != null ? Widgets.clickable(modifier, true, null, null, onClick, 11) : modifier;
+        DescriptorKind.Card(cardModifier, null, padding, content, composer, 0, 2);
     }
 }

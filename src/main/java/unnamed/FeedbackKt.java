@@ -268,7 +268,7 @@ public abstract class FeedbackKt {
             composer.endGroup(true);
             // The card sits below the row with padding of 20 horizontally and 8 vertically, and
             // its content captures state and noArgLambda.
-            Dimens.card(Canvas2.fillWidth(modifier, 1.0F), new PaddingValues(20.0F, 8.0F, 20.0F, 8.0F), null,
+            Dimens.card(Canvas2.fillWidth(modifier, 1.0F), ComposeFactory.paddingValues(20.0F, 8.0F, 20.0F, 8.0F, 0), null,
                     ComposableLambdas.remember(-1164374242, new LambdaDispatcher(state, noArgLambda, (byte) 11), composer), composer, 3078, 4);
             boolean showMissing = state.showMissing;
             FeedbackDraft draft = state.draft;
@@ -575,7 +575,7 @@ public abstract class FeedbackKt {
             // i1 << 6 & 0x380 moves noArgLambda's field from bits 1-2 to bits 7-9, the slot for
             // screen's third parameter, which is the same lambda; a changed value of 4 becomes
             // 256.
-            ProfileScaffold.screen(title, NavIcon.Back, noArgLambda, backLabel, null, null, null, actions, null, false, content, composer, i1 << 6 & 0x380 | 0xc00030, 880);
+            y24.d(title, u55.Back, noArgLambda, backLabel, null, null, null, actions, null, false, content, composer, i1 << 6 & 0x380 | 0xc00030, 880);
             // The sheet is composed only while the saved flag is true; its hide lambda captures
             // that flag, and the sheet content gets the view model, the flag and the state.
             if ((Boolean) bottomSheetVisible.getValue()) {

@@ -15,6 +15,8 @@ public final class CoroutineBuilders {
     /** The plain rectangle shape, as the Today rows read it. */
     public static final ShapeDefaults rectangle = RectangleShapeDefaults.INSTANCE;
     public static final ShapeDefaults rectangleShape = RectangleShapeDefaults.INSTANCE;
+    /** The same rectangle under the name the filter chips' backgrounds read it by. */
+    public static final ShapeDefaults SHAPE = RectangleShapeDefaults.INSTANCE;
 
     private CoroutineBuilders() {
     }
@@ -70,6 +72,11 @@ public final class CoroutineBuilders {
 
     /** The app's filled main button (PrimaryButton.kt). */
     public static void primaryButton(String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, boolean loading, boolean dimmed, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        PrimaryButtonKt.PrimaryButton(label, onClick, modifier, enabled, loading, dimmed, composer, changed, defaults);
+    }
+
+    /** The app's filled main button under the name part of the screens calls it by (PrimaryButton). */
+    public static void button(String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, boolean loading, boolean dimmed, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         PrimaryButtonKt.PrimaryButton(label, onClick, modifier, enabled, loading, dimmed, composer, changed, defaults);
     }
 }

@@ -24,6 +24,11 @@ public final class ModifierHelper {
         return SemanticsModifierKt.semantics(modifier, mergeDescendants, (Function1) properties);
     }
 
+    /** semantics under the name the filter chips call it by (their block sets the selected state). */
+    public static Modifier toggleable(Modifier modifier, boolean mergeDescendants, Object properties) {
+        return semantics(modifier, mergeDescendants, properties);
+    }
+
     @SuppressWarnings("unchecked")
     public static Modifier semantics(Modifier modifier, Object properties) {
         return SemanticsModifierKt.semantics(modifier, false, (Function1) properties);
@@ -68,5 +73,16 @@ public final class ModifierHelper {
     /** The character in title case for the locale (Kotlin's Char.titlecase). */
     public static String titlecase(char c, java.util.Locale locale) {
         return UiHelpers.titlecase(c, locale);
+    }
+
+    /**
+     * The streak mark (StreakIcon) as the habit composables call it: modifier, size in dp, tint (a
+     * packed colour or null), then the composer, its flags and the defaults mask (bit 1 modifier,
+     * bit 2 size, which is then 16, bit 4 tint).
+     */
+    public static void streakIcon(androidx.compose.ui.Modifier modifier, float size, Long tint, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        StreakIcon.draw((defaults & 1) != 0 ? null : modifier, (defaults & 2) != 0 ? 16.0F : size,
+                (defaults & 4) != 0 ? null : tint, composer, 0);
     }
 }

@@ -34,4 +34,25 @@ public final class ay1 {
             androidx.compose.ui.graphics.Shape shape) {
         return UiCalls.border(modifier, width, color, shape);
     }
+
+    /**
+     * The streak mark (StreakIcon) as the habit composables call it: modifier, size in dp, tint (a
+     * packed colour or null), then the composer, its flags and the defaults mask (bit 1 modifier,
+     * bit 2 size, which is then 16, bit 4 tint).
+     */
+    public static void z(androidx.compose.ui.Modifier modifier, float size, Long tint, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        StreakIcon.draw((defaults & 1) != 0 ? null : modifier, (defaults & 2) != 0 ? 16.0F : size,
+                (defaults & 4) != 0 ? null : tint, composer, 0);
+    }
+
+    /** Z is Modifier.onGloballyPositioned: the block gets the layout's coordinates after each placement. */
+    public static androidx.compose.ui.Modifier Z(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onPositioned) {
+        return androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, onPositioned);
+    }
+
+    /** Room's DBUtil.performSuspending: block run on the database's connection (CoroutineBuilders.runInTransaction). */
+    public static Object b0(kotlin.coroutines.Continuation continuation, androidx.room.RoomDatabase database, boolean readOnly, boolean inTransaction, Object block) {
+        return CoroutineBuilders.runInTransaction(continuation, database, readOnly, inTransaction, block);
+    }
 }

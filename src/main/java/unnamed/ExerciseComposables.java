@@ -11,6 +11,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.focus.FocusManager;
@@ -173,15 +176,15 @@ public abstract class ExerciseComposables {
                 composer.updateRememberedValue(initializer);
             }
             Function1 viewModelInit = (Function1) initializer;
-            StoreOwner owner = StoreOwnerLocal.current(composer);
+            ViewModelStoreOwner owner = StoreOwnerLocal.current(composer);
             // A store owner is required. Without one, resolving the view model fails.
             if (owner == null) {
-                SharedHelpers.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Internals.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            StoreScope storeScope = UiOps.rememberStoreScope(ScreenSupport.store(owner), composer);
-            ViewModelExtras extras = ExtrasOps.withInitializer(ScreenSupport.extras(owner), viewModelInit);
-            ExerciseEditorViewModel viewModel = (ExerciseEditorViewModel) ViewModelLoader.resolve(
+            ViewModelProvider.Factory storeScope = FactoryHelpers.wrapFactory(UiParts.defaultFactory(owner), composer);
+            CreationExtras extras = ExtrasHelpers.withInitializer(UiParts.defaultExtras(owner), viewModelInit);
+            ExerciseEditorViewModel viewModel = (ExerciseEditorViewModel) ViewModelResolver.resolve(
                     ClassRefs.kotlinClass(ExerciseEditorViewModel.class), owner, null, storeScope, extras, composer);
             MutableState state = LayoutOps.collectAsState(viewModel.state, composer);
             Object snackbarValue = composer.rememberedValue();
@@ -347,7 +350,7 @@ public abstract class ExerciseComposables {
                     composer.updateRememberedValue(discardValue);
                 }
                 Function0 onDiscard = (Function0) discardValue;
-                DialogAction discard = new DialogAction(discardLabel, onDiscard, true);
+                DialogButton discard = new DialogButton(discardLabel, onDiscard, true, true);
                 String stayLabel = Strings.resolve(R.string.exedit_leave_stay, composer);
                 Object stayValue = composer.rememberedValue();
                 // The stay and dismiss callbacks capture only the dialog flag, so they are created
@@ -357,7 +360,7 @@ public abstract class ExerciseComposables {
                     composer.updateRememberedValue(stayValue);
                 }
                 Function0 onStay = (Function0) stayValue;
-                DialogAction stay = new DialogAction(stayLabel, onStay, false);
+                DialogButton stay = new DialogButton(stayLabel, onStay, false, true);
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
                     dismissValue = new StateLambda(showLeaveDialog, (byte) 17);
@@ -535,7 +538,7 @@ public abstract class ExerciseComposables {
             boolean descriptionChanged = composer.changed(description);
             Object semanticsBlock = composer.rememberedValue();
             if (descriptionChanged || semanticsBlock == RememberSentinel.EMPTY) {
-                semanticsBlock = new DescriptionLambda(description, (byte) 18);
+                semanticsBlock = new MergedDescriptionSemantics(description, (byte) 18);
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier withSemantics = SemanticsOps.semantics(clickable, false, (Function1) semanticsBlock);
@@ -679,7 +682,7 @@ public abstract class ExerciseComposables {
             NodeUpdater.finishKeyHash(composer);
             NodeUpdater.set(Alignments.setModifier, composer, columnModifier);
             Integer contentChanged = 54;
-            icon.invoke(ColumnScopeImpl.INSTANCE, composer, contentChanged);
+            icon.invoke(ColumnScopes.INSTANCE, composer, contentChanged);
             // This closes the column node.
             composer.end(true);
         } else {
@@ -868,7 +871,7 @@ public abstract class ExerciseComposables {
                 composer.startReplaceGroup(-1084413722);
                 String suggested = Strings.resolve(R.string.exedit_suggested, composer);
                 TextStyle baseStyle = ThemeAccess.typography(composer).labelMedium;
-                long fontSize = ThemeAccess.typography(composer).labelSmall.spanStyle.fontSize;
+                long fontSize = TextStyles.fontSize(ThemeAccess.typography(composer).labelSmall);
                 Strings.checkUnit(fontSize);
                 // Badge text at 70% of the small label size.
                 TextStyle suggestedStyle = TextStyle2.copy(baseStyle, 0L,

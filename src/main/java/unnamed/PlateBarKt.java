@@ -18,9 +18,12 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.Alignment;
 
 public abstract class PlateBarKt {
-    public static final sp0 PrimaryColor = new sp0(0.25F, 0.6F, 0.3F, 1.0F);
+    public static final CubicBezierEasing PrimaryColor = new CubicBezierEasing(0.25F, 0.6F, 0.3F, 1.0F);
     public static final List plateWeights = cv7.V(new PlateWeight[]{new PlateWeight(0.07F, 8.0F, 2.6F), new PlateWeight(0.87F, 10.0F, 3.0F),
             new PlateWeight(0.555F, 14.0F, 2.2F), new PlateWeight(0.17F, 18.0F, 2.0F)});
     public static final List collarWeights = cv7.V(new CollarWeight[]{new CollarWeight(0.045F, 3.0F, 1.0F), new CollarWeight(0.265F, -1.0F, 0.8F),
@@ -66,7 +69,7 @@ public abstract class PlateBarKt {
             Object visibleValue = composer.S();
             Object empty = ih0.a;
             if (platesChanged || visibleValue == empty) {
-                visibleValue = ListCopies.copyOf(plates);
+                visibleValue = kotlin.collections.CollectionsKt.toList(plates);
                 composer.r0(visibleValue);
             }
             List visible = (List) visibleValue;
@@ -128,7 +131,7 @@ public abstract class PlateBarKt {
             boolean descriptionChanged = composer.h(description);
             Object semantics = composer.S();
             if (descriptionChanged || semantics == empty) {
-                semantics = new DescriptionLambda(description, (byte) 3);
+                semantics = new MergedDescriptionSemantics(description, (byte) 3);
                 composer.r0(semantics);
             }
             Modifier boxModifier = n36.b(modifier, false, (x22) semantics);
@@ -152,7 +155,7 @@ public abstract class PlateBarKt {
             wc3.J(u6.D, composer, keyHash);
             wc3.F(composer);
             wc3.J(u6.A, composer, materialized);
-            vr1 fillModifier = eg6.c;
+            Modifier fillModifier = eg6.c;
             boolean backgroundChanged = composer.h(barColors) | composer.h(waveParams);
             Object background = composer.S();
             if (backgroundChanged || background == empty) {
@@ -171,7 +174,7 @@ public abstract class PlateBarKt {
                 composer.r0(drawer);
                 platesDraw = drawer;
             }
-            cb3.h(composer, cv7.G(layer, (x22) platesDraw));
+            cb3.h(composer, UiHelpers.drawBehind(layer, (x22) platesDraw));
             if (hiddenCount > 0) {
                 // Each branch opens its own group key and closes it with s(false), so the label's
                 // slots exist only while plates are hidden.
@@ -179,8 +182,8 @@ public abstract class PlateBarKt {
                 String moreText = hd3.z(R.string.workout_plates_more, new Object[]{hiddenCount}, composer);
                 TextStyle textStyle = p07.a(((vc7) composer.l(ThemeLocals2.typography)).m, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
                 long textColor = colors.onContainer;
-                ft alignment = u6.q;
-                Modifier aligned = d10.a.a(vv3.a, alignment);
+                Alignment alignment = u6.q;
+                Modifier aligned = BoxScopeInstance.INSTANCE.align(vv3.a, alignment);
                 ProvidableCompositionLocal themeLocal = ThemeLocals2.historyTheme;
                 ((HistoryTheme) composer.l(themeLocal)).getClass();
                 ((HistoryTheme) composer.l(themeLocal)).getClass();

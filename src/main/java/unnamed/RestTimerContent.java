@@ -36,7 +36,7 @@ public final class RestTimerContent implements pc1 {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         int i;
-        o52 itemScope = (o52) obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         id1 composer = (id1) obj2;
         int iIntValue = ((Number) obj3).intValue();
         itemScope.getClass();

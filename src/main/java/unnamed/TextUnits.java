@@ -10,6 +10,11 @@ public final class TextUnits {
         return type | Float.floatToRawIntBits(value * factor) & 0xffffffffL;
     }
 
+    /** The float value of a packed text unit (TextUnit.value). */
+    public static float valueOf(long packed) {
+        return Float.intBitsToFloat((int) (packed & 0xffffffffL));
+    }
+
     private TextUnits() {
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Modifier;
@@ -30,7 +31,7 @@ public final class WorkoutListRenderer implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        SizeModifierHolder sizeModifierHolder = (SizeModifierHolder) obj;
+        LazyItemScope sizeModifierHolder = (LazyItemScope) obj;
         int iIntValue = ((Number) obj2).intValue();
         UiComposer composer = (UiComposer) obj3;
         int iIntValue2 = ((Number) obj4).intValue();
@@ -59,9 +60,9 @@ public final class WorkoutListRenderer implements Function4 {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // 20 horizontal padding on every row. An extra 4 goes at the top of the first row only
             // and at the bottom of the last row only.
-            Modifier rowModifier = ModifierExtensions.padding(SettingsUiUtilsKt.rowModifier(ModifierExtensions.paddingHorizontal(SizeModifierHolder.withSizeConstraints(sizeModifierHolder, modifier), 20.0f, 0.0f, 2), rowPosition, ModifierExtensions.cornerShape(16.0f, 2), composer), 0.0f,
+            Modifier rowModifier = ModifierExtensions.padding(SettingsUiUtilsKt.rowModifier(ModifierExtensions.paddingHorizontal(o52.a(sizeModifierHolder, modifier), 20.0f, 0.0f, 2), rowPosition, ModifierExtensions.cornerShape(16.0f, 2), composer), 0.0f,
                     iIntValue == 0 ? 4.0f : 0.0f, 0.0f, iIntValue == arrayList.size() - 1 ? 4.0f : 0.0f, 5);
-            MeasurePolicyHolder measurePolicyHolderRememberPair = RememberedPairs.rememberPair(PairKeys.DEFAULT, PolicyKind.HorizontalStart, composer, 0);
+            PolicyHandle measurePolicyHolderRememberPair = RememberedPairs.rememberPair(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), PolicyKind.HorizontalStart, composer, 0);
             int i5 = Long.hashCode(composer.compoundKeyHash);
             LocalValues localValues = composer.currentLocalScope();
             Modifier resolvedModifier = ModifierExtensions.resolveModifier(composer, rowModifier);
@@ -75,16 +76,16 @@ public final class WorkoutListRenderer implements Function4 {
             }
             // Measure policy, locals and compound hash are set and reconciled before the modifier
             // is applied.
-            Updater.set(PolicyKind.SetMeasurePolicy, composer, measurePolicyHolderRememberPair);
-            Updater.set(PolicyKind.SetLocalMap, composer, localValues);
+            Updater.set(ComposeNodes.SetMeasurePolicy, composer, measurePolicyHolderRememberPair);
+            Updater.set(ComposeNodes.SET_LOCAL_MAP, composer, localValues);
             Integer compoundHash = i5;
-            Updater.set(PolicyKind.SetCompositeHash, composer, compoundHash);
+            Updater.set(ComposeNodes.setCompositeHash, composer, compoundHash);
             Updater.reconcile(composer);
-            Updater.set(PolicyKind.SetModifier, composer, resolvedModifier);
+            Updater.set(ComposeNodes.SetModifier, composer, resolvedModifier);
             // A divider goes above every row except the first, indented 52 at the start.
             if (iIntValue > 0) {
                 composer.startReplaceGroup(-542913104);
-                Dividers.HorizontalDivider(ModifierExtensions.padding(modifier, 52.0f, 0.0f, 0.0f, 0.0f, 14), 0.0f, ((AppColors) composer.consume(AppTheme.LocalColors)).dividerColor, composer, 0, 2);
+                UiHelpers.divider(ModifierExtensions.padding(modifier, 52.0f, 0.0f, 0.0f, 0.0f, 14), 0.0f, ((AppColors) composer.consume(AppTheme.LocalColors)).dividerColor, composer, 0, 2);
             } else {
                 // The empty branch opens its own group so both branches are closed by the same
                 // endGroup.

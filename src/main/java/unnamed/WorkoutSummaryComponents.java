@@ -1316,7 +1316,7 @@ public abstract class WorkoutSummaryComponents {
                 cachedScale = jw0.a(1.0F);
                 composer.r0(cachedScale);
             }
-            kg scale = (kg) cachedScale;
+            androidx.compose.animation.core.Animatable scale = (androidx.compose.animation.core.Animatable) cachedScale;
             Boolean visibleKey = visible;
             // visibleBits == 32 means only the higher visible bit is set, which rebuilds the
             // effect and the layer.
@@ -2312,7 +2312,7 @@ public abstract class WorkoutSummaryComponents {
             cachedProgress = jw0.a(animate ? 0.0F : 1.0F);
             composer.r0(cachedProgress);
         }
-        kg progress = (kg) cachedProgress;
+        androidx.compose.animation.core.Animatable progress = (androidx.compose.animation.core.Animatable) cachedProgress;
         // The ox7 effect is rebuilt only when the progress instance differs, which after the first
         // pass it does not.
         boolean progressChanged = composer.j(progress);
@@ -2348,7 +2348,7 @@ public abstract class WorkoutSummaryComponents {
             cachedProgress = jw0.a(animate ? 0.0F : 1.0F);
             composer.r0(cachedProgress);
         }
-        kg progress = (kg) cachedProgress;
+        androidx.compose.animation.core.Animatable progress = (androidx.compose.animation.core.Animatable) cachedProgress;
         boolean progressChanged = composer.j(progress);
         Object cachedEffect = composer.S();
         if (progressChanged || cachedEffect == emptyMarker) {

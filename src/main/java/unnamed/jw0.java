@@ -13,6 +13,11 @@ public final class jw0 {
     private jw0() {
     }
 
+    /** An Animatable float starting at the value (Compose's Animatable(initialValue)). */
+    public static androidx.compose.animation.core.Animatable a(float initialValue) {
+        return androidx.compose.animation.core.AnimatableKt.Animatable(initialValue, 0.01f);
+    }
+
     /** The modifier with its composed parts resolved for this composer. */
     public static Modifier Y(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);

@@ -704,7 +704,7 @@ public abstract class ProgramScreens {
      * program, onClick and onMenu are checked.
      */
     public static final void showProgramsList(StartedEvent program, ProgramsState dragState, m22 onClick, m22 onMenu, u32 composer, int changed) {
-        ks2 rectangleShape = g00.h;
+        androidx.compose.ui.graphics.Shape rectangleShape = g00.h;
         eg0 setModifier = u6.A;
         eg0 setKeyHash = u6.D;
         eg0 setLocals = u6.B;
@@ -752,7 +752,7 @@ public abstract class ProgramScreens {
                     .t(!active ? fb.D(companion, 2.0F, featureColors.accent, shape) : companion), dragState, info.id, composer, 48),
                     false, null, new er5(0), onClick, 11);
             Modifier cardPadded = jw0.l0(cardModifier, 16.0F, 4.0F, 4.0F, 16.0F);
-            ml top = pr5.c_2;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = pr5.c_2;
             dt start = u6.u;
             ColumnPolicy cardPolicy = ud0.a(top, start, composer, 0);
             int cardKeyHash = Long.hashCode(composer.T);
@@ -956,7 +956,7 @@ public abstract class ProgramScreens {
             composer.s(true);
             if (!active) {
                 composer.h0(2046324126);
-                ft topEnd = u6.k;
+                androidx.compose.ui.Alignment topEnd = u6.k;
                 // The badge is aligned to the box's top end and offset by -16.0F and -10.0F; the
                 // 10.0F top padding given to inactive cards leaves room for it.
                 jn8.k(0, 0, composer, cv7.a0(d10.a.a(companion, topEnd), -16.0F, -10.0F));

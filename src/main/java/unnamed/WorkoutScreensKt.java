@@ -1515,7 +1515,7 @@ public abstract class WorkoutScreensKt {
             // filtered out, because reps gets its own column ahead of the others. For a kind with
             // weight and reps only, the cached list is just WEIGHT.
             if (kindChanged || fieldsSlot == empty) {
-                ai3 fieldBuilder = cv7.D();
+                List fieldBuilder = cv7.D();
                 if (kind.hasWeight) {
                     fieldBuilder.add(SetField.WEIGHT);
                 }
@@ -1528,11 +1528,11 @@ public abstract class WorkoutScreensKt {
                 if (kind.hasDuration) {
                     fieldBuilder.add(SetField.DURATION);
                 }
-                ai3 builtFields = cv7.x(fieldBuilder);
+                List builtFields = cv7.x(fieldBuilder);
                 ArrayList otherFields = new ArrayList<>();
                 ListIterator iterator = builtFields.listIterator(0);
                 while (true) {
-                    zh3 fieldIterator = (zh3) iterator;
+                    ListIterator fieldIterator = iterator;
                     if (!fieldIterator.hasNext()) {
                         break;
                     }
@@ -1558,7 +1558,7 @@ public abstract class WorkoutScreensKt {
             vv3 modifierCompanion = vv3.a;
             Modifier card = tl4.g(24.0F, composer, eg6.c(modifierCompanion, 1.0F));
             long cardColor = colors.card;
-            ks2 rectangle = g00.h;
+            androidx.compose.ui.graphics.Shape rectangle = g00.h;
             Modifier background = z87.e(card, cardColor, rectangle);
             spacing.getClass();
             Modifier padded = jw0.l0(background, 16.0F, 12.0F, 16.0F, 16.0F);

@@ -1090,7 +1090,7 @@ public abstract class WorkoutScreensKt2 {
             BoxAlignment bottomCenter = ComposeNodes.alignBottomCenter;
             // The snackbar host is aligned to the bottom centre of the box and uses the same
             // holder the effects write to.
-            WorkoutDialogs.snackbarHost(snackbar, BoxScopes.INSTANCE.align(modifierCompanion, bottomCenter), composer, 6);
+            WorkoutDialogs.snackbarHost(snackbar, d10.a.align(modifierCompanion, bottomCenter), composer, 6);
             // Closes the box; the dialogs and sheets that follow are emitted after it, not as its
             // children.
             composer.end(true);

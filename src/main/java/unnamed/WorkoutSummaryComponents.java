@@ -472,7 +472,7 @@ public abstract class WorkoutSummaryComponents {
             // This h0 group encloses the whole building of the parts list and is closed by the
             // s(false) just after cv7.x.
             composer.h0(-1703974855);
-            ai3 parts = cv7.D();
+            List parts = cv7.D();
             // The working-set part is always added, even when the count is 0. The plural form is
             // chosen by the count, which is also the only format argument.
             parts.add(hd3.s(R.plurals.workout_sets, workingCount, new Object[]{Integer.valueOf(workingCount)}, composer));
@@ -576,7 +576,7 @@ public abstract class WorkoutSummaryComponents {
             composer.s(false);
             // The list passes through cv7.x before it is joined; builtParts is what uc0.D0
             // receives.
-            ai3 builtParts = cv7.x(parts);
+            List builtParts = cv7.x(parts);
             // Closes the outer group opened with -1703974855.
             composer.s(false);
             // The separator is a string resource, so the joined summary follows the current
@@ -646,7 +646,7 @@ public abstract class WorkoutSummaryComponents {
             // The text column gets weight 1 with fill true, so it takes the width the best-set
             // column leaves.
             db3 weight = new db3(1.0F, true);
-            ml verticalTop = pr5.c_2;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalTop = pr5.c_2;
             ColumnPolicy textPolicy = ud0.a(verticalTop, u6.u, composer, 0);
             int textKey = Long.hashCode(composer.T);
             ss4 textLocals = composer.n();
@@ -850,7 +850,7 @@ public abstract class WorkoutSummaryComponents {
             // The top inset value e().b of the system insets feeds the banner layer, so a change
             // in the status bar height rebuilds qj1.
             int topInset = systemInsets.e().b;
-            ml verticalTop = pr5.c_2;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalTop = pr5.c_2;
             dt startAlign = u6.u;
             ColumnPolicy outerPolicy = ud0.a(verticalTop, startAlign, composer, 0);
             int outerKey = Long.hashCode(composer.T);
@@ -878,7 +878,7 @@ public abstract class WorkoutSummaryComponents {
             wc3.J(setModifier, composer, outerModifier);
             // The header box and banner box both align children with u6.i, and the plate label
             // later overrides this with its own alignment.
-            ft topStart = u6.i;
+            androidx.compose.ui.Alignment topStart = u6.i;
             ls3 headerBoxPolicy = y00.c(topStart, false);
             int headerBoxKey = Long.hashCode(composer.T);
             ss4 headerBoxLocals = composer.n();
@@ -901,7 +901,7 @@ public abstract class WorkoutSummaryComponents {
             // rounded shape.
             Modifier bannerClip = od5.i(bannerSize, cs5.c(32.0F, 32.0F, 3));
             long bannerColor = accent.f;
-            ks2 rectangle = g00.h;
+            androidx.compose.ui.graphics.Shape rectangle = g00.h;
             // rectangle is g00.h, reused for every fill in this method.
             Modifier bannerModifier = z87.e(bannerClip, bannerColor, rectangle);
             ls3 bannerPolicy = y00.c(topStart, false);
@@ -1848,12 +1848,12 @@ public abstract class WorkoutSummaryComponents {
             // Keyed on the saved name n, so the effect relaunches each time that value changes,
             // e.g. from null to a name after saving.
             fb.r((b32) cachedSavedEffect, composer, savedName);
-            vr1 fillMax = eg6.c;
+            Modifier fillMax = eg6.c;
             // The root box fills the screen with colors.b; everything else is drawn inside it.
             long background = ((xa7) composer.l(x07.b)).b;
-            ks2 rectangle = g00.h;
+            androidx.compose.ui.graphics.Shape rectangle = g00.h;
             Modifier rootModifier = z87.e(fillMax, background, rectangle);
-            ft topStart = u6.i;
+            androidx.compose.ui.Alignment topStart = u6.i;
             ls3 rootPolicy = y00.c(topStart, false);
             int rootKey = Long.hashCode(composer.T);
             ss4 rootLocals = composer.n();
@@ -1872,7 +1872,7 @@ public abstract class WorkoutSummaryComponents {
             tl4.y(rootKey, composer, setKey, composer);
             wc3.J(setModifier, composer, rootNodeModifier);
             ow7 workout = ((qx7) uiState.getValue()).b;
-            ml verticalTop = pr5.c_2;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalTop = pr5.c_2;
             ColumnPolicy screenPolicy = ud0.a(verticalTop, startAlign, composer, 0);
             int screenKey = Long.hashCode(composer.T);
             ss4 screenLocals = composer.n();
@@ -2242,7 +2242,7 @@ public abstract class WorkoutSummaryComponents {
                     dirty << 6 & 0x1c00 | 0x1b0);
             composer.s(true);
             composer.s(true);
-            ft bottomCenter = u6.j;
+            androidx.compose.ui.Alignment bottomCenter = u6.j;
             // The snackbar host is placed at u6.j inside the root box, over the bottom of the
             // screen.
             tc3.t(snackbarHost, d10.a.a(base, bottomCenter), composer, 6);

@@ -15,6 +15,16 @@ public final class cv7 {
     private cv7() {
     }
 
+    /** A new list builder (kotlin's buildList start, createListBuilder). */
+    public static List D() {
+        return CollectionsKt.createListBuilder();
+    }
+
+    /** The built, read-only list of a list builder (kotlin's buildList end). */
+    public static List x(List builder) {
+        return CollectionsKt.build(builder);
+    }
+
     /** The valid indices of a collection (kotlin's indices), 0 until size. */
     public static kotlin.ranges.IntRange L(java.util.Collection collection) {
         return CollectionsKt.getIndices(collection);

@@ -13,6 +13,11 @@ public final class jw0 {
     private jw0() {
     }
 
+    /** The character in title case for the locale, as a string (kotlin's Char.titlecase(locale)). */
+    public static String q0(char c, java.util.Locale locale) {
+        return kotlin.text.CharsKt.titlecase(c, locale);
+    }
+
     /** An Animatable float starting at the value (Compose's Animatable(initialValue)). */
     public static androidx.compose.animation.core.Animatable a(float initialValue) {
         return androidx.compose.animation.core.AnimatableKt.Animatable(initialValue, 0.01f);

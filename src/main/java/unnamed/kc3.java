@@ -13,6 +13,11 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
 public final class kc3 {
+    /** The locale of the current composition's configuration. */
+    public static java.util.Locale q(androidx.compose.runtime.Composer composer) {
+        return FormatHelper.currentLocale(composer);
+    }
+
     private kc3() {
     }
 

@@ -1407,16 +1407,16 @@ public abstract class ProgramScreens {
                             throw tl4.e(2043787327, composer, false);
                         }
                         composer.h0(-1066148214);
-                        InsightError error = ((WeekInsightFailed) state).error;
+                        AvailabilityState error = ((WeekInsightFailed) state).error;
                         // QUOTA_REACHED gets its own message; every other error shares the generic
                         // failure text.
-                        String message = hd3.y(error == InsightError.QUOTA_REACHED ? R.string.week_summary_quota
+                        String message = hd3.y(error == AvailabilityState.QUOTA_REACHED ? R.string.week_summary_quota
                                 : R.string.week_summary_failed, composer);
                         TextStyle bodyStyle = ((Typography) composer.l(ThemeTokens.localTypography)).body;
                         sz6.b(message, null, ((StringsHolder2) composer.l(ThemeTokens.localColors)).textPrimary, null, 0L, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                         // Only connectivity problems can be retried
-                        if (error != InsightError.OFFLINE && error != InsightError.UNAVAILABLE) {
+                        if (error != AvailabilityState.OFFLINE && error != AvailabilityState.UNAVAILABLE) {
                             composer.h0(-1065631506);
                             composer.s(false);
                         } else {

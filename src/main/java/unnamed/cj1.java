@@ -12,6 +12,11 @@ public final class cj1 {
     private cj1() {
     }
 
+    /** A packed text unit times a factor (TextUnit.times; see TextUnits). */
+    public static long j(float factor, long packed, long type) {
+        return TextUnits.times(factor, packed, type);
+    }
+
     public static int b(float value, int hash, int factor) {
         return (hash + Float.hashCode(value)) * factor;
     }

@@ -13,6 +13,13 @@ public final class jw0 {
     private jw0() {
     }
 
+    /** An icon button (IconButtons.iconButton): icon, description, onClick, modifier, enabled, tint. */
+    public static void j(androidx.compose.ui.graphics.vector.ImageVector icon, String description,
+            kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, long tint, Composer composer,
+            int changed, int mask) {
+        IconButtons.iconButton(icon, description, onClick, modifier, enabled, tint, composer, changed, mask);
+    }
+
     /** The character in title case for the locale, as a string (kotlin's Char.titlecase(locale)). */
     public static String q0(char c, java.util.Locale locale) {
         return kotlin.text.CharsKt.titlecase(c, locale);

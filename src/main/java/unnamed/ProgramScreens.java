@@ -220,63 +220,6 @@ public abstract class ProgramScreens {
     }
 
     /**
-     * Wraps content in a full-width column with the 24.0F corner-radius token and colors.surface
-     * as background, padded by 16.0F and 4.0F. The defaults mask makes modifier optional: bit 0 of
-     * defaults set means the caller passed no modifier of its own.
-     */
-    public static final void showSectionContainer(Modifier modifier, xf0 content, u32 composer, int changed, int defaults) {
-        composer.j0(928932752);
-        int modifierDefault = defaults & 1;
-        int dirty;
-        // When modifier is defaulted, its slot is filled with 6 (both bits) and no h check is
-        // made, since the passed value is ignored. Otherwise only the h check fills that slot.
-        if (modifierDefault != 0) {
-            dirty = changed | 6;
-        } else {
-            dirty = (composer.h(modifier) ? 4 : 2) | changed;
-        }
-        if (composer.X(dirty & 1, (dirty & 19) != 18)) {
-            // The default value vv3.a is substituted only inside the running branch. The restart
-            // lambda below still receives defaults, so a rerun substitutes it again.
-            if (modifierDefault != 0) {
-                modifier = vv3.a;
-            }
-            Modifier fullWidth = eg6.c(modifier, 1.0F);
-            Modifier background = z87.e(tl4.i((CornerRadii) composer.l(ThemeTokens.localCornerRadii), 24.0F, fullWidth),
-                    ((StringsHolder2) composer.l(ThemeTokens.localColors)).surface, g00.h);
-            ProvidableCompositionLocal spacingLocal = ThemeLocals2.localSpacing;
-            composer.l(spacingLocal);
-            composer.l(spacingLocal);
-            Modifier padded = jw0.j0(background, 16.0F, 4.0F);
-            ColumnPolicy columnPolicy = ud0.a(pr5.c_2, u6.u, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            ss4 localMap = composer.n();
-            Modifier columnModifier = jw0.Y(composer, padded);
-            composer.l0();
-            if (composer.S) {
-                composer.m(e93.X);
-            } else {
-                composer.u0();
-            }
-            wc3.J(u6.C, composer, columnPolicy);
-            wc3.J(u6.B, composer, localMap);
-            Integer keyHashValue = keyHash;
-            wc3.J(u6.D, composer, keyHashValue);
-            wc3.F(composer);
-            wc3.J(u6.A, composer, columnModifier);
-            // content is composed through cj1.x with the fixed flag 6, so it becomes the column's
-            // child.
-            cj1.x(6, content, composer, true);
-        } else {
-            composer.a0();
-        }
-        ji5 scope = composer.w();
-        if (scope != null) {
-            scope.d = new hf1(modifier, content, changed, defaults, (byte) 1);
-        }
-    }
-
-    /**
      * Shows a destructive confirmation dialog titled with the program name; the body text depends
      * on how many days the program has. Only name, count and onConfirm are checked for changes
      * here.
@@ -704,7 +647,7 @@ public abstract class ProgramScreens {
      * program, onClick and onMenu are checked.
      */
     public static final void showProgramsList(StartedEvent program, ProgramsState dragState, m22 onClick, m22 onMenu, u32 composer, int changed) {
-        ks2 rectangleShape = g00.h;
+        androidx.compose.ui.graphics.Shape rectangleShape = g00.h;
         eg0 setModifier = u6.A;
         eg0 setKeyHash = u6.D;
         eg0 setLocals = u6.B;
@@ -752,7 +695,7 @@ public abstract class ProgramScreens {
                     .t(!active ? fb.D(companion, 2.0F, featureColors.accent, shape) : companion), dragState, info.id, composer, 48),
                     false, null, new er5(0), onClick, 11);
             Modifier cardPadded = jw0.l0(cardModifier, 16.0F, 4.0F, 4.0F, 16.0F);
-            ml top = pr5.c_2;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = pr5.c_2;
             dt start = u6.u;
             ColumnPolicy cardPolicy = ud0.a(top, start, composer, 0);
             int cardKeyHash = Long.hashCode(composer.T);
@@ -956,7 +899,7 @@ public abstract class ProgramScreens {
             composer.s(true);
             if (!active) {
                 composer.h0(2046324126);
-                ft topEnd = u6.k;
+                androidx.compose.ui.Alignment topEnd = u6.k;
                 // The badge is aligned to the box's top end and offset by -16.0F and -10.0F; the
                 // 10.0F top padding given to inactive cards leaves room for it.
                 jn8.k(0, 0, composer, cv7.a0(d10.a.a(companion, topEnd), -16.0F, -10.0F));
@@ -1407,16 +1350,16 @@ public abstract class ProgramScreens {
                             throw tl4.e(2043787327, composer, false);
                         }
                         composer.h0(-1066148214);
-                        InsightError error = ((WeekInsightFailed) state).error;
+                        AvailabilityState error = ((WeekInsightFailed) state).error;
                         // QUOTA_REACHED gets its own message; every other error shares the generic
                         // failure text.
-                        String message = hd3.y(error == InsightError.QUOTA_REACHED ? R.string.week_summary_quota
+                        String message = hd3.y(error == AvailabilityState.QUOTA_REACHED ? R.string.week_summary_quota
                                 : R.string.week_summary_failed, composer);
                         TextStyle bodyStyle = ((Typography) composer.l(ThemeTokens.localTypography)).body;
                         sz6.b(message, null, ((StringsHolder2) composer.l(ThemeTokens.localColors)).textPrimary, null, 0L, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                         // Only connectivity problems can be retried
-                        if (error != InsightError.OFFLINE && error != InsightError.UNAVAILABLE) {
+                        if (error != AvailabilityState.OFFLINE && error != AvailabilityState.UNAVAILABLE) {
                             composer.h0(-1065631506);
                             composer.s(false);
                         } else {
@@ -1782,15 +1725,5 @@ public abstract class ProgramScreens {
         if (scope != null) {
             scope.d = new wz(current, previous, showDaily, changed);
         }
-    }
-
-    /**
-     * Builds a stream of stored body weights. od5.q receives the DAO's database, the single table
-     * name "body_weights" and the s2 mapper, and y80.x converts its result into the tt1 flow
-     * wrapped by BodyWeightFlow.
-     */
-    public static final BodyWeightFlow observeBodyWeights(BodyWeightDao dao) {
-        tt1 flow = y80.x(od5.q(dao.database, false, new String[]{"body_weights"}, new s2((byte) 20)));
-        return new BodyWeightFlow(flow, (byte) 1, false);
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Captures the arguments for one of two composable calls and replays them when invoked with a
  * Composer. The constructor overload chosen sets kind: 0 for an Integer argument sent to
- * Encoder.c, or 1 for a String argument sent to GuideScreensKt.ActionRow.
+ * Encoder.c, or 1 for a String argument sent to GuideScreensKt.ActionRow. Kind 0, which nothing
+ * constructs, is in DeferredCallCopies.
  */
 package unnamed;
 import kotlin.Unit;
@@ -17,20 +18,6 @@ public final class DeferredCall implements BinaryFunction {
 	public final Function0 target;
 	public final byte flagsA;
 	public final byte flagsB;
-
-	/**
-	 * In this overload the Integer parameter is stored in arg and the Function0 parameter in
-	 * target, though their names suggest the reverse.
-	 */
-	public DeferredCall(String name, Integer target, Modifier scope, Function0 arg, int flagsA, int flagsB) {
-		this.kind = (byte) 0;
-		this.name = name;
-		this.arg = target;
-		this.scope = scope;
-		this.target = arg;
-		this.flagsA = (byte) flagsA;
-		this.flagsB = (byte) flagsB;
-	}
 
 	public DeferredCall(String name, Function0 target, Modifier scope, String arg, int flagsA, int flagsB) {
 		this.kind = (byte) 1;
@@ -49,15 +36,6 @@ public final class DeferredCall implements BinaryFunction {
 		Object argLocal = this.arg;
 
 		switch (kindLocal) {
-			case 0:
-				argLocal = this.arg;
-				Integer number = (Integer) argLocal;
-				Composer composer3 = (Composer) arg0;
-				// Both branches pass flagsA with bit 1 set; the second invoke argument is ignored
-				// and Unit.INSTANCE is always returned.
-				int flagsA = flagsALocal | 1;
-				Encoder.c(this.name, number, this.scope, this.target, composer3, StringResources.B(flagsA), this.flagsB);
-				break;
 			default:
 				argLocal = this.arg;
 				String arg1 = (String) argLocal;

@@ -101,10 +101,6 @@ public final class RecordRegistry {
             ErrorHelper.failWithMessage(fragment, "Fragment already added: ");
         }
     }
-    public MappedFlow expensesBetween(LocalDate start, LocalDate end) {
-        ExpenseDao del = (ExpenseDao) this.source;
-        return new MappedFlow(RoomFlowsKt.createFlow(del.database, false, new String[] {"expenses"}, (new QueryCallable(start.toString(), end.toString(), (byte) 2))), (byte) 10);
-    }
     public ManagedFragment findActiveFragment(String who) {
         FragmentRecord fragmentStateManager = (FragmentRecord) ((HashMap) this.items).get(who);
         return fragmentStateManager != null ? fragmentStateManager.fragment : null;
@@ -174,43 +170,6 @@ public final class RecordRegistry {
         if (((FragmentRecord) map.put(who, null)) != null && FragmentLog.isLoggable(2)) {
             Log.v("FragmentManager", "Removed fragment from active set " + f);
         }
-    }
-    public ParallelFlow queryExpensesByTag(DateRange dateRange, String tagName) {
-        ExpenseDao del = (ExpenseDao) this.source;
-        return new ParallelFlow(RoomFlowsKt.createFlow(del.database, false, new String[] {"expenses"}, (new QueryCallable(dateRange.start().toString(), dateRange.end().toString(), (byte) 1))), ((ExpenseRepository) this.items).observeCategories(true), (new SnapshotMapper((byte) 4, null, (tagName))));
-    }
-    public Flow queryExpenses(DateRange range) {
-        switch (kind) {
-            case 6:
-                break;
-            default: {
-                return ((WaterRepository) this.items).observeIntakes(range.start(), range.end());
-            }
-        }
-        return new ParallelFlow((Flow) this.holder, expensesBetween(range.start(), range.end()), new SnapshotMapper((byte) 5, null, range));
-    }
-    public Flow observeAllExpenses() {
-        Flow raw = RoomFlowsKt.createFlow(((ExpenseDao) this.source).database, false, new String[] {"expenses"}, new ListQueryCallable((byte) 11));
-        return LangUtils.toFlow(new MappedFlow(raw, (byte) 11));
-    }
-    public MappedFlow queryWaterUsage(DateRange dateRange) {
-        ProgramSetDao del = (ProgramSetDao) this.source;
-        return new MappedFlow(RoomFlowsKt.createFlow(del.database, false, new String[] {"water_entries"}, (new QueryCallable(dateRange.start().toString(), dateRange.end().toString(), (byte) 12))), (byte) 17);
-    }
-    public ParallelFlow queryExpensesByMonth(YearMonth start, YearMonth end) {
-        Flow raw = (Flow) this.holder;
-        ExpenseDao delegate = (ExpenseDao) this.source;
-        LocalDate startDate = start.atDay(1);
-        return new ParallelFlow(raw, RoomFlowsKt.createFlow(delegate.database, false, new String[] {"expenses"}, (new QueryCallable(startDate.toString(), end.atEndOfMonth().toString(), (byte) 6))), (new SearchRangeFlow(start, end, null)));
-    }
-    public SuspendFunctionE observeExpenses(DateRange dateRange) {
-        Flow expenses = (Flow) this.holder;
-        Flow settings = ((PrivacySettings) this.cache).observeSettings();
-        return FlowUtils.createChannelFlow((new ParallelFlow(expenses, settings, Transform.IDENTITY)), (new ReportLoader((byte) 6, null, this, dateRange)));
-    }
-    public MappedFlow waterUsageBetween(LocalDate start, LocalDate end) {
-        ProgramSetDao dao = (ProgramSetDao) this.source;
-        return new MappedFlow(dao.observeTotals(start.toString(), end.toString()), (byte) 19);
     }
     @Override
     public String toString() {

@@ -3,7 +3,9 @@
  * handler) constructors, kind 5 and the default of the (size, density, type) constructor (its one
  * caller builds kind 8), and the (handlers..., mask), (mask) and (Socket) constructors, moved out of
  * it unchanged (its fields are repeated), with the members only those kinds use (getTimestamp,
- * the socket's getStore/getDispatcher and the channel's sendOrThrow). Kept out of the build.
+ * the socket's getStore/getDispatcher and the channel's sendOrThrow), and the expense and water
+ * queries of kinds 6 and 7 (expensesBetween ... waterUsageBetween: only Copies call them). Kept out
+ * of the build.
  */
 package unnamed;
 
@@ -168,5 +170,47 @@ public final class RecordRegistryCopies implements Component {
     }
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+    // Expense and water queries of kinds 6 and 7, which nothing outside the Copies files calls.
+    public MappedFlow expensesBetween(LocalDate start, LocalDate end) {
+        ExpenseDao del = (ExpenseDao) this.source;
+        return new MappedFlow(RoomFlowsKt.createFlow(del.database, false, new String[] {"expenses"}, (new QueryCallable(start.toString(), end.toString(), (byte) 2))), (byte) 10);
+    }
+    public ParallelFlow queryExpensesByTag(DateRange dateRange, String tagName) {
+        ExpenseDao del = (ExpenseDao) this.source;
+        return new ParallelFlow(RoomFlowsKt.createFlow(del.database, false, new String[] {"expenses"}, (new QueryCallable(dateRange.start().toString(), dateRange.end().toString(), (byte) 1))), ((ExpenseRepository) this.items).observeCategories(true), (new SnapshotMapper((byte) 4, null, (tagName))));
+    }
+    public Flow queryExpenses(DateRange range) {
+        switch (kind) {
+            case 6:
+                break;
+            default: {
+                return ((WaterRepository) this.items).observeIntakes(range.start(), range.end());
+            }
+        }
+        return new ParallelFlow((Flow) this.holder, expensesBetween(range.start(), range.end()), new SnapshotMapper((byte) 5, null, range));
+    }
+    public Flow observeAllExpenses() {
+        Flow raw = RoomFlowsKt.createFlow(((ExpenseDao) this.source).database, false, new String[] {"expenses"}, new ListQueryCallable((byte) 11));
+        return LangUtils.toFlow(new MappedFlow(raw, (byte) 11));
+    }
+    public MappedFlow queryWaterUsage(DateRange dateRange) {
+        ProgramSetDao del = (ProgramSetDao) this.source;
+        return new MappedFlow(RoomFlowsKt.createFlow(del.database, false, new String[] {"water_entries"}, (new QueryCallable(dateRange.start().toString(), dateRange.end().toString(), (byte) 12))), (byte) 17);
+    }
+    public ParallelFlow queryExpensesByMonth(YearMonth start, YearMonth end) {
+        Flow raw = (Flow) this.holder;
+        ExpenseDao delegate = (ExpenseDao) this.source;
+        LocalDate startDate = start.atDay(1);
+        return new ParallelFlow(raw, RoomFlowsKt.createFlow(delegate.database, false, new String[] {"expenses"}, (new QueryCallable(startDate.toString(), end.atEndOfMonth().toString(), (byte) 6))), (new SearchRangeFlow(start, end, null)));
+    }
+    public SuspendFunctionE observeExpenses(DateRange dateRange) {
+        Flow expenses = (Flow) this.holder;
+        Flow settings = ((PrivacySettings) this.cache).observeSettings();
+        return FlowUtils.createChannelFlow((new ParallelFlow(expenses, settings, Transform.IDENTITY)), (new ReportLoader((byte) 6, null, this, dateRange)));
+    }
+    public MappedFlow waterUsageBetween(LocalDate start, LocalDate end) {
+        ProgramSetDao dao = (ProgramSetDao) this.source;
+        return new MappedFlow(dao.observeTotals(start.toString(), end.toString()), (byte) 19);
     }
 }

@@ -199,7 +199,7 @@ public abstract class TodayComponentsKt {
             ComposeApplier.set(ComposeNodes.setModifier, composer, materialized);
             ImageVector icon = StringProvider.doneIcon();
             long tint = ((FeatureColors) composer.consume(featureColorsLocal)).content;
-            ((ColorTokens2) composer.consume(ThemeLocals.sizes)).getClass();
+            ((UhSizes) composer.consume(ThemeLocals.sizes)).getClass();
             IconComposable2.icon(icon, null, Canvas2.size(modifierCompanion, 16.0F), tint, composer, 48, 0);
             composer.endGroup(true);
         }
@@ -249,7 +249,7 @@ public abstract class TodayComponentsKt {
             FeatureColors featureColors = (FeatureColors) composer.consume(ThemeLocals.featureColors);
             HistoryStrings colors = (HistoryStrings) composer.consume(ThemeLocals.colors);
             ProvidableCompositionLocal sizesLocal = ThemeLocals.sizes;
-            ((ColorTokens2) composer.consume(sizesLocal)).getClass();
+            ((UhSizes) composer.consume(sizesLocal)).getClass();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier sized = Canvas2.size(modifierCompanion, 48.0F);
             // True when the label slot reads 256, meaning the label differs from the last pass.
@@ -341,14 +341,14 @@ public abstract class TodayComponentsKt {
                 composer.startReplaceGroup(193063803);
                 ImageVector icon = StringProvider.doneIcon();
                 long tint = featureColors.onPrimary;
-                ((ColorTokens2) composer.consume(sizesLocal)).getClass();
+                ((UhSizes) composer.consume(sizesLocal)).getClass();
                 IconComposable2.icon(icon, null, Canvas2.size(modifierCompanion, 16.0F), tint, composer, 48, 0);
                 composer.endGroup(false);
             } else if (failed) {
                 composer.startReplaceGroup(193206527);
                 ImageVector icon = StringProvider.failedIcon();
                 long tint = colors.onError;
-                ((ColorTokens2) composer.consume(sizesLocal)).getClass();
+                ((UhSizes) composer.consume(sizesLocal)).getClass();
                 IconComposable2.icon(icon, null, Canvas2.size(modifierCompanion, 16.0F), tint, composer, 48, 0);
                 composer.endGroup(false);
             } else {
@@ -1083,7 +1083,7 @@ public abstract class TodayComponentsKt {
             ComposeApplier.applyKeyHash(composer);
             ComposeApplier.set(ComposeNodes.setModifier, composer, materialized);
             long tint = ((FeatureColors) composer.consume(featureColorsLocal)).content;
-            ((ColorTokens2) composer.consume(ThemeLocals.sizes)).getClass();
+            ((UhSizes) composer.consume(ThemeLocals.sizes)).getClass();
             // Passes the icon's own slot bits (dirty & 0xe) plus 0x30, which marks the next slot
             // settled.
             IconComposable2.icon(icon, null, Canvas2.size(modifierCompanion, 22.0F), tint, composer, dirty & 0xe | 0x30, 0);

@@ -299,7 +299,7 @@ public abstract class TodayInsightKt {
                 ComposeApplier.setValue(ComposeNodes.contextKey, composer, locals3);
                 CanvasUtil.setCompositeHash(compositeKeyHash3, composer, ComposeNodes.hashKey, composer);
                 ComposeApplier.setValue(ComposeNodes.modifierKey, composer, modifierMaterializeModifier3);
-                ((ColorTokens2) composer.consume(ThemeLocals2.iconTintLocal)).getClass();
+                ((UhSizes) composer.consume(ThemeLocals2.SIZES)).getClass();
                 // The bullet is a 22-unit square clipped with fullCorners, filled with the feature
                 // container colour, and it centres a 16-unit icon tinted with the feature content
                 // colour.
@@ -321,7 +321,7 @@ public abstract class TodayInsightKt {
                 ComposeApplier.setValue(ComposeNodes.modifierKey, composer, modifierMaterializeModifier4);
                 ImageVector icon = StringProvider.defaultIcon();
                 long tint = ((FeatureColors) composer.consume(ThemeLocals2.featureColorsLocal)).contentColor;
-                ((ColorTokens2) composer.consume(ThemeLocals2.iconTintLocal)).getClass();
+                ((UhSizes) composer.consume(ThemeLocals2.SIZES)).getClass();
                 IconComposable.drawIcon(icon, null, Canvas2.sized(modifierDefault, 16.0f), tint, composer, 48, 0);
                 composer.endGroup(true);
                 TextStyle pointStyle = ((UhTypography) composer.consume(ThemeLocals2.typographyLocal)).bodyStyle;

@@ -1,9 +1,13 @@
 /*
  * The content of four of the navigation entries that DispatchTask2 kind 10 registers, each made
  * with the host's back callback: kind 2 is the ProfileRoute entry, 9 ExportRoute,
- * 11 ExerciseListRoute, 12 NotesRoute. NavDisplay calls it as the entry's composable content with
- * the entry's key, the composer and the changed flags. The screen a kind shows joins here when
- * that screen's part comes into the build; until then the entry composes nothing.
+ * 11 ExerciseEditKey, 12 BodyWeightKey. NavDisplay calls it as the entry's composable content with
+ * the entry's key, the composer and the changed flags. Kind 11 (registered next to the exercise
+ * detail entry, whose edit action opens ExerciseEditKey) shows ExerciseComposables.EditScreen with
+ * its key; kind 12 shows the body weight screen, ConsentUi.ConsentScreen (BodyWeightKey, the
+ * workout feature's back-only entry, as the other version's registration gives it in
+ * ActionSwitchCopies). Both resolve their view models themselves. Kinds 2 and 9 (ProfileRoute,
+ * ExportRoute) have no screen of the tree that fits; they compose nothing.
  * (TodayComponentsKt builds a kind 20 of this name, a click handler, with another constructor.)
  */
 package unnamed;
@@ -24,6 +28,16 @@ public final class ComposeLambda5 implements Function3<Object, Object, Object, O
     @Override
     public Object invoke(Object key, Object composer, Object changed) {
         key.getClass();
+        switch (kind) {
+            case 11:
+                ExerciseComposables.EditScreen((ExerciseEditKey) key, onBack, (UiComposer) composer, 0);
+                break;
+            case 12:
+                ConsentUi.ConsentScreen(onBack, (Composer) composer, 0);
+                break;
+            default:
+                break;
+        }
         return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,12 @@
  * 13 SyncRoute, 14 ImportRoute, 15 RoutinesManageKey. NavDisplay calls it as the entry's
  * composable content with the entry's key, the composer and the changed flags. Each kind shows its
  * route's screen composable, which gets its view model itself, with the key where the screen takes
- * it and the back and navigate callbacks: manage habits, the exercise picker, exercise detail,
- * workout history and the programs list. The other kinds' screens have no composable in the tree
- * (workout log, program start, workout stats) or no key that names them; they compose nothing.
+ * it and the back and navigate callbacks: habit stats (kind 0: registered with the habit entries,
+ * before manage habits; HabitComposables.statsScreen takes back and the detail navigation), manage
+ * habits, the exercise picker, exercise detail, workout history and the programs list. The other
+ * kinds' screens have no composable in the tree (workout log, program start, workout stats) or
+ * take a key class the tree lacks (habit detail ih1, workout result gx7, plan PlanState, program
+ * editor ProgramRoute); they compose nothing.
  */
 package unnamed;
 
@@ -34,6 +37,9 @@ public final class ComposeRouteFactory implements Function3<Object, Object, Obje
         m22 close = () -> onBack.invoke();
         x22 open = target -> onNavigate.k(target);
         switch (kind) {
+            case 0:
+                HabitComposables.statsScreen(0, back, onNavigate, (id1) composer);
+                break;
             case 1:
                 HabitComposables.manageHabitsScreen(0, back, onNavigate, (id1) composer);
                 break;

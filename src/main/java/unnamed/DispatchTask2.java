@@ -175,7 +175,7 @@ public final class DispatchTask2 implements kc1 {
                 ComposeLambda5 notesContent = new ComposeLambda5(renderProgress, (byte) 12);
                 e30 border12 = new e30(508299441, true, notesContent);
                 ScreenRoute notesPath = ScreenRoute.ROUTE_21;
-                receiver.addEntryProvider(qr3.a(NotesRoute.class), notesPath, new RouteFactory((byte) 12), border12);
+                receiver.addEntryProvider(qr3.a(BodyWeightKey.class), notesPath, new RouteFactory((byte) 12), border12);
                 ComposeRouteFactory notesExtras = new ComposeRouteFactory(renderProgress, repository, (byte) 11);
                 e30 border13 = new e30(-1797995282, true, notesExtras);
                 ScreenRoute workoutHistory = ScreenRoute.ROUTE_22;
@@ -219,7 +219,7 @@ public final class DispatchTask2 implements kc1 {
                 ComposeLambda5 exerciseDetailPath = new ComposeLambda5(renderProgress, (byte) 11);
                 e30 border23 = new e30(1541851532, true, exerciseDetailPath);
                 ScreenRoute emptyState2 = ScreenRoute.ROUTE_20;
-                receiver.addEntryProvider(qr3.a(ExerciseListRoute.class), emptyState2, new RouteFactory((byte) 10), border23);
+                receiver.addEntryProvider(qr3.a(ExerciseEditKey.class), emptyState2, new RouteFactory((byte) 10), border23);
                 // Wraps args with tag 1; only the final onboarding registration uses it.
                 ArgHolder decode = new ArgHolder(args, (byte) 1);
                 // This null check runs after every other route has already been registered, so a

@@ -1,6 +1,6 @@
 /*
  * Screen keys of the other-version route registration (SuspendBlockRunner kind 25, a second
- * rendering of DispatchTask2 kind 10); NotesRoute, ProfileRoute and SettingsRoute are also keys of
+ * rendering of DispatchTask2 kind 10); ExportRoute, ProfileRoute and SettingsRoute are also keys of
  * DispatchTask2's registration.
  */
 package unnamed

@@ -9,7 +9,6 @@ import androidx.navigation3.runtime.NavKey
 
 object ChartRoute : NavKey
 object ConfigRoute : NavKey
-object ExerciseListRoute : NavKey
 object HistoryRoute : NavKey
 object PlanRoute : NavKey
 object ProgressRoute : NavKey

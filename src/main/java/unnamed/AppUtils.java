@@ -558,7 +558,7 @@ public abstract class AppUtils {
                     composer.m0(open);
                 }
                 zb1 onOpen = (zb1) open;
-                ActionButton confirmButton = new ActionButton(openLabel, onOpen, false);
+                DialogButton confirmButton = new DialogButton(openLabel, onOpen, false);
                 String cancelLabel = k32.I(R.string.action_cancel, composer);
                 Object cancel = composer.P();
                 if (cancel == empty) {
@@ -566,7 +566,7 @@ public abstract class AppUtils {
                     composer.m0(cancel);
                 }
                 zb1 onCancel = (zb1) cancel;
-                ActionButton cancelButton = new ActionButton(cancelLabel, onCancel, false);
+                DialogButton cancelButton = new DialogButton(cancelLabel, onCancel, false);
                 Object dismissDialog = composer.P();
                 if (dismissDialog == empty) {
                     dismissDialog = new sl5(dialogState, (byte) 1);
@@ -671,7 +671,7 @@ public abstract class AppUtils {
             DateTimeFormatter dateFormatter = (DateTimeFormatter) cachedDateFormat;
             // previewFor runs on every call of this function with the current range value.
             TimesPreview preview = (TimesPreview) previewFor.k((DayTimeRange) range.getValue());
-            LocalTime endTime = ((DayTimeRange) range.getValue()).c;
+            LocalTime endTime = ((DayTimeRange) range.getValue()).endTime;
             y52.e(onDismiss, title,
                     np.P(1340789063, new kr5(action, dateFormatter, timeFormatter, endTime, preview, busy, confirmLabel, onConfirm, range, currentLocale, editingField),
                     composer), composer, dirty << 3 & 0x70 | (dirty >> 15 & 0xe | 0x180), 0);
@@ -692,7 +692,7 @@ public abstract class AppUtils {
                         composer.d0(1510261138);
                         String endLabel = k32.I(R.string.times_end, composer);
                         // With no end time yet, the end picker starts at the start time.
-                        LocalTime initialEnd = endTime == null ? ((DayTimeRange) range.getValue()).b : endTime;
+                        LocalTime initialEnd = endTime == null ? ((DayTimeRange) range.getValue()).startTime : endTime;
                         Object setEnd = composer.P();
                         if (setEnd == empty) {
                             setEnd = new zm5(range, editingField, (byte) 3);
@@ -709,7 +709,7 @@ public abstract class AppUtils {
                     } else {
                         composer.d0(1510251023);
                         String startLabel = k32.I(R.string.times_start, composer);
-                        LocalTime start = ((DayTimeRange) range.getValue()).b;
+                        LocalTime start = ((DayTimeRange) range.getValue()).startTime;
                         Object setStart = composer.P();
                         if (setStart == empty) {
                             setStart = new zm5(range, editingField, (byte) 2);
@@ -734,7 +734,7 @@ public abstract class AppUtils {
                         composer.m0(cachedToday);
                     }
                     LocalDate today = (LocalDate) cachedToday;
-                    LocalDate selectedDate = ((DayTimeRange) range.getValue()).a;
+                    LocalDate selectedDate = ((DayTimeRange) range.getValue()).date;
                     Object setDate = composer.P();
                     if (setDate == empty) {
                         setDate = new zm5(range, editingField, (byte) 1);

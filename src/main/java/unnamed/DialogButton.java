@@ -21,6 +21,11 @@ public final class DialogButton {
         this.enabled = enabled;
     }
 
+    /** The form the workout history screen builds: text, action and destructive, enabled. */
+    public DialogButton(String text, Function0 onClick, boolean destructive) {
+        this(text, onClick, destructive, true);
+    }
+
     public DialogButton(String text, Function0 onClick, int mask) {
         this(text, onClick, (mask & 4) == 0, true);
     }

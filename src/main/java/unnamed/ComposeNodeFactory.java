@@ -2,6 +2,9 @@
 package unnamed;
 
 public class ComposeNodeFactory extends NodeConstructor {
+    /** The layout-node constructor under this name. */
+    public static final ComposeNodeFactory CONSTRUCTOR = new ComposeNodeFactory(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
+
     protected ComposeNodeFactory(Object real) {
         super(real);
     }

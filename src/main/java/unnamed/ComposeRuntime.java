@@ -246,4 +246,15 @@ public final class ComposeRuntime {
     public static Modifier padding(Modifier modifier, float all) {
         return UiCalls.padding(modifier, all);
     }
+    /** Sets the node's modifier, opens the group keyed by key and iterates the list inside it (the caller closes the group). */
+    public static java.util.Iterator setModifierThenIterate(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, Object setter, int key, java.util.List list) {
+        Updater.set(setter, composer, modifier);
+        composer.startReplaceGroup(key);
+        return list.iterator();
+    }
+
+    /** The modifier sized to size dp square. */
+    public static androidx.compose.ui.Modifier sizeFor(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, float size) {
+        return SizeModifiers.size(modifier, size);
+    }
 }

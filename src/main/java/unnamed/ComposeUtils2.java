@@ -50,6 +50,8 @@ public abstract class ComposeUtils2 {
 
     /** Compose's RectangleShape. */
     public static final androidx.compose.ui.graphics.Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+    /** background()'s default shape (the rectangle) under the name the plan-building screen uses. */
+    public static final androidx.compose.ui.graphics.Shape DEFAULT_SHAPE = rectangleShape;
 
     /** rememberCoroutineScope's body: a scope bound to the composition, for the caller to remember. */
     public static kotlinx.coroutines.CoroutineScope rememberScope(androidx.compose.runtime.Composer composer) {

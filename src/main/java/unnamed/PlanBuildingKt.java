@@ -481,7 +481,7 @@ public abstract class PlanBuildingKt {
 
             String stringResource = UiHelpers.stringResource(R.string.aiplan_building_title, composer);
             TypographySpec style = ThemeAccess.typography(composer).titleLarge;
-            TextComponents.Text(stringResource, null, tokens.textPrimary, null, 0L, 0L, new TextDecorationSpec(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 130042);
+            TextComponents.Text(stringResource, null, tokens.textPrimary, null, 0L, 0L, new fs4(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 130042);
 
             int totalSec = ((Number) state2.getValue()).intValue();
             // 3725 seconds is 1 hour, 2 minutes and 5 seconds and shows as 1:02:05. 125 seconds
@@ -494,7 +494,7 @@ public abstract class PlanBuildingKt {
             String stringResource2 = UiHelpers.stringResource(R.string.aiplan_building_time, new Object[]{s}, composer);
             TypographySpec spec = StatsComposablesKt.tabularNumbers(ThemeAccess.typography(composer).bodyLarge);
             long secondary = tokens.textSecondary;
-            TextComponents.Text(stringResource2, ModifierMaterializer.paddingFor(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), secondary, null, 0L, 0L, new TextDecorationSpec(3), 0L, 0, false, 0, 0, spec, composer, 0, 0, 130040);
+            TextComponents.Text(stringResource2, ModifierMaterializer.paddingFor(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), secondary, null, 0L, 0L, new fs4(3), 0L, 0, false, 0, 0, spec, composer, 0, 0, 130040);
 
             ThemeAccess.Spacer(composer, SizeModifiers.height(companion, 20.0f));
 
@@ -549,7 +549,7 @@ public abstract class PlanBuildingKt {
 
             String stringResource4 = UiHelpers.stringResource(R.string.aiplan_building_leave_note, composer);
             TypographySpec k2 = ThemeAccess.typography(composer).bodySmall;
-            TextComponents.Text(stringResource4, null, tokens.textSecondary, null, 0L, 0L, new TextDecorationSpec(3), 0L, 0, false, 0, 0, k2, composer, 0, 0, 130042);
+            TextComponents.Text(stringResource4, null, tokens.textSecondary, null, 0L, 0L, new fs4(3), 0L, 0, false, 0, 0, k2, composer, 0, 0, 130042);
 
             String stringResource5 = UiHelpers.stringResource(R.string.aiplan_building_leave, composer);
             Modifier modifier7 = ModifierMaterializer.paddingFor(companion, 0.0f, 0.0f, 0.0f, 12.0f, 7);

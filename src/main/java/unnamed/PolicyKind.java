@@ -18,6 +18,11 @@ public final class PolicyKind implements m90, ft, vt3, dm4 {
      * Alignments use -1 for start or top, 0 for center and 1 for end or bottom; in the pairs the
      * horizontal value comes first.
      */
+    /** The layout-node setters in the KindSelector form the plan-building screen reads them in. */
+    public static final KindSelector SET_MODIFIER = new KindSelector(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+    public static final KindSelector SET_MEASURE_POLICY = new KindSelector(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+    public static final KindSelector SET_LOCALS = new KindSelector(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final KindSelector SET_KEY_HASH = new KindSelector(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
     public static final BiasAlignment TopStart = new BiasAlignment(-1.0f, -1.0f);
     public static final BiasAlignment TopCenter = new BiasAlignment(0.0f, -1.0f);
     public static final BiasAlignment TopEnd = new BiasAlignment(1.0f, -1.0f);

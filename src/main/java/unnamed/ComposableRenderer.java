@@ -44,10 +44,10 @@ public final class ComposableRenderer implements pc1 {
     }
 
     /**
-     * Kind 15: arg0 is the selection state, arg1 the tm1 and arg2 the uiState read by
+     * Kind 15: arg0 is the selection state, arg1 the WeekSummaryModel and arg2 the uiState read by
      * renderDatePickerSection.
      */
-    public ComposableRenderer(ThemeShapeSpec spacing, MutableState arg0, tm1 arg1, MutableState arg2) {
+    public ComposableRenderer(ThemeShapeSpec spacing, MutableState arg0, WeekSummaryModel arg1, MutableState arg2) {
         this.kind = 15;
         this.arg0 = arg0;
         this.arg1 = arg1;
@@ -72,7 +72,7 @@ public final class ComposableRenderer implements pc1 {
 
     private final Object renderDatePickerSection(Object receiver, Object composerArg, Object changedArg) {
         MutableState selection = (MutableState) this.arg0;
-        tm1 viewModel = (tm1) this.arg1;
+        WeekSummaryModel viewModel = (WeekSummaryModel) this.arg1;
         State uiState = (MutableState) this.arg2;
         o52 scope = (o52) receiver;
         id1 composer = (id1) composerArg;
@@ -81,20 +81,20 @@ public final class ComposableRenderer implements pc1 {
         if (composer.U(changed & 1, (changed & 0x11) != 16)) {
             Modifier padding = sg2.Y(ij2.a, 20.0F, 24.0F, 20.0F, 0.0F, 8);
             // Flag a takes precedence over j. Only when both are false is the full day list built.
-            if (((jm1) uiState.getValue()).a) {
+            if (((PlanStateCopy) uiState.getValue()).a) {
                 composer.d0(-635698410);
                 p42.e(composer, xd4.d(padding, ny4.b));
                 composer.s(false);
-            } else if (((jm1) uiState.getValue()).j) {
+            } else if (((PlanStateCopy) uiState.getValue()).j) {
                 composer.d0(-635695307);
-                bk3.d(((jm1) uiState.getValue()).i, ((jm1) uiState.getValue()).c, padding, composer, 0);
+                bk3.d(((PlanStateCopy) uiState.getValue()).i, ((PlanStateCopy) uiState.getValue()).c, padding, composer, 0);
                 composer.s(false);
             } else {
                 composer.d0(-635692213);
-                List days = ((jm1) uiState.getValue()).h;
-                List entries = ((jm1) uiState.getValue()).i;
-                LocalDate start = ((jm1) uiState.getValue()).b;
-                LocalDate end = ((jm1) uiState.getValue()).c;
+                List days = ((PlanStateCopy) uiState.getValue()).h;
+                List entries = ((PlanStateCopy) uiState.getValue()).i;
+                LocalDate start = ((PlanStateCopy) uiState.getValue()).b;
+                LocalDate end = ((PlanStateCopy) uiState.getValue()).c;
                 boolean invalidRange = composer.h(selection);
                 Object rememberedRange = composer.P();
                 Object empty = l40.a;
@@ -114,7 +114,7 @@ public final class ComposableRenderer implements pc1 {
                 Object rememberedShow = composer.P();
                 if (invalidShow || rememberedShow == empty) {
                     // showDate is bound to viewModel and stays remembered until viewModel changes.
-                    p31 showDate = new p31(1, viewModel, tm1.class, "showDate",
+                    p31 showDate = new p31(1, viewModel, WeekSummaryModel.class, "showDate",
                             "showDate(Ljava/time/LocalDate;)Lkotlinx/coroutines/Job;", 8, (byte) 2);
                     composer.m0(showDate);
                     rememberedShow = showDate;
@@ -179,25 +179,7 @@ public final class ComposableRenderer implements pc1 {
             case 26:
                 return renderPrimaryAction(receiver, composerArg, changedArg);
             default:
-                {
-                    zb1 onStats = (zb1) first;
-                    zb1 onGoal = (zb1) second;
-                    zb1 onButtons = (zb1) third;
-                    ColumnScope scope = (ColumnScope) receiver;
-                    id1 composer = (id1) composerArg;
-                    int changed = (Integer) changedArg;
-                    scope.getClass();
-                    // Since alwaysFalse is false, this ternary equals the plain comparison.
-                    if (composer.U(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
-                        y52.m(n55.f(), k32.I(R.string.water_tools_stats, composer), onStats,
-                                k32.I(R.string.water_tools_stats_hint, composer), composer, 0, 0);
-                        y52.m(n55.k(), k32.I(R.string.water_tools_goal, composer), onGoal, null, composer, 0, 8);
-                        y52.m(n55.t(), k32.I(R.string.water_tools_buttons, composer), onButtons, null, composer, 0, 8);
-                    } else {
-                        composer.X();
-                    }
-                    return unit;
-                }
+                throw new IllegalStateException("kind " + kind + " is in ComposableRendererCopies");
         }
     }
 }

@@ -65,9 +65,4 @@ public final class kc3 {
     public static vc7 I(androidx.compose.runtime.Composer composer) {
         return (vc7) composer.consume(x07.e);
     }
-
-    /** q is the composition's current locale (LocaleHelpers.currentLocale). */
-    public static java.util.Locale q(androidx.compose.runtime.Composer composer) {
-        return LocaleHelpers.currentLocale(composer);
-    }
 }

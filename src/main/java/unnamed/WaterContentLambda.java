@@ -217,7 +217,7 @@ public final class WaterContentLambda implements Function3 {
                     // Only NOT_FOUND disables saving. A future or save-failed problem still leaves
                     // the button enabled.
                     boolean enabled = ((WaterEntryState)entryState.getValue()).problem != WaterEntryProblem.NOT_FOUND;
-                    ArraysKt.primaryButton(save_text, ((Function0)onSave), null, enabled, saving, false, composer, 0, 36);
+                    Widgets.primaryButton(save_text, ((Function0)onSave), null, enabled, saving, false, composer, 0, 36);
                     // Delete is offered only for an entry that is not new.
                     if(!((WaterEntryState)entryState.getValue()).isNew) {
                         composer.startReplaceGroup(-948272069);
@@ -254,9 +254,9 @@ public final class WaterContentLambda implements Function3 {
                     // skipped.
                     GoalDraft goalDraft = ((WaterGoalState)goalState.getValue()).draft;
                     if(goalDraft != null) {
-                        CursorColumns.shapeSpec(composer);
+                        FormatHelper.spacing(composer);
                         SpacedArrangement arrangement = new SpacedArrangement(16.0f, new AlignmentFunction(((byte)2)));
-                        CursorColumns.shapeSpec(composer);
+                        FormatHelper.spacing(composer);
                         BaseModifier base = BaseModifier.INSTANCE;
                         Modifier padding5 = LayoutModifiers.padding(base, 0.0f, 12.0f, 0.0f, 0.0f, 13);
                         ColumnMeasurePolicy columnPolicy = RememberedPairs.rememberPair(arrangement, Alignments.columnAlignment, composer, 0);
@@ -308,7 +308,7 @@ public final class WaterContentLambda implements Function3 {
                         startOptions[1] = new Pair(GoalStart.NEXT_MONTH, nextMonthLabel);
                         String chosenDayLabel = StringResources.string(R.string.water_goal_start_day, composer);
                         startOptions[2] = new Pair(GoalStart.CHOSEN_DAY, chosenDayLabel);
-                        List startOptionList = ArraysKt.listOf(startOptions);
+                        List startOptionList = CollectionsKt.listOf(startOptions);
                         GoalStart start = goalDraft.start;
                         boolean startChanged = composer.changedInstance(viewModel);
                         Object onStartChange = composer.rememberedValue();
@@ -318,8 +318,8 @@ public final class WaterContentLambda implements Function3 {
                         }
                         LayoutModifiers.segmentedPicker(startOptionList, start, ((ComposableContent)onStartChange), null, composer, 0, 8);
                         String fromNote = StringResources.formatted(R.string.water_goal_from_note, new Object[]{WaterUiUtils.formatDate(goalDraft.fromDate, composer)}, composer);
-                        TextStyle noteStyle = CursorColumns.textStyles(composer).bodyStyle;
-                        TextComponents.text(fromNote, null, CursorColumns.fontSpec(composer).subtleColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
+                        TextStyle noteStyle = FormatHelper.typography(composer).bodyStyle;
+                        TextComponents.text(fromNote, null, FormatHelper.colors(composer).subtleColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
                         String save_text3 = StringResources.string(R.string.water_action_save, composer);
                         boolean saveChanged = composer.changedInstance(viewModel);
                         Object onSave = composer.rememberedValue();
@@ -327,15 +327,15 @@ public final class WaterContentLambda implements Function3 {
                             onSave = new ViewModelAction(viewModel, ((byte)7));
                             composer.updateRememberedValue(onSave);
                         }
-                        ArraysKt.primaryButton(save_text3, ((Function0)onSave), null, false, false, false, composer, 0, 60);
+                        Widgets.primaryButton(save_text3, ((Function0)onSave), null, false, false, false, composer, 0, 60);
                         // When history exists it is listed in a card. With none, only a note
                         // naming the default goal is shown.
                         if(!((WaterGoalState)goalState.getValue()).history.isEmpty()) {
                             composer.startReplaceGroup(-920131349);
                             LayoutModifiers.sectionTitle(0, 2, composer, null, StringResources.string(R.string.water_goal_history, composer));
                             Modifier historyModifier = SizeModifiers.fillMaxWidth(base, 1.0f);
-                            CursorColumns.shapeSpec(composer);
-                            CursorColumns.shapeSpec(composer);
+                            FormatHelper.spacing(composer);
+                            FormatHelper.spacing(composer);
                             // The history card content reads goalState and viewModel.
                             CursorUtils.card(historyModifier, new Insets(16.0f, 4.0f, 16.0f, 4.0f), null, ComposeLambdas.rememberUpdatingState(1083650047, new PairContentLambda(goalState, viewModel, ((byte)27)), composer), composer, 3078, 4);
                             composer.end(false);
@@ -343,8 +343,8 @@ public final class WaterContentLambda implements Function3 {
                         else {
                             composer.startReplaceGroup(-918322282);
                             String goal_default_text = StringResources.formatted(R.string.water_goal_default, new Object[]{WaterUiUtils.formatAmount(((WaterGoalState)goalState.getValue()).defaultGoal, ((WaterGoalState)goalState.getValue()).volumeUnit, null, composer, 4)}, composer);
-                            TextStyle defaultStyle = CursorColumns.textStyles(composer).bodyStyle;
-                            TextComponents.text(goal_default_text, null, CursorColumns.fontSpec(composer).subtleColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, defaultStyle, composer, 0, 0, 131066);
+                            TextStyle defaultStyle = FormatHelper.typography(composer).bodyStyle;
+                            TextComponents.text(goal_default_text, null, FormatHelper.colors(composer).subtleColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, defaultStyle, composer, 0, 0, 131066);
                             composer.end(false);
                         }
                         composer.end(true);
@@ -374,7 +374,7 @@ public final class WaterContentLambda implements Function3 {
                     // against this same constant.
                     WaterStatsRange allRange = WaterStatsRange.ALL;
                     rangeOptions[3] = new Pair(allRange, allLabel);
-                    List rangeOptionList = ArraysKt.listOf(rangeOptions);
+                    List rangeOptionList = CollectionsKt.listOf(rangeOptions);
                     WaterStatsRange range3 = ((WaterStatsState)statsState.getValue()).range;
                     boolean rangeChanged = composer.changedInstance(viewModel);
                     Object onRangeChange = composer.rememberedValue();
@@ -607,7 +607,7 @@ public final class WaterContentLambda implements Function3 {
                         // index goes negative only after it overflows past Integer.MAX_VALUE
                         // items, and in that case iteration stops with an exception.
                         if(index < 0) {
-                            ArraysKt.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         DoneWorkout workout = (DoneWorkout)item;

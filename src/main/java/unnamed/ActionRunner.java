@@ -1,47 +1,16 @@
 /*
- * Callback that clears a Measurer state. If the view model's current ViewState has a pending
- * action, it dispatches a ResolveAction for it together with an ActionErrorHandler. actionType 0
- * selects ResolveAction variant 1 with handler variant 3; any other value selects variant 0 with
- * handler 1. It always returns kd7.a.
+ * A bound reference to a view model's no-argument action (build, next, save, finishReview, syncNow)
+ * as the screens' buttons hold it: invoking it runs the named method on the bound view model.
  */
 package unnamed;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
-public final class ActionRunner implements m22 {
-    public final byte actionType;
-    public final ActionViewModel viewModel;
-    public final MutableState state;
-
-    public ActionRunner(ActionViewModel viewModel, MutableState state, byte actionType) {
-        this.actionType = actionType;
-        this.viewModel = viewModel;
-        this.state = state;
+public final class ActionRunner extends zc1 implements zb1 {
+    public ActionRunner(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags, kind);
     }
 
     @Override
-    public final Object a() {
-        byte actionType = this.actionType;
-        Unit unit = kd7.a;
-        MutableState state = this.state;
-        ActionViewModel viewModel = this.viewModel;
-        switch (actionType) {
-            case 0:
-                // The state is cleared before pending is read, whether or not an action is
-                // dispatched.
-                state.setValue(null);
-                PendingAction pendingAction = ((ViewState) viewModel.stateFlow.getValue()).pending;
-                if (pendingAction != null) {
-                    viewModel.dispatch(new ResolveAction(viewModel, pendingAction, null, (byte) 1), new ActionErrorHandler(viewModel, (byte) 3));
-                }
-                return unit;
-            default:
-                state.setValue(null);
-                PendingAction pendingAction2 = ((ViewState) viewModel.stateFlow.getValue()).pending;
-                if (pendingAction2 != null) {
-                    viewModel.dispatch(new ResolveAction(viewModel, pendingAction2, null, (byte) 0), new ActionErrorHandler(viewModel, (byte) 1));
-                }
-                return unit;
-        }
+    public Object a() {
+        return invoke();
     }
 }

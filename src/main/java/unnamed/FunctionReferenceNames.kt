@@ -292,7 +292,10 @@ open class MethodRef : FunctionReferenceBase {
         super(arity, owner, name, signature, flags)
 }
 
-open class MethodReference : FunctionReferenceBase {
+/** The type SettingsScreenKt casts its remembered method references to. */
+interface ReferenceFunction
+
+open class MethodReference : FunctionReferenceBase, ReferenceFunction {
     constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
         super(arity, receiver, owner, name, signature, flags, kind)
     constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :

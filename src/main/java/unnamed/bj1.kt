@@ -32,4 +32,9 @@ class bj1(habitId: String?, repository: HabitRepository, clock: Clock) : ViewMod
             }
         }
     }
+
+    /** The assisted factory Hilt hands to the screen's creation callback (w): the view model for one habit id. */
+    fun interface Factory {
+        fun create(habitId: String?): bj1
+    }
 }

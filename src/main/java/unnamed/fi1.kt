@@ -38,4 +38,9 @@ class fi1(habitId: String, repository: HabitRepository, clock: Clock) : ViewMode
         return ol1(due.size, count(HabitStatus.DONE), count(HabitStatus.FAILED), count(HabitStatus.SKIPPED),
             count(HabitStatus.MISSED), HabitCalculator.completionRate(days), null, longest, current, longest)
     }
+
+    /** The assisted factory Hilt hands to the screen's creation callback (w): the view model for one habit id. */
+    fun interface Factory {
+        fun create(habitId: String): fi1
+    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ArrangementStrategy implements ItemArrangement {
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.unit.Density;
+
+public final class ArrangementStrategy implements Arrangement.Vertical {
     // 0 packs items at the end ("Bottom"), anything else at the start ("Top")
     public final byte variant;
 
@@ -12,7 +15,7 @@ public final class ArrangementStrategy implements ItemArrangement {
     }
 
     @Override
-    public final void arrange(TaskListener task, int totalSize, int[] sizes, int[] positions) {
+    public final void arrange(Density task, int totalSize, int[] sizes, int[] positions) {
         switch (this.variant) {
             case 0: {
                 int used = 0;

@@ -9,6 +9,8 @@ package unnamed;
 import dev.veltelio.doba.staging.R;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public abstract class BlockedFriendsScreenKt {
     /**
@@ -28,7 +30,7 @@ public abstract class BlockedFriendsScreenKt {
         int changed = i | (u.j(onBack) ? 4 : 2);
         boolean noError = true;
         if (u.X(changed & 1, (changed & 3) != 2)) {
-            StoreOwner storeOwner = StoreOwnerLocal.current(u);
+            ViewModelStoreOwner storeOwner = StoreOwnerLocal.current(u);
             // Without an owner, Failures.raise is called with the message and the method returns.
             // Nothing below runs, so no view model is resolved and no update scope is registered.
             if (storeOwner == null) {

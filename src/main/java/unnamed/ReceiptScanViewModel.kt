@@ -86,8 +86,8 @@ class ReceiptScanViewModel(
                 }
                 NetworkLost -> state.copy(status = ScanStatus.Failure(ScanError.OFFLINE, retryable = true))
                 ServerBusyEvent -> state.copy(status = ScanStatus.Failure(ScanError.SERVER_BUSY, retryable = true))
-                NotAReceipt -> state.copy(status = ScanStatus.Failure(ScanError.NOT_A_RECEIPT, retryable = false), cursor = state.cursor?.withPosition((state.cursor.position() + 1).coerceAtMost(state.cursor.count())))
-                Unreadable -> state.copy(status = ScanStatus.Failure(ScanError.UNREADABLE, retryable = false), cursor = state.cursor?.withPosition((state.cursor.position() + 1).coerceAtMost(state.cursor.count())))
+                NotAReceipt -> state.copy(status = ScanStatus.Failure(ScanError.NOT_A_RECEIPT, retryable = false), cursor = state.cursor?.let { it.withPosition((it.position() + 1).coerceAtMost(it.count())) })
+                Unreadable -> state.copy(status = ScanStatus.Failure(ScanError.UNREADABLE, retryable = false), cursor = state.cursor?.let { it.withPosition((it.position() + 1).coerceAtMost(it.count())) })
                 InvalidPhoto -> state.copy(status = ScanStatus.Failure(ScanError.INVALID_PHOTO, retryable = false))
                 ResetEvent -> {
                     pendingQuery = null

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import kotlinx.coroutines.Job;
 
-public final class ViewModelAction extends FunctionReference implements Function0<Object> {
+public final class ViewModelAction extends FunctionReference implements Function0 {
    /**
     * Selects the branch in invoke and, in the short constructor, the reported method name; it
     * never changes after construction.

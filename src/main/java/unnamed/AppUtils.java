@@ -53,28 +53,28 @@ public abstract class AppUtils {
 
     public static final WorkoutInfo toLocalModel(WorkoutEntity workoutEntity) {
         workoutEntity.getClass();
-        String str = workoutEntity.a;
-        String str2 = workoutEntity.b;
-        String str3 = workoutEntity.c;
+        String str = workoutEntity.id;
+        String str2 = workoutEntity.routineId;
+        String str3 = workoutEntity.name;
         // d must be an ISO-8601 local date (yyyy-MM-dd); anything else makes LocalDate.parse throw
         // DateTimeParseException.
-        LocalDate parse = LocalDate.parse(workoutEntity.d);
+        LocalDate parse = LocalDate.parse(workoutEntity.localDate);
         parse.getClass();
         // e and f are epoch milliseconds. A null f means no end time and stays null.
-        Instant ofEpochMilli = Instant.ofEpochMilli(workoutEntity.e);
+        Instant ofEpochMilli = Instant.ofEpochMilli(workoutEntity.startedAt);
         ofEpochMilli.getClass();
-        Number endedMillis = workoutEntity.f;
+        Number endedMillis = workoutEntity.endedAt;
         Instant endedAt = endedMillis != null ? Instant.ofEpochMilli(endedMillis.longValue()) : null;
-        return new WorkoutInfo(str, str2, str3, parse, ofEpochMilli, endedAt, workoutEntity.g);
+        return new WorkoutInfo(str, str2, str3, parse, ofEpochMilli, endedAt, workoutEntity.note);
     }
 
     public static final RawSessionData toWorkoutModel(WorkoutSetEntity workoutSetEntity) {
         SetType status;
         workoutSetEntity.getClass();
-        String str = workoutSetEntity.a;
-        String str2 = workoutSetEntity.b;
-        String str3 = workoutSetEntity.c;
-        String str4 = workoutSetEntity.d;
+        String str = workoutSetEntity.id;
+        String str2 = workoutSetEntity.workoutExerciseId;
+        String str3 = workoutSetEntity.sortKey;
+        String str4 = workoutSetEntity.setType;
         // Status is looked up by enum name through ay1.C. When no constant matches, the set is
         // treated as WORKING.
         SetType[] values = SetType.values();
@@ -93,13 +93,13 @@ public abstract class AppUtils {
             }
         }
         SetType status2 = status == null ? SetType.WORKING : status;
-        Integer num = workoutSetEntity.e;
-        Integer num2 = workoutSetEntity.f;
-        Integer num3 = workoutSetEntity.g;
-        Integer num4 = workoutSetEntity.h;
-        Double weight = workoutSetEntity.i;
+        Integer num = workoutSetEntity.reps;
+        Integer num2 = workoutSetEntity.weightG;
+        Integer num3 = workoutSetEntity.durationS;
+        Integer num4 = workoutSetEntity.distanceM;
+        Double weight = workoutSetEntity.rpe;
         // A null j means not completed and stays null.
-        Number completedMillis = workoutSetEntity.j;
+        Number completedMillis = workoutSetEntity.completedAt;
         return new RawSessionData(str, str2, str3, status2, num, num2, num3, num4, weight,
                 completedMillis != null ? Instant.ofEpochMilli(completedMillis.longValue()) : null);
     }
@@ -112,7 +112,7 @@ public abstract class AppUtils {
         Iterator it = records.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            String str = ((ExerciseSetRow) next).c;
+            String str = ((ExerciseSetRow) next).workoutExerciseId;
             Object obj = linkedHashMap.get(str);
             if (obj == null) {
                 obj = ia1.m(linkedHashMap, str);
@@ -125,12 +125,12 @@ public abstract class AppUtils {
             // Session header fields b, c, d and e come from a single record of each group, picked
             // by l00.H0. The group's other records add only their set rows.
             ExerciseSetRow firstRecord = (ExerciseSetRow) l00.H0(list);
-            String str2 = firstRecord.b;
-            String str3 = firstRecord.c;
+            String str2 = firstRecord.workoutId;
+            String str3 = firstRecord.workoutExerciseId;
             // A d that is not an ISO date throws here and stops the whole grouping.
-            LocalDate parse = LocalDate.parse(firstRecord.d);
+            LocalDate parse = LocalDate.parse(firstRecord.localDate);
             parse.getClass();
-            Instant ofEpochMilli = Instant.ofEpochMilli(firstRecord.e);
+            Instant ofEpochMilli = Instant.ofEpochMilli(firstRecord.startedAt);
             ofEpochMilli.getClass();
             ArrayList arrayList2 = new ArrayList<>(m00.H(list, 10));
             Iterator it3 = list.iterator();
@@ -144,10 +144,10 @@ public abstract class AppUtils {
 
     public static final RawSessionData toWorkoutSummary(ExerciseSetRow workoutSetRecord) {
         workoutSetRecord.getClass();
-        String str = workoutSetRecord.f;
-        String str2 = workoutSetRecord.c;
-        String str3 = workoutSetRecord.g;
-        String str4 = workoutSetRecord.h;
+        String str = workoutSetRecord.setId;
+        String str2 = workoutSetRecord.workoutExerciseId;
+        String str3 = workoutSetRecord.sortKey;
+        String str4 = workoutSetRecord.setType;
         SetType[] values = SetType.values();
         int length = values.length;
         SetType status = null;
@@ -169,7 +169,7 @@ public abstract class AppUtils {
         if (status == null) {
             status = SetType.WORKING;
         }
-        return new RawSessionData(str, str2, str3, status, workoutSetRecord.i, workoutSetRecord.j, workoutSetRecord.k, workoutSetRecord.l, workoutSetRecord.m, Instant.ofEpochMilli(workoutSetRecord.n));
+        return new RawSessionData(str, str2, str3, status, workoutSetRecord.reps, workoutSetRecord.weightG, workoutSetRecord.durationS, workoutSetRecord.distanceM, workoutSetRecord.rpe, Instant.ofEpochMilli(workoutSetRecord.completedAt));
     }
 
     public static final void ConfirmRow(String label, String description, boolean selected, zb1 confirm, id1 composer, int changed) {
@@ -382,7 +382,7 @@ public abstract class AppUtils {
             HistoryViewModel viewModel = (HistoryViewModel) p52.P(qr3.a(HistoryViewModel.class), owner, null, factory, extras, composer);
             State uiState = sg2.y(viewModel.h, composer);
             Locale currentLocale = p52.r(composer);
-            LocalDate selectedMonth = ((WorkoutHistoryUiState) uiState.getValue()).d;
+            LocalDate selectedMonth = ((WorkoutHistoryUiState) uiState.getValue()).since;
             Object cachedTimes = composer.P();
             Object empty = l40.a;
             if (cachedTimes == empty) {
@@ -407,7 +407,7 @@ public abstract class AppUtils {
             String title = k32.I(R.string.workout_screen_history, composer);
             String backLabel = k32.I(R.string.action_back, composer);
             e30 actions = np.P(-543879039, new r5(uiState, onOpenWorkout, showTimes, showActiveDialog, (byte) 27), composer);
-            boolean isLoading = ((WorkoutHistoryUiState) uiState.getValue()).a;
+            boolean isLoading = ((WorkoutHistoryUiState) uiState.getValue()).isLoading;
             String subtitle;
             // Without a selected month there is no subtitle.
             if (selectedMonth == null) {
@@ -421,8 +421,8 @@ public abstract class AppUtils {
                 Object monthText = monthInvalid || cachedMonth == empty ? nh4.d("LLL yyyy", currentLocale, selectedMonth, composer) : cachedMonth;
                 Object[] subtitleArgs = new Object[2];
                 String monthLabel = (String) monthText;
-                int count = ((WorkoutHistoryUiState) uiState.getValue()).c;
-                subtitleArgs[0] = ((WorkoutHistoryUiState) uiState.getValue()).c;
+                int count = ((WorkoutHistoryUiState) uiState.getValue()).totalWorkouts;
+                subtitleArgs[0] = ((WorkoutHistoryUiState) uiState.getValue()).totalWorkouts;
                 subtitleArgs[1] = monthLabel;
                 monthLabel.getClass();
                 subtitle = k32.y(R.plurals.history_subtitle, count, subtitleArgs, composer);
@@ -466,7 +466,7 @@ public abstract class AppUtils {
                 }
                 zb1 onDismiss = (zb1) dismiss;
                 // The plan action is offered only when l or m has entries.
-                int hasPlan = ((WorkoutHistoryUiState) uiState.getValue()).l.isEmpty() && ((WorkoutHistoryUiState) uiState.getValue()).m.isEmpty() ? 0 : 1;
+                int hasPlan = ((WorkoutHistoryUiState) uiState.getValue()).programs.isEmpty() && ((WorkoutHistoryUiState) uiState.getValue()).plans.isEmpty() ? 0 : 1;
                 String pastTitle = k32.I(R.string.times_title_past, composer);
                 String continueLabel = k32.I(R.string.times_continue, composer);
                 Object cachedRange = composer.P();
@@ -499,7 +499,7 @@ public abstract class AppUtils {
                     composer.m0(confirm);
                 }
                 kc1 onConfirm = (kc1) confirm;
-                boolean busy = ((WorkoutHistoryUiState) uiState.getValue()).i;
+                boolean busy = ((WorkoutHistoryUiState) uiState.getValue()).logFailed;
                 e30 planAction;
                 if (hasPlan == 0) {
                     composer.d0(-1851039656);
@@ -513,8 +513,8 @@ public abstract class AppUtils {
                 TimeRangeRow(pastTitle, continueLabel, initialRange, previewFor, onConfirm, onDismiss, busy, planAction, composer, 0, 0);
                 if ((Boolean) showPlan.getValue()) {
                     composer.d0(-1850787657);
-                    List futureTimes = ((WorkoutHistoryUiState) uiState.getValue()).l;
-                    List pastTimes = ((WorkoutHistoryUiState) uiState.getValue()).m;
+                    List futureTimes = ((WorkoutHistoryUiState) uiState.getValue()).programs;
+                    List pastTimes = ((WorkoutHistoryUiState) uiState.getValue()).plans;
                     SelectedTimes selected = (SelectedTimes) selection.getValue();
                     // selectedId is null when nothing is selected.
                     String selectedId = selected != null ? selected.a.a : null;
@@ -540,7 +540,7 @@ public abstract class AppUtils {
                 composer.d0(-1850592388);
                 composer.s(false);
             }
-            String activeWorkoutId = ((WorkoutHistoryUiState) uiState.getValue()).j;
+            String activeWorkoutId = ((WorkoutHistoryUiState) uiState.getValue()).activeWorkoutId;
             // The active-workout dialog needs both the flag and a non-null j; with no id there is
             // nothing to open.
             if ((Boolean) showActiveDialog.getValue() && activeWorkoutId != null) {

@@ -98,4 +98,9 @@ public final class CollectionUtils2 {
     public static void primaryButton(String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, boolean loading, boolean dimmed, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         PrimaryButtonKt.PrimaryButton(label, onClick, modifier, enabled, loading, dimmed, composer, changed, defaults);
     }
+
+    /** A float Animatable starting at initialValue (see ComposeHelpers.newAnimatable). */
+    public static androidx.compose.animation.core.Animatable animatable(float initialValue) {
+        return ComposeHelpers.newAnimatable(initialValue);
+    }
 }

@@ -149,4 +149,9 @@ public final class ComposeHelpers {
     public static void showButton(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.vector.ImageVector icon, Object style, boolean enabled, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         StyledButtons.button(text, onClick, modifier, icon, style, enabled, composer, changed, defaults);
     }
+
+    /** The color a fraction of the way from start to stop (see ColorUtils.lerpColor). */
+    public static long lerpColor(long start, long stop, float fraction) {
+        return ColorUtils.lerpColor(start, stop, fraction);
+    }
 }

@@ -18,6 +18,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Constants and composables for the screen shown while a plan is being built. The elapsed seconds
@@ -145,7 +147,7 @@ public abstract class PlanBuildingKt {
             ((ThemeShapeSpec) composer.consume(AppTheme.LocalShapeSpec)).getClass();
             Modifier padded = ModifierMaterializer.padding(withBackground, 16.0f);
             ((ThemeShapeSpec) composer.consume(AppTheme.LocalShapeSpec)).getClass();
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new ItemSpec(12.0f, new AlignLambda((byte) 2)), PolicyKind.HorizontalStart, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(12.0f), PolicyKind.HorizontalStart, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalScope compositionLocalScope = composer.currentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
@@ -179,9 +181,9 @@ public abstract class PlanBuildingKt {
                 // The step in progress is the first one whose threshold has not been reached yet.
                 boolean bPending = !bDone && currentStep >= previousValue;
 
-                VerticalBias verticalCenter = PolicyKind.VerticalCenter;
+                BiasAlignment.Vertical verticalCenter = PolicyKind.VerticalCenter;
                 ((ThemeShapeSpec) composer.consume(AppTheme.LocalShapeSpec)).getClass();
-                RowMeasurePolicy measurePolicyRow = RowLayouts.rowLayout(new ItemSpec(12.0f, new AlignLambda((byte) 2)), verticalCenter, composer, 48);
+                RowMeasurePolicy measurePolicyRow = RowLayouts.rowLayout(Arrangements.spacedBy(12.0f), verticalCenter, composer, 48);
                 int compositeKeyHash2 = Long.hashCode(composer.T);
                 CompositionLocalScope scope2 = composer.currentCompositionLocalMap();
                 Modifier modifierMaterialize2 = ModifierMaterializer.materialize(composer, modifierCompanion);
@@ -235,7 +237,7 @@ public abstract class PlanBuildingKt {
                     Updater.set(setLocals, composer, locals2);
                     ComposeRuntime.setCompositeKeyHash(keyHash2, composer, setNodeIndex, composer);
                     Updater.set(setModifier, composer, modifierMaterialize4);
-                    IconGraphic doneIcon = AppIcons.doneIcon();
+                    ImageVector doneIcon = AppIcons.doneIcon();
                     long a1 = t.background;
                     ((UhSizes) composer.consume(AppTheme.LocalMotion)).getClass();
                     // A 14 icon inside the 22 circle leaves 4 on each side.
@@ -440,7 +442,7 @@ public abstract class PlanBuildingKt {
             shapes.getClass();
             Modifier paddingFor = ModifierMaterializer.paddingHV(insetsPadded, 20.0f, 0.0f, 2);
 
-            HorizontalBias centerHorizontally = PolicyKind.HorizontalCenter;
+            BiasAlignment.Horizontal centerHorizontally = PolicyKind.HorizontalCenter;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.START, centerHorizontally, composer, 48);
 
             int compositeKeyHash = Long.hashCode(composer.T);
@@ -515,7 +517,7 @@ public abstract class PlanBuildingKt {
                     composer.updateRememberedValue(value3);
                 }
                 Modifier bannerSemantics = GestureModifiers.semantics(banner, false, (DbFunction) value3);
-                RowMeasurePolicy rowLayout = RowLayouts.rowLayout(new ItemSpec(8.0f, new AlignLambda((byte) 2)), PolicyKind.VerticalCenter, composer, 48);
+                RowMeasurePolicy rowLayout = RowLayouts.rowLayout(Arrangements.spacedBy(8.0f), PolicyKind.VerticalCenter, composer, 48);
                 int keyHash = Long.hashCode(composer.T);
                 CompositionLocalScope scope2 = composer.currentCompositionLocalMap();
                 Modifier modifierMaterialize2 = ModifierMaterializer.materialize(composer, bannerSemantics);
@@ -530,7 +532,7 @@ public abstract class PlanBuildingKt {
                 ComposeRuntime.setCompositeKeyHash(keyHash, composer, setNodeIndex, composer);
                 Updater.set(setModifier, composer, modifierMaterialize2);
 
-                IconGraphic serverIcon = (IconGraphic) AppIcons.serverIcon.getValue();
+                ImageVector serverIcon = (ImageVector) AppIcons.serverIcon.getValue();
                 long j2 = tokens.accent;
                 IconComposables.Icon(serverIcon, null, ComposeRuntime.sizeFor(composer, companion, 18.0f), j2, composer, 48, 0);
 

@@ -54,4 +54,8 @@ public final class ThemeAccess {
     public static Locale currentLocale(Composer composer) {
         return FormatHelper.currentLocale(composer);
     }
+    /** An empty box of the modifier's size (Compose's Spacer). */
+    public static void Spacer(Composer composer, androidx.compose.ui.Modifier modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
+    }
 }

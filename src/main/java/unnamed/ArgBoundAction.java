@@ -92,11 +92,22 @@ public final class ArgBoundAction implements kc1 {
                     return v65.a;
                 }
                 default:
+                case 13: {
+                    fi1 model = (fi1) this.first;
+                    bh1 item = (bh1) this.second;
+                    MutableState dialog = (MutableState) this.third;
+                    HabitStatus result = (HabitStatus) arg;
+                    // The dialog is closed before the work is launched on the model's scope.
+                    dialog.setValue(null);
+                    LocalDate date = item.a;
+                    mj5.z(ba5.a(model), null, null, new hs(result, model, date, null, (byte) 1), 3);
+                    return v65.a;
+                }
                 case 14: {
                     tm1 model = (tm1) this.first;
                     sj1 item = (sj1) this.second;
                     MutableState dialog = (MutableState) this.third;
-                    mj1 result = (mj1) arg;
+                    HabitStatus result = (HabitStatus) arg;
                     dialog.setValue(null);
                     String id = item.a.a;
                     mj5.z(ba5.a(model), null, null, new o(model, result, id, null, (byte) 11), 3);

@@ -530,17 +530,6 @@ public final class ArgBoundActionCopies implements kc1 {
                     }
                     return found != 0;
                 }
-                case 13: {
-                    fi1 model = (fi1) this.first;
-                    bh1 item = (bh1) this.second;
-                    MutableState dialog = (MutableState) this.third;
-                    mj1 result = (mj1) arg;
-                    // The dialog is closed before the work is launched on the model's scope.
-                    dialog.setValue(null);
-                    LocalDate date = item.a;
-                    mj5.z(ba5.a(model), null, null, new hs(result, model, date, null, (byte) 1), 3);
-                    return v65.a;
-                }
                 case 15: {
                     t32 drawScope = (t32) this.first;
                     jv canvasScope = drawScope.f;

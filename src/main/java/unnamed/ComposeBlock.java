@@ -76,6 +76,13 @@ public final class ComposeBlock implements Function2 {
                     composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
+            case 13:
+                on1 overviewData = (on1) this.payload;
+                Composer overviewComposer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // This case forwards updateFlags(9), unlike the updateFlags(1) used elsewhere.
+                HabitComposables.statsOverview(overviewData, (id1) overviewComposer, ChangedFlags.updateFlags(9));
+                return Unit.INSTANCE;
             default:
                 return Unit.INSTANCE;
         }

@@ -192,13 +192,6 @@ public final class ComposeBlockCopies implements Function2 {
                     composer6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            case 13:
-                OverviewData overviewData = (OverviewData) this.payload;
-                Composer overviewComposer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                // This case forwards updateFlags(9), unlike the updateFlags(1) used elsewhere.
-                HabitComposables.statsOverview(overviewData, overviewComposer, ChangedFlags.updateFlags(9));
-                return Unit.INSTANCE;
             case 14:
                 Scope3 scope3 = (Scope3) this.payload;
                 Composer composer7 = (Composer) obj;

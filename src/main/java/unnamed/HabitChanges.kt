@@ -91,3 +91,11 @@ suspend fun SyncTransaction.resumeHabit(repository: HabitRepository, habitId: St
         habit.sortKey, null, habit.createdAt, timestamp, habit.deletedAt, habit.serverVersion))
     recordChange("habit", habitId)
 }
+
+/** The habit is deleted: its row is marked deleted, so it leaves every list (its days stay with it). */
+suspend fun SyncTransaction.deleteHabit(repository: HabitRepository, habitId: String) {
+    val habit = repository.getHabit(habitId) ?: return
+    repository.habitDao.upsert(ChecklistRecord(habit.id, habit.name, habit.icon, habit.color, habit.kind, habit.startDate,
+        habit.sortKey, habit.archivedOn, habit.createdAt, timestamp, timestamp, habit.serverVersion))
+    recordChange("habit", habitId)
+}

@@ -524,7 +524,7 @@ public abstract class HabitComposables {
         }
         gp3 scope = composer.v();
         if (scope != null) {
-            scope.d = new ob(stats, changed, (byte) 13);
+            scope.d = new ComposeBlock(stats, changed, (byte) 13);
         }
     }
 
@@ -722,7 +722,7 @@ public abstract class HabitComposables {
         if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
             // dirty >> 12 & 0xe moves onDismiss into the first slot, and dirty << 3 & 0x70 moves
             // title from the first slot to the second, matching the argument order of y52.e.
-            y52.e(onDismiss, title, np.P(740965336, new zr(list, onDelete, onEdit, (byte) 11), composer), composer,
+            y52.e(onDismiss, title, np.P(740965336, new ComposableRenderer(list, onDelete, onEdit, (byte) 11), composer), composer,
                     dirty >> 12 & 0xe | 0x180 | dirty << 3 & 0x70, 0);
         } else {
             composer.X();
@@ -2016,7 +2016,7 @@ public abstract class HabitComposables {
                     boolean statusInvalid = composer.j(viewModel) | composer.j(selected);
                     Object statusCached = composer.P();
                     if (statusInvalid || statusCached == empty) {
-                        statusCached = new j2(viewModel, selected, selectedDay, (byte) 13);
+                        statusCached = new ArgBoundAction(viewModel, selected, selectedDay, (byte) 13);
                         composer.m0(statusCached);
                     }
                     kc1 onStatusPicked = (kc1) statusCached;
@@ -2426,7 +2426,7 @@ public abstract class HabitComposables {
             }
             ViewModelProvider.Factory factory = mj5.D(y52.F(owner), composer);
             CreationExtras extras = y52.E(owner);
-            StatsViewModel viewModel = (StatsViewModel) p52.P(qr3.a(StatsViewModel.class), owner, null, factory, extras,
+            HabitStatsViewModel viewModel = (HabitStatsViewModel) p52.P(qr3.a(HabitStatsViewModel.class), owner, null, factory, extras,
                     composer);
             State state = sg2.y(viewModel.e, composer);
             g65 spacing = (g65) composer.l(AppTheme.f);
@@ -2471,7 +2471,7 @@ public abstract class HabitComposables {
         }
         if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
             kc1 colors = habitCardContainerColor(composer);
-            e30 content = np.P(-339751477, new zr(data, status, onCheckClick, (byte) 14), composer);
+            e30 content = np.P(-339751477, new ComposableRenderer(data, status, onCheckClick, (byte) 14), composer);
             // dirty >> 3 & 0x70 moves transitionScope from the third slot to the second. dirty >>
             // 6 & 0x380 moves modifier from the fifth slot to the third, matching the arguments of
             // og5.c.
@@ -2576,7 +2576,7 @@ public abstract class HabitComposables {
         int dirty = (composer.j(habit) ? 4 : 2) | changed | (composer.j(state) ? 32 : 16);
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
             ol1 summary = state.j;
-            p52.d(xd4.c(ij2.a, 1.0F), null, null, np.P(-1006250629, new zr(summary, habit, state, (byte) 9), composer),
+            p52.d(xd4.c(ij2.a, 1.0F), null, null, np.P(-1006250629, new ComposableRenderer(summary, habit, state, (byte) 9), composer),
                     composer, 3078, 6);
         } else {
             composer.X();
@@ -2861,7 +2861,7 @@ public abstract class HabitComposables {
             boolean invalid = composer.h(month.d) | composer.h(locale);
             Object cached = composer.P();
             String title = (String) (invalid || cached == l40.a ? nh4.d("LLL yyyy", locale, month.d, composer) : cached);
-            jl1.t(null, np.P(396606748, new zr(title, month, onMoveMonth), composer), composer, 48);
+            jl1.t(null, np.P(396606748, new ComposableRenderer(title, month, onMoveMonth), composer), composer, 48);
         } else {
             composer.X();
         }

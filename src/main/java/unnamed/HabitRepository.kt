@@ -100,6 +100,11 @@ class HabitRepository(
         transaction { endHabit(this@HabitRepository, habitId, resolved) }
     }
 
+    /** Deletes the habit (the manage-habits screen's confirmed delete). */
+    suspend fun deleteHabit(habitId: String) {
+        transaction { deleteHabit(this@HabitRepository, habitId) }
+    }
+
     suspend fun changeHabitFrequency(habitId: String, frequency: HabitFrequency, days: Set<DayOfWeek>, date: LocalDate?) {
         // PAUSED is refused here; the message points callers to archiving instead, which
         // setArchiveDate handles.

@@ -10,8 +10,9 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
-class ManageHabitsViewModel(repository: HabitRepository, clock: Clock) : ViewModel() {
+class ManageHabitsViewModel(private val repository: HabitRepository, clock: Clock) : ViewModel() {
     @JvmField
     val c: StateFlow<zm1> = repository.observeHabitList().map { habits ->
         val today = LocalDate.now(clock)
@@ -19,4 +20,19 @@ class ManageHabitsViewModel(repository: HabitRepository, clock: Clock) : ViewMod
         val (archived, active) = letters.partition { it.h != null && it.h < today }
         zm1(false, active, archived)
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), zm1(true, emptyList<xg1>(), emptyList<xg1>()))
+
+    /** Deletes the habit whose delete was confirmed (mn 11). */
+    fun delete(habitId: String) {
+        viewModelScope.launch { repository.deleteHabit(habitId) }
+    }
+
+    /** Ends the habit today: it moves to the archived list. */
+    fun archive(habitId: String) {
+        viewModelScope.launch { repository.setArchiveDate(habitId, null) }
+    }
+
+    /** An archived habit runs on again. */
+    fun restore(habitId: String) {
+        viewModelScope.launch { repository.loadHabitDate(habitId) }
+    }
 }

@@ -2,13 +2,15 @@
  * ca: restart blocks under one letter name, told apart by kind, each recomposing its composable
  * with the arguments it was called with: 6 ObfuscatedActivityUtils.renderDeleteBlockedDialog, and
  * of HabitComposables 19 habitStatsCard, 21 habitDetailStats, 23 colorPicker, 25 todayHabitRow,
- * 26 monthHeader.
+ * 26 monthHeader; and kind 22, the habit detail screen's top-bar action (RowScope content): an edit
+ * button that hands the loaded habit's id to onEdit.
  */
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class ca implements Function2<Object, Object, Object> {
+public final class ca implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
 
     public final byte kind;
     public final int changed;
@@ -20,6 +22,23 @@ public final class ca implements Function2<Object, Object, Object> {
         this.changed = changed;
         this.first = first;
         this.second = second;
+    }
+
+    public ca(Object first, Object second, byte kind) {
+        this(kind, 0, first, second);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        if (kind != 22) {
+            throw new IllegalStateException("kind " + kind);
+        }
+        xg1 habit = (xg1) first;
+        if (habit != null) {
+            sg2.n(IconBuilders.lucide(6), k32.I(dev.veltelio.doba.staging.R.string.habits_edit_title, (id1) composer),
+                    () -> ((kc1) second).k(habit.a), null, true, 0L, (id1) composer, 0, 56);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 
-class fi1(habitId: String, repository: HabitRepository, clock: Clock) : ViewModel() {
+class fi1(private val habitId: String, private val repository: HabitRepository, clock: Clock) : ViewModel() {
     @JvmField
     val i: StateFlow<rh1> = LocalDate.now(clock).let { today ->
         combine(repository.observeHabit(habitId), repository.observeHabitRange(habitId, LocalDate.MIN.plusYears(1), today)) { details, range ->
@@ -37,6 +37,11 @@ class fi1(habitId: String, repository: HabitRepository, clock: Clock) : ViewMode
             days.filter { it.status != null }.associate { it.date to it.status }, today, habit.startDate, true).count
         return ol1(due.size, count(HabitStatus.DONE), count(HabitStatus.FAILED), count(HabitStatus.SKIPPED),
             count(HabitStatus.MISSED), HabitCalculator.completionRate(days), null, longest, current, longest)
+    }
+
+    /** Sets the habit's status on [date] as the day sheet picks it (ArgBoundAction 13 through hs 1); null clears the day. */
+    suspend fun setStatus(date: LocalDate, status: HabitStatus?) {
+        if (status == null) repository.clearHabitEntry(habitId, date) else repository.saveHabitEntry(habitId, status, date)
     }
 
     /** The assisted factory Hilt hands to the screen's creation callback (w): the view model for one habit id. */

@@ -1,0 +1,25 @@
+/*
+ * ab4: a count out of a total as the habit stats read it (on1.g, the checked tile): a the days
+ * checked, b the days due.
+ */
+package unnamed;
+
+public final class ab4 {
+    public final int a;
+    public final int b;
+
+    public ab4(int done, int due) {
+        this.a = done;
+        this.b = due;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ab4 && a == ((ab4) other).a && b == ((ab4) other).b;
+    }
+
+    @Override
+    public int hashCode() {
+        return a * 31 + b;
+    }
+}

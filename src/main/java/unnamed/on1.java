@@ -1,0 +1,39 @@
+/*
+ * on1: the habit stats screen's state as HabitComposables.statsScreen and statsOverview read it:
+ * a loading, g the due days checked, i the perfect days (every due habit done) and j the days of
+ * the period, k the longest run of perfect days, o one HabitStatsRow per habit.
+ */
+package unnamed;
+
+import java.util.List;
+import java.util.Objects;
+
+public final class on1 {
+    public final boolean a;
+    public final ab4 g;
+    public final int i;
+    public final int j;
+    public final int k;
+    public final List o;
+
+    public on1(boolean loading, ab4 checked, int perfectDays, int periodDays, int perfectRun, List rows) {
+        this.a = loading;
+        this.g = checked;
+        this.i = perfectDays;
+        this.j = periodDays;
+        this.k = perfectRun;
+        this.o = rows;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof on1)) return false;
+        on1 s = (on1) other;
+        return a == s.a && g.equals(s.g) && i == s.i && j == s.j && k == s.k && o.equals(s.o);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(a, g, i, j, k, o);
+    }
+}

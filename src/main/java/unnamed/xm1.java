@@ -1,0 +1,26 @@
+/*
+ * xm1: the manage-habits screen's top-bar action (kind 0, RowScope content): the add button, which
+ * opens the habit form for a new habit (onEdit with no id).
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import dev.veltelio.doba.staging.R;
+
+public final class xm1 implements pc1 {
+
+    public final kc1 onEdit;
+    public final byte kind;
+
+    public xm1(kc1 onEdit, byte kind) {
+        this.onEdit = onEdit;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object scope, Object composer, Object changed) {
+        sg2.n(n55.r(), k32.I(R.string.habits_new, (id1) composer), () -> onEdit.k(null), null, true, 0L,
+                (Composer) composer, 0, 56);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * ym1: the manage-habits screen's content (HabitComposables.manageHabitsScreen's scaffold body):
+ * the habit lists as HabitManageContent draws them from the screen's state.
+ */
+package unnamed;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+public final class ym1 implements pc1 {
+
+    public final kc1 onEdit;
+    public final State state;
+    public final ManageHabitsViewModel viewModel;
+    public final MutableState pendingDelete;
+
+    public ym1(kc1 onEdit, State state, ManageHabitsViewModel viewModel, MutableState pendingDelete) {
+        this.onEdit = onEdit;
+        this.state = state;
+        this.viewModel = viewModel;
+        this.pendingDelete = pendingDelete;
+    }
+
+    @Override
+    public Object g(Object padding, Object composer, Object changed) {
+        HabitManageContent.list((PaddingValues) padding, (zm1) state.getValue(), onEdit, viewModel, pendingDelete,
+                (Composer) composer, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+}

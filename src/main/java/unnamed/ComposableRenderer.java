@@ -548,6 +548,90 @@ public final class ComposableRenderer implements pc1 {
         return v65.a;
     }
 
+    private final Object renderHabitStatusSheet(Object receiver, Object composerArg, Object changedArg) {
+        bh1 log = (bh1) this.arg0;
+        xg1 habit = (xg1) this.arg1;
+        kc1 onSelect = (kc1) this.arg2;
+        ColumnScope scope = (ColumnScope) receiver;
+        id1 composer = (id1) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+            j10 columnPolicy = h10.a(zi.c, d5.s, composer, 0);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            x73 localMap = composer.n();
+            Modifier modifier = sg2.P(composer, ij2.a);
+            f40.d_2.getClass();
+            composer.g0();
+            if (composer.S) {
+                composer.m(r32.V);
+            } else {
+                composer.p0();
+            }
+            z52.B(d5.A, composer, columnPolicy);
+            z52.B(d5.z, composer, localMap);
+            Integer integer = compositeKeyHash;
+            z52.B(d5.B, composer, integer);
+            z52.y(composer);
+            z52.B(d5.y, composer, modifier);
+            HabitStatus current = log.c;
+            HabitKind habitKind = habit.e;
+            HabitStatus done = HabitStatus.DONE;
+            // Option labels are derived from both the habit kind and the status.
+            String doneLabel = wb0.L(habitKind, done, composer);
+            // Exactly one option is marked. DONE, SKIPPED and FAILED are marked by equality with
+            // log.c, and the clear option is marked when log.c is null.
+            boolean isDone = current == done;
+            boolean invalidDone = composer.h(onSelect);
+            Object rememberedDone = composer.P();
+            Object empty = l40.a;
+            if (invalidDone || rememberedDone == empty) {
+                // The four remembered lambdas differ only by their qv tag, 22 to 25. Each is keyed
+                // on onSelect alone, so it is not rebuilt when log or habit change.
+                rememberedDone = new qv(onSelect, (byte) 22);
+                composer.m0(rememberedDone);
+            }
+            sg2.o(doneLabel, isDone, (zb1) rememberedDone, null, k32.I(R.string.habits_sheet_done_hint, composer), null,
+                    composer, 0, 40);
+            HabitStatus skipped = HabitStatus.SKIPPED;
+            String skippedLabel = wb0.L(habitKind, skipped, composer);
+            boolean isSkipped = current == skipped;
+            boolean invalidSkipped = composer.h(onSelect);
+            Object rememberedSkipped = composer.P();
+            if (invalidSkipped || rememberedSkipped == empty) {
+                rememberedSkipped = new qv(onSelect, (byte) 23);
+                composer.m0(rememberedSkipped);
+            }
+            sg2.o(skippedLabel, isSkipped, (zb1) rememberedSkipped, null,
+                    k32.I(R.string.habits_sheet_skipped_hint, composer), null, composer, 0, 40);
+            HabitStatus failed = HabitStatus.FAILED;
+            String failedLabel = wb0.L(habitKind, failed, composer);
+            boolean isFailed = current == failed;
+            boolean invalidFailed = composer.h(onSelect);
+            Object rememberedFailed = composer.P();
+            if (invalidFailed || rememberedFailed == empty) {
+                rememberedFailed = new qv(onSelect, (byte) 24);
+                composer.m0(rememberedFailed);
+            }
+            sg2.o(failedLabel, isFailed, (zb1) rememberedFailed, null, k32.I(R.string.habits_sheet_failed_hint, composer),
+                    null, composer, 0, 40);
+            String clearLabel = k32.I(R.string.habits_sheet_clear, composer);
+            boolean isCleared = current == null;
+            boolean invalidClear = composer.h(onSelect);
+            Object rememberedClear = composer.P();
+            if (invalidClear || rememberedClear == empty) {
+                rememberedClear = new qv(onSelect, (byte) 25);
+                composer.m0(rememberedClear);
+            }
+            sg2.o(clearLabel, isCleared, (zb1) rememberedClear, null, k32.I(R.string.habits_sheet_clear_hint, composer),
+                    null, composer, 0, 40);
+            composer.s(true);
+        } else {
+            composer.X();
+        }
+        return v65.a;
+    }
+
     private final Object renderPrimaryAction(Object receiver, Object composerArg, Object changedArg) {
         zb1 themeSource = (zb1) this.arg0;
         zb1 onAction = (zb1) this.arg1;
@@ -670,6 +754,8 @@ public final class ComposableRenderer implements pc1 {
                 }
             case 9:
                 return renderHabitHeader(receiver, composerArg, changedArg);
+            case 10:
+                return renderHabitStatusSheet(receiver, composerArg, changedArg);
             case 11:
                 return renderHabitLogRows(receiver, composerArg, changedArg);
             case 14:

@@ -2025,7 +2025,7 @@ public abstract class HabitComposables {
                         dismissCached = new t01(selectedDay, (byte) 7);
                         composer.m0(dismissCached);
                     }
-                    ib0.j(habit, selected, onStatusPicked, (zb1) dismissCached, composer, 3072);
+                    HabitDaySheet.show(habit, selected, onStatusPicked, (zb1) dismissCached, composer, 3072);
                     composer.s(false);
                 } else {
                     composer.d0(65693478);

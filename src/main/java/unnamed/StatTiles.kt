@@ -18,6 +18,9 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import java.time.DayOfWeek
 import java.time.LocalDate
+import java.time.YearMonth
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import java.time.format.TextStyle
 import java.util.Locale
 import androidx.compose.foundation.layout.Column
@@ -91,6 +94,32 @@ object StatTiles {
                 Text(weekStart.plus(i).getDisplayName(TextStyle.NARROW, Locale.getDefault()), Modifier.weight(1f),
                     textAlign = TextAlign.Center, style = MaterialTheme.typography.labelSmall,
                     color = MaterialTheme.colorScheme.onSurfaceVariant)
+            }
+        }
+    }
+
+    /**
+     * A month as a calendar (jl1.c): the weekday header, then one row a week from [weekStart], each day of the
+     * month drawn by [dayContent] (a composable lambda of the date), the days outside the month left empty.
+     */
+    @JvmStatic
+    @Composable
+    fun monthGrid(month: YearMonth, weekStart: DayOfWeek, dayContent: Any) {
+        @Suppress("UNCHECKED_CAST")
+        val content = dayContent as Function3<LocalDate, Composer, Int, Any?>
+        val lead = (month.atDay(1).dayOfWeek.value - weekStart.value + 7) % 7
+        val cells = lead + month.lengthOfMonth()
+        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            weekdayHeader(weekStart)
+            for (week in 0 until (cells + 6) / 7) {
+                Row(Modifier.fillMaxWidth()) {
+                    for (column in 0 until 7) {
+                        val day = week * 7 + column - lead + 1
+                        Box(Modifier.weight(1f), contentAlignment = Alignment.Center) {
+                            if (day in 1..month.lengthOfMonth()) content(month.atDay(day), currentComposer, 0)
+                        }
+                    }
+                }
             }
         }
     }

@@ -8,9 +8,10 @@ import java.time.Clock
 import java.time.LocalDate
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 
-class bj1(habitId: String?, repository: HabitRepository, clock: Clock) : ViewModel() {
+class bj1(private val habitId: String?, private val repository: HabitRepository, clock: Clock) : ViewModel() {
     private val state = MutableStateFlow(LocalDate.now(clock).let { today ->
         vi1(habitId != null, habitId == null, "", null, null, null, HabitKind.BUILD, today, today, i24.TODAY, null)
     })
@@ -31,6 +32,61 @@ class bj1(habitId: String?, repository: HabitRepository, clock: Clock) : ViewMod
                 }
             }
         }
+    }
+
+    private val closeSignal = Channel<Unit>(Channel.CONFLATED)
+
+    private fun update(change: (vi1) -> vi1) {
+        state.value = change(state.value)
+    }
+
+    /** The name as typed; an empty one or one past 60 characters is marked as the name's problem. */
+    fun setName(name: String) = update {
+        vi1(it.a, it.b, name, if (name.isBlank()) rj1.MISSING else if (name.trim().length > 60) rj1.TOO_LONG else null,
+            it.e, it.f, it.g, it.k, it.l, it.n, it.o)
+    }
+
+    fun setIcon(icon: String?) = update { vi1(it.a, it.b, it.c, it.d, icon, it.f, it.g, it.k, it.l, it.n, it.o) }
+
+    fun setColor(color: Long?) = update { vi1(it.a, it.b, it.c, it.d, it.e, color, it.g, it.k, it.l, it.n, it.o) }
+
+    fun setKind(kind: HabitKind) = update { vi1(it.a, it.b, it.c, it.d, it.e, it.f, kind, it.k, it.l, it.n, it.o) }
+
+    /** When a change takes effect (ri1 2): today, or the day picked for it. */
+    fun setChangeFrom(from: i24) = update { vi1(it.a, it.b, it.c, it.d, it.e, it.f, it.g, it.k, it.l, from, it.o) }
+
+    /** The start picker's day (ri1 0): a new habit's start date, or the day an edit takes effect. */
+    fun setStartDate(date: LocalDate) = update {
+        if (it.b) vi1(it.a, it.b, it.c, it.d, it.e, it.f, it.g, date, date, it.n, it.o)
+        else vi1(it.a, it.b, it.c, it.d, it.e, it.f, it.g, date, it.l, it.n, it.o)
+    }
+
+    /** The end picker's day (ri1 1): the habit ends then. */
+    fun setEndDate(date: LocalDate?) = update { vi1(it.a, it.b, it.c, it.d, it.e, it.f, it.g, it.k, it.l, it.n, date) }
+
+    /** Saves the form (oi1 2): a new habit is created, an edit is stored; then the form closes (qh1 1). */
+    fun save() {
+        val s = state.value
+        if (s.a || s.c.isBlank() || s.d != null) {
+            if (s.c.isBlank()) setName(s.c)
+            return
+        }
+        viewModelScope.launch {
+            val id = if (habitId == null) {
+                repository.createHabit(NewHabit(s.c, s.e, s.f, s.g, HabitFrequency.DAILY, emptySet(), s.l))
+            } else {
+                repository.updateHabit(habitId, s.c, s.e, s.f, s.g, if (s.n == i24.CHOSEN_DAY) s.k else null)
+                habitId
+            }
+            if (s.o != null) repository.setArchiveDate(id, s.o)
+            closeSignal.send(Unit)
+        }
+    }
+
+    /** Suspends until the form is saved, then closes it through [onClose] (the effect qh1 1). */
+    suspend fun closeWhenDone(onClose: () -> Any?) {
+        closeSignal.receive()
+        onClose()
     }
 
     /** The assisted factory Hilt hands to the screen's creation callback (w): the view model for one habit id. */

@@ -9,7 +9,11 @@ import java.time.LocalDate
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import java.time.YearMonth
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
 
 class fi1(private val habitId: String, private val repository: HabitRepository, clock: Clock) : ViewModel() {
     @JvmField
@@ -27,6 +31,14 @@ class fi1(private val habitId: String, private val repository: HabitRepository, 
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), rh1(true, null, today, null, null))
     }
 
+    /** This month's days up to today (the detail screen's calendar): each day's due state and logged status. */
+    @JvmField
+    val k: StateFlow<List<bh1>> = LocalDate.now(clock).let { today ->
+        repository.observeHabitRange(habitId, YearMonth.from(today).atDay(1), today).map { range ->
+            range?.days?.values?.map { val d = it as DayRecord; bh1(d.date, d.scheduled, d.status, d.taskStatus) } ?: emptyList()
+        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
+    }
+
     /** Counts the habit's days by status, with its completion rate and streaks. */
     private fun summary(habit: HabitSpec, schedules: List<ScheduleRule>, range: HabitDays, today: LocalDate): ol1 {
         val days = range.days.values.map { it as DayRecord }
@@ -37,6 +49,22 @@ class fi1(private val habitId: String, private val repository: HabitRepository, 
             days.filter { it.status != null }.associate { it.date to it.status }, today, habit.startDate, true).count
         return ol1(due.size, count(HabitStatus.DONE), count(HabitStatus.FAILED), count(HabitStatus.SKIPPED),
             count(HabitStatus.MISSED), HabitCalculator.completionRate(days), null, longest, current, longest)
+    }
+
+    private val closeSignal = Channel<Unit>(Channel.CONFLATED)
+
+    /** Deletes the habit (the delete dialog's confirm); the screen then closes (qh1 0). */
+    fun delete() {
+        viewModelScope.launch {
+            repository.deleteHabit(habitId)
+            closeSignal.send(Unit)
+        }
+    }
+
+    /** Suspends until the habit is deleted, then closes the screen through [onClose] (the effect qh1 0). */
+    suspend fun closeWhenDone(onClose: () -> Any?) {
+        closeSignal.receive()
+        onClose()
     }
 
     /** Sets the habit's status on [date] as the day sheet picks it (ArgBoundAction 13 through hs 1); null clears the day. */

@@ -13,6 +13,12 @@ public final class jl1 {
         StatTiles.weekdayHeader(weekStart, composer, 0);
     }
 
+    /** A month as a calendar (StatTiles.monthGrid), each day drawn by the day content. */
+    public static void c(java.time.YearMonth month, java.time.DayOfWeek weekStart, Object dayContent, Composer composer,
+            int changed) {
+        StatTiles.monthGrid(month, weekStart, dayContent, composer, 0);
+    }
+
     private jl1() {
     }
 

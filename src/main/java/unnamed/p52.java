@@ -30,6 +30,12 @@ public final class p52 {
         return FormatHelper.currentLocale(composer);
     }
 
+    /** A card around ColumnScope content (DescriptorKind.Card): modifier, colours (null for the default), content padding. */
+    public static void d(androidx.compose.ui.Modifier modifier, Object colors, Object padding, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        DescriptorKind.Card(modifier, colors, padding, content, composer, changed, defaults);
+    }
+
     public static void e(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         LayoutHelpers.horizontalDivider(modifier, 0.0F, 0L, composer, changed, (modifier == null ? 1 : 0) | 6);
     }

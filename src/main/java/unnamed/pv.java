@@ -1,6 +1,8 @@
 /*
  * pv: screen contents under its letters' name, told apart by kind; 9 is the habit stats screen's body
- * (HabitComposables.statsScreen's scaffold content), drawn by HabitStatsContent from the screen's state.
+ * (HabitComposables.statsScreen's scaffold content), drawn by HabitStatsContent from the screen's state;
+ * 6 is one day of HabitComposables.monthCalendar (the date is the receiver): the habit's day cell, or
+ * nothing for a day the habit has no record of.
  */
 package unnamed;
 
@@ -26,6 +28,13 @@ public final class pv implements pc1 {
 
     @Override
     public Object g(Object receiver, Object composer, Object changed) {
+        if (kind == 6) {
+            bh1 day = (bh1) ((java.util.Map) first).get(receiver);
+            if (day != null) {
+                HabitComposables.habitDayCell((xg1) second, day, (java.time.LocalDate) third, (kc1) fourth, (id1) composer, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind != 9) {
             throw new IllegalStateException("pv kind " + kind);
         }

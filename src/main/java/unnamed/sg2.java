@@ -96,6 +96,13 @@ public final class sg2 {
         IconButtons.iconButton(icon, description, onClick, modifier, enabled, tint, composer, 0, mask);
     }
 
+    /** An option row with its radio button and hint (SettingsRows.radioRow), as the habit day sheet lists its statuses. */
+    @SuppressWarnings("unchecked")
+    public static void o(String label, boolean selected, kotlin.jvm.functions.Function0 onClick, Modifier modifier,
+            String hint, androidx.compose.ui.graphics.vector.ImageVector icon, Composer composer, int changed, int defaults) {
+        SettingsRows.radioRow(label, selected, onClick, modifier, hint, icon, 0, composer, 0, defaults | 64);
+    }
+
     /** The section header (see Layouts.sectionHeader), in the order changed, defaults, composer, modifier, title. */
     public static void r(int changed, int defaults, Composer composer, Modifier modifier, String title) {
         Layouts.sectionHeader(changed, defaults, composer, modifier, title);

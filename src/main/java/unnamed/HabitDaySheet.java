@@ -1,0 +1,20 @@
+/*
+ * HabitDaySheet: the habit day sheet that HabitComposables.scheduleScreen opens for the day picked in
+ * the calendar (its ib0.j call): a bottom sheet titled with the day, listing the statuses to log for
+ * it (ComposableRenderer 10); a pick goes to onSelect, a swipe or tap outside to onDismiss.
+ */
+package unnamed;
+
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
+
+public final class HabitDaySheet {
+    private HabitDaySheet() {
+    }
+
+    public static void show(xg1 habit, bh1 day, kc1 onSelect, zb1 onDismiss, id1 composer, int changed) {
+        String title = habit.b + " \u00b7 " + day.a.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM));
+        y52.e(onDismiss, title, np.P(-1523455719, new ComposableRenderer(day, habit, onSelect, (byte) 10), composer),
+                composer, 0x180, 0);
+    }
+}

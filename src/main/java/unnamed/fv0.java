@@ -1,0 +1,37 @@
+/*
+ * fv0: the habit detail screen's content (HabitComposables.scheduleScreen's scaffold body), drawn by
+ * HabitDetailContent from the loaded habit and the screen's state.
+ */
+package unnamed;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import java.time.LocalDate;
+
+public final class fv0 implements pc1 {
+
+    public final xg1 habit;
+    public final fi1 viewModel;
+    public final LocalDate today;
+    public final State state;
+    public final MutableState selectedDay;
+    public final MutableState deleteConfirm;
+
+    public fv0(xg1 habit, fi1 viewModel, LocalDate today, State state, MutableState selectedDay, MutableState deleteConfirm) {
+        this.habit = habit;
+        this.viewModel = viewModel;
+        this.today = today;
+        this.state = state;
+        this.selectedDay = selectedDay;
+        this.deleteConfirm = deleteConfirm;
+    }
+
+    @Override
+    public Object g(Object padding, Object composer, Object changed) {
+        HabitDetailContent.body((PaddingValues) padding, habit, viewModel, today, (rh1) state.getValue(), selectedDay,
+                deleteConfirm, (Composer) composer, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * oi1: the habit form's top-bar action (kind 2, RowScope content): the save button, enabled once the
+ * form has loaded and its name has no problem.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import dev.veltelio.doba.staging.R;
+
+public final class oi1 implements pc1 {
+
+    public final bj1 viewModel;
+    public final State state;
+    public final byte kind;
+
+    public oi1(bj1 viewModel, State state, byte kind) {
+        this.viewModel = viewModel;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object scope, Object composer, Object changed) {
+        vi1 form = (vi1) state.getValue();
+        sg2.n(n55.g(), k32.I(R.string.habits_edit_save, (id1) composer), () -> {
+            viewModel.save();
+            return kotlin.Unit.INSTANCE;
+        }, null, !form.a && form.d == null && !form.c.isEmpty(), 0L, (Composer) composer, 0, 48);
+        return kotlin.Unit.INSTANCE;
+    }
+}

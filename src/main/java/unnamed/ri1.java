@@ -1,0 +1,43 @@
+/*
+ * ri1: the habit form's picks (HabitComposables.habitFormScreen, ComposableLambda 13): kind 0 the start
+ * picker's day, kind 1 the end picker's day (each closes its picker), kind 2 when a change takes effect
+ * (today, or a chosen day, whose picker then opens).
+ */
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import java.time.LocalDate;
+
+public final class ri1 implements kc1 {
+
+    public final bj1 viewModel;
+    public final MutableState picker;
+    public final byte kind;
+
+    public ri1(bj1 viewModel, MutableState picker, byte kind) {
+        this.viewModel = viewModel;
+        this.picker = picker;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object k(Object picked) {
+        switch (kind) {
+            case 0:
+                viewModel.setStartDate((LocalDate) picked);
+                picker.setValue(null);
+                break;
+            case 1:
+                viewModel.setEndDate((LocalDate) picked);
+                picker.setValue(null);
+                break;
+            default:
+                viewModel.setChangeFrom((i24) picked);
+                if (picked == i24.CHOSEN_DAY) {
+                    picker.setValue(sd0.START);
+                }
+                break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

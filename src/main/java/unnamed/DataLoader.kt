@@ -10,7 +10,8 @@ import kotlinx.coroutines.flow.map
 
 /**
  * mode picks the query and fixes the types expected for source and value. A mismatch throws
- * ClassCastException. The modes nothing builds under this name are in DataLoaderCopies.
+ * ClassCastException. The modes nothing builds under this name are in DataLoaderCopies (mode 2
+ * is built only by RecurringExpenseService.observe, and nothing constructs RecurringExpenseService).
  */
 class DataLoader(
     private val mode: Int,
@@ -25,22 +26,6 @@ class DataLoader(
 
     suspend fun load(collector: FlowCollector<Any?>, value: Any?) {
         when (mode) {
-            2 -> {
-                val service = source as RecurringExpenseService
-                // Looks back 90 days from value. The ISO text of since is the lower bound.
-                val since = (value as LocalDate).minusDays(90L)
-                val recurring = service.recurringDao.observeAll(false)
-                val sinceText = since.toString()
-                val expenses = createFlow(service.expenseDao.database, false, arrayOf("expenses")) { connection ->
-                    readExpensesSince(connection, sinceText)
-                }
-                // Emits again whenever either flow changes, once both have emitted.
-                collector.emitAll(
-                    combine(recurring, expenses) { recurringList, expenseList ->
-                        matchPayments(recurringList, expenseList)
-                    }
-                )
-            }
             else -> {
                 val forecast = source as ForecastSource
                 val date = value as LocalDate

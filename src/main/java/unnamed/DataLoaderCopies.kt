@@ -1,8 +1,10 @@
 /*
  * The modes of DataLoader that nothing constructs under that name (0 and 1, the expense month and
- * search queries), moved out of it unchanged (the class and its default mode are repeated so the
- * dispatch stands whole); the modes its callers build (2 and the default) stay there. Kept out of
- * the build.
+ * search queries, and 2, built only by RecurringExpenseService.observe while nothing in the tree
+ * constructs RecurringExpenseService: its one user, BudgetViewModel2, is built only by
+ * MultiActionFunction kind 17, which nothing builds), moved out of it unchanged (the class and its
+ * default mode are repeated so the dispatch stands whole); the default mode stays there. Kept out
+ * of the build.
  */
 package unnamed
 
@@ -51,6 +53,22 @@ class DataLoaderCopies(
                     readExpensesBetween(connection, from, to, categoryId)
                 }
                 collector.emitAll(rows.map { found -> filterExpenses(found, filter, search, repository) })
+            }
+            2 -> {
+                val service = source as RecurringExpenseService
+                // Looks back 90 days from value. The ISO text of since is the lower bound.
+                val since = (value as LocalDate).minusDays(90L)
+                val recurring = service.recurringDao.observeAll(false)
+                val sinceText = since.toString()
+                val expenses = createFlow(service.expenseDao.database, false, arrayOf("expenses")) { connection ->
+                    readExpensesSince(connection, sinceText)
+                }
+                // Emits again whenever either flow changes, once both have emitted.
+                collector.emitAll(
+                    combine(recurring, expenses) { recurringList, expenseList ->
+                        matchPayments(recurringList, expenseList)
+                    }
+                )
             }
             else -> {
                 val forecast = source as ForecastSource

@@ -32,4 +32,5 @@ object SuspendState {
 }
 
 typealias w51 = kotlinx.coroutines.flow.Flow<Any?>
+typealias x51 = kotlinx.coroutines.flow.FlowCollector<Any?>
 typealias BlockContinuation = kotlin.coroutines.Continuation<Any?>

@@ -8,6 +8,16 @@ import java.time.temporal.TemporalAdjusters
 import java.util.ArrayList
 import java.util.Objects
 
+/** The water report's view model is WeekViewModel, which builds this lambda as kind 7. */
+typealias WaterReportViewModel = WeekViewModel
+
+/** A report period is a DateRange; the week one is WeekPeriod (its first and last day). */
+typealias ReportPeriod = DateRange
+typealias DateRangePeriod = WeekPeriod
+
+/** The range picked on the water report: week, month, year or all time. */
+typealias WaterReportRange = WaterStatsRange
+
 /**
  * Suspend lambda shared by several report screens; [stateLabel] selects which flow is built
  * from the emitted value and then collected into the downstream collector.
@@ -67,6 +77,10 @@ class ReportLoaderContinuation : mn4, pc1 {
             }
         }
     }
+
+    /** Kotlin's view of the resume entry: hands the Result on to u in its raw form. */
+    @Suppress("ACCIDENTAL_OVERRIDE")
+    override fun invokeSuspend(result: Result<Any?>): Any? = u(rawResult(result))
 
     /**
      * Returns the suspension marker when collecting suspends, otherwise v65.a.

@@ -7,6 +7,8 @@ import dev.veltelio.doba.staging.R;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 import javax.inject.Provider;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
@@ -17,37 +19,37 @@ import androidx.compose.ui.layout.Placeable;
  * arguments are a scope, a Composer and an Integer flags word. Kinds 7 and 8 take a MeasureScope,
  * a Measurable and Constraints instead.
  */
-public final class ProviderLambda implements Function3 {
+public final class ProviderLambda implements Function3, Function0 {
     public final byte kind;
     public final Provider provider;
+    /** The state a kind-18 lambda clears; null for the other kinds. */
+    public final MutableState sheetState;
 
     public ProviderLambda(Provider provider, byte b) {
         this.kind = b;
         this.provider = provider;
+        this.sheetState = null;
     }
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        byte kind = this.kind;
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
-        HabitIconSpec workout = HabitIconSpec.Workout;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
-        // These bits are ORed into flags once the scope has been checked: 4 when it changed, 2
-        // when it did not.
-        int unchangedFlag = 2;
-        int changedFlag = 4;
-        int zero = 0;
-        Provider provider = this.provider;
-        Unit unit = Unit.INSTANCE;
-        switch (kind) {
-            default: {
-                WorkoutSessionScope scope = (WorkoutSessionScope) first;
-                Composer composer = (Composer) second;
-                ((Integer) third).getClass();
-                scope.getClass();
-                SectionScaffold.render(workout, ComposableLambdas.remember(591119218, new WorkoutSessionHeaderContent(scope, provider), composer), composer, 54);
-                return unit;
-            }
-        }
+        // Nothing constructs ProviderLambda with a Provider: its three-argument bodies, the default
+        // one with them, stand in ProviderLambdaCopies.
+        throw new IllegalStateException("kind " + this.kind + " is in ProviderLambdaCopies");
+    }
+
+    /**
+     * Kind 18 (PickerUi's filter sheet): closes the open sheet by clearing the state that holds it.
+     */
+    public ProviderLambda(MutableState sheetState, byte b) {
+        this.kind = b;
+        this.provider = null;
+        this.sheetState = sheetState;
+    }
+
+    @Override
+    public final Object invoke() {
+        sheetState.setValue(null);
+        return Unit.INSTANCE;
     }
 }

@@ -16,12 +16,19 @@ import dev.veltelio.doba.staging.R;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.reflect.KClass;
 
 public abstract class ScanScreen {
 
     public static final int SCAN_FLAG_NONE = 0;
 
-    public static final void ScanRoute(m22 onClose, qa6 viewState, m22 onBack, u32 composer, int changed) {
+    public static final void ScanRoute(m22 onClose, Preset viewState, m22 onBack, u32 composer, int changed) {
         // These calls throw NullPointerException for a null onClose or onBack; viewState is not
         // checked here.
         onClose.getClass();
@@ -35,15 +42,15 @@ public abstract class ScanScreen {
         // the all-lower case above, where dirty & 0x93 equals 146; then nothing is built and the
         // else branch runs composer.a0().
         if (composer.X(dirty & 1, (dirty & 0x93) != 146)) {
-            yh7 owner = mm3.a(composer);
+            ViewModelStoreOwner owner = mm3.a(composer);
             // Without an owner the function reports through c.r and returns at once, so the
             // restart object at the end is never set.
             if (owner == null) {
                 c.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            uh7 factory = z87.L(uc3.o(owner), composer);
-            po0 extras = uc3.n(owner);
+            ViewModelProvider.Factory factory = z87.L(uc3.o(owner), composer);
+            CreationExtras extras = uc3.n(owner);
             // The factory and the extras both come from the same owner, and tc3.Z's result is cast
             // straight to ScanViewModel.
             ScanViewModel viewModel = (ScanViewModel) tc3.Z(sk5.a(ScanViewModel.class), owner, null, factory, extras, composer);
@@ -53,12 +60,12 @@ public abstract class ScanScreen {
             // A new qg5 is made only when composer.S() yields the ih0.a marker; any other value is
             // used as the host state as it is.
             if (remembered == empty) {
-                remembered = new qg5();
+                remembered = new SnackbarHostState();
                 composer.r0(remembered);
             }
-            qg5 hostState = (qg5) remembered;
+            SnackbarHostState hostState = (SnackbarHostState) remembered;
             ScanPhase phase = ((ScanUiState) uiState.getValue()).phase;
-            yn2 handler = (yn2) composer.l(hi0.l);
+            HapticFeedback handler = (HapticFeedback) composer.l(hi0.l);
             Object rememberedState = composer.S();
             xf0 actions = null;
             if (rememberedState == empty) {
@@ -68,7 +75,7 @@ public abstract class ScanScreen {
                 composer.r0(rememberedState);
             }
             MutableState pendingState = (MutableState) rememberedState;
-            xa0 phaseClass = sk5.a(phase.getClass());
+            KClass phaseClass = sk5.a(phase.getClass());
             // (dirty & 0xe) == 4 holds when onClose's pair came from the 4 branch. The plain |
             // operator runs all three checks every time instead of stopping at the first true one,
             // and any true result, or an ih0.a read, builds a new ym0.
@@ -125,7 +132,7 @@ public abstract class ScanScreen {
                 String dialogTitle = hd3.y(R.string.scan_photo_not_kept_title, composer);
                 String dialogBody = hd3.y(R.string.scan_photo_not_kept_body, composer);
                 ImageVector icon = rb7.H();
-                tc3.k(dialogTitle, onClose, new DialogAction(hd3.y(R.string.action_ok, composer), onClose, 12), null, dialogBody, icon, Tone.Warning, null, null, null,
+                tc3.k(dialogTitle, onClose, new DialogButton(hd3.y(R.string.action_ok, composer), onClose, 12), null, dialogBody, icon, Tone.Warning, null, null, null,
                         composer, dirty << 3 & 0x70 | 0x180000, 904);
                 composer.s(false);
             } else {
@@ -379,7 +386,7 @@ public abstract class ScanScreen {
             vv3 base = vv3.a;
             Modifier rounded = tl4.g(24.0F, composer, eg6.c(base, 1.0F));
             long background = primary ? accent.a : palette.c;
-            ks2 rectangle = g00.h;
+            Shape rectangle = g00.h;
             // enabled and onClick go to g00.A together with the rounded, filled modifier and an
             // er5(0).
             Modifier clickable = g00.A(z87.e(rounded, background, rectangle), enabled, null, new er5(0), onClick, 10);

@@ -1,0 +1,33 @@
+/*
+ * Click callback (obfuscated name) that hands a fixed choice to a one-argument callback; kind picks
+ * the choice. Kinds 16 and 17 are ScanScreen.ScanStart's two options: onPick(true) takes a photo
+ * with the camera, onPick(false) picks one from the gallery.
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class bz2 implements m22 {
+    public final x22 callback;
+    public final byte kind;
+
+    public bz2(x22 callback, byte kind) {
+        this.callback = callback;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        switch (kind) {
+            case 16:
+                callback.i(Boolean.TRUE);
+                break;
+            case 17:
+                callback.i(Boolean.FALSE);
+                break;
+            default:
+                throw new IllegalStateException("kind " + kind + " has no body in bz2");
+        }
+        return Unit.INSTANCE;
+    }
+}

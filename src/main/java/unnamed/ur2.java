@@ -1,0 +1,36 @@
+/*
+ * Restart block (obfuscated name) that a composable hands its scope to redraw it with the same
+ * arguments; kind picks the composable. Kind 11 is ScanScreen.ScanRoute.
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ur2 implements Function2<Object, Object, Object> {
+    public final byte kind;
+    public final int changed;
+    public final Object a0;
+    public final Object a1;
+    public final Object a2;
+
+    public ur2(byte kind, int changed, Object a0, Object a1, Object a2) {
+        this.kind = kind;
+        this.changed = changed;
+        this.a0 = a0;
+        this.a1 = a1;
+        this.a2 = a2;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        switch (kind) {
+            case 11:
+                ScanScreen.ScanRoute((m22) a0, (Preset) a1, (m22) a2, (u32) composer, StringResources.updateChangedFlags(changed | 1));
+                break;
+            default:
+                throw new IllegalStateException("kind " + kind + " has no body in ur2");
+        }
+        return Unit.INSTANCE;
+    }
+}

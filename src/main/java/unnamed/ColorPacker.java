@@ -5,7 +5,14 @@
 package unnamed;
 
 public final class ColorPacker {
+    /** The packed offset, when an instance boxes one (as the states and lists that hold an offset take it). */
+    public long packedValue;
+
     private ColorPacker() {
+    }
+
+    public ColorPacker(long packedValue) {
+        this.packedValue = packedValue;
     }
 
     public static long blend(long offset, long other) {

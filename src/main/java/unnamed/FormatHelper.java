@@ -27,6 +27,11 @@ public abstract class FormatHelper {
         return (ChartPalette) composer.consume(ThemeLocals2.COLORS);
     }
 
+    /** The status colours (success and the others) are the palette's own. */
+    public static ChartPalette statusColors(Composer composer) {
+        return colors(composer);
+    }
+
     public static ChartPalette colorsOf(Composer composer) {
         return colors(composer);
     }

@@ -33,6 +33,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Holds only static methods; the class is abstract and never instantiated in this code.
@@ -455,7 +457,7 @@ public abstract class WorkoutScreensKt2 {
         // from the caller; showWorkoutScreen passes 48, which fills it.
         int dirty = (composer.changed(status == null ? -1 : status.ordinal()) ? 4 : 2) | changed | (composer.changedInstance(onDismiss) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Resources resources = (Resources) composer.consume(HistoryComposables.RESOURCES);
+            Resources resources = (Resources) composer.consume(AndroidLocals.RESOURCES);
             Object remembered = composer.rememberedValue();
             Object empty = SlotMarkers.EMPTY;
             // The coroutine scope is created only on the first pass and never rebuilt, so the same
@@ -853,16 +855,16 @@ public abstract class WorkoutScreensKt2 {
             } else {
                 // Resolving the view model needs a store owner from the current composition.
                 // Without one, the missing owner is reported and the method returns at once.
-                StoreOwner owner = BlitShaderState.current(composer);
+                ViewModelStoreOwner owner = ViewModelOwners.current(composer);
                 if (owner == null) {
                     SharedLambdas.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                StoreKeyHolder scopeKey = ComposeSupport.currentScope(ViewModelOwners.defaultKey(owner), composer);
-                ViewModelExtras extras = ViewModelOwners.defaultExtras(owner);
+                StoreKeyHolder scopeKey = ComposeSupport.currentScope(UiParts.defaultFactory(owner), composer);
+                CreationExtras extras = UiParts.defaultExtras(owner);
                 // The view model is looked up by its class with the owner's default key and
                 // extras, so every call under the same owner and key gets the same instance.
-                model = (WorkoutViewModel) WorkoutDialogs.resolveViewModel(KotlinClasses.of(WorkoutViewModel.class), owner, null, scopeKey, extras, composer);
+                model = (WorkoutViewModel) WorkoutDialogs.resolveViewModel(ClassRefs.of(WorkoutViewModel.class), owner, null, scopeKey, extras, composer);
                 // Clears slot 6 so the view model's forced bits don't affect the checks below.
                 dirtyDefaults = dirty & ~0x380000;
                 screenModifier = modifierCompanion;

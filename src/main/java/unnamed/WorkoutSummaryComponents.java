@@ -3,6 +3,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.font.FontWeight;
 import android.content.res.Resources;
 import android.os.Bundle;
 
@@ -38,7 +40,7 @@ public abstract class WorkoutSummaryComponents {
      * close icon, a line naming the date, then a row with two buttons. Callers pass onChange and
      * onDismiss as separate actions, and here onDismiss is tied only to the close icon.
      */
-    public static final void ConfirmBodyWeight(qx bodyWeight, WeightUnit unit, m22 onConfirm, m22 onChange, m22 onDismiss, u32 composer, int changed) {
+    public static final void ConfirmBodyWeight(BodyWeightCheck bodyWeight, WeightUnit unit, m22 onConfirm, m22 onChange, m22 onDismiss, u32 composer, int changed) {
         composer.j0(1045939393);
         // Each parameter adds its higher bit (4, 32, 256, 2048, 16384) when its composer check
         // returns true and the bit just below it (2, 16, 128, 1024, 8192) otherwise. Unlike
@@ -53,12 +55,12 @@ public abstract class WorkoutSummaryComponents {
             Locale locale = kc3.q(composer);
             // dateChanged is true when the date field b or the locale fails its composer.h check,
             // which is what selects the tp3.i call over the stored value on the next line.
-            boolean dateChanged = composer.h(bodyWeight.b) | composer.h(locale);
+            boolean dateChanged = composer.h(bodyWeight.since) | composer.h(locale);
             Object cachedDate = composer.S();
             // tp3.i formats bodyWeight.b with the "d MMM" pattern. It is called again when the
             // date or locale changed or when the slot read back still equals ih0.a. Otherwise the
             // string read from the slot is used as is.
-            String dateText = (String) (dateChanged || cachedDate == ih0.a ? tp3.i("d MMM", locale, bodyWeight.b, composer) : cachedDate);
+            String dateText = (String) (dateChanged || cachedDate == ih0.a ? tp3.i("d MMM", locale, bodyWeight.since, composer) : cachedDate);
             rc7 spacing = (rc7) composer.l(x07.f);
             vv3 base = vv3.a;
             Modifier fillWidth = eg6.c(base, 1.0F);
@@ -124,7 +126,7 @@ public abstract class WorkoutSummaryComponents {
             wc3.J(setModifier, composer, headerModifier);
             // grams holds the body weight in whole grams. The division below turns it into the
             // chosen display unit.
-            int grams = bodyWeight.a;
+            int grams = bodyWeight.weightG;
             unit.getClass();
             BigDecimal unitGrams;
             // unitGrams is the number of grams in one display unit: exactly 1000 for KG and
@@ -194,11 +196,11 @@ public abstract class WorkoutSummaryComponents {
             // Confirm button: dirty >> 3 & 0x70 moves onConfirm's 256/128 bits to 32/16, the
             // second-argument slot of cv7.n, and 0x6000 is ORed in for the constant false. It uses
             // the ua7.Soft style.
-            cv7.n(hd3.y(R.string.fin_bw_yes, composer), onConfirm, rowScope.a(base, 1.0F, true), null, ua7.Soft, false, composer,
+            cv7.n(hd3.y(R.string.fin_bw_yes, composer), onConfirm, rowScope.a(base, 1.0F, true), null, SurfaceStyle.Soft, false, composer,
                     dirty >> 3 & 0x70 | 0x6000, 40);
             // Change button: onChange's 2048/1024 bits shifted by 6 become 32/16, the same slot
             // the confirm button used. It uses the ua7.Plain style.
-            cv7.n(hd3.y(R.string.fin_bw_change, composer), onChange, rowScope.a(base, 1.0F, true), null, ua7.Plain, false, composer,
+            cv7.n(hd3.y(R.string.fin_bw_change, composer), onChange, rowScope.a(base, 1.0F, true), null, SurfaceStyle.Plain, false, composer,
                     shifted & 0x70 | 0x6000, 40);
             // The first s(true) closes the button row and the second closes the outer column
             // opened at the start of the body.
@@ -275,7 +277,7 @@ public abstract class WorkoutSummaryComponents {
             wc3.F(composer);
             wc3.J(u6.A, composer, boxModifier);
             // The label style is typography k copied through p07.a with ox1.o and mask 16777211.
-            TextStyle labelStyle = p07.a(((vc7) composer.l(x07.e)).k, 0L, 0L, ox1.o, null, 0L, 0, 0L, null, 16777211);
+            TextStyle labelStyle = p07.a(((vc7) composer.l(x07.e)).k, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, 0, 0L, null, 16777211);
             // Label color picks accent.b for primary whether or not it is enabled. Otherwise it is
             // colors.e when enabled and colors.f when disabled, e.g. the Save button after saving
             // is not primary and is disabled, so its label uses colors.f.
@@ -411,7 +413,7 @@ public abstract class WorkoutSummaryComponents {
             xf0 body = cv7.d0(813242248, new cq2(exercise, uiState, (byte) 8), composer);
             // dirty << 3 & 0x380 moves onBack's 32/16 bits to 256/128, the slot of sz5.d's third
             // argument, and 0x30 is ORed in for the constant bc7.Back.
-            sz5.d(title, bc7.Back, onBack, backLabel, null, null, null, null, null, loading, body, composer, dirty << 3 & 0x380 | 0x30, 496);
+            sz5.d(title, NavIcon.Back, onBack, backLabel, null, null, null, null, null, loading, body, composer, dirty << 3 & 0x380 | 0x30, 496);
         } else {
             composer.a0();
         }
@@ -426,10 +428,10 @@ public abstract class WorkoutSummaryComponents {
      * One exercise row: name and a joined summary line on the left, and on the right, when one
      * exists, the best set with an optional comparison against a previous result.
      */
-    public static final void SetsSummary(yw7 exercise, String supersetLabel, WeightUnit unit, tg1 previous, u32 composer, int changed) {
+    public static final void SetsSummary(ExerciseEntry exercise, String supersetLabel, WeightUnit unit, tg1 previous, u32 composer, int changed) {
         // exercise.d may be null. Its metric m then falls back to WEIGHT_REPS, and that metric
         // decides both which set counts as best and how it is formatted.
-        oc1 details = exercise.d;
+        Exercise details = exercise.exercise;
         composer.j0(-1503447450);
         // The four arguments use the pairs 4/2, 32/16, 256/128 and 2048/1024; unit is compared by
         // ordinal.
@@ -441,15 +443,15 @@ public abstract class WorkoutSummaryComponents {
             xa7 colors = (xa7) composer.l(x07.b);
             ProgressionKind metric;
             if (details != null) {
-                metric = details.m;
+                metric = details.tracking;
             } else {
                 metric = ProgressionKind.WEIGHT_REPS;
             }
             // The same list is scanned four times below, once per set type, so each count starts
             // at zero and an empty list skips the iterator entirely.
-            List sets = exercise.i;
+            List sets = exercise.sets;
             boolean empty = sets.isEmpty();
-            x96 warmup = x96.WARMUP;
+            SetType warmup = SetType.WARMUP;
             // Counts every set whose type d is not WARMUP, so DROP and FAILURE sets are counted
             // here and again in their own totals. Example: [WARMUP, WARMUP, other, DROP, FAILURE]
             // gives 3 working, 2 warm-ups, 1 drop and 1 failure.
@@ -463,7 +465,7 @@ public abstract class WorkoutSummaryComponents {
                     // ++count < 0 is true only after the int wraps past Integer.MAX_VALUE.
                     // cv7.f0() is then called and throw null raises NullPointerException if that
                     // call returns.
-                    if (((q28) iterator.next()).d != warmup && ++workingCount < 0) {
+                    if (((ExerciseSet) iterator.next()).type != warmup && ++workingCount < 0) {
                         cv7.f0();
                         throw null;
                     }
@@ -484,7 +486,7 @@ public abstract class WorkoutSummaryComponents {
                 Iterator iterator = sets.iterator();
                 warmupCount = 0;
                 while (iterator.hasNext()) {
-                    if (((q28) iterator.next()).d == warmup && ++warmupCount < 0) {
+                    if (((ExerciseSet) iterator.next()).type == warmup && ++warmupCount < 0) {
                         cv7.f0();
                         throw null;
                     }
@@ -517,7 +519,7 @@ public abstract class WorkoutSummaryComponents {
                 dropCount = 0;
                 while (iterator.hasNext()) {
                     // Only DROP sets are counted here; working sets already include them.
-                    if (((q28) iterator.next()).d == x96.DROP && ++dropCount < 0) {
+                    if (((ExerciseSet) iterator.next()).type == SetType.DROP && ++dropCount < 0) {
                         cv7.f0();
                         throw null;
                     }
@@ -545,7 +547,7 @@ public abstract class WorkoutSummaryComponents {
                 failureCount = 0;
                 while (iterator.hasNext()) {
                     // Only FAILURE sets are counted here, with the same overflow guard.
-                    if (((q28) iterator.next()).d == x96.FAILURE && ++failureCount < 0) {
+                    if (((ExerciseSet) iterator.next()).type == SetType.FAILURE && ++failureCount < 0) {
                         cv7.f0();
                         throw null;
                     }
@@ -584,7 +586,7 @@ public abstract class WorkoutSummaryComponents {
             String separator = hd3.y(R.string.fin_parts_separator, composer);
             // z28.i picks the best set for the metric from the full list, warm-ups included. When
             // it returns null, the whole right-hand column, including any comparison, is skipped.
-            q28 bestSet = z28.i(metric, sets);
+            ExerciseSet bestSet = SetRecordRules.bestSet(metric, sets);
             String bestText;
             if (bestSet == null) {
                 composer.h0(-1282953737);
@@ -663,7 +665,7 @@ public abstract class WorkoutSummaryComponents {
             wc3.J(setModifier, composer, textModifier);
             // yn8.i builds the exercise name as an ri value from details, which may be null, and
             // sz6.c draws it.
-            ri name = yn8.i(details, composer);
+            AnnotatedString name = yn8.i(details, composer);
             ProvidableCompositionLocal typographyLocal = x07.e;
             TextStyle nameStyle = ((vc7) composer.l(typographyLocal)).k;
             sz6.c(name, null, colors.e, 0L, 0L, null, 0L, 2, false, 1, 0, null, null, nameStyle, composer, 0, 24960, 241658);
@@ -738,7 +740,7 @@ public abstract class WorkoutSummaryComponents {
         int dirty = (composer.j(state) ? 4 : 2) | changed;
         // With a single argument, 0x3 checks bit 0 and the lower bit of state against 2.
         if (composer.X(dirty & 1, (dirty & 3) != 2)) {
-            ow7 workout = state.b;
+            WorkoutSummary2 workout = state.b;
             // Without a workout nothing is emitted. hx7 with byte 0 is stored before returning, so
             // the method still runs again through the scope.
             if (workout == null) {
@@ -750,8 +752,8 @@ public abstract class WorkoutSummaryComponents {
                 return;
             }
             // start is needed; end may be missing and falls back to start below.
-            Instant start = workout.e;
-            LocalDate date = workout.d;
+            Instant start = workout.startedAt;
+            LocalDate date = workout.date;
             tp1 accent = kc3.B(composer);
             xa7 colors = kc3.C(composer);
             rc7 spacing = kc3.H(composer);
@@ -784,7 +786,7 @@ public abstract class WorkoutSummaryComponents {
                 composer.r0(cachedDate);
             }
             String dateText = (String) cachedDate;
-            Instant end = workout.f;
+            Instant end = workout.endedAt;
             // A workout with no end time shows start as both time arguments of the span.
             if (end == null) {
                 end = start;
@@ -1385,9 +1387,9 @@ public abstract class WorkoutSummaryComponents {
         int dirty = changed | (composer.j(record) ? 4 : 2) | (composer.f(unit.ordinal()) ? 32 : 16);
         if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
             xa7 colors = kc3.C(composer);
-            oc1 exercise = record.a;
+            Exercise exercise = record.a;
             si5 recordKind = record.b;
-            ProgressionKind metric = exercise.m;
+            ProgressionKind metric = exercise.tracking;
             // The kind text depends on both the record kind and the exercise metric.
             String kindText = yn8.u(recordKind, metric, composer);
             Number previousValue = record.d;
@@ -1473,7 +1475,7 @@ public abstract class WorkoutSummaryComponents {
             wc3.J(setLocals, composer, textLocals);
             tl4.y(textKey, composer, setKey, composer);
             wc3.J(setModifier, composer, textModifier);
-            String exerciseName = record.a.c;
+            String exerciseName = record.a.name;
             TextStyle nameStyle = kc3.I(composer).k;
             sz6.b(exerciseName, null, colors.e, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 24960, 110586);
             // With a previous value, kindText is replaced by the workout_separator resource
@@ -1654,7 +1656,7 @@ public abstract class WorkoutSummaryComponents {
             wc3.J(u6.D, composer, boxKeyBoxed);
             wc3.F(composer);
             wc3.J(u6.A, composer, boxModifier);
-            TextStyle labelStyle = p07.a(((vc7) composer.l(x07.e)).k, 0L, 0L, ox1.o, null, 0L, 0, 0L, null, 16777211);
+            TextStyle labelStyle = p07.a(((vc7) composer.l(x07.e)).k, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, 0, 0L, null, 16777211);
             // Label: colors.g when disabled, accent.b when selected, colors.e otherwise.
             sz6.b(text, null, !enabled ? colors.g : selected ? accent.b : colors.e, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
                     composer, dirtyAll & 0xe, 0, 131066);
@@ -1871,7 +1873,7 @@ public abstract class WorkoutSummaryComponents {
             wc3.J(setLocals, composer, rootLocals);
             tl4.y(rootKey, composer, setKey, composer);
             wc3.J(setModifier, composer, rootNodeModifier);
-            ow7 workout = ((qx7) uiState.getValue()).b;
+            WorkoutSummary2 workout = ((qx7) uiState.getValue()).b;
             androidx.compose.foundation.layout.Arrangement.Vertical verticalTop = pr5.c_2;
             ColumnPolicy screenPolicy = ud0.a(verticalTop, startAlign, composer, 0);
             int screenKey = Long.hashCode(composer.T);
@@ -1979,7 +1981,7 @@ public abstract class WorkoutSummaryComponents {
                     // Each suggestion is a column with a 4 gap: the exercise name, then db8.b
                     // editing its plan.
                     for (ps1 suggestion : (List<ps1>) ((qx7) uiState.getValue()).q) {
-                        oc1 suggestedExercise = suggestion.a;
+                        Exercise suggestedExercise = suggestion.a;
                         ab5 plan = suggestion.b;
                         ColumnPolicy itemPolicy = ud0.a(new pl(4.0F, true, new c((byte) 1)), startAlign, composer, 0);
                         int itemKey = Long.hashCode(composer.T);
@@ -1996,12 +1998,12 @@ public abstract class WorkoutSummaryComponents {
                         wc3.J(setLocals, composer, itemLocals);
                         tl4.y(itemKey, composer, setKey, composer);
                         wc3.J(setModifier, composer, itemNodeModifier);
-                        ri name = yn8.i(suggestedExercise, composer);
+                        AnnotatedString name = yn8.i(suggestedExercise, composer);
                         TextStyle nameStyle = ((vc7) composer.l(x07.e)).k;
                         sz6.c(name, null, ((xa7) composer.l(x07.b)).e, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, nameStyle, composer, 0, 0,
                                 262138);
                         // A suggestion without an exercise formats its plan as WEIGHT_REPS.
-                        ProgressionKind metric = suggestedExercise != null ? suggestedExercise.m : ProgressionKind.WEIGHT_REPS;
+                        ProgressionKind metric = suggestedExercise != null ? suggestedExercise.tracking : ProgressionKind.WEIGHT_REPS;
                         WeightUnit unit = ((qx7) uiState.getValue()).l;
                         // Both callbacks are rebuilt when the view model or this plan changes.
                         // Inside the loop each iteration has its own slots.
@@ -2030,7 +2032,7 @@ public abstract class WorkoutSummaryComponents {
                     composer.s(false);
                 }
                 // The body-weight card appears only when field r is present.
-                qx bodyWeight = ((qx7) uiState.getValue()).r;
+                BodyWeightCheck bodyWeight = ((qx7) uiState.getValue()).r;
                 if (bodyWeight == null) {
                     composer.h0(-1996731999);
                     composer.s(false);
@@ -2078,8 +2080,8 @@ public abstract class WorkoutSummaryComponents {
                     Iterable exercises = ((qx7) uiState.getValue()).c;
                     // Collects every non-null group id in exercise order, repeats included.
                     ArrayList groups = new ArrayList<>();
-                    for (yw7 exercise : (Iterable<yw7>) exercises) {
-                        String group = exercise.f;
+                    for (ExerciseEntry exercise : (Iterable<ExerciseEntry>) exercises) {
+                        String group = exercise.supersetId;
                         if (group != null) {
                             groups.add(group);
                         }
@@ -2098,8 +2100,8 @@ public abstract class WorkoutSummaryComponents {
                     Set supersets = repeatedGroups.keySet();
                     ArrayList supersetIds = new ArrayList<>();
                     // Rebuilds the id list in exercise order, keeping only repeated groups.
-                    for (yw7 exercise : (Iterable<yw7>) exercises) {
-                        String group = exercise.f;
+                    for (ExerciseEntry exercise : (Iterable<ExerciseEntry>) exercises) {
+                        String group = exercise.supersetId;
                         if (group == null || !supersets.contains(group)) {
                             group = null;
                         }
@@ -2131,8 +2133,8 @@ public abstract class WorkoutSummaryComponents {
                     Map letters = vr3.i0(letterPairs);
                     HashMap positions = new HashMap<>();
                     ArrayList labelPairs = new ArrayList<>();
-                    for (yw7 exercise : (Iterable<yw7>) exercises) {
-                        String group = exercise.f;
+                    for (ExerciseEntry exercise : (Iterable<ExerciseEntry>) exercises) {
+                        String group = exercise.supersetId;
                         Pair label;
                         if (group != null) {
                             // A group that appears only once is treated like no group, so that
@@ -2149,7 +2151,7 @@ public abstract class WorkoutSummaryComponents {
                                 Object position = positions.merge(group, one, new xg3((byte) 2));
                                 position.getClass();
                                 int positionValue = ((Number) position).intValue();
-                                String exerciseId = exercise.a;
+                                String exerciseId = exercise.id;
                                 // Example: letter A with position 2 gives "A2". The leading ""
                                 // forces string concatenation.
                                 String labelText = "" + vr3.a0(group, letters) + positionValue;
@@ -2247,7 +2249,7 @@ public abstract class WorkoutSummaryComponents {
             // screen.
             tc3.t(snackbarHost, d10.a.a(base, bottomCenter), composer, 6);
             composer.s(true);
-            ow7 dialogWorkout = ((qx7) uiState.getValue()).b;
+            WorkoutSummary2 dialogWorkout = ((qx7) uiState.getValue()).b;
             // Needs both the dialog flag and a workout, so a stale true flag shows nothing while
             // the workout is missing.
             if ((Boolean) dialogVisible.getValue() && dialogWorkout != null) {
@@ -2358,7 +2360,7 @@ public abstract class WorkoutSummaryComponents {
         fb.r((b32) cachedEffect, composer, kd7.a);
         // value is widened to double before multiplying, so large longs lose no precision until
         // the rounding step.
-        return ds3.w0((double) value * ((Number) progress.d()).floatValue());
+        return ds3.w0((double) value * ((Number) progress.getValue()).floatValue());
     }
 
     /**

@@ -31,7 +31,7 @@ public final class dt5 implements Function2<Object, Object, Object> {
                 HomeWidgetKt.onboardingMoney((OnboardingUiState) a0, (x22) a1, (b32) a2, (m22) a3, (u32) composer, StringResources.updateChangedFlags((Integer) a4 | 1));
                 break;
             case 9:
-                WorkoutSummaryComponents.SetsSummary((yw7) a0, (String) a1, (WeightUnit) a2, (tg1) a3, (u32) composer, StringResources.updateChangedFlags((Integer) a4 | 1));
+                WorkoutSummaryComponents.SetsSummary((ExerciseEntry) a0, (String) a1, (WeightUnit) a2, (tg1) a3, (u32) composer, StringResources.updateChangedFlags((Integer) a4 | 1));
                 break;
             default:
                 break;

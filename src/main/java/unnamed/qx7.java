@@ -10,7 +10,7 @@ package unnamed;
 import java.util.List;
 
 public final class qx7 {
-    public final ow7 b;
+    public final WorkoutSummary2 b;
     public final List c;
     public final int e;
     public final List f;
@@ -22,10 +22,10 @@ public final class qx7 {
     public final boolean o;
     public final boolean p;
     public final List q;
-    public final qx r;
+    public final BodyWeightCheck r;
 
-    public qx7(ow7 b, List c, int e, List f, y73 h, Number j, WeightUnit l, h24 m, String n, boolean o, boolean p, List q,
-            qx r) {
+    public qx7(WorkoutSummary2 b, List c, int e, List f, y73 h, Number j, WeightUnit l, h24 m, String n, boolean o, boolean p, List q,
+            BodyWeightCheck r) {
         this.b = b;
         this.c = c;
         this.e = e;

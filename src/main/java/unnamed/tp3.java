@@ -1,0 +1,15 @@
+/* DateFormatHelper.formatAndRemember under its letters (the body-weight card's date line). */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import java.time.LocalDate;
+import java.util.Locale;
+
+public final class tp3 {
+    private tp3() {
+    }
+
+    public static String i(String pattern, Locale locale, LocalDate date, Composer composer) {
+        return DateFormatHelper.formatAndRemember(pattern, locale, date, composer);
+    }
+}

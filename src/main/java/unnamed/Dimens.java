@@ -1,7 +1,7 @@
 /*
  * Static helpers named Dimens; the column lookups of the DAO query code (Room's
  * SQLiteStatementUtil) are here, h, the divider between settings rows (LayoutHelpers.divider), and
- * card, a card around content (DescriptorKind.Card).
+ * card, a card around content (DescriptorKind.Card), and section, a titled section (StatsUiKt).
  */
 package unnamed;
 
@@ -30,5 +30,11 @@ public final class Dimens {
             Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.ui.Modifier cardModifier = onClick != null ? Widgets.clickable(modifier, true, null, null, onClick, 11) : modifier;
         DescriptorKind.Card(cardModifier, null, padding, content, composer, 0, 2);
+    }
+
+    /** A titled section (StatsUiKt.titledSection): the exercise statistics blocks' heading over their content. */
+    public static void section(String title, androidx.compose.ui.Modifier modifier, Object content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        StatsUiKt.titledSection(title, modifier, content, composer, 0);
     }
 }

@@ -248,9 +248,9 @@ public abstract class ProgramScreens {
             // path.
             DialogButton confirmButton = new DialogButton(hd3.y(R.string.action_delete, composer), onConfirm, 8);
             DialogButton cancelButton = new DialogButton(hd3.y(R.string.action_cancel, composer), onDismiss, 12);
-            // ButtonStyles.Danger gives the confirm button the destructive style. The icon from
+            // Tone.Danger gives the confirm button the destructive style. The icon from
             // rb7.F is the same one the delete button in showRestoreDeleteRow uses.
-            tc3.k(title, onDismiss, confirmButton, null, body, icon, ButtonStyles.Danger, cancelButton, null, null, composer, 1572912, 776);
+            tc3.k(title, onDismiss, confirmButton, null, body, icon, Tone.Danger, cancelButton, null, null, composer, 1572912, 776);
         } else {
             composer.a0();
         }
@@ -1207,7 +1207,7 @@ public abstract class ProgramScreens {
                             dismiss = new a35(dialog, (byte) 25);
                             composer.r0(dismiss);
                         }
-                        tc3.k(dialogTitle, (m22) dismiss, confirmButton, null, body, icon, ButtonStyles.Danger, cancelButton, null, null,
+                        tc3.k(dialogTitle, (m22) dismiss, confirmButton, null, body, icon, Tone.Danger, cancelButton, null, null,
                                 composer, 1572912, 776);
                         composer.s(false);
                     }

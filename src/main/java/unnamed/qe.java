@@ -33,6 +33,11 @@ public final class qe implements Function2<Object, Object, Object> {
         this.kind = kind;
     }
 
+    /** The arguments in the function's order, the changed flags last, then the kind. */
+    public qe(Object a0, Object a1, Object a2, Object a3, Object a4, byte kind) {
+        this(kind, a4, a0, a1, a2, a3);
+    }
+
     @Override
     public Object invoke(Object composer, Object changedArg) {
         switch (kind) {

@@ -81,9 +81,9 @@ DispatchTask
             // allowed, and launches a kind-7 SheetLaunch only if it returns true. Boolean.TRUE is
             // returned either way, so the caller always treats the event as handled.
             case 10 -> {
-                SheetHolder holder = (SheetHolder) target;
+                androidx.compose.material3.SheetState holder = (androidx.compose.material3.SheetState) target;
                 CoroutineScope scope = (CoroutineScope) argument;
-                Function1 callback2 = holder.draggable.confirmValueChange;
+                Function1 callback2 = holder.getConfirmValueChange$material3();
                 if ((Boolean) callback2.invoke(SheetValue.PartiallyExpanded)) {
                     Coroutines.launch(scope, null, null, new SheetLaunch(holder, null, (byte) 7), 3);
                 }

@@ -127,7 +127,7 @@ public final class PremiumUiState {
       }
 
       BasePlan yearly = (BasePlan)yearlyCandidate;
-      PriceScale scale = PriceScales.INSTANCE;
+      kotlin.Unit scale = kotlin.Unit.INSTANCE;
       if (monthly != null && yearly != null && monthly.currency.equals(yearly.currency)) {
          long monthlyPrice = monthly.priceMicros;
          if (monthlyPrice > 0L) {

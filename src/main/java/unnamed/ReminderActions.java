@@ -144,7 +144,7 @@ public final class ReminderActions implements m22 {
                         // returns true. The copy flags the overall amount as invalid when overall
                         // is null and carries the invalid category keys.
                         Object value4;
-                        while (!flow.i(value4 = flow.getValue(),
+                        while (!flow.compareAndSet(value4 = flow.getValue(),
                                 DashboardState.copy((DashboardState) value4, false, null, null, null, null, null, false, null, null, null, null,
                                 null, null, overall == null, null, invalidCategories, null, null, null, false, false, 2056191))) {}
                     }

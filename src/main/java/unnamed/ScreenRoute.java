@@ -47,7 +47,7 @@ public final class ScreenRoute implements DbFunction {
             case 0:
                 // The cast rejects input of the wrong type with ClassCastException. The value is
                 // otherwise ignored and unit is returned.
-                ScaleInput scaleInput = (ScaleInput) obj;
+                androidx.compose.ui.layout.Placeable.PlacementScope scaleInput = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                 return unit;
             case 1:
                 float[] allValues = ((androidx.compose.ui.graphics.Matrix) obj).getValues();

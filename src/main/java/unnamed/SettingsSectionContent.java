@@ -1,8 +1,7 @@
 /*
  * Draws one of two settings section bodies, chosen by mode when invoke runs as a three-argument
  * composable function. With mode 0 it draws an optional label heading followed by a search field
- * bound to the shared state holder. Any other mode draws a single withdraw settings item whose
- * subtitle includes the label. Both paths use the same state holder and return kd7.a.
+ * bound to the shared state holder. The other mode's withdraw item is in SettingsSectionContentCopies.
  */
 package unnamed;
 
@@ -61,33 +60,9 @@ public final class SettingsSectionContent implements Function3 {
         return kd7.a;
     }
 
-    private Object withdrawContent(ColumnScope composerHolder, u32 composer, int i) {
-        if (composer.X(i & 1, (i & 17) != 16)) {
-            String str = StringResources.get(R.string.settings_withdraw_body_weight, composer);
-            String str2 = this.label;
-            // Unlike the search path, this path needs a label: getClass throws
-            // NullPointerException when it is null.
-            str2.getClass();
-            String str3 = StringResources.format(R.string.settings_agreed_on, new Object[]{str2}, composer);
-            boolean changed = composer.h(this.state);
-            Object rememberedValue = composer.S();
-            // The handler is rebuilt whenever h reports that the state holder changed, not only on
-            // the first pass, so the callback always wraps the current holder.
-            if (changed || rememberedValue == ih0.a) {
-                rememberedValue = new WithdrawHandler(this.state, (byte) 2);
-                composer.r0(rememberedValue);
-            }
-            SettingsContent.settingsRow(str, str3, (Function0) rememberedValue, null, (ImageVector) StringProvider.withdrawIcon.getValue(), composer, 0, 8);
-        } else {
-            composer.a0();
-        }
-        return kd7.a;
-    }
-
     @Override // unnamed.ComposeFunction3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        // Any nonzero mode, not just 1, selects the withdraw body; for example, mode 2 runs
-        // withdrawContent.
-        return this.mode != 0 ? withdrawContent((ColumnScope) obj, (u32) obj2, (Integer) obj3) : searchContent((ColumnScope) obj, (u32) obj2, (Integer) obj3);
+        // The withdraw body of other modes is in SettingsSectionContentCopies (nothing builds it).
+        return searchContent((ColumnScope) obj, (u32) obj2, (Integer) obj3);
     }
 }

@@ -29,7 +29,7 @@ public abstract class SyncTableFactory implements SyncFactory {
         // getByIds(Collection, Continuation) takes two and setServerVersion(String, long,
         // Continuation) takes three. When a signature changes, keep the descriptor string and this
         // count in step.
-        return new SyncEntityConfig("body_weight", 30, scope, BodyWeightDto.Companion.serializer(),
+        return new SyncEntityConfig("body_weight", 30, scope, (kotlinx.serialization.KSerializer) BodyWeightDto.Companion.serializer(),
                 new DaoSuspendInvoker(2, dao, BodyWeightDao.class, "getByIds", "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 11),
                 new DaoSuspendInvoker(2, dao, BodyWeightDao.class, "upsert", "upsert(Ldev/veltelio/universalhelper/core/database/model/BodyWeightEntity;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 12),
                 new ServerVersionSetter(3, dao, BodyWeightDao.class, "setServerVersion", "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 0),
@@ -42,7 +42,7 @@ public abstract class SyncTableFactory implements SyncFactory {
      * table needs values not yet taken.
      */
     public static SyncEntityConfig consentTable(ConsentDao dao, Json scope) {
-        return new SyncEntityConfig("consent", 20, scope, ConsentDto.Companion.serializer(),
+        return new SyncEntityConfig("consent", 20, scope, (kotlinx.serialization.KSerializer) ConsentDto.Companion.serializer(),
                 new DaoSuspendInvoker(2, dao, ConsentDao.class, "getByIds", "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 13),
                 new DaoSuspendInvoker(2, dao, ConsentDao.class, "upsert", "upsert(Ldev/veltelio/universalhelper/core/database/model/ConsentEntity;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 14),
                 new ServerVersionSetter(3, dao, ConsentDao.class, "setServerVersion", "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 1),
@@ -117,7 +117,7 @@ public abstract class SyncTableFactory implements SyncFactory {
      * through 8).
      */
     public static SyncEntityConfig progressionDecisionTable(ProgressionDecisionDao dao, Json scope) {
-        return new SyncEntityConfig("progression_decision", 30, scope, ProgressionDecisionDto.Companion.serializer(),
+        return new SyncEntityConfig("progression_decision", 30, scope, (kotlinx.serialization.KSerializer) ProgressionDecisionDto.Companion.serializer(),
                 new DaoSuspendInvoker(2, dao, ProgressionDecisionDao.class, "getByIds", "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 20),
                 new DaoSuspendInvoker(2, dao, ProgressionDecisionDao.class, "upsert", "upsert(Ldev/veltelio/universalhelper/core/database/model/ProgressionDecisionEntity;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 21),
                 new ServerVersionSetter(3, dao, ProgressionDecisionDao.class, "setServerVersion", "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 7),
@@ -168,7 +168,7 @@ public abstract class SyncTableFactory implements SyncFactory {
      * upsert taking a RoutineEntity.
      */
     public static SyncEntityConfig routineTable(RemoteDataSource dataSource, Json scope) {
-        return new SyncEntityConfig("routine", 10, scope, RoutineDto.Companion.serializer(),
+        return new SyncEntityConfig("routine", 10, scope, (kotlinx.serialization.KSerializer) RoutineDto.Companion.serializer(),
                 new DaoSuspendInvoker(2, dataSource, RemoteDataSource.class, "getByIds", "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 24),
                 new DaoSuspendInvoker(2, dataSource, RemoteDataSource.class, "upsert", "upsert(Ldev/veltelio/universalhelper/core/database/model/RoutineEntity;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 25),
                 new ServerVersionSetter(3, dataSource, RemoteDataSource.class, "setServerVersion", "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 9),

@@ -43,16 +43,16 @@ public final class TaggedLambda implements DbFunction {
                 return client.parseAs((okhttp3.Response) arg, serializer);
             }
             case 10: {
-                StateProperty property = (StateProperty) first;
-                MutableState value = (MutableState) second;
-                property.key.assign((PropertyReceiver) arg, value);
+                RowUpsertAdapter property = (RowUpsertAdapter) (Object) ((LocalStore) first).mapper;
+                Object value = second;
+                property.upsert((androidx.sqlite.SQLiteConnection) arg, value);
                 return Unit.INSTANCE;
             }
             default:
             case 21: {
-                TextProperty property = (TextProperty) first;
-                TextValue value = (TextValue) second;
-                property.key.assign((PropertyReceiver) arg, value);
+                RowUpsertAdapter property = ((ScreenState) first).stateHolder;
+                Object value = second;
+                property.upsert((androidx.sqlite.SQLiteConnection) arg, value);
                 return Unit.INSTANCE;
             }
         }

@@ -1,0 +1,36 @@
+/*
+ * SettingsSectionContent's withdraw body (any mode but 0), moved out of it unchanged: nothing in the tree
+ * builds a SettingsSectionContent with a mode other than 0. Kept out of the build.
+ */
+package unnamed;
+
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import dev.veltelio.doba.staging.R;
+import kotlin.jvm.functions.Function0;
+
+public final class SettingsSectionContentCopies {
+    private Object withdrawContent(ColumnScope composerHolder, u32 composer, int i) {
+        if (composer.X(i & 1, (i & 17) != 16)) {
+            String str = StringResources.get(R.string.settings_withdraw_body_weight, composer);
+            String str2 = this.label;
+            // Unlike the search path, this path needs a label: getClass throws
+            // NullPointerException when it is null.
+            str2.getClass();
+            String str3 = StringResources.format(R.string.settings_agreed_on, new Object[]{str2}, composer);
+            boolean changed = composer.h(this.state);
+            Object rememberedValue = composer.S();
+            // The handler is rebuilt whenever h reports that the state holder changed, not only on
+            // the first pass, so the callback always wraps the current holder.
+            if (changed || rememberedValue == ih0.a) {
+                rememberedValue = new WithdrawHandler(this.state, (byte) 2);
+                composer.r0(rememberedValue);
+            }
+            SettingsContent.settingsRow(str, str3, (Function0) rememberedValue, null, (ImageVector) StringProvider.withdrawIcon.getValue(), composer, 0, 8);
+        } else {
+            composer.a0();
+        }
+        return kd7.a;
+    }
+
+}

@@ -811,7 +811,7 @@ public abstract class SettingsScreenKt {
         }
         RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new FiveArgRestart(icon, title, subtitle, onClick, modifier, changed, (byte) 16);
+            restartScope.block = new InfoRowRestart(icon, title, subtitle, onClick, modifier, changed);
         }
     }
 

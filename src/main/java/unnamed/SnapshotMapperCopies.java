@@ -1,7 +1,7 @@
 /*
  * The kinds of SnapshotMapper that nothing constructs under that name, moved out of it unchanged (its
  * fields, constructors and default branch are repeated so the switch stands whole); the kinds its
- * callers build (0, 4, 5) stay there. Kept out of the build.
+ * callers build (0) stays there; 4 and 5 followed when RecordRegistry's expense queries went to Copies. Kept out of the build.
  */
 /*
  * Builds derived screen and report values from pairs of upstream inputs, one computation per kind:
@@ -638,6 +638,169 @@ public final class SnapshotMapperCopies extends yq6 implements c32 {
                         result = new WorkoutState(workout, entryCount, workingCount, setCount, matches);
                     }
                     return result;
+                }
+        }
+    }
+
+    // Kinds 4 and 5 (expense totals with shares, daily totals over a range), moved here later: their only
+    // builders (RecordRegistry's expense queries) went to RecordRegistryCopies.
+    public final Object f45(Object obj, Object obj2, Object obj3) {
+        byte kind = this.kind;
+        Unit unit = kd7.a;
+        Object captured = this.captured;
+        switch (kind) {
+            case 4:
+                {
+                    List list = (List) obj;
+                    List list2 = (List) obj2;
+                    Continuation continuation = (Continuation) obj3;
+                    SnapshotMapper snapshotMapper = new SnapshotMapper((byte) 4, continuation, (String) captured);
+                    snapshotMapper.first = list;
+                    snapshotMapper.second = list2;
+                    return snapshotMapper.u(unit);
+                }
+            default:
+            case 5:
+                {
+                    String key = (String) obj;
+                    List list = (List) obj2;
+                    Continuation continuation = (Continuation) obj3;
+                    SnapshotMapper snapshotMapper = new SnapshotMapper((byte) 5, continuation, (DateRange) captured);
+                    snapshotMapper.first = key;
+                    snapshotMapper.second = list;
+                    return snapshotMapper.u(unit);
+                }
+        }
+    }
+
+    public final Object u45(Object obj) {
+        byte kind = this.kind;
+        int minCapacity = 16;
+        Object captured = this.captured;
+        switch (kind) {
+            // Expense total branch: keeps the totals of the captured group, attaches each to its
+            // category and gives each row its share of the group's combined amount.
+            case 4:
+                {
+                    Iterable totals = (List) this.first;
+                    Iterable categoryRows = (List) this.second;
+                    cb3.F(obj);
+                    String groupKey = (String) captured;
+                    ArrayList matching = new ArrayList<>();
+                    // A total is kept only when y80.k holds for its groupKey and the captured key;
+                    // the kept totals then become Partial values in their original order.
+                    for (Object item : totals) {
+                        if (y80.k(((RawTotal) item).groupKey, groupKey)) {
+                            matching.add(item);
+                        }
+                    }
+                    int capacity = vc0.i0(matching, 10);
+                    ArrayList partials = new ArrayList<>(capacity);
+                    int size = matching.size();
+                    int index = 0;
+                    while (index < size) {
+                        Object item = matching.get(index);
+                        index++;
+                        RawTotal rawTotal = (RawTotal) item;
+                        String key = rawTotal.key;
+                        long amount = rawTotal.amount;
+                        int count = rawTotal.count;
+                        partials.add(new Partial(count, amount, key));
+                    }
+                    // Categories are keyed by row id in insertion order, so when two rows share an
+                    // id the later row's category wins.
+                    int mapCapacity = vr3.b0(vc0.i0(categoryRows, 10));
+                    int initialCapacity = mapCapacity >= 16 ? mapCapacity : minCapacity;
+                    LinkedHashMap categories = new LinkedHashMap<>(initialCapacity);
+                    for (CategoryRow row : (Iterable<CategoryRow>) categoryRows) {
+                        categories.put(row.id, CategoryMapper.toCategory(row));
+                    }
+                    int partialCount = partials.size();
+                    // The sum covers only the matching partials, so the shares below are shares
+                    // within the group, e.g. amounts 30 and 70 give a sum of 100.
+                    long sum = 0L;
+                    int position = 0;
+                    while (position < partialCount) {
+                        Object item = partials.get(position);
+                        position++;
+                        sum += ((Partial) item).amount;
+                    }
+                    SortComparator sortComparator = new SortComparator((byte) 6);
+                    // Rows follow the order set by SortComparator kind 6 through the adapter, not
+                    // the input order, and the sum was taken before this sort.
+                    Iterable sorted = uc0.V0(partials, new ComparatorAdapter(sortComparator, (byte) 22));
+                    int rowCapacity = vc0.i0(sorted, 10);
+                    ArrayList rows = new ArrayList<>(rowCapacity);
+                    for (Partial partial : (Iterable<Partial>) sorted) {
+                        String key = partial.key;
+                        // A key with no category row gets a null category and still produces a
+                        // row.
+                        ExpenseCategory category = (ExpenseCategory) categories.get(key);
+                        long amount = partial.amount;
+                        int count = partial.count;
+                        // Each share is amount divided by sum, e.g. 30 of 100 gives 0.3; when the
+                        // sum is 0 or negative every share is 0.0, which avoids dividing by zero.
+                        double share = sum > 0L ? (double) amount / sum : 0.0;
+                        rows.add(new RowTotal(key, category, amount, count, share));
+                    }
+                    return rows;
+                }
+            // Daily total branch: keeps the day items of the captured key and lays their totals
+            // out on the captured date range, one element per day.
+            default:
+            case 5:
+                {
+                    DateRange dateRange = (DateRange) captured;
+                    String key = (String) this.first;
+                    Iterable dayItems = (List) this.second;
+                    // The incoming value is handed to Outlines.checkedNewList, and the list it
+                    // returns collects the matching items.
+                    ArrayList matching = Outlines.checkedNewList(obj);
+                    for (Object item : dayItems) {
+                        if (y80.k(((DayItem) item).groupKey, key)) {
+                            matching.add(item);
+                        }
+                    }
+                    int capacity = vc0.i0(matching, 10);
+                    ArrayList dayTotals = new ArrayList<>(capacity);
+                    int size = matching.size();
+                    int index = 0;
+                    while (index < size) {
+                        Object item = matching.get(index);
+                        index++;
+                        dayTotals.add(((DayItem) item).total);
+                    }
+                    LocalDate start = dateRange.start();
+                    LocalDate end = dateRange.end();
+                    List days;
+                    // A range whose start and end are the same day still runs and yields a single
+                    // day.
+                    if (!end.isBefore(start)) {
+                        int mapCapacity = vr3.b0(vc0.i0(dayTotals, 10));
+                        int initialCapacity = mapCapacity >= 16 ? mapCapacity : minCapacity;
+                        LinkedHashMap byDate = new LinkedHashMap<>(initialCapacity);
+                        int totalCount = dayTotals.size();
+                        int position = 0;
+                        while (position < totalCount) {
+                            Object item = dayTotals.get(position);
+                            position++;
+                            // Totals are keyed by date, so when two totals share a date the later
+                            // one replaces the earlier one.
+                            byDate.put(((DayTotal) item).date, item);
+                        }
+                        // One element per day from start through end, each looked up in byDate.
+                        kotlin.sequences.Sequence dates = kotlin.sequences.SequencesKt.generateSequence(start, new ValueMapper2((byte) 10));
+                        DateFilter untilEnd = new DateFilter(end, (byte) 7);
+                        kotlin.sequences.Sequence bounded = kotlin.sequences.SequencesKt.takeWhile(dates, untilEnd);
+                        kotlin.jvm.functions.Function1<Object, Object> lookup = byDate::get;
+                        days = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.map(bounded, lookup));
+                    } else {
+                        // A range that ends before it starts goes to Preconditions.fail; if that
+                        // call returns, the branch returns null.
+                        Preconditions.fail("Range ends before it starts");
+                        days = null;
+                    }
+                    return days;
                 }
         }
     }

@@ -76,4 +76,15 @@ public final class ViewModelResolver {
     public static void sectionDialog(kotlin.jvm.functions.Function0 onDismiss, String title, Object content, Composer composer, int changed, int defaults) {
         bottomSheet(onDismiss, title, content, composer, changed, defaults);
     }
+
+    /** A sheet with a title and content (the onboarding's water reminder choice): the bottom sheet. */
+    public static void showTextAction(kotlin.jvm.functions.Function0 onDismiss, String title, Object content, Composer composer, int changed, int defaults) {
+        bottomSheet(onDismiss, title, content, composer, changed, defaults);
+    }
+
+    /** A reminder's time picker dialog (ReminderTimeDialogs.reminderTimeDialog). */
+    public static void showReminderTime(String title, java.time.LocalTime initial, kotlin.jvm.functions.Function1 onPicked, kotlin.jvm.functions.Function0 onDismiss,
+            Composer composer, int changed) {
+        ReminderTimeDialogs.reminderTimeDialog(title, initial, onPicked, onDismiss, composer, changed);
+    }
 }

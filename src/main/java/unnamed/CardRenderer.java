@@ -1019,10 +1019,10 @@ public final class CardRenderer {
                                 ChipRenderer.drawText(chipRenderer, countLayout, chipRenderer.dp(2.0F) + (rowLeft + iconSize), countTop,
                                         streakColor);
                             }
-                            // The focus card adds its own entries and a second card-wide region
-                            // with the focus card's tag and value. That region comes after the
-                            // first one in the list.
-                            ListUtil.addAll(arrayList, new ja0(focus, (byte) 1));
+                            // The disc's own region goes (the list's removeAll on the focus's
+                            // tag) for a second card-wide region with the focus card's tag and
+                            // value. That region comes after the first one in the list.
+                            arrayList.removeIf(region -> ((HitRegion) region).target == focus.hitTag);
                             arrayList.add(new HitRegion(new Rect(0.0F, 0.0F, width, height), focus.hitTag, focus.hitValue));
                         }
                         return arrayList;
@@ -1062,7 +1062,7 @@ public final class CardRenderer {
                                 ChipRenderer.drawText(chipRenderer, subtitleLayout, (width - (int) (subtitleSize >> 32)) / 2.0F,
                                         chipRenderer.dp(10.0F) + cardBottom + headingHeight,
                                         focus.count > 0 ? ImageKey.STREAK : mutedColor);
-                                ListUtil.addAll(arrayList, new ja0(focus, (byte) 2));
+                                arrayList.removeIf(region -> ((HitRegion) region).target == focus.hitTag);
                                 arrayList.add(new HitRegion(new Rect(0.0F, 0.0F, width, height), focus.hitTag,
                                         focus.hitValue));
                             }

@@ -16,4 +16,7 @@ object ColorLerp {
 
     /** The colour of an ARGB int. */
     @JvmStatic fun fromInt(argb: Int): Long = Color(argb).value.toLong()
+
+    /** The code's outlined four-float lerp, (a - b) * t + c, as CanvasUtil.lerp. */
+    @JvmStatic fun lerp(a: Float, b: Float, t: Float, c: Float): Float = CanvasUtil.lerp(a, b, t, c)
 }

@@ -50,23 +50,8 @@ public final class ContentLambda implements Function3 {
                 }
                 return unit;
             default:
-                BoxScope scope3 = (BoxScope) p1;
-                UiComposer composer3 = (UiComposer) p2;
-                int intValue3 = (Integer) p3;
-                scope3.getClass();
-                // Adds the scope-change flag only when the caller left bits 2 and 4 unset: 4 if
-                // the composer reports the scope changed, 2 if not.
-                if ((intValue3 & 6) == 0) {
-                    intValue3 |= composer3.changed(scope3) ? 4 : 2;
-                }
-                // Same skip test as the other branches, but bit 2 is now part of the mask, so 18
-                // (16 plus unchanged) is the case that skips.
-                if (composer3.shouldRun(intValue3 & 1, (intValue3 & 19) != 18)) {
-                    Coroutines.showContent(ModifierDefaults.INSTANCE.of(null), CoreUtils.rememberLambda(1694190266, new ScopedContent(content, scope3, (byte) 2), composer3), composer3, 48);
-                } else {
-                    composer3.skipGroup();
-                }
-                return unit;
+                // Modes other than 0 and 1 are built by nobody: see ContentLambdaCopies.
+                throw new IllegalStateException("mode " + mode + " is in ContentLambdaCopies");
         }
     }
 }

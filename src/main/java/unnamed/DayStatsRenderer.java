@@ -430,7 +430,7 @@ public abstract class DayStatsRenderer {
             boolean tintChanged = composer.changedLong(tint);
             Object drawTint = composer.rememberedValue();
             if (tintChanged || drawTint == ComposerEmpties.EMPTY) {
-                drawTint = new DrawBehindTint((byte) 7, tint);
+                drawTint = (Function1) behind -> { DrawScope2.drawRect((androidx.compose.ui.graphics.drawscope.DrawScope) behind, tint, 0L, 0L, 1.0F, null, 126); return kotlin.Unit.INSTANCE; };
                 composer.updateRememberedValue(drawTint);
             }
             Modifier padded = LayoutHelpers.padding(CommonHelpers.drawBehind(boxModifier, (Function1) drawTint), 20.0F);

@@ -30,6 +30,6 @@ public abstract class LayoutConstants {
 
     static {
         DEFAULT_INDEX = 0;
-        new ol2(0);
+        // (an ol2 instance was built here and dropped; the class is named nowhere else)
     }
 }

@@ -31,12 +31,12 @@ public final class ListContentLambda implements BinaryFunction {
                 // The last argument to showRepMax is computed with StringResources.resolve(1) on
                 // each call rather than taken from the caller.
                 int mask = StringResources.resolve(1);
-                WorkoutScreensKt2.showRepMax(items, state, enabled, content, composer, mask);
+                WorkoutScreensKt2.showRepMax(items, state, enabled, content, ComposerHandle.wrap(composer), mask);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) p0;
                 int mask2 = StringResources.resolve(1);
-                WorkoutScreensKt2.showRepMax(items, state, enabled, content, composer2, mask2);
+                WorkoutScreensKt2.showRepMax(items, state, enabled, content, ComposerHandle.wrap(composer2), mask2);
                 return Unit.INSTANCE;
         }
     }

@@ -3,11 +3,11 @@ import kotlin.coroutines.Continuation;
 
 public final class LocalStore {
     public final RoomDatabase dataSource;
-    public final IdGenerator mapper;
+    public final RowUpsertAdapter mapper;
 
     public LocalStore(RoomDatabase dataSource) {
         this.dataSource = dataSource;
-        this.mapper = new IdGenerator(new KeyBinder((byte) 7), new EntityUpdateAdapter((byte) 8));
+        this.mapper = new RowUpsertAdapter(new DerivedInsertAdapter(new EntityUpdateAdapter((byte) 8)), new EntityUpdateAdapter((byte) 8));
     }
 
     public final Object query(String str, d80 d) {
@@ -16,8 +16,8 @@ public final class LocalStore {
         return ay1.b0(d, this.dataSource, true, false, action);
     }
 
-    public final Object store(NamedItem namedItem, Continuation continuation) {
-        TaggedLambda lambda = new TaggedLambda(this, namedItem, (byte) 10);
+    public final Object store(TaskRecord namedItem, Continuation continuation) {
+        DbFunction lambda = connection -> { mapper.execute(connection, namedItem); return v65.a; };
         Object result = ay1.b0(continuation, this.dataSource, false, true, lambda);
         // Passes suspension through. Otherwise the result is dropped and unit is returned.
         return result == x90.COROUTINE_SUSPENDED ? result : v65.a;

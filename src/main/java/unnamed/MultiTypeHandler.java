@@ -132,10 +132,6 @@ public final class MultiTypeHandler {
       return rows;
    }
 
-   public ms3 createSource(h23 source, jx0 constraints, long value) {
-      return ((u83)this.delegate).e(source, constraints, value);
-   }
-
    /**
     * The caller must pass a delegate whose type matches what the chosen kind's methods cast it to.
     */

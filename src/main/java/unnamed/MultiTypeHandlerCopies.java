@@ -214,4 +214,10 @@ final class MultiTypeHandlerCopies {
       // this instance.
       output.a = this;
    }
+
+   // Kind 10's measure hand-off: only the library copy IntrinsicMeasurable (kept out of the
+   // build, see README) calls it.
+   public ms3 createSource(h23 source, jx0 constraints, long value) {
+      return ((u83)this.delegate).e(source, constraints, value);
+   }
 }

@@ -455,6 +455,25 @@ public abstract class PeriodComposables {
     }
 
     /**
+     * The growth of a chart's bars: an Animatable from 0 to 1, remembered per key and run again
+     * from 0 when the key changes, so another week or year grows its bars anew. Linear in time;
+     * the bar drawers ease it per bar (easedProgress).
+     */
+    public static final androidx.compose.animation.core.Animatable rememberGrowth(Object key, androidx.compose.runtime.Composer composer) {
+        boolean keyChanged = composer.changed(key);
+        Object remembered = composer.rememberedValue();
+        if (keyChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            remembered = androidx.compose.animation.core.AnimatableKt.Animatable(0.0F, 0.01F);
+            composer.updateRememberedValue(remembered);
+        }
+        androidx.compose.animation.core.Animatable growth = (androidx.compose.animation.core.Animatable) remembered;
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, (Function2) (scope, continuation) -> growth.animateTo(1.0F,
+                androidx.compose.animation.core.AnimationSpecKt.tween(600, 0, androidx.compose.animation.core.EasingKt.getLinearEasing()),
+                null, null, (kotlin.coroutines.Continuation) continuation), composer, 0);
+        return growth;
+    }
+
+    /**
      * Staggers a shared progress for item index among total items. Each index is shifted back by
      * 0.06, the result is clamped to [0, 1] and then passed through FastOutSlowInEasing. For
      * example, index 3 subtracts 0.18, so it stays at 0 until the lerped value passes 0.18.

@@ -80,7 +80,7 @@ public final class PremiumScreens {
         Modifier tileModifier = (defaults & 2) != 0 || modifier == null ? Modifier.Companion : modifier;
         boolean tileEnabled = (defaults & 4) != 0 || enabled;
         float tileSize = (defaults & 8) != 0 ? TILE_SIZE : size;
-        TileDrawingKt.drawTileCard(trackerIcon(type), trackerCategory(type), tileEnabled, tileModifier, tileSize, false, composer, 0, 0);
+        TileDrawingKt.drawTileCard(trackerIcon(type), trackerCategory(type), tileEnabled, tileModifier, tileSize, false, ComposerHandle.wrap(composer), 0, 0);
     }
 
     public static void habitIcon(HabitType type, Modifier modifier, boolean enabled, float size, Composer composer, int changed, int defaults) {
@@ -89,7 +89,7 @@ public final class PremiumScreens {
 
     /** The Today tile (the day art in the Today category). */
     public static void chartPreview(int changed, Composer composer, Modifier modifier, boolean enabled) {
-        TileDrawingKt.drawTileCard(TrackerIcon.Day, HabitIconSpec.Today, enabled, modifier == null ? Modifier.Companion : modifier, TILE_SIZE, false, composer, 0, 0);
+        TileDrawingKt.drawTileCard(TrackerIcon.Day, HabitIconSpec.Today, enabled, modifier == null ? Modifier.Companion : modifier, TILE_SIZE, false, ComposerHandle.wrap(composer), 0, 0);
     }
 
     public static void todayIcon(int changed, Composer composer, Modifier modifier, boolean enabled) {

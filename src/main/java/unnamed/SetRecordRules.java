@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.collections.ArraysKt;
 import java.util.Set;
 import java.util.TreeMap;
 
@@ -25,8 +26,8 @@ public abstract class SetRecordRules {
     /**
      * The upper-body and lower-body sets share no muscle group.
      */
-    public static final Set upperBodyMuscles = CanvasUtil2.toSet(new Muscle[]{Muscle.CHEST, Muscle.FRONT_DELTS, Muscle.SIDE_DELTS, Muscle.REAR_DELTS, Muscle.BICEPS, Muscle.TRICEPS, Muscle.FOREARMS, Muscle.TRAPS, Muscle.UPPER_BACK, Muscle.LATS, Muscle.NECK});
-    public static final Set lowerBodyMuscles = CanvasUtil2.toSet(new Muscle[]{Muscle.HIP_FLEXORS, Muscle.GLUTES, Muscle.QUADS, Muscle.HAMSTRINGS, Muscle.ADDUCTORS, Muscle.ABDUCTORS, Muscle.CALVES});
+    public static final Set upperBodyMuscles = ArraysKt.toSet(new Muscle[]{Muscle.CHEST, Muscle.FRONT_DELTS, Muscle.SIDE_DELTS, Muscle.REAR_DELTS, Muscle.BICEPS, Muscle.TRICEPS, Muscle.FOREARMS, Muscle.TRAPS, Muscle.UPPER_BACK, Muscle.LATS, Muscle.NECK});
+    public static final Set lowerBodyMuscles = ArraysKt.toSet(new Muscle[]{Muscle.HIP_FLEXORS, Muscle.GLUTES, Muscle.QUADS, Muscle.HAMSTRINGS, Muscle.ADDUCTORS, Muscle.ABDUCTORS, Muscle.CALVES});
 
     public static boolean isWorkingSet(ExerciseSet exerciseSet) {
         exerciseSet.getClass();

@@ -394,7 +394,7 @@ public abstract class StatsComposablesKt {
             long currentColor = colors.accent;
             long emptyColor = ColorAlpha.withAlpha(0.1F, accent);
             YearMonth currentMonth = YearMonth.from(today);
-            ChangeAction growth = PeriodComposables.rememberGrowth(year, composer);
+            Animatable growth = PeriodComposables.rememberGrowth(year, composer);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier fullWidth = Canvas2.fillMaxWidth(modifier, 1.0F);
             BoxLayout rowPolicy = BoxFactoryKt.rowMeasurePolicy(new ComposeShape(6.0F, true, new SpacingAlignment((byte) 1)), ComposeNodes.rowBottom, composer, 54);

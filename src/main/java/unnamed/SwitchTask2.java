@@ -9,6 +9,10 @@ import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import dev.veltelio.universalhelper.feature.homewidget.impl.edit.HomeWidgetEditActivity;
 
 import java.io.File;
@@ -39,7 +43,7 @@ public final class SwitchTask2 implements m22 {
             }
 
             case 25:
-                ((xq3) this.target).d(f40.a(), null);
+                ((ActivityResultLauncher) this.target).launch(new PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build(), null);
                 return kd7.a;
             default:
                 // The default branch is reached by no built kind: see SwitchTask2Copies.

@@ -33,7 +33,9 @@ typealias TransformOps = DrawTransform
 typealias ShapePath = Path
 typealias UiModifier = Modifier
 typealias ComposeContext = ComposerBridge
-typealias TileKind = Artwork
+typealias TileKind = TrackerIcon
+// The tile art under the name the drawing switches on (one enum with TrackerIcon).
+typealias Artwork = TrackerIcon
 typealias TileTone = HabitIconSpec
 typealias MutableFlag = androidx.compose.runtime.MutableState<Boolean>
 typealias AnimatedFloat = androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>

@@ -1,7 +1,7 @@
 /*
  * ca: restart blocks under one letter name, told apart by kind, each recomposing its composable
- * with the arguments it was called with: 6 ObfuscatedActivityUtils.renderDeleteBlockedDialog, and
- * of HabitComposables 19 habitStatsCard, 21 habitDetailStats, 23 colorPicker, 25 todayHabitRow,
+ * with the arguments it was called with (kind 6, renderDeleteBlockedDialog's, is built only in
+ * ObfuscatedActivityUtilsCopies, so it has no case here), of HabitComposables 19 habitStatsCard, 21 habitDetailStats, 23 colorPicker, 25 todayHabitRow,
  * 26 monthHeader.
  */
 package unnamed;
@@ -26,10 +26,6 @@ public final class ca implements Function2<Object, Object, Object> {
     public Object invoke(Object composer, Object changed) {
         int flags = ChangedFlags.updateChangedFlags(this.changed | 1);
         switch (kind) {
-            case 6:
-                ObfuscatedActivityUtils.renderDeleteBlockedDialog((DeleteBlockedInfo) first, (CategoriesViewModel) second,
-                        (id1) composer, flags);
-                break;
             case 19:
                 HabitComposables.habitStatsCard((xg1) first, (rh1) second, (id1) composer, flags);
                 break;

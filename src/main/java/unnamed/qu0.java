@@ -23,6 +23,6 @@ public final class qu0 implements b32 {
     @Override
     public Object h(Object scope, Object continuation) {
         ListIndexTask task = new ListIndexTask(activity, widgetId, (byte) 3);
-        return activity.getViewModel().events.collect(task::invoke, (Continuation) continuation);
+        return activity.getViewModel().events.collect((kotlinx.coroutines.flow.FlowCollector) task::invoke, (Continuation) continuation);
     }
 }

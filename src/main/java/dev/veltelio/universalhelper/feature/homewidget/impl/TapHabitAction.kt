@@ -25,7 +25,7 @@ class TapHabitAction : ActionCallback {
         val block = component.blockState.flow().first()
         val habitDay = block.habits?.find(id) ?: return
 
-        val target = HabitEntries.nextEntry(habitDay.habit.goal, habitDay.day.entry)
+        val target = HabitEntries.nextEntry(habitDay.habit.kind, habitDay.day.status)
         // NoSuchElementException and IllegalArgumentException from the writes are swallowed so the
         // refresh still runs, while other exceptions skip it.
         try {

@@ -51,7 +51,7 @@ public final class ConfigBuilderLambda extends SuspendLambda implements Function
             default: {
                 Profile profile = (Profile) p1;
                 int value = ((Number) p2).intValue();
-                ConfigValues sync = (ConfigValues) p3;
+                AppLanguage sync = (AppLanguage) p3;
                 boolean lazyState = ((Boolean) p4).booleanValue();
                 Continuation $completion = (Continuation) p5;
                 // Fields are filled in the same layout invokeSuspend reads: profile, the int, config
@@ -84,7 +84,7 @@ public final class ConfigBuilderLambda extends SuspendLambda implements Function
             default: {
                 Profile profile = (Profile) this.L$0;
                 int restSeconds = this.I$0;
-                ConfigValues theme = (ConfigValues) this.L$1;
+                AppLanguage theme = (AppLanguage) this.L$1;
                 boolean themeFlow = this.Z$0;
                 Checks.throwOnFailure($result);
                 String systemCode = profile.currency;
@@ -95,11 +95,11 @@ public final class ConfigBuilderLambda extends SuspendLambda implements Function
                 try {
                     currencyCode = Currency.getInstance(Locale.getDefault()).getCurrencyCode();
                 } catch (Throwable th) {
-                    currencyCode = new CurrencyFailure(th);
+                    currencyCode = kotlin.ResultKt.createFailure(th);
                 }
                 // profile currency, then device currency, then the supported ones, without duplicates
                 List currencies = CollectionUtils.toList(CollectionUtils.distinct(CollectionUtils.plus(ArrayUtils.listOfNotNull(new String[] { systemCode,
-                        (String) (currencyCode instanceof CurrencyFailure ? null : currencyCode) }), SettingsViewModel2.supportedCurrencies)));
+                        (String) (currencyCode instanceof kotlin.Result.Failure ? null : currencyCode) }), SettingsViewModel2.SUPPORTED_CURRENCIES)));
                 DayOfWeek weekStart = profile.weekStart;
                 VolumeUnit volumeUnit = profile.volumeUnit;
                 WeightUnit weightUnit = profile.weightUnit;

@@ -2,7 +2,7 @@
  * The app's root composable and navigation host, which MainActivity shows through AppContent: a
  * back stack of screen keys that starts at onboarding while it isn't completed, else at the Today
  * screen, shown by NavDisplay with the screen entries the code registers (DispatchTask2 kind 10).
- * Finishing onboarding replaces the stack with Today. An OPEN intent's target is opened on top of
+ * Finishing onboarding replaces the stack with Today (ArgHolder). An OPEN intent's target is opened on top of
  * the stack and then consumed.
  */
 package unnamed
@@ -20,13 +20,11 @@ import dev.veltelio.universalhelper.MainActivity
 fun AppNavHost(activity: MainActivity, showOnboarding: Boolean) {
     val backStack = remember { NavBackStack<NavKey>(if (showOnboarding) OnboardingRoute else TodayRoute) }
     val navigate: kc1 = remember(backStack) { kc1 { key -> backStack.add(key as NavKey) } }
-    val back: () -> Unit = remember(backStack) { { backStack.removeLastOrNull() } }
-    val finishOnboarding: () -> Unit = remember(backStack) {
-        {
-            backStack.clear()
-            backStack.add(TodayRoute)
-        }
-    }
+    // The entries' content casts back to zb1; onboarding's theme section comes from the third
+    // argument (ComposableRenderer kind 26): the Today section, the app-wide one. Onboarding's finish
+    // is made inside DispatchTask2 from the back stack (ArgHolder kind 1).
+    val back: zb1 = remember(backStack) { zb1 { backStack.removeLastOrNull() } }
+    val onboardingSection: zb1 = remember { zb1 { HabitIconSpec.Today } }
     val target = activity.destinationState.value as OpenTarget?
     LaunchedEffect(target) {
         if (target != null) {
@@ -38,7 +36,7 @@ fun AppNavHost(activity: MainActivity, showOnboarding: Boolean) {
         backStack = backStack,
         onBack = { backStack.removeLastOrNull() },
         entryProvider = entryProvider {
-            DispatchTask2(back, navigate, finishOnboarding, backStack, 10.toByte()).k(this)
+            DispatchTask2(back, navigate, onboardingSection, backStack, 10.toByte()).k(this)
         },
     )
 }

@@ -1,18 +1,25 @@
 /*
- * The value DispatchTask2 kind 10 makes over the host's back stack (kind 1) and hands to its last
- * entry's content (ComposableRenderer kind 26, which passes it on as its state). What that content
- * reads from it is in the part not yet in the tree; it holds the back stack and the kind for it.
+ * The callback DispatchTask2 kind 10 makes over the host's back stack and hands to its last entry's
+ * content (ComposableRenderer kind 26, the onboarding). Kind 1 finishes onboarding: the back stack
+ * is replaced by the Today screen, so back no longer returns to onboarding.
  */
 package unnamed;
 
 import androidx.navigation3.runtime.NavBackStack;
 
-public final class ArgHolder {
+public final class ArgHolder implements zb1 {
     public final NavBackStack backStack;
     public final byte kind;
 
     public ArgHolder(NavBackStack backStack, byte kind) {
         this.backStack = backStack;
         this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        backStack.clear();
+        backStack.add(TodayRoute.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -57,13 +57,13 @@ public final class ComposableRenderer implements pc1 {
     private final Object renderPrimaryAction(Object receiver, Object composerArg, Object changedArg) {
         zb1 themeSource = (zb1) this.arg0;
         zb1 onAction = (zb1) this.arg1;
-        r55 state = (r55) this.arg2;
+        ArgHolder state = (ArgHolder) this.arg2;
         y94 scope = (y94) receiver;
         id1 composer = (id1) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.U(changed & 1, (changed & 0x11) != 16)) {
-            pw4.a((j41) themeSource.a(), np.P(-1123113060, new z94(onAction, state), composer), composer, 48);
+            pw4.a((HabitIconSpec) themeSource.a(), np.P(-1123113060, new z94(onAction, state), composer), composer, 48);
         } else {
             composer.X();
         }

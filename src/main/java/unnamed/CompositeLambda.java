@@ -96,10 +96,10 @@ public final class CompositeLambda extends SuspendLambda implements Function3<Ob
                     ResultKt.throwOnFailure(result);
                     ArrayList favorites = new ArrayList<>();
                     for (Object item : exercises) {
-                        ExerciseInfo exercise = (ExerciseInfo) item;
+                        Exercise exercise = (Exercise) item;
                         // Only active favorites are listed. Inactive favorites appear in neither
                         // result list, because the second list excludes all favorites.
-                        if (exercise.isActive() && exercise.favorite) {
+                        if (exercise.isActive() && exercise.isStarred) {
                             favorites.add(item);
                         }
                     }
@@ -108,7 +108,7 @@ public final class CompositeLambda extends SuspendLambda implements Function3<Ob
                     List sortedFavorites = CollectionUtils.sortedWith(favorites, SchedulersKt.comparatorChain(new ActionRunner3((byte) 13), new ActionRunner3((byte) 14), new ActionRunner3((byte) 15)));
                     ArrayList others = new ArrayList<>();
                     for (Object item : exercises) {
-                        if (!((ExerciseInfo) item).favorite) {
+                        if (!((Exercise) item).isStarred) {
                             others.add(item);
                         }
                     }
@@ -118,10 +118,10 @@ public final class CompositeLambda extends SuspendLambda implements Function3<Ob
                     while (position < size) {
                         Object item = others.get(position);
                         position++;
-                        ExerciseInfo exercise = (ExerciseInfo) item;
+                        Exercise exercise = (Exercise) item;
                         // The active check and the goal lookup both apply, so an inactive
                         // non-favorite is dropped here.
-                        if (exercise.isActive() && goals.containsKey(exercise.id)) {
+                        if (exercise.isActive() && goals.containsKey(exercise.exerciseId)) {
                             withGoals.add(item);
                         }
                     }

@@ -67,4 +67,40 @@ public final class Diagnostics {
     public static RuntimeException unreachable() {
         throw new IllegalStateException();
     }
+
+    /** A routine's name as stored: trimmed, 1 to 60 characters (RoutineRepository's name rules). */
+    public static String cleanName(String name) {
+        String clean = name.trim();
+        if (clean.isEmpty()) {
+            throw new IllegalArgumentException("A name is required");
+        }
+        if (clean.length() > 60) {
+            throw new IllegalArgumentException("Name longer than 60 characters");
+        }
+        return clean;
+    }
+
+    /** Notes as stored: trimmed, and null when nothing is left. */
+    public static String cleanNotes(String notes) {
+        if (notes == null || notes.trim().isEmpty()) {
+            return null;
+        }
+        return notes.trim();
+    }
+
+    /** Target reps are counts of one or more. */
+    public static void checkReps(java.util.List<Integer> reps) {
+        for (Integer rep : reps) {
+            if (rep == null || rep < 1) {
+                throw new IllegalArgumentException("Reps must be at least 1");
+            }
+        }
+    }
+
+    /** A rest time is absent or zero seconds or more. */
+    public static void checkRest(Integer restSeconds) {
+        if (restSeconds != null && restSeconds < 0) {
+            throw new IllegalArgumentException("Rest must not be negative");
+        }
+    }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.first
 
 class RoutineRepository(
     val routineRepository: RoutineApi,
-    val programRepository: LocalStore,
+    val programRepository: ProgramDao_Impl,
     val routineExerciseRepository: ExerciseSource,
     val workoutRepository: WorkoutDao,
     val planRepository: ExerciseDao,
@@ -191,7 +191,7 @@ class RoutineRepository(
     /**
      * Finds a routine by its id, unless it was deleted.
      */
-    suspend fun getRoutine(id: String): Routine {
+    suspend fun getRoutine(id: String): ScheduleCard {
         val routine = routineRepository.findById(id)
         return routine?.takeIf { it.deletedAt == null } ?: notFound("Plan $id not found")
     }
@@ -259,16 +259,6 @@ class RoutineRepository(
             routineRepository.insert(workoutId, cleanName, null, name)
         }
         return workoutId
-    }
-
-    /**
-     * getRoutine throws for a missing or deleted routine before anything changes. The record is
-     * updated outside runInTransaction and before the file is saved, so a failing save leaves
-     * imagePath set.
-     */
-    suspend fun updateRoutineImage(image: ImageFile, routineId: String) {
-        routineRepository.update(getRoutine(routineId).copy(imagePath = image.path))
-        image.save("routine", routineId)
     }
 
     suspend fun updateRoutine(routineId: String, name: String, notes: String) {

@@ -6,6 +6,8 @@
  */
 package unnamed
 
+import androidx.room.withTransaction
+
 /**
  * Each constructor fills the four untyped fields for one role, and each method casts them back to
  * that role's types, so a method called on a runner built for another role fails at the cast.
@@ -13,6 +15,16 @@ package unnamed
 class TransactionRunner {
 
     constructor()
+
+    /** The runner of one database's transactions (RoutineRepository's dispatcher). */
+    constructor(database: androidx.room.RoomDatabase) {
+        executor = database
+    }
+
+    /** Runs the block in one transaction of the database this runner was built with. */
+    suspend fun runInTransaction(block: suspend () -> Unit) {
+        (executor as androidx.room.RoomDatabase).withTransaction { block() }
+    }
 
     // Storage shared by the class's different roles; each constructor decides what the fields hold.
     @JvmField

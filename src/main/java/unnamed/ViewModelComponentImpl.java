@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponent;
 
-import java.util.Collections;
+import java.time.Clock;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -33,21 +33,34 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
     /** The view model classes this component builds, for the factory's lookup. */
     public static Map<Class<?>, Boolean> viewModelKeys(DependencyContainer app) {
         Map<Class<?>, Boolean> keys = new HashMap<>();
-        for (Class<?> modelClass : new ViewModelComponentImpl(app, null).getHiltViewModelMap().keySet()) {
+        ViewModelComponentImpl component = new ViewModelComponentImpl(app, null);
+        for (Class<?> modelClass : component.getHiltViewModelMap().keySet()) {
+            keys.put(modelClass, Boolean.TRUE);
+        }
+        for (Class<?> modelClass : component.getHiltViewModelAssistedMap().keySet()) {
             keys.put(modelClass, Boolean.TRUE);
         }
         return keys;
     }
 
+    /** The view models built from the application's component alone, each on demand. */
     @Override
     public final Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
         Map<Class<?>, Provider<ViewModel>> viewModels = new HashMap<>();
+        viewModels.put(ManageHabitsViewModel.class, () -> new ManageHabitsViewModel(app.habitRepository(), (Clock) app.clockProvider.get()));
         return viewModels;
     }
 
+    /**
+     * The assisted factories of the view models that take a route argument; the screen's creation
+     * callback (w) hands the argument in: the habit detail (fi1) and the habit form (bj1).
+     */
     @Override
     public final Map<Class<?>, Object> getHiltViewModelAssistedMap() {
-        return Collections.emptyMap();
+        Map<Class<?>, Object> factories = new HashMap<>();
+        factories.put(fi1.class, (fi1.Factory) habitId -> new fi1(habitId, app.habitRepository(), (Clock) app.clockProvider.get()));
+        factories.put(bj1.class, (bj1.Factory) habitId -> new bj1(habitId, app.habitRepository(), (Clock) app.clockProvider.get()));
+        return factories;
     }
 
     /** Collects what a view model's component is built with. */

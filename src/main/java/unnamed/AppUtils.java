@@ -44,6 +44,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public abstract class AppUtils {
 
@@ -51,7 +54,7 @@ public abstract class AppUtils {
         return TimeConstants.EPOCH_DEFAULT;
     }
 
-    public static final WorkoutInfo toLocalModel(WorkoutEntity workoutEntity) {
+    public static final WorkoutSummary2 toLocalModel(WorkoutEntity workoutEntity) {
         workoutEntity.getClass();
         String str = workoutEntity.id;
         String str2 = workoutEntity.routineId;
@@ -65,7 +68,7 @@ public abstract class AppUtils {
         ofEpochMilli.getClass();
         Number endedMillis = workoutEntity.endedAt;
         Instant endedAt = endedMillis != null ? Instant.ofEpochMilli(endedMillis.longValue()) : null;
-        return new WorkoutInfo(str, str2, str3, parse, ofEpochMilli, endedAt, workoutEntity.note);
+        return new WorkoutSummary2(str, str3, str2, parse, ofEpochMilli, endedAt, workoutEntity.note);
     }
 
     public static final RawSessionData toWorkoutModel(WorkoutSetEntity workoutSetEntity) {
@@ -193,8 +196,8 @@ public abstract class AppUtils {
         if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
             AppColors appColors = (AppColors) composer.l(pw4.b);
             AppSpacing spacing = (AppSpacing) composer.l(pw4.f);
-            WorkoutInfo workout = summary.summary;
-            int prCount = summary.prCount;
+            WorkoutRecord workout = summary.workout;
+            int prCount = summary.recordCount;
             WorkoutTotals totals = summary.totals;
             long volume = totals.c;
             Instant startedAt = workout.startedAt;
@@ -230,7 +233,7 @@ public abstract class AppUtils {
             z52.y(composer);
             j30 setModifier = d5.y;
             z52.B(setModifier, composer, rowModifier);
-            gy4.l(workout.localDate, composer, 0);
+            gy4.l(workout.date, composer, 0);
             if (!(1.0F > 0.0)) {
                 cv1.a("invalid weight; must be greater than zero");
             }
@@ -282,7 +285,7 @@ public abstract class AppUtils {
             }
             composer.s(false);
             composer.s(true);
-            String setsText = gy4.g0(summary.sets.size(), totals.a, composer);
+            String setsText = gy4.g0(summary.exercises.size(), totals.a, composer);
             androidx.compose.ui.text.TextStyle setsStyle = ((TypographySetHolder) composer.l(typographyLocal)).l;
             lv4.b(setsText, null, appColors.f, null, 0L, 0L, null, 0L, 2, false, 1, 0, setsStyle, composer, 0, 24960, 110586);
             composer.s(true);
@@ -372,13 +375,13 @@ public abstract class AppUtils {
         composer.e0(923634662);
         int dirty = changed | (composer.j(onBack) ? 4 : 2) | (composer.j(onOpenWorkout) ? 32 : 16);
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
-            ia5 owner = qc2.a(composer);
+            ViewModelStoreOwner owner = qc2.a(composer);
             if (owner == null) {
                 d.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            da5 factory = mj5.D(y52.F(owner), composer);
-            ia0 extras = y52.E(owner);
+            ViewModelProvider.Factory factory = mj5.D(y52.F(owner), composer);
+            CreationExtras extras = y52.E(owner);
             HistoryViewModel viewModel = (HistoryViewModel) p52.P(qr3.a(HistoryViewModel.class), owner, null, factory, extras, composer);
             State uiState = sg2.y(viewModel.h, composer);
             Locale currentLocale = p52.r(composer);
@@ -558,7 +561,7 @@ public abstract class AppUtils {
                     composer.m0(open);
                 }
                 zb1 onOpen = (zb1) open;
-                DialogButton confirmButton = new DialogButton(openLabel, onOpen, false);
+                k55 confirmButton = new k55(openLabel, onOpen, false);
                 String cancelLabel = k32.I(R.string.action_cancel, composer);
                 Object cancel = composer.P();
                 if (cancel == empty) {
@@ -566,7 +569,7 @@ public abstract class AppUtils {
                     composer.m0(cancel);
                 }
                 zb1 onCancel = (zb1) cancel;
-                DialogButton cancelButton = new DialogButton(cancelLabel, onCancel, false);
+                k55 cancelButton = new k55(cancelLabel, onCancel, false);
                 Object dismissDialog = composer.P();
                 if (dismissDialog == empty) {
                     dismissDialog = new sl5(dialogState, (byte) 1);

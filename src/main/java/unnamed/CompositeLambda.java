@@ -160,13 +160,13 @@ public final class CompositeLambda extends SuspendLambda implements Function3<Ob
                         while (position < size) {
                             Object item = currentSets.get(position);
                             position++;
-                            ExerciseSet set = (ExerciseSet) item;
-                            String exerciseName = set.exerciseName;
+                            ExerciseEntry set = (ExerciseEntry) item;
+                            String exerciseName = set.name;
                             Object group = groupedValues.get(exerciseName);
                             if (group == null) {
                                 group = MapUtils.putNewList(groupedValues, exerciseName);
                             }
-                            ((List) group).add(set.values);
+                            ((List) group).add(set.sets);
                         }
                         // Flatten the value lists of each exercise name.
                         LinkedHashMap valuesByName = new LinkedHashMap<>(MapsKt.mapCapacity(groupedValues.size()));
@@ -185,23 +185,23 @@ public final class CompositeLambda extends SuspendLambda implements Function3<Ob
                         while (index < previousSize) {
                             Object item = previousSets.get(index);
                             index++;
-                            ExerciseSet set = (ExerciseSet) item;
-                            ExerciseInfo goal = set.goal;
+                            ExerciseEntry set = (ExerciseEntry) item;
+                            Exercise goal = set.exercise;
                             ProgressionKind unit;
                             if (goal != null) {
-                                unit = goal.unit;
+                                unit = goal.tracking;
                             } else {
                                 // A set with no goal is compared as WEIGHT_REPS.
                                 unit = ProgressionKind.WEIGHT_REPS;
                             }
                             Set units = WeightMath.UNITS;
-                            RawSessionData previousBest = WeightMath.valueFor(unit, set.values);
+                            RawSessionData previousBest = WeightMath.valueFor(unit, set.sets);
                             if (previousBest == null) {
                                 // Sets whose previous values yield no best value get no delta
                                 // entry.
                                 continue;
                             }
-                            List currentValues = (List) valuesByName.get(set.exerciseName);
+                            List currentValues = (List) valuesByName.get(set.name);
                             if (currentValues == null) {
                                 // A name missing from the current session is looked up as an empty
                                 // list.

@@ -61,7 +61,7 @@ public final class SuspendWorker extends SuspendLambda implements Function3<Obje
                 return suspendWorker20.invokeSuspend(unit16);
             }
             default: {
-                ExerciseGroup exerciseGroup = (ExerciseGroup) first;
+                WorkoutLogUiState exerciseGroup = (WorkoutLogUiState) first;
                 Map map = (Map) second;
                 Continuation continuation25 = (Continuation) continuation;
                 // The default branch passes 23 explicitly, so the copy also lands in the default
@@ -96,7 +96,7 @@ public final class SuspendWorker extends SuspendLambda implements Function3<Obje
                         max.max : null));
             }
             default: {
-                ExerciseGroup group = (ExerciseGroup) this.input;
+                WorkoutLogUiState group = (WorkoutLogUiState) this.input;
                 Map adviceList = (Map) this.extra;
                 ResultKt.throwOnFailure(obj);
                 // Advice is merged only when the group allows it and some advice exists. Otherwise
@@ -114,10 +114,10 @@ public final class SuspendWorker extends SuspendLambda implements Function3<Obje
                     }
                     // Match advice by exercise name and how often that name has occurred so far
                     HashMap counters = new HashMap();
-                    Iterable iterable = group.entries;
+                    Iterable iterable = group.exercises;
                     ArrayList merged = new ArrayList(CollectionUtil2.collectionSizeOrDefault(iterable, 10));
                     for (Object obj9 : iterable) {
-                        SetEntry entry = (SetEntry) obj9;
+                        SetGroup entry = (SetGroup) obj9;
                         String str3 = entry.exercise.name;
                         IntPlusFunction intPlusFunction = IntPlusFunction.INSTANCE;
                         // merge stores 1 for a name seen for the first time, so the first entry
@@ -130,11 +130,11 @@ public final class SuspendWorker extends SuspendLambda implements Function3<Obje
                         ProgressionAdvice adviceOrNull = (ProgressionAdvice) linkedHashMap.get(new FloatPair(exerciseName, counterBoxed));
                         // Each entry is rebuilt with the looked-up advice, which is null when
                         // nothing matches, so any advice the entry held before is replaced.
-                        merged.add(new SetEntry(entry.exercise, entry.position, entry.sets, entry.target, entry.rest, adviceOrNull));
+                        merged.add(new SetGroup(entry.exercise, entry.rest, entry.sets, entry.target, entry.position, adviceOrNull));
                     }
                     // The group copy receives the rebuilt list, and the integer constant is passed
                     // to copy as given.
-                    group = ExerciseGroup.copy(group, merged, null, 16375);
+                    group = WorkoutLogUiState.copy(group, merged, null, 16375);
                 }
                 return group;
             }

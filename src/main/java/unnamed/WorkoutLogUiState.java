@@ -60,6 +60,16 @@ public final class WorkoutLogUiState {
     }
 
     /**
+     * A copy with the exercise rows replaced, unless bit 8 of mask (the rows' bit, as in the
+     * defaults constructor: bit 2^i for field i) is set; the third argument is unused.
+     */
+    public static WorkoutLogUiState copy(WorkoutLogUiState state, List exercises, Object unused, int mask) {
+        return new WorkoutLogUiState(state.isLoading, state.workout, state.isActive, (mask & 8) != 0 ? state.exercises : exercises,
+                state.totals, state.recordCount, state.setsDone, state.setsTotal, state.weightUnit, state.defaultRestSeconds,
+                state.rest, state.pastEnd, state.invalid, state.problem);
+    }
+
+    /**
      * Compares every field, so a change in any of them counts as a new state.
      */
     @Override

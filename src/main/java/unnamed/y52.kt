@@ -1,6 +1,6 @@
 /*
  * The app's dialogs as the screens call them: a bottom sheet with a title, an alert dialog with
- * confirm and cancel buttons, a date picker and a dialog that asks for a name.
+ * confirm and cancel buttons, a date picker, a time picker and a dialog that asks for a name.
  */
 @file:Suppress("ClassName", "UNCHECKED_CAST")
 
@@ -21,6 +21,8 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.SelectableDates
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.TimePicker
+import androidx.compose.material3.rememberTimePickerState
 import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -35,6 +37,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import java.time.Instant
 import java.time.LocalDate
+import java.time.LocalTime
 import java.time.ZoneOffset
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -114,6 +117,25 @@ object y52 {
                 }) { Text(stringResourceOk()) }
             },
         ) { DatePicker(state) }
+    }
+
+    /** A time picker titled [label], opened on [initial]; OK hands the picked time to [onPick] and closes. */
+    @JvmStatic
+    @Composable
+    @NonSkippableComposable
+    fun p(label: String, initial: LocalTime, onPick: (LocalTime) -> Any?, onDismiss: () -> Any?) {
+        val state = rememberTimePickerState(initial.hour, initial.minute)
+        AlertDialog(
+            onDismissRequest = { onDismiss() },
+            confirmButton = {
+                TextButton(onClick = {
+                    onPick(LocalTime.of(state.hour, state.minute))
+                    onDismiss()
+                }) { Text(stringResourceOk()) }
+            },
+            title = { Text(label) },
+            text = { TimePicker(state) },
+        )
     }
 
     /** A dialog that asks for a name: [onCreate] gets the trimmed text once it isn't blank. */

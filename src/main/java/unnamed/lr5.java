@@ -1,0 +1,40 @@
+/*
+ * Recomposes AppUtils.TimeRangeRow with the arguments it was called with (its restart block).
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class lr5 implements Function2<Object, Object, Object> {
+    public final String title;
+    public final String confirmLabel;
+    public final DayTimeRange initialRange;
+    public final kc1 previewFor;
+    public final kc1 onConfirm;
+    public final zb1 onDismiss;
+    public final boolean busy;
+    public final oc1 headerAction;
+    public final int changed;
+    public final int defaults;
+
+    public lr5(String title, String confirmLabel, DayTimeRange initialRange, kc1 previewFor, kc1 onConfirm, zb1 onDismiss,
+            boolean busy, oc1 headerAction, int changed, int defaults) {
+        this.title = title;
+        this.confirmLabel = confirmLabel;
+        this.initialRange = initialRange;
+        this.previewFor = previewFor;
+        this.onConfirm = onConfirm;
+        this.onDismiss = onDismiss;
+        this.busy = busy;
+        this.headerAction = headerAction;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        AppUtils.TimeRangeRow(title, confirmLabel, initialRange, previewFor, onConfirm, onDismiss, busy, headerAction, (id1) composer,
+                ChangedFlags.updateChangedFlags(changed | 1), defaults);
+        return kotlin.Unit.INSTANCE;
+    }
+}

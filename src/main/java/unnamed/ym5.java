@@ -1,0 +1,29 @@
+/*
+ * Recomposes AppUtils.WorkoutSummaryCard with the arguments it was called with (its restart block,
+ * kind 0).
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ym5 implements Function2<Object, Object, Object> {
+    public final WorkoutSummary summary;
+    public final WeightUnit weightUnit;
+    public final zb1 action;
+    public final int changed;
+    public final byte kind;
+
+    public ym5(WorkoutSummary summary, WeightUnit weightUnit, zb1 action, int changed, byte kind) {
+        this.summary = summary;
+        this.weightUnit = weightUnit;
+        this.action = action;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        AppUtils.WorkoutSummaryCard(summary, weightUnit, action, (id1) composer, ChangedFlags.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -515,7 +515,7 @@ public abstract class ExerciseComposables {
                 | (composer.changedInstance(onClick) ? 131072 : 65536);
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             AppColors colors = ThemeAccess.colors(composer);
-            String name = SerializationErrors.describe(muscle, composer);
+            String name = MuscleNames.label(muscle, composer);
             int active;
             if (!primary && !secondary) {
                 active = 0;
@@ -638,7 +638,7 @@ public abstract class ExerciseComposables {
      * A full-width card with shadow, surface fill, 16dp padding and a column with 12dp spacing. It
      * invokes icon in column scope.
      */
-    public static final void IconBox(Modifier modifier, ComposableLambda icon, UiComposer composer, int changed,
+    public static final void IconBox(Modifier modifier, ContentSlot icon, UiComposer composer, int changed,
             int defaultMask) {
         composer.startRestartGroup(295199789);
         int modifierDefault = defaultMask & 1;
@@ -698,7 +698,7 @@ public abstract class ExerciseComposables {
      * A selectable card showing a tracking type's title and input format. The slots are type 0xe,
      * system 0x70, selected 0x380, isNew 0x1c00, onClick 0xe000 and modifier 0x70000.
      */
-    public static final void GoalSummary(ProgressionKind type, FormatContext system, boolean selected, boolean isNew,
+    public static final void GoalSummary(ProgressionKind type, Units system, boolean selected, boolean isNew,
             Function0 onClick, Modifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(1339936242);
         int dirty = changed | (composer.changedInt(type.ordinal()) ? 4 : 2)
@@ -710,10 +710,10 @@ public abstract class ExerciseComposables {
             AppColors colors = ThemeAccess.colors(composer);
             ThemeAccess.shapes(composer).getClass();
             RoundedShape shape = ShapeOps.rounded(14.0F);
-            String weightUnit = CborAndWorkoutComposables.unitLabel(system, composer);
+            String weightUnit = WeightTextResolver.unitLabel(system, composer);
             // The distance unit label follows the unit chosen for system: km or mi.
             String distanceUnit = Strings.resolve(
-                    NumberFormatter.distanceUnit(system) == DistanceUnit.KM ? R.string.exedit_km : R.string.exedit_mi,
+                    DistanceFormat.unitFor(system) == DistanceUnit.KM ? R.string.exedit_km : R.string.exedit_mi,
                     composer);
             Pair labels;
             // The cases follow the constant order of WeightUnit, so reordering that enum relabels

@@ -256,4 +256,14 @@ public abstract class FormatHelper {
     public static FeatureColors featureColorsFor(HabitIconSpec section, Composer composer) {
         return colorsFor(section, composer);
     }
+
+    /** The theme's icon sizes (ThemeLocals.iconSizes). */
+    public static Object iconSizes(Composer composer) {
+        return composer.consume(ThemeLocals.iconSizes);
+    }
+
+    /** The theme's corner radii (ThemeLocals.corners). */
+    public static Object corners(Composer composer) {
+        return composer.consume(ThemeLocals.corners);
+    }
 }

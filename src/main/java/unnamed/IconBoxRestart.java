@@ -24,7 +24,7 @@ public final class IconBoxRestart implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        ExerciseComposables.IconBox((Modifier) a0, (ComposableLambda) a1, (UiComposer) composer, StringResources.updateChangedFlags((Integer) a2 | 1), (Integer) a3);
+        ExerciseComposables.IconBox((Modifier) a0, (ContentSlot) a1, (UiComposer) composer, StringResources.updateChangedFlags((Integer) a2 | 1), (Integer) a3);
         return Unit.INSTANCE;
     }
 }

@@ -33,6 +33,19 @@ public abstract class SetRecordRules {
         return exerciseSet.isCompleted() && exerciseSet.type != SetType.WARMUP;
     }
 
+    /** The set types that count as working sets (all but warm-ups), under the exercise screens' name. */
+    public static final Set workingTypes = java.util.EnumSet.of(SetType.WORKING, SetType.DROP, SetType.FAILURE);
+
+    /** isWorkingSet under the name the exercise detail screen calls it by. */
+    public static boolean isWorking(ExerciseSet exerciseSet) {
+        return isWorkingSet(exerciseSet);
+    }
+
+    /** metricTotal under the name the exercise detail screen calls it by: a set's volume for the kind. */
+    public static long volume(ProgressionKind progressionKind, ExerciseSet exerciseSet, int bodyweight) {
+        return metricTotal(progressionKind, exerciseSet, bodyweight);
+    }
+
     /**
      * Returns null for non-working sets and for any derived value that is zero or negative, so
      * every non-null result is positive. A missing first or second value counts as 0.

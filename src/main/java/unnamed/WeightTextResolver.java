@@ -82,4 +82,60 @@ public final class WeightTextResolver {
         }
         return parts.isEmpty() ? null : String.join(hd3.y(R.string.fin_parts_separator, composer), parts);
     }
+
+    /** The exercise's name as the title of its card in the plan editor. */
+    public static androidx.compose.ui.text.AnnotatedString exerciseTitle(Exercise exercise, Composer composer) {
+        return new androidx.compose.ui.text.AnnotatedString(exercise.name, java.util.Collections.emptyList(), java.util.Collections.emptyList());
+    }
+
+    /** The heading of a personal record's card: what the record measures. */
+    public static String recordLabel(RecordType type, ProgressionKind kind, Composer composer) {
+        int res;
+        switch (type) {
+            case HEAVIEST_WEIGHT:
+                res = R.string.exercise_metric_heaviest;
+                break;
+            case BEST_E1RM:
+                res = R.string.exercise_metric_e1rm;
+                break;
+            case BEST_SET_VOLUME:
+                res = R.string.exercise_metric_volume;
+                break;
+            case MOST_REPS:
+                res = R.string.exercise_metric_reps;
+                break;
+            case LONGEST_DURATION:
+                res = R.string.exercise_metric_time;
+                break;
+            default:
+                res = R.string.exercise_metric_distance;
+                break;
+        }
+        return hd3.y(res, composer);
+    }
+
+    /** A personal record's value in the unit its type measures (grams, grams times reps, reps, seconds, metres). */
+    public static String recordValue(RecordType type, ProgressionKind kind, long value, Units units, Composer composer, int changed) {
+        switch (type) {
+            case HEAVIEST_WEIGHT:
+                return formatWeight((int) value, units, composer, 0);
+            case BEST_E1RM:
+                return formatOneRepMax((int) value, units, composer, 0);
+            case BEST_SET_VOLUME:
+                return formatVolume(value, units, composer, 0);
+            case MOST_REPS:
+                return formatRepsEstimate((int) value, composer);
+            case LONGEST_DURATION:
+                return value >= 3600
+                        ? String.format(Locale.ROOT, "%d:%02d:%02d", value / 3600, value % 3600 / 60, value % 60)
+                        : String.format(Locale.ROOT, "%d:%02d", value / 60, value % 60);
+            default:
+                return formatDistance((int) value, units, composer, 0);
+        }
+    }
+
+    /** The set a record was set in, as its tracking kind records it (see describeSet). */
+    public static String describeRecordSet(ProgressionKind kind, ExerciseSet set, Units units, Composer composer, int changed) {
+        return describeSet(kind, set, units, composer, changed);
+    }
 }

@@ -308,7 +308,7 @@ public abstract class WorkoutScreensKt {
      * and showDelete, decide whether the options sheet and the delete dialog appear, and each
      * appears only once the state holds an exercise.
      */
-    public static final void ExerciseDetailScreen(ExerciseDetailArgs args, m22 onBack, x22 onNavigate, u32 composer,
+    public static final void ExerciseDetailScreen(ExerciseDetailKey args, m22 onBack, x22 onNavigate, u32 composer,
             int changed) {
         // getClass on a null callback throws NullPointerException before any composer call, so a
         // null onBack or onNavigate fails at entry instead of later inside a lambda.
@@ -413,7 +413,7 @@ public abstract class WorkoutScreensKt {
                     composer);
             // The title argument is always the empty string here; the back icon, onBack and its
             // label are passed as fixed navigation values.
-            AppScaffold.Layout("", BackIcon.Back, onBack, backLabel, null, actions, null, snackbar, null, loading,
+            AppScaffold.Layout("", u55.Back, onBack, backLabel, null, actions, null, snackbar, null, loading,
                     content, composer, dirty << 3 & 0x380 | 0xc00036, 336);
             // Both conditions are needed: showMenu can still be true after exercise turns null,
             // and the sheet reads exercise.name for its title.
@@ -516,7 +516,7 @@ public abstract class WorkoutScreensKt {
             wc3.F(composer);
             wc3.J(u6.A, composer, materialized);
             TextStyle overline = FormatHelper.typography(composer).overline;
-            long labelColor = FormatHelper.typography(composer).label.a.b;
+            long labelColor = TextStyles.color(FormatHelper.typography(composer).label);
             wc3.h(labelColor);
             // The title style is the overline style with its color replaced by the value cj1.j
             // computes from 0.85 and the label color. wc3.h is called on that label color first.
@@ -1500,7 +1500,7 @@ public abstract class WorkoutScreensKt {
                 labels.add(((SetRow) rowIterator.next()).label);
             }
             ArrayList numberedLabels = SetLabels.number(labels);
-            ri title = WeightTextResolver.exerciseTitle(exercise, composer);
+            androidx.compose.ui.text.AnnotatedString title = WeightTextResolver.exerciseTitle(exercise, composer);
             vv3 modifierCompanion = vv3.a;
             Modifier card = tl4.g(24.0F, composer, eg6.c(modifierCompanion, 1.0F));
             long cardColor = colors.card;
@@ -1564,7 +1564,7 @@ public abstract class WorkoutScreensKt {
             ImageVector moreIcon = AppIcons.more();
             // The menu button's description is R.string.log_cd_menu filled with title.i. It calls
             // onMenuClick, whose field is moved from dirtyExtra's low field up by 6 for jw0.j.
-            menuArgs[0] = title.i;
+            menuArgs[0] = title.getText();
             jw0.j(moreIcon, hd3.z(R.string.log_cd_menu, menuArgs, composer), onMenuClick, null, false, 0L, composer,
                     dirtyExtra << 6 & 0x380, 56);
             composer.s(true);
@@ -1649,7 +1649,7 @@ public abstract class WorkoutScreensKt {
                 tl4.w(dirtyExtra >> 12 & 0xe, extraContent, composer, false);
             }
             TextStyle overline = FormatHelper.typography(composer).overline;
-            long labelColor = FormatHelper.typography(composer).label.a.b;
+            long labelColor = TextStyles.color(FormatHelper.typography(composer).label);
             wc3.h(labelColor);
             TextStyle columnStyle = p07.a(overline, 0L, cj1.j(0.9F, labelColor, 0xff00000000L & labelColor), null, null, 0L,
                     0, 0L, null, 16777213);
@@ -2331,7 +2331,7 @@ public abstract class WorkoutScreensKt {
                     String heading = WeightTextResolver.recordLabel(recordKind, kind, composer).toUpperCase(locale);
                     heading.getClass();
                     TextStyle overline = FormatHelper.typography(composer).overline;
-                    long labelColor = FormatHelper.typography(composer).label.a.b;
+                    long labelColor = TextStyles.color(FormatHelper.typography(composer).label);
                     wc3.h(labelColor);
                     TextStyle headingStyle = p07.a(overline, 0L, cj1.j(0.85F, labelColor, labelColor & 0xff00000000L), null,
                             null, 0L, 0, 0L, null, 16777213);
@@ -2511,7 +2511,7 @@ public abstract class WorkoutScreensKt {
             fb.r((b32) validationSlot, composer, exercises);
             MutableState latestState = k93.D((PlanViewState) state.getValue(), composer);
             androidx.compose.ui.hapticfeedback.HapticFeedback haptics = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.l(hi0.l);
-            pc7 keyboard = uq8.f(composer);
+            androidx.compose.ui.platform.SoftwareKeyboardController keyboard = (androidx.compose.ui.platform.SoftwareKeyboardController) composer.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
             // The events block is rebuilt when the view model, haptics, keyboard or either
             // latest-callback holder reports a change, and it is keyed on the view model itself.
             boolean eventsChanged = composer.j(viewModel) | composer.j(haptics) | composer.h(latestOnClose)
@@ -2618,7 +2618,7 @@ public abstract class WorkoutScreensKt {
             }
             // An existing day shows BackIcon.Back with R.string.action_back; every other case
             // shows BackIcon.Close with R.string.action_close.
-            BackIcon navigationIcon = isDay ? BackIcon.Back : BackIcon.Close;
+            u55 navigationIcon = isDay ? u55.Back : u55.Close;
             boolean navigateChanged = composer.j(focusManager) | composer.i(notFound) | composer.h(state)
                     | (closeChanged != 32 ? false : always) | composer.j(viewModel) | composer.h(defaultDayName);
             Object navigateSlot = composer.S();

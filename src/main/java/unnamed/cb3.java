@@ -33,4 +33,9 @@ public final class cb3 {
     public static Object L(long timeoutMillis, Function2 block, Continuation continuation) {
         return TimeoutKt.withTimeout(timeoutMillis, block, continuation);
     }
+
+    /** Compose's Spacer(modifier), called as h(composer, modifier). */
+    public static void h(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        ThemeAccess.Spacer(composer, modifier);
+    }
 }

@@ -44,4 +44,12 @@ public final class ds3 {
     public static int w0(double value) {
         return MathKt.roundToInt(value);
     }
+
+    /** Compose's FlowRow (foundation's FlowLayoutKt.FlowRow, its defaults mask as the last value). */
+    public static void X(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.Arrangement.Horizontal horizontal,
+            androidx.compose.foundation.layout.Arrangement.Vertical vertical, androidx.compose.ui.Alignment.Vertical itemAlignment,
+            int maxItemsInEachRow, int maxLines, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(modifier, horizontal, vertical, itemAlignment, maxItemsInEachRow,
+                maxLines, (kotlin.jvm.functions.Function3) content, composer, changed, defaults);
+    }
 }

@@ -5,4 +5,9 @@ public class ji5 extends RestartScopeBridge {
     protected ji5(androidx.compose.runtime.ScopeUpdateScope scope, androidx.compose.runtime.RecomposeScope recomposeScope) {
         super(scope, recomposeScope);
     }
+
+    /** Sets the restart block (the same as assigning d). */
+    public final void e(Object block) {
+        d = block;
+    }
 }

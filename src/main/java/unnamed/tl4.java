@@ -41,4 +41,16 @@ public final class tl4 {
     public static androidx.compose.ui.Modifier i(Object corners, float radius, androidx.compose.ui.Modifier modifier) {
         return CanvasState.clipShape(corners, radius, modifier);
     }
+
+    /** Runs a (composer, changed) content slot, then closes the replace group its caller opened. */
+    public static void w(int changed, Object content, u32 composer, boolean node) {
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, changed);
+        composer.s(node);
+    }
+
+    /** Sets the node's modifier, opens the replace group under key and iterates list (ComposeRuntime.setModifierThenIterate). */
+    public static java.util.Iterator v(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, Object setter,
+            int key, java.util.List list) {
+        return ComposeRuntime.setModifierThenIterate(composer, modifier, setter, key, list);
+    }
 }

@@ -1,0 +1,33 @@
+/*
+ * Click handlers of the exercise detail screen. Kind 0: a logged session's row was tapped, handing
+ * the session (SetLog) to its callback. Kind 1: the delete dialog's confirm closes the dialog and
+ * deletes the exercise (or archives it, see ExerciseDetailViewModel.delete).
+ */
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ClickLambda implements m22 {
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+
+    public ClickLambda(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        if (kind == 0) {
+            ((Function1) first).invoke(second);
+        } else {
+            ((MutableState) second).setValue(Boolean.FALSE);
+            ((ExerciseDetailViewModel) first).delete();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Initial values of remembered state (kind 13: how many sessions an exercise's history list shows
+ * before "show more", ten).
+ */
+package unnamed;
+
+public final class InitialStateLambda implements m22 {
+    public static final int SESSIONS_SHOWN = 10;
+    public final byte kind;
+
+    public InitialStateLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        return new lo4(SESSIONS_SHOWN);
+    }
+}

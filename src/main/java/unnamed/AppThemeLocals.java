@@ -14,4 +14,8 @@ public final class AppThemeLocals {
     public static final ProvidableCompositionLocal typography = ThemeLocals2.TYPOGRAPHY;
     public static final ProvidableCompositionLocal historyTheme = ThemeLocals2.HISTORY_THEME;
     public static final ProvidableCompositionLocal spacing = historyTheme;
+
+    /** The theme's elevations; nothing provides them, so screens read the default (Elevations.DEFAULT). */
+    public static final ProvidableCompositionLocal elevation =
+            androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> Elevations.DEFAULT);
 }

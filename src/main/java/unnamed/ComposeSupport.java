@@ -95,4 +95,14 @@ public final class ComposeSupport {
     public static StoreKeyHolder currentScope(androidx.lifecycle.ViewModelProvider.Factory factory, Composer composer) {
         return StoreKeyHolder.remember(factory, composer);
     }
+
+    /** Compose's LaunchedEffect(key) { block }, called as (block, composer, key). */
+    public static void launchedEffect(kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer composer, Object key) {
+        AnimationHelper.launchedEffect(block, composer, key);
+    }
+
+    /** Compose's LaunchedEffect(key1, key2) { block }. */
+    public static void launchedEffect2(Object key1, Object key2, kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer composer) {
+        AnimationHelper.launchedEffect(key1, key2, block, composer);
+    }
 }

@@ -1,8 +1,8 @@
 /*
- * Suspending bodies of the exercise detail and plan screens' launched effects, for their Java
- * effect blocks (each block's invoke(scope, continuation) hands its continuation on): run an action
- * for each value a flow emits, show a snackbar, and delete or archive an exercise off the main
- * thread (the view model's delete).
+ * Suspending bodies of the exercise detail, exercise editor and plan screens' launched effects, for
+ * their Java effect blocks (each block's invoke(scope, continuation) hands its continuation on): run
+ * an action for each value a flow emits, show a snackbar, scroll a form, and delete or archive an
+ * exercise (the detail view model's delete).
  */
 @file:Suppress("UNCHECKED_CAST")
 
@@ -61,6 +61,13 @@ object DetailEffects {
             }
             done(archived)
         }
+        return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
+
+    /** Scrolls to the offset (pixels), animated. */
+    @JvmStatic
+    fun scrollTo(scroll: androidx.compose.foundation.ScrollState, offset: Int, continuation: Any?): Any? {
+        val body: suspend () -> Unit = { scroll.animateScrollTo(offset) }
         return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }
 }

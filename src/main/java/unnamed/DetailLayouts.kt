@@ -1,13 +1,28 @@
 /*
- * Layout pieces that the exercise detail screen's content lambdas (Java classes in this package)
- * call with a composer: a column and a row whose content is a (scope, composer, changed) function,
- * the screen's scrolling column inside the frame's padding, a selectable chip, a menu row, a text
- * line and the progress chart's line drawing (DataPoints, with a tap selecting the nearest one).
+ * Layout pieces that the exercise detail and editor screens' content lambdas (Java classes in this
+ * package) call with a composer: a column, a row and wrapping rows whose content is a (scope,
+ * composer, changed) function, the screens' scrolling columns inside the frame's padding, a
+ * selectable chip, a menu row, a text line, a text button, a form's text field and switch row, a
+ * card shadow, a laid-out position report, a haptic tick and the progress chart's line drawing
+ * (DataPoints, with a tap selecting the nearest one).
  */
 @file:Suppress("UNCHECKED_CAST")
 
 package unnamed
 
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.FlowRowScope
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.positionInParent
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.detectTapGestures
@@ -43,6 +58,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 
+@OptIn(ExperimentalLayoutApi::class)
 object DetailLayouts {
     @JvmStatic
     @Composable
@@ -139,5 +155,79 @@ object DetailLayouts {
     @JvmStatic
     fun tick(haptics: HapticFeedback) {
         haptics.performHapticFeedback(HapticFeedbackType.ContextClick)
+    }
+
+    /** A card's shadow: the modifier's shadow at the elevation (dp), rounded at the corner radius (dp). */
+    @JvmStatic
+    fun cardShadow(modifier: Modifier, elevation: Float, cornerRadius: Float): Modifier =
+        modifier.shadow(elevation.dp, RoundedCornerShape(cornerRadius.dp))
+
+    /** A text button (a screen's top-bar action). */
+    @JvmStatic
+    @Composable
+    fun textButton(label: String, enabled: Boolean, onClick: () -> Any?) {
+        TextButton(onClick = { onClick() }, enabled = enabled) { Text(label) }
+    }
+
+    /** A form's scrolling content in the frame's padding, scrolled by scroll, 16 dp around and between. */
+    @JvmStatic
+    @Composable
+    fun scrolling(padding: PaddingValues, scroll: ScrollState, content: Any) {
+        Column(
+            Modifier.fillMaxSize().padding(padding).verticalScroll(scroll).padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(16.dp),
+        ) {
+            (content as Function3<ColumnScope, Composer, Int, Any?>).invoke(this, currentComposer, 0)
+        }
+    }
+
+    /** Reports the laid-out top (pixels, in its parent) of what the modifier is on. */
+    @JvmStatic
+    fun reportTop(modifier: Modifier, onTop: (Int) -> Any?): Modifier =
+        modifier.onGloballyPositioned { onTop(it.positionInParent().y.toInt()) }
+
+    /** A form's text field: label, placeholder, optional error text, focus requester (may be null). */
+    @JvmStatic
+    @Composable
+    fun textField(
+        modifier: Modifier, value: String, onValueChange: (String) -> Any?, label: String?, placeholder: String?,
+        error: String?, enabled: Boolean, singleLine: Boolean, focusRequester: FocusRequester?,
+    ) {
+        OutlinedTextField(
+            value = value,
+            onValueChange = { onValueChange(it) },
+            modifier = modifier.fillMaxWidth().let { if (focusRequester != null) it.focusRequester(focusRequester) else it },
+            enabled = enabled,
+            singleLine = singleLine,
+            label = label?.let { { Text(it) } },
+            placeholder = placeholder?.let { { Text(it) } },
+            isError = error != null,
+            supportingText = error?.let { { Text(it) } },
+        )
+    }
+
+    /** A labelled switch row with an optional hint under the label. */
+    @JvmStatic
+    @Composable
+    fun switchRow(label: String, hint: String?, checked: Boolean, enabled: Boolean, onChange: (Boolean) -> Any?) {
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(label)
+                if (hint != null) Text(hint, style = androidx.compose.material3.MaterialTheme.typography.bodySmall)
+            }
+            Switch(checked = checked, onCheckedChange = { onChange(it) }, enabled = enabled)
+        }
+    }
+
+    /** Content laid out in rows that wrap, spacing dp apart both ways. */
+    @JvmStatic
+    @Composable
+    fun wrapRow(spacing: Float, content: Any) {
+        FlowRow(
+            horizontalArrangement = Arrangement.spacedBy(spacing.dp),
+            verticalArrangement = Arrangement.spacedBy(spacing.dp),
+        ) {
+            (content as Function3<FlowRowScope, Composer, Int, Any?>).invoke(this, currentComposer, 0)
+        }
     }
 }

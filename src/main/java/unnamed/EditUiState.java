@@ -25,7 +25,7 @@ public final class EditUiState {
     public final boolean unilateral;
     public final Object secondaryMuscles;
     public final Object note;
-    public final Object scrollRequest;
+    public final ScrollRequest scrollRequest;
     public final boolean saving;
     public final NoteSaveError editability;
 
@@ -44,7 +44,7 @@ public final class EditUiState {
         this.unilateral = unilateral;
         this.secondaryMuscles = secondaryMuscles;
         this.note = note;
-        this.scrollRequest = scrollRequest;
+        this.scrollRequest = (ScrollRequest) scrollRequest;
         this.saving = saving;
         this.editability = editability;
     }

@@ -134,4 +134,9 @@ public final class ExerciseEditorViewModel extends BaseViewModel {
             }
         }
     }
+
+    /** The assisted factory Hilt hands the editor's creation callback (ArgsLambda kind 21). */
+    public interface Factory {
+        ExerciseEditorViewModel create(ExerciseEditKey arguments);
+    }
 }

@@ -30,7 +30,7 @@ public final class GoalSummaryRestart implements Function2<Object, Object, Objec
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        ExerciseComposables.GoalSummary((ProgressionKind) a0, (FormatContext) a1, (Boolean) a2, (Boolean) a3, (Function0) a4, (Modifier) a5, (UiComposer) composer, StringResources.updateChangedFlags((Integer) a6 | 1));
+        ExerciseComposables.GoalSummary((ProgressionKind) a0, (Units) a1, (Boolean) a2, (Boolean) a3, (Function0) a4, (Modifier) a5, (UiComposer) composer, StringResources.updateChangedFlags((Integer) a6 | 1));
         return Unit.INSTANCE;
     }
 }

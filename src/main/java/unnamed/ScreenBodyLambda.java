@@ -6,8 +6,8 @@
  * incoming flags with shouldExecute and otherwise calls skipGroup, caches callbacks in composer
  * slots that are rebuilt only when an input changed or the slot is still EMPTY, and closes every
  * beginGroup with an endGroup on each branch. Kinds 14 to 17 go to private helper methods, and any
- * kind outside 0 to 17 runs the default title, subtitle and badge body. Only kind 14 is built
- * (CalendarMonthsLambda); the other bodies are in ScreenBodyLambdaCopies.
+ * kind outside 0 to 17 runs the default title, subtitle and badge body. Only kinds 2 (RemindersScreen)
+ * and 14 (CalendarMonthsLambda) are built; the other bodies are in ScreenBodyLambdaCopies.
  */
 package unnamed;
 import androidx.compose.runtime.JoinedKey;
@@ -126,6 +126,97 @@ public final class ScreenBodyLambda implements Function3 {
         Object first = this.first;
         boolean proceed = true;
         switch (kind) {
+            case 2:
+                {
+                    // Kind 2: the nudges switch, with a hint naming its time, and, when
+                    // showInsightNudge is set, a second insight-nudge switch. Each hint time comes
+                    // from Lookups.lookupTime with the nudge kind and the current settings' custom
+                    // and default times.
+                    RemindersViewModel viewModel = (RemindersViewModel) first;
+                    Function0 onRequestPermission = (Function0) second;
+                    MutableState uiState = (MutableState) third;
+                    SettingsLambda onLocked = (SettingsLambda) fourth;
+                    LayoutScope scope = (LayoutScope) receiver;
+                    Composer composer = (Composer) arg2;
+                    int flags = (Integer) arg3;
+                    scope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        String title = StringResources.text(R.string.reminders_nudges_row, composer);
+                        // The checked state mirrors settings.nudgesEnabled. Taps go to a
+                        // NudgeToggleLambda built from the view model and the permission callback,
+                        // which is cached until either changes.
+                        boolean nudges = ((RemindersUiState) uiState.getValue()).settings.nudgesEnabled;
+                        boolean changed = composer.changedField(viewModel) | composer.changed(onRequestPermission);
+                        Object remembered = composer.slot();
+                        if (changed || remembered == empty) {
+                            remembered = new NudgeToggleLambda(viewModel, onRequestPermission, (byte) 1);
+                            composer.updateSlot(remembered);
+                        }
+                        Function1 onToggle = (Function1) remembered;
+                        Modifier tagged = UiHelpers.testTag(plainModifier, "reminders_nudges");
+                        NudgeKind general = NudgeKind.GENERAL;
+                        Object[] hintArgs = new Object[1];
+                        ReminderSettings settings = ((RemindersUiState) uiState.getValue()).settings;
+                        settings.getClass();
+                        hintArgs[0] = TimeText.format((LocalTime) Lookups.lookupTime(NudgeKind.NUDGES, settings.customTimes,
+                                settings.defaultTimes), composer);
+                        String hint = StringResources.format(R.string.reminders_nudges_hint, hintArgs, composer);
+                        UiKit.SwitchRow(title, nudges, onToggle, tagged, hint, false, null, null, composer, 3072, 224);
+                        if (((RemindersUiState) uiState.getValue()).showInsightNudge) {
+                            composer.beginGroup(-1664729813);
+                            Dividers.Divider(0, 1, composer, null);
+                            Object[] insightArgs = new Object[1];
+                            ReminderSettings insightSettings = ((RemindersUiState) uiState.getValue()).settings;
+                            insightSettings.getClass();
+                            insightArgs[0] = TimeText.format((LocalTime) Lookups.lookupTime(NudgeKind.INSIGHTS,
+                                    insightSettings.customTimes, insightSettings.defaultTimes), composer);
+                            String insightHint = StringResources.format(R.string.reminders_insight_nudge_hint, insightArgs,
+                                    composer);
+                            String insightTitle = StringResources.text(R.string.reminders_insight_nudge_row, composer);
+                            // The insight switch shows on only when the insight is unlocked and
+                            // its nudge is enabled. An enabled nudge that is still locked displays
+                            // as off.
+                            boolean insightOn = ((RemindersUiState) uiState.getValue()).insightUnlocked
+                                    && ((RemindersUiState) uiState.getValue()).settings.insightNudgeEnabled;
+                            // The insight toggle depends on four inputs: the state, the locked
+                            // handler, the view model and the permission callback. Any one of them
+                            // changing rebuilds the PermissionLambda.
+                            boolean insightChanged = composer.changed(uiState) | composer.changed(onLocked)
+                                    | composer.changedField(viewModel) | composer.changed(onRequestPermission);
+                            Object insightLambda = composer.slot();
+                            if (insightChanged || insightLambda == empty) {
+                                PermissionLambda lambda = new PermissionLambda(onLocked, viewModel, onRequestPermission,
+                                        uiState, (byte) 21);
+                                composer.updateSlot(lambda);
+                                insightLambda = lambda;
+                            }
+                            Function1 onInsightToggle = (Function1) insightLambda;
+                            Modifier insightTag = UiHelpers.testTag(plainModifier, "reminders_insight_nudge");
+                            // The locked case appends a space and the locked text to the hint.
+                            // Both branches open a group that the shared endGroup right after
+                            // closes.
+                            if (((RemindersUiState) uiState.getValue()).insightUnlocked) {
+                                composer.beginGroup(777609677);
+                            } else {
+                                composer.beginGroup(777610061);
+                                insightHint = insightHint + " "
+                                        + StringResources.text(R.string.reminders_insight_nudge_locked, composer);
+                            }
+                            composer.endGroup(false);
+                            UiKit.SwitchRow(insightTitle, insightOn, onInsightToggle, insightTag, insightHint, false, null,
+                                    null, composer, 3072, 224);
+                            composer.endGroup(false);
+                        } else {
+                            // An empty group takes the place of the absent insight row, so both
+                            // outcomes emit a group.
+                            composer.beginGroup(-1663793799);
+                            composer.endGroup(false);
+                        }
+                    } else {
+                        composer.skipGroup();
+                    }
+                    return unit;
+                }
             default:
             case 14:
                 return historyEmptyContent(receiver, arg2, arg3);

@@ -39,4 +39,12 @@ public final class ScreenSupport {
             androidx.compose.ui.Modifier modifier, Object tone, androidx.compose.runtime.Composer composer, int changed) {
         WorkoutDialogs.progressDialog(title, body, icon, modifier, tone, composer, changed);
     }
+
+    /** The app's confirm dialog (WorkoutDialogs.confirmDialog) in the form without a content slot. */
+    public static void confirmDialog(String title, kotlin.jvm.functions.Function0 onDismiss, DialogButton confirm,
+            androidx.compose.ui.Modifier modifier, String body, androidx.compose.ui.graphics.vector.ImageVector icon, Object tone,
+            DialogButton dismiss, Object iconTint, Composer composer, int changed, int defaults) {
+        WorkoutDialogs.confirmDialog(title, onDismiss, confirm, modifier, body, icon, tone, dismiss, iconTint, null, composer,
+                changed, defaults | 512);
+    }
 }

@@ -138,4 +138,9 @@ public final class WeightTextResolver {
     public static String describeRecordSet(ProgressionKind kind, ExerciseSet set, Units units, Composer composer, int changed) {
         return describeSet(kind, set, units, composer, changed);
     }
+
+    /** The weight unit's short label ("kg", "lb"). */
+    public static String unitLabel(Units units, Composer composer) {
+        return hd3.y(units == Units.LB ? R.string.log_col_lb : R.string.log_col_kg, composer);
+    }
 }

@@ -1,7 +1,7 @@
 /*
  * The cases of ComposableLambda that nothing constructs (no caller builds these kinds), moved out of it
  * unchanged (its fields, constructors and default branch are repeated so the switch stands whole);
- * the kinds its callers build (13, 23) stay there. Kept out of the build.
+ * the kind its callers build (13) stays there; 23 is built only in ComposeLambdaHostCopies. Kept out of the build.
  */
 package unnamed;
 import androidx.compose.runtime.State;
@@ -744,6 +744,98 @@ public final class ComposableLambdaCopies implements oc1 {
          }
          case 28: {
             return renderRecurringActions(composerArg, changedArg);
+         }
+         // Kind 23 (the programs list), built only in ComposeLambdaHostCopies.
+         case 23: {
+            State uiState = (MutableState) capture2;
+            qk3 viewModel = (qk3) capture1;
+            MutableState menuState = (MutableState) capture3;
+            id1 composer = (id1) composerArg;
+            int changed = (Integer) changedArg;
+            if (composer.U(changed & 1, (changed & 3) != 2)) {
+               composer.d0(-792991028);
+               Iterator iterator = ((nk3) uiState.getValue()).d.iterator();
+               // Every entry after the first one is preceded by a divider.
+               boolean first = true;
+               while (iterator.hasNext()) {
+                  ck3 program = (ck3) iterator.next();
+                  if (!first) {
+                     composer.d0(1541932709);
+                     mj5.a(null, 0.0F, ((a55) composer.l(pw4.b)).h, composer, 0, 3);
+                  } else {
+                     composer.d0(555320814);
+                  }
+
+                  composer.s(false);
+                  pi3 info = program.a;
+                  Object[] formatArgs = new Object[1];
+                  ArrayList days = program.b;
+                  String name = info.b;
+                  // size is passed both as the plural quantity and as the format argument. For 3
+                  // days, both are 3.
+                  int size = days.size();
+                  formatArgs[0] = days.size();
+                  String daysText = k32.y(R.plurals.programs_days, size, formatArgs, composer);
+                  boolean invalid = composer.j(viewModel) | composer.j(program);
+                  Object onOpen = composer.P();
+                  if (invalid || onOpen == empty) {
+                     onOpen = new ik3(viewModel, program, (byte) 0);
+                     composer.m0(onOpen);
+                  }
+
+                  zb1 onClick = (zb1) onOpen;
+                  // The more-menu callback is keyed on program alone. menuState is captured on the
+                  // first build and never compared.
+                  boolean invalidMore = composer.j(program);
+                  Object onMore = composer.P();
+                  if (invalidMore || onMore == empty) {
+                     onMore = new jk3(program, menuState, (byte) 0);
+                     composer.m0(onMore);
+                  }
+
+                  mk3.a(name, daysText, onClick, (zb1) onMore, composer, 0);
+                  first = false;
+               }
+
+               composer.s(false);
+               // first is not reset between the two loops. If any built-in program was drawn, the
+               // first custom program also gets a divider, and with both lists empty nothing is
+               // drawn. The unchecked cast means an element that is not a zy3 throws
+               // ClassCastException during iteration.
+               for (zy3 customProgram : (List<zy3>) ((nk3) uiState.getValue()).e) {
+                  if (!first) {
+                     composer.d0(434197116);
+                     mj5.a(null, 0.0F, ((a55) composer.l(pw4.b)).h, composer, 0, 3);
+                  } else {
+                     composer.d0(575255799);
+                  }
+
+                  composer.s(false);
+                  String name = customProgram.a.b;
+                  String description = gy4.g0(customProgram.b.size(), customProgram.c, composer);
+                  boolean invalid = composer.j(viewModel) | composer.j(customProgram);
+                  Object onOpen = composer.P();
+                  if (invalid || onOpen == empty) {
+                     onOpen = new lg3(viewModel, customProgram, (byte) 1);
+                     composer.m0(onOpen);
+                  }
+
+                  zb1 onClick = (zb1) onOpen;
+                  boolean invalidMore = composer.j(customProgram);
+                  Object onMore = composer.P();
+                  if (invalidMore || onMore == empty) {
+                     onMore = new fj3(customProgram, menuState, (byte) 3);
+                     composer.m0(onMore);
+                  }
+
+                  mk3.a(name, description, onClick, (zb1) onMore, composer, 0);
+                  first = false;
+               }
+            } else {
+               composer.X();
+            }
+
+            return unit;
          }
          default: {
             List completed = (List) capture2;

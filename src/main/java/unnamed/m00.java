@@ -11,6 +11,12 @@ public final class m00 {
     private m00() {
     }
 
+    /** A card around ColumnScope content (DescriptorKind.Card) with the default colours and padding. */
+    public static void u(androidx.compose.ui.Modifier modifier, Object content, androidx.compose.runtime.Composer composer,
+            int changed) {
+        DescriptorKind.Card(modifier, null, null, content, composer, 0, modifier == null ? 7 : 6);
+    }
+
     public static int H(Iterable elements, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(elements, defaultSize);
     }

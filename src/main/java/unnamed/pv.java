@@ -2,12 +2,15 @@
  * pv: screen contents under its letters' name, told apart by kind; 9 is the habit stats screen's body
  * (HabitComposables.statsScreen's scaffold content), drawn by HabitStatsContent from the screen's state;
  * 6 is one day of HabitComposables.monthCalendar (the date is the receiver): the habit's day cell, or
- * nothing for a day the habit has no record of.
+ * nothing for a day the habit has no record of; 7 is the habit form's body (HabitFormContent); 8 is the
+ * habit sheet of a day's habit (HabitComposables.habitSheet, ColumnScope content): its name and subtitle,
+ * the statuses to log (ComposableRenderer 10) and the row that opens the habit.
  */
 package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 public final class pv implements pc1 {
@@ -33,6 +36,23 @@ public final class pv implements pc1 {
             if (day != null) {
                 HabitComposables.habitDayCell((xg1) second, day, (java.time.LocalDate) third, (kc1) fourth, (id1) composer, 0);
             }
+            return kotlin.Unit.INSTANCE;
+        }
+        if (kind == 8) {
+            sj1 item = (sj1) first;
+            String subtitle = (String) fourth;
+            SettingsRows.sectionHeader(subtitle == null ? item.a.b : item.a.b + " \u00b7 " + subtitle, null,
+                    (Composer) composer, 0, 2);
+            new ComposableRenderer(item.b, item.a, second, (byte) 10).g(receiver, composer, 0);
+            SettingsRows.linkRow(k32.I(dev.veltelio.doba.staging.R.string.habits_sheet_details, (id1) composer), "", () -> {
+                ((zb1) third).a();
+                return kotlin.Unit.INSTANCE;
+            }, null, null, (Composer) composer, 0, 8);
+            return kotlin.Unit.INSTANCE;
+        }
+        if (kind == 7) {
+            HabitFormContent.body((PaddingValues) receiver, (bj1) first, (State) third, (MutableState) fourth,
+                    (Composer) composer, 0);
             return kotlin.Unit.INSTANCE;
         }
         if (kind != 9) {

@@ -96,6 +96,12 @@ public final class sg2 {
         IconButtons.iconButton(icon, description, onClick, modifier, enabled, tint, composer, 0, mask);
     }
 
+    /** A row of choices (ChoiceRows.choiceRow): options as Pairs of value and label, the selected value, the pick. */
+    public static void s(java.util.List options, Object selected, kc1 onSelect, Modifier modifier, Composer composer,
+            int changed, int defaults) {
+        ChoiceRows.choiceRow(options, selected, onSelect, modifier, composer, 0);
+    }
+
     /** An option row with its radio button and hint (SettingsRows.radioRow), as the habit day sheet lists its statuses. */
     @SuppressWarnings("unchecked")
     public static void o(String label, boolean selected, kotlin.jvm.functions.Function0 onClick, Modifier modifier,

@@ -1,0 +1,66 @@
+/*
+ * HabitFormContent: the new/edit habit form's body (pv 7, the content of HabitComposables.habitFormScreen): the
+ * name, the icon, the colour, build or avoid, then the start date of a new habit (or, for an edit, when the
+ * change takes effect: ComposableLambda 13) and the end date; the two dates open the screen's picker.
+ */
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import dev.veltelio.doba.staging.R
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
+
+object HabitFormContent {
+    @JvmStatic
+    @Composable
+    fun body(padding: PaddingValues, viewModel: bj1, stateHolder: State<Any?>, datePicker: MutableState<Any?>) {
+        val state = stateHolder.value as vi1
+        val composer = ComposerHandle.wrap(currentComposer)
+        val dates = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)
+        Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp)) {
+            HabitComposables.habitEditNameField(state, kc1 { viewModel.setName(it as String); kotlin.Unit }, composer, 0)
+            title(stringResource(R.string.habits_edit_icon))
+            HabitComposables.habitIconSection(state, kc1 { viewModel.setIcon(it as String?); kotlin.Unit }, composer, 0)
+            title(stringResource(R.string.habits_edit_color))
+            HabitComposables.colorPicker(state.f, kc1 { viewModel.setColor(it as Long?); kotlin.Unit }, composer, 0)
+            title(stringResource(R.string.habits_edit_kind))
+            for (kind in HabitKind.values()) {
+                val avoid = kind == HabitKind.AVOID
+                SettingsRows.radioRow(stringResource(if (avoid) R.string.habits_kind_avoid else R.string.habits_kind_build),
+                    state.g == kind, { viewModel.setKind(kind) }, Modifier,
+                    stringResource(if (avoid) R.string.habits_kind_avoid_hint else R.string.habits_kind_build_hint))
+            }
+            if (state.b) {
+                title(stringResource(R.string.habits_edit_starts))
+                ChoiceRows.chosenDay(state.l.format(dates)) { datePicker.value = sd0.START }
+            } else {
+                title(stringResource(R.string.habits_edit_change_from))
+                @Suppress("UNCHECKED_CAST")
+                (ComposableLambda(viewModel, datePicker, stateHolder, 13.toByte()) as Function2<Any?, Any?, Any?>)
+                    .invoke(composer, 0)
+            }
+            ChoiceRows.chosenDay(stringResource(R.string.habits_archived) + " \u00b7 " + (state.o?.format(dates) ?: "\u2013")) {
+                datePicker.value = sd0.END
+            }
+        }
+    }
+
+    @Composable
+    private fun title(text: String) {
+        Text(text, Modifier.padding(top = 16.dp, bottom = 8.dp), style = MaterialTheme.typography.titleSmall)
+    }
+}

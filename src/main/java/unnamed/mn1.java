@@ -1,0 +1,27 @@
+/*
+ * mn1: the habit stats list's card content (HabitComposables.habitStatsList, ColumnScope content): one row
+ * a habit, drawn by HabitStatsContent.rows; a row opens its habit through onDetail.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import java.util.List;
+
+public final class mn1 implements pc1 {
+
+    public final List items;
+    public final kc1 onDetail;
+    public final boolean showDetails;
+
+    public mn1(List items, kc1 onDetail, boolean showDetails) {
+        this.items = items;
+        this.onDetail = onDetail;
+        this.showDetails = showDetails;
+    }
+
+    @Override
+    public Object g(Object scope, Object composer, Object changed) {
+        HabitStatsContent.rows(items, onDetail, showDetails, (Composer) composer, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+}

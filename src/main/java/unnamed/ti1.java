@@ -1,0 +1,41 @@
+/*
+ * ti1: contents under its letters' name, told apart by kind; 2 is the habit form's chosen day
+ * (ComposableLambda 13, when a change takes effect from a chosen day): the day picked, or today,
+ * and a tap opens the start picker.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
+
+public final class ti1 implements pc1 {
+
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+
+    public ti1(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object scope, Object composer, Object changed) {
+        if (kind != 2) {
+            throw new IllegalStateException("ti1 kind " + kind);
+        }
+        MutableState picker = (MutableState) first;
+        LocalDate day = ((vi1) ((State) second).getValue()).k;
+        String label = (day != null ? day : LocalDate.now()).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM));
+        ChoiceRows.chosenDay(label, () -> {
+            picker.setValue(sd0.START);
+            return kotlin.Unit.INSTANCE;
+        }, (Composer) composer, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+}

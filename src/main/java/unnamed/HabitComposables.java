@@ -2590,7 +2590,7 @@ public abstract class HabitComposables {
     public static final kc1 habitCardContainerColor(id1 composer) {
         w55 palette = (w55) composer.l(AppTheme.a);
         ProvidableCompositionLocal colorsLocal = AppTheme.b;
-        boolean dark = ((AppColors) composer.l(colorsLocal)).a;
+        boolean dark = ((AppColors) composer.l(colorsLocal)).dark;
         l41 accent = palette.a(j41.Habits, dark);
         AppColors colors = (AppColors) composer.l(colorsLocal);
         c65 cardStyle = q74.c0(composer);

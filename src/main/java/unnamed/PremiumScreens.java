@@ -19,6 +19,26 @@ public final class PremiumScreens {
     private PremiumScreens() {
     }
 
+    /** The tracker's name (tracker_money, tracker_water, tracker_habits, tracker_workout), as section titles show it. */
+    public static String trackerTitle(HabitType type, Composer composer) {
+        int id;
+        switch (type) {
+            case MONEY:
+                id = R.string.tracker_money;
+                break;
+            case WATER:
+                id = R.string.tracker_water;
+                break;
+            case HABITS:
+                id = R.string.tracker_habits;
+                break;
+            default:
+                id = R.string.tracker_workout;
+                break;
+        }
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
     public static HabitIconSpec trackerCategory(HabitType type) {
         switch (type.ordinal()) {
             case 0:

@@ -16,6 +16,12 @@ public final class ProgressionText {
     private ProgressionText() {
     }
 
+    /** The section header (Layouts.sectionHeader), in the order changed, defaults, composer, modifier, title. */
+    public static void sectionHeader(int changed, int defaults, androidx.compose.runtime.Composer composer, Modifier modifier,
+            String title) {
+        Layouts.sectionHeader(changed, defaults, composer, modifier, title);
+    }
+
     public static void b(String text, Modifier modifier, long color, TextAutoSize autoSize, long fontSize, Object font,
             long letterSpacing, TextDecoration decoration, Object align, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed,

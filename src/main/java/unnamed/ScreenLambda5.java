@@ -154,9 +154,9 @@ public final class ScreenLambda5 implements Function3 {
                         // When enabled, the water section draws a header, a card whose content is
                         // built over reminders and state, and a hint showing the waterFrom and
                         // waterTo times.
-                        ProgressionText.sectionHeader(0, 2, composer, null, PremiumScreens.trackerTitle(TrackerType.WATER, composer));
+                        ProgressionText.sectionHeader(0, 2, composer, null, PremiumScreens.trackerTitle(HabitType.WATER, composer));
                         final Modifier cardWidth = Canvas2.fillMaxWidth(modifier, 1.0F);
-                        final PaddingValues cardPadding = new PaddingValues(20.0F, 8.0F, 20.0F, 8.0F);
+                        final PaddingValues cardPadding = ComposeFactory.paddingValues(20.0F, 8.0F, 20.0F, 8.0F, 0);
                         final ComposableLambda4 waterContent = CollectionUtil.composableLambda(768020318, new CardContentLambda(reminders, state, (byte) 17), composer);
                         // hintArgs is created before the card and filled after it. Only the format
                         // call reads it, so the fill order has no effect.
@@ -177,8 +177,8 @@ public final class ScreenLambda5 implements Function3 {
                     // gets the state, the reminders and both holders.
                     if (!onboardingState.habits.isEmpty()) {
                         composer.startReplaceGroup(890841078);
-                        ProgressionText.sectionHeader(0, 2, composer, null, PremiumScreens.trackerTitle(TrackerType.HABITS, composer));
-                        SettingsCard.render(Canvas2.fillMaxWidth(modifier, 1.0F), new PaddingValues(20.0F, 8.0F, 20.0F, 8.0F), null, CollectionUtil.composableLambda(774044053, new SectionContentLambda(onboardingState, reminders, habitState, habitEditState, (byte) 29), composer), composer, 3078, 4);
+                        ProgressionText.sectionHeader(0, 2, composer, null, PremiumScreens.trackerTitle(HabitType.HABITS, composer));
+                        SettingsCard.render(Canvas2.fillMaxWidth(modifier, 1.0F), ComposeFactory.paddingValues(20.0F, 8.0F, 20.0F, 8.0F, 0), null, CollectionUtil.composableLambda(774044053, new SectionContentLambda(onboardingState, reminders, habitState, habitEditState, (byte) 29), composer), composer, 3078, 4);
                         final String habitsHint = StringResources.get(R.string.onboarding_reminders_habits_hint, composer);
                         final TextStyle caption = typography.caption;
                         SupportingText.text(habitsHint, null, colors.mutedText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 131066);
@@ -191,7 +191,7 @@ public final class ScreenLambda5 implements Function3 {
                     // The days section is always drawn. Its content receives the days callback and
                     // the state callback together with the current reminders.
                     ProgressionText.sectionHeader(0, 2, composer, null, StringResources.get(R.string.onboarding_reminders_days, composer));
-                    SettingsCard.render(Canvas2.fillMaxWidth(modifier, 1.0F), new PaddingValues(20.0F, 8.0F, 20.0F, 8.0F), null, CollectionUtil.composableLambda(-1313682621, new ReminderDaysContent(reminders, onDaysChange, onboardingState, onStateChange), composer), composer, 3078, 4);
+                    SettingsCard.render(Canvas2.fillMaxWidth(modifier, 1.0F), ComposeFactory.paddingValues(20.0F, 8.0F, 20.0F, 8.0F, 0), null, CollectionUtil.composableLambda(-1313682621, new ReminderDaysContent(reminders, onDaysChange, onboardingState, onStateChange), composer), composer, 3078, 4);
                     final String laterText = StringResources.get(R.string.onboarding_reminders_later, composer);
                     final TextStyle caption = typography.caption;
                     SupportingText.text(laterText, null, colors.mutedText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 131066);

@@ -62,13 +62,7 @@ object StatTiles {
     @Composable
     fun dayCell(date: LocalDate, fill: dx, isToday: Boolean, description: String, onClick: (() -> Any?)?) {
         val colors = MaterialTheme.colorScheme
-        val background = when (fill) {
-            dx.FULL -> colors.primary
-            dx.FAILED -> colors.error
-            dx.EMPTY -> colors.errorContainer
-            dx.QUIET -> colors.surfaceVariant
-            dx.OFF, dx.FUTURE -> Color.Transparent
-        }
+        val background = fillColor(fill)
         val content = when (fill) {
             dx.FULL -> colors.onPrimary
             dx.FAILED -> colors.onError
@@ -120,6 +114,33 @@ object StatTiles {
                         }
                     }
                 }
+            }
+        }
+    }
+
+    /** The circle colour of a day's state, as the calendar cells and the legend show it. */
+    @Composable
+    private fun fillColor(fill: dx): Color {
+        val colors = MaterialTheme.colorScheme
+        return when (fill) {
+            dx.FULL -> colors.primary
+            dx.FAILED -> colors.error
+            dx.EMPTY -> colors.errorContainer
+            dx.QUIET -> colors.surfaceVariant
+            dx.OFF, dx.FUTURE -> Color.Transparent
+        }
+    }
+
+    /** The legend of the calendar's fills (jl1.g): one dot in each fill's colour with its label, in a row. */
+    @JvmStatic
+    @Composable
+    fun legend(entries: List<*>, modifier: Modifier?) {
+        Row((modifier ?: Modifier).fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp),
+            verticalAlignment = Alignment.CenterVertically) {
+            for (entry in entries) {
+                val pair = entry as Pair<*, *>
+                Box(Modifier.size(12.dp).clip(CircleShape).background(fillColor(pair.first as dx)))
+                Text(pair.second.toString(), Modifier.padding(start = 4.dp), style = MaterialTheme.typography.labelSmall)
             }
         }
     }

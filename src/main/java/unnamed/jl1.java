@@ -19,6 +19,16 @@ public final class jl1 {
         StatTiles.monthGrid(month, weekStart, dayContent, composer, 0);
     }
 
+    /** The legend of the calendar's fills (StatTiles.legend): Pairs of a fill and its label. */
+    public static void g(java.util.List entries, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        StatTiles.legend(entries, modifier, composer, 0);
+    }
+
+    /** A month header's frame: a card around its ColumnScope content (DescriptorKind.Card). */
+    public static void t(androidx.compose.ui.Modifier modifier, Object content, Composer composer, int changed) {
+        DescriptorKind.Card(modifier, null, null, content, composer, 0, modifier == null ? 7 : 6);
+    }
+
     private jl1() {
     }
 

@@ -1,0 +1,35 @@
+/*
+ * ls5: the habit check button under the letters' name the habit rows call it by: G gives the mark of
+ * a day's logged status, r draws the round button (HabitCheck.button) in the habit's colour.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class ls5 {
+    private ls5() {
+    }
+
+    public static z45 G(HabitStatus status) {
+        if (status == null) {
+            return z45.NONE;
+        }
+        switch (status) {
+            case DONE:
+                return z45.DONE;
+            case FAILED:
+                return z45.FAILED;
+            case SKIPPED:
+                return z45.SKIPPED;
+            default:
+                return z45.NONE;
+        }
+    }
+
+    /** The button: mark, habit colour, description, click, modifier (null for none), size in dp (default 36 when the mask says so). */
+    public static void r(z45 mark, long color, String description, zb1 onClick, Modifier modifier, float size,
+            Composer composer, int changed, int defaults) {
+        HabitCheck.button(mark, color, description, onClick, modifier, (defaults & 32) != 0 ? 36.0F : size, composer, 0);
+    }
+}

@@ -21,6 +21,12 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+/** The editor's arguments are its navigation key. */
+typealias Config = ExpenseEditKey
+
+/** The editor's screen state, under the name HabitComposables.habitEditScreen reads. */
+typealias ExpenseEditorState = EditorState
+
 internal class BudgetViewModel(
     val savedStateHandle: Config,
     val setSynchronizer: CommandRef,

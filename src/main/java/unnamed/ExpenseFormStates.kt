@@ -38,3 +38,11 @@ fun ExpenseFormState.copy(
     loaded, amountText, currencyCode, amountError, categoryId, categoryLocked, categoryError, date, note, description, isDraft,
     isSaving, loadError,
 )
+
+/** An expense's day and description (its merchant text) under the names the editor reads. */
+val Expense.date: LocalDate get() = localDate
+
+val Expense.description: String? get() = merchant
+
+/** A preset date of the editor's key, which carries it as ISO text (yyyy-MM-dd). */
+fun parseDate(text: String): LocalDate = LocalDate.parse(text)

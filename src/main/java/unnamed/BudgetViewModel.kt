@@ -27,6 +27,9 @@ typealias Config = ExpenseEditKey
 /** The editor's screen state, under the name HabitComposables.habitEditScreen reads. */
 typealias ExpenseEditorState = EditorState
 
+/** The repository the editor loads an expense from (ExpenseRepository.find). */
+typealias CommandRef = ExpenseRepository
+
 internal class BudgetViewModel(
     val savedStateHandle: Config,
     val setSynchronizer: CommandRef,

@@ -165,3 +165,33 @@ internal class BudgetViewModel(
         }
     }
 }
+
+/** The editor's suggestion lookup for the typed description (mapLatest's block). */
+internal class SuggestionLookup(private val kind: Int, private val viewModel: BudgetViewModel) : suspend (String) -> List<Choice> {
+    override suspend fun invoke(query: String): List<Choice> = viewModel.setSynchronizer.findSuggestions(query)
+}
+
+/** Starts the suggestions with an empty list, so the combined state needs no lookup first. */
+internal class NoSuggestionStart(private val kind: Int) : suspend (kotlinx.coroutines.flow.FlowCollector<List<Choice>>) -> Unit {
+    override suspend fun invoke(collector: kotlinx.coroutines.flow.FlowCollector<List<Choice>>) = collector.emit(emptyList())
+}
+
+/**
+ * Builds the editor's screen state from the form, the categories, their usage, the settings and the
+ * suggestions: the form's fields as they are, loading until the form is loaded, new when the key
+ * names no expense, and a category may still be suggested while the user has not picked one.
+ */
+internal class EditorStateCombiner(private val viewModel: BudgetViewModel) :
+    suspend (ExpenseFormState, List<ExpenseCategoryEntity>, Map<String, Int>, SettingsSnapshot, List<Choice>) -> EditorState {
+    override suspend fun invoke(
+        form: ExpenseFormState,
+        categories: List<ExpenseCategoryEntity>,
+        usage: Map<String, Int>,
+        settings: SettingsSnapshot,
+        suggestions: List<Choice>,
+    ): EditorState = EditorState(
+        !form.loaded, viewModel.savedStateHandle.expenseId == null, form.currency, form.amountText, form.categoryId, categories,
+        usage, form.showAmountError, form.date, !form.categoryChosen, null, form.note, form.merchant, suggestions, form.isDraft,
+        form.isSaving, form.problem?.let { SaveStatus.valueOf(it.name) },
+    )
+}

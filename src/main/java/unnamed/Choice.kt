@@ -6,3 +6,8 @@
 package unnamed
 
 class Choice(val categoryId: String?, val description: String)
+
+/** ExpenseFormViewModel (another version of the editor) calls the same suggestion by this name. */
+typealias PurchaseSuggestion = Choice
+
+val Choice.name: String get() = description

@@ -18,7 +18,7 @@ public final class EditorState {
     public final String c;
     public final String d;
     public final String e;
-    public final List f;
+    public final List<ExpenseCategoryEntity> f;
     public final Object g;
     public final boolean h;
     public final LocalDate i;
@@ -26,13 +26,13 @@ public final class EditorState {
     public final LocalDate k;
     public final String l;
     public final String m;
-    public final List n;
+    public final List<Choice> n;
     public final boolean o;
     public final boolean p;
     public final SaveStatus q;
 
-    public EditorState(boolean a, boolean b, String c, String d, String e, List f, Object g, boolean h, LocalDate i, boolean j,
-            LocalDate k, String l, String m, List n, boolean o, boolean p, SaveStatus q) {
+    public EditorState(boolean a, boolean b, String c, String d, String e, List<ExpenseCategoryEntity> f, Object g, boolean h, LocalDate i, boolean j,
+            LocalDate k, String l, String m, List<Choice> n, boolean o, boolean p, SaveStatus q) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -53,7 +53,7 @@ public final class EditorState {
     }
 
     /** The categories to pick from, under the name BudgetViewModel reads them by. */
-    public List getCategories() {
+    public List<ExpenseCategoryEntity> getCategories() {
         return f;
     }
 }

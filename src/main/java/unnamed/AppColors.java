@@ -51,7 +51,7 @@ public class AppColors extends FeatureColors {
     /** Colour p. */
     public final long errorContainer, errorSurface, dangerContainer;
     /** Colour q. */
-    public final long overlay, shadowColor, shade, a;
+    public final long overlay, shadowColor, shadow, shade, a;
     /** Colour r. */
     public final long flame;
     /** Colour s. */
@@ -248,6 +248,7 @@ public class AppColors extends FeatureColors {
         dangerContainer = p;
         overlay = q;
         shadowColor = q;
+        shadow = q;
         shade = q;
         a = q;
         flame = r;

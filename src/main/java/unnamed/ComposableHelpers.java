@@ -178,59 +178,6 @@ public abstract class ComposableHelpers {
       }
    }
 
-   /**
-    * SelectableOption renders label through IconLabel with no click. Its icon content is built
-    * from scale and subtitle.
-    */
-   public static final void SelectableOption(int changed, String subtitle, String label, Modifier modifier, id1 $composer, int $changed) {
-      $composer.e0(-1989832649);
-      // The modifier slot is forced to 0xc00 and is never checked. `changed` is an int value here,
-      // not a change mask.
-      int $dirty = $changed | ($composer.f(changed) ? 4 : 2) | ($composer.h(subtitle) ? 32 : 16) | ($composer.h(label) ? 256 : 128) | 0xc00;
-      Modifier modifier2;
-      if ($composer.U($dirty & 1, ($dirty & 0x493) != 1170)) {
-         Object remembered = $composer.P();
-         Object empty = l40.a;
-         if (remembered == empty) {
-            remembered = m00.a(1.0F);
-            $composer.m0(remembered);
-         }
-         le scale = (le) remembered;
-         Object rememberedCount = $composer.P();
-         if (rememberedCount == empty) {
-            // This is seeded with the first value of `changed` only. Later passes reuse the same
-            // holder rather than reseeding it.
-            rememberedCount = new r53(changed);
-            $composer.m0(rememberedCount);
-         }
-         r53 lastValue = (r53) rememberedCount;
-         Integer effectKey = changed;
-         boolean valueChanged = ($dirty & 0xe) == 4;
-         // The effect block is rebuilt when scale differs or when `changed` itself was reported
-         // changed (slot value 4).
-         boolean scaleTrigger = $composer.j(scale) | valueChanged;
-         Object effect = $composer.P();
-         if (scaleTrigger || effect == empty) {
-            effect = new CounterEffect(changed, scale, lastValue, null);
-            $composer.m0(effect);
-         }
-         np.k((oc1) effect, $composer, effectKey);
-         e30 content = np.P(-1793244773, new ComposableContent(scale, subtitle, (byte) 22), $composer);
-         modifier2 = ij2.a;
-         // Label's slot (bits 7-9) moves to IconLabel's first slot, for example 256 >> 6 = 4.
-         // 0xc30 marks modifier and icon as fixed. $default 4 makes onClick resolve to null
-         // regardless of the null passed.
-         IconLabel(label, modifier2, null, content, $composer, $dirty >> 6 & 0xe | 0xc30, 4);
-      } else {
-         $composer.X();
-         modifier2 = modifier;
-      }
-      gp3 endRestartGroup = $composer.v();
-      if (endRestartGroup != null) {
-         endRestartGroup.d = new ComposeLambdaImpl2(changed, subtitle, label, modifier2, $changed, (byte) 18);
-      }
-   }
-
    public static final void Caption(String text, Modifier modifier, id1 $composer, int $changed) {
       $composer.e0(1352954474);
       // Text and modifier occupy slots 1 and 2, so $dirty & 0x7e passes both straight through to
@@ -261,7 +208,7 @@ public abstract class ComposableHelpers {
     */
    public static final long labelColor(id1 $composer) {
       ThemeFontSpec fonts = (ThemeFontSpec) $composer.l(AppTheme.LocalTextStyle);
-      boolean tinted = fonts.tinted;
+      boolean tinted = fonts.isDark;
       long surface = fonts.surface;
       // When the theme is tinted, surface is combined with blendTarget at 0.14. Otherwise surface
       // is returned unchanged.

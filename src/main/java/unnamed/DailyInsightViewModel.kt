@@ -50,13 +50,13 @@ class DailyInsightViewModel(
     suspend fun refreshInsight() {
         // Access checks only run while no value is present yet
         if (weatherRepository.current.value == null) {
-            if (!settingsRepository.isPurchased.first()) {
+            if (!settingsRepository.purchased.first()) {
                 uiStateFlow.update { InsightLocked }
                 return
             }
             // checkAccess is three-valued: null becomes an offline error, false a no-access state,
             // and true shows loading and retries the fetch.
-            when (insightRepository.checkAccess(Feature.DAILY_INSIGHT)) {
+            when (insightRepository.hasEnough(InsightType.DAILY_INSIGHT)) {
                 null -> {
                     uiStateFlow.update { InsightError(DegradationLevel.OFFLINE) }
                     return
@@ -74,7 +74,7 @@ class DailyInsightViewModel(
 
         uiStateFlow.update {
             // The insight is always requested for the day before dateProvider's today.
-            val today = dateProvider.today()
+            val today = dateProvider.date
             val yesterday = today.minusDays(1)
             weatherRepository.insightFor(yesterday).toUiState()
         }
@@ -111,14 +111,14 @@ class DailyInsightViewModel(
 fun InsightResult.toUiState(): InsightUiState {
     // A success without data becomes a NOTHING_TO_SAY error rather than empty content.
     return when (this) {
-        is InsightSuccess -> data?.let(::InsightContent) ?: InsightError(DegradationLevel.NOTHING_TO_SAY)
+        is InsightResult.Success -> insight?.let(::InsightContent) ?: InsightError(DegradationLevel.NOTHING_TO_SAY)
         // Matched by declaration position in DegradationLevel
-        is InsightFailure -> when (degradationLevel.ordinal) {
+        is InsightResult.Unavailable -> when (state.ordinal) {
             // Ordinal 1 shows the locked state and 2 shows no access; every other level, including
             // ordinal 0, becomes an error carrying that level.
             1 -> InsightLocked
             2 -> InsightNoAccess(false)
-            else -> InsightError(degradationLevel)
+            else -> InsightError(state)
         }
     }
 }

@@ -49,6 +49,12 @@ object ValueFormats {
         val text = VolumeFormatting.volumeText(amountMl, unit, null, composer, 4)
         return if (defaults and 4 == 0 && style == VolumeStyle.TOTAL) text.replace(Regex("^(\\d[\\d.,\\s\u00a0]{2,})[.,]\\d+"), "$1") else text
     }
+
+    /** compose-saveable's rememberSaveable(inputs, init) as the Java screens call it (with the composer). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun rememberSaveable(inputs: Array<Any?>, init: () -> Any): Any =
+        androidx.compose.runtime.saveable.rememberSaveable(*inputs, init = init)
 }
 
 

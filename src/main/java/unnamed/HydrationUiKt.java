@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.text.VerbatimTtsAnnotation;
@@ -333,7 +334,7 @@ public abstract class HydrationUiKt {
             WaterStatsCharts.DailyChart(data, unit, highlight, composer, dataDirty);
             List milestones = data.milestones;
             HorizontalAlign start = LayoutConstants.START;
-            VerticalArrangement top = Arrangements.TOP;
+            Arrangement.Vertical top = Arrangements.TOP;
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
@@ -640,7 +641,7 @@ public abstract class HydrationUiKt {
             int labelChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object semanticsBlock = composer.rememberedValue();
             if (labelChanged != 0 || semanticsBlock == ComposerDefaults.EMPTY) {
-                semanticsBlock = new LabelSemantics(label, (byte) 12);
+                semanticsBlock = new MergedDescriptionSemantics(label, (byte) 12);
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier withSemantics = SemanticsModifiers.semantics(clickable, false, (Function1) semanticsBlock);
@@ -891,7 +892,7 @@ public abstract class HydrationUiKt {
             int selectedChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object semanticsBlock = composer.rememberedValue();
             if (selectedChanged != 0 || semanticsBlock == ComposerDefaults.EMPTY) {
-                semanticsBlock = new SelectedSemantics((byte) 23, selected);
+                semanticsBlock = new i80((byte) 23, selected);
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier withSemantics = SemanticsModifiers.semantics(clickable, false, (Function1) semanticsBlock);

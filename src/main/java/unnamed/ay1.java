@@ -55,4 +55,9 @@ public final class ay1 {
     public static Object b0(kotlin.coroutines.Continuation continuation, androidx.room.RoomDatabase database, boolean readOnly, boolean inTransaction, Object block) {
         return CoroutineBuilders.runInTransaction(continuation, database, readOnly, inTransaction, block);
     }
+
+    /** Compose's colour lerp (Color.lerp(start, stop, fraction)), as fb.U takes it. */
+    public static long W(long start, long stop, float fraction) {
+        return fb.U(fraction, start, stop);
+    }
 }

@@ -62,4 +62,13 @@ public final class StoreOwnerAccessor {
     public static CreationExtras defaultExtras(ViewModelStoreOwner owner) {
         return extrasOf(owner);
     }
+
+    /**
+     * Compose's RoundRect(rect, cornerRadius), as TodayInsightKt's wave drawing calls it: the corner
+     * radius packed as a CornerRadius (x in the high 32 bits, y in the low 32 bits).
+     */
+    public static androidx.compose.ui.geometry.RoundRect createBrush(long cornerRadius, androidx.compose.ui.geometry.Rect rect) {
+        return androidx.compose.ui.geometry.RoundRectKt.RoundRect(rect, Float.intBitsToFloat((int) (cornerRadius >> 32)),
+                Float.intBitsToFloat((int) (cornerRadius & 0xffffffffL)));
+    }
 }

@@ -683,14 +683,14 @@ public abstract class TodayInsightKt {
 
     /**
      * j is the anchor point; the point f2 units below it becomes jM2, and the two are joined by a
-     * drawCircle call with a 2-unit stroke. A closed triangle then starts at jM2, reaches a tip
+     * line with a 2-unit stroke and a round cap. A closed triangle then starts at jM2, reaches a tip
      * that sways with sin(chartPalette.pulse) and returns to 11 units below jM2, filled with the
      * fill colour.
      */
     public static final void DrawAnimatedOrb(DrawScope drawScope2, long j, PaintStyle paintStyle, ChartPalette chartPalette, float f, float f2) {
         float fM3 = DrawScope2.toPx(drawScope2, f2);
         long jM2 = OffsetMath.plus(j, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(fM3) & 4294967295L);
-        DrawScope2.drawCircle(drawScope2, paintStyle.lineColor, j, jM2, DrawScope2.toPx(drawScope2, 2.0f), 1, null, 480);
+        DrawScope2.drawLine(drawScope2, paintStyle.lineColor, j, jM2, DrawScope2.toPx(drawScope2, 2.0f), 1, null, 480);
         float fSin = (float) Math.sin(chartPalette.pulse.floatValue());
         // The horizontal reach of the tip comes from clampedLerp over the sine, 0.04, 1 + 0.15f
         // and 18 units in pixels, so f widens it as well as lowering the tip.

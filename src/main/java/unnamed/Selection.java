@@ -1,5 +1,5 @@
 /*
- * Immutable pair of a RangeKind and an int offset with value equality: two selections are equal
+ * Immutable pair of a WaterStatsRange and an int offset with value equality: two selections are equal
  * only when both range and offset match, and the hash is the range's hash times 31 plus the
  * offset.
  */
@@ -9,16 +9,16 @@ package unnamed;
  * Selected stats range together with its offset.
  */
 public final class Selection {
-    public final RangeKind range;
+    public final WaterStatsRange range;
     public final int offset;
 
-    public Selection(RangeKind range, int mask, int marker) {
+    public Selection(WaterStatsRange range, int mask, int marker) {
         // When the lowest bit of mask is set, the range becomes MONTH whatever range was passed;
         // this constructor always starts at offset 0.
-        this((mask & 1) != 0 ? RangeKind.MONTH : range, 0);
+        this((mask & 1) != 0 ? WaterStatsRange.MONTH : range, 0);
     }
 
-    public Selection(RangeKind range, int offset) {
+    public Selection(WaterStatsRange range, int offset) {
         // getClass throws NullPointerException on a null range, so no Selection ever holds one.
         range.getClass();
         this.range = range;
@@ -26,7 +26,7 @@ public final class Selection {
     }
 
     public static Selection withOffset(Selection selection, int offset) {
-        RangeKind range = selection.range;
+        WaterStatsRange range = selection.range;
         range.getClass();
         return new Selection(range, offset);
     }

@@ -7,10 +7,10 @@ import java.util.List;
 public final class WaterStatsUiState {
     public final boolean isLoading;
     public final VolumeUnit unit;
-    public final DateRange range;
+    public final WaterStatsRange range;
     public final int offset;
-    public final DatePeriod period;
-    public final DatePeriod comparedTo;
+    public final DateRange period;
+    public final DateRange comparedTo;
     public final WaterStats stats;
     public final AllTimeStats allTime;
     public final LocalDate today;
@@ -21,7 +21,7 @@ public final class WaterStatsUiState {
     /**
      * unit, range, today and weekStart must be non-null. The other references may be null.
      */
-    public WaterStatsUiState(boolean isLoading, VolumeUnit unit, DateRange range, int offset, DatePeriod period, DatePeriod comparedTo, WaterStats stats, AllTimeStats allTime, LocalDate today, LocalDate firstDay, int streak, DayOfWeek weekStart) {
+    public WaterStatsUiState(boolean isLoading, VolumeUnit unit, WaterStatsRange range, int offset, DateRange period, DateRange comparedTo, WaterStats stats, AllTimeStats allTime, LocalDate today, LocalDate firstDay, int streak, DayOfWeek weekStart) {
         unit.getClass();
         range.getClass();
         today.getClass();
@@ -45,7 +45,7 @@ public final class WaterStatsUiState {
      * period of 1–7 March with today 7 March gives true.
      */
     public final boolean isCurrentPeriod() {
-        DatePeriod period = this.period;
+        DateRange period = this.period;
         if (period != null) {
             List defaults = PeriodDefaults.DEFAULTS;
             period.getClass();
@@ -82,9 +82,9 @@ public final class WaterStatsUiState {
         int h2 = (unit.hashCode() + h1) * 31;
         int h3 = (range.hashCode() + h2) * 31;
         int offsetHash = HashUtils.hashCombineInt(offset, h3, 31);
-        DatePeriod period = this.period;
+        DateRange period = this.period;
         int h4 = (offsetHash + (period == null ? 0 : period.hashCode())) * 31;
-        DatePeriod comparedTo = this.comparedTo;
+        DateRange comparedTo = this.comparedTo;
         int h5 = (h4 + (comparedTo == null ? 0 : comparedTo.hashCode())) * 31;
         WaterStats stats = this.stats;
         int h6 = (h5 + (stats == null ? 0 : stats.hashCode())) * 31;

@@ -17,9 +17,9 @@ public final class WeekViewModel extends ViewModelBase {
 
     public WeekViewModel(FragmentStore repository, WaterRepository waterRepository, PrivacySettings userPreferencesRepository, PrivacySettings preferencesRepository) {
         this.repository = repository;
-        PeriodType periodType = PeriodType.WEEK;
+        WaterStatsRange periodType = WaterStatsRange.WEEK;
         // Starts on the current week, offset 0.
-        this.periodState = SchedulersKt.stateOf(new PeriodChange(periodType, 0));
+        this.periodState = SchedulersKt.stateOf(new Selection(periodType, 0));
         Flow trackerFlow = userPreferencesRepository.trackerFlow;
         this.dateFlow = Monitors.asFlow(new FlowSource(trackerFlow, (byte) 12));
         Flow asFlow = Monitors.asFlow(new FlowSource(trackerFlow, (byte) 13));
@@ -35,13 +35,13 @@ public final class WeekViewModel extends ViewModelBase {
         DayOfWeek dayOfWeek = DayOfWeek.MONDAY;
         // EAGERLY starts collecting in the view model scope as soon as the view model is
         // constructed.
-        this.uiState = ComposeHelpers.stateFlowIn(combine, viewModelScope, eagerly, new WaterStatsUiState(true, WaterUnitFormat.METRIC, periodType, 0, null, null, null, null, localDate, null, 0, dayOfWeek));
+        this.uiState = ComposeHelpers.stateFlowIn(combine, viewModelScope, eagerly, new WaterStatsUiState(true, VolumeUnit.METRIC, periodType, 0, null, null, null, null, localDate, null, 0, dayOfWeek));
     }
 
-    public final void setPeriod(PeriodType periodType, int i) {
+    public final void setPeriod(WaterStatsRange periodType, int i) {
         // Negative offsets are ignored and leave the current period unchanged.
         if (i >= 0) {
-            PeriodChange periodChange = new PeriodChange(periodType, i);
+            Selection periodChange = new Selection(periodType, i);
             MutableStateFlow mutableStateFlow = this.periodState;
             mutableStateFlow.getClass();
             mutableStateFlow.setValue(periodChange);

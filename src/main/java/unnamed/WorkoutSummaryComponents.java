@@ -1568,7 +1568,7 @@ public abstract class WorkoutSummaryComponents {
         }
         ji5 recomposeScope = composer.w();
         if (recomposeScope != null) {
-            recomposeScope.d = new ds(suggestedName, exerciseCount, nameError, saving, onClearNameError, onSave, onDismiss, changed);
+            recomposeScope.d = new SaveRoutineDialogRestart(suggestedName, exerciseCount, nameError, saving, onClearNameError, onSave, onDismiss, changed);
         }
     }
 
@@ -1726,7 +1726,7 @@ public abstract class WorkoutSummaryComponents {
             xa7 colors = (xa7) composer.l(x07.b);
             // eg6.b is added to the caller's modifier before clip and background, so the cell
             // fills the size its weight gives it.
-            Modifier filled = modifier.t(eg6.b);
+            Modifier filled = modifier.then(eg6.b);
             // Highlighted cells use accent.f, others colors.c, both clipped with 14.
             Modifier background = z87.e(tl4.i((gc7) composer.l(x07.g), 14.0F, filled), highlighted ? accent.f : colors.c, g00.h);
             ((rc7) composer.l(x07.f)).getClass();

@@ -1,7 +1,7 @@
 /*
  * Shared pieces of the data classes' generated hashCode and toString (a field's hash added to the
  * running hash, then multiplied), of Kotlin's error() and of getOrPut's list creation, under the
- * name the code calls them by.
+ * name the code calls them by; x runs a row's trailing content and closes the row.
  */
 package unnamed;
 
@@ -64,5 +64,11 @@ public final class cj1 {
     /** A string resource read inside its own replace group (see ComposeRuntime.groupedString). */
     public static String o(androidx.compose.runtime.Composer composer, int key, int id, androidx.compose.runtime.Composer same, boolean isNode) {
         return ComposeRuntime.groupedString(composer, key, id, same, isNode);
+    }
+
+    /** A row's trailing content (a RowScope composable) with the flags, then the end of the row's node group (end(isNode)). */
+    public static void x(int flags, Object content, androidx.compose.runtime.Composer composer, boolean isNode) {
+        ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(zu5.a, composer, flags);
+        ((ComposerBridge) composer).end(isNode);
     }
 }

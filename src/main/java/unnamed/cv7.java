@@ -82,4 +82,9 @@ public final class cv7 {
     public static void q(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, Object style, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         StyledButtons.q(text, onClick, modifier, style, composer, changed, defaults);
     }
+
+    /** Modifier.offset(x, y) in dp (UiCalls.offset). */
+    public static androidx.compose.ui.Modifier a0(androidx.compose.ui.Modifier modifier, float x, float y) {
+        return UiCalls.offset(modifier, x, y);
+    }
 }

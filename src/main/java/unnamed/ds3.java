@@ -1,6 +1,7 @@
 /*
  * kotlinx.coroutines builders (launch with its defaults mask, async, withContext), Kotlin's
- * KClass.java and roundToInt under the name the code calls them by.
+ * KClass.java and roundToInt under the name the code calls them by; t0 tells whether the system
+ * lets animations run.
  */
 package unnamed;
 
@@ -43,5 +44,11 @@ public final class ds3 {
 
     public static int w0(double value) {
         return MathKt.roundToInt(value);
+    }
+
+    /** Whether the system lets animations run (the animator duration scale isn't 0), read in a composition. */
+    public static boolean t0(androidx.compose.runtime.Composer composer) {
+        android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.CONTEXT);
+        return android.provider.Settings.Global.getFloat(context.getContentResolver(), android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 1.0F) != 0.0F;
     }
 }

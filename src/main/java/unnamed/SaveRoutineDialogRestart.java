@@ -1,0 +1,38 @@
+/*
+ * The restart block of WorkoutSummaryComponents.SaveRoutineDialog: when the composition restarts the
+ * group, it calls the function again with the same arguments.
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SaveRoutineDialogRestart implements Function2<Object, Object, Object> {
+    public final String suggestedName;
+    public final int exerciseCount;
+    public final h24 nameError;
+    public final boolean saving;
+    public final m22 onClearNameError;
+    public final x22 onSave;
+    public final m22 onDismiss;
+    public final int changed;
+
+    public SaveRoutineDialogRestart(String suggestedName, int exerciseCount, h24 nameError, boolean saving, m22 onClearNameError,
+            x22 onSave, m22 onDismiss, int changed) {
+        this.suggestedName = suggestedName;
+        this.exerciseCount = exerciseCount;
+        this.nameError = nameError;
+        this.saving = saving;
+        this.onClearNameError = onClearNameError;
+        this.onSave = onSave;
+        this.onDismiss = onDismiss;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        WorkoutSummaryComponents.SaveRoutineDialog(suggestedName, exerciseCount, nameError, saving, onClearNameError, onSave, onDismiss,
+                (u32) composer, StringResources.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Closes the programs screen's dialog (create, edit, delete program or delete plan): its dismiss and
+ * cancel actions (kinds 19, 20, 22, 24 and 25) clear the dialog state.
+ */
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+public final class a35 implements m22 {
+    public final MutableState dialog;
+    public final byte kind;
+
+    public a35(MutableState dialog, byte kind) {
+        this.dialog = dialog;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        dialog.setValue(null);
+        return kotlin.Unit.INSTANCE;
+    }
+}

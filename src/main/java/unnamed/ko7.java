@@ -1,0 +1,23 @@
+/*
+ * Sets a shown flag: kind 5 hides the week summary's notice (its dismiss), kind 6 shows the workout
+ * result screen's save dialog (the save button).
+ */
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+public final class ko7 implements m22 {
+    public final MutableState state;
+    public final byte kind;
+
+    public ko7(MutableState state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        state.setValue(kind == 6 ? Boolean.TRUE : Boolean.FALSE);
+        return kotlin.Unit.INSTANCE;
+    }
+}

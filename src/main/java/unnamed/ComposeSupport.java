@@ -105,4 +105,9 @@ public final class ComposeSupport {
     public static void launchedEffect2(Object key1, Object key2, kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer composer) {
         AnimationHelper.launchedEffect(key1, key2, block, composer);
     }
+
+    /** Modifier.background(color, shape) (z87.e). */
+    public static androidx.compose.ui.Modifier background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return z87.e(modifier, color, shape);
+    }
 }

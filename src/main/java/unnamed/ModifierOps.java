@@ -13,4 +13,9 @@ public final class ModifierOps {
     public static Modifier clip(Modifier modifier, Shape shape) {
         return ClipModifiers.clip(modifier, shape);
     }
+
+    /** Modifier.windowInsetsPadding(insets). */
+    public static androidx.compose.ui.Modifier insetsPadding(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.WindowInsets insets) {
+        return androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
+    }
 }

@@ -58,4 +58,9 @@ public class StringResources {
     public static void checkTextUnit(long textUnit) { NodeUpdater.checkTextUnit(textUnit); }
     /** TextUnit.pack(type, value), called with the value first. */
     public static long packTextUnit(float value, long unitType) { return androidx.compose.ui.unit.TextUnitKt.pack(unitType, value); }
+
+    /** The window insets of the composition (status, system and navigation bars). */
+    public static SystemInsets systemInsets(androidx.compose.runtime.Composer composer) {
+        return SystemInsets.current(composer);
+    }
 }

@@ -34,6 +34,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
@@ -867,9 +869,9 @@ public abstract class WorkoutScreensKt2 {
             }
             Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             Modifier boxModifier = screenModifier.then(fillMaxSize);
-            androidx.compose.runtime.CompositionLocal colorsKey = Canvas2.FOCUS_RENDER_COLORS;
-            long background = ((ThemeColors) composer.consume(colorsKey)).background;
-            SurfaceShape rectangle = ModifierOps.RECTANGLE_SHAPE;
+            androidx.compose.runtime.CompositionLocal colorsKey = ThemeLocals2.COLORS;
+            long background = ((AppColors) composer.consume(colorsKey)).background;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             // The box fills the screen and paints the theme background over a rectangle. Its
             // children are laid out from the top start.
             Modifier backgroundModifier = ComposeSupport.background(boxModifier, background, rectangle);
@@ -913,7 +915,7 @@ public abstract class WorkoutScreensKt2 {
             // A full-width spacer sized by the status-bar insets and painted with the background
             // colour is emitted after the list, inside the same box.
             Boxes.spacer(ComposeSupport.background(ComposeUtils.windowInsetsPadding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F),
-                    StringResources.systemInsets(composer).statusBars), ((ThemeColors) composer.consume(colorsKey)).background, rectangle), composer, 0);
+                    StringResources.systemInsets(composer).statusBars), ((AppColors) composer.consume(colorsKey)).background, rectangle), composer, 0);
             BoxAlignment bottomCenter = ComposeNodes.alignBottomCenter;
             // The snackbar host is aligned to the bottom centre of the box and uses the same
             // holder the effects write to.

@@ -42,4 +42,9 @@ public final class g00 {
     public static androidx.compose.ui.Modifier W(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onPositioned) {
         return ay1.Z(modifier, onPositioned);
     }
+
+    /** Modifier.windowInsetsPadding(insets). */
+    public static androidx.compose.ui.Modifier j0(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.WindowInsets insets) {
+        return androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
+    }
 }

@@ -25,4 +25,9 @@ public final class hd3 {
     public static int B(int flags) {
         return StringResources.updateChangedFlags(flags);
     }
+
+    /** The composition's window insets (SystemInsets; f is the system bars with their sides in pixels). */
+    public static SystemInsets g(androidx.compose.runtime.Composer composer) {
+        return SystemInsets.current(composer);
+    }
 }

@@ -58,6 +58,11 @@ public final class kc3 {
         return (qc7) composer.consume(x07.h);
     }
 
+    /** The corner radii (the same local as G), read where the banner's rounded corners are drawn. */
+    public static qc7 F(androidx.compose.runtime.Composer composer) {
+        return (qc7) composer.consume(x07.g);
+    }
+
     public static rc7 H(androidx.compose.runtime.Composer composer) {
         return (rc7) composer.consume(x07.f);
     }

@@ -46,7 +46,7 @@ public final class ExerciseEditorViewModel extends BaseViewModel {
     public final ExerciseEditKey arguments;
     // arguments under the name SnapshotMapper reads them by.
     public final ExerciseEditKey args;
-    public final ExerciseDataStore savedState;
+    public final WorkoutRepository2 savedState;
 
     public final MutableStateFlow uiState;
 
@@ -58,7 +58,7 @@ public final class ExerciseEditorViewModel extends BaseViewModel {
 
     public ExerciseEditorViewModel(
             ExerciseEditKey arguments,
-            ExerciseDataStore savedState,
+            WorkoutRepository2 savedState,
             PrivacySettings message) {
         super();
         this.arguments = arguments;

@@ -1,12 +1,14 @@
 /*
- * Holds one StateStore reference, fixed at construction.
+ * Holds one Compose State reference (read through state.getValue()), fixed at construction.
  */
 package unnamed;
 
-public final class StateHolder {
-    public final StateStore state;
+import androidx.compose.runtime.State;
 
-    public StateHolder(StateStore state) {
+public final class StateHolder {
+    public final State state;
+
+    public StateHolder(State state) {
         this.state = state;
     }
 }

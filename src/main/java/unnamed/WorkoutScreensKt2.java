@@ -35,6 +35,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -278,7 +279,7 @@ public abstract class WorkoutScreensKt2 {
      * resources, a coroutine scope and onDismiss. Status is compared by ordinal, with null mapped
      * to -1. That mapping makes a change between null and a value count as a change.
      */
-    public static final void showWorkoutStatus(WorkoutStatus status, MutableHolder snackbar, Function0 onDismiss, UiComposer composer, int changed) {
+    public static final void showWorkoutStatus(WorkoutStatus status, SnackbarHostState snackbar, Function0 onDismiss, UiComposer composer, int changed) {
         composer.startRestartGroup(905273084);
         // Only slots 0 (status) and 2 (onDismiss) are computed. The snackbar's slot 1 comes solely
         // from the caller; showWorkoutScreen passes 48, which fills it.
@@ -704,12 +705,12 @@ public abstract class WorkoutScreensKt2 {
             Object remembered = composer.rememberedValue();
             Object empty = SlotMarkers.EMPTY;
             if (remembered == empty) {
-                remembered = new MutableHolder();
+                remembered = new SnackbarHostState();
                 composer.updateRememberedValue(remembered);
             }
             // The snackbar holder is created once and shared by the status effect, the plan-ready
             // effect and the snackbar host below.
-            MutableHolder snackbar = (MutableHolder) remembered;
+            SnackbarHostState snackbar = (SnackbarHostState) remembered;
             ZebraStripe spacing = (ZebraStripe) composer.consume(Canvas2.FOCUS_RENDER_STRATEGY);
             Object[] discardInputs = new Object[0];
             Object discardInit = composer.rememberedValue();
@@ -762,7 +763,7 @@ public abstract class WorkoutScreensKt2 {
                 composer.updateRememberedValue(anchorValue);
             }
             ScrollAnchor anchor = (ScrollAnchor) anchorValue;
-            FeedbackHandler feedback = (FeedbackHandler) composer.consume(LocalKeys.FEEDBACK);
+            androidx.compose.ui.hapticfeedback.HapticFeedback feedback = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.consume(hi0.l);
             // The collector is rebuilt on a new model or feedback instance, or when the
             // start-sheet flag or navigate holder changes. It is launched keyed on the model.
             boolean collectorInvalid = composer.changedInstance(model) | composer.changedInstance(feedback) | composer.changed(startSheetVisible)
@@ -841,7 +842,7 @@ public abstract class WorkoutScreensKt2 {
             WorkoutSheet sheet = ((WorkoutUiState) uiState.getValue()).sheet;
             // The list state is remembered here and shared with the scroll action used by the
             // guide and with the lazy column below.
-            ListState listState = ListStates.rememberListState(0, 3, composer);
+            androidx.compose.foundation.lazy.LazyListState listState = ListStates.rememberListState(0, 3, composer);
             // The guide only shows when nothing else covers the screen
             boolean guideVisible = !((WorkoutUiState) uiState.getValue()).loading && !(Boolean) startSheetVisible.getValue()
                     && !(Boolean) toolsVisible.getValue() && !(Boolean) discardDialogVisible.getValue()

@@ -29,6 +29,8 @@ public class AppColors extends FeatureColors {
     /** Colour f. */
     public final long textSecondary, secondaryText, onSurfaceVariant, contentSecondary, secondaryTextColor, labelColor, subtitleColor, detailColor, labelText;
     /** Colour g. */
+    /** Colour g also as the muted icon colour (the exercise picker's chevron). */
+    public final long iconMuted;
     public final long muted, mutedText, textMuted, textTertiary, textDisabled, mutedColor, mutedTextColor, neutral, neutralColor, unselectedColor, hint, axisColor, detailTickColor, subtleColor, idleTint;
     /** Colour h. */
     public final long divider, dividerColor, outline, outlineColor, borderColor, border, lineColor, gridColor, grid, gridLine, ring, baselineColor;
@@ -159,6 +161,7 @@ public class AppColors extends FeatureColors {
         mutedText = g;
         textMuted = g;
         textTertiary = g;
+        iconMuted = g;
         textDisabled = g;
         mutedColor = g;
         mutedTextColor = g;

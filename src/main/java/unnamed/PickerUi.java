@@ -79,52 +79,52 @@ public abstract class PickerUi {
          }
 
          Function1 extrasInitializer = (Function1)initializerValue;
-         StoreOwner owner = LocalOwners.current(composer);
+         androidx.lifecycle.ViewModelStoreOwner owner = StoreOwnerLocal.current(composer);
          if (owner == null) {
             Internals.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return;
          }
 
-         ViewModelProvider.Factory factory = UiHelpers.factoryFor(SheetUtils.defaultFactory(owner), composer);
-         CreationArgs extras = ExtrasUtils.withInitializer(SheetUtils.defaultExtras(owner), extrasInitializer);
-         SelectionViewModel viewModel = (SelectionViewModel)ComposeUtils.viewModel(ClassRefs.of(SelectionViewModel.class), owner, null, factory, extras, composer);
+         ViewModelProvider.Factory factory = UiHelpers.factoryFor(StoreOwnerAccessor.defaultFactory(owner), composer);
+         androidx.lifecycle.viewmodel.CreationExtras extras = pr5.b0(StoreOwnerAccessor.defaultExtras(owner), extrasInitializer);
+         SelectionViewModel viewModel = (SelectionViewModel)ViewModelResolver.resolve(ClassRefs.of(SelectionViewModel.class), owner, null, factory, extras, composer);
          MutableState uiState = ComposeStates.collectState(viewModel.uiState, composer);
          Object hostStateValue = composer.rememberedValue();
          // Remembered with no inputs, so one HostState lives as long as this call site stays in
          // the composition.
          if (hostStateValue == empty) {
-            hostStateValue = new HostState();
+            hostStateValue = new androidx.compose.material3.SnackbarHostState();
             composer.updateRememberedValue(hostStateValue);
          }
 
-         HostState hostState = (HostState)hostStateValue;
+         androidx.compose.material3.SnackbarHostState hostState = (androidx.compose.material3.SnackbarHostState)hostStateValue;
          Resources resources = (Resources)composer.consume(AndroidLocals.RESOURCES);
-         UiController controller = (UiController)composer.consume(UiLocals.CONTROLLER);
+         androidx.compose.ui.platform.SoftwareKeyboardController controller = (androidx.compose.ui.platform.SoftwareKeyboardController)composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
          Locale locale = ComposeUtils.currentLocale(composer);
          // With no inputs, the saved sheet value is never reset by recomposition. It only changes
          // through openSheet itself.
          Object[] saveableInputs = new Object[0];
          Object sheetInitializer = composer.rememberedValue();
          if (sheetInitializer == empty) {
-            sheetInitializer = new NoArgLambda((byte)28);
+            sheetInitializer = new ConstantSupplier((byte)2);
             composer.updateRememberedValue(sheetInitializer);
          }
 
          // openSheet holds the open FilterSheet, or null when no sheet is shown. It survives state
          // saving.
-         MutableState openSheet = (MutableState)SaveableState.rememberSaveable(saveableInputs, (Function0)sheetInitializer, composer, 48);
-         ListState listState = ListStates.remember(0, 3, composer);
+         MutableState openSheet = (MutableState)Saveables.rememberSaveable(saveableInputs, (Function0)sheetInitializer, composer, 48);
+         androidx.compose.foundation.lazy.LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
          Object scopeValue = composer.rememberedValue();
          if (scopeValue == empty) {
             scopeValue = Effects.createScope(composer);
             composer.updateRememberedValue(scopeValue);
          }
 
-         ScopeHandle scope = (ScopeHandle)scopeValue;
+         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)scopeValue;
          Spacing spacing = (Spacing)composer.consume(ThemeLocals.SPACING);
          Palette colors = (Palette)composer.consume(ThemeLocals.COLORS);
-         MutableState latestOnResult = UpdatedState.remember(onResult, composer);
-         MutableState latestOnClose = UpdatedState.remember(onClose, composer);
+         MutableState latestOnResult = StateOps.rememberUpdatedState(onResult, composer);
+         MutableState latestOnClose = StateOps.rememberUpdatedState(onClose, composer);
          // The callbacks are read through their updated-state holders. A new onClose or onResult
          // therefore does not restart the effect, and only a new view model does.
          boolean effectChanged = composer.changedInstance(viewModel) | composer.changed(latestOnClose) | composer.changed(latestOnResult);
@@ -180,24 +180,24 @@ public abstract class PickerUi {
             allExercises.getClass();
             recentExercises.getClass();
             starredExercises.getClass();
-            ItemListBuilder builder = ListUtils.newBuilder();
+            kotlin.collections.builders.ListBuilder builder = new kotlin.collections.builders.ListBuilder();
             // While searching, the list is one flat run of results with no headers. Otherwise the
             // order is starred, then recent, then letter groups. Empty sections get no header.
             if (!queryBlank) {
                // Each section passes its own prefix, so one exercise can appear in several
                // sections with distinct prefixes.
-               ItemRenderer.addExercises(builder, allExercises, "r:");
+               PickerItems.addExercises(builder, allExercises, "r:");
             } else {
                if (!starredExercises.isEmpty()) {
                   // Header keys start with "h:". The letter rail below finds its headers only by
                   // the "h:letter:" prefix, so changing that format breaks the rail.
                   builder.add(new TitledKey(starredTitle, "h:starred"));
-                  ItemRenderer.addExercises(builder, starredExercises, "starred:");
+                  PickerItems.addExercises(builder, starredExercises, "starred:");
                }
 
                if (!recentExercises.isEmpty()) {
                   builder.add(new TitledKey(recentTitle, "h:recent"));
-                  ItemRenderer.addExercises(builder, recentExercises, "recent:");
+                  PickerItems.addExercises(builder, recentExercises, "recent:");
                }
 
                // Group the exercises by their initial and list the groups alphabetically.
@@ -205,7 +205,7 @@ public abstract class PickerUi {
 
                // Within a group, exercises keep the order they have in allExercises.
                for (Object item : allExercises) {
-                  String initial = ItemRenderer.initialOf(((Exercise)item).name);
+                  String initial = PickerItems.initialOf(((Exercise)item).name);
                   Object group = groups.get(initial);
                   if (group == null) {
                      group = MapUtils.putNewList(groups, initial);
@@ -222,11 +222,11 @@ public abstract class PickerUi {
                   List members = (List)entry.getValue();
                   builder.add(new TitledKey(Objects.requireNonNull(initial), "h:letter:".concat(initial)));
                   members.getClass();
-                  ItemRenderer.addExercises(builder, members, "r:");
+                  PickerItems.addExercises(builder, members, "r:");
                }
             }
 
-            itemsValue = ListUtils.build(builder);
+            itemsValue = builder.build();
             composer.updateRememberedValue(itemsValue);
          }
 
@@ -236,7 +236,7 @@ public abstract class PickerUi {
          if (lettersChanged || lettersValue == empty) {
             // While searching there are no letter headers, so the rail gets an empty list.
             if (!queryBlank) {
-               lettersValue = EmptyListHolder.VALUE;
+               lettersValue = kotlin.collections.CollectionsKt.emptyList();
             } else {
                items.getClass();
                ArrayList headers = new ArrayList<>();
@@ -246,8 +246,8 @@ public abstract class PickerUi {
 
                while (((Iterator)indexed.source).hasNext()) {
                   Object next = indexed.next();
-                  Object value = ((ItemSlot)next).value;
-                  if (value instanceof TitledKey && StringUtils2.startsWith(((KeyedEntity)value).getKey(), "h:letter:")) {
+                  Object value = ((kotlin.collections.IndexedValue)next).getValue();
+                  if (value instanceof TitledKey && ((TitledKey)value).getKey().startsWith("h:letter:")) {
                      headers.add(next);
                   }
                }
@@ -261,14 +261,14 @@ public abstract class PickerUi {
                while (headerIndex < headerCount) {
                   Object next = headers.get(headerIndex);
                   headerIndex++;
-                  ItemSlot slot = (ItemSlot)next;
-                  Object value = slot.value;
+                  kotlin.collections.IndexedValue slot = (kotlin.collections.IndexedValue)next;
+                  Object value = slot.getValue();
                   value.getClass();
                   String title = ((TitledKey)value).title;
                   // The stored position is one past the header's index in items. For example, a
                   // header at index 5 is stored as 6.
-                  Integer position = slot.index + 1;
-                  letterPositions.add(new LabelIndexPair(title, position));
+                  Integer position = slot.getIndex() + 1;
+                  letterPositions.add(new kotlin.Pair(title, position));
                }
             }
 
@@ -295,7 +295,7 @@ public abstract class PickerUi {
             Object next = known.get(knownIndex);
             knownIndex++;
             Exercise exercise = (Exercise)next;
-            exercisesById.put(exercise.id, exercise);
+            exercisesById.put(exercise.exerciseId, exercise);
          }
 
          // Mode ordinals 0, 1 and 2 pick the title. Any other ordinal hits noWhenBranch and this
@@ -345,7 +345,7 @@ public abstract class PickerUi {
          }
 
          // Only BROWSE shows a back arrow. Every other mode shows close, with a matching label.
-         IconKind navigationIcon = ((SelectionUiState)uiState.getValue()).mode == browse ? IconKind.Back : IconKind.Close;
+         u55 navigationIcon = ((SelectionUiState)uiState.getValue()).mode == browse ? u55.Back : u55.Close;
          String navigationLabel = StringResources.string(((SelectionUiState)uiState.getValue()).mode == browse ? R.string.action_back : R.string.action_close, composer);
          ContentLambda actions;
          // Toolbar actions exist only in MULTI mode. Otherwise null is passed and no actions are
@@ -386,7 +386,7 @@ public abstract class PickerUi {
             boolean sheetChanged = composer.changed(openSheet);
             Object dismissValue = composer.rememberedValue();
             if (sheetChanged || dismissValue == empty) {
-               dismissValue = new ProviderLambda(openSheet, (byte)18);
+               dismissValue = new StateReset(openSheet, (byte)18);
                composer.updateRememberedValue(dismissValue);
             }
 
@@ -410,7 +410,7 @@ public abstract class PickerUi {
                sheetTitleRes = R.string.picker_muscles;
             }
 
-            SheetUtils.bottomSheet(onDismissSheet, StringResources.string(sheetTitleRes, composer), Effects.composableLambda(1520978839, new ScreenLambda(spacing, openSheet, sheet, viewModel, uiState, (byte)2), composer), composer, 384, 0);
+            SharedComposables.bottomSheet(onDismissSheet, StringResources.string(sheetTitleRes, composer), Effects.composableLambda(1520978839, new ScreenLambda(spacing, openSheet, sheet, viewModel, uiState, (byte)2), composer), composer, 384, 0);
             composer.endGroup(false);
          }
       } else {
@@ -437,19 +437,19 @@ public abstract class PickerUi {
       // This skips only when all five arguments reported unchanged, i.e. the masked bits equal
       // 0x2492.
       if (id.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-         Palette colors = (Palette)id.consume(ThemeLocals.COLORS);
+         AppColors colors = (AppColors)id.consume(ThemeLocals.COLORS);
          AccentPalette accents = (AccentPalette)id.consume(ThemeLocals.ACCENTS);
          Spacing spacing = (Spacing)id.consume(ThemeLocals.SPACING);
          String separator = StringResources.string(R.string.exercise_list_separator, id);
          id.startReplaceGroup(-811744693);
-         LinkedHashSet muscles = exercise.muscles;
+         LinkedHashSet muscles = exercise.primaryMuscles;
          Equipment equipment = exercise.equipment;
          // Only the first two muscles after sorting are shown.
          Iterable topMuscles = CollectionUtils.take(CollectionUtils.sortedWith(muscles, new ItemComparator((byte)11)), 2);
          ArrayList muscleLabels = new ArrayList<>(ListUtils.sizeOrDefault(topMuscles, 10));
 
          for (Muscle muscle : (Iterable<Muscle>)topMuscles) {
-            muscleLabels.add(Labels.muscle(muscle, id));
+            muscleLabels.add(MuscleComponents.getMuscleName(muscle, id));
          }
 
          id.endGroup(false);
@@ -466,7 +466,7 @@ public abstract class PickerUi {
          }
 
          id.endGroup(false);
-         String initial = ItemRenderer.initialOf(name);
+         String initial = PickerItems.initialOf(name);
          List avatarColors = AvatarColors.PALETTE;
          // floorMod keeps the index non-negative for negative hash codes. For example, hash -7
          // with 6 colors gives index 5, where % would give -1. The same initial always gets the
@@ -476,7 +476,7 @@ public abstract class PickerUi {
          EmptyModifier base = EmptyModifier.INSTANCE;
          Modifier itemModifier = ListScaffolds.groupedItem(base, position, noPadding, id);
          HAlign start = Layouts.START;
-         VArrangement top = Arrangements.TOP;
+         androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.TOP;
          ColumnPolicy columnPolicy = Columns.policy(top, start, id, 0);
          int keyHash = Long.hashCode(id.compoundKeyHash);
          LocalMap localMap = id.currentLocals();
@@ -590,7 +590,7 @@ public abstract class PickerUi {
          NodeUpdater.set(setLocals, id, titleRowLocals);
          ComposeShortcuts.setKeyHash(titleRowHash, id, setKeyHash, id);
          NodeUpdater.set(setModifier, id, titleRowModifier);
-         TypographyLocal typography = ThemeLocals.TYPOGRAPHY;
+         androidx.compose.runtime.ProvidableCompositionLocal typography = ThemeLocals.TYPOGRAPHY;
          TextStyle titleStyle = ((AppTypography)id.consume(typography)).titleStyle;
          long titleColor = colors.textPrimary;
          float weightValue = 1.0F;
@@ -601,7 +601,7 @@ public abstract class PickerUi {
          Texts.text(name, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, false), titleColor, null, 0L, 0L, null, 0L, 2,
                false, 1, 0, titleStyle, id, 0, 24960, 110584);
          // Both branches open a group that is closed by the shared endGroup after the if.
-         if (exercise.starred) {
+         if (exercise.isStarred) {
             id.startReplaceGroup(-992047471);
             ImageVector star = (ImageVector)AppIcons.STAR.getValue();
             String starLabel = StringResources.string(R.string.picker_starred, id);
@@ -630,7 +630,7 @@ public abstract class PickerUi {
                String swapLabel = StringResources.string(R.string.picker_swap_in, id);
                TextStyle labelStyle = ((AppTypography)id.consume(typography)).labelStyle;
                long labelColor = accents.accent;
-               ((ShapeSet)id.consume(ThemeLocals.SHAPES)).getClass();
+               (id.consume(ThemeLocals.SHAPES)).getClass();
                Texts.text(swapLabel, UiKit.padding(Backgrounds.background(UiHelpers.clip(base, CornerShapes.rounded(10.0F)), accents.selection, rectangle), 12.0F, 8.0F), labelColor, null, 0L, 0L, null, 0L,
                      0, false, 0, 0, labelStyle, id, 0, 0, 131064);
                id.endGroup(false);
@@ -730,7 +730,7 @@ public abstract class PickerUi {
          ArrayList muscleLabels = new ArrayList<>(ListUtils.sizeOrDefault(muscles, 10));
 
          for (Muscle muscle : (Iterable<Muscle>)muscles) {
-            muscleLabels.add(Labels.muscle(muscle, id));
+            muscleLabels.add(MuscleComponents.getMuscleName(muscle, id));
          }
 
          id.endGroup(false);
@@ -752,7 +752,7 @@ public abstract class PickerUi {
          }
 
          id.endGroup(false);
-         List noSelection = EmptyListHolder.VALUE;
+         List noSelection = kotlin.collections.CollectionsKt.emptyList();
          if (showStarred) {
             id.startReplaceGroup(685672144);
             String starredTitle = StringResources.string(R.string.picker_starred, id);
@@ -870,7 +870,7 @@ public abstract class PickerUi {
       if (id.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          // The handlers read onLetter through this holder, so a new callback does not rebuild
          // them.
-         MutableState latestOnLetter = UpdatedState.remember(onLetter, id);
+         MutableState latestOnLetter = StateOps.rememberUpdatedState(onLetter, id);
          String description = StringResources.string(R.string.picker_cd_rail, id);
          int lettersBits = dirty & 0xe;
          int lettersChanged = lettersBits != 4 ? 0 : 1;
@@ -936,7 +936,7 @@ public abstract class PickerUi {
 
          for (int index = 0; index < size; index++) {
             String letter = (String)letters.get(index);
-            TypographyLocal typography = ThemeLocals.TYPOGRAPHY;
+            androidx.compose.runtime.ProvidableCompositionLocal typography = ThemeLocals.TYPOGRAPHY;
             TextStyle labelStyle = ((AppTypography)id.consume(typography)).labelStyle;
             // The packed font size is checked before its value is read and scaled.
             long fontSize = ((AppTypography)id.consume(typography)).labelStyle.span.fontSize;
@@ -1020,7 +1020,7 @@ public abstract class PickerUi {
       if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
          AccentPalette accents = AppTheme.accents(composer);
          ThemeColors colors = null;
-         Palette palette = AppTheme.colors(composer);
+         ChartPalette palette = AppTheme.colors(composer);
          // The click target carries the unpick description for accessibility, built from the
          // label.
          String unpickDescription = StringResources.format(R.string.picker_cd_unpick, new Object[]{label}, composer);

@@ -159,7 +159,7 @@ public abstract class SettingsScreenKt {
                 BoxAlignment topEnd = LayoutConstants.TOP_END;
                 // The badge is aligned top-end inside the box and inset 20 from the end edge. Its
                 // layer block has no inputs, so it is remembered once and reused on every pass.
-                Modifier badgeModifier = UiHelpers.paddingEach(BoxScopeImpl.INSTANCE.align(modifier, topEnd), 0.0F, 0.0F, 20.0F, 0.0F, 11);
+                Modifier badgeModifier = UiHelpers.paddingEach(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier, topEnd), 0.0F, 0.0F, 20.0F, 0.0F, 11);
                 Object rememberedLayer = composer.rememberedValue();
                 if (rememberedLayer == empty) {
                     rememberedLayer = new BadgeLayer((byte) 0);

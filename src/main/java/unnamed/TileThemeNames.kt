@@ -77,6 +77,11 @@ object UiFactories {
 object Shapes {
     /** The tile's rounded shape (the 14-unit corners it is clipped to). */
     @JvmField val rounded: Shape = RoundedCornerShape(14.dp)
+
+    /** The circle and a shape of one corner radius, as the screens that name Shapes take them (RoundedShapes'). */
+    @JvmField val CIRCLE: ArrangementSpec = RoundedShapes.CIRCLE
+
+    @JvmStatic fun rounded(radius: Float): ArrangementSpec = RoundedShapes.rounded(radius)
 }
 
 /** Compose's animateColorAsState on a packed colour (ColorAnimations hands on to it). */

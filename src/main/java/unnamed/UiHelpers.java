@@ -154,4 +154,8 @@ public final class UiHelpers {
     public static ViewModelProvider.Factory rememberKeyHolder(ViewModelProvider.Factory factory, androidx.compose.runtime.Composer composer) {
         return factory;
     }
+
+    public static ViewModelProvider.Factory factoryFor(ViewModelProvider.Factory factory, androidx.compose.runtime.Composer composer) {
+        return factory;
+    }
 }

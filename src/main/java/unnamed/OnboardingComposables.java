@@ -693,6 +693,24 @@ public abstract class OnboardingComposables {
         }
     }
 
+    /** The onboarding's preferences page (OnboardingPages.units). */
+    public static final void unitsPage(OnboardingUiState state, Function1 onLanguage, Function1 onVolume, Function1 onWeight, Function0 onNext, Composer composer, int changed) {
+        OnboardingPages.units(state, onLanguage, onVolume, onWeight, onNext, composer, changed);
+    }
+
+    /** The onboarding's trackers page (OnboardingPages.trackers). */
+    public static final void trackersPage(OnboardingUiState state, kotlin.jvm.functions.Function2 onToggle, Function0 onNext, Composer composer, int changed) {
+        OnboardingPages.trackers(state, onToggle, onNext, composer, changed);
+    }
+
+    /** The onboarding's last page (OnboardingPages.finish): going on without an account completes the onboarding. */
+    public static final void finishPage(OnboardingUiState state, OnboardingViewModel viewModel, Composer composer, int changed) {
+        OnboardingPages.finish(state, () -> {
+            viewModel.completeOnboarding();
+            return kotlin.Unit.INSTANCE;
+        }, composer, changed);
+    }
+
     /**
      * Moves to target only when the current state's resolvePage accepts it. A null result leaves
      * the page as it is; otherwise the resolved page, which may differ from target, is written

@@ -449,7 +449,7 @@ public abstract class PickerUi {
          ArrayList muscleLabels = new ArrayList<>(ListUtils.sizeOrDefault(topMuscles, 10));
 
          for (Muscle muscle : (Iterable<Muscle>)topMuscles) {
-            muscleLabels.add(MuscleComponents.getMuscleName(muscle, id));
+            muscleLabels.add(MuscleNames.getMuscleName(muscle, id));
          }
 
          id.endGroup(false);
@@ -459,10 +459,10 @@ public abstract class PickerUi {
          // muscles are joined by the separator format.
          if (muscleText.length() == 0) {
             id.startReplaceGroup(-811741440);
-            details = Labels.equipment(equipment, id);
+            details = PickerLabels.equipment(equipment, id);
          } else {
             id.startReplaceGroup(-811740952);
-            details = StringResources.format(R.string.workout_separator, new Object[]{Labels.equipment(equipment, id), muscleText}, id);
+            details = StringResources.format(R.string.workout_separator, new Object[]{PickerLabels.equipment(equipment, id), muscleText}, id);
          }
 
          id.endGroup(false);
@@ -730,7 +730,7 @@ public abstract class PickerUi {
          ArrayList muscleLabels = new ArrayList<>(ListUtils.sizeOrDefault(muscles, 10));
 
          for (Muscle muscle : (Iterable<Muscle>)muscles) {
-            muscleLabels.add(MuscleComponents.getMuscleName(muscle, id));
+            muscleLabels.add(MuscleNames.getMuscleName(muscle, id));
          }
 
          id.endGroup(false);
@@ -739,7 +739,7 @@ public abstract class PickerUi {
          ArrayList equipmentLabels = new ArrayList<>(ListUtils.sizeOrDefault(equipment, 10));
 
          for (Equipment item : (Iterable<Equipment>)equipment) {
-            equipmentLabels.add(Labels.equipment(item, id));
+            equipmentLabels.add(PickerLabels.equipment(item, id));
          }
 
          id.endGroup(false);
@@ -748,7 +748,7 @@ public abstract class PickerUi {
          ArrayList categoryLabels = new ArrayList<>(ListUtils.sizeOrDefault(categories, 10));
 
          for (ExerciseCategory category : (Iterable<ExerciseCategory>)categories) {
-            categoryLabels.add(Labels.category(category, id));
+            categoryLabels.add(PickerLabels.category(category, id));
          }
 
          id.endGroup(false);
@@ -939,7 +939,7 @@ public abstract class PickerUi {
             androidx.compose.runtime.ProvidableCompositionLocal typography = ThemeLocals.TYPOGRAPHY;
             TextStyle labelStyle = ((AppTypography)id.consume(typography)).labelStyle;
             // The packed font size is checked before its value is read and scaled.
-            long fontSize = ((AppTypography)id.consume(typography)).labelStyle.span.fontSize;
+            long fontSize = TextStyles.fontSize(((AppTypography)id.consume(typography)).labelStyle);
             StringResources.checkTextUnit(fontSize);
             // Letters use 85% of the label font size.
             TextStyle letterStyle = TextStyle2.copy(labelStyle, 0L, StringResources.packTextUnit(TextUnits.valueOf(fontSize) * 0.85F, 0xff00000000L & fontSize), null, null, 0L, 0, 0L, null, 16777213);
@@ -1077,7 +1077,7 @@ public abstract class PickerUi {
          ComposeShortcuts.setKeyHash(boxHash, composer, setKeyHash, composer);
          NodeUpdater.set(setModifier, composer, boxModifier);
          String numberText = String.valueOf(number);
-         TextStyle numberStyle = Labels.emphasized(AppTheme.typography(composer).labelStyle);
+         TextStyle numberStyle = PickerLabels.emphasized(AppTheme.typography(composer).labelStyle);
          Texts.text(numberText, null, accents.onAccent, null, 0L, 0L, null, 0L, 0, false, 0, 0, numberStyle, composer, 0, 0, 131066);
          composer.endGroup(true);
          TextStyle labelStyle = AppTheme.typography(composer).bodyStyle;

@@ -267,7 +267,7 @@ public final class SettingsContent2 implements ComposeFunction4 {
                             if (db17 || vi6 == emptyObj) {
                                 // Unlike the bound references, this callback is an
                                 // ActionDispatcher capturing only db.
-                                vi6 = new ActionDispatcher(db, (byte) 29);
+                                vi6 = new HabitAddAction(db, (byte) 29);
                                 composer.updateRememberedValue(vi6);
                             }
                             Function1 vi7 = (Function1) vi6;

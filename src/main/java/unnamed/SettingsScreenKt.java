@@ -76,10 +76,10 @@ public abstract class SettingsScreenKt {
             Object rememberedScope = composer.rememberedValue();
             Object empty = ComposerMarkers.EMPTY;
             if (rememberedScope == empty) {
-                rememberedScope = ComposeUtils.rememberScope(composer);
+                rememberedScope = AnimationHelper.rememberScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            UiScope scope = (UiScope) rememberedScope;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
             Object rememberedDebuggable = composer.rememberedValue();
             if (rememberedDebuggable == empty) {
                 // FLAG_DEBUGGABLE of the installed application
@@ -1423,11 +1423,11 @@ public abstract class SettingsScreenKt {
     }
 
     /**
-     * 4 is KeyEvent.KEYCODE_BACK, and the event must also have a KeyEvents.type of 1, so back-key
+     * 4 is KeyEvent.KEYCODE_BACK, and the event must also have the action 1 (ACTION_UP), so back-key
      * events of any other type return false.
      */
     public static final boolean isBackKeyPress(KeyEvent event) {
-        return event.getKeyCode() == 4 && KeyEvents.type(event) == 1;
+        return event.getKeyCode() == 4 && event.getAction() == 1;
     }
 
     /**
@@ -1440,41 +1440,6 @@ public abstract class SettingsScreenKt {
         String displayName = day.getDisplayName(TextStyle.FULL_STANDALONE, locale);
         displayName.getClass();
         return displayName.length() > 0 ? UiHelpers.titlecase(displayName.charAt(0), locale) + displayName.substring(1) : displayName;
-    }
-
-    /**
-     * Display.getRoundedCorner exists from API 31, so below that, or when the display has no
-     * corner at position, null is returned. The platform positions 0 to 3 (top-left, top-right,
-     * bottom-right, bottom-left) map one-to-one to corner values 0 to 3. Any other value goes to
-     * throwIllegalArgument with "Invalid position: " and the value.
-     */
-    public static CornerInfo readRoundedCorner(Display display, int position) {
-        if (Build.VERSION.SDK_INT >= 31) {
-            RoundedCorner roundedCorner = display.getRoundedCorner(position);
-            if (roundedCorner != null) {
-                int cornerPosition = roundedCorner.getPosition();
-                int corner;
-                if (cornerPosition != 0) {
-                    corner = 1;
-                    if (cornerPosition != 1) {
-                        corner = 2;
-                        if (cornerPosition != 2) {
-                            corner = 3;
-                            if (cornerPosition != 3) {
-                                CommonOps.throwIllegalArgument(InlineHelpers.concat("Invalid position: ", cornerPosition));
-                                return null;
-                            }
-                        }
-                    }
-                } else {
-                    corner = 0;
-                }
-                int radius = roundedCorner.getRadius();
-                Point center = roundedCorner.getCenter();
-                return new CornerInfo(corner, radius, center);
-            }
-        }
-        return null;
     }
 
     /**

@@ -63,38 +63,38 @@ public abstract class SyncTableFactory implements SyncFactory {
     }
 
     /**
-     * The write step is a SuspendWork holding both the DAO and the streak-anchor DAO instead of a direct
+     * The write step is a SyncWriteWork holding both the DAO and the streak-anchor DAO instead of a direct
      * upsert binding, so incoming rows reach the DAO through code that has the converter at hand.
      * Reads remain a plain getByIds binding.
      */
     public static SyncEntityConfig habitEntryTable(HabitEntryDao dao, HabitRecordDao converter, Json scope) {
         return new SyncEntityConfig("habit_entry", 30, scope, HabitEntryDto.Companion.serializer(),
                 new DaoSuspendInvoker(2, dao, HabitEntryDao.class, "getByIds", "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 15),
-                new SuspendWork((byte) 16, null, dao, converter),
+                new SyncWriteWork((byte) 16, null, dao, converter),
                 new ServerVersionSetter(3, dao, HabitEntryDao.class, "setServerVersion", "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 3),
                 IdProperty2.ID, HabitEntryAccessor.INSTANCE, new ValueMapper2((byte) 27), new SwitchFunction3((byte) 6));
     }
 
     /**
      * Same converter-backed write as habitEntryTable, here on a HabitScheduleRepository; the
-     * SuspendWork tag is 17.
+     * SyncWriteWork tag is 17.
      */
     public static SyncEntityConfig habitScheduleTable(HabitScheduleRepository repository, HabitRecordDao converter, Json scope) {
         return new SyncEntityConfig("habit_schedule", 20, scope, HabitScheduleDto.Companion.serializer(),
                 new DaoSuspendInvoker(2, repository, HabitScheduleRepository.class, "getByIds", "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 16),
-                new SuspendWork((byte) 17, null, repository, converter),
+                new SyncWriteWork((byte) 17, null, repository, converter),
                 new ServerVersionSetter(3, repository, HabitScheduleRepository.class, "setServerVersion", "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 4),
                 HabitScheduleAccessor.INSTANCE, ServerVersionProperty5.INSTANCE, new SyncOrder((byte) 0), new SwitchFunction3((byte) 9));
     }
 
     /**
-     * Third converter-backed table; the SuspendWork tags 16, 17 and 18 are each used exactly once
+     * Third converter-backed table; the SyncWriteWork tags 16, 17 and 18 are each used exactly once
      * in this file.
      */
     public static SyncEntityConfig habitTable(HabitDao dao, HabitRecordDao converter, Json scope) {
         return new SyncEntityConfig("habit", 10, scope, HabitDto.Companion.serializer(),
                 new DaoSuspendInvoker(2, dao, HabitDao.class, "getByIds", "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 17),
-                new SuspendWork((byte) 18, null, dao, converter),
+                new SyncWriteWork((byte) 18, null, dao, converter),
                 new ServerVersionSetter(3, dao, HabitDao.class, "setServerVersion", "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 5),
                 HabitAccessor.INSTANCE, HabitAccessorTwo.INSTANCE, new ValueMapper2((byte) 26), new SwitchFunction3((byte) 10));
     }

@@ -111,4 +111,14 @@ public final class UiKit {
             long spotShadowColor, int compositingStrategy, int mask) {
         return androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, scope -> kotlin.Unit.INSTANCE);
     }
+
+    /** Padding on each side, all given (the exercise picker's chip). */
+    public static Modifier paddingEach(Modifier modifier, float start, float top, float end, float bottom) {
+        return paddingEach(modifier, start, top, end, bottom, 0);
+    }
+
+    /** A row that scrolls sideways with the given state (Compose's horizontalScroll). */
+    public static Modifier scroll(Modifier modifier, androidx.compose.foundation.ScrollState state, boolean reverse) {
+        return androidx.compose.foundation.ScrollKt.horizontalScroll(modifier, state, true, (androidx.compose.foundation.gestures.FlingBehavior) null, reverse);
+    }
 }

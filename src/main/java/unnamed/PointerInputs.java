@@ -1,0 +1,17 @@
+/*
+ * Compose's pointerInput modifier under the name the exercise picker's letter rail calls it by.
+ */
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+
+public final class PointerInputs {
+    private PointerInputs() {
+    }
+
+    public static Modifier pointerInput(Modifier modifier, Object key, PointerInputEventHandler handler) {
+        return SuspendingPointerInputFilterKt.pointerInput(modifier, key, handler);
+    }
+}

@@ -106,4 +106,9 @@ public abstract class ComposeUtils {
     public static void SectionHeader(int changed, int defaults, androidx.compose.runtime.Composer composer, Modifier modifier, String title) {
         SectionHeaders.sectionTitle(title, modifier == null ? Modifier.Companion : modifier, composer, 0, (defaults & 2) != 0 || modifier == null ? 2 : 0);
     }
+
+    /** Modifier.testTag, as the settings screen calls it here. */
+    public static androidx.compose.ui.Modifier testTag(androidx.compose.ui.Modifier modifier, String tag) {
+        return AnimationHelper.testTag(modifier, tag);
+    }
 }

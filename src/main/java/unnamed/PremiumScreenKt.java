@@ -221,7 +221,7 @@ public abstract class PremiumScreenKt {
         }
         RestartScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.restartBlock = new PurchaseLambda($state, $onBuy, $onSignIn, $onRetry, $changed, (byte) 22);
+            scopeUpdateScope.restartBlock = new PurchaseButtonsRestart($state, $onBuy, $onSignIn, $onRetry, $changed, (byte) 22);
         }
     }
 
@@ -957,7 +957,7 @@ public abstract class PremiumScreenKt {
         }
         RestartScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.restartBlock = new ScreenRestartLambda((byte) 9, $changed, launchedFrom, onBack, onSignIn);
+            scopeUpdateScope.restartBlock = new PremiumScreenRestart((byte) 9, $changed, launchedFrom, onBack, onSignIn);
         }
     }
 

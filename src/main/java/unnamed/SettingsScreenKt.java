@@ -925,7 +925,7 @@ public abstract class SettingsScreenKt {
             }
             // Examples: an empty string or "name" keeps the button disabled; "a@b" enables it
             // unless busy is true.
-            UiKit.primaryButton(signInLabel, (Function0) rememberedClick, null, null, null, !busy && TextUtil.containsChar((String) email.getValue(), '@'),
+            UiKit.primaryButton(signInLabel, (Function0) rememberedClick, null, null, null, !busy && ((String) email.getValue()).indexOf('@') >= 0,
                     composer, 0, 28);
             composer.endGroup(true);
         } else {
@@ -972,7 +972,7 @@ public abstract class SettingsScreenKt {
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             androidx.compose.ui.text.TextStyle style = ((TypeScale) composer.consume(ThemeLocals.TYPOGRAPHY)).body;
-            Texts.text(text, null, ((AppColors) composer.consume(ThemeLocals.COLORS)).danger, null, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
+            Texts.text(text, null, ((AppColors) composer.consume(ThemeLocals.COLORS)).danger, null, 0L, null, 0L, null, new fs4(3), 0L, 0, false, 0, 0,
                     style, composer, dirty & 0xe, 0, 130042);
         } else {
             composer.skipToGroupEnd();
@@ -1252,7 +1252,7 @@ public abstract class SettingsScreenKt {
                         boolean pickerChanged = composer.changed(openPicker);
                         Object rememberedDismiss = composer.rememberedValue();
                         if (pickerChanged || rememberedDismiss == empty) {
-                            rememberedDismiss = new SheetDismiss(openPicker, (byte) 5);
+                            rememberedDismiss = new StateReset(openPicker, (byte) 5);
                             composer.updateRememberedValue(rememberedDismiss);
                         }
                         SharedComposables.bottomSheet((Function0) rememberedDismiss, Strings.get(R.string.settings_volume_unit, composer),
@@ -1267,7 +1267,7 @@ public abstract class SettingsScreenKt {
                         boolean pickerChanged = composer.changed(openPicker);
                         Object rememberedDismiss = composer.rememberedValue();
                         if (pickerChanged || rememberedDismiss == empty) {
-                            rememberedDismiss = new SheetDismiss(openPicker, (byte) 6);
+                            rememberedDismiss = new StateReset(openPicker, (byte) 6);
                             composer.updateRememberedValue(rememberedDismiss);
                         }
                         SharedComposables.bottomSheet((Function0) rememberedDismiss, Strings.get(R.string.settings_weight_unit, composer),

@@ -111,4 +111,9 @@ public abstract class ComposeUtils {
     public static androidx.compose.ui.Modifier windowInsetsPadding(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.WindowInsets insets) {
         return androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
     }
+
+    /** Modifier.testTag, as the settings screen calls it here. */
+    public static androidx.compose.ui.Modifier testTag(androidx.compose.ui.Modifier modifier, String tag) {
+        return AnimationHelper.testTag(modifier, tag);
+    }
 }

@@ -113,19 +113,9 @@ public final class ActionDispatcher implements Function0 {
                 }
                 return Boolean.TRUE;
             }
-            default: {
-                CaptureState capture = (CaptureState) first;
-                Function0 onDone = (Function0) second;
-                MutableState pendingAction = (MutableState) third;
-                // With no captured photo the flow finishes through onDone; otherwise "photo" is
-                // recorded as the pending action instead.
-                if (capture.photo == null) {
-                    onDone.invoke();
-                } else {
-                    pendingAction.setValue("photo");
-                }
-                return unit;
-            }
+            default:
+                // The default branch (the photo-capture step) is built by nobody: see ActionDispatcherCopies.
+                throw new IllegalStateException("kind " + b + " is in ActionDispatcherCopies");
         }
     }
 }

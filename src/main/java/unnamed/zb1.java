@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public interface zb1 extends Function0<Object> {
+public interface zb1 extends Function0 {
     Object a();
 
     @Override

@@ -123,13 +123,13 @@ public final class CanvasContinuation implements Function1 {
                     }
                 case 15:
                     {
-                        TimeSetter setter = (TimeSetter) first;
-                        TimeField field = (TimeField) second;
+                        BinaryFunction setter = (BinaryFunction) first;
+                        HabitReminder field = (HabitReminder) second;
                         MutableState pending = (MutableState) third;
                         LocalTime time = (LocalTime) receiver;
                         time.getClass();
                         // Stores the time under the field's key, then clears pending.
-                        setter.set(field.key, time);
+                        setter.invoke(field.id, time);
                         pending.setValue(null);
                         return done;
                     }

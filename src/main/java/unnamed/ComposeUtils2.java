@@ -38,7 +38,7 @@ public abstract class ComposeUtils2 {
      * Null elements count as 0. The sum does not depend on iteration order, and it wraps silently
      * on int overflow.
      */
-    public static int sumHashCodes(kc8 set) {
+    public static int sumHashCodes(Iterable set) {
         Iterator it = set.iterator();
         int sum = 0;
         while (it.hasNext()) {

@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public interface CountedSource extends Source {
+public interface CountedSource extends kotlin.Function {
     int count();
 }

@@ -37,10 +37,9 @@ public final class StateAssignAction implements Function0 {
 			case 22:
 				state.setValue(null);
 				return Unit.INSTANCE;
-			// Any mode above 28, or negative, writes InitialValue.INSTANCE.
 			default:
-				state.setValue(InitialValue.INSTANCE);
-				return Unit.INSTANCE;
+				// The default branch is reached by no built kind: see StateAssignActionCopies.
+				throw new IllegalStateException("mode " + mode + " is in StateAssignActionCopies");
 		}
 	}
 }

@@ -552,7 +552,7 @@ public final class ComposableRenderer implements pc1 {
         zb1 themeSource = (zb1) this.arg0;
         zb1 onAction = (zb1) this.arg1;
         ArgHolder state = (ArgHolder) this.arg2;
-        y94 scope = (y94) receiver;
+        OnboardingRoute scope = (OnboardingRoute) receiver;
         id1 composer = (id1) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();

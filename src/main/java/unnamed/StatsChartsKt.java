@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.runtime.State;
 
 import dev.veltelio.doba.staging.R;
@@ -37,7 +38,7 @@ public abstract class StatsChartsKt {
                 return;
             }
             androidx.lifecycle.ViewModelProvider.Factory koinScope = mj5.D(y52.F(localViewModelStoreOwner), composerImpl);
-            ia0 extras = y52.E(localViewModelStoreOwner);
+            CreationExtras extras = y52.E(localViewModelStoreOwner);
             StatsViewModel viewModel = (StatsViewModel) p52.P(qr3.a(StatsViewModel.class), localViewModelStoreOwner, null, koinScope, extras, composerImpl);
 
             State state = sg2.y(viewModel.state, composerImpl);

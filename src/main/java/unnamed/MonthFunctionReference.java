@@ -32,7 +32,7 @@ public final class MonthFunctionReference extends FunctionReference implements F
             case 10:
                 DailyInsightViewModel dailyInsightViewModel3 = (DailyInsightViewModel) obj;
                 dailyInsightViewModel3.getClass();
-                Coroutines.launch(ViewModelScopes.viewModelScope(dailyInsightViewModel3), null, null, new SyncCoroutine((byte) 4, null, dailyInsightViewModel3), 3);
+                dailyInsightViewModel3.agree();
                 return unit;
             default:
                 throw new IllegalStateException("kind " + b + " is in MonthFunctionReferenceCopies");

@@ -3,10 +3,10 @@
  * (the routines table, rows ScheduleCard), ExerciseSource (routine_exercises, rows
  * RoutineExerciseEntity), WorkoutDao (workouts), ExerciseDao (workout_exercises), SetDao
  * (workout_sets), ExerciseCatalog (the exercises table as the catalog), the item types that
- * RoutineRepository builds, its programs reads (ProgramDao_Impl) and notFound. Rows
- * are never removed: a delete sets deleted_at, as the sync needs. Sort keys follow HabitChanges: an
- * insert at a list position keys by the position, an append by the time, both zero-padded to 20
- * digits.
+ * RoutineRepository builds, its programs reads (ProgramDao_Impl) and notFound. Rows are never
+ * removed: a delete sets deleted_at, and every write waits in the outbox, as the sync needs. Sort
+ * keys follow HabitChanges: an insert at a list position keys by the position, an append by the
+ * time, both zero-padded to 20 digits.
  */
 package unnamed
 
@@ -26,9 +26,13 @@ fun notFound(message: String): Nothing = throw NoSuchElementException(message)
 
 private fun sortKeyOf(value: Long): String = value.toString().padStart(20, '0')
 
-/** Upserts one row through the DAO's insert/update adapters (EntityDao.upsert). */
-private suspend fun EntityDao.saveRow(row: Any) {
+/**
+ * Upserts one row through the DAO's insert/update adapters (EntityDao.upsert) and puts it in the
+ * outbox under its entity type, where the sync engine's next push finds it (SyncTransaction).
+ */
+private suspend fun EntityDao.saveRow(row: Any, entityType: String, id: String) {
     upsert(row)
+    SyncTransaction(database, System.currentTimeMillis()).recordChange(entityType, id)
 }
 
 private fun EntityDao.rows(connection: SQLiteConnection, sql: String, vararg args: String): List<Any?> =
@@ -69,7 +73,7 @@ open class RoutineApi(database: RoomDatabase) : RoutineDao_Impl(database) {
 
     suspend fun findById(id: String): ScheduleCard? = performSuspending(database, true, false) { readById(it, id) }
 
-    suspend fun save(routine: ScheduleCard) = saveRow(routine)
+    suspend fun save(routine: ScheduleCard) = saveRow(routine, "routine", routine.id)
 
     suspend fun insert(id: String, name: String, note: String?, programId: String?) {
         val now = System.currentTimeMillis()
@@ -117,7 +121,7 @@ open class ExerciseSource(database: RoomDatabase) : RoutineExerciseDao_Impl(data
     suspend fun findByRoutine(routineId: String): List<RoutineExerciseEntity> =
         performSuspending(database, true, false) { readByRoutine(it, routineId) }
 
-    suspend fun save(entry: RoutineExerciseEntity) = saveRow(entry)
+    suspend fun save(entry: RoutineExerciseEntity) = saveRow(entry, "routine_exercise", entry.id)
 
     /** Adds an exercise at a list position, with no sets yet. */
     suspend fun insert(id: String, routineId: String, exerciseId: String, position: Int) {
@@ -185,5 +189,5 @@ suspend fun ProgramDao_Impl.delete(id: String) {
     val program = findById(id) ?: return
     val now = System.currentTimeMillis()
     saveRow(TaskRecord(program.id, program.name, program.note, program.sortKey, program.archivedAt, program.createdAt,
-        now, now, program.serverVersion, program.isRead))
+        now, now, program.serverVersion, program.isRead), "program", id)
 }

@@ -27,6 +27,11 @@ public abstract class FormatHelper {
         return (ChartPalette) composer.consume(ThemeLocals2.COLORS);
     }
 
+    /** The status colours (success and the others) are the palette's own. */
+    public static ChartPalette statusColors(Composer composer) {
+        return colors(composer);
+    }
+
     public static ChartPalette colorsOf(Composer composer) {
         return colors(composer);
     }
@@ -255,5 +260,15 @@ public abstract class FormatHelper {
 
     public static FeatureColors featureColorsFor(HabitIconSpec section, Composer composer) {
         return colorsFor(section, composer);
+    }
+
+    /** The theme's icon sizes (ThemeLocals.iconSizes). */
+    public static Object iconSizes(Composer composer) {
+        return composer.consume(ThemeLocals.iconSizes);
+    }
+
+    /** The theme's corner radii (ThemeLocals.corners). */
+    public static Object corners(Composer composer) {
+        return composer.consume(ThemeLocals.corners);
     }
 }

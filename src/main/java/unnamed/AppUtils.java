@@ -44,6 +44,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.collection.MutableScatterMap;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -335,14 +336,14 @@ public abstract class AppUtils {
      * An empty source gets back the object held in s14.b, the same one on every such call, not a
      * new copy. Changing it affects every holder.
      */
-    public static final mm2 copyIfNotEmpty(mm2 source) {
-        if (source.i()) {
-            mm2 empty = s14.b;
+    public static final MutableScatterMap copyIfNotEmpty(MutableScatterMap source) {
+        if (source.isEmpty()) {
+            MutableScatterMap empty = s14.b;
             empty.getClass();
             return empty;
         }
-        mm2 copy = new mm2(source.e);
-        copy.k(source);
+        MutableScatterMap copy = new MutableScatterMap(source.getCapacity());
+        copy.putAll(source);
         return copy;
     }
 

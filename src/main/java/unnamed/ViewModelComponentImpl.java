@@ -48,6 +48,7 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
     public final Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
         Map<Class<?>, Provider<ViewModel>> viewModels = new HashMap<>();
         viewModels.put(ManageHabitsViewModel.class, () -> new ManageHabitsViewModel(app.habitRepository(), (Clock) app.clockProvider.get()));
+        viewModels.put(HabitStatsViewModel.class, () -> new HabitStatsViewModel(app.habitRepository(), (Clock) app.clockProvider.get()));
         return viewModels;
     }
 

@@ -34,6 +34,16 @@ public final class p52 {
         LayoutHelpers.horizontalDivider(modifier, 0.0F, 0L, composer, changed, (modifier == null ? 1 : 0) | 6);
     }
 
+    /**
+     * A tappable list row (ListRows.row): headline, supporting line and trailing icon; the two
+     * slots the callers leave empty (second, fourth and fifth arguments) are not drawn.
+     */
+    public static void h(String headline, Object unusedSecond, String supporting, Object unusedFourth, Object unusedFifth,
+            androidx.compose.ui.graphics.vector.ImageVector trailingIcon, Function0 onClick, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        ListRows.row(headline, supporting, trailingIcon, onClick, composer, 0);
+    }
+
     /** lifecycle-viewmodel-compose's viewModel(): the owner's view model of the given class. */
     public static androidx.lifecycle.ViewModel P(kotlin.reflect.KClass modelClass, androidx.lifecycle.ViewModelStoreOwner owner,
             String key, androidx.lifecycle.ViewModelProvider.Factory factory, androidx.lifecycle.viewmodel.CreationExtras extras,

@@ -1,6 +1,7 @@
 /*
- * The app's dialogs as the screens call them: a bottom sheet with a title, an alert dialog with
- * confirm and cancel buttons, a date picker, a time picker and a dialog that asks for a name.
+ * The app's dialogs as the screens call them: a bottom sheet with a title (i: over a list), an
+ * alert dialog with confirm and cancel buttons, a date picker, a time picker and a dialog that asks
+ * for a name.
  */
 @file:Suppress("ClassName", "UNCHECKED_CAST")
 
@@ -10,6 +11,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DatePicker
 import androidx.compose.material3.DatePickerDialog
@@ -59,6 +62,22 @@ object y52 {
                 Text(title, Modifier.padding(horizontal = 24.dp, vertical = 8.dp), style = MaterialTheme.typography.titleMedium)
             }
             (content as Function3<ColumnScope, Composer, Int, Any?>).invoke(this, currentComposer, 0)
+        }
+    }
+
+    /** A bottom sheet with an optional title and line of text over a list that [content] fills. */
+    @JvmStatic
+    @Composable
+    @NonSkippableComposable
+    fun i(onDismiss: () -> Any?, title: String?, modifier: Modifier? = null, description: String? = null, content: (LazyListScope) -> Any?) {
+        ModalBottomSheet(onDismissRequest = { onDismiss() }, modifier = modifier ?: Modifier) {
+            if (title != null) {
+                Text(title, Modifier.padding(horizontal = 24.dp, vertical = 8.dp), style = MaterialTheme.typography.titleMedium)
+            }
+            if (description != null) {
+                Text(description, Modifier.padding(horizontal = 24.dp), style = MaterialTheme.typography.bodyMedium)
+            }
+            LazyColumn { content(this) }
         }
     }
 

@@ -3,7 +3,7 @@
  * package) call with a composer: a column, a row and wrapping rows whose content is a (scope,
  * composer, changed) function, the screens' scrolling columns inside the frame's padding, a
  * selectable chip, a menu row, a text line, a text button, a form's text field and switch row, a
- * card shadow, a laid-out position report, a haptic tick and the progress chart's line drawing
+ * card shadow, a laid-out position report, a haptic tick, a list screen's content and the progress chart's line drawing
  * (DataPoints, with a tap selecting the nearest one).
  */
 @file:Suppress("UNCHECKED_CAST")
@@ -11,6 +11,9 @@
 package unnamed
 
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.FlowRowScope
@@ -228,6 +231,19 @@ object DetailLayouts {
             verticalArrangement = Arrangement.spacedBy(spacing.dp),
         ) {
             (content as Function3<FlowRowScope, Composer, Int, Any?>).invoke(this, currentComposer, 0)
+        }
+    }
+
+    /**
+     * A list screen's content inside the frame's padding: the subtitle (when there is one) as the
+     * list's first item, then the items that content (a LazyListScope builder) adds, on listState.
+     */
+    @JvmStatic
+    @Composable
+    fun listContent(padding: PaddingValues, listState: LazyListState, subtitle: String?, content: Any) {
+        LazyColumn(Modifier.fillMaxSize().padding(padding), state = listState) {
+            if (subtitle != null) item { Text(subtitle, Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) }
+            (content as (LazyListScope) -> Any?).invoke(this)
         }
     }
 }

@@ -43,7 +43,7 @@ public final class StateUpdateFunction extends BoundReference implements x22 {
         Object receiver = this.receiver;
         switch (kind) {
             case 0: {
-                OnboardingOption option = (OnboardingOption) p0;
+                ActivityLevel option = (ActivityLevel) p0;
                 // getClass() is called only to force a NullPointerException on a null argument or
                 // receiver before any state is touched.
                 option.getClass();

@@ -1,0 +1,34 @@
+/*
+ * y9: contents under its letters' name, told apart by kind; 2 is the expense editor's top-bar action
+ * (HabitComposables.habitEditScreen, RowScope content): the delete button, which opens the delete
+ * confirmation.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import dev.veltelio.doba.staging.R;
+
+public class y9 implements pc1 {
+
+    public final Object first;
+    public final byte kind;
+
+    public y9(Object first, byte kind) {
+        this.first = first;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object scope, Object composer, Object changed) {
+        if (kind != 2) {
+            throw new IllegalStateException("y9 kind " + kind);
+        }
+        MutableState deleteConfirm = (MutableState) first;
+        sg2.n(n55.w(), k32.I(R.string.action_delete, (id1) composer), () -> {
+            deleteConfirm.setValue(true);
+            return kotlin.Unit.INSTANCE;
+        }, null, true, 0L, (Composer) composer, 0, 56);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -195,3 +195,49 @@ internal class EditorStateCombiner(private val viewModel: BudgetViewModel) :
         form.isSaving, form.problem?.let { SaveStatus.valueOf(it.name) },
     )
 }
+
+/** What the editor tells its screen about a save (BudgetViewModel.eventFlow). */
+sealed interface ToastEvent {
+    /** The expense was stored; the editor can close. */
+    data object Saved : ToastEvent
+
+    /** The expense would take its category past the month's budget; submit(true) saves it anyway. */
+    data object BudgetExceeded : ToastEvent
+}
+
+/**
+ * The editor's save (submit launches it): unless ignoreBudget is set, an amount that would take the
+ * category past its budget stops here with ToastEvent.BudgetExceeded; otherwise the expense is
+ * stored and ToastEvent.Saved is sent. A category that is no longer available marks the form
+ * SAVE_FAILED, an expense that is gone NOT_FOUND; saving ends either way.
+ */
+internal class SaveExpenseTask(
+    private val categoryId: String,
+    private val amount: Long,
+    private val form: ExpenseFormState,
+    private val viewModel: BudgetViewModel,
+    private val ignoreBudget: Boolean,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        val repository = viewModel.setSynchronizer
+        val expenseId = viewModel.savedStateHandle.expenseId
+        try {
+            val day = form.date ?: LocalDate.now()
+            if (!ignoreBudget && repository.wouldExceedBudget(categoryId, amount, form.currency, day, expenseId)) {
+                viewModel._events.send(ToastEvent.BudgetExceeded)
+                return
+            }
+            repository.saveExpense(
+                expenseId, categoryId, Money(amount, form.currency), form.date, form.note.trim().ifEmpty { null },
+                form.merchant.trim().ifEmpty { null },
+            )
+            viewModel._events.send(ToastEvent.Saved)
+        } catch (error: IllegalArgumentException) {
+            viewModel._state.update { it.copy(loadError = SaveResult.SAVE_FAILED) }
+        } catch (error: NoSuchElementException) {
+            viewModel._state.update { it.copy(loadError = SaveResult.NOT_FOUND) }
+        } finally {
+            viewModel._state.update { it.copy(isSaving = false) }
+        }
+    }
+}

@@ -3,8 +3,8 @@
  * expense repository (which the editor holds under the name CommandRef), as the domain Expense and
  * null when there is none or it was deleted; the suggestions for a typed description (earlier
  * merchants that start with it, most recently saved first, with their category); the categories it
- * offers, the live ones that are not archived, and how many live expenses each category has; and
- * the currency of a new expense, the default locale's.
+ * offers, the live ones that are not archived, and how many live expenses each category has; the
+ * currency of a new expense, the default locale's; and the save with its budget check.
  */
 package unnamed
 
@@ -12,18 +12,16 @@ import androidx.room.util.performSuspending
 import java.time.Instant
 import java.time.LocalDate
 import androidx.room.coroutines.createFlow
+import androidx.room.withTransaction
+import java.time.YearMonth
+import java.util.UUID
 import java.util.Currency
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 
 suspend fun ExpenseRepository.find(id: String): Expense? {
-    val row = performSuspending(database, true, false) { connection ->
-        connection.prepare("SELECT * FROM expenses WHERE id = ?").use { statement ->
-            statement.bindText(1, id)
-            if (statement.step()) EntityRowReaders.expenseEntity(statement) else null
-        }
-    } ?: return null
+    val row = findEntity(id) ?: return null
     if (row.deletedAt != null) return null
     return Expense(
         row.id, row.categoryId, Money(row.amountMinor, row.currency), LocalDate.parse(row.localDate),
@@ -31,6 +29,83 @@ suspend fun ExpenseRepository.find(id: String): Expense? {
         ExpenseStatus.valueOf(row.status), row.recurringId,
     )
 }
+
+private suspend fun ExpenseRepository.findEntity(id: String): ExpenseEntity? =
+    performSuspending(database, true, false) { connection ->
+        connection.prepare("SELECT * FROM expenses WHERE id = ?").use { statement ->
+            statement.bindText(1, id)
+            if (statement.step()) EntityRowReaders.expenseEntity(statement) else null
+        }
+    }
+
+/**
+ * Stores the editor's expense in one write transaction with its outbox row: a new one (expenseId
+ * null) under a new id as a confirmed manual expense, an existing one with the edited fields and
+ * everything else kept. IllegalArgumentException when the category is missing, deleted or archived;
+ * NoSuchElementException when the expense to edit is gone. Returns the id.
+ */
+suspend fun ExpenseRepository.saveExpense(
+    expenseId: String?, categoryId: String, amount: Money, date: LocalDate?, note: String?, merchant: String?,
+): String {
+    val now = System.currentTimeMillis()
+    val id = expenseId ?: UUID.randomUUID().toString()
+    database.withTransaction {
+        val category = queryExpenses(categoryId) as ExpenseCategoryEntity?
+        if (category == null || category.deletedAt != null || category.archivedAt != null) {
+            throw IllegalArgumentException("Category $categoryId is not available")
+        }
+        val existing = expenseId?.let { findEntity(it)?.takeIf { row -> row.deletedAt == null } ?: throw NoSuchElementException("Expense $it not found") }
+        dao.upsert(
+            ExpenseEntity(
+                id, categoryId, amount.amount, amount.currency, (date ?: LocalDate.now()).toString(),
+                // Undated expenses keep the moment they were first saved.
+                if (date == null) existing?.occurredAt ?: now else null,
+                note, merchant, existing?.source ?: SubmitMode.MANUAL.name, existing?.status ?: ExpenseStatus.CONFIRMED.name,
+                existing?.receiptId, existing?.recurringId, existing?.occurrenceDate, existing?.createdAt ?: now, now, null,
+                existing?.serverVersion,
+            )
+        )
+        SyncTransaction(database, now).recordChange("expense", id)
+    }
+    return id
+}
+
+/**
+ * Whether amount would take the category past its budget for the month of date: the budget in
+ * force on that day (the latest one in the same currency that took effect by then) against the
+ * confirmed expenses of that month in the category, the edited expense left out. No budget, no
+ * limit.
+ */
+suspend fun ExpenseRepository.wouldExceedBudget(categoryId: String, amount: Long, currency: String, date: LocalDate, expenseId: String?): Boolean =
+    performSuspending(database, true, false) { connection ->
+        val budget = connection.prepare(
+            "SELECT amount_minor FROM budgets WHERE deleted_at IS NULL AND category_id = ? AND currency = ? AND effective_from <= ? " +
+                "ORDER BY effective_from DESC LIMIT 1"
+        ).use { statement ->
+            statement.bindText(1, categoryId)
+            statement.bindText(2, currency)
+            statement.bindText(3, date.toString())
+            if (statement.step()) statement.getLong(0) else null
+        }
+        if (budget == null) {
+            false
+        } else {
+            val month = YearMonth.from(date)
+            val spent = connection.prepare(
+                "SELECT COALESCE(SUM(amount_minor), 0) FROM expenses WHERE deleted_at IS NULL AND status = 'CONFIRMED' " +
+                    "AND category_id = ? AND currency = ? AND local_date BETWEEN ? AND ? AND id != ?"
+            ).use { statement ->
+                statement.bindText(1, categoryId)
+                statement.bindText(2, currency)
+                statement.bindText(3, month.atDay(1).toString())
+                statement.bindText(4, month.atEndOfMonth().toString())
+                statement.bindText(5, expenseId ?: "")
+                statement.step()
+                statement.getLong(0)
+            }
+            spent + amount > budget
+        }
+    }
 
 suspend fun ExpenseRepository.findSuggestions(query: String): List<Choice> {
     val text = query.trim()

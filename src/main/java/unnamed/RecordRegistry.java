@@ -78,7 +78,7 @@ public final class RecordRegistry {
         this.source = (dao);
         this.items = (tagRepo);
         this.cache = (localeManager);
-        HotFlow raw = privacyRepository.settingsFlow;
+        Flow raw = privacyRepository.settingsFlow;
         this.holder = (LangUtils.toFlow((new TransformedFlow(raw, (byte) 16))));
     }
     public RecordRegistry(ProgramSetDao dao, WaterRepository waterRepo, PrivacySettings privacyRepository, PrivacySettings localeManager) {

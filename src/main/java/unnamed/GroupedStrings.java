@@ -15,4 +15,8 @@ public final class GroupedStrings {
     public static String stringInGroup(androidx.compose.runtime.Composer composer, int key, int id, androidx.compose.runtime.Composer same, boolean isNode) {
         return ComposeRuntime.groupedString(composer, key, id, same, isNode);
     }
+
+    public static String stringResource(androidx.compose.runtime.Composer composer, int key, int id, androidx.compose.runtime.Composer same, boolean isNode) {
+        return ComposeRuntime.groupedString(composer, key, id, same, isNode);
+    }
 }

@@ -935,7 +935,7 @@ public abstract class ProgramScreens {
                 return;
             }
             androidx.lifecycle.ViewModelProvider.Factory extras = z87.L(uc3.o(owner), composer);
-            po0 viewModelScope = uc3.n(owner);
+            androidx.lifecycle.viewmodel.CreationExtras viewModelScope = uc3.n(owner);
             ProgramsViewModel viewModel = (ProgramsViewModel) tc3.Z(sk5.a(ProgramsViewModel.class), owner, null, extras,
                     viewModelScope, composer);
             MutableState uiState = y80.o(viewModel.state, composer);

@@ -1139,7 +1139,7 @@ public abstract class WorkoutScreensKt2 {
                     } else {
                         body = GroupedStrings.stringResource(composer, -1016420571, R.string.workout_discard_body_none, composer, false);
                     }
-                    ImageVector icon = WorkoutIcons.delete();
+                    ImageVector icon = AppIcons.delete();
                     String discardLabel = StringResources.stringResource(R.string.workout_discard, composer);
                     boolean discardInvalid = composer.changed(discardDialogVisible) | composer.changedInstance(model);
                     Object discard = composer.rememberedValue();

@@ -111,4 +111,10 @@ public abstract class ComposeUtils {
     public static androidx.compose.ui.Modifier testTag(androidx.compose.ui.Modifier modifier, String tag) {
         return AnimationHelper.testTag(modifier, tag);
     }
+
+    /** A row's round avatar in a colour with its content (PickerWidgets.avatar). */
+    public static void avatar(long color, androidx.compose.ui.Modifier modifier, float size, Object content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        PickerWidgets.avatar(color, modifier, size, (kotlin.jvm.functions.Function2) content, composer, changed, defaults);
+    }
 }

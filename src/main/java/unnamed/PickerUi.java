@@ -151,7 +151,7 @@ public abstract class PickerUi {
          boolean listStateChanged = composer.changed(listState);
          Object scrollEffect = composer.rememberedValue();
          if (listStateChanged || scrollEffect == empty) {
-            scrollEffect = new ScrollEffectLambda(listState, null, (byte)2);
+            scrollEffect = new ScrollToTopEffect(listState, null, (byte)2);
             composer.updateRememberedValue(scrollEffect);
          }
 

@@ -45,4 +45,17 @@ public abstract class WeightUtils {
         }
         return null;
     }
+
+    /** The pound factor under the name the onboarding reads it by. */
+    public static final BigDecimal factor = GRAMS_PER_POUND;
+
+    /** parseWeightGrams for the onboarding's weight unit: grams from text in kilograms or pounds. */
+    public static Integer parse(WeightUnit unit, String text) {
+        return parseWeightGrams(unit == WeightUnit.KG ? Units.KG : Units.LB, text);
+    }
+
+    /** The daily water goal for a weight in grams and an activity level (shippingFee's formula), in volumeUnit. */
+    public static int goalFor(int weightGrams, ActivityLevel level, VolumeUnit volumeUnit) {
+        return shippingFee(weightGrams, level, volumeUnit);
+    }
 }

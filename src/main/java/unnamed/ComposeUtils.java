@@ -107,6 +107,11 @@ public abstract class ComposeUtils {
         SectionHeaders.sectionTitle(title, modifier == null ? Modifier.Companion : modifier, composer, 0, (defaults & 2) != 0 || modifier == null ? 2 : 0);
     }
 
+    /** Modifier.windowInsetsPadding(insets). */
+    public static androidx.compose.ui.Modifier windowInsetsPadding(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.WindowInsets insets) {
+        return androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
+    }
+
     /** Modifier.testTag, as the settings screen calls it here. */
     public static androidx.compose.ui.Modifier testTag(androidx.compose.ui.Modifier modifier, String tag) {
         return AnimationHelper.testTag(modifier, tag);

@@ -188,4 +188,10 @@ public final class ComposeFactory {
     public static void label(int changed, int defaults, androidx.compose.runtime.Composer composer, Modifier modifier, String text) {
         sectionLabel(changed, defaults, composer, modifier, text);
     }
+
+    /** A search field with a hint and a cancel button (SearchFields.searchField). */
+    public static void searchField(String query, kotlin.jvm.functions.Function1 onQueryChange, String hint, String cancelLabel, Modifier modifier,
+            Composer composer, int changed, int defaults) {
+        SearchFields.searchField(query, onQueryChange, hint, cancelLabel, modifier, composer, changed, defaults);
+    }
 }

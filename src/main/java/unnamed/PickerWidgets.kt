@@ -2,6 +2,8 @@
  * The exercise picker's filter chips (PickerUi.FilterSections): a chip per filter showing its title,
  * or what is picked when something is; a tap opens the filter, the trailing x clears it. And a
  * row's avatar: a circle in the row's colour with its content (avatarLetter, the name's initial).
+ * The empty list's message: a heading, a text and its actions (emptyActions: clear the filters,
+ * create an exercise of the searched name).
  */
 @file:JvmName("PickerWidgets")
 
@@ -9,7 +11,15 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.res.stringResource
+import dev.veltelio.doba.staging.R
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.currentComposer
@@ -52,4 +62,23 @@ fun avatar(color: Long, modifier: Modifier? = null, size: Float = 40f, content: 
 @Composable
 fun avatarLetter(initial: String) {
     Text(initial, color = Color.White)
+}
+
+@Composable
+fun emptyMessage(heading: String, body: String, icon: Any?, actions: Function2<Any?, Any?, Any?>?) {
+    Column(
+        Modifier.fillMaxWidth().padding(24.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Text(heading, style = MaterialTheme.typography.titleMedium)
+        Text(body, style = MaterialTheme.typography.bodyMedium)
+        actions?.invoke(currentComposer, 1)
+    }
+}
+
+@Composable
+fun emptyActions(filtered: Boolean, onCreate: Function0<*>, query: String, onClear: Function0<*>) {
+    if (filtered) TextButton(onClick = { onClear.invoke() }) { Text(stringResource(R.string.picker_clear_filters)) }
+    if (query.isNotBlank()) TextButton(onClick = { onCreate.invoke() }) { Text(stringResource(R.string.picker_create, query.trim())) }
 }

@@ -1,0 +1,29 @@
+/*
+ * Grouped list rows (PickerUi.ExerciseRow): a row of a group is drawn on the surface colour, with
+ * the group's outer corners rounded (the first row at the top, the last at the bottom, a single row
+ * at both), and padded by its insets.
+ */
+package unnamed;
+
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.CornerSizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+public final class ListScaffolds {
+    private ListScaffolds() {
+    }
+
+    private static final float RADIUS = 14.0F;
+
+    public static Modifier groupedItem(Modifier modifier, ItemPosition position, Insets insets, androidx.compose.runtime.Composer composer) {
+        CornerSize round = RoundedShapes.dpCorner(RADIUS);
+        CornerSize square = CornerSizeKt.CornerSize(0);
+        boolean top = position == ItemPosition.Single || position == ItemPosition.First;
+        boolean bottom = position == ItemPosition.Single || position == ItemPosition.Last;
+        Shape shape = new ArrangementSpec(top ? round : square, top ? round : square, bottom ? round : square, bottom ? round : square);
+        long surface = ((AppColors) composer.consume(ThemeLocals2.COLORS)).surface;
+        Modifier clipped = DrawModifiers.clip(modifier, shape);
+        return UiKit.paddingEach(Backgrounds.background(clipped, surface, ShapeHelpers.RECTANGLE), insets.start, insets.top, insets.end, insets.bottom);
+    }
+}

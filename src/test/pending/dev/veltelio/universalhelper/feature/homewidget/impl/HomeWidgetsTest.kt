@@ -20,9 +20,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import unnamed.ActionKeys
+import unnamed.AppContainer
 import unnamed.DependencyContainer
 import unnamed.FeatureFlagSource
+import unnamed.HabitFrequency
+import unnamed.HabitStatus
 import unnamed.LayoutStore
+import unnamed.NewHabit
 import unnamed.StoredBlock
 import unnamed.WidgetLayout
 
@@ -79,9 +83,11 @@ class HomeWidgetsTest {
         val glanceId = GlanceAppWidgetManager(app).getGlanceIdBy(5)
         LogDrinkAction().onAction(app, glanceId, actionParametersOf(ActionKeys.AMOUNT to 250))
         assertEquals(listOf(250), graph.waterRepository().observeDay(LocalDate.now()).first().map { it.amountMl })
-        val habit = graph.blockState().flow().first().habits!!.days.first()
-        TapHabitAction().onAction(app, glanceId, actionParametersOf(ActionKeys.HABIT_ID to habit.habit.id))
-        assertTrue(graph.blockState().flow().first().habits!!.find(habit.habit.id)!!.day != habit.day)
+        val id = graph.habitRepository().createHabit(NewHabit("Read", null, null, null, HabitFrequency.DAILY, emptySet(), null))
+        val blocks = AppContainer(graph).blockState
+        assertEquals(null, blocks.flow().first().habits!!.find(id)!!.day.status)
+        TapHabitAction().onAction(app, glanceId, actionParametersOf(ActionKeys.HABIT_ID to id))
+        assertEquals(HabitStatus.DONE, blocks.flow().first().habits!!.find(id)!!.day.status)
     }
 
     @Test

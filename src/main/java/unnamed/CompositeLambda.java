@@ -149,8 +149,8 @@ public final class CompositeLambda extends SuspendLambda implements Function3<Ob
                     if (previousLog != null && current != null) {
                         WorkoutSummary2 summary = current.summary;
                         WorkoutLog2 previous = previousLog.detail;
-                        SetTotals currentTotals = HabitUiUtil.toSetEntries(current);
-                        SetTotals previousTotals = HabitUiUtil.toSetEntries(previous);
+                        WorkoutTotals currentTotals = HabitUiUtil.toSetEntries(current);
+                        WorkoutTotals previousTotals = HabitUiUtil.toSetEntries(previous);
                         ArrayList currentSets = current.exercises;
                         // Insertion order keeps exercise names in first-seen order, and sets with
                         // the same name share one list.
@@ -194,8 +194,8 @@ public final class CompositeLambda extends SuspendLambda implements Function3<Ob
                                 // A set with no goal is compared as WEIGHT_REPS.
                                 unit = ProgressionKind.WEIGHT_REPS;
                             }
-                            Set units = WeightMath.UNITS;
-                            RawSessionData previousBest = WeightMath.valueFor(unit, set.sets);
+                            Set units = SetRecordRules.workingTypes;
+                            ExerciseSet previousBest = SetRecordRules.bestSet(unit, set.sets);
                             if (previousBest == null) {
                                 // Sets whose previous values yield no best value get no delta
                                 // entry.
@@ -207,13 +207,13 @@ public final class CompositeLambda extends SuspendLambda implements Function3<Ob
                                 // list.
                                 currentValues = Sets.EMPTY;
                             }
-                            RawSessionData currentBest = WeightMath.valueFor(unit, currentValues);
+                            ExerciseSet currentBest = SetRecordRules.bestSet(unit, currentValues);
                             if (currentBest == null) {
                                 continue;
                             }
                             // Deltas are keyed by the previous set's id and hold the signum (-1, 0
                             // or 1) of comparing the previous best against the current best.
-                            deltas.put(set.id, new RatedDelta(currentBest, Integer.signum(WeightMath.comparatorFor(unit).compare(previousBest, currentBest))));
+                            deltas.put(set.id, new RatedDelta(currentBest, Integer.signum(SetRecordRules.comparatorFor(unit).compare(previousBest, currentBest))));
                         }
                         WorkoutSummary2 previousSummary;
                         Instant previousStart;

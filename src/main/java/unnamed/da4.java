@@ -1,0 +1,28 @@
+/*
+ * The workout history's "open" on the workout-in-progress dialog (AppUtils.WorkoutHistoryScreen,
+ * kind 7): closes the dialog and opens that workout's log.
+ */
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+public final class da4 implements zb1 {
+    public final kc1 onOpenWorkout;
+    public final String workoutId;
+    public final MutableState dialogState;
+    public final byte kind;
+
+    public da4(kc1 onOpenWorkout, String workoutId, MutableState dialogState, byte kind) {
+        this.onOpenWorkout = onOpenWorkout;
+        this.workoutId = workoutId;
+        this.dialogState = dialogState;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        dialogState.setValue(Boolean.FALSE);
+        onOpenWorkout.k(new WorkoutLogKey(workoutId));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -54,13 +54,16 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
 
     /**
      * The assisted factories of the view models that take a route argument; the screen's creation
-     * callback (w) hands the argument in: the habit detail (fi1) and the habit form (bj1).
+     * callback hands the argument in: the habit detail (fi1) and the habit form (bj1) through w, the
+     * exercise editor through ArgsLambda 21.
      */
     @Override
     public final Map<Class<?>, Object> getHiltViewModelAssistedMap() {
         Map<Class<?>, Object> factories = new HashMap<>();
         factories.put(fi1.class, (fi1.Factory) habitId -> new fi1(habitId, app.habitRepository(), (Clock) app.clockProvider.get()));
         factories.put(bj1.class, (bj1.Factory) habitId -> new bj1(habitId, app.habitRepository(), (Clock) app.clockProvider.get()));
+        factories.put(ExerciseEditorViewModel.class, (ExerciseEditorViewModel.Factory) arguments -> new ExerciseEditorViewModel(arguments,
+                (WorkoutRepository2) app.exerciseRepositoryProvider.get(), app.privacySettings()));
         return factories;
     }
 

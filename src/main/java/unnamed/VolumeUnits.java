@@ -27,11 +27,14 @@ public final class VolumeUnits {
      * MeasureUnit in use needs an entry.
      */
     public static final Map unitFactors;
+    /** unitFactors under the name the home-widget amount editors read it by. */
+    public static final Map byUnit;
 
     static {
         BigDecimal one = BigDecimal.ONE;
         FloatPair[] pairs = {new FloatPair(MeasureUnit.ML, one), new FloatPair(MeasureUnit.L, new BigDecimal(1000)), new FloatPair(MeasureUnit.FL_OZ, new BigDecimal("29.5735295625")), new FloatPair(MeasureUnit.GAL, new BigDecimal("3785.411784"))};
         unitFactors = CollectionCapacity.c0(pairs);
+        byUnit = unitFactors;
         maxVolume = new BigDecimal(100000);
         hundred = new BigDecimal(100);
     }

@@ -29,6 +29,8 @@ public class AppColors extends FeatureColors {
     /** Colour f. */
     public final long textSecondary, secondaryText, onSurfaceVariant, contentSecondary, secondaryTextColor, labelColor, subtitleColor, detailColor, labelText;
     /** Colour g. */
+    /** Colour g also as the muted icon colour (the exercise picker's chevron). */
+    public final long iconMuted;
     public final long muted, mutedText, textMuted, textTertiary, textDisabled, mutedColor, mutedTextColor, neutral, neutralColor, unselectedColor, hint, axisColor, detailTickColor, subtleColor, idleTint;
     /** Colour h. */
     public final long divider, dividerColor, outline, outlineColor, borderColor, border, lineColor, gridColor, grid, gridLine, ring, baselineColor;
@@ -51,7 +53,7 @@ public class AppColors extends FeatureColors {
     /** Colour p. */
     public final long errorContainer, errorSurface, dangerContainer;
     /** Colour q. */
-    public final long overlay, shadowColor, shade, a;
+    public final long overlay, shadowColor, shadow, shade, a;
     /** Colour r. */
     public final long flame;
     /** Colour s. */
@@ -159,6 +161,7 @@ public class AppColors extends FeatureColors {
         mutedText = g;
         textMuted = g;
         textTertiary = g;
+        iconMuted = g;
         textDisabled = g;
         mutedColor = g;
         mutedTextColor = g;
@@ -248,6 +251,7 @@ public class AppColors extends FeatureColors {
         dangerContainer = p;
         overlay = q;
         shadowColor = q;
+        shadow = q;
         shade = q;
         a = q;
         flame = r;

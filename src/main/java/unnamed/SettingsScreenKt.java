@@ -76,10 +76,10 @@ public abstract class SettingsScreenKt {
             Object rememberedScope = composer.rememberedValue();
             Object empty = ComposerMarkers.EMPTY;
             if (rememberedScope == empty) {
-                rememberedScope = ComposeUtils.rememberScope(composer);
+                rememberedScope = AnimationHelper.rememberScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            UiScope scope = (UiScope) rememberedScope;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
             Object rememberedDebuggable = composer.rememberedValue();
             if (rememberedDebuggable == empty) {
                 // FLAG_DEBUGGABLE of the installed application
@@ -159,7 +159,7 @@ public abstract class SettingsScreenKt {
                 BoxAlignment topEnd = LayoutConstants.TOP_END;
                 // The badge is aligned top-end inside the box and inset 20 from the end edge. Its
                 // layer block has no inputs, so it is remembered once and reused on every pass.
-                Modifier badgeModifier = UiHelpers.paddingEach(BoxScopeImpl.INSTANCE.align(modifier, topEnd), 0.0F, 0.0F, 20.0F, 0.0F, 11);
+                Modifier badgeModifier = UiHelpers.paddingEach(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier, topEnd), 0.0F, 0.0F, 20.0F, 0.0F, 11);
                 Object rememberedLayer = composer.rememberedValue();
                 if (rememberedLayer == empty) {
                     rememberedLayer = new BadgeLayer((byte) 0);
@@ -925,7 +925,7 @@ public abstract class SettingsScreenKt {
             }
             // Examples: an empty string or "name" keeps the button disabled; "a@b" enables it
             // unless busy is true.
-            UiKit.primaryButton(signInLabel, (Function0) rememberedClick, null, null, null, !busy && TextUtil.containsChar((String) email.getValue(), '@'),
+            UiKit.primaryButton(signInLabel, (Function0) rememberedClick, null, null, null, !busy && ((String) email.getValue()).indexOf('@') >= 0,
                     composer, 0, 28);
             composer.endGroup(true);
         } else {
@@ -972,7 +972,7 @@ public abstract class SettingsScreenKt {
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             androidx.compose.ui.text.TextStyle style = ((TypeScale) composer.consume(ThemeLocals.TYPOGRAPHY)).body;
-            Texts.text(text, null, ((AppColors) composer.consume(ThemeLocals.COLORS)).danger, null, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
+            Texts.text(text, null, ((AppColors) composer.consume(ThemeLocals.COLORS)).danger, null, 0L, null, 0L, null, new fs4(3), 0L, 0, false, 0, 0,
                     style, composer, dirty & 0xe, 0, 130042);
         } else {
             composer.skipToGroupEnd();
@@ -1252,7 +1252,7 @@ public abstract class SettingsScreenKt {
                         boolean pickerChanged = composer.changed(openPicker);
                         Object rememberedDismiss = composer.rememberedValue();
                         if (pickerChanged || rememberedDismiss == empty) {
-                            rememberedDismiss = new SheetDismiss(openPicker, (byte) 5);
+                            rememberedDismiss = new StateReset(openPicker, (byte) 5);
                             composer.updateRememberedValue(rememberedDismiss);
                         }
                         SharedComposables.bottomSheet((Function0) rememberedDismiss, Strings.get(R.string.settings_volume_unit, composer),
@@ -1267,7 +1267,7 @@ public abstract class SettingsScreenKt {
                         boolean pickerChanged = composer.changed(openPicker);
                         Object rememberedDismiss = composer.rememberedValue();
                         if (pickerChanged || rememberedDismiss == empty) {
-                            rememberedDismiss = new SheetDismiss(openPicker, (byte) 6);
+                            rememberedDismiss = new StateReset(openPicker, (byte) 6);
                             composer.updateRememberedValue(rememberedDismiss);
                         }
                         SharedComposables.bottomSheet((Function0) rememberedDismiss, Strings.get(R.string.settings_weight_unit, composer),
@@ -1423,11 +1423,11 @@ public abstract class SettingsScreenKt {
     }
 
     /**
-     * 4 is KeyEvent.KEYCODE_BACK, and the event must also have a KeyEvents.type of 1, so back-key
+     * 4 is KeyEvent.KEYCODE_BACK, and the event must also have the action 1 (ACTION_UP), so back-key
      * events of any other type return false.
      */
     public static final boolean isBackKeyPress(KeyEvent event) {
-        return event.getKeyCode() == 4 && KeyEvents.type(event) == 1;
+        return event.getKeyCode() == 4 && event.getAction() == 1;
     }
 
     /**
@@ -1440,41 +1440,6 @@ public abstract class SettingsScreenKt {
         String displayName = day.getDisplayName(TextStyle.FULL_STANDALONE, locale);
         displayName.getClass();
         return displayName.length() > 0 ? UiHelpers.titlecase(displayName.charAt(0), locale) + displayName.substring(1) : displayName;
-    }
-
-    /**
-     * Display.getRoundedCorner exists from API 31, so below that, or when the display has no
-     * corner at position, null is returned. The platform positions 0 to 3 (top-left, top-right,
-     * bottom-right, bottom-left) map one-to-one to corner values 0 to 3. Any other value goes to
-     * throwIllegalArgument with "Invalid position: " and the value.
-     */
-    public static CornerInfo readRoundedCorner(Display display, int position) {
-        if (Build.VERSION.SDK_INT >= 31) {
-            RoundedCorner roundedCorner = display.getRoundedCorner(position);
-            if (roundedCorner != null) {
-                int cornerPosition = roundedCorner.getPosition();
-                int corner;
-                if (cornerPosition != 0) {
-                    corner = 1;
-                    if (cornerPosition != 1) {
-                        corner = 2;
-                        if (cornerPosition != 2) {
-                            corner = 3;
-                            if (cornerPosition != 3) {
-                                CommonOps.throwIllegalArgument(InlineHelpers.concat("Invalid position: ", cornerPosition));
-                                return null;
-                            }
-                        }
-                    }
-                } else {
-                    corner = 0;
-                }
-                int radius = roundedCorner.getRadius();
-                Point center = roundedCorner.getCenter();
-                return new CornerInfo(corner, radius, center);
-            }
-        }
-        return null;
     }
 
     /**

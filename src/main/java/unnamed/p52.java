@@ -30,8 +30,24 @@ public final class p52 {
         return FormatHelper.currentLocale(composer);
     }
 
+    /** A card around ColumnScope content (DescriptorKind.Card): modifier, colours (null for the default), content padding. */
+    public static void d(androidx.compose.ui.Modifier modifier, Object colors, Object padding, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        DescriptorKind.Card(modifier, colors, padding, content, composer, changed, defaults);
+    }
+
     public static void e(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         LayoutHelpers.horizontalDivider(modifier, 0.0F, 0L, composer, changed, (modifier == null ? 1 : 0) | 6);
+    }
+
+    /**
+     * A tappable list row (ListRows.row): headline, supporting line and trailing icon; the two
+     * slots the callers leave empty (second, fourth and fifth arguments) are not drawn.
+     */
+    public static void h(String headline, Object unusedSecond, String supporting, Object unusedFourth, Object unusedFifth,
+            androidx.compose.ui.graphics.vector.ImageVector trailingIcon, Function0 onClick, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        ListRows.row(headline, supporting, trailingIcon, onClick, composer, 0);
     }
 
     /** lifecycle-viewmodel-compose's viewModel(): the owner's view model of the given class. */

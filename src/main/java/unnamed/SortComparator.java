@@ -28,8 +28,6 @@ public final class SortComparator implements Comparator {
                 return Integer.valueOf(((HabitDay) b).streak).compareTo(Integer.valueOf(((HabitDay) a).streak));
             case 1:
                 return od5.m((Integer) ((Map.Entry) a).getKey(), (Integer) ((Map.Entry) b).getKey());
-            case 6:
-                return Long.valueOf(((Stamped) b).timestamp).compareTo(Long.valueOf(((Stamped) a).timestamp));
             case 7:
                 return Long.valueOf(((DayTotal) a).total).compareTo(Long.valueOf(((DayTotal) b).total));
             case 8:
@@ -39,11 +37,11 @@ public final class SortComparator implements Comparator {
             case 10:
                 return Integer.valueOf(((Ordered) a).index).compareTo(Integer.valueOf(((Ordered) b).index));
             case 11:
-                return od5.m(((Measured) b).size(), ((Measured) a).size());
+                return od5.m(((WeightRecord) b).date, ((WeightRecord) a).date);
             case 12:
-                return ((Comparable) ((Keyed) a).key).compareTo((Object) ((Keyed) b).key);
+                return ((Comparable) ((SetRecord) a).date).compareTo((Object) ((SetRecord) b).date);
             case 13:
-                return ((Comparable) ((Keyed) a).key).compareTo((Object) ((Keyed) b).key);
+                return ((Comparable) ((SetRecord) a).date).compareTo((Object) ((SetRecord) b).date);
             case 14:
                 return Integer.valueOf(((Ordered) b).position).compareTo(Integer.valueOf(((Ordered) a).position));
             case 16:
@@ -58,7 +56,7 @@ public final class SortComparator implements Comparator {
                 // Lowest daily total first.
                 return Integer.valueOf(((WaterDay) a).totalMl).compareTo(Integer.valueOf(((WaterDay) b).totalMl));
             case 24:
-                return od5.m(((Valued) b).value(), ((Valued) a).value());
+                return od5.m(((HistoryMonth) b).month, ((HistoryMonth) a).month);
             case 27:
                 // Orders by work left, due minus done, in ascending order; a's difference is boxed
                 // to satisfy the Comparable cast. A week with due 5 and done 2 (3 left) sorts

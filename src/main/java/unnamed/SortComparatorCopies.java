@@ -1,5 +1,5 @@
 /*
- * The kinds of SortComparator that nothing constructs (2 to 5, 15, 17, 18, 23, 25, 26 and the
+ * The kinds of SortComparator that nothing constructs (2 to 6 - kind 6 only by SnapshotMapperCopies -, 15, 17, 18, 23, 25, 26 and the
  * default), moved out of it unchanged (its field and constructor are repeated so the switch stands
  * whole); the kinds its callers build stay there. Kept out of the build.
  */
@@ -38,6 +38,8 @@ public final class SortComparatorCopies implements Comparator {
                 // As Booleans, true sorts after false, so reading b first puts pinned items at the
                 // front.
                 return Boolean.valueOf(((Flagged) b).pinned).compareTo(Boolean.valueOf(((Flagged) a).pinned));
+            case 6:
+                return Long.valueOf(((Stamped) b).timestamp).compareTo(Long.valueOf(((Stamped) a).timestamp));
             case 15:
                 return od5.m(((Scored) a).score, ((Scored) b).score);
             case 17:

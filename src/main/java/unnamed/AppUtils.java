@@ -48,11 +48,12 @@ import androidx.collection.MutableScatterMap;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.ui.node.TouchBoundsExpansionKt;
 
 public abstract class AppUtils {
 
     public static long getEpochConstant() {
-        return TimeConstants.EPOCH_DEFAULT;
+        return TouchBoundsExpansionKt.TouchBoundsExpansion(0, 0, 0, 0);
     }
 
     public static final WorkoutSummary2 toLocalModel(WorkoutEntity workoutEntity) {

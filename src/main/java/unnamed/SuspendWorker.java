@@ -101,7 +101,7 @@ public final class SuspendWorker extends SuspendLambda implements Function3<Obje
                 ResultKt.throwOnFailure(obj);
                 // Advice is merged only when the group allows it and some advice exists. Otherwise
                 // the group is returned untouched.
-                if (group.adviceEnabled && !adviceList.isEmpty()) {
+                if (group.isActive && !adviceList.isEmpty()) {
                     Iterable values = adviceList.values();
                     int capacity = CollectionCapacity.capacityFor(CollectionUtil2.collectionSizeOrDefault(values, 10));
                     // Indexes the advice by its key and index pair. The map is never sized below

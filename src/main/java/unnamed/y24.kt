@@ -9,6 +9,10 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
@@ -68,6 +72,60 @@ object y24 {
                 Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
             } else {
                 (content as Function3<PaddingValues, Composer, Int, Any?>).invoke(padding, currentComposer, 0)
+            }
+        }
+    }
+    /**
+     * The same frame with a subtitle under the title (none when null) and a lazy list as its
+     * content: listContent adds the list's items (the workout history calls it so).
+     */
+    @JvmStatic
+    @Composable
+    @NonSkippableComposable
+    fun b(
+        title: String,
+        navigation: NavIcon?,
+        onNavigate: (() -> Any?)?,
+        navigationLabel: String?,
+        titleContent: Any?,
+        actions: Any?,
+        primaryAction: Any?,
+        snackbar: Any?,
+        floatingAction: Any?,
+        loading: Boolean,
+        subtitle: String?,
+        listContent: Any,
+    ) {
+        Scaffold(
+            topBar = {
+                TopAppBar(
+                    title = {
+                        Column {
+                            Text(title)
+                            if (subtitle != null) Text(subtitle, style = MaterialTheme.typography.bodySmall)
+                        }
+                    },
+                    navigationIcon = {
+                        if (navigation != null && onNavigate != null) {
+                            IconButton(onClick = { onNavigate() }) {
+                                Icon(if (navigation == NavIcon.Close) AppIcons.Close else AppIcons.Back, navigationLabel)
+                            }
+                        }
+                    },
+                    actions = {
+                        (actions as? Function3<RowScope, Composer, Int, Any?>)?.invoke(this, currentComposer, 0)
+                        (primaryAction as? Function3<RowScope, Composer, Int, Any?>)?.invoke(this, currentComposer, 0)
+                    },
+                )
+            },
+            snackbarHost = { (snackbar as? Function2<Composer, Int, Any?>)?.invoke(currentComposer, 0) },
+        ) { padding ->
+            if (loading) {
+                Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+            } else {
+                LazyColumn(Modifier.fillMaxSize(), contentPadding = padding) {
+                    (listContent as Function1<LazyListScope, Any?>).invoke(this)
+                }
             }
         }
     }

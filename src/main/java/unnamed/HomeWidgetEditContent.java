@@ -170,9 +170,9 @@ public final class HomeWidgetEditContent implements b32 {
                             composer.r0(removeRef);
                         }
                         x22 onRemove = (x22) (m32) removeRef;
-                        // j9 receives the nine callbacks by position, so their order here must
-                        // match the order j9 expects.
-                        eo8.a(value, new j9(onFinish, onAction, onOpenPremium, onLayoutChange, onMove, onStep, onResize,
+                        // HomeWidgetEditCallbacks receives the nine callbacks by position, so their order here must
+                        // match the order HomeWidgetEditCallbacks expects.
+                        eo8.a(value, new HomeWidgetEditCallbacks(onFinish, onAction, onOpenPremium, onLayoutChange, onMove, onStep, onResize,
                                 onUpdate, onRemove), composer, 8);
                     } else {
                         composer.a0();

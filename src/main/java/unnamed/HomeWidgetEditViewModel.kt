@@ -6,7 +6,8 @@
  * commit's editor logic: move, resize and update dispatch ActionLambda2 (kinds 3, 4, 5) on the
  * blocks, step walks the grid as DaoSuspendInvoker kind 3 does and remove is ActionDispatcher2
  * kind 20. done saves the blocks, at the grid positions the editor shows, to the layout store,
- * which the widget then shows. e queues an item update for the editor's effects, m numbering them.
+ * which the widget then shows. e queues an item update for the editor's effects, m numbering them;
+ * o is the editor screen's state (blocks and grid size).
  */
 package unnamed
 
@@ -15,8 +16,12 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
+import androidx.lifecycle.viewModelScope
 
 class HomeWidgetEditViewModel(@JvmField val appWidgetId: Int, private val layouts: LayoutStore) : ViewModel() {
     @JvmField var started: Boolean = false
@@ -28,6 +33,9 @@ class HomeWidgetEditViewModel(@JvmField val appWidgetId: Int, private val layout
     @JvmField val placements = MutableStateFlow<List<StreamItem>>(emptyList())
     /** placements, under the name the remove action reads it by. */
     @JvmField val items: MutableStateFlow<List<StreamItem>> = placements
+    /** The editor screen's state (dq2): the blocks and the grid size as they change. */
+    @JvmField val o: StateFlow<dq2> = combine(placements, gridSize) { blocks, size -> dq2(blocks, size) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, dq2(emptyList(), TextConfig(4, 4)))
     private val updates = Channel<Any>(Channel.UNLIMITED)
     @JvmField val updateFlow: Flow<Any> = updates.receiveAsFlow()
     private val eventChannel = Channel<HomeWidgetEditEvent>(Channel.UNLIMITED)

@@ -2,6 +2,7 @@
  * HabitFormContent: the new/edit habit form's body (pv 7, the content of HabitComposables.habitFormScreen): the
  * name, the icon, the colour, build or avoid, then the start date of a new habit (or, for an edit, when the
  * change takes effect: ComposableLambda 13) and the end date; the two dates open the screen's picker.
+ * iconTiles is the icon section's grid (bm 9): one tile a built-in icon (bk1.a), marked when it is the form's.
  */
 package unnamed
 
@@ -62,5 +63,16 @@ object HabitFormContent {
     @Composable
     private fun title(text: String) {
         Text(text, Modifier.padding(top = 16.dp, bottom = 8.dp), style = MaterialTheme.typography.titleSmall)
+    }
+
+    @JvmStatic
+    @Composable
+    fun iconTiles(state: vi1, onPickIcon: kc1) {
+        val composer = ComposerHandle.wrap(currentComposer)
+        for (icon in bk1.a) {
+            val name = icon.toString()
+            HabitComposables.selectableIconTile(name == state.e, name, zb1 { onPickIcon.k(name) },
+                e30(name.hashCode(), true, @Composable { Text(name) }), composer, 0)
+        }
     }
 }

@@ -1,0 +1,29 @@
+/*
+ * bm: contents under its letters' name, told apart by kind; 9 is the habit form's icon grid
+ * (HabitComposables.habitIconSection, FlowRowScope content), drawn by HabitFormContent.iconTiles.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class bm implements pc1 {
+
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+
+    public bm(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object scope, Object composer, Object changed) {
+        if (kind != 9) {
+            throw new IllegalStateException("bm kind " + kind);
+        }
+        HabitFormContent.iconTiles((vi1) first, (kc1) second, (Composer) composer, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+}

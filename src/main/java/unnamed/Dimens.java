@@ -1,7 +1,7 @@
 /*
  * Static helpers named Dimens; the column lookups of the DAO query code (Room's
  * SQLiteStatementUtil) are here, h, the divider between settings rows (LayoutHelpers.divider), and
- * card, a card around content (DescriptorKind.Card), and section, a titled section (StatsUiKt).
+ * card, a card around content (DescriptorKind.Card), section, a titled section (StatsUiKt), and lazyColumn.
  */
 package unnamed;
 
@@ -36,5 +36,16 @@ public final class Dimens {
     public static void section(String title, androidx.compose.ui.Modifier modifier, Object content, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
         StatsUiKt.titledSection(title, modifier, content, composer, 0);
+    }
+
+    /** Compose's LazyColumn (its defaults mask as the last value). */
+    public static void lazyColumn(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, boolean reverseLayout,
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, androidx.compose.ui.Alignment.Horizontal horizontalAlignment,
+            androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean userScrollEnabled,
+            androidx.compose.foundation.OverscrollEffect overscrollEffect, kotlin.jvm.functions.Function1 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement,
+                horizontalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
     }
 }

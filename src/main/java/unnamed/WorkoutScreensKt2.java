@@ -36,6 +36,7 @@ import androidx.compose.ui.Alignment;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -656,7 +657,7 @@ public abstract class WorkoutScreensKt2 {
      * its condition holds. Slot 2 (modifier) is fixed at 0x180 and slot 6 (viewModel) at 0x80000
      * instead of being compared.
      */
-    public static final void showWorkoutScreen(Function1 onNavigate, Function0 onHeaderAction, Modifier modifier, RowSlot contentPadding, boolean startRequested, Function0 onStartConsumed, WorkoutViewModel viewModel, UiComposer composer, int changed) {
+    public static final void showWorkoutScreen(Function1 onNavigate, Function0 onHeaderAction, Modifier modifier, PaddingValues contentPadding, boolean startRequested, Function0 onStartConsumed, WorkoutViewModel viewModel, UiComposer composer, int changed) {
         onNavigate.getClass();
         onHeaderAction.getClass();
         composer.startRestartGroup(73059555);
@@ -897,9 +898,9 @@ public abstract class WorkoutScreensKt2 {
             // The list is padded below the status bar insets. The bottom padding adds 32 to the
             // caller's bottom content padding, so a bottom of 80 becomes 112.
             Modifier listModifier = ModifierOps.insetsPadding(fillMaxSize, StringResources.systemInsets(composer).statusBars);
-            float bottomPadding = contentPadding.bottom();
+            float bottomPadding = PaddingSides.bottom(contentPadding);
             spacing.getClass();
-            PaddingSpec listPadding = ComposeFactory.paddingValues(0.0F, 0.0F, 0.0F, bottomPadding + 32.0F, 7);
+            PaddingValues listPadding = ComposeFactory.paddingValues(0.0F, 0.0F, 0.0F, bottomPadding + 32.0F, 7);
             // (dirtyDefaults & 0x70) == 32 means onHeaderAction changed. Any listed change
             // rebuilds the list-content builder, which captures all of these values.
             boolean listInvalid = composer.changed(toolsVisible) | (dirtyDefaults & 0x70) == 32 | navigateBits == 4 | composer.changed(uiState)

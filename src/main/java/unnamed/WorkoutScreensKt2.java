@@ -1065,7 +1065,7 @@ public abstract class WorkoutScreensKt2 {
             // The active-workout sheet needs both the in-progress status and a non-null active
             // workout.
             if (((WorkoutUiState) uiState.getValue()).status == inProgress && active != null) {
-                int setCount = active.setCount;
+                int setCount = active.setsDone;
                 composer.startReplaceGroup(-1017285130);
                 RoutineSheet activeSheet;
                 if (isRoutineSheet) {
@@ -1128,7 +1128,7 @@ public abstract class WorkoutScreensKt2 {
                 if ((Boolean) discardDialogVisible.getValue()) {
                     composer.startReplaceGroup(-1016687884);
                     String title = StringResources.stringResourceFormat(R.string.workout_discard_title,
-                            new Object[]{TimeFormats.formatStart(active.startedAt, composer)}, composer);
+                            new Object[]{TimeFormats.formatStart(active.workout.startedAt, composer)}, composer);
                     String body;
                     // With sets logged, the plural body receives setCount as both the quantity and
                     // the format argument. With zero sets, the workout_discard_body_none string is

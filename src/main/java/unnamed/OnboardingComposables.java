@@ -246,9 +246,9 @@ public abstract class OnboardingComposables {
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState pickerOpen = (MutableState) StateRemember.remember(objArr, (Function0) rememberedValue, composer, 48);
-            // Settings are read from the local provider here, outside the dialog branch, so the
+            // The view is read from its local here, outside the dialog branch, so the
             // select handler below can capture them.
-            Settings settings = (Settings) composer.consume(LocalProviders.LocalSettings);
+            android.view.View settings = (android.view.View) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView());
             theme.getClass();
             ColumnMeasurePolicy columnPolicy = ShapeImpl.rememberColumn(new ComposeShape(8.0F, true, new d((byte) 1)), ComposeNodes.ColumnArrangement, composer, 0);
             int hashCode = Long.hashCode(composer.currentMarker);

@@ -8,8 +8,9 @@
  * construction. Some branches, such as 23, keep state across calls only through the mutable
  * objects they captured. Positions and sizes are passed as longs: the x or width float's bits sit
  * in the high 32 bits and the y or height float's bits in the low 32.
- * The kinds nothing constructs under this name (all but 1, 2, 7 and 15), with the undo-node and
- * timer constructors, are in CanvasContinuationCopies.
+ * The kinds nothing constructs under this name (all but 7 and 15), with the undo-node and
+ * timer constructors, are in CanvasContinuationCopies (1 and 2 are built only by
+ * WorkoutScreensKt2Copies.showWithState, which nothing calls).
  */
 package unnamed;
 import androidx.compose.ui.unit.Density;
@@ -76,32 +77,6 @@ public final class CanvasContinuation implements Function1 {
             Object second = this.second;
             Object first = this.first;
             switch (kind) {
-                case 1:
-                    {
-                        // Adds a ChildDispatch to the registry's listeners and returns a Pair3
-                        // holding the registry, the dispatch and a fresh SettingsHolder that the
-                        // dispatch shares. Case 2 differs only in using a ChildRef, dispatch tag 0
-                        // and Pair3 tag 3.
-                        Registry registry = (Registry) first;
-                        ChildHandle handle = (ChildHandle) second;
-                        Function1 consumer = (Function1) third;
-                        SubscriptionOwner owner = (SubscriptionOwner) receiver;
-                        SettingsHolder holder = new SettingsHolder();
-                        ChildDispatch dispatch = new ChildDispatch(handle, holder, consumer, (byte) 1);
-                        registry.getListeners().add(dispatch);
-                        return new Pair3(registry, dispatch, holder, (byte) 2);
-                    }
-                case 2:
-                    {
-                        Registry registry = (Registry) first;
-                        ChildRef childRef = (ChildRef) second;
-                        Function1 consumer = (Function1) third;
-                        SubscriptionOwner owner = (SubscriptionOwner) receiver;
-                        SettingsHolder holder = new SettingsHolder();
-                        ChildDispatch dispatch = new ChildDispatch(childRef, holder, consumer, (byte) 0);
-                        registry.getListeners().add(dispatch);
-                        return new Pair3(registry, dispatch, holder, (byte) 3);
-                    }
                 case 7:
                     {
                         SettingsRepo repo = (SettingsRepo) first;

@@ -1,5 +1,6 @@
 /*
- * The kinds of CanvasContinuation that nothing constructs under that name (all but 1, 2, 7 and 15:
+ * The kinds of CanvasContinuation that nothing constructs under that name (all but 7 and 15; 1 and
+ * 2, the listener registrations, are built only by WorkoutScreensKt2Copies.showWithState:
  * canvas scenes, text-field key commands, the text context menu, undo and redo, compare-and-set
  * updates, the timer extension, ...), with the undo-node and timer constructors, moved out of it
  * unchanged (its fields, general constructor and default branch are repeated so the switch stands
@@ -1127,6 +1128,32 @@ public final class CanvasContinuationCopies implements Function1 {
                         }
                         scene.snapshot = previousSnapshot;
                         return done;
+                    }
+                case 1:
+                    {
+                        // Adds a ChildDispatch to the registry's listeners and returns a Pair3
+                        // holding the registry, the dispatch and a fresh SettingsHolder that the
+                        // dispatch shares. Case 2 differs only in using a ChildRef, dispatch tag 0
+                        // and Pair3 tag 3.
+                        Registry registry = (Registry) first;
+                        ChildHandle handle = (ChildHandle) second;
+                        Function1 consumer = (Function1) third;
+                        SubscriptionOwner owner = (SubscriptionOwner) receiver;
+                        SettingsHolder holder = new SettingsHolder();
+                        ChildDispatch dispatch = new ChildDispatch(handle, holder, consumer, (byte) 1);
+                        registry.getListeners().add(dispatch);
+                        return new Pair3(registry, dispatch, holder, (byte) 2);
+                    }
+                case 2:
+                    {
+                        Registry registry = (Registry) first;
+                        ChildRef childRef = (ChildRef) second;
+                        Function1 consumer = (Function1) third;
+                        SubscriptionOwner owner = (SubscriptionOwner) receiver;
+                        SettingsHolder holder = new SettingsHolder();
+                        ChildDispatch dispatch = new ChildDispatch(childRef, holder, consumer, (byte) 0);
+                        registry.getListeners().add(dispatch);
+                        return new Pair3(registry, dispatch, holder, (byte) 3);
                     }
                 case 3:
                     {

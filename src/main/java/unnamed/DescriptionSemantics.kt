@@ -14,3 +14,6 @@ open class DescriptionSemantics(@JvmField val description: String, @JvmField val
 }
 
 class ContentDescriptionSemantics(description: String, kind: Byte) : DescriptionSemantics(description, kind)
+
+/** The description of a stats change row (StatsScreenKt: "up/down N% label"). */
+class ContentDescriptionCallback(description: String, kind: Byte) : DescriptionSemantics(description, kind)

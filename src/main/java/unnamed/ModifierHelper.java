@@ -29,6 +29,12 @@ public final class ModifierHelper {
         return semantics(modifier, mergeDescendants, properties);
     }
 
+    /** semantics under the name the stats change row calls it by (its block sets the row's description). */
+    @SuppressWarnings("unchecked")
+    public static Modifier clickable(Modifier modifier, Function1 properties) {
+        return SemanticsModifierKt.semantics(modifier, false, properties);
+    }
+
     @SuppressWarnings("unchecked")
     public static Modifier semantics(Modifier modifier, Object properties) {
         return SemanticsModifierKt.semantics(modifier, false, (Function1) properties);

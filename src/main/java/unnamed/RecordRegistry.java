@@ -89,18 +89,6 @@ public final class RecordRegistry {
         Flow raw = RoomFlowsKt.createFlow(dao.database, false, new String[] {"water_entries"}, new TableObserver((byte) 1));
         this.holder = (LangUtils.toFlow((new MappedFlow(raw, (byte) 18))));
     }
-    public void addFragment(ManagedFragment fragment) {
-        List<Object> records = (List) this.source;
-        if (!records.contains(fragment)) {
-            synchronized (records) {
-                records.add(fragment);
-            }
-            fragment.added = true;
-        }
-        else {
-            ErrorHelper.failWithMessage(fragment, "Fragment already added: ");
-        }
-    }
     public ManagedFragment findActiveFragment(String who) {
         FragmentRecord fragmentStateManager = (FragmentRecord) ((HashMap) this.items).get(who);
         return fragmentStateManager != null ? fragmentStateManager.fragment : null;
@@ -158,17 +146,6 @@ public final class RecordRegistry {
         map.put(f.tag, fragmentStateManager);
         if (FragmentLog.isLoggable(2)) {
             Log.v("FragmentManager", "Added fragment to active set " + f);
-        }
-    }
-    public void removeActiveFragment(FragmentRecord fragmentStateManager) {
-        ManagedFragment f = fragmentStateManager.fragment;
-        if (f.removing) {
-            ((FragmentStore) this.holder).removeFragment(f);
-        }
-        String who = f.tag;
-        HashMap<String, FragmentRecord> map = (HashMap<String, FragmentRecord>) this.items;
-        if (((FragmentRecord) map.put(who, null)) != null && FragmentLog.isLoggable(2)) {
-            Log.v("FragmentManager", "Removed fragment from active set " + f);
         }
     }
     @Override

@@ -4,8 +4,8 @@
  * caller builds kind 8), and the (handlers..., mask), (mask) and (Socket) constructors, moved out of
  * it unchanged (its fields are repeated), with the members only those kinds use (getTimestamp,
  * the socket's getStore/getDispatcher and the channel's sendOrThrow), and the expense and water
- * queries of kinds 6 and 7 (expensesBetween ... waterUsageBetween: only Copies call them). Kept out
- * of the build.
+ * queries of kinds 6 and 7 (expensesBetween ... waterUsageBetween: only Copies call them), and kind 4's
+ * addFragment and removeActiveFragment (nothing calls them). Kept out of the build.
  */
 package unnamed;
 
@@ -212,5 +212,28 @@ public final class RecordRegistryCopies implements Component {
     public MappedFlow waterUsageBetween(LocalDate start, LocalDate end) {
         ProgramSetDao dao = (ProgramSetDao) this.source;
         return new MappedFlow(dao.observeTotals(start.toString(), end.toString()), (byte) 19);
+    }
+    public void addFragment(ManagedFragment fragment) {
+        List<Object> records = (List) this.source;
+        if (!records.contains(fragment)) {
+            synchronized (records) {
+                records.add(fragment);
+            }
+            fragment.added = true;
+        }
+        else {
+            ErrorHelper.failWithMessage(fragment, "Fragment already added: ");
+        }
+    }
+    public void removeActiveFragment(FragmentRecord fragmentStateManager) {
+        ManagedFragment f = fragmentStateManager.fragment;
+        if (f.removing) {
+            ((FragmentStore) this.holder).removeFragment(f);
+        }
+        String who = f.tag;
+        HashMap<String, FragmentRecord> map = (HashMap<String, FragmentRecord>) this.items;
+        if (((FragmentRecord) map.put(who, null)) != null && FragmentLog.isLoggable(2)) {
+            Log.v("FragmentManager", "Removed fragment from active set " + f);
+        }
     }
 }

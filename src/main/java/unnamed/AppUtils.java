@@ -522,7 +522,7 @@ public abstract class AppUtils {
                     List pastTimes = ((WorkoutHistoryUiState) uiState.getValue()).plans;
                     SelectedTimes selected = (SelectedTimes) selection.getValue();
                     // selectedId is null when nothing is selected.
-                    String selectedId = selected != null ? selected.a.a : null;
+                    String selectedId = selected != null ? selected.a.id : null;
                     Object closePlan = composer.P();
                     if (closePlan == empty) {
                         closePlan = new sl5(showPlan, (byte) 2);

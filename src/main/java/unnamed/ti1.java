@@ -1,11 +1,13 @@
 /*
  * ti1: contents under its letters' name, told apart by kind; 2 is the habit form's chosen day
  * (ComposableLambda 13, when a change takes effect from a chosen day): the day picked, or today,
- * and a tap opens the start picker.
+ * and a tap opens the start picker; 3 is the workout history's routine choice (AppUtils'
+ * "log a past workout" editor).
  */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import dev.veltelio.doba.staging.R;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import java.time.LocalDate;
@@ -26,6 +28,18 @@ public final class ti1 implements pc1 {
 
     @Override
     public Object g(Object scope, Object composer, Object changed) {
+        if (kind == 3) {
+            // The workout history's plan action: the routine picked for the past workout (or the
+            // word "Routine" while none is), and a tap opens the routine sheet.
+            SelectedTimes selected = (SelectedTimes) ((State) first).getValue();
+            MutableState showPlan = (MutableState) second;
+            String routineLabel = selected != null ? selected.a.name : k32.I(R.string.times_plan_title, (Composer) composer);
+            ChoiceRows.chosenDay(routineLabel, () -> {
+                showPlan.setValue(Boolean.TRUE);
+                return kotlin.Unit.INSTANCE;
+            }, (Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind != 2) {
             throw new IllegalStateException("ti1 kind " + kind);
         }

@@ -411,7 +411,7 @@ public abstract class AppUtils {
             np.k((oc1) effect, composer, viewModel);
             String title = k32.I(R.string.workout_screen_history, composer);
             String backLabel = k32.I(R.string.action_back, composer);
-            e30 actions = np.P(-543879039, new r5(uiState, onOpenWorkout, showTimes, showActiveDialog, (byte) 27), composer);
+            e30 actions = np.P(-543879039, new HistoryActions(uiState, onOpenWorkout, showTimes, showActiveDialog, (byte) 27), composer);
             boolean isLoading = ((WorkoutHistoryUiState) uiState.getValue()).isLoading;
             String subtitle;
             // Without a selected month there is no subtitle.

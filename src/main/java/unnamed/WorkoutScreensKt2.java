@@ -36,6 +36,7 @@ import androidx.compose.ui.Alignment;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -656,7 +657,7 @@ public abstract class WorkoutScreensKt2 {
      * its condition holds. Slot 2 (modifier) is fixed at 0x180 and slot 6 (viewModel) at 0x80000
      * instead of being compared.
      */
-    public static final void showWorkoutScreen(Function1 onNavigate, Function0 onHeaderAction, Modifier modifier, RowSlot contentPadding, boolean startRequested, Function0 onStartConsumed, WorkoutViewModel viewModel, UiComposer composer, int changed) {
+    public static final void showWorkoutScreen(Function1 onNavigate, Function0 onHeaderAction, Modifier modifier, PaddingValues contentPadding, boolean startRequested, Function0 onStartConsumed, WorkoutViewModel viewModel, UiComposer composer, int changed) {
         onNavigate.getClass();
         onHeaderAction.getClass();
         composer.startRestartGroup(73059555);
@@ -897,9 +898,9 @@ public abstract class WorkoutScreensKt2 {
             // The list is padded below the status bar insets. The bottom padding adds 32 to the
             // caller's bottom content padding, so a bottom of 80 becomes 112.
             Modifier listModifier = ModifierOps.insetsPadding(fillMaxSize, StringResources.systemInsets(composer).statusBars);
-            float bottomPadding = contentPadding.bottom();
+            float bottomPadding = PaddingSides.bottom(contentPadding);
             spacing.getClass();
-            PaddingSpec listPadding = ComposeFactory.paddingValues(0.0F, 0.0F, 0.0F, bottomPadding + 32.0F, 7);
+            PaddingValues listPadding = ComposeFactory.paddingValues(0.0F, 0.0F, 0.0F, bottomPadding + 32.0F, 7);
             // (dirtyDefaults & 0x70) == 32 means onHeaderAction changed. Any listed change
             // rebuilds the list-content builder, which captures all of these values.
             boolean listInvalid = composer.changed(toolsVisible) | (dirtyDefaults & 0x70) == 32 | navigateBits == 4 | composer.changed(uiState)
@@ -1064,7 +1065,7 @@ public abstract class WorkoutScreensKt2 {
             // The active-workout sheet needs both the in-progress status and a non-null active
             // workout.
             if (((WorkoutUiState) uiState.getValue()).status == inProgress && active != null) {
-                int setCount = active.setCount;
+                int setCount = active.setsDone;
                 composer.startReplaceGroup(-1017285130);
                 RoutineSheet activeSheet;
                 if (isRoutineSheet) {
@@ -1127,7 +1128,7 @@ public abstract class WorkoutScreensKt2 {
                 if ((Boolean) discardDialogVisible.getValue()) {
                     composer.startReplaceGroup(-1016687884);
                     String title = StringResources.stringResourceFormat(R.string.workout_discard_title,
-                            new Object[]{TimeFormats.formatStart(active.startedAt, composer)}, composer);
+                            new Object[]{TimeFormats.formatStart(active.workout.startedAt, composer)}, composer);
                     String body;
                     // With sets logged, the plural body receives setCount as both the quantity and
                     // the format argument. With zero sets, the workout_discard_body_none string is
@@ -1139,7 +1140,7 @@ public abstract class WorkoutScreensKt2 {
                     } else {
                         body = GroupedStrings.stringResource(composer, -1016420571, R.string.workout_discard_body_none, composer, false);
                     }
-                    ImageVector icon = WorkoutIcons.delete();
+                    ImageVector icon = AppIcons.delete();
                     String discardLabel = StringResources.stringResource(R.string.workout_discard, composer);
                     boolean discardInvalid = composer.changed(discardDialogVisible) | composer.changedInstance(model);
                     Object discard = composer.rememberedValue();

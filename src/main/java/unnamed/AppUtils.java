@@ -411,7 +411,7 @@ public abstract class AppUtils {
             np.k((oc1) effect, composer, viewModel);
             String title = k32.I(R.string.workout_screen_history, composer);
             String backLabel = k32.I(R.string.action_back, composer);
-            e30 actions = np.P(-543879039, new r5(uiState, onOpenWorkout, showTimes, showActiveDialog, (byte) 27), composer);
+            e30 actions = np.P(-543879039, new HistoryActions(uiState, onOpenWorkout, showTimes, showActiveDialog, (byte) 27), composer);
             boolean isLoading = ((WorkoutHistoryUiState) uiState.getValue()).isLoading;
             String subtitle;
             // Without a selected month there is no subtitle.
@@ -522,7 +522,7 @@ public abstract class AppUtils {
                     List pastTimes = ((WorkoutHistoryUiState) uiState.getValue()).plans;
                     SelectedTimes selected = (SelectedTimes) selection.getValue();
                     // selectedId is null when nothing is selected.
-                    String selectedId = selected != null ? selected.a.a : null;
+                    String selectedId = selected != null ? selected.a.id : null;
                     Object closePlan = composer.P();
                     if (closePlan == empty) {
                         closePlan = new sl5(showPlan, (byte) 2);

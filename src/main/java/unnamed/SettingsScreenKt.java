@@ -32,6 +32,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -1045,7 +1046,7 @@ public abstract class SettingsScreenKt {
      * Full-width lazy column over the caller's padding. Its items come from SettingsListContent,
      * which receives onOpenPicker, the preferences, the view model and the whole state.
      */
-    public static final void SettingsList(SettingsState state, SettingsViewModel viewModel, PaddingSpec padding, Function1 onOpenPicker, Composer composer,
+    public static final void SettingsList(SettingsState state, SettingsViewModel viewModel, PaddingValues padding, Function1 onOpenPicker, Composer composer,
             int changed) {
         composer.startRestartGroup(-1107836634);
         int dirty = (composer.changedInstance(state) ? 4 : 2) | changed | (composer.changedInstance(viewModel) ? 32 : 16)
@@ -1145,7 +1146,7 @@ public abstract class SettingsScreenKt {
             ((ShapeTokens) composer.consume(spacingKey)).getClass();
             // Content padding is 20 horizontally and 8 vertically from the spacing tokens. The
             // same padding value is handed to the screen content.
-            PaddingSpec padding = ComposeShortcuts.contentPadding((ShapeTokens) composer.consume(spacingKey), 20.0F, 8.0F, 20.0F, 8.0F);
+            PaddingValues padding = ComposeShortcuts.contentPadding((ShapeTokens) composer.consume(spacingKey), 20.0F, 8.0F, 20.0F, 8.0F);
             String title = Strings.get(R.string.settings_title, composer);
             String backLabel = Strings.get(R.string.action_back, composer);
             boolean busy = ((SettingsState) settingsState.getValue()).busy;

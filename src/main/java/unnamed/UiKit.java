@@ -121,4 +121,13 @@ public final class UiKit {
     public static Modifier scroll(Modifier modifier, androidx.compose.foundation.ScrollState state, boolean reverse) {
         return androidx.compose.foundation.ScrollKt.horizontalScroll(modifier, state, true, (androidx.compose.foundation.gestures.FlingBehavior) null, reverse);
     }
+
+    /**
+     * The app's filled main button (PrimaryButton.kt) in the form the settings screen's sign-in row
+     * calls it: label, onClick, modifier, two slots it always leaves at their defaults (null), enabled.
+     */
+    public static void primaryButton(String label, kotlin.jvm.functions.Function0 onClick, Modifier modifier, Object defaultSlot1, Object defaultSlot2,
+            boolean enabled, Composer composer, int changed, int defaults) {
+        PrimaryButtonKt.PrimaryButton(label, onClick, modifier != null ? modifier : Modifier.Companion, enabled, false, false, composer, 0, 0);
+    }
 }

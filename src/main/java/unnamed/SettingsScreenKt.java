@@ -43,12 +43,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
  */
 public abstract class SettingsScreenKt {
     /**
-     * Shared default overlay style, fixed to Scrim when the class is initialised and never
-     * reassigned because it is final.
-     */
-    public static final OverlayStyle DEFAULT_OVERLAY = OverlayStyle.Scrim;
-
-    /**
      * Renders the account list inside a full-width box, overlays the premium badge when asked,
      * then shows at most one account confirmation dialog chosen by saveable dialog state. The
      * caller's changed bits are ORed with this function's own comparison of each of the four

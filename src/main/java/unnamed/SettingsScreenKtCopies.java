@@ -1,6 +1,6 @@
 /*
  * SettingsScreenKt's readRoundedCorner (a copy of Compose's display rounded-corner reader), which nothing
- * calls, moved out of it unchanged. Kept out of the build.
+ * calls, and its DEFAULT_OVERLAY constant, which nothing reads, moved out of it unchanged. Kept out of the build.
  */
 package unnamed;
 
@@ -10,6 +10,12 @@ import android.view.Display;
 import android.view.RoundedCorner;
 
 public final class SettingsScreenKtCopies {
+    /**
+     * Shared default overlay style, fixed to Scrim when the class is initialised and never
+     * reassigned because it is final.
+     */
+    public static final OverlayStyle DEFAULT_OVERLAY = OverlayStyle.Scrim;
+
     /**
      * Display.getRoundedCorner exists from API 31, so below that, or when the display has no
      * corner at position, null is returned. The platform positions 0 to 3 (top-left, top-right,

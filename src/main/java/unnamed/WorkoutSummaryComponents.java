@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -1537,7 +1538,7 @@ public abstract class WorkoutSummaryComponents {
                 composer.r0(cachedInit);
             }
             MutableState nameState = (MutableState) k93.A(noInputs, (m22) cachedInit, composer, 0);
-            pc7 focusRequester = uq8.f(composer);
+            FocusRequester focusRequester = uq8.f(composer);
             // errorChanged uses the same single-bit test for nameError's 256.
             boolean errorChanged = (dirty & 0x380) == 256;
             boolean effectChanged = composer.h(focusRequester) | errorChanged;

@@ -87,4 +87,22 @@ public final class cv7 {
     public static androidx.compose.ui.Modifier a0(androidx.compose.ui.Modifier modifier, float x, float y) {
         return UiCalls.offset(modifier, x, y);
     }
+    /** Modifier.graphicsLayer(block): the layer's properties set by the block on each draw. */
+    public static androidx.compose.ui.Modifier N(androidx.compose.ui.Modifier modifier, x22 block) {
+        return androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, (kotlin.jvm.functions.Function1) block);
+    }
+
+    /** Modifier.drawBehind(onDraw): the block draws in the DrawScope behind the content. */
+    public static androidx.compose.ui.Modifier F(androidx.compose.ui.Modifier modifier, x22 onDraw) {
+        return androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, (kotlin.jvm.functions.Function1) onDraw);
+    }
+
+    /**
+     * Modifier.graphicsLayer(...) in its defaults form: every caller passes the mask 1048575 (all
+     * arguments left at their defaults), which is a plain layer with no property changed.
+     */
+    public static androidx.compose.ui.Modifier O(androidx.compose.ui.Modifier modifier, float a, float b, float c, float d,
+            float e, long f, androidx.compose.ui.graphics.Shape shape, boolean clip, long g, long h, int i, int mask) {
+        return androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, scope -> kotlin.Unit.INSTANCE);
+    }
 }

@@ -54,4 +54,18 @@ public final class jw0 {
     public static Modifier i0(Modifier modifier, float all) {
         return UiCalls.padding(modifier, all);
     }
+    /** Modifier.navigationBarsPadding(): padding for the navigation bar insets. */
+    public static Modifier b0(Modifier modifier) {
+        return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(modifier);
+    }
+    /**
+     * The empty-state message (EmptyMessage.show): title, body and an optional action slot below.
+     * Default bits: 4 modifier, 8 action.
+     */
+    public static void k(int changed, int defaults, xf0 action, Composer composer, Modifier modifier, String title,
+            String body) {
+        Modifier used = (defaults & 4) != 0 || modifier == null ? Modifier.Companion : modifier;
+        xf0 slot = (defaults & 8) != 0 ? null : action;
+        EmptyMessage.show(title, body, used, (kotlin.jvm.functions.Function2) slot, composer, 0);
+    }
 }

@@ -11,6 +11,7 @@
  * state to the status, guide, list, picker, tools, start and active-workout pieces defined here.
  */
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import android.content.res.Resources;
@@ -295,7 +296,7 @@ public abstract class WorkoutScreensKt2 {
                 remembered = AnimationHelper.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(remembered);
             }
-            UiCoroutineScope scope = (UiCoroutineScope) remembered;
+            CoroutineScope scope = (CoroutineScope) remembered;
             // (dirty & 0xe) == 4 means status changed and (dirty & 0x380) == 256 means onDismiss
             // changed. Either one, or a new scope or resources instance, rebuilds the effect
             // block.

@@ -405,10 +405,10 @@ public abstract class WorkoutSummaryComponents {
             // Field i of the se1 result goes through y80.o, and the resulting uiState is read
             // twice below: field b for the exercise and field a for the loading flag.
             MutableState uiState = y80.o(((se1) tc3.Z(sk5.a(se1.class), storeOwner, null, resolutionScope, extras, composer)).i, composer);
-            oc1 exercise = ((he1) uiState.getValue()).b;
+            Exercise exercise = ((HowToState) uiState.getValue()).b;
             String title = hd3.y(R.string.exercise_how_to, composer);
             String backLabel = hd3.y(R.string.action_back, composer);
-            boolean loading = ((he1) uiState.getValue()).a;
+            boolean loading = ((HowToState) uiState.getValue()).a;
             // The body lambda receives both the exercise snapshot and uiState itself, so it can
             // read newer values without this method running again.
             xf0 body = cv7.d0(813242248, new cq2(exercise, uiState, (byte) 8), composer);

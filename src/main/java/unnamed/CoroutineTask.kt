@@ -84,6 +84,7 @@ class CoroutineTask(
     }
 
     /** Kotlin's view of the resume entry: hands the Result on to u in its raw form. */
+    @Suppress("ACCIDENTAL_OVERRIDE")
     override fun invokeSuspend(result: Result<Any?>): Any? = u(rawResult(result))
 
     /**

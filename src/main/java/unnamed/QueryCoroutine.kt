@@ -99,6 +99,7 @@ class QueryCoroutine : CoroutineLambda, TriFunction {
      * marker when collection suspends. Resuming with a failed result rethrows its exception, and
      * exceptions thrown while building a flow propagate to the caller.
      */
+    @Suppress("ACCIDENTAL_OVERRIDE")
     override fun invokeSuspend(result: Result<Any?>): Any? = u(rawResult(result))
 
     override fun u(result: Any?): Any? {

@@ -209,3 +209,12 @@ class ReportLoaderContinuation : mn4, pc1 {
         }
     }
 }
+
+/** Kotlin's require failure: an IllegalArgumentException with the message. */
+private fun logAnalytics(message: String): Nothing = throw Errors.illegalArgument(message)
+
+/** A when over an enum's ordinal with no matching branch. */
+private fun logInadmissible(): Nothing = throw Errors.noWhenBranchMatched()
+
+/** A coroutine resumed in a state it never suspended in. */
+private fun logObsolete(message: String): Nothing = throw Diagnostics.illegalState(message)

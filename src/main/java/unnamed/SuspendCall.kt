@@ -56,6 +56,7 @@ class SuspendCall : mn4, oc1 {
         }
     }
 
+    @Suppress("ACCIDENTAL_OVERRIDE")
     override fun invokeSuspend(result: Result<Any?>): Any? = u(rawResult(result))
 
     override fun u(o: Any?): Any? {

@@ -33,6 +33,7 @@ class SyncStateContinuation(
         }
     }
 
+    @Suppress("ACCIDENTAL_OVERRIDE")
     override fun invokeSuspend(result: Result<Any?>): Any? = u(rawResult(result))
 
     override fun u(result: Any?): Any? {

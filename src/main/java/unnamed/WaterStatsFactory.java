@@ -14,19 +14,19 @@ public final class WaterStatsFactory extends FunctionReference2 implements FiveA
      * descriptor string names the referenced constructor.
      */
     public static final WaterStatsFactory CONSTRUCTOR =
-            new WaterStatsFactory(5, WaterStats.class,
+            new WaterStatsFactory(5, WaterReportState.class,
                     "<init>(Ldev/veltelio/universalhelper/feature/water/impl/stats/WaterStatsViewModel$Selection;Ljava/time/LocalDate;Ljava/time/DayOfWeek;Ljava/time/LocalDate;)V");
 
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4, Object arg5) {
         // These casts throw ClassCastException if a caller passes the arguments in another order
         // or with other types.
-        WaterSelection selection = (WaterSelection) arg1;
+        Selection selection = (Selection) arg1;
         LocalDate date = (LocalDate) arg2;
         DayOfWeek dayOfWeek = (DayOfWeek) arg3;
         LocalDate otherDate = (LocalDate) arg4;
         Continuation continuation = (Continuation) arg5;
-        return new WaterStats(selection, date, dayOfWeek, otherDate);
+        return new WaterReportState(selection, date, dayOfWeek, otherDate);
     }
 
     public WaterStatsFactory(int arity, Class owner, String name) {

@@ -33,7 +33,7 @@ class WeekSummaryModel(
         // This is the initial state until the first selection loads: empty lists and zero counts.
         state = ComposeHelpers.stateIn(
             FlowTransforms.transformLatest(selection, WeekLoadLambda(2, null, this)),
-            ViewModelScopes.of(this),
+            ViewModelScopes.scopeOf(this),
             SharingPolicy.DEFAULT,
             PlanStateCopy(true, null, null, true, empty, 0, 0, empty, empty, false, null)
         )

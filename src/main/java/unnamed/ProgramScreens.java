@@ -310,13 +310,13 @@ public abstract class ProgramScreens {
      * optional lines and hands them to showWeekSection. unitSystem and moneyUnit are checked
      * through their ordinals, so only a different enum constant counts as a change.
      */
-    public static final void showWeekSummary(WeekSummary summary, WeightUnit unitSystem, MoneyUnit moneyUnit, u32 composer, int changed) {
+    public static final void showWeekSummary(WeekSummary summary, WeightUnit unitSystem, VolumeUnit moneyUnit, u32 composer, int changed) {
         composer.j0(-1467471415);
         int dirty = changed | (composer.j(summary) ? 4 : 2) | (composer.f(unitSystem.ordinal()) ? 32 : 16)
                 | (composer.f(moneyUnit.ordinal()) ? 256 : 128);
         if (composer.X(dirty & 1, (dirty & 147) != 146)) {
             Locale locale = FormatHelper.locale(composer);
-            WaterSummary water = summary.water;
+            WeekWaterSummary water = summary.water;
             // Declared at method level but assigned only inside the workouts branch when a
             // duration of at least one minute exists; everywhere else it stays null.
             String workoutTime = null;
@@ -337,7 +337,7 @@ public abstract class ProgramScreens {
                 // quantity-6 form with arguments (4, 6).
                 String headline = hd3.s(R.plurals.week_water_goal, trackedDays, goalArgs, composer);
                 String average = hd3.z(R.string.week_water_average,
-                        new Object[]{cb3.t(water.averageAmount, moneyUnit, null, composer, 4)}, composer);
+                        new Object[]{VolumeFormatting.volumeText(water.averageAmount, moneyUnit, null, composer, 4)}, composer);
                 Number previousGoalDays = water.previousGoalDays;
                 String before;
                 if (previousGoalDays == null) {
@@ -423,7 +423,7 @@ public abstract class ProgramScreens {
                 showWeekSection(HabitType.HABITS, headline, lines, composer, 6);
                 composer.s(false);
             }
-            MoneySummary money = summary.money;
+            WeekMoneySummary money = summary.money;
             if (money == null) {
                 composer.h0(1032417628);
                 composer.s(false);
@@ -475,7 +475,7 @@ public abstract class ProgramScreens {
                 showWeekSection(HabitType.MONEY, headline, lines, composer, 6);
                 composer.s(false);
             }
-            WorkoutSummary workouts = summary.workouts;
+            WeekWorkoutSummary workouts = summary.workouts;
             if (workouts == null) {
                 composer.h0(1032978914);
                 composer.s(false);
@@ -484,7 +484,7 @@ public abstract class ProgramScreens {
                 composer.h0(1032978915);
                 // Conversion happens once per composition before knowing whether the lifted line
                 // is needed. Its result supplies both the unit choice and the amount below.
-                WeightValue weight = WeightConverter.convert(lifted, unitSystem, locale);
+                FormattedWeight weight = WeightConverter.formatWholeWeight(lifted, unitSystem == WeightUnit.LB ? Units.LB : Units.KG, locale);
                 Object[] countArgs = new Object[1];
                 int count = workouts.count;
                 countArgs[0] = count;
@@ -500,8 +500,8 @@ public abstract class ProgramScreens {
                 } else {
                     composer.h0(2056737125);
                     liftedLine = hd3.z(R.string.week_workout_lifted,
-                            new Object[]{hd3.z(weight.unit == WeightUnit.KG ? R.string.week_weight_kg : R.string.week_weight_lb,
-                                    new Object[]{weight.amount}, composer)}, composer);
+                            new Object[]{hd3.z(weight.weightUnit == WeightUnit.KG ? R.string.week_weight_kg : R.string.week_weight_lb,
+                                    new Object[]{weight.text}, composer)}, composer);
                     composer.s(false);
                 }
                 long seconds = workouts.durationSeconds;
@@ -551,7 +551,7 @@ public abstract class ProgramScreens {
      * followed by a chevron icon. The semantics passed to n36.b are built from list and remembered
      * between compositions.
      */
-    public static final void showPlanRow(ProgramRow plan, ArrayList list, m22 onClick, Modifier modifier, u32 composer, int changed) {
+    public static final void showPlanRow(ProgramDay plan, ArrayList list, m22 onClick, Modifier modifier, u32 composer, int changed) {
         composer.j0(498086276);
         int dirty = changed | (composer.j(plan) ? 4 : 2) | (composer.h(list) ? 32 : 16) | (composer.j(onClick) ? 256 : 128)
                 | (composer.h(modifier) ? 2048 : 1024);
@@ -612,14 +612,14 @@ public abstract class ProgramScreens {
             wc3.J(setLocals, composer, columnLocals);
             tl4.y(columnKeyHash, composer, setKeyHash, composer);
             wc3.J(setModifier, composer, columnModifier);
-            String name = plan.program.name;
+            String name = plan.info.name;
             ProvidableCompositionLocal typographyLocal = ThemeLocals2.localTypography;
             TextStyle titleStyle = ((Typography) composer.l(typographyLocal)).titleSmall;
             sz6.b(name, null, colors.textPrimary, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 0,
                     24960, 110586);
-            // yn8.j receives the number of items together with plan.detail, and its result is the
+            // yn8.j receives the number of items together with plan.itemKind, and its result is the
             // caption shown under the name.
-            String detail = yn8.j(plan.items.size(), plan.detail, composer);
+            String detail = yn8.j(plan.items.size(), plan.itemKind, composer);
             TextStyle captionStyle = ((Typography) composer.l(typographyLocal)).caption;
             sz6.b(detail, null, colors.textSecondary, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, captionStyle, composer, 0,
                     24576, 114682);
@@ -646,7 +646,7 @@ public abstract class ProgramScreens {
      * programs get an accent border and a badge. dragState has no change bits of its own; only
      * program, onClick and onMenu are checked.
      */
-    public static final void showProgramsList(StartedEvent program, ProgramsState dragState, m22 onClick, m22 onMenu, u32 composer, int changed) {
+    public static final void showProgramsList(ProgramWithDays program, ProgramsState dragState, m22 onClick, m22 onMenu, u32 composer, int changed) {
         androidx.compose.ui.graphics.Shape rectangleShape = g00.h;
         eg0 setModifier = u6.A;
         eg0 setKeyHash = u6.D;
@@ -659,12 +659,12 @@ public abstract class ProgramScreens {
             StringsHolder2 colors = (StringsHolder2) composer.l(ThemeTokens.localColors);
             FeatureColors featureColors = (FeatureColors) composer.l(ThemeTokens.localFeatureColors);
             composer.l(ThemeTokens.localSpacing);
-            ProgramRow nextDay = program.nextDay;
+            ProgramDay nextDay = program.nextDay;
             ArrayList days = program.days;
-            Fields info = program.info;
+            DayInfo info = program.info;
             // When there is no next day, nextDayId is null and each day's isNext comes from
             // comparing its id with null.
-            String nextDayId = nextDay != null ? nextDay.program.id : null;
+            String nextDayId = nextDay != null ? nextDay.info.id : null;
             boolean active = info.active;
             composer.l(ThemeTokens.localCornerRadii);
             RoundedCornerShape shape = cs5.a(24.0F);
@@ -692,7 +692,7 @@ public abstract class ProgramScreens {
             // attaches onClick. Moving the draggableItem call would change which card id dragState
             // sees.
             Modifier cardModifier = g00.A(VerticalAlignText.draggableItem(z87.e(od5.i(eg6.c(companion, 1.0F), shape), colors.surface, rectangleShape)
-                    .t(!active ? fb.D(companion, 2.0F, featureColors.accent, shape) : companion), dragState, info.id, composer, 48),
+                    .then(!active ? fb.D(companion, 2.0F, featureColors.accent, shape) : companion), dragState, info.id, composer, 48),
                     false, null, new er5(0), onClick, 11);
             Modifier cardPadded = jw0.l0(cardModifier, 16.0F, 4.0F, 4.0F, 16.0F);
             androidx.compose.foundation.layout.Arrangement.Vertical top = pr5.c_2;
@@ -804,7 +804,7 @@ public abstract class ProgramScreens {
                     cv7.g0();
                     throw null;
                 }
-                ShowItem day = ((ProgramRow) element).program;
+                DayInfo day = ((ProgramDay) element).info;
                 boolean isNext = y80.k(day.id, nextDayId);
                 // Every day row carries its own drag handle keyed by the day id, so dragState can
                 // tell days apart while the card itself is keyed by the program id.
@@ -1070,12 +1070,12 @@ public abstract class ProgramScreens {
                             index = -1;
                             break;
                         }
-                        if (y80.k(((StartedEvent) iterator.next()).info.id, ((EditProgramDialog) current).programId)) {
+                        if (y80.k(((ProgramWithDays) iterator.next()).info.id, ((EditProgramDialog) current).programId)) {
                             break;
                         }
                         index++;
                     }
-                    StartedEvent program = (StartedEvent) uc0.z0(index, ((ProgramsUiState) uiState.getValue()).programs);
+                    ProgramWithDays program = (ProgramWithDays) uc0.z0(index, ((ProgramsUiState) uiState.getValue()).programs);
                     // A null here means no program was found. The remembered bl2 effect with tag 4
                     // is started, keyed on the constant unit, instead of showing an empty sheet.
                     if (program == null) {
@@ -1114,8 +1114,8 @@ public abstract class ProgramScreens {
                             break;
                         }
                         found = iterator.next();
-                    } while (!y80.k(((StartedEvent) found).info.id, ((DeleteProgramDialog) current).programId));
-                    StartedEvent program = (StartedEvent) found;
+                    } while (!y80.k(((ProgramWithDays) found).info.id, ((DeleteProgramDialog) current).programId));
+                    ProgramWithDays program = (ProgramWithDays) found;
                     if (program == null) {
                         composer.h0(-2087832219);
                         Object closeEffect = composer.S();
@@ -1164,8 +1164,8 @@ public abstract class ProgramScreens {
                             break;
                         }
                         found = iterator.next();
-                    } while (!y80.k(((ProgramRow) found).program.id, ((DeletePlanDialog) current).planId));
-                    ProgramRow plan = (ProgramRow) found;
+                    } while (!y80.k(((ProgramDay) found).info.id, ((DeletePlanDialog) current).planId));
+                    ProgramDay plan = (ProgramDay) found;
                     if (plan == null) {
                         composer.h0(-2087328283);
                         Object closeEffect = composer.S();
@@ -1177,7 +1177,7 @@ public abstract class ProgramScreens {
                         composer.s(false);
                     } else {
                         composer.h0(-2087215040);
-                        String dialogTitle = hd3.z(R.string.log_delete_title, new Object[]{plan.program.name}, composer);
+                        String dialogTitle = hd3.z(R.string.log_delete_title, new Object[]{plan.info.name}, composer);
                         // Unlike a program, a plan's body text is a single fixed string with no
                         // count or plural.
                         String body = hd3.y(R.string.plan_delete_body, composer);

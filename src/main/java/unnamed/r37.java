@@ -27,7 +27,7 @@ public final class r37 implements Function2<Object, Object, Object> {
     public Object invoke(Object composer, Object changedArg) {
         switch (kind) {
             case 4:
-                ProgramScreens.showWeekSummary((WeekSummary) a0, (WeightUnit) a1, (MoneyUnit) a2, (u32) composer, StringResources.updateChangedFlags((Integer) a3 | 1));
+                ProgramScreens.showWeekSummary((WeekSummary) a0, (WeightUnit) a1, (VolumeUnit) a2, (u32) composer, StringResources.updateChangedFlags((Integer) a3 | 1));
                 break;
             case 5:
                 ProgramScreens.showWeekSection((HabitType) a0, (String) a1, (List) a2, (u32) composer, StringResources.updateChangedFlags((Integer) a3 | 1));

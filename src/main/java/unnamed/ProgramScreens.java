@@ -959,7 +959,7 @@ public abstract class ProgramScreens {
             MutableState dialog = (MutableState) rememberedDialog;
             ProvidableCompositionLocal spacingLocal = ThemeLocals2.localSpacing;
             HistoryTheme spacing = (HistoryTheme) composer.l(spacingLocal);
-            e06 listState = od5.F(composer);
+            androidx.compose.foundation.ScrollState listState = od5.F(composer);
             Object rememberedDrag = composer.S();
             if (rememberedDrag == empty) {
                 rememberedDrag = new ProgramsState();

@@ -1,7 +1,8 @@
 /*
- * The cases of ArgBoundAction that nothing constructs under that name (an activity-result observer, a power-save receiver, text selection, menus, lazy-list items, chart drawing, the recurring-expense date pick), moved out
+ * The cases of ArgBoundAction that nothing constructs under that name (an activity-result observer, a power-save receiver, text selection, menus, lazy-list items, chart drawing, the recurring-expense date pick, and kinds 6/7: the anchored-drag placement that only
+ * MeasuringLayoutNode and MeasuredNode build, library copies that nothing constructs), moved out
  * of it unchanged (its fields, constructors and default branch are repeated so the switch stands
- * whole); the kinds its callers build (6, 7, 14) stay there. Kept out of the build.
+ * whole); the kinds its callers build (13, 14) stay there. Kept out of the build.
  */
 package unnamed;
 import androidx.compose.runtime.State;
@@ -401,6 +402,55 @@ public final class ArgBoundActionCopies implements kc1 {
                             builder.a.add(ls5.d_2);
                         }
                     }
+                    return v65.a;
+                }
+                case 6: {
+                    sx1 measureScope = (bh2) this.first;
+                    ao0 node = (ao0) this.second;
+                    w93 placeable = (w93) this.third;
+                    v93 placement = (v93) arg;
+                    boolean lookingAhead = measureScope.t();
+                    o7 animation = node.t;
+                    float offset;
+                    // During lookahead, the offset comes from the animation's target value rather
+                    // than its current value.
+                    if (lookingAhead) {
+                        offset = animation.d().d(node.t.h.getValue());
+                    } else {
+                        offset = animation.f();
+                    }
+                    r33 orientation = node.v;
+                    float x = orientation == r33.Horizontal ? offset : 0.0F;
+                    float y = orientation == r33.Vertical ? offset : 0.0F;
+                    // The placement flag is set only around this placement and is always cleared
+                    // afterwards.
+                    placement.f = true;
+                    v93.j(placement, placeable, sg2.c0(x), sg2.c0(y));
+                    placement.f = false;
+                    return v65.a;
+                }
+                case 7: {
+                    sx1 measureScope = (bh2) this.first;
+                    bo0 node = (bo0) this.second;
+                    w93 placeable = (w93) this.third;
+                    v93 placement = (v93) arg;
+                    boolean lookingAhead = measureScope.t();
+                    p7 animation = node.t;
+                    float offset;
+                    if (lookingAhead) {
+                        offset = animation.e().c(((pj0) node.t.f).getValue());
+                    } else {
+                        offset = animation.n();
+                    }
+                    // The offset is mirrored only for horizontal orientation in a right-to-left
+                    // layout. Vertical offsets are never mirrored.
+                    float direction = m00.m0(node).E == w22.Rtl && node.v == r33.Horizontal ? -1.0F : 1.0F;
+                    r33 orientation = node.v;
+                    float x = orientation == r33.Horizontal ? direction * offset : 0.0F;
+                    float y = orientation == r33.Vertical ? offset : 0.0F;
+                    placement.f = true;
+                    v93.j(placement, placeable, sg2.c0(x), sg2.c0(y));
+                    placement.f = false;
                     return v65.a;
                 }
                 case 8: {

@@ -133,7 +133,7 @@ public final class ScreenLambda5 implements Function3 {
                     final Modifier fullWidth = Canvas2.fillMaxWidth(modifier, 1.0F);
                     // The column node is built by hand, as in the other modes, and is closed by
                     // the endGroup(true) after the last hint.
-                    final ColumnPolicy columnPolicy = ColumnMeasurePolicy.create(new PaddingShape(12.0F, true, new d((byte) 1)), ComposeNodes.columnAlignment, composer, 0);
+                    final ColumnPolicy columnPolicy = ColumnMeasurePolicy.create(new SpacedArrangement(12.0F, true, new d((byte) 1)), ComposeNodes.columnAlignment, composer, 0);
                     final int keyHash = Long.hashCode(composer.compoundKeyHash);
                     final CompositionContext localMap = composer.currentLocalMap();
                     final Modifier materialized = ProgressionText.materialize(composer, fullWidth);
@@ -162,8 +162,8 @@ public final class ScreenLambda5 implements Function3 {
                         // call reads it, so the fill order has no effect.
                         final Object[] hintArgs = new Object[2];
                         SettingsCard.render(cardWidth, cardPadding, null, waterContent, composer, 3078, 4);
-                        hintArgs[0] = ReminderScreensKt.formatTime(reminders.waterFrom, composer);
-                        hintArgs[1] = ReminderScreensKt.formatTime(reminders.waterTo, composer);
+                        hintArgs[0] = ReminderScreensKt.formatShortTime(reminders.activeFrom, composer);
+                        hintArgs[1] = ReminderScreensKt.formatShortTime(reminders.activeUntil, composer);
                         final String waterHint = StringResources.format(R.string.onboarding_reminders_water_hint, hintArgs, composer);
                         final TextStyle caption = typography.caption;
                         SupportingText.text(waterHint, null, colors.mutedText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 131066);
@@ -175,7 +175,7 @@ public final class ScreenLambda5 implements Function3 {
                     }
                     // The habits section appears only when onboarding has habits. Its card content
                     // gets the state, the reminders and both holders.
-                    if (!onboardingState.habits.isEmpty()) {
+                    if (!onboardingState.reminderHabits.isEmpty()) {
                         composer.startReplaceGroup(890841078);
                         ProgressionText.sectionHeader(0, 2, composer, null, PremiumScreens.trackerTitle(HabitType.HABITS, composer));
                         SettingsCard.render(Canvas2.fillMaxWidth(modifier, 1.0F), ComposeFactory.paddingValues(20.0F, 8.0F, 20.0F, 8.0F, 0), null, CollectionUtil.composableLambda(774044053, new SectionContentLambda(onboardingState, reminders, habitState, habitEditState, (byte) 29), composer), composer, 3078, 4);

@@ -1,6 +1,6 @@
 /*
  * Kotlin's KClass.java and KClass.javaObjectType under the name the code calls them by; F is
- * kotlinx's distinctUntilChanged.
+ * kotlinx's distinctUntilChanged; p is Compose's FlowRow.
  */
 package unnamed;
 
@@ -8,6 +8,12 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 public final class fm3 {
     private fm3() {
@@ -29,5 +35,11 @@ public final class fm3 {
 
     public static Flow F(Flow flow) {
         return FlowKt.distinctUntilChanged(flow);
+    }
+
+    /** FlowRow(modifier, horizontal and vertical arrangement, item alignment, max items a row, max lines, content). */
+    public static void p(Modifier modifier, Arrangement.Horizontal horizontal, Arrangement.Vertical vertical, Alignment.Vertical itemAlignment,
+            int maxItemsInEachRow, int maxLines, Function3 content, Composer composer, int changed, int defaults) {
+        FlowLayoutKt.FlowRow(modifier, horizontal, vertical, itemAlignment, maxItemsInEachRow, maxLines, content, composer, changed, defaults);
     }
 }

@@ -128,7 +128,7 @@ public final class ScreenLambda5 implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     ReminderScreensKt.progressHeader(onboardingState.step, reminders.totalSteps(), composer, 0);
                     ComposeFunction3Spacer.spacer(composer, Canvas2.height(modifier, 20.0F));
-                    OnboardingComposables.titleBlock(StringResources.get(R.string.onboarding_reminders_title, composer), StringResources.get(R.string.onboarding_reminders_body, composer), composer, 0);
+                    OnboardingComposables.showTitleWithDescription(StringResources.get(R.string.onboarding_reminders_title, composer), StringResources.get(R.string.onboarding_reminders_body, composer), composer, 0);
                     ComposeFunction3Spacer.spacer(composer, Canvas2.height(modifier, 24.0F));
                     final Modifier fullWidth = Canvas2.fillMaxWidth(modifier, 1.0F);
                     // The column node is built by hand, as in the other modes, and is closed by

@@ -144,4 +144,14 @@ object StatTiles {
             }
         }
     }
+
+    /** One stat of a row: its label over its value, in the (weighted) modifier the row gives. */
+    @JvmStatic
+    @Composable
+    fun cell(modifier: Modifier, label: String, value: String) {
+        Column(modifier.padding(8.dp)) {
+            Text(label.uppercase(), style = MaterialTheme.typography.labelSmall, maxLines = 1)
+            Text(value, style = MaterialTheme.typography.titleMedium, maxLines = 1, modifier = Modifier.padding(top = 4.dp))
+        }
+    }
 }

@@ -1,4 +1,4 @@
-/* The habit statistics' tile grid, day cell and weekday header (StatTiles) under the name the habit screens call them by. */
+/* The habit statistics' tile grid, day cell and weekday header (StatTiles), and a stat cell, under the name the habit screens call them by. */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -34,5 +34,10 @@ public final class jl1 {
 
     public static void v(ex4 first, ex4 second, ex4 third, ex4 fourth, Composer composer, int changed) {
         StatTiles.grid(first, second, third, fourth, composer, 0);
+    }
+
+    /** A stat cell of a row (StatTiles.cell): label over value. */
+    public static void f(int changed, Composer composer, androidx.compose.ui.Modifier modifier, String label, String value) {
+        StatTiles.cell(modifier, label, value, composer, 0);
     }
 }

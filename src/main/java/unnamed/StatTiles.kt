@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -153,5 +154,12 @@ object StatTiles {
             Text(label.uppercase(), style = MaterialTheme.typography.labelSmall, maxLines = 1)
             Text(value, style = MaterialTheme.typography.titleMedium, maxLines = 1, modifier = Modifier.padding(top = 4.dp))
         }
+    }
+
+    /** The line between a stats card's header and its row of cells. */
+    @JvmStatic
+    @Composable
+    fun divider(modifier: Modifier) {
+        HorizontalDivider(modifier)
     }
 }

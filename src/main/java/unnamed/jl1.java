@@ -1,4 +1,4 @@
-/* The habit statistics' tile grid, day cell and weekday header (StatTiles), and a stat cell, under the name the habit screens call them by. */
+/* The habit statistics' tile grid, day cell and weekday header (StatTiles), a stat cell and a divider, under the name the habit screens call them by. */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -39,5 +39,10 @@ public final class jl1 {
     /** A stat cell of a row (StatTiles.cell): label over value. */
     public static void f(int changed, Composer composer, androidx.compose.ui.Modifier modifier, String label, String value) {
         StatTiles.cell(modifier, label, value, composer, 0);
+    }
+
+    /** The divider under a stats card's header (StatTiles.divider). */
+    public static void e(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        StatTiles.divider(modifier, composer, 0);
     }
 }

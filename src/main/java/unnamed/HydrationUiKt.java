@@ -545,7 +545,7 @@ public abstract class HydrationUiKt {
                 if (sizes.size() > 1) {
                     composer.startReplaceGroup(-1862527999);
                     ArrayList available = new ArrayList<>();
-                    EnumEntryList entries = ComponentSize.ENTRIES;
+                    kotlin.enums.EnumEntries entries = ComponentSize.ENTRIES;
                     entries.getClass();
                     EnumEntryIterator iterator = new EnumEntryIterator(entries, (byte) 0);
                     while (iterator.hasNext()) {
@@ -1438,7 +1438,7 @@ public abstract class HydrationUiKt {
             ProvidableCompositionLocal dimensLocal = ThemeLocals.LOCAL_DIMENS;
             ((Dimens) composer.consume(dimensLocal)).getClass();
             Modifier minHeight = SizeModifiers.heightIn(fullWidth, 48.0F, 0.0F, 2);
-            Modifier clickable = Clickables.clickable(MiscHelpers.clipWithShapes((ShapeSet) composer.consume(ThemeLocals.LOCAL_SHAPES), 14.0F, minHeight), enabled, null, new SemanticRole(0), onClick, 10);
+            Modifier clickable = Clickables.clickable(CanvasUtil.clipWithShapes((ThemeShapeSpec) composer.consume(ThemeLocals.LOCAL_SHAPES), 14.0F, minHeight), enabled, null, new SemanticRole(0), onClick, 10);
             ProvidableCompositionLocal spacingLocal = ThemeLocals.LOCAL_SPACING;
             ((Spacing) composer.consume(spacingLocal)).getClass();
             Modifier padded = Modifiers.paddingDefaults(clickable, 12.0F, 0.0F, 2);

@@ -68,4 +68,14 @@ public final class jw0 {
         xf0 slot = (defaults & 8) != 0 ? null : action;
         EmptyMessage.show(title, body, used, (kotlin.jvm.functions.Function2) slot, composer, 0);
     }
+
+    /**
+     * A row of choices (ChoiceRows.choiceRow): options as Pairs of value and label, the selected value, the pick;
+     * bit 8 of defaults leaves the modifier out.
+     */
+    public static void r(java.util.List options, Object selected, x22 onSelect, Modifier modifier, Composer composer,
+            int changed, int defaults) {
+        kc1 pick = value -> onSelect.invoke(value);
+        ChoiceRows.choiceRow(options, selected, pick, (defaults & 8) != 0 ? null : modifier, composer, 0);
+    }
 }

@@ -20,6 +20,11 @@ public final class ExerciseFilter {
         this.starredOnly = z2;
     }
 
+    /* copy under Kotlin's copy$default name, as SelectionViewModel calls it (the sets it passes are LinkedHashSets or null). */
+    public static ExerciseFilter copy$default(ExerciseFilter exerciseFilter, Set muscles, Set equipment, Set categories, boolean customOnly, boolean starredOnly, int i) {
+        return copy(exerciseFilter, (LinkedHashSet) muscles, (LinkedHashSet) equipment, (LinkedHashSet) categories, customOnly, starredOnly, i);
+    }
+
     /**
      * Bits in i mark arguments to ignore in favour of the current value: 1 is muscles, 2
      * equipment, 4 categories, 8 customOnly, 16 starredOnly. For example, i = 27 (1+2+8+16)

@@ -10,4 +10,12 @@ public final class ListOps {
     public static List drop(Iterable elements, int count) {
         return CollectionUtils.drop(elements, count);
     }
+
+    public static List plus(List elements, Object element) {
+        return kotlin.collections.CollectionsKt.plus((java.util.Collection) elements, element);
+    }
+
+    public static List minus(List elements, Object element) {
+        return kotlin.collections.CollectionsKt.minus((Iterable) elements, element);
+    }
 }

@@ -9,6 +9,9 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Picks exercises for a target and combines search results, filter and selection into one UI state
@@ -19,7 +22,7 @@ public final class SelectionViewModel extends ViewModelBase {
    public final WorkoutRepository2 repository;
    public final RoutineRepository source;
    public final PickerMode mode;
-   public final StateHolder state;
+   public final MutableStateFlow state;
    public final Channel events;
    public final EventFlow eventFlow;
    public final StateFlow uiState;
@@ -30,11 +33,11 @@ public final class SelectionViewModel extends ViewModelBase {
       this.args = args;
       this.repository = workouts;
       this.source = source;
-      SelectionTarget target = args.target;
+      PickerTarget target = args.target;
       PickerMode selectionMode;
       // The target fixes the mode: browse, multi-select when adding, single-select when replacing.
       // Any other target calls Logger2.fail and then throws, so construction never continues.
-      if (Args.areEqual(target, BrowseTarget.INSTANCE)) {
+      if (Args.areEqual(target, NoTarget.INSTANCE)) {
          selectionMode = PickerMode.BROWSE;
       } else if (target instanceof AddToWorkout ? true : target instanceof AddToRoutine) {
          selectionMode = PickerMode.MULTI;
@@ -46,10 +49,10 @@ public final class SelectionViewModel extends ViewModelBase {
       }
 
       this.mode = selectionMode;
-      EmptyItems empty = EmptyItems.INSTANCE;
+      kotlin.collections.EmptyList empty = kotlin.collections.EmptyList.INSTANCE;
       // Starting state has an empty query, a default filter, no selected ids and both flags false.
-      this.state = SchedulersKt.stateOf(new SelectionState("", new ExerciseFilter(), empty, false, false));
-      this.events = ComposeHelpers.Channel$default(-2, 6, null);
+      this.state = SchedulersKt.stateOf(new PickerSelectionState("", new ExerciseFilter(), empty, false, false));
+      this.events = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
       this.eventFlow = new EventFlow(this.events);
       Flow searchResults = FlowOps.combine(FlowExtensions.share(new MappedFlow(this.state, (byte) 0)), new ExerciseQuery(null, repository, (byte) 0));
       RecurringFlow exerciseEvents = new RecurringFlow(workoutFlow, repository.eventsFlow, new CompositeLambda(3, null, (byte) 0));
@@ -91,9 +94,9 @@ public final class SelectionViewModel extends ViewModelBase {
             SchedulersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new TaskLambda((byte) 22, null, this, exerciseId), 3);
             break;
          case 1:
-            MutableState stateFlow;
+            MutableStateFlow stateFlow;
             Object prevValue;
-            SelectionState current;
+            PickerSelectionState current;
             boolean contains;
             List selected;
             // Compare-and-set retry: each attempt rebuilds from the latest value, so a concurrent
@@ -101,10 +104,10 @@ public final class SelectionViewModel extends ViewModelBase {
             do {
                stateFlow = this.state;
                prevValue = stateFlow.getValue();
-               current = (SelectionState)prevValue;
+               current = (PickerSelectionState)prevValue;
                contains = current.selected.contains(exerciseId);
                selected = current.selected;
-            } while(!stateFlow.compareAndSet(prevValue, SelectionState.copy$default(current, (String)null, (ExerciseFilter)null, contains ? ListOps.minus(selected, exerciseId) : ListOps.plus(selected, exerciseId), false, false, 27)));
+            } while(!stateFlow.compareAndSet(prevValue, PickerSelectionState.copy$default(current, (String)null, (ExerciseFilter)null, contains ? ListOps.minus(selected, exerciseId) : ListOps.plus(selected, exerciseId), false, false, 27)));
             break;
          case 2:
             // Single mode always hands over a list of exactly one id.
@@ -123,33 +126,33 @@ public final class SelectionViewModel extends ViewModelBase {
     * values.
     */
    public final void toggleCategory(ExerciseCategory category) {
-      MutableState stateFlow;
+      MutableStateFlow stateFlow;
       Object prevValue;
-      SelectionState current;
+      PickerSelectionState current;
       ExerciseFilter filter;
       do {
          stateFlow = this.state;
          prevValue = stateFlow.getValue();
-         current = (SelectionState)prevValue;
+         current = (PickerSelectionState)prevValue;
          filter = current.filter;
-      } while(!stateFlow.compareAndSet(prevValue, SelectionState.copy$default(current, (String)null, ExerciseFilter.copy$default(filter, (Set)null, (Set)null, toggleElement(filter.categories, category), false, false, 27), (List)null, false, false, 29)));
+      } while(!stateFlow.compareAndSet(prevValue, PickerSelectionState.copy$default(current, (String)null, ExerciseFilter.copy$default(filter, (Set)null, (Set)null, toggleElement(filter.categories, category), false, false, 27), (List)null, false, false, 29)));
 
    }
 
    /**
     * Same as toggleCategory, but for the equipment set.
     */
-   public final void toggleEquipment(EquipmentType equipment) {
-      MutableState stateFlow;
+   public final void toggleEquipment(Equipment equipment) {
+      MutableStateFlow stateFlow;
       Object prevValue;
-      SelectionState current;
+      PickerSelectionState current;
       ExerciseFilter filter;
       do {
          stateFlow = this.state;
          prevValue = stateFlow.getValue();
-         current = (SelectionState)prevValue;
+         current = (PickerSelectionState)prevValue;
          filter = current.filter;
-      } while(!stateFlow.compareAndSet(prevValue, SelectionState.copy$default(current, (String)null, ExerciseFilter.copy$default(filter, (Set)null, toggleElement(filter.equipment, equipment), (Set)null, false, false, 29), (List)null, false, false, 29)));
+      } while(!stateFlow.compareAndSet(prevValue, PickerSelectionState.copy$default(current, (String)null, ExerciseFilter.copy$default(filter, (Set)null, toggleElement(filter.equipment, equipment), (Set)null, false, false, 29), (List)null, false, false, 29)));
 
    }
 
@@ -157,16 +160,16 @@ public final class SelectionViewModel extends ViewModelBase {
     * Same as toggleCategory, but for the muscle set.
     */
    public final void toggleMuscle(Muscle muscle) {
-      MutableState stateFlow;
+      MutableStateFlow stateFlow;
       Object prevValue;
-      SelectionState current;
+      PickerSelectionState current;
       ExerciseFilter filter;
       do {
          stateFlow = this.state;
          prevValue = stateFlow.getValue();
-         current = (SelectionState)prevValue;
+         current = (PickerSelectionState)prevValue;
          filter = current.filter;
-      } while(!stateFlow.compareAndSet(prevValue, SelectionState.copy$default(current, (String)null, ExerciseFilter.copy$default(filter, toggleElement(filter.muscles, muscle), (Set)null, (Set)null, false, false, 30), (List)null, false, false, 29)));
+      } while(!stateFlow.compareAndSet(prevValue, PickerSelectionState.copy$default(current, (String)null, ExerciseFilter.copy$default(filter, toggleElement(filter.muscles, muscle), (Set)null, (Set)null, false, false, 30), (List)null, false, false, 29)));
 
    }
 }

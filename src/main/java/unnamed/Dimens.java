@@ -1,7 +1,7 @@
 /*
  * Static helpers named Dimens; the column lookups of the DAO query code (Room's
  * SQLiteStatementUtil) are here, h, the divider between settings rows (LayoutHelpers.divider), and
- * card, a card around content (DescriptorKind.Card), section, a titled section (StatsUiKt), and lazyColumn.
+ * card, a card around content (DescriptorKind.Card), header (ScreenTitle2.header), box, section, a titled section (StatsUiKt), and lazyColumn.
  */
 package unnamed;
 
@@ -30,6 +30,21 @@ public final class Dimens {
             Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.ui.Modifier cardModifier = onClick != null ? Widgets.clickable(modifier, true, null, null, onClick, 11) : modifier;
         DescriptorKind.Card(cardModifier, null, padding, content, composer, 0, 2);
+    }
+
+    /**
+     * A section header (ScreenTitle2.header: title, optional subtitle, optional trailing slot); the
+     * statistics screen's headers call it as header(title, subtitle, slot, composer, changed, defaults).
+     */
+    public static void header(String title, String subtitle, Object slot, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        ScreenTitle2.header(title, subtitle, slot, composer, changed, defaults);
+    }
+
+    /** A card around content (card without a click): the statistics screen's box(modifier, padding, null, content, ...). */
+    public static void box(androidx.compose.ui.Modifier modifier, Object padding, kotlin.jvm.functions.Function0 onClick,
+            Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        card(modifier, padding, onClick, content, composer, changed, defaults);
     }
 
     /** A titled section (StatsUiKt.titledSection): the exercise statistics blocks' heading over their content. */

@@ -331,4 +331,9 @@ public final class HashCombiner {
         composer.endReplaceGroup();
         return text;
     }
+
+    /** PaddingValues(start, top, end, bottom) of the theme (ComposeShortcuts.contentPadding); the statistics card's insets. */
+    public static androidx.compose.foundation.layout.PaddingValues insets(Object theme, float start, float top, float end, float bottom) {
+        return ComposeShortcuts.contentPadding(theme, start, top, end, bottom);
+    }
 }

@@ -1,6 +1,6 @@
 /*
  * ContentLambda's default branch (a BoxScope content: modes other than 0 and 1) that nothing builds: the only (content, mode) caller, WorkoutLogComponents, builds mode 1.
- * Moved out of ContentLambda unchanged (the whole class is repeated so the switch stands whole). Kept
+ * Moved out of ContentLambda unchanged, with the fields it reads (modes 0 and 1 stay there). Kept
  * out of the build.
  */
 /*
@@ -30,30 +30,6 @@ public final class ContentLambdaCopies implements Function3 {
         Unit unit = UnitValue.INSTANCE;
         ComposableLambda4 content = this.content;
         switch (mode) {
-            case 0:
-                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p1;
-                UiComposer composer = (UiComposer) p2;
-                int intValue = (Integer) p3;
-                scope.getClass();
-                // Runs the content unless the flags are exactly bit 16 set with bit 1 clear,
-                // masked with 17; in that case the composer skips the group.
-                if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
-                    content.render(composer, 0);
-                } else {
-                    composer.skipGroup();
-                }
-                return unit;
-            case 1:
-                AnimatedVisibilityScope scope2 = (AnimatedVisibilityScope) p1;
-                UiComposer composer2 = (UiComposer) p2;
-                int intValue2 = (Integer) p3;
-                scope2.getClass();
-                if (composer2.shouldRun(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    content.render(composer2, 0);
-                } else {
-                    composer2.skipGroup();
-                }
-                return unit;
             default:
                 BoxScope scope3 = (BoxScope) p1;
                 UiComposer composer3 = (UiComposer) p2;

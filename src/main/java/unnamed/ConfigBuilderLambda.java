@@ -41,7 +41,7 @@ public final class ConfigBuilderLambda extends SuspendLambda implements Function
                 Continuation $completion = (Continuation) p5;
                 // Each call creates a fresh instance holding its arguments in fields, so calls
                 // share no state. It then resumes at once.
-                ConfigBuilderLambda lambda = new ConfigBuilderLambda((SettingsViewModel) $this$combine, $completion, (byte) 0);
+                ConfigBuilderLambda lambda = new ConfigBuilderLambda((SyncSettingsViewModel) $this$combine, $completion, (byte) 0);
                 lambda.L$0 = user;
                 lambda.I$0 = value;
                 lambda.Z$0 = online;
@@ -78,7 +78,7 @@ public final class ConfigBuilderLambda extends SuspendLambda implements Function
                 SyncOptions pending = (SyncOptions) this.L$1;
                 // A failed resume result is rethrown before any field is used.
                 Checks.throwOnFailure($result);
-                SettingsViewModel vm = (SettingsViewModel) module;
+                SyncSettingsViewModel vm = (SyncSettingsViewModel) module;
                 return new SyncState(((SyncClient) vm.dataSource.client).modeFlow(), user, ((SyncClient) vm.settings.store).enabledFlow(), pending.syncMode, pending.retryLimit, pending.timeout, value, online);
             }
             default: {

@@ -16,4 +16,9 @@ public final class DrawModifiers {
     public static Modifier clip(Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
     }
+
+    /** graphicsLayer(block): the settings screen's premium badge layer. */
+    public static Modifier layer(Modifier modifier, LayerBlock block) {
+        return androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, block);
+    }
 }

@@ -24,6 +24,7 @@ class PurchaseNotifier(
     private val entitlement = MutableStateFlow(Entitlement(state.value, false, null))
 
     /** The entitlement as the backend last described it (the premium screen's status). */
+    @JvmField
     val purchaseState: StateFlow<Entitlement> = entitlement
 
     /** Asks the backend again; a signed-out or expired session means no premium. */

@@ -35,6 +35,7 @@ class PurchaseRestorer(
     private val result = MutableStateFlow<OneTimeResult>(StartMode.DEFAULT)
 
     /** Where the last purchase stands: pending payment, being confirmed, or done once the backend grants premium. */
+    @JvmField
     val restoreStateFlow: StateFlow<OneTimeResult> = result
 
     fun start() {

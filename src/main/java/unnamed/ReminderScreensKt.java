@@ -145,7 +145,7 @@ public abstract class ReminderScreensKt {
                 String label = intervalHabit.label;
                 // The dialog content receives both id states and onIntervalSelected alongside the
                 // habit and the settings.
-                ComposeLambda4 content = new ComposeLambda4(reminderSettings, intervalHabit, intervalHabitId, timeHabitId, onIntervalSelected, (byte) 29);
+                HabitReminderChoice content = new HabitReminderChoice(reminderSettings, intervalHabit, intervalHabitId, timeHabitId, onIntervalSelected, (byte) 29);
                 ViewModelResolver.showTextAction(onDismiss, label, CompositionHelpers.composableLambda(782558106, content, composer), composer, 384, 0);
                 composer.s(false);
             }

@@ -49,7 +49,7 @@ public abstract class SettingsScreenKt {
      * arguments, one three-bit slot per argument starting at bit 1, so the skip test below sees
      * both what the caller knows and what changed here.
      */
-    public static final void AccountSection(AccountState state, RemoteSource viewModel, boolean showBadge, Function0 onAction,
+    public static final void AccountSection(AccountUiState state, RemoteSource viewModel, boolean showBadge, Function0 onAction,
             Composer composer, int changed) {
         composer.startRestartGroup(-564107460);
         // In each slot the larger value (4, 32, 256, 2048) means the argument differs from the
@@ -192,7 +192,7 @@ public abstract class SettingsScreenKt {
                         String title = Strings.get(R.string.settings_erase_title, composer);
                         String body = Strings.get(R.string.settings_erase_body, composer);
                         String confirm = Strings.get(R.string.settings_erase_confirm, composer);
-                        AccountStatus status = state.status;
+                        SignInState status = state.status;
                         // The erase dialog shows the account name for a signed-in or a local-data
                         // status. For any other status it receives null.
                         String account = status instanceof SignedInStatus ? ((SignedInStatus) status).account
@@ -305,7 +305,7 @@ public abstract class SettingsScreenKt {
      * is non-null, and a problem alert while problem is non-null. The checks are separate, so more
      * than one dialog can be emitted in the same pass, in that order.
      */
-    public static final void AccountDialogs(AccountState state, RemoteSource viewModel, Composer composer, int changed) {
+    public static final void AccountDialogs(AccountUiState state, RemoteSource viewModel, Composer composer, int changed) {
         // A null state fails here with NullPointerException, before any group is opened.
         state.getClass();
         composer.startRestartGroup(1913867591);
@@ -328,7 +328,7 @@ public abstract class SettingsScreenKt {
                 int keepBothInvalid = viewModelBits != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
                 Object rememberedKeepBoth = composer.rememberedValue();
                 if (keepBothInvalid != 0 || rememberedKeepBoth == empty) {
-                    rememberedKeepBoth = new ViewModelAction(viewModel, (byte) 0);
+                    rememberedKeepBoth = new MergeChoice(viewModel, (byte) 0);
                     composer.updateRememberedValue(rememberedKeepBoth);
                 }
                 Function0 onKeepBoth = (Function0) rememberedKeepBoth;
@@ -337,7 +337,7 @@ public abstract class SettingsScreenKt {
                 int cancelInvalid = viewModelBits != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
                 Object rememberedCancel = composer.rememberedValue();
                 if (cancelInvalid != 0 || rememberedCancel == empty) {
-                    rememberedCancel = new ViewModelAction(viewModel, (byte) 1);
+                    rememberedCancel = new MergeChoice(viewModel, (byte) 1);
                     composer.updateRememberedValue(rememberedCancel);
                 }
                 Function0 onCancel = (Function0) rememberedCancel;
@@ -1067,7 +1067,7 @@ public abstract class SettingsScreenKt {
      * and trackerToDisable, a pending tracker-off confirmation. It then emits the scaffold, the
      * sheet named by openPicker, the tracker-off dialog, and the account dialogs, in that order.
      */
-    public static final void SettingsScreen(Function0 onBack, TopBarBehavior topBar, Function0 onOpenTrackers, Function0 onOpenBackup, Function0 onOpenPhotos,
+    public static final void SettingsScreen(Function0 onBack, androidx.compose.material3.TopAppBarScrollBehavior topBar, Function0 onOpenTrackers, Function0 onOpenBackup, Function0 onOpenPhotos,
             Function0 onOpenAbout, Function0 onOpenPremium, Function0 onOpenAccount, Function0 onOpenLegal, Composer composer, int changed) {
         // Each navigation callback must be non-null; a null one fails here with
         // NullPointerException before any group opens.
@@ -1383,13 +1383,13 @@ public abstract class SettingsScreenKt {
             }
             // Account dialogs are emitted last, after the picker sheet and tracker-off dialog, and
             // they read the account state current on this pass.
-            AccountDialogs((AccountState) accountState.getValue(), accountViewModel, composer, 64);
+            AccountDialogs((AccountUiState) accountState.getValue(), accountViewModel, composer, 64);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ScreenRestart(onBack, topBar, onOpenTrackers, onOpenBackup, onOpenPhotos, onOpenAbout, onOpenPremium, onOpenAccount,
+            restartScope.block = new SettingsScreenRestart(onBack, topBar, onOpenTrackers, onOpenBackup, onOpenPhotos, onOpenAbout, onOpenPremium, onOpenAccount,
                     onOpenLegal, changed, (byte) 4);
         }
     }
@@ -1446,7 +1446,7 @@ public abstract class SettingsScreenKt {
     public static final String getStartTabLabel(StartTab tab, Set trackers, Composer composer) {
         if (StateUtils.areEqual(tab, LastStartTab.INSTANCE) && trackers.size() > 1) {
             composer.startReplaceGroup(1268499345);
-            String label = TrackerLabels.tabLabel(Destinations.OVERVIEW, Period.Today, composer).label;
+            String label = PremiumScreens.tabInfo(BarTab.TODAY, HabitIconSpec.Today, composer).label;
             composer.endGroup(false);
             return label;
         }

@@ -3,14 +3,14 @@ package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
 
-public final class SettingsViewModel extends z95 {
+public final class SyncSettingsViewModel extends z95 {
     public final wr2 dataSource;
     public final ParcelWriter2 settings;
     public final SavedStateStore savedState;
     public final MutableStateFlow stateFlow;
     public final jm3 uiState;
 
-    public SettingsViewModel(wr2 dataSource, ParcelWriter2 settings, Callback actions, SavedStateStore savedState) {
+    public SyncSettingsViewModel(wr2 dataSource, ParcelWriter2 settings, Callback actions, SavedStateStore savedState) {
         savedState.getClass();
         this.dataSource = dataSource;
         this.settings = settings;

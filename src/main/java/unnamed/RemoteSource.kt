@@ -1,0 +1,111 @@
+/*
+ * The settings screen's account view model (SettingsScreenKt.AccountSection/AccountDialogs): the stored session seen as a
+ * sign-in status, the last problem and the consent-withdrawn notice, and the account actions, which go through
+ * AccountRepository (merge choice, sign-out keeping or erasing this phone's data, sync). Signing in needs a sign-in
+ * service that this build has not: SignInStandIn answers for it.
+ */
+package unnamed
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+/** Where the account stands, as the settings screen shows it. */
+sealed interface SignInState
+
+/** Signed in as [account] (the e-mail, else the user id). */
+data class SignedInStatus(@JvmField val account: String) : SignInState
+
+/** The session of [account] ended; its data is still on this phone. */
+data class LocalDataStatus(@JvmField val account: String) : SignInState
+
+/** Signed in as [account]; the merge dialog waits for a choice. */
+data class MergeStatus(@JvmField val account: String) : SignInState
+
+data object SignedOutStatus : SignInState
+
+/** Why an account action failed; the settings screen picks its message by ordinal in this order. */
+enum class AccountProblem { NETWORK, REJECTED, UNAVAILABLE, OTHER_ACCOUNT, NO_GOOGLE, GOOGLE, DELETE_SESSION }
+
+data class AccountUiState(
+    @JvmField val status: SignInState,
+    @JvmField val problem: AccountProblem?,
+    @JvmField val consentWithdrawn: Any?,
+    @JvmField val busy: Boolean,
+)
+
+/** Stands in for the sign-in service (Google and the developer e-mail sign-in): there is none, so it answers "unavailable". */
+object SignInStandIn {
+    @JvmStatic
+    fun authenticate(email: String?): AuthResponse = throw HttpException(404, "sign-in", "no sign-in service in this build")
+}
+
+class RemoteSource(private val accounts: AccountRepository) : ViewModel() {
+    private val problem = MutableStateFlow<AccountProblem?>(null)
+    private val consentWithdrawn = MutableStateFlow<Any?>(null)
+    private val busy = MutableStateFlow(false)
+
+    @JvmField
+    val state: StateFlow<AccountUiState> = combine(accounts.accountState.session, problem, consentWithdrawn, busy) { session, problem, withdrawn, busy ->
+        val account = session?.email ?: session?.userId
+        val status = when (session?.status) {
+            SessionStatus.ACTIVE -> SignedInStatus(account!!)
+            SessionStatus.EXPIRED -> LocalDataStatus(account!!)
+            SessionStatus.CHOOSING_MERGE -> MergeStatus(account!!)
+            null -> SignedOutStatus
+        }
+        AccountUiState(status, problem, withdrawn, busy)
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), AccountUiState(SignedOutStatus, null, null, false))
+
+    private fun run(block: suspend () -> Unit) {
+        if (busy.value) return
+        busy.value = true
+        viewModelScope.launch {
+            try {
+                block()
+            } finally {
+                busy.value = false
+            }
+        }
+    }
+
+    private fun signIn(email: String?) = run {
+        val outcome = accounts.login { SignInStandIn.authenticate(email) }
+        if (outcome is LoginFailure) problem.value = AccountProblem.entries[outcome.kind.ordinal]
+    }
+
+    /** The account row's sign-in: Google sign-in, which this build has not. */
+    fun signInWithGoogle(context: Context) {
+        problem.value = AccountProblem.NO_GOOGLE
+    }
+
+    fun signInWithDevEmail(email: String) = signIn(email)
+
+    fun syncNow() = run { accounts.syncBeforeChange() }
+
+    /** The merge dialog: keep both, use the account's data, cancel. */
+    fun keepBoth() = run { accounts.sendCommand(SyncCommand.MERGE) }
+
+    fun useAccountData() = run { accounts.sendCommand(SyncCommand.PUSH) }
+
+    fun cancelMerge() = run { accounts.sendCommand(SyncCommand.CANCEL) }
+
+    /** Sign out; this phone's data stays, or is erased. */
+    fun signOut(eraseLocal: Boolean) = run {
+        accounts.syncAccount(discardPending = true, deleteLocal = eraseLocal)
+    }
+
+    fun dismissProblem() {
+        problem.value = null
+    }
+
+    fun dismissConsentWithdrawn() {
+        consentWithdrawn.value = null
+    }
+}

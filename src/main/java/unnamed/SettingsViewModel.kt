@@ -1,0 +1,114 @@
+/*
+ * The settings screen's view model (SettingsScreenKt.SettingsScreen): the settings table (PrivacySettings) and the app
+ * language (ExerciseSyncSource) seen as one SettingsState, and the setters behind the screen's rows and picker sheets.
+ */
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import java.math.BigDecimal
+import java.time.DayOfWeek
+import java.util.Currency
+import java.util.Locale
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/** The stored preferences the settings rows show. */
+data class UserPreferences(
+    @JvmField val weekStart: DayOfWeek,
+    @JvmField val trackers: Set<HabitType>,
+    @JvmField val volumeUnit: VolumeUnit,
+    @JvmField val weightUnit: WeightUnit,
+    @JvmField val weightStep: BigDecimal,
+    @JvmField val repStep: Int,
+    @JvmField val progressionSessions: Int,
+    @JvmField val startTab: StartTab,
+)
+
+data class SettingsState(
+    @JvmField val busy: Boolean,
+    @JvmField val language: AppLanguage,
+    @JvmField val currencies: List<String>,
+    @JvmField val currency: String,
+    @JvmField val preferences: UserPreferences,
+)
+
+class SettingsViewModel(private val settings: PrivacySettings, private val languages: ExerciseSyncSource) : ViewModel() {
+
+    @JvmField
+    val state: StateFlow<SettingsState> = combine(settings.config.observe(), languages.preferences.state) { rows, language ->
+        stateOf(rows, language, false)
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), stateOf(emptyList(), languages.preferences.state.value, true))
+
+    private fun write(block: suspend PrivacySettings.() -> Unit) {
+        viewModelScope.launch { settings.block() }
+    }
+
+    fun setLanguage(language: AppLanguage) = languages.save(language)
+
+    fun setCurrency(code: String) = write { writeSetting("currency", code) }
+
+    fun setWeekStart(day: DayOfWeek) = write { writeSetting("week_start", day.name) }
+
+    fun setVolumeUnit(unit: VolumeUnit) = write { writeSetting("volume_unit", unit.name) }
+
+    fun setWeightUnit(unit: WeightUnit) = write { writeSetting("weight_unit", unit.name) }
+
+    fun setStartTab(tab: StartTab) = write {
+        writeSetting("start_tab", when (tab) {
+            TodayStartTab -> "today"
+            LastStartTab -> "last"
+            is TrackerStartTab -> tab.tracker.name.lowercase(Locale.ROOT)
+        })
+    }
+
+    /** The step for the current weight unit, stored as "2.5 KG". */
+    fun setWeightStep(step: BigDecimal) = write {
+        val unit = if (state.value.preferences.weightUnit == WeightUnit.LB) Units.LB else Units.KG
+        writeSetting("progression_weight_step", "${step.stripTrailingZeros().toPlainString()} ${unit.name}")
+    }
+
+    fun setRepStep(step: Int) = write { writeSetting("progression_rep_step", step.toString()) }
+
+    fun setProgressionSessions(sessions: Int) = write { writeSetting("progression_sessions", sessions.toString()) }
+
+    /** Turns a tracker on or off (PrivacySettings keeps at least one on). */
+    fun setTrackerEnabled(tracker: HabitType, enabled: Boolean) {
+        viewModelScope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { settings.updateTrackerFlag(tracker, enabled, it) } }
+    }
+
+    companion object {
+        /** The currencies offered after the chosen and the phone's own. */
+        @JvmField
+        val SUPPORTED_CURRENCIES = listOf("PLN", "EUR", "USD", "GBP", "CHF", "CZK", "SEK", "NOK", "DKK", "JPY")
+
+        @JvmStatic
+        fun stateOf(rows: List<SettingEntity>, language: AppLanguage, busy: Boolean): SettingsState {
+            val snapshot = SettingsSnapshot.of(rows)
+            val values = rows.filter { it.deletedAt == null }.associate { it.id to it.value }
+            val device = runCatching { Currency.getInstance(Locale.getDefault()).currencyCode }.getOrNull()
+            val currency = values["currency"] ?: device ?: "EUR"
+            val unit = if (snapshot.weightUnit == WeightUnit.LB) Units.LB else Units.KG
+            val storedStep = values["progression_weight_step"]?.split(' ')
+                ?.takeIf { it.size == 2 && it[1] == unit.name }?.get(0)?.toBigDecimalOrNull()
+            val startTab = when (val tab = values["start_tab"]) {
+                null, "today" -> TodayStartTab
+                "last" -> LastStartTab
+                else -> HabitType.entries.firstOrNull { it.name.lowercase(Locale.ROOT) == tab }?.let { TrackerStartTab(it) } ?: TodayStartTab
+            }
+            val preferences = UserPreferences(
+                snapshot.weekStart, snapshot.enabledTrackers, snapshot.volumeUnit, snapshot.weightUnit,
+                storedStep ?: WeightSteps.defaults.getValue(unit).first(),
+                values["progression_rep_step"]?.toIntOrNull() ?: 1,
+                values["progression_sessions"]?.toIntOrNull() ?: 1,
+                startTab,
+            )
+            val currencies = (listOfNotNull(currency, device) + SUPPORTED_CURRENCIES).distinct()
+            return SettingsState(busy, language, currencies, currency, preferences)
+        }
+    }
+}

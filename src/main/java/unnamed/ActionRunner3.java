@@ -28,19 +28,19 @@ public final class ActionRunner3 implements DbFunction {
             Unit unit = Unit.INSTANCE;
             switch (this.kind) {
                 case 13:
-                    Goal goal = (Goal) obj;
+                    Exercise goal = (Exercise) obj;
                     goal.getClass();
-                    return Converter.convert(goal.value);
+                    return NameKeys.sortKey(goal.name);
                 case 14:
-                    Goal goal2 = (Goal) obj;
+                    Exercise goal2 = (Exercise) obj;
                     goal2.getClass();
                     // Returns the enum ordinal, so reordering the period constants changes the
                     // result.
-                    return goal2.period.ordinal();
+                    return goal2.category.ordinal();
                 case 15:
-                    Goal goal3 = (Goal) obj;
+                    Exercise goal3 = (Exercise) obj;
                     goal3.getClass();
-                    return goal3.id;
+                    return goal3.exerciseId;
                 case 19:
                     Keyed keyed = (Keyed) obj;
                     keyed.getClass();
@@ -50,7 +50,7 @@ public final class ActionRunner3 implements DbFunction {
                     keyed2.getClass();
                     return ClassNames.nameOf(keyed2.getClass());
                 case 21:
-                    Provider2 it5 = (Provider2) obj;
+                    javax.inject.Provider it5 = (javax.inject.Provider) obj;
                     it5.getClass();
                     return it5.get();
                 default:

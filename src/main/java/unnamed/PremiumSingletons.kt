@@ -1,10 +1,11 @@
 /*
  * The premium screen's fixed slots: the content of a plan card while the plans load (a blank block
- * of a card's height).
+ * of a card's height), and the header card's inner padding (Surfaces.surface).
  */
 package unnamed
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
@@ -13,4 +14,6 @@ import androidx.compose.ui.unit.dp
 
 object PremiumSingletons {
     @JvmField val placeholderContent: @Composable () -> Unit = { Box(Modifier.fillMaxWidth().height(96.dp)) }
+
+    @JvmField val headerCardSlot: PaddingValues = PaddingValues(20.dp)
 }

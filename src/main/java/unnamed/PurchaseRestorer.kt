@@ -55,6 +55,12 @@ class PurchaseRestorer(
     /** The subscription plans Google Play offers. */
     suspend fun offers(): List<BasePlan> = billing.getBasePlans()
 
+    /** Opens Google Play's purchase flow for [plan] under the signed-in account; nothing without one. */
+    suspend fun purchase(activity: android.app.Activity, plan: PlanType) {
+        val account = accounts.accountState.session.value?.userId ?: return
+        billing.launchPurchaseFlow(activity, plan, account)
+    }
+
     /** The purchase result has been shown. */
     fun dismiss() {
         result.value = StartMode.DEFAULT

@@ -122,4 +122,14 @@ public abstract class ComposeUtils {
             int changed, int defaults) {
         PickerWidgets.avatar(color, modifier, size, (kotlin.jvm.functions.Function2) content, composer, changed, defaults);
     }
+
+    /** flow.collectAsState() (the workout home's view model flows). */
+    public static androidx.compose.runtime.MutableState collectAsState(Object flow, androidx.compose.runtime.Composer composer) {
+        return StateUtils.collectAsState(flow, composer);
+    }
+
+    /** Kotlin's == on two references: both null or equal. */
+    public static boolean areEqual(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
 }

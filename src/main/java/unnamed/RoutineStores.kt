@@ -39,7 +39,7 @@ private fun EntityDao.rows(connection: SQLiteConnection, sql: String, vararg arg
     readAll(connection, sql, args.toList())
 
 /** A routine as the lists show it: its row and the id of its program when that program is loaded. */
-data class RoutineItem(val routine: ScheduleCard, val programIds: List<String>)
+data class RoutineItem(@JvmField val routine: ScheduleCard, @JvmField val programIds: List<String>)
 
 /** One exercise of a routine with its catalog entry (null when the catalog lacks it). */
 data class RoutineExerciseItem(val entry: RoutineExerciseEntity, val exercise: ExerciseCard?)

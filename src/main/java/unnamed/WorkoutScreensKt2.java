@@ -694,7 +694,7 @@ public abstract class WorkoutScreensKt2 {
                 CreationExtras extras = UiParts.defaultExtras(owner);
                 // The view model is looked up by its class with the owner's default key and
                 // extras, so every call under the same owner and key gets the same instance.
-                model = (WorkoutViewModel) WorkoutDialogs.resolveViewModel(ClassRefs.of(WorkoutViewModel.class), owner, null, scopeKey, extras, composer);
+                model = (WorkoutViewModel) WorkoutDialogs.resolveViewModel(ClassRefs.of(WorkoutViewModel.class), owner, null, scopeKey, extras, composer, 0);
                 // Clears slot 6 so the view model's forced bits don't affect the checks below.
                 dirtyDefaults = dirty & ~0x380000;
                 screenModifier = modifierCompanion;
@@ -1004,7 +1004,7 @@ public abstract class WorkoutScreensKt2 {
                 // active ones.
                 ArrayList activeRoutines = new ArrayList<>();
                 for (Object routine : routines) {
-                    if (((RoutineEntry) routine).routine.archivedAt == null) {
+                    if (((RoutineItem) routine).routine.archivedAt == null) {
                         activeRoutines.add(routine);
                     }
                 }
@@ -1085,8 +1085,8 @@ public abstract class WorkoutScreensKt2 {
                             break;
                         }
                         found = iterator.next();
-                    } while (!ComposeUtils.areEqual(((RoutineEntry) found).routine.id, activeSheet.routineId));
-                    RoutineEntry entry = (RoutineEntry) found;
+                    } while (!ComposeUtils.areEqual(((RoutineItem) found).routine.id, activeSheet.routineId));
+                    RoutineItem entry = (RoutineItem) found;
                     routineName = entry != null ? entry.routine.name : null;
                 }
                 // The resume action is rebuilt on a new model or active workout instance, or when

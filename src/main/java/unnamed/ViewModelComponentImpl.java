@@ -49,6 +49,7 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
         Map<Class<?>, Provider<ViewModel>> viewModels = new HashMap<>();
         viewModels.put(ManageHabitsViewModel.class, () -> new ManageHabitsViewModel(app.habitRepository(), (Clock) app.clockProvider.get()));
         viewModels.put(HabitStatsViewModel.class, () -> new HabitStatsViewModel(app.habitRepository(), (Clock) app.clockProvider.get()));
+        viewModels.put(WorkoutViewModel.class, () -> new WorkoutViewModel(routineRepository(app.database()), (Clock) app.clockProvider.get()));
         return viewModels;
     }
 
@@ -65,6 +66,12 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
         factories.put(ExerciseEditorViewModel.class, (ExerciseEditorViewModel.Factory) arguments -> new ExerciseEditorViewModel(arguments,
                 (WorkoutRepository2) app.exerciseRepositoryProvider.get(), app.privacySettings()));
         return factories;
+    }
+
+    /** The routines, programs and workouts store over the app's database (the workout home's). */
+    private static RoutineRepository routineRepository(dev.veltelio.universalhelper.core.database.UhDatabase db) {
+        return new RoutineRepository(new RoutineApi(db), db.getProgramDao(), new ExerciseSource(db), new WorkoutDao(db), new ExerciseDao(db),
+                new SetDao(db), new ExerciseCatalog(db.getExerciseApi()), new TransactionRunner(db), new IdGenerator());
     }
 
     /** Collects what a view model's component is built with. */

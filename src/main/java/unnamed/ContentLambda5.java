@@ -1,7 +1,8 @@
 /*
  * Composable blocks of several screens, the block picked by kind. Restart blocks (built with the
  * caller's changed flags first) call their composable again with the arguments it was called with:
- * kind 5 ConsentUi.HistorySection, kind 13 WorkoutScreensKt2.showDateValue. The content blocks
+ * kind 5 ConsentUi.HistorySection (kind 13, WorkoutScreensKt2.showDateValue's, went with it to
+ * WorkoutScreensKt2Copies: nothing else calls that block). The content blocks
  * (the other constructor: kind 8 of the reminder times, 10 and 12 of the workout summaries) belong
  * to those screens' owners and are not written here.
  */
@@ -38,9 +39,6 @@ public final class ContentLambda5 implements Function2<Object, Object, Object> {
         switch (variant) {
             case 5:
                 ConsentUi.HistorySection((BodyWeightUiState) first, (Function1) second, (Function0) third, (Composer) composer, flags);
-                break;
-            case 13:
-                WorkoutScreensKt2.showDateValue((ExerciseSummary) first, (ProgressionKind) second, (WeightUnit) third, (UiComposer) composer, flags);
                 break;
             default:
                 throw new IllegalStateException("ContentLambda5 kind " + variant + " is not written");

@@ -35,9 +35,10 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
  * One coroutine class holding four bodies, picked by variant. Variant 0 launches two child jobs
  * for a screen controller. Variant 1 writes a formatted date into a text field. Variant 2 starts a
  * receipt camera capture or gallery pick. Variant 3 reports a workout start result. The types in
- * value and first to fourth depend on variant.
+ * value and first to fourth depend on variant. Variants 0 to 2, which nothing builds, stand in
+ * EffectCoroutineCopies; the workout screen's status effect (showWorkoutStatus) builds variant 3.
  */
-public final class EffectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class EffectCoroutine extends mn4 implements Function2<Object, Object, Object> {
     /** Selects which of the merged coroutine bodies this instance runs. */
     public final byte variant;
     public Object value;
@@ -51,26 +52,13 @@ public final class EffectCoroutine extends SuspendLambda implements Function2<Ob
      */
     public EffectCoroutine(Object value, Object first, Object second, Object third, Object fourth,
             Continuation completion, byte variant) {
+        super(2, completion);
         this.variant = variant;
         this.value = value;
         this.first = first;
         this.second = second;
         this.third = third;
         this.fourth = fourth;
-        super(2, completion);
-    }
-
-    /**
-     * Variant 0 only. value is filled later, in s, with the coroutine scope.
-     */
-    public EffectCoroutine(ScreenController data, NodeCoordinator latch, SwitchAction taskFactory, EffectConfig config,
-            Continuation completion) {
-        this.variant = 0;
-        this.first = data;
-        this.second = latch;
-        this.third = taskFactory;
-        this.fourth = config;
-        super(2, completion);
     }
 
     @Override
@@ -82,16 +70,6 @@ public final class EffectCoroutine extends SuspendLambda implements Function2<Ob
         // Only variant 0 hands back what invokeSuspend returns (the second launched job). The
         // others always return Unit.
         switch (variant) {
-            case 0:
-                return ((EffectCoroutine) s(continuation, coroutineScope)).invokeSuspend(unit);
-            case 1: {
-                ((EffectCoroutine) s(continuation, coroutineScope)).invokeSuspend(unit);
-                return unit;
-            }
-            case 2: {
-                ((EffectCoroutine) s(continuation, coroutineScope)).invokeSuspend(unit);
-                return unit;
-            }
             default: {
                 ((EffectCoroutine) s(continuation, coroutineScope)).invokeSuspend(unit);
                 return unit;
@@ -107,21 +85,9 @@ public final class EffectCoroutine extends SuspendLambda implements Function2<Ob
         Object second = this.second;
         Object first = this.first;
         switch (variant) {
-            case 0: {
-                EffectCoroutine coroutine = new EffectCoroutine((ScreenController) first, (NodeCoordinator) second,
-                        (SwitchAction) third, (EffectConfig) fourth, completion);
-                coroutine.value = input;
-                return coroutine;
-            }
-            case 1:
-                return new EffectCoroutine((Long) this.value, (CalendarSettings) first, (DateFormatSettings) second,
-                        (Locale) third, (MutableState) fourth, completion, (byte) 1);
-            case 2:
-                return new EffectCoroutine((ReceiptPicker) this.value, (Context) first, (ResultLauncher) second,
-                        (ResultLauncher) third, (MutableState) fourth, completion, (byte) 2);
             default:
-                return new EffectCoroutine((StartResult) this.value, (CoroutineScope) first, (Function0) second,
-                        (SnackbarHost) third, (Resources) fourth, completion, (byte) 3);
+                return new EffectCoroutine((WorkoutStatus) this.value, (CoroutineScope) first, (Function0) second,
+                        (androidx.compose.material3.SnackbarHostState) third, (Resources) fourth, completion, (byte) 3);
         }
     }
 
@@ -134,162 +100,9 @@ public final class EffectCoroutine extends SuspendLambda implements Function2<Ob
         Object third = this.third;
         Object first = this.first;
         switch (variant) {
-            case 0: {
-                Checks.throwOnFailure(result);
-                CoroutineScope coroutineScope = (CoroutineScope) this.value;
-                ScreenController controller = (ScreenController) first;
-                // Two independent children start in the same scope. Only the second one's job is
-                // returned.
-                SchedulersKt.launch(coroutineScope, null, null,
-                        new ContinuationLambda(controller, (NodeCoordinator) second, (SwitchAction) third, null, (byte) 4), 3);
-                return SchedulersKt.launch(coroutineScope, null, null,
-                        new LaunchLambda((byte) 8, null, controller, (EffectConfig) fourth), 3);
-            }
-            case 1: {
-                Checks.throwOnFailure(result);
-                Long millis = (Long) this.value;
-                // A null millis leaves the field untouched.
-                if (millis != null) {
-                    CalendarSettings settings = (CalendarSettings) first;
-                    DateFormatSettings formatSettings = (DateFormatSettings) second;
-                    Locale locale = (Locale) third;
-                    MutableState state = (MutableState) fourth;
-                    long epochMillis = millis.longValue();
-                    String pattern = formatSettings.pattern;
-                    ZoneId zone = CalendarSettings.ZONE;
-                    DateTimeFormatter formatter = DateFormats.formatterFor(pattern, locale, settings.formatterCache);
-                    // The date is taken in CalendarSettings.ZONE rather than the device zone, so
-                    // the shown day follows that zone.
-                    String text = Instant.ofEpochMilli(epochMillis).atZone(CalendarSettings.ZONE).toLocalDate()
-                            .format(formatter);
-                    // Puts the cursor at the end. For a 6-character text the range is (6, 6).
-                    // Empty text uses TextSelection.EMPTY.
-                    TextInputValue inputValue = new TextInputValue(4,
-                            text.length() == 0 ? TextSelection.EMPTY : UiHelpers.textRange(text.length(), text.length()),
-                            text);
-                    ProvidableCompositionLocal key = DateFieldLocals.KEY;
-                    state.setValue(inputValue);
-                }
-                return unit;
-            }
-            case 2: {
-                Checks.throwOnFailure(result);
-                ReceiptPicker picker = (ReceiptPicker) this.value;
-                ReceiptSource source = (ReceiptSource) picker.pendingSource.getValue();
-                int index;
-                // With no pending source, index -1 skips straight to clearing the request.
-                if (source == null) {
-                    index = -1;
-                } else {
-                    index = ReceiptPickerSwitchMaps.$SwitchMap$unnamed$ReceiptSource[source.ordinal()];
-                }
-                // Index 1 captures into a new cache file, and index 2 opens the gallery launcher.
-                // Any other index returns null before pendingSource is cleared.
-                if (index != -1) {
-                    if (index != 1) {
-                        if (index != 2) {
-                            Logger2.noWhenBranch();
-                            return null;
-                        }
-                        ResultLauncher galleryLauncher = (ResultLauncher) third;
-                        int sdk = Build.VERSION.SDK_INT;
-                        // The max-limit query is made only where the system photo picker exists:
-                        // API 33+, or API 30+ with extension version 2 or higher.
-                        if (sdk >= 33 || sdk >= 30 && PhotoPickerSupport.extensionVersion() >= 2) {
-                            MediaStore.getPickImagesMaxLimit();
-                        }
-                        PickMediaType mediaType = PickMediaType.IMAGES;
-                        if (sdk >= 33 || sdk >= 30 && PhotoPickerSupport.extensionVersion() >= 2) {
-                            MediaStore.getPickImagesMaxLimit();
-                        }
-                        PickRequest request = new PickRequest();
-                        request.mode = InitialPickMode.INSTANCE;
-                        if (sdk >= 33 || sdk >= 30 && PhotoPickerSupport.extensionVersion() >= 2) {
-                            MediaStore.getPickImagesMaxLimit();
-                        }
-                        // The request that is sent always carries SelectedPickMode and IMAGES.
-                        request.mode = SelectedPickMode.INSTANCE;
-                        request.mediaType = mediaType;
-                        galleryLauncher.launch(request);
-                    } else {
-                        Context context = (Context) first;
-                        File dir = new File(context.getCacheDir(), "receipts");
-                        dir.mkdirs();
-                        // listFiles returns null when the directory can't be listed, and pruning
-                        // is then skipped.
-                        Object[] files = dir.listFiles();
-                        if (files != null) {
-                            Comparators comparator = new Comparators((byte) 29);
-                            if (files.length != 0) {
-                                files = Arrays.copyOf(files, files.length);
-                                if (files.length > 1) {
-                                    // After sorting, every file past the first three is deleted.
-                                    // With 5 cached files, 2 go, and the new file makes 4.
-                                    Arrays.sort(files, comparator);
-                                }
-                            }
-                            List list = Arrays.asList(files);
-                            list.getClass();
-                            // Keep only the first three cached receipts.
-                            Iterator iterator = CollectionUtils.drop(list, 3).iterator();
-                            while (iterator.hasNext()) {
-                                ((File) iterator.next()).delete();
-                            }
-                        }
-                        // The name comes from the current millisecond, so two captures in the same
-                        // millisecond would share one file.
-                        File file = new File(dir, "receipt-" + System.currentTimeMillis() + ".jpg");
-                        // The authority, package name plus ".receipts", must match a FileProvider
-                        // authority declared for the app.
-                        PathStrategy strategy = FileProvider.b(0, context, context.getPackageName() + ".receipts");
-                        String canonicalPath;
-                        try {
-                            canonicalPath = file.getCanonicalPath();
-                        } catch (IOException e) {
-                            Failures.illegalArgument(file, "Failed to resolve canonical path for ");
-                            return null;
-                        }
-                        Map.Entry best = null;
-                        // Keeps the longest root path that contains the file, so nested roots
-                        // resolve to the most specific one. The added "/" stops "/x/cache2"
-                        // matching root "/x/cache".
-                        for (Map.Entry entry : (Set<Map.Entry>) strategy.roots.entrySet()) {
-                            String rootPath = ((File) entry.getValue()).getPath();
-                            if (FileProvider.d(canonicalPath).startsWith(FileProvider.d(rootPath).concat("/"))
-                                    && (best == null
-                                            || rootPath.length() > ((File) best.getValue()).getPath().length())) {
-                                best = entry;
-                            }
-                        }
-                        // No configured root holds the file, which fails and returns null.
-                        if (best == null) {
-                            Failures.illegalArgument(canonicalPath, "Failed to find configured root that contains ");
-                            return null;
-                        }
-                        String rootPath = ((File) best.getValue()).getPath();
-                        // Strips the root and its separator. Root "/d/cache" with file
-                        // "/d/cache/receipts/r.jpg" gives "receipts/r.jpg".
-                        String relative = rootPath.endsWith("/") ? canonicalPath.substring(rootPath.length())
-                                : canonicalPath.substring(rootPath.length() + 1);
-                        // The root name is encoded whole, while the relative path keeps its "/"
-                        // separators unescaped.
-                        String encodedPath = Uri.encode((String) best.getKey()) + "/" + Uri.encode(relative, "/");
-                        Uri uri = new Uri.Builder().scheme("content").authority(strategy.authority)
-                                .encodedPath(encodedPath).build();
-                        // The URI string is stored before the camera launcher starts with the same
-                        // URI.
-                        uri.getClass();
-                        ((MutableState) fourth).setValue(uri.toString());
-                        ((ResultLauncher) second).launch(uri);
-                    }
-                }
-                // Reached on every handled path, including a null source.
-                picker.pendingSource.setValue(null);
-                return unit;
-            }
             default: {
                 Checks.throwOnFailure(result);
-                StartResult startResult = (StartResult) this.value;
+                WorkoutStatus startResult = (WorkoutStatus) this.value;
                 int index;
                 if (startResult == null) {
                     index = -1;
@@ -315,11 +128,17 @@ public final class EffectCoroutine extends SuspendLambda implements Function2<Ob
                     // The message runs in its own coroutine, so the callback is invoked without
                     // waiting for the snackbar.
                     SchedulersKt.launch((CoroutineScope) first, null, null,
-                            new ShowMessageLambda((SnackbarHost) third, (Resources) fourth, messageId, null, (byte) 3), 3);
+                            new ShowMessageLambda((androidx.compose.material3.SnackbarHostState) third, (Resources) fourth, messageId, null, (byte) 3), 3);
                     ((Function0) second).invoke();
                 }
                 return unit;
             }
         }
+    }
+
+    /** mn4's name for invokeSuspend. */
+    @Override
+    public final Object u(Object result) {
+        return invokeSuspend(result);
     }
 }

@@ -3,9 +3,39 @@
  * Mann-Whitney U test (mannWhitneyTest) and the lifecycle-state observers showStateHost,
  * showWithState, showKeyedContent and showRecordContent (called only by each other and by their
  * restart blocks StateHostUpdater, ShowStateUpdater and ResultLambdaUpdater, which stay out with
- * them). Moved out of it unchanged; kept out of the build.
+ * them), and the exercise-statistics blocks showComparison, showProgressionDetail,
+ * showRecordsTimeline, showRepMax and showDateValue (called only by their restart blocks
+ * ComparisonUpdater, ProgressionUpdater, RecordsUpdater, RepMaxUpdater and ContentLambda5 kind 13,
+ * and by other Copies files). Moved out of it unchanged; kept out of the build.
  */
 package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import android.content.res.Resources;
+import dev.veltelio.doba.staging.R;
+import java.math.BigDecimal;
+import java.text.NumberFormat;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class WorkoutScreensKt2Copies {
     /**
@@ -285,5 +315,351 @@ public final class WorkoutScreensKt2Copies {
         // The p-value is capped at 1.0, since rounding in the approximation can push the doubled
         // tail slightly above it.
         return new MannWhitneyResult(!(p2Tail > 1.0) ? p2Tail : 1.0, firstGreater);
+    }
+
+    /**
+     * Shows a comparison section plus a premium-gated block. The dirty slots are: comparison slot
+     * 0 (compared by instance), kind slot 1 (by ordinal), units slot 2 (by ordinal), premium slot
+     * 3 and onUpgrade slot 4. The caller's changed bits are ORed in unconditionally.
+     */
+    public static final void showComparison(ProgressComparison comparison, ProgressionKind kind, WeightUnit units, boolean premium, Function0 onUpgrade, UiComposer composer, int changed) {
+        // Dereferences units so a null value fails with NullPointerException before the restart
+        // group is opened.
+        units.getClass();
+        composer.startRestartGroup(-1598768710);
+        // Example: if only premium flipped, dirty = 2|16|128|2048|8192 = 10386. This differs from
+        // 9362 under the mask below, so the body runs.
+        int dirty = changed | (composer.changedInstance(comparison) ? 4 : 2) | (composer.changed(kind.ordinal()) ? 32 : 16)
+                | (composer.changed(units.ordinal()) ? 256 : 128) | (composer.changed(premium) ? 2048 : 1024)
+                | (composer.changedInstance(onUpgrade) ? 16384 : 8192);
+        RestartScopeHandle endRestartGroup;
+        ComparisonUpdater updater;
+        // The mask 0x2493 keeps bit 0 and the low bit of each of the five slots. 9362 is exactly
+        // 2|16|128|1024|8192, so the second argument is false only when every argument reported
+        // unchanged and bit 0 is clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            // Nothing to show without data unless the premium gate has to be drawn
+            if (comparison == null && !premium) {
+                // The early return must still end the restart group opened above. It stores an
+                // updater tagged 0 instead of the 1 used on the normal path, and emits no column
+                // node at all.
+                endRestartGroup = composer.endRestartGroup();
+                if (endRestartGroup != null) {
+                    updater = new ComparisonUpdater(comparison, kind, units, premium, onUpgrade, changed, (byte) 0);
+                    endRestartGroup.filter = updater;
+                    return;
+                }
+                return;
+            }
+            // The locale is read once here and captured by ComparisonContent, so number formatting
+            // inside the section follows the current locale.
+            Locale locale = FormatHelper.currentLocale(composer);
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, ComposeNodes.alignStart, composer, 0);
+            // Long.hashCode folds the 64-bit compound key into the int that the key-hash setter
+            // receives.
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            Modifier modifier = ComposeFactory.materializeModifier(composer, ModifierCompanion.INSTANCE);
+            ConfigDefaults.DEFAULT.getClass();
+            // Node setup order is fixed. Start a reusable node, create it when inserting or reuse
+            // the existing one otherwise, then apply the measure policy, local map, key hash and
+            // modifier. The matching composer.end(true) further down closes this column.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ColorTokens.NODE_FACTORY);
+            } else {
+                composer.useNode();
+            }
+            ComposeApplier.applySetter(ComposeNodes.setMeasurePolicy, composer, measurePolicy);
+            ComposeApplier.applySetter(ComposeNodes.setLocalMap, composer, localMap);
+            Integer integer = keyHash;
+            ComposeApplier.applySetter(ComposeNodes.setCompositeKeyHash, composer, integer);
+            ComposeApplier.applyKeyHash(composer);
+            ComposeApplier.applySetter(ComposeNodes.setModifier, composer, modifier);
+            // Titles the section with ex_compare. The body lambda is remembered under a fixed key
+            // and captures comparison and locale. Its 384 flag sets the third slot (bits 7 and 8)
+            // for the lambda argument.
+            Dimens.section(StringResources.stringResource(R.string.ex_compare, composer), null,
+                    ComposeFunctionsHelper.rememberComposableLambda(217780914, new ComparisonContent(comparison, locale, (byte) 18), composer),
+                    composer, 384, 2);
+            // The gated content is built over comparison, kind and units. premiumLocked decides,
+            // from premium and onUpgrade, how this content is presented.
+            ComposableLambda4 lockedContent = ComposeFunctionsHelper.rememberComposableLambda(-1854636149,
+                    new ContentLambda5(comparison, kind, units, (byte) 12), composer);
+            // Shifting by 9 moves premium's slot 3 (bits 10-12) into slot 0 and onUpgrade's slot 4
+            // (bits 13-15) into slot 1. These match premiumLocked's first two parameters; 0x180
+            // fills slot 2 for the content lambda. Example: dirty bit 2048 becomes 4 after the
+            // shift.
+            int shifted = dirty >> 9;
+            StatsUiKt.premiumLocked(premium, onUpgrade, lockedContent, composer, shifted & 0x70 | (shifted & 0xe | 0x180));
+            // Closes the column node opened above; it must pair with startReusableNode or the node
+            // tree is left unbalanced.
+            composer.end(true);
+        } else {
+            // Skipping leaves the previously emitted nodes in place; nothing inside the group is
+            // re-evaluated.
+            composer.skipToGroupEnd();
+        }
+        endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup == null) {
+            return;
+        }
+        // The updater keeps the caller's original changed value, not the computed dirty field.
+        updater = new ComparisonUpdater(comparison, kind, units, premium, onUpgrade, changed, (byte) 1);
+        endRestartGroup.filter = updater;
+    }
+
+    /**
+     * Shows a progression section with the best value, followed by premium-gated progression
+     * content. Slots are progression 0, bestValue 1, kind 2, units 3, premium 4 and onUpgrade 5.
+     */
+    public static final void showProgressionDetail(ProgressionKindHolder progression, BigDecimal bestValue, ProgressionKind kind, WeightUnit units, boolean premium, Function0 onUpgrade, UiComposer composer, int changed) {
+        // Dereferences progression and units so a null value for either fails with
+        // NullPointerException before the group is opened.
+        progression.getClass();
+        units.getClass();
+        composer.startRestartGroup(-1179478470);
+        int dirty = changed | (composer.changedInstance(progression) ? 4 : 2) | (composer.changed(bestValue) ? 32 : 16)
+                | (composer.changed(kind.ordinal()) ? 256 : 128) | (composer.changed(units.ordinal()) ? 2048 : 1024)
+                | (composer.changed(premium) ? 16384 : 8192) | (composer.changedInstance(onUpgrade) ? 131072 : 65536);
+        // 0x12493 keeps bit 0 and the low bit of six slots; 74898 is 2|16|128|1024|8192|65536, the
+        // all-unchanged pattern.
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            Locale locale = FormatHelper.currentLocale(composer);
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, ComposeNodes.alignStart, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            Modifier modifier = ComposeFactory.materializeModifier(composer, ModifierCompanion.INSTANCE);
+            ConfigDefaults.DEFAULT.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ColorTokens.NODE_FACTORY);
+            } else {
+                composer.useNode();
+            }
+            ComposeApplier.applySetter(ComposeNodes.setMeasurePolicy, composer, measurePolicy);
+            ComposeApplier.applySetter(ComposeNodes.setLocalMap, composer, localMap);
+            Integer integer = keyHash;
+            ComposeApplier.applySetter(ComposeNodes.setCompositeKeyHash, composer, integer);
+            ComposeApplier.applyKeyHash(composer);
+            ComposeApplier.applySetter(ComposeNodes.setModifier, composer, modifier);
+            // The section body captures bestValue, kind and units through a ContentLambda5 with
+            // tag 11.
+            Dimens.section(StringResources.stringResource(R.string.ex_progression, composer), null,
+                    ComposeFunctionsHelper.rememberComposableLambda(-155950526, new ContentLambda5(bestValue, kind, units, (byte) 11), composer),
+                    composer, 384, 2);
+            ComposableLambda4 lockedContent = ComposeFunctionsHelper.rememberComposableLambda(-1092176439,
+                    new ProgressionContent(progression, premium, kind, units, locale, (byte) 1), composer);
+            // Shifting by 12 moves premium's slot 4 (bits 13-15) to slot 0 and onUpgrade's slot 5
+            // (bits 16-18) to slot 1. Example: 16384 becomes 4 and 131072 becomes 32.
+            int shifted = dirty >> 12;
+            StatsUiKt.premiumLocked(premium, onUpgrade, lockedContent, composer, shifted & 0x70 | (shifted & 0xe | 0x180));
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.filter = new ProgressionUpdater(progression, bestValue, kind, units, premium, onUpgrade, changed);
+        }
+    }
+
+    /**
+     * Shows a titled timeline card for a list of records; nothing is emitted when the list is
+     * empty. records is compared by equality, kind and units by ordinal, and onRecordClick by
+     * instance.
+     */
+    public static final void showRecordsTimeline(List records, ProgressionKind kind, WeightUnit units, Function1 onRecordClick, UiComposer composer, int changed) {
+        // Dereferences records, units and onRecordClick so any null among them fails before the
+        // group opens; kind is dereferenced later by ordinal().
+        records.getClass();
+        units.getClass();
+        onRecordClick.getClass();
+        composer.startRestartGroup(643037851);
+        int dirty = changed | (composer.changed(records) ? 4 : 2) | (composer.changed(kind.ordinal()) ? 32 : 16)
+                | (composer.changed(units.ordinal()) ? 256 : 128) | (composer.changedInstance(onRecordClick) ? 2048 : 1024);
+        RestartScopeHandle endRestartGroup;
+        RecordsUpdater updater;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            // An empty list ends the restart group without creating the column. The updater here
+            // is tagged 1, versus 0 on the normal path.
+            if (records.isEmpty()) {
+                endRestartGroup = composer.endRestartGroup();
+                if (endRestartGroup != null) {
+                    updater = new RecordsUpdater(records, kind, units, onRecordClick, changed, (byte) 1);
+                    endRestartGroup.filter = updater;
+                    return;
+                }
+                return;
+            }
+            // With no inputs, the saveable expanded state is never reset by input changes. Its
+            // initialiser is the RefreshSource remembered just above.
+            Object[] inputs = new Object[0];
+            Object remembered = composer.rememberedValue();
+            if (remembered == SlotMarkers.EMPTY) {
+                remembered = new RefreshSource((byte) 16);
+                composer.updateRememberedValue(remembered);
+            }
+            // expanded is shared with RecordsTimelineContent, so the card's expansion survives
+            // passes through the saveable mechanism rather than being rebuilt.
+            MutableState expanded = (MutableState) CloneHandler.rememberSaveable(inputs, (Function0) remembered, composer, 48);
+            Locale locale = FormatHelper.currentLocale(composer);
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, ComposeNodes.alignStart, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifier = ComposeFactory.materializeModifier(composer, modifierCompanion);
+            ConfigDefaults.DEFAULT.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ColorTokens.NODE_FACTORY);
+            } else {
+                composer.useNode();
+            }
+            ComposeApplier.applySetter(ComposeNodes.setMeasurePolicy, composer, measurePolicy);
+            ComposeApplier.applySetter(ComposeNodes.setLocalMap, composer, localMap);
+            Integer integer = keyHash;
+            ComposeApplier.applySetter(ComposeNodes.setCompositeKeyHash, composer, integer);
+            ComposeApplier.applyKeyHash(composer);
+            ComposeApplier.applySetter(ComposeNodes.setModifier, composer, modifier);
+            // Titles the block with ex_records_timeline; the header lambda captures the records
+            // list.
+            Dimens.section(StringResources.stringResource(R.string.ex_records_timeline, composer), null,
+                    ComposeFunctionsHelper.rememberComposableLambda(797674659, new ChartRecomposeAction(records, (byte) 0), composer),
+                    composer, 384, 2);
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            ((ZebraStripe) composer.consume(Canvas2.FOCUS_RENDER_STRATEGY)).getClass();
+            // The card fills the width, and its body gets records, expanded, locale, kind, units
+            // and the click callback. The 3078 flag value sets slots for the modifier and the
+            // lambda.
+            Dimens.card(fillWidth, ComposeFactory.symmetricPadding(0.0F, 1), null,
+                    ComposeFunctionsHelper.rememberComposableLambda(407497268,
+                            new RecordsTimelineContent(records, expanded, locale, kind, units, onRecordClick), composer),
+                    composer, 3078, 4);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup == null) {
+            return;
+        }
+        updater = new RecordsUpdater(records, kind, units, onRecordClick, changed, (byte) 0);
+        endRestartGroup.filter = updater;
+    }
+
+    /**
+     * Shows a rep-max section and premium-gated rows; nothing is emitted for an empty list. Slots
+     * are repMaxRows 0 (equality), units 1 (ordinal), isPremium 2 and onOpenPremium 3.
+     */
+    public static final void showRepMax(List repMaxRows, WeightUnit units, boolean isPremium, Function0 onOpenPremium, UiComposer composer, int changed) {
+        repMaxRows.getClass();
+        units.getClass();
+        onOpenPremium.getClass();
+        composer.startRestartGroup(-1480873070);
+        int dirty = changed | (composer.changed(repMaxRows) ? 4 : 2) | (composer.changed(units.ordinal()) ? 32 : 16)
+                | (composer.changed(isPremium) ? 256 : 128) | (composer.changedInstance(onOpenPremium) ? 2048 : 1024);
+        RestartScopeHandle endRestartGroup;
+        RepMaxUpdater updater;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            // An empty list ends the group without a column, registering an updater tagged 0
+            // rather than the 1 used on the normal path.
+            if (repMaxRows.isEmpty()) {
+                endRestartGroup = composer.endRestartGroup();
+                if (endRestartGroup != null) {
+                    updater = new RepMaxUpdater(repMaxRows, units, isPremium, onOpenPremium, changed, (byte) 0);
+                    endRestartGroup.filter = updater;
+                    return;
+                }
+                return;
+            }
+            Locale locale = FormatHelper.currentLocale(composer);
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, ComposeNodes.alignStart, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            Modifier modifier = ComposeFactory.materializeModifier(composer, ModifierCompanion.INSTANCE);
+            ConfigDefaults.DEFAULT.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ColorTokens.NODE_FACTORY);
+            } else {
+                composer.useNode();
+            }
+            ComposeApplier.applySetter(ComposeNodes.setMeasurePolicy, composer, measurePolicy);
+            ComposeApplier.applySetter(ComposeNodes.setLocalMap, composer, localMap);
+            Integer integer = keyHash;
+            ComposeApplier.applySetter(ComposeNodes.setCompositeKeyHash, composer, integer);
+            ComposeApplier.applyKeyHash(composer);
+            ComposeApplier.applySetter(ComposeNodes.setModifier, composer, modifier);
+            // The section header is a shared static lambda, so unlike the other sections it
+            // captures nothing from the arguments.
+            Dimens.section(StringResources.stringResource(R.string.ex_rep_max, composer), null, RepMaxHeaderLambdas.header, composer, 384, 2);
+            ComposableLambda4 lockedContent = ComposeFunctionsHelper.rememberComposableLambda(129708899,
+                    new ContentLambda5(repMaxRows, units, locale, (byte) 10), composer);
+            // Shifting by 6 moves isPremium's slot 2 (bits 7-9) to slot 0 and onOpenPremium's slot
+            // 3 to slot 1 for premiumLocked.
+            int shifted = dirty >> 6;
+            StatsUiKt.premiumLocked(isPremium, onOpenPremium, lockedContent, composer, shifted & 0x70 | (shifted & 0xe | 0x180));
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup == null) {
+            return;
+        }
+        updater = new RepMaxUpdater(repMaxRows, units, isPremium, onOpenPremium, changed, (byte) 1);
+        endRestartGroup.filter = updater;
+    }
+
+    /**
+     * Shows one exercise data point as a full-width card with a locale-formatted date and value.
+     * value and date are read from summary before the restart group, so a null summary fails on
+     * the first line.
+     */
+    public static final void showDateValue(ExerciseSummary summary, ProgressionKind kind, WeightUnit units, UiComposer composer, int changed) {
+        double value = summary.value;
+        LocalDate date = summary.date;
+        units.getClass();
+        composer.startRestartGroup(-1995225458);
+        int dirty = (composer.changedInstance(summary) ? 4 : 2) | changed | (composer.changed(kind.ordinal()) ? 32 : 16)
+                | (composer.changed(units.ordinal()) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Locale locale = FormatHelper.currentLocale(composer);
+            // The date text is reformatted when the date or locale changes. The pattern "d MMM"
+            // gives the day of month and the locale's abbreviated month name.
+            boolean dateInvalid = composer.changed(date) | composer.changed(locale);
+            Object rememberedDate = composer.rememberedValue();
+            Object empty = SlotMarkers.EMPTY;
+            String dateText = (String) (dateInvalid || rememberedDate == empty
+                    ? DateFormatHelper.formatAndRemember("d MMM", locale, date, composer) : rememberedDate);
+            // The value text is cached separately from the date, so a change in only one of them
+            // reformats only that one.
+            boolean valueInvalid = composer.changed(value) | composer.changed(locale);
+            Object rememberedValue = composer.rememberedValue();
+            if (valueInvalid || rememberedValue == empty) {
+                NumberFormat numberInstance = NumberFormat.getNumberInstance(locale);
+                // At most one fraction digit. Example: 82.46 formats as "82.5", and 80.0 formats
+                // as "80" because the number instance shows no trailing zeros.
+                numberInstance.setMaximumFractionDigits(1);
+                rememberedValue = numberInstance.format(value);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            String valueText = (String) rememberedValue;
+            // The card body receives the summary plus both preformatted strings, so the lambda
+            // does no formatting of its own.
+            Dimens.card(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), null, null,
+                    ComposeFunctionsHelper.rememberComposableLambda(1645491953,
+                            new ComposeLambda4(summary, dateText, valueText, kind, units, (byte) 7), composer),
+                    composer, 3078, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The updater here is a ContentLambda5 tagged 13 carrying summary, kind and units with
+            // the original changed value.
+            endRestartGroup.filter = new ContentLambda5((byte) 13, changed, summary, kind, units);
+        }
     }
 }

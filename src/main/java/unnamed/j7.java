@@ -30,10 +30,10 @@ public final class j7 implements Function2<Object, Object, Object> {
     public Object invoke(Object composer, Object changedArg) {
         switch (kind) {
             case 24:
-                ProgramScreens.showProgramsList((StartedEvent) a0, (ProgramsState) a1, (m22) a2, (m22) a3, (u32) composer, StringResources.updateChangedFlags((Integer) a4 | 1));
+                ProgramScreens.showProgramsList((ProgramWithDays) a0, (ProgramsState) a1, (m22) a2, (m22) a3, (u32) composer, StringResources.updateChangedFlags((Integer) a4 | 1));
                 break;
             case 25:
-                ProgramScreens.showPlanRow((ProgramRow) a0, (ArrayList) a1, (m22) a2, (Modifier) a3, (u32) composer, StringResources.updateChangedFlags((Integer) a4 | 1));
+                ProgramScreens.showPlanRow((ProgramDay) a0, (ArrayList) a1, (m22) a2, (Modifier) a3, (u32) composer, StringResources.updateChangedFlags((Integer) a4 | 1));
                 break;
             case 26:
                 ProgramScreens.showRestoreDeleteRow((String) a0, (String) a1, (m22) a2, (m22) a3, (u32) composer, StringResources.updateChangedFlags((Integer) a4 | 1));

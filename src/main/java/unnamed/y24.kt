@@ -50,6 +50,8 @@ object y24 {
         content: Any,
     ) {
         Scaffold(
+            // A Modifier in the title slot is the screen's own (the programs screen's drag area).
+            modifier = (titleContent as? Modifier) ?: Modifier,
             topBar = {
                 TopAppBar(
                     title = { Text(title) },

@@ -1,7 +1,8 @@
 /*
  * The workout result screen's texts under their letters: B a gram weight in the unit (as
  * UnitLabelKt.formatGrams), w a set as its tracking kind records it (WeightTextResolver.describeSet),
- * f a workout's shown name (its title, else the plain workout title) and i an exercise's shown name.
+ * f a workout's shown name (its title, else the plain workout title) and i an exercise's shown name;
+ * j a routine day's caption on the programs screen: its exercise count.
  */
 package unnamed;
 
@@ -28,5 +29,9 @@ public final class yn8 {
 
     public static AnnotatedString i(Exercise exercise, Composer composer) {
         return new AnnotatedString(exercise != null ? exercise.name : hd3.y(R.string.exercise_gone, composer), java.util.Collections.emptyList());
+    }
+
+    public static String j(int count, Object itemKind, Composer composer) {
+        return hd3.s(R.plurals.workout_exercises, count, new Object[]{count}, composer);
     }
 }

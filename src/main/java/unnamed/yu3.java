@@ -1,13 +1,13 @@
 /*
  * Restart block (obfuscated name) that a composable hands its scope to redraw it with the same
- * arguments; kind picks the composable. Kind 9 is ScanScreen.ScanStatus.
+ * arguments; kind picks the composable. Kind 9 is ScanScreen.ScanStatus. Kind 8 is no restart block but
+ * the programs screen's onMove (day id, program id): ProgramsViewModel.moveDay.
  */
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
-public final class yu3 implements Function2<Object, Object, Object> {
+public final class yu3 implements b32 {
     public final byte kind;
     public final Object a0;
     public final int changed;
@@ -18,9 +18,21 @@ public final class yu3 implements Function2<Object, Object, Object> {
         this.changed = changed;
     }
 
+    public yu3(Object a0, byte kind) {
+        this(a0, 0, kind);
+    }
+
+    @Override
+    public Object h(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     @Override
     public Object invoke(Object composer, Object changedArg) {
         switch (kind) {
+            case 8:
+                ((ProgramsViewModel) a0).moveDay((String) composer, (String) changedArg);
+                break;
             case 9:
                 ScanScreen.ScanStatus((ScanUiState) a0, (u32) composer, StringResources.updateChangedFlags(changed | 1));
                 break;

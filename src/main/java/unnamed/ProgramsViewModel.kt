@@ -1,0 +1,121 @@
+/*
+ * The programs screen's view model (ProgramScreens.showProgramsScreen): its state lists the
+ * programs with their days (the program's routines in order, each with its exercises) and the day
+ * that comes next, every program including archived ones, and the routines that belong to no
+ * program (plans), plus a failure flag (message, true after an action failed, until cleared). It
+ * deletes a program or a plan and moves a day (routine) into another program or out of any, with
+ * an undo. Rows come from the programs, routines, routine_exercises and workouts tables and follow
+ * their changes.
+ */
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.room.coroutines.createFlow
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+class ProgramsViewModel(database: RoomDatabase) : ViewModel() {
+    private val programDao = ProgramDao_Impl(database)
+    private val routineDao = RoutineApi(database)
+    private val routineExerciseDao = ExerciseSource(database)
+    private val workoutDao = WorkoutDao(database)
+
+    private val failed = MutableStateFlow(false)
+    private val moves = MutableSharedFlow<ProgramMove>(extraBufferCapacity = 8)
+
+    /** Each finished move, for the screen's snackbar with its undo action. */
+    @JvmField
+    val moveEvents: SharedFlow<ProgramMove> = moves
+
+    @JvmField
+    val state: StateFlow<ProgramsUiState> = combine(
+        createFlow(database, false, arrayOf("programs")) { programDao.readAll(it) },
+        createFlow(database, false, arrayOf("routines")) { routineDao.readAll(it, true) },
+        createFlow(database, false, arrayOf("routine_exercises")) { routineExerciseDao.readAll(it) },
+        createFlow(database, false, arrayOf("workouts")) { workoutDao.readAll(it) },
+        failed
+    ) { programs, routines, exercises, workouts, failure ->
+        buildState(programs, routines, exercises, workouts, if (failure) true else null)
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000),
+        ProgramsUiState(true, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), null))
+
+    /** Deletes the program (its row gets deleted_at); its routines stay. */
+    fun deleteProgram(programId: String): Job = act { programDao.delete(programId) }
+
+    /** Deletes a routine that belongs to no program. */
+    fun deletePlan(planId: String): Job = act { routineDao.delete(planId) }
+
+    /**
+     * Moves the day (routine) dayId into the program programId, or out of any program when it is
+     * null, and reports the move on moveEvents. A day already there is left alone.
+     */
+    fun moveDay(dayId: String, programId: String?): Job = act {
+        val routine = routineDao.findById(dayId) ?: return@act
+        if (routine.programId == programId) return@act
+        routineDao.update(routine.copy(programId = programId))
+        val target = programId?.let { programDao.findById(it) }
+        moves.emit(ProgramMove(routine.id, routine.name, routine.programId, programId, target?.name))
+    }
+
+    /** Puts the moved day back into the program it came from. */
+    fun undoMove(move: ProgramMove): Job = act {
+        val routine = routineDao.findById(move.dayId) ?: return@act
+        routineDao.update(routine.copy(programId = move.originalGroup))
+    }
+
+    /** The failure was shown: clears the flag. */
+    fun clearMessage() {
+        failed.value = false
+    }
+
+    private fun act(block: suspend () -> Unit): Job = viewModelScope.launch {
+        try {
+            block()
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            failed.value = true
+        }
+    }
+
+    private fun buildState(
+        programs: List<TaskRecord>,
+        routines: List<ScheduleCard>,
+        exercises: List<RoutineExerciseEntity>,
+        workouts: List<WorkoutEntity>,
+        message: Boolean?
+    ): ProgramsUiState {
+        val exercisesByRoutine = exercises.groupBy { it.routineId }
+        fun dayOf(routine: ScheduleCard) = ProgramDay(
+            DayInfo(routine.id, routine.name, routine.archivedAt == null),
+            ArrayList<Any>(exercisesByRoutine[routine.id].orEmpty().map { it.exerciseId }),
+            null
+        )
+        val programIds = programs.map { it.id }.toSet()
+        val allPrograms = programs.map { program ->
+            val days = routines.filter { it.programId == program.id && it.archivedAt == null }
+            // The next day follows the day of the program's latest workout (wrapping to the first);
+            // with no workout yet it is the first day.
+            val lastRoutineId = workouts.filter { workout -> days.any { it.id == workout.routineId } }
+                .maxByOrNull { it.startedAt }?.routineId
+            val lastIndex = days.indexOfFirst { it.id == lastRoutineId }
+            val next = if (days.isEmpty()) null else days[(lastIndex + 1) % days.size]
+            ProgramWithDays(
+                DayInfo(program.id, program.name, program.archivedAt == null),
+                ArrayList<Any>(days.map { dayOf(it) }),
+                next?.let { dayOf(it) }
+            )
+        }
+        val plans = routines.filter { it.archivedAt == null && (it.programId == null || it.programId !in programIds) }
+            .map { dayOf(it) }
+        return ProgramsUiState(false, allPrograms.filter { it.info.active }, allPrograms, plans, message)
+    }
+}

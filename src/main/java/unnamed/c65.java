@@ -1,0 +1,25 @@
+/*
+ * The programs screen's side effect (kind 3): after each composition it hands the newest screen
+ * state to the drag state, so a drag sees the programs as they are shown.
+ */
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+public final class c65 implements m22 {
+    public final ProgramsState dragState;
+    public final MutableState latestState;
+    public final byte kind;
+
+    public c65(ProgramsState dragState, MutableState latestState, byte kind) {
+        this.dragState = dragState;
+        this.latestState = latestState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        dragState.uiState = (ProgramsUiState) latestState.getValue();
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * The programs screen's top-bar action (kind 10): the add button, which opens the create sheet.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import dev.veltelio.doba.staging.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class wb implements Function3<Object, Object, Object, Object> {
+    public final MutableState dialog;
+    public final byte kind;
+
+    public wb(MutableState dialog, byte kind) {
+        this.dialog = dialog;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object rowScope, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        Function0 open = () -> {
+            dialog.setValue(CreateProgramDialog.INSTANCE);
+            return Unit.INSTANCE;
+        };
+        jw0.j(AppIcons.add(), hd3.y(R.string.programs_create_title, composer), open, Modifier.Companion, true, 0L, composer, 0, 32);
+        return Unit.INSTANCE;
+    }
+}

@@ -3,9 +3,9 @@
  * programs with their days (the program's routines in order, each with its exercises) and the day
  * that comes next, every program including archived ones, and the routines that belong to no
  * program (plans), plus a failure flag (message, true after an action failed, until cleared). It
- * deletes a program or a plan and moves a day (routine) into another program or out of any, with
- * an undo. Rows come from the programs, routines, routine_exercises and workouts tables and follow
- * their changes.
+ * archives, restores and deletes programs, deletes plans, and moves a day
+ * (routine) into another program or out of any, with an undo. Rows come from the programs,
+ * routines, routine_exercises and workouts tables and follow their changes.
  */
 package unnamed
 
@@ -52,6 +52,14 @@ class ProgramsViewModel(database: RoomDatabase) : ViewModel() {
 
     /** Deletes a routine that belongs to no program. */
     fun deletePlan(planId: String): Job = act { routineDao.delete(planId) }
+
+    /** Archives the program (it leaves the list and shows under archived) or restores it. */
+    fun setArchived(programId: String, archived: Boolean): Job = act {
+        val p = programDao.findById(programId) ?: return@act
+        val now = System.currentTimeMillis()
+        programDao.save(TaskRecord(p.id, p.name, p.note, p.sortKey, if (archived) now else null, p.createdAt, now,
+            p.deletedAt, p.serverVersion, p.isRead))
+    }
 
     /**
      * Moves the day (routine) dayId into the program programId, or out of any program when it is

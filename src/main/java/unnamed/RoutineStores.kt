@@ -185,6 +185,9 @@ suspend fun ProgramDao_Impl.findById(id: String): TaskRecord? = performSuspendin
     rows(connection, "SELECT * FROM programs WHERE id = ?", id).firstOrNull() as TaskRecord?
 }
 
+/** Saves a programs row (a new one, or one archived or restored) and records it for sync. */
+suspend fun ProgramDao_Impl.save(program: TaskRecord) = saveRow(program, "program", program.id)
+
 suspend fun ProgramDao_Impl.delete(id: String) {
     val program = findById(id) ?: return
     val now = System.currentTimeMillis()

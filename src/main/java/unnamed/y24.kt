@@ -8,6 +8,8 @@
 
 package unnamed
 
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.LazyColumn
@@ -72,6 +74,11 @@ object y24 {
         ) { padding ->
             if (loading) {
                 Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+            } else if (floatingAction is ScrollState) {
+                // A ScrollState in the floating-action slot is the content's own: the frame scrolls it.
+                Box(Modifier.fillMaxSize().verticalScroll(floatingAction)) {
+                    (content as Function3<PaddingValues, Composer, Int, Any?>).invoke(padding, currentComposer, 0)
+                }
             } else {
                 (content as Function3<PaddingValues, Composer, Int, Any?>).invoke(padding, currentComposer, 0)
             }

@@ -59,7 +59,7 @@ public final class StatsBuilderTask extends yq6 implements f32 {
             ShownState history = (ShownState) p1;
             List recent = (List) p2;
             VolumeUnit volumeUnit = (VolumeUnit) p3;
-            ShareState filter = (ShareState) p4;
+            WaterListState filter = (WaterListState) p4;
             Continuation continuation = (Continuation) p5;
             StatsBuilderTask task = new StatsBuilderTask(continuation, (byte) 5);
             // The default variant stores today in L$2, history in L$0 and recent in L$1, and u
@@ -89,10 +89,10 @@ public final class StatsBuilderTask extends yq6 implements f32 {
             ShownState history = (ShownState) this.L$0;
             List recent = (List) this.L$1;
             VolumeUnit volumeUnit = (VolumeUnit) this.L$3;
-            ShareState filter = (ShareState) this.L$4;
+            WaterListState filter = (WaterListState) this.L$4;
             cb3.F(result);
-            PeriodState period = filter.period;
-            ChartMode mode = filter.mode;
+            DateSpan period = filter.period;
+            AmountSpan mode = filter.mode;
             List reversed = uc0.U0(uc0.s0(recent));
             Iterable entries = history.entries;
             Iterable totals = history.totals;
@@ -151,8 +151,8 @@ public final class StatsBuilderTask extends yq6 implements f32 {
             // true once the loaded entries reach the limit. For example, 100 entries with a limit
             // of 100 set it.
             boolean reachedLimit = history.entries.size() >= history.limit;
-            ChartScale scale = filter.scale;
-            return new WaterUiModel(false, volumeUnit, period, mode, today, reversed, days, entryCount, totalMl, reachedLimit, scale);
+            DeletedDrink scale = filter.scale;
+            return new ParserState(false, volumeUnit, period, mode, today, reversed, days, entryCount, totalMl, reachedLimit, scale);
          }
       }
    }

@@ -34,7 +34,7 @@ public final class TaskDispatcher2 implements DbFunction {
         // range-collecting default, are in TaskDispatcher2Copies.
         switch (b) {
             default:
-                HabitsViewModel settings0 = (HabitsViewModel) obj2;
+                WeekSummaryModel settings0 = (WeekSummaryModel) obj2;
                 MutableState device = (MutableState) other;
                 LocalDate localDate = (LocalDate) obj;
                 localDate.getClass();

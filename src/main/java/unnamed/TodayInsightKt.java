@@ -32,6 +32,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -480,7 +481,7 @@ public abstract class TodayInsightKt {
      * known codes are filtered by code or by localized name. Bit 32 of i2 means list was not
      * supplied, and a default is then built from CurrencyCodes.filterCodes(str).
      */
-    public static final void CurrencyPicker(final String str, final String str2, final PickCallback pickCallback, final Function0 function0, final String str3, List list, Composer composer, int i, int i2) {
+    public static final void CurrencyPicker(final String str, final String str2, final Function1 pickCallback, final Function0 function0, final String str3, List list, Composer composer, int i, int i2) {
         List objFilterCodes = list;
         composer.startRestartGroup(-1070348273);
         int i3;
@@ -584,7 +585,7 @@ public abstract class TodayInsightKt {
             }
             // (i3 >> 9) & 14 moves function0's bits from slot 4 to slot 1 and i3 & 112 keeps str2
             // in slot 2, matching renderPicker's first two arguments.
-            ViewModelResolver.renderPicker(function0, str2, composableLambda4RememberLambda, null, (PickCallback) objRememberedValue3, composer, ((i3 >> 9) & 14) | 384 | (i3 & 112), 8);
+            ViewModelResolver.renderPicker(function0, str2, composableLambda4RememberLambda, null, (Function1) objRememberedValue3, composer, ((i3 >> 9) & 14) | 384 | (i3 & 112), 8);
         } else {
             composer.skipToGroupEnd();
         }

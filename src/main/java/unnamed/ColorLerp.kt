@@ -19,4 +19,8 @@ object ColorLerp {
 
     /** The code's outlined four-float lerp, (a - b) * t + c, as CanvasUtil.lerp. */
     @JvmStatic fun lerp(a: Float, b: Float, t: Float, c: Float): Float = CanvasUtil.lerp(a, b, t, c)
+
+    /** LaunchedEffect(key) { block } (the body weight screen's event effect). */
+    @JvmStatic fun launchedEffect(block: kotlin.jvm.functions.Function2<*, *, *>, composer: Composer, key: Any?) =
+        Effects.launchedEffect(block, composer, key)
 }

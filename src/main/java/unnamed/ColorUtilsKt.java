@@ -68,4 +68,9 @@ public final class ColorUtilsKt {
             androidx.compose.ui.graphics.vector.ImageVector icon, Composer composer, int changed, int defaults) {
         StyledButtonKt.StyledButton(label, onClick, modifier, icon, SurfaceStyle.Plain, true, composer, changed, defaults & 0xF);
     }
+
+    /** The body weight field's frame: a 2 dp error-red outline (14 dp corners) while the typed weight is wrong. */
+    public static androidx.compose.ui.Modifier outlineWhen(androidx.compose.ui.Modifier modifier, TextStyles styles, boolean hasError) {
+        return hasError ? ModifierExt.border(modifier, 2.0F, ColorLerp.fromLong(0xFFB3261EL), CornerShapes.rounded(14.0F)) : modifier;
+    }
 }

@@ -103,7 +103,7 @@ public abstract class ConsentUi {
             String backLabel = Strings.stringResource(R.string.action_back, composer);
             // The loading flag from the current state is forwarded to the scaffold.
             boolean loading = ((BodyWeightUiState) state.getValue()).isLoading;
-            ActionSlot content = ComposableLambdas.composableLambda(-1021821590, new ComposeLambda4(actionScope, viewModel, locale, state, withdrawDialogOpen, (byte) 2), composer);
+            ActionSlot content = ComposableLambdas.composableLambda(-1021821590, new BodyWeightContent(actionScope, viewModel, locale, state, withdrawDialogOpen, (byte) 2), composer);
             // dirty << 6 & 0x380 moves onBack's change bits into the third-argument slot, which is
             // where onBack sits in this call. For example, dirty 4 becomes 256 (0x100), which
             // survives the mask.
@@ -281,7 +281,7 @@ public abstract class ConsentUi {
                     SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F),
                     ComposeShortcuts.paddingValues(spacing, 16.0F, 4.0F, 16.0F, 4.0F),
                     null,
-                    ComposableLambdas.composableLambda(-433372542, new ListLambda(uiState, onAction, spacing, onEntryClick), composer),
+                    ComposableLambdas.composableLambda(-433372542, new WeightHistoryContent(uiState, onAction, spacing, onEntryClick), composer),
                     composer, 3078, 4);
         } else {
             composer.skipToGroupEnd();
@@ -372,7 +372,7 @@ public abstract class ConsentUi {
 
             // The card content receives the raw state, the click callback, the points, the
             // selection state and the formatter.
-            DescriptorKind.Card(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), null, null, ComposableLambdas.composableLambda(-1017709872, new ComposeLambda4(uiState, onEntryClick, pointList, selectedPoint, formatter, (byte) 3), composer), composer, 3078, 6);
+            DescriptorKind.Card(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), null, null, ComposableLambdas.composableLambda(-1017709872, new WeightChartCard(uiState, onEntryClick, pointList, selectedPoint, formatter, (byte) 3), composer), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -454,7 +454,7 @@ public abstract class ConsentUi {
                 if (pickKeysChanged || onPicked == empty) {
                     // The pick callback captures the view model and the picker flag, so choosing a
                     // date can both update the view model and change the flag.
-                    onPicked = new ScreenLambda(viewModel, datePickerOpen, (byte) 11);
+                    onPicked = new WeightDatePicked(viewModel, datePickerOpen, (byte) 11);
                     composer.updateRememberedValue(onPicked);
                 }
                 Function1 pickCallback = (Function1) onPicked;

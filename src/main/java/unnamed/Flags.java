@@ -34,4 +34,12 @@ public final class Flags {
     public static int updateChangedFlags(int flags) {
         return ChangedFlags.updateChangedFlags(flags);
     }
+
+    /**
+     * The text styles object the body weight screen hands to its effect and its editor field
+     * (ConsentUi); the styles themselves are read through TextStyles' static members.
+     */
+    public static TextStyles current(Composer composer) {
+        return TextStyles.INSTANCE;
+    }
 }

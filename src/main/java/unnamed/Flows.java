@@ -48,6 +48,11 @@ public final class Flows {
         return FlowKt.combine(first, second, transform);
     }
 
+    /** The Kotlin files' form: three flows and the transform. */
+    public static Flow combine3(Flow first, Flow second, Flow third, Function4 transform) {
+        return FlowKt.combine(first, second, third, transform);
+    }
+
     public static Flow combine4(Flow first, Flow second, Flow third, Function4 transform) {
         return FlowKt.combine(first, second, third, transform);
     }

@@ -50,6 +50,10 @@ class AccountRepository(
         }
     }
 
+    /** The account feature (sign-in and sync) whose step the onboarding offers; this build has it. */
+    @JvmField
+    val feature: FeatureFlag = FeatureFlag { true }
+
     /** The AI receipt-scan switch ReceiptProcessor checks first; this build has no scan service, so it is off. */
     @JvmField
     val aiFeature: FeatureFlag = DisabledFeature()

@@ -18,4 +18,9 @@ public final class DeviceRefreshWorkerKt {
     public static kotlinx.coroutines.flow.Flow combine(kotlinx.coroutines.flow.Flow first, kotlinx.coroutines.flow.Flow second, kotlinx.coroutines.flow.Flow third, kotlinx.coroutines.flow.Flow fourth, kotlinx.coroutines.flow.Flow fifth, kotlin.jvm.functions.Function6 transform) {
         return kotlinx.coroutines.flow.FlowKt.combine(first, second, third, fourth, fifth, transform);
     }
+
+    /** combine of four flows, the transform last (OnboardingViewModel's tracker inputs). */
+    public static kotlinx.coroutines.flow.Flow combine(kotlinx.coroutines.flow.Flow first, kotlinx.coroutines.flow.Flow second, kotlinx.coroutines.flow.Flow third, kotlinx.coroutines.flow.Flow fourth, kotlin.jvm.functions.Function5 transform) {
+        return kotlinx.coroutines.flow.FlowKt.combine(first, second, third, fourth, transform);
+    }
 }

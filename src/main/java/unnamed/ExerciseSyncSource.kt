@@ -18,6 +18,14 @@ class ExerciseSyncSource(context: Context) {
 
     fun save(language: AppLanguage) = preferences.save(language)
 
+    /** The chosen language as it changes (the onboarding's name for preferences.state). */
+    @JvmField
+    val values: StateFlow<AppLanguage> = preferences.state
+
+    /** Whether the app offers a language choice: true while it ships more than one language. */
+    @JvmField
+    val enabledByDefault: Boolean = AppLanguage.entries.size > 1
+
     class LanguagePreferences(private val prefs: SharedPreferences) {
         private val mutableState = MutableStateFlow(
             AppLanguage.entries.firstOrNull { it.name == prefs.getString(KEY, null) } ?: AppLanguage.SYSTEM

@@ -36,13 +36,13 @@ import kotlinx.coroutines.channels.ChannelsKt;
  */
 public final class OnboardingViewModel extends BaseViewModel {
     public final PrivacySettings userRepository;
-    public final SettingsStore settingsRepository;
+    public final ExerciseSyncSource settingsRepository;
     public final AccountRepository authState;
-    public final ResultDispatcher billing;
+    public final PlayBillingManager billing;
     public final CompletionPrefs preferences;
     public final WaterRepository planSource;
     public final HabitRepository dataStore;
-    public final AppKeyStore keyStore;
+    public final BudgetDao keyStore;
     public final PrivacySettings dayStore;
     public final WaterReminderStore unitsSource;
 
@@ -63,7 +63,7 @@ public final class OnboardingViewModel extends BaseViewModel {
 
     public final StateFlow uiState;
 
-    public OnboardingViewModel(PrivacySettings userRepository, SettingsStore settingsRepository, AccountRepository authState, ResultDispatcher billing, CompletionPrefs preferences, WaterRepository planSource, HabitRepository dataStore, AppKeyStore keyStore, Backoff backoff, PrivacySettings dayStore, WaterReminderStore unitsSource) {
+    public OnboardingViewModel(PrivacySettings userRepository, ExerciseSyncSource settingsRepository, AccountRepository authState, PlayBillingManager billing, CompletionPrefs preferences, WaterRepository planSource, HabitRepository dataStore, BudgetDao keyStore, ExpenseRepository backoff, PrivacySettings dayStore, WaterReminderStore unitsSource) {
         this.userRepository = userRepository;
         this.settingsRepository = settingsRepository;
         this.authState = authState;
@@ -89,7 +89,7 @@ public final class OnboardingViewModel extends BaseViewModel {
         this.eventFlow = FlowKt.receiveAsFlow(this.events);
         // Tracker data (water plan, refresh ticks, habits, reminders) is merged into one flow
         // first, so the outer combine can take it as a single input.
-        Flow inputs = DeviceRefreshWorkerKt.combine(planSource.observe(), backoff.refreshes(false), HabitRepository.observe(dataStore), unitsSource.stateFlow, OnboardingLambdas.TRACKER_INPUTS);
+        Flow inputs = DeviceRefreshWorkerKt.combine(planSource.observeCurrentGoal(), backoff.observeCategories(false), HabitRepository.observeHabits(dataStore), unitsSource.stateFlow, OnboardingLambdas.TRACKER_INPUTS);
         // Any emission from user values, settings, account state, the draft or the tracker inputs
         // recomputes the UI state through UiStateCombiner.
         Flow combined = DeviceRefreshWorkerKt.combine(userRepository.values, settingsRepository.values, authState.getAccountState().getSession(), this.state, inputs, new UiStateCombiner(this, null));
@@ -126,7 +126,7 @@ public final class OnboardingViewModel extends BaseViewModel {
         ArrayList kindNames = new ArrayList();
         // Preset habits count as taken through their display names; a preset with no entry in the
         // map is skipped.
-        for (HabitKey next : (Iterable<HabitKey>) takenKinds) {
+        for (HabitIdea next : (Iterable<HabitIdea>) takenKinds) {
             String str = (String) byHabitKind.get(next);
             if (str != null) {
                 kindNames.add(str);
@@ -255,7 +255,7 @@ public final class OnboardingViewModel extends BaseViewModel {
     public final boolean isAccountEnabled() {
         // Both the account feature flag and billing availability must hold; if either fails, the
         // account step is left out.
-        return this.authState.feature.isEnabled() && ((Billing) this.billing.delegate).isAvailable();
+        return this.authState.feature.isEnabled() && this.billing.isAvailable();
     }
 
     public final void updateSelection(SyncFailure weight) {

@@ -71,6 +71,9 @@ class PlayBillingManager(private val context: Context) {
      */
     private val mutex = Mutex()
 
+    /** Whether Play billing is connected and ready now (the onboarding offers its account step then). */
+    fun isAvailable(): Boolean = billingClient.isReady
+
     /** Conecta ao Play. Idempotente. */
     suspend fun connect(): Unit = mutex.withLock {
         if (billingClient.isReady) return@withLock

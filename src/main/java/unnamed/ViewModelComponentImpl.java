@@ -50,6 +50,10 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
         viewModels.put(ManageHabitsViewModel.class, () -> new ManageHabitsViewModel(app.habitRepository(), (Clock) app.clockProvider.get()));
         viewModels.put(HabitStatsViewModel.class, () -> new HabitStatsViewModel(app.habitRepository(), (Clock) app.clockProvider.get()));
         viewModels.put(WeightFormatViewModel.class, () -> new WeightFormatViewModel(new HistoryRepository((RoomDatabase) app.databaseProvider.get()), app.privacySettings(), app.privacySettings()));
+        viewModels.put(OnboardingViewModel.class, () -> new OnboardingViewModel(app.privacySettings(), (ExerciseSyncSource) app.exerciseSyncSourceProvider.get(),
+                app.accountRepository(), (PlayBillingManager) app.billingManagerProvider.get(), (CompletionPrefs) app.completionPrefsProvider.get(),
+                app.waterRepository(), app.habitRepository(), app.budgetDao(), app.expenseRepository(), app.privacySettings(),
+                (WaterReminderStore) app.waterReminderStoreProvider.get()));
         return viewModels;
     }
 

@@ -57,23 +57,23 @@ public abstract class HabitUiUtil {
    public static final int ZERO_FLAG_L = 0;
    public static final int ZERO_FLAG_M = 0;
 
-   public static final ArrangementMode toSetEntries(WorkoutLog2 workout) {
-      Set modes = ArrangementModes.MODES;
-      ArrayList entries = workout.entries;
+   public static final WorkoutTotals toSetEntries(WorkoutLog2 workout) {
+      Set modes = SetRecordRules.workingTypes;
+      ArrayList entries = workout.exercises;
       ArrayList result = new ArrayList<>(m00.H(entries, 10));
       int size = entries.size();
       int index = 0;
       while (index < size) {
          Object item = entries.get(index);
          index++;
-         WorkoutEntry entry = (WorkoutEntry) item;
-         Goal exercise = entry.exercise;
+         ExerciseEntry entry = (ExerciseEntry) item;
+         Exercise exercise = entry.exercise;
          // An entry without an exercise is treated as WEIGHT_REPS.
-         ProgressionKind unit = exercise != null ? exercise.trackingType : ProgressionKind.WEIGHT_REPS;
+         ProgressionKind unit = exercise != null ? exercise.tracking : ProgressionKind.WEIGHT_REPS;
          List sets = entry.sets;
-         result.add(new Pair(unit, sets));
+         result.add(new FloatPair(unit, sets));
       }
-      return ArrangementModes.fromEntries(result);
+      return SetRecordRules.aggregateTotals(result, new ArrayList());
    }
 
    /**

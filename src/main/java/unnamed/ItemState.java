@@ -6,4 +6,6 @@
 package unnamed;
 
 public interface ItemState {
+    /** The Today habit row's check button: marks the habit day done, or clears it when done. */
+    void toggleHabit(HabitDay day);
 }

@@ -163,7 +163,7 @@ public final class ScreenContentLambda2 implements Function3 {
             // without a focus leaves detail null but still opens and closes a group, like the
             // other branches.
             if (step == null) {
-                detail = GroupSteps.groupedString(ui, 1804895221, R.string.today_step_open, ui, false);
+                detail = ColorUtilsKt.groupString(ui, 1804895221, R.string.today_step_open, ui, false);
             } else if (focus != null) {
                 ui.startReplaceGroup(1804897736);
                 detail = ResText.format(R.string.today_step_focus, new Object[]{focus.name}, ui);
@@ -191,14 +191,14 @@ public final class ScreenContentLambda2 implements Function3 {
             if (step != null) {
                 ui.startReplaceGroup(772206322);
                 boolean done = step.done;
-                CheckControls.checkButton(48, onToggle, ui,
+                TodayComponentsKt.drawStatusCard(48, onToggle, ui,
                         ResText.string(done ? R.string.today_step_uncheck : R.string.today_step_check, ui), done, false);
                 ui.end(false);
             } else {
                 ui.startReplaceGroup(772523266);
                 ImageVector chevron = AppIcons.chevronRight();
                 long tint = ThemeAccess.extendedColors(ui).hint;
-                IconKit.icon(chevron, null, LayoutHelpers.sized(ui, base, 22.0F), tint, ui, 48, 0);
+                IconComposable2.icon(chevron, null, LayoutHelpers.sized(ui, base, 22.0F), tint, ui, 48, 0);
                 ui.end(false);
             }
             ui.end(true);
@@ -214,15 +214,15 @@ public final class ScreenContentLambda2 implements Function3 {
      * today_habits_cd_check formatted with the habit title.
      */
     private final Object renderHabitCheck(Object scope, Object composer, Object changed) {
-        HabitRowState row = (HabitRowState) captureA;
-        HabitItem item = (HabitItem) captureB;
-        HabitsViewModel viewModel = (HabitsViewModel) captureC;
+        Habit row = (Habit) captureA;
+        HabitDay item = (HabitDay) captureB;
+        ItemState viewModel = (ItemState) captureC;
         UiComposer ui = (UiComposer) composer;
         int flags = (Integer) changed;
         if (ui.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            boolean checked = row.isChecked();
-            boolean failed = row.progress.entry.result == HabitResult.FAILED;
-            String description = ResText.format(R.string.today_habits_cd_check, new Object[]{item.habit.title}, ui);
+            boolean checked = row.isCompleted();
+            boolean failed = row.row.day.status == HabitStatus.FAILED;
+            String description = ResText.format(R.string.today_habits_cd_check, new Object[]{item.habit.name}, ui);
             // The toggle callback holds the view model and the item and is rebuilt when either of
             // them changes.
             boolean invalid = ui.changed(viewModel) | ui.changedInstance(item);
@@ -231,7 +231,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 callback = new PairCaptureCallback(viewModel, item, (byte) 5);
                 ui.updateRememberedValue(callback);
             }
-            CheckControls.checkButton(0, (Function0) callback, ui, description, checked, failed);
+            TodayComponentsKt.drawStatusCard(0, (Function0) callback, ui, description, checked, failed);
         } else {
             ui.skipToGroupEnd();
         }
@@ -273,7 +273,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     if (ui.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // The options are whatever listOfNullable(null) yields, followed by
                         // ReminderIntervals.VALUES in their order.
-                        ArrayList options = CollectionOps.plus(ComposeUtils.listOfNullable(null), ReminderIntervals.VALUES);
+                        ArrayList options = CollectionOps.plusAll(ComposeUtils.listOfNullable(null), ScheduleRules.VALID_INTERVALS);
                         int size = options.size();
                         int optionIndex = 0;
                         while (optionIndex < size) {
@@ -281,11 +281,11 @@ public final class ScreenContentLambda2 implements Function3 {
                             optionIndex++;
                             Integer interval = (Integer) option;
                             Object tagValue = interval;
-                            String label = ReminderTexts.intervalLabel(ui, interval);
+                            String label = ReminderScreensKt.intervalLabel(ui, interval);
                             // A null settings interval matches a null option, so that row is the
                             // selected one. Each row is compared on its own, and no other check
                             // limits how many rows are selected.
-                            boolean selected = Equality.areEqual(tagValue, settings.interval);
+                            boolean selected = Equality.areEqual(tagValue, settings.waterEveryMinutes);
                             // The callback is keyed on the select action, the interval value and
                             // the dialog state, and is rebuilt when any of them changes.
                             boolean invalid = ui.changed(onSelect) | ui.changed(tagValue) | ui.changed(dialogState);

@@ -306,7 +306,7 @@ public abstract class TodayComponentsKt {
             boolean scaleChanged = composer.changedInstance(scale);
             Object remembered5 = composer.rememberedValue();
             if (scaleChanged || remembered5 == empty) {
-                remembered5 = new ComposeLambda6(scale, (byte) 8);
+                remembered5 = new ScaleLayerBlock(scale, (byte) 8);
                 composer.updateRememberedValue(remembered5);
             }
             Modifier scaled = Typography.graphicsLayer(inner, (Function1) remembered5);
@@ -974,7 +974,7 @@ public abstract class TodayComponentsKt {
             boolean scaleChanged = composer.changedInstance(scale);
             Object remembered3 = composer.rememberedValue();
             if (scaleChanged || remembered3 == empty) {
-                remembered3 = new ComposeLambda6(scale, (byte) 9);
+                remembered3 = new ScaleLayerBlock(scale, (byte) 9);
                 composer.updateRememberedValue(remembered3);
             }
             Modifier background = ViewModelScopes.background(PaddingKt.clip(Typography.graphicsLayer(minHeight, (Function1) remembered3), CornerShapes.circle), featureColors.container, CoroutineBuilders.rectangle);

@@ -690,25 +690,6 @@ public abstract class HabitComposables {
         }
     }
 
-    public static final void habitToolsSheet(int changed, zb1 onDismiss, kc1 onAction, id1 composer) {
-        onAction.getClass();
-        onDismiss.getClass();
-        composer.e0(2144575363);
-        int dirty = (composer.j(onAction) ? 4 : 2) | changed | (composer.j(onDismiss) ? 32 : 16);
-        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
-            // dirty >> 3 & 0xe moves onDismiss from the second slot to the first, where y52.e
-            // takes it.
-            y52.e(onDismiss, k32.I(R.string.habits_tools_title, composer),
-                    np.P(-1103347737, new dn0(onAction, (byte) 1), composer), composer, dirty >> 3 & 0xe | 0x180, 0);
-        } else {
-            composer.X();
-        }
-        gp3 scope = composer.v();
-        if (scope != null) {
-            scope.d = new h21(onAction, onDismiss, changed, (byte) 1);
-        }
-    }
-
     public static final void habitListSection(String title, List list, kc1 onEdit, kc1 onDelete, zb1 onDismiss,
             id1 composer, int changed) {
         title.getClass();
@@ -1306,42 +1287,6 @@ public abstract class HabitComposables {
         gp3 scope = composer.v();
         if (scope != null) {
             scope.d = new vp1(selectedDays, weekStartDay, onToggleDay, changed, (byte) 12);
-        }
-    }
-
-    public static final void yearHeatmap(xg1 habit, yg1 data, id1 composer, int changed) {
-        composer.e0(-173856840);
-        int dirty = (composer.j(habit) ? 4 : 2) | changed | (composer.j(data) ? 32 : 16);
-        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
-            long habitColor = wb0.y(habit, composer);
-            AppColors colors = (AppColors) composer.l(AppTheme.b);
-            String description = k32.I(R.string.habits_detail_year_days, composer);
-            // The second argument is the entry count divided by seven: 364 entries give 52.0, and
-            // an empty list gives 0.
-            Modifier sized = zx1.x(xd4.c(ij2.a, 1.0F), data.d.size() / 7.0F);
-            boolean descriptionChanged = composer.h(description);
-            Object cached = composer.P();
-            Object empty = l40.a;
-            if (descriptionChanged || cached == empty) {
-                cached = new o5(description, (byte) 27);
-                composer.m0(cached);
-            }
-            Modifier semantics = q64.b(sized, false, (kc1) cached);
-            // The draw block is rebuilt when the data, the colours or the habit colour changes.
-            boolean drawInvalid = composer.j(data) | composer.h(colors) | composer.g(habitColor);
-            Object drawCached = composer.P();
-            if (drawInvalid || drawCached == empty) {
-                p5 drawer = new p5(data, colors, habitColor, (byte) 2);
-                composer.m0(drawer);
-                drawCached = drawer;
-            }
-            yv3.a(semantics, (kc1) drawCached, composer, 0);
-        } else {
-            composer.X();
-        }
-        gp3 scope = composer.v();
-        if (scope != null) {
-            scope.d = new ca((byte) 20, changed, habit, data);
         }
     }
 
@@ -2284,38 +2229,6 @@ public abstract class HabitComposables {
         }
     }
 
-    public static final void habitCard(do1 data, ih transitionScope, Modifier modifier, id1 composer, int changed) {
-        data.getClass();
-        composer.e0(1327672680);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.h(data) : composer.j(data)) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer.h(transitionScope) : composer.j(transitionScope)) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.h(modifier) ? 256 : 128;
-        }
-        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
-            int cardConstant = og5.c;
-            // The card height is fixed at 176. habitCardWithIcon passes null here instead.
-            km0 height = new km0(176.0F);
-            kc1 colors = habitCardContainerColor(composer);
-            e30 content = np.P(-1386891791, new cv(data, (byte) 7), composer);
-            og5.c(z05.HABITS, transitionScope, modifier, height, null, colors, content, composer,
-                    dirty & 0x70 | 0x180006 | dirty & 0x380, 16);
-        } else {
-            composer.X();
-        }
-        gp3 scope = composer.v();
-        if (scope != null) {
-            scope.d = new uc(data, transitionScope, modifier, changed, (byte) 10);
-        }
-    }
-
     public static final void manageHabitsScreen(int changed, zb1 onBack, kc1 onEdit, id1 composer) {
         onBack.getClass();
         onEdit.getClass();
@@ -2444,133 +2357,6 @@ public abstract class HabitComposables {
             scope.d = new h21(onBack, onDetail, changed, (byte) 5);
         }
     }
-
-    public static final void habitCardWithIcon(do1 data, pg5 status, ih transitionScope, kc1 onCheckClick,
-            Modifier modifier, id1 composer, int changed) {
-        data.getClass();
-        status.getClass();
-        onCheckClick.getClass();
-        composer.e0(1148699138);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.h(data) : composer.j(data)) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.f(status.ordinal()) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= ((changed & 0x200) == 0 ? composer.h(transitionScope) : composer.j(transitionScope)) ? 256 : 128;
-        }
-        if ((changed & 0xc00) == 0) {
-            dirty |= composer.j(onCheckClick) ? 2048 : 1024;
-        }
-        if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(modifier) ? 16384 : 8192;
-        }
-        if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
-            kc1 colors = habitCardContainerColor(composer);
-            e30 content = np.P(-339751477, new ComposableRenderer(data, status, onCheckClick, (byte) 14), composer);
-            // dirty >> 3 & 0x70 moves transitionScope from the third slot to the second. dirty >>
-            // 6 & 0x380 moves modifier from the fifth slot to the third, matching the arguments of
-            // og5.c.
-            og5.c(z05.HABITS, transitionScope, modifier, null, null, colors, content, composer,
-                    dirty >> 3 & 0x70 | 0x180006 | dirty >> 6 & 0x380, 24);
-        } else {
-            composer.X();
-        }
-        gp3 scope = composer.v();
-        if (scope != null) {
-            scope.d = new b30(data, status, transitionScope, onCheckClick, modifier, changed, (byte) 1);
-        }
-    }
-
-    public static final void todayHabitsList(do1 data, LocalDate selectedDate, ih transitionScope, Modifier modifier,
-            id1 composer, int changed) {
-        data.getClass();
-        composer.e0(860899401);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.h(data) : composer.j(data)) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.j(selectedDate) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= ((changed & 0x200) == 0 ? composer.h(transitionScope) : composer.j(transitionScope)) ? 256 : 128;
-        }
-        if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(modifier) ? 2048 : 1024;
-        }
-        if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
-            composer.d0(-1604358403);
-            Iterable days = data.d;
-            int capacity = m00.H(days, 10);
-            ArrayList weekStrip = new ArrayList<>(capacity);
-            Iterator iterator = days.iterator();
-            while (iterator.hasNext()) {
-                Object[] countArgs = new Object[2];
-                dh1 day = (dh1) iterator.next();
-                LocalDate date = day.a;
-                int doneCount = day.c;
-                int dueCount = day.b;
-                String dayLabel = jz4.x(date, selectedDate, composer);
-                countArgs[0] = doneCount;
-                countArgs[1] = dueCount;
-                String summary = k32.J(R.string.today_cd_day_habits, countArgs, composer);
-                LocalDate stripDate = day.a;
-                i55 indicator;
-                // A day with nothing due shows a dash instead of progress. A day for which day.a()
-                // is true uses f55.a. Any other day shows done over due, so 3 of 4 gives 0.75 and
-                // "3/4".
-                if (dueCount == 0) {
-                    indicator = new h55(2, "\u2013", false);
-                } else if (day.a()) {
-                    indicator = f55.a;
-                } else {
-                    String fraction = doneCount + "/" + dueCount;
-                    // The float cast avoids integer division, which would turn 3 / 4 into 0.
-                    indicator = new g55((float) doneCount / dueCount, fraction, 4);
-                }
-                int groupKey;
-                int summaryRes;
-                // The spoken summary is replaced for days with nothing due and for days where
-                // day.a() is true. Other days keep the done and due counts.
-                if (dueCount == 0) {
-                    groupKey = 1657205052;
-                    summaryRes = R.string.today_cd_day_nothing;
-                    summary = l33.m(composer, groupKey, summaryRes, composer, false);
-                } else if (!day.a()) {
-                    composer.d0(1657210036);
-                    composer.s(false);
-                } else {
-                    groupKey = 1657207708;
-                    summaryRes = R.string.today_cd_day_perfect;
-                    summary = l33.m(composer, groupKey, summaryRes, composer, false);
-                }
-                String description = k32.J(R.string.today_cd_day, new Object[]{dayLabel, summary}, composer);
-                boolean selected = date.equals(selectedDate);
-                boolean highlighted = date.equals(selectedDate);
-                weekStrip.add(new l65(stripDate, dayLabel, indicator, description, selected, highlighted, null));
-            }
-            composer.s(false);
-            String title = jz4.y(l05.HABITS_WEEK, composer);
-            int shifted = dirty << 3;
-            // shifted & 0x1c00 moves transitionScope from the third slot to the fourth. shifted &
-            // 0xe000 moves modifier from the fourth slot to the fifth. 6 fills the first slot.
-            gy4.Q(z05.HABITS, title, weekStrip, transitionScope, modifier, null, composer,
-                    shifted & 0xe000 | (shifted & 0x1c00 | 6), 32);
-        } else {
-            composer.X();
-        }
-        gp3 scope = composer.v();
-        if (scope != null) {
-            scope.d = new y4(data, selectedDate, transitionScope, modifier, changed, (byte) 4);
-        }
-    }
     public static final void habitStatsCard(xg1 habit, rh1 state, id1 composer, int changed) {
         composer.e0(-1096651650);
         int dirty = (composer.j(habit) ? 4 : 2) | changed | (composer.j(state) ? 32 : 16);
@@ -2585,27 +2371,6 @@ public abstract class HabitComposables {
         if (scope != null) {
             scope.d = new ca((byte) 19, changed, habit, state);
         }
-    }
-
-    public static final kc1 habitCardContainerColor(id1 composer) {
-        w55 palette = (w55) composer.l(AppTheme.a);
-        ProvidableCompositionLocal colorsLocal = AppTheme.b;
-        boolean dark = ((AppColors) composer.l(colorsLocal)).dark;
-        l41 accent = palette.a(j41.Habits, dark);
-        AppColors colors = (AppColors) composer.l(colorsLocal);
-        c65 cardStyle = q74.c0(composer);
-        // Two translucent versions of accent.a, at 20% and 12% alpha. The background block is
-        // rebuilt only when one of them, the card style or the colours change.
-        long tint = r00.b(0.2F, accent.a);
-        long faintTint = r00.b(0.12F, accent.a);
-        boolean invalid = composer.g(tint) | composer.g(faintTint) | composer.h(cardStyle) | composer.h(colors);
-        Object cached = composer.P();
-        if (invalid || cached == l40.a) {
-            ap background = new ap(tint, faintTint, cardStyle, colors);
-            composer.m0(background);
-            cached = background;
-        }
-        return (kc1) cached;
     }
 
     public static final void captionText(String text, id1 composer, int changed) {
@@ -2868,28 +2633,6 @@ public abstract class HabitComposables {
         gp3 scope = composer.v();
         if (scope != null) {
             scope.d = new ca((byte) 26, changed, month, onMoveMonth);
-        }
-    }
-
-    public static final void monthHeaderWithMax(wj4 month, ol1 summary, oc1 onMoveMonth, id1 composer, int changed) {
-        composer.e0(-1607001794);
-        int dirty = (composer.j(month) ? 4 : 2) | changed | (composer.j(summary) ? 32 : 16)
-                | (composer.j(onMoveMonth) ? 256 : 128);
-        int noBest = 0;
-        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
-            Locale locale = p52.r(composer);
-            boolean invalid = composer.h(month.d) | composer.h(locale);
-            Object cached = composer.P();
-            String title = (String) (invalid || cached == l40.a ? nh4.d("LLL yyyy", locale, month.d, composer) : cached);
-            // A null summary counts as 0, so the value is never below month.h.
-            int maxValue = Math.max(month.h, summary != null ? summary.l : noBest);
-            jl1.t(null, np.P(1647058481, new kh1(title, month, onMoveMonth, maxValue), composer), composer, 48);
-        } else {
-            composer.X();
-        }
-        gp3 scope = composer.v();
-        if (scope != null) {
-            scope.d = new vp1(month, summary, onMoveMonth, changed, (byte) 10);
         }
     }
 

@@ -99,7 +99,7 @@ public abstract class HabitUiComposables {
             // The modifier chain applies align first, then offset, then rotate, so offsets are
             // measured from the aligned corner of the enclosing box and the rotation acts on the
             // already placed tile. The true argument draws the tile in its filled state.
-            IconComposable.drawPlaceTile(icon, iconSpec, true, DrawModifiers.rotate(ComposeNodes.offset(BackgroundModifiers.INSTANCE.align(base, alignment), offsetX, offsetY), rotation), size, false, composer, 24960, 32);
+            TileDrawingKt.drawTileCard(icon, iconSpec, true, DrawModifiers.rotate(ComposeNodes.offset(BackgroundModifiers.INSTANCE.align(base, alignment), offsetX, offsetY), rotation), size, false, ComposerHandle.wrap(composer), 24960, 32);
         } else {
             composer.skipToGroupEnd();
         }
@@ -616,7 +616,7 @@ public abstract class HabitUiComposables {
             ComposeSetter.set(setModifier, composer, rowMaterialized);
             // The tile is drawn at 24, using the habit type's icon and category, with its filled
             // state taken from habitEntry.completed.
-            IconComposable.drawPlaceTile(PremiumScreens.trackerIcon(habitEntry.type), PremiumScreens.trackerCategory(habitEntry.type), habitEntry.completed, null, 24.0F, false, composer, 24576, 40);
+            TileDrawingKt.drawTileCard(PremiumScreens.trackerIcon(habitEntry.type), PremiumScreens.trackerCategory(habitEntry.type), habitEntry.completed, null, 24.0F, false, ComposerHandle.wrap(composer), 24576, 40);
             String subtitle = habitEntry.subtitle;
             TextStyle subtitleStyle = FormatHelper.typography(composer).bodySmall;
             SupportingText.text(subtitle, null, FormatHelper.colors(composer).textSecondary, null, 0L, null, 0L, null, null, 0L, 0, false, 2, 0, subtitleStyle, composer, 0, 24576, 114682);
@@ -848,7 +848,7 @@ public abstract class HabitUiComposables {
                 // The tiles are emitted directly into the caller's layout without a wrapping
                 // container, so the caller decides how they are arranged. The true argument draws
                 // each tile in its filled state.
-                IconComposable.drawPlaceTile(PremiumScreens.trackerIcon(habitType), PremiumScreens.trackerCategory(habitType), true, null, 22.0F, false, composer, 24960, 40);
+                TileDrawingKt.drawTileCard(PremiumScreens.trackerIcon(habitType), PremiumScreens.trackerCategory(habitType), true, null, 22.0F, false, ComposerHandle.wrap(composer), 24960, 40);
             }
         } else {
             composer.skipToGroupEnd();

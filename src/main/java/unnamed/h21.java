@@ -1,5 +1,5 @@
 /*
- * Recomposes a composable of HabitComposables.habitToolsSheet, HabitComposables.manageHabitsScreen, HabitComposables.statsScreen with the arguments it was called with (its restart block),
+ * Recomposes a composable of HabitComposables.manageHabitsScreen (2), HabitComposables.statsScreen (5) with the arguments it was called with (its restart block),
  * and AppUtils.WorkoutHistoryScreen (10).
  */
 package unnamed;
@@ -23,9 +23,6 @@ public final class h21 implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object composer, Object changed) {
         switch (variant) {
-            case 1:
-                HabitComposables.habitToolsSheet(ChangedFlags.updateChangedFlags(((Integer) a2) | 1), (zb1) a1, (kc1) a0, (id1) composer);
-                break;
             case 2:
                 HabitComposables.manageHabitsScreen(ChangedFlags.updateChangedFlags(((Integer) a2) | 1), (zb1) a0, (kc1) a1, (id1) composer);
                 break;

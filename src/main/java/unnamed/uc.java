@@ -1,6 +1,7 @@
 /*
  * uc: composable blocks under its letters' name, told apart by kind; 10 recomposes
- * HabitComposables.habitCard with the arguments it was called with (its restart block).
+ * HabitComposablesCopies.habitCard with the arguments it was called with (its restart block; built
+ * only there, so this file stays out of the build).
  */
 package unnamed;
 
@@ -28,7 +29,7 @@ public final class uc implements Function2<Object, Object, Object> {
         if (kind != 10) {
             throw new IllegalStateException("uc kind " + kind);
         }
-        HabitComposables.habitCard((do1) a0, (ih) a1, (Modifier) a2, (id1) composer, ChangedFlags.updateChangedFlags(a3 | 1));
+        HabitComposablesCopies.habitCard((do1) a0, (ih) a1, (Modifier) a2, (id1) composer, ChangedFlags.updateChangedFlags(a3 | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

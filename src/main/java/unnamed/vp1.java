@@ -1,7 +1,7 @@
 /*
  * vp1: restart blocks under one letter name, told apart by kind, each recomposing its
- * HabitComposables composable with the arguments it was called with: 10 monthHeaderWithMax,
- * 11 deleteHabitDialog, 12 weekdayPicker.
+ * HabitComposables composable with the arguments it was called with: 11 deleteHabitDialog,
+ * 12 weekdayPicker (10, monthHeaderWithMax's, is in vp1Copies).
  */
 package unnamed;
 
@@ -27,9 +27,6 @@ public final class vp1 implements Function2<Object, Object, Object> {
     public Object invoke(Object composer, Object changed) {
         int flags = ChangedFlags.updateChangedFlags(this.changed | 1);
         switch (kind) {
-            case 10:
-                HabitComposables.monthHeaderWithMax((wj4) first, (ol1) second, (oc1) third, (id1) composer, flags);
-                break;
             case 11:
                 HabitComposables.deleteHabitDialog((String) first, (zb1) second, (zb1) third, (id1) composer, flags);
                 break;

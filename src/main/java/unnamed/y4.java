@@ -1,5 +1,5 @@
 /*
- * Recomposes a composable of HabitComposables.todayHabitsList with the arguments it was called with (its restart block).
+ * Recomposes a composable of HabitComposablesCopies.todayHabitsList (built only there, so this file stays out of the build) with the arguments it was called with (its restart block).
  */
 package unnamed;
 
@@ -27,7 +27,7 @@ public final class y4 implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        HabitComposables.todayHabitsList((do1) a0, (LocalDate) a1, (ih) a2, (Modifier) a3, (id1) composer, ChangedFlags.updateChangedFlags(((Integer) a4) | 1));
+        HabitComposablesCopies.todayHabitsList((do1) a0, (LocalDate) a1, (ih) a2, (Modifier) a3, (id1) composer, ChangedFlags.updateChangedFlags(((Integer) a4) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

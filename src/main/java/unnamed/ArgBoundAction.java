@@ -55,7 +55,7 @@ public final class ArgBoundAction implements kc1 {
                     return v65.a;
                 }
                 case 14: {
-                    tm1 model = (tm1) this.first;
+                    WeekSummaryModel model = (WeekSummaryModel) this.first;
                     sj1 item = (sj1) this.second;
                     MutableState dialog = (MutableState) this.third;
                     HabitStatus result = (HabitStatus) arg;

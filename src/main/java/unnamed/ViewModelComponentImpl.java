@@ -55,7 +55,7 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
     /**
      * The assisted factories of the view models that take a route argument; the screen's creation
      * callback hands the argument in: the habit detail (fi1) and the habit form (bj1) through w, the
-     * exercise editor through ArgsLambda 21.
+     * exercise editor through ArgsLambda 21, the exercise detail through ExerciseDetailInit.
      */
     @Override
     public final Map<Class<?>, Object> getHiltViewModelAssistedMap() {
@@ -63,6 +63,8 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
         factories.put(fi1.class, (fi1.Factory) habitId -> new fi1(habitId, app.habitRepository(), (Clock) app.clockProvider.get()));
         factories.put(bj1.class, (bj1.Factory) habitId -> new bj1(habitId, app.habitRepository(), (Clock) app.clockProvider.get()));
         factories.put(ExerciseEditorViewModel.class, (ExerciseEditorViewModel.Factory) arguments -> new ExerciseEditorViewModel(arguments,
+                (WorkoutRepository2) app.exerciseRepositoryProvider.get(), app.privacySettings()));
+        factories.put(ExerciseDetailViewModel.class, (ExerciseDetailViewModel.Factory) args -> new ExerciseDetailViewModel(args,
                 (WorkoutRepository2) app.exerciseRepositoryProvider.get(), app.privacySettings()));
         return factories;
     }

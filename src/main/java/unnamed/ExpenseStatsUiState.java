@@ -21,6 +21,9 @@ public final class ExpenseStatsUiState {
     public final LocalDate today;
     public final LocalDate firstDay;
     public final DayOfWeek weekStart;
+    /** stats and weekStart under the names the stats body reads them by. */
+    public final ExpenseStats periodStats;
+    public final DayOfWeek firstDayOfWeek;
 
     /**
      * currency, range, today and weekStart must be non-null or getClass throws
@@ -42,6 +45,8 @@ public final class ExpenseStatsUiState {
         this.today = localDate;
         this.firstDay = localDate2;
         this.weekStart = dayOfWeek;
+        this.periodStats = expenseStats;
+        this.firstDayOfWeek = dayOfWeek;
     }
 
     /**

@@ -1,7 +1,7 @@
 /*
  * One month's bar of the water year chart (StatsComposablesKt.YearBars): a faint track over the
  * whole bar area and, from its bottom, a bar in barColor whose height is the month's share of the
- * largest month, grown by the chart's growth staggered per month (PeriodComposables.easedProgress).
+ * largest month (also the money year chart, DayStatsRenderer.drawYearOverview, in minor units), grown by the chart's growth staggered per month (PeriodComposables.easedProgress).
  */
 package unnamed;
 
@@ -11,14 +11,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class MonthBarDrawer implements Function1<DrawScope, Unit> {
-    public final int value;
-    public final int maxValue;
+    public final long value;
+    public final long maxValue;
     public final Animatable growth;
     public final int monthNumber;
     public final long barColor;
     public final long emptyColor;
 
-    public MonthBarDrawer(int value, int maxValue, Animatable growth, int monthNumber, long barColor, long emptyColor) {
+    public MonthBarDrawer(long value, long maxValue, Animatable growth, int monthNumber, long barColor, long emptyColor) {
         this.value = value;
         this.maxValue = maxValue;
         this.growth = growth;
@@ -36,7 +36,7 @@ public final class MonthBarDrawer implements Function1<DrawScope, Unit> {
         long corner = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xFFFFFFFFL;
         DrawScope2.drawRoundRect(scope, emptyColor, 0L, size, corner, null, 0);
         float progress = PeriodComposables.easedProgress((Float) growth.getValue(), monthNumber - 1, 12);
-        float barHeight = height * Math.min(1.0F, value / (float) Math.max(1, maxValue)) * progress;
+        float barHeight = height * Math.min(1.0F, value / (float) Math.max(1L, maxValue)) * progress;
         if (barHeight > 0.0F) {
             long topLeft = Float.floatToRawIntBits(height - barHeight) & 0xFFFFFFFFL;
             long barSize = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(barHeight) & 0xFFFFFFFFL;

@@ -10,6 +10,8 @@ public final class PeriodFigures {
 
     public final int expenseCount;
     public final int days;
+    /** The same count of days, under the name the stats body reads it by. */
+    public final int dayCount;
     public final int daysWithoutSpending;
     public final long averagePerDayMinor;
     public final long averagePerExpenseMinor;
@@ -21,6 +23,7 @@ public final class PeriodFigures {
     public PeriodFigures(int expenseCount, int days, int daysWithoutSpending, long averagePerDayMinor, long averagePerExpenseMinor, DayTotal biggestDay) {
         this.expenseCount = expenseCount;
         this.days = days;
+        this.dayCount = days;
         this.daysWithoutSpending = daysWithoutSpending;
         this.averagePerDayMinor = averagePerDayMinor;
         this.averagePerExpenseMinor = averagePerExpenseMinor;

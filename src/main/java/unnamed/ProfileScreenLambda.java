@@ -606,7 +606,7 @@ public final class ProfileScreenLambda implements Function3 {
                 composer.h0(-1151443956);
                 composer.s(false);
                 DateRange dateRange = ((ExpenseStatsUiState) ui.getValue()).period;
-                PeriodStats periodStats = ((ExpenseStatsUiState) ui.getValue()).periodStats;
+                ExpenseStats periodStats = ((ExpenseStatsUiState) ui.getValue()).periodStats;
                 boolean selectionChanged = composer.h(onDayClick) | composer.h(ui);
                 Object dayClick = composer.S();
                 // dayClick wraps onDayClick with the ui holder and is then wrapped again with
@@ -654,7 +654,7 @@ public final class ProfileScreenLambda implements Function3 {
                     }
                     composer.s(false);
                 } else if (dateRange != null && periodStats != null) {
-                    DailySeries daily = periodStats.daily;
+                    PeriodFigures daily = periodStats.daily;
                     composer.h0(-1150873587);
                     Object[] args = new Object[1];
                     PeriodSummary summary = periodStats.summary;

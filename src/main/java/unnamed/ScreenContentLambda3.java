@@ -27,6 +27,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 public final class ScreenContentLambda3 implements Function3 {
   /**
@@ -76,17 +77,17 @@ public final class ScreenContentLambda3 implements Function3 {
     switch (kind) {
       default:
         {
-          TextValue textValue = (TextValue) firstArg;
+          PeriodSummary textValue = (PeriodSummary) firstArg;
           // The total is optional, and a null value removes the total content from the header.
           Number total = (Double) secondArg;
-          ShapeTokens shapeTokens = (ShapeTokens) thirdArg;
+          HistoryTheme shapeTokens = (HistoryTheme) thirdArg;
           String valueLabel = (String) titleArg;
           DateRange dateRange = (DateRange) fifthArg;
-          ProgressInput progressInput = (ProgressInput) sixthArg;
+          ExpenseStats progressInput = (ExpenseStats) sixthArg;
           Function1 onSelectDay = (Function1) eighthArg;
           MutableState measurer1 = (MutableState) fourthArg;
-          PointerData pointer = (PointerData) seventhArg;
-          ExtendedBase extended = (ExtendedBase) ninthArg;
+          StatsViewModel pointer = (StatsViewModel) seventhArg;
+          HapticFeedback extended = (HapticFeedback) ninthArg;
           Object holder0 = holder;
           UiComposer composer0 = (UiComposer) composer;
           int intValue = (Integer) changed;
@@ -97,8 +98,8 @@ public final class ScreenContentLambda3 implements Function3 {
             // Header title from the string resources, paired with the unit system and label from
             // textValue.
             String totalTitle = Flags.stringResource(R.string.stats_total, composer0);
-            UnitSystemHolder unitHolder = new UnitSystemHolder(textValue.system, textValue.label);
-            ContentLambda totalContent;
+            MoneyAmount unitHolder = new MoneyAmount(textValue.totalMinor, textValue.currency);
+            Function2 totalContent;
             // The two group keys differ by one, so switching between null and non-null totals
             // replaces the group rather than reusing it.
             if (total == null) {
@@ -111,10 +112,10 @@ public final class ScreenContentLambda3 implements Function3 {
               // The composable lambda captures the primitive total and the value label. The key
               // passed to ComposeFunctions.lambda must stay stable across passes so the same
               // lambda slot is reused.
-              totalContent = ComposeFunctions.lambda(-1873292437, new DayStatsContent(doubleValue, valueLabel, (byte) 0), composer0);
+              totalContent = ComposableLambdas.lambda(-1873292437, new DayStatsContent(doubleValue, valueLabel, (byte) 0), composer0);
               composer0.endGroup(false);
             }
-            DayStatsRenderer.header(totalTitle, unitHolder, totalContent, composer0, 0, 0);
+            DayStatsRenderer.drawMoneySummary(totalTitle, unitHolder, totalContent, composer0, 0, 0);
             // getClass only throws NullPointerException if shapeTokens is null. The tokens are not
             // read here.
             shapeTokens.getClass();
@@ -146,7 +147,7 @@ public final class ScreenContentLambda3 implements Function3 {
               // ExpenseStatsUiState.
               List days = progressInput.days;
               LocalDate today = ((ExpenseStatsUiState) measurer1.getValue()).today;
-              String label = textValue.label;
+              String label = textValue.currency;
               // The selection updater is rebuilt whenever onSelectDay or measurer1 changes. The
               // byte tag given to StateSelectionUpdater (2 here, 0 for month) picks its behavior.
               boolean changed1 = composer0.changed(onSelectDay) | composer0.changed(measurer1);
@@ -158,7 +159,7 @@ public final class ScreenContentLambda3 implements Function3 {
               Function1 onSelect = (Function1) cached;
               // A new DayClickHandler is built on every pass and wraps extended together with the
               // remembered selection callback.
-              DayStatsRenderer.week(days, today, label, new DayClickHandler(extended, onSelect, (byte) 0), composer0, 0);
+              DayStatsRenderer.drawWeekBars(days, today, label, new DayClickHandler(extended, onSelect, (byte) 0), composer0, 0);
               composer0.endGroup(false);
             } else if (dateRange instanceof MonthPeriod) {
               composer0.startReplaceGroup(-510323199);
@@ -168,7 +169,7 @@ public final class ScreenContentLambda3 implements Function3 {
               DayOfWeek firstDay = ((ExpenseStatsUiState) measurer1.getValue()).firstDayOfWeek;
               LocalDate today = ((ExpenseStatsUiState) measurer1.getValue()).today;
               List days = progressInput.days;
-              String label = textValue.label;
+              String label = textValue.currency;
               boolean changed1 = composer0.changed(onSelectDay) | composer0.changed(measurer1);
               Object cached = composer0.rememberedValue();
               if (changed1 || cached == emptySentinel) {
@@ -176,28 +177,28 @@ public final class ScreenContentLambda3 implements Function3 {
                 composer0.updateRememberedValue(cached);
               }
               Function1 onSelect = (Function1) cached;
-              DayStatsRenderer.month(month, firstDay, today, days, label, new DayClickHandler(extended, onSelect, (byte) 0), composer0, 0);
+              DayStatsRenderer.drawMonthGrid(month, firstDay, today, days, label, new DayClickHandler(extended, onSelect, (byte) 0), composer0, 0);
               composer0.endGroup(false);
             } else {
               if (!(dateRange instanceof YearPeriod)) {
-                throw TextLayout.unexpectedBranch(-510329715, composer0, false);
+                throw ComposerOutlines.noBranchMatched(-510329715, composer0, false);
               }
               composer0.startReplaceGroup(-510317213);
               // The year chart shows per-month values and has no per-day selection.
               int year = ((YearPeriod) dateRange).year;
               LocalDate today = ((ExpenseStatsUiState) measurer1.getValue()).today;
               List months = progressInput.months;
-              String label = textValue.label;
+              String label = textValue.currency;
               // Selecting in the year view calls pointer.showMonth(YearMonth) through a member
               // reference, which is rebuilt only when the pointer instance changes.
               boolean changed1 = composer0.changedInstance(pointer);
               Object cached = composer0.rememberedValue();
               if (changed1 || cached == emptySentinel) {
-                cached = new MemberReference(1, pointer, PointerData.class, "showMonth", "showMonth(Ljava/time/YearMonth;)V", 0, (byte) 29);
+                cached = new MemberReference(1, pointer, StatsViewModel.class, "showMonth", "showMonth(Ljava/time/YearMonth;)V", 0, (byte) 29);
                 composer0.updateRememberedValue(cached);
               }
-              Function1 onSelect = (Function1) (CallableRef) cached;
-              DayStatsRenderer.year(year, today, months, label, new DayClickHandler(extended, onSelect, (byte) 0), composer0, 0);
+              Function1 onSelect = (Function1) cached;
+              DayStatsRenderer.drawYearOverview(year, today, months, label, new DayClickHandler(extended, onSelect, (byte) 0), composer0, 0);
               composer0.endGroup(false);
             }
             // Closes the box node opened for the chart.
@@ -212,7 +213,7 @@ public final class ScreenContentLambda3 implements Function3 {
    * Builds kind 1. The Double total lands in secondArg and may be null, and the label String lands
    * in titleArg.
    */
-  public ScreenContentLambda3(TextValue firstArg, Double secondArg, ShapeTokens thirdArg, String titleArg, DateRange fifthArg, ProgressInput sixthArg, Function1 eighthArg, MutableState fourthArg, PointerData seventhArg, ExtendedBase ninthArg) {
+  public ScreenContentLambda3(PeriodSummary firstArg, Double secondArg, HistoryTheme thirdArg, String titleArg, DateRange fifthArg, ExpenseStats sixthArg, Function1 eighthArg, MutableState fourthArg, StatsViewModel seventhArg, HapticFeedback ninthArg) {
     this.kind = 1;
     this.firstArg = firstArg;
     this.secondArg = secondArg;

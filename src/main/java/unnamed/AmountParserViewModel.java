@@ -1,5 +1,5 @@
 /*
- * Builds one observable ParserState from a checked date range, a search query, a filter, settings
+ * Builds one observable WaterRowState from a checked date range, a search query, a filter, settings
  * streams and query results, and parses typed amounts with that state's unit. The constructor
  * wires every flow once. The combined state runs in the view model's scope and starts from a fixed
  * initial state until the sources emit.
@@ -9,6 +9,7 @@ package unnamed;
 import java.time.LocalDate;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class AmountParserViewModel extends BaseViewModel {
     public final WaterRepository repository;
@@ -17,15 +18,15 @@ public final class AmountParserViewModel extends BaseViewModel {
     public final MutableStateFlow searchQuery;
     public final MutableStateFlow filter;
     public final MutableStateFlow limit;
-    public final SessionHolder state;
+    public final StateFlow state;
 
-    public AmountParserViewModel(DateRange dateRange, WaterRepository repository, PrivacySettings savedStateHandle, PrivacySettings parser) {
+    public AmountParserViewModel(WaterListRoute dateRange, WaterRepository repository, PrivacySettings savedStateHandle, PrivacySettings parser) {
         super();
         this.repository = repository;
         this.parser = parser;
         
-        LocalDate startDate = dateRange.start != null ? DateUtils.parseDate(dateRange.start) : null;
-        LocalDate endDate = dateRange.end != null ? DateUtils.parseDate(dateRange.end) : null;
+        LocalDate startDate = dateRange.start != null ? DateParsing.parseDate(dateRange.start) : null;
+        LocalDate endDate = dateRange.end != null ? DateParsing.parseDate(dateRange.end) : null;
         // A range with neither bound, or whose end falls before its start, becomes null and
         // applies no range filter. A range with a single bound is still passed on, with the other
         // side null.
@@ -47,18 +48,16 @@ public final class AmountParserViewModel extends BaseViewModel {
         Flow pagedEntries = FlowUtils.createChannelFlow(searchDebounced, new QueryCoroutine((byte) 12, null, this));
         Flow baseState = Equality.combine(this.dateRange, searchQuery, filter, DrinkFactory.CONSTRUCTOR);
 
-        this.state = ComposeFactory.stateIn(
+        this.state = StateFlows.stateIn(
                 Equality.combineAll(parser.observeSettings(), pagedEntries, repository.observeSettings(), units, baseState, new StatsBuilderTask(null, (byte) 5)),
                 ViewModelScopes.viewModelScope(this),
-                DateUtils.SHARING,
-                new ParserState(true, VolumeUnit.METRIC, null, null, null, IdleState.IDLE, IdleState.IDLE, 0, 0, false, null));
+                DateParsing.DEFAULT_TIMEOUT,
+                new WaterRowState(true, VolumeUnit.METRIC, IdleState.IDLE, null, 0, 0, null, null, null));
     }
 
     public final Integer parseAmount(String str) {
         // Reads the current combined state synchronously, so before the sources emit it parses
-        // with the initial METRIC unit. Any result other than a success becomes null.
-        ParseResult result = AmountParser.parse(str, ((ParserState) state.delegate.getValue()).unit, AmountParser.DEFAULT_OPTIONS);
-        ParseSuccess success = result instanceof ParseSuccess ? (ParseSuccess) result : null;
-        return success != null ? success.value : null;
+        // with the initial METRIC unit. Text that is no positive amount becomes null.
+        return VolumeUnits.parseVolume(str, VolumeUnits.unitFor(((WaterRowState) state.getValue()).unit));
     }
 }

@@ -26,9 +26,9 @@ public final class ViewModelAction extends FunctionReference implements Function
    public final byte kind;
 
    public ViewModelAction(Object receiver, byte kind) {
-      // The owner is always ReceiptScanViewModel and the signature is the name followed by ()V, so
+      // The owner is always the receipt scan view model (ScanViewModel) and the signature is the name followed by ()V, so
       // kind 12 reports retry with signature retry()V.
-      super(0, receiver, ReceiptScanViewModel.class, methodName(kind), methodName(kind) + "()V", 0);
+      super(0, receiver, ScanViewModel.class, methodName(kind), methodName(kind) + "()V", 0);
       this.kind = kind;
    }
 
@@ -37,7 +37,7 @@ public final class ViewModelAction extends FunctionReference implements Function
       this.kind = kind;
    }
 
-   // Name of the referenced ReceiptScanViewModel method for the given kind.
+   // Name of the referenced ScanViewModel method for the given kind.
    private static final String methodName(byte kind) {
       // Kinds 12 to 16 have their own names, with 13 and 14 sharing one; every other kind, such as
       // 0 or 28, gets cancelScan.

@@ -78,4 +78,13 @@ public final class jw0 {
         kc1 pick = value -> onSelect.invoke(value);
         ChoiceRows.choiceRow(options, selected, pick, (defaults & 8) != 0 ? null : modifier, composer, 0);
     }
+
+    /**
+     * A chip (LabelChips.chip): its label, an optional leading icon and the click; bits 2 to 16 of
+     * defaults leave the unused slots out, bit 32 keeps it enabled.
+     */
+    public static void i(String label, Object unused1, Object unused2, Object unused3, Object unused4, boolean enabled,
+            kotlin.jvm.functions.Function2 leadingIcon, m22 onClick, Composer composer, int changed, int defaults) {
+        LabelChips.chip(label, (defaults & 32) != 0 || enabled, leadingIcon, onClick, composer, 0);
+    }
 }

@@ -56,6 +56,8 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
                 app.accountRepository(), (PlayBillingManager) app.billingManagerProvider.get(), (CompletionPrefs) app.completionPrefsProvider.get(),
                 app.waterRepository(), app.habitRepository(), app.budgetDao(), app.expenseRepository(), app.privacySettings(),
                 (WaterReminderStore) app.waterReminderStoreProvider.get()));
+        viewModels.put(StatsViewModel.class, () -> new StatsViewModel(app.expenseRepository(), app.privacySettings(), (InsightSource) app.insightSourceProvider.get()));
+        viewModels.put(ScanViewModel.class, () -> new ScanViewModel(app.accountRepository(), app.apiClient()));
         return viewModels;
     }
 

@@ -3,12 +3,13 @@
  * date, then the API, whose failures fetchInsightStatus maps to an availability state. Successful
  * insights are cached under the mutex and saved to prefs with done reset to false. markDayDone and
  * the previous-day flag in loadInsight read and edit the same preference keys while holding the
- * prefs lock. observeInsight works out whose insight it is.
+ * prefs lock.
  */
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
@@ -29,6 +30,8 @@ class DailyInsightRepository(
 ) {
     // Overrides the fetched insight while set; stored under the "debug" user when nobody is signed in.
     private val debugInsight = MutableStateFlow<InsightData?>(null)
+    /** The debug override, null while none is set. */
+    val current: StateFlow<InsightData?> get() = debugInsight
     private val mutex = Mutex()
     /**
      * Only storeInsight adds entries, and each key pairs a user ID with a day.
@@ -64,29 +67,6 @@ class DailyInsightRepository(
         } catch (exception: IOException) {
             InsightResult.Unavailable(AvailabilityState.OFFLINE)
         }
-    }
-
-    /**
-     * With both opt-ins off, the stored ID wins: stored "a" with signed-in "b" gives "a". With
-     * either opt-in on, the signed-in ID wins, then "debug" while an override is set, then the
-     * stored ID, which may be null.
-     */
-    fun observeInsight(): Flow<String?> {
-        return combine(
-            prefs.userIdFlow,
-            session.stateMachine,
-            habitRepository.observeSettings(),
-            debugInsight,
-        ) { storedUserId, state, settings, insight ->
-            val signedInUserId = if (state is SignedIn) state.userId else null
-            val optInEnabled = settings.insightEnabled || settings.notificationInsightEnabled
-            when {
-                !optInEnabled -> storedUserId ?: signedInUserId
-                signedInUserId != null -> signedInUserId
-                insight != null -> "debug"
-                else -> storedUserId
-            }
-        }.distinctUntilChanged()
     }
 
     suspend fun storeInsight(userId: String, result: InsightResult) {

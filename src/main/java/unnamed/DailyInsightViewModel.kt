@@ -1,9 +1,9 @@
 /*
- * Exposes the daily insight screen state as a StateFlow, alongside settings, the latest stored
- * location insight and weather, each shared in viewModelScope with defaultSharingStarted. On
- * creation it first tries to fetch and save a location insight, then computes the UI state.
- * refreshInsight runs purchase and feature-access checks only while the weather repository has no
- * current value. It then maps yesterday's insight result through toUiState.
+ * Exposes the daily insight screen state as a StateFlow, alongside settings, the
+ * day's stored status and the found patterns, each shared in viewModelScope with
+ * defaultSharingStarted. On creation it computes the UI state; agree accepts the notice first.
+ * refreshInsight runs purchase and feature-access checks only while the insight repository has no
+ * debug override. It then maps yesterday's insight result through toUiState.
  */
 package unnamed
 
@@ -15,36 +15,42 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.Job
 
 /**
  * ViewModel for the daily insight UI.
  */
 class DailyInsightViewModel(
-    private val weatherRepository: WeatherRepository,
+    private val weatherRepository: DailyInsightRepository,
     private val settingsRepository: PurchaseNotifier,
     private val insightRepository: InsightRepository2,
     private val dateProvider: DateProvider,
-    private val locationSource: InsightRepository,
+    private val locationSource: InsightSource,
     private val appContextHolder: AppContextHolder,
-    handle: SettingsHandle,
+    handle: PrivacySettings,
+    store: SettingsStore,
 ) : ViewModel() {
 
     private val uiStateFlow = MutableStateFlow<InsightUiState>(InsightInitial)
-    val uiState: StateFlow<InsightUiState> = uiStateFlow
-    val settingsState = SettingsFlow(
-        switchLatest(handle.changes, SettingsTransform(null, handle, 0.toByte())),
-        0.toByte()
-    ).stateIn(viewModelScope, defaultSharingStarted, SettingsPlaceholder)
-    val storedInsight = locationSource.observeLatest().stateIn(viewModelScope, defaultSharingStarted, null)
-    val weatherState = weatherRepository.observe().stateIn(viewModelScope, defaultSharingStarted, null)
+    @JvmField val uiState: StateFlow<InsightUiState> = uiStateFlow
+    // The screen reads the settings as stateB, the stored day's status (done or not) as stateC and
+    // the found patterns (TodayComponentsKt.drawPatternsSection) as stateA.
+    @JvmField val stateB = handle.observeSettings().stateIn(viewModelScope, defaultSharingStarted, null)
+    @JvmField val stateC = store.currentStatus.map { it?.second }.stateIn(viewModelScope, defaultSharingStarted, null)
+    @JvmField val stateA = flow { emit(locationSource.patterns()) }.stateIn(viewModelScope, defaultSharingStarted, EmptyPatterns.INSTANCE)
 
     init {
-        // Both calls run in one coroutine, so the save attempt finishes before refreshInsight
-        // reads any state.
         viewModelScope.launch {
-            fetchLocationInsight()
             refreshInsight()
         }
+    }
+
+    /** The notice's confirm: accepts the DAILY_INSIGHT notice (its consent), then loads again. */
+    fun agree(): Job = viewModelScope.launch {
+        insightRepository.prefetch(InsightType.DAILY_INSIGHT)
+        refreshInsight()
     }
 
     suspend fun refreshInsight() {
@@ -67,44 +73,15 @@ class DailyInsightViewModel(
                 }
                 true -> {
                     uiStateFlow.update { InsightLoading }
-                    fetchLocationInsight()
                 }
             }
         }
 
-        uiStateFlow.update {
-            // The insight is always requested for the day before dateProvider's today.
-            val today = dateProvider.date
-            val yesterday = today.minusDays(1)
-            weatherRepository.insightFor(yesterday).toUiState()
-        }
-    }
-
-    suspend fun fetchLocationInsight() {
-        // Each early return skips the network request when weather is present, an insight is
-        // already observed, or one is stored for the observed date.
-        if (weatherRepository.current.value != null) return
-        if (locationSource.observeLatest().first() != null) return
-
-        val date = locationSource.observeDate().first()
-        if (locationSource.stored(date) != null) return
-
-        val response = locationSource.request(date).first()
-        if (!response.isSuccessful()) return
-
-        // regionName stays null when the body or its locationSummary is missing, and save is still
-        // called with it.
-        val summary = response.body?.locationSummary
-        val regionName = if (summary != null) {
-            regionLabel(
-                summary.region,
-                appContextHolder.context.resources
-            )
-        } else null
-        locationSource.save(
-            response,
-            regionName,
-        )
+        // The insight is always requested for the day before dateProvider's today.
+        val today = dateProvider.date
+        val yesterday = today.minusDays(1)
+        val state = weatherRepository.loadInsight(yesterday).toUiState()
+        uiStateFlow.update { state }
     }
 }
 

@@ -24,7 +24,11 @@ class InsightSource(
     private val expenseDao: ExpenseDao,
     private val dispatcher: CoroutineDispatcher,
 ) {
-    suspend fun recentItems(): List<PatternFact> = withContext(dispatcher) {
+    suspend fun recentItems(): List<PatternFact> =
+        ((patterns() as? PatternList)?.patterns.orEmpty()).map { toFact(it as StatisticPattern) }
+
+    /** The patterns found in the 28 days before today (a PatternList, or too early to tell). */
+    suspend fun patterns(): Filterable = withContext(dispatcher) {
         val today = daySource.today()
         val days = (DAYS downTo 1).map { today.minusDays(it.toLong()) }
         val input = performSuspending(expenseDao.database, true, false) { connection: SQLiteConnection ->
@@ -33,7 +37,7 @@ class InsightSource(
         // The first commit's correlation analysis (ReportPipeline kind 2) finds the patterns.
         var found: Any? = null
         ReportPipeline({ found = it }, 2.toByte()).emit(input)
-        ((found as? PatternList)?.patterns.orEmpty()).map { toFact(it as StatisticPattern) }
+        found as? Filterable ?: EmptyPatterns.INSTANCE
     }
 
     private fun correlationInput(connection: SQLiteConnection, days: List<LocalDate>): CorrelationInput {

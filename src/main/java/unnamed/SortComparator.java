@@ -34,22 +34,14 @@ public final class SortComparator implements Comparator {
                 return Long.valueOf(((TextValue) b).value).compareTo(Long.valueOf(((TextValue) a).value));
             case 9:
                 return od5.m((Double) ((Pair) a).getFirst(), (Double) ((Pair) b).getFirst());
-            case 10:
-                return Integer.valueOf(((Ordered) a).index).compareTo(Integer.valueOf(((Ordered) b).index));
             case 11:
                 return od5.m(((WeightRecord) b).date, ((WeightRecord) a).date);
             case 12:
                 return ((Comparable) ((SetRecord) a).date).compareTo((Object) ((SetRecord) b).date);
             case 13:
                 return ((Comparable) ((SetRecord) a).date).compareTo((Object) ((SetRecord) b).date);
-            case 14:
-                return Integer.valueOf(((Ordered) b).position).compareTo(Integer.valueOf(((Ordered) a).position));
-            case 16:
-                return od5.m(((Weighted) a).weight, ((Weighted) b).weight);
             case 19:
                 return ((Comparable) ((WaterEntry) a).loggedAt).compareTo((Object) ((WaterEntry) b).loggedAt);
-            case 20:
-                return ((Comparable) ((ItemWrapper) b).item.key).compareTo((Object) ((ItemWrapper) a).item.key);
             case 21:
                 return ((Comparable) ((WaterGoal) b).effectiveFrom).compareTo((Object) ((WaterGoal) a).effectiveFrom);
             case 22:

@@ -1,6 +1,8 @@
 /*
  * The kinds of SortComparator that nothing constructs (2 to 6 - kind 6 only by SnapshotMapperCopies -, 15, 17, 18, 23, 25, 26 and the
- * default), moved out of it unchanged (its field and constructor are repeated so the switch stands
+ * default; 10, 14, 16 and 20 only in files that nothing references: ActivitySummaryCoroutine,
+ * WeeklySummaryBuilder, ResultBuilderLambda, CalendarDataBuilder, WorkoutProgressRepository.kt),
+ * moved out of it unchanged (its field and constructor are repeated so the switch stands
  * whole); the kinds its callers build stay there. Kept out of the build.
  */
 /*
@@ -40,13 +42,21 @@ public final class SortComparatorCopies implements Comparator {
                 return Boolean.valueOf(((Flagged) b).pinned).compareTo(Boolean.valueOf(((Flagged) a).pinned));
             case 6:
                 return Long.valueOf(((Stamped) b).timestamp).compareTo(Long.valueOf(((Stamped) a).timestamp));
+            case 10:
+                return Integer.valueOf(((Ordered) a).index).compareTo(Integer.valueOf(((Ordered) b).index));
+            case 14:
+                return Integer.valueOf(((Ordered) b).position).compareTo(Integer.valueOf(((Ordered) a).position));
             case 15:
                 return od5.m(((Scored) a).score, ((Scored) b).score);
+            case 16:
+                return od5.m(((Weighted) a).weight, ((Weighted) b).weight);
             case 17:
                 return od5.m((Integer) ((Pair) a).getSecond(), (Integer) ((Pair) b).getSecond());
             case 18:
                 // Latest effectiveFrom first.
                 return ((Comparable) ((WaterGoal) b).effectiveFrom).compareTo((Object) ((WaterGoal) a).effectiveFrom);
+            case 20:
+                return ((Comparable) ((ItemWrapper) b).item.key).compareTo((Object) ((ItemWrapper) a).item.key);
             case 23:
                 return Float.valueOf(((Metric) a).value()).compareTo(Float.valueOf(((Metric) b).value()));
             case 25:

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public interface StateSource extends DeferredResult {
+public interface StateSource extends kotlinx.coroutines.Job {
     Object getState();
     Object dispatch(SuspendBlock command);
 }

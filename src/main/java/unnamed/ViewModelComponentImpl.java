@@ -49,6 +49,9 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
         Map<Class<?>, Provider<ViewModel>> viewModels = new HashMap<>();
         viewModels.put(ManageHabitsViewModel.class, () -> new ManageHabitsViewModel(app.habitRepository(), (Clock) app.clockProvider.get()));
         viewModels.put(HabitStatsViewModel.class, () -> new HabitStatsViewModel(app.habitRepository(), (Clock) app.clockProvider.get()));
+        viewModels.put(DailyInsightViewModel.class, () -> new DailyInsightViewModel((DailyInsightRepository) app.dailyInsightRepositoryProvider.get(),
+                (PurchaseNotifier) app.purchaseNotifierProvider.get(), (InsightRepository2) app.insightRepository2Provider.get(), () -> app.privacySettings().today(),
+                (InsightSource) app.insightSourceProvider.get(), new AppContextHolder(app.contextHolder.context), app.privacySettings(), (SettingsStore) app.settingsStoreProvider.get()));
         return viewModels;
     }
 

@@ -137,6 +137,9 @@ object CanvasUtil {
     @JvmStatic fun lerp(a: Float, b: Float, t: Float, c: Float): Float = (a - b) * t + c
     @JvmStatic fun mix(a: Float, b: Float, t: Float, c: Float): Float = (a - b) * t + c
     @JvmStatic fun interpolate(a: Float, b: Float, t: Float, c: Float): Float = (a - b) * t + c
+    // (a * b + c) * d, the 4-argument form the wave and orb drawings call (TodayInsightKt.DrawAnimatedOrb,
+    // WaveDrawable): a sine scaled and shifted, then taken to pixels or scaled.
+    @JvmStatic fun clampedLerp(a: Float, b: Float, c: Float, d: Float): Float = (a * b + c) * d
 
     /** A new interaction source, remembered in the current slot. */
     @JvmStatic fun rememberInteractionSource(composer: Composer): MutableInteractionSource {

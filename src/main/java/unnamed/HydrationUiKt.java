@@ -319,7 +319,7 @@ public abstract class HydrationUiKt {
         }
     }
 
-    public static final void WaterStatsContent(WaterStatsData data, WaterStatsState state, Function1 onYearClick, Composer composer, int changed) {
+    public static final void WaterStatsContent(AllTimeStats data, WaterStatsUiState state, Function1 onYearClick, Composer composer, int changed) {
         composer.startRestartGroup(1840145803);
         int dirty = changed | (composer.changedInstance(data) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16) | (composer.changedInstance(onYearClick) ? 256 : 128);
         // There are three parameters, so the all-same pattern is 2 + 16 + 128 = 146 under the mask
@@ -1189,7 +1189,7 @@ public abstract class HydrationUiKt {
         }
     }
 
-    public static final void PeriodHeader(WaterStatsState state, DateRange period, WaterPeriodSummary summary, Function0 onPrevious, Function0 onNext, Composer composer, int changed) {
+    public static final void PeriodHeader(WaterStatsUiState state, DateRange period, WaterStats summary, Function0 onPrevious, Function0 onNext, Composer composer, int changed) {
         composer.startRestartGroup(1665195576);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(period) ? 32 : 16) | (composer.changedInstance(summary) ? 256 : 128) | (composer.changedInstance(onPrevious) ? 2048 : 1024)
                 | (composer.changedInstance(onNext) ? 16384 : 8192);
@@ -1567,7 +1567,7 @@ public abstract class HydrationUiKt {
         }
     }
 
-    public static final void SummaryTiles(WaterPeriodSummary summary, VolumeUnit unit, Composer composer, int changed) {
+    public static final void SummaryTiles(WaterStats summary, VolumeUnit unit, Composer composer, int changed) {
         composer.startRestartGroup(-279226592);
         int dirty = changed | (composer.changedInstance(summary) ? 4 : 2) | (composer.changed(unit.ordinal()) ? 32 : 16);
         // Unit is compared by ordinal, so only a switch to another unit counts as a change.
@@ -1575,7 +1575,7 @@ public abstract class HydrationUiKt {
             Spacing spacing = (Spacing) composer.consume(ThemeLocals.LOCAL_SPACING);
             Locale locale = DescriptorKind.currentLocale(composer);
             String none = ResourceHelpers.stringResource(R.string.water_stats_none, composer);
-            BestDay bestDay = summary.bestDay;
+            WaterDay bestDay = summary.bestDay;
             int streak = summary.streak;
             Number goalShare = summary.goalShare;
             int totalDays = summary.totalDays;
@@ -1990,13 +1990,13 @@ public abstract class HydrationUiKt {
             }
             ViewModelProvider.Factory factory = z87.L(uc3.o(owner), composer);
             CreationExtras extras = uc3.n(owner);
-            WaterStatsViewModel viewModel = (WaterStatsViewModel) ViewModelResolver.resolveViewModel(ClassRefs.of(WaterStatsViewModel.class), owner, null, factory, extras, composer);
-            MutableState uiState = Modifiers.collectAsState(viewModel.state, composer);
+            WeekViewModel viewModel = (WeekViewModel) ViewModelResolver.resolveViewModel(ClassRefs.of(WeekViewModel.class), owner, null, factory, extras, composer);
+            MutableState uiState = Modifiers.collectAsState(viewModel.uiState, composer);
             Spacing spacing = (Spacing) composer.consume(ThemeLocals.LOCAL_SPACING);
             String title = ResourceHelpers.stringResource(R.string.water_stats_title, composer);
             String backLabel = ResourceHelpers.stringResource(R.string.action_back, composer);
-            boolean loading = ((WaterStatsState) uiState.getValue()).loading;
-            ActionSlot content = ComposeUtils.composableLambda(-1588940235, new StatsScreenContent(viewModel, uiState, spacing, (byte) 2), composer);
+            boolean loading = ((WaterStatsUiState) uiState.getValue()).loading;
+            ActionSlot content = ComposeUtils.composableLambda(-1588940235, WaterStatsBodyKt.waterStatsBody(viewModel, uiState), composer);
             // Shifting left by 6 moves the onBack slot from bits 1-3 to bits 7-9, the third slot
             // of ScaffoldScreen, which takes onBack as its third argument.
             Screens.ScaffoldScreen(title, NavIcon.Back, onBack, backLabel, null, null, null, null, null, loading, content, composer, dirty << 6 & 0x380 | 0x30, 496);

@@ -61,6 +61,11 @@ public final class Modifiers {
     }
 
     /** Kotlin's roundToInt. */
+    /** A StateFlow collected as state (HydrationUiKt's water stats screen), as StateRemember.collectAsState does. */
+    public static androidx.compose.runtime.MutableState collectAsState(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
+        return StateRemember.collectAsState(flow, composer);
+    }
+
     public static int roundToInt(double value) {
         return kotlin.math.MathKt.roundToInt(value);
     }

@@ -28,7 +28,7 @@ public final class PeriodHeaderRestart implements Function2<Object, Object, Obje
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        HydrationUiKt.PeriodHeader((WaterStatsState) a0, (DateRange) a1, (WaterPeriodSummary) a2, (Function0) a3, (Function0) a4, (Composer) composer, ChangedFlags.updateChangedFlags(((Integer) a5) | 1));
+        HydrationUiKt.PeriodHeader((WaterStatsUiState) a0, (DateRange) a1, (WaterStats) a2, (Function0) a3, (Function0) a4, (Composer) composer, ChangedFlags.updateChangedFlags(((Integer) a5) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function2;
 
 public final class SummaryTilesRestart implements Function2<Object, Object, Object> {
     private final int changed;
-    private final WaterPeriodSummary summary;
+    private final WaterStats summary;
     private final VolumeUnit unit;
 
-    public SummaryTilesRestart(byte variant, int changed, WaterPeriodSummary summary, VolumeUnit unit) {
+    public SummaryTilesRestart(byte variant, int changed, WaterStats summary, VolumeUnit unit) {
         this.changed = changed;
         this.summary = summary;
         this.unit = unit;

@@ -61,7 +61,7 @@ public final class TripleArgLambda implements Function2<Object, Object, Object> 
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        HydrationUiKt.WaterStatsContent((WaterStatsData) a0, (WaterStatsState) a1, (Function1) a2, (Composer) composer, ChangedFlags.updateChangedFlags(((Integer) a3) | 1));
+        HydrationUiKt.WaterStatsContent((AllTimeStats) a0, (WaterStatsUiState) a1, (Function1) a2, (Composer) composer, ChangedFlags.updateChangedFlags(((Integer) a3) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

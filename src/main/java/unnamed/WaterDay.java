@@ -15,6 +15,8 @@ public final class WaterDay {
     public final LocalDate a;
     public final int b;
     public final int c;
+    /** totalMl under the name the water stats' best-day tile reads it by. */
+    public final int amount;
 
     @Override
     public final int hashCode() {
@@ -50,6 +52,7 @@ public final class WaterDay {
         this.a = date;
         this.b = totalMl;
         this.c = goalMl;
+        this.amount = totalMl;
     }
 
     /** The goal is set and reached. */

@@ -17,6 +17,12 @@ public final class WaterStatsUiState {
     public final LocalDate firstDay;
     public final int streak;
     public final DayOfWeek weekStart;
+    /** isLoading, offset and firstDay under the names the stats screen (HydrationUiKt) reads them by. */
+    public final boolean loading;
+    public final int periodOffset;
+    public final LocalDate earliestDate;
+    /** The day of the shown period that is today (its bar is highlighted), or -1 outside it. */
+    public final int highlightIndex;
 
     /**
      * unit, range, today and weekStart must be non-null. The other references may be null.
@@ -38,6 +44,10 @@ public final class WaterStatsUiState {
         this.firstDay = firstDay;
         this.streak = streak;
         this.weekStart = weekStart;
+        this.loading = isLoading;
+        this.periodOffset = offset;
+        this.earliestDate = firstDay;
+        this.highlightIndex = period != null && period.contains(today) ? (int) java.time.temporal.ChronoUnit.DAYS.between(period.start(), today) : -1;
     }
 
     /**

@@ -58,6 +58,9 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
                 (WaterReminderStore) app.waterReminderStoreProvider.get()));
         viewModels.put(StatsViewModel.class, () -> new StatsViewModel(app.expenseRepository(), app.privacySettings(), (InsightSource) app.insightSourceProvider.get()));
         viewModels.put(ScanViewModel.class, () -> new ScanViewModel(app.accountRepository(), app.apiClient()));
+        viewModels.put(DailyInsightViewModel.class, () -> new DailyInsightViewModel((DailyInsightRepository) app.dailyInsightRepositoryProvider.get(),
+                (PurchaseNotifier) app.purchaseNotifierProvider.get(), (InsightRepository2) app.insightRepository2Provider.get(), () -> app.privacySettings().today(),
+                (InsightSource) app.insightSourceProvider.get(), new AppContextHolder(app.contextHolder.context), app.privacySettings(), (SettingsStore) app.settingsStoreProvider.get()));
         return viewModels;
     }
 

@@ -45,7 +45,7 @@ public abstract class ByteEncodingKt {
             ImageVector backIcon = ArrowIcons.backIcon();
             // Dismissing the dialog and pressing "not now" both call callback02. The confirm
             // button shows str3 and calls callback0.
-            ErrorHandler.show(str, callback02, new DialogButton(str3, callback0, 12), null, str2, backIcon, null, new DialogButton(Flags.stringResource(R.string.action_not_now, composer), callback02, 12), null, Lists.composableLambda(661732422, new DialogBodyLambda((byte) 2, linkOpener, z), composer), composer, (i3 & 14) | 805306368 | ((i3 >> 9) & 112) | ((i3 << 9) & 57344), 328);
+            WorkoutDialogs.confirmDialog(str, callback02, new DialogButton(str3, callback0, 12), null, str2, backIcon, null, new DialogButton(Flags.stringResource(R.string.action_not_now, composer), callback02, 12), null, Lists.composableLambda(661732422, new DialogBodyLambda((byte) 2, linkOpener, z), composer), composer, (i3 & 14) | 805306368 | ((i3 >> 9) & 112) | ((i3 << 9) & 57344), 328);
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {

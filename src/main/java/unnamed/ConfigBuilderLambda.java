@@ -49,7 +49,7 @@ public final class ConfigBuilderLambda extends SuspendLambda implements Function
                 return lambda.invokeSuspend(unit);
             }
             default: {
-                Profile profile = (Profile) p1;
+                SettingsSnapshot profile = (SettingsSnapshot) p1;
                 int value = ((Number) p2).intValue();
                 AppLanguage sync = (AppLanguage) p3;
                 boolean lazyState = ((Boolean) p4).booleanValue();
@@ -82,7 +82,7 @@ public final class ConfigBuilderLambda extends SuspendLambda implements Function
                 return new SyncState(((SyncClient) vm.dataSource.client).modeFlow(), user, ((SyncClient) vm.settings.store).enabledFlow(), pending.syncMode, pending.retryLimit, pending.timeout, value, online);
             }
             default: {
-                Profile profile = (Profile) this.L$0;
+                SettingsSnapshot profile = (SettingsSnapshot) this.L$0;
                 int restSeconds = this.I$0;
                 AppLanguage theme = (AppLanguage) this.L$1;
                 boolean themeFlow = this.Z$0;
@@ -106,7 +106,7 @@ public final class ConfigBuilderLambda extends SuspendLambda implements Function
                 int restTime = profile.restSeconds;
                 boolean enabled = vm.options.enabled;
                 Set trackers = profile.trackers;
-                StartOption start = profile.start;
+                StartTab start = profile.start;
                 // The combined int (restSeconds) and profile.restSeconds (restTime) are passed as
                 // separate arguments.
                 return new SettingsUiState(false, systemCode, currencies, weekStart, volumeUnit, weightUnit, restTime, restSeconds, theme, enabled, trackers, start, themeFlow);

@@ -21,7 +21,7 @@ public final class SettingsUiState {
     public final AppLanguage language;
     public final boolean canChooseLanguage;
     public final Set trackers;
-    public final StartRoute start;
+    public final StartTab start;
     public final boolean reducedEffects;
 
     static {
@@ -35,7 +35,7 @@ public final class SettingsUiState {
      * start. currency and trackers must also be non-null, because equals calls their equals
      * methods directly.
      */
-    public SettingsUiState(boolean z, String str, List list, DayOfWeek dayOfWeek, VolumeUnit itemSnapshot, WeightUnit weightUnit2, int i, int i2, AppLanguage languageTag, boolean z2, Set set, StartRoute startRoute, boolean z3) {
+    public SettingsUiState(boolean z, String str, List list, DayOfWeek dayOfWeek, VolumeUnit itemSnapshot, WeightUnit weightUnit2, int i, int i2, AppLanguage languageTag, boolean z2, Set set, StartTab startRoute, boolean z3) {
         list.getClass();
         dayOfWeek.getClass();
         itemSnapshot.getClass();

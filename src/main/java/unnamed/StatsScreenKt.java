@@ -104,7 +104,7 @@ public abstract class StatsScreenKt {
                 subtitle = null;
             } else {
                 composer.startReplaceGroup(414408074);
-                subtitle = ComposableLambdas.composableLambda(-759055768, new StatsContentLambda(month, locale, (byte) 22), composer);
+                subtitle = ComposableLambdas.composableLambda(-759055768, new BiggestMonthSubtitle(month, locale, (byte) 22), composer);
                 composer.end(false);
             }
             Dimens.header(everyMonth, null, subtitle, composer, 0, 2);
@@ -430,7 +430,7 @@ public abstract class StatsScreenKt {
             // Modifier bits 1024/2048 shift right by 9 to 2/4, the box's first slot where the
             // modifier sits, and 0xc00 is set for the content slot. The lambda gets the strings,
             // label, value and extra line.
-            Dimens.box(modifier, null, null, ComposableLambdas.composableLambda(-834475106, new ScreenLambda3(strings, label, value, extra, (byte) 10), composer), composer, changedFlags >> 9 & 0xe | 0xc00, 6);
+            Dimens.box(modifier, null, null, ComposableLambdas.composableLambda(-834475106, new StatTileContent(strings, label, value, extra, (byte) 10), composer), composer, changedFlags >> 9 & 0xe | 0xc00, 6);
         } else {
             composer.skipToGroupEnd();
         }

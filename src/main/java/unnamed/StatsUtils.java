@@ -53,15 +53,15 @@ public abstract class StatsUtils {
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
         Iterator it = list2.iterator();
         while (it.hasNext()) {
-            Category category = (Category) it.next();
+            CategoryTotalRow category = (CategoryTotalRow) it.next();
             // If an id appears twice in the previous list, the later total wins.
-            linkedHashMap.put(category.id, Long.valueOf(category.total));
+            linkedHashMap.put(category.categoryId, Long.valueOf(category.total));
         }
         ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(list, 10));
         Iterator it2 = list.iterator();
         while (it2.hasNext()) {
-            Category current = (Category) it2.next();
-            Number previous = (Long) linkedHashMap.get(current.id);
+            CategoryTotalRow current = (CategoryTotalRow) it2.next();
+            Number previous = (Long) linkedHashMap.get(current.categoryId);
             Integer change = null;
             // A change is computed only when a previous total exists and is above zero; otherwise
             // it stays null, which avoids dividing by zero.

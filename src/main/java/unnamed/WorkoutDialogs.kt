@@ -58,8 +58,8 @@ fun bottomSheet(onDismiss: () -> Any?, title: String? = null, content: Any) {
 }
 
 /**
- * A confirm dialog: [confirm] and [dismiss] are the buttons, [body] the text under the title, or
- * [content] in its place. A tone named Danger shows the confirm button in the error colour.
+ * A confirm dialog: [confirm] and [dismiss] are the buttons, [body] the text under the title, and
+ * [content] below it (or in its place when there is no body). A tone named Danger shows the confirm button in the error colour.
  */
 @Composable
 fun confirmDialog(
@@ -89,6 +89,7 @@ fun confirmDialog(
         icon = icon?.let { vector -> { Icon(vector, contentDescription = null) } },
         title = { Text(title) },
         text = when {
+            content != null && body != null -> { { Column { Text(body); (content as @Composable () -> Unit)() } } }
             content != null -> content as @Composable () -> Unit
             body != null -> { { Text(body) } }
             else -> null

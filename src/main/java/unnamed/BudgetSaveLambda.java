@@ -1,6 +1,6 @@
 /*
  * The onboarding step that saves the money budgets the user typed (ReminderActions, MONEY step): the monthly limit per
- * category and the overall one (null key), in the chosen currency, through CategoryRepository.saveBudgets.
+ * category and the overall one (null key), in the chosen currency, through the budgets DAO (OnboardingBudgets).
  */
 package unnamed;
 
@@ -35,7 +35,7 @@ public final class BudgetSaveLambda extends SuspendLambda implements Function1<O
         ResultKt.throwOnFailure(result);
         if (!started) {
             started = true;
-            if (viewModel.categories.saveBudgets(limits, currency, (Continuation) this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            if (OnboardingBudgets.save(viewModel.keyStore, limits, currency, (Continuation) this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
         }

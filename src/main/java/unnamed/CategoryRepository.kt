@@ -75,20 +75,6 @@ class CategoryRepository {
         recordChange("expense_category", id)
     }
 
-    /**
-     * The onboarding's budgets (BudgetSaveLambda): each monthly limit, per category id or null for the overall one, in
-     * [currency] from this month on; a category left empty (null) gets none.
-     */
-    suspend fun saveBudgets(limits: Map<String?, Long?>, currency: String) = transaction {
-        val month = java.time.YearMonth.now(prefs.clock).toString()
-        for ((categoryId, amount) in limits) {
-            if (amount == null) continue
-            val id = timeProvider.newId()
-            budgetDao.update(BudgetEntity(id, categoryId, amount, currency, month, timestamp, timestamp, null, null))
-            recordChange("budget", id)
-        }
-    }
-
     // One write transaction: the change and its outbox row commit together.
     private suspend fun transaction(block: suspend SyncTransaction.() -> Unit) =
         provider.database.withTransaction { SyncTransaction(provider.database, prefs.clock.millis()).block() }

@@ -91,21 +91,16 @@ class SettingsViewModel(private val settings: PrivacySettings, private val langu
             val snapshot = SettingsSnapshot.of(rows)
             val values = rows.filter { it.deletedAt == null }.associate { it.id to it.value }
             val device = runCatching { Currency.getInstance(Locale.getDefault()).currencyCode }.getOrNull()
-            val currency = values["currency"] ?: device ?: "EUR"
+            val currency = snapshot.currency
             val unit = if (snapshot.weightUnit == WeightUnit.LB) Units.LB else Units.KG
             val storedStep = values["progression_weight_step"]?.split(' ')
                 ?.takeIf { it.size == 2 && it[1] == unit.name }?.get(0)?.toBigDecimalOrNull()
-            val startTab = when (val tab = values["start_tab"]) {
-                null, "today" -> TodayStartTab
-                "last" -> LastStartTab
-                else -> HabitType.entries.firstOrNull { it.name.lowercase(Locale.ROOT) == tab }?.let { TrackerStartTab(it) } ?: TodayStartTab
-            }
             val preferences = UserPreferences(
                 snapshot.weekStart, snapshot.enabledTrackers, snapshot.volumeUnit, snapshot.weightUnit,
                 storedStep ?: WeightSteps.defaults.getValue(unit).first(),
                 values["progression_rep_step"]?.toIntOrNull() ?: 1,
                 values["progression_sessions"]?.toIntOrNull() ?: 1,
-                startTab,
+                snapshot.start,
             )
             val currencies = (listOfNotNull(currency, device) + SUPPORTED_CURRENCIES).distinct()
             return SettingsState(busy, language, currencies, currency, preferences)

@@ -141,6 +141,10 @@ public class ComposableLambda4 implements b32, oc1, c32, pc1, d32, qc1, e32, f32
         @Override
         @SuppressWarnings("unchecked")
         public Object invoke(Object p0, Object p1, Object p2) {
+            // A body without the scope parameter (a card's plain content) runs without it.
+            if (!(block instanceof Function3) && block instanceof Function2) {
+                return ((Function2<Object, Object, Object>) block).invoke(ComposerHandle.wrap(p1), p2);
+            }
             return ((Function3<Object, Object, Object, Object>) block).invoke(p0, ComposerHandle.wrap(p1), p2);
         }
 

@@ -7,6 +7,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -14,6 +15,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -47,7 +49,12 @@ fun WaterStatsSectionHeader(title: String, subtitle: String? = null, action: Any
 fun WaterStatsCard(modifier: Modifier = Modifier, color: Any? = null, padding: Any? = null, content: Any) {
     androidx.compose.material3.Card(modifier) {
         Column(Modifier.padding(16.dp)) {
-            (content as @Composable () -> Unit)()
+            // A content that takes the column scope (ConsentUi's cards) gets it.
+            if (content is Function3<*, *, *, *>) {
+                (content as Function3<ColumnScope, Composer, Int, Any?>).invoke(this, currentComposer, 0)
+            } else {
+                (content as @Composable () -> Unit)()
+            }
         }
     }
 }

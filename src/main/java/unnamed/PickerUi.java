@@ -130,7 +130,7 @@ public abstract class PickerUi {
          boolean effectChanged = composer.changedInstance(viewModel) | composer.changed(latestOnClose) | composer.changed(latestOnResult);
          Object effect = composer.rememberedValue();
          if (effectChanged || effect == empty) {
-            effect = new EffectLambda(viewModel, latestOnClose, latestOnResult, null, (byte)6);
+            effect = new PickerEffect(viewModel, latestOnClose, latestOnResult, null, (byte)6);
             composer.updateRememberedValue(effect);
          }
 

@@ -89,6 +89,10 @@ fun confirmDialog(
         icon = icon?.let { vector -> { Icon(vector, contentDescription = null) } },
         title = { Text(title) },
         text = when {
+            // A content that takes the column scope (the body weight editor) gets one.
+            content is Function3<*, *, *, *> -> {
+                { Column { (content as Function3<ColumnScope, androidx.compose.runtime.Composer, Int, Any?>).invoke(this, androidx.compose.runtime.currentComposer, 0) } }
+            }
             content != null -> content as @Composable () -> Unit
             body != null -> { { Text(body) } }
             else -> null

@@ -39,7 +39,7 @@ private fun EntityDao.rows(connection: SQLiteConnection, sql: String, vararg arg
     readAll(connection, sql, args.toList())
 
 /** A routine as the lists show it: its row and the id of its program when that program is loaded. */
-data class RoutineItem(val routine: ScheduleCard, val programIds: List<String>)
+data class RoutineItem(@JvmField val routine: ScheduleCard, @JvmField val programIds: List<String>)
 
 /** One exercise of a routine with its catalog entry (null when the catalog lacks it). */
 data class RoutineExerciseItem(val entry: RoutineExerciseEntity, val exercise: ExerciseCard?)
@@ -184,6 +184,9 @@ fun ProgramDao_Impl.readAll(connection: SQLiteConnection): List<TaskRecord> =
 suspend fun ProgramDao_Impl.findById(id: String): TaskRecord? = performSuspending(database, true, false) { connection ->
     rows(connection, "SELECT * FROM programs WHERE id = ?", id).firstOrNull() as TaskRecord?
 }
+
+/** Saves a programs row (a new one, or one archived or restored) and records it for sync. */
+suspend fun ProgramDao_Impl.save(program: TaskRecord) = saveRow(program, "program", program.id)
 
 suspend fun ProgramDao_Impl.delete(id: String) {
     val program = findById(id) ?: return

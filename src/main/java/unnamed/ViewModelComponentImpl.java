@@ -49,18 +49,25 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
         Map<Class<?>, Provider<ViewModel>> viewModels = new HashMap<>();
         viewModels.put(ManageHabitsViewModel.class, () -> new ManageHabitsViewModel(app.habitRepository(), (Clock) app.clockProvider.get()));
         viewModels.put(HabitStatsViewModel.class, () -> new HabitStatsViewModel(app.habitRepository(), (Clock) app.clockProvider.get()));
+        viewModels.put(WorkoutViewModel.class, () -> new WorkoutViewModel(routineRepository(app.database()), (Clock) app.clockProvider.get()));
+        viewModels.put(ProgramsViewModel.class, () -> new ProgramsViewModel(app.database()));
         viewModels.put(WeightFormatViewModel.class, () -> new WeightFormatViewModel(new HistoryRepository((RoomDatabase) app.databaseProvider.get()), app.privacySettings(), app.privacySettings()));
         viewModels.put(OnboardingViewModel.class, () -> new OnboardingViewModel(app.privacySettings(), (ExerciseSyncSource) app.exerciseSyncSourceProvider.get(),
                 app.accountRepository(), (PlayBillingManager) app.billingManagerProvider.get(), (CompletionPrefs) app.completionPrefsProvider.get(),
                 app.waterRepository(), app.habitRepository(), app.budgetDao(), app.expenseRepository(), app.privacySettings(),
                 (WaterReminderStore) app.waterReminderStoreProvider.get()));
+        viewModels.put(StatsViewModel.class, () -> new StatsViewModel(app.expenseRepository(), app.privacySettings(), (InsightSource) app.insightSourceProvider.get()));
+        viewModels.put(ScanViewModel.class, () -> new ScanViewModel(app.accountRepository(), app.apiClient()));
+        viewModels.put(DailyInsightViewModel.class, () -> new DailyInsightViewModel((DailyInsightRepository) app.dailyInsightRepositoryProvider.get(),
+                (PurchaseNotifier) app.purchaseNotifierProvider.get(), (InsightRepository2) app.insightRepository2Provider.get(), () -> app.privacySettings().today(),
+                (InsightSource) app.insightSourceProvider.get(), new AppContextHolder(app.contextHolder.context), app.privacySettings(), (SettingsStore) app.settingsStoreProvider.get()));
         return viewModels;
     }
 
     /**
      * The assisted factories of the view models that take a route argument; the screen's creation
      * callback hands the argument in: the habit detail (fi1) and the habit form (bj1) through w, the
-     * exercise editor through ArgsLambda 21.
+     * exercise editor through ArgsLambda 21, the exercise detail through ExerciseDetailInit.
      */
     @Override
     public final Map<Class<?>, Object> getHiltViewModelAssistedMap() {
@@ -69,7 +76,15 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
         factories.put(bj1.class, (bj1.Factory) habitId -> new bj1(habitId, app.habitRepository(), (Clock) app.clockProvider.get()));
         factories.put(ExerciseEditorViewModel.class, (ExerciseEditorViewModel.Factory) arguments -> new ExerciseEditorViewModel(arguments,
                 (WorkoutRepository2) app.exerciseRepositoryProvider.get(), app.privacySettings()));
+        factories.put(ExerciseDetailViewModel.class, (ExerciseDetailViewModel.Factory) args -> new ExerciseDetailViewModel(args,
+                (WorkoutRepository2) app.exerciseRepositoryProvider.get(), app.privacySettings()));
         return factories;
+    }
+
+    /** The routines, programs and workouts store over the app's database (the workout home's). */
+    private static RoutineRepository routineRepository(dev.veltelio.universalhelper.core.database.UhDatabase db) {
+        return new RoutineRepository(new RoutineApi(db), db.getProgramDao(), new ExerciseSource(db), new WorkoutDao(db), new ExerciseDao(db),
+                new SetDao(db), new ExerciseCatalog(db.getExerciseApi()), new TransactionRunner(db), new IdGenerator());
     }
 
     /** Collects what a view model's component is built with. */

@@ -47,10 +47,10 @@ class HistoryRepository(val database: RoomDatabase) {
                 softDelete(connection, replaced, now)
             }
             val id = idFor(date)
+            // The day's row is made once; a later save (or one after a delete) updates it.
             connection.prepare(
-                "INSERT INTO body_weights (id, local_date, weight_g, created_at, updated_at, deleted_at, server_version)" +
-                    " VALUES (?, ?, ?, ?, ?, NULL, NULL)" +
-                    " ON CONFLICT(id) DO UPDATE SET weight_g = excluded.weight_g, updated_at = excluded.updated_at, deleted_at = NULL",
+                "INSERT OR IGNORE INTO body_weights (id, local_date, weight_g, created_at, updated_at, deleted_at, server_version)" +
+                    " VALUES (?, ?, ?, ?, ?, NULL, NULL)",
             ).use { statement ->
                 statement.bindText(1, id)
                 statement.bindText(2, date.toString())
@@ -58,6 +58,12 @@ class HistoryRepository(val database: RoomDatabase) {
                 statement.bindLong(4, now)
                 statement.bindLong(5, now)
                 statement.step()
+            }
+            connection.prepare("UPDATE body_weights SET weight_g = ?, updated_at = ?, deleted_at = NULL WHERE id = ?").use {
+                it.bindLong(1, grams.toLong())
+                it.bindLong(2, now)
+                it.bindText(3, id)
+                it.step()
             }
             enqueue(connection, "body_weight", id, now)
         }

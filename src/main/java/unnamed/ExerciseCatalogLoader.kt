@@ -8,6 +8,7 @@ package unnamed
 
 import android.content.Context
 import androidx.room.util.performSuspending
+import androidx.room.withTransaction
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -176,4 +177,13 @@ class ExerciseCatalogLoader internal constructor(
 
     }
 
+    /**
+     * Runs a write of the exercise tables (WorkoutRepository2's custom exercise save) in one
+     * transaction, with its timestamp and outbox, while no catalog rebuild runs.
+     */
+    suspend fun collectWithTimeout(block: suspend (SyncTransaction) -> Unit) {
+        mutex.withLock {
+            syncSource.database.withTransaction { block(SyncTransaction(syncSource.database, System.currentTimeMillis())) }
+        }
+    }
 }

@@ -8,6 +8,11 @@ import androidx.room.util.appendPlaceholders
 import androidx.room.util.performSuspending
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.shareIn
+import androidx.room.coroutines.createFlow
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 
 class WorkoutRepository2(
     val database: DatabaseHolder,
@@ -60,7 +65,7 @@ class WorkoutRepository2(
     suspend fun loadExerciseTexts(exerciseId: String): Any? {
         val dao = database.db
         val entity = performSuspending(dao, true, false) {
-            getExerciseEntity(exerciseId)
+            it.getExerciseEntity(exerciseId)
         } as ExerciseEntity? ?: return null
         // Soft-deleted exercises count as missing.
         if (entity.deletedAt != null) return null
@@ -74,7 +79,7 @@ class WorkoutRepository2(
         appendPlaceholders(sb, languages.size)
         sb.append(")")
         val texts = performSuspending(dao, true, false) {
-            loadTexts(sb.toString(), exerciseId, languages)
+            it.loadTexts(sb.toString(), exerciseId, languages)
         } as List<*>
         return HabitUiUtil.toExerciseDetail(entity, texts, languages, isStarred(exerciseId))
     }
@@ -89,7 +94,7 @@ class WorkoutRepository2(
     suspend fun getExercise(exerciseId: String): ExerciseEntity? {
         val dao = database.db
         val entity = performSuspending(dao, true, false) {
-            getExerciseEntity(exerciseId)
+            it.getExerciseEntity(exerciseId)
         } as ExerciseEntity?
         val exercise = if (entity != null && entity.deletedAt == null) entity else null
         if (exercise == null) {
@@ -119,5 +124,99 @@ class WorkoutRepository2(
             val secondary = SetUtils.subtract(entity.secondaryMuscles, muscles)
             return ExerciseDraft(name, entity.type, entity.equipment, muscles, secondary, category, entity.level, entity.force, entity.unilateral, notes)
         }
+    }
+}
+
+// ── The flows, blocks and reads this file names by R8's merged class names (file-private) ──
+
+/**
+ * kind 4: the language preference -> the text languages (LanguageCodes.from: the chosen one, then
+ * English); kind 5: the catalog -> its active exercises (neither archived nor retired).
+ */
+private fun MappedFlow(flow: Flow<*>, kind: Int): Flow<Any?> = when (kind) {
+    4 -> flow.map { LanguageCodes.from(it as AppLanguage) }
+    else -> flow.map { exercises -> (exercises as List<*>).filterIsInstance<Exercise>().filter { it.isActive() } }
+}
+
+/**
+ * kind 1: the starred settings rows' ids (exercise_star:ID) -> the starred exercise ids; kind 2: the
+ * finished workouts' exercise rows -> each exercise's use (ExerciseWorkouts) by its id.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun QueryResultFlow(flow: Flow<*>, kind: Int): Flow<Any?> = when (kind) {
+    1 -> flow.map { ids -> (ids as List<String>).map { it.removePrefix("exercise_star:") }.toSet() }
+    else -> flow.map { rows -> (rows as List<*>).filterIsInstance<ExerciseWorkouts>().associateBy { it.exerciseId } }
+}
+
+/**
+ * The flatMapLatest transform: the text languages -> the catalog in them (every exercise not
+ * deleted, with its texts and its star), read again when the exercises, their texts or the stars change.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+private fun RepositoryTransform(unused: Any?, repository: WorkoutRepository2, kind: Int): Function2<Any?, Any?, Any?> {
+    val transform: suspend (Any?) -> Flow<Any?> = { codes ->
+        val languages = codes as List<String>
+        val db = repository.database.db
+        val rows = createFlow(db, false, arrayOf("exercises")) { it.readExercises() }
+        val texts = createFlow(db, false, arrayOf("exercise_texts")) { it.readTexts(languages) }
+        combine(rows, texts, repository.settings) { entities, textRows, starred ->
+            val byExercise = textRows.groupBy { it.exerciseId }
+            entities.map { HabitUiUtil.toExerciseDetail(it, byExercise[it.id] ?: emptyList<ExerciseTextEntity>(), languages, (starred as Set<*>).contains(it.id)) }
+        }
+    }
+    return transform as Function2<Any?, Any?, Any?>
+}
+
+/** The save of a validated custom exercise under [id]: its row, then its outbox entry. */
+private fun saveWorkoutTask(repository: WorkoutRepository2, id: String, draft: ExerciseDraft): suspend (SyncTransaction) -> Unit = { transaction ->
+    val now = transaction.timestamp
+    // The exercises DAO writes its rows as ExerciseCard (the same columns plus bodyweight_share).
+    repository.database.upsert(ExerciseCard(id, false, draft.name, draft.equipment.name, draft.category.name, null, draft.force?.name,
+        draft.level.name, draft.type.name, draft.unilateral, muscleMask(draft.muscles), muscleMask(draft.secondaryMuscles), null, null,
+        draft.notes, false, null, now, now, null, null, null))
+    transaction.recordChange("exercise", id)
+}
+
+/** Muscles as the exercises table stores them: bit n for the muscle of ordinal n (ResourceUtils.toEnumSet reads it back). */
+private fun muscleMask(muscles: Set<Muscle>): Long = muscles.fold(0L) { mask, muscle -> mask or (1L shl muscle.ordinal) }
+
+private fun exerciseEntity(statement: SQLiteStatement): ExerciseEntity = ExerciseEntity(
+    EntityDao.text(statement, "id"), EntityDao.flag(statement, "is_builtin"), EntityDao.text(statement, "name"),
+    EntityDao.text(statement, "equipment"), EntityDao.text(statement, "category"), EntityDao.text(statement, "mechanic"),
+    EntityDao.text(statement, "force"), EntityDao.text(statement, "level"), EntityDao.text(statement, "tracking"),
+    EntityDao.flag(statement, "unilateral"), EntityDao.longValue(statement, "primary_muscles"), EntityDao.longValue(statement, "secondary_muscles"),
+    EntityDao.nullableInt(statement, "tier"), EntityDao.text(statement, "image_key"), EntityDao.text(statement, "note"),
+    EntityDao.flag(statement, "retired"), EntityDao.nullableLong(statement, "archived_at"), EntityDao.longValue(statement, "created_at"),
+    EntityDao.longValue(statement, "updated_at"), EntityDao.nullableLong(statement, "deleted_at"), EntityDao.nullableLong(statement, "server_version"))
+
+/** The exercise row [exerciseId] (a deleted one too: the callers check deletedAt). */
+private fun SQLiteConnection.getExerciseEntity(exerciseId: String): ExerciseEntity? =
+    prepare("SELECT * FROM exercises WHERE id = ?").use { statement ->
+        statement.bindText(1, exerciseId)
+        if (statement.step()) exerciseEntity(statement) else null
+    }
+
+/** The exercises not deleted. */
+private fun SQLiteConnection.readExercises(): List<ExerciseEntity> =
+    prepare("SELECT * FROM exercises WHERE deleted_at IS NULL").use { statement ->
+        buildList { while (statement.step()) add(exerciseEntity(statement)) }
+    }
+
+/** The texts of [exerciseId] by [sql], whose placeholders after the first take the languages. */
+private fun SQLiteConnection.loadTexts(sql: String, exerciseId: String, languages: List<*>): List<ExerciseTextEntity> =
+    prepare(sql).use { statement ->
+        statement.bindText(1, exerciseId)
+        languages.forEachIndexed { index, language -> statement.bindText(index + 2, language as String) }
+        buildList { while (statement.step()) add(RowReaders.exerciseTextEntity(statement)) }
+    }
+
+/** Every exercise's texts in [languages]. */
+private fun SQLiteConnection.readTexts(languages: List<String>): List<ExerciseTextEntity> {
+    val sql = StringBuilder("SELECT * FROM exercise_texts WHERE lang IN (")
+    appendPlaceholders(sql, languages.size)
+    sql.append(")")
+    return prepare(sql.toString()).use { statement ->
+        languages.forEachIndexed { index, language -> statement.bindText(index + 1, language) }
+        buildList { while (statement.step()) add(RowReaders.exerciseTextEntity(statement)) }
     }
 }

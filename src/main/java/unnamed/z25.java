@@ -1,0 +1,26 @@
+/*
+ * A remembered value's initializer by kind: kind 13 is the save-routine dialog's name field
+ * (WorkoutSummaryComponents.SaveRoutineDialog), a text state that starts with the suggested name.
+ * MultiTaskHandler builds kind 10 over a layout, which is not written here.
+ */
+package unnamed;
+
+import androidx.compose.runtime.SnapshotStateKt;
+
+public final class z25 implements m22 {
+    public final Object value;
+    public final byte kind;
+
+    public z25(Object value, byte kind) {
+        this.value = value;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        if (kind == 13) {
+            return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+        }
+        throw new IllegalStateException("z25 kind " + kind + " is not written");
+    }
+}

@@ -17,7 +17,7 @@ import kotlinx.coroutines.delay
 
 /** Runs [block] as the suspend lambda LaunchedEffect calls with (scope, continuation). */
 @Suppress("UNCHECKED_CAST")
-internal fun launchBody(scope: Any?, continuation: Any?, block: suspend (CoroutineScope) -> Unit): Any? =
+fun launchBody(scope: Any?, continuation: Any?, block: suspend (CoroutineScope) -> Unit): Any? =
     (block as Function2<Any?, Any?, Any?>).invoke(scope, continuation)
 
 /** The plate label pops in when it shows (a short bounce from larger), or just stands when not animated. */

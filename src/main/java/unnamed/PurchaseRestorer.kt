@@ -35,6 +35,7 @@ class PurchaseRestorer(
     private val result = MutableStateFlow<OneTimeResult>(StartMode.DEFAULT)
 
     /** Where the last purchase stands: pending payment, being confirmed, or done once the backend grants premium. */
+    @JvmField
     val restoreStateFlow: StateFlow<OneTimeResult> = result
 
     fun start() {
@@ -53,6 +54,12 @@ class PurchaseRestorer(
 
     /** The subscription plans Google Play offers. */
     suspend fun offers(): List<BasePlan> = billing.getBasePlans()
+
+    /** Opens Google Play's purchase flow for [plan] under the signed-in account; nothing without one. */
+    suspend fun purchase(activity: android.app.Activity, plan: PlanType) {
+        val account = accounts.accountState.session.value?.userId ?: return
+        billing.launchPurchaseFlow(activity, plan, account)
+    }
 
     /** The purchase result has been shown. */
     fun dismiss() {

@@ -13,6 +13,7 @@
  * WorkoutScreensKt2Copies.showWithState, which nothing calls).
  */
 package unnamed;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
@@ -79,20 +80,20 @@ public final class CanvasContinuation implements Function1 {
             switch (kind) {
                 case 7:
                     {
-                        SettingsRepo repo = (SettingsRepo) first;
-                        LazyValue key = (LazyValue) second;
+                        OnboardingViewModel repo = (OnboardingViewModel) first;
+                        State key = (State) second;
                         MutableState pending = (MutableState) third;
                         Map enabled = (Map) receiver;
                         enabled.getClass();
-                        // Saves only when repo.hasChanges reports a difference. The state read
-                        // before the update goes into the GroupApiCall, the HABITS category is
-                        // updated, and notifySaved is then told about the same category.
-                        if (repo.hasChanges(enabled)) {
-                            SettingsState previous = (SettingsState) repo.state.getValue();
+                        // Saves only when repo.validateName accepts the page (a typed name is added
+                        // to the custom habits). The state read then goes into the GroupApiCall,
+                        // the HABITS step is left through navigateTo, and the page moves on.
+                        if (repo.validateName(enabled)) {
+                            DashboardState previous = (DashboardState) repo.state.getValue();
                             GroupApiCall call = new GroupApiCall(repo, previous, enabled, null);
-                            Category category = Category.HABITS;
-                            repo.update(category, call);
-                            OnboardingComposables.notifySaved(key, pending, category);
+                            OnboardingStep category = OnboardingStep.HABITS;
+                            repo.navigateTo(category, call);
+                            OnboardingComposables.applyStateUpdate(key, pending, category);
                         }
                         return done;
                     }

@@ -1,7 +1,6 @@
 /*
- * GroupApiCall.kt's top-level functions, which nothing calls: OnboardingViewModel.createOnboardingHabits
- * (written against another version's onboarding view model: clock, customHabits, createdHabits,
- * habitRepository) and GroupBadgeRepository.joinGroup/loadMonthBadge/previewGroup/updateMember (another
+ * GroupApiCall.kt's top-level functions, which nothing calls (createOnboardingHabits went back to
+ * GroupApiCall.kt: CanvasContinuation kind 7 runs it): GroupBadgeRepository.joinGroup/loadMonthBadge/previewGroup/updateMember (another
  * version's group DTOs: CreateGroupRequest, MonthBadgeDto, an 8-field MonthData, MembershipUpdate of a
  * SessionInfo). The group calls GroupBadgeRepository makes go through ApiClient (GroupApi.kt). Moved
  * here unchanged and kept out of the build.
@@ -16,30 +15,6 @@ package unnamed
 import java.time.LocalDate
 import java.time.YearMonth
 import kotlinx.coroutines.flow.update
-
-/**
- * Custom habits come first, then presets, all built as daily habits starting today. The
- * createdHabits filter means that running this again after an earlier call only inserts the habits
- * that were not recorded last time.
- */
-suspend fun OnboardingViewModel.createOnboardingHabits(state: OnboardingState, presetNames: Map<HabitPreset, String>) {
-    val today = clock.today()
-    val custom = state.customHabits.map {
-        NewHabit(it, null, null, HabitKind.BUILD, HabitFrequency.DAILY, emptySet(), today)
-    }
-    // Presets keep enum declaration order rather than selection order. Because of mapNotNull, a
-    // selected preset with no entry in presetNames produces no habit.
-    val presets = HabitPreset.entries.filter { it in state.selectedPresets }.mapNotNull { preset ->
-        presetNames[preset]?.let { NewHabit(it, preset.icon, null, preset.type, HabitFrequency.DAILY, emptySet(), today) }
-    }
-    // skip habits whose names are already recorded as created
-    (custom + presets).filter { it.name !in uiState.value.createdHabits }.forEach { habit ->
-        habitRepository.createHabit(habit)
-        // Each name is recorded right after its own insert. If a later insert throws, the earlier
-        // habits stay marked as created and are skipped on the next call.
-        uiState.update { it.copy(createdHabits = it.createdHabits + habit.name) }
-    }
-}
 
 /**
  * Sends a POST with the MONEY label, the code, the range fields and the rollover date as an ISO

@@ -380,6 +380,119 @@ public final class ComposableRenderer implements pc1 {
         return v65.a;
     }
 
+    private final Object renderTodayHabits(Object receiver, Object composerArg, Object changedArg) {
+        do1 summary = (do1) this.arg0;
+        pg5 widgetSize = (pg5) this.arg1;
+        kc1 onHabitClick = (kc1) this.arg2;
+        ColumnScope scope = (ColumnScope) receiver;
+        id1 composer = (id1) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+            boolean firstHabit = summary.e;
+            ArrayList habits = summary.a;
+            int dueCount = summary.b;
+            int groupKey;
+            int textRes;
+            String headline;
+            // firstHabit takes precedence over the due count. With dueCount 0 the none-due text is
+            // used.
+            if (firstHabit) {
+                groupKey = -83652522;
+                textRes = R.string.today_habits_first;
+                headline = l33.m(composer, groupKey, textRes, composer, false);
+            } else if (dueCount != 0) {
+                composer.d0(-83647676);
+                // The plural form is chosen by dueCount, while the format arguments are c then
+                // dueCount. Example: c 2 and dueCount 5 picks the form for 5 and passes 2 and 5.
+                headline = k32.y(R.plurals.today_habits_done_of, dueCount, new Object[]{summary.c, dueCount}, composer);
+                composer.s(false);
+            } else {
+                groupKey = -83649991;
+                textRes = R.string.today_habits_none_due;
+                headline = l33.m(composer, groupKey, textRes, composer, false);
+            }
+            TextStyle headlineStyle = ((k65) composer.l(pw4.e)).g;
+            long headlineColor = ((ThemeFontSpec) composer.l(pw4.b)).e;
+            ProvidableCompositionLocal spacingKey = pw4.f;
+            ((ThemeShapeSpec) composer.l(spacingKey)).getClass();
+            ij2 modifierCompanion = ij2.a;
+            lv4.b(headline, sg2.Y(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), headlineColor, null, 0L, 0L, null, 0L,
+                    2, false, 1, 0, headlineStyle, composer, 0, 24960, 110584);
+            // The next-habit line appears only when a() returns a row.
+            sj1 nextHabit = summary.a();
+            if (nextHabit == null) {
+                composer.d0(1702252816);
+                composer.s(false);
+            } else {
+                composer.d0(1702252817);
+                ((ThemeShapeSpec) composer.l(spacingKey)).getClass();
+                nb0.y(nextHabit, sg2.Y(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), composer, 0, 0);
+                composer.s(false);
+            }
+            List shown;
+            // Only the LARGE size lists every habit; every other size passes the list and 3 to e1.
+            if (widgetSize == pg5.LARGE) {
+                shown = habits;
+            } else {
+                shown = l00.e1(habits, 3);
+            }
+            // With nothing to show, neither the column, the spacer nor the more line is emitted.
+            if (!shown.isEmpty()) {
+                composer.d0(1702462966);
+                ((ThemeShapeSpec) composer.l(spacingKey)).getClass();
+                p42.e(composer, xd4.d(modifierCompanion, 12.0F));
+                ((ThemeShapeSpec) composer.l(spacingKey)).getClass();
+                j10 columnPolicy = h10.a(new xi(8.0F, new d((byte) 2)), d5.s, composer, 0);
+                int compositeKeyHash = Long.hashCode(composer.T);
+                x73 localMap = composer.n();
+                Modifier modifier = sg2.P(composer, modifierCompanion);
+                f40.d_2.getClass();
+                composer.g0();
+                if (composer.S) {
+                    composer.m(r32.V);
+                } else {
+                    composer.p0();
+                }
+                z52.B(d5.A, composer, columnPolicy);
+                z52.B(d5.z, composer, localMap);
+                Integer integer = compositeKeyHash;
+                z52.B(d5.B, composer, integer);
+                z52.y(composer);
+                Iterator iterator = l33.u(composer, modifier, d5.y, 864378617, shown);
+                while (iterator.hasNext()) {
+                    sj1 row = (sj1) iterator.next();
+                    // Each row's group is keyed by its habit's a value.
+                    composer.b0(-733682882, row.a.a);
+                    nb0.k(row, onHabitClick, composer, 0);
+                    composer.s(false);
+                }
+                composer.s(false);
+                composer.s(true);
+                // hidden is the number of habits left out of the list. Example: 7 habits with 3
+                // shown gives 4 for the more line. When shown is the whole list, hidden is 0 and
+                // no line appears.
+                int hidden = habits.size() - shown.size();
+                if (hidden > 0) {
+                    composer.d0(-83619200);
+                    String moreText = k32.y(R.plurals.today_habits_more, hidden, new Object[]{hidden}, composer);
+                    ((ThemeShapeSpec) composer.l(pw4.f)).getClass();
+                    og5.f(moreText, sg2.Y(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0, composer, 0, 4);
+                } else {
+                    composer.d0(1702884535);
+                }
+                composer.s(false);
+                composer.s(false);
+            } else {
+                composer.d0(1702894455);
+                composer.s(false);
+            }
+        } else {
+            composer.X();
+        }
+        return v65.a;
+    }
+
     private final Object renderHabitStats(Object receiver, Object composerArg, Object changedArg) {
         String since = (String) this.arg2;
         wj4 stats = (wj4) this.arg0;
@@ -645,6 +758,8 @@ public final class ComposableRenderer implements pc1 {
                 return renderHabitStatusSheet(receiver, composerArg, changedArg);
             case 11:
                 return renderHabitLogRows(receiver, composerArg, changedArg);
+            case 14:
+                return renderTodayHabits(receiver, composerArg, changedArg);
             case 17:
                 return renderHabitStats(receiver, composerArg, changedArg);
             case 15:

@@ -1,7 +1,7 @@
 // The receipt scan screen's view model (ScanScreen.ScanRoute resolves it; ViewModelAction's references name it as their
 // owner): the screen's phase and the month's scan quota as the server reports it (GET /v1/receipts/quota). Scanning
-// needs an account: signed out or expired, the screen asks to sign in; without a connection it says so; a server that
-// turns the request away as too many (429) shows busy.
+// needs an account: signed out or expired, the screen asks to sign in; without a connection it says so; a server error
+// leaves the screen ready without the quota line (ScanBusyPhase is a running scan, which this model does not start).
 package unnamed
 
 import androidx.lifecycle.ViewModel
@@ -32,10 +32,11 @@ class ScanViewModel(private val account: AccountRepository, private val api: Api
         return try {
             val quota = api.getReceiptQuota()
             ScanUiState(ScanIdlePhase.INSTANCE, if (quota.unlimited) null else ScanQuota(quota.remaining, quota.limit))
-        } catch (e: HttpException) {
-            ScanUiState(if (e.statusCode == 429) ScanBusyPhase.INSTANCE else ScanOfflinePhase.INSTANCE, null)
         } catch (e: AuthException) {
             ScanUiState(ScanAuthPhase(true), null)
+        } catch (e: HttpException) {
+            // The server answered but gave no quota: scanning stays open, the quota line stays away.
+            ScanUiState(ScanIdlePhase.INSTANCE, null)
         } catch (e: IOException) {
             ScanUiState(ScanOfflinePhase.INSTANCE, null)
         }

@@ -1,0 +1,62 @@
+package unnamed
+
+import android.content.Context
+import dev.veltelio.universalhelper.core.database.UhDatabase
+import java.time.Clock
+import java.time.LocalDate
+import java.time.YearMonth
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+// The money stats screen's numbers (StatsViewModel, ProfileScreenLambda kind 6 draws them) over universalhelper.db.
+// Pending: StatsViewModel and ExpenseStatsUiState stand in the start's knot until it comes into the build.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class StatsViewModelTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val db: UhDatabase = run {
+        context.deleteDatabase("universalhelper.db")
+        kc3.r(context, UhDatabase::class.java, "universalhelper.db").b() as UhDatabase
+    }
+
+    @After
+    fun close() = db.close()
+
+    // A past month: its confirmed total in the main currency against the month before in percent, drafts apart.
+    @Test
+    fun monthTotalComparesWithTheMonthBefore(): Unit = runBlocking {
+        val expenses = ExpenseRepository(db)
+        val settings = PrivacySettings(db.getExerciseConfig(), db, Clock.systemUTC(), SettingsOptions())
+        val categories = CategoryRepository(expenses, db.getExpenseDao(), db.getExpenseDatabaseConfig(), db.getBudgetDao(), IdGenerator(), settings)
+        categories.refreshAll()
+        val category = categories.observeCategories().first().first().id
+        val month = YearMonth.now().minusMonths(1)
+        expenses.saveExpense(null, category, Money(1000L, "EUR"), month.minusMonths(1).atDay(3), null, "Shop")
+        expenses.saveExpense(null, category, Money(1500L, "EUR"), month.atDay(3), null, "Shop")
+        val insights = InsightSource(MultiTypeHandler(), settings, settings, RecordRegistry(db.getExpenseDao(), expenses, settings, settings),
+            HabitRepository(AppModule.habitDao(db), AppModule.habitScheduleDao(db), AppModule.habitEntryDao(db), Clock.systemUTC()),
+            HabitRepository(AppModule.habitDao(db), AppModule.habitScheduleDao(db), AppModule.habitEntryDao(db), Clock.systemUTC()),
+            RecordRegistry(db.getProgramSetDao(), null, settings, settings), db.getExpenseDao(), Dispatchers.IO)
+        val model = StatsViewModel(expenses, settings, insights)
+
+        model.selectRange(StatsRange.MONTH)
+        model.previous()
+        val state = model.uiFlow.first { !it.isLoading && it.offset == 1 }
+        val summary = state.periodStats!!.summary
+        assertEquals(MonthPeriod(month), state.period)
+        assertEquals(1500L, summary.totalMinor)
+        assertEquals(50.0, summary.commonTotal!!, 0.001)
+        assertEquals(0, summary.draftCount)
+        assertEquals(LocalDate.of(month.minusMonths(1).year, month.minusMonths(1).month, 3), state.firstDay)
+        assertNull(state.allTime)
+    }
+}

@@ -1,5 +1,5 @@
 /*
- * Builds one observable WaterRowState from a checked date range, a search query, a filter, settings
+ * Builds one observable ParserState from a checked date range, a search query, a filter, settings
  * streams and query results, and parses typed amounts with that state's unit. The constructor
  * wires every flow once. The combined state runs in the view model's scope and starts from a fixed
  * initial state until the sources emit.
@@ -52,12 +52,12 @@ public final class AmountParserViewModel extends BaseViewModel {
                 Equality.combineAll(parser.observeSettings(), pagedEntries, repository.observeSettings(), units, baseState, new StatsBuilderTask(null, (byte) 5)),
                 ViewModelScopes.viewModelScope(this),
                 DateParsing.DEFAULT_TIMEOUT,
-                new WaterRowState(true, VolumeUnit.METRIC, IdleState.IDLE, null, 0, 0, null, null, null));
+                new ParserState(true, VolumeUnit.METRIC, null, null, null, IdleState.IDLE, IdleState.IDLE, 0, 0, false, null));
     }
 
     public final Integer parseAmount(String str) {
         // Reads the current combined state synchronously, so before the sources emit it parses
         // with the initial METRIC unit. Text that is no positive amount becomes null.
-        return VolumeUnits.parseVolume(str, VolumeUnits.unitFor(((WaterRowState) state.getValue()).unit));
+        return VolumeUnits.parseVolume(str, VolumeUnits.unitFor(((ParserState) state.getValue()).unit));
     }
 }

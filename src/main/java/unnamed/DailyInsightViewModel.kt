@@ -40,6 +40,8 @@ class DailyInsightViewModel(
     @JvmField val stateB = handle.observeSettings().stateIn(viewModelScope, defaultSharingStarted, null)
     @JvmField val stateC = store.currentStatus.map { it?.second }.stateIn(viewModelScope, defaultSharingStarted, null)
     @JvmField val stateA = flow { emit(locationSource.patterns()) }.stateIn(viewModelScope, defaultSharingStarted, EmptyPatterns.INSTANCE)
+    // The stored day status that the insight card's step button marks done (and back).
+    private val statusStore = store
 
     init {
         viewModelScope.launch {
@@ -51,6 +53,12 @@ class DailyInsightViewModel(
     fun agree(): Job = viewModelScope.launch {
         insightRepository.prefetch(InsightType.DAILY_INSIGHT)
         refreshInsight()
+    }
+
+    /** The insight card's step button: the stored day's done flag turns over. */
+    fun markDone() {
+        val (userId, status) = statusStore.currentStatus.value ?: return
+        statusStore.saveStatus(userId, status.copy(done = !status.done))
     }
 
     suspend fun refreshInsight() {

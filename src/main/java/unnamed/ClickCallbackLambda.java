@@ -1,11 +1,13 @@
 /*
  * The money stats screen's select handler (ProfileScreenLambda kind 6, kind 1): a category picked in
  * the breakdown or the all-time view hands the screen's callback the chart query of that category
- * over the state's current period (ExpenseStatsUiState.toChartData).
+ * over the state's current period (ExpenseStatsUiState.toChartData); a day picked hands on that
+ * day's query.
  */
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import java.time.LocalDate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -21,8 +23,14 @@ public final class ClickCallbackLambda implements x22 {
     }
 
     @Override
-    public Object i(Object categoryId) {
-        callback.invoke(((ExpenseStatsUiState) ((MutableState) state).getValue()).toChartData((String) categoryId));
+    public Object i(Object picked) {
+        if (picked instanceof LocalDate) {
+            // A day of the all-time view: that day's expenses, as the charts' day clicks hand on.
+            String day = picked.toString();
+            callback.invoke(new StatsQuery(17, null, null, day, day));
+        } else {
+            callback.invoke(((ExpenseStatsUiState) ((MutableState) state).getValue()).toChartData((String) picked));
+        }
         return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,11 @@ import kotlinx.coroutines.flow.map
 import unnamed.EmptyMap as EmptyMaps
 import unnamed.LocalStateRecord as LocalRecord
 import unnamed.WorkoutLogUiState as RestTimerState
+import unnamed.SetInput as Input
+import unnamed.RoutineRepository as Repository
+import unnamed.Recommender
+import unnamed.Recommender as Modifier2
+import unnamed.RestWindow as TimeRange
 
 // The names this view model's code reads its state, stores and flows by: the screen state is
 // WorkoutLogUiState (its rows SetGroup), the local_state store is the database's (LocalStore over
@@ -41,6 +46,15 @@ private suspend fun LocalStore.put(record: LocalRecord) = SyncScheduler2Store(da
 private fun LocalResult.copy(invalid: Map<*, *>): LocalResult = LocalResult(invalid, problem)
 private val ExerciseEntry.details: Exercise? get() = exercise
 private val Exercise.kind: ProgressionKind get() = tracking
+// The rest timer shown (WorkoutLogUiState.rest) as a window: from its start to its end; a stored
+// RestTimer has no end of its own beside endsAt, so until is null and restEndsAt stands in.
+private val RestTimerState.timer: RestTimer? get() = rest
+private val RestTimer.from: Instant get() = endsAt.minusSeconds(totalSeconds.toLong())
+private val RestTimer.to: Instant get() = endsAt
+private val RestTimer.until: Instant? get() = null
+
+/** A rest window: its start, its planned end and the time it runs until. */
+class RestWindow(val from: Instant, val to: Instant, val until: Instant?)
 
 // The stored rest timer: the local_state value under key, read on each change of the table.
 private fun ActionLambda2(key: String, kind: Int): (Any?) -> Any? = { connection ->

@@ -87,6 +87,10 @@ class RestTimerRepository(
     val clock: Clock,
 ) : BaseViewModel() {
 
+    /** The workout this log belongs to, as ExerciseStateBuilder reads it (field key). */
+    @JvmField
+    val key: WorkoutLogKey = params
+
     // ── State flows ─────────────────────────────────────────────────────────
     val stateFlow: Monitor = StateFlowFactory.create(LocalResult(EmptyMaps.EMPTY, null))
     val eventChannel: Channel = AnimationHelper.createChannel(-2, 6, null)

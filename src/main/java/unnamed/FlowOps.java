@@ -59,4 +59,9 @@ public final class FlowOps {
     public static Flow map(Flow flow, Function2 transform) {
         return FlowKt.map(flow, transform);
     }
+
+    /** The latest inner flow of each value (flatMapLatest): the exercise picker's search over its key. */
+    public static Flow combine(Flow flow, Function2 transform) {
+        return FlowKt.flatMapLatest(flow, transform);
+    }
 }

@@ -26,4 +26,15 @@ public final class ListScaffolds {
         Modifier clipped = DrawModifiers.clip(modifier, shape);
         return UiKit.paddingEach(Backgrounds.background(clipped, surface, ShapeHelpers.RECTANGLE), insets.start, insets.top, insets.end, insets.bottom);
     }
+
+    /**
+     * The list screen (PickerScaffold.screen): the top bar (title, subtitle, back or close, actions),
+     * the items' lazy list over listState (a spinner while loading) and content over it. The two
+     * unnamed slots are unused by the picker, which passes null.
+     */
+    public static void screen(String title, u55 navigationIcon, kotlin.jvm.functions.Function0 onClose, String navigationLabel, Object slot5, Object slot6,
+            Object actions, Object content, androidx.compose.foundation.lazy.LazyListState listState, boolean loading, String subtitle,
+            kotlin.jvm.functions.Function1 items, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        PickerScaffold.screen(title, navigationIcon == u55.Back, onClose, navigationLabel, actions, content, listState, loading, subtitle, items, composer, 0);
+    }
 }

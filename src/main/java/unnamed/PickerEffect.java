@@ -1,12 +1,15 @@
 /*
  * The exercise picker's event effect (PickerUi.ExercisePicker, kind 6): each event of the view
  * model closes the picker, with the chosen exercise ids through onResult when it carries them,
- * else through onClose. The callbacks are read through their latest-value states.
+ * else through onClose; a screen's key (an exercise's detail in browse mode, the editor for a new
+ * exercise) goes to onResult, which opens it. The callbacks are read through their latest-value
+ * states.
  */
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import java.util.List;
+import androidx.navigation3.runtime.NavKey;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +33,7 @@ public final class PickerEffect implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object scope, Object completion) {
         FlowCollector collector = (event, next) -> {
-            if (event instanceof List) {
+            if (event instanceof List || event instanceof NavKey) {
                 ((Function1) latestOnResult.getValue()).invoke(event);
             } else {
                 ((Function0) latestOnClose.getValue()).invoke();

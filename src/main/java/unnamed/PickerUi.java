@@ -347,7 +347,7 @@ public abstract class PickerUi {
          // Only BROWSE shows a back arrow. Every other mode shows close, with a matching label.
          u55 navigationIcon = ((SelectionUiState)uiState.getValue()).mode == browse ? u55.Back : u55.Close;
          String navigationLabel = StringResources.string(((SelectionUiState)uiState.getValue()).mode == browse ? R.string.action_back : R.string.action_close, composer);
-         ContentLambda actions;
+         ActionSlot actions;
          // Toolbar actions exist only in MULTI mode. Otherwise null is passed and no actions are
          // shown.
          if (((SelectionUiState)uiState.getValue()).mode == multi) {
@@ -361,13 +361,13 @@ public abstract class PickerUi {
          }
 
          boolean loading = ((SelectionUiState)uiState.getValue()).loading;
-         ActionSlot listContent = Effects.composableLambda(1198614095, new ListContentLambda(letters, controller, scope, listState, hostState, spacing), composer);
+         ActionSlot listContent = Effects.composableLambda(1198614095, new PickerListOverlay(letters, controller, scope, listState, hostState, spacing), composer);
          // The row action is rebuilt when any of its captured values changes, so it never acts on
          // stale items or state.
          boolean actionChanged = composer.changed(colors) | composer.changed(spacing) | composer.changed(uiState) | composer.changedInstance(viewModel) | composer.changed(openSheet) | composer.changedInstance(items);
          Object action = composer.rememberedValue();
          if (actionChanged || action == empty) {
-            DispatchAction dispatchAction = new DispatchAction(items, colors, spacing, viewModel, openSheet, uiState, (byte)1);
+            PickerListItems dispatchAction = new PickerListItems(items, colors, spacing, viewModel, openSheet, uiState, (byte)1);
             composer.updateRememberedValue(dispatchAction);
             action = dispatchAction;
          }
@@ -410,7 +410,7 @@ public abstract class PickerUi {
                sheetTitleRes = R.string.picker_muscles;
             }
 
-            SharedComposables.bottomSheet(onDismissSheet, StringResources.string(sheetTitleRes, composer), Effects.composableLambda(1520978839, new ScreenLambda(spacing, openSheet, sheet, viewModel, uiState, (byte)2), composer), composer, 384, 0);
+            SharedComposables.bottomSheet(onDismissSheet, StringResources.string(sheetTitleRes, composer), Effects.composableLambda(1520978839, new PickerFilterSheet(spacing, openSheet, sheet, viewModel, uiState, (byte)2), composer), composer, 384, 0);
             composer.endGroup(false);
          }
       } else {

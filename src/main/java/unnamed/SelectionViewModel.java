@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class SelectionViewModel extends ViewModelBase {
    public final ExercisePickerKey args;
-   public final WorkoutRepository2 repository;
+   public final WorkoutRepository3 repository;
    public final RoutineRepository source;
    public final PickerMode mode;
    public final MutableStateFlow state;
@@ -27,9 +27,9 @@ public final class SelectionViewModel extends ViewModelBase {
    public final EventFlow eventFlow;
    public final StateFlow uiState;
 
-   public SelectionViewModel(ExercisePickerKey args, WorkoutRepository3 repository, WorkoutRepository2 workouts, RoutineRepository source) {
+   public SelectionViewModel(ExercisePickerKey args, WorkoutRepository2 repository, WorkoutRepository3 workouts, RoutineRepository source) {
       super();
-      StateSource workoutFlow = repository.workoutFlow;
+      Flow workoutFlow = repository.getExercises();
       this.args = args;
       this.repository = workouts;
       this.source = source;
@@ -54,19 +54,19 @@ public final class SelectionViewModel extends ViewModelBase {
       this.state = SchedulersKt.stateOf(new PickerSelectionState("", new ExerciseFilter(), empty, false, false));
       this.events = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
       this.eventFlow = new EventFlow(this.events);
-      Flow searchResults = FlowOps.combine(FlowExtensions.share(new MappedFlow(this.state, (byte) 0)), new ExerciseQuery(null, repository, (byte) 0));
-      RecurringFlow exerciseEvents = new RecurringFlow(workoutFlow, repository.eventsFlow, new CompositeLambda(3, null, (byte) 0));
+      Flow searchResults = FlowOps.combine(FlowExtensions.share(new PickerFlow(this.state, (byte) 0)), new ExerciseQuery(null, repository, (byte) 0));
+      RecurringFlow exerciseEvents = new RecurringFlow(workoutFlow, repository.getExerciseEntities(), new CompositeLambda(3, null, (byte) 0));
       Flow targetFlow;
-      // Only add targets observe their routine or workout. Every other target gets a MappedFlow
+      // Only add targets observe their routine or workout. Every other target gets a PickerFlow
       // built over null.
       if (target instanceof AddToRoutine) {
-         RoutineFlow routine = source.observeRoutine(((AddToRoutine) target).routineId);
-         targetFlow = new MappedFlow(routine, (byte) 1);
+         Flow routine = source.observeRoutine(((AddToRoutine) target).routineId);
+         targetFlow = new PickerFlow(routine, (byte) 1);
       } else if (target instanceof AddToWorkout) {
          Flow workout = workouts.observeWorkout(((AddToWorkout) target).workoutId);
          targetFlow = new ProjectedFlow(workout, (byte) 0);
       } else {
-         targetFlow = new MappedFlow(null, (byte) 2);
+         targetFlow = new PickerFlow(null, (byte) 2);
       }
 
       Flow sharedTarget = FlowExtensions.share(targetFlow);
@@ -91,7 +91,7 @@ public final class SelectionViewModel extends ViewModelBase {
       // each mode runs.
       switch (this.mode.ordinal()) {
          case 0:
-            SchedulersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new TaskLambda((byte) 22, null, this, exerciseId), 3);
+            SchedulersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ResultContinuation((byte) 22, null, this, exerciseId), 3);
             break;
          case 1:
             MutableStateFlow stateFlow;
@@ -171,5 +171,51 @@ public final class SelectionViewModel extends ViewModelBase {
          filter = current.filter;
       } while(!stateFlow.compareAndSet(prevValue, PickerSelectionState.copy$default(current, (String)null, ExerciseFilter.copy$default(filter, toggleElement(filter.muscles, muscle), (Set)null, (Set)null, false, false, 30), (List)null, false, false, 29)));
 
+   }
+
+   /** Sets the picker's input state from the current one, with the same retry loop as above. */
+   private void update(kotlin.jvm.functions.Function1 change) {
+      Object prevValue;
+      do {
+         prevValue = this.state.getValue();
+      } while(!this.state.compareAndSet(prevValue, change.invoke(prevValue)));
+   }
+
+   /** The search field's text. */
+   public final void setQuery(String query) {
+      update(current -> PickerSelectionState.copy$default((PickerSelectionState)current, query, (ExerciseFilter)null, (List)null, false, false, 30));
+   }
+
+   /** Flips "starred only" (starred) or "custom only" (custom) in the filter. */
+   public final void toggleFlag(boolean starred) {
+      update(current -> {
+         ExerciseFilter filter = ((PickerSelectionState)current).filter;
+         return PickerSelectionState.copy$default((PickerSelectionState)current, (String)null, ExerciseFilter.copy$default(filter, (Set)null, (Set)null, (Set)null,
+               starred ? false : !filter.customOnly, starred ? !filter.starredOnly : false, starred ? 15 : 23), (List)null, false, false, 29);
+      });
+   }
+
+   /** Empties one sheet's set of the filter (muscles, equipment or category), or the whole filter for null. */
+   public final void clearFilter(FilterSheet sheet) {
+      update(current -> {
+         ExerciseFilter filter = ((PickerSelectionState)current).filter;
+         ExerciseFilter cleared = sheet == null ? new ExerciseFilter() : ExerciseFilter.copy$default(filter, new LinkedHashSet(), new LinkedHashSet(), new LinkedHashSet(), false, false,
+               sheet == FilterSheet.MUSCLES ? 30 : sheet == FilterSheet.EQUIPMENT ? 29 : 27);
+         return PickerSelectionState.copy$default((PickerSelectionState)current, (String)null, cleared, (List)null, false, false, 29);
+      });
+   }
+
+   /** Multi mode's confirm: hands the selected ids over as the picker's result. */
+   public final void confirm() {
+      List selectedIds = ((PickerSelectionState)this.state.getValue()).selected;
+      if (!selectedIds.isEmpty()) {
+         SchedulersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ResultContinuation((byte) 3, null, selectedIds, this), 3);
+      }
+   }
+
+   /** The empty list's create action: opens the exercise editor with the searched name. */
+   public final void create(String query) {
+      ExerciseEditKey key = new ExerciseEditKey(null, query.trim());
+      SchedulersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (kotlin.jvm.functions.Function2) (scope, completion) -> this.events.send(key, (kotlin.coroutines.Continuation) completion), 3);
    }
 }

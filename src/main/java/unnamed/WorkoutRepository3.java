@@ -1,0 +1,20 @@
+/*
+ * The workouts as the exercise picker and the workout detail screen read them: observeWorkout
+ * follows one workout that is not deleted (null while there is none), again on each change of the
+ * workouts table.
+ */
+package unnamed;
+
+import kotlinx.coroutines.flow.Flow;
+
+public final class WorkoutRepository3 {
+    public final WorkoutDao workoutDao;
+
+    public WorkoutRepository3(WorkoutDao workoutDao) {
+        this.workoutDao = workoutDao;
+    }
+
+    public final Flow observeWorkout(String workoutId) {
+        return CoroutinesRoom.createFlow(workoutDao.database, false, new String[]{"workouts"}, new DatabaseQuery(workoutId, (byte) 19));
+    }
+}

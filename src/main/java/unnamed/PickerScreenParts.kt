@@ -2,7 +2,7 @@
  * The exercise picker's slots that PickerUi.ExercisePicker hands to ListScaffolds.screen and its
  * filter sheet: ActionsContentLambda (multi mode's top-bar confirm, "Add n exercises"),
  * PickerListOverlay (the letter rail over the list and the snackbar host), PickerListItems (the
- * list: search field, filter chips, then the section headers and exercise rows, or the empty
+ * list: search field and filter chips in one item, then the section headers and exercise rows, or the empty
  * message) and PickerFilterSheet (the open sheet's options as chips, and done).
  */
 @file:Suppress("UNCHECKED_CAST")
@@ -11,6 +11,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
@@ -86,7 +87,7 @@ class PickerListOverlay(
 }
 
 /**
- * The list's items: the search field and the filter chips first, then each entry of [items]
+ * The list's items: the search field and the filter chips first (one item), then each entry of [items]
  * (a TitledKey is a section header, a (key, exercise) pair a row grouped with its neighbours),
  * or the empty message when there is none.
  */
@@ -101,19 +102,18 @@ class PickerListItems(
 ) : Function1<LazyListScope, Unit> {
     override fun invoke(scope: LazyListScope) {
         val state = uiState.value as SelectionUiState
-        scope.item(key = "search") {
+        // One leading item: the letter rail's positions (a header's index in items + 1) count it.
+        scope.item(key = "controls") { Column {
             OutlinedTextField(
                 state.query, { viewModel.setQuery(it) },
                 Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), singleLine = true,
             )
-        }
-        scope.item(key = "filters") {
             PickerUi.FilterSections(
                 state.filter, true, { sheet: Any? -> openSheet.value = sheet }, { viewModel.toggleFlag(true) },
                 { viewModel.toggleFlag(false) }, { sheet: Any? -> viewModel.clearFilter(sheet as FilterSheet?) },
                 ComposerHandle.wrap(currentComposer), 0,
             )
-        }
+        } }
         val entries = items.toList()
         if (entries.isEmpty()) {
             scope.item(key = "empty") {

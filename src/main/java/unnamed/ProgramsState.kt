@@ -1,7 +1,7 @@
 /*
  * The programs screen's drag state, remembered once per screen (ProgramScreens.showProgramsScreen).
- * A long press on a day row's handle starts dragging that day (draggedDay); dropping it on another
- * program's card moves the day there. The cards and day handles register their window bounds here,
+ * A long press on a day row starts dragging that day (draggedDay); dropping it on a program's card
+ * puts the day there, at the place among its days where it is dropped. The cards and day handles register their window bounds here,
  * the drag area its place, and the screen sets spacingPx (the gap between cards) and the newest
  * state (uiState) on every composition.
  */
@@ -55,16 +55,23 @@ class ProgramsState {
     }
 
     /**
-     * Ends the drag: the dragged day and the id of the program card under the pointer, or null
-     * when the drop is on no card.
+     * Ends the drag: the dragged day, the id of the program card under the pointer and the place
+     * among that program's other days where it lands (how many of them sit above the pointer), or
+     * null when the drop is on no card.
      */
-    fun end(): Pair<String, String>? {
+    fun end(): Triple<String, String, Int>? {
         val day = draggedDay
         draggedDay = null
         if (day == null) return null
         val target = programBounds.entries.firstOrNull { pointerY >= it.value.top && pointerY <= it.value.bottom }?.key
             ?: return null
-        return day to target
+        val program = uiState?.programs?.firstOrNull { (it as ProgramWithDays).info.id == target } as ProgramWithDays?
+        val index = program?.days.orEmpty().count {
+            val id = (it as ProgramDay).info.id
+            val bounds = dayBounds[id]
+            id != day && bounds != null && bounds.center.y < pointerY
+        }
+        return Triple(day, target, index)
     }
 
     fun cancel() {

@@ -4,7 +4,7 @@
  * that comes next, every program including archived ones, and the routines that belong to no
  * program (plans), plus a failure flag (message, true after an action failed, until cleared). It
  * archives, restores and deletes programs, deletes plans, and moves a day
- * (routine) into another program or out of any, with an undo. Rows come from the programs,
+ * (routine) to a place in a program or out of any, with an undo. Rows come from the programs,
  * routines, routine_exercises and workouts tables and follow their changes.
  */
 package unnamed
@@ -12,6 +12,7 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.room.coroutines.createFlow
+import androidx.room.util.performSuspending
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,7 +23,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-class ProgramsViewModel(database: RoomDatabase) : ViewModel() {
+class ProgramsViewModel(private val database: RoomDatabase) : ViewModel() {
     private val programDao = ProgramDao_Impl(database)
     private val routineDao = RoutineApi(database)
     private val routineExerciseDao = ExerciseSource(database)
@@ -62,22 +63,43 @@ class ProgramsViewModel(database: RoomDatabase) : ViewModel() {
     }
 
     /**
-     * Moves the day (routine) dayId into the program programId, or out of any program when it is
-     * null, and reports the move on moveEvents. A day already there is left alone.
+     * Moves the day (routine) dayId into the program programId (or out of any program when it is
+     * null) at position index among that program's other days, and reports the move on
+     * moveEvents. A day dropped where it already is stays.
      */
-    fun moveDay(dayId: String, programId: String?): Job = act {
+    fun moveDay(dayId: String, programId: String?, index: Int): Job = act {
         val routine = routineDao.findById(dayId) ?: return@act
-        if (routine.programId == programId) return@act
-        routineDao.update(routine.copy(programId = programId))
+        val from = routine.programId?.let { daysOf(it) }.orEmpty().map { it.id }
+        if (routine.programId == programId && from.indexOf(dayId) == index.coerceIn(0, from.size - 1)) return@act
+        place(routine, programId, index)
         val target = programId?.let { programDao.findById(it) }
-        moves.emit(ProgramMove(routine.id, routine.name, routine.programId, programId, target?.name))
+        moves.emit(ProgramMove(routine.id, routine.name, routine.programId, programId, target?.name, from.indexOf(dayId)))
     }
 
-    /** Puts the moved day back into the program it came from. */
+    /** Puts the moved day back into the program and the place it came from. */
     fun undoMove(move: ProgramMove): Job = act {
         val routine = routineDao.findById(move.dayId) ?: return@act
-        routineDao.update(routine.copy(programId = move.originalGroup))
+        place(routine, move.originalGroup, move.originalIndex)
     }
+
+    /**
+     * Puts the routine into the program at index among its other days (out of any program when
+     * programId is null) and gives the program's days new sort keys in that order.
+     */
+    private suspend fun place(routine: ScheduleCard, programId: String?, index: Int) {
+        val others = if (programId == null) emptyList() else daysOf(programId).filter { it.id != routine.id }
+        val order = others.toMutableList().apply { add(index.coerceIn(0, others.size), routine) }
+        val base = System.currentTimeMillis()
+        order.forEachIndexed { i, day ->
+            val key = (base + i).toString().padStart(20, '0')
+            routineDao.update(if (day.id == routine.id) day.copy(programId = programId, sortKey = key) else day.copy(sortKey = key))
+        }
+    }
+
+    /** The program's days in order (routines neither archived nor deleted). */
+    private suspend fun daysOf(programId: String): List<ScheduleCard> =
+        performSuspending(database, true, false) { connection -> routineDao.readAll(connection, false) }
+            .filter { it.programId == programId }
 
     /** The failure was shown: clears the flag. */
     fun clearMessage() {

@@ -1,6 +1,7 @@
 /*
  * The programs screen's drag gesture: a long press on a day row starts dragging it (with a haptic
- * tick), and dropping it on a program card hands (day id, program id) to the newest onMove.
+ * tick), and dropping it on a program card hands the day id and (program id, place) to the newest
+ * onMove.
  */
 package unnamed
 
@@ -29,7 +30,7 @@ class f95(
             },
             onDragEnd = {
                 val move = state.end()
-                if (move != null) (latestOnMove.value as b32).h(move.first, move.second)
+                if (move != null) (latestOnMove.value as b32).h(move.first, Pair(move.second, move.third))
             },
             onDragCancel = { state.cancel() }
         )

@@ -1,7 +1,7 @@
 /*
  * Restart block (obfuscated name) that a composable hands its scope to redraw it with the same
  * arguments; kind picks the composable. Kind 9 is ScanScreen.ScanStatus. Kind 8 is no restart block but
- * the programs screen's onMove (day id, program id): ProgramsViewModel.moveDay.
+ * the programs screen's onMove (day id, (program id, place)): ProgramsViewModel.moveDay.
  */
 package unnamed;
 
@@ -31,7 +31,8 @@ public final class yu3 implements b32 {
     public Object invoke(Object composer, Object changedArg) {
         switch (kind) {
             case 8:
-                ((ProgramsViewModel) a0).moveDay((String) composer, (String) changedArg);
+                kotlin.Pair target = (kotlin.Pair) changedArg;
+                ((ProgramsViewModel) a0).moveDay((String) composer, (String) target.getFirst(), (Integer) target.getSecond());
                 break;
             case 9:
                 ScanScreen.ScanStatus((ScanUiState) a0, (u32) composer, StringResources.updateChangedFlags(changed | 1));

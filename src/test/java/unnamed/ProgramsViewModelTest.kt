@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 // The programs screen's view model over universalhelper.db: programs with their days and next day,
-// routines in no program, a day moved into a program, and an archived program.
+// routines in no program, a day moved to a place in a program and back, and an archived program.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ProgramsViewModelTest {
@@ -67,10 +67,14 @@ class ProgramsViewModelTest {
 
         val moves = ArrayList<ProgramMove>()
         viewModel.viewModelScope.launch { viewModel.moveEvents.collect { moves.add(it) } }
-        viewModel.moveDay("solo", "p1")
+        viewModel.moveDay("solo", "p1", 1)
         val moved = viewModel.awaitState { it.plans.isEmpty() && moves.isNotEmpty() }
-        assertEquals(3, (moved.programs.single() as ProgramWithDays).days.size)
-        assertEquals(listOf(ProgramMove("solo", "Solo", null, "p1", "Split")), moves)
+        assertEquals(listOf("Day A", "Solo", "Day B"),
+            (moved.programs.single() as ProgramWithDays).days.map { (it as ProgramDay).info.name })
+        assertEquals(listOf(ProgramMove("solo", "Solo", null, "p1", "Split", -1)), moves)
+
+        viewModel.undoMove(moves.single())
+        viewModel.awaitState { it.plans.size == 1 }
 
         viewModel.setArchived("p1", true)
         val archived = viewModel.awaitState { it.programs.isEmpty() }

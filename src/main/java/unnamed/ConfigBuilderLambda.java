@@ -41,7 +41,7 @@ public final class ConfigBuilderLambda extends SuspendLambda implements Function
                 Continuation $completion = (Continuation) p5;
                 // Each call creates a fresh instance holding its arguments in fields, so calls
                 // share no state. It then resumes at once.
-                ConfigBuilderLambda lambda = new ConfigBuilderLambda((SettingsViewModel) $this$combine, $completion, (byte) 0);
+                ConfigBuilderLambda lambda = new ConfigBuilderLambda((SyncSettingsViewModel) $this$combine, $completion, (byte) 0);
                 lambda.L$0 = user;
                 lambda.I$0 = value;
                 lambda.Z$0 = online;
@@ -49,7 +49,7 @@ public final class ConfigBuilderLambda extends SuspendLambda implements Function
                 return lambda.invokeSuspend(unit);
             }
             default: {
-                Profile profile = (Profile) p1;
+                SettingsSnapshot profile = (SettingsSnapshot) p1;
                 int value = ((Number) p2).intValue();
                 AppLanguage sync = (AppLanguage) p3;
                 boolean lazyState = ((Boolean) p4).booleanValue();
@@ -78,11 +78,11 @@ public final class ConfigBuilderLambda extends SuspendLambda implements Function
                 SyncOptions pending = (SyncOptions) this.L$1;
                 // A failed resume result is rethrown before any field is used.
                 Checks.throwOnFailure($result);
-                SettingsViewModel vm = (SettingsViewModel) module;
+                SyncSettingsViewModel vm = (SyncSettingsViewModel) module;
                 return new SyncState(((SyncClient) vm.dataSource.client).modeFlow(), user, ((SyncClient) vm.settings.store).enabledFlow(), pending.syncMode, pending.retryLimit, pending.timeout, value, online);
             }
             default: {
-                Profile profile = (Profile) this.L$0;
+                SettingsSnapshot profile = (SettingsSnapshot) this.L$0;
                 int restSeconds = this.I$0;
                 AppLanguage theme = (AppLanguage) this.L$1;
                 boolean themeFlow = this.Z$0;
@@ -106,7 +106,7 @@ public final class ConfigBuilderLambda extends SuspendLambda implements Function
                 int restTime = profile.restSeconds;
                 boolean enabled = vm.options.enabled;
                 Set trackers = profile.trackers;
-                StartOption start = profile.start;
+                StartTab start = profile.start;
                 // The combined int (restSeconds) and profile.restSeconds (restTime) are passed as
                 // separate arguments.
                 return new SettingsUiState(false, systemCode, currencies, weekStart, volumeUnit, weightUnit, restTime, restSeconds, theme, enabled, trackers, start, themeFlow);

@@ -1,6 +1,7 @@
 /*
- * The restart block of HomeWidgetKt.onboardingMoney, WorkoutSummaryComponents.SetsSummary: when the composition restarts the group, it calls the function again
- * with the same arguments (kind picks the function).
+ * The restart block of WorkoutSummaryComponents.SetsSummary: when the composition restarts the group, it calls the function again
+ * with the same arguments (kind picks the function). Kind 2 (HomeWidgetKt.onboardingMoney, built
+ * only in HomeWidgetKtCopies) is in dt5Copies.
  */
 package unnamed;
 
@@ -27,9 +28,6 @@ public final class dt5 implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object composer, Object changedArg) {
         switch (kind) {
-            case 2:
-                HomeWidgetKt.onboardingMoney((OnboardingUiState) a0, (x22) a1, (b32) a2, (m22) a3, (u32) composer, StringResources.updateChangedFlags((Integer) a4 | 1));
-                break;
             case 9:
                 WorkoutSummaryComponents.SetsSummary((ExerciseEntry) a0, (String) a1, (WeightUnit) a2, (tg1) a3, (u32) composer, StringResources.updateChangedFlags((Integer) a4 | 1));
                 break;

@@ -2,8 +2,11 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
-// Composable invocation shared by two lambdas; variant selects which one runs.
-public final class TaskLambda implements oc1 {
+// Composable invocation shared by two lambdas; variant selects which one runs. Moved out of
+// TaskLambda unchanged: nothing in the tree builds this shape (StatsComposablesKt has no StatRow or
+// StatsSummary); the name TaskLambda is left to the shapes that are built (SelectionViewModel,
+// ImageProcessor, EventUploader). Kept out of the build.
+public final class TaskLambdaCopies implements oc1 {
     public final byte variant;
     public final Object first;
     public final Object second;
@@ -14,7 +17,7 @@ public final class TaskLambda implements oc1 {
      * Variant 0 runs StatRow, and any other value runs StatsSummary. The four objects must match
      * the types that variant casts them to.
      */
-    public TaskLambda(byte variant, int flags, Object first, Object second, Object third, Object fourth) {
+    public TaskLambdaCopies(byte variant, int flags, Object first, Object second, Object third, Object fourth) {
         this.variant = variant;
         this.first = first;
         this.second = second;

@@ -1234,29 +1234,6 @@ public abstract class ProgramScreens {
     }
 
     /**
-     * Opens a sheet with no title whose content comes from gw. The onSelect it receives is first
-     * passed through VerticalAlignText.wrapCallback together with habitDay.habit.c.
-     */
-    public static final void showDialogWithContent(HabitDay habitDay, String title, x22 onSelect, m22 onEdit, m22 onDismiss, u32 composer, int changed) {
-        composer.j0(1786191202);
-        int dirty = changed | (composer.j(habitDay) ? 4 : 2) | (composer.h(title) ? 32 : 16) | (composer.j(onSelect) ? 256 : 128)
-                | (composer.j(onEdit) ? 2048 : 1024) | (composer.j(onDismiss) ? 16384 : 8192);
-        if (composer.X(dirty & 1, (dirty & 9363) != 9362)) {
-            // (dirty >> 3) & 112 moves onSelect's bits 256/128 down to 32/16, the second slot of
-            // wrapCallback.
-            x22 callback = VerticalAlignText.wrapCallback(habitDay.habit.c, onSelect, composer, (dirty >> 3) & 112);
-            tc3.i(onDismiss, null, cv7.d0(-742029442, new gw((byte) 18, callback, habitDay, onEdit, title), composer), composer,
-                    (dirty >> 12) & 14 | 384, 2);
-        } else {
-            composer.a0();
-        }
-        ji5 scope = composer.w();
-        if (scope != null) {
-            scope.d = new ud1(habitDay, title, onSelect, onEdit, onDismiss, changed, (byte) 9);
-        }
-    }
-
-    /**
      * Chooses what to show for the weekly insight. Idle and Hidden show nothing; Locked, Invite
      * and Offer show a prompt wired to onPremium, onShow or onWrite; Loading shows text with two
      * placeholder lines; Ready shows the focus block; Failed shows an error with an optional
@@ -1388,26 +1365,6 @@ public abstract class ProgramScreens {
     }
 
     /**
-     * Opens a sheet titled habits_tools_title whose content from o41 receives onSelect.
-     */
-    public static final void showHabitsToolsScreen(int changed, m22 onDismiss, x22 onSelect, u32 composer) {
-        composer.j0(2144575363);
-        // Change bits follow a different order from the parameter list: onSelect fills the first
-        // slot (4/2) and onDismiss the second (32/16).
-        int dirty = (composer.j(onSelect) ? 4 : 2) | changed | (composer.j(onDismiss) ? 32 : 16);
-        if (composer.X(dirty & 1, (dirty & 19) != 18)) {
-            tc3.i(onDismiss, hd3.y(R.string.habits_tools_title, composer), cv7.d0(-1103347737, new o41(onSelect, (byte) 3), composer),
-                    composer, (dirty >> 3) & 14 | 384, 0);
-        } else {
-            composer.a0();
-        }
-        ji5 scope = composer.w();
-        if (scope != null) {
-            scope.d = new io0(onSelect, onDismiss, changed, (byte) 4);
-        }
-    }
-
-    /**
      * Wraps one summary section in a full-width container identified by the habit type. Its
      * content lambda receives type, headline and lines. Only headline and lines are checked; every
      * caller passes 6 for the type slot.
@@ -1428,26 +1385,6 @@ public abstract class ProgramScreens {
         ji5 scope = composer.w();
         if (scope != null) {
             scope.d = new r37((byte) 5, changed, type, headline, lines);
-        }
-    }
-
-    /**
-     * Opens a titled sheet listing items, with separate callbacks for selecting an item, for the
-     * extra action and for dismissing.
-     */
-    public static final void showListSheet(String title, List items, x22 onSelect, x22 onAction, m22 onDismiss, u32 composer, int changed) {
-        composer.j0(815382132);
-        int dirty = (composer.h(title) ? 4 : 2) | changed | (composer.h(items) ? 32 : 16) | (composer.j(onSelect) ? 256 : 128)
-                | (composer.j(onAction) ? 2048 : 1024) | (composer.j(onDismiss) ? 16384 : 8192);
-        if (composer.X(dirty & 1, (dirty & 9363) != 9362)) {
-            tc3.i(onDismiss, title, cv7.d0(740965336, new lw((byte) 20, onAction, items, onSelect), composer), composer,
-                    (dirty >> 12) & 14 | 384 | (dirty << 3) & 112, 0);
-        } else {
-            composer.a0();
-        }
-        ji5 scope = composer.w();
-        if (scope != null) {
-            scope.d = new ud1(title, items, onSelect, onAction, onDismiss, changed);
         }
     }
 

@@ -1,75 +1,90 @@
 /*
- * The members that R8 had merged into ProgramScreens and that nothing calls: a section container
- * composable (showSectionContainer) and Room's body-weight flow (observeBodyWeights, a DAO
- * internal). Moved out of it unchanged; kept out of the build.
+ * The composables of ProgramScreens that nothing in the tree calls (only their own restart blocks,
+ * ud1 variant 9 and default, io0 kind 4, which moved to ud1Copies and io0Copies): a habit day's
+ * options sheet (showDialogWithContent), the habit tools sheet (showHabitsToolsScreen) and a titled
+ * list sheet (showListSheet), moved out of ProgramScreens unchanged. This file stays out of the
+ * build.
  */
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import android.content.res.Resources;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import dev.veltelio.doba.staging.R;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
-public final class ProgramScreensCopies {
+final class ProgramScreensCopies {
     /**
-     * Wraps content in a full-width column with the 24.0F corner-radius token and colors.surface
-     * as background, padded by 16.0F and 4.0F. The defaults mask makes modifier optional: bit 0 of
-     * defaults set means the caller passed no modifier of its own.
+     * Opens a sheet with no title whose content comes from gw. The onSelect it receives is first
+     * passed through VerticalAlignText.wrapCallback together with habitDay.habit.c.
      */
-    public static final void showSectionContainer(Modifier modifier, xf0 content, u32 composer, int changed, int defaults) {
-        composer.j0(928932752);
-        int modifierDefault = defaults & 1;
-        int dirty;
-        // When modifier is defaulted, its slot is filled with 6 (both bits) and no h check is
-        // made, since the passed value is ignored. Otherwise only the h check fills that slot.
-        if (modifierDefault != 0) {
-            dirty = changed | 6;
-        } else {
-            dirty = (composer.h(modifier) ? 4 : 2) | changed;
-        }
-        if (composer.X(dirty & 1, (dirty & 19) != 18)) {
-            // The default value vv3.a is substituted only inside the running branch. The restart
-            // lambda below still receives defaults, so a rerun substitutes it again.
-            if (modifierDefault != 0) {
-                modifier = vv3.a;
-            }
-            Modifier fullWidth = eg6.c(modifier, 1.0F);
-            Modifier background = z87.e(tl4.i((CornerRadii) composer.l(ThemeTokens.localCornerRadii), 24.0F, fullWidth),
-                    ((StringsHolder2) composer.l(ThemeTokens.localColors)).surface, g00.h);
-            ProvidableCompositionLocal spacingLocal = ThemeLocals2.localSpacing;
-            composer.l(spacingLocal);
-            composer.l(spacingLocal);
-            Modifier padded = jw0.j0(background, 16.0F, 4.0F);
-            ColumnPolicy columnPolicy = ud0.a(pr5.c_2, u6.u, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            ss4 localMap = composer.n();
-            Modifier columnModifier = jw0.Y(composer, padded);
-            composer.l0();
-            if (composer.S) {
-                composer.m(e93.X);
-            } else {
-                composer.u0();
-            }
-            wc3.J(u6.C, composer, columnPolicy);
-            wc3.J(u6.B, composer, localMap);
-            Integer keyHashValue = keyHash;
-            wc3.J(u6.D, composer, keyHashValue);
-            wc3.F(composer);
-            wc3.J(u6.A, composer, columnModifier);
-            // content is composed through cj1.x with the fixed flag 6, so it becomes the column's
-            // child.
-            cj1.x(6, content, composer, true);
+    public static final void showDialogWithContent(HabitDay habitDay, String title, x22 onSelect, m22 onEdit, m22 onDismiss, u32 composer, int changed) {
+        composer.j0(1786191202);
+        int dirty = changed | (composer.j(habitDay) ? 4 : 2) | (composer.h(title) ? 32 : 16) | (composer.j(onSelect) ? 256 : 128)
+                | (composer.j(onEdit) ? 2048 : 1024) | (composer.j(onDismiss) ? 16384 : 8192);
+        if (composer.X(dirty & 1, (dirty & 9363) != 9362)) {
+            // (dirty >> 3) & 112 moves onSelect's bits 256/128 down to 32/16, the second slot of
+            // wrapCallback.
+            x22 callback = VerticalAlignText.wrapCallback(habitDay.habit.c, onSelect, composer, (dirty >> 3) & 112);
+            tc3.i(onDismiss, null, cv7.d0(-742029442, new gw((byte) 18, callback, habitDay, onEdit, title), composer), composer,
+                    (dirty >> 12) & 14 | 384, 2);
         } else {
             composer.a0();
         }
         ji5 scope = composer.w();
         if (scope != null) {
-            scope.d = new hf1(modifier, content, changed, defaults, (byte) 1);
+            scope.d = new ud1(habitDay, title, onSelect, onEdit, onDismiss, changed, (byte) 9);
         }
     }
 
     /**
-     * Builds a stream of stored body weights. od5.q receives the DAO's database, the single table
-     * name "body_weights" and the s2 mapper, and y80.x converts its result into the tt1 flow
-     * wrapped by BodyWeightFlow.
+     * Opens a sheet titled habits_tools_title whose content from o41 receives onSelect.
      */
-    public static final BodyWeightFlow observeBodyWeights(BodyWeightDao dao) {
-        tt1 flow = y80.x(od5.q(dao.database, false, new String[]{"body_weights"}, new s2((byte) 20)));
-        return new BodyWeightFlow(flow, (byte) 1, false);
+    public static final void showHabitsToolsScreen(int changed, m22 onDismiss, x22 onSelect, u32 composer) {
+        composer.j0(2144575363);
+        // Change bits follow a different order from the parameter list: onSelect fills the first
+        // slot (4/2) and onDismiss the second (32/16).
+        int dirty = (composer.j(onSelect) ? 4 : 2) | changed | (composer.j(onDismiss) ? 32 : 16);
+        if (composer.X(dirty & 1, (dirty & 19) != 18)) {
+            tc3.i(onDismiss, hd3.y(R.string.habits_tools_title, composer), cv7.d0(-1103347737, new o41(onSelect, (byte) 3), composer),
+                    composer, (dirty >> 3) & 14 | 384, 0);
+        } else {
+            composer.a0();
+        }
+        ji5 scope = composer.w();
+        if (scope != null) {
+            scope.d = new io0(onSelect, onDismiss, changed, (byte) 4);
+        }
+    }
+
+    /**
+     * Opens a titled sheet listing items, with separate callbacks for selecting an item, for the
+     * extra action and for dismissing.
+     */
+    public static final void showListSheet(String title, List items, x22 onSelect, x22 onAction, m22 onDismiss, u32 composer, int changed) {
+        composer.j0(815382132);
+        int dirty = (composer.h(title) ? 4 : 2) | changed | (composer.h(items) ? 32 : 16) | (composer.j(onSelect) ? 256 : 128)
+                | (composer.j(onAction) ? 2048 : 1024) | (composer.j(onDismiss) ? 16384 : 8192);
+        if (composer.X(dirty & 1, (dirty & 9363) != 9362)) {
+            tc3.i(onDismiss, title, cv7.d0(740965336, new lw((byte) 20, onAction, items, onSelect), composer), composer,
+                    (dirty >> 12) & 14 | 384 | (dirty << 3) & 112, 0);
+        } else {
+            composer.a0();
+        }
+        ji5 scope = composer.w();
+        if (scope != null) {
+            scope.d = new ud1(title, items, onSelect, onAction, onDismiss, changed);
+        }
     }
 }

@@ -1,6 +1,7 @@
 /*
- * The restart block of ProgramScreens.showHabitsToolsScreen, ProgramScreens.showProgramsScreen: when the composition restarts the group, it calls the function again
- * with the same arguments (kind picks the function).
+ * The restart block of ProgramScreens.showProgramsScreen: when the composition restarts the group, it calls the function again
+ * with the same arguments (kind picks the function). Kind 4 (ProgramScreens.showHabitsToolsScreen,
+ * which nothing calls) is in io0Copies.
  */
 package unnamed;
 
@@ -23,9 +24,6 @@ public final class io0 implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object composer, Object changedArg) {
         switch (kind) {
-            case 4:
-                ProgramScreens.showHabitsToolsScreen(StringResources.updateChangedFlags((Integer) a0 | 1), (m22) a1, (x22) a2, (u32) composer);
-                break;
             case 13:
                 ProgramScreens.showProgramsScreen(StringResources.updateChangedFlags((Integer) a0 | 1), (m22) a1, (x22) a2, (u32) composer);
                 break;

@@ -1,6 +1,7 @@
 /*
- * Recomposes a composable of ProgramScreens.showDialogWithContent, ProgramScreens.showListSheet or
- * WorkoutSummaryComponents.ConfirmBodyWeight with the arguments it was called with (its restart block).
+ * Recomposes WorkoutSummaryComponents.ConfirmBodyWeight with the arguments it was called with (its
+ * restart block). The variants of ProgramScreens.showDialogWithContent (9) and showListSheet (the
+ * default), composables nothing calls, are in ud1Copies.
  */
 package unnamed;
 
@@ -28,11 +29,6 @@ public final class ud1 implements Function2<Object, Object, Object> {
         this.variant = variant;
     }
 
-    /** showListSheet's restart block (the default variant). */
-    public ud1(String title, List items, x22 onSelect, x22 onAction, m22 onDismiss, int changed) {
-        this(title, items, onSelect, onAction, onDismiss, changed, (byte) 0);
-    }
-
     /** WorkoutSummaryComponents.ConfirmBodyWeight's restart block (variant 10). */
     public ud1(BodyWeightCheck bodyWeight, WeightUnit unit, m22 onConfirm, m22 onChange, m22 onDismiss, int changed) {
         this(bodyWeight, unit, onConfirm, onChange, onDismiss, changed, (byte) 10);
@@ -41,14 +37,10 @@ public final class ud1 implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object composer, Object changed) {
         switch (variant) {
-            case 9:
-                ProgramScreens.showDialogWithContent((HabitDay) a0, (String) a1, (x22) a2, (m22) a3, (m22) a4, (u32) composer, ChangedFlags.updateChangedFlags(((Integer) a5) | 1));
-                break;
             case 10:
                 WorkoutSummaryComponents.ConfirmBodyWeight((BodyWeightCheck) a0, (WeightUnit) a1, (m22) a2, (m22) a3, (m22) a4, (u32) composer, ChangedFlags.updateChangedFlags(((Integer) a5) | 1));
                 break;
             default:
-                ProgramScreens.showListSheet((String) a0, (List) a1, (x22) a2, (x22) a3, (m22) a4, (u32) composer, ChangedFlags.updateChangedFlags(((Integer) a5) | 1));
                 break;
         }
         return kotlin.Unit.INSTANCE;

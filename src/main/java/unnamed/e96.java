@@ -1,0 +1,25 @@
+/*
+ * Small callbacks under one name, the kind picks which: 28 (a Function0) makes the week screen's
+ * saveable "show the insight notice" flag, starting false; 12 and 13 (a Function1 over the
+ * placement scope) place nothing, for MultiTaskHandler's zero-size layouts.
+ */
+package unnamed;
+
+public final class e96 implements m22, x22 {
+    public final byte kind;
+
+    public e96(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE,
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    @Override
+    public Object i(Object scope) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

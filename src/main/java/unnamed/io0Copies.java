@@ -1,0 +1,31 @@
+/*
+ * The kind of io0 whose only builder, ProgramScreens.showHabitsToolsScreen, moved to
+ * ProgramScreensCopies (nothing in the tree calls it): kind 4, that sheet's restart block, moved
+ * out of io0 unchanged. This file stays out of the build.
+ */
+package unnamed;
+
+final class io0Copies {
+    public final Object a0;
+    public final Object a1;
+    public final Object a2;
+    public final byte kind;
+
+    io0Copies(Object a0, Object a1, Object a2, byte kind) {
+        this.a0 = a0;
+        this.a1 = a1;
+        this.a2 = a2;
+        this.kind = kind;
+    }
+
+    public Object invoke(Object composer, Object changedArg) {
+        switch (kind) {
+            case 4:
+                ProgramScreensCopies.showHabitsToolsScreen(StringResources.updateChangedFlags((Integer) a0 | 1), (m22) a1, (x22) a2, (u32) composer);
+                break;
+            default:
+                break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+/*
+ * The variants of ud1 whose only builders, ProgramScreens.showDialogWithContent (9) and
+ * showListSheet (the default, with its constructor), moved to ProgramScreensCopies (nothing in the
+ * tree calls them), moved out of ud1 unchanged. This file stays out of the build.
+ */
+package unnamed;
+
+import java.util.List;
+
+final class ud1Copies {
+    public final Object a0;
+    public final Object a1;
+    public final Object a2;
+    public final Object a3;
+    public final Object a4;
+    public final Object a5;
+    public final byte variant;
+
+    ud1Copies(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, byte variant) {
+        this.a0 = a0;
+        this.a1 = a1;
+        this.a2 = a2;
+        this.a3 = a3;
+        this.a4 = a4;
+        this.a5 = a5;
+        this.variant = variant;
+    }
+
+    /** showListSheet's restart block (the default variant). */
+    ud1Copies(String title, List items, x22 onSelect, x22 onAction, m22 onDismiss, int changed) {
+        this(title, items, onSelect, onAction, onDismiss, changed, (byte) 0);
+    }
+
+    public Object invoke(Object composer, Object changed) {
+        switch (variant) {
+            case 9:
+                ProgramScreensCopies.showDialogWithContent((HabitDay) a0, (String) a1, (x22) a2, (m22) a3, (m22) a4, (u32) composer, ChangedFlags.updateChangedFlags(((Integer) a5) | 1));
+                break;
+            default:
+                ProgramScreensCopies.showListSheet((String) a0, (List) a1, (x22) a2, (x22) a3, (m22) a4, (u32) composer, ChangedFlags.updateChangedFlags(((Integer) a5) | 1));
+                break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -38,12 +38,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
  * the class is first loaded.
  */
 public abstract class ProgramScreens {
-    /**
-     * Built once and shared by every caller instead of being rebuilt per composition; it differs
-     * from sectionHeaderContent only in its int key and in the byte tag handed to
-     * ProgressionIconLambda, which is 14 here and 13 there.
-     */
-    public static final xf0 sectionFooterContent = new xf0(-1460329218, false, new ProgressionIconLambda((byte) 14));
     public static final xf0 sectionHeaderContent = new xf0(475155514, false, new ProgressionIconLambda((byte) 13));
 
     /**

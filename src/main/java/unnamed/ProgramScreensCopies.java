@@ -2,8 +2,8 @@
  * The composables of ProgramScreens that nothing in the tree calls (only their own restart blocks,
  * ud1 variant 9 and default, io0 kind 4, which moved to ud1Copies and io0Copies): a habit day's
  * options sheet (showDialogWithContent), the habit tools sheet (showHabitsToolsScreen) and a titled
- * list sheet (showListSheet), moved out of ProgramScreens unchanged. This file stays out of the
- * build.
+ * list sheet (showListSheet), and the static sectionFooterContent that nothing reads, moved out of
+ * ProgramScreens unchanged. This file stays out of the build.
  */
 package unnamed;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -25,6 +25,13 @@ import kotlin.Pair;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
 final class ProgramScreensCopies {
+    /**
+     * Built once and shared by every caller instead of being rebuilt per composition; it differs
+     * from sectionHeaderContent only in its int key and in the byte tag handed to
+     * ProgressionIconLambda, which is 14 here and 13 there.
+     */
+    public static final xf0 sectionFooterContent = new xf0(-1460329218, false, new ProgressionIconLambda((byte) 14));
+
     /**
      * Opens a sheet with no title whose content comes from gw. The onSelect it receives is first
      * passed through VerticalAlignText.wrapCallback together with habitDay.habit.c.

@@ -7,10 +7,11 @@
  * holds which captured value, so whoever builds an instance must pair the kind byte with the field
  * order its branch reads; a mismatch shows up as a ClassCastException when invoke runs. Most
  * branches return UnitResult.INSTANCE; a few return a created object, a list or a Boolean.
- * The kinds nothing constructs under this name (all but 5, 10 and 17, the default among them),
+ * The kinds nothing constructs under this name (all but 5 and 10, the default among them),
  * with the scroll-node and three-supplier constructors, are in MultiStepLambdaCopies; 16 is built
  * only by RingDrawer, which nothing constructs, and 20 only by GradientColors.GradientBox, which
- * nothing calls.
+ * nothing calls. Kind 17 (the check mark, built only by ActionHandler2Copies) is in
+ * MultiStepLambdaCheckCopies.
  */
 package unnamed;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -126,48 +127,6 @@ public final class MultiStepLambda implements Function1 {
                 Function1 typeFactory = index -> null;
                 ComposeItemLambda content = new ComposeItemLambda(items, selectedId, onSelect, (byte) 0);
                 itemsScope.items(size, keyFactory, typeFactory, (kotlin.jvm.functions.Function4) new ComposableLambda4(802480018, true, content));
-                return unit;
-            }
-            case 17: {
-                Animatable animatedValue = (Animatable) firstValue;
-                Path checkPath = (Path) secondValue;
-                ThemeColors themeColors = (ThemeColors) thirdValue;
-                DrawScope scope = (DrawScope) arg;
-                float progress = ((Number) animatedValue.getValue()).floatValue();
-                float dp = DrawScope2.toPx(scope, 1.0F);
-                // The ring radius is half the smaller side minus 6 dp, and the track arc is a 50
-                // degree stroke starting at 198 degrees, with no lines to the centre.
-                float radius = OffsetMath.minDimension(DrawScope2.size(scope)) / 2.0F - 6.0F * dp;
-                long trackColor = ColorMath.withAlpha(0.7F, themeColors.track);
-                float left = Float.intBitsToFloat((int) (DrawTransforms.center(scope) >> 32)) - radius;
-                float top = Float.intBitsToFloat((int) (DrawTransforms.center(scope) & 0xffffffffL)) - radius;
-                long topLeft = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
-                float diameter = radius * 2.0F;
-                DrawScope2.drawArc(scope, trackColor, 198.0F, 50.0F, false, topLeft,
-                        (long) Float.floatToRawIntBits(diameter) << 32 | Float.floatToRawIntBits(diameter) & 0xffffffffL,
-                        new StrokeStyle2(3.0F * dp, 0.0F, 1, 0, null, 26), 832);
-                // Nothing beyond the track is drawn until reveal is above zero.
-                float reveal = CanvasUtil.phaseProgress(progress, 1.63F, 0.17F, 0.0F, 1.0F);
-                if (!(reveal <= 0.0F)) {
-                    // The reveal value drives both the scale about the centre and the alpha of the
-                    // glow circle and check stroke.
-                    float scale = ScaleCurves.overshoot(reveal, -1.8F, reveal, 2.8F);
-                    long center = DrawTransforms.center(scope);
-                    DrawContext drawContext = scope.getDrawContext();
-                    long previousSize = DrawTransforms.size(drawContext);
-                    // Canvas state and size are saved before scaling and restored in finally, so
-                    // the scale does not reach later drawing.
-                    drawContext.getCanvas().save();
-                    try {
-                        DrawTransforms.scale(drawContext.getTransform(), scale, scale, center);
-                        DrawScope2.drawCircle(scope, ColorMath.withAlpha(reveal, themeColors.glow), DrawScope2.toPx(scope, 20.0F),
-                                0L, 0.0F, null, 0, 124);
-                        DrawScope2.drawPath(scope, checkPath, ColorMath.withAlpha(reveal, themeColors.secondary),
-                                new StrokeStyle2(dp * 3.6F, 0.0F, 1, 1, null, 18), 52);
-                    } finally {
-                        CanvasUtil.restoreCanvas(drawContext, previousSize);
-                    }
-                }
                 return unit;
             }
             default:

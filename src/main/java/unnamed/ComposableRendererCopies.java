@@ -1,7 +1,10 @@
 /*
  * The cases of ComposableRenderer that nothing constructs under that name, moved out of it unchanged (its
  * fields, constructors and default branch are repeated so the switch stands whole); the kinds
- * its callers build (3,15,26) stay there. Kept out of the build.
+ * its callers build (3,9,10,15,26) stay there. Kinds 14 (renderTodayHabits), 11
+ * (renderHabitLogRows) and 17 (renderHabitStats, with its constructor) are built only by
+ * HabitComposablesCopies' habitCardWithIcon, habitListSection and monthHeader, which nothing
+ * calls. Kept out of the build.
  */
 package unnamed;
 import androidx.compose.foundation.layout.FlowRowScope;
@@ -48,6 +51,16 @@ public final class ComposableRendererCopies implements pc1 {
     }
 
     /**
+     * Kind 17: arg2 holds the since text, arg0 the stats and arg1 the range callback.
+     */
+    public ComposableRendererCopies(String arg2, wj4 arg0, oc1 arg1) {
+        this.kind = 17;
+        this.arg2 = arg2;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+    }
+
+    /**
      * The three objects go to arg0, arg1 and arg2 in order, and b picks the kind. The casts in g
      * must match the types each kind expects, or a ClassCastException follows when it renders.
      */
@@ -78,6 +91,346 @@ public final class ComposableRendererCopies implements pc1 {
         this.arg2 = arg2;
         this.arg1 = arg1;
         this.arg0 = arg0;
+    }
+
+    private final Object renderTodayHabits(Object receiver, Object composerArg, Object changedArg) {
+        do1 summary = (do1) this.arg0;
+        pg5 widgetSize = (pg5) this.arg1;
+        kc1 onHabitClick = (kc1) this.arg2;
+        ColumnScope scope = (ColumnScope) receiver;
+        id1 composer = (id1) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+            boolean firstHabit = summary.e;
+            ArrayList habits = summary.a;
+            int dueCount = summary.b;
+            int groupKey;
+            int textRes;
+            String headline;
+            // firstHabit takes precedence over the due count. With dueCount 0 the none-due text is
+            // used.
+            if (firstHabit) {
+                groupKey = -83652522;
+                textRes = R.string.today_habits_first;
+                headline = l33.m(composer, groupKey, textRes, composer, false);
+            } else if (dueCount != 0) {
+                composer.d0(-83647676);
+                // The plural form is chosen by dueCount, while the format arguments are c then
+                // dueCount. Example: c 2 and dueCount 5 picks the form for 5 and passes 2 and 5.
+                headline = k32.y(R.plurals.today_habits_done_of, dueCount, new Object[]{summary.c, dueCount}, composer);
+                composer.s(false);
+            } else {
+                groupKey = -83649991;
+                textRes = R.string.today_habits_none_due;
+                headline = l33.m(composer, groupKey, textRes, composer, false);
+            }
+            TextStyle headlineStyle = ((k65) composer.l(pw4.e)).g;
+            long headlineColor = ((ThemeFontSpec) composer.l(pw4.b)).e;
+            ProvidableCompositionLocal spacingKey = pw4.f;
+            ((ThemeShapeSpec) composer.l(spacingKey)).getClass();
+            ij2 modifierCompanion = ij2.a;
+            lv4.b(headline, sg2.Y(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), headlineColor, null, 0L, 0L, null, 0L,
+                    2, false, 1, 0, headlineStyle, composer, 0, 24960, 110584);
+            // The next-habit line appears only when a() returns a row.
+            sj1 nextHabit = summary.a();
+            if (nextHabit == null) {
+                composer.d0(1702252816);
+                composer.s(false);
+            } else {
+                composer.d0(1702252817);
+                ((ThemeShapeSpec) composer.l(spacingKey)).getClass();
+                nb0.y(nextHabit, sg2.Y(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), composer, 0, 0);
+                composer.s(false);
+            }
+            List shown;
+            // Only the LARGE size lists every habit; every other size passes the list and 3 to e1.
+            if (widgetSize == pg5.LARGE) {
+                shown = habits;
+            } else {
+                shown = l00.e1(habits, 3);
+            }
+            // With nothing to show, neither the column, the spacer nor the more line is emitted.
+            if (!shown.isEmpty()) {
+                composer.d0(1702462966);
+                ((ThemeShapeSpec) composer.l(spacingKey)).getClass();
+                p42.e(composer, xd4.d(modifierCompanion, 12.0F));
+                ((ThemeShapeSpec) composer.l(spacingKey)).getClass();
+                j10 columnPolicy = h10.a(new xi(8.0F, new d((byte) 2)), d5.s, composer, 0);
+                int compositeKeyHash = Long.hashCode(composer.T);
+                x73 localMap = composer.n();
+                Modifier modifier = sg2.P(composer, modifierCompanion);
+                f40.d_2.getClass();
+                composer.g0();
+                if (composer.S) {
+                    composer.m(r32.V);
+                } else {
+                    composer.p0();
+                }
+                z52.B(d5.A, composer, columnPolicy);
+                z52.B(d5.z, composer, localMap);
+                Integer integer = compositeKeyHash;
+                z52.B(d5.B, composer, integer);
+                z52.y(composer);
+                Iterator iterator = l33.u(composer, modifier, d5.y, 864378617, shown);
+                while (iterator.hasNext()) {
+                    sj1 row = (sj1) iterator.next();
+                    // Each row's group is keyed by its habit's a value.
+                    composer.b0(-733682882, row.a.a);
+                    nb0.k(row, onHabitClick, composer, 0);
+                    composer.s(false);
+                }
+                composer.s(false);
+                composer.s(true);
+                // hidden is the number of habits left out of the list. Example: 7 habits with 3
+                // shown gives 4 for the more line. When shown is the whole list, hidden is 0 and
+                // no line appears.
+                int hidden = habits.size() - shown.size();
+                if (hidden > 0) {
+                    composer.d0(-83619200);
+                    String moreText = k32.y(R.plurals.today_habits_more, hidden, new Object[]{hidden}, composer);
+                    ((ThemeShapeSpec) composer.l(pw4.f)).getClass();
+                    og5.f(moreText, sg2.Y(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0, composer, 0, 4);
+                } else {
+                    composer.d0(1702884535);
+                }
+                composer.s(false);
+                composer.s(false);
+            } else {
+                composer.d0(1702894455);
+                composer.s(false);
+            }
+        } else {
+            composer.X();
+        }
+        return v65.a;
+    }
+
+    private final Object renderHabitLogRows(Object receiver, Object composerArg, Object changedArg) {
+        Iterable rows = (List) this.arg0;
+        kc1 onOpen = (kc1) this.arg1;
+        kc1 onLog = (kc1) this.arg2;
+        ColumnScope scope = (ColumnScope) receiver;
+        id1 composer = (id1) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+            int index = 0;
+            for (Object item : rows) {
+                int nextIndex = index + 1;
+                // index turns negative only after int overflow, past Integer.MAX_VALUE rows. Then
+                // q0 is called and the loop ends with a throw.
+                if (index < 0) {
+                    m00.q0();
+                    throw null;
+                }
+                sj1 row = (sj1) item;
+                xg1 habit = row.a;
+                int streak = row.c;
+                bh1 log = row.b;
+                // Each row's group is keyed by habit.a and is closed by the last s(false) of the
+                // loop body.
+                composer.b0(1673399178, habit.a);
+                // A divider goes before every row except the first.
+                if (index > 0) {
+                    composer.d0(1673398581);
+                    p52.e(null, composer, 0);
+                } else {
+                    composer.d0(335759032);
+                }
+                composer.s(false);
+                ij2 modifierCompanion = ij2.a;
+                Modifier rowBase = l33.g(composer, 14.0F, xd4.c(modifierCompanion, 1.0F));
+                boolean invalidOpen = composer.h(onOpen) | composer.j(row);
+                Object rememberedOpen = composer.P();
+                Object empty = l40.a;
+                if (invalidOpen || rememberedOpen == empty) {
+                    rememberedOpen = new ik1(onOpen, row, (byte) 1);
+                    composer.m0(rememberedOpen);
+                }
+                Modifier clickable = h9.n(rowBase, false, null, null, (zb1) rememberedOpen, 15);
+                p42.A(composer).getClass();
+                Modifier rowModifier = sg2.W(clickable, 0.0F, 4.0F, 1);
+                no centerVertically = d5.q;
+                hz3 rowPolicy = gz3.a(zi.a, centerVertically, composer, 48);
+                int compositeKeyHash = Long.hashCode(composer.T);
+                x73 localMap = composer.n();
+                Modifier modifier = sg2.P(composer, rowModifier);
+                f40.d_2.getClass();
+                composer.g0();
+                boolean inserting = composer.S;
+                f50 nodeFactory = r32.V;
+                if (inserting) {
+                    composer.m(nodeFactory);
+                } else {
+                    composer.p0();
+                }
+                j30 setMeasurePolicy = d5.A;
+                z52.B(setMeasurePolicy, composer, rowPolicy);
+                j30 setLocalMap = d5.z;
+                z52.B(setLocalMap, composer, localMap);
+                Integer integer = compositeKeyHash;
+                j30 setCompositeKeyHash = d5.B;
+                z52.B(setCompositeKeyHash, composer, integer);
+                z52.y(composer);
+                j30 setModifier = d5.y;
+                z52.B(setModifier, composer, modifier);
+                xg1 rowHabit = row.a;
+                p42.z(composer).getClass();
+                wb0.i(rowHabit, 44.0F, null, composer, 0);
+                k42 weight = new k42(1.0F, true);
+                p42.A(composer).getClass();
+                Modifier columnModifier = sg2.W(weight, 12.0F, 0.0F, 2);
+                j10 columnPolicy = h10.a(new xi(2.0F, new d((byte) 2)), d5.s, composer, 6);
+                int columnKeyHash = Long.hashCode(composer.T);
+                x73 columnLocalMap = composer.n();
+                Modifier columnMaterialized = sg2.P(composer, columnModifier);
+                composer.g0();
+                if (composer.S) {
+                    composer.m(nodeFactory);
+                } else {
+                    composer.p0();
+                }
+                z52.B(setMeasurePolicy, composer, columnPolicy);
+                z52.B(setLocalMap, composer, columnLocalMap);
+                l33.y(columnKeyHash, composer, setCompositeKeyHash, composer);
+                z52.B(setModifier, composer, columnMaterialized);
+                String name = habit.b;
+                TextStyle titleStyle = p42.B(composer).h;
+                lv4.b(name, null, p42.w(composer).e, null, 0L, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0,
+                        24960, 110586);
+                p42.A(composer).getClass();
+                hz3 streakPolicy = gz3.a(new xi(8.0F, new d((byte) 2)), centerVertically, composer, 48);
+                int streakKeyHash = Long.hashCode(composer.T);
+                x73 streakLocalMap = composer.n();
+                Modifier streakMaterialized = sg2.P(composer, modifierCompanion);
+                composer.g0();
+                if (composer.S) {
+                    composer.m(nodeFactory);
+                } else {
+                    composer.p0();
+                }
+                z52.B(setMeasurePolicy, composer, streakPolicy);
+                z52.B(setLocalMap, composer, streakLocalMap);
+                l33.y(streakKeyHash, composer, setCompositeKeyHash, composer);
+                z52.B(setModifier, composer, streakMaterialized);
+                if (streak > 0) {
+                    composer.d0(-524765493);
+                    ib0.l(streak, 0, composer, null, null);
+                } else {
+                    composer.d0(912160045);
+                }
+                composer.s(false);
+                String streakText = wb0.n(streak, composer);
+                TextStyle streakStyle = p42.B(composer).j;
+                lv4.b(streakText, null, p42.w(composer).f, null, 0L, 0L, null, 0L, 0, false, 1, 0, streakStyle, composer,
+                        0, 24576, 114682);
+                // These two calls end the streak row and then the name column.
+                composer.s(true);
+                composer.s(true);
+                boolean scheduled = log.b;
+                HabitStatus status = log.c;
+                // A day that is not scheduled and has no status shows the rest text. A status
+                // logged on an unscheduled day still shows the log button.
+                if (!scheduled && status == null) {
+                    composer.d0(48722168);
+                    String restText = k32.I(R.string.habits_sheet_rest, composer);
+                    TextStyle restStyle = p42.B(composer).k;
+                    lv4.b(restText, null, p42.w(composer).g, null, 0L, 0L, null, 0L, 0, false, 0, 0, restStyle,
+                            composer, 0, 0, 131066);
+                    composer.s(false);
+                } else {
+                    composer.d0(48045035);
+                    z45 statusIcon = ls5.G(status);
+                    long habitColor = wb0.y(habit, composer);
+                    String description;
+                    // Without a status, the description is the mark-done text with the name. With
+                    // a status, it is the logged text with the name and the status label.
+                    if (status == null) {
+                        composer.d0(48292043);
+                        description = k32.J(R.string.habits_cd_mark_done, new Object[]{name}, composer);
+                        composer.s(false);
+                    } else {
+                        composer.d0(48422057);
+                        description = k32.J(R.string.habits_cd_logged,
+                                new Object[]{name, wb0.L(habit.e, status, composer)}, composer);
+                        composer.s(false);
+                    }
+                    // The log lambda is rebuilt when onLog or the row object changes.
+                    boolean invalidLog = composer.h(onLog) | composer.j(row);
+                    Object rememberedLog = composer.P();
+                    if (invalidLog || rememberedLog == empty) {
+                        rememberedLog = new ik1(onLog, row, (byte) 0);
+                        composer.m0(rememberedLog);
+                    }
+                    ls5.r(statusIcon, habitColor, description, (zb1) rememberedLog, null, 0.0F, composer, 0, 48);
+                    composer.s(false);
+                }
+                // This ends the outer row, and the following s(false) ends the per-habit keyed
+                // group.
+                composer.s(true);
+                composer.s(false);
+                index = nextIndex;
+            }
+        } else {
+            composer.X();
+        }
+        return v65.a;
+    }
+
+    private final Object renderHabitStats(Object receiver, Object composerArg, Object changedArg) {
+        String since = (String) this.arg2;
+        wj4 stats = (wj4) this.arg0;
+        oc1 onRangeSelect = (oc1) this.arg1;
+        ColumnScope scope = (ColumnScope) receiver;
+        id1 composer = (id1) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+            // getClass() throws NullPointerException for a null since before anything is emitted.
+            since.getClass();
+            jl1.q(k32.J(R.string.habits_st_rate_since, new Object[]{since}, composer), stats.a.a(), onRangeSelect, null,
+                    composer, 0, 8);
+            ((ThemeShapeSpec) composer.l(pw4.f)).getClass();
+            ij2 modifierCompanion = ij2.a;
+            jl1.e(sg2.W(modifierCompanion, 0.0F, 16.0F, 1), composer, 0);
+            Modifier fillWidth = xd4.c(modifierCompanion, 1.0F);
+            hz3 rowPolicy = gz3.a(zi.a, d5.p, composer, 0);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            x73 localMap = composer.n();
+            Modifier modifier = sg2.P(composer, fillWidth);
+            f40.d_2.getClass();
+            composer.g0();
+            if (composer.S) {
+                composer.m(r32.V);
+            } else {
+                composer.p0();
+            }
+            z52.B(d5.A, composer, rowPolicy);
+            z52.B(d5.z, composer, localMap);
+            Integer integer = compositeKeyHash;
+            z52.B(d5.B, composer, integer);
+            z52.y(composer);
+            z52.B(d5.y, composer, modifier);
+            String checkedLabel = k32.I(R.string.habits_stats_checked, composer);
+            String checkedValue = jl1.D(stats.a.a, composer);
+            jz3 rowScope = jz3.a;
+            // The three stat cells share the row with equal weight 1.
+            jl1.f(0, composer, rowScope.a(modifierCompanion, 1.0F, true), checkedLabel, checkedValue);
+            String perfectLabel = k32.I(R.string.habits_perfect_title, composer);
+            String perfectValue = jl1.D(stats.b, composer);
+            jl1.f(0, composer, rowScope.a(modifierCompanion, 1.0F, true), perfectLabel, perfectValue);
+            String bestRunLabel = k32.I(R.string.habits_st_best_run, composer);
+            Object[] formatArgs = new Object[1];
+            int bestRun = stats.h;
+            formatArgs[0] = bestRun;
+            String bestRunValue = k32.y(R.plurals.habits_days, bestRun, formatArgs, composer);
+            jl1.f(0, composer, rowScope.a(modifierCompanion, 1.0F, true), bestRunLabel, bestRunValue);
+            composer.s(true);
+        } else {
+            composer.X();
+        }
+        return v65.a;
     }
 
     private final Object renderExpenseStats(Object receiver, Object composerArg, Object changedArg) {
@@ -1635,6 +1988,12 @@ public final class ComposableRendererCopies implements pc1 {
                 }
             case 13:
                 return renderLocalizedTitle(receiver, composerArg, changedArg);
+            case 14:
+                return renderTodayHabits(receiver, composerArg, changedArg);
+            case 11:
+                return renderHabitLogRows(receiver, composerArg, changedArg);
+            case 17:
+                return renderHabitStats(receiver, composerArg, changedArg);
             case 16:
                 return renderHabitRules(receiver, composerArg, changedArg);
             case 18:

@@ -690,30 +690,6 @@ public abstract class HabitComposables {
         }
     }
 
-    public static final void habitListSection(String title, List list, kc1 onEdit, kc1 onDelete, zb1 onDismiss,
-            id1 composer, int changed) {
-        title.getClass();
-        onEdit.getClass();
-        onDelete.getClass();
-        onDismiss.getClass();
-        composer.e0(815382132);
-        int dirty = (composer.h(title) ? 4 : 2) | changed | (composer.h(list) ? 32 : 16)
-                | (composer.j(onEdit) ? 256 : 128) | (composer.j(onDelete) ? 2048 : 1024)
-                | (composer.j(onDismiss) ? 16384 : 8192);
-        if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
-            // dirty >> 12 & 0xe moves onDismiss into the first slot, and dirty << 3 & 0x70 moves
-            // title from the first slot to the second, matching the argument order of y52.e.
-            y52.e(onDismiss, title, np.P(740965336, new ComposableRenderer(list, onDelete, onEdit, (byte) 11), composer), composer,
-                    dirty >> 12 & 0xe | 0x180 | dirty << 3 & 0x70, 0);
-        } else {
-            composer.X();
-        }
-        gp3 scope = composer.v();
-        if (scope != null) {
-            scope.d = new dv0(title, list, onEdit, onDelete, onDismiss, changed, (byte) 0);
-        }
-    }
-
     /**
      * A pill that filters by a list of values. With nothing selected it shows the label, plus an
      * arrow when showArrow is set. With values selected it shows them and a clear button.
@@ -2616,24 +2592,6 @@ public abstract class HabitComposables {
         // For any other frequency, the day set comes from bk1.c applied to the frequency and the
         // days read from the mask.
         return new ck1(startDate, frequency, frequency != weekdays ? bk1.c(frequency, days) : days);
-    }
-
-    public static final void monthHeader(wj4 month, oc1 onMoveMonth, id1 composer, int changed) {
-        composer.e0(-2134940951);
-        int dirty = (composer.j(month) ? 4 : 2) | changed | (composer.j(onMoveMonth) ? 32 : 16);
-        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
-            Locale locale = p52.r(composer);
-            boolean invalid = composer.h(month.d) | composer.h(locale);
-            Object cached = composer.P();
-            String title = (String) (invalid || cached == l40.a ? nh4.d("LLL yyyy", locale, month.d, composer) : cached);
-            jl1.t(null, np.P(396606748, new ComposableRenderer(title, month, onMoveMonth), composer), composer, 48);
-        } else {
-            composer.X();
-        }
-        gp3 scope = composer.v();
-        if (scope != null) {
-            scope.d = new ca((byte) 26, changed, month, onMoveMonth);
-        }
     }
 
     public static final void longestStreakLabel(sj1 item, Modifier modifier, id1 composer, int changed, int defaults) {

@@ -7,9 +7,9 @@
  * request-body check and a watch-device probe. Nothing calls them by these names; the real
  * libraries serve their callers, so this file stays out of the build. At its end: the habit
  * composables habitCard, habitCardWithIcon, todayHabitsList, habitCardContainerColor,
- * yearHeatmap, habitToolsSheet and monthHeaderWithMax, which nothing in the tree calls (only their
- * own restart blocks uc 10, y4 4, h21 1 and vp1 10, which they build), moved out of
- * HabitComposables unchanged.
+ * yearHeatmap, habitToolsSheet, monthHeaderWithMax, monthHeader and habitListSection, which
+ * nothing in the tree calls (only their own restart blocks uc 10, y4 4, h21 1, vp1 10, ca 26 and
+ * dv0 0, which they build), moved out of HabitComposables unchanged.
  */
 package unnamed;
 import androidx.compose.runtime.State;
@@ -1342,6 +1342,48 @@ public abstract class HabitComposablesCopies {
         gp3 scope = composer.v();
         if (scope != null) {
             scope.d = new vp1(month, summary, onMoveMonth, changed, (byte) 10);
+        }
+    }
+
+    public static final void monthHeader(wj4 month, oc1 onMoveMonth, id1 composer, int changed) {
+        composer.e0(-2134940951);
+        int dirty = (composer.j(month) ? 4 : 2) | changed | (composer.j(onMoveMonth) ? 32 : 16);
+        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+            Locale locale = p52.r(composer);
+            boolean invalid = composer.h(month.d) | composer.h(locale);
+            Object cached = composer.P();
+            String title = (String) (invalid || cached == l40.a ? nh4.d("LLL yyyy", locale, month.d, composer) : cached);
+            jl1.t(null, np.P(396606748, new ComposableRenderer(title, month, onMoveMonth), composer), composer, 48);
+        } else {
+            composer.X();
+        }
+        gp3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ca((byte) 26, changed, month, onMoveMonth);
+        }
+    }
+
+    public static final void habitListSection(String title, List list, kc1 onEdit, kc1 onDelete, zb1 onDismiss,
+            id1 composer, int changed) {
+        title.getClass();
+        onEdit.getClass();
+        onDelete.getClass();
+        onDismiss.getClass();
+        composer.e0(815382132);
+        int dirty = (composer.h(title) ? 4 : 2) | changed | (composer.h(list) ? 32 : 16)
+                | (composer.j(onEdit) ? 256 : 128) | (composer.j(onDelete) ? 2048 : 1024)
+                | (composer.j(onDismiss) ? 16384 : 8192);
+        if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
+            // dirty >> 12 & 0xe moves onDismiss into the first slot, and dirty << 3 & 0x70 moves
+            // title from the first slot to the second, matching the argument order of y52.e.
+            y52.e(onDismiss, title, np.P(740965336, new ComposableRenderer(list, onDelete, onEdit, (byte) 11), composer), composer,
+                    dirty >> 12 & 0xe | 0x180 | dirty << 3 & 0x70, 0);
+        } else {
+            composer.X();
+        }
+        gp3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new dv0(title, list, onEdit, onDelete, onDismiss, changed, (byte) 0);
         }
     }
 }

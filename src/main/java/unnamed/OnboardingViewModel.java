@@ -89,7 +89,7 @@ public final class OnboardingViewModel extends BaseViewModel {
         this.eventFlow = FlowKt.receiveAsFlow(this.events);
         // Tracker data (water plan, refresh ticks, habits, reminders) is merged into one flow
         // first, so the outer combine can take it as a single input.
-        Flow inputs = DeviceRefreshWorkerKt.combine(planSource.observe(), backoff.refreshes(false), HabitRepository.observe(dataStore), unitsSource.stateFlow, OnboardingLambdas.TRACKER_INPUTS);
+        Flow inputs = DeviceRefreshWorkerKt.combine(planSource.observe(), backoff.refreshes(false), HabitRepository.observeHabits(dataStore), unitsSource.stateFlow, OnboardingLambdas.TRACKER_INPUTS);
         // Any emission from user values, settings, account state, the draft or the tracker inputs
         // recomputes the UI state through UiStateCombiner.
         Flow combined = DeviceRefreshWorkerKt.combine(userRepository.values, settingsRepository.values, authState.getAccountState().getSession(), this.state, inputs, new UiStateCombiner(this, null));

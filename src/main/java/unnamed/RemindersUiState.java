@@ -1,11 +1,12 @@
 /*
  * The reminders screen's state as RemindersScreen reads it: the next scheduled alarm (null when
  * none is set), the notification permission, the autostart grant and whether its request is still
- * pending, which sections show, a warning about the water hours, the habit reminders and the
- * stored reminder settings.
+ * pending, which sections show, a warning about the water hours, the habit reminders, the
+ * stored reminder settings and the day the weekly summary comes (the week's first day).
  */
 package unnamed;
 
+import java.time.DayOfWeek;
 import java.time.LocalDateTime;
 import java.util.List;
 
@@ -21,8 +22,9 @@ public final class RemindersUiState {
     public final boolean insightUnlocked;
     public final boolean showInsightNudge;
     public final ReminderSettings settings;
+    public final DayOfWeek weeklyDay;
 
-    public RemindersUiState(LocalDateTime nextAlarm, Permission permission, boolean autostartGranted, boolean autostartPending, boolean waterVisible, boolean hoursProblem, boolean habitsVisible, List<?> habits, boolean insightUnlocked, boolean showInsightNudge, ReminderSettings settings) {
+    public RemindersUiState(LocalDateTime nextAlarm, Permission permission, boolean autostartGranted, boolean autostartPending, boolean waterVisible, boolean hoursProblem, boolean habitsVisible, List<?> habits, boolean insightUnlocked, boolean showInsightNudge, ReminderSettings settings, DayOfWeek weeklyDay) {
         this.nextAlarm = nextAlarm;
         this.permission = permission;
         this.autostartGranted = autostartGranted;
@@ -34,6 +36,7 @@ public final class RemindersUiState {
         this.insightUnlocked = insightUnlocked;
         this.showInsightNudge = showInsightNudge;
         this.settings = settings;
+        this.weeklyDay = weeklyDay;
     }
 
     /** Whether the app may post notifications. */

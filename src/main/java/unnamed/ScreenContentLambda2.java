@@ -322,7 +322,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     int flags = (Integer) changed;
                     if (ui.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : index != 0)) {
                         String title = ResText.string(R.string.reminders_weekly_row, ui);
-                        boolean weeklyEnabled = ((RemindersUi) remindersState.getValue()).settings.weeklyEnabled;
+                        boolean weeklyEnabled = ((RemindersUiState) remindersState.getValue()).settings.weekly;
                         boolean invalid = ui.changedInstance(viewModel) | ui.changed(onChange);
                         Object callback = ui.rememberedValue();
                         if (invalid || callback == empty) {
@@ -334,10 +334,10 @@ public final class ScreenContentLambda2 implements Function3 {
                         Object[] hintArgs = new Object[2];
                         // The hint's first argument is the full day name in the theme locale, for
                         // example Monday in English. The second is the time text from
-                        // ReminderSettings.DEFAULTS, not from the current settings.
-                        hintArgs[0] = ((RemindersUi) remindersState.getValue()).weeklyDay.getDisplayName(TextStyle.FULL,
+                        // ReminderTimes.WEEKLY_TIME, not from the current settings.
+                        hintArgs[0] = ((RemindersUiState) remindersState.getValue()).weeklyDay.getDisplayName(TextStyle.FULL,
                                 ThemeAccess.locale(ui));
-                        hintArgs[1] = ReminderFormat.weeklyTimeText(ReminderSettings.DEFAULTS, ui);
+                        hintArgs[1] = ReminderScreensKt.formatShortTime(ReminderTimes.WEEKLY_TIME, ui);
                         UiToolkit.switchRow(title, weeklyEnabled, onToggle, tagged,
                                 ResText.format(R.string.reminders_weekly_hint, hintArgs, ui), false, null, null, ui, 3072, 224);
                     } else {

@@ -1,6 +1,7 @@
 /*
- * Recomposes a composable of HabitComposables.habitListSection, HabitComposables.weekCalendarRow (2), HabitComposables.habitSheet (3) with the arguments it was called with (its restart block),
- * and AppUtils.TimesPlanSection (10, through the constructor without a variant that it calls).
+ * Recomposes a composable of HabitComposables.weekCalendarRow (2), HabitComposables.habitSheet (3) with the arguments it was called with (its restart block),
+ * and AppUtils.TimesPlanSection (10, through the constructor without a variant that it calls);
+ * variant 0, HabitComposables.habitListSection's, is in dv0Copies.
  */
 package unnamed;
 
@@ -46,8 +47,7 @@ public final class dv0 implements Function2<Object, Object, Object> {
                 HabitComposables.weekCalendarRow((xg1) a0, (List) a1, (LocalDate) a2, (DayOfWeek) a3, (kc1) a4, (id1) composer, ChangedFlags.updateChangedFlags(((Integer) a5) | 1));
                 break;
             default:
-                HabitComposables.habitListSection((String) a0, (List) a1, (kc1) a2, (kc1) a3, (zb1) a4, (id1) composer, ChangedFlags.updateChangedFlags(((Integer) a5) | 1));
-                break;
+                throw new IllegalStateException("dv0 variant " + variant);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 /*
  * Kotlin's intrinsics under a short name: C is null-safe equality (Intrinsics.areEqual).
- * g0 is kotlinx.coroutines' Flow.stateIn.
+ * g0 is kotlinx.coroutines' Flow.stateIn; q a pill label in a notice tone (TonePill.kt).
  */
 package unnamed;
 
@@ -59,5 +59,10 @@ public final class ay1 {
     /** Compose's colour lerp (Color.lerp(start, stop, fraction)), as fb.U takes it. */
     public static long W(long start, long stop, float fraction) {
         return fb.U(fraction, start, stop);
+    }
+
+    /** q: a pill label in a notice tone (TonePill.kt); a null modifier is the plain one. */
+    public static void q(String text, j65 tone, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        TonePillKt.TonePill(text, tone, modifier != null ? modifier : androidx.compose.ui.Modifier.Companion, composer, 0, 0);
     }
 }

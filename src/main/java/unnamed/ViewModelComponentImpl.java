@@ -49,6 +49,18 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
         Map<Class<?>, Provider<ViewModel>> viewModels = new HashMap<>();
         viewModels.put(ManageHabitsViewModel.class, () -> new ManageHabitsViewModel(app.habitRepository(), (Clock) app.clockProvider.get()));
         viewModels.put(HabitStatsViewModel.class, () -> new HabitStatsViewModel(app.habitRepository(), (Clock) app.clockProvider.get()));
+        viewModels.put(WorkoutViewModel.class, () -> new WorkoutViewModel(routineRepository(app.database()), (Clock) app.clockProvider.get()));
+        viewModels.put(ProgramsViewModel.class, () -> new ProgramsViewModel(app.database()));
+        viewModels.put(WeightFormatViewModel.class, () -> new WeightFormatViewModel(new HistoryRepository((RoomDatabase) app.databaseProvider.get()), app.privacySettings(), app.privacySettings()));
+        viewModels.put(OnboardingViewModel.class, () -> new OnboardingViewModel(app.privacySettings(), (ExerciseSyncSource) app.exerciseSyncSourceProvider.get(),
+                app.accountRepository(), (PlayBillingManager) app.billingManagerProvider.get(), (CompletionPrefs) app.completionPrefsProvider.get(),
+                app.waterRepository(), app.habitRepository(), app.budgetDao(), app.expenseRepository(), app.privacySettings(),
+                (WaterReminderStore) app.waterReminderStoreProvider.get()));
+        viewModels.put(StatsViewModel.class, () -> new StatsViewModel(app.expenseRepository(), app.privacySettings(), (InsightSource) app.insightSourceProvider.get()));
+        viewModels.put(ScanViewModel.class, () -> new ScanViewModel(app.accountRepository(), app.apiClient()));
+        viewModels.put(DailyInsightViewModel.class, () -> new DailyInsightViewModel((DailyInsightRepository) app.dailyInsightRepositoryProvider.get(),
+                (PurchaseNotifier) app.purchaseNotifierProvider.get(), (InsightRepository2) app.insightRepository2Provider.get(), () -> app.privacySettings().today(),
+                (InsightSource) app.insightSourceProvider.get(), new AppContextHolder(app.contextHolder.context), app.privacySettings(), (SettingsStore) app.settingsStoreProvider.get()));
         return viewModels;
     }
 
@@ -67,6 +79,12 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
         factories.put(ExerciseDetailViewModel.class, (ExerciseDetailViewModel.Factory) args -> new ExerciseDetailViewModel(args,
                 (WorkoutRepository2) app.exerciseRepositoryProvider.get(), app.privacySettings()));
         return factories;
+    }
+
+    /** The routines, programs and workouts store over the app's database (the workout home's). */
+    private static RoutineRepository routineRepository(dev.veltelio.universalhelper.core.database.UhDatabase db) {
+        return new RoutineRepository(new RoutineApi(db), db.getProgramDao(), new ExerciseSource(db), new WorkoutDao(db), new ExerciseDao(db),
+                new SetDao(db), new ExerciseCatalog(db.getExerciseApi()), new TransactionRunner(db), new IdGenerator());
     }
 
     /** Collects what a view model's component is built with. */

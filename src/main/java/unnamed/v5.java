@@ -1,6 +1,7 @@
 /*
  * v5: restart blocks under its letters' name, told apart by kind; 3 recomposes
- * HabitComposables.habitEditScreen (the expense editor) with the arguments it was called with.
+ * HabitComposablesCopies.habitEditScreen (the expense editor) with the arguments it was called with
+ * (built only there, so this file stays out of the build).
  */
 package unnamed;
 
@@ -25,7 +26,7 @@ public final class v5 implements Function2<Object, Object, Object> {
         if (kind != 3) {
             throw new IllegalStateException("v5 kind " + kind);
         }
-        HabitComposables.habitEditScreen((q01) first, (zb1) second, (id1) composer, ChangedFlags.updateChangedFlags(changed | 1));
+        HabitComposablesCopies.habitEditScreen((q01) first, (zb1) second, (id1) composer, ChangedFlags.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

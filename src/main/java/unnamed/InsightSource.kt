@@ -27,7 +27,7 @@ class InsightSource(
     suspend fun recentItems(): List<PatternFact> =
         ((patterns() as? PatternList)?.patterns.orEmpty()).map { toFact(it as StatisticPattern) }
 
-    /** The patterns found in the 28 days before today (a PatternList, or too early to tell). */
+    /** The patterns of the 28 days before today (PatternList, or TooEarlyPatterns), as the stats screens' patterns section shows them. */
     suspend fun patterns(): Filterable = withContext(dispatcher) {
         val today = daySource.today()
         val days = (DAYS downTo 1).map { today.minusDays(it.toLong()) }
@@ -37,7 +37,7 @@ class InsightSource(
         // The first commit's correlation analysis (ReportPipeline kind 2) finds the patterns.
         var found: Any? = null
         ReportPipeline({ found = it }, 2.toByte()).emit(input)
-        found as? Filterable ?: EmptyPatterns.INSTANCE
+        found as? Filterable ?: NoCorrelations
     }
 
     private fun correlationInput(connection: SQLiteConnection, days: List<LocalDate>): CorrelationInput {

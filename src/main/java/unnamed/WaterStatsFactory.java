@@ -8,7 +8,7 @@ import java.time.DayOfWeek;
 import java.time.LocalDate;
 import kotlin.coroutines.Continuation;
 
-public final class WaterStatsFactory extends FunctionReference2 implements FiveArgFunction {
+public final class WaterStatsFactory extends FunctionReference2 implements kotlin.jvm.functions.Function5 {
     /**
      * This single instance is shared. Arity 5 counts the trailing ContinuationHandle, and the
      * descriptor string names the referenced constructor.

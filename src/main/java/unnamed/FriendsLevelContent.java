@@ -49,9 +49,10 @@ public final class FriendsLevelContent implements Function3 {
     public final Object tertiary;
 
     /**
-     * Variant 2; the note may be null, in which case no third line of text is drawn.
+     * Variant 2, the water stats' stat tile (HydrationUiKt.StatTile: label, value, detail, highlighted);
+     * the note may be null, in which case no third line of text is drawn.
      */
-    public FriendsLevelContent(ItemColors colors, String title, String subtitle, String note, boolean highlighted) {
+    public FriendsLevelContent(AppColors colors, String title, String subtitle, String note, boolean highlighted) {
         this.variant = 2;
         this.subject = colors;
         this.secondary = title;
@@ -304,7 +305,7 @@ public final class FriendsLevelContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ItemColors colors = (ItemColors) this.subject;
+                AppColors colors = (AppColors) this.subject;
                 String title = (String) this.secondary;
                 String subtitle = (String) this.tertiary;
                 String note = (String) this.extra;

@@ -1554,7 +1554,7 @@ public abstract class HydrationUiKt {
                 isHighlighted = highlighted;
             }
             AppColors colors = (AppColors) composer.consume(ThemeLocals.LOCAL_COLORS);
-            DescriptorKind.Card(modifier, null, null, ComposeUtils.composableLambda(1396140981, new StatTileContent(colors, label, value, detail, isHighlighted), composer), composer, allDirty >> 9 & 0xe | 0xc00, 6);
+            DescriptorKind.Card(modifier, null, null, ComposeUtils.composableLambda(1396140981, new FriendsLevelContent(colors, label, value, detail, isHighlighted), composer), composer, allDirty >> 9 & 0xe | 0xc00, 6);
         } else {
             composer.skipToGroupEnd();
             // A skipped run keeps the passed value, so the restart block gets the same highlighted

@@ -112,7 +112,7 @@ public final class ExerciseStateBuilder extends yq6 implements f32 {
                     // The repository's key identifies the workout that the rest timer and the
                     // draft must belong to.
                     RestTimerRepository repository = (RestTimerRepository) owner;
-                    WorkoutLogKey key = repository.key;
+                    WorkoutLogKey key = repository.getParams();
                     WorkoutLog workoutData = (WorkoutLog) this.first;
                     SettingsSnapshot sessionScope = (SettingsSnapshot) this.third;
                     RestTimer restTimer = (RestTimer) this.second;

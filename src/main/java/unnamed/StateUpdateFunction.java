@@ -9,6 +9,7 @@
  */
 package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function1;
 
 import android.content.SharedPreferences;
 
@@ -173,14 +174,14 @@ public final class StateUpdateFunction extends BoundReference implements x22 {
                 int number = ((Number) p0).intValue();
                 SessionViewModel viewModel = (SessionViewModel) receiver;
                 viewModel.getClass();
-                viewModel.applyUpdate(section, new IntValueUpdate(number, (byte) 8));
+                viewModel.applyUpdate(section, (Function1) new IntValueUpdate(number, (byte) 8));
                 return unit;
             }
             case 12: {
                 int number = ((Number) p0).intValue();
                 SessionViewModel viewModel = (SessionViewModel) receiver;
                 viewModel.getClass();
-                viewModel.applyUpdate(section, new IntValueUpdate(number, (byte) 7));
+                viewModel.applyUpdate(section, (Function1) new IntValueUpdate(number, (byte) 7));
                 return unit;
             }
             default:

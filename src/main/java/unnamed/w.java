@@ -2,11 +2,11 @@
  * The creation callbacks of the screens' assisted view models (Hilt's withCreationCallback, through
  * f35.D0): Hilt hands in the view model's assisted factory and the callback builds the view model
  * for the screen's route argument. Kind 27: the habit detail (fi1) for an ih1; 28: the habit form
- * (bj1) for an mi.
+ * (bj1) for an mi; 29: the exercise how-to (se1) for a jg1.
  */
 package unnamed;
 
-public class w implements kc1 {
+public class w implements kc1, x22 {
     public final Object a;
     public final byte b;
 
@@ -20,8 +20,21 @@ public class w implements kc1 {
         switch (this.b) {
             case 27:
                 return ((fi1.Factory) factory).create(((ih1) this.a).a);
+            case 29:
+                return ((se1.Factory) factory).create((jg1) this.a);
             default:
                 return ((bj1.Factory) factory).create(((mi) this.a).a);
         }
+    }
+
+    /** The how-to screen holds the callback as an x22 (both are Function1 under other names). */
+    @Override
+    public final Object i(Object factory) {
+        return k(factory);
+    }
+
+    @Override
+    public final Object invoke(Object factory) {
+        return k(factory);
     }
 }

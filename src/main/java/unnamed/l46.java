@@ -1,0 +1,26 @@
+/*
+ * l46: a screen's view-model creation callback (Hilt's withCreationCallback, through pr5.b0): Hilt
+ * hands in the view model's assisted factory and the callback builds the view model for the screen's
+ * route argument. Kind 16: the workout result (ry7) for a gx7.
+ */
+package unnamed;
+
+public final class l46 implements x22 {
+    public final Object a;
+    public final byte b;
+
+    public l46(Object args, byte kind) {
+        this.a = args;
+        this.b = kind;
+    }
+
+    @Override
+    public final Object i(Object factory) {
+        switch (this.b) {
+            case 16:
+                return ((ry7.Factory) factory).create((gx7) this.a);
+            default:
+                throw new IllegalStateException("No creation callback of kind " + this.b);
+        }
+    }
+}

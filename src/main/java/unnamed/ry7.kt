@@ -1,0 +1,117 @@
+// ry7: the workout result screen's view model (WorkoutSummaryComponents.WorkoutResultScreen reads its
+// state `j`, a qx7): the finished workout of the route (gx7), its exercises with their completed sets,
+// the weight unit, and the save-as-routine flow (name error, saving, saved name). A workout that is
+// deleted or missing shows as gone. The body-weight check and the suggested progressions start empty:
+// nothing in this version computes them; confirm/snooze/dismiss clear them.
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.room.coroutines.createFlow
+import java.time.Instant
+import java.time.LocalDate
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+class ry7(private val args: gx7, private val repository: RoutineRepository, settings: PrivacySettings) : ViewModel() {
+    /** The save-as-routine dialog's part of the state. */
+    private data class SaveState(val nameError: h24? = null, val savedName: String? = null, val saving: Boolean = false)
+
+    /** What the screen can dismiss: the body-weight check and the suggested progressions. */
+    private data class Prompts(val bodyWeight: BodyWeightCheck? = null, val suggestions: List<Any?> = emptyList())
+
+    private class Loaded(val workout: WorkoutSummary2?, val exercises: List<ExerciseEntry>, val gone: Boolean)
+
+    private val save = MutableStateFlow(SaveState())
+    private val prompts = MutableStateFlow(Prompts())
+
+    private val loaded: Flow<Loaded> = createFlow(repository.workoutRepository.database, false,
+        arrayOf("workouts", "workout_exercises", "workout_sets", "exercises")) { connection ->
+        val row = repository.workoutRepository.readAll(connection).firstOrNull { it.id == args.workoutId }
+            ?: return@createFlow Loaded(null, emptyList(), true)
+        val rows = repository.planRepository.readAll(connection,
+            "SELECT * FROM workout_exercises WHERE workout_id = ? AND deleted_at IS NULL ORDER BY sort_key", listOf(row.id)).map { it as ReminderRecord }
+        val entries = rows.map { exercise ->
+            val sets = repository.exerciseRepository.readAll(connection,
+                "SELECT * FROM workout_sets WHERE workout_exercise_id = ? AND deleted_at IS NULL ORDER BY sort_key", listOf(exercise.id))
+                .map { it as WorkoutSetEntity }
+                .filter { it.completedAt != null }
+                .map { set ->
+                    ExerciseSet(set.id, SetType.entries.firstOrNull { it.name.equals(set.setType, true) } ?: SetType.WORKING,
+                        set.reps, set.weightG, set.durationS, set.distanceM, set.rpe, set.completedAt)
+                }
+            ExerciseEntry(exercise.id, row.id, exercise.exerciseId, null, "", exercise.supersetId, exercise.restSeconds, exercise.note, sets)
+        }
+        // Exercises with no completed set are left out of the result.
+        Loaded(summaryOf(row), entries.filter { it.sets.isNotEmpty() }, false)
+    }
+
+    /** The result screen's state. */
+    @JvmField
+    val j: StateFlow<qx7> = combine(loaded, repository.database.exercises, settings.settingsFlow.map { it.weightUnit }, save, prompts) {
+            result, catalog, unit, saving, prompt ->
+        val names = catalog.associate { it.id to it.name }
+        val exercises = result.exercises.map { entry ->
+            ExerciseEntry(entry.id, entry.workoutId, entry.exerciseId, entry.exercise, names[entry.exerciseId] ?: "", entry.supersetId,
+                entry.restSeconds, entry.notes, entry.sets)
+        }
+        qx7(result.workout, exercises, 0, emptyList<Any>(), null, null, unit, saving.nameError, saving.savedName, saving.saving,
+            result.gone, prompt.suggestions, prompt.bodyWeight)
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000),
+        qx7(null, emptyList<Any>(), 0, emptyList<Any>(), null, null, WeightUnit.KG, null, null, false, false, emptyList<Any>(), null))
+
+    /** Saves the workout's exercises, in order, as a new routine under [name]; a blank name is an error. */
+    fun saveAsRoutine(name: String?): Job = viewModelScope.launch {
+        val clean = name?.trim().orEmpty()
+        if (clean.isEmpty()) {
+            save.value = save.value.copy(nameError = h24.MISSING)
+            return@launch
+        }
+        if (save.value.saving) return@launch
+        save.value = save.value.copy(nameError = null, saving = true)
+        try {
+            val exercises = loaded.first().exercises
+            val routineId = repository.idGenerator.newId()
+            repository.dispatcher.runInTransaction {
+                repository.routineRepository.insert(routineId, clean, null, null)
+                exercises.forEachIndexed { position, entry ->
+                    repository.routineExerciseRepository.insert(repository.idGenerator.newId(), routineId, entry.exerciseId, position)
+                }
+            }
+            save.value = SaveState(savedName = clean)
+        } finally {
+            save.value = save.value.copy(saving = false)
+        }
+    }
+
+    fun clearNameError() {
+        save.value = save.value.copy(nameError = null)
+    }
+
+    /** Keeps the body weight as it is: the check goes away. */
+    fun confirmBodyWeight(): Job = viewModelScope.launch { prompts.value = prompts.value.copy(bodyWeight = null) }
+
+    /** Asks again later: the check goes away for now. */
+    fun snoozeBodyWeight(): Job = viewModelScope.launch { prompts.value = prompts.value.copy(bodyWeight = null) }
+
+    /** Drops one suggested progression from the list (its card's dismiss). */
+    fun dismissSuggestion(suggestion: Any?) {
+        prompts.value = prompts.value.copy(suggestions = prompts.value.suggestions.filter { it !== suggestion })
+    }
+
+    private fun summaryOf(row: WorkoutEntity): WorkoutSummary2 = WorkoutSummary2(row.id, row.name, row.routineId,
+        LocalDate.parse(row.localDate), Instant.ofEpochMilli(row.startedAt), row.endedAt?.let { Instant.ofEpochMilli(it) }, row.note)
+
+    /** The assisted factory Hilt hands to the screen's creation callback (l46 kind 16). */
+    fun interface Factory {
+        fun create(args: gx7): ry7
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * jg1: the exercise how-to screen's route key (WorkoutSummaryComponents.ExerciseHowToScreen): the id
+ * of the exercise whose how-to is shown. Equality and hash code depend only on that id.
+ */
+package unnamed;
+
+import androidx.navigation3.runtime.NavKey;
+
+import java.util.Objects;
+
+public final class jg1 implements NavKey {
+    public final String exerciseId;
+
+    public jg1(String exerciseId) {
+        this.exerciseId = exerciseId;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return this == other || other instanceof jg1 && Objects.equals(exerciseId, ((jg1) other).exerciseId);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(exerciseId);
+    }
+
+    @Override
+    public String toString() {
+        return "jg1(exerciseId=" + exerciseId + ")";
+    }
+}

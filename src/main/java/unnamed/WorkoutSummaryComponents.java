@@ -1389,7 +1389,7 @@ public abstract class WorkoutSummaryComponents {
         if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
             xa7 colors = kc3.C(composer);
             Exercise exercise = record.a;
-            si5 recordKind = record.b;
+            RecordType recordKind = record.b;
             ProgressionKind metric = exercise.tracking;
             // The kind text depends on both the record kind and the exercise metric.
             String kindText = yn8.u(recordKind, metric, composer);

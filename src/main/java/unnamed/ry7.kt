@@ -1,8 +1,10 @@
 // ry7: the workout result screen's view model (WorkoutSummaryComponents.WorkoutResultScreen reads its
 // state `j`, a qx7): the finished workout of the route (gx7), its exercises with their completed sets,
-// the weight unit, and the save-as-routine flow (name error, saving, saved name). A workout that is
-// deleted or missing shows as gone. The body-weight check and the suggested progressions start empty:
-// nothing in this version computes them; confirm/snooze/dismiss clear them.
+// the weight unit, the comparison with the routine's last finished workout before it (volume,
+// working sets and duration deltas), and the save-as-routine flow (name error, saving, saved name). A
+// workout that is deleted or missing shows as gone. The records (e, f need the catalog's Exercise, which
+// this build can't read yet), the plate count, the body-weight check and the suggested progressions stay
+// empty: nothing in this version computes them; confirm/snooze/dismiss clear them.
 package unnamed
 
 import androidx.lifecycle.ViewModel
@@ -28,7 +30,10 @@ class ry7(private val args: gx7, private val repository: RoutineRepository, sett
     /** What the screen can dismiss: the body-weight check and the suggested progressions. */
     private data class Prompts(val bodyWeight: BodyWeightCheck? = null, val suggestions: List<Any?> = emptyList())
 
-    private class Loaded(val workout: WorkoutSummary2?, val exercises: List<ExerciseEntry>, val gone: Boolean)
+    private class Loaded(val workout: WorkoutSummary2?, val exercises: List<ExerciseEntry>, val gone: Boolean, val previous: Previous? = null)
+
+    /** The last finished workout of the same routine before this one, against which the result compares. */
+    private class Previous(val date: LocalDate, val volumeGramsDelta: Long, val setsDelta: Int, val durationDelta: Long)
 
     private val save = MutableStateFlow(SaveState())
     private val prompts = MutableStateFlow(Prompts())
@@ -37,6 +42,20 @@ class ry7(private val args: gx7, private val repository: RoutineRepository, sett
         arrayOf("workouts", "workout_exercises", "workout_sets", "exercises")) { connection ->
         val row = repository.workoutRepository.readAll(connection).firstOrNull { it.id == args.workoutId }
             ?: return@createFlow Loaded(null, emptyList(), true)
+        val entries = entriesOf(connection, row)
+        val earlier = repository.workoutRepository.readAll(connection)
+            .filter { it.routineId != null && it.routineId == row.routineId && it.id != row.id && it.endedAt != null && it.startedAt < row.startedAt }
+            .maxByOrNull { it.startedAt }
+        val previous = earlier?.let {
+            val before = entriesOf(connection, it)
+            Previous(LocalDate.parse(it.localDate), volumeGrams(entries) - volumeGrams(before), workingSets(entries) - workingSets(before),
+                durationSeconds(row) - durationSeconds(it))
+        }
+        Loaded(summaryOf(row), entries, false, previous)
+    }
+
+    /** A workout's exercises with their completed sets; exercises with none are left out. */
+    private fun entriesOf(connection: androidx.sqlite.SQLiteConnection, row: WorkoutEntity): List<ExerciseEntry> {
         val rows = repository.planRepository.readAll(connection,
             "SELECT * FROM workout_exercises WHERE workout_id = ? AND deleted_at IS NULL ORDER BY sort_key", listOf(row.id)).map { it as ReminderRecord }
         val entries = rows.map { exercise ->
@@ -50,9 +69,16 @@ class ry7(private val args: gx7, private val repository: RoutineRepository, sett
                 }
             ExerciseEntry(exercise.id, row.id, exercise.exerciseId, null, "", exercise.supersetId, exercise.restSeconds, exercise.note, sets)
         }
-        // Exercises with no completed set are left out of the result.
-        Loaded(summaryOf(row), entries.filter { it.sets.isNotEmpty() }, false)
+        return entries.filter { it.sets.isNotEmpty() }
     }
+
+    private fun workingSets(entries: List<ExerciseEntry>): Int = entries.sumOf { entry -> entry.sets.count { (it as ExerciseSet).isWorking } }
+
+    private fun volumeGrams(entries: List<ExerciseEntry>): Long = entries.sumOf { entry ->
+        entry.sets.sumOf { val set = it as ExerciseSet; if (set.isWorking && set.weight != null && set.reps != null) set.weight.toLong() * set.reps else 0L }
+    }
+
+    private fun durationSeconds(row: WorkoutEntity): Long = ((row.endedAt ?: row.startedAt) - row.startedAt) / 1000L
 
     /** The result screen's state. */
     @JvmField
@@ -63,7 +89,10 @@ class ry7(private val args: gx7, private val repository: RoutineRepository, sett
             ExerciseEntry(entry.id, entry.workoutId, entry.exerciseId, entry.exercise, names[entry.exerciseId] ?: "", entry.supersetId,
                 entry.restSeconds, entry.notes, entry.sets)
         }
-        qx7(result.workout, exercises, 0, emptyList<Any>(), null, null, unit, saving.nameError, saving.savedName, saving.saving,
+        val comparison = result.previous?.let {
+            y73(it.date, Math.round(it.volumeGramsDelta / if (unit == WeightUnit.LB) 453.59237 else 1000.0).toInt(), it.setsDelta, it.durationDelta)
+        }
+        qx7(result.workout, exercises, 0, emptyList<Any>(), comparison, null, unit, saving.nameError, saving.savedName, saving.saving,
             result.gone, prompt.suggestions, prompt.bodyWeight)
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000),
         qx7(null, emptyList<Any>(), 0, emptyList<Any>(), null, null, WeightUnit.KG, null, null, false, false, emptyList<Any>(), null))

@@ -2,7 +2,8 @@
  * The workout result screen's texts under their letters: B a gram weight in the unit (as
  * UnitLabelKt.formatGrams), w a set as its tracking kind records it (WeightTextResolver.describeSet),
  * f a workout's shown name (its title, else the plain workout title) and i an exercise's shown name;
- * j a routine day's caption on the programs screen: its exercise count.
+ * j a routine day's caption on the programs screen: its exercise count; u a record's measure, v a
+ * value in that measure and x the record set (the result screen's new records).
  */
 package unnamed;
 
@@ -33,5 +34,38 @@ public final class yn8 {
 
     public static String j(int count, Object itemKind, Composer composer) {
         return hd3.s(R.plurals.workout_exercises, count, new Object[]{count}, composer);
+    }
+
+    public static String u(RecordType kind, ProgressionKind metric, Composer composer) {
+        switch (kind) {
+            case HEAVIEST_WEIGHT: return hd3.y(R.string.exercise_metric_heaviest, composer);
+            case BEST_E1RM: return hd3.y(R.string.exercise_metric_e1rm, composer);
+            case BEST_SET_VOLUME: return hd3.y(R.string.exercise_metric_volume, composer);
+            case MOST_REPS: return hd3.y(R.string.exercise_metric_reps, composer);
+            case LONGEST_DURATION: return hd3.y(R.string.exercise_metric_time, composer);
+            default: return hd3.y(R.string.exercise_metric_distance, composer);
+        }
+    }
+
+    /** A value in the record's measure: grams for the weight measures, a count of reps, seconds, or meters. */
+    public static String v(RecordType kind, ProgressionKind metric, long value, WeightUnit unit, Composer composer, int changed) {
+        switch (kind) {
+            case HEAVIEST_WEIGHT:
+            case BEST_E1RM:
+            case BEST_SET_VOLUME:
+                return B((int) value, unit, composer, changed);
+            case MOST_REPS:
+                return String.valueOf(value);
+            case LONGEST_DURATION:
+                return (String) new na6((byte) 18).f(value, composer, 0);
+            default:
+                return unit == WeightUnit.LB
+                        ? hd3.z(R.string.fin_mi, new Object[]{String.format(java.util.Locale.ROOT, "%.2f", value / 1609.344)}, composer)
+                        : hd3.z(R.string.fin_km, new Object[]{String.format(java.util.Locale.ROOT, "%.2f", value / 1000.0)}, composer);
+        }
+    }
+
+    public static String x(ProgressionKind metric, ExerciseSet set, WeightUnit unit, Composer composer, int changed) {
+        return w(metric, set, unit, composer, changed);
     }
 }

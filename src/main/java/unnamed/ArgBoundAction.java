@@ -61,7 +61,7 @@ public final class ArgBoundAction implements kc1 {
                     HabitStatus result = (HabitStatus) arg;
                     dialog.setValue(null);
                     String id = item.a.a;
-                    mj5.z(ba5.a(model), null, null, new o(model, result, id, null, (byte) 11), 3);
+                    mj5.z(ba5.a(model), null, null, new HabitStatusTask(model, result, id, null, (byte) 11), 3);
                     return v65.a;
                 }
             }

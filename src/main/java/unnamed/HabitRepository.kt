@@ -14,6 +14,8 @@ import java.time.Clock
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.ZoneId
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
@@ -129,6 +131,16 @@ class HabitRepository(
         val resolved = date ?: LocalDate.now(clock)
         transaction { clearHabitEntry(this@HabitRepository, habitId, resolved) }
     }
+
+    // saveHabitEntry and clearHabitEntry in the form WeekSummaryModel.loadWeek's state machine calls
+    // them: its frame last, the suspension marker or the result returned.
+    @Suppress("UNCHECKED_CAST")
+    fun setEntry(habitId: String, status: HabitStatus, date: LocalDate?, completion: Continuation<*>): Any? =
+        suspend { saveHabitEntry(habitId, status, date) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
+    @Suppress("UNCHECKED_CAST")
+    fun removeEntry(habitId: String, date: LocalDate?, completion: Continuation<*>): Any? =
+        suspend { clearHabitEntry(habitId, date) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 
     suspend fun countStreak(
         habit: HabitSpec,

@@ -12,7 +12,7 @@ class HydrationUpdater (
 ) {
     suspend operator fun invoke(scope: CoroutineScope2) {
         // Suspends for as long as events keeps emitting; each event goes to the collector.
-        repository.events.collect(
+        repository.eventFlow.collect(
             WaterEventCollector(scope, state, notifier, resources, label, timestamp, repository)
         )
     }

@@ -23,6 +23,8 @@ class AccountState(private val prefs: SharedPreferences, val connection: Connect
 
     override val session: StateFlow<Session?> = state
 
+    override fun getItems(): kotlinx.coroutines.flow.Flow<*> = session
+
     /** The user whose data is on the device while no session is active; null once it is. */
     val localId: String? get() = prefs.getString("local_id", null)
 

@@ -5,4 +5,6 @@
 package unnamed;
 
 public interface SessionStore {
+    /** The stored session as a flow (the habits view model's account). */
+    kotlinx.coroutines.flow.Flow getItems();
 }

@@ -65,6 +65,7 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
         viewModels.put(RemoteSource.class, () -> new RemoteSource(app.accountRepository()));
         viewModels.put(StatusViewModel.class, () -> new StatusViewModel((PurchaseStore) app.purchaseStore.get(), (PurchaseNotifier) app.purchaseNotifierProvider.get(),
                 app.accountRepository()));
+        viewModels.put(WeekSummaryModel.class, () -> new WeekSummaryModel(app.habitRepository(), app.privacySettings(), (AccountState) app.accountStateProvider.get()));
         return viewModels;
     }
 

@@ -2,6 +2,17 @@ package unnamed
 
 import java.time.LocalDate
 import java.util.NoSuchElementException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import java.time.temporal.ChronoUnit
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+// The state's type: kotlinx's StateFlow under the name the view model declares it by.
+typealias ReadOnlyState = kotlinx.coroutines.flow.StateFlow<Any?>
 
 /**
  * Loads week state for the selected date and settings, and reports entry changes through the
@@ -15,14 +26,14 @@ class WeekSummaryModel(
 
     val dateState: MutableValueFlow
     val entries: DataFlow
-    val events: SettingsRepository
+    val events: Channel<Any?>
     val eventFlow: EventFlow
     val state: ReadOnlyState
 
     init {
         // The selected date starts at 0L until it is set.
         dateState = StateFlows.create(0L)
-        val items = wr.items as MappedFlow
+        val items = wr.items
         entries = FlowDistinct.distinct(SessionItemsFlow(items, 0))
         val settingsFlow = today.observe()
         val pairing = PairingLambda(3, null)
@@ -44,10 +55,10 @@ class WeekSummaryModel(
      * falls back to the date in the current state, then to today.currentDate().
      */
     fun loadWeek(
-        item: SessionStateItem,
-        key: SessionStateKey?,
+        item: HabitDay,
+        key: HabitStatus?,
         date: LocalDate?,
-        completion: ContinuationFrame
+        completion: Continuation<*>
     ): Any? {
         val frame: LoadWeekFrame
         if (completion is LoadWeekFrame && (completion.label and Int.MIN_VALUE) != 0) {
@@ -68,14 +79,14 @@ class WeekSummaryModel(
             0 -> {
                 ResultChecks.throwOnFailure(result)
                 if (selectedDate == null) {
-                    selectedDate = (state.flow.value as PlanStateCopy).date
+                    selectedDate = (state.value as PlanStateCopy).date
                     if (selectedDate == null) {
                         // item and key are stored in the frame because locals do not survive
                         // suspension.
                         frame.item = selectedItem
                         frame.key = selectedKey
                         frame.label = 1
-                        result = today.currentDate()
+                        result = today.today()
                         if (result === suspended) {
                             return suspended
                         }
@@ -125,7 +136,7 @@ class WeekSummaryModel(
         if (!written) {
             // Identity comparison: if the key is the same object as the logged key, nothing is
             // written or sent.
-            if (selectedKey === selectedItem.log.key) {
+            if (selectedKey === selectedItem.day.status) {
                 return done
             }
             try {
@@ -152,14 +163,14 @@ class WeekSummaryModel(
         }
         try {
             // The event carries both the new key and the previously logged key.
-            val event = TimeoutStep(selectedItem.habit.id, selectedDate, selectedKey, selectedItem.log.key)
+            val event = TimeoutStep(selectedItem.habit.id, selectedDate, selectedKey, selectedItem.day.status)
             // The frame fields are cleared before the send, so a suspended frame no longer holds
             // the item.
             frame.item = null
             frame.key = null
             frame.date = null
             frame.label = 3
-            if (events.send(frame, event) === suspended) {
+            if (suspend { events.send(event) }.startCoroutineUninterceptedOrReturn(frame) === suspended) {
                 return suspended
             }
         } catch (e: NoSuchElementException) {
@@ -168,5 +179,33 @@ class WeekSummaryModel(
             // an invalid selection is ignored
         }
         return done
+    }
+
+    /** Shows [date]: the selection becomes its distance back from today (ComposableRenderer 15's date pick). */
+    fun showDate(date: LocalDate): Job = ViewModelScopes.scopeOf(this).launch { selectDate(date) }
+
+    /** The selected date's distance back from today goes to dateState (Server0 3: the picked date). */
+    suspend fun selectDate(date: LocalDate) {
+        dateState.value = ChronoUnit.DAYS.between(date, today.today())
+    }
+
+    /** Logs today's entry of habit [habitId] as done (the habits sheet's tap on a habit). */
+    fun tapToday(habitId: String): Job = ViewModelScopes.scopeOf(this).launch {
+        val date = today.today()
+        val item = repository.observeDay(date).first().firstOrNull { it.habit.id == habitId } ?: return@launch
+        setStatus(item, HabitStatus.DONE, date)
+    }
+
+    /** Sets habit [habitId]'s status on the selected date; null clears it (a habit row's status pick). */
+    suspend fun setHabitStatus(habitId: String, status: HabitStatus?) {
+        val item = (state.value as PlanStateCopy).i.firstOrNull { (it as HabitDay).habit.id == habitId } as HabitDay?
+        if (item != null) {
+            setStatus(item, status, null)
+        }
+    }
+
+    /** loadWeek as a plain suspend call. */
+    suspend fun setStatus(item: HabitDay, status: HabitStatus?, date: LocalDate?) {
+        suspendCoroutineUninterceptedOrReturn<Any?> { loadWeek(item, status, date, it) }
     }
 }

@@ -384,7 +384,7 @@ public abstract class AppUtils {
             }
             ViewModelProvider.Factory factory = mj5.D(y52.F(owner), composer);
             CreationExtras extras = y52.E(owner);
-            HistoryViewModel viewModel = (HistoryViewModel) p52.P(qr3.a(HistoryViewModel.class), owner, null, factory, extras, composer);
+            WorkoutHistoryViewModel viewModel = (WorkoutHistoryViewModel) p52.P(qr3.a(WorkoutHistoryViewModel.class), owner, null, factory, extras, composer);
             State uiState = sg2.y(viewModel.h, composer);
             Locale currentLocale = p52.r(composer);
             LocalDate selectedMonth = ((WorkoutHistoryUiState) uiState.getValue()).since;
@@ -405,7 +405,7 @@ public abstract class AppUtils {
             boolean effectInvalid = composer.j(viewModel) | composer.h(latestOnOpen);
             Object effect = composer.P();
             if (effectInvalid || effect == empty) {
-                effect = new o(viewModel, showTimes, latestOnOpen, null, (byte) 29);
+                effect = new HistoryEffect(viewModel, showTimes, latestOnOpen, null, (byte) 29);
                 composer.m0(effect);
             }
             np.k((oc1) effect, composer, viewModel);
@@ -438,7 +438,7 @@ public abstract class AppUtils {
             boolean itemInvalid = stateChanged | onOpenBits == 32 | composer.j(viewModel);
             Object itemClick = composer.P();
             if (itemInvalid || itemClick == empty) {
-                itemClick = new ot4(uiState, onOpenWorkout, viewModel, (byte) 6);
+                itemClick = new HistoryListContent(uiState, onOpenWorkout, viewModel, (byte) 6);
                 composer.m0(itemClick);
             }
             kc1 onItemClick = (kc1) itemClick;
@@ -466,7 +466,7 @@ public abstract class AppUtils {
                 boolean dismissInvalid = composer.j(viewModel);
                 Object dismiss = composer.P();
                 if (dismissInvalid || dismiss == empty) {
-                    dismiss = new lg3(viewModel, showTimes, (byte) 25);
+                    dismiss = new HistoryTimesDismiss(viewModel, showTimes, (byte) 25);
                     composer.m0(dismiss);
                 }
                 zb1 onDismiss = (zb1) dismiss;
@@ -493,14 +493,14 @@ public abstract class AppUtils {
                 boolean previewInvalid = composer.j(viewModel) | composer.j(zoneId);
                 Object preview = composer.P();
                 if (previewInvalid || preview == empty) {
-                    preview = new rv4(viewModel, zoneId, (byte) 15);
+                    preview = new HistoryTimesPreview(viewModel, zoneId, (byte) 15);
                     composer.m0(preview);
                 }
                 kc1 previewFor = (kc1) preview;
                 boolean confirmInvalid = composer.j(viewModel) | composer.j(zoneId);
                 Object confirm = composer.P();
                 if (confirmInvalid || confirm == empty) {
-                    confirm = new ot4(viewModel, zoneId, selection, (byte) 7);
+                    confirm = new HistoryLogPast(viewModel, zoneId, selection, (byte) 7);
                     composer.m0(confirm);
                 }
                 kc1 onConfirm = (kc1) confirm;

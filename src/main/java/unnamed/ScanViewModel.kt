@@ -23,6 +23,11 @@ class ScanViewModel(private val account: AccountRepository, private val api: Api
         viewModelScope.launch { state.value = load() }
     }
 
+    /** Drops the scan under review: the screen goes back to its start, with the quota read again. */
+    fun discard() {
+        viewModelScope.launch { state.value = load() }
+    }
+
     private suspend fun load(): ScanUiState {
         when (account.stateMachine.first()) {
             is SignedIn -> Unit

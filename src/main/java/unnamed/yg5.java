@@ -1,0 +1,30 @@
+/*
+ * yg5: the receipt scan screen's top-bar actions while a scan is under review (ScanScreen.ScanRoute,
+ * RowScope content): the discard button, which drops the review and returns to the start. kind is
+ * 0, the only one its caller builds.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import dev.veltelio.doba.staging.R;
+
+public final class yg5 implements pc1 {
+    public final ScanReview review;
+    public final ScanViewModel viewModel;
+    public final byte kind;
+
+    public yg5(ScanReview review, ScanViewModel viewModel, byte kind) {
+        this.review = review;
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object scope, Object composer, Object changed) {
+        sg2.n(AppIcons.delete(), k32.I(R.string.scan_discard, (Composer) composer), () -> {
+            viewModel.discard();
+            return kotlin.Unit.INSTANCE;
+        }, null, true, 0L, (Composer) composer, 0, 56);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -8,4 +8,7 @@ package unnamed;
 public interface ItemState {
     /** The Today habit row's check button: marks the habit day done, or clears it when done. */
     void toggleHabit(HabitDay day);
+
+    /** A Today row's click (ToggleAction kinds 1-4): opens that tracker's screen. */
+    void openTracker(HabitType kind);
 }

@@ -1541,7 +1541,7 @@ public abstract class TodayComponentsKt {
             WorkoutSetSummary workoutSetSummary = workoutSummaryEntry.active;
             Set weekSessions = workoutSummaryEntry.weekSessions;
             WorkoutSummary workoutSummary = workoutSummaryEntry.lastDone;
-            ProgramRow programRow = workoutSummaryEntry.nextUp;
+            ProgramDay programRow = workoutSummaryEntry.nextUp;
             // Default title, kept when the chosen workout's name is null.
             String title = StringResources.string(R.string.today_workout_default_name, composer);
             String name;
@@ -1558,7 +1558,7 @@ public abstract class TodayComponentsKt {
                 if (programRow != null) {
                     composer.startReplaceGroup(844427247);
                     composer.endGroup(false);
-                    title = programRow.program.name;
+                    title = programRow.info.name;
                 } else {
                     title = ColorUtilsKt.groupString(composer, 844427958, R.string.today_workout_none, composer, false);
                 }

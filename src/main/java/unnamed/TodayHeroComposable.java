@@ -116,15 +116,15 @@ public final class TodayHeroComposable implements BinaryFunction {
                      label = ((Habit) item).row.habit.name;
                   } else if (item instanceof WorkoutItem) {
                      composer.startReplaceableGroup(-1962228638);
-                     WorkoutRow workout = ((WorkoutItem) item).workout;
-                     WorkoutSession session = workout.session;
+                     WorkoutSummaryEntry workout = ((WorkoutItem) item).workout;
+                     WorkoutSetSummary session = workout.active;
                      // The session name wins when a session exists and its name is non-null,
                      // because the assignment inside the condition then skips the block. Otherwise
                      // the program row name is used, or null when there is no program.
-                     if (session == null || (label = session.info.name) == null) {
-                        ProgramRow program = workout.program;
+                     if (session == null || (label = session.workout.name) == null) {
+                        ProgramDay program = workout.nextUp;
                         if (program != null) {
-                           label = program.row.name;
+                           label = program.info.name;
                         } else {
                            label = null;
                         }

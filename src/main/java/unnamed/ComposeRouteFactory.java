@@ -2,17 +2,17 @@
  * The content of fifteen of the navigation entries that DispatchTask2 kind 10 registers, each
  * made with the host's back and navigate callbacks: kind 0 is the HistoryRoute entry,
  * 1 HabitsManageKey, 2 the habit detail (ih1), 3 the habit form (mi), 5 WorkoutLogKey, 6 ProgramStartKey, 7 StatsRoute,
- * 8 PlanRoute, 9 ExercisePickerKey, 10 ExerciseDetailKey, 11 WorkoutHistoryKey, 12 ProgressRoute,
+ * 8 PlanRoute (the plan editor, whose key is a PlanState), 9 ExercisePickerKey, 10 ExerciseDetailKey, 11 WorkoutHistoryKey, 12 ProgressRoute,
  * 13 SyncRoute, 14 ImportRoute, 15 RoutinesManageKey. NavDisplay calls it as the entry's
  * composable content with the entry's key, the composer and the changed flags. Each kind shows its
  * route's screen composable, which gets its view model itself, with the key where the screen takes
  * it and the back and navigate callbacks: habit stats (kind 0: registered with the habit entries,
  * before manage habits; HabitComposables.statsScreen takes back and the detail navigation), manage
  * habits, habit detail and form, the exercise picker, exercise detail, workout history and the
- * programs list. The habit screens hand out a habit id (null for a new habit), which becomes the
+ * programs list and the plan editor. The habit screens hand out a habit id (null for a new habit), which becomes the
  * detail's or the form's key. The other kinds' screens have no composable in the tree (workout
- * log, program start, workout stats) or take a key class the tree lacks (workout result gx7, plan
- * PlanState, program editor ProgramRoute); they compose nothing.
+ * log, program start, workout stats) or take a key class the tree lacks (workout result gx7,
+ * program editor ProgramRoute); they compose nothing.
  */
 package unnamed;
 
@@ -49,6 +49,9 @@ public final class ComposeRouteFactory implements Function3<Object, Object, Obje
                 break;
             case 3:
                 HabitComposables.habitFormScreen((mi) key, back, (id1) composer, 0);
+                break;
+            case 8:
+                WorkoutScreensKt.PlanScreen((PlanState) key, close, open, (u32) composer, 0);
                 break;
             case 9:
                 PickerUi.ExercisePicker((ExercisePickerKey) key, onBack, onNavigate, (UiComposer) composer, 0);

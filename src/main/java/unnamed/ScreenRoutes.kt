@@ -10,7 +10,9 @@ import androidx.navigation3.runtime.NavKey
 object ChartRoute : NavKey
 object ConfigRoute : NavKey
 object HistoryRoute : NavKey
-object PlanRoute : NavKey
+/** The plan editor's entry key: a PlanState (a new routine of its own when made with no arguments). */
+class PlanRoute(routineId: String? = null, programId: String? = null, showDays: Boolean = false) :
+    PlanState(routineId, programId, showDays)
 object ProgressRoute : NavKey
 object StatsRoute : NavKey
 object SyncRoute : NavKey

@@ -72,7 +72,7 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
     /**
      * The assisted factories of the view models that take a route argument; the screen's creation
      * callback hands the argument in: the habit detail (fi1) and the habit form (bj1) through w, the
-     * exercise editor through ArgsLambda 21, the exercise detail through ExerciseDetailInit.
+     * exercise editor through ArgsLambda 21, the exercise detail through ExerciseDetailInit, the plan editor through PlanViewModelInit.
      */
     @Override
     public final Map<Class<?>, Object> getHiltViewModelAssistedMap() {
@@ -83,6 +83,8 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
                 (WorkoutRepository2) app.exerciseRepositoryProvider.get(), app.privacySettings()));
         factories.put(ExerciseDetailViewModel.class, (ExerciseDetailViewModel.Factory) args -> new ExerciseDetailViewModel(args,
                 (WorkoutRepository2) app.exerciseRepositoryProvider.get(), app.privacySettings()));
+        factories.put(ProgramSettingsHolder.class, (ProgramSettingsHolder.Factory) args -> new ProgramSettingsHolder(args,
+                app.database(), (WorkoutRepository2) app.exerciseRepositoryProvider.get(), app.privacySettings()));
         return factories;
     }
 

@@ -1,11 +1,10 @@
 /*
  * The plan editor's pieces that WorkoutScreensKt.PlanScreen builds by name: the view model's
  * creation callback (PlanViewModelInit), its effects (validation of the typed sets, the view
- * model's events, saving on leave), the back and navigate-up handlers, the top-bar actions, the
- * content (name, exercises with their sets, add exercises), the exercise, weight-step and plan
- * menus and the callbacks of its sheets and delete dialog. Typed set rows live in the screen's
- * set-row cache (exercise entry id -> SetRow list, WorkoutScreensKt.buildSetRows) until they are
- * written back to the exercise through commitRows.
+ * model's events, saving on leave), the top-bar actions, the exercise, weight-step and plan menus
+ * and the callbacks of its set sheet and delete dialog (the pieces that call WorkoutScreensKt are
+ * in PlanEditorRows.kt). Typed set rows live in the screen's set-row cache (exercise entry id ->
+ * SetRow list, WorkoutScreensKt.buildSetRows) until they are written back through commitRows.
  */
 package unnamed
 
@@ -47,14 +46,10 @@ import kotlinx.coroutines.launch
 
 /** Runs a composable body with the composer a Java caller hands in. */
 @Suppress("UNCHECKED_CAST")
-private fun compose(composer: Any?, body: @Composable () -> Unit): Any {
+internal fun compose(composer: Any?, body: @Composable () -> Unit): Any {
     (body as Function2<Composer, Int, Unit>).invoke(composer as Composer, 0)
     return Unit
 }
-
-@Suppress("UNCHECKED_CAST")
-private fun rowsOf(cache: SnapshotStateMap<*, *>, locale: Locale, state: MutableState<*>, entry: ExerciseDefinition): List<SetRow> =
-    WorkoutScreensKt.buildSetRows(cache, locale, state, entry) as List<SetRow>
 
 /** Typed weight (in the plan's units) as grams; null when it isn't a number. */
 private fun gramsOf(text: String, units: Units): Int? {
@@ -66,15 +61,15 @@ private fun gramsOf(text: String, units: Units): Int? {
  * The exercise with its typed rows as sets: reps and weight from the text, the type from the row,
  * duration and distance kept from the set at that place.
  */
-private fun commitRows(entry: ExerciseDefinition, rows: List<SetRow>, units: Units): List<SetRef> = rows.mapIndexed { i, row ->
+internal fun commitRows(entry: ExerciseDefinition, rows: List<SetRow>, units: Units): List<SetRef> = rows.mapIndexed { i, row ->
     val old = entry.sets.getOrNull(i) as SetRef?
     SetRef(row.label, row.reps.trim().toIntOrNull(), gramsOf(row.values.weight, units), old?.duration, old?.distance)
 }
 
-private fun ExerciseDefinition.with(restSeconds: Int? = this.restSeconds, note: String? = this.note, sets: List<*> = this.sets) =
+internal fun ExerciseDefinition.with(restSeconds: Int? = this.restSeconds, note: String? = this.note, sets: List<*> = this.sets) =
     ExerciseDefinition(id, exerciseId, exercise, note, restSeconds, sets)
 
-private fun MutableState<*>.plan(): PlanViewState = value as PlanViewState
+internal fun MutableState<*>.plan(): PlanViewState = value as PlanViewState
 
 /** Hilt's creation callback: the assisted factory builds the view model for the route. */
 class PlanViewModelInit(@JvmField val args: PlanState, @JvmField val kind: Byte) : x22 {
@@ -133,18 +128,6 @@ class SavePlanBlock(@JvmField val kind: Byte, completion: Any?, @JvmField val vi
     }
 }
 
-/** The system back: saves and leaves (WorkoutScreensKt.onBackPressed). */
-class PlanBackHandler(
-    @JvmField val focusManager: FocusManager, @JvmField val notFound: Boolean, @JvmField val onClose: m22,
-    @JvmField val viewModel: ProgramSettingsHolder, @JvmField val defaultDayName: String, @JvmField val state: MutableState<*>,
-    @JvmField val kind: Byte,
-) : m22 {
-    override fun a(): Any {
-        WorkoutScreensKt.onBackPressed(focusManager, onClose, state, viewModel, defaultDayName, notFound)
-        return Unit
-    }
-}
-
 /** The top bar's more-options button: opens the plan menu once the routine exists. */
 class PlanTopBarActions(
     @JvmField val spacing: Any?, @JvmField val notFound: Boolean, @JvmField val isDay: Boolean, @JvmField val focusManager: FocusManager,
@@ -185,87 +168,6 @@ class PlanMenuAction(@JvmField val focusManager: FocusManager, @JvmField val vie
 }
 
 /**
- * The editor's content: the name field, the targets hint, each exercise as a card with its sets
- * (type, reps, weight; a set's number opens its menu, the card's title the exercise menu) and an
- * add-set button, then the add-exercises button. A routine that is gone shows plan_gone.
- */
-class PlanContent(
-    @JvmField val notFound: Boolean, @JvmField val viewModel: ProgramSettingsHolder, @JvmField val defaultDayName: String,
-    @JvmField val focusManager: FocusManager, @JvmField val keyboard: SoftwareKeyboardController?, @JvmField val focusRequester: FocusRequester,
-    @JvmField val isDay: Boolean, @JvmField val dayNumber: Int?, @JvmField val colors: Any?, @JvmField val state: MutableState<*>,
-    @JvmField val latestState: MutableState<*>, @JvmField val locale: Locale, @JvmField val haptics: HapticFeedback,
-    @JvmField val cache: SnapshotStateMap<Any?, Any?>, @JvmField val menu: MutableState<Any?>, @JvmField val spacing: Any?,
-) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any = compose(composer) {
-        val plan = state.plan()
-        Column(
-            Modifier.fillMaxSize().padding(padding as PaddingValues).verticalScroll(rememberScrollState()).padding(16.dp),
-            verticalArrangement = LayoutArrangement.spacedBy(12.dp)
-        ) {
-            if (notFound) {
-                Text(stringResource(R.string.plan_gone))
-                return@Column
-            }
-            OutlinedTextField(
-                value = plan.title, onValueChange = { viewModel.setTitle(it) }, singleLine = true,
-                placeholder = { Text(if (isDay) defaultDayName.ifEmpty { stringResource(R.string.plan_day_name_placeholder) } else stringResource(R.string.plan_name_placeholder)) },
-                modifier = Modifier.fillMaxWidth().focusRequester(focusRequester)
-            )
-            Text(stringResource(R.string.plan_targets_hint), style = MaterialTheme.typography.bodySmall)
-            val exercises = plan.exercises.filterIsInstance<ExerciseDefinition>()
-            if (exercises.isEmpty() && !plan.isLoading) Text(stringResource(R.string.plan_empty))
-            for (entry in exercises) ExerciseCard(entry, plan.units)
-            Button(onClick = { focusManager.clearFocus(); viewModel.addExercises(defaultDayName) }) {
-                Text(stringResource(R.string.plan_add_exercises))
-            }
-        }
-    }
-
-    @Composable
-    private fun ExerciseCard(entry: ExerciseDefinition, units: Units) {
-        val rows = rowsOf(cache, locale, latestState, entry)
-        fun typed(newRows: List<SetRow>) {
-            cache[entry.id] = newRows
-            viewModel.updateExercise(entry.with(sets = commitRows(entry, newRows, units)))
-        }
-        Card(Modifier.fillMaxWidth()) {
-            Column(Modifier.padding(12.dp), verticalArrangement = LayoutArrangement.spacedBy(8.dp)) {
-                TextButton(onClick = { focusManager.clearFocus(); menu.value = ExerciseMenu(entry.id) }) {
-                    Text(entry.exercise?.name ?: entry.exerciseId, style = MaterialTheme.typography.titleMedium)
-                }
-                entry.note?.takeIf { it.isNotBlank() }?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
-                rows.forEachIndexed { index, row ->
-                    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = LayoutArrangement.spacedBy(8.dp)) {
-                        TextButton(onClick = { menu.value = HoldDelegate(entry.id, index) }, modifier = Modifier.width(72.dp)) {
-                            Text(if (row.label == SetType.WORKING) "${index + 1}" else row.label.name.take(1))
-                        }
-                        OutlinedTextField(
-                            value = row.reps, singleLine = true, modifier = Modifier.weight(1f),
-                            label = { Text(stringResource(R.string.log_col_reps)) },
-                            onValueChange = { text -> typed(rows.mapIndexed { i, r -> if (i == index) SetRow(r.label, text, r.values) else r }) }
-                        )
-                        OutlinedTextField(
-                            value = row.values.weight, singleLine = true, modifier = Modifier.weight(1f),
-                            label = { Text(stringResource(if (units == Units.KG) R.string.log_col_kg else R.string.log_col_lb)) },
-                            onValueChange = { text ->
-                                typed(rows.mapIndexed { i, r ->
-                                    if (i == index) SetRow(r.label, r.reps, LabelSpec(r.values.first, text, r.values.duration, r.values.distance, r.values.last)) else r
-                                })
-                            }
-                        )
-                    }
-                }
-                TextButton(onClick = {
-                    haptics.performHapticFeedback(HapticFeedbackType.TextHandleMove)
-                    val last = rows.lastOrNull()
-                    typed(rows + (last ?: SetRow(SetType.WORKING, "", LabelSpec("", "", "", "", ""))))
-                }) { Text(stringResource(R.string.log_add_set)) }
-            }
-        }
-    }
-}
-
-/**
  * The exercise menu (a bottom sheet): move up or down, replace, rest, note, weight step, details,
  * remove.
  */
@@ -291,26 +193,6 @@ class ExerciseMenuContent(
     @Composable
     private fun Item(label: Int, onClick: () -> Unit) {
         TextButton(onClick = onClick, modifier = Modifier.fillMaxWidth()) { Text(stringResource(label), Modifier.fillMaxWidth()) }
-    }
-}
-
-/**
- * Saves the rest sheet's seconds (kind 0, null for the plan's default) or the note sheet's text
- * (kind 1, blank for none), with the exercise's typed sets, and closes the sheet.
- */
-class ExerciseUpdateLambda(
-    @JvmField val viewModel: ProgramSettingsHolder, @JvmField val entry: ExerciseDefinition, @JvmField val menu: MutableState<Any?>,
-    @JvmField val cache: SnapshotStateMap<Any?, Any?>, @JvmField val locale: Locale, @JvmField val latestState: MutableState<*>,
-    @JvmField val kind: Byte,
-) : x22 {
-    override fun i(p1: Any?): Any {
-        val sets = commitRows(entry, rowsOf(cache, locale, latestState, entry), latestState.plan().units)
-        viewModel.updateExercise(
-            if (kind.toInt() == 0) entry.with(restSeconds = p1 as Int?, sets = sets)
-            else entry.with(note = (p1 as String?)?.trim()?.takeIf { it.isNotEmpty() }, sets = sets)
-        )
-        menu.value = null
-        return Unit
     }
 }
 

@@ -1,6 +1,6 @@
 /*
  * The plan editor's view model (WorkoutScreensKt.PlanScreen; made through its assisted Factory
- * from the route, PlanState). Its uiState shows the routine (a program's day or a routine of its
+ * from the route, PlanState, and the exercise catalog's flow). Its uiState shows the routine (a program's day or a routine of its
  * own, new until first saved), its exercises in order with their sets, the weight units, the
  * weight steps (the units' default and each exercise's own, kept in the settings table as
  * weight_step:EXERCISE = UNITS:STEP), the default rest, and the status: NOT_FOUND when the
@@ -16,6 +16,7 @@ import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
 import java.math.BigDecimal
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -28,8 +29,8 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.builtins.ListSerializer
-import kotlinx.serialization.json.Json
+import kotlinx.serialization.builtins.ListSerializer as ListOf
+import kotlinx.serialization.json.Json as JsonFormat
 
 /** What the plan editor's view model asks of the screen. */
 sealed interface PlanEvent {
@@ -44,7 +45,7 @@ sealed interface PlanEvent {
 class ProgramSettingsHolder(
     private val args: PlanState,
     private val database: RoomDatabase,
-    private val repository: WorkoutRepository2,
+    private val exercises: Flow<Any?>,
     private val settings: PrivacySettings,
 ) : ViewModel() {
     fun interface Factory {
@@ -94,15 +95,15 @@ class ProgramSettingsHolder(
 
     private val edits = combine(typedTitle, saving) { title, busy -> title to busy }
 
-    @Suppress("UNCHECKED_CAST")
-    private val catalog = repository.exercises
+    /** The catalog's active exercises (WorkoutRepository2.exercises). */
+    private val catalog = exercises
 
     @JvmField
     val uiState: StateFlow<PlanViewState> = combine(
         combine(routineId, routine, days, entries) { id, row, all, list -> Loaded(id, row, all, list) },
         catalog, settings.values, combine(running, steps) { workouts, overrides -> workouts to overrides }, edits
-    ) { loaded, exercises, snapshot, (workouts, overrides), (title, busy) ->
-        val byId = (exercises as? List<*>).orEmpty().filterIsInstance<Exercise>().associateBy { it.exerciseId }
+    ) { loaded, catalogExercises, snapshot, (workouts, overrides), (title, busy) ->
+        val byId = (catalogExercises as? List<*>).orEmpty().filterIsInstance<Exercise>().associateBy { it.exerciseId }
         val row = loaded.routine
         val isNew = loaded.id == null
         val programId = if (isNew) args.programId else row?.programId
@@ -232,16 +233,16 @@ class ProgramSettingsHolder(
         private const val STEP_KEY = "weight_step:"
 
         @Suppress("UNCHECKED_CAST")
-        private val serializer = ListSerializer(SerializedItem.Companion.serializer() as KSerializer<SerializedItem>)
+        private val serializer = ListOf(SerializedItem.Companion.serializer() as KSerializer<SerializedItem>)
 
         /** The sets text of a routine exercise as the editor's SetRefs. */
         @JvmStatic
-        fun decode(text: String): List<SetRef> = runCatching { Json.decodeFromString(serializer, text) }.getOrDefault(emptyList())
+        fun decode(text: String): List<SetRef> = runCatching { JsonFormat.decodeFromString(serializer, text) }.getOrDefault(emptyList())
             .map { SetRef(SetType.entries.firstOrNull { type -> type.name == it.type } ?: SetType.WORKING, it.repsMin, it.weightG, it.durationS, it.distanceM) }
 
         /** The editor's SetRefs as a routine exercise's sets text. */
         @JvmStatic
-        fun encode(sets: List<*>): String = Json.encodeToString(serializer, sets.filterIsInstance<SetRef>()
+        fun encode(sets: List<*>): String = JsonFormat.encodeToString(serializer, sets.filterIsInstance<SetRef>()
             .map { SerializedItem(it.label.name, it.reps, it.reps, it.weight, it.duration, it.distance) })
     }
 }

@@ -84,7 +84,7 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
         factories.put(ExerciseDetailViewModel.class, (ExerciseDetailViewModel.Factory) args -> new ExerciseDetailViewModel(args,
                 (WorkoutRepository2) app.exerciseRepositoryProvider.get(), app.privacySettings()));
         factories.put(ProgramSettingsHolder.class, (ProgramSettingsHolder.Factory) args -> new ProgramSettingsHolder(args,
-                app.database(), (WorkoutRepository2) app.exerciseRepositoryProvider.get(), app.privacySettings()));
+                app.database(), ((WorkoutRepository2) app.exerciseRepositoryProvider.get()).getExercises(), app.privacySettings()));
         return factories;
     }
 

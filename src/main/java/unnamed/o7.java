@@ -1,6 +1,7 @@
 /*
  * The programs screen's content (kind 13): the program cards (a tap or the menu opens the
- * program's sheet), the routines in no program with the drag hint (a routine's delete is its
+ * program's sheet), the routines in no program with the drag hint (a tap opens the routine in
+ * the plan editor, PlanRoute; its delete is its
  * accessibility action), and the archived programs with restore and delete. With nothing at all it
  * invites to create the first program. The frame scrolls it (the screen's list state).
  */
@@ -74,8 +75,11 @@ public final class o7 implements Function3<Object, Object, Object, Object> {
                     dialog.setValue(new DeletePlanDialog(plan.info.id));
                     return Boolean.TRUE;
                 }));
-                // The routine editor's route is not registered, so a tap has nowhere to go.
-                m22 onClick = () -> Unit.INSTANCE;
+                // A tap opens the routine in the plan editor.
+                m22 onClick = () -> {
+                    onOpen.i(new PlanRoute(plan.info.id, null, false));
+                    return Unit.INSTANCE;
+                };
                 ProgramScreens.showPlanRow(plan, actions, onClick, Modifier.Companion, composer, 0);
             }
         }

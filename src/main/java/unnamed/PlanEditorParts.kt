@@ -4,7 +4,7 @@
  * model's events, saving on leave), the top-bar actions, the exercise, weight-step and plan menus
  * and the callbacks of its set sheet and delete dialog (the pieces that call WorkoutScreensKt are
  * in PlanEditorRows.kt). Typed set rows live in the screen's set-row cache (exercise entry id ->
- * SetRow list, WorkoutScreensKt.buildSetRows) until they are written back through commitRows.
+ * SetRow list, WorkoutScreensKt.buildSetRows) until they are written back through commitPlanRows.
  */
 package unnamed
 
@@ -46,7 +46,7 @@ import kotlinx.coroutines.launch
 
 /** Runs a composable body with the composer a Java caller hands in. */
 @Suppress("UNCHECKED_CAST")
-internal fun compose(composer: Any?, body: @Composable () -> Unit): Any {
+fun runPlanComposable(composer: Any?, body: @Composable () -> Unit): Any {
     (body as Function2<Composer, Int, Unit>).invoke(composer as Composer, 0)
     return Unit
 }
@@ -61,15 +61,15 @@ private fun gramsOf(text: String, units: Units): Int? {
  * The exercise with its typed rows as sets: reps and weight from the text, the type from the row,
  * duration and distance kept from the set at that place.
  */
-internal fun commitRows(entry: ExerciseDefinition, rows: List<SetRow>, units: Units): List<SetRef> = rows.mapIndexed { i, row ->
+fun commitPlanRows(entry: ExerciseDefinition, rows: List<SetRow>, units: Units): List<SetRef> = rows.mapIndexed { i, row ->
     val old = entry.sets.getOrNull(i) as SetRef?
     SetRef(row.label, row.reps.trim().toIntOrNull(), gramsOf(row.values.weight, units), old?.duration, old?.distance)
 }
 
-internal fun ExerciseDefinition.with(restSeconds: Int? = this.restSeconds, note: String? = this.note, sets: List<*> = this.sets) =
+fun ExerciseDefinition.withPlanEdits(restSeconds: Int? = this.restSeconds, note: String? = this.note, sets: List<*> = this.sets) =
     ExerciseDefinition(id, exerciseId, exercise, note, restSeconds, sets)
 
-internal fun MutableState<*>.plan(): PlanViewState = value as PlanViewState
+fun MutableState<*>.planView(): PlanViewState = value as PlanViewState
 
 /** Hilt's creation callback: the assisted factory builds the view model for the route. */
 class PlanViewModelInit(@JvmField val args: PlanState, @JvmField val kind: Byte) : x22 {
@@ -86,7 +86,7 @@ class ValidationEffect(
     completion: Any?, @JvmField val kind: Byte,
 ) : b32 {
     override fun h(p1: Any?, p2: Any?): Any {
-        val exercises = state.plan().exercises.filterIsInstance<ExerciseDefinition>()
+        val exercises = state.planView().exercises.filterIsInstance<ExerciseDefinition>()
         cache.keys.toList().filter { key -> exercises.none { it.id == key } }.forEach { cache.remove(it) }
         errors.clear()
         for (entry in exercises) {
@@ -134,8 +134,8 @@ class PlanTopBarActions(
     @JvmField val state: MutableState<*>, @JvmField val onClose: m22, @JvmField val viewModel: ProgramSettingsHolder,
     @JvmField val defaultDayName: String, @JvmField val menu: MutableState<Any?>, @JvmField val kind: Byte,
 ) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any = compose(composer) {
-        if (!notFound && !state.plan().isNew) {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any = runPlanComposable(composer) {
+        if (!notFound && !state.planView().isNew) {
             TextButton(onClick = { focusManager.clearFocus(); menu.value = PlanMenu.INSTANCE }) {
                 Text(stringResource(R.string.plan_cd_more))
             }
@@ -148,7 +148,7 @@ class PlanAddDayAction(
     @JvmField val focusManager: FocusManager, @JvmField val onClose: m22, @JvmField val state: MutableState<*>,
     @JvmField val viewModel: ProgramSettingsHolder, @JvmField val defaultDayName: String, @JvmField val notFound: Boolean,
 ) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any = compose(composer) {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any = runPlanComposable(composer) {
         TextButton(onClick = { focusManager.clearFocus(); if (notFound) onClose.a() else viewModel.addDay(defaultDayName) }) {
             Text(stringResource(R.string.program_add_day))
         }
@@ -158,7 +158,7 @@ class PlanAddDayAction(
 /** Done: saves the routine and leaves. */
 class PlanMenuAction(@JvmField val focusManager: FocusManager, @JvmField val viewModel: ProgramSettingsHolder, @JvmField val kind: Byte) :
     Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any = compose(composer) {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any = runPlanComposable(composer) {
         TextButton(onClick = {
             focusManager.clearFocus()
             val state = viewModel.uiState.value
@@ -177,7 +177,7 @@ class ExerciseMenuContent(
     @JvmField val position: Int, @JvmField val state: MutableState<*>, @JvmField val menu: MutableState<Any?>,
     @JvmField val cache: SnapshotStateMap<Any?, Any?>,
 ) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any = compose(composer) {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any = runPlanComposable(composer) {
         Column(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
             if (position > 0) Item(R.string.log_menu_up) { viewModel.moveExercise(entry.id, -1); menu.value = null }
             if (nextEntry != null) Item(R.string.log_menu_down) { viewModel.moveExercise(entry.id, 1); menu.value = null }
@@ -209,7 +209,7 @@ class SetTypeChangeLambda(
         }
         @Suppress("UNCHECKED_CAST")
         (setRows as? MutableList<Any?>)?.let { if (index in it.indices) it[index] = SetRow(p1 as SetType, row.reps, row.values) }
-        viewModel.updateExercise(entry.with(sets = sets))
+        viewModel.updateExercise(entry.withPlanEdits(sets = sets))
         menu.value = null
         return Unit
     }
@@ -223,7 +223,7 @@ class RemoveSetLambda(
     override fun a(): Any {
         val index = (activeMenu as HoldDelegate).index
         (cache[entry.id] as List<*>?)?.let { rows -> cache[entry.id] = rows.filterIndexed { i, _ -> i != index } }
-        viewModel.updateExercise(entry.with(sets = entry.sets.filterIndexed { i, _ -> i != index }))
+        viewModel.updateExercise(entry.withPlanEdits(sets = entry.sets.filterIndexed { i, _ -> i != index }))
         menu.value = null
         return Unit
     }
@@ -235,8 +235,8 @@ class WeightStepContent(
     @JvmField val viewModel: ProgramSettingsHolder, @JvmField val entry: ExerciseDefinition, @JvmField val state: MutableState<*>,
     @JvmField val menu: MutableState<Any?>,
 ) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any = compose(composer) {
-        val units = state.plan().units
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any = runPlanComposable(composer) {
+        val units = state.planView().units
         Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
             Text(stringResource(R.string.plan_weight_step_hint), style = MaterialTheme.typography.bodySmall)
             val unit = stringResource(if (units == Units.KG) R.string.log_col_kg else R.string.log_col_lb)
@@ -264,8 +264,8 @@ class PlanMenuContent(
     @JvmField val showAddDay: Boolean, @JvmField val showMenuAction: Boolean, @JvmField val focusManager: FocusManager,
     @JvmField val viewModel: ProgramSettingsHolder, @JvmField val state: MutableState<*>, @JvmField val menu: MutableState<Any?>,
 ) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any = compose(composer) {
-        val plan = state.plan()
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any = runPlanComposable(composer) {
+        val plan = state.planView()
         val copyName = stringResource(R.string.plan_copy_name, plan.title)
         Column(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
             if (showAddDay) TextButton(onClick = { menu.value = null; viewModel.addDay(plan.dayName ?: plan.title) }, modifier = Modifier.fillMaxWidth()) {

@@ -81,8 +81,8 @@ class PlanContent(
     @JvmField val latestState: MutableState<*>, @JvmField val locale: Locale, @JvmField val haptics: HapticFeedback,
     @JvmField val cache: SnapshotStateMap<Any?, Any?>, @JvmField val menu: MutableState<Any?>, @JvmField val spacing: Any?,
 ) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any = compose(composer) {
-        val plan = state.plan()
+    override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any = runPlanComposable(composer) {
+        val plan = state.planView()
         Column(
             Modifier.fillMaxSize().padding(padding as PaddingValues).verticalScroll(rememberScrollState()).padding(16.dp),
             verticalArrangement = LayoutArrangement.spacedBy(12.dp)
@@ -111,7 +111,7 @@ class PlanContent(
         val rows = rowsOf(cache, locale, latestState, entry)
         fun typed(newRows: List<SetRow>) {
             cache[entry.id] = newRows
-            viewModel.updateExercise(entry.with(sets = commitRows(entry, newRows, units)))
+            viewModel.updateExercise(entry.withPlanEdits(sets = commitPlanRows(entry, newRows, units)))
         }
         Card(Modifier.fillMaxWidth()) {
             Column(Modifier.padding(12.dp), verticalArrangement = LayoutArrangement.spacedBy(8.dp)) {
@@ -160,10 +160,10 @@ class ExerciseUpdateLambda(
     @JvmField val kind: Byte,
 ) : x22 {
     override fun i(p1: Any?): Any {
-        val sets = commitRows(entry, rowsOf(cache, locale, latestState, entry), latestState.plan().units)
+        val sets = commitPlanRows(entry, rowsOf(cache, locale, latestState, entry), latestState.planView().units)
         viewModel.updateExercise(
-            if (kind.toInt() == 0) entry.with(restSeconds = p1 as Int?, sets = sets)
-            else entry.with(note = (p1 as String?)?.trim()?.takeIf { it.isNotEmpty() }, sets = sets)
+            if (kind.toInt() == 0) entry.withPlanEdits(restSeconds = p1 as Int?, sets = sets)
+            else entry.withPlanEdits(note = (p1 as String?)?.trim()?.takeIf { it.isNotEmpty() }, sets = sets)
         )
         menu.value = null
         return Unit

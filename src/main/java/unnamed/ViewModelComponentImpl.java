@@ -74,7 +74,7 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
     /**
      * The assisted factories of the view models that take a route argument; the screen's creation
      * callback hands the argument in: the habit detail (fi1) and the habit form (bj1) through w, the
-     * exercise editor through ArgsLambda 21, the exercise detail through ExerciseDetailInit.
+     * exercise editor through ArgsLambda 21, the exercise detail through ExerciseDetailInit, the plan editor through PlanViewModelInit.
      */
     @Override
     public final Map<Class<?>, Object> getHiltViewModelAssistedMap() {
@@ -85,6 +85,8 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
                 (WorkoutRepository2) app.exerciseRepositoryProvider.get(), app.privacySettings()));
         factories.put(ExerciseDetailViewModel.class, (ExerciseDetailViewModel.Factory) args -> new ExerciseDetailViewModel(args,
                 (WorkoutRepository2) app.exerciseRepositoryProvider.get(), app.privacySettings()));
+        factories.put(ProgramSettingsHolder.class, (ProgramSettingsHolder.Factory) args -> new ProgramSettingsHolder(args,
+                app.database(), ((WorkoutRepository2) app.exerciseRepositoryProvider.get()).getExercises(), app.privacySettings()));
         factories.put(SelectionViewModel.class, (SelectionViewModelFactory) key -> new SelectionViewModel(key, (WorkoutRepository2) app.exerciseRepositoryProvider.get(), new WorkoutRepository3(new WorkoutDao(app.database())), routineRepository(app.database())));
         factories.put(ry7.class, (ry7.Factory) args -> new ry7(args, routineRepository(app.database()), app.privacySettings()));
         factories.put(se1.class, (se1.Factory) args -> new se1(args, (WorkoutRepository2) app.exerciseRepositoryProvider.get()));

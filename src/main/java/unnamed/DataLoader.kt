@@ -27,16 +27,16 @@ class DataLoader(
     suspend fun load(collector: FlowCollector<Any?>, value: Any?) {
         when (mode) {
             else -> {
-                val forecast = source as ForecastSource
+                val forecast = source as WaterRepository
                 val date = value as LocalDate
                 // The history window runs from 61 days before date up to date, both passed as ISO
                 // strings.
                 val start = date.minusDays(61L)
-                val history = forecast.history.observeBetween(start.toString(), date.toString())
-                val totals = forecast.observeTotals()
+                val history = forecast.observeDayTotals(start.toString(), date.toString())
+                val totals = forecast.observeGoals()
                 collector.emitAll(
                     combine(history, totals) { entries, sums ->
-                        forecast.buildForecast(entries, sums, date, start)
+                        forecast.currentStreak(ArrayList(entries), sums, date, start)
                     }
                 )
             }

@@ -60,6 +60,14 @@ public final class FlowOps {
         return FlowKt.map(flow, transform);
     }
 
+    /**
+     * The R8 form of Flow.transformLatest under this name: the block gets the collector and the
+     * value (WeekViewModel's ReportLoaderContinuation kind 7 and DataLoader kind 3 emitAll a flow).
+     */
+    public static Flow map(Flow flow, kotlin.jvm.functions.Function3 block) {
+        return FlowKt.transformLatest(flow, block);
+    }
+
     /** The latest inner flow of each value (flatMapLatest): the exercise picker's search over its key. */
     public static Flow combine(Flow flow, Function2 transform) {
         return FlowKt.flatMapLatest(flow, transform);

@@ -19,6 +19,11 @@ public final class Flows {
     private Flows() {
     }
 
+    /** Flow.shareIn(scope, Eagerly, 1): the latest value shared in the owner's scope (WeekViewModel's streak). */
+    public static Flow stateIn(Flow flow, kotlinx.coroutines.CoroutineScope scope) {
+        return FlowKt.shareIn(flow, scope, kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), 1);
+    }
+
     public static Flow distinct(Flow flow) {
         return FlowKt.distinctUntilChanged(flow);
     }

@@ -114,7 +114,7 @@ class ReportLoaderContinuation : mn4, pc1 {
                     // Without a first entry date there is no range to query, so only the constant
                     // summary flow is collected.
                     if (epoch == null) {
-                        val summary = WaterReportSummary(minute, null, null, null, null, 30)
+                        val summary = WaterReportSummary(minute)
                         flow = ry0(summary, 2.toByte())
                     } else {
                         val clothes = minute.selection

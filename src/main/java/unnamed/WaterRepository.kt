@@ -184,6 +184,18 @@ class WaterRepository internal constructor(
         date.toString(),
     ).map { rows -> rows.map { it.toEntry() } }
 
+    /** The settings that give the current day (WeekViewModel follows it for the streak). */
+    @JvmField
+    val preferences: PrivacySettings = entryDao
+
+    /** The scope the water stats share their streak in (WeekViewModel's stateIn). */
+    @JvmField
+    val scope: kotlinx.coroutines.CoroutineScope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + dispatcher)
+
+    /** The daily totals of the days from fromDate to toDate (ISO text), as the streak counts them. */
+    fun observeDayTotals(fromDate: String, toDate: String): Flow<List<WaterDayTotal>> =
+        database.observeTotals(fromDate, toDate).map { rows -> rows.map { it.toDayTotal() } }
+
     /** The water_entries DAO, which the list screen's paged query runs on. */
     val dao: ProgramSetDao
         get() = database

@@ -7,6 +7,11 @@ public final class LangUtils {
     private LangUtils() {
     }
 
+    /** Flow.distinctUntilChanged (RecordRegistry's holder flows). */
+    public static kotlinx.coroutines.flow.Flow toFlow(kotlinx.coroutines.flow.Flow flow) {
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return ObjectUtil.areEqual(first, second);
     }

@@ -86,9 +86,32 @@ public final class RecordRegistry {
         this.source = (dao);
         this.items = (waterRepo);
         this.cache = (localeManager);
-        Flow raw = RoomFlowsKt.createFlow(dao.database, false, new String[] {"water_entries"}, new TableObserver((byte) 1));
-        this.holder = (LangUtils.toFlow((new MappedFlow(raw, (byte) 18))));
+        Flow raw = RoomFlowsKt.createFlow(dao.database, false, new String[] {"water_entries"}, new FirstEntryDateQuery((byte) 1));
+        this.holder = (LangUtils.toFlow(raw));
     }
+    // Kind 7 (the water report's repository, WeekViewModel.repository) under the names the report
+    // lambda reads: the water repository, the water_entries DAO, the settings giving the current day,
+    // the first entry date, and the daily totals between two days.
+    public Object getTargetRepository() {
+        return items;
+    }
+
+    public Object getWaterDao() {
+        return source;
+    }
+
+    public Object getSettings() {
+        return cache;
+    }
+
+    public Object getDailyTotals() {
+        return holder;
+    }
+
+    public Flow entriesBetween(LocalDate from, LocalDate to) {
+        return ((WaterRepository) items).observeDayTotals(from.toString(), to.toString());
+    }
+
     public ManagedFragment findActiveFragment(String who) {
         FragmentRecord fragmentStateManager = (FragmentRecord) ((HashMap) this.items).get(who);
         return fragmentStateManager != null ? fragmentStateManager.fragment : null;

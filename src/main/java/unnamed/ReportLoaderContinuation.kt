@@ -18,6 +18,10 @@ typealias DateRangePeriod = WeekPeriod
 /** The range picked on the water report: week, month, year or all time. */
 typealias WaterReportRange = WaterStatsRange
 
+/** The report repository's parts (RecordRegistry kind 7): the water repository and its water_entries DAO. */
+typealias TargetRepository = WaterRepository
+typealias WaterDao = ProgramSetDao
+
 /**
  * Suspend lambda shared by several report screens; [stateLabel] selects which flow is built
  * from the emitted value and then collected into the downstream collector.
@@ -170,7 +174,7 @@ class ReportLoaderContinuation : mn4, pc1 {
                                     waterRepository.entriesBetween(from, to),
                                     (waterRepository.targetRepository as TargetRepository).targets(),
                                     waterRepository.dailyTotals as w51,
-                                    (waterRepository.settings as SettingsStore).observe(),
+                                    (waterRepository.settings as PrivacySettings).observe(),
                                     YearlyWaterTransform(firstMonth, lastMonth, null)
                                 )
                             } else {
@@ -180,7 +184,7 @@ class ReportLoaderContinuation : mn4, pc1 {
                                 val empty = hr0.f
                                 yearly = ry0(empty, 2.toByte())
                             }
-                            val settingsFlow = p61.a((waterRepository.settings as SettingsStore).observe(), PeriodFlowLambda(3.toByte(), null, period, waterRepository))
+                            val settingsFlow = p61.a((waterRepository.settings as PrivacySettings).observe(), PeriodFlowLambda(3.toByte(), null, period, waterRepository))
                             val targets = (waterRepository.targetRepository as TargetRepository).targetsBetween(period.start(), period.end())
                             val dao = waterRepository.waterDao as WaterDao
                             val from = period.start().toString()

@@ -192,6 +192,11 @@ class WaterRepository internal constructor(
     @JvmField
     val scope: kotlinx.coroutines.CoroutineScope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + dispatcher)
 
+    /** The water report's names: each day's intake against its goal between two days, and the goals. */
+    fun targetsBetween(start: LocalDate, endInclusive: LocalDate) = observeIntakes(start, endInclusive)
+
+    fun targets() = observeGoals()
+
     /** The daily totals of the days from fromDate to toDate (ISO text), as the streak counts them. */
     fun observeDayTotals(fromDate: String, toDate: String): Flow<List<WaterDayTotal>> =
         database.observeTotals(fromDate, toDate).map { rows -> rows.map { it.toDayTotal() } }

@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.SharingStarted;
 import androidx.lifecycle.ViewModelKt;
 
 public final class WeekViewModel extends ViewModelBase {
-    public final FragmentStore repository;
+    public final RecordRegistry repository;
     public final MutableStateFlow periodState;
     public final Flow dateFlow;
     public final StateFlow uiState;
 
-    public WeekViewModel(FragmentStore repository, WaterRepository waterRepository, PrivacySettings userPreferencesRepository, PrivacySettings preferencesRepository) {
+    public WeekViewModel(RecordRegistry repository, WaterRepository waterRepository, PrivacySettings userPreferencesRepository, PrivacySettings preferencesRepository) {
         this.repository = repository;
         WaterStatsRange periodType = WaterStatsRange.WEEK;
         // Starts on the current week, offset 0.
@@ -25,7 +25,7 @@ public final class WeekViewModel extends ViewModelBase {
         Flow asFlow = Monitors.asFlow(new FlowSource(trackerFlow, (byte) 13));
         // uiState is rebuilt whenever the period, settings, tracker data, water entries, water
         // repository settings or date flow emits.
-        Flow combine = BlobCodec.combine(FlowOps.map(Monitors.asFlow(BlobCodec.combineStates(this.periodState, preferencesRepository.settingsFlow(), asFlow, (Flow) repository.waterEntries, WaterStatsFactory.CONSTRUCTOR)), new ReportLoaderContinuation((byte) 7, null, (WeekViewModel) this)), Flows.stateIn(FlowOps.map(((PrivacySettings) waterRepository.preferences).settingsFlow(), new DataLoader((byte) 3, null, waterRepository)), (CoroutineScope) waterRepository.scope), this.dateFlow, new SharingConfig(4, (Object) null));
+        Flow combine = BlobCodec.combine(FlowOps.map(Monitors.asFlow(BlobCodec.combineStates(this.periodState, preferencesRepository.settingsFlow(), asFlow, (Flow) repository.holder, WaterStatsFactory.CONSTRUCTOR)), new ReportLoaderContinuation((byte) 7, null, (WeekViewModel) this)), Flows.stateIn(FlowOps.map(((PrivacySettings) waterRepository.preferences).settingsFlow(), new DataLoader((byte) 3, null, waterRepository)), (CoroutineScope) waterRepository.scope), this.dateFlow, new SharingConfig(4, (Object) null));
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         SharingStarted eagerly = SharingStarted.Companion.getEagerly();
         // LocalDate.MIN and Monday only fill the placeholder state shown until the first combined

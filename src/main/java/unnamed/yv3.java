@@ -18,6 +18,11 @@ public final class yv3 {
     private yv3() {
     }
 
+    /** Room's createFlow: the query block rerun on a connection whenever one of the tables changes. */
+    public static Flow m(androidx.room.RoomDatabase database, boolean inTransaction, String[] tables, kotlin.jvm.functions.Function1 block) {
+        return RoomFlowsKt.createFlow(database, inTransaction, tables, block);
+    }
+
     public static Object p(FlowCollector collector, Flow flow, Continuation continuation) {
         return FlowKt.emitAll(collector, flow, continuation);
     }

@@ -4,10 +4,10 @@
 package unnamed;
 
 public final class CategorySpend {
-    public final sj1 category;
+    public final ExpenseCategory category;
     public final long amount;
 
-    public CategorySpend(sj1 category, long amount) {
+    public CategorySpend(ExpenseCategory category, long amount) {
         this.category = category;
         this.amount = amount;
     }

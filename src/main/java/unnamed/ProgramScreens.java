@@ -1433,7 +1433,7 @@ public abstract class ProgramScreens {
     }
 
     /**
-     * Hosts the week screen. It creates WeekViewModel with parameters built from screenState,
+     * Hosts the week screen. It creates WeekScreenViewModel with parameters built from screenState,
      * collects its state, insight and settings, and fills the scaffold with the zv content. On top
      * of that it shows the insight notice dialog when requested and the insight is an invite.
      */
@@ -1458,7 +1458,7 @@ public abstract class ProgramScreens {
             }
             androidx.lifecycle.ViewModelProvider.Factory extras = z87.L(uc3.o(owner), composer);
             androidx.lifecycle.viewmodel.CreationExtras viewModelScope = pr5.b0(uc3.n(owner), parameters);
-            WeekViewModel viewModel = (WeekViewModel) tc3.Z(sk5.a(WeekViewModel.class), owner, null, extras, viewModelScope, composer);
+            WeekScreenViewModel viewModel = (WeekScreenViewModel) tc3.Z(sk5.a(WeekScreenViewModel.class), owner, null, extras, viewModelScope, composer);
             MutableState uiState = y80.o(viewModel.state, composer);
             MutableState insight = y80.o(viewModel.insight, composer);
             MutableState settings = y80.o(viewModel.settings, composer);
@@ -1492,9 +1492,9 @@ public abstract class ProgramScreens {
                 boolean viewModelChanged = composer.j(viewModel);
                 Object rememberedAgree = composer.S();
                 if (viewModelChanged || rememberedAgree == empty) {
-                    // Refers to WeekViewModel.agree and is rebuilt only when the view model
+                    // Refers to WeekScreenViewModel.agree and is rebuilt only when the view model
                     // instance changes.
-                    b30 agree = new b30(0, viewModel, WeekViewModel.class, "agree", "agree()Lkotlinx/coroutines/Job;", 8, (byte) 12);
+                    b30 agree = new b30(0, viewModel, WeekScreenViewModel.class, "agree", "agree()Lkotlinx/coroutines/Job;", 8, (byte) 12);
                     composer.r0(agree);
                     rememberedAgree = agree;
                 }

@@ -84,6 +84,8 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
         factories.put(ExerciseDetailViewModel.class, (ExerciseDetailViewModel.Factory) args -> new ExerciseDetailViewModel(args,
                 (WorkoutRepository2) app.exerciseRepositoryProvider.get(), app.privacySettings()));
         factories.put(SelectionViewModel.class, (SelectionViewModelFactory) key -> new SelectionViewModel(key, (WorkoutRepository2) app.exerciseRepositoryProvider.get(), new WorkoutRepository3(new WorkoutDao(app.database())), routineRepository(app.database())));
+        factories.put(WeekScreenViewModel.class, (WeekScreenViewModel.Factory) screenState -> new WeekScreenViewModel(screenState, app.database(), app.privacySettings(),
+                ((PurchaseNotifier) app.purchaseNotifierProvider.get()).getPurchased(), (InsightRepository2) app.insightRepository2Provider.get()));
         return factories;
     }
 

@@ -33,4 +33,9 @@ public final class z87 {
             androidx.compose.runtime.Composer composer) {
         return factory;
     }
+
+    /** An expense category's name as the money screens show it: its own name, else its system key, else its id. */
+    public static String r(ExpenseCategory category, androidx.compose.runtime.Composer composer) {
+        return category.customName != null ? category.customName : category.systemKey != null ? category.systemKey : category.id;
+    }
 }

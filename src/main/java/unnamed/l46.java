@@ -1,6 +1,8 @@
 /*
- * The creation callback of the week screen's view model (Hilt's withCreationCallback, through
- * pr5.b0): kind 15 builds WeekScreenViewModel for the screen's WeekScreenState.
+ * l46: a screen's view-model creation callback (Hilt's withCreationCallback, through pr5.b0): Hilt
+ * hands in the view model's assisted factory and the callback builds the view model for the screen's
+ * route argument. Kind 15: the week screen (WeekScreenViewModel) for a WeekScreenState; kind 16: the
+ * workout result (ry7) for a gx7.
  */
 package unnamed;
 
@@ -15,6 +17,13 @@ public final class l46 implements x22 {
 
     @Override
     public final Object i(Object factory) {
-        return ((WeekScreenViewModel.Factory) factory).create((WeekScreenState) this.a);
+        switch (this.b) {
+            case 15:
+                return ((WeekScreenViewModel.Factory) factory).create((WeekScreenState) this.a);
+            case 16:
+                return ((ry7.Factory) factory).create((gx7) this.a);
+            default:
+                throw new IllegalStateException("No creation callback of kind " + this.b);
+        }
     }
 }

@@ -1,7 +1,8 @@
 /*
  * l46: a screen's view-model creation callback (Hilt's withCreationCallback, through pr5.b0): Hilt
  * hands in the view model's assisted factory and the callback builds the view model for the screen's
- * route argument. Kind 16: the workout result (ry7) for a gx7.
+ * route argument. Kind 15: the week screen (WeekScreenViewModel) for a WeekScreenState; kind 16: the
+ * workout result (ry7) for a gx7.
  */
 package unnamed;
 
@@ -17,6 +18,8 @@ public final class l46 implements x22 {
     @Override
     public final Object i(Object factory) {
         switch (this.b) {
+            case 15:
+                return ((WeekScreenViewModel.Factory) factory).create((WeekScreenState) this.a);
             case 16:
                 return ((ry7.Factory) factory).create((gx7) this.a);
             default:

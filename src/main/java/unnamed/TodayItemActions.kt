@@ -1,0 +1,21 @@
+/*
+ * The Today rows' actions (ItemState): the habit row's check goes to the view model, a row's click
+ * opens its tracker through the screen's actions. TodayScreen builds it once per view model from
+ * the view model's callbacks and the screen actions' callbacks, in that order.
+ */
+package unnamed
+
+class TodayItemActions(
+    private val onToggleHabit: (HabitDay) -> Unit,
+    val viewModelCallback: Function<Unit>,
+    val viewModelAction: () -> Unit,
+    val screenAction: () -> Unit,
+    private val onOpenTracker: (HabitType) -> Unit,
+    val secondScreenAction: () -> Unit,
+    val secondScreenCallback: Function<Unit>,
+) : ItemState {
+
+    override fun toggleHabit(day: HabitDay) = onToggleHabit(day)
+
+    override fun openTracker(kind: HabitType) = onOpenTracker(kind)
+}

@@ -5,9 +5,10 @@
  * the composer and the changed flags. Kind 1 shows SettingsScreenKt.SettingsScreen (it resolves
  * its view models itself) with back, and with its links opening the entries registered for them:
  * trackers -> ConfigRoute, backup -> ExportRoute, account -> ProfileRoute. Its other links (photos,
- * about, premium, legal) have no entry in the registration, and kinds 0 (the Today screen needs
- * TodayScreenActions and TodayViewModel, not in the tree) and 2 (the recurring list has no screen
- * composable) still compose nothing.
+ * about, premium, legal) have no entry in the registration, and kinds 0 (the Today screen,
+ * MathUtil.kt's TodayScreen, still lacks TodayScreenActions, its state's members and its card,
+ * list and footer pieces) and 2 (the recurring list has no screen composable) still compose
+ * nothing.
  */
 package unnamed;
 

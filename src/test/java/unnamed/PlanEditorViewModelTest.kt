@@ -75,7 +75,7 @@ class PlanEditorViewModelTest {
         fresh.viewModelScope.launch { fresh.events.collect { closed.add(it) } }
         fresh.setTitle("  Legs ")
         fresh.viewModelScope.launch { fresh.save("") }
-        fresh.await { closed.isNotEmpty() && !it.isNew }
+        fresh.await { closed.isNotEmpty() && !it.isNew && it.dayName == "Legs" }
         assertEquals(PlanEvent.Close, closed.single())
         assertEquals("Legs", fresh.uiState.value.dayName)
     }

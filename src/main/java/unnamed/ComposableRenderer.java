@@ -374,34 +374,6 @@ public final class ComposableRenderer implements pc1 {
         Object first = this.arg0;
         boolean alwaysFalse = false;
         switch (kind) {
-            case 3:
-                {
-                    BodyMapColors palette = (BodyMapColors) first;
-                    FeedbackRef editor = (FeedbackRef) second;
-                    State uiState = (MutableState) third;
-                    FlowRowScope scope = (FlowRowScope) receiver;
-                    id1 composer = (id1) composerArg;
-                    int changed = (Integer) changedArg;
-                    scope.getClass();
-                    if (composer.U(changed & 1, (changed & 0x11) != 16)) {
-                        for (Muscle group : (Iterable<Muscle>) groups) {
-                            boolean primary = ((Exercise2) uiState.getValue()).primaryMuscles.contains(group);
-                            boolean secondary = ((Exercise2) uiState.getValue()).secondaryMuscles.contains(group);
-                            long primaryColor = palette.primaryColor;
-                            long secondaryColor = palette.secondaryColor;
-                            boolean invalid = composer.j(editor) | composer.f(group.ordinal());
-                            Object remembered = composer.P();
-                            if (invalid || remembered == empty) {
-                                remembered = new i2(editor, group, (byte) 27);
-                                composer.m0(remembered);
-                            }
-                            tw0.e(group, primary, secondary, primaryColor, secondaryColor, (zb1) remembered, composer, 0);
-                        }
-                    } else {
-                        composer.X();
-                    }
-                    return unit;
-                }
             case 9:
                 return renderHabitHeader(receiver, composerArg, changedArg);
             case 10:

@@ -1,7 +1,8 @@
 /*
  * The cases of ComposableRenderer that nothing constructs under that name, moved out of it unchanged (its
  * fields, constructors and default branch are repeated so the switch stands whole); the kinds
- * its callers build (3,9,10,15,26) stay there. Kinds 14 (renderTodayHabits), 11
+ * its callers build (9,10,15,26) stay there. Kind 3 (the exercise editor's muscle chips) is built only
+ * by ExercisePickerContent, which nothing names. Kinds 14 (renderTodayHabits), 11
  * (renderHabitLogRows) and 17 (renderHabitStats, with its constructor) are built only by
  * HabitComposablesCopies' habitCardWithIcon, habitListSection and monthHeader, which nothing
  * calls. Kept out of the build.
@@ -1561,6 +1562,34 @@ public final class ComposableRendererCopies implements pc1 {
                             }
                             yu5.f(selected, key, (zb1) rememberedEntry, np.P(1268171143, new wv(icon, (byte) 0), composer),
                                     composer, 3072);
+                        }
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    BodyMapColors palette = (BodyMapColors) first;
+                    FeedbackRef editor = (FeedbackRef) second;
+                    State uiState = (MutableState) third;
+                    FlowRowScope scope = (FlowRowScope) receiver;
+                    id1 composer = (id1) composerArg;
+                    int changed = (Integer) changedArg;
+                    scope.getClass();
+                    if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                        for (Muscle group : (Iterable<Muscle>) groups) {
+                            boolean primary = ((Exercise2) uiState.getValue()).primaryMuscles.contains(group);
+                            boolean secondary = ((Exercise2) uiState.getValue()).secondaryMuscles.contains(group);
+                            long primaryColor = palette.primaryColor;
+                            long secondaryColor = palette.secondaryColor;
+                            boolean invalid = composer.j(editor) | composer.f(group.ordinal());
+                            Object remembered = composer.P();
+                            if (invalid || remembered == empty) {
+                                remembered = new i2(editor, group, (byte) 27);
+                                composer.m0(remembered);
+                            }
+                            tw0.e(group, primary, secondary, primaryColor, secondaryColor, (zb1) remembered, composer, 0);
                         }
                     } else {
                         composer.X();

@@ -8,21 +8,42 @@
  * workout feature's back-only entry, as the other version's registration gives it in
  * ActionSwitchCopies). Both resolve their view models themselves. Kinds 2 and 9 (ProfileRoute,
  * ExportRoute) have no screen of the tree that fits; they compose nothing.
- * (TodayComponentsKt builds a kind 20 of this name, a click handler, with another constructor.)
+ * Kind 20 is another thing under this name, TodayComponentsKt's check button click (a Function0
+ * made with the haptics, the coroutine scope, onClick and the scale): see TodayPressClick.
  */
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ComposeLambda5 implements Function3<Object, Object, Object, Object> {
+public final class ComposeLambda5 implements Function3<Object, Object, Object, Object>, Function0<Object> {
     public final Function0 onBack;
     public final byte kind;
+    public HapticFeedback haptics;
+    public CoroutineScope scope;
+    public Animatable scale;
 
     public ComposeLambda5(Function0 onBack, byte kind) {
         this.onBack = onBack;
         this.kind = kind;
+    }
+
+    public ComposeLambda5(HapticFeedback haptics, CoroutineScope scope, Function0 onClick, Animatable scale, byte kind) {
+        this(onClick, kind);
+        this.haptics = haptics;
+        this.scope = scope;
+        this.scale = scale;
+    }
+
+    /** Kind 20: the Today check button's click. */
+    @Override
+    public Object invoke() {
+        TodayPressClick.press(haptics, scope, onBack, scale);
+        return Unit.INSTANCE;
     }
 
     @Override

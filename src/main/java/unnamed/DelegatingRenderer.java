@@ -36,11 +36,20 @@ public final class DelegatingRenderer implements Function2<Object, Object, Objec
         this.variant = variant;
     }
 
+    /** Kind 25: the Today habit row's leading slot, made from the row's HabitDay. */
+    public DelegatingRenderer(Object a0, byte variant) {
+        this(a0, null, variant);
+    }
+
     @Override
     public Object invoke(Object composer, Object changed) {
         switch (variant) {
             case 3:
                 TodayComponentsKt.drawPatternSummary((StatisticPattern) a0, (Composer) composer, ChangedFlags.updateChangedFlags(((Integer) a1) | 1));
+                break;
+            case 25:
+                // The habit's tinted label box at the Today rows' 40-unit icon size.
+                HabitUiUtil.ColorDot(((HabitDay) a0).habit, 40.0F, null, (Composer) composer, 0);
                 break;
             case 26:
                 TodayComponentsKt.drawIconOnly((HabitType) a0, (Composer) composer, ChangedFlags.updateChangedFlags(((Integer) a1) | 1));

@@ -65,9 +65,9 @@ public final class ScreenContentLambda2 implements Function3 {
      * exists and a chevron icon otherwise.
      */
     private final Object renderTodayStep(Object scope, Object composer, Object changed) {
-        TodayStep step = (TodayStep) captureA;
+        InsightItem step = (InsightItem) captureA;
         Function0 onToggle = (Function0) captureB;
-        FocusItem focus = (FocusItem) captureC;
+        WidgetSummary focus = (WidgetSummary) captureC;
         UiComposer ui = (UiComposer) composer;
         int flags = (Integer) changed;
         if (ui.shouldExecute(flags & 1, (flags & 0x11) != 16)) {

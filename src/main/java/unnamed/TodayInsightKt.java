@@ -181,7 +181,7 @@ public abstract class TodayInsightKt {
             } else {
                 zBooleanValue = false;
             }
-            ComposableLambda4 composableLambda4RememberLambda = ComposeHelpers.rememberLambda(-629754225, new ComposeBlock(localeCurrentLocale, insightItem, (byte) 19), composer);
+            ComposableLambda4 composableLambda4RememberLambda = ComposeHelpers.rememberLambda(-629754225, new InsightFrameText(localeCurrentLocale, insightItem), composer);
             WaitingBox(CardTryAgainEvent.Done, composableLambda4RememberLambda, composer, 54);
             // An empty caption shows nothing but still opens its own replace group, so both
             // branches end at the shared endGroup(false) below.

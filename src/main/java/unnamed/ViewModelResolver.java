@@ -87,4 +87,10 @@ public final class ViewModelResolver {
             Composer composer, int changed) {
         ReminderTimeDialogs.reminderTimeDialog(title, initial, onPicked, onDismiss, composer, changed);
     }
+
+    /** A picker sheet with a title, a header and a lazy list (WorkoutDialogs.listPickerSheet). */
+    public static void renderPicker(kotlin.jvm.functions.Function0 onDismiss, String title, Object header, Modifier modifier,
+            kotlin.jvm.functions.Function1 items, Composer composer, int changed, int defaults) {
+        WorkoutDialogs.listPickerSheet(onDismiss, title, header, modifier, items, composer, changed, defaults);
+    }
 }

@@ -1,6 +1,7 @@
 /*
  * A dated insight summary, as the insight repository receives it and SharedPrefsStore keeps it
- * per user: the day it is for, its kind (not stored), its title and its text.
+ * per user: the day it is for, its kind (not stored), its title and its text. The Today insight
+ * entry (ScreenContentLambda2 kind 18) shows the title as the focus name.
  */
 package unnamed
 
@@ -11,4 +12,6 @@ data class WidgetSummary(
     @JvmField val kind: String?,
     @JvmField val title: String,
     @JvmField val detail: String,
-)
+) {
+    @JvmField val name: String = title
+}

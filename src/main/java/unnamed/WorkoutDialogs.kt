@@ -15,6 +15,8 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.DatePicker
@@ -54,6 +56,24 @@ fun bottomSheet(onDismiss: () -> Any?, title: String? = null, content: Any) {
             Text(title, style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(horizontal = 24.dp, vertical = 8.dp))
         }
         (content as @Composable ColumnScope.() -> Unit)()
+    }
+}
+
+/**
+ * A picker sheet (TodayInsightKt.CurrencyPicker): [title], then [header] (a ColumnScope composable,
+ * such as a search field) and a list whose rows [items] adds to the LazyListScope.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun listPickerSheet(onDismiss: () -> Any?, title: String?, header: Any?, modifier: Modifier? = null, items: (LazyListScope) -> Any?) {
+    ModalBottomSheet(onDismissRequest = { onDismiss() }) {
+        if (title != null) {
+            Text(title, style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(horizontal = 24.dp, vertical = 8.dp))
+        }
+        if (header != null) {
+            (header as @Composable ColumnScope.() -> Unit)()
+        }
+        LazyColumn(modifier ?: Modifier) { items(this) }
     }
 }
 

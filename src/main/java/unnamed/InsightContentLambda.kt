@@ -48,7 +48,7 @@ class InsightContentLambda(
             is InsightContent -> {
                 composer.startReplaceGroup(-1406350965)
                 val insight = state.insight
-                TodayInsightKt.InsightCard(InsightItem(insight.date, null, insight.text, emptyList<Any>()), dayStatus.value as InsightDayStatus?,
+                TodayInsightKt.InsightCard(InsightItem(insight.date, "", insight.text, emptyList<Any>()), dayStatus.value as InsightDayStatus?,
                     null, { viewModel.markDone() }, composer, 0)
                 composer.endGroup(false)
             }

@@ -1,5 +1,7 @@
 /*
- * Recomposes a composable of TodayComponentsKt.drawActionRow with the arguments it was called with (its restart block).
+ * Recomposes a composable of TodayComponentsKt.drawActionRow with the arguments it was called with (its restart block,
+ * variants 0 and 2). Variant 1 is the row's content (the 7-argument form): the insight entry while one is shown, then,
+ * when showToday, the "Add" pill (drawSummaryCard) that runs onOpen.
  */
 package unnamed;
 
@@ -48,9 +50,28 @@ public final class ActionRowRenderer implements Function2<Object, Object, Object
         this.variant = variant;
     }
 
+    public ActionRowRenderer(Object modifier, Object insight, Object onInsightOpen, Object onInsightDismiss, Object showToday, Object showInsight, Object onOpen) {
+        this(modifier, insight, onInsightOpen, onInsightDismiss, showToday, showInsight, onOpen, null, (byte) 1);
+    }
+
     @Override
     public Object invoke(Object composer, Object changed) {
         switch (variant) {
+            case 1: {
+                Composer c = (Composer) composer;
+                if (((Integer) changed & 3) == 2 && c.getSkipping()) {
+                    c.skipToGroupEnd();
+                    break;
+                }
+                if ((Boolean) a5 && a1 != null) {
+                    TodayComponentsKt.drawInsightEntry((InsightEntryData) a1, (Function0) a2, (Function0) a3, c, 0);
+                }
+                if ((Boolean) a4) {
+                    String add = StringResources.string(R.string.today_add_title, c);
+                    TodayComponentsKt.drawSummaryCard(add, add, (Function0) a6, true, c, 0, 0);
+                }
+                break;
+            }
             case 0:
                 TodayComponentsKt.drawActionRow((Boolean) a0, (Boolean) a1, (InsightEntryData) a2, (Function0) a3, (Function0) a4, (Function0) a5, (Modifier) a6, (Composer) composer, ChangedFlags.updateChangedFlags(((Integer) a7) | 1));
                 break;

@@ -12,6 +12,7 @@ public final class RowIcons {
     public static final ActionSlot money = new ActionSlot(-1109226001, false, new Icon(HabitType.MONEY));
     public static final ActionSlot water = new ActionSlot(-1109226002, false, new Icon(HabitType.WATER));
     public static final ActionSlot workout = new ActionSlot(-1109226003, false, new Icon(HabitType.WORKOUT));
+    public static final ActionSlot habits = new ActionSlot(-1109226004, false, new Icon(HabitType.HABITS));
 
     private RowIcons() {
     }

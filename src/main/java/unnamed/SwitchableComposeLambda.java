@@ -1,21 +1,38 @@
 /*
  * A content lambda of TodayComponentsKt picked by kind. Kind 13 is the patterns card's content
- * (drawPatternsSection): one pattern summary per StatisticPattern of the list, in order. Kind 22,
- * the money row's trailing slot made from the ItemState, is not written yet (its constructor shape
- * is not here).
+ * (drawPatternsSection): one pattern summary per StatisticPattern of the list, in order. Kind 22
+ * is the money row's trailing slot made from the ItemState (MoneyRowLambda, a Function3 of the row
+ * scope).
  */
 package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class SwitchableComposeLambda implements Function2<Object, Object, Object> {
+public final class SwitchableComposeLambda implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     public final List items;
+    public final Object target;
     public final byte kind;
 
     public SwitchableComposeLambda(List items, byte kind) {
         this.items = items;
+        this.target = items;
         this.kind = kind;
+    }
+
+    public SwitchableComposeLambda(ItemState itemState, byte kind) {
+        this.items = null;
+        this.target = itemState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        if (kind == 22) {
+            return new MoneyRowLambda((ItemState) target).invoke(scope, composer, changed);
+        }
+        return invoke(composer, changed);
     }
 
     @Override

@@ -8,6 +8,16 @@ public interface DailyItem {
 
     boolean isVisible();
 
+    /** Done today, as the Today screen (MathUtil.kt's TodayScreen) reads it. */
+    default boolean isDone() {
+        return isCompleted();
+    }
+
+    /** Counted in the day's progress, as the Today screen reads it. */
+    default boolean isTracked() {
+        return isVisible();
+    }
+
     /** The tracker, as the Today list reads it. */
     default HabitType kind() {
         return getKind();

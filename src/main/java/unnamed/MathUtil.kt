@@ -43,7 +43,7 @@ import androidx.compose.ui.platform.LocalResources
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import dev.veltelio.doba.staging.R
-import org.koin.compose.viewmodel.koinViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
 import java.util.concurrent.CancellationException
 import kotlin.math.abs
 
@@ -73,7 +73,7 @@ fun TodayScreen(
     actions: TodayScreenActions,
     modifier: Modifier = Modifier,
     contentPadding: PaddingValues,
-    viewModel: TodayViewModel = koinViewModel(),
+    viewModel: TodayViewModel = viewModel(),
 ) {
     // Each collectAsState recomposes the screen when its view model flow emits.
     val uiState = viewModel.uiState.collectAsState()
@@ -179,7 +179,7 @@ fun TodayScreen(
                                         tasks.entries
                                             .filter {
                                                 it.state.isActive &&
-                                                    it.state.status != TaskStatus.SKIPPED
+                                                    it.state.taskStatus != TaskStatus.SKIPPED
                                             }
                                             .map { TaskTodayItem(it) }
                                     }
@@ -195,7 +195,7 @@ fun TodayScreen(
                     // Done items and failed tasks are listed first.
                     val highlighted = items.filter {
                         it.isDone() ||
-                            (it is TaskTodayItem && it.entry.state.status == TaskStatus.FAILED)
+                            (it is TaskTodayItem && it.entry.state.taskStatus == TaskStatus.FAILED)
                     }
                     // The union keeps insertion order, so highlighted items come first, followed
                     // by the remaining items in section order, with duplicates kept once.

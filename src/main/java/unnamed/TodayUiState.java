@@ -7,7 +7,7 @@ import java.util.Set;
 /**
  * Immutable snapshot of the Today screen, compared by value so unchanged states can be recognised.
  */
-public final class TodayUiState {
+public final class TodayUiState implements ItemSink {
 
     public final boolean isLoading;
 
@@ -33,11 +33,11 @@ public final class TodayUiState {
 
     public final WaterSummary water;
 
-    public final MonthlySummary money;
+    public final TodayMoneySummary money;
 
     public final HabitsToday habits;
 
-    public final WorkoutSummary workout;
+    public final WorkoutSummaryEntry workout;
 
     public final VolumeUnit volumeUnit;
 
@@ -45,7 +45,7 @@ public final class TodayUiState {
 
     public final boolean isStarting;
 
-    public TodayUiState(boolean isLoading, LocalDate today, String accountInitial, Set trackers, DayProgress progress, List rows, List available, boolean isEditing, ListItem selected, boolean canMoveEarlier, boolean canMoveLater, WaterSummary water, MonthlySummary money, HabitsToday habits, WorkoutSummary workout, VolumeUnit volumeUnit, WeightUnit weightUnit, boolean isStarting) {
+    public TodayUiState(boolean isLoading, LocalDate today, String accountInitial, Set trackers, DayProgress progress, List rows, List available, boolean isEditing, ListItem selected, boolean canMoveEarlier, boolean canMoveLater, WaterSummary water, TodayMoneySummary money, HabitsToday habits, WorkoutSummaryEntry workout, VolumeUnit volumeUnit, WeightUnit weightUnit, boolean isStarting) {
         // These six fields must be non-null. Today, the initial, the selection and the four
         // summaries may be null.
         trackers.getClass();
@@ -73,6 +73,18 @@ public final class TodayUiState {
         this.volumeUnit = volumeUnit;
         this.weightUnit = weightUnit;
         this.isStarting = isStarting;
+    }
+
+    /** The water row's unit (ItemSink: the Today list hands the state to each row). */
+    @Override
+    public VolumeUnit getVolumeUnit() {
+        return volumeUnit;
+    }
+
+    /** Whether a workout is being started: the workout row's trailing slot shows it. */
+    @Override
+    public boolean isStarting() {
+        return isStarting;
     }
 
     @Override
@@ -115,11 +127,11 @@ public final class TodayUiState {
         result = CommonUtils.hashCombineBoolean(result, 31, this.canMoveLater);
         WaterSummary water = this.water;
         result = (result + (water == null ? 0 : water.hashCode())) * 31;
-        MonthlySummary money = this.money;
+        TodayMoneySummary money = this.money;
         result = (result + (money == null ? 0 : money.hashCode())) * 31;
         HabitsToday habits = this.habits;
         result = (result + (habits == null ? 0 : habits.hashCode())) * 31;
-        WorkoutSummary workout = this.workout;
+        WorkoutSummaryEntry workout = this.workout;
         result = (result + (workout != null ? workout.hashCode() : 0)) * 31;
         result = (result + this.volumeUnit.hashCode()) * 31;
         result = (result + this.weightUnit.hashCode()) * 31;

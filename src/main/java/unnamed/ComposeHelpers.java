@@ -154,4 +154,13 @@ public final class ComposeHelpers {
     public static long lerpColor(long start, long stop, float fraction) {
         return ColorUtils.lerpColor(start, stop, fraction);
     }
+
+    /**
+     * Room's suspending run of block on a connection of database (DBUtil.performSuspending), in the
+     * order the DAO bodies call it: continuation first, then readOnly and inTransaction.
+     */
+    public static Object withTransactionSuspend(kotlin.coroutines.Continuation continuation, androidx.room.RoomDatabase database,
+            boolean readOnly, boolean inTransaction, kotlin.jvm.functions.Function1 block) {
+        return androidx.room.util.DBUtil.performSuspending(database, readOnly, inTransaction, block, continuation);
+    }
 }

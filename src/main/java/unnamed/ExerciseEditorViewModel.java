@@ -135,6 +135,11 @@ public final class ExerciseEditorViewModel extends BaseViewModel {
         }
     }
 
+    /** Done: submits the form and saves the exercise when it is valid (ExerciseEditorSave). */
+    public final void save() {
+        ExerciseEditorSave.save(this);
+    }
+
     /** The assisted factory Hilt hands the editor's creation callback (ArgsLambda kind 21). */
     public interface Factory {
         ExerciseEditorViewModel create(ExerciseEditKey arguments);

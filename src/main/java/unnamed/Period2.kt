@@ -43,6 +43,13 @@ class Period2(
         }.distinctUntilChanged()
     }
 
+    /**
+     * One workout's row, null while it doesn't exist or is deleted, again on each change of the
+     * workouts table (what WorkoutRepository3.observeWorkout gives the exercise picker).
+     */
+    fun observeWorkout(workoutId: String): Flow<*> =
+        CoroutinesRoom.createFlow(database, false, arrayOf("workouts"), DatabaseQuery(workoutId, 19.toByte()))
+
     /** The past-workout draft marker, null when none is stored. */
     fun changes(): Flow<PastWorkoutDraft?> =
         createFlow(database, false, arrayOf("local_state")) { connection ->

@@ -30,9 +30,13 @@ public final class TaskDispatcher2 implements DbFunction {
         Object other = this.second;
         Object obj2 = this.first;
         kotlin.Unit unit = UnitValue.INSTANCE;
-        // Kind 28, the only kind its callers build, takes the default branch; the others, and the
+        // Kind 28 takes the default branch and kind 25 (Collector) upserts; the others, and the
         // range-collecting default, are in TaskDispatcher2Copies.
         switch (b) {
+            case 25:
+                // Collector.collect: upserts the habit entry on the transaction's connection.
+                ((Collector) obj2).queue.upsert((androidx.sqlite.SQLiteConnection) obj, other);
+                return unit;
             default:
                 WeekSummaryModel settings0 = (WeekSummaryModel) obj2;
                 MutableState device = (MutableState) other;

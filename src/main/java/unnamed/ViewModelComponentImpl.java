@@ -89,7 +89,7 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
                 (WorkoutRepository2) app.exerciseRepositoryProvider.get(), app.privacySettings()));
         factories.put(ProgramSettingsHolder.class, (ProgramSettingsHolder.Factory) args -> new ProgramSettingsHolder(args,
                 app.database(), ((WorkoutRepository2) app.exerciseRepositoryProvider.get()).getExercises(), app.privacySettings()));
-        factories.put(SelectionViewModel.class, (SelectionViewModelFactory) key -> new SelectionViewModel(key, (WorkoutRepository2) app.exerciseRepositoryProvider.get(), new WorkoutRepository3(new WorkoutDao(app.database())), routineRepository(app.database())));
+        factories.put(SelectionViewModel.class, (SelectionViewModelFactory) key -> new SelectionViewModel(key, (WorkoutRepository2) app.exerciseRepositoryProvider.get(), new Period2(app.database(), ((WorkoutRepository2) app.exerciseRepositoryProvider.get()).getExercises(), new IdGenerator()), routineRepository(app.database())));
         factories.put(WeekScreenViewModel.class, (WeekScreenViewModel.Factory) screenState -> new WeekScreenViewModel(screenState, app.database(), app.privacySettings(),
                 ((PurchaseNotifier) app.purchaseNotifierProvider.get()).getPurchased(), (InsightRepository2) app.insightRepository2Provider.get()));
         factories.put(ry7.class, (ry7.Factory) args -> new ry7(args, routineRepository(app.database()), app.privacySettings()));

@@ -1,7 +1,8 @@
 /*
- * The workouts as the exercise picker and the workout detail screen read them: observeWorkout
- * follows one workout that is not deleted (null while there is none), again on each change of the
- * workouts table.
+ * The workouts as the exercise picker first read them: observeWorkout follows one workout that is
+ * not deleted (null while there is none), again on each change of the workouts table. It is the
+ * workout-session repository under another name; the picker, the workout detail and
+ * ExerciseHistoryFetch now take Period2, the fuller one, which has the same observeWorkout.
  */
 package unnamed;
 

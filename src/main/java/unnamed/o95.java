@@ -1,0 +1,34 @@
+/*
+ * The programs screen's create sheet (ProgramScreens.showProgramsScreen, dialog CreateProgramDialog):
+ * "New routine" closes the sheet and opens the plan editor on a new routine (PlanRoute with no
+ * routine and no program).
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import dev.veltelio.doba.staging.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class o95 implements Function3<Object, Object, Object, Object> {
+    public final x22 onOpen;
+    public final MutableState dialog;
+
+    public o95(x22 onOpen, MutableState dialog) {
+        this.onOpen = onOpen;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        ChartPalette colors = (ChartPalette) composer.consume(ThemeLocals.colors);
+        DetailLayouts.menuRow(hd3.y(R.string.programs_new_plan, composer), AppIcons.add(), colors.textPrimary, () -> {
+            dialog.setValue(null);
+            onOpen.invoke(new PlanRoute(null, null, false));
+            return Unit.INSTANCE;
+        }, composer, 0);
+        return Unit.INSTANCE;
+    }
+}

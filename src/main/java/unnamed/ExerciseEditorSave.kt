@@ -1,9 +1,11 @@
 /*
- * The exercise editor's Done (ExerciseEditorViewModel.save, TopBarActions): marks the form as
+ * The exercise editor's load and Done. load (SuspendLambdaTask kind 24) fills the form from the
+ * stored exercise; a built-in one is shown read-only (NOT_EDITABLE), a missing one stays empty.
+ * save (ExerciseEditorViewModel.save, TopBarActions) marks the form as
  * submitted, so a name error shows; with a valid name, equipment and category it sets saving,
  * writes the exercise through WorkoutRepository2.saveWorkout and sends the new id on the view
  * model's events (the editor then closes). The form edits no level or force: a new exercise is
- * saved as a beginner one with no force. A strength exercise with no muscle (the repository's own
+ * saved as a beginner one with no force, a stored one keeps its id, level and force. A strength exercise with no muscle (the repository's own
  * rule) gives NO_MUSCLE, any other failed write SAVE_FAILED; both clear saving again and show in
  * the editor's snackbar effect.
  */
@@ -28,14 +30,18 @@ object ExerciseEditorSave {
             val muscles = (form.muscles as? Set<*>)?.filterIsInstance<Muscle>()?.toSet() ?: emptySet()
             val secondary = (form.secondaryMuscles as? Set<*>)?.filterIsInstance<Muscle>()?.toSet() ?: emptySet()
             val kind = ExerciseEditorViewModel.resolveMetric(equipment, category, form.kind)
-            val draft = ExerciseDraft(form.name, kind, equipment, muscles, secondary, category, ExerciseLevel.BEGINNER, null,
+            val editedId = viewModel.args.exerciseId
+            val stored = if (editedId == null) null else stored(viewModel, editedId)
+            val level = stored?.level?.let { name -> ExerciseLevel.entries.firstOrNull { it.name == name } } ?: ExerciseLevel.BEGINNER
+            val force = stored?.force?.let { name -> Force.entries.firstOrNull { it.name == name } }
+            val draft = ExerciseDraft(form.name, kind, equipment, muscles, secondary, category, level, force,
                 form.unilateral, form.note?.toString())
             if (muscles.isEmpty() && category != ExerciseCategory.CARDIO && category != ExerciseCategory.STRETCH) {
                 store(viewModel) { savingCopy(it, false, NoteSaveError.NO_MUSCLE) }
                 return@launch
             }
             val id = try {
-                viewModel.savedState.saveWorkout(draft)
+                if (editedId == null) viewModel.savedState.saveWorkout(draft) else viewModel.savedState.saveWorkout(editedId, draft)
             } catch (failure: IllegalArgumentException) {
                 null
             } catch (failure: IllegalStateException) {
@@ -43,6 +49,37 @@ object ExerciseEditorSave {
             }
             if (id != null) viewModel.events.send(id) else store(viewModel) { savingCopy(it, false, NoteSaveError.SAVE_FAILED) }
         }
+    }
+
+    @JvmStatic
+    suspend fun load(viewModel: ExerciseEditorViewModel, exerciseId: String) {
+        val entity = try {
+            viewModel.savedState.getExercise(exerciseId)
+        } catch (builtIn: IllegalArgumentException) {
+            store(viewModel) { savingCopy(it, false, NoteSaveError.NOT_EDITABLE) }
+            return
+        } catch (missing: IllegalStateException) {
+            return
+        } ?: return
+        val form = EditUiState(false, false, entity.name, null,
+            Equipment.entries.firstOrNull { it.name == entity.equipment },
+            ExerciseCategory.entries.firstOrNull { it.name == entity.category },
+            ResourceUtils.toEnumSet(entity.primaryMuscles),
+            ProgressionKind.entries.firstOrNull { it.name == entity.tracking } ?: ProgressionKind.WEIGHT_REPS,
+            null, entity.unilateral, ResourceUtils.toEnumSet(entity.secondaryMuscles), entity.note, null, false, null)
+        while (true) {
+            val current = viewModel.uiState.value as ReportInput
+            if (viewModel.uiState.compareAndSet(current, ReportInput(true, form, current.submitted))) return
+        }
+    }
+
+    /** The stored row of the exercise being edited, null when it can't be read. */
+    private suspend fun stored(viewModel: ExerciseEditorViewModel, exerciseId: String): ExerciseEntity? = try {
+        viewModel.savedState.getExercise(exerciseId)
+    } catch (failure: IllegalArgumentException) {
+        null
+    } catch (failure: IllegalStateException) {
+        null
     }
 
     /**

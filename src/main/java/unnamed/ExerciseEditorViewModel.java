@@ -16,7 +16,7 @@ import kotlinx.coroutines.channels.Channel;
  * View model of the exercise editor (add/edit). Holds the draft state and loads an existing
  * exercise when an id is given.
  */
-public final class ExerciseEditorViewModel extends BaseViewModel {
+public final class ExerciseEditorViewModel extends BaseViewModel implements EditorLoad {
 
     /**
      * Picks the progression kind for an exercise: cardio uses distance×duration, stretches use
@@ -133,6 +133,12 @@ public final class ExerciseEditorViewModel extends BaseViewModel {
                 break;
             }
         }
+    }
+
+    /** SuspendLambdaTask kind 24: fills the form from the stored exercise (ExerciseEditorSave.load). */
+    @Override
+    public final Object load(String exerciseId, kotlin.coroutines.Continuation continuation) {
+        return ExerciseEditorSave.load(this, exerciseId, continuation);
     }
 
     /** Done: submits the form and saves the exercise when it is valid (ExerciseEditorSave). */

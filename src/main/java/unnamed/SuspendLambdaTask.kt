@@ -2,7 +2,8 @@
  * Suspending jobs launched by the app's receivers and view models, the job picked by kind. Kind 22
  * is DobaBlocksReceiver's NEW_DAY job: first is the app component and second the receiver's
  * pending result. It redraws the widgets for the new day, sets the next day's alarm and then
- * lets the receiver finish.
+ * lets the receiver finish. Kind 24 is the exercise editor's load: first is the view model
+ * (EditorLoad) and second the id of the exercise it edits.
  */
 package unnamed
 
@@ -29,6 +30,7 @@ class SuspendLambdaTask(
                     pending.finish()
                 }
             }
+            24 -> (first as EditorLoad).load(second as String)
             else -> throw IllegalStateException("SuspendLambdaTask kind $kind")
         }
     }

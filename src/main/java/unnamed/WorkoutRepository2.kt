@@ -62,6 +62,13 @@ class WorkoutRepository2(
         return id
     }
 
+    /** The editor's save of a stored custom exercise: the same write under its own id. */
+    suspend fun saveWorkout(id: String, entity: ExerciseDraft): String? {
+        val validated = validate(entity) ?: return null
+        scope.collectWithTimeout(saveWorkoutTask(this, id, validated))
+        return id
+    }
+
     suspend fun loadExerciseTexts(exerciseId: String): Any? {
         val dao = database.db
         val entity = performSuspending(dao, true, false) {

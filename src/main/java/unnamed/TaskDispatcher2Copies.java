@@ -2,8 +2,9 @@
  * The cases of TaskDispatcher2 that nothing constructs under that name (Room insert lambdas of
  * DAOs under other names, credentials and lifecycle callbacks, view and drag helpers), moved out
  * of it unchanged (its fields, constructors and default branch are repeated so the switch stands
- * whole); the kind its callers build (28) stays there. Kinds 11 and 25, launched only by
- * SyncCoordinator.sync and Collector.collect (DAO classes nothing constructs), are here too. Kept out
+ * whole); the kind its callers build (28) stays there. Kind 11, launched only by
+ * SyncCoordinator.sync (a DAO class nothing constructs), is here too; kind 25's case here is another
+ * version's (WaypointStore), while TaskDispatcher2 has Collector.collect's upsert under 25. Kept out
  * of the build.
  */
 package unnamed;

@@ -19,6 +19,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
@@ -158,4 +159,10 @@ fun finish(state: OnboardingUiState, onContinue: Function0<*>) {
     Page(stringResource(R.string.onboarding_account_title), stringResource(R.string.onboarding_account_body), stringResource(R.string.onboarding_without_account), { onContinue.invoke() }) {
         Text(stringResource(R.string.onboarding_account_optional), style = MaterialTheme.typography.bodySmall)
     }
+}
+
+/** The progress header of a page: how far through the steps it is (step: its 0-based place among total steps). */
+@Composable
+fun stepProgress(step: Int, total: Int) {
+    LinearProgressIndicator(progress = { if (total > 0) (step + 1).toFloat() / total else 0f }, modifier = Modifier.fillMaxWidth())
 }

@@ -230,4 +230,9 @@ public abstract class ReminderScreensKt {
         text.getClass();
         return text;
     }
+
+    /** The reminders page's progress header: step is the page's 0-based place among totalSteps (OnboardingPages.stepProgress). */
+    public static final void progressHeader(int step, int totalSteps, Composer composer, int changed) {
+        OnboardingPages.stepProgress(step, totalSteps, composer, changed);
+    }
 }

@@ -126,7 +126,7 @@ public final class ScreenLambda5 implements Function3 {
                 final Composer composer = (Composer) composerObject;
                 final int changed = (Integer) changedObject;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    ReminderScreensKt.progressHeader(onboardingState.step, reminders.totalSteps(), composer, 0);
+                    ReminderScreensKt.progressHeader(onboardingState.steps.indexOf(OnboardingStep.REMINDERS), onboardingState.steps.size(), composer, 0);
                     ComposeFunction3Spacer.spacer(composer, Canvas2.height(modifier, 20.0F));
                     OnboardingComposables.showTitleWithDescription(StringResources.get(R.string.onboarding_reminders_title, composer), StringResources.get(R.string.onboarding_reminders_body, composer), composer, 0);
                     ComposeFunction3Spacer.spacer(composer, Canvas2.height(modifier, 24.0F));

@@ -15,6 +15,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+// The scheduler is the routines and programs store that a generated plan goes into.
+import unnamed.RoutineRepository as PageLoader
 
 class SessionViewModel(
     internal val repository: PlansApi,

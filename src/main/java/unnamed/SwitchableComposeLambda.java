@@ -2,7 +2,8 @@
  * A content lambda of TodayComponentsKt picked by kind. Kind 13 is the patterns card's content
  * (drawPatternsSection): one pattern summary per StatisticPattern of the list, in order. Kind 22
  * is the money row's trailing slot made from the ItemState (MoneyRowLambda, a Function3 of the row
- * scope).
+ * scope). Kind 12 is the onboarding merge dialog's extra content made from the OnboardingViewModel
+ * (the use-the-account's-data choice, MergeActionKt.useAccountChoice).
  */
 package unnamed;
 
@@ -18,6 +19,12 @@ public final class SwitchableComposeLambda implements Function2<Object, Object, 
     public SwitchableComposeLambda(List items, byte kind) {
         this.items = items;
         this.target = items;
+        this.kind = kind;
+    }
+
+    public SwitchableComposeLambda(OnboardingViewModel viewModel, byte kind) {
+        this.items = null;
+        this.target = viewModel;
         this.kind = kind;
     }
 
@@ -41,6 +48,8 @@ public final class SwitchableComposeLambda implements Function2<Object, Object, 
             for (Object pattern : items) {
                 TodayComponentsKt.drawPatternSummary((StatisticPattern) pattern, (Composer) composer, 0);
             }
+        } else if (kind == 12) {
+            MergeActionKt.useAccountChoice((OnboardingViewModel) target, (androidx.compose.runtime.Composer) composer, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -182,6 +182,23 @@ class ApiClient(
             parse = { it.parseAs(ReceiptQuota.serializer()) },
         )
 
+    /**
+     * The day's insight drawn from the recent patterns (POST /v1/insights/daily), as the repository
+     * keeps it: the day, the step to try (the tip's body) as its text, and the summary that says
+     * what it was drawn from as its source.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchDailyInsight(request: DailyInsightRequest): InsightData {
+        val insight = sendJson(
+            "/v1/insights/daily",
+            request,
+            DailyInsightRequest.Companion.serializer() as KSerializer<DailyInsightRequest>,
+            DailyInsight.Companion.serializer() as KSerializer<DailyInsight>,
+            authenticated = true,
+        )
+        return InsightData(java.time.LocalDate.parse(insight.day), insight.tipBody, insight.summary)
+    }
+
     suspend fun getReceiptPhotos(): ReceiptPhotosResponse =
         executeCall(
             zs1()

@@ -64,6 +64,8 @@ public class AppColors extends FeatureColors {
     public final long woodDark, darkColor;
     /** Colour v. */
     public final long ink;
+    /** Colour c as the scenes' figure colour and colour v as their line colour (TodayInsightKt.currentWaveParams). */
+    public final long radius, visible;
 
     /**
      * colors holds the 21 colours b to v in order; section holds the section colours that the
@@ -260,5 +262,7 @@ public class AppColors extends FeatureColors {
         woodDark = u;
         darkColor = u;
         ink = v;
+        radius = c;
+        visible = v;
     }
 }

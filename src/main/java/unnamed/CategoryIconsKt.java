@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class CategoryIconsKt {
 
     /**
-     * Composable entry point. It reads the chart palette and the dark-surface flag, maps the phase
+     * Composable entry point. It reads the animation clock and the dark-surface flag, maps the phase
      * to a color spec, builds ChartColors, and draws a fixed 72-unit canvas whose draw block is
      * kept in the Composer between calls. The modifier and size arguments are used only on the
      * skip path. When the body runs, the restart block receives DefaultArrangement and 72 instead.
@@ -45,7 +45,7 @@ public abstract class CategoryIconsKt {
         // Bits 4 and 7 are always set, so the test depends only on bits 0 and 1. The body may skip
         // only when bit 1 is set (phase reported unchanged) and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ChartPalette palette = FormatHelper.palette(composer);
+            AnimationClock palette = AnimationClock.current(composer, 0);
             boolean darkSurface;
             // Without a local theme the surface is assumed dark; otherwise LocalDarkSurface is
             // read. Each branch opens and closes its own replace group, so the group structure

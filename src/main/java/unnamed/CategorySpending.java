@@ -8,6 +8,8 @@ public final class CategorySpending {
     public final String categoryId;
     public final long amountMinor;
     public final int expenseCount;
+    /** The category itself (its name, emoji and colour for the stats rows), or null when it is unknown. */
+    public final ExpenseCategoryEntity category;
 
     /**
      * Arguments come in the order count, total, id, which differs from the field order. A null
@@ -18,6 +20,16 @@ public final class CategorySpending {
         this.categoryId = categoryId;
         this.amountMinor = totalMinor;
         this.expenseCount = expenseCount;
+        this.category = null;
+    }
+
+    /** The same with the category the rows show (StatsViewModel joins it by id). */
+    public CategorySpending(int expenseCount, long totalMinor, String categoryId, ExpenseCategoryEntity category) {
+        categoryId.getClass();
+        this.categoryId = categoryId;
+        this.amountMinor = totalMinor;
+        this.expenseCount = expenseCount;
+        this.category = category;
     }
 
     @Override
@@ -30,6 +42,8 @@ public final class CategorySpending {
         }
         CategorySpending item = (CategorySpending) other;
         if (!SharedUtils.areEqual(this.categoryId, item.categoryId)) {
+            return false;
+        } else if (!SharedUtils.areEqual(this.category, item.category)) {
             return false;
         } else {
             return this.amountMinor == item.amountMinor && this.expenseCount == item.expenseCount;

@@ -6,6 +6,9 @@
  */
 package unnamed;
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 import kotlin.LazyThreadSafetyMode;
@@ -13,7 +16,7 @@ import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class DailyInsight {
-    public static final Lazy[] $childSerializers;
+    public static final Lazy[] childSerializers;
     public static final DailyInsightCompanion Companion = new DailyInsightCompanion();
     public final String day;
     public final String summary;
@@ -23,10 +26,10 @@ public final class DailyInsight {
     public final QuotaInfo quota;
 
     static {
-        SerializerLambda serializerLambda = new SerializerLambda((byte) 28);
+        Function0 serializerLambda = () -> new ArrayListSerializer(StringSerializer.INSTANCE);
         // Only index 2, the wins list, gets a child serializer, built lazily through
         // FormatHelper.lazy in PUBLICATION mode. The other five positions stay null.
-        $childSerializers = new Lazy[]
+        childSerializers = new Lazy[]
         {
             null,
             null,
@@ -108,6 +111,6 @@ public final class DailyInsight {
     }
 
     public final String toString() {
-        return CanvasUtil.concatStrings("DailyInsight(day=", this.day, ", summary=", this.summary, ", wins=") + this.wins + ", tipTitle=" + this.tipTitle + ", tipBody=" + this.tipBody + ", quota=" + this.quota + ")";
+        return CanvasUtil.concatStrings("DailyInsight(day=", this.day, ", summary=", this.summary, ", wins=").toString() + this.wins + ", tipTitle=" + this.tipTitle + ", tipBody=" + this.tipBody + ", quota=" + this.quota + ")";
     }
 }

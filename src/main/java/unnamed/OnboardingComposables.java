@@ -171,7 +171,7 @@ public abstract class OnboardingComposables {
             // Ring colours come from the theme: the surface variant, the outline at 45 percent
             // alpha, and the feature accent, plus a remembered painter.
             TimeSpan ringStyle = new TimeSpan(historyStrings.surfaceVariant, ColorAlpha.withAlpha(0.45F, historyStrings.outline), ((FeatureColors) composer.consume(ThemeLocals2.FeatureKey)).accent, TodayInsightKt.currentWaveParams(composer));
-            ChartPalette feedback = (ChartPalette) composer.consume(ThemeLocals2.COLORS);
+            AnimationClock feedback = AnimationClock.current(composer, 0);
             boolean isReduced = MotionPreferences.isReduceMotion(composer);
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composition.EMPTY;

@@ -55,7 +55,7 @@ public final class ProgressAnimation2 implements x22 {
      * in the low 32. Returns kd7.a after a known phase and null for any other ordinal.
      */
     private final Object paint(Object object) {
-        ChartPalette palette = (ChartPalette) this.first;
+        AnimationClock palette = (AnimationClock) this.first;
         ChartColors colors = (ChartColors) this.second;
         long primaryColor = colors.primary;
         // The outline color. Below it is used at reduced alpha for borders, faint lanes and
@@ -63,7 +63,7 @@ public final class ProgressAnimation2 implements x22 {
         long ambient = colors.outline;
         Phase phase = (Phase) this.third;
         DrawScope $this$DrawScope2 = (DrawScope) object;
-        float time = palette.clock.getTime();
+        float time = palette.getTime();
         // Despite its name this is a length, not a time: the smaller of width and height. Every
         // coordinate below is a fraction of it, so the drawing stays square and scales uniformly.
         // For example, in a 200 by 300 area it is 200, and 0.2f * maxTime is 40.
@@ -765,14 +765,14 @@ public final class ProgressAnimation2 implements x22 {
             // at 5.6.
             default:
             case 5: {
-                ChartPalette configuredPalette = (ChartPalette) obj2;
+                AnimationClock configuredPalette = (AnimationClock) obj2;
                 Wave configuredColors = (Wave) obj3;
                 ArrayList itemColors = (ArrayList) obj;
                 DrawScope $this$DrawScope22 = (DrawScope) object;
                 $this$DrawScope22.getClass();
                 float masterTime;
                 if (z) {
-                    masterTime = configuredPalette.clock.getTime() % 7.0f;
+                    masterTime = configuredPalette.getTime() % 7.0f;
                 } else {
                     masterTime = 4.2000003f;
                 }
@@ -904,7 +904,7 @@ public final class ProgressAnimation2 implements x22 {
      * Builds kind 4, the phase animation drawn by paint; flag true freezes it at the end of its
      * cycle.
      */
-    public ProgressAnimation2(ChartPalette palette, ChartColors colors, boolean flag, Phase phase) {
+    public ProgressAnimation2(AnimationClock palette, ChartColors colors, boolean flag, Phase phase) {
         this.kind = 4;
         this.first = palette;
         this.second = colors;

@@ -24,7 +24,7 @@ public final class ProgressDrawer implements x22 {
     public final Object first;
     public final Object second;
 
-    public ProgressDrawer(CardTryAgainEvent cardTryAgainEvent, boolean z, ChartPalette chartPalette, Animatable animatedValue, TimeSpan timeSpan) {
+    public ProgressDrawer(CardTryAgainEvent cardTryAgainEvent, boolean z, AnimationClock chartPalette, Animatable animatedValue, TimeSpan timeSpan) {
         this.kind = 0;
         this.phase = cardTryAgainEvent;
         this.flag = z;
@@ -38,7 +38,7 @@ public final class ProgressDrawer implements x22 {
         switch (this.kind) {
             default: {
                 CardTryAgainEvent phase = (CardTryAgainEvent) this.phase;
-                ChartPalette chartPalette = (ChartPalette) this.source;
+                AnimationClock chartPalette = (AnimationClock) this.source;
                 Animatable animatedValue = (Animatable) this.first;
                 boolean z = this.flag;
                 TimeSpan timeSpan = (TimeSpan) this.second;
@@ -61,7 +61,7 @@ public final class ProgressDrawer implements x22 {
                         // The fill eases out over the first 75% of each 1.8-unit cycle and then
                         // stays at 1; for example, a time of 2.25 gives 0.45 / 1.8 = 0.25, then
                         // 0.333, so f = 1 - 0.667² ≈ 0.556.
-                        float fg = (chartPalette.animationTime.g() % 1.8f) / 1.8f;
+                        float fg = (chartPalette.getTime() % 1.8f) / 1.8f;
                         float fA = fg / 0.75f > 1.0f ? 1.0f : fg / 0.75f;
                         float f2 = 1.0f - fA;
                         f = 1.0f - (f2 * f2);

@@ -245,7 +245,7 @@ public abstract class StatsScreenKt {
                 // Uses 16 horizontal and 8 vertical insets from the theme. The row lambda gets the
                 // list, strings, click handler, title and subtitle.
                 Dimens.box(fillModifier, HashCombiner.insets((HistoryTheme) composer.consume(ThemeLocals2.LocalHistoryTheme), 16.0F, 8.0F, 16.0F, 8.0F), null,
-                        ComposableLambdas.composableLambda(-134564353, new ComposeLambda4(list, strings, onClick, title, subtitle, (byte) 10), composer), composer, 3078, 4);
+                        ComposableLambdas.composableLambda(-134564353, new CategoryBreakdownRows(list, strings, onClick, title, subtitle, (byte) 10), composer), composer, 3078, 4);
                 composer.end(false);
             }
             composer.end(true);

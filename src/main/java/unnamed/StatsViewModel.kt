@@ -27,10 +27,11 @@ class StatsViewModel(expenses: ExpenseRepository, settings: PrivacySettings, ins
     private val selection = MutableStateFlow(Selection(StatsRange.MONTH, 0))
 
     @JvmField
-    val uiFlow: StateFlow<ExpenseStatsUiState> = combine(selection, expenses.observe(), settings.observeSettings(), settings.observe()) {
-            chosen, rows, snapshot, today ->
+    val uiFlow: StateFlow<ExpenseStatsUiState> = combine(selection, expenses.observe(), settings.observeSettings(), settings.observe(), expenses.observeCategories(true)) {
+            chosen, rows, snapshot, today, categories ->
         @Suppress("UNCHECKED_CAST")
-        build(chosen, rows as List<ExpenseEntity>, snapshot.weekStart, today)
+        build(chosen, rows as List<ExpenseEntity>, snapshot.weekStart, today,
+            (categories as List<ExpenseCategoryEntity>).associateBy { it.id })
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000),
         ExpenseStatsUiState(true, "", StatsRange.MONTH, 0, null, null, null, null, settings.today(), null, DayOfWeek.MONDAY))
 
@@ -52,7 +53,8 @@ class StatsViewModel(expenses: ExpenseRepository, settings: PrivacySettings, ins
     fun showMonth(month: YearMonth) =
         selection.update { Selection(StatsRange.MONTH, maxOf(0, ChronoUnit.MONTHS.between(month, YearMonth.now()).toInt())) }
 
-    private fun build(chosen: Selection, rows: List<ExpenseEntity>, weekStart: DayOfWeek, today: LocalDate): ExpenseStatsUiState {
+    private fun build(chosen: Selection, rows: List<ExpenseEntity>, weekStart: DayOfWeek, today: LocalDate,
+            byId: Map<String, ExpenseCategoryEntity>): ExpenseStatsUiState {
         val all = rows.filter { it.deletedAt == null }
         val confirmed = all.filter { it.status == ExpenseStatus.CONFIRMED.name }
         val currency = confirmed.groupingBy { it.currency }.eachCount().maxByOrNull { it.value }?.key
@@ -60,7 +62,7 @@ class StatsViewModel(expenses: ExpenseRepository, settings: PrivacySettings, ins
         val firstDay = all.minOfOrNull { LocalDate.parse(it.localDate) }
         val main = confirmed.filter { it.currency == currency }
         if (chosen.range == StatsRange.ALL) {
-            val allTime = firstDay?.let { allTime(main, it, today, weekStart) }
+            val allTime = firstDay?.let { allTime(main, it, today, weekStart, byId) }
             return ExpenseStatsUiState(false, currency, chosen.range, chosen.offset, null, null, null, allTime, today, firstDay, weekStart)
         }
         val period = period(chosen, today, weekStart)
@@ -90,7 +92,7 @@ class StatsViewModel(expenses: ExpenseRepository, settings: PrivacySettings, ins
                 MonthTotal(month, inMonth.sumOf { it.amountMinor }, inMonth.size)
             }
         } else emptyList()
-        val stats = ExpenseStats(summary, figures, days, months, categories(spent), weekdays(counted, weekStart))
+        val stats = ExpenseStats(summary, figures, days, months, categories(spent, byId), weekdays(counted, weekStart))
         return ExpenseStatsUiState(false, currency, chosen.range, chosen.offset, period, comparedTo, stats, null, today, firstDay, weekStart)
     }
 
@@ -116,8 +118,8 @@ class StatsViewModel(expenses: ExpenseRepository, settings: PrivacySettings, ins
         return days
     }
 
-    private fun categories(spent: List<ExpenseEntity>): ArrayList<CategorySpending> =
-        spent.groupBy { it.categoryId }.map { (id, list) -> CategorySpending(list.size, list.sumOf { it.amountMinor }, id) }
+    private fun categories(spent: List<ExpenseEntity>, byId: Map<String, ExpenseCategoryEntity>): ArrayList<CategorySpending> =
+        spent.groupBy { it.categoryId }.map { (id, list) -> CategorySpending(list.size, list.sumOf { it.amountMinor }, id, byId[id]) }
             .sortedByDescending { it.amountMinor }.toCollection(ArrayList())
 
     /** Each weekday from the week's first: the total spent on it and the number of such days counted. */
@@ -127,7 +129,8 @@ class StatsViewModel(expenses: ExpenseRepository, settings: PrivacySettings, ins
             WeekdayTotal(day, same.sumOf { it.total }, same.size)
         }.toCollection(ArrayList())
 
-    private fun allTime(main: List<ExpenseEntity>, since: LocalDate, today: LocalDate, weekStart: DayOfWeek): SpendingAllTime {
+    private fun allTime(main: List<ExpenseEntity>, since: LocalDate, today: LocalDate, weekStart: DayOfWeek,
+            byId: Map<String, ExpenseCategoryEntity>): SpendingAllTime {
         val total = main.sumOf { it.amountMinor }
         val byMonth = main.groupBy { YearMonth.from(LocalDate.parse(it.localDate)) }
         val months = ChronoUnit.MONTHS.between(YearMonth.from(since), YearMonth.from(today)).toInt() + 1
@@ -139,7 +142,7 @@ class StatsViewModel(expenses: ExpenseRepository, settings: PrivacySettings, ins
         val biggestMonth = grid.filter { it.amountMinor > 0 }.maxByOrNull { it.amountMinor }?.let { MonthSummary(it.month, it.amountMinor, it.expenseCount) }
         val days = dayTotals(since, today, main.groupBy { LocalDate.parse(it.localDate) })
         return SpendingAllTime(total, main.size, since, months, total / months, years, years.maxOfOrNull { it.amountMinor } ?: 0L, grid,
-            biggestMonth, categories(main), weekdays(days, weekStart), days.size)
+            biggestMonth, categories(main, byId), weekdays(days, weekStart), days.size)
     }
 }
 

@@ -685,14 +685,14 @@ public abstract class TodayInsightKt {
     /**
      * j is the anchor point; the point f2 units below it becomes jM2, and the two are joined by a
      * line with a 2-unit stroke and a round cap. A closed triangle then starts at jM2, reaches a tip
-     * that sways with sin(chartPalette.pulse) and returns to 11 units below jM2, filled with the
+     * that sways with sin(chartPalette.time) and returns to 11 units below jM2, filled with the
      * fill colour.
      */
-    public static final void DrawAnimatedOrb(DrawScope drawScope2, long j, PaintStyle paintStyle, ChartPalette chartPalette, float f, float f2) {
+    public static final void DrawAnimatedOrb(DrawScope drawScope2, long j, PaintStyle paintStyle, AnimationClock chartPalette, float f, float f2) {
         float fM3 = DrawScope2.toPx(drawScope2, f2);
         long jM2 = OffsetMath.plus(j, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(fM3) & 4294967295L);
         DrawScope2.drawLine(drawScope2, paintStyle.lineColor, j, jM2, DrawScope2.toPx(drawScope2, 2.0f), 1, null, 480);
-        float fSin = (float) Math.sin(chartPalette.pulse.floatValue());
+        float fSin = (float) Math.sin(chartPalette.getTime());
         // The horizontal reach of the tip comes from clampedLerp over the sine, 0.04, 1 + 0.15f
         // and 18 units in pixels, so f widens it as well as lowering the tip.
         float fClampedLerp = CanvasUtil.clampedLerp(fSin, 0.04f, 0.15f * f + 1.0f, DrawScope2.toPx(drawScope2, 18.0f));
@@ -718,7 +718,7 @@ public abstract class TodayInsightKt {
     /**
      * Bit 8 of i swaps f for 0 and bit 16 swaps f2 for 26 units; i = 24 uses both defaults.
      */
-    public static void DrawAnimatedOrbWithDefaults(DrawScope drawScope2, long j, PaintStyle paintStyle, ChartPalette chartPalette, float f, float f2, int i) {
+    public static void DrawAnimatedOrbWithDefaults(DrawScope drawScope2, long j, PaintStyle paintStyle, AnimationClock chartPalette, float f, float f2, int i) {
         DrawAnimatedOrb(drawScope2, j, paintStyle, chartPalette, (i & 8) != 0 ? 0.0f : f, (i & 16) != 0 ? 26.0f : f2);
     }
 

@@ -86,6 +86,22 @@ public final class Equality {
         return collectAsState(flow, composer);
     }
 
+    /** collectAsState under the name the insight screen (TodayInsightKt) calls it by. */
+    public static androidx.compose.runtime.MutableState asState(kotlinx.coroutines.flow.StateFlow flow, androidx.compose.runtime.Composer composer) {
+        return collectAsState(flow, composer);
+    }
+
+    /**
+     * Compose's AnimatedContent as the insight section (ScreenSlotLambda) calls it: target state,
+     * modifier, transition, alignment, label, content key, content, then the changed and default masks.
+     */
+    public static void animatedContent(Object targetState, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 transitionSpec,
+            androidx.compose.ui.Alignment contentAlignment, String label, kotlin.jvm.functions.Function1 contentKey, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.animation.AnimatedContentKt.AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey,
+                (kotlin.jvm.functions.Function4) content, composer, changed, defaults);
+    }
+
     /** combine of five flows with a six-argument suspend transform (kotlinx's combine). */
     public static kotlinx.coroutines.flow.Flow combineFlows(kotlinx.coroutines.flow.Flow first, kotlinx.coroutines.flow.Flow second, kotlinx.coroutines.flow.Flow third, kotlinx.coroutines.flow.Flow fourth, kotlinx.coroutines.flow.Flow fifth, kotlin.jvm.functions.Function6 transform) {
         return Flows.combine5(first, second, third, fourth, fifth, transform);

@@ -58,5 +58,7 @@ class StatsViewModelTest {
         assertEquals(0, summary.draftCount)
         assertEquals(LocalDate.of(month.minusMonths(1).year, month.minusMonths(1).month, 3), state.firstDay)
         assertNull(state.allTime)
+        // The category rows carry their category (its name and emoji are what the rows show).
+        assertEquals(category, (state.periodStats!!.categories[0] as CategorySpending).category?.id)
     }
 }

@@ -10,8 +10,11 @@
  * before manage habits; HabitComposables.statsScreen takes back and the detail navigation), manage
  * habits, habit detail and form, the exercise picker, exercise detail, workout history and the
  * programs list and the plan editor. The habit screens hand out a habit id (null for a new habit), which becomes the
- * detail's or the form's key. The other kinds' screens have no composable in the tree (workout
- * log, program start, workout stats) or take a key class the tree lacks (workout result gx7,
+ * detail's or the form's key. Kind 7 (StatsRoute) is the money stats, StatsScreenKt.drawStatsScreen
+ * (it resolves its StatsViewModel itself; StatsChartsKt.StatsScreen, the other copy of the same
+ * screen, takes the same back and navigate pair): its actions hand a StatsQuery (a period's or a
+ * category's expenses) to navigate. The other kinds' screens have no composable in the tree (workout
+ * log, program start) or take a key class the tree lacks (workout result gx7,
  * program editor ProgramRoute); they compose nothing.
  */
 package unnamed;
@@ -49,6 +52,12 @@ public final class ComposeRouteFactory implements Function3<Object, Object, Obje
                 break;
             case 3:
                 HabitComposables.habitFormScreen((mi) key, back, (id1) composer, 0);
+                break;
+            case 7:
+                StatsScreenKt.drawStatsScreen(0, () -> {
+                    onBack.invoke();
+                    return Unit.INSTANCE;
+                }, onNavigate, (Composer) composer);
                 break;
             case 8:
                 WorkoutScreensKt.PlanScreen((PlanState) key, close, open, (u32) composer, 0);

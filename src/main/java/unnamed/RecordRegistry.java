@@ -52,8 +52,8 @@ public final class RecordRegistry {
                 float oy = metrics.centerX;
                 float by = metrics.baseline;
                 float s = metrics.scale;
-                // The top coordinate is packed into the low 32 bits of topBits.
-                float top = Float.intBitsToFloat((int) (metrics.topBits & 0xffffffffL));
+                // The top of the cover shape is the header line (topMargin plus 50 scaled units).
+                float top = metrics.headerHeight;
                 shape.moveTo((oy - 9f * s), by);
                 shape.quadraticTo((oy - 5f * s), by - 40f * s, (oy - 6f * s), top + 10f * s);
                 shape.lineTo((oy + 6f * s), top + 10f * s);
@@ -79,7 +79,7 @@ public final class RecordRegistry {
         this.items = (tagRepo);
         this.cache = (localeManager);
         Flow raw = privacyRepository.settingsFlow;
-        this.holder = (LangUtils.toFlow((new TransformedFlow(raw, (byte) 16))));
+        this.holder = (LangUtils.toFlow((new FlowOperator(raw, (byte) 16))));
     }
     public RecordRegistry(ProgramSetDao dao, WaterRepository waterRepo, PrivacySettings privacyRepository, PrivacySettings localeManager) {
         kind = 7;

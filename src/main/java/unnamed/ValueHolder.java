@@ -1,9 +1,10 @@
 /*
  * Mutable holder pairing a value with a fixed enabled flag; each constructor picks the flag, true
- * by default and for ScreenArgs, false for a list.
+ * by default and for a view model's CreationExtras, false for a list.
  */
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -22,7 +23,7 @@ public final class ValueHolder {
       this.enabled = enabled != 0;
    }
 
-   public ValueHolder(ScreenArgs value) {
+   public ValueHolder(CreationExtras value) {
       this.enabled = true;
       this.value = value;
    }

@@ -38,6 +38,11 @@ public final class WeekViewModel extends ViewModelBase {
         this.uiState = ComposeHelpers.stateFlowIn(combine, viewModelScope, eagerly, new WaterStatsUiState(true, VolumeUnit.METRIC, periodType, 0, null, null, null, null, localDate, null, 0, dayOfWeek));
     }
 
+    /** The report's volume-unit flow (dateFlow) under the name the all-time report reads it by. */
+    public final Flow getSettingsFlow() {
+        return this.dateFlow;
+    }
+
     public final void setPeriod(WaterStatsRange periodType, int i) {
         // Negative offsets are ignored and leave the current period unchanged.
         if (i >= 0) {

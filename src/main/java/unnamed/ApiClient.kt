@@ -182,6 +182,16 @@ class ApiClient(
             parse = { it.parseAs(ReceiptQuota.serializer()) },
         )
 
+    /** Sends a receipt photo to be read; the reply is the receipt as read and the month's quota after it. */
+    suspend fun scanReceipt(request: ReceiptScanRequest): ReceiptScanReply =
+        sendJson(
+            "/v1/receipts/scan",
+            request,
+            ReceiptScanRequest.serializer(),
+            ReceiptScanReply.serializer(),
+            authenticated = true,
+        )
+
     suspend fun getReceiptPhotos(): ReceiptPhotosResponse =
         executeCall(
             zs1()

@@ -1,19 +1,30 @@
 // The receipt scan screen's view model (ScanScreen.ScanRoute resolves it; ViewModelAction's references name it as their
 // owner): the screen's phase and the month's scan quota as the server reports it (GET /v1/receipts/quota). Scanning
 // needs an account: signed out or expired, the screen asks to sign in; without a connection it says so; a server error
-// leaves the screen ready without the quota line (ScanBusyPhase is a running scan, which this model does not start).
+// leaves the screen ready without the quota line. scan sends a photo (POST /v1/receipts/scan, ScanBusyPhase meanwhile)
+// and shows what the server read for review; save writes the reviewed lines as one receipt's expenses (ExpenseRepository
+// .insertAll) and ends in ScanResultPhase, with photoNotKept set since this screen keeps no photo.
 package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.io.IOException
+import java.time.LocalDate
+import java.util.Base64
+import java.util.Currency
+import java.util.Locale
+import java.util.UUID
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-class ScanViewModel(private val account: AccountRepository, private val api: ApiClient) : ViewModel() {
+class ScanViewModel(
+    private val account: AccountRepository,
+    private val api: ApiClient,
+    private val expenses: ExpenseRepository,
+) : ViewModel() {
     private val state = MutableStateFlow(ScanUiState(ScanLoadingPhase.INSTANCE, null))
 
     @JvmField
@@ -27,6 +38,62 @@ class ScanViewModel(private val account: AccountRepository, private val api: Api
     fun discard() {
         viewModelScope.launch { state.value = load() }
     }
+
+    /** Sends the photo to be read; a readable receipt goes to review, a failure back to where the screen was. */
+    fun scan(image: ByteArray, mediaType: String) {
+        if (state.value.phase !is ScanIdlePhase) return
+        val quota = state.value.quota
+        state.value = ScanUiState(ScanBusyPhase.INSTANCE, quota)
+        viewModelScope.launch {
+            state.value = try {
+                val categories = liveCategories().map { it.id }
+                val reply = api.scanReceipt(
+                    ReceiptScanRequest(
+                        Base64.getEncoder().encodeToString(image), mediaType, categories, defaultCurrency(),
+                        LocalDate.now().toString(), Locale.getDefault().language,
+                    )
+                )
+                val left = reply.quota
+                val review = ScanReview(
+                    reply.merchant, reply.date?.let { runCatching { LocalDate.parse(it) }.getOrNull() }, reply.currency,
+                    reply.totalMinor, reply.expenses, reply.warnings, image,
+                )
+                ScanUiState(ScanReviewPhase(review), if (left.unlimited) null else ScanQuota(left.remaining, left.limit))
+            } catch (e: AuthException) {
+                ScanUiState(ScanAuthPhase(true), null)
+            } catch (e: HttpException) {
+                // The server did not read it (not a receipt, unreadable, quota used up): back to the start, quota read again.
+                load()
+            } catch (e: IOException) {
+                ScanUiState(ScanOfflinePhase.INSTANCE, null)
+            }
+        }
+    }
+
+    /** Writes the reviewed lines as expenses of one receipt; a line without a category gets the first live one. */
+    fun save() {
+        val phase = state.value.phase as? ScanReviewPhase ?: return
+        val review = phase.review
+        viewModelScope.launch {
+            val fallback = liveCategories().firstOrNull()?.id ?: return@launch
+            val receipt = UUID.randomUUID().toString()
+            val inputs = review.lines.map { it as ReceiptScanLine }.map { line ->
+                ExpenseInput(
+                    line.categoryId ?: fallback, TextValue(line.amountMinor, review.currency), review.date ?: LocalDate.now(),
+                    line.name, review.merchant, SubmitMode.RECEIPT, receipt, SharingMode.AUTO, 0,
+                )
+            }
+            if (inputs.isNotEmpty()) expenses.insertAll(inputs)
+            state.value = ScanUiState(ScanResultPhase(true), state.value.quota)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun liveCategories(): List<ExpenseCategoryEntity> =
+        (expenses.observeCategories(false).first() as List<ExpenseCategoryEntity>)
+
+    private fun defaultCurrency(): String =
+        runCatching { Currency.getInstance(Locale.getDefault()) }.getOrElse { Currency.getInstance(Locale.US) }.currencyCode
 
     private suspend fun load(): ScanUiState {
         when (account.stateMachine.first()) {

@@ -61,8 +61,8 @@ public final class ComposeLambda2 implements BinaryFunction {
         switch (kind) {
             case 24: {
                 HomeWidgetEditActivity homeWidgetEditActivity = (HomeWidgetEditActivity) target;
-                WidgetItemId itemId = (WidgetItemId) first;
-                ItemValue itemValue = (ItemValue) second;
+                HomeBlockKind itemId = (HomeBlockKind) first;
+                BlockConfig itemValue = (BlockConfig) second;
                 int noWidgetId = HomeWidgetEditActivity.NO_WIDGET_ID;
                 itemId.getClass();
                 // The current counter value becomes this update's request id, and the counter then

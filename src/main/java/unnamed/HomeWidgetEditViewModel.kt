@@ -6,8 +6,8 @@
  * commit's editor logic: move, resize and update dispatch ActionLambda2 (kinds 3, 4, 5) on the
  * blocks, step walks the grid as DaoSuspendInvoker kind 3 does and remove is ActionDispatcher2
  * kind 20. done saves the blocks, at the grid positions the editor shows, to the layout store,
- * which the widget then shows. e queues an item update for the editor's effects, m numbering them;
- * o is the editor screen's state (blocks and grid size).
+ * which the widget then shows. e applies an added block (ItemUpdate, the editor's fourth callback),
+ * m handing out the next block id; o is the editor screen's state (blocks and grid size).
  */
 package unnamed
 
@@ -36,8 +36,6 @@ class HomeWidgetEditViewModel(@JvmField val appWidgetId: Int, private val layout
     /** The editor screen's state (dq2): the blocks and the grid size as they change. */
     @JvmField val o: StateFlow<dq2> = combine(placements, gridSize) { blocks, size -> dq2(blocks, size) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, dq2(emptyList(), TextConfig(4, 4)))
-    private val updates = Channel<Any>(Channel.UNLIMITED)
-    @JvmField val updateFlow: Flow<Any> = updates.receiveAsFlow()
     private val eventChannel = Channel<HomeWidgetEditEvent>(Channel.UNLIMITED)
     /** The events the edit activity handles (ListIndexTask kind 3). */
     @JvmField val events: Flow<HomeWidgetEditEvent> = eventChannel.receiveAsFlow()
@@ -47,11 +45,11 @@ class HomeWidgetEditViewModel(@JvmField val appWidgetId: Int, private val layout
         @Suppress("UNCHECKED_CAST")
         val stored = (layouts.layoutsState.value as Map<Int, WidgetLayout>)[appWidgetId]
         placements.value = stored?.blocks.orEmpty().mapIndexed { id, block -> StreamItem(id, configOf(block)) }
+        m = placements.value.size
     }
 
-    fun e(update: Any) {
-        updates.trySend(update)
-    }
+    /** Applies an editor change to the blocks (ItemUpdate: a block added). */
+    fun e(update: ItemUpdate) = dispatch(update)
 
     /** Applies a change to the block list (a function from the list to the new list). */
     @Suppress("UNCHECKED_CAST")
@@ -59,11 +57,8 @@ class HomeWidgetEditViewModel(@JvmField val appWidgetId: Int, private val layout
         placements.value = change.invoke(placements.value) as List<StreamItem>
     }
 
-    /** Adds a block of the kind, two cells wide and one high, where it fits. */
-    fun add(kind: HomeBlockKind) {
-        val id = (placements.value.maxOfOrNull { it.id } ?: -1) + 1
-        placements.value = placements.value + StreamItem(id, BlockConfig(kind, TextConfig(2, 1), null, null, null, null))
-    }
+    /** Adds a block of the kind, two cells wide and one high, where it fits (as the editor's add does). */
+    fun add(kind: HomeBlockKind) = e(ItemUpdate(this, kind, null, m++))
 
     /** Saves the blocks as the widget's layout and tells the activity (Saved). */
     fun done() {

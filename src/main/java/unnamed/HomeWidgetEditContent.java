@@ -10,6 +10,7 @@ package unnamed;
 
 import dev.veltelio.universalhelper.feature.homewidget.impl.edit.HomeWidgetEditActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -98,7 +99,7 @@ public final class HomeWidgetEditContent implements b32 {
                             composer.r0(reference);
                             finishRef = reference;
                         }
-                        m22 onFinish = (m22) (m32) finishRef;
+                        Function0 onFinish = (Function0) finishRef;
                         boolean actionChanged = composer.j(current);
                         Object actionLambda = composer.S();
                         if (actionChanged || actionLambda == empty) {
@@ -114,7 +115,7 @@ public final class HomeWidgetEditContent implements b32 {
                             composer.r0(reference);
                             premiumRef = reference;
                         }
-                        m22 onOpenPremium = (m22) (m32) premiumRef;
+                        Function0 onOpenPremium = (Function0) premiumRef;
                         boolean layoutChanged = composer.j(current);
                         Object layoutLambda = composer.S();
                         if (layoutChanged || layoutLambda == empty) {
@@ -133,7 +134,7 @@ public final class HomeWidgetEditContent implements b32 {
                                     "move(ILdev/example/universalhelper/core/model/BlockCell;)V", 0, (byte) 2);
                             composer.r0(moveRef);
                         }
-                        b32 onMove = (b32) (m32) moveRef;
+                        Function2 onMove = (Function2) moveRef;
                         HomeWidgetEditViewModel stepEditor = current.getViewModel();
                         boolean stepChanged = composer.j(stepEditor);
                         Object stepRef = composer.S();
@@ -142,7 +143,7 @@ public final class HomeWidgetEditContent implements b32 {
                                     "step(II)V", 0, (byte) 3);
                             composer.r0(stepRef);
                         }
-                        b32 onStep = (b32) (m32) stepRef;
+                        Function2 onStep = (Function2) stepRef;
                         HomeWidgetEditViewModel resizeEditor = current.getViewModel();
                         boolean resizeChanged = composer.j(resizeEditor);
                         Object resizeRef = composer.S();
@@ -151,7 +152,7 @@ public final class HomeWidgetEditContent implements b32 {
                                     "resize(ILdev/example/universalhelper/core/model/BlockSize;)V", 0, (byte) 4);
                             composer.r0(resizeRef);
                         }
-                        b32 onResize = (b32) (m32) resizeRef;
+                        Function2 onResize = (Function2) resizeRef;
                         HomeWidgetEditViewModel updateEditor = current.getViewModel();
                         boolean updateChanged = composer.j(updateEditor);
                         Object updateRef = composer.S();
@@ -160,7 +161,7 @@ public final class HomeWidgetEditContent implements b32 {
                                     "update(ILdev/example/universalhelper/core/model/PlacedBlock;)V", 0, (byte) 5);
                             composer.r0(updateRef);
                         }
-                        b32 onUpdate = (b32) (m32) updateRef;
+                        Function2 onUpdate = (Function2) updateRef;
                         HomeWidgetEditViewModel removeEditor = current.getViewModel();
                         boolean removeChanged = composer.j(removeEditor);
                         Object removeRef = composer.S();
@@ -169,7 +170,7 @@ public final class HomeWidgetEditContent implements b32 {
                                     "remove(I)V", 0, (byte) 20);
                             composer.r0(removeRef);
                         }
-                        x22 onRemove = (x22) (m32) removeRef;
+                        x22 onRemove = (x22) removeRef;
                         // HomeWidgetEditCallbacks receives the nine callbacks by position, so their order here must
                         // match the order HomeWidgetEditCallbacks expects.
                         eo8.a(value, new HomeWidgetEditCallbacks(onFinish, onAction, onOpenPremium, onLayoutChange, onMove, onStep, onResize,

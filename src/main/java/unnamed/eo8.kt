@@ -44,7 +44,7 @@ object eo8 {
         Column(Modifier.fillMaxSize().safeDrawingPadding().verticalScroll(rememberScrollState()).padding(16.dp),
             verticalArrangement = LayoutArrangement.spacedBy(8.dp)) {
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                TextButton(onClick = { callbacks.onFinish.a() }) { Text(stringResource(R.string.action_close)) }
+                TextButton(onClick = { callbacks.onFinish.invoke() }) { Text(stringResource(R.string.action_close)) }
                 Text(HomeWidgetHelpers.gridSizeLabel(grid, ComposerHandle.wrap(currentComposer)),
                     Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
                 TextButton(onClick = { callbacks.onDone.a() }) { Text(stringResource(R.string.action_done)) }
@@ -83,14 +83,14 @@ object eo8 {
             verticalAlignment = Alignment.CenterVertically) {
             Text(name, Modifier.weight(1f))
             val sizeDescription = stringResource(R.string.block_grid_cd_resize)
-            TextButton(onClick = { if (next != null) callbacks.onResize.h(item.id, next) },
+            TextButton(onClick = { if (next != null) callbacks.onResize.invoke(item.id, next) },
                 Modifier.semantics { contentDescription = sizeDescription }) { Text(sizeLabel) }
             val earlier = stringResource(R.string.block_grid_cd_earlier)
-            TextButton(onClick = { callbacks.onStep.h(item.id, -1) }, Modifier.semantics { contentDescription = earlier }) {
+            TextButton(onClick = { callbacks.onStep.invoke(item.id, -1) }, Modifier.semantics { contentDescription = earlier }) {
                 Text("↑")
             }
             val later = stringResource(R.string.block_grid_cd_later)
-            TextButton(onClick = { callbacks.onStep.h(item.id, 1) }, Modifier.semantics { contentDescription = later }) {
+            TextButton(onClick = { callbacks.onStep.invoke(item.id, 1) }, Modifier.semantics { contentDescription = later }) {
                 Text("↓")
             }
             TextButton(onClick = { callbacks.onRemove.i(item.id) }) {

@@ -92,7 +92,7 @@ public final class HomeWidgetEditContent implements b32 {
                         // slot with S(), and build and store a new object with r0 only if the
                         // input changed or the slot holds the ih0.a sentinel.
                         if (finishChanged || finishRef == empty) {
-                            // A zero-argument reference to finish on the activity; openPremium
+                            // A zero-argument reference to finish on the activity; openPremiumScreen
                             // below is built the same way.
                             ha2 reference = new ha2(0, current, HomeWidgetEditActivity.class, "finish", "finish()V", 0,
                                     (byte) 12);
@@ -110,8 +110,8 @@ public final class HomeWidgetEditContent implements b32 {
                         boolean premiumChanged = composer.j(current);
                         Object premiumRef = composer.S();
                         if (premiumChanged || premiumRef == empty) {
-                            ha2 reference = new ha2(0, current, HomeWidgetEditActivity.class, "openPremium",
-                                    "openPremium()V", 0, (byte) 13);
+                            ha2 reference = new ha2(0, current, HomeWidgetEditActivity.class, "openPremiumScreen",
+                                    "openPremiumScreen()V", 0, (byte) 13);
                             composer.r0(reference);
                             premiumRef = reference;
                         }

@@ -2,6 +2,10 @@ package dev.veltelio.universalhelper.feature.homewidget.impl
 
 import android.app.AlarmManager
 import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProviderInfo
+import android.content.ComponentName
+import android.content.Context
+import android.content.IntentFilter
 import android.content.Intent
 import androidx.glance.action.actionParametersOf
 import androidx.glance.appwidget.GlanceAppWidgetManager
@@ -47,8 +51,14 @@ class HomeWidgetsTest {
 
     @Test
     fun deletingAndRestoringWidgetsKeepsTheLayoutsRight() {
+        // The launcher sends these two to the provider by name (the manifest lists no filter for
+        // them), which Robolectric delivers only to a receiver registered for the action.
+        val filter = IntentFilter(AppWidgetManager.ACTION_APPWIDGET_DELETED)
+        filter.addAction(AppWidgetManager.ACTION_APPWIDGET_RESTORED)
+        app.registerReceiver(DobaBlocksReceiver(), filter, Context.RECEIVER_EXPORTED)
+        val send = { intent: Intent -> app.sendBroadcast(intent); ShadowLooper.idleMainLooper() }
         layouts.saveLayouts(mapOf(3 to layout("DAY"), 4 to layout("WEEK")))
-        send(Intent(AppWidgetManager.ACTION_APPWIDGET_DELETED).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(4)))
+        send(Intent(AppWidgetManager.ACTION_APPWIDGET_DELETED).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 4))
         assertEquals(mapOf(3 to layout("DAY")), layouts.layoutsState.value)
         send(Intent(AppWidgetManager.ACTION_APPWIDGET_RESTORED)
             .putExtra(AppWidgetManager.EXTRA_APPWIDGET_OLD_IDS, intArrayOf(3))
@@ -71,7 +81,7 @@ class HomeWidgetsTest {
         // The start-up alarm is dropped first, so only the NEW_DAY job can set the next one.
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
         graph.getWidgetUpdater()
-        alarms.scheduledAlarms.forEach { app.getSystemService(AlarmManager::class.java).cancel(it.operation) }
+        alarms.scheduledAlarms.forEach { alarm -> alarm.operation?.let { app.getSystemService(AlarmManager::class.java)!!.cancel(it) } }
         send(Intent(FeatureFlagSource.NEW_DAY))
         val alarm = waitFor { alarms.nextScheduledAlarm }
         val midnight = LocalDate.now().plusDays(1).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
@@ -80,6 +90,9 @@ class HomeWidgetsTest {
 
     @Test
     fun aWidgetTapRecordsADrinkAndAdvancesAHabit() = runBlocking {
+        val widget = AppWidgetProviderInfo()
+        widget.provider = ComponentName(app, DobaBlocksReceiver::class.java)
+        shadowOf(AppWidgetManager.getInstance(app)).addBoundWidget(5, widget)
         val glanceId = GlanceAppWidgetManager(app).getGlanceIdBy(5)
         LogDrinkAction().onAction(app, glanceId, actionParametersOf(ActionKeys.AMOUNT to 250))
         assertEquals(listOf(250), graph.waterRepository().observeDay(LocalDate.now()).first().map { it.amountMl })
@@ -97,6 +110,6 @@ class HomeWidgetsTest {
         activity.getViewModel().add(unnamed.HomeBlockKind.DAY)
         activity.getViewModel().done()
         ShadowLooper.idleMainLooper()
-        assertEquals("DAY", (layouts.layoutsState.value[9] as WidgetLayout).blocks.single().block)
+        assertEquals("DAY", ((layouts.layoutsState.value as Map<*, *>)[9] as WidgetLayout).blocks.single().block)
     }
 }

@@ -97,7 +97,7 @@ public final class AiPlanPickerContent implements Function3 {
                         onChoose = new StateUpdateFunction(1, sessionViewModel, SessionViewModel.class, "chooseDays", "chooseDays(I)V", 0, (byte) 11);
                         composer.r0(onChoose);
                     }
-                    PlanPickerSections.j(dayOptions, selectedDays, (x22) ((m32) onChoose), composer, 0);
+                    PlanPickerSections.j(dayOptions, selectedDays, ((kotlin.jvm.functions.Function1) onChoose)::invoke, composer, 0);
                 } else {
                     composer.a0();
                 }
@@ -149,7 +149,7 @@ public final class AiPlanPickerContent implements Function3 {
                         onChoose2 = new StateUpdateFunction(1, sessionViewModel2, SessionViewModel.class, "chooseMinutes", "chooseMinutes(I)V", 0, (byte) 12);
                         composer2.r0(onChoose2);
                     }
-                    PlanPickerSections.j(list, selectedMinutes, (x22) ((m32) onChoose2), composer2, 0);
+                    PlanPickerSections.j(list, selectedMinutes, ((kotlin.jvm.functions.Function1) onChoose2)::invoke, composer2, 0);
                 } else {
                     composer2.a0();
                 }

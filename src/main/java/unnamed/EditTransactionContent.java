@@ -201,7 +201,7 @@ public final class EditTransactionContent implements b32 {
                 t = new WeightChangeReference(1, expenseFormViewModel, ExpenseFormViewModel.class, "onCategorySelect", "onCategorySelect(Ljava/lang/String;)V", 0, (byte) 19);
                 composer.r0(t);
             }
-            final x22 onCategorySelect = (x22) (m32) t;
+            final x22 onCategorySelect = ((kotlin.jvm.functions.Function1) t)::invoke;
             final boolean h = ((ExpenseFormState) uiState.getValue()).categoryError;
             final MutableState amountState = this.amountState;
             // This callback is keyed on the amountState holder itself, not on its current value.

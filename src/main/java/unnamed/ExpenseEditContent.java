@@ -274,7 +274,7 @@ public final class ExpenseEditContent implements c32 {
                             "onSharingChange(Ldev/jdoe/universalhelper/core/model/ExpenseSharing;)V", 0, (byte) 25);
                     composer.r0(sharingCallback);
                 }
-                jw0.r(optionList, sharing, (x22) (m32) sharingCallback, null, composer, 0, 8);
+                jw0.r(optionList, sharing, ((kotlin.jvm.functions.Function1) sharingCallback)::invoke, null, composer, 0, 8);
                 // The body text is picked by ordinal: 0 gives edit_sharing_auto_body, 1 gives
                 // edit_sharing_shared_body and 2 gives edit_sharing_hidden_body. Any other ordinal
                 // calls c.p(), and f returns null instead of kd7.a.

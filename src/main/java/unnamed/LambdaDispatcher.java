@@ -114,7 +114,7 @@ public final class LambdaDispatcher implements c32 {
                         clearFilters = reference;
                     }
 
-                    FilterBar.bar(query, filtered, onCreate, (m22) (m32) clearFilters, composer, 0);
+                    FilterBar.bar(query, filtered, onCreate, ((kotlin.jvm.functions.Function0) clearFilters)::invoke, composer, 0);
                 } else {
                     composer.a0();
                 }

@@ -60,7 +60,7 @@ public final class ListEmptyContent implements c32 {
                             composer.r0(reference);
                             clearCallback = reference;
                         }
-                        cv7.n(label, (m22) (m32) clearCallback, null, null, SurfaceStyle.Soft, false, composer, 24576, 44);
+                        cv7.n(label, ((kotlin.jvm.functions.Function0) clearCallback)::invoke, null, null, SurfaceStyle.Soft, false, composer, 24576, 44);
                     } else {
                         composer.h0(855519887);
                     }

@@ -2267,7 +2267,7 @@ public abstract class WorkoutSummaryComponents {
                     cachedClear = new ap7(0, viewModel, ry7.class, "clearNameError", "clearNameError()V", 0, (byte) 4);
                     composer.r0(cachedClear);
                 }
-                m22 onClearNameError = (m22) (m32) cachedClear;
+                m22 onClearNameError = ((kotlin.jvm.functions.Function0) cachedClear)::invoke;
                 boolean saveChanged = composer.j(viewModel);
                 Object cachedSave = composer.S();
                 if (saveChanged || cachedSave == emptyMarker) {

@@ -11,6 +11,9 @@ public final class ls5 {
     private ls5() {
     }
 
+    /** The "By habit" heading's trailing content: the rate column's label (HabitStatsHeading). */
+    public static final kotlin.jvm.functions.Function2 h = HabitStatsHeading.rateColumnLabel;
+
     public static z45 G(HabitStatus status) {
         if (status == null) {
             return z45.NONE;

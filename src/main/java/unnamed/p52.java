@@ -61,4 +61,13 @@ public final class p52 {
     public static String w(Money money, androidx.compose.runtime.Composer composer) {
         return LocaleHelpers.formatMoney(money, composer);
     }
+
+    /**
+     * A section heading: the title with an optional trailing composable at its end
+     * (DescriptorKind.SectionHeader). Its one caller (the habit stats list) leaves the modifier at its default.
+     */
+    public static void i(String title, androidx.compose.ui.Modifier modifier, Object trailing,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        DescriptorKind.SectionHeader(title, null, trailing, composer, 0, 2);
+    }
 }

@@ -1,7 +1,8 @@
 /*
  * Closes what a screen's state holds open, by kind: a flag goes back to false (kinds 0 and 8: the
  * date picker, the delete dialog) or a choice is cleared (kinds 7, 12, 13 and 23: the selected day,
- * the open date picker, the habit waiting for delete).
+ * the open date picker, the habit waiting for delete); kind 18 opens the camp sheet of the habits road
+ * (ComposableRenderer 15: the state is the habits home's sheet).
  */
 package unnamed;
 
@@ -28,6 +29,9 @@ public final class t01 implements zb1 {
             case 13:
             case 23:
                 state.setValue(null);
+                break;
+            case 18:
+                state.setValue(CampSheet.INSTANCE);
                 break;
             default:
                 throw new IllegalStateException("t01 kind " + kind);

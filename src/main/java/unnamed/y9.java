@@ -1,7 +1,8 @@
 /*
  * y9: contents under its letters' name, told apart by kind; 2 is the expense editor's top-bar action
  * (HabitComposables.habitEditScreen, RowScope content): the delete button, which opens the delete
- * confirmation.
+ * confirmation. As a function of two arguments, kind 6 is the habits road's tap on a stretch
+ * (ComposableRenderer 15): the home's sheet state gets the TrailSheet of those streak days (from, to).
  */
 package unnamed;
 
@@ -9,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import dev.veltelio.doba.staging.R;
 
-public class y9 implements pc1 {
+public class y9 implements pc1, oc1 {
 
     public final Object first;
     public final byte kind;
@@ -29,6 +30,15 @@ public class y9 implements pc1 {
             deleteConfirm.setValue(true);
             return kotlin.Unit.INSTANCE;
         }, null, true, 0L, (Composer) composer, 0, 56);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object i(Object from, Object to) {
+        if (kind != 6) {
+            throw new IllegalStateException("y9 kind " + kind);
+        }
+        ((MutableState) first).setValue(new TrailSheet((Integer) from, (Integer) to));
         return kotlin.Unit.INSTANCE;
     }
 }

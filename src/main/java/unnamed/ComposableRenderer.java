@@ -302,7 +302,7 @@ public final class ComposableRenderer implements pc1 {
         MutableState selection = (MutableState) this.arg0;
         WeekSummaryModel viewModel = (WeekSummaryModel) this.arg1;
         State uiState = (MutableState) this.arg2;
-        o52 scope = (o52) receiver;
+        androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
         id1 composer = (id1) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();

@@ -54,4 +54,13 @@ public final class ContentLambda implements Function3 {
                 throw new IllegalStateException("mode " + mode + " is in ContentLambdaCopies");
         }
     }
+
+    /**
+     * A person's round avatar (HabitUiComposables' summary card): the avatar, the name, a modifier (null
+     * for none) and the size in dp; drawn by FriendCharts.avatar.
+     */
+    public static void content(HabitCard avatar, String name, androidx.compose.ui.Modifier modifier, float size,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        FriendCharts.avatar(avatar, name, modifier, size, composer, 0);
+    }
 }

@@ -349,13 +349,18 @@ open class nn1 : FunctionReferenceBase {
         super(arity, owner, name, signature, flags)
 }
 
-open class p31 : FunctionReferenceBase {
+// p31 is also a kc1 (a function of one argument): the habits road takes WeekSummaryModel::showDate as one.
+open class p31 : FunctionReferenceBase, kc1 {
     constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
         super(arity, receiver, owner, name, signature, flags, kind)
     constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
         super(arity, receiver, owner, name, signature, flags)
     constructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
         super(arity, owner, name, signature, flags)
+
+    override fun invoke(p1: Any?): Any? = super<FunctionReferenceBase>.invoke(p1)
+
+    override fun k(p1: Any?): Any? = super<FunctionReferenceBase>.invoke(p1)
 }
 
 open class pb : FunctionReferenceBase {

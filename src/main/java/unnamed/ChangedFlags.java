@@ -22,8 +22,11 @@ public final class ChangedFlags {
     public static int changed(int flags) { return RecomposeScopeImplKt.updateChangedFlags(flags); }
     public static int computeMask(int flags) { return RecomposeScopeImplKt.updateChangedFlags(flags); }
 
-    /** Returns its argument (a lambda body that only hands its value back). */
+    /**
+     * Navigation3's defaultContentKey: a screen entry's content key is its key's string form, which
+     * the saved-state holder can keep in a Bundle (the key object itself can't be kept there).
+     */
     public static Object passThrough(Object value) {
-        return value;
+        return value.toString();
     }
 }

@@ -11,6 +11,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
+import kotlin.jvm.internal.FunctionBase;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
@@ -19,14 +21,20 @@ import kotlin.jvm.functions.Function6;
 
 public class ComposableLambda4 implements b32, oc1, c32, pc1, d32, qc1, e32, f32, sc1, ContentSlot, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>, Function6<Object, Object, Object, Object, Object, Object, Object> {
     public final ComposableLambdaImpl real;
+    /**
+     * The number of arguments it was last called with. The body reports it as its arity: the
+     * runtime's cast of the body to a function type checks the arity, which for a class that
+     * implements several FunctionN would otherwise be the first one's.
+     */
+    int arity = 2;
 
     public ComposableLambda4(int key, boolean tracked, Object block) {
-        real = new ComposableLambdaImpl(key, tracked, new Body(block));
+        real = new ComposableLambdaImpl(key, tracked, new Body(this, block));
     }
 
     /** Gives the lambda a new body, invalidating the places that ran the old one. */
     public final void update(Object block) {
-        real.update(new Body(block));
+        real.update(new Body(this, block));
     }
 
     /** rememberComposableLambda: one lambda per call site, its body replaced on each composition. */
@@ -51,30 +59,35 @@ public class ComposableLambda4 implements b32, oc1, c32, pc1, d32, qc1, e32, f32
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Object invoke(Object p0, Object p1) {
+        arity = 2;
         return ((Function2<Object, Object, Object>) (Object) real).invoke(ComposerHandle.wrap(p0), p1);
     }
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Object invoke(Object p0, Object p1, Object p2) {
+        arity = 3;
         return ((Function3<Object, Object, Object, Object>) (Object) real).invoke(p0, ComposerHandle.wrap(p1), p2);
     }
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Object invoke(Object p0, Object p1, Object p2, Object p3) {
+        arity = 4;
         return ((Function4<Object, Object, Object, Object, Object>) (Object) real).invoke(p0, p1, ComposerHandle.wrap(p2), p3);
     }
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        arity = 5;
         return ((Function5<Object, Object, Object, Object, Object, Object>) (Object) real).invoke(p0, p1, p2, ComposerHandle.wrap(p3), p4);
     }
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
+        arity = 6;
         return ((Function6<Object, Object, Object, Object, Object, Object, Object>) (Object) real).invoke(p0, p1, p2, p3, ComposerHandle.wrap(p4), p5);
     }
 
@@ -115,11 +128,18 @@ public class ComposableLambda4 implements b32, oc1, c32, pc1, d32, qc1, e32, f32
     }
 
     /** The app's body, called with the app's composer; equal when the bodies are. */
-    static final class Body implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>, Function6<Object, Object, Object, Object, Object, Object, Object> {
+    static final class Body implements FunctionBase<Object>, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>, Function6<Object, Object, Object, Object, Object, Object, Object> {
+        final ComposableLambda4 owner;
         final Object block;
 
-        Body(Object block) {
+        Body(ComposableLambda4 owner, Object block) {
+            this.owner = owner;
             this.block = block;
+        }
+
+        @Override
+        public int getArity() {
+            return owner.arity;
         }
 
         @Override

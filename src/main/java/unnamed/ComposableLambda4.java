@@ -19,22 +19,30 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
 
-public class ComposableLambda4 implements b32, oc1, c32, pc1, d32, qc1, e32, f32, sc1, ContentSlot, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>, Function6<Object, Object, Object, Object, Object, Object, Object> {
+public class ComposableLambda4 implements FunctionBase<Object>, b32, oc1, c32, pc1, d32, qc1, e32, f32, sc1, ContentSlot, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>, Function6<Object, Object, Object, Object, Object, Object, Object> {
     public final ComposableLambdaImpl real;
     /**
      * The number of arguments it was last called with. The body reports it as its arity: the
      * runtime's cast of the body to a function type checks the arity, which for a class that
-     * implements several FunctionN would otherwise be the first one's.
+     * implements several FunctionN would otherwise be the first one's. Before the first call it is
+     * the body's (a Kotlin cast of the lambda to a function type checks it too).
      */
-    int arity = 2;
+    int arity;
 
     public ComposableLambda4(int key, boolean tracked, Object block) {
+        arity = block instanceof FunctionBase ? ((FunctionBase<?>) block).getArity() : block instanceof Function2 ? 2
+                : block instanceof Function3 ? 3 : block instanceof Function4 ? 4 : block instanceof Function5 ? 5 : block instanceof Function6 ? 6 : 2;
         real = new ComposableLambdaImpl(key, tracked, new Body(this, block));
     }
 
     /** Gives the lambda a new body, invalidating the places that ran the old one. */
     public final void update(Object block) {
         real.update(new Body(this, block));
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
     }
 
     /** rememberComposableLambda: one lambda per call site, its body replaced on each composition. */

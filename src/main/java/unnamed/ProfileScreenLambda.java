@@ -595,7 +595,7 @@ public final class ProfileScreenLambda implements Function3 {
                 composer.r0(ref);
                 rangeSelected = ref;
             }
-            jw0.r(ranges, range, (x22) (m32) rangeSelected, null, composer, 0, 8);
+            jw0.r(ranges, range, (x22) ((Function1) rangeSelected)::invoke, null, composer, 0, 8);
             // Without a first expense date, only the empty message is shown. Both the period body
             // and the patterns section are skipped.
             if (((ExpenseStatsUiState) ui.getValue()).firstDay == null) {
@@ -637,7 +637,7 @@ public final class ProfileScreenLambda implements Function3 {
                             composer.r0(ref);
                             onYearClick = ref;
                         }
-                        x22 onYearClickCb = (x22) (m32) onYearClick;
+                        x22 onYearClickCb = (x22) ((Function1) onYearClick)::invoke;
                         DayClickHandler onYearClickHandler = new DayClickHandler(entryPoints, onYearClickCb, (byte) 0);
                         boolean monthChanged = composer.j(vm);
                         Object onMonthClick = composer.S();
@@ -646,7 +646,7 @@ public final class ProfileScreenLambda implements Function3 {
                             composer.r0(ref);
                             onMonthClick = ref;
                         }
-                        x22 onMonthClickCb = (x22) (m32) onMonthClick;
+                        x22 onMonthClickCb = (x22) ((Function1) onMonthClick)::invoke;
                         // Year and month clicks call showYear and showMonth on vm, while day
                         // clicks go through select.
                         StatsScreenKt.drawMonthSummary(allTime, state, onYearClickHandler, new DayClickHandler(entryPoints, onMonthClickCb, (byte) 0), select, composer, 72);
@@ -684,7 +684,7 @@ public final class ProfileScreenLambda implements Function3 {
                         onPrevious = new NavigationReference(0, vm, StatsViewModel.class, "previous", "previous()V", 0, (byte) 19);
                         composer.r0(onPrevious);
                     }
-                    m22 onPreviousCb = (m22) (m32) onPrevious;
+                    m22 onPreviousCb = (m22) ((Function0) onPrevious)::invoke;
                     boolean navChanged2 = composer.j(vm);
                     Object onNext = composer.S();
                     if (navChanged2 || onNext == ih0.a) {
@@ -692,7 +692,7 @@ public final class ProfileScreenLambda implements Function3 {
                         composer.r0(ref);
                         onNext = ref;
                     }
-                    PeriodComposables.periodHeader(dateRange, offset, today, expenseLabel, hasNext, hasPrevious, onPreviousCb, (m22) (m32) onNext, null, composer, 0);
+                    PeriodComposables.periodHeader(dateRange, offset, today, expenseLabel, hasNext, hasPrevious, onPreviousCb, (m22) ((Function0) onNext)::invoke, null, composer, 0);
                     // periodLabel goes into the summary card content and, only when a
                     // common-currency total exists, into the category breakdown.
                     String periodLabel = PeriodComposables.comparisonLabel(dateRange, ((ExpenseStatsUiState) ui.getValue()).comparedTo, ((ExpenseStatsUiState) ui.getValue()).isTodayInPeriod(), composer);

@@ -2630,7 +2630,7 @@ public abstract class WorkoutScreensKt {
                 composer.r0(navigateUp);
                 navigateSlot = navigateUp;
             }
-            m22 onNavigateUp = (m22) (m32) navigateSlot;
+            m22 onNavigateUp = (m22) ((kotlin.jvm.functions.Function0) navigateSlot)::invoke;
             String navigationLabel = hd3.y(isDay ? R.string.action_back : R.string.action_close, composer);
             xf0 actions = cv7.d0(466693812, new PlanTopBarActions(spacing, notFound, isDay, focusManager, state, onClose,
                     viewModel, defaultDayName, menu, (byte) 1), composer);

@@ -199,6 +199,16 @@ class ApiClient(
         return InsightData(java.time.LocalDate.parse(insight.day), insight.tipBody, insight.summary)
     }
 
+    /** Sends a receipt photo to be read; the reply is the receipt as read and the month's quota after it. */
+    suspend fun scanReceipt(request: ReceiptScanRequest): ReceiptScanReply =
+        sendJson(
+            "/v1/receipts/scan",
+            request,
+            ReceiptScanRequest.serializer(),
+            ReceiptScanReply.serializer(),
+            authenticated = true,
+        )
+
     suspend fun getReceiptPhotos(): ReceiptPhotosResponse =
         executeCall(
             zs1()

@@ -4,12 +4,23 @@
  * screen, shown by NavDisplay with the screen entries the code registers (DispatchTask2 kind 10).
  * Finishing onboarding replaces the stack with Today (ArgHolder). An OPEN intent's target is opened on top of
  * the stack and then consumed.
+ * The bar tabs' screens stand over Today as the stack's second key (tabKey): a tracker's home tab is a
+ * TrackerHomeRoute whose entry shows the tracker's home screen (only the workout home is written). A Today
+ * row's openTracker hands the tracker (a HabitType) to navigate, which opens its home tab the same way;
+ * the START_WORKOUT target opens the workout home with its start sheet requested.
  */
 package unnamed
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
 import androidx.navigation3.runtime.entryProvider
@@ -19,7 +30,15 @@ import dev.veltelio.universalhelper.MainActivity
 @Composable
 fun AppNavHost(activity: MainActivity, showOnboarding: Boolean) {
     val backStack = remember { NavBackStack<NavKey>(if (showOnboarding) OnboardingRoute else TodayRoute) }
-    val navigate: kc1 = remember(backStack) { kc1 { key -> backStack.add(key as NavKey) } }
+    var startWorkout by remember { mutableStateOf(false) }
+    val select: (BarTab) -> Unit = { tab ->
+        backStack.clear()
+        backStack.add(TodayRoute)
+        tabKey(tab)?.let { if (it != TodayRoute) backStack.add(it) }
+    }
+    val navigate: kc1 = remember(backStack) {
+        kc1 { key -> if (key is HabitType) select(BarTabFactory.forType(key)) else backStack.add(key as NavKey) }
+    }
     // The entries' content casts back to zb1; onboarding's theme section comes from the third
     // argument (ComposableRenderer kind 26): the Today section, the app-wide one. Onboarding's finish
     // is made inside DispatchTask2 from the back stack (ArgHolder kind 1).
@@ -28,6 +47,7 @@ fun AppNavHost(activity: MainActivity, showOnboarding: Boolean) {
     val target = activity.destinationState.value as OpenTarget?
     LaunchedEffect(target) {
         if (target != null) {
+            if (target == OpenTarget.START_WORKOUT) startWorkout = true
             openTargetKey(target)?.let { if (backStack.lastOrNull() != it) backStack.add(it) }
             ClearStateAction(activity, 0).invoke()
         }
@@ -37,6 +57,12 @@ fun AppNavHost(activity: MainActivity, showOnboarding: Boolean) {
         onBack = { backStack.removeLastOrNull() },
         entryProvider = entryProvider {
             DispatchTask2(back, navigate, onboardingSection, backStack, 10.toByte()).k(this)
+            entry<TrackerHomeRoute> { key ->
+                if (key.tracker == HabitType.WORKOUT) {
+                    WorkoutScreensKt2.showWorkoutScreen({ next -> navigate.k(next) }, {}, Modifier, PaddingValues(bottom = 61.dp), startWorkout,
+                        { startWorkout = false }, null, ComposerHandle.wrap(currentComposer), 0)
+                }
+            }
         },
     )
 }
@@ -45,5 +71,22 @@ fun AppNavHost(activity: MainActivity, showOnboarding: Boolean) {
 fun openTargetKey(target: OpenTarget): NavKey? = when (target) {
     OpenTarget.TODAY -> TodayRoute
     OpenTarget.RECEIPT_SCAN -> ReceiptScanKey.INSTANCE
+    OpenTarget.WORKOUT, OpenTarget.START_WORKOUT -> tabKey(BarTabFactory.forType(HabitType.WORKOUT))
+    else -> null
+}
+
+/** A tracker's home tab (the first commit's tab route "<tracker>_home"). */
+data class TrackerHomeRoute(val tracker: HabitType) : NavKey
+
+/**
+ * The key that a bar tab's screen stands under over Today, or null when the tab's screen isn't written
+ * (the water, habits and money homes, the stats, expenses, habit list and exercises tabs).
+ */
+fun tabKey(tab: BarTab): NavKey? = when {
+    tab.part == Screen.TODAY -> TodayRoute
+    tab.part == Screen.SETTINGS -> SettingsRoute
+    tab.part == Screen.BUDGETS -> BudgetsKey.INSTANCE
+    tab.part == Screen.HISTORY -> WorkoutHistoryKey.INSTANCE
+    tab.part == Screen.HOME && tab.tracker == HabitType.WORKOUT -> TrackerHomeRoute(HabitType.WORKOUT)
     else -> null
 }

@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
@@ -116,10 +117,10 @@ public abstract class ViewHelpers {
      */
     public static ArrayList buildSelectionItems(Set set) {
         ArrayList selected = new ArrayList<>();
-        EnumEntryList entries = HabitType.ENTRIES;
+        EnumEntries entries = HabitType.ENTRIES;
         entries.getClass();
         int i = 0;
-        ImmutableEntryIterator iterator = new ImmutableEntryIterator(entries, (byte) 0);
+        Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
             if (set.contains((HabitType) next)) {

@@ -13,6 +13,8 @@ public final class ExerciseDefinition {
     public final String note;
     public final Integer restSeconds;
     public final List sets;
+    /** The exercise's id under the name ProgressionEvaluator reads it (its weight step, the advice's key). */
+    public final String key;
 
     public ExerciseDefinition(String id, String exerciseId, Exercise exercise, String note, Integer restSeconds, List sets) {
         this.id = id;
@@ -21,5 +23,6 @@ public final class ExerciseDefinition {
         this.note = note;
         this.restSeconds = restSeconds;
         this.sets = sets;
+        this.key = exerciseId;
     }
 }

@@ -39,7 +39,7 @@ public abstract class ProgressionEvaluator {
     public static final Set activeStatuses = ListUtils.setOf(new SetType[]{SetType.WORKING, SetType.FAILURE});
 
     // fun evaluateProgression(...): ProgressionAdvice?
-    public static ProgressionAdvice evaluateProgression(ExerciseDefinition exercise, List history, ArrayList stepHistory, ArrayList targets, ProgressionKind kind, UserSettings settings, WeightUnit units, LocalDate today, Set completedProposals) {
+    public static ProgressionAdvice evaluateProgression(ExerciseDefinition exercise, List history, ArrayList stepHistory, ArrayList targets, ProgressionKind kind, UserSettings settings, Units units, LocalDate today, Set completedProposals) {
         // Only the three rep-based kinds are evaluated; every other kind gets no advice.
         if (kind == ProgressionKind.WEIGHT_REPS) {
         } else if (kind == ProgressionKind.BODYWEIGHT_REPS) {
@@ -95,12 +95,12 @@ public abstract class ProgressionEvaluator {
         // increment checks instead.
         if (allHold && !assistedTrack) {
             // Every recent step was a hold: propose a lighter weight per target.
-            IndexRange range = cv7.L(targets);
+            kotlin.ranges.IntRange range = cv7.L(targets);
             ArrayList distinctWeights = new ArrayList(IterableUtil.sizeOrDefault(range, 10));
             Iterator tit = range.iterator();
             while (true) {
-                IndexRangeIterator indices = (IndexRangeIterator) tit;
-                if (!indices.hasMore) {
+                kotlin.collections.IntIterator indices = (kotlin.collections.IntIterator) tit;
+                if (!indices.hasNext()) {
                     break;
                 }
                 int targetIndex = indices.nextInt();
@@ -139,7 +139,7 @@ public abstract class ProgressionEvaluator {
                     return null;
                 }
             }
-            ArrayList pairs = CollectionUtil.zip(completed.toValues, completed.fromValues);
+            List pairs = CollectionUtil.zip(completed.toValues, completed.fromValues);
             for (Object value : pairs) {
                 Pair pair = (Pair) value;
                 // A pair whose first value is not strictly below its second ends with no advice.
@@ -156,12 +156,12 @@ public abstract class ProgressionEvaluator {
                     return null;
                 }
             }
-            IndexRange range = cv7.L(targets);
+            kotlin.ranges.IntRange range = cv7.L(targets);
             ArrayList updatedTargets = new ArrayList(IterableUtil.sizeOrDefault(range, 10));
             Iterator tit = range.iterator();
             while (true) {
-                IndexRangeIterator indices = (IndexRangeIterator) tit;
-                if (!indices.hasMore) {
+                kotlin.collections.IntIterator indices = (kotlin.collections.IntIterator) tit;
+                if (!indices.hasNext()) {
                     break;
                 }
                 int targetIndex = indices.nextInt();
@@ -228,7 +228,7 @@ public abstract class ProgressionEvaluator {
             // Target reps are copied into the advice, with a missing rep count stored as 0.
             repsList.add(Integer.valueOf(reps != null ? reps.intValue() : 0));
         }
-        return new ProgressionAdvice(exercise.id, exercise.key, lastSession.id, cv7.U(completed), null, 3, false, repsList, 336);
+        return new ProgressionAdvice(exercise.id, exercise.key, lastSession.id, cv7.U(completed), null, 3, false, repsList, 0);
     }
 
     // fun progressionStepsFor(kind: ProgressionKind): List<ProgressionStepType>

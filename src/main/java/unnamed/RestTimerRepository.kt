@@ -91,6 +91,9 @@ class RestTimerRepository(
     @JvmField
     val key: WorkoutLogKey = params
 
+    /** The progression advice of the workout's routine (QueryCoroutine kind 17 streams it). */
+    val repository = ProgressionAdviceSource(api.database, clock)
+
     // ── State flows ─────────────────────────────────────────────────────────
     val stateFlow: Monitor = StateFlowFactory.create(LocalResult(EmptyMaps.EMPTY, null))
     val eventChannel: Channel = AnimationHelper.createChannel(-2, 6, null)

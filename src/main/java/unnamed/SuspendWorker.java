@@ -112,20 +112,20 @@ public final class SuspendWorker extends SuspendLambda implements Function3<Obje
                         FloatPair floatPair = new FloatPair(advice.key, new Integer(advice.index));
                         linkedHashMap.put(floatPair, obj8);
                     }
-                    // Match advice by exercise name and how often that name has occurred so far
+                    // Match advice by exercise id and how often that id has occurred so far
                     HashMap counters = new HashMap();
                     Iterable iterable = group.exercises;
                     ArrayList merged = new ArrayList(CollectionUtil2.collectionSizeOrDefault(iterable, 10));
                     for (Object obj9 : iterable) {
                         SetGroup entry = (SetGroup) obj9;
-                        String str3 = entry.exercise.name;
+                        String str3 = entry.exercise.exerciseId;
                         IntPlusFunction intPlusFunction = IntPlusFunction.INSTANCE;
                         // merge stores 1 for a name seen for the first time, so the first entry
                         // with a name looks up index 0. Later entries with that name look up the
                         // merged count minus one.
                         Object objMerge = counters.merge(str3, new Integer(1), new IntSum((byte) 4));
                         int occurrence = ((Number) objMerge).intValue() - 1;
-                        String exerciseName = entry.exercise.name;
+                        String exerciseName = entry.exercise.exerciseId;
                         Integer counterBoxed = new Integer(occurrence);
                         ProgressionAdvice adviceOrNull = (ProgressionAdvice) linkedHashMap.get(new FloatPair(exerciseName, counterBoxed));
                         // Each entry is rebuilt with the looked-up advice, which is null when

@@ -1981,9 +1981,9 @@ public abstract class WorkoutSummaryComponents {
                     SectionHeader(hd3.y(R.string.fin_next_time, composer), vn8.a, composer, 48);
                     // Each suggestion is a column with a 4 gap: the exercise name, then db8.b
                     // editing its plan.
-                    for (ps1 suggestion : (List<ps1>) ((qx7) uiState.getValue()).q) {
-                        Exercise suggestedExercise = suggestion.a;
-                        ab5 plan = suggestion.b;
+                    for (ExerciseAdvice suggestion : (List<ExerciseAdvice>) ((qx7) uiState.getValue()).q) {
+                        Exercise suggestedExercise = suggestion.exercise;
+                        ProgressionAdvice plan = suggestion.advice;
                         ColumnPolicy itemPolicy = ud0.a(new pl(4.0F, true, new c((byte) 1)), startAlign, composer, 0);
                         int itemKey = Long.hashCode(composer.T);
                         ss4 itemLocals = composer.n();

@@ -2,14 +2,17 @@
 // state `j`, a qx7): the finished workout of the route (gx7), its exercises with their completed sets,
 // the weight unit, the comparison with the routine's last finished workout before it (volume,
 // working sets and duration deltas), and the save-as-routine flow (name error, saving, saved name). A
-// workout that is deleted or missing shows as gone. The records (e, f need the catalog's Exercise, which
-// this build can't read yet), the plate count, the body-weight check and the suggested progressions stay
-// empty: nothing in this version computes them; confirm/snooze/dismiss clear them.
+// workout that is deleted or missing shows as gone. The suggested progressions (q) are the routine's
+// progression advice based on this workout (ProgressionAdviceSource), each with its catalog exercise;
+// dismiss drops one. The records (e, f need the catalog's Exercise, which this build can't read yet), the
+// plate count and the body-weight check stay empty: nothing in this version computes them; confirm/snooze
+// clear them.
 package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.room.coroutines.createFlow
+import java.time.Clock
 import java.time.Instant
 import java.time.LocalDate
 import kotlinx.coroutines.Job
@@ -18,12 +21,22 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-class ry7(private val args: gx7, private val repository: RoutineRepository, settings: PrivacySettings) : ViewModel() {
+@OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+class ry7(
+    private val args: gx7,
+    private val repository: RoutineRepository,
+    settings: PrivacySettings,
+    /** The exercise catalog (WorkoutRepository2.exercises): a list holding Exercise items. */
+    private val exercises: Flow<*> = flowOf(emptyList<Exercise>()),
+) : ViewModel() {
     /** The save-as-routine dialog's part of the state. */
     private data class SaveState(val nameError: h24? = null, val savedName: String? = null, val saving: Boolean = false)
 
@@ -37,6 +50,8 @@ class ry7(private val args: gx7, private val repository: RoutineRepository, sett
 
     private val save = MutableStateFlow(SaveState())
     private val prompts = MutableStateFlow(Prompts())
+    private val dismissed = MutableStateFlow<Set<Any?>>(emptySet())
+    private val progression = ProgressionAdviceSource(repository.workoutRepository.database, Clock.systemDefaultZone())
 
     private val loaded: Flow<Loaded> = createFlow(repository.workoutRepository.database, false,
         arrayOf("workouts", "workout_exercises", "workout_sets", "exercises")) { connection ->
@@ -80,9 +95,28 @@ class ry7(private val args: gx7, private val repository: RoutineRepository, sett
 
     private fun durationSeconds(row: WorkoutEntity): Long = ((row.endedAt ?: row.startedAt) - row.startedAt) / 1000L
 
+    /**
+     * The progression advice of the workout's routine that this workout gave (based on it), each with
+     * its exercise, less the dismissed ones.
+     */
+    private val suggestions: Flow<List<ExerciseAdvice>> = combine(
+        loaded.map { it.workout }.distinctUntilChanged().flatMapLatest { workout ->
+            val routineId = workout?.routineId
+            if (routineId == null) flowOf(emptyList())
+            else progression.auxiliary.state.flatMapLatest {
+                @Suppress("UNCHECKED_CAST")
+                progression.adviceFor(routineId, it as Map<String, String>)
+            }.map { advice -> advice.filter { it.sourceId == workout.id } }
+        }, exercises, dismissed
+    ) { advice, catalog, gone ->
+        val byId = (catalog as? List<*>).orEmpty().filterIsInstance<Exercise>().associateBy { it.exerciseId }
+        advice.filter { it !in gone }.map { ExerciseAdvice(byId[it.key], it) }
+    }
+
     /** The result screen's state. */
     @JvmField
-    val j: StateFlow<qx7> = combine(loaded, repository.database.exercises, settings.settingsFlow.map { it.weightUnit }, save, prompts) {
+    val j: StateFlow<qx7> = combine(loaded, repository.database.exercises, settings.settingsFlow.map { it.weightUnit }, save,
+        combine(prompts, suggestions) { prompt, advice -> prompt.copy(suggestions = advice) }) {
             result, catalog, unit, saving, prompt ->
         val names = catalog.associate { it.id to it.name }
         val exercises = result.exercises.map { entry ->
@@ -133,7 +167,7 @@ class ry7(private val args: gx7, private val repository: RoutineRepository, sett
 
     /** Drops one suggested progression from the list (its card's dismiss). */
     fun dismissSuggestion(suggestion: Any?) {
-        prompts.value = prompts.value.copy(suggestions = prompts.value.suggestions.filter { it !== suggestion })
+        dismissed.value = dismissed.value + suggestion
     }
 
     private fun summaryOf(row: WorkoutEntity): WorkoutSummary2 = WorkoutSummary2(row.id, row.name, row.routineId,

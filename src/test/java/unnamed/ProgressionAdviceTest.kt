@@ -1,11 +1,14 @@
 package unnamed
 
 import android.content.Context
+import android.os.Looper
+import androidx.lifecycle.viewModelScope
 import dev.veltelio.universalhelper.core.database.UhDatabase
 import java.time.Clock
 import java.time.Instant
 import java.time.ZoneOffset
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 // The workout log's progression advice for its routine (ProgressionAdviceSource through ProgressionEvaluator).
@@ -50,10 +54,7 @@ class ProgressionAdviceTest {
         ProgressionAdviceSource(db, Clock.fixed(Instant.parse("2026-12-16T10:00:00Z"), ZoneOffset.UTC)).adviceFor("r1", emptyMap()).first()
     }
 
-    // After three taken increments the targets move to the lowest weight of the last three sessions;
-    // advice stops once a decision is based on the newest of them.
-    @Test
-    fun routineAdviceFollowsTheLastThreeSessions() {
+    private fun routineWithHistory() {
         sql("INSERT INTO routine_exercises (id, routine_id, exercise_id, sort_key, sets, created_at, updated_at) VALUES ('re1', 'r1', 'squat', '0', ?, 0, 0)",
             ProgramSettingsHolder.encode(listOf(SetRef(SetType.WARMUP, 8, 40000, null, null), SetRef(SetType.WORKING, 5, 100000, null, null),
                 SetRef(SetType.WORKING, 5, 100000, null, null))))
@@ -64,6 +65,13 @@ class ProgressionAdviceTest {
             sql("INSERT INTO progression_decisions (id, routine_exercise_id, exercise_id, basis_workout_id, kind, from_value, to_value, status, " +
                 "decided_at, created_at, updated_at) VALUES (?, 're1', 'squat', 'w0', 'WEIGHT_UP', 0, 0, 'ACCEPTED', ?, 0, 0)", "d$i", i.toLong())
         }
+    }
+
+    // After three taken increments the targets move to the lowest weight of the last three sessions;
+    // advice stops once a decision is based on the newest of them.
+    @Test
+    fun routineAdviceFollowsTheLastThreeSessions() {
+        routineWithHistory()
 
         val advice = advice().single()
         assertEquals("squat", advice.key)
@@ -74,5 +82,29 @@ class ProgressionAdviceTest {
 
         sql("UPDATE progression_decisions SET basis_workout_id = 'w3' WHERE id = 'd3'")
         assertTrue(advice().isEmpty())
+    }
+
+    // The result screen of the workout the advice is based on suggests it; its dismiss drops it.
+    @Test
+    fun resultScreenSuggestsTheAdviceOfItsWorkout() {
+        routineWithHistory()
+        val routines = RoutineRepository(RoutineApi(db), db.getProgramDao(), ExerciseSource(db), WorkoutDao(db), ExerciseDao(db),
+            SetDao(db), ExerciseCatalog(db.getExerciseApi()), TransactionRunner(db), IdGenerator())
+        val model = ry7(gx7("w3"), routines, PrivacySettings(db.getExerciseConfig(), db, Clock.systemUTC(), SettingsOptions()))
+        var latest: qx7? = null
+        val job = model.viewModelScope.launch { model.j.collect { latest = it } }
+        fun await(done: (qx7) -> Boolean): qx7 {
+            val deadline = System.currentTimeMillis() + 10_000
+            while (latest?.let(done) != true && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(5)
+            }
+            return latest!!
+        }
+        val suggestion = await { it.q.isNotEmpty() }.q.single() as ExerciseAdvice
+        assertEquals("w3", suggestion.advice.sourceId)
+        model.dismissSuggestion(suggestion.advice)
+        assertTrue(await { it.q.isEmpty() }.q.isEmpty())
+        job.cancel()
     }
 }

@@ -12,6 +12,8 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.room.coroutines.createFlow
+import androidx.room.util.performSuspending
+import androidx.room.withTransaction
 import java.time.Clock
 import java.time.Instant
 import java.time.LocalDate
@@ -164,6 +166,57 @@ class ry7(
 
     /** Asks again later: the check goes away for now. */
     fun snoozeBodyWeight(): Job = viewModelScope.launch { prompts.value = prompts.value.copy(bodyWeight = null) }
+
+    /**
+     * Takes a suggested progression's option of [type]: the routine exercise's working-set targets move
+     * to the option's values (reps for REPS_UP, else weight), the decision is stored in
+     * progression_decisions as ACCEPTED on the advice's workout (both recorded for sync), and the
+     * suggestion goes away.
+     */
+    fun applySuggestion(advice: ProgressionAdvice, type: ProgressionStepType): Job = viewModelScope.launch {
+        val step = advice.steps.filterIsInstance<ExerciseProgress>().firstOrNull { it.type == type } ?: return@launch
+        val database = repository.workoutRepository.database
+        val decisionId = repository.idGenerator.newId()
+        val transaction = SyncTransaction(database, System.currentTimeMillis())
+        database.withTransaction {
+            performSuspending(database, false, true) { connection ->
+                val sets = connection.prepare("SELECT sets FROM routine_exercises WHERE id = ?").use {
+                    it.bindText(1, advice.routineExerciseId)
+                    if (it.step()) it.getText(0) else null
+                }
+                if (sets != null) {
+                    var working = 0
+                    val moved = ProgramSettingsHolder.decode(sets).map { set ->
+                        if (!ProgressionEvaluator.activeStatuses.contains(set.label)) return@map set
+                        val value = (step.toValues.getOrNull(working++) as Number?)?.toInt() ?: return@map set
+                        if (type == ProgressionStepType.REPS_UP) SetRef(set.label, value, set.weight, set.duration, set.distance)
+                        else SetRef(set.label, set.reps, value, set.duration, set.distance)
+                    }
+                    connection.prepare("UPDATE routine_exercises SET sets = ?, updated_at = ? WHERE id = ?").use {
+                        it.bindText(1, ProgramSettingsHolder.encode(moved))
+                        it.bindLong(2, transaction.timestamp)
+                        it.bindText(3, advice.routineExerciseId)
+                        it.step()
+                    }
+                }
+                connection.prepare("INSERT INTO progression_decisions (id, routine_exercise_id, exercise_id, basis_workout_id, kind, from_value, " +
+                    "to_value, status, decided_at, created_at, updated_at) VALUES (?, ?, ?, ?, ?, ?, ?, 'ACCEPTED', ?, ?, ?)").use {
+                    it.bindText(1, decisionId)
+                    it.bindText(2, advice.routineExerciseId)
+                    it.bindText(3, advice.key)
+                    it.bindText(4, advice.sourceId)
+                    it.bindText(5, type.name)
+                    it.bindLong(6, (step.fromValues.firstOrNull() as Number?)?.toLong() ?: 0L)
+                    it.bindLong(7, (step.toValues.firstOrNull() as Number?)?.toLong() ?: 0L)
+                    for (i in 8..10) it.bindLong(i, transaction.timestamp)
+                    it.step()
+                }
+            }
+            transaction.recordChange("routine_exercise", advice.routineExerciseId)
+            transaction.recordChange("progression_decision", decisionId)
+        }
+        dismissed.value = dismissed.value + advice
+    }
 
     /** Drops one suggested progression from the list (its card's dismiss). */
     fun dismissSuggestion(suggestion: Any?) {

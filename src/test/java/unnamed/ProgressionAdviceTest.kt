@@ -107,4 +107,22 @@ class ProgressionAdviceTest {
         assertTrue(await { it.q.isEmpty() }.q.isEmpty())
         job.cancel()
     }
+
+    // Taking the option moves the routine's working targets and stores the decision, after which the
+    // workout's advice is no longer given.
+    @Test
+    fun takenOptionMovesTheRoutineTargets() {
+        routineWithHistory()
+        val routines = RoutineRepository(RoutineApi(db), db.getProgramDao(), ExerciseSource(db), WorkoutDao(db), ExerciseDao(db),
+            SetDao(db), ExerciseCatalog(db.getExerciseApi()), TransactionRunner(db), IdGenerator())
+        val model = ry7(gx7("w3"), routines, PrivacySettings(db.getExerciseConfig(), db, Clock.systemUTC(), SettingsOptions()))
+        val apply = model.applySuggestion(advice().single(), ProgressionStepType.MATCH_DONE)
+        while (!apply.isCompleted) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        val sets = db.openHelper.readableDatabase.query("SELECT sets FROM routine_exercises WHERE id = 're1'").use { it.moveToNext(); it.getString(0) }
+        assertEquals(listOf(40000, 102500, 105000), ProgramSettingsHolder.decode(sets).map { it.weight })
+        assertTrue(advice().isEmpty())
+    }
 }

@@ -1,0 +1,26 @@
+/*
+ * lk7: the workout result screen's progression card callback (kind 13 only): the option the user picks
+ * (its ProgressionStepType) is taken for the card's advice through ry7.applySuggestion.
+ */
+package unnamed;
+
+public final class lk7 implements x22 {
+    public final Object a;
+    public final Object b;
+    public final byte c;
+
+    public lk7(Object a, Object b, byte c) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+    }
+
+    @Override
+    public Object i(Object picked) {
+        if (c != 13) {
+            throw new IllegalStateException("lk7 kind " + c);
+        }
+        ((ry7) a).applySuggestion((ProgressionAdvice) b, (ProgressionStepType) picked);
+        return kotlin.Unit.INSTANCE;
+    }
+}

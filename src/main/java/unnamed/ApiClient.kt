@@ -182,6 +182,33 @@ class ApiClient(
             parse = { it.parseAs(ReceiptQuota.serializer()) },
         )
 
+    /**
+     * The day's insight drawn from the recent patterns (POST /v1/insights/daily), as the repository
+     * keeps it: the day, the step to try (the tip's body) as its text, and the summary that says
+     * what it was drawn from as its source.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchDailyInsight(request: DailyInsightRequest): InsightData {
+        val insight = sendJson(
+            "/v1/insights/daily",
+            request,
+            DailyInsightRequest.Companion.serializer() as KSerializer<DailyInsightRequest>,
+            DailyInsight.Companion.serializer() as KSerializer<DailyInsight>,
+            authenticated = true,
+        )
+        return InsightData(java.time.LocalDate.parse(insight.day), insight.tipBody, insight.summary)
+    }
+
+    /** Sends a receipt photo to be read; the reply is the receipt as read and the month's quota after it. */
+    suspend fun scanReceipt(request: ReceiptScanRequest): ReceiptScanReply =
+        sendJson(
+            "/v1/receipts/scan",
+            request,
+            ReceiptScanRequest.serializer(),
+            ReceiptScanReply.serializer(),
+            authenticated = true,
+        )
+
     suspend fun getReceiptPhotos(): ReceiptPhotosResponse =
         executeCall(
             zs1()

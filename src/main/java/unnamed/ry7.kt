@@ -2,14 +2,19 @@
 // state `j`, a qx7): the finished workout of the route (gx7), its exercises with their completed sets,
 // the weight unit, the comparison with the routine's last finished workout before it (volume,
 // working sets and duration deltas), and the save-as-routine flow (name error, saving, saved name). A
-// workout that is deleted or missing shows as gone. The records (e, f need the catalog's Exercise, which
-// this build can't read yet), the plate count, the body-weight check and the suggested progressions stay
-// empty: nothing in this version computes them; confirm/snooze/dismiss clear them.
+// workout that is deleted or missing shows as gone. The suggested progressions (q) are the routine's
+// progression advice based on this workout (ProgressionAdviceSource), each with its catalog exercise;
+// dismiss drops one. The records (e, f need the catalog's Exercise, which this build can't read yet), the
+// plate count and the body-weight check stay empty: nothing in this version computes them; confirm/snooze
+// clear them.
 package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.room.coroutines.createFlow
+import androidx.room.util.performSuspending
+import androidx.room.withTransaction
+import java.time.Clock
 import java.time.Instant
 import java.time.LocalDate
 import kotlinx.coroutines.Job
@@ -18,12 +23,22 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-class ry7(private val args: gx7, private val repository: RoutineRepository, settings: PrivacySettings) : ViewModel() {
+@OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+class ry7(
+    private val args: gx7,
+    private val repository: RoutineRepository,
+    settings: PrivacySettings,
+    /** The exercise catalog (WorkoutRepository2.exercises): a list holding Exercise items. */
+    private val exercises: Flow<*> = flowOf(emptyList<Exercise>()),
+) : ViewModel() {
     /** The save-as-routine dialog's part of the state. */
     private data class SaveState(val nameError: h24? = null, val savedName: String? = null, val saving: Boolean = false)
 
@@ -37,6 +52,8 @@ class ry7(private val args: gx7, private val repository: RoutineRepository, sett
 
     private val save = MutableStateFlow(SaveState())
     private val prompts = MutableStateFlow(Prompts())
+    private val dismissed = MutableStateFlow<Set<Any?>>(emptySet())
+    private val progression = ProgressionAdviceSource(repository.workoutRepository.database, Clock.systemDefaultZone())
 
     private val loaded: Flow<Loaded> = createFlow(repository.workoutRepository.database, false,
         arrayOf("workouts", "workout_exercises", "workout_sets", "exercises")) { connection ->
@@ -80,9 +97,28 @@ class ry7(private val args: gx7, private val repository: RoutineRepository, sett
 
     private fun durationSeconds(row: WorkoutEntity): Long = ((row.endedAt ?: row.startedAt) - row.startedAt) / 1000L
 
+    /**
+     * The progression advice of the workout's routine that this workout gave (based on it), each with
+     * its exercise, less the dismissed ones.
+     */
+    private val suggestions: Flow<List<ExerciseAdvice>> = combine(
+        loaded.map { it.workout }.distinctUntilChanged().flatMapLatest { workout ->
+            val routineId = workout?.routineId
+            if (routineId == null) flowOf(emptyList())
+            else progression.auxiliary.state.flatMapLatest {
+                @Suppress("UNCHECKED_CAST")
+                progression.adviceFor(routineId, it as Map<String, String>)
+            }.map { advice -> advice.filter { it.sourceId == workout.id } }
+        }, exercises, dismissed
+    ) { advice, catalog, gone ->
+        val byId = (catalog as? List<*>).orEmpty().filterIsInstance<Exercise>().associateBy { it.exerciseId }
+        advice.filter { it !in gone }.map { ExerciseAdvice(byId[it.key], it) }
+    }
+
     /** The result screen's state. */
     @JvmField
-    val j: StateFlow<qx7> = combine(loaded, repository.database.exercises, settings.settingsFlow.map { it.weightUnit }, save, prompts) {
+    val j: StateFlow<qx7> = combine(loaded, repository.database.exercises, settings.settingsFlow.map { it.weightUnit }, save,
+        combine(prompts, suggestions) { prompt, advice -> prompt.copy(suggestions = advice) }) {
             result, catalog, unit, saving, prompt ->
         val names = catalog.associate { it.id to it.name }
         val exercises = result.exercises.map { entry ->
@@ -131,9 +167,60 @@ class ry7(private val args: gx7, private val repository: RoutineRepository, sett
     /** Asks again later: the check goes away for now. */
     fun snoozeBodyWeight(): Job = viewModelScope.launch { prompts.value = prompts.value.copy(bodyWeight = null) }
 
+    /**
+     * Takes a suggested progression's option of [type]: the routine exercise's working-set targets move
+     * to the option's values (reps for REPS_UP, else weight), the decision is stored in
+     * progression_decisions as ACCEPTED on the advice's workout (both recorded for sync), and the
+     * suggestion goes away.
+     */
+    fun applySuggestion(advice: ProgressionAdvice, type: ProgressionStepType): Job = viewModelScope.launch {
+        val step = advice.steps.filterIsInstance<ExerciseProgress>().firstOrNull { it.type == type } ?: return@launch
+        val database = repository.workoutRepository.database
+        val decisionId = repository.idGenerator.newId()
+        val transaction = SyncTransaction(database, System.currentTimeMillis())
+        database.withTransaction {
+            performSuspending(database, false, true) { connection ->
+                val sets = connection.prepare("SELECT sets FROM routine_exercises WHERE id = ?").use {
+                    it.bindText(1, advice.routineExerciseId)
+                    if (it.step()) it.getText(0) else null
+                }
+                if (sets != null) {
+                    var working = 0
+                    val moved = ProgramSettingsHolder.decode(sets).map { set ->
+                        if (!ProgressionEvaluator.activeStatuses.contains(set.label)) return@map set
+                        val value = (step.toValues.getOrNull(working++) as Number?)?.toInt() ?: return@map set
+                        if (type == ProgressionStepType.REPS_UP) SetRef(set.label, value, set.weight, set.duration, set.distance)
+                        else SetRef(set.label, set.reps, value, set.duration, set.distance)
+                    }
+                    connection.prepare("UPDATE routine_exercises SET sets = ?, updated_at = ? WHERE id = ?").use {
+                        it.bindText(1, ProgramSettingsHolder.encode(moved))
+                        it.bindLong(2, transaction.timestamp)
+                        it.bindText(3, advice.routineExerciseId)
+                        it.step()
+                    }
+                }
+                connection.prepare("INSERT INTO progression_decisions (id, routine_exercise_id, exercise_id, basis_workout_id, kind, from_value, " +
+                    "to_value, status, decided_at, created_at, updated_at) VALUES (?, ?, ?, ?, ?, ?, ?, 'ACCEPTED', ?, ?, ?)").use {
+                    it.bindText(1, decisionId)
+                    it.bindText(2, advice.routineExerciseId)
+                    it.bindText(3, advice.key)
+                    it.bindText(4, advice.sourceId)
+                    it.bindText(5, type.name)
+                    it.bindLong(6, (step.fromValues.firstOrNull() as Number?)?.toLong() ?: 0L)
+                    it.bindLong(7, (step.toValues.firstOrNull() as Number?)?.toLong() ?: 0L)
+                    for (i in 8..10) it.bindLong(i, transaction.timestamp)
+                    it.step()
+                }
+            }
+            transaction.recordChange("routine_exercise", advice.routineExerciseId)
+            transaction.recordChange("progression_decision", decisionId)
+        }
+        dismissed.value = dismissed.value + advice
+    }
+
     /** Drops one suggested progression from the list (its card's dismiss). */
     fun dismissSuggestion(suggestion: Any?) {
-        prompts.value = prompts.value.copy(suggestions = prompts.value.suggestions.filter { it !== suggestion })
+        dismissed.value = dismissed.value + suggestion
     }
 
     private fun summaryOf(row: WorkoutEntity): WorkoutSummary2 = WorkoutSummary2(row.id, row.name, row.routineId,

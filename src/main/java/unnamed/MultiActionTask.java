@@ -122,7 +122,7 @@ public final class MultiActionTask implements Function1 {
                 }
                 // For example, two in-range days with one goal reached give dayCount 2 and
                 // goalDays 1, placed next to the month-wide totals.
-                return new MonthSummary(month, totalMl, drinks, dayCount, streak, goalDays);
+                return new WaterMonthSummary(month, totalMl, drinks, dayCount, streak, goalDays);
             }
             case 2: {
                 RecordRegistry registry = (RecordRegistry) first;

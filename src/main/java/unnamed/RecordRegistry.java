@@ -109,7 +109,7 @@ public final class RecordRegistry {
     }
 
     public Flow entriesBetween(LocalDate from, LocalDate to) {
-        return ((WaterRepository) items).observeDayTotals(from.toString(), to.toString());
+        return ((ProgramSetDao) source).observeTotals(from.toString(), to.toString());
     }
 
     public ManagedFragment findActiveFragment(String who) {

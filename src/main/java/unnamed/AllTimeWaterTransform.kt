@@ -2,9 +2,10 @@
  * The water report's all-time and yearly figures (ReportLoaderContinuation kind 7), as the first
  * commit's HabitsWeekCalculator kind 1 and StatsSuspendLambda kind 1 compute them.
  * AllTimeWaterTransform combines the intakes from the first entry to today, the amount per hour of
- * the day and the volume unit into the all-time section (AllTimeStats): the milestones reached,
- * each year's goal days per week, each year's level, the tracked days, the weekday amounts and the
- * hours. YearlyWaterTransform gives a year view's months (WaterMonthSummary) from the day totals
+ * the day and the volume unit into the all-time section (AllTimeStats): the amount drunk since the
+ * first entry, the tracked days, the days at goal and the longest runs, the best year, the
+ * milestones reached, each year's goal days per week, each year's level, the weekday amounts and
+ * the hours. YearlyWaterTransform gives a year view's months (WaterMonthSummary) from the day totals
  * and the goals, counting days from the first entry to today.
  */
 package unnamed
@@ -90,7 +91,13 @@ class AllTimeWaterTransform(
             val onDay = range.filter { it.day.dayOfWeek == weekday && it.amountMl > 0 }
             weekdays.add(WeekdayStat(weekday, onDay.sumOf { it.amountMl }, onDay.size))
         }
-        return WaterReportSummary(state, null, null, null, AllTimeStats(milestones(days, unit as VolumeUnit), weekly, years, range.size, weekdays, hours as List<*>))
+        // A best year is named only when there are at least two years to compare.
+        val bestYear = if (years.size > 1) years.maxByOrNull { it.goalDays }?.year else null
+        val stats = AllTimeStats(
+            days.sumOf { it.amountMl.toLong() }, epoch, range.size, range.count(::goalReached), longestRun(range), years, bestYear, weekly,
+            longestRun(days), milestones(days, unit as VolumeUnit), weekdays, hours as List<*>,
+        )
+        return WaterReportSummary(state, null, null, null, stats)
     }
 
     /** First drink, summed-volume thresholds, goal-day counts and a best run of a week or more, by date. */

@@ -77,4 +77,25 @@ class WaterRepositoryTest {
         assertEquals(200, water.observeIntakes(today, today).first().single().amountMl)
         assertNull(water.findEntry(id))
     }
+
+    // The all-time report over the stored days: eight goal days in a row earn the streak milestone,
+    // a day under the goal breaks the run, and the headline counts the days from the first entry.
+    @Test
+    fun allTimeReportCountsGoalRuns() = runBlocking<Unit> {
+        val first = LocalDate.now().minusDays(9)
+        water.setDailyGoal(1000, first)
+        for (offset in 0L..8L) water.recordIntake(1200, first.plusDays(offset))
+        water.recordIntake(400, first.plusDays(9))
+        val today = first.plusDays(9)
+        val state = WaterReportState(Selection(WaterStatsRange.ALL, 0), today, java.time.DayOfWeek.MONDAY, first)
+        val report = AllTimeWaterTransform(state, first, today, null)
+            .invoke(water.targetsBetween(first, today).first(), List(24) { 0 }, VolumeUnit.METRIC, null) as WaterReportSummary
+        val stats = report.allTime!!
+        assertEquals(10, stats.trackedDays)
+        assertEquals(9, stats.goalDays)
+        assertEquals(9, stats.longestStreak)
+        assertEquals(9 * 1200L + 400L, stats.totalMl)
+        assertEquals(listOf(1, 7), stats.milestones.filterIsInstance<GoalDaysMilestone>().map { it.count })
+        assertEquals(first.plusDays(8), stats.milestones.filterIsInstance<StreakMilestone>().single().date)
+    }
 }

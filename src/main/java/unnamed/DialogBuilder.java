@@ -5,10 +5,9 @@
  * the composer and the changed flags. Kind 1 shows SettingsScreenKt.SettingsScreen (it resolves
  * its view models itself) with back, and with its links opening the entries registered for them:
  * trackers -> ConfigRoute, backup -> ExportRoute, account -> ProfileRoute. Its other links (photos,
- * about, premium, legal) have no entry in the registration, and kinds 0 (the Today screen,
- * MathUtil.kt's TodayScreen, still lacks TodayScreenActions, its state's members and its card,
- * list and footer pieces) and 2 (the recurring list has no screen composable) still compose
- * nothing.
+ * about, premium, legal) have no entry in the registration. Kind 0 shows MathUtil.kt's
+ * TodayScreen with its TodayScreenActions; kind 2 (the recurring list has no screen composable)
+ * still composes nothing.
  */
 package unnamed;
 
@@ -30,7 +29,28 @@ public final class DialogBuilder implements Function3<Object, Object, Object, Ob
     @Override
     public Object invoke(Object key, Object composer, Object changed) {
         key.getClass();
-        if (kind == 1) {
+        if (kind == 0) {
+            // The header opens the settings, the footer's "Add" the trackers; a row opens its
+            // tracker's screen where one is registered (habits: manage habits, money: budgets,
+            // workout: history; water has none). The insight has no entry.
+            TodayScreenActions actions = new TodayScreenActions(() -> {
+                        onNavigate.k(SettingsRoute.INSTANCE);
+                        return Unit.INSTANCE;
+                    }, () -> {
+                        onNavigate.k(ConfigRoute.INSTANCE);
+                        return Unit.INSTANCE;
+                    },
+                    () -> Unit.INSTANCE, type -> {
+                        Object target = type == HabitType.HABITS ? HabitsManageKey.INSTANCE : type == HabitType.MONEY ? BudgetsKey.INSTANCE
+                                : type == HabitType.WORKOUT ? WorkoutHistoryKey.INSTANCE : null;
+                        if (target != null) {
+                            onNavigate.k(target);
+                        }
+                        return Unit.INSTANCE;
+                    }, () -> Unit.INSTANCE, () -> Unit.INSTANCE, arg -> Unit.INSTANCE);
+            // Default modifier and view model (the activity's view model factory): mask bits 1 and 3.
+            MathUtilKt.TodayScreen(actions, null, UiLayerCalls.paddingValues(0f, 0f, 3), null, (Composer) composer, 0, 10);
+        } else if (kind == 1) {
             Function0 none = () -> Unit.INSTANCE;
             SettingsScreenKt.SettingsScreen(onBack, null, () -> onNavigate.k(ConfigRoute.INSTANCE), () -> onNavigate.k(ExportRoute.INSTANCE),
                     none, none, none, () -> onNavigate.k(ProfileRoute.INSTANCE), none, (Composer) composer, 0);

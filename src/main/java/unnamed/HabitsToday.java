@@ -26,14 +26,14 @@ public final class HabitsToday {
     }
 
     /**
-     * Returns the habit with the highest count above zero, or null when none is positive. On a tie
-     * the earliest wins, since only a strictly greater count replaces it. For example, counts 0,
+     * Returns the habit day with the longest streak above zero, or null when none is positive. On a tie
+     * the earliest wins, since only a strictly greater streak replaces it. For example, streaks 0,
      * 2, 5, 5 return the first 5.
      */
-    public final HabitEntry findTopHabit() {
+    public final HabitDay findTopHabit() {
         ArrayList arrayList = new ArrayList();
         for (Object obj : this.habits) {
-            if (((HabitEntry) obj).count > 0) {
+            if (((HabitDay) obj).streak > 0) {
                 arrayList.add(obj);
             }
         }
@@ -43,18 +43,18 @@ public final class HabitsToday {
         }
         Object next = it.next();
         if (!it.hasNext()) {
-            return (HabitEntry) next;
+            return (HabitDay) next;
         }
-        int i = ((HabitEntry) next).count;
+        int i = ((HabitDay) next).streak;
         do {
             Object next2 = it.next();
-            int i2 = ((HabitEntry) next2).count;
+            int i2 = ((HabitDay) next2).streak;
             if (i < i2) {
                 next = next2;
                 i = i2;
             }
         } while (it.hasNext());
-        return (HabitEntry) next;
+        return (HabitDay) next;
     }
 
     @Override

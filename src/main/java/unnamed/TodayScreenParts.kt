@@ -6,7 +6,8 @@
  * water, habits, workout): PrimaryTodayItem = MoneyItem, SecondaryTodayItem = WaterDayItem,
  * TaskTodayItem = Habit (its entry is the habit's day), TaskPlaceholderItem = HabitsTodayItem,
  * ExtraTodayItem = WorkoutItem. A done item is a completed one, a tracked item a visible one.
- * The screen's state is TodayUiState, read under the screen's names: day = today, the visible
+ * The screen's state is TodayUiState (the view model's uiState), read under the screen's
+ * names: day = the volume unit (the snackbar's), settings = the trackers on, the visible
  * sections are the trackers shown (HabitType, in its order), primaryData = money, secondaryData =
  * water, tasks = habits (entries = its habit days, the placeholder when there is no habit yet),
  * extraData = workout; a habit day's state is its day record (active = scheduled).
@@ -15,6 +16,9 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 
 typealias TodayItem = DailyItem
@@ -24,7 +28,32 @@ typealias TaskTodayItem = Habit
 /** The habit row's entry: the habit and its day. */
 val Habit.entry: HabitDay get() = row
 
-val TodayUiState.day: java.time.LocalDate? get() = today
+/**
+ * The unit the "water added" snackbar writes amounts in: TodayScreen hands `day` with the locale
+ * to TodaySnackbarEffect, whose first-commit form (ResourceMessageAction variant 1) takes the unit
+ * and locale states.
+ */
+val TodayUiState.day: VolumeUnit get() = volumeUnit
+
+/** Whether the day's progress counts anything: at least one tracker is on. */
+class TodaySettings(private val trackers: Set<*>) {
+    fun isEnabled(): Boolean = trackers.isNotEmpty()
+}
+
+val TodayUiState.settings: TodaySettings get() = TodaySettings(trackers)
+
+/** The header's content (kind 27): the day of the state, written in the locale. */
+@Suppress("UNUSED_PARAMETER")
+fun LocaleStateContent(locale: java.util.Locale, state: State<TodayUiState>, kind: Int): @Composable () -> Unit = {
+    val today = state.value.today
+    if (today != null) {
+        Text(
+            today.format(java.time.format.DateTimeFormatter.ofPattern("EEEE, d MMMM", locale)),
+            style = MaterialTheme.typography.bodyMedium,
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+        )
+    }
+}
 
 fun TodayUiState.visibleSections(): List<HabitType> = HabitType.entries.filter { trackers.contains(it) }
 

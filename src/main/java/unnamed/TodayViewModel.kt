@@ -1,18 +1,86 @@
 /*
- * The Today screen's view model. It undoes a water add from the Today snackbar (removeEntry) and
- * checks or clears a habit's day from the Today habit row (toggleHabit), through the water and
- * habit repositories.
+ * The Today screen's view model. Its state (uiState, a TodayUiState) is today's day built from the
+ * settings, the water and the habits of the day, again on each change of any of them, as the
+ * blocks widget loads them (loadBlockData): the enabled trackers and units, the water summary, the
+ * habits due today, today's progress per tracker. The money and workout sections
+ * and the Today edit mode (rows, hidden items, selection) are not built yet (null / empty). The
+ * footer shows the "Add" pill while a tracker is off (footerEnabled) and no insight (footerBusy /
+ * footerState). It adds water from the Today water row (addWater, announced through
+ * waterAdded for the snackbar), undoes it (removeEntry) and checks or clears a habit's day
+ * (toggleHabit), through the water and habit repositories.
  */
 package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
+/** A water entry added from the Today screen: its id (for the undo) and amount. */
+class TodayWaterAdded(val entryId: String, val amountMl: Int)
+
+@OptIn(ExperimentalCoroutinesApi::class)
 class TodayViewModel(
     private val waterRepository: WaterRepository,
     private val habitRepository: HabitRepository,
+    private val container: DependencyContainer,
 ) : ViewModel() {
+
+    private val added = MutableSharedFlow<TodayWaterAdded>(extraBufferCapacity = 8)
+
+    /** The water entries added from the Today screen, for the "added" snackbar with its undo. */
+    val waterAdded: SharedFlow<TodayWaterAdded> = added
+
+    /**
+     * The screen's state: today as loaded (ExerciseDataLoader's today case, field by field),
+     * again on each change of the settings, today's water or today's habits.
+     */
+    val uiState: StateFlow<TodayUiState> = run {
+        val settings = container.privacySettings()
+        val changes: Flow<SettingsSnapshot> = settings.observeSettings().flatMapLatest { snapshot ->
+            combine(waterRepository.observeProgress(), habitRepository.observeDay(settings.today())) { _, _ -> snapshot }
+        }
+        changes.mapLatest { snapshot -> todayState(loadBlockData(container, snapshot), snapshot) }
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), loadingState())
+    }
+
+    private val trackersOff: Flow<Boolean> =
+        container.privacySettings().observeSettings().map { it.enabledTrackers.size < HabitType.entries.size }
+
+    /** Whether the footer's "Add" pill (turn a tracker on) shows: while a tracker is off. */
+    val footerEnabled: StateFlow<Boolean> = trackersOff.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    private val insightShown = MutableStateFlow(false)
+
+    /** Whether the footer shows the day's insight entry; no insight is fetched here yet. */
+    val footerBusy: StateFlow<Boolean> = insightShown
+
+    /** The footer's insight entry (none yet). */
+    val footerState: StateFlow<InsightEntryData?> = MutableStateFlow(null)
+
+    /** Adds [amountMl] of water for today and announces it (the snackbar offers the undo). */
+    fun addWater(amountMl: Int) {
+        viewModelScope.launch {
+            val id = waterRepository.recordIntake(amountMl)
+            added.emit(TodayWaterAdded(id, amountMl))
+        }
+    }
+
+    /** Hides the footer's insight entry (its dismiss). */
+    fun dismissInsight() {
+        insightShown.value = false
+    }
 
     /** Removes the water entry [entryId] (the undo of the "water added" snackbar). */
     suspend fun removeEntry(entryId: String) {
@@ -31,4 +99,28 @@ class TodayViewModel(
             }
         }
     }
+}
+
+/** The state while today is loading: nothing but the flag. */
+fun loadingState(): TodayUiState = TodayUiState(
+    true, null, null, emptySet<HabitType>(), DayProgress(0, emptyList<PartProgress>()), emptyList<Any>(), emptyList<Any>(),
+    false, null, false, false, null, null, null, null, VolumeUnit.METRIC, WeightUnit.entries[0], false,
+)
+
+/**
+ * Today as the screen's state: the trackers and units of the settings, today's progress per
+ * tracker, the water summary and the habits due today (with their week and whether there is a
+ * habit at all). The account initial, the edit mode (rows, hidden items, selection), money and
+ * workout are not built yet; no workout start runs from this screen (isStarting false).
+ */
+fun todayState(data: BlockData, settings: SettingsSnapshot): TodayUiState {
+    val habits = data.habits?.let { summary ->
+        val due = summary.a.filterIsInstance<HabitDay>()
+        HabitsToday(ArrayList(due), due.size, due.count { it.day.status == HabitStatus.DONE }, summary.c, summary.b.isEmpty())
+    }
+    val parts = data.progress.a.map { entry -> (entry as DayEntry).let { PartProgress(it.a, it.b) } }
+    return TodayUiState(
+        false, data.today, null, settings.enabledTrackers, DayProgress(data.progress.b, parts), emptyList<Any>(), emptyList<Any>(),
+        false, null, false, false, data.water, null, habits, null, settings.volumeUnit, settings.weightUnit, false,
+    )
 }

@@ -69,7 +69,7 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
                 app.accountRepository()));
         viewModels.put(WeekViewModel.class, () -> new WeekViewModel(app.recordRegistryAlt(), app.waterRepository(), app.privacySettings(), app.privacySettings()));
         viewModels.put(WeekSummaryModel.class, () -> new WeekSummaryModel(app.habitRepository(), app.privacySettings(), (AccountState) app.accountStateProvider.get()));
-        viewModels.put(TodayViewModel.class, () -> new TodayViewModel(app.waterRepository(), app.habitRepository()));
+        viewModels.put(TodayViewModel.class, () -> new TodayViewModel(app.waterRepository(), app.habitRepository(), app));
         return viewModels;
     }
 

@@ -23,13 +23,10 @@ import androidx.compose.ui.unit.Dp
 
 object CanvasUtil {
     // Updater.set: when inserting, or when the remembered hash differs, remember it and apply
-    // the setter to the node. Called as (hash, composer, setter, composer).
-    @Suppress("UNCHECKED_CAST")
+    // the setter to the node. Called as (hash, composer, setter, composer); the setter may be a
+    // UiNodeFunction handle, which NodeUpdater unwraps to the runtime's function.
     @JvmStatic fun setKeyHash(hash: Int, composer: Composer, setter: Any, same: Composer) {
-        if (composer.inserting || composer.rememberedValue() != hash) {
-            composer.updateRememberedValue(hash)
-            composer.apply(hash, setter as Any?.(Int) -> Unit)
-        }
+        NodeUpdater.setKeyHash(hash, composer, setter, same)
     }
     @JvmStatic fun updateNode(hash: Int, composer: Composer, setter: Any, same: Composer) = setKeyHash(hash, composer, setter, same)
     @JvmStatic fun setCompositeKeyHash(hash: Int, composer: Composer, setter: Any, same: Composer) = setKeyHash(hash, composer, setter, same)

@@ -1,8 +1,8 @@
 /*
  * The Today screen's view model. Its state (uiState, a TodayUiState) is today's day built from the
- * settings, the water and the habits of the day, again on each change of any of them, as the
+ * settings, the water and habits of the day and the expenses, again on each change of any of them, as the
  * blocks widget loads them (loadBlockData): the enabled trackers and units, the water summary, the
- * habits due today, today's progress per tracker. The money and workout sections
+ * habits due today, today's progress per tracker, the money spent. The workout section
  * and the Today edit mode (rows, hidden items, selection) are not built yet (null / empty). The
  * footer shows the "Add" pill while a tracker is off (footerEnabled) and no insight (footerBusy /
  * footerState). It adds water from the Today water row (addWater, announced through
@@ -26,6 +26,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import java.time.LocalDate
+import java.time.YearMonth
 
 /** A water entry added from the Today screen: its id (for the undo) and amount. */
 class TodayWaterAdded(val entryId: String, val amountMl: Int)
@@ -44,14 +46,16 @@ class TodayViewModel(
 
     /**
      * The screen's state: today as loaded (ExerciseDataLoader's today case, field by field),
-     * again on each change of the settings, today's water or today's habits.
+     * again on each change of the settings, today's water, today's habits or the expenses.
      */
     val uiState: StateFlow<TodayUiState> = run {
         val settings = container.privacySettings()
-        val changes: Flow<SettingsSnapshot> = settings.observeSettings().flatMapLatest { snapshot ->
-            combine(waterRepository.observeProgress(), habitRepository.observeDay(settings.today())) { _, _ -> snapshot }
+        @Suppress("UNCHECKED_CAST")
+        val expenses = container.expenseRepository().observe() as Flow<List<Expense>>
+        val changes: Flow<Pair<SettingsSnapshot, List<Expense>>> = settings.observeSettings().flatMapLatest { snapshot ->
+            combine(waterRepository.observeProgress(), habitRepository.observeDay(settings.today()), expenses) { _, _, list -> snapshot to list }
         }
-        changes.mapLatest { snapshot -> todayState(loadBlockData(container, snapshot), snapshot) }
+        changes.mapLatest { (snapshot, list) -> todayState(loadBlockData(container, snapshot), snapshot, list) }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), loadingState())
     }
 
@@ -110,17 +114,30 @@ fun loadingState(): TodayUiState = TodayUiState(
 /**
  * Today as the screen's state: the trackers and units of the settings, today's progress per
  * tracker, the water summary and the habits due today (with their week and whether there is a
- * habit at all). The account initial, the edit mode (rows, hidden items, selection), money and
- * workout are not built yet; no workout start runs from this screen (isStarting false).
+ * habit at all), today's and this month's spend. The account initial, the edit mode (rows, hidden
+ * items, selection) and the workout are not built yet; no workout start runs from this screen (isStarting false).
  */
-fun todayState(data: BlockData, settings: SettingsSnapshot): TodayUiState {
+fun todayState(data: BlockData, settings: SettingsSnapshot, expenses: List<Expense>): TodayUiState {
     val habits = data.habits?.let { summary ->
         val due = summary.a.filterIsInstance<HabitDay>()
         HabitsToday(ArrayList(due), due.size, due.count { it.day.status == HabitStatus.DONE }, summary.c, summary.b.isEmpty())
     }
+    val money = if (HabitType.MONEY in settings.enabledTrackers) todayMoney(expenses, data.today, settings.currency) else null
     val parts = data.progress.a.map { entry -> (entry as DayEntry).let { PartProgress(it.a, it.b) } }
     return TodayUiState(
         false, data.today, null, settings.enabledTrackers, DayProgress(data.progress.b, parts), emptyList<Any>(), emptyList<Any>(),
-        false, null, false, false, data.water, null, habits, null, settings.volumeUnit, settings.weightUnit, false,
+        false, null, false, false, data.water, money, habits, null, settings.volumeUnit, settings.weightUnit, false,
     )
+}
+
+/**
+ * The money row's figures: what was spent today and this month in the settings' currency (other
+ * currencies are left out). What is left of a budget is not looked up (null, as without a budget).
+ */
+fun todayMoney(expenses: List<Expense>, today: LocalDate, currency: String): TodayMoneySummary {
+    val month = YearMonth.from(today)
+    val own = expenses.filter { it.amount.currency == currency }
+    val spentToday = own.filter { it.localDate == today }.sumOf { it.amount.amount }
+    val monthSpent = own.filter { YearMonth.from(it.localDate) == month }.sumOf { it.amount.amount }
+    return TodayMoneySummary(month, TextValue(spentToday, currency), TextValue(monthSpent, currency), null)
 }

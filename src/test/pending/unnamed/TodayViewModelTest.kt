@@ -1,0 +1,54 @@
+package unnamed
+
+import android.content.Context
+import android.os.Looper
+import androidx.lifecycle.viewModelScope
+import androidx.work.testing.WorkManagerTestInitHelper
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+// Pending (TodayViewModel and TodayUiState are in the start knot): the Today screen's state over the
+// graph's repositories, built as ViewModelComponentImpl builds the view model. Water added from Today
+// is announced (for the snackbar) and shows in today's water; its undo removes it again.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class TodayViewModelTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+
+    private fun TodayViewModel.awaitState(check: (TodayUiState) -> Boolean): TodayUiState {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (check(uiState.value)) return uiState.value
+            Thread.sleep(5)
+        }
+        throw AssertionError("state never matched: " + uiState.value)
+    }
+
+    @Test
+    fun waterAddedShowsTodayAndItsUndoRemovesIt() {
+        context.deleteDatabase("universalhelper.db")
+        WorkManagerTestInitHelper.initializeTestWorkManager(context)
+        val graph = DependencyContainer(EmojiTypefaceLoader(context, 2.toByte()))
+        val model = TodayViewModel(graph.waterRepository(), graph.habitRepository(), graph)
+        model.viewModelScope.launch { model.uiState.collect { } }
+        model.awaitState { !it.isLoading && it.water != null }
+
+        val added = ArrayList<TodayWaterAdded>()
+        model.viewModelScope.launch { model.waterAdded.collect { added.add(it) } }
+        model.addWater(250)
+        assertEquals(250, model.awaitState { it.water!!.a.totalMl == 250 }.water!!.a.totalMl)
+        assertEquals(250, added.single().amountMl)
+
+        runBlocking { withTimeout(5000) { model.removeEntry(added.single().entryId) } }
+        assertEquals(0, model.awaitState { it.water!!.a.totalMl == 0 }.water!!.a.totalMl)
+    }
+}

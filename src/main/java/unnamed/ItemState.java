@@ -11,4 +11,8 @@ public interface ItemState {
 
     /** A Today row's click (ToggleAction kinds 1-4): opens that tracker's screen. */
     void openTracker(HabitType kind);
+
+    /** The Today water row's "+": adds today's first quick-add portion (the view model picks it). */
+    default void addWater() {
+    }
 }

@@ -1,6 +1,6 @@
 /*
- * The Today rows' actions (ItemState): the habit row's check goes to the view model, a row's click
- * opens its tracker through the screen's actions. TodayScreen builds it once per view model from
+ * The Today rows' actions (ItemState): the habit row's check and the water row's "+" go to the
+ * view model, a row's click opens its tracker through the screen's actions. TodayScreen builds it once per view model from
  * the view model's callbacks and the screen actions' callbacks, in that order.
  */
 package unnamed
@@ -18,4 +18,10 @@ class TodayItemActions(
     override fun toggleHabit(day: HabitDay) = onToggleHabit(day)
 
     override fun openTracker(kind: HabitType) = onOpenTracker(kind)
+
+    /** The water row's "+": the view model's water callback with no amount (its first portion). */
+    @Suppress("UNCHECKED_CAST")
+    override fun addWater() {
+        (viewModelCallback as (Any?) -> Unit)(null)
+    }
 }

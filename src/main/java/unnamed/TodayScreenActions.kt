@@ -48,10 +48,10 @@ class TodayScreenActions(
     val onScreenCallback: (Any?) -> Unit = {},
 )
 
-/** A view model callback with an argument: 0 checks or clears a habit's day, 1 adds water (ml). */
+/** A view model callback with an argument: 0 checks or clears a habit's day, 1 adds water (ml; null: the first portion). */
 class TodayViewModelCallback(private val viewModel: TodayViewModel, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(arg: Any?) {
-        if (kind == 0) viewModel.toggleHabit(arg as HabitDay) else viewModel.addWater(arg as Int)
+        if (kind == 0) viewModel.toggleHabit(arg as HabitDay) else viewModel.addWater(arg as Int?)
     }
 }
 

@@ -84,13 +84,13 @@ private fun OpenButton(label: String, description: String, onClick: () -> Unit) 
     FilledTonalButton(onClick, Modifier.semantics { contentDescription = description }) { Text(label) }
 }
 
-/** The water row's trailing button: while the goal is open, "+" opens the water tracker to add a drink. */
+/** The water row's trailing button: while the goal is open, "+" adds today's first quick-add portion. */
 class WaterRowLambda(val done: Boolean, val item: WaterDayItem, val unit: VolumeUnit, val itemState: ItemState) :
     Function3<Any?, Any?, Any?, Any?> {
     private val body: @Composable () -> Unit = {
         if (!done) {
             val label = trackerName(HabitType.WATER, ComposerHandle.wrap(androidx.compose.runtime.currentComposer))
-            OpenButton("+", stringResource(R.string.today_water_cd_add, label)) { itemState.openTracker(HabitType.WATER) }
+            OpenButton("+", stringResource(R.string.today_water_cd_add, label)) { itemState.addWater() }
         }
     }
 

@@ -73,11 +73,15 @@ class TodayViewModel(
     /** The footer's insight entry (none yet). */
     val footerState: StateFlow<InsightEntryData?> = MutableStateFlow(null)
 
-    /** Adds [amountMl] of water for today and announces it (the snackbar offers the undo). */
-    fun addWater(amountMl: Int) {
+    /**
+     * Adds [amountMl] of water for today (null: today's first quick-add portion) and announces it
+     * (the snackbar offers the undo).
+     */
+    fun addWater(amountMl: Int?) {
         viewModelScope.launch {
-            val id = waterRepository.recordIntake(amountMl)
-            added.emit(TodayWaterAdded(id, amountMl))
+            val amount = amountMl ?: uiState.value.water?.c?.firstOrNull() as Int? ?: return@launch
+            val id = waterRepository.recordIntake(amount)
+            added.emit(TodayWaterAdded(id, amount))
         }
     }
 

@@ -377,7 +377,7 @@ public abstract class TodayInsightKt {
                     return;
                 }
                 androidx.lifecycle.ViewModelProvider.Factory storeKeyHolderRememberStoreKeys = z87.L(uc3.o(viewModelStoreOwnerCurrent), composer);
-                dailyInsightViewModel3 = (DailyInsightViewModel) ViewModelResolver.resolve(ClassReference.referenceOf(DailyInsightViewModel.class), viewModelStoreOwnerCurrent, null, storeKeyHolderRememberStoreKeys, StoreOwnerAccessor.creationExtras(viewModelStoreOwnerCurrent), composer);
+                dailyInsightViewModel3 = (DailyInsightViewModel) ViewModelResolver.resolve(ClassReference.of(DailyInsightViewModel.class), viewModelStoreOwnerCurrent, null, storeKeyHolderRememberStoreKeys, StoreOwnerAccessor.creationExtras(viewModelStoreOwnerCurrent), composer);
                 i4 = i2 & -7169;
             }
             composer.endDefaults();

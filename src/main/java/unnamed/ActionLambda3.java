@@ -1,8 +1,7 @@
 /*
  * Composable callback that takes a composer and a changed-flags Integer and passes the captured
- * content and enabled flag to one of four UI functions, chosen by opType. The first two
- * constructors fix opType at 2 and 1. The third takes opType directly and derives enabled from
- * opId.
+ * content and enabled flag to one of two UI functions, chosen by opType. The two constructors
+ * fix opType at 2 and 1 (the kinds that nothing constructs are in ActionLambda3Copies).
  */
 package unnamed;
 import kotlin.Unit;
@@ -30,13 +29,6 @@ public final class ActionLambda3 implements Function2 {
         this.content = content;
     }
 
-    public ActionLambda3(Modifier content, int i, int opId, byte opType) {
-        this.opType = opType;
-        this.content = content;
-        // Any nonzero opId means enabled and 0 means disabled.
-        this.enabled = opId != 0;
-    }
-
     @Override
     public Object invoke(Object obj, Object obj2) {
         Object object = Unit.INSTANCE;
@@ -44,21 +36,15 @@ public final class ActionLambda3 implements Function2 {
         Modifier content = this.content;
         ((Integer) obj2).getClass();
         // The cast and getClass call throw on a null second argument before any UI call; the value
-        // is otherwise unused. Only the third constructor can set opType 0.
+        // is otherwise unused.
         switch (this.opType) {
-            case 0:
-                ActionViews.ActionContent(StringResources.updateChangedFlags(1), enabled ? 1 : 0, (Composer) obj, content);
-                return object;
             case 1:
                 ViewHelpers.WaterSurface(StringResources.updateChangedFlags(1), (Composer) obj, content, enabled);
                 return object;
             case 2:
                 PremiumScreens.chartPreview(StringResources.updateChangedFlags(1), (Composer) obj, content, enabled);
                 return object;
-            // Reached for opType 3 and for any other value outside 0..2.
-            default:
-                WorkoutComposables.NewWorkoutButton(StringResources.updateChangedFlags(1), enabled ? 1 : 0, (Composer) obj, content);
-                return object;
         }
+        return object;
     }
 }

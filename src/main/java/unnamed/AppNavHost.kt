@@ -8,22 +8,33 @@
  * TrackerHomeRoute whose entry shows the tracker's home screen (only the workout home is written). A Today
  * row's openTracker hands the tracker (a HabitType) to navigate, which opens its home tab the same way;
  * the START_WORKOUT target opens the workout home with its start sheet requested.
+ * At Today and at a tab's screen the bottom bar shows the tabs that ViewHelpers.buildSelectionItems makes
+ * from the enabled trackers, half on each side of the Today button (it pads the list to an even count);
+ * a tab whose screen isn't written is shown disabled.
  */
 package unnamed
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
 import androidx.navigation3.runtime.entryProvider
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation3.ui.NavDisplay
 import dev.veltelio.universalhelper.MainActivity
 
@@ -52,19 +63,47 @@ fun AppNavHost(activity: MainActivity, showOnboarding: Boolean) {
             ClearStateAction(activity, 0).invoke()
         }
     }
-    NavDisplay(
-        backStack = backStack,
-        onBack = { backStack.removeLastOrNull() },
-        entryProvider = entryProvider {
-            DispatchTask2(back, navigate, onboardingSection, backStack, 10.toByte()).k(this)
-            entry<TrackerHomeRoute> { key ->
-                if (key.tracker == HabitType.WORKOUT) {
-                    WorkoutScreensKt2.showWorkoutScreen({ next -> navigate.k(next) }, {}, Modifier, PaddingValues(bottom = 61.dp), startWorkout,
-                        { startWorkout = false }, null, ComposerHandle.wrap(currentComposer), 0)
+    val settings: SettingsViewModel = viewModel()
+    val trackers = settings.state.collectAsState().value.preferences.trackers
+    @Suppress("UNCHECKED_CAST")
+    val tabs = remember(trackers) { ViewHelpers.buildSelectionItems(trackers) as List<BarTab> }
+    val top = backStack.lastOrNull()
+    val selected = tabs.firstOrNull { tabKey(it) == top } ?: BarTab.TODAY
+    val atTab = backStack.firstOrNull() == TodayRoute && (backStack.size == 1 || (backStack.size == 2 && selected != BarTab.TODAY))
+    Box(Modifier.fillMaxSize()) {
+        NavDisplay(
+            backStack = backStack,
+            onBack = { backStack.removeLastOrNull() },
+            entryProvider = entryProvider {
+                DispatchTask2(back, navigate, onboardingSection, backStack, 10.toByte()).k(this)
+                entry<TrackerHomeRoute> { key ->
+                    if (key.tracker == HabitType.WORKOUT) {
+                        WorkoutScreensKt2.showWorkoutScreen({ next -> navigate.k(next) }, {}, Modifier, PaddingValues(bottom = 61.dp), startWorkout,
+                            { startWorkout = false }, null, ComposerHandle.wrap(currentComposer), 0)
+                    }
+                }
+            },
+        )
+        if (atTab && tabs.isNotEmpty()) {
+            val bar = tabs.subList(0, tabs.size / 2) + BarTab.TODAY + tabs.subList(tabs.size / 2, tabs.size)
+            NavigationBar(Modifier.align(Alignment.BottomCenter)) {
+                for (tab in bar) {
+                    val item = PremiumScreens.tabInfo(tab, HabitIconSpec.Today, currentComposer)
+                    NavigationBarItem(
+                        selected = tab == selected,
+                        onClick = { select(tab) },
+                        enabled = tabKey(tab) != null,
+                        icon = {
+                            val tracker = tab.tracker
+                            if (item.art != null && tracker != null) PremiumScreens.trackerChart(tracker, null, true, 24f, currentComposer, 0, 0)
+                            else if (tab.part == Screen.TODAY) PremiumScreens.todayIcon(0, currentComposer, null, true)
+                        },
+                        label = { Text(item.label) },
+                    )
                 }
             }
-        },
-    )
+        }
+    }
 }
 
 /** The screen key that an OPEN intent's target opens. */

@@ -137,6 +137,8 @@ object CanvasUtil {
     // (a * b + c) * d, the 4-argument form the wave and orb drawings call (TodayInsightKt.DrawAnimatedOrb,
     // WaveDrawable): a sine scaled and shifted, then taken to pixels or scaled.
     @JvmStatic fun clampedLerp(a: Float, b: Float, c: Float, d: Float): Float = (a * b + c) * d
+    // The same under the name the reminders bell (WaveAnimator) calls it by: its arc radius, (index * 0.09 + 0.36) * size.
+    @JvmStatic fun scaledLerp(a: Float, b: Float, c: Float, d: Float): Float = (a * b + c) * d
 
     /** A new interaction source, remembered in the current slot. */
     @JvmStatic fun rememberInteractionSource(composer: Composer): MutableInteractionSource {

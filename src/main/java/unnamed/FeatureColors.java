@@ -49,6 +49,15 @@ public class FeatureColors extends tp1 {
         this.onSurface = onSurface;
     }
 
+    /**
+     * The palette of the light or dark scheme carrying section's colours (as ThemeLocals2.themedSection
+     * builds it from Colors.HABIT_COLORS); its main is the section's colour. ViewHelpers.WaterSurface reads it.
+     */
+    public AccentColors resolve(HabitIconSpec section, boolean dark) {
+        HabitColorResolver resolver = Colors.HABIT_COLORS;
+        return resolver.palette(dark).withSection(resolver.resolve(section, dark));
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -336,4 +336,9 @@ public final class HashCombiner {
     public static androidx.compose.foundation.layout.PaddingValues insets(Object theme, float start, float top, float end, float bottom) {
         return ComposeShortcuts.contentPadding(theme, start, top, end, bottom);
     }
+
+    /** (c - a * b) * d: the reminders bell's arc alpha (WaveAnimator), 0.75 for the inner arc down to 0.45 for the outer, faded by d. */
+    public static float interpolate(float a, float b, float c, float d) {
+        return (c - a * b) * d;
+    }
 }

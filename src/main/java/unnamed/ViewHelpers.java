@@ -45,13 +45,6 @@ public abstract class ViewHelpers {
         canvas.drawPatch(patch, rect, paint);
     }
 
-    public static final ActionLambda3 SCHEME_LAMBDA;
-
-    static {
-        SwitchLambda content = new SwitchLambda((byte) 14);
-        SCHEME_LAMBDA = new ActionLambda3(309973299, false, content);
-    }
-
     // Closed drop outline around the packed (x, y) center, sized by r
     public static void drawDropShape(float r, long color, long center, DrawScope drawScope2) {
         Path path = PathFactory.create();
@@ -188,17 +181,17 @@ public abstract class ViewHelpers {
         Modifier appliedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ProvidableCompositionLocal colorsKey = ThemeLocals2.COLORS;
-            ThemeColors colors = (ThemeColors) composer.consume(colorsKey);
+            AppColors colors = (AppColors) composer.consume(colorsKey);
             FeatureColors featureColors = (FeatureColors) composer.consume(ThemeLocals2.FEATURE_COLORS);
-            boolean dark = ((ThemeColors) composer.consume(colorsKey)).dark;
+            boolean dark = ((AppColors) composer.consume(colorsKey)).dark;
             AccentColors accentColors = featureColors.resolve(HabitIconSpec.Water, dark);
-            WaterMotion motion = RememberHelper.rememberMotion(composer);
+            AnimationClock motion = AnimationClock.current(composer, 0);
             boolean active;
             if (z) {
                 // Both branches open a replaceable group so later remembered slots keep their
                 // position when z flips.
                 composer.startReplaceableGroup(-1396579737);
-                active = Animatable2.rememberActive(composer);
+                active = MotionPreferences.animationsEnabled(composer);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-344297650);
@@ -226,8 +219,8 @@ public abstract class ViewHelpers {
             // is still empty.
             boolean invalid = composer.changed(active) | composer.changedObject(motion) | composer.changedObject(waterColors);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == SlotSentinel.EMPTY) {
-                remembered = new WaterDrawCallback(active, motion, waterColors);
+            if (invalid || remembered == SlotMarkers.EMPTY) {
+                remembered = new WaveAnimator(active, motion, waterColors);
                 composer.updateRememberedValue(remembered);
             }
             ComposeFactory.box(sized, (Function1) remembered, composer, 0);
@@ -239,7 +232,7 @@ public abstract class ViewHelpers {
         if (scope != null) {
             // Stores a block that reruns this function with z, the applied modifier and i on
             // recomposition.
-            scope.block = new RestartLambda(z, appliedModifier, i);
+            scope.block = new ActionLambda3(z, appliedModifier, i);
         }
     }
 }

@@ -8,14 +8,15 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class WaveAnimator implements x22 {
    public final boolean animate;
-   public final ChartPalette palette;
-   public final ColorSet colors;
+   public final AnimationClock palette;
+   public final WaterColors colors;
 
-   public WaveAnimator(boolean animate, ChartPalette palette, ColorSet colors) {
+   public WaveAnimator(boolean animate, AnimationClock palette, WaterColors colors) {
       this.animate = animate;
       this.palette = palette;
       this.colors = colors;
@@ -23,13 +24,13 @@ public final class WaveAnimator implements x22 {
 
    @Override
    public final Object i(Object receiver) {
-      ColorSet colors = this.colors;
+      WaterColors colors = this.colors;
       long waveColor = colors.waveColor;
       DrawScope scope = (DrawScope)receiver;
       boolean animate = this.animate;
       float phase = 6.0F;
       if (animate) {
-         phase = this.palette.phaseSource.getFloatValue() % 6.0F;
+         phase = this.palette.getTime() % 6.0F;
       }
 
       // damped swing during the first 1.6 units of every 6-unit cycle
@@ -76,28 +77,28 @@ public final class WaveAnimator implements x22 {
          }
       }
 
-      CanvasState outerState = scope.getDrawContext();
-      long outerSize = outerState.getSize();
+      DrawContext outerState = scope.getDrawContext();
+      long outerSize = DrawTransforms.size(outerState);
       // This save pairs with CanvasUtil.restoreCanvas in the finally block, so the swing rotation
       // is undone even when a draw call throws.
       outerState.getCanvas().save();
 
       try {
-         ((Canvas3)outerState.target).rotate(angle, pivot);
+         DrawTransforms.rotate(outerState.getTransform(), angle, pivot);
          DrawScope2.drawCircle(scope, colors.ringColor, 0.045F * size, pivot, 0.0F, new StrokeStyle2(size * 0.028F, 0.0F, 0, 0, null, 30), 0, 104);
          // The drop turns the opposite way at 60 percent of the swing. For example, an angle of 10
          // gives -6 degrees about the drop pivot at the body bottom.
          float dropAngle = -angle * 0.6F;
          long dropPivot = (long)Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL;
-         CanvasState innerState = scope.getDrawContext();
-         long innerSize = innerState.getSize();
+         DrawContext innerState = scope.getDrawContext();
+         long innerSize = DrawTransforms.size(innerState);
          // Nested save so that only the drop gets the extra rotation. After its restore, the body
          // and base still carry the outer swing.
          innerState.getCanvas().save();
          float dropOffset;
 
          try {
-            ((Canvas3)innerState.target).rotate(dropAngle, dropPivot);
+            DrawTransforms.rotate(innerState.getTransform(), dropAngle, dropPivot);
             long dropColor = colors.dropColor;
             // Assigned inside the try and reused below by the highlight curve.
             dropOffset = 0.13F * size;
@@ -105,7 +106,7 @@ public final class WaveAnimator implements x22 {
                   (long)Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(bottom + dropOffset) & 0xffffffffL, scope);
          } finally {
             innerState.getCanvas().restore();
-            innerState.setSize(innerSize);
+            DrawTransforms.setSize(innerState, innerSize);
          }
 
          // The outline is symmetric about centerX. It starts at the top point, curves down the

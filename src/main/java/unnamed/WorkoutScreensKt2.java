@@ -456,7 +456,7 @@ public abstract class WorkoutScreensKt2 {
             }
             // 48 sets both bits of slot 1, so showWorkoutStatus treats the snackbar slot from the
             // caller rather than comparing it.
-            showWorkoutStatus(status, snackbar, (Function0) (FunctionRef) dismissProblemRef, composer, 48);
+            showWorkoutStatus(status, snackbar, (Function0) dismissProblemRef, composer, 48);
             boolean refreshModelChanged = composer.changedInstance(model);
             Object refreshEffect = composer.rememberedValue();
             if (refreshModelChanged || refreshEffect == empty) {
@@ -777,7 +777,7 @@ public abstract class WorkoutScreensKt2 {
                 }
                 // The discard callback given to the sheet is built over discardDialogVisible; the
                 // sheet also gets a separate dismissProblem reference tagged 5.
-                ActiveWorkoutSheet.show(active, routineName, onResume, onFinishAndStart, onDiscard, (Function0) (FunctionRef) dismissActiveProblem, composer, 8);
+                ActiveWorkoutSheet.show(active, routineName, onResume, onFinishAndStart, onDiscard, (Function0) dismissActiveProblem, composer, 8);
                 // The discard confirmation is emitted only while its saveable flag is true, and
                 // only inside the active-workout branch.
                 if ((Boolean) discardDialogVisible.getValue()) {

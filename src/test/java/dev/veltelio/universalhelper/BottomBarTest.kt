@@ -1,0 +1,66 @@
+package dev.veltelio.universalhelper
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+// With onboarding done the app opens at Today with the bottom bar: the enabled trackers' home tabs on both
+// sides of Today. Picking the workout tab shows the workout home under the bar with that tab selected;
+// picking Today brings Today back.
+@RunWith(RobolectricTestRunner::class)
+class BottomBarTest {
+
+    private fun root(view: View): SemanticsNode? = when (view) {
+        is ViewRootForTest -> view.semanticsOwner.unmergedRootSemanticsNode
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { root(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    /** The bar items: the selectable nodes, each with its label. */
+    private fun tabs(node: SemanticsNode): Map<String, SemanticsNode> =
+        all(node).filter { it.config.getOrNull(SemanticsProperties.Selected) != null }.associateBy { texts(it).joinToString(" ") }
+
+    private fun idle() = repeat(30) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+
+    @Test
+    fun theBarShowsTheTrackerTabsAroundTodayAndSwitchesTabs() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("completion", 0).edit().putBoolean("completed", true).commit()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        val decor = controller.get().window.decorView
+        val before = tabs(root(decor)!!)
+        assertEquals(listOf("Money", "Water", "Today", "Habits", "Workout"), before.keys.toList())
+        assertEquals(true, before.getValue("Today").config[SemanticsProperties.Selected])
+        assertTrue(texts(root(decor)!!).contains("Next up"))
+
+        before.getValue("Workout").config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        idle()
+        val atWorkout = tabs(root(decor)!!)
+        assertEquals(listOf("Workout"), atWorkout.filterValues { it.config[SemanticsProperties.Selected] }.keys.toList())
+        assertTrue(!texts(root(decor)!!).contains("Next up"))
+
+        atWorkout.getValue("Today").config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        val back = tabs(root(decor)!!)
+        assertEquals(listOf("Today"), back.filterValues { it.config[SemanticsProperties.Selected] }.keys.toList())
+        assertTrue(texts(root(decor)!!).contains("Next up"))
+    }
+}

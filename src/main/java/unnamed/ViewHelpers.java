@@ -3,7 +3,7 @@
  * forward straight to Canvas. drawDropShape builds a closed Bézier path around a packed center.
  * The set and list helpers decide which BarTab entries a bar shows for the selected HabitType
  * values. WaterSurface derives a WaterColors palette from theme colors, hands a remembered
- * WaterDrawCallback to a 96-unit box and registers a restart block.
+ * WaveAnimator (the reminders bell) to a 96-unit box and registers a restart block.
  */
 package unnamed;
 import androidx.compose.runtime.ProvidableCompositionLocal;

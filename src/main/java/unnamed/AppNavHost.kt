@@ -5,7 +5,7 @@
  * Finishing onboarding replaces the stack with Today (ArgHolder). An OPEN intent's target is opened on top of
  * the stack and then consumed.
  * The bar tabs' screens stand over Today as the stack's second key (tabKey): a tracker's home tab is a
- * TrackerHomeRoute whose entry shows the tracker's home screen (only the workout home is written). A Today
+ * TrackerHomeRoute whose entry shows the tracker's home screen (the workout and water homes are written). A Today
  * row's openTracker hands the tracker (a HabitType) to navigate, which opens its home tab the same way;
  * the START_WORKOUT target opens the workout home with its start sheet requested.
  */
@@ -62,6 +62,9 @@ fun AppNavHost(activity: MainActivity, showOnboarding: Boolean) {
                     WorkoutScreensKt2.showWorkoutScreen({ next -> navigate.k(next) }, {}, Modifier, PaddingValues(bottom = 61.dp), startWorkout,
                         { startWorkout = false }, null, ComposerHandle.wrap(currentComposer), 0)
                 }
+                if (key.tracker == HabitType.WATER) {
+                    WaterHomeScreen(PaddingValues(bottom = 61.dp))
+                }
             }
         },
     )
@@ -72,6 +75,7 @@ fun openTargetKey(target: OpenTarget): NavKey? = when (target) {
     OpenTarget.TODAY -> TodayRoute
     OpenTarget.RECEIPT_SCAN -> ReceiptScanKey.INSTANCE
     OpenTarget.WORKOUT, OpenTarget.START_WORKOUT -> tabKey(BarTabFactory.forType(HabitType.WORKOUT))
+    OpenTarget.WATER -> tabKey(BarTabFactory.forType(HabitType.WATER))
     else -> null
 }
 
@@ -80,7 +84,7 @@ data class TrackerHomeRoute(val tracker: HabitType) : NavKey
 
 /**
  * The key that a bar tab's screen stands under over Today, or null when the tab's screen isn't written
- * (the water, habits and money homes, the stats, expenses, habit list and exercises tabs).
+ * (the habits and money homes, the stats, expenses, habit list and exercises tabs).
  */
 fun tabKey(tab: BarTab): NavKey? = when {
     tab.part == Screen.TODAY -> TodayRoute
@@ -88,5 +92,6 @@ fun tabKey(tab: BarTab): NavKey? = when {
     tab.part == Screen.BUDGETS -> BudgetsKey.INSTANCE
     tab.part == Screen.HISTORY -> WorkoutHistoryKey.INSTANCE
     tab.part == Screen.HOME && tab.tracker == HabitType.WORKOUT -> TrackerHomeRoute(HabitType.WORKOUT)
+    tab.part == Screen.HOME && tab.tracker == HabitType.WATER -> TrackerHomeRoute(HabitType.WATER)
     else -> null
 }

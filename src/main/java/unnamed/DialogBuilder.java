@@ -32,7 +32,7 @@ public final class DialogBuilder implements Function3<Object, Object, Object, Ob
         if (kind == 0) {
             // The header opens the settings, the footer's "Add" the trackers; a row opens its
             // tracker's screen where one is registered (habits: manage habits, money: budgets,
-            // workout: history; water has none). The insight has no entry.
+            // workout: history; water: its home tab). The insight has no entry.
             TodayScreenActions actions = new TodayScreenActions(() -> {
                         onNavigate.k(SettingsRoute.INSTANCE);
                         return Unit.INSTANCE;
@@ -42,7 +42,7 @@ public final class DialogBuilder implements Function3<Object, Object, Object, Ob
                     },
                     () -> Unit.INSTANCE, type -> {
                         Object target = type == HabitType.HABITS ? HabitsManageKey.INSTANCE : type == HabitType.MONEY ? BudgetsKey.INSTANCE
-                                : type == HabitType.WORKOUT ? WorkoutHistoryKey.INSTANCE : null;
+                                : type == HabitType.WORKOUT ? WorkoutHistoryKey.INSTANCE : type == HabitType.WATER ? type : null;
                         if (target != null) {
                             onNavigate.k(target);
                         }

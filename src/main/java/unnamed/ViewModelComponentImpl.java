@@ -70,6 +70,7 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
         viewModels.put(WeekViewModel.class, () -> new WeekViewModel(app.recordRegistryAlt(), app.waterRepository(), app.privacySettings(), app.privacySettings()));
         viewModels.put(WeekSummaryModel.class, () -> new WeekSummaryModel(app.habitRepository(), app.privacySettings(), (AccountState) app.accountStateProvider.get()));
         viewModels.put(TodayViewModel.class, () -> new TodayViewModel(app.waterRepository(), app.habitRepository(), app));
+        viewModels.put(WaterHomeViewModel.class, () -> new WaterHomeViewModel(app));
         return viewModels;
     }
 

@@ -46,8 +46,9 @@ import unnamed.SyncCommand
 @Config(application = android.app.Application::class)
 class AccountRepositoryTest {
     private val context = RuntimeEnvironment.getApplication()
-    private lateinit var graph: DependencyContainer
-    private lateinit var accounts: AccountRepository
+    // Built on first use, inside each test's BackendStandIn: ApiConfig reads uh.backend.url when the graph builds it.
+    private val graph by lazy { DependencyContainer(EmojiTypefaceLoader(context, 2.toByte())) }
+    private val accounts: AccountRepository by lazy { graph.accountRepository() }
 
     @Before
     fun setUp() {
@@ -56,8 +57,6 @@ class AccountRepositoryTest {
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         WorkManagerTestInitHelper.initializeTestWorkManager(context)
         context.deleteDatabase("universalhelper.db")
-        graph = DependencyContainer(EmojiTypefaceLoader(context, 2.toByte()))
-        accounts = graph.accountRepository()
     }
 
     private suspend fun signIn(email: String) = accounts.login { AuthSignIn(accounts, email).devSignIn() }

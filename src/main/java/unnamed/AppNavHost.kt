@@ -14,9 +14,9 @@
  */
 package unnamed
 
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Text
@@ -63,6 +63,31 @@ fun AppNavHost(activity: MainActivity, showOnboarding: Boolean) {
             ClearStateAction(activity, 0).invoke()
         }
     }
+    NavDisplay(
+        backStack = backStack,
+        onBack = { backStack.removeLastOrNull() },
+        entryProvider = entryProvider {
+            DispatchTask2(back, navigate, onboardingSection, backStack, 10.toByte()).k(this)
+            entry<TrackerHomeRoute> { key ->
+                if (key.tracker == HabitType.WORKOUT) {
+                    WorkoutScreensKt2.showWorkoutScreen({ next -> navigate.k(next) }, {}, Modifier, PaddingValues(bottom = 61.dp), startWorkout,
+                        { startWorkout = false }, null, ComposerHandle.wrap(currentComposer), 0)
+                }
+                if (key.tracker == HabitType.WATER) {
+                    WaterHomeScreen(PaddingValues(bottom = 61.dp))
+                }
+            }
+        },
+    )
+    TabBar(backStack, select)
+}
+
+/**
+ * The bottom bar, in its own composable so that only it follows the back stack and the settings: the enabled
+ * trackers' tabs, half on each side of Today, shown at Today and at a tab's screen.
+ */
+@Composable
+private fun TabBar(backStack: NavBackStack<NavKey>, select: (BarTab) -> Unit) {
     val settings: SettingsViewModel = viewModel()
     val trackers = settings.state.collectAsState().value.preferences.trackers
     @Suppress("UNCHECKED_CAST")
@@ -70,40 +95,22 @@ fun AppNavHost(activity: MainActivity, showOnboarding: Boolean) {
     val top = backStack.lastOrNull()
     val selected = tabs.firstOrNull { tabKey(it) == top } ?: BarTab.TODAY
     val atTab = backStack.firstOrNull() == TodayRoute && (backStack.size == 1 || (backStack.size == 2 && selected != BarTab.TODAY))
-    Box(Modifier.fillMaxSize()) {
-        NavDisplay(
-            backStack = backStack,
-            onBack = { backStack.removeLastOrNull() },
-            entryProvider = entryProvider {
-                DispatchTask2(back, navigate, onboardingSection, backStack, 10.toByte()).k(this)
-                entry<TrackerHomeRoute> { key ->
-                    if (key.tracker == HabitType.WORKOUT) {
-                        WorkoutScreensKt2.showWorkoutScreen({ next -> navigate.k(next) }, {}, Modifier, PaddingValues(bottom = 61.dp), startWorkout,
-                            { startWorkout = false }, null, ComposerHandle.wrap(currentComposer), 0)
-                    }
-                }
-            },
-        )
-        if (atTab && tabs.isNotEmpty()) {
-            val bar = tabs.subList(0, tabs.size / 2) + BarTab.TODAY + tabs.subList(tabs.size / 2, tabs.size)
-            NavigationBar(Modifier.align(Alignment.BottomCenter)) {
-                for (tab in bar) {
-                    val item = PremiumScreens.tabInfo(tab, HabitIconSpec.Today, currentComposer)
-                    NavigationBarItem(
-                        selected = tab == selected,
-                        onClick = { select(tab) },
-                        enabled = tabKey(tab) != null,
-                        icon = {
-                            val tracker = tab.tracker
-                            if (item.art != null && tracker != null) PremiumScreens.trackerChart(tracker, null, true, 24f, currentComposer, 0, 0)
-                            else if (tab.part == Screen.TODAY) PremiumScreens.todayIcon(0, currentComposer, null, true)
-                        },
-                        label = { Text(item.label) },
-                    )
-                }
-                if (key.tracker == HabitType.WATER) {
-                    WaterHomeScreen(PaddingValues(bottom = 61.dp))
-                }
+    if (atTab && tabs.isNotEmpty()) {
+        val bar = tabs.subList(0, tabs.size / 2) + BarTab.TODAY + tabs.subList(tabs.size / 2, tabs.size)
+        NavigationBar(Modifier.fillMaxSize().wrapContentHeight(Alignment.Bottom)) {
+            for (tab in bar) {
+                val item = PremiumScreens.tabInfo(tab, HabitIconSpec.Today, currentComposer)
+                NavigationBarItem(
+                    selected = tab == selected,
+                    onClick = { select(tab) },
+                    enabled = tabKey(tab) != null,
+                    icon = {
+                        val tracker = tab.tracker
+                        if (item.art != null && tracker != null) PremiumScreens.trackerChart(tracker, null, true, 24f, currentComposer, 0, 0)
+                        else if (tab.part == Screen.TODAY) PremiumScreens.todayIcon(0, currentComposer, null, true)
+                    },
+                    label = { Text(item.label) },
+                )
             }
         }
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.os.Looper
+import androidx.lifecycle.viewModelScope
 import dev.veltelio.universalhelper.core.database.UhDatabase
 import java.time.Clock
 import java.time.Instant
@@ -10,7 +11,9 @@ import java.time.LocalTime
 import java.time.ZoneOffset
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -21,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// Pending (WorkoutHistoryViewModel is in the start knot): the workout history's "log a past workout"
+// The workout history's "log a past workout"
 // over universalhelper.db, and the list it then shows.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -46,22 +49,35 @@ class WorkoutHistoryViewModelTest {
     fun close() = db.close()
 
     private fun settle(job: Job) {
-        while (!job.isCompleted) {
+        repeat(400) {
+            if (job.isCompleted) return
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
         }
+        throw AssertionError("job never completed")
+    }
+
+    // The list is shared in the view model's scope on the main looper: collect it there and let the looper run.
+    private fun WorkoutHistoryViewModel.awaitState(check: (WorkoutHistoryUiState) -> Boolean): WorkoutHistoryUiState {
+        viewModelScope.launch { h.collect { } }
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (check(h.value)) return h.value
+            Thread.sleep(5)
+        }
+        throw AssertionError("state never matched: " + h.value)
     }
 
     // A range in the future is refused; a past range with a routine writes a finished workout with the
     // routine's planned sets, opens it, and the history lists it under its month.
     @Test
     fun pastWorkoutIsLoggedAndListed() {
-        val routine = runBlocking {
+        val routine = runBlocking { withTimeout(5000) {
             val id = routines.createRoutine("Legs", "", "")
             val entry = routines.findExercisesByNames(id, listOf("squat")).single()
             routines.updateRoutineExercise(entry, arrayListOf(5, 5), 90, "")
             routines.getRoutineDetails(id)!!.routine.routine
-        }
+        } }
         val clock = Clock.fixed(Instant.parse("2026-12-16T10:00:00Z"), ZoneOffset.UTC)
         val model = WorkoutHistoryViewModel(routines, PrivacySettings(db.getExerciseConfig(), db, clock, SettingsOptions()), clock)
         val day = LocalDate.of(2026, 12, 15)
@@ -73,8 +89,8 @@ class WorkoutHistoryViewModelTest {
         assertEquals(null, overnight.problem)
 
         settle(model.logPast(DayTimeRange(day, LocalTime.of(18, 0), LocalTime.of(19, 15)), ZoneOffset.UTC, SelectedTimes(routine)))
-        val opened = runBlocking { model.events.first() }
-        val state = runBlocking { model.h.first { !it.isLoading && it.totalWorkouts == 1 } }
+        val opened = runBlocking { withTimeout(5000) { model.events.first() } }
+        val state = model.awaitState { !it.isLoading && it.totalWorkouts == 1 }
         val month = state.months.single() as HistoryMonth
         val summary = month.workouts.single() as WorkoutSummary
         assertEquals(opened.workoutId, summary.workout.id)

@@ -1,13 +1,17 @@
 package unnamed
 
 import android.content.Context
+import android.os.Looper
+import androidx.lifecycle.viewModelScope
 import dev.veltelio.universalhelper.core.database.UhDatabase
 import java.time.Clock
 import java.time.LocalDate
 import java.time.YearMonth
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -15,10 +19,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 // The money stats screen's numbers (StatsViewModel, ProfileScreenLambda kind 6 draws them) over universalhelper.db.
-// Pending: StatsViewModel and ExpenseStatsUiState stand in the start's knot until it comes into the build.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class StatsViewModelTest {
@@ -31,17 +35,31 @@ class StatsViewModelTest {
     @After
     fun close() = db.close()
 
+    // uiFlow is shared in the view model's scope on the main looper: collect it there and let the looper run.
+    private fun StatsViewModel.awaitState(check: (ExpenseStatsUiState) -> Boolean): ExpenseStatsUiState {
+        viewModelScope.launch { uiFlow.collect { } }
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (check(uiFlow.value)) return uiFlow.value
+            Thread.sleep(5)
+        }
+        throw AssertionError("state never matched: " + uiFlow.value)
+    }
+
     // A past month: its confirmed total in the main currency against the month before in percent, drafts apart.
     @Test
-    fun monthTotalComparesWithTheMonthBefore(): Unit = runBlocking {
+    fun monthTotalComparesWithTheMonthBefore() {
         val expenses = ExpenseRepository(db)
         val settings = PrivacySettings(db.getExerciseConfig(), db, Clock.systemUTC(), SettingsOptions())
         val categories = CategoryRepository(expenses, db.getExpenseDao(), db.getExpenseDatabaseConfig(), db.getBudgetDao(), IdGenerator(), settings)
-        categories.refreshAll()
-        val category = categories.observeCategories().first().first().id
         val month = YearMonth.now().minusMonths(1)
-        expenses.saveExpense(null, category, Money(1000L, "EUR"), month.minusMonths(1).atDay(3), null, "Shop")
-        expenses.saveExpense(null, category, Money(1500L, "EUR"), month.atDay(3), null, "Shop")
+        val category = runBlocking { withTimeout(5000) {
+            categories.refreshAll()
+            val category = categories.observeCategories().first().first().id
+            expenses.saveExpense(null, category, Money(1000L, "EUR"), month.minusMonths(1).atDay(3), null, "Shop")
+            expenses.saveExpense(null, category, Money(1500L, "EUR"), month.atDay(3), null, "Shop")
+            category
+        } }
         val insights = InsightSource(MultiTypeHandler(), settings, settings, RecordRegistry(db.getExpenseDao(), expenses, settings, settings),
             HabitRepository(AppModule.habitDao(db), AppModule.habitScheduleDao(db), AppModule.habitEntryDao(db), Clock.systemUTC()),
             HabitRepository(AppModule.habitDao(db), AppModule.habitScheduleDao(db), AppModule.habitEntryDao(db), Clock.systemUTC()),
@@ -50,7 +68,7 @@ class StatsViewModelTest {
 
         model.selectRange(StatsRange.MONTH)
         model.previous()
-        val state = model.uiFlow.first { !it.isLoading && it.offset == 1 }
+        val state = model.awaitState { !it.isLoading && it.offset == 1 }
         val summary = state.periodStats!!.summary
         assertEquals(MonthPeriod(month), state.period)
         assertEquals(1500L, summary.totalMinor)

@@ -2,10 +2,10 @@ package unnamed
 
 import android.content.Context
 import android.os.Looper
+import androidx.lifecycle.viewModelScope
 import dev.veltelio.universalhelper.core.database.UhDatabase
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -15,10 +15,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// Pending (ExerciseEditorViewModel and WorkoutRepository2 are in the start knot): the exercise editor's
-// Done over the graph's exercise repository. A strength exercise with no muscle is refused with
-// NO_MUSCLE and writes nothing; with a muscle it is stored, and the editor opened on it loads it back
-// and saves the edit under the same id.
+// The exercise editor's Done over the graph's exercise repository. A strength exercise with no muscle
+// is refused with NO_MUSCLE and writes nothing; with a muscle it is stored, and the editor opened on it
+// loads it back and saves the edit under the same id.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ExerciseEditorSaveTest {
@@ -30,6 +29,15 @@ class ExerciseEditorSaveTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
         }
+    }
+
+    // The save resumes on the view model's scope (the main looper): wait for its event with the looper running.
+    private fun nextEvent(model: ExerciseEditorViewModel): Any? {
+        var event: Any? = null
+        val job = model.viewModelScope.launch { event = model.eventChannel.first() }
+        settle { job.isCompleted }
+        assertEquals(true, job.isCompleted)
+        return event
     }
 
     private fun form(model: ExerciseEditorViewModel) = (model.uiState.value as ReportInput).draft
@@ -60,7 +68,7 @@ class ExerciseEditorSaveTest {
 
         edit(editor) { filled(it, setOf(Muscle.entries.first())) }
         editor.save()
-        val id = runBlocking { withTimeout(5000) { editor.eventChannel.first() } } as String
+        val id = nextEvent(editor) as String
         assertEquals(1, customCount())
 
         val reopened = ExerciseEditorViewModel(ExerciseEditKey(id, ""), repository, graph.privacySettings())
@@ -69,7 +77,7 @@ class ExerciseEditorSaveTest {
         assertNull(form(reopened).editability)
         edit(reopened) { EditUiState.copy(it, false, false, "Cable crossover", null, null, null, null, null, null, false, null, null, null, false, null, 32763) }
         reopened.save()
-        assertEquals(id, runBlocking { withTimeout(5000) { reopened.eventChannel.first() } })
+        assertEquals(id, nextEvent(reopened))
         assertEquals(1, customCount())
         db.close()
     }

@@ -24,8 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// The workout history's "log a past workout"
-// over universalhelper.db, and the list it then shows.
+// The workout history's "log a past workout" over universalhelper.db, and the list it then shows.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class WorkoutHistoryViewModelTest {

@@ -44,13 +44,15 @@ class ReminderE2ETest {
         store.setHabitTime("h1", now.toLocalTime())
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
         val tomorrow = now.plusDays(1).atZone(zone).toInstant().toEpochMilli()
-        waitFor("the alarm") { alarms.peekNextScheduledAlarm()?.triggerAtTime == tomorrow }
+        // The widgets' midnight NEW_DAY alarm is set too, so the reminders' RING alarm is picked out.
+        fun rings() = alarms.scheduledAlarms.filter { shadowOf(it.operation).savedIntent.action == "example.universalhelper.reminders.RING" }
+        waitFor("the alarm") { rings().singleOrNull()?.triggerAtTime == tomorrow }
 
-        alarms.fireAlarm(alarms.peekNextScheduledAlarm()!!)
+        alarms.fireAlarm(rings().single())
         val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
         waitFor("the reminder") { manager.allNotifications.isNotEmpty() }
         assertEquals(listOf("Walk"), manager.allNotifications.map { it.extras.getString("android.title") })
-        assertEquals(1, alarms.scheduledAlarms.size)
+        waitFor("the next alarm") { rings().singleOrNull()?.triggerAtTime == tomorrow }
     }
 
     /** A nudge comes at the nudge time only on a day the app was not opened, once that day. */

@@ -332,7 +332,7 @@ public abstract class HabitUiComposables {
                 CanvasState.applyCompositeKeyHash(badgeHashCode, composer, setKeyHash, composer);
                 ComposeSetter.set(setModifier, composer, badgeMaterialized);
                 long onMainColor = colors.onMain;
-                ((SizeTokens) composer.consume(ThemeLocals.sizes)).getClass();
+                ((UhSizes) composer.consume(ThemeLocals.sizes)).getClass();
                 // The glyph is drawn at 16 and tinted with colors.onMain. flags >> 15 & 0xe moves
                 // the badgeIcon slot bits down into the icon call's first slot.
                 IconComposable2.icon(icon, null, BearColors.size(base, 16.0F), onMainColor, composer, flags >> 15 & 0xe | 0x30, 0);

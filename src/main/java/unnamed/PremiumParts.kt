@@ -89,7 +89,7 @@ class PurchaseLambda(
         PremiumScreenKt.showPurchaseButtons(state.value, { viewModel.buy(context.activity()) }, onSignIn, { viewModel.refreshState() }, premiumHandle, 0)
     }
 
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (body as Function3<Any?, Any?, Any?, Any?>).invoke(p1, p2, p3)
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (body as androidx.compose.runtime.internal.ComposableLambda).invoke(p1, p2 as androidx.compose.runtime.Composer, p3 as Int)
 }
 
 /** The premium screen's body: the subscription's status while subscribed, else the offer (plans, trial, perks, links). */
@@ -123,7 +123,7 @@ class PremiumContentLambda(
         }
     }
 
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (body as Function3<Any?, Any?, Any?, Any?>).invoke(p1, p2, p3)
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (body as androidx.compose.runtime.internal.ComposableLambda).invoke(p1, p2 as androidx.compose.runtime.Composer, p3 as Int)
 
     private companion object {
         /** The terms page, beside the privacy policy (ListenerHolder). */

@@ -665,7 +665,7 @@ public abstract class SettingsScreenKt {
             ModifierCompanion modifier = ModifierCompanion.Default;
             Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             ProvidableCompositionLocal sizes = ThemeLocals.SIZES;
-            ((SizeTokens) composer.consume(sizes)).getClass();
+            ((UhSizes) composer.consume(sizes)).getClass();
             // The row has a minimum height of 48, and enabled is passed to Foundation.clickable
             // together with onClick, so the click wiring follows the same flag that mutes the
             // colours.
@@ -689,7 +689,7 @@ public abstract class SettingsScreenKt {
             Updater.set(LayoutConstants.SET_KEY_HASH, composer, hash);
             Updater.finishKeyHash(composer);
             Updater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
-            ((SizeTokens) composer.consume(sizes)).getClass();
+            ((UhSizes) composer.consume(sizes)).getClass();
             Icons.icon(icon, null, SizeModifiers.size(modifier, 22.0F), iconTint, composer, dirty & 0xe | 0x30, 0);
             androidx.compose.ui.text.TextStyle style = ((TypeScale) composer.consume(ThemeLocals.TYPOGRAPHY)).body;
             // Examples: enabled false gives muted text whatever destructive is; enabled true with
@@ -700,7 +700,7 @@ public abstract class SettingsScreenKt {
                     0, 131064);
             ImageVector chevron = AppIcons.chevron();
             long chevronTint = colors.muted;
-            ((SizeTokens) composer.consume(sizes)).getClass();
+            ((UhSizes) composer.consume(sizes)).getClass();
             Icons.icon(chevron, null, SizeModifiers.size(modifier, 18.0F), chevronTint, composer, 48, 0);
             composer.endGroup(true);
         } else {
@@ -991,7 +991,7 @@ public abstract class SettingsScreenKt {
             ModifierCompanion modifier = ModifierCompanion.Default;
             Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             ProvidableCompositionLocal sizes = ThemeLocals.SIZES;
-            ((SizeTokens) composer.consume(sizes)).getClass();
+            ((UhSizes) composer.consume(sizes)).getClass();
             Modifier rowModifier = ComposeUtils.testTag(
                     Widgets.clickable(SizeModifiers.heightIn(fillWidth, 48.0F, 0.0F, 2), false, null, new AccessRole(0), onClick, 11), "photos_only_here");
             Alignment.Vertical centerVertically = LayoutConstants.CENTER_VERTICALLY;
@@ -1014,7 +1014,7 @@ public abstract class SettingsScreenKt {
             Updater.finishKeyHash(composer);
             Updater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
             ImageVector photos = AppIcons.photos();
-            ((SizeTokens) composer.consume(sizes)).getClass();
+            ((UhSizes) composer.consume(sizes)).getClass();
             Icons.icon(photos, null, SizeModifiers.size(modifier, 22.0F), warning, composer, 48, 0);
             // count serves both as the plural selector and as the format argument. For example, 1
             // and 5 can pick different plural forms, and the number itself is inserted into the
@@ -1024,7 +1024,7 @@ public abstract class SettingsScreenKt {
             Texts.text(text, new WeightModifier(1.0F, true), warning, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
             ImageVector chevron = AppIcons.chevron();
             long muted = ((AppColors) composer.consume(colorsKey)).muted;
-            ((SizeTokens) composer.consume(sizes)).getClass();
+            ((UhSizes) composer.consume(sizes)).getClass();
             Icons.icon(chevron, null, SizeModifiers.size(modifier, 18.0F), muted, composer, 48, 0);
             composer.endGroup(true);
         } else {

@@ -74,7 +74,7 @@ class SettingsScreenContent(
         SettingsScreenKt.InfoRow(icon, title, "", onClick, Modifier.padding(horizontal = 20.dp), handle, 0)
     }
 
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (body as Function3<Any?, Any?, Any?, Any?>).invoke(p1, p2, p3)
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (body as androidx.compose.runtime.internal.ComposableLambda).invoke(p1, p2 as androidx.compose.runtime.Composer, p3 as Int)
 }
 
 /** The account section's list: who is signed in and the account's actions, or the ways to sign in. */
@@ -115,7 +115,7 @@ class AccountListContent(
         }
     }
 
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (body as Function3<Any?, Any?, Any?, Any?>).invoke(p1, p2, p3)
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (body as androidx.compose.runtime.internal.ComposableLambda).invoke(p1, p2 as androidx.compose.runtime.Composer, p3 as Int)
 }
 
 /** The settings list's rows; each shows its current value and opens its picker sheet. */
@@ -145,7 +145,7 @@ class SettingsListContent(
         SettingsRows.linkRow(stringResource(title), value, { onOpenPicker(picker) }, Modifier, null)
     }
 
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (body as Function3<Any?, Any?, Any?, Any?>).invoke(p1, p2, p3)
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (body as androidx.compose.runtime.internal.ComposableLambda).invoke(p1, p2 as androidx.compose.runtime.Composer, p3 as Int)
 }
 
 internal fun volumeLabel(unit: VolumeUnit): Int = if (unit == VolumeUnit.US) R.string.settings_volume_us else R.string.settings_volume_metric
@@ -200,7 +200,7 @@ class PickerOptions(first: Any?, second: Any?, third: Any?, private val kind: By
         })
     }
 
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (body as Function3<Any?, Any?, Any?, Any?>).invoke(p1, p2, p3)
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (body as androidx.compose.runtime.internal.ComposableLambda).invoke(p1, p2 as androidx.compose.runtime.Composer, p3 as Int)
 
     private companion object {
         /** The rep steps and session counts offered. */

@@ -5,7 +5,7 @@
  * Finishing onboarding replaces the stack with Today (ArgHolder). An OPEN intent's target is opened on top of
  * the stack and then consumed.
  * The bar tabs' screens stand over Today as the stack's second key (tabKey): a tracker's home tab is a
- * TrackerHomeRoute whose entry shows the tracker's home screen (the workout and water homes are written). A Today
+ * TrackerHomeRoute whose entry shows the tracker's home screen (the workout, water and money homes are written). A Today
  * row's openTracker hands the tracker (a HabitType) to navigate, which opens its home tab the same way;
  * the START_WORKOUT target opens the workout home with its start sheet requested.
  * At Today and at a tab's screen the bottom bar shows the tabs that ViewHelpers.buildSelectionItems makes
@@ -76,6 +76,9 @@ fun AppNavHost(activity: MainActivity, showOnboarding: Boolean) {
                 if (key.tracker == HabitType.WATER) {
                     WaterHomeScreen(PaddingValues(bottom = 61.dp))
                 }
+                if (key.tracker == HabitType.MONEY) {
+                    MoneyHomeScreen(PaddingValues(bottom = 61.dp), { next -> navigate.k(next) })
+                }
             }
         },
     )
@@ -122,6 +125,7 @@ fun openTargetKey(target: OpenTarget): NavKey? = when (target) {
     OpenTarget.RECEIPT_SCAN -> ReceiptScanKey.INSTANCE
     OpenTarget.WORKOUT, OpenTarget.START_WORKOUT -> tabKey(BarTabFactory.forType(HabitType.WORKOUT))
     OpenTarget.WATER -> tabKey(BarTabFactory.forType(HabitType.WATER))
+    OpenTarget.MONEY -> tabKey(BarTabFactory.forType(HabitType.MONEY))
     else -> null
 }
 
@@ -130,7 +134,7 @@ data class TrackerHomeRoute(val tracker: HabitType) : NavKey
 
 /**
  * The key that a bar tab's screen stands under over Today, or null when the tab's screen isn't written
- * (the habits and money homes, the stats, expenses, habit list and exercises tabs).
+ * (the habits home, the stats, expenses, habit list and exercises tabs).
  */
 fun tabKey(tab: BarTab): NavKey? = when {
     tab.part == Screen.TODAY -> TodayRoute
@@ -139,5 +143,6 @@ fun tabKey(tab: BarTab): NavKey? = when {
     tab.part == Screen.HISTORY -> WorkoutHistoryKey.INSTANCE
     tab.part == Screen.HOME && tab.tracker == HabitType.WORKOUT -> TrackerHomeRoute(HabitType.WORKOUT)
     tab.part == Screen.HOME && tab.tracker == HabitType.WATER -> TrackerHomeRoute(HabitType.WATER)
+    tab.part == Screen.HOME && tab.tracker == HabitType.MONEY -> TrackerHomeRoute(HabitType.MONEY)
     else -> null
 }

@@ -31,8 +31,8 @@ public final class DialogBuilder implements Function3<Object, Object, Object, Ob
         key.getClass();
         if (kind == 0) {
             // The header opens the settings, the footer's "Add" the trackers; a row opens its
-            // tracker's screen where one is registered (habits: manage habits, money: budgets,
-            // workout: history; water: its home tab). The insight has no entry.
+            // tracker's screen where one is registered (habits: manage habits, workout: history;
+            // water and money: their home tabs). The insight has no entry.
             TodayScreenActions actions = new TodayScreenActions(() -> {
                         onNavigate.k(SettingsRoute.INSTANCE);
                         return Unit.INSTANCE;
@@ -41,8 +41,8 @@ public final class DialogBuilder implements Function3<Object, Object, Object, Ob
                         return Unit.INSTANCE;
                     },
                     () -> Unit.INSTANCE, type -> {
-                        Object target = type == HabitType.HABITS ? HabitsManageKey.INSTANCE : type == HabitType.MONEY ? BudgetsKey.INSTANCE
-                                : type == HabitType.WORKOUT ? WorkoutHistoryKey.INSTANCE : type == HabitType.WATER ? type : null;
+                        Object target = type == HabitType.HABITS ? HabitsManageKey.INSTANCE : type == HabitType.WORKOUT ? WorkoutHistoryKey.INSTANCE
+                                : type == HabitType.WATER || type == HabitType.MONEY ? type : null;
                         if (target != null) {
                             onNavigate.k(target);
                         }

@@ -51,7 +51,8 @@ class TodayViewModel(
     val uiState: StateFlow<TodayUiState> = run {
         val settings = container.privacySettings()
         @Suppress("UNCHECKED_CAST")
-        val expenses = container.expenseRepository().observe() as Flow<List<Expense>>
+        // The repository reads expenses rows; the money row reads them as Expense.
+        val expenses = (container.expenseRepository().observe() as Flow<List<ExpenseEntity>>).map { rows -> rows.map { it.toExpense() } }
         val changes: Flow<Pair<SettingsSnapshot, List<Expense>>> = settings.observeSettings().flatMapLatest { snapshot ->
             combine(waterRepository.observeProgress(), habitRepository.observeDay(settings.today()), expenses) { _, _, list -> snapshot to list }
         }

@@ -71,6 +71,7 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
         viewModels.put(WeekSummaryModel.class, () -> new WeekSummaryModel(app.habitRepository(), app.privacySettings(), (AccountState) app.accountStateProvider.get()));
         viewModels.put(TodayViewModel.class, () -> new TodayViewModel(app.waterRepository(), app.habitRepository(), app));
         viewModels.put(WaterHomeViewModel.class, () -> new WaterHomeViewModel(app));
+        viewModels.put(MoneyHomeViewModel.class, () -> new MoneyHomeViewModel(app));
         return viewModels;
     }
 

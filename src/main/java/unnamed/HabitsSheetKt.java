@@ -5,6 +5,12 @@ import android.content.res.Resources;
 
 import dev.veltelio.doba.staging.R;
 
+import androidx.compose.material3.SnackbarHostState;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.collections.SetsKt;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -31,28 +37,28 @@ public abstract class HabitsSheetKt {
     /**
      * Statuses grouped as errors: FAILED and SKIPPED.
      */
-    public static final Set ERROR_STATES = SetHelpers.setOf(new HabitStatus[]{HabitStatus.FAILED, HabitStatus.SKIPPED});
+    public static final Set ERROR_STATES = SetsKt.setOf(new HabitStatus[]{HabitStatus.FAILED, HabitStatus.SKIPPED});
 
     /**
      * Draws the habit list for the selected day, a bottom strip and a snackbar host, then overlays
      * a date picker and at most one sheet chosen by sheetState. When defaults are not skipped, the
      * view model comes from the nearest ViewModelStoreOwner.
      */
-    public static final void HabitsSheet(Function1 onClose, Function0 titleContent, Function0 bodyContent, Modifier modifier, InsetPadding insets, HabitsViewModel model, UiComposer $composer, int $changed) {
+    public static final void HabitsSheet(Function1 onClose, Function0 titleContent, Function0 bodyContent, Modifier modifier, InsetPadding insets, WeekSummaryModel model, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(-1284851315);
         // Each parameter owns a 3-bit slot: 4, 32, 256 and 16384 mean changed, and 2, 16, 128 and
         // 8192 mean unchanged. The modifier and model slots get fixed bits and are not compared.
         int $dirty = $changed | ($composer.changedInstance(onClose) ? 4 : 2) | ($composer.changedInstance(titleContent) ? 32 : 16)
                 | ($composer.changedInstance(bodyContent) ? 256 : 128) | 0xc00
                 | ($composer.changed(insets) ? 16384 : 8192) | 0x10000;
-        HabitsViewModel finalModel;
+        WeekSummaryModel finalModel;
         Modifier finalModifier;
         // The body is skipped only when every compared slot reads unchanged (0x12492) and bit 0 is
         // clear.
         if ($composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
             $composer.startDefaults();
             Modifier defaultModifier = EmptyModifier.INSTANCE;
-            HabitsViewModel viewModel;
+            WeekSummaryModel viewModel;
             int $dirtyAfterDefaults;
             // Defaults are already applied, so the passed model and modifier are reused and the
             // view model is not resolved again.
@@ -64,16 +70,16 @@ public abstract class HabitsSheetKt {
                 $dirtyAfterDefaults = $dirty & ~0x70000;
                 finalModifier = modifier;
             } else {
-                StoreOwner owner = ViewModelOwners.current($composer);
+                ViewModelStoreOwner owner = ViewModelOwners.current($composer);
                 // Without an owner there is no view model, so the function returns before
                 // composing anything.
                 if (owner == null) {
                     Diagnostics.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                DependencyScope dependencyScope = Scopes.resolve(ComposeSupport.storeOf(owner), $composer);
-                ViewModelExtras extras = ComposeSupport.extrasOf(owner);
-                viewModel = (HabitsViewModel) UiHelpers.resolveViewModel(ClassRefs.kotlinClass(HabitsViewModel.class), owner, null, dependencyScope, extras, $composer);
+                StoreKeyHolder dependencyScope = ComposeSupport.currentScope(UiParts.defaultFactory(owner), $composer);
+                CreationExtras extras = UiParts.defaultExtras(owner);
+                viewModel = (WeekSummaryModel) ViewModelResolver.resolveViewModel(ClassRefs.kotlinClass(WeekSummaryModel.class), owner, null, dependencyScope, extras, $composer);
                 $dirtyAfterDefaults = $dirty & ~0x70000;
                 finalModifier = defaultModifier;
             }
@@ -84,10 +90,10 @@ public abstract class HabitsSheetKt {
             Object rememberedRunner = $composer.rememberedValue();
             Object empty = SlotValues.EMPTY;
             if (rememberedRunner == empty) {
-                rememberedRunner = new SnackbarState();
+                rememberedRunner = new SnackbarHostState();
                 $composer.updateRememberedValue(rememberedRunner);
             }
-            SnackbarState runner = (SnackbarState) rememberedRunner;
+            SnackbarHostState runner = (SnackbarHostState) rememberedRunner;
             Object rememberedScope = $composer.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = ComposeUtils2.rememberScope($composer);
@@ -110,7 +116,7 @@ public abstract class HabitsSheetKt {
                 $composer.updateRememberedValue(pickerFactory);
             }
             MutableState datePickerVisible = (MutableState) WaterUiUtils.rememberSaved(pickerInputs, (Function0) pickerFactory, $composer, 48);
-            TextStyles textStyles = (TextStyles) $composer.consume(Locals.textStyles);
+            ThemeShapeSpec textStyles = (ThemeShapeSpec) $composer.consume(AppTheme.textStyles);
             // A new empty map replaces the old one whenever selectedDate changes, so pending
             // changes never carry over to another day.
             boolean dateChanged = $composer.changed(((HabitsUiState) uiState.getValue()).selectedDate);
@@ -135,9 +141,9 @@ public abstract class HabitsSheetKt {
             // entry toggled done therefore stays here while its change is pending.
             ArrayList filteredTodos = new ArrayList<>();
             for (Object element : entries) {
-                HabitEntry entry = (HabitEntry) element;
-                HabitProgress progress = entry.progress;
-                if (progress.enabled && progress.doneAt == null || pendingChanges.containsKey(entry.habit.id)) {
+                HabitDay entry = (HabitDay) element;
+                DayRecord progress = entry.day;
+                if (progress.scheduled && progress.status == null || pendingChanges.containsKey(entry.habit.id)) {
                     filteredTodos.add(element);
                 }
             }
@@ -145,8 +151,8 @@ public abstract class HabitsSheetKt {
             // Entries with doneAt set and no pending change.
             ArrayList incompleteTodos = new ArrayList<>();
             for (Object element : entries2) {
-                HabitEntry entry = (HabitEntry) element;
-                if (entry.progress.doneAt != null && !pendingChanges.containsKey(entry.habit.id)) {
+                HabitDay entry = (HabitDay) element;
+                if (entry.day.status != null && !pendingChanges.containsKey(entry.habit.id)) {
                     incompleteTodos.add(element);
                 }
             }
@@ -155,17 +161,17 @@ public abstract class HabitsSheetKt {
             // in the first list.
             ArrayList inactiveTodos = new ArrayList<>();
             for (Object element : entries3) {
-                HabitProgress progress = ((HabitEntry) element).progress;
-                if (!progress.enabled && progress.doneAt == null) {
+                DayRecord progress = ((HabitDay) element).day;
+                if (!progress.scheduled && progress.status == null) {
                     inactiveTodos.add(element);
                 }
             }
             // Box holding the list, the bottom strip and the snackbar host
-            SizeModifier fillSize = SizeModifiers.fillSize;
+            Modifier fillSize = SizeModifiers.fillSize;
             Modifier sizedModifier = finalModifier.then(fillSize);
-            ProvidableCompositionLocal colorsKey = Locals.colors;
-            long background = ((Palette) $composer.consume(colorsKey)).background;
-            OutlineShape shape = ComposeUtils2.rectangleShape;
+            ProvidableCompositionLocal colorsKey = AppTheme.colors;
+            long background = ((AppColors) $composer.consume(colorsKey)).background;
+            Shape shape = ComposeUtils2.rectangleShape;
             Modifier boxModifier = Backgrounds.background(sizedModifier, background, shape);
             LayoutPolicy boxPolicy = Boxes.measurePolicy(Alignments.contentAlignment, false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
@@ -184,12 +190,12 @@ public abstract class HabitsSheetKt {
             NodeUpdater.set(Alignments.setKeyHash, $composer, keyHashValue);
             NodeUpdater.updateKey($composer);
             NodeUpdater.set(Alignments.setModifier, $composer, materialized);
-            WeakHashMap viewCache = InsetsHolder.viewCache;
+            WeakHashMap viewCache = InsetsHolder.VIEW_MAP;
             Modifier listModifier = LayoutHelpers.paddedBy(fillSize, Dimens.current($composer).spacing);
             float bottomInset = insets.getBottom();
             // Only the bottom padding is set, to the bottom inset plus 32. For example, an inset
             // of 24 gives 56.
-            Padding contentPadding = LayoutHelpers.paddingValues(0.0F, 0.0F, 0.0F, bottomInset + 32.0F, 7);
+            PaddingValues contentPadding = LayoutHelpers.paddingValues(0.0F, 0.0F, 0.0F, bottomInset + 32.0F, 7);
             // The list lambda captures all of these values and is rebuilt when any of them
             // changes. The 0x70 and 0x380 tests mean titleContent or bodyContent changed.
             boolean listChanged = $composer.changed(sheetState) | $composer.changed(uiState) | ($dirtyAfterDefaults & 0x70) == 32
@@ -206,7 +212,7 @@ public abstract class HabitsSheetKt {
             LazyLists.column(listModifier, null, contentPadding, null, null, null, false, null, (Function1) listContent, $composer, 0, 506);
             // Full-width strip, as tall as the current spacing, in the background colour.
             Boxes.box(Backgrounds.background(Sizing.withHeight(SizeModifiers.fillWidth(defaultModifier, 1.0F), Dimens.current($composer).spacing),
-                    ((Palette) $composer.consume(colorsKey)).background, shape), $composer, 0);
+                    ((AppColors) $composer.consume(colorsKey)).background, shape), $composer, 0);
             BoxAlignment hostAlignment = Alignments.hostAlignment;
             ComposeSupport.snackbarHost(runner, LayoutHelpers.padding(LayoutHelpers.insetsPadding(BoxScopes.INSTANCE.align(defaultModifier, hostAlignment), insets), 16.0F), $composer, 6);
             // Closes the box node opened above. The dialogs and sheets below sit outside it.
@@ -267,8 +273,8 @@ public abstract class HabitsSheetKt {
                         break;
                     }
                     match = iterator.next();
-                } while (!ComposeHelpers.equalsNullSafe(((HabitEntry) match).habit.id, ((DetailSheet) sheet).habitId));
-                HabitEntry selected = (HabitEntry) match;
+                } while (!ComposeHelpers.equalsNullSafe(((HabitDay) match).habit.id, ((DetailSheet) sheet).habitId));
+                HabitDay selected = (HabitDay) match;
                 // No entry matches the habit id, so an effect built from sheetState is launched.
                 // Keying it on Unit starts it once while this branch stays composed.
                 if (selected == null) {
@@ -327,7 +333,7 @@ public abstract class HabitsSheetKt {
                     for (Object element : habits) {
                         // Camp holds streaks of 21 or more. Trail sheets exclude them, so the two
                         // never overlap.
-                        if (((HabitEntry) element).streak >= 21) {
+                        if (((HabitDay) element).streak >= 21) {
                             campHabits.add(element);
                         }
                     }
@@ -335,8 +341,8 @@ public abstract class HabitsSheetKt {
                     boolean modelChanged = $composer.changedInstance(viewModel);
                     Object onTapToday = $composer.rememberedValue();
                     if (modelChanged || onTapToday == empty) {
-                        // Bound reference to HabitsViewModel.tapToday(String).
-                        onTapToday = new ActionFunctionReference(1, viewModel, HabitsViewModel.class, "tapToday",
+                        // Bound reference to WeekSummaryModel.tapToday(String).
+                        onTapToday = new ActionFunctionReference(1, viewModel, WeekSummaryModel.class, "tapToday",
                                 "tapToday(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, (byte) 4);
                         $composer.updateRememberedValue(onTapToday);
                     }
@@ -396,7 +402,7 @@ public abstract class HabitsSheetKt {
                 Iterable habits = ((HabitsUiState) uiState.getValue()).habits;
                 ArrayList trailHabits = new ArrayList<>();
                 for (Object element : habits) {
-                    int streak = ((HabitEntry) element).streak;
+                    int streak = ((HabitDay) element).streak;
                     // The streak < 21 test drops streaks of 21 or more even when to is larger.
                     if (from <= streak && streak <= to && streak < 21) {
                         trailHabits.add(element);
@@ -405,7 +411,7 @@ public abstract class HabitsSheetKt {
                 boolean modelChanged = $composer.changedInstance(viewModel);
                 Object onTapToday = $composer.rememberedValue();
                 if (modelChanged || onTapToday == empty) {
-                    onTapToday = new ActionFunctionReference(1, viewModel, HabitsViewModel.class, "tapToday",
+                    onTapToday = new ActionFunctionReference(1, viewModel, WeekSummaryModel.class, "tapToday",
                             "tapToday(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, (byte) 3);
                     $composer.updateRememberedValue(onTapToday);
                 }
@@ -447,7 +453,7 @@ public abstract class HabitsSheetKt {
         // count is compared only when the caller has not already set its slot bits.
         int $dirty2 = (($changed & 0x30) == 0 ? $dirty | ($composer.changed(count) ? 32 : 16) : $dirty) | ($composer.changed(modifier) ? 256 : 128);
         if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x93) != 146)) {
-            ProvidableCompositionLocal textStylesKey = Locals.textStyles;
+            ProvidableCompositionLocal textStylesKey = AppTheme.textStyles;
             $composer.consume(textStylesKey);
             $composer.consume(textStylesKey);
             $composer.consume(textStylesKey);
@@ -468,7 +474,7 @@ public abstract class HabitsSheetKt {
      * Runs a side effect keyed on model, built from the latest state, the snackbar runner,
      * resources, the undo label and the content colour.
      */
-    public static final void UndoSnackbar(HabitsViewModel model, SnackbarState runner, HabitsUiState state, UiComposer $composer, int $changed) {
+    public static final void UndoSnackbar(WeekSummaryModel model, SnackbarHostState runner, HabitsUiState state, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(1218598063);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -490,7 +496,7 @@ public abstract class HabitsSheetKt {
             long messageColor = ComposeSupport.snackbarContentColor($composer);
             // The effect reads state through this holder, so a new state does not restart the
             // effect.
-            StateHolder latestState = StateUtils.rememberLatest(state, $composer);
+            MutableState latestState = StateUtils.rememberLatest(state, $composer);
             boolean invalid = (($dirty & 0xe) == 4 || ($dirty & 8) != 0 && $composer.changedInstance(model)) | $composer.changed(latestState)
                     | ($dirty & 0x70) == 32 | $composer.changedInstance(resources) | $composer.changed(label) | $composer.changedLong(messageColor);
             Object effect = $composer.rememberedValue();

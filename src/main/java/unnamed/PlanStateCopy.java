@@ -7,7 +7,7 @@ package unnamed;
 import java.time.LocalDate;
 import java.util.List;
 
-public final class PlanStateCopy {
+public class PlanStateCopy {
     public final boolean a;
     public final LocalDate b;
     public final LocalDate c;

@@ -51,9 +51,9 @@ public final class TodoListRenderer implements DbFunction {
         ComposableRenderer composableRenderer = new ComposableRenderer(this.navigator, this.headerState, this.stateInfo, this.loggedState);
         ListScope.item(listScope, "road", new Border(446265375, true, composableRenderer));
         // When the logged state is hidden, nothing follows the header and road.
-        if (!((ListState) this.loggedState.getValue()).hidden) {
+        if (!((HabitsUiState) this.loggedState.getValue()).hidden) {
             // An empty state shows only the add-first prompt, and the other sections are skipped.
-            if (((ListState) this.loggedState.getValue()).empty) {
+            if (((HabitsUiState) this.loggedState.getValue()).empty) {
                 ListScope.item(listScope, "todo-header", ProfileCodecUtils.headlineStyle);
                 ComposeLambda5 composeLambda5 = new ComposeLambda5(this.roadContent, this.navigator);
                 ListScope.item(listScope, "add-first", new Border(1366312049, true, composeLambda5));

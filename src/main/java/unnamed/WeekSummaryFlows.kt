@@ -38,7 +38,7 @@ fun WeekLoadLambda(arity: Int, completion: Continuation<*>?, model: WeekSummaryM
         emitAll(combine(repository.observeDay(date), repository.observeHabitsWithSchedules(weekStart, weekDays.last()), model.entries) { day, week, account ->
             val done = day.count { it.day.status == HabitStatus.DONE }
             val due = day.count { it.day.scheduled }
-            PlanStateCopy(false, date, today, date == today, weekDays, done, due, week, day, day.isEmpty(), account)
+            HabitsUiState(false, date, today, date == today, weekDays, done, due, week, day, day.isEmpty(), account)
         })
     }
     @Suppress("UNCHECKED_CAST")

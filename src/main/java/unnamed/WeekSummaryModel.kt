@@ -29,6 +29,8 @@ class WeekSummaryModel(
     val events: Channel<Any?>
     val eventFlow: EventFlow
     val state: ReadOnlyState
+    // The habits home (HabitsSheetKt) reads the state as uiState.
+    val uiState: ReadOnlyState get() = state
 
     init {
         // The selected date starts at 0L until it is set.
@@ -46,7 +48,7 @@ class WeekSummaryModel(
             FlowTransforms.transformLatest(selection, WeekLoadLambda(2, null, this)),
             ViewModelScopes.scopeOf(this),
             SharingPolicy.DEFAULT,
-            PlanStateCopy(true, null, null, true, empty, 0, 0, empty, empty, false, null)
+            HabitsUiState(true, null, null, true, empty, 0, 0, empty, empty, false, null)
         )
     }
 

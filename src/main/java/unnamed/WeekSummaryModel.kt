@@ -30,7 +30,7 @@ class WeekSummaryModel(
     val eventFlow: EventFlow
     val state: ReadOnlyState
     // The habits home (HabitsSheetKt) reads the state as uiState.
-    val uiState: ReadOnlyState get() = state
+    @JvmField val uiState: ReadOnlyState
 
     init {
         // The selected date starts at 0L until it is set.
@@ -50,6 +50,7 @@ class WeekSummaryModel(
             SharingPolicy.DEFAULT,
             HabitsUiState(true, null, null, true, empty, 0, 0, empty, empty, false, null)
         )
+        uiState = state
     }
 
     /**

@@ -67,7 +67,7 @@ object DetailLayouts {
     @Composable
     fun column(modifier: Modifier, spacing: Float, content: Any) {
         Column(modifier, verticalArrangement = Arrangement.spacedBy(spacing.dp)) {
-            (content as Function3<ColumnScope, Composer, Int, Any?>).invoke(this, currentComposer, 0)
+            callScoped(content, this, currentComposer)
         }
     }
 
@@ -79,7 +79,7 @@ object DetailLayouts {
             Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(spacing.dp),
         ) {
-            (content as Function3<ColumnScope, Composer, Int, Any?>).invoke(this, currentComposer, 0)
+            callScoped(content, this, currentComposer)
         }
     }
 
@@ -87,7 +87,7 @@ object DetailLayouts {
     @Composable
     fun row(modifier: Modifier, spacing: Float, content: Any) {
         Row(modifier, horizontalArrangement = Arrangement.spacedBy(spacing.dp), verticalAlignment = Alignment.CenterVertically) {
-            (content as Function3<RowScope, Composer, Int, Any?>).invoke(this, currentComposer, 0)
+            callScoped(content, this, currentComposer)
         }
     }
 
@@ -180,7 +180,7 @@ object DetailLayouts {
             Modifier.fillMaxSize().padding(padding).verticalScroll(scroll).padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(16.dp),
         ) {
-            (content as Function3<ColumnScope, Composer, Int, Any?>).invoke(this, currentComposer, 0)
+            callScoped(content, this, currentComposer)
         }
     }
 
@@ -230,7 +230,7 @@ object DetailLayouts {
             horizontalArrangement = Arrangement.spacedBy(spacing.dp),
             verticalArrangement = Arrangement.spacedBy(spacing.dp),
         ) {
-            (content as Function3<FlowRowScope, Composer, Int, Any?>).invoke(this, currentComposer, 0)
+            callScoped(content, this, currentComposer)
         }
     }
 

@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
@@ -182,7 +183,7 @@ object DrawScope2 {
     // LazyListScope.item(key, contentType, content) and items(count, key, contentType, itemContent).
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun item(scope: LazyListScope, key: Any?, content: Any, mask: Int) =
-        scope.item(key, null, content as @Composable LazyItemScope.() -> Unit)
+        scope.item(key, null) { callScoped(content, this, currentComposer) }
     @JvmStatic fun placeholder(scope: LazyListScope, key: Any?, content: Any, mask: Int) = item(scope, key, content, mask)
     @JvmStatic fun section(scope: LazyListScope, key: Any?, content: Any) = item(scope, key, content, 2)
     @Suppress("UNCHECKED_CAST")

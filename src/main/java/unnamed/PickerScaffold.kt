@@ -10,6 +10,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
@@ -57,7 +58,7 @@ fun screen(
                     Icon(if (back) AppIcons.Back else AppIcons.Close, contentDescription = navigationLabel)
                 }
             },
-            actions = { if (actions != null) (actions as @Composable RowScope.() -> Unit)() },
+            actions = { if (actions != null) callScoped(actions, this, currentComposer) },
         )
     }) { padding ->
         Box(Modifier.padding(padding).fillMaxSize()) {
@@ -66,7 +67,7 @@ fun screen(
             } else {
                 LazyColumn(Modifier.fillMaxSize(), state = listState) { items.invoke(this) }
             }
-            if (content != null) (content as @Composable BoxScope.() -> Unit)()
+            if (content != null) callScoped(content, this, currentComposer)
         }
     }
 }

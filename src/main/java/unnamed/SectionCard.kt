@@ -22,7 +22,7 @@ object SectionCard {
         Card(modifier) {
             Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
                 @Suppress("UNCHECKED_CAST")
-                (content as Function3<ColumnScope, Composer, Int, Any?>).invoke(this, currentComposer, 0)
+                callScoped(content, this, currentComposer)
             }
         }
     }

@@ -100,8 +100,6 @@ object StatTiles {
     @JvmStatic
     @Composable
     fun monthGrid(month: YearMonth, weekStart: DayOfWeek, dayContent: Any) {
-        @Suppress("UNCHECKED_CAST")
-        val content = dayContent as Function3<LocalDate, Composer, Int, Any?>
         val lead = (month.atDay(1).dayOfWeek.value - weekStart.value + 7) % 7
         val cells = lead + month.lengthOfMonth()
         Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
@@ -111,7 +109,7 @@ object StatTiles {
                     for (column in 0 until 7) {
                         val day = week * 7 + column - lead + 1
                         Box(Modifier.weight(1f), contentAlignment = Alignment.Center) {
-                            if (day in 1..month.lengthOfMonth()) content(month.atDay(day), currentComposer, 0)
+                            if (day in 1..month.lengthOfMonth()) callScoped(dayContent, month.atDay(day), currentComposer)
                         }
                     }
                 }

@@ -44,7 +44,7 @@ object TimesEditor {
         range: MutableState<Any?>,
         editingField: MutableState<Any?>,
     ) {
-        (action as? Function3<Any?, Composer, Int, Any?>)?.invoke(scope, currentComposer, 0)
+        if (action != null) callScoped(action, scope, currentComposer)
         val value = range.value as DayTimeRange
         row(stringResource(R.string.times_date), dateFormatter.format(value.date)) { editingField.value = TimeField.DATE }
         row(stringResource(R.string.times_start), timeFormatter.format(value.startTime)) { editingField.value = TimeField.START }

@@ -95,7 +95,7 @@ object WaterStatsCharts {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun WeeklyChart(changed: Int, composer: Composer, weeks: List<*>) {
-        (weeklyContent as (List<*>, Composer, Int) -> Unit)(weeks, composer, changed)
+        callScoped(weeklyContent, weeks, composer, changed)
     }
 
     @JvmStatic

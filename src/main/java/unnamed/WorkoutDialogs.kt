@@ -33,6 +33,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
@@ -55,8 +56,20 @@ fun bottomSheet(onDismiss: () -> Any?, title: String? = null, content: Any) {
         if (title != null) {
             Text(title, style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(horizontal = 24.dp, vertical = 8.dp))
         }
-        (content as @Composable ColumnScope.() -> Unit)()
+        callScoped(content, this, currentComposer)
     }
+}
+
+/**
+ * Calls a composable body that takes a first argument ([scope]: a layout scope, the frame's padding, a date...).
+ * Kotlin's cast to a function type checks the arity the object reports: a ComposableLambda (a Kotlin composable
+ * lambda) reports 2, and the app's ComposableLambda4 the arity it guessed from its body, so those are called directly.
+ */
+@Suppress("UNCHECKED_CAST")
+fun callScoped(content: Any?, scope: Any?, composer: androidx.compose.runtime.Composer, changed: Int = 0): Any? = when (content) {
+    is androidx.compose.runtime.internal.ComposableLambda -> content.invoke(scope, composer, changed)
+    is ComposableLambda4 -> content.invoke(scope, composer, changed)
+    else -> (content as Function3<Any?, androidx.compose.runtime.Composer, Int, Any?>).invoke(scope, composer, changed)
 }
 
 /**
@@ -71,7 +84,7 @@ fun listPickerSheet(onDismiss: () -> Any?, title: String?, header: Any?, modifie
             Text(title, style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(horizontal = 24.dp, vertical = 8.dp))
         }
         if (header != null) {
-            (header as @Composable ColumnScope.() -> Unit)()
+            callScoped(header, this, currentComposer)
         }
         LazyColumn(modifier ?: Modifier) { items(this) }
     }
@@ -128,7 +141,7 @@ fun contentDialog(onDismiss: () -> Any?, title: String, content: Any) {
         Surface(shape = MaterialTheme.shapes.extraLarge) {
             Column(Modifier.padding(24.dp)) {
                 Text(title, style = MaterialTheme.typography.titleLarge, modifier = Modifier.padding(bottom = 16.dp))
-                Box { (content as @Composable BoxScope.() -> Unit)() }
+                Box { callScoped(content, this, currentComposer) }
             }
         }
     }

@@ -56,7 +56,7 @@ class jx7(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        (content as Function3<Any?, Composer, Int, Unit>).invoke(scope, composer as Composer, changed as Int)
+        callScoped(content, scope, composer as Composer, changed as Int)
         return Unit
     }
 }

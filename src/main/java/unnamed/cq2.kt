@@ -48,7 +48,7 @@ class cq2(private val exercise: Exercise?, private val uiState: State<*>, @Suppr
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
-        (content as Function3<Any?, Composer, Int, Unit>).invoke(padding, composer as Composer, changed as Int)
+        callScoped(content, padding, composer as Composer, changed as Int)
         return Unit
     }
 }

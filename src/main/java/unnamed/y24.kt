@@ -65,8 +65,8 @@ object y24 {
                         }
                     },
                     actions = {
-                        (actions as? Function3<RowScope, Composer, Int, Any?>)?.invoke(this, currentComposer, 0)
-                        (primaryAction as? Function3<RowScope, Composer, Int, Any?>)?.invoke(this, currentComposer, 0)
+                        if (actions != null) callScoped(actions, this, currentComposer)
+                        if (primaryAction != null) callScoped(primaryAction, this, currentComposer)
                     },
                 )
             },
@@ -77,10 +77,10 @@ object y24 {
             } else if (floatingAction is ScrollState) {
                 // A ScrollState in the floating-action slot is the content's own: the frame scrolls it.
                 Box(Modifier.fillMaxSize().verticalScroll(floatingAction)) {
-                    (content as Function3<PaddingValues, Composer, Int, Any?>).invoke(padding, currentComposer, 0)
+                    callScoped(content, padding, currentComposer)
                 }
             } else {
-                (content as Function3<PaddingValues, Composer, Int, Any?>).invoke(padding, currentComposer, 0)
+                callScoped(content, padding, currentComposer)
             }
         }
     }
@@ -122,8 +122,8 @@ object y24 {
                         }
                     },
                     actions = {
-                        (actions as? Function3<RowScope, Composer, Int, Any?>)?.invoke(this, currentComposer, 0)
-                        (primaryAction as? Function3<RowScope, Composer, Int, Any?>)?.invoke(this, currentComposer, 0)
+                        if (actions != null) callScoped(actions, this, currentComposer)
+                        if (primaryAction != null) callScoped(primaryAction, this, currentComposer)
                     },
                 )
             },

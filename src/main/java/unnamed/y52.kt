@@ -61,7 +61,7 @@ object y52 {
             if (title != null) {
                 Text(title, Modifier.padding(horizontal = 24.dp, vertical = 8.dp), style = MaterialTheme.typography.titleMedium)
             }
-            (content as Function3<ColumnScope, Composer, Int, Any?>).invoke(this, currentComposer, 0)
+            callScoped(content, this, currentComposer)
         }
     }
 

@@ -8,7 +8,8 @@ import kotlin.jvm.internal.FunctionReference;
 /**
  * Funnels several bound functions through one reference type. The kind chosen at construction
  * decides which receiver type apply casts to and what it does with the argument. The kinds
- * nothing constructs under this name are in ActionFunctionReferenceCopies.
+ * nothing constructs under this name are in ActionFunctionReferenceCopies. Kinds 3 and 4 are
+ * WeekSummaryModel.tapToday (the habits home's sheets: mark a habit done today).
  */
 public final class ActionFunctionReference extends FunctionReference implements DbFunction {
     // Selects which bound function this reference invokes.
@@ -21,26 +22,21 @@ public final class ActionFunctionReference extends FunctionReference implements 
             case 3: {
                 String id = (String) p0;
                 WeekSummaryModel model2 = (WeekSummaryModel) this.receiver;
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model2), null, null, new DataOperationContinuation(model2, id, null), 3);
+                model2.tapToday(id);
                 result = Unit.INSTANCE;
                 break;
             }
             case 4: {
                 String id = (String) p0;
                 WeekSummaryModel model3 = (WeekSummaryModel) this.receiver;
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model3), null, null, new DataOperationContinuation(model3, id, null), 3);
+                model3.tapToday(id);
                 result = Unit.INSTANCE;
                 break;
             }
-            // Catches every kind not listed above, including out-of-range values. It dispatches an
-            // ErrorEvent synchronously instead of launching work.
-            default: {
-                String id2 = (String) p0;
-                SummaryViewModel summaryViewModel = (SummaryViewModel) this.receiver;
-                summaryViewModel.dispatch(new ErrorEvent(id2));
-                result = Unit.INSTANCE;
-                break;
-            }
+            // The default branch (a SummaryViewModel reference nothing builds) stands in
+            // ActionFunctionReferenceCopies.
+            default:
+                throw new IllegalStateException("kind " + this.kind + " is in ActionFunctionReferenceCopies");
         }
         return result;
     }

@@ -5,7 +5,7 @@
  * Finishing onboarding replaces the stack with Today (ArgHolder). An OPEN intent's target is opened on top of
  * the stack and then consumed.
  * The bar tabs' screens stand over Today as the stack's second key (tabKey): a tracker's home tab is a
- * TrackerHomeRoute whose entry shows the tracker's home screen (the workout, water and money homes are written). A Today
+ * TrackerHomeRoute whose entry shows the tracker's home screen (the workout, water, money and habits homes are written). A Today
  * row's openTracker hands the tracker (a HabitType) to navigate, which opens its home tab the same way;
  * the START_WORKOUT target opens the workout home with its start sheet requested.
  * At Today and at a tab's screen the bottom bar shows the tabs that ViewHelpers.buildSelectionItems makes
@@ -79,6 +79,11 @@ fun AppNavHost(activity: MainActivity, showOnboarding: Boolean) {
                 if (key.tracker == HabitType.MONEY) {
                     MoneyHomeScreen(PaddingValues(bottom = 61.dp), { next -> navigate.k(next) })
                 }
+                if (key.tracker == HabitType.HABITS) {
+                    // The habits home: a habit's details, the tools' screens and the add-first card open through navigate.
+                    HabitsSheetKt.HabitsSheet({ next -> navigate.k(next) }, {}, { navigate.k(mi(null)) }, Modifier, InsetPadding(61f), null,
+                        ComposerHandle.wrap(currentComposer), 0)
+                }
             }
         },
     )
@@ -134,7 +139,7 @@ data class TrackerHomeRoute(val tracker: HabitType) : NavKey
 
 /**
  * The key that a bar tab's screen stands under over Today, or null when the tab's screen isn't written
- * (the habits home, the stats, expenses, habit list and exercises tabs).
+ * (the stats, expenses, habit list and exercises tabs).
  */
 fun tabKey(tab: BarTab): NavKey? = when {
     tab.part == Screen.TODAY -> TodayRoute
@@ -144,5 +149,6 @@ fun tabKey(tab: BarTab): NavKey? = when {
     tab.part == Screen.HOME && tab.tracker == HabitType.WORKOUT -> TrackerHomeRoute(HabitType.WORKOUT)
     tab.part == Screen.HOME && tab.tracker == HabitType.WATER -> TrackerHomeRoute(HabitType.WATER)
     tab.part == Screen.HOME && tab.tracker == HabitType.MONEY -> TrackerHomeRoute(HabitType.MONEY)
+    tab.part == Screen.HOME && tab.tracker == HabitType.HABITS -> TrackerHomeRoute(HabitType.HABITS)
     else -> null
 }

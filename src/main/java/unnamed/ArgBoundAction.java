@@ -56,11 +56,11 @@ public final class ArgBoundAction implements kc1 {
                 }
                 case 14: {
                     WeekSummaryModel model = (WeekSummaryModel) this.first;
-                    sj1 item = (sj1) this.second;
+                    HabitDay item = (HabitDay) this.second;
                     MutableState dialog = (MutableState) this.third;
                     HabitStatus result = (HabitStatus) arg;
                     dialog.setValue(null);
-                    String id = item.a.a;
+                    String id = item.habit.id;
                     mj5.z(ba5.a(model), null, null, new HabitStatusTask(model, result, id, null, (byte) 11), 3);
                     return v65.a;
                 }

@@ -81,8 +81,8 @@ public final class ComposableLambdaImpl2 implements Function2 {
         switch (switchId) {
             default:
             case 11: {
-                HabitsViewModel summary = (HabitsViewModel) capture1;
-                SnackbarState filter = (SnackbarState) capture2;
+                WeekSummaryModel summary = (WeekSummaryModel) capture1;
+                androidx.compose.material3.SnackbarHostState filter = (androidx.compose.material3.SnackbarHostState) capture2;
                 HabitsUiState listener = (HabitsUiState) capture3;
                 UiComposer composer = (UiComposer) first;
                 ((Integer) second).getClass();

@@ -199,8 +199,8 @@ public final class ComposableRenderer implements pc1 {
     }
 
     private final Object renderHabitStatusSheet(Object receiver, Object composerArg, Object changedArg) {
-        bh1 log = (bh1) this.arg0;
-        xg1 habit = (xg1) this.arg1;
+        DayRecord log = (DayRecord) this.arg0;
+        HabitSpec habit = (HabitSpec) this.arg1;
         kc1 onSelect = (kc1) this.arg2;
         ColumnScope scope = (ColumnScope) receiver;
         id1 composer = (id1) composerArg;
@@ -224,13 +224,13 @@ public final class ComposableRenderer implements pc1 {
             z52.B(d5.B, composer, integer);
             z52.y(composer);
             z52.B(d5.y, composer, modifier);
-            HabitStatus current = log.c;
-            HabitKind habitKind = habit.e;
+            HabitStatus current = log.status;
+            HabitKind habitKind = habit.kind;
             HabitStatus done = HabitStatus.DONE;
             // Option labels are derived from both the habit kind and the status.
             String doneLabel = wb0.L(habitKind, done, composer);
             // Exactly one option is marked. DONE, SKIPPED and FAILED are marked by equality with
-            // log.c, and the clear option is marked when log.c is null.
+            // log.status, and the clear option is marked when log.status is null.
             boolean isDone = current == done;
             boolean invalidDone = composer.h(onSelect);
             Object rememberedDone = composer.P();

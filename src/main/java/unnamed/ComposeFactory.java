@@ -194,4 +194,9 @@ public final class ComposeFactory {
             Composer composer, int changed, int defaults) {
         SearchFields.searchField(query, onQueryChange, hint, cancelLabel, modifier, composer, changed, defaults);
     }
+
+    /** Horizontal and vertical padding with a defaults mask (the habit rows' name for padding(modifier, h, v, mask)). */
+    public static Modifier sized(Modifier modifier, float horizontal, float vertical, int mask) {
+        return padding(modifier, horizontal, vertical, mask);
+    }
 }

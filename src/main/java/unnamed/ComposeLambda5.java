@@ -10,6 +10,7 @@
  * ExportRoute) have no screen of the tree that fits; they compose nothing.
  * Kind 20 is another thing under this name, TodayComponentsKt's check button click (a Function0
  * made with the haptics, the coroutine scope, onClick and the scale): see TodayPressClick.
+ * Kind 30 is the habits home's add-first card (TodoListRenderer), HabitUiUtil.EmptyState.
  */
 package unnamed;
 
@@ -30,6 +31,11 @@ public final class ComposeLambda5 implements Function3<Object, Object, Object, O
     public ComposeLambda5(Function0 onBack, byte kind) {
         this.onBack = onBack;
         this.kind = kind;
+    }
+
+    /** Kind 30: the habits home's add-first card (HabitUiUtil.EmptyState); onAdd opens the new habit form. */
+    public ComposeLambda5(Function0 onAdd, ThemeShapeSpec spacing) {
+        this(onAdd, (byte) 30);
     }
 
     public ComposeLambda5(HapticFeedback haptics, CoroutineScope scope, Function0 onClick, Animatable scale, byte kind) {
@@ -55,6 +61,10 @@ public final class ComposeLambda5 implements Function3<Object, Object, Object, O
                 break;
             case 12:
                 ConsentUi.ConsentScreen(onBack, (Composer) composer, 0);
+                break;
+            case 30:
+                HabitUiUtil.EmptyState(onBack::invoke, LayoutHelpers.paddingWithMask(EmptyModifier.INSTANCE, 20.0F, 0.0F, 20.0F, 0.0F, 10),
+                        (id1) composer, 0);
                 break;
             default:
                 break;

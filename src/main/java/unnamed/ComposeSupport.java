@@ -110,4 +110,20 @@ public final class ComposeSupport {
     public static androidx.compose.ui.Modifier background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return z87.e(modifier, color, shape);
     }
+
+    /** The habits home's date picker dialog (HabitsHomeParts.datePickerDialog); the last two are defaults. */
+    public static void datePickerDialog(java.time.LocalDate initialDate, kotlin.jvm.functions.Function1 onConfirm, kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function1 selectable, Composer composer, int changed, int defaults) {
+        HabitsHomeParts.datePickerDialog(initialDate, onConfirm, onDismiss, selectable, composer, 0);
+    }
+
+    /** The snackbar's content colour (HabitsHomeParts.snackbarContentColor). */
+    public static long snackbarContentColor(Composer composer) {
+        return HabitsHomeParts.snackbarContentColor(composer, 0);
+    }
+
+    /** material3's SnackbarHost of the state (HabitsHomeParts.snackbarHost). */
+    public static void snackbarHost(androidx.compose.material3.SnackbarHostState state, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        HabitsHomeParts.snackbarHost(state, modifier, composer, 0);
+    }
 }

@@ -63,4 +63,20 @@ public final class Dimens {
         androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement,
                 horizontalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
     }
+
+    /** The habits home's top inset (the status bar's height in dp) as `spacing`. */
+    public static TopInset current(androidx.compose.runtime.Composer composer) {
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+        int top = androidx.compose.foundation.layout.WindowInsets_androidKt.getStatusBars(androidx.compose.foundation.layout.WindowInsets.Companion, composer, 6).getTop(density);
+        return new TopInset(top / density.getDensity());
+    }
+
+    /** What Dimens.current gives: the top inset in dp. */
+    public static final class TopInset {
+        public final float spacing;
+
+        TopInset(float spacing) {
+            this.spacing = spacing;
+        }
+    }
 }

@@ -561,7 +561,7 @@ public abstract class HabitComposables {
         }
     }
 
-    public static final void habitSheet(sj1 item, String subtitle, kc1 onSelect, zb1 onOpen, zb1 onDismiss,
+    public static final void habitSheet(HabitDay item, String subtitle, kc1 onSelect, zb1 onOpen, zb1 onDismiss,
             id1 composer, int changed) {
         onSelect.getClass();
         onOpen.getClass();
@@ -2388,5 +2388,22 @@ public abstract class HabitComposables {
      */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** The habits home's sheet of one habit of the day (HabitsSheetKt's name for habitSheet): its status picks, "Details", dismiss. */
+    public static void detailSheet(HabitDay item, String subtitle, kotlin.jvm.functions.Function1 onAction, kotlin.jvm.functions.Function0 onOpen,
+            kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        habitSheet(item, subtitle, onAction::invoke, onOpen::invoke, onDismiss::invoke, (id1) composer, changed);
+    }
+
+    /** The habits home's sheet of a road place's habits (HabitsHomeParts.habitListSheet). */
+    public static void habitListSheet(String title, java.util.List habits, kotlin.jvm.functions.Function1 onTapToday, kotlin.jvm.functions.Function1 onOpen,
+            kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        HabitsHomeParts.habitListSheet(title, habits, onTapToday, onOpen, onDismiss, composer, 0);
+    }
+
+    /** The habits home's tools sheet (HabitsHomeParts.plainSheet). */
+    public static void plainSheet(int changed, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onClick, androidx.compose.runtime.Composer composer) {
+        HabitsHomeParts.plainSheet(onDismiss, onClick, composer, 0);
     }
 }

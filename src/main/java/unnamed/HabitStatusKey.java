@@ -1,11 +1,12 @@
 /*
- * Habit key identified only by habitId. Two keys are equal when their ids match through y80.k,
+ * The habits home's sheet of one habit of the day (a SheetMode; HabitsSheetKt shows
+ * HabitComposables.detailSheet for it; DetailSheet is the same under another name). Habit key identified only by habitId. Two keys are equal when their ids match through y80.k,
  * hashCode is the id's hash, and toString renders Status(habitId=...). habitId must be non-null,
  * because hashCode dereferences it.
  */
 package unnamed;
 
-public final class HabitStatusKey implements HabitKey {
+public final class HabitStatusKey extends SheetMode {
    public final String habitId;
 
    public HabitStatusKey(String habitId) {

@@ -15,17 +15,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-public final class HabitTodoItemComposable implements ContentLambda4 {
+public final class HabitTodoItemComposable implements kotlin.jvm.functions.Function4 {
     public final ArrayList $habits;
-    public final StateHolder $completions;
+    public final SnapshotStateMap $completions;
     public final boolean $isToday;
-    public final ToggleState $toggleState;
+    public final WeekSummaryModel $toggleState;
     public final CoroutineScope $scope;
-    public final StateHolder $lastOpened;
+    public final SnapshotStateMap $lastOpened;
     public final MutableState $reminderTimes;
 
-    public HabitTodoItemComposable(ArrayList arrayList, StateHolder stateHolder, boolean z, ToggleState toggleState, CoroutineScope coroutineScope2, StateHolder stateHolder2, MutableState apiClientHolder, HistoryTheme historyTheme) {
+    public HabitTodoItemComposable(ArrayList arrayList, SnapshotStateMap stateHolder, boolean z, WeekSummaryModel toggleState, CoroutineScope coroutineScope2, SnapshotStateMap stateHolder2, MutableState apiClientHolder, ThemeShapeSpec historyTheme) {
         this.$habits = arrayList;
         this.$completions = stateHolder;
         this.$isToday = z;
@@ -37,7 +39,7 @@ public final class HabitTodoItemComposable implements ContentLambda4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        MeasureScope2 measureScope2 = (MeasureScope2) obj;
+        LazyItemScope measureScope2 = (LazyItemScope) obj;
         int iIntValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int iIntValue2 = ((Number) obj4).intValue();
@@ -60,7 +62,7 @@ public final class HabitTodoItemComposable implements ContentLambda4 {
             composer.startReplaceableGroup(785300103);
             boolean zContainsKey = this.$completions.containsKey(habitDay.habit.id);
             boolean zChanged = composer.changed(this.$completions);
-            ToggleState toggleState = this.$toggleState;
+            WeekSummaryModel toggleState = this.$toggleState;
             // Any one of these inputs differing from the last composition invalidates the
             // remembered toggle action, so it never closes over stale state.
             boolean zChanged2 = zChanged | composer.changedInstance(toggleState) | composer.changedInstance(this.$scope) | composer.changed(this.$lastOpened) | composer.changedInstance(habitDay);
@@ -70,8 +72,8 @@ public final class HabitTodoItemComposable implements ContentLambda4 {
             // always creates the action even when nothing reports a change.
             if (zChanged2 || objRememberedValue == composeEmpty) {
                 CoroutineScope coroutineScope2 = this.$scope;
-                StateHolder stateHolder = this.$lastOpened;
-                StateHolder stateHolder2 = this.$completions;
+                SnapshotStateMap stateHolder = this.$lastOpened;
+                SnapshotStateMap stateHolder2 = this.$completions;
                 objRememberedValue = new HabitToggleAction(habitDay, stateHolder2, toggleState, coroutineScope2, stateHolder);
                 composer.updateRememberedValue(objRememberedValue);
             }

@@ -702,4 +702,198 @@ public abstract class HabitUiUtil {
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T) thrown;
    }
+
+   public static final void EmptyState(zb1 onClick, Modifier modifier, id1 composer, int changed) {
+      onClick.getClass();
+      composer.e0(46247211);
+      int dirty = changed | (composer.j(onClick) ? 4 : 2) | (composer.h(modifier) ? 32 : 16);
+      if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+         ThemeShapeSpec spacing = AppThemeAccess.spacing(composer);
+         AppColors tokens = AppThemeAccess.colors(composer);
+         Modifier clipped = l33.g(composer, 24.0F, xd4.c(modifier, 1.0F));
+         long background = AppThemeAccess.colors(composer).surfaceContainer;
+         androidx.compose.ui.graphics.Shape rectangle = np.f;
+         Modifier clickable = h9.n(fm3.v(clipped, background, rectangle), false, null, new pv3(0), onClick, 11);
+         spacing.getClass();
+         Modifier padded = sg2.U(clickable, 16.0F);
+         Alignment.Vertical centerVertically = d5.q;
+         hz3 rowPolicy = gz3.a(zi.a, centerVertically, composer, 48);
+         int rowKeyHash = Long.hashCode(composer.T);
+         x73 rowLocals = composer.n();
+         Modifier rowModifier = sg2.P(composer, padded);
+         f40.d_2.getClass();
+         composer.g0();
+         boolean inserting = composer.S;
+         f50 nodeFactory = r32.V;
+         if (inserting) {
+            composer.m(nodeFactory);
+         } else {
+            composer.p0();
+         }
+         j30 setMeasurePolicy = d5.A;
+         z52.B(setMeasurePolicy, composer, rowPolicy);
+         j30 setLocals = d5.z;
+         z52.B(setLocals, composer, rowLocals);
+         Integer rowHash = rowKeyHash;
+         j30 setKeyHash = d5.B;
+         z52.B(setKeyHash, composer, rowHash);
+         z52.y(composer);
+         j30 setModifier = d5.y;
+         z52.B(setModifier, composer, rowModifier);
+         ij2 base = ij2.a;
+         Modifier iconBackground = fm3.v(l33.g(composer, 14.0F, xd4.k(base, 52.0F)), tokens.iconContainer, rectangle);
+         zg2 boxPolicy = bq.c(d5.k, false);
+         int boxKeyHash = Long.hashCode(composer.T);
+         x73 boxLocals = composer.n();
+         Modifier boxModifier = sg2.P(composer, iconBackground);
+         composer.g0();
+         if (composer.S) {
+            composer.m(nodeFactory);
+         } else {
+            composer.p0();
+         }
+         z52.B(setMeasurePolicy, composer, boxPolicy);
+         z52.B(setLocals, composer, boxLocals);
+         l33.y(boxKeyHash, composer, setKeyHash, composer);
+         z52.B(setModifier, composer, boxModifier);
+         ImageVector icon = n55.r();
+         long iconTint = tokens.iconTint;
+         ws1.a(icon, null, l33.h(composer, base, 22.0F), iconTint, composer, 48, 0);
+         composer.s(true);
+         String label = k32.I(R.string.habits_empty_action, composer);
+         TextStyle labelStyle = AppThemeAccess.typography(composer).titleMedium;
+         long labelColor = AppThemeAccess.colors(composer).onSurface;
+         lv4.b(label, sg2.W(new k42(1.0F, true), 16.0F, 0.0F, 2), labelColor, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                 labelStyle, composer, 0, 0, 131064);
+         ImageVector chevron = n55.j();
+         long chevronTint = AppThemeAccess.colors(composer).muted;
+         ws1.a(chevron, null, l33.h(composer, base, 16.0F), chevronTint, composer, 48, 0);
+         composer.s(true);
+      } else {
+         composer.X();
+      }
+      gp3 scope = composer.v();
+      if (scope != null) {
+         scope.d = new ca(onClick, modifier, changed);
+      }
+   }
+
+   public static final void HabitCard(HabitDay item, boolean done, boolean suppressMissed, zb1 onToggle, zb1 onClick,
+                                      Modifier modifier, id1 composer, int changed) {
+      int streak = item.streak;
+      HabitSpec habit = item.habit;
+      onToggle.getClass();
+      onClick.getClass();
+      composer.e0(-1473148761);
+      int dirty = changed | (composer.j(item) ? 4 : 2) | (composer.i(done) ? 32 : 16)
+              | (composer.i(suppressMissed) ? 256 : 128) | (composer.j(onToggle) ? 2048 : 1024)
+              | (composer.j(onClick) ? 16384 : 8192) | (composer.h(modifier) ? 131072 : 65536);
+      if (composer.U(dirty & 1, (0x12493 & dirty) != 74898)) {
+         ThemeShapeSpec spacing = (ThemeShapeSpec) composer.l(AppTheme.LocalSpacing);
+         Modifier filled = xd4.c(modifier, 1.0F);
+         Modifier clipped = ShapeModifiers.clip((AppShapes) composer.l(AppTheme.LocalShapes), 24.0F, filled);
+         ProvidableCompositionLocal colorsLocal = AppTheme.LocalColors;
+         Modifier clickable = h9.n(fm3.v(clipped, ((AppColors) composer.l(colorsLocal)).surfaceContainer, np.f), false, null,
+                 null, onClick, 15);
+         spacing.getClass();
+         Modifier padded = sg2.U(clickable, 16.0F);
+         Alignment.Vertical centerVertically = d5.q;
+         hz3 rowPolicy = gz3.a(zi.a, centerVertically, composer, 48);
+         int rowKeyHash = Long.hashCode(composer.T);
+         x73 rowLocals = composer.n();
+         Modifier rowModifier = sg2.P(composer, padded);
+         f40.d_2.getClass();
+         composer.g0();
+         boolean inserting = composer.S;
+         f50 nodeFactory = r32.V;
+         if (inserting) {
+            composer.m(nodeFactory);
+         } else {
+            composer.p0();
+         }
+         j30 setMeasurePolicy = d5.A;
+         z52.B(setMeasurePolicy, composer, rowPolicy);
+         j30 setLocals = d5.z;
+         z52.B(setLocals, composer, rowLocals);
+         Integer rowHash = rowKeyHash;
+         j30 setKeyHash = d5.B;
+         z52.B(setKeyHash, composer, rowHash);
+         z52.y(composer);
+         j30 setModifier = d5.y;
+         z52.B(setModifier, composer, rowModifier);
+         ColorDot(habit, 52.0F, null, composer, 48);
+         Modifier weighted = sg2.W(new k42(1.0F, true), 16.0F, 0.0F, 2);
+         j10 columnPolicy = h10.a(new xi(6.0F, new d((byte) 2)), d5.s, composer, 0);
+         int columnKeyHash = Long.hashCode(composer.T);
+         x73 columnLocals = composer.n();
+         Modifier columnModifier = sg2.P(composer, weighted);
+         composer.g0();
+         if (composer.S) {
+            composer.m(nodeFactory);
+         } else {
+            composer.p0();
+         }
+         z52.B(setMeasurePolicy, composer, columnPolicy);
+         z52.B(setLocals, composer, columnLocals);
+         l33.y(columnKeyHash, composer, setKeyHash, composer);
+         z52.B(setModifier, composer, columnModifier);
+         // defaults 2 only resets emphasized, so the explicit false hides the tag in the row. For
+         // AVOID habits it is drawn in the info row below instead.
+         StatusRow(item, false, false, composer, dirty & 0xe | 0x180, 2);
+         hz3 infoPolicy = gz3.a(new xi(8.0F, new d((byte) 2)), centerVertically, composer, 48);
+         int infoKeyHash = Long.hashCode(composer.T);
+         x73 infoLocals = composer.n();
+         Modifier infoModifier = sg2.P(composer, ij2.a);
+         composer.g0();
+         if (composer.S) {
+            composer.m(nodeFactory);
+         } else {
+            composer.p0();
+         }
+         z52.B(setMeasurePolicy, composer, infoPolicy);
+         z52.B(setLocals, composer, infoLocals);
+         l33.y(infoKeyHash, composer, setKeyHash, composer);
+         z52.B(setModifier, composer, infoModifier);
+         if (habit.kind == HabitKind.AVOID) {
+            composer.d0(700670927);
+            AvoidTag(0, composer);
+         } else {
+            composer.d0(245971869);
+         }
+         composer.s(false);
+         // The streak badge appears only for a positive streak.
+         if (streak > 0) {
+            composer.d0(700672443);
+            ImageUtils.StreakBadge(streak, 0, composer, null, null);
+         } else {
+            composer.d0(246030397);
+         }
+         composer.s(false);
+         String progressText;
+         // MISSED days show the missed text unless suppressMissed is set. Every other state shows
+         // the days-to-camp countdown.
+         if (!suppressMissed && item.day.taskStatus == TaskStatus.MISSED) {
+            progressText = l33.m(composer, 700676306, R.string.habits_status_missed, composer, false);
+         } else {
+            composer.d0(700677913);
+            progressText = daysToCampText(streak, composer);
+            composer.s(false);
+         }
+         TextStyle progressStyle = ((AppTypography) composer.l(AppTheme.LocalTypography)).bodySmall;
+         lv4.b(progressText, null, ((AppColors) composer.l(colorsLocal)).onSurfaceVariant, null, 0L, 0L, null, 0L, 2,
+                 false, 1, 0, progressStyle, composer, 0, 24960, 110586);
+         composer.s(true);
+         composer.s(true);
+         StatusCircles.StatusCircle(done ? CircleState.DONE : CircleState.EMPTY, habitColor(habit, composer),
+                 k32.J(R.string.habits_cd_mark_done, new Object[]{habit.name}, composer), onToggle, null, 0.0F,
+                 composer, dirty & 0x1c00, 48);
+         composer.s(true);
+      } else {
+         composer.X();
+      }
+      gp3 scope = composer.v();
+      if (scope != null) {
+         scope.d = new tj1(item, done, suppressMissed, onToggle, onClick, modifier, changed, (byte) 0);
+      }
+   }
 }

@@ -258,7 +258,7 @@ public abstract class HabitsSheetKt {
             if (sheet == null) {
                 $composer.startReplaceGroup(-2086199759);
                 $composer.endGroup(false);
-            } else if (sheet instanceof DetailSheet) {
+            } else if (sheet instanceof HabitStatusKey) {
                 $composer.startReplaceGroup(-247622048);
                 Iterator iterator = ((HabitsUiState) uiState.getValue()).entries.iterator();
                 Object match;
@@ -273,7 +273,7 @@ public abstract class HabitsSheetKt {
                         break;
                     }
                     match = iterator.next();
-                } while (!ComposeHelpers.equalsNullSafe(((HabitDay) match).habit.id, ((DetailSheet) sheet).habitId));
+                } while (!ComposeHelpers.equalsNullSafe(((HabitDay) match).habit.id, ((HabitStatusKey) sheet).habitId));
                 HabitDay selected = (HabitDay) match;
                 // No entry matches the habit id, so an effect built from sheetState is launched.
                 // Keying it on Unit starts it once while this branch stays composed.

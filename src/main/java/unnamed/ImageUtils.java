@@ -18,4 +18,9 @@ public final class ImageUtils {
         }
         return String.valueOf(Math.round(value * 10.0) / 10.0f);
     }
+
+    /** The streak badge of the habit cards (HabitComposables.streakBadge); the last two are unused defaults. */
+    public static void StreakBadge(int streak, int changed, androidx.compose.runtime.Composer composer, Object modifier, Object style) {
+        HabitComposables.streakBadge(streak, changed, (id1) composer);
+    }
 }

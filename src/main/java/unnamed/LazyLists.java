@@ -26,4 +26,11 @@ public final class LazyLists {
             return Unit.INSTANCE;
         }, composer, 0, listDefaults);
     }
+
+    /** Compose's LazyColumn(modifier, state, contentPadding, ..., content) with the list content as a LazyListScope function. */
+    @SuppressWarnings("unchecked")
+    public static void column(Modifier modifier, Object state, PaddingValues contentPadding, Object reverse, Object arrangement, Object alignment,
+            boolean unused, Object fling, kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
+        LazyDslKt.LazyColumn(modifier, null, contentPadding, false, null, null, null, true, null, content, composer, 0, 0x1fa);
+    }
 }

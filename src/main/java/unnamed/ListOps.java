@@ -18,4 +18,9 @@ public final class ListOps {
     public static List minus(List elements, Object element) {
         return kotlin.collections.CollectionsKt.minus((Iterable) elements, element);
     }
+
+    @SuppressWarnings("unchecked")
+    public static List sortedWith(Iterable elements, java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(elements, comparator);
+    }
 }

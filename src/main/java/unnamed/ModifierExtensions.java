@@ -23,4 +23,9 @@ public final class ModifierExtensions {
     public static Modifier resolveModifier(Composer composer, Modifier modifier) {
         return Modifiers.materialize(composer, modifier);
     }
+
+    /** A rounded corner shape of the given radius in dp (the mask is Kotlin's default-argument mask). */
+    public static androidx.compose.ui.graphics.Shape cornerShape(float radius, int mask) {
+        return SettingsUiUtilsKt.cornerShape(radius);
+    }
 }

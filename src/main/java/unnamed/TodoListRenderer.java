@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 public final class TodoListRenderer implements DbFunction {
@@ -46,7 +47,7 @@ public final class TodoListRenderer implements DbFunction {
         LazyListScope listScope = (LazyListScope) obj;
         listScope.getClass();
         // The header and road items are always emitted, whatever the list state.
-        ScreenLambda screenLambda = new ScreenLambda(this.headerState, this.headerContent, this.loggedState, this.stateInfo, this.offState, (byte) 4);
+        HabitsHomeItems screenLambda = new HabitsHomeItems(this.headerState, this.headerContent, this.loggedState, this.stateInfo, this.offState, (byte) 0);
         ListScope.item(listScope, "header", new Border(-2034621080, true, screenLambda));
         ComposableRenderer composableRenderer = new ComposableRenderer(this.navigator, this.headerState, this.stateInfo, this.loggedState);
         ListScope.item(listScope, "road", new Border(446265375, true, composableRenderer));
@@ -68,17 +69,17 @@ public final class TodoListRenderer implements DbFunction {
                     ListScope.item(listScope, "todo-header", new Border(-1466953541, true, headerLambda));
                     ItemLambda itemLambda = new ItemLambda(new TodoKeyFunction((byte) 29), todo, (byte) 8);
                     ItemListProcessor itemListProcessor = new ItemListProcessor(todo, (byte) 1);
-                    TodoItemContent todoItemContent = new TodoItemContent(todo, this.todoContent, expanded, this.stateInfo, this.theme, loggedContent, this.headerState, this.navigator);
-                    listScope.items(todo.size(), itemLambda, itemListProcessor, new Border(2039820996, true, todoItemContent));
+                    HabitTodoItemComposable todoItemContent = new HabitTodoItemComposable(todo, this.todoContent, expanded, this.stateInfo, this.theme, loggedContent, this.headerState, this.navigator);
+                    listScope.items(todo.size(), itemLambda, itemListProcessor, (Function4) new Border(2039820996, true, todoItemContent));
                 } else if (expanded && !logged.isEmpty()) {
                     ListScope.item(listScope, "todo-header", ProfileCodecUtils.subtitleStyle);
-                    PreviewFactory previewFactory = new PreviewFactory(this.navigator);
+                    HabitsHomeItems previewFactory = new HabitsHomeItems(this.navigator);
                     ListScope.item(listScope, "all-done", new Border(-1241997541, true, previewFactory));
                 }
                 if (!logged.isEmpty()) {
                     HeaderLambda loggedHeader = new HeaderLambda(expanded, logged, (byte) 1);
                     ListScope.item(listScope, "logged-header", new Border(885904700, true, loggedHeader));
-                    listScope.items(logged.size(), new ItemLambda(new LoggedKeyFunction((byte) 0), logged, (byte) 9), new ItemListProcessor(logged, (byte) 2), new Border(2039820996, true, new WorkoutListRenderer(logged, logged, this.navigator, expanded, loggedContent, this.stateInfo, this.headerState)));
+                    listScope.items(logged.size(), new ItemLambda(new LoggedKeyFunction((byte) 0), logged, (byte) 9), new ItemListProcessor(logged, (byte) 2), (Function4) new Border(2039820996, true, new WorkoutListRenderer(logged, logged, this.navigator, expanded, loggedContent, this.stateInfo, this.headerState)));
                 }
                 ArrayList off = this.offItems;
                 // The off section is a single item holding every off entry, not one item per

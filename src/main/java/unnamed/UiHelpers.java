@@ -158,4 +158,9 @@ public final class UiHelpers {
     public static ViewModelProvider.Factory factoryFor(ViewModelProvider.Factory factory, androidx.compose.runtime.Composer composer) {
         return factory;
     }
+
+    /** A section title with trailing content (HabitsHomeParts.sectionHeader). */
+    public static void sectionHeader(String title, Modifier modifier, Object trailing, Composer composer, int changed, int defaults) {
+        HabitsHomeParts.sectionHeader(title, modifier, trailing, composer, 0);
+    }
 }

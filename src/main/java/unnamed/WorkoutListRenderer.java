@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -17,10 +18,10 @@ public final class WorkoutListRenderer implements Function4 {
     public final boolean showHeader;
     public final ArrayList items;
     public final SnapshotStateMap expandedState;
-    public final NavigatorState navigator;
+    public final MutableState navigator;
     public final ArrayList rows;
 
-    public WorkoutListRenderer(ArrayList arrayList, ArrayList arrayList2, ThemeShapeSpec themeShapeSpec, boolean z, SnapshotStateMap cacheMap, WeekSummaryModel weekSummaryModel, NavigatorState navigatorState) {
+    public WorkoutListRenderer(ArrayList arrayList, ArrayList arrayList2, ThemeShapeSpec themeShapeSpec, boolean z, SnapshotStateMap cacheMap, WeekSummaryModel weekSummaryModel, MutableState navigatorState) {
         this.items = arrayList;
         this.rows = arrayList2;
         this.showHeader = z;
@@ -50,7 +51,7 @@ public final class WorkoutListRenderer implements Function4 {
         // The body is skipped only when the masked flags equal 146 (2 | 16 | 128): holder and
         // index unchanged, bit 128 set and bit 0 clear.
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            WorkoutRowItem workoutRowItem = (WorkoutRowItem) this.items.get(iIntValue);
+            HabitDay workoutRowItem = (HabitDay) this.items.get(iIntValue);
             composer.startReplaceGroup(918911938);
             ArrayList arrayList = this.rows;
             // Position comes from the size of rows. With 3 rows, index 0 is First, 1 is Middle and
@@ -62,7 +63,7 @@ public final class WorkoutListRenderer implements Function4 {
             // and at the bottom of the last row only.
             Modifier rowModifier = ModifierExtensions.padding(SettingsUiUtilsKt.rowModifier(ModifierExtensions.paddingHorizontal(o52.a(sizeModifierHolder, modifier), 20.0f, 0.0f, 2), rowPosition, ModifierExtensions.cornerShape(16.0f, 2), composer), 0.0f,
                     iIntValue == 0 ? 4.0f : 0.0f, 0.0f, iIntValue == arrayList.size() - 1 ? 4.0f : 0.0f, 5);
-            PolicyHandle measurePolicyHolderRememberPair = RememberedPairs.rememberPair(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), PolicyKind.HorizontalStart, composer, 0);
+            PolicyHandle measurePolicyHolderRememberPair = RememberedPairs.rememberPair(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int i5 = Long.hashCode(composer.compoundKeyHash);
             LocalValues localValues = composer.currentLocalScope();
             Modifier resolvedModifier = ModifierExtensions.resolveModifier(composer, rowModifier);
@@ -92,7 +93,7 @@ public final class WorkoutListRenderer implements Function4 {
                 composer.startReplaceGroup(349660023);
             }
             composer.endGroup(false);
-            String id = workoutRowItem.header.id;
+            String id = workoutRowItem.habit.id;
             // A row is expanded exactly when its header id is a key in expandedState.
             boolean zContainsKey = this.expandedState.containsKey(id);
             WeekSummaryModel weekSummaryModel = this.actions;
@@ -106,7 +107,7 @@ public final class WorkoutListRenderer implements Function4 {
                 composer.updateRememberedValue(objRememberedValue);
             }
             Function0 action = (Function0) objRememberedValue;
-            NavigatorState navigatorState = this.navigator;
+            MutableState navigatorState = this.navigator;
             // The navigator is checked with changed and the item by instance identity.
             boolean zChanged2 = composer.changed(navigatorState) | composer.changedInstance(workoutRowItem);
             Object objRememberedValue2 = composer.rememberedValue();

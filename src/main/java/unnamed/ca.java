@@ -2,7 +2,7 @@
  * ca: restart blocks under one letter name, told apart by kind, each recomposing its composable
  * with the arguments it was called with (kind 6, renderDeleteBlockedDialog's, is built only in
  * ObfuscatedActivityUtilsCopies, so it has no case here), of HabitComposables 19 habitStatsCard,
- * 21 habitDetailStats, 23 colorPicker, 25 todayHabitRow (26, monthHeader's, is in caCopies); and kind 22, the habit
+ * 21 habitDetailStats, 23 colorPicker, 25 todayHabitRow, 27 HabitUiUtil.EmptyState (26, monthHeader's, is in caCopies); and kind 22, the habit
  * detail screen's top-bar action (RowScope content): an edit button that hands the loaded habit's
  * id to onEdit.
  */
@@ -27,6 +27,11 @@ public final class ca implements Function2<Object, Object, Object>, Function3<Ob
 
     public ca(Object first, Object second, byte kind) {
         this(kind, 0, first, second);
+    }
+
+    /** Kind 27: HabitUiUtil.EmptyState's restart block (onClick, modifier). */
+    public ca(zb1 onClick, androidx.compose.ui.Modifier modifier, int changed) {
+        this((byte) 27, changed, onClick, modifier);
     }
 
     @Override
@@ -57,6 +62,9 @@ public final class ca implements Function2<Object, Object, Object>, Function3<Ob
                 break;
             case 25:
                 HabitComposables.todayHabitRow((sj1) first, (kc1) second, (id1) composer, flags);
+                break;
+            case 27:
+                HabitUiUtil.EmptyState((zb1) first, (androidx.compose.ui.Modifier) second, (id1) composer, flags);
                 break;
             default:
                 throw new IllegalStateException("kind " + kind);

@@ -41,7 +41,7 @@ public final class dv0 implements Function2<Object, Object, Object> {
                 AppUtils.TimesPlanSection((List) a0, (List) a1, (String) a2, (zb1) a3, (kc1) a4, (id1) composer, ChangedFlags.updateChangedFlags(((Integer) a5) | 1));
                 break;
             case 3:
-                HabitComposables.habitSheet((sj1) a0, (String) a1, (kc1) a2, (zb1) a3, (zb1) a4, (id1) composer, ChangedFlags.updateChangedFlags(((Integer) a5) | 1));
+                HabitComposables.habitSheet((HabitDay) a0, (String) a1, (kc1) a2, (zb1) a3, (zb1) a4, (id1) composer, ChangedFlags.updateChangedFlags(((Integer) a5) | 1));
                 break;
             case 2:
                 HabitComposables.weekCalendarRow((xg1) a0, (List) a1, (LocalDate) a2, (DayOfWeek) a3, (kc1) a4, (id1) composer, ChangedFlags.updateChangedFlags(((Integer) a5) | 1));

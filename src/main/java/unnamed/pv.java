@@ -39,11 +39,11 @@ public final class pv implements pc1 {
             return kotlin.Unit.INSTANCE;
         }
         if (kind == 8) {
-            sj1 item = (sj1) first;
+            HabitDay item = (HabitDay) first;
             String subtitle = (String) fourth;
-            SettingsRows.sectionHeader(subtitle == null ? item.a.b : item.a.b + " \u00b7 " + subtitle, null,
+            SettingsRows.sectionHeader(subtitle == null ? item.habit.name : item.habit.name + " \u00b7 " + subtitle, null,
                     (Composer) composer, 0, 2);
-            new ComposableRenderer(item.b, item.a, second, (byte) 10).g(receiver, composer, 0);
+            new ComposableRenderer(item.day, item.habit, second, (byte) 10).g(receiver, composer, 0);
             SettingsRows.linkRow(k32.I(dev.veltelio.doba.staging.R.string.habits_sheet_details, (id1) composer), "", () -> {
                 ((zb1) third).a();
                 return kotlin.Unit.INSTANCE;

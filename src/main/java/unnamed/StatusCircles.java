@@ -1,0 +1,18 @@
+/*
+ * StatusCircles: the habit check button under the name the habit cards call it by (HabitUiUtil's
+ * HabitCard); it is ls5's button (the mark, the habit colour, the description, the click).
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class StatusCircles {
+    private StatusCircles() {
+    }
+
+    public static void StatusCircle(z45 state, long color, String description, zb1 onClick, Modifier modifier, float size,
+            Composer composer, int changed, int defaults) {
+        ls5.r(state, color, description, onClick, modifier, size, composer, changed, defaults);
+    }
+}

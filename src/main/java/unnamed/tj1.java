@@ -1,0 +1,37 @@
+/*
+ * tj1: the restart block of HabitUiUtil.HabitCard (kind 0): recomposes it with the arguments it was
+ * called with.
+ */
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
+public final class tj1 implements Function2<Object, Object, Object> {
+    public final HabitDay item;
+    public final boolean done;
+    public final boolean suppressMissed;
+    public final zb1 onToggle;
+    public final zb1 onClick;
+    public final Modifier modifier;
+    public final int changed;
+    public final byte kind;
+
+    public tj1(HabitDay item, boolean done, boolean suppressMissed, zb1 onToggle, zb1 onClick, Modifier modifier, int changed, byte kind) {
+        this.item = item;
+        this.done = done;
+        this.suppressMissed = suppressMissed;
+        this.onToggle = onToggle;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        HabitUiUtil.HabitCard(item, done, suppressMissed, onToggle, onClick, modifier, (id1) composer,
+                ChangedFlags.updateChangedFlags(this.changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

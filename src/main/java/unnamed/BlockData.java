@@ -28,6 +28,8 @@ public final class BlockData {
     public final MoneySummary f;
     public final WorkoutBlockSummary g;
     public final DaySummary h;
+    /** The enabled trackers, under the name the block editor reads them by (which kinds it offers). */
+    public final Set types;
 
     /**
      * today, trackers, volumeUnit, progress and language must be non-null; getClass throws
@@ -57,6 +59,7 @@ public final class BlockData {
         this.f = moneySummary;
         this.g = workoutSummary;
         this.h = progressSummary;
+        this.types = set;
     }
 
     @Override

@@ -271,4 +271,8 @@ public abstract class FormatHelper {
     public static Object corners(Composer composer) {
         return composer.consume(ThemeLocals.corners);
     }
+    /** The theme's dimension set under the name the stroke widths are read by (the block editor's card borders). */
+    public static HistoryTheme strokes(Composer composer) {
+        return theme(composer);
+    }
 }

@@ -7,7 +7,8 @@
  * blocks, step walks the grid as DaoSuspendInvoker kind 3 does and remove is ActionDispatcher2
  * kind 20. done saves the blocks, at the grid positions the editor shows, to the layout store,
  * which the widget then shows. e applies an added block (ItemUpdate, the editor's fourth callback),
- * m handing out the next block id; o is the editor screen's state (blocks and grid size).
+ * m handing out the next block id; o is the editor screen's state (blocks, grid size and the add
+ * and edit sheets' data, HabitsState, from editorData).
  */
 package unnamed
 
@@ -19,11 +20,17 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import androidx.lifecycle.viewModelScope
 
-class HomeWidgetEditViewModel(@JvmField val appWidgetId: Int, private val layouts: LayoutStore) : ViewModel() {
+class HomeWidgetEditViewModel @JvmOverloads constructor(
+    @JvmField val appWidgetId: Int,
+    private val layouts: LayoutStore,
+    editorData: Flow<HabitsState> = emptyFlow(),
+) : ViewModel() {
     @JvmField var started: Boolean = false
     @JvmField var m: Int = 0
     /** The widget's grid; four by four until the launcher's size is known. */
@@ -33,12 +40,18 @@ class HomeWidgetEditViewModel(@JvmField val appWidgetId: Int, private val layout
     @JvmField val placements = MutableStateFlow<List<StreamItem>>(emptyList())
     /** placements, under the name the remove action reads it by. */
     @JvmField val items: MutableStateFlow<List<StreamItem>> = placements
-    /** The editor screen's state (dq2): the blocks and the grid size as they change. */
-    @JvmField val o: StateFlow<dq2> = combine(placements, gridSize) { blocks, size -> dq2(blocks, size) }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, dq2(emptyList(), TextConfig(4, 4)))
+    /** What the add and edit sheets show blocks with (habits, today's block data, unit); null until loaded. */
+    private val editorState = MutableStateFlow<HabitsState?>(null)
+    /** The editor screen's state (dq2): the blocks, the grid size and the sheets' data as they change. */
+    @JvmField val o: StateFlow<dq2> = combine(placements, gridSize, editorState) { blocks, size, editor -> dq2(blocks, size, editor) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, dq2(emptyList(), TextConfig(4, 4), null))
     private val eventChannel = Channel<HomeWidgetEditEvent>(Channel.UNLIMITED)
     /** The events the edit activity handles (ListIndexTask kind 3). */
     @JvmField val events: Flow<HomeWidgetEditEvent> = eventChannel.receiveAsFlow()
+
+    init {
+        viewModelScope.launch { editorData.collect { editorState.value = it } }
+    }
 
     /** Reads the widget's blocks from the layout store (none for a new widget). */
     fun load(listMode: Boolean) {
@@ -104,6 +117,15 @@ class HomeWidgetEditViewModel(@JvmField val appWidgetId: Int, private val layout
         val all = LinkedHashMap(layouts.layoutsState.value as Map<Int, WidgetLayout>)
         all[appWidgetId] = WidgetLayout(stored)
         layouts.saveLayouts(all)
+    }
+
+    companion object {
+        /** The sheets' data from the app's graph: the running habits and the widget's block data for today. */
+        @JvmStatic
+        fun editorData(container: DependencyContainer): Flow<HabitsState> =
+            combine(container.habitRepository().observeHabitList(), WidgetBlockState(container).flow()) { habits, data ->
+                HabitsState(habits.filter { it.endDate == null }, data, data.volumeUnit)
+            }
     }
 
     private fun configOf(stored: StoredBlock): BlockConfig {

@@ -228,4 +228,27 @@ public abstract class HomeWidgetHelpers {
         }
         return ComposeResources.stringResource(resId, composer);
     }
+    /** getBlockName for the block editor's sheets, which hold the composer as a u32. */
+    public static final String getBlockName(HomeBlockKind homeBlockKind, u32 composer) {
+        return getBlockName(homeBlockKind, (Composer) composer);
+    }
+
+    /** blockDescription under the name the block editor's kind cards call it by. */
+    public static final String getBlockDescription(HomeBlockKind homeBlockKind, u32 composer) {
+        return blockDescription(homeBlockKind, (Composer) composer);
+    }
+
+    /** A block's size in cells, columns first (block_grid_size), as the editor's size tiles label it. */
+    public static final String getSizeLabel(TextConfig size, u32 composer) {
+        return ComposeResources.stringResource(R.string.block_grid_size, new Object[]{size.columns, size.rows}, (Composer) composer);
+    }
+
+    /**
+     * The block as the widget draws it, with today's data (renderBlock), for the editor's kind cards
+     * and size tiles.
+     */
+    public static final void blockPreview(BlockConfig block, BlockData data, Modifier modifier, u32 composer, int changed) {
+        renderBlock(new BlockContext(block.kind, block.size, block.habitId, block.amount, block.buttons), data, modifier,
+                (Composer) composer, 0);
+    }
 }

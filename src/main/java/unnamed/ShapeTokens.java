@@ -14,4 +14,6 @@ public abstract class ShapeTokens extends ColorTokens {
 
     protected ShapeTokens() {
     }
+    /** The soft button style (SurfaceStyle.Soft), under the holder the block editor reads it from. */
+    public static final SurfaceStyle Soft = SurfaceStyle.Soft;
 }

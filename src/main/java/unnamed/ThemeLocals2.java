@@ -75,4 +75,6 @@ public final class ThemeLocals2 {
         boolean dark = darkTheme || androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer, 0);
         CompositionLocalKt.CompositionLocalProvider(COLORS.provides(Colors.HABIT_COLORS.palette(dark)), content, composer, 0);
     }
+    /** The corner radii local under the name the block editor's size tiles read it by. */
+    public static final ProvidableCompositionLocal corners = CORNER_RADII;
 }

@@ -24,4 +24,6 @@ public final class ad0 {
     public static long b(float alpha, long color) {
         return ColorAlpha.withAlpha(alpha, color);
     }
+    /** Compose's Color.Transparent (packed), the border colour of a collapsed block kind card. */
+    public static final long f = ColorConstants.TRANSPARENT;
 }

@@ -2,7 +2,7 @@
  * The widget editor's screen state (HomeWidgetEditViewModel.o, which HomeWidgetEditContent reads
  * and hands to the editor screen eo8.a): the blocks on the grid in placement order (each a
  * StreamItem: the id the editor's callbacks name it by and its BlockConfig) and the grid's size in
- * cells, null while the launcher's size is not known.
+ * cells, null while the launcher's size is not known, and the add and edit sheets' data (HabitsState).
  */
 package unnamed;
 
@@ -11,11 +11,14 @@ import java.util.List;
 public final class dq2 {
     public final List<StreamItem> blocks;
     public final TextConfig gridSize;
+    /** What the add and edit sheets show blocks with; null until the habits and today's data are read. */
+    public final HabitsState editor;
 
-    public dq2(List<StreamItem> blocks, TextConfig gridSize) {
+    public dq2(List<StreamItem> blocks, TextConfig gridSize, HabitsState editor) {
         blocks.getClass();
         this.blocks = blocks;
         this.gridSize = gridSize;
+        this.editor = editor;
     }
 
     @Override
@@ -24,16 +27,17 @@ public final class dq2 {
             return false;
         }
         dq2 that = (dq2) other;
-        return blocks.equals(that.blocks) && (gridSize == null ? that.gridSize == null : gridSize.equals(that.gridSize));
+        return blocks.equals(that.blocks) && (gridSize == null ? that.gridSize == null : gridSize.equals(that.gridSize))
+                && java.util.Objects.equals(editor, that.editor);
     }
 
     @Override
     public int hashCode() {
-        return blocks.hashCode() * 31 + (gridSize == null ? 0 : gridSize.hashCode());
+        return (blocks.hashCode() * 31 + (gridSize == null ? 0 : gridSize.hashCode())) * 31 + java.util.Objects.hashCode(editor);
     }
 
     @Override
     public String toString() {
-        return "dq2(blocks=" + blocks + ", gridSize=" + gridSize + ")";
+        return "dq2(blocks=" + blocks + ", gridSize=" + gridSize + ", editor=" + editor + ")";
     }
 }

@@ -59,4 +59,16 @@ public final class ds3 {
         androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(modifier, horizontal, vertical, itemAlignment, maxItemsInEachRow,
                 maxLines, (kotlin.jvm.functions.Function3) content, composer, changed, defaults);
     }
+    /**
+     * O is AnimatedVisibility (not in a row or column scope): shown, modifier (null: none), enter
+     * and exit transitions, label (null: the default), the content (AnimatedVisibilityScope,
+     * composer, changed).
+     */
+    public static void O(boolean visible, androidx.compose.ui.Modifier modifier, androidx.compose.animation.EnterTransition enter,
+            androidx.compose.animation.ExitTransition exit, String label, Object content, androidx.compose.runtime.Composer composer,
+            int changed) {
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible,
+                modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, enter, exit,
+                label == null ? "AnimatedVisibility" : label, (kotlin.jvm.functions.Function3) content, composer, 0, 0);
+    }
 }

@@ -1,12 +1,15 @@
 /*
  * eo8.a: the blocks widget editor screen, which HomeWidgetEditContent (kind 2) shows with the view
- * model's state (dq2: the blocks and the grid size) and the nine callbacks (HomeWidgetEditCallbacks).
- * A top row closes the editor (onFinish) or saves the layout (onDone); under the grid size each
- * block shows its name, its size (a tap gives the next size that fits the grid: onResize), move
- * earlier / later (onStep -1 / +1) and remove (onRemove); below, every block kind with its
- * description can be added (onItemUpdate(kind, null): ComposeLambda2 kind 24 adds it under the next
- * id). The first commit's drag-and-drop grid pieces (TextMeasurerCopies' BlockGrid/BlockGridEditor,
- * ScreenComposablesKt's add and edit sheets) stay out of the build with their own gaps.
+ * model's state (dq2: the blocks, the grid size and the sheets' data) and the nine callbacks
+ * (HomeWidgetEditCallbacks). A top row closes the editor (onFinish) or saves the layout (onDone);
+ * under the grid size each block shows its name (a tap opens the first commit's edit sheet,
+ * ScreenComposablesKt.editBlockSheet: its sizes (onResize), its habit or amount (onUpdate) and
+ * remove (onRemove)), its size (a tap gives the next size that fits the grid: onResize), move
+ * earlier / later (onStep -1 / +1) and remove (onRemove). "Add a block" opens the first commit's add
+ * sheet (ScreenComposablesKt.addHabitSection: the kinds by tracker, their sizes, then the habit or
+ * amount a kind needs); the block chosen there is added (onItemUpdate(kind, block): ComposeLambda2
+ * kind 24 adds it under the next id). The first commit's drag-and-drop grid (TextMeasurerCopies'
+ * BlockGrid/BlockGridEditor) stays out of the build with its own gaps.
  */
 package unnamed
 
@@ -23,8 +26,13 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -49,29 +57,38 @@ object eo8 {
                     Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
                 TextButton(onClick = { callbacks.onDone.a() }) { Text(stringResource(R.string.action_done)) }
             }
+            var adding by remember { mutableStateOf(false) }
+            var editing by remember { mutableStateOf<Int?>(null) }
+            val editor = state.editor
             for (item in state.blocks) {
-                blockRow(item, grid, callbacks)
+                blockRow(item, grid, callbacks) { editing = item.id }
             }
             HorizontalDivider()
-            Text(stringResource(R.string.homewidget_edit_add_title), style = MaterialTheme.typography.titleMedium)
-            for (kind in HomeBlockKind.entries) {
-                Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                    Column(Modifier.weight(1f)) {
-                        Text(HomeWidgetHelpers.getBlockName(kind, ComposerHandle.wrap(currentComposer)))
-                        Text(HomeWidgetHelpers.blockDescription(kind, ComposerHandle.wrap(currentComposer)),
-                            style = MaterialTheme.typography.bodySmall)
-                    }
-                    TextButton(onClick = { callbacks.onItemUpdate.invoke(kind, null) }) {
-                        Text(stringResource(R.string.homewidget_add))
-                    }
-                }
+            TextButton(onClick = { adding = true }, enabled = editor != null) {
+                Text(stringResource(R.string.homewidget_edit_add_title))
+            }
+            if (adding && editor != null) {
+                ScreenComposablesKt.addHabitSection(editor,
+                    x22 { block ->
+                        adding = false
+                        callbacks.onItemUpdate.invoke((block as BlockConfig).kind, block)
+                    },
+                    m22 { adding = false; Unit }, ComposerHandle.wrap(currentComposer), 0)
+            }
+            val edited = state.blocks.firstOrNull { it.id == editing }
+            if (edited != null && editor != null) {
+                ScreenComposablesKt.editBlockSheet(editor, edited,
+                    x22 { block -> callbacks.onUpdate.invoke(edited.id, block) },
+                    x22 { size -> callbacks.onResize.invoke(edited.id, size) },
+                    m22 { editing = null; callbacks.onRemove.i(edited.id) },
+                    m22 { editing = null; Unit }, ComposerHandle.wrap(currentComposer), 0)
             }
         }
     }
 
-    /** One placed block: its name and size, then earlier, later and remove. */
+    /** One placed block: its name (a tap edits it) and size, then earlier, later and remove. */
     @Composable
-    private fun blockRow(item: StreamItem, grid: TextConfig, callbacks: HomeWidgetEditCallbacks) {
+    private fun blockRow(item: StreamItem, grid: TextConfig, callbacks: HomeWidgetEditCallbacks, onEdit: () -> Unit) {
         val block = item.config
         val name = HomeWidgetHelpers.getBlockName(block.kind, ComposerHandle.wrap(currentComposer))
         val sizeLabel = stringResource(R.string.block_grid_size, block.size.columns, block.size.rows)
@@ -81,7 +98,7 @@ object eo8 {
         val blockDescription = stringResource(R.string.block_grid_cd_block, name, sizeLabel)
         Row(Modifier.fillMaxWidth().semantics { contentDescription = blockDescription },
             verticalAlignment = Alignment.CenterVertically) {
-            Text(name, Modifier.weight(1f))
+            Text(name, Modifier.weight(1f).clickable(onClick = onEdit))
             val sizeDescription = stringResource(R.string.block_grid_cd_resize)
             TextButton(onClick = { if (next != null) callbacks.onResize.invoke(item.id, next) },
                 Modifier.semantics { contentDescription = sizeDescription }) { Text(sizeLabel) }

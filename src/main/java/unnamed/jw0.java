@@ -87,4 +87,8 @@ public final class jw0 {
             kotlin.jvm.functions.Function2 leadingIcon, m22 onClick, Composer composer, int changed, int defaults) {
         LabelChips.chip(label, (defaults & 32) != 0 || enabled, leadingIcon, onClick, composer, 0);
     }
+    /** A section heading (SettingsRows' section header); bit 4 of defaults leaves the modifier out. */
+    public static void q(int changed, int defaults, Composer composer, Modifier modifier, String title) {
+        SectionHeaders.sectionTitle(title, (defaults & 4) != 0 || modifier == null ? Modifier.Companion : modifier, composer, 0, 0);
+    }
 }

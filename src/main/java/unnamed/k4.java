@@ -1,7 +1,8 @@
 /*
  * The component manager of the widget editor (HomeWidgetEditActivity): the app component it is
  * part of, the holder the activity clears on destroy, the one injection (the editor has nothing
- * injected but its view model) and the factory of its view model over the app's layout store.
+ * injected but its view model) and the factory of its view model over the app's layout store and
+ * the habits and block data its sheets show.
  */
 package unnamed;
 
@@ -37,8 +38,9 @@ public final class k4 implements ComponentProvider {
                     return fallback.create(modelClass, extras);
                 }
                 int widgetId = activity.getIntent().getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID);
-                LayoutStore layouts = (LayoutStore) ((DependencyContainer) generatedComponent()).layoutStoreProvider.get();
-                return (T) new HomeWidgetEditViewModel(widgetId, layouts);
+                DependencyContainer container = (DependencyContainer) generatedComponent();
+                LayoutStore layouts = (LayoutStore) container.layoutStoreProvider.get();
+                return (T) new HomeWidgetEditViewModel(widgetId, layouts, HomeWidgetEditViewModel.editorData(container));
             }
         };
     }

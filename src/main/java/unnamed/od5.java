@@ -15,12 +15,17 @@ public final class od5 {
         return ComparisonsKt.compareValues(first, second);
     }
 
-    // Compose modifier steps under this holder's letters: i clip, z graphicsLayer, F rememberScrollState.
+    // Compose modifier steps under this holder's letters: i clip, z graphicsLayer (layout for a measure block), F rememberScrollState.
     public static androidx.compose.ui.Modifier i(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         return ModifierHelper.clip(modifier, shape);
     }
 
     public static androidx.compose.ui.Modifier z(androidx.compose.ui.Modifier modifier, Object block) {
+        // A measure block (MeasureScope, Measurable, Constraints) is Modifier.layout, as the block
+        // editor's preview scaling passes it.
+        if (block instanceof kotlin.jvm.functions.Function3) {
+            return androidx.compose.ui.layout.LayoutModifierKt.layout(modifier, (kotlin.jvm.functions.Function3) block);
+        }
         return LambdaFactory.graphicsLayer(modifier, block);
     }
 

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public abstract class qc7 extends gc7 {
+public abstract class qc7 extends ThemeLocalsGc {
 }

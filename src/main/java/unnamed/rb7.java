@@ -79,4 +79,8 @@ public final class rb7 {
     public static ImageVector B() {
         return AppIcons.warning();
     }
+    /** h is the expand chevron (pointing down) of the block editor's kind cards; the card turns it when open. */
+    public static ImageVector h() {
+        return AppIcons.arrowDown();
+    }
 }

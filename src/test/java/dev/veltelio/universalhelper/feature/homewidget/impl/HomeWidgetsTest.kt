@@ -7,6 +7,14 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.IntentFilter
 import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.glance.action.actionParametersOf
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import dev.veltelio.universalhelper.UhApplication
@@ -103,13 +111,56 @@ class HomeWidgetsTest {
         assertEquals(HabitStatus.DONE, blocks.flow().first().habits!!.find(id)!!.day.status)
     }
 
+    // Every window's compose root (the editor's sheets are windows of their own).
+    private fun roots(): List<SemanticsNode> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null))
+        fun root(view: View): SemanticsNode? = when (view) {
+            is ViewRootForTest -> view.semanticsOwner.unmergedRootSemanticsNode
+            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { root(view.getChildAt(it)) }
+            else -> null
+        }
+        return (views as List<*>).mapNotNull { root(it as View) }
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    private fun labels(node: SemanticsNode): List<String> = all(node).flatMap {
+        it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } +
+            it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+    }
+
+    // Runs the main looper's tasks a bounded number at a time: a shown popup polls its place on every frame, so
+    // idling until nothing is left never ends.
+    private fun pump() = repeat(50) { shadowOf(Looper.getMainLooper()).runOneTask() }
+
+    // Clicks the smallest clickable node that shows the label, once it is there and enabled.
+    private fun click(label: String) {
+        val end = System.currentTimeMillis() + 10_000
+        var node: SemanticsNode? = null
+        while (node == null) {
+            check(System.currentTimeMillis() < end) { "no $label" }
+            pump()
+            Thread.sleep(20)
+            node = roots().flatMap { all(it) }.filter { it.config.contains(SemanticsActions.OnClick) && label in labels(it) &&
+                !it.config.contains(SemanticsProperties.Disabled) }.minByOrNull { all(it).size }
+        }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        pump()
+    }
+
     @Test
-    fun theEditorSavesALayoutTheWidgetThenShows() {
+    fun theEditorsAddSheetAddsAHabitBlockTheLayoutThenHolds() {
+        val id = runBlocking { graph.habitRepository().createHabit(NewHabit("Read", null, null, null, HabitFrequency.DAILY, emptySet(), null)) }
         val intent = Intent(app, HomeWidgetEditActivity::class.java).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 9)
-        val activity = Robolectric.buildActivity(HomeWidgetEditActivity::class.java, intent).setup().get()
-        activity.getViewModel().add(unnamed.HomeBlockKind.DAY)
-        activity.getViewModel().done()
-        ShadowLooper.idleMainLooper()
-        assertEquals("DAY", ((layouts.layoutsState.value as Map<*, *>)[9] as WidgetLayout).blocks.single().block)
+        Robolectric.buildActivity(HomeWidgetEditActivity::class.java, intent).setup()
+        click("Add a block")
+        click("Habits")
+        click("Habit check")
+        click("Size 1 × 1")
+        click("Read")
+        click("Done")
+        val block = ((layouts.layoutsState.value as Map<*, *>)[9] as WidgetLayout).blocks.single()
+        assertEquals(listOf("HABIT_CHECK", 1, 1, id), listOf(block.block, block.width, block.height, block.habitId))
     }
 }

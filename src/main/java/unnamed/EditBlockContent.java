@@ -1,0 +1,31 @@
+/*
+ * The edit sheet's content (ScreenComposablesKt.editBlockSheet, kind 1): the block's sizes, its
+ * settings and remove (WidgetEditorSheets.editBlockContent).
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+public final class EditBlockContent implements Function3<Object, Object, Object, Object> {
+    public final BlockConfig config;
+    public final HabitsState state;
+    public final x22 onChange;
+    public final m22 onDelete;
+    public final x22 onAction;
+    public final byte kind;
+
+    public EditBlockContent(BlockConfig config, HabitsState state, x22 onChange, m22 onDelete, x22 onAction, byte kind) {
+        this.config = config;
+        this.state = state;
+        this.onChange = onChange;
+        this.onDelete = onDelete;
+        this.onAction = onAction;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        WidgetEditorSheets.editBlockContent(config, state, onChange, onDelete, onAction, ComposerHandle.wrap(composer), 0);
+        return kotlin.Unit.INSTANCE;
+    }
+}

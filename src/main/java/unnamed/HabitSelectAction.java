@@ -1,0 +1,26 @@
+/*
+ * A tap on a habit in the block editor's habit chooser (kind 4): the block, now showing that
+ * habit, goes to onChange.
+ */
+package unnamed;
+
+public final class HabitSelectAction implements m22 {
+    public final x22 onChange;
+    public final BlockConfig block;
+    public final HabitSpec habit;
+    public final byte kind;
+
+    public HabitSelectAction(x22 onChange, BlockConfig block, HabitSpec habit, byte kind) {
+        this.onChange = onChange;
+        this.block = block;
+        this.habit = habit;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        // Mask 59 keeps every value of the block but the habit.
+        onChange.i(BlockConfig.copy(block, null, habit.id, null, null, null, 59));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * An empty semantics block (kinds 16 and 17): clearAndSetSemantics with it hides the block
+ * editor's previews from accessibility, the tile's own description standing for them.
+ */
+package unnamed;
+
+public final class SemanticsLambda implements x22 {
+    public final byte kind;
+
+    public SemanticsLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object i(Object receiver) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

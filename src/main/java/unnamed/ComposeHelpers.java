@@ -163,4 +163,15 @@ public final class ComposeHelpers {
             boolean readOnly, boolean inTransaction, kotlin.jvm.functions.Function1 block) {
         return androidx.room.util.DBUtil.performSuspending(database, readOnly, inTransaction, block, continuation);
     }
+    /**
+     * The end of a text field's decoration box: the field's own content (innerTextField, a
+     * composable of composer and changed) drawn with the given flags, then the box's node closed
+     * when node is set.
+     */
+    public static void finishDecoration(int changed, Object content, Composer composer, boolean node) {
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, changed);
+        if (node) {
+            composer.endNode();
+        }
+    }
 }

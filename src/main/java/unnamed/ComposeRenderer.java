@@ -6,7 +6,7 @@
  * builds layout nodes, reads theme values through ThemeLocals or ThemeAccess, and caches derived
  * text and click callbacks in the composer's remembered slots. Group starts and ends must stay
  * balanced inside each branch, because the composer follows structure by the order and keys of
- * these calls. Only kinds 10 and 24 (the default) are built; the others are in ComposeRendererCopies.
+ * these calls. Only kind 24 (the default) is built; the others are in ComposeRendererCopies.
  */
 package unnamed;
 import kotlin.enums.EnumEntries;
@@ -80,7 +80,7 @@ public final class ComposeRenderer implements Function3 {
         String text = (String) this.first;
         ColorPalette colors = (ColorPalette) this.third;
         MutableState focused = (MutableState) this.second;
-        DecorationContent content = (DecorationContent) receiver;
+        Object content = receiver;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         // When the caller has not described the content argument, bits 0x2 and 0x4 are both clear.
@@ -140,34 +140,6 @@ public final class ComposeRenderer implements Function3 {
         Object thirdValue = this.third;
         Object firstValue = this.first;
         switch (type) {
-            // Kind 10. Draws one choice row per theme, with a remembered icon. The row is selected
-            // when it matches the stored setting, and its click lambda holds the controller, the
-            // choice and the sheet state.
-            case 10:
-                {
-                    ThemeController controller = (ThemeController) firstValue;
-                    MutableState sheetState = (MutableState) thirdValue;
-                    MutableState state = (MutableState) secondValue;
-                    ColumnScope scope = (ColumnScope) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
-                    int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        for (ThemeChoice choice : (Iterable<ThemeChoice>) ThemeChoice.ENTRIES) {
-                            String label = SettingsStrings.themeLabel(choice, composer);
-                            boolean selected = choice == ((SettingsState) state.getValue()).settings.theme;
-                            boolean clickInvalid = composer.changedInstance(controller) | composer.changedInt(choice.ordinal()) | composer.changed(sheetState);
-                            Object onClick = composer.rememberedValue();
-                            if (clickInvalid || onClick == empty) {
-                                onClick = new TripleLambda(controller, choice, sheetState, (byte) 15);
-                                composer.updateRememberedValue(onClick);
-                            }
-                            UiKit.choiceRow(label, selected, (Function0) onClick, null, null, ComposeSupport.rememberLambda(451409271, new ThemeIconLambda(choice), composer), 0, composer, 196608, 88);
-                        }
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return done;
-                }
             default:
             case 24:
                 return drawStatusText(receiver, composerArg, changedArg);

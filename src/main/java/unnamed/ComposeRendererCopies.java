@@ -1,8 +1,9 @@
 /*
  * The kinds of ComposeRenderer that nothing constructs under that name, moved out of it unchanged (its
- * fields, constructors and default branch are repeated so the switch stands whole); the kinds its
- * callers build (10, 24) stay there; 11, 15 and 23 are built by nothing either, and 2 only by
- * CategoryEditorContent, which no file names. Kept out of the build.
+ * fields, constructors and default branch are repeated so the switch stands whole); the kind its
+ * callers build (24) stays there; 11, 15 and 23 are built by nothing either, 2 only by
+ * CategoryEditorContent, which no file names, and 10 (a theme choice list, a setting this version
+ * has no strings for) only by FeedbackKt's feedback screen, which nothing opens. Kept out of the build.
  */
 /*
  * Renders many small content blocks through one function object. The byte kind picks a branch in
@@ -2502,6 +2503,34 @@ public final class ComposeRendererCopies implements Function3 {
                                 Chips.filterChip(label, selected, (Function0) onClick, null, null, composer, 0, 24);
                             }
                             composer.endGroup(false);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return done;
+                }
+            // Kind 10. Draws one choice row per theme, with a remembered icon. The row is selected
+            // when it matches the stored setting, and its click lambda holds the controller, the
+            // choice and the sheet state.
+            case 10:
+                {
+                    ThemeController controller = (ThemeController) firstValue;
+                    MutableState sheetState = (MutableState) thirdValue;
+                    MutableState state = (MutableState) secondValue;
+                    ColumnScope scope = (ColumnScope) receiver;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        for (ThemeChoice choice : (Iterable<ThemeChoice>) ThemeChoice.ENTRIES) {
+                            String label = SettingsStrings.themeLabel(choice, composer);
+                            boolean selected = choice == ((SettingsState) state.getValue()).settings.theme;
+                            boolean clickInvalid = composer.changedInstance(controller) | composer.changedInt(choice.ordinal()) | composer.changed(sheetState);
+                            Object onClick = composer.rememberedValue();
+                            if (clickInvalid || onClick == empty) {
+                                onClick = new TripleLambda(controller, choice, sheetState, (byte) 15);
+                                composer.updateRememberedValue(onClick);
+                            }
+                            UiKit.choiceRow(label, selected, (Function0) onClick, null, null, ComposeSupport.rememberLambda(451409271, new ThemeIconLambda(choice), composer), 0, composer, 196608, 88);
                         }
                     } else {
                         composer.skipToGroupEnd();

@@ -149,6 +149,8 @@ class HomeWidgetsTest {
         pump()
     }
 
+    // The widget's editor (its configure activity): the add sheet's kind card, size tile and habit chooser add a
+    // habit block, and Done saves it as the widget's layout.
     @Test
     fun theEditorsAddSheetAddsAHabitBlockTheLayoutThenHolds() {
         val id = runBlocking { graph.habitRepository().createHabit(NewHabit("Read", null, null, null, HabitFrequency.DAILY, emptySet(), null)) }

@@ -8,7 +8,8 @@
  * earlier / later (onStep -1 / +1) and remove (onRemove). "Add a block" opens the first commit's add
  * sheet (ScreenComposablesKt.addHabitSection: the kinds by tracker, their sizes, then the habit or
  * amount a kind needs); the block chosen there is added (onItemUpdate(kind, block): ComposeLambda2
- * kind 24 adds it under the next id). The first commit's drag-and-drop grid (TextMeasurerCopies'
+ * kind 24 adds it under the next id). While Premium is not bought, a line says the widget is locked
+ * and opens the premium screen (onOpenPremium). The first commit's drag-and-drop grid (TextMeasurerCopies'
  * BlockGrid/BlockGridEditor) stays out of the build with its own gaps.
  */
 package unnamed
@@ -56,6 +57,16 @@ object eo8 {
                 Text(HomeWidgetHelpers.gridSizeLabel(grid, ComposerHandle.wrap(currentComposer)),
                     Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
                 TextButton(onClick = { callbacks.onDone.a() }) { Text(stringResource(R.string.action_done)) }
+            }
+            // While Premium is not bought the widget shows its lock message; the editor says so and
+            // offers the premium screen (onOpenPremium).
+            if (state.editor?.filter?.unlocked == false) {
+                Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                    Text(stringResource(R.string.homewidget_widget_locked), Modifier.weight(1f))
+                    TextButton(onClick = { callbacks.onOpenPremium.invoke() }) {
+                        Text(stringResource(R.string.homewidget_widget_locked_action))
+                    }
+                }
             }
             var adding by remember { mutableStateOf(false) }
             var editing by remember { mutableStateOf<Int?>(null) }

@@ -70,6 +70,10 @@ public abstract class ComposeUtils {
         return Modifiers.padding(modifier, start, top, end, bottom, mask);
     }
 
+    public static Modifier symmetricPadding(Modifier modifier, float horizontal, float vertical, int mask) {
+        return Modifiers.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
     public static kotlin.collections.builders.ListBuilder newListBuilder() {
         return Lists.newListBuilder();
     }

@@ -1,7 +1,8 @@
 /*
- * Implements a three-argument composable body that draws one of four pieces of UI. The constructor
- * used fixes the variant: a feedback section, a friends-level picker, a titled item card or a
- * status row. Each constructor stores its five arguments in the shared fields subject, secondary,
+ * Implements a three-argument composable body that draws one of two pieces of UI. The constructor
+ * used fixes the variant: a feedback section or a titled item card (variants 1 and 3, which
+ * nothing constructs, are in FriendsLevelContentCopies).
+ * Each constructor stores its five arguments in the shared fields subject, secondary,
  * tertiary, extra and flag, and invoke casts them back according to the variant. A constructor and
  * its case in the switch must therefore agree on which field holds what. invoke always receives a
  * scope, a Composer and an Integer of change flags, and returns Unit after either emitting content
@@ -62,19 +63,6 @@ public final class FriendsLevelContent implements Function3 {
     }
 
     /**
-     * Variant 3; info goes into tertiary and the state holder into secondary, and the default case
-     * reads them back from those same fields.
-     */
-    public FriendsLevelContent(StatusTarget target, StatusInfo info, boolean flag, Modifier modifier, MutableState state) {
-        this.variant = 3;
-        this.subject = target;
-        this.tertiary = info;
-        this.flag = flag;
-        this.extra = modifier;
-        this.secondary = state;
-    }
-
-    /**
      * Variant 0; feedbackState is later read as a FeedbackState both for the form and for the
      * report list.
      */
@@ -87,22 +75,8 @@ public final class FriendsLevelContent implements Function3 {
         this.tertiary = feedbackState;
     }
 
-    /**
-     * Variant 1; onDefaultClick may be null, which hides the default option entirely.
-     */
-    public FriendsLevelContent(Function0 onDefaultClick, boolean isDefault, FriendsLevel selectedLevel, TrackingCategory category, Function1 onLevelSelected) {
-        this.variant = 1;
-        this.extra = onDefaultClick;
-        this.flag = isDefault;
-        this.subject = selectedLevel;
-        this.secondary = category;
-        this.tertiary = onLevelSelected;
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        // Any variant value outside 0 to 2 runs the status-row case, and the constructors only
-        // ever set 3 for it.
         switch (this.variant) {
             case 0: {
                 FeedbackViewModel viewModel = (FeedbackViewModel) this.subject;
@@ -159,146 +133,9 @@ public final class FriendsLevelContent implements Function3 {
                         composer.startReplaceableGroup(1474903660);
                         // The placeholder receives only the data field of the current state,
                         // together with onAction.
-                        FeedbackSections.FeedbackPlaceholder(((FeedbackState) feedbackState.getValue()).data, onAction, composer, 0);
+                        FeedbackKt.ContactSupport(((FeedbackUiState) feedbackState.getValue()).access, onAction, composer, 0);
                         composer.end(false);
                     }
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                Function0 onDefaultClick = (Function0) this.extra;
-                FriendsLevel selectedLevel = (FriendsLevel) this.subject;
-                TrackingCategory category = (TrackingCategory) this.secondary;
-                Function1 onLevelSelected = (Function1) this.tertiary;
-                ColumnScope scope = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
-                int changedFlags = (Integer) obj3;
-                scope.getClass();
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                    // The column fills the full width and gets the 16 padding value through
-                    // paddingWithDefaults; the spacing local is only read, not used.
-                    Modifier fullWidth = SizeModifiers.fillMaxWidth(UiModifierCompanion.INSTANCE, 1.0F);
-                    ((Spacing) composer.consume(ThemeLocals.LocalSpacing)).getClass();
-                    Modifier padded = ComposeUtils.paddingWithDefaults(fullWidth, 0.0F, 0.0F, 0.0F, 16.0F, 7);
-                    // Children are stacked from the top and aligned to the start.
-                    LayoutPolicy layoutPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, UiConstants.START, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues localValues = composer.currentLocals();
-                    Modifier materialized = ComposeUtils.materializeModifier(composer, padded);
-                    UiNodeCompanion.INSTANCE.getClass();
-                    // Emits the column's layout node. A fresh node is created while the composer
-                    // is inserting; otherwise the existing one is reused. The measure policy,
-                    // locals and key hash are written before finishSetup and the modifier after
-                    // it. The end(true) after the loop closes this node.
-                    composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(UiNodeConstructors.NODE_CONSTRUCTOR);
-                    } else {
-                        composer.useNode();
-                    }
-                    NodeUpdater.set(UiConstants.SET_MEASURE_POLICY, composer, layoutPolicy);
-                    NodeUpdater.set(UiConstants.SET_LOCALS, composer, localValues);
-                    Integer keyHashValue = keyHash;
-                    NodeUpdater.set(UiConstants.SET_KEY_HASH, composer, keyHashValue);
-                    NodeUpdater.finishSetup(composer);
-                    NodeUpdater.set(UiConstants.SET_MODIFIER, composer, materialized);
-                    boolean isDefault = this.flag;
-                    // The default option appears only when a click handler was supplied. The else
-                    // branch opens and closes an empty group, so both branches leave a group in
-                    // the same place.
-                    if (onDefaultClick != null) {
-                        composer.startReplaceableGroup(-2069035511);
-                        ComposeUtils.SelectableOption(StringResources.stringResource(R.string.friends_level_default, composer), isDefault, onDefaultClick, null,
-                                StringResources.stringResource(R.string.friends_level_default_body, composer),
-                                ComposableLambdas.remember(-105079243, new FlagContent((byte) 4, isDefault), composer), 2, composer, 1769472, 8);
-                        composer.end(false);
-                    } else {
-                        composer.startReplaceableGroup(-2068645872);
-                        composer.end(false);
-                    }
-                    // One replaceable group wraps the whole loop over FriendsLevel.ENTRIES and is
-                    // closed by end(false) just before the node's end(true).
-                    composer.startReplaceableGroup(-2144939027);
-                    for (FriendsLevel level : (Iterable<FriendsLevel>) FriendsLevel.ENTRIES) {
-                        boolean selected;
-                        // A level row is selected only while the default option is inactive, so at
-                        // most one row in the whole list appears selected. For example, with
-                        // isDefault false and selectedLevel the second entry, only that row is
-                        // selected; with isDefault true, every level row is unselected.
-                        if (!isDefault && selectedLevel == level) {
-                            selected = true;
-                        } else {
-                            selected = false;
-                        }
-                        String title = FriendsLevelTexts.levelTitle(level, category, composer);
-                        int ordinal = level.ordinal();
-                        int bodyRes;
-                        // The body text depends first on the level's ordinal and then on the
-                        // category's ordinal. Ordinal 0 always uses friends_level_none_body.
-                        // Ordinal 1 picks a day string and ordinal 2 a details string, chosen by
-                        // category ordinals 0 to 3 as water, habits, workout or money. For
-                        // example, level ordinal 2 with category ordinal 1 gives
-                        // friends_level_details_habits. Any other ordinal reaches throwNoBranch.
-                        if (ordinal != 0) {
-                            if (ordinal != 1) {
-                                if (ordinal != 2) {
-                                    WhenErrors.throwNoBranch();
-                                    return null;
-                                }
-                                int categoryOrdinal = category.ordinal();
-                                if (categoryOrdinal == 0) {
-                                    bodyRes = R.string.friends_level_details_water;
-                                } else if (categoryOrdinal == 1) {
-                                    bodyRes = R.string.friends_level_details_habits;
-                                } else if (categoryOrdinal == 2) {
-                                    bodyRes = R.string.friends_level_details_workout;
-                                } else {
-                                    if (categoryOrdinal != 3) {
-                                        WhenErrors.throwNoBranch();
-                                        return null;
-                                    }
-                                    bodyRes = R.string.friends_level_details_money;
-                                }
-                            } else {
-                                int categoryOrdinal = category.ordinal();
-                                if (categoryOrdinal == 0) {
-                                    bodyRes = R.string.friends_level_day_water;
-                                } else if (categoryOrdinal == 1) {
-                                    bodyRes = R.string.friends_level_day_habits;
-                                } else if (categoryOrdinal == 2) {
-                                    bodyRes = R.string.friends_level_day_workout;
-                                } else {
-                                    if (categoryOrdinal != 3) {
-                                        WhenErrors.throwNoBranch();
-                                        return null;
-                                    }
-                                    bodyRes = R.string.friends_level_day_money_body;
-                                }
-                            }
-                        } else {
-                            bodyRes = R.string.friends_level_none_body;
-                        }
-                        String body = StringResources.stringResource(bodyRes, composer);
-                        // The select action is keyed on both the callback and the level's ordinal.
-                        // The non-short-circuit | makes both change checks run on every pass.
-                        boolean changed = composer.changed(onLevelSelected) | composer.changedInt(level.ordinal());
-                        Object rememberedValue = composer.rememberedValue();
-                        if (changed || rememberedValue == ComposerCompanion.Empty) {
-                            // Each level row gets its own LevelSelectAction that binds
-                            // onLevelSelected to that level.
-                            rememberedValue = new LevelSelectAction(onLevelSelected, level, (byte) 25);
-                            composer.updateRememberedValue(rememberedValue);
-                        }
-                        // Same SelectableOption call shape as the default option above, with a
-                        // remembered trailing lambda built from this level and its selected state.
-                        ComposeUtils.SelectableOption(title, selected, (Function0) rememberedValue, null, body,
-                                ComposableLambdas.remember(451512272, new LevelOptionContent((byte) 5, level, selected), composer), 2, composer,
-                                1769472, 8);
-                    }
-                    composer.end(false);
-                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -356,45 +193,8 @@ public final class FriendsLevelContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            default: {
-                StatusTarget target = (StatusTarget) this.subject;
-                StatusInfo info = (StatusInfo) this.tertiary;
-                Modifier modifier = (Modifier) this.extra;
-                MutableState state = (MutableState) this.secondary;
-                ContentScope scope = (ContentScope) obj;
-                Composer composer = (Composer) obj2;
-                int changedFlags = (Integer) obj3;
-                scope.getClass();
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                    // enabled and timestamp are taken out of info and passed separately to
-                    // StatusRow.
-                    boolean enabled = info.enabled;
-                    Instant timestamp = info.timestamp;
-                    // The two ToggleStateAction callbacks share the same flag and state but differ
-                    // in their variant byte, 3 and 4. Each is cached and rebuilt only when
-                    // this.flag changes or nothing is cached yet; state itself is not part of the
-                    // key.
-                    boolean changed = composer.changedFlag(this.flag);
-                    Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == ComposerCompanion.Empty) {
-                        rememberedValue = new ToggleStateAction(this.flag, state, (byte) 3);
-                        composer.updateRememberedValue(rememberedValue);
-                    }
-                    Function0 firstAction = (Function0) rememberedValue;
-                    boolean changed2 = composer.changedFlag(this.flag);
-                    Object rememberedValue2 = composer.rememberedValue();
-                    if (changed2 || rememberedValue2 == ComposerCompanion.Empty) {
-                        rememberedValue2 = new ToggleStateAction(this.flag, state, (byte) 4);
-                        composer.updateRememberedValue(rememberedValue2);
-                    }
-                    // The first action goes in the fourth argument and the second in the fifth,
-                    // ahead of the modifier.
-                    StatusViews.StatusRow(target, enabled, timestamp, firstAction, (Function0) rememberedValue2, modifier, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
+            default:
+                throw new IllegalStateException("variant " + this.variant + " is in FriendsLevelContentCopies");
         }
     }
 }

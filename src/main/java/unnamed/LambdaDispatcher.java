@@ -207,83 +207,8 @@ public final class LambdaDispatcher implements c32 {
 
                 return unit;
             }
-            case 13: {
-                FriendSummary summary = (FriendSummary) first;
-                LocalDate friendsSince = (LocalDate) second;
-                yu5 scope = (yu5) p1;
-                u32 composer = (u32) p2;
-                int changed = (Integer) p3;
-                scope.getClass();
-                // As in case 0, bits 1 and 2 are filled in from composer.h(scope) when they are
-                // clear, so the scope's change bit reaches the gate and the tiles.
-                if ((changed & 6) == 0) {
-                    changed |= composer.h(scope) ? 4 : unchanged;
-                }
-
-                if (composer.X(changed & 1, (changed & 19) != 18)) {
-                    String sharesLabel = StringResources.string(R.string.friends_stat_shares, composer);
-                    xf0 shares = cv7.d0(1711057564, new SwitchableComposeLambda(summary, (byte) 3), composer);
-                    // Java's & binds tighter than |, so this is (changed & 14) | 384. For changed
-                    // = 4 the tiles get 4 | 384 = 388.
-                    int tileFlags = changed & 14 | 384;
-                    // Both tiles share the scope and the same flag word. Their contents are
-                    // lambdas over the summary and over friendsSince, built through cv7.d0 with
-                    // distinct keys.
-                    HabitUiComposables.statTile(scope, sharesLabel, shares, composer, tileFlags);
-                    HabitUiComposables.statTile(scope, StringResources.string(R.string.friends_stat_days_friends, composer),
-                            cv7.d0(39080197, new SwitchableComposeLambda(friendsSince, (byte) 4), composer), composer, tileFlags);
-                } else {
-                    composer.a0();
-                }
-
-                return unit;
-            }
-            case 14: {
-                FriendSummary summary = (FriendSummary) first;
-                MutableState volumeUnit = (MutableState) second;
-                RowScope scope = (RowScope) p1;
-                u32 composer = (u32) p2;
-                int changed = (Integer) p3;
-                scope.getClass();
-                if (composer.X(changed & 1, (changed & 17) != 16)) {
-                    ProvidableCompositionLocal spacingLocal = ThemeLocals.spacing;
-                    ((ThemeLocals2) composer.l(spacingLocal)).getClass();
-                    c alignment = new c((byte) 1);
-                    pl arrangement = new pl(16.0F, true, alignment);
-                    ((ThemeLocals2) composer.l(spacingLocal)).getClass();
-                    // The column has a bottom padding of 20.0F, passed to jw0.m0, and 16.0F
-                    // spacing between children. Both spacing local reads are only null checks.
-                    Modifier padded = jw0.m0(vv3.a, 0.0F, 0.0F, 0.0F, 20.0F, 7);
-                    ColumnPolicy measurePolicy = ud0.a(arrangement, u6.u, composer, 0);
-                    int keyHash = Long.hashCode(composer.T);
-                    ss4 locals = composer.n();
-                    Modifier materialized = jw0.Y(composer, padded);
-                    ch0.d.getClass();
-                    composer.l0();
-                    if (composer.S) {
-                        composer.m(nodeFactory);
-                    } else {
-                        composer.u0();
-                    }
-
-                    wc3.J(u6.C, composer, measurePolicy);
-                    wc3.J(u6.B, composer, locals);
-                    Integer keyHashBoxed = keyHash;
-                    wc3.J(u6.D, composer, keyHashBoxed);
-                    wc3.F(composer);
-                    wc3.J(u6.A, composer, materialized);
-                    // The volume unit is read from the state holder and cast to VolumeUnit on each
-                    // run, so the summary always uses the current unit.
-                    FriendScreens.summary(summary, (VolumeUnit) volumeUnit.getValue(), null, composer, 0, 4);
-                    composer.s(true);
-                } else {
-                    composer.a0();
-                }
-
-                return unit;
-            }
-            // Kinds 4, 15 to 18 and the default are built by nothing (only 9 and 11 to 14 are); they
-            // are in LambdaDispatcherCopies.
+            // Kinds 4, 15 to 18 and the default are built by nothing (only 9 and 11 to 14 are), and 13
+            // and 14 only by FriendScreens, which nothing opens; they are in LambdaDispatcherCopies.
             default:
                 throw new IllegalStateException("kind " + kind + " is in LambdaDispatcherCopies");
         }

@@ -1,8 +1,9 @@
 /*
  * The cases of LambdaDispatcher that nothing constructs under that name, moved out of it unchanged (its
  * fields, constructors and default branch are repeated so the switch stands whole); the kinds
- * its callers build (9, 11-14) stay there; 4, 15-18 and the default (which the class repeats here)
- * are built by nothing either. Kept out of the build.
+ * its callers build (9, 11, 12) stay there; 4, 15-18 and the default (which the class repeats here)
+ * are built by nothing either. Kinds 13 and 14 (a friend's stat tiles and the view-as sheet) are
+ * built only by FriendScreens, whose screens no entry or caller opens. Kept out of the build.
  */
 /*
  * Builds one of thirty pieces of screen UI from a single object. The constructor stores two
@@ -708,6 +709,81 @@ public final class LambdaDispatcherCopies implements c32 {
             // Kinds 17 to 28 take the same three arguments and read capturedFirst and
             // capturedSecond themselves, so the casts for those kinds live in the private methods
             // below.
+            case 13: {
+                FriendSummary summary = (FriendSummary) first;
+                LocalDate friendsSince = (LocalDate) second;
+                yu5 scope = (yu5) p1;
+                u32 composer = (u32) p2;
+                int changed = (Integer) p3;
+                scope.getClass();
+                // As in case 0, bits 1 and 2 are filled in from composer.h(scope) when they are
+                // clear, so the scope's change bit reaches the gate and the tiles.
+                if ((changed & 6) == 0) {
+                    changed |= composer.h(scope) ? 4 : unchanged;
+                }
+
+                if (composer.X(changed & 1, (changed & 19) != 18)) {
+                    String sharesLabel = StringResources.string(R.string.friends_stat_shares, composer);
+                    xf0 shares = cv7.d0(1711057564, new SwitchableComposeLambda(summary, (byte) 3), composer);
+                    // Java's & binds tighter than |, so this is (changed & 14) | 384. For changed
+                    // = 4 the tiles get 4 | 384 = 388.
+                    int tileFlags = changed & 14 | 384;
+                    // Both tiles share the scope and the same flag word. Their contents are
+                    // lambdas over the summary and over friendsSince, built through cv7.d0 with
+                    // distinct keys.
+                    HabitUiComposables.statTile(scope, sharesLabel, shares, composer, tileFlags);
+                    HabitUiComposables.statTile(scope, StringResources.string(R.string.friends_stat_days_friends, composer),
+                            cv7.d0(39080197, new SwitchableComposeLambda(friendsSince, (byte) 4), composer), composer, tileFlags);
+                } else {
+                    composer.a0();
+                }
+
+                return unit;
+            }
+            case 14: {
+                FriendSummary summary = (FriendSummary) first;
+                MutableState volumeUnit = (MutableState) second;
+                RowScope scope = (RowScope) p1;
+                u32 composer = (u32) p2;
+                int changed = (Integer) p3;
+                scope.getClass();
+                if (composer.X(changed & 1, (changed & 17) != 16)) {
+                    ProvidableCompositionLocal spacingLocal = ThemeLocals.spacing;
+                    ((ThemeLocals2) composer.l(spacingLocal)).getClass();
+                    c alignment = new c((byte) 1);
+                    pl arrangement = new pl(16.0F, true, alignment);
+                    ((ThemeLocals2) composer.l(spacingLocal)).getClass();
+                    // The column has a bottom padding of 20.0F, passed to jw0.m0, and 16.0F
+                    // spacing between children. Both spacing local reads are only null checks.
+                    Modifier padded = jw0.m0(vv3.a, 0.0F, 0.0F, 0.0F, 20.0F, 7);
+                    ColumnPolicy measurePolicy = ud0.a(arrangement, u6.u, composer, 0);
+                    int keyHash = Long.hashCode(composer.T);
+                    ss4 locals = composer.n();
+                    Modifier materialized = jw0.Y(composer, padded);
+                    ch0.d.getClass();
+                    composer.l0();
+                    if (composer.S) {
+                        composer.m(nodeFactory);
+                    } else {
+                        composer.u0();
+                    }
+
+                    wc3.J(u6.C, composer, measurePolicy);
+                    wc3.J(u6.B, composer, locals);
+                    Integer keyHashBoxed = keyHash;
+                    wc3.J(u6.D, composer, keyHashBoxed);
+                    wc3.F(composer);
+                    wc3.J(u6.A, composer, materialized);
+                    // The volume unit is read from the state holder and cast to VolumeUnit on each
+                    // run, so the summary always uses the current unit.
+                    FriendScreens.summary(summary, (VolumeUnit) volumeUnit.getValue(), null, composer, 0, 4);
+                    composer.s(true);
+                } else {
+                    composer.a0();
+                }
+
+                return unit;
+            }
             case 15: {
                 // Unlike the other branches, this one has no change-flag gate: it null-checks p3
                 // and bar and always emits the accent wrapper.

@@ -43,9 +43,6 @@ import androidx.compose.ui.unit.dp
 import dev.veltelio.doba.staging.R
 
 object eo8 {
-    /** The sizes a block can take, smallest first; a tap on the size moves to the next that fits. */
-    private val SIZES = listOf(TextConfig(1, 1), TextConfig(2, 1), TextConfig(2, 2), TextConfig(4, 1), TextConfig(4, 2), TextConfig(4, 4))
-
     @JvmStatic
     @Composable
     fun a(state: dq2, callbacks: HomeWidgetEditCallbacks) {
@@ -103,7 +100,8 @@ object eo8 {
         val block = item.config
         val name = HomeWidgetHelpers.getBlockName(block.kind, ComposerHandle.wrap(currentComposer))
         val sizeLabel = stringResource(R.string.block_grid_size, block.size.columns, block.size.rows)
-        val fitting = SIZES.filter { it.columns <= grid.columns && it.rows <= grid.rows }
+        // The kind's sizes (HomeBlockKind.sizes) that fit the grid; a tap on the size moves to the next.
+        val fitting = block.kind.sizes.filter { it.columns <= grid.columns && it.rows <= grid.rows }
         val current = fitting.indexOfFirst { it.columns == block.size.columns && it.rows == block.size.rows }
         val next = if (fitting.isEmpty()) null else fitting[(current + 1) % fitting.size]
         val blockDescription = stringResource(R.string.block_grid_cd_block, name, sizeLabel)

@@ -79,4 +79,15 @@ public final class Dimens {
             this.spacing = spacing;
         }
     }
+
+    /**
+     * A list row (WidgetEditorSheets.listRow): the headline, optional leading and trailing slots
+     * (composable lambdas of composer and changed) and the click; the block editor's habit chooser
+     * calls it as listItem(headline, supporting, overline, leading, colors, trailing, onClick,
+     * tonalElevation, composer, changed, defaults) with the slots it leaves out null.
+     */
+    public static void listItem(String headline, Object supporting, Object overline, Object leading, Object colors, Object trailing,
+            kotlin.jvm.functions.Function0 onClick, int elevation, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        WidgetEditorSheets.listRow(headline, leading, trailing, onClick, composer, 0);
+    }
 }

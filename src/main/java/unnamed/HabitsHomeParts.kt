@@ -36,6 +36,8 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -99,12 +101,16 @@ fun habitsTopBar(sheetState: MutableState<Any?>, onAccount: Function0<Any?>, uiS
         val date = state.selectedDate ?: state.today
         if (date != null) {
             val label = HabitsSheetKt.formatDayLabel(date, state.today, ComposerHandle.wrap(currentComposer))
+            val previous = stringResource(R.string.habits_cd_previous_day)
+            val next = stringResource(R.string.habits_cd_next_day)
+            val choose = stringResource(R.string.habits_cd_choose_day, label)
             Row(verticalAlignment = Alignment.CenterVertically) {
-                TextButton({ viewModel.showDate(date.minusDays(1)) }) { Text("<", Modifier.testTag("habits_previous_day")) }
-                Text(label, Modifier.weight(1f).clickable { datePickerVisible.value = true }, style = MaterialTheme.typography.titleMedium)
-                if (state.today != null && date < state.today) {
-                    TextButton({ viewModel.showDate(date.plusDays(1)) }) { Text(">", Modifier.testTag("habits_next_day")) }
-                }
+                TextButton({ viewModel.showDate(date.minusDays(1)) }, Modifier.semantics { contentDescription = previous }) { Text("<") }
+                Text(label, Modifier.weight(1f).semantics { contentDescription = choose }.clickable { datePickerVisible.value = true },
+                    style = MaterialTheme.typography.titleMedium)
+                // The next day is offered only before today (the first commit's day switch: enabled unless viewing today).
+                TextButton({ viewModel.showDate(date.plusDays(1)) }, Modifier.semantics { contentDescription = next },
+                    enabled = !state.viewingToday) { Text(">") }
             }
         }
     }

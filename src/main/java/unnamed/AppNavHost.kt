@@ -7,7 +7,8 @@
  * The bar tabs' screens stand over Today as the stack's second key (tabKey): a tracker's home tab is a
  * TrackerHomeRoute whose entry shows the tracker's home screen (the workout, water and money homes are written). A Today
  * row's openTracker hands the tracker (a HabitType) to navigate, which opens its home tab the same way;
- * the START_WORKOUT target opens the workout home with its start sheet requested.
+ * the START_WORKOUT target opens the workout home with its start sheet requested, ADD_EXPENSE the expense editor
+ * (ExpenseEditKey's entry: HabitComposables.habitEditScreen) for a new expense.
  * At Today and at a tab's screen the bottom bar shows the tabs that ViewHelpers.buildSelectionItems makes
  * from the enabled trackers, half on each side of the Today button (it pads the list to an even count);
  * a tab whose screen isn't written is shown disabled.
@@ -80,6 +81,7 @@ fun AppNavHost(activity: MainActivity, showOnboarding: Boolean) {
                     MoneyHomeScreen(PaddingValues(bottom = 61.dp), { next -> navigate.k(next) })
                 }
             }
+            entry<ExpenseEditKey> { key -> HabitComposables.habitEditScreen(key, back, ComposerHandle.wrap(currentComposer), 0) }
         },
     )
     TabBar(backStack, select)
@@ -126,6 +128,7 @@ fun openTargetKey(target: OpenTarget): NavKey? = when (target) {
     OpenTarget.WORKOUT, OpenTarget.START_WORKOUT -> tabKey(BarTabFactory.forType(HabitType.WORKOUT))
     OpenTarget.WATER -> tabKey(BarTabFactory.forType(HabitType.WATER))
     OpenTarget.MONEY -> tabKey(BarTabFactory.forType(HabitType.MONEY))
+    OpenTarget.ADD_EXPENSE -> ExpenseEditKey(0, null, null, null, false)
     else -> null
 }
 

@@ -164,6 +164,28 @@ internal class BudgetViewModel(
             _state.update { it.copy(amountError = true, categoryError = categoryId == null) }
         }
     }
+
+    /** The new-category dialog's create (rz0 kind 3): the category is stored and picked, with the "other" category's emoji. */
+    fun createCategory(name: String) {
+        viewModelScope.launch {
+            val icon = (Categories.CATEGORIES.last() as CategoryDef).emoji
+            setErrorMessage(expenseRepository.createRecord(name, icon, null))
+        }
+    }
+
+    /** The delete dialog's confirm (r01 kind 0): the edited expense is marked deleted; the screen closes on Saved. */
+    fun delete() {
+        val expenseId = savedStateHandle.expenseId ?: return
+        viewModelScope.launch {
+            setSynchronizer.deleteExpense(expenseId)
+            _events.send(ToastEvent.Saved)
+        }
+    }
+
+    /** The assisted factory Hilt hands to the screen's creation callback (r4 kind 8): the editor for one key. */
+    fun interface Factory {
+        fun create(config: Config): BudgetViewModel
+    }
 }
 
 /** The editor's suggestion lookup for the typed description (mapLatest's block). */

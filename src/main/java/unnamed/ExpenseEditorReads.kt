@@ -70,6 +70,21 @@ suspend fun ExpenseRepository.saveExpense(
     return id
 }
 
+/** Marks the expense deleted (its row stays for sync) with its outbox row, in one write transaction. */
+suspend fun ExpenseRepository.deleteExpense(expenseId: String) {
+    val now = System.currentTimeMillis()
+    database.withTransaction {
+        val row = findEntity(expenseId) ?: return@withTransaction
+        dao.upsert(
+            ExpenseEntity(
+                row.id, row.categoryId, row.amountMinor, row.currency, row.localDate, row.occurredAt, row.note, row.merchant,
+                row.source, row.status, row.receiptId, row.recurringId, row.occurrenceDate, row.createdAt, now, now, row.serverVersion,
+            )
+        )
+        SyncTransaction(database, now).recordChange("expense", expenseId)
+    }
+}
+
 /**
  * Whether amount would take the category past its budget for the month of date: the budget in
  * force on that day (the latest one in the same currency that took effect by then) against the

@@ -2389,4 +2389,315 @@ public abstract class HabitComposables {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    public static final void habitEditScreen(ExpenseEditKey args, zb1 onClose, id1 composer, int changed) {
+        onClose.getClass();
+        composer.e0(164337762);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.j(args) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.j(onClose) ? 32 : 16;
+        }
+        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+            boolean argsChanged = composer.j(args);
+            Object cached = composer.P();
+            Object empty = l40.a;
+            if (argsChanged || cached == empty) {
+                cached = new r4(args, (byte) 8);
+                composer.m0(cached);
+            }
+            kc1 initializer = (kc1) cached;
+            ViewModelStoreOwner owner = qc2.a(composer);
+            // Without a view model store owner, d.r is called and nothing else is drawn. The same
+            // rule applies to the other screens in this file.
+            if (owner == null) {
+                d.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            ViewModelProvider.Factory factory = mj5.D(y52.F(owner), composer);
+            CreationExtras extras = f35.D0(y52.E(owner), initializer);
+            BudgetViewModel viewModel = (BudgetViewModel) p52.P(qr3.a(BudgetViewModel.class), owner, null, factory,
+                    extras, composer);
+            MutableState state = sg2.y(viewModel.getUiState(), composer);
+            Object[] noKeys = new Object[0];
+            Object datePickerCached = composer.P();
+            if (datePickerCached == empty) {
+                datePickerCached = new vz0((byte) 3);
+                composer.m0(datePickerCached);
+            }
+            MutableState showDatePicker = (MutableState) w32.F(noKeys, (zb1) datePickerCached, composer, 48);
+            Object[] categoryKeys = new Object[0];
+            Object categoryCached = composer.P();
+            if (categoryCached == empty) {
+                categoryCached = new vz0((byte) 4);
+                composer.m0(categoryCached);
+            }
+            MutableState newCategoryOpen = (MutableState) w32.F(categoryKeys, (zb1) categoryCached, composer, 48);
+            Object[] deleteKeys = new Object[0];
+            Object deleteCached = composer.P();
+            if (deleteCached == empty) {
+                deleteCached = new vz0((byte) 5);
+                composer.m0(deleteCached);
+            }
+            MutableState deleteConfirm = (MutableState) w32.F(deleteKeys, (zb1) deleteCached, composer, 48);
+            Object snackbarCached = composer.P();
+            if (snackbarCached == empty) {
+                snackbarCached = new androidx.compose.material3.SnackbarHostState();
+                composer.m0(snackbarCached);
+            }
+            androidx.compose.material3.SnackbarHostState snackbarHost = (androidx.compose.material3.SnackbarHostState) snackbarCached;
+            Object focusCached = composer.P();
+            if (focusCached == empty) {
+                focusCached = new FocusRequester();
+                composer.m0(focusCached);
+            }
+            FocusRequester focusRequester = (FocusRequester) focusCached;
+            boolean imeVisible = f35.v0(composer);
+            Object[] editedKeys = new Object[0];
+            Object editedCached = composer.P();
+            if (editedCached == empty) {
+                editedCached = new vz0((byte) 6);
+                composer.m0(editedCached);
+            }
+            MutableState edited = (MutableState) w32.F(editedKeys, (zb1) editedCached, composer, 48);
+            boolean formDirty;
+            // The form counts as dirty once edited is set or the text in l is not empty.
+            if (!(Boolean) edited.getValue() && ((EditorState) state.getValue()).l.length() <= 0) {
+                formDirty = false;
+            } else {
+                formDirty = true;
+            }
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+            boolean imeShown = f35.v0(composer);
+            Object amountFocusCached = composer.P();
+            if (amountFocusCached == empty) {
+                amountFocusCached = j42.t(Boolean.FALSE);
+                composer.m0(amountFocusCached);
+            }
+            MutableState amountFocused = (MutableState) amountFocusCached;
+            Object lastSuggestionCached = composer.P();
+            if (lastSuggestionCached == empty) {
+                lastSuggestionCached = j42.t(null);
+                composer.m0(lastSuggestionCached);
+            }
+            MutableState lastSuggestion = (MutableState) lastSuggestionCached;
+            Object offsetCached = composer.P();
+            if (offsetCached == empty) {
+                offsetCached = j42.t(new km0(0.0F));
+                composer.m0(offsetCached);
+            }
+            MutableState keyboardOffset = (MutableState) offsetCached;
+            // Suggestions show only when all four conditions hold: the amount field is focused,
+            // the keyboard is up, state.n is not empty, and state.m differs from the last
+            // suggestion.
+            boolean showSuggestions = (Boolean) amountFocused.getValue() && imeShown
+                    && !((EditorState) state.getValue()).n.isEmpty()
+                    && !((EditorState) state.getValue()).m.equals((String) lastSuggestion.getValue());
+            Object discardCached = composer.P();
+            if (discardCached == empty) {
+                discardCached = j42.t(Boolean.FALSE);
+                composer.m0(discardCached);
+            }
+            MutableState confirmDiscard = (MutableState) discardCached;
+            Boolean discardShown = (Boolean) confirmDiscard.getValue();
+            discardShown.getClass();
+            Boolean formDirtyBoxed = formDirty;
+            boolean formDirtyChanged = composer.i(formDirty);
+            Object discardEffect = composer.P();
+            if (formDirtyChanged || discardEffect == empty) {
+                discardEffect = new kx(formDirty, focusRequester, confirmDiscard, null);
+                composer.m0(discardEffect);
+            }
+            // The discard effect is keyed on the dialog flag and on formDirty, so it starts again
+            // when either changes.
+            np.l(discardShown, formDirtyBoxed, (oc1) discardEffect, composer);
+            boolean viewModelChanged = composer.j(viewModel);
+            int onCloseBits = dirty & 0x70;
+            boolean closeInvalid = viewModelChanged | onCloseBits == 32;
+            Object closeEffect = composer.P();
+            if (closeInvalid || closeEffect == empty) {
+                closeEffect = new kx((byte) 2, null, viewModel, onClose);
+                composer.m0(closeEffect);
+            }
+            np.k((oc1) closeEffect, composer, viewModel);
+            String saveFailed = k32.I(R.string.edit_save_failed, composer);
+            SaveStatus saveStatus = ((EditorState) state.getValue()).q;
+            boolean saveInvalid = composer.h(state) | composer.h(saveFailed);
+            Object saveEffect = composer.P();
+            if (saveInvalid || saveEffect == empty) {
+                saveEffect = new rf(snackbarHost, saveFailed, state, null, (byte) 4);
+                composer.m0(saveEffect);
+            }
+            // The save effect is keyed on the save status, so every status change restarts it.
+            np.k((oc1) saveEffect, composer, saveStatus);
+            String amountText = ((EditorState) state.getValue()).d;
+            // An empty amount counts as absent. An amount that uj2.f cannot read also leaves
+            // duplicate null.
+            if (amountText.length() <= 0) {
+                amountText = null;
+            }
+            Money duplicate;
+            if (amountText != null) {
+                Long amount = AmountFormat.INSTANCE.parseMinor(amountText, ((EditorState) state.getValue()).c);
+                if (amount != null) {
+                    long amountValue = amount.longValue();
+                    duplicate = new Money(amountValue, ((EditorState) state.getValue()).c);
+                } else {
+                    duplicate = null;
+                }
+            } else {
+                duplicate = null;
+            }
+            String title = k32.I(((EditorState) state.getValue()).b ? R.string.screen_add_expense : R.string.screen_expense,
+                    composer);
+            String closeLabel = k32.I(R.string.action_close, composer);
+            boolean loading = ((EditorState) state.getValue()).a;
+            e30 deleteAction;
+            // The delete action exists only when b is false, the same flag that selects the
+            // expense title over the add-expense title.
+            if (!((EditorState) state.getValue()).b) {
+                composer.d0(-474157091);
+                deleteAction = np.P(-1525807714, new y9(deleteConfirm, (byte) 2), composer);
+                composer.s(false);
+            } else {
+                composer.d0(-474024380);
+                composer.s(false);
+                deleteAction = null;
+            }
+            e30 saveAction = np.P(568664148, new vp1(duplicate, viewModel, state, (byte) 9), composer);
+            e30 snackbar = np.P(1885894572, new cv(snackbarHost, (byte) 3), composer);
+            s01 body = new s01(viewModel, newCategoryOpen, imeVisible, density, state, keyboardOffset, showSuggestions,
+                    lastSuggestion, showDatePicker, formDirty, edited, amountFocused, focusRequester, confirmDiscard);
+            e30 content = np.P(-931156907, body, composer);
+            // dirty << 3 & 0x380 moves onClose from the second slot to the third, its position
+            // among the arguments of y24.d.
+            y24.d(title, u55.Close, onClose, closeLabel, null, deleteAction, saveAction, snackbar, null, loading, content,
+                    composer, dirty << 3 & 0x380 | 0xd80030, 272);
+            if ((Boolean) showDatePicker.getValue()) {
+                composer.d0(-469318394);
+                LocalDate minDate = ((EditorState) state.getValue()).k;
+                LocalDate initialDate = ((EditorState) state.getValue()).i;
+                // The date picker opens at the chosen date i, else at the minimum date k, else at
+                // today.
+                if (initialDate == null) {
+                    if (minDate == null) {
+                        initialDate = LocalDate.now();
+                    } else {
+                        initialDate = minDate;
+                    }
+                }
+                initialDate.getClass();
+                boolean pickInvalid = composer.j(viewModel) | composer.h(showDatePicker);
+                Object pickCached = composer.P();
+                if (pickInvalid || pickCached == empty) {
+                    pickCached = new rz0(viewModel, showDatePicker, (byte) 4);
+                    composer.m0(pickCached);
+                }
+                kc1 onPick = (kc1) pickCached;
+                boolean dismissInvalid = composer.h(showDatePicker);
+                Object dismissCached = composer.P();
+                if (dismissInvalid || dismissCached == empty) {
+                    dismissCached = new t01(showDatePicker, (byte) 0);
+                    composer.m0(dismissCached);
+                }
+                zb1 onDismiss = (zb1) dismissCached;
+                boolean limitInvalid = composer.j(minDate);
+                Object limitCached = composer.P();
+                if (limitInvalid || limitCached == empty) {
+                    limitCached = new qz0(minDate, (byte) 1);
+                    composer.m0(limitCached);
+                }
+                y52.f(initialDate, onPick, onDismiss, (kc1) limitCached, composer, 0, 0);
+                composer.s(false);
+            } else {
+                composer.d0(-468955136);
+                composer.s(false);
+            }
+            if ((Boolean) newCategoryOpen.getValue()) {
+                composer.d0(-468914495);
+                String categoryTitle = k32.I(R.string.edit_category_new_title, composer);
+                String categoryHint = k32.I(R.string.edit_category_new_hint, composer);
+                String createLabel = k32.I(R.string.edit_category_create, composer);
+                boolean createInvalid = composer.j(viewModel) | composer.h(newCategoryOpen);
+                Object createCached = composer.P();
+                if (createInvalid || createCached == empty) {
+                    createCached = new rz0(viewModel, newCategoryOpen, (byte) 3);
+                    composer.m0(createCached);
+                }
+                kc1 onCreate = (kc1) createCached;
+                boolean dismissInvalid = composer.h(newCategoryOpen);
+                Object dismissCached = composer.P();
+                if (dismissInvalid || dismissCached == empty) {
+                    dismissCached = new s5(newCategoryOpen, (byte) 24);
+                    composer.m0(dismissCached);
+                }
+                y52.h(categoryTitle, categoryHint, createLabel, onCreate, (zb1) dismissCached, null, composer, 0, 32);
+                composer.s(false);
+            } else {
+                composer.d0(-468484928);
+                composer.s(false);
+            }
+            if ((Boolean) deleteConfirm.getValue()) {
+                composer.d0(-468430213);
+                String deleteTitle = k32.I(R.string.edit_delete_title, composer);
+                String deleteBody = k32.I(R.string.edit_delete_body, composer);
+                ImageVector deleteIcon = n55.w();
+                String deleteLabel = k32.I(R.string.edit_delete, composer);
+                boolean confirmInvalid = composer.h(deleteConfirm) | composer.j(viewModel);
+                Object confirmCached = composer.P();
+                if (confirmInvalid || confirmCached == empty) {
+                    confirmCached = new r01(viewModel, deleteConfirm, (byte) 0);
+                    composer.m0(confirmCached);
+                }
+                zb1 onConfirm = (zb1) confirmCached;
+                k55 confirmButton = new k55(deleteLabel, onConfirm, true);
+                String cancelLabel = k32.I(R.string.action_cancel, composer);
+                boolean cancelInvalid = composer.h(deleteConfirm);
+                Object cancelCached = composer.P();
+                if (cancelInvalid || cancelCached == empty) {
+                    cancelCached = new s5(deleteConfirm, (byte) 25);
+                    composer.m0(cancelCached);
+                }
+                zb1 onCancel = (zb1) cancelCached;
+                k55 cancelButton = new k55(cancelLabel, onCancel);
+                boolean dismissInvalid = composer.h(deleteConfirm);
+                Object dismissCached = composer.P();
+                if (dismissInvalid || dismissCached == empty) {
+                    dismissCached = new s5(deleteConfirm, (byte) 26);
+                    composer.m0(dismissCached);
+                }
+                y52.g(deleteTitle, (zb1) dismissCached, confirmButton, null, deleteBody, deleteIcon, j65.Danger,
+                        cancelButton, null, composer, 1572864, 264);
+                composer.s(false);
+            } else {
+                composer.d0(-467865920);
+                composer.s(false);
+            }
+            // A NOT_FOUND save status shows a dialog whose only button, and whose dismissal, both
+            // call onClose.
+            if (((EditorState) state.getValue()).q == SaveStatus.NOT_FOUND) {
+                composer.d0(-467798619);
+                String notFoundTitle = k32.I(R.string.edit_not_found_title, composer);
+                String notFoundBody = k32.I(R.string.edit_not_found_body, composer);
+                // onCloseBits keeps onClose in the second slot, which is also the slot where y52.g
+                // takes it.
+                y52.g(notFoundTitle, onClose, new k55(k32.I(R.string.action_ok, composer), onClose), null, notFoundBody,
+                        null, null, null, null, composer, onCloseBits, 488);
+                composer.s(false);
+            } else {
+                composer.d0(-467520704);
+                composer.s(false);
+            }
+        } else {
+            composer.X();
+        }
+        gp3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new v5((byte) 3, changed, args, onClose);
+        }
+    }
 }

@@ -1,7 +1,6 @@
 /*
  * v5: restart blocks under its letters' name, told apart by kind; 3 recomposes
- * HabitComposablesCopies.habitEditScreen (the expense editor) with the arguments it was called with
- * (built only there, so this file stays out of the build).
+ * HabitComposables.habitEditScreen (the expense editor) with the arguments it was called with.
  */
 package unnamed;
 
@@ -26,7 +25,7 @@ public final class v5 implements Function2<Object, Object, Object> {
         if (kind != 3) {
             throw new IllegalStateException("v5 kind " + kind);
         }
-        HabitComposablesCopies.habitEditScreen((q01) first, (zb1) second, (id1) composer, ChangedFlags.updateChangedFlags(changed | 1));
+        HabitComposables.habitEditScreen((ExpenseEditKey) first, (zb1) second, (id1) composer, ChangedFlags.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

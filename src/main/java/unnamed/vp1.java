@@ -1,13 +1,16 @@
 /*
  * vp1: restart blocks under one letter name, told apart by kind, each recomposing its
  * HabitComposables composable with the arguments it was called with: 11 deleteHabitDialog,
- * 12 weekdayPicker (10, monthHeaderWithMax's, is in vp1Copies).
+ * 12 weekdayPicker (10, monthHeaderWithMax's, is in vp1Copies); kind 9 is the expense editor's save
+ * action (HabitComposables.habitEditScreen's top bar: the typed amount, the view model and the state),
+ * a composable lambda of (RowScope, composer, changed) drawn by ExpenseEditorPartsKt.ExpenseSaveAction.
  */
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class vp1 implements Function2<Object, Object, Object> {
+public final class vp1 implements Function2<Object, Object, Object>, kotlin.jvm.functions.Function3<Object, Object, Object, Object>,
+        kotlin.jvm.internal.FunctionBase<Object> {
 
     public final Object first;
     public final Object second;
@@ -21,6 +24,24 @@ public final class vp1 implements Function2<Object, Object, Object> {
         this.third = third;
         this.changed = changed;
         this.kind = kind;
+    }
+
+    /** Kind 9 is the one called with three arguments (a composable lambda's cast checks the arity). */
+    @Override
+    public int getArity() {
+        return kind == 9 ? 3 : 2;
+    }
+
+    /** The expense editor's save action (kind 9). */
+    public vp1(Object amount, Object viewModel, Object state, byte kind) {
+        this(amount, viewModel, state, 0, kind);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        ExpenseEditorPartsKt.ExpenseSaveAction((Money) first, (BudgetViewModel) second, (androidx.compose.runtime.MutableState) third,
+                (androidx.compose.runtime.Composer) composer, 0);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

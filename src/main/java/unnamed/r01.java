@@ -1,0 +1,36 @@
+/*
+ * r01: the expense editor's actions (HabitComposables.habitEditScreen): kind 0 the delete dialog's
+ * confirm (closes the dialog, BudgetViewModel.delete), kind 1 the save action (BudgetViewModel.submit).
+ */
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
+public final class r01 implements zb1 {
+    public final BudgetViewModel viewModel;
+    public final MutableState state;
+    public final byte kind;
+
+    public r01(BudgetViewModel viewModel, MutableState state, byte kind) {
+        this.viewModel = viewModel;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        switch (kind) {
+            case 0:
+                state.setValue(Boolean.FALSE);
+                viewModel.delete();
+                break;
+            case 1:
+                viewModel.submit(false);
+                break;
+            default:
+                throw new IllegalStateException("r01 kind " + kind);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,71 @@
+package dev.veltelio.universalhelper
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.work.testing.WorkManagerTestInitHelper
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import unnamed.DependencyContainer
+import unnamed.EmojiTypefaceLoader
+import unnamed.OpenTarget
+
+// The home widget's ADD_EXPENSE target opens the expense editor; an amount typed and a category picked, its Add
+// action stores the expense and closes the editor, and the money home then counts it as today's spend.
+@RunWith(RobolectricTestRunner::class)
+class ExpenseAddTest {
+    private fun root(view: View): SemanticsNode? = when (view) {
+        is ViewRootForTest -> view.semanticsOwner.unmergedRootSemanticsNode
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { root(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    /** Idles the main looper until some node satisfies [found] (at most about 4 s), and returns it. */
+    private fun await(decor: View, found: (SemanticsNode) -> Boolean): SemanticsNode {
+        repeat(200) {
+            ShadowLooper.idleMainLooper()
+            root(decor)?.let { r -> all(r).firstOrNull(found)?.let { return it } }
+            Thread.sleep(20)
+        }
+        error("not shown: ${root(decor)?.let { texts(it) }}")
+    }
+
+    @Test
+    fun anExpenseAddedInTheEditorShowsOnTheMoneyHome() {
+        val context = RuntimeEnvironment.getApplication()
+        WorkManagerTestInitHelper.initializeTestWorkManager(context)
+        runBlocking { DependencyContainer(EmojiTypefaceLoader(context, 2.toByte())).categoryRepository().refreshAll() }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val decor = activity.window.decorView
+        ShadowLooper.idleMainLooper()
+        activity.destinationState.value = OpenTarget.ADD_EXPENSE
+
+        val amount = await(decor) { it.config.contains(SemanticsActions.SetText) && "Amount" in texts(it) }
+        amount.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("12.50"))
+        await(decor) { it.config.contains(SemanticsActions.OnClick) && texts(it) == listOf("groceries") }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        await(decor) { it.config.contains(SemanticsActions.OnClick) && texts(it).any { t -> t.startsWith("Add ") && t.endsWith("12.50") } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        await(decor) { texts(it).isNotEmpty() && "Amount" !in texts(root(decor)!!) }
+
+        activity.destinationState.value = OpenTarget.MONEY
+        val spent = await(decor) { n -> texts(n).any { it.endsWith("spent today") } }
+        assertTrue("expense not counted: ${texts(spent)}", texts(spent).any { it.endsWith("12.50 spent today") })
+    }
+}

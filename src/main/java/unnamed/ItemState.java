@@ -15,4 +15,8 @@ public interface ItemState {
     /** The Today water row's "+": adds today's first quick-add portion (the view model picks it). */
     default void addWater() {
     }
+
+    /** The Today money row's "+": opens the expense editor for a new expense (the screen's first row action). */
+    default void addExpense() {
+    }
 }

@@ -24,4 +24,7 @@ class TodayItemActions(
     override fun addWater() {
         (viewModelCallback as (Any?) -> Unit)(null)
     }
+
+    /** The money row's "+": the screen's first row action (TodayScreenActions.onScreenAction), the expense editor. */
+    override fun addExpense() = screenAction()
 }

@@ -121,8 +121,8 @@ class WorkoutRowLambda(
 }
 
 /**
- * The money row's trailing button (SwitchableComposeLambda 22): "+" opens the money tracker to add
- * an expense; with another tracker (the habits placeholder row) it opens that tracker.
+ * The money row's trailing button (SwitchableComposeLambda 22): "+" opens the expense editor to add
+ * an expense (ItemState.addExpense); with another tracker (the habits placeholder row) it opens that tracker.
  */
 class MoneyRowLambda @JvmOverloads constructor(val itemState: ItemState, val kind: HabitType = HabitType.MONEY) :
     Function3<Any?, Any?, Any?, Any?> {
@@ -132,7 +132,7 @@ class MoneyRowLambda @JvmOverloads constructor(val itemState: ItemState, val kin
         } else {
             stringResource(R.string.today_cd_open, trackerName(kind, ComposerHandle.wrap(androidx.compose.runtime.currentComposer)))
         }
-        OpenButton("+", description) { itemState.openTracker(kind) }
+        OpenButton("+", description) { if (kind == HabitType.MONEY) itemState.addExpense() else itemState.openTracker(kind) }
     }
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = (body as Function2<Any?, Any?, Any?>)(composer, changed)

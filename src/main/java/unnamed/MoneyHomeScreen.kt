@@ -1,11 +1,13 @@
 /*
  * The money tracker's home screen (TrackerHomeRoute(MONEY), the money tab): the header's statistics and
  * settings buttons, the card with today's and this month's spend, and the recent expenses by day (day
- * total, each expense's category, note or merchant and amount). Its state is MoneyHomeViewModel's
- * MoneyHomeUiState; onNavigate is the host's navigate (StatsRoute, SettingsRoute).
+ * total, each expense's category, note or merchant and amount; a click opens it in the expense editor).
+ * Its state is MoneyHomeViewModel's MoneyHomeUiState; onNavigate is the host's navigate (StatsRoute,
+ * SettingsRoute, ExpenseEditKey).
  */
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -66,7 +68,8 @@ fun MoneyHomeScreen(contentPadding: PaddingValues, onNavigate: (Any) -> Unit, vi
                 }
             }
             items(day.items.filterIsInstance<Expense>()) { expense ->
-                Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp), horizontalArrangement = Arrangement.SpaceBetween) {
+                Row(Modifier.fillMaxWidth().clickable { onNavigate(ExpenseEditKey(1, expense.id, null, null, false)) }
+                    .padding(horizontal = 16.dp, vertical = 4.dp), horizontalArrangement = Arrangement.SpaceBetween) {
                     Column(Modifier.weight(1f)) {
                         Text(state.categoryNames[expense.categoryId] ?: "")
                         (expense.note ?: expense.merchant)?.let { Text(it, style = MaterialTheme.typography.bodySmall) }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import dev.veltelio.doba.staging.R;
 
-public class y9 implements pc1, oc1 {
+public class y9 implements pc1, oc1, kotlin.jvm.internal.FunctionBase<Object> {
 
     public final Object first;
     public final byte kind;
@@ -18,6 +18,12 @@ public class y9 implements pc1, oc1 {
     public y9(Object first, byte kind) {
         this.first = first;
         this.kind = kind;
+    }
+
+    /** Kind 2 is called with three arguments (a composable lambda's cast checks the arity), kind 6 with two. */
+    @Override
+    public int getArity() {
+        return kind == 2 ? 3 : 2;
     }
 
     @Override

@@ -40,8 +40,8 @@ private suspend fun ExpenseRepository.findEntity(id: String): ExpenseEntity? =
 
 /**
  * Stores the editor's expense in one write transaction with its outbox row: a new one (expenseId
- * null) under a new id as a confirmed manual expense, an existing one with the edited fields and
- * everything else kept. IllegalArgumentException when the category is missing, deleted or archived;
+ * null) under a new id as a confirmed manual expense, an existing one with the edited fields, confirmed
+ * (a draft's save is its Confirm) and everything else kept. IllegalArgumentException when the category is missing, deleted or archived;
  * NoSuchElementException when the expense to edit is gone. Returns the id.
  */
 suspend fun ExpenseRepository.saveExpense(
@@ -60,7 +60,8 @@ suspend fun ExpenseRepository.saveExpense(
                 id, categoryId, amount.amount, amount.currency, (date ?: LocalDate.now()).toString(),
                 // Undated expenses keep the moment they were first saved.
                 if (date == null) existing?.occurredAt ?: now else null,
-                note, merchant, existing?.source ?: SubmitMode.MANUAL.name, existing?.status ?: ExpenseStatus.CONFIRMED.name,
+                // Saving confirms: a draft's save action is its Confirm.
+                note, merchant, existing?.source ?: SubmitMode.MANUAL.name, ExpenseStatus.CONFIRMED.name,
                 existing?.receiptId, existing?.recurringId, existing?.occurrenceDate, existing?.createdAt ?: now, now, null,
                 existing?.serverVersion,
             )

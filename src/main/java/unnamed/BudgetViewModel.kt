@@ -165,11 +165,17 @@ internal class BudgetViewModel(
         }
     }
 
-    /** The new-category dialog's create (rz0 kind 3): the category is stored and picked, with the "other" category's emoji. */
+    /**
+     * The new-category dialog's create (rz0 kind 3): the category is stored and picked, with the "other" category's
+     * emoji. A name the repository refuses (longer than 60 characters) creates none.
+     */
     fun createCategory(name: String) {
         viewModelScope.launch {
             val icon = (Categories.CATEGORIES.last() as CategoryDef).emoji
-            setErrorMessage(expenseRepository.createRecord(name, icon, null))
+            try {
+                setErrorMessage(expenseRepository.createRecord(name, icon, null))
+            } catch (refused: IllegalArgumentException) {
+            }
         }
     }
 

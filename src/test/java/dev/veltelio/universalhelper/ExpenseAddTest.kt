@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.work.testing.WorkManagerTestInitHelper
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,12 +37,12 @@ class ExpenseAddTest {
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
-    /** Idles the main looper until some node satisfies [found] (at most about 4 s), and returns it. */
+    /** Runs the main looper, 20 ms of its clock a step, until some node satisfies [found] (at most 300 steps), and returns it. */
     private fun await(decor: View, found: (SemanticsNode) -> Boolean): SemanticsNode {
-        repeat(200) {
-            ShadowLooper.idleMainLooper()
+        repeat(300) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
             root(decor)?.let { r -> all(r).firstOrNull(found)?.let { return it } }
-            Thread.sleep(20)
+            Thread.sleep(10)
         }
         error("not shown: ${root(decor)?.let { texts(it) }}")
     }

@@ -52,7 +52,8 @@ class ExpenseAddTest {
         val context = RuntimeEnvironment.getApplication()
         WorkManagerTestInitHelper.initializeTestWorkManager(context)
         runBlocking { DependencyContainer(EmojiTypefaceLoader(context, 2.toByte())).categoryRepository().refreshAll() }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         val decor = activity.window.decorView
         ShadowLooper.idleMainLooper()
         activity.destinationState.value = OpenTarget.ADD_EXPENSE
@@ -68,5 +69,7 @@ class ExpenseAddTest {
         activity.destinationState.value = OpenTarget.MONEY
         val spent = await(decor) { n -> texts(n).any { it.endsWith("spent today") } }
         assertTrue("expense not counted: ${texts(spent)}", texts(spent).any { it.endsWith("12.50 spent today") })
+        controller.pause().stop().destroy()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }
 }

@@ -37,6 +37,17 @@ import androidx.navigation3.runtime.NavKey
 import androidx.navigation3.runtime.entryProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation3.ui.NavDisplay
+import androidx.navigation3.runtime.rememberSaveableStateHolderNavEntryDecorator
+import androidx.lifecycle.viewmodel.navigation3.rememberViewModelStoreNavEntryDecorator
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation3.runtime.NavEntryDecorator
+import androidx.savedstate.SavedStateRegistryOwner
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dev.veltelio.universalhelper.MainActivity
 
 @Composable
@@ -67,6 +78,9 @@ fun AppNavHost(activity: MainActivity, showOnboarding: Boolean) {
     NavDisplay(
         backStack = backStack,
         onBack = { backStack.removeLastOrNull() },
+        // each entry gets its own view models, cleared when it leaves the stack
+        entryDecorators = listOf(rememberSaveableStateHolderNavEntryDecorator(), rememberViewModelStoreNavEntryDecorator(),
+            remember { hiltEntryFactory(activity) }),
         entryProvider = entryProvider {
             DispatchTask2(back, navigate, onboardingSection, backStack, 10.toByte()).k(this)
             entry<TrackerHomeRoute> { key ->
@@ -90,6 +104,21 @@ fun AppNavHost(activity: MainActivity, showOnboarding: Boolean) {
         },
     )
     TabBar(backStack, select)
+}
+
+/** Hilt's factory over an entry's own store: the entry owner's default factory alone makes none of the app's view models. */
+private fun hiltEntryFactory(activity: MainActivity) = NavEntryDecorator<NavKey>(decorate = { entry ->
+    val owner = LocalViewModelStoreOwner.current!!
+    val hiltOwner = remember(owner) { HiltEntryOwner(owner, activity) }
+    CompositionLocalProvider(LocalViewModelStoreOwner provides hiltOwner) { entry.Content() }
+})
+
+private class HiltEntryOwner(owner: ViewModelStoreOwner, activity: MainActivity) :
+    ViewModelStoreOwner by owner, SavedStateRegistryOwner by (owner as SavedStateRegistryOwner), HasDefaultViewModelProviderFactory {
+    private val entryDefaults = owner as HasDefaultViewModelProviderFactory
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory =
+        DefaultViewModelFactories.getActivityFactory(activity, entryDefaults.defaultViewModelProviderFactory)
+    override val defaultViewModelCreationExtras: CreationExtras get() = entryDefaults.defaultViewModelCreationExtras
 }
 
 /**

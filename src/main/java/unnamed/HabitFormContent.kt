@@ -3,10 +3,16 @@
  * name, the icon, the colour, build or avoid, then the start date of a new habit (or, for an edit, when the
  * change takes effect: ComposableLambda 13) and the end date; the two dates open the screen's picker.
  * iconTiles is the icon section's grid (bm 9): one tile a built-in icon (bk1.a), marked when it is the form's.
+ * colorTiles is the colour grid (bm 10, HabitComposables.colorPicker): the default tile (null) first, then one
+ * swatch a colour of bk1.b, as the first commit's colour picker body (LambdaDispatcherCopies) lays them out.
  */
 package unnamed
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -19,6 +25,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import dev.veltelio.doba.staging.R
@@ -74,5 +81,24 @@ object HabitFormContent {
             HabitComposables.selectableIconTile(name == state.e, name, zb1 { onPickIcon.k(name) },
                 e30(name.hashCode(), true, @Composable { Text(name) }), composer, 0)
         }
+    }
+
+    @JvmStatic
+    @Composable
+    fun colorTiles(selected: Long?, onSelect: kc1) {
+        val composer = ComposerHandle.wrap(currentComposer)
+        val defaultColor = MaterialTheme.colorScheme.primary
+        HabitComposables.selectableIconTile(selected == null, stringResource(R.string.habits_edit_color_default),
+            zb1 { onSelect.k(null) }, e30(0, true, @Composable { swatch(defaultColor) }), composer, 0)
+        for (value in bk1.b) {
+            val color = (value as Number).toLong()
+            HabitComposables.selectableIconTile(selected == color, String.format("#%08X", color),
+                zb1 { onSelect.k(color) }, e30(color.hashCode(), true, @Composable { swatch(Color(color)) }), composer, 0)
+        }
+    }
+
+    @Composable
+    private fun swatch(color: Color) {
+        Box(Modifier.size(24.dp).background(color, CircleShape))
     }
 }

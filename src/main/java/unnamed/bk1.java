@@ -2,7 +2,9 @@
  * bk1: the habit form's defaults under their letters' name. c gives the weekdays a schedule of a
  * frequency covers: every day for DAILY, none for PAUSED, the chosen days otherwise. a is the list
  * of built-in habit icons the form offers; its entries are not in the first commit, so it is empty
- * and every icon counts as the user's own.
+ * and every icon counts as the user's own. b is the colours the colour grid offers (bm 10); the first commit's
+ * habit list of them (HabitOptions.colors) is in no file, so the grid offers the app's other list of colours a
+ * user picks from, the categories' (Categories.CATEGORY_COLORS).
  */
 package unnamed;
 
@@ -14,6 +16,7 @@ import java.util.Set;
 
 public final class bk1 {
     public static final List a = Collections.emptyList();
+    public static final List b = Categories.CATEGORY_COLORS;
 
     private bk1() {
     }

@@ -1,6 +1,7 @@
 /*
  * bm: contents under its letters' name, told apart by kind; 9 is the habit form's icon grid
- * (HabitComposables.habitIconSection, FlowRowScope content), drawn by HabitFormContent.iconTiles.
+ * (HabitComposables.habitIconSection, FlowRowScope content), drawn by HabitFormContent.iconTiles; 10 is its
+ * colour grid (HabitComposables.colorPicker), drawn by HabitFormContent.colorTiles.
  */
 package unnamed;
 
@@ -20,6 +21,10 @@ public final class bm implements pc1 {
 
     @Override
     public Object g(Object scope, Object composer, Object changed) {
+        if (kind == 10) {
+            HabitFormContent.colorTiles((Long) first, (kc1) second, (Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind != 9) {
             throw new IllegalStateException("bm kind " + kind);
         }

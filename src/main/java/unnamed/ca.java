@@ -11,7 +11,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class ca implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+public final class ca implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+        kotlin.jvm.internal.FunctionBase<Object> {
 
     public final byte kind;
     public final int changed;
@@ -32,6 +33,12 @@ public final class ca implements Function2<Object, Object, Object>, Function3<Ob
     /** Kind 27: HabitUiUtil.EmptyState's restart block (onClick, modifier). */
     public ca(zb1 onClick, androidx.compose.ui.Modifier modifier, int changed) {
         this((byte) 27, changed, onClick, modifier);
+    }
+
+    /** Kind 22 is the one called with three arguments (a composable lambda's cast checks the arity). */
+    @Override
+    public int getArity() {
+        return kind == 22 ? 3 : 2;
     }
 
     @Override

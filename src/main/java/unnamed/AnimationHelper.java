@@ -104,8 +104,12 @@ public final class AnimationHelper {
         return EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
     }
 
+    /**
+     * The scope its callers store in their own remembered slot (rememberCoroutineScope's body without its
+     * remember): a remember of its own here took a second slot and shifted every later one.
+     */
     public static CoroutineScope rememberScope(Composer composer) {
-        return rememberCoroutineScope(composer);
+        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
     }
 
     public static int currentCompositeKeyHash(Composer composer) {

@@ -3,6 +3,7 @@ package dev.veltelio.universalhelper
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.testing.WorkManagerTestInitHelper
 import dev.veltelio.universalhelper.sync.DailyMaintenanceWorker
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -45,6 +46,8 @@ class UhApplicationTest {
     @Test
     fun workManagerCreatesTheAppsWorkersThroughItsRegistry() {
         val app = RuntimeEnvironment.getApplication() as UhApplication
+        // WorkManager's instance outlives a test; start one from this app's own configuration.
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, app.workManagerConfiguration)
         val workManager = WorkManager.getInstance(app)
         // The worker takes injected services, so only the app's registry can create it; the
         // default factory would fail the work.

@@ -155,7 +155,7 @@ class HomeWidgetsTest {
     fun theEditorsAddSheetAddsAHabitBlockTheLayoutThenHolds() {
         val id = runBlocking { graph.habitRepository().createHabit(NewHabit("Read", null, null, null, HabitFrequency.DAILY, emptySet(), null)) }
         val intent = Intent(app, HomeWidgetEditActivity::class.java).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 9)
-        Robolectric.buildActivity(HomeWidgetEditActivity::class.java, intent).setup()
+        val controller = Robolectric.buildActivity(HomeWidgetEditActivity::class.java, intent).setup()
         click("Add a block")
         click("Habits")
         click("Habit check")
@@ -164,5 +164,8 @@ class HomeWidgetsTest {
         click("Done")
         val block = ((layouts.layoutsState.value as Map<*, *>)[9] as WidgetLayout).blocks.single()
         assertEquals(listOf("HABIT_CHECK", 1, 1, id), listOf(block.block, block.width, block.height, block.habitId))
+        // A composition left running would keep the UI dispatcher busy past this test.
+        controller.pause().stop().destroy()
+        pump()
     }
 }

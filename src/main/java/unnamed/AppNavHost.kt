@@ -74,11 +74,18 @@ fun AppNavHost(activity: MainActivity, showOnboarding: Boolean) {
                         { startWorkout = false }, null, ComposerHandle.wrap(currentComposer), 0)
                 }
                 if (key.tracker == HabitType.WATER) {
-                    WaterHomeScreen(PaddingValues(bottom = 61.dp))
+                    WaterHomeScreen(PaddingValues(bottom = 61.dp), { next -> navigate.k(next) })
                 }
                 if (key.tracker == HabitType.MONEY) {
                     MoneyHomeScreen(PaddingValues(bottom = 61.dp), { next -> navigate.k(next) })
                 }
+            }
+            // The water tools (the water home's tools card) and a drink's editor (a drink's row, Add).
+            entry<WaterGoalKey> { waterGoalScreen({ backStack.removeLastOrNull() }, ComposerHandle.wrap(currentComposer), 0) }
+            entry<WaterButtonsKey> { buttonsSection({ backStack.removeLastOrNull() }, ComposerHandle.wrap(currentComposer), 0) }
+            entry<WaterEntryEditKey> { key ->
+                drinkEditDialog(key.entryId ?: "", key.presetDate ?: "", { backStack.removeLastOrNull() }, { backStack.removeLastOrNull() },
+                    ComposerHandle.wrap(currentComposer), 0)
             }
         },
     )

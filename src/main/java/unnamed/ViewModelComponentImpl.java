@@ -71,6 +71,8 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
         viewModels.put(WeekSummaryModel.class, () -> new WeekSummaryModel(app.habitRepository(), app.privacySettings(), (AccountState) app.accountStateProvider.get()));
         viewModels.put(TodayViewModel.class, () -> new TodayViewModel(app.waterRepository(), app.habitRepository(), app));
         viewModels.put(WaterHomeViewModel.class, () -> new WaterHomeViewModel(app));
+        viewModels.put(WaterGoalViewModel.class, () -> new WaterGoalViewModel(app.waterRepository(), app.privacySettings()));
+        viewModels.put(WaterButtonsViewModel.class, () -> new WaterButtonsViewModel(app));
         viewModels.put(MoneyHomeViewModel.class, () -> new MoneyHomeViewModel(app));
         return viewModels;
     }
@@ -97,6 +99,7 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
         factories.put(ry7.class, (ry7.Factory) args -> new ry7(args, routineRepository(app.database()), app.privacySettings(),
                 ((WorkoutRepository2) app.exerciseRepositoryProvider.get()).getExercises()));
         factories.put(se1.class, (se1.Factory) args -> new se1(args, (WorkoutRepository2) app.exerciseRepositoryProvider.get()));
+        factories.put(DrinkEditViewModel.class, (DrinkEditViewModel.Factory) key -> new DrinkEditViewModel(key, app.waterRepository(), app.privacySettings()));
         return factories;
     }
 

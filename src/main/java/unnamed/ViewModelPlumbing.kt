@@ -27,6 +27,18 @@ object UiParts {
     @JvmStatic fun defaultFactory(owner: ViewModelStoreOwner): ViewModelProvider.Factory? = uc3.o(owner)
 
     @JvmStatic fun defaultExtras(owner: ViewModelStoreOwner): CreationExtras = uc3.n(owner)
+
+    /** The water tool screens' frame: title and back button over the content (ProfileScaffold). */
+    @JvmStatic fun screen(onBack: () -> Any?, title: String, content: Any, composer: Composer, changed: Int, defaults: Int) {
+        ProfileScaffold.scaffold(title, NavIcon.Back, onBack, ComposeResources.string(dev.veltelio.doba.staging.R.string.action_back, composer),
+            null, null, null, null, null, false, content, composer, 0, 496)
+    }
+
+    /** The date picker dialog (WorkoutDialogs.datePickerDialog); [selectable] may be null. */
+    @JvmStatic fun datePickerDialog(initialDate: java.time.LocalDate, onPicked: (Any?) -> Any?, onDismiss: () -> Any?,
+        selectable: ((Any?) -> Any?)?, composer: Composer, changed: Int, defaults: Int) {
+        ComposeWidgets.datePickerDialog(initialDate, onPicked, onDismiss, selectable, composer, changed, defaults)
+    }
 }
 
 object ExtrasHelpers {

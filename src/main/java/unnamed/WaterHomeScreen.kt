@@ -2,7 +2,8 @@
  * The water tracker's home screen (TrackerHomeRoute(WATER), the water tab): the chosen day's card
  * (today's or the day's title, the total against the goal with its progress bar, what is left or
  * "goal reached", the goal streak), the week strip to choose a day, the quick-add portions and the
- * day's drinks with their delete. Its state is WaterHomeViewModel's WaterHomeUiState.
+ * day's drinks with their delete (a drink's row opens its editor, Add a new drink's), and the water
+ * tools (goal, quick-add buttons); each hands its screen's key to onNavigate. Its state is WaterHomeViewModel's WaterHomeUiState.
  */
 package unnamed
 
@@ -41,7 +42,7 @@ import java.time.format.TextStyle
 import java.util.Locale
 
 @Composable
-fun WaterHomeScreen(contentPadding: PaddingValues, viewModel: WaterHomeViewModel = viewModel()) {
+fun WaterHomeScreen(contentPadding: PaddingValues, onNavigate: (Any) -> Unit = {}, viewModel: WaterHomeViewModel = viewModel()) {
     val state by viewModel.uiState.collectAsState()
     if (state.isLoading) return
     val unit = state.unit
@@ -83,14 +84,32 @@ fun WaterHomeScreen(contentPadding: PaddingValues, viewModel: WaterHomeViewModel
                 for (amount in state.quickAdds.filterIsInstance<Int>()) {
                     Button(onClick = { viewModel.addWater(amount) }) { Text("+ " + volume(amount)) }
                 }
+                // Another amount: a new drink on the chosen day in the drink editor.
+                TextButton(onClick = { onNavigate(WaterEntryEditKey(null, state.date?.toString())) }) { Text(stringResource(R.string.water_action_add)) }
+            }
+        }
+        item {
+            // The water tools card (the first commit's tools: goal, buttons).
+            Card(Modifier.fillMaxWidth().padding(16.dp)) {
+                ToolRow(stringResource(R.string.water_tools_goal), null) { onNavigate(WaterGoalKey.INSTANCE) }
+                ToolRow(stringResource(R.string.water_tools_buttons), null) { onNavigate(WaterButtonsKey) }
             }
         }
         items(state.entries.filterIsInstance<WaterEntry>().sortedByDescending { it.loggedAt }, key = { it.id }) { entry ->
-            Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+            Row(Modifier.fillMaxWidth().clickable { onNavigate(WaterEntryEditKey(entry.id, null)) }.padding(horizontal = 16.dp),
+                verticalAlignment = Alignment.CenterVertically) {
                 Text(entry.loggedAt.atZone(zone).toLocalTime().format(time), Modifier.weight(1f))
                 Text(volume(entry.amountMl), Modifier.weight(1f))
                 TextButton(onClick = { viewModel.deleteEntry(entry.id) }) { Text(stringResource(R.string.water_action_delete)) }
             }
         }
+    }
+}
+
+@Composable
+private fun ToolRow(title: String, hint: String?, onClick: () -> Unit) {
+    Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp)) {
+        Text(title, style = MaterialTheme.typography.titleSmall)
+        if (hint != null) Text(hint, style = MaterialTheme.typography.bodySmall)
     }
 }

@@ -2,7 +2,8 @@
  * The water tracker's home screen's view model: the chosen day's WaterHomeUiState (the day's total
  * against its goal, what is left, the week around today, the goal streak, the quick-add portions and
  * the day's drinks), read again on each change of the settings, the chosen day or its drinks. It adds
- * water to the chosen day (a quick-add portion) and deletes a drink.
+ * water to the chosen day (a quick-add portion) and deletes a drink. The water settings (the quick-add
+ * portions) are followed too.
  */
 package unnamed
 
@@ -30,7 +31,8 @@ class WaterHomeViewModel(private val container: DependencyContainer) : ViewModel
     val uiState: StateFlow<WaterHomeUiState> = container.privacySettings().observeSettings().flatMapLatest { snapshot ->
         selected.flatMapLatest { chosen ->
             val date = chosen ?: container.privacySettings().today()
-            combine(repository.observeDay(date), repository.observeIntakes(date, date)) { entries, intakes -> entries to intakes }
+            // The water settings too: the quick-add portions are stored there.
+            combine(repository.observeDay(date), repository.observeIntakes(date, date), repository.observeSettings()) { entries, intakes, _ -> entries to intakes }
                 .mapLatest { (entries, intakes) -> homeState(snapshot, date, entries, intakes) }
         }
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), WaterHomeUiState(true, VolumeUnit.entries.first(), null, null, true,

@@ -58,7 +58,7 @@ fun drinkEditDialog(
     // 0x493 keeps bit 0 and the "unchanged" bits of the four slots; the body is skipped only when
     // it equals 0x492, meaning every slot reported no change and bit 0 is clear.
     if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-        val drinkKey = DrinkEditKey(drinkLocalId, startParam)
+        val drinkKey = WaterEntryEditKey(drinkLocalId, startParam)
         // The key holds both the id and startParam, so each combination gets its own view model
         // instance from the owner.
         val key = "drink-$drinkLocalId-$startParam"
@@ -192,7 +192,7 @@ fun waterGoalScreen(popBack: () -> Any?, composer: UiComposer, changed: Int) {
         val viewModelChanged = composer.changedInstance(viewModel)
         var load = composer.rememberedValue()
         if (viewModelChanged || load === empty) {
-            load = CoroutineLambda(4.toByte(), null, viewModel)
+            load = GoalLoad(viewModel)
             composer.updateRememberedValue(load)
         }
         Effects.launchedEffect(load as (Any?, Any?) -> Any?, composer, viewModel)

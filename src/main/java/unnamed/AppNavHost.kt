@@ -81,6 +81,7 @@ fun AppNavHost(activity: MainActivity, showOnboarding: Boolean) {
                 }
             }
             // The water tools (the water home's tools card) and a drink's editor (a drink's row, Add).
+            entry<WaterStatsKey> { HydrationUiKt.WaterStatsScreen({ backStack.removeLastOrNull() }, ComposerHandle.wrap(currentComposer), 0) }
             entry<WaterGoalKey> { waterGoalScreen({ backStack.removeLastOrNull() }, ComposerHandle.wrap(currentComposer), 0) }
             entry<WaterButtonsKey> { buttonsSection({ backStack.removeLastOrNull() }, ComposerHandle.wrap(currentComposer), 0) }
             entry<WaterEntryEditKey> { key ->

@@ -430,7 +430,7 @@ public abstract class HydrationUiKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ProvidableCompositionLocal dimensLocal = ThemeLocals.LOCAL_DIMENS;
-            ((Dimens) composer.consume(dimensLocal)).getClass();
+            ((HistoryTheme) composer.consume(dimensLocal)).getClass();
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             // A disabled button is drawn at 40% opacity. The enabled flag is also passed to
             // clickable, so the look and the click handling change together.
@@ -464,7 +464,7 @@ public abstract class HydrationUiKt {
             NodeUpdater.applyKeyHash(composer);
             NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
             long tint = ((AppColors) composer.consume(colorsLocal)).onSurface;
-            ((Dimens) composer.consume(dimensLocal)).getClass();
+            ((HistoryTheme) composer.consume(dimensLocal)).getClass();
             IconViews.Icon(icon, null, SizeModifiers.size(emptyModifier, 22.0F), tint, composer, dirty & 0xe | 0x30, 0);
             composer.end(true);
         } else {
@@ -1081,7 +1081,7 @@ public abstract class HydrationUiKt {
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             Modifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             ProvidableCompositionLocal dimensLocal = ThemeLocals.LOCAL_DIMENS;
-            ((Dimens) composer.consume(dimensLocal)).getClass();
+            ((HistoryTheme) composer.consume(dimensLocal)).getClass();
             Modifier minHeight = SizeModifiers.heightIn(fullWidth, 48.0F, 0.0F, 2);
             Modifier clickable = Clickables.clickable(CanvasUtil.clipWithShapes((ThemeShapeSpec) composer.consume(ThemeLocals.LOCAL_SHAPES), 14.0F, minHeight), enabled, null, new SemanticRole(0), onClick, 10);
             ProvidableCompositionLocal spacingLocal = ThemeLocals.LOCAL_SPACING;
@@ -1107,7 +1107,7 @@ public abstract class HydrationUiKt {
             NodeUpdater.applyKeyHash(composer);
             NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
             long tint = colors.onSurface;
-            ((Dimens) composer.consume(dimensLocal)).getClass();
+            ((HistoryTheme) composer.consume(dimensLocal)).getClass();
             IconViews.Icon(icon, null, SizeModifiers.size(emptyModifier, 18.0F), tint, composer, allDirty >> 3 & 0xe | 0x30, 0);
             androidx.compose.ui.text.TextStyle labelStyle = ((AppTypography) composer.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).label;
             Texts.Text(text, null, colors.onSurface, null, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, allDirty & 0xe, 0, 131066);

@@ -3,7 +3,8 @@
  * (today's or the day's title, the total against the goal with its progress bar, what is left or
  * "goal reached", the goal streak), the week strip to choose a day, the quick-add portions and the
  * day's drinks with their delete (a drink's row opens its editor, Add a new drink's), and the water
- * tools (goal, quick-add buttons); each hands its screen's key to onNavigate. Its state is WaterHomeViewModel's WaterHomeUiState.
+ * tools (statistics, goal, quick-add buttons); each hands its screen's key to onNavigate. Its state
+ * is WaterHomeViewModel's WaterHomeUiState.
  */
 package unnamed
 
@@ -89,8 +90,9 @@ fun WaterHomeScreen(contentPadding: PaddingValues, onNavigate: (Any) -> Unit = {
             }
         }
         item {
-            // The water tools card (the first commit's tools: goal, buttons).
+            // The water tools card (the first commit's tools: statistics with its hint, goal, buttons).
             Card(Modifier.fillMaxWidth().padding(16.dp)) {
+                ToolRow(stringResource(R.string.water_tools_stats), stringResource(R.string.water_tools_stats_hint)) { onNavigate(WaterStatsKey) }
                 ToolRow(stringResource(R.string.water_tools_goal), null) { onNavigate(WaterGoalKey.INSTANCE) }
                 ToolRow(stringResource(R.string.water_tools_buttons), null) { onNavigate(WaterButtonsKey) }
             }

@@ -18,6 +18,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -25,10 +26,18 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import dev.veltelio.doba.staging.R
 
-/** The body as the frame's content slot (padding, composer, changed), for HydrationUiKt. */
-fun waterStatsBody(viewModel: WeekViewModel, uiState: State<*>): Any {
-    val content: @Composable (PaddingValues) -> Unit = { padding -> WaterStatsBody(viewModel, uiState, padding) }
-    return content
+/**
+ * The body as the frame's content slot (padding, composer, changed), for HydrationUiKt: a plain
+ * Function3, since the frame casts its content to one and a composable lambda passes as arity 2.
+ */
+fun waterStatsBody(viewModel: WeekViewModel, uiState: State<*>): Any = WaterStatsBodySlot(viewModel, uiState)
+
+class WaterStatsBodySlot(viewModel: WeekViewModel, uiState: State<*>) : Function3<Any?, Composer, Int, Unit> {
+    private val content: @Composable (PaddingValues) -> Unit = { padding -> WaterStatsBody(viewModel, uiState, padding) }
+
+    override fun invoke(padding: Any?, composer: Composer, changed: Int) {
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(padding, composer, changed)
+    }
 }
 
 @Composable

@@ -20,8 +20,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import unnamed.OpenTarget
 
-// The water home's tools and drinks open their screens from MainActivity: a saved goal shows on the home
-// card, saved quick-add buttons replace the home's portions, and a drink added in the editor is listed.
+// The water home's tools and drinks open their screens from MainActivity: the statistics show the week's
+// figures, a saved goal shows on the home card, saved quick-add buttons replace the home's portions, and a
+// drink added in the editor is listed.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class WaterToolsTest {
@@ -69,6 +70,14 @@ class WaterToolsTest {
         activity.destinationState.value = OpenTarget.WATER
         decor = activity.window.decorView
         await("water home") { it == "Water today" }
+    }
+
+    @Test
+    fun theStatisticsShowTheWeeksFigures() {
+        click("+ 5.1 fl oz")
+        click("Statistics")
+        await("stats screen") { it == "Water statistics" }
+        await("the week's total") { it == "Total" }
     }
 
     @Test

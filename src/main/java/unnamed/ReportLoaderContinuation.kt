@@ -100,7 +100,8 @@ class ReportLoaderContinuation : mn4, pc1 {
             else -> {
                 val waterViewModel = target as WaterReportViewModel
                 val waterRepository = waterViewModel.repository
-                val stageDescription = pendingValue as x51
+                // Null once the body ran (cleared below): a resume only hands the result on.
+                val stageDescription = pendingValue as x51?
                 val current = argument
                 val started = invoked
                 if (!started) {
@@ -198,7 +199,7 @@ class ReportLoaderContinuation : mn4, pc1 {
                     pendingValue = null
                     argument = null
                     invoked = true
-                    if (yv3.p(stageDescription, flow, this) == suspended) {
+                    if (yv3.p(stageDescription as x51, flow, this) == suspended) {
                         return suspended
                     }
                     return outcome

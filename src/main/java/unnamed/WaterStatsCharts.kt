@@ -95,7 +95,8 @@ object WaterStatsCharts {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun WeeklyChart(changed: Int, composer: Composer, weeks: List<*>) {
-        (weeklyContent as (List<*>, Composer, Int) -> Unit)(weeks, composer, changed)
+        // A composable lambda passes Kotlin's arity check only as Function2: invoke it as a ComposableLambda.
+        (weeklyContent as androidx.compose.runtime.internal.ComposableLambda).invoke(weeks, composer, changed)
     }
 
     @JvmStatic

@@ -10,10 +10,12 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.work.testing.WorkManagerTestInitHelper
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -21,12 +23,13 @@ import org.robolectric.shadows.ShadowLooper
 import unnamed.OpenTarget
 
 // The water home's tools and drinks open their screens from MainActivity: the statistics show the week's
-// figures, a saved goal shows on the home card, saved quick-add buttons replace the home's portions, and a
-// drink added in the editor is listed.
+// figures and the all-time section, a saved goal shows on the home card, saved quick-add buttons replace
+// the home's portions, and a drink added in the editor is listed.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class WaterToolsTest {
     private lateinit var decor: View
+    private lateinit var controller: ActivityController<MainActivity>
 
     private fun root(view: View): SemanticsNode? = when (view) {
         is ViewRootForTest -> view.semanticsOwner.unmergedRootSemanticsNode
@@ -65,11 +68,18 @@ class WaterToolsTest {
     @Before
     fun openWaterHome() {
         WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication())
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         ShadowLooper.idleMainLooper()
         activity.destinationState.value = OpenTarget.WATER
         decor = activity.window.decorView
         await("water home") { it == "Water today" }
+    }
+
+    // A composition left running keeps the shared UI dispatcher busy for the next tests.
+    @After
+    fun end() {
+        controller.pause().stop().destroy()
     }
 
     @Test
@@ -78,6 +88,8 @@ class WaterToolsTest {
         click("Statistics")
         await("stats screen") { it == "Water statistics" }
         await("the week's total") { it == "Total" }
+        click("All")
+        await("the all-time weeks") { it == "Every week" }
     }
 
     @Test

@@ -5,9 +5,10 @@
  * Finishing onboarding replaces the stack with Today (ArgHolder). An OPEN intent's target is opened on top of
  * the stack and then consumed.
  * The bar tabs' screens stand over Today as the stack's second key (tabKey): a tracker's home tab is a
- * TrackerHomeRoute whose entry shows the tracker's home screen (the workout, water and money homes are written). A Today
+ * TrackerHomeRoute whose entry shows the tracker's home screen (the workout, water, money and habits homes are written). A Today
  * row's openTracker hands the tracker (a HabitType) to navigate, which opens its home tab the same way;
- * the START_WORKOUT target opens the workout home with its start sheet requested.
+ * the START_WORKOUT target opens the workout home with its start sheet requested, ADD_EXPENSE the expense editor
+ * (ExpenseEditKey's entry: HabitComposables.habitEditScreen) for a new expense.
  * At Today and at a tab's screen the bottom bar shows the tabs that ViewHelpers.buildSelectionItems makes
  * from the enabled trackers, half on each side of the Today button (it pads the list to an even count);
  * a tab whose screen isn't written is shown disabled.
@@ -79,6 +80,11 @@ fun AppNavHost(activity: MainActivity, showOnboarding: Boolean) {
                 if (key.tracker == HabitType.MONEY) {
                     MoneyHomeScreen(PaddingValues(bottom = 61.dp), { next -> navigate.k(next) })
                 }
+                if (key.tracker == HabitType.HABITS) {
+                    // The habits home: a habit's details, the tools' screens and the add-first card open through navigate.
+                    HabitsSheetKt.HabitsSheet({ next -> navigate.k(next) }, {}, { navigate.k(mi(null)) }, Modifier, InsetPadding(61f), null,
+                        ComposerHandle.wrap(currentComposer), 0)
+                }
             }
             // The water tools (the water home's tools card) and a drink's editor (a drink's row, Add).
             entry<WaterStatsKey> { HydrationUiKt.WaterStatsScreen({ backStack.removeLastOrNull() }, ComposerHandle.wrap(currentComposer), 0) }
@@ -88,6 +94,7 @@ fun AppNavHost(activity: MainActivity, showOnboarding: Boolean) {
                 drinkEditDialog(key.entryId ?: "", key.presetDate ?: "", { backStack.removeLastOrNull() }, { backStack.removeLastOrNull() },
                     ComposerHandle.wrap(currentComposer), 0)
             }
+            entry<ExpenseEditKey> { key -> HabitComposables.habitEditScreen(key, back, ComposerHandle.wrap(currentComposer), 0) }
         },
     )
     TabBar(backStack, select)
@@ -134,6 +141,7 @@ fun openTargetKey(target: OpenTarget): NavKey? = when (target) {
     OpenTarget.WORKOUT, OpenTarget.START_WORKOUT -> tabKey(BarTabFactory.forType(HabitType.WORKOUT))
     OpenTarget.WATER -> tabKey(BarTabFactory.forType(HabitType.WATER))
     OpenTarget.MONEY -> tabKey(BarTabFactory.forType(HabitType.MONEY))
+    OpenTarget.ADD_EXPENSE -> ExpenseEditKey(0, null, null, null, false)
     else -> null
 }
 
@@ -142,7 +150,7 @@ data class TrackerHomeRoute(val tracker: HabitType) : NavKey
 
 /**
  * The key that a bar tab's screen stands under over Today, or null when the tab's screen isn't written
- * (the habits home, the stats, expenses, habit list and exercises tabs).
+ * (the stats, expenses, habit list and exercises tabs).
  */
 fun tabKey(tab: BarTab): NavKey? = when {
     tab.part == Screen.TODAY -> TodayRoute
@@ -152,5 +160,6 @@ fun tabKey(tab: BarTab): NavKey? = when {
     tab.part == Screen.HOME && tab.tracker == HabitType.WORKOUT -> TrackerHomeRoute(HabitType.WORKOUT)
     tab.part == Screen.HOME && tab.tracker == HabitType.WATER -> TrackerHomeRoute(HabitType.WATER)
     tab.part == Screen.HOME && tab.tracker == HabitType.MONEY -> TrackerHomeRoute(HabitType.MONEY)
+    tab.part == Screen.HOME && tab.tracker == HabitType.HABITS -> TrackerHomeRoute(HabitType.HABITS)
     else -> null
 }

@@ -63,4 +63,31 @@ public final class Dimens {
         androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement,
                 horizontalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
     }
+
+    /** The habits home's top inset (the status bar's height in dp) as `spacing`. */
+    public static TopInset current(androidx.compose.runtime.Composer composer) {
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+        int top = androidx.compose.foundation.layout.WindowInsets_androidKt.getStatusBars(androidx.compose.foundation.layout.WindowInsets.Companion, composer, 6).getTop(density);
+        return new TopInset(top / density.getDensity());
+    }
+
+    /** What Dimens.current gives: the top inset in dp. */
+    public static final class TopInset {
+        public final float spacing;
+
+        TopInset(float spacing) {
+            this.spacing = spacing;
+        }
+    }
+
+    /**
+     * A list row (WidgetEditorSheets.listRow): the headline, optional leading and trailing slots
+     * (composable lambdas of composer and changed) and the click; the block editor's habit chooser
+     * calls it as listItem(headline, supporting, overline, leading, colors, trailing, onClick,
+     * tonalElevation, composer, changed, defaults) with the slots it leaves out null.
+     */
+    public static void listItem(String headline, Object supporting, Object overline, Object leading, Object colors, Object trailing,
+            kotlin.jvm.functions.Function0 onClick, int elevation, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        WidgetEditorSheets.listRow(headline, leading, trailing, onClick, composer, 0);
+    }
 }

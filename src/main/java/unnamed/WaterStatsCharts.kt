@@ -95,8 +95,7 @@ object WaterStatsCharts {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun WeeklyChart(changed: Int, composer: Composer, weeks: List<*>) {
-        // A composable lambda passes Kotlin's arity check only as Function2: invoke it as a ComposableLambda.
-        (weeklyContent as androidx.compose.runtime.internal.ComposableLambda).invoke(weeks, composer, changed)
+        callScoped(weeklyContent, weeks, composer, changed)
     }
 
     @JvmStatic

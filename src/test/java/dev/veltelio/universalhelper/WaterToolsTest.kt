@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.work.testing.WorkManagerTestInitHelper
 import org.junit.Assert.assertTrue
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -43,10 +44,10 @@ class WaterToolsTest {
 
     private fun nodes() = all(root(decor)!!)
 
-    /** Waits (bounded) until a node's text passes [match], and returns it. */
+    /** Runs the main looper, 20 ms of its clock a step (at most 300 steps), until a node's text passes [match]. */
     private fun await(what: String, match: (String) -> Boolean): SemanticsNode {
         repeat(300) {
-            ShadowLooper.idleMainLooper()
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
             nodes().firstOrNull { match(text(it)) }?.let { return it }
             Thread.sleep(10)
         }
@@ -80,6 +81,7 @@ class WaterToolsTest {
     @After
     fun end() {
         controller.pause().stop().destroy()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }
 
     @Test

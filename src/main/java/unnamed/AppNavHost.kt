@@ -89,7 +89,7 @@ fun AppNavHost(activity: MainActivity, showOnboarding: Boolean) {
                         { startWorkout = false }, null, ComposerHandle.wrap(currentComposer), 0)
                 }
                 if (key.tracker == HabitType.WATER) {
-                    WaterHomeScreen(PaddingValues(bottom = 61.dp))
+                    WaterHomeScreen(PaddingValues(bottom = 61.dp), { next -> navigate.k(next) })
                 }
                 if (key.tracker == HabitType.MONEY) {
                     MoneyHomeScreen(PaddingValues(bottom = 61.dp), { next -> navigate.k(next) })
@@ -99,6 +99,14 @@ fun AppNavHost(activity: MainActivity, showOnboarding: Boolean) {
                     HabitsSheetKt.HabitsSheet({ next -> navigate.k(next) }, {}, { navigate.k(mi(null)) }, Modifier, InsetPadding(61f), null,
                         ComposerHandle.wrap(currentComposer), 0)
                 }
+            }
+            // The water tools (the water home's tools card) and a drink's editor (a drink's row, Add).
+            entry<WaterStatsKey> { HydrationUiKt.WaterStatsScreen({ backStack.removeLastOrNull() }, ComposerHandle.wrap(currentComposer), 0) }
+            entry<WaterGoalKey> { waterGoalScreen({ backStack.removeLastOrNull() }, ComposerHandle.wrap(currentComposer), 0) }
+            entry<WaterButtonsKey> { buttonsSection({ backStack.removeLastOrNull() }, ComposerHandle.wrap(currentComposer), 0) }
+            entry<WaterEntryEditKey> { key ->
+                drinkEditDialog(key.entryId ?: "", key.presetDate ?: "", { backStack.removeLastOrNull() }, { backStack.removeLastOrNull() },
+                    ComposerHandle.wrap(currentComposer), 0)
             }
             entry<ExpenseEditKey> { key -> HabitComposables.habitEditScreen(key, back, ComposerHandle.wrap(currentComposer), 0) }
         },

@@ -2,11 +2,13 @@
  * The content of four of the navigation entries that DispatchTask2 kind 10 registers, each made
  * with the host's back callback: kind 0 is the ConfigRoute entry, 1 BudgetsKey, 2 ChartRoute,
  * 3 RecurringEditKey. NavDisplay calls it as the entry's composable content with the entry's key,
- * the composer and the changed flags. The screen a kind shows joins here when that screen's part
- * comes into the build; until then the entry composes nothing.
+ * the composer and the changed flags. Kind 1 shows BudgetsScreen (it resolves its view model
+ * itself) with back. The screen of another kind joins here when that screen's part comes into the
+ * build; until then the entry composes nothing.
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -23,6 +25,9 @@ public final class ContentBuilder implements Function3<Object, Object, Object, O
     @Override
     public Object invoke(Object key, Object composer, Object changed) {
         key.getClass();
+        if (kind == 1) {
+            BudgetsScreenKt.BudgetsScreen(onBack, (Composer) composer, 0);
+        }
         return Unit.INSTANCE;
     }
 }

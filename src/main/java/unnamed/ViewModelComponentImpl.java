@@ -72,6 +72,7 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
         viewModels.put(TodayViewModel.class, () -> new TodayViewModel(app.waterRepository(), app.habitRepository(), app));
         viewModels.put(WaterHomeViewModel.class, () -> new WaterHomeViewModel(app));
         viewModels.put(MoneyHomeViewModel.class, () -> new MoneyHomeViewModel(app));
+        viewModels.put(BudgetsViewModel.class, () -> new BudgetsViewModel(app));
         return viewModels;
     }
 

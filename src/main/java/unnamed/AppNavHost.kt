@@ -48,7 +48,9 @@ fun AppNavHost(activity: MainActivity, showOnboarding: Boolean) {
         tabKey(tab)?.let { if (it != TodayRoute) backStack.add(it) }
     }
     val navigate: kc1 = remember(backStack) {
-        kc1 { key -> if (key is HabitType) select(BarTabFactory.forType(key)) else backStack.add(key as NavKey) }
+        // The money stats' actions hand a StatsQuery (a period's or a day's expenses): no screen of the tree lists
+        // them (no key takes it), so navigate opens only screen keys and HabitType tabs.
+        kc1 { key -> if (key is HabitType) select(BarTabFactory.forType(key)) else if (key is NavKey) backStack.add(key) }
     }
     // The entries' content casts back to zb1; onboarding's theme section comes from the third
     // argument (ComposableRenderer kind 26): the Today section, the app-wide one. Onboarding's finish

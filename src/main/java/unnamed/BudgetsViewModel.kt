@@ -6,6 +6,7 @@
  * the budget's currency, the drafts as pending, the limit prorated to today in the current month, and the visible
  * categories without a budget. A budget is a version in the budgets table in force from its month (effectiveFrom,
  * "yyyy-MM", as OnboardingBudgets writes it) until a later version of the same category; a version of amount 0 ends it.
+ * Versions are written through CategoryRepository.saveBudget (with their outbox row).
  */
 package unnamed
 
@@ -44,7 +45,7 @@ class BudgetsViewModel(private val container: DependencyContainer) : ViewModel()
         shown, dao.observeAll(), container.expenseRepository().observe(), container.expenseRepository().observeCategories(true),
     ) { month, budgets, expenses, categories ->
         budgetsState(month, budgets as List<BudgetEntity>, (expenses as List<ExpenseEntity>).map { it.toExpense() },
-            (categories as List<ExpenseCategoryEntity>).map { ExpenseCategory(it.id, it.systemKey, it.name, it.icon, it.color, it.sortKey ?: "", it.archivedAt != null) })
+            (categories as List<ExpenseCategoryEntity>).map { it.toCategory() })
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), BudgetsUiState(true, null, true, null, emptyList(), emptyList()))
 
     fun previousMonth(): Job = viewModelScope.launch { shown.update { it.minusMonths(1) } }
@@ -70,7 +71,7 @@ class BudgetsViewModel(private val container: DependencyContainer) : ViewModel()
         val same = (dao.observeAll().first() as List<BudgetEntity>)
             .firstOrNull { it.deletedAt == null && it.categoryId == categoryId && it.effectiveFrom == month }
         val currency = container.privacySettings().observeSettings().first().currency
-        dao.update(same?.copy(amountMinor = amountMinor, currency = currency, updatedAt = now)
+        container.categoryRepository().saveBudget(same?.copy(amountMinor = amountMinor, currency = currency, updatedAt = now)
             ?: BudgetEntity(UUID.randomUUID().toString(), categoryId, amountMinor, currency, month, now, now, null, null))
     }
 

@@ -68,6 +68,18 @@ class CategoryRepository {
     // Soft-deletes the category and its budgets; BudgetWarningException while it is still in use.
     suspend fun deleteCategory(id: String) = transaction { BudgetCheckJob(this@CategoryRepository, id).invoke(this) }
 
+    // A category's changed name or archive mark (the categories screen), written with its outbox row.
+    suspend fun saveCategory(category: ExpenseCategoryEntity) = transaction {
+        provider.saveCategory(category.copy(name = category.name?.let { validateName(it) }, updatedAt = timestamp))
+        recordChange("expense_category", category.id)
+    }
+
+    // A budget version (the budgets screen), written with its outbox row.
+    suspend fun saveBudget(budget: BudgetEntity) = transaction {
+        budgetDao.update(budget)
+        recordChange("budget", budget.id)
+    }
+
     // A new category goes after the existing ones in sort order.
     private suspend fun SyncTransaction.saveNewCategory(id: String, name: String, icon: String, color: Long?) {
         val count = (provider.observeCategories(true).first() as List<*>).size

@@ -1,9 +1,9 @@
 /*
  * The content of four of the navigation entries that DispatchTask2 kind 10 registers, each made
- * with the host's back callback: kind 0 is the ConfigRoute entry, 1 BudgetsKey, 2 ChartRoute,
+ * with the host's back callback: kind 0 is the ConfigRoute entry, 1 BudgetsKey, 2 CategoriesKey,
  * 3 RecurringEditKey. NavDisplay calls it as the entry's composable content with the entry's key,
- * the composer and the changed flags. Kind 1 shows BudgetsScreen (it resolves its view model
- * itself) with back. The screen of another kind joins here when that screen's part comes into the
+ * the composer and the changed flags. Kind 1 shows BudgetsScreen, kind 2 CategoriesScreen (each
+ * resolves its view model itself), with back. The screen of another kind joins here when that screen's part comes into the
  * build; until then the entry composes nothing.
  */
 package unnamed;
@@ -27,6 +27,8 @@ public final class ContentBuilder implements Function3<Object, Object, Object, O
         key.getClass();
         if (kind == 1) {
             BudgetsScreenKt.BudgetsScreen(onBack, (Composer) composer, 0);
+        } else if (kind == 2) {
+            CategoriesScreenKt.CategoriesScreen(onBack, (Composer) composer, 0);
         }
         return Unit.INSTANCE;
     }

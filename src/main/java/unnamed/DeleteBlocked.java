@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Carries a category, its expense and rule counts, and the list of move targets.
  */
 public final class DeleteBlocked {
-    public final Meta2 category;
+    public final ExpenseCategory category;
     public final ArrayList moveTargets;
     public final int ruleCount;
     public final int expenseCount;
@@ -15,7 +15,7 @@ public final class DeleteBlocked {
      * The parameter order differs from the field order, with expenseCount before ruleCount.
      * Swapping these two ints still compiles.
      */
-    public DeleteBlocked(Meta2 category, int expenseCount, int ruleCount, ArrayList moveTargets) {
+    public DeleteBlocked(ExpenseCategory category, int expenseCount, int ruleCount, ArrayList moveTargets) {
         this.category = category;
         this.expenseCount = expenseCount;
         this.ruleCount = ruleCount;

@@ -135,7 +135,7 @@ public final class DispatchTask2 implements kc1 {
                 ContentBuilder detailSeriesList = new ContentBuilder(renderProgress, (byte) 2);
                 e30 border2 = new e30(1637939155, true, detailSeriesList);
                 ScreenRouteMapper entity5 = ScreenRouteMapper.ROUTE_8;
-                receiver.addEntryProvider(qr3.a(ChartRoute.class), entity5, new ScreenRouteMapper((byte) 12), border2);
+                receiver.addEntryProvider(qr3.a(CategoriesKey.class), entity5, new ScreenRouteMapper((byte) 12), border2);
                 DialogBuilder maxPoints = new DialogBuilder(renderProgress, repository, (byte) 2);
                 e30 border3 = new e30(-749499125, true, maxPoints);
                 ScreenRouteMapper entity6 = ScreenRouteMapper.ROUTE_1;

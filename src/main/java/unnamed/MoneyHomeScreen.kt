@@ -1,8 +1,8 @@
 /*
  * The money tracker's home screen (TrackerHomeRoute(MONEY), the money tab): the header's statistics,
- * budgets and settings buttons, the card with today's and this month's spend, and the recent expenses by day (day
+ * budgets, categories and settings buttons, the card with today's and this month's spend, and the recent expenses by day (day
  * total, each expense's category, note or merchant and amount). Its state is MoneyHomeViewModel's
- * MoneyHomeUiState; onNavigate is the host's navigate (StatsRoute, BudgetsKey, SettingsRoute).
+ * MoneyHomeUiState; onNavigate is the host's navigate (StatsRoute, BudgetsKey, CategoriesKey, SettingsRoute).
  */
 package unnamed
 
@@ -43,6 +43,7 @@ fun MoneyHomeScreen(contentPadding: PaddingValues, onNavigate: (Any) -> Unit, vi
             Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), horizontalArrangement = Arrangement.End) {
                 TextButton(onClick = { onNavigate(StatsRoute) }) { Text(stringResource(R.string.bar_stats)) }
                 TextButton(onClick = { onNavigate(BudgetsKey.INSTANCE) }) { Text(stringResource(R.string.bar_budgets)) }
+                TextButton(onClick = { onNavigate(CategoriesKey.INSTANCE) }) { Text(stringResource(R.string.tools_categories)) }
                 TextButton(onClick = { onNavigate(SettingsRoute) }) { Text(stringResource(R.string.bar_settings)) }
             }
         }

@@ -7,7 +7,6 @@ package unnamed
 
 import androidx.navigation3.runtime.NavKey
 
-object ChartRoute : NavKey
 object ConfigRoute : NavKey
 object HistoryRoute : NavKey
 /** The plan editor's entry key: a PlanState (a new routine of its own when made with no arguments). */

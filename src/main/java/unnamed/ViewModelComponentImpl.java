@@ -73,6 +73,7 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
         viewModels.put(WaterHomeViewModel.class, () -> new WaterHomeViewModel(app));
         viewModels.put(MoneyHomeViewModel.class, () -> new MoneyHomeViewModel(app));
         viewModels.put(BudgetsViewModel.class, () -> new BudgetsViewModel(app));
+        viewModels.put(CategoriesViewModel.class, () -> new CategoriesViewModel(app));
         return viewModels;
     }
 

@@ -134,7 +134,7 @@ public final class BudgetScreenLambda implements pc1 {
                         lv4.b(explanation, xd4.c(modifier, 1.0F), color, null, 0L, 0L, new fs4(3), 0L, 2, false, 1, 0,
                                 style, composer, 48, 24960, 109560);
                         sg2.r(0, 2, composer, null, k32.I(R.string.budgets_total, composer));
-                        BudgetLine total = ((BudgetsUiState) uiState.getValue()).total;
+                        BudgetRow total = ((BudgetsUiState) uiState.getValue()).total;
                         // A null total shows the il placeholder instead of a budget line. A
                         // non-null total is rendered with the all-spending label.
                         if (total == null) {
@@ -158,7 +158,7 @@ public final class BudgetScreenLambda implements pc1 {
                         // The category loop sits inside one group; an empty list still opens and
                         // closes it.
                         composer.d0(12476826);
-                        for (BudgetLine line : (List<BudgetLine>) ((BudgetsUiState) uiState.getValue()).categories) {
+                        for (BudgetRow line : (List<BudgetRow>) ((BudgetsUiState) uiState.getValue()).categories) {
                             String categoryLabel = m00.M(line.category, composer);
                             // Keyed on both viewModel and the line, so editing one category
                             // rebuilds only that category's callback.

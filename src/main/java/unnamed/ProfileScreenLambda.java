@@ -563,7 +563,7 @@ public final class ProfileScreenLambda implements Function3 {
     // Range picker followed by either the all-time view or the statistics of the selected period.
     private final Object statsContent(Object scope, Object composerArg, Object keyFlags) {
         StatsViewModel vm = (StatsViewModel) this.first;
-        x22 onDayClick = (x22) this.second;
+        Function1 onDayClick = (Function1) this.second;
         MutableState ui = (MutableState) this.fourth;
         HapticFeedback entryPoints = (HapticFeedback) this.third;
         HistoryTheme theme = (HistoryTheme) this.fifth;

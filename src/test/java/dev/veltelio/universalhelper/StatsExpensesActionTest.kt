@@ -1,0 +1,72 @@
+package dev.veltelio.universalhelper
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.work.testing.WorkManagerTestInitHelper
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import unnamed.DependencyContainer
+import unnamed.EmojiTypefaceLoader
+import unnamed.ExpenseEntity
+import unnamed.OpenTarget
+
+// The money stats show the month's spend by category; the expenses action and a category row hand a StatsQuery
+// to the host's navigate, which only opens screen keys (no screen lists a query's expenses): the stats stay.
+@RunWith(RobolectricTestRunner::class)
+class StatsExpensesActionTest {
+    private fun root(view: View): SemanticsNode? = when (view) {
+        is ViewRootForTest -> view.semanticsOwner.unmergedRootSemanticsNode
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { root(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    private fun labels(node: SemanticsNode): List<String> = (node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+        node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty())
+
+    private fun clickable(screen: SemanticsNode, label: String): SemanticsNode? =
+        all(screen).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && all(it).any { child -> label in labels(child) } }
+
+    @Test
+    fun theStatsActionsKeepTheStatsScreen() {
+        val context = RuntimeEnvironment.getApplication()
+        WorkManagerTestInitHelper.initializeTestWorkManager(context)
+        val graph = DependencyContainer(EmojiTypefaceLoader(context, 2.toByte()))
+        runBlocking {
+            val food = graph.categoryRepository().createRecord("Food", "tag", null)
+            val currency = graph.privacySettings().observeSettings().first().currency
+            val now = System.currentTimeMillis()
+            graph.expenseDao().saveExpense(ExpenseEntity("e1", food, 1250L, currency, graph.privacySettings().today().toString(), null, null, null,
+                "MANUAL", "CONFIRMED", null, null, now, now))
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = { root(activity.window.decorView)!! }
+        activity.destinationState.value = OpenTarget.MONEY
+        var action: SemanticsNode? = null
+        for (attempt in 0 until 200) {
+            ShadowLooper.idleMainLooper()
+            action = clickable(screen(), "Expenses")
+            if (action != null && clickable(screen(), "Food") != null) break
+            clickable(screen(), "Statistics")?.let { it.config[SemanticsActions.OnClick].action!!.invoke() }
+            Thread.sleep(10)
+        }
+        action!!.config[SemanticsActions.OnClick].action!!.invoke()
+        clickable(screen(), "Food")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        repeat(10) { ShadowLooper.idleMainLooper() }
+        val shown = all(screen()).flatMap { labels(it) }
+        assertTrue("stats not kept: $shown", "Week" in shown && "Food" in shown)
+    }
+}

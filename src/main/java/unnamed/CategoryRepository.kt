@@ -2,7 +2,9 @@ package unnamed
 
 import android.util.Log
 import androidx.room.withTransaction
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 
 // The expense-category repository over the app's DAOs; its writes run in one SyncTransaction.
 class CategoryRepository {
@@ -79,6 +81,10 @@ class CategoryRepository {
         budgetDao.update(budget)
         recordChange("budget", budget.id)
     }
+
+    // The categories (archived ones too when includeArchived), read again on each change (the recurring list's names).
+    fun refreshes(includeArchived: Boolean): Flow<List<ExpenseCategory>> =
+        provider.observeCategories(includeArchived).map { rows -> (rows as List<*>).map { (it as ExpenseCategoryEntity).toCategory() } }
 
     // A new category goes after the existing ones in sort order.
     private suspend fun SyncTransaction.saveNewCategory(id: String, name: String, icon: String, color: Long?) {

@@ -6,8 +6,8 @@
  * its view models itself) with back, and with its links opening the entries registered for them:
  * trackers -> ConfigRoute, backup -> ExportRoute, account -> ProfileRoute. Its other links (photos,
  * about, premium, legal) have no entry in the registration. Kind 0 shows MathUtil.kt's
- * TodayScreen with its TodayScreenActions; kind 2 (the recurring list has no screen composable)
- * still composes nothing.
+ * TodayScreen with its TodayScreenActions; kind 2 shows RecurringListScreen (it resolves its view
+ * model itself) with back.
  */
 package unnamed;
 
@@ -54,6 +54,8 @@ public final class DialogBuilder implements Function3<Object, Object, Object, Ob
             Function0 none = () -> Unit.INSTANCE;
             SettingsScreenKt.SettingsScreen(onBack, null, () -> onNavigate.k(ConfigRoute.INSTANCE), () -> onNavigate.k(ExportRoute.INSTANCE),
                     none, none, none, () -> onNavigate.k(ProfileRoute.INSTANCE), none, (Composer) composer, 0);
+        } else if (kind == 2) {
+            RecurringListScreenKt.RecurringListScreen(onBack, (Composer) composer, 0);
         }
         return Unit.INSTANCE;
     }

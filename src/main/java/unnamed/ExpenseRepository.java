@@ -56,10 +56,25 @@ public final class ExpenseRepository {
         return FlowUtil.createFlow(this.database, false, new String[]{"expenses"}, connection -> readExpenses(connection.prepare("SELECT * FROM expenses WHERE recurring_id = ? AND deleted_at IS NULL ORDER BY local_date DESC, created_at DESC"), recurringId));
     }
 
-    // The live expenses of the last `days` days up to today, newest day first (the recurring list's spend figures).
+    // The occurrences since `days` days ago (the live expenses a recurring rule generated, newest day first), each as a
+    // RecurringEntry with its rule (the recurring list's first dates and recent payments); read again when either table changes.
     public final Flow recentSpend(int days) {
         String since = java.time.LocalDate.now().minusDays(days).toString();
-        return FlowUtil.createFlow(this.database, false, new String[]{"expenses"}, connection -> readExpenses(connection.prepare("SELECT * FROM expenses WHERE local_date >= ? AND deleted_at IS NULL ORDER BY local_date DESC, created_at DESC"), since));
+        return FlowUtil.createFlow(this.database, false, new String[]{"expenses", "recurring_expenses"}, connection -> {
+            java.util.Map<String, RecurringExpense> rules = new java.util.HashMap<>();
+            for (Object row : (java.util.List) SqlConnectionAdapter.block(new DispatchFunction((byte) 22, true)).invoke(connection)) {
+                rules.put(((RecurringExpenseEntity) row).id, RecurringRowsKt.toRecurringExpense((RecurringExpenseEntity) row));
+            }
+            ArrayList<RecurringEntry> entries = new ArrayList<>();
+            for (Object row : readExpenses(connection.prepare("SELECT * FROM expenses WHERE recurring_id IS NOT NULL AND local_date >= ? AND deleted_at IS NULL ORDER BY local_date DESC, created_at DESC"), since)) {
+                ExpenseEntity expense = (ExpenseEntity) row;
+                RecurringExpense rule = rules.get(expense.recurringId);
+                if (rule != null) {
+                    entries.add(new RecurringEntry(rule, java.time.LocalDate.parse(expense.occurrenceDate != null ? expense.occurrenceDate : expense.localDate)));
+                }
+            }
+            return entries;
+        });
     }
 
     /**

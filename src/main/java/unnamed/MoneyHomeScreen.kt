@@ -1,13 +1,15 @@
 /*
  * The money tracker's home screen (TrackerHomeRoute(MONEY), the money tab): the header's statistics,
- * budgets, categories and settings buttons, the card with today's and this month's spend, and the recent expenses by day (day
- * total, each expense's category, note or merchant and amount). Its state is MoneyHomeViewModel's
- * MoneyHomeUiState; onNavigate is the host's navigate (StatsRoute, BudgetsKey, CategoriesKey, SettingsRoute).
+ * budgets, categories, recurring and settings buttons (wrapping), the card with today's and this month's
+ * spend, and the recent expenses by day (day total, each expense's category, note or merchant and amount).
+ * Its state is MoneyHomeViewModel's MoneyHomeUiState; onNavigate is the host's navigate (StatsRoute,
+ * BudgetsKey, CategoriesKey, RecurringListKey, SettingsRoute).
  */
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -40,10 +42,11 @@ fun MoneyHomeScreen(contentPadding: PaddingValues, onNavigate: (Any) -> Unit, vi
     val money: @Composable (Money) -> String = { FormatHelper.formatMoney(it.amount, it.currency, currentComposer) }
     LazyColumn(Modifier.fillMaxSize().testTag("money_home"), contentPadding = contentPadding) {
         item {
-            Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), horizontalArrangement = Arrangement.End) {
+            FlowRow(Modifier.fillMaxWidth().padding(horizontal = 8.dp), horizontalArrangement = Arrangement.End) {
                 TextButton(onClick = { onNavigate(StatsRoute) }) { Text(stringResource(R.string.bar_stats)) }
                 TextButton(onClick = { onNavigate(BudgetsKey.INSTANCE) }) { Text(stringResource(R.string.bar_budgets)) }
                 TextButton(onClick = { onNavigate(CategoriesKey.INSTANCE) }) { Text(stringResource(R.string.tools_categories)) }
+                TextButton(onClick = { onNavigate(RecurringListKey.INSTANCE) }) { Text(stringResource(R.string.recurring_title)) }
                 TextButton(onClick = { onNavigate(SettingsRoute) }) { Text(stringResource(R.string.bar_settings)) }
             }
         }

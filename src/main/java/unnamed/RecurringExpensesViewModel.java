@@ -1,8 +1,8 @@
 /*
  * Exposes recurring-expense list state, eagerly started in the view-model scope. It combines rules
- * re-queried whenever the recurring_expenses table changes, spend read with windows of 366 and 30,
- * refresh ticks and settings. StatsBuilderTask turns these into list state, and an empty list
- * state is shown until the first result arrives.
+ * re-queried whenever the recurring_expenses table changes, the rules' occurrences of the last 366 and
+ * 30 days, the categories and settings. ExerciseDataLoader (mode 1) turns these into list state, and an
+ * empty list state is shown until the first result arrives.
  */
 package unnamed;
 import kotlinx.coroutines.flow.Flow;
@@ -20,7 +20,7 @@ public final class RecurringExpensesViewModel extends BaseViewModel {
 
     public RecurringExpensesViewModel(
             ExpenseRepository repository,
-            Backoff backoff,
+            CategoryRepository backoff,
             PrivacySettings settingsRepository) {
         this.repository = repository;
         // A Room flow that emits again whenever the named table is invalidated.
@@ -31,7 +31,7 @@ public final class RecurringExpensesViewModel extends BaseViewModel {
         Flow refreshTrigger = backoff.refreshes(true);
         kotlin.collections.EmptyList empty = kotlin.collections.EmptyList.INSTANCE;
         this.expenses = IntervalHandler.stateIn(
-                DeviceRefreshWorkerKt.combine(autoTransform, autoFlow, recentSpend, refreshTrigger, settingsRepository.values, new StatsBuilderTask(null, (byte) 3)),
+                DeviceRefreshWorkerKt.combine(autoTransform, autoFlow, recentSpend, refreshTrigger, settingsRepository.values, new ExerciseDataLoader(null, (byte) 1)),
                 ViewModelScopes.scopeOf(this),
                 SharingStarted.Companion.getEagerly(),
                 new RecurringListUiState(true, empty, empty, empty, null, 0));

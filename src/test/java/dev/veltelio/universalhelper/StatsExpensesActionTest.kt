@@ -11,6 +11,7 @@ import androidx.work.testing.WorkManagerTestInitHelper
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
+import java.util.concurrent.TimeUnit
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,7 +21,6 @@ import org.robolectric.shadows.ShadowLooper
 import unnamed.DependencyContainer
 import unnamed.EmojiTypefaceLoader
 import unnamed.ExpenseEntity
-import unnamed.OpenTarget
 
 // The money stats show the month's spend by category; the expenses action and a category row hand a StatsQuery
 // to the host's navigate, which only opens screen keys (no screen lists a query's expenses): the stats stay.
@@ -44,6 +44,7 @@ class StatsExpensesActionTest {
     fun theStatsActionsKeepTheStatsScreen() {
         val context = RuntimeEnvironment.getApplication()
         WorkManagerTestInitHelper.initializeTestWorkManager(context)
+        RuntimeEnvironment.getApplication().getSharedPreferences("completion", 0).edit().putBoolean("completed", true).commit()
         val graph = DependencyContainer(EmojiTypefaceLoader(context, 2.toByte()))
         runBlocking {
             val food = graph.categoryRepository().createRecord("Food", "tag", null)
@@ -52,12 +53,21 @@ class StatsExpensesActionTest {
             graph.expenseDao().saveExpense(ExpenseEntity("e1", food, 1250L, currency, graph.privacySettings().today().toString(), null, null, null,
                 "MANUAL", "CONFIRMED", null, null, now, now))
         }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         val screen = { root(activity.window.decorView)!! }
-        activity.destinationState.value = OpenTarget.MONEY
+        for (attempt in 0 until 1000) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            val tab = all(screen()).firstOrNull { it.config.getOrNull(SemanticsProperties.Selected) != null && all(it).any { node -> "Money" in labels(node) } }
+            if (tab != null) {
+                tab.config[SemanticsActions.OnClick].action!!.invoke()
+                break
+            }
+            Thread.sleep(10)
+        }
         var action: SemanticsNode? = null
-        for (attempt in 0 until 200) {
-            ShadowLooper.idleMainLooper()
+        for (attempt in 0 until 1000) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
             action = clickable(screen(), "Expenses")
             if (action != null && clickable(screen(), "Food") != null) break
             clickable(screen(), "Statistics")?.let { it.config[SemanticsActions.OnClick].action!!.invoke() }
@@ -65,8 +75,11 @@ class StatsExpensesActionTest {
         }
         action!!.config[SemanticsActions.OnClick].action!!.invoke()
         clickable(screen(), "Food")!!.config[SemanticsActions.OnClick].action!!.invoke()
-        repeat(10) { ShadowLooper.idleMainLooper() }
+        repeat(10) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }
         val shown = all(screen()).flatMap { labels(it) }
         assertTrue("stats not kept: $shown", "Week" in shown && "Food" in shown)
+        // A composition left running would keep the UI dispatcher busy past this test.
+        controller.pause().stop().destroy()
+        ShadowLooper.idleMainLooper()
     }
 }

@@ -2,7 +2,9 @@ package unnamed
 
 import android.util.Log
 import androidx.room.withTransaction
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 
 // The expense-category repository over the app's DAOs; its writes run in one SyncTransaction.
 class CategoryRepository {
@@ -67,6 +69,22 @@ class CategoryRepository {
 
     // Soft-deletes the category and its budgets; BudgetWarningException while it is still in use.
     suspend fun deleteCategory(id: String) = transaction { BudgetCheckJob(this@CategoryRepository, id).invoke(this) }
+
+    // A category's changed name or archive mark (the categories screen), written with its outbox row.
+    suspend fun saveCategory(category: ExpenseCategoryEntity) = transaction {
+        provider.saveCategory(category.copy(name = category.name?.let { validateName(it) }, updatedAt = timestamp))
+        recordChange("expense_category", category.id)
+    }
+
+    // A budget version (the budgets screen), written with its outbox row.
+    suspend fun saveBudget(budget: BudgetEntity) = transaction {
+        budgetDao.update(budget)
+        recordChange("budget", budget.id)
+    }
+
+    // The categories (archived ones too when includeArchived), read again on each change (the recurring list's names).
+    fun refreshes(includeArchived: Boolean): Flow<List<ExpenseCategory>> =
+        provider.observeCategories(includeArchived).map { rows -> (rows as List<*>).map { (it as ExpenseCategoryEntity).toCategory() } }
 
     // A new category goes after the existing ones in sort order.
     private suspend fun SyncTransaction.saveNewCategory(id: String, name: String, icon: String, color: Long?) {

@@ -28,7 +28,7 @@ public final class BudgetRepository extends ViewModelBase {
     public final StateFlow state;
     public final Clock clock;
 
-    public BudgetRepository(WorkoutLogKey repository, WorkoutRepository3 workoutRepository2, RoutineRepository exerciseRepository, TrackerPreferences trackerPreferences, SessionHandle database, Clock systemClock) {
+    public BudgetRepository(WorkoutLogKey repository, WorkoutRepository3 workoutRepository2, RoutineRepository exerciseRepository, PrivacySettings trackerPreferences, SessionHandle database, Clock systemClock) {
         // Throws NullPointerException at once on a null clock.
         systemClock.getClass();
         this.repository = repository;

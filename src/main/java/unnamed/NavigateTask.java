@@ -27,6 +27,11 @@ public final class NavigateTask extends SuspendLambda implements Function2<Objec
     }
 
     @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new NavigateTask(viewModel, isLast, save, completion);
+    }
+
+    @Override
     public final Object invoke(Object scope, Object completion) {
         return new NavigateTask(viewModel, isLast, save, (Continuation) completion).invokeSuspend(Unit.INSTANCE);
     }

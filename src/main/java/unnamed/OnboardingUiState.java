@@ -153,12 +153,12 @@ public final class OnboardingUiState {
     }
 
     /**
-     * The page to show for a requested step: the step itself when it is one of {@link #steps}, else
-     * the first of the steps that comes after it in the onboarding's order, or null when none does.
+     * The page that follows a step being left (the pages' saves pass the step they leave): the
+     * first of the steps that comes after it in the onboarding's order, or null when none does.
      */
     public final OnboardingStep resolvePage(OnboardingStep target) {
         for (Object step : steps) {
-            if (((OnboardingStep) step).ordinal() >= target.ordinal()) {
+            if (((OnboardingStep) step).ordinal() > target.ordinal()) {
                 return (OnboardingStep) step;
             }
         }

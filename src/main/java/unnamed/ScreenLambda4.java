@@ -10,6 +10,7 @@
  */
 package unnamed;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.ui.platform.UriHandler;
 
@@ -290,7 +291,7 @@ public final class ScreenLambda4 implements Function3 {
                 // onboarding_next when false.
                 boolean reduceMotion = flag;
 
-                BoxScope scope = (BoxScope) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 UiComposer composer4 = (UiComposer) obj2;
                 int intValue = (Integer) obj3;
                 scope.getClass();

@@ -142,7 +142,7 @@ public final class SettingsContent2 implements ComposeFunction4 {
                                 po2 = new StateUpdateFunction(1, db, Database.class, "setLanguage", "setLanguage(Ldev/example/universalhelper/core/model/AppLanguage;)V", 0, (byte) 7);
                                 composer.updateRememberedValue(po2);
                             }
-                            Function1 po3 = (Function1) (FunctionReference) po2;
+                            Function1 po3 = (Function1) po2;
                             boolean db4 = composer.changedInstance(db);
                             Object p5 = composer.rememberedValue();
                             if (db4 || p5 == emptyObj) {
@@ -178,7 +178,7 @@ public final class SettingsContent2 implements ComposeFunction4 {
                                 p11 = new DaoSuspendInvoker(2, db, Database.class, "setTrackerEnabled", "setTrackerEnabled(Ldev/example/universalhelper/core/model/Tracker;Z)V", 0, (byte) 9);
                                 composer.updateRememberedValue(p11);
                             }
-                            Function2 p12 = (Function2) (FunctionReference) p11;
+                            Function2 p12 = (Function2) p11;
                             // The continue action captures db, holder and screenState, so a change
                             // to any of the three rebuilds it.
                             boolean db8 = composer.changedInstance(db) | composer.changed(name) | composer.changed(measurer);
@@ -199,7 +199,7 @@ public final class SettingsContent2 implements ComposeFunction4 {
                                 p15 = new StateUpdateFunction(1, db, Database.class, "setBudgetText", "setBudgetText(Ljava/lang/String;)V", 0, (byte) 8);
                                 composer.updateRememberedValue(p15);
                             }
-                            Function1 p16 = (Function1) (FunctionReference) p15;
+                            Function1 p16 = (Function1) p15;
                             boolean db10 = composer.changedInstance(db);
                             Object p17 = composer.rememberedValue();
                             if (db10 || p17 == emptyObj) {
@@ -208,7 +208,7 @@ public final class SettingsContent2 implements ComposeFunction4 {
                                 p17 = new DaoSuspendInvoker(2, db, Database.class, "setCategoryBudget", "setCategoryBudget(Ljava/lang/String;Ljava/lang/String;)V", 0, (byte) 7);
                                 composer.updateRememberedValue(p17);
                             }
-                            Function2 p18 = (Function2) (FunctionReference) p17;
+                            Function2 p18 = (Function2) p17;
                             boolean db11 = composer.changedInstance(db) | composer.changed(name) | composer.changed(measurer);
                             Object p19 = composer.rememberedValue();
                             if (db11 || p19 == emptyObj) {
@@ -228,21 +228,21 @@ public final class SettingsContent2 implements ComposeFunction4 {
                                 p21 = new ActionDispatcher2(1, db, Database.class, "stepWaterGoal", "stepWaterGoal(Z)V", 0, (byte) 28);
                                 composer.updateRememberedValue(p21);
                             }
-                            Function1 p22 = (Function1) (FunctionReference) p21;
+                            Function1 p22 = (Function1) p21;
                             boolean db13 = composer.changedInstance(db);
                             Object p23 = composer.rememberedValue();
                             if (db13 || p23 == emptyObj) {
                                 p23 = new ActionDispatcher2(1, db, Database.class, "setWeight", "setWeight(Ljava/lang/String;)V", 0, (byte) 29);
                                 composer.updateRememberedValue(p23);
                             }
-                            Function1 p24 = (Function1) (FunctionReference) p23;
+                            Function1 p24 = (Function1) p23;
                             boolean db14 = composer.changedInstance(db);
                             Object p25 = composer.rememberedValue();
                             if (db14 || p25 == emptyObj) {
                                 p25 = new StateUpdateFunction(1, db, Database.class, "setActivity", "setActivity(Ldev/example/universalhelper/core/domain/DailyActivity;)V", 0, (byte) 0);
                                 composer.updateRememberedValue(p25);
                             }
-                            Function1 p26 = (Function1) (FunctionReference) p25;
+                            Function1 p26 = (Function1) p25;
                             boolean db15 = composer.changedInstance(db) | composer.changed(name) | composer.changed(measurer);
                             Object p27 = composer.rememberedValue();
                             if (db15 || p27 == emptyObj) {
@@ -261,7 +261,7 @@ public final class SettingsContent2 implements ComposeFunction4 {
                                 po4 = new StateUpdateFunction(1, db, Database.class, "setHabitText", "setHabitText(Ljava/lang/String;)V", 0, (byte) 1);
                                 composer.updateRememberedValue(po4);
                             }
-                            Function1 po5 = (Function1) (FunctionReference) po4;
+                            Function1 po5 = (Function1) po4;
                             boolean db17 = composer.changedInstance(db);
                             Object vi6 = composer.rememberedValue();
                             if (db17 || vi6 == emptyObj) {
@@ -277,14 +277,14 @@ public final class SettingsContent2 implements ComposeFunction4 {
                                 p30 = new StateUpdateFunction(1, db, Database.class, "removeHabit", "removeHabit(Ljava/lang/String;)V", 0, (byte) 2);
                                 composer.updateRememberedValue(p30);
                             }
-                            Function1 p31 = (Function1) (FunctionReference) p30;
+                            Function1 p31 = (Function1) p30;
                             boolean db19 = composer.changedInstance(db);
                             Object p32 = composer.rememberedValue();
                             if (db19 || p32 == emptyObj) {
                                 p32 = new StateUpdateFunction(1, db, Database.class, "toggleHabitIdea", "toggleHabitIdea(Ldev/example/universalhelper/core/domain/HabitIdea;)V", 0, (byte) 3);
                                 composer.updateRememberedValue(p32);
                             }
-                            Function1 p33 = (Function1) (FunctionReference) p32;
+                            Function1 p33 = (Function1) p32;
                             boolean db20 = composer.changedInstance(db) | composer.changed(name) | composer.changed(measurer);
                             Object vi8 = composer.rememberedValue();
                             if (db20 || vi8 == emptyObj) {
@@ -305,7 +305,7 @@ public final class SettingsContent2 implements ComposeFunction4 {
                                 po6 = new StateUpdateFunction(1, db, Database.class, "setReminderWater", "setReminderWater(Ljava/lang/Integer;)V", 0, (byte) 4);
                                 composer.updateRememberedValue(po6);
                             }
-                            Function1 po7 = (Function1) (FunctionReference) po6;
+                            Function1 po7 = (Function1) po6;
                             boolean db22 = composer.changedInstance(db);
                             Object p36 = composer.rememberedValue();
                             if (db22 || p36 == emptyObj) {
@@ -314,21 +314,21 @@ public final class SettingsContent2 implements ComposeFunction4 {
                                 p36 = new DaoSuspendInvoker(2, db, Database.class, "setReminderHabit", "setReminderHabit(Ljava/lang/String;Ljava/time/LocalTime;)V", 0, (byte) 8);
                                 composer.updateRememberedValue(p36);
                             }
-                            Function2 po8 = (Function2) (FunctionReference) p36;
+                            Function2 po8 = (Function2) p36;
                             boolean db23 = composer.changedInstance(db);
                             Object p36a = composer.rememberedValue();
                             if (db23 || p36a == emptyObj) {
                                 p36a = new StateUpdateFunction(1, db, Database.class, "setReminderWeekly", "setReminderWeekly(Z)V", 0, (byte) 5);
                                 composer.updateRememberedValue(p36a);
                             }
-                            Function1 po9 = (Function1) (FunctionReference) p36a;
+                            Function1 po9 = (Function1) p36a;
                             boolean db24 = composer.changedInstance(db);
                             Object p37 = composer.rememberedValue();
                             if (db24 || p37 == emptyObj) {
                                 p37 = new StateUpdateFunction(1, db, Database.class, "setReminderNudges", "setReminderNudges(Z)V", 0, (byte) 6);
                                 composer.updateRememberedValue(p37);
                             }
-                            Function1 po10 = (Function1) (FunctionReference) p37;
+                            Function1 po10 = (Function1) p37;
                             // The two ReminderActions variants 3 and 4 share the same three keys
                             // and become the last two callbacks passed to the reminders page.
                             boolean verified2 = composer.changedInstance(db) | composer.changed(name) | composer.changed(measurer);

@@ -22,10 +22,7 @@ public final class StepNavigator implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        OnboardingStep next = ((OnboardingUiState) uiState.getValue()).nextStep(kind == 0 ? OnboardingStep.INTRO : OnboardingStep.PREFERENCES);
-        if (next != null) {
-            OnboardingComposables.applyStateUpdate(uiState, page, next);
-        }
+        OnboardingComposables.applyStateUpdate(uiState, page, kind == 0 ? OnboardingStep.INTRO : OnboardingStep.PREFERENCES);
         return Unit.INSTANCE;
     }
 }

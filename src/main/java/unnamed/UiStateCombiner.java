@@ -1,8 +1,8 @@
 /*
  * Builds OnboardingViewModel's screen state from (the settings, the app language, the account
  * session, the draft, the tracker inputs): units, week start and currency come from the settings, the
- * trackers, texts, choices and flags from the draft (the settings' trackers until some are
- * chosen), the steps from the trackers, and the water goal from the draft or, before one is set
+ * trackers, texts, choices and flags from the draft (none ticked until chosen: the trackers
+ * page's Next and its toggles act on the draft's set), the steps from the trackers, and the water goal from the draft or, before one is set
  * there, today's stored goal. The draft's reminder choices are laid over the stored reminders.
  * The merge dialog shows while the session waits in CHOOSING_MERGE.
  */
@@ -24,7 +24,7 @@ public final class UiStateCombiner implements Function6<Object, Object, Object, 
         SettingsSnapshot settings = (SettingsSnapshot) settingsArg;
         DashboardState draft = (DashboardState) draftArg;
         OnboardingLambdas.Inputs inputs = (OnboardingLambdas.Inputs) inputsArg;
-        Set trackers = draft.trackers.isEmpty() ? settings.enabledTrackers : draft.trackers;
+        Set trackers = draft.trackers;
         int goal = draft.waterGoal != null ? draft.waterGoal : inputs.goalMl > 0 ? inputs.goalMl : 2000;
         Integer estimate = draft.goalIsEstimate ? draft.waterGoal : null;
         ReminderSettings stored = inputs.reminders;

@@ -7,7 +7,8 @@
  * The bar tabs' screens stand over Today as the stack's second key (tabKey): a tracker's home tab is a
  * TrackerHomeRoute whose entry shows the tracker's home screen (the workout, water, money and habits homes are written). A Today
  * row's openTracker hands the tracker (a HabitType) to navigate, which opens its home tab the same way;
- * the START_WORKOUT target opens the workout home with its start sheet requested.
+ * the START_WORKOUT target opens the workout home with its start sheet requested, ADD_EXPENSE the expense editor
+ * (ExpenseEditKey's entry: HabitComposables.habitEditScreen) for a new expense.
  * At Today and at a tab's screen the bottom bar shows the tabs that ViewHelpers.buildSelectionItems makes
  * from the enabled trackers, half on each side of the Today button (it pads the list to an even count);
  * a tab whose screen isn't written is shown disabled.
@@ -36,6 +37,17 @@ import androidx.navigation3.runtime.NavKey
 import androidx.navigation3.runtime.entryProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation3.ui.NavDisplay
+import androidx.navigation3.runtime.rememberSaveableStateHolderNavEntryDecorator
+import androidx.lifecycle.viewmodel.navigation3.rememberViewModelStoreNavEntryDecorator
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation3.runtime.NavEntryDecorator
+import androidx.savedstate.SavedStateRegistryOwner
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dev.veltelio.universalhelper.MainActivity
 
 @Composable
@@ -66,6 +78,9 @@ fun AppNavHost(activity: MainActivity, showOnboarding: Boolean) {
     NavDisplay(
         backStack = backStack,
         onBack = { backStack.removeLastOrNull() },
+        // each entry gets its own view models, cleared when it leaves the stack
+        entryDecorators = listOf(rememberSaveableStateHolderNavEntryDecorator(), rememberViewModelStoreNavEntryDecorator(),
+            remember { hiltEntryFactory(activity) }),
         entryProvider = entryProvider {
             DispatchTask2(back, navigate, onboardingSection, backStack, 10.toByte()).k(this)
             entry<TrackerHomeRoute> { key ->
@@ -85,9 +100,25 @@ fun AppNavHost(activity: MainActivity, showOnboarding: Boolean) {
                         ComposerHandle.wrap(currentComposer), 0)
                 }
             }
+            entry<ExpenseEditKey> { key -> HabitComposables.habitEditScreen(key, back, ComposerHandle.wrap(currentComposer), 0) }
         },
     )
     TabBar(backStack, select)
+}
+
+/** Hilt's factory over an entry's own store: the entry owner's default factory alone makes none of the app's view models. */
+private fun hiltEntryFactory(activity: MainActivity) = NavEntryDecorator<NavKey>(decorate = { entry ->
+    val owner = LocalViewModelStoreOwner.current!!
+    val hiltOwner = remember(owner) { HiltEntryOwner(owner, activity) }
+    CompositionLocalProvider(LocalViewModelStoreOwner provides hiltOwner) { entry.Content() }
+})
+
+private class HiltEntryOwner(owner: ViewModelStoreOwner, activity: MainActivity) :
+    ViewModelStoreOwner by owner, SavedStateRegistryOwner by (owner as SavedStateRegistryOwner), HasDefaultViewModelProviderFactory {
+    private val entryDefaults = owner as HasDefaultViewModelProviderFactory
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory =
+        DefaultViewModelFactories.getActivityFactory(activity, entryDefaults.defaultViewModelProviderFactory)
+    override val defaultViewModelCreationExtras: CreationExtras get() = entryDefaults.defaultViewModelCreationExtras
 }
 
 /**
@@ -131,6 +162,7 @@ fun openTargetKey(target: OpenTarget): NavKey? = when (target) {
     OpenTarget.WORKOUT, OpenTarget.START_WORKOUT -> tabKey(BarTabFactory.forType(HabitType.WORKOUT))
     OpenTarget.WATER -> tabKey(BarTabFactory.forType(HabitType.WATER))
     OpenTarget.MONEY -> tabKey(BarTabFactory.forType(HabitType.MONEY))
+    OpenTarget.ADD_EXPENSE -> ExpenseEditKey(0, null, null, null, false)
     else -> null
 }
 

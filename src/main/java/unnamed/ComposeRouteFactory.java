@@ -13,9 +13,9 @@
  * detail's or the form's key. Kind 7 (StatsRoute) is the money stats, StatsScreenKt.drawStatsScreen
  * (it resolves its StatsViewModel itself; StatsChartsKt.StatsScreen, the other copy of the same
  * screen, takes the same back and navigate pair): its actions hand a StatsQuery (a period's or a
- * category's expenses) to navigate. The other kinds' screens have no composable in the tree (workout
- * log, program start) or take a key class the tree lacks (workout result gx7,
- * program editor ProgramRoute); they compose nothing.
+ * category's expenses) to navigate. Kind 5 is the workout log (WorkoutLogScreen, over the key's
+ * RestTimerRepository). The other kinds' screens have no composable in the tree (program start) or
+ * take a key class the tree lacks (workout result gx7, program editor ProgramRoute); they compose nothing.
  */
 package unnamed;
 
@@ -52,6 +52,12 @@ public final class ComposeRouteFactory implements Function3<Object, Object, Obje
                 break;
             case 3:
                 HabitComposables.habitFormScreen((mi) key, back, (id1) composer, 0);
+                break;
+            case 5:
+                WorkoutLogScreen.show((WorkoutLogKey) key, () -> {
+                    onBack.invoke();
+                    return Unit.INSTANCE;
+                }, (Composer) composer, 0);
                 break;
             case 7:
                 StatsScreenKt.drawStatsScreen(0, () -> {

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import unnamed.EmptyMap as EmptyMaps
 import unnamed.LocalStateRecord as LocalRecord
 import unnamed.WorkoutLogUiState as RestTimerState
@@ -247,6 +248,27 @@ class RestTimerRepository(
         val fallback = value.restEndsAt
         // The timer's own until value takes priority; restEndsAt is used only when until is null.
         return TimeRange(timer.from, timer.to, timer.until ?: fallback)
+    }
+
+    /**
+     * Ends the workout now: its ended_at is set (once; a finished workout keeps its end) and the
+     * change is recorded for sync, as the workout home's finish does.
+     */
+    fun finish(): BackgroundJob = ModifierBackground.scopeOf(this).launch {
+        val dao = api.workoutDao
+        val row = dao.getById(params.workoutId) as WorkoutEntity? ?: return@launch
+        if (row.endedAt != null) return@launch
+        val now = clock.millis()
+        api.writer.execute { transaction ->
+            dao.upsert(WorkoutEntity(row.id, row.routineId, row.name, row.localDate, row.startedAt, now,
+                row.note, row.createdAt, now, row.deletedAt, row.serverVersion))
+            transaction.recordChange("workout", row.id)
+        }
+    }
+
+    /** Builds the log's view model for its route (the screen's creation callback hands the key in). */
+    fun interface Factory {
+        fun create(key: WorkoutLogKey): RestTimerRepository
     }
 
     fun launchInBackground(x: SuspendFunction): BackgroundJob {

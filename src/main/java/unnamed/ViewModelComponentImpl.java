@@ -96,6 +96,9 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
                 ((PurchaseNotifier) app.purchaseNotifierProvider.get()).getPurchased(), (InsightRepository2) app.insightRepository2Provider.get()));
         factories.put(ry7.class, (ry7.Factory) args -> new ry7(args, routineRepository(app.database()), app.privacySettings(),
                 ((WorkoutRepository2) app.exerciseRepositoryProvider.get()).getExercises()));
+        factories.put(RestTimerRepository.class, (RestTimerRepository.Factory) key -> new RestTimerRepository(key, new Period2(app.database(),
+                ((WorkoutRepository2) app.exerciseRepositoryProvider.get()).getExercises(), new IdGenerator()), routineRepository(app.database()),
+                app.habitRepository(), app.privacySettings(), app.database(), (Clock) app.clockProvider.get()));
         factories.put(se1.class, (se1.Factory) args -> new se1(args, (WorkoutRepository2) app.exerciseRepositoryProvider.get()));
         return factories;
     }

@@ -33,6 +33,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
@@ -55,8 +56,18 @@ fun bottomSheet(onDismiss: () -> Any?, title: String? = null, content: Any) {
         if (title != null) {
             Text(title, style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(horizontal = 24.dp, vertical = 8.dp))
         }
-        (content as @Composable ColumnScope.() -> Unit)()
+        callScoped(content, this)
     }
+}
+
+/**
+ * Calls a composable body that takes a scope ([scope]). The Java holders are ComposableLambdas, whose first
+ * FunctionN is Function2, so Kotlin's cast to a receiver lambda (Function3) would throw; they are invoked directly.
+ */
+@Composable
+private fun callScoped(content: Any?, scope: Any?) {
+    if (content is androidx.compose.runtime.internal.ComposableLambda) content.invoke(scope, currentComposer, 0)
+    else (content as Function3<Any?, androidx.compose.runtime.Composer, Int, Any?>).invoke(scope, currentComposer, 0)
 }
 
 /**
@@ -71,7 +82,7 @@ fun listPickerSheet(onDismiss: () -> Any?, title: String?, header: Any?, modifie
             Text(title, style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(horizontal = 24.dp, vertical = 8.dp))
         }
         if (header != null) {
-            (header as @Composable ColumnScope.() -> Unit)()
+            callScoped(header, this)
         }
         LazyColumn(modifier ?: Modifier) { items(this) }
     }
@@ -128,7 +139,7 @@ fun contentDialog(onDismiss: () -> Any?, title: String, content: Any) {
         Surface(shape = MaterialTheme.shapes.extraLarge) {
             Column(Modifier.padding(24.dp)) {
                 Text(title, style = MaterialTheme.typography.titleLarge, modifier = Modifier.padding(bottom = 16.dp))
-                Box { (content as @Composable BoxScope.() -> Unit)() }
+                Box { callScoped(content, this) }
             }
         }
     }

@@ -112,9 +112,10 @@ public final class CollectionUtils {
         return CollectionUtil.plus(elements, others);
     }
 
-    public static ArrayList plusList(Collection elements, Object element) {
+    /** The elements followed by all of the others (PickerUi: the full list, then the recent ones). */
+    public static ArrayList plusList(Collection elements, Collection others) {
         ArrayList result = new ArrayList(elements);
-        result.add(element);
+        result.addAll(others);
         return result;
     }
 

@@ -57,6 +57,9 @@ public final class ComposeRouteFactory implements Function3<Object, Object, Obje
                 WorkoutLogScreen.show((WorkoutLogKey) key, () -> {
                     onBack.invoke();
                     return Unit.INSTANCE;
+                }, target -> {
+                    onNavigate.k(target);
+                    return Unit.INSTANCE;
                 }, (Composer) composer, 0);
                 break;
             case 7:

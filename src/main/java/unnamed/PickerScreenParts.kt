@@ -77,7 +77,7 @@ class PickerListOverlay(
                 val position = (letters[index as Int] as Pair<*, *>).second as Int
                 scope.launch { listState.scrollToItem(position) }
             }
-            PickerUi.LetterRail(ArrayList(letters), onLetter, Modifier.align(Alignment.CenterEnd), ComposerHandle.wrap(currentComposer), 0)
+            PickerUi.LetterRail(ArrayList(letters.map { (it as Pair<*, *>).first }), onLetter, Modifier.align(Alignment.CenterEnd), ComposerHandle.wrap(currentComposer), 0)
         }
         SnackbarHost(hostState, Modifier.align(Alignment.BottomCenter))
     }
@@ -93,7 +93,7 @@ class PickerListOverlay(
  */
 class PickerListItems(
     val items: Iterable<*>,
-    val colors: Palette,
+    val colors: ChartPalette,
     val spacing: Spacing,
     val viewModel: SelectionViewModel,
     val openSheet: MutableState<Any?>,

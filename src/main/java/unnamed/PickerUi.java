@@ -122,7 +122,7 @@ public abstract class PickerUi {
 
          kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)scopeValue;
          Spacing spacing = (Spacing)composer.consume(ThemeLocals.SPACING);
-         Palette colors = (Palette)composer.consume(ThemeLocals.COLORS);
+         ChartPalette colors = (ChartPalette)composer.consume(ThemeLocals.COLORS);
          MutableState latestOnResult = StateOps.rememberUpdatedState(onResult, composer);
          MutableState latestOnClose = StateOps.rememberUpdatedState(onClose, composer);
          // The callbacks are read through their updated-state holders. A new onClose or onResult

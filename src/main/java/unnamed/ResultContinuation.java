@@ -1,7 +1,7 @@
 /*
- * The exercise picker's result (SelectionViewModel.select in single mode, kind 3): hands the chosen
- * exercise ids to the screen through the view model's events, where PickerEffect passes them to
- * onResult. Kind 22 (select in browse mode) sends the exercise's detail key instead, which
+ * The exercise picker's result (SelectionViewModel.select in single mode and confirm, kind 3):
+ * PickerConfirm writes the chosen exercise ids to an add target and closes the picker, or hands them
+ * to the screen through the view model's events, where PickerEffect passes them to onResult. Kind 22 (select in browse mode) sends the exercise's detail key instead, which
  * onResult opens. LaunchAction's (target, completion, variant) form is another shape that nothing builds.
  */
 package unnamed;
@@ -32,6 +32,10 @@ public final class ResultContinuation implements Function2<Object, Object, Objec
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return viewModel.events.send(kind == 22 ? new ExerciseDetailKey(exerciseId) : selectedIds, (Continuation) completion);
+        if (kind == 3) {
+            // The chosen ids go to the picker's target first (PickerConfirm): an add target is written.
+            return PickerConfirm.confirm(viewModel, selectedIds, (Continuation) completion);
+        }
+        return viewModel.events.send(new ExerciseDetailKey(exerciseId), (Continuation) completion);
     }
 }

@@ -3,7 +3,8 @@
  * first commit's own log composable is in no file (WorkoutLogComponents' exercise card and set rows
  * are out of the build). Its state is RestTimerRepository's WorkoutLogUiState: each exercise with
  * its sets; a set's values are typed and the set is marked done (submitSet), a field it refuses
- * shows its error, and Done ends a running workout (finish) and goes back.
+ * shows its error, Done ends a running workout (finish) and goes back, and Add exercise opens the
+ * picker to add to this workout (ExercisePickerKey(AddToWorkout)).
  */
 package unnamed
 
@@ -38,7 +39,7 @@ import java.math.BigDecimal
 object WorkoutLogScreen {
     @JvmStatic
     @Composable
-    fun show(key: WorkoutLogKey, onBack: () -> Unit) {
+    fun show(key: WorkoutLogKey, onBack: () -> Unit, onNavigate: (Any) -> Unit) {
         val owner = checkNotNull(LocalViewModelStoreOwner.current)
         val model = viewModel(RestTimerRepository::class, owner, "workout-log:" + key.workoutId, uc3.o(owner),
             pr5.b0(uc3.n(owner)) { (it as RestTimerRepository.Factory).create(key) })
@@ -68,6 +69,13 @@ object WorkoutLogScreen {
                                 model.submitSet(row.entry.id, input)
                             }
                         }
+                    }
+                }
+            }
+            if (state.isActive) {
+                item(key = "add") {
+                    TextButton({ onNavigate(ExercisePickerKey(AddToWorkout(key.workoutId))) }, Modifier.padding(horizontal = 8.dp)) {
+                        Text(stringResource(R.string.log_add_exercise))
                     }
                 }
             }

@@ -34,7 +34,7 @@ import unnamed.TransactionRunner
 import unnamed.WorkoutDao
 
 // From the workout home's start sheet a routine is started; its log opens, a set is typed and marked done, Done
-// finishes the workout, and the week's finished workout opens the log with the set in it.
+// adds an exercise through the picker, finishes the workout, and the week's finished workout opens the log with the set in it.
 @RunWith(RobolectricTestRunner::class)
 class WorkoutLogTest {
     private fun texts(node: SemanticsNode): List<String> =
@@ -89,6 +89,12 @@ class WorkoutLogTest {
         await("done button") { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Mark Set 1 as done") }
             .config[SemanticsActions.OnClick].action!!.invoke()
         await("logged set") { texts(it) == listOf("60 lb · Reps 5") }
+        // Add exercise: the picker's pick is written to the workout and the log shows it with a set.
+        click("Add exercise")
+        await("picker row") { it.config.getOrNull(SemanticsActions.OnClick) != null && "squat" in texts(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        click("Add 1 exercise")
+        await("added exercise") { node -> texts(node).count { it == "Set 1" } == 2 && node.children.size > 2 }
         click("Done")
         click("· Legs")
         assertTrue(texts(await("reopened log") { texts(it) == listOf("60 lb · Reps 5") }).isNotEmpty())

@@ -1,6 +1,6 @@
 /*
  * The exercise picker's lookup of an exercise's value in the recent-use map (CompositeLambda kind
- * 0): the value stored under the exercise's id, or null.
+ * 0): the date of the last workout stored under the exercise's id, or null.
  */
 package unnamed;
 
@@ -18,6 +18,8 @@ public final class KeyLookup implements Function1<Object, Object> {
 
     @Override
     public final Object invoke(Object exercise) {
-        return values.get(((Exercise) exercise).exerciseId);
+        Object value = values.get(((Exercise) exercise).exerciseId);
+        // The map holds each exercise's use (ExerciseWorkouts): its recency is its last workout's date.
+        return value instanceof ExerciseWorkouts ? ((ExerciseWorkouts) value).lastDate : value;
     }
 }

@@ -2,8 +2,9 @@
  * The exercise picker's hand-over of its chosen exercises (ResultContinuation kind 3, from
  * SelectionViewModel.confirm and single-mode select): an add target gets them written - a workout
  * through the session repository (each exercise after the workout's others, with one empty working
- * set to log), a routine through RoutineRepository.addExercise - and the picker closes, since the log
- * and the plan editor follow their tables; any other target hands the ids on to the screen.
+ * set to log), a routine through RoutineRepository.addExercise -, a replace target's entry takes the
+ * picked exercise, and the picker closes, since the log and the plan editor follow their tables; the
+ * browse picker has no target and hands the ids on to the screen.
  */
 package unnamed
 
@@ -15,6 +16,8 @@ object PickerConfirm {
         when (val target = model.args.target) {
             is AddToWorkout -> addToWorkout(model.repository, target.workoutId, ids.map { it as String })
             is AddToRoutine -> ids.forEach { model.source.addExercise(target.routineId, it as String) }
+            is ReplaceInWorkout -> replaceInWorkout(model.repository, target.workoutExerciseId, ids.single() as String)
+            is ReplaceInRoutine -> replaceInRoutine(model.source.routineExerciseRepository, target.routineExerciseId, ids.single() as String)
             else -> {
                 model.events.send(ids)
                 return
@@ -44,6 +47,28 @@ object PickerConfirm {
                 transaction.recordChange("workout_set", setId)
             }
         }
+    }
+
+    /** The workout's entry takes the other exercise; its sets stay. */
+    private suspend fun replaceInWorkout(sessions: Period2, entryId: String, exerciseId: String) {
+        sessions.writer.execute { transaction ->
+            performSuspending(sessions.database, false, true) { connection ->
+                connection.prepare("UPDATE workout_exercises SET exercise_id = ?, updated_at = ? WHERE id = ?").use { statement ->
+                    statement.bindText(1, exerciseId)
+                    statement.bindLong(2, transaction.timestamp)
+                    statement.bindText(3, entryId)
+                    statement.step()
+                }
+            }
+            transaction.recordChange("workout_exercise", entryId)
+        }
+    }
+
+    /** The routine's entry takes the other exercise; its targets stay. */
+    private suspend fun replaceInRoutine(entries: ExerciseSource, entryId: String, exerciseId: String) {
+        val entry = performSuspending(entries.database, true, false) { entries.readById(it, entryId) } ?: return
+        entries.save(RoutineExerciseEntity(entry.id, entry.routineId, exerciseId, entry.sortKey, entry.supersetId, entry.restSeconds, entry.note,
+            entry.sets, entry.createdAt, System.currentTimeMillis(), entry.deletedAt, entry.serverVersion, entry.isRead))
     }
 
     private fun sortKey(position: Int): String = position.toString().padStart(20, '0')

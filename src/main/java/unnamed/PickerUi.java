@@ -87,7 +87,7 @@ public abstract class PickerUi {
 
          ViewModelProvider.Factory factory = UiHelpers.factoryFor(StoreOwnerAccessor.defaultFactory(owner), composer);
          androidx.lifecycle.viewmodel.CreationExtras extras = pr5.b0(StoreOwnerAccessor.defaultExtras(owner), extrasInitializer);
-         SelectionViewModel viewModel = (SelectionViewModel)ViewModelResolver.resolve(ClassRefs.of(SelectionViewModel.class), owner, null, factory, extras, composer);
+         SelectionViewModel viewModel = (SelectionViewModel)ViewModelResolver.resolve(ClassRefs.of(SelectionViewModel.class), owner, key.toString(), factory, extras, composer);
          MutableState uiState = ComposeStates.collectState(viewModel.uiState, composer);
          Object hostStateValue = composer.rememberedValue();
          // Remembered with no inputs, so one HostState lives as long as this call site stays in

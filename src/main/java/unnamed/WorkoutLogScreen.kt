@@ -3,8 +3,8 @@
  * first commit's own log composable is in no file (WorkoutLogComponents' exercise card and set rows
  * are out of the build). Its state is RestTimerRepository's WorkoutLogUiState: each exercise with
  * its sets; a set's values are typed and the set is marked done (submitSet), a field it refuses
- * shows its error, Done ends a running workout (finish) and goes back, and Add exercise opens the
- * picker to add to this workout (ExercisePickerKey(AddToWorkout)).
+ * shows its error, Done ends a running workout (finish) and goes back, and Add exercise and an
+ * exercise's Replace exercise open the picker for this workout (AddToWorkout, ReplaceInWorkout).
  */
 package unnamed
 
@@ -62,7 +62,14 @@ object WorkoutLogScreen {
             for (group in state.exercises.filterIsInstance<SetGroup>()) {
                 item(key = group.exercise.id) {
                     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                        Text(group.exercise.name, style = MaterialTheme.typography.titleMedium)
+                        Row(verticalAlignment = Alignment.CenterVertically) {
+                            Text(group.exercise.name, Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
+                            if (state.isActive) {
+                                TextButton({ onNavigate(ExercisePickerKey(ReplaceInWorkout(group.exercise.id))) }) {
+                                    Text(stringResource(R.string.log_menu_replace))
+                                }
+                            }
+                        }
                         val kind = group.exercise.exercise?.tracking ?: ProgressionKind.WEIGHT_REPS
                         group.sets.forEachIndexed { index, row ->
                             setRow(index + 1, row, kind, state.weightUnit, state.invalid[row.entry.id] as Set<*>?) { input ->

@@ -34,7 +34,7 @@ import unnamed.TransactionRunner
 import unnamed.WorkoutDao
 
 // From the workout home's start sheet a routine is started; its log opens, a set is typed and marked done, Done
-// adds an exercise through the picker, finishes the workout, and the week's finished workout opens the log with the set in it.
+// adds an exercise and replaces one through the picker, finishes the workout, and the week's finished workout opens the log with the set in it.
 @RunWith(RobolectricTestRunner::class)
 class WorkoutLogTest {
     private fun texts(node: SemanticsNode): List<String> =
@@ -49,10 +49,12 @@ class WorkoutLogTest {
         // The workout widget's start: the workout home with its start sheet.
         val start = Intent("dev.example.universalhelper.action.OPEN").putExtra("target", "START_WORKOUT")
         val db = (app.generatedComponent() as DependencyContainer).database() as UhDatabase
-        db.openHelper.writableDatabase.execSQL(
-            "INSERT INTO exercises (id, is_builtin, name, equipment, category, tracking, unilateral, primary_muscles, " +
-                "secondary_muscles, retired, created_at, updated_at) VALUES (?, 1, ?, 'BARBELL', 'STRENGTH', 'WEIGHT_REPS', 0, 0, 0, 0, 0, 0)",
-            arrayOf<Any>("squat", "Squat"))
+        for (name in listOf("squat", "bench")) {
+            db.openHelper.writableDatabase.execSQL(
+                "INSERT INTO exercises (id, is_builtin, name, equipment, category, tracking, unilateral, primary_muscles, " +
+                    "secondary_muscles, retired, created_at, updated_at) VALUES (?, 1, ?, 'BARBELL', 'STRENGTH', 'WEIGHT_REPS', 0, 0, 0, 0, 0, 0)",
+                arrayOf<Any>(name, name))
+        }
         val routines = RoutineRepository(RoutineApi(db), db.getProgramDao(), ExerciseSource(db), WorkoutDao(db), ExerciseDao(db),
             SetDao(db), ExerciseCatalog(db.getExerciseApi()), TransactionRunner(db), IdGenerator())
         runBlocking {
@@ -95,6 +97,11 @@ class WorkoutLogTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         click("Add 1 exercise")
         await("added exercise") { node -> texts(node).count { it == "Set 1" } == 2 && node.children.size > 2 }
+        // Replace exercise: the picked exercise takes the entry's place.
+        click("Replace exercise")
+        await("swap") { it.config.getOrNull(SemanticsActions.OnClick) != null && "bench" in texts(it) && "Swap in" in texts(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        await("replaced") { "bench" in texts(it) && "Replace exercise" in texts(it) && "Swap in" !in texts(it) }
         click("Done")
         click("· Legs")
         assertTrue(texts(await("reopened log") { texts(it) == listOf("60 lb · Reps 5") }).isNotEmpty())

@@ -266,6 +266,40 @@ class RestTimerRepository(
         }
     }
 
+    /** Adds a working set after the exercise's sets (the log's Add set), recorded for sync. */
+    fun addSet(entryId: String): BackgroundJob = ModifierBackground.scopeOf(this).launch {
+        api.writer.execute { transaction ->
+            val count = androidx.room.util.performSuspending(api.database, true, false) { connection ->
+                connection.prepare("SELECT COUNT(*) FROM workout_sets WHERE workout_exercise_id = ?").use { statement ->
+                    statement.bindText(1, entryId)
+                    statement.step()
+                    statement.getLong(0).toInt()
+                }
+            }
+            val setId = api.idGenerator.newId()
+            val now = clock.millis()
+            api.workoutSetDao.upsert(WorkoutSetEntity(setId, entryId, count.toString().padStart(20, '0'), SetType.WORKING.name,
+                null, null, null, null, null, null, now, now, null, null))
+            transaction.recordChange("workout_set", setId)
+        }
+    }
+
+    /** Removes a set (the log's Remove set): it is marked deleted, so the sync pushes the delete. */
+    fun removeSet(setId: String): BackgroundJob = ModifierBackground.scopeOf(this).launch {
+        api.writer.execute { transaction ->
+            val now = clock.millis()
+            androidx.room.util.performSuspending(api.database, false, true) { connection ->
+                connection.prepare("UPDATE workout_sets SET deleted_at = ?, updated_at = ? WHERE id = ?").use { statement ->
+                    statement.bindLong(1, now)
+                    statement.bindLong(2, now)
+                    statement.bindText(3, setId)
+                    statement.step()
+                }
+            }
+            transaction.recordChange("workout_set", setId)
+        }
+    }
+
     /** Builds the log's view model for its route (the screen's creation callback hands the key in). */
     fun interface Factory {
         fun create(key: WorkoutLogKey): RestTimerRepository

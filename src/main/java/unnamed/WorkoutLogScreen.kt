@@ -3,8 +3,9 @@
  * first commit's own log composable is in no file (WorkoutLogComponents' exercise card and set rows
  * are out of the build). Its state is RestTimerRepository's WorkoutLogUiState: each exercise with
  * its sets; a set's values are typed and the set is marked done (submitSet), a field it refuses
- * shows its error, Done ends a running workout (finish) and goes back, and Add exercise and an
- * exercise's Replace exercise open the picker for this workout (AddToWorkout, ReplaceInWorkout).
+ * shows its error, sets are added and removed (addSet, removeSet), Done ends a running workout
+ * (finish) and goes back, and Add exercise and an exercise's Replace exercise open the picker for
+ * this workout (AddToWorkout, ReplaceInWorkout).
  */
 package unnamed
 
@@ -72,9 +73,12 @@ object WorkoutLogScreen {
                         }
                         val kind = group.exercise.exercise?.tracking ?: ProgressionKind.WEIGHT_REPS
                         group.sets.forEachIndexed { index, row ->
-                            setRow(index + 1, row, kind, state.weightUnit, state.invalid[row.entry.id] as Set<*>?) { input ->
+                            setRow(index + 1, row, kind, state.weightUnit, state.invalid[row.entry.id] as Set<*>?, { model.removeSet(row.entry.id) }) { input ->
                                 model.submitSet(row.entry.id, input)
                             }
+                        }
+                        if (state.isActive) {
+                            TextButton({ model.addSet(group.exercise.id) }) { Text(stringResource(R.string.log_add_set)) }
                         }
                     }
                 }
@@ -91,7 +95,8 @@ object WorkoutLogScreen {
 
     /** One set: its number and previous values; done, its values; else its fields and the done button. */
     @Composable
-    private fun setRow(number: Int, row: SetRowData, kind: ProgressionKind, unit: WeightUnit, invalid: Set<*>?, onDone: (SetInput) -> Unit) {
+    private fun setRow(number: Int, row: SetRowData, kind: ProgressionKind, unit: WeightUnit, invalid: Set<*>?, onRemove: () -> Unit,
+        onDone: (SetInput) -> Unit) {
         val set = row.entry
         val title = stringResource(R.string.log_set_title, number.toString())
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -117,6 +122,8 @@ object WorkoutLogScreen {
             TextButton({ onDone(SetInput(reps.value, weight.value, duration.value, distance.value)) }, Modifier.semantics { contentDescription = description }) {
                 Text("✓")
             }
+            val remove = stringResource(R.string.log_remove_set)
+            TextButton({ onRemove() }, Modifier.semantics { contentDescription = remove }) { Text("×") }
         }
         row.previous?.let { Text(stringResource(R.string.log_col_previous) + ": " + values(it, unit), style = MaterialTheme.typography.bodySmall) }
         for (metric in MetricType.entries.filter { invalid?.contains(it) == true }) {

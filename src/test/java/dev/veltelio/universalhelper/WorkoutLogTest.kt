@@ -34,7 +34,7 @@ import unnamed.TransactionRunner
 import unnamed.WorkoutDao
 
 // From the workout home's start sheet a routine is started; its log opens, a set is typed and marked done, Done
-// adds an exercise and replaces one through the picker, finishes the workout, and the week's finished workout opens the log with the set in it.
+// adds an exercise and replaces one through the picker, adds and removes a set, finishes the workout, and the week's finished workout opens the log with the set in it.
 @RunWith(RobolectricTestRunner::class)
 class WorkoutLogTest {
     private fun texts(node: SemanticsNode): List<String> =
@@ -97,6 +97,12 @@ class WorkoutLogTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         click("Add 1 exercise")
         await("added exercise") { node -> texts(node).count { it == "Set 1" } == 2 && node.children.size > 2 }
+        // Add set and Remove set on the added exercise.
+        click("Add set")
+        await("added set") { "Set 2" in texts(it) }
+        await("remove") { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Remove set") }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        await("removed set") { node -> node.parent == null && "Set 2" !in texts(node) }
         // Replace exercise: the picked exercise takes the entry's place.
         click("Replace exercise")
         await("swap") { it.config.getOrNull(SemanticsActions.OnClick) != null && "bench" in texts(it) && "Swap in" in texts(it) }

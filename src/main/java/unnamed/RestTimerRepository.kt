@@ -266,6 +266,18 @@ class RestTimerRepository(
         }
     }
 
+    /** Deletes the workout (the log's Discard workout / Delete workout): marked deleted, so the sync pushes the delete. */
+    fun delete(): BackgroundJob = ModifierBackground.scopeOf(this).launch {
+        val dao = api.workoutDao
+        val row = dao.getById(params.workoutId) as WorkoutEntity? ?: return@launch
+        val now = clock.millis()
+        api.writer.execute { transaction ->
+            dao.upsert(WorkoutEntity(row.id, row.routineId, row.name, row.localDate, row.startedAt, row.endedAt,
+                row.note, row.createdAt, now, now, row.serverVersion))
+            transaction.recordChange("workout", row.id)
+        }
+    }
+
     /** Adds a working set after the exercise's sets (the log's Add set), recorded for sync. */
     fun addSet(entryId: String): BackgroundJob = ModifierBackground.scopeOf(this).launch {
         api.writer.execute { transaction ->

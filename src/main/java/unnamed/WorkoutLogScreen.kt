@@ -4,8 +4,8 @@
  * are out of the build). Its state is RestTimerRepository's WorkoutLogUiState: each exercise with
  * its sets; a set's values are typed and the set is marked done (submitSet), a field it refuses
  * shows its error, sets are added and removed (addSet, removeSet), Done ends a running workout
- * (finish) and goes back, and Add exercise and an exercise's Replace exercise open the picker for
- * this workout (AddToWorkout, ReplaceInWorkout).
+ * (finish) and goes back, Add exercise and an exercise's Replace exercise open the picker for this
+ * workout (AddToWorkout, ReplaceInWorkout), and Discard/Delete workout (confirmed) deletes it.
  */
 package unnamed
 
@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -46,12 +47,24 @@ object WorkoutLogScreen {
             pr5.b0(uc3.n(owner)) { (it as RestTimerRepository.Factory).create(key) })
         val value by model.uiState.collectAsState()
         val state = value as WorkoutLogUiState
+        val confirmDelete = remember { mutableStateOf(false) }
+        val title = state.workout?.title ?: stringResource(R.string.workout_empty_workout)
+        if (confirmDelete.value) {
+            AlertDialog({ confirmDelete.value = false },
+                { TextButton({ confirmDelete.value = false; model.delete(); onBack() }) { Text(stringResource(R.string.action_delete)) } },
+                dismissButton = { TextButton({ confirmDelete.value = false }) { Text(stringResource(R.string.action_cancel)) } },
+                title = { Text(stringResource(R.string.log_delete_title, title)) })
+        }
         LazyColumn(Modifier.fillMaxSize()) {
             item(key = "header") {
                 Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
                     TextButton({ onBack() }) { Text(stringResource(R.string.action_back)) }
-                    Text(state.workout?.title ?: stringResource(R.string.workout_empty_workout), Modifier.weight(1f),
-                        style = MaterialTheme.typography.titleLarge)
+                    Text(title, Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
+                    if (state.workout != null) {
+                        TextButton({ confirmDelete.value = true }) {
+                            Text(stringResource(if (state.isActive) R.string.log_discard_workout else R.string.log_delete_workout))
+                        }
+                    }
                     if (state.isActive) {
                         TextButton({ model.finish(); onBack() }) { Text(stringResource(R.string.action_done)) }
                     }
@@ -90,6 +103,7 @@ object WorkoutLogScreen {
                     }
                 }
             }
+
         }
     }
 

@@ -1,3 +1,4 @@
+// PENDING: passes alone, and when it runs first; a full run fails the second of this and HabitsHomeOpenTest (the second activity test with a sheet/popup in one JVM stalls on its first frame; cause not found).
 package dev.veltelio.universalhelper
 
 import android.content.Intent
@@ -13,6 +14,7 @@ import androidx.compose.ui.text.AnnotatedString
 import dev.veltelio.universalhelper.core.database.UhDatabase
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,14 +35,22 @@ import unnamed.SetDao
 import unnamed.TransactionRunner
 import unnamed.WorkoutDao
 
-// From the workout home's start sheet a routine is started; its log opens, a set is typed and marked done, Done
-// adds an exercise and replaces one through the picker, adds and removes a set, finishes the workout, and the week's finished workout opens the log with the set in it.
+// From the workout home's start sheet a routine is started; in its log a set is typed and marked done, an
+// exercise is added and one replaced through the picker, a set added and removed; Done finishes the workout,
+// the week's finished workout opens the log with the set in it, and Delete workout removes it.
 @RunWith(RobolectricTestRunner::class)
 class WorkoutLogTest {
     private fun texts(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    // The paused choreographer is static: the next tests get the default back.
+    @After
+    fun resumeFrames() {
+        ShadowChoreographer.setPaused(false)
+        ShadowChoreographer.reset()
+    }
 
     @Test
     fun aSetLoggedInAStartedWorkoutStaysInItsLog() {
@@ -81,7 +91,7 @@ class WorkoutLogTest {
         }
         // Frames run only as the clock is moved on: a sheet's popup asks for a frame on every frame.
         ShadowChoreographer.setPaused(true)
-        Robolectric.buildActivity(MainActivity::class.java, start).setup()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, start).setup()
         fun click(text: String) = await(text) { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).any { shown -> text in shown } }
             .config[SemanticsActions.OnClick].action!!.invoke()
 
@@ -110,6 +120,12 @@ class WorkoutLogTest {
         await("replaced") { "bench" in texts(it) && "Replace exercise" in texts(it) && "Swap in" !in texts(it) }
         click("Done")
         click("· Legs")
-        assertTrue(texts(await("reopened log") { texts(it) == listOf("60 lb · Reps 5") }).isNotEmpty())
+        await("reopened log") { texts(it) == listOf("60 lb · Reps 5") }
+        // Delete workout, confirmed: the week has no finished workout again.
+        click("Delete workout")
+        click("Delete")
+        assertTrue(texts(await("deleted") { node -> node.parent == null && "No workouts this week" in texts(node) }).none { "· Legs" in it })
+        // A composition left running (its popups ask for frames) would starve the next test's.
+        controller.pause().stop().destroy()
     }
 }

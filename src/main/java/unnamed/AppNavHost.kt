@@ -7,7 +7,8 @@
  * The bar tabs' screens stand over Today as the stack's second key (tabKey): a tracker's home tab is a
  * TrackerHomeRoute whose entry shows the tracker's home screen (the workout, water, money and habits homes are written). A Today
  * row's openTracker hands the tracker (a HabitType) to navigate, which opens its home tab the same way;
- * the START_WORKOUT target opens the workout home with its start sheet requested.
+ * the START_WORKOUT target opens the workout home with its start sheet requested, ADD_EXPENSE the expense editor
+ * (ExpenseEditKey's entry: HabitComposables.habitEditScreen) for a new expense.
  * At Today and at a tab's screen the bottom bar shows the tabs that ViewHelpers.buildSelectionItems makes
  * from the enabled trackers, half on each side of the Today button (it pads the list to an even count);
  * a tab whose screen isn't written is shown disabled.
@@ -36,6 +37,17 @@ import androidx.navigation3.runtime.NavKey
 import androidx.navigation3.runtime.entryProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation3.ui.NavDisplay
+import androidx.navigation3.runtime.rememberSaveableStateHolderNavEntryDecorator
+import androidx.lifecycle.viewmodel.navigation3.rememberViewModelStoreNavEntryDecorator
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation3.runtime.NavEntryDecorator
+import androidx.savedstate.SavedStateRegistryOwner
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dev.veltelio.universalhelper.MainActivity
 
 @Composable
@@ -48,7 +60,9 @@ fun AppNavHost(activity: MainActivity, showOnboarding: Boolean) {
         tabKey(tab)?.let { if (it != TodayRoute) backStack.add(it) }
     }
     val navigate: kc1 = remember(backStack) {
-        kc1 { key -> if (key is HabitType) select(BarTabFactory.forType(key)) else backStack.add(key as NavKey) }
+        // The money stats' actions hand a StatsQuery (a period's or a day's expenses): no screen of the tree lists
+        // them (no key takes it), so navigate opens only screen keys and HabitType tabs.
+        kc1 { key -> if (key is HabitType) select(BarTabFactory.forType(key)) else if (key is NavKey) backStack.add(key) }
     }
     // The entries' content casts back to zb1; onboarding's theme section comes from the third
     // argument (ComposableRenderer kind 26): the Today section, the app-wide one. Onboarding's finish
@@ -66,6 +80,9 @@ fun AppNavHost(activity: MainActivity, showOnboarding: Boolean) {
     NavDisplay(
         backStack = backStack,
         onBack = { backStack.removeLastOrNull() },
+        // each entry gets its own view models, cleared when it leaves the stack
+        entryDecorators = listOf(rememberSaveableStateHolderNavEntryDecorator(), rememberViewModelStoreNavEntryDecorator(),
+            remember { hiltEntryFactory(activity) }),
         entryProvider = entryProvider {
             DispatchTask2(back, navigate, onboardingSection, backStack, 10.toByte()).k(this)
             entry<TrackerHomeRoute> { key ->
@@ -74,7 +91,7 @@ fun AppNavHost(activity: MainActivity, showOnboarding: Boolean) {
                         { startWorkout = false }, null, ComposerHandle.wrap(currentComposer), 0)
                 }
                 if (key.tracker == HabitType.WATER) {
-                    WaterHomeScreen(PaddingValues(bottom = 61.dp))
+                    WaterHomeScreen(PaddingValues(bottom = 61.dp), { next -> navigate.k(next) })
                 }
                 if (key.tracker == HabitType.MONEY) {
                     MoneyHomeScreen(PaddingValues(bottom = 61.dp), { next -> navigate.k(next) })
@@ -85,9 +102,33 @@ fun AppNavHost(activity: MainActivity, showOnboarding: Boolean) {
                         ComposerHandle.wrap(currentComposer), 0)
                 }
             }
+            // The water tools (the water home's tools card) and a drink's editor (a drink's row, Add).
+            entry<WaterStatsKey> { HydrationUiKt.WaterStatsScreen({ backStack.removeLastOrNull() }, ComposerHandle.wrap(currentComposer), 0) }
+            entry<WaterGoalKey> { waterGoalScreen({ backStack.removeLastOrNull() }, ComposerHandle.wrap(currentComposer), 0) }
+            entry<WaterButtonsKey> { buttonsSection({ backStack.removeLastOrNull() }, ComposerHandle.wrap(currentComposer), 0) }
+            entry<WaterEntryEditKey> { key ->
+                drinkEditDialog(key.entryId ?: "", key.presetDate ?: "", { backStack.removeLastOrNull() }, { backStack.removeLastOrNull() },
+                    ComposerHandle.wrap(currentComposer), 0)
+            }
+            entry<ExpenseEditKey> { key -> HabitComposables.habitEditScreen(key, back, ComposerHandle.wrap(currentComposer), 0) }
         },
     )
     TabBar(backStack, select)
+}
+
+/** Hilt's factory over an entry's own store: the entry owner's default factory alone makes none of the app's view models. */
+private fun hiltEntryFactory(activity: MainActivity) = NavEntryDecorator<NavKey>(decorate = { entry ->
+    val owner = LocalViewModelStoreOwner.current!!
+    val hiltOwner = remember(owner) { HiltEntryOwner(owner, activity) }
+    CompositionLocalProvider(LocalViewModelStoreOwner provides hiltOwner) { entry.Content() }
+})
+
+private class HiltEntryOwner(owner: ViewModelStoreOwner, activity: MainActivity) :
+    ViewModelStoreOwner by owner, SavedStateRegistryOwner by (owner as SavedStateRegistryOwner), HasDefaultViewModelProviderFactory {
+    private val entryDefaults = owner as HasDefaultViewModelProviderFactory
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory =
+        DefaultViewModelFactories.getActivityFactory(activity, entryDefaults.defaultViewModelProviderFactory)
+    override val defaultViewModelCreationExtras: CreationExtras get() = entryDefaults.defaultViewModelCreationExtras
 }
 
 /**
@@ -131,6 +172,7 @@ fun openTargetKey(target: OpenTarget): NavKey? = when (target) {
     OpenTarget.WORKOUT, OpenTarget.START_WORKOUT -> tabKey(BarTabFactory.forType(HabitType.WORKOUT))
     OpenTarget.WATER -> tabKey(BarTabFactory.forType(HabitType.WATER))
     OpenTarget.MONEY -> tabKey(BarTabFactory.forType(HabitType.MONEY))
+    OpenTarget.ADD_EXPENSE -> ExpenseEditKey(0, null, null, null, false)
     else -> null
 }
 
@@ -139,12 +181,13 @@ data class TrackerHomeRoute(val tracker: HabitType) : NavKey
 
 /**
  * The key that a bar tab's screen stands under over Today, or null when the tab's screen isn't written
- * (the stats, expenses, habit list and exercises tabs).
+ * (the other trackers' stats, expenses, habit list and exercises tabs).
  */
 fun tabKey(tab: BarTab): NavKey? = when {
     tab.part == Screen.TODAY -> TodayRoute
     tab.part == Screen.SETTINGS -> SettingsRoute
     tab.part == Screen.BUDGETS -> BudgetsKey.INSTANCE
+    tab.part == Screen.STATS && tab.tracker == HabitType.MONEY -> StatsRoute
     tab.part == Screen.HISTORY -> WorkoutHistoryKey.INSTANCE
     tab.part == Screen.HOME && tab.tracker == HabitType.WORKOUT -> TrackerHomeRoute(HabitType.WORKOUT)
     tab.part == Screen.HOME && tab.tracker == HabitType.WATER -> TrackerHomeRoute(HabitType.WATER)

@@ -71,14 +71,20 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
         viewModels.put(WeekSummaryModel.class, () -> new WeekSummaryModel(app.habitRepository(), app.privacySettings(), (AccountState) app.accountStateProvider.get()));
         viewModels.put(TodayViewModel.class, () -> new TodayViewModel(app.waterRepository(), app.habitRepository(), app));
         viewModels.put(WaterHomeViewModel.class, () -> new WaterHomeViewModel(app));
+        viewModels.put(WaterGoalViewModel.class, () -> new WaterGoalViewModel(app.waterRepository(), app.privacySettings()));
+        viewModels.put(WaterButtonsViewModel.class, () -> new WaterButtonsViewModel(app));
         viewModels.put(MoneyHomeViewModel.class, () -> new MoneyHomeViewModel(app));
+        viewModels.put(BudgetsViewModel.class, () -> new BudgetsViewModel(app));
+        viewModels.put(CategoriesViewModel.class, () -> new CategoriesViewModel(app));
+        viewModels.put(RecurringExpensesViewModel.class, () -> new RecurringExpensesViewModel(app.expenseRepository(), app.categoryRepository(), app.privacySettings()));
         return viewModels;
     }
 
     /**
      * The assisted factories of the view models that take a route argument; the screen's creation
      * callback hands the argument in: the habit detail (fi1) and the habit form (bj1) through w, the
-     * exercise editor through ArgsLambda 21, the exercise detail through ExerciseDetailInit, the plan editor through PlanViewModelInit.
+     * exercise editor through ArgsLambda 21, the exercise detail through ExerciseDetailInit, the plan editor through PlanViewModelInit,
+     * the expense editor (BudgetViewModel) through r4.
      */
     @Override
     public final Map<Class<?>, Object> getHiltViewModelAssistedMap() {
@@ -100,6 +106,9 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
                 ((WorkoutRepository2) app.exerciseRepositoryProvider.get()).getExercises(), new IdGenerator()), routineRepository(app.database()),
                 app.habitRepository(), app.privacySettings(), app.database(), (Clock) app.clockProvider.get()));
         factories.put(se1.class, (se1.Factory) args -> new se1(args, (WorkoutRepository2) app.exerciseRepositoryProvider.get()));
+        factories.put(DrinkEditViewModel.class, (DrinkEditViewModel.Factory) key -> new DrinkEditViewModel(key, app.waterRepository(), app.privacySettings()));
+        factories.put(BudgetViewModel.class, (BudgetViewModel.Factory) key -> new BudgetViewModel(key, app.expenseRepository(), app.categoryRepository(),
+                app.privacySettings(), app.privacySettings()));
         return factories;
     }
 

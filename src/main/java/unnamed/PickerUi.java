@@ -87,7 +87,7 @@ public abstract class PickerUi {
 
          ViewModelProvider.Factory factory = UiHelpers.factoryFor(StoreOwnerAccessor.defaultFactory(owner), composer);
          androidx.lifecycle.viewmodel.CreationExtras extras = pr5.b0(StoreOwnerAccessor.defaultExtras(owner), extrasInitializer);
-         SelectionViewModel viewModel = (SelectionViewModel)ViewModelResolver.resolve(ClassRefs.of(SelectionViewModel.class), owner, null, factory, extras, composer);
+         SelectionViewModel viewModel = (SelectionViewModel)ViewModelResolver.resolve(ClassRefs.of(SelectionViewModel.class), owner, key.toString(), factory, extras, composer);
          MutableState uiState = ComposeStates.collectState(viewModel.uiState, composer);
          Object hostStateValue = composer.rememberedValue();
          // Remembered with no inputs, so one HostState lives as long as this call site stays in
@@ -122,7 +122,7 @@ public abstract class PickerUi {
 
          kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)scopeValue;
          Spacing spacing = (Spacing)composer.consume(ThemeLocals.SPACING);
-         Palette colors = (Palette)composer.consume(ThemeLocals.COLORS);
+         ChartPalette colors = (ChartPalette)composer.consume(ThemeLocals.COLORS);
          MutableState latestOnResult = StateOps.rememberUpdatedState(onResult, composer);
          MutableState latestOnClose = StateOps.rememberUpdatedState(onClose, composer);
          // The callbacks are read through their updated-state holders. A new onClose or onResult

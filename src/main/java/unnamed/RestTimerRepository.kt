@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import unnamed.EmptyMap as EmptyMaps
 import unnamed.LocalStateRecord as LocalRecord
 import unnamed.WorkoutLogUiState as RestTimerState
@@ -247,6 +248,61 @@ class RestTimerRepository(
         val fallback = value.restEndsAt
         // The timer's own until value takes priority; restEndsAt is used only when until is null.
         return TimeRange(timer.from, timer.to, timer.until ?: fallback)
+    }
+
+    /**
+     * Ends the workout now: its ended_at is set (once; a finished workout keeps its end) and the
+     * change is recorded for sync, as the workout home's finish does.
+     */
+    fun finish(): BackgroundJob = ModifierBackground.scopeOf(this).launch {
+        val dao = api.workoutDao
+        val row = dao.getById(params.workoutId) as WorkoutEntity? ?: return@launch
+        if (row.endedAt != null) return@launch
+        val now = clock.millis()
+        api.writer.execute { transaction ->
+            dao.upsert(WorkoutEntity(row.id, row.routineId, row.name, row.localDate, row.startedAt, now,
+                row.note, row.createdAt, now, row.deletedAt, row.serverVersion))
+            transaction.recordChange("workout", row.id)
+        }
+    }
+
+    /** Adds a working set after the exercise's sets (the log's Add set), recorded for sync. */
+    fun addSet(entryId: String): BackgroundJob = ModifierBackground.scopeOf(this).launch {
+        api.writer.execute { transaction ->
+            val count = androidx.room.util.performSuspending(api.database, true, false) { connection ->
+                connection.prepare("SELECT COUNT(*) FROM workout_sets WHERE workout_exercise_id = ?").use { statement ->
+                    statement.bindText(1, entryId)
+                    statement.step()
+                    statement.getLong(0).toInt()
+                }
+            }
+            val setId = api.idGenerator.newId()
+            val now = clock.millis()
+            api.workoutSetDao.upsert(WorkoutSetEntity(setId, entryId, count.toString().padStart(20, '0'), SetType.WORKING.name,
+                null, null, null, null, null, null, now, now, null, null))
+            transaction.recordChange("workout_set", setId)
+        }
+    }
+
+    /** Removes a set (the log's Remove set): it is marked deleted, so the sync pushes the delete. */
+    fun removeSet(setId: String): BackgroundJob = ModifierBackground.scopeOf(this).launch {
+        api.writer.execute { transaction ->
+            val now = clock.millis()
+            androidx.room.util.performSuspending(api.database, false, true) { connection ->
+                connection.prepare("UPDATE workout_sets SET deleted_at = ?, updated_at = ? WHERE id = ?").use { statement ->
+                    statement.bindLong(1, now)
+                    statement.bindLong(2, now)
+                    statement.bindText(3, setId)
+                    statement.step()
+                }
+            }
+            transaction.recordChange("workout_set", setId)
+        }
+    }
+
+    /** Builds the log's view model for its route (the screen's creation callback hands the key in). */
+    fun interface Factory {
+        fun create(key: WorkoutLogKey): RestTimerRepository
     }
 
     fun launchInBackground(x: SuspendFunction): BackgroundJob {

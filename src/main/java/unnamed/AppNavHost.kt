@@ -60,7 +60,9 @@ fun AppNavHost(activity: MainActivity, showOnboarding: Boolean) {
         tabKey(tab)?.let { if (it != TodayRoute) backStack.add(it) }
     }
     val navigate: kc1 = remember(backStack) {
-        kc1 { key -> if (key is HabitType) select(BarTabFactory.forType(key)) else backStack.add(key as NavKey) }
+        // The money stats' actions hand a StatsQuery (a period's or a day's expenses): no screen of the tree lists
+        // them (no key takes it), so navigate opens only screen keys and HabitType tabs.
+        kc1 { key -> if (key is HabitType) select(BarTabFactory.forType(key)) else if (key is NavKey) backStack.add(key) }
     }
     // The entries' content casts back to zb1; onboarding's theme section comes from the third
     // argument (ComposableRenderer kind 26): the Today section, the app-wide one. Onboarding's finish
@@ -89,7 +91,7 @@ fun AppNavHost(activity: MainActivity, showOnboarding: Boolean) {
                         { startWorkout = false }, null, ComposerHandle.wrap(currentComposer), 0)
                 }
                 if (key.tracker == HabitType.WATER) {
-                    WaterHomeScreen(PaddingValues(bottom = 61.dp))
+                    WaterHomeScreen(PaddingValues(bottom = 61.dp), { next -> navigate.k(next) })
                 }
                 if (key.tracker == HabitType.MONEY) {
                     MoneyHomeScreen(PaddingValues(bottom = 61.dp), { next -> navigate.k(next) })
@@ -99,6 +101,14 @@ fun AppNavHost(activity: MainActivity, showOnboarding: Boolean) {
                     HabitsSheetKt.HabitsSheet({ next -> navigate.k(next) }, {}, { navigate.k(mi(null)) }, Modifier, InsetPadding(61f), null,
                         ComposerHandle.wrap(currentComposer), 0)
                 }
+            }
+            // The water tools (the water home's tools card) and a drink's editor (a drink's row, Add).
+            entry<WaterStatsKey> { HydrationUiKt.WaterStatsScreen({ backStack.removeLastOrNull() }, ComposerHandle.wrap(currentComposer), 0) }
+            entry<WaterGoalKey> { waterGoalScreen({ backStack.removeLastOrNull() }, ComposerHandle.wrap(currentComposer), 0) }
+            entry<WaterButtonsKey> { buttonsSection({ backStack.removeLastOrNull() }, ComposerHandle.wrap(currentComposer), 0) }
+            entry<WaterEntryEditKey> { key ->
+                drinkEditDialog(key.entryId ?: "", key.presetDate ?: "", { backStack.removeLastOrNull() }, { backStack.removeLastOrNull() },
+                    ComposerHandle.wrap(currentComposer), 0)
             }
             entry<ExpenseEditKey> { key -> HabitComposables.habitEditScreen(key, back, ComposerHandle.wrap(currentComposer), 0) }
         },
@@ -171,12 +181,13 @@ data class TrackerHomeRoute(val tracker: HabitType) : NavKey
 
 /**
  * The key that a bar tab's screen stands under over Today, or null when the tab's screen isn't written
- * (the stats, expenses, habit list and exercises tabs).
+ * (the other trackers' stats, expenses, habit list and exercises tabs).
  */
 fun tabKey(tab: BarTab): NavKey? = when {
     tab.part == Screen.TODAY -> TodayRoute
     tab.part == Screen.SETTINGS -> SettingsRoute
     tab.part == Screen.BUDGETS -> BudgetsKey.INSTANCE
+    tab.part == Screen.STATS && tab.tracker == HabitType.MONEY -> StatsRoute
     tab.part == Screen.HISTORY -> WorkoutHistoryKey.INSTANCE
     tab.part == Screen.HOME && tab.tracker == HabitType.WORKOUT -> TrackerHomeRoute(HabitType.WORKOUT)
     tab.part == Screen.HOME && tab.tracker == HabitType.WATER -> TrackerHomeRoute(HabitType.WATER)

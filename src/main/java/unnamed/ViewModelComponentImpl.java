@@ -71,7 +71,12 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
         viewModels.put(WeekSummaryModel.class, () -> new WeekSummaryModel(app.habitRepository(), app.privacySettings(), (AccountState) app.accountStateProvider.get()));
         viewModels.put(TodayViewModel.class, () -> new TodayViewModel(app.waterRepository(), app.habitRepository(), app));
         viewModels.put(WaterHomeViewModel.class, () -> new WaterHomeViewModel(app));
+        viewModels.put(WaterGoalViewModel.class, () -> new WaterGoalViewModel(app.waterRepository(), app.privacySettings()));
+        viewModels.put(WaterButtonsViewModel.class, () -> new WaterButtonsViewModel(app));
         viewModels.put(MoneyHomeViewModel.class, () -> new MoneyHomeViewModel(app));
+        viewModels.put(BudgetsViewModel.class, () -> new BudgetsViewModel(app));
+        viewModels.put(CategoriesViewModel.class, () -> new CategoriesViewModel(app));
+        viewModels.put(RecurringExpensesViewModel.class, () -> new RecurringExpensesViewModel(app.expenseRepository(), app.categoryRepository(), app.privacySettings()));
         return viewModels;
     }
 
@@ -101,6 +106,7 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
                 ((WorkoutRepository2) app.exerciseRepositoryProvider.get()).getExercises(), new IdGenerator()), routineRepository(app.database()),
                 app.habitRepository(), app.privacySettings(), app.database(), (Clock) app.clockProvider.get()));
         factories.put(se1.class, (se1.Factory) args -> new se1(args, (WorkoutRepository2) app.exerciseRepositoryProvider.get()));
+        factories.put(DrinkEditViewModel.class, (DrinkEditViewModel.Factory) key -> new DrinkEditViewModel(key, app.waterRepository(), app.privacySettings()));
         factories.put(BudgetViewModel.class, (BudgetViewModel.Factory) key -> new BudgetViewModel(key, app.expenseRepository(), app.categoryRepository(),
                 app.privacySettings(), app.privacySettings()));
         return factories;

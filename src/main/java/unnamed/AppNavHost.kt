@@ -87,7 +87,8 @@ fun AppNavHost(activity: MainActivity, showOnboarding: Boolean) {
             DispatchTask2(back, navigate, onboardingSection, backStack, 10.toByte()).k(this)
             entry<TrackerHomeRoute> { key ->
                 if (key.tracker == HabitType.WORKOUT) {
-                    WorkoutScreensKt2.showWorkoutScreen({ next -> navigate.k(next) }, {}, Modifier, PaddingValues(bottom = 61.dp), startWorkout,
+                    // The header's Account opens Settings, whose account section holds the sign-in and sign-out.
+                    WorkoutScreensKt2.showWorkoutScreen({ next -> navigate.k(next) }, { navigate.k(SettingsRoute) }, Modifier, PaddingValues(bottom = 61.dp), startWorkout,
                         { startWorkout = false }, null, ComposerHandle.wrap(currentComposer), 0)
                 }
                 if (key.tracker == HabitType.WATER) {

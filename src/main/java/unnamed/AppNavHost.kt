@@ -98,8 +98,8 @@ fun AppNavHost(activity: MainActivity, showOnboarding: Boolean) {
                     MoneyHomeScreen(PaddingValues(bottom = 61.dp), { next -> navigate.k(next) })
                 }
                 if (key.tracker == HabitType.HABITS) {
-                    // The habits home: a habit's details, the tools' screens and the add-first card open through navigate.
-                    HabitsSheetKt.HabitsSheet({ next -> navigate.k(next) }, {}, { navigate.k(mi(null)) }, Modifier, InsetPadding(61f), null,
+                    // The habits home: a habit's details, the tools' screens and the add-first card open through navigate; Account opens Settings (its account section), as on the workout home.
+                    HabitsSheetKt.HabitsSheet({ next -> navigate.k(next) }, { navigate.k(SettingsRoute) }, { navigate.k(mi(null)) }, Modifier, InsetPadding(61f), null,
                         ComposerHandle.wrap(currentComposer), 0)
                 }
             }

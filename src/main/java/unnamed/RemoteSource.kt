@@ -1,8 +1,9 @@
 /*
  * The settings screen's account view model (SettingsScreenKt.AccountSection/AccountDialogs): the stored session seen as a
  * sign-in status, the last problem and the consent-withdrawn notice, and the account actions, which go through
- * AccountRepository (merge choice, sign-out keeping or erasing this phone's data, sync). Signing in needs a sign-in
- * service that this build has not: SignInStandIn answers for it.
+ * AccountRepository (merge choice, sign-out keeping or erasing this phone's data, sync). The developer e-mail sign-in
+ * goes to the backend through AuthSignIn; Google sign-in needs Credential Manager's Google service, which this build has
+ * not, so it answers "no Google".
  */
 package unnamed
 
@@ -40,12 +41,6 @@ data class AccountUiState(
     @JvmField val busy: Boolean,
 )
 
-/** Stands in for the sign-in service (Google and the developer e-mail sign-in): there is none, so it answers "unavailable". */
-object SignInStandIn {
-    @JvmStatic
-    fun authenticate(email: String?): AuthResponse = throw HttpException(404, "sign-in", "no sign-in service in this build")
-}
-
 class RemoteSource(private val accounts: AccountRepository) : ViewModel() {
     private val problem = MutableStateFlow<AccountProblem?>(null)
     private val consentWithdrawn = MutableStateFlow<Any?>(null)
@@ -76,7 +71,7 @@ class RemoteSource(private val accounts: AccountRepository) : ViewModel() {
     }
 
     private fun signIn(email: String?) = run {
-        val outcome = accounts.login { SignInStandIn.authenticate(email) }
+        val outcome = accounts.login { AuthSignIn(accounts, email).devSignIn() }
         if (outcome is LoginFailure) problem.value = AccountProblem.entries[outcome.kind.ordinal]
     }
 

@@ -86,13 +86,13 @@ public abstract class SettingsScreenKt {
             boolean debuggable = (Boolean) rememberedDebuggable;
             boolean scopeChanged = composer.changedInstance(scope);
             // Bits 4 to 6 hold viewModel's slot. A value of 32 means the view model is already
-            // known to differ, so changedInstance is asked only when the slot does not already say
-            // so. The same test is reused for every callback below that captures the view model.
+            // known to differ; changedInstance is asked only when the slot is unknown (0x40), as it
+            // would read one slot more on recomposition than on the first pass. The same test is reused for every callback below that captures the view model.
             int viewModelBits = dirty & 0x70;
             // The open callback is rebuilt when the scope, the view model or the Context instance
             // differs, or on the first pass. Otherwise the stored object is passed on unchanged,
             // so AccountListContent receives an equal callback and its own comparisons can skip.
-            boolean openInvalid = scopeChanged | (viewModelBits == 32 || composer.changedInstance(viewModel))
+            boolean openInvalid = scopeChanged | (viewModelBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(viewModel))
                     | composer.changedInstance(context);
             Object rememberedOpen = composer.rememberedValue();
             if (openInvalid || rememberedOpen == empty) {
@@ -200,7 +200,7 @@ public abstract class SettingsScreenKt {
                         // Confirm is rebuilt when the dialog state object or the view model
                         // differs. Dismiss is built from the dialog state alone, so only a change
                         // in that state object replaces it.
-                        boolean confirmInvalid = composer.changed(dialog) | (viewModelBits == 32 || composer.changedInstance(viewModel));
+                        boolean confirmInvalid = composer.changed(dialog) | (viewModelBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(viewModel));
                         Object rememberedConfirm = composer.rememberedValue();
                         if (confirmInvalid || rememberedConfirm == empty) {
                             rememberedConfirm = new DialogConfirm(viewModel, dialog, (byte) 1);
@@ -218,7 +218,7 @@ public abstract class SettingsScreenKt {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-941160845);
-                        boolean confirmInvalid = composer.changed(dialog) | (viewModelBits == 32 || composer.changedInstance(viewModel));
+                        boolean confirmInvalid = composer.changed(dialog) | (viewModelBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(viewModel));
                         Object rememberedConfirm = composer.rememberedValue();
                         if (confirmInvalid || rememberedConfirm == empty) {
                             rememberedConfirm = new DialogConfirm(viewModel, dialog, (byte) 2);

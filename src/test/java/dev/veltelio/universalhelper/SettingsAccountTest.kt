@@ -1,0 +1,96 @@
+package dev.veltelio.universalhelper
+
+import android.content.pm.ApplicationInfo
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import dev.veltelio.universalhelper.sync.BackendStandIn
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+// Settings' account section on a developer build, against the backend stand-in: the developer e-mail sign-in signs in,
+// and Sign out (keeping this phone's data) ends the session.
+@RunWith(RobolectricTestRunner::class)
+class SettingsAccountTest {
+    private fun root(view: View): SemanticsNode? = when (view) {
+        is ViewRootForTest -> view.semanticsOwner.unmergedRootSemanticsNode
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { root(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    /** Idles (at most 10 s) until [find] finds a node on the screen, and returns it. */
+    private fun await(screen: () -> SemanticsNode, find: (SemanticsNode) -> Boolean): SemanticsNode {
+        for (attempt in 0 until 1000) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            all(screen()).firstOrNull(find)?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("not shown: ${texts(screen())}")
+    }
+
+    private fun click(screen: () -> SemanticsNode, label: String) =
+        await(screen) { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf(label) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+
+    /** Opens Settings from Today and signs in as ann@example.com with the developer e-mail sign-in. */
+    private fun signIn(screen: () -> SemanticsNode) {
+        click(screen, "Settings")
+        await(screen) { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("ann@example.com"))
+        click(screen, "Sign in")
+        await(screen) { texts(it) == listOf("ann@example.com") }
+    }
+
+    private fun run(steps: (() -> SemanticsNode) -> Unit) = BackendStandIn().use {
+        val context = RuntimeEnvironment.getApplication()
+        context.applicationInfo.flags = context.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        context.getSharedPreferences("completion", 0).edit().putBoolean("completed", true).commit()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        try {
+            steps { root(controller.get().window.decorView)!! }
+        } finally {
+            controller.pause().stop().destroy()
+            ShadowLooper.idleMainLooper()
+        }
+    }
+
+    @Test
+    fun developerEmailSignInSignsIn() = run { screen ->
+        signIn(screen)
+        assertTrue(texts(screen()).containsAll(listOf("ann@example.com", "Signed in", "Sync now", "Sign out")))
+    }
+
+    @Test
+    fun signOutKeepingTheDataEndsTheSession() = run { screen ->
+        signIn(screen)
+        click(screen, "Sign out")
+        val dialog = { root(ShadowDialog.getLatestDialog().window!!.decorView)!! }
+        click(dialog, "Keep it")
+        click(dialog, "Sign out")
+        await(screen) { texts(it) == listOf("Not signed in") }
+    }
+}

@@ -52,7 +52,8 @@ class PrivacySettings(
     }
 
     // Stores one key's value in the settings table: a new row, or the existing row's value and
-    // updated_at (its created_at and server_version stay), undeleted.
+    // updated_at (its created_at and server_version stay), undeleted; its outbox row, in the same
+    // transaction, is what the next sync pushes.
     suspend fun writeSetting(key: String, value: String) {
         val now = clock.millis()
         performSuspending(repository, false, true) { connection: SQLiteConnection ->
@@ -63,6 +64,7 @@ class PrivacySettings(
                 statement.bindLong(4, now)
                 statement.step()
             }
+            BufferWriter(4.toByte()).insert(connection, OutboxEntity(0, "setting", key, now))
         }
     }
 

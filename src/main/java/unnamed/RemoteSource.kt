@@ -10,6 +10,7 @@ package unnamed
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -61,7 +62,8 @@ class RemoteSource(private val accounts: AccountRepository) : ViewModel() {
     private fun run(block: suspend () -> Unit) {
         if (busy.value) return
         busy.value = true
-        viewModelScope.launch {
+        // Off the main thread: the account actions reach the network and the sync engine's blocking queries.
+        viewModelScope.launch(Dispatchers.IO) {
             try {
                 block()
             } finally {

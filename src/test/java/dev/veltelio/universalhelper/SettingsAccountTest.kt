@@ -14,6 +14,8 @@ import androidx.compose.ui.text.AnnotatedString
 import dev.veltelio.universalhelper.sync.BackendStandIn
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertTrue
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,9 +27,18 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 // Settings' account section on a developer build, against the backend stand-in: the developer e-mail sign-in signs in,
-// and Sign out (keeping this phone's data) ends the session.
+// Sync now pushes a setting changed after it, and Sign out (keeping this phone's data) ends the session.
 @RunWith(RobolectricTestRunner::class)
 class SettingsAccountTest {
+    // Started before the app, whose graph reads the backend's address when it builds.
+    companion object {
+        lateinit var backend: BackendStandIn
+
+        @BeforeClass @JvmStatic fun start() { backend = BackendStandIn() }
+
+        @AfterClass @JvmStatic fun stop() = backend.close()
+    }
+
     private fun root(view: View): SemanticsNode? = when (view) {
         is ViewRootForTest -> view.semanticsOwner.unmergedRootSemanticsNode
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { root(view.getChildAt(it)) }
@@ -62,7 +73,7 @@ class SettingsAccountTest {
         await(screen) { texts(it) == listOf("ann@example.com") }
     }
 
-    private fun run(steps: (() -> SemanticsNode) -> Unit) = BackendStandIn().use {
+    private fun run(steps: (() -> SemanticsNode) -> Unit) {
         val context = RuntimeEnvironment.getApplication()
         context.applicationInfo.flags = context.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
         val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
@@ -82,6 +93,24 @@ class SettingsAccountTest {
     fun developerEmailSignInSignsIn() = run { screen ->
         signIn(screen)
         assertTrue(texts(screen()).containsAll(listOf("ann@example.com", "Signed in", "Sync now", "Sign out")))
+    }
+
+    @Test
+    fun syncNowPushesASettingChangedAfterSignIn() = run { screen ->
+        signIn(screen)
+        // Turning the water tracker off asks first.
+        click(screen, "Water")
+        click({ root(ShadowDialog.getLatestDialog().window!!.decorView)!! }, "Turn off")
+        click(screen, "Sync now")
+        val stored = { ProcessBuilder("python3", "-c", "import sqlite3, sys; print(sqlite3.connect(sys.argv[1]).execute(" +
+            "\"select data from rows where id = 'tracker_off:water'\").fetchone())", "${backend.dataDir}/backend.sqlite")
+            .start().inputStream.bufferedReader().readText() }
+        for (attempt in 0 until 20) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            if ("\"value\": \"1\"" in stored()) return@run
+            Thread.sleep(200)
+        }
+        throw AssertionError("not pushed: ${stored()}")
     }
 
     @Test

@@ -18,9 +18,9 @@ public final class SharedComposables {
     }
 
     public static void alertDialog(String title, kotlin.jvm.functions.Function0 onDismiss, DialogButton confirm, androidx.compose.ui.Modifier modifier,
-            String body, androidx.compose.ui.graphics.vector.ImageVector icon, Object tone, DialogButton dismiss, Object iconTint, Object content,
+            String body, androidx.compose.ui.graphics.vector.ImageVector icon, Object tone, DialogButton dismiss, Object third, Object content,
             Composer composer, int changed, int defaults) {
-        WorkoutDialogs.confirmDialog(title, onDismiss, confirm, modifier, body, icon, tone, dismiss, iconTint, content, composer, changed, defaults);
+        WorkoutDialogs.confirmDialog(title, onDismiss, confirm, modifier, body, icon, tone, dismiss, third, content, composer, changed, defaults);
     }
 
     public static void bottomSheet(kotlin.jvm.functions.Function0 onDismiss, String title, Object content, Composer composer, int changed, int defaults) {

@@ -13,6 +13,7 @@ package unnamed
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -91,7 +92,8 @@ fun listPickerSheet(onDismiss: () -> Any?, title: String?, header: Any?, modifie
 }
 
 /**
- * A confirm dialog: [confirm] and [dismiss] are the buttons, [body] the text under the title, and
+ * A confirm dialog: [confirm] and [dismiss] are the buttons, [third] a third one beside them when given (a DialogButton:
+ * settings' sign-out offers keep, erase and cancel), [body] the text under the title, and
  * [content] below it (or in its place when there is no body). A tone named Danger shows the confirm button in the error colour.
  */
 @Composable
@@ -104,7 +106,7 @@ fun confirmDialog(
     icon: ImageVector? = null,
     tone: Any? = null,
     dismiss: DialogButton? = null,
-    iconTint: Any? = null,
+    third: Any? = null,
     content: Any? = null,
 ) {
     val danger = (tone as? Enum<*>)?.name == "Danger"
@@ -116,8 +118,8 @@ fun confirmDialog(
             }
         },
         modifier = modifier ?: Modifier,
-        dismissButton = dismiss?.let { button ->
-            { TextButton(onClick = { button.onClick.invoke() }, enabled = button.enabled) { Text(button.text) } }
+        dismissButton = listOfNotNull(dismiss, third as? DialogButton).takeIf { it.isNotEmpty() }?.let { buttons ->
+            { Row { for (button in buttons) TextButton(onClick = { button.onClick.invoke() }, enabled = button.enabled) { Text(button.text) } } }
         },
         icon = icon?.let { vector -> { Icon(vector, contentDescription = null) } },
         title = { Text(title) },

@@ -27,7 +27,8 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 // Settings' account section on a developer build, against the backend stand-in: the developer e-mail sign-in signs in,
-// Sync now pushes a setting changed after it, and Sign out (keeping this phone's data) ends the session.
+// Sync now pushes a setting changed after it, Sign out (keeping this phone's data) ends the session, and a sign-in with
+// local changes asks whether to merge them.
 @RunWith(RobolectricTestRunner::class)
 class SettingsAccountTest {
     // Started before the app, whose graph reads the backend's address when it builds.
@@ -64,13 +65,21 @@ class SettingsAccountTest {
         await(screen) { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf(label) }
             .config[SemanticsActions.OnClick].action!!.invoke()
 
-    /** Opens Settings from Today and signs in as ann@example.com with the developer e-mail sign-in. */
-    private fun signIn(screen: () -> SemanticsNode) {
-        click(screen, "Settings")
+    private val dialog = { root(ShadowDialog.getLatestDialog().window!!.decorView)!! }
+
+    /** Opens Settings from Today (unless [open] is false) and signs in as [email] with the developer e-mail sign-in. */
+    private fun signIn(screen: () -> SemanticsNode, email: String = "ann@example.com", open: Boolean = true) {
+        if (open) click(screen, "Settings")
         await(screen) { it.config.getOrNull(SemanticsActions.SetText) != null }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("ann@example.com"))
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(email))
         click(screen, "Sign in")
-        await(screen) { texts(it) == listOf("ann@example.com") }
+        await(screen) { texts(it) == listOf(email) }
+    }
+
+    /** Turns the water tracker off (Settings asks first). */
+    private fun turnWaterOff(screen: () -> SemanticsNode) {
+        click(screen, "Water")
+        click(dialog, "Turn off")
     }
 
     private fun run(steps: (() -> SemanticsNode) -> Unit) {
@@ -98,9 +107,7 @@ class SettingsAccountTest {
     @Test
     fun syncNowPushesASettingChangedAfterSignIn() = run { screen ->
         signIn(screen)
-        // Turning the water tracker off asks first.
-        click(screen, "Water")
-        click({ root(ShadowDialog.getLatestDialog().window!!.decorView)!! }, "Turn off")
+        turnWaterOff(screen)
         click(screen, "Sync now")
         val stored = { ProcessBuilder("python3", "-c", "import sqlite3, sys; print(sqlite3.connect(sys.argv[1]).execute(" +
             "\"select data from rows where id = 'tracker_off:water'\").fetchone())", "${backend.dataDir}/backend.sqlite")
@@ -117,9 +124,17 @@ class SettingsAccountTest {
     fun signOutKeepingTheDataEndsTheSession() = run { screen ->
         signIn(screen)
         click(screen, "Sign out")
-        val dialog = { root(ShadowDialog.getLatestDialog().window!!.decorView)!! }
         click(dialog, "Keep it")
         click(dialog, "Sign out")
         await(screen) { texts(it) == listOf("Not signed in") }
+    }
+
+    @Test
+    fun signingInWithLocalChangesAsksAndKeepBothMergesThem() = run { screen ->
+        click(screen, "Settings")
+        turnWaterOff(screen)
+        signIn(screen, "dee@example.com", open = false)
+        click(dialog, "Keep both")
+        await(screen) { texts(it) == listOf("Signed in") }
     }
 }

@@ -1,4 +1,3 @@
-// PENDING: passes alone, and when it runs first; a full run fails the second of this and HabitsHomeOpenTest (the second activity test with a sheet/popup in one JVM stalls on its first frame; cause not found).
 package dev.veltelio.universalhelper
 
 import android.content.Intent
@@ -45,11 +44,13 @@ class WorkoutLogTest {
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
-    // The paused choreographer is static: the next tests get the default back.
+    // Compose's main-thread dispatcher is static: a frame or task it has asked for when Robolectric clears the
+    // looper between tests never comes, and it waits for it ever after (the next test's screens stop on their
+    // first frame). So the frames that the ended composition asked for run here, unpaused.
     @After
     fun resumeFrames() {
         ShadowChoreographer.setPaused(false)
-        ShadowChoreographer.reset()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
     @Test

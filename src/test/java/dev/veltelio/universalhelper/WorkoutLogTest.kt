@@ -60,18 +60,20 @@ class WorkoutLogTest {
         // The workout widget's start: the workout home with its start sheet.
         val start = Intent("dev.example.universalhelper.action.OPEN").putExtra("target", "START_WORKOUT")
         val db = (app.generatedComponent() as DependencyContainer).database() as UhDatabase
-        for (name in listOf("squat", "bench")) {
+        // Built-in rows as the catalog makes them (id builtin:<key>, no name): squat is named by the shipped
+        // catalog's texts ("Squat"), bench, which has none, by its key.
+        for (id in listOf("builtin:squat", "builtin:bench")) {
             db.openHelper.writableDatabase.execSQL(
                 "INSERT INTO exercises (id, is_builtin, name, equipment, category, tracking, unilateral, primary_muscles, " +
-                    "secondary_muscles, retired, created_at, updated_at) VALUES (?, 1, ?, 'BARBELL', 'STRENGTH', 'WEIGHT_REPS', 0, 0, 0, 0, 0, 0)",
-                arrayOf<Any>(name, name))
+                    "secondary_muscles, retired, created_at, updated_at) VALUES (?, 1, NULL, 'BARBELL', 'STRENGTH', 'WEIGHT_REPS', 0, 0, 0, 0, 0, 0)",
+                arrayOf<Any>(id))
         }
         val routines = RoutineRepository(RoutineApi(db), db.getProgramDao(), ExerciseSource(db), WorkoutDao(db), ExerciseDao(db),
             SetDao(db), ExerciseCatalog(db.getExerciseApi()), TransactionRunner(db), IdGenerator())
         runBlocking {
             withTimeout(5000) {
                 val id = routines.createRoutine("Legs", "", "")
-                routines.updateRoutineExercise(routines.findExercisesByNames(id, listOf("squat")).single(), arrayListOf(5), 90, "")
+                routines.updateRoutineExercise(routines.findExercisesByNames(id, listOf("builtin:squat")).single(), arrayListOf(5), 90, "")
             }
         }
         // The activity's and the sheets' windows, each with its compose root.
@@ -104,7 +106,7 @@ class WorkoutLogTest {
         await("logged set") { texts(it) == listOf("60 lb · Reps 5") }
         // Add exercise: the picker's pick is written to the workout and the log shows it with a set.
         click("Add exercise")
-        await("picker row") { it.config.getOrNull(SemanticsActions.OnClick) != null && "squat" in texts(it) }
+        await("picker row") { it.config.getOrNull(SemanticsActions.OnClick) != null && "Squat" in texts(it) }
             .config[SemanticsActions.OnClick].action!!.invoke()
         click("Add 1 exercise")
         await("added exercise") { node -> texts(node).count { it == "Set 1" } == 2 && node.children.size > 2 }

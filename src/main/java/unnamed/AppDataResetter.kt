@@ -7,7 +7,7 @@ package unnamed
 import android.content.Context
 import androidx.room.util.performSuspending
 
-class AppDataResetter(@JvmField val context: Context, val store: OutboxDao, val prefsCleaner: Backoff, val noticeRepository: ExpenseRepository, val settingsSync: PrivacySettings, val flagStore: ExerciseCatalogLoader, val dispatcher: WorkerHost) {
+class AppDataResetter(@JvmField val context: Context, val store: OutboxDao, val prefsCleaner: Backoff, val noticeRepository: CategoryRepository, val settingsSync: PrivacySettings, val flagStore: ExerciseCatalogLoader, val dispatcher: WorkerHost) {
 
     suspend fun resetAppData(clearStore: Boolean) {
         if (clearStore) {
@@ -21,7 +21,8 @@ class AppDataResetter(@JvmField val context: Context, val store: OutboxDao, val 
 
         this.prefsCleaner.clear()
         this.flagStore.clear()
-        this.noticeRepository.clear()
+        // The category step: the built-in categories are seeded again (SystemCategorySeeder leaves those present).
+        this.noticeRepository.refreshAll()
         this.dispatcher.resetBackupState()
     }
 

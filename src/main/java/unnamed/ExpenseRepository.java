@@ -77,13 +77,6 @@ public final class ExpenseRepository {
         });
     }
 
-    /**
-     * The data reset's step for this repository (AppDataResetter runs it on every start): it holds
-     * nothing beside the database, whose rows the reset's database step removes when asked.
-     */
-    public final void clear() {
-    }
-
     private static ArrayList readExpenses(SQLiteStatement statement, String arg) {
         try {
             if (arg != null) {

@@ -26,6 +26,7 @@ import unnamed.AppDataResetter;
 import unnamed.AppStartupInit;
 import unnamed.Backoff;
 import unnamed.BrushFactory;
+import unnamed.CategoryRepository;
 import unnamed.ComponentFactory;
 import unnamed.ComponentProvider;
 import unnamed.ComponentSupplier;
@@ -92,7 +93,7 @@ public final class UhApplication extends Application implements ComponentProvide
             OutboxDao outboxDao = uhDatabase.getOutboxDao();
             BrushFactory.requireNotNull(outboxDao);
             Backoff backoffUtils = component.backoff();
-            ExpenseRepository expenseRepository = component.expenseRepository();
+            CategoryRepository expenseRepository = component.categoryRepository();
             PrivacySettings privacySettings = component.privacySettings();
             ExerciseCatalogLoader exerciseCatalogLoader = (ExerciseCatalogLoader) component.exerciseCatalogLoaderProvider.get();
             WorkerHost workerHost = (WorkerHost) component.workerHost.get();

@@ -10,7 +10,6 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.work.testing.WorkManagerTestInitHelper
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,11 +17,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
-import unnamed.DependencyContainer
-import unnamed.EmojiTypefaceLoader
 import unnamed.OpenTarget
 
-// The home widget's ADD_EXPENSE target opens the expense editor; an amount typed and a category picked, its Add
+// The home widget's ADD_EXPENSE target opens the expense editor, whose category choice holds the system categories that
+// the start seeded (no category is made here); an amount typed and one picked, its Add
 // action stores the expense and closes the editor, and the money home then counts it as today's spend.
 @RunWith(RobolectricTestRunner::class)
 class ExpenseAddTest {
@@ -51,7 +49,6 @@ class ExpenseAddTest {
     fun anExpenseAddedInTheEditorShowsOnTheMoneyHome() {
         val context = RuntimeEnvironment.getApplication()
         WorkManagerTestInitHelper.initializeTestWorkManager(context)
-        runBlocking { DependencyContainer(EmojiTypefaceLoader(context, 2.toByte())).categoryRepository().refreshAll() }
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         val decor = activity.window.decorView

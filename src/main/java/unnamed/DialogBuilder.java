@@ -33,7 +33,8 @@ public final class DialogBuilder implements Function3<Object, Object, Object, Ob
             // The header opens the settings, the footer's "Add" the trackers; a row opens its
             // tracker's screen where one is registered (habits: manage habits, workout: history;
             // water and money: their home tabs). The insight has no entry. The rows' first screen
-            // action is the money row's "+": the expense editor for a new expense.
+            // action is the money row's "+": the expense editor for a new expense; the second its scan
+            // button: the receipt scan.
             TodayScreenActions actions = new TodayScreenActions(() -> {
                         onNavigate.k(SettingsRoute.INSTANCE);
                         return Unit.INSTANCE;
@@ -51,7 +52,10 @@ public final class DialogBuilder implements Function3<Object, Object, Object, Ob
                     }, () -> {
                         onNavigate.k(new ExpenseEditKey(0, null, null, null, false));
                         return Unit.INSTANCE;
-                    }, () -> Unit.INSTANCE, arg -> Unit.INSTANCE);
+                    }, () -> {
+                        onNavigate.k(ReceiptScanKey.INSTANCE);
+                        return Unit.INSTANCE;
+                    }, arg -> Unit.INSTANCE);
             // Default modifier and view model (the activity's view model factory): mask bits 1 and 3.
             MathUtilKt.TodayScreen(actions, null, UiLayerCalls.paddingValues(0f, 0f, 3), null, (Composer) composer, 0, 10);
         } else if (kind == 1) {

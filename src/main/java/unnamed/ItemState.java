@@ -19,4 +19,8 @@ public interface ItemState {
     /** The Today money row's "+": opens the expense editor for a new expense (the screen's first row action). */
     default void addExpense() {
     }
+
+    /** The Today money row's scan button: opens the receipt scan (the screen's second row action). */
+    default void scanReceipt() {
+    }
 }

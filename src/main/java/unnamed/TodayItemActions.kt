@@ -27,4 +27,7 @@ class TodayItemActions(
 
     /** The money row's "+": the screen's first row action (TodayScreenActions.onScreenAction), the expense editor. */
     override fun addExpense() = screenAction()
+
+    /** The money row's scan button: the screen's second row action (TodayScreenActions.onSecondScreenAction), the receipt scan. */
+    override fun scanReceipt() = secondScreenAction()
 }

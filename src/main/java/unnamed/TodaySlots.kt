@@ -23,6 +23,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilledTonalButton
+import androidx.compose.material3.FilledTonalIconButton
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedCard
 import androidx.compose.material3.Text
@@ -121,8 +123,9 @@ class WorkoutRowLambda(
 }
 
 /**
- * The money row's trailing button (SwitchableComposeLambda 22): "+" opens the expense editor to add
- * an expense (ItemState.addExpense); with another tracker (the habits placeholder row) it opens that tracker.
+ * The money row's trailing buttons (SwitchableComposeLambda 22): "+" opens the expense editor to add
+ * an expense (ItemState.addExpense), the scan button the receipt scan (ItemState.scanReceipt); with another
+ * tracker (the habits placeholder row) "+" alone opens that tracker.
  */
 class MoneyRowLambda @JvmOverloads constructor(val itemState: ItemState, val kind: HabitType = HabitType.MONEY) :
     Function3<Any?, Any?, Any?, Any?> {
@@ -132,7 +135,14 @@ class MoneyRowLambda @JvmOverloads constructor(val itemState: ItemState, val kin
         } else {
             stringResource(R.string.today_cd_open, trackerName(kind, ComposerHandle.wrap(androidx.compose.runtime.currentComposer)))
         }
-        OpenButton("+", description) { if (kind == HabitType.MONEY) itemState.addExpense() else itemState.openTracker(kind) }
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            OpenButton("+", description) { if (kind == HabitType.MONEY) itemState.addExpense() else itemState.openTracker(kind) }
+            // The first commit's money card puts the scan button after the add button (icon only).
+            if (kind == HabitType.MONEY) {
+                val scan = stringResource(R.string.today_money_cd_scan)
+                FilledTonalIconButton({ itemState.scanReceipt() }, Modifier.semantics { contentDescription = scan }) { Icon(Icons.scanIcon(), null) }
+            }
+        }
     }
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = (body as Function2<Any?, Any?, Any?>)(composer, changed)

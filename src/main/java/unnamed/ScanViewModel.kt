@@ -2,28 +2,32 @@
 // owner): the screen's phase and the month's scan quota as the server reports it (GET /v1/receipts/quota). Scanning
 // needs an account: signed out or expired, the screen asks to sign in; without a connection it says so; a server error
 // leaves the screen ready without the quota line. scan sends a photo (POST /v1/receipts/scan, ScanBusyPhase meanwhile)
-// and shows what the server read for review; save writes the reviewed lines as one receipt's expenses (ExpenseRepository
-// .insertAll) and ends in ScanResultPhase, with photoNotKept set since this screen keeps no photo.
+// and shows what the server read for review; save hands the reviewed lines and the photo to ReceiptProcessor.saveReceipts
+// (one receipt's expenses, then the photo kept under the receipt's id) and ends in ScanResultPhase, with photoNotKept
+// set when the photo could not be kept.
 package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import java.io.File
 import java.io.IOException
 import java.time.LocalDate
 import java.util.Base64
 import java.util.Currency
 import java.util.Locale
-import java.util.UUID
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 class ScanViewModel(
     private val account: AccountRepository,
     private val api: ApiClient,
     private val expenses: ExpenseRepository,
+    private val receipts: ReceiptProcessor,
 ) : ViewModel() {
     private val state = MutableStateFlow(ScanUiState(ScanLoadingPhase.INSTANCE, null))
 
@@ -70,21 +74,24 @@ class ScanViewModel(
         }
     }
 
-    /** Writes the reviewed lines as expenses of one receipt; a line without a category gets the first live one. */
+    /**
+     * Saves the reviewed lines as expenses of one receipt, with its photo (a line without a category gets the first live
+     * one); the photo goes in as a file, which the receipt photos keep under the receipt's id.
+     */
     fun save() {
         val phase = state.value.phase as? ScanReviewPhase ?: return
         val review = phase.review
         viewModelScope.launch {
             val fallback = liveCategories().firstOrNull()?.id ?: return@launch
-            val receipt = UUID.randomUUID().toString()
-            val inputs = review.lines.map { it as ReceiptScanLine }.map { line ->
-                ExpenseInput(
-                    line.categoryId ?: fallback, TextValue(line.amountMinor, review.currency), review.date ?: LocalDate.now(),
-                    line.name, review.merchant, SubmitMode.RECEIPT, receipt, SharingMode.AUTO, 0,
-                )
+            val lines = review.lines.map { it as ReceiptScanLine }.mapTo(ArrayList()) { line -> ApprovedLine(line.name, line.amountMinor, line.categoryId ?: fallback) }
+            if (lines.isEmpty()) return@launch
+            val photo = withContext(Dispatchers.IO) { File.createTempFile("receipt", ".part").apply { writeBytes(review.photo) } }
+            val saved = try {
+                receipts.saveReceipts(ApprovedReceipt(review.merchant, review.date ?: LocalDate.now(), review.currency, lines, photo.path, SharingMode.AUTO))
+            } finally {
+                photo.delete()
             }
-            if (inputs.isNotEmpty()) expenses.insertAll(inputs)
-            state.value = ScanUiState(ScanResultPhase(true), state.value.quota)
+            state.value = ScanUiState(ScanResultPhase(saved.usageOp != true), state.value.quota)
         }
     }
 

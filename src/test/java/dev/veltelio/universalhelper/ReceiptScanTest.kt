@@ -15,6 +15,7 @@ import dev.veltelio.universalhelper.sync.BackendStandIn
 import java.io.ByteArrayInputStream
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +23,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import unnamed.AccountState
 import unnamed.AuthResponse
@@ -31,10 +31,11 @@ import unnamed.DevSignInRequest
 import unnamed.OpenTarget
 import unnamed.Session
 import unnamed.SessionStatus
+import unnamed.WorkerHost
 
 // Today's money row's scan button opens the receipt scan; a photo picked from the gallery goes to the backend
-// stand-in, its reading is reviewed and saved as an expense, the "photo not kept" dialog closes the scan, and the
-// money home counts the expense.
+// stand-in, its reading is reviewed and saved as an expense with the photo kept among the receipt photos, the scan
+// closes, and the money home counts the expense.
 @RunWith(RobolectricTestRunner::class)
 class ReceiptScanTest {
     private fun root(view: View): SemanticsNode? = when (view) {
@@ -89,12 +90,13 @@ class ReceiptScanTest {
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(photo))
 
         click(await(screen) { it.config.contains(SemanticsActions.OnClick) && texts(it).any { t -> t.startsWith("Save 1 item") } })
-        val dialog = { ShadowDialog.getLatestDialog()?.window?.decorView ?: screen() }
-        click(await(dialog) { it.config.contains(SemanticsActions.OnClick) && texts(it) == listOf("OK") })
+        // Saved with its photo kept, the scan closes by itself (no "photo not kept" dialog) back to Today.
+        await(screen) { "Scan receipt" in described(it) }
 
         activity.destinationState.value = OpenTarget.MONEY
         val spent = await(screen) { n -> texts(n).any { it.endsWith("spent today") } }
         assertTrue("receipt not saved: ${texts(spent)}", texts(spent).any { it.endsWith("1.06 spent today") })
+        assertEquals(1, (graph.workerHost.get() as WorkerHost).listPhotoFiles().size)
         controller.pause().stop().destroy()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }

@@ -23,7 +23,9 @@ class AppDataResetter(@JvmField val context: Context, val store: OutboxDao, val 
         this.flagStore.clear()
         // The category step: the built-in categories are seeded again (SystemCategorySeeder leaves those present).
         this.noticeRepository.refreshAll()
-        this.dispatcher.resetBackupState()
+        // The worker host's step on each start: leftover partial photo files go (resetBackupState, the sign-out's step,
+        // would remove the kept receipt photos and switch backup off on every start).
+        this.dispatcher.syncPhotos()
     }
 
     companion object {

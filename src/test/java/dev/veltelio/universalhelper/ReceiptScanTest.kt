@@ -34,8 +34,8 @@ import unnamed.SessionStatus
 import unnamed.WorkerHost
 
 // Today's money row's scan button opens the receipt scan; a photo picked from the gallery goes to the backend
-// stand-in, its reading is reviewed and saved as an expense with the photo kept among the receipt photos, the scan
-// closes, and the money home counts the expense.
+// stand-in, its reading is reviewed and saved as an expense with the photo kept among the receipt photos (also past
+// the next start's data reset), the scan closes, and the money home counts the expense.
 @RunWith(RobolectricTestRunner::class)
 class ReceiptScanTest {
     private fun root(view: View): SemanticsNode? = when (view) {
@@ -96,6 +96,9 @@ class ReceiptScanTest {
         activity.destinationState.value = OpenTarget.MONEY
         val spent = await(screen) { n -> texts(n).any { it.endsWith("spent today") } }
         assertTrue("receipt not saved: ${texts(spent)}", texts(spent).any { it.endsWith("1.06 spent today") })
+        assertEquals(1, (graph.workerHost.get() as WorkerHost).listPhotoFiles().size)
+        // The next start's data reset keeps it.
+        runBlocking { context.dataInitializer.resetAppData(false) }
         assertEquals(1, (graph.workerHost.get() as WorkerHost).listPhotoFiles().size)
         controller.pause().stop().destroy()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)

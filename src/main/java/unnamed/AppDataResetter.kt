@@ -7,7 +7,7 @@ package unnamed
 import android.content.Context
 import androidx.room.util.performSuspending
 
-class AppDataResetter(@JvmField val context: Context, val store: OutboxDao, val prefsCleaner: Backoff, val noticeRepository: ExpenseRepository, val settingsSync: PrivacySettings, val flagStore: ExerciseCatalogLoader, val dispatcher: WorkerHost) {
+class AppDataResetter(@JvmField val context: Context, val store: OutboxDao, val prefsCleaner: Backoff, val noticeRepository: CategoryRepository, val settingsSync: PrivacySettings, val flagStore: ExerciseCatalogLoader, val dispatcher: WorkerHost) {
 
     suspend fun resetAppData(clearStore: Boolean) {
         if (clearStore) {
@@ -21,8 +21,11 @@ class AppDataResetter(@JvmField val context: Context, val store: OutboxDao, val 
 
         this.prefsCleaner.clear()
         this.flagStore.clear()
-        this.noticeRepository.clear()
-        this.dispatcher.resetBackupState()
+        // The category step: the built-in categories are seeded again (SystemCategorySeeder leaves those present).
+        this.noticeRepository.refreshAll()
+        // The worker host's step on each start: leftover partial photo files go (resetBackupState, the sign-out's step,
+        // would remove the kept receipt photos and switch backup off on every start).
+        this.dispatcher.syncPhotos()
     }
 
     companion object {

@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.room.coroutines.createFlow
+import java.time.LocalDate
 import java.util.Locale
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -23,7 +25,7 @@ import kotlinx.coroutines.launch
 class BudgetViewModel2(
     private val args: RecurringExpenseArgs,
     private val repository: CategoryRepository,
-    expenseSource: RecurringExpenseService,
+    expenseSource: CategoryRepository,
     private val preferences: PrivacySettings,
     private val appPreferences: PrivacySettings,
 ) : ViewModel() {
@@ -33,7 +35,7 @@ class BudgetViewModel2(
      * known.
      */
     private val mutableState = MutableStateFlow(
-        ParamSet(false, "", "", "", null, RecurrenceFrequency.MONTHLY, 1, null, null, true, "", false, false, null)
+        RecurringForm(false, "", "", "", null, RecurrenceFrequency.MONTHLY, 1, null, null, true, "", false, false, null)
     )
     /**
      * Buffered, so sends suspend only when the buffer is full. receiveAsFlow hands each event to a
@@ -54,8 +56,8 @@ class BudgetViewModel2(
             viewModelScope,
             WhileUiSubscribed,
             RecurringExpenseUiState(
-                true, args.id == null, "", false, "", "", null, InputError.NONE, null, false,
-                RecurrenceFrequency.MONTHLY, 1, null, null, false, true, "", InputError.NONE, false, null,
+                true, args.id == null, "", false, "", "", null, emptyList<Any>(), null, false,
+                RecurrenceFrequency.MONTHLY, 1, null, null, false, true, "", emptyList<Any>(), false, null,
             ),
         )
 
@@ -63,7 +65,7 @@ class BudgetViewModel2(
         viewModelScope.launch { loadSelection() }
     }
 
-    fun updateState(transform: ParamSet.() -> ParamSet) {
+    fun updateState(transform: RecurringForm.() -> RecurringForm) {
         // Every edit clears error, so a NOT_FOUND load error disappears after the next change.
         mutableState.update { it.transform().copy(error = null) }
     }
@@ -107,6 +109,48 @@ class BudgetViewModel2(
             // A new expense gets only the currency from preferences. It suspends until settings
             // first emit.
             mutableState.update { it.copy(isLoaded = true, currency = preferences.settings.first().currency) }
+        }
+    }
+
+    /** Built by the entry's creation callback with the entry's key (ViewModelComponentImpl's assisted map). */
+    fun interface Factory {
+        fun create(args: RecurringEditKey): BudgetViewModel2
+    }
+
+    /**
+     * Saves the form as the rule: a new one, or the edited one. With a field missing or wrong it
+     * only marks the form, so the state shows what to fix. The event closes the editor.
+     */
+    fun save() {
+        val form = mutableState.value
+        val amount = AmountFormat.parseMinor(form.amountText, form.currency)?.takeIf { it > 0 }
+        val start = form.startDate ?: LocalDate.now(preferences.clock)
+        val endBeforeStart = form.endDate != null && form.endDate < start
+        if (form.name.isBlank() || amount == null || form.categoryId == null || endBeforeStart || form.isSaving) {
+            mutableState.update { it.copy(attempted = true) }
+            return
+        }
+        mutableState.update { it.copy(isSaving = true, attempted = true) }
+        viewModelScope.launch {
+            try {
+                repository.provider.saveRecurring(args.id, form, amount, start)
+                cacheChannel.send(0)
+            } catch (e: IllegalArgumentException) {
+                mutableState.update { it.copy(error = LoadError.SAVE_FAILED) }
+            } catch (e: NoSuchElementException) {
+                mutableState.update { it.copy(error = LoadError.NOT_FOUND) }
+            } finally {
+                mutableState.update { it.copy(isSaving = false) }
+            }
+        }
+    }
+
+    /** Deletes the edited rule (its generated expenses stay) and closes the editor. */
+    fun delete() {
+        val id = args.id ?: return
+        viewModelScope.launch {
+            repository.provider.deleteRecurring(id)
+            cacheChannel.send(0)
         }
     }
 }

@@ -3,7 +3,7 @@
  * with the host's back callback: kind 0 is the ConfigRoute entry, 1 BudgetsKey, 2 CategoriesKey,
  * 3 RecurringEditKey. NavDisplay calls it as the entry's composable content with the entry's key,
  * the composer and the changed flags. Kind 1 shows BudgetsScreen, kind 2 CategoriesScreen (each
- * resolves its view model itself), with back. The screen of another kind joins here when that screen's part comes into the
+ * resolves its view model itself), kind 3 the recurring rule editor for the key's rule (RecurringEditor.kt), with back. The screen of another kind joins here when that screen's part comes into the
  * build; until then the entry composes nothing.
  */
 package unnamed;
@@ -29,6 +29,8 @@ public final class ContentBuilder implements Function3<Object, Object, Object, O
             BudgetsScreenKt.BudgetsScreen(onBack, (Composer) composer, 0);
         } else if (kind == 2) {
             CategoriesScreenKt.CategoriesScreen(onBack, (Composer) composer, 0);
+        } else if (kind == 3) {
+            RecurringEditorKt.RecurringEditScreen((RecurringEditKey) key, onBack, (Composer) composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@
  * trackers -> ConfigRoute, backup -> ExportRoute, account -> ProfileRoute. Its other links (photos,
  * about, premium, legal) have no entry in the registration. Kind 0 shows MathUtil.kt's
  * TodayScreen with its TodayScreenActions; kind 2 shows RecurringListScreen (it resolves its view
- * model itself) with back.
+ * model itself) with back, its rows and New opening the rule editor (RecurringEditKey).
  */
 package unnamed;
 
@@ -59,7 +59,10 @@ public final class DialogBuilder implements Function3<Object, Object, Object, Ob
             SettingsScreenKt.SettingsScreen(onBack, null, () -> onNavigate.k(ConfigRoute.INSTANCE), () -> onNavigate.k(ExportRoute.INSTANCE),
                     none, none, none, () -> onNavigate.k(ProfileRoute.INSTANCE), none, (Composer) composer, 0);
         } else if (kind == 2) {
-            RecurringListScreenKt.RecurringListScreen(onBack, (Composer) composer, 0);
+            RecurringListScreenKt.RecurringListScreen(onBack, editKey -> {
+                onNavigate.k(editKey);
+                return Unit.INSTANCE;
+            }, (Composer) composer, 0);
         }
         return Unit.INSTANCE;
     }

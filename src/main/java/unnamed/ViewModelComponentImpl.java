@@ -84,7 +84,7 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
      * The assisted factories of the view models that take a route argument; the screen's creation
      * callback hands the argument in: the habit detail (fi1) and the habit form (bj1) through w, the
      * exercise editor through ArgsLambda 21, the exercise detail through ExerciseDetailInit, the plan editor through PlanViewModelInit,
-     * the expense editor (BudgetViewModel) through r4.
+     * the expense editor (BudgetViewModel) through r4, the recurring rule editor (BudgetViewModel2) through RecurringEditScreen.
      */
     @Override
     public final Map<Class<?>, Object> getHiltViewModelAssistedMap() {
@@ -108,6 +108,8 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
         factories.put(se1.class, (se1.Factory) args -> new se1(args, (WorkoutRepository2) app.exerciseRepositoryProvider.get()));
         factories.put(DrinkEditViewModel.class, (DrinkEditViewModel.Factory) key -> new DrinkEditViewModel(key, app.waterRepository(), app.privacySettings()));
         factories.put(BudgetViewModel.class, (BudgetViewModel.Factory) key -> new BudgetViewModel(key, app.expenseRepository(), app.categoryRepository(),
+                app.privacySettings(), app.privacySettings()));
+        factories.put(BudgetViewModel2.class, (BudgetViewModel2.Factory) key -> new BudgetViewModel2(key, app.categoryRepository(), app.categoryRepository(),
                 app.privacySettings(), app.privacySettings()));
         return factories;
     }

@@ -1,0 +1,252 @@
+/*
+ * The recurring rule editor (RecurringEditKey: ContentBuilder kind 3, opened from the recurring list's rows and its
+ * New button) over the first commit's BudgetViewModel2: the names its view model reads that no file held, written
+ * from its calls (the form RecurringForm, uiStateOf building the first commit's RecurringEditState, the rules
+ * query, the key's id), the rule writes with their outbox rows (save, delete, pause and resume), and the screen,
+ * plain material3 in the fields ComposableRendererCopies.renderRecurringForm shows: name, amount, category,
+ * how often, start and end, note and the next dates.
+ */
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.DatePicker
+import androidx.compose.material3.DatePickerDialog
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.rememberDatePickerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.room.withTransaction
+import androidx.sqlite.SQLiteConnection
+import dev.veltelio.doba.staging.R
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneOffset
+import java.util.UUID
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.launch
+
+/** The editor's arguments are its navigation key; its state is the first commit's RecurringEditState. */
+typealias RecurringExpenseArgs = RecurringEditKey
+typealias RecurringExpenseUiState = RecurringEditState
+
+/** The edited rule's id, null for a new rule. */
+val RecurringEditKey.id: String? get() = ruleId
+
+/** The rule's auto-confirm switch (its generated expenses are confirmed, not drafts), as the form names it. */
+val RecurringExpense.enabled: Boolean get() = autoConfirm
+
+/** The settings as the editor reads them: a new rule takes their currency. */
+val PrivacySettings.settings: Flow<SettingsSnapshot> get() = settingsFlow
+
+/** The categories the editor offers: the live ones that are not archived. */
+fun CategoryRepository.observe(): Flow<List<ExpenseCategory>> = refreshes(false)
+
+/** Kept while the screen is shown, and five seconds past a configuration change. */
+val WhileUiSubscribed: SharingStarted = SharingStarted.WhileSubscribed(5000)
+
+/** The rule's amount as editable text (the currency's fraction digits). */
+object MoneyFormatter {
+    fun format(amount: TextValue, locale: java.util.Locale): String = AmountFormat.format(Money(amount.amount, amount.currency), locale)
+}
+
+/** The live rules, archived ones too when [includeArchived], by name (DispatchFunction kind 22's query). */
+@Suppress("UNCHECKED_CAST")
+fun readRecurringExpenses(connection: SQLiteConnection, includeArchived: Boolean): List<RecurringExpenseEntity> =
+    DispatchFunction(22.toByte(), includeArchived).invoke(SqlConnectionAdapter.wrap(connection)) as List<RecurringExpenseEntity>
+
+/** What the user entered; [attempted] is set by a save, after which missing fields show. */
+data class RecurringForm(
+    val isLoaded: Boolean,
+    val name: String,
+    val amountText: String,
+    val currency: String,
+    val categoryId: String?,
+    val frequency: RecurrenceFrequency,
+    val interval: Int,
+    val startDate: LocalDate?,
+    val endDate: LocalDate?,
+    val enabled: Boolean,
+    val note: String,
+    val isSaving: Boolean,
+    val attempted: Boolean,
+    val error: LoadError?,
+)
+
+/** The screen state of the form: its checks, the offered categories and the next three dates. */
+fun uiStateOf(id: String?, form: RecurringForm, categories: List<ExpenseCategory>, settings: SettingsSnapshot): RecurringEditState {
+    val currency = form.currency.ifEmpty { settings.currency }
+    val amountError = when {
+        !form.attempted -> null
+        form.amountText.isBlank() -> AmountError.MISSING
+        (AmountFormat.parseMinor(form.amountText, currency) ?: 0L) <= 0L -> AmountError.INVALID
+        else -> null
+    }
+    val start = form.startDate
+    val end = form.endDate
+    val preview = if (start == null) emptyList() else generateSequence(start) { nextOccurrence(it, form.frequency, form.interval) }
+        .takeWhile { end == null || !it.isAfter(end) }.take(3).toList()
+    return RecurringEditState(
+        !form.isLoaded, id == null, form.name, form.attempted && form.name.isBlank(), form.amountText, currency, amountError,
+        categories, form.categoryId, form.attempted && form.categoryId == null, form.frequency, form.interval, start, end,
+        start != null && end != null && end.isBefore(start), form.enabled, form.note, preview, form.isSaving,
+        when (form.error) { LoadError.NOT_FOUND -> EditProblem.NOT_FOUND; LoadError.SAVE_FAILED -> EditProblem.SAVE_FAILED; null -> null },
+    )
+}
+
+/** The date [interval] weeks, months or years after [date]. */
+fun nextOccurrence(date: LocalDate, frequency: RecurrenceFrequency, interval: Int): LocalDate = when (frequency) {
+    RecurrenceFrequency.WEEKLY -> date.plusWeeks(interval.toLong())
+    RecurrenceFrequency.MONTHLY -> date.plusMonths(interval.toLong())
+    else -> date.plusYears(interval.toLong())
+}
+
+/**
+ * Stores the form as a rule in one write transaction with its outbox row: a new one under a new id
+ * (occurrences from its start), or the edited one with its other fields kept. IllegalArgumentException
+ * when the category is missing, deleted or archived; NoSuchElementException when the rule is gone.
+ */
+suspend fun ExpenseRepository.saveRecurring(ruleId: String?, form: RecurringForm, amountMinor: Long, start: LocalDate): String {
+    val now = System.currentTimeMillis()
+    val id = ruleId ?: UUID.randomUUID().toString()
+    val rules = ExpenseDatabase(database)
+    database.withTransaction {
+        val category = queryExpenses(form.categoryId!!) as ExpenseCategoryEntity?
+        require(category != null && category.deletedAt == null && category.archivedAt == null) { "Category ${form.categoryId} is not available" }
+        val old = ruleId?.let { (rules.getById(it) as RecurringExpenseEntity?)?.takeIf { row -> row.deletedAt == null } ?: throw NoSuchElementException("Rule $it not found") }
+        rules.saveRecurringExpense(
+            RecurringExpenseEntity(
+                id, form.name.trim(), form.categoryId, amountMinor, form.currency, form.note.trim().ifEmpty { null }, form.frequency.name,
+                form.interval, start.toString(), form.endDate?.toString(), old?.generateFrom ?: start.toString(), form.enabled,
+                old?.paused ?: false, old?.archivedAt, old?.createdAt ?: now, now, null, old?.serverVersion,
+            )
+        )
+        SyncTransaction(database, now).recordChange("recurring_expense", id)
+    }
+    return id
+}
+
+/** Marks the rule deleted (its row stays for sync), with its outbox row. */
+suspend fun ExpenseRepository.deleteRecurring(ruleId: String) = markRecurring(ruleId, null)
+
+/** Deletes the rule ([pause] null) or sets its pause, with its outbox row, in one write transaction. */
+private suspend fun ExpenseRepository.markRecurring(ruleId: String, pause: Boolean?) {
+    val now = System.currentTimeMillis()
+    val rules = ExpenseDatabase(database)
+    database.withTransaction {
+        val row = rules.getById(ruleId) as RecurringExpenseEntity? ?: return@withTransaction
+        rules.saveRecurringExpense(
+            RecurringExpenseEntity(
+                row.id, row.name, row.categoryId, row.amountMinor, row.currency, row.note, row.frequency, row.repeatInterval, row.startDate,
+                row.endDate, row.generateFrom, row.autoConfirm, pause ?: row.paused, row.archivedAt, row.createdAt, now,
+                if (pause == null) now else row.deletedAt, row.serverVersion,
+            )
+        )
+        SyncTransaction(database, now).recordChange("recurring_expense", ruleId)
+    }
+}
+
+/** The list's Pause and Resume of a rule. */
+fun RecurringExpensesViewModel.setPaused(rule: RecurringExpense, paused: Boolean) {
+    viewModelScope.launch { repository.markRecurring(rule.id, paused) }
+}
+
+/** The editor: the rule's fields, Save, and for a stored rule Delete; it closes once saved or deleted. */
+@Composable
+fun RecurringEditScreen(key: RecurringEditKey, onBack: () -> Unit) {
+    val owner = checkNotNull(LocalViewModelStoreOwner.current)
+    val viewModel: BudgetViewModel2 = viewModel(
+        BudgetViewModel2::class, owner, null, null,
+        ExtrasHelpers.withInitializer(UiParts.defaultExtras(owner)) { (it as BudgetViewModel2.Factory).create(key) },
+    )
+    val state by viewModel.uiState.collectAsState()
+    LaunchedEffect(viewModel) { viewModel.events.collect { onBack() } }
+    var picking by remember { mutableStateOf<Boolean?>(null) }
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            TextButton(onClick = onBack) { Text(stringResource(R.string.action_close)) }
+            Text(stringResource(if (state.isNew) R.string.recurring_new else R.string.recurring_title), style = MaterialTheme.typography.titleLarge)
+        }
+        if (state.isLoading) return@Column
+        if (state.problem == EditProblem.NOT_FOUND) {
+            Text(stringResource(R.string.edit_not_found_body))
+            return@Column
+        }
+        OutlinedTextField(state.name, { text -> viewModel.updateState { copy(name = text) } }, Modifier.fillMaxWidth(),
+            label = { Text(stringResource(R.string.exedit_name)) }, singleLine = true,
+            supportingText = if (state.nameMissing) ({ Text(stringResource(R.string.recurring_name_missing)) }) else null)
+        OutlinedTextField(state.amountText, { text -> viewModel.updateState { copy(amountText = text) } }, Modifier.fillMaxWidth(),
+            label = { Text(stringResource(R.string.edit_amount)) }, suffix = { Text(state.currency) }, singleLine = true,
+            supportingText = state.amountError?.let { error ->
+                { Text(stringResource(if (error == AmountError.MISSING) R.string.edit_amount_missing else R.string.edit_amount_invalid)) }
+            })
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            for (category in state.categories.filterIsInstance<ExpenseCategory>()) {
+                FilterChip(category.id == state.selectedCategoryId, { viewModel.updateState { copy(categoryId = category.id) } },
+                    { Text(categoryLabel(category)) })
+            }
+        }
+        if (state.categoryMissing) Text(stringResource(R.string.edit_category_missing), color = MaterialTheme.colorScheme.error)
+        Text(stringResource(R.string.recurring_repeats), style = MaterialTheme.typography.titleMedium)
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            for ((frequency, label) in listOf(RecurrenceFrequency.WEEKLY to R.string.recurring_weekly,
+                    RecurrenceFrequency.MONTHLY to R.string.recurring_monthly, RecurrenceFrequency.YEARLY to R.string.recurring_yearly)) {
+                FilterChip(state.frequency == frequency, { viewModel.updateState { copy(frequency = frequency) } }, { Text(stringResource(label)) })
+            }
+        }
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            TextButton({ viewModel.updateState { copy(interval = interval - 1) } }, enabled = state.interval > 1) { Text(stringResource(R.string.cd_less_often)) }
+            Text("×${state.interval}")
+            TextButton({ viewModel.updateState { copy(interval = interval + 1) } }, enabled = state.interval < 52) { Text(stringResource(R.string.cd_more_often)) }
+        }
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            TextButton({ picking = true }) { Text("${stringResource(R.string.recurring_starts)} ${state.startDate ?: ""}") }
+            TextButton({ picking = false }) { Text("${stringResource(R.string.recurring_ends)} ${state.endDate ?: ""}") }
+            if (state.endDate != null) TextButton({ viewModel.updateState { copy(endDate = null) } }) { Text(stringResource(R.string.recurring_no_end)) }
+        }
+        if (state.endBeforeStart) Text(stringResource(R.string.recurring_end_before_start), color = MaterialTheme.colorScheme.error)
+        OutlinedTextField(state.note, { text -> viewModel.updateState { copy(note = text) } }, Modifier.fillMaxWidth(),
+            label = { Text(stringResource(R.string.edit_note)) })
+        if (state.preview.isNotEmpty()) Text(stringResource(R.string.recurring_preview, state.preview.joinToString()))
+        if (state.problem == EditProblem.SAVE_FAILED) Text(stringResource(R.string.edit_save_failed), color = MaterialTheme.colorScheme.error)
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Button(viewModel::save, enabled = !state.isSaving) { Text(stringResource(R.string.edit_save)) }
+            if (!state.isNew) TextButton(viewModel::delete) { Text(stringResource(R.string.edit_delete)) }
+        }
+    }
+    picking?.let { start ->
+        val picker = rememberDatePickerState((if (start) state.startDate else state.endDate)?.toEpochDay()?.times(86_400_000L))
+        DatePickerDialog({ picking = null }, {
+            TextButton({
+                val day = picker.selectedDateMillis?.let { Instant.ofEpochMilli(it).atZone(ZoneOffset.UTC).toLocalDate() }
+                viewModel.updateState { if (start) copy(startDate = day ?: startDate) else copy(endDate = day) }
+                picking = null
+            }) { Text(stringResource(R.string.action_ok)) }
+        }) { DatePicker(picker) }
+    }
+}

@@ -35,7 +35,7 @@ class BudgetViewModel2(
      * known.
      */
     private val mutableState = MutableStateFlow(
-        RecurringForm(false, "", "", "", null, RecurrenceFrequency.MONTHLY, 1, null, null, true, "", false, false, null)
+        RecurringExpenseForm(false, "", "", "", null, RecurrenceFrequency.MONTHLY, 1, null, null, true, "", false, false, null)
     )
     /**
      * Buffered, so sends suspend only when the buffer is full. receiveAsFlow hands each event to a
@@ -65,7 +65,7 @@ class BudgetViewModel2(
         viewModelScope.launch { loadSelection() }
     }
 
-    fun updateState(transform: RecurringForm.() -> RecurringForm) {
+    fun updateState(transform: RecurringExpenseForm.() -> RecurringExpenseForm) {
         // Every edit clears error, so a NOT_FOUND load error disappears after the next change.
         mutableState.update { it.transform().copy(error = null) }
     }
@@ -126,11 +126,12 @@ class BudgetViewModel2(
         val amount = AmountFormat.parseMinor(form.amountText, form.currency)?.takeIf { it > 0 }
         val start = form.startDate ?: LocalDate.now(preferences.clock)
         val endBeforeStart = form.endDate != null && form.endDate < start
-        if (form.name.isBlank() || amount == null || form.categoryId == null || endBeforeStart || form.isSaving) {
-            mutableState.update { it.copy(attempted = true) }
+        if (!form.loaded || form.isSaving) return
+        if (form.name.isBlank() || amount == null || form.categoryId == null || endBeforeStart) {
+            mutableState.update { it.copy(showErrors = true) }
             return
         }
-        mutableState.update { it.copy(isSaving = true, attempted = true) }
+        mutableState.update { it.copy(isSaving = true, showErrors = true) }
         viewModelScope.launch {
             try {
                 repository.provider.saveRecurring(args.id, form, amount, start)

@@ -1,7 +1,7 @@
 /*
  * The recurring rule editor (RecurringEditKey: ContentBuilder kind 3, opened from the recurring list's rows and its
  * New button) over the first commit's BudgetViewModel2: the names its view model reads that no file held, written
- * from its calls (the form RecurringForm, uiStateOf building the first commit's RecurringEditState, the rules
+ * from its calls (the named copy of the first commit's form RecurringExpenseForm, uiStateOf building the first commit's RecurringEditState, the rules
  * query, the key's id), the rule writes with their outbox rows (save, delete, pause and resume), and the screen,
  * plain material3 in the fields ComposableRendererCopies.renderRecurringForm shows: name, amount, category,
  * how often, start and end, note and the next dates.
@@ -80,29 +80,23 @@ object MoneyFormatter {
 fun readRecurringExpenses(connection: SQLiteConnection, includeArchived: Boolean): List<RecurringExpenseEntity> =
     DispatchFunction(22.toByte(), includeArchived).invoke(SqlConnectionAdapter.wrap(connection)) as List<RecurringExpenseEntity>
 
-/** What the user entered; [attempted] is set by a save, after which missing fields show. */
-data class RecurringForm(
-    val isLoaded: Boolean,
-    val name: String,
-    val amountText: String,
-    val currency: String,
-    val categoryId: String?,
-    val frequency: RecurrenceFrequency,
-    val interval: Int,
-    val startDate: LocalDate?,
-    val endDate: LocalDate?,
-    val enabled: Boolean,
-    val note: String,
-    val isSaving: Boolean,
-    val attempted: Boolean,
-    val error: LoadError?,
-)
+/**
+ * The first commit's form under the names BudgetViewModel2 edits it by: isLoaded is loaded, enabled autoConfirm,
+ * and error the problem (NOT_FOUND or SAVE_FAILED, which the view model names LoadError).
+ */
+fun RecurringExpenseForm.copy(
+    isLoaded: Boolean = loaded, name: String = this.name, amountText: String = this.amountText, currency: String = this.currency,
+    categoryId: String? = this.categoryId, frequency: RecurrenceFrequency = this.frequency, interval: Int = this.interval,
+    startDate: LocalDate? = this.startDate, endDate: LocalDate? = this.endDate, enabled: Boolean = autoConfirm, note: String = this.note,
+    showErrors: Boolean = this.showErrors, isSaving: Boolean = this.isSaving, error: LoadError? = problem?.let { LoadError.valueOf(it.name) },
+): RecurringExpenseForm = RecurringExpenseForm(isLoaded, name, amountText, currency, categoryId, frequency, interval, startDate, endDate,
+    enabled, note, showErrors, isSaving, error?.let { FormProblem.valueOf(it.name) })
 
 /** The screen state of the form: its checks, the offered categories and the next three dates. */
-fun uiStateOf(id: String?, form: RecurringForm, categories: List<ExpenseCategory>, settings: SettingsSnapshot): RecurringEditState {
+fun uiStateOf(id: String?, form: RecurringExpenseForm, categories: List<ExpenseCategory>, settings: SettingsSnapshot): RecurringEditState {
     val currency = form.currency.ifEmpty { settings.currency }
     val amountError = when {
-        !form.attempted -> null
+        !form.showErrors -> null
         form.amountText.isBlank() -> AmountError.MISSING
         (AmountFormat.parseMinor(form.amountText, currency) ?: 0L) <= 0L -> AmountError.INVALID
         else -> null
@@ -112,10 +106,10 @@ fun uiStateOf(id: String?, form: RecurringForm, categories: List<ExpenseCategory
     val preview = if (start == null) emptyList() else generateSequence(start) { nextOccurrence(it, form.frequency, form.interval) }
         .takeWhile { end == null || !it.isAfter(end) }.take(3).toList()
     return RecurringEditState(
-        !form.isLoaded, id == null, form.name, form.attempted && form.name.isBlank(), form.amountText, currency, amountError,
-        categories, form.categoryId, form.attempted && form.categoryId == null, form.frequency, form.interval, start, end,
-        start != null && end != null && end.isBefore(start), form.enabled, form.note, preview, form.isSaving,
-        when (form.error) { LoadError.NOT_FOUND -> EditProblem.NOT_FOUND; LoadError.SAVE_FAILED -> EditProblem.SAVE_FAILED; null -> null },
+        !form.loaded, id == null, form.name, form.showErrors && form.name.isBlank(), form.amountText, currency, amountError,
+        categories, form.categoryId, form.showErrors && form.categoryId == null, form.frequency, form.interval, start, end,
+        start != null && end != null && end.isBefore(start), form.autoConfirm, form.note, preview, form.isSaving,
+        when (form.problem) { FormProblem.NOT_FOUND -> EditProblem.NOT_FOUND; FormProblem.SAVE_FAILED -> EditProblem.SAVE_FAILED; null -> null },
     )
 }
 
@@ -131,7 +125,7 @@ fun nextOccurrence(date: LocalDate, frequency: RecurrenceFrequency, interval: In
  * (occurrences from its start), or the edited one with its other fields kept. IllegalArgumentException
  * when the category is missing, deleted or archived; NoSuchElementException when the rule is gone.
  */
-suspend fun ExpenseRepository.saveRecurring(ruleId: String?, form: RecurringForm, amountMinor: Long, start: LocalDate): String {
+suspend fun ExpenseRepository.saveRecurring(ruleId: String?, form: RecurringExpenseForm, amountMinor: Long, start: LocalDate): String {
     val now = System.currentTimeMillis()
     val id = ruleId ?: UUID.randomUUID().toString()
     val rules = ExpenseDatabase(database)
@@ -142,7 +136,7 @@ suspend fun ExpenseRepository.saveRecurring(ruleId: String?, form: RecurringForm
         rules.saveRecurringExpense(
             RecurringExpenseEntity(
                 id, form.name.trim(), form.categoryId, amountMinor, form.currency, form.note.trim().ifEmpty { null }, form.frequency.name,
-                form.interval, start.toString(), form.endDate?.toString(), old?.generateFrom ?: start.toString(), form.enabled,
+                form.interval, start.toString(), form.endDate?.toString(), old?.generateFrom ?: start.toString(), form.autoConfirm,
                 old?.paused ?: false, old?.archivedAt, old?.createdAt ?: now, now, null, old?.serverVersion,
             )
         )

@@ -118,8 +118,9 @@ class BudgetViewModel2(
     }
 
     /**
-     * Saves the form as the rule: a new one, or the edited one. With a field missing or wrong it
-     * only marks the form, so the state shows what to fix. The event closes the editor.
+     * Saves the form as the rule: a new one, or the edited one, and then the rules' expenses due by
+     * today. With a field missing or wrong it only marks the form, so the state shows what to fix.
+     * The event closes the editor.
      */
     fun save() {
         val form = mutableState.value
@@ -134,7 +135,7 @@ class BudgetViewModel2(
         mutableState.update { it.copy(isSaving = true, showErrors = true) }
         viewModelScope.launch {
             try {
-                repository.provider.saveRecurring(args.id, form, amount, start)
+                repository.provider.saveRecurring(args.id, form, amount, start, LocalDate.now(preferences.clock))
                 cacheChannel.send(0)
             } catch (e: IllegalArgumentException) {
                 mutableState.update { it.copy(error = LoadError.SAVE_FAILED) }

@@ -57,6 +57,13 @@ public final class ExpenseEntity {
         this(id, categoryId, amountMinor, currency, localDate, occurredAt, note, merchant, source, status, null, recurringId, occurrenceDate, createdAt, updatedAt, null, null);
     }
 
+    /**
+     * Leaves deletedAt and serverVersion null (a new row, as the recurring rules' generator inserts it).
+     */
+    public ExpenseEntity(String id, String categoryId, long amountMinor, String currency, String localDate, Long occurredAt, String note, String merchant, String source, String status, String receiptId, String recurringId, String occurrenceDate, long createdAt, long updatedAt) {
+        this(id, categoryId, amountMinor, currency, localDate, occurredAt, note, merchant, source, status, receiptId, recurringId, occurrenceDate, createdAt, updatedAt, null, null);
+    }
+
     // Copies the entity; a set bit in mask keeps the existing value for that field.
     public static ExpenseEntity copy(ExpenseEntity expenseEntity, String newCategoryId, long newAmountMinor, String newCurrency, String newLocalDate, Long newOccurredAt, String newNote, String newMerchant, long newUpdatedAt, Long newDeletedAt, int mask) {
         String id = expenseEntity.id;

@@ -122,10 +122,11 @@ fun nextOccurrence(date: LocalDate, frequency: RecurrenceFrequency, interval: In
 
 /**
  * Stores the form as a rule in one write transaction with its outbox row: a new one under a new id
- * (occurrences from its start), or the edited one with its other fields kept. IllegalArgumentException
+ * (occurrences from its start), or the edited one with its other fields kept; then the rules' expenses due
+ * by [today] that are not stored yet are inserted (RecurringExpenseCoroutine). IllegalArgumentException
  * when the category is missing, deleted or archived; NoSuchElementException when the rule is gone.
  */
-suspend fun ExpenseRepository.saveRecurring(ruleId: String?, form: RecurringExpenseForm, amountMinor: Long, start: LocalDate): String {
+suspend fun ExpenseRepository.saveRecurring(ruleId: String?, form: RecurringExpenseForm, amountMinor: Long, start: LocalDate, today: LocalDate): String {
     val now = System.currentTimeMillis()
     val id = ruleId ?: UUID.randomUUID().toString()
     val rules = ExpenseDatabase(database)
@@ -142,6 +143,8 @@ suspend fun ExpenseRepository.saveRecurring(ruleId: String?, form: RecurringExpe
         )
         SyncTransaction(database, now).recordChange("recurring_expense", id)
     }
+    // As the first commit's service does once the rule is stored: the rules' due expenses up to today.
+    database.withTransaction { RecurringExpenseCoroutine(this, today).invoke(SyncTransaction(database, System.currentTimeMillis())) }
     return id
 }
 

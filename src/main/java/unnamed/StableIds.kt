@@ -9,4 +9,8 @@ import java.util.UUID
 object StableIds {
     @JvmStatic
     fun of(name: String): String = UUID.nameUUIDFromBytes(name.toByteArray()).toString()
+
+    /** The recurring rules' generator's name for [of] ("recurring:<rule>:<date>"). */
+    @JvmStatic
+    fun fromSeed(seed: String): String = of(seed)
 }

@@ -21,8 +21,9 @@ import org.robolectric.shadows.ShadowLooper
 import unnamed.DependencyContainer
 import unnamed.EmojiTypefaceLoader
 
-// The recurring list's New opens the rule editor; a rule saved there shows in the list, pauses from its row, and
-// its row opens it again in the editor, whose Delete takes it off the list.
+// The recurring list's New opens the rule editor; a rule saved there (starting today) shows in the list with
+// today's payment it generated, pauses from its row, and its row opens it again in the editor, whose Delete takes
+// it off the list.
 @RunWith(RobolectricTestRunner::class)
 class RecurringEditTest {
     private fun root(view: View): SemanticsNode? = when (view) {
@@ -60,7 +61,9 @@ class RecurringEditTest {
         val context = RuntimeEnvironment.getApplication()
         WorkManagerTestInitHelper.initializeTestWorkManager(context)
         context.getSharedPreferences("completion", 0).edit().putBoolean("completed", true).commit()
-        runBlocking { DependencyContainer(EmojiTypefaceLoader(context, 2.toByte())).categoryRepository().createRecord("Home", "tag", null) }
+        val graph = DependencyContainer(EmojiTypefaceLoader(context, 2.toByte()))
+        runBlocking { graph.categoryRepository().createRecord("Home", "tag", null) }
+        val today = graph.privacySettings().today()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val decor = controller.get().window.decorView
         val bar = waitFor(decor) { "Money" in it }
@@ -73,7 +76,7 @@ class RecurringEditTest {
         type(form, "Amount", "950")
         click(form, "Home")
         click(waitFor(decor) { "Rent" in it && "950" in it }, "Save")
-        click(waitFor(decor) { "Rent" in it && "Pause" in it }, "Pause")
+        click(waitFor(decor) { "Rent" in it && "Pause" in it && "$today Rent" in it }, "Pause")
         click(waitFor(decor) { "Paused" in it && "Resume" in it }, "Rent")
         click(waitFor(decor) { "Delete" in it && "Rent" in it }, "Delete")
         val list = waitFor(decor) { "New recurring expense" in it && "Delete" !in it }

@@ -1,8 +1,8 @@
 /*
  * The modes of DataLoader that nothing constructs under that name (0 and 1, the expense month and
  * search queries, and 2, built only by RecurringExpenseService.observe while nothing in the tree
- * constructs RecurringExpenseService: its one user, BudgetViewModel2, is built only by
- * MultiActionFunction kind 17, which nothing builds), moved out of it unchanged (the class and its
+ * constructs RecurringExpenseService: BudgetViewModel2's category source is CategoryRepository),
+ * moved out of it unchanged (the class and its
  * default mode are repeated so the dispatch stands whole); the default mode stays there. Kept out
  * of the build.
  */

@@ -132,7 +132,7 @@ class BudgetViewModel2(
             mutableState.update { it.copy(showErrors = true) }
             return
         }
-        mutableState.update { it.copy(isSaving = true, showErrors = true) }
+        mutableState.update { it.copy(isSaving = true, error = null) }
         viewModelScope.launch {
             try {
                 repository.provider.saveRecurring(args.id, form, amount, start, LocalDate.now(preferences.clock))

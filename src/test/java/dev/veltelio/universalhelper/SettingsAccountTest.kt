@@ -26,9 +26,9 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-// Settings' account section on a developer build, against the backend stand-in: the developer e-mail sign-in signs in,
-// Sync now pushes a setting changed after it, Sign out (keeping this phone's data) ends the session, and a sign-in with
-// local changes asks whether to merge them.
+// Settings' account section on a developer build, against the backend stand-in: the developer e-mail sign-in signs in;
+// with local changes it asks whether to merge them; Sync now pushes a setting changed after sign-in, and Sign out (keeping
+// this phone's data) ends the session.
 @RunWith(RobolectricTestRunner::class)
 class SettingsAccountTest {
     // Started before the app, whose graph reads the backend's address when it builds.
@@ -67,13 +67,18 @@ class SettingsAccountTest {
 
     private val dialog = { root(ShadowDialog.getLatestDialog().window!!.decorView)!! }
 
-    /** Opens Settings from Today (unless [open] is false) and signs in as [email] with the developer e-mail sign-in. */
-    private fun signIn(screen: () -> SemanticsNode, email: String = "ann@example.com", open: Boolean = true) {
+    /**
+     * Opens Settings from Today (unless [open] is false) and signs in as [email] with the developer e-mail sign-in; a new
+     * account with local data waits for the merge question, answered with Keep both.
+     */
+    private fun signIn(screen: () -> SemanticsNode, email: String, open: Boolean = true) {
         if (open) click(screen, "Settings")
         await(screen) { it.config.getOrNull(SemanticsActions.SetText) != null }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(email))
         click(screen, "Sign in")
-        await(screen) { texts(it) == listOf(email) }
+        await(screen) { texts(it) == listOf("Signed in") || texts(it) == listOf("Merging your data…") }
+        if ("Signed in" !in texts(screen())) click(dialog, "Keep both")
+        await(screen) { texts(it) == listOf("Signed in") }
     }
 
     /** Turns the water tracker off (Settings asks first). */
@@ -99,14 +104,16 @@ class SettingsAccountTest {
     }
 
     @Test
-    fun developerEmailSignInSignsIn() = run { screen ->
-        signIn(screen)
-        assertTrue(texts(screen()).containsAll(listOf("ann@example.com", "Signed in", "Sync now", "Sign out")))
+    fun developerEmailSignInWithLocalChangesAsksAndKeepBothMergesThem() = run { screen ->
+        click(screen, "Settings")
+        turnWaterOff(screen)
+        signIn(screen, "ann@example.com", open = false)
+        assertTrue("${texts(screen())}", texts(screen()).containsAll(listOf("ann@example.com", "Signed in", "Sync now", "Sign out")))
     }
 
     @Test
     fun syncNowPushesASettingChangedAfterSignIn() = run { screen ->
-        signIn(screen)
+        signIn(screen, "bo@example.com")
         turnWaterOff(screen)
         click(screen, "Sync now")
         val stored = { ProcessBuilder("python3", "-c", "import sqlite3, sys; print(sqlite3.connect(sys.argv[1]).execute(" +
@@ -122,19 +129,10 @@ class SettingsAccountTest {
 
     @Test
     fun signOutKeepingTheDataEndsTheSession() = run { screen ->
-        signIn(screen)
+        signIn(screen, "cy@example.com")
         click(screen, "Sign out")
         click(dialog, "Keep it")
         click(dialog, "Sign out")
         await(screen) { texts(it) == listOf("Not signed in") }
-    }
-
-    @Test
-    fun signingInWithLocalChangesAsksAndKeepBothMergesThem() = run { screen ->
-        click(screen, "Settings")
-        turnWaterOff(screen)
-        signIn(screen, "dee@example.com", open = false)
-        click(dialog, "Keep both")
-        await(screen) { texts(it) == listOf("Signed in") }
     }
 }

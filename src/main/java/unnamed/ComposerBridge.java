@@ -127,6 +127,8 @@ public class ComposerBridge implements androidx.compose.runtime.Composer {
     public final void endReplaceGroup(boolean isNode) { end(isNode); }
     public final void endReplaceableGroup(boolean isNode) { end(isNode); }
     public final void endNode(boolean isNode) { end(isNode); }
+    /** end(isNode) as the weekday chart (WeekdayStats) calls it. */
+    public final void setSkipping(boolean isNode) { end(isNode); }
     public final void u() { endNode(); }
     public final void h0(int key) { startReplaceGroup(key); }
     public final void d0(int key) { startReplaceGroup(key); }
@@ -154,6 +156,8 @@ public class ComposerBridge implements androidx.compose.runtime.Composer {
     public final boolean isDefaultsInvalid() { return getDefaultsInvalid(); }
     public final void l0() { startReusableNode(); }
     public final void g0() { startReusableNode(); }
+    /** startReusableNode, with no key, as the weekday chart calls it. */
+    public final void startRestartGroup() { startReusableNode(); }
     public final void startNodeGroup() { startNode(); }
     public final void u0() { useNode(); }
     public final void p0() { useNode(); }

@@ -1453,7 +1453,7 @@ public abstract class HydrationUiKt {
             NodeUpdater.applyKeyHash(composer);
             NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
             DescriptorKind.SectionHeader(ResourceHelpers.stringResource(R.string.water_stats_weekdays, composer), null, WaterStatsLambdas.WEEKDAYS_ACTION, composer, 384, 2);
-            DescriptorKind.Card(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), null, null, ComposeUtils.composableLambda(-35582502, new WeekdayChartContent(weekdays, locale, unit, scaleMax, best, accent, barColor, trackColor, worst), composer),
+            DescriptorKind.Card(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), null, null, ComposeUtils.composableLambda(-35582502, new WeekdayStats(weekdays, locale, unit, scaleMax, best, accent, barColor, trackColor, worst), composer),
                     composer, 3078, 6);
             composer.end(true);
         } else {

@@ -1,5 +1,8 @@
 package unnamed;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 import dev.veltelio.doba.staging.R;
 
@@ -23,13 +26,13 @@ public final class WeekdayStats implements Function3 {
      * Passed unchanged to every day's chart click handler. Changing it rebuilds the handlers.
      */
     public final int highlightIndex;
-    public final WeekdayEntry mostDay;
-    public final ChartStyleTokens chartStyle;
+    public final WeekdayStat mostDay;
+    public final AccentColors chartStyle;
     public final long minTime;
     public final long maxTime;
-    public final WeekdayEntry leastDay;
+    public final WeekdayStat leastDay;
 
-    public WeekdayStats(ArrayList weekdays, Locale locale, VolumeUnit waterUnit, int highlightIndex, WeekdayEntry mostDay, ChartStyleTokens chartStyle, long minTime, long maxTime, WeekdayEntry leastDay) {
+    public WeekdayStats(ArrayList weekdays, Locale locale, VolumeUnit waterUnit, int highlightIndex, WeekdayStat mostDay, AccentColors chartStyle, long minTime, long maxTime, WeekdayStat leastDay) {
         this.weekdays = weekdays;
         this.locale = locale;
         this.waterUnit = waterUnit;
@@ -43,16 +46,16 @@ public final class WeekdayStats implements Function3 {
 
     @Override // unnamed.ComposableContent3
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ContentScope scope = (ContentScope) scopeArg;
-        AppComposer composer = (AppComposer) composerArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
+        ComposerHandle composer = (ComposerHandle) composerArg;
         int intValue = (Integer) changedArg;
         scope.getClass();
         // The body runs only when the changed flags require it. Otherwise the whole group is
         // skipped and nothing below is emitted.
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             Modifier rowModifier = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
-            ((IconSet) composer.consume(AppTheme.iconsLocal)).getClass();
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedBy(12.0f, new Placement((byte)2)), AppTokens.weekRowAlignment, composer, 48);
+            ((Spacing) composer.consume(AppTheme.iconsLocal)).getClass();
+            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new xi(12.0f, new d((byte)2)), AppTokens.weekRowAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.compositionKey);
             LocalValueMap localValues = composer.currentLocalValues();
             Modifier materialized = BlobCodec.materializeModifier(composer, rowModifier);
@@ -77,8 +80,8 @@ public final class WeekdayStats implements Function3 {
             // leaves the row without columns but still draws the summary.
             for (int i = 0; i < size; i++) {
                 Object item = arrayList.get(i);
-                WeekdayEntry weekdayEntry = (WeekdayEntry) item;
-                DayOfWeek dayOfWeek = weekdayEntry.dayOfWeek;
+                WeekdayStat weekdayEntry = (WeekdayStat) item;
+                DayOfWeek dayOfWeek = weekdayEntry.day;
                 // The full label is cached per slot and recomputed only when the day or the locale
                 // changes.
                 boolean changed = composer.changed(dayOfWeek.ordinal()) | composer.changed(this.locale);
@@ -89,7 +92,7 @@ public final class WeekdayStats implements Function3 {
                     // a date. It is then capitalised using the locale's rules.
                     String fullName = dayOfWeek.getDisplayName(TextStyle.FULL_STANDALONE, this.locale);
                     fullName.getClass();
-                    String capitalizeFirst = HydrationUiKt.capitalizeFirst(fullName, this.locale);
+                    String capitalizeFirst = HydrationUiKt.capitalize(fullName, this.locale);
                     composer.updateValue(capitalizeFirst);
                     rememberedValue = capitalizeFirst;
                 }
@@ -111,7 +114,7 @@ public final class WeekdayStats implements Function3 {
                 String narrowLabel = (String) rememberedValue2;
                 Object[] formatArgs = new Object[2];
                 formatArgs[0] = fullLabel;
-                formatArgs[1] = WaterUiUtils.formatAmount(weekdayEntry.amount, this.waterUnit, null, composer, 4);
+                formatArgs[1] = ValueFormats.formatVolume(weekdayEntry.amount, this.waterUnit, null, composer, 4);
                 // Screen readers get the full day name and the formatted amount, because the
                 // visible narrow letter can be ambiguous.
                 String contentDescription = StringResources.formatString(R.string.water_stats_cd_weekday, formatArgs, composer);
@@ -123,10 +126,10 @@ public final class WeekdayStats implements Function3 {
                     rememberedValue3 = new DatabaseQuery(contentDescription, (byte)11);
                     composer.updateValue(rememberedValue3);
                 }
-                Modifier cellModifier = ModifierFactory.withSemantics(weight, (DbFunction) rememberedValue3);
+                Modifier cellModifier = SemanticsModifierKt.semantics(weight, false, (DbFunction) rememberedValue3);
                 HorizontalAlign alignment = AppTokens.columnAlignment;
-                ((IconSet) composer.consume(AppTheme.iconsLocal)).getClass();
-                MeasurePolicy2 columnPolicy = RememberedPairs.rememberPair(new SpacedBy(4.0f, new Placement((byte)2)), alignment, composer, 48);
+                ((Spacing) composer.consume(AppTheme.iconsLocal)).getClass();
+                MeasurePolicy2 columnPolicy = RememberedPairs.rememberPair(new xi(4.0f, new d((byte)2)), alignment, composer, 48);
                 int cellKeyHash = Long.hashCode(composer.compositionKey);
                 LocalValueMap cellLocalValues = composer.currentLocalValues();
                 Modifier cellMaterialized = BlobCodec.materializeModifier(composer, cellModifier);
@@ -149,16 +152,16 @@ public final class WeekdayStats implements Function3 {
                 Object rememberedValue4 = composer.rememberedValue();
                 if (inputsChanged || rememberedValue4 == empty) {
                     int highlight = this.highlightIndex;
-                    WeekdayEntry mostEntry = this.mostDay;
-                    ChartStyleTokens style = this.chartStyle;
+                    WeekdayStat mostEntry = this.mostDay;
+                    AccentColors style = this.chartStyle;
                     long start = this.minTime;
                     long end = this.maxTime;
                     WeekdayClickHandler clickHandler = new WeekdayClickHandler(weekdayEntry, highlight, mostEntry, style, start, end);
                     composer.updateValue(clickHandler);
                     rememberedValue4 = clickHandler;
                 }
-                EntityUpdateAdapter.canvas(chartModifier, (DbFunction) rememberedValue4, composer, 6);
-                androidx.compose.ui.text.TextStyle block = ((AppColors) composer.consume(AppTheme.typographyLocal)).labelStyle;
+                CanvasKt.Canvas(chartModifier, (DbFunction) rememberedValue4, composer, 6);
+                androidx.compose.ui.text.TextStyle block = ((AppTypography) composer.consume(AppTheme.typography)).labelStyle;
                 long textColorIfCompatible;
                 // Only the entry equal to mostDay gets the accent colour. Every other day,
                 // including a tied one that is not equal, gets the subtle colour.
@@ -179,10 +182,10 @@ public final class WeekdayStats implements Function3 {
             composer.setSkipping(true);
             Modifier summaryModifier = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
             ProvidableCompositionLocal iconsLocal = AppTheme.iconsLocal;
-            ((IconSet) composer.consume(iconsLocal)).getClass();
+            ((Spacing) composer.consume(iconsLocal)).getClass();
             Modifier paddedModifier = BlobCodec.withPadding(summaryModifier, 0.0f, 16.0f, 0.0f, 0.0f, 13);
-            ((IconSet) composer.consume(iconsLocal)).getClass();
-            RowMeasurePolicy summaryPolicy = RowLayouts.rowMeasurePolicy(new SpacedBy(12.0f, new Placement((byte)2)), AppTokens.summaryRowAlignment, composer, 0);
+            ((Spacing) composer.consume(iconsLocal)).getClass();
+            RowMeasurePolicy summaryPolicy = RowLayouts.rowMeasurePolicy(new xi(12.0f, new d((byte)2)), AppTokens.summaryRowAlignment, composer, 0);
             int summaryKeyHash = Long.hashCode(composer.compositionKey);
             LocalValueMap summaryLocalValues = composer.currentLocalValues();
             Modifier summaryMaterialized = BlobCodec.materializeModifier(composer, paddedModifier);
@@ -199,24 +202,24 @@ public final class WeekdayStats implements Function3 {
             ComposeLambdaBlock.flushUpdates(composer);
             ComposeLambdaBlock.set(AppTokens.modifierSetter, composer, summaryMaterialized);
             String mostLabel = StringResources.getString(R.string.water_stats_most, composer);
-            String mostValue = HydrationUiKt.formatDayTotal(this.mostDay, this.waterUnit, this.locale, composer);
+            String mostValue = HydrationUiKt.weekdayLabel(this.mostDay, this.waterUnit, this.locale, composer);
             // A weight must be greater than zero and is capped at Float.MAX_VALUE. With 1.0 the
             // check passes and the cap leaves it at 1.0.
             if (!(1.0f > 0.0d)) {
                 ArgumentChecks.reportInvalid("invalid weight; must be greater than zero");
             }
-            HydrationUiKt.statColumn(0, composer, new WeightModifier((1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f), true), mostLabel, mostValue);
-            WeekdayEntry leastEntry = this.leastDay;
+            HydrationUiKt.LabeledValue(0, composer, new WeightModifier((1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f), true), mostLabel, mostValue);
+            WeekdayStat leastEntry = this.leastDay;
             // When least and most are the same entry, for example when only one day is present,
             // the second column is left out so the same figure is not shown twice.
             if (!leastEntry.equals(this.mostDay)) {
                 composer.startReplaceGroup(-2033976951);
                 String leastLabel = StringResources.getString(R.string.water_stats_least, composer);
-                String leastValue = HydrationUiKt.formatDayTotal(leastEntry, this.waterUnit, this.locale, composer);
+                String leastValue = HydrationUiKt.weekdayLabel(leastEntry, this.waterUnit, this.locale, composer);
                 if (!(1.0f > 0.0d)) {
                     ArgumentChecks.reportInvalid("invalid weight; must be greater than zero");
                 }
-                HydrationUiKt.statColumn(0, composer, new WeightModifier((1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f), true), leastLabel, leastValue);
+                HydrationUiKt.LabeledValue(0, composer, new WeightModifier((1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f), true), leastLabel, leastValue);
             } else {
                 // The empty branch still opens a group with a distinct key to keep the group
                 // structure consistent with the branch above.

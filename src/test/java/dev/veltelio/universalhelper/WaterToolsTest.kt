@@ -21,10 +21,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import unnamed.DependencyContainer
 import unnamed.OpenTarget
+import kotlinx.coroutines.runBlocking
+import java.time.LocalDate
 
 // The water home's tools and drinks open their screens from MainActivity: the statistics show the week's
-// figures and the all-time section, a saved goal shows on the home card, saved quick-add buttons replace
+// figures and the all-time section (with the weekday card), a saved goal shows on the home card, saved quick-add buttons replace
 // the home's portions, and a drink added in the editor is listed.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
@@ -87,11 +90,15 @@ class WaterToolsTest {
     @Test
     fun theStatisticsShowTheWeeksFigures() {
         click("+ 5.1 fl oz")
+        // A drink three weeks back: the weekday card shows from 14 tracked days on.
+        val graph = RuntimeEnvironment.getApplication().let { (it as UhApplication).generatedComponent() as DependencyContainer }
+        runBlocking { graph.waterRepository().recordIntake(300, LocalDate.now().minusDays(21)) }
         click("Statistics")
         await("stats screen") { it == "Water statistics" }
         await("the week's total") { it == "Total" }
         click("All")
         await("the all-time weeks") { it == "Every week" }
+        await("the weekday card") { it == "Most" }
     }
 
     @Test

@@ -12,12 +12,18 @@ public class DayRecord {
     public final boolean scheduled;
     public final HabitStatus status;
     public final TaskStatus taskStatus;
+    /**
+     * Whether the day holds a log (the logged habit card, HabitUiUtil.HabitStatusCard, adds the streak
+     * or the reset wording for it); no log time is stored, so any log of the day counts.
+     */
+    public final boolean justLogged;
 
     public DayRecord(LocalDate date, boolean scheduled, HabitStatus status, TaskStatus taskStatus) {
         this.date = date;
         this.scheduled = scheduled;
         this.status = status;
         this.taskStatus = taskStatus;
+        this.justLogged = status != null;
     }
 
     @Override

@@ -30,6 +30,8 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import kotlin.enums.EnumEntries;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.layout.Arrangement;
 import okhttp3.HttpUrl;
 import java.util.List;
 import java.util.ListIterator;
@@ -894,6 +896,290 @@ public abstract class HabitUiUtil {
       gp3 scope = composer.v();
       if (scope != null) {
          scope.d = new tj1(item, done, suppressMissed, onToggle, onClick, modifier, changed, (byte) 0);
+      }
+   }
+
+   /**
+    * Card for a habit that has been logged. When the day's status is null, nothing is drawn, but the
+    * restart block is still registered before returning.
+    */
+   public static final void HabitStatusCard(HabitDay item, boolean showDetails, boolean highlighted, zb1 onToggle,
+                                            zb1 onClick, Modifier modifier, id1 composer, int changed) {
+      int streak = item.streak;
+      DayRecord status = item.day;
+      HabitSpec habit = item.habit;
+      onToggle.getClass();
+      onClick.getClass();
+      composer.e0(-759683807);
+      int dirty = changed | (composer.j(item) ? 4 : 2) | (composer.i(showDetails) ? 32 : 16)
+              | (composer.i(highlighted) ? 256 : 128) | (composer.j(onToggle) ? 2048 : 1024)
+              | (composer.j(onClick) ? 16384 : 8192) | 0x30000;
+      Modifier usedModifier;
+      if (composer.U(dirty & 1, (0x12493 & dirty) != 74898)) {
+         ThemeShapeSpec spacing = AppThemeAccess.spacing(composer);
+         HabitStatus logged = status.status;
+         if (logged == null) {
+            gp3 scope = composer.v();
+            if (scope != null) {
+               scope.d = new uj1(item, showDetails, highlighted, onToggle, onClick, changed);
+               return;
+            }
+            return;
+         }
+         String statusText = habitStatusText(habit.kind, logged, composer);
+         // Extra wording appears only when details are requested and the log was just made. A
+         // failure gets a reset headline that wraps the status text. DONE shows the streak, and
+         // other outcomes show the plural kept count.
+         boolean withDetails = showDetails && status.justLogged;
+         HabitStatus failed = HabitStatus.FAILED;
+         String headline;
+         if (withDetails && logged == failed) {
+            composer.d0(88318100);
+            headline = k32.J(R.string.habits_logged_reset, new Object[]{statusText}, composer);
+            composer.s(false);
+         } else {
+            composer.d0(88319878);
+            composer.s(false);
+            headline = statusText;
+         }
+         String detail;
+         if (withDetails && logged != failed) {
+            if (logged == HabitStatus.DONE) {
+               composer.d0(88324467);
+               detail = k32.J(R.string.habits_streak, new Object[]{streak}, composer);
+               composer.s(false);
+            } else {
+               composer.d0(88326635);
+               detail = k32.y(R.plurals.habits_logged_kept, streak, new Object[]{streak}, composer);
+               composer.s(false);
+            }
+         } else {
+            composer.d0(-1556957860);
+            composer.s(false);
+            detail = null;
+         }
+         // The highlight progress starts at 1 or 0 from highlighted on first composition. The
+         // effect below is rebuilt whenever highlighted or the progress object changes.
+         Object remembered = composer.P();
+         Object empty = l40.a;
+         if (remembered == empty) {
+            remembered = m00.a(highlighted ? 1.0F : 0.0F);
+            composer.m0(remembered);
+         }
+         Animatable progress = (Animatable) remembered;
+         boolean effectChanged = (dirty & 0x380) == 256 | composer.j(progress);
+         Object effect = composer.P();
+         if (effectChanged || effect == empty) {
+            effect = new xj1(highlighted, progress, null, (byte) 0);
+            composer.m0(effect);
+         }
+         np.k((oc1) effect, composer, v65.a);
+         long tint = r00.b(0.1F, habitColor(habit, composer));
+         ij2 base = ij2.a;
+         Modifier filled = xd4.c(base, 1.0F);
+         boolean drawChanged = composer.g(tint) | composer.j(progress);
+         Object drawer = composer.P();
+         if (drawChanged || drawer == empty) {
+            drawer = new t5(tint, progress, (byte) 1);
+            composer.m0(drawer);
+         }
+         Modifier clickable = h9.n(l33.g(composer, 14.0F, h9.u(filled, (kc1) drawer)), false, null, null, onClick, 15);
+         spacing.getClass();
+         Modifier padded = sg2.W(clickable, 0.0F, 12.0F, 1);
+         Alignment.Vertical centerVertically = d5.q;
+         Arrangement.Horizontal start = zi.a;
+         hz3 rowPolicy = gz3.a(start, centerVertically, composer, 48);
+         int rowKeyHash = Long.hashCode(composer.T);
+         x73 rowLocals = composer.n();
+         Modifier rowModifier = sg2.P(composer, padded);
+         f40.d_2.getClass();
+         composer.g0();
+         boolean inserting = composer.S;
+         f50 nodeFactory = r32.V;
+         if (inserting) {
+            composer.m(nodeFactory);
+         } else {
+            composer.p0();
+         }
+         j30 setMeasurePolicy = d5.A;
+         z52.B(setMeasurePolicy, composer, rowPolicy);
+         j30 setLocals = d5.z;
+         z52.B(setLocals, composer, rowLocals);
+         Integer rowHash = rowKeyHash;
+         j30 setKeyHash = d5.B;
+         z52.B(setKeyHash, composer, rowHash);
+         z52.y(composer);
+         j30 setModifier = d5.y;
+         z52.B(setModifier, composer, rowModifier);
+         ColorDot(habit, 40.0F, null, composer, 48);
+         Modifier weighted = sg2.W(new k42(1.0F, true), 12.0F, 0.0F, 2);
+         j10 columnPolicy = h10.a(new xi(2.0F, new d((byte) 2)), d5.s, composer, 6);
+         int columnKeyHash = Long.hashCode(composer.T);
+         x73 columnLocals = composer.n();
+         Modifier columnModifier = sg2.P(composer, weighted);
+         composer.g0();
+         if (composer.S) {
+            composer.m(nodeFactory);
+         } else {
+            composer.p0();
+         }
+         z52.B(setMeasurePolicy, composer, columnPolicy);
+         z52.B(setLocals, composer, columnLocals);
+         l33.y(columnKeyHash, composer, setKeyHash, composer);
+         z52.B(setModifier, composer, columnModifier);
+         // defaults 4 leaves showAvoidTag at its default of true, so this card's row shows the
+         // avoid tag.
+         StatusRow(item, true, false, composer, dirty & 0xe | 0x30, 4);
+         hz3 infoPolicy = gz3.a(start, centerVertically, composer, 48);
+         int infoKeyHash = Long.hashCode(composer.T);
+         x73 infoLocals = composer.n();
+         Modifier infoModifier = sg2.P(composer, base);
+         composer.g0();
+         if (composer.S) {
+            composer.m(nodeFactory);
+         } else {
+            composer.p0();
+         }
+         z52.B(setMeasurePolicy, composer, infoPolicy);
+         z52.B(setLocals, composer, infoLocals);
+         l33.y(infoKeyHash, composer, setKeyHash, composer);
+         z52.B(setModifier, composer, infoModifier);
+         TextStyle headlineStyle = AppThemeAccess.typography(composer).bodySmall;
+         lv4.b(headline, null, AppThemeAccess.colors(composer).onSurfaceVariant, null, 0L, 0L, null, 0L, 2, false, 1, 0,
+                 headlineStyle, composer, 0, 24960, 110586);
+         if (detail != null) {
+            composer.d0(-1137988171);
+            String separator = k32.I(R.string.habits_schedule_separator, composer);
+            TextStyle separatorStyle = AppThemeAccess.typography(composer).bodySmall;
+            lv4.b(separator, null, AppThemeAccess.colors(composer).onSurfaceVariant, null, 0L, 0L, null, 0L, 0, false,
+                    0, 0, separatorStyle, composer, 0, 0, 131066);
+            AppThemeAccess.dimens(composer).getClass();
+            ay1.z(null, 16.0F, null, composer, 0, 5);
+            TextStyle detailStyle = ImageUtils.emphasize(AppThemeAccess.typography(composer).bodySmall);
+            long detailColor = AppThemeAccess.colors(composer).onSurfaceVariant;
+            lv4.b(detail, sg2.Y(base, 2.0F, 0.0F, 0.0F, 0.0F, 14), detailColor, null, 0L, 0L, null, 0L, 2, false, 1,
+                    0, detailStyle, composer, 48, 24960, 110584);
+            composer.s(false);
+         } else {
+            composer.d0(-1137425025);
+            composer.s(false);
+         }
+         composer.s(true);
+         composer.s(true);
+         z45 circleState = ls5.G(logged);
+         Object[] descriptionArgs = new Object[2];
+         long circleColor = habitColor(habit, composer);
+         descriptionArgs[0] = habit.name;
+         descriptionArgs[1] = statusText;
+         StatusCircles.StatusCircle(circleState, circleColor, k32.J(R.string.habits_cd_logged, descriptionArgs, composer),
+                 onToggle, null, 36.0F, composer, dirty & 0x1c00 | 0x30000, 16);
+         composer.s(true);
+         usedModifier = base;
+      } else {
+         composer.X();
+         usedModifier = modifier;
+      }
+      gp3 scope = composer.v();
+      if (scope != null) {
+         scope.d = new tj1(item, showDetails, highlighted, onToggle, onClick, usedModifier, changed, (byte) 1);
+      }
+   }
+
+   /**
+    * Chip that shows the habit name, a separator and the scheduled days.
+    */
+   public static final void ScheduleLine(HabitDay item, zb1 onClick, Modifier modifier, id1 composer, int changed) {
+      item.getClass();
+      ScheduleRule schedule = item.schedule;
+      onClick.getClass();
+      composer.e0(911342746);
+      int dirty = changed | (composer.j(item) ? 4 : 2) | (composer.j(onClick) ? 32 : 16) | 0x180;
+      Modifier usedModifier;
+      if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+         Locale locale = ClampUtil.currentLocale(composer);
+         String separator = k32.I(R.string.habits_schedule_separator, composer);
+         String scheduleText = k32.I(R.string.habits_schedule_paused, composer);
+         // The days text is recomputed only when the schedule, locale, separator or paused string
+         // changes.
+         boolean inputsChanged = composer.h(schedule) | composer.h(locale) | composer.h(separator) | composer.h(scheduleText);
+         Object remembered = composer.P();
+         Object empty = l40.a;
+         if (inputsChanged || remembered == empty) {
+            HabitFrequency state = schedule.frequency;
+            Set days = schedule.daysOfWeek;
+            // A paused schedule or an empty day set shows the paused text. Otherwise the days are
+            // listed in WeekdayOrder.DAYS order, not the set's order.
+            if (state != HabitFrequency.PAUSED && !days.isEmpty()) {
+               EnumEntries weekdays = WeekDayEntries.daysOfWeek;
+               ArrayList selected = new ArrayList<>();
+               weekdays.getClass();
+               h0 iterator = new h0(weekdays, (byte) 0);
+               while (iterator.hasNext()) {
+                  Object day = iterator.next();
+                  if (days.contains((DayOfWeek) day)) {
+                     selected.add(day);
+                  }
+               }
+               scheduleText = l00.N0(selected, separator, null, null, new j21(locale, (byte) 1), 30);
+            }
+            composer.m0(scheduleText);
+            remembered = scheduleText;
+         }
+         String daysText = (String) remembered;
+         ProvidableCompositionLocal colorsLocal = AppTheme.LocalColors;
+         long chipColor = ((AppColors) composer.l(colorsLocal)).muted;
+         kw3 pill = lw3.a;
+         ij2 base = ij2.a;
+         Modifier clipped = mj5.k(base, pill);
+         boolean colorChanged = composer.g(chipColor);
+         Object drawer = composer.P();
+         if (colorChanged || drawer == empty) {
+            drawer = new v9((byte) 2, chipColor);
+            composer.m0(drawer);
+         }
+         Modifier clickable = h9.n(h9.u(clipped, (kc1) drawer), false, null, new pv3(0), onClick, 11);
+         ProvidableCompositionLocal spacingLocal = AppTheme.LocalSpacing;
+         ((ThemeShapeSpec) composer.l(spacingLocal)).getClass();
+         ((ThemeShapeSpec) composer.l(spacingLocal)).getClass();
+         Modifier padded = sg2.V(clickable, 12.0F, 8.0F);
+         Alignment.Vertical centerVertically = d5.q;
+         hz3 rowPolicy = gz3.a(zi.a, centerVertically, composer, 48);
+         int rowKeyHash = Long.hashCode(composer.T);
+         x73 rowLocals = composer.n();
+         Modifier rowModifier = sg2.P(composer, padded);
+         f40.d_2.getClass();
+         composer.g0();
+         if (composer.S) {
+            composer.m(r32.V);
+         } else {
+            composer.p0();
+         }
+         z52.B(d5.A, composer, rowPolicy);
+         z52.B(d5.z, composer, rowLocals);
+         Integer rowHash = rowKeyHash;
+         z52.B(d5.B, composer, rowHash);
+         z52.y(composer);
+         z52.B(d5.y, composer, rowModifier);
+         HabitSpec habit = item.habit;
+         ProvidableCompositionLocal typographyLocal = AppTheme.LocalTypography;
+         // defaults 12 makes HabitLabel use its default modifier and habitColor, so the 0L color
+         // passed here is ignored.
+         HabitLabel(habit, TextStyles.fontSize(((AppTypography) composer.l(typographyLocal)).titleSmall), null, 0L, composer, 0, 12);
+         String line = item.habit.name + separator + daysText;
+         TextStyle style = ((AppTypography) composer.l(typographyLocal)).titleSmall;
+         long textColor = ((AppColors) composer.l(colorsLocal)).onSurfaceVariant;
+         ((ThemeShapeSpec) composer.l(spacingLocal)).getClass();
+         lv4.b(line, sg2.Y(base, 6.0F, 0.0F, 0.0F, 0.0F, 14), textColor, null, 0L, 0L, null, 0L, 2, false, 1, 0, style,
+                 composer, 0, 24960, 110584);
+         composer.s(true);
+         usedModifier = base;
+      } else {
+         composer.X();
+         usedModifier = modifier;
+      }
+      gp3 scope = composer.v();
+      if (scope != null) {
+         scope.d = new vp1(item, onClick, usedModifier, changed, (byte) 14);
       }
    }
 }

@@ -97,15 +97,17 @@ class HabitsSheetRestart(
 }
 
 /** Kind 3: a logged habit's "tap to reset": its status on the day is cleared (the view model's setHabitStatus). */
-class ItemClickAction(private val model: WeekSummaryModel, private val item: HabitDay, private val kind: Byte) : () -> Unit {
-    override fun invoke() {
+class ItemClickAction(private val model: WeekSummaryModel, private val item: HabitDay, private val kind: Byte) : zb1 {
+    override fun a(): Any? {
         ViewModelScopes.scopeOf(model).launch { model.setHabitStatus(item.habit.id, null) }
+        return Unit
     }
 }
 
 /** Kind 0: a tap on a habit row opens its sheet (the sheet state becomes the habit's HabitStatusKey). */
-class RowNavigateAction(private val item: HabitDay, private val sheetState: MutableState<Any?>, private val kind: Byte) : () -> Unit {
-    override fun invoke() {
+class RowNavigateAction(private val item: HabitDay, private val sheetState: MutableState<Any?>, private val kind: Byte) : zb1 {
+    override fun a(): Any? {
         sheetState.value = HabitStatusKey(item.habit.id)
+        return Unit
     }
 }

@@ -2,7 +2,7 @@
  * The habits home's pieces that no file of the tree holds, written from HabitsSheetKt's and
  * TodoListRenderer's calls: the date picker dialog, the snackbar's content colour, the section header
  * with a trailing slot, the top bar (title, day switch, tools and account), the habit list sheet of a
- * road place (camp or trail), the tools sheet, the not-scheduled section, the logged habit row and the
+ * road place (camp or trail), the tools sheet, the not-scheduled section (the first commit's chips) and the
  * to-do row's done toggle (HabitToggleAction: a tapped habit stays in the to-do list as done for a
  * moment, then is logged through the view model).
  */
@@ -13,6 +13,8 @@ package unnamed
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -147,28 +149,15 @@ fun plainSheet(onDismiss: Function0<Any?>, onClick: Function1<Any?, Any?>) {
     }
 }
 
-/** The habits that aren't due on the day, in one item: a tap opens a habit's sheet. */
+/** The habits that aren't due on the day, in one item: the first commit's chips (HabitUiUtil.ScheduleLine); a tap opens a habit's sheet. */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun offSection(off: List<*>, sheetState: MutableState<Any?>) {
-    Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp)) {
+    FlowRow(Modifier.fillMaxWidth().padding(horizontal = 20.dp), horizontalArrangement = Arrangement.spacedBy(8.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp)) {
         for (item in off) {
             val day = item as HabitDay
-            Text(day.habit.name, Modifier.fillMaxWidth().clickable { sheetState.value = HabitStatusKey(day.habit.id) }.padding(vertical = 8.dp),
-                color = MaterialTheme.colorScheme.onSurfaceVariant)
-        }
-    }
-}
-
-/** A logged habit: its name and the status logged; a tap on the status resets it, a tap on the row opens its sheet. */
-@Composable
-fun loggedRow(item: HabitDay, isToday: Boolean, pending: Boolean, onReset: Function0<Any?>, onOpen: Function0<Any?>, modifier: Modifier?) {
-    val status = item.day.status
-    Row((modifier ?: Modifier).fillMaxWidth().clickable { onOpen.invoke() }.padding(horizontal = 20.dp, vertical = 8.dp),
-        verticalAlignment = Alignment.CenterVertically) {
-        Text(item.habit.name, Modifier.weight(1f))
-        if (status != null && !pending) {
-            val statusText = HabitUiUtil.habitStatusText(item.habit.kind, status, ComposerHandle.wrap(currentComposer))
-            TextButton({ onReset.invoke() }) { Text(stringResource(R.string.habits_logged_reset, statusText)) }
+            HabitUiUtil.ScheduleLine(day, RowNavigateAction(day, sheetState, 0), Modifier, ComposerHandle.wrap(currentComposer), 0)
         }
     }
 }

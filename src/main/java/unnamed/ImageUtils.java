@@ -23,4 +23,9 @@ public final class ImageUtils {
     public static void StreakBadge(int streak, int changed, androidx.compose.runtime.Composer composer, Object modifier, Object style) {
         HabitComposables.streakBadge(streak, changed, (id1) composer);
     }
+
+    /** A text style made emphatic (TextFormatting.emphasized): the logged habit card's detail. */
+    public static androidx.compose.ui.text.TextStyle emphasize(androidx.compose.ui.text.TextStyle style) {
+        return TextFormatting.emphasized(style);
+    }
 }

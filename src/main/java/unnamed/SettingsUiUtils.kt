@@ -2,7 +2,7 @@
  * The grouped rows' look under the names WorkoutListRenderer (the habits home's logged rows) calls:
  * rowModifier gives a row of a group its background, with the group's outer corners rounded by its
  * place in the group (first: top corners, last: bottom ones, single: all, middle: none); cornerShape
- * is a rounded shape of a radius in dp; WorkoutRow draws a logged habit (HabitsHomeParts.loggedRow).
+ * is a rounded shape of a radius in dp; WorkoutRowKt.WorkoutRow draws a logged habit (HabitUiUtil.HabitStatusCard).
  */
 @file:JvmName("SettingsUiUtilsKt")
 

@@ -1,7 +1,7 @@
 /*
- * WorkoutRowKt: the habits home's logged row under the name WorkoutListRenderer calls it by
- * (HabitsHomeParts.loggedRow): the habit, whether the day is today, whether a change of it is pending,
- * the reset and open clicks, the modifier.
+ * WorkoutRowKt: the habits home's logged row under the name WorkoutListRenderer calls it by: the first
+ * commit's logged habit card (HabitUiUtil.HabitStatusCard) of the habit, whether the day is today (its
+ * details), whether a change of it is pending (its highlight), the reset and open clicks, the modifier.
  */
 package unnamed;
 
@@ -15,6 +15,6 @@ public final class WorkoutRowKt {
 
     public static void WorkoutRow(HabitDay item, boolean isToday, boolean pending, Function0 onReset, Function0 onOpen, Modifier modifier,
             Composer composer, int changed) {
-        HabitsHomeParts.loggedRow(item, isToday, pending, onReset, onOpen, modifier, composer, 0);
+        HabitUiUtil.HabitStatusCard(item, isToday, pending, (zb1) onReset, (zb1) onOpen, modifier, ComposerHandle.wrap(composer), changed);
     }
 }

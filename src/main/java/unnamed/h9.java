@@ -1,4 +1,4 @@
-/* Modifier.clickable(enabled, onClickLabel, role, onClick) with the real call's default mask, under the name part of the code gives it (see UiCalls); v is Modifier.drawWithContent. */
+/* Modifier.clickable(enabled, onClickLabel, role, onClick) with the real call's default mask, under the name part of the code gives it (see UiCalls); v is Modifier.drawWithContent, u Modifier.drawBehind. */
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -16,5 +16,11 @@ public final class h9 {
     @SuppressWarnings("unchecked")
     public static Modifier v(Modifier modifier, kotlin.jvm.functions.Function1 block) {
         return androidx.compose.ui.draw.DrawModifierKt.drawWithContent(modifier, block);
+    }
+
+    /** Modifier.drawBehind(block), under the letter the habit cards call it by. */
+    @SuppressWarnings("unchecked")
+    public static Modifier u(Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, block);
     }
 }

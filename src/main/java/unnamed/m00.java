@@ -54,4 +54,9 @@ public final class m00 {
         HabitTextField.field(value, onValueChange, hint, modifier, (defaults & 16) != 0 ? null : textStyle,
                 (defaults & 32) != 0 ? null : options, composer, 0);
     }
+
+    /** Animatable(initialValue) of a float, with its default visibility threshold (the logged habit card's highlight). */
+    public static androidx.compose.animation.core.Animatable a(float initialValue) {
+        return androidx.compose.animation.core.AnimatableKt.Animatable(initialValue, androidx.compose.animation.core.Spring.DefaultDisplacementThreshold);
+    }
 }

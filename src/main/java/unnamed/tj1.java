@@ -1,6 +1,7 @@
 /*
- * tj1: the restart block of HabitUiUtil.HabitCard (kind 0): recomposes it with the arguments it was
- * called with.
+ * tj1: the restart blocks of HabitUiUtil.HabitCard (kind 0) and HabitUiUtil.HabitStatusCard (kind 1,
+ * where done and suppressMissed are its showDetails and highlighted): recomposes it with the
+ * arguments it was called with.
  */
 package unnamed;
 
@@ -30,8 +31,13 @@ public final class tj1 implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        HabitUiUtil.HabitCard(item, done, suppressMissed, onToggle, onClick, modifier, (id1) composer,
-                ChangedFlags.updateChangedFlags(this.changed | 1));
+        if (kind == 1) {
+            HabitUiUtil.HabitStatusCard(item, done, suppressMissed, onToggle, onClick, modifier, (id1) composer,
+                    ChangedFlags.updateChangedFlags(this.changed | 1));
+        } else {
+            HabitUiUtil.HabitCard(item, done, suppressMissed, onToggle, onClick, modifier, (id1) composer,
+                    ChangedFlags.updateChangedFlags(this.changed | 1));
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

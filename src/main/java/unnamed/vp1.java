@@ -1,7 +1,7 @@
 /*
  * vp1: restart blocks under one letter name, told apart by kind, each recomposing its
  * HabitComposables composable with the arguments it was called with: 11 deleteHabitDialog,
- * 12 weekdayPicker (10, monthHeaderWithMax's, is in vp1Copies); kind 9 is the expense editor's save
+ * 12 weekdayPicker (10, monthHeaderWithMax's, is in vp1Copies), and 14 HabitUiUtil.ScheduleLine; kind 9 is the expense editor's save
  * action (HabitComposables.habitEditScreen's top bar: the typed amount, the view model and the state),
  * a composable lambda of (RowScope, composer, changed) drawn by ExpenseEditorPartsKt.ExpenseSaveAction.
  */
@@ -53,6 +53,9 @@ public final class vp1 implements Function2<Object, Object, Object>, kotlin.jvm.
                 break;
             case 12:
                 HabitComposables.weekdayPicker((java.util.Set) first, (java.time.DayOfWeek) second, (kc1) third, (id1) composer, flags);
+                break;
+            case 14:
+                HabitUiUtil.ScheduleLine((HabitDay) first, (zb1) second, (androidx.compose.ui.Modifier) third, (id1) composer, flags);
                 break;
             default:
                 throw new IllegalStateException("kind " + kind);

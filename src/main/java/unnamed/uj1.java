@@ -1,0 +1,32 @@
+/*
+ * uj1: the restart block HabitUiUtil.HabitStatusCard registers when the day holds no status (it
+ * draws nothing then): recomposes it with the arguments it was called with.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class uj1 implements Function2<Object, Object, Object> {
+    public final HabitDay item;
+    public final boolean showDetails;
+    public final boolean highlighted;
+    public final zb1 onToggle;
+    public final zb1 onClick;
+    public final int changed;
+
+    public uj1(HabitDay item, boolean showDetails, boolean highlighted, zb1 onToggle, zb1 onClick, int changed) {
+        this.item = item;
+        this.showDetails = showDetails;
+        this.highlighted = highlighted;
+        this.onToggle = onToggle;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        HabitUiUtil.HabitStatusCard(item, showDetails, highlighted, onToggle, onClick, null, (id1) composer,
+                ChangedFlags.updateChangedFlags(this.changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,7 +1,7 @@
 /*
  * Compose's bias alignments under the names the app's code gives them: no (vertical, also held
  * as et, VerticalAlign, RowSlot and the like), mo (horizontal, also dt, HorizontalAlign and HorizontalAlignment) and oo (both axes, also
- * BoxAlignment and ComposeLocalKeyHolder). Each
+ * BoxAlignment, ComposeLocalKeyHolder and ft). Each
  * hands the placing on to Compose's own BiasAlignment of the same biases.
  */
 @file:Suppress("ClassName")
@@ -26,6 +26,7 @@ interface HAlign : Alignment.Horizontal
 interface BoxAlignment : Alignment
 interface AlignmentBias : Alignment
 interface ComposeLocalKeyHolder : Alignment
+interface ft : Alignment
 
 open class no(@JvmField val bias: Float) : et, VerticalAlign, RowSlot, VAlign, RowAlignment, AlignmentRule, AlignmentSpec, Alignment.Vertical by BiasAlignment.Vertical(bias) {
     override fun equals(other: Any?) = other is no && other.bias == bias
@@ -38,7 +39,7 @@ open class mo(@JvmField val bias: Float) : dt, HorizontalAlign, HorizontalAlignm
 }
 
 open class oo(@JvmField val horizontalBias: Float, @JvmField val verticalBias: Float) :
-    BoxAlignment, AlignmentBias, ComposeLocalKeyHolder, Alignment by BiasAlignment(horizontalBias, verticalBias) {
+    BoxAlignment, AlignmentBias, ComposeLocalKeyHolder, ft, Alignment by BiasAlignment(horizontalBias, verticalBias) {
     override fun equals(other: Any?) = other is oo && other.horizontalBias == horizontalBias && other.verticalBias == verticalBias
     override fun hashCode() = 31 * horizontalBias.hashCode() + verticalBias.hashCode()
 }

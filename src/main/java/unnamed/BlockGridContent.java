@@ -11,8 +11,9 @@ package unnamed;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.material3.tokens.ShapeTokens;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import kotlin.collections.builders.MapBuilder;
 
 import dev.veltelio.doba.staging.R;
 
@@ -55,7 +56,7 @@ public final class BlockGridContent implements Function3 {
     public final boolean enabled;
     public final MutableState leftState;
     public final MutableState rightState;
-    public final ActionScope pointerHandler;
+    public final HapticFeedback pointerHandler;
     public final MutableState focusState;
     public final CoroutineScope animationSpec;
     /**
@@ -84,7 +85,7 @@ public final class BlockGridContent implements Function3 {
     public final MutableState editState;
     public final GridStyle gridStyle;
 
-    public BlockGridContent(TextConfig gridSize, VelocityInfo density, ArrayList cells, String label, HashMap cellStates, boolean enabled, MutableState leftState, MutableState rightState, ActionScope actionScope, MutableState focusState, CoroutineScope coroutineScope2, MutableState selectionState, MutableState pendingState, DragState dragState, MutableState activeState, MutableState hoverState, MutableState anchorState, MutableState editState, GridStyle gridStyle, ComposableLambda4 cellContent) {
+    public BlockGridContent(TextConfig gridSize, VelocityInfo density, ArrayList cells, String label, HashMap cellStates, boolean enabled, MutableState leftState, MutableState rightState, HapticFeedback actionScope, MutableState focusState, CoroutineScope coroutineScope2, MutableState selectionState, MutableState pendingState, DragState dragState, MutableState activeState, MutableState hoverState, MutableState anchorState, MutableState editState, GridStyle gridStyle, ComposableLambda4 cellContent) {
         this.gridSize = gridSize;
         this.density = density;
         this.cells = cells;
@@ -163,7 +164,7 @@ public final class BlockGridContent implements Function3 {
                 storedIndex++;
                 storedPositions.add(((GridCell) item).position);
             }
-            List packed = HabitUiComponents.packAll(sizes, storedPositions, gridSize);
+            List packed = GridPacking.packAll(sizes, storedPositions, gridSize);
             MutableState selectionState = this.selectionState;
             // The selection state's list loses its first element; the remaining entries become a
             // map looked up by cell id to give override positions.
@@ -228,7 +229,7 @@ public final class BlockGridContent implements Function3 {
             }
             // Unplaced cells are laid out greedily in their own area using the grid's column count
             // and 16 rows; the result is index-aligned with unplaced and may hold nulls.
-            ArrayList overflowPositions = HabitUiComponents.layoutGreedy(unplacedSizes, new TextConfig(columns, 16));
+            ArrayList overflowPositions = GridPacking.layoutGreedy(unplacedSizes, new TextConfig(columns, 16));
             ArrayList overflowSizes = new ArrayList<>(CollectionSizes.sizeOrDefault(unplaced, 10));
             int overflowSizeCount = unplaced.size();
             int overflowSizeIndex = 0;
@@ -240,7 +241,7 @@ public final class BlockGridContent implements Function3 {
             // maxBottom is the largest y + rows over the overflow placements, with a null
             // placement counting as 0, and stays null when nothing overflows; for example
             // placements at y 0 and y 1 with heights 1 and 2 give 3 overflow rows.
-            Iterator pairs = CollectionUtil.zip(HabitUiComponents.layoutGreedy(overflowSizes, new TextConfig(columns, 16)), overflowSizes).iterator();
+            Iterator pairs = CollectionUtil.zip(GridPacking.layoutGreedy(overflowSizes, new TextConfig(columns, 16)), overflowSizes).iterator();
             Integer maxBottom;
             if (!pairs.hasNext()) {
                 maxBottom = null;
@@ -278,7 +279,7 @@ public final class BlockGridContent implements Function3 {
                 labelSpace = 60.0F;
             } else {
                 composer.startReplaceGroup(1658607595);
-                ((Dimens) composer.consume(ThemeKt.LocalDimens)).getClass();
+                ((HistoryTheme) composer.consume(ThemeKt.LocalDimens)).getClass();
                 composer.endGroup(false);
                 labelSpace = 16.0F;
             }
@@ -303,7 +304,7 @@ public final class BlockGridContent implements Function3 {
                 if (gridPosition != null) {
                     // Main-grid cells are offset from the top by gapPx, matching the 6 dp inset; a
                     // cell with a null position gets no entry here.
-                    boundsBuilder.put(cell.id, BlockGridUi.cellBounds(gapPx, cellSizePx, gridPosition, cell.size, gapPx));
+                    boundsBuilder.put(cell.id, BlockGridUi.cellRect(gapPx, cellSizePx, gridPosition, cell.size, gapPx));
                 }
                 boundsPosition = nextPosition;
             }
@@ -325,11 +326,11 @@ public final class BlockGridContent implements Function3 {
                     // Overflow cells use the same column math but start at overflowTopPx, so a
                     // cell is missing from bounds only when neither layout placed it, and such a
                     // cell is not rendered.
-                    boundsBuilder.put(cell.id, BlockGridUi.cellBounds(gapPx, cellSizePx, gridPosition, cell.size, overflowTopPx));
+                    boundsBuilder.put(cell.id, BlockGridUi.cellRect(gapPx, cellSizePx, gridPosition, cell.size, overflowTopPx));
                 }
                 overflowIndex = nextIndex;
             }
-            MapBuilder bounds = boundsBuilder.build();
+            Map bounds = boundsBuilder.build();
             // The updated-state holders let long-lived handlers read the newest bounds, positions
             // and packed lists without being rebuilt when only those values change.
             MutableState boundsState = StateRemember.rememberUpdatedState(bounds, composer);
@@ -358,7 +359,7 @@ public final class BlockGridContent implements Function3 {
             boolean pointerChanged = composer.changed(leftState) | composer.changed(boundsState);
             MutableState rightState = this.rightState;
             pointerChanged |= composer.changed(rightState);
-            ActionScope pointerHandler = this.pointerHandler;
+            HapticFeedback pointerHandler = this.pointerHandler;
             pointerChanged |= composer.changedInstance(pointerHandler) | composer.changed(cellSizePx) | composer.changed(gapPx);
             MutableState focusState = this.focusState;
             pointerChanged |= composer.changed(focusState) | composer.changed(packedState) | composer.changedInstance(cellStates);
@@ -400,7 +401,7 @@ public final class BlockGridContent implements Function3 {
             ComposeApplier.endNode(composer);
             ComposeApplier.set(modifierKey, composer, materialized);
             composer.startReplaceGroup(-793704635);
-            BlockGridUi.gridSpacer(Canvas2.height(Canvas2.fillMaxWidth(modifier, 1.0F), gridHeight), composer, 0);
+            BlockGridUi.GhostBlock(Canvas2.height(Canvas2.fillMaxWidth(modifier, 1.0F), gridHeight), composer, 0);
             composer.endGroup(false);
             long gridLineColor = ((HistoryStrings) composer.consume(ThemeKt.LocalColors)).gridLine;
             float markerPx = density.toPx(18.0F);
@@ -423,22 +424,22 @@ public final class BlockGridContent implements Function3 {
                 // occupied is indexed [row][column] over the main grid only; free slots are
                 // gathered row by row, left to right, so a 2 by 2 grid with only (0,0) filled
                 // yields GridPosition (1,0), (0,1), (1,1) as (column, row).
-                boolean[][] occupied = HabitUiComponents.occupancyGrid(sizes, positions, gridSize, -1);
-                IntRange rowRange = Ranges.until(0, rows);
+                boolean[][] occupied = GridPacking.buildOccupancy(sizes, positions, gridSize, -1);
+                IntRange rowRange = new IntRange(0, rows - 1, 1);
                 ArrayList freeSlots = new ArrayList<>();
                 Iterator rowIterator = rowRange.iterator();
                 while (true) {
-                    IntIterator rowCursor = (IntIterator) rowIterator;
-                    if (!rowCursor.hasMore) {
+                    p03 rowCursor = (p03) rowIterator;
+                    if (!rowCursor.j) {
                         break;
                     }
                     int row = rowCursor.nextInt();
-                    IntRange columnRange = Ranges.until(0, columns);
+                    IntRange columnRange = new IntRange(0, columns - 1, 1);
                     ArrayList freeColumns = new ArrayList<>();
                     Iterator columnIterator = columnRange.iterator();
                     while (true) {
-                        IntIterator columnCursor = (IntIterator) columnIterator;
-                        if (!columnCursor.hasMore) {
+                        p03 columnCursor = (p03) columnIterator;
+                        if (!columnCursor.j) {
                             break;
                         }
                         Object column = columnCursor.next();
@@ -474,14 +475,14 @@ public final class BlockGridContent implements Function3 {
                     }
                     // Each slot is one cell wide and tall, offset by a placement computed from the
                     // gap, the slot and the cell size.
-                    Modifier slotModifier = Canvas2.size(CollectionsKt.offsetBy(modifier, (Function1) placement), cellSize);
+                    Modifier slotModifier = Canvas2.size(UiHelpers.offsetBy(modifier, (Function1) placement), cellSize);
                     boolean clickChanged = composer.changed(rightState) | composer.changedInstance(slot);
                     Object click = composer.rememberedValue();
                     if (clickChanged || click == empty) {
                         click = new SlotClickAction(slot, rightState, (byte) 13);
                         composer.updateRememberedValue(click);
                     }
-                    BlockGridUi.emptySlot(0, (Function0) click, composer, slotModifier);
+                    BlockGridUi.FreeCell(0, (m22) click, composer, slotModifier);
                 }
                 composer.endGroup(false);
             } else {
@@ -494,8 +495,8 @@ public final class BlockGridContent implements Function3 {
                 composer.startReplaceGroup(1166573085);
                 TextStyle labelStyle = ((UhTypography) composer.consume(ThemeKt.LocalTypography)).labelStyle;
                 long labelColor = ((HistoryStrings) composer.consume(ThemeKt.LocalColors)).mutedText;
-                ((Dimens) composer.consume(ThemeKt.LocalDimens)).getClass();
-                WeightTextField.Field(label, CollectionsKt.offset(modifier, 0.0F, gridHeight + 8.0F, 1), labelColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
+                ((HistoryTheme) composer.consume(ThemeKt.LocalDimens)).getClass();
+                sz6.b(label, cv7.a0(modifier, 0.0F, gridHeight + 8.0F), labelColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1166823379);
@@ -511,7 +512,7 @@ public final class BlockGridContent implements Function3 {
                 cellIndex++;
                 GridCell cell = (GridCell) cellItem;
                 Integer cellId = cell.id;
-                PxRect rect = (PxRect) bounds.get(cellId);
+                xi5 rect = (xi5) bounds.get(cellId);
                 if (rect != null) {
                     composer.startReplaceGroup(-154655626);
                     // Keying the group by cell id keeps each cell's remembered callbacks with that
@@ -521,11 +522,11 @@ public final class BlockGridContent implements Function3 {
                     // indexOf finds the first equal cell, so with equal duplicates in cells the
                     // later ones read the first one's position.
                     boolean overflow = positions.get(cells.indexOf(cell)) == null;
-                    ComposableLambda4 content = CollectionsKt.rememberComposableLambda(446567771, new CellContentLambda(this.cellContent, cell, (byte) 2), composer);
-                    long topLeft = rect.topLeft();
-                    // topLeft holds x in its high 32 bits and y in its low 32 bits as float bits;
-                    // both are converted from px to dp and packed into the cell offset.
-                    long offset = CollectionsKt.pack(density.toDp(Float.intBitsToFloat((int) (topLeft >> 32))),
+                    xf0 content = cv7.d0(446567771, new CellContentLambda(this.cellContent, cell, (byte) 2), composer);
+                    long topLeft = rect.c();
+                    // The rect's size (c()) holds the width in its high 32 bits and the height in its
+                    // low 32 bits as float bits; both go from px to dp into the cell's size.
+                    long offset = y31.pack(density.toDp(Float.intBitsToFloat((int) (topLeft >> 32))),
                             density.toDp(Float.intBitsToFloat((int) (topLeft & 0xffffffffL))));
                     boolean placeChanged = composer.changed(dragging) | composer.changedInstance(cellStates) | composer.changed(cell) | composer.changed(rect);
                     Object place = composer.rememberedValue();
@@ -533,7 +534,7 @@ public final class BlockGridContent implements Function3 {
                         place = new CellPlacementAction(dragging, cellStates, cell, rect, editState, anchorState);
                         composer.updateRememberedValue(place);
                     }
-                    Function0 onPlace = (Function0) place;
+                    m22 onPlace = (m22) place;
                     // A cell with a pending drag is never shown as hovered or dimmed; dimming
                     // marks cells drawn in the overflow area.
                     boolean hovered = Intrinsics.areEqual(hoverState.getValue(), cellId) && !dragging;
@@ -545,14 +546,14 @@ public final class BlockGridContent implements Function3 {
                         dragEnd = new DragStateAction(dragState, (byte) 1);
                         composer.updateRememberedValue(dragEnd);
                     }
-                    Function1 onDragEnd = (Function1) dragEnd;
+                    x22 onDragEnd = (x22) dragEnd;
                     boolean dragStartChanged = composer.changed(cell) | composer.changed(rect);
                     Object dragStart = composer.rememberedValue();
                     if (dragStartChanged || dragStart == empty) {
                         dragStart = new CellDragStartAction(cell, rect, activeState, (byte) 6);
                         composer.updateRememberedValue(dragStart);
                     }
-                    Function1 onDragStart = (Function1) dragStart;
+                    x22 onDragStart = (x22) dragStart;
                     // The drag action is rebuilt when the cell size, the cell, the pointer handler
                     // or any holder it writes changes; changed(false) compares a constant.
                     boolean dragChanged = composer.changed(cellSizePx) | composer.changed(leftState) | composer.changed(cell) | composer.changed(focusState) | composer.changed(false) | composer.changed(positionsState) | composer.changedInstance(pointerHandler) | composer.changed(rightState);
@@ -561,18 +562,18 @@ public final class BlockGridContent implements Function3 {
                         drag = new CellDragAction(cellSizePx, pointerHandler, cell, activeState, leftState, focusState, positionsState, rightState);
                         composer.updateRememberedValue(drag);
                     }
-                    Function1 onDrag = (Function1) drag;
+                    x22 onDrag = (x22) drag;
                     Object resizeDone = composer.rememberedValue();
                     if (resizeDone == empty) {
                         resizeDone = new ResizeStateAction(activeState, (byte) 4);
                         composer.updateRememberedValue(resizeDone);
                     }
-                    Function0 onResizeDone = (Function0) resizeDone;
+                    m22 onResizeDone = (m22) resizeDone;
                     ActiveResize resize = (ActiveResize) activeState.getValue();
                     // Only the cell whose id matches the active resize's cellId gets resizing
                     // true; no active resize compares null and is false for every cell.
                     boolean resizing = Intrinsics.areEqual(resize != null ? resize.cellId : null, cellId);
-                    BlockGridUi.cellItem(cell, content, offset, onPlace, dragging, hovered, dimmed, gridStyle, onDragEnd, onDragStart, onDrag, onResizeDone, resizing, composer, 100663344);
+                    BlockGridUi.BlockGridEditor(cell, content, offset, onPlace, dragging, hovered, dimmed, gridStyle, onDragEnd, onDragStart, onDrag, onResizeDone, resizing, composer, 100663344);
                     composer.endGroup(false);
                     composer.endGroup(false);
                 } else {
@@ -581,7 +582,7 @@ public final class BlockGridContent implements Function3 {
                 }
             }
             composer.endGroup(false);
-            long highlightColor = ((FeatureColors) composer.consume(ThemeKt.LocalFeatureColors)).highlight;
+            long highlightColor = ((AppColors) composer.consume(ThemeKt.LocalFeatureColors)).highlight;
             ProvidableCompositionLocal colorsLocal = ThemeKt.LocalColors;
             long accentColor = ((HistoryStrings) composer.consume(colorsLocal)).accent;
             long overlayColor = ((HistoryStrings) composer.consume(colorsLocal)).overlay;
@@ -603,9 +604,9 @@ public final class BlockGridContent implements Function3 {
             float buttonPx = density.toPx(24.0F);
             composer.endGroup(false);
             float buttonInsetPx = buttonPx - density.toPx(4.0F);
-            PxRect selectedBounds;
+            xi5 selectedBounds;
             if (selectedId != null) {
-                selectedBounds = (PxRect) bounds.get(selectedId);
+                selectedBounds = (xi5) bounds.get(selectedId);
             } else {
                 selectedBounds = null;
             }
@@ -658,7 +659,7 @@ public final class BlockGridContent implements Function3 {
                         removePlacement = new RemoveButtonPlacement(buttonInsetPx, cellSizePx, cellStates, selectedId, selectedBounds, density, activeState);
                         composer.updateRememberedValue(removePlacement);
                     }
-                    Modifier removeOffset = CollectionsKt.offsetBy(removeModifier, (Function1) removePlacement);
+                    Modifier removeOffset = UiHelpers.offsetBy(removeModifier, (Function1) removePlacement);
                     LayoutPolicy removePolicy = BoxLayout.measurePolicy(topStart, false);
                     int removeKey = Long.hashCode(composer.compositionId);
                     CompositionContext removeLocals = composer.currentCompositionContext();
@@ -677,13 +678,13 @@ public final class BlockGridContent implements Function3 {
                     ComposeApplier.set(modifierKey, composer, removeMaterialized);
                     // The remove button's content description is a formatted string resource
                     // filled with the selected cell's name.
-                    String description = ResourceHelper.getString(R.string.block_grid_cd_remove, new Object[]{cellName}, composer);
+                    String description = hd3.z(R.string.block_grid_cd_remove, new Object[]{cellName}, composer);
                     Object dismiss = composer.rememberedValue();
                     if (dismiss == empty) {
                         dismiss = new DragStateAction(dragState, (byte) 0);
                         composer.updateRememberedValue(dismiss);
                     }
-                    Function1 onDismiss = (Function1) dismiss;
+                    x22 onDismiss = (x22) dismiss;
                     boolean removeChanged = composer.changed(rightState) | composer.changedInstance(selectedId);
                     Object remove = composer.rememberedValue();
                     if (removeChanged || remove == empty) {
@@ -692,7 +693,7 @@ public final class BlockGridContent implements Function3 {
                         remove = new RemoveCellAction(selectedId, hoverState, rightState, (byte) 1);
                         composer.updateRememberedValue(remove);
                     }
-                    BlockGridUi.removeButton(description, onDismiss, (Function0) remove, composer, 48);
+                    BlockGridUi.RemoveButton(description, onDismiss, (m22) remove, composer, 48);
                     // Closes the remove button's box node, then the replace group around it.
                     composer.endGroup(true);
                     composer.endGroup(false);
@@ -730,7 +731,7 @@ public final class BlockGridContent implements Function3 {
                         handlePlacement = new ResizeHandlePlacement(cellSizePx, cellStates, selectedId, selectedBounds, density, activeState);
                         composer.updateRememberedValue(handlePlacement);
                     }
-                    BlockGridUi.resizeHandle(resizedSize, CollectionsKt.offsetBy(handleModifier, (Function1) handlePlacement), composer, 0);
+                    BlockGridUi.SizeBadge(resizedSize, UiHelpers.offsetBy(handleModifier, (Function1) handlePlacement), composer, 0);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(1173647347);

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
+import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
@@ -87,5 +89,15 @@ public final class CollectionCapacity {
     /** The map without key (kotlin's Map minus), as a new map. */
     public static Map without(Object key, Map map) {
         return kotlin.collections.MapsKt.minus(map, key);
+    }
+
+    /** A HashMap of a list of pairs (later pairs win). */
+    public static HashMap toHashMap(List pairs) {
+        HashMap map = new HashMap();
+        for (Object item : pairs) {
+            Pair pair = (Pair) item;
+            map.put(pair.getFirst(), pair.getSecond());
+        }
+        return map;
     }
 }

@@ -151,4 +151,7 @@ public final class ComposeNodes {
     public static androidx.compose.ui.Modifier offset(androidx.compose.ui.Modifier modifier, float x, float y) {
         return UiCalls.offset(modifier, x, y);
     }
+
+    /** Alignment.TopStart, as the block grid's boxes take it. */
+    public static final oo BIAS = new oo(-1f, -1f);
 }

@@ -7,9 +7,10 @@ package unnamed
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 
-open class DescriptionSemantics(@JvmField val description: String, @JvmField val kind: Byte) : (SemanticsPropertyReceiver) -> Unit {
-    override fun invoke(receiver: SemanticsPropertyReceiver) {
-        receiver.contentDescription = description
+open class DescriptionSemantics(@JvmField val description: String, @JvmField val kind: Byte) : x22 {
+    override fun i(p1: Any?): Any? {
+        (p1 as SemanticsPropertyReceiver).contentDescription = description
+        return Unit
     }
 }
 

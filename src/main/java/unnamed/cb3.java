@@ -38,4 +38,11 @@ public final class cb3 {
     public static void h(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         ThemeAccess.Spacer(composer, modifier);
     }
+
+    /** Compose's Rect(offset, size) from a packed top left and a packed size (the block grid's bounds). */
+    public static xi5 f(long topLeft, long size) {
+        float left = Float.intBitsToFloat((int) (topLeft >> 32));
+        float top = Float.intBitsToFloat((int) topLeft);
+        return new xi5(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+    }
 }

@@ -71,4 +71,11 @@ public final class cj1 {
         ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(zu5.a, composer, flags);
         ((ComposerBridge) composer).end(isNode);
     }
+
+    /** Closes three groups in a row (endGroup with each node flag), as the block grid editor ends its handles. */
+    public static void y(u32 composer, boolean first, boolean second, boolean third) {
+        composer.s(first);
+        composer.s(second);
+        composer.s(third);
+    }
 }

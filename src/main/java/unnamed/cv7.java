@@ -105,4 +105,9 @@ public final class cv7 {
             float e, long f, androidx.compose.ui.graphics.Shape shape, boolean clip, long g, long h, int i, int mask) {
         return androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, scope -> kotlin.Unit.INSTANCE);
     }
+
+    /** Modifier.offset { block(density) }: the block returns the IntOffset (the block grid's placed block). */
+    public static androidx.compose.ui.Modifier Z(androidx.compose.ui.Modifier modifier, x22 block) {
+        return androidx.compose.foundation.layout.OffsetKt.offset(modifier, (kotlin.jvm.functions.Function1) block);
+    }
 }

@@ -9,8 +9,10 @@
  * sheet (ScreenComposablesKt.addHabitSection: the kinds by tracker, their sizes, then the habit or
  * amount a kind needs); the block chosen there is added (onItemUpdate(kind, block): ComposeLambda2
  * kind 24 adds it under the next id). While Premium is not bought, a line says the widget is locked
- * and opens the premium screen (onOpenPremium). The first commit's drag-and-drop grid (TextMeasurerCopies'
- * BlockGrid/BlockGridEditor) stays out of the build with its own gaps.
+ * and opens the premium screen (onOpenPremium). Above the rows, the first commit's drag-and-drop grid
+ * (BlockGridUi.BlockGrid) shows the blocks at their cells: a long press and drag moves one (onMove),
+ * a tap selects one, whose remove button (onRemove) and resize handles (onResize) then show, and a
+ * tap on a free cell opens the add sheet.
  */
 package unnamed
 
@@ -68,6 +70,24 @@ object eo8 {
             var adding by remember { mutableStateOf(false) }
             var editing by remember { mutableStateOf<Int?>(null) }
             val editor = state.editor
+            if (editor != null) {
+                // The first commit's drag-and-drop grid: the blocks at their cells with today's previews;
+                // long press and drag moves a block, a tap selects it (remove button, resize handles), a
+                // tap on a free cell opens the add sheet.
+                val cells = state.blocks.map { item ->
+                    val block = item.config
+                    GridCell(item.id, HomeWidgetHelpers.getBlockName(block.kind, ComposerHandle.wrap(currentComposer)), block.size,
+                        block.cell, block.kind.sizes.filter { it.columns <= grid.columns && it.rows <= grid.rows }, block)
+                }
+                val style = remember(callbacks) {
+                    GridStyle({ adding = true }, { id, cell -> callbacks.onMove.invoke(id, cell) },
+                        { id, size -> callbacks.onResize.invoke(id, size) }, { id -> callbacks.onRemove.i(id) },
+                        { id, direction -> callbacks.onStep.invoke(id, direction) })
+                }
+                val preview = remember(editor.filter) { GridBlockPreview(editor.filter) }
+                BlockGridUi.BlockGrid(ArrayList(cells), grid, style, Modifier, true, null,
+                    cv7.d0(-1020413262, preview, currentComposer), ComposerHandle.wrap(currentComposer), 0)
+            }
             for (item in state.blocks) {
                 blockRow(item, grid, callbacks) { editing = item.id }
             }
@@ -123,5 +143,13 @@ object eo8 {
                 Text(stringResource(R.string.block_grid_cd_remove, name))
             }
         }
+    }
+}
+
+/** A block's preview in its cell of the editor's grid: the block as the widget draws it with today's data. */
+class GridBlockPreview(private val data: BlockData) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(cell: Any?, composer: Any?, changed: Any?): Any {
+        HomeWidgetHelpers.blockPreview((cell as GridCell).config, data, Modifier.fillMaxSize(), composer as u32, 0)
+        return Unit
     }
 }

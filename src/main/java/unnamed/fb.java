@@ -36,8 +36,9 @@ public final class fb {
         EffectsKt.SideEffect((Function0) effect, composer, 0);
     }
 
+    /** The composition's coroutine scope that its callers keep in their own remembered slot (AnimationHelper.rememberScope). */
     public static CoroutineScope I(Composer composer) {
-        return AnimationHelper.rememberCoroutineScope(composer);
+        return AnimationHelper.rememberScope(composer);
     }
 
     public static int O(Composer composer) {

@@ -21,4 +21,9 @@ public final class wc3 {
     public static long v(int value) {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);
     }
+
+    /** Modifier.zIndex(zIndex) (the block grid's lifted block). */
+    public static androidx.compose.ui.Modifier N(androidx.compose.ui.Modifier modifier, float zIndex) {
+        return androidx.compose.ui.ZIndexModifierKt.zIndex(modifier, zIndex);
+    }
 }

@@ -38,4 +38,10 @@ public final class z87 {
     public static String r(ExpenseCategory category, androidx.compose.runtime.Composer composer) {
         return category.customName != null ? category.customName : category.systemKey != null ? category.systemKey : category.id;
     }
+
+    /** Compose's tween(durationMillis, delayMillis, easing); bit 1 of mask leaves the delay at 0 (the block grid's lift). */
+    public static androidx.compose.animation.core.TweenSpec U(int durationMillis, int delayMillis, Object easing, int mask) {
+        return androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis, (mask & 2) != 0 ? 0 : delayMillis,
+                (androidx.compose.animation.core.Easing) easing);
+    }
 }

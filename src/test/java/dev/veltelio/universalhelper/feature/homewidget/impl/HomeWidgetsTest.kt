@@ -8,6 +8,8 @@ import android.content.Context
 import android.content.IntentFilter
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -31,6 +33,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.android.controller.ActivityController
+import androidx.compose.ui.geometry.Offset
+import java.time.Duration
 import unnamed.ActionKeys
 import unnamed.AppContainer
 import unnamed.DependencyContainer
@@ -167,5 +172,86 @@ class HomeWidgetsTest {
         // A composition left running would keep the UI dispatcher busy past this test.
         controller.pause().stop().destroy()
         pump()
+    }
+
+    // The editor opened on the widget's saved blocks (its drag-and-drop grid shows them).
+    private fun openEditor(vararg blocks: StoredBlock): ActivityController<HomeWidgetEditActivity> {
+        layouts.saveLayouts(mapOf(9 to WidgetLayout(blocks.toList())))
+        val intent = Intent(app, HomeWidgetEditActivity::class.java).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 9)
+        return Robolectric.buildActivity(HomeWidgetEditActivity::class.java, intent).setup()
+    }
+
+    // The node a screen reader announces with the description, once it is there (in the grid: a block has actions).
+    private fun described(description: String, inGrid: Boolean = false): SemanticsNode {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            pump()
+            roots().flatMap { all(it) }.firstOrNull { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() &&
+                (!inGrid || it.config.contains(SemanticsActions.CustomActions)) }
+                ?.let { return it }
+            check(System.currentTimeMillis() < end) { "no $description" }
+            Thread.sleep(20)
+        }
+    }
+
+    // A finger on the screen: down at the node's centre, held for holdMs, moved by `by` in steps, then lifted.
+    private fun touch(controller: ActivityController<HomeWidgetEditActivity>, node: SemanticsNode, holdMs: Long = 0, by: Offset = Offset.Zero) {
+        val view = controller.get().window.decorView
+        val start = node.boundsInWindow.center
+        val downTime = SystemClock.uptimeMillis()
+        fun send(action: Int, at: Offset) {
+            val event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, at.x, at.y, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
+        send(MotionEvent.ACTION_DOWN, start)
+        // The long press times out on the coroutines' own clock (real time), then resumes on the main looper.
+        if (holdMs > 0) {
+            Thread.sleep(holdMs)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMs))
+        }
+        for (step in 1..10) send(MotionEvent.ACTION_MOVE, start + by * (step / 10f))
+        send(MotionEvent.ACTION_UP, start + by)
+    }
+
+    private fun savedBlocks(controller: ActivityController<HomeWidgetEditActivity>): List<StoredBlock> {
+        click("Done")
+        val blocks = ((layouts.layoutsState.value as Map<*, *>)[9] as WidgetLayout).blocks
+        controller.pause().stop().destroy()
+        pump()
+        return blocks
+    }
+
+    // A tap on a block in the editor's grid selects it; its remove button then takes it off the layout.
+    @Test
+    fun theGridsRemoveButtonRemovesTheTappedBlock() {
+        val controller = openEditor(StoredBlock("DAY", 2, 1, null, null, null, 0, 0), StoredBlock("WATER_TODAY", 2, 1, null, null, null, 2, 0))
+        touch(controller, described("Water today, 2 × 1", inGrid = true))
+        described("Remove Water today").config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(listOf("DAY"), savedBlocks(controller).map { it.block })
+    }
+
+    // A selected block's corner handle dragged down one cell makes the block a row taller.
+    @Test
+    fun draggingAGridBlocksCornerHandleResizesIt() {
+        val controller = openEditor(StoredBlock("DAY", 2, 1, null, null, null, 0, 0))
+        val block = described("Day, 2 × 1", inGrid = true)
+        touch(controller, block)
+        described("Resize")
+        val corner = roots().flatMap { all(it) }.filter { "Resize" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            .maxBy { it.boundsInWindow.center.x + it.boundsInWindow.center.y }
+        touch(controller, corner, by = Offset(0f, block.boundsInWindow.height))
+        assertEquals(listOf(2, 2), savedBlocks(controller).single().let { listOf(it.width, it.height) })
+    }
+
+    // A long press on a block lifts it; dragged one cell down and let go, it moves to that cell.
+    @Test
+    fun aLongPressedGridBlockDraggedMovesToTheCell() {
+        val controller = openEditor(StoredBlock("DAY", 2, 1, null, null, null, 0, 0), StoredBlock("WATER_TODAY", 2, 1, null, null, null, 2, 0))
+        val block = described("Water today, 2 × 1", inGrid = true)
+        touch(controller, block, holdMs = 600, by = Offset(0f, block.boundsInWindow.height))
+        val water = savedBlocks(controller).single { it.block == "WATER_TODAY" }
+        assertEquals(listOf(2, 1), listOf(water.column, water.row))
     }
 }

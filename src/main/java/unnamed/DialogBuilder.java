@@ -7,7 +7,7 @@
  * trackers -> ConfigRoute, backup -> ExportRoute, account -> ProfileRoute. Its other links (photos,
  * about, premium, legal) have no entry in the registration. Kind 0 shows MathUtil.kt's
  * TodayScreen with its TodayScreenActions; kind 2 shows RecurringListScreen (it resolves its view
- * model itself) with back.
+ * model itself) with back, its rows and New opening the rule editor (RecurringEditKey).
  */
 package unnamed;
 
@@ -33,7 +33,8 @@ public final class DialogBuilder implements Function3<Object, Object, Object, Ob
             // The header opens the settings, the footer's "Add" the trackers; a row opens its
             // tracker's screen where one is registered (habits: manage habits, workout: history;
             // water and money: their home tabs). The insight has no entry. The rows' first screen
-            // action is the money row's "+": the expense editor for a new expense.
+            // action is the money row's "+": the expense editor for a new expense; the second its scan
+            // button: the receipt scan.
             TodayScreenActions actions = new TodayScreenActions(() -> {
                         onNavigate.k(SettingsRoute.INSTANCE);
                         return Unit.INSTANCE;
@@ -51,7 +52,10 @@ public final class DialogBuilder implements Function3<Object, Object, Object, Ob
                     }, () -> {
                         onNavigate.k(new ExpenseEditKey(0, null, null, null, false));
                         return Unit.INSTANCE;
-                    }, () -> Unit.INSTANCE, arg -> Unit.INSTANCE);
+                    }, () -> {
+                        onNavigate.k(ReceiptScanKey.INSTANCE);
+                        return Unit.INSTANCE;
+                    }, arg -> Unit.INSTANCE);
             // Default modifier and view model (the activity's view model factory): mask bits 1 and 3.
             MathUtilKt.TodayScreen(actions, null, UiLayerCalls.paddingValues(0f, 0f, 3), null, (Composer) composer, 0, 10);
         } else if (kind == 1) {
@@ -59,7 +63,10 @@ public final class DialogBuilder implements Function3<Object, Object, Object, Ob
             SettingsScreenKt.SettingsScreen(onBack, null, () -> onNavigate.k(ConfigRoute.INSTANCE), () -> onNavigate.k(ExportRoute.INSTANCE),
                     none, none, none, () -> onNavigate.k(ProfileRoute.INSTANCE), none, (Composer) composer, 0);
         } else if (kind == 2) {
-            RecurringListScreenKt.RecurringListScreen(onBack, (Composer) composer, 0);
+            RecurringListScreenKt.RecurringListScreen(onBack, editKey -> {
+                onNavigate.k(editKey);
+                return Unit.INSTANCE;
+            }, (Composer) composer, 0);
         }
         return Unit.INSTANCE;
     }

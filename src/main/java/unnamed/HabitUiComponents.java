@@ -8,7 +8,8 @@
  * cached through rememberedValue/updateRememberedValue and rebuilt only when their inputs change.
  * The grid helpers share one convention: a canvas has `height` rows of `width` columns, is indexed
  * as grid[row][col], and is scanned in row-major order with col = cell % width and row = cell /
- * width.
+ * width. (Those grid helpers now stand in GridPacking, in the build, on the grid's TextConfig and
+ * GridPosition.)
  */
 package unnamed;
 import kotlin.enums.EnumEntries;

@@ -2,7 +2,9 @@
  * TextMeasurer.java renamed: an R8-merged holder of static helpers (the home-widget block-grid
  * editor composables, RemoteViews modifier appliers, descriptor hashing, unsigned parsing) that no
  * file calls; every TextMeasurer the code uses is Compose's androidx.compose.ui.text.TextMeasurer.
- * Moved out unchanged (class name aside). Kept out of the build.
+ * Moved out unchanged (class name aside). Kept out of the build. Its block-grid editor pieces
+ * (BlockGridEditor, FreeCell, GhostBlock, the handles, RemoveButton, SizeBadge, BlockGrid and the
+ * geometry helpers) now stand in BlockGridUi, in the build; the home-group tiles stay here.
  */
 /*
  * Holds the pieces of a block-grid editor along with several standalone helpers. Each composable

@@ -23,4 +23,7 @@ object ColorLerp {
     /** LaunchedEffect(key) { block } (the body weight screen's event effect). */
     @JvmStatic fun launchedEffect(block: kotlin.jvm.functions.Function2<*, *, *>, composer: Composer, key: Any?) =
         Effects.launchedEffect(block, composer, key)
+
+    /** Modifier.testTag (the progression card tags itself). */
+    @JvmStatic fun testTag(modifier: androidx.compose.ui.Modifier, tag: String): androidx.compose.ui.Modifier = TagModifiers.testTag(modifier, tag)
 }

@@ -174,4 +174,9 @@ public final class ComposeHelpers {
             composer.endNode();
         }
     }
+
+    /** Modifier.clip(RoundedCornerShape(radius)) under the theme's shape tokens (the progression card). */
+    public static androidx.compose.ui.Modifier clipRounded(ThemeShapeSpec shapes, float radius, androidx.compose.ui.Modifier modifier) {
+        return CanvasState.clipShape(shapes, radius, modifier);
+    }
 }

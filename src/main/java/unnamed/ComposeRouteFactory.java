@@ -15,7 +15,7 @@
  * screen, takes the same back and navigate pair): its actions hand a StatsQuery (a period's or a
  * category's expenses) to navigate. Kind 5 is the workout log (WorkoutLogScreen, over the key's
  * RestTimerRepository). The other kinds' screens have no composable in the tree (program start) or
- * take a key class the tree lacks (workout result gx7, program editor ProgramRoute); they compose nothing.
+ * take a key class the tree lacks (program editor ProgramRoute); they compose nothing. The workout result (gx7) has its entry in AppNavHost.
  */
 package unnamed;
 

@@ -12,12 +12,19 @@ public final class ExerciseProgress {
     public final List fromValues;
     public final List toValues;
     public final List reps;
+    /** The same values under the names the progression card reads them by: from, to, and weights (the fourth list). */
+    public final java.util.ArrayList from;
+    public final java.util.ArrayList to;
+    public final List weights;
 
     public ExerciseProgress(ProgressionStepType type, List fromValues, List toValues, List reps) {
         this.type = type;
         this.fromValues = fromValues;
         this.toValues = toValues;
         this.reps = reps;
+        this.from = fromValues == null || fromValues instanceof java.util.ArrayList ? (java.util.ArrayList) fromValues : new java.util.ArrayList(fromValues);
+        this.to = toValues == null || toValues instanceof java.util.ArrayList ? (java.util.ArrayList) toValues : new java.util.ArrayList(toValues);
+        this.weights = reps;
     }
 
     @Override

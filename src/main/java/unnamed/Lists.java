@@ -97,4 +97,11 @@ public final class Lists {
     public static void o(androidx.compose.ui.graphics.vector.ImageVector icon, String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, Object style, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         StyledButtons.o(icon, text, onClick, modifier, style, composer, changed, defaults);
     }
+
+    /** The app's button in a surface style (ComposableLambdas.textButton), as the progression card calls it. */
+    public static void textButton(String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.graphics.vector.ImageVector icon, SurfaceStyle style, boolean enabled, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        ComposableLambdas.textButton(label, onClick, modifier, icon, style, enabled, composer, changed, defaults);
+    }
 }

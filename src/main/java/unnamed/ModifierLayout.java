@@ -95,4 +95,9 @@ public final class ModifierLayout {
     public static Modifier paddingWithDefaults(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return UiCalls.padding(modifier, start, top, end, bottom, mask);
     }
+
+    /** padding(all) on every side. */
+    public static Modifier padding(Modifier modifier, float all) {
+        return UiCalls.padding(modifier, all);
+    }
 }

@@ -35,6 +35,16 @@ public final class ProgressionAdvice {
         this.index = index;
     }
 
+    /** The first step of the given type, or null (the progression card's REPS_UP lookup). */
+    public ExerciseProgress step(ProgressionStepType type) {
+        for (Object step : steps) {
+            if (((ExerciseProgress) step).type == type) {
+                return (ExerciseProgress) step;
+            }
+        }
+        return null;
+    }
+
     /** The same advice for the given occurrence of its exercise. */
     public ProgressionAdvice atIndex(int occurrence) {
         return new ProgressionAdvice(routineExerciseId, key, sourceId, steps, currentWeight, streak, atLimit, defaultReps, occurrence);

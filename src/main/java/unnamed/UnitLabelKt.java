@@ -24,4 +24,17 @@ public final class UnitLabelKt {
     public static String formatPlain(int grams, WeightUnit unit, Composer composer, int changed) {
         return WeightFormat.formatInput(grams, unit == WeightUnit.LB ? Units.LB : Units.KG, FormatHelper.locale(composer));
     }
+
+    /** The progression card's names: a weight with its unit, the number alone, and a signed change ("+2.5 kg"). */
+    public static String weightWithUnit(int grams, WeightUnit unit, Composer composer, int changed) {
+        return formatGrams(grams, unit, composer, changed);
+    }
+
+    public static String weightNumber(int grams, WeightUnit unit, Composer composer, int changed) {
+        return formatPlain(grams, unit, composer, changed);
+    }
+
+    public static String weightChange(int grams, WeightUnit unit, Composer composer, int changed) {
+        return (grams < 0 ? "−" : "+") + formatGrams(Math.abs(grams), unit, composer, changed);
+    }
 }

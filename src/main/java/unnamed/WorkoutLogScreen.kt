@@ -4,7 +4,7 @@
  * are out of the build). Its state is RestTimerRepository's WorkoutLogUiState: each exercise with
  * its sets; a set's values are typed and the set is marked done (submitSet), a field it refuses
  * shows its error, sets are added and removed (addSet, removeSet), Done ends a running workout
- * (finish) and goes back, Add exercise and an exercise's Replace exercise open the picker for this
+ * (finish) and opens its result (gx7) in the log's place, Add exercise and an exercise's Replace exercise open the picker for this
  * workout (AddToWorkout, ReplaceInWorkout), and Discard/Delete workout (confirmed) deletes it.
  */
 package unnamed
@@ -66,7 +66,7 @@ object WorkoutLogScreen {
                         }
                     }
                     if (state.isActive) {
-                        TextButton({ model.finish(); onBack() }) { Text(stringResource(R.string.action_done)) }
+                        TextButton({ model.finish(); onBack(); onNavigate(gx7(key.workoutId)) }) { Text(stringResource(R.string.action_done)) }
                     }
                 }
             }

@@ -25,7 +25,7 @@ public final class io0 implements Function2<Object, Object, Object> {
     public Object invoke(Object composer, Object changedArg) {
         switch (kind) {
             case 13:
-                ProgramScreens.showProgramsScreen(StringResources.updateChangedFlags((Integer) a0 | 1), (m22) a1, (x22) a2, (u32) composer);
+                ProgramScreens.showProgramsScreen(StringResources.updateChangedFlags((Integer) a2 | 1), (m22) a0, (x22) a1, (u32) composer);
                 break;
             default:
                 break;

@@ -1,4 +1,3 @@
-// PENDING: passes alone, and when it runs first; a full run fails the second of this and HabitsHomeOpenTest (the second activity test with a sheet/popup in one JVM stalls on its first frame; cause not found).
 package dev.veltelio.universalhelper
 
 import android.content.Intent
@@ -45,11 +44,13 @@ class WorkoutLogTest {
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
-    // The paused choreographer is static: the next tests get the default back.
+    // Compose's main-thread dispatcher is static: a frame or task it has asked for when Robolectric clears the
+    // looper between tests never comes, and it waits for it ever after (the next test's screens stop on their
+    // first frame). So the frames that the ended composition asked for run here, unpaused.
     @After
     fun resumeFrames() {
         ShadowChoreographer.setPaused(false)
-        ShadowChoreographer.reset()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
     @Test
@@ -59,18 +60,20 @@ class WorkoutLogTest {
         // The workout widget's start: the workout home with its start sheet.
         val start = Intent("dev.example.universalhelper.action.OPEN").putExtra("target", "START_WORKOUT")
         val db = (app.generatedComponent() as DependencyContainer).database() as UhDatabase
-        for (name in listOf("squat", "bench")) {
+        // Built-in rows as the catalog makes them (id builtin:<key>, no name): squat is named by the shipped
+        // catalog's texts ("Squat"), bench, which has none, by its key.
+        for (id in listOf("builtin:squat", "builtin:bench")) {
             db.openHelper.writableDatabase.execSQL(
                 "INSERT INTO exercises (id, is_builtin, name, equipment, category, tracking, unilateral, primary_muscles, " +
-                    "secondary_muscles, retired, created_at, updated_at) VALUES (?, 1, ?, 'BARBELL', 'STRENGTH', 'WEIGHT_REPS', 0, 0, 0, 0, 0, 0)",
-                arrayOf<Any>(name, name))
+                    "secondary_muscles, retired, created_at, updated_at) VALUES (?, 1, NULL, 'BARBELL', 'STRENGTH', 'WEIGHT_REPS', 0, 0, 0, 0, 0, 0)",
+                arrayOf<Any>(id))
         }
         val routines = RoutineRepository(RoutineApi(db), db.getProgramDao(), ExerciseSource(db), WorkoutDao(db), ExerciseDao(db),
             SetDao(db), ExerciseCatalog(db.getExerciseApi()), TransactionRunner(db), IdGenerator())
         runBlocking {
             withTimeout(5000) {
                 val id = routines.createRoutine("Legs", "", "")
-                routines.updateRoutineExercise(routines.findExercisesByNames(id, listOf("squat")).single(), arrayListOf(5), 90, "")
+                routines.updateRoutineExercise(routines.findExercisesByNames(id, listOf("builtin:squat")).single(), arrayListOf(5), 90, "")
             }
         }
         // The activity's and the sheets' windows, each with its compose root.
@@ -103,7 +106,7 @@ class WorkoutLogTest {
         await("logged set") { texts(it) == listOf("60 lb · Reps 5") }
         // Add exercise: the picker's pick is written to the workout and the log shows it with a set.
         click("Add exercise")
-        await("picker row") { it.config.getOrNull(SemanticsActions.OnClick) != null && "squat" in texts(it) }
+        await("picker row") { it.config.getOrNull(SemanticsActions.OnClick) != null && "Squat" in texts(it) }
             .config[SemanticsActions.OnClick].action!!.invoke()
         click("Add 1 exercise")
         await("added exercise") { node -> texts(node).count { it == "Set 1" } == 2 && node.children.size > 2 }

@@ -35,7 +35,7 @@ import unnamed.TransactionRunner
 import unnamed.WorkoutDao
 
 // From the workout home's start sheet a routine is started; in its log a set is typed and marked done, an
-// exercise is added and one replaced through the picker, a set added and removed; Done finishes the workout,
+// exercise is added and one replaced through the picker, a set added and removed; Done finishes the workout (its result, then Done),
 // the week's finished workout opens the log with the set in it, and Delete workout removes it.
 @RunWith(RobolectricTestRunner::class)
 class WorkoutLogTest {
@@ -121,6 +121,9 @@ class WorkoutLogTest {
         await("swap") { it.config.getOrNull(SemanticsActions.OnClick) != null && "bench" in texts(it) && "Swap in" in texts(it) }
             .config[SemanticsActions.OnClick].action!!.invoke()
         await("replaced") { "bench" in texts(it) && "Replace exercise" in texts(it) && "Swap in" !in texts(it) }
+        click("Done")
+        // The finished workout's result shows in the log's place; its Done goes back to the workout home.
+        await("result") { "Workout complete" in texts(it) }
         click("Done")
         click("· Legs")
         await("reopened log") { texts(it) == listOf("60 lb · Reps 5") }

@@ -207,9 +207,9 @@ class HomeWidgetsTest {
         }
         send(MotionEvent.ACTION_DOWN, start)
         // The long press times out on the coroutines' own clock (real time), then resumes on the main looper.
-        if (holdMs > 0) {
-            Thread.sleep(holdMs)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMs))
+        for (waited in 0 until holdMs step 100) {
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
         for (step in 1..10) send(MotionEvent.ACTION_MOVE, start + by * (step / 10f))
         send(MotionEvent.ACTION_UP, start + by)
@@ -250,7 +250,7 @@ class HomeWidgetsTest {
     fun aLongPressedGridBlockDraggedMovesToTheCell() {
         val controller = openEditor(StoredBlock("DAY", 2, 1, null, null, null, 0, 0), StoredBlock("WATER_TODAY", 2, 1, null, null, null, 2, 0))
         val block = described("Water today, 2 × 1", inGrid = true)
-        touch(controller, block, holdMs = 600, by = Offset(0f, block.boundsInWindow.height))
+        touch(controller, block, holdMs = 1500, by = Offset(0f, block.boundsInWindow.height))
         val water = savedBlocks(controller).single { it.block == "WATER_TODAY" }
         assertEquals(listOf(2, 1), listOf(water.column, water.row))
     }

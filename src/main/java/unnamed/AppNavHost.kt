@@ -111,6 +111,7 @@ fun AppNavHost(activity: MainActivity, showOnboarding: Boolean) {
                 drinkEditDialog(key.entryId ?: "", key.presetDate ?: "", { backStack.removeLastOrNull() }, { backStack.removeLastOrNull() },
                     ComposerHandle.wrap(currentComposer), 0)
             }
+            entry<ReceiptPhotosKey> { ReceiptPhotosScreen() }
             entry<ExpenseEditKey> { key -> HabitComposables.habitEditScreen(key, back, ComposerHandle.wrap(currentComposer), 0) }
         },
     )

@@ -84,7 +84,7 @@ public final class ComposeUtilsCopies {
             // drawPanel reads; 0xC00 marks the content as settled. Defaults 6 leaves bit 0 clear,
             // so the given modifier is used, and drawPanel replaces the null alignment with
             // center.
-            drawPanel(modifier, null, ComposableLambda4Holder.create(-554319739, new ScreenRenderer(items, style, waveParams, chartPalette, stateMap, scheme, onItem, onAction, density), composer), composer, dirtyAll >> 9 & 14 | 0xC00, 6);
+            drawPanel(modifier, null, ComposableLambda4Holder.create(-554319739, new ScreenRendererCopies(items, style, waveParams, chartPalette, stateMap, scheme, onItem, onAction, density), composer), composer, dirtyAll >> 9 & 14 | 0xC00, 6);
         }
         else {
             composer.skipToGroupEnd();

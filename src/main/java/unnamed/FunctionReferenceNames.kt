@@ -470,3 +470,8 @@ open class YearSelector : FunctionReferenceBase {
     constructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
         super(arity, owner, name, signature, flags)
 }
+
+open class ActionReference : FunctionReferenceBase {
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
+        super(arity, receiver, owner, name, signature, flags, kind)
+}

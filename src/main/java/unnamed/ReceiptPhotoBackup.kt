@@ -212,6 +212,14 @@ class ReceiptPhotoBackup(
         return SyncResult.DONE
     }
 
+    // The network choice of uploads: stored, and a queued upload is scheduled again under it.
+    fun setWifiOnly(wifiOnly: Boolean) {
+        val settings = BackupSettings(backupSettings.value.enabled, wifiOnly)
+        prefs.edit().putBoolean("backup_wifi_only", wifiOnly).apply()
+        backupSettings.value = settings
+        if (settings.enabled) backupScheduler.schedule(wifiOnly)
+    }
+
     // Downloads every photo of the account, then turns backup off.
     override suspend fun stopBackup(): SyncResult {
         // Every account photo must be on the device before consent is removed; any failure returns

@@ -75,7 +75,7 @@ public final class ScreenRenderer implements Function3 {
         // been filled, and unit is the return value.
         Object nodeFactory = UiNodes.CONSTRUCTOR;
         Object emptyMarker = SlotMarkers.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object ninth = this.ninth;
         Object seventh = this.seventh;
         Object eighth = this.eighth;
@@ -88,159 +88,151 @@ public final class ScreenRenderer implements Function3 {
         // Cases 0, 1 and 2 match the explicit variant values. The default branch serves variant 3
         // and any other value.
         switch (variant) {
-            case 0:
+            case 2:
                 {
-                    // This is the flag value ORed into changed when the scope compares equal to
-                    // its previous value.
-                    int notChanged = 2;
-                    List markers = (List) first;
-                    MarkerState markerState = (MarkerState) second;
-                    DrawConfig drawConfig = (DrawConfig) third;
-                    DrawStyle drawStyle = (DrawStyle) fourth;
-                    TouchHandler touchHandler = (TouchHandler) fifth;
-                    MarkerPainter painter = (MarkerPainter) sixth;
-                    MarkerContent content = (MarkerContent) seventh;
-                    Function0 onDismiss = (Function0) eighth;
-                    ScreenDensity density = (ScreenDensity) ninth;
-                    // The receiver supplies the packed constraints that size both the marker
-                    // layout and the hit areas.
-                    ConstraintsScope scope = (ConstraintsScope) receiver;
+                    CardStyle cardStyle = (CardStyle) first;
+                    BackupAvailability availability = (BackupAvailability) second;
+                    MutableState firstDialog = (MutableState) third;
+                    MutableState secondDialog = (MutableState) fourth;
+                    PhotoBackupController controller = (PhotoBackupController) fifth;
+                    Function0 onOpenBackup = (Function0) eighth;
+                    MutableState deleteDialog = (MutableState) sixth;
+                    MutableState backupState = (MutableState) seventh;
+                    Context context = (Context) ninth;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
-                    long constraints = scope.constraints;
-                    // The scope is compared only when both bits of mask 6 are clear. The result
-                    // then sets 4 if the scope changed and 2 if it did not, so later checks always
-                    // find one of those bits set.
-                    if ((changed & 6) == 0) {
-                        changed |= composer.changed(scope) ? 4 : notChanged;
-                    }
-                    // shouldExecute receives bit 0 and whether changed & 0x13 differs from 18. For
-                    // example, changed = 2 gives 2 & 0x13 = 2, which is not 18, so the second
-                    // argument is true. When shouldExecute returns false, nothing below runs and
-                    // the group is skipped.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        int maxWidth = ConstraintsUtil.maxWidth(constraints);
-                        int maxHeight = ConstraintsUtil.maxHeight(constraints);
-                        int size = markers.size();
-                        // The bitwise | does not short-circuit, so all three changedInt calls run
-                        // on every pass. The layout is rebuilt only when the maximum width, the
-                        // maximum height or the marker count differs from the last pass.
-                        boolean layoutInvalid = composer.changedInt(maxWidth) | composer.changedInt(maxHeight)
-                                | composer.changedInt(size);
-                        Object layoutSlot = composer.rememberedValue();
-                        // The cached layout is rebuilt on a change or on the first pass. On the
-                        // first pass the slot still holds the empty marker.
-                        if (layoutInvalid || layoutSlot == emptyMarker) {
-                            float width = ConstraintsUtil.maxWidth(constraints);
-                            float height = ConstraintsUtil.maxHeight(constraints);
-                            // width and height packed into one long as raw float bits
-                            long packedSize = (long) Float.floatToRawIntBits(width) << 32
-                                    | Float.floatToRawIntBits(height) & 0xffffffffL;
-                            // The count is read again here, but the list is the same one, so it
-                            // equals size above.
-                            int count = markers.size();
-                            // The layout keeps the packed size, density and count. It later
-                            // supplies markerSize, scale, defaultPosition and position for every
-                            // marker.
-                            layoutSlot = new MarkerLayout(packedSize, density, count);
-                            composer.updateRememberedValue(layoutSlot);
-                        }
-                        MarkerLayout layout = (MarkerLayout) layoutSlot;
-                        Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-                        // The draw callback depends only on markerState, compared by instance, and
-                        // on drawConfig. A change to markers or the layout alone does not rebuild
-                        // it.
-                        boolean drawInvalid = composer.changedInstance(markerState) | composer.changed(drawConfig);
-                        Object drawSlot = composer.rememberedValue();
-                        if (drawInvalid || drawSlot == emptyMarker) {
-                            drawSlot = new MarkerDrawLambda(markerState, drawConfig, (byte) 13);
-                            composer.updateRememberedValue(drawSlot);
-                        }
-                        // The canvas fills the whole available area and draws with the cached
-                        // callback.
-                        Canvases.drawCanvas(fillMaxSize, (Function1) drawSlot, composer, 6);
-                        // The graphics layer wraps the same full-size modifier. The next step adds
-                        // pointer input on top of it.
-                        Modifier layer = ComposeKit.graphicsLayer(fillMaxSize, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null,
-                                false, 0L, 0L, 0, 1048575);
-                        // The tap handler captures seven inputs, so any of them changing rebuilds
-                        // it. This keeps its hit testing in step with the current layout, markers
-                        // and painter.
-                        boolean tapInvalid = composer.changed(layout) | composer.changedInstance(markerState)
-                                | composer.changed(drawConfig) | composer.changed(drawStyle)
-                                | composer.changedInstance(markers) | composer.changed(touchHandler)
-                                | composer.changed(painter);
-                        Object tapSlot = composer.rememberedValue();
-                        if (tapInvalid || tapSlot == emptyMarker) {
-                            // The tap handler receives the same layout and markers that the
-                            // placement loop below uses for bounds.
-                            MarkerTapLambda tapLambda = new MarkerTapLambda(layout, markerState, drawConfig, drawStyle,
-                                    markers, touchHandler, painter, (byte) 0);
-                            composer.updateRememberedValue(tapLambda);
-                            tapSlot = tapLambda;
-                        }
-                        // The spacer has no content of its own. It carries the full-size layer and
-                        // the tap handler, so pointer events anywhere in the area reach tapSlot.
-                        Spacers.spacer(composer, ComposeKit.pointerInput(layer, (Function1) tapSlot));
-                        // The loop walks every marker index in order and builds one PlacedMarker
-                        // per marker, so placed ends up the same length as markers.
-                        IndexRange indices = ComposeKit.indices(markers);
-                        int capacity = CollectionUtils.sizeOrDefault(indices, 10);
-                        ArrayList placed = new ArrayList<>(capacity);
-                        Iterator iterator = indices.iterator();
-                        while (true) {
-                            // The loop ends when the range iterator reports no further index
-                            // through its hasMore field.
-                            IntRangeIterator rangeIterator = (IntRangeIterator) iterator;
-                            if (!rangeIterator.hasMore) {
-                                break;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        // The intro text takes its colour from the theme palette read from the
+                        // composer, because this variant carries no Palette argument.
+                        String intro = Strings.string(R.string.receipt_photos_intro, composer);
+                        androidx.compose.ui.text.TextStyle introStyle = ((TypeScale) composer.consume(ThemeLocals.TYPOGRAPHY)).body;
+                        Texts.text(intro, null, ((AppColors) composer.consume(ThemeLocals.COLORS)).textSecondary, null,
+                                0L, null, 0L, null, null, 0L, 0, false, 0, 0, introStyle, composer, 0, 0, 131066);
+                        BaseModifier modifier = BaseModifier.INSTANCE;
+                        // The first card's content callback receives the controller and
+                        // backupState. It is created here on every pass rather than cached with
+                        // rememberedValue.
+                        Containers.card(SizeModifiers.fillMaxWidth(modifier, 1.0F), cardStyle, null,
+                                ComposeKit.composableLambda(-447162614,
+                                        new BackupCardLambda(controller, backupState, (byte) 12), composer),
+                                composer, 3078, 4);
+                        // The backup section, with its header, controls and any problem notice,
+                        // appears only when availability reports available.
+                        if (availability.available) {
+                            composer.startReplaceGroup(1987248180);
+                            Layouts.sectionHeader(0, 2, composer, null,
+                                    Strings.string(R.string.photo_backup_section, composer));
+                            // The state value read here is the one passed to the section on this
+                            // pass.
+                            PhotoBackupState state = (PhotoBackupState) backupState.getValue();
+                            // The first two dialog holders each get a cached toggle callback,
+                            // rebuilt only when that holder changes.
+                            boolean firstChanged = composer.changed(firstDialog);
+                            Object firstSlot = composer.rememberedValue();
+                            if (firstChanged || firstSlot == emptyMarker) {
+                                firstSlot = new DialogToggleLambda(firstDialog, (byte) 1);
+                                composer.updateRememberedValue(firstSlot);
                             }
-                            int index = rangeIterator.nextInt();
-                            int location = ((BodyMarker) markers.get(index)).location;
-                            float markerSize = layout.markerSize;
-                            long position;
-                            // A location of zero or less uses defaultPosition(index) plus an
-                            // offset of (12·scale, −6·scale). With scale 2 that offset is (24,
-                            // −12). A positive location is resolved by layout.position(location,
-                            // index) instead.
-                            if (location <= 0) {
-                                // markers without a location sit next to their default spot
-                                long base = layout.defaultPosition(index);
-                                float scale = layout.scale;
-                                position = Offsets.plus(base,
-                                        (long) Float.floatToRawIntBits(12.0F * scale) << 32
-                                        | Float.floatToRawIntBits(-6.0F * scale) & 0xffffffffL);
+                            Function0 onFirst = (Function0) firstSlot;
+                            boolean secondChanged = composer.changed(secondDialog);
+                            Object secondSlot = composer.rememberedValue();
+                            if (secondChanged || secondSlot == emptyMarker) {
+                                secondSlot = new DialogToggleLambda(secondDialog, (byte) 2);
+                                composer.updateRememberedValue(secondSlot);
+                            }
+                            Function0 onSecond = (Function0) secondSlot;
+                            // The wifi-only handler is a reference to setWifiOnly bound to the
+                            // controller. It is rebuilt only when the controller instance changes.
+                            boolean wifiChanged = composer.changedInstance(controller);
+                            Object wifiSlot = composer.rememberedValue();
+                            if (wifiChanged || wifiSlot == emptyMarker) {
+                                wifiSlot = new SetterReference(1, controller, PhotoBackupController.class, "setWifiOnly",
+                                        "setWifiOnly(Z)V", 0, (byte) 15);
+                                composer.updateRememberedValue(wifiSlot);
+                            }
+                            Function1 onWifiOnly = (Function1) wifiSlot;
+                            // The download handler is bound to the controller's downloadAll in the
+                            // same way and has its own cached slot.
+                            boolean downloadChanged = composer.changedInstance(controller);
+                            Object downloadSlot = composer.rememberedValue();
+                            if (downloadChanged || downloadSlot == emptyMarker) {
+                                downloadSlot = new ActionReference(0, controller, PhotoBackupController.class,
+                                        "downloadAll", "downloadAll()V", 0, (byte) 8);
+                                composer.updateRememberedValue(downloadSlot);
+                            }
+                            PhotoBackupSections.section(state, onFirst, onSecond, onWifiOnly, (Function0) downloadSlot,
+                                    onOpenBackup, composer, 8);
+                            // The problem is read from a fresh state value. No notice is shown
+                            // when it is null.
+                            BackupProblem problem = ((PhotoBackupState) backupState.getValue()).problem;
+                            if (problem == null) {
+                                composer.startReplaceGroup(1987657255);
+                                composer.endGroup(false);
                             } else {
-                                position = layout.position(location, index);
+                                composer.startReplaceGroup(1987657256);
+                                // Ordinal 2 selects the premium message and ordinal 3 the
+                                // signed-out message. Every other ordinal, such as 0, falls back
+                                // to the offline message.
+                                int ordinal = problem.ordinal();
+                                String message = Strings.string(ordinal != 2
+                                        ? ordinal != 3 ? R.string.photo_backup_problem_offline
+                                        : R.string.photo_backup_problem_signed_out
+                                        : R.string.photo_backup_problem_premium, composer);
+                                ImageVector icon = Icons.warningIcon();
+                                // The problem is shown as a warning notice with the warning icon.
+                                Notices.notice(message, Severity.Warning, null, icon, composer, 48, 4);
+                                composer.endGroup(false);
                             }
-                            // The position is unpacked in the same layout: the high half holds x
-                            // and the low half holds y.
-                            int xBits = (int) (position >> 32);
-                            float x = Float.intBitsToFloat(xBits);
-                            // The box is 1.2·markerSize wide, centred on x. It extends
-                            // 0.7·markerSize above y and 0.8·markerSize below it. For markerSize
-                            // 20 at (100, 200), the bounds are left 88, top 186, right 112 and
-                            // bottom 216.
-                            float halfWidth = 0.6F * markerSize;
-                            int yBits = (int) (position & 0xffffffffL);
-                            float top = Float.intBitsToFloat(yBits) - 0.7F * markerSize;
-                            float right = Float.intBitsToFloat(xBits) + halfWidth;
-                            float bottom = markerSize * 0.8F + Float.intBitsToFloat(yBits);
-                            Bounds bounds = new Bounds(x - halfWidth, top, right, bottom);
-                            // Each placed entry pairs the computed bounds with the marker at the
-                            // same index.
-                            BodyMarker marker = (BodyMarker) markers.get(index);
-                            placed.add(new PlacedMarker(bounds, marker));
+                            composer.endGroup(false);
+                        } else {
+                            // When backup is unavailable, only an empty group is emitted in place
+                            // of the section.
+                            composer.startReplaceGroup(1988208219);
+                            composer.endGroup(false);
                         }
-                        // The overlays are emitted after the canvas and the tap layer, receiving
-                        // every placed marker with its bounds plus the content and dismiss
-                        // callbacks.
-                        MarkerOverlays.draw(placed, content, onDismiss, composer, 0);
-                        return unit;
+                        // The kept-photos card builds its content from the context and
+                        // backupState.
+                        Layouts.sectionHeader(0, 2, composer, null, Strings.string(R.string.receipt_photos_kept, composer));
+                        Containers.card(SizeModifiers.fillMaxWidth(modifier, 1.0F), cardStyle, null,
+                                ComposeKit.composableLambda(34746369, new StorageCardLambda(context, backupState),
+                                        composer),
+                                composer, 3078, 4);
+                        Layouts.sectionHeader(0, 2, composer, null,
+                                Strings.string(R.string.receipt_photos_where, composer));
+                        // The location card's content depends only on availability.
+                        Containers.card(SizeModifiers.fillMaxWidth(modifier, 1.0F), cardStyle, null,
+                                ComposeKit.composableLambda(1041669058,
+                                        new LocationCardLambda(availability, (byte) 17), composer),
+                                composer, 3078, 4);
+                        // The delete-all button appears only while the stored photo count is above
+                        // zero. A count of zero emits an empty group instead.
+                        if (((PhotoBackupState) backupState.getValue()).usage.count > 0) {
+                            composer.startReplaceGroup(1989929959);
+                            String deleteLabel = Strings.string(R.string.receipt_photos_delete_all, composer);
+                            boolean deleteChanged = composer.changed(deleteDialog);
+                            Object deleteSlot = composer.rememberedValue();
+                            if (deleteChanged || deleteSlot == emptyMarker) {
+                                // The delete toggle is cached against deleteDialog in the same way
+                                // as the two other dialog toggles.
+                                deleteSlot = new DialogToggleLambda(deleteDialog, (byte) 3);
+                                composer.updateRememberedValue(deleteSlot);
+                            }
+                            Function0 onDelete = (Function0) deleteSlot;
+                            Modifier deleteModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                            composer.consume(ThemeLocals.SPACING);
+                            // The text button is full width with the delete icon, and opens the
+                            // delete dialog through the cached toggle.
+                            ComposeKit.textButton(deleteLabel, onDelete,
+                                    Layouts.padding(deleteModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), Icons.deleteIcon(),
+                                    ButtonVariant.Plain, false, composer, 24576, 32);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(1990256699);
+                            composer.endGroup(false);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
                     }
-                    // The skip path returns without emitting anything, so the composer keeps what
-                    // it emitted last time.
-                    composer.skipToGroupEnd();
                     return unit;
                 }
             default:
@@ -249,21 +241,22 @@ public final class ScreenRenderer implements Function3 {
     }
 
     /**
-     * Builds the marker variant. The slots follow parameter order, and render additionally needs a
-     * ConstraintsScope receiver to size the layout.
+     * Builds the receipt-photo variant. The assignments are deliberately out of parameter order:
+     * onOpenBackup goes to eighth, deleteDialog to sixth and backupState to seventh. Case 2 of
+     * render reads them back from those same slots.
      */
-    public ScreenRenderer(List markers, MarkerState markerState, DrawConfig drawConfig, DrawStyle drawStyle,
-            TouchHandler touchHandler, MarkerPainter painter, MarkerContent content, Function0 onDismiss,
-            ScreenDensity density) {
-        variant = 0;
-        this.first = markers;
-        this.second = markerState;
-        this.third = drawConfig;
-        this.fourth = drawStyle;
-        this.fifth = touchHandler;
-        this.sixth = painter;
-        this.seventh = content;
-        this.eighth = onDismiss;
-        this.ninth = density;
+    public ScreenRenderer(CardStyle cardStyle, BackupAvailability availability, MutableState firstDialog,
+            MutableState secondDialog, PhotoBackupController controller, Function0 onOpenBackup,
+            MutableState deleteDialog, MutableState backupState, Context context) {
+        variant = 2;
+        this.first = cardStyle;
+        this.second = availability;
+        this.third = firstDialog;
+        this.fourth = secondDialog;
+        this.fifth = controller;
+        this.eighth = onOpenBackup;
+        this.sixth = deleteDialog;
+        this.seventh = backupState;
+        this.ninth = context;
     }
 }

@@ -76,6 +76,7 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
         viewModels.put(MoneyHomeViewModel.class, () -> new MoneyHomeViewModel(app));
         viewModels.put(BudgetsViewModel.class, () -> new BudgetsViewModel(app));
         viewModels.put(CategoriesViewModel.class, () -> new CategoriesViewModel(app));
+        viewModels.put(PhotoBackupController.class, () -> new PhotoBackupController((ReceiptPhotoBackup) app.workerHost.get()));
         viewModels.put(RecurringExpensesViewModel.class, () -> new RecurringExpensesViewModel(app.expenseRepository(), app.categoryRepository(), app.privacySettings()));
         return viewModels;
     }

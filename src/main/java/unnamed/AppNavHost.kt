@@ -111,6 +111,7 @@ fun AppNavHost(activity: MainActivity, showOnboarding: Boolean) {
                 drinkEditDialog(key.entryId ?: "", key.presetDate ?: "", { backStack.removeLastOrNull() }, { backStack.removeLastOrNull() },
                     ComposerHandle.wrap(currentComposer), 0)
             }
+            entry<ReceiptPhotosKey> { ReceiptPhotosScreen() }
             entry<ExpenseEditKey> { key -> HabitComposables.habitEditScreen(key, back, ComposerHandle.wrap(currentComposer), 0) }
             // The workout result (the workout log's Done opens it in the log's place): Done goes back to where the log was opened from.
             entry<gx7> { key ->

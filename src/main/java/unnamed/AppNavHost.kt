@@ -8,7 +8,8 @@
  * TrackerHomeRoute whose entry shows the tracker's home screen (the workout, water, money and habits homes are written). A Today
  * row's openTracker hands the tracker (a HabitType) to navigate, which opens its home tab the same way;
  * the START_WORKOUT target opens the workout home with its start sheet requested, ADD_EXPENSE the expense editor
- * (ExpenseEditKey's entry: HabitComposables.habitEditScreen) for a new expense.
+ * (ExpenseEditKey's entry: HabitComposables.habitEditScreen) for a new expense. Today's insight entry opens the daily
+ * insight (DailyInsightKey), whose link opens the week (WeekScreenState); both offer the premium screen (PremiumKey).
  * At Today and at a tab's screen the bottom bar shows the tabs that ViewHelpers.buildSelectionItems makes
  * from the enabled trackers, half on each side of the Today button (it pads the list to an even count);
  * a tab whose screen isn't written is shown disabled.
@@ -112,6 +113,18 @@ fun AppNavHost(activity: MainActivity, showOnboarding: Boolean) {
                     ComposerHandle.wrap(currentComposer), 0)
             }
             entry<ExpenseEditKey> { key -> HabitComposables.habitEditScreen(key, back, ComposerHandle.wrap(currentComposer), 0) }
+            // Today's insight entry opens the daily insight; its link opens the week, both offer the premium screen.
+            entry<DailyInsightKey> {
+                TodayInsightKt.TodayInsightScreen({ backStack.removeLastOrNull() }, { backStack.add(PremiumKey(Phase.INSIGHT)) },
+                    { backStack.add(WeekScreenState(null)) }, null, ComposerHandle.wrap(currentComposer), 0)
+            }
+            entry<WeekScreenState> { key ->
+                ProgramScreens.showWeekScreen(key, m22 { backStack.removeLastOrNull() }, m22 { backStack.add(PremiumKey(Phase.WEEKLY)) },
+                    ComposerHandle.wrap(currentComposer), 0)
+            }
+            entry<PremiumKey> { key ->
+                PremiumScreenKt.showPremiumScreen(key.from, { backStack.removeLastOrNull() }, { backStack.add(ProfileRoute) }, ComposerHandle.wrap(currentComposer), 0)
+            }
         },
     )
     TabBar(backStack, select)
@@ -176,6 +189,12 @@ fun openTargetKey(target: OpenTarget): NavKey? = when (target) {
     OpenTarget.ADD_EXPENSE -> ExpenseEditKey(0, null, null, null, false)
     else -> null
 }
+
+/** The daily insight (TodayInsightKt.TodayInsightScreen), opened from Today's insight entry. */
+data object DailyInsightKey : NavKey
+
+/** The premium screen (PremiumScreenKt.showPremiumScreen), opened from the feature [from]. */
+data class PremiumKey(val from: Phase) : NavKey
 
 /** A tracker's home tab (the first commit's tab route "<tracker>_home"). */
 data class TrackerHomeRoute(val tracker: HabitType) : NavKey

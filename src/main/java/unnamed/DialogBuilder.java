@@ -32,7 +32,7 @@ public final class DialogBuilder implements Function3<Object, Object, Object, Ob
         if (kind == 0) {
             // The header opens the settings, the footer's "Add" the trackers; a row opens its
             // tracker's screen where one is registered (habits: manage habits, workout: history;
-            // water and money: their home tabs). The insight has no entry. The rows' first screen
+            // water and money: their home tabs); the footer's insight entry opens the daily insight. The rows' first screen
             // action is the money row's "+": the expense editor for a new expense.
             TodayScreenActions actions = new TodayScreenActions(() -> {
                         onNavigate.k(SettingsRoute.INSTANCE);
@@ -40,8 +40,10 @@ public final class DialogBuilder implements Function3<Object, Object, Object, Ob
                     }, () -> {
                         onNavigate.k(ConfigRoute.INSTANCE);
                         return Unit.INSTANCE;
-                    },
-                    () -> Unit.INSTANCE, type -> {
+                    }, () -> {
+                        onNavigate.k(DailyInsightKey.INSTANCE);
+                        return Unit.INSTANCE;
+                    }, type -> {
                         Object target = type == HabitType.HABITS ? HabitsManageKey.INSTANCE : type == HabitType.WORKOUT ? WorkoutHistoryKey.INSTANCE
                                 : type == HabitType.WATER || type == HabitType.MONEY ? type : null;
                         if (target != null) {

@@ -10,6 +10,7 @@ package unnamed
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -21,7 +22,9 @@ fun todayCard(modifier: Modifier = Modifier, color: Any? = null, onClick: Any? =
     if (onClick != null) {
         androidx.compose.material3.Card({ (onClick as () -> Any?)() }, modifier) {
             Column(Modifier.padding(16.dp)) {
-                (content as @Composable () -> Unit)()
+                // A content that takes the column scope (the insight entry's row) gets it.
+                if (content is ComposableLambda4 || content is Function3<*, *, *, *>) callScoped(content, this, currentComposer)
+                else (content as @Composable () -> Unit)()
             }
         }
     } else {

@@ -2,7 +2,7 @@
  * What MathUtil.kt's TodayScreen is handed and builds its callbacks from: the screen's actions
  * (TodayScreenActions: the header's action, the footer's two buttons, a row's tracker), the view
  * model's callbacks and actions by kind (TodayViewModelCallback 0 = check a habit, 1 = add water;
- * TodayViewModelAction 1 = dismiss the footer's insight), the callbacks over the latest actions
+ * TodayViewModelAction 1 = check the footer insight entry's step), the callbacks over the latest actions
  * (ActionsStateCallback, ActionsStateArgCallback 1 = open a tracker), the "water added" snackbar
  * with its undo (TodaySnackbarEffect) and the screen's header (ScreenHeader).
  */
@@ -55,10 +55,10 @@ class TodayViewModelCallback(private val viewModel: TodayViewModel, private val 
     }
 }
 
-/** A view model action: 1 dismisses the footer's insight; 0 (the rows' own action) has no body yet. */
+/** A view model action: 1 checks the footer insight entry's step (or unchecks it); 0 (the rows' own action) has no body yet. */
 class TodayViewModelAction(private val viewModel: TodayViewModel, private val kind: Int) : () -> Unit {
     override fun invoke() {
-        if (kind == 1) viewModel.dismissInsight()
+        if (kind == 1) viewModel.toggleInsightStep()
     }
 }
 

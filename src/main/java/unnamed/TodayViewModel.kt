@@ -4,8 +4,8 @@
  * blocks widget loads them (loadBlockData): the enabled trackers and units, the water summary, the
  * habits due today, today's progress per tracker, the money spent. The workout section
  * and the Today edit mode (rows, hidden items, selection) are not built yet (null / empty). The
- * footer shows the "Add" pill while a tracker is off (footerEnabled) and no insight (footerBusy /
- * footerState). It adds water from the Today water row (addWater, announced through
+ * footer shows the "Add" pill while a tracker is off (footerEnabled) and the daily insight's entry
+ * (footerBusy / footerState: the stored day's step, which its check marks done, toggleInsightStep). It adds water from the Today water row (addWater, announced through
  * waterAdded for the snackbar), undoes it (removeEntry) and checks or clears a habit's day
  * (toggleHabit), through the water and habit repositories.
  */
@@ -66,13 +66,20 @@ class TodayViewModel(
     /** Whether the footer's "Add" pill (turn a tracker on) shows: while a tracker is off. */
     val footerEnabled: StateFlow<Boolean> = trackersOff.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
-    private val insightShown = MutableStateFlow(false)
+    private val insightStore = container.settingsStoreProvider.get() as SettingsStore
 
-    /** Whether the footer shows the day's insight entry; no insight is fetched here yet. */
-    val footerBusy: StateFlow<Boolean> = insightShown
+    /** Whether the footer shows the daily insight's entry: always, it opens the daily insight. */
+    val footerBusy: StateFlow<Boolean> = MutableStateFlow(true)
 
-    /** The footer's insight entry (none yet). */
-    val footerState: StateFlow<InsightEntryData?> = MutableStateFlow(null)
+    /**
+     * The footer's insight entry: the stored day's insight as its step (with its done mark) while it
+     * is for yesterday or today (the insight is written for the day before), else an entry with no
+     * step that opens the insight.
+     */
+    val footerState: StateFlow<InsightEntryData?> = insightStore.currentStatus.map { stored ->
+        val status = stored?.second?.takeIf { !it.date.isBefore(container.privacySettings().today().minusDays(1)) }
+        InsightEntryData(status?.let { InsightItem(it.date, it.text, it.source, emptyList<Any>(), it.done) }, null)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, InsightEntryData(null, null))
 
     /**
      * Adds [amountMl] of water for today (null: today's first quick-add portion) and announces it
@@ -86,9 +93,10 @@ class TodayViewModel(
         }
     }
 
-    /** Hides the footer's insight entry (its dismiss). */
-    fun dismissInsight() {
-        insightShown.value = false
+    /** The footer entry's check: the stored day's step is marked done, or not done again. */
+    fun toggleInsightStep() {
+        val (userId, status) = insightStore.currentStatus.value ?: return
+        insightStore.saveStatus(userId, status.copy(done = !status.done))
     }
 
     /** Removes the water entry [entryId] (the undo of the "water added" snackbar). */

@@ -1,6 +1,6 @@
 /*
  * The screen frame (top bar with title and back button, content or progress) under the name the
- * daily insight screen calls it by; it hands on to ProfileScaffold.scaffold.
+ * daily insight screen calls it by, with the content as the one item of a lazy list (y24.e).
  */
 package unnamed;
 
@@ -13,7 +13,7 @@ public final class TopBarScreen {
     public static void show(String title, NavIcon navigation, Object onNavigate, String navigationLabel, Object titleContent,
             Object actions, Object primaryAction, Object snackbar, Object floatingAction, boolean loading, Object content,
             Composer composer, int changed, int defaults) {
-        ProfileScaffold.scaffold(title, navigation, onNavigate, navigationLabel, titleContent, actions, primaryAction, snackbar,
-                floatingAction, loading, content, composer, changed, defaults);
+        // The content is a lazy list's item (it takes the item's scope); the insight passes no other slot.
+        y24.e(title, navigation, (kotlin.jvm.functions.Function0) onNavigate, navigationLabel, loading, content, composer, 0);
     }
 }

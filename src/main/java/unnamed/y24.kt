@@ -138,4 +138,16 @@ object y24 {
             }
         }
     }
+
+    /**
+     * The frame with [content] as the one item of its lazy list (the content takes the list item's
+     * scope): the daily insight screen's frame (TopBarScreen).
+     */
+    @JvmStatic
+    @Composable
+    @NonSkippableComposable
+    fun e(title: String, navigation: NavIcon?, onNavigate: (() -> Any?)?, navigationLabel: String?, loading: Boolean, content: Any) {
+        b(title, navigation, onNavigate, navigationLabel, null, null, null, null, null, loading, null,
+            { list: LazyListScope -> list.item { callScoped(content, this, currentComposer) } })
+    }
 }

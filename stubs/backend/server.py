@@ -500,7 +500,7 @@ def plan_saved(req, plan_id):
 
 def pattern_label(pattern):
     if isinstance(pattern, dict):
-        for key in ("title", "name", "kind", "type"):
+        for key in ("title", "name", "habit", "condition", "kind", "type"):
             if isinstance(pattern.get(key), str):
                 return pattern[key]
     return str(pattern)[:60]

@@ -265,8 +265,9 @@ public final class CollectionUtil {
         return ComposableLambda4.remember(key, true, block, composer);
     }
 
+    /** The first element, or null for an empty list (PremiumUiState.selectedOffer: no offers, no plan). */
     public static Object firstElement(List list) {
-        return CollectionsKt.first(list);
+        return CollectionsKt.firstOrNull(list);
     }
 
     public static Object maxWith(Iterable elements, Comparator comparator) {

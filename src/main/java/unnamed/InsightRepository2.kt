@@ -24,7 +24,7 @@ class InsightRepository2(
 
     suspend fun prefetch(k: InsightType): Boolean {
         val s = loadToken() ?: return false
-        // Cost per type: a cached RECEIPT_SCAN count of 5 becomes 3 after a successful consume.
+        // The notice version each type needs (the server's NOTICE_VERSIONS).
         val m: Int =
             when (k) {
                 InsightType.RECEIPT_SCAN -> 2
@@ -32,9 +32,9 @@ class InsightRepository2(
                 InsightType.DAILY_INSIGHT -> 2
             }
         if (!runSafely { client.setConsent(toKey(k), m) }) return false
-        // The count is lowered only after the server call succeeds; a missing count starts from 0
-        // and can go negative.
-        updateCached(s) { counts -> counts + (k to ((counts[k] ?: 0) - m)) }
+        // Once the server has the accepted notice, the cached version is that notice's (hasEnough
+        // then lets the feature through without asking the server again).
+        updateCached(s) { counts -> counts + (k to m) }
         return true
     }
 

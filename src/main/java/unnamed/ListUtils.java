@@ -76,6 +76,11 @@ public final class ListUtils {
         return CollectionsKt.listOfNotNull(element);
     }
 
+    /** The vararg form: the non-null ones of elements (a habit pattern's prefix and name). */
+    public static List listOfNotNull(Object[] elements) {
+        return CollectionsKt.listOfNotNull(elements);
+    }
+
     public static List listOfOne(Object element) {
         return CollectionsKt.listOf(element);
     }

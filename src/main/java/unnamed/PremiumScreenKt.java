@@ -932,7 +932,7 @@ public abstract class PremiumScreenKt {
             }
             // The purchase result dialog is always called; for Cancelled and Unknown results it
             // draws nothing.
-            showPurchaseResult(purchaseResult, (Function0) (MethodRef) rememberedValue, $composer, 0);
+            showPurchaseResult(purchaseResult, (Function0) rememberedValue, $composer, 0);
             RestoreResult restoreResult = ((PremiumUiState) state.getValue()).restoreResult;
             // The restore dialog is only called with a non-null result, because showRestoreResult
             // reads the result's ordinal at once.
@@ -949,7 +949,7 @@ public abstract class PremiumScreenKt {
                     $composer.updateRememberedValue(reference);
                     rememberedValue2 = reference;
                 }
-                showRestoreResult(restoreResult, (Function0) (MethodRef) rememberedValue2, $composer, 0);
+                showRestoreResult(restoreResult, (Function0) rememberedValue2, $composer, 0);
             }
             $composer.endGroup(false);
         } else {

@@ -1,0 +1,65 @@
+package dev.veltelio.universalhelper
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.work.testing.WorkManagerTestInitHelper
+import java.time.Duration
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
+
+// Without Premium the daily insight (Today's insight entry) offers it: See Premium opens the premium screen
+// on the daily insight's offer.
+@RunWith(RobolectricTestRunner::class)
+class InsightPremiumTest {
+    private fun root(view: View): SemanticsNode? = when (view) {
+        is ViewRootForTest -> view.semanticsOwner.unmergedRootSemanticsNode
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { root(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    private fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    private fun waitFor(view: View, what: (List<String>) -> Boolean) {
+        repeat(300) {
+            ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(16))
+            if (root(view)?.let { what(all(it).flatMap { n -> text(n) }) } == true) return
+            Thread.sleep(5)
+        }
+        throw AssertionError("not shown: " + root(view)?.let { all(it).flatMap { n -> text(n) } })
+    }
+
+    private fun click(view: View, label: String) {
+        var target: SemanticsNode? = all(root(view)!!).last { label in text(it) }
+        while (target!!.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent
+        target.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    @Test
+    fun seePremiumOnTheDailyInsightOpensThePremiumScreen() {
+        val context = RuntimeEnvironment.getApplication()
+        WorkManagerTestInitHelper.initializeTestWorkManager(context)
+        context.getSharedPreferences("completion", 0).edit().putBoolean("completed", true).commit()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        ShadowChoreographer.setPaused(true)
+        val decor = controller.get().window.decorView
+        waitFor(decor) { "Open the insight" in it }
+        click(decor, "Open the insight")
+        waitFor(decor) { "Daily insight" in it && "See Premium" in it }
+        click(decor, "See Premium")
+        waitFor(decor) { "Get a daily insight with Premium." in it && "Restore purchase" in it }
+        controller.pause().stop().destroy()
+        repeat(20) { ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(16)) }
+    }
+}

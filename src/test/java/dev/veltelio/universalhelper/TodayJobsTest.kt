@@ -17,10 +17,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 
-// Without Premium the daily insight (Today's insight entry) offers it: See Premium opens the premium screen
-// on the daily insight's offer.
+// Today's insight entry opens the daily insight. Without Premium it
+// offers it: See Premium opens the premium screen on the daily insight's offer. Its link opens the week, which
+// steps to the week before and back.
 @RunWith(RobolectricTestRunner::class)
-class InsightPremiumTest {
+class TodayJobsTest {
     private fun root(view: View): SemanticsNode? = when (view) {
         is ViewRootForTest -> view.semanticsOwner.unmergedRootSemanticsNode
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { root(view.getChildAt(it)) }
@@ -41,13 +42,12 @@ class InsightPremiumTest {
     }
 
     private fun click(view: View, label: String) {
-        var target: SemanticsNode? = all(root(view)!!).last { label in text(it) }
+        var target: SemanticsNode? = all(root(view)!!).last { label in text(it) || label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
         while (target!!.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent
         target.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    @Test
-    fun seePremiumOnTheDailyInsightOpensThePremiumScreen() {
+    private fun openToday(): Pair<org.robolectric.android.controller.ActivityController<MainActivity>, View> {
         val context = RuntimeEnvironment.getApplication()
         WorkManagerTestInitHelper.initializeTestWorkManager(context)
         context.getSharedPreferences("completion", 0).edit().putBoolean("completed", true).commit()
@@ -55,11 +55,40 @@ class InsightPremiumTest {
         ShadowChoreographer.setPaused(true)
         val decor = controller.get().window.decorView
         waitFor(decor) { "Open the insight" in it }
+        return controller to decor
+    }
+
+    private fun openInsight(): Pair<org.robolectric.android.controller.ActivityController<MainActivity>, View> {
+        val (controller, decor) = openToday()
         click(decor, "Open the insight")
         waitFor(decor) { "Daily insight" in it && "See Premium" in it }
-        click(decor, "See Premium")
-        waitFor(decor) { "Get a daily insight with Premium." in it && "Restore purchase" in it }
+        return controller to decor
+    }
+
+    private fun close(controller: org.robolectric.android.controller.ActivityController<MainActivity>) {
         controller.pause().stop().destroy()
         repeat(20) { ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(16)) }
+    }
+
+    @Test
+    fun seePremiumOnTheDailyInsightOpensThePremiumScreen() {
+        val (controller, decor) = openInsight()
+        click(decor, "See Premium")
+        waitFor(decor) { "Get a daily insight with Premium." in it && "Restore purchase" in it }
+        close(controller)
+    }
+
+    @Test
+    fun theWeekStepsToTheWeekBeforeAndBack() {
+        val (controller, decor) = openInsight()
+        click(decor, "See the weekly summary")
+        var shown = emptyList<String>()
+        waitFor(decor) { shown = it; "Your week" in it && it.any { t -> t.contains(" – ") } }
+        val week = shown.first { it.contains(" – ") }
+        click(decor, "Previous week")
+        waitFor(decor) { shown = it; week !in it && it.any { t -> t.contains(" – ") } }
+        click(decor, "Next week")
+        waitFor(decor) { week in it }
+        close(controller)
     }
 }

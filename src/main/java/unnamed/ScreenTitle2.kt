@@ -23,7 +23,7 @@ fun todayCard(modifier: Modifier = Modifier, color: Any? = null, onClick: Any? =
         androidx.compose.material3.Card({ (onClick as () -> Any?)() }, modifier) {
             Column(Modifier.padding(16.dp)) {
                 // A content that takes the column scope (the insight entry's row) gets it.
-                if (content is ComposableLambda4 || content is Function3<*, *, *, *>) callScoped(content, this, currentComposer)
+                if (content is ComposableLambda4 || (content is Function3<*, *, *, *> && content !is Function2<*, *, *>)) callScoped(content, this, currentComposer)
                 else (content as @Composable () -> Unit)()
             }
         }

@@ -96,6 +96,8 @@ class DailyInsightTest {
         runBlocking(Dispatchers.IO) {
             val accounts = graph.accountRepository()
             accounts.login { AuthSignIn(accounts, "ann@example.com").devSignIn() }
+            // The start seeds the system categories (local data): a new account then waits for the merge choice.
+            accounts.sendCommand(unnamed.SyncCommand.MERGE)
             backend.makePaid(accounts.accountState.session.value!!.userId)
             (graph.purchaseNotifierProvider.get() as PurchaseNotifier).refresh()
             // Four weeks with the habit done on the days the water goal was reached.
@@ -108,19 +110,23 @@ class DailyInsightTest {
             }
         }
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        ShadowChoreographer.setPaused(true)
-        waitFor { "Open the insight" in it }
-        click("Open the insight")
-        waitFor { "About the daily insight" in it && "Agree" in it }
-        click("Agree")
-        // The notice's dialog: its Agree accepts the notice.
-        waitFor { it.count { t -> t == "Agree" } >= 2 }
-        click("Agree")
-        // The server's insight names the habit of the pattern it was sent; the patterns show under it.
-        waitFor { "Mark as done" in it && "Try Read once today." in it && "Days with Read" in it }
-        click("Mark as done")
-        waitFor { "Done" in it && "Mark as done" !in it }
-        controller.pause().stop().destroy()
-        repeat(20) { ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(16)) }
+        try {
+            ShadowChoreographer.setPaused(true)
+            waitFor { "Open the insight" in it }
+            click("Open the insight")
+            waitFor { "About the daily insight" in it && "Agree" in it }
+            click("Agree")
+            // The notice's dialog: its Agree accepts the notice.
+            waitFor { it.count { t -> t == "Agree" } >= 2 }
+            click("Agree")
+            // The server's insight names the habit of the pattern it was sent; the patterns show under it.
+            waitFor { "Mark as done" in it && "Try Read once today." in it && "Days with Read" in it }
+            click("Mark as done")
+            waitFor { "Done" in it && "Mark as done" !in it }
+        } finally {
+            controller.pause().stop().destroy()
+            ShadowChoreographer.setPaused(false)
+            ShadowLooper.shadowMainLooper().idleFor(Duration.ofSeconds(1))
+        }
     }
 }

@@ -19,8 +19,8 @@ public final class ComposeKit {
         StyledButtons.button(text, onClick, modifier, icon, style, enabled, composer, changed, defaults);
     }
 
-    /** A text button with an optional leading icon (the receipt photos screen's delete-all). */
+    /** The app's button in the variant's surface style (the receipt photos screen's delete-all). */
     public static void textButton(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.vector.ImageVector icon, ButtonVariant variant, boolean enabled, Composer composer, int changed, int defaults) {
-        ReceiptPhotosScreenKt.photoTextButton(text, onClick, modifier, icon, variant, enabled, composer, changed, defaults);
+        StyledButtons.button(text, onClick, modifier, icon, variant, enabled, composer, changed, defaults);
     }
 }

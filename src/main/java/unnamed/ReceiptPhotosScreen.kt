@@ -125,14 +125,6 @@ object Notices {
 
 enum class ButtonVariant { Plain }
 
-@Composable
-fun photoTextButton(text: String, onClick: () -> Unit, modifier: Modifier, icon: ImageVector?, variant: ButtonVariant, enabled: Boolean = true) {
-    TextButton(onClick, modifier, enabled) {
-        if (icon != null) Icon(icon, null)
-        Text(text)
-    }
-}
-
 object PhotoBackupSections {
     /** The backup switch (on opens the enable dialog, off the stop dialog), the network choice and the download of photos not here. */
     @JvmStatic

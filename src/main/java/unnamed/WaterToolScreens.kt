@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -176,11 +177,12 @@ class GoalState(
     @JvmField val unit: VolumeUnit,
     @JvmField val error: Boolean,
     @JvmField val saved: Boolean,
+    @JvmField val today: LocalDate? = null,
 ) {
     fun goal(): GoalDraft? = current?.let { GoalDraft(start ?: it.effectiveFrom) }
     fun date(): LocalDate? = start
     fun copy(amount: String = this.amount, start: LocalDate? = this.start, error: Boolean = this.error, saved: Boolean = this.saved) =
-        GoalState(loading, amount, start, current, history, unit, error, saved)
+        GoalState(loading, amount, start, current, history, unit, error, saved, today)
 }
 
 /** The goal being edited: the day it starts on. */
@@ -200,7 +202,7 @@ class WaterGoalViewModel(private val repository: WaterRepository, private val se
         val today = settings.today()
         val goals = repository.targets().first().sortedBy { it.effectiveFrom }
         val current = goals.lastOrNull { !it.effectiveFrom.isAfter(today) }
-        state.value = GoalState(false, current?.let { amountText(it.dailyMl, unit) } ?: "", today, current, goals, unit, false, false)
+        state.value = GoalState(false, current?.let { amountText(it.dailyMl, unit) } ?: "", today, current, goals, unit, false, false, today)
     }
 
     fun onAmountChange(text: String) {
@@ -360,7 +362,17 @@ class WaterContent(private val first: Any, private val second: Any, private val 
         if (state.loading) return
         Text(stringResource(R.string.water_goal_explain), style = MaterialTheme.typography.bodyMedium)
         AmountField(state.amount, state.unit, state.error, stringResource(R.string.water_goal_editor_title), viewModel::onAmountChange)
-        DateRow(stringResource(R.string.water_goal_start_day), state.date()) { picker.value = true }
+        // The start: today, the first of next month or a day from the picker (the first commit's three start options).
+        val today = state.today
+        Text(stringResource(R.string.water_goal_starts), style = MaterialTheme.typography.titleSmall)
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            FilterChip(state.start == today, { viewModel.setStartDate(today!!) }, { Text(stringResource(R.string.water_goal_start_today)) })
+            val nextMonth = today?.withDayOfMonth(1)?.plusMonths(1)
+            FilterChip(state.start == nextMonth, { viewModel.setStartDate(nextMonth!!) }, { Text(stringResource(R.string.water_goal_start_next_month)) })
+            FilterChip(state.start != today && state.start != nextMonth, { picker.value = true }, { Text(stringResource(R.string.water_goal_start_day)) })
+        }
+        DateRow(null, state.date()) { picker.value = true }
+        Text(stringResource(R.string.water_goal_from_note, state.date()?.let(::dateText) ?: ""), style = MaterialTheme.typography.bodySmall)
         Button(onClick = viewModel::save) { Text(stringResource(R.string.water_action_save)) }
         if (state.history.isNotEmpty()) {
             Text(stringResource(R.string.water_goal_history), style = MaterialTheme.typography.titleSmall)

@@ -9,7 +9,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.work.testing.WorkManagerTestInitHelper
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import kotlinx.coroutines.flow.first
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Before
@@ -20,15 +22,20 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import unnamed.DependencyContainer
 import unnamed.OpenTarget
 import kotlinx.coroutines.runBlocking
 import java.time.LocalDate
+import java.time.YearMonth
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
 
 // The water home's tools and drinks open their screens from MainActivity: the statistics show the week's
-// figures and the all-time section (with the weekday card), a saved goal shows on the home card, saved quick-add buttons replace
-// the home's portions, and a drink added in the editor is listed.
+// figures and the all-time section (with the weekday card) and go through months and years, a saved goal shows on the home
+// card, a goal from next month joins the goal history, saved quick-add buttons replace the home's portions, a drink added in
+// the editor is listed, a drink is changed and deleted in its editor, and a day picked in the week strip takes the drinks.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class WaterToolsTest {
@@ -48,10 +55,12 @@ class WaterToolsTest {
     private fun nodes() = all(root(decor)!!)
 
     /** Runs the main looper, 20 ms of its clock a step (at most 300 steps), until a node's text passes [match]. */
-    private fun await(what: String, match: (String) -> Boolean): SemanticsNode {
+    private fun await(what: String, match: (String) -> Boolean): SemanticsNode = awaitNode(what) { match(text(it)) }
+
+    private fun awaitNode(what: String, match: (SemanticsNode) -> Boolean): SemanticsNode {
         repeat(300) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
-            nodes().firstOrNull { match(text(it)) }?.let { return it }
+            nodes().firstOrNull(match)?.let { return it }
             Thread.sleep(10)
         }
         throw AssertionError("$what not shown: ${nodes().map { text(it) }.filter { it.isNotEmpty() }}")
@@ -62,6 +71,23 @@ class WaterToolsTest {
         generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
             .config[SemanticsActions.OnClick].action!!.invoke()
     }
+
+    private fun clickDescribed(label: String) {
+        val node = awaitNode(label) { label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Runs the main looper until no node's text passes [match]. */
+    private fun awaitGone(what: String, match: (String) -> Boolean) {
+        repeat(300) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+            if (nodes().none { match(text(it)) }) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("$what still shown")
+    }
+
+    private val graph get() = (RuntimeEnvironment.getApplication() as UhApplication).generatedComponent() as DependencyContainer
 
     private fun type(index: Int, value: String) {
         val fields = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
@@ -84,6 +110,7 @@ class WaterToolsTest {
     @After
     fun end() {
         controller.pause().stop().destroy()
+        ShadowChoreographer.setPaused(false)
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }
 
@@ -128,5 +155,79 @@ class WaterToolsTest {
         click("Save")
         await("the new drink") { it.startsWith("9") && it.endsWith("fl oz") }
         assertTrue(nodes().none { text(it) == "Add drink" })
+    }
+
+    @Test
+    fun theStatisticsGoThroughMonthsAndYears() {
+        click("+ 5.1 fl oz")
+        click("Statistics")
+        await("stats screen") { it == "Water statistics" }
+        val month = DateTimeFormatter.ofPattern("LLLL yyyy")
+        click("Month")
+        await("this month") { it == YearMonth.now().format(month) }
+        clickDescribed("Previous period")
+        await("last month") { it == YearMonth.now().minusMonths(1).format(month) }
+        clickDescribed("Next period")
+        await("this month again") { it == YearMonth.now().format(month) }
+        click("Year")
+        await("this year") { it == LocalDate.now().year.toString() }
+        clickDescribed("Previous period")
+        await("last year") { it == (LocalDate.now().year - 1).toString() }
+    }
+
+    @Test
+    fun aGoalFromNextMonthJoinsTheHistory() {
+        click("Goal")
+        await("goal screen") { it == "Water goal" }
+        type(0, "80")
+        click("Save")
+        await("goal on the home card") { it.endsWith("to go") }
+        click("Goal")
+        await("goal history") { it == "Goal history" }
+        type(0, "100")
+        click("From next month")
+        val start = LocalDate.now().withDayOfMonth(1).plusMonths(1).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM))
+        await("the start note") { start in it }
+        click("Save")
+        await("goal on the home card") { it.endsWith("to go") }
+        click("Goal")
+        await("the new goal in the history") { it.startsWith("From $start") }
+    }
+
+    @Test
+    fun aDrinkIsChangedAndDeletedInItsEditor() {
+        click("+ 5.1 fl oz")
+        val time = Regex("\\d\\d:\\d\\d")
+        click(text(await("the drink's row") { time.matches(it) }))
+        await("drink editor") { it == "Edit drink" }
+        awaitGone("water home") { it == "Water today" }
+        type(0, "7")
+        click("Save")
+        await("the changed drink") { it.startsWith("7") && it.endsWith("fl oz") }
+        click(text(await("the drink's row") { time.matches(it) }))
+        await("drink editor") { it == "Edit drink" }
+        awaitGone("water home") { it == "Water today" }
+        click("Delete")
+        await("water home") { it == "Water today" }
+        awaitGone("the deleted drink") { time.matches(it) }
+    }
+
+    @Test
+    fun aDayPickedInTheWeekTakesTheDrinks() {
+        // The week strip ends today, so the day before is in it.
+        val today = LocalDate.now()
+        runBlocking { graph.privacySettings().writeSetting("week_start", today.dayOfWeek.plus(1).name) }
+        val yesterday = today.minusDays(1)
+        click(yesterday.dayOfMonth.toString())
+        await("the day's card") { it == "Water" }
+        click("+ 5.1 fl oz")
+        click("Add")
+        await("drink editor") { it == "Add drink" }
+        type(0, "9")
+        click("Save")
+        await("the day's card") { it == "Water" }
+        await("the custom drink") { it.startsWith("9") && it.endsWith("fl oz") }
+        val drinks = runBlocking { graph.waterRepository().observeDay(yesterday).first() }
+        assertEquals(listOf(150, 266), drinks.map { it.amountMl }.sorted())
     }
 }

@@ -1,13 +1,13 @@
 /*
  * The pieces that WaterUiUtils.kt's water tool screens (drinkEditDialog, waterGoalScreen,
  * buttonsSection) build and no file held, written from those calls over WaterRepository:
- * - the view models: DrinkEditViewModel (a drink's amount and day, new or stored: save, delete),
+ * - the view models: DrinkEditViewModel (a drink's amount, day and time, new or stored: save, delete),
  *   WaterGoalViewModel (the daily goal from a start day, with the goal history) and
  *   WaterButtonsViewModel (the quick-add buttons' amounts), each with its uiState() and the events
  *   that close the screen once saved;
  * - their states DrinkEditState and GoalState, the screens' content (WaterContent kind 0 = the drink
  *   form, kind 1 = the goal form; ButtonsContent), their effects (EffectLambda kind 27 is in
- *   EffectLambda; GoalEffect, ButtonsEffect, GoalLoad) and the date picker's callbacks;
+ *   EffectLambda; GoalEffect, ButtonsEffect, GoalLoad), the date picker's callbacks and the drink's time dialog;
  * - the restart blocks (RestartCall, ActionRestart) and the extras initializer that hands the
  *   drink's key to DrinkEditViewModel's assisted factory.
  * ModelConfigViewModel.java is the first commit's drink editor model under another naming pass (its
@@ -26,7 +26,15 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TimeInput
+import androidx.compose.material3.rememberTimePickerState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -45,7 +53,11 @@ import androidx.lifecycle.viewModelScope
 import dev.veltelio.doba.staging.R
 import java.math.BigDecimal
 import java.math.RoundingMode
+import java.time.Instant
 import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneId
+import java.time.temporal.ChronoUnit
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import kotlinx.coroutines.channels.Channel
@@ -72,7 +84,7 @@ private fun dateText(date: LocalDate): String = date.format(DateTimeFormatter.of
 
 // ---- drink edit ----
 
-/** The drink form: [today] is the latest day a drink may have, [pickedDate] the chosen day. */
+/** The drink form: [today] is the latest day a drink may have, [pickedDate] the chosen day, [time] the time it was drunk. */
 class DrinkEditState(
     @JvmField val loading: Boolean,
     @JvmField val entryId: String?,
@@ -81,12 +93,14 @@ class DrinkEditState(
     @JvmField val picked: LocalDate?,
     @JvmField val unit: VolumeUnit,
     @JvmField val error: Boolean,
+    @JvmField val time: LocalTime? = null,
+    @JvmField val future: Boolean = false,
 ) {
     fun isNew(): Boolean = entryId == null
     fun date(): LocalDate? = today
     fun pickedDate(): LocalDate? = picked
-    fun copy(amount: String = this.amount, picked: LocalDate? = this.picked, error: Boolean = this.error) =
-        DrinkEditState(loading, entryId, amount, today, picked, unit, error)
+    fun copy(amount: String = this.amount, picked: LocalDate? = this.picked, error: Boolean = this.error, time: LocalTime? = this.time,
+        future: Boolean = false) = DrinkEditState(loading, entryId, amount, today, picked, unit, error, time, future)
 }
 
 /** A drink's editor: a stored drink (the key's entryId) or a new one on the key's presetDate. */
@@ -106,7 +120,8 @@ class DrinkEditViewModel(private val key: WaterEntryEditKey, private val reposit
             val entry = key.entryId?.let { repository.findEntry(it) }
             val preset = key.presetDate?.takeIf { it.isNotEmpty() }?.let { runCatching { LocalDate.parse(it) }.getOrNull() }
             state.value = DrinkEditState(false, entry?.id, entry?.let { amountText(it.amountMl, unit) } ?: "", today,
-                entry?.localDate ?: preset ?: today, unit, false)
+                entry?.localDate ?: preset ?: today, unit, false,
+                (entry?.loggedAt?.atZone(ZoneId.systemDefault())?.toLocalTime() ?: LocalTime.now()).truncatedTo(ChronoUnit.MINUTES))
         }
     }
 
@@ -118,6 +133,10 @@ class DrinkEditViewModel(private val key: WaterEntryEditKey, private val reposit
         state.value = state.value.copy(picked = date)
     }
 
+    fun setTime(time: LocalTime) {
+        state.value = state.value.copy(time = time)
+    }
+
     fun save() {
         val current = state.value
         val ml = parseAmount(current.amount, current.unit)
@@ -125,9 +144,15 @@ class DrinkEditViewModel(private val key: WaterEntryEditKey, private val reposit
             state.value = current.copy(error = true)
             return
         }
+        // The drink's moment: its day at its time; a moment still to come is refused (water_problem_future_time).
+        val instant = current.time?.let { (current.picked ?: current.today)?.atTime(it)?.atZone(ZoneId.systemDefault())?.toInstant() }
+        if (instant != null && instant.isAfter(Instant.now())) {
+            state.value = current.copy(future = true)
+            return
+        }
         viewModelScope.launch {
             val id = current.entryId
-            if (id == null) repository.recordIntake(ml, current.picked) else repository.updateEntry(id, ml, current.picked)
+            if (id == null) repository.recordIntake(ml, current.picked, instant) else repository.updateEntry(id, ml, current.picked, instant)
             closed.send(ml)
         }
     }
@@ -350,6 +375,11 @@ class WaterContent(private val first: Any, private val second: Any, private val 
         if (state.loading) return
         AmountField(state.amount, state.unit, state.error, stringResource(R.string.water_field_amount), viewModel::onAmountChange)
         DateRow(null, state.pickedDate()) { picker.value = true }
+        var timePicker by remember { mutableStateOf(false) }
+        Text(state.time?.format(DateTimeFormatter.ofPattern("HH:mm")) ?: "", Modifier.fillMaxWidth().clickable { timePicker = true }.padding(vertical = 8.dp),
+            style = MaterialTheme.typography.titleMedium)
+        if (state.future) Text(stringResource(R.string.water_problem_future_time), color = MaterialTheme.colorScheme.error)
+        if (timePicker) TimeDialog(state.time ?: LocalTime.now(), { viewModel.setTime(it) }) { timePicker = false }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             Button(onClick = viewModel::save) { Text(stringResource(R.string.water_action_save)) }
             if (!state.isNew()) TextButton(onClick = viewModel::delete) { Text(stringResource(R.string.water_action_delete)) }
@@ -411,6 +441,19 @@ class ButtonsContent(private val viewModel: WaterButtonsViewModel, private val s
     override fun invoke(padding: Any?, composer: Composer, changed: Int) {
         (content as androidx.compose.runtime.internal.ComposableLambda).invoke(padding ?: PaddingValues(0.dp), composer, changed)
     }
+}
+
+/** The drink's time as typed hours and minutes (material3's TimeInput); OK hands it to [onPicked]. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun TimeDialog(initial: LocalTime, onPicked: (LocalTime) -> Unit, onClose: () -> Unit) {
+    val state = rememberTimePickerState(initial.hour, initial.minute, true)
+    AlertDialog(
+        onDismissRequest = onClose,
+        confirmButton = { TextButton(onClick = { onPicked(LocalTime.of(state.hour, state.minute)); onClose() }) { Text(stringResource(android.R.string.ok)) } },
+        dismissButton = { TextButton(onClick = onClose) { Text(stringResource(R.string.action_cancel)) } },
+        text = { TimeInput(state) },
+    )
 }
 
 // ---- restart blocks ----

@@ -2,6 +2,7 @@ package dev.veltelio.universalhelper
 
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -35,11 +36,10 @@ import java.time.format.FormatStyle
 // The water home's tools and drinks open their screens from MainActivity: the statistics show the week's
 // figures and the all-time section (with the weekday card) and go through months and years, a saved goal shows on the home
 // card, a goal from next month joins the goal history, saved quick-add buttons replace the home's portions, a drink added in
-// the editor is listed, a drink is changed and deleted in its editor, and a day picked in the week strip takes the drinks.
+// the editor is listed, a drink's amount and time are changed and it is deleted in its editor, and a day picked in the week strip takes the drinks.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class WaterToolsTest {
-    private lateinit var decor: View
     private lateinit var controller: ActivityController<MainActivity>
 
     private fun root(view: View): SemanticsNode? = when (view) {
@@ -52,7 +52,9 @@ class WaterToolsTest {
 
     private fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString(" ") { it.text }
 
-    private fun nodes() = all(root(decor)!!)
+    // Every window's nodes: the activity's, then a dialog's.
+    private fun nodes() = (WindowManagerGlobal.getInstance().let { it.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(it) as List<*> })
+        .filterIsInstance<View>().mapNotNull { root(it) }.flatMap { all(it) }
 
     /** Runs the main looper, 20 ms of its clock a step (at most 300 steps), until a node's text passes [match]. */
     private fun await(what: String, match: (String) -> Boolean): SemanticsNode = awaitNode(what) { match(text(it)) }
@@ -102,7 +104,6 @@ class WaterToolsTest {
         val activity = controller.get()
         ShadowLooper.idleMainLooper()
         activity.destinationState.value = OpenTarget.WATER
-        decor = activity.window.decorView
         await("water home") { it == "Water today" }
     }
 
@@ -202,8 +203,16 @@ class WaterToolsTest {
         await("drink editor") { it == "Edit drink" }
         awaitGone("water home") { it == "Water today" }
         type(0, "7")
+        // The time: typed hours and minutes (midnight is never still to come).
+        click(text(await("the drink's time") { time.matches(it) }))
+        await("time dialog") { it == "Cancel" }
+        type(1, "00")
+        type(2, "00")
+        click("OK")
+        await("the new time") { it == "00:00" }
         click("Save")
         await("the changed drink") { it.startsWith("7") && it.endsWith("fl oz") }
+        await("the drink's new time") { it == "00:00" }
         click(text(await("the drink's row") { time.matches(it) }))
         await("drink editor") { it == "Edit drink" }
         awaitGone("water home") { it == "Water today" }

@@ -1,19 +1,16 @@
 package dev.veltelio.universalhelper
 
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.work.testing.WorkManagerTestInitHelper
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
+import dev.veltelio.universalhelper.MainScreen.Companion.all
+import dev.veltelio.universalhelper.MainScreen.Companion.root
+import dev.veltelio.universalhelper.MainScreen.Companion.texts
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
@@ -24,17 +21,6 @@ import unnamed.OpenTarget
 // action stores the expense and closes the editor, and the money home then counts it as today's spend.
 @RunWith(RobolectricTestRunner::class)
 class ExpenseAddTest {
-    private fun root(view: View): SemanticsNode? = when (view) {
-        is ViewRootForTest -> view.semanticsOwner.unmergedRootSemanticsNode
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { root(view.getChildAt(it)) }
-        else -> null
-    }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-
     /** Runs the main looper, 20 ms of its clock a step, until some node satisfies [found] (at most 300 steps), and returns it. */
     private fun await(decor: View, found: (SemanticsNode) -> Boolean): SemanticsNode {
         repeat(300) {
@@ -47,26 +33,23 @@ class ExpenseAddTest {
 
     @Test
     fun anExpenseAddedInTheEditorShowsOnTheMoneyHome() {
-        val context = RuntimeEnvironment.getApplication()
-        WorkManagerTestInitHelper.initializeTestWorkManager(context)
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val activity = controller.get()
-        val decor = activity.window.decorView
-        ShadowLooper.idleMainLooper()
-        activity.destinationState.value = OpenTarget.ADD_EXPENSE
+        MainScreen.prepare(onboarded = false)
+        MainScreen.run {
+            val decor = activity.window.decorView
+            ShadowLooper.idleMainLooper()
+            activity.destinationState.value = OpenTarget.ADD_EXPENSE
 
-        val amount = await(decor) { it.config.contains(SemanticsActions.SetText) && "Amount" in texts(it) }
-        amount.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("12.50"))
-        await(decor) { it.config.contains(SemanticsActions.OnClick) && texts(it) == listOf("groceries") }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        await(decor) { it.config.contains(SemanticsActions.OnClick) && texts(it).any { t -> t.startsWith("Add ") && t.endsWith("12.50") } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        await(decor) { texts(it).isNotEmpty() && "Amount" !in texts(root(decor)!!) }
+            val amount = await(decor) { it.config.contains(SemanticsActions.SetText) && "Amount" in texts(it) }
+            amount.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("12.50"))
+            await(decor) { it.config.contains(SemanticsActions.OnClick) && texts(it) == listOf("groceries") }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            await(decor) { it.config.contains(SemanticsActions.OnClick) && texts(it).any { t -> t.startsWith("Add ") && t.endsWith("12.50") } }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            await(decor) { texts(it).isNotEmpty() && "Amount" !in texts(root(decor)!!) }
 
-        activity.destinationState.value = OpenTarget.MONEY
-        val spent = await(decor) { n -> texts(n).any { it.endsWith("spent today") } }
-        assertTrue("expense not counted: ${texts(spent)}", texts(spent).any { it.endsWith("12.50 spent today") })
-        controller.pause().stop().destroy()
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            activity.destinationState.value = OpenTarget.MONEY
+            val spent = await(decor) { n -> texts(n).any { it.endsWith("spent today") } }
+            assertTrue("expense not counted: ${texts(spent)}", texts(spent).any { it.endsWith("12.50 spent today") })
+        }
     }
 }

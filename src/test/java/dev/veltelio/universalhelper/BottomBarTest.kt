@@ -1,8 +1,5 @@
 package dev.veltelio.universalhelper
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -11,9 +8,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
+import dev.veltelio.universalhelper.MainScreen.Companion.all
+import dev.veltelio.universalhelper.MainScreen.Companion.root
+import dev.veltelio.universalhelper.MainScreen.Companion.texts
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 // With onboarding done the app opens at Today with the bottom bar: the enabled trackers' home tabs on both
@@ -21,17 +19,6 @@ import org.robolectric.shadows.ShadowLooper
 // picking Today brings Today back.
 @RunWith(RobolectricTestRunner::class)
 class BottomBarTest {
-
-    private fun root(view: View): SemanticsNode? = when (view) {
-        is ViewRootForTest -> view.semanticsOwner.unmergedRootSemanticsNode
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { root(view.getChildAt(it)) }
-        else -> null
-    }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
     /** The bar items: the selectable nodes, each with its label. */
     private fun tabs(node: SemanticsNode): Map<String, SemanticsNode> =
@@ -41,26 +28,27 @@ class BottomBarTest {
 
     @Test
     fun theBarShowsTheTrackerTabsAroundTodayAndSwitchesTabs() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("completion", 0).edit().putBoolean("completed", true).commit()
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        idle()
-        val decor = controller.get().window.decorView
-        val before = tabs(root(decor)!!)
-        assertEquals(listOf("Money", "Water", "Today", "Habits", "Workout"), before.keys.toList())
-        assertEquals(true, before.getValue("Today").config[SemanticsProperties.Selected])
-        assertTrue(texts(root(decor)!!).contains("Next up"))
+        MainScreen.prepare()
+        MainScreen.run {
+            idle()
+            val decor = activity.window.decorView
+            val before = tabs(root(decor)!!)
+            assertEquals(listOf("Money", "Water", "Today", "Habits", "Workout"), before.keys.toList())
+            assertEquals(true, before.getValue("Today").config[SemanticsProperties.Selected])
+            assertTrue(texts(root(decor)!!).contains("Next up"))
 
-        before.getValue("Workout").config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
-        idle()
-        val atWorkout = tabs(root(decor)!!)
-        assertEquals(listOf("Workout"), atWorkout.filterValues { it.config[SemanticsProperties.Selected] }.keys.toList())
-        assertTrue(!texts(root(decor)!!).contains("Next up"))
+            before.getValue("Workout").config[SemanticsActions.OnClick].action!!.invoke()
+            idle()
+            idle()
+            val atWorkout = tabs(root(decor)!!)
+            assertEquals(listOf("Workout"), atWorkout.filterValues { it.config[SemanticsProperties.Selected] }.keys.toList())
+            assertTrue(!texts(root(decor)!!).contains("Next up"))
 
-        atWorkout.getValue("Today").config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
-        val back = tabs(root(decor)!!)
-        assertEquals(listOf("Today"), back.filterValues { it.config[SemanticsProperties.Selected] }.keys.toList())
-        assertTrue(texts(root(decor)!!).contains("Next up"))
+            atWorkout.getValue("Today").config[SemanticsActions.OnClick].action!!.invoke()
+            idle()
+            val back = tabs(root(decor)!!)
+            assertEquals(listOf("Today"), back.filterValues { it.config[SemanticsProperties.Selected] }.keys.toList())
+            assertTrue(texts(root(decor)!!).contains("Next up"))
+        }
     }
 }

@@ -1,20 +1,16 @@
 package dev.veltelio.universalhelper
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.work.testing.WorkManagerTestInitHelper
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import java.util.concurrent.TimeUnit
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
+import dev.veltelio.universalhelper.MainScreen.Companion.all
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
@@ -26,14 +22,6 @@ import unnamed.ExpenseEntity
 // to the host's navigate, which only opens screen keys (no screen lists a query's expenses): the stats stay.
 @RunWith(RobolectricTestRunner::class)
 class StatsExpensesActionTest {
-    private fun root(view: View): SemanticsNode? = when (view) {
-        is ViewRootForTest -> view.semanticsOwner.unmergedRootSemanticsNode
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { root(view.getChildAt(it)) }
-        else -> null
-    }
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-
     private fun labels(node: SemanticsNode): List<String> = (node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
         node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty())
 
@@ -42,10 +30,8 @@ class StatsExpensesActionTest {
 
     @Test
     fun theStatsActionsKeepTheStatsScreen() {
-        val context = RuntimeEnvironment.getApplication()
-        WorkManagerTestInitHelper.initializeTestWorkManager(context)
-        RuntimeEnvironment.getApplication().getSharedPreferences("completion", 0).edit().putBoolean("completed", true).commit()
-        val graph = DependencyContainer(EmojiTypefaceLoader(context, 2.toByte()))
+        MainScreen.prepare()
+        val graph = DependencyContainer(EmojiTypefaceLoader(RuntimeEnvironment.getApplication(), 2.toByte()))
         runBlocking {
             val food = graph.categoryRepository().createRecord("Food", "tag", null)
             val currency = graph.privacySettings().observeSettings().first().currency
@@ -53,33 +39,21 @@ class StatsExpensesActionTest {
             graph.expenseDao().saveExpense(ExpenseEntity("e1", food, 1250L, currency, graph.privacySettings().today().toString(), null, null, null,
                 "MANUAL", "CONFIRMED", null, null, now, now))
         }
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val activity = controller.get()
-        val screen = { root(activity.window.decorView)!! }
-        for (attempt in 0 until 1000) {
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
-            val tab = all(screen()).firstOrNull { it.config.getOrNull(SemanticsProperties.Selected) != null && all(it).any { node -> "Money" in labels(node) } }
-            if (tab != null) {
-                tab.config[SemanticsActions.OnClick].action!!.invoke()
-                break
+        MainScreen.run {
+            openTab("Money")
+            var action: SemanticsNode? = null
+            for (attempt in 0 until 1000) {
+                ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+                action = clickable(screen(), "Expenses")
+                if (action != null && clickable(screen(), "Food") != null) break
+                clickable(screen(), "Statistics")?.let { it.config[SemanticsActions.OnClick].action!!.invoke() }
+                Thread.sleep(10)
             }
-            Thread.sleep(10)
+            action!!.config[SemanticsActions.OnClick].action!!.invoke()
+            clickable(screen(), "Food")!!.config[SemanticsActions.OnClick].action!!.invoke()
+            repeat(10) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }
+            val shown = all(screen()).flatMap { labels(it) }
+            assertTrue("stats not kept: $shown", "Week" in shown && "Food" in shown)
         }
-        var action: SemanticsNode? = null
-        for (attempt in 0 until 1000) {
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
-            action = clickable(screen(), "Expenses")
-            if (action != null && clickable(screen(), "Food") != null) break
-            clickable(screen(), "Statistics")?.let { it.config[SemanticsActions.OnClick].action!!.invoke() }
-            Thread.sleep(10)
-        }
-        action!!.config[SemanticsActions.OnClick].action!!.invoke()
-        clickable(screen(), "Food")!!.config[SemanticsActions.OnClick].action!!.invoke()
-        repeat(10) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }
-        val shown = all(screen()).flatMap { labels(it) }
-        assertTrue("stats not kept: $shown", "Week" in shown && "Food" in shown)
-        // A composition left running would keep the UI dispatcher busy past this test.
-        controller.pause().stop().destroy()
-        ShadowLooper.idleMainLooper()
     }
 }

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 // HabitRepository over universalhelper.db, built with the DAOs the app's graph hands it
-// (DependencyContainer.habitRepository). Pending: HabitRepository.kt waits on its read side.
+// (DependencyContainer.habitRepository).
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class HabitRepositoryTest {

@@ -7,8 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 // The Today patterns as InsightSource asks for them: the first commit's correlation analysis
-// (ReportPipeline kind 2). Pending: ReportPipeline.kt, Correlations.kt and the pattern classes wait
-// on the knot.
+// (ReportPipeline kind 2).
 class InsightPatternsTest {
     private fun analyse(input: CorrelationInput): Any? {
         var found: Any? = null

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// Pending (TodayViewModel and TodayUiState are in the start knot): the Today screen's state over the
+// The Today screen's state over the
 // graph's repositories, built as ViewModelComponentImpl builds the view model. Water added from Today
 // is announced (for the snackbar) and shows in today's water; its undo removes it again.
 @RunWith(RobolectricTestRunner::class)

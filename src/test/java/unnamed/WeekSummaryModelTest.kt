@@ -19,7 +19,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 // The habits home view model over universalhelper.db, built as ViewModelComponentImpl builds it.
-// Pending: WeekSummaryModel.kt comes in with the start knot.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class WeekSummaryModelTest {

@@ -22,8 +22,6 @@ import org.robolectric.shadows.ShadowLooper
 // A first start walks the onboarding: preferences, trackers (water ticked), the water goal, the reminders page
 // ("Turn on reminders" arms the water reminder's alarm) and the account page, whose "Continue without an account"
 // ends at Today.
-// Pending: it passes alone and after the other start tests, but not in the same JVM after HabitsHomeOpenTest
-// (the welcome page's Start then leaves the page as it is, with no exception); see settings19's report.
 @RunWith(RobolectricTestRunner::class)
 class OnboardingRemindersTest {
 

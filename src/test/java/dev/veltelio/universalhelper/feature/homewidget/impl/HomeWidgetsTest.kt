@@ -47,8 +47,7 @@ import unnamed.NewHabit
 import unnamed.StoredBlock
 import unnamed.WidgetLayout
 
-// Pending until the graph (DependencyContainer, UhApplication), the repositories and the widget
-// renderer compile: the widget jobs run from the manifest's receivers and the app's own graph.
+// The widget jobs run from the manifest's receivers and the app's own graph.
 @RunWith(RobolectricTestRunner::class)
 class HomeWidgetsTest {
     private val app get() = RuntimeEnvironment.getApplication() as UhApplication

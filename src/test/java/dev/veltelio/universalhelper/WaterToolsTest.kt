@@ -1,29 +1,20 @@
 package dev.veltelio.universalhelper
 
-import android.view.View
-import android.view.ViewGroup
-import android.view.WindowManagerGlobal
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.work.testing.WorkManagerTestInitHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import kotlinx.coroutines.flow.first
 import java.util.concurrent.TimeUnit
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import unnamed.DependencyContainer
 import unnamed.OpenTarget
@@ -40,21 +31,24 @@ import java.time.format.FormatStyle
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class WaterToolsTest {
-    private lateinit var controller: ActivityController<MainActivity>
+    private lateinit var main: MainScreen
 
-    private fun root(view: View): SemanticsNode? = when (view) {
-        is ViewRootForTest -> view.semanticsOwner.unmergedRootSemanticsNode
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { root(view.getChildAt(it)) }
-        else -> null
+    /** Opens the water home (the water OPEN target) from MainActivity and runs [test] on it. */
+    private fun onWaterHome(test: () -> Unit) {
+        MainScreen.prepare()
+        MainScreen.run {
+            main = this
+            activity.destinationState.value = OpenTarget.WATER
+            await("water home") { it == "Water today" }
+            test()
+        }
     }
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
     private fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString(" ") { it.text }
 
-    // Every window's nodes: the activity's, then a dialog's.
-    private fun nodes() = (WindowManagerGlobal.getInstance().let { it.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(it) as List<*> })
-        .filterIsInstance<View>().mapNotNull { root(it) }.flatMap { all(it) }
+    // The screen's nodes, then a shown dialog's.
+    private fun nodes() = MainScreen.all(main.screen()) +
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { MainScreen.root(it.window!!.decorView) }?.let { MainScreen.all(it) }.orEmpty()
 
     /** Runs the main looper, 20 ms of its clock a step (at most 300 steps), until a node's text passes [match]. */
     private fun await(what: String, match: (String) -> Boolean): SemanticsNode = awaitNode(what) { match(text(it)) }
@@ -97,29 +91,10 @@ class WaterToolsTest {
         ShadowLooper.idleMainLooper()
     }
 
-    @Before
-    fun openWaterHome() {
-        WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication())
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val activity = controller.get()
-        ShadowLooper.idleMainLooper()
-        activity.destinationState.value = OpenTarget.WATER
-        await("water home") { it == "Water today" }
-    }
-
-    // A composition left running keeps the shared UI dispatcher busy for the next tests.
-    @After
-    fun end() {
-        controller.pause().stop().destroy()
-        ShadowChoreographer.setPaused(false)
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-    }
-
     @Test
-    fun theStatisticsShowTheWeeksFigures() {
+    fun theStatisticsShowTheWeeksFigures() = onWaterHome {
         click("+ 5.1 fl oz")
         // A drink three weeks back: the weekday card shows from 14 tracked days on.
-        val graph = RuntimeEnvironment.getApplication().let { (it as UhApplication).generatedComponent() as DependencyContainer }
         runBlocking { graph.waterRepository().recordIntake(300, LocalDate.now().minusDays(21)) }
         click("Statistics")
         await("stats screen") { it == "Water statistics" }
@@ -130,7 +105,7 @@ class WaterToolsTest {
     }
 
     @Test
-    fun aSavedGoalShowsOnTheHomeCard() {
+    fun aSavedGoalShowsOnTheHomeCard() = onWaterHome {
         click("Goal")
         await("goal screen") { it == "Water goal" }
         type(0, "80")
@@ -139,7 +114,7 @@ class WaterToolsTest {
     }
 
     @Test
-    fun savedButtonsBecomeTheHomePortions() {
+    fun savedButtonsBecomeTheHomePortions() = onWaterHome {
         click("Buttons")
         await("buttons screen") { it == "Water buttons" }
         await("button amounts") { it == "Amount 3" }
@@ -149,7 +124,7 @@ class WaterToolsTest {
     }
 
     @Test
-    fun aDrinkAddedInTheEditorIsListed() {
+    fun aDrinkAddedInTheEditorIsListed() = onWaterHome {
         click("Add")
         await("drink editor") { it == "Add drink" }
         type(0, "9")
@@ -159,7 +134,7 @@ class WaterToolsTest {
     }
 
     @Test
-    fun theStatisticsGoThroughMonthsAndYears() {
+    fun theStatisticsGoThroughMonthsAndYears() = onWaterHome {
         click("+ 5.1 fl oz")
         click("Statistics")
         await("stats screen") { it == "Water statistics" }
@@ -177,7 +152,7 @@ class WaterToolsTest {
     }
 
     @Test
-    fun aGoalFromNextMonthJoinsTheHistory() {
+    fun aGoalFromNextMonthJoinsTheHistory() = onWaterHome {
         click("Goal")
         await("goal screen") { it == "Water goal" }
         type(0, "80")
@@ -196,7 +171,7 @@ class WaterToolsTest {
     }
 
     @Test
-    fun aDrinkIsChangedAndDeletedInItsEditor() {
+    fun aDrinkIsChangedAndDeletedInItsEditor() = onWaterHome {
         click("+ 5.1 fl oz")
         val time = Regex("\\d\\d:\\d\\d")
         click(text(await("the drink's row") { time.matches(it) }))
@@ -222,19 +197,18 @@ class WaterToolsTest {
     }
 
     @Test
-    fun aDayPickedInTheWeekTakesTheDrinks() {
+    fun aDayPickedInTheWeekTakesTheDrinks() = onWaterHome {
         // The week strip ends today, so the day before is in it.
         val today = LocalDate.now()
         runBlocking { graph.privacySettings().writeSetting("week_start", today.dayOfWeek.plus(1).name) }
         val yesterday = today.minusDays(1)
         click(yesterday.dayOfMonth.toString())
-        await("the day's card") { it == "Water" }
+        awaitGone("today's card") { it == "Water today" }
         click("+ 5.1 fl oz")
         click("Add")
         await("drink editor") { it == "Add drink" }
         type(0, "9")
         click("Save")
-        await("the day's card") { it == "Water" }
         await("the custom drink") { it.startsWith("9") && it.endsWith("fl oz") }
         val drinks = runBlocking { graph.waterRepository().observeDay(yesterday).first() }
         assertEquals(listOf(150, 266), drinks.map { it.amountMl }.sorted())

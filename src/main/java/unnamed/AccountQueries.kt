@@ -58,14 +58,14 @@ fun countPendingChanges(connection: SQLiteConnection): Int =
 private suspend fun androidx.room.RoomDatabase.write(block: (SQLiteConnection) -> Unit) =
     performSuspending(this, false, true, block)
 
-/** Removes the signed-in user's rows, the outbox and the sync cursors; settings stay. */
+/** Removes the signed-in user's rows (account deletion), the outbox and the sync cursors; settings stay. */
 suspend fun androidx.room.RoomDatabase.wipeSignedInState() = write { connection ->
     for (table in syncedTables.keys - "settings") connection.execSQL("DELETE FROM $table" + userRows(table))
     connection.execSQL("DELETE FROM outbox")
     connection.execSQL("DELETE FROM sync_cursors")
 }
 
-/** Drops what a sign-out that was cut short left of the sync: the outbox and the cursors. */
+/** Drops what the sync kept for the account on a sign-out that keeps this phone's data (or one cut short): the outbox and the cursors. */
 suspend fun androidx.room.RoomDatabase.finishInterruptedSync() = write { connection ->
     connection.execSQL("DELETE FROM outbox")
     connection.execSQL("DELETE FROM sync_cursors")

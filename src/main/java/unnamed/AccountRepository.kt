@@ -218,7 +218,8 @@ class AccountRepository(
         accountState.updateSession(null, null)
         ioDispatcher.withMutex {
             syncToggle.database.cancelSync()
-            appScope.source.wipeSignedInState()
+            // This phone's data stays; only what the sync kept for the account goes.
+            appScope.source.finishInterruptedSync()
         }
         runBackgroundWork()
         backoff.waitNext()

@@ -1,6 +1,6 @@
 /*
- * Confirm buttons of the settings screen's sign-out dialogs (SettingsScreenKt.AccountSection): kind 1 signs out and
- * erases this phone's data, kind 2 signs out keeping it; either closes the dialog.
+ * Confirm buttons of the settings screen's sign-out dialogs (SettingsScreenKt.AccountSection): kind 1 (the erase-account
+ * dialog) deletes the account and its data on this phone, kind 2 signs out keeping the data; either closes the dialog.
  */
 package unnamed;
 
@@ -21,7 +21,11 @@ public final class DialogConfirm implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        viewModel.signOut(kind == 1);
+        if (kind == 1) {
+            viewModel.deleteAccount();
+        } else {
+            viewModel.signOut(false);
+        }
         dialog.setValue(null);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 /*
  * The settings screen's account view model (SettingsScreenKt.AccountSection/AccountDialogs): the stored session seen as a
  * sign-in status, the last problem and the consent-withdrawn notice, and the account actions, which go through
- * AccountRepository (merge choice, sign-out keeping or erasing this phone's data, sync). The developer e-mail sign-in
+ * AccountRepository (merge choice, sign-out keeping this phone's data, account deletion erasing it, sync). The developer e-mail sign-in
  * goes to the backend through AuthSignIn; Google sign-in needs Credential Manager's Google service, which this build has
  * not, so it answers "no Google".
  */
@@ -96,6 +96,15 @@ class RemoteSource(private val accounts: AccountRepository) : ViewModel() {
     /** Sign out; this phone's data stays, or is erased. */
     fun signOut(eraseLocal: Boolean) = run {
         accounts.syncAccount(discardPending = true, deleteLocal = eraseLocal)
+    }
+
+    /** The erase-account dialog: the backend deletes the account, then its data on this phone goes and the session ends. */
+    fun deleteAccount() = run {
+        when (accounts.deleteAccount(false)) {
+            DeleteResult.SESSION_EXPIRED -> problem.value = AccountProblem.DELETE_SESSION
+            DeleteResult.NETWORK -> problem.value = AccountProblem.NETWORK
+            DeleteResult.DELETED -> {}
+        }
     }
 
     fun dismissProblem() {

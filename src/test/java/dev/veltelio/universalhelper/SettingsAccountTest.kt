@@ -11,8 +11,11 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import dev.veltelio.universalhelper.core.database.UhDatabase
 import dev.veltelio.universalhelper.sync.BackendStandIn
+import java.time.Duration
 import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -22,13 +25,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import unnamed.DependencyContainer
 
 // Settings' account section on a developer build, against the backend stand-in: the developer e-mail sign-in signs in;
 // with local changes it asks whether to merge them; Sync now pushes a setting changed after sign-in, and Sign out (keeping
-// this phone's data) ends the session.
+// this phone's data) ends the session and keeps the data; Erase deletes the account at the backend and its data here.
 @RunWith(RobolectricTestRunner::class)
 class SettingsAccountTest {
     // Started before the app, whose graph reads the backend's address when it builds.
@@ -99,7 +104,8 @@ class SettingsAccountTest {
             steps { root(controller.get().window.decorView)!! }
         } finally {
             controller.pause().stop().destroy()
-            ShadowLooper.idleMainLooper()
+            ShadowChoreographer.setPaused(false)
+            ShadowLooper.shadowMainLooper().idleFor(Duration.ofSeconds(1))
         }
     }
 
@@ -127,12 +133,40 @@ class SettingsAccountTest {
         throw AssertionError("not pushed: ${stored()}")
     }
 
+    /** Once the account action is done (the sign-in button is enabled again), the rows [sql] counts in the app's database. */
+    private fun countWhenDone(screen: () -> SemanticsNode, sql: String): Long {
+        await(screen) { texts(it) == listOf("Sign in") && SemanticsProperties.Disabled !in it.config }
+        val app = RuntimeEnvironment.getApplication() as UhApplication
+        val db = (app.generatedComponent() as DependencyContainer).database() as UhDatabase
+        return db.openHelper.readableDatabase.query(sql).use { it.moveToFirst(); it.getLong(0) }
+    }
+
+    /** The backend's stored rows for the signed-in-as [email] account's users (1 while it exists). */
+    private fun backendUsers(email: String) = ProcessBuilder("python3", "-c", "import sqlite3, sys; print(sqlite3.connect(sys.argv[1]).execute(" +
+        "'select count(*) from users where email = ?', (sys.argv[2],)).fetchone()[0])", "${backend.dataDir}/backend.sqlite", email)
+        .start().inputStream.bufferedReader().readText().trim()
+
     @Test
-    fun signOutKeepingTheDataEndsTheSession() = run { screen ->
+    fun signOutKeepingTheDataEndsTheSessionAndKeepsThisPhonesData() = run { screen ->
         signIn(screen, "cy@example.com")
         click(screen, "Sign out")
         click(dialog, "Keep it")
         click(dialog, "Sign out")
         await(screen) { texts(it) == listOf("Not signed in") }
+        // The start's system categories are this phone's data; only the sync's queue goes.
+        assertEquals(0L, countWhenDone(screen, "SELECT COUNT(*) FROM outbox"))
+        assertTrue(countWhenDone(screen, "SELECT COUNT(*) FROM expense_categories") > 0)
+        assertEquals("1", backendUsers("cy@example.com"))
+    }
+
+    @Test
+    fun eraseDeletesTheAccountAndItsDataOnThisPhoneAndEndsTheSession() = run { screen ->
+        signIn(screen, "dee@example.com")
+        click(screen, "Sign out")
+        click(dialog, "Erase it")
+        click(dialog, "Erase")
+        await(screen) { texts(it) == listOf("Not signed in") }
+        assertEquals(0L, countWhenDone(screen, "SELECT COUNT(*) FROM expense_categories"))
+        assertEquals("0", backendUsers("dee@example.com"))
     }
 }

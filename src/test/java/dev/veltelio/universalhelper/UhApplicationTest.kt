@@ -44,8 +44,14 @@ class UhApplicationTest {
     }
 
     @Test
-    fun workManagerCreatesTheAppsWorkersThroughItsRegistry() {
+    fun workManagerCreatesTheAppsWorkersThroughItsRegistryAndDailyMaintenanceRemovesStaleFiles() {
         val app = RuntimeEnvironment.getApplication() as UhApplication
+        // A kept photo whose receipt no expense has, a photo download's leftover part, and camera captures of two days ago and now.
+        val photos = File(app.filesDir, "receipt_photos").apply { mkdirs() }
+        val captures = File(app.cacheDir, "receipts").apply { mkdirs() }
+        val stale = listOf(File(photos, "r9.jpg"), File(photos, "r8.part"), File(captures, "old.jpg")).onEach { it.writeText("x") }
+        stale.last().setLastModified(System.currentTimeMillis() - 2 * 86_400_000L)
+        val fresh = File(captures, "new.jpg").apply { writeText("x") }
         // WorkManager's instance outlives a test; start one from this app's own configuration.
         WorkManagerTestInitHelper.initializeTestWorkManager(app, app.workManagerConfiguration)
         val workManager = WorkManager.getInstance(app)
@@ -55,5 +61,6 @@ class UhApplicationTest {
         workManager.enqueue(request)
         val info = waitFor { workManager.getWorkInfoById(request.id).get()?.takeIf { it.state.isFinished } }
         assertEquals(WorkInfo.State.SUCCEEDED, info.state)
+        assertEquals(listOf(false, false, false, true), (stale + fresh).map { it.exists() })
     }
 }

@@ -32,15 +32,15 @@ public final class BarLayoutMeasure implements x22 {
     public final Object i(Object value) {
         DrawScope scope = (DrawScope) value;
         scope.getClass();
-        float gap = scope.A(3.0F);
+        float gap = DrawScope2.toPx(scope, 3.0F);
         // scope.d() packs width in its high 32 bits and height in its low 32 bits, both as float
         // bit patterns.
-        float width = Float.intBitsToFloat((int) (scope.d() >> 32));
+        float width = Float.intBitsToFloat((int) (DrawScope2.size(scope) >> 32));
         List weights = this.weights;
         // For example, if gap converts to 6 and the width is 300 with 4 weights, barWidth = (300 −
         // 3×6)/4 = 70.5.
         float barWidth = (width - (weights.size() - 1) * gap) / weights.size();
-        float radius = scope.A(2.0F);
+        float radius = DrawScope2.toPx(scope, 2.0F);
         // Packs the corner radius as (x, y) into one long.
         long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL;
         Iterator iterator = weights.iterator();
@@ -57,14 +57,14 @@ public final class BarLayoutMeasure implements x22 {
             if (weight > 0) {
                 // For example, height 100, weight 3 and maxWeight 4 give 75. The result is then
                 // raised to scope.A(3.0F) if it comes out smaller.
-                float barHeight = Float.intBitsToFloat((int) (scope.d() & 0xffffffffL)) * weight / this.maxWeight;
-                float minHeight = scope.A(3.0F);
+                float barHeight = Float.intBitsToFloat((int) (DrawScope2.size(scope) & 0xffffffffL)) * weight / this.maxWeight;
+                float minHeight = DrawScope2.toPx(scope, 3.0F);
                 if (barHeight < minHeight) {
                     barHeight = minHeight;
                 }
                 long barColor = index == lastIndex ? brush.a : this.activeColor;
                 // Bars are bottom-aligned: top is the full height minus the bar height.
-                float top = Float.intBitsToFloat((int) (scope.d() & 0xffffffffL)) - barHeight;
+                float top = Float.intBitsToFloat((int) (DrawScope2.size(scope) & 0xffffffffL)) - barHeight;
                 long leftBits = Float.floatToRawIntBits(left);
                 // The top-left is packed with left in the high bits and top in the low bits. Size
                 // is packed as width high and height low, matching how d() is read.
@@ -72,10 +72,10 @@ public final class BarLayoutMeasure implements x22 {
                         (long) Float.floatToRawIntBits(barWidth) << 32 | Float.floatToRawIntBits(barHeight) & 0xffffffffL,
                         cornerRadius, null, 240);
             } else {
-                float top = Float.intBitsToFloat((int) (scope.d() & 0xffffffffL)) - scope.A(3.0F);
+                float top = Float.intBitsToFloat((int) (DrawScope2.size(scope) & 0xffffffffL)) - DrawScope2.toPx(scope, 3.0F);
                 long leftBits = Float.floatToRawIntBits(left);
                 long topLeft = Float.floatToRawIntBits(top) & 0xffffffffL | leftBits << 32;
-                float minHeight = scope.A(3.0F);
+                float minHeight = DrawScope2.toPx(scope, 3.0F);
                 long size = (long) Float.floatToRawIntBits(barWidth) << 32 | Float.floatToRawIntBits(minHeight) & 0xffffffffL;
                 DrawScope2.r0(scope, inactiveColor, topLeft, size, cornerRadius, null, 240);
             }

@@ -32,7 +32,7 @@ public final class FloatGeometryOp implements DbFunction {
                 drawScope.getClass();
                 // The same float fills both halves of cornerRadius, so both corner radii are
                 // equal.
-                float radius = drawScope.A(4.0f);
+                float radius = DrawScope2.toPx(drawScope, 4.0f);
                 // Two floats packed into one long: high 32 bits x, low 32 bits y.
                 long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 4294967295L;
                 // divisor is only read when steps is positive. Otherwise the bar gets a fixed
@@ -41,43 +41,43 @@ public final class FloatGeometryOp implements DbFunction {
                     // Bar height is the low-half float scaled by steps / divisor. For example, 200
                     // * 3 / 4 gives 150, so the top is 50. Float division means a zero divisor
                     // yields infinity, not an exception.
-                    float intBitsToFloat = (Float.intBitsToFloat((int) (drawScope.d() & 4294967295L)) * this.steps) / this.divisor;
-                    float top = Float.intBitsToFloat((int) (drawScope.d() & 4294967295L)) - intBitsToFloat;
+                    float intBitsToFloat = (Float.intBitsToFloat((int) (DrawScope2.size(drawScope) & 4294967295L)) * this.steps) / this.divisor;
+                    float top = Float.intBitsToFloat((int) (DrawScope2.size(drawScope) & 4294967295L)) - intBitsToFloat;
                     long topLeft = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(top) & 4294967295L;
                     // Width is copied from the high half of the packed value; the bar height goes
                     // in the low half.
-                    long size = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.d() >> 32))) << 32 | 4294967295L & Float.floatToRawIntBits(intBitsToFloat);
+                    long size = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (DrawScope2.size(drawScope) >> 32))) << 32 | 4294967295L & Float.floatToRawIntBits(intBitsToFloat);
                     DrawScope2.o0(drawScope, this.primary, topLeft, size, cornerRadius, null, 240);
                 } else {
-                    float barHeight = drawScope.A(3.0f);
-                    float top = Float.intBitsToFloat((int) (drawScope.d() & 4294967295L)) - barHeight;
+                    float barHeight = DrawScope2.toPx(drawScope, 3.0f);
+                    float top = Float.intBitsToFloat((int) (DrawScope2.size(drawScope) & 4294967295L)) - barHeight;
                     long topLeft = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(top) & 4294967295L;
-                    long size = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.d() >> 32))) << 32 | 4294967295L & Float.floatToRawIntBits(barHeight);
+                    long size = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (DrawScope2.size(drawScope) >> 32))) << 32 | 4294967295L & Float.floatToRawIntBits(barHeight);
                     DrawScope2.o0(drawScope, this.fallback, topLeft, size, cornerRadius, null, 240);
                 }
                 return unit;
             default:
                 DrawScope drawScope2 = (DrawScope) obj;
                 drawScope2.getClass();
-                float radius2 = drawScope2.A(4.0f);
+                float radius2 = DrawScope2.toPx(drawScope2, 4.0f);
                 long cornerRadius2 = (long) Float.floatToRawIntBits(radius2) << 32 | Float.floatToRawIntBits(radius2) & 4294967295L;
                 if (this.steps > 0) {
-                    float intBitsToFloat2 = (Float.intBitsToFloat((int) (drawScope2.d() & 4294967295L)) * this.steps) / this.divisor;
-                    float minHeight = drawScope2.A(3.0f);
+                    float intBitsToFloat2 = (Float.intBitsToFloat((int) (DrawScope2.size(drawScope2) & 4294967295L)) * this.steps) / this.divisor;
+                    float minHeight = DrawScope2.toPx(drawScope2, 3.0f);
                     // Unlike opcode 0, a small positive ratio is never drawn shorter than the
                     // fallback bar.
                     if (intBitsToFloat2 < minHeight) {
                         intBitsToFloat2 = minHeight;
                     }
-                    float top = Float.intBitsToFloat((int) (drawScope2.d() & 4294967295L)) - intBitsToFloat2;
+                    float top = Float.intBitsToFloat((int) (DrawScope2.size(drawScope2) & 4294967295L)) - intBitsToFloat2;
                     long topLeft = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(top) & 4294967295L;
-                    long size = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope2.d() >> 32))) << 32 | 4294967295L & Float.floatToRawIntBits(intBitsToFloat2);
+                    long size = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (DrawScope2.size(drawScope2) >> 32))) << 32 | 4294967295L & Float.floatToRawIntBits(intBitsToFloat2);
                     DrawScope2.o0(drawScope2, this.primary, topLeft, size, cornerRadius2, null, 240);
                 } else {
-                    float barHeight = drawScope2.A(3.0f);
-                    float top = Float.intBitsToFloat((int) (drawScope2.d() & 4294967295L)) - barHeight;
+                    float barHeight = DrawScope2.toPx(drawScope2, 3.0f);
+                    float top = Float.intBitsToFloat((int) (DrawScope2.size(drawScope2) & 4294967295L)) - barHeight;
                     long topLeft = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(top) & 4294967295L;
-                    long size = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope2.d() >> 32))) << 32 | 4294967295L & Float.floatToRawIntBits(barHeight);
+                    long size = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (DrawScope2.size(drawScope2) >> 32))) << 32 | 4294967295L & Float.floatToRawIntBits(barHeight);
                     DrawScope2.o0(drawScope2, this.fallback, topLeft, size, cornerRadius2, null, 240);
                 }
                 return unit;

@@ -2,8 +2,8 @@
  * The settings screen's account view model (SettingsScreenKt.AccountSection/AccountDialogs): the stored session seen as a
  * sign-in status, the last problem and the consent-withdrawn notice, and the account actions, which go through
  * AccountRepository (merge choice, sign-out keeping this phone's data, account deletion erasing it, sync). The developer e-mail sign-in
- * goes to the backend through AuthSignIn; Google sign-in needs Credential Manager's Google service, which this build has
- * not, so it answers "no Google".
+ * goes to the backend through AuthSignIn, and so does Google sign-in's ID token from Credential Manager (whose Google
+ * service is the sign-in stand-in GoogleSignInStandIn in this build).
  */
 package unnamed
 
@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** Where the account stands, as the settings screen shows it. */
 sealed interface SignInState
@@ -77,9 +78,22 @@ class RemoteSource(private val accounts: AccountRepository) : ViewModel() {
         if (outcome is LoginFailure) problem.value = AccountProblem.entries[outcome.kind.ordinal]
     }
 
-    /** The account row's sign-in: Google sign-in, which this build has not. */
-    fun signInWithGoogle(context: Context) {
-        problem.value = AccountProblem.NO_GOOGLE
+    /**
+     * The account row's sign-in: Credential Manager hands back a Google ID token (ResultDispatcher.signInWithGoogle), which
+     * signs in at the backend; a cancel shows nothing, the other outcomes their problem.
+     */
+    fun signInWithGoogle(context: Context) = run {
+        val google = ResultDispatcher(SignInAvailability(context), 1.toByte())
+        when (val credential = suspendCoroutineUninterceptedOrReturn<Any?> { google.signInWithGoogle(context, true, it) } as CredentialResult) {
+            is SignInSuccess -> {
+                val outcome = accounts.login { AuthSignIn(accounts, credential.idToken).googleSignIn() }
+                if (outcome is LoginFailure) problem.value = AccountProblem.entries[outcome.kind.ordinal]
+            }
+            SignInCancelled -> {}
+            SignInNoCredential -> problem.value = AccountProblem.NO_GOOGLE
+            SignInUnavailable -> problem.value = AccountProblem.UNAVAILABLE
+            is SignInError -> problem.value = AccountProblem.GOOGLE
+        }
     }
 
     fun signInWithDevEmail(email: String) = signIn(email)

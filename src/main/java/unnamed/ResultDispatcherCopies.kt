@@ -8,8 +8,8 @@
  * which branch of accept and c runs. payload holds the object that each branch or method casts and
  * works on. Constructors either store a payload directly or build one, such as a composite of two
  * factories, a Resources handle, a map or an output writer. Each remaining method assumes one
- * payload class and throws ClassCastException on an instance built for another; signInWithGoogle
- * is a hand-written suspend state machine that resumes through its own frame object.
+ * payload class and throws ClassCastException on an instance built for another (signInWithGoogle,
+ * a hand-written suspend state machine, stands again in ResultDispatcher.kt).
  */
 package unnamed
 
@@ -206,81 +206,6 @@ class ResultDispatcherCopies : zk, o4, zm5 {
      */
     fun openStream(target: cl, settings: jx0, amount: Long): ms3 {
         return (payload as vb6).V0(target, settings, amount)
-    }
-
-    /**
-     * Label 0 runs from the start up to the credential request, and label 1 resumes with that
-     * request's result. A set high bit on label marks a frame handed back in by its own
-     * resumption.
-     */
-    fun signInWithGoogle(context: Context, preferIdTokenOption: Boolean, continuation: ql0): Any? {
-        val availability = payload as SignInAvailability
-        // Reuse the caller's frame when resuming, otherwise start a new one.
-        val frame: SignInContinuation =
-            if (continuation is SignInContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
-                // Clearing the high bit restores the real step number before dispatching on it.
-                continuation.label -= Int.MIN_VALUE
-                continuation
-            } else {
-                SignInContinuation(this, continuation)
-            }
-        var result = frame.result
-        try {
-            when (frame.label) {
-                0 -> {
-                    cb3.F(result)
-                    // Returns early without touching the credential API when sign-in is reported
-                    // unavailable.
-                    if (!availability.isAvailable()) {
-                        return SignInUnavailable
-                    }
-                    val providers = t91.h
-                    // preferIdTokenOption chooses between the two option builders; both receive
-                    // the same providers list but different flags and numeric arguments.
-                    val option: i52 = if (preferIdTokenOption) {
-                        n52(st8.d(), st8.d(), true, providers, 2000)
-                    } else {
-                        j52(qt8.e(), qt8.e(), false, providers, 500)
-                    }
-                    val options = ArrayList<i52>()
-                    options.add(option)
-                    val request = f52(uc0.c1(options))
-                    val credentialManager = dj8(9.toByte())
-                    // The label is set before the call, so a later resumption enters the step 1
-                    // branch.
-                    frame.label = 1
-                    result = dj8.c(credentialManager, context, request, frame)
-                    if (result === sn0.COROUTINE_SUSPENDED) {
-                        return result
-                    }
-                }
-                1 -> cb3.F(result)
-                else -> {
-                    c.r("call to 'resume' before 'invoke' with coroutine")
-                    return null
-                }
-            }
-            // Only a credential of the Google ID token type yields SignInSuccess; any other type
-            // becomes a SignInError naming that type.
-            val credential = (result as g52).a
-            if (credential is iq0 &&
-                credential.a == "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL"
-            ) {
-                val googleCredential = gv8.f(credential.b as Bundle)
-                return SignInSuccess(googleCredential.d, googleCredential.c)
-            }
-            return SignInError("Unexpected credential type " + credential.a)
-        } catch (cancelled: a52) {
-            return SignInCancelled
-        } catch (noCredential: s44) {
-            return SignInNoCredential
-        } catch (e: r72) {
-            Log.w("GoogleSignIn", "Malformed Google credential", e)
-            return SignInError(e.message)
-        } catch (e2: e52) {
-            Log.w("GoogleSignIn", "Google sign-in failed", e2)
-            return SignInError(e2.message)
-        }
     }
 
     /**

@@ -1,5 +1,6 @@
 package dev.veltelio.universalhelper
 
+import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -22,9 +23,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowServiceManager
 import unnamed.DependencyContainer
+import unnamed.GoogleSignInStandIn
 
-// Settings' account section on a developer build, against the backend stand-in: the developer e-mail sign-in signs in;
+// Settings' account section on a developer build, against the backend stand-in: Google sign-in (through the sign-in
+// stand-in) and the developer e-mail sign-in sign in;
 // with local changes it asks whether to merge them; Sync now pushes a setting changed after sign-in, and Sign out (keeping
 // this phone's data) ends the session and keeps the data; Erase deletes the account at the backend and its data here.
 @RunWith(RobolectricTestRunner::class)
@@ -91,6 +95,19 @@ class SettingsAccountTest {
         signIn("ann@example.com", open = false)
         val shown = MainScreen.texts(screen())
         assertTrue("$shown", shown.containsAll(listOf("ann@example.com", "Signed in", "Sync now", "Sign out")))
+    }
+
+    @Test
+    fun googleSignInSignsInWithThePhonesGoogleAccount() = run {
+        // A phone without Android 14's framework credential service: Credential Manager asks the provider the manifest
+        // names (Play services' place, here the sign-in stand-in). Robolectric's framework service answers nothing.
+        ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
+        click(screen, "Settings")
+        click(screen, "Google account")
+        if ("Signed in" !in idleUntil { "Signed in" in it || "Merging your data…" in it }) click(dialog, "Keep both")
+        assertTrue("Signed in" in idleUntil { "Signed in" in it })
+        assertTrue(GoogleSignInStandIn.ACCOUNT_EMAIL in MainScreen.texts(screen()))
+        assertEquals("1", backendUsers(GoogleSignInStandIn.ACCOUNT_EMAIL))
     }
 
     @Test

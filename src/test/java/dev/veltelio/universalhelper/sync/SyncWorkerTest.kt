@@ -1,50 +1,57 @@
 package dev.veltelio.universalhelper.sync
 
-import android.content.Context
-import org.robolectric.RuntimeEnvironment
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import androidx.work.ListenableWorker
-import androidx.work.WorkerFactory
-import androidx.work.WorkerParameters
 import androidx.work.testing.TestListenableWorkerBuilder
+import dev.veltelio.universalhelper.UhApplication
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import unnamed.Owner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import unnamed.AuthSignIn
+import unnamed.DependencyContainer
+import unnamed.SyncCommand
 
+/** The sync worker as WorkManager runs it, made by the app's own worker factory over the app's sync engine. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class SyncWorkerTest {
+    // Started before the app, whose graph reads the backend's address when it builds.
+    companion object {
+        lateinit var backend: BackendStandIn
 
-    private class Target(private val fails: Boolean) : Owner {
-        var runs = 0
-        override suspend fun sync() {
-            runs++
-            if (fails) throw IllegalStateException("offline")
-        }
-    }
+        @BeforeClass @JvmStatic fun start() { backend = BackendStandIn() }
 
-    private fun run(attempt: Int, vararg targets: Owner): ListenableWorker.Result {
-        val factory = object : WorkerFactory() {
-            override fun createWorker(context: Context, name: String, params: WorkerParameters) =
-                SyncWorker(context, params, targets.toSet())
-        }
-        val worker = TestListenableWorkerBuilder<SyncWorker>(RuntimeEnvironment.getApplication())
-            .setWorkerFactory(factory)
-            .setRunAttemptCount(attempt)
-            .build()
-        return runBlocking { worker.doWork() }
+        @AfterClass @JvmStatic fun stop() = backend.close()
     }
 
     @Test
-    fun failingTargetRetriesUntilTheTenthAttemptThenFailsAndOthersStillRun() {
-        val good = Target(fails = false)
-        assertEquals(ListenableWorker.Result.success(), run(0, good))
-        val other = Target(fails = false)
-        assertEquals(ListenableWorker.Result.retry(), run(9, Target(fails = true), other))
-        assertEquals(1, other.runs)
-        assertEquals(ListenableWorker.Result.failure(), run(10, Target(fails = true)))
+    fun aSyncThatCannotReachTheBackendRetriesUntilTheTenthAttemptThenFails() {
+        val app = RuntimeEnvironment.getApplication() as UhApplication
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        val accounts = (app.generatedComponent() as DependencyContainer).accountRepository()
+        runBlocking(Dispatchers.IO) {
+            accounts.login { AuthSignIn(accounts, "ann@example.com").devSignIn() }
+            // The start's seeded categories are local data: the new account asks whether to merge them.
+            accounts.sendCommand(SyncCommand.MERGE)
+        }
+        // Signed in and online, but the backend is gone.
+        backend.close()
+        val run = { attempt: Int ->
+            val worker = TestListenableWorkerBuilder<SyncWorker>(app).setWorkerFactory(app.workManagerConfiguration.workerFactory)
+                .setRunAttemptCount(attempt).build()
+            runBlocking(Dispatchers.IO) { worker.doWork() }
+        }
+        assertEquals(ListenableWorker.Result.retry(), run(9))
+        assertEquals(ListenableWorker.Result.failure(), run(10))
     }
 }

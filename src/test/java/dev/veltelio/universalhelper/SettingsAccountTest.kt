@@ -26,6 +26,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowServiceManager
 import unnamed.DependencyContainer
 import unnamed.GoogleSignInStandIn
+import unnamed.Session
+import unnamed.SessionStatus
 
 // Settings' account section on a developer build, against the backend stand-in: Google sign-in (through the sign-in
 // stand-in) and the developer e-mail sign-in sign in;
@@ -108,6 +110,24 @@ class SettingsAccountTest {
         assertTrue("Signed in" in idleUntil { "Signed in" in it })
         assertTrue(GoogleSignInStandIn.ACCOUNT_EMAIL in MainScreen.texts(screen()))
         assertEquals("1", backendUsers(GoogleSignInStandIn.ACCOUNT_EMAIL))
+    }
+
+    @Test
+    fun aLapsedSessionAsksToSignInAgainAndErasingTheAccountShowsTheSessionProblem() {
+        // The stored session's sign-in lapsed (as a session stored without a status reads when the app starts).
+        val app = RuntimeEnvironment.getApplication() as UhApplication
+        (app.generatedComponent() as DependencyContainer).accountRepository().accountState
+            .updateSession(Session("gone", "u1", "eve@example.com", SessionStatus.EXPIRED), null)
+        run {
+            click(screen, "Settings")
+            val shown = idleUntil { "eve@example.com" in it }
+            assertTrue("$shown", shown.containsAll(listOf("eve@example.com", "Sign in again to keep your data backed up.")))
+            click(screen, "Sign out")
+            click(dialog, "Erase it")
+            click(dialog, "Erase")
+            assertTrue("Your session has ended. Sign in again to delete your account." in idleUntil(dialog) {
+                "Your session has ended. Sign in again to delete your account." in it })
+        }
     }
 
     @Test

@@ -207,13 +207,15 @@ data class TrackerHomeRoute(val tracker: HabitType) : NavKey
 
 /**
  * The key that a bar tab's screen stands under over Today, or null when the tab's screen isn't written
- * (the other trackers' stats, expenses, habit list and exercises tabs).
+ * (the water and workout stats, expenses, habit list and exercises tabs); the habits' stats tab is the
+ * habit statistics (HistoryRoute's entry).
  */
 fun tabKey(tab: BarTab): NavKey? = when {
     tab.part == Screen.TODAY -> TodayRoute
     tab.part == Screen.SETTINGS -> SettingsRoute
     tab.part == Screen.BUDGETS -> BudgetsKey.INSTANCE
     tab.part == Screen.STATS && tab.tracker == HabitType.MONEY -> StatsRoute
+    tab.part == Screen.STATS && tab.tracker == HabitType.HABITS -> HistoryRoute
     tab.part == Screen.HISTORY -> WorkoutHistoryKey.INSTANCE
     tab.part == Screen.HOME && tab.tracker == HabitType.WORKOUT -> TrackerHomeRoute(HabitType.WORKOUT)
     tab.part == Screen.HOME && tab.tracker == HabitType.WATER -> TrackerHomeRoute(HabitType.WATER)

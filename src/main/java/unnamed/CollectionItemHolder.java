@@ -9,6 +9,11 @@ public final class CollectionItemHolder {
         this.info = obj;
     }
 
+    /** A string resource (stringResource), under the name the habits home's top bar reads it by. */
+    public static String string(int id, Composer composer) {
+        return StringResources.stringResource(id, composer);
+    }
+
     public static CollectionItemHolder createCollectionItem(int rowIndex, int columnIndex, boolean selected) {
         // Each item spans one row and one column and is never marked as a heading; only selected
         // varies.

@@ -69,6 +69,69 @@ public final class ComposableLambda implements oc1 {
       Object capture1 = this.capture1;
       Object capture2 = this.capture2;
       switch (switchId) {
+         case 16: {
+            WeekSummaryModel viewModel = (WeekSummaryModel) capture2;
+            MutableState pickerState = (MutableState) capture1;
+            State uiState = (MutableState) capture3;
+            id1 composer = (id1) composerArg;
+            int changed = (Integer) changedArg;
+            if (composer.U(changed & 1, (changed & 3) != 2)) {
+               LocalDate day = ((PlanStateCopy) uiState.getValue()).b;
+               // The two group keys differ by one so that each path has its own key. Only the
+               // non-null path fills label and result.
+               if (day == null) {
+                  composer.d0(-2002687526);
+               } else {
+                  composer.d0(-2002687525);
+                  label = HabitsSheetKt.formatDayLabel(day, ((PlanStateCopy) uiState.getValue()).c, (UiComposer) composer);
+                  result = label;
+               }
+
+               composer.s(false);
+               // With no day, both label and the format argument below become the empty string.
+               // The choose-day description is then formatted with "" rather than null.
+               if (result == null) {
+                  label = "";
+                  result = label;
+               }
+
+               boolean invalid = composer.j(viewModel);
+               Object onPrevious = composer.P();
+               if (invalid || onPrevious == empty) {
+                  onPrevious = new es(0, viewModel, WeekSummaryModel.class, "previousDay", "previousDay()V", 0, (byte) 19);
+                  composer.m0(onPrevious);
+               }
+
+               // The double cast requires the cached object to be both a zc1 and a zb1.
+               zb1 previous = (zb1) (zc1) onPrevious;
+               boolean invalidNext = composer.j(viewModel);
+               Object onNext = composer.P();
+               if (invalidNext || onNext == empty) {
+                  onNext = new es(0, viewModel, WeekSummaryModel.class, "nextDay", "nextDay()V", 0, (byte) 20);
+                  composer.m0(onNext);
+               }
+
+               zb1 next = (zb1) (zc1) onNext;
+               String previousDescription = k32.I(R.string.habits_cd_previous_day, composer);
+               String nextDescription = k32.I(R.string.habits_cd_next_day, composer);
+               boolean enabled = !((PlanStateCopy) uiState.getValue()).d;
+               // The picker callback is keyed on pickerState, unlike the two day callbacks, which
+               // are keyed on viewModel.
+               boolean invalidPicker = composer.h(pickerState);
+               Object openPicker = composer.P();
+               if (invalidPicker || openPicker == empty) {
+                  openPicker = new t01(pickerState, (byte) 20);
+                  composer.m0(openPicker);
+               }
+
+               b62.h(label, previous, next, previousDescription, nextDescription, null, false, enabled, (zb1) openPicker,
+                     k32.J(R.string.habits_cd_choose_day, new Object[]{result}, composer), composer, 0, 96);
+            } else {
+               composer.X();
+            }
+
+            return unit;
+         }
          case 13: {
             bj1 viewModel = (bj1) capture2;
             MutableState changeState = (MutableState) capture1;

@@ -1,7 +1,7 @@
 /*
  * The cases of ComposableLambda that nothing constructs (no caller builds these kinds), moved out of it
  * unchanged (its fields, constructors and default branch are repeated so the switch stands whole);
- * the kind its callers build (13) stays there; 23 is built only in ComposeLambdaHostCopies. Kept out of the build.
+ * the kinds its callers build (13, and 16: the habits home's day switch) stay there; 23 is built only in ComposeLambdaHostCopies. Kept out of the build.
  */
 package unnamed;
 import androidx.compose.runtime.State;
@@ -477,69 +477,6 @@ public final class ComposableLambdaCopies implements oc1 {
             id1 composer = (id1) composerArg;
             ((Integer) changedArg).getClass();
             jl1.r(state, items, date, composer, n62.z(1));
-            return unit;
-         }
-         case 16: {
-            tm1 viewModel = (tm1) capture2;
-            MutableState pickerState = (MutableState) capture1;
-            State uiState = (MutableState) capture3;
-            id1 composer = (id1) composerArg;
-            int changed = (Integer) changedArg;
-            if (composer.U(changed & 1, (changed & 3) != 2)) {
-               LocalDate day = ((jm1) uiState.getValue()).b;
-               // The two group keys differ by one so that each path has its own key. Only the
-               // non-null path fills label and result.
-               if (day == null) {
-                  composer.d0(-2002687526);
-               } else {
-                  composer.d0(-2002687525);
-                  label = im1.d(day, ((jm1) uiState.getValue()).c, composer);
-                  result = label;
-               }
-
-               composer.s(false);
-               // With no day, both label and the format argument below become the empty string.
-               // The choose-day description is then formatted with "" rather than null.
-               if (result == null) {
-                  label = "";
-                  result = label;
-               }
-
-               boolean invalid = composer.j(viewModel);
-               Object onPrevious = composer.P();
-               if (invalid || onPrevious == empty) {
-                  onPrevious = new es(0, viewModel, tm1.class, "previousDay", "previousDay()V", 0, (byte) 19);
-                  composer.m0(onPrevious);
-               }
-
-               // The double cast requires the cached object to be both a zc1 and a zb1.
-               zb1 previous = (zb1) (zc1) onPrevious;
-               boolean invalidNext = composer.j(viewModel);
-               Object onNext = composer.P();
-               if (invalidNext || onNext == empty) {
-                  onNext = new es(0, viewModel, tm1.class, "nextDay", "nextDay()V", 0, (byte) 20);
-                  composer.m0(onNext);
-               }
-
-               zb1 next = (zb1) (zc1) onNext;
-               String previousDescription = k32.I(R.string.habits_cd_previous_day, composer);
-               String nextDescription = k32.I(R.string.habits_cd_next_day, composer);
-               boolean enabled = !((jm1) uiState.getValue()).d;
-               // The picker callback is keyed on pickerState, unlike the two day callbacks, which
-               // are keyed on viewModel.
-               boolean invalidPicker = composer.h(pickerState);
-               Object openPicker = composer.P();
-               if (invalidPicker || openPicker == empty) {
-                  openPicker = new t01(pickerState, (byte) 20);
-                  composer.m0(openPicker);
-               }
-
-               b62.h(label, previous, next, previousDescription, nextDescription, null, false, enabled, (zb1) openPicker,
-                     k32.J(R.string.habits_cd_choose_day, new Object[]{result}, composer), composer, 0, 96);
-            } else {
-               composer.X();
-            }
-
             return unit;
          }
          case 17: {

@@ -38,6 +38,11 @@ public final class ComposeHelpers {
         return composer.getCompoundKeyHash();
     }
 
+    /** The shared empty state: [title] and [body] (null shows none); the icon and modifier stay at their defaults. */
+    public static void emptyState(int changed, int defaults, Object icon, Composer composer, Object modifier, String title, String body) {
+        HabitsHomeParts.emptyState(title, body, composer, 0);
+    }
+
     public static ActionSlot rememberLambda(int key, Object block, Composer composer) {
         return ComposableLambda4.remember(key, true, block, composer);
     }

@@ -406,9 +406,10 @@ public abstract class ConsentUi {
             String title = Strings.stringResource(editor.entryId == null ? R.string.bw_editor_add : R.string.bw_editor_edit, composer);
 
             // Isolates the view model's two bits. A value of 256 means the caller already knows it
-            // changed, and the || below then skips the extra changedInstance call.
+            // changed; changedInstance is asked only for an unknown slot (0x200), as it would read
+            // one slot more on recomposition than on the first pass.
             int viewModelBits = dirty & 0x380;
-            boolean dismissKeyChanged = viewModelBits == 256 || composer.changedInstance(viewModel);
+            boolean dismissKeyChanged = viewModelBits == 256 || (dirty & 0x200) != 0 && composer.changedInstance(viewModel);
             Object onDismiss = composer.rememberedValue();
             if (dismissKeyChanged || onDismiss == empty) {
                 // Dismiss and cancel both call cancelEdit, but each keeps its own remembered
@@ -419,7 +420,7 @@ public abstract class ConsentUi {
             }
             Function0 dismissCallback = (Function0) (FunctionReferenceBase) onDismiss;
             String saveLabel = Strings.stringResource(R.string.bw_save, composer);
-            boolean saveKeyChanged = viewModelBits == 256 || composer.changedInstance(viewModel);
+            boolean saveKeyChanged = viewModelBits == 256 || (dirty & 0x200) != 0 && composer.changedInstance(viewModel);
             Object onSave = composer.rememberedValue();
             if (saveKeyChanged || onSave == empty) {
                 // The save action captures only the view model.
@@ -428,7 +429,7 @@ public abstract class ConsentUi {
             }
             DialogButton saveButton = new DialogButton(saveLabel, (Function0) onSave, 12);
             String cancelLabel = Strings.stringResource(R.string.action_cancel, composer);
-            boolean cancelKeyChanged = viewModelBits == 256 || composer.changedInstance(viewModel);
+            boolean cancelKeyChanged = viewModelBits == 256 || (dirty & 0x200) != 0 && composer.changedInstance(viewModel);
             Object onCancel = composer.rememberedValue();
             if (cancelKeyChanged || onCancel == empty) {
                 ViewModelFunctionReference reference = new ViewModelFunctionReference(0, viewModel, WeightFormatViewModel.class, "cancelEdit", "cancelEdit()V", 0, (byte) 5);
@@ -449,7 +450,7 @@ public abstract class ConsentUi {
                 // date.
                 composer.startReplaceableGroup(1306876822);
                 LocalDate currentDate = editor.date;
-                boolean pickKeysChanged = composer.changed(datePickerOpen) | (viewModelBits == 256 || composer.changedInstance(viewModel));
+                boolean pickKeysChanged = composer.changed(datePickerOpen) | (viewModelBits == 256 || (dirty & 0x200) != 0 && composer.changedInstance(viewModel));
                 Object onPicked = composer.rememberedValue();
                 if (pickKeysChanged || onPicked == empty) {
                     // The pick callback captures the view model and the picker flag, so choosing a
@@ -467,7 +468,7 @@ public abstract class ConsentUi {
                 Function0 closeCallback = (Function0) onClosePicker;
                 // (dirty & 0xe) == 4 means uiState is already known to have changed. The filter is
                 // then rebuilt without asking the composer.
-                boolean stateChanged = (dirty & 0xe) == 4 || composer.changedInstance(uiState);
+                boolean stateChanged = (dirty & 0xe) == 4 || (dirty & 0x8) != 0 && composer.changedInstance(uiState);
                 Object dateFilter = composer.rememberedValue();
                 if (stateChanged || dateFilter == empty) {
                     // The date filter passed to the picker is built from the current state.
@@ -642,9 +643,10 @@ public abstract class ConsentUi {
             // empty, and the card content receives that null.
             WeightRecord latest = (WeightRecord) CollectionUtil.firstOrNull(uiState.entries);
             // Full-width card whose content captures the spacing, the action, the latest record,
-            // the typography, the palette and the state.
+            // the typography, the palette and the state, each in its own slot (the general constructor:
+            // the (HistoryTheme, ..., ColorPalette, ...) one would put the palette third).
             DescriptorKind.Card(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), null, null,
-                    ComposableLambdas.composableLambda(-1601135182, new ProfileScreenLambda(spacing, onAction, latest, typography, palette, uiState, (byte) 2), composer),
+                    ComposableLambdas.composableLambda(-1601135182, new ProfileScreenLambda((Object) spacing, onAction, latest, typography, palette, uiState, (byte) 2), composer),
                     composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();

@@ -31,13 +31,18 @@ open class AsyncMemberReference : FunctionReferenceBase {
         super(arity, owner, name, signature, flags)
 }
 
-open class b30 : FunctionReferenceBase {
+/** Also the m22 that the workout result's body-weight card casts it to. */
+open class b30 : FunctionReferenceBase, m22 {
     constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
         super(arity, receiver, owner, name, signature, flags, kind)
     constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
         super(arity, receiver, owner, name, signature, flags)
     constructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
         super(arity, owner, name, signature, flags)
+
+    override fun invoke(): Any? = super<FunctionReferenceBase>.invoke()
+
+    override fun a(): Any? = invoke()
 }
 
 open class BooleanSetterRef : FunctionReferenceBase {
@@ -175,13 +180,18 @@ open class ds : FunctionReferenceBase {
         super(arity, owner, name, signature, flags)
 }
 
-open class es : FunctionReferenceBase {
+/** Also a zc1 and the zb1 that the habits home's day switch (ComposableLambda 16) casts it to. */
+open class es : zc1, zb1 {
     constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
         super(arity, receiver, owner, name, signature, flags, kind)
     constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
         super(arity, receiver, owner, name, signature, flags)
     constructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
         super(arity, owner, name, signature, flags)
+
+    override fun invoke(): Any? = super<zc1>.invoke()
+
+    override fun a(): Any? = invoke()
 }
 
 open class FunctionRef : FunctionReferenceBase {

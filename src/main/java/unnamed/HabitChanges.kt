@@ -99,3 +99,12 @@ suspend fun SyncTransaction.deleteHabit(repository: HabitRepository, habitId: St
         habit.sortKey, habit.archivedOn, habit.createdAt, timestamp, timestamp, habit.serverVersion))
     recordChange("habit", habitId)
 }
+
+/** The habit takes [sortKey] as its place in the list; a habit already there is left as it is. */
+suspend fun SyncTransaction.placeHabit(repository: HabitRepository, habitId: String, sortKey: String) {
+    val habit = repository.getHabit(habitId) ?: return
+    if (habit.sortKey == sortKey) return
+    repository.habitDao.upsert(ChecklistRecord(habit.id, habit.name, habit.icon, habit.color, habit.kind, habit.startDate,
+        sortKey, habit.archivedOn, habit.createdAt, timestamp, habit.deletedAt, habit.serverVersion))
+    recordChange("habit", habitId)
+}

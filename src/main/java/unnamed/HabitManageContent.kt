@@ -1,6 +1,7 @@
 /*
  * HabitManageContent: the manage-habits screen's list (ym1, the content of HabitComposables.manageHabitsScreen):
- * the running habits (a tap opens the habit in the form through onEdit, the archive button ends it today), then
+ * the running habits (a tap opens the habit in the form through onEdit, the arrows move it up or down, the archive
+ * button ends it today), then
  * the archived ones with restore and delete (a delete is only marked pending: the screen asks first).
  */
 package unnamed
@@ -12,6 +13,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
@@ -35,15 +37,23 @@ object HabitManageContent {
             if (active.isEmpty() && archived.isEmpty()) {
                 item { Text(stringResource(R.string.habits_manage_empty), Modifier.padding(16.dp)) }
             }
-            items(active, key = { it.a }) { habit ->
+            itemsIndexed(active, key = { _, habit -> habit.a }) { index, habit ->
                 ListItem(
                     headlineContent = { Text(habit.b) },
                     supportingContent = {
                         Text(stringResource(if (habit.e == HabitKind.AVOID) R.string.habits_kind_avoid else R.string.habits_kind_build))
                     },
                     trailingContent = {
-                        IconButton(onClick = { viewModel.archive(habit.a) }) {
-                            Icon(n55.a(), stringResource(R.string.habits_cd_archive, habit.b))
+                        Row {
+                            IconButton(onClick = { viewModel.move(habit.a, -1) }, enabled = index > 0) {
+                                Icon(ListIcons.arrowUp(), stringResource(R.string.habits_cd_move_up, habit.b))
+                            }
+                            IconButton(onClick = { viewModel.move(habit.a, 1) }, enabled = index < active.lastIndex) {
+                                Icon(ListIcons.arrowDown(), stringResource(R.string.habits_cd_move_down, habit.b))
+                            }
+                            IconButton(onClick = { viewModel.archive(habit.a) }) {
+                                Icon(n55.a(), stringResource(R.string.habits_cd_archive, habit.b))
+                            }
                         }
                     },
                     modifier = Modifier.clickable { onEdit.k(habit.a) },

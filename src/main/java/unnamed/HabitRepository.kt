@@ -107,6 +107,11 @@ class HabitRepository(
         transaction { deleteHabit(this@HabitRepository, habitId) }
     }
 
+    /** Puts the habits of [habitIds] in that order (the manage-habits screen's move up and down). */
+    suspend fun reorderHabits(habitIds: List<String>) {
+        transaction { habitIds.forEachIndexed { index, id -> placeHabit(this@HabitRepository, id, index.toString().padStart(20, '0')) } }
+    }
+
     suspend fun changeHabitFrequency(habitId: String, frequency: HabitFrequency, days: Set<DayOfWeek>, date: LocalDate?) {
         // PAUSED is refused here; the message points callers to archiving instead, which
         // setArchiveDate handles.

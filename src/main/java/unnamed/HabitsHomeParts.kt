@@ -1,8 +1,8 @@
 /*
  * The habits home's pieces that no file of the tree holds, written from HabitsSheetKt's and
  * TodoListRenderer's calls: the date picker dialog, the snackbar's content colour, the section header
- * with a trailing slot, the top bar (title, day switch, tools and account), the habit list sheet of a
- * road place (camp or trail), the tools sheet, the not-scheduled section (the first commit's chips) and the
+ * with a trailing slot, the habit list sheet of a road place (camp or trail), the tools sheet, the not-scheduled section (the first commit's chips), the
+ * empty state (ComposeHelpers.emptyState: the all-done card) and the
  * to-do row's done toggle (HabitToggleAction: a tapped habit stays in the to-do list as done for a
  * moment, then is logged through the view model).
  */
@@ -32,14 +32,10 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -83,38 +79,6 @@ fun sectionHeader(title: String, modifier: Modifier, trailing: Any?) {
         Text(title, Modifier.weight(1f), style = MaterialTheme.typography.titleSmall)
         @Suppress("UNCHECKED_CAST")
         (trailing as? Function2<Any?, Any?, Any?>)?.invoke(currentComposer, 0)
-    }
-}
-
-/**
- * The home's top bar (the list's header item): the title with the tools button (opens the tools sheet)
- * and the account button ([onAccount]), then the selected day with the previous/next day buttons; a tap
- * on the day opens the date picker.
- */
-@Composable
-fun habitsTopBar(sheetState: MutableState<Any?>, onAccount: Function0<Any?>, uiState: State<Any?>, viewModel: WeekSummaryModel, datePickerVisible: MutableState<Any?>) {
-    val state = uiState.value as HabitsUiState
-    Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 8.dp)) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Text(stringResource(R.string.habits_title), Modifier.weight(1f), style = MaterialTheme.typography.headlineSmall)
-            TextButton({ sheetState.value = PlainSheet.INSTANCE }) { Text(stringResource(R.string.habits_cd_tools)) }
-            TextButton({ onAccount.invoke() }) { Text(stringResource(R.string.habits_cd_account)) }
-        }
-        val date = state.selectedDate ?: state.today
-        if (date != null) {
-            val label = HabitsSheetKt.formatDayLabel(date, state.today, ComposerHandle.wrap(currentComposer))
-            val previous = stringResource(R.string.habits_cd_previous_day)
-            val next = stringResource(R.string.habits_cd_next_day)
-            val choose = stringResource(R.string.habits_cd_choose_day, label)
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                TextButton({ viewModel.showDate(date.minusDays(1)) }, Modifier.semantics { contentDescription = previous }) { Text("<") }
-                Text(label, Modifier.weight(1f).semantics { contentDescription = choose }.clickable { datePickerVisible.value = true },
-                    style = MaterialTheme.typography.titleMedium)
-                // The next day is offered only before today (the first commit's day switch: enabled unless viewing today).
-                TextButton({ viewModel.showDate(date.plusDays(1)) }, Modifier.semantics { contentDescription = next },
-                    enabled = !state.viewingToday) { Text(">") }
-            }
-        }
     }
 }
 
@@ -199,11 +163,14 @@ fun snackbarHost(state: SnackbarHostState, modifier: Modifier) {
     SnackbarHost(state, modifier)
 }
 
-/** Every habit of today is logged: the all-done card under the "To do" title. */
+/**
+ * An empty state (ComposeHelpers.emptyState): a title and an optional body, e.g. the habits home's
+ * all-done card under the "To do" title when every habit of today is logged.
+ */
 @Composable
-fun allDoneCard() {
-    Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 8.dp).testTag("habits_all_done")) {
-        Text(stringResource(R.string.habits_all_done_title), style = MaterialTheme.typography.titleMedium)
-        Text(stringResource(R.string.habits_all_done_body), style = MaterialTheme.typography.bodyMedium)
+fun emptyState(title: String, body: String?) {
+    Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 8.dp)) {
+        Text(title, style = MaterialTheme.typography.titleMedium)
+        if (body != null) Text(body, style = MaterialTheme.typography.bodyMedium)
     }
 }

@@ -16,6 +16,7 @@ public final class HabitsUiState extends PlanStateCopy {
     public final List habits;
     public final boolean hidden;
     public final boolean empty;
+    public final Object account;
 
     public HabitsUiState(boolean loading, LocalDate date, LocalDate today, boolean viewingToday, List weekDays, int done,
             int due, List week, List day, boolean empty, Object account) {
@@ -27,5 +28,6 @@ public final class HabitsUiState extends PlanStateCopy {
         this.habits = day;
         this.hidden = loading;
         this.empty = empty;
+        this.account = account;
     }
 }

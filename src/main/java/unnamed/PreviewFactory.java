@@ -24,10 +24,10 @@ public final class PreviewFactory implements Function3 {
     }
 
     /**
-     * The theme argument is not stored; this constructor always selects case 17.
+     * The theme argument is not stored; this constructor always selects case 7 (the habits home's all-done card).
      */
     public PreviewFactory(ThemeShapeSpec themeShapeSpec) {
-        this.caseId = 17;
+        this.caseId = 7;
     }
 
     // Each caseId selects one of the bundled lambda bodies.
@@ -38,44 +38,13 @@ public final class PreviewFactory implements Function3 {
         Modifier modifier = ModifierCompanion.INSTANCE;
         Unit unit = v65.a;
         switch (b) {
-            case 0: {
-                MeasureContext measureScope = (MeasureContext) first;
-                ug2 measurable = (ug2) second;
-                w60 constraints = (w60) third;
-                // The margin is 10 dp rounded to pixels and doubled for both sides: density 2
-                // gives 20 px and totalMargin 40. The child is measured with constraints inset by
-                // totalMargin in the first position. The reported first dimension shrinks by the
-                // same amount, while PlaceChildBlock receives the single margin.
-                int margin = measureScope.roundToPx(10.0f);
-                long packedConstraints = constraints.a;
-                int totalMargin = margin * 2;
-                w93 placeable = measurable.e(ConstraintsMath.inset(totalMargin, 0, packedConstraints));
-                int height = placeable.g;
-                return measureScope.layout(placeable.f - totalMargin, height, emptyMap, new PlaceChildBlock(placeable, margin, (byte) 1));
-            }
-            case 1: {
-                MeasureContext measureScope = (MeasureContext) first;
-                ug2 measurable = (ug2) second;
-                w60 constraints = (w60) third;
-                int margin = measureScope.roundToPx(10.0f);
-                long packedConstraints = constraints.a;
-                int totalMargin = margin * 2;
-                // Mirrors case 0, but the inset goes in the second position of
-                // ConstraintsMath.inset and is taken off the reported height instead.
-                w93 placeable = measurable.e(ConstraintsMath.inset(0, totalMargin, packedConstraints));
-                int height = placeable.g - totalMargin;
-                return measureScope.layout(placeable.f, height, emptyMap, new PlaceChildBlock(placeable, margin, (byte) 0));
-            }
-            case 17: {
-                ScopeHolder scope = (ScopeHolder) first;
+            case 7: {
+                LazyItemScope scope = (LazyItemScope) first;
                 id1 composer = (id1) second;
                 int changed = (Integer) third;
                 scope.getClass();
-                if ((changed & 6) == 0) {
-                    changed |= !composer.h(scope) ? 2 : 4;
-                }
-                if (composer.U(changed & 1, (changed & 0x13) != 18)) {
-                    ProgressBars.bar(SizeModifiers.fillMaxWidth(ComposeUtils.padding(ScopeHolder.itemModifier(scope, modifier), 20.0f, 0.0f, 2), 1.0f), null, null, WorkoutLogDialogsKt.progressContent, composer, 3072, 6);
+                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                    ComposeHelpers.emptyState(0, 12, null, composer, null, StringResources.stringResource(R.string.habits_all_done_title, composer), StringResources.stringResource(R.string.habits_all_done_body, composer));
                 } else {
                     composer.X();
                 }
@@ -92,17 +61,6 @@ public final class PreviewFactory implements Function3 {
                 ownerId.getClass();
                 dto.getClass();
                 return new ExerciseEntity(ownerId, false, dto.name, dto.equipment, dto.category, dto.mechanic, dto.force, dto.level, dto.tracking, dto.unilateral, dto.primaryMuscles, dto.secondaryMuscles, null, dto.imageKey, dto.note, false, dto.archivedAt, dto.createdAt, dto.updatedAt, dto.deletedAt, syncedAt, 32768);
-            }
-            case 21: {
-                String ownerId = (String) first;
-                Long syncedAt = (Long) second;
-                syncedAt.getClass();
-                HabitLogDto dto = (HabitLogDto) third;
-                ownerId.getClass();
-                dto.getClass();
-                // HabitLogEntity takes date and timestamps first and ownerId sixth, unlike the
-                // other entities here, which start with ownerId.
-                return new HabitLogEntity(dto.date, dto.createdAt, dto.updatedAt, dto.deletedAt, syncedAt, ownerId, dto.id, dto.habitId, dto.status);
             }
             case 22: {
                 String ownerId = (String) first;

@@ -1,7 +1,9 @@
 /*
  * The cases of PreviewFactory that nothing constructs under that name, moved out of it unchanged (its
  * fields, constructors and default branch are repeated so the switch stands whole); the kinds
- * its callers build (0,1,17,20,21,22,23,24,25,26,27,28) stay there. Kept out of the build.
+ * its callers build stay there: 7 (the habits home's all-done card, TodoListRenderer) and 20, 22 to 28
+ * (DatabaseModule, another version's). 0 and 1 (ModifierPresets, which nothing reads), 17 (no builder)
+ * and 21 (DatabaseModule; its HabitLogDto/HabitLogEntity are in no file) are here. Kept out of the build.
  */
 package unnamed;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -43,6 +45,34 @@ public final class PreviewFactoryCopies implements Function3 {
         Modifier modifier = ModifierCompanion.INSTANCE;
         Unit unit = v65.a;
         switch (b) {
+            case 0: {
+                MeasureContext measureScope = (MeasureContext) first;
+                ug2 measurable = (ug2) second;
+                w60 constraints = (w60) third;
+                // The margin is 10 dp rounded to pixels and doubled for both sides: density 2
+                // gives 20 px and totalMargin 40. The child is measured with constraints inset by
+                // totalMargin in the first position. The reported first dimension shrinks by the
+                // same amount, while PlaceChildBlock receives the single margin.
+                int margin = measureScope.roundToPx(10.0f);
+                long packedConstraints = constraints.a;
+                int totalMargin = margin * 2;
+                w93 placeable = measurable.e(ConstraintsMath.inset(totalMargin, 0, packedConstraints));
+                int height = placeable.g;
+                return measureScope.layout(placeable.f - totalMargin, height, emptyMap, new PlaceChildBlock(placeable, margin, (byte) 1));
+            }
+            case 1: {
+                MeasureContext measureScope = (MeasureContext) first;
+                ug2 measurable = (ug2) second;
+                w60 constraints = (w60) third;
+                int margin = measureScope.roundToPx(10.0f);
+                long packedConstraints = constraints.a;
+                int totalMargin = margin * 2;
+                // Mirrors case 0, but the inset goes in the second position of
+                // ConstraintsMath.inset and is taken off the reported height instead.
+                w93 placeable = measurable.e(ConstraintsMath.inset(0, totalMargin, packedConstraints));
+                int height = placeable.g - totalMargin;
+                return measureScope.layout(placeable.f, height, emptyMap, new PlaceChildBlock(placeable, margin, (byte) 0));
+            }
             case 2: {
                 MeasureContext measureScope = (MeasureContext) first;
                 ug2 measurable = (ug2) second;
@@ -119,18 +149,6 @@ public final class PreviewFactoryCopies implements Function3 {
                 }
                 if (composer.U(changed & 1, (changed & 0x13) != 18)) {
                     ShellKt.header(StringResources.stringResource(R.string.habits_todo, composer), null, ScopeHolder.itemModifier(scope, modifier), composer, 48);
-                } else {
-                    composer.X();
-                }
-                return unit;
-            }
-            case 7: {
-                LazyItemScope scope = (LazyItemScope) first;
-                id1 composer = (id1) second;
-                int changed = (Integer) third;
-                scope.getClass();
-                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
-                    ComposeHelpers.emptyState(0, 12, null, composer, null, StringResources.stringResource(R.string.habits_all_done_title, composer), StringResources.stringResource(R.string.habits_all_done_body, composer));
                 } else {
                     composer.X();
                 }
@@ -315,6 +333,21 @@ public final class PreviewFactoryCopies implements Function3 {
                 }
                 return unit;
             }
+            case 17: {
+                ScopeHolder scope = (ScopeHolder) first;
+                id1 composer = (id1) second;
+                int changed = (Integer) third;
+                scope.getClass();
+                if ((changed & 6) == 0) {
+                    changed |= !composer.h(scope) ? 2 : 4;
+                }
+                if (composer.U(changed & 1, (changed & 0x13) != 18)) {
+                    ProgressBars.bar(SizeModifiers.fillMaxWidth(ComposeUtils.padding(ScopeHolder.itemModifier(scope, modifier), 20.0f, 0.0f, 2), 1.0f), null, null, WorkoutLogDialogsKt.progressContent, composer, 3072, 6);
+                } else {
+                    composer.X();
+                }
+                return unit;
+            }
             case 18: {
                 ((Float) first).getClass();
                 // Example: height 500 and density 2 give x = 22 × 2 = 44 and y = 500 × 0.38 − 16 =
@@ -340,6 +373,17 @@ public final class PreviewFactoryCopies implements Function3 {
             // Cases 20 to 28 and the default turn a DTO into its entity for ownerId, stamping
             // syncedAt on each. The getClass calls throw NullPointerException for a null ownerId,
             // syncedAt or dto before any entity is built.
+            case 21: {
+                String ownerId = (String) first;
+                Long syncedAt = (Long) second;
+                syncedAt.getClass();
+                HabitLogDto dto = (HabitLogDto) third;
+                ownerId.getClass();
+                dto.getClass();
+                // HabitLogEntity takes date and timestamps first and ownerId sixth, unlike the
+                // other entities here, which start with ownerId.
+                return new HabitLogEntity(dto.date, dto.createdAt, dto.updatedAt, dto.deletedAt, syncedAt, ownerId, dto.id, dto.habitId, dto.status);
+            }
             default: {
                 String ownerId = (String) first;
                 Long syncedAt = (Long) second;

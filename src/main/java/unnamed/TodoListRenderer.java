@@ -47,7 +47,7 @@ public final class TodoListRenderer implements DbFunction {
         LazyListScope listScope = (LazyListScope) obj;
         listScope.getClass();
         // The header and road items are always emitted, whatever the list state.
-        HabitsHomeItems screenLambda = new HabitsHomeItems(this.headerState, this.headerContent, this.loggedState, this.stateInfo, this.offState, (byte) 0);
+        ScopedContentLambda screenLambda = new ScopedContentLambda(this.headerState, this.headerContent, this.loggedState, this.stateInfo, this.offState, (byte) 4);
         ListScope.item(listScope, "header", new Border(-2034621080, true, screenLambda));
         ComposableRenderer composableRenderer = new ComposableRenderer(this.navigator, this.headerState, this.stateInfo, this.loggedState);
         ListScope.item(listScope, "road", new Border(446265375, true, composableRenderer));
@@ -73,7 +73,7 @@ public final class TodoListRenderer implements DbFunction {
                     listScope.items(todo.size(), itemLambda, itemListProcessor, (Function4) new Border(2039820996, true, todoItemContent));
                 } else if (expanded && !logged.isEmpty()) {
                     ListScope.item(listScope, "todo-header", ProfileCodecUtils.subtitleStyle);
-                    HabitsHomeItems previewFactory = new HabitsHomeItems(this.navigator);
+                    PreviewFactory previewFactory = new PreviewFactory(this.navigator);
                     ListScope.item(listScope, "all-done", new Border(-1241997541, true, previewFactory));
                 }
                 if (!logged.isEmpty()) {

@@ -187,6 +187,16 @@ class WeekSummaryModel(
     /** Shows [date]: the selection becomes its distance back from today (ComposableRenderer 15's date pick). */
     fun showDate(date: LocalDate): Job = ViewModelScopes.scopeOf(this).launch { selectDate(date) }
 
+    /** The day before the selected one (the day switch's previous). */
+    fun previousDay() {
+        dateState.value = (dateState.value as Long) + 1
+    }
+
+    /** The day after the selected one, up to today (the day switch's next). */
+    fun nextDay() {
+        dateState.value = maxOf(0L, (dateState.value as Long) - 1)
+    }
+
     /** The selected date's distance back from today goes to dateState (Server0 3: the picked date). */
     suspend fun selectDate(date: LocalDate) {
         dateState.value = ChronoUnit.DAYS.between(date, today.today())

@@ -4,9 +4,10 @@
 // working sets and duration deltas), and the save-as-routine flow (name error, saving, saved name). A
 // workout that is deleted or missing shows as gone. The suggested progressions (q) are the routine's
 // progression advice based on this workout (ProgressionAdviceSource), each with its catalog exercise;
-// dismiss drops one. The records (e, f need the catalog's Exercise, which this build can't read yet), the
-// plate count and the body-weight check stay empty: nothing in this version computes them; confirm/snooze
-// clear them.
+// dismiss drops one. The body-weight check is the latest logged body weight when it is from a day before the
+// workout's: "Yes" logs it again for the workout's day, the close button puts it off; either way the card goes.
+// The records (e, f need the catalog's Exercise, which this build can't read yet) and the plate count stay
+// empty: nothing in this version computes them.
 package unnamed
 
 import androidx.lifecycle.ViewModel
@@ -54,6 +55,8 @@ class ry7(
     private val prompts = MutableStateFlow(Prompts())
     private val dismissed = MutableStateFlow<Set<Any?>>(emptySet())
     private val progression = ProgressionAdviceSource(repository.workoutRepository.database, Clock.systemDefaultZone())
+    private val bodyWeights = HistoryRepository(repository.workoutRepository.database)
+    private val bodyWeightAnswered = MutableStateFlow(false)
 
     private val loaded: Flow<Loaded> = createFlow(repository.workoutRepository.database, false,
         arrayOf("workouts", "workout_exercises", "workout_sets", "exercises")) { connection ->
@@ -115,10 +118,17 @@ class ry7(
         advice.filter { it !in gone }.map { ExerciseAdvice(byId[it.key], it) }
     }
 
+    /** The latest logged body weight when it is older than the workout's day (until the card is answered). */
+    private val bodyWeightCheck: Flow<BodyWeightCheck?> = combine(bodyWeights.entriesFlow(), loaded, bodyWeightAnswered) { entries, result, answered ->
+        val latest = entries.firstOrNull()
+        val day = result.workout?.date
+        if (answered || latest == null || day == null || !latest.date.isBefore(day)) null else BodyWeightCheck(latest.grams, latest.date)
+    }
+
     /** The result screen's state. */
     @JvmField
     val j: StateFlow<qx7> = combine(loaded, repository.database.exercises, settings.settingsFlow.map { it.weightUnit }, save,
-        combine(prompts, suggestions) { prompt, advice -> prompt.copy(suggestions = advice) }) {
+        combine(prompts, suggestions, bodyWeightCheck) { prompt, advice, check -> prompt.copy(suggestions = advice, bodyWeight = check) }) {
             result, catalog, unit, saving, prompt ->
         val names = catalog.associate { it.id to it.name }
         val exercises = result.exercises.map { entry ->
@@ -161,11 +171,16 @@ class ry7(
         save.value = save.value.copy(nameError = null)
     }
 
-    /** Keeps the body weight as it is: the check goes away. */
-    fun confirmBodyWeight(): Job = viewModelScope.launch { prompts.value = prompts.value.copy(bodyWeight = null) }
+    /** Keeps the body weight as it is: it is logged again for the workout's day, and the check goes away. */
+    fun confirmBodyWeight(): Job = viewModelScope.launch {
+        val check = bodyWeightCheck.first()
+        val day = loaded.first().workout?.date
+        bodyWeightAnswered.value = true
+        if (check != null && day != null) bodyWeights.save(day, check.weightG, null)
+    }
 
     /** Asks again later: the check goes away for now. */
-    fun snoozeBodyWeight(): Job = viewModelScope.launch { prompts.value = prompts.value.copy(bodyWeight = null) }
+    fun snoozeBodyWeight(): Job = viewModelScope.launch { bodyWeightAnswered.value = true }
 
     /**
      * Takes a suggested progression's option of [type]: the routine exercise's working-set targets move

@@ -2,7 +2,8 @@
  * Closes what a screen's state holds open, by kind: a flag goes back to false (kinds 0 and 8: the
  * date picker, the delete dialog) or a choice is cleared (kinds 7, 12, 13 and 23: the selected day,
  * the open date picker, the habit waiting for delete); kind 18 opens the camp sheet of the habits road
- * (ComposableRenderer 15: the state is the habits home's sheet).
+ * (ComposableRenderer 15: the state is the habits home's sheet); kind 20 opens the habits home's date picker
+ * (its day switch, ComposableLambda 16).
  */
 package unnamed;
 
@@ -32,6 +33,9 @@ public final class t01 implements zb1 {
                 break;
             case 18:
                 state.setValue(CampSheet.INSTANCE);
+                break;
+            case 20:
+                state.setValue(Boolean.TRUE);
                 break;
             default:
                 throw new IllegalStateException("t01 kind " + kind);

@@ -1,6 +1,7 @@
 /*
  * A click that hands one captured value to a captured callback (kinds 5 and 7: a habit day, a
- * weekday), as the habit screens build it.
+ * weekday), as the habit screens build it; kind 6 is the habit detail's confirmed delete (the dialog
+ * closes, the view model deletes the habit and the screen then goes back).
  */
 package unnamed;
 
@@ -21,6 +22,10 @@ public final class wx0 implements zb1 {
             case 5:
             case 7:
                 ((kc1) first).k(second);
+                return kotlin.Unit.INSTANCE;
+            case 6:
+                ((androidx.compose.runtime.MutableState) second).setValue(Boolean.FALSE);
+                ((fi1) first).delete();
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("wx0 kind " + kind);

@@ -73,19 +73,23 @@ class HabitFormTest {
     fun aHabitMadeInTheFormShowsOnTheHabitsHome() {
         RuntimeEnvironment.getApplication().getSharedPreferences("completion", 0).edit().putBoolean("completed", true).commit()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val decor = controller.get().window.decorView
-        val bar = waitFor(decor) { "Habits" in texts(it) }
-        all(bar).first { it.config.getOrNull(SemanticsProperties.Selected) != null && texts(it) == listOf("Habits") }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        click(waitFor(decor) { "Add a habit" in texts(it) }, "Add a habit")
-        val form = waitFor(decor) { "New habit" in texts(it) && "#FF43A047" in texts(it) }
-        all(form).first { it.config.getOrNull(SemanticsActions.SetText) != null }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Walk"))
-        click(form, "#FF43A047")
-        click(waitFor(decor) { all(it).any { n -> n.config.getOrNull(SemanticsProperties.Selected) == true && "#FF43A047" in texts(n) } }, "Save")
-        waitFor(decor) { "Walk" in texts(it) && "To do" in texts(it) }
-        controller.pause().stop().destroy()
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        try {
+            val decor = controller.get().window.decorView
+            val bar = waitFor(decor) { "Habits" in texts(it) }
+            all(bar).first { it.config.getOrNull(SemanticsProperties.Selected) != null && texts(it) == listOf("Habits") }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            click(waitFor(decor) { "Add a habit" in texts(it) }, "Add a habit")
+            val form = waitFor(decor) { "New habit" in texts(it) && "#FF43A047" in texts(it) }
+            all(form).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+                .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Walk"))
+            click(form, "#FF43A047")
+            click(waitFor(decor) { all(it).any { n -> n.config.getOrNull(SemanticsProperties.Selected) == true && "#FF43A047" in texts(n) } }, "Save")
+            waitFor(decor) { "Walk" in texts(it) && "To do" in texts(it) }
+        } finally {
+            controller.pause().stop().destroy()
+            ShadowChoreographer.setPaused(false)
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        }
     }
 
     // A habit's detail screen (habits home -> its sheet -> Details) draws its Edit action, which opens
@@ -99,30 +103,34 @@ class HabitFormTest {
         runBlocking { habits.createHabit(NewHabit("Read", null, null, HabitStyle.BUILD, HabitFrequency.DAILY, emptySet(), null)) }
         db.close()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        ShadowLooper.idleMainLooper()
-        // Sheets are stepped frame by frame (their drag handle's Popup asks for a frame each frame).
-        ShadowChoreographer.setPaused(true)
-        val windows = WindowManagerGlobal.getInstance().let { it.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(it) as List<*> }
-        fun shown(what: (SemanticsNode) -> Boolean): SemanticsNode {
-            repeat(400) {
-                ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(16))
-                windows.filterIsInstance<View>().firstNotNullOfOrNull { root(it) }?.let { scrollToEnd(it) }
-                windows.filterIsInstance<View>().mapNotNull { root(it) }.lastOrNull(what)?.let { return it }
+        try {
+            ShadowLooper.idleMainLooper()
+            // Sheets are stepped frame by frame (their drag handle's Popup asks for a frame each frame).
+            ShadowChoreographer.setPaused(true)
+            val windows = WindowManagerGlobal.getInstance().let { it.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(it) as List<*> }
+            fun shown(what: (SemanticsNode) -> Boolean): SemanticsNode {
+                repeat(400) {
+                    ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(16))
+                    windows.filterIsInstance<View>().firstNotNullOfOrNull { root(it) }?.let { scrollToEnd(it) }
+                    windows.filterIsInstance<View>().mapNotNull { root(it) }.lastOrNull(what)?.let { return it }
+                }
+                throw AssertionError("not shown: " + windows.filterIsInstance<View>().mapNotNull { root(it) }.map { texts(it) })
             }
-            throw AssertionError("not shown: " + windows.filterIsInstance<View>().mapNotNull { root(it) }.map { texts(it) })
+            val bar = shown { "Habits" in texts(it) }
+            all(bar).first { it.config.getOrNull(SemanticsProperties.Selected) != null && texts(it) == listOf("Habits") }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            click(shown { "Read" in texts(it) && "To do" in texts(it) }, "Read")
+            click(shown { "Details" in texts(it) }, "Details")
+            click(shown { "Edit habit" in texts(it) }, "Edit habit")
+            val form = shown { "Save" in texts(it) && all(it).any { n -> n.config.getOrNull(SemanticsProperties.EditableText)?.text == "Read" } }
+            all(form).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+                .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Read more"))
+            click(shown { all(it).any { n -> n.config.getOrNull(SemanticsProperties.EditableText)?.text == "Read more" } }, "Save")
+            shown { "Read more" in texts(it) && "Edit habit" in texts(it) && "Save" !in texts(it) }
+        } finally {
+            controller.pause().stop().destroy()
+            ShadowChoreographer.setPaused(false)
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         }
-        val bar = shown { "Habits" in texts(it) }
-        all(bar).first { it.config.getOrNull(SemanticsProperties.Selected) != null && texts(it) == listOf("Habits") }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        click(shown { "Read" in texts(it) && "To do" in texts(it) }, "Read")
-        click(shown { "Details" in texts(it) }, "Details")
-        click(shown { "Edit habit" in texts(it) }, "Edit habit")
-        val form = shown { "Save" in texts(it) && all(it).any { n -> n.config.getOrNull(SemanticsProperties.EditableText)?.text == "Read" } }
-        all(form).first { it.config.getOrNull(SemanticsActions.SetText) != null }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Read more"))
-        click(shown { all(it).any { n -> n.config.getOrNull(SemanticsProperties.EditableText)?.text == "Read more" } }, "Save")
-        shown { "Read more" in texts(it) && "Edit habit" in texts(it) && "Save" !in texts(it) }
-        controller.pause().stop().destroy()
-        ShadowLooper.idleMainLooper()
     }
 }

@@ -1,0 +1,32 @@
+/*
+ * b62.h: a day switch (the habits home's top bar content, ComposableLambda 16): previous and next buttons
+ * around the day's label, whose tap opens the date picker. Written from its caller; [modifier] and
+ * [compact] keep their defaults there.
+ */
+@file:JvmName("b62")
+
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.style.TextAlign
+
+@Composable
+fun h(label: String, onPrevious: zb1, onNext: zb1, previousDescription: String, nextDescription: String, modifier: Modifier? = null,
+      compact: Boolean = false, nextEnabled: Boolean, onLabelClick: zb1, labelDescription: String) {
+    Row((modifier ?: Modifier).fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        TextButton({ onPrevious.a() }, Modifier.semantics { contentDescription = previousDescription }) { Text("<") }
+        Text(label, Modifier.weight(1f).semantics { contentDescription = labelDescription }.clickable { onLabelClick.a() },
+            style = if (compact) MaterialTheme.typography.titleSmall else MaterialTheme.typography.titleMedium, textAlign = TextAlign.Center)
+        TextButton({ onNext.a() }, Modifier.semantics { contentDescription = nextDescription }, enabled = nextEnabled) { Text(">") }
+    }
+}

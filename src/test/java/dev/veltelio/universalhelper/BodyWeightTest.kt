@@ -1,0 +1,87 @@
+package dev.veltelio.universalhelper
+
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import dev.veltelio.universalhelper.core.database.UhDatabase
+import java.time.Duration
+import java.time.LocalDate
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
+import unnamed.HistoryRepository
+import unnamed.OpenTarget
+import unnamed.kc3
+
+// With a body weight logged yesterday, a finished workout's result asks whether it still holds; its
+// Change opens the body weight screen, where a new weight is logged and shows as today's.
+@RunWith(RobolectricTestRunner::class)
+class BodyWeightTest {
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    private fun roots(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> listOf(view.semanticsOwner.unmergedRootSemanticsNode)
+        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun theResultsBodyWeightCheckOpensTheBodyWeightScreenWhereAWeightIsLogged() {
+        val context = RuntimeEnvironment.getApplication()
+        context.getSharedPreferences("completion", 0).edit().putBoolean("completed", true).commit()
+        val db = kc3.r(context, UhDatabase::class.java, "universalhelper.db").b() as UhDatabase
+        runBlocking {
+            HistoryRepository(db).giveConsent("en")
+            HistoryRepository(db).save(LocalDate.now().minusDays(1), 80000, null)
+        }
+        db.close()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        try {
+            ShadowLooper.idleMainLooper()
+            ShadowChoreographer.setPaused(true)
+            controller.get().destinationState.value = OpenTarget.START_WORKOUT
+            val windows = WindowManagerGlobal.getInstance().let { it.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(it) as List<*> }
+            fun nodes() = windows.filterIsInstance<View>().flatMap { roots(it) }.flatMap { all(it) }
+            fun await(what: String, found: (SemanticsNode) -> Boolean): SemanticsNode {
+                for (frame in 0 until 300) {
+                    ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(16))
+                    nodes().lastOrNull(found)?.let { return it }
+                }
+                throw AssertionError("$what not shown: ${nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }}")
+            }
+            fun click(text: String) = await(text) { it.config.getOrNull(SemanticsActions.OnClick) != null && text in texts(it) }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+
+            click("Empty workout")
+            click("Done")
+            await("body weight check") { texts(it).any { t -> t.startsWith("Still ") } }
+            click("Change")
+            await("body weight screen") { "Latest" in texts(it) }
+            click("Add weight")
+            await("editor") { it.config.getOrNull(SemanticsActions.SetText) != null }
+                .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("79.5"))
+            await("typed weight") { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "79.5" }
+            click("Save")
+            await("today's weight") { "Weighed today" in texts(it) && texts(it).any { t -> t.startsWith("79.5") } }
+        } finally {
+            controller.pause().stop().destroy()
+            ShadowChoreographer.setPaused(false)
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        }
+    }
+}

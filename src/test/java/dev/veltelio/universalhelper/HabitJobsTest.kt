@@ -1,0 +1,148 @@
+package dev.veltelio.universalhelper
+
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import dev.veltelio.universalhelper.core.database.UhDatabase
+import java.time.Clock
+import java.time.Duration
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.runBlocking
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
+import unnamed.AppModule
+import unnamed.HabitFrequency
+import unnamed.HabitRepository
+import unnamed.HabitStyle
+import unnamed.HabitType
+import unnamed.PrivacySettings
+import unnamed.SettingsOptions
+import unnamed.NewHabit
+import unnamed.kc3
+
+// The habits' own screens: the home's day switch (previous and next day), Habit tools > Manage habits
+// (move, archive, restore, delete), a habit's detail screen (a day's status, delete), and the habit statistics (the Statistics tab when habits are
+// the only tracker), whose habit rows open the habit. Sheets and dialogs are windows of their own,
+// stepped frame by frame.
+@RunWith(RobolectricTestRunner::class)
+class HabitJobsTest {
+    private fun root(view: View): SemanticsNode? = when (view) {
+        is ViewRootForTest -> view.semanticsOwner.unmergedRootSemanticsNode
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { root(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    private fun texts(node: SemanticsNode): List<String> = all(node).flatMap {
+        it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } +
+            it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+    }
+
+    private val windows = WindowManagerGlobal.getInstance().let { it.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(it) as List<*> }
+
+    // The screen's list is scrolled to its end (the habits home's day: to do and logged) unless [top].
+    private fun shown(top: Boolean = false, what: (SemanticsNode) -> Boolean): SemanticsNode {
+        repeat(400) {
+            ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(16))
+            if (!top) windows.filterIsInstance<View>().firstNotNullOfOrNull { root(it) }?.let { node ->
+                all(node).firstOrNull { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }?.let {
+                    runCatching { it.config[SemanticsActions.ScrollToIndex].action!!.invoke(it.config[SemanticsProperties.CollectionInfo].rowCount - 1) }
+                }
+            }
+            windows.filterIsInstance<View>().mapNotNull { root(it) }.lastOrNull(what)?.let { return it }
+        }
+        throw AssertionError("not shown: " + windows.filterIsInstance<View>().mapNotNull { root(it) }.map { texts(it) })
+    }
+
+    private fun click(node: SemanticsNode, label: String) {
+        var target: SemanticsNode? = all(node).last { label in texts(it) }
+        while (target!!.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent
+        target.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Two daily habits, Read then Walk; the app starts past onboarding and opens the bar's [tab] (habits only: the other trackers off). */
+    private fun habitsHome(tab: String = "Habits", onlyHabits: Boolean = false, body: () -> Unit) {
+        val context = RuntimeEnvironment.getApplication()
+        context.getSharedPreferences("completion", 0).edit().putBoolean("completed", true).commit()
+        val db = kc3.r(context, UhDatabase::class.java, "universalhelper.db").b() as UhDatabase
+        val habits = HabitRepository(AppModule.habitDao(db), AppModule.habitScheduleDao(db), AppModule.habitEntryDao(db), Clock.systemDefaultZone())
+        runBlocking {
+            habits.createHabit(NewHabit("Read", null, null, HabitStyle.BUILD, HabitFrequency.DAILY, emptySet(), null))
+            Thread.sleep(5)
+            habits.createHabit(NewHabit("Walk", null, null, HabitStyle.BUILD, HabitFrequency.DAILY, emptySet(), null))
+            val settings = PrivacySettings(db.getExerciseConfig(), db, Clock.systemUTC(), SettingsOptions())
+            if (onlyHabits) for (type in listOf(HabitType.MONEY, HabitType.WATER, HabitType.WORKOUT)) {
+                suspendCoroutineUninterceptedOrReturn<Any?> { settings.updateTrackerFlag(type, false, it) }
+            }
+        }
+        db.close()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        try {
+            ShadowLooper.idleMainLooper()
+            ShadowChoreographer.setPaused(true)
+            val bar = shown(top = true) { tab in texts(it) }
+            all(bar).first { it.config.getOrNull(SemanticsProperties.Selected) != null && texts(it) == listOf(tab) }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            body()
+        } finally {
+            controller.pause().stop().destroy()
+            ShadowChoreographer.setPaused(false)
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        }
+    }
+
+    private fun order(node: SemanticsNode) = texts(node).filter { it == "Read" || it == "Walk" }
+
+    @Test
+    fun manageHabitsMovesArchivesRestoresAndDeletes() = habitsHome {
+        click(shown(top = true) { "Habit tools" in texts(it) }, "Habit tools")
+        click(shown { "Manage habits" in texts(it) }, "Manage habits")
+        click(shown { "Move Walk up" in texts(it) && order(it) == listOf("Read", "Walk") }, "Move Walk up")
+        click(shown { order(it) == listOf("Walk", "Read") }, "Archive Read")
+        click(shown { "Archived" in texts(it) && "Restore Read" in texts(it) }, "Restore Read")
+        click(shown { "Archive Read" in texts(it) && "Archived" !in texts(it) }, "Archive Read")
+        click(shown { "Delete Read" in texts(it) }, "Delete Read")
+        click(shown { "Delete Read?" in texts(it) }, "Delete")
+        shown { "Manage habits" in texts(it) && "Walk" in texts(it) && "Read" !in texts(it) }
+    }
+
+    @Test
+    fun theDetailScreenSetsADaysStatusAndDeletesTheHabit() = habitsHome {
+        click(shown { "Read" in texts(it) && "To do" in texts(it) }, "Read")
+        click(shown { "Details" in texts(it) }, "Details")
+        val day = LocalDate.now().format(DateTimeFormatter.ofPattern("EEEE d MMMM", Locale.getDefault()))
+        val detail = shown { texts(it).any { t -> t.startsWith("$day, ") } && "Edit habit" in texts(it) }
+        click(detail, texts(detail).first { it.startsWith("$day, ") })
+        click(shown { "Mark this day as done" in texts(it) }, "Mark this day as done")
+        click(shown { "$day, Done" in texts(it) }, "Delete")
+        click(shown { "Delete Read?" in texts(it) }, "Delete")
+        shown { "Walk" in texts(it) && "To do" in texts(it) && "Read" !in texts(it) }
+    }
+
+    @Test
+    fun theStatisticsTabListsTheHabitsAndOpensOne() = habitsHome("Statistics", onlyHabits = true) {
+        click(shown { "Habit statistics" in texts(it) && "By habit" in texts(it) && "Check Walk" !in texts(it) }, "Walk")
+        shown { "Walk" in texts(it) && "Edit habit" in texts(it) }
+    }
+
+    @Test
+    fun theDaySwitchShowsYesterdayAndBackToday() = habitsHome {
+        click(shown(top = true) { "Previous day" in texts(it) && texts(it).any { t -> t.startsWith("Today") } }, "Previous day")
+        click(shown(top = true) { texts(it).any { t -> t.startsWith("Yesterday") } && "Read" !in texts(it) }, "Next day")
+        shown { texts(it).any { t -> t.startsWith("Today") } && "Read" in texts(it) && "To do" in texts(it) }
+    }
+}

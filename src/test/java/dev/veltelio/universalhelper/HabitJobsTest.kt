@@ -33,7 +33,7 @@ import unnamed.SettingsOptions
 import unnamed.NewHabit
 import unnamed.kc3
 
-// The habits' own screens: the home's day switch (previous and next day), Habit tools > Manage habits
+// The habits' own screens: the home's day switch (previous and next day), a road place's sheet, Habit tools > Manage habits
 // (move, archive, restore, delete), a habit's detail screen (a day's status, delete), and the habit statistics (the Statistics tab when habits are
 // the only tracker), whose habit rows open the habit. Sheets and dialogs are windows of their own,
 // stepped frame by frame.
@@ -144,5 +144,12 @@ class HabitJobsTest {
         click(shown(top = true) { "Previous day" in texts(it) && texts(it).any { t -> t.startsWith("Today") } }, "Previous day")
         click(shown(top = true) { texts(it).any { t -> t.startsWith("Yesterday") } && "Read" !in texts(it) }, "Next day")
         shown { texts(it).any { t -> t.startsWith("Today") } && "Read" in texts(it) && "To do" in texts(it) }
+    }
+
+    @Test
+    fun aRoadPlacesSheetLogsAHabitDone() = habitsHome {
+        click(shown(top = true) { "Start" in texts(it) }, "Start")
+        click(shown(top = true) { "Details" in texts(it) && "Walk" in texts(it) && "To do" !in texts(it) }, "Walk")
+        shown { "Logged today" in texts(it) && "Walk" in texts(it) }
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import dev.veltelio.universalhelper.core.database.UhDatabase
 import java.time.Clock
 import java.time.Duration
@@ -34,7 +35,7 @@ import unnamed.NewHabit
 import unnamed.kc3
 
 // The habits' own screens: the home's day switch (previous and next day), a road place's sheet, Habit tools > Manage habits
-// (move, archive, restore, delete), a habit's detail screen (a day's status, delete), and the habit statistics (the Statistics tab when habits are
+// (move, archive, restore, delete), Habit tools > New habit (an avoid habit), a habit's detail screen (a day's status, delete), and the habit statistics (the Statistics tab when habits are
 // the only tracker), whose habit rows open the habit. Sheets and dialogs are windows of their own,
 // stepped frame by frame.
 @RunWith(RobolectricTestRunner::class)
@@ -151,5 +152,19 @@ class HabitJobsTest {
         click(shown(top = true) { "Start" in texts(it) }, "Start")
         click(shown(top = true) { "Details" in texts(it) && "Walk" in texts(it) && "To do" !in texts(it) }, "Walk")
         shown { "Logged today" in texts(it) && "Walk" in texts(it) }
+    }
+
+    @Test
+    fun theToolsNewHabitFormSavesAnAvoidHabit() = habitsHome {
+        click(shown(top = true) { "Habit tools" in texts(it) }, "Habit tools")
+        click(shown(top = true) { "New habit" in texts(it) && "Manage habits" in texts(it) }, "New habit")
+        val form = shown(top = true) { "Save" in texts(it) && "Avoid" in texts(it) }
+        all(form).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Smoke"))
+        click(form, "Avoid")
+        click(shown(top = true) { all(it).any { n -> n.config.getOrNull(SemanticsProperties.EditableText)?.text == "Smoke" } }, "Save")
+        click(shown(top = true) { "Habit tools" in texts(it) && "Save" !in texts(it) }, "Habit tools")
+        click(shown(top = true) { "Manage habits" in texts(it) && "New habit" in texts(it) }, "Manage habits")
+        shown(top = true) { "Move Smoke up" in texts(it) && texts(it).windowed(2).any { (a, b) -> a == "Smoke" && b == "Avoid" } }
     }
 }

@@ -52,4 +52,18 @@ class HabitRepositoryTest {
         assertEquals(listOf("habit", "habit_schedule", "habit_entry"), outbox())
         assertThrows(IllegalArgumentException::class.java) { runBlocking { habits.saveHabitEntry(id, HabitStatus.DONE, today.plusDays(1)) } }
     }
+
+    // The manage screen's new order: only the habits whose place changes are written (and wait in the outbox).
+    @Test
+    fun reorderedHabitsListInTheirNewOrder() = runBlocking<Unit> {
+        val ids = listOf("A", "B", "C").map { habits.createHabit(NewHabit(it, null, null, HabitStyle.BUILD, HabitFrequency.DAILY, emptySet(), null)) }
+        habits.reorderHabits(ids)
+        fun queued(after: Long): List<String> = db.openHelper.readableDatabase.query("SELECT entity_id FROM outbox WHERE seq > ? ORDER BY seq", arrayOf<Any>(after)).use {
+            generateSequence { if (it.moveToNext()) it.getString(0) else null }.toList()
+        }
+        val last = db.openHelper.readableDatabase.query("SELECT MAX(seq) FROM outbox").use { it.moveToNext(); it.getLong(0) }
+        habits.reorderHabits(listOf(ids[0], ids[2], ids[1]))
+        assertEquals(listOf("A", "C", "B"), habits.observeHabitList().first().map { it.name })
+        assertEquals(listOf(ids[2], ids[1]), queued(last))
+    }
 }

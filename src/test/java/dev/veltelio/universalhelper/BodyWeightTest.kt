@@ -26,7 +26,8 @@ import unnamed.OpenTarget
 import unnamed.kc3
 
 // With a body weight logged yesterday, a finished workout's result asks whether it still holds; its
-// Change opens the body weight screen, where a new weight is logged and shows as today's.
+// Change opens the body weight screen, where a new weight is logged and shows as today's, a history
+// row edits it, and withdrawing the consent deletes the entries.
 @RunWith(RobolectricTestRunner::class)
 class BodyWeightTest {
     private fun texts(node: SemanticsNode): List<String> =
@@ -78,6 +79,19 @@ class BodyWeightTest {
             await("typed weight") { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "79.5" }
             click("Save")
             await("today's weight") { "Weighed today" in texts(it) && texts(it).any { t -> t.startsWith("79.5") } }
+            // A history row opens the entry in the editor; a new weight saved there replaces it.
+            await("history row") { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).any { t -> t.startsWith("Today · 79.5") } }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            await("edit") { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "79.5" && it.config.getOrNull(SemanticsActions.SetText) != null }
+                .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("81"))
+            await("typed weight") { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "81" }
+            click("Save")
+            await("edited weight") { "Weighed today" in texts(it) && texts(it).any { t -> t.startsWith("81") } }
+            // Withdrawing the consent deletes the entries.
+            click("You can take back your consent at any time.")
+            await("withdraw dialog") { "Withdraw consent?" in texts(it) }
+            click("Withdraw")
+            await("no entries") { "No weight logged yet" in texts(it) && "Weighed today" !in texts(it) }
         } finally {
             controller.pause().stop().destroy()
             ShadowChoreographer.setPaused(false)

@@ -1,22 +1,21 @@
 package dev.veltelio.universalhelper
 
 import android.view.View
-import android.view.ViewGroup
 import android.view.WindowManagerGlobal
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import dev.veltelio.universalhelper.MainScreen.Companion.all
+import dev.veltelio.universalhelper.MainScreen.Companion.root
+import dev.veltelio.universalhelper.MainScreen.Companion.texts
 import dev.veltelio.universalhelper.core.database.UhDatabase
 import java.time.Duration
 import java.time.LocalDate
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowChoreographer
@@ -30,34 +29,21 @@ import unnamed.kc3
 // row edits it, and withdrawing the consent deletes the entries.
 @RunWith(RobolectricTestRunner::class)
 class BodyWeightTest {
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-
-    private fun roots(view: View): List<SemanticsNode> = when (view) {
-        is ViewRootForTest -> listOf(view.semanticsOwner.unmergedRootSemanticsNode)
-        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun theResultsBodyWeightCheckOpensTheBodyWeightScreenWhereAWeightIsLogged() {
-        val context = RuntimeEnvironment.getApplication()
-        context.getSharedPreferences("completion", 0).edit().putBoolean("completed", true).commit()
-        val db = kc3.r(context, UhDatabase::class.java, "universalhelper.db").b() as UhDatabase
+        MainScreen.prepare()
+        val db = kc3.r(RuntimeEnvironment.getApplication(), UhDatabase::class.java, "universalhelper.db").b() as UhDatabase
         runBlocking {
             HistoryRepository(db).giveConsent("en")
             HistoryRepository(db).save(LocalDate.now().minusDays(1), 80000, null)
         }
         db.close()
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        try {
+        MainScreen.run {
             ShadowLooper.idleMainLooper()
             ShadowChoreographer.setPaused(true)
-            controller.get().destinationState.value = OpenTarget.START_WORKOUT
+            activity.destinationState.value = OpenTarget.START_WORKOUT
             val windows = WindowManagerGlobal.getInstance().let { it.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(it) as List<*> }
-            fun nodes() = windows.filterIsInstance<View>().flatMap { roots(it) }.flatMap { all(it) }
+            fun nodes() = windows.filterIsInstance<View>().mapNotNull { root(it) }.flatMap { all(it) }
             fun await(what: String, found: (SemanticsNode) -> Boolean): SemanticsNode {
                 for (frame in 0 until 300) {
                     ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(16))
@@ -92,10 +78,6 @@ class BodyWeightTest {
             await("withdraw dialog") { "Withdraw consent?" in texts(it) }
             click("Withdraw")
             await("no entries") { "No weight logged yet" in texts(it) && "Weighed today" !in texts(it) }
-        } finally {
-            controller.pause().stop().destroy()
-            ShadowChoreographer.setPaused(false)
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         }
     }
 }

@@ -1,14 +1,14 @@
 package dev.veltelio.universalhelper
 
 import android.view.View
-import android.view.ViewGroup
 import android.view.WindowManagerGlobal
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import dev.veltelio.universalhelper.MainScreen.Companion.all
+import dev.veltelio.universalhelper.MainScreen.Companion.root
 import dev.veltelio.universalhelper.core.database.UhDatabase
 import java.time.Clock
 import java.time.Duration
@@ -19,7 +19,6 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowChoreographer
@@ -34,20 +33,13 @@ import unnamed.SettingsOptions
 import unnamed.NewHabit
 import unnamed.kc3
 
-// The habits' own screens: the home's day switch (previous and next day), a road place's sheet, Habit tools > Manage habits
-// (move, archive, restore, delete), Habit tools > New habit (an avoid habit), a habit's detail screen (a day's status, delete), and the habit statistics (the Statistics tab when habits are
+// The habits' own screens: the home's day switch (previous and next day), a road place's sheet, the new-habit
+// form (name, colour, build or avoid), Habit tools > Manage habits (move, archive, restore, delete), a habit's
+// detail screen (a day's status, edit, delete), and the habit statistics (the Statistics tab when habits are
 // the only tracker), whose habit rows open the habit. Sheets and dialogs are windows of their own,
 // stepped frame by frame.
 @RunWith(RobolectricTestRunner::class)
 class HabitJobsTest {
-    private fun root(view: View): SemanticsNode? = when (view) {
-        is ViewRootForTest -> view.semanticsOwner.unmergedRootSemanticsNode
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { root(view.getChildAt(it)) }
-        else -> null
-    }
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-
     private fun texts(node: SemanticsNode): List<String> = all(node).flatMap {
         it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } +
             it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
@@ -75,34 +67,29 @@ class HabitJobsTest {
         target.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    /** Two daily habits, Read then Walk; the app starts past onboarding and opens the bar's [tab] (habits only: the other trackers off). */
-    private fun habitsHome(tab: String = "Habits", onlyHabits: Boolean = false, body: () -> Unit) {
-        val context = RuntimeEnvironment.getApplication()
-        context.getSharedPreferences("completion", 0).edit().putBoolean("completed", true).commit()
-        val db = kc3.r(context, UhDatabase::class.java, "universalhelper.db").b() as UhDatabase
+    /**
+     * Two daily habits, Read then Walk (none unless [seeded]); the app starts past onboarding and opens the bar's
+     * [tab] (habits only: the other trackers off).
+     */
+    private fun habitsHome(tab: String = "Habits", onlyHabits: Boolean = false, seeded: Boolean = true, body: () -> Unit) {
+        MainScreen.prepare()
+        val db = kc3.r(RuntimeEnvironment.getApplication(), UhDatabase::class.java, "universalhelper.db").b() as UhDatabase
         val habits = HabitRepository(AppModule.habitDao(db), AppModule.habitScheduleDao(db), AppModule.habitEntryDao(db), Clock.systemDefaultZone())
         runBlocking {
-            habits.createHabit(NewHabit("Read", null, null, HabitStyle.BUILD, HabitFrequency.DAILY, emptySet(), null))
-            Thread.sleep(5)
-            habits.createHabit(NewHabit("Walk", null, null, HabitStyle.BUILD, HabitFrequency.DAILY, emptySet(), null))
+            if (seeded) for (name in listOf("Read", "Walk")) {
+                habits.createHabit(NewHabit(name, null, null, HabitStyle.BUILD, HabitFrequency.DAILY, emptySet(), null))
+                Thread.sleep(5)
+            }
             val settings = PrivacySettings(db.getExerciseConfig(), db, Clock.systemUTC(), SettingsOptions())
             if (onlyHabits) for (type in listOf(HabitType.MONEY, HabitType.WATER, HabitType.WORKOUT)) {
                 suspendCoroutineUninterceptedOrReturn<Any?> { settings.updateTrackerFlag(type, false, it) }
             }
         }
         db.close()
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        try {
-            ShadowLooper.idleMainLooper()
+        MainScreen.run {
+            openTab(tab)
             ShadowChoreographer.setPaused(true)
-            val bar = shown(top = true) { tab in texts(it) }
-            all(bar).first { it.config.getOrNull(SemanticsProperties.Selected) != null && texts(it) == listOf(tab) }
-                .config[SemanticsActions.OnClick].action!!.invoke()
             body()
-        } finally {
-            controller.pause().stop().destroy()
-            ShadowChoreographer.setPaused(false)
-            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
         }
     }
 
@@ -154,17 +141,30 @@ class HabitJobsTest {
         shown { "Logged today" in texts(it) && "Walk" in texts(it) }
     }
 
+    // The empty home's add-first card opens the new-habit form: a name, a colour and Avoid saved there show the
+    // habit to do on the home, as an avoid habit.
     @Test
-    fun theToolsNewHabitFormSavesAnAvoidHabit() = habitsHome {
-        click(shown(top = true) { "Habit tools" in texts(it) }, "Habit tools")
-        click(shown(top = true) { "New habit" in texts(it) && "Manage habits" in texts(it) }, "New habit")
-        val form = shown(top = true) { "Save" in texts(it) && "Avoid" in texts(it) }
+    fun theAddFirstCardsFormSavesAnAvoidHabit() = habitsHome(seeded = false) {
+        click(shown { "Add a habit" in texts(it) }, "Add a habit")
+        val form = shown(top = true) { "New habit" in texts(it) && "#FF43A047" in texts(it) && "Avoid" in texts(it) }
         all(form).first { it.config.getOrNull(SemanticsActions.SetText) != null }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Smoke"))
+        click(form, "#FF43A047")
         click(form, "Avoid")
-        click(shown(top = true) { all(it).any { n -> n.config.getOrNull(SemanticsProperties.EditableText)?.text == "Smoke" } }, "Save")
-        click(shown(top = true) { "Habit tools" in texts(it) && "Save" !in texts(it) }, "Habit tools")
-        click(shown(top = true) { "Manage habits" in texts(it) && "New habit" in texts(it) }, "Manage habits")
-        shown(top = true) { "Move Smoke up" in texts(it) && texts(it).windowed(2).any { (a, b) -> a == "Smoke" && b == "Avoid" } }
+        click(shown(top = true) { all(it).any { n -> n.config.getOrNull(SemanticsProperties.Selected) == true && "#FF43A047" in texts(n) } }, "Save")
+        shown { "To do" in texts(it) && texts(it).windowed(2).any { (a, b) -> a == "Smoke" && b == "Avoid" } }
+    }
+
+    // The detail screen's Edit action opens the form filled with the habit; a new name saved there shows on the detail.
+    @Test
+    fun theDetailScreensEditActionRenamesTheHabit() = habitsHome {
+        click(shown { "Read" in texts(it) && "To do" in texts(it) }, "Read")
+        click(shown { "Details" in texts(it) }, "Details")
+        click(shown { "Edit habit" in texts(it) }, "Edit habit")
+        val form = shown { "Save" in texts(it) && all(it).any { n -> n.config.getOrNull(SemanticsProperties.EditableText)?.text == "Read" } }
+        all(form).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Read more"))
+        click(shown { all(it).any { n -> n.config.getOrNull(SemanticsProperties.EditableText)?.text == "Read more" } }, "Save")
+        shown { "Read more" in texts(it) && "Edit habit" in texts(it) && "Save" !in texts(it) }
     }
 }

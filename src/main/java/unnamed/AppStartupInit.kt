@@ -22,6 +22,9 @@ class AppStartupInit(
 
     suspend fun run() {
         application.dataInitializer.resetAppData(forceRefresh)
+        // The recurring rules' expenses that fell due since the last run (the service's daily update).
+        val graph = application.generatedComponent() as DependencyContainer
+        graph.expenseRepository().generateDueRecurring(graph.privacySettings().today())
         val scheduler = application.scheduler
         val repo = scheduler.repository
         // Sync repeats every six hours under the repository's default constraints, while

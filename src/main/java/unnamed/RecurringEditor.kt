@@ -144,9 +144,16 @@ suspend fun ExpenseRepository.saveRecurring(ruleId: String?, form: RecurringExpe
         SyncTransaction(database, now).recordChange("recurring_expense", id)
     }
     // As the first commit's service does once the rule is stored: the rules' due expenses up to today.
-    database.withTransaction { RecurringExpenseCoroutine(this, today).invoke(SyncTransaction(database, System.currentTimeMillis())) }
+    generateDueRecurring(today)
     return id
 }
+
+/**
+ * The rules' expenses due by [today] that are not stored yet, inserted with their outbox rows (the first commit's
+ * RecurringExpenseCoroutine; its service's daily update): after a rule's save and at each start.
+ */
+suspend fun ExpenseRepository.generateDueRecurring(today: LocalDate): Int =
+    database.withTransaction { RecurringExpenseCoroutine(this, today).invoke(SyncTransaction(database, System.currentTimeMillis())) }
 
 /** Marks the rule deleted (its row stays for sync), with its outbox row. */
 suspend fun ExpenseRepository.deleteRecurring(ruleId: String) = markRecurring(ruleId, null)

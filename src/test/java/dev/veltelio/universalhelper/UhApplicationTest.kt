@@ -14,7 +14,17 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import unnamed.AppStartupInit
 import unnamed.DependencyContainer
+import unnamed.ExpenseCategoryEntity
+import unnamed.ExpenseEntity
+import unnamed.RecurringExpenseEntity
+import unnamed.ruleDao
 
 @RunWith(RobolectricTestRunner::class)
 class UhApplicationTest {
@@ -55,5 +65,24 @@ class UhApplicationTest {
         workManager.enqueue(request)
         val info = waitFor { workManager.getWorkInfoById(request.id).get()?.takeIf { it.state.isFinished } }
         assertEquals(WorkInfo.State.SUCCEEDED, info.state)
+    }
+
+    @Test
+    fun theStartInsertsTheExpensesThatRecurringRulesHaveDue() {
+        val app = RuntimeEnvironment.getApplication() as UhApplication
+        val graph = app.generatedComponent() as DependencyContainer
+        val expenses = graph.expenseRepository()
+        val today = graph.privacySettings().today()
+        val start = today.minusMonths(2).toString()
+        runBlocking(Dispatchers.IO) {
+            expenses.saveCategory(ExpenseCategoryEntity("rent-c", null, "Rent", "home", 1L, "a", null, 1L, 1L, null, null))
+            // A monthly rule stored without its expenses (as a sync brings it): started two months ago, nothing generated.
+            expenses.ruleDao.saveRecurringExpense(RecurringExpenseEntity("rent", "Rent", "rent-c", 90000L, "EUR", null, "MONTHLY", 1, start, null,
+                start, true, false, null, 1L, 1L, null, null))
+        }
+        val startup = GlobalScope.launch(Dispatchers.IO) { AppStartupInit(app, false, null).run() }
+        val dates = waitFor<List<String>> { runBlocking(Dispatchers.IO) { expenses.observe().first() as List<*> }.map { (it as ExpenseEntity).localDate }.takeIf { it.size == 3 } }
+        startup.cancel()
+        assertEquals(listOf(today.toString(), today.minusMonths(1).toString(), start), dates)
     }
 }

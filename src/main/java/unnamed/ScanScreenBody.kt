@@ -2,7 +2,8 @@
  * The receipt scan screen's parts that ScanScreen.ScanRoute hands its state to: the scaffold body
  * (u5 kind 27 calls ScanBody) and ScanScreenContent.ScanContent. The body shows ScanStart, whose
  * camera and gallery choices launch the picture intents and send the photo to ScanViewModel.scan,
- * or, while a reading is under review, the receipt as read with its lines and the save button.
+ * or, while a reading is under review, the receipt as read with its lines and the save button; ScanContent shows
+ * the receipt-scan notice while the server waits for it.
  */
 package unnamed
 
@@ -27,6 +28,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.pluralStringResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import dev.veltelio.doba.staging.R
 import java.io.ByteArrayOutputStream
@@ -89,6 +91,12 @@ object ScanScreenContent {
     fun ScanContent(hostState: SnackbarHostState, viewModel: ScanViewModel, state: ScanUiState, preset: Preset?, onBack: m22) {
         BackHandler {
             if (state.phase is ScanReviewPhase) viewModel.discard() else onBack.invoke()
+        }
+        // The receipt-scan notice, until it is accepted (Agree sends the kept photo; Not now drops it).
+        if (state.phase is ScanNoticePhase) {
+            ByteEncodingKt.ConfirmDialog(stringResource(R.string.scan_notice_title), stringResource(R.string.scan_notice_body),
+                stringResource(R.string.scan_notice_agree), { viewModel.acceptNotice() }, { viewModel.discard() }, false,
+                ComposerHandle.wrap(currentComposer), 0, 0)
         }
     }
 }

@@ -2,7 +2,8 @@
 // owner): the screen's phase and the month's scan quota as the server reports it (GET /v1/receipts/quota). Scanning
 // needs an account: signed out or expired, the screen asks to sign in; without a connection it says so; a server error
 // leaves the screen ready without the quota line. scan sends a photo (POST /v1/receipts/scan, ScanBusyPhase meanwhile)
-// and shows what the server read for review; save hands the reviewed lines and the photo to ReceiptProcessor.saveReceipts
+// and shows what the server read for review (while the server waits for the scan notice, ScanNoticePhase: acceptNotice
+// accepts it and sends the photo again); save hands the reviewed lines and the photo to ReceiptProcessor.saveReceipts
 // (one receipt's expenses, then the photo kept under the receipt's id) and ends in ScanResultPhase, with photoNotKept
 // set when the photo could not be kept.
 package unnamed
@@ -49,27 +50,47 @@ class ScanViewModel(
         val quota = state.value.quota
         state.value = ScanUiState(ScanBusyPhase.INSTANCE, quota)
         viewModelScope.launch {
-            state.value = try {
-                val categories = liveCategories().map { it.id }
-                val reply = api.scanReceipt(
+            val categories = liveCategories().map { it.id }
+            // The first commit's ReceiptProcessor sorts the failures into scan problems.
+            val outcome = receipts.classifyFailure {
+                api.scanReceipt(
                     ReceiptScanRequest(
                         Base64.getEncoder().encodeToString(image), mediaType, categories, defaultCurrency(),
                         LocalDate.now().toString(), Locale.getDefault().language,
                     )
                 )
+            }
+            state.value = if (outcome is ScanSuccess) {
+                val reply = outcome.value as ReceiptScanReply
                 val left = reply.quota
                 val review = ScanReview(
                     reply.merchant, reply.date?.let { runCatching { LocalDate.parse(it) }.getOrNull() }, reply.currency,
                     reply.totalMinor, reply.expenses, reply.warnings, image,
                 )
                 ScanUiState(ScanReviewPhase(review), if (left.unlimited) null else ScanQuota(left.remaining, left.limit))
-            } catch (e: AuthException) {
-                ScanUiState(ScanAuthPhase(true), null)
-            } catch (e: HttpException) {
+            } else when ((outcome as ScanFailure).problem) {
+                AuthRequired -> ScanUiState(ScanAuthPhase(true), null)
+                NetworkError -> ScanUiState(ScanOfflinePhase.INSTANCE, null)
+                // The scan notice is not accepted yet: it shows, with the photo kept for once it is.
+                NoticeRequired -> ScanUiState(ScanNoticePhase(image, mediaType), quota)
                 // The server did not read it (not a receipt, unreadable, quota used up): back to the start, quota read again.
-                load()
-            } catch (e: IOException) {
-                ScanUiState(ScanOfflinePhase.INSTANCE, null)
+                else -> load()
+            }
+        }
+    }
+
+    /**
+     * The notice's Agree (the first commit's acceptNotice): the server gets the accepted notice version
+     * (InsightRepository2.prefetch) and the kept photo is sent again; if that fails, the screen starts over.
+     */
+    fun acceptNotice() {
+        val phase = state.value.phase as? ScanNoticePhase ?: return
+        viewModelScope.launch {
+            if (receipts.scheduler.prefetch(InsightType.RECEIPT_SCAN)) {
+                state.value = ScanUiState(ScanIdlePhase.INSTANCE, state.value.quota)
+                scan(phase.image, phase.mediaType)
+            } else {
+                state.value = load()
             }
         }
     }

@@ -1,57 +1,62 @@
 package dev.veltelio.universalhelper
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.work.testing.WorkManagerTestInitHelper
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import kotlinx.coroutines.flow.first
 import java.util.concurrent.TimeUnit
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import unnamed.DependencyContainer
 import unnamed.OpenTarget
 import kotlinx.coroutines.runBlocking
 import java.time.LocalDate
+import java.time.YearMonth
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
 
 // The water home's tools and drinks open their screens from MainActivity: the statistics show the week's
-// figures and the all-time section (with the weekday card), a saved goal shows on the home card, saved quick-add buttons replace
-// the home's portions, and a drink added in the editor is listed.
+// figures and the all-time section (with the weekday card) and go through months and years, a saved goal shows on the home
+// card, a goal from next month joins the goal history, saved quick-add buttons replace the home's portions, a drink added in
+// the editor is listed, a drink's amount and time are changed and it is deleted in its editor, and a day picked in the week strip takes the drinks.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class WaterToolsTest {
-    private lateinit var decor: View
-    private lateinit var controller: ActivityController<MainActivity>
+    private lateinit var main: MainScreen
 
-    private fun root(view: View): SemanticsNode? = when (view) {
-        is ViewRootForTest -> view.semanticsOwner.unmergedRootSemanticsNode
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { root(view.getChildAt(it)) }
-        else -> null
+    /** Opens the water home (the water OPEN target) from MainActivity and runs [test] on it. */
+    private fun onWaterHome(test: () -> Unit) {
+        MainScreen.prepare()
+        MainScreen.run {
+            main = this
+            activity.destinationState.value = OpenTarget.WATER
+            await("water home") { it == "Water today" }
+            test()
+        }
     }
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
     private fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString(" ") { it.text }
 
-    private fun nodes() = all(root(decor)!!)
+    // The screen's nodes, then a shown dialog's.
+    private fun nodes() = MainScreen.all(main.screen()) +
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { MainScreen.root(it.window!!.decorView) }?.let { MainScreen.all(it) }.orEmpty()
 
     /** Runs the main looper, 20 ms of its clock a step (at most 300 steps), until a node's text passes [match]. */
-    private fun await(what: String, match: (String) -> Boolean): SemanticsNode {
+    private fun await(what: String, match: (String) -> Boolean): SemanticsNode = awaitNode(what) { match(text(it)) }
+
+    private fun awaitNode(what: String, match: (SemanticsNode) -> Boolean): SemanticsNode {
         repeat(300) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
-            nodes().firstOrNull { match(text(it)) }?.let { return it }
+            nodes().firstOrNull(match)?.let { return it }
             Thread.sleep(10)
         }
         throw AssertionError("$what not shown: ${nodes().map { text(it) }.filter { it.isNotEmpty() }}")
@@ -63,35 +68,33 @@ class WaterToolsTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
     }
 
+    private fun clickDescribed(label: String) {
+        val node = awaitNode(label) { label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Runs the main looper until no node's text passes [match]. */
+    private fun awaitGone(what: String, match: (String) -> Boolean) {
+        repeat(300) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+            if (nodes().none { match(text(it)) }) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("$what still shown")
+    }
+
+    private val graph get() = (RuntimeEnvironment.getApplication() as UhApplication).generatedComponent() as DependencyContainer
+
     private fun type(index: Int, value: String) {
         val fields = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
         fields[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         ShadowLooper.idleMainLooper()
     }
 
-    @Before
-    fun openWaterHome() {
-        WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication())
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val activity = controller.get()
-        ShadowLooper.idleMainLooper()
-        activity.destinationState.value = OpenTarget.WATER
-        decor = activity.window.decorView
-        await("water home") { it == "Water today" }
-    }
-
-    // A composition left running keeps the shared UI dispatcher busy for the next tests.
-    @After
-    fun end() {
-        controller.pause().stop().destroy()
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-    }
-
     @Test
-    fun theStatisticsShowTheWeeksFigures() {
+    fun theStatisticsShowTheWeeksFigures() = onWaterHome {
         click("+ 5.1 fl oz")
         // A drink three weeks back: the weekday card shows from 14 tracked days on.
-        val graph = RuntimeEnvironment.getApplication().let { (it as UhApplication).generatedComponent() as DependencyContainer }
         runBlocking { graph.waterRepository().recordIntake(300, LocalDate.now().minusDays(21)) }
         click("Statistics")
         await("stats screen") { it == "Water statistics" }
@@ -102,7 +105,7 @@ class WaterToolsTest {
     }
 
     @Test
-    fun aSavedGoalShowsOnTheHomeCard() {
+    fun aSavedGoalShowsOnTheHomeCard() = onWaterHome {
         click("Goal")
         await("goal screen") { it == "Water goal" }
         type(0, "80")
@@ -111,7 +114,7 @@ class WaterToolsTest {
     }
 
     @Test
-    fun savedButtonsBecomeTheHomePortions() {
+    fun savedButtonsBecomeTheHomePortions() = onWaterHome {
         click("Buttons")
         await("buttons screen") { it == "Water buttons" }
         await("button amounts") { it == "Amount 3" }
@@ -121,12 +124,93 @@ class WaterToolsTest {
     }
 
     @Test
-    fun aDrinkAddedInTheEditorIsListed() {
+    fun aDrinkAddedInTheEditorIsListed() = onWaterHome {
         click("Add")
         await("drink editor") { it == "Add drink" }
         type(0, "9")
         click("Save")
         await("the new drink") { it.startsWith("9") && it.endsWith("fl oz") }
         assertTrue(nodes().none { text(it) == "Add drink" })
+    }
+
+    @Test
+    fun theStatisticsGoThroughMonthsAndYears() = onWaterHome {
+        click("+ 5.1 fl oz")
+        click("Statistics")
+        await("stats screen") { it == "Water statistics" }
+        val month = DateTimeFormatter.ofPattern("LLLL yyyy")
+        click("Month")
+        await("this month") { it == YearMonth.now().format(month) }
+        clickDescribed("Previous period")
+        await("last month") { it == YearMonth.now().minusMonths(1).format(month) }
+        clickDescribed("Next period")
+        await("this month again") { it == YearMonth.now().format(month) }
+        click("Year")
+        await("this year") { it == LocalDate.now().year.toString() }
+        clickDescribed("Previous period")
+        await("last year") { it == (LocalDate.now().year - 1).toString() }
+    }
+
+    @Test
+    fun aGoalFromNextMonthJoinsTheHistory() = onWaterHome {
+        click("Goal")
+        await("goal screen") { it == "Water goal" }
+        type(0, "80")
+        click("Save")
+        await("goal on the home card") { it.endsWith("to go") }
+        click("Goal")
+        await("goal history") { it == "Goal history" }
+        type(0, "100")
+        click("From next month")
+        val start = LocalDate.now().withDayOfMonth(1).plusMonths(1).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM))
+        await("the start note") { start in it }
+        click("Save")
+        await("goal on the home card") { it.endsWith("to go") }
+        click("Goal")
+        await("the new goal in the history") { it.startsWith("From $start") }
+    }
+
+    @Test
+    fun aDrinkIsChangedAndDeletedInItsEditor() = onWaterHome {
+        click("+ 5.1 fl oz")
+        val time = Regex("\\d\\d:\\d\\d")
+        click(text(await("the drink's row") { time.matches(it) }))
+        await("drink editor") { it == "Edit drink" }
+        awaitGone("water home") { it == "Water today" }
+        type(0, "7")
+        // The time: typed hours and minutes (midnight is never still to come).
+        click(text(await("the drink's time") { time.matches(it) }))
+        await("time dialog") { it == "Cancel" }
+        type(1, "00")
+        type(2, "00")
+        click("OK")
+        await("the new time") { it == "00:00" }
+        click("Save")
+        await("the changed drink") { it.startsWith("7") && it.endsWith("fl oz") }
+        await("the drink's new time") { it == "00:00" }
+        click(text(await("the drink's row") { time.matches(it) }))
+        await("drink editor") { it == "Edit drink" }
+        awaitGone("water home") { it == "Water today" }
+        click("Delete")
+        await("water home") { it == "Water today" }
+        awaitGone("the deleted drink") { time.matches(it) }
+    }
+
+    @Test
+    fun aDayPickedInTheWeekTakesTheDrinks() = onWaterHome {
+        // The week strip ends today, so the day before is in it.
+        val today = LocalDate.now()
+        runBlocking { graph.privacySettings().writeSetting("week_start", today.dayOfWeek.plus(1).name) }
+        val yesterday = today.minusDays(1)
+        click(yesterday.dayOfMonth.toString())
+        awaitGone("today's card") { it == "Water today" }
+        click("+ 5.1 fl oz")
+        click("Add")
+        await("drink editor") { it == "Add drink" }
+        type(0, "9")
+        click("Save")
+        await("the custom drink") { it.startsWith("9") && it.endsWith("fl oz") }
+        val drinks = runBlocking { graph.waterRepository().observeDay(yesterday).first() }
+        assertEquals(listOf(150, 266), drinks.map { it.amountMl }.sorted())
     }
 }

@@ -85,4 +85,12 @@ public final class BuilderUtil {
     public static float blend(float a, float b, float c, float d) {
         return a * b * c + d;
     }
+
+    /** Appends a string field, the next label, a boolean field and the label after it (CatalogExercise's toString). */
+    public static void appendBoolean(StringBuilder builder, String value, String label, boolean flag, String next) {
+        builder.append(value);
+        builder.append(label);
+        builder.append(flag);
+        builder.append(next);
+    }
 }

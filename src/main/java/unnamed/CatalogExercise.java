@@ -49,7 +49,7 @@ public final class CatalogExercise {
         // example, a mask of 67 lacks bit 2; 67 & 71 is 67, which differs from 71, so the
         // missing-fields error is raised.
         if (71 != (i10 & 71)) {
-            SerializationUtils.throwMissingFields(i10, 71, CatalogExerciseSerializer.INSTANCE.getDescriptor());
+            SerializationUtils.throwMissingFields(i10, 71, ExerciseCatalogSerializer.INSTANCE.getDescriptor());
             // Ends the constructor even if the call above returns.
             throw null;
         }

@@ -18,7 +18,7 @@ import kotlin.coroutines.CoroutineContext
 class ExerciseCatalogLoader internal constructor(
     private val context: Context,
     private val syncSource: DatabaseHolder,
-    private val catalogStore: SyncScheduler2Store,
+    val catalogStore: SyncScheduler2Store,
     private val runner: SyncScheduler2,
     private val session: ExerciseSyncSource,
     private val dispatcher: CoroutineContext
@@ -56,6 +56,12 @@ class ExerciseCatalogLoader internal constructor(
     }
 
     internal fun languageState() = session.preferences.state.value
+
+    /** The exercises DAO the fresh-install sync writes the built-in rows through. */
+    internal val catalogDao: DatabaseHolder get() = syncSource
+
+    /** The built-in exercises (assets/exercises/catalog.json). */
+    fun loadCatalog(): BuiltinCatalog = json.decodeFromString(BuiltinCatalog.deserializer(), readAsset("exercises/catalog.json"))
 
     /** Keeps the languages key that rebuild brought the catalog to. */
     internal fun rebuilt(languages: List<String>) {
@@ -142,11 +148,11 @@ class ExerciseCatalogLoader internal constructor(
         if (stored == LanguageCodes.join(languages))
             return
 
-        // With no stored key, every requested language is loaded and written through
-        // updateAllCatalogs, which also stores the key.
+        // With no stored key (a fresh install) the built-in exercises are written, then every
+        // requested language through updateAllCatalogs, which also stores the key.
         if (stored == null) {
             val check = loadExercises(language, languages)
-            runner.run { updateAllCatalogs(check, languages) }
+            runner.run(CatalogSyncContinuation(this, loadCatalog(), check, languages, null) as suspend () -> Unit)
         } else {
             // Otherwise the stored key is split on commas and removed from the requested languages:
             // stored en with request en,pl loads only pl.

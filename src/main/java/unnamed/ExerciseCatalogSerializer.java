@@ -144,7 +144,7 @@ public final class ExerciseCatalogSerializer implements GeneratedSerializer {
             }
         }
         compositeDecoder.endStructure(descriptor);
-        return new CatalogExercise(mask, id, equipment, category, mechanic, force, level, tracking, unilateral, tier, primary, secondary, retired);
+        return new CatalogExercise(mask, id, equipment, category, mechanic, force, level, tracking, unilateral, tier, primary, secondary, retired, null);
     }
 
     @Override
@@ -153,7 +153,7 @@ public final class ExerciseCatalogSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = ExerciseCatalogSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         Lazy[] lazySerializers = CatalogExercise.childSerializers;
-        String id = exercise.id;
+        String id = exercise.exerciseId;
         boolean retired = exercise.retired;
         List secondary = exercise.secondary;
         List primary = exercise.primary;

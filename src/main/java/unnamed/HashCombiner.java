@@ -341,4 +341,9 @@ public final class HashCombiner {
     public static float interpolate(float a, float b, float c, float d) {
         return (c - a * b) * d;
     }
+
+    /** Appends the four parts of a data class's toString in order (CatalogExercise). */
+    public static void appendPair(StringBuilder builder, String first, String second, String third, String fourth) {
+        ComposeRuntime.appendPair(builder, first, second, third, fourth);
+    }
 }

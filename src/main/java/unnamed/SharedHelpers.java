@@ -29,4 +29,9 @@ public final class SharedHelpers implements Function2<Object, Object, Object> {
     public static int hashString(int hash, int multiplier, String value) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    /** A data class's toString start: the five parts in order (CatalogExercise). */
+    public static StringBuilder startBuilder(String first, String second, String third, String fourth, String fifth) {
+        return ComposeRuntime.startBuilder(first, second, third, fourth, fifth);
+    }
 }

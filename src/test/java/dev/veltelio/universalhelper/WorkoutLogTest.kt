@@ -64,7 +64,7 @@ class WorkoutLogTest {
         // catalog's texts ("Squat"), bench, which has none, by its key.
         for (id in listOf("builtin:squat", "builtin:bench")) {
             db.openHelper.writableDatabase.execSQL(
-                "INSERT INTO exercises (id, is_builtin, name, equipment, category, tracking, unilateral, primary_muscles, " +
+                "INSERT OR IGNORE INTO exercises (id, is_builtin, name, equipment, category, tracking, unilateral, primary_muscles, " +
                     "secondary_muscles, retired, created_at, updated_at) VALUES (?, 1, NULL, 'BARBELL', 'STRENGTH', 'WEIGHT_REPS', 0, 0, 0, 0, 0, 0)",
                 arrayOf<Any>(id))
         }

@@ -1,0 +1,71 @@
+package dev.veltelio.universalhelper
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
+
+// A fresh install's built-in exercises (the shipped catalog, written at start): the workout start sheet's empty
+// workout, Add exercise, the picker lists them, and the picked one is logged with its first set.
+@RunWith(RobolectricTestRunner::class)
+class WorkoutCatalogTest {
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    private fun owners(view: View): List<ViewRootForTest> = (if (view is ViewRootForTest) listOf(view) else emptyList()) +
+        ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { owners(group.getChildAt(it)) } } ?: emptyList())
+
+    private fun nodes(): List<SemanticsNode> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+        return views.filterIsInstance<View>().flatMap { owners(it) }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun await(what: String, found: (SemanticsNode) -> Boolean): SemanticsNode {
+        for (attempt in 0 until 300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            nodes().lastOrNull(found)?.let { return it }
+            Thread.sleep(5)
+        }
+        throw AssertionError("$what not shown: ${nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }}")
+    }
+
+    private fun click(text: String) = await(text) { it.config.getOrNull(SemanticsActions.OnClick) != null && text in texts(it) }
+        .config[SemanticsActions.OnClick].action!!.invoke()
+
+    @Test
+    fun aBuiltInExerciseIsPickedIntoAnEmptyWorkout() {
+        val app = RuntimeEnvironment.getApplication() as UhApplication
+        app.getSharedPreferences("completion", 0).edit().putBoolean("completed", true).commit()
+        val start = Intent("dev.example.universalhelper.action.OPEN").putExtra("target", "START_WORKOUT")
+        ShadowChoreographer.setPaused(true)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, start).setup()
+        try {
+            click("Empty workout")
+            click("Add exercise")
+            await("built-in exercise") { it.config.getOrNull(SemanticsActions.OnClick) != null && "Push-up" in texts(it) && "Bodyweight · Chest" in texts(it) }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            click("Add 1 exercise")
+            await("logged exercise") { node -> node.parent == null && "Push-up" in texts(node) && "Set 1" in texts(node) }
+        } finally {
+            controller.pause().stop().destroy()
+            ShadowChoreographer.setPaused(false)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
+    }
+}

@@ -61,7 +61,11 @@ class WorkoutLogTest {
         val start = Intent("dev.example.universalhelper.action.OPEN").putExtra("target", "START_WORKOUT")
         val db = (app.generatedComponent() as DependencyContainer).database() as UhDatabase
         // Built-in rows as the catalog makes them (id builtin:<key>, no name): squat is named by the shipped
-        // catalog's texts ("Squat"), bench, which has none, by its key.
+        // catalog's texts ("Squat"), bench, which has none, by its key. They are written after the start's catalog
+        // sync (it retires the built-ins that the catalog doesn't hold).
+        while (db.openHelper.readableDatabase.query("SELECT 1 FROM local_state WHERE key = 'exercise_catalog_version'").use { it.count } == 0) {
+            Thread.sleep(10)
+        }
         for (id in listOf("builtin:squat", "builtin:bench")) {
             db.openHelper.writableDatabase.execSQL(
                 "INSERT OR IGNORE INTO exercises (id, is_builtin, name, equipment, category, tracking, unilateral, primary_muscles, " +
@@ -106,7 +110,7 @@ class WorkoutLogTest {
         await("logged set") { texts(it) == listOf("60 lb · Reps 5") }
         // Add exercise: the picker's pick is written to the workout and the log shows it with a set.
         click("Add exercise")
-        await("picker row") { it.config.getOrNull(SemanticsActions.OnClick) != null && "Squat" in texts(it) }
+        await("picker row") { it.config.getOrNull(SemanticsActions.OnClick) != null && "Push-up" in texts(it) }
             .config[SemanticsActions.OnClick].action!!.invoke()
         click("Add 1 exercise")
         await("added exercise") { node -> texts(node).count { it == "Set 1" } == 2 && node.children.size > 2 }

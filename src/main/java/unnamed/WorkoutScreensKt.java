@@ -516,10 +516,10 @@ public abstract class WorkoutScreensKt {
             wc3.F(composer);
             wc3.J(u6.A, composer, materialized);
             TextStyle overline = FormatHelper.typography(composer).overline;
-            long labelColor = TextStyles.color(FormatHelper.typography(composer).label);
+            long labelColor = TextStyles.fontSize(FormatHelper.typography(composer).label);
             wc3.h(labelColor);
-            // The title style is the overline style with its color replaced by the value cj1.j
-            // computes from 0.85 and the label color. wc3.h is called on that label color first.
+            // The title style is the overline style with its font size replaced by 0.85 times the
+            // label style's (cj1.j); wc3.h checks that size's unit first.
             TextStyle titleStyle = p07.a(overline, 0L, cj1.j(0.85F, labelColor, 0xff00000000L & labelColor), null, null, 0L,
                     0, 0L, null, 16777213);
             sz6.b(title, null, FormatHelper.colors(composer).textTertiary, null, 0L, null, 0L, null, null, 0L, 0,
@@ -1649,7 +1649,7 @@ public abstract class WorkoutScreensKt {
                 tl4.w(dirtyExtra >> 12 & 0xe, extraContent, composer, false);
             }
             TextStyle overline = FormatHelper.typography(composer).overline;
-            long labelColor = TextStyles.color(FormatHelper.typography(composer).label);
+            long labelColor = TextStyles.fontSize(FormatHelper.typography(composer).label);
             wc3.h(labelColor);
             TextStyle columnStyle = p07.a(overline, 0L, cj1.j(0.9F, labelColor, 0xff00000000L & labelColor), null, null, 0L,
                     0, 0L, null, 16777213);
@@ -2331,7 +2331,7 @@ public abstract class WorkoutScreensKt {
                     String heading = WeightTextResolver.recordLabel(recordKind, kind, composer).toUpperCase(locale);
                     heading.getClass();
                     TextStyle overline = FormatHelper.typography(composer).overline;
-                    long labelColor = TextStyles.color(FormatHelper.typography(composer).label);
+                    long labelColor = TextStyles.fontSize(FormatHelper.typography(composer).label);
                     wc3.h(labelColor);
                     TextStyle headingStyle = p07.a(overline, 0L, cj1.j(0.85F, labelColor, labelColor & 0xff00000000L), null,
                             null, 0L, 0, 0L, null, 16777213);

@@ -117,12 +117,14 @@ class ry7(
 
     /** The result screen's state. */
     @JvmField
-    val j: StateFlow<qx7> = combine(loaded, repository.database.exercises, settings.settingsFlow.map { it.weightUnit }, save,
+    val j: StateFlow<qx7> = combine(loaded, exercises, settings.settingsFlow.map { it.weightUnit }, save,
         combine(prompts, suggestions) { prompt, advice -> prompt.copy(suggestions = advice) }) {
             result, catalog, unit, saving, prompt ->
-        val names = catalog.associate { it.id to it.name }
+        // Each exercise with its catalog entry, which the rows show (a built-in one's name is its text's).
+        val byId = (catalog as? List<*>).orEmpty().filterIsInstance<Exercise>().associateBy { it.exerciseId }
         val exercises = result.exercises.map { entry ->
-            ExerciseEntry(entry.id, entry.workoutId, entry.exerciseId, entry.exercise, names[entry.exerciseId] ?: "", entry.supersetId,
+            val exercise = byId[entry.exerciseId]
+            ExerciseEntry(entry.id, entry.workoutId, entry.exerciseId, exercise, exercise?.name ?: "", entry.supersetId,
                 entry.restSeconds, entry.notes, entry.sets)
         }
         val comparison = result.previous?.let {

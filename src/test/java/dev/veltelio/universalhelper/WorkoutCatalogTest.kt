@@ -9,6 +9,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,7 +21,9 @@ import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 // A fresh install's built-in exercises (the shipped catalog, written at start): the workout start sheet's empty
-// workout, Add exercise, the picker lists them, and the picked one is logged with its first set.
+// workout, Add exercise, the picker lists them, and the picked one is logged with its first set; finished, the
+// result names it and the history lists the workout. The exercise library's row opens the exercise's detail (its
+// texts, level and muscles from the catalog).
 @RunWith(RobolectricTestRunner::class)
 class WorkoutCatalogTest {
     private fun texts(node: SemanticsNode): List<String> =
@@ -49,7 +53,7 @@ class WorkoutCatalogTest {
         .config[SemanticsActions.OnClick].action!!.invoke()
 
     @Test
-    fun aBuiltInExerciseIsPickedIntoAnEmptyWorkout() {
+    fun aBuiltInExerciseIsLoggedInAnEmptyWorkout() {
         val app = RuntimeEnvironment.getApplication() as UhApplication
         app.getSharedPreferences("completion", 0).edit().putBoolean("completed", true).commit()
         val start = Intent("dev.example.universalhelper.action.OPEN").putExtra("target", "START_WORKOUT")
@@ -62,6 +66,38 @@ class WorkoutCatalogTest {
                 .config[SemanticsActions.OnClick].action!!.invoke()
             click("Add 1 exercise")
             await("logged exercise") { node -> node.parent == null && "Push-up" in texts(node) && "Set 1" in texts(node) }
+            // A set of it done and the workout finished: the result's row names the exercise by its catalog text.
+            await("reps") { it.config.getOrNull(SemanticsActions.SetText) != null && "Reps" in texts(it) }
+                .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("12"))
+            await("done button") { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Mark Set 1 as done") }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            click("Done")
+            await("result row") { "0 lb × 12" in texts(it) }
+            assertTrue(nodes().none { "This exercise no longer exists." in texts(it) })
+            // The workout history lists it with its exercise and set.
+            click("Done")
+            click("Workout tools")
+            click("History")
+            await("history row") { it.config.getOrNull(SemanticsActions.OnClick) != null && "1 exercise · 1 set" in texts(it) }
+        } finally {
+            controller.pause().stop().destroy()
+            ShadowChoreographer.setPaused(false)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
+    }
+
+    @Test
+    fun aBuiltInExerciseOpensItsDetail() {
+        val app = RuntimeEnvironment.getApplication() as UhApplication
+        app.getSharedPreferences("completion", 0).edit().putBoolean("completed", true).commit()
+        ShadowChoreographer.setPaused(true)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        try {
+            click("Workout")
+            click("Workout tools")
+            click("Exercises")
+            click("Push-up")
+            await("detail") { node -> node.parent == null && listOf("Push-up", "Beginner", "Chest", "Triceps").all { it in texts(node) } }
         } finally {
             controller.pause().stop().destroy()
             ShadowChoreographer.setPaused(false)

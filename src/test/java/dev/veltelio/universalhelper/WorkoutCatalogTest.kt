@@ -22,7 +22,7 @@ import java.time.Duration
 
 // A fresh install's built-in exercises (the shipped catalog, written at start): the workout start sheet's empty
 // workout, Add exercise, the picker lists them, and the picked one is logged with its first set; finished, the
-// result names it and the history lists the workout. The exercise library's row opens the exercise's detail (its
+// result names it and the history lists the workout and opens its log. The exercise library's row opens the exercise's detail (its
 // texts, level and muscles from the catalog).
 @RunWith(RobolectricTestRunner::class)
 class WorkoutCatalogTest {
@@ -74,11 +74,12 @@ class WorkoutCatalogTest {
             click("Done")
             await("result row") { "0 lb × 12" in texts(it) }
             assertTrue(nodes().none { "This exercise no longer exists." in texts(it) })
-            // The workout history lists it with its exercise and set.
+            // The workout history lists it with its exercise and set, and its row opens the workout's log.
             click("Done")
             click("Workout tools")
             click("History")
-            await("history row") { it.config.getOrNull(SemanticsActions.OnClick) != null && "1 exercise · 1 set" in texts(it) }
+            click("1 exercise · 1 set")
+            await("reopened log") { node -> node.parent == null && "0 lb · Reps 12" in texts(node) && "History" !in texts(node) }
         } finally {
             controller.pause().stop().destroy()
             ShadowChoreographer.setPaused(false)

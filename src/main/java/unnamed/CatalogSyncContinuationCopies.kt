@@ -78,10 +78,6 @@ class CatalogSyncContinuationCopies private constructor(
         val unit = kd7.a
         val suspended = sn0.COROUTINE_SUSPENDED
         when (caseIndex.toInt()) {
-            // Catalog sync runs four suspending steps in a fixed order: a CatalogTask on the DAO's
-            // database, inserting the mapped built-in records, updateAllCatalogs, and saving the
-            // catalog version. The stage variable lets a resume at state 1, 2 or 3 fall through to
-            // the step after the one that suspended.
             // Tracker update in two passes over the same set. First, each tracker's flag is
             // updated with true. Then each one is updated with false, in the sequence that uc0.N0
             // builds from the set and HabitType.displayOrder. The live iterator and

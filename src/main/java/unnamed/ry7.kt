@@ -6,8 +6,8 @@
 // progression advice based on this workout (ProgressionAdviceSource), each with its catalog exercise;
 // dismiss drops one. The body-weight check is the latest logged body weight when it is from a day before the
 // workout's: "Yes" logs it again for the workout's day, the close button puts it off; either way the card goes.
-// The records (e, f need the catalog's Exercise, which this build can't read yet) and the plate count stay
-// empty: nothing in this version computes them.
+// Each exercise row carries its catalog exercise. The records (e, f) and the plate count stay empty: nothing
+// in this version computes them.
 package unnamed
 
 import androidx.lifecycle.ViewModel
@@ -127,12 +127,14 @@ class ry7(
 
     /** The result screen's state. */
     @JvmField
-    val j: StateFlow<qx7> = combine(loaded, repository.database.exercises, settings.settingsFlow.map { it.weightUnit }, save,
+    val j: StateFlow<qx7> = combine(loaded, exercises, settings.settingsFlow.map { it.weightUnit }, save,
         combine(prompts, suggestions, bodyWeightCheck) { prompt, advice, check -> prompt.copy(suggestions = advice, bodyWeight = check) }) {
             result, catalog, unit, saving, prompt ->
-        val names = catalog.associate { it.id to it.name }
+        // Each exercise with its catalog entry, which the rows show (a built-in one's name is its text's).
+        val byId = (catalog as? List<*>).orEmpty().filterIsInstance<Exercise>().associateBy { it.exerciseId }
         val exercises = result.exercises.map { entry ->
-            ExerciseEntry(entry.id, entry.workoutId, entry.exerciseId, entry.exercise, names[entry.exerciseId] ?: "", entry.supersetId,
+            val exercise = byId[entry.exerciseId]
+            ExerciseEntry(entry.id, entry.workoutId, entry.exerciseId, exercise, exercise?.name ?: "", entry.supersetId,
                 entry.restSeconds, entry.notes, entry.sets)
         }
         val comparison = result.previous?.let {

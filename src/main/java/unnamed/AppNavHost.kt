@@ -199,8 +199,8 @@ fun openTargetKey(target: OpenTarget): NavKey? = when (target) {
 /** The daily insight (TodayInsightKt.TodayInsightScreen), opened from Today's insight entry. */
 data object DailyInsightKey : NavKey
 
-/** The premium screen (PremiumScreenKt.showPremiumScreen), opened from the feature [from]. */
-data class PremiumKey(val from: Phase) : NavKey
+/** The premium screen (PremiumScreenKt.showPremiumScreen), opened from the feature [from] (null: from Settings). */
+data class PremiumKey(val from: Phase?) : NavKey
 
 /** A tracker's home tab (the first commit's tab route "<tracker>_home"). */
 data class TrackerHomeRoute(val tracker: HabitType) : NavKey

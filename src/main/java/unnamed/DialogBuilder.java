@@ -4,8 +4,8 @@
  * 2 RecurringListKey. NavDisplay calls it as the entry's composable content with the entry's key,
  * the composer and the changed flags. Kind 1 shows SettingsScreenKt.SettingsScreen (it resolves
  * its view models itself) with back, and with its links opening the entries registered for them:
- * trackers -> ConfigRoute, backup -> ExportRoute, photos -> ReceiptPhotosKey, account -> ProfileRoute.
- * Its other links (about, premium, legal) have no entry in the registration. Kind 0 shows MathUtil.kt's
+ * trackers -> ConfigRoute, backup -> ExportRoute, photos -> ReceiptPhotosKey, premium -> PremiumKey, account -> ProfileRoute.
+ * Its other links (about, legal) have no entry in the registration. Kind 0 shows MathUtil.kt's
  * TodayScreen with its TodayScreenActions; kind 2 shows RecurringListScreen (it resolves its view
  * model itself) with back, its rows and New opening the rule editor (RecurringEditKey).
  */
@@ -63,7 +63,7 @@ public final class DialogBuilder implements Function3<Object, Object, Object, Ob
         } else if (kind == 1) {
             Function0 none = () -> Unit.INSTANCE;
             SettingsScreenKt.SettingsScreen(onBack, null, () -> onNavigate.k(ConfigRoute.INSTANCE), () -> onNavigate.k(ExportRoute.INSTANCE),
-                    () -> onNavigate.k(ReceiptPhotosKey.INSTANCE), none, none, () -> onNavigate.k(ProfileRoute.INSTANCE), none, (Composer) composer, 0);
+                    () -> onNavigate.k(ReceiptPhotosKey.INSTANCE), none, () -> onNavigate.k(new PremiumKey(null)), () -> onNavigate.k(ProfileRoute.INSTANCE), none, (Composer) composer, 0);
         } else if (kind == 2) {
             RecurringListScreenKt.RecurringListScreen(onBack, editKey -> {
                 onNavigate.k(editKey);

@@ -1,5 +1,6 @@
 package dev.veltelio.universalhelper
 
+import android.app.AlarmManager
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -18,13 +19,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import unnamed.DependencyContainer
 import unnamed.HabitType
 
 // A first start's onboarding choices stick: US fluid ounces and pounds chosen on the preferences page show in Settings,
-// and the one tracker ticked (Water) is the one enabled.
+// and the one tracker ticked (Water) is the one enabled; the reminders page's water interval (Every 3 hours, from its
+// sheet) is stored and the reminder armed.
 @RunWith(RobolectricTestRunner::class)
 class OnboardingChoicesTest {
     private fun root(view: View): SemanticsNode? = when (view) {
@@ -75,6 +79,33 @@ class OnboardingChoicesTest {
             val graph = (context as UhApplication).generatedComponent() as DependencyContainer
             val trackers = runBlocking { graph.privacySettings().observeSettings().first().enabledTrackers }
             assertEquals(setOf(HabitType.WATER), trackers)
+        } finally {
+            controller.pause().stop().destroy()
+            ShadowChoreographer.setPaused(false)
+            ShadowLooper.shadowMainLooper().idleFor(Duration.ofSeconds(1))
+        }
+    }
+
+    @Test
+    fun theWaterReminderIntervalChosenInOnboardingIsStoredAndArmed() {
+        val context = RuntimeEnvironment.getApplication()
+        WorkManagerTestInitHelper.initializeTestWorkManager(context)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        ShadowChoreographer.setPaused(true)
+        val screen = { root(controller.get().window.decorView) }
+        val sheet = { ShadowDialog.getLatestDialog()?.window?.decorView?.let { root(it) } }
+        try {
+            for (button in listOf("Start", "Next", "Water", "Next", "Next", "Every 2 hours")) {
+                click(screen, button)
+                idle(30)
+            }
+            click(sheet, "Every 3 hours")
+            waitFor(screen) { "Every 3 hours" in it }
+            click(screen, "Turn on reminders")
+            idle(30)
+            assertEquals("180", context.getSharedPreferences("water_reminders", 0).getString("water_every_minutes", null))
+            val alarms = shadowOf(context.getSystemService(AlarmManager::class.java)).scheduledAlarms
+            assertTrue("no reminder alarm", alarms.any { shadowOf(it.operation).savedIntent.action == "example.universalhelper.reminders.RING" })
         } finally {
             controller.pause().stop().destroy()
             ShadowChoreographer.setPaused(false)

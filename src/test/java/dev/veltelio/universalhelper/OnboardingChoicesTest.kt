@@ -1,6 +1,7 @@
 package dev.veltelio.universalhelper
 
 import android.app.AlarmManager
+import java.util.concurrent.TimeUnit
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
@@ -14,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
 import unnamed.DependencyContainer
 import unnamed.HabitType
 
@@ -26,12 +28,21 @@ class OnboardingChoicesTest {
     private fun MainScreen.tap(on: () -> SemanticsNode, label: String) = click(on) { node ->
         label in MainScreen.texts(node) && MainScreen.all(node).drop(1).none { it.config.getOrNull(SemanticsActions.OnClick) != null && label in MainScreen.texts(it) }
     }
+
+    /** Once [page]'s text shows and its pager has settled (1 s), clicks [button]. */
+    private fun MainScreen.onPage(page: String, button: String) {
+        idleUntil { page in it }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        click(screen, button)
+    }
+
     @Test
     fun unitsAndTrackersChosenInOnboardingShowInSettings() {
         MainScreen.prepare(onboarded = false)
         MainScreen.run {
-            for (button in listOf("Start", "us", "lb", "Next", "Water", "Next", "Next", "Not now", "Continue without an account", "Settings")) {
-                click(screen, button)
+            for ((page, button) in WATER_PAGES.take(1) + listOf("Volume unit" to "us", "Volume unit" to "lb") + WATER_PAGES.drop(1) +
+                listOf("Turn on reminders" to "Not now", "Keep your data safe" to "Continue without an account", "Next up" to "Settings")) {
+                onPage(page, button)
             }
             val shown = idleUntil { "US fluid ounces" in it && "Pounds" in it }
             assertTrue("$shown", "US fluid ounces" in shown && "Pounds" in shown)
@@ -44,8 +55,9 @@ class OnboardingChoicesTest {
     fun theWaterReminderIntervalChosenInOnboardingIsStoredAndArmed() {
         MainScreen.prepare(onboarded = false)
         MainScreen.run {
-            for (button in listOf("Start", "Next", "Water", "Next", "Next")) click(screen, button)
+            for ((page, button) in WATER_PAGES) onPage(page, button)
             idleUntil { "Turn on reminders" in it }
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
             // The interval sheet's frames never settle: from here frames run only as the test idles.
             ShadowChoreographer.setPaused(true)
             tap(screen, "Every 2 hours")
@@ -58,5 +70,10 @@ class OnboardingChoicesTest {
             val alarms = shadowOf(context.getSystemService(AlarmManager::class.java)).scheduledAlarms
             assertTrue("no reminder alarm", alarms.any { shadowOf(it.operation).savedIntent.action == "example.universalhelper.reminders.RING" })
         }
+    }
+
+    private companion object {
+        /** The first start's pages up to the reminders page with only Water ticked: each page's text and the button clicked. */
+        val WATER_PAGES = listOf("Language" to "Start", "Volume unit" to "Next", "Trackers" to "Water", "Trackers" to "Next", "Your water goal" to "Next")
     }
 }

@@ -2,7 +2,7 @@
  * InsightRepository's members, which nothing in the tree calls (the week insight of another app
  * version: its request bodies, ApiClient.getInsight/postInsight and the preference flows are not in
  * this one), moved out unchanged; the class around them is repeated so they stand whole. Kept out
- * of the build.
+ * of the build. runInsightRequest, fetchUserId and toInsight are back in InsightRepository.
  */
 /*
  * Supplies weekly insight summaries, taking each one from an override flow, an in-memory cache, a
@@ -266,63 +266,5 @@ class InsightRepositoryCopies(
         }
         insightStore.save(userId, outcome.insight)
         return outcome
-    }
-
-    /**
-     * CancellationException is rethrown first so that coroutine cancellation propagates instead of
-     * becoming a Failure. Catch clauses are tried in order, so the earlier ones take precedence
-     * over the general IOException branch. Server reasons that match no known string map to
-     * UNAVAILABLE.
-     */
-    suspend fun runInsightRequest(request: suspend () -> WidgetSummary): InsightOutcome {
-        return try {
-            val insight = request()
-            InsightOutcome.Success(insight)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: AuthException) {
-            InsightOutcome.Failure(AvailabilityState.SIGNED_OUT)
-        } catch (e: HttpException) {
-            val state = when (e.reason) {
-                "premium_required" -> AvailabilityState.PREMIUM_REQUIRED
-                "quota_exceeded" -> AvailabilityState.QUOTA_REACHED
-                "nothing_to_say" -> AvailabilityState.NOTHING_TO_SAY
-                "notice_required" -> AvailabilityState.NOTICE_REQUIRED
-                else -> AvailabilityState.UNAVAILABLE
-            }
-            InsightOutcome.Failure(state)
-        } catch (e: ApiException.ServerError) {
-            InsightOutcome.Failure(AvailabilityState.UNAVAILABLE)
-        } catch (e: IOException) {
-            InsightOutcome.Failure(AvailabilityState.OFFLINE)
-        } catch (e: NoSuchElementException) {
-            InsightOutcome.Failure(AvailabilityState.NOTHING_TO_SAY)
-        }
-    }
-
-    /**
-     * Returns null both when there is no connection and when the account is not SignedIn. Callers
-     * therefore treat being offline like being signed out: getInsight returns null and
-     * fetchInsight reports SIGNED_OUT.
-     */
-    suspend fun fetchUserId(): String? {
-        val hasNetwork = accountRepository.connectivity.isConnected()
-        if (!hasNetwork) {
-            return null
-        }
-        val state = accountRepository.accountState.first()
-        val signedIn = state as? SignedIn
-        return signedIn?.value
-    }
-
-    companion object {
-        /**
-         * LocalDate.parse accepts only ISO dates such as 2024-01-15 and throws
-         * DateTimeParseException for any other format.
-         */
-        @JvmStatic
-        fun toInsight(response: InsightResponse): WidgetSummary {
-            return WidgetSummary(LocalDate.parse(response.date), response.title, response.text, response.kind)
-        }
     }
 }

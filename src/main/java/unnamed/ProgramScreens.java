@@ -1498,7 +1498,7 @@ public abstract class ProgramScreens {
                     composer.r0(agree);
                     rememberedAgree = agree;
                 }
-                m22 onAgree = (m22) rememberedAgree;
+                kotlin.jvm.functions.Function0 onAgree = (kotlin.jvm.functions.Function0) rememberedAgree;
                 boolean noticeChanged = composer.h(showNotice);
                 Object dismiss = composer.S();
                 if (noticeChanged || dismiss == empty) {

@@ -100,7 +100,8 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
                 app.database(), ((WorkoutRepository2) app.exerciseRepositoryProvider.get()).getExercises(), app.privacySettings()));
         factories.put(SelectionViewModel.class, (SelectionViewModelFactory) key -> new SelectionViewModel(key, (WorkoutRepository2) app.exerciseRepositoryProvider.get(), new Period2(app.database(), ((WorkoutRepository2) app.exerciseRepositoryProvider.get()).getExercises(), new IdGenerator()), routineRepository(app.database())));
         factories.put(WeekScreenViewModel.class, (WeekScreenViewModel.Factory) screenState -> new WeekScreenViewModel(screenState, app.database(), app.privacySettings(),
-                ((PurchaseNotifier) app.purchaseNotifierProvider.get()).getPurchased(), (InsightRepository2) app.insightRepository2Provider.get()));
+                ((PurchaseNotifier) app.purchaseNotifierProvider.get()).getPurchased(), (InsightRepository2) app.insightRepository2Provider.get(),
+                (InsightRepository) app.insightRepositoryProvider.get()));
         factories.put(ry7.class, (ry7.Factory) args -> new ry7(args, routineRepository(app.database()), app.privacySettings(),
                 ((WorkoutRepository2) app.exerciseRepositoryProvider.get()).getExercises()));
         factories.put(RestTimerRepository.class, (RestTimerRepository.Factory) key -> new RestTimerRepository(key, new Period2(app.database(),

@@ -3,9 +3,11 @@
  * one). state holds the summary of the chosen week (from the settings' first day of the week),
  * built from the water, habit, expense and workout tables and followed as they change, with last
  * week's figures beside it; settings are the app settings (units, currency); insight is what the
- * week's insight section shows: locked without a purchase, else an invite until its notice is
- * accepted (agree); then nothing, since no call in the app writes a week's insight. previousWeek / nextWeek move the week (never past
- * the current one). purchased is whether the user has premium (PurchaseNotifier.purchased).
+ * week's insight section shows: locked without a purchase, else an invite until its notice (the
+ * daily insight's) is accepted (agree); then the week's insight fetched before, or an offer to write
+ * it; write fetches it (InsightRepository.writeInsight) and shows it with last week's, or why not.
+ * previousWeek / nextWeek move the week (never past the current one). purchased is whether the user
+ * has premium (PurchaseNotifier.purchased).
  */
 package unnamed
 
@@ -24,6 +26,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -34,6 +37,7 @@ class WeekScreenViewModel(
     private val preferences: PrivacySettings,
     purchased: StateFlow<Boolean>,
     private val quota: InsightRepository2,
+    private val insights: InsightRepository,
 ) : ViewModel() {
 
     /** Builds the view model for the screen's route (Hilt's assisted factory, through l46 15). */
@@ -49,6 +53,14 @@ class WeekScreenViewModel(
 
     private val accepted = MutableStateFlow(false)
 
+    /** What write left for a week: loading, the insight or why there is none. */
+    private val written = MutableStateFlow<Pair<LocalDate, WeekInsightState>?>(null)
+
+    init {
+        // A notice accepted before (on the daily insight too) needs no new invite.
+        viewModelScope.launch { if (quota.hasEnough(InsightType.DAILY_INSIGHT) == true) accepted.value = true }
+    }
+
     @JvmField
     val state: StateFlow<WeekUiState> = combine(chosen, settings.filterNotNull()) { start, s -> weekOf(start, s) to s }
         .flatMapLatest { (start, s) ->
@@ -59,12 +71,16 @@ class WeekScreenViewModel(
         .stateIn(viewModelScope, defaultSharingStarted, WeekUiState(null))
 
     @JvmField
-    val insight: StateFlow<WeekInsightState> = combine(purchased, accepted) { paid, agreed ->
-        when {
+    val insight: StateFlow<WeekInsightState> = combine(purchased, accepted, chosen, settings.filterNotNull(), written) { paid, agreed, start, s, w ->
+        val week = weekOf(start, s)
+        week to when {
             !paid -> WeekInsightLocked.INSTANCE
             !agreed -> WeekInsightInvite(false)
-            else -> WeekInsightHidden.INSTANCE
+            w != null && w.first == week -> w.second
+            else -> null
         }
+    }.mapLatest { (week, state) ->
+        state ?: insights.cachedInsight(week)?.let { ready(it, week) } ?: WeekInsightOffer.INSTANCE
     }.stateIn(viewModelScope, defaultSharingStarted, WeekInsightIdle.INSTANCE)
 
     /** The week before the one shown. */
@@ -87,6 +103,29 @@ class WeekScreenViewModel(
     fun agree(): Job = viewModelScope.launch {
         if (quota.prefetch(InsightType.DAILY_INSIGHT)) accepted.value = true
     }
+
+    /** The offer's write (and a failure's retry): fetches the shown week's insight. */
+    fun write(): Job = viewModelScope.launch {
+        val week = weekOf(chosen.value, settings.value ?: return@launch)
+        written.value = week to WeekInsightLoading.INSTANCE
+        val outcome = insights.writeInsight(week)
+        if (outcome == InsightOutcome.Failure(AvailabilityState.NOTICE_REQUIRED)) {
+            // The notice is asked again (the invite) before the next write.
+            written.value = null
+            accepted.value = false
+            return@launch
+        }
+        written.value = week to when (outcome) {
+            is InsightOutcome.Success -> ready(outcome.insight, week)
+            is InsightOutcome.Failure ->
+                if (outcome.state == AvailabilityState.PREMIUM_REQUIRED) WeekInsightLocked.INSTANCE else WeekInsightFailed(outcome.state)
+        }
+    }
+
+    private suspend fun ready(current: WidgetSummary, week: LocalDate): WeekInsightReady =
+        WeekInsightReady(focus(current), insights.cachedInsight(week.minusWeeks(1))?.let(::focus))
+
+    private fun focus(insight: WidgetSummary) = WeekFocus(insight.summary.orEmpty(), insight.title, insight.detail)
 
     private fun weekOf(start: LocalDate?, s: SettingsSnapshot): LocalDate =
         (start ?: preferences.today()).with(TemporalAdjusters.previousOrSame(s.weekStart))

@@ -1,6 +1,6 @@
 /*
- * A dated insight summary, as the insight repository receives it and SharedPrefsStore keeps it
- * per user: the day it is for, its kind (not stored), its title and its text. The Today insight
+ * A week's insight, as the insight repository receives it and SharedPrefsStore keeps it per user:
+ * the week it is for, its summary (not stored), the focus title and its text. The Today insight
  * entry (ScreenContentLambda2 kind 18) shows the title as the focus name.
  */
 package unnamed
@@ -9,7 +9,7 @@ import java.time.LocalDate
 
 data class WidgetSummary(
     @JvmField val date: LocalDate,
-    @JvmField val kind: String?,
+    @JvmField val summary: String?,
     @JvmField val title: String,
     @JvmField val detail: String,
 ) {

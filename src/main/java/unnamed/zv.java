@@ -1,8 +1,8 @@
 /*
  * The week screen's content (ProgramScreens.showWeekScreen): the week's range with previous and
  * next (never past the current week), the week's summary in the settings' units, and the insight
- * section (premium opens the premium screen, show raises the notice flag). It scrolls inside the
- * frame's padding.
+ * section (premium opens the premium screen, show raises the notice flag, write and retry fetch the
+ * week's insight). It scrolls inside the frame's padding.
  */
 package unnamed;
 
@@ -60,8 +60,11 @@ public final class zv implements Function3<Object, Object, Object, Object> {
             showNotice.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         };
-        // The view model never offers to write the insight (no call writes one), so write does nothing.
-        ProgramScreens.showWeekInsight((WeekInsightState) insight.getValue(), false, onOpenPremium, show, () -> Unit.INSTANCE, composer, 0);
+        m22 write = () -> {
+            viewModel.write();
+            return Unit.INSTANCE;
+        };
+        ProgramScreens.showWeekInsight((WeekInsightState) insight.getValue(), false, onOpenPremium, show, write, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
@@ -33,10 +34,11 @@ import unnamed.HabitStatus
 import unnamed.HabitStyle
 import unnamed.NewHabit
 import unnamed.PurchaseNotifier
+import unnamed.SyncEngine
 
 // Today's insight entry opens the daily insight of a signed-in premium user (the backend stand-in):
 // its notice is accepted, the server writes the insight from four weeks of entries, and its step is
-// marked done.
+// marked done. Its link opens the week, whose summary the server writes after the notice.
 @RunWith(RobolectricTestRunner::class)
 class DailyInsightTest {
     companion object {
@@ -84,8 +86,8 @@ class DailyInsightTest {
         target.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    @Test
-    fun theServersInsightShowsAfterItsNoticeAndItsStepIsMarkedDone() {
+    // Signs in a premium user on the stand-in, lets fill in their data and starts the app at Today.
+    private fun start(email: String, fill: suspend (DependencyContainer) -> Unit): ActivityController<MainActivity> {
         val context = RuntimeEnvironment.getApplication()
         val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
@@ -95,11 +97,19 @@ class DailyInsightTest {
         val graph = (context as UhApplication).generatedComponent() as DependencyContainer
         runBlocking(Dispatchers.IO) {
             val accounts = graph.accountRepository()
-            accounts.login { AuthSignIn(accounts, "ann@example.com").devSignIn() }
+            accounts.login { AuthSignIn(accounts, email).devSignIn() }
             // The start seeds the system categories (local data): a new account then waits for the merge choice.
             accounts.sendCommand(unnamed.SyncCommand.MERGE)
             backend.makePaid(accounts.accountState.session.value!!.userId)
             (graph.purchaseNotifierProvider.get() as PurchaseNotifier).refresh()
+            fill(graph)
+        }
+        return Robolectric.buildActivity(MainActivity::class.java).setup()
+    }
+
+    @Test
+    fun theServersInsightShowsAfterItsNoticeAndItsStepIsMarkedDone() {
+        val controller = start("ann@example.com") { graph ->
             // Four weeks with the habit done on the days the water goal was reached.
             val today = graph.privacySettings().today()
             graph.waterRepository().setDailyGoal(500, today.minusDays(30))
@@ -109,7 +119,6 @@ class DailyInsightTest {
                 graph.habitRepository().saveHabitEntry(habit, if (n % 2 == 0L) HabitStatus.DONE else HabitStatus.MISSED, today.minusDays(n))
             }
         }
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         try {
             ShadowChoreographer.setPaused(true)
             waitFor { "Open the insight" in it }
@@ -123,6 +132,34 @@ class DailyInsightTest {
             waitFor { "Mark as done" in it && "Try Read once today." in it && "Days with Read" in it }
             click("Mark as done")
             waitFor { "Done" in it && "Mark as done" !in it }
+        } finally {
+            controller.pause().stop().destroy()
+            ShadowChoreographer.setPaused(false)
+            ShadowLooper.shadowMainLooper().idleFor(Duration.ofSeconds(1))
+        }
+    }
+
+    @Test
+    fun theWeekShowsTheServersSummaryWrittenAfterItsNotice() {
+        val controller = start("bo@example.com") { graph ->
+            // Today's water, pushed to the server, which writes the summary from the synced rows.
+            graph.waterRepository().recordIntake(600, graph.privacySettings().today())
+            (graph.syncEngineProvider.get() as SyncEngine).sync()
+        }
+        try {
+            ShadowChoreographer.setPaused(true)
+            waitFor { "Open the insight" in it }
+            click("Open the insight")
+            waitFor { "See the weekly summary" in it }
+            click("See the weekly summary")
+            waitFor { "Show summary" in it }
+            click("Show summary")
+            // The notice's dialog (the daily insight's invite, with its own Agree, lies under the week).
+            waitFor { it.count { t -> t == "Agree" } >= 2 }
+            click("Agree")
+            waitFor { "Write summary" in it }
+            click("Write summary")
+            waitFor { it.any { t -> "0.6 l water" in t } && "Focus for next week".uppercase() in it }
         } finally {
             controller.pause().stop().destroy()
             ShadowChoreographer.setPaused(false)

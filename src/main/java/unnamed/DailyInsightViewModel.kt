@@ -55,10 +55,10 @@ class DailyInsightViewModel(
         refreshInsight()
     }
 
-    /** The insight card's step button: the stored day's done flag turns over. */
+    /** The insight card's step button: the stored day's done flag turns over (markDayDone). */
     fun markDone() {
-        val (userId, status) = statusStore.currentStatus.value ?: return
-        statusStore.saveStatus(userId, status.copy(done = !status.done))
+        val status = statusStore.currentStatus.value?.second ?: return
+        viewModelScope.launch { weatherRepository.markDayDone(status, !status.done) }
     }
 
     suspend fun refreshInsight() {

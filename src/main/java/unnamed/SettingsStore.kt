@@ -27,14 +27,13 @@ class SettingsStore(val preferences: SharedPreferences) {
 
     /**
      * Stores the user's status for its day. Another user's done days are dropped with the old user;
-     * the status's done flag goes to done_days.
+     * only markDayDone edits the user's own, so a day's insight saved again (done = false) stays
+     * done once marked.
      */
     fun saveStatus(userId: String, status: InsightDayStatus) {
         synchronized(this) {
             val sameUser = preferences.getString("user", null) == userId
-            val days = (if (sameUser) doneDays() else emptySet()).let {
-                if (status.done) it + status.date else it - status.date
-            }
+            val days = if (sameUser) doneDays() else emptySet()
             preferences.edit()
                 .putString("user", userId)
                 .putString("day", status.date.toString())
@@ -42,7 +41,7 @@ class SettingsStore(val preferences: SharedPreferences) {
                 .putString("source", status.source)
                 .putStringSet("done_days", days.map { it.toString() }.toSet())
                 .apply()
-            currentStatus.value = userId to status
+            currentStatus.value = userId to status.copy(done = status.date in days)
         }
     }
 

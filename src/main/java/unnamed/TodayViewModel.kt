@@ -95,8 +95,10 @@ class TodayViewModel(
 
     /** The footer entry's check: the stored day's step is marked done, or not done again. */
     fun toggleInsightStep() {
-        val (userId, status) = insightStore.currentStatus.value ?: return
-        insightStore.saveStatus(userId, status.copy(done = !status.done))
+        val status = insightStore.currentStatus.value?.second ?: return
+        viewModelScope.launch {
+            (container.dailyInsightRepositoryProvider.get() as DailyInsightRepository).markDayDone(status, !status.done)
+        }
     }
 
     /** Removes the water entry [entryId] (the undo of the "water added" snackbar). */

@@ -38,7 +38,7 @@ import unnamed.SyncEngine
 
 // Today's insight entry opens the daily insight of a signed-in premium user (the backend stand-in):
 // its notice is accepted, the server writes the insight from four weeks of entries, and its step is
-// marked done. Its link opens the week, whose summary the server writes after the notice.
+// marked done, and stays done when it is opened again. Its link opens the week, whose summary the server writes after the notice.
 @RunWith(RobolectricTestRunner::class)
 class DailyInsightTest {
     companion object {
@@ -132,6 +132,12 @@ class DailyInsightTest {
             waitFor { "Mark as done" in it && "Try Read once today." in it && "Days with Read" in it }
             click("Mark as done")
             waitFor { "Done" in it && "Mark as done" !in it }
+            // Opened again, the day's insight (saved again as it loads) keeps its step done.
+            controller.get().onBackPressedDispatcher.onBackPressed()
+            waitFor { "Try Read once today." in it && "Daily insight" !in it }
+            click("Try Read once today.")
+            waitFor { "Daily insight" in it }
+            waitFor { "Try Read once today." in it && "Done" in it && "Mark as done" !in it }
         } finally {
             controller.pause().stop().destroy()
             ShadowChoreographer.setPaused(false)

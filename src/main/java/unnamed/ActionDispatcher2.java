@@ -5,8 +5,8 @@
  * compareAndSet, retrying when another writer got there first, so no concurrent update is lost.
  * Other branches write SharedPreferences, send an event, report a Throwable or check an API
  * response. Every branch returns Unit except case 0, which returns a Boolean, and the ordinal
- * failure in case 28, which returns null. The kinds nothing constructs under this name are in
- * ActionDispatcher2Copies.
+ * failure in case 28, which returns null. Kind 19 marks a guide seen for the app's guide host
+ * (AppNavHost). The kinds nothing constructs under this name are in ActionDispatcher2Copies.
  */
 package unnamed;
 
@@ -48,6 +48,24 @@ public final class ActionDispatcher2 extends BoundReference
   @Override
   public final Object i(Object obj) {
     switch (kind) {
+      case 19:
+        String str7 = (String) obj;
+        str7.getClass();
+        SeenViewModel seenViewModel = (SeenViewModel) this.receiver;
+        seenViewModel.getClass();
+        SeenStore seenStore = seenViewModel.store;
+        seenStore.getClass();
+        MutableStateFlow monitorImpl2 = seenStore.seen;
+        // Adds the id to the seen set; an id already present leaves the set as it was. commit
+        // writes synchronously before the monitor is updated, so the in-memory set never holds an
+        // id that is not yet saved.
+        LinkedHashSet with = SetOps.with((Set) monitorImpl2.getValue(), str7);
+        SharedPreferences.Editor edit2 = seenStore.prefs.edit();
+        edit2.getClass();
+        edit2.putStringSet("seen", with);
+        edit2.commit();
+        monitorImpl2.setValue(with);
+        return Unit.INSTANCE;
       case 20:
         int intValue3 = ((Number) obj).intValue();
         MutableStateFlow monitorImpl3 = ((HomeWidgetEditViewModel) this.receiver).items;

@@ -2,7 +2,7 @@
  * The cases of ActionDispatcher2 that nothing constructs under that name (function references and
  * view-model callbacks of screens that build them under other names), moved out of it unchanged
  * (its fields, constructors and default branch are repeated so the switch stands whole); the kinds
- * its callers build (20, 28, 29) stay there. Kinds 0, 21-26 (their constructors are called by
+ * its callers build (19, 20, 28, 29) stay there. Kinds 0, 21-26 (their constructors are called by
  * nothing), 1, 2 (ProgramScreenContent builds another shape, (view model, workout, kind)), 5 (built
  * only in LambdaDispatcherCopies) and 11, 14, 15 (built only by HabitEditActions, which nothing
  * constructs) are here too. Kept out of the build.
@@ -347,24 +347,6 @@ public final class ActionDispatcher2Copies extends FunctionReference
           Granularity granularity6 = Granularity.MONTH;
           monitor16.set(null, new RangeViewState(granularity6, between2));
         }
-        return Unit.INSTANCE;
-      case 19:
-        String str7 = (String) obj;
-        str7.getClass();
-        SeenViewModel seenViewModel = (SeenViewModel) this.receiver;
-        seenViewModel.getClass();
-        SeenStore seenStore = seenViewModel.store;
-        seenStore.getClass();
-        MutableStateFlow monitorImpl2 = seenStore.seen;
-        // Adds the id to the seen set; an id already present leaves the set as it was. commit
-        // writes synchronously before the monitor is updated, so the in-memory set never holds an
-        // id that is not yet saved.
-        LinkedHashSet with = SetOps.with((Set) monitorImpl2.getValue(), str7);
-        SharedPreferences.Editor edit2 = seenStore.prefs.edit();
-        edit2.getClass();
-        edit2.putStringSet("seen", with);
-        edit2.commit();
-        monitorImpl2.set(null, with);
         return Unit.INSTANCE;
       case 21:
         Response apiResponse = (Response) obj;

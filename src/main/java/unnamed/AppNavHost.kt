@@ -12,7 +12,8 @@
  * insight (DailyInsightKey), whose link opens the week (WeekScreenState); both offer the premium screen (PremiumKey).
  * At Today and at a tab's screen the bottom bar shows the tabs that ViewHelpers.buildSelectionItems makes
  * from the enabled trackers, half on each side of the Today button (it pads the list to an even count);
- * a tab whose screen isn't written is shown disabled.
+ * a tab whose screen isn't written is shown disabled. The screens' guides (GuideOverlay.kt) show over it all: the bar is
+ * the target "guide_bar".
  */
 package unnamed
 
@@ -51,8 +52,22 @@ import androidx.savedstate.SavedStateRegistryOwner
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dev.veltelio.universalhelper.MainActivity
 
+/**
+ * The guide overlay over the screens: their tours queue on the controller (GuideLocal), the host shows the first one
+ * not seen yet and marks it seen as it ends (ActionDispatcher2 kind 19 over the seen guides' store).
+ */
 @Composable
 fun AppNavHost(activity: MainActivity, showOnboarding: Boolean) {
+    val guide = remember { GuideController() }
+    val seenModel: SeenViewModel = viewModel()
+    val seen by seenModel.store.seen.collectAsState()
+    val markSeen = remember(seenModel) { ActionDispatcher2(1, seenModel, SeenViewModel::class.java, "markSeen", "markSeen(Ljava/lang/String;)V", 0, 19) }
+    CompositionLocalProvider(GuideLocal provides guide) { AppScreens(activity, showOnboarding) }
+    GuideHost(guide, seen, { id -> markSeen.i(id) })
+}
+
+@Composable
+private fun AppScreens(activity: MainActivity, showOnboarding: Boolean) {
     val backStack = remember { NavBackStack<NavKey>(if (showOnboarding) OnboardingRoute else TodayRoute) }
     var startWorkout by remember { mutableStateOf(false) }
     val select: (BarTab) -> Unit = { tab ->
@@ -166,7 +181,7 @@ private fun TabBar(backStack: NavBackStack<NavKey>, select: (BarTab) -> Unit) {
     val atTab = backStack.firstOrNull() == TodayRoute && (backStack.size == 1 || (backStack.size == 2 && selected != BarTab.TODAY))
     if (atTab && tabs.isNotEmpty()) {
         val bar = tabs.subList(0, tabs.size / 2) + BarTab.TODAY + tabs.subList(tabs.size / 2, tabs.size)
-        NavigationBar(Modifier.fillMaxSize().wrapContentHeight(Alignment.Bottom)) {
+        NavigationBar(Modifier.fillMaxSize().wrapContentHeight(Alignment.Bottom).guideTarget("guide_bar")) {
             for (tab in bar) {
                 val item = PremiumScreens.tabInfo(tab, HabitIconSpec.Today, currentComposer)
                 NavigationBarItem(

@@ -65,6 +65,7 @@ public final class DependencyContainer implements GeneratedComponent, ComponentF
     public final Provider feedbackRepositoryProvider;
     public final Provider reminderStoreProvider;
     public final Provider onboardingStoreProvider;
+    public final Provider seenStoreProvider;
 
     public DependencyContainer(EmojiTypefaceLoader contextHolder) {
         this.contextHolder = contextHolder;
@@ -110,6 +111,7 @@ public final class DependencyContainer implements GeneratedComponent, ComponentF
         feedbackRepositoryProvider = scoped(38);
         reminderStoreProvider = scoped(39);
         onboardingStoreProvider = scoped(40);
+        seenStoreProvider = scoped(41);
     }
 
     private Provider scoped(int id) {

@@ -327,8 +327,10 @@ public final class DependencyProvider implements Provider {
                 return new ReminderStore(AppModule.reminderPreferences(dependencyContainer.contextHolder.context));
             case 40:
                 return new OnboardingStore(AppModule.onboardingPreferences(dependencyContainer.contextHolder.context));
+            case 41:
+                return new SeenStore(((PreferencesHolder) dependencyContainer.momentsProvider.get()).preferences);
             default:
-                // Any id outside 0 to 40 throws here with the id as the message, including
+                // Any id outside 0 to 41 throws here with the id as the message, including
                 // negatives produced by the byte cast.
                 throw new AssertionError(this.id);
         }

@@ -9,6 +9,7 @@ import android.provider.Settings
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.platform.LocalContext
@@ -30,7 +31,8 @@ class GuideFocus(val bounds: Rect)
 /** Holds the queued tours (the host shows the first) and the targets by id. */
 class GuideController {
     val queue = mutableStateListOf<GuideRequest>()
-    private val targets = HashMap<String, GuideTarget>()
+    // Snapshot state, so that a screen can wait for its target to be laid out.
+    private val targets = mutableStateMapOf<String, GuideTarget>()
 
     fun enqueue(request: GuideRequest) {
         queue.add(request)

@@ -16,6 +16,7 @@ import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
@@ -65,6 +66,12 @@ class SettingsScreenContent(
             link(AppIcons.premiumIcon(), stringResource(R.string.settings_premium_features), onOpenPremium)
             link(AppIcons.privacy(), stringResource(R.string.settings_privacy_section), onOpenLegal)
             link(AppIcons.info(), stringResource(R.string.settings_about), onOpenAbout)
+            // "Show guides again" acts while a guide was seen; its hint says so, or that the guides will show.
+            val dismissed = settingsViewModel.guidesDismissed.collectAsState().value
+            SettingsScreenKt.InfoRow(AppIcons.GUIDES.value as androidx.compose.ui.graphics.vector.ImageVector,
+                stringResource(R.string.settings_guides_again),
+                stringResource(if (dismissed) R.string.settings_guides_again_hint else R.string.settings_guides_again_done),
+                { if (dismissed) settingsViewModel.showGuidesAgain() }, Modifier.padding(horizontal = 20.dp), handle, 0)
             SettingsScreenKt.SettingsList(settings, settingsViewModel, padding, { picker: Any? -> openPicker.value = picker }, handle, 0)
         }
     }

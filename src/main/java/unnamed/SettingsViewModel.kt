@@ -1,6 +1,7 @@
 /*
  * The settings screen's view model (SettingsScreenKt.SettingsScreen): the settings table (PrivacySettings) and the app
- * language (ExerciseSyncSource) seen as one SettingsState, and the setters behind the screen's rows and picker sheets.
+ * language (ExerciseSyncSource) seen as one SettingsState, and the setters behind the screen's rows and picker sheets;
+ * the seen guides (SeenStore) behind "Show guides again".
  */
 package unnamed
 
@@ -13,6 +14,7 @@ import java.util.Locale
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -37,7 +39,8 @@ data class SettingsState(
     @JvmField val preferences: UserPreferences,
 )
 
-class SettingsViewModel(private val settings: PrivacySettings, private val languages: ExerciseSyncSource) : ViewModel() {
+class SettingsViewModel(private val settings: PrivacySettings, private val languages: ExerciseSyncSource, private val guides: SeenStore) :
+    ViewModel() {
 
     @JvmField
     val state: StateFlow<SettingsState> = combine(settings.config.observe(), languages.preferences.state) { rows, language ->
@@ -80,6 +83,13 @@ class SettingsViewModel(private val settings: PrivacySettings, private val langu
     fun setTrackerEnabled(tracker: HabitType, enabled: Boolean) {
         viewModelScope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { settings.updateTrackerFlag(tracker, enabled, it) } }
     }
+
+    /** Whether a guide was seen (then "Show guides again" offers them again). */
+    @JvmField
+    val guidesDismissed: StateFlow<Boolean> = guides.seen.map { it.isNotEmpty() }.stateIn(viewModelScope, SharingStarted.Eagerly, guides.seen.value.isNotEmpty())
+
+    /** Settings' "Show guides again": every guide shows again. */
+    fun showGuidesAgain() = guides.clear()
 
     companion object {
         /** The currencies offered after the chosen and the phone's own. */

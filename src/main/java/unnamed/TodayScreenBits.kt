@@ -2,7 +2,7 @@
  * Small helpers of MathUtil.kt's TodayScreen under the names it calls: the screen's locale, the
  * undo snackbar's action colour, the scroll to the top that runs as the guide starts
  * (ScrollStateEffect kind 1), and the guide overlay (GuideOverlay.kt's tour of the given steps,
- * which first runs onStart so the anchored card is in view).
+ * queued once onStart has run and the anchored card is laid out).
  */
 package unnamed
 
@@ -10,7 +10,10 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.material3.SnackbarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalConfiguration
 import java.util.Locale
@@ -28,8 +31,17 @@ fun ScrollStateEffect(state: ScrollState, completion: Any?, kind: Int): suspend 
 @Composable
 fun GuideOverlay(id: String, steps: List<GuideStep>, visible: Boolean, onStart: suspend () -> Unit) {
     val currentOnStart = rememberUpdatedState(onStart)
+    val controller = GuideLocal.current
+    // The tour queues once onStart is done and its first target is laid out (registered): the host skips a step
+    // whose target it doesn't find.
+    val started = remember(id) { mutableStateOf(false) }
+    val firstId = steps.firstOrNull()?.id
+    val laidOut = remember(controller, firstId) { derivedStateOf { firstId == null || controller?.target(firstId) != null } }
     LaunchedEffect(id, visible) {
-        if (visible && steps.isNotEmpty()) currentOnStart.value()
+        if (visible && steps.isNotEmpty()) {
+            currentOnStart.value()
+            started.value = true
+        }
     }
-    GuideTour(id, steps, visible) {}
+    GuideTour(id, steps, visible && started.value && laidOut.value) {}
 }

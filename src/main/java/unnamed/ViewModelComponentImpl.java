@@ -62,7 +62,9 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
         viewModels.put(DailyInsightViewModel.class, () -> new DailyInsightViewModel((DailyInsightRepository) app.dailyInsightRepositoryProvider.get(),
                 (PurchaseNotifier) app.purchaseNotifierProvider.get(), (InsightRepository2) app.insightRepository2Provider.get(), () -> app.privacySettings().today(),
                 (InsightSource) app.insightSourceProvider.get(), new AppContextHolder(app.contextHolder.context), app.privacySettings(), (SettingsStore) app.settingsStoreProvider.get()));
-        viewModels.put(SettingsViewModel.class, () -> new SettingsViewModel(app.privacySettings(), (ExerciseSyncSource) app.exerciseSyncSourceProvider.get()));
+        viewModels.put(SettingsViewModel.class, () -> new SettingsViewModel(app.privacySettings(), (ExerciseSyncSource) app.exerciseSyncSourceProvider.get(),
+                (SeenStore) app.seenStoreProvider.get()));
+        viewModels.put(SeenViewModel.class, () -> new SeenViewModel((SeenStore) app.seenStoreProvider.get()));
         viewModels.put(RemoteSource.class, () -> new RemoteSource(app.accountRepository()));
         viewModels.put(FeedbackViewModel.class, () -> new FeedbackViewModel((FeedbackRepository) app.feedbackRepositoryProvider.get()));
         viewModels.put(StatusViewModel.class, () -> new StatusViewModel((PurchaseStore) app.purchaseStore.get(), (PurchaseNotifier) app.purchaseNotifierProvider.get(),

@@ -94,6 +94,8 @@ class DailyInsightTest {
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         WorkManagerTestInitHelper.initializeTestWorkManager(context)
         context.getSharedPreferences("completion", 0).edit().putBoolean("completed", true).commit()
+        // Today's guide was seen (its back press would end the guide, not leave the insight).
+        context.getSharedPreferences("moments", 0).edit().putStringSet("seen", setOf("today")).commit()
         val graph = (context as UhApplication).generatedComponent() as DependencyContainer
         runBlocking(Dispatchers.IO) {
             val accounts = graph.accountRepository()

@@ -19,7 +19,8 @@ import org.robolectric.shadows.ShadowLooper
 
 // Today's insight entry opens the daily insight. Without Premium it
 // offers it: See Premium opens the premium screen on the daily insight's offer. Its link opens the week, which
-// steps to the week before and back.
+// steps to the week before and back. On a first run Today's guide shows its two steps; Settings' "Show guides
+// again" brings it back.
 @RunWith(RobolectricTestRunner::class)
 class TodayJobsTest {
     private fun root(view: View): SemanticsNode? = when (view) {
@@ -32,8 +33,16 @@ class TodayJobsTest {
 
     private fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
-    private fun waitFor(view: View, what: (List<String>) -> Boolean) {
+    private fun composeView(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeView(view.getChildAt(it)) }
+        else -> null
+    }
+
+    // relayout: lays the screen out on each frame, as a device does (the guide reads where its targets lie).
+    private fun waitFor(view: View, relayout: Boolean = false, what: (List<String>) -> Boolean) {
         repeat(300) {
+            if (relayout) composeView(view)?.measureAndLayoutForTest()
             ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(16))
             if (root(view)?.let { what(all(it).flatMap { n -> text(n) }) } == true) return
             Thread.sleep(5)
@@ -65,22 +74,26 @@ class TodayJobsTest {
         return controller to decor
     }
 
-    private fun close(controller: org.robolectric.android.controller.ActivityController<MainActivity>) {
-        controller.pause().stop().destroy()
-        repeat(20) { ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(16)) }
+    // Ends the activity with frames running, also when the test fails (Compose's dispatcher is static per JVM).
+    private fun run(start: () -> Pair<org.robolectric.android.controller.ActivityController<MainActivity>, View>, test: (View) -> Unit) {
+        val (controller, decor) = start()
+        try {
+            test(decor)
+        } finally {
+            controller.pause().stop().destroy()
+            ShadowChoreographer.setPaused(false)
+            ShadowLooper.shadowMainLooper().idleFor(Duration.ofSeconds(1))
+        }
     }
 
     @Test
-    fun seePremiumOnTheDailyInsightOpensThePremiumScreen() {
-        val (controller, decor) = openInsight()
+    fun seePremiumOnTheDailyInsightOpensThePremiumScreen() = run(::openInsight) { decor ->
         click(decor, "See Premium")
         waitFor(decor) { "Get a daily insight with Premium." in it && "Restore purchase" in it }
-        close(controller)
     }
 
     @Test
-    fun theWeekStepsToTheWeekBeforeAndBack() {
-        val (controller, decor) = openInsight()
+    fun theWeekStepsToTheWeekBeforeAndBack() = run(::openInsight) { decor ->
         click(decor, "See the weekly summary")
         var shown = emptyList<String>()
         waitFor(decor) { shown = it; "Your week" in it && it.any { t -> t.contains(" – ") } }
@@ -89,6 +102,20 @@ class TodayJobsTest {
         waitFor(decor) { shown = it; week !in it && it.any { t -> t.contains(" – ") } }
         click(decor, "Next week")
         waitFor(decor) { week in it }
-        close(controller)
+    }
+
+    @Test
+    fun theGuideShowsItsTwoStepsOnAFirstRunAndSettingsBringsItBack() = run(::openToday) { decor ->
+        waitFor(decor, true) { "Your day" in it && "Step 1 of 2" in it }
+        click(decor, "Next")
+        waitFor(decor, true) { "Your trackers" in it && "Step 2 of 2" in it }
+        click(decor, "Done")
+        waitFor(decor, true) { "Your trackers" !in it && "Your day" !in it }
+        click(decor, "Settings")
+        waitFor(decor) { "Show guides again" in it }
+        click(decor, "Show guides again")
+        waitFor(decor) { "Guides will show again." in it }
+        click(decor, "Back")
+        waitFor(decor, true) { "Your day" in it && "Step 1 of 2" in it }
     }
 }

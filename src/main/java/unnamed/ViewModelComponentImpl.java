@@ -62,7 +62,9 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
         viewModels.put(DailyInsightViewModel.class, () -> new DailyInsightViewModel((DailyInsightRepository) app.dailyInsightRepositoryProvider.get(),
                 (PurchaseNotifier) app.purchaseNotifierProvider.get(), (InsightRepository2) app.insightRepository2Provider.get(), () -> app.privacySettings().today(),
                 (InsightSource) app.insightSourceProvider.get(), new AppContextHolder(app.contextHolder.context), app.privacySettings(), (SettingsStore) app.settingsStoreProvider.get()));
-        viewModels.put(SettingsViewModel.class, () -> new SettingsViewModel(app.privacySettings(), (ExerciseSyncSource) app.exerciseSyncSourceProvider.get()));
+        viewModels.put(SettingsViewModel.class, () -> new SettingsViewModel(app.privacySettings(), (ExerciseSyncSource) app.exerciseSyncSourceProvider.get(),
+                (SeenStore) app.seenStoreProvider.get()));
+        viewModels.put(SeenViewModel.class, () -> new SeenViewModel((SeenStore) app.seenStoreProvider.get()));
         viewModels.put(RemoteSource.class, () -> new RemoteSource(app.accountRepository()));
         viewModels.put(FeedbackViewModel.class, () -> new FeedbackViewModel((FeedbackRepository) app.feedbackRepositoryProvider.get()));
         viewModels.put(StatusViewModel.class, () -> new StatusViewModel((PurchaseStore) app.purchaseStore.get(), (PurchaseNotifier) app.purchaseNotifierProvider.get(),
@@ -100,7 +102,8 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
                 app.database(), ((WorkoutRepository2) app.exerciseRepositoryProvider.get()).getExercises(), app.privacySettings()));
         factories.put(SelectionViewModel.class, (SelectionViewModelFactory) key -> new SelectionViewModel(key, (WorkoutRepository2) app.exerciseRepositoryProvider.get(), new Period2(app.database(), ((WorkoutRepository2) app.exerciseRepositoryProvider.get()).getExercises(), new IdGenerator()), routineRepository(app.database())));
         factories.put(WeekScreenViewModel.class, (WeekScreenViewModel.Factory) screenState -> new WeekScreenViewModel(screenState, app.database(), app.privacySettings(),
-                ((PurchaseNotifier) app.purchaseNotifierProvider.get()).getPurchased(), (InsightRepository2) app.insightRepository2Provider.get()));
+                ((PurchaseNotifier) app.purchaseNotifierProvider.get()).getPurchased(), (InsightRepository2) app.insightRepository2Provider.get(),
+                (InsightRepository) app.insightRepositoryProvider.get()));
         factories.put(ry7.class, (ry7.Factory) args -> new ry7(args, routineRepository(app.database()), app.privacySettings(),
                 ((WorkoutRepository2) app.exerciseRepositoryProvider.get()).getExercises()));
         factories.put(RestTimerRepository.class, (RestTimerRepository.Factory) key -> new RestTimerRepository(key, new Period2(app.database(),

@@ -7,9 +7,10 @@
 - Merges the AARs' res/ with src/main/res through Debian's aapt: writes R.java for the app
   (dev.veltelio.doba.staging) and for each library package, and the resources apk that
   Robolectric reads (named in target/test-classes/com/android/tools/test_config.properties).
-  aapt 1 predates some resource syntax: <id> tags become <item type="id">; library folders for
-  API 30 and up, and library items naming attributes that Debian's framework resources (API 29)
-  lack, are dropped.
+  aapt 1 predates some resource syntax: <id> tags become <item type="id">; library items naming
+  attributes that Debian's framework resources (API 29) lack are dropped, and so are library files
+  in folders for API 30 and up that name newer framework resources (their base folder's stand).
+  The folders for API 30 and up stay otherwise: Glance's widget layouts for API 31 and 33 are there.
 """
 import os
 import re
@@ -86,11 +87,6 @@ NEW_API_DIR = re.compile(r"-v(3\d|[4-9]\d)$")
 
 
 def fix_library_res(res_root):
-    for folder, dirs, _ in os.walk(res_root):
-        for name in list(dirs):
-            if NEW_API_DIR.search(name):
-                shutil.rmtree(os.path.join(folder, name))
-                dirs.remove(name)
     for folder, _, files in os.walk(res_root):
         for name in files:
             if not name.endswith(".xml") or "/values" not in folder:
@@ -106,6 +102,7 @@ def fix_library_res(res_root):
 
 STYLEABLE_ATTR = re.compile(r"In <declare-styleable> \S+, unable to find attribute (android:\w+)")
 MISSING_ATTR = re.compile(r"^(.*?):(\d+): error: Error: No resource found that matches the given name: attr '([^']+)'")
+NEW_FRAMEWORK_REF = re.compile(r"^(.*?):\d+: error: Error: No resource found that matches the given name \(at '[^']+' with value '@android:")
 
 
 def run_aapt(packages):
@@ -133,6 +130,12 @@ def run_aapt(packages):
             if m:
                 drop_styleable_attr(res_root, m.group(1))
                 dropped = True
+            m = NEW_FRAMEWORK_REF.match(line)
+            if m and m.group(1).startswith(res_root) and NEW_API_DIR.search(os.path.dirname(m.group(1))):
+                if os.path.exists(m.group(1)):
+                    os.remove(m.group(1))
+                dropped = True
+                continue
             m = MISSING_ATTR.match(line)
             if m and m.group(1).startswith(res_root):
                 drop_line(m.group(1), int(m.group(2)))

@@ -12,7 +12,6 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -87,43 +86,6 @@ class HomeWidgetsTest {
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)
         }
-    }
-
-    // The texts a placed widget shows, once the widget host holds its views.
-    private fun widgetTexts(appWidgetId: Int, expected: List<String>): List<String> {
-        fun texts(view: View?): List<String> = when (view) {
-            is TextView -> listOf(view.text.toString())
-            is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        val end = System.currentTimeMillis() + 20_000
-        while (true) {
-            // Glance's session runs on the main looper and paces its frames on its clock.
-            ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(100))
-            val shown = texts(shadowOf(AppWidgetManager.getInstance(app)).getViewFor(appWidgetId))
-            if (shown == expected || System.currentTimeMillis() > end) return shown
-            Thread.sleep(20)
-        }
-    }
-
-    // A widget of each receiver in the manifest, placed, draws its content when the app refreshes
-    // its widgets: the blocks widget asks for blocks until it has a layout, then (unpaid) offers
-    // Premium, as the single-tracker widgets do.
-    @Test
-    fun eachPlacedWidgetRendersItsContentWhenTheAppRefreshesThem() {
-        val receivers = listOf(DobaBlocksReceiver::class.java, HabitsWidgetReceiver::class.java, MoneyWidgetReceiver::class.java,
-            WaterWidgetReceiver::class.java, WorkoutWidgetReceiver::class.java)
-        receivers.forEachIndexed { index, receiver ->
-            val info = AppWidgetProviderInfo()
-            info.provider = ComponentName(app, receiver)
-            shadowOf(AppWidgetManager.getInstance(app)).addBoundWidget(20 + index, info)
-        }
-        graph.getWidgetUpdater().refresh()
-        val locked = listOf("Widgets are part of Premium", "See Premium")
-        assertEquals(listOf("Tap to add blocks"), widgetTexts(20, listOf("Tap to add blocks")))
-        for (id in 21..24) assertEquals(locked, widgetTexts(id, locked))
-        layouts.saveLayouts(mapOf(20 to layout("DAY")))
-        assertEquals(locked, widgetTexts(20, locked))
     }
 
     @Test

@@ -199,21 +199,23 @@ fun openTargetKey(target: OpenTarget): NavKey? = when (target) {
 /** The daily insight (TodayInsightKt.TodayInsightScreen), opened from Today's insight entry. */
 data object DailyInsightKey : NavKey
 
-/** The premium screen (PremiumScreenKt.showPremiumScreen), opened from the feature [from]. */
-data class PremiumKey(val from: Phase) : NavKey
+/** The premium screen (PremiumScreenKt.showPremiumScreen), opened from the feature [from] (null: from Settings). */
+data class PremiumKey(val from: Phase?) : NavKey
 
 /** A tracker's home tab (the first commit's tab route "<tracker>_home"). */
 data class TrackerHomeRoute(val tracker: HabitType) : NavKey
 
 /**
  * The key that a bar tab's screen stands under over Today, or null when the tab's screen isn't written
- * (the other trackers' stats, expenses, habit list and exercises tabs).
+ * (the water and workout stats, expenses, habit list and exercises tabs); the habits' stats tab is the
+ * habit statistics (HistoryRoute's entry).
  */
 fun tabKey(tab: BarTab): NavKey? = when {
     tab.part == Screen.TODAY -> TodayRoute
     tab.part == Screen.SETTINGS -> SettingsRoute
     tab.part == Screen.BUDGETS -> BudgetsKey.INSTANCE
     tab.part == Screen.STATS && tab.tracker == HabitType.MONEY -> StatsRoute
+    tab.part == Screen.STATS && tab.tracker == HabitType.HABITS -> HistoryRoute
     tab.part == Screen.HISTORY -> WorkoutHistoryKey.INSTANCE
     tab.part == Screen.HOME && tab.tracker == HabitType.WORKOUT -> TrackerHomeRoute(HabitType.WORKOUT)
     tab.part == Screen.HOME && tab.tracker == HabitType.WATER -> TrackerHomeRoute(HabitType.WATER)

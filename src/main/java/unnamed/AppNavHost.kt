@@ -12,7 +12,8 @@
  * insight (DailyInsightKey), whose link opens the week (WeekScreenState); both offer the premium screen (PremiumKey).
  * At Today and at a tab's screen the bottom bar shows the tabs that ViewHelpers.buildSelectionItems makes
  * from the enabled trackers, half on each side of the Today button (it pads the list to an even count);
- * a tab whose screen isn't written is shown disabled.
+ * a tab whose screen isn't written is shown disabled. The screens' guides (GuideOverlay.kt) show over it all: the bar is
+ * the target "guide_bar".
  */
 package unnamed
 
@@ -51,8 +52,22 @@ import androidx.savedstate.SavedStateRegistryOwner
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dev.veltelio.universalhelper.MainActivity
 
+/**
+ * The guide overlay over the screens: their tours queue on the controller (GuideLocal), the host shows the first one
+ * not seen yet and marks it seen as it ends (ActionDispatcher2 kind 19 over the seen guides' store).
+ */
 @Composable
 fun AppNavHost(activity: MainActivity, showOnboarding: Boolean) {
+    val guide = remember { GuideController() }
+    val seenModel: SeenViewModel = viewModel()
+    val seen by seenModel.store.seen.collectAsState()
+    val markSeen = remember(seenModel) { ActionDispatcher2(1, seenModel, SeenViewModel::class.java, "markSeen", "markSeen(Ljava/lang/String;)V", 0, 19) }
+    CompositionLocalProvider(GuideLocal provides guide) { AppScreens(activity, showOnboarding) }
+    GuideHost(guide, seen, { id -> markSeen.i(id) })
+}
+
+@Composable
+private fun AppScreens(activity: MainActivity, showOnboarding: Boolean) {
     val backStack = remember { NavBackStack<NavKey>(if (showOnboarding) OnboardingRoute else TodayRoute) }
     var startWorkout by remember { mutableStateOf(false) }
     val select: (BarTab) -> Unit = { tab ->
@@ -166,7 +181,7 @@ private fun TabBar(backStack: NavBackStack<NavKey>, select: (BarTab) -> Unit) {
     val atTab = backStack.firstOrNull() == TodayRoute && (backStack.size == 1 || (backStack.size == 2 && selected != BarTab.TODAY))
     if (atTab && tabs.isNotEmpty()) {
         val bar = tabs.subList(0, tabs.size / 2) + BarTab.TODAY + tabs.subList(tabs.size / 2, tabs.size)
-        NavigationBar(Modifier.fillMaxSize().wrapContentHeight(Alignment.Bottom)) {
+        NavigationBar(Modifier.fillMaxSize().wrapContentHeight(Alignment.Bottom).guideTarget("guide_bar")) {
             for (tab in bar) {
                 val item = PremiumScreens.tabInfo(tab, HabitIconSpec.Today, currentComposer)
                 NavigationBarItem(
@@ -199,21 +214,23 @@ fun openTargetKey(target: OpenTarget): NavKey? = when (target) {
 /** The daily insight (TodayInsightKt.TodayInsightScreen), opened from Today's insight entry. */
 data object DailyInsightKey : NavKey
 
-/** The premium screen (PremiumScreenKt.showPremiumScreen), opened from the feature [from]. */
-data class PremiumKey(val from: Phase) : NavKey
+/** The premium screen (PremiumScreenKt.showPremiumScreen), opened from the feature [from] (null: from Settings). */
+data class PremiumKey(val from: Phase?) : NavKey
 
 /** A tracker's home tab (the first commit's tab route "<tracker>_home"). */
 data class TrackerHomeRoute(val tracker: HabitType) : NavKey
 
 /**
  * The key that a bar tab's screen stands under over Today, or null when the tab's screen isn't written
- * (the other trackers' stats, expenses, habit list and exercises tabs).
+ * (the water and workout stats, expenses, habit list and exercises tabs); the habits' stats tab is the
+ * habit statistics (HistoryRoute's entry).
  */
 fun tabKey(tab: BarTab): NavKey? = when {
     tab.part == Screen.TODAY -> TodayRoute
     tab.part == Screen.SETTINGS -> SettingsRoute
     tab.part == Screen.BUDGETS -> BudgetsKey.INSTANCE
     tab.part == Screen.STATS && tab.tracker == HabitType.MONEY -> StatsRoute
+    tab.part == Screen.STATS && tab.tracker == HabitType.HABITS -> HistoryRoute
     tab.part == Screen.HISTORY -> WorkoutHistoryKey.INSTANCE
     tab.part == Screen.HOME && tab.tracker == HabitType.WORKOUT -> TrackerHomeRoute(HabitType.WORKOUT)
     tab.part == Screen.HOME && tab.tracker == HabitType.WATER -> TrackerHomeRoute(HabitType.WATER)

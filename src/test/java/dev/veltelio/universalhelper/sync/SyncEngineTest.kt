@@ -78,7 +78,10 @@ class SyncEngineTest {
                 (c as androidx.sqlite.SQLiteConnection).prepare("UPDATE sync_cursors SET cursor = 'stale'").use { it.step() }
             } as Function1<Any, Any>)
             (graph.syncEngineProvider.get() as SyncEngine).sync()
-            assertEquals(pushed.version.toString(), CoroutineBuilders.runQuery(db, true, false, CursorQuery(11)))
+            // The start's seeded categories may have been pushed too: the cursor is the backend's last change.
+            var page = api.pull(null)
+            while (page.hasMore) page = api.pull(page.nextCursor)
+            assertEquals(page.nextCursor, CoroutineBuilders.runQuery(db, true, false, CursorQuery(11)))
         }
     }
 }

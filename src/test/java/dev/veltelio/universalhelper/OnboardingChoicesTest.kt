@@ -65,10 +65,12 @@ class OnboardingChoicesTest {
             idleUntil { "Every 3 hours" in it }
             click(screen, "Turn on reminders")
             val context = RuntimeEnvironment.getApplication()
-            idleUntil { context.getSharedPreferences("water_reminders", 0).getString("water_every_minutes", null) == "180" }
+            val armed = { shadowOf(context.getSystemService(AlarmManager::class.java)).scheduledAlarms
+                .any { shadowOf(it.operation).savedIntent.action == "example.universalhelper.reminders.RING" } }
+            // The interval is stored first; the alarm is armed after it.
+            idleUntil { context.getSharedPreferences("water_reminders", 0).getString("water_every_minutes", null) == "180" && armed() }
             assertEquals("180", context.getSharedPreferences("water_reminders", 0).getString("water_every_minutes", null))
-            val alarms = shadowOf(context.getSystemService(AlarmManager::class.java)).scheduledAlarms
-            assertTrue("no reminder alarm", alarms.any { shadowOf(it.operation).savedIntent.action == "example.universalhelper.reminders.RING" })
+            assertTrue("no reminder alarm", armed())
         }
     }
 

@@ -119,6 +119,11 @@ private fun AppScreens(activity: MainActivity, showOnboarding: Boolean) {
                         ComposerHandle.wrap(currentComposer), 0)
                 }
             }
+            // The habits' Habit list tab: a row opens its habit's detail.
+            entry<HabitListRoute> {
+                val nav = remember(navigate) { HabitListNav { id -> navigate.k(ih1(id)) } }
+                HabitUiComponents.HabitListScreen(nav, { backStack.removeLastOrNull() }, ComposerHandle.wrap(currentComposer), 0)
+            }
             // The water tools (the water home's tools card) and a drink's editor (a drink's row, Add).
             entry<WaterStatsKey> { HydrationUiKt.WaterStatsScreen({ backStack.removeLastOrNull() }, ComposerHandle.wrap(currentComposer), 0) }
             entry<WaterGoalKey> { waterGoalScreen({ backStack.removeLastOrNull() }, ComposerHandle.wrap(currentComposer), 0) }
@@ -222,8 +227,8 @@ data class TrackerHomeRoute(val tracker: HabitType) : NavKey
 
 /**
  * The key that a bar tab's screen stands under over Today, or null when the tab's screen isn't written
- * (the water and workout stats, expenses, habit list and exercises tabs); the habits' stats tab is the
- * habit statistics (HistoryRoute's entry).
+ * (the water and workout stats, expenses and exercises tabs); the habits' stats tab is the
+ * habit statistics (HistoryRoute's entry), their habit list tab HabitUiComponents.HabitListScreen.
  */
 fun tabKey(tab: BarTab): NavKey? = when {
     tab.part == Screen.TODAY -> TodayRoute
@@ -231,6 +236,7 @@ fun tabKey(tab: BarTab): NavKey? = when {
     tab.part == Screen.BUDGETS -> BudgetsKey.INSTANCE
     tab.part == Screen.STATS && tab.tracker == HabitType.MONEY -> StatsRoute
     tab.part == Screen.STATS && tab.tracker == HabitType.HABITS -> HistoryRoute
+    tab.part == Screen.HABIT_LIST -> HabitListRoute
     tab.part == Screen.HISTORY -> WorkoutHistoryKey.INSTANCE
     tab.part == Screen.HOME && tab.tracker == HabitType.WORKOUT -> TrackerHomeRoute(HabitType.WORKOUT)
     tab.part == Screen.HOME && tab.tracker == HabitType.WATER -> TrackerHomeRoute(HabitType.WATER)

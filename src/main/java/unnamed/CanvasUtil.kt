@@ -28,6 +28,11 @@ object CanvasUtil {
     @JvmStatic fun setKeyHash(hash: Int, composer: Composer, setter: Any, same: Composer) {
         NodeUpdater.setKeyHash(hash, composer, setter, same)
     }
+
+    // A slot that takes only the composer and its changed bits (the checkable filter row's trailing slot).
+    @JvmStatic fun slot(changed: Int, content: Any, composer: Composer, unused: Boolean) {
+        @Suppress("UNCHECKED_CAST") (content as Function2<Any?, Any?, Any?>).invoke(composer, changed)
+    }
     @JvmStatic fun updateNode(hash: Int, composer: Composer, setter: Any, same: Composer) = setKeyHash(hash, composer, setter, same)
     @JvmStatic fun setCompositeKeyHash(hash: Int, composer: Composer, setter: Any, same: Composer) = setKeyHash(hash, composer, setter, same)
     @JvmStatic fun update(hash: Int, composer: Composer, setter: Any, same: Composer) = setKeyHash(hash, composer, setter, same)

@@ -34,7 +34,8 @@ public final class ComposeNodes {
     public static final UiNodeFunctionHandle SET_COMPOSITION_CONTEXT = UiNodeFunctionHandle.SET_LOCALS;
     public static final UiNodeFunctionHandle SET_COMPOUND_HASH = UiNodeFunctionHandle.SET_KEY_HASH;
     public static final UiNodeFunctionHandle SET_CONTEXT = UiNodeFunctionHandle.SET_LOCALS;
-    public static final UiNodeFunctionHandle SET_DENSITY = UiNodeFunctionHandle.SET_DENSITY;
+    /** The name FilterComposables sets a node's composition locals by (it hands the current local map). */
+    public static final UiNodeFunctionHandle SET_DENSITY = UiNodeFunctionHandle.SET_LOCALS;
     public static final UiNodeFunctionHandle SET_HASH = UiNodeFunctionHandle.SET_KEY_HASH;
     public static final UiNodeFunctionHandle SET_KEY_HASH = UiNodeFunctionHandle.SET_KEY_HASH;
     public static final UiNodeFunctionHandle SET_LOCALS = UiNodeFunctionHandle.SET_LOCALS;
@@ -128,6 +129,8 @@ public final class ComposeNodes {
      *  (shapeKey, ROW_SLOT_START), its CenterVertically (ROW_SLOT_CENTER) and a column's Start (valueKey, VALUE_STATE). */
     public static final no shapeKey = new no(-1f), ROW_SLOT_START = shapeKey;
     public static final no ROW_SLOT_CENTER = new no(0f);
+    /** The filter chip's and the checkable filter row's row alignment (CenterVertically). */
+    public static final no ROW_SLOT = ROW_SLOT_CENTER;
     public static final mo valueKey = new mo(-1f), VALUE_STATE = valueKey;
 
     public static final UiNodeFunctionHandle Constructor = UiNodeFunctionHandle.CONSTRUCTOR;

@@ -94,6 +94,7 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
         Map<Class<?>, Object> factories = new HashMap<>();
         factories.put(fi1.class, (fi1.Factory) habitId -> new fi1(habitId, app.habitRepository(), (Clock) app.clockProvider.get()));
         factories.put(bj1.class, (bj1.Factory) habitId -> new bj1(habitId, app.habitRepository(), (Clock) app.clockProvider.get()));
+        factories.put(HabitListViewModel.class, (HabitListViewModel.Factory) nav -> new HabitListViewModel(nav, app.habitRepository(), (Clock) app.clockProvider.get()));
         factories.put(ExerciseEditorViewModel.class, (ExerciseEditorViewModel.Factory) arguments -> new ExerciseEditorViewModel(arguments,
                 (WorkoutRepository2) app.exerciseRepositoryProvider.get(), app.privacySettings()));
         factories.put(ExerciseDetailViewModel.class, (ExerciseDetailViewModel.Factory) args -> new ExerciseDetailViewModel(args,

@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowLooper
 import unnamed.AppModule
 import unnamed.HabitFrequency
 import unnamed.HabitRepository
+import unnamed.HabitStatus
 import unnamed.HabitStyle
 import unnamed.HabitType
 import unnamed.PrivacySettings
@@ -35,8 +36,8 @@ import unnamed.kc3
 
 // The habits' own screens: the home's day switch (previous and next day), a road place's sheet, the new-habit
 // form (name, colour, build or avoid), Habit tools > Manage habits (move, archive, restore, delete), a habit's
-// detail screen (a day's status, edit, delete), and the habit statistics (the Statistics tab when habits are
-// the only tracker), whose habit rows open the habit. Sheets and dialogs are windows of their own,
+// detail screen (a day's status, edit, delete), the habit statistics (the Statistics tab when habits are
+// the only tracker), whose habit rows open the habit, and the Habit list tab (filters, an entry opened). Sheets and dialogs are windows of their own,
 // stepped frame by frame.
 @RunWith(RobolectricTestRunner::class)
 class HabitJobsTest {
@@ -71,7 +72,8 @@ class HabitJobsTest {
      * Two daily habits, Read then Walk (none unless [seeded]); the app starts past onboarding and opens the bar's
      * [tab] (habits only: the other trackers off).
      */
-    private fun habitsHome(tab: String = "Habits", onlyHabits: Boolean = false, seeded: Boolean = true, body: () -> Unit) {
+    private fun habitsHome(tab: String = "Habits", onlyHabits: Boolean = false, seeded: Boolean = true,
+                           seed: suspend (HabitRepository) -> Unit = {}, body: () -> Unit) {
         MainScreen.prepare()
         val db = kc3.r(RuntimeEnvironment.getApplication(), UhDatabase::class.java, "universalhelper.db").b() as UhDatabase
         val habits = HabitRepository(AppModule.habitDao(db), AppModule.habitScheduleDao(db), AppModule.habitEntryDao(db), Clock.systemDefaultZone())
@@ -80,6 +82,7 @@ class HabitJobsTest {
                 habits.createHabit(NewHabit(name, null, null, HabitStyle.BUILD, HabitFrequency.DAILY, emptySet(), null))
                 Thread.sleep(5)
             }
+            seed(habits)
             val settings = PrivacySettings(db.getExerciseConfig(), db, Clock.systemUTC(), SettingsOptions())
             if (onlyHabits) for (type in listOf(HabitType.MONEY, HabitType.WATER, HabitType.WORKOUT)) {
                 suspendCoroutineUninterceptedOrReturn<Any?> { settings.updateTrackerFlag(type, false, it) }
@@ -166,5 +169,27 @@ class HabitJobsTest {
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Read more"))
         click(shown { all(it).any { n -> n.config.getOrNull(SemanticsProperties.EditableText)?.text == "Read more" } }, "Save")
         shown { "Read more" in texts(it) && "Edit habit" in texts(it) && "Save" !in texts(it) }
+    }
+
+    // The Habit list tab lists the habits' days (Read due from 40 days ago, done today and 35 days ago; Walk due
+    // today): the habit, status and date filters narrow the rows and their done count, and a row opens its habit.
+    @Test
+    fun theHabitListFiltersByHabitStatusAndDateAndOpensAnEntry() = habitsHome("Habit list", onlyHabits = true, seeded = false, seed = { habits ->
+        val today = LocalDate.now()
+        val read = habits.createHabit(NewHabit("Read", null, null, HabitStyle.BUILD, HabitFrequency.DAILY, emptySet(), today.minusDays(40)))
+        habits.createHabit(NewHabit("Walk", null, null, HabitStyle.BUILD, HabitFrequency.DAILY, emptySet(), today))
+        habits.saveHabitEntry(read, HabitStatus.DONE, today)
+        habits.saveHabitEntry(read, HabitStatus.DONE, today.minusDays(35))
+    }) {
+        click(shown(top = true) { "2 of 42 done" in texts(it) }, "Habit")
+        click(shown(top = true) { "Walk" in texts(it) && "Read" in texts(it) && "2 of 42 done" !in texts(it) }, "Walk")
+        shown(top = true) { "0 of 1 done" in texts(it) }
+        click(shown(top = true) { "Walk" in texts(it) && "Read" in texts(it) && "0 of 1 done" !in texts(it) }, "Walk")
+        click(shown(top = true) { "2 of 42 done" in texts(it) }, "Status")
+        click(shown(top = true) { "Missed" in texts(it) && "2 of 42 done" !in texts(it) }, "Done")
+        click(shown(top = true) { "2 of 2 done" in texts(it) }, "Date")
+        click(shown(top = true) { "Last 30 days" in texts(it) }, "Last 30 days")
+        click(shown(top = true) { "1 of 1 done" in texts(it) }, "Read")
+        shown { "Read" in texts(it) && "Edit habit" in texts(it) }
     }
 }

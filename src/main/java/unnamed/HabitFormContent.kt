@@ -1,7 +1,8 @@
 /*
  * HabitFormContent: the new/edit habit form's body (pv 7, the content of HabitComposables.habitFormScreen): the
  * name, the icon, the colour, build or avoid, then the start date of a new habit (or, for an edit, when the
- * change takes effect: ComposableLambda 13) and the end date; the two dates open the screen's picker.
+ * change takes effect: ComposableLambda 13) and the end date; the two dates open the screen's picker. The days
+ * section (the first commit's form body names it beside the kind) has one chip a weekday, picked when it is due.
  * iconTiles is the icon section's grid (bm 9): one tile a built-in icon (bk1.a), marked when it is the form's.
  * colorTiles is the colour grid (bm 10, HabitComposables.colorPicker): the default tile (null) first, then one
  * swatch a colour of bk1.b, as the first commit's colour picker body (LambdaDispatcherCopies) lays them out.
@@ -9,6 +10,13 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.material3.FilterChip
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import java.time.DayOfWeek
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.size
@@ -33,6 +41,7 @@ import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 
 object HabitFormContent {
+    @OptIn(ExperimentalLayoutApi::class)
     @JvmStatic
     @Composable
     fun body(padding: PaddingValues, viewModel: bj1, stateHolder: State<Any?>, datePicker: MutableState<Any?>) {
@@ -51,6 +60,13 @@ object HabitFormContent {
                 SettingsRows.radioRow(stringResource(if (avoid) R.string.habits_kind_avoid else R.string.habits_kind_build),
                     state.g == kind, { viewModel.setKind(kind) }, Modifier,
                     stringResource(if (avoid) R.string.habits_kind_avoid_hint else R.string.habits_kind_build_hint))
+            }
+            title(stringResource(R.string.habits_edit_days))
+            val days by viewModel.days.collectAsState()
+            FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                for (day in DayOfWeek.values()) {
+                    FilterChip(day in days, { viewModel.toggleDay(day) }, { Text(stringResource(HabitUiComposables.shortWeekdayRes(day))) })
+                }
             }
             if (state.b) {
                 title(stringResource(R.string.habits_edit_starts))

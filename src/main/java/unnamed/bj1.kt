@@ -1,10 +1,12 @@
 // bj1: the new/edit habit form's view model (HabitComposables.habitFormScreen reads its state `h`):
-// an empty build habit starting today for a new one, else the habit named by the route as stored.
+// an empty build habit starting today for a new one, else the habit named by the route as stored;
+// `days`, the weekdays it is due (every day for a new one, else those of the schedule in force today).
 package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.time.Clock
+import java.time.DayOfWeek
 import java.time.LocalDate
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -19,10 +21,24 @@ class bj1(private val habitId: String?, private val repository: HabitRepository,
     @JvmField
     val h: StateFlow<vi1> = state
 
+    private val today = LocalDate.now(clock)
+    private var storedDays: Set<DayOfWeek> = HabitRules.DEFAULT_DAYS
+    private val dayChoice = MutableStateFlow(HabitRules.DEFAULT_DAYS)
+
+    @JvmField
+    val days: StateFlow<Set<DayOfWeek>> = dayChoice
+
     init {
         if (habitId != null) {
             viewModelScope.launch {
-                val habit = repository.getHabitDetails(habitId)?.habit
+                val details = repository.getHabitDetails(habitId)
+                val habit = details?.habit
+                val rule = details?.let { HabitCalculator.scheduleOn(it.schedules, today) }
+                if (rule != null && rule.frequency == HabitFrequency.WEEKDAYS) {
+                    @Suppress("UNCHECKED_CAST")
+                    storedDays = (rule.daysOfWeek as Set<DayOfWeek>).toSet()
+                    dayChoice.value = storedDays
+                }
                 val s = state.value
                 state.value = if (habit == null) {
                     vi1(false, false, s.c, s.d, s.e, s.f, s.g, s.k, s.l, s.n, s.o)
@@ -52,6 +68,12 @@ class bj1(private val habitId: String?, private val repository: HabitRepository,
 
     fun setKind(kind: HabitKind) = update { vi1(it.a, it.b, it.c, it.d, it.e, it.f, kind, it.k, it.l, it.n, it.o) }
 
+    /** Picks or drops a weekday; the last day left stays (a habit is due on at least one day). */
+    fun toggleDay(day: DayOfWeek) {
+        val chosen = dayChoice.value
+        if (day !in chosen) dayChoice.value = chosen + day else if (chosen.size > 1) dayChoice.value = chosen - day
+    }
+
     /** When a change takes effect (ri1 2): today, or the day picked for it. */
     fun setChangeFrom(from: i24) = update { vi1(it.a, it.b, it.c, it.d, it.e, it.f, it.g, it.k, it.l, from, it.o) }
 
@@ -73,15 +95,21 @@ class bj1(private val habitId: String?, private val repository: HabitRepository,
         }
         viewModelScope.launch {
             val id = if (habitId == null) {
-                repository.createHabit(NewHabit(s.c, s.e, s.f, s.g, HabitFrequency.DAILY, emptySet(), s.l))
+                repository.createHabit(NewHabit(s.c, s.e, s.f, s.g, frequency(days.value), days.value, s.l))
             } else {
                 repository.updateHabit(habitId, s.c, s.e, s.f, s.g, if (s.n == i24.CHOSEN_DAY) s.k else null)
+                if (days.value != storedDays) {
+                    repository.changeHabitFrequency(habitId, frequency(days.value), days.value, if (s.n == i24.CHOSEN_DAY) s.k else null)
+                }
                 habitId
             }
             if (s.o != null) repository.setArchiveDate(id, s.o)
             closeSignal.send(Unit)
         }
     }
+
+    private fun frequency(chosen: Set<DayOfWeek>) =
+        if (chosen == HabitRules.DEFAULT_DAYS) HabitFrequency.DAILY else HabitFrequency.WEEKDAYS
 
     /** Suspends until the form is saved, then closes it through [onClose] (the effect qh1 1). */
     suspend fun closeWhenDone(onClose: () -> Any?) {

@@ -192,4 +192,27 @@ class HabitJobsTest {
         click(shown(top = true) { "1 of 1 done" in texts(it) }, "Read")
         shown { "Read" in texts(it) && "Edit habit" in texts(it) }
     }
+
+    private fun chosen(node: SemanticsNode, label: String) =
+        all(node).firstOrNull { it.config.getOrNull(SemanticsProperties.Selected) != null && texts(it) == listOf(label) }
+            ?.config?.get(SemanticsProperties.Selected)
+
+    // The new-habit form's days: a weekday dropped there is saved as the habit's schedule, and the habit's edit
+    // form shows it dropped.
+    @Test
+    fun theNewHabitFormsDaysAreSavedAsTheSchedule() = habitsHome(seeded = false) {
+        val day = LocalDate.now().plusDays(1).dayOfWeek.getDisplayName(java.time.format.TextStyle.SHORT, Locale.US)
+        val today = LocalDate.now().dayOfWeek.getDisplayName(java.time.format.TextStyle.SHORT, Locale.US)
+        click(shown { "Add a habit" in texts(it) }, "Add a habit")
+        val form = shown(top = true) { "New habit" in texts(it) && chosen(it, day) == true }
+        all(form).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Gym"))
+        click(form, day)
+        click(shown(top = true) { chosen(it, day) == false }, "Save")
+        click(shown { "Gym" in texts(it) && "To do" in texts(it) }, "Gym")
+        click(shown { "Details" in texts(it) }, "Details")
+        click(shown { "Edit habit" in texts(it) }, "Edit habit")
+        shown(top = true) { all(it).any { n -> n.config.getOrNull(SemanticsProperties.EditableText)?.text == "Gym" } &&
+            chosen(it, day) == false && chosen(it, today) == true }
+    }
 }

@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Build step that Maven runs before compiling (see pom.xml).
 
-- Copies src/main/java to target/src, leaving out each path listed in build-excludes.txt.
+- Copies src/main/java and stubs/android (stand-ins for outside services) to target/src, leaving out
+  each path listed in build-excludes.txt.
 - Unpacks classes.jar of every AAR that Maven copied to target/aars into target/classes, so that
   kotlinc, javac and the tests see them.
 - Merges the AARs' res/ with src/main/res through Debian's aapt: writes R.java for the app
@@ -31,18 +32,18 @@ def copy_sources():
             line = line.strip()
             if line and not line.startswith("#"):
                 excluded.add(line)
-    src = os.path.join(ROOT, "src/main/java")
     out = os.path.join(TARGET, "src")
     shutil.rmtree(out, ignore_errors=True)
-    for folder, _, files in os.walk(src):
-        for name in files:
-            path = os.path.join(folder, name)
-            rel = os.path.relpath(path, ROOT)
-            if rel in excluded:
-                continue
-            dest = os.path.join(out, os.path.relpath(path, src))
-            os.makedirs(os.path.dirname(dest), exist_ok=True)
-            shutil.copy2(path, dest)
+    for src in (os.path.join(ROOT, "src/main/java"), os.path.join(ROOT, "stubs/android")):
+        for folder, _, files in os.walk(src):
+            for name in files:
+                path = os.path.join(folder, name)
+                rel = os.path.relpath(path, ROOT)
+                if rel in excluded:
+                    continue
+                dest = os.path.join(out, os.path.relpath(path, src))
+                os.makedirs(os.path.dirname(dest), exist_ok=True)
+                shutil.copy2(path, dest)
 
 
 def unpack_aars():

@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.time.LocalDate;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -59,5 +60,26 @@ public final class AmountParserViewModel extends BaseViewModel {
         // Reads the current combined state synchronously, so before the sources emit it parses
         // with the initial METRIC unit. Text that is no positive amount becomes null.
         return VolumeUnits.parseVolume(str, VolumeUnits.unitFor(((ParserState) state.getValue()).unit));
+    }
+
+    /** One more page of drinks (the list's load-more, near its end). */
+    public final void loadMore() {
+        limit.setValue((Integer) limit.getValue() + 200);
+    }
+
+    /** The list's job that failed last (a delete or an undo), which the error dialog's retry runs again. */
+    public Function0 failedJob;
+
+    public final void retry() {
+        Function0 job = failedJob;
+        failedJob = null;
+        if (job != null) {
+            job.invoke();
+        }
+    }
+
+    /** The assisted factory the list's route is handed to (WaterListParams). */
+    public interface Factory {
+        AmountParserViewModel create(WaterListRoute route);
     }
 }

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function2;
 
 public final class AmountRowRestart implements Function2<Object, Object, Object> {
     private final int changed;
-    private final WaterRowState row;
+    private final ParserState row;
     private final AmountParserViewModel store;
     private final m22 onChanged;
 
-    public AmountRowRestart(byte variant, int changed, WaterRowState row, AmountParserViewModel store, m22 onChanged) {
+    public AmountRowRestart(byte variant, int changed, ParserState row, AmountParserViewModel store, m22 onChanged) {
         this.changed = changed;
         this.row = row;
         this.store = store;

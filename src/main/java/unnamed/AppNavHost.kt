@@ -123,6 +123,12 @@ private fun AppScreens(activity: MainActivity, showOnboarding: Boolean) {
             entry<WaterStatsKey> { HydrationUiKt.WaterStatsScreen({ backStack.removeLastOrNull() }, ComposerHandle.wrap(currentComposer), 0) }
             entry<WaterGoalKey> { waterGoalScreen({ backStack.removeLastOrNull() }, ComposerHandle.wrap(currentComposer), 0) }
             entry<WaterButtonsKey> { buttonsSection({ backStack.removeLastOrNull() }, ComposerHandle.wrap(currentComposer), 0) }
+            // The water list (the tools card's Drinks): a drink's row opens its editor.
+            entry<WaterListRoute> { key ->
+                CompositionLocalProvider(LocalOpenDrink provides { id -> backStack.add(WaterEntryEditKey(id, null)) }) {
+                    ScreenComposablesKt.waterList(key, m22 { backStack.removeLastOrNull() }, ComposerHandle.wrap(currentComposer), 0)
+                }
+            }
             entry<WaterEntryEditKey> { key ->
                 drinkEditDialog(key.entryId ?: "", key.presetDate ?: "", { backStack.removeLastOrNull() }, { backStack.removeLastOrNull() },
                     ComposerHandle.wrap(currentComposer), 0)

@@ -1,6 +1,6 @@
 /*
  * The water entry the list deleted last, kept in the list state so its snackbar can offer undo
- * (the list screen's WaterRowState carries it as deletedEntry).
+ * (the list screen reads it as ParserState.scale).
  */
 package unnamed;
 

@@ -36,6 +36,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public abstract class ScreenComposablesKt {
     public static final int stable = 0;
@@ -807,5 +808,562 @@ public abstract class ScreenComposablesKt {
         }
         // Kinds without a configType need no defaults and are returned unchanged.
         return block;
+    }
+
+    /**
+     * Renders the amount-range filter of the water list: a preset row, then two rows showing the
+     * current lower and upper bound or the "any" label. editingFrom records which bound is being
+     * edited: null for none, true for the lower bound and false for the upper. While it is
+     * non-null an input dialog is shown whose confirm action writes through store and onChanged.
+     */
+    public static final void waterAmountRow(ParserState row, AmountParserViewModel store, m22 onChanged, u32 composer, int changed) {
+        composer.j0(-1840813223);
+        int dirty = changed | (composer.j(row) ? 4 : 2) | (composer.j(store) ? 32 : 16) | (composer.j(onChanged) ? 256 : 128);
+        if (composer.X(dirty & 1, (dirty & 0x93) != 146)) {
+            Object[] inputs = new Object[0];
+            Object editingFactory = composer.S();
+            Object empty = ih0.a;
+            if (editingFactory == empty) {
+                editingFactory = new MutableHolder((byte) 24);
+                composer.r0(editingFactory);
+            }
+            // editingFrom is produced through k93.A from a cached MutableHolder factory with an
+            // empty inputs array, so its value survives recomposition.
+            MutableState editingFrom = (MutableState) k93.A(inputs, (m22) editingFactory, composer, 48);
+            ThemeBackground spacing = (ThemeBackground) composer.l(ThemeLocals2.spacing);
+            String anyLabel = hd3.y(R.string.water_list_amount_any, composer);
+            AmountSpan range = row.mode;
+            VolumeUnit unit = row.unit;
+            spacing.getClass();
+            // The preset row gets row, range, store and onChanged, so presets can set the range
+            // without opening the dialog.
+            ds3.X(null, new pl(8.0F, true, new c((byte) 1)), new pl(8.0F, true, new c((byte) 1)), null, 0, 0,
+                    cv7.d0(-126118658, new WaterAmountContent(row, range, store, onChanged, (byte) 13), composer), composer,
+                    1572864, 57);
+            Modifier columnModifier = jw0.m0(vv3.a, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            ColumnPolicy columnPolicy = ud0.a(pr5.c_2, u6.u, composer, 0);
+            // Node emission order used throughout this class: read the key hash and locals,
+            // materialize the modifier, then l0. While S is true a new node is created with m,
+            // otherwise u0 reuses the existing one. Policy, locals, hash and modifier are then set
+            // in that order, and s(true) later closes the node.
+            int keyHash = Long.hashCode(composer.T);
+            ss4 locals = composer.n();
+            Modifier materialized = jw0.Y(composer, columnModifier);
+            ch0.d.getClass();
+            composer.l0();
+            if (composer.S) {
+                composer.m(e93.X);
+            } else {
+                composer.u0();
+            }
+            wc3.J(u6.C, composer, columnPolicy);
+            wc3.J(u6.B, composer, locals);
+            Integer hash = keyHash;
+            wc3.J(u6.D, composer, hash);
+            wc3.F(composer);
+            wc3.J(u6.A, composer, materialized);
+            String fromLabel = hd3.y(R.string.water_list_amount_from, composer);
+            Number from;
+            if (range != null) {
+                from = range.min;
+            } else {
+                from = null;
+            }
+            UnitLabelSize small = UnitLabelSize.SMALL;
+            String fromText;
+            // A missing lower bound shows anyLabel instead of a number. Example: range (250, null)
+            // shows 250 as "from" and anyLabel as "to".
+            if (from == null) {
+                composer.h0(870147604);
+                composer.s(false);
+                fromText = null;
+            } else {
+                composer.h0(870147605);
+                fromText = AmountText.formatAmount(from.intValue(), unit, small, composer, 0);
+                composer.s(false);
+            }
+            if (fromText == null) {
+                fromText = anyLabel;
+            }
+            // Both row actions capture only editingFrom, so they are rebuilt only when that holder
+            // changes.
+            boolean fromChanged = composer.h(editingFrom);
+            Object onFrom = composer.S();
+            if (fromChanged || onFrom == empty) {
+                onFrom = new UnitAction(editingFrom, (byte) 25);
+                composer.r0(onFrom);
+            }
+            jw0.u(fromLabel, fromText, (m22) onFrom, null, rb7.n(), composer, 0, 8);
+            z87.b(null, 0.0F, ((AppColors) composer.l(ThemeLocals2.colors)).divider, composer, 0, 3);
+            String toLabel = hd3.y(R.string.water_list_amount_to, composer);
+            Number to;
+            if (range != null) {
+                to = range.max;
+            } else {
+                to = null;
+            }
+            String toText;
+            if (to == null) {
+                composer.h0(870467028);
+                composer.s(false);
+                toText = null;
+            } else {
+                composer.h0(870467029);
+                toText = AmountText.formatAmount(to.intValue(), unit, small, composer, 0);
+                composer.s(false);
+            }
+            if (toText == null) {
+                toText = anyLabel;
+            }
+            // The upper-bound row uses UnitAction variant 26 against the same holder, where the
+            // lower-bound row uses variant 25.
+            boolean toChanged = composer.h(editingFrom);
+            Object onTo = composer.S();
+            if (toChanged || onTo == empty) {
+                onTo = new UnitAction(editingFrom, (byte) 26);
+                composer.r0(onTo);
+            }
+            jw0.u(toLabel, toText, (m22) onTo, null, rb7.n(), composer, 0, 8);
+            // Closes the column opened above; the dialog below is emitted outside it.
+            composer.s(true);
+            Boolean editing = (Boolean) editingFrom.getValue();
+            if (editing == null) {
+                composer.h0(-1522853067);
+                composer.s(false);
+            } else {
+                composer.h0(-1522853066);
+                // The dialog edits one bound at a time: true picks range.from and the "from"
+                // title, false picks range.to and the "to" title.
+                boolean isFrom = editing;
+                Number current;
+                if (isFrom) {
+                    if (range != null) {
+                        current = range.min;
+                    } else {
+                        current = null;
+                    }
+                } else if (range != null) {
+                    current = range.max;
+                } else {
+                    current = null;
+                }
+                String title = hd3.y(isFrom ? R.string.water_list_amount_from_title
+                        : R.string.water_list_amount_to_title, composer);
+                Map byUnit = VolumeUnits.byUnit;
+                String unitLabel = AmountText.unitLabel(VolumeUnits.unitFor(unit), composer);
+                String okLabel = hd3.y(R.string.action_ok, composer);
+                // The confirm action is rebuilt when the edited bound flips, store or onChanged
+                // report a change, or the holder changes. Store uses the cached slot bit when it
+                // reports changed and falls back to a direct comparison otherwise.
+                boolean confirmChanged = composer.i(isFrom) | ((dirty & 0x70) == 32 || composer.j(store)) | composer.h(editingFrom)
+                        | (dirty & 0x380) == 256;
+                Object confirmValue = composer.S();
+                if (confirmChanged || confirmValue == empty) {
+                    confirmValue = new PickerLambda(isFrom, store, onChanged, editingFrom);
+                    composer.r0(confirmValue);
+                }
+                x22 onConfirm = (x22) confirmValue;
+                boolean dismissChanged = composer.h(editingFrom);
+                Object dismissValue = composer.S();
+                if (dismissChanged || dismissValue == empty) {
+                    dismissValue = new UnitAction(editingFrom, (byte) 27);
+                    composer.r0(dismissValue);
+                }
+                m22 onDismiss = (m22) dismissValue;
+                String initialText;
+                // The dialog starts with the current bound as input text, or an empty string when
+                // that bound is not set.
+                if (current != null) {
+                    initialText = VolumeInput.toInputText(current.intValue(), unit);
+                } else {
+                    initialText = null;
+                }
+                ViewModelResolver.inputDialog(title, unitLabel, okLabel, onConfirm, onDismiss, initialText == null ? "" : initialText,
+                        new c73(0, 9, 0, 123), composer, 1572864, 0);
+                composer.s(false);
+            }
+        } else {
+            composer.a0();
+        }
+        ji5 scope = composer.w();
+        if (scope != null) {
+            // Variant 2 of AmountRowRestart replays this row with the original arguments and
+            // change flags.
+            scope.d = new AmountRowRestart((byte) 2, changed, row, store, onChanged);
+        }
+    }
+
+
+    /**
+     * Horizontally scrollable row of two filter chips for the water list, date and amount. Each
+     * chip shows at most one value label and offers a clear action built from onClear. The date
+     * chip uses FilterAction variant 10 and the amount chip variant 11. Tapping a chip calls
+     * onDateClick or onAmountClick.
+     */
+    public static final void waterFilters(ParserState row, x22 onClear, m22 onDateClick, m22 onAmountClick, u32 composer,
+                                          int changed) {
+        composer.j0(927372894);
+        int dirty = changed | (composer.j(row) ? 4 : 2) | (composer.j(onClear) ? 32 : 16) | (composer.j(onDateClick) ? 256 : 128)
+                | (composer.j(onAmountClick) ? 2048 : 1024);
+        // Four compared slots (row, onClear, onDateClick, onAmountClick); 1170 is 0x492, every
+        // slot reporting "same".
+        if (composer.X(dirty & 1, (dirty & 0x493) != 1170)) {
+            Modifier scrollModifier = od5.K(eg6.c(vv3.a, 1.0F), od5.F(composer), false);
+            ((ThemeBackground) composer.l(ThemeLocals2.spacing)).getClass();
+            xu5 rowPolicy = vu5.a(new pl(8.0F, true, new c((byte) 1)), u6.r, composer, 0);
+            int keyHash = Long.hashCode(composer.T);
+            ss4 locals = composer.n();
+            Modifier materialized = jw0.Y(composer, scrollModifier);
+            ch0.d.getClass();
+            composer.l0();
+            if (composer.S) {
+                composer.m(e93.X);
+            } else {
+                composer.u0();
+            }
+            wc3.J(u6.C, composer, rowPolicy);
+            wc3.J(u6.B, composer, locals);
+            Integer hash = keyHash;
+            wc3.J(u6.D, composer, hash);
+            wc3.F(composer);
+            wc3.J(u6.A, composer, materialized);
+            String dateTitle = hd3.y(R.string.filter_date, composer);
+            DateSpan dateFilter = row.period;
+            String amountLabel = null;
+            String dateLabel;
+            // No date filter means no label, so the date chip has no value to show.
+            if (dateFilter == null) {
+                composer.h0(1856409664);
+                composer.s(false);
+                dateLabel = null;
+            } else {
+                composer.h0(-1741231135);
+                dateLabel = FilterChips.dateLabel(dateFilter, composer);
+                composer.s(false);
+            }
+            List dateValues = cv7.W(dateLabel);
+            int clearFlag = dirty & 0x70;
+            // The cached clear action is rebuilt only when the onClear slot reported a different
+            // callback. row changes do not matter because the action captures only onClear.
+            int clearDateChanged = clearFlag == 32 ? 1 : 0;
+            Object clearDate = composer.S();
+            Object empty = ih0.a;
+            if (clearDateChanged != 0 || clearDate == empty) {
+                clearDate = new FilterAction(onClear, (byte) 10);
+                composer.r0(clearDate);
+            }
+            // dirty << 3 & 0x1c00 moves the onDateClick slot (0x380) into 0x1c00, where filterRow
+            // reads its fourth argument.
+            FilterChips.filterRow(dateTitle, dateValues, (m22) clearDate, onDateClick, null, false, composer, dirty << 3 & 0x1c00, 48);
+            String amountTitle = hd3.y(R.string.water_list_filter_amount, composer);
+            AmountSpan range = row.mode;
+            if (range == null) {
+                composer.h0(1856562308);
+            } else {
+                Integer from = range.min;
+                composer.h0(1856562309);
+                VolumeUnit unit = row.unit;
+                Locale locale = FormatHelper.localeOf(composer);
+                Integer to = range.max;
+                // Label rules: equal bounds show one amount, different bounds a range, only from a
+                // "since" text and only to an "until" text. Example: (250, 250), (250, 500), (250,
+                // null) and (null, 500) give those four forms in order.
+                if (from != null && to != null) {
+                    composer.h0(-794163056);
+                    if (from.intValue() == to.intValue()) {
+                        composer.h0(-794162636);
+                        amountLabel = smallAmount(unit, from, composer);
+                    } else {
+                        composer.h0(-794162033);
+                        Map byUnit = VolumeUnits.byUnit;
+                        Object[] rangeArgs = new Object[2];
+                        int fromValue = from;
+                        UnitLabelSize small = UnitLabelSize.SMALL;
+                        // The lower bound is formatted with VolumeUnits.formatParts using the
+                        // locale directly, while the upper bound goes through
+                        // AmountText.formatAmount; both use the SMALL unit label.
+                        rangeArgs[0] = VolumeUnits.formatVolume(fromValue, unit, locale, FormatStyle.SMALL).a;
+                        rangeArgs[1] = AmountText.formatAmount(to, unit, small, composer, 0);
+                        amountLabel = hd3.z(R.string.water_list_amount_range, rangeArgs, composer);
+                    }
+                    composer.s(false);
+                    composer.s(false);
+                } else if (from != null) {
+                    composer.h0(-794157114);
+                    amountLabel = hd3.z(R.string.water_list_amount_since, new Object[]{smallAmount(unit, from, composer)}, composer);
+                    composer.s(false);
+                } else {
+                    composer.h0(-794154680);
+                    // This branch relies on at least one bound being set: with both null,
+                    // to.getClass() throws NullPointerException.
+                    to.getClass();
+                    amountLabel = hd3.z(R.string.water_list_amount_until, new Object[]{smallAmount(unit, to, composer)}, composer);
+                    composer.s(false);
+                }
+            }
+            composer.s(false);
+            List amountValues = cv7.W(amountLabel);
+            int clearAmountChanged = clearFlag == 32 ? 1 : 0;
+            Object clearAmount = composer.S();
+            if (clearAmountChanged != 0 || clearAmount == empty) {
+                clearAmount = new FilterAction(onClear, (byte) 11);
+                composer.r0(clearAmount);
+            }
+            // The onAmountClick slot already sits at 0x1c00, the fourth argument's position, so it
+            // is passed without shifting.
+            FilterChips.filterRow(amountTitle, amountValues, (m22) clearAmount, onAmountClick, null, false, composer,
+                    dirty & 0x1c00, 48);
+            composer.s(true);
+        } else {
+            composer.a0();
+        }
+        ji5 scope = composer.w();
+        if (scope != null) {
+            scope.d = new FiltersRestart((byte) 7, changed, row, onClear, onDateClick, onAmountClick);
+        }
+    }
+
+
+    /**
+     * Water log screen. It resolves an AmountParserViewModel from route and flattens its day
+     * groups into list items. It loads more as the list nears its end and shows an undo snackbar
+     * for deletions. It also opens a filter sheet while openFilter is set and an error dialog
+     * while pendingError holds a message.
+     */
+    public static final void waterList(WaterListRoute route, m22 onBack, u32 composer, int changed) {
+        onBack.getClass();
+        composer.j0(-61803019);
+        int dirty = changed | (composer.j(route) ? 4 : 2) | (composer.j(onBack) ? 32 : 16);
+        if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
+            boolean routeChanged = composer.j(route);
+            Object paramsValue = composer.S();
+            Object empty = ih0.a;
+            if (routeChanged || paramsValue == empty) {
+                paramsValue = new WaterListParams(route, (byte) 13);
+                composer.r0(paramsValue);
+            }
+            x22 parameters = (x22) paramsValue;
+            ViewModelStoreOwner owner = mm3.a(composer);
+            if (owner == null) {
+                c.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            androidx.lifecycle.ViewModelProvider.Factory scope = z87.L(uc3.o(owner), composer);
+            CreationExtras extras = pr5.b0(uc3.n(owner), parameters);
+            AmountParserViewModel viewModel = (AmountParserViewModel) ViewModelResolver.resolveViewModel(
+                    sk5.a(AmountParserViewModel.class), owner, null, scope, extras, composer);
+            MutableState uiState = y80.o(viewModel.state, composer);
+            Object snackbarValue = composer.S();
+            if (snackbarValue == empty) {
+                snackbarValue = new SnackbarHostState();
+                composer.r0(snackbarValue);
+            }
+            SnackbarHostState snackbarHost = (SnackbarHostState) snackbarValue;
+            String deletedMessage = hd3.y(R.string.water_snack_deleted, composer);
+            String undoLabel = hd3.y(R.string.water_snack_undo, composer);
+            long actionColor = ViewModelResolver.actionColor(composer);
+            Object[] filterInputs = new Object[0];
+            Object filterFactory = composer.S();
+            if (filterFactory == empty) {
+                filterFactory = new MutableHolder((byte) 25);
+                composer.r0(filterFactory);
+            }
+            // openFilter holds which filter sheet is open, or null for none; it is kept across
+            // passes through k93.A.
+            MutableState openFilter = (MutableState) k93.A(filterInputs, (m22) filterFactory, composer, 48);
+            Object[] errorInputs = new Object[0];
+            Object errorFactory = composer.S();
+            if (errorFactory == empty) {
+                errorFactory = new MutableHolder((byte) 26);
+                composer.r0(errorFactory);
+            }
+            // pendingError holds the message shown in the error dialog at the bottom, or null when
+            // there is none.
+            MutableState pendingError = (MutableState) k93.A(errorInputs, (m22) errorFactory, composer, 48);
+            LazyListState listState = af3.a(0, 3, composer);
+            Object coroutineValue = composer.S();
+            if (coroutineValue == empty) {
+                coroutineValue = fb.I(composer);
+                composer.r0(coroutineValue);
+            }
+            CoroutineScope coroutineScope = (CoroutineScope) coroutineValue;
+            Locale locale = FormatHelper.localeOf(composer);
+            ThemeBackground spacing = (ThemeBackground) composer.l(ThemeLocals2.spacing);
+            AppColors colors = (AppColors) composer.l(ThemeLocals2.colors);
+            DeletedDrink deletedEntry = ((ParserState) uiState.getValue()).scale;
+            boolean snackChanged = composer.h(uiState) | composer.h(deletedMessage) | composer.h(undoLabel) | composer.g(actionColor)
+                    | composer.j(viewModel);
+            Object snackEffect = composer.S();
+            if (snackChanged || snackEffect == empty) {
+                snackEffect = new DeletedSnackbarEffect(snackbarHost, deletedMessage, undoLabel, actionColor, viewModel, uiState, null,
+                        (byte) 6);
+                composer.r0(snackEffect);
+            }
+            // Keyed on the deleted entry, so the snackbar effect runs again for each new deletion.
+            // Its cached object is rebuilt when the texts, color, view model or state holder
+            // change.
+            fb.r((b32) snackEffect, composer, deletedEntry);
+            // The flattened list is rebuilt only when the groups differ from the previous pass,
+            // not on every state change such as loading.
+            boolean groupsChanged = composer.h(((ParserState) uiState.getValue()).days);
+            Object itemsValue = composer.S();
+            if (groupsChanged || itemsValue == empty) {
+                Iterable groups = ((ParserState) uiState.getValue()).days;
+                groups.getClass();
+                List builder = cv7.D();
+                // Flattens the day groups into a header row followed by its entries.
+                for (DayEntries group : (Iterable<DayEntries>) groups) {
+                    LocalDate date = group.date;
+                    List entries = group.entries;
+                    // Header keys carry the "h:" prefix and the date, so they do not collide with
+                    // entry ids used as keys.
+                    String headerKey = "h:" + date;
+                    builder.add(new HeaderItem(group, headerKey));
+                    Iterator iterator = entries.iterator();
+                    int position = 0;
+                    while (iterator.hasNext()) {
+                        Object next = iterator.next();
+                        int nextPosition = position + 1;
+                        // The counter can only turn negative by overflowing past
+                        // Integer.MAX_VALUE, and that case ends in cv7.g0 followed by a throw.
+                        if (position < 0) {
+                            cv7.g0();
+                            throw null;
+                        }
+                        WaterEntry entry = (WaterEntry) next;
+                        // Position rules: a group of one entry is Single; in a group of three the
+                        // entries are First, Middle and Last.
+                        ItemPosition itemPosition = entries.size() == 1 ? ItemPosition.Single
+                                : position == 0 ? ItemPosition.First : position == entries.size() - 1 ? ItemPosition.Last
+                                : ItemPosition.Middle;
+                        String key = entry.id;
+                        builder.add(new EntryItem(entry, itemPosition, key));
+                        position = nextPosition;
+                    }
+                }
+                itemsValue = cv7.x(builder);
+                composer.r0(itemsValue);
+            }
+            List items = (List) itemsValue;
+            Object nearEndValue = composer.S();
+            if (nearEndValue == empty) {
+                // The near-end flag is derived from the list state through ScrollCheck and cached
+                // once for the screen's lifetime.
+                nearEndValue = ji6.b(new ScrollCheck(listState, (byte) 4));
+                composer.r0(nearEndValue);
+            }
+            State nearEnd = (State) nearEndValue;
+            Boolean isNearEnd = (Boolean) nearEnd.getValue();
+            isNearEnd.getClass();
+            Integer itemCount = items.size();
+            Boolean hasMore = ((ParserState) uiState.getValue()).reachedLimit;
+            boolean loadChanged = composer.h(uiState) | composer.j(viewModel);
+            Object loadEffect = composer.S();
+            String summary = null;
+            if (loadChanged || loadEffect == empty) {
+                loadEffect = new LoadMoreEffect(viewModel, nearEnd, uiState, null, (byte) 10);
+                composer.r0(loadEffect);
+            }
+            // The load effect runs again whenever the near-end flag, the item count or hasMore
+            // changes. A page that adds items therefore lets a later check fire again.
+            fb.t(isNearEnd, itemCount, hasMore, (b32) loadEffect, composer);
+            String title = hd3.y(R.string.water_list_title, composer);
+            ParserState summaryState = (ParserState) uiState.getValue();
+            // A summary appears only when drinkCount is above zero. It combines the plural count
+            // text with the total formatted in the state's unit. Example: 3 drinks produce the
+            // plural form for 3 plus the total.
+            if (summaryState.entryCount <= 0) {
+                summaryState = null;
+            }
+            if (summaryState == null) {
+                composer.h0(1369179771);
+                composer.s(false);
+            } else {
+                composer.h0(1369179772);
+                Object[] summaryArgs = new Object[2];
+                Object[] countArgs = new Object[1];
+                int drinkCount = summaryState.entryCount;
+                countArgs[0] = drinkCount;
+                summaryArgs[0] = hd3.s(R.plurals.water_drinks_count, drinkCount, countArgs, composer);
+                summaryArgs[1] = AmountText.formatAmount(summaryState.totalMl, summaryState.unit, null, composer, 4);
+                summary = hd3.z(R.string.water_list_summary, summaryArgs, composer);
+                composer.s(false);
+            }
+            String backLabel = hd3.y(R.string.action_back, composer);
+            boolean loading = ((ParserState) uiState.getValue()).loading;
+            xf0 snackbar = cv7.d0(-1655132457, new SnackbarHostLambda(snackbarHost, (byte) 8), composer);
+            // The list content lambda is rebuilt when any value it captures changes, including the
+            // flattened items and the locale.
+            boolean contentChanged = composer.h(colors) | composer.h(spacing) | composer.h(uiState) | composer.h(openFilter)
+                    | composer.j(viewModel) | composer.j(coroutineScope) | composer.h(listState) | composer.j(items)
+                    | composer.h(locale) | composer.h(pendingError);
+            Object contentValue = composer.S();
+            if (contentChanged || contentValue == empty) {
+                contentValue = new WaterListContent(items, colors, spacing, openFilter, viewModel, coroutineScope, listState, uiState,
+                        locale, pendingError);
+                composer.r0(contentValue);
+            }
+            x22 content = (x22) contentValue;
+            AppScaffold.listScreen(title, NavIcon.Back, onBack, backLabel, null, null, null, snackbar, listState, loading, summary,
+                    false, content, composer, dirty << 3 & 0x380 | 0xc00030, 0, 2160);
+            WaterFilter filter = (WaterFilter) openFilter.getValue();
+            if (filter == null) {
+                composer.h0(1372543798);
+                composer.s(false);
+            } else {
+                composer.h0(1372543799);
+                boolean filterChanged = composer.h(openFilter);
+                Object closeFilter = composer.S();
+                if (filterChanged || closeFilter == empty) {
+                    closeFilter = new UnitAction(openFilter, (byte) 28);
+                    composer.r0(closeFilter);
+                }
+                // The sheet title shows the date label for the DATE filter and the amount label
+                // for every other filter value.
+                ViewModelResolver.bottomSheet((m22) closeFilter,
+                        hd3.y(filter == WaterFilter.DATE ? R.string.filter_date : R.string.water_list_filter_amount, composer),
+                        cv7.d0(-1962751569, new DialogContent(filter, viewModel, coroutineScope, listState, openFilter, uiState,
+                                (byte) 18), composer), composer, 384, 0);
+                composer.s(false);
+            }
+            String error = (String) pendingError.getValue();
+            if (error == null) {
+                composer.h0(1373697060);
+                composer.s(false);
+            } else {
+                composer.h0(1373697061);
+                boolean errorChanged = composer.h(pendingError);
+                Object dismissValue = composer.S();
+                if (errorChanged || dismissValue == empty) {
+                    // Dismissing clears pendingError through UnitAction variant 29; retrying gets
+                    // both the view model and the holder.
+                    dismissValue = new UnitAction(pendingError, (byte) 29);
+                    composer.r0(dismissValue);
+                }
+                m22 onDismiss = (m22) dismissValue;
+                boolean retryChanged = composer.h(pendingError) | composer.j(viewModel);
+                Object retryValue = composer.S();
+                if (retryChanged || retryValue == empty) {
+                    retryValue = new ErrorRetryAction(viewModel, pendingError, (byte) 6);
+                    composer.r0(retryValue);
+                }
+                AmountText.messageDialog(error, null, onDismiss, (x22) retryValue, composer, 48);
+                composer.s(false);
+            }
+        } else {
+            composer.a0();
+        }
+        ji5 scope = composer.w();
+        if (scope != null) {
+            scope.d = new WaterListRestart(route, onBack, changed);
+        }
+    }
+
+    /**
+     * Starts ScrollToTopTask on the given scope without waiting, so the caller returns before the
+     * list has moved.
+     */
+    public static final void scrollToTop(CoroutineScope coroutineScope, LazyListState listState) {
+        ds3.q0(coroutineScope, null, null, new ScrollToTopTask(listState, null, (byte) 7), 3);
     }
 }

@@ -111,6 +111,7 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
                 app.habitRepository(), app.privacySettings(), app.database(), (Clock) app.clockProvider.get()));
         factories.put(se1.class, (se1.Factory) args -> new se1(args, (WorkoutRepository2) app.exerciseRepositoryProvider.get()));
         factories.put(DrinkEditViewModel.class, (DrinkEditViewModel.Factory) key -> new DrinkEditViewModel(key, app.waterRepository(), app.privacySettings()));
+        factories.put(AmountParserViewModel.class, (AmountParserViewModel.Factory) route -> new AmountParserViewModel(route, app.waterRepository(), app.privacySettings(), app.privacySettings()));
         factories.put(BudgetViewModel.class, (BudgetViewModel.Factory) key -> new BudgetViewModel(key, app.expenseRepository(), app.categoryRepository(),
                 app.privacySettings(), app.privacySettings()));
         factories.put(BudgetViewModel2.class, (BudgetViewModel2.Factory) key -> new BudgetViewModel2(key, app.categoryRepository(), app.categoryRepository(),

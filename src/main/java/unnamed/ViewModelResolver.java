@@ -93,4 +93,9 @@ public final class ViewModelResolver {
             kotlin.jvm.functions.Function1 items, Composer composer, int changed, int defaults) {
         WorkoutDialogs.listPickerSheet(onDismiss, title, header, modifier, items, composer, changed, defaults);
     }
+
+    /** The snackbar action's colour (the water list's undo). */
+    public static long actionColor(Composer composer) {
+        return WaterListUi.actionColor(composer, 0);
+    }
 }

@@ -70,4 +70,9 @@ object AmountText {
         VolumeFormatting.volumeText(amountMl, unit, null, composer, 4)
 
     @JvmStatic fun unitLabel(measureUnit: MeasureUnit, composer: Composer): String = VolumeFormatting.unitLabel(measureUnit, composer)
+
+    /** The water list's error dialog: the message, OK dismisses, Retry runs the failed job again. */
+    @androidx.compose.runtime.Composable
+    @JvmStatic fun messageDialog(message: String, title: String?, onDismiss: () -> Any?, onRetry: (Any?) -> Any?) =
+        WaterListUi.ErrorDialog(message, title, onDismiss, onRetry)
 }

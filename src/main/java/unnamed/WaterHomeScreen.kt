@@ -3,7 +3,7 @@
  * (today's or the day's title, the total against the goal with its progress bar, what is left or
  * "goal reached", the goal streak), the week strip to choose a day, the quick-add portions and the
  * day's drinks with their delete (a drink's row opens its editor, Add a new drink's), and the water
- * tools (statistics, goal, quick-add buttons); each hands its screen's key to onNavigate. Its state
+ * tools (statistics, goal, quick-add buttons, the drinks list); each hands its screen's key to onNavigate. Its state
  * is WaterHomeViewModel's WaterHomeUiState.
  */
 package unnamed
@@ -95,6 +95,7 @@ fun WaterHomeScreen(contentPadding: PaddingValues, onNavigate: (Any) -> Unit = {
                 ToolRow(stringResource(R.string.water_tools_stats), stringResource(R.string.water_tools_stats_hint)) { onNavigate(WaterStatsKey) }
                 ToolRow(stringResource(R.string.water_tools_goal), null) { onNavigate(WaterGoalKey.INSTANCE) }
                 ToolRow(stringResource(R.string.water_tools_buttons), null) { onNavigate(WaterButtonsKey) }
+                ToolRow(stringResource(R.string.water_list_title), null) { onNavigate(WaterListRoute(null, null)) }
             }
         }
         items(state.entries.filterIsInstance<WaterEntry>().sortedByDescending { it.loggedAt }, key = { it.id }) { entry ->

@@ -13,6 +13,12 @@ public final class jw0 {
     private jw0() {
     }
 
+    /** A row with a label, its value and an icon that opens its editor (the water list's amount bounds). */
+    public static void u(String label, String value, kotlin.jvm.functions.Function0 onClick, Modifier modifier,
+            androidx.compose.ui.graphics.vector.ImageVector icon, Composer composer, int changed, int mask) {
+        WaterListUi.valueRow(label, value, onClick, icon, composer, 0);
+    }
+
     /** An icon button (IconButtons.iconButton): icon, description, onClick, modifier, enabled, tint. */
     public static void j(androidx.compose.ui.graphics.vector.ImageVector icon, String description,
             kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, long tint, Composer composer,

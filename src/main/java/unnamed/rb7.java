@@ -1,7 +1,7 @@
 /*
  * The app's icons (AppIcons) under the letters part of the screens read them by. Only the letters
  * these screens read are here: A add, F delete, I trophy, M close, b restore, c and d the arrows
- * down and up, g the check, j the chevron, p more; for the receipt scan screen C the receipt, H the
+ * down and up, g the check, j the chevron (n too: the water list's amount rows), p more; for the receipt scan screen C the receipt, H the
  * warning, L offline (a placeholder), r the gallery (photos), v sign-in (person), and the field j
  * the camera (a placeholder, built on first use).
  */
@@ -13,6 +13,10 @@ public final class rb7 {
     public static final kotlin.Lazy j = IconBuilders.lazyPlaceholder("camera");
 
     private rb7() {
+    }
+
+    public static ImageVector n() {
+        return j();
     }
 
     public static ImageVector C() {

@@ -1,0 +1,18 @@
+/*
+ * The water list's remembered holders' initializers (rememberSaveable's init): kind 24 the amount
+ * bound being edited, 25 the open filter sheet, 26 the error message; each starts empty.
+ */
+package unnamed;
+
+public final class MutableHolder implements m22 {
+    public final byte kind;
+
+    public MutableHolder(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        return k93.x(null);
+    }
+}

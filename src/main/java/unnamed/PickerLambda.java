@@ -1,0 +1,38 @@
+/*
+ * Confirms the water list's amount bound dialog: the typed text, parsed in the list's unit, becomes
+ * the lower (isFrom) or upper bound of the amount filter (empty text clears it), onChanged is told
+ * and the dialog closes. Text that is no amount keeps the dialog open.
+ */
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+public final class PickerLambda implements x22 {
+    public final boolean isFrom;
+    public final AmountParserViewModel store;
+    public final m22 onChanged;
+    public final MutableState editing;
+
+    public PickerLambda(boolean isFrom, AmountParserViewModel store, m22 onChanged, MutableState editing) {
+        this.isFrom = isFrom;
+        this.store = store;
+        this.onChanged = onChanged;
+        this.editing = editing;
+    }
+
+    @Override
+    public Object i(Object text) {
+        String typed = ((String) text).trim();
+        Integer amount = typed.isEmpty() ? null : store.parseAmount(typed);
+        if (!typed.isEmpty() && amount == null) {
+            return kd7.a;
+        }
+        AmountSpan range = (AmountSpan) store.searchQuery.getValue();
+        Integer min = isFrom ? amount : range == null ? null : range.min;
+        Integer max = isFrom ? (range == null ? null : range.max) : amount;
+        store.searchQuery.setValue(min == null && max == null ? null : new AmountSpan(min, max));
+        onChanged.a();
+        editing.setValue(null);
+        return kd7.a;
+    }
+}

@@ -50,7 +50,7 @@ public final class AmountParserViewModel extends BaseViewModel {
         Flow baseState = Equality.combine(this.dateRange, searchQuery, filter, DrinkFactory.CONSTRUCTOR);
 
         this.state = StateFlows.stateIn(
-                Equality.combineAll(parser.observeSettings(), pagedEntries, repository.observeSettings(), units, baseState, new StatsBuilderTask(null, (byte) 5)),
+                Equality.combineAll(parser.observe(), pagedEntries, repository.observeQuickAdds(), units, baseState, new StatsBuilderTask(null, (byte) 5)),
                 ViewModelScopes.viewModelScope(this),
                 DateParsing.DEFAULT_TIMEOUT,
                 new ParserState(true, VolumeUnit.METRIC, null, null, null, IdleState.IDLE, IdleState.IDLE, 0, 0, false, null));

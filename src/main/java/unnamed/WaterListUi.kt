@@ -110,12 +110,16 @@ object FilterChips {
     }
 }
 
-/** The amount filter's preset (kind 13): any amount, which clears the bounds. */
+/** The amount filter's presets (kind 13): any amount, which clears the bounds, and each quick-add amount (the state's recent). */
 class WaterAmountContent(private val row: ParserState, private val range: AmountSpan?, private val store: AmountParserViewModel,
     private val onChanged: m22, private val kind: Byte) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any = runPlanComposable(composer) {
         FilterChip(selected = range == null, onClick = { store.searchQuery.value = null; onChanged.a() },
             label = { Text(stringResource(R.string.water_list_amount_any)) })
+        for (amount in row.recent.orEmpty().filterIsInstance<Int>()) {
+            FilterChip(selected = range == AmountSpan(amount, amount), onClick = { store.searchQuery.value = AmountSpan(amount, amount); onChanged.a() },
+                label = { Text(AmountText.formatAmount(amount, row.unit, null, currentComposer, 4)) })
+        }
     }
 }
 

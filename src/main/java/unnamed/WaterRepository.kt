@@ -243,6 +243,12 @@ class WaterRepository internal constructor(
             settings to dailySettings
         }
 
+    /** The quick-add amounts, stored or else the defaults (the water list's amount presets). */
+    fun observeQuickAdds(): Flow<List<Int>> = settingsStore.observe().map { rows ->
+        val stored = rows.filter { it.deletedAt == null }.associate { it.id to it.value }
+        QuickAdds.buttons.mapIndexed { index, amount -> stored[QuickAdds.key(index)]?.toIntOrNull() ?: amount }
+    }
+
     @OptIn(ExperimentalCoroutinesApi::class)
     fun observeProgress() = entryDao.observe().flatMapLatest { today -> observeDay(today) }
 

@@ -59,7 +59,11 @@ class HabitRowState(@JvmField val habit: HabitSpec, @JvmField val record: DayRec
 /** One day of the list: its rows in the habits' order. */
 class DayBucket(@JvmField val date: LocalDate, @JvmField val rows: ArrayList<HabitRowState>)
 
-class HeaderItem(@JvmField val bucket: DayBucket, @JvmField val key: String)
+/** A day's header row, keyed "h:<date>": a habit list's day (bucket) or the water list's day (day, its drinks and total). */
+class HeaderItem private constructor(@JvmField val bucket: DayBucket?, @JvmField val day: DayEntries?, @JvmField val key: String) {
+    constructor(bucket: DayBucket, key: String) : this(bucket, null, key)
+    constructor(day: DayEntries, key: String) : this(null, day, key)
+}
 
 class RowItem(@JvmField val row: HabitRowState, @JvmField val position: RowPosition, @JvmField val key: String)
 
@@ -215,7 +219,7 @@ class ListContent(
         for (item in items) {
             if (item is HeaderItem) {
                 list.item(key = item.key) {
-                    Text(item.bucket.date.format(formatter), Modifier.padding(start = 16.dp, end = 16.dp, top = 16.dp, bottom = 4.dp),
+                    Text(item.bucket!!.date.format(formatter), Modifier.padding(start = 16.dp, end = 16.dp, top = 16.dp, bottom = 4.dp),
                         style = MaterialTheme.typography.titleSmall)
                 }
             } else if (item is RowItem) {

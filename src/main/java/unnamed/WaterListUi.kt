@@ -148,8 +148,8 @@ class WaterListContent(
             when (item) {
                 is HeaderItem -> list.item(item.key) {
                     Row(Modifier.fillMaxWidth().padding(start = 16.dp, end = 16.dp, top = 16.dp, bottom = 4.dp)) {
-                        Text(item.day.date.format(days), Modifier.weight(1f), style = MaterialTheme.typography.titleSmall)
-                        Text(AmountText.formatAmount(item.day.ml, state.unit, null, currentComposer, 4), style = MaterialTheme.typography.titleSmall)
+                        Text(item.day!!.date.format(days), Modifier.weight(1f), style = MaterialTheme.typography.titleSmall)
+                        Text(AmountText.formatAmount(item.day!!.ml, state.unit, null, currentComposer, 4), style = MaterialTheme.typography.titleSmall)
                     }
                 }
                 is EntryItem -> list.item(item.key) {

@@ -36,12 +36,47 @@ public final class ArgBoundAction implements kc1 {
     public final Object second;
     public final Object third;
 
+    private final Object applyDateSelection(Object arg) {
+        String bound = (String) this.first;
+        MutableStateFlow stateFlow = ((BudgetViewModel2) this.second).f;
+        MutableState dialog = (MutableState) this.third;
+        LocalDate date = (LocalDate) arg;
+        if (bound.equals("start")) {
+            Object expected;
+            RecurringExpenseForm current;
+            // This is a compare-and-set retry loop. The new value is derived from the value read
+            // in the same pass, so an update from another writer forces a recompute instead of
+            // being overwritten.
+            do {
+                expected = stateFlow.getValue();
+                current = (RecurringExpenseForm) expected;
+            } while (!stateFlow.compareAndSet(expected,
+                    RecurringExpenseForm.copy(RecurringExpenseForm.copy(current, false, null, null, null, null, null, 0, date, null, false, null, false, null, 16255),
+                    false, null, null, null, null, null, 0, null, null, false, null, false, null, 8191)));
+        } else {
+            Object expected;
+            RecurringExpenseForm updated;
+            do {
+                expected = stateFlow.getValue();
+                // Unlike the "start" branch, only one copy is passed through the first mask before
+                // the second call is applied. Keep both branches in step when changing the flags.
+                updated = RecurringExpenseForm.copy((RecurringExpenseForm) expected, false, null, null, null, null, null, 0, null, date, false, null, false, null, 16127);
+            } while (!stateFlow.compareAndSet(expected,
+                    RecurringExpenseForm.copy(updated, false, null, null, null, null, null, 0, null, null, false, null, false, null, 8191)));
+        }
+        // The dialog is closed only after the state holds the new date.
+        dialog.setValue(null);
+        return v65.a;
+    }
+
     @Override
     public final Object k(Object arg) {
         try {
             // Each branch casts the three captured values to the types that branch expects. A
             // mismatch fails at runtime with a ClassCastException.
             switch (this.kind) {
+                case 22:
+                    return applyDateSelection(arg);
                 default:
                 case 13: {
                     fi1 model = (fi1) this.first;

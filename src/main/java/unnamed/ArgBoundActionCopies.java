@@ -1,8 +1,8 @@
 /*
- * The cases of ArgBoundAction that nothing constructs under that name (an activity-result observer, a power-save receiver, text selection, menus, lazy-list items, chart drawing, the recurring-expense date pick, and kinds 6/7: the anchored-drag placement that only
+ * The cases of ArgBoundAction that nothing constructs under that name (an activity-result observer, a power-save receiver, text selection, menus, lazy-list items, chart drawing, and kinds 6/7: the anchored-drag placement that only
  * MeasuringLayoutNode and MeasuredNode build, library copies that nothing constructs), moved out
  * of it unchanged (its fields, constructors and default branch are repeated so the switch stands
- * whole); the kinds its callers build (13, 14) stay there. Kept out of the build.
+ * whole); the kinds its callers build (13, 14, and 22: the recurring form's date pick) stay there. Kept out of the build.
  */
 package unnamed;
 import androidx.compose.runtime.State;
@@ -51,39 +51,6 @@ public final class ArgBoundActionCopies implements kc1 {
         this.first = node;
         this.second = continuation;
         this.third = scope;
-    }
-
-    private final Object applyDateSelection(Object arg) {
-        String bound = (String) this.first;
-        MutableStateFlow stateFlow = ((lq3) this.second).f;
-        MutableState dialog = (MutableState) this.third;
-        LocalDate date = (LocalDate) arg;
-        if (bound.equals("start")) {
-            Object expected;
-            RecurringExpenseForm current;
-            // This is a compare-and-set retry loop. The new value is derived from the value read
-            // in the same pass, so an update from another writer forces a recompute instead of
-            // being overwritten.
-            do {
-                expected = stateFlow.getValue();
-                current = (RecurringExpenseForm) expected;
-            } while (!stateFlow.compareAndSet(expected,
-                    RecurringExpenseForm.copy(RecurringExpenseForm.copy(current, false, null, null, null, null, null, 0, date, null, false, null, false, null, 16255),
-                    false, null, null, null, null, null, 0, null, null, false, null, false, null, 8191)));
-        } else {
-            Object expected;
-            RecurringExpenseForm updated;
-            do {
-                expected = stateFlow.getValue();
-                // Unlike the "start" branch, only one copy is passed through the first mask before
-                // the second call is applied. Keep both branches in step when changing the flags.
-                updated = RecurringExpenseForm.copy((RecurringExpenseForm) expected, false, null, null, null, null, null, 0, null, date, false, null, false, null, 16127);
-            } while (!stateFlow.compareAndSet(expected,
-                    RecurringExpenseForm.copy(updated, false, null, null, null, null, null, 0, null, null, false, null, false, null, 8191)));
-        }
-        // The dialog is closed only after the state holds the new date.
-        dialog.setValue(null);
-        return v65.a;
     }
 
     private final Object notifyAndLaunch(Object arg) {
@@ -824,8 +791,6 @@ public final class ArgBoundActionCopies implements kc1 {
                     }
                     return v65.a;
                 }
-                case 22:
-                    return applyDateSelection(arg);
                 case 23: {
                     g15 path = (g15) this.first;
                     State progress = (State) this.second;

@@ -37,6 +37,10 @@ class BudgetViewModel2(
     private val mutableState = MutableStateFlow(
         RecurringExpenseForm(false, "", "", "", null, RecurrenceFrequency.MONTHLY, 1, null, null, true, "", false, false, null)
     )
+    /** The form under the name its date dialog (ArgBoundAction 22) sets the picked date by. */
+    @JvmField
+    val f = mutableState
+
     /**
      * Buffered, so sends suspend only when the buffer is full. receiveAsFlow hands each event to a
      * single collector.
@@ -69,6 +73,21 @@ class BudgetViewModel2(
         // Every edit clears error, so a NOT_FOUND load error disappears after the next change.
         mutableState.update { it.transform().copy(error = null) }
     }
+
+    /** The form's edits as the recurring form (ComposableRenderer 23) calls them; each clears the error. */
+    fun onNameChange(name: String) = updateState { copy(name = name) }
+
+    fun onAmountChange(amountText: String) = updateState { copy(amountText = amountText) }
+
+    fun onCategorySelect(categoryId: String) = updateState { copy(categoryId = categoryId) }
+
+    fun onFrequencyChange(frequency: RecurrenceFrequency) = updateState { copy(frequency = frequency) }
+
+    fun onIntervalChange(interval: Int) = updateState { copy(interval = interval) }
+
+    fun onEndDateChange(endDate: LocalDate?) = updateState { copy(endDate = endDate) }
+
+    fun onNoteChange(note: String) = updateState { copy(note = note) }
 
     /**
      * Called once from init. The query is read with first() and not kept open, so later database

@@ -173,6 +173,41 @@ public final class ComposableLambda implements oc1 {
 
             return unit;
          }
+         case 27: {
+            MutableState dialogState = (MutableState) capture2;
+            MutableState uiState = (MutableState) capture1;
+            BudgetViewModel2 viewModel = (BudgetViewModel2) capture3;
+            id1 composer = (id1) composerArg;
+            int changed = (Integer) changedArg;
+            if (composer.U(changed & 1, (changed & 3) != 2)) {
+               String startsText = k32.I(R.string.recurring_starts, composer);
+               boolean invalidStart = composer.h(dialogState);
+               Object onStart = composer.P();
+               if (invalidStart || onStart == empty) {
+                  onStart = new ij3(dialogState, (byte) 19);
+                  composer.m0(onStart);
+               }
+
+               m00.v(startsText, null, (zb1) onStart, np.P(2077826519, new y9(uiState, (byte) 7), composer), composer, 3072, 2);
+               p52.e(null, composer, 0);
+               String endsText = k32.I(R.string.recurring_ends, composer);
+               boolean invalidEnd = composer.h(dialogState);
+               Object onEnd = composer.P();
+               if (invalidEnd || onEnd == empty) {
+                  onEnd = new ij3(dialogState, (byte) 12);
+                  composer.m0(onEnd);
+               }
+
+               m00.v(endsText, null, (zb1) onEnd, np.P(708975616, new y9(uiState, (byte) 8), composer), composer, 3072, 2);
+               p52.e(null, composer, 0);
+               m00.v(k32.I(R.string.edit_note, composer), null, null,
+                     np.P(-258985313, new br3(viewModel, uiState, (byte) 0), composer), composer, 3072, 6);
+            } else {
+               composer.X();
+            }
+
+            return unit;
+         }
          // The kinds nothing in the build constructs (23, built only in ComposeLambdaHostCopies, and the rest) stand in
          // ComposableLambdaCopies.
          default:

@@ -1,7 +1,7 @@
 /*
  * The cases of ComposableLambda that nothing constructs (no caller builds these kinds), moved out of it
  * unchanged (its fields, constructors and default branch are repeated so the switch stands whole);
- * the kinds its callers build (13, and 16: the habits home's day switch) stay there; 23 is built only in ComposeLambdaHostCopies. Kept out of the build.
+ * the kinds its callers build (13, 16: the habits home's day switch, and 27: the recurring form's dates and note, through vp1) stay there; 23 is built only in ComposeLambdaHostCopies. Kept out of the build.
  */
 package unnamed;
 import androidx.compose.runtime.State;
@@ -642,41 +642,6 @@ public final class ComposableLambdaCopies implements oc1 {
             id1 composer = (id1) composerArg;
             ((Integer) changedArg).getClass();
             mk3.u(viewModel, action, content, composer, n62.z(393));
-            return unit;
-         }
-         case 27: {
-            MutableState dialogState = (MutableState) capture2;
-            MutableState uiState = (MutableState) capture1;
-            lq3 viewModel = (lq3) capture3;
-            id1 composer = (id1) composerArg;
-            int changed = (Integer) changedArg;
-            if (composer.U(changed & 1, (changed & 3) != 2)) {
-               String startsText = k32.I(R.string.recurring_starts, composer);
-               boolean invalidStart = composer.h(dialogState);
-               Object onStart = composer.P();
-               if (invalidStart || onStart == empty) {
-                  onStart = new ij3(dialogState, (byte) 19);
-                  composer.m0(onStart);
-               }
-
-               m00.v(startsText, null, (zb1) onStart, np.P(2077826519, new y9(uiState, (byte) 7), composer), composer, 3072, 2);
-               p52.e(null, composer, 0);
-               String endsText = k32.I(R.string.recurring_ends, composer);
-               boolean invalidEnd = composer.h(dialogState);
-               Object onEnd = composer.P();
-               if (invalidEnd || onEnd == empty) {
-                  onEnd = new ij3(dialogState, (byte) 12);
-                  composer.m0(onEnd);
-               }
-
-               m00.v(endsText, null, (zb1) onEnd, np.P(708975616, new y9(uiState, (byte) 8), composer), composer, 3072, 2);
-               p52.e(null, composer, 0);
-               m00.v(k32.I(R.string.edit_note, composer), null, null,
-                     np.P(-258985313, new br3(viewModel, uiState, (byte) 0), composer), composer, 3072, 6);
-            } else {
-               composer.X();
-            }
-
             return unit;
          }
          case 28: {

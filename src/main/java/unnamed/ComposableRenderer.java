@@ -356,6 +356,211 @@ public final class ComposableRenderer implements pc1 {
         return v65.a;
     }
 
+    private final Object renderRecurringForm(Object receiver, Object composerArg, Object changedArg) {
+        BudgetViewModel2 viewModel = (BudgetViewModel2) this.arg0;
+        MutableState uiState = (MutableState) this.arg1;
+        MutableState dialogState = (MutableState) this.arg2;
+        ColumnScope scope = (ColumnScope) receiver;
+        id1 composer = (id1) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+            m00.u(null, np.P(980864675, new br3(viewModel, uiState, (byte) 1), composer), composer, 48);
+            if (((RecurringEditState) uiState.getValue()).nameMissing) {
+                composer.d0(-599439784);
+                String nameMissing = k32.I(R.string.recurring_name_missing, composer);
+                TextStyle errorStyle = ((k65) composer.l(pw4.e)).l;
+                lv4.b(nameMissing, null, ((ThemeFontSpec) composer.l(pw4.b)).n, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        errorStyle, composer, 0, 0, 131066);
+            } else {
+                composer.d0(-599330230);
+            }
+            composer.s(false);
+            String amount = ((RecurringEditState) uiState.getValue()).amountText;
+            boolean invalidAmount = composer.j(viewModel);
+            Object rememberedAmount = composer.P();
+            Object empty = l40.a;
+            if (invalidAmount || rememberedAmount == empty) {
+                nn1 onAmountChange = new nn1(1, viewModel, BudgetViewModel2.class, "onAmountChange",
+                        "onAmountChange(Ljava/lang/String;)V", 0, (byte) 10);
+                composer.m0(onAmountChange);
+                rememberedAmount = onAmountChange;
+            }
+            // The remembered value is an nn1 bound to viewModel, cast through zc1 to kc1.
+            kc1 amountCallback = (kc1) (zc1) rememberedAmount;
+            String amountLabel = k32.I(R.string.edit_amount, composer);
+            String currencySuffix = m00.K(((RecurringEditState) uiState.getValue()).currency, composer);
+            AmountError amountError = ((RecurringEditState) uiState.getValue()).amountError;
+            int errorIndex;
+            if (amountError == null) {
+                errorIndex = -1;
+            } else {
+                // The switch-map index picks the error text. 1 gives the invalid text, 2 the
+                // missing text, and -1 (no error) gives null. Any other index throws from l33.e.
+                errorIndex = hr3.$SwitchMap$unnamed$yp3[amountError.ordinal()];
+            }
+            String errorText;
+            if (errorIndex != -1) {
+                int groupKey;
+                int errorRes;
+                if (errorIndex != 1) {
+                    if (errorIndex != 2) {
+                        throw l33.e(1366148229, composer, false);
+                    }
+                    groupKey = 1366152836;
+                    errorRes = R.string.edit_amount_missing;
+                } else {
+                    groupKey = 1366150148;
+                    errorRes = R.string.edit_amount_invalid;
+                }
+                errorText = l33.m(composer, groupKey, errorRes, composer, false);
+            } else {
+                composer.d0(-598867835);
+                composer.s(false);
+                errorText = null;
+            }
+            m00.r(amount, amountCallback, amountLabel, currencySuffix, null, errorText, null, true, null, composer,
+                    805306368, 1488);
+            List categories = ((RecurringEditState) uiState.getValue()).categories;
+            String categoryId = ((RecurringEditState) uiState.getValue()).selectedCategoryId;
+            boolean invalidCategory = composer.j(viewModel);
+            Object rememberedCategory = composer.P();
+            if (invalidCategory || rememberedCategory == empty) {
+                nn1 onCategorySelect = new nn1(1, viewModel, BudgetViewModel2.class, "onCategorySelect",
+                        "onCategorySelect(Ljava/lang/String;)V", 0, (byte) 11);
+                composer.m0(onCategorySelect);
+                rememberedCategory = onCategorySelect;
+            }
+            np.b(categories, categoryId, (kc1) (zc1) rememberedCategory, null, ((RecurringEditState) uiState.getValue()).categoryMissing, null, false,
+                    composer, 0, 104);
+            sg2.r(0, 2, composer, null, k32.I(R.string.recurring_repeats, composer));
+            Pair[] frequencies = new Pair[3];
+            String weeklyLabel = k32.I(R.string.recurring_weekly, composer);
+            frequencies[0] = new Pair(RecurrenceFrequency.WEEKLY, weeklyLabel);
+            String monthlyLabel = k32.I(R.string.recurring_monthly, composer);
+            frequencies[1] = new Pair(RecurrenceFrequency.MONTHLY, monthlyLabel);
+            String yearlyLabel = k32.I(R.string.recurring_yearly, composer);
+            frequencies[2] = new Pair(RecurrenceFrequency.YEARLY, yearlyLabel);
+            List frequencyOptions = m00.a0(frequencies);
+            RecurrenceFrequency frequency = ((RecurringEditState) uiState.getValue()).frequency;
+            boolean invalidFrequency = composer.j(viewModel);
+            Object rememberedFrequency = composer.P();
+            if (invalidFrequency || rememberedFrequency == empty) {
+                nn1 onFrequencyChange = new nn1(1, viewModel, BudgetViewModel2.class, "onFrequencyChange",
+                        "onFrequencyChange(Ldev/exampledev/universalhelper/core/model/RecurrenceFrequency;)V", 0,
+                        (byte) 12);
+                composer.m0(onFrequencyChange);
+                rememberedFrequency = onFrequencyChange;
+            }
+            sg2.s(frequencyOptions, frequency, (kc1) (zc1) rememberedFrequency, null, composer, 0, 8);
+            no centerVertically = d5.q;
+            ((ThemeShapeSpec) composer.l(pw4.f)).getClass();
+            hz3 rowPolicy = gz3.a(new xi(8.0F, new d((byte) 2)), centerVertically, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            x73 localMap = composer.n();
+            ij2 modifierCompanion = ij2.a;
+            Modifier modifier = sg2.P(composer, modifierCompanion);
+            f40.d_2.getClass();
+            composer.g0();
+            if (composer.S) {
+                composer.m(r32.V);
+            } else {
+                composer.p0();
+            }
+            z52.B(d5.A, composer, rowPolicy);
+            z52.B(d5.z, composer, localMap);
+            Integer integer = compositeKeyHash;
+            z52.B(d5.B, composer, integer);
+            z52.y(composer);
+            z52.B(d5.y, composer, modifier);
+            ImageVector moreIcon = n55.i();
+            String moreDescription = k32.I(R.string.cd_more_often, composer);
+            boolean invalidMore = composer.j(viewModel) | composer.h(uiState);
+            Object rememberedMore = composer.P();
+            if (invalidMore || rememberedMore == empty) {
+                rememberedMore = new er3(viewModel, uiState, (byte) 1);
+                composer.m0(rememberedMore);
+            }
+            // The more-often button gets l > 1 as its flag, so it gets false when l is 1.
+            sg2.n(moreIcon, moreDescription, (zb1) rememberedMore, null, ((RecurringEditState) uiState.getValue()).interval > 1, 0L, composer,
+                    0, 40);
+            String intervalText = mk3.c0(((RecurringEditState) uiState.getValue()).frequency, ((RecurringEditState) uiState.getValue()).interval, composer);
+            TextStyle intervalStyle = ((k65) composer.l(pw4.e)).k;
+            lv4.b(intervalText, null, ((ThemeFontSpec) composer.l(pw4.b)).e, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    intervalStyle, composer, 0, 0, 131066);
+            ImageVector lessIcon = n55.j();
+            String lessDescription = k32.I(R.string.cd_less_often, composer);
+            boolean invalidLess = composer.j(viewModel) | composer.h(uiState);
+            Object rememberedLess = composer.P();
+            if (invalidLess || rememberedLess == empty) {
+                rememberedLess = new er3(viewModel, uiState, (byte) 2);
+                composer.m0(rememberedLess);
+            }
+            sg2.n(lessIcon, lessDescription, (zb1) rememberedLess, null, false, 0L, composer, 0, 56);
+            composer.s(true);
+            m00.u(null, np.P(1319359628, new vp1(dialogState, uiState, viewModel, (byte) 27), composer), composer, 48);
+            // The no-end action appears only while n is set.
+            if (((RecurringEditState) uiState.getValue()).endDate != null) {
+                composer.d0(-596651427);
+                String noEndLabel = k32.I(R.string.recurring_no_end, composer);
+                boolean invalidNoEnd = composer.j(viewModel);
+                Object rememberedNoEnd = composer.P();
+                if (invalidNoEnd || rememberedNoEnd == empty) {
+                    rememberedNoEnd = new o6(viewModel, (byte) 27);
+                    composer.m0(rememberedNoEnd);
+                }
+                ay1.r(noEndLabel, (zb1) rememberedNoEnd, null, null, x45.Plain, false, composer, 24576, 44);
+                composer.s(false);
+            } else {
+                composer.d0(-596515926);
+                composer.s(false);
+            }
+            boolean endBeforeStart = ((RecurringEditState) uiState.getValue()).endBeforeStart;
+            j65 danger = j65.Danger;
+            if (endBeforeStart) {
+                composer.d0(1366232068);
+                y52.j(k32.I(R.string.recurring_end_before_start, composer), danger, null, null, composer, 48, 12);
+            } else {
+                composer.d0(-596405814);
+            }
+            composer.s(false);
+            p52.d(xd4.c(modifierCompanion, 1.0F), null, null,
+                    np.P(-1986838219, new bm(viewModel, uiState, (byte) 18), composer), composer, 3078, 6);
+            // The preview lists the dates in r, formatted with pattern "EEE d MMM" in the current
+            // locale. It is skipped when r is empty.
+            if (!((RecurringEditState) uiState.getValue()).preview.isEmpty()) {
+                composer.d0(-596000303);
+                DateTimeFormatter formatter = DateTimeFormatter.ofPattern("EEE d MMM", p52.r(composer));
+                List upcoming = ((RecurringEditState) uiState.getValue()).preview;
+                boolean invalidFormatter = composer.j(formatter);
+                Object rememberedFormatter = composer.P();
+                if (invalidFormatter || rememberedFormatter == empty) {
+                    rememberedFormatter = new ov1(formatter, (byte) 18);
+                    composer.m0(rememberedFormatter);
+                }
+                String previewText = k32.J(R.string.recurring_preview,
+                        new Object[]{l00.N0(upcoming, null, null, null, (kc1) rememberedFormatter, 31)}, composer);
+                ImageVector previewIcon = n55.e();
+                y52.j(previewText, j65.Accent, null, previewIcon, composer, 48, 4);
+                composer.s(false);
+            } else {
+                composer.d0(-595761014);
+                composer.s(false);
+            }
+            // The save-failure notice appears only for SAVE_FAILED.
+            if (((RecurringEditState) uiState.getValue()).problem == EditProblem.SAVE_FAILED) {
+                composer.d0(1366257338);
+                y52.j(k32.I(R.string.edit_save_failed, composer), danger, null, null, composer, 48, 12);
+            } else {
+                composer.d0(-595632054);
+            }
+            composer.s(false);
+        } else {
+            composer.X();
+        }
+        return v65.a;
+    }
+
     @Override
     public final Object g(Object receiver, Object composerArg, Object changedArg) {
         // Kinds 0 to 7 and 12 are handled inline, and 8 to 11 and 13 to 28 go to their methods.
@@ -380,6 +585,8 @@ public final class ComposableRenderer implements pc1 {
                 return renderHabitStatusSheet(receiver, composerArg, changedArg);
             case 15:
                 return renderDatePickerSection(receiver, composerArg, changedArg);
+            case 23:
+                return renderRecurringForm(receiver, composerArg, changedArg);
             case 26:
                 return renderPrimaryAction(receiver, composerArg, changedArg);
             default:

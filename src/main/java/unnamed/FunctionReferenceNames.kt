@@ -350,13 +350,18 @@ open class NavigationReference : FunctionReferenceBase {
         super(arity, owner, name, signature, flags)
 }
 
-open class nn1 : FunctionReferenceBase {
+/** Also a zc1 and the kc1 that the recurring form (ComposableRenderer 23) casts its field and choice callbacks to. */
+open class nn1 : zc1, kc1 {
     constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
         super(arity, receiver, owner, name, signature, flags, kind)
     constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
         super(arity, receiver, owner, name, signature, flags)
     constructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
         super(arity, owner, name, signature, flags)
+
+    override fun invoke(p1: Any?): Any? = super<zc1>.invoke(p1)
+
+    override fun k(p1: Any?): Any? = invoke(p1)
 }
 
 // p31 is also a kc1 (a function of one argument): the habits road takes WeekSummaryModel::showDate as one.

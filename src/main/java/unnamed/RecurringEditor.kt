@@ -2,37 +2,28 @@
  * The recurring rule editor (RecurringEditKey: ContentBuilder kind 3, opened from the recurring list's rows and its
  * New button) over the first commit's BudgetViewModel2: the names its view model reads that no file held, written
  * from its calls (the named copy of the first commit's form RecurringExpenseForm, uiStateOf building the first commit's RecurringEditState, the rules
- * query, the key's id), the rule writes with their outbox rows (save, delete, pause and resume), and the screen,
- * plain material3 in the fields ComposableRendererCopies.renderRecurringForm shows: name, amount, category,
- * how often, start and end, note and the next dates.
+ * query, the key's id), the rule writes with their outbox rows (save, delete, pause and resume), and the screen
+ * around the first commit's form ComposableRenderer.renderRecurringForm.
  */
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Button
-import androidx.compose.material3.DatePicker
-import androidx.compose.material3.DatePickerDialog
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -43,9 +34,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.room.withTransaction
 import androidx.sqlite.SQLiteConnection
 import dev.veltelio.doba.staging.R
-import java.time.Instant
 import java.time.LocalDate
-import java.time.ZoneOffset
 import java.util.UUID
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
@@ -180,7 +169,11 @@ fun RecurringExpensesViewModel.setPaused(rule: RecurringExpense, paused: Boolean
     viewModelScope.launch { repository.markRecurring(rule.id, paused) }
 }
 
-/** The editor: the rule's fields, Save, and for a stored rule Delete; it closes once saved or deleted. */
+/**
+ * The editor: its bar (close, title, and Delete for a stored rule) over the first commit's form
+ * (ComposableRenderer 23, renderRecurringForm), and the date dialog its Starts and Ends rows open; it closes
+ * once saved or deleted.
+ */
 @Composable
 fun RecurringEditScreen(key: RecurringEditKey, onBack: () -> Unit) {
     val owner = checkNotNull(LocalViewModelStoreOwner.current)
@@ -188,69 +181,25 @@ fun RecurringEditScreen(key: RecurringEditKey, onBack: () -> Unit) {
         BudgetViewModel2::class, owner, null, null,
         ExtrasHelpers.withInitializer(UiParts.defaultExtras(owner)) { (it as BudgetViewModel2.Factory).create(key) },
     )
-    val state by viewModel.uiState.collectAsState()
+    val state = viewModel.uiState.collectAsState() as MutableState<RecurringEditState>
+    val dialog = remember { mutableStateOf<String?>(null) }
     LaunchedEffect(viewModel) { viewModel.events.collect { onBack() } }
-    var picking by remember { mutableStateOf<Boolean?>(null) }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = onBack) { Text(stringResource(R.string.action_close)) }
-            Text(stringResource(if (state.isNew) R.string.recurring_new else R.string.recurring_title), style = MaterialTheme.typography.titleLarge)
+            Text(stringResource(if (state.value.isNew) R.string.recurring_new else R.string.recurring_title),
+                Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
+            if (!state.value.isNew && !state.value.isLoading) TextButton(viewModel::delete) { Text(stringResource(R.string.edit_delete)) }
         }
-        if (state.isLoading) return@Column
-        if (state.problem == EditProblem.NOT_FOUND) {
+        if (state.value.isLoading) return@Column
+        if (state.value.problem == EditProblem.NOT_FOUND) {
             Text(stringResource(R.string.edit_not_found_body))
             return@Column
         }
-        OutlinedTextField(state.name, { text -> viewModel.updateState { copy(name = text) } }, Modifier.fillMaxWidth(),
-            label = { Text(stringResource(R.string.exedit_name)) }, singleLine = true,
-            supportingText = if (state.nameMissing) ({ Text(stringResource(R.string.recurring_name_missing)) }) else null)
-        OutlinedTextField(state.amountText, { text -> viewModel.updateState { copy(amountText = text) } }, Modifier.fillMaxWidth(),
-            label = { Text(stringResource(R.string.edit_amount)) }, suffix = { Text(state.currency) }, singleLine = true,
-            supportingText = state.amountError?.let { error ->
-                { Text(stringResource(if (error == AmountError.MISSING) R.string.edit_amount_missing else R.string.edit_amount_invalid)) }
-            })
-        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            for (category in state.categories.filterIsInstance<ExpenseCategory>()) {
-                FilterChip(category.id == state.selectedCategoryId, { viewModel.updateState { copy(categoryId = category.id) } },
-                    { Text(categoryLabel(category)) })
-            }
-        }
-        if (state.categoryMissing) Text(stringResource(R.string.edit_category_missing), color = MaterialTheme.colorScheme.error)
-        Text(stringResource(R.string.recurring_repeats), style = MaterialTheme.typography.titleMedium)
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
-            for ((frequency, label) in listOf(RecurrenceFrequency.WEEKLY to R.string.recurring_weekly,
-                    RecurrenceFrequency.MONTHLY to R.string.recurring_monthly, RecurrenceFrequency.YEARLY to R.string.recurring_yearly)) {
-                FilterChip(state.frequency == frequency, { viewModel.updateState { copy(frequency = frequency) } }, { Text(stringResource(label)) })
-            }
-        }
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            TextButton({ viewModel.updateState { copy(interval = interval - 1) } }, enabled = state.interval > 1) { Text(stringResource(R.string.cd_less_often)) }
-            Text("×${state.interval}")
-            TextButton({ viewModel.updateState { copy(interval = interval + 1) } }, enabled = state.interval < 52) { Text(stringResource(R.string.cd_more_often)) }
-        }
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            TextButton({ picking = true }) { Text("${stringResource(R.string.recurring_starts)} ${state.startDate ?: ""}") }
-            TextButton({ picking = false }) { Text("${stringResource(R.string.recurring_ends)} ${state.endDate ?: ""}") }
-            if (state.endDate != null) TextButton({ viewModel.updateState { copy(endDate = null) } }) { Text(stringResource(R.string.recurring_no_end)) }
-        }
-        if (state.endBeforeStart) Text(stringResource(R.string.recurring_end_before_start), color = MaterialTheme.colorScheme.error)
-        OutlinedTextField(state.note, { text -> viewModel.updateState { copy(note = text) } }, Modifier.fillMaxWidth(),
-            label = { Text(stringResource(R.string.edit_note)) })
-        if (state.preview.isNotEmpty()) Text(stringResource(R.string.recurring_preview, state.preview.joinToString()))
-        if (state.problem == EditProblem.SAVE_FAILED) Text(stringResource(R.string.edit_save_failed), color = MaterialTheme.colorScheme.error)
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Button(viewModel::save, enabled = !state.isSaving) { Text(stringResource(R.string.edit_save)) }
-            if (!state.isNew) TextButton(viewModel::delete) { Text(stringResource(R.string.edit_delete)) }
-        }
+        ComposableRenderer(viewModel, state, dialog, 23.toByte()).g(this, ComposerHandle.wrap(currentComposer), 0)
     }
-    picking?.let { start ->
-        val picker = rememberDatePickerState((if (start) state.startDate else state.endDate)?.toEpochDay()?.times(86_400_000L))
-        DatePickerDialog({ picking = null }, {
-            TextButton({
-                val day = picker.selectedDateMillis?.let { Instant.ofEpochMilli(it).atZone(ZoneOffset.UTC).toLocalDate() }
-                viewModel.updateState { if (start) copy(startDate = day ?: startDate) else copy(endDate = day) }
-                picking = null
-            }) { Text(stringResource(R.string.action_ok)) }
-        }) { DatePicker(picker) }
+    dialog.value?.let { which ->
+        y52.f(if (which == "start") state.value.startDate else state.value.endDate,
+            { date -> ArgBoundAction(which, viewModel, dialog, 22.toByte()).k(date) }, { dialog.value = null })
     }
 }

@@ -65,4 +65,10 @@ public final class ay1 {
     public static void q(String text, j65 tone, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         TonePillKt.TonePill(text, tone, modifier != null ? modifier : androidx.compose.ui.Modifier.Companion, composer, 0, 0);
     }
+
+    /** r: an app button (RecurringFormParts.button): text, click, modifier, icon, look (x45). */
+    public static void r(String text, zb1 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.vector.ImageVector icon,
+            x45 variant, boolean unused, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        RecurringFormParts.button(text, onClick, icon, variant, composer, 0);
+    }
 }

@@ -1,7 +1,8 @@
 /*
  * bm: contents under its letters' name, told apart by kind; 9 is the habit form's icon grid
  * (HabitComposables.habitIconSection, FlowRowScope content), drawn by HabitFormContent.iconTiles; 10 is its
- * colour grid (HabitComposables.colorPicker), drawn by HabitFormContent.colorTiles.
+ * colour grid (HabitComposables.colorPicker), drawn by HabitFormContent.colorTiles; 18 is the recurring form's save
+ * row (ComposableRenderer 23's last card: view model, state), drawn by RecurringFormParts.saveRow.
  */
 package unnamed;
 
@@ -21,6 +22,10 @@ public final class bm implements pc1 {
 
     @Override
     public Object g(Object scope, Object composer, Object changed) {
+        if (kind == 18) {
+            RecurringFormParts.saveRow((BudgetViewModel2) first, (androidx.compose.runtime.State) second, (Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind == 10) {
             HabitFormContent.colorTiles((Long) first, (kc1) second, (Composer) composer, 0);
             return kotlin.Unit.INSTANCE;

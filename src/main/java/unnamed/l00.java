@@ -22,12 +22,12 @@ public final class l00 {
     }
 
     /**
-     * joinToString; mask bits 2, 4 and 32 take the defaults for prefix, postfix and transform (no
+     * joinToString; mask bits 1, 2, 4 and 32 take the defaults for separator, prefix, postfix and transform (no
      * limit).
      */
     public static String N0(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
             Function1 transform, int mask) {
-        return CollectionsKt.joinToString(iterable, separator, (mask & 2) != 0 ? "" : prefix,
+        return CollectionsKt.joinToString(iterable, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
 

@@ -59,4 +59,29 @@ public final class m00 {
     public static androidx.compose.animation.core.Animatable a(float initialValue) {
         return androidx.compose.animation.core.AnimatableKt.Animatable(initialValue, androidx.compose.animation.core.Spring.DefaultDisplacementThreshold);
     }
+
+    /**
+     * The recurring form's amount field (RecurringFormParts.amountField): text, change callback, label, currency
+     * suffix, modifier, error text (null for none); the three values after it are left at their defaults.
+     */
+    public static void r(String value, kc1 onValueChange, String label, String suffix, androidx.compose.ui.Modifier modifier,
+            String error, Object unused1, boolean unused2, Object unused3, androidx.compose.runtime.Composer composer, int changed,
+            int defaults) {
+        RecurringFormParts.amountField(value, onValueChange, label, suffix, error, composer, 0);
+    }
+
+    /** The currency's symbol in the composition's locale, its code when it has none. */
+    public static String K(String currency, androidx.compose.runtime.Composer composer) {
+        try {
+            return java.util.Currency.getInstance(currency).getSymbol(p52.r(composer));
+        } catch (IllegalArgumentException e) {
+            return currency;
+        }
+    }
+
+    /** A labelled row (RecurringFormParts.labelledRow): label, modifier, the row's click (null for none), content. */
+    public static void v(String label, androidx.compose.ui.Modifier modifier, zb1 onClick, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        RecurringFormParts.labelledRow(label, onClick, content, composer, 0);
+    }
 }

@@ -73,4 +73,10 @@ public final class np {
         return GraphicsLayerCalls.graphicsLayerMasked(modifier, scaleX, scaleY, alpha, translationX, translationY,
                 transformOrigin, shape, clip, ambientShadowColor, spotShadowColor, mask);
     }
+
+    /** The category chips (RecurringFormParts.categoryChips): categories, the selected id, the pick, modifier, missing. */
+    public static void b(java.util.List categories, String selectedId, kc1 onSelect, Modifier modifier, boolean missing,
+            Object unused1, boolean unused2, Composer composer, int changed, int defaults) {
+        RecurringFormParts.categoryChips(categories, selectedId, onSelect, missing, composer, 0);
+    }
 }

@@ -3,7 +3,9 @@
  * HabitComposables composable with the arguments it was called with: 11 deleteHabitDialog,
  * 12 weekdayPicker (10, monthHeaderWithMax's, is in vp1Copies), and 14 HabitUiUtil.ScheduleLine; kind 9 is the expense editor's save
  * action (HabitComposables.habitEditScreen's top bar: the typed amount, the view model and the state),
- * a composable lambda of (RowScope, composer, changed) drawn by ExpenseEditorPartsKt.ExpenseSaveAction.
+ * a composable lambda of (RowScope, composer, changed) drawn by ExpenseEditorPartsKt.ExpenseSaveAction; kind 27 is
+ * the recurring form's dates and note card (dialog state, state, view model; ColumnScope content), drawn by
+ * ComposableLambda 27.
  */
 package unnamed;
 
@@ -29,7 +31,7 @@ public final class vp1 implements Function2<Object, Object, Object>, kotlin.jvm.
     /** Kind 9 is the one called with three arguments (a composable lambda's cast checks the arity). */
     @Override
     public int getArity() {
-        return kind == 9 ? 3 : 2;
+        return kind == 9 || kind == 27 ? 3 : 2;
     }
 
     /** The expense editor's save action (kind 9). */
@@ -39,6 +41,9 @@ public final class vp1 implements Function2<Object, Object, Object>, kotlin.jvm.
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
+        if (kind == 27) {
+            return new ComposableLambda(first, second, third, kind).i(composer, changed);
+        }
         ExpenseEditorPartsKt.ExpenseSaveAction((Money) first, (BudgetViewModel) second, (androidx.compose.runtime.MutableState) third,
                 (androidx.compose.runtime.Composer) composer, 0);
         return kotlin.Unit.INSTANCE;

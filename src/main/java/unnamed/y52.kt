@@ -52,6 +52,13 @@ object y52 {
         statusBanner(text, tone, modifier, icon)
     }
 
+    /** The status banner in a dialog tone (j65, as the recurring form passes it). */
+    @JvmStatic
+    @Composable
+    fun j(text: String, tone: j65, modifier: Modifier? = null, icon: ImageVector?) {
+        statusBanner(text, Tone.valueOf(tone.name), modifier, icon)
+    }
+
     /** A bottom sheet with an optional title over [content] (a composable lambda on its column). */
     @JvmStatic
     @Composable

@@ -2,7 +2,8 @@
  * y9: contents under its letters' name, told apart by kind; 2 is the expense editor's top-bar action
  * (HabitComposables.habitEditScreen, RowScope content): the delete button, which opens the delete
  * confirmation. As a function of two arguments, kind 6 is the habits road's tap on a stretch
- * (ComposableRenderer 15): the home's sheet state gets the TrailSheet of those streak days (from, to).
+ * (ComposableRenderer 15): the home's sheet state gets the TrailSheet of those streak days (from, to); kinds 7
+ * and 8 are the recurring form's start and end dates (ComposableLambda 27's rows, content of (composer, changed)).
  */
 package unnamed;
 
@@ -41,6 +42,10 @@ public class y9 implements pc1, oc1, kotlin.jvm.internal.FunctionBase<Object> {
 
     @Override
     public Object i(Object from, Object to) {
+        if (kind == 7 || kind == 8) {
+            RecurringFormParts.dateValue((MutableState) first, kind == 8, (Composer) from, 0);
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind != 6) {
             throw new IllegalStateException("y9 kind " + kind);
         }

@@ -1,0 +1,34 @@
+/*
+ * ij3: openers of a screen's dialog, told apart by kind; they set the dialog state that the screen shows its
+ * dialog for. 19 and 12 are the recurring form's start and end date rows ("start" and "end", the keys its date
+ * dialog's ArgBoundAction 22 reads).
+ */
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+public final class ij3 implements zb1 {
+
+    public final MutableState dialogState;
+    public final byte kind;
+
+    public ij3(MutableState dialogState, byte kind) {
+        this.dialogState = dialogState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        switch (kind) {
+            case 19:
+                dialogState.setValue("start");
+                break;
+            case 12:
+                dialogState.setValue("end");
+                break;
+            default:
+                throw new IllegalStateException("ij3 kind " + kind);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

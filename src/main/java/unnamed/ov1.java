@@ -1,0 +1,24 @@
+/* ov1: one-argument functions, told apart by kind; 18 writes a date with the recurring form's preview formatter. */
+package unnamed;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+
+public final class ov1 implements kc1 {
+
+    public final Object first;
+    public final byte kind;
+
+    public ov1(Object first, byte kind) {
+        this.first = first;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object k(Object date) {
+        if (kind != 18) {
+            throw new IllegalStateException("ov1 kind " + kind);
+        }
+        return ((DateTimeFormatter) first).format((LocalDate) date);
+    }
+}

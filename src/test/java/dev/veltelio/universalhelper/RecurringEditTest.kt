@@ -45,12 +45,14 @@ class RecurringEditTest {
             click(screen, "Home")
             click(screen, "Weekly")
             clickIcon("Less often")
-            assertTrue(idleUntil { "Weekly ×2" in it }.toString(), "No end" in texts(screen()))
+            val filled = idleUntil { "Weekly ×2" in it }
+            assertTrue(filled.toString(), "Weekly ×2" in filled && "No end" in filled)
             click(screen, "Save")
-            idleUntil { "Pause" in it && "$today Rent" in it }
+            val listed = idleUntil { "Pause" in it && "$today Rent" in it }
+            assertTrue(listed.toString(), "$today Rent" in listed)
             click(screen, "Pause")
             click(screen, "Resume")
-            idleUntil { "Pause" in it && "Paused" !in it }
+            assertFalse("Paused" in idleUntil { "Pause" in it && "Paused" !in it })
             click(screen) { "Rent" in MainScreen.texts(it) && "Pause" in MainScreen.texts(it) }
             val form = idleUntil { "Delete" in it && "Weekly ×2" in it }
             val fields = MainScreen.all(screen()).mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }

@@ -128,6 +128,7 @@ private fun AppScreens(activity: MainActivity, showOnboarding: Boolean) {
                     ComposerHandle.wrap(currentComposer), 0)
             }
             entry<ReceiptPhotosKey> { ReceiptPhotosScreen() }
+            entry<RemindersKey> { RemindersRoute { backStack.add(PremiumKey(Phase.INSIGHT)) } }
             entry<ExpenseEditKey> { key -> HabitComposables.habitEditScreen(key, back, ComposerHandle.wrap(currentComposer), 0) }
             // The workout result (the workout log's Done opens it in the log's place): Done goes back to where the log was opened from.
             entry<gx7> { key ->
@@ -213,9 +214,10 @@ fun openTargetKey(target: OpenTarget): NavKey? = when (target) {
 
 /** The daily insight (TodayInsightKt.TodayInsightScreen), opened from Today's insight entry. */
 data object DailyInsightKey : NavKey
+data object ScenesKey : NavKey
 
-/** The premium screen (PremiumScreenKt.showPremiumScreen), opened from the feature [from] (null: from Settings). */
-data class PremiumKey(val from: Phase?) : NavKey
+/** The premium screen (PremiumScreenKt.showPremiumScreen), opened from the feature [from]. */
+data class PremiumKey(val from: Phase) : NavKey
 
 /** A tracker's home tab (the first commit's tab route "<tracker>_home"). */
 data class TrackerHomeRoute(val tracker: HabitType) : NavKey

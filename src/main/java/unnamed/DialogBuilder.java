@@ -3,14 +3,24 @@
  * with the host's back and navigate callbacks: kind 0 is the TodayRoute entry, 1 SettingsRoute,
  * 2 RecurringListKey. NavDisplay calls it as the entry's composable content with the entry's key,
  * the composer and the changed flags. Kind 1 shows SettingsScreenKt.SettingsScreen (it resolves
- * its view models itself) with back, and with its links opening the entries registered for them:
- * trackers -> ConfigRoute, backup -> ExportRoute, photos -> ReceiptPhotosKey, premium -> PremiumKey, account -> ProfileRoute.
- * Its other links (about, legal) have no entry in the registration. Kind 0 shows MathUtil.kt's
+ * its view models itself) with back and its links (see SettingsScreenContent for which parameter
+ * is which row): Reminders -> RemindersKey, Scenes -> ScenesKey, Home screen widgets -> the widget
+ * editor (HomeWidgetEditActivity) for the first blocks widget placed, Receipt photos ->
+ * ReceiptPhotosKey, Send feedback -> FeedbackRoute, Privacy -> the privacy policy (ListenerHolder),
+ * account -> ProfileRoute. Kind 0 shows MathUtil.kt's
  * TodayScreen with its TodayScreenActions; kind 2 shows RecurringListScreen (it resolves its view
  * model itself) with back, its rows and New opening the rule editor (RecurringEditKey).
  */
 package unnamed;
 
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.UriHandler;
+import dev.veltelio.universalhelper.feature.homewidget.impl.DobaBlocksReceiver;
+import dev.veltelio.universalhelper.feature.homewidget.impl.edit.HomeWidgetEditActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -61,14 +71,25 @@ public final class DialogBuilder implements Function3<Object, Object, Object, Ob
             // Default modifier and view model (the activity's view model factory): mask bits 1 and 3.
             MathUtilKt.TodayScreen(actions, null, UiLayerCalls.paddingValues(0f, 0f, 3), null, (Composer) composer, 0, 10);
         } else if (kind == 1) {
-            Function0 none = () -> Unit.INSTANCE;
-            SettingsScreenKt.SettingsScreen(onBack, null, () -> onNavigate.k(ConfigRoute.INSTANCE), () -> onNavigate.k(ExportRoute.INSTANCE),
-                    () -> onNavigate.k(ReceiptPhotosKey.INSTANCE), none, () -> onNavigate.k(new PremiumKey(null)), () -> onNavigate.k(ProfileRoute.INSTANCE), none, (Composer) composer, 0);
+            Context context = (Context) ((Composer) composer).consume(AndroidLocals.LOCAL_CONTEXT);
+            UriHandler uriHandler = (UriHandler) ((Composer) composer).consume(CompositionLocalsKt.getLocalUriHandler());
+            SettingsScreenKt.SettingsScreen(onBack, null, () -> onNavigate.k(RemindersKey.INSTANCE), () -> openWidgetEditor(context),
+                    () -> onNavigate.k(ReceiptPhotosKey.INSTANCE), () -> onNavigate.k(FeedbackRoute.INSTANCE), () -> onNavigate.k(ScenesKey.INSTANCE),
+                    () -> onNavigate.k(ProfileRoute.INSTANCE), new ListenerHolder(uriHandler, (byte) 0), (Composer) composer, 0);
         } else if (kind == 2) {
             RecurringListScreenKt.RecurringListScreen(onBack, editKey -> {
                 onNavigate.k(editKey);
                 return Unit.INSTANCE;
             }, (Composer) composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** Opens the widget editor for the first blocks widget on the home screen; with none placed there is nothing to edit. */
+    static Object openWidgetEditor(Context context) {
+        int[] ids = AppWidgetManager.getInstance(context).getAppWidgetIds(new ComponentName(context, DobaBlocksReceiver.class));
+        if (ids.length > 0) {
+            context.startActivity(new Intent(context, HomeWidgetEditActivity.class).putExtra("appWidgetId", ids[0]));
         }
         return Unit.INSTANCE;
     }

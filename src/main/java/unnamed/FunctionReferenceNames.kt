@@ -4,7 +4,8 @@
  */
 package unnamed
 
-open class ActionRef : FunctionReferenceBase {
+/** Also the FunctionRef that the settings rows (ScreenContentLambda2 kind 12) hold it as. */
+open class ActionRef : FunctionRef {
     constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
         super(arity, receiver, owner, name, signature, flags, kind)
     constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
@@ -45,7 +46,8 @@ open class b30 : FunctionReferenceBase, m22 {
     override fun a(): Any? = invoke()
 }
 
-open class BooleanSetterRef : FunctionReferenceBase {
+/** Also the FunctionRef that the settings rows (ScreenContentLambda2 kind 12) hold it as. */
+open class BooleanSetterRef : FunctionRef {
     constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
         super(arity, receiver, owner, name, signature, flags, kind)
     constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :

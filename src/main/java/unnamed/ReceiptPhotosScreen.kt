@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
 /** Why backup can't run now; the screen picks its notice by ordinal (2 premium, 3 signed out, else offline). */
 enum class BackupProblem { OFFLINE, SERVER, PREMIUM, SIGNED_OUT }
 
-class PhotoUsage(@JvmField val count: Int, @JvmField val bytes: Long)
+class StorageUsage(@JvmField val count: Int, @JvmField val bytes: Long)
 
 class PhotoBackupState(
     @JvmField val enabled: Boolean,
@@ -52,7 +52,7 @@ class PhotoBackupState(
     @JvmField val busy: Boolean,
     @JvmField val inAccount: Int,
     @JvmField val problem: BackupProblem?,
-    @JvmField val usage: PhotoUsage,
+    @JvmField val usage: StorageUsage,
 )
 
 class BackupAvailability(@JvmField val available: Boolean)
@@ -74,7 +74,7 @@ class PhotoBackupController(private val backup: ReceiptPhotoBackup) : ViewModel(
         val settings = parts.getOrNull(0) as BackupSettings?
         val files = backup.listPhotoFiles()
         return PhotoBackupState(settings?.enabled ?: false, settings?.wifiOnly ?: true, busy.value,
-            (parts.getOrNull(2) as Set<*>?)?.size ?: 0, problem.value, PhotoUsage(files.size, files.sumOf { it.length() }))
+            (parts.getOrNull(2) as Set<*>?)?.size ?: 0, problem.value, StorageUsage(files.size, files.sumOf { it.length() }))
     }
 
     private fun run(job: suspend () -> SyncResult) {

@@ -35,17 +35,17 @@ public final class RemindersScreen implements Function3 {
      */
     public final HistoryTheme navigator;
     public final Context context;
-    public final TextStyles textStyles;
+    public final UhTypography textStyles;
     public final ChartPalette dimens;
     public final MutableState uiState;
     public final MutableState waterState;
     public final MutableState habitsState;
     public final MutableState habitsAction;
-    public final NudgeSettings nudgeSettings;
+    public final RemindersViewModel nudgeSettings;
     public final Function0 nudgeCallback;
-    public final NudgeActions nudgeActions;
+    public final Function0 nudgeActions;
 
-    public RemindersScreen(HistoryTheme navigator, Context context, TextStyles textStyles, ChartPalette dimens, MutableState uiState, MutableState waterState, MutableState habitsState, MutableState habitsAction, NudgeSettings nudgeSettings, Function0 nudgeCallback, NudgeActions nudgeActions) {
+    public RemindersScreen(HistoryTheme navigator, Context context, UhTypography textStyles, ChartPalette dimens, MutableState uiState, MutableState waterState, MutableState habitsState, MutableState habitsAction, RemindersViewModel nudgeSettings, Function0 nudgeCallback, Function0 nudgeActions) {
         this.navigator = navigator;
         this.context = context;
         this.textStyles = textStyles;
@@ -102,7 +102,7 @@ public final class RemindersScreen implements Function3 {
             WeightModifier weight = new WeightModifier(1.0F, true);
             // Uses the same node setup as the outer row, but with a 4-unit spaced column, so the
             // three text lines inside it sit close together.
-            ColumnLayout column = ColumnFactory.remember(new ComposeShape(4.0F, true, new d((byte) 1)), ComposeSlots.INNER_ALIGNMENT, composer, 0);
+            ColumnLayout column = ColumnLayout.columnPolicy(new ComposeShape(4.0F, true, new d((byte) 1)), ComposeSlots.START, composer, 0);
             int columnKey = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap columnLocals = composer.compositionContext();
             Modifier columnModifier = ComposeFactory.materialize(composer, weight);
@@ -114,10 +114,10 @@ public final class RemindersScreen implements Function3 {
             }
             ComposeSetter.set(setMeasurePolicy, composer, column);
             ComposeSetter.set(setCompositionContext, composer, columnLocals);
-            MiscUtils.setCompositeKey(columnKey, composer, setCompositeKeyHash, composer);
+            InlineHelpers.setKeyHash(columnKey, composer, setCompositeKeyHash, composer);
             ComposeSetter.set(setModifier, composer, columnModifier);
             String next = Flags.stringResource(R.string.reminders_intro, composer);
-            TextStyles textStyles = this.textStyles;
+            UhTypography textStyles = this.textStyles;
             TextStyle textStyle = textStyles.bodyLg;
             TextStyle captionStyle = textStyles.caption;
             ChartPalette dimens = this.dimens;
@@ -132,12 +132,12 @@ public final class RemindersScreen implements Function3 {
             composer.startReplaceGroup(949414877);
             String next2;
             if (nextAlarm == null) {
-                next2 = NextKt.https(composer, 1659024532, R.string.reminders_none_on, composer, false);
+                next2 = ComposeRuntime.groupedString(composer, 1659024532, R.string.reminders_none_on, composer, false);
             } else {
                 composer.startReplaceGroup(1659071621);
                 composer.endReplaceGroup(false);
                 LocalTime time = nextAlarm.toLocalTime();
-                String format = TimeFormatter.format(time, composer);
+                String format = ReminderScreensKt.formatShortTime(time, composer);
                 // Only a date equal to today's gets the plain "next" wording; any other date takes
                 // the "tomorrow" string. For example, an alarm at 07:30 today gives reminders_next
                 // with the formatted 07:30, and an alarm at 07:30 on a later date gives
@@ -159,7 +159,7 @@ public final class RemindersScreen implements Function3 {
             // line falls back to the secondary colour.
             if (((RemindersUiState) uiState.getValue()).nextAlarm != null) {
                 composer.startReplaceGroup(274549678);
-                j$1 = ((FeatureColors) composer.consume(ThemeLocals.FEATURE_COLORS)).highlight;
+                j$1 = ((AppColors) composer.consume(ThemeLocals.FEATURE_COLORS)).highlight;
                 composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(274550289);
@@ -169,7 +169,7 @@ public final class RemindersScreen implements Function3 {
             ProgressionText.text(next2, ColorLerp.testTag(companion, "reminders_next"), j$1, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle$1, composer, 48, 0, 131064);
             composer.endReplaceGroup(true);
             // Receives true only when the permission is granted and autostart is granted as well.
-            Surfaces.WaterSurface(0, composer, null, ((RemindersUiState) uiState.getValue()).permission.granted() && ((RemindersUiState) uiState.getValue()).autostartGranted);
+            ViewHelpers.WaterSurface(0, composer, null, ((RemindersUiState) uiState.getValue()).permission.granted() && ((RemindersUiState) uiState.getValue()).autostartGranted);
             composer.endReplaceGroup(true);
             boolean granted = ((RemindersUiState) uiState.getValue()).permission.granted();
             SurfaceStyle soft = SurfaceStyle.Soft;
@@ -194,7 +194,7 @@ public final class RemindersScreen implements Function3 {
                     it2 = new SettingsLauncher(context, (byte) 0);
                     composer.updateRememberedValue(it2);
                 }
-                Lists.Button(stringResource, (Function0) it2, ColorLerp.testTag(BearColors.alpha(companion, 1.0F), "reminders_allow"), null, soft, false, composer, 24960, 40);
+                ColorUtilsKt.button(stringResource, (Function0) it2, ColorLerp.testTag(BearColors.alpha(companion, 1.0F), "reminders_allow"), null, soft, false, composer, 24960, 40);
                 composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(-1982580876);
@@ -215,10 +215,10 @@ public final class RemindersScreen implements Function3 {
                     it3 = new SettingsLauncher(context, (byte) 1);
                     composer.updateRememberedValue(it3);
                 }
-                Lists.Button(stringResource$1, (Function0) it3, ColorLerp.testTag(BearColors.alpha(companion, 1.0F), "reminders_autostart"), null, soft, false, composer, 24960, 40);
+                ColorUtilsKt.button(stringResource$1, (Function0) it3, ColorLerp.testTag(BearColors.alpha(companion, 1.0F), "reminders_autostart"), null, soft, false, composer, 24960, 40);
                 composer.endReplaceGroup(false);
             }
-            LayoutKit.sectionHeader(0, 2, composer, null, HabitResources.habitIcon(HabitType.WATER, composer));
+            UiToolkit.sectionHeader(0, 2, composer, null, PremiumScreens.trackerTitle(HabitType.WATER, composer));
             boolean waterVisible = ((RemindersUiState) uiState.getValue()).waterVisible;
             Tone neutral = Tone.Neutral;
             // A hidden water section still renders its header and controls; the neutral banner is
@@ -242,7 +242,7 @@ public final class RemindersScreen implements Function3 {
                 j2 = dimens.warningColor;
             }
             ProgressionText.text(next3, null, j2, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
-            LayoutKit.sectionHeader(0, 2, composer, null, HabitResources.habitIcon(HabitType.HABITS, composer));
+            UiToolkit.sectionHeader(0, 2, composer, null, PremiumScreens.trackerTitle(HabitType.HABITS, composer));
             if (!((RemindersUiState) uiState.getValue()).habitsVisible) {
                 composer.startReplaceGroup(-202438927);
                 DialogSheets.notice(Flags.stringResource(R.string.reminders_habits_hidden, composer), neutral, ArrowIcons.getInfoIcon(), null, composer, 0, 8);
@@ -266,11 +266,11 @@ public final class RemindersScreen implements Function3 {
                 ProgressionText.text(none, null, dimens.secondaryColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup(false);
             }
-            LayoutKit.sectionHeader(0, 2, composer, null, Flags.stringResource(R.string.reminders_weekly_section, composer));
+            UiToolkit.sectionHeader(0, 2, composer, null, Flags.stringResource(R.string.reminders_weekly_section, composer));
             // The weekly and nudge frames share nudgeSettings and nudgeCallback. Only the nudge
             // frame is also given nudgeActions.
             DescriptorKind.Card(BearColors.alpha(companion, 1.0F), null, ComposeFactory.paddingValues(20.0F, 8.0F, 20.0F, 8.0F, 0), Lists.composableLambda(-677199576, new ScreenContentLambda2(this.nudgeSettings, this.nudgeCallback, uiState, (byte) 9), composer), composer, 3078, 4);
-            LayoutKit.sectionHeader(0, 2, composer, null, Flags.stringResource(R.string.reminders_nudges_section, composer));
+            UiToolkit.sectionHeader(0, 2, composer, null, Flags.stringResource(R.string.reminders_nudges_section, composer));
             DescriptorKind.Card(BearColors.alpha(companion, 1.0F), null, ComposeFactory.paddingValues(20.0F, 8.0F, 20.0F, 8.0F, 0), Lists.composableLambda(-1085223191, new ScreenBodyLambda(this.nudgeSettings, this.nudgeCallback, uiState, this.nudgeActions, (byte) 2), composer), composer, 3078, 4);
             ProgressionText.text(Flags.stringResource(R.string.reminders_nudges_footer, composer), null, dimens.secondaryColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
         } else {

@@ -41,7 +41,11 @@ data class AccountUiState(
     @JvmField val problem: AccountProblem?,
     @JvmField val consentWithdrawn: Any?,
     @JvmField val busy: Boolean,
-)
+) {
+    /** Whether Settings offers "Send feedback": an account is on this phone (feedback goes to the account's reports). */
+    @JvmField
+    val available: Boolean = status is SignedInStatus || status is LocalDataStatus
+}
 
 class RemoteSource(private val accounts: AccountRepository) : ViewModel() {
     private val problem = MutableStateFlow<AccountProblem?>(null)

@@ -6,8 +6,9 @@
  * incoming flags with shouldExecute and otherwise calls skipGroup, caches callbacks in composer
  * slots that are rebuilt only when an input changed or the slot is still EMPTY, and closes every
  * beginGroup with an endGroup on each branch. Kinds 14 to 17 go to private helper methods, and any
- * kind outside 0 to 17 runs the default title, subtitle and badge body. Only kinds 2 (RemindersScreen)
- * and 14 (CalendarMonthsLambda) are built; the other bodies are in ScreenBodyLambdaCopies.
+ * kind outside 0 to 17 runs the default title, subtitle and badge body. Only kinds 2 (RemindersScreen) and
+ * 6 (the settings screen's links) are built; the other bodies, and kind 14 that only the excluded CalendarMonthsLambda
+ * builds, are in ScreenBodyLambdaCopies.
  */
 package unnamed;
 import androidx.compose.runtime.JoinedKey;
@@ -59,52 +60,6 @@ public final class ScreenBodyLambda implements Function3 {
     public final Object second;
 
     /**
-     * Kind 14 body for an empty history list. It reads the history UI state and shows one of two
-     * empty states depending on whether a filter is active. The view model, scope handle and
-     * filter handle are only forwarded into the SectionLambda action content of the filtered case.
-     */
-    private final Object historyEmptyContent(Object receiver, Object arg2, Object arg3) {
-        MutableState historyState = (MutableState) this.first;
-        HistoryViewModel viewModel = (HistoryViewModel) this.second;
-        ScopeHandle scopeHandle = (ScopeHandle) this.third;
-        FilterHandle filterHandle = (FilterHandle) this.fourth;
-        BoxScope scope = (BoxScope) receiver;
-        Composer composer = (Composer) arg2;
-        int flags = (Integer) arg3;
-        // getClass on the receiver throws NullPointerException when the scope is null, so a
-        // missing scope fails here before anything is emitted; every branch of invoke opens with
-        // the same check.
-        scope.getClass();
-        // shouldExecute receives bit 0 of flags and whether the bits under mask 0x11 differ from
-        // 16. Flags 16 (bit 4 set, bit 0 clear) give false for the second argument, while 0 or 17
-        // give true. When it returns false, the whole body is replaced by skipGroup.
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            // When a filter is set, the filtered-empty message is shown together with action
-            // content built from the view model and the two handles. Otherwise the plain empty
-            // state with the title and body strings is shown.
-            if (((HistoryUiState) historyState.getValue()).activeFilter != null) {
-                // Each branch opens its own group with a distinct key and closes it before
-                // leaving, so the two outcomes emit different but balanced groups.
-                composer.beginGroup(-1204111718);
-                CommonComponents.EmptyStateWithContent(StringResources.text(R.string.history_none_title, composer),
-                        StringResources.text(R.string.history_empty_filtered, composer), null,
-                        ComposeUtils.composableLambda(-282350590,
-                                new SectionLambda(viewModel, scopeHandle, filterHandle, (byte) 22), composer),
-                        composer, 3072);
-                composer.endGroup(false);
-            } else {
-                composer.beginGroup(-1203713182);
-                UiKit.EmptyState(0, 12, null, composer, null, StringResources.text(R.string.history_empty_title, composer),
-                        StringResources.text(R.string.history_empty_body, composer));
-                composer.endGroup(false);
-            }
-        } else {
-            composer.skipGroup();
-        }
-        return Unit.INSTANCE;
-    }
-
-    /**
      * Single entry point, called with a receiver scope, the Composer and the changed flags. It
      * copies the captured fields into locals, switches on kind, and every branch returns
      * Unit.INSTANCE. Kinds 14 to 17 pass the same three arguments on to their helper methods.
@@ -129,14 +84,13 @@ public final class ScreenBodyLambda implements Function3 {
             case 2:
                 {
                     // Kind 2: the nudges switch, with a hint naming its time, and, when
-                    // showInsightNudge is set, a second insight-nudge switch. Each hint time comes
-                    // from Lookups.lookupTime with the nudge kind and the current settings' custom
-                    // and default times.
+                    // showInsightNudge is set, a second insight-nudge switch. Each hint names the
+                    // time of the daily nudge check (ReminderTimes.TIMES).
                     RemindersViewModel viewModel = (RemindersViewModel) first;
                     Function0 onRequestPermission = (Function0) second;
                     MutableState uiState = (MutableState) third;
-                    SettingsLambda onLocked = (SettingsLambda) fourth;
-                    LayoutScope scope = (LayoutScope) receiver;
+                    Function0 onLocked = (Function0) fourth;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     scope.getClass();
@@ -145,11 +99,11 @@ public final class ScreenBodyLambda implements Function3 {
                         // The checked state mirrors settings.nudgesEnabled. Taps go to a
                         // NudgeToggleLambda built from the view model and the permission callback,
                         // which is cached until either changes.
-                        boolean nudges = ((RemindersUiState) uiState.getValue()).settings.nudgesEnabled;
+                        boolean nudges = ((RemindersUiState) uiState.getValue()).settings.nudges;
                         boolean changed = composer.changedField(viewModel) | composer.changed(onRequestPermission);
                         Object remembered = composer.slot();
                         if (changed || remembered == empty) {
-                            remembered = new NudgeToggleLambda(viewModel, onRequestPermission, (byte) 1);
+                            remembered = new WeeklyToggleCallback(viewModel, onRequestPermission, (byte) 1);
                             composer.updateSlot(remembered);
                         }
                         Function1 onToggle = (Function1) remembered;
@@ -158,8 +112,7 @@ public final class ScreenBodyLambda implements Function3 {
                         Object[] hintArgs = new Object[1];
                         ReminderSettings settings = ((RemindersUiState) uiState.getValue()).settings;
                         settings.getClass();
-                        hintArgs[0] = TimeText.format((LocalTime) Lookups.lookupTime(NudgeKind.NUDGES, settings.customTimes,
-                                settings.defaultTimes), composer);
+                        hintArgs[0] = ReminderScreensKt.formatShortTime(ReminderTimes.TIMES.get(0), composer);
                         String hint = StringResources.format(R.string.reminders_nudges_hint, hintArgs, composer);
                         UiKit.SwitchRow(title, nudges, onToggle, tagged, hint, false, null, null, composer, 3072, 224);
                         if (((RemindersUiState) uiState.getValue()).showInsightNudge) {
@@ -168,8 +121,7 @@ public final class ScreenBodyLambda implements Function3 {
                             Object[] insightArgs = new Object[1];
                             ReminderSettings insightSettings = ((RemindersUiState) uiState.getValue()).settings;
                             insightSettings.getClass();
-                            insightArgs[0] = TimeText.format((LocalTime) Lookups.lookupTime(NudgeKind.INSIGHTS,
-                                    insightSettings.customTimes, insightSettings.defaultTimes), composer);
+                            insightArgs[0] = ReminderScreensKt.formatShortTime(ReminderTimes.TIMES.get(0), composer);
                             String insightHint = StringResources.format(R.string.reminders_insight_nudge_hint, insightArgs,
                                     composer);
                             String insightTitle = StringResources.text(R.string.reminders_insight_nudge_row, composer);
@@ -177,7 +129,7 @@ public final class ScreenBodyLambda implements Function3 {
                             // its nudge is enabled. An enabled nudge that is still locked displays
                             // as off.
                             boolean insightOn = ((RemindersUiState) uiState.getValue()).insightUnlocked
-                                    && ((RemindersUiState) uiState.getValue()).settings.insightNudgeEnabled;
+                                    && ((RemindersUiState) uiState.getValue()).settings.insightNudge;
                             // The insight toggle depends on four inputs: the state, the locked
                             // handler, the view model and the permission callback. Any one of them
                             // changing rebuilds the PermissionLambda.
@@ -218,8 +170,40 @@ public final class ScreenBodyLambda implements Function3 {
                     return unit;
                 }
             default:
-            case 14:
-                return historyEmptyContent(receiver, arg2, arg3);
+            case 6:
+                {
+                    // Kind 6: three navigation rows for reminders, scenes and home widgets,
+                    // separated by dividers, each with its own click callback and test tag. Only
+                    // the reminders row has a state-dependent value, picked from remindersOn.
+                    Function0 onRemindersClick = (Function0) first;
+                    Function0 onScenesClick = (Function0) second;
+                    Function0 onWidgetsClick = (Function0) third;
+                    MutableState settingsState = (MutableState) fourth;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) receiver;
+                    Composer composer = (Composer) arg2;
+                    int flags = (Integer) arg3;
+                    scope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        UiKit.NavigationRow(StringResources.text(R.string.settings_reminders_row, composer),
+                                StringResources.text(((SettingsState) settingsState.getValue()).remindersOn
+                                ? R.string.settings_reminders_on
+                                : R.string.settings_reminders_off, composer), onRemindersClick,
+                                UiHelpers.testTag(plainModifier, "reminders"),
+                                (ImageVector) AppIcons.bellIcon.getValue(), composer, 3072, 0);
+                        Dividers.Divider(0, 1, composer, null);
+                        UiKit.NavigationRow(StringResources.text(R.string.settings_scenes, composer),
+                                StringResources.text(R.string.settings_scenes_value, composer), onScenesClick,
+                                UiHelpers.testTag(plainModifier, "scenes"), AppIcons.scenes(), composer, 3072, 0);
+                        Dividers.Divider(0, 1, composer, null);
+                        UiKit.NavigationRow(StringResources.text(R.string.settings_home_widgets, composer),
+                                StringResources.text(R.string.settings_home_widgets_value, composer), onWidgetsClick,
+                                UiHelpers.testTag(plainModifier, "home_widgets"),
+                                (ImageVector) AppIcons.widgetsIcon.getValue(), composer, 3072, 0);
+                    } else {
+                        composer.skipGroup();
+                    }
+                    return unit;
+                }
         }
     }
 

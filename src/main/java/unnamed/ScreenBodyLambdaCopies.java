@@ -1,7 +1,8 @@
 /*
  * The cases of ScreenBodyLambda that nothing constructs under that name (onboarding and reminder settings bodies, stats and range selectors, rest timers, card texts), moved out
  * of it unchanged (its fields, constructors and default branch are repeated so the switch stands
- * whole); the kinds its callers build (2, the reminders nudge switch that RemindersScreen builds, and 14)
+ * whole); the kinds its callers build (2, the reminders nudge switch that RemindersScreen builds, and 6, the
+ * settings screen's links)
  * stay there. Kept out of the build.
  */
 /*
@@ -722,40 +723,6 @@ public final class ScreenBodyLambdaCopies implements Function3 {
                     }
                     return unit;
                 }
-            case 6:
-                {
-                    // Kind 6: three navigation rows for reminders, scenes and home widgets,
-                    // separated by dividers, each with its own click callback and test tag. Only
-                    // the reminders row has a state-dependent value, picked from remindersOn.
-                    Function0 onRemindersClick = (Function0) first;
-                    Function0 onScenesClick = (Function0) second;
-                    Function0 onWidgetsClick = (Function0) third;
-                    MutableState settingsState = (MutableState) fourth;
-                    LayoutScope scope = (LayoutScope) receiver;
-                    Composer composer = (Composer) arg2;
-                    int flags = (Integer) arg3;
-                    scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        UiKit.NavigationRow(StringResources.text(R.string.settings_reminders_row, composer),
-                                StringResources.text(((SettingsState) settingsState.getValue()).remindersOn
-                                ? R.string.settings_reminders_on
-                                : R.string.settings_reminders_off, composer), onRemindersClick,
-                                UiHelpers.testTag(plainModifier, "reminders"),
-                                (ImageVector) AppIcons.bellIcon.getValue(), composer, 3072, 0);
-                        Dividers.Divider(0, 1, composer, null);
-                        UiKit.NavigationRow(StringResources.text(R.string.settings_scenes, composer),
-                                StringResources.text(R.string.settings_scenes_value, composer), onScenesClick,
-                                UiHelpers.testTag(plainModifier, "scenes"), AppIcons.scenes(), composer, 3072, 0);
-                        Dividers.Divider(0, 1, composer, null);
-                        UiKit.NavigationRow(StringResources.text(R.string.settings_home_widgets, composer),
-                                StringResources.text(R.string.settings_home_widgets_value, composer), onWidgetsClick,
-                                UiHelpers.testTag(plainModifier, "home_widgets"),
-                                (ImageVector) AppIcons.widgetsIcon.getValue(), composer, 3072, 0);
-                    } else {
-                        composer.skipGroup();
-                    }
-                    return unit;
-                }
             case 7:
                 {
                     // Kind 7: progression settings. A switch bound to the view model's
@@ -1186,6 +1153,8 @@ public final class ScreenBodyLambdaCopies implements Function3 {
                     }
                     return unit;
                 }
+            case 14:
+                return historyEmptyContent(receiver, arg2, arg3);
             case 15:
                 return rangeSelectorContent(receiver, arg2, arg3);
             case 16:

@@ -345,6 +345,152 @@ public final class ScreenContentLambda2 implements Function3 {
                     }
                     return unit;
                 }
+            // Settings section: a fewer-effects switch, an optional receipt photos row and a row
+            // for showing guides again, with dividers between them.
+            case 12:
+                {
+                    SettingsViewModel viewModel = (SettingsViewModel) first;
+                    Function0 onOpenReceipts = (Function0) second;
+                    MutableState settingsState = (MutableState) third;
+                    UiComposer ui = (UiComposer) composer;
+                    int flags = (Integer) changed;
+                    if (ui.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        boolean animationsOn = MotionUtils.animationsEnabled(ui);
+                        boolean batterySaver = PowerState.batterySaverOn(ui);
+                        boolean forced;
+                        // forced is true whenever animations are off or battery saver is on. For
+                        // example, animations on with battery saver on gives true.
+                        if (animationsOn && !batterySaver) {
+                            forced = false;
+                        } else {
+                            forced = true;
+                        }
+                        String effectsTitle = ResText.string(R.string.settings_fewer_effects, ui);
+                        // The switch shows on when the stored reducedEffects is set or forced is
+                        // true. It is enabled only when not forced, so a forced state cannot be
+                        // turned off from this row.
+                        boolean effectsOn = ((SettingsState) settingsState.getValue()).reducedEffects || forced;
+                        boolean viewModelChanged = ui.changedInstance(viewModel);
+                        Object setter = ui.rememberedValue();
+                        // The setter reference wraps the view model's setReducedEffects, which
+                        // takes a boolean, and is rebuilt only when the view model instance
+                        // changes.
+                        if (viewModelChanged || setter == empty) {
+                            BooleanSetterRef ref = new BooleanSetterRef(1, viewModel, SettingsViewModel.class, "setReducedEffects",
+                                    "setReducedEffects(Z)V", 0, (byte) 25);
+                            ui.updateRememberedValue(ref);
+                            setter = ref;
+                        }
+                        FunctionRef setReduced = (FunctionRef) setter;
+                        // The hint is chosen in priority order: animations off first, then battery
+                        // saver, then reducedEffects together with systemReducedMotion, and
+                        // otherwise the general hint. For example, with animations on, battery
+                        // saver off, reducedEffects true and systemReducedMotion false, the
+                        // general hint is used.
+                        String effectsHint = ResText.string(!animationsOn ? R.string.settings_fewer_effects_animations_off
+                                : batterySaver ? R.string.settings_fewer_effects_battery_saver
+                                : ((SettingsState) settingsState.getValue()).reducedEffects
+                                        && ((SettingsState) settingsState.getValue()).systemReducedMotion
+                                ? R.string.settings_fewer_effects_device : R.string.settings_fewer_effects_hint, ui);
+                        Modifier effectsTag = ModifierExt.testTag(base, "fewer_effects");
+                        ImageVector effectsIcon = (ImageVector) AppIcons.REDUCED_EFFECTS.getValue();
+                        UiToolkit.switchRow(effectsTitle, effectsOn, (Function1) setReduced, effectsTag, effectsHint, !forced, null,
+                                effectsIcon, ui, 3072, 64);
+                        CommonWidgets.divider(0, 1, ui, null);
+                        StorageUsage receipts = ((SettingsState) settingsState.getValue()).receiptUsage;
+                        // The receipts row is skipped only when MONEY is not among the trackers
+                        // and the receipt count is 0 or less. Either condition on its own is
+                        // enough to show the row.
+                        if (!((SettingsState) settingsState.getValue()).trackers.contains(HabitType.MONEY) && receipts.count <= 0) {
+                            ui.startReplaceGroup(1850855449);
+                            ui.end(false);
+                        } else {
+                            ui.startReplaceGroup(1850070312);
+                            String receiptsTitle = ResText.string(R.string.settings_receipt_photos, ui);
+                            String receiptsValue;
+                            // A count of 0 shows the none string. Any other count shows
+                            // settings_receipt_photos_value, built from the plural count text and
+                            // the byte total formatted by Formatter.formatShortFileSize with the
+                            // context read from LOCAL_CONTEXT.
+                            if (receipts.count == 0) {
+                                receiptsValue = ComposeRuntime.groupedString(ui, 1850189972, R.string.settings_receipt_photos_none, ui, false);
+                            } else {
+                                ui.startReplaceGroup(1850304486);
+                                Object[] valueArgs = new Object[2];
+                                Object[] countArgs = new Object[1];
+                                int count = receipts.count;
+                                countArgs[0] = count;
+                                valueArgs[0] = ResText.plural(R.plurals.settings_receipt_photos_count, count, countArgs, ui);
+                                valueArgs[1] = Formatter.formatShortFileSize((Context) ui.consume(AndroidLocals.LOCAL_CONTEXT),
+                                        receipts.bytes);
+                                receiptsValue = ResText.format(R.string.settings_receipt_photos_value, valueArgs, ui);
+                                ui.end(false);
+                            }
+                            UiToolkit.linkRow(receiptsTitle, receiptsValue, onOpenReceipts, ModifierExt.testTag(base, "receipt_photos"),
+                                    AppIcons.receipt(), ui, 3072, 0);
+                            CommonWidgets.divider(0, 1, ui, null);
+                            ui.end(false);
+                        }
+                        ImageVector guidesIcon = (ImageVector) AppIcons.GUIDES.getValue();
+                        String guidesTitle = ResText.string(R.string.settings_guides_again, ui);
+                        // When guides were dismissed, the hint is settings_guides_again_hint and
+                        // the row gets the showGuidesAgain reference as its action. Otherwise the
+                        // hint is settings_guides_again_done.
+                        String guidesHint = ResText.string(((SettingsState) settingsState.getValue()).guidesDismissed
+                                ? R.string.settings_guides_again_hint
+                                : R.string.settings_guides_again_done, ui);
+                        if (((SettingsState) settingsState.getValue()).guidesDismissed) {
+                            ui.startReplaceGroup(1851190807);
+                            boolean changedViewModel = ui.changedInstance(viewModel);
+                            Object showAgain = ui.rememberedValue();
+                            if (changedViewModel || showAgain == empty) {
+                                ActionRef ref = new ActionRef(0, viewModel, SettingsViewModel.class, "showGuidesAgain",
+                                        "showGuidesAgain()V", 0, (byte) 23);
+                                ui.updateRememberedValue(ref);
+                                showAgain = ref;
+                            }
+                            // optionalAction starts as null before the switch, so in the
+                            // not-dismissed branch actionRow receives a null action.
+                            optionalAction = (FunctionRef) showAgain;
+                        } else {
+                            ui.startReplaceGroup(1851229556);
+                        }
+                        ui.end(false);
+                        SettingsScreenKt.InfoRow(guidesIcon, guidesTitle, guidesHint, (Function0) optionalAction,
+                                ModifierExt.testTag(base, "guides_again"), ui, 24576);
+                    } else {
+                        ui.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            // About rows: a feedback link with a divider after it, shown only when the feedback
+            // state marks it available, then the privacy link, which is always shown and tagged
+            // privacy.
+            case 13:
+                {
+                    Function0 onFeedback = (Function0) first;
+                    Function0 onPrivacy = (Function0) second;
+                    MutableState feedbackState = (MutableState) third;
+                    UiComposer ui = (UiComposer) composer;
+                    int flags = (Integer) changed;
+                    if (ui.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        if (((AccountUiState) feedbackState.getValue()).available) {
+                            ui.startReplaceGroup(1735193374);
+                            UiToolkit.linkRow(ResText.string(R.string.settings_feedback, ui), "", onFeedback, null,
+                                    (ImageVector) AppIcons.FEEDBACK.getValue(), ui, 48, 8);
+                            CommonWidgets.divider(0, 1, ui, null);
+                            ui.end(false);
+                        } else {
+                            ui.startReplaceGroup(1735343290);
+                            ui.end(false);
+                        }
+                        UiToolkit.linkRow(ResText.string(R.string.settings_privacy_section, ui), "", onPrivacy,
+                                ModifierExt.testTag(base, "privacy"), AppIcons.privacy(), ui, 3120, 0);
+                    } else {
+                        ui.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 18:
                 return renderTodayStep(scope, composer, changed);
             // Kind 19; the other kinds nothing builds, whose branches stand in ScreenContentLambda2Copies.

@@ -6,7 +6,6 @@
  * s(false), so the slot layout stays consistent from one recomposition to the next.
  */
 package unnamed;
-import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import dev.veltelio.doba.staging.R;
@@ -35,7 +34,7 @@ public final class SettingsContent implements c32 {
         switch (b) {
             default:
             case 1:
-                RowScope scope2 = (RowScope) obj;
+                androidx.compose.foundation.layout.ColumnScope scope2 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 u32 composer2 = (u32) obj2;
                 int changed2 = ((Integer) obj3).intValue();
                 scope2.getClass();

@@ -1,5 +1,5 @@
 /*
- * The settings screen's content lambdas (SettingsScreenKt): the scaffold body (account section, tracker bar, links,
+ * The settings screen's content lambdas (SettingsScreenKt): the scaffold body (account section, tracker bar, sections,
  * settings list), the account list, the settings list rows that open the picker sheets, and the picker sheets' options.
  * Each class is the FunctionN the screen builds and hands to UiKit.composableLambda; its body is a composable lambda.
  */
@@ -10,13 +10,13 @@ package unnamed
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
@@ -30,7 +30,13 @@ import java.time.DayOfWeek
 private val handle: Composer
     @Composable get() = ComposerHandle.wrap(currentComposer)
 
-/** The scaffold's body: the account section, the tracker bar, the links to the other settings screens, then the settings list. */
+/**
+ * The scaffold's body: the account section, the tracker bar, the first commit's settings sections (ScreenBodyLambda kind 6:
+ * reminders, scenes and home widgets; ScreenContentLambda2 kind 12: fewer effects, receipt photos and guides again; kind 13:
+ * feedback and privacy), then the settings list. SettingsScreen hands its six links in as onOpenPhotos, onOpenScenes,
+ * onOpenWidgets, onOpenFeedback, onOpenReminders and onOpenPrivacy (its parameters onOpenPhotos, onOpenPremium, onOpenBackup,
+ * onOpenAbout, onOpenTrackers and onOpenLegal, in that order).
+ */
 @OptIn(ExperimentalMaterial3Api::class)
 class SettingsScreenContent(
     private val accountViewModel: RemoteSource,
@@ -42,11 +48,11 @@ class SettingsScreenContent(
     private val accountState: State<AccountUiState>,
     private val settingsState: State<SettingsState>,
     private val onOpenPhotos: () -> Any?,
-    private val onOpenPremium: () -> Any?,
-    private val onOpenBackup: () -> Any?,
-    private val onOpenAbout: () -> Any?,
-    private val onOpenTrackers: () -> Any?,
-    private val onOpenLegal: () -> Any?,
+    private val onOpenScenes: () -> Any?,
+    private val onOpenWidgets: () -> Any?,
+    private val onOpenFeedback: () -> Any?,
+    private val onOpenReminders: () -> Any?,
+    private val onOpenPrivacy: () -> Any?,
     private val topBar: TopAppBarScrollBehavior?,
 ) : Function3<Any?, Any?, Any?, Any?> {
     private val body: @Composable (PaddingValues) -> Unit = { inner ->
@@ -59,26 +65,18 @@ class SettingsScreenContent(
                 SettingsScreenKt.TrackerBar(settings.preferences.trackers, ToggleCallback { tracker, enabled ->
                     if (enabled) settingsViewModel.setTrackerEnabled(tracker, true) else trackerToDisable.value = tracker
                 }, handle, 0)
+                section(-1520112467, ScreenBodyLambda(onOpenReminders, onOpenScenes, onOpenWidgets, settingsState, 6.toByte()))
+                section(1170870245, ScreenContentLambda2(settingsViewModel, onOpenPhotos, settingsState, 12.toByte()))
+                section(-1849306913, ScreenContentLambda2(onOpenFeedback, onOpenPrivacy, accountState, 13.toByte()))
             }
-            link(AppIcons.manageIcon(), stringResource(R.string.settings_trackers_bar), onOpenTrackers)
-            link(AppIcons.restore(), stringResource(R.string.settings_backup), onOpenBackup)
-            link(AppIcons.photos(), stringResource(R.string.settings_receipt_photos), onOpenPhotos)
-            link(AppIcons.premiumIcon(), stringResource(R.string.settings_premium_features), onOpenPremium)
-            link(AppIcons.privacy(), stringResource(R.string.settings_privacy_section), onOpenLegal)
-            link(AppIcons.info(), stringResource(R.string.settings_about), onOpenAbout)
-            // "Show guides again" acts while a guide was seen; its hint says so, or that the guides will show.
-            val dismissed = settingsViewModel.guidesDismissed.collectAsState().value
-            SettingsScreenKt.InfoRow(AppIcons.GUIDES.value as androidx.compose.ui.graphics.vector.ImageVector,
-                stringResource(R.string.settings_guides_again),
-                stringResource(if (dismissed) R.string.settings_guides_again_hint else R.string.settings_guides_again_done),
-                { if (dismissed) settingsViewModel.showGuidesAgain() }, Modifier.padding(horizontal = 20.dp), handle, 0)
             SettingsScreenKt.SettingsList(settings, settingsViewModel, padding, { picker: Any? -> openPicker.value = picker }, handle, 0)
         }
     }
 
+    /** A card around one of the sections. */
     @Composable
-    private fun link(icon: androidx.compose.ui.graphics.vector.ImageVector, title: String, onClick: () -> Any?) {
-        SettingsScreenKt.InfoRow(icon, title, "", onClick, Modifier.padding(horizontal = 20.dp), handle, 0)
+    private fun section(key: Int, content: Any) {
+        WaterStatsCard(Modifier.fillMaxWidth().padding(vertical = 6.dp), null, null, UiKit.composableLambda(key, content, handle))
     }
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (body as androidx.compose.runtime.internal.ComposableLambda).invoke(p1, p2 as androidx.compose.runtime.Composer, p3 as Int)

@@ -1,10 +1,14 @@
 /*
  * The settings screen's view model (SettingsScreenKt.SettingsScreen): the settings table (PrivacySettings) and the app
  * language (ExerciseSyncSource) seen as one SettingsState, and the setters behind the screen's rows and picker sheets;
- * the seen guides (SeenStore) behind "Show guides again".
+ * the seen guides (SeenStore) behind "Show guides again", whether a reminder is on (WaterReminderStore) and the receipt
+ * photos kept on the phone (ReceiptPhotoBackup) for the reminders and receipt photos rows, and the fewer-effects choice
+ * ("reduced_effects" in the settings table) beside the phone's own transition animation scale.
  */
 package unnamed
 
+import android.content.Context
+import android.provider.Settings
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.math.BigDecimal
@@ -14,7 +18,6 @@ import java.util.Locale
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -37,14 +40,34 @@ data class SettingsState(
     @JvmField val currencies: List<String>,
     @JvmField val currency: String,
     @JvmField val preferences: UserPreferences,
-)
+    @JvmField val remindersOn: Boolean = false,
+    @JvmField val reducedEffects: Boolean = false,
+    @JvmField val systemReducedMotion: Boolean = false,
+    @JvmField val receiptUsage: StorageUsage = StorageUsage(0, 0L),
+    @JvmField val guidesDismissed: Boolean = false,
+) {
+    @JvmField
+    val trackers: Set<HabitType> = preferences.trackers
+}
 
-class SettingsViewModel(private val settings: PrivacySettings, private val languages: ExerciseSyncSource, private val guides: SeenStore) :
-    ViewModel() {
+class SettingsViewModel(
+    private val settings: PrivacySettings,
+    private val languages: ExerciseSyncSource,
+    private val guides: SeenStore,
+    private val reminders: WaterReminderStore,
+    private val photos: ReceiptPhotoBackup,
+    private val context: Context,
+) : ViewModel() {
 
     @JvmField
-    val state: StateFlow<SettingsState> = combine(settings.config.observe(), languages.preferences.state) { rows, language ->
-        stateOf(rows, language, false)
+    val state: StateFlow<SettingsState> = combine(settings.config.observe(), languages.preferences.state, reminders.state, guides.seen, photos.state) {
+            rows, language, reminderSettings, seen, _ ->
+        val files = photos.listPhotoFiles()
+        stateOf(rows, language, false).copy(
+            remindersOn = (reminderSettings as ReminderSettings).isEnabled(), reducedEffects = rows.any { it.id == "reduced_effects" && it.deletedAt == null && it.value == "1" },
+            systemReducedMotion = Settings.Global.getFloat(context.contentResolver, Settings.Global.TRANSITION_ANIMATION_SCALE, 1f) == 0f,
+            receiptUsage = StorageUsage(files.size, files.sumOf { it.length() }), guidesDismissed = seen.isNotEmpty(),
+        )
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), stateOf(emptyList(), languages.preferences.state.value, true))
 
     private fun write(block: suspend PrivacySettings.() -> Unit) {
@@ -84,12 +107,11 @@ class SettingsViewModel(private val settings: PrivacySettings, private val langu
         viewModelScope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { settings.updateTrackerFlag(tracker, enabled, it) } }
     }
 
-    /** Whether a guide was seen (then "Show guides again" offers them again). */
-    @JvmField
-    val guidesDismissed: StateFlow<Boolean> = guides.seen.map { it.isNotEmpty() }.stateIn(viewModelScope, SharingStarted.Eagerly, guides.seen.value.isNotEmpty())
-
     /** Settings' "Show guides again": every guide shows again. */
     fun showGuidesAgain() = guides.clear()
+
+    /** Settings' "Fewer effects" switch. */
+    fun setReducedEffects(reduced: Boolean) = write { writeSetting("reduced_effects", if (reduced) "1" else "0") }
 
     companion object {
         /** The currencies offered after the chosen and the phone's own. */

@@ -130,4 +130,10 @@ public final class UiKit {
             boolean enabled, Composer composer, int changed, int defaults) {
         PrimaryButtonKt.PrimaryButton(label, onClick, modifier != null ? modifier : Modifier.Companion, enabled, false, false, composer, 0, 0);
     }
+
+    /** A row that opens another screen (title over its value, a chevron): the settings link row. */
+    public static void NavigationRow(String title, String value, kotlin.jvm.functions.Function0 onClick, Modifier modifier,
+            androidx.compose.ui.graphics.vector.ImageVector icon, Composer composer, int changed, int mask) {
+        UiToolkit.linkRow(title, value, onClick, modifier, icon, composer, changed, mask);
+    }
 }

@@ -63,7 +63,10 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
                 (PurchaseNotifier) app.purchaseNotifierProvider.get(), (InsightRepository2) app.insightRepository2Provider.get(), () -> app.privacySettings().today(),
                 (InsightSource) app.insightSourceProvider.get(), new AppContextHolder(app.contextHolder.context), app.privacySettings(), (SettingsStore) app.settingsStoreProvider.get()));
         viewModels.put(SettingsViewModel.class, () -> new SettingsViewModel(app.privacySettings(), (ExerciseSyncSource) app.exerciseSyncSourceProvider.get(),
-                (SeenStore) app.seenStoreProvider.get()));
+                (SeenStore) app.seenStoreProvider.get(), (WaterReminderStore) app.waterReminderStoreProvider.get(), (ReceiptPhotoBackup) app.workerHost.get(),
+                app.contextHolder.context));
+        viewModels.put(RemindersViewModel.class, () -> new RemindersViewModel((WaterReminderStore) app.waterReminderStoreProvider.get(), app.privacySettings(),
+                app.habitRepository(), app.contextHolder.context, (Clock) app.clockProvider.get()));
         viewModels.put(SeenViewModel.class, () -> new SeenViewModel((SeenStore) app.seenStoreProvider.get()));
         viewModels.put(RemoteSource.class, () -> new RemoteSource(app.accountRepository()));
         viewModels.put(FeedbackViewModel.class, () -> new FeedbackViewModel((FeedbackRepository) app.feedbackRepositoryProvider.get()));

@@ -1,7 +1,7 @@
 /*
  * WeeklyToggleCallback: the reminders screen's switch callbacks told apart by kind. Kind 2 is the
- * weekly summary switch: turning it on first asks for the notification permission (the screen's
- * request callback), then the view model stores the new value.
+ * weekly summary switch, kind 1 the nudges switch (ScreenBodyLambda kind 2): turning one on first asks
+ * for the notification permission (the screen's request callback), then the view model stores the new value.
  */
 package unnamed;
 
@@ -26,7 +26,11 @@ public final class WeeklyToggleCallback implements Function1 {
         if (enabled) {
             onRequestPermission.invoke();
         }
-        viewModel.setWeekly(enabled);
+        if (kind == 1) {
+            viewModel.setNudges(enabled);
+        } else {
+            viewModel.setWeekly(enabled);
+        }
         return Unit.INSTANCE;
     }
 }

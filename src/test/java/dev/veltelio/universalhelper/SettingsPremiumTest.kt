@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.DependencyContainer
 
-// Settings' "Premium features" opens the premium screen. Billing answers unpaid: without an account it offers to
+// The premium screen (opened from Today's daily insight, "See Premium"). Billing answers unpaid: without an account it offers to
 // sign in, and "Restore purchase" says there is nothing to restore until its dialog is closed. Premium comes only from
 // the backend's billing status: once the backend stand-in grants it to the signed-in account, restore says it is back.
 @RunWith(RobolectricTestRunner::class)
@@ -39,12 +39,16 @@ class SettingsPremiumTest {
         label in MainScreen.texts(node) && MainScreen.all(node).drop(1).none { it.config.getOrNull(SemanticsActions.OnClick) != null && label in MainScreen.texts(it) }
     }
 
+    private fun MainScreen.openPremium() {
+        tap(screen, "Open the insight")
+        tap(screen, "See Premium")
+    }
+
     @Test
-    fun settingsPremiumOffersPremiumAndRestoreFindsNothingUnpaid() {
+    fun premiumOffersPremiumAndRestoreFindsNothingUnpaid() {
         MainScreen.prepare()
         MainScreen.run {
-            click(screen, "Settings")
-            tap(screen, "Premium features")
+            openPremium()
             // Without an account the purchase action is to sign in: nothing can be bought unsigned.
             val shown = idleUntil { "Restore purchase" in it && "Sign in" in it }
             assertTrue("$shown", "What you get" in shown && "Sign in" in shown && "Subscribe" !in shown)
@@ -73,7 +77,8 @@ class SettingsPremiumTest {
             // The start's seeded categories are local data: a new account asks whether to merge them.
             if ("Signed in" !in idleUntil { "Signed in" in it || "Merging your data…" in it }) click(dialog, "Keep both")
             idleUntil { "Signed in" in it }
-            tap(screen, "Premium features")
+            activity.onBackPressedDispatcher.onBackPressed()
+            openPremium()
             idleUntil { "Restore purchase" in it }
             val graph = (context as UhApplication).generatedComponent() as DependencyContainer
             backend.makePaid(graph.accountRepository().accountState.session.value!!.userId)

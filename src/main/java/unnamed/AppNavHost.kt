@@ -214,7 +214,6 @@ fun openTargetKey(target: OpenTarget): NavKey? = when (target) {
 
 /** The daily insight (TodayInsightKt.TodayInsightScreen), opened from Today's insight entry. */
 data object DailyInsightKey : NavKey
-data object ScenesKey : NavKey
 
 /** The premium screen (PremiumScreenKt.showPremiumScreen), opened from the feature [from]. */
 data class PremiumKey(val from: Phase) : NavKey

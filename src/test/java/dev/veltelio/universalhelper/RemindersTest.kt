@@ -45,6 +45,8 @@ class RemindersTest {
 
     private fun MainScreen.openReminders() {
         click(screen, "Settings")
+        // The reminders screen's frames never settle: from here frames run only as the test idles.
+        ShadowChoreographer.setPaused(true)
         tap(screen, "Reminders")
         idleUntil { "Choose what you want to be reminded of." in it }
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
@@ -55,8 +57,6 @@ class RemindersTest {
         MainScreen.prepare()
         MainScreen.run {
             openReminders()
-            // The interval sheet's frames never settle: from here frames run only as the test idles.
-            ShadowChoreographer.setPaused(true)
             tap(screen, "Water")
             tap(dialog, "Every 2 hours")
             idleUntil { prefs.getString("water_every_minutes", null) == "120" && armed() && it.any { t -> t.startsWith("Next reminder") } }
@@ -72,7 +72,6 @@ class RemindersTest {
         val id = runBlocking { graph.habitRepository().createHabit(NewHabit("Read", null, null, null, HabitFrequency.DAILY, emptySet(), null)) }
         MainScreen.run {
             openReminders()
-            ShadowChoreographer.setPaused(true)
             tap(screen, "Read")
             tap(dialog, LocalTime.of(9, 0).format(DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withLocale(Locale.getDefault())))
             click(dialog, "OK")

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.DependencyContainer
@@ -40,6 +41,8 @@ class SettingsPremiumTest {
     }
 
     private fun MainScreen.openPremium() {
+        // Today's frames never settle: from here frames run only as the test idles.
+        ShadowChoreographer.setPaused(true)
         tap(screen, "Open the insight")
         tap(screen, "See Premium")
     }
@@ -77,6 +80,7 @@ class SettingsPremiumTest {
             // The start's seeded categories are local data: a new account asks whether to merge them.
             if ("Signed in" !in idleUntil { "Signed in" in it || "Merging your data…" in it }) click(dialog, "Keep both")
             idleUntil { "Signed in" in it }
+            ShadowChoreographer.setPaused(true)
             activity.onBackPressedDispatcher.onBackPressed()
             openPremium()
             idleUntil { "Restore purchase" in it }

@@ -134,6 +134,8 @@ private fun AppScreens(activity: MainActivity, showOnboarding: Boolean) {
                 WorkoutSummaryComponents.WorkoutResultScreen(key, m22 { backStack.removeLastOrNull() }, x22 { next -> navigate.k(next) },
                     ComposerHandle.wrap(currentComposer), 0)
             }
+            // The exercise detail's how-to button opens the exercise's how-to.
+            entry<jg1> { key -> WorkoutSummaryComponents.ExerciseHowToScreen(key, m22 { backStack.removeLastOrNull() }, ComposerHandle.wrap(currentComposer), 0) }
             // Today's insight entry opens the daily insight; its link opens the week, both offer the premium screen.
             entry<DailyInsightKey> {
                 TodayInsightKt.TodayInsightScreen({ backStack.removeLastOrNull() }, { backStack.add(PremiumKey(Phase.INSIGHT)) },

@@ -1,6 +1,6 @@
 /*
- * The exercise detail screen's content (in the frame's padding, scrolling): the exercise's card
- * and muscle card, then, once it has been logged, its progress chart (metric and range chosen
+ * The exercise detail screen's content (in the frame's padding, scrolling): the exercise's card,
+ * its how-to button and muscle card, then, once it has been logged, its progress chart (metric and range chosen
  * through the view model), its personal records and its sessions, newest first (a tap opens the
  * session's workout). A missing exercise says it no longer exists; one never logged says so.
  */
@@ -50,6 +50,13 @@ public final class DetailContent implements Function3<Object, Object, Object, Ob
             return;
         }
         WorkoutScreensKt.Header(exercise, composer, 0);
+        // The how-to button shows when the exercise has a summary or steps; it opens the how-to screen (jg1).
+        if (exercise.summary != null || !exercise.steps.isEmpty()) {
+            DetailLayouts.textButton(hd3.y(R.string.ex_how_to_open, composer), true, () -> {
+                onNavigate.i(new jg1(exercise.exerciseId));
+                return Unit.INSTANCE;
+            }, composer, 0);
+        }
         if (!exercise.primaryMuscles.isEmpty() || !exercise.secondaryMuscles.isEmpty()) {
             WorkoutScreensKt.MuscleHeader(exercise, composer, 0);
         }

@@ -18,7 +18,8 @@ import org.robolectric.shadows.ShadowChoreographer
 import unnamed.DependencyContainer
 
 // Workout tools > History lists a finished workout and opens it in the log; with no workout running, its
-// "Log a past workout" times' Continue logs the past hour's workout and opens it.
+// "Log a past workout" times' Continue logs the past hour's workout and opens it; with one running today, it asks
+// "Workout in progress" and Open continues that workout in the log.
 @RunWith(RobolectricTestRunner::class)
 class WorkoutHistoryTest {
     private fun insert(id: String, name: String, day: LocalDate, ended: Boolean) {
@@ -66,6 +67,20 @@ class WorkoutHistoryTest {
             click(top, "Continue")
             val log = idleUntil { "History" !in it }
             assertTrue("past workout not logged: $log", "History" !in log)
+        }
+    }
+
+    @Test
+    fun historyContinuesTheActiveWorkout() {
+        MainScreen.prepare()
+        MainScreen.run {
+            insert("w2", "Evening run", LocalDate.now(), ended = false)
+            openHistory()
+            click(screen) { "Log a past workout" in MainScreen.all(it).flatMap { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
+            assertTrue(idleUntil(dialog) { "Workout in progress" in it }.contains("Workout in progress"))
+            click(dialog, "Open")
+            val log = idleUntil { "History" !in it && "Evening run" in it }
+            assertTrue("active workout not opened: $log", "History" !in log && "Evening run" in log)
         }
     }
 }

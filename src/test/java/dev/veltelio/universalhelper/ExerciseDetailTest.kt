@@ -1,0 +1,81 @@
+package dev.veltelio.universalhelper
+
+import android.view.View
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import dev.veltelio.universalhelper.MainScreen.Companion.all
+import dev.veltelio.universalhelper.MainScreen.Companion.texts
+import dev.veltelio.universalhelper.core.database.UhDatabase
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowChoreographer
+import unnamed.DependencyContainer
+
+// Workout tools > Exercises > an exercise's detail: a built-in one's "How to do it" opens its how-to (the catalog's
+// steps); a custom one's options > Edit opens the editor, whose Close with a changed name asks "Discard changes?",
+// Keep editing stays, and Done saves the name, which the detail then shows.
+@RunWith(RobolectricTestRunner::class)
+class ExerciseDetailTest {
+    private val views get() = WindowManagerGlobal.getInstance().let { it.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(it) as List<*> }
+
+    private fun shows(node: SemanticsNode, label: String) =
+        texts(node) == listOf(label) || all(node).any { label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+
+    // Clicks [label] in the newest window that shows it (the tools popup, a sheet, a dialog), else waits on the screen.
+    private fun MainScreen.tap(label: String) = click({
+        views.filterIsInstance<View>().mapNotNull { MainScreen.root(it) }
+            .lastOrNull { root -> all(root).any { it.config.getOrNull(SemanticsActions.OnClick) != null && shows(it, label) } } ?: screen()
+    }) { shows(it, label) }
+
+    private fun MainScreen.openDetail(exercise: String) {
+        openTab("Workout")
+        // The tools sheet is a Popup: its window shows when frames are stepped by hand (MainScreen.run resumes them).
+        ShadowChoreographer.setPaused(true)
+        tap("Workout tools")
+        tap("Exercises")
+        click(screen) { exercise in texts(it) }
+        idleUntil { exercise in it && "Exercises" !in it }
+    }
+
+    @Test
+    fun aBuiltInExerciseOpensItsHowTo() {
+        MainScreen.prepare()
+        MainScreen.run {
+            openDetail("Push-up")
+            tap("How to do it")
+            val howTo = idleUntil { "How to" in it && "1. Hands under shoulders." in it }
+            assertTrue("how-to not shown: $howTo", "How to" in howTo && "1. Hands under shoulders." in howTo)
+        }
+    }
+
+    @Test
+    fun theEditorSavesACustomExercisesName() {
+        MainScreen.prepare()
+        MainScreen.run {
+            val db = ((RuntimeEnvironment.getApplication() as UhApplication).generatedComponent() as DependencyContainer).database() as UhDatabase
+            db.openHelper.writableDatabase.execSQL(
+                "INSERT INTO exercises (id, is_builtin, name, equipment, category, tracking, unilateral, primary_muscles, " +
+                    "secondary_muscles, retired, created_at, updated_at) VALUES (?, 0, ?, 'BARBELL', 'STRENGTH', 'WEIGHT_REPS', 0, 1, 0, 0, 0, 0)",
+                arrayOf<Any>("c1", "Goblet squat"))
+            openDetail("Goblet squat")
+            tap("Options for Goblet squat")
+            tap("Edit")
+            val editor = idleUntil { "Edit exercise" in it && "Name" in it }
+            assertTrue("editor not shown: $editor", "Edit exercise" in editor && "Name" in editor)
+            all(screen()).first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Front squat"))
+            tap("Close")
+            assertTrue(idleUntil(dialog) { "Discard changes?" in it }.contains("Discard changes?"))
+            click(dialog, "Keep editing")
+            tap("Done")
+            val detail = idleUntil { "Edit exercise" !in it && "Front squat" in it }
+            assertTrue("name not saved: $detail", "Edit exercise" !in detail && "Front squat" in detail)
+        }
+    }
+}

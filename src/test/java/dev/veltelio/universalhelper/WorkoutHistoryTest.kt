@@ -74,8 +74,11 @@ class WorkoutHistoryTest {
     fun historyContinuesTheActiveWorkout() {
         MainScreen.prepare()
         MainScreen.run {
+            insert("w1", "Morning lift", LocalDate.now().minusDays(3), ended = true)
             insert("w2", "Evening run", LocalDate.now(), ended = false)
             openHistory()
+            // The action reads the loaded state (the listed workout shows with it): before that no workout is running.
+            idleUntil { "Morning lift" in it }
             click(screen) { "Log a past workout" in MainScreen.all(it).flatMap { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
             assertTrue(idleUntil(dialog) { "Workout in progress" in it }.contains("Workout in progress"))
             click(dialog, "Open")

@@ -1,6 +1,6 @@
 /*
  * The app-wide updater of the home-screen widgets (the homeWidgets binding). refresh redraws every
- * placed widget of the app's widget receivers. e, run once from
+ * placed widget of the app's widget receivers with their data loaded again. e, run once from
  * UhApplication.onCreate, refreshes and sets the NEW_DAY alarm: at the next local midnight the
  * app's NEW_DAY broadcast (DobaBlocksReceiver) redraws the widgets for the new day.
  */
@@ -11,7 +11,10 @@ import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.GlanceAppWidgetReceiver
+import androidx.glance.appwidget.state.updateAppWidgetState
 import androidx.glance.appwidget.updateAll
 import java.time.LocalDate
 import java.time.ZoneId
@@ -40,7 +43,13 @@ class FeatureFlagSource(
         for (info in context.packageManager.queryBroadcastReceivers(query, 0)) {
             val receiver = Class.forName(info.activityInfo.name).getDeclaredConstructor().newInstance()
             if (receiver is GlanceAppWidgetReceiver) {
-                receiver.glanceAppWidget.updateAll(context)
+                // A widget's running session keeps its composition: the new stamp in each widget's
+                // state (WidgetContent reads it) has its data loaded again.
+                val widget = receiver.glanceAppWidget
+                for (id in GlanceAppWidgetManager(context).getGlanceIds(widget.javaClass)) {
+                    updateAppWidgetState(context, id) { it[REFRESHED] = System.nanoTime() }
+                }
+                widget.updateAll(context)
             }
         }
     }
@@ -64,5 +73,8 @@ class FeatureFlagSource(
 
     companion object {
         const val NEW_DAY = "dev.example.universalhelper.homewidget.NEW_DAY"
+
+        /** A widget state key: when the widgets were last refreshed. */
+        val REFRESHED = longPreferencesKey("refreshed")
     }
 }

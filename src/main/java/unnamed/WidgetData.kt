@@ -10,10 +10,11 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.glance.LocalContext
+import androidx.glance.currentState
 import java.time.LocalDate
 import java.time.temporal.TemporalAdjusters
 import kotlinx.coroutines.flow.Flow
@@ -110,11 +111,12 @@ private suspend fun habitSummary(repository: HabitRepository, today: LocalDate, 
 
 /**
  * The blocks widget's content: the latest data (first the one already loaded), drawn in the
- * app language's resources.
+ * app language's resources. Each refresh of the widgets (FeatureFlagSource) loads it again.
  */
 @Composable
 fun WidgetContent(appWidgetId: Int, updates: Flow<HomeWidgetData>, initial: HomeWidgetData, context: Context) {
-    val data by updates.collectAsState(initial)
+    val refreshed = currentState(FeatureFlagSource.REFRESHED)
+    val data by produceState(initial, updates, refreshed) { updates.collect { value = it } }
     CompositionLocalProvider(LocalContext provides HomeWidgetKt.localizedContext(context, data.settings.language)) {
         HomeWidgetKt.homeWidget(appWidgetId, data, data.settings, ComposerHandle.wrap(currentComposer), 0)
     }

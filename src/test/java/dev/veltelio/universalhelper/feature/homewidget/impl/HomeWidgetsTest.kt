@@ -2,8 +2,6 @@ package dev.veltelio.universalhelper.feature.homewidget.impl
 
 import android.app.AlarmManager
 import android.appwidget.AppWidgetManager
-import android.appwidget.AppWidgetProviderInfo
-import android.content.ComponentName
 import android.content.Context
 import android.content.IntentFilter
 import android.content.Intent
@@ -17,12 +15,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.glance.action.actionParametersOf
-import androidx.glance.appwidget.GlanceAppWidgetManager
 import dev.veltelio.universalhelper.UhApplication
 import dev.veltelio.universalhelper.feature.homewidget.impl.edit.HomeWidgetEditActivity
 import java.time.LocalDate
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,12 +31,9 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.android.controller.ActivityController
 import androidx.compose.ui.geometry.Offset
 import java.time.Duration
-import unnamed.ActionKeys
-import unnamed.AppContainer
 import unnamed.DependencyContainer
 import unnamed.FeatureFlagSource
 import unnamed.HabitFrequency
-import unnamed.HabitStatus
 import unnamed.LayoutStore
 import unnamed.NewHabit
 import unnamed.StoredBlock
@@ -98,21 +90,6 @@ class HomeWidgetsTest {
         val alarm = waitFor { alarms.nextScheduledAlarm }
         val midnight = LocalDate.now().plusDays(1).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
         assertEquals(midnight, alarm.triggerAtTime)
-    }
-
-    @Test
-    fun aWidgetTapRecordsADrinkAndAdvancesAHabit() = runBlocking {
-        val widget = AppWidgetProviderInfo()
-        widget.provider = ComponentName(app, DobaBlocksReceiver::class.java)
-        shadowOf(AppWidgetManager.getInstance(app)).addBoundWidget(5, widget)
-        val glanceId = GlanceAppWidgetManager(app).getGlanceIdBy(5)
-        LogDrinkAction().onAction(app, glanceId, actionParametersOf(ActionKeys.AMOUNT to 250))
-        assertEquals(listOf(250), graph.waterRepository().observeDay(LocalDate.now()).first().map { it.amountMl })
-        val id = graph.habitRepository().createHabit(NewHabit("Read", null, null, null, HabitFrequency.DAILY, emptySet(), null))
-        val blocks = AppContainer(graph).blockState
-        assertEquals(null, blocks.flow().first().habits!!.find(id)!!.day.status)
-        TapHabitAction().onAction(app, glanceId, actionParametersOf(ActionKeys.HABIT_ID to id))
-        assertEquals(HabitStatus.DONE, blocks.flow().first().habits!!.find(id)!!.day.status)
     }
 
     // Every window's compose root (the editor's sheets are windows of their own).

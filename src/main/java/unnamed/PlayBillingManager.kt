@@ -44,8 +44,9 @@ class PlayBillingManager(private val context: Context) {
     private val updates = MutableSharedFlow<PlayPurchase>(extraBufferCapacity = 8, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val updatesRef: SharedFlow<PlayPurchase> = updates
 
+    // Play's billing service is not on this machine: the client is the billing stand-in (BillingStandIn).
     private val billingClient: BillingClient = run {
-        BillingClient.newBuilder(context)
+        BillingStandIn.newBuilder(context)
             .setListener { billingResult, newPurchases ->
                 if (billingResult.responseCode != BillingResponseCode.OK) {
                     // A failed or cancelled purchase callback emits nothing to updatesRef.

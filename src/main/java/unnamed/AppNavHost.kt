@@ -128,6 +128,11 @@ private fun AppScreens(activity: MainActivity, showOnboarding: Boolean) {
                     ComposerHandle.wrap(currentComposer), 0)
             }
             entry<ReceiptPhotosKey> { ReceiptPhotosScreen() }
+            // The scene picker: its premium button opens the premium screen for scenes.
+            entry<ScenesKey> {
+                OnboardingComposables.showScenesScreen({ backStack.removeLastOrNull() }, { backStack.add(PremiumKey(Phase.SCENES)) }, null,
+                    ComposerHandle.wrap(currentComposer), 0)
+            }
             entry<ExpenseEditKey> { key -> HabitComposables.habitEditScreen(key, back, ComposerHandle.wrap(currentComposer), 0) }
             // The workout result (the workout log's Done opens it in the log's place): Done goes back to where the log was opened from.
             entry<gx7> { key ->

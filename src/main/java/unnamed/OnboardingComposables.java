@@ -12,6 +12,7 @@
  */
 package unnamed;
 
+
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.State;
@@ -1142,5 +1143,272 @@ public abstract class OnboardingComposables {
         }
         ActionLambda.throwIllegalArgument(CanvasUtil.concat("negative size: ", size));
         return null;
+    }
+
+    // The scene picker (ScenesKey's entry) and its tiles.
+    /**
+     * Draws a selectable scene tile: a preview with an optional accent border, a corner badge, and
+     * a title below. The tile animates its scale toward 1 when active and 0.97 otherwise. Its
+     * content description depends on locked and shown, and tapping it calls onClick.
+     */
+    public static final void showSceneTile(SceneItem sceneItem, boolean shown, boolean active, boolean locked, Function0 onClick, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(700791992);
+        int dirty = changed | (composer.changed(sceneItem) ? 4 : 2) | (composer.changed(shown) ? 32 : 16) | (composer.changed(active) ? 256 : 128) | (composer.changed(locked) ? 2048 : 1024)
+                | (composer.changedInstance(onClick) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536);
+        // Six arguments: 0x12493 keeps the force bit and the six "same" bits, and 74898 is the
+        // value seen when every argument reports unchanged.
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            FeatureColors featureColors = FormatHelper.featureColors(composer);
+            FormatHelper.theme(composer).getClass();
+            // One rounded shape of 24 is used both to clip the tile and to draw the shown border.
+            RoundedShape tileShape = RoundedShapes.rounded(24.0F);
+            float targetScale = active ? 1.0F : 0.97F;
+            // The scale animates under the label "tile lift". Example: an inactive tile settles at
+            // 0.97, a 3 percent shrink.
+            State scale = FloatAnimations.animate(targetScale, UiHelpers.springSpec(0.6F, 500.0F, null, 4), "tile lift", composer, 3120, 20);
+            String title = StringResources.stringResource(getSceneTitleRes(sceneItem), composer);
+            String description;
+            // locked is checked first, so a tile that is both locked and shown is described as
+            // locked. A tile that is neither uses the plain title.
+            if (locked) {
+                composer.startReplaceableGroup(-848746521);
+                description = StringResources.formatResource(R.string.scenes_cd_locked, new Object[]{title}, composer);
+                composer.end(false);
+            } else if (shown) {
+                composer.startReplaceableGroup(-848744378);
+                description = StringResources.formatResource(R.string.scenes_cd_shown, new Object[]{title}, composer);
+                composer.end(false);
+            } else {
+                composer.startReplaceableGroup(-848742404);
+                composer.end(false);
+                description = title;
+            }
+            boolean scaleChanged = composer.changed(scale);
+            Object rememberedValue = composer.rememberedValue();
+            Object empty = Composition.EMPTY;
+            // The graphics-layer callback captures the animated state object and is rebuilt only
+            // when that object changes, so it can read the current scale at draw time.
+            if (scaleChanged || rememberedValue == empty) {
+                rememberedValue = new TileLift(scale, (byte) 3);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Modifier clip = ScrollHelpers.clip(LambdaFactory.graphicsLayer(modifier, (Function1) rememberedValue), tileShape);
+            // The semantics callback is rebuilt when the description text changes or when shown
+            // reports changed (dirty & 0x70 == 32).
+            boolean descriptionChanged = composer.changed(description) | (dirty & 0x70) == 32;
+            Object rememberedSemantics = composer.rememberedValue();
+            if (descriptionChanged || rememberedSemantics == empty) {
+                rememberedSemantics = new SceneDescription(description, shown);
+                composer.updateRememberedValue(rememberedSemantics);
+            }
+            // The test tag is "scene_" plus the scene's id, applied outside the clickable with
+            // RoleValue(0).
+            Modifier testTag = ViewsListener.testTag(ShapeHelpers.clickable(Semantics.apply(clip, false, (Function1) rememberedSemantics), false, null, new RoleValue(0), onClick, 11), "scene_" + sceneItem.getId());
+            ColumnMeasurePolicy columnPolicy = ShapeImpl.rememberColumn(Arrangements.TOP, ComposeNodes.ColumnArrangement, composer, 0);
+            int hashCode = Long.hashCode(composer.currentMarker);
+            LocalsMap compositionContext = composer.getCompositionContext();
+            Modifier materialized = ComposeFactory.materialize(composer, testTag);
+            ComposeNodeCheck.Companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor nodeConstructor = NodeFactories.LAYOUT_NODE;
+            if (inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodes.SetMeasurePolicy;
+            ComposeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setCompositionContext = ComposeNodes.SetCompositionContext;
+            ComposeSetter.set(setCompositionContext, composer, compositionContext);
+            Integer hashKey = hashCode;
+            NodeSetter setHashCode = ComposeNodes.SetHashCode;
+            ComposeSetter.set(setHashCode, composer, hashKey);
+            ComposeSetter.syncCompositeKey(composer);
+            NodeSetter setModifier = ComposeNodes.SetModifier;
+            ComposeSetter.set(setModifier, composer, materialized);
+            BoxMeasurePolicy boxPolicy = BoxLayout.rememberBoxPolicy(ComposeNodes.Alignment, false);
+            int hashCode2 = Long.hashCode(composer.currentMarker);
+            LocalsMap compositionContext2 = composer.getCompositionContext();
+            ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
+            Modifier materialized2 = ComposeFactory.materialize(composer, modifierCompanion);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeSetter.set(setMeasurePolicy, composer, boxPolicy);
+            ComposeSetter.set(setCompositionContext, composer, compositionContext2);
+            CanvasUtil.updateNode(hashCode2, composer, setHashCode, composer);
+            ComposeSetter.set(setModifier, composer, materialized2);
+            // The scene's bits are passed as they are, and active's bits move from 0x380 to 0x70
+            // because active is the preview's second argument. Example: 256 >> 3 = 32.
+            ScenePreview.tile(sceneItem, active, null, composer, dirty & 0xe | dirty >> 3 & 0x70);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            if (shown) {
+                composer.startReplaceableGroup(1854827677);
+                // When shown, a 3-wide accent border with the tile shape is drawn over the
+                // preview, filling the parent box.
+                BoxLayout.box(ViewsListener.border(boxScope.matchParentSize(modifierCompanion), 3.0F, featureColors.accent, tileShape), composer, 0);
+            } else {
+                composer.startReplaceableGroup(1665145606);
+            }
+            composer.end(false);
+            Modifier aligned = boxScope.align(modifierCompanion, Alignment.Companion.getTopEnd());
+            FormatHelper.theme(composer).getClass();
+            // The badge is aligned with BadgeAlignment, padded 8, sized 26 and clipped to a
+            // circle.
+            Modifier badge = ScrollHelpers.clip(Canvas2.sizeSquare(ComposeFactory.paddingAll(aligned, 8.0F), 26.0F), RoundedShapes.CIRCLE);
+            long badgeColor;
+            if (shown) {
+                composer.startReplaceableGroup(1854838048);
+                composer.end(false);
+                badgeColor = featureColors.accent;
+            } else {
+                composer.startReplaceableGroup(1854839141);
+                // Unshown tiles give the badge the surface colour at 0.92 alpha when locked and
+                // 0.0 alpha otherwise, so an unlocked, unshown tile has an invisible badge.
+                badgeColor = ColorAlpha.withAlpha(locked ? 0.92F : 0.0F, FormatHelper.colorsOf(composer).surface);
+                composer.end(false);
+            }
+            Modifier badgeBackground = UiHelpers.background(badge, badgeColor, ShapeHelpers.RECTANGLE);
+            BoxMeasurePolicy badgePolicy = BoxLayout.rememberBoxPolicy(ComposeNodes.BoxCenter, false);
+            int hashCode3 = Long.hashCode(composer.currentMarker);
+            LocalsMap compositionContext3 = composer.getCompositionContext();
+            Modifier materialized3 = ComposeFactory.materialize(composer, badgeBackground);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeSetter.set(setMeasurePolicy, composer, badgePolicy);
+            ComposeSetter.set(setCompositionContext, composer, compositionContext3);
+            CanvasUtil.updateNode(hashCode3, composer, setHashCode, composer);
+            ComposeSetter.set(setModifier, composer, materialized3);
+            // shown wins over locked: a shown tile gets the 16-wide check icon, a locked one the
+            // 14-wide lock icon, and any other tile an empty group.
+            if (shown) {
+                composer.startReplaceableGroup(90884952);
+                ImageVector checkIcon = StringProvider.checkIcon();
+                long checkColor = featureColors.onAccent;
+                IconComposable2.icon(checkIcon, null, CanvasUtil.iconSize(composer, modifierCompanion, 16.0F), checkColor, composer, 48, 0);
+                composer.end(false);
+            } else if (locked) {
+                composer.startReplaceableGroup(91032946);
+                ImageVector lockIcon = StringProvider.lockIcon();
+                long lockColor = featureColors.onContainer;
+                IconComposable2.icon(lockIcon, null, CanvasUtil.iconSize(composer, modifierCompanion, 14.0F), lockColor, composer, 48, 0);
+                composer.end(false);
+            } else {
+                composer.startReplaceableGroup(91168044);
+                composer.end(false);
+            }
+            // Closes the badge box and then the preview box, leaving the outer column open for the
+            // title.
+            composer.end(true);
+            composer.end(true);
+            TextStyle labelStyle = FormatHelper.typography(composer).label;
+            long textColor;
+            // The title is dimmed to textSecondary only when the tile is neither shown nor active.
+            if (!shown && !active) {
+                composer.startReplaceableGroup(-604894069);
+                textColor = FormatHelper.colorsOf(composer).textSecondary;
+            } else {
+                composer.startReplaceableGroup(-604894874);
+                textColor = FormatHelper.colorsOf(composer).textPrimary;
+            }
+            composer.end(false);
+            FormatHelper.theme(composer).getClass();
+            FormatHelper.theme(composer).getClass();
+            FormatHelper.theme(composer).getClass();
+            FormatHelper.theme(composer).getClass();
+            // The title is padded 12 horizontally and 8 vertically.
+            WeightTextField.render(title, ComposeFactory.paddingEach(modifierCompanion, 12.0F, 8.0F, 12.0F, 8.0F), textColor, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, labelStyle, composer,
+                    0, 24960, 110584);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope recompose = composer.endRestartGroup();
+        if (recompose != null) {
+            recompose.filter = new ComposableUpdate5(sceneItem, shown, active, locked, onClick, modifier, changed);
+        }
+    }
+
+    /**
+     * Scene-picker screen. It resolves ScenesViewModel as the onboarding screen resolves its
+     * model, collects its uiState, and remembers a coroutine scope and a SceneSelection once each.
+     * It passes the title, back action, loading flag and a body lambda to ScreenScaffold.screen.
+     */
+    public static final void showScenesScreen(Function0 onBack, Function0 onSceneSelected, ScenesViewModel scenesViewModel, Composer composer, int changed) {
+        onBack.getClass();
+        onSceneSelected.getClass();
+        composer.startRestartGroup(1148709292);
+        // 0x80 forces the view model slot to "same"; only the two callbacks are compared by
+        // instance.
+        int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(onSceneSelected) ? 32 : 16) | 0x80;
+        ScenesViewModel scenesViewModel2;
+        // 0x93 keeps the force bit and the "same" bits of the three slots; 146 = 2|16|128 means
+        // all three report unchanged.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            composer.startDefaults();
+            int effectiveDirty;
+            if ((changed & 1) != 0 && !composer.getSkipping()) {
+                composer.skipToGroupEnd();
+                // Both branches clear the view model's bits (0x380), so nothing about the view
+                // model reaches the scaffold mask.
+                effectiveDirty = dirty & ~0x380;
+                scenesViewModel2 = scenesViewModel;
+            } else {
+                ViewModelStoreOwner current = StoreOwnerLocal.current(composer);
+                if (current == null) {
+                    ActionLambda.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ViewModelProvider.Factory factory = UiHelpers.resolveFactory(StoreOwnerAccessor.factoryOf(current), composer);
+                CreationExtras extras = StoreOwnerAccessor.extrasOf(current);
+                // The view model is resolved by class with a null key, using the owner's factory
+                // and extras.
+                scenesViewModel2 = (ScenesViewModel) ViewModelResolver.resolveViewModel(KClassFactory.of(ScenesViewModel.class), current, null, factory, extras, composer);
+                effectiveDirty = dirty & ~0x380;
+            }
+            composer.endDefaults();
+            MutableState uiState = ComposeStates.collectState(scenesViewModel2.uiState, composer);
+            Object rememberedValue = composer.rememberedValue();
+            Object empty = Composition.EMPTY;
+            if (rememberedValue == empty) {
+                rememberedValue = ViewsListener.rememberCoroutineScope(composer);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
+            // The holder read from LocalHolder is passed to the body lambda together with the
+            // scope and selection.
+            ScopeHolder holder = (ScopeHolder) composer.consume(UiLocals.LocalHolder);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = new SceneSelection();
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            // The selection object is created once and lives as long as this call site does,
+            // across recompositions.
+            SceneSelection sceneSelection = (SceneSelection) rememberedValue2;
+            String title = StringResources.stringResource(R.string.scenes_title, composer);
+            String backLabel = StringResources.stringResource(R.string.action_back, composer);
+            // The scaffold's loading flag is read from the collected state on each executed pass.
+            boolean loading = ((ScenesUiState) uiState.getValue()).loading;
+            ActionSlot body = LambdaFactory.composableLambda(996273951, new ProfileScreenLambda(onSceneSelected, uiState, sceneSelection, scenesViewModel2, coroutineScope, holder, (byte) 14), composer);
+            // onBack is the scaffold's third argument, so its bits move from 0xe to 0x380.
+            // Example: 4 << 6 = 256. The 0x30 marks the constant IconKind.Back slot.
+            y24.d(title, u55.Back, onBack, backLabel, null, null, null, null, null, loading, body, composer, effectiveDirty << 6 & 0x380 | 0x30, 496);
+        } else {
+            composer.skipToGroupEnd();
+            scenesViewModel2 = scenesViewModel;
+        }
+        RecomposeScope recompose = composer.endRestartGroup();
+        if (recompose != null) {
+            recompose.filter = new ComposableUpdate6((byte) 20, changed, onBack, onSceneSelected, scenesViewModel2);
+        }
     }
 }

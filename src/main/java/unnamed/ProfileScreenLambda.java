@@ -326,6 +326,88 @@ public final class ProfileScreenLambda implements Function3 {
     }
 
     /**
+     * Shows the intro text and, for non-premium users, a premium note plus a button wired to the
+     * `first` callback. It then adds one section per habit, each with a `SceneRowLambda` that gets
+     * the current selection, the default scene and the shared state holders.
+     */
+    private final Object sceneIntroContent(Object scope, Object composer, Object changed) {
+        m22 onSettingsClick = (m22) this.first;
+        MutableState scenes = (MutableState) this.fourth;
+        SceneSelection overrides = (SceneSelection) this.second;
+        ScenesViewModel onSelect = (ScenesViewModel) this.third;
+        CoroutineScope snackbarHostState = (CoroutineScope) this.fifth;
+        ScopeHolder scope2 = (ScopeHolder) this.sixth;
+        BoxScope composeScope = (BoxScope) scope;
+        u32 $composer = (u32) composer;
+        int $changed = (Integer) changed;
+        composeScope.getClass();
+        // The second argument is true unless bit 4 of `$changed` is set and bit 0 is clear. For
+        // example, `$changed` of 16 gives false and 17 gives true. When `X` returns false, nothing
+        // is emitted and only `a0` runs.
+        if ($composer.X($changed & 1, ($changed & 0x11) != 16)) {
+            ProgressionText.render(StringResources.string(R.string.scenes_intro, $composer), null, ((ChartPalette) $composer.l(ThemeLocals2.paletteLocal)).secondaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((vc7) $composer.l(ThemeLocals2.typographyLocal)).j, $composer, 0, 0, 131066);
+            // `getValue()` is read again on each use rather than held once, so the premium flag,
+            // habits and scenes map all come from the holder's value at that point of the call.
+            if (!((ScenesUiState) scenes.getValue()).isPremium) {
+                // Both branches open with `h0` under distinct keys and close with `s(false)`, so
+                // the calls stay paired whichever branch runs.
+                $composer.h0(1773411403);
+                String premiumNote = StringResources.string(R.string.scenes_premium_note, $composer);
+                ImageVector premiumIcon = ArrowIcons.premium();
+                ViewModelResolver.statusBanner(premiumNote, Tone.Accent, null, premiumIcon, (Composer) $composer, 48, 4);
+                // The button reuses the premium icon and fills the full width. Clicking it invokes
+                // `onSettingsClick`, the `first` slot.
+                cv7.n(StringResources.string(R.string.settings_premium_features, $composer), onSettingsClick, BearColors.fillWidth(ModifierCompanion.INSTANCE, 1.0f), ArrowIcons.premium(), SurfaceStyle.Soft, false, $composer, 24960, 32);
+                $composer.s(false);
+            } else {
+                $composer.h0(1773680483);
+                $composer.s(false);
+            }
+            // Habits are taken in the order of the state's list, and each produces exactly one
+            // section even when no scene is stored for it.
+            for (HabitType habit : (List<HabitType>) ((ScenesUiState) scenes.getValue()).trackers) {
+                HabitType habitType = habit;
+                SceneItem def = (SceneItem) ((ScenesUiState) scenes.getValue()).shown.get(habitType);
+                // A habit with no entry in the scenes map falls back to one of four fixed sources,
+                // chosen by the enum ordinal 0 to 3. The chosen source's `items()` list is passed
+                // through `uc0.w0`.
+                if (def == null) {
+                    habitType.getClass();
+                    int ordinal = habitType.ordinal();
+                    if (ordinal == 0) {
+                        SceneSourceHolder sceneSourceHolder = FirstSceneSource.INSTANCE;
+                        def = (SceneItem) uc0.w0(sceneSourceHolder.items());
+                    } else if (ordinal == 1) {
+                        SceneSourceHolder sceneSourceHolder2 = SecondSceneSource.INSTANCE;
+                        def = (SceneItem) uc0.w0(sceneSourceHolder2.items());
+                    } else if (ordinal == 2) {
+                        SceneSourceHolder sceneSourceHolder3 = ThirdSceneSource.INSTANCE;
+                        def = (SceneItem) uc0.w0(sceneSourceHolder3.items());
+                    } else if (ordinal != 3) {
+                        Failures.failBranch();
+                        return null;
+                    } else {
+                        SceneSourceHolder sceneSourceHolder4 = FourthSceneSource.INSTANCE;
+                        def = (SceneItem) uc0.w0(sceneSourceHolder4.items());
+                    }
+                }
+                // A user override from the `second` map takes priority. For example, with no
+                // override the row shows `def` as both the selected and the default scene.
+                SceneItem selected = (SceneItem) overrides.get(habitType);
+                if (selected == null) {
+                    selected = def;
+                }
+                // The section title comes from the habit. Both holders, `scenes` and `overrides`,
+                // are handed to the row lambda so that it can read or update the selection.
+                ThemeLocals2.section(HabitResources.title(habit), cv7.d0(631919933, new SceneRowLambda(habit, selected, def, onSelect, snackbarHostState, scope2, scenes, overrides, (byte) 4), $composer), $composer, 48);
+            }
+        } else {
+            $composer.a0();
+        }
+        return kd7.a;
+    }
+
+    /**
      * Emits the summary card: a row holding a weighted text column and a badge, followed by a
      * full-width add button wired to the captured onAdd callback.
      */
@@ -977,6 +1059,8 @@ public final class ProfileScreenLambda implements Function3 {
 				return latestWeightContent(scopeArg, composerArg, flagsArg);
 			case 6:
 				return statsContent(scopeArg, composerArg, flagsArg);
+			case 14:
+				return sceneIntroContent(scopeArg, composerArg, flagsArg);
 			default:
 				throw new IllegalStateException("kind " + kind + " is in ProfileScreenLambdaCopies");
 		}

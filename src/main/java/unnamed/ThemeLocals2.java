@@ -54,6 +54,11 @@ public final class ThemeLocals2 {
     public static final ProvidableCompositionLocal localSpacing = HISTORY_THEME;
     public static final ProvidableCompositionLocal spacing = HISTORY_THEME;
 
+    /** A titled section (StatsUiKt.titledSection) under the string titleRes: a tracker's row on the scene picker. */
+    public static void section(int titleRes, Object content, Composer composer, int changed) {
+        StatsUiKt.titledSection(androidx.compose.ui.res.StringResources_androidKt.stringResource(titleRes, composer, 0), null, content, composer, 0);
+    }
+
     /** Shows content with the colours of section in the current (light or dark) scheme. */
     public static void themedSection(HabitIconSpec section, Function2 content, Composer composer, int changed) {
         ChartPalette palette = (ChartPalette) composer.consume(COLORS);

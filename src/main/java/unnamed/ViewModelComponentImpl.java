@@ -66,6 +66,7 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
                 (SeenStore) app.seenStoreProvider.get()));
         viewModels.put(SeenViewModel.class, () -> new SeenViewModel((SeenStore) app.seenStoreProvider.get()));
         viewModels.put(RemoteSource.class, () -> new RemoteSource(app.accountRepository()));
+        viewModels.put(ScenesViewModel.class, () -> new ScenesViewModel(app.privacySettings(), app.exerciseConfig(), (PurchaseNotifier) app.purchaseNotifierProvider.get()));
         viewModels.put(FeedbackViewModel.class, () -> new FeedbackViewModel((FeedbackRepository) app.feedbackRepositoryProvider.get()));
         viewModels.put(StatusViewModel.class, () -> new StatusViewModel((PurchaseStore) app.purchaseStore.get(), (PurchaseNotifier) app.purchaseNotifierProvider.get(),
                 app.accountRepository()));

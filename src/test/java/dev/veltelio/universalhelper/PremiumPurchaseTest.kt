@@ -53,10 +53,7 @@ class PremiumPurchaseTest {
             click(screen, "Sign in")
             if ("Signed in" !in idleUntil { "Signed in" in it || "Merging your data…" in it }) click(dialog, "Keep both")
             idleUntil { "Signed in" in it }
-            // The premium screen as Today's daily insight offers it.
-            activity.onBackPressedDispatcher.onBackPressed()
-            tap(screen, "Open the insight")
-            tap(screen, "See Premium")
+            tap(screen, "Premium features")
             // The yearly plan is chosen first; choosing the monthly one shows its terms.
             val plans = idleUntil { "Subscribe" in it && "Monthly" in it }
             assertTrue("$plans", "Yearly" in plans && "\$19.99 a year, cancel any time." in plans)

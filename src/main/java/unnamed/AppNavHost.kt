@@ -135,7 +135,7 @@ private fun AppScreens(activity: MainActivity, showOnboarding: Boolean) {
             entry<ReceiptPhotosKey> { ReceiptPhotosScreen() }
             // The scene picker: its premium button opens the premium screen for scenes.
             entry<ScenesKey> {
-                OnboardingComposables.showScenesScreen({ backStack.removeLastOrNull() }, { backStack.add(PremiumKey(Phase.SCENES)) }, null,
+                OnboardingComposables.showScenesScreen({ backStack.removeLastOrNull() }, m22 { backStack.add(PremiumKey(Phase.SCENES)) }, null,
                     ComposerHandle.wrap(currentComposer), 0)
             }
             entry<ExpenseEditKey> { key -> HabitComposables.habitEditScreen(key, back, ComposerHandle.wrap(currentComposer), 0) }

@@ -14,8 +14,9 @@ public final class ViewsListener {
     private ViewsListener() {
     }
 
+    /** rememberCoroutineScope's scope, made for the caller to remember in its own slot (as the scene picker does). */
     public static CoroutineScope rememberCoroutineScope(Composer composer) {
-        return AnimationHelper.rememberCoroutineScope(composer);
+        return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
     }
 
     /** LaunchedEffect(key) { block }. */

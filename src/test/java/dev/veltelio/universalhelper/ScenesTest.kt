@@ -52,8 +52,8 @@ class ScenesTest {
         fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
             ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         val wrapped = (find(activity.window.decorView) as View).getTag(androidx.compose.ui.R.id.wrapped_composition_tag)
-        val original = wrapped.javaClass.getMethod("getOriginal").invoke(wrapped) as Composition
-        val table = original.javaClass.getMethod("getSlotTable\$runtime").invoke(original) as CompositionData
+        val original = wrapped.javaClass.getMethod("getOriginal").apply { isAccessible = true }.invoke(wrapped) as Composition
+        val table = original.javaClass.getMethod("getSlotTable\$runtime").apply { isAccessible = true }.invoke(original) as CompositionData
         fun search(data: CompositionData): NavBackStack<NavKey>? = data.compositionGroups.firstNotNullOfOrNull { group ->
             @Suppress("UNCHECKED_CAST")
             group.data.firstOrNull { it is NavBackStack<*> } as NavBackStack<NavKey>? ?: search(group)

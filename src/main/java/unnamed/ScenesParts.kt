@@ -54,7 +54,7 @@ object ScenePreview {
 
     /** The scene's preview on its tile, brighter when the tile is active. */
     @JvmStatic fun tile(scene: SceneItem, active: Boolean, modifier: Modifier?, composer: Composer, changed: Int) {
-        (body as Function5<Any?, Any?, Any?, Any?, Any?, Any?>).invoke(scene, active, modifier, composer, changed)
+        (body as androidx.compose.runtime.internal.ComposableLambda).invoke(scene, active, modifier, composer, changed)
     }
 }
 

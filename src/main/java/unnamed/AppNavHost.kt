@@ -140,6 +140,11 @@ private fun AppScreens(activity: MainActivity, showOnboarding: Boolean) {
             }
             entry<ReceiptPhotosKey> { ReceiptPhotosScreen() }
             entry<RemindersKey> { RemindersRoute { backStack.add(PremiumKey(Phase.INSIGHT)) } }
+            // The scene picker: its premium button opens the premium screen for scenes.
+            entry<ScenesKey> {
+                OnboardingComposables.showScenesScreen({ backStack.removeLastOrNull() }, m22 { backStack.add(PremiumKey(Phase.SCENES)) }, null,
+                    ComposerHandle.wrap(currentComposer), 0)
+            }
             entry<ExpenseEditKey> { key -> HabitComposables.habitEditScreen(key, back, ComposerHandle.wrap(currentComposer), 0) }
             // The workout result (the workout log's Done opens it in the log's place): Done goes back to where the log was opened from.
             entry<gx7> { key ->

@@ -69,6 +69,7 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
                 app.habitRepository(), app.contextHolder.context, (Clock) app.clockProvider.get()));
         viewModels.put(SeenViewModel.class, () -> new SeenViewModel((SeenStore) app.seenStoreProvider.get()));
         viewModels.put(RemoteSource.class, () -> new RemoteSource(app.accountRepository()));
+        viewModels.put(ScenesViewModel.class, () -> new ScenesViewModel(app.privacySettings(), app.exerciseConfig(), (PurchaseNotifier) app.purchaseNotifierProvider.get()));
         viewModels.put(FeedbackViewModel.class, () -> new FeedbackViewModel((FeedbackRepository) app.feedbackRepositoryProvider.get()));
         viewModels.put(StatusViewModel.class, () -> new StatusViewModel((PurchaseStore) app.purchaseStore.get(), (PurchaseNotifier) app.purchaseNotifierProvider.get(),
                 app.accountRepository()));

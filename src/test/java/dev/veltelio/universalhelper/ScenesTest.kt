@@ -78,8 +78,7 @@ class ScenesTest {
             assertTrue("stored unpaid", stored(graph) == null)
             activity.onBackPressedDispatcher.onBackPressed()
 
-            // Sign in, and the backend makes the account paid.
-            click(screen, "Settings")
+            // Back on Settings: sign in, and the backend makes the account paid.
             idleUntil { "Sign in" in it }
             MainScreen.all(screen()).first { it.config.getOrNull(SemanticsActions.SetText) != null }
                 .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("scenes@example.com"))

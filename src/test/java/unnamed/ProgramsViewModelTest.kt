@@ -68,9 +68,10 @@ class ProgramsViewModelTest {
         val moves = ArrayList<ProgramMove>()
         viewModel.viewModelScope.launch { viewModel.moveEvents.collect { moves.add(it) } }
         viewModel.moveDay("solo", "p1", 1)
-        val moved = viewModel.awaitState { it.plans.isEmpty() && moves.isNotEmpty() }
-        assertEquals(listOf("Day A", "Solo", "Day B"),
-            (moved.programs.single() as ProgramWithDays).days.map { (it as ProgramDay).info.name })
+        // The sort keys are renumbered one row at a time: wait for the last write, not the first state without plans.
+        val days = { state: ProgramsUiState -> (state.programs.singleOrNull() as ProgramWithDays?)?.days?.map { (it as ProgramDay).info.name } }
+        val moved = viewModel.awaitState { it.plans.isEmpty() && moves.isNotEmpty() && days(it) == listOf("Day A", "Solo", "Day B") }
+        assertEquals(listOf("Day A", "Solo", "Day B"), days(moved))
         assertEquals(listOf(ProgramMove("solo", "Solo", null, "p1", "Split", -1)), moves)
 
         viewModel.undoMove(moves.single())

@@ -1,6 +1,7 @@
 /*
- * The exercise detail screen's top-bar action (kind 5): the options button, which gives a haptic
- * tick and opens the options sheet (showMenu).
+ * The exercise detail screen's top-bar actions (kind 5): the star, which stars the exercise or takes its
+ * star away (its description says which), and the options button, which gives a haptic tick and opens
+ * the options sheet (showMenu).
  */
 package unnamed;
 
@@ -31,6 +32,11 @@ public final class DetailActions implements Function3<Object, Object, Object, Ob
     @Override
     public Object invoke(Object rowScope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
+        String star = hd3.y(exercise.isStarred ? R.string.exercise_cd_unstar : R.string.exercise_cd_star, composer);
+        jw0.j((androidx.compose.ui.graphics.vector.ImageVector) AppIcons.STAR.getValue(), star, () -> {
+            viewModel.toggleStar(!exercise.isStarred);
+            return Unit.INSTANCE;
+        }, Modifier.Companion, true, 0L, composer, 0, 32);
         String description = hd3.z(R.string.log_cd_menu, new Object[]{exercise.name}, composer);
         Function0 open = () -> {
             DetailLayouts.tick(haptics);

@@ -5,7 +5,8 @@
  * the exercise's logged sets (WorkoutSetQuery mode 3, re-read when sets, workout exercises or
  * workouts change), the settings' weight unit and the chart metric and range the user picks.
  * delete removes the exercise, or archives it when a workout or routine still uses it (the same
- * check DatabaseQueryTask 17 makes).
+ * check DatabaseQueryTask 17 makes). toggleStar writes the exercise's star, the settings row
+ * exercise_star:ID that the exercise list reads.
  */
 package unnamed;
 
@@ -28,6 +29,7 @@ public final class ExerciseDetailViewModel extends BaseViewModel {
     public final MutableStateFlow saved;
     public final MutableStateFlow deleted;
     public final StateFlow uiState;
+    public final PrivacySettings settings;
 
     public ExerciseDetailViewModel(ExerciseDetailKey args, WorkoutRepository2 repository, PrivacySettings settings) {
         this.args = args;
@@ -36,6 +38,7 @@ public final class ExerciseDetailViewModel extends BaseViewModel {
         this.choice = StateFlowKt.MutableStateFlow(new Pair(null, ExerciseRange.THREE_MONTHS));
         this.saved = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.deleted = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.settings = settings;
         kotlinx.coroutines.flow.Flow history = RoomFlowsKt.createFlow(database, false,
                 new String[]{"workout_sets", "workout_exercises", "workouts"}, new WorkoutSetQuery(args.exerciseId, (byte) 3));
         this.uiState = ExerciseDetailFlows.state(ViewModelScopes.viewModelScope(this), args.exerciseId,
@@ -73,5 +76,12 @@ public final class ExerciseDetailViewModel extends BaseViewModel {
                             }
                             return Unit.INSTANCE;
                         }, continuation), 3);
+    }
+
+    /** Stars the exercise (starred) or takes its star away. */
+    public final void toggleStar(boolean starred) {
+        Coroutines.launch(ViewModelScopes.viewModelScope(this), null, null,
+                (kotlin.jvm.functions.Function2) (scope, continuation) -> settings.writeSetting("exercise_star:" + args.exerciseId,
+                        starred ? "1" : "0", (kotlin.coroutines.Continuation) continuation), 3);
     }
 }

@@ -26,7 +26,7 @@ import unnamed.kc3
 
 // With a body weight logged yesterday, a finished workout's result asks whether it still holds; its
 // Change opens the body weight screen, where a new weight is logged and shows as today's, a history
-// row edits it, and withdrawing the consent deletes the entries.
+// row edits it, and withdrawing the consent deletes the entries; Add weight then asks for the consent again.
 @RunWith(RobolectricTestRunner::class)
 class BodyWeightTest {
     @Test
@@ -78,6 +78,11 @@ class BodyWeightTest {
             await("withdraw dialog") { "Withdraw consent?" in texts(it) }
             click("Withdraw")
             await("no entries") { "No weight logged yet" in texts(it) && "Weighed today" !in texts(it) }
+            // Without consent, Add weight asks for it: once it is ticked and agreed to, the editor opens.
+            click("Add weight")
+            click("I agree that my body weight is stored and used as described.")
+            click("I agree")
+            await("editor") { it.config.getOrNull(SemanticsActions.SetText) != null }
         }
     }
 }

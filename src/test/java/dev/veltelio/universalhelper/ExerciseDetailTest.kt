@@ -20,7 +20,9 @@ import unnamed.DependencyContainer
 
 // Workout tools > Exercises > an exercise's detail: a built-in one's "How to do it" opens its how-to (the catalog's
 // steps); a custom one's options > Edit opens the editor, whose Close with a changed name asks "Discard changes?",
-// Keep editing stays, and Done saves the name, which the detail then shows.
+// Keep editing stays, and Done saves the name, which the detail then shows; Delete (confirmed) takes it out of the library.
+// The library: a detail's Star lists the exercise under Starred, the Starred filter keeps only it, a muscle filter that
+// nothing matches offers Clear filters, the search narrows the list, and a name it doesn't find is created in the editor.
 @RunWith(RobolectricTestRunner::class)
 class ExerciseDetailTest {
     private val views get() = WindowManagerGlobal.getInstance().let { it.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(it) as List<*> }
@@ -34,14 +36,61 @@ class ExerciseDetailTest {
             .lastOrNull { root -> all(root).any { it.config.getOrNull(SemanticsActions.OnClick) != null && shows(it, label) } } ?: screen()
     }) { shows(it, label) }
 
-    private fun MainScreen.openDetail(exercise: String) {
+    private fun MainScreen.openLibrary() {
         openTab("Workout")
         // The tools sheet is a Popup: its window shows when frames are stepped by hand (MainScreen.run resumes them).
         ShadowChoreographer.setPaused(true)
         tap("Workout tools")
         tap("Exercises")
+    }
+
+    private fun MainScreen.openDetail(exercise: String) {
+        openLibrary()
         click(screen) { exercise in texts(it) }
         idleUntil { exercise in it && "Exercises" !in it }
+    }
+
+    private fun insertCustom(id: String, name: String) {
+        val db = ((RuntimeEnvironment.getApplication() as UhApplication).generatedComponent() as DependencyContainer).database() as UhDatabase
+        db.openHelper.writableDatabase.execSQL(
+            "INSERT INTO exercises (id, is_builtin, name, equipment, category, tracking, unilateral, primary_muscles, " +
+                "secondary_muscles, retired, created_at, updated_at) VALUES (?, 0, ?, 'BARBELL', 'STRENGTH', 'WEIGHT_REPS', 0, 1, 0, 0, 0, 0)",
+            arrayOf<Any>(id, name))
+    }
+
+    private fun MainScreen.search(text: String) =
+        all(screen()).first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+
+    @Test
+    fun theLibraryStarsFiltersSearchesAndCreates() {
+        MainScreen.prepare()
+        MainScreen.run {
+            insertCustom("c1", "Goblet squat")
+            openLibrary()
+            tap("Muscle")
+            tap("Calves")
+            tap("Done")
+            tap("Clear filters")
+            val cleared = idleUntil { "Goblet squat" in it && "Clear filters" !in it }
+            assertTrue("filters not cleared: $cleared", "Goblet squat" in cleared && "Push-up" in cleared)
+            search("gob")
+            val found = idleUntil { "Push-up" !in it }
+            assertTrue("search: $found", "Goblet squat" in found && "Push-up" !in found)
+            search("")
+            click(screen) { "Push-up" in texts(it) }
+            tap("Star")
+            tap("Back")
+            assertTrue(idleUntil { "STARRED" in it }.contains("STARRED"))
+            tap("Starred")
+            val starred = idleUntil { "Goblet squat" !in it }
+            assertTrue("starred filter: $starred", "Goblet squat" !in starred && "Push-up" in starred)
+            tap("Starred")
+            search("Zzz curl")
+            tap("Create \"Zzz curl\"")
+            val editor = idleUntil { "New exercise" in it }
+            assertTrue("editor not opened: $editor", "New exercise" in editor &&
+                all(screen()).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Zzz curl" })
+        }
     }
 
     @Test
@@ -76,6 +125,11 @@ class ExerciseDetailTest {
             tap("Done")
             val detail = idleUntil { "Edit exercise" !in it && "Front squat" in it }
             assertTrue("name not saved: $detail", "Edit exercise" !in detail && "Front squat" in detail)
+            tap("Options for Front squat")
+            tap("Delete")
+            click(dialog, "Delete")
+            val library = idleUntil { "Exercises" in it && "Front squat" !in it }
+            assertTrue("not deleted: $library", "Exercises" in library && "Front squat" !in library)
         }
     }
 }

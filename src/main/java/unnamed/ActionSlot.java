@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class ActionSlot extends xf0 {
+public class ActionSlot extends ComposableBlock {
     public ActionSlot(int key, boolean tracked, Object block) {
         super(key, tracked, block);
     }

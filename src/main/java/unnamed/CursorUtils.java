@@ -15,4 +15,10 @@ public final class CursorUtils extends FormatHelper {
     public static int getColumnIndexOrThrow(SQLiteStatement statement, String name) {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
     }
+
+    /** A section heading with its trailing content, as the habit stats body calls it. */
+    public static void labeledSection(String title, Object subtitle, Object trailing, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        HabitStatsComponents.labeledSection(title, trailing, composer, 0);
+    }
 }

@@ -2003,7 +2003,7 @@ public abstract class HabitComposables {
             }
             ViewModelProvider.Factory factory = mj5.D(y52.F(owner), composer);
             CreationExtras extras = y52.E(owner);
-            HabitStatsViewModel viewModel = (HabitStatsViewModel) p52.P(qr3.a(HabitStatsViewModel.class), owner, null, factory, extras,
+            HabitStatsSource viewModel = (HabitStatsSource) p52.P(qr3.a(HabitStatsSource.class), owner, null, factory, extras,
                     composer);
             State state = sg2.y(viewModel.e, composer);
             g65 spacing = (g65) composer.l(AppTheme.f);
@@ -2021,6 +2021,22 @@ public abstract class HabitComposables {
             scope.d = new h21(onBack, onDetail, changed, (byte) 5);
         }
     }
+    /** The habit stats period's tiles (statsOverview), as the stats body (ComposeLambdaHost kind 9) calls them. */
+    public static final void periodSummary(HabitStatsState state, Composer composer, int changed) {
+        statsOverview(state, composer, 0);
+    }
+
+    /** The habit stats period's habit rows (habitStatsList); a row opens its habit through onOpen. */
+    public static final void historyList(List items, boolean showDetails, kotlin.jvm.functions.Function1 onOpen, Composer composer,
+            int changed) {
+        habitStatsList(items, showDetails, onOpen::invoke, composer, 0);
+    }
+
+    /** The all-time summary card of the habit stats (HabitStatsComponents.allTimeSummary). */
+    public static final void allTimeSummary(HabitStats stats, ComposableBlock streakBadge, Composer composer, int changed) {
+        HabitStatsComponents.allTimeSummary(stats, streakBadge, composer, 0);
+    }
+
     public static final void habitStatsCard(xg1 habit, rh1 state, id1 composer, int changed) {
         composer.e0(-1096651650);
         int dirty = (composer.j(habit) ? 4 : 2) | changed | (composer.j(state) ? 32 : 16);

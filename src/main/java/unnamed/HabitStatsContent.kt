@@ -1,10 +1,13 @@
 /*
- * HabitStatsContent: the habit stats screen's body (pv 9, the content of HabitComposables.statsScreen): the
- * overview tiles, then the per-habit list, whose rows open the habit through onDetail; rows draws that list's
- * card content (mn1): each habit's name, its days checked out of due when details are shown, and its rate.
+ * HabitStatsContent: the habit stats screen's body frame (pv 9, the content of HabitComposables.statsScreen):
+ * a scrolling column inside the frame's padding in which the first commit's body (ComposeLambdaHost kind 9)
+ * lays out its sections, handed the box scope it takes; rows draws the habit list's card content (mn1): each
+ * habit's name, its days checked out of due when details are shown, and its rate.
  */
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -12,6 +15,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.clickable
 import androidx.compose.material3.ListItem
@@ -24,10 +28,13 @@ import androidx.compose.ui.unit.dp
 object HabitStatsContent {
     @JvmStatic
     @Composable
-    fun body(padding: PaddingValues, state: on1, onDetail: kc1) {
-        Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp)) {
-            HabitComposables.statsOverview(state, ComposerHandle.wrap(currentComposer), 0)
-            HabitComposables.habitStatsList(state.o, true, onDetail, ComposerHandle.wrap(currentComposer), 0)
+    fun body(padding: PaddingValues, content: Function3<Any?, Composer, Int, Any?>) {
+        Box {
+            val scope = this
+            Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
+                verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                content.invoke(scope, ComposerHandle.wrap(currentComposer), 0)
+            }
         }
     }
 

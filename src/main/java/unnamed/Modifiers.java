@@ -69,4 +69,10 @@ public final class Modifiers {
     public static int roundToInt(double value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** The habit stats range chips (HabitStatsComponents.rangeSelector). */
+    public static void rangeSelector(java.util.List ranges, Object selected, kotlin.jvm.functions.Function1 onSelect,
+            Modifier modifier, Composer composer, int changed, int defaults) {
+        HabitStatsComponents.rangeSelector(ranges, selected, onSelect, modifier, composer, 0);
+    }
 }

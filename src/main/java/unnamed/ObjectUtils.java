@@ -21,4 +21,10 @@ public final class ObjectUtils {
     public static void throwLateinit(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** The shared empty state (ComposeHelpers.emptyState), as the habit stats body calls it. */
+    public static void emptyState(int changed, int defaults, Object icon, androidx.compose.runtime.Composer composer,
+            Object modifier, String title, String body) {
+        ComposeHelpers.emptyState(changed, defaults, icon, (Composer) composer, modifier, title, body);
+    }
 }

@@ -19,7 +19,7 @@ interface ColumnPolicy : MeasurePolicy
 interface RowPolicy : MeasurePolicy
 interface IntrinsicMeasurePolicy : MeasurePolicy
 
-class PolicyHandle(@JvmField val policy: MeasurePolicy) : xu5, hz3, j10, ls3, zg2, ColumnPolicy, RowPolicy, IntrinsicMeasurePolicy,
+class PolicyHandle(@JvmField val policy: MeasurePolicy) : xu5, hz3, j10, ls3, zg2, ColumnPolicy, RowPolicy, IntrinsicMeasurePolicy, ArrangementLayout,
     LayoutPolicy, BoxPolicy, LayoutPainter, MeasurePolicy2, MeasuredMinIntrinsicWidth, MeasureDrawDispatcher, LayoutNodeDefaults,
     RowMeasurePolicy, ColumnMeasurePolicy, BoxMeasurePolicy, ColumnLayout, BoxLayout, ColumnMeasure, BoxMeasure,
     MeasurePolicy by policy {

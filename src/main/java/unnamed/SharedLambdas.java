@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class SharedLambdas implements Function2<Object, Object, Object>, Function1<Object, Object> {
+    /** The trailing label of the habit stats "Years" heading: the success rate column. */
+    public static final Object YEARS_TRAILING = HabitStatsHeading.rateColumnLabel;
     private final d start;
 
     public SharedLambdas(byte kind) {

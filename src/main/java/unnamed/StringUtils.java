@@ -95,4 +95,10 @@ public final class StringUtils {
     public static CharSequence trimmedBuilder(String text) {
         return StringsKt.trim(text);
     }
+
+    /** updateCompositeKeyHash, as the habit stats body calls it (ComposeHelpers.updateKeyHash). */
+    public static void updateCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, Object setter,
+            androidx.compose.runtime.Composer same) {
+        NodeUpdater.setKeyHash(hash, composer, setter, same);
+    }
 }

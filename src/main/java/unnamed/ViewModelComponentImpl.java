@@ -48,7 +48,7 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
     public final Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
         Map<Class<?>, Provider<ViewModel>> viewModels = new HashMap<>();
         viewModels.put(ManageHabitsViewModel.class, () -> new ManageHabitsViewModel(app.habitRepository(), (Clock) app.clockProvider.get()));
-        viewModels.put(HabitStatsViewModel.class, () -> new HabitStatsViewModel(app.habitRepository(), (Clock) app.clockProvider.get()));
+        viewModels.put(HabitStatsSource.class, () -> new HabitStatsSource(app.habitRepository(), (Clock) app.clockProvider.get()));
         viewModels.put(WorkoutViewModel.class, () -> new WorkoutViewModel(routineRepository(app.database()), (Clock) app.clockProvider.get()));
         viewModels.put(WorkoutHistoryViewModel.class, () -> new WorkoutHistoryViewModel(routineRepository(app.database()), app.privacySettings(), (Clock) app.clockProvider.get()));
         viewModels.put(ProgramsViewModel.class, () -> new ProgramsViewModel(app.database()));

@@ -1,6 +1,6 @@
 /*
  * on1: the habit stats screen's state as HabitComposables.statsScreen and statsOverview read it:
- * a loading, g the due days checked, i the perfect days (every due habit done) and j the days of
+ * a loading (HabitStatsState, the same state under its full names, extends it), g the due days checked, i the perfect days (every due habit done) and j the days of
  * the period, k the longest run of perfect days, o one HabitStatsRow per habit.
  */
 package unnamed;
@@ -8,7 +8,7 @@ package unnamed;
 import java.util.List;
 import java.util.Objects;
 
-public final class on1 {
+public class on1 {
     public final boolean a;
     public final ab4 g;
     public final int i;

@@ -1,6 +1,6 @@
 /*
  * pv: screen contents under its letters' name, told apart by kind; 9 is the habit stats screen's body
- * (HabitComposables.statsScreen's scaffold content), drawn by HabitStatsContent from the screen's state;
+ * (HabitComposables.statsScreen's scaffold content): ComposeLambdaHost kind 9 in HabitStatsContent's frame;
  * 6 is one day of HabitComposables.monthCalendar (the date is the receiver): the habit's day cell, or
  * nothing for a day the habit has no record of; 7 is the habit form's body (HabitFormContent); 8 is the
  * habit sheet of a day's habit (HabitComposables.habitSheet, ColumnScope content): its name and subtitle,
@@ -58,7 +58,7 @@ public final class pv implements pc1 {
         if (kind != 9) {
             throw new IllegalStateException("pv kind " + kind);
         }
-        HabitStatsContent.body((PaddingValues) receiver, (on1) ((State) third).getValue(), (kc1) second,
+        HabitStatsContent.body((PaddingValues) receiver, new ComposeLambdaHost(first, second, third, fourth, (byte) 9),
                 (Composer) composer, 0);
         return kotlin.Unit.INSTANCE;
     }

@@ -37,7 +37,7 @@ import unnamed.kc3
 // The habits' own screens: the home's day switch (previous and next day), a road place's sheet, the new-habit
 // form (name, colour, build or avoid), Habit tools > Manage habits (move, archive, restore, delete), a habit's
 // detail screen (a day's status, edit, delete), the habit statistics (the Statistics tab when habits are
-// the only tracker), whose habit rows open the habit, and the Habit list tab (filters, an entry opened). Sheets and dialogs are windows of their own,
+// the only tracker: periods, ranges, years), whose habit rows open the habit, and the Habit list tab (filters, an entry opened). Sheets and dialogs are windows of their own,
 // stepped frame by frame.
 @RunWith(RobolectricTestRunner::class)
 class HabitJobsTest {
@@ -124,9 +124,29 @@ class HabitJobsTest {
         shown { "Walk" in texts(it) && "To do" in texts(it) && "Read" !in texts(it) }
     }
 
+    // The habit statistics (Read due from 1 December last year, done then and today; Walk from today): this month
+    // and the one before, all time with its years, a year's row shows that year, the week range, and a habit row
+    // opens the habit.
     @Test
-    fun theStatisticsTabListsTheHabitsAndOpensOne() = habitsHome("Statistics", onlyHabits = true) {
-        click(shown { "Habit statistics" in texts(it) && "By habit" in texts(it) && "Check Walk" !in texts(it) }, "Walk")
+    fun theStatisticsStepPeriodsRangesAndYearsAndOpenAHabit() = habitsHome("Statistics", onlyHabits = true, seeded = false, seed = { habits ->
+        val today = LocalDate.now()
+        val start = LocalDate.of(today.year - 1, 12, 1)
+        val read = habits.createHabit(NewHabit("Read", null, null, HabitStyle.BUILD, HabitFrequency.DAILY, emptySet(), start))
+        habits.createHabit(NewHabit("Walk", null, null, HabitStyle.BUILD, HabitFrequency.DAILY, emptySet(), today))
+        habits.saveHabitEntry(read, HabitStatus.DONE, today)
+        habits.saveHabitEntry(read, HabitStatus.DONE, start)
+    }) {
+        val today = LocalDate.now()
+        val month = DateTimeFormatter.ofPattern("LLLL yyyy", Locale.getDefault())
+        val lastYear = (today.year - 1).toString()
+        click(shown(top = true) { today.format(month) in texts(it) && "By habit" in texts(it) }, "Previous period")
+        click(shown(top = true) { today.minusMonths(1).format(month) in texts(it) }, "Next period")
+        click(shown(top = true) { today.format(month) in texts(it) }, "All time")
+        click(shown(top = true) { "Years" in texts(it) && lastYear in texts(it) }, lastYear)
+        click(shown(top = true) { lastYear in texts(it) && "Years" !in texts(it) && "By habit" in texts(it) }, "Week")
+        val monday = today.with(java.time.temporal.TemporalAdjusters.previousOrSame(java.time.DayOfWeek.MONDAY))
+        val day = DateTimeFormatter.ofPattern("d MMM", Locale.getDefault())
+        click(shown(top = true) { "${monday.format(day)} – ${monday.plusDays(6).format(day)}" in texts(it) }, "Walk")
         shown { "Walk" in texts(it) && "Edit habit" in texts(it) }
     }
 

@@ -1,7 +1,8 @@
 /*
  * The whole of ComposeLambdaHost.java, moved here unchanged because nothing in the tree constructs
  * ComposeLambdaHost (none of its seven constructors is called); kept out of the build (the class
- * is renamed to its file, nothing else changed).
+ * is renamed to its file, nothing else changed). Kind 9, the habit stats body that pv 9 builds, is
+ * back in ComposeLambdaHost.java.
  */
 package unnamed;
 

@@ -21,6 +21,11 @@ public final class DateFormatKt {
         return format(pattern, locale, date, composer);
     }
 
+    /** The formatted date, remembered in the composer's current slot (tp3.i). */
+    public static String formatRemembered(String pattern, Locale locale, java.time.LocalDate date, Composer composer) {
+        return tp3.i(pattern, locale, date, composer);
+    }
+
     public static String rememberFormatted(String pattern, Locale locale, TemporalAccessor date, Composer composer) {
         return format(pattern, locale, date, composer);
     }

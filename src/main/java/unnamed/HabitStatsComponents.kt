@@ -25,6 +25,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -233,31 +234,23 @@ object HabitStatsComponents {
         }
     }
 
-    /** One row a year, newest first; a row shows that year. */
+    /** One row a year, newest first (HabitStatsRenderer, in the theme's palette); a row shows that year. */
     @JvmStatic
     @Composable
     fun yearGrid(stats: HabitStats, today: LocalDate, color: Long = 0L, onYear: (Int) -> Any?) {
+        val palette = (AppTheme.b as CompositionLocal<Any?>).current as ChartPalette
+        val barColor = if (color == 0L) MaterialTheme.colorScheme.primary.value.toLong() else color
         Column {
-            for (row in stats.years) {
-                val caption = when {
-                    row.year == today.year -> stringResource(R.string.habits_st_so_far)
-                    row.year == stats.bestYear -> stringResource(R.string.habits_st_best_year)
-                    row.year == stats.startDate.year && stats.startDate.monthValue > 1 -> stringResource(R.string.habits_st_from_month,
-                        row.firstDay.format(DateTimeFormatter.ofPattern("LLL", Locale.getDefault())))
-                    else -> null
-                }
-                Row(Modifier.fillMaxWidth().clickable { onYear(row.year) }.padding(vertical = 12.dp),
-                    verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-                    Column(Modifier.width(96.dp)) {
-                        Text(row.year.toString(), style = MaterialTheme.typography.titleMedium)
-                        if (caption != null) Text(caption, style = MaterialTheme.typography.labelLarge)
-                    }
-                    LinearProgressIndicator(progress = { row.completion() }, modifier = Modifier.weight(1f), color = barColor(color))
-                    Text(stringResource(R.string.habits_st_label_value, row.hits.toString(),
-                        stringResource(R.string.habits_st_percent, (row.completion() * 100 + 0.001f).toInt())))
-                }
-            }
+            HabitStatsRenderer(stats, palette, today, Locale.getDefault(), null, onYear as Function1<Any?, Any?>, null, barColor)
+                .invoke(object : ItemScope {}, ComposerHandle.wrap(currentComposer), 0)
         }
+    }
+
+    /** A year row's bar: [progress] in [color], [height] dp tall. */
+    @JvmStatic
+    @Composable
+    fun bar(progress: Float, modifier: Modifier, color: Long, height: Float) {
+        LinearProgressIndicator(progress = { progress }, modifier = modifier.height(height.dp), color = Color(color.toULong()))
     }
 
     @JvmStatic

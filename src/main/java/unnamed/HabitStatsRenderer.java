@@ -8,7 +8,6 @@
  */
 package unnamed;
 
-import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.TextStyle;
 import dev.veltelio.doba.staging.R;
 
@@ -183,7 +182,7 @@ public final class HabitStatsRenderer implements Function3 {
                 // Every row's column has the same yearColumnWidth, so the progress bars that
                 // follow start at the same offset; children stack from the top-start corner.
                 Modifier barColumn = SizeModifiers.width(root, Arrangement2.yearColumnWidth);
-                ColumnPolicy topRowPainter = ColumnMeasurePolicy.create(ComposeSlots.top, ComposeNodes.start, composer, 0);
+                ColumnPolicy topRowPainter = ColumnMeasurePolicy.create(AlignmentDefaults.TOP, ComposeNodes.start, composer, 0);
                 int topHashCode = Long.hashCode(composer.compoundKeyHash);
                 ComposerHolder topHolder = composer.currentLocalMap();
                 Modifier peach = ModifierLayout.materialize(composer, barColumn);
@@ -198,7 +197,7 @@ public final class HabitStatsRenderer implements Function3 {
                 CanvasUtil.applyKeyHash(topHashCode, composer, setKeyHash, composer);
                 ComposeApplier.set(setModifier, composer, peach);
                 String yearLabel = String.valueOf(yearNumber);
-                ComposeLocalKey typographyLocal = AppThemeLocals.typography;
+                androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = AppThemeLocals.typography;
                 // The year title uses titleMedium from the typography local, drawn in the
                 // palette's text color.
                 TextStyle yearStyle = TextStyle2.copy(((Typography) composer.consume(typographyLocal)).titleMedium, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);

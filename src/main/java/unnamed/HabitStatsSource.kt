@@ -133,9 +133,10 @@ class HabitStatsSource(repository: HabitRepository, private val clock: Clock) : 
         }
         val years = days.groupBy { it.date.year }.toSortedMap().map { (year, ofYear) ->
             val tally = tallyOf(ofYear)
-            HabitYear(year, ofYear.minOf { it.date }, tally.done, tally.due)
+            val first = ofYear.minOf { it.date }
+            StatsYearRow(year, tally.done, tally.due, perfectDays(days, first, LocalDate.of(year, 12, 31)).count, first)
         }.reversed()
-        val best = years.filter { it.due > 0 }.maxByOrNull { it.completion() }?.year
+        val best = years.filter { it.counted > 0 }.maxByOrNull { it.progress() }?.year
         val done = days.filter { it.status == HabitStatus.DONE && it.scheduled }.sortedBy { it.date }
         val milestones = MILESTONES.filter { it <= done.size }.map { HabitMilestone(it, done[it - 1].date) }
         val tracked = days.filter { it.scheduled }.map { it.date }.toSet().size

@@ -2,7 +2,8 @@
  * HabitStatsState: what the habit stats screen shows (HabitStatsSource.e). ComposeLambdaHost kind 9 reads it
  * under these names; it is also the on1 that HabitComposables.statsScreen (loading) and statsOverview (the
  * period's tiles: tally, perfect days, days with something due, longest perfect run, the habit rows) read.
- * HabitStats is the all-time part, HabitYear one of its years, HabitMilestone a count of habits done reached.
+ * HabitStats is the all-time part (its years are StatsYearRows, drawn by HabitStatsRenderer), HabitMilestone a
+ * count of habits done reached.
  */
 package unnamed
 
@@ -36,7 +37,7 @@ data class HabitStatsState(
 data class HabitStats(
     @JvmField val tally: ab4,
     @JvmField val weeklyRates: List<Double?>,
-    @JvmField val years: List<HabitYear>,
+    @JvmField val years: List<StatsYearRow>,
     @JvmField val bestYear: Int?,
     @JvmField val startDate: LocalDate,
     @JvmField val totalDays: Int,
@@ -44,9 +45,5 @@ data class HabitStats(
     @JvmField val milestones: List<HabitMilestone>,
     @JvmField val perfectRun: Int,
 )
-
-data class HabitYear(@JvmField val year: Int, @JvmField val firstDay: LocalDate, @JvmField val hits: Int, @JvmField val due: Int) {
-    fun completion(): Float = if (due > 0) hits.toFloat() / due else 0f
-}
 
 data class HabitMilestone(@JvmField val count: Int, @JvmField val date: LocalDate)

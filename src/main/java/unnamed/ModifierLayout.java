@@ -18,6 +18,12 @@ public final class ModifierLayout {
     private ModifierLayout() {
     }
 
+    /** The habit stats year rows' bar (HabitStatsComponents.bar): progress in color, height dp tall. */
+    public static void progressBar(float progress, Modifier modifier, long color, long trackColor, float height, Object shape,
+            long extra, Composer composer, int changed, int defaults) {
+        HabitStatsComponents.bar(progress, modifier, color, height, composer, 0);
+    }
+
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }

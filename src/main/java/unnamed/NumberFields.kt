@@ -88,3 +88,7 @@ fun numberField(
         keyboardActions = KeyboardActions(onDone = { onDone() }),
     )
 }
+
+/** material3's HorizontalDivider, as the habit stats year rows (HabitStatsRenderer) call it. */
+fun horizontalDivider(modifier: Modifier?, thickness: Float, color: Long, composer: androidx.compose.runtime.Composer, changed: Int, mask: Int) =
+    LayoutHelpers.horizontalDivider(modifier, thickness, color, composer, changed, mask)

@@ -17,6 +17,8 @@ public final class StatsYearRow {
     public final int fullDays;
 
     public final LocalDate firstDay;
+    /** done, as HabitStatsRenderer reads it. */
+    public final int hits;
 
 
     public StatsYearRow(int year, int done, int counted, int fullDays, LocalDate firstDay) {
@@ -25,6 +27,12 @@ public final class StatsYearRow {
         this.counted = counted;
         this.fullDays = fullDays;
         this.firstDay = firstDay;
+        this.hits = done;
+    }
+
+    /** progress(), as HabitStatsRenderer reads it. */
+    public final float completion() {
+        return progress();
     }
 
     public final float progress() {

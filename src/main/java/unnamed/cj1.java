@@ -21,6 +21,10 @@ public final class cj1 {
         return (hash + Float.hashCode(value)) * factor;
     }
 
+    public static int c(int value, int hash, int factor) {
+        return (hash + Integer.hashCode(value)) * factor;
+    }
+
     public static int c(boolean value, int hash, int factor) {
         return (hash + Boolean.hashCode(value)) * factor;
     }

@@ -150,11 +150,9 @@ object HabitStatsComponents {
 
     @JvmStatic
     @Composable
-    fun summaryContent(streakBadge: Any?, progressBlock: Any?, state: HabitStatsState) {
+    fun summaryContent(streakBadge: Any?, progressBlock: Any?) {
         Row(verticalAlignment = Alignment.Top) {
             Column(Modifier.weight(1f)) {
-                Text(stringResource(R.string.habits_st_done_of, state.tally.done, state.tally.due),
-                    style = MaterialTheme.typography.titleMedium)
                 slot(progressBlock, currentComposer)
             }
             slot(streakBadge, currentComposer)

@@ -1,7 +1,7 @@
 /*
  * The habit stats body's card slots (ComposeLambdaHost kind 9): kind 0 is the progress block
  * (HabitStatsComponents.progressBlock: the success rate against the period before), kind 1 the summary
- * card's content (the period's tally with the progress block and the streak badge).
+ * card's content (the progress block and the streak badge).
  */
 package unnamed;
 
@@ -15,14 +15,12 @@ public final class HabitStatsSlots implements Function2, Function3 {
     private final Object first;
     private final Object second;
     private final Object third;
-    private final Object state;
     private final byte kind;
 
     public HabitStatsSlots(Double rate, ab4 previous, String label) {
         this.first = rate;
         this.second = previous;
         this.third = label;
-        this.state = null;
         this.kind = 0;
     }
 
@@ -31,7 +29,6 @@ public final class HabitStatsSlots implements Function2, Function3 {
         this.first = streakBadge;
         this.second = progressBlock;
         this.third = period;
-        this.state = state;
         this.kind = 1;
     }
 
@@ -43,7 +40,7 @@ public final class HabitStatsSlots implements Function2, Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        HabitStatsComponents.summaryContent(first, second, (HabitStatsState) ((State) state).getValue(), (Composer) composer, 0);
+        HabitStatsComponents.summaryContent(first, second, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

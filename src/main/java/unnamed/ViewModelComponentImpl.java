@@ -51,6 +51,7 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
         viewModels.put(HabitStatsViewModel.class, () -> new HabitStatsViewModel(app.habitRepository(), (Clock) app.clockProvider.get()));
         viewModels.put(WorkoutViewModel.class, () -> new WorkoutViewModel(routineRepository(app.database()), (Clock) app.clockProvider.get()));
         viewModels.put(WorkoutHistoryViewModel.class, () -> new WorkoutHistoryViewModel(routineRepository(app.database()), app.privacySettings(), (Clock) app.clockProvider.get()));
+        viewModels.put(StatsSource.class, () -> new StatsSource(routineRepository(app.database()), app.privacySettings(), (Clock) app.clockProvider.get()));
         viewModels.put(ProgramsViewModel.class, () -> new ProgramsViewModel(app.database()));
         viewModels.put(WeightFormatViewModel.class, () -> new WeightFormatViewModel(new HistoryRepository((RoomDatabase) app.databaseProvider.get()), app.privacySettings(), app.privacySettings()));
         viewModels.put(OnboardingViewModel.class, () -> new OnboardingViewModel(app.privacySettings(), (ExerciseSyncSource) app.exerciseSyncSourceProvider.get(),

@@ -1,0 +1,353 @@
+/*
+ * ComposeLambdaHost's default kind, the workout stats body (statsContent), which WorkoutStatsScreen builds:
+ * moved back from ComposeLambdaHostCopies (its fields and general constructor are repeated there so the
+ * switch stands whole); the other kinds stay there, as nothing constructs them.
+ */
+package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import android.content.Context;
+
+import dev.veltelio.doba.staging.R;
+
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Triple;
+import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxScope;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Holds the captured values of several composable lambdas; {@link #kind} selects which body runs.
+ */
+public final class ComposeLambdaHost implements Function3 {
+    /**
+     * Selects the body that invoke runs: 0 to 22 have explicit cases, and every other value goes
+     * to statsContent.
+     */
+    public final byte kind;
+    /**
+     * The meaning of each capture depends on kind. Each body casts them, so a kind paired with the
+     * wrong captures fails with ClassCastException only when invoked.
+     */
+    public final Object capture1;
+    public final Object capture2;
+    public final Object capture3;
+    public final Object capture4;
+
+    public ComposeLambdaHost(Object capture1, Object capture2, Object capture3, Object capture4, byte kind) {
+        this.kind = kind;
+        this.capture1 = capture1;
+        this.capture2 = capture2;
+        this.capture3 = capture3;
+        this.capture4 = capture4;
+    }
+
+    /**
+     * Workout stats body: period selector, then all-time stats or a period view with comparison
+     * labels, note, metrics, exercises, muscles and records.
+     */
+    private final Object statsContent(Object scopeArg, Object composerArg, Object changedArg) {
+        StatsSource viewModel = (StatsSource) this.capture1;
+        Function1 onOpen = (Function1) this.capture2;
+        MutableState statsState = (MutableState) this.capture3;
+        ThemeShapeSpec spacing = (ThemeShapeSpec) this.capture4;
+        BoxScope scope = (BoxScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            Pair[] items = new Pair[4];
+            String weekLabel = ResourceStrings.string(R.string.stats_range_week, composer);
+            StatsPeriod weekPeriod = StatsPeriod.WEEK;
+            items[0] = new Pair(weekPeriod, weekLabel);
+            String monthLabel = ResourceStrings.string(R.string.stats_range_month, composer);
+            StatsPeriod monthPeriod = StatsPeriod.MONTH;
+            items[1] = new Pair(monthPeriod, monthLabel);
+            String yearLabel = ResourceStrings.string(R.string.stats_range_year, composer);
+            StatsPeriod yearPeriod = StatsPeriod.YEAR;
+            items[2] = new Pair(yearPeriod, yearLabel);
+            String allLabel = ResourceStrings.string(R.string.stats_range_all, composer);
+            StatsPeriod allPeriod = StatsPeriod.ALL;
+            items[3] = new Pair(allPeriod, allLabel);
+            List periods = ListFactory.listOfAll(items);
+            StatsPeriod selected = ((WorkoutStatsUiState) statsState.getValue()).period;
+            boolean viewModelChanged = composer.changedRef(viewModel);
+            Object rangeCallback = composer.rememberedValue();
+            Object empty = EmptyMarker.EMPTY;
+            if (viewModelChanged || rangeCallback == empty) {
+                rangeCallback = new StatsRangeAction(1, viewModel, StatsSource.class, "setRange",
+                        "setRange(Ldev/example/universalhelper/feature/workout/impl/stats/WorkoutStatsRange;)V",
+                        0, (byte) 27);
+                composer.updateRememberedValue(rangeCallback);
+            }
+            jw0.r(periods, selected, ((Function1) (FunctionReferenceBase) rangeCallback)::invoke, null, composer, 0, 8);
+            // With no data the selector stays and an empty state replaces everything below it.
+            if (((WorkoutStatsUiState) statsState.getValue()).data == null) {
+                composer.startReplaceGroup(244946278);
+                jw0.k(0, 12, null, composer, null, ResourceStrings.string(R.string.stats_empty_title, composer),
+                        ResourceStrings.string(R.string.stats_empty_body, composer));
+                composer.endReplaceGroup(false);
+            } else {
+                composer.startReplaceGroup(245088506);
+                composer.endReplaceGroup(false);
+                DateRange range = ((WorkoutStatsUiState) statsState.getValue()).range;
+                StatsBlock block = ((WorkoutStatsUiState) statsState.getValue()).block;
+                // The ALL period shows all-time stats when present. With allTime null only an
+                // empty group is emitted.
+                if (((WorkoutStatsUiState) statsState.getValue()).period == allPeriod) {
+                    composer.startReplaceGroup(-823373130);
+                    WorkoutAllTime allTime = ((WorkoutStatsUiState) statsState.getValue()).allTime;
+                    if (allTime == null) {
+                        composer.startReplaceGroup(245236747);
+                    } else {
+                        composer.startReplaceGroup(245236748);
+                        WorkoutStatsUiState value = (WorkoutStatsUiState) statsState.getValue();
+                        boolean yearChanged = composer.changedRef(viewModel);
+                        Object showYearCallback = composer.rememberedValue();
+                        if (yearChanged || showYearCallback == empty) {
+                            showYearCallback = new StatsRangeAction(1, viewModel, StatsSource.class, "showYear", "showYear(I)V", 0, (byte) 28);
+                            composer.updateRememberedValue(showYearCallback);
+                        }
+                        Function1 onShowYear = (Function1) (FunctionReferenceBase) showYearCallback;
+                        boolean openChanged = composer.changed(onOpen);
+                        Object openCallback = composer.rememberedValue();
+                        if (openChanged || openCallback == empty) {
+                            openCallback = new StatsOpenAction(onOpen, (byte) 11);
+                            composer.updateRememberedValue(openCallback);
+                        }
+                        WorkoutComposables.allTimeStats(allTime, value, onShowYear, (Function1) openCallback, composer, 72);
+                    }
+                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup(false);
+                } else if (range != null && block != null) {
+                    StatsMetrics metrics = block.metrics;
+                    composer.startReplaceGroup(245455732);
+                    WorkoutStatsUiState value = (WorkoutStatsUiState) statsState.getValue();
+                    boolean previousChanged = composer.changedRef(viewModel);
+                    Object previousCallback = composer.rememberedValue();
+                    if (previousChanged || previousCallback == empty) {
+                        previousCallback = new StatsNavAction(0, viewModel, StatsSource.class, "previous", "previous()V", 0, (byte) 0);
+                        composer.updateRememberedValue(previousCallback);
+                    }
+                    Function0 onPrevious = (Function0) (FunctionReferenceBase) previousCallback;
+                    boolean nextChanged = composer.changedRef(viewModel);
+                    Object nextCallback = composer.rememberedValue();
+                    if (nextChanged || nextCallback == empty) {
+                        nextCallback = new StatsNavAction(0, viewModel, StatsSource.class, "next", "next()V", 0, (byte) 1);
+                        composer.updateRememberedValue(nextCallback);
+                    }
+                    WorkoutComposables.periodHeader(value, range, block, onPrevious, (Function0) (FunctionReferenceBase) nextCallback, composer, 8);
+                    WorkoutStatsUiState current = (WorkoutStatsUiState) statsState.getValue();
+                    Locale locale = CursorUtils.currentLocale(composer);
+                    DateRange comparison = current.comparisonRange;
+                    // Without a stored comparison range, the previous range of the same kind is
+                    // used.
+                    if (comparison == null) {
+                        comparison = range.previous();
+                    }
+                    boolean isWeek = range instanceof WeekPeriod;
+                    String comparisonLabel;
+                    // Week ranges pick between two fixed labels depending on whether the shown
+                    // week is the current one.
+                    if (isWeek) {
+                        composer.startReplaceGroup(-1656783196);
+                        comparisonLabel = ResourceStrings.string(current.isCurrent() ? R.string.stats_vs_last_week : R.string.stats_vs_week_before,
+                                composer);
+                        composer.endReplaceGroup(false);
+                    } else if (range instanceof MonthPeriod) {
+                        composer.startReplaceGroup(-1656778778);
+                        // The current month compares against a day span of the comparison month
+                        // with its short stand-alone name (LLL). For example, days 1 to 14 give
+                        // the arguments 1, 14 and the short name.
+                        if (current.isCurrent()) {
+                            composer.startReplaceGroup(179479789);
+                            Integer startDay = comparison.start().getDayOfMonth();
+                            Integer endDay = comparison.end().getDayOfMonth();
+                            boolean keysChanged = composer.changed(comparison) | composer.changed(locale);
+                            Object remembered = composer.rememberedValue();
+                            Object monthShort = keysChanged || remembered == empty ? DateFormatKt.rememberFormatted("LLL", locale, comparison.start(), composer) : remembered;
+                            Object[] spanArgs = new Object[3];
+                            spanArgs[0] = startDay;
+                            spanArgs[1] = endDay;
+                            String monthShortText = (String) monthShort;
+                            spanArgs[2] = monthShortText;
+                            monthShortText.getClass();
+                            comparisonLabel = ResourceStrings.stringFormat(R.string.stats_day_span, spanArgs, composer);
+                            composer.endReplaceGroup(false);
+                        } else {
+                            // A past month compares against the full stand-alone month name (LLLL)
+                            // of the comparison start.
+                            composer.startReplaceGroup(-1656771493);
+                            boolean keysChanged = composer.changed(comparison) | composer.changed(locale);
+                            Object remembered = composer.rememberedValue();
+                            comparisonLabel = (String) (keysChanged || remembered == empty ? DateFormatKt.rememberFormatted("LLLL", locale, comparison.start(), composer) : remembered);
+                            comparisonLabel.getClass();
+                            composer.endReplaceGroup(false);
+                        }
+                        composer.endReplaceGroup(false);
+                    } else {
+                        // Ranges other than week, month or year are not handled and throw.
+                        if (!(range instanceof YearPeriod)) {
+                            throw ComposerOutlines.noBranchMatched(-1656784115, composer, false);
+                        }
+                        composer.startReplaceGroup(-1656766637);
+                        if (current.isCurrent()) {
+                            composer.startReplaceGroup(-1656766082);
+                            // Year labels refer to the year before the shown one, so a year value
+                            // of N is shown as N - 1.
+                            comparisonLabel = ResourceStrings.stringFormat(R.string.stats_year_so_far, new Object[]{((YearPeriod) range).year - 1}, composer);
+                            composer.endReplaceGroup(false);
+                        } else {
+                            composer.startReplaceGroup(-1656763475);
+                            composer.endReplaceGroup(false);
+                            comparisonLabel = String.valueOf(((YearPeriod) range).year - 1);
+                        }
+                        composer.endReplaceGroup(false);
+                    }
+                    DayStatsRenderer.drawIconBox(null, ComposeLambdas.rememberUpdatingState(-644733625, new WorkoutStatsCard(block, spacing, statsState, comparisonLabel, range, viewModel), composer), composer, 48);
+                    // The summary card gets the comparison label only while showComparison is
+                    // true, and null otherwise.
+                    WorkoutComposables.summaryCard(block, ((WorkoutStatsUiState) statsState.getValue()).showComparison() ? comparisonLabel : null, composer, 0);
+                    WorkoutStatsUiState noteState = (WorkoutStatsUiState) statsState.getValue();
+                    // Opened once for the note. Each branch below closes it exactly once.
+                    composer.startReplaceGroup(-301988164);
+                    DateRange noteRange;
+                    String note;
+                    // A note is built only for the current period with a stored comparison range.
+                    if (noteState.isCurrent() && (noteRange = noteState.comparisonRange) != null) {
+                        Locale noteLocale = CursorUtils.currentLocale(composer);
+                        String span;
+                        if (isWeek) {
+                            span = ComposeShortcuts.groupedString(composer, 1847158601, R.string.stats_note_same_days, composer, false);
+                        } else if (range instanceof MonthPeriod) {
+                            composer.startReplaceGroup(1427424989);
+                            int dayOfMonth = noteRange.end().getDayOfMonth();
+                            Integer dayValue = dayOfMonth;
+                            boolean keysChanged = composer.changed(noteRange) | composer.changed(noteLocale);
+                            Object remembered = composer.rememberedValue();
+                            Object monthName = keysChanged || remembered == empty ? DateFormatKt.rememberFormatted("MMMM", noteLocale, noteRange.start(), composer) : remembered;
+                            Object[] noteArgs = new Object[2];
+                            noteArgs[0] = dayValue;
+                            String monthText = (String) monthName;
+                            noteArgs[1] = monthText;
+                            monthText.getClass();
+                            // The month note picks its plural form from the comparison end's day
+                            // of month. For example, ending on the 5th selects the form for 5 and
+                            // fills it with 5 and the month name.
+                            span = ResourceStrings.plural(R.plurals.stats_note_first_days, dayOfMonth, noteArgs, composer);
+                            composer.endReplaceGroup(false);
+                        } else {
+                            if (!(range instanceof YearPeriod)) {
+                                throw ComposerOutlines.noBranchMatched(1847157503, composer, false);
+                            }
+                            composer.startReplaceGroup(1847169587);
+                            // Year notes format the span with two patterns, one without and one
+                            // with the year.
+                            span = PeriodComposables.formatDateRange(noteRange.start(), noteRange.end(), "d MMM", "d MMM yyyy", composer);
+                            composer.endReplaceGroup(false);
+                        }
+                        note = ResourceStrings.stringFormat(R.string.stats_note, new Object[]{span}, composer);
+                        composer.endReplaceGroup(false);
+                    } else {
+                        composer.endReplaceGroup(false);
+                        note = null;
+                    }
+                    // Even a note that was built is dropped when showComparison is false.
+                    if (note == null || !((WorkoutStatsUiState) statsState.getValue()).showComparison()) {
+                        note = null;
+                    }
+                    if (note == null) {
+                        composer.startReplaceGroup(246777974);
+                        composer.endReplaceGroup(false);
+                    } else {
+                        composer.startReplaceGroup(246777975);
+                        TextStyle noteStyle = ((ThemeTypography) composer.consume(AppTheme.LocalTypography)).bodySmall;
+                        long noteColor = ((ThemeFontSpec) composer.consume(AppTheme.LocalColors)).textSecondary;
+                        spacing.getClass();
+                        TextComposables.text(note, Modifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 4.0F, 0.0F, 2), noteColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, noteStyle,
+                                composer, 0, 0, 131064);
+                        composer.endReplaceGroup(false);
+                    }
+                    // The metrics card appears only when at least one item was counted.
+                    if (metrics.count > 0) {
+                        composer.startReplaceGroup(-823317042);
+                        WorkoutComposables.metricsCard(metrics, ((WorkoutStatsUiState) statsState.getValue()).weightUnit, composer, 0);
+                    } else {
+                        composer.startReplaceGroup(247011994);
+                    }
+                    composer.endReplaceGroup(false);
+                    // The exercise list is shown only for the current period (offset 0) and only
+                    // when it is non-empty.
+                    if (((WorkoutStatsUiState) statsState.getValue()).offset == 0 && !((WorkoutStatsUiState) statsState.getValue()).exercises.isEmpty()) {
+                        composer.startReplaceGroup(-823311486);
+                        List exercises = ((WorkoutStatsUiState) statsState.getValue()).exercises;
+                        WeightUnit weightUnit = ((WorkoutStatsUiState) statsState.getValue()).weightUnit;
+                        boolean openChanged = composer.changed(onOpen);
+                        Object openCallback = composer.rememberedValue();
+                        if (openChanged || openCallback == empty) {
+                            openCallback = new StatsOpenAction(onOpen, (byte) 12);
+                            composer.updateRememberedValue(openCallback);
+                        }
+                        WorkoutComposables.exerciseList(exercises, weightUnit, (Function1) openCallback, composer, 0);
+                    } else {
+                        composer.startReplaceGroup(247234202);
+                    }
+                    composer.endReplaceGroup(false);
+                    // The muscle chart is skipped when the block lists no muscles. Personal
+                    // records are always passed on.
+                    if (!block.muscles.isEmpty()) {
+                        composer.startReplaceGroup(-823307242);
+                        WorkoutComposables.muscleChart(block, composer, 0);
+                    } else {
+                        composer.startReplaceGroup(247292730);
+                    }
+                    composer.endReplaceGroup(false);
+                    WorkoutComposables.personalRecords(block.records, composer, 0);
+                    composer.endReplaceGroup(false);
+                } else {
+                    composer.startReplaceGroup(247337370);
+                    composer.endReplaceGroup(false);
+                }
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Dispatches on kind. p1 is the receiver scope (a date for kind 6), p2 the composer and p3 the
+     * change flags.
+     */
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        ModifierCompanion base = ModifierCompanion.INSTANCE;
+        Object empty = EmptyMarker.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        return switch (this.kind) {
+            case 0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22 ->
+                throw new IllegalStateException("kind " + this.kind + " is in ComposeLambdaHostCopies");
+            default -> statsContent(p1, p2, p3);
+        };
+    }
+}

@@ -27,6 +27,8 @@ import androidx.compose.ui.unit.dp
 import dev.veltelio.doba.staging.R
 import java.math.BigDecimal
 import java.math.RoundingMode
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
 
 @Composable
 fun periodHeader(state: WorkoutStatsUiState, range: DateRange, block: StatsBlock, onPrevious: () -> Unit, onNext: () -> Unit) {
@@ -92,7 +94,7 @@ fun personalRecords(records: List<LiftRecord>) {
 
 @Composable
 fun allTimeStats(allTime: WorkoutAllTime, state: WorkoutStatsUiState, onShowYear: (Int) -> Unit, onOpen: (Any?) -> Unit) {
-    Section(stringResource(R.string.stats_since, allTime.since.toString()))
+    Section(stringResource(R.string.stats_since, allTime.since.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM))))
     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
         Tile(stringResource(R.string.workout_stat_workouts), allTime.workouts.toString())
         Tile(stringResource(R.string.workout_stat_time), durationText(allTime.durationS))

@@ -101,7 +101,7 @@ private fun AppScreens(activity: MainActivity, showOnboarding: Boolean) {
             remember { hiltEntryFactory(activity) }),
         entryProvider = entryProvider {
             DispatchTask2(back, navigate, onboardingSection, backStack, 10.toByte()).k(this)
-            entry<WorkoutStatsKey> { WorkoutStatsScreen(PaddingValues(bottom = 61.dp), { next -> navigate.k(next) }) }
+            entry<StatsKeyObject> { WorkoutStatsScreen(PaddingValues(bottom = 61.dp), { next -> navigate.k(next) }) }
             entry<TrackerHomeRoute> { key ->
                 if (key.tracker == HabitType.WORKOUT) {
                     // The header's Account opens Settings, whose account section holds the sign-in and sign-out.
@@ -251,7 +251,7 @@ fun tabKey(tab: BarTab): NavKey? = when {
     tab.part == Screen.BUDGETS -> BudgetsKey.INSTANCE
     tab.part == Screen.STATS && tab.tracker == HabitType.MONEY -> StatsRoute
     tab.part == Screen.STATS && tab.tracker == HabitType.HABITS -> HistoryRoute
-    tab.part == Screen.STATS && tab.tracker == HabitType.WORKOUT -> WorkoutStatsKey
+    tab.part == Screen.STATS && tab.tracker == HabitType.WORKOUT -> StatsKeyObject
     tab.part == Screen.HABIT_LIST -> HabitListRoute
     tab.part == Screen.HISTORY -> WorkoutHistoryKey.INSTANCE
     tab.part == Screen.HOME && tab.tracker == HabitType.WORKOUT -> TrackerHomeRoute(HabitType.WORKOUT)

@@ -1,12 +1,14 @@
 /*
- * The workout STATS tab (WorkoutStatsKey): its screen builds ComposeLambdaHost's default kind, the first commit's
- * stats body (statsContent), over the state of its view model StatsSource. The view model reads the finished
- * workouts and their completed sets from the app's database (the workout log writes them) and gives, for the
- * chosen range (week, month, year) and offset (periods back from today's), the period's block (workouts, time,
- * sets, volume, the averages, the sets per muscle and the records set in it) against the period before, with the
- * period's exercises; for ALL, the all-time figures with the years (a year shows that year) and the heaviest lifts.
- * WorkoutStatsUiState here is the state shape that body reads; the first commit's WorkoutStatsUiState.java (another
- * version's shape, read only by StatsComposablesKt's StatsSummary, which no file holds) stays out of the build.
+ * The workout STATS tab (key StatsKeyObject, the name InitialStateProvider gives the key whose serial name is
+ * WorkoutStatsKey): its screen builds ComposeLambdaHost's default kind, the first commit's stats body
+ * (statsContent), over the state of its view model StatsSource. The view model reads the finished workouts and
+ * their completed sets from the app's database (the workout log writes them) and gives, for the chosen range
+ * (week, month, year) and offset (periods back from today's), the period's block (workouts, time, sets, volume,
+ * the averages, the sets per muscle and the records set in it) against the period before, with the period's
+ * exercises; for ALL, the all-time figures with the years (a year shows that year) and the heaviest lifts.
+ * WorkoutStatsUiState here is the state shape that body reads; the first commit's WorkoutStatsUiState.java
+ * (another version's shape, read only by TaskLambdaCopies' call of StatsComposablesKt's StatsSummary, which no
+ * file holds) stays out of the build.
  */
 package unnamed
 
@@ -51,8 +53,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 
-/** The workout STATS tab's key (the first commit's route "workout_stats"). */
-data object WorkoutStatsKey : NavKey
+/** The workout STATS tab's key (serial name WorkoutStatsKey in InitialStateProvider kind 2). */
+data object StatsKeyObject : NavKey
 
 /** The tab's screen: the stats body in a scrolling column, a row of an exercise opening its detail through [onNavigate]. */
 @Composable

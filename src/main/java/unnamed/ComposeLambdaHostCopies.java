@@ -1897,7 +1897,7 @@ public final class ComposeLambdaHostCopies implements Function3 {
             case 22 -> exerciseNoteContent(p1, p2, p3);
             // Every kind not listed above, including 23 and any negative value, renders
             // statsContent.
-            default -> statsContent(p1, p2, p3);
+            default -> throw new IllegalStateException("kind " + this.kind + " (statsContent) is in ComposeLambdaHost");
         };
     }
 

@@ -108,7 +108,7 @@ class HabitStatsSource(repository: HabitRepository, private val clock: Clock) : 
                 count++
                 run++
                 longest = maxOf(longest, run)
-            } else if (!(date == end && due.all { it.status == null || it.status == HabitStatus.DONE })) {
+            } else if (!(date == LocalDate.now(clock) && due.all { it.status == null || it.status == HabitStatus.DONE })) {
                 // Today not yet all logged doesn't end the run.
                 run = 0
             }

@@ -145,6 +145,8 @@ private fun AppScreens(activity: MainActivity, showOnboarding: Boolean) {
                 OnboardingComposables.showScenesScreen({ backStack.removeLastOrNull() }, m22 { backStack.add(PremiumKey(Phase.SCENES)) }, null,
                     ComposerHandle.wrap(currentComposer), 0)
             }
+            // Settings' Send feedback: back, and the sign-in card's button, return to Settings.
+            entry<FeedbackRoute> { FeedbackKt.FeedbackScreen(m22 { backStack.removeLastOrNull() }, ComposerHandle.wrap(currentComposer), 0) }
             entry<ExpenseEditKey> { key -> HabitComposables.habitEditScreen(key, back, ComposerHandle.wrap(currentComposer), 0) }
             // The workout result (the workout log's Done opens it in the log's place): Done goes back to where the log was opened from.
             entry<gx7> { key ->

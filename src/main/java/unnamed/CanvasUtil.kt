@@ -75,6 +75,9 @@ object CanvasUtil {
     @JvmStatic fun padding(all: Float, composer: Composer, m: Modifier): Modifier = m.padding(Dp(all))
     @JvmStatic fun paddingFrom(all: Float, composer: Composer, m: Modifier): Modifier = m.padding(Dp(all))
     // Modifier.size(size), called as (composer, modifier, size).
+    /** An iterator over an enum's entries in order (FeedbackKt's chip row walks FeedbackKind's with it). */
+    @JvmStatic fun iterate(entries: Any?, same: Any?): EntryIterator = EntryIterator(entries as Collection<*>, 0)
+
     @JvmStatic fun iconSize(composer: Composer, m: Modifier, size: Float): Modifier = m.size(Dp(size))
     @JvmStatic fun sized(composer: Composer, m: Modifier, size: Float): Modifier = m.size(Dp(size))
     @JvmStatic fun size(composer: Composer, m: Modifier, size: Float): Modifier = m.size(Dp(size))

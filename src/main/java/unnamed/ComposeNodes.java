@@ -118,6 +118,7 @@ public final class ComposeNodes {
     public static final no rowTop = new no(-1f);
     public static final no s = new no(0f);
     public static final mo start = new mo(-1f);
+    public static final mo end = new mo(1f);
     public static final no top = new no(-1f);
     public static final oo topAlignment = new oo(-1f, -1f);
     public static final oo topStart = new oo(-1f, -1f);

@@ -140,6 +140,10 @@ public final class ComposeRenderer implements Function3 {
         Object thirdValue = this.third;
         Object firstValue = this.first;
         switch (type) {
+            case 10:
+                // The feedback screen's topic sheet (its view model, state and sheet flag).
+                FeedbackParts.topicSheet((FeedbackViewModel) firstValue, (MutableState) secondValue, (MutableState) thirdValue, (androidx.compose.runtime.Composer) composerArg, 0);
+                return done;
             default:
             case 24:
                 return drawStatusText(receiver, composerArg, changedArg);

@@ -1,5 +1,5 @@
 /*
- * Recomposes a composable of FeedbackKt.ContactSupport, FeedbackKt.FeedbackList with the arguments it was called with (its restart block).
+ * Recomposes a composable of FeedbackKt (FeedbackScreen 5, FeedbackItem 12, FeedbackList 25, ContactSupport 26) with the arguments it was called with (its restart block).
  */
 package unnamed;
 
@@ -23,11 +23,17 @@ public final class ContactLambda implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object composer, Object changed) {
         switch (variant) {
+            case 5:
+                FeedbackKt.FeedbackScreen((Function0) a0, (Composer) composer, ChangedFlags.updateChangedFlags((Integer) a2 | 1));
+                break;
+            case 12:
+                FeedbackKt.FeedbackItem((FeedbackReport) a0, (Composer) composer, ChangedFlags.updateChangedFlags((Integer) a2 | 1));
+                break;
             case 25:
-                FeedbackKt.FeedbackList((FeedbackUiState) a0, (Function0) a1, (Composer) composer, (Integer) a2);
+                FeedbackKt.FeedbackList((FeedbackUiState) a0, (Function0) a1, (Composer) composer, ChangedFlags.updateChangedFlags((Integer) a2 | 1));
                 break;
             case 26:
-                FeedbackKt.ContactSupport((LoadState) a0, (Function0) a1, (Composer) composer, (Integer) a2);
+                FeedbackKt.ContactSupport((FeedbackAccess) a0, (Function0) a1, (Composer) composer, ChangedFlags.updateChangedFlags((Integer) a2 | 1));
                 break;
         }
         return kotlin.Unit.INSTANCE;

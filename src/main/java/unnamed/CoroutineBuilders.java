@@ -79,4 +79,29 @@ public final class CoroutineBuilders {
     public static void button(String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, boolean loading, boolean dimmed, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         PrimaryButtonKt.PrimaryButton(label, onClick, modifier, enabled, loading, dimmed, composer, changed, defaults);
     }
+
+    /** The plain rectangle shape under the name the feedback form's message box reads it by. */
+    public static final androidx.compose.ui.graphics.Shape fullShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+
+    /**
+     * Modifier.clickable(interactionSource, indication, enabled, label, role, onClick) as the feedback form's message
+     * box calls it; bit 4 of mask leaves enabled at true.
+     */
+    public static androidx.compose.ui.Modifier focusClickable(androidx.compose.ui.Modifier modifier, Object interactionSource, Object indication,
+            boolean enabled, String label, Object role, kotlin.jvm.functions.Function0 onClick, int mask) {
+        return UiCalls.clickable(modifier, (mask & 4) != 0 || enabled, label, role, onClick, 0);
+    }
+
+    /** A selectable chip with a leading slot (FeedbackParts.chip), as the feedback form's kind row calls it. */
+    public static void chip(String label, long color, boolean selected, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
+            boolean enabled, Object icon, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        FeedbackParts.chip(label, selected, onClick, icon, composer, 0);
+    }
+
+    /** The feedback form's message field (FeedbackParts.textField): value, setter, placeholder, modifier, style, keyboard, done, error, min and max lines. */
+    public static void textField(String value, kotlin.jvm.functions.Function1 onValueChange, String placeholder, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.text.TextStyle style, KeyboardConfig keyboard, kotlin.jvm.functions.Function0 onDone, boolean isError, int minLines,
+            int maxLines, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        FeedbackParts.textField(value, onValueChange, placeholder, modifier, keyboard, maxLines, composer, 0);
+    }
 }

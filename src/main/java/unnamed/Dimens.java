@@ -90,4 +90,15 @@ public final class Dimens {
             kotlin.jvm.functions.Function0 onClick, int elevation, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         WidgetEditorSheets.listRow(headline, leading, trailing, onClick, composer, 0);
     }
+
+    /**
+     * A topic's library icon (FeedbackKt.CategoryIcon): the account or the other icon in the tint; bit 2 of
+     * defaults leaves the modifier out, bit 4 the size (24).
+     */
+    public static void icon(long tint, androidx.compose.ui.Modifier modifier, float size, IconSet icon, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        androidx.compose.ui.Modifier base = (defaults & 2) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier;
+        iv2.a(icon == IconSet.ACCOUNT ? StringProvider.signInIcon() : StringProvider.moreIcon(), null,
+                CanvasUtil.iconSize(composer, base, (defaults & 4) != 0 ? 24.0F : size), tint, composer, 0, 0);
+    }
 }

@@ -5,11 +5,12 @@
  */
 package unnamed;
 
+// The feedback screen's problem dialog reads the order: 0 asks to sign in, 1 says the session ended, 5 is the limit.
 public enum FeedbackError {
-    OFFLINE,
-    UNAVAILABLE,
     NOT_SIGNED_IN,
     SESSION_EXPIRED,
+    OFFLINE,
+    UNAVAILABLE,
     INVALID,
     LIMIT_REACHED,
     SERVER_BUSY

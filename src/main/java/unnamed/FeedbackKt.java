@@ -62,7 +62,7 @@ public abstract class FeedbackKt {
      * full-width box holding one text button whose click lambda captures the URI handler.
      * loadState is compared by ordinal, so any other constant of the same enum counts as a change.
      */
-    public static final void ContactSupport(final LoadState loadState, final Function0 noArgLambda, Composer composer, final int changedBits) {
+    public static final void ContactSupport(final FeedbackAccess loadState, final Function0 noArgLambda, Composer composer, final int changedBits) {
         composer.startGroup(-383807918);
         // Each parameter owns a bit field: loadState writes 4 when changed and 2 when not,
         // noArgLambda writes 32 or 16, and the caller's changedBits are OR-ed in.
@@ -260,7 +260,7 @@ public abstract class FeedbackKt {
                     composer.updateRememberedValue(onClick);
                 }
                 CoroutineBuilders.chip(label, color, selected, (Function0) onClick, null, false,
-                        ComposableLambdas.remember(1699228516, new ItemLambda(kind, (byte) 11), composer), composer, 1572864, 48);
+                        ComposableLambdas.remember(1699228516, new FeedbackKindIcon(kind), composer), composer, 1572864, 48);
             }
             // The first endGroup closes the chip replace group and the second, with true, closes
             // the row node.
@@ -342,7 +342,7 @@ public abstract class FeedbackKt {
             // anything else.
             CoroutineBuilders.textField(message, (OneArgLambda) onMessage,
                     StringResources.get(draft.kind == bug ? R.string.feedback_message_bug : R.string.feedback_message_idea, composer),
-                    FocusRequesterModifierKt.focusRequester(ModifierLayout.paddedWith(Canvas2.fillWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7), focus), null, new KeyboardOptions(3, 0, 0, 126), null,
+                    FocusRequesterModifierKt.focusRequester(ModifierLayout.paddedWith(Canvas2.fillWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7), focus), null, new KeyboardConfig(3, 0, 0, 126), null,
                     false, 0, 12, composer, 818085888, 336);
             // The counter shows the raw, untrimmed length against 2000; a message of 150
             // characters formats with the arguments 150 and 2000.
@@ -350,7 +350,7 @@ public abstract class FeedbackKt {
             ProvidableCompositionLocal typographyKey = ThemeLocals2.localTypography;
             TextStyle caption = ((UhTypography) composer.consume(typographyKey)).caption;
             // Aligned to the end of the column and drawn in the hint color.
-            WeightTextField.text(count, new ValueNodeElement(ComposeNodes.end), colors.hint, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 131064);
+            WeightTextField.text(count, ColumnScopes.INSTANCE.align(modifier, ComposeNodes.end), colors.hint, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 131064);
             // Closes the column node that holds the field and the counter.
             composer.endGroup(true);
             // Uses the same trimmed-length rule as the border, so the border and this caption
@@ -440,14 +440,14 @@ public abstract class FeedbackKt {
                 composer.updateRememberedValue(onClick);
             }
             Dimens.card(fillWidth, null, (Function0) onClick,
-                    ComposableLambdas.remember(-398859734, new ComposeLambda4(theme, feedbackReport, colors, dateText, expanded, (byte) 11), composer), composer, 3078, 2);
+                    ComposableLambdas.remember(-398859734, new FeedbackReportCard(theme, feedbackReport, colors, dateText, expanded), composer), composer, 3078, 2);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the report and the caller's original changedBits.
-            scope.block = new ItemLambda(feedbackReport, changedBits, (byte) 12);
+            scope.block = new ContactLambda(feedbackReport, null, changedBits, (byte) 12);
         }
     }
 
@@ -640,55 +640,7 @@ public abstract class FeedbackKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block keeps noArgLambda and the caller's changedBits.
-            scope.block = new ScreenLambda(noArgLambda, changedBits, (byte) 5);
-        }
-    }
-
-    /**
-     * Lays out chips in a flowing row. A spacing of 8 density units is converted to pixels and
-     * wrapped in a remembered ChipFlowSpacing, the chip content lambda receives f, both lists, str
-     * and oneArgLambda, and noArgLambda goes straight to chipFlowLayout. list, list2 and both
-     * lambdas are null-checked up front; str is not.
-     */
-    public static final void FlowChipRow(final List list, final String str, final List list2, final float f, final OneArgLambda oneArgLambda, final Function0 noArgLambda, Composer composer, final int changedBits) {
-        list.getClass();
-        list2.getClass();
-        oneArgLambda.getClass();
-        noArgLambda.getClass();
-        composer.startGroup(907223097);
-        // Six fields: list 4 or 2, str 32 or 16, list2 256 or 128, f 2048 or 1024, oneArgLambda
-        // 16384 or 8192 and noArgLambda 131072 or 65536.
-        int i1 = changedBits | (composer.changed(list) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | (composer.changed(list2) ? 256 : 128) | (composer.changed(f) ? 2048 : 1024)
-                | (composer.changedInstance(oneArgLambda) ? 16384 : 8192) | (composer.changedInstance(noArgLambda) ? 131072 : 65536);
-        // 74898 is the sum of the six unchanged values, 2 + 16 + 128 + 1024 + 8192 + 65536, with
-        // bit 0 clear; only then can the body be skipped.
-        if (composer.shouldExecute(i1 & 1, (0x12493 & i1) != 74898)) {
-            // The density read has its own replace group, which is closed before the remember
-            // below.
-            composer.startReplaceGroup(-36957354);
-            Density density = (Density) composer.consume(ClipboardKey.localDensity);
-            ((HistoryTheme) composer.consume(ThemeLocals2.localDimens)).getClass();
-            // spacingPx is an int, so a density change that yields the same pixel count keeps the
-            // remembered spacing object.
-            int spacingPx = density.toPx(8.0F);
-            composer.endGroup(false);
-            boolean spacingChanged = composer.changed(spacingPx);
-            Object spacing = composer.rememberedValue();
-            if (spacingChanged || spacing == Composition.EMPTY) {
-                spacing = new ChipFlowSpacing(spacingPx);
-                composer.updateRememberedValue(spacing);
-            }
-            // i1 >> 12 & 0x70 shifts noArgLambda's field from bits 16-17 down to bits 4-5, the
-            // slot for chipFlowLayout's second parameter: 131072 becomes 32 and 65536 becomes 16.
-            ChipLayout.chipFlowLayout((ChipFlowSpacing) spacing, noArgLambda, new FlowRowConfig(18, false),
-                    ComposableLambdas.remember(982795355, new FlowChipContent(f, list, str, list2, oneArgLambda), composer), composer,
-                    i1 >> 12 & 0x70 | 0xd80, 0);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = new FlowChipRowLambda(list, str, list2, f, oneArgLambda, noArgLambda, changedBits);
+            scope.block = new ContactLambda(noArgLambda, null, changedBits, (byte) 5);
         }
     }
 

@@ -1,5 +1,5 @@
 /*
- * Members of FeedbackKt that nothing calls, moved out of it unchanged: feedbackColors (a copy of material3's switch colours, SwitchDefaults.colors) and HighlightedTitle (an expense row with a highlighted match). Kept out of the build.
+ * Members of FeedbackKt that nothing calls, moved out of it unchanged: feedbackColors (a copy of material3's switch colours, SwitchDefaults.colors), HighlightedTitle (an expense row with a highlighted match) and FlowChipRow (a flowing chip row that only the excluded EditTransactionContent calls). Kept out of the build.
  */
 package unnamed;
 import kotlin.enums.EnumEntries;
@@ -199,6 +199,54 @@ public final class FeedbackKtCopies {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new HighlightedTitleLambda((byte) 20, changedBits, titleString, highlight, category, noArgLambda);
+        }
+    }
+
+    /**
+     * Lays out chips in a flowing row. A spacing of 8 density units is converted to pixels and
+     * wrapped in a remembered ChipFlowSpacing, the chip content lambda receives f, both lists, str
+     * and oneArgLambda, and noArgLambda goes straight to chipFlowLayout. list, list2 and both
+     * lambdas are null-checked up front; str is not.
+     */
+    public static final void FlowChipRow(final List list, final String str, final List list2, final float f, final OneArgLambda oneArgLambda, final Function0 noArgLambda, Composer composer, final int changedBits) {
+        list.getClass();
+        list2.getClass();
+        oneArgLambda.getClass();
+        noArgLambda.getClass();
+        composer.startGroup(907223097);
+        // Six fields: list 4 or 2, str 32 or 16, list2 256 or 128, f 2048 or 1024, oneArgLambda
+        // 16384 or 8192 and noArgLambda 131072 or 65536.
+        int i1 = changedBits | (composer.changed(list) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | (composer.changed(list2) ? 256 : 128) | (composer.changed(f) ? 2048 : 1024)
+                | (composer.changedInstance(oneArgLambda) ? 16384 : 8192) | (composer.changedInstance(noArgLambda) ? 131072 : 65536);
+        // 74898 is the sum of the six unchanged values, 2 + 16 + 128 + 1024 + 8192 + 65536, with
+        // bit 0 clear; only then can the body be skipped.
+        if (composer.shouldExecute(i1 & 1, (0x12493 & i1) != 74898)) {
+            // The density read has its own replace group, which is closed before the remember
+            // below.
+            composer.startReplaceGroup(-36957354);
+            Density density = (Density) composer.consume(ClipboardKey.localDensity);
+            ((HistoryTheme) composer.consume(ThemeLocals2.localDimens)).getClass();
+            // spacingPx is an int, so a density change that yields the same pixel count keeps the
+            // remembered spacing object.
+            int spacingPx = density.toPx(8.0F);
+            composer.endGroup(false);
+            boolean spacingChanged = composer.changed(spacingPx);
+            Object spacing = composer.rememberedValue();
+            if (spacingChanged || spacing == Composition.EMPTY) {
+                spacing = new ChipFlowSpacing(spacingPx);
+                composer.updateRememberedValue(spacing);
+            }
+            // i1 >> 12 & 0x70 shifts noArgLambda's field from bits 16-17 down to bits 4-5, the
+            // slot for chipFlowLayout's second parameter: 131072 becomes 32 and 65536 becomes 16.
+            ChipLayout.chipFlowLayout((ChipFlowSpacing) spacing, noArgLambda, new FlowRowConfig(18, false),
+                    ComposableLambdas.remember(982795355, new FlowChipContent(f, list, str, list2, oneArgLambda), composer), composer,
+                    i1 >> 12 & 0x70 | 0xd80, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new FlowChipRowLambda(list, str, list2, f, oneArgLambda, noArgLambda, changedBits);
         }
     }
 }

@@ -13,6 +13,7 @@ import java.io.IOException
 import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -27,10 +28,17 @@ class FeedbackViewModel(private val repository: FeedbackRepository) : ViewModel(
     @JvmField
     val state: StateFlow<FeedbackUiState> = mutableState
 
+    /** One value per report that the server took (the screen shows feedback_sent). */
+    val sent = MutableSharedFlow<FeedbackReport>(extraBufferCapacity = 1)
+
     init {
         viewModelScope.launch {
             repository.network.accountState.session.collect { session ->
-                val access = if (session?.status == SessionStatus.ACTIVE) FeedbackAccess.READY else FeedbackAccess.SIGNED_OUT
+                val access = when (session?.status) {
+                    SessionStatus.ACTIVE -> FeedbackAccess.READY
+                    SessionStatus.EXPIRED -> FeedbackAccess.SESSION_EXPIRED
+                    else -> FeedbackAccess.SIGNED_OUT
+                }
                 val changed = access != mutableState.value.access
                 mutableState.update { copy(it, access = access) }
                 if (changed && access == FeedbackAccess.READY) loadReports()
@@ -49,6 +57,13 @@ class FeedbackViewModel(private val repository: FeedbackRepository) : ViewModel(
         val draft = FeedbackDraft(kind, mutableState.value.draft.topic, mutableState.value.draft.message)
         repository.saveDraft(draft)
         mutableState.update { copy(it, draft = draft) }
+    }
+
+    /** Makes [topic] the draft's topic (the topic sheet's pick). */
+    fun setTopic(topic: FeedbackTopic) {
+        val draft = FeedbackDraft(mutableState.value.draft.kind, topic, mutableState.value.draft.message)
+        repository.saveDraft(draft)
+        mutableState.update { copy(it, draft = draft, showMissing = false) }
     }
 
     fun send() {
@@ -74,6 +89,7 @@ class FeedbackViewModel(private val repository: FeedbackRepository) : ViewModel(
                     mutableState.update {
                         copy(it, draft = cleared, isSending = false, reports = listOf(result.report) + it.reports.filterIsInstance<FeedbackReport>().filter { r -> r.id != result.report.id })
                     }
+                    sent.tryEmit(result.report)
                 }
                 is FeedbackSendResult.Failure -> mutableState.update { copy(it, isSending = false, problem = result.error) }
             }

@@ -2,9 +2,8 @@
  * The variants of FriendsLevelContent that nothing constructs, moved out of it unchanged: variant 1
  * (the friends' sharing-level picker: a default option and one row per FriendsLevel, whose screen no
  * file holds) and variant 3 (a status row over StatusTarget/StatusInfo, whose StatusViews.StatusRow
- * no file declares); variant 0 (the feedback screen's content) is built only by
- * FeedbackKt.FeedbackScreen, which no entry or settings row opens (its sign-in placeholder is
- * FeedbackKt.ContactSupport). Variant 2 (the water stats tile) stays in FriendsLevelContent.
+ * no file declares). Variants 0 (the feedback screen's content) and 2 (the water stats tile)
+ * stay in FriendsLevelContent.
  * Kept out of the build.
  */
 package unnamed;
@@ -74,85 +73,9 @@ public final class FriendsLevelContentCopies implements Function3 {
         this.tertiary = onLevelSelected;
     }
 
-    /**
-     * Variant 0; feedbackState is later read as a FeedbackState both for the form and for the
-     * report list.
-     */
-    public FriendsLevelContentCopies(boolean showReports, FeedbackViewModel viewModel, MutableState actionState, Function0 onAction, MutableState feedbackState) {
-        this.variant = 0;
-        this.flag = showReports;
-        this.subject = viewModel;
-        this.secondary = actionState;
-        this.extra = onAction;
-        this.tertiary = feedbackState;
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
-            case 0: {
-                FeedbackViewModel viewModel = (FeedbackViewModel) this.subject;
-                MutableState actionState = (MutableState) this.secondary;
-                Function0 onAction = (Function0) this.extra;
-                MutableState feedbackState = (MutableState) this.tertiary;
-                ColumnScope scope = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
-                int changedFlags = (Integer) obj3;
-                // getClass() is called only so that a null scope fails at once with a
-                // NullPointerException; its result is unused, and every case does the same.
-                scope.getClass();
-                // shouldExecute gets the lowest bit of changedFlags and whether the bits masked by
-                // 0x11 differ from 16. When it returns false the body is skipped with
-                // skipToGroupEnd and the earlier output stays in place. Every case uses this same
-                // check.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                    // With showReports true this emits the form, a header and the report list;
-                    // otherwise it emits only the placeholder. Each branch opens its own
-                    // replaceable group with a distinct key and closes it with end(false).
-                    if (this.flag) {
-                        composer.startReplaceableGroup(1474689419);
-                        FeedbackUiState state = (FeedbackUiState) feedbackState.getValue();
-                        boolean changed = composer.changed(actionState);
-                        Object rememberedValue = composer.rememberedValue();
-                        // The sheet opener (HideLambda) is cached in the composer. It is rebuilt only when
-                        // actionState reports a change or nothing has been remembered yet (the
-                        // Empty sentinel), so the form gets the same callback instance across
-                        // passes.
-                        if (changed || rememberedValue == ComposerCompanion.Empty) {
-                            rememberedValue = new HideLambda(actionState, (byte) 22);
-                            composer.updateRememberedValue(rememberedValue);
-                        }
-                        FeedbackKt.FeedbackForm(state, viewModel, (Function0) rememberedValue, composer, 72);
-                        // The header text comes from the feedback_yours string resource and sits
-                        // between the form and the report list.
-                        ComposeUtils.SectionHeader(0, 2, composer, null, StringResources.stringResource(R.string.feedback_yours, composer));
-                        // The form and the list both render from the same holder's current
-                        // FeedbackState.
-                        FeedbackUiState reportsState = (FeedbackUiState) feedbackState.getValue();
-                        boolean changedInstance = composer.changedInstance(viewModel);
-                        Object rememberedValue2 = composer.rememberedValue();
-                        if (changedInstance || rememberedValue2 == ComposerCompanion.Empty) {
-                            // Wraps viewModel.retryReports as a bound callable reference. It is
-                            // rebuilt only when changedInstance reports a different view model, so
-                            // the list's retry callback follows the current view model.
-                            BoundMethodReference retryReference = new BoundMethodReference(0, viewModel, FeedbackViewModel.class, "retryReports", "retryReports()V", 0, (byte) 21);
-                            composer.updateRememberedValue(retryReference);
-                            rememberedValue2 = retryReference;
-                        }
-                        FeedbackKt.FeedbackList(reportsState, (Function0) (CallableReference) rememberedValue2, composer, 8);
-                        composer.end(false);
-                    } else {
-                        composer.startReplaceableGroup(1474903660);
-                        // The placeholder receives only the data field of the current state,
-                        // together with onAction.
-                        FeedbackKt.ContactSupport(((FeedbackUiState) feedbackState.getValue()).access, onAction, composer, 0);
-                        composer.end(false);
-                    }
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 1: {
                 Function0 onDefaultClick = (Function0) this.extra;
                 FriendsLevel selectedLevel = (FriendsLevel) this.subject;

@@ -407,7 +407,8 @@ open class ServerVersionSetter : FunctionReferenceBase {
         super(arity, owner, name, signature, flags)
 }
 
-open class SetterReference : FunctionReferenceBase {
+/** Also the OneArgLambda that the feedback form holds its message setter as. */
+open class SetterReference : FunctionReferenceBase, OneArgLambda {
     constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
         super(arity, receiver, owner, name, signature, flags, kind)
     constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :

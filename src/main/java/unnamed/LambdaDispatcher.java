@@ -81,50 +81,10 @@ public final class LambdaDispatcher implements c32 {
         // false only when bit 4 is set and bit 0 is clear: changed = 16 gives false and skips to
         // a0, while changed = 17 gives 17 != 16, which is true.
         switch (kind) {
-            case 9: {
-                FilterViewModel viewModel = (FilterViewModel) first;
-                MutableState state = (MutableState) second;
-                LazyItemScope scope = (LazyItemScope) p1;
-                u32 composer = (u32) p2;
-                int changed = (Integer) p3;
-                scope.getClass();
-                if (composer.X(changed & 1, (changed & 17) != 16)) {
-                    // The query text is passed through lo6.t0 and converted to a String before it
-                    // reaches the bar.
-                    String query = lo6.t0(((FilterState) state.getValue()).query).toString();
-                    // The filtered flag compares the state's filters with a fresh EmptyFilterSet
-                    // through equals, so it is only correct if that equals compares contents.
-                    boolean filtered = !((FilterState) state.getValue()).filters.equals(new EmptyFilterSet());
-                    boolean invalid = composer.j(viewModel);
-                    Object createCustom = composer.S();
-                    if (invalid || createCustom == empty) {
-                        // createCustom is wrapped in a MonthFunctionReference whose descriptor
-                        // returns a kotlinx coroutines Job. clearFilters uses a FunctionReference2
-                        // with a void descriptor.
-                        createCustom = new MonthFunctionReference(0, viewModel, FilterViewModel.class, "createCustom", "createCustom()Lkotlinx/coroutines/Job;", 8, (byte) 3);
-                        composer.r0(createCustom);
-                    }
-
-                    m22 onCreate = (m22) createCustom;
-                    invalid = composer.j(viewModel);
-                    Object clearFilters = composer.S();
-                    if (invalid || clearFilters == empty) {
-                        FunctionReference2 reference = new FunctionReference2(0, viewModel, FilterViewModel.class, "clearFilters", "clearFilters()V", 0, (byte) 17);
-                        composer.r0(reference);
-                        clearFilters = reference;
-                    }
-
-                    FilterBar.bar(query, filtered, onCreate, ((kotlin.jvm.functions.Function0) clearFilters)::invoke, composer, 0);
-                } else {
-                    composer.a0();
-                }
-
-                return unit;
-            }
             case 11: {
                 FeedbackUiState feedback = (FeedbackUiState) first;
                 m22 onChooseTopic = (m22) second;
-                RowScope scope = (RowScope) p1;
+                Object scope = p1; // the card hands its column scope (Dimens.card)
                 u32 composer = (u32) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -140,7 +100,7 @@ public final class LambdaDispatcher implements c32 {
                         topicLabel = null;
                     } else {
                         composer.h0(2022821093);
-                        topicLabel = FeedbackKt.topicLabel(topic, composer);
+                        topicLabel = FeedbackKt.categoryTitle(topic, ComposerHandle.wrap(composer));
                         composer.s(false);
                     }
 
@@ -161,14 +121,14 @@ public final class LambdaDispatcher implements c32 {
                 return unit;
             }
             case 12: {
-                SupportState supportState = (SupportState) first;
+                FeedbackAccess supportState = (FeedbackAccess) first;
                 m22 onSignIn = (m22) second;
-                RowScope scope = (RowScope) p1;
+                Object scope = p1; // the card hands its column scope (Dimens.card)
                 u32 composer = (u32) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
                 if (composer.X(changed & 1, (changed & 17) != 16)) {
-                    SupportState unavailable = SupportState.UNAVAILABLE;
+                    FeedbackAccess unavailable = FeedbackAccess.UNAVAILABLE;
                     // UNAVAILABLE gets the unavailable title and every other state gets the
                     // sign-in title.
                     String title = StringResources.string(supportState == unavailable ? R.string.feedback_unavailable_title : R.string.feedback_sign_in_title, composer);
@@ -207,8 +167,9 @@ public final class LambdaDispatcher implements c32 {
 
                 return unit;
             }
-            // Kinds 4, 15 to 18 and the default are built by nothing (only 9 and 11 to 14 are), and 13
-            // and 14 only by FriendScreens, which nothing opens; they are in LambdaDispatcherCopies.
+            // Kinds 4, 15 to 18 and the default are built by nothing (only 9 and 11 to 14 are), 13
+            // and 14 only by FriendScreens and 9 only by SceneRenderer, which nothing opens; they are
+            // in LambdaDispatcherCopies.
             default:
                 throw new IllegalStateException("kind " + kind + " is in LambdaDispatcherCopies");
         }

@@ -1,9 +1,10 @@
 /*
  * The cases of LambdaDispatcher that nothing constructs under that name, moved out of it unchanged (its
  * fields, constructors and default branch are repeated so the switch stands whole); the kinds
- * its callers build (9, 11, 12) stay there; 4, 15-18 and the default (which the class repeats here)
- * are built by nothing either. Kinds 13 and 14 (a friend's stat tiles and the view-as sheet) are
- * built only by FriendScreens, whose screens no entry or caller opens. Kept out of the build.
+ * its callers build (11, 12: the feedback screen's cards) stay there; 4, 15-18 and the default (which
+ * the class repeats here) are built by nothing either. Kinds 13 and 14 (a friend's stat tiles and the
+ * view-as sheet) are built only by FriendScreens, and 9 (the exercise filter bar) only by
+ * SceneRenderer, whose screens no entry or caller opens. Kept out of the build.
  */
 /*
  * Builds one of thirty pieces of screen UI from a single object. The constructor stores two
@@ -642,6 +643,46 @@ public final class LambdaDispatcherCopies implements c32 {
                             composer.s(false);
                         }
                     }
+                } else {
+                    composer.a0();
+                }
+
+                return unit;
+            }
+            case 9: {
+                FilterViewModel viewModel = (FilterViewModel) first;
+                MutableState state = (MutableState) second;
+                LazyItemScope scope = (LazyItemScope) p1;
+                u32 composer = (u32) p2;
+                int changed = (Integer) p3;
+                scope.getClass();
+                if (composer.X(changed & 1, (changed & 17) != 16)) {
+                    // The query text is passed through lo6.t0 and converted to a String before it
+                    // reaches the bar.
+                    String query = lo6.t0(((FilterState) state.getValue()).query).toString();
+                    // The filtered flag compares the state's filters with a fresh EmptyFilterSet
+                    // through equals, so it is only correct if that equals compares contents.
+                    boolean filtered = !((FilterState) state.getValue()).filters.equals(new EmptyFilterSet());
+                    boolean invalid = composer.j(viewModel);
+                    Object createCustom = composer.S();
+                    if (invalid || createCustom == empty) {
+                        // createCustom is wrapped in a MonthFunctionReference whose descriptor
+                        // returns a kotlinx coroutines Job. clearFilters uses a FunctionReference2
+                        // with a void descriptor.
+                        createCustom = new MonthFunctionReference(0, viewModel, FilterViewModel.class, "createCustom", "createCustom()Lkotlinx/coroutines/Job;", 8, (byte) 3);
+                        composer.r0(createCustom);
+                    }
+
+                    m22 onCreate = (m22) createCustom;
+                    invalid = composer.j(viewModel);
+                    Object clearFilters = composer.S();
+                    if (invalid || clearFilters == empty) {
+                        FunctionReference2 reference = new FunctionReference2(0, viewModel, FilterViewModel.class, "clearFilters", "clearFilters()V", 0, (byte) 17);
+                        composer.r0(reference);
+                        clearFilters = reference;
+                    }
+
+                    FilterBar.bar(query, filtered, onCreate, ((kotlin.jvm.functions.Function0) clearFilters)::invoke, composer, 0);
                 } else {
                     composer.a0();
                 }

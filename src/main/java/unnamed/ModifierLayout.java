@@ -97,6 +97,11 @@ public final class ModifierLayout {
     }
 
     /** padding(all) on every side. */
+    /** Padding on all sides, as the feedback form's message box calls it. */
+    public static Modifier padAll(Modifier modifier, float all) {
+        return padding(modifier, all);
+    }
+
     public static Modifier padding(Modifier modifier, float all) {
         return UiCalls.padding(modifier, all);
     }

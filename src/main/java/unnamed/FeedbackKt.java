@@ -63,7 +63,7 @@ public abstract class FeedbackKt {
      * loadState is compared by ordinal, so any other constant of the same enum counts as a change.
      */
     public static final void ContactSupport(final FeedbackAccess loadState, final Function0 noArgLambda, Composer composer, final int changedBits) {
-        composer.startGroup(-383807918);
+        composer.startRestartGroup(-383807918);
         // Each parameter owns a bit field: loadState writes 4 when changed and 2 when not,
         // noArgLambda writes 32 or 16, and the caller's changedBits are OR-ed in.
         int i1 = (composer.changed(loadState.ordinal()) ? 4 : 2) | changedBits | (composer.changedInstance(noArgLambda) ? 32 : 16);
@@ -133,7 +133,7 @@ public abstract class FeedbackKt {
      * in step with categoryTitle.
      */
     public static final void CategoryIcon(final FeedbackTopic feedbackTopic, Composer composer, final int changedBits) {
-        composer.startGroup(776253323);
+        composer.startRestartGroup(776253323);
         int i1 = (composer.changed(feedbackTopic.ordinal()) ? 4 : 2) | changedBits;
         // With a single parameter the mask 3 checks bit 0 and the field's low bit; 2 means the
         // topic is unchanged.
@@ -205,7 +205,7 @@ public abstract class FeedbackKt {
         NodeSetter setKeyHash = ComposeNodes.setKeyHash;
         NodeSetter setLocalMap = ComposeNodes.setLocalMap;
         NodeSetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
-        composer.startGroup(504540027);
+        composer.startRestartGroup(504540027);
         // state takes 4 or 2, feedbackViewModel 32 or 16 and noArgLambda 256 or 128; a state
         // object the composer reports as changed always reruns the body.
         int i1 = changedBits | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(feedbackViewModel) ? 32 : 16)
@@ -400,7 +400,7 @@ public abstract class FeedbackKt {
      * and that flag, and a click passes the flag to HideLambda.
      */
     public static final void FeedbackItem(final FeedbackReport feedbackReport, Composer composer, final int changedBits) {
-        composer.startGroup(1445440109);
+        composer.startRestartGroup(1445440109);
         int i1 = (composer.changedInstance(feedbackReport) ? 4 : 2) | changedBits;
         if (composer.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
             HistoryStrings colors = (HistoryStrings) composer.consume(ThemeLocals2.localColors);
@@ -458,7 +458,7 @@ public abstract class FeedbackKt {
      * noArgLambda, and any other state shows the muted empty-list text.
      */
     public static final void FeedbackList(final FeedbackUiState state, final Function0 noArgLambda, Composer composer, final int changedBits) {
-        composer.startGroup(1846606159);
+        composer.startRestartGroup(1846606159);
         int i1 = changedBits | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(noArgLambda) ? 32 : 16);
         if (composer.shouldExecute(i1 & 1, (i1 & 0x13) != 18)) {
             if (!state.reports.isEmpty()) {
@@ -520,7 +520,7 @@ public abstract class FeedbackKt {
         // Calling getClass fails fast with a NullPointerException when null is passed for the
         // lambda.
         noArgLambda.getClass();
-        composer.startGroup(1133676589);
+        composer.startRestartGroup(1133676589);
         int i1 = changedBits | (composer.changedInstance(noArgLambda) ? 4 : 2);
         if (composer.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
             ViewModelStoreOwner owner = StoreOwnerLocal.current(composer);

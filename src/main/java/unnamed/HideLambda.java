@@ -7,9 +7,8 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
-public final class HideLambda implements Function0<Unit> {
+public final class HideLambda implements m22 {
     public final MutableState flag;
     public final byte kind;
 
@@ -19,7 +18,7 @@ public final class HideLambda implements Function0<Unit> {
     }
 
     @Override
-    public Unit invoke() {
+    public Object a() {
         if (kind == 20) {
             flag.setValue(!(Boolean) flag.getValue());
         } else if (kind == 22) {

@@ -6,7 +6,8 @@
  * builds layout nodes, reads theme values through ThemeLocals or ThemeAccess, and caches derived
  * text and click callbacks in the composer's remembered slots. Group starts and ends must stay
  * balanced inside each branch, because the composer follows structure by the order and keys of
- * these calls. Only kind 24 (the default) is built; the others are in ComposeRendererCopies.
+ * these calls. Kind 24 (the default) and kind 10 (the feedback screen's topic sheet, FeedbackParts.topicSheet)
+ * are built; the others are in ComposeRendererCopies.
  */
 package unnamed;
 import kotlin.enums.EnumEntries;

@@ -2,8 +2,9 @@
  * The kinds of ComposeRenderer that nothing constructs under that name, moved out of it unchanged (its
  * fields, constructors and default branch are repeated so the switch stands whole); the kind its
  * callers build (24) stays there; 11, 15 and 23 are built by nothing either, 2 only by
- * CategoryEditorContent, which no file names, and 10 (a theme choice list, a setting this version
- * has no strings for) only by FeedbackKt's feedback screen, which nothing opens. Kept out of the build.
+ * CategoryEditorContent, which no file names, and 10 here (a theme choice list, a setting this version
+ * has no strings for) by nothing: FeedbackKt builds kind 10 over its view model, topic state and sheet
+ * flag, which ComposeRenderer draws as the topic sheet. Kept out of the build.
  */
 /*
  * Renders many small content blocks through one function object. The byte kind picks a branch in

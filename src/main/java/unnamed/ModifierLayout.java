@@ -18,6 +18,12 @@ public final class ModifierLayout {
     private ModifierLayout() {
     }
 
+    /** The habit stats year rows' bar (HabitStatsComponents.bar): progress in color, height dp tall. */
+    public static void progressBar(float progress, Modifier modifier, long color, long trackColor, float height, Object shape,
+            long extra, Composer composer, int changed, int defaults) {
+        HabitStatsComponents.bar(progress, modifier, color, height, composer, 0);
+    }
+
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
@@ -97,6 +103,11 @@ public final class ModifierLayout {
     }
 
     /** padding(all) on every side. */
+    /** Padding on all sides, as the feedback form's message box calls it. */
+    public static Modifier padAll(Modifier modifier, float all) {
+        return padding(modifier, all);
+    }
+
     public static Modifier padding(Modifier modifier, float all) {
         return UiCalls.padding(modifier, all);
     }

@@ -23,6 +23,7 @@ import unnamed.DependencyContainer
 // Keep editing stays, and Done saves the name, which the detail then shows; Delete (confirmed) takes it out of the library.
 // The library: a detail's Star lists the exercise under Starred, the Starred filter keeps only it, a muscle filter that
 // nothing matches offers Clear filters, the search narrows the list, and a name it doesn't find is created in the editor.
+// A logged exercise's detail charts its progress: a metric and a range are picked.
 @RunWith(RobolectricTestRunner::class)
 class ExerciseDetailTest {
     private val views get() = WindowManagerGlobal.getInstance().let { it.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(it) as List<*> }
@@ -90,6 +91,34 @@ class ExerciseDetailTest {
             val editor = idleUntil { "New exercise" in it }
             assertTrue("editor not opened: $editor", "New exercise" in editor &&
                 all(screen()).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Zzz curl" })
+        }
+    }
+
+    @Test
+    fun aLoggedExercisesChartTakesTheMetricAndRange() {
+        MainScreen.prepare()
+        MainScreen.run {
+            insertCustom("c1", "Goblet squat")
+            val db = ((RuntimeEnvironment.getApplication() as UhApplication).generatedComponent() as DependencyContainer).database() as UhDatabase
+            for ((day, kg) in listOf(120L to 40000, 3L to 45000)) {
+                val date = java.time.LocalDate.now().minusDays(day)
+                val at = date.atTime(7, 0).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
+                db.openHelper.writableDatabase.execSQL("INSERT INTO workouts (id, name, local_date, started_at, ended_at, created_at, updated_at) " +
+                    "VALUES (?, 'Legs', ?, ?, ?, ?, ?)", arrayOf<Any>("w$day", date.toString(), at, at + 3_600_000, at, at))
+                db.openHelper.writableDatabase.execSQL("INSERT INTO workout_exercises (id, workout_id, exercise_id, sort_key, created_at, updated_at) " +
+                    "VALUES (?, ?, 'c1', 'a', ?, ?)", arrayOf<Any>("we$day", "w$day", at, at))
+                db.openHelper.writableDatabase.execSQL("INSERT INTO workout_sets (id, workout_exercise_id, sort_key, set_type, reps, weight_g, completed_at, " +
+                    "created_at, updated_at) VALUES (?, ?, 'a', 'WORKING', 8, ?, ?, ?, ?)", arrayOf<Any>("s$day", "we$day", kg, at, at, at))
+            }
+            openDetail("Goblet squat")
+            // Volume's best is the heavier day's 8 x 45 kg (794 lb); the Year range reaches back to the first workout.
+            tap("Volume")
+            val since = "since " + java.time.LocalDate.now().minusDays(120).format(java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy", java.util.Locale.ENGLISH))
+            val volume = idleUntil { "Best: 794 lb" in it }
+            assertTrue("volume: $volume", "Best: 794 lb" in volume && volume.none { it.endsWith(since) })
+            tap("Year")
+            val chart = idleUntil { shown -> shown.any { it.endsWith(since) } }
+            assertTrue("year range: $chart", chart.any { it.endsWith(since) })
         }
     }
 

@@ -34,7 +34,8 @@ class MainScreen(val controller: ActivityController<MainActivity>) {
     fun click(on: () -> SemanticsNode, found: (SemanticsNode) -> Boolean) {
         for (attempt in 0 until 1000) {
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
-            val node = all(on()).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && found(it) }
+            // A dialog opened by the last click may not be shown yet: its root is looked up again.
+            val node = runCatching { all(on()) }.getOrDefault(emptyList()).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && found(it) }
             if (node != null) {
                 node.config[SemanticsActions.OnClick].action!!.invoke()
                 return

@@ -5,5 +5,5 @@
 package unnamed;
 
 public enum ActivityLevel {
-    LOW
+    LOW, MEDIUM, HIGH
 }

@@ -1,6 +1,6 @@
 /*
  * The habit ideas onboarding offers (in order: a walk, reading, stretching, vegetables, early to
- * bed, no sweets, no phone in bed); HabitPlanRenderer.habitIdeaLabel names them.
+ * bed, no sweets, no phone in bed); OnboardingGoalPages.habitIdeaLabel names them.
  */
 package unnamed;
 

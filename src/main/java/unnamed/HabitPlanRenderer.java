@@ -1,6 +1,7 @@
 /*
  * Composes and draws an animated habit-plan card in which a crane stacks one floor per count onto
- * a row of buildings, and also provides habit idea labels and a date check for old weight records.
+ * a row of buildings, and also provides a date check for old weight records (the habit idea labels moved to
+ * OnboardingGoalPages).
  * drawHabitPlanCard remembers a TownData built from the counts, an animation channel and an effect
  * that drives it, then hands them with the palettes to a box. drawTownScene paints one frame for a
  * given elapsed time, using BarLayout for geometry, evenlySpacedOffsets for window positions,
@@ -134,41 +135,6 @@ public abstract class HabitPlanRenderer {
         if (holderEndRestartGroup != null) {
             holderEndRestartGroup.filter = new RenderLambda((byte) 7, changed, counts, state, modifier);
         }
-    }
-
-    /**
-     * Maps the enum ordinal to a string resource, so the case order follows the declaration order
-     * of HabitIdea. Ordinals 0 to 6 are handled; any other reaches Preconditions.fail().
-     */
-    public static final String habitIdeaLabel(HabitIdea habitIdea, Composer composer) {
-        int resId;
-        switch (habitIdea.ordinal()) {
-            case 0:
-                resId = R.string.habit_idea_walk;
-                break;
-            case 1:
-                resId = R.string.habit_idea_read;
-                break;
-            case 2:
-                resId = R.string.habit_idea_stretch;
-                break;
-            case 3:
-                resId = R.string.habit_idea_vegetables;
-                break;
-            case 4:
-                resId = R.string.habit_idea_early_bed;
-                break;
-            case 5:
-                resId = R.string.habit_idea_no_sweets;
-                break;
-            case 6:
-                resId = R.string.habit_idea_no_phone_in_bed;
-                break;
-            default:
-                Preconditions.fail();
-                return null;
-        }
-        return StringResources.stringResource(resId, composer);
     }
 
     /**

@@ -27,6 +27,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -108,7 +109,7 @@ fun budget(state: OnboardingUiState, onBudgetText: Function1<Any?, *>, onCategor
             Text(stringResource(R.string.onboarding_money_categories_hint), style = MaterialTheme.typography.bodySmall)
         }
         state.categories.forEach { item ->
-            val category = item as ExpenseCategory
+            val category = (item as ExpenseCategoryEntity).toCategory()
             val invalid = state.invalidCategories.contains(category.id)
             OutlinedTextField(
                 value = (state.categoryBudgets[category.id] as String?) ?: "", onValueChange = { onCategoryBudget.invoke(category.id, it) },
@@ -137,15 +138,17 @@ fun water(state: OnboardingUiState, onStepGoal: Function1<Any?, *>, onWeight: Fu
     }
 }
 
-/** The user's own habits: a name to add, the ones added (tap to remove), and go on. */
+/** The habit ideas to pick (OnboardingGoalPages.habitIdeaLabel names them), the user's own habits: a name to add, the ones added (tap to remove), and go on. */
 @Composable
 fun habits(state: OnboardingUiState, onHabitText: Function1<Any?, *>, onAdd: Function1<Any?, *>, onRemove: Function1<Any?, *>, onToggleIdea: Function1<Any?, *>, onNext: Function1<Any?, *>) {
-    Page(stringResource(R.string.onboarding_habits_title), stringResource(R.string.onboarding_habits_body), stringResource(R.string.onboarding_next), { onNext.invoke(emptyMap<Any?, Any?>()) }) {
+    val ideas = HabitIdea.entries.associateWith { OnboardingGoalPages.habitIdeaLabel(it, ComposerHandle.wrap(currentComposer)) }
+    Page(stringResource(R.string.onboarding_habits_title), stringResource(R.string.onboarding_habits_body), stringResource(R.string.onboarding_next), { onNext.invoke(ideas) }) {
+        ideas.forEach { (idea, name) -> FilterChip(selected = state.habitIdeas.contains(idea), onClick = { onToggleIdea.invoke(idea) }, label = { Text(name) }) }
         OutlinedTextField(
             value = state.habitText, onValueChange = { onHabitText.invoke(it) }, modifier = Modifier.fillMaxWidth(), singleLine = true,
             label = { Text(stringResource(R.string.onboarding_habits_hint)) }, isError = state.habitTextProblem != null,
         )
-        TextButton(onClick = { onAdd.invoke(emptyMap<Any?, Any?>()) }) { Text(stringResource(R.string.onboarding_habits_add)) }
+        TextButton(onClick = { onAdd.invoke(ideas) }) { Text(stringResource(R.string.onboarding_habits_add)) }
         if (state.customHabits.isNotEmpty()) Text(stringResource(R.string.onboarding_habits_yours), style = MaterialTheme.typography.titleSmall)
         state.customHabits.forEach { habit ->
             FilterChip(selected = true, onClick = { onRemove.invoke(habit) }, label = { Text(habit.toString()) })

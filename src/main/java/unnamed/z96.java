@@ -1,6 +1,6 @@
 /*
  * Kotlin's set functions under the obfuscated holder name and letters the code calls them by:
- * H plus an element, K minus an element, I intersect.
+ * H minus an element, K plus an element (toggles remove a present element through H), I intersect.
  */
 package unnamed;
 
@@ -13,11 +13,11 @@ public final class z96 {
     }
 
     public static Set H(Set set, Object element) {
-        return SetsKt.plus(set, element);
+        return SetsKt.minus(set, element);
     }
 
     public static Set K(Set set, Object element) {
-        return SetsKt.minus(set, element);
+        return SetsKt.plus(set, element);
     }
 
     public static Set I(Iterable first, Iterable other) {

@@ -5,6 +5,8 @@ import java.util.concurrent.TimeUnit
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import dev.veltelio.universalhelper.core.database.UhDatabase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -71,6 +73,47 @@ class OnboardingChoicesTest {
             idleUntil { context.getSharedPreferences("water_reminders", 0).getString("water_every_minutes", null) == "180" && armed() }
             assertEquals("180", context.getSharedPreferences("water_reminders", 0).getString("water_every_minutes", null))
             assertTrue("no reminder alarm", armed())
+        }
+    }
+
+    // With Money, Water and Habits ticked, each of their pages' choices sticks: the language, the monthly and a category's
+    // budget, the water goal estimated from the weight and activity, and a habit idea and a habit of the user's own.
+    @Test
+    fun eachTrackersPageChoiceSticks() {
+        MainScreen.prepare(onboarded = false)
+        MainScreen.run {
+            val type = { index: Int, text: String -> MainScreen.all(screen()).filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index]
+                .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text)) }
+            for ((page, button) in listOf("Language" to "Start", "Volume unit" to "en", "Volume unit" to "metric", "Volume unit" to "kg",
+                "Volume unit" to "Next", "Trackers" to "Money", "Trackers" to "Water", "Trackers" to "Habits", "Trackers" to "Next")) onPage(page, button)
+            idleUntil { "groceries" in it }
+            type(0, "500")
+            type(1, "100")
+            onPage("groceries", "Next")
+            idleUntil { "How active are you?" in it }
+            // The goal shows between the page's - and + buttons: estimated for the weight, then raised for high activity.
+            val goalShown = { texts: List<String> -> texts[texts.indexOf("-") + 1] }
+            type(0, "80")
+            val low = goalShown(idleUntil { goalShown(it) != "2000" })
+            click(screen, "high")
+            val goal = goalShown(idleUntil { goalShown(it) != low })
+            onPage("How active are you?", "Next")
+            onPage("Read", "Read")
+            type(0, "Floss")
+            click(screen, "Add")
+            onPage("Floss", "Next")
+            idleUntil { "Turn on reminders" in it }
+            ShadowChoreographer.setPaused(true)
+            click(screen, "Not now")
+            click(screen, "Continue without an account")
+            val db = ((RuntimeEnvironment.getApplication() as UhApplication).generatedComponent() as DependencyContainer).database() as UhDatabase
+            val rows = { sql: String -> db.openHelper.readableDatabase.query(sql).use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() } }
+            idleUntil { rows("SELECT name FROM habits ORDER BY name") == listOf("Floss", "Read") }
+            assertEquals(listOf("Floss", "Read"), rows("SELECT name FROM habits ORDER BY name"))
+            assertEquals(listOf("10000 groceries", "50000 null"), rows("SELECT amount_minor || ' ' || coalesce(c.system_key, 'null') FROM budgets b " +
+                "LEFT JOIN expense_categories c ON c.id = b.category_id ORDER BY amount_minor"))
+            assertEquals(listOf(goal), rows("SELECT daily_ml FROM water_goals WHERE deleted_at IS NULL"))
+            assertEquals("ENGLISH", RuntimeEnvironment.getApplication().getSharedPreferences("language", 0).getString("app_language", null))
         }
     }
 

@@ -17,6 +17,7 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,6 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import unnamed.AppModule
+import unnamed.DependencyContainer
 import unnamed.HabitFrequency
 import unnamed.HabitRepository
 import unnamed.HabitStatus
@@ -156,6 +158,19 @@ class HabitJobsTest {
         click(form, "Avoid")
         click(shown(top = true) { all(it).any { n -> n.config.getOrNull(SemanticsProperties.Selected) == true && "#FF43A047" in texts(n) } }, "Save")
         shown { "To do" in texts(it) && texts(it).windowed(2).any { (a, b) -> a == "Smoke" && b == "Avoid" } }
+    }
+
+    // The form's own emoji is the habit's icon (the built-in icon grid offers none: the first commit lists no icons).
+    @Test
+    fun theNewHabitFormsOwnEmojiIsSavedAsItsIcon() = habitsHome(seeded = false) {
+        click(shown { "Add a habit" in texts(it) }, "Add a habit")
+        val fields = all(shown(top = true) { "New habit" in texts(it) }).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        fields[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Yoga"))
+        fields[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("\uD83E\uDDD8"))
+        click(shown(top = true) { all(it).any { n -> n.config.getOrNull(SemanticsProperties.EditableText)?.text == "\uD83E\uDDD8" } }, "Save")
+        shown { "Yoga" in texts(it) && "To do" in texts(it) }
+        val db = ((RuntimeEnvironment.getApplication() as UhApplication).generatedComponent() as DependencyContainer).database() as UhDatabase
+        assertEquals("\uD83E\uDDD8", db.openHelper.readableDatabase.query("SELECT icon FROM habits WHERE name = 'Yoga'").use { it.moveToFirst(); it.getString(0) })
     }
 
     // The detail screen's Edit action opens the form filled with the habit; a new name saved there shows on the detail.

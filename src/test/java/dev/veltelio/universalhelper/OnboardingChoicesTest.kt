@@ -1,6 +1,16 @@
 package dev.veltelio.universalhelper
 
 import android.app.AlarmManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import dev.veltelio.universalhelper.sync.BackendStandIn
+import kotlinx.coroutines.Dispatchers
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import unnamed.AuthSignIn
+import unnamed.SessionStatus
 import java.util.concurrent.TimeUnit
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -77,7 +87,8 @@ class OnboardingChoicesTest {
     }
 
     // With Money, Water and Habits ticked, each of their pages' choices sticks: the language, the monthly and a category's
-    // budget, the water goal estimated from the weight and activity, and a habit idea and a habit of the user's own.
+    // budget, the water goal estimated from the weight and activity, and a habit idea and a habit of the user's own;
+    // continuing without an account finishes the onboarding.
     @Test
     fun eachTrackersPageChoiceSticks() {
         MainScreen.prepare(onboarded = false)
@@ -114,10 +125,40 @@ class OnboardingChoicesTest {
                 "LEFT JOIN expense_categories c ON c.id = b.category_id ORDER BY amount_minor"))
             assertEquals(listOf(goal), rows("SELECT daily_ml FROM water_goals WHERE deleted_at IS NULL"))
             assertEquals("ENGLISH", RuntimeEnvironment.getApplication().getSharedPreferences("language", 0).getString("app_language", null))
+            // Finished: Today follows (its Next up), and the next start skips the onboarding.
+            assertTrue("Next up" in idleUntil { "Next up" in it })
+            assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("completion", 0).getBoolean("completed", false))
         }
     }
 
-    private companion object {
+    // A sign-in that finds this phone's data (the start's seeded categories) waits for the merge choice: the onboarding
+    // shows its merge dialog, whose Keep both makes the session active.
+    @Test
+    fun theMergeDialogsKeepBothActivatesTheSignedInSession() {
+        MainScreen.prepare(onboarded = false)
+        val context = RuntimeEnvironment.getApplication()
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        val accounts = ((context as UhApplication).generatedComponent() as DependencyContainer).accountRepository()
+        runBlocking(Dispatchers.IO) { accounts.login { AuthSignIn(accounts, "merge@example.com").devSignIn() } }
+        assertEquals(SessionStatus.CHOOSING_MERGE, accounts.accountState.session.value?.status)
+        MainScreen.run {
+            idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+            click(dialog, "Keep both")
+            idleUntil { accounts.accountState.session.value?.status == SessionStatus.ACTIVE }
+            assertEquals(SessionStatus.ACTIVE, accounts.accountState.session.value?.status)
+        }
+    }
+
+    companion object {
+        // Started before the app, whose graph reads the backend's address when it builds.
+        lateinit var backend: BackendStandIn
+
+        @BeforeClass @JvmStatic fun start() { backend = BackendStandIn() }
+
+        @AfterClass @JvmStatic fun stop() = backend.close()
+
         /** The first start's pages up to the reminders page with only Water ticked: each page's text and the button clicked. */
         val WATER_PAGES = listOf("Language" to "Start", "Volume unit" to "Next", "Trackers" to "Water", "Trackers" to "Next", "Your water goal" to "Next")
     }

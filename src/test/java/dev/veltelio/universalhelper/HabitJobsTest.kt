@@ -36,7 +36,7 @@ import unnamed.SettingsOptions
 import unnamed.NewHabit
 import unnamed.kc3
 
-// The habits' own screens: the home's day switch (previous and next day), a road place's sheet, the new-habit
+// The habits' own screens: the home's day switch (previous and next day), road places' sheets, the new-habit
 // form (name, colour, build or avoid), Habit tools > Manage habits (move, archive, restore, delete), a habit's
 // detail screen (a day's status, edit, delete), the habit statistics (the Statistics tab when habits are
 // the only tracker), whose habit rows open the habit, and the Habit list tab (filters, an entry opened). Sheets and dialogs are windows of their own,
@@ -144,6 +144,19 @@ class HabitJobsTest {
         click(shown(top = true) { "Start" in texts(it) }, "Start")
         click(shown(top = true) { "Details" in texts(it) && "Walk" in texts(it) && "To do" !in texts(it) }, "Walk")
         shown { "Logged today" in texts(it) && "Walk" in texts(it) }
+    }
+
+    // A habit done the last eight days is on the road's "Days 7 to 13" place, whose sheet lists it and not the habit
+    // without a streak.
+    @Test
+    fun aTrailPlacesSheetListsTheHabitsOnIt() = habitsHome(seeded = false, seed = { habits ->
+        val read = habits.createHabit(NewHabit("Read", null, null, HabitStyle.BUILD, HabitFrequency.DAILY, emptySet(), LocalDate.now().minusDays(10)))
+        habits.createHabit(NewHabit("Walk", null, null, HabitStyle.BUILD, HabitFrequency.DAILY, emptySet(), null))
+        for (days in 1L..8L) habits.saveHabitEntry(read, HabitStatus.DONE, LocalDate.now().minusDays(days))
+    }) {
+        click(shown(top = true) { "Days 7 to 13" in texts(it) }, "Days 7 to 13")
+        val sheet = shown(top = true) { "Details" in texts(it) && "To do" !in texts(it) && "Read" in texts(it) }
+        assertEquals(listOf("Read"), texts(sheet).filter { it == "Read" || it == "Walk" })
     }
 
     // The empty home's add-first card opens the new-habit form: a name, a colour and Avoid saved there show the

@@ -62,8 +62,9 @@ public abstract class ComposeUtils {
         return ListUtils.listOfNotNull(element);
     }
 
+    /** A list of the one element, null too (the reminder interval sheet's "off" option is its null). */
     public static List listOfNullable(Object element) {
-        return ListUtils.listOfNotNull(element);
+        return ListUtils.listOfOne(element);
     }
 
     public static Modifier paddingWithDefaults(Modifier modifier, float start, float top, float end, float bottom, int mask) {

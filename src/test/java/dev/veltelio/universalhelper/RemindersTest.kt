@@ -27,7 +27,7 @@ import unnamed.DependencyContainer
 import unnamed.HabitFrequency
 import unnamed.NewHabit
 
-// Settings > Reminders: the water interval, a habit's time, and the weekly summary and nudges switches reach the
+// Settings > Reminders: the water interval (and off again), a habit's time, and the weekly summary and nudges switches reach the
 // reminder store that ReminderScheduler follows (the RING alarm is armed); turning a reminder on asks for the
 // notification permission, and with notifications off for the app the screen offers the app's notification settings.
 @RunWith(RobolectricTestRunner::class)
@@ -62,6 +62,11 @@ class RemindersTest {
             idleUntil { prefs.getString("water_every_minutes", null) == "120" && armed() && it.any { t -> t.startsWith("Next reminder") } }
             assertEquals("120", prefs.getString("water_every_minutes", null))
             assertTrue("no reminder alarm", armed())
+            // Off turns the water reminder off again: no interval is stored.
+            tap(screen, "Water")
+            tap(dialog, "Off")
+            idleUntil { prefs.getString("water_every_minutes", null) == null && "No reminders are on" in it }
+            assertEquals(null, prefs.getString("water_every_minutes", null))
         }
     }
 

@@ -33,7 +33,7 @@ import unnamed.HabitType
 
 // A first start's onboarding choices stick: US fluid ounces and pounds chosen on the preferences page show in Settings,
 // and the one tracker ticked (Water) is the one enabled; the reminders page's water interval (Every 3 hours, from its
-// sheet) is stored and the reminder armed.
+// sheet) is stored with the weekly summary on and nudges turned off, and the reminder armed.
 @RunWith(RobolectricTestRunner::class)
 class OnboardingChoicesTest {
     /** Clicks the innermost clickable node that shows [label] (a row with a value or hint beside its title). */
@@ -75,14 +75,18 @@ class OnboardingChoicesTest {
             tap(screen, "Every 2 hours")
             tap(dialog, "Every 3 hours")
             idleUntil { "Every 3 hours" in it }
+            // The weekly summary and nudges start on; nudges is turned off.
+            tap(screen, "Nudges")
             click(screen, "Turn on reminders")
             val context = RuntimeEnvironment.getApplication()
             val armed = { shadowOf(context.getSystemService(AlarmManager::class.java)).scheduledAlarms
                 .any { shadowOf(it.operation).savedIntent.action == "example.universalhelper.reminders.RING" } }
             // The interval is stored first; the alarm is armed after it.
-            idleUntil { context.getSharedPreferences("water_reminders", 0).getString("water_every_minutes", null) == "180" && armed() }
+            val prefs = context.getSharedPreferences("water_reminders", 0)
+            idleUntil { prefs.getString("water_every_minutes", null) == "180" && armed() && prefs.getBoolean("weekly_review", false) }
             assertEquals("180", context.getSharedPreferences("water_reminders", 0).getString("water_every_minutes", null))
             assertTrue("no reminder alarm", armed())
+            assertTrue("weekly not stored on or nudges not off", prefs.getBoolean("weekly_review", false) && !prefs.getBoolean("nudges", true))
         }
     }
 

@@ -144,7 +144,11 @@ class OnboardingChoicesTest {
         val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
-        val accounts = ((context as UhApplication).generatedComponent() as DependencyContainer).accountRepository()
+        val graph = (context as UhApplication).generatedComponent() as DependencyContainer
+        val accounts = graph.accountRepository()
+        // The app's start seeds the categories in the background: signed in before that, there'd be no data to merge.
+        val seeded = { (graph.database() as UhDatabase).openHelper.readableDatabase.query("SELECT COUNT(*) FROM outbox").use { it.moveToFirst(); it.getLong(0) > 0 } }
+        for (attempt in 0 until 500) { ShadowLooper.idleMainLooper(); if (seeded()) break; Thread.sleep(10) }
         runBlocking(Dispatchers.IO) { accounts.login { AuthSignIn(accounts, "merge@example.com").devSignIn() } }
         assertEquals(SessionStatus.CHOOSING_MERGE, accounts.accountState.session.value?.status)
         MainScreen.run {

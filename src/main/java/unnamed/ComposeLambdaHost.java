@@ -1,6 +1,7 @@
 /*
  * ComposeLambdaHost's default kind, the workout stats body (statsContent), which WorkoutStatsScreen builds,
- * and kind 9, the habit stats body (habitStatsContent, HabitComposables.statsScreen's content through pv 9):
+ * kind 9, the habit stats body (habitStatsContent, HabitComposables.statsScreen's content through pv 9), and
+ * kind 11, the onboarding account page's buttons (OnboardingPages.finish; its state is OnboardingUiState):
  * moved back from ComposeLambdaHostCopies (its fields and general constructor are repeated there so the
  * switch stands whole); the other kinds stay there, as nothing constructs them.
  */
@@ -651,7 +652,45 @@ public final class ComposeLambdaHost implements Function3 {
         Unit unit = Unit.INSTANCE;
         return switch (this.kind) {
             case 9 -> habitStatsContent(p1, p2, p3);
-            case 0, 1, 2, 3, 4, 5, 6, 7, 8, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22 ->
+            case 11 -> {
+                CoroutineScope launchScope = (CoroutineScope) this.capture1;
+                OnboardingSteps steps = (OnboardingSteps) this.capture2;
+                Context context = (Context) this.capture3;
+                OnboardingUiState state = (OnboardingUiState) this.capture4;
+                BoxScope scope = (BoxScope) p1;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                scope.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    String googleLabel = ResourceStrings.string(R.string.onboarding_google, composer);
+                    // The sign-in callback is rebuilt when the launch scope, steps or context
+                    // instance changes.
+                    boolean keysChanged = composer.changedRef(launchScope) | composer.changedRef(steps) | composer.changedRef(context);
+                    Object googleCallback = composer.rememberedValue();
+                    if (keysChanged || googleCallback == empty) {
+                        googleCallback = new GoogleAction(launchScope, steps, context);
+                        composer.updateRememberedValue(googleCallback);
+                    }
+                    GoogleButton.button(googleLabel, (Function0) googleCallback, Modifiers2.fillMaxWidth(base, 1.0F), false, state.isBusy, true, composer, 196992, 8);
+                    String skipLabel = ResourceStrings.string(R.string.onboarding_without_account, composer);
+                    boolean stepsChanged = composer.changedRef(steps);
+                    Object finishCallback = composer.rememberedValue();
+                    if (stepsChanged || finishCallback == empty) {
+                        finishCallback = new PreviousLambda(0, steps, OnboardingSteps.class, "finish", "finish()V", 0, (byte) 23);
+                        composer.updateRememberedValue(finishCallback);
+                    }
+                    Function0 onFinish = (Function0) (FunctionReferenceBase) finishCallback;
+                    Modifier skipModifier = ComposeLambdas.testTag(Modifiers2.fillMaxWidth(base, 1.0F), "onboarding_skip");
+                    // The skip button is disabled while sign-in is in progress; the sign-in button
+                    // receives the same flag.
+                    boolean enabled = !state.isBusy;
+                    ObjectUtils.textButton(skipLabel, onFinish, skipModifier, null, ButtonVariant.Plain, enabled, composer, 24960, 8);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                yield unit;
+            }
+            case 0, 1, 2, 3, 4, 5, 6, 7, 8, 10, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22 ->
                 throw new IllegalStateException("kind " + this.kind + " is in ComposeLambdaHostCopies");
             default -> statsContent(p1, p2, p3);
         };

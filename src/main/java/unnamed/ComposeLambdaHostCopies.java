@@ -2,8 +2,8 @@
  * The whole of ComposeLambdaHost.java, moved here unchanged because nothing in the tree constructs
  * ComposeLambdaHost (none of its seven constructors is called); kept out of the build (the class
  * is renamed to its file, nothing else changed). Its default kind's body, statsContent (the workout
- * stats), is back in ComposeLambdaHost, which WorkoutStatsScreen builds; so is kind 9, the habit stats
- * body that pv 9 builds.
+ * stats), is back in ComposeLambdaHost, which WorkoutStatsScreen builds; so are kind 9, the habit stats
+ * body that pv 9 builds, and kind 11, the onboarding account page's buttons (OnboardingPages.finish).
  */
 package unnamed;
 
@@ -1527,44 +1527,6 @@ public final class ComposeLambdaHostCopies implements Function3 {
             case 7 -> editHabitContent(p1, p2, p3);
             case 8 -> habitSheetContent(p1, p2, p3);
             case 10 -> todayMoneyContent(p1, p2, p3);
-            case 11 -> {
-                CoroutineScope launchScope = (CoroutineScope) this.capture1;
-                OnboardingSteps steps = (OnboardingSteps) this.capture2;
-                Context context = (Context) this.capture3;
-                OnboardingState state = (OnboardingState) this.capture4;
-                BoxScope scope = (BoxScope) p1;
-                Composer composer = (Composer) p2;
-                int changed = (Integer) p3;
-                scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    String googleLabel = ResourceStrings.string(R.string.onboarding_google, composer);
-                    // The sign-in callback is rebuilt when the launch scope, steps or context
-                    // instance changes.
-                    boolean keysChanged = composer.changedRef(launchScope) | composer.changedRef(steps) | composer.changedRef(context);
-                    Object googleCallback = composer.rememberedValue();
-                    if (keysChanged || googleCallback == empty) {
-                        googleCallback = new GoogleAction(launchScope, steps, context);
-                        composer.updateRememberedValue(googleCallback);
-                    }
-                    GoogleButton.button(googleLabel, (Function0) googleCallback, Modifiers2.fillMaxWidth(base, 1.0F), false, state.signingIn, true, composer, 196992, 8);
-                    String skipLabel = ResourceStrings.string(R.string.onboarding_without_account, composer);
-                    boolean stepsChanged = composer.changedRef(steps);
-                    Object finishCallback = composer.rememberedValue();
-                    if (stepsChanged || finishCallback == empty) {
-                        finishCallback = new PreviousLambda(0, steps, OnboardingSteps.class, "finish", "finish()V", 0, (byte) 23);
-                        composer.updateRememberedValue(finishCallback);
-                    }
-                    Function0 onFinish = (Function0) (FunctionReferenceBase) finishCallback;
-                    Modifier skipModifier = ComposeLambdas.testTag(Modifiers2.fillMaxWidth(base, 1.0F), "onboarding_skip");
-                    // The skip button is disabled while sign-in is in progress; the sign-in button
-                    // receives the same flag.
-                    boolean enabled = !state.signingIn;
-                    ObjectUtils.textButton(skipLabel, onFinish, skipModifier, null, ButtonVariant.Plain, enabled, composer, 24960, 8);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                yield unit;
-            }
             case 12 -> aiPlanActions(p1, p2, p3);
             case 13 -> goalProgressContent(p1, p2, p3);
             case 14 -> planWarningsContent(p1, p2, p3);

@@ -25,4 +25,9 @@ public final class ComposeLambdas {
     public static void launchedEffect(Object block, Composer composer, Object key) {
         Effects.launchedEffect(block, composer, key);
     }
+
+    /** Modifier.testTag, as the onboarding account page's skip button calls it. */
+    public static androidx.compose.ui.Modifier testTag(androidx.compose.ui.Modifier modifier, String tag) {
+        return TagModifiers.testTag(modifier, tag);
+    }
 }

@@ -27,4 +27,11 @@ public final class ObjectUtils {
             Object modifier, String title, String body) {
         ComposeHelpers.emptyState(changed, defaults, icon, (Composer) composer, modifier, title, body);
     }
+
+    /** The app's text button (ComposeKit.textButton), as the onboarding account page's skip button calls it. */
+    public static void textButton(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.graphics.vector.ImageVector icon, ButtonVariant variant, boolean enabled,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ComposeKit.textButton(text, onClick, modifier, icon, variant, enabled, composer, changed, defaults);
+    }
 }

@@ -704,12 +704,9 @@ public abstract class OnboardingComposables {
         OnboardingPages.trackers(state, onToggle, onNext, composer, changed);
     }
 
-    /** The onboarding's last page (OnboardingPages.finish): going on without an account completes the onboarding. */
+    /** The onboarding's last page (OnboardingPages.finish): Google sign-in, or going on without an account, completes the onboarding. */
     public static final void finishPage(OnboardingUiState state, OnboardingViewModel viewModel, Composer composer, int changed) {
-        OnboardingPages.finish(state, () -> {
-            viewModel.completeOnboarding();
-            return kotlin.Unit.INSTANCE;
-        }, composer, changed);
+        OnboardingPages.finish(state, viewModel, composer, changed);
     }
 
     /**

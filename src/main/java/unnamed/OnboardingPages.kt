@@ -9,6 +9,7 @@ package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
@@ -28,8 +29,11 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import dev.veltelio.doba.staging.R
@@ -156,11 +160,20 @@ fun habits(state: OnboardingUiState, onHabitText: Function1<Any?, *>, onAdd: Fun
     }
 }
 
-/** The last page: an account is optional; going on finishes the onboarding. */
+/** The last page: an account is optional; ComposeLambdaHost 11 signs in with Google or goes on without one, either finishing the onboarding. */
 @Composable
-fun finish(state: OnboardingUiState, onContinue: Function0<*>) {
-    Page(stringResource(R.string.onboarding_account_title), stringResource(R.string.onboarding_account_body), stringResource(R.string.onboarding_without_account), { onContinue.invoke() }) {
-        Text(stringResource(R.string.onboarding_account_optional), style = MaterialTheme.typography.bodySmall)
+fun finish(state: OnboardingUiState, viewModel: OnboardingViewModel) {
+    val scope = rememberCoroutineScope()
+    val context = LocalContext.current
+    val steps = remember(viewModel) { OnboardingSteps(viewModel) }
+    Box {
+        val box = this
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+            Text(stringResource(R.string.onboarding_account_title), style = MaterialTheme.typography.headlineSmall)
+            Text(stringResource(R.string.onboarding_account_body), style = MaterialTheme.typography.bodyMedium)
+            Text(stringResource(R.string.onboarding_account_optional), style = MaterialTheme.typography.bodySmall)
+            ComposeLambdaHost(scope, steps, context, state, 11.toByte()).invoke(box, ComposerHandle.wrap(currentComposer), 0)
+        }
     }
 }
 

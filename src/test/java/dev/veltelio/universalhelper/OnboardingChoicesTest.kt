@@ -4,12 +4,13 @@ import android.app.AlarmManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import dev.veltelio.universalhelper.sync.BackendStandIn
-import kotlinx.coroutines.Dispatchers
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import unnamed.AuthSignIn
+import android.content.Context
+import org.robolectric.shadows.ShadowServiceManager
+import unnamed.GoogleSignInStandIn
 import unnamed.SessionStatus
 import java.util.concurrent.TimeUnit
 import androidx.compose.ui.semantics.SemanticsActions
@@ -135,27 +136,27 @@ class OnboardingChoicesTest {
         }
     }
 
-    // A sign-in that finds this phone's data (the start's seeded categories) waits for the merge choice: the onboarding
-    // shows its merge dialog, whose Keep both makes the session active.
+    // The account page's "Continue with Google" signs in with the phone's Google account (the sign-in stand-in); the
+    // account finds this phone's data (the start's seeded categories), so the onboarding's merge dialog asks, and Keep
+    // both makes the session active and finishes the onboarding.
     @Test
-    fun theMergeDialogsKeepBothActivatesTheSignedInSession() {
+    fun continueWithGoogleSignsInMergesAndFinishesTheOnboarding() {
         MainScreen.prepare(onboarded = false)
         val context = RuntimeEnvironment.getApplication()
         val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
-        val graph = (context as UhApplication).generatedComponent() as DependencyContainer
-        val accounts = graph.accountRepository()
-        // The app's start seeds the categories in the background: signed in before that, there'd be no data to merge.
-        val seeded = { (graph.database() as UhDatabase).openHelper.readableDatabase.query("SELECT COUNT(*) FROM outbox").use { it.moveToFirst(); it.getLong(0) > 0 } }
-        for (attempt in 0 until 500) { ShadowLooper.idleMainLooper(); if (seeded()) break; Thread.sleep(10) }
-        runBlocking(Dispatchers.IO) { accounts.login { AuthSignIn(accounts, "merge@example.com").devSignIn() } }
-        assertEquals(SessionStatus.CHOOSING_MERGE, accounts.accountState.session.value?.status)
+        // No framework credential service: Credential Manager asks the provider the manifest names (the sign-in stand-in).
+        ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
+        val accounts = ((context as UhApplication).generatedComponent() as DependencyContainer).accountRepository()
         MainScreen.run {
+            for ((page, button) in WATER_PAGES + listOf("Turn on reminders" to "Not now", "Keep your data safe" to "Continue with Google")) onPage(page, button)
             idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
             click(dialog, "Keep both")
-            idleUntil { accounts.accountState.session.value?.status == SessionStatus.ACTIVE }
+            assertTrue("Next up" in idleUntil { "Next up" in it })
             assertEquals(SessionStatus.ACTIVE, accounts.accountState.session.value?.status)
+            assertEquals(GoogleSignInStandIn.ACCOUNT_EMAIL, accounts.accountState.session.value?.email)
+            assertTrue(context.getSharedPreferences("completion", 0).getBoolean("completed", false))
         }
     }
 

@@ -9,8 +9,11 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import dev.veltelio.universalhelper.core.database.UhDatabase
 import java.time.Duration
+import java.time.LocalDate
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,11 +22,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
+import unnamed.DependencyContainer
 import unnamed.OpenTarget
+import unnamed.ProgramSettingsHolder
+import unnamed.SetRef
+import unnamed.SetType
 
 // An empty workout started from the start sheet and ended with the log's Done shows its result ("Workout complete");
 // the result's Done goes back to the workout home, not to the finished workout's log. A result with a done set is saved
-// as a routine through the result's sheet.
+// as a routine through the result's sheet. A routine workout whose history earns progression advice, resumed and
+// finished, offers the advice on its result; the picked option moves the routine's targets and stores the decision.
 @RunWith(RobolectricTestRunner::class)
 class WorkoutResultTest {
     private fun texts(node: SemanticsNode): List<String> =
@@ -110,6 +118,63 @@ class WorkoutResultTest {
             nodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf("Save as routine") }
                 .config[SemanticsActions.OnClick].action!!.invoke()
             await("saved") { texts(it) == listOf("Saved as routine") }
+        }
+    }
+
+    @Test
+    fun theResultsProgressionChoiceMovesTheRoutine() {
+        MainScreen.prepare()
+        MainScreen.run {
+            val db = ((RuntimeEnvironment.getApplication() as UhApplication).generatedComponent() as DependencyContainer).database() as UhDatabase
+            fun sql(statement: String, vararg args: Any?) = db.openHelper.writableDatabase.execSQL(statement, args)
+            // As ProgressionAdviceTest: three taken increments and three squat sessions; the third is still running.
+            sql("INSERT INTO routines (id, name, sort_key, created_at, updated_at) VALUES ('r1', 'Legs day', 'a', 0, 0)")
+            sql("INSERT INTO routine_exercises (id, routine_id, exercise_id, sort_key, sets, created_at, updated_at) VALUES ('re1', 'r1', 'builtin:squat', '0', ?, 0, 0)",
+                ProgramSettingsHolder.encode(listOf(SetRef(SetType.WARMUP, 8, 40000, null, null), SetRef(SetType.WORKING, 5, 100000, null, null),
+                    SetRef(SetType.WORKING, 5, 100000, null, null))))
+            val now = System.currentTimeMillis()
+            listOf("w1" to listOf(105000, 105000), "w2" to listOf(102500, 105000), "w3" to listOf(105000, 105000)).forEachIndexed { n, (id, weights) ->
+                val start = now - (2 - n) * 2 * 86_400_000L
+                sql("INSERT INTO workouts (id, name, routine_id, local_date, started_at, ended_at, created_at, updated_at) VALUES (?, 'Legs day', 'r1', ?, ?, ?, 0, 0)",
+                    id, LocalDate.now().minusDays(2L * (2 - n)).toString(), start, if (id == "w3") null else start + 500)
+                sql("INSERT INTO workout_exercises (id, workout_id, exercise_id, sort_key, created_at, updated_at) VALUES (?, ?, 'builtin:squat', '0', 0, 0)", "$id-e", id)
+                weights.forEachIndexed { i, weight ->
+                    sql("INSERT INTO workout_sets (id, workout_exercise_id, sort_key, set_type, reps, weight_g, completed_at, created_at, updated_at) " +
+                        "VALUES (?, ?, ?, 'WORKING', 5, ?, 1, 0, 0)", "$id-$i", "$id-e", "$i", weight)
+                }
+            }
+            for (i in 1..3) {
+                sql("INSERT INTO progression_decisions (id, routine_exercise_id, exercise_id, basis_workout_id, kind, from_value, to_value, status, " +
+                    "decided_at, created_at, updated_at) VALUES (?, 're1', 'builtin:squat', 'w0', 'WEIGHT_UP', 0, 0, 'ACCEPTED', ?, 0, 0)", "d$i", i.toLong())
+            }
+            ShadowLooper.idleMainLooper()
+            ShadowChoreographer.setPaused(true)
+            activity.destinationState.value = OpenTarget.START_WORKOUT
+            val windows = WindowManagerGlobal.getInstance().let { it.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(it) as List<*> }
+            fun nodes() = windows.filterIsInstance<View>().flatMap { roots(it) }.flatMap { all(it) }
+            fun await(what: String, found: (SemanticsNode) -> Boolean): SemanticsNode {
+                for (frame in 0 until 300) {
+                    ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(16))
+                    nodes().lastOrNull(found)?.let { return it }
+                }
+                throw AssertionError("$what not shown: ${nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }}")
+            }
+            fun click(text: String) = await(text) { it.config.getOrNull(SemanticsActions.OnClick) != null && text in texts(it) }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+
+            click("Empty workout")
+            click("Resume Legs day")
+            click("Done")
+            await("next time") { "Next time" in texts(it) }
+            // The card's one option (beside Keep) takes the advice: match what was done.
+            await("option") { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { d -> d.startsWith("From ") } }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            await("card gone") { it.parent == null && "Workout complete" in texts(it) && "Next time" !in texts(it) }
+            val decision = db.openHelper.readableDatabase.query("SELECT kind, status FROM progression_decisions WHERE basis_workout_id = 'w3'")
+                .use { List(it.count) { _ -> it.moveToNext(); it.getString(0) + " " + it.getString(1) } }
+            assertEquals(listOf("MATCH_DONE ACCEPTED"), decision)
+            val sets = db.openHelper.readableDatabase.query("SELECT sets FROM routine_exercises WHERE id = 're1'").use { it.moveToNext(); it.getString(0) }
+            assertEquals(listOf(40000, 102500, 105000), ProgramSettingsHolder.decode(sets).map { it.weight })
         }
     }
 }

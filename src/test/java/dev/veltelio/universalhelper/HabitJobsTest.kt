@@ -17,6 +17,7 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,6 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import unnamed.AppModule
+import unnamed.DependencyContainer
 import unnamed.HabitFrequency
 import unnamed.HabitRepository
 import unnamed.HabitStatus
@@ -34,7 +36,7 @@ import unnamed.SettingsOptions
 import unnamed.NewHabit
 import unnamed.kc3
 
-// The habits' own screens: the home's day switch (previous and next day), a road place's sheet, the new-habit
+// The habits' own screens: the home's day switch (previous and next day), road places' sheets, the new-habit
 // form (name, colour, build or avoid), Habit tools > Manage habits (move, archive, restore, delete), a habit's
 // detail screen (a day's status, edit, delete), the habit statistics (the Statistics tab when habits are
 // the only tracker: periods, ranges, years), whose habit rows open the habit, and the Habit list tab (filters, an entry opened). Sheets and dialogs are windows of their own,
@@ -164,6 +166,19 @@ class HabitJobsTest {
         shown { "Logged today" in texts(it) && "Walk" in texts(it) }
     }
 
+    // A habit done the last eight days is on the road's "Days 7 to 13" place, whose sheet lists it and not the habit
+    // without a streak.
+    @Test
+    fun aTrailPlacesSheetListsTheHabitsOnIt() = habitsHome(seeded = false, seed = { habits ->
+        val read = habits.createHabit(NewHabit("Read", null, null, HabitStyle.BUILD, HabitFrequency.DAILY, emptySet(), LocalDate.now().minusDays(10)))
+        habits.createHabit(NewHabit("Walk", null, null, HabitStyle.BUILD, HabitFrequency.DAILY, emptySet(), null))
+        for (days in 1L..8L) habits.saveHabitEntry(read, HabitStatus.DONE, LocalDate.now().minusDays(days))
+    }) {
+        click(shown(top = true) { "Days 7 to 13" in texts(it) }, "Days 7 to 13")
+        val sheet = shown(top = true) { "Details" in texts(it) && "To do" !in texts(it) && "Read" in texts(it) }
+        assertEquals(listOf("Read"), texts(sheet).filter { it == "Read" || it == "Walk" })
+    }
+
     // The empty home's add-first card opens the new-habit form: a name, a colour and Avoid saved there show the
     // habit to do on the home, as an avoid habit.
     @Test
@@ -176,6 +191,19 @@ class HabitJobsTest {
         click(form, "Avoid")
         click(shown(top = true) { all(it).any { n -> n.config.getOrNull(SemanticsProperties.Selected) == true && "#FF43A047" in texts(n) } }, "Save")
         shown { "To do" in texts(it) && texts(it).windowed(2).any { (a, b) -> a == "Smoke" && b == "Avoid" } }
+    }
+
+    // The form's own emoji is the habit's icon (the built-in icon grid offers none: the first commit lists no icons).
+    @Test
+    fun theNewHabitFormsOwnEmojiIsSavedAsItsIcon() = habitsHome(seeded = false) {
+        click(shown { "Add a habit" in texts(it) }, "Add a habit")
+        val fields = all(shown(top = true) { "New habit" in texts(it) }).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        fields[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Yoga"))
+        fields[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("\uD83E\uDDD8"))
+        click(shown(top = true) { all(it).any { n -> n.config.getOrNull(SemanticsProperties.EditableText)?.text == "\uD83E\uDDD8" } }, "Save")
+        shown { "Yoga" in texts(it) && "To do" in texts(it) }
+        val db = ((RuntimeEnvironment.getApplication() as UhApplication).generatedComponent() as DependencyContainer).database() as UhDatabase
+        assertEquals("\uD83E\uDDD8", db.openHelper.readableDatabase.query("SELECT icon FROM habits WHERE name = 'Yoga'").use { it.moveToFirst(); it.getString(0) })
     }
 
     // The detail screen's Edit action opens the form filled with the habit; a new name saved there shows on the detail.

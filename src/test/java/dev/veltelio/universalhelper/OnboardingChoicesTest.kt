@@ -1,10 +1,22 @@
 package dev.veltelio.universalhelper
 
 import android.app.AlarmManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import dev.veltelio.universalhelper.sync.BackendStandIn
+import kotlinx.coroutines.Dispatchers
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import unnamed.AuthSignIn
+import unnamed.SessionStatus
 import java.util.concurrent.TimeUnit
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import dev.veltelio.universalhelper.core.database.UhDatabase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -21,7 +33,7 @@ import unnamed.HabitType
 
 // A first start's onboarding choices stick: US fluid ounces and pounds chosen on the preferences page show in Settings,
 // and the one tracker ticked (Water) is the one enabled; the reminders page's water interval (Every 3 hours, from its
-// sheet) is stored and the reminder armed.
+// sheet) is stored with the weekly summary on and nudges turned off, and the reminder armed.
 @RunWith(RobolectricTestRunner::class)
 class OnboardingChoicesTest {
     /** Clicks the innermost clickable node that shows [label] (a row with a value or hint beside its title). */
@@ -63,18 +75,98 @@ class OnboardingChoicesTest {
             tap(screen, "Every 2 hours")
             tap(dialog, "Every 3 hours")
             idleUntil { "Every 3 hours" in it }
+            // The weekly summary and nudges start on; nudges is turned off.
+            tap(screen, "Nudges")
             click(screen, "Turn on reminders")
             val context = RuntimeEnvironment.getApplication()
             val armed = { shadowOf(context.getSystemService(AlarmManager::class.java)).scheduledAlarms
                 .any { shadowOf(it.operation).savedIntent.action == "example.universalhelper.reminders.RING" } }
             // The interval is stored first; the alarm is armed after it.
-            idleUntil { context.getSharedPreferences("water_reminders", 0).getString("water_every_minutes", null) == "180" && armed() }
+            val prefs = context.getSharedPreferences("water_reminders", 0)
+            idleUntil { prefs.getString("water_every_minutes", null) == "180" && armed() && prefs.getBoolean("weekly_review", false) }
             assertEquals("180", context.getSharedPreferences("water_reminders", 0).getString("water_every_minutes", null))
             assertTrue("no reminder alarm", armed())
+            assertTrue("weekly not stored on or nudges not off", prefs.getBoolean("weekly_review", false) && !prefs.getBoolean("nudges", true))
         }
     }
 
-    private companion object {
+    // With Money, Water and Habits ticked, each of their pages' choices sticks: the language, the monthly and a category's
+    // budget, the water goal estimated from the weight and activity, and a habit idea and a habit of the user's own;
+    // continuing without an account finishes the onboarding.
+    @Test
+    fun eachTrackersPageChoiceSticks() {
+        MainScreen.prepare(onboarded = false)
+        MainScreen.run {
+            val type = { index: Int, text: String -> MainScreen.all(screen()).filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index]
+                .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text)) }
+            for ((page, button) in listOf("Language" to "Start", "Volume unit" to "en", "Volume unit" to "metric", "Volume unit" to "kg",
+                "Volume unit" to "Next", "Trackers" to "Money", "Trackers" to "Water", "Trackers" to "Habits", "Trackers" to "Next")) onPage(page, button)
+            idleUntil { "groceries" in it }
+            type(0, "500")
+            type(1, "100")
+            onPage("groceries", "Next")
+            idleUntil { "How active are you?" in it }
+            // The goal shows between the page's - and + buttons: estimated for the weight, then raised for high activity.
+            val goalShown = { texts: List<String> -> texts[texts.indexOf("-") + 1] }
+            type(0, "80")
+            val low = goalShown(idleUntil { goalShown(it) != "2000" })
+            click(screen, "high")
+            val goal = goalShown(idleUntil { goalShown(it) != low })
+            onPage("How active are you?", "Next")
+            onPage("Read", "Read")
+            type(0, "Floss")
+            click(screen, "Add")
+            onPage("Floss", "Next")
+            idleUntil { "Turn on reminders" in it }
+            ShadowChoreographer.setPaused(true)
+            click(screen, "Not now")
+            click(screen, "Continue without an account")
+            val db = ((RuntimeEnvironment.getApplication() as UhApplication).generatedComponent() as DependencyContainer).database() as UhDatabase
+            val rows = { sql: String -> db.openHelper.readableDatabase.query(sql).use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() } }
+            idleUntil { rows("SELECT name FROM habits ORDER BY name") == listOf("Floss", "Read") }
+            assertEquals(listOf("Floss", "Read"), rows("SELECT name FROM habits ORDER BY name"))
+            assertEquals(listOf("10000 groceries", "50000 null"), rows("SELECT amount_minor || ' ' || coalesce(c.system_key, 'null') FROM budgets b " +
+                "LEFT JOIN expense_categories c ON c.id = b.category_id ORDER BY amount_minor"))
+            assertEquals(listOf(goal), rows("SELECT daily_ml FROM water_goals WHERE deleted_at IS NULL"))
+            assertEquals("ENGLISH", RuntimeEnvironment.getApplication().getSharedPreferences("language", 0).getString("app_language", null))
+            // Finished: Today follows (its Next up), and the next start skips the onboarding.
+            assertTrue("Next up" in idleUntil { "Next up" in it })
+            assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("completion", 0).getBoolean("completed", false))
+        }
+    }
+
+    // A sign-in that finds this phone's data (the start's seeded categories) waits for the merge choice: the onboarding
+    // shows its merge dialog, whose Keep both makes the session active.
+    @Test
+    fun theMergeDialogsKeepBothActivatesTheSignedInSession() {
+        MainScreen.prepare(onboarded = false)
+        val context = RuntimeEnvironment.getApplication()
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        val graph = (context as UhApplication).generatedComponent() as DependencyContainer
+        val accounts = graph.accountRepository()
+        // The app's start seeds the categories in the background: signed in before that, there'd be no data to merge.
+        val seeded = { (graph.database() as UhDatabase).openHelper.readableDatabase.query("SELECT COUNT(*) FROM outbox").use { it.moveToFirst(); it.getLong(0) > 0 } }
+        for (attempt in 0 until 500) { ShadowLooper.idleMainLooper(); if (seeded()) break; Thread.sleep(10) }
+        runBlocking(Dispatchers.IO) { accounts.login { AuthSignIn(accounts, "merge@example.com").devSignIn() } }
+        assertEquals(SessionStatus.CHOOSING_MERGE, accounts.accountState.session.value?.status)
+        MainScreen.run {
+            idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+            click(dialog, "Keep both")
+            idleUntil { accounts.accountState.session.value?.status == SessionStatus.ACTIVE }
+            assertEquals(SessionStatus.ACTIVE, accounts.accountState.session.value?.status)
+        }
+    }
+
+    companion object {
+        // Started before the app, whose graph reads the backend's address when it builds.
+        lateinit var backend: BackendStandIn
+
+        @BeforeClass @JvmStatic fun start() { backend = BackendStandIn() }
+
+        @AfterClass @JvmStatic fun stop() = backend.close()
+
         /** The first start's pages up to the reminders page with only Water ticked: each page's text and the button clicked. */
         val WATER_PAGES = listOf("Language" to "Start", "Volume unit" to "Next", "Trackers" to "Water", "Trackers" to "Next", "Your water goal" to "Next")
     }

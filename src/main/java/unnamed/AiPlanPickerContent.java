@@ -42,7 +42,7 @@ public final class AiPlanPickerContent implements Function3 {
                 // gives false while 0 or 17 give true; when X returns false the row is skipped and
                 // only a0 runs.
                 if (composer.X(intValue & 1, (intValue & 17) != 16)) {
-                    ThemeBox rowPolicy = BoxFactoryKt.a(ArrangementKind.a, ComposeNodes.s, composer, 48);
+                    PolicyHandle rowPolicy = BoxFactoryKt.a(zi.a, ComposeNodes.s, composer, 48);
                     // Long.hashCode XORs the high and low halves of T into an int, which is stored
                     // below in the ComposeNodes.D slot.
                     int hashCode = Long.hashCode(composer.T);
@@ -83,7 +83,7 @@ public final class AiPlanPickerContent implements Function3 {
                     // Day options pass through CollectionUtil.c1, while the minutes branch uses
                     // PlanChoices.l directly.
                     List dayOptions = CollectionUtil.c1(PlanChoices.k);
-                    int selectedDays = this.settings.c;
+                    int selectedDays = this.settings.daysPerWeek;
                     SessionViewModel sessionViewModel = this.picker;
                     // A new callback is built and stored with r0 only when j reports a different
                     // picker or S returns the ih0.a marker; otherwise the stored
@@ -102,15 +102,15 @@ public final class AiPlanPickerContent implements Function3 {
                     composer.a0();
                 }
                 return kd7.a;
-            // The steps mirror case 0, with the minutes title, usage.c, settings.d and
-            // chooseMinutes in place of the days title, usage.b, settings.c and chooseDays, and
+            // The steps mirror case 0, with the minutes title, usage.c, settings.sessionMinutes and
+            // chooseMinutes in place of the days title, usage.b, settings.daysPerWeek and chooseDays, and
             // with their own h0 keys.
             default:
                 ((ComposerHolder) obj).getClass();
                 u32 composer2 = (u32) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 if (composer2.X(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    ThemeBox rowPolicy2 = BoxFactoryKt.a(ArrangementKind.a, ComposeNodes.s, composer2, 48);
+                    PolicyHandle rowPolicy2 = BoxFactoryKt.a(zi.a, ComposeNodes.s, composer2, 48);
                     int hashCode2 = Long.hashCode(composer2.T);
                     ss4 localMap2 = composer2.n();
                     Modifier materialized2 = ComposeFactory.Y(composer2, ModifierCompanion.a);
@@ -141,7 +141,7 @@ public final class AiPlanPickerContent implements Function3 {
                     composer2.s(false);
                     composer2.s(true);
                     List list = PlanChoices.l;
-                    int selectedMinutes = this.settings.d;
+                    int selectedMinutes = this.settings.sessionMinutes;
                     SessionViewModel sessionViewModel2 = this.picker;
                     boolean changed2 = composer2.j(sessionViewModel2);
                     Object onChoose2 = composer2.S();

@@ -165,6 +165,8 @@ private fun AppScreens(activity: MainActivity, showOnboarding: Boolean) {
                 ProgramScreens.showWeekScreen(key, m22 { backStack.removeLastOrNull() }, m22 { backStack.add(PremiumKey(Phase.WEEKLY)) },
                     ComposerHandle.wrap(currentComposer), 0)
             }
+            // The programs list's "Build a plan for me": a ready plan's Open shows the programs.
+            entry<AiPlanKey> { AiPlanScreen({ backStack.removeLastOrNull() }, { key -> backStack.add(key) }) }
             entry<PremiumKey> { key ->
                 PremiumScreenKt.showPremiumScreen(key.from, { backStack.removeLastOrNull() }, { backStack.add(ProfileRoute) }, ComposerHandle.wrap(currentComposer), 0)
             }
@@ -235,6 +237,9 @@ fun openTargetKey(target: OpenTarget): NavKey? = when (target) {
 
 /** The daily insight (TodayInsightKt.TodayInsightScreen), opened from Today's insight entry. */
 data object DailyInsightKey : NavKey
+
+/** The AI plan builder (AiPlanScreen), opened from the programs list. */
+data object AiPlanKey : NavKey
 
 /** The premium screen (PremiumScreenKt.showPremiumScreen), opened from the feature [from]. */
 data class PremiumKey(val from: Phase) : NavKey

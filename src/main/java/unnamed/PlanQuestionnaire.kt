@@ -78,8 +78,8 @@ data class PlanSummary(val items: List<String>) {
     fun itemCount(): Int = items.size
 }
 
-/** A plan the server built for the answers. */
-data class GeneratedPlan(val id: String, val summary: PlanSummary)
+/** A plan the server built for the answers: its name and days. */
+data class GeneratedPlan(val id: String, val summary: PlanSummary, val name: String = "", val days: List<PlanDayDraft> = emptyList())
 
 /** The body of a successful poll: whether the build is still running, and its plans or errors. */
 data class GenerationStatus(val pending: Boolean, val errors: List<PlanError>, val plans: List<GeneratedPlan>)
@@ -105,6 +105,9 @@ interface PlansApi {
     suspend fun fetchProfileHints(): ProfileHints
 
     suspend fun submit(request: PlanAnswers): PollResult
+
+    /** Tells the service that the plan [planId] is stored in the app, so it is no longer pending. */
+    suspend fun markSaved(planId: String)
 }
 
 /** A changed copy of the draft, as PlanDraftAnswers.copy builds it from Java. */
@@ -129,7 +132,7 @@ fun PlanDraftAnswers.toRequest(): PlanAnswers? = a()
 /**
  * The coroutine bodies SessionViewModel launches, chosen by [kind]: 0 prefills the answers from the
  * profile, 1 picks up a generation still pending on the server, 3 reads the plan-build quota into
- * available, 18 submits [request]. Kind 17's body is not in the tree.
+ * available, 17 stores each plan that is ready as a program with its routines, 18 submits [request].
  */
 class SessionTask(
     private val viewModel: SessionViewModel,
@@ -147,6 +150,13 @@ class SessionTask(
             3 -> {
                 val available = viewModel.savedState.hasEnough(InsightType.PLAN_BUILD) == true
                 viewModel.state.update { it.copy(available = available) }
+            }
+            17 -> {
+                val saved = HashSet<String>()
+                viewModel.state.collect { state ->
+                    val plan = (state.generation as? GenerationState.Ready)?.plan
+                    if (plan != null && saved.add(plan.id)) viewModel.scheduler.savePlan(plan, viewModel.repository)
+                }
             }
             18 -> {
                 val result = viewModel.repository.submit(request!!)

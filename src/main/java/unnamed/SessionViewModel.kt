@@ -20,7 +20,7 @@ import unnamed.RoutineRepository as PageLoader
 
 class SessionViewModel(
     internal val repository: PlansApi,
-    private val scheduler: PageLoader,
+    internal val scheduler: PageLoader,
     internal val savedState: InsightRepository2,
 ) : ViewModel() {
 
@@ -151,6 +151,13 @@ class SessionViewModel(
                 viewModelScope.launch(block = SessionTask(18, null, this, request))
                 return
             }
+        }
+    }
+
+    /** The plan notice is agreed to: the server records it, and plans may be requested. */
+    fun agree() {
+        viewModelScope.launch {
+            if (savedState.prefetch(InsightType.PLAN_BUILD)) state.update { it.copy(available = true) }
         }
     }
 

@@ -53,6 +53,8 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
         viewModels.put(WorkoutHistoryViewModel.class, () -> new WorkoutHistoryViewModel(routineRepository(app.database()), app.privacySettings(), (Clock) app.clockProvider.get()));
         viewModels.put(StatsSource.class, () -> new StatsSource(routineRepository(app.database()), app.privacySettings(), (Clock) app.clockProvider.get()));
         viewModels.put(ProgramsViewModel.class, () -> new ProgramsViewModel(app.database()));
+        viewModels.put(SessionViewModel.class, () -> new SessionViewModel(new BackendPlansApi(app.apiClient(), routineRepository(app.database())),
+                routineRepository(app.database()), (InsightRepository2) app.insightRepository2Provider.get()));
         viewModels.put(WeightFormatViewModel.class, () -> new WeightFormatViewModel(new HistoryRepository((RoomDatabase) app.databaseProvider.get()), app.privacySettings(), app.privacySettings()));
         viewModels.put(OnboardingViewModel.class, () -> new OnboardingViewModel(app.privacySettings(), (ExerciseSyncSource) app.exerciseSyncSourceProvider.get(),
                 app.accountRepository(), (PlayBillingManager) app.billingManagerProvider.get(), (CompletionPrefs) app.completionPrefsProvider.get(),

@@ -83,6 +83,11 @@ public final class o7 implements Function3<Object, Object, Object, Object> {
                 ProgramScreens.showPlanRow(plan, actions, onClick, Modifier.Companion, composer, 0);
             }
         }
+        // The AI plan builder, below the programs and routines.
+        DetailLayouts.menuRow(hd3.y(R.string.programs_ai_plan, composer), Icons.aiIcon(), colors.textPrimary, () -> {
+            onOpen.invoke(AiPlanKey.INSTANCE);
+            return Unit.INSTANCE;
+        }, composer, 0);
         boolean headerShown = false;
         for (Object item : state.allPrograms) {
             ProgramWithDays program = (ProgramWithDays) item;

@@ -109,7 +109,9 @@ class BackendPlansApi(private val client: ApiClient, private val routines: Routi
         })
 
     /** The service's errors as the questionnaire tells them apart. */
-    private suspend fun call(block: suspend () -> GenerationStatus): PollResult = try {
+    private suspend fun call(block: suspend () -> GenerationStatus): PollResult = if (!client.config.isBackendConfigured()) {
+        PollResult.Failure(PlanError.Network)
+    } else try {
         PollResult.Success(block())
     } catch (e: ApiException.NotAuthenticated) {
         PollResult.Failure(PlanError.Unauthorized)
@@ -127,20 +129,25 @@ class BackendPlansApi(private val client: ApiClient, private val routines: Routi
     }
 }
 
-/** Stores a ready plan as a program with one routine a day (its exercises and target sets), then tells the server. */
-suspend fun RoutineRepository.savePlan(plan: GeneratedPlan, api: PlansApi) {
+/**
+ * Stores a ready plan as a program with one routine a day (its exercises and target sets), then tells the server; returns
+ * the first day's routine id.
+ */
+suspend fun RoutineRepository.savePlan(plan: GeneratedPlan, api: PlansApi): String {
     val now = System.currentTimeMillis()
     val programId = idGenerator.newId()
     programRepository.save(TaskRecord(programId, plan.name, null, now.toString().padStart(20, '0'), null, now, now, null, null, true))
-    for (day in plan.days) {
+    val routineIds = plan.days.map { day ->
         val routineId = createRoutine(day.name, "", programId)
         val entries = findExercisesByNames(routineId, day.exercises.map { it.exerciseId })
         entries.forEachIndexed { index, id ->
             val exercise = day.exercises[index]
             updateRoutineExercise(id, ArrayList(exercise.reps), exercise.restSeconds, "")
         }
+        routineId
     }
     api.markSaved(plan.id)
+    return routineIds.firstOrNull().orEmpty()
 }
 
 /** An answer's label: its name in words ("BUILD_MUSCLE" reads "Build muscle"). */

@@ -3,7 +3,8 @@
  * workout in progress, the selected day's week and the finished workouts of that week (summaryFlow),
  * and the starts: a routine, an empty workout, or finishing the running workout first. A start writes
  * the workout (and a routine's exercises and planned sets) in one transaction with its outbox rows and
- * sends the new workout's log key on [events]. The AI plan builder's view model is another class.
+ * sends the new workout's log key on [events]. The AI plan builder's view model is another class; the plans it left
+ * building on the server are stored here when the home shows again ([readyPlan]).
  */
 package unnamed
 
@@ -27,7 +28,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 
-class WorkoutViewModel(private val repository: RoutineRepository, private val clock: Clock) : ViewModel() {
+class WorkoutViewModel(private val repository: RoutineRepository, private val clock: Clock, private val plans: PlansApi? = null) : ViewModel() {
     private val selectedDate = MutableStateFlow(LocalDate.now(clock))
     private val sheet = MutableStateFlow<WorkoutSheet?>(null)
     private val status = MutableStateFlow<WorkoutStatus?>(null)
@@ -38,7 +39,7 @@ class WorkoutViewModel(private val repository: RoutineRepository, private val cl
     @JvmField
     val events: Flow<WorkoutLogKey> = started.receiveAsFlow()
 
-    /** An AI-built plan ready to open; nothing in this version builds one in the background. */
+    /** An AI plan that the server built while the builder was left, now stored: the home offers to open it. */
     @JvmField
     val readyPlan: MutableStateFlow<ReadyPlan?> = MutableStateFlow(null)
 
@@ -152,6 +153,11 @@ class WorkoutViewModel(private val repository: RoutineRepository, private val cl
     /** The screen shows again: the selected day follows today. */
     fun refresh() {
         selectedDate.value = LocalDate.now(clock)
+        val api = plans ?: return
+        viewModelScope.launch {
+            val pending = (api.pollStatus() as? PollResult.Success)?.body as? GenerationStatus ?: return@launch
+            for (plan in pending.plans) readyPlan.value = ReadyPlan(repository.savePlan(plan, api), plan.name)
+        }
     }
 
     /** Discards the running workout: its row is marked deleted (the sync pushes the delete). */

@@ -52,11 +52,59 @@ public final class ComposeLambda4 implements oc1 {
         Unit unit = v65.a;
         // obj is the composer in every branch except 16 (Float) and 17 (NavRoute)
         id1 composer;
-        // Every tag is in ComposeLambda4Copies: 7 and 28 are built only by ComposeLambdaHost, which
-        // no file names, 13 to 15 only by the restart blocks of ComposableHelpers.DayItem,
+        // Tag 28 is the workout home's week switcher (ComposeLambdaHost 20, the home's top bar). The
+        // other tags are in ComposeLambda4Copies: 7 is built only by ComposeLambdaHost, 13 to 15 only by the restart blocks of ComposableHelpers.DayItem,
         // ItemList and PaddedContainer, which nothing calls (PaddedContainer's one caller,
         // ChartRenderer, is constructed by nothing).
         switch (this.tag) {
+            case 28:
+                composer = (id1) obj;
+                int intValue14 = ((Integer) obj2).intValue();
+                final WorkoutViewModel homeViewModel = (WorkoutViewModel) this.first;
+                final State homeState = (MutableState) this.second;
+                if (composer.U(intValue14 & 1, (intValue14 & 3) != 2)) {
+                    String weekTitle = null;
+                    WeekSelection workoutWeekLabel = ((WorkoutUiState) homeState.getValue()).weekSelection;
+                    // Distinct d0 keys for the label and no-label paths. Both are closed by the
+                    // s(false) that follows.
+                    if (workoutWeekLabel == null) {
+                        composer.d0(312485487);
+                    } else {
+                        composer.d0(312485488);
+                        weekTitle = WorkoutScreensKt2.formatWeekRange(workoutWeekLabel.start, workoutWeekLabel.end, ((WorkoutUiState) homeState.getValue()).isCurrentWeek, (UiComposer) composer);
+                    }
+                    composer.s(false);
+                    // With no week label the switcher shows an empty title.
+                    if (weekTitle == null) {
+                        weekTitle = "";
+                    }
+                    // Both function references are keyed only on the view model, so week changes
+                    // reuse the same instances.
+                    boolean changed = composer.j(homeViewModel);
+                    Object remembered = composer.P();
+                    if (changed || remembered == l40.a) {
+                        es fb = new es(0, homeViewModel, WorkoutViewModel.class, "previousWeek", "previousWeek()V", 0, (byte) 28);
+                        composer.m0(fb);
+                        remembered = fb;
+                    }
+                    zb1 onPrevious = (zb1) (zc1) remembered;
+                    boolean changed2 = composer.j(homeViewModel);
+                    Object remembered2 = composer.P();
+                    if (changed2 || remembered2 == l40.a) {
+                        es fb2 = new es(0, homeViewModel, WorkoutViewModel.class, "nextWeek", "nextWeek()V", 0, (byte) 29);
+                        composer.m0(fb2);
+                        remembered2 = fb2;
+                    }
+                    zb1 onNext = (zb1) (zc1) remembered2;
+                    String previousLabel = k32.I(R.string.workout_cd_previous_week, composer);
+                    String nextLabel = k32.I(R.string.workout_cd_next_week, composer);
+                    // The next arrow is disabled while the current week is shown.
+                    boolean nextEnabled = !((WorkoutUiState) homeState.getValue()).isCurrentWeek;
+                    b62.h(weekTitle, onPrevious, onNext, previousLabel, nextLabel, null, false, nextEnabled, null, null, composer, 0, 864);
+                } else {
+                    composer.X();
+                }
+                return unit;
             default:
                 throw new IllegalStateException("tag " + this.tag + " is in ComposeLambda4Copies");
         }

@@ -2,8 +2,8 @@
  * The cases of ComposeLambda4 that nothing constructs under that name (composable bodies that
  * their callers build under other names), moved out of it unchanged (its fields, constructors and
  * default branch are repeated so the switch stands whole). Kinds 6 and 27, whose constructors
- * nothing calls, 19 (built only in ConverterCopies) and the default are here too, and 7, 13, 14,
- * 15 and 28, built only by code that never runs (ComposeLambdaHost, which no file names, and the
+ * nothing calls, 19 (built only in ConverterCopies) and the default are here too, and 7, 13, 14
+ * and 15, built only by code that never runs (ComposeLambdaHost's kinds left out, and the
  * restart blocks of ComposableHelpers.DayItem, ItemList and PaddedContainer, which nothing calls).
  * The 6-argument form ConsentUi, StatsScreenKt, OnboardingComposables, FeedbackKt and
  * WorkoutScreensKt2 build (five captures and a kind) is another class. Kept out of the build.
@@ -502,54 +502,6 @@ public final class ComposeLambda4Copies implements oc1 {
                         TextStyle labelStyle = ((AppTypography) composer.l(AppTheme.typography)).label;
                         lv4.b(name, sg2.V(fm3.v(mj5.k(ij2.a, lw3.a), themeFontSpec.chipColor, np.f), 8.0f, 2.0f), themeFontSpec.secondaryTextColor, null, 0L, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 24576, 114680);
                     }
-                } else {
-                    composer.X();
-                }
-                return unit;
-            case 28:
-                composer = (id1) obj;
-                int intValue14 = ((Integer) obj2).intValue();
-                final WorkoutHomeViewModel homeViewModel = (WorkoutHomeViewModel) this.first;
-                final State homeState = (MutableState) this.second;
-                if (composer.U(intValue14 & 1, (intValue14 & 3) != 2)) {
-                    String weekTitle = null;
-                    WorkoutWeekLabel workoutWeekLabel = ((WorkoutHomeUiState) homeState.getValue()).weekLabel;
-                    // Distinct d0 keys for the label and no-label paths. Both are closed by the
-                    // s(false) that follows.
-                    if (workoutWeekLabel == null) {
-                        composer.d0(312485487);
-                    } else {
-                        composer.d0(312485488);
-                        weekTitle = WeekLabels.formatRange(workoutWeekLabel.startDate, workoutWeekLabel.endDate, ((WorkoutHomeUiState) homeState.getValue()).isCurrentWeek, composer);
-                    }
-                    composer.s(false);
-                    // With no week label the switcher shows an empty title.
-                    if (weekTitle == null) {
-                        weekTitle = "";
-                    }
-                    // Both function references are keyed only on the view model, so week changes
-                    // reuse the same instances.
-                    boolean changed = composer.j(homeViewModel);
-                    Object remembered = composer.P();
-                    if (changed || remembered == l40.a) {
-                        FunctionReferenceBase fb = new FunctionReferenceBase(0, homeViewModel, WorkoutHomeViewModel.class, "previousWeek", "previousWeek()V", 0, (byte) 28);
-                        composer.m0(fb);
-                        remembered = fb;
-                    }
-                    zb1 onPrevious = (zb1) (zc1) remembered;
-                    boolean changed2 = composer.j(homeViewModel);
-                    Object remembered2 = composer.P();
-                    if (changed2 || remembered2 == l40.a) {
-                        FunctionReferenceBase fb2 = new FunctionReferenceBase(0, homeViewModel, WorkoutHomeViewModel.class, "nextWeek", "nextWeek()V", 0, (byte) 29);
-                        composer.m0(fb2);
-                        remembered2 = fb2;
-                    }
-                    zb1 onNext = (zb1) (zc1) remembered2;
-                    String previousLabel = k32.I(R.string.workout_cd_previous_week, composer);
-                    String nextLabel = k32.I(R.string.workout_cd_next_week, composer);
-                    // The next arrow is disabled while the current week is shown.
-                    boolean nextEnabled = !((WorkoutHomeUiState) homeState.getValue()).isCurrentWeek;
-                    HeaderComposables.PeriodSwitcher(weekTitle, onPrevious, onNext, previousLabel, nextLabel, null, false, nextEnabled, null, null, composer, 0, 864);
                 } else {
                     composer.X();
                 }

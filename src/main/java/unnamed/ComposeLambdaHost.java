@@ -1,13 +1,15 @@
 /*
  * ComposeLambdaHost's default kind, the workout stats body (statsContent), which WorkoutStatsScreen builds,
  * kind 9, the habit stats body (habitStatsContent, HabitComposables.statsScreen's content through pv 9), and
- * kind 11, the onboarding account page's buttons (OnboardingPages.finish; its state is OnboardingUiState):
+ * kind 11, the onboarding account page's buttons (OnboardingPages.finish; its state is OnboardingUiState), and
+ * kind 20, the workout home's top bar (WorkoutListContent's header item, over WorkoutViewModel's state):
  * moved back from ComposeLambdaHostCopies (its fields and general constructor are repeated there so the
  * switch stands whole); the other kinds stay there, as nothing constructs them.
  */
 package unnamed;
 
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import android.content.Context;
 
 import dev.veltelio.doba.staging.R;
@@ -36,6 +38,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -642,6 +645,37 @@ public final class ComposeLambdaHost implements Function3 {
     }
 
     /**
+     * Top bar with the tools action and the account entry.
+     */
+    private final Object workoutTitleContent(Object scopeArg, Object composerArg, Object changedArg) {
+        MutableState toolsState = (MutableState) this.capture1;
+        Function0 onAccount = (Function0) this.capture2;
+        State uiState = (MutableState) this.capture3;
+        WorkoutViewModel viewModel = (WorkoutViewModel) this.capture4;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            String title = ResourceStrings.string(R.string.workout_title, composer);
+            ImageVector toolsIcon = Icons.toolsIcon();
+            String toolsDescription = ResourceStrings.string(R.string.workout_cd_tools, composer);
+            boolean toolsChanged = composer.changed(toolsState);
+            Object toolsCallback = composer.rememberedValue();
+            if (toolsChanged || toolsCallback == EmptyMarker.EMPTY) {
+                toolsCallback = new StateFlagAction(toolsState, (byte) 9);
+                composer.updateRememberedValue(toolsCallback);
+            }
+            Function0 onTools = (Function0) toolsCallback;
+            ScreenKt.topBar(title, new IconAction(toolsIcon, toolsDescription, onTools), ((WorkoutUiState) uiState.getValue()).account, ResourceStrings.string(R.string.workout_cd_account, composer), onAccount, null,
+                    ComposeLambdas.rememberUpdatingState(425744380, new ComposeLambda4(viewModel, uiState, (byte) 28), composer), composer, 1572864);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
      * Dispatches on kind. p1 is the receiver scope (a date for kind 6), p2 the composer and p3 the
      * change flags.
      */
@@ -652,6 +686,7 @@ public final class ComposeLambdaHost implements Function3 {
         Unit unit = Unit.INSTANCE;
         return switch (this.kind) {
             case 9 -> habitStatsContent(p1, p2, p3);
+            case 20 -> workoutTitleContent(p1, p2, p3);
             case 11 -> {
                 CoroutineScope launchScope = (CoroutineScope) this.capture1;
                 OnboardingSteps steps = (OnboardingSteps) this.capture2;
@@ -690,7 +725,7 @@ public final class ComposeLambdaHost implements Function3 {
                 }
                 yield unit;
             }
-            case 0, 1, 2, 3, 4, 5, 6, 7, 8, 10, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22 ->
+            case 0, 1, 2, 3, 4, 5, 6, 7, 8, 10, 12, 13, 14, 15, 16, 17, 18, 19, 21, 22 ->
                 throw new IllegalStateException("kind " + this.kind + " is in ComposeLambdaHostCopies");
             default -> statsContent(p1, p2, p3);
         };

@@ -1004,37 +1004,6 @@ public final class ComposeLambdaHostCopies implements Function3 {
     }
 
     /**
-     * Top bar with the tools action and the account entry.
-     */
-    private final Object workoutTitleContent(Object scopeArg, Object composerArg, Object changedArg) {
-        MutableState toolsState = (MutableState) this.capture1;
-        Function0 onAccount = (Function0) this.capture2;
-        State uiState = (MutableState) this.capture3;
-        WorkoutViewModel viewModel = (WorkoutViewModel) this.capture4;
-        RowScopeStub scope = (RowScopeStub) scopeArg;
-        Composer composer = (Composer) composerArg;
-        int changed = (Integer) changedArg;
-        scope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            String title = ResourceStrings.string(R.string.workout_title, composer);
-            ThemeShapeSpecEntry toolsIcon = Icons.toolsIcon();
-            String toolsDescription = ResourceStrings.string(R.string.workout_cd_tools, composer);
-            boolean toolsChanged = composer.changed(toolsState);
-            Object toolsCallback = composer.rememberedValue();
-            if (toolsChanged || toolsCallback == EmptyMarker.EMPTY) {
-                toolsCallback = new ToolsAction(toolsState, (byte) 9);
-                composer.updateRememberedValue(toolsCallback);
-            }
-            Function0 onTools = (Function0) toolsCallback;
-            Appbar.topBar(title, new ToolsHeaderItem(toolsIcon, toolsDescription, onTools), ((WorkoutUiState) uiState.getValue()).account, ResourceStrings.string(R.string.workout_cd_account, composer), onAccount, null,
-                    ComposeLambdas.rememberUpdatingState(425744380, new ComposeLambda4(viewModel, uiState, (byte) 28), composer), composer, 1572864);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
-    /**
      * Workout card padded 20 dp at the top. The click callback is keyed on onAction and card.
      */
     private final Object streakBadgeContent(Object scopeArg, Object composerArg, Object changedArg) {
@@ -1550,7 +1519,6 @@ public final class ComposeLambdaHostCopies implements Function3 {
                 yield unit;
             }
             case 19 -> waterCardContent(p1, p2, p3);
-            case 20 -> workoutTitleContent(p1, p2, p3);
             case 21 -> streakBadgeContent(p1, p2, p3);
             case 22 -> exerciseNoteContent(p1, p2, p3);
             // Every kind not listed above, including 23 and any negative value, renders

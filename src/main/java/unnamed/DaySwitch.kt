@@ -1,7 +1,7 @@
 /*
- * b62.h: a day switch (the habits home's top bar content, ComposableLambda 16): previous and next buttons
- * around the day's label, whose tap opens the date picker. Written from its caller; [modifier] and
- * [compact] keep their defaults there.
+ * b62.h: a day switch (the habits home's top bar content, ComposableLambda 16; the workout home's week,
+ * ComposeLambda4 28): previous and next buttons around the label, whose tap opens the date picker when
+ * [onLabelClick] is given. Written from its callers; [modifier] and [compact] keep their defaults there.
  */
 @file:JvmName("b62")
 
@@ -22,10 +22,12 @@ import androidx.compose.ui.text.style.TextAlign
 
 @Composable
 fun h(label: String, onPrevious: zb1, onNext: zb1, previousDescription: String, nextDescription: String, modifier: Modifier? = null,
-      compact: Boolean = false, nextEnabled: Boolean, onLabelClick: zb1, labelDescription: String) {
+      compact: Boolean = false, nextEnabled: Boolean, onLabelClick: zb1? = null, labelDescription: String? = null) {
     Row((modifier ?: Modifier).fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         TextButton({ onPrevious.a() }, Modifier.semantics { contentDescription = previousDescription }) { Text("<") }
-        Text(label, Modifier.weight(1f).semantics { contentDescription = labelDescription }.clickable { onLabelClick.a() },
+        val labelModifier = if (onLabelClick == null) Modifier else
+            Modifier.semantics { contentDescription = labelDescription ?: label }.clickable { onLabelClick.a() }
+        Text(label, Modifier.weight(1f).then(labelModifier),
             style = if (compact) MaterialTheme.typography.titleSmall else MaterialTheme.typography.titleMedium, textAlign = TextAlign.Center)
         TextButton({ onNext.a() }, Modifier.semantics { contentDescription = nextDescription }, enabled = nextEnabled) { Text(">") }
     }

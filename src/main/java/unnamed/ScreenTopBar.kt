@@ -1,8 +1,9 @@
 /*
  * ScreenKt: the screens' top bar (ScreenKt.topBar, as ScopedContentLambda 4 calls it for the habits home):
  * the title with a tool button and the account button, then the screen's content under them (the habits
- * home's day switch). Written from its caller; IconAction is the tool button it takes, StateFlagAction the
- * small state setters that open a screen's sheet (kind 19: the habits home's tools sheet).
+ * home's day switch; the workout home's week switch). Written from its callers; IconAction is the tool button
+ * it takes, StateFlagAction the small state setters that open a screen's sheet (kind 19: the habits home's
+ * tools sheet; kind 9: the workout home's tools flag).
  */
 @file:JvmName("ScreenKt")
 
@@ -13,7 +14,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -30,11 +30,11 @@ import androidx.compose.ui.unit.dp
 /** A top bar's tool button: its icon, what it says to accessibility, and its action. */
 class IconAction(@JvmField val icon: ImageVector, @JvmField val description: String, @JvmField val onClick: Function0<*>)
 
-/** Sets a screen state when run; kind 19 opens the habits home's tools sheet. */
+/** Sets a screen state when run; kind 19 opens the habits home's tools sheet, kind 9 the workout home's tools. */
 class StateFlagAction(private val state: MutableState<Any?>, private val kind: Byte) : () -> Unit {
     override fun invoke() {
-        check(kind.toInt() == 19) { "StateFlagAction kind $kind" }
-        state.value = PlainSheet.INSTANCE
+        check(kind.toInt() == 19 || kind.toInt() == 9) { "StateFlagAction kind $kind" }
+        state.value = if (kind.toInt() == 9) true else PlainSheet.INSTANCE
     }
 }
 
@@ -48,7 +48,8 @@ fun topBar(title: String, tool: IconAction, account: Any?, accountDescription: S
     Column(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 8.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(title, Modifier.weight(1f).padding(start = 8.dp), style = MaterialTheme.typography.headlineSmall)
-            IconButton({ tool.onClick.invoke() }) { Icon(tool.icon, tool.description) }
+            // The tools icon is a placeholder: the button carries its word too.
+            TextButton({ tool.onClick.invoke() }) { Icon(tool.icon, null); Text(tool.description) }
             TextButton({ onAccount.invoke() }, Modifier.semantics { contentDescription = accountDescription }) {
                 Text(account?.toString()?.take(1)?.uppercase() ?: accountDescription)
             }

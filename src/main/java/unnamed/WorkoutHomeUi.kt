@@ -9,7 +9,6 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
@@ -26,7 +25,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.ui.Alignment
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
@@ -123,21 +122,11 @@ object WorkoutHomeUi {
         }
     }
 
-    /** The list's header: title, the selected week (tap opens the date picker) and the tools button. */
+    /** Under the top bar: the selected day, whose tap opens the date picker. */
     @Composable
-    fun header(state: WorkoutUiState, onPickDate: () -> Unit, onTools: () -> Unit, onHeaderAction: () -> Any?) {
-        Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-            Column(Modifier.weight(1f)) {
-                Text(stringResource(R.string.workout_title), style = MaterialTheme.typography.headlineSmall)
-                val week = state.weekSelection
-                if (week != null) {
-                    Text(stringResource(R.string.workout_header_week, week.start.toString(), week.end.toString()),
-                        Modifier.clickable { onPickDate() }, style = MaterialTheme.typography.bodyMedium)
-                }
-            }
-            TextButton({ onTools() }) { Text(stringResource(R.string.workout_cd_tools)) }
-            TextButton({ onHeaderAction() }) { Text(stringResource(R.string.workout_cd_account)) }
-        }
+    fun header(state: WorkoutUiState, onPickDate: () -> Unit) {
+        val date = state.selectedDate ?: return
+        TextButton({ onPickDate() }, Modifier.padding(horizontal = 8.dp)) { Text(date.toString()) }
     }
 
     /** One routine row: its name; tapping it picks it for the start sheet. */
@@ -156,7 +145,7 @@ object WorkoutHomeUi {
 }
 
 /**
- * The home list: header, the programs' start buttons, the active routines and the week's finished
+ * The home list: header (the top bar, ComposeLambdaHost 20), the programs' start buttons, the active routines and the week's finished
  * workouts (summary). The scroll anchor takes the key the list scrolls to once.
  */
 class WorkoutListContent(
@@ -168,7 +157,9 @@ class WorkoutListContent(
     override fun invoke(scope: LazyListScope) {
         val state = uiState.value
         scope.item(key = "header") {
-            WorkoutHomeUi.header(state, { datePickerVisible.value = true }, { toolsVisible.value = true }, onHeaderAction)
+            // The first commit's top bar (title, tools, account) with the week switch (ComposeLambda4 28).
+            ComposeLambdaHost(toolsVisible, onHeaderAction, uiState, model, 20.toByte()).invoke(this, ComposerHandle.wrap(currentComposer), 0)
+            WorkoutHomeUi.header(state) { datePickerVisible.value = true }
         }
         for (program in state.programs.filter { it.program.archivedAt == null }) {
             scope.item(key = "program:" + program.program.id) {

@@ -1,6 +1,6 @@
 /*
  * The workout home's view model (WorkoutScreensKt2.showWorkoutScreen): the routines and programs, the
- * workout in progress, the selected day's week and the finished workouts of that week (summaryFlow),
+ * workout in progress, the selected day's week (the top bar's previous/next week move it) and the finished workouts of that week (summaryFlow),
  * and the starts: a routine, an empty workout, or finishing the running workout first. A start writes
  * the workout (and a routine's exercises and planned sets) in one transaction with its outbox rows and
  * sends the new workout's log key on [events]. The AI plan builder's view model is another class.
@@ -73,7 +73,8 @@ class WorkoutViewModel(private val repository: RoutineRepository, private val cl
         selectedDate, sheet, status, starting,
     ) { (routines, programRows, activeWorkout), date, openSheet, problem, isStarting ->
         val entries = programRows.map { program -> ProgramEntry(program, routines.filter { program.id in it.programIds }) }
-        WorkoutUiState(false, routines, entries, activeWorkout, date, WeekSelection.of(date), openSheet, problem, !isStarting)
+        WorkoutUiState(false, routines, entries, activeWorkout, date, WeekSelection.of(date), openSheet, problem, !isStarting,
+            WeekSelection.of(date) == WeekSelection.of(LocalDate.now(clock)))
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), WorkoutUiState.LOADING)
 
     /** The finished workouts of the selected day's week, newest first. */
@@ -87,6 +88,16 @@ class WorkoutViewModel(private val repository: RoutineRepository, private val cl
 
     fun selectDate(date: LocalDate) {
         selectedDate.value = date
+    }
+
+    /** The top bar's week switch: the week before the one shown. */
+    fun previousWeek() {
+        selectedDate.value = selectedDate.value.minusWeeks(1)
+    }
+
+    /** The week after the one shown (the switch offers it only before the current week). */
+    fun nextWeek() {
+        selectedDate.value = selectedDate.value.plusWeeks(1)
     }
 
     /** Opens a routine's sheet (the home list's routine card). */

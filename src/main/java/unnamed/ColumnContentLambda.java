@@ -1,6 +1,6 @@
 /*
  * Column contents of the exercise detail screen. Kind 6, the options sheet: edit (a custom
- * exercise's editor, ExerciseEditKey) and delete (opens the delete dialog); built-in exercises
+ * exercise's editor, ExerciseEditKey), archive or restore, and delete (opens the delete dialog); built-in exercises
  * can't be changed, so the sheet then says so. Kind 5, the muscle card: the primary and the
  * secondary muscles, each under its heading.
  */
@@ -51,6 +51,15 @@ public final class ColumnContentLambda implements Function3<Object, Object, Obje
             DetailLayouts.menuRow(hd3.y(R.string.exercise_edit, composer), AppIcons.edit(), colors.textPrimary, () -> {
                 showMenu.setValue(Boolean.FALSE);
                 onNavigate.invoke(new ExerciseEditKey(exercise.exerciseId, exercise.name));
+                return Unit.INSTANCE;
+            }, composer, 0);
+            // Archive takes the exercise out of the library; an archived one offers Restore.
+            ExerciseDetailViewModel viewModel = (ExerciseDetailViewModel) third;
+            boolean archived = exercise.isArchived;
+            DetailLayouts.menuRow(hd3.y(archived ? R.string.program_restore : R.string.program_archive, composer),
+                    archived ? AppIcons.unarchiveIcon() : AppIcons.archiveIcon(), colors.textPrimary, () -> {
+                showMenu.setValue(Boolean.FALSE);
+                viewModel.setArchived(!archived);
                 return Unit.INSTANCE;
             }, composer, 0);
             DetailLayouts.menuRow(hd3.y(R.string.action_delete, composer), AppIcons.delete(), colors.textPrimary, () -> {

@@ -2,7 +2,7 @@
  * Suspending bodies of the exercise detail, exercise editor and plan screens' launched effects, for
  * their Java effect blocks (each block's invoke(scope, continuation) hands its continuation on): run
  * an action for each value a flow emits, show a snackbar, scroll a form, and delete or archive an
- * exercise (the detail view model's delete).
+ * exercise (the detail view model's delete), archive or restore one (its options' Archive/Restore).
  */
 @file:Suppress("UNCHECKED_CAST")
 
@@ -60,6 +60,24 @@ object DetailEffects {
                 inUse
             }
             done(archived)
+        }
+        return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
+
+    /** Archives the exercise (archived) or restores it, then puts it in the outbox. */
+    @JvmStatic
+    fun archiveExercise(database: RoomDatabase, id: String, archived: Boolean, continuation: Any?): Any? {
+        val body: suspend () -> Unit = {
+            val now = System.currentTimeMillis()
+            performSuspending(database, false, true) { connection ->
+                connection.prepare("UPDATE exercises SET archived_at = ?, updated_at = ? WHERE id = ?").use { st ->
+                    if (archived) st.bindLong(1, now) else st.bindNull(1)
+                    st.bindLong(2, now)
+                    st.bindText(3, id)
+                    st.step()
+                }
+            }
+            SyncTransaction(database, now).recordChange("exercise", id)
         }
         return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }

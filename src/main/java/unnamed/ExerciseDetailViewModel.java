@@ -1,12 +1,13 @@
 /*
  * The exercise detail screen's view model, made for an ExerciseDetailKey through its assisted
  * factory (the screen's creation callback, ExerciseDetailInit, calls create). Its uiState is
- * ExerciseDetailFlows' state over the exercise list of the exercise repository (WorkoutRepository2),
+ * ExerciseDetailFlows' state over the exercise list of the exercise repository (WorkoutRepository2; all
+ * not deleted, so an archived one opens from the stats or a routine and offers Restore),
  * the exercise's logged sets (WorkoutSetQuery mode 3, re-read when sets, workout exercises or
  * workouts change), the settings' weight unit and the chart metric and range the user picks.
  * delete removes the exercise, or archives it when a workout or routine still uses it (the same
  * check DatabaseQueryTask 17 makes). toggleStar writes the exercise's star, the settings row
- * exercise_star:ID that the exercise list reads.
+ * exercise_star:ID that the exercise list reads. setArchived archives or restores it (its options).
  */
 package unnamed;
 
@@ -42,7 +43,7 @@ public final class ExerciseDetailViewModel extends BaseViewModel {
         kotlinx.coroutines.flow.Flow history = RoomFlowsKt.createFlow(database, false,
                 new String[]{"workout_sets", "workout_exercises", "workouts"}, new WorkoutSetQuery(args.exerciseId, (byte) 3));
         this.uiState = ExerciseDetailFlows.state(ViewModelScopes.viewModelScope(this), args.exerciseId,
-                repository.getExercises(), history, settings.settingsFlow, choice, saved, LocalDate.now());
+                repository.getExerciseTexts(), history, settings.settingsFlow, choice, saved, LocalDate.now());
     }
 
     public final void selectMetric(ExerciseItem metric) {
@@ -76,6 +77,13 @@ public final class ExerciseDetailViewModel extends BaseViewModel {
                             }
                             return Unit.INSTANCE;
                         }, continuation), 3);
+    }
+
+    /** The options' Archive (archived) or Restore: the exercise leaves the library or comes back. */
+    public final void setArchived(boolean archived) {
+        Coroutines.launch(ViewModelScopes.viewModelScope(this), null, null,
+                (kotlin.jvm.functions.Function2) (scope, continuation) -> DetailEffects.archiveExercise(database, args.exerciseId,
+                        archived, continuation), 3);
     }
 
     /** Stars the exercise (starred) or takes its star away. */

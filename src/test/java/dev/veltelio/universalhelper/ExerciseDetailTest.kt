@@ -21,6 +21,7 @@ import unnamed.DependencyContainer
 // Workout tools > Exercises > an exercise's detail: a built-in one's "How to do it" opens its how-to (the catalog's
 // steps); a custom one's options > Edit opens the editor, whose Close with a changed name asks "Discard changes?",
 // Keep editing stays, and Done saves the name, which the detail then shows; Delete (confirmed) takes it out of the library.
+// Its options' Archive archives it; the archived one's options offer Restore, which brings it back to the library.
 // The library: a detail's Star lists the exercise under Starred, the Starred filter keeps only it, a muscle filter that
 // nothing matches offers Clear filters, the search narrows the list, and a name it doesn't find is created in the editor.
 // A logged exercise's detail charts its progress: a metric and a range are picked.
@@ -159,6 +160,28 @@ class ExerciseDetailTest {
             click(dialog, "Delete")
             val library = idleUntil { "Exercises" in it && "Front squat" !in it }
             assertTrue("not deleted: $library", "Exercises" in library && "Front squat" !in library)
+        }
+    }
+
+    @Test
+    fun aCustomExerciseIsArchivedAndRestored() {
+        MainScreen.prepare()
+        MainScreen.run {
+            insertCustom("c1", "Goblet squat")
+            val db = ((RuntimeEnvironment.getApplication() as UhApplication).generatedComponent() as DependencyContainer).database() as UhDatabase
+            fun archived() = db.openHelper.readableDatabase.query("SELECT archived_at IS NOT NULL FROM exercises WHERE id = 'c1'")
+                .use { it.moveToFirst(); it.getInt(0) == 1 }
+            openDetail("Goblet squat")
+            tap("Options for Goblet squat")
+            tap("Archive")
+            idleUntil { archived() }
+            assertTrue(archived())
+            tap("Options for Goblet squat")
+            tap("Restore")
+            idleUntil { !archived() }
+            assertTrue(!archived())
+            tap("Back")
+            assertTrue(idleUntil { "Exercises" in it && "Goblet squat" in it }.contains("Goblet squat"))
         }
     }
 }

@@ -51,7 +51,7 @@ fun topBar(title: String, tool: IconAction, account: Any?, accountDescription: S
             // The tools icon is a placeholder: the button carries its word too.
             TextButton({ tool.onClick.invoke() }) { Icon(tool.icon, null); Text(tool.description) }
             TextButton({ onAccount.invoke() }, Modifier.semantics { contentDescription = accountDescription }) {
-                Text(account?.toString()?.take(1)?.uppercase() ?: accountDescription)
+                Text((if (account is Session) account.email ?: account.userId else account?.toString())?.take(1)?.uppercase() ?: accountDescription)
             }
         }
         @Suppress("UNCHECKED_CAST")

@@ -32,7 +32,7 @@ import unnamed.RoutineApi
 // goal, experience, 4 days a week of 45 minutes and the place are picked, Create plan has the backend stand-in build the
 // plan from the app's exercise ids, and the plan lands as a program with four routines of the catalog's exercises with their sets.
 // A plan that the server built while the builder was left (pending there) is stored when the workout home shows, which
-// says it is ready and opens the programs.
+// says it is ready and opens the programs. A build past the month's quota shows the problem and stores nothing.
 @RunWith(RobolectricTestRunner::class)
 class AiPlanTest {
     companion object {
@@ -73,9 +73,8 @@ class AiPlanTest {
         MainScreen.run(steps)
     }
 
-    @Test
-    fun theBuilderBuildsAPlanFromTheDaysAndMinutesPickedAndStoresItAsAProgram() = run {
-        signIn("ivy@example.com")
+    /** Opens the builder from Workout tools > Programs, agrees to the notice, answers 4 days of 45 minutes and creates the plan. */
+    private fun MainScreen.answerAndCreate() {
         openTab("Workout")
         ShadowChoreographer.setPaused(true)
         click(screen, "Workout tools")
@@ -92,6 +91,20 @@ class AiPlanTest {
         click(screen, "Full gym")
         repeat(3) { click(screen, "Continue") }
         click(screen, "Create plan")
+    }
+
+    /** Runs [sql] with [args] on the backend stand-in's database. */
+    private fun backendSql(sql: String, vararg args: String) = ProcessBuilder(listOf("python3", "-c",
+        "import sqlite3, sys; db = sqlite3.connect(sys.argv[1]); print(db.execute(sys.argv[2], sys.argv[3:]).fetchall()); db.commit()",
+        "${backend.dataDir}/backend.sqlite", sql) + args).start().inputStream.bufferedReader().readText().trim()
+
+    private fun userId() = ((RuntimeEnvironment.getApplication() as UhApplication).generatedComponent() as DependencyContainer)
+        .accountRepository().accountState.session.value!!.userId
+
+    @Test
+    fun theBuilderBuildsAPlanFromTheDaysAndMinutesPickedAndStoresItAsAProgram() = run {
+        signIn("ivy@example.com")
+        answerAndCreate()
         val ready = idleUntil { "4-day plan is ready" in it }
         assertTrue("$ready", "4-day plan is ready" in ready)
         val db = (RuntimeEnvironment.getApplication() as UhApplication).let { (it.generatedComponent() as DependencyContainer).database() as UhDatabase }
@@ -111,12 +124,9 @@ class AiPlanTest {
     fun aPlanLeftBuildingOnTheServerIsStoredByTheWorkoutHomeWhichOpensIt() = run {
         signIn("jo@example.com")
         val app = RuntimeEnvironment.getApplication() as UhApplication
-        val userId = (app.generatedComponent() as DependencyContainer).accountRepository().accountState.session.value!!.userId
         val plan = """{"id": "p9", "name": "Upper lower", "days": [{"name": "Upper", "exercises": [{"exerciseId": "builtin:push_up",
             "sets": [{"repsMin": 8, "repsMax": 10}], "restSeconds": 60}]}, {"name": "Lower", "exercises": []}]}"""
-        ProcessBuilder("python3", "-c", "import sqlite3, sys; db = sqlite3.connect(sys.argv[1]); " +
-            "db.execute('insert into plans values (?, ?, ?, 0, 0)', sys.argv[2:]); db.commit()",
-            "${backend.dataDir}/backend.sqlite", userId, "p9", plan).start().waitFor()
+        backendSql("insert into plans values (?, ?, ?, 0, 0)", userId(), "p9", plan)
         openTab("Workout")
         // Frames are stepped by hand from here: the snackbar's timeout asks for a frame each frame.
         ShadowChoreographer.setPaused(true)
@@ -127,5 +137,18 @@ class AiPlanTest {
         val db = (app.generatedComponent() as DependencyContainer).database() as UhDatabase
         val routines = runBlocking { performSuspending(db, true, false) { RoutineApi(db).readAll(it, true) } }
         assertEquals(listOf("Upper", "Lower"), routines.map { it.name })
+    }
+
+    @Test
+    fun aBuildPastTheMonthsQuotaSaysSoStoresNothingAndTryAgainReturnsToTheAnswers() = run {
+        signIn("kim@example.com")
+        backendSql("insert into usage values (?, 'plan_build', strftime('%Y-%m', 'now', 'localtime'), 5)", userId())
+        answerAndCreate()
+        assertTrue("No plans left for now" in idleUntil { "No plans left for now" in it })
+        assertEquals("[(0,)]", backendSql("select count(*) from plans where user_id = ?", userId()))
+        click(screen, "Try again")
+        assertTrue("Create plan" in idleUntil { "Create plan" in it })
+        val db = (RuntimeEnvironment.getApplication() as UhApplication).let { (it.generatedComponent() as DependencyContainer).database() as UhDatabase }
+        assertEquals(0, runBlocking { performSuspending(db, true, false) { RoutineApi(db).readAll(it, true) } }.size)
     }
 }

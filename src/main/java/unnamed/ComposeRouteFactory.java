@@ -3,7 +3,7 @@
  * made with the host's back and navigate callbacks: kind 0 is the HistoryRoute entry,
  * 1 HabitsManageKey, 2 the habit detail (ih1), 3 the habit form (mi), 5 WorkoutLogKey, 6 ProgramStartKey, 7 StatsRoute,
  * 8 PlanRoute (the plan editor, whose key is a PlanState), 9 ExercisePickerKey, 10 ExerciseDetailKey, 11 WorkoutHistoryKey, 12 ProgressRoute,
- * 13 SyncRoute, 14 ImportRoute, 15 RoutinesManageKey. NavDisplay calls it as the entry's
+ * 13 SyncRoute, 14 ImportRoute, 15 RoutinesManageKey, 16 ProgramEditKey (the program editor). NavDisplay calls it as the entry's
  * composable content with the entry's key, the composer and the changed flags. Each kind shows its
  * route's screen composable, which gets its view model itself, with the key where the screen takes
  * it and the back and navigate callbacks: habit stats (kind 0: registered with the habit entries,
@@ -15,7 +15,7 @@
  * screen, takes the same back and navigate pair): its actions hand a StatsQuery (a period's or a
  * category's expenses) to navigate. Kind 5 is the workout log (WorkoutLogScreen, over the key's
  * RestTimerRepository). The other kinds' screens have no composable in the tree (program start) or
- * take a key class the tree lacks (program editor ProgramRoute); they compose nothing. The workout result (gx7) has its entry in AppNavHost.
+ * have no key in the tree; they compose nothing. The workout result (gx7) has its entry in AppNavHost.
  */
 package unnamed;
 
@@ -82,6 +82,9 @@ public final class ComposeRouteFactory implements Function3<Object, Object, Obje
                 break;
             case 15:
                 ProgramScreens.showProgramsScreen(0, close, open, (u32) composer);
+                break;
+            case 16:
+                ScreenComposablesKt.programEditor((ProgramRoute) key, close, open, (u32) composer, 0);
                 break;
             default:
                 break;

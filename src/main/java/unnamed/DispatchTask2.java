@@ -203,6 +203,9 @@ public final class DispatchTask2 implements kc1 {
                 e30 border18 = new e30(1129893328, true, wizardInsights);
                 ScreenRoute importRoute = ScreenRoute.ROUTE_14;
                 receiver.addEntryProvider(qr3.a(ProgramStartKey.class), importRoute, new RouteFactory((byte) 5), border18);
+                // The program editor (ProgramEditKey, made by the programs list's create and edit).
+                receiver.addEntryProvider(qr3.a(ProgramEditKey.class), ScreenRoute.ROUTE_14, new RouteFactory((byte) 5),
+                        new e30(1129893329, true, new ComposeRouteFactory(renderProgress, repository, (byte) 16)));
                 ComposeRouteFactory exercisesInsights = new ComposeRouteFactory(renderProgress, repository, (byte) 7);
                 e30 border19 = new e30(-638304247, true, exercisesInsights);
                 ScreenRoute exercisesRoute = ScreenRoute.ROUTE_15;

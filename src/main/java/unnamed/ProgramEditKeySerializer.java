@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 /**
  * Serializer for ProgramEditKey with one optional, nullable element, programId, at index 0.
  */
-public final class ProgramEditKeySerializer implements KSerializer {
+public final class ProgramEditKeySerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final ProgramEditKeySerializer INSTANCE = new ProgramEditKeySerializer();
     private static final SerialDescriptor descriptor;
 

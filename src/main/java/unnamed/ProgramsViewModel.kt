@@ -3,7 +3,7 @@
  * programs with their days (the program's routines in order, each with its exercises) and the day
  * that comes next, every program including archived ones, and the routines that belong to no
  * program (plans), plus a failure flag (message, true after an action failed, until cleared). It
- * archives, restores and deletes programs, deletes plans, and moves a day
+ * archives, restores, reorders and deletes programs, deletes plans, and moves a day
  * (routine) to a place in a program or out of any, with an undo. Rows come from the programs,
  * routines, routine_exercises and workouts tables and follow their changes.
  */
@@ -60,6 +60,20 @@ class ProgramsViewModel(private val database: RoomDatabase) : ViewModel() {
         val now = System.currentTimeMillis()
         programDao.save(TaskRecord(p.id, p.name, p.note, p.sortKey, if (archived) now else null, p.createdAt, now,
             p.deletedAt, p.serverVersion, p.isRead))
+    }
+
+    /** Moves the program one place up (-1) or down (1) among the active programs. */
+    fun moveProgram(programId: String, by: Int): Job = act {
+        val order = state.value.programs.map { (it as ProgramWithDays).info.id }.toMutableList()
+        val from = order.indexOf(programId)
+        if (from < 0 || from + by !in order.indices) return@act
+        order.add(from + by, order.removeAt(from))
+        val base = System.currentTimeMillis()
+        order.forEachIndexed { i, id ->
+            val p = programDao.findById(id) ?: return@forEachIndexed
+            programDao.save(TaskRecord(p.id, p.name, p.note, (base + i).toString().padStart(20, '0'), p.archivedAt, p.createdAt, base,
+                p.deletedAt, p.serverVersion, p.isRead))
+        }
     }
 
     /**

@@ -1366,4 +1366,346 @@ public abstract class ScreenComposablesKt {
     public static final void scrollToTop(CoroutineScope coroutineScope, LazyListState listState) {
         ds3.q0(coroutineScope, null, null, new ScrollToTopTask(listState, null, (byte) 7), 3);
     }
+
+    /**
+     * Program editor screen. It resolves a PageStateConfig view model with parameters built from
+     * route, reads its state, and runs one effect for one-off events and another for load-status
+     * changes. A back action, active only while the program was found, saves through handleBack.
+     * The remembered dialog value decides which sheet or dialog is shown on top of the scaffold.
+     */
+    public static final void programEditor(ProgramRoute route, m22 onBack, x22 onOpen, u32 composer, int changed) {
+        onBack.getClass();
+        onOpen.getClass();
+        composer.j0(-469613309);
+        int dirty = (composer.j(route) ? 4 : 2) | changed | (composer.j(onBack) ? 32 : 16) | (composer.j(onOpen) ? 256 : 128);
+        if (composer.X(dirty & 1, (dirty & 0x93) != 146)) {
+            boolean routeChanged = composer.j(route);
+            Object paramsValue = composer.S();
+            Object empty = ih0.a;
+            // The parameter lambda is rebuilt when route changes, so the view model lookup always
+            // receives the current route.
+            if (routeChanged || paramsValue == empty) {
+                paramsValue = new ProgramViewModelParams(route, (byte) 13);
+                composer.r0(paramsValue);
+            }
+            x22 parameters = (x22) paramsValue;
+            ViewModelStoreOwner owner = mm3.a(composer);
+            // Without a store owner the failure is reported through c.r and the method returns
+            // without composing the screen or attaching a restart.
+            if (owner == null) {
+                c.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            androidx.lifecycle.ViewModelProvider.Factory scope = z87.L(uc3.o(owner), composer);
+            CreationExtras extras = pr5.b0(uc3.n(owner), parameters);
+            PageStateConfig viewModel = (PageStateConfig) ViewModelResolver.resolveViewModel(sk5.a(PageStateConfig.class), owner,
+                    null, scope, extras, composer);
+            MutableState uiState = y80.o(viewModel.state, composer);
+            Object snackbarValue = composer.S();
+            if (snackbarValue == empty) {
+                snackbarValue = new SnackbarHostState();
+                composer.r0(snackbarValue);
+            }
+            SnackbarHostState snackbarHost = (SnackbarHostState) snackbarValue;
+            Resources resources = (Resources) composer.l(hb.c);
+            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.l(hi0.i);
+            Object dialogValue = composer.S();
+            if (dialogValue == empty) {
+                dialogValue = k93.x(null);
+                composer.r0(dialogValue);
+            }
+            MutableState dialog = (MutableState) dialogValue;
+            ThemeBackground spacing = (ThemeBackground) composer.l(ThemeLocals2.spacing);
+            AppColors colors = (AppColors) composer.l(ThemeLocals2.colors);
+            // These holders carry the latest onOpen and onBack and are passed to the event effect
+            // instead of the raw callbacks.
+            MutableState currentOnOpen = k93.D(onOpen, composer);
+            MutableState currentOnBack = k93.D(onBack, composer);
+            androidx.compose.ui.hapticfeedback.HapticFeedback keyboard = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.l(hi0.l);
+            UiFeedback feedback = UiFeedbackKt.rememberUiFeedback(composer);
+            boolean eventsChanged = composer.j(viewModel) | composer.j(keyboard) | composer.h(currentOnBack) | composer.h(feedback)
+                    | composer.h(currentOnOpen);
+            Object eventsEffect = composer.S();
+            if (eventsChanged || eventsEffect == empty) {
+                eventsEffect = new ProgramEventsEffect(viewModel, keyboard, feedback, currentOnBack, currentOnOpen, null, (byte) 6);
+                composer.r0(eventsEffect);
+            }
+            // The event effect is started with viewModel as its key. Its cached object is rebuilt
+            // when the view model, keyboard, feedback or callback holders change.
+            fb.r((b32) eventsEffect, composer, viewModel);
+            LoadStatus status = ((ProgramEditorState) uiState.getValue()).status;
+            boolean statusChanged = composer.h(uiState) | composer.j(resources) | composer.j(viewModel);
+            Object statusEffect = composer.S();
+            if (statusChanged || statusEffect == empty) {
+                statusEffect = new StatusEffect(snackbarHost, resources, viewModel, uiState, null, (byte) 18);
+                composer.r0(statusEffect);
+            }
+            // Keyed on the current load status, so the status effect runs again each time the
+            // status value changes.
+            fb.r((b32) statusEffect, composer, status);
+            boolean notFound;
+            if (((ProgramEditorState) uiState.getValue()).status == LoadStatus.NOT_FOUND) {
+                notFound = true;
+            } else {
+                notFound = false;
+            }
+            String defaultName = hd3.y(R.string.program_default_name, composer);
+            Object[] dayArgs = new Object[1];
+            int dayCount = ((ProgramEditorState) uiState.getValue()).days.size();
+            // The suggested name for a new day counts both lists plus one. Example: 3 days and 1
+            // extra day give 5.
+            dayArgs[0] = ((ProgramEditorState) uiState.getValue()).extraDays.size() + dayCount + 1;
+            String defaultDayName = hd3.z(R.string.program_day_default, dayArgs, composer);
+            boolean backEnabled = !notFound;
+            boolean backStateChanged = composer.j(focusManager) | composer.i(notFound) | composer.h(uiState);
+            int onBackFlag = dirty & 0x70;
+            boolean backChanged = backStateChanged | onBackFlag == 32 | composer.j(viewModel) | composer.h(defaultName);
+            Object backAction = composer.S();
+            if (backChanged || backAction == empty) {
+                backAction = new ProgramBackAction(focusManager, notFound, onBack, viewModel, defaultName, uiState, (byte) 1);
+                composer.r0(backAction);
+            }
+            // The back action is enabled only while the program was found. With notFound true this
+            // call registers it disabled.
+            o98.a(0, 0, (m22) backAction, composer, backEnabled);
+            List days = ((ProgramEditorState) uiState.getValue()).days;
+            boolean hasItems = false;
+            // hasItems is true when at least one day in days has an item; extraDays are not
+            // checked. It is passed to ProgramActionsLambda.
+            if (days == null || !days.isEmpty()) {
+                for (Object day : days) {
+                    if (!((ProgramDay) day).items.isEmpty()) {
+                        hasItems = true;
+                        break;
+                    }
+                }
+            }
+            String title;
+            // Only a new program shows a title; an existing one gets an empty title and an empty
+            // group under its own key.
+            if (((ProgramEditorState) uiState.getValue()).isNew) {
+                title = cj1.o(composer, -326739219, R.string.program_new_title, composer, false);
+            } else {
+                composer.h0(-1538934821);
+                composer.s(false);
+                title = "";
+            }
+            // The toolbar's back click captures the same values as the back action above and is
+            // rebuilt under the same conditions.
+            boolean clickChanged = composer.j(focusManager) | composer.i(notFound) | composer.h(uiState) | onBackFlag == 32
+                    | composer.j(viewModel) | composer.h(defaultName);
+            Object clickValue = composer.S();
+            if (clickChanged || clickValue == empty) {
+                ProgramBackClick click = new ProgramBackClick(focusManager, notFound, onBack, viewModel, defaultName, uiState, (byte) 0);
+                composer.r0(click);
+                clickValue = click;
+            }
+            m22 navigationClick = (m22) clickValue;
+            String backLabel = hd3.y(R.string.action_back, composer);
+            xf0 actions = cv7.d0(537510452,
+                    new ProgramActionsLambda(spacing, notFound, hasItems, focusManager, uiState, onBack, viewModel, defaultName,
+                            dialog, (byte) 0), composer);
+            xf0 snackbar = cv7.d0(1428718925, new SnackbarHostLambda(snackbarHost, (byte) 6), composer);
+            boolean loading = ((ProgramEditorState) uiState.getValue()).loading;
+            // The body content captures the view model, the state holder, the dialog holder, both
+            // default names and onOpen. This lets screen content open dialogs by writing to
+            // dialog.
+            ProgramContent content = new ProgramContent(notFound, viewModel, defaultName, focusManager, feedback, colors, spacing,
+                    uiState, defaultDayName, onOpen, dialog);
+            xf0 body = cv7.d0(1418790006, content, composer);
+            AppScaffold.screen(title, NavIcon.Back, navigationClick, backLabel, null, actions, null, snackbar, null, loading, body,
+                    composer, 12779568, 336);
+            // Each dialog type is matched in turn; an unrecognized type ends in tl4.e, which is
+            // thrown.
+            ProgramDialog current = (ProgramDialog) dialog.getValue();
+            if (current == null) {
+                composer.h0(-326593305);
+                composer.s(false);
+            } else {
+                boolean isEdit = current instanceof EditDayDialog;
+                Unit unit = kd7.a;
+                if (isEdit) {
+                    composer.h0(-1534370813);
+                    // Finds the position of the day being edited in days only. Example: ids [a, b,
+                    // c] with dayId b give index 1; no match gives -1.
+                    Iterator iterator = ((ProgramEditorState) uiState.getValue()).days.iterator();
+                    int dayIndex = 0;
+                    while (true) {
+                        if (!iterator.hasNext()) {
+                            dayIndex = -1;
+                            break;
+                        }
+                        if (y80.k(((ProgramDay) iterator.next()).info.id, ((EditDayDialog) current).dayId)) {
+                            break;
+                        }
+                        dayIndex++;
+                    }
+                    ProgramDay day = (ProgramDay) uc0.z0(dayIndex, ((ProgramEditorState) uiState.getValue()).days);
+                    // When no day is found, for instance after it was removed, an effect keyed on
+                    // kd7.a resets the dialog state instead of showing a sheet.
+                    if (day == null) {
+                        composer.h0(-1534253416);
+                        Object reset = composer.S();
+                        if (reset == empty) {
+                            reset = new DialogResetEffect(dialog, null, (byte) 3);
+                            composer.r0(reset);
+                        }
+                        fb.r((b32) reset, composer, unit);
+                        composer.s(false);
+                    } else {
+                        composer.h0(-1534138561);
+                        Object dismiss = composer.S();
+                        if (dismiss == empty) {
+                            dismiss = new DialogDismiss(dialog, (byte) 11);
+                            composer.r0(dismiss);
+                        }
+                        ViewModelResolver.bottomSheet((m22) dismiss, day.info.name,
+                                cv7.d0(-1241312340, new DayEditorContent((byte) 2, dayIndex, viewModel, day, uiState, dialog),
+                                        composer), composer, 390, 0);
+                        composer.s(false);
+                    }
+                    composer.s(false);
+                } else if (current instanceof DeleteDayDialog) {
+                    composer.h0(-1532802120);
+                    // Deleting searches days and extraDays combined, unlike editing, which only
+                    // searches days.
+                    ArrayList allDays = uc0.O0(((ProgramEditorState) uiState.getValue()).days,
+                            ((ProgramEditorState) uiState.getValue()).extraDays);
+                    int size = allDays.size();
+                    int index = 0;
+                    Object match;
+                    do {
+                        if (index >= size) {
+                            match = null;
+                            break;
+                        }
+                        match = allDays.get(index);
+                        index++;
+                    } while (!y80.k(((ProgramDay) match).info.id, ((DeleteDayDialog) current).dayId));
+                    ProgramDay day = (ProgramDay) match;
+                    if (day == null) {
+                        composer.h0(-1532694984);
+                        Object reset = composer.S();
+                        if (reset == empty) {
+                            reset = new DialogResetEffect(dialog, null, (byte) 2);
+                            composer.r0(reset);
+                        }
+                        fb.r((b32) reset, composer, unit);
+                        composer.s(false);
+                    } else {
+                        composer.h0(-1532581834);
+                        String deleteTitle = hd3.z(R.string.log_delete_title, new Object[]{day.info.name}, composer);
+                        String deleteBody = hd3.y(R.string.plan_delete_body, composer);
+                        ImageVector deleteIcon = rb7.F();
+                        String deleteLabel = hd3.y(R.string.action_delete, composer);
+                        // The delete action is rebuilt when the view model or the matched day
+                        // changes, so it always deletes the day named in the title.
+                        boolean deleteChanged = composer.j(viewModel) | composer.j(day);
+                        Object deleteValue = composer.S();
+                        if (deleteChanged || deleteValue == empty) {
+                            deleteValue = new DeleteDayAction(viewModel, day, dialog, (byte) 0);
+                            composer.r0(deleteValue);
+                        }
+                        m22 onDelete = (m22) deleteValue;
+                        // The delete and cancel buttons share this dialog's dismiss path through
+                        // separate DialogDismiss variants, 12 for cancel and 13 for dismissing.
+                        DialogButton deleteButton = new DialogButton(deleteLabel, onDelete, 8);
+                        String cancelLabel = hd3.y(R.string.action_cancel, composer);
+                        Object cancelValue = composer.S();
+                        if (cancelValue == empty) {
+                            cancelValue = new DialogDismiss(dialog, (byte) 12);
+                            composer.r0(cancelValue);
+                        }
+                        m22 onCancel = (m22) cancelValue;
+                        DialogButton cancelButton = new DialogButton(cancelLabel, onCancel, 12);
+                        Object dismissValue = composer.S();
+                        if (dismissValue == empty) {
+                            dismissValue = new DialogDismiss(dialog, (byte) 13);
+                            composer.r0(dismissValue);
+                        }
+                        ViewModelResolver.confirmDialog(deleteTitle, (m22) dismissValue, deleteButton, null, deleteBody, deleteIcon,
+                                Tone.Danger, cancelButton, null, null, composer, 1572912, 776);
+                        composer.s(false);
+                    }
+                    composer.s(false);
+                } else if (current.equals(AddDayDialog.INSTANCE)) {
+                    composer.h0(-326509105);
+                    Object dismiss = composer.S();
+                    if (dismiss == empty) {
+                        dismiss = new DialogDismiss(dialog, (byte) 14);
+                        composer.r0(dismiss);
+                    }
+                    ViewModelResolver.bottomSheet((m22) dismiss, hd3.y(R.string.program_add_day, composer),
+                            cv7.d0(1707011910, new AddDayContent(viewModel, defaultName, defaultDayName, spacing, dialog, uiState,
+                                    (byte) 12), composer), composer, 390, 0);
+                    composer.s(false);
+                } else if (current.equals(RenameDialog.INSTANCE)) {
+                    composer.h0(-326482217);
+                    Object dismissValue = composer.S();
+                    if (dismissValue == empty) {
+                        dismissValue = new DialogDismiss(dialog, (byte) 17);
+                        composer.r0(dismissValue);
+                    }
+                    m22 dismiss = (m22) dismissValue;
+                    String name = ((ProgramEditorState) uiState.getValue()).name;
+                    // The rename sheet is titled with defaultName whenever lo6.b0 is true for the
+                    // current name.
+                    ViewModelResolver.bottomSheet(dismiss, lo6.b0(name) ? defaultName : name,
+                            cv7.d0(1401377381, new RenameContent(uiState, viewModel, dialog, (byte) 5), composer), composer, 390, 0);
+                    composer.s(false);
+                } else {
+                    if (!current.equals(DetailsDialog.INSTANCE)) {
+                        throw tl4.e(-326590205, composer, false);
+                    }
+                    composer.h0(-326456384);
+                    String name = ((ProgramEditorState) uiState.getValue()).name;
+                    int dayTotal = ((ProgramEditorState) uiState.getValue()).days.size();
+                    // The details dialog counts days and extraDays together. Example: 4 days and 2
+                    // extra days show 6.
+                    int allDayTotal = ((ProgramEditorState) uiState.getValue()).extraDays.size() + dayTotal;
+                    boolean saveChanged = composer.j(viewModel);
+                    Object saveValue = composer.S();
+                    if (saveChanged || saveValue == empty) {
+                        saveValue = new ProgramSaveAction(viewModel, dialog, (byte) 2);
+                        composer.r0(saveValue);
+                    }
+                    m22 onSave = (m22) saveValue;
+                    Object dismissValue = composer.S();
+                    if (dismissValue == empty) {
+                        dismissValue = new DialogDismiss(dialog, (byte) 18);
+                        composer.r0(dismissValue);
+                    }
+                    ProgramDialogs.details(name, allDayTotal, onSave, (m22) dismissValue, composer, 3072);
+                    composer.s(false);
+                }
+            }
+        } else {
+            composer.a0();
+        }
+        ji5 scope = composer.w();
+        if (scope != null) {
+            scope.d = new ProgramEditorRestart(route, onBack, onOpen, changed);
+        }
+    }
+
+    /**
+     * Leaves the editor: clears focus through vv1.a, then either starts SaveProgramTask on a scope
+     * derived from viewModel or calls onBack directly. onBack is not called here when saving is
+     * chosen. Example: notFound, or a new program whose name passes lo6.b0, goes straight to
+     * onBack; any found existing program is saved.
+     */
+    public static final void handleBack(androidx.compose.ui.focus.FocusManager focusManager, boolean notFound, m22 onBack, PageStateConfig viewModel,
+                                        String defaultName, MutableState uiState) {
+        vv1.a(focusManager);
+        // A program is saved on leaving unless it is new and still unnamed.
+        if (!notFound && (!((ProgramEditorState) uiState.getValue()).isNew
+                || !lo6.b0(((ProgramEditorState) uiState.getValue()).name))) {
+            defaultName.getClass();
+            // The task receives defaultName so a save can still name the program when the typed
+            // name is absent.
+            ds3.q0(z87.D(viewModel), null, null, new SaveProgramTask((byte) 19, null, viewModel, defaultName), 3);
+            return;
+        }
+        onBack.a();
+    }
 }

@@ -91,7 +91,7 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
     /**
      * The assisted factories of the view models that take a route argument; the screen's creation
      * callback hands the argument in: the habit detail (fi1) and the habit form (bj1) through w, the
-     * exercise editor through ArgsLambda 21, the exercise detail through ExerciseDetailInit, the plan editor through PlanViewModelInit,
+     * exercise editor through ArgsLambda 21, the exercise detail through ExerciseDetailInit, the plan editor through PlanViewModelInit, the program editor through ProgramViewModelParams,
      * the expense editor (BudgetViewModel) through r4, the recurring rule editor (BudgetViewModel2) through RecurringEditScreen.
      */
     @Override
@@ -106,6 +106,7 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
                 (WorkoutRepository2) app.exerciseRepositoryProvider.get(), app.privacySettings()));
         factories.put(ProgramSettingsHolder.class, (ProgramSettingsHolder.Factory) args -> new ProgramSettingsHolder(args,
                 app.database(), ((WorkoutRepository2) app.exerciseRepositoryProvider.get()).getExercises(), app.privacySettings()));
+        factories.put(PageStateConfig.class, (PageStateConfig.Factory) route -> new PageStateConfig(route, app.database()));
         factories.put(SelectionViewModel.class, (SelectionViewModelFactory) key -> new SelectionViewModel(key, (WorkoutRepository2) app.exerciseRepositoryProvider.get(), new Period2(app.database(), ((WorkoutRepository2) app.exerciseRepositoryProvider.get()).getExercises(), new IdGenerator()), routineRepository(app.database())));
         factories.put(WeekScreenViewModel.class, (WeekScreenViewModel.Factory) screenState -> new WeekScreenViewModel(screenState, app.database(), app.privacySettings(),
                 ((PurchaseNotifier) app.purchaseNotifierProvider.get()).getPurchased(), (InsightRepository2) app.insightRepository2Provider.get(),

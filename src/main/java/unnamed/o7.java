@@ -1,6 +1,6 @@
 /*
- * The programs screen's content (kind 13): the program cards (a tap or the menu opens the
- * program's sheet), the routines in no program with the drag hint (a tap opens the routine in
+ * The programs screen's content (kind 13): the program cards (a tap opens the program editor, the
+ * menu the program's sheet), the routines in no program with the drag hint (a tap opens the routine in
  * the plan editor, PlanRoute; its delete is its
  * accessibility action), and the archived programs with restore and delete. With nothing at all it
  * invites to create the first program. The frame scrolls it (the screen's list state).
@@ -60,7 +60,12 @@ public final class o7 implements Function3<Object, Object, Object, Object> {
                 dialog.setValue(new EditProgramDialog(program.info.id));
                 return Unit.INSTANCE;
             };
-            ProgramScreens.showProgramsList(program, dragState, openSheet, openSheet, composer, 0);
+            // A tap opens the program in the program editor; the menu opens its sheet.
+            m22 openEditor = () -> {
+                onOpen.i(new ProgramEditKey(program.info.id, 1));
+                return Unit.INSTANCE;
+            };
+            ProgramScreens.showProgramsList(program, dragState, openEditor, openSheet, composer, 0);
         }
         if (!state.plans.isEmpty()) {
             DetailLayouts.text(hd3.y(R.string.workout_plans_alone, composer), typography.caption, colors.textSecondary, composer, 0);

@@ -1,6 +1,7 @@
 /*
  * The programs screen's create sheet (ProgramScreens.showProgramsScreen, dialog CreateProgramDialog):
- * "New routine" closes the sheet and opens the plan editor on a new routine (PlanRoute with no
+ * "New program" closes the sheet and opens the program editor on a new program (ProgramEditKey with
+ * no program); "New routine" closes the sheet and opens the plan editor on a new routine (PlanRoute with no
  * routine and no program).
  */
 package unnamed;
@@ -24,6 +25,11 @@ public final class o95 implements Function3<Object, Object, Object, Object> {
     public Object invoke(Object scope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         ChartPalette colors = (ChartPalette) composer.consume(ThemeLocals.colors);
+        DetailLayouts.menuRow(hd3.y(R.string.programs_new, composer), AppIcons.add(), colors.textPrimary, () -> {
+            dialog.setValue(null);
+            onOpen.invoke(new ProgramEditKey(null, 1));
+            return Unit.INSTANCE;
+        }, composer, 0);
         DetailLayouts.menuRow(hd3.y(R.string.programs_new_plan, composer), AppIcons.add(), colors.textPrimary, () -> {
             dialog.setValue(null);
             onOpen.invoke(new PlanRoute(null, null, false));

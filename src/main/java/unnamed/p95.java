@@ -1,6 +1,7 @@
 /*
- * The programs screen's program sheet (opened from a program card): archive the program (it
- * leaves the list and shows under archived) or delete it (opens the delete confirmation).
+ * The programs screen's program sheet (opened from a program card's menu): edit the program (the
+ * program editor), move it up or down among the programs, archive it (it leaves the list and
+ * shows under archived) or delete it (opens the delete confirmation).
  */
 package unnamed;
 
@@ -32,6 +33,25 @@ public final class p95 implements Function3<Object, Object, Object, Object> {
         Composer composer = (Composer) composerArg;
         ChartPalette colors = (ChartPalette) composer.consume(ThemeLocals.colors);
         String id = program.info.id;
+        DetailLayouts.menuRow(hd3.y(R.string.programs_edit, composer), AppIcons.edit(), colors.textPrimary, () -> {
+            dialog.setValue(null);
+            onOpen.invoke(new ProgramEditKey(id, 1));
+            return Unit.INSTANCE;
+        }, composer, 0);
+        if (index > 0) {
+            DetailLayouts.menuRow(hd3.y(R.string.log_menu_up, composer), null, colors.textPrimary, () -> {
+                viewModel.moveProgram(id, -1);
+                dialog.setValue(null);
+                return Unit.INSTANCE;
+            }, composer, 0);
+        }
+        if (index < ((ProgramsUiState) uiState.getValue()).programs.size() - 1) {
+            DetailLayouts.menuRow(hd3.y(R.string.log_menu_down, composer), null, colors.textPrimary, () -> {
+                viewModel.moveProgram(id, 1);
+                dialog.setValue(null);
+                return Unit.INSTANCE;
+            }, composer, 0);
+        }
         DetailLayouts.menuRow(hd3.y(R.string.program_archive, composer), AppIcons.archive(), colors.textPrimary, () -> {
             viewModel.setArchived(id, true);
             dialog.setValue(null);

@@ -34,17 +34,18 @@ class ProgramEditorTest {
     private val db get() = ((RuntimeEnvironment.getApplication() as UhApplication).generatedComponent() as DependencyContainer).database() as UhDatabase
 
     private fun shows(n: SemanticsNode, label: String) =
-        texts(n) == listOf(label) || label in n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+        texts(n).firstOrNull() == label || all(n).any { label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+    private fun windows() = views.filterIsInstance<View>().mapNotNull { MainScreen.root(it) }
 
     // Clicks [label] in the newest window that shows it (a sheet, a dialog, the tools popup), else waits on the screen.
     private fun MainScreen.tap(label: String) = click({
-        views.filterIsInstance<View>().mapNotNull { MainScreen.root(it) }
-            .lastOrNull { root -> all(root).any { it.config.getOrNull(SemanticsActions.OnClick) != null && shows(it, label) } } ?: screen()
+        windows().lastOrNull { root -> all(root).any { it.config.getOrNull(SemanticsActions.OnClick) != null && shows(it, label) } } ?: screen()
     }) { shows(it, label) }
 
     private fun MainScreen.type(text: String) {
-        idleUntil(dialog) { true }
-        all(dialog()).first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        var field: SemanticsNode? = null
+        idleUntil { field = windows().flatMap { all(it) }.lastOrNull { n -> n.config.contains(SemanticsActions.SetText) }; field != null }
+        field!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
     }
 
     private fun query(sql: String): List<String> = db.openHelper.readableDatabase.query(sql).use { c ->
@@ -93,7 +94,7 @@ class ProgramEditorTest {
         MainScreen.run {
             seed()
             openPrograms()
-            tap("Split")
+            click(screen) { texts(it).take(2) == listOf("Split", "2 days") }
             idleUntil { "Day B" in it }
             tap("Add day")
             tap("New day")
@@ -120,7 +121,7 @@ class ProgramEditorTest {
         MainScreen.run {
             seed()
             openPrograms()
-            tap("Split")
+            click(screen) { texts(it).take(2) == listOf("Split", "2 days") }
             idleUntil { "Day B" in it }
             tap("Delete")
             idleUntil(dialog) { "Delete Split?" in it }

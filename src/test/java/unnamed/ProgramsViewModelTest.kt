@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 // The programs screen's view model over universalhelper.db: programs with their days and next day,
-// routines in no program, a day moved to a place in a program and back, and an archived program.
+// routines in no program, a day moved to a place in a program and back, and an archived program; a program moved up.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ProgramsViewModelTest {
@@ -80,5 +80,22 @@ class ProgramsViewModelTest {
         viewModel.setArchived("p1", true)
         val archived = viewModel.awaitState { it.programs.isEmpty() }
         assertTrue(!(archived.allPrograms.single() as ProgramWithDays).info.active)
+    }
+
+    @Test
+    fun movesAProgramUpAndNotPastTheTop() {
+        runBlocking {
+            db.getProgramDao().save(TaskRecord("p1", "Split", null, "1", null, 0L, 0L, null, null, true))
+            db.getProgramDao().save(TaskRecord("p2", "Full body", null, "2", null, 0L, 0L, null, null, true))
+        }
+        val viewModel = ProgramsViewModel(db)
+        viewModel.viewModelScope.launch { viewModel.state.collect { } }
+        val names = { state: ProgramsUiState -> state.programs.map { (it as ProgramWithDays).info.name } }
+        viewModel.awaitState { names(it) == listOf("Split", "Full body") }
+        viewModel.moveProgram("p2", -1)
+        viewModel.awaitState { names(it) == listOf("Full body", "Split") }
+        viewModel.moveProgram("p2", -1)
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        assertEquals(listOf("Full body", "Split"), names(viewModel.state.value))
     }
 }

@@ -340,7 +340,7 @@ class ProgramContent(
                         Text(if (day.items.isEmpty()) stringResource(R.string.program_day_empty)
                             else pluralStringResource(R.plurals.workout_exercises, day.items.size, day.items.size))
                     }
-                    TextButton({ dialog.value = EditDayDialog(day.info.id) }) { Text(stringResource(R.string.log_cd_menu, day.info.name)) }
+                    IconButtons.iconButton(AppIcons.more(), stringResource(R.string.log_cd_menu, day.info.name), { dialog.value = EditDayDialog(day.info.id) })
                 }
             }
             TextButton({ focusManager.clearFocus(); dialog.value = AddDayDialog }) { Text(stringResource(R.string.program_add_day)) }
@@ -349,8 +349,8 @@ class ProgramContent(
                 val day = item as ProgramDay
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text(day.info.name, Modifier.weight(1f))
-                    TextButton({ viewModel.setDayArchived(day.info.id, false) }) { Text(stringResource(R.string.programs_cd_restore, day.info.name)) }
-                    TextButton({ dialog.value = DeleteDayDialog(day.info.id) }) { Text(stringResource(R.string.programs_cd_delete, day.info.name)) }
+                    IconButtons.iconButton(rb7.b(), stringResource(R.string.programs_cd_restore, day.info.name), { viewModel.setDayArchived(day.info.id, false) })
+                    IconButtons.iconButton(rb7.F(), stringResource(R.string.programs_cd_delete, day.info.name), { dialog.value = DeleteDayDialog(day.info.id) })
                 }
             }
         }

@@ -34,7 +34,7 @@ class ProgramEditorTest {
     private val db get() = ((RuntimeEnvironment.getApplication() as UhApplication).generatedComponent() as DependencyContainer).database() as UhDatabase
 
     private fun shows(n: SemanticsNode, label: String) =
-        texts(n).firstOrNull() == label || all(n).any { label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        texts(n).firstOrNull() == label || (listOf(n) + n.children).any { label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
     private fun windows() = views.filterIsInstance<View>().mapNotNull { MainScreen.root(it) }
 
     // Clicks [label] in the newest window that shows it (a sheet, a dialog, the tools popup), else waits on the screen.

@@ -64,6 +64,13 @@ object CanvasUtil {
     @JvmStatic fun roundedClip(radius: Float, composer: Composer, m: Modifier): Modifier = clipRounded(radius, composer, m)
     // The same clip, called with the theme's corner sizes first (as (corners, radius, modifier)).
     @JvmStatic fun roundedClip(corners: Any?, radius: Float, m: Modifier): Modifier = m.clip(RoundedCornerShape(Dp(radius)))
+    @JvmStatic fun clipRounded(corners: Any?, radius: Float, m: Modifier): Modifier = roundedClip(corners, radius, m)
+    // A composable slot (Function2 of composer and flags) drawn, then the group opened before it closed.
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun invokeAndEndGroup(changed: Int, content: Any, composer: Composer, isNode: Boolean) {
+        (content as Function2<Any?, Any?, Any?>).invoke(composer, changed)
+        composer.endReplaceGroup()
+    }
     @JvmStatic fun rounded(radius: Float, composer: Composer, m: Modifier): Modifier = clipRounded(radius, composer, m)
     @JvmStatic fun roundedCorners(radius: Float, composer: Composer, m: Modifier): Modifier = clipRounded(radius, composer, m)
     @JvmStatic fun roundedCorner(radius: Float, composer: Composer, m: Modifier): Modifier = clipRounded(radius, composer, m)

@@ -1,6 +1,7 @@
 /*
  * One exercise as done in a workout: its row id, the workout, the exercise (with its catalog entry
- * when known), the shown name, the superset it belongs to, its rest time, its notes and its sets.
+ * when known), the shown name, the superset it belongs to, its rest time, its notes and its sets
+ * (note and groupKey are notes and supersetId under the names the log's cards read them by).
  */
 package unnamed;
 
@@ -13,9 +14,9 @@ public final class ExerciseEntry {
     public final String exerciseId;
     public final Exercise exercise;
     public final String name;
-    public final String supersetId;
+    public final String supersetId, groupKey;
     public final Integer restSeconds;
-    public final String notes;
+    public final String notes, note;
     public final List sets;
 
     public ExerciseEntry(String id, String workoutId, String exerciseId, Exercise exercise, String name, String supersetId,
@@ -26,8 +27,10 @@ public final class ExerciseEntry {
         this.exercise = exercise;
         this.name = name;
         this.supersetId = supersetId;
+        this.groupKey = supersetId;
         this.restSeconds = restSeconds;
         this.notes = notes;
+        this.note = notes;
         this.sets = sets;
     }
 

@@ -30,6 +30,11 @@ public final class ExerciseSet {
         return completedAt != null;
     }
 
+    /** isCompleted under the name the log's set rows call it by. */
+    public boolean isComplete() {
+        return isCompleted();
+    }
+
     // A completed set that is no warm-up counts toward records and progression.
     public boolean isWorking() {
         return isCompleted() && type != SetType.WARMUP;

@@ -1,5 +1,7 @@
 /*
- * Recomposes SettingsScreenKt.DevSignIn (kind 1) with the arguments it was called with (its restart block).
+ * Recomposes SettingsScreenKt.DevSignIn (kind 1), or a completed set's error indicator
+ * (WorkoutLogComponents.drawProgressIndicator, kind 2, busy its show), with the arguments it was
+ * called with (its restart block).
  */
 package unnamed;
 
@@ -21,8 +23,16 @@ public final class FlagRestart implements Function2<Object, Object, Object> {
         this.kind = kind;
     }
 
+    public FlagRestart(boolean show, int changed, byte kind) {
+        this(show, null, changed, kind);
+    }
+
     @Override
     public Object invoke(Object composer, Object changedArg) {
+        if (kind == 2) {
+            WorkoutLogComponents.drawProgressIndicator(ChangedFlags.updateChangedFlags(changed | 1), (u32) composer, busy);
+            return kotlin.Unit.INSTANCE;
+        }
         SettingsScreenKt.DevSignIn(busy, onSignIn, (Composer) composer, ChangedFlags.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -312,6 +312,65 @@ class RestTimerRepository(
         }
     }
 
+    // ── The exercise cards' set type, move, note and undo (WorkoutLogComponents, LogOptions) ──
+
+    /** A set's type (the set type sheet: working, warm-up, drop or failure), recorded for sync. */
+    fun setSetType(setId: String, type: SetType): BackgroundJob = update("workout_set", setId,
+        "UPDATE workout_sets SET set_type = ?, updated_at = ? WHERE id = ?", type.name)
+
+    /** A ticked set opened again (its check unticked), recorded for sync. */
+    fun undoSet(setId: String): BackgroundJob = update("workout_set", setId,
+        "UPDATE workout_sets SET completed_at = ?, updated_at = ? WHERE id = ?", null)
+
+    /** An exercise's note (the options sheet's note); a blank note is removed. */
+    fun setNote(entryId: String, note: String): BackgroundJob = update("workout_exercise", entryId,
+        "UPDATE workout_exercises SET note = ?, updated_at = ? WHERE id = ?", note.takeIf { it.isNotBlank() })
+
+    /** Moves an exercise one place up or down (the options sheet's Move up/Move down): it swaps sort keys with its neighbour. */
+    fun moveExercise(entryId: String, up: Boolean): BackgroundJob = ModifierBackground.scopeOf(this).launch {
+        api.writer.execute { transaction ->
+            val order = androidx.room.util.performSuspending(api.database, true, false) { connection ->
+                connection.prepare("SELECT id, sort_key FROM workout_exercises WHERE workout_id = ? AND deleted_at IS NULL ORDER BY sort_key")
+                    .use { statement ->
+                        statement.bindText(1, params.workoutId)
+                        val rows = ArrayList<Pair<String, String>>()
+                        while (statement.step()) rows.add(statement.getText(0) to statement.getText(1))
+                        rows
+                    }
+            }
+            val index = order.indexOfFirst { it.first == entryId }
+            val other = order.getOrNull(if (up) index - 1 else index + 1)
+            if (index < 0 || other == null) return@execute
+            androidx.room.util.performSuspending(api.database, false, true) { connection ->
+                for ((id, key) in listOf(entryId to other.second, other.first to order[index].second)) {
+                    connection.prepare("UPDATE workout_exercises SET sort_key = ?, updated_at = ? WHERE id = ?").use { statement ->
+                        statement.bindText(1, key)
+                        statement.bindLong(2, transaction.timestamp)
+                        statement.bindText(3, id)
+                        statement.step()
+                    }
+                }
+            }
+            transaction.recordChange("workout_exercise", entryId)
+            transaction.recordChange("workout_exercise", other.first)
+        }
+    }
+
+    /** One row's column set to value (null clears it) and its update time, recorded for sync as table's change. */
+    private fun update(table: String, id: String, sql: String, value: String?): BackgroundJob = ModifierBackground.scopeOf(this).launch {
+        api.writer.execute { transaction ->
+            androidx.room.util.performSuspending(api.database, false, true) { connection ->
+                connection.prepare(sql).use { statement ->
+                    if (value == null) statement.bindNull(1) else statement.bindText(1, value)
+                    statement.bindLong(2, transaction.timestamp)
+                    statement.bindText(3, id)
+                    statement.step()
+                }
+            }
+            transaction.recordChange(table, id)
+        }
+    }
+
     /** Builds the log's view model for its route (the screen's creation callback hands the key in). */
     fun interface Factory {
         fun create(key: WorkoutLogKey): RestTimerRepository

@@ -57,6 +57,11 @@ public final class WeightTextResolver {
      * A set as its tracking kind records it: "80 kg × 5" for weight and reps, else its parts (weight,
      * reps, time, distance) joined; null for no set or a set with none of them.
      */
+    /** A set's values as describeSet gives them, in the log's weight unit (a set row's previous values). */
+    public static String formatValue(ProgressionKind kind, ExerciseSet set, WeightUnit unit, Composer composer, int changed) {
+        return describeSet(kind, set, unit == WeightUnit.LB ? Units.LB : Units.KG, composer, changed);
+    }
+
     public static String describeSet(ProgressionKind kind, ExerciseSet set, Units units, Composer composer, int changed) {
         if (set == null) {
             return null;

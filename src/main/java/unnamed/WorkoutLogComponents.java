@@ -30,7 +30,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.animation.core.MutableTransitionState;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.AnnotatedString;
 
 public abstract class WorkoutLogComponents {
 
@@ -61,16 +68,16 @@ public abstract class WorkoutLogComponents {
             // isInteractive are both true, so checked = true with an interactive composer starts
             // at false. The m(TRUE) call follows either way.
             if (rememberedValue == ih0.a) {
-                rememberedValue = new z04(!checked || !isInteractive);
-                ((z04) rememberedValue).m(Boolean.TRUE);
+                rememberedValue = new MutableTransitionState(!checked || !isInteractive);
+                ((MutableTransitionState) rememberedValue).setTargetState(Boolean.TRUE);
                 composer.r0(rememberedValue);
             }
-            z04 state = (z04) rememberedValue;
+            MutableTransitionState state = (MutableTransitionState) rememberedValue;
 
             // The enter spec combines qa1.b over a 320-based spec with qa1.c over another
             // 320-based spec. Content goes through cv7.d0 under a fixed key together with a
             // ContentLambda that holds the caller's content.
-            ds3.M(state, null, qa1.b(z87.U(320, 0, xb7.c, 2), 14).a(qa1.c(z87.U(320, 106, null, 4), 2)), null, null,
+            ds3.M(state, null, qa1.b(z87.U(320, 0, xb7.c, 2), 14).plus(qa1.c(z87.U(320, 106, null, 4), 2)), null, null,
                 cv7.d0(1090562062, new ContentLambda(content, (byte) 1), composer), composer, 196608, 26);
         } else {
             composer.a0();
@@ -144,19 +151,19 @@ public abstract class WorkoutLogComponents {
             iv2.a(icon, null, eg6.l(emptyModifier, 12.0f), color, composer, 432, 0);
 
             TextStyle microStyle = ((UhTypography) composer.l(ThemeLocals.typography)).micro;
-            tj6 spanStyle = microStyle.a;
+            TextStyle spanStyle = microStyle;
 
             String text = hd3.y(R.string.log_new_best, composer);
 
             long contentColor = ((HistoryStrings) composer.l(paletteLocal)).onHighlight;
 
-            long base = spanStyle.b;
+            long base = TextStyles.fontSize(spanStyle);
             // wc3.h is called on the style color before it is blended. The first shadow color
             // comes from cj1.j with factor 0.6. The second is the style's unblended color.
             wc3.h(base);
             long shadowColor1 = cj1.j(0.6f, base, 0xFF00000000L & base);
 
-            long shadowColor2 = spanStyle.b;
+            long shadowColor2 = TextStyles.fontSize(spanStyle);
             sn shadowProps = new sn(shadowColor1, shadowColor2, halfScale);
 
             sz6.b(text, null, contentColor, shadowProps, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, microStyle, composer, 0, 24960, 110578);
@@ -220,7 +227,7 @@ public abstract class WorkoutLogComponents {
                 rememberedAlpha = jw0.a(1.0f);
                 composer.r0(rememberedAlpha);
             }
-            kg alphaAnim = (kg) rememberedAlpha;
+            Animatable alphaAnim = (Animatable) rememberedAlpha;
 
             float cellHeight = WorkoutLogComponents.cellHeight;
 
@@ -254,17 +261,17 @@ public abstract class WorkoutLogComponents {
             // The click handler is rebuilt if any of the three keys changed. Otherwise the cached
             // ActionDispatcher, and its old onToggle, stays in use.
             if ((changed1 | changed2 | changed3) || clickHandler == empty) {
-                clickHandler = new ActionDispatcher(scope, onToggle, alphaAnim);
+                clickHandler = new CheckClick(scope, onToggle, alphaAnim);
                 composer.r0(clickHandler);
             }
 
-            Modifier clickable = g00.A(bg, false, null, indication, (m22) clickHandler, 11);
+            Modifier clickable = g00.A(bg, false, null, indication, (Function0) clickHandler, 11);
 
             boolean changedDesc = composer.h(desc);
             Object semantics = composer.S();
             if (changedDesc || semantics == empty) {
                 // A new semantics lambda, tag 3, is made only when the description text changes.
-                semantics = new ActionLambda2(desc, (byte) 3);
+                semantics = new LabelSemantics(desc, (byte) 3);
                 composer.r0(semantics);
             }
 
@@ -306,7 +313,7 @@ public abstract class WorkoutLogComponents {
         ji5 scope = composer.w();
         if (scope != null) {
             // The stored object takes the original flags, not flagsMask.
-            scope.d = new SummaryAction(checked, label, onToggle, flags);
+            scope.d = new CheckBoxRestart(checked, label, onToggle, flags);
         }
     }
 
@@ -314,7 +321,7 @@ public abstract class WorkoutLogComponents {
      * Shows one line in the error color: log_error formatted with the row label and a noun for the
      * metric. It is indented past the set badge and has a 4-unit top padding.
      */
-    public static final void drawErrorMessage(ColumnMetric metric, String label, u32 composer, int flags) {
+    public static final void drawErrorMessage(MetricType metric, String label, u32 composer, int flags) {
         composer.j0(1554433502);
         // metric is checked by ordinal (4 or 2) and label by value (32 or 16).
         int flagsMask = flags | (composer.f(metric.ordinal()) ? 4 : 2) | (composer.h(label) ? 32 : 16);
@@ -390,7 +397,7 @@ public abstract class WorkoutLogComponents {
             ProvidableCompositionLocal typographyLocal = ThemeLocals.typography;
             TextStyle captionStyle = ((UhTypography) composer.l(typographyLocal)).caption;
 
-            long bodyColor = ((UhTypography) composer.l(typographyLocal)).micro.a.b;
+            long bodyColor = TextStyles.fontSize(((UhTypography) composer.l(typographyLocal)).micro);
             wc3.h(bodyColor);
 
             // The label color blends the micro style color at factor 0.9. The caption style is
@@ -441,9 +448,9 @@ public abstract class WorkoutLogComponents {
             // Opens a group under a fixed key. The s(false) after the loop closes it, so the group
             // wraps all column titles.
             composer.h0(1737236598);
-            Iterator<ColumnMetric> iter = ((List<ColumnMetric>) columns).iterator();
+            Iterator<MetricType> iter = ((List<MetricType>) columns).iterator();
             while (iter.hasNext()) {
-                ColumnMetric col = iter.next();
+                MetricType col = iter.next();
                 String colTitle = columnTitle(col, tracking, unit, composer);
                 // Widths come from columnWidthFor, the same width drawColumnCell uses by default.
                 // Header titles therefore sit above their cells.
@@ -479,7 +486,7 @@ public abstract class WorkoutLogComponents {
      * ActionHandler with the yn2 from hi0.l and onClick. The description is log_cd_set_type with
      * the label.
      */
-    public static final void drawSetTypeLabel(SetType type, String label, m22 onClick, u32 composer, int flags) {
+    public static final void drawSetTypeLabel(SetBadge type, String label, m22 onClick, u32 composer, int flags) {
         type.getClass();
         label.getClass();
         onClick.getClass();
@@ -501,7 +508,7 @@ public abstract class WorkoutLogComponents {
             boolean isDark = ((HistoryStrings) composer.l(paletteLocal)).isDark;
 
             // The resolver runs on every pass. Only the drop-set branch uses its result.
-            FeatureColors resolved = resolver.resolve(HabitTone.Money, isDark);
+            FeatureColors resolved = resolver.resolve(HabitIconSpec.Money, isDark);
 
             Pair colors;
             if (type.equals(WarmupSet.INSTANCE)) {
@@ -523,7 +530,7 @@ public abstract class WorkoutLogComponents {
             long fgColor = ((ad0) colors.getSecond()).a;
 
             String badgeText = hd3.z(R.string.log_cd_set_type, new Object[]{label}, composer);
-            yn2 haptics = (yn2) composer.l(hi0.l);
+            HapticFeedback haptics = (HapticFeedback) composer.l(hi0.l);
 
             Modifier layoutMod = eg6.l(vv3.a, iconSize);
             Modifier shaped = CanvasUtil.clipRounded((CornerRadii) composer.l(ThemeLocals.shapeTokens), 10.0f, layoutMod);
@@ -548,7 +555,7 @@ public abstract class WorkoutLogComponents {
             boolean changedText = composer.h(badgeText);
             Object semantics = composer.S();
             if (changedText || semantics == empty) {
-                semantics = new ActionLambda2(badgeText, (byte) 4);
+                semantics = new LabelSemantics(badgeText, (byte) 4);
                 composer.r0(semantics);
             }
 
@@ -602,15 +609,15 @@ public abstract class WorkoutLogComponents {
      * ExerciseSet list are cached by key, so they are rebuilt only when tracking or sets change. A
      * HashSet of ids from the first pass marks which later rows are new.
      */
-    public static final void drawExerciseCard(ExerciseCardData card, String desc, String unitSuffix, WeightUnit unitSystem, Map unitLabels, Map timeLabels, SetActions actions, m22 onExerciseMenu, m22 onAddSet, EditorTheme theme, Modifier modifier, b32 noteInput, u32 composer, int flags, int defaultFlags) {
+    public static final void drawExerciseCard(SetGroup card, String desc, String unitSuffix, WeightUnit unitSystem, Map unitLabels, Map timeLabels, SetActions actions, m22 onExerciseMenu, m22 onAddSet, EditorTheme theme, Modifier modifier, b32 noteInput, u32 composer, int flags, int defaultFlags) {
         et rowAlignment = u6.s;
         eg0 modifierKey = u6.A;
         eg0 hashKey = u6.D;
         eg0 densityKey = u6.B;
         eg0 measurePolicyKey = u6.C;
-        ks2 defaultOutline = g00.h;
+        Shape defaultOutline = g00.h;
 
-        ExerciseInfo content = card.content;
+        ExerciseEntry content = card.content;
         Exercise exercise = content.exercise;
         Iterable sets = card.sets;
 
@@ -679,14 +686,14 @@ public abstract class WorkoutLogComponents {
             if (changedTracking || rememberedColumns == empty) {
                 boolean includeReps = tracking.hasReps;
 
-                ai3 columnBuilder = cv7.D();
+                List columnBuilder = cv7.D();
 
-                if (tracking.hasWeight) columnBuilder.add(ColumnMetric.WEIGHT);
-                if (includeReps) columnBuilder.add(ColumnMetric.REPS);
-                if (tracking.hasDistance) columnBuilder.add(ColumnMetric.DISTANCE);
-                if (tracking.hasDuration) columnBuilder.add(ColumnMetric.DURATION);
+                if (tracking.hasWeight) columnBuilder.add(MetricType.WEIGHT);
+                if (includeReps) columnBuilder.add(MetricType.REPS);
+                if (tracking.hasDistance) columnBuilder.add(MetricType.DISTANCE);
+                if (tracking.hasDuration) columnBuilder.add(MetricType.DURATION);
 
-                rememberedColumns = uc0.O0(cv7.x(columnBuilder), cv7.W(includeReps ? ColumnMetric.RPE : null));
+                rememberedColumns = uc0.O0(cv7.x(columnBuilder), cv7.W(includeReps ? MetricType.RPE : null));
                 composer.r0(rememberedColumns);
             }
             List columns = (List) rememberedColumns;
@@ -708,9 +715,9 @@ public abstract class WorkoutLogComponents {
             List exerciseSets = (List) rememberedSets;
 
             Object[] menuArgs = new Object[1];
-            ri exerciseLabel = WeightTextResolver.exerciseLabel(exercise, composer);
-            yn2 haptics = (yn2) composer.l(hi0.l);
-            menuArgs[0] = exerciseLabel.i;
+            AnnotatedString exerciseLabel = WeightTextResolver.exerciseTitle(exercise, composer);
+            HapticFeedback haptics = (HapticFeedback) composer.l(hi0.l);
+            menuArgs[0] = exerciseLabel.getText();
             // The menu description uses the i field of the exercise label, which is also drawn as
             // the title.
             String menuDesc = hd3.z(R.string.log_cd_menu, menuArgs, composer);
@@ -791,7 +798,7 @@ public abstract class WorkoutLogComponents {
             boolean changedMenuDesc = composer.h(menuDesc);
             Object rememberedMenuDesc = composer.S();
             if (changedMenuDesc || rememberedMenuDesc == empty) {
-                rememberedMenuDesc = new ActionLambda2(menuDesc, (byte) 2);
+                rememberedMenuDesc = new LabelSemantics(menuDesc, (byte) 2);
                 composer.r0(rememberedMenuDesc);
             }
 
@@ -1025,7 +1032,7 @@ public abstract class WorkoutLogComponents {
         // Only bits 0 and 1 are tested. A false show test sets 2, so the result is false. A true
         // test sets 4, so the result is true.
         if (composer.X(flagsMask & 1, (flagsMask & 3) != 2)) {
-            yn2 haptics = (yn2) composer.l(hi0.l);
+            HapticFeedback haptics = (HapticFeedback) composer.l(hi0.l);
 
             boolean isInteractive = ds3.t0(composer);
             Object state = composer.S();
@@ -1033,11 +1040,11 @@ public abstract class WorkoutLogComponents {
             if (state == empty) {
                 // This runs only on the first pass. The starting value is true unless show and
                 // isInteractive are both true.
-                state = new z04(!show || !isInteractive);
-                ((z04) state).m(Boolean.TRUE);
+                state = new MutableTransitionState(!show || !isInteractive);
+                ((MutableTransitionState) state).setTargetState(Boolean.TRUE);
                 composer.r0(state);
             }
-            z04 visible = (z04) state;
+            MutableTransitionState visible = (MutableTransitionState) state;
 
             // True only when the show field holds 4, the bit from a true composer.i(show).
             boolean changedShow = (flagsMask & 0xe) == 4;
@@ -1047,13 +1054,13 @@ public abstract class WorkoutLogComponents {
             if (changedShow | changedScope || effectBlock == empty) {
                 // The task is rebuilt whenever show or haptics changes, so it always holds the
                 // current show value.
-                effectBlock = new AccountSyncTask((byte) 1, null, haptics, show);
+                effectBlock = new SetErrorFeedback(haptics, show);
                 composer.r0(effectBlock);
             }
 
             fb.r((b32) effectBlock, composer, kd7.a);
 
-            ds3.M(visible, null, qa1.f(z87.Q(0.45f, 500.0f, null, 4), 0.0f, 6).a(qa1.c(null, 3)), null, null, ContentNoop.INSTANCE, composer, 196992, 26);
+            ds3.M(visible, null, qa1.f(z87.Q(0.45f, 500.0f, null, 4), 0.0f, 6).plus(qa1.c(null, 3)), null, null, ContentNoop.INSTANCE, composer, 196992, 26);
         } else {
             composer.a0();
         }
@@ -1072,7 +1079,7 @@ public abstract class WorkoutLogComponents {
      * and locale and cached. Each handler is cached on actions and the set, so edits reach the
      * SetActions of the current set.
      */
-    public static final void drawSetRow(SetRowData rowData, SetType setType, ProgressionKind tracking, List columns, WeightUnit unit, ColumnLabels labels, Set unlocked, SetActions actions, Modifier modifier, u32 composer, int flags) {
+    public static final void drawSetRow(SetRowData rowData, SetBadge setType, ProgressionKind tracking, List columns, WeightUnit unit, ColumnLabels labels, Set unlocked, SetActions actions, Modifier modifier, u32 composer, int flags) {
         ColumnLabels labels2 = labels;
         composer.j0(276382923);
         // Nine fields, from rowData at 4/2 up to modifier at 67108864/33554432.
@@ -1263,7 +1270,7 @@ public abstract class WorkoutLogComponents {
             composer.s(true);
 
             composer.h0(267105580);
-            for (ColumnMetric column : (List<ColumnMetric>) columns) {
+            for (MetricType column : (List<MetricType>) columns) {
                 String cell = cellText(labels2, column);
                 // A column in unlocked is drawn highlighted, with an error fill and border, and is
                 // also the candidate for the error line below.
@@ -1302,7 +1309,7 @@ public abstract class WorkoutLogComponents {
 
             // When the result is non-null, the error line for that metric is drawn with the text
             // of that metric's cell.
-            ColumnMetric firstError = (ColumnMetric) uc0.x0((Iterable) unlocked);
+            MetricType firstError = (MetricType) uc0.x0((Iterable) unlocked);
             if (firstError == null) {
                 composer.h0(166505944);
             } else {
@@ -1434,7 +1441,7 @@ public abstract class WorkoutLogComponents {
      * x04 starting at FALSE is shared by the click handler, which also gets onSelected, and by the
      * ComposeRenderer decoration.
      */
-    public static final void drawColumnCell(String value, ColumnMetric column, boolean selected, boolean highlighted, x22 onValueChange, m22 onSelected, float width, u32 composer, int flags) {
+    public static final void drawColumnCell(String value, MetricType column, boolean selected, boolean highlighted, x22 onValueChange, m22 onSelected, float width, u32 composer, int flags) {
         value.getClass();
         onValueChange.getClass();
         onSelected.getClass();
@@ -1492,7 +1499,7 @@ public abstract class WorkoutLogComponents {
             }
             TextStyle cellTextStyle = p07.a(bodyStyleBase, textColor, 0L, null, null, 0L, 3, 0L, null, 16744446);
 
-            gj6 solid = new gj6(palette.onSurface);
+            SolidColor solid = LogCells.solid(palette.onSurface);
 
             int ordinal = column.ordinal();
             // Ordinal 0 (reps) gives 3, ordinal 2 (time) gives 1, and every other column gives 9
@@ -1516,7 +1523,7 @@ public abstract class WorkoutLogComponents {
             if (highlighted) {
                 boxMod = fb.D(boxMod, 1.5f, palette.error, corners);
             }
-            Modifier cellMod = bgMod.t(boxMod);
+            Modifier cellMod = bgMod.then(boxMod);
 
             // The handler is rebuilt only when the onSelected field holds 131072, the bit from
             // composer.j(onSelected).
@@ -1530,9 +1537,9 @@ public abstract class WorkoutLogComponents {
             // The flags for sr.b are built from two fields. The value field (interactionFlags &
             // 0xe) is kept in place. The onValueChange field is shifted right by 9, so 16384/8192
             // becomes 32/16.
-            sr.b(value, onValueChange, ds3.r0(cellMod, (x22) clickHandler), false, cellTextStyle, kb, null, true, 0, 0, null, null, solid,
+            LogCells.field(value, onValueChange, ds3.r0(cellMod, (x22) clickHandler), false, cellTextStyle, kb, null, true, 0, 0, null, null, solid,
                 cv7.d0(-1266869635, new ComposeRenderer(value, palette, pressed, (byte) 24), composer),
-                composer, (interactionFlags & 0xe) | 0x6000000 | (interactionFlags >> 9 & 0x70)
+                composer, (interactionFlags & 0xe) | 0x6000000 | (interactionFlags >> 9 & 0x70), 0
             );
         } else {
             composer.a0();
@@ -1548,7 +1555,7 @@ public abstract class WorkoutLogComponents {
      * Column widths by ordinal: reps 48, weight 60, time 84, distance 64 and RPE 40. Any other
      * ordinal calls c.p() and then returns 0.
      */
-    public static final float columnWidthFor(ColumnMetric col) {
+    public static final float columnWidthFor(MetricType col) {
         switch (col.ordinal()) {
             case 0: return 48.0f;
             case 1: return 60.0f;
@@ -1566,7 +1573,7 @@ public abstract class WorkoutLogComponents {
      * Trace: BODYWEIGHT_REPS with LB gives log_col_added_lb. An unknown ordinal throws the error
      * built by CanvasUtil.noBranchError.
      */
-    public static final String columnTitle(ColumnMetric col, ProgressionKind tracking, WeightUnit unit, u32 composer) {
+    public static final String columnTitle(MetricType col, ProgressionKind tracking, WeightUnit unit, u32 composer) {
         col.getClass();
         unit.getClass();
         switch (col.ordinal()) {
@@ -1602,7 +1609,7 @@ public abstract class WorkoutLogComponents {
      * Reads the label field for a column in the shared ordinal order. withColumnText writes that
      * field. An unknown ordinal calls c.p() and then returns null.
      */
-    public static final String cellText(ColumnLabels labels, ColumnMetric col) {
+    public static final String cellText(ColumnLabels labels, MetricType col) {
         labels.getClass();
         col.getClass();
         switch (col.ordinal()) {
@@ -1645,7 +1652,7 @@ public abstract class WorkoutLogComponents {
      * shows its value, so value 3 gives "3". Any other type throws the error built by
      * CanvasUtil.noBranchError.
      */
-    public static final String setBadgeText(SetType type, u32 composer) {
+    public static final String setBadgeText(SetBadge type, u32 composer) {
         type.getClass();
         if (type.equals(WarmupSet.INSTANCE)) {
             return cj1.o(composer, -393045184, R.string.log_badge_warmup, composer, false);
@@ -1667,7 +1674,7 @@ public abstract class WorkoutLogComponents {
      * positions follow cellText's order: reps, weight, duration, distance, RPE. An unknown ordinal
      * calls c.p() and then returns null.
      */
-    public static final ColumnLabels withColumnText(ColumnLabels labels, ColumnMetric col, String value) {
+    public static final ColumnLabels withColumnText(ColumnLabels labels, MetricType col, String value) {
         switch (col.ordinal()) {
             case 0: return ColumnLabels.copy(labels, value, null, null, null, null, 30);
             case 1: return ColumnLabels.copy(labels, null, value, null, null, null, 29);

@@ -1,11 +1,14 @@
 /*
- * The workout log, WorkoutLogKey's screen (ComposeRouteFactory kind 5), in its plainest form: the
- * first commit's own log composable is in no file (WorkoutLogComponents' exercise card and set rows
- * are out of the build). Its state is RestTimerRepository's WorkoutLogUiState: each exercise with
- * its sets; a set's values are typed and the set is marked done (submitSet), a field it refuses
- * shows its error, sets are added and removed (addSet, removeSet), Done ends a running workout
- * (finish) and opens its result (gx7) in the log's place, Add exercise and an exercise's Replace exercise open the picker for this
- * workout (AddToWorkout, ReplaceInWorkout), and Discard/Delete workout (confirmed) deletes it.
+ * The workout log, WorkoutLogKey's screen (ComposeRouteFactory kind 5): the first commit's own log
+ * composable is in no file, so this holds its header and list. Its state is RestTimerRepository's
+ * WorkoutLogUiState; each exercise (or superset) is drawn by the first commit's log item,
+ * ComposeContentLambda branch 2 (WorkoutLogComponents' exercise card and set rows): a set's cells
+ * are typed (drafts, by set id) and its check ticks it (submitSet; a refused field shows its
+ * error) or opens it again, its badge opens the set type sheet (type, or Remove set), the card's
+ * Add set adds one and its options button the exercise's options (move up/down, note, Replace
+ * exercise, which opens the picker with ReplaceInWorkout). Done ends a running workout (finish)
+ * and opens its result (gx7) in the log's place, Add exercise opens the picker (AddToWorkout), and
+ * Discard/Delete workout (confirmed) deletes it.
  */
 package unnamed
 
@@ -15,7 +18,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
@@ -25,18 +27,18 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import dev.veltelio.doba.staging.R
-import java.math.BigDecimal
 
 object WorkoutLogScreen {
     @JvmStatic
@@ -49,6 +51,22 @@ object WorkoutLogScreen {
         val state = value as WorkoutLogUiState
         val confirmDelete = remember { mutableStateOf(false) }
         val title = state.workout?.title ?: stringResource(R.string.workout_empty_workout)
+        val groups = state.exercises.filterIsInstance<SetGroup>()
+        val drafts = remember { mutableStateMapOf<String, ColumnLabels>() }
+        val optionsFor = remember { mutableStateOf<Any?>(null) }
+        val typeSheet = remember { mutableStateOf<Any?>(null) }
+        val haptics = LocalHapticFeedback.current
+        val theme = remember(haptics) { EditorTheme(haptics) }
+        val options = remember(model) { LogOptions(model, drafts, typeSheet) }
+        val letters = remember(groups) {
+            groups.mapNotNull { it.exercise.supersetId }.distinct().withIndex().associate { (index, id) -> id to 'A' + index }
+        }
+        (optionsFor.value as SetGroup?)?.let { group ->
+            exerciseOptions(group, groups, model, { optionsFor.value = null }, onNavigate)
+        }
+        (typeSheet.value as ExerciseSet?)?.let { set ->
+            setTypeOptions(set, model) { typeSheet.value = null }
+        }
         if (confirmDelete.value) {
             AlertDialog({ confirmDelete.value = false },
                 { TextButton({ confirmDelete.value = false; model.delete(); onBack() }) { Text(stringResource(R.string.action_delete)) } },
@@ -73,27 +91,12 @@ object WorkoutLogScreen {
             if (!state.isLoading && state.problem == WorkoutProblem.NOT_FOUND) {
                 item(key = "gone") { Text(stringResource(R.string.log_gone_title), Modifier.padding(16.dp)) }
             }
-            for (group in state.exercises.filterIsInstance<SetGroup>()) {
-                item(key = group.exercise.id) {
-                    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                        Row(verticalAlignment = Alignment.CenterVertically) {
-                            Text(group.exercise.name, Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
-                            if (state.isActive) {
-                                TextButton({ onNavigate(ExercisePickerKey(ReplaceInWorkout(group.exercise.id))) }) {
-                                    Text(stringResource(R.string.log_menu_replace))
-                                }
-                            }
-                        }
-                        val kind = group.exercise.exercise?.tracking ?: ProgressionKind.WEIGHT_REPS
-                        group.sets.forEachIndexed { index, row ->
-                            setRow(index + 1, row, kind, state.weightUnit, state.invalid[row.entry.id] as Set<*>?, { model.removeSet(row.entry.id) }) { input ->
-                                model.submitSet(row.entry.id, input)
-                            }
-                        }
-                        if (state.isActive) {
-                            TextButton({ model.addSet(group.exercise.id) }) { Text(stringResource(R.string.log_add_set)) }
-                        }
-                    }
+            // The first commit's log items (ComposeContentLambda branch 2): an exercise card, or a
+            // superset's cards under its header (the exercises of one superset in a row).
+            for (items in itemsOf(groups)) {
+                item(key = items.first().exercise.id) {
+                    ComposeContentLambda(items, state, Modifier.padding(horizontal = 16.dp, vertical = 6.dp), model, drafts, options,
+                        state.isActive, theme, letters, optionsFor).invoke(this, ComposerHandle.wrap(currentComposer), 0)
                 }
             }
             if (state.isActive) {
@@ -107,65 +110,50 @@ object WorkoutLogScreen {
         }
     }
 
-    /** One set: its number and previous values; done, its values; else its fields and the done button. */
-    @Composable
-    private fun setRow(number: Int, row: SetRowData, kind: ProgressionKind, unit: WeightUnit, invalid: Set<*>?, onRemove: () -> Unit,
-        onDone: (SetInput) -> Unit) {
-        val set = row.entry
-        val title = stringResource(R.string.log_set_title, number.toString())
-        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Text(title, Modifier.width(56.dp))
-            if (set.isCompleted()) {
-                Text(values(set, unit), Modifier.weight(1f))
-                return@Row
-            }
-            val reps = remember(set.id) { mutableStateOf(set.reps?.toString() ?: "") }
-            val weight = remember(set.id) { mutableStateOf(set.weight?.let { weightText(it, unit) } ?: "") }
-            val duration = remember(set.id) { mutableStateOf(set.duration?.toString() ?: "") }
-            val distance = remember(set.id) { mutableStateOf(set.distance?.toString() ?: "") }
-            val fields = listOfNotNull(
-                if (kind.hasReps) R.string.log_col_reps to reps else null,
-                if (kind.hasWeight) (if (unit == WeightUnit.LB) R.string.log_col_lb else R.string.log_col_kg) to weight else null,
-                if (kind.hasDuration) R.string.log_col_time to duration else null,
-                if (kind.hasDistance) R.string.log_col_m to distance else null,
-            )
-            for ((label, field) in fields) {
-                OutlinedTextField(field.value, { field.value = it }, Modifier.weight(1f), label = { Text(stringResource(label)) }, singleLine = true)
-            }
-            val description = stringResource(R.string.log_cd_do_set, title)
-            TextButton({ onDone(SetInput(reps.value, weight.value, duration.value, distance.value)) }, Modifier.semantics { contentDescription = description }) {
-                Text("✓")
-            }
-            val remove = stringResource(R.string.log_remove_set)
-            TextButton({ onRemove() }, Modifier.semantics { contentDescription = remove }) { Text("×") }
+    /** The log's items: each exercise alone, or the exercises of one superset (in a row) together. */
+    private fun itemsOf(groups: List<SetGroup>): List<List<SetGroup>> {
+        val items = ArrayList<MutableList<SetGroup>>()
+        for (group in groups) {
+            val last = items.lastOrNull()
+            val id = group.exercise.supersetId
+            if (id != null && last != null && last.first().exercise.supersetId == id) last.add(group) else items.add(mutableListOf(group))
         }
-        row.previous?.let { Text(stringResource(R.string.log_col_previous) + ": " + values(it, unit), style = MaterialTheme.typography.bodySmall) }
-        for (metric in MetricType.entries.filter { invalid?.contains(it) == true }) {
-            Text(stringResource(errorOf(metric)), color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
-        }
+        return items
     }
 
-    private fun errorOf(metric: MetricType): Int = when (metric) {
-        MetricType.REPS -> R.string.log_error_reps
-        MetricType.WEIGHT -> R.string.log_error_weight
-        MetricType.DURATION -> R.string.log_error_time
-        MetricType.DISTANCE -> R.string.log_error_distance
-        else -> R.string.log_error_rpe
-    }
-
-    /** A weight in grams in the unit shown, without trailing zeros (62500 g -> 62.5). */
-    private fun weightText(grams: Int, unit: WeightUnit): String {
-        val value = if (unit == WeightUnit.LB) BigDecimal(grams).divide(BigDecimal("453.59237"), 1, java.math.RoundingMode.HALF_UP)
-        else BigDecimal(grams).movePointLeft(3)
-        return value.stripTrailingZeros().toPlainString()
-    }
-
-    /** A set's values as the log shows them: reps × weight, then time and distance. */
+    /** An exercise card's options: move up or down, its note, replace exercise. */
     @Composable
-    private fun values(set: ExerciseSet, unit: WeightUnit): String = listOfNotNull(
-        set.weight?.let { weightText(it, unit) + " " + stringResource(if (unit == WeightUnit.LB) R.string.log_col_lb else R.string.log_col_kg) },
-        set.reps?.let { stringResource(R.string.log_col_reps) + " " + it },
-        set.duration?.let { stringResource(R.string.log_col_time) + " " + it },
-        set.distance?.let { it.toString() + " " + stringResource(R.string.log_col_m) },
-    ).joinToString(" · ")
+    private fun exerciseOptions(group: SetGroup, groups: List<SetGroup>, model: RestTimerRepository, onDismiss: () -> Unit, onNavigate: (Any) -> Unit) {
+        val index = groups.indexOfFirst { it.exercise.id == group.exercise.id }
+        val note = remember(group.exercise.id) { mutableStateOf(group.exercise.notes ?: "") }
+        val close = { if (note.value != (group.exercise.notes ?: "")) model.setNote(group.exercise.id, note.value); onDismiss() }
+        AlertDialog(close, { TextButton(close) { Text(stringResource(R.string.action_done)) } },
+            title = { Text(group.exercise.name) },
+            text = {
+                Column {
+                    TextButton({ model.moveExercise(group.exercise.id, true); onDismiss() }, enabled = index > 0) { Text(stringResource(R.string.log_menu_up)) }
+                    TextButton({ model.moveExercise(group.exercise.id, false); onDismiss() }, enabled = index < groups.size - 1) {
+                        Text(stringResource(R.string.log_menu_down))
+                    }
+                    TextButton({ onDismiss(); onNavigate(ExercisePickerKey(ReplaceInWorkout(group.exercise.id))) }) { Text(stringResource(R.string.log_menu_replace)) }
+                    OutlinedTextField(note.value, { note.value = it }, Modifier.fillMaxWidth(), placeholder = { Text(stringResource(R.string.log_note_placeholder)) })
+                }
+            })
+    }
+
+    /** A set's type: working, warm-up, drop or failure, or the set removed. */
+    @Composable
+    private fun setTypeOptions(set: ExerciseSet, model: RestTimerRepository, onDismiss: () -> Unit) {
+        val types = listOf(SetType.WORKING to R.string.log_type_working, SetType.WARMUP to R.string.log_type_warmup,
+            SetType.DROP to R.string.log_type_drop, SetType.FAILURE to R.string.log_type_failure)
+        AlertDialog(onDismiss, { TextButton(onDismiss) { Text(stringResource(R.string.action_cancel)) } },
+            text = {
+                Column {
+                    for ((type, label) in types) {
+                        TextButton({ model.setSetType(set.id, type); onDismiss() }, enabled = type != set.type) { Text(stringResource(label)) }
+                    }
+                    TextButton({ model.removeSet(set.id); onDismiss() }) { Text(stringResource(R.string.log_remove_set)) }
+                }
+            })
+    }
 }

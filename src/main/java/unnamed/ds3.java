@@ -1,7 +1,7 @@
 /*
  * kotlinx.coroutines builders (launch with its defaults mask, async, withContext), Kotlin's
  * KClass.java and roundToInt under the name the code calls them by; t0 tells whether the system
- * lets animations run.
+ * lets animations run; M and r0 are the log cards' AnimatedVisibility and onFocusChanged.
  */
 package unnamed;
 
@@ -70,5 +70,17 @@ public final class ds3 {
         androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible,
                 modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, enter, exit,
                 label == null ? "AnimatedVisibility" : label, (kotlin.jvm.functions.Function3) content, composer, 0, 0);
+    }
+
+    /** AnimatedVisibility over a transition state (the log's set rows and error indicator); exit and label stay Compose's defaults. */
+    public static void M(androidx.compose.animation.core.MutableTransitionState state, androidx.compose.ui.Modifier modifier,
+            androidx.compose.animation.EnterTransition enter, Object exit, String label, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        LogCells.visibility(state, enter, content, composer, 0);
+    }
+
+    /** Modifier.onFocusChanged(block) (a log set cell's focus). */
+    public static androidx.compose.ui.Modifier r0(androidx.compose.ui.Modifier modifier, x22 block) {
+        return androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifier, (kotlin.jvm.functions.Function1) block);
     }
 }

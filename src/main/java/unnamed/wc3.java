@@ -17,6 +17,11 @@ public final class wc3 {
     public static void h(long textUnit) {
         NodeUpdater.checkTextUnit(textUnit);
     }
+    /** An sp TextUnit of a fractional value (the log's new-best badge step). */
+    public static long u(double value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+
     /** An sp TextUnit. */
     public static long v(int value) {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);

@@ -39,9 +39,15 @@ public final class z87 {
         return category.customName != null ? category.customName : category.systemKey != null ? category.systemKey : category.id;
     }
 
-    /** Compose's tween(durationMillis, delayMillis, easing); bit 1 of mask leaves the delay at 0 (the block grid's lift). */
+    /** Compose's tween(durationMillis, delayMillis, easing); bit 1 of mask leaves the delay at 0 (the block grid's lift), bit 2 (or no easing) keeps Compose's easing. */
     public static androidx.compose.animation.core.TweenSpec U(int durationMillis, int delayMillis, Object easing, int mask) {
         return androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis, (mask & 2) != 0 ? 0 : delayMillis,
-                (androidx.compose.animation.core.Easing) easing);
+                (mask & 4) != 0 || easing == null ? androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()
+                        : (androidx.compose.animation.core.Easing) easing);
+    }
+
+    /** Compose's spring(dampingRatio, stiffness) (a log set's error indicator); the visibility threshold stays the default. */
+    public static androidx.compose.animation.core.SpringSpec Q(float dampingRatio, float stiffness, Object threshold, int mask) {
+        return androidx.compose.animation.core.AnimationSpecKt.spring(dampingRatio, stiffness, null);
     }
 }

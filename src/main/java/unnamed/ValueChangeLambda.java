@@ -1,0 +1,24 @@
+/* A log set cell's focus change (kind 0): pressed follows the focus, and gaining it calls onSelected. */
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusState;
+
+public final class ValueChangeLambda implements x22 {
+    public final m22 onSelected;
+    public final MutableState pressed;
+    public ValueChangeLambda(m22 onSelected, MutableState pressed, byte kind) {
+        this.onSelected = onSelected;
+        this.pressed = pressed;
+    }
+
+    @Override
+    public Object i(Object state) {
+        boolean focused = ((FocusState) state).isFocused();
+        pressed.setValue(focused);
+        if (focused) {
+            onSelected.a();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

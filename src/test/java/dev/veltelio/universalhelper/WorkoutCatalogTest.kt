@@ -65,11 +65,12 @@ class WorkoutCatalogTest {
             await("built-in exercise") { it.config.getOrNull(SemanticsActions.OnClick) != null && "Push-up" in texts(it) && "Bodyweight · Chest" in texts(it) }
                 .config[SemanticsActions.OnClick].action!!.invoke()
             click("Add 1 exercise")
-            await("logged exercise") { node -> node.parent == null && "Push-up" in texts(node) && "Set 1" in texts(node) }
+            await("logged exercise") { node -> node.parent == null && "Push-up" in texts(node) && "Add set" in texts(node) }
             // A set of it done and the workout finished: the result's row names the exercise by its catalog text.
-            await("reps") { it.config.getOrNull(SemanticsActions.SetText) != null && "Reps" in texts(it) }
-                .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("12"))
-            await("done button") { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Mark Set 1 as done") }
+            // The set row's cells: added weight, reps, RPE.
+            await("reps") { nodes().count { node -> node.config.getOrNull(SemanticsActions.SetText) != null } > 1 }
+            nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("12"))
+            await("done button") { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Mark 1 as done") }
                 .config[SemanticsActions.OnClick].action!!.invoke()
             click("Done")
             await("result row") { "0 lb × 12" in texts(it) }
@@ -79,7 +80,7 @@ class WorkoutCatalogTest {
             click("Workout tools")
             click("History")
             click("1 exercise · 1 set")
-            await("reopened log") { node -> node.parent == null && "0 lb · Reps 12" in texts(node) && "History" !in texts(node) }
+            await("reopened log") { node -> node.config.getOrNull(SemanticsProperties.EditableText)?.text == "12" }
         } finally {
             controller.pause().stop().destroy()
             ShadowChoreographer.setPaused(false)

@@ -106,11 +106,12 @@ class WorkoutResultTest {
             await("picker row") { it.config.getOrNull(SemanticsActions.OnClick) != null && "Push-up" in texts(it) }
                 .config[SemanticsActions.OnClick].action!!.invoke()
             click("Add 1 exercise")
-            await("reps field") { it.config.getOrNull(SemanticsActions.SetText) != null && "Reps" in texts(it) }
-                .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("10"))
-            await("done button") { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Mark Set 1 as done") }
+            // The set row's cells: added weight, reps, RPE.
+            await("reps field") { nodes().count { node -> node.config.getOrNull(SemanticsActions.SetText) != null } > 1 }
+            nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("10"))
+            await("done button") { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Mark 1 as done") }
                 .config[SemanticsActions.OnClick].action!!.invoke()
-            await("done set") { texts(it) == listOf("0 lb · Reps 10") }
+            await("done set") { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Mark 1 as not done") }
             click("Done")
             await("result") { "Workout complete" in texts(it) }
             click("Save as routine")

@@ -6,8 +6,8 @@
  * builds layout nodes, reads theme values through ThemeLocals or ThemeAccess, and caches derived
  * text and click callbacks in the composer's remembered slots. Group starts and ends must stay
  * balanced inside each branch, because the composer follows structure by the order and keys of
- * these calls. Kind 24 (the default) and kind 10 (the feedback screen's topic sheet, FeedbackParts.topicSheet)
- * are built; the others are in ComposeRendererCopies.
+ * these calls. Kind 24 (the default), kind 10 (the feedback screen's topic sheet, FeedbackParts.topicSheet)
+ * and kind 25 (the set type sheet's body, RestTimerComponents.setLogTitle) are built; the others are in ComposeRendererCopies.
  */
 package unnamed;
 import kotlin.enums.EnumEntries;
@@ -125,6 +125,83 @@ public final class ComposeRenderer implements Function3 {
     }
 
     /**
+     * Kind 25. Draws four set-type choice rows: working, warmup, drop and failure, each selected
+     * when it equals the current type. A destructive remove-set item comes last. All four choices
+     * pass their own SetTypeLambda tag to the same selection callback.
+     */
+    private final Object drawLogTypeOptions(Object receiver, Object composerArg, Object changedArg) {
+        SetType current = (SetType) this.first;
+        Function1 onSelect = (Function1) this.second;
+        Function0 onRemove = (Function0) this.third;
+        ColumnScope scope = (ColumnScope) receiver;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, LayoutConstants.START, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocals();
+            Modifier materialized = UiKit.materialize(composer, ModifierCompanion.INSTANCE);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(UiNodes.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(LayoutConstants.SET_MEASURE_POLICY, composer, columnPolicy);
+            NodeUpdater.set(LayoutConstants.SET_LOCALS, composer, locals);
+            NodeUpdater.set(LayoutConstants.SET_KEY_HASH, composer, keyHash);
+            NodeUpdater.reconcileKeyHash(composer);
+            NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
+            String workingLabel = Strings.get(R.string.log_type_working, composer);
+            boolean workingSelected = current == SetType.WORKING;
+            boolean workingInvalid = composer.changed(onSelect);
+            Object onWorking = composer.rememberedValue();
+            Object empty = Remembered.EMPTY;
+            if (workingInvalid || onWorking == empty) {
+                onWorking = new SetTypeLambda(onSelect, (byte) 5);
+                composer.updateRememberedValue(onWorking);
+            }
+            // The working row has no hint text. The other three each show their own hint below the
+            // label.
+            UiKit.choiceRow(workingLabel, workingSelected, (Function0) onWorking, null, null, null, 0, composer, 0, 120);
+            String warmupLabel = Strings.get(R.string.log_type_warmup, composer);
+            boolean warmupSelected = current == SetType.WARMUP;
+            boolean warmupInvalid = composer.changed(onSelect);
+            Object onWarmup = composer.rememberedValue();
+            if (warmupInvalid || onWarmup == empty) {
+                onWarmup = new SetTypeLambda(onSelect, (byte) 6);
+                composer.updateRememberedValue(onWarmup);
+            }
+            UiKit.choiceRow(warmupLabel, warmupSelected, (Function0) onWarmup, null, Strings.get(R.string.log_type_warmup_hint, composer), null, 0, composer, 0, 104);
+            String dropLabel = Strings.get(R.string.log_type_drop, composer);
+            boolean dropSelected = current == SetType.DROP;
+            boolean dropInvalid = composer.changed(onSelect);
+            Object onDrop = composer.rememberedValue();
+            if (dropInvalid || onDrop == empty) {
+                onDrop = new SetTypeLambda(onSelect, (byte) 7);
+                composer.updateRememberedValue(onDrop);
+            }
+            UiKit.choiceRow(dropLabel, dropSelected, (Function0) onDrop, null, Strings.get(R.string.log_type_drop_hint, composer), null, 0, composer, 0, 104);
+            String failureLabel = Strings.get(R.string.log_type_failure, composer);
+            boolean failureSelected = current == SetType.FAILURE;
+            boolean failureInvalid = composer.changed(onSelect);
+            Object onFailure = composer.rememberedValue();
+            if (failureInvalid || onFailure == empty) {
+                onFailure = new SetTypeLambda(onSelect, (byte) 8);
+                composer.updateRememberedValue(onFailure);
+            }
+            UiKit.choiceRow(failureLabel, failureSelected, (Function0) onFailure, null, Strings.get(R.string.log_type_failure_hint, composer), null, 0, composer, 0, 104);
+            // The remove item uses the callback from the third slot directly, with no remembered
+            // wrapper, so it keeps that exact object.
+            RestTimerComponents.exerciseHeader(AppIcons.removeIcon(), Strings.get(R.string.log_remove_set, composer), null, onRemove, true, null, (ComposerHandle) composer, 24960, 32);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    /**
      * Dispatches on kind. Shared lookups such as the node constructor, the empty modifier and the
      * EMPTY marker are read once up front. Kinds 8 and 11 through 28 call a private method with
      * the original three arguments, so those methods redo their own casts.
@@ -145,6 +222,8 @@ public final class ComposeRenderer implements Function3 {
                 // The feedback screen's topic sheet (its view model, state and sheet flag).
                 FeedbackParts.topicSheet((FeedbackViewModel) firstValue, (MutableState) secondValue, (MutableState) thirdValue, (androidx.compose.runtime.Composer) composerArg, 0);
                 return done;
+            case 25:
+                return drawLogTypeOptions(receiver, composerArg, changedArg);
             default:
             case 24:
                 return drawStatusText(receiver, composerArg, changedArg);

@@ -1768,83 +1768,6 @@ public final class ComposeRendererCopies implements Function3 {
     }
 
     /**
-     * Kind 25. Draws four set-type choice rows: working, warmup, drop and failure, each selected
-     * when it equals the current type. A destructive remove-set item comes last. All four choices
-     * pass their own SetTypeLambda tag to the same selection callback.
-     */
-    private final Object drawLogTypeOptions(Object receiver, Object composerArg, Object changedArg) {
-        SetType current = (SetType) this.first;
-        Function1 onSelect = (Function1) this.second;
-        Function0 onRemove = (Function0) this.third;
-        ColumnScope scope = (ColumnScope) receiver;
-        UiComposer composer = (UiComposer) composerArg;
-        int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, LayoutConstants.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
-            Modifier materialized = UiKit.materialize(composer, ModifierCompanion.INSTANCE);
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(UiNodes.CONSTRUCTOR);
-            } else {
-                composer.useNode();
-            }
-            NodeUpdater.set(LayoutConstants.SET_MEASURE_POLICY, composer, columnPolicy);
-            NodeUpdater.set(LayoutConstants.SET_LOCALS, composer, locals);
-            NodeUpdater.set(LayoutConstants.SET_KEY_HASH, composer, keyHash);
-            NodeUpdater.reconcileKeyHash(composer);
-            NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
-            String workingLabel = Strings.get(R.string.log_type_working, composer);
-            boolean workingSelected = current == SetType.WORKING;
-            boolean workingInvalid = composer.changed(onSelect);
-            Object onWorking = composer.rememberedValue();
-            Object empty = Remembered.EMPTY;
-            if (workingInvalid || onWorking == empty) {
-                onWorking = new SetTypeLambda(onSelect, (byte) 5);
-                composer.updateRememberedValue(onWorking);
-            }
-            // The working row has no hint text. The other three each show their own hint below the
-            // label.
-            UiKit.choiceRow(workingLabel, workingSelected, (Function0) onWorking, null, null, null, 0, composer, 0, 120);
-            String warmupLabel = Strings.get(R.string.log_type_warmup, composer);
-            boolean warmupSelected = current == SetType.WARMUP;
-            boolean warmupInvalid = composer.changed(onSelect);
-            Object onWarmup = composer.rememberedValue();
-            if (warmupInvalid || onWarmup == empty) {
-                onWarmup = new SetTypeLambda(onSelect, (byte) 6);
-                composer.updateRememberedValue(onWarmup);
-            }
-            UiKit.choiceRow(warmupLabel, warmupSelected, (Function0) onWarmup, null, Strings.get(R.string.log_type_warmup_hint, composer), null, 0, composer, 0, 104);
-            String dropLabel = Strings.get(R.string.log_type_drop, composer);
-            boolean dropSelected = current == SetType.DROP;
-            boolean dropInvalid = composer.changed(onSelect);
-            Object onDrop = composer.rememberedValue();
-            if (dropInvalid || onDrop == empty) {
-                onDrop = new SetTypeLambda(onSelect, (byte) 7);
-                composer.updateRememberedValue(onDrop);
-            }
-            UiKit.choiceRow(dropLabel, dropSelected, (Function0) onDrop, null, Strings.get(R.string.log_type_drop_hint, composer), null, 0, composer, 0, 104);
-            String failureLabel = Strings.get(R.string.log_type_failure, composer);
-            boolean failureSelected = current == SetType.FAILURE;
-            boolean failureInvalid = composer.changed(onSelect);
-            Object onFailure = composer.rememberedValue();
-            if (failureInvalid || onFailure == empty) {
-                onFailure = new SetTypeLambda(onSelect, (byte) 8);
-                composer.updateRememberedValue(onFailure);
-            }
-            UiKit.choiceRow(failureLabel, failureSelected, (Function0) onFailure, null, Strings.get(R.string.log_type_failure_hint, composer), null, 0, composer, 0, 104);
-            // The remove item uses the callback from the third slot directly, with no remembered
-            // wrapper, so it keeps that exact object.
-            MenuItems.destructiveItem(AppIcons.removeIcon(), Strings.get(R.string.log_remove_set, composer), null, onRemove, true, null, composer, 24960, 32);
-            composer.endGroup(true);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return VoidResult.INSTANCE;
-    }
-
-    /**
      * Kind 26. Draws a photo sheet with change and remove choice rows, each with an icon, followed
      * by an explanatory note. Both actions also receive the sheet state held in the first slot.
      */
@@ -2564,8 +2487,6 @@ public final class ComposeRendererCopies implements Function3 {
                 return drawNameHeader(receiver, composerArg, changedArg);
             case 23:
                 return drawTopBar(receiver, composerArg, changedArg);
-            case 25:
-                return drawLogTypeOptions(receiver, composerArg, changedArg);
             case 26:
                 return drawPhotoOptions(receiver, composerArg, changedArg);
             case 27:

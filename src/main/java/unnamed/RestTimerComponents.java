@@ -47,7 +47,7 @@ public abstract class RestTimerComponents {
      * changed and changed1 are caller-supplied flags with one 3-bit slot per parameter, and this
      * method widens them with its own comparisons.
      */
-    public static final void exerciseOptionsSheet(SheetItem item, String title, boolean primaryEnabled, boolean secondaryEnabled,
+    public static final void exerciseOptionsSheet(SetGroup item, String title, boolean primaryEnabled, boolean secondaryEnabled,
             Function0 onFirstAction, Function0 onSecondAction, Function0 onThirdAction, Function0 onFourthAction, Function1 onValueChange,
             Function0 onFifthAction, Function0 onSixthAction, Function0 onSeventhAction, Function0 onDismiss, ComposerHandle composer,
             int changed, int changed1) {
@@ -180,13 +180,13 @@ public abstract class RestTimerComponents {
             Modifier clickableRow = CoroutineBuilders.clickable(CanvasUtil.clipRounded(14.0F, composer, Canvas2.heightIn(fullWidth, 52.0F, 0.0F, 2)), false, null, new ClickInteraction(0), onClick, 11);
             FormatHelper.dimens(composer).getClass();
             Modifier rowModifier = ComposeFactory.paddingDefault(clickableRow, 4.0F, 0.0F, 2);
-            Arrangement3 verticalAlignment = ComposeNodes.centerVertically;
+            no verticalAlignment = ComposeNodes.centerVertically;
             FormatHelper.dimens(composer).getClass();
             RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new ComposeShape(12.0F, true, new d((byte) 1)), verticalAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ComposeFactory.materialize(composer, rowModifier);
-            UiNodeCompanion.instance.getClass();
+            UiNodeCompanion.INSTANCE.getClass();
             // This node pattern repeats for every layout. A reusable node is started, then created
             // when the composer is inserting or reused otherwise, and its measure policy,
             // composition locals, key hash and modifier are set. Each start must be matched by a
@@ -234,7 +234,7 @@ public abstract class RestTimerComponents {
             SupportingText supportingText = new SupportingText(1.0F, true);
             FormatHelper.dimens(composer).getClass();
             Modifier columnModifier = ComposeFactory.paddingDefault(supportingText, 0.0F, 4.0F, 1);
-            ColumnPolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(OptionalSerializer.top, ComposeNodes.start, composer, 0);
+            ColumnPolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), ComposeNodes.start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ComposeFactory.materialize(composer, columnModifier);
@@ -316,33 +316,33 @@ public abstract class RestTimerComponents {
             Long initialRemaining = remainingMillis < 0L ? 0L : remainingMillis;
             boolean endsAtChanged = composer.changedInstance(endsAt);
             Object tickerBlock = composer.rememberedValue();
-            EmptyMarker empty = Slots.empty;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The ticker block is rebuilt when endsAt changes, so a restarted timer gets a block
             // holding the new end time; otherwise the remembered block is reused.
             if (endsAtChanged || tickerBlock == empty) {
-                tickerBlock = new MultiStepCoroutine(endsAt, null, (byte) 0);
+                tickerBlock = new ElapsedTimeTicker(endsAt, (byte) 0);
                 composer.updateRememberedValue(tickerBlock);
             }
             // Remaining milliseconds until the timer ends.
-            MutableState remaining = HistoryStrings.produceState(initialRemaining, endsAt, (SuspendBlock) tickerBlock, composer, dirty << 3 & 0x70);
-            ScopedViewModel viewModel = (ScopedViewModel) composer.consume(CompositionLocals.localViewModel);
+            State remaining = androidx.compose.runtime.SnapshotStateKt.produceState(initialRemaining, endsAt, (kotlin.jvm.functions.Function2) tickerBlock, composer, dirty << 3 & 0x70);
+            androidx.compose.ui.hapticfeedback.HapticFeedback viewModel = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.consume(CompositionLocals.haptics);
             // onSkip is wrapped in an updated state that the finish block receives, rather than
             // being captured directly as a plain argument.
-            UpdatedState currentOnSkip = StateRemember.rememberUpdated(onSkip, composer);
+            MutableState currentOnSkip = StateRemember.rememberUpdated(onSkip, composer);
             // finished is the effect key, so the finish effect relaunches only when remaining
             // crosses between positive and zero, not on every tick.
             Boolean finished = ((Number) remaining.getValue()).longValue() <= 0L;
             boolean finishChanged = composer.changed(remaining) | composer.changedInstance(viewModel) | composer.changed(currentOnSkip);
             Object finishBlock = composer.rememberedValue();
             if (finishChanged || finishBlock == empty) {
-                finishBlock = new ElapsedTimeTicker(viewModel, remaining, currentOnSkip, null, (byte) 0);
+                finishBlock = new HapticOnFinish(viewModel, remaining, currentOnSkip);
                 composer.updateRememberedValue(finishBlock);
             }
-            AnimationHelper.launchedEffect((SuspendBlock) finishBlock, composer, finished);
+            AnimationHelper.launchedEffect(finishBlock, composer, finished);
             // The fraction is remaining seconds over totalSeconds, clamped to 0..1, and a
             // totalSeconds below 1 is treated as 1 to avoid division by zero. For example, 45000
             // ms left of 90 gives 0.5, which is then animated under the label rest.
-            MutableState progress = ProgressAnimator.animate(FormatHelper.coerceIn(((Number) remaining.getValue()).longValue() / 1000.0F / (totalSeconds < 1 ? 1 : totalSeconds), 0.0F, 1.0F), null,
+            State progress = og.a(FormatHelper.coerceIn(((Number) remaining.getValue()).longValue() / 1000.0F / (totalSeconds < 1 ? 1 : totalSeconds), 0.0F, 1.0F), null,
                     "rest", composer, 3072, 22);
             // Rounds up to whole seconds: 1001 ms gives 2, 1000 gives 1, 1 gives 1 and 0 gives 0.
             // A remainder far enough below zero gives a negative result, which the next check
@@ -360,23 +360,23 @@ public abstract class RestTimerComponents {
                 tickBlock = new RestCountdownTicker(secondsLeft, viewModel, null);
                 composer.updateRememberedValue(tickBlock);
             }
-            AnimationHelper.launchedEffect((SuspendBlock) tickBlock, composer, secondsKey);
+            AnimationHelper.launchedEffect(tickBlock, composer, secondsKey);
             Modifier fullWidth = Canvas2.fillMaxWidth(modifier, 1.0F);
             // The card fills the width of the caller's modifier and is clipped with the shapes
             // local and a 24 size argument.
-            Modifier clipped = CanvasUtil.clipShape((ShapeSet) composer.consume(ThemeLocals.localShapes), 24.0F, fullWidth);
+            Modifier clipped = CanvasState.clipShape(composer.consume(ThemeLocals.localShapes), 24.0F, fullWidth);
             long containerColor = palette.containerColor;
             long contentColor = palette.contentColor;
-            ShapeToken rectangle = CoroutineBuilders.rectangleShape;
+            ShapeDefaults rectangle = CoroutineBuilders.rectangleShape;
             Modifier background = ModifierBackground.background(clipped, containerColor, rectangle);
             theme.getClass();
             Modifier rowModifier = ComposeFactory.padding(background, 16.0F, 12.0F);
-            Arrangement3 verticalAlignment = ComposeNodes.centerVertically;
+            no verticalAlignment = ComposeNodes.centerVertically;
             RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new ComposeShape(12.0F, true, new d((byte) 1)), verticalAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ComposeFactory.materialize(composer, rowModifier);
-            UiNodeCompanion.instance.getClass();
+            UiNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = ColorTokens.nodeConstructor;
@@ -414,11 +414,11 @@ public abstract class RestTimerComponents {
             // The semantics block has no keys, so it is created once and reused on every later
             // pass.
             if (semanticsBlock == empty) {
-                semanticsBlock = new TaskRouter((byte) 9);
+                semanticsBlock = new RestSemantics();
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier columnModifier = ModifierMapper.semantics(supportingText, false, (Function1) semanticsBlock);
-            ColumnPolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(OptionalSerializer.top, ComposeNodes.start, composer, 0);
+            Modifier columnModifier = ModifierHelper.semantics(supportingText, false, semanticsBlock);
+            ColumnPolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), ComposeNodes.start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ComposeFactory.materialize(composer, columnModifier);
@@ -453,11 +453,11 @@ public abstract class RestTimerComponents {
             String addText = HistoryStrings.stringResource(R.string.log_rest_add, composer);
             TextStyle addStyle = ((UhTypography) composer.consume(typographyLocal)).body;
             long addColor = palette.contentColor;
-            CornerShape pill = CornerShapes.pill;
+            ArrangementSpec pill = CornerShapes.pill;
             // The add button has a pill clip, contentColor at 0.14 alpha as its background and
             // contentColor text, and it is clickable with onAdd and padded 12 on both arguments.
             WeightTextField.text(addText,
-                    ComposeFactory.padding(CoroutineBuilders.clickable(ModifierBackground.background(ModifierHelper.clip(companion, pill), ColorUtil.withAlpha(0.14F, contentColor), rectangle), false, null, new ClickInteraction(0), onAdd, 11), 12.0F,
+                    ComposeFactory.padding(CoroutineBuilders.clickable(ModifierBackground.background(ModifierHelper.clip(companion, pill), ColorMath.withAlpha(0.14F, contentColor), rectangle), false, null, new ClickInteraction(0), onAdd, 11), 12.0F,
                     12.0F), addColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, addStyle, composer, 0, 0, 131064);
             String skipText = HistoryStrings.stringResource(R.string.log_rest_skip, composer);
             TextStyle skipStyle = ((UhTypography) composer.consume(typographyLocal)).body;
@@ -557,7 +557,7 @@ public abstract class RestTimerComponents {
             // dirty >> 12 & 0xe forwards onDismiss's flags from slot 4, turning 8192 or 16384 into
             // 2 or 4.
             ViewModelResolver.bottomSheet(onDismiss, HistoryStrings.stringResourceFormat(R.string.log_set_title, new Object[]{setLabel}, composer),
-                    ComposeHelpers.composableLambda(1349489258, new SetLogTitleContent((byte) 25, onSelect, weightKey, onAction), composer), composer, dirty >> 12 & 0xe | 0x180, 0);
+                    ComposeHelpers.composableLambda(1349489258, new ComposeRenderer((byte) 25, onSelect, weightKey, onAction), composer), composer, dirty >> 12 & 0xe | 0x180, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -312,7 +312,7 @@ class RestTimerRepository(
         }
     }
 
-    // ── The exercise cards' set type, move, note and undo (WorkoutLogComponents, LogOptions) ──
+    // ── The exercise cards' set type, move, note, remove and undo (WorkoutLogComponents, LogOptions, the options sheet) ──
 
     /** A set's type (the set type sheet: working, warm-up, drop or failure), recorded for sync. */
     fun setSetType(setId: String, type: SetType): BackgroundJob = update("workout_set", setId,
@@ -353,6 +353,21 @@ class RestTimerRepository(
             }
             transaction.recordChange("workout_exercise", entryId)
             transaction.recordChange("workout_exercise", other.first)
+        }
+    }
+
+    /** Removes an exercise from the workout (the options sheet's Delete): it is marked deleted, so the sync pushes the delete. */
+    fun removeExercise(entryId: String): BackgroundJob = ModifierBackground.scopeOf(this).launch {
+        api.writer.execute { transaction ->
+            androidx.room.util.performSuspending(api.database, false, true) { connection ->
+                connection.prepare("UPDATE workout_exercises SET deleted_at = ?, updated_at = ? WHERE id = ?").use { statement ->
+                    statement.bindLong(1, transaction.timestamp)
+                    statement.bindLong(2, transaction.timestamp)
+                    statement.bindText(3, entryId)
+                    statement.step()
+                }
+            }
+            transaction.recordChange("workout_exercise", entryId)
         }
     }
 

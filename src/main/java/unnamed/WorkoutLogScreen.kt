@@ -12,8 +12,6 @@
  */
 package unnamed
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -25,6 +23,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.currentComposer
@@ -61,11 +60,14 @@ object WorkoutLogScreen {
         val letters = remember(groups) {
             groups.mapNotNull { it.exercise.supersetId }.distinct().withIndex().associate { (index, id) -> id to 'A' + index }
         }
+        val noteFor = remember { mutableStateOf<Any?>(null) }
+        val restFor = remember { mutableStateOf<Any?>(null) }
         (optionsFor.value as SetGroup?)?.let { group ->
-            exerciseOptions(group, groups, model, { optionsFor.value = null }, onNavigate)
+            exerciseOptions(group, groups, model, noteFor, restFor, { optionsFor.value = null }, onNavigate)
         }
+        (noteFor.value as SetGroup?)?.let { group -> noteEditor(group, model) { noteFor.value = null } }
         (typeSheet.value as ExerciseSet?)?.let { set ->
-            setTypeOptions(set, model) { typeSheet.value = null }
+            setTypeOptions(set, groups, model) { typeSheet.value = null }
         }
         if (confirmDelete.value) {
             AlertDialog({ confirmDelete.value = false },
@@ -121,39 +123,41 @@ object WorkoutLogScreen {
         return items
     }
 
-    /** An exercise card's options: move up or down, its note, replace exercise. */
+    /**
+     * An exercise card's options (RestTimerComponents.exerciseOptionsSheet): replace (the picker with
+     * ReplaceInWorkout), its note (noteFor), its details, its rest (restFor), move up or down, and
+     * remove; a workout's exercise has no weight step of its own.
+     */
     @Composable
-    private fun exerciseOptions(group: SetGroup, groups: List<SetGroup>, model: RestTimerRepository, onDismiss: () -> Unit, onNavigate: (Any) -> Unit) {
+    private fun exerciseOptions(group: SetGroup, groups: List<SetGroup>, model: RestTimerRepository, noteFor: MutableState<Any?>,
+        restFor: MutableState<Any?>, onDismiss: () -> Unit, onNavigate: (Any) -> Unit) {
         val index = groups.indexOfFirst { it.exercise.id == group.exercise.id }
+        val handle = ComposerHandle.wrap(currentComposer)
+        val id = group.exercise.id
+        RestTimerComponents.exerciseOptionsSheet(group, WorkoutLogComponents.formatRestTime(group.restSeconds, handle), index > 0, index < groups.size - 1,
+            { onDismiss(); onNavigate(ExercisePickerKey(ReplaceInWorkout(id))) }, { onDismiss(); noteFor.value = group },
+            { onDismiss(); onNavigate(ExerciseDetailKey(group.exercise.exerciseId)) }, { onDismiss(); restFor.value = group },
+            { delta: Any? -> onDismiss(); model.moveExercise(id, (delta as Int) < 0) }, {}, { onDismiss(); model.removeExercise(id) },
+            { onDismiss(); model.removeExercise(id) }, onDismiss, handle, 0, 0)
+    }
+
+    /** An exercise's note: typed, and kept (RestTimerRepository.setNote) with Done. */
+    @Composable
+    private fun noteEditor(group: SetGroup, model: RestTimerRepository, onDismiss: () -> Unit) {
         val note = remember(group.exercise.id) { mutableStateOf(group.exercise.notes ?: "") }
-        val close = { if (note.value != (group.exercise.notes ?: "")) model.setNote(group.exercise.id, note.value); onDismiss() }
-        AlertDialog(close, { TextButton(close) { Text(stringResource(R.string.action_done)) } },
-            title = { Text(group.exercise.name) },
+        AlertDialog(onDismiss, { TextButton({ model.setNote(group.exercise.id, note.value); onDismiss() }) { Text(stringResource(R.string.action_done)) } },
+            dismissButton = { TextButton(onDismiss) { Text(stringResource(R.string.action_cancel)) } },
+            title = { Text(stringResource(R.string.edit_note)) },
             text = {
-                Column {
-                    TextButton({ model.moveExercise(group.exercise.id, true); onDismiss() }, enabled = index > 0) { Text(stringResource(R.string.log_menu_up)) }
-                    TextButton({ model.moveExercise(group.exercise.id, false); onDismiss() }, enabled = index < groups.size - 1) {
-                        Text(stringResource(R.string.log_menu_down))
-                    }
-                    TextButton({ onDismiss(); onNavigate(ExercisePickerKey(ReplaceInWorkout(group.exercise.id))) }) { Text(stringResource(R.string.log_menu_replace)) }
-                    OutlinedTextField(note.value, { note.value = it }, Modifier.fillMaxWidth(), placeholder = { Text(stringResource(R.string.log_note_placeholder)) })
-                }
+                OutlinedTextField(note.value, { note.value = it }, Modifier.fillMaxWidth(), placeholder = { Text(stringResource(R.string.log_note_placeholder)) })
             })
     }
 
-    /** A set's type: working, warm-up, drop or failure, or the set removed. */
+    /** A set's type sheet (RestTimerComponents.setLogTitle, titled by the set's place in its card): its type, or Remove set. */
     @Composable
-    private fun setTypeOptions(set: ExerciseSet, model: RestTimerRepository, onDismiss: () -> Unit) {
-        val types = listOf(SetType.WORKING to R.string.log_type_working, SetType.WARMUP to R.string.log_type_warmup,
-            SetType.DROP to R.string.log_type_drop, SetType.FAILURE to R.string.log_type_failure)
-        AlertDialog(onDismiss, { TextButton(onDismiss) { Text(stringResource(R.string.action_cancel)) } },
-            text = {
-                Column {
-                    for ((type, label) in types) {
-                        TextButton({ model.setSetType(set.id, type); onDismiss() }, enabled = type != set.type) { Text(stringResource(label)) }
-                    }
-                    TextButton({ model.removeSet(set.id); onDismiss() }) { Text(stringResource(R.string.log_remove_set)) }
-                }
-            })
+    private fun setTypeOptions(set: ExerciseSet, groups: List<SetGroup>, model: RestTimerRepository, onDismiss: () -> Unit) {
+        val place = groups.firstNotNullOfOrNull { group -> group.sets.indexOfFirst { it.set.id == set.id }.takeIf { it >= 0 } } ?: 0
+        RestTimerComponents.setLogTitle((place + 1).toString(), set.type, { type: Any? -> onDismiss(); model.setSetType(set.id, type as SetType) },
+            { onDismiss(); model.removeSet(set.id) }, onDismiss, ComposerHandle.wrap(currentComposer), 0)
     }
 }

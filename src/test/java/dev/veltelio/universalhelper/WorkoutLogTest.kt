@@ -192,6 +192,7 @@ class WorkoutLogTest {
         MainScreen.run {
             startEmptyWorkout("Push-up")
             clickDescribed("Options for Push-up")
+            click("Note")
             await("note field") { it.config.getOrNull(SemanticsActions.SetText) != null && "Add a note" in MainScreen.texts(it) }
                 .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Slow down"))
             click("Done")

@@ -145,3 +145,38 @@ class ExerciseOptionsSheetRestart(
         return Unit
     }
 }
+
+/**
+ * The workout log's rest pieces: the countdown drawn under the log's header while a rest runs (a set
+ * ticked starts it; its caption names the exercise and the next one with a set left; add gives 30 s
+ * more, skip ends it), and the rest duration sheet for one exercise (its choice is stored as the
+ * exercise's rest).
+ */
+object RestTimerBlock {
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun countdown(state: WorkoutLogUiState, model: RestTimerRepository) {
+        val timer = state.rest ?: return
+        val groups = state.exercises.filterIsInstance<SetGroup>()
+        val index = groups.indexOfFirst { it.exercise.id == timer.workoutExerciseId }
+        val next = if (index < 0) null else (groups.drop(index + 1) + groups.take(index)).firstOrNull { group ->
+            group.sets.any { !it.entry.isCompleted() }
+        }
+        val name = groups.getOrNull(index)?.exercise?.name ?: ""
+        val caption = if (next != null) stringResource(R.string.log_rest_caption_next, name, next.exercise.name)
+        else stringResource(R.string.log_rest_caption, name)
+        val onAdd = androidx.compose.runtime.remember(model) { { model.extendRest() } }
+        val onSkip = androidx.compose.runtime.remember(model) { { model.skipRest() } }
+        RestTimerComponents.restCountdown(timer.endsAt, timer.totalSeconds, caption, onAdd, onSkip,
+            androidx.compose.ui.Modifier.padding(horizontal = 16.dp, vertical = 6.dp), ComposerHandle.wrap(currentComposer), 0)
+    }
+
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun restPicker(group: SetGroup, defaultSeconds: Int, model: RestTimerRepository, onDismiss: () -> Unit) {
+        RestTimerComponents.restLogTitle(group.exercise.restSeconds, defaultSeconds, { seconds: Any? ->
+            model.setRest(group.exercise.id, seconds as Int?)
+            onDismiss()
+        }, onDismiss, ComposerHandle.wrap(currentComposer), 0)
+    }
+}

@@ -323,4 +323,38 @@ class RestTimerRepository(
         // the same scope uiState uses.
         return Coroutines.launch(scope, null, null, SettingsUpdateContinuation(20, null, x, this), 3)
     }
+
+    // ── The rest timer's add and skip and an exercise's rest (RestTimerComponents.restCountdown, restLogTitle) ──
+
+    /** The running rest gets 30 s more (the countdown's add): the stored rest_timer record's end and length move on. */
+    fun extendRest(): BackgroundJob = ModifierBackground.scopeOf(this).launch {
+        val timer = (uiState.state.value as RestTimerState).timer ?: return@launch
+        (database.localStateStore as LocalStore).put(LocalRecord("rest_timer", listOf(timer.workoutId, timer.workoutExerciseId,
+            timer.endsAt.plusSeconds(30).toEpochMilli(), timer.totalSeconds + 30).joinToString("|")))
+    }
+
+    /** The rest ends now (the countdown's skip, or its end): the stored rest_timer record is removed. */
+    fun skipRest(): BackgroundJob = ModifierBackground.scopeOf(this).launch {
+        androidx.room.util.performSuspending(database, false, true) { connection ->
+            connection.prepare("DELETE FROM local_state WHERE `key` = ?").use { statement ->
+                statement.bindText(1, "rest_timer")
+                statement.step()
+            }
+        }
+    }
+
+    /** An exercise's own rest after its sets (the rest duration sheet; null: the default rest), recorded for sync. */
+    fun setRest(entryId: String, seconds: Int?): BackgroundJob = ModifierBackground.scopeOf(this).launch {
+        api.writer.execute { transaction ->
+            androidx.room.util.performSuspending(api.database, false, true) { connection ->
+                connection.prepare("UPDATE workout_exercises SET rest_seconds = ?, updated_at = ? WHERE id = ?").use { statement ->
+                    if (seconds == null) statement.bindNull(1) else statement.bindLong(1, seconds.toLong())
+                    statement.bindLong(2, transaction.timestamp)
+                    statement.bindText(3, entryId)
+                    statement.step()
+                }
+            }
+            transaction.recordChange("workout_exercise", entryId)
+        }
+    }
 }

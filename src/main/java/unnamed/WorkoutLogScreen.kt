@@ -70,6 +70,7 @@ object WorkoutLogScreen {
                     }
                 }
             }
+            item(key = "rest") { RestTimerBlock.countdown(state, model) }
             if (!state.isLoading && state.problem == WorkoutProblem.NOT_FOUND) {
                 item(key = "gone") { Text(stringResource(R.string.log_gone_title), Modifier.padding(16.dp)) }
             }

@@ -66,7 +66,7 @@ class WorkoutRestTimerTest {
 
             click("Empty workout")
             click("Resume Arms")
-            await("done button") { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Mark Set 1 as done") }
+            await("done button") { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Mark 1 as done") }
                 .config[SemanticsActions.OnClick].action!!.invoke()
             // The rest runs: stored as workout|entry|end|seconds and counted down in the log.
             fun left(shown: List<String>) = shown.firstNotNullOfOrNull { Regex("(\\d+):(\\d\\d)").matchEntire(it) }

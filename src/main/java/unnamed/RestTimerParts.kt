@@ -103,8 +103,9 @@ class RestLogTitleContent(
 /**
  * The exercise options sheet's body, one RestTimerComponents.exerciseHeader row each: replace
  * (first action), note (second), details (third), the rest (fourth; title is its current rest),
- * move up and down (when enabled; onValueChange gets -1 or 1), weight step (fifth) and remove
- * (sixth, drawn as destructive).
+ * move up and down (when enabled; onValueChange gets -1 or 1) and remove (sixth, drawn as
+ * destructive). The fifth action has no row: the plan editor's like menu has a weight step there,
+ * which a workout's exercise doesn't have.
  */
 class ExerciseOptionsSheetContent(
     private val item: SetGroup, private val onFirstAction: () -> Any?, private val onSecondAction: () -> Any?,
@@ -124,7 +125,6 @@ class ExerciseOptionsSheetContent(
         row(AppIcons.timer(), R.string.log_rest_title, title, false, onFourthAction)
         if (primaryEnabled) row(AppIcons.arrowUp(), R.string.log_menu_up, null, false) { onValueChange(-1) }
         if (secondaryEnabled) row(AppIcons.arrowDown(), R.string.log_menu_down, null, false) { onValueChange(1) }
-        row(AppIcons.scale(), R.string.plan_menu_weight_step, null, false, onFifthAction)
         row(AppIcons.delete(), R.string.action_delete, null, true, onSixthAction)
     }
 }

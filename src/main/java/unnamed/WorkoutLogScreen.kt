@@ -66,6 +66,7 @@ object WorkoutLogScreen {
             exerciseOptions(group, groups, model, noteFor, restFor, { optionsFor.value = null }, onNavigate)
         }
         (noteFor.value as SetGroup?)?.let { group -> noteEditor(group, model) { noteFor.value = null } }
+        (restFor.value as SetGroup?)?.let { RestTimerBlock.restPicker(it, state.defaultRestSeconds, model) { restFor.value = null } }
         (typeSheet.value as ExerciseSet?)?.let { set ->
             setTypeOptions(set, groups, model) { typeSheet.value = null }
         }

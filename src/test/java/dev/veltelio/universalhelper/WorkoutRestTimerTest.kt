@@ -25,7 +25,8 @@ import dev.veltelio.universalhelper.MainScreen.Companion.all
 import dev.veltelio.universalhelper.MainScreen.Companion.texts
 
 // A running workout resumed from the start sheet: its set ticked starts the rest (the log's countdown names the exercise
-// and shows the exercise's 60 s); the countdown's +30 s makes it 90 s, and Skip ends it.
+// and shows the exercise's 60 s); the countdown's +30 s makes it 90 s, and Skip ends it. The exercise's options' Rest
+// opens the rest duration sheet, whose 2:00 is stored as the exercise's rest.
 @RunWith(RobolectricTestRunner::class)
 class WorkoutRestTimerTest {
     private fun roots(view: View): List<SemanticsNode> = when (view) {
@@ -66,7 +67,7 @@ class WorkoutRestTimerTest {
 
             click("Empty workout")
             click("Resume Arms")
-            await("done button") { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Mark Set 1 as done") }
+            await("done button") { node -> node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it.startsWith("Mark ") && it.endsWith(" as done") } }
                 .config[SemanticsActions.OnClick].action!!.invoke()
             // The rest runs: stored as workout|entry|end|seconds and counted down in the log.
             fun left(shown: List<String>) = shown.firstNotNullOfOrNull { Regex("(\\d+):(\\d\\d)").matchEntire(it) }
@@ -83,6 +84,16 @@ class WorkoutRestTimerTest {
                 .config[SemanticsActions.OnClick].action!!.invoke()
             await("rest ended") { it.parent == null && "Resting after Curl" !in texts(it) && "Arms" in texts(it) }
             assertEquals(null, rest())
+            // The exercise's options, Rest: the rest duration sheet's 2:00 becomes the exercise's rest.
+            await("options") { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Options for Curl") }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            await("rest row") { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf("Rest", "Rest 1:00") }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            await("two minutes") { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf("2:00") }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            await("card's rest") { it.parent == null && "Rest 2:00" in texts(it) }
+            assertEquals(120, db.openHelper.readableDatabase.query("SELECT rest_seconds FROM workout_exercises WHERE id = 'w1-e'")
+                .use { it.moveToNext(); it.getInt(0) })
         }
     }
 }

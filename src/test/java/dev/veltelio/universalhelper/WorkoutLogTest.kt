@@ -128,7 +128,8 @@ class WorkoutLogTest {
             clickDescribed("Mark 1 as done")
             await("ticked set") { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Mark 1 as not done") }
             awaitRows("SELECT weight_g || ' ' || reps FROM workout_sets WHERE completed_at IS NOT NULL", listOf("27216 5"))
-            // The ticked set's rest runs under the header; it is skipped.
+            // The ticked set's rest runs under the header; it is skipped (the countdown's Skip, the activity's window first).
+            await("rest") { "Resting after Squat" in MainScreen.texts(it) }
             nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && MainScreen.texts(it) == listOf("Skip") }
                 .config[SemanticsActions.OnClick].action!!.invoke()
             // Add exercise: the picker's pick is written to the workout and the log shows it with a set.

@@ -35,7 +35,7 @@ import unnamed.WorkoutDao
 // typed and the set ticked, an exercise is added and one replaced through the card's options, a set added and removed (its
 // type badge's sheet); Done finishes the workout (its result, then Done), the week's finished workout opens the log with the
 // set in it, and Delete workout removes it. In an empty workout's log a set's badge picks its type, an exercise's options
-// move it up and keep its note.
+// move it up, delete it and keep its note.
 @RunWith(RobolectricTestRunner::class)
 class WorkoutLogTest {
     private val db: UhDatabase
@@ -179,7 +179,7 @@ class WorkoutLogTest {
     }
 
     @Test
-    fun anExerciseMovesUpInItsOptions() {
+    fun anExerciseMovesUpAndIsDeletedInItsOptions() {
         MainScreen.prepare()
         MainScreen.run {
             startEmptyWorkout("Push-up", "Plank")
@@ -187,6 +187,10 @@ class WorkoutLogTest {
             clickDescribed("Options for " + if (before.last()!!.contains("plank")) "Plank" else "Push-up")
             click("Move up")
             awaitRows("SELECT exercise_id FROM workout_exercises WHERE deleted_at IS NULL ORDER BY sort_key", before.reversed())
+            // The options' Delete takes the exercise out of the workout.
+            clickDescribed("Options for Push-up")
+            click("Delete")
+            awaitRows("SELECT exercise_id FROM workout_exercises WHERE deleted_at IS NULL ORDER BY sort_key", before.filter { "push" !in it!! })
         }
     }
 

@@ -147,7 +147,7 @@ class ExerciseOptionsSheetRestart(
 }
 
 /**
- * The workout log's rest pieces: the countdown drawn under the log's header while a rest runs (a set
+ * The workout log's rest pieces: the countdown drawn at the log's foot while a rest runs (a set
  * ticked starts it; its caption names the exercise and the next one with a set left; add gives 30 s
  * more, skip ends it), and the rest duration sheet for one exercise (its choice is stored as the
  * exercise's rest).
@@ -155,7 +155,7 @@ class ExerciseOptionsSheetRestart(
 object RestTimerBlock {
     @JvmStatic
     @androidx.compose.runtime.Composable
-    fun countdown(state: WorkoutLogUiState, model: RestTimerRepository) {
+    fun countdown(state: WorkoutLogUiState, model: RestTimerRepository, modifier: androidx.compose.ui.Modifier) {
         val timer = state.rest ?: return
         val groups = state.exercises.filterIsInstance<SetGroup>()
         val index = groups.indexOfFirst { it.exercise.id == timer.workoutExerciseId }
@@ -168,7 +168,7 @@ object RestTimerBlock {
         val onAdd = androidx.compose.runtime.remember(model) { { model.extendRest() } }
         val onSkip = androidx.compose.runtime.remember(model) { { model.skipRest() } }
         RestTimerComponents.restCountdown(timer.endsAt, timer.totalSeconds, caption, onAdd, onSkip,
-            androidx.compose.ui.Modifier.padding(horizontal = 16.dp, vertical = 6.dp), ComposerHandle.wrap(currentComposer), 0)
+            modifier.padding(horizontal = 16.dp, vertical = 6.dp), ComposerHandle.wrap(currentComposer), 0)
     }
 
     @JvmStatic

@@ -12,6 +12,8 @@
  */
 package unnamed
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -76,7 +78,9 @@ object WorkoutLogScreen {
                 dismissButton = { TextButton({ confirmDelete.value = false }) { Text(stringResource(R.string.action_cancel)) } },
                 title = { Text(stringResource(R.string.log_delete_title, title)) })
         }
-        LazyColumn(Modifier.fillMaxSize()) {
+        // While a rest runs its countdown stands at the foot of the log, over the list (which makes room for it below its end).
+        Box(Modifier.fillMaxSize()) {
+        LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = if (state.rest != null) 96.dp else 0.dp)) {
             item(key = "header") {
                 Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
                     TextButton({ onBack() }) { Text(stringResource(R.string.action_back)) }
@@ -91,7 +95,6 @@ object WorkoutLogScreen {
                     }
                 }
             }
-            item(key = "rest") { RestTimerBlock.countdown(state, model) }
             if (!state.isLoading && state.problem == WorkoutProblem.NOT_FOUND) {
                 item(key = "gone") { Text(stringResource(R.string.log_gone_title), Modifier.padding(16.dp)) }
             }
@@ -111,6 +114,8 @@ object WorkoutLogScreen {
                 }
             }
 
+        }
+        RestTimerBlock.countdown(state, model, Modifier.align(Alignment.BottomCenter))
         }
     }
 

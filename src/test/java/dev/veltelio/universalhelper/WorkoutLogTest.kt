@@ -35,7 +35,7 @@ import unnamed.WorkoutDao
 // typed and the set ticked, an exercise is added and one replaced through the card's options, a set added and removed (its
 // type badge's sheet); Done finishes the workout (its result, then Done), the week's finished workout opens the log with the
 // set in it, and Delete workout removes it. In an empty workout's log a set's badge picks its type, an exercise's options
-// move it up and keep its note.
+// move it up, delete it and keep its note.
 @RunWith(RobolectricTestRunner::class)
 class WorkoutLogTest {
     private val db: UhDatabase
@@ -128,6 +128,10 @@ class WorkoutLogTest {
             clickDescribed("Mark 1 as done")
             await("ticked set") { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Mark 1 as not done") }
             awaitRows("SELECT weight_g || ' ' || reps FROM workout_sets WHERE completed_at IS NOT NULL", listOf("27216 5"))
+            // The ticked set's rest runs under the header; it is skipped (the countdown's Skip, the activity's window first).
+            await("rest") { "Resting after Squat" in MainScreen.texts(it) }
+            nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && MainScreen.texts(it) == listOf("Skip") }
+                .config[SemanticsActions.OnClick].action!!.invoke()
             // Add exercise: the picker's pick is written to the workout and the log shows it with a set.
             click("Add exercise")
             await("picker row") { it.config.getOrNull(SemanticsActions.OnClick) != null && "Push-up" in MainScreen.texts(it) }
@@ -175,7 +179,7 @@ class WorkoutLogTest {
     }
 
     @Test
-    fun anExerciseMovesUpInItsOptions() {
+    fun anExerciseMovesUpAndIsDeletedInItsOptions() {
         MainScreen.prepare()
         MainScreen.run {
             startEmptyWorkout("Push-up", "Plank")
@@ -183,6 +187,10 @@ class WorkoutLogTest {
             clickDescribed("Options for " + if (before.last()!!.contains("plank")) "Plank" else "Push-up")
             click("Move up")
             awaitRows("SELECT exercise_id FROM workout_exercises WHERE deleted_at IS NULL ORDER BY sort_key", before.reversed())
+            // The options' Delete takes the exercise out of the workout.
+            clickDescribed("Options for Push-up")
+            click("Delete")
+            awaitRows("SELECT exercise_id FROM workout_exercises WHERE deleted_at IS NULL ORDER BY sort_key", before.filter { "push" !in it!! })
         }
     }
 

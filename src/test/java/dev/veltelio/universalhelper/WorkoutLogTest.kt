@@ -12,7 +12,6 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -161,8 +160,8 @@ class WorkoutLogTest {
             // Delete workout, confirmed: the week has no finished workout again.
             click("Delete workout")
             click("Delete")
-            assertTrue(MainScreen.texts(await("deleted") { node -> node.parent == null && "No workouts this week" in MainScreen.texts(node) })
-                .none { "· Legs" in it })
+            awaitRows("SELECT COUNT(*) FROM workouts WHERE deleted_at IS NULL", listOf("0"))
+            await("deleted") { node -> "No workouts this week" in MainScreen.texts(node) }
         }
     }
 

@@ -53,6 +53,7 @@ class WorkoutLogTest {
         for (frame in 0 until 400) {
             ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(16))
             nodes().lastOrNull(found)?.let { return it }
+            Thread.sleep(10)
         }
         throw AssertionError("$what not shown: ${nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }}")
     }

@@ -50,7 +50,7 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
         viewModels.put(ManageHabitsViewModel.class, () -> new ManageHabitsViewModel(app.habitRepository(), (Clock) app.clockProvider.get()));
         viewModels.put(HabitStatsSource.class, () -> new HabitStatsSource(app.habitRepository(), (Clock) app.clockProvider.get()));
         viewModels.put(WorkoutViewModel.class, () -> new WorkoutViewModel(routineRepository(app.database()), (Clock) app.clockProvider.get(),
-                new BackendPlansApi(app.apiClient(), routineRepository(app.database()))));
+                new BackendPlansApi(app.apiClient(), routineRepository(app.database())), (AccountState) app.accountStateProvider.get()));
         viewModels.put(WorkoutHistoryViewModel.class, () -> new WorkoutHistoryViewModel(routineRepository(app.database()), app.privacySettings(), (Clock) app.clockProvider.get()));
         viewModels.put(StatsSource.class, () -> new StatsSource(routineRepository(app.database()), app.privacySettings(), (Clock) app.clockProvider.get()));
         viewModels.put(ProgramsViewModel.class, () -> new ProgramsViewModel(app.database()));

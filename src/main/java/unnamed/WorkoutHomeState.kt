@@ -13,8 +13,8 @@ import java.time.temporal.TemporalAdjusters
  * What the workout home shows: [loading] until the first read; the routines (archived ones too, the
  * start sheet drops them) and programs; the workout in progress; the selected day and its week; the
  * sheet open over the list; the last start's problem ([status]); [startEnabled] is false while a
- * start is running; [isCurrentWeek] whether the week shown is today's; [account] the signed-in account
- * that the top bar shows (none here: the bar shows its Account button).
+ * start is running; [isCurrentWeek] whether the week shown is today's; [account] the signed-in session
+ * that the top bar shows (none: the bar shows its Account button).
  */
 data class WorkoutUiState(
     @JvmField val loading: Boolean,

@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
@@ -28,7 +29,8 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 
-class WorkoutViewModel(private val repository: RoutineRepository, private val clock: Clock, private val plans: PlansApi? = null) : ViewModel() {
+class WorkoutViewModel(private val repository: RoutineRepository, private val clock: Clock, private val plans: PlansApi? = null,
+                       private val accounts: AccountState? = null) : ViewModel() {
     private val selectedDate = MutableStateFlow(LocalDate.now(clock))
     private val sheet = MutableStateFlow<WorkoutSheet?>(null)
     private val status = MutableStateFlow<WorkoutStatus?>(null)
@@ -70,12 +72,13 @@ class WorkoutViewModel(private val repository: RoutineRepository, private val cl
 
     @JvmField
     val uiState: StateFlow<WorkoutUiState> = combine(
-        combine(repository.observeRoutines(true), programs, active, ::Triple),
+        combine(repository.observeRoutines(true), programs, active, accounts?.session ?: flowOf(null)) { a, b, c, d -> Triple(a, b, c) to d },
         selectedDate, sheet, status, starting,
-    ) { (routines, programRows, activeWorkout), date, openSheet, problem, isStarting ->
+    ) { (lists, account), date, openSheet, problem, isStarting ->
+        val (routines, programRows, activeWorkout) = lists
         val entries = programRows.map { program -> ProgramEntry(program, routines.filter { program.id in it.programIds }) }
         WorkoutUiState(false, routines, entries, activeWorkout, date, WeekSelection.of(date), openSheet, problem, !isStarting,
-            WeekSelection.of(date) == WeekSelection.of(LocalDate.now(clock)))
+            WeekSelection.of(date) == WeekSelection.of(LocalDate.now(clock)), account)
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), WorkoutUiState.LOADING)
 
     /** The finished workouts of the selected day's week, newest first. */

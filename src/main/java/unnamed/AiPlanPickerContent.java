@@ -80,9 +80,9 @@ public final class AiPlanPickerContent implements Function3 {
                     }
                     composer.s(false);
                     composer.s(true);
-                    // Day options pass through CollectionUtil.c1, while the minutes branch uses
+                    // Day options pass through CollectionUtil.copyList, while the minutes branch uses
                     // PlanChoices.l directly.
-                    List dayOptions = CollectionUtil.c1(PlanChoices.k);
+                    List dayOptions = CollectionUtil.copyList(PlanChoices.k);
                     int selectedDays = this.settings.daysPerWeek;
                     SessionViewModel sessionViewModel = this.picker;
                     // A new callback is built and stored with r0 only when j reports a different

@@ -121,10 +121,6 @@ public final class CollectionUtil {
         return CollectionsKt.listOf(element);
     }
 
-    public static List c1(Iterable elements) {
-        return CollectionsKt.toList(elements);
-    }
-
     public static <T extends Comparable> T max(Iterable elements) {
         Iterator iterator = elements.iterator();
         if (!iterator.hasNext()) {

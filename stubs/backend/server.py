@@ -935,6 +935,22 @@ def block_user(req):
     req.db.execute("INSERT OR IGNORE INTO blocks VALUES (?, ?, ?)", (req.user, other, now_ms()))
 
 
+@route("GET", "/v1/social/blocks")
+def list_blocks(req):
+    rows = req.db.execute("SELECT b.blocked_id, u.name, b.created_at FROM blocks b JOIN users u "
+                          "ON u.id = b.blocked_id WHERE b.user_id = ? ORDER BY b.created_at DESC",
+                          (req.user,)).fetchall()
+    return {"blocked": [{"userId": u, "name": n, "avatarUrl": avatar_url(req, u), "blockedAt": at}
+                        for u, n, at in rows]}
+
+
+@route("DELETE", "/v1/social/blocks/([^/]+)")
+def unblock(req, other):
+    if not req.db.execute("DELETE FROM blocks WHERE user_id = ? AND blocked_id = ?",
+                          (req.user, other)).rowcount:
+        raise ApiError(404, "not_found")
+
+
 @route("POST", "/v1/social/reports")
 def report(req):
     target, reason = req.field("targetId"), req.field("reason")

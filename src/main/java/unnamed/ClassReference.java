@@ -18,4 +18,8 @@ public final class ClassReference {
     public static KClass kotlinClass(Class type) {
         return JvmClassMappingKt.getKotlinClass(type);
     }
+
+    public static KClass classOf(Class type) {
+        return JvmClassMappingKt.getKotlinClass(type);
+    }
 }

@@ -1,0 +1,69 @@
+package unnamed
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.work.testing.WorkManagerTestInitHelper
+import dev.veltelio.universalhelper.sync.BackendStandIn
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+// The blocked-friends screen's view model over the graph's friends repository, against the backend stand-in.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class BlockedFriendsViewModelTest {
+    private val context = RuntimeEnvironment.getApplication()
+
+    private fun BlockedFriendsViewModel.awaitState(check: (BlockedUiState) -> Boolean): BlockedUiState {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (check(uiState.value)) return uiState.value
+            Thread.sleep(5)
+        }
+        throw AssertionError("state never matched: " + uiState.value)
+    }
+
+    // Another user of the backend, signed up by e-mail: its user id.
+    private fun signUp(backend: BackendStandIn, email: String): String {
+        val connection = URL(backend.url + "/v1/auth/dev").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write("""{"email":"$email"}""".toByteArray()) }
+        return Regex("\"userId\": *\"([^\"]+)\"").find(connection.inputStream.bufferedReader().readText())!!.groupValues[1]
+    }
+
+    @Test
+    fun loadListsTheBlockedUserAndUnblockRemovesIt() = BackendStandIn().use { backend ->
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        WorkManagerTestInitHelper.initializeTestWorkManager(context)
+        context.deleteDatabase("universalhelper.db")
+        val graph = DependencyContainer(EmojiTypefaceLoader(context, 2.toByte()))
+        val friends = graph.dispatcherProviderProvider.get() as DispatcherProvider
+        val bo = signUp(backend, "bo@example.com")
+        runBlocking(Dispatchers.IO) {
+            friends.accounts.login { AuthSignIn(friends.accounts, "ann@example.com").devSignIn() }
+            friends.client.blockUser(bo)
+        }
+        val model = BlockedFriendsViewModel(friends)
+        val loaded = model.awaitState { it.blocked != null || it.failure != null }
+        assertEquals(listOf(BlockedFriend(bo, "bo")), loaded.blocked)
+
+        model.unblock(bo)
+        model.awaitState { it.blocked?.isEmpty() == true }
+        model.load()
+        assertEquals(emptyList<Any>(), model.awaitState { it.blocked != null || it.failure != null }.blocked)
+    }
+}

@@ -49,3 +49,7 @@ suspend fun ApiClient.updateMember(groupId: String, labels: Map<String, String>)
     groupCall("PATCH", "/v1/groups/$groupId/me", buildJsonObject {
         put("money", JsonObject(labels.mapValues { kotlinx.serialization.json.JsonPrimitive(it.value) }))
     }).toMoneyGroup()
+
+/** A GET of path with the query pairs (a null value is left out), decoded with serializer. */
+suspend fun <T> ApiClient.getJson(path: String, serializer: kotlinx.serialization.KSerializer<T>, params: Array<Pair<String, String?>>): T =
+    getWithParams(path, serializer, *params)

@@ -10,11 +10,11 @@ package unnamed
 class GroupExpensesLoader(
     private val session: GroupBadgeRepository,
     private val groupIdArg: String,
-    private val filter: ExpenseFilter,
+    private val filter: GroupExpenseFilter,
     private val initialCursor: String?,
 ) {
     suspend fun load(): ExpensesPage {
-        val client = session.api
+        val client = session.syncService
         val from = filter.from?.toString()
         val to = filter.to?.toString()
         val members = filter.members
@@ -23,7 +23,7 @@ class GroupExpensesLoader(
         val query = filter.query.trim().ifEmpty { null }
         val groupId = groupIdArg
         val after = initialCursor
-        val day = session.currentDay()
+        val day = session.currentDate()
         val path = "/v1/groups/$groupId/expenses"
         // Members and categories each repeat their parameter once per selected value.
         val params: Array<Pair<String, String?>> = arrayOf(

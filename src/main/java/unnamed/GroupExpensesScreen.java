@@ -25,6 +25,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Pair;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public final class GroupExpensesScreen implements d32 {
     /**
@@ -64,7 +66,7 @@ public final class GroupExpensesScreen implements d32 {
      */
     public final Object widget;
 
-    public GroupExpensesScreen(xa7 spacing, rc7 compact, GroupExpensesViewModel viewModel, CoroutineScope events, xe3 worlds,
+    public GroupExpensesScreen(xa7 spacing, rc7 compact, GroupExpensesViewModel viewModel, CoroutineScope events, LazyListState worlds,
             MutableState uiState, MutableState widget, String fallbackName) {
         this.variant = (byte) 0;
         this.spacing = spacing;
@@ -92,9 +94,9 @@ public final class GroupExpensesScreen implements d32 {
             case 0: {
                 GroupExpensesViewModel viewModel = (GroupExpensesViewModel) this.viewModel;
                 CoroutineScope scope = (CoroutineScope) this.events;
-                xe3 target = (xe3) this.worlds;
+                LazyListState target = (LazyListState) this.worlds;
                 MutableState sheetState = (MutableState) this.widget;
-                jc3 contentScope = (jc3) obj;
+                LazyItemScope contentScope = (LazyItemScope) obj;
                 ((Integer) obj2).getClass();
                 u32 composer = (u32) obj3;
                 int changed = (Integer) obj4;
@@ -168,7 +170,7 @@ public final class GroupExpensesScreen implements d32 {
 
                     // Date filter chip
                     String dateTitle = hd3.y(R.string.filter_date, composer);
-                    DateFilter dateFilter = ((GroupExpensesState) state.getValue()).dateFilter;
+                    DateSpan dateFilter = ((GroupExpensesState) state.getValue()).dateFilter;
                     String dateLabel;
                     // Without a date filter the label stays null and dateFilterLabel is never
                     // called; each branch sits in its own keyed group so both paths close with
@@ -179,7 +181,7 @@ public final class GroupExpensesScreen implements d32 {
                         dateLabel = null;
                     } else {
                         composer.h0(1673594383);
-                        dateLabel = FilterComposables.dateFilterLabel(dateFilter, composer);
+                        dateLabel = FilterComposables.dateFilterLabel(dateFilter, (UiComposer) composer);
                         composer.s(false);
                     }
                     List dateLabels = cv7.W(dateLabel);
@@ -267,9 +269,9 @@ public final class GroupExpensesScreen implements d32 {
                         } while (!y80.k(((Pair) candidate).getFirst(), categoryId));
                         Pair entry = (Pair) candidate;
                         ExpenseCategory category;
-                        sj1 label;
+                        ExpenseCategory label;
                         if (entry != null && (category = (ExpenseCategory) entry.getSecond()) != null) {
-                            label = CategoryLabels.labelOf(category);
+                            label = category;
                         } else {
                             label = null;
                         }
@@ -285,7 +287,7 @@ public final class GroupExpensesScreen implements d32 {
                     while (index < size) {
                         Object label = categoryLabels.get(index);
                         index++;
-                        categoryNames.add(z87.r((sj1) label, composer));
+                        categoryNames.add(z87.r((ExpenseCategory) label, composer));
                     }
                     composer.s(false);
                     boolean categoryClickChanged = composer.h(sheetState);
@@ -323,7 +325,7 @@ public final class GroupExpensesScreen implements d32 {
                 Modifier itemModifier = (Modifier) this.events;
                 Locale locale = (Locale) this.worlds;
                 String rowFallbackName = (String) this.widget;
-                jc3 itemScope = (jc3) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int itemIndex = (Integer) obj2;
                 u32 composer = (u32) obj3;
                 int changed = (Integer) obj4;
@@ -333,18 +335,18 @@ public final class GroupExpensesScreen implements d32 {
                 // X.
                 int flags = (changed & 0x30) == 0 ? changed | (composer.f(itemIndex) ? 32 : 16) : changed;
                 if (composer.X(flags & 1, (flags & 0x91) != 144)) {
-                    FeedItem item = (FeedItem) items.get(itemIndex);
-                    boolean isHeader = item instanceof FeedDateHeader;
+                    Keyed item = (Keyed) items.get(itemIndex);
+                    boolean isHeader = item instanceof DayHeaderRow;
                     float f = 4.0F;
                     if (!isHeader) {
-                        if (!(item instanceof FeedExpenseItem)) {
+                        if (!(item instanceof ExpenseRow)) {
                             // Any FeedItem that is neither a header nor an expense item ends the
                             // pass by throwing what tl4.e returns.
                             throw tl4.e(-916204281, composer, false);
                         }
                         composer.h0(1663061618);
-                        FeedExpenseItem row = (FeedExpenseItem) item;
-                        Expense expense = row.expense;
+                        ExpenseRow row = (ExpenseRow) item;
+                        GroupExpense expense = row.expense;
                         RowPosition position = row.position;
                         RowPosition first = RowPosition.First;
                         RowPosition single = RowPosition.Single;
@@ -401,7 +403,7 @@ public final class GroupExpensesScreen implements d32 {
                                 break;
                             }
                             match = candidate = iterator.next();
-                        } while (!y80.k(((GroupMember) candidate).id, expense.memberId));
+                        } while (!y80.k(((GroupMember) candidate).id, expense.sourceId));
                         ExpenseRows.expenseRow(expense, (GroupMember) match, rowFallbackName, composer, 0);
                         // s(true) closes the column node and s(false) closes group 1663061618
                         // before the early return.
@@ -431,8 +433,8 @@ public final class GroupExpensesScreen implements d32 {
                     wc3.J(setLocals, composer, locals);
                     tl4.y(hashCode, composer, setCompositeKey, composer);
                     wc3.J(setModifier, composer, rowModifier);
-                    FeedDateHeader header = (FeedDateHeader) item;
-                    LocalDate date = header.date;
+                    DayHeaderRow header = (DayHeaderRow) item;
+                    LocalDate date = header.day;
                     LocalDate today = ((GroupExpensesState) state.getValue()).today;
                     Locale displayLocale = kc3.q(composer);
                     int groupKey;
@@ -478,7 +480,7 @@ public final class GroupExpensesScreen implements d32 {
                     // opened.
                     if (fallbackName != null) {
                         composer.h0(940069373);
-                        String total = kc3.x(new Amount(header.total, fallbackName), composer);
+                        String total = kc3.x(new Money(header.total, fallbackName), composer);
                         TextStyle totalStyle = ((vc7) composer.l(typographyLocal)).l;
                         sz6.b(total, null, spacing.f, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, totalStyle,
                                 composer, 0, 0, 131066);

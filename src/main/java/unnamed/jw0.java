@@ -97,4 +97,9 @@ public final class jw0 {
     public static void q(int changed, int defaults, Composer composer, Modifier modifier, String title) {
         SectionHeaders.sectionTitle(title, (defaults & 4) != 0 || modifier == null ? Modifier.Companion : modifier, composer, 0, 0);
     }
+
+    /** The search field of a list (GroupSearchField.field). */
+    public static void p(String query, x22 onQueryChange, String hint, String cancelLabel, Modifier modifier, Composer composer, int changed, int defaults) {
+        GroupSearchField.field(query, onQueryChange, hint, cancelLabel, modifier, composer, 0);
+    }
 }

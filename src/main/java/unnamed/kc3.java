@@ -70,4 +70,9 @@ public final class kc3 {
     public static vc7 I(androidx.compose.runtime.Composer composer) {
         return (vc7) composer.consume(x07.e);
     }
+
+    /** An amount in its currency, formatted for the current locale. */
+    public static String x(Money money, androidx.compose.runtime.Composer composer) {
+        return LocaleHelpers.formatMoney(money, composer);
+    }
 }

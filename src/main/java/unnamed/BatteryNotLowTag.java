@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.Logger;
+
 public abstract class BatteryNotLowTag {
     /**
      * Computed once when the class loads; getTag always returns this same string.
@@ -7,7 +9,7 @@ public abstract class BatteryNotLowTag {
     public static final String TAG;
 
     static {
-        TAG = LogManager.tagWithPrefix("BatteryNotLowTracker");
+        TAG = Logger.tagWithPrefix("BatteryNotLowTracker");
     }
 
     public static final String getTag() {

@@ -12,6 +12,8 @@ import android.content.pm.ServiceInfo;
 import android.os.BaseBundle;
 import android.util.Log;
 
+import androidx.credentials.CredentialProvider;
+
 import java.util.ArrayList;
 import java.util.List;
 

@@ -6,6 +6,7 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.Arrays;
+import java.util.Objects;
 
 public final class InstanceSupplier implements Serializable {
     public final Object instance;
@@ -16,7 +17,7 @@ public final class InstanceSupplier implements Serializable {
 
     public final boolean equals(Object obj) {
         if (obj instanceof InstanceSupplier) {
-            if (ValueUtils.equalsNullSafe(this.instance, ((InstanceSupplier) obj).instance)) {
+            if (Objects.equals(this.instance, ((InstanceSupplier) obj).instance)) {
                 return true;
             }
         }

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class IntMaxFunction extends FunctionRef implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class IntMaxFunction extends FunctionRef implements Function2 {
     public static final IntMaxFunction INSTANCE =
             new IntMaxFunction(
                     2,

@@ -2,9 +2,10 @@
  * Singleton function object that returns the smaller of two numbers as an Integer.
  */
 package unnamed;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class IntMinFunction extends FunctionReference implements BinaryFunction {
+public final class IntMinFunction extends FunctionReferenceImpl implements Function2 {
     public static final IntMinFunction INSTANCE = new IntMinFunction(2, Coroutines.class, "min", "min(II)I", 1);
 
     @Override // unnamed.BinaryFunction

@@ -1,7 +1,7 @@
 /*
  * Maps each emitted list to its first element whose id equals id, or to null when none matches,
  * and emits that result downstream. Kind 0 compares Exercise.exerciseId; every other kind compares
- * ExerciseEntry.item.id.
+ * ExerciseEntry.id.
  */
 package unnamed
 
@@ -17,7 +17,7 @@ internal class KeyedLookupCollector(private val kind: Int, private val collector
                 collector.emit((value as List<*>).firstOrNull { (it as Exercise).exerciseId == id })
             }
             else -> {
-                collector.emit((value as List<*>).firstOrNull { (it as ExerciseEntry).item.id == id })
+                collector.emit((value as List<*>).firstOrNull { (it as ExerciseEntry).id == id })
             }
         }
     }

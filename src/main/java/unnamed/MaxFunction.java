@@ -2,9 +2,10 @@
  * Wraps an int max function as a two-argument callable of arity 2.
  */
 package unnamed;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class MaxFunction extends FunctionReference implements BinaryFunction {
+public final class MaxFunction extends FunctionReferenceImpl implements Function2 {
 
     public static final MaxFunction INSTANCE = new MaxFunction(2, Coroutines.class, "max", "max(II)I", 1);
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class NoContentsParcelable implements ParcelableItem {
+import android.os.Parcelable;
+
+public abstract class NoContentsParcelable implements Parcelable {
     @Override
     public final int describeContents() {
         // Always 0: no special contents are reported for any subclass.

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.animation.core.CubicBezierEasing;
+
 /**
  * Holds two shared constants, created once when the class loads.
  */
 public abstract class np0 {
-    public static final jb0 a = new jb0(0.4F, 0.0F, 0.2F, 1.0F);
+    public static final CubicBezierEasing a = new CubicBezierEasing(0.4F, 0.0F, 0.2F, 1.0F);
     public static final d b;
 
     static {
-        new jb0(0.0F, 0.0F, 0.2F, 1.0F);
-        new jb0(0.4F, 0.0F, 1.0F, 1.0F);
+        new CubicBezierEasing(0.0F, 0.0F, 0.2F, 1.0F);
+        new CubicBezierEasing(0.4F, 0.0F, 1.0F, 1.0F);
         b = new d((byte) 16);
     }
 }

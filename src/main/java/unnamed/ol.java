@@ -3,10 +3,13 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface ol {
     default float b() {
         return 0.0F;
     }
 
-    void h(sz0 density, int totalSize, int[] sizes, k83 layoutDirection, int[] outPositions);
+    void h(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions);
 }

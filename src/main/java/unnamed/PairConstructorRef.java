@@ -14,6 +14,6 @@ public final class PairConstructorRef extends m5 implements c32 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        return new Pair((PairLeft) obj, (PairRight) obj2);
+        return new Pair(obj, obj2);
     }
 }

@@ -16,18 +16,18 @@ public final class PositiveCountChecker extends yq6 implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
-        return ((PositiveCountChecker) create((Continuation) obj2, intValue)).invokeSuspend(kd7.a);
+        return ((PositiveCountChecker) s((Continuation) obj2, intValue)).u(kd7.a);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation s(Continuation continuation, Object obj) {
         PositiveCountChecker positiveCountChecker = new PositiveCountChecker(2, continuation);
         positiveCountChecker.count = ((Number) obj).intValue();
         return positiveCountChecker;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object u(Object obj) {
         int i = this.count;
         cb3.F(obj);
         return Boolean.valueOf(i > 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.Logger;
+
 /**
  * Boxing helpers. Each returns a new array of the same length in the same order. Empty input gives
  * an empty array, and a null array throws NullPointerException at .length.
@@ -8,7 +10,7 @@ public abstract class PrimitiveArrays {
     /**
      * Computed once when the class loads.
      */
-    public static final String TAG = LogManager.tagFor("Data");
+    public static final String TAG = Logger.tagWithPrefix("Data");
 
     public static final Boolean[] boxBooleans(boolean[] zArr) {
         int length = zArr.length;

@@ -16,7 +16,7 @@ public final class ProgressArcDrawer implements Function1 {
   public final byte kind;
   public final long center;
   public final long offset;
-  public final ValueHolder progress;
+  public final MutableState progress;
 
   public ProgressArcDrawer(long center, long offset, MutableState valueHolder, byte kind) {
     this.kind = kind;

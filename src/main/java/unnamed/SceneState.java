@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation3.scene.Scene;
 import java.util.ArrayList;
 
 /**

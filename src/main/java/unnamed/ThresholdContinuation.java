@@ -16,11 +16,11 @@ public final class ThresholdContinuation extends SuspendLambda implements Functi
         float f = ((Number) obj).floatValue();
         // Each call builds a fresh instance that carries the float, so instances are never shared
         // between calls.
-        return ((ThresholdContinuation) create((Continuation) obj2, Float.valueOf(f))).invokeSuspend(Unit.INSTANCE);
+        return ((ThresholdContinuation) create(Float.valueOf(f), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ThresholdContinuation thresholdContinuation = new ThresholdContinuation(2, continuation);
         thresholdContinuation.value = ((Number) obj).floatValue();
         return thresholdContinuation;

@@ -14,8 +14,8 @@ public final class UploadPhotoContinuation extends ql0 {
     public final ReceiptPhotoBackup owner;
 
     public UploadPhotoContinuation(ReceiptPhotoBackup owner, ql0 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     /**

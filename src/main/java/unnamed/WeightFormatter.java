@@ -16,7 +16,7 @@ public abstract class WeightFormatter {
     * which becomes 2.20.
     */
    public static final BigDecimal gramsToUnit(int grams, WeightUnit unit) {
-      BigDecimal divisor = (BigDecimal) MapHelpers.getOrThrow(unit, UNIT_FACTORS);
+      BigDecimal divisor = (BigDecimal) MapUtils.getOrThrow(unit, UNIT_FACTORS);
       BigDecimal value = BigDecimal.valueOf((long) grams);
       value = value.divide(divisor, 2, RoundingMode.HALF_UP);
       return value;
@@ -40,7 +40,7 @@ public abstract class WeightFormatter {
     * Rounds to whole units before formatting. 2500 g in KG is 2.5, which HALF_UP turns into 3.
     */
    public static final FormattedWeight formatGramsRounded(long grams, WeightUnit unit, Locale locale) {
-      BigDecimal divisor = (BigDecimal) MapHelpers.getOrThrow(unit, UNIT_FACTORS);
+      BigDecimal divisor = (BigDecimal) MapUtils.getOrThrow(unit, UNIT_FACTORS);
       BigDecimal value = BigDecimal.valueOf(grams);
       value = value.divide(divisor, 0, RoundingMode.HALF_UP);
       NumberFormat format = NumberFormat.getNumberInstance(locale);
@@ -54,7 +54,7 @@ public abstract class WeightFormatter {
    static {
       // Grams per unit. Only KG and LB have factors.
       Pair[] factors = new Pair[]{new Pair(WeightUnit.KG, new BigDecimal(1000)), new Pair(WeightUnit.LB, new BigDecimal("453.59237"))};
-      UNIT_FACTORS = MapHelpers.mapOf(factors);
+      UNIT_FACTORS = MapUtils.mapOf(factors);
       SCALE_LIMIT = new BigDecimal(100000);
    }
 }

@@ -3,16 +3,16 @@ package unnamed;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-public abstract class q0 extends dm3 {
+public abstract class q0 extends kotlin.random.Random {
     @Override
-    public final int a(int bitCount) {
+    public final int nextBits(int bitCount) {
         // Returns the top bitCount bits of a random int. The mask is -1 for bitCount 1 to 32 and 0
         // for bitCount 0. For example, bitCount 3 yields 0 to 7.
         return (c().nextInt() >>> (32 - bitCount)) & ((-bitCount) >> 31);
     }
 
     @Override
-    public final float b() {
+    public final float nextFloat() {
         return c().nextFloat();
     }
 
@@ -26,6 +26,5 @@ public abstract class q0 extends dm3 {
     }
 
     public q0() {
-        super(0);
     }
 }

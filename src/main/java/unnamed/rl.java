@@ -8,5 +8,5 @@ public interface rl {
         return 0.0F;
     }
 
-    void g(sz0 scope, int total, int[] sizes, int[] positions);
+    void g(androidx.compose.ui.unit.Density scope, int total, int[] sizes, int[] positions);
 }

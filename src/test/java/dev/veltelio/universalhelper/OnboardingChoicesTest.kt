@@ -102,7 +102,7 @@ class OnboardingChoicesTest {
                 .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text)) }
             for ((page, button) in listOf("Language" to "Start", "Volume unit" to "en", "Volume unit" to "metric", "Volume unit" to "kg",
                 "Volume unit" to "Next", "Trackers" to "Money", "Trackers" to "Water", "Trackers" to "Habits", "Trackers" to "Next")) onPage(page, button)
-            idleUntil { "groceries" in it }
+            idleUntil { "groceries" in it && MainScreen.all(screen()).count { n -> n.config.getOrNull(SemanticsActions.SetText) != null } >= 2 }
             type(0, "500")
             type(1, "100")
             onPage("groceries", "Next")

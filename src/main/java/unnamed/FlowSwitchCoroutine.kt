@@ -1,20 +1,21 @@
 /*
- * Forwards the provider's flow into the collector when the incoming boolean is true, and a null
- * ConstantFlow otherwise.
+ * Forwards the provider's flow into the collector when the incoming boolean is true, and a flow
+ * of one null otherwise.
  */
 package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flowOf
 
 class FlowSwitchCoroutine(
     val provider: () -> Any?,
     val mode: Byte,
-) : suspend (FlowCollector, Any?) -> Unit {
+) : suspend (FlowCollector<Any?>, Any?) -> Unit {
 
-    override suspend fun invoke(collector: FlowCollector, value: Any?) {
-        FlowSupport.emitAll(
-            collector,
-            if (value as Boolean) provider() as Flow else ConstantFlow(null, 0)
+    override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) {
+        collector.emitAll(
+            if (value as Boolean) provider() as Flow<Any?> else flowOf(null)
         )
     }
 }

@@ -54,7 +54,7 @@ public final class HabitWeekCollector extends yq6 implements e32 {
         // Keep only scheduled days that were not skipped.
         for (Object obj2 : items) {
             HabitDay habitDay = (HabitDay) obj2;
-            if (habitDay.day.scheduled && habitDay.day.status != DayStatus.SKIPPED) {
+            if (habitDay.day.scheduled && habitDay.day.status != HabitStatus.SKIPPED) {
                 list.add(obj2);
             }
         }
@@ -67,7 +67,7 @@ public final class HabitWeekCollector extends yq6 implements e32 {
         if (!list.isEmpty()) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                if (((HabitDay) it.next()).day.status == DayStatus.DONE) {
+                if (((HabitDay) it.next()).day.status == HabitStatus.DONE) {
                     i++;
                     // The count only increments from 0, so a negative value means it wrapped;
                     // cv7.f0 is then called and throw null follows.

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Mutable box for one CommandRef, where element is null until set.
+ * Mutable box for one CommandRef (the expense repository), where element is null until set.
  */
 public final class ElementHolder {
-    public CommandRef element;
+    public ExpenseRepository element;
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializableCompanion {
     /**
      * Returns the same WaterGoalDtoSerializer.INSTANCE on every call.
      */
-    public final k12 serializer() {
+    public final KSerializer serializer() {
         return WaterGoalDtoSerializer.INSTANCE;
     }
 }

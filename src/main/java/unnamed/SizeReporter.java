@@ -24,13 +24,13 @@ public final class SizeReporter implements Function1 {
         MutableIntState mutableIntState = this.state;
         switch (i) {
             case 0:
-                j = ((PackedSize) obj).packed;
+                j = ((PackedSize) obj).packedValue;
                 // The arithmetic shift keeps bits 32 to 63, e.g. packed 0x0000000A00000014 stores
                 // 10.
                 mutableIntState.setIntValue((int) (j >> 32));
                 return unit;
             default:
-                j = ((PackedSize) obj).packed;
+                j = ((PackedSize) obj).packedValue;
                 mutableIntState.setIntValue((int) (j >> 32));
                 return unit;
         }

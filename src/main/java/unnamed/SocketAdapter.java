@@ -8,5 +8,5 @@ import javax.net.ssl.SSLSocket;
 public interface SocketAdapter {
     boolean matchesSocket(SSLSocket socket);
 
-    SocketAdapterImpl createAdapter(SSLSocket socket) throws NoSuchMethodException;
+    okhttp3.internal.platform.android.SocketAdapter createAdapter(SSLSocket socket) throws NoSuchMethodException;
 }

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import com.google.android.gms.common.api.Status;
+
 public interface StatusProvider {
     abstract boolean isActive();
 

@@ -4,7 +4,8 @@
 package unnamed;
 
 import java.nio.channels.WritableByteChannel;
+import okio.Sink;
 
-public interface StringWritableChannel extends DataSink, WritableByteChannel {
+public interface StringWritableChannel extends Sink, WritableByteChannel {
     public abstract StringWritableChannel appendText(String message);
 }

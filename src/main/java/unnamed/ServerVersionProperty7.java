@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ServerVersionProperty7 extends FunctionReferenceBase {
+public final class ServerVersionProperty7 extends PropertyReferenceBase {
     /**
      * The signature string must match the getter's JVM descriptor, which returns a nullable Long.
      */

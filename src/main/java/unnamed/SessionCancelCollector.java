@@ -4,6 +4,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
 
 public final class SessionCancelCollector extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final MutableState $sessionState;
@@ -24,9 +26,9 @@ public final class SessionCancelCollector extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         Checks.throwOnFailure(obj);
         // Cancels the job held in the session state, if any. A null job is left alone.
-        JobRef job = (JobRef) this.$sessionState.getValue();
+        Job job = (Job) this.$sessionState.getValue();
         if (job != null) {
-            job.cancel(null);
+            job.cancel((CancellationException) null);
         }
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import com.google.android.gms.common.api.Status;
 /**
  * Exception carrying a Status. All behaviour comes from ApiStatusException.
  */
-public final class StatusFailure extends ApiStatusException {
+public final class StatusFailure extends com.google.android.gms.common.api.ApiException {
     public StatusFailure(Status status) {
         super(status);
     }

@@ -959,6 +959,34 @@ def report(req):
     req.db.execute("INSERT INTO reports VALUES (?, ?, ?, ?)", (req.user, target, reason, now_ms()))
 
 
+# A friend's detail (FriendGroupModel): the last seven days, the friend's or the user's own as the
+# friend sees them, and removing the friend.
+def friend_week(req, owner, viewer, friend_id):
+    if not is_friend(req.db, req.user, friend_id):
+        raise ApiError(404, "not_found")
+    today = req.today()
+    return {"days": [{"day": (today - timedelta(back)).isoformat(),
+                      "friend": day_entry(req, owner, viewer, today - timedelta(back))}
+                     for back in range(6, -1, -1)]}
+
+
+@route("GET", "/v1/social/friends/([^/]+)/week")
+def get_friend_week(req, friend_id):
+    return friend_week(req, friend_id, req.user, friend_id)
+
+
+@route("GET", "/v1/social/me/as/([^/]+)/week")
+def me_as_friend_week(req, friend_id):
+    return friend_week(req, req.user, friend_id, friend_id)
+
+
+@route("DELETE", "/v1/social/friends/([^/]+)")
+def delete_friend(req, friend_id):
+    if not is_friend(req.db, req.user, friend_id):
+        raise ApiError(404, "not_found")
+    remove_friend(req, friend_id)
+
+
 # ----------------------------------------------------------------------------------------------
 # Groups: shared money groups over the members' synced expenses
 # ----------------------------------------------------------------------------------------------

@@ -96,7 +96,7 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
      * The assisted factories of the view models that take a route argument; the screen's creation
      * callback hands the argument in: the habit detail (fi1) and the habit form (bj1) through w, the
      * exercise editor through ArgsLambda 21, the exercise detail through ExerciseDetailInit, the plan editor through PlanViewModelInit, the program editor through ProgramViewModelParams,
-     * the expense editor (BudgetViewModel) through r4, the recurring rule editor (BudgetViewModel2) through RecurringEditScreen.
+     * the expense editor (BudgetViewModel) through r4, the recurring rule editor (BudgetViewModel2) through RecurringEditScreen, a friend's detail (FriendGroupModel) through ArgsLambda 3.
      */
     @Override
     public final Map<Class<?>, Object> getHiltViewModelAssistedMap() {
@@ -127,6 +127,7 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
                 app.privacySettings(), app.privacySettings()));
         factories.put(BudgetViewModel2.class, (BudgetViewModel2.Factory) key -> new BudgetViewModel2(key, app.categoryRepository(), app.categoryRepository(),
                 app.privacySettings(), app.privacySettings()));
+        factories.put(FriendGroupModel.class, (FriendGroupModel.Factory) args -> new FriendGroupModel(args, (DispatcherProvider) app.dispatcherProviderProvider.get(), app.privacySettings()));
         return factories;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.annotation.Annotation;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 /**
  * create returns a new initial value per variant. Variants 0, 3 and all others give a false state.
@@ -20,7 +21,7 @@ public final class InitialStateProvider implements Function0 {
             case 0:
                 return Checks.stateOf(Boolean.FALSE);
             case 1:
-                return new Settings3(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             case 2:
                 // The descriptor carries no annotations.
                 return new ObjectSerializer("dev.example.universalhelper.feature.workout.api.WorkoutStatsKey", StatsKeyObject.INSTANCE, new Annotation[0]);

@@ -1,7 +1,7 @@
 /*
  * View-model creation callbacks (Hilt's withCreationCallback) built from a screen's route key. Kind
  * 21, the exercise editor: the assisted factory builds ExerciseEditorViewModel for the
- * ExerciseEditKey. (FriendScreens builds kind 3, outside the build.)
+ * ExerciseEditKey; kind 3, a friend's detail: FriendGroupModel's for the FriendArgs.
  */
 package unnamed;
 
@@ -18,6 +18,9 @@ public final class ArgsLambda implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object factory) {
+        if (kind == 3) {
+            return ((FriendGroupModel.Factory) factory).create((FriendArgs) args);
+        }
         return ((ExerciseEditorViewModel.Factory) factory).create((ExerciseEditKey) args);
     }
 }

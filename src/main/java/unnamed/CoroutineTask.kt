@@ -7,7 +7,7 @@
  * resumed with that call's result it skips the setup and finishes. Values that must outlive the
  * suspension are parked in the mutable receiver, and many bodies end with a compare-and-set retry
  * loop so concurrent state writers are not overwritten. The bodies nothing constructs under this
- * name are in CoroutineTaskCopies, with 4 (built only by a friend screen nothing calls).
+ * name are in CoroutineTaskCopies.
  */
 package unnamed
 
@@ -102,6 +102,26 @@ class CoroutineTask(
         // stateId is fixed at construction, so one task only ever runs one of these bodies, and
         // its started flag belongs to that body alone.
         when (stateId.toInt()) {
+            4 -> {
+                if (started) {
+                    if (!started) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    // Each event from the gauge goes to a collector built around the payload
+                    // callback; the body finishes only when the events flow ends.
+                    val n = receiver as FriendGroupModel
+                    val rs = n.events
+                    val y = FlowCollector<Any?> { (payload as Function0<*>).invoke() }
+                    started = true
+                    if (rs.collect(y, this) === result3) return result3
+                }
+
+                return result2
+            }
             12 -> {
                 // payload carries both the config store and the context used to reach
                 // AppWidgetManager.

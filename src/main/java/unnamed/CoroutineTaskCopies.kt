@@ -207,26 +207,6 @@ class CoroutineTaskCopies(
 
                 return result2
             }
-            4 -> {
-                if (started) {
-                    if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultChecks.throwOnFailure(result)
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    // Each event from the gauge goes to a collector built around the payload
-                    // callback; the body finishes only when the events flow ends.
-                    val n = receiver as FriendGroupModel
-                    val rs = n.events
-                    val y = FlowCollector<Any?> { (payload as Function0<*>).invoke() }
-                    started = true
-                    if (rs.collect(y, this) === result3) return result3
-                }
-
-                return result2
-            }
             5 -> {
                 // receiver is the model: its source is fetched from and its state is rewritten
                 // with the outcome.

@@ -61,17 +61,13 @@ class FriendGroupModel(private val args: FriendArgs, private val friends: Dispat
     @JvmField
     val events: Flow<Unit> = leave.receiveAsFlow()
 
-    init {
-        load()
-    }
-
+    /** Loads the friend again (the screen does so each time it resumes), keeping what it shows until the answer. */
     fun load() {
-        mutableState.update { FriendScreenState(null, null, it.viewAsDetail, it.reportSending) }
         viewModelScope.launch {
             val result = friends.accounts.execute { fetch("/v1/social/friends/${args.userId}") }
             mutableState.update {
                 if (result is ApiSuccess) FriendScreenState(result.value, null, it.viewAsDetail, it.reportSending)
-                else FriendScreenState(null, result.toString(), it.viewAsDetail, it.reportSending)
+                else FriendScreenState(it.detail, result.toString(), it.viewAsDetail, it.reportSending)
             }
         }
     }

@@ -34,6 +34,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public abstract class FriendScreens {
 	/**
@@ -69,7 +73,7 @@ public abstract class FriendScreens {
 			slot = contentDefault != 0 ? null : slot;
 			Object[] sinceArgs = new Object[1];
 			Locale locale = FormatHelper.currentLocale(composer);
-			FriendProfile profile = detail.profile;
+			Friend profile = detail.profile;
 			List weekDays = detail.weekDays;
 			// friendsSince is shifted into the device's default zone before the time is dropped,
 			// so the shown day follows the phone's zone; an instant late in the UTC evening can
@@ -117,8 +121,8 @@ public abstract class FriendScreens {
 				// is missing, the progress percentage is used instead.
 				if (intake != null && goal != null) {
 					composer.startReplaceGroup(1886683516);
-					String intakeText = VolumeFormatter.formatVolume(intake, volumeUnit, null, composer, 4);
-					String goalText = VolumeFormatter.formatVolume(goal, volumeUnit, null, composer, 4);
+					String intakeText = VolumeFormatting.volumeText(intake, volumeUnit, null, composer, 4);
+					String goalText = VolumeFormatting.volumeText(goal, volumeUnit, null, composer, 4);
 					value = new StringBuilder(intakeText).append(" / ").append(goalText).toString();
 					composer.endGroup(false);
 				} else {
@@ -158,7 +162,7 @@ public abstract class FriendScreens {
 				tiles.add(new OverviewTile(kind, active, value, label, tileDetail));
 				composer.endGroup(false);
 			}
-			WorkoutStatus workout = overview.workout;
+			FriendWorkout workout = overview.workout;
 			if (workout == null) {
 				composer.startReplaceGroup(237951823);
 				composer.endGroup(false);
@@ -194,7 +198,7 @@ public abstract class FriendScreens {
 				tiles.add(new OverviewTile(kind, active, value, label, tileDetail));
 				composer.endGroup(false);
 			}
-			BudgetStatus budget = overview.budget;
+			FriendBudget budget = overview.budget;
 			if (budget == null) {
 				composer.startReplaceGroup(238584967);
 				composer.endGroup(false);
@@ -246,7 +250,7 @@ public abstract class FriendScreens {
 			// With no status present at all, a full-width empty state replaces the tile group.
 			if (builtTiles.isEmpty()) {
 				composer.startReplaceGroup(-665038577);
-				Dimens.emptyState(SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0F), null, null, HomeWidgetHelpers.QuaternaryIcon, composer, 3078, 6);
+				ComposeHelpers.emptyState(0, 12, null, composer, null, StringResources.getString(R.string.friends_shares_nothing, composer), null);
 				composer.endGroup(false);
 			} else {
 				composer.startReplaceGroup(-664852794);
@@ -319,18 +323,18 @@ public abstract class FriendScreens {
 				composer.updateRememberedValue(parametersValue);
 			}
 			Function1 parameters = (Function1) parametersValue;
-			StoreOwner owner = StoreOwnerLocal.current(composer);
+			ViewModelStoreOwner owner = StoreOwnerLocal.current(composer);
 			// Without a store owner the model cannot be resolved, so the error is raised and
 			// nothing else is drawn.
 			if (owner == null) {
 				Errors.stateError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 				return;
 			}
-			Extras extras = ExtrasFactory.rememberExtras(StoreOwnerAccessor.defaultExtras(owner), composer);
+			CreationExtras extras = ExtrasHelpers.withInitializer(StoreOwnerAccessor.defaultExtras(owner), parameters);
 			// The parameter scope carries the args lambda into view-model resolution, tying the
 			// model to this owner's store.
-			ParamScope paramScope = IconKind.withParameters(StoreOwnerAccessor.scopeOf(owner), parameters);
-			FriendGroupModel model = (FriendGroupModel) ViewModelResolver.resolveViewModel(TypeRefs.of(FriendGroupModel.class), owner, null, extras, paramScope, composer);
+			ViewModelProvider.Factory factory = ViewModelScopes.wrapFactory(StoreOwnerAccessor.defaultFactory(owner), composer);
+			FriendGroupModel model = (FriendGroupModel) ViewModelResolver.resolve(ClassReference.classOf(FriendGroupModel.class), owner, null, factory, extras, composer);
 			// state drives the main screen and the dialogs; secondaryState is handed to the body
 			// and the view-as sheet.
 			MutableState uiState = Equality.collectAsState(model.state, composer);
@@ -375,8 +379,8 @@ public abstract class FriendScreens {
 			// The body lambda receives the plain summary and the live state holders, so it can
 			// read newer values than summary on later passes.
 			ClickAction bodyLambda = new ClickAction(summary, uiState, model, secondaryState, actions, args, openDialog);
-			ReadableState screenState = uiState;
-			ComposableBody body = ComposeUtils.composableLambda(-1765824922, bodyLambda, composer);
+			State screenState = uiState;
+			ActionSlot body = ComposeUtils.composableLambda(-1765824922, bodyLambda, composer);
 			// dirty << 3 & 0x380 moves onNavigateBack's change bits from 4–6 to 7–9, the slot of
 			// draw's third argument.
 			ProfileScaffold.draw(title, NavIcon.Back, onNavigateBack, backLabel, null, null, null, null, null, loading, body, composer, dirty << 3 & 0x380 | 0x30, 496);
@@ -394,7 +398,7 @@ public abstract class FriendScreens {
 					closeValue = new MethodReference(0, model, FriendGroupModel.class, "closeViewAs", "closeViewAs()V", 0, (byte) 27);
 					composer.updateRememberedValue(closeValue);
 				}
-				Function0 onClose = (Function0) (ReferencedFunction) closeValue;
+				Function0 onClose = (Function0) closeValue;
 				String name;
 				if (summary != null) {
 					name = summary.profile.displayName;
@@ -409,7 +413,7 @@ public abstract class FriendScreens {
 			// identical group.
 			String dialog = (String) openDialog.getValue();
 			if (dialog != null) {
-				DialogTone tone = DialogTone.Danger;
+				Tone tone = Tone.Danger;
 				switch (dialog) {
 					case "block": {
 						composer.startReplaceGroup(1508654349);
@@ -449,7 +453,7 @@ public abstract class FriendScreens {
 							dismissValue = new DialogStateLambda(openDialog, (byte) 29);
 							composer.updateRememberedValue(dismissValue);
 						}
-						ViewModelResolver.showConfirmDialog(blockTitle, (Function0) dismissValue, confirmButton, null, blockBody, blockIcon, tone, cancelButton, null, null, composer, 1572864, 776);
+						ViewModelResolver.confirmDialog(blockTitle, (Function0) dismissValue, confirmButton, null, blockBody, blockIcon, tone, cancelButton, null, null, composer, 1572864, 776);
 						composer.endGroup(false);
 						break;
 					}
@@ -517,7 +521,7 @@ public abstract class FriendScreens {
 							dismissValue = new DialogStateLambda(openDialog, (byte) 27);
 							composer.updateRememberedValue(dismissValue);
 						}
-						ViewModelResolver.showConfirmDialog(removeTitle, (Function0) dismissValue, confirmButton, null, removeBody, removeIcon, tone, cancelButton, null, null, composer, 1572864, 776);
+						ViewModelResolver.confirmDialog(removeTitle, (Function0) dismissValue, confirmButton, null, removeBody, removeIcon, tone, cancelButton, null, null, composer, 1572864, 776);
 						composer.endGroup(false);
 						break;
 					}

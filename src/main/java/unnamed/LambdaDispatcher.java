@@ -167,9 +167,21 @@ public final class LambdaDispatcher implements c32 {
 
                 return unit;
             }
-            // Kinds 4, 15 to 18 and the default are built by nothing (only 9 and 11 to 14 are), 13
-            // and 14 only by FriendScreens and 9 only by SceneRenderer, which nothing opens; they are
-            // in LambdaDispatcherCopies.
+            // A friend's stat tiles (FriendScreens.drawFriendSummary): the friend's detail and the
+            // day the friendship began.
+            case 13: {
+                FriendDetailContent.stats((RowScope) p1, (FriendDetail) first, (LocalDate) second, (androidx.compose.runtime.Composer) p2, 0);
+                return unit;
+            }
+            // The view-as sheet's content: the user's own detail as the friend sees it, in the
+            // volume unit state.
+            case 14: {
+                FriendDetailContent.viewAs((FriendDetail) first, (State) second, (androidx.compose.runtime.Composer) p2, 0);
+                return unit;
+            }
+            // Kinds 4, 15 to 18 and the default are built by nothing (only 9 and 11 to 14 are), 9
+            // only by SceneRenderer, which nothing opens; they are in LambdaDispatcherCopies (with
+            // another version of 13 and 14).
             default:
                 throw new IllegalStateException("kind " + kind + " is in LambdaDispatcherCopies");
         }

@@ -69,6 +69,7 @@ class FriendGroupModelTest {
         }
 
         val model = FriendGroupModel(FriendArgs(bo), friends, graph.privacySettings())
+        model.load()
         awaitTrue({ model.state.value.error }) { model.state.value.detail != null }
         val detail = model.state.value.detail!!
         assertEquals("bo", detail.profile.displayName)

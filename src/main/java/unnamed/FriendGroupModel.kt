@@ -107,7 +107,8 @@ class FriendGroupModel(private val args: FriendArgs, private val friends: Dispat
     private suspend fun fetch(path: String): FriendDetail {
         val today = friends.client.getWithParams(path, JsonObject.serializer())
         val week = friends.client.getWithParams(path + "/week", JsonObject.serializer()).objects("days")
-        return FriendDetail(friendOf(today.getValue("friend").jsonObject, week), week.map { dayOf(it) })
+        val days = week.map { dayOf(it) }
+        return FriendDetail(friendOf(today.getValue("friend").jsonObject, week, days), days)
     }
 }
 
@@ -122,7 +123,7 @@ private fun dayOf(entry: JsonObject): FriendDay {
         habits?.int("completedCount"), habits?.int("totalCount"), friend.detail("workout")?.boolean("completed"))
 }
 
-private fun friendOf(entry: JsonObject, week: List<JsonObject>): Friend {
+private fun friendOf(entry: JsonObject, week: List<JsonObject>, days: List<FriendDay>): Friend {
     val water = entry.detail("water")?.let {
         val intake = it.intOrNull("amount")
         val goal = it.intOrNull("goal")
@@ -130,8 +131,7 @@ private fun friendOf(entry: JsonObject, week: List<JsonObject>): Friend {
         WaterStatus(progress, goal, intake, it.int("count"))
     }
     val habits = entry.detail("habits")?.let {
-        HabitsStatus(it.int("totalCount"), it.int("completedCount"), it.int("streak"),
-            it.objects("habits").map { habit -> FriendHabit(habit.string("name"), habit.boolean("done")) }.ifEmpty { null })
+        HabitsStatus(it.int("totalCount"), it.int("completedCount"), it.int("streak"), days)
     }
     val workout = entry.detail("workout")?.let {
         val trained = week.map { day -> day.getValue("friend").jsonObject.detail("workout")?.boolean("completed") == true }

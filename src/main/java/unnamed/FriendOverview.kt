@@ -14,10 +14,8 @@ class FriendOverview(
 /** progress is intake over goal (1 for a reached goal whose amounts aren't shared); badgeCount counts the day's drinks. */
 class WaterStatus(@JvmField val progress: Float, @JvmField val goal: Int?, @JvmField val intake: Int?, @JvmField val badgeCount: Int)
 
-/** badgeCount is the streak of days with a habit done; items are the day's habits where they are shared. */
-class HabitsStatus(@JvmField val total: Int, @JvmField val done: Int, @JvmField val badgeCount: Int, @JvmField val items: List<FriendHabit>?)
-
-class FriendHabit(@JvmField val name: String, @JvmField val done: Boolean)
+/** badgeCount is the streak of days with a habit done; items are the week's days (FriendDay) the habit chart draws. */
+class HabitsStatus(@JvmField val total: Int, @JvmField val done: Int, @JvmField val badgeCount: Int, @JvmField val items: List<FriendDay>?)
 
 /** daysSinceLast counts back from today to the last day of the week with a workout. */
 class FriendWorkout(@JvmField val trainingNow: Boolean, @JvmField val trainedToday: Boolean, @JvmField val daysSinceLast: Int?, @JvmField val weekCount: Int)

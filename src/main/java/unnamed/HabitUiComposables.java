@@ -180,7 +180,7 @@ public abstract class HabitUiComposables {
             // radius 24 using the theme shapes before the soft fill is drawn, so the fill follows
             // the rounded outline.
             Modifier sized = BearColors.height(BearColors.fillMaxWidth(base, 1.0F), 176.0F);
-            Modifier clipped = CanvasState.clipShape((ShapeTokens) composer.consume(ThemeLocals.shapes), 24.0F, sized);
+            Modifier clipped = CanvasState.clipShape((CornerRadii) composer.consume(ThemeLocals.shapes), 24.0F, sized);
             long softColor = colors.soft;
             androidx.compose.ui.graphics.Shape rectangle = ContainerBox.RECTANGLE;
             Modifier cardBackground = ModifierBackground.background(clipped, softColor, rectangle);

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class TrackerSummary {
+public class TrackerSummary {
     public final HabitType type;
     public final String title;
     public final String subtitle;

@@ -16,11 +16,11 @@ public final class CreateGroupUiState {
    public final String currency;
    public final String budget;
    public final Set categories;
-   public final StartOption start;
+   public final CountStart start;
    public final boolean creating;
    public final SummaryBlock failure;
 
-   public CreateGroupUiState(String name, String currency, String budget, Set categories, StartOption start, boolean creating, SummaryBlock failure) {
+   public CreateGroupUiState(String name, String currency, String budget, Set categories, CountStart start, boolean creating, SummaryBlock failure) {
       super();
       this.name = name;
       this.currency = currency;
@@ -36,12 +36,12 @@ public final class CreateGroupUiState {
     * 1 for name up to bit 64 for failure. For example, mask 33 keeps name and creating and takes
     * the other five fields from the arguments.
     */
-   public static CreateGroupUiState copy(CreateGroupUiState state, String name, String currency, String budget, LinkedHashSet categories, StartOption start, boolean creating, SummaryBlock failure, int mask) {
+   public static CreateGroupUiState copy(CreateGroupUiState state, String name, String currency, String budget, LinkedHashSet categories, CountStart start, boolean creating, SummaryBlock failure, int mask) {
       String newName = (mask & 1) != 0 ? state.name : name;
       String newCurrency = (mask & 2) != 0 ? state.currency : currency;
       String newBudget = (mask & 4) != 0 ? state.budget : budget;
       Set newCategories = (mask & 8) != 0 ? state.categories : categories;
-      StartOption newStart = (mask & 16) != 0 ? state.start : start;
+      CountStart newStart = (mask & 16) != 0 ? state.start : start;
       boolean newCreating = (mask & 32) != 0 ? state.creating : creating;
       SummaryBlock newFailure = (mask & 64) != 0 ? state.failure : failure;
       return new CreateGroupUiState(newName, newCurrency, newBudget, newCategories, newStart, newCreating, newFailure);

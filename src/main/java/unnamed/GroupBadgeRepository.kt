@@ -76,6 +76,10 @@ class GroupBadgeRepository(
                 }
             }
 
+    /** The group's statistics over from..to (StatisticsViewModel's ranges). */
+    suspend fun fetchRangeSummary(groupId: String, from: LocalDate, to: LocalDate): ApiResult<GroupStats2> =
+        appContext.execute { syncService.fetchGroupStats(groupId, from, to) }
+
     suspend fun loadGroupMember(groupId: String): ApiResult<String> =
         appContext.execute { syncService.joinGroupRequest(groupId) }
             .also { refreshMoneyItem() }

@@ -9,16 +9,16 @@ import java.util.ArrayList;
 
 public final class GroupInvitation {
     public final String groupId;
-    public final TrackerKind tracker;
+    public final TrackingCategory tracker;
     public final String name;
     public final String invitedBy;
     public final String invitedByName;
     public final ArrayList members;
-    public final TextValueHolder money;
+    public final TextValue money;
     public final Instant createdAt;
 
-    public GroupInvitation(String groupId, TrackerKind tracker, String name, String invitedBy, String invitedByName,
-            ArrayList members, TextValueHolder money, Instant createdAt) {
+    public GroupInvitation(String groupId, TrackingCategory tracker, String name, String invitedBy, String invitedByName,
+            ArrayList members, TextValue money, Instant createdAt) {
         // Only the four strings are null-checked; tracker, members, money and createdAt are stored
         // as given.
         groupId.getClass();
@@ -42,7 +42,7 @@ public final class GroupInvitation {
                 GroupInvitation groupInvitation = (GroupInvitation) obj;
                 // members is compared with ArrayList.equals, element by element in order, so the
                 // same members in another order are not equal.
-                if (y80.k(this.groupId, groupInvitation.groupId) && this.tracker == groupInvitation.tracker && y80.k(this.name, groupInvitation.name) && y80.k(this.invitedBy, groupInvitation.invitedBy) && y80.k(this.invitedByName, groupInvitation.invitedByName) && this.members.equals(groupInvitation.members) && y80.k(this.money, groupInvitation.money) && this.createdAt.equals(groupInvitation.createdAt)) {
+                if (Equality.areEqual(this.groupId, groupInvitation.groupId) && this.tracker == groupInvitation.tracker && Equality.areEqual(this.name, groupInvitation.name) && Equality.areEqual(this.invitedBy, groupInvitation.invitedBy) && Equality.areEqual(this.invitedByName, groupInvitation.invitedByName) && this.members.equals(groupInvitation.members) && Equality.areEqual(this.money, groupInvitation.money) && this.createdAt.equals(groupInvitation.createdAt)) {
                     return true;
                 }
             }
@@ -55,10 +55,10 @@ public final class GroupInvitation {
     public final int hashCode() {
         // Folds the fields in declaration order, multiplying by 31 at each step, so it agrees with
         // equals for equal field values.
-        int result = cj1.e(cj1.e(cj1.e((this.tracker.hashCode() + (this.groupId.hashCode() * 31)) * 31, 31, this.name), 31, this.invitedBy), 31, this.invitedByName);
-        TextValueHolder money = this.money;
+        int result = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine((this.tracker.hashCode() + (this.groupId.hashCode() * 31)) * 31, 31, this.name), 31, this.invitedBy), 31, this.invitedByName);
+        TextValue money = this.money;
         // A null money adds 0, matching the null-tolerant y80.k comparison in equals.
-        return this.createdAt.hashCode() + ((tp3.g(this.members, result, 31) + (money == null ? 0 : money.hashCode())) * 31);
+        return this.createdAt.hashCode() + ((ListHash.mix(this.members, result, 31) + (money == null ? 0 : money.hashCode())) * 31);
     }
 
     @Override

@@ -4,13 +4,17 @@
  * (from, to) pair, and a failed fetch is written into the UI state's error field. summarizeRange
  * runs one concurrent load per calendar year and folds the results into a single summary.
  * Construction starts the settings observer and a sync job, and restartSync cancels any earlier
- * sync job before it launches a new one.
+ * sync job before it launches a new one. The summary is GroupStats2 (GET /v1/groups/{id}/stats);
+ * a refresh loads the chosen period, offset periods back from the anchor day (ALL: every year up
+ * to it), with the group's members.
  */
 package unnamed
 
 import androidx.lifecycle.viewModelScope
 import java.time.DayOfWeek
 import java.time.LocalDate
+import java.time.YearMonth
+import java.time.temporal.TemporalAdjusters
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -18,9 +22,9 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 class StatisticsViewModel(
     val key: GroupStatsKey,
@@ -56,7 +60,7 @@ class StatisticsViewModel(
      */
     val cache = mutableMapOf<
         Pair<LocalDate, LocalDate>,
-        GroupStatsSummary
+        GroupStats2
     >()
 
     init {
@@ -66,18 +70,66 @@ class StatisticsViewModel(
         restartSync()
     }
 
+    // The anchor follows the settings' current day; a new day loads again.
     private suspend fun observeSettings() {
+        dataStore.settingsFlow().distinctUntilChanged().collect { day ->
+            if (uiState.value.anchorDate != day) {
+                uiState.update { it.copy(anchorDate = day) }
+                restartSync()
+            }
+        }
     }
 
     private suspend fun refreshStatistics() {
+        val current = uiState.value
+        val anchor = current.anchorDate ?: settings.today()
+        uiState.update { it.copy(loading = true, error = null) }
+        val (from, to) = when (current.period) {
+            StatsPeriod.WEEK -> anchor.minusWeeks(current.offset.toLong()).with(TemporalAdjusters.previousOrSame(current.weekStart))
+                .let { it to it.plusDays(6) }
+            StatsPeriod.MONTH -> YearMonth.from(anchor).minusMonths(current.offset.toLong()).let { it.atDay(1) to it.atEndOfMonth() }
+            StatsPeriod.YEAR -> anchor.year.minus(current.offset).let { LocalDate.of(it, 1, 1) to LocalDate.of(it, 12, 31) }
+            StatsPeriod.ALL -> null to anchor
+        }
+        val members = (groupBadgeRepository.refreshBadge(key.groupId, YearMonth.from(to)) as? ApiSuccess)?.value?.group?.members
+        if (from == null) {
+            val merged = summarizeRange(to)
+            uiState.update {
+                it.copy(summary = merged?.first ?: it.summary, range = merged?.first?.let { s -> s.from to s.to },
+                    yearTotals = merged?.second ?: it.yearTotals, payers = members ?: it.payers, loading = false)
+            }
+        } else {
+            val summary = loadCachedSummary(from, to)
+            uiState.update { it.copy(summary = summary ?: it.summary, range = from to to, payers = members ?: it.payers, loading = false) }
+        }
     }
 
+    fun selectRange(period: StatsPeriod) {
+        if (period == uiState.value.period) return
+        uiState.update { it.copy(period = period, offset = 0) }
+        restartSync()
+    }
+
+    /** One period further back. */
+    fun previous() {
+        uiState.update { it.copy(offset = it.offset + 1) }
+        restartSync()
+    }
+
+    fun next() {
+        if (uiState.value.offset == 0) return
+        uiState.update { it.copy(offset = it.offset - 1) }
+        restartSync()
+    }
+
+    fun retry() = restartSync()
+
     // Merges the per-year summaries from the earliest known date up to the given date
-    suspend fun summarizeRange(date: LocalDate): Pair<GroupStatsSummary, List<Pair<Int, Long>>>? {
+    suspend fun summarizeRange(date: LocalDate): Pair<GroupStats2, List<Pair<Int, Long>>>? {
         // The start comes from the current summary or, failing that, from a summary of the current
         // year up to date; if neither has an earliest date, there is nothing to merge.
-        val start = uiState.value.summary?.earliestDate
-            ?: loadCachedSummary(LocalDate.of(date.year, 1, 1), date)?.earliestDate
+        val start = uiState.value.summary?.firstDay
+            ?: loadCachedSummary(LocalDate.of(date.year, 1, 1), date)?.firstDay
             ?: return null
         // For start 2021-03-10 and date 2023-06-05, this gives the years 2021, 2022 and 2023.
         val years = (start.year..date.year).toList()
@@ -103,51 +155,49 @@ class StatisticsViewModel(
         // The first year's currency labels the total and every category sum, and the values are
         // added without any conversion.
         val currency = loaded.first().total.currency
-        val total = Amount(loaded.sumOf { it.total.value }, currency)
+        val total = TextValue(loaded.sumOf { it.total.value }, currency)
         val count = loaded.sumOf { it.count }
-        val categories = loaded.flatMap { it.categories }
+        val categories = loaded.flatMap { it.categories.map { c -> c as CategoryStat } }
             .groupBy { it.name }
             .map { (name, stats) ->
-                CategoryStat(name, Amount(stats.sumOf { it.amount.value }, currency), stats.sumOf { it.count })
+                CategoryStat(name, TextValue(stats.sumOf { it.amount.value }, currency), stats.sumOf { it.count })
             }
-        val entries = loaded.flatMap { it.entries }.sortedWith(SummaryComparator(7))
+        val entries = loaded.flatMap { it.days }.sortedWith(SummaryComparator(7))
         // Groups merge by label, or by id when the label is null, keeping the first pair's key and
         // summing the counts.
-        val groups = loaded.flatMap { it.groups }
+        val groups = loaded.flatMap { it.members.map { m -> @Suppress("UNCHECKED_CAST") (m as Pair<Payer, Long>) } }
             .groupBy { it.first.label ?: it.first.id }
             .map { (_, items) -> Pair(items.first().first, items.sumOf { it.second }) }
             .sortedWith(SummaryComparator(8))
         // Amounts are summed separately per currency, unlike the total, which uses a single
         // currency.
-        val amounts = loaded.flatMap { it.amounts }
+        val amounts = loaded.flatMap { it.otherCurrencies.map { o -> @Suppress("UNCHECKED_CAST") (o as Pair<TextValue, Long>) } }
             .groupBy { it.first.currency }
             .map { (amountCurrency, items) ->
-                Pair(Amount(items.sumOf { it.first.value }, amountCurrency), items.sumOf { it.second })
+                Pair(TextValue(items.sumOf { it.first.value }, amountCurrency), items.sumOf { it.second })
             }
-        val earliestDate = loaded.mapNotNull { it.earliestDate }.minOrNull()
-        val summary = GroupStatsSummary(start, date, total, count, categories, entries, groups, amounts, earliestDate)
+        val earliestDate = loaded.mapNotNull { it.firstDay }.minOrNull()
+        val summary = GroupStats2(start, date, total, count, ArrayList(groups), entries, categories, ArrayList(amounts), earliestDate)
         // Pairs each year with that year's total, in matching order because awaitAll keeps the
         // order of the deferred list.
         return Pair(summary, years.zip(loaded.map { it.total.value }))
     }
 
-    suspend fun loadCachedSummary(from: LocalDate, to: LocalDate): GroupStatsSummary? {
+    suspend fun loadCachedSummary(from: LocalDate, to: LocalDate): GroupStats2? {
         cache[Pair(from, to)]?.let { cached ->
             return cached
         }
 
-        val conversationId = key.conversationId
-        val result = withContext(groupBadgeRepository.dispatcher) {
-            groupBadgeRepository.fetchRangeSummary(conversationId, from, to)
-        }
+        val conversationId = key.groupId
+        val result = groupBadgeRepository.fetchRangeSummary(conversationId, from, to)
         return when (result) {
-            is ResultSuccess -> {
+            is ApiSuccess -> {
                 cache[Pair(from, to)] = result.value
                 result.value
             }
 
-            is ResultFailure -> {
-                uiState.update { it.copy(error = result.error) }
+            is ApiFailure -> {
+                uiState.update { it.copy(error = SummaryBlock()) }
                 null
             }
         }

@@ -1,8 +1,27 @@
 /*
  * Performs one of three group API calls, chosen by kind, and maps responses to models; inviteId
- * serves as the invite id, the page cursor or the create payload.
+ * serves as the invite id, the page cursor or the create payload (the invited friend's user id).
+ * The backend's replies are read as JSON: the group through toMoneyGroup, the events as GroupEvent.
  */
 package unnamed
+
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+
+/** One entry of a group's feed: created, joined, an expense...; reactions counts each emoji, mine is the user's own. */
+class GroupEvent(val id: String, val kind: String, val actorId: String, val actorName: String?, val createdAt: Long, val data: JsonObject,
+    val reactions: Map<String, Int>, val mine: String?)
+
+/** A page of a group's events, newest first; cursor asks for the next page, null after the last. */
+class EventPage(val cursor: String?, val items: List<GroupEvent>)
+
+private fun JsonObject.toGroupEvent() = GroupEvent(string("id"), string("kind"), string("actorId"), stringOrNull("actorName"), long("createdAt"),
+    field("data")?.jsonObject ?: JsonObject(emptyMap()), field("reactions")?.jsonObject?.mapValues { it.value.jsonPrimitive.int } ?: emptyMap(),
+    stringOrNull("mine"))
 
 class GroupInviteCall(
     private val kind: Byte,
@@ -14,33 +33,30 @@ class GroupInviteCall(
     suspend fun run(): Any? {
         return when (kind.toInt()) {
             0 -> {
-                api.syncService.requestWithMethod("DELETE", "/v1/groups/" + groupId + "/invites/" + inviteId)
+                api.syncService.sendAction("DELETE", "/v1/groups/" + groupId + "/invites/" + inviteId)
                 Unit
             }
             1 -> {
                 // Here inviteId is sent as the "before" query parameter rather than as an invite
                 // id.
-                val q = api.syncService.getWithParams(
+                val q = api.syncService.getJson(
                     path = "/v1/groups/" + groupId + "/events",
-                    serializer = GroupEventsResponse.Companion.serializer(),
-                    params = arrayOf(Pair2("before", inviteId))
+                    serializer = JsonObject.serializer(),
+                    params = arrayOf<Pair<String, String?>>(Pair("before", inviteId))
                 )
-                val list = q.items.map { ModelConverters.mapMeta(it) }
+                val list = q.objects("items").map { it.toGroupEvent() }
                 // The response cursor is returned unchanged alongside the mapped items.
-                EventPage(q.cursor, list)
+                EventPage(q.stringOrNull("cursor"), list)
             }
             else -> {
                 val r = api.syncService.sendRequest(
                     "POST",
                     "/v1/groups/" + groupId + "/invites",
-                    CreateInviteRequest(inviteId),
-                    CreateInviteRequest.Companion.serializer(),
-                    GroupDto.Companion.serializer(),
-                    *arrayOf()
+                    buildJsonObject { put("userId", inviteId) },
+                    JsonObject.serializer(),
+                    JsonObject.serializer(),
                 )
-                // The cast assumes sendRequest's untyped result is the GroupDto described by the
-                // response serializer; a different type throws.
-                ModelConverters.mapPlan(r as GroupDto)
+                r.toMoneyGroup()
             }
         }
     }

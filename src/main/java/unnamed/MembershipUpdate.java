@@ -1,5 +1,5 @@
 /*
- * Serializable value pairing an optional Money with an optional countFrom string, with equality
+ * Serializable value pairing an optional MembershipMoney (the member's category labels) with an optional countFrom string, with equality
  * and hashing over both fields.
  */
 package unnamed;
@@ -7,10 +7,10 @@ import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class MembershipUpdate {
-    public final Money money;
+    public final MembershipMoney money;
     public final String countFrom;
 
-    public MembershipUpdate(Money money, String str) {
+    public MembershipUpdate(MembershipMoney money, String str) {
         this.money = money;
         this.countFrom = str;
     }
@@ -22,7 +22,7 @@ public final class MembershipUpdate {
      * stores null, whatever argument was passed. Example: i = 2 keeps countFrom and nulls money,
      * and i = 3 keeps both.
      */
-    public MembershipUpdate(int i, Money money, String str) {
+    public MembershipUpdate(int i, MembershipMoney money, String str) {
         if ((i & 1) == 0) {
             this.money = null;
         } else {
@@ -52,7 +52,7 @@ public final class MembershipUpdate {
 
     @Override
     public final int hashCode() {
-        Money money = this.money;
+        MembershipMoney money = this.money;
         int hashCode = 0;
         // A null field contributes 0, and money is hashed through its value field.
         int result = (money == null ? 0 : money.value.hashCode()) * 31;
@@ -65,7 +65,7 @@ public final class MembershipUpdate {
 
     @Override
     public final String toString() {
-        Money money = this.money;
+        MembershipMoney money = this.money;
         String str = this.countFrom;
         return "MembershipUpdate(money=" + money + ", countFrom=" + str + ")";
     }

@@ -38,7 +38,7 @@ public final class MembershipUpdateSerializer implements GeneratedSerializer {
         int elementIndex;
         boolean jobCompleted = true;
         int i = 0;
-        Money money = null;
+        MembershipMoney money = null;
         String entryId = null;
         // Fields are decoded in whatever order the input gives them until decodeElementIndex
         // returns -1. Bit 1 of i marks money and bit 2 marks countFrom, so input holding only
@@ -48,7 +48,7 @@ public final class MembershipUpdateSerializer implements GeneratedSerializer {
             if (elementIndex == -1) {
                 jobCompleted = false;
             } else if (elementIndex == 0) {
-                money = (Money) beginStructure.decodeNullableSerializableElement(descriptor, 0, MoneySerializer.INSTANCE, money);
+                money = (MembershipMoney) beginStructure.decodeNullableSerializableElement(descriptor, 0, MoneySerializer.INSTANCE, money);
                 i |= 1;
             } else if (elementIndex == 1) {
                 // entryId carries the countFrom element.
@@ -76,7 +76,7 @@ public final class MembershipUpdateSerializer implements GeneratedSerializer {
         // encoded.
         self.getClass();
         String string = self.countFrom;
-        Money money = self.money;
+        MembershipMoney money = self.money;
         SerialDescriptor descriptor = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || money != null) {

@@ -1,11 +1,11 @@
 /*
- * Returns the shared r63 held in hd2.a from serializer() and keeps no state.
+ * GroupUpdate's companion: serializer() returns the shared GroupUpdateSerializer and keeps no state.
  */
 package unnamed;
 import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder22 {
 	public final KSerializer serializer() {
-		return hd2.a;
+		return GroupUpdateSerializer.INSTANCE;
 	}
 }

@@ -54,3 +54,18 @@ object GroupUpdateSerializer : KSerializer<GroupUpdate> by JsonDtoSerializer("Gr
         update.money?.let { put("money", it.toJson()) }
     }
 }, { o -> GroupUpdate(o.stringOrNull("name"), (o.field("money") as? JsonObject)?.toRangeDto()) })
+
+/** A money group's pending invite of a user (userId, displayName, avatar, invitedBy, createdAt); only the avatar may be missing. */
+object PendingInviteSerializer : KSerializer<PendingInvite> by JsonDtoSerializer("PendingInvite", { invite ->
+    buildJsonObject {
+        put("userId", invite.userId); put("displayName", invite.displayName)
+        invite.avatar?.let { put("avatar", buildJsonObject { put("rank", it.rank); put("avatarUrl", it.avatarUrl) }) }
+        put("invitedBy", invite.invitedBy); put("createdAt", invite.createdAt)
+    }
+}, { o ->
+    val avatar = o.field("avatar") as? JsonObject
+    PendingInvite((if (o.field("userId") != null) 1 else 0) or (if (o.field("displayName") != null) 2 else 0) or (if (avatar != null) 4 else 0) or
+        (if (o.field("invitedBy") != null) 8 else 0) or (if (o.field("createdAt") != null) 16 else 0),
+        o.stringOrNull("userId"), o.stringOrNull("displayName"), avatar?.let { MemberProfile(it.int("rank"), it.stringOrNull("avatarUrl")) },
+        o.stringOrNull("invitedBy"), o.field("createdAt")?.let { o.long("createdAt") } ?: 0L)
+})

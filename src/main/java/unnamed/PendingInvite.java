@@ -5,11 +5,11 @@
  */
 package unnamed;
 
-@SerialModel
+@SerializableModel
 public final class PendingInvite {
     public final String userId;
     public final String displayName;
-    public final Avatar avatar;
+    public final MemberProfile avatar;
     public final String invitedBy;
     public final long createdAt;
 
@@ -18,7 +18,7 @@ public final class PendingInvite {
      * while bit 4 is optional. For example, i = 31 keeps the given avatar and i = 27 stores null
      * for it.
      */
-    public PendingInvite(int i, String str, String str2, Avatar avatar, String str3, long j) {
+    public PendingInvite(int i, String str, String str2, MemberProfile avatar, String str3, long j) {
         // userId, displayName, invitedBy and createdAt must all be present
         if (27 == (27 & i)) {
             this.userId = str;
@@ -34,7 +34,7 @@ public final class PendingInvite {
         }
         // Reached when any bit in 27 is clear. The full mask, the required mask and the
         // serializer's descriptor are passed along for the error report.
-        SerialErrors.reportMissingFields(i, 27, PendingInviteSerializer.INSTANCE.getDescriptor());
+        SerializationErrors.throwMissingFields(i, 27, PendingInviteSerializer.INSTANCE.getDescriptor());
         throw null;
     }
 
@@ -59,12 +59,12 @@ public final class PendingInvite {
     }
 
     public final String toString() {
-        StringBuilder sb = CanvasUtil.startBuilder("PendingInvite(userId=", userId, ", displayName=", displayName, ", avatar=");
+        StringBuilder sb = MiscUtils.concatBuilder("PendingInvite(userId=", userId, ", displayName=", displayName, ", avatar=");
         sb.append(avatar);
         sb.append(", invitedBy=");
         sb.append(invitedBy);
         sb.append(", createdAt=");
-        return TextTail.closeWithLong(createdAt, ")", sb);
+        return BuilderUtil.appendLongAndClose(createdAt, ")", sb);
     }
 
     public static final PendingInviteCompanion Companion = new PendingInviteCompanion();

@@ -3,7 +3,7 @@
  * them: RangeDto, a group's money (a limit in minor units in a currency, its period and the group's
  * categories, as GroupRange holds it); PlanDto, a pending invite (the group, who invited, the
  * members' names, the money, when); and GroupUpdateSerializer, GroupUpdate's (name and money, both
- * optional, the body of PATCH /v1/groups/{id}).
+ * optional, the body of PATCH /v1/groups/{id}); and PendingInviteSerializer, PendingInvite's.
  */
 package unnamed
 

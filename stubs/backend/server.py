@@ -959,6 +959,41 @@ def report(req):
     req.db.execute("INSERT INTO reports VALUES (?, ?, ?, ?)", (req.user, target, reason, now_ms()))
 
 
+# The user's own friends profile (the friends profile screen): name, photo, friend code and the
+# link that its QR code and share text carry.
+
+def my_profile(req):
+    me = profile(req)
+    return dict(me, link=req.base_url + "/add/" + me["code"])
+
+
+@route("GET", "/v1/social/me")
+def get_my_profile(req):
+    return my_profile(req)
+
+
+@route("PATCH", "/v1/social/me")
+def rename_me(req):
+    name = req.field("name").strip()
+    if not name or len(name) > 40:
+        raise ApiError(400, "invalid_request", "bad name")
+    req.db.execute("UPDATE users SET name = ? WHERE id = ?", (name, req.user))
+    return my_profile(req)
+
+
+@route("DELETE", "/v1/social/me/avatar")
+def remove_avatar(req):
+    if os.path.exists(req.server.avatar_path(req.user)):
+        os.remove(req.server.avatar_path(req.user))
+    return my_profile(req)
+
+
+@route("POST", "/v1/social/me/code")
+def renew_code(req):
+    req.db.execute("UPDATE users SET code = ? WHERE id = ?", (new_code(req.db), req.user))
+    return my_profile(req)
+
+
 # ----------------------------------------------------------------------------------------------
 # Groups: shared money groups over the members' synced expenses
 # ----------------------------------------------------------------------------------------------

@@ -76,6 +76,7 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
         viewModels.put(ScenesViewModel.class, () -> new ScenesViewModel(app.privacySettings(), app.exerciseConfig(), (PurchaseNotifier) app.purchaseNotifierProvider.get()));
         viewModels.put(FeedbackViewModel.class, () -> new FeedbackViewModel((FeedbackRepository) app.feedbackRepositoryProvider.get()));
         viewModels.put(BlockedFriendsViewModel.class, () -> new BlockedFriendsViewModel((DispatcherProvider) app.dispatcherProviderProvider.get()));
+        viewModels.put(FriendsProfileViewModel.class, () -> new FriendsProfileViewModel((DispatcherProvider) app.dispatcherProviderProvider.get()));
         viewModels.put(StatusViewModel.class, () -> new StatusViewModel((PurchaseStore) app.purchaseStore.get(), (PurchaseNotifier) app.purchaseNotifierProvider.get(),
                 app.accountRepository()));
         viewModels.put(WeekViewModel.class, () -> new WeekViewModel(app.recordRegistryAlt(), app.waterRepository(), app.privacySettings(), app.privacySettings()));

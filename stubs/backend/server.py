@@ -766,6 +766,7 @@ def visibility(db, uid):
 def profile(req):
     user = user_row(req.db, req.user)
     return {"id": user["id"], "name": user["name"], "code": user["code"],
+            "link": req.base_url + "/add/" + user["code"],
             "avatarUrl": avatar_url(req, req.user), "visibility": visibility(req.db, req.user)}
 
 
@@ -960,16 +961,11 @@ def report(req):
 
 
 # The user's own friends profile (the friends profile screen): name, photo, friend code and the
-# link that its QR code and share text carry.
-
-def my_profile(req):
-    me = profile(req)
-    return dict(me, link=req.base_url + "/add/" + me["code"])
-
+# link that its QR code and share text carry (profile above; PUT /v1/social/me/avatar sets the photo).
 
 @route("GET", "/v1/social/me")
 def get_my_profile(req):
-    return my_profile(req)
+    return profile(req)
 
 
 @route("PATCH", "/v1/social/me")
@@ -978,20 +974,20 @@ def rename_me(req):
     if not name or len(name) > 40:
         raise ApiError(400, "invalid_request", "bad name")
     req.db.execute("UPDATE users SET name = ? WHERE id = ?", (name, req.user))
-    return my_profile(req)
+    return profile(req)
 
 
 @route("DELETE", "/v1/social/me/avatar")
 def remove_avatar(req):
     if os.path.exists(req.server.avatar_path(req.user)):
         os.remove(req.server.avatar_path(req.user))
-    return my_profile(req)
+    return profile(req)
 
 
 @route("POST", "/v1/social/me/code")
 def renew_code(req):
     req.db.execute("UPDATE users SET code = ? WHERE id = ?", (new_code(req.db), req.user))
-    return my_profile(req)
+    return profile(req)
 
 
 # ----------------------------------------------------------------------------------------------

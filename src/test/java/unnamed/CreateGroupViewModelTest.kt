@@ -27,7 +27,7 @@ class CreateGroupViewModelTest {
     private fun CreateGroupViewModel.awaitState(check: (CreateGroupUiState) -> Boolean): CreateGroupUiState {
         repeat(400) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (check(stateFlow.value)) return stateFlow.value
+            if (check(stateFlow.value as CreateGroupUiState)) return stateFlow.value as CreateGroupUiState
             Thread.sleep(5)
         }
         throw AssertionError("state never matched: " + stateFlow.value)
@@ -47,7 +47,7 @@ class CreateGroupViewModelTest {
             graph.accountRepository().login { AuthSignIn(graph.accountRepository(), "ann@example.com").devSignIn() }
             settings.writeSetting("currency", "CHF")
         }
-        val model = CreateGroupViewModel(groups, settings)
+        val model = CreateGroupViewModel(groups, { settings.today() }, settings)
         model.awaitState { it.currency == "CHF" }
 
         model.setName("Flat")

@@ -1,9 +1,5 @@
 package unnamed
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Looper
-import androidx.work.testing.WorkManagerTestInitHelper
 import dev.veltelio.universalhelper.sync.BackendStandIn
 import java.net.HttpURLConnection
 import java.net.URL
@@ -13,25 +9,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 // The blocked-friends screen's view model over the graph's friends repository, against the backend stand-in.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class BlockedFriendsViewModelTest {
-    private val context = RuntimeEnvironment.getApplication()
 
-    private fun BlockedFriendsViewModel.awaitState(check: (BlockedUiState) -> Boolean): BlockedUiState {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check(uiState.value)) return uiState.value
-            Thread.sleep(5)
-        }
-        throw AssertionError("state never matched: " + uiState.value)
-    }
+    private fun BlockedFriendsViewModel.awaitState(check: (BlockedUiState) -> Boolean): BlockedUiState =
+        OnlineGraph.await({ uiState.value }, check)
 
     // Another user of the backend, signed up by e-mail: its user id.
     private fun signUp(backend: BackendStandIn, email: String): String {
@@ -45,12 +31,7 @@ class BlockedFriendsViewModelTest {
 
     @Test
     fun loadListsTheBlockedUserAndUnblockRemovesIt() = BackendStandIn().use { backend ->
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
-        WorkManagerTestInitHelper.initializeTestWorkManager(context)
-        context.deleteDatabase("universalhelper.db")
-        val graph = DependencyContainer(EmojiTypefaceLoader(context, 2.toByte()))
+        val graph = OnlineGraph.fresh()
         val friends = graph.dispatcherProviderProvider.get() as DispatcherProvider
         val bo = signUp(backend, "bo@example.com")
         runBlocking(Dispatchers.IO) {

@@ -1,9 +1,5 @@
 package unnamed
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Looper
-import androidx.work.testing.WorkManagerTestInitHelper
 import dev.veltelio.universalhelper.sync.BackendStandIn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -13,34 +9,19 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 // The create-group form (CreateGroupViewModel) over the graph's group repository, against the backend stand-in.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class CreateGroupViewModelTest {
-    private val context = RuntimeEnvironment.getApplication()
 
-    private fun CreateGroupViewModel.awaitState(check: (CreateGroupUiState) -> Boolean): CreateGroupUiState {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check(stateFlow.value as CreateGroupUiState)) return stateFlow.value as CreateGroupUiState
-            Thread.sleep(5)
-        }
-        throw AssertionError("state never matched: " + stateFlow.value)
-    }
+    private fun CreateGroupViewModel.awaitState(check: (CreateGroupUiState) -> Boolean): CreateGroupUiState =
+        OnlineGraph.await({ stateFlow.value as CreateGroupUiState }, check)
 
     @Test
     fun theFormTakesTheSettingsCurrencyAndCreateMakesTheGroup() = BackendStandIn().use {
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
-        WorkManagerTestInitHelper.initializeTestWorkManager(context)
-        context.deleteDatabase("universalhelper.db")
-        val graph = DependencyContainer(EmojiTypefaceLoader(context, 2.toByte()))
+        val graph = OnlineGraph.fresh()
         val groups = graph.groupBadgeRepositoryProvider.get() as GroupBadgeRepository
         val settings = graph.privacySettings()
         runBlocking(Dispatchers.IO) {

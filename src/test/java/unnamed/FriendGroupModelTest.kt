@@ -1,10 +1,7 @@
 package unnamed
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
-import androidx.work.testing.WorkManagerTestInitHelper
 import dev.veltelio.universalhelper.sync.BackendStandIn
 import java.net.HttpURLConnection
 import java.net.URL
@@ -17,16 +14,13 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 // A friend's detail view model over the graph's friends repository, against the backend stand-in.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class FriendGroupModelTest {
-    private val context = RuntimeEnvironment.getApplication()
 
     private fun awaitTrue(what: () -> Any?, check: () -> Boolean) {
         repeat(400) {
@@ -51,12 +45,7 @@ class FriendGroupModelTest {
 
     @Test
     fun loadShowsTheFriendsWeekAndRemoveEndsTheFriendship() = BackendStandIn().use { backend ->
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
-        WorkManagerTestInitHelper.initializeTestWorkManager(context)
-        context.deleteDatabase("universalhelper.db")
-        val graph = DependencyContainer(EmojiTypefaceLoader(context, 2.toByte()))
+        val graph = OnlineGraph.fresh()
         val friends = graph.dispatcherProviderProvider.get() as DispatcherProvider
         // bo's friend code comes back with its profile; ann adds bo by it.
         val boSession = call(backend, "POST", "/v1/auth/dev", null, """{"email":"bo@example.com"}""")

@@ -2,11 +2,7 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.graphics.Color
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
-import android.os.Looper
-import androidx.work.testing.WorkManagerTestInitHelper
 import dev.veltelio.universalhelper.sync.BackendStandIn
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -18,9 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 // The friends profile screen's view model over the graph's friends repository, against the backend stand-in.
 @RunWith(RobolectricTestRunner::class)
@@ -28,23 +22,12 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 class FriendsProfileViewModelTest {
     private val context = RuntimeEnvironment.getApplication()
 
-    private fun FriendsProfileViewModel.awaitState(check: (MyProfileUiState) -> Boolean): MyProfileUiState {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check(state.value)) return state.value
-            Thread.sleep(5)
-        }
-        throw AssertionError("state never matched: " + state.value)
-    }
+    private fun FriendsProfileViewModel.awaitState(check: (MyProfileUiState) -> Boolean): MyProfileUiState =
+        OnlineGraph.await({ state.value }, check)
 
     @Test
     fun loadShowsTheCodeAndAPickedPhotoBecomesTheAvatar() = BackendStandIn().use { backend ->
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
-        WorkManagerTestInitHelper.initializeTestWorkManager(context)
-        context.deleteDatabase("universalhelper.db")
-        val graph = DependencyContainer(EmojiTypefaceLoader(context, 2.toByte()))
+        val graph = OnlineGraph.fresh()
         val friends = graph.dispatcherProviderProvider.get() as DispatcherProvider
         runBlocking(Dispatchers.IO) { friends.accounts.login { AuthSignIn(friends.accounts, "ann@example.com").devSignIn() } }
         val model = FriendsProfileViewModel(friends)

@@ -1,9 +1,5 @@
 package unnamed
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Looper
-import androidx.work.testing.WorkManagerTestInitHelper
 import dev.veltelio.universalhelper.sync.BackendStandIn
 import java.time.LocalDate
 import kotlinx.coroutines.Dispatchers
@@ -14,34 +10,19 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 // A money group's expense list (GroupExpensesViewModel) over the graph's group repository, against the backend stand-in.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class GroupExpensesViewModelTest {
-    private val context = RuntimeEnvironment.getApplication()
 
-    private fun GroupExpensesViewModel.awaitState(check: (GroupExpensesState) -> Boolean): GroupExpensesState {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check(state.value)) return state.value
-            Thread.sleep(5)
-        }
-        throw AssertionError("state never matched: " + state.value)
-    }
+    private fun GroupExpensesViewModel.awaitState(check: (GroupExpensesState) -> Boolean): GroupExpensesState =
+        OnlineGraph.await({ state.value }, check)
 
     @Test
     fun loadListsTheSharedExpensesAndSearchNarrowsThem() = BackendStandIn().use {
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
-        WorkManagerTestInitHelper.initializeTestWorkManager(context)
-        context.deleteDatabase("universalhelper.db")
-        val graph = DependencyContainer(EmojiTypefaceLoader(context, 2.toByte()))
+        val graph = OnlineGraph.fresh()
         val groups = graph.groupBadgeRepositoryProvider.get() as GroupBadgeRepository
         val day = LocalDate.now().minusDays(1)
         val groupId = runBlocking(Dispatchers.IO) {

@@ -25,7 +25,7 @@ public final class FriendScreenRestarter implements Function2<Object, Object, Ob
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        FriendScreens.drawFriendScreen((FriendArgs) a0, (Function0) a1, (Function1) a2, (UiComposer) composer, (Integer) a3);
+        FriendScreens.drawFriendScreen((FriendArgs) a0, (Function0) a1, (Function1) a2, (UiComposer) composer, StringResources.updateChangedFlags((Integer) a3 | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class ReportDialogRestarter implements Function2<Object, Object, Ob
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        FriendScreens.showReportDialog((String) a0, (Boolean) a1, (Function2) a2, (Function0) a3, (UiComposer) composer, (Integer) a4);
+        FriendScreens.showReportDialog((String) a0, (Boolean) a1, (Function2) a2, (Function0) a3, (UiComposer) composer, StringResources.updateChangedFlags((Integer) a4 | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,50 +1,61 @@
 package unnamed
 
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import dev.veltelio.universalhelper.MainScreen
+import dev.veltelio.universalhelper.UhApplication
 import dev.veltelio.universalhelper.sync.BackendStandIn
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowChoreographer
 
-// The blocked-friends screen's view model over the graph's friends repository, against the backend stand-in.
+// The blocked-friends screen (BlockedFriendsScreenKt over BlockedFriendsViewModel) against the backend stand-in.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class BlockedFriendsViewModelTest {
 
-    private fun BlockedFriendsViewModel.awaitState(check: (BlockedUiState) -> Boolean): BlockedUiState =
-        OnlineGraph.await({ uiState.value }, check)
-
-    // Another user of the backend, signed up by e-mail: its user id.
-    private fun signUp(backend: BackendStandIn, email: String): String {
-        val connection = URL(backend.url + "/v1/auth/dev").openConnection() as HttpURLConnection
+    // A POST to the backend as the user of [token] (none: signed out); its answer.
+    private fun post(backend: BackendStandIn, path: String, token: String?, body: String): String {
+        val connection = URL(backend.url + path).openConnection() as HttpURLConnection
         connection.requestMethod = "POST"
         connection.doOutput = true
         connection.setRequestProperty("Content-Type", "application/json")
-        connection.outputStream.use { it.write("""{"email":"$email"}""".toByteArray()) }
-        return Regex("\"userId\": *\"([^\"]+)\"").find(connection.inputStream.bufferedReader().readText())!!.groupValues[1]
+        if (token != null) connection.setRequestProperty("Authorization", "Bearer $token")
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        return connection.inputStream.bufferedReader().readText()
     }
 
+    private fun field(json: String, name: String) = Regex("\"$name\": *\"([^\"]+)\"").find(json)!!.groupValues[1]
+
     @Test
-    fun loadListsTheBlockedUserAndUnblockRemovesIt() = BackendStandIn().use { backend ->
-        val graph = OnlineGraph.fresh()
-        val friends = graph.dispatcherProviderProvider.get() as DispatcherProvider
-        val bo = signUp(backend, "bo@example.com")
+    fun theScreenListsTheBlockedUserAndUnblockRemovesIt() = BackendStandIn().use { backend ->
+        MainScreen.prepare()
+        OnlineGraph.online()
+        val friends = ((RuntimeEnvironment.getApplication() as UhApplication).generatedComponent() as DependencyContainer)
+            .dispatcherProviderProvider.get() as DispatcherProvider
+        // ann blocks bo, then signs in on the phone.
+        val bo = field(post(backend, "/v1/auth/dev", null, """{"email":"bo@example.com"}"""), "userId")
+        val ann = field(post(backend, "/v1/auth/dev", null, """{"email":"ann@example.com"}"""), "accessToken")
+        post(backend, "/v1/social/blocks", ann, """{"userId":"$bo"}""")
         runBlocking(Dispatchers.IO) {
             friends.accounts.login { AuthSignIn(friends.accounts, "ann@example.com").devSignIn() }
-            friends.client.blockUser(bo)
+        }
+        MainScreen.run {
+            // The progress circle turns while the list loads: frames are stepped by hand.
+            ShadowChoreographer.setPaused(true)
+            activity.setContent { BlockedFriendsScreenKt.BlockedFriendsScreen({ }, ComposerHandle.wrap(currentComposer), 0) }
+            assertTrue("bo" in idleUntil { "Unblock" in it })
+            click(screen, "Unblock")
+            assertTrue("bo" !in idleUntil { "bo" !in it })
         }
         val model = BlockedFriendsViewModel(friends)
-        val loaded = model.awaitState { it.blocked != null || it.failure != null }
-        assertEquals(listOf(BlockedFriend(bo, "bo")), loaded.blocked)
-
-        model.unblock(bo)
-        model.awaitState { it.blocked?.isEmpty() == true }
-        model.load()
-        assertEquals(emptyList<Any>(), model.awaitState { it.blocked != null || it.failure != null }.blocked)
+        assertEquals(emptyList<Any>(), OnlineGraph.await({ model.uiState.value }) { it.blocked != null || it.failure != null }.blocked)
     }
 }

@@ -1,35 +1,25 @@
 package unnamed
 
-import android.os.Looper
-import androidx.lifecycle.viewModelScope
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import dev.veltelio.universalhelper.MainScreen
+import dev.veltelio.universalhelper.UhApplication
 import dev.veltelio.universalhelper.sync.BackendStandIn
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowChoreographer
 
-// A friend's detail view model over the graph's friends repository, against the backend stand-in.
+// A friend's detail screen (FriendScreens over FriendGroupModel, built by the app's view model factory) against the backend stand-in.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class FriendGroupModelTest {
-
-    private fun awaitTrue(what: () -> Any?, check: () -> Boolean) {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return
-            Thread.sleep(5)
-        }
-        throw AssertionError("never reached: " + what())
-    }
 
     private fun call(backend: BackendStandIn, method: String, path: String, token: String?, body: String): String {
         val connection = URL(backend.url + path).openConnection() as HttpURLConnection
@@ -44,8 +34,10 @@ class FriendGroupModelTest {
     private fun field(json: String, name: String) = Regex("\"$name\": *\"([^\"]+)\"").find(json)!!.groupValues[1]
 
     @Test
-    fun loadShowsTheFriendsWeekAndRemoveEndsTheFriendship() = BackendStandIn().use { backend ->
-        val graph = OnlineGraph.fresh()
+    fun theScreenShowsTheFriendsWeekAndRemoveEndsTheFriendship() = BackendStandIn().use { backend ->
+        MainScreen.prepare()
+        OnlineGraph.online()
+        val graph = (RuntimeEnvironment.getApplication() as UhApplication).generatedComponent() as DependencyContainer
         val friends = graph.dispatcherProviderProvider.get() as DispatcherProvider
         // bo's friend code comes back with its profile; ann adds bo by it.
         val boSession = call(backend, "POST", "/v1/auth/dev", null, """{"email":"bo@example.com"}""")
@@ -57,19 +49,20 @@ class FriendGroupModelTest {
             friends.accounts.login { AuthSignIn(friends.accounts, "ann@example.com").devSignIn() }
         }
 
+        var left = false
+        MainScreen.run {
+            // The progress circle turns while the friend loads: frames are stepped by hand.
+            ShadowChoreographer.setPaused(true)
+            activity.setContent { FriendScreens.drawFriendScreen(FriendArgs(bo), { left = true }, { _: Any? -> }, ComposerHandle.wrap(currentComposer), 0) }
+            val shown = idleUntil { "Remove friend" in it }
+            assertTrue("$shown", "bo" in shown && "This week" in shown)
+            click(screen, "Remove friend")
+            click(dialog, "Remove friend")
+            idleUntil { left }
+        }
+        assertTrue(left)
         val model = FriendGroupModel(FriendArgs(bo), friends, graph.privacySettings())
         model.load()
-        awaitTrue({ model.state.value.error }) { model.state.value.detail != null }
-        val detail = model.state.value.detail!!
-        assertEquals("bo", detail.profile.displayName)
-        assertEquals(7, detail.weekDays.size)
-
-        var left = false
-        model.viewModelScope.launch { model.events.first(); left = true }
-        model.remove()
-        awaitTrue({ model.state.value.error }) { left }
-        model.load()
-        awaitTrue({ model.state.value.detail }) { model.state.value.error != null }
-        assertNotNull(model.state.value.error)
+        assertNotNull(OnlineGraph.await({ model.state.value }) { it.error != null }.error)
     }
 }

@@ -1,15 +1,15 @@
 /*
- * Value object tied to a Day and keyed by a string, usable wherever a Keyed is needed; getKey
+ * Value object tied to an ExpenseDay (a day of the expense list) and keyed by a string, usable wherever a Keyed is needed; getKey
  * exposes the key, and equality covers both fields.
  */
 package unnamed;
 
 public final class Heading implements Keyed {
 
-    public final Day day;
+    public final ExpenseDay day;
     public final String key;
 
-    public Heading(final Day day, final String key) {
+    public Heading(final ExpenseDay day, final String key) {
         this.day = day;
         this.key = key;
     }

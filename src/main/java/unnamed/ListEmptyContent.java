@@ -1,6 +1,6 @@
 /*
  * Draws the empty state of a list screen in one of two modes, chosen by which constructor was
- * used. Mode 1 builds a title and an optional body from ListUiState and shows them through
+ * used. Mode 1 builds a title and an optional body from SearchState and shows them through
  * FilterComposables.filterSectionHeader, passing a mode-0 instance as the header's slot content.
  * Mode 0 renders a clear-filters button when filters are active, and both modes share the same ui
  * holder and viewModel.
@@ -14,13 +14,13 @@ import androidx.compose.runtime.MutableState;
 public final class ListEmptyContent implements c32 {
     public final byte variant;
     public final MutableState ui;
-    public final ListViewModel viewModel;
+    public final SearchActions viewModel;
 
     /**
      * Argument order alone picks the mode: (viewModel, ui) gives variant 0, the clear-filters
      * button.
      */
-    public ListEmptyContent(ListViewModel viewModel, MutableState ui) {
+    public ListEmptyContent(SearchActions viewModel, MutableState ui) {
         this.variant = 0;
         this.viewModel = viewModel;
         this.ui = ui;
@@ -29,7 +29,7 @@ public final class ListEmptyContent implements c32 {
     /**
      * (ui, viewModel) gives variant 1, the title and body.
      */
-    public ListEmptyContent(MutableState ui, ListViewModel viewModel) {
+    public ListEmptyContent(MutableState ui, SearchActions viewModel) {
         this.variant = 1;
         this.ui = ui;
         this.viewModel = viewModel;
@@ -47,16 +47,16 @@ public final class ListEmptyContent implements c32 {
                 if (composer.X(changed & 1, (changed & 0x11) != 16)) {
                     // The button appears only with active filters; otherwise an empty group is
                     // opened, and the s(false) below closes whichever group was opened.
-                    if (((ListUiState) ui.getValue()).hasActiveFilters()) {
+                    if (((SearchState) ui.getValue()).hasActiveFilters()) {
                         composer.h0(-665142841);
                         String label = hd3.y(R.string.list_clear_filters, composer);
-                        ListViewModel viewModel = this.viewModel;
+                        SearchActions viewModel = this.viewModel;
                         boolean viewModelChanged = composer.j(viewModel);
                         Object clearCallback = composer.S();
                         // The clearFilters reference is rebuilt only when viewModel changed or the
                         // slot still holds ih0.a; otherwise the stored reference is reused.
                         if (viewModelChanged || clearCallback == ih0.a) {
-                            ClearFiltersReference reference = new ClearFiltersReference(0, viewModel, ListViewModel.class, "clearFilters", "clearFilters()V", 0, (byte) 18);
+                            ClearFiltersReference reference = new ClearFiltersReference(0, viewModel, SearchActions.class, "clearFilters", "clearFilters()V", 0, (byte) 18);
                             composer.r0(reference);
                             clearCallback = reference;
                         }
@@ -75,7 +75,7 @@ public final class ListEmptyContent implements c32 {
                 int changed = (Integer) changedArg;
                 if (composer.X(changed & 1, (changed & 0x11) != 16)) {
                     // The query goes through lo6.t0 and toString before its length is tested.
-                    String query = lo6.t0(((ListUiState) ui.getValue()).query).toString();
+                    String query = lo6.t0(((SearchState) ui.getValue()).query).toString();
                     String title;
                     // A non-empty query such as "milk" gives list_none_for formatted with "milk".
                     // An empty query gives list_none_title when filters are active, or list_empty
@@ -87,7 +87,7 @@ public final class ListEmptyContent implements c32 {
                     } else {
                         int groupKey;
                         int titleRes;
-                        if (((ListUiState) ui.getValue()).hasActiveFilters()) {
+                        if (((SearchState) ui.getValue()).hasActiveFilters()) {
                             groupKey = -1282705010;
                             titleRes = R.string.list_none_title;
                         } else {
@@ -99,7 +99,7 @@ public final class ListEmptyContent implements c32 {
                     String body;
                     // The body is set only when filters are active, whatever the query; otherwise
                     // it is null and an empty group keeps the branches paired.
-                    if (((ListUiState) ui.getValue()).hasActiveFilters()) {
+                    if (((SearchState) ui.getValue()).hasActiveFilters()) {
                         body = HashCombiner.groupedString(composer, -1282699214, R.string.list_empty_filtered, composer, false);
                     } else {
                         composer.h0(-1108921609);
@@ -109,7 +109,7 @@ public final class ListEmptyContent implements c32 {
                     // The header's slot is a new variant-0 ListEmptyContent over the same
                     // viewModel and ui, so the clear-filters button is drawn exactly when filters
                     // are active.
-                    FilterComposables.filterSectionHeader(title, body, null, cv7.d0(-318010221, new ListEmptyContent(this.viewModel, ui), composer), composer, 3072);
+                    FilterComposables.filterSectionHeader(title, body, null, cv7.d0(-318010221, new ListEmptyContent(this.viewModel, ui), composer), (UiComposer) composer, 3072);
                 } else {
                     composer.a0();
                 }

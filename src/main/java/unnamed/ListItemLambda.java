@@ -10,6 +10,7 @@
  */
 package unnamed;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.ui.text.TextStyle;
@@ -108,7 +109,7 @@ public final class ListItemLambda implements Function4 {
         switch (variant) {
             case 0:
                 {
-                    MeasureScope2 scope = (MeasureScope2) arg0;
+                    LazyItemScope scope = (LazyItemScope) arg0;
                     int page = ((Number) arg1).intValue();
                     u32 composer = (u32) arg2;
                     int changed = ((Number) arg3).intValue();
@@ -134,13 +135,12 @@ public final class ListItemLambda implements Function4 {
                         calendarHelper.getClass();
                         // Pages after the first show the month that many months later
                         CalendarMonth shownMonth = page > 0
-                                ? calendarHelper.monthAt(Instant.ofEpochMilli(calendarMonth.epochMillis)
+                                ? calendarHelper.monthAt(Instant.ofEpochMilli(calendarMonth.startUtcTimeMillis)
                                         .atZone(CalendarHelper.ZONE).toLocalDate().plusMonths(page))
                                 : calendarMonth;
-                        // The node's modifier comes from the scope's layout state through
-                        // StrokeStyleElement and is materialized below before the node is emitted.
-                        LayoutState2 layoutState = scope.state;
-                        StrokeStyleElement element = new StrokeStyleElement(layoutState);
+                        // The node fills the list's width and is materialized below before the node
+                        // is emitted.
+                        Modifier element = scope.fillParentMaxWidth(Modifier.Companion, 1.0F);
                         ListState listState = (ListState) listStateOrLocale;
                         Long selectedDay = (Long) selectedDayOrStrings;
                         CalendarScrollState scrollState = (CalendarScrollState) scrollOrLocaleState;
@@ -148,11 +148,11 @@ public final class ListItemLambda implements Function4 {
                         NavigationState navigationState = (NavigationState) navigationOrHolder;
                         // Measure policy, locals and modifier are all prepared before l0(), so the
                         // setters below only apply ready values.
-                        ls3 measurePolicy = y00.c(ComposeNodes.CONTENT_ALIGNMENT, false);
+                        ls3 measurePolicy = y00.c(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int keyHash = AnimationHelper.compositeKeyHash(composer);
                         ss4 locals = composer.n();
                         Modifier modifier = ComposeFactory.materialize(composer, element);
-                        ComposeNodeCompanion.INSTANCE.getClass();
+                        ch0.d.getClass();
                         composer.l0();
                         // Exactly one of m(nodeFactory) or u0() runs, depending on composer.S, and
                         // the four setters always follow it.
@@ -168,7 +168,7 @@ public final class ListItemLambda implements Function4 {
                         // mismatch against composer.S(); in variant 1 updateNodeInt is called
                         // unconditionally instead.
                         if (composer.S || !y80.k(composer.S(), keyHash)) {
-                            CanvasUtil.updateNode(keyHash, composer, keyHash, setKeyHash);
+                            CanvasUtil.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeApplier.set(ComposeNodes.SET_MODIFIER, composer, modifier);
                         // The month shown depends on the page, but the list value, selection,
@@ -196,12 +196,12 @@ public final class ListItemLambda implements Function4 {
                     CompositionLocalKey setKeyHash = ComposeNodes.SET_KEY_HASH;
                     CompositionLocalKey setLocals = ComposeNodes.SET_LOCALS;
                     CompositionLocalKey setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
-                    MeasureScope2 scope = (MeasureScope2) arg0;
+                    LazyItemScope scope = (LazyItemScope) arg0;
                     int index = ((Number) arg1).intValue();
                     u32 composer = (u32) arg2;
                     int changed = ((Number) arg3).intValue();
                     HistoryStrings strings = (HistoryStrings) selectedDayOrStrings;
-                    ListItemActions actions = (ListItemActions) toolbarOrActions;
+                    SearchActions actions = (SearchActions) toolbarOrActions;
                     HistoryTheme theme = (HistoryTheme) monthOrTheme;
                     int dirty;
                     if ((changed & 6) == 0) {
@@ -229,12 +229,12 @@ public final class ListItemLambda implements Function4 {
                             // The heading row fills the width and is padded 4, 12, 4 and 8.
                             Modifier padded = ComposeFactory.padding(fillWidth, 4.0F, 12.0F, 4.0F, 8.0F);
                             androidx.compose.ui.Alignment.Vertical verticalAlignment = ComposeNodes.VERTICAL_ALIGNMENT;
-                            xu5 rowPolicy = StyleProvider.remember(OptionalSerializer.ALIGNMENT_CENTER,
+                            xu5 rowPolicy = StyleProvider.remember(pr5.a,
                                     verticalAlignment, composer, 48);
                             int keyHash = Long.hashCode(composer.T);
                             ss4 locals = composer.n();
                             Modifier modifier = ComposeFactory.materialize(composer, padded);
-                            ComposeNodeCompanion.INSTANCE.getClass();
+                            ch0.d.getClass();
                             composer.l0();
                             if (composer.S) {
                                 composer.m(nodeFactory);
@@ -245,23 +245,23 @@ public final class ListItemLambda implements Function4 {
                             ComposeApplier.set(setLocals, composer, locals);
                             CanvasUtil.updateNodeInt(keyHash, composer, setKeyHash, composer);
                             ComposeApplier.set(setModifier, composer, modifier);
-                            DayInfo dayInfo = ((Heading) keyed).day;
+                            ExpenseDay dayInfo = ((Heading) keyed).day;
                             // The day label is formatted with the LocaleState locale and then
                             // upper-cased with the captured Locale field, so the two locales may
                             // differ.
                             String upperCase = HabitUiComposables.formatDayLabel(dayInfo.date,
-                                    ((LocaleState) ((MutableState) scrollOrLocaleState).getValue()).locale, composer)
+                                    ((SearchState) ((MutableState) scrollOrLocaleState).getValue()).today, (Composer) composer)
                                     .toUpperCase((Locale) listStateOrLocale);
                             upperCase.getClass();
                             ProvidableCompositionLocal textStylesLocal = ThemeLocals2.LOCAL_TEXT_STYLES;
-                            TextStyle headerStyle = ((TextStyles) composer.l(textStylesLocal)).header;
+                            TextStyle headerStyle = ((UhTypography) composer.l(textStylesLocal)).overline;
                             // Both heading texts use strings.primaryColor; they differ only in the
                             // header versus body text style read from LOCAL_TEXT_STYLES.
                             long color = strings.primaryColor;
                             WeightTextField.text(upperCase, new SupportingText(1.0F, true), color, null, 0L, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 131064);
-                            String label = FormatHelper.format(dayInfo.label, composer);
-                            TextStyle bodyStyle = ((TextStyles) composer.l(textStylesLocal)).body;
+                            String label = FormatHelper.formatMoney(dayInfo.total.amount, dayInfo.total.currency, composer);
+                            TextStyle bodyStyle = ((UhTypography) composer.l(textStylesLocal)).body;
                             WeightTextField.text(label, null, strings.primaryColor, null, 0L, null, 0L, null, null, 0L,
                                     0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                             // s(true) closes the row node opened by l0(); the next s(false) closes
@@ -271,33 +271,33 @@ public final class ListItemLambda implements Function4 {
                         } else {
                             // Any element that is neither Heading nor KeyedItem ends the row with
                             // the error built by CanvasUtil.composeError.
-                            if (!(keyed instanceof KeyedItem)) {
+                            if (!(keyed instanceof ExpenseItem)) {
                                 throw CanvasUtil.composeError(2120904266, composer, false);
                             }
                             composer.h0(1324106662);
-                            KeyedItem keyedItem = (KeyedItem) keyed;
-                            ListItemData listItemData = keyedItem.item;
-                            ItemPart itemPart = keyedItem.part;
-                            ItemPart first = ItemPart.First;
-                            ItemPart single = ItemPart.Single;
+                            ExpenseItem keyedItem = (ExpenseItem) keyed;
+                            Expense listItemData = keyedItem.expense;
+                            RowPosition itemPart = keyedItem.part;
+                            RowPosition first = RowPosition.First;
+                            RowPosition single = RowPosition.Single;
                             // Single counts as both top and bottom, so a lone item gets both
                             // corners rounded: Single gives radii 4 and 4, First gives 4 and 0,
                             // Last gives 0 and 4, and any other part gives 0 and 0.
                             boolean isTop = itemPart == first || itemPart == single;
-                            boolean isBottom = itemPart == ItemPart.Last || itemPart == single;
+                            boolean isBottom = itemPart == RowPosition.Last || itemPart == single;
                             theme.getClass();
                             float topRadius = isTop ? 4.0F : 0.0F;
                             float bottomRadius = isBottom ? 4.0F : 0.0F;
                             // The card is padded 20 horizontally, with the rounded amounts also
                             // passed as top and bottom values.
-                            Modifier itemPadding = ProfileScaffold.listItemPadding(modifierCompanion, itemPart,
+                            Modifier itemPadding = GroupedRowModifier.groupedRow(modifierCompanion, itemPart,
                                     new tn4(20.0F, topRadius, 20.0F, bottomRadius), composer);
-                            ColumnPolicy columnPolicy = ud0.a(OptionalSerializer.COLUMN_ARRANGEMENT,
+                            ColumnPolicy columnPolicy = ud0.a(pr5.c_2,
                                     ComposeNodes.HORIZONTAL_ALIGNMENT, composer, 0);
                             int keyHash = Long.hashCode(composer.T);
                             ss4 locals = composer.n();
                             Modifier modifier = ComposeFactory.materialize(composer, itemPadding);
-                            ComposeNodeCompanion.INSTANCE.getClass();
+                            ch0.d.getClass();
                             composer.l0();
                             if (composer.S) {
                                 composer.m(nodeFactory);
@@ -309,14 +309,14 @@ public final class ListItemLambda implements Function4 {
                             CanvasUtil.updateNodeInt(keyHash, composer, setKeyHash, composer);
                             ComposeApplier.set(setModifier, composer, modifier);
                             // Divider between items of the same group
-                            if (!isTop && !keyedItem.linkAbove) {
+                            if (!isTop) {
                                 // The divider is drawn only for items that are not top and not
                                 // linked to the item above, inset 60 at the start so it begins
                                 // after the leading content; both branches open an h0 group that
                                 // the following s(false) closes.
                                 composer.h0(618409048);
-                                ((ColorTokens) composer.l(ThemeLocals2.LOCAL_COLOR_TOKENS)).getClass();
-                                ViewModelScopes.divider(
+                                composer.l(ThemeLocals2.LOCAL_COLOR_TOKENS).getClass();
+                                z87.b(
                                         ComposeFactory.paddingMasked(modifierCompanion, 60.0F, 0.0F, 0.0F, 0.0F, 14),
                                         0.0F, strings.dividerColor, composer, 0, 2);
                             } else {
@@ -348,18 +348,18 @@ public final class ListItemLambda implements Function4 {
                             // The row content is a composable lambda built from
                             // ScreenContentLambda6 with code 2, getting the item, the keyed
                             // wrapper and the State from navigationOrHolder.
-                            CredentialActions.CredentialActionRow(openAction, (m22) clickValue, 0.0F,
+                            SwipeActionRow.row(openAction, (m22) clickValue, 0.0F,
                                     ComposableLambdaHolder.composable(-288034507, new ScreenContentLambda6(listItemData,
                                             keyedItem, (State) navigationOrHolder, (byte) 2), composer),
                                     composer, 3072);
                             // Only records in DRAFT status get the confirm button; all other
                             // statuses open and close an empty h0 group so the nesting stays the
                             // same.
-                            if (listItemData.record.status == ListStatus.DRAFT) {
+                            if (listItemData.status == ExpenseStatus.DRAFT) {
                                 composer.h0(1991404305);
                                 String strStringResource = StringResources.stringResource(R.string.list_confirm_draft,
                                         composer);
-                                ((ColorTokens) composer.l(ThemeLocals2.LOCAL_COLOR_TOKENS)).getClass();
+                                composer.l(ThemeLocals2.LOCAL_COLOR_TOKENS).getClass();
                                 // The button lines up with the divider inset of 60 at the start
                                 // and has 8 below it.
                                 Modifier buttonPadding = ComposeFactory.paddingMasked(modifierCompanion, 60.0F,
@@ -372,7 +372,7 @@ public final class ListItemLambda implements Function4 {
                                     confirmValue = new ListItemActionLambda(actions, listItemData, (byte) 1);
                                     composer.r0(confirmValue);
                                 }
-                                ComposableLambdaHolder.ActionButton(strStringResource, (m22) confirmValue,
+                                cv7.n(strStringResource, (m22) confirmValue,
                                         buttonPadding, null, SurfaceStyle.Soft, false, composer, 24576, 40);
                                 composer.s(false);
                             } else {
@@ -400,7 +400,7 @@ public final class ListItemLambda implements Function4 {
      * ends that row with an error.
      */
     public ListItemLambda(List items, HistoryTheme theme, Locale locale, HistoryStrings strings,
-            MutableState localeState, ListItemActions actions, x22 callback, State lazyHolder) {
+            MutableState localeState, SearchActions actions, x22 callback, State lazyHolder) {
         variant = 1;
         this.calendarOrItems = items;
         this.monthOrTheme = theme;

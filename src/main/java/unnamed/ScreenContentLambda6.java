@@ -39,11 +39,11 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                 u32 composer2 = (u32) obj;
                 int flags2 = ((Number) obj2).intValue();
                 if (composer2.X(flags2 & 1, (flags2 & 3) != 2)) {
-                    ChipState chipState = (ChipState) first;
-                    KeyedItem keyedItem = (KeyedItem) second;
-                    // The chip style is read from the State in third each time the body runs,
-                    // and the two link flags come from the KeyedItem in second.
-                    AnimationHelper.k(chipState, null, keyedItem.linkAbove, keyedItem.linkBelow, false, (ChipStyle) ((State) third).getValue(), composer2, 8, 18);
+                    Expense chipState = (Expense) first;
+                    ExpenseItem keyedItem = (ExpenseItem) second;
+                    // The list's state (its categories' names) is read from the State in third
+                    // each time the body runs.
+                    ExpenseCard.card(chipState, (SearchState) ((State) third).getValue(), composer2, 0);
                 } else {
                     composer2.a0();
                 }

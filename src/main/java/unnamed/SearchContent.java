@@ -8,6 +8,9 @@ package unnamed;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -19,14 +22,14 @@ implements x22 {
     public final HistoryTheme colors;
     public final SearchActions actions;
     public final CoroutineScope density;
-    public final xe3 typography;
+    public final LazyListState typography;
     public final MutableState hintState;
     public final MutableState selectedState;
     public final Locale locale;
     public final x22 header;
     public final MutableState footer;
 
-    public SearchContent(List list, HistoryStrings historyStrings, HistoryTheme historyTheme, SearchActions searchActions, CoroutineScope scope, xe3 typography, MutableState hintState, MutableState selectedState, Locale locale, x22 header, MutableState footer) {
+    public SearchContent(List list, HistoryStrings historyStrings, HistoryTheme historyTheme, SearchActions searchActions, CoroutineScope scope, LazyListState typography, MutableState hintState, MutableState selectedState, Locale locale, x22 header, MutableState footer) {
         this.items = list;
         this.listState = historyStrings;
         this.colors = historyTheme;
@@ -42,7 +45,7 @@ implements x22 {
 
     @Override
     public final Object i(Object object) {
-        je3 listScope = (je3)object;
+        LazyListScope listScope = (LazyListScope)object;
         listScope.getClass();
         HistoryStrings historyStrings = this.listState;
         HistoryTheme historyTheme = this.colors;
@@ -50,24 +53,24 @@ implements x22 {
         MutableState selected = this.selectedState;
         SearchFieldContent fieldContent = new SearchFieldContent(historyStrings, historyTheme, searchActions, this.density, this.typography, this.hintState, selected);
         // The search field is always emitted first, under the fixed key "search".
-        je3.T(listScope, "search", new xf0(1097698613, true, fieldContent));
+        ListScope.item(listScope, "search", new xf0(1097698613, true, fieldContent));
         ItemKeyLambda keyLambda = new ItemKeyLambda((byte)13);
         ItemKeyLambda typeLambda = new ItemKeyLambda((byte)14);
         List list = this.items;
         int n = list.size();
         // Key and type are looked up by index into the same list captured here, so both lambdas
         // and the item content must stay in step with n.
-        ListIndexLambda keyOf = new ListIndexLambda(keyLambda, list, (byte)6);
-        ListIndexLambda typeOf = new ListIndexLambda(typeLambda, list, (byte)7);
+        ItemLambda keyOf = new ItemLambda(keyLambda, list, (byte)6);
+        ItemLambda typeOf = new ItemLambda(typeLambda, list, (byte)7);
         ListItemLambda itemContent = new ListItemLambda(list, historyTheme, this.locale, historyStrings, selected, searchActions, this.header, this.footer);
         // Declares n items; each one's content reads its element from the same list.
-        listScope.Q(n, keyOf, typeOf, new xf0(802480018, true, itemContent));
-        SearchUiState value = (SearchUiState)selected.getValue();
+        listScope.items(n, keyOf, typeOf, (Function4) new xf0(802480018, true, itemContent));
+        SearchState value = (SearchState)selected.getValue();
         // Shown only after loading has finished with no results; while loading, the "none" item is
         // omitted even if results is empty.
         if (!value.loading && value.results.isEmpty()) {
             ListEmptyContent emptyContent = new ListEmptyContent(selected, searchActions);
-            je3.P(listScope, "none", new xf0(-443792378, true, emptyContent), 2);
+            ListScope.item(listScope, "none", new xf0(-443792378, true, emptyContent));
         }
         return kd7.a;
     }

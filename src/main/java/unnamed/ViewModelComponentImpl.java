@@ -86,6 +86,7 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
         viewModels.put(WaterGoalViewModel.class, () -> new WaterGoalViewModel(app.waterRepository(), app.privacySettings()));
         viewModels.put(WaterButtonsViewModel.class, () -> new WaterButtonsViewModel(app));
         viewModels.put(MoneyHomeViewModel.class, () -> new MoneyHomeViewModel(app));
+        viewModels.put(SearchActions.class, () -> new SearchActions(app.expenseRepository(), app.privacySettings()));
         viewModels.put(BudgetsViewModel.class, () -> new BudgetsViewModel(app));
         viewModels.put(CategoriesViewModel.class, () -> new CategoriesViewModel(app));
         viewModels.put(PhotoBackupController.class, () -> new PhotoBackupController((ReceiptPhotoBackup) app.workerHost.get()));

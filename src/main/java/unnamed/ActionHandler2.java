@@ -52,10 +52,10 @@ public final class ActionHandler2 implements Function1 {
                 // The flag lives in an array shared with the creator, so it persists across calls.
                 // Every call returns a new EffectHandle.
                 boolean[] started = (boolean[]) captured0;
-                RefreshTarget target = (RefreshTarget) captured1;
+                FriendsProfileViewModel target = (FriendsProfileViewModel) captured1;
                 // the first call only marks the start, later calls refresh
                 if (started[0]) {
-                    target.refresh();
+                    target.load();
                 } else {
                     started[0] = true;
                 }

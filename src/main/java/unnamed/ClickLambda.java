@@ -1,7 +1,8 @@
 /*
  * Click handlers of the exercise detail screen. Kind 0: a logged session's row was tapped, handing
  * the session (SetLog) to its callback. Kind 1: the delete dialog's confirm closes the dialog and
- * deletes the exercise (or archives it, see ExerciseDetailViewModel.delete).
+ * deletes the exercise (or archives it, see ExerciseDetailViewModel.delete). Kind 9: the friends
+ * profile's Add friend button.
  */
 package unnamed;
 
@@ -20,9 +21,16 @@ public final class ClickLambda implements m22 {
         this.kind = kind;
     }
 
+    /** Kind 9: the friends profile's Add friend, which asks its screen's navigation for the add-friend screen. */
+    public ClickLambda(Object first, byte kind) {
+        this(first, null, kind);
+    }
+
     @Override
     public Object a() {
-        if (kind == 0) {
+        if (kind == 9) {
+            ((Function1) first).invoke("add");
+        } else if (kind == 0) {
             ((Function1) first).invoke(second);
         } else {
             ((MutableState) second).setValue(Boolean.FALSE);

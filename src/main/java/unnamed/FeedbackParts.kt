@@ -86,7 +86,7 @@ class FeedbackKindIcon(private val kind: FeedbackKind) : Function3<Any?, Any?, A
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (body as ComposableLambda).invoke(p2 as Composer, p3 as Int)
 }
 
-/** The frame's snackbar slot of the feedback screen (kind 3): the screen's SnackbarHostState. */
+/** The frame's snackbar slot of the feedback screen (kind 3) and of the friends profile (kind 4): the screen's SnackbarHostState. */
 class ScreenLambda6(private val holder: SnackbarHostState, private val kind: Byte) : Function2<Any?, Any?, Any?> {
     private val body: @Composable () -> Unit = { SnackbarHost(holder) }
 

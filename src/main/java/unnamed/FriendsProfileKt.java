@@ -19,6 +19,13 @@ import java.text.BreakIterator;
 import java.util.Locale;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public abstract class FriendsProfileKt {
 
@@ -38,15 +45,15 @@ public abstract class FriendsProfileKt {
         // The second argument is false only when dirty & 19 equals 18, meaning neither argument
         // changed; dirty 18 gives false, while dirty 20 gives 16 and so true.
         if (composer.X(dirty & 1, (dirty & 19) != 18)) {
-            yh7 storeOwner = mm3.a(composer);
+            ViewModelStoreOwner storeOwner = mm3.a(composer);
             // With no store owner the view model cannot be resolved, so the failure is reported
             // and the function returns without setting the restart callback.
             if (storeOwner == null) {
                 Preconditions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            uh7 factory = z87.L(uc3.o(storeOwner), composer);
-            po0 extras = uc3.n(storeOwner);
+            ViewModelProvider.Factory factory = z87.L(uc3.o(storeOwner), composer);
+            CreationExtras extras = uc3.n(storeOwner);
             FriendsProfileViewModel viewModel = (FriendsProfileViewModel) ViewModelResolver.resolveViewModel(sk5.a(FriendsProfileViewModel.class), storeOwner, null, factory, extras, composer);
             MutableState uiState = y80.o(viewModel.state, composer);
             // Each S()/r0 pair reads the composer's next stored slot and, when it holds the marker
@@ -54,11 +61,11 @@ public abstract class FriendsProfileKt {
             Object rememberedSnackbar = composer.S();
             Object empty = ih0.a;
             if (rememberedSnackbar == empty) {
-                rememberedSnackbar = new ih6();
+                rememberedSnackbar = new SnackbarHostState();
                 composer.r0(rememberedSnackbar);
             }
 
-            ih6 snackbarState = (ih6) rememberedSnackbar;
+            SnackbarHostState snackbarState = (SnackbarHostState) rememberedSnackbar;
             Object rememberedScope = composer.S();
             if (rememberedScope == empty) {
                 rememberedScope = fb.I(composer);
@@ -66,7 +73,7 @@ public abstract class FriendsProfileKt {
             }
 
             CoroutineScope scope = (CoroutineScope) rememberedScope;
-            wb0 clipboard = (wb0) composer.l(hi0.f);
+            ClipboardManager clipboard = (ClipboardManager) composer.l(hi0.f);
             Resources resources = (Resources) composer.l(hb.c);
             Context context = (Context) composer.l(hb.b);
             Object[] sectionInputs = new Object[0];
@@ -88,7 +95,7 @@ public abstract class FriendsProfileKt {
             }
 
             MutableState newCodeDialog = (MutableState) k93.A(dialogInputs, (m22) dialogInit, composer, 48);
-            NavigationOptions pickerContract = new NavigationOptions(false);
+            ActivityResultContracts.PickVisualMedia pickerContract = new ActivityResultContracts.PickVisualMedia();
             // The result handler is rebuilt whenever the view model instance changes, so a picked
             // result is handed to the current view model.
             boolean viewModelChanged = composer.j(viewModel);
@@ -98,7 +105,7 @@ public abstract class FriendsProfileKt {
                 composer.r0(resultHandler);
             }
 
-            xq3 photoLauncher = dt8.b(pickerContract, (x22) resultHandler, composer);
+            LauncherForwarder photoLauncher = ComposeStateFactory.create(pickerContract, (x22) resultHandler, composer);
             // launchPicker wraps photoLauncher and is rebuilt when the launcher changes; both the
             // main content and the photo sheet receive it.
             boolean launcherChanged = composer.j(photoLauncher);
@@ -125,14 +132,14 @@ public abstract class FriendsProfileKt {
                 composer.r0(effect);
             }
 
-            ur8.c(null, (x22) effect, composer, 6);
-            String title = StringResourcesHolder.title(composer);
+            EffectsKt.DisposableEffect((Object) null, (kotlin.jvm.functions.Function1) effect, composer, 6);
+            String title = hd3.y(R.string.friends_profile_title, composer);
             String backLabel = hd3.y(R.string.action_back, composer);
             xf0 snackbarSlot = cv7.d0(-988277014, new ScreenLambda6(snackbarState, (byte) 4), composer);
             // loading is true only while neither a profile nor a failure is present in the state;
             // once either is non-null the scaffold gets false.
             boolean loading = ((MyProfileUiState) uiState.getValue()).profile == null && ((MyProfileUiState) uiState.getValue()).failure == null;
-            xf0 content = cv7.d0(-183679647, new ProfileScreenLambda(launchPicker, openSection, uiState, viewModel, onNavigate, context, (byte) 9), composer);
+            xf0 content = cv7.d0(-183679647, new ProfileScreenLambda(launchPicker, openSection, (Object) uiState, viewModel, onNavigate, context, (byte) 9), composer);
             // dirty << 6 & 896 moves onBack's change bits into the place of the scaffold's third
             // argument; dirty 20 gives 1280 & 896 = 256.
             ProfileScaffold.screen(title, NavIcon.Back, onBack, backLabel, null, null, null, snackbarSlot, null, loading, content, composer, dirty << 6 & 896 | 12582960, 368);
@@ -262,7 +269,7 @@ public abstract class FriendsProfileKt {
         // original arguments in its field d lets FriendsProfileScreen be run again.
         ji5 scopeUpdate = composer.w();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new RecomposeCallback(onBack, onNavigate, changed, (byte) 10);
+            scopeUpdate.d = new FriendsProfileRestart(onBack, onNavigate, changed);
         }
     }
 

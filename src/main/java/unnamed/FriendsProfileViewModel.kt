@@ -3,7 +3,7 @@
  * profile (QrCodeData) and what friends may see of the user's trackers (ShareSettings), read from
  * the backend's /v1/social/me through the friends repository's client, the name being edited,
  * a busy flag while a change is sent, and the failure of the last call. The screen's name sheet
- * writes the edited name into the state (ActionDispatcher2 27) and saves it; its photo picker
+ * writes the edited name into the state (NameSectionLambda) and saves it; its photo picker
  * hands the picked image to pickPhoto; its new-code confirm asks for a new code.
  */
 package unnamed
@@ -30,7 +30,11 @@ class FriendsProfileViewModel(@JvmField val socialRepository: DispatcherProvider
     @JvmField
     val state = MutableStateFlow(MyProfileUiState(null, null, "", false, null))
 
-    /** Reads the profile; the screen's first pass and its Try again call it. */
+    init {
+        load()
+    }
+
+    /** Reads the profile: when the model is made, on Try again, and when the screen comes back (ActionHandler2 27). */
     fun load() {
         send { socialRepository.client.getWithParams("/v1/social/me", JsonObject.serializer()) }
     }

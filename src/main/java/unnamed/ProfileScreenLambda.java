@@ -8,8 +8,8 @@
  * emits nodes and child composables in a fixed order and wraps each optional part in a replace
  * group, so both branches keep a matching group structure. All three methods return Unit.INSTANCE.
  * The kinds nothing constructs under this name (0, 3-5, 7, 8, 11-13, 15-21 and the default, these
- * three screens among them) are in ProfileScreenLambdaCopies, with 9 and 10 (the friends profile,
- * built only by FriendsProfileKt, which nothing calls); kinds 1, 2, 6 and 14 stay.
+ * three screens among them) are in ProfileScreenLambdaCopies; kinds 1, 2, 6 and 14 stay, with 9
+ * and 10 (the friends profile's content, in a scrolling column, and its QR code sheet).
  */
 package unnamed;
 import kotlin.enums.EnumEntries;
@@ -1037,6 +1037,288 @@ public final class ProfileScreenLambda implements Function3 {
 	 * drawing. Bodies 0, 7 and default are written inline, while 1–21 hand the same three
 	 * arguments to their own methods.
 	 */
+    /**
+     * Draws the friends profile from the state read out of stateHolder. When the state has no QR
+     * data it shows only the failure widget, if there is a failure; otherwise it draws the header,
+     * code line, action row, privacy note and the box built with onAdd, with any failure shown as
+     * a warning above them.
+     */
+    private final Object friendsProfileContent(Object scope, Object composer, Object changed) {
+        Function0 onEdit = (Function0) this.first;
+        MutableState holder = (MutableState) this.fourth;
+        // The declared type is LazyValue but the cast is to Measurer, so this.second must be a
+        // Measurer for this body to run.
+        MutableState stateHolder = (MutableState) this.second;
+        FriendsProfileViewModel viewModel = (FriendsProfileViewModel) this.third;
+        Function1 onAdd = (Function1) this.fifth;
+        Context context = (Context) this.sixth;
+        ColumnScope scopeHolder = (ColumnScope) scope;
+        Composer u = (Composer) composer;
+        int changedBits = (Integer) changed;
+        // getClass is called only for its side effect: it throws NullPointerException when scope
+        // is null, and its result is discarded.
+        scopeHolder.getClass();
+        // The second argument is false only when bit 4 of changedBits is set and bit 0 is clear:
+        // for changed = 16, 16 & 0x11 is 16, giving false; for 17 or 0 it is true. Bit 0 is passed
+        // on as the first argument.
+        boolean shouldRender = u.X(changedBits & 1, (changedBits & 0x11) != 16);
+        Unit unit = kd7.a;
+        if (shouldRender) {
+            QrCodeData qr = ((MyProfileUiState) stateHolder.getValue()).profile;
+            Object empty = ComposerEmpties.a;
+            // The QR data is the gate for the whole profile; without it nothing below this branch
+            // is drawn.
+            if (qr == null) {
+                u.h0(-211958859);
+                // The state is read again rather than reused, so the failure shown comes from the
+                // value current at this call.
+                SummaryBlock failure = ((MyProfileUiState) stateHolder.getValue()).failure;
+                if (failure == null) {
+                    u.h0(-211932169);
+                } else {
+                    u.h0(-211932168);
+                    boolean changedVm = u.j(viewModel);
+                    Object state = u.S();
+                    // The retry callback is a reference to load on viewModel; it is rebuilt only
+                    // when the check on viewModel returns true or no value was stored yet, so
+                    // later passes hand the same object to the failure widget.
+                    if (changedVm || state == empty) {
+                        LoadFunctionReference loadRef = new LoadFunctionReference(0, viewModel, FriendsProfileViewModel.class, "load", "load()V", 0, (byte) 19);
+                        u.r0(loadRef);
+                        state = loadRef;
+                    }
+                    FriendsWidgets.b(failure, (Function0) (m32) state, null, u, 0);
+                }
+                // Each of the two h0 calls on this path, the one at 37 and the one at 40 or 42, is
+                // followed by one of these two s(false) calls.
+                u.s(false);
+                u.s(false);
+                return unit;
+            }
+            // The name field of the QR data feeds both the share text and the code line, each time
+            // passed through CodeFormatter.a first.
+            String name = qr.code;
+            u.h0(-211855071);
+            u.s(false);
+            // Unlike the branch above, a failure here does not replace the profile; it is added as
+            // a warning and drawing goes on.
+            SummaryBlock failure = ((MyProfileUiState) stateHolder.getValue()).failure;
+            if (failure == null) {
+                u.h0(-211829187);
+                u.s(false);
+            } else {
+                u.h0(-211829186);
+                String failureText = FriendsWidgets.i(failure, u);
+                ImageVector icon = ArrowIcons.s();
+                ViewModelResolver.notice(failureText, Tone.Warning, icon, null, u, 48, 4);
+                u.s(false);
+            }
+            // The share text takes two arguments in this order: the formatted name, then qr.e.
+            String shareText = Flags.z(R.string.friends_share_text, new Object[]{CodeFormatter.a(name), qr.link}, u);
+            String shareTitle = Flags.y(R.string.friends_share_title, u);
+            HabitCard habit = qr.avatar;
+            String subtitle = qr.name;
+            // The non-short-circuit | makes all three checks run on every pass, even when an
+            // earlier one already returned true.
+            boolean changed1 = u.j(qr) | u.h(onEdit) | u.h(holder);
+            Object state = u.S();
+            if (changed1 || state == empty) {
+                state = new PhotoClick(qr, onEdit, holder);
+                u.r0(state);
+            }
+            // The same qr.c decides both the habit passed in and the label: when it is null the
+            // label is the add-photo text, otherwise the change-photo text.
+            HabitUiComposables.HabitSummaryCard(habit, subtitle, null, (Function0) state,
+                    Flags.y(qr.avatar == null ? R.string.friends_profile_photo_add : R.string.friends_profile_photo_change, u),
+                    (ImageVector) ArrowIcons.j.getValue(), u, 0, 4);
+            String subtitle1 = qr.name;
+            String codeLine = Flags.z(R.string.friends_profile_code_line, new Object[]{CodeFormatter.a(name)}, u);
+            HabitUiComposables.LabeledHeader(3072, 4, Lists.d0(662433383, new ProfileHeaderLambda(holder, (byte) 8), u), u, null, subtitle1, codeLine);
+            HabitUiComposables.EmptyStateView(null, Lists.d0(1139227341, new ScreenContentLambda4(qr, stateHolder, (byte) 1), u), u, 48);
+            ModifierCompanion modifiers = ModifierCompanion.a;
+            Modifier base = BearColors.c(modifiers, 1.0F);
+            RowSlot rowSlot = ComposeSlots.s;
+            ((ShapeTokens) u.l(ThemeLocals.f)).getClass();
+            // Opens a row with 12.0F spacing whose children are the add, QR and share buttons, up
+            // to the s(true) below.
+            BoxLayout layout = BoxFactoryKt.a(new ComposeShape(12.0F, true, new d((byte) 1)), rowSlot, u, 48);
+            // The node is opened in a fixed sequence: hash of u.T, then n(), then the modifier,
+            // then l0, then m with ComposeConstants.X or u0 depending on u.S, then the setters for
+            // layout, context, hash and modifier. The same sequence is repeated in every body
+            // below.
+            int hashCode = Long.hashCode(u.T);
+            ss4 compositionCtx = u.n();
+            Modifier modified = ModifierLayout.Y(u, base);
+            ComposeNode.d.getClass();
+            u.l0();
+            if (u.S) {
+                u.m(ComposeConstants.X);
+            } else {
+                u.u0();
+            }
+            ComposeSetter.J(ComposeSlots.C, u, layout);
+            ComposeSetter.J(ComposeSlots.B, u, compositionCtx);
+            Integer integer = hashCode;
+            ComposeSetter.J(ComposeSlots.D, u, integer);
+            ComposeSetter.F(u);
+            ComposeSetter.J(ComposeSlots.A, u, modified);
+            String addLabel = Flags.y(R.string.friends_add, u);
+            boolean changedN = u.h(onAdd);
+            Object onAddClick = u.S();
+            // The add callback wraps onAdd and is rebuilt only when onAdd's check returns true or
+            // nothing was stored yet.
+            if (changedN || onAddClick == empty) {
+                onAddClick = new ClickLambda(onAdd, (byte) 9);
+                u.r0(onAddClick);
+            }
+            // FillLength(1.0F, true) gives the add button a weight of 1 in the row, so it takes
+            // the space the two icon buttons leave.
+            Lists.n(addLabel, (Function0) onAddClick, new FillLength(1.0F, true), (ImageVector) ArrowIcons.C0.getValue(), null, false, u, 0, 48);
+            ImageVector value = (ImageVector) ArrowIcons.O.getValue();
+            String qrLabel = Flags.y(R.string.friends_add_your_qr, u);
+            boolean h1 = u.h(holder);
+            Object onQrClick = u.S();
+            if (h1 || onQrClick == empty) {
+                onQrClick = new ActionLambda4(holder, (byte) 19);
+                u.r0(onQrClick);
+            }
+            Function0 m1 = (Function0) onQrClick;
+            SurfaceStyle ua = SurfaceStyle.Soft;
+            Lists.o(value, qrLabel, m1, null, ua, u, 24576, 8);
+            ImageVector icon2 = (ImageVector) ArrowIcons.k0.getValue();
+            // The share callback captures the context, the share text and the title; the title is
+            // also the label of the share button on the next lines.
+            boolean z2 = u.j(context) | u.h(shareText) | u.h(shareTitle);
+            Object onShare = u.S();
+            if (z2 || onShare == empty) {
+                onShare = new ShareLambda(context, shareText, shareTitle, (byte) 0);
+                u.r0(onShare);
+            }
+            Lists.o(icon2, shareTitle, (Function0) onShare, null, ua, u, 24576, 8);
+            // Ends the row opened above; the privacy text and the box that follow are placed
+            // outside it.
+            u.s(true);
+            jw0.q(0, 2, u, null, Flags.y(R.string.friends_privacy, u));
+            kb3.g(BearColors.c(modifiers, 1.0F), null, null, Lists.d0(-795775676, new PageRepository(onAdd, (byte) 4), u), u, 3078, 6);
+            FriendsWidgets.a(0, u);
+            return unit;
+        }
+        // Reached when the bit test above returns false; nothing is drawn and the unit value is
+        // still returned.
+        u.a0();
+        return unit;
+    }
+
+    /**
+     * Draws a column holding the QR widget for this code and, under it, a row of two equal-weight
+     * buttons: one builds a copy callback from the coroutine scope, QR data, clipboard, host state
+     * and resources, the other an action on holder. The two s(true) calls at the end close the
+     * row, then the column.
+     */
+    private final Object profileCodeButtons(Object scope, Object composer, Object changed) {
+        QrCodeData qr = (QrCodeData) this.first;
+        CoroutineScope second = (CoroutineScope) this.second;
+        androidx.compose.ui.platform.ClipboardManager third = (androidx.compose.ui.platform.ClipboardManager) this.third;
+        Resources fifth = (Resources) this.fifth;
+        MutableState holder = (MutableState) this.fourth;
+        androidx.compose.material3.SnackbarHostState host = (androidx.compose.material3.SnackbarHostState) this.sixth;
+        ColumnScope scopeHolder = (ColumnScope) scope;
+        u32 u = (u32) composer;
+        int changedBits = (Integer) changed;
+        scopeHolder.getClass();
+        if (u.X(changedBits & 1, (changedBits & 0x11) != 16)) {
+            ModifierCompanion a = ModifierCompanion.a;
+            Modifier base = BearColors.c(a, 1.0F);
+            ProvidableCompositionLocal f = ThemeLocals.f;
+            ((ShapeTokens) u.l(f)).getClass();
+            Modifier padded = ModifierLayout.m0(base, 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            ((ShapeTokens) u.l(f)).getClass();
+            // The column spaces its children 16.0F apart; its first child is the QR widget and its
+            // second the button row opened below.
+            ColumnPolicy column = ColumnPolicies.a(new ComposeShape(16.0F, true, new d((byte) 1)), ComposeSlots.u, u, 0);
+            int hashCode = Long.hashCode(u.T);
+            ss4 ss = u.n();
+            Modifier modified = ModifierLayout.Y(u, padded);
+            ComposeNode.d.getClass();
+            u.l0();
+            boolean z = u.S;
+            ComposeNodeFactory ci = ComposeConstants.X;
+            if (z) {
+                u.m(ci);
+            } else {
+                u.u0();
+            }
+            CompositionLocalKey eg = ComposeSlots.C;
+            ComposeSetter.J(eg, u, column);
+            CompositionLocalKey eg2 = ComposeSlots.B;
+            ComposeSetter.J(eg2, u, ss);
+            Integer integer = hashCode;
+            CompositionLocalKey eg3 = ComposeSlots.D;
+            ComposeSetter.J(eg3, u, integer);
+            ComposeSetter.F(u);
+            CompositionLocalKey eg4 = ComposeSlots.A;
+            ComposeSetter.J(eg4, u, modified);
+            FriendsWidgets.d(qr, null, u, 0);
+            Modifier spacer = BearColors.c(a, 1.0F);
+            ((ShapeTokens) u.l(f)).getClass();
+            // The inner row uses 12.0F spacing between the copy and new-code buttons.
+            BoxLayout layout = BoxFactoryKt.a(new ComposeShape(12.0F, true, new d((byte) 1)), ComposeSlots.r, u, 0);
+            int hashCode1 = Long.hashCode(u.T);
+            ss4 ss1 = u.n();
+            Modifier modified2 = ModifierLayout.Y(u, spacer);
+            u.l0();
+            if (u.S) {
+                u.m(ci);
+            } else {
+                u.u0();
+            }
+            ComposeSetter.J(eg, u, layout);
+            ComposeSetter.J(eg2, u, ss1);
+            // Takes the place of the boxing of the hash, the J call with key D and the F call used
+            // for the outer column.
+            tl4.y(hashCode1, u, eg3, u);
+            ComposeSetter.J(eg4, u, modified2);
+            String copyLabel = Flags.y(R.string.friends_profile_code_copy, u);
+            // Four inputs decide whether the copy callback is rebuilt; all four checks run because
+            // | does not short-circuit.
+            boolean z1 = u.j(second) | u.j(qr) | u.j(third) | u.j(fifth);
+            Object o3 = u.S();
+            Object a1 = ComposerEmpties.a;
+            if (z1 || o3 == a1) {
+                CopyCodeLambda ce2 = new CopyCodeLambda(second, qr, third, host, fifth, (byte) 3);
+                u.r0(ce2);
+                o3 = ce2;
+            }
+            Function0 m1 = (Function0) o3;
+            if (!(1.0F > 0.0)) {
+                Preconditions.a("invalid weight; must be greater than zero");
+            }
+            Lists.n(copyLabel, m1, new FillLength(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), (ImageVector) ArrowIcons.w.getValue(),
+                    SurfaceStyle.Soft, false, u, 24576, 32);
+            String newLabel = Flags.y(R.string.friends_profile_code_new, u);
+            boolean h = u.h(holder);
+            Object o4 = u.S();
+            if (h || o4 == a1) {
+                o4 = new ActionLambda4(holder, (byte) 18);
+                u.r0(o4);
+            }
+            Function0 m2 = (Function0) o4;
+            if (!(1.0F > 0.0)) {
+                Preconditions.a("invalid weight; must be greater than zero");
+            }
+            Lists.n(newLabel, m2, new FillLength(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), ArrowIcons.B(), SurfaceStyle.Surface, false,
+                    u, 24576, 32);
+            // The first s(true) closes the button row, the second the column, in the reverse of
+            // the order they were opened.
+            u.s(true);
+            u.s(true);
+        } else {
+            // The change bits allow skipping, so only a0 is called and nothing is drawn.
+            u.a0();
+        }
+        return kd7.a;
+    }
+
 	@Override
 	public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
 		// Fields are copied to locals once, so every branch below works on one consistent snapshot
@@ -1056,6 +1338,11 @@ public final class ProfileScreenLambda implements Function3 {
 			// rendering methods.
 			case 1:
 				return editorContent(scopeArg, composerArg, flagsArg);
+			case 9:
+				FriendsProfileParts.column((androidx.compose.foundation.layout.PaddingValues) scopeArg, (Function3) this::friendsProfileContent, (androidx.compose.runtime.Composer) composerArg, 0);
+				return unit;
+			case 10:
+				return profileCodeButtons(scopeArg, composerArg, flagsArg);
 			case 2:
 				return latestWeightContent(scopeArg, composerArg, flagsArg);
 			case 6:

@@ -1,7 +1,8 @@
 /*
- * ResetAction2.java renamed: built only by FriendsProfileKt (the friends profile's new-code
- * confirmation), whose screen nothing calls. Moved out unchanged (class name aside). Kept out of
- * the build; move it back when that screen is wired.
+ * ResetAction2.java renamed: its variants 0-2, which nothing builds (they reset a view model that
+ * the friends profile's lacks). Its default branch, the friends profile's new-code confirmation
+ * (variant 3), stands in ResetAction2, asking FriendsProfileViewModel.newCode (ProfileTask's work).
+ * Kept out of the build.
  */
 /*
  * Callback that clears or resets the profile's API error state and, in some variants, launches a
@@ -45,9 +46,8 @@ public final class ResetAction2Copies implements m22 {
                 apiError.setValue(null);
                 return unit;
             default:
-                apiError.setValue(Boolean.FALSE);
-                viewModel.launch(new ProfileTask(viewModel, null, (byte) 0));
-                return unit;
+                // The default branch (variant 3) stands in ResetAction2.
+                throw new IllegalStateException("variant " + this.variant + " is in ResetAction2");
         }
     }
 }

@@ -1,6 +1,7 @@
 /*
  * The content of ShareSettingsKt's choice sheets (a column-scoped composable lambda): kind 0 the
- * language list of SharingRow, kind 21 the sharing-mode list of SharingModeItem.
+ * language list of SharingRow, kind 21 the sharing-mode list of SharingModeItem; kind 1 the row
+ * under the friends profile's header (what the user shares).
  */
 package unnamed;
 
@@ -16,6 +17,17 @@ public final class ScreenContentLambda4 implements Function3 {
     public ScreenContentLambda4(Object current, Function1 onSelect, byte kind) {
         this.current = current;
         this.onSelect = onSelect;
+        this.state = null;
+        this.kind = kind;
+    }
+
+    /** Kind 1: the friends profile's row under its header, over the screen's state. */
+    public final androidx.compose.runtime.MutableState state;
+
+    public ScreenContentLambda4(Object current, androidx.compose.runtime.MutableState state, byte kind) {
+        this.current = current;
+        this.onSelect = null;
+        this.state = state;
         this.kind = kind;
     }
 
@@ -24,7 +36,9 @@ public final class ScreenContentLambda4 implements Function3 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            if (kind == 0) {
+            if (kind == 1) {
+                FriendsProfileParts.shares((MyProfileUiState) state.getValue(), composer, 0);
+            } else if (kind == 0) {
                 SharingChoicesKt.LanguageChoices((AppLanguage) current, onSelect, composer, 0);
             } else {
                 SharingChoicesKt.SharingModeChoices((SharingMode) current, (Function1<SharingMode, androidx.compose.ui.graphics.vector.ImageVector>) ShareSettingsKt::iconFor, onSelect, composer, 0);

@@ -31,7 +31,6 @@ class FriendsProfileViewModelTest {
         val friends = graph.dispatcherProviderProvider.get() as DispatcherProvider
         runBlocking(Dispatchers.IO) { friends.accounts.login { AuthSignIn(friends.accounts, "ann@example.com").devSignIn() } }
         val model = FriendsProfileViewModel(friends)
-        model.load()
         val profile = model.awaitState { !it.busy }.profile!!
         assertEquals("ann", profile.name)
         assertEquals(8, profile.code.length)

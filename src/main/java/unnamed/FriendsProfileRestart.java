@@ -1,0 +1,26 @@
+/*
+ * Recomposes the friends profile screen with the arguments it was first composed with.
+ */
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class FriendsProfileRestart implements Function2<Object, Object, Object> {
+    public final m22 onBack;
+    public final x22 onNavigate;
+    public final int changed;
+
+    public FriendsProfileRestart(m22 onBack, x22 onNavigate, int changed) {
+        this.onBack = onBack;
+        this.onNavigate = onNavigate;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        FriendsProfileKt.FriendsProfileScreen(RecomposeScopeImplKt.updateChangedFlags(changed | 1), onBack, onNavigate, ComposerHandle.wrap(composer));
+        return Unit.INSTANCE;
+    }
+}

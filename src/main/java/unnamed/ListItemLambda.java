@@ -52,12 +52,12 @@ public final class ListItemLambda implements Function4 {
      */
     public final Object selectedDayOrStrings;
     /**
-     * CalendarScrollState in variant 0; in variant 1, an ApiClientHolder whose getValue() must be
-     * a LocaleState.
+     * CalendarScrollState in variant 0; in variant 1, a MutableState whose getValue() must be
+     * a SearchState.
      */
     public final Object scrollOrLocaleState;
     /**
-     * ToolbarState in variant 0; ListItemActions in variant 1.
+     * ToolbarState in variant 0; SearchActions in variant 1.
      */
     public final Object toolbarOrActions;
     /**

@@ -2,7 +2,7 @@
  * Holds up to three captured values and, depending on kind, emits one of five composable bodies
  * when invoked with a composer and a flags integer. Kind 0 builds a column that holds a weighted
  * box with the first content and a second box hosting a themed inner content. Kind 1 renders row
- * data, kind 2 draws a chip, kind 3 builds a column from a shaped modifier, and kind 4 builds a
+ * data, kind 2 draws an expense card, kind 3 builds a column from a shaped modifier, and kind 4 builds a
  * box around a state-driven modifier. Each body first asks the composer, through X, whether to
  * emit, and calls a0 instead when it should not. Every node is opened with l0 and later closed
  * with s(true) in nesting order, so these calls must stay balanced when the layout is edited.

@@ -46,6 +46,7 @@ class BlockedFriendsViewModelTest {
         post(backend, "/v1/social/blocks", ann, """{"userId":"$bo"}""")
         runBlocking(Dispatchers.IO) {
             friends.accounts.login { AuthSignIn(friends.accounts, "ann@example.com").devSignIn() }
+            friends.accounts.sendCommand(SyncCommand.MERGE)
         }
         MainScreen.run {
             // The progress circle turns while the list loads: frames are stepped by hand.

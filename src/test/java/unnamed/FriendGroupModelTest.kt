@@ -47,6 +47,7 @@ class FriendGroupModelTest {
         call(backend, "POST", "/v1/social/friends", annToken, """{"code":"$code"}""")
         runBlocking(Dispatchers.IO) {
             friends.accounts.login { AuthSignIn(friends.accounts, "ann@example.com").devSignIn() }
+            friends.accounts.sendCommand(SyncCommand.MERGE)
         }
 
         var left = false

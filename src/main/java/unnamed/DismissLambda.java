@@ -1,7 +1,8 @@
 /*
  * DismissLambda: closes a menu, sheet or dialog by setting its shown flag to false (kinds 19-21 in
  * the exercise detail screen); with an onBack (kind 28, the exercise editor's leave dialog) it
- * closes the dialog and then goes back.
+ * closes the dialog and then goes back. Kind 8 closes the group expense list's filter sheet (no
+ * filter open).
  */
 package unnamed;
 
@@ -26,7 +27,7 @@ public final class DismissLambda implements m22 {
 
     @Override
     public Object a() {
-        shown.setValue(Boolean.FALSE);
+        shown.setValue(kind == 8 ? null : Boolean.FALSE);
         if (then != null) {
             then.invoke();
         }

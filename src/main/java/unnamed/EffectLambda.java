@@ -3,6 +3,7 @@
  * model sends (the exercise was saved) runs the latest onBack, so the editor closes. Other kinds
  * are other screens' effects with their own constructors: kind 27 (WaterUiUtils' drink editor) hands
  * each drink the view model saved or deleted to popBack; PickerUi's kind 6 is added when it comes in.
+ * Kind 3 (the group expense list) loads the next page while the list is scrolled near its end.
  */
 package unnamed;
 
@@ -17,12 +18,23 @@ public final class EffectLambda implements Function2<Object, Object, Object> {
     public final Object viewModel;
     public final MutableState latestOnBack;
     public final Function1 popBack;
+    public final androidx.compose.runtime.State nearEnd;
 
     public EffectLambda(byte kind, Object completion, Object viewModel, MutableState latestOnBack) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.latestOnBack = latestOnBack;
         this.popBack = null;
+        this.nearEnd = null;
+    }
+
+    /** Kind 3, the group expense list: nearEnd says the list shows its last rows; state is the list's. */
+    public EffectLambda(Object viewModel, androidx.compose.runtime.State nearEnd, androidx.compose.runtime.State state, Object completion, byte kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.latestOnBack = null;
+        this.popBack = null;
+        this.nearEnd = nearEnd;
     }
 
     /** Kind 27, the drink editor: each saved or deleted drink the view model sends goes to popBack. */
@@ -31,10 +43,17 @@ public final class EffectLambda implements Function2<Object, Object, Object> {
         this.viewModel = viewModel;
         this.latestOnBack = null;
         this.popBack = popBack;
+        this.nearEnd = null;
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
+        if (kind == 3) {
+            if ((Boolean) nearEnd.getValue()) {
+                ((GroupExpensesViewModel) viewModel).loadMore();
+            }
+            return Unit.INSTANCE;
+        }
         if (kind == 27) {
             return DetailEffects.collectEach(((DrinkEditViewModel) viewModel).events, event -> popBack.invoke(event), continuation);
         }

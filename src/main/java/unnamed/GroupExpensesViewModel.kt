@@ -3,7 +3,8 @@
  * it): the group's members and currency from the group repository, the expenses that match the
  * search and filters page by page through GroupExpensesLoader, their count and total. load starts
  * the list over (effectKey changes, so the screen scrolls to the top), loadMore adds the next page
- * at the list's end; setQuery and clearFilter change the search or drop a filter and load again.
+ * at the list's end; setQuery, the filter sheets' setDateFilter, toggleMember and toggleCategory and
+ * clearFilter change the search or the filters and load again.
  */
 package unnamed
 
@@ -92,6 +93,25 @@ class GroupExpensesViewModel(private val groupId: String, private val groups: Gr
         load()
     }
 
+    fun setDateFilter(span: DateSpan?) {
+        mutableState.value = mutableState.value.with(dateFilter = span)
+        load()
+    }
+
+    /** Adds the member to the person filter, or takes it out when it is in. */
+    fun toggleMember(userId: String) {
+        val ids = mutableState.value.selectedMemberIds
+        mutableState.value = mutableState.value.with(selectedMemberIds = if (userId in ids) ids - userId else ids + userId)
+        load()
+    }
+
+    /** Adds the category to the category filter, or takes it out when it is in. */
+    fun toggleCategory(categoryId: String) {
+        val ids = mutableState.value.selectedCategoryIds
+        mutableState.value = mutableState.value.with(selectedCategoryIds = if (categoryId in ids) ids - categoryId else ids + categoryId)
+        load()
+    }
+
     /** Drops the date (0), person (1) or category (2) filter. */
     fun clearFilter(kind: Int) {
         val current = mutableState.value
@@ -101,5 +121,10 @@ class GroupExpensesViewModel(private val groupId: String, private val groups: Gr
             else -> current.with(selectedCategoryIds = emptySet<String>())
         }
         load()
+    }
+
+    /** The assisted factory Hilt hands the list's creation callback (ParamsLambda kind 6). */
+    fun interface Factory {
+        fun create(key: GroupExpensesKey): GroupExpensesViewModel
     }
 }

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class GroupScreenRestart implements Function2<Composer, Integer, Unit> {
-    public final ScopeHolder params;
+    public final GroupExpensesKey params;
     public final Function0 onBack;
     public final int changed;
 
-    public GroupScreenRestart(ScopeHolder params, Function0 onBack, int changed) {
+    public GroupScreenRestart(GroupExpensesKey params, Function0 onBack, int changed) {
         this.params = params;
         this.onBack = onBack;
         this.changed = changed;

@@ -1,6 +1,6 @@
 /*
- * Whether a list is scrolled to its very top (first item, no offset); the group expense list
- * derives its at-top flag from it.
+ * Whether a list shows its last rows (the last visible row is one of the last three); the group
+ * expense list derives from it the flag on which it loads its next page.
  */
 package unnamed;
 
@@ -18,6 +18,8 @@ public final class ScrollLambda implements Function0<Boolean> {
 
     @Override
     public Boolean invoke() {
-        return listState.getFirstVisibleItemIndex() == 0 && listState.getFirstVisibleItemScrollOffset() == 0;
+        java.util.List visible = listState.getLayoutInfo().getVisibleItemsInfo();
+        int total = listState.getLayoutInfo().getTotalItemsCount();
+        return !visible.isEmpty() && ((androidx.compose.foundation.lazy.LazyListItemInfo) visible.get(visible.size() - 1)).getIndex() >= total - 3;
     }
 }

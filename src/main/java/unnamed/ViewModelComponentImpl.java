@@ -97,7 +97,8 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
      * The assisted factories of the view models that take a route argument; the screen's creation
      * callback hands the argument in: the habit detail (fi1) and the habit form (bj1) through w, the
      * exercise editor through ArgsLambda 21, the exercise detail through ExerciseDetailInit, the plan editor through PlanViewModelInit, the program editor through ProgramViewModelParams,
-     * the expense editor (BudgetViewModel) through r4, the recurring rule editor (BudgetViewModel2) through RecurringEditScreen, a friend's detail (FriendGroupModel) through ArgsLambda 3.
+     * the expense editor (BudgetViewModel) through r4, the recurring rule editor (BudgetViewModel2) through RecurringEditScreen, a friend's detail (FriendGroupModel) through ArgsLambda 3,
+     * a group's expense list (GroupExpensesViewModel) through ParamsLambda 6.
      */
     @Override
     public final Map<Class<?>, Object> getHiltViewModelAssistedMap() {
@@ -128,6 +129,8 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
                 app.privacySettings(), app.privacySettings()));
         factories.put(BudgetViewModel2.class, (BudgetViewModel2.Factory) key -> new BudgetViewModel2(key, app.categoryRepository(), app.categoryRepository(),
                 app.privacySettings(), app.privacySettings()));
+        factories.put(GroupExpensesViewModel.class, (GroupExpensesViewModel.Factory) key -> new GroupExpensesViewModel(key.groupId,
+                (GroupBadgeRepository) app.groupBadgeRepositoryProvider.get()));
         factories.put(FriendGroupModel.class, (FriendGroupModel.Factory) args -> new FriendGroupModel(args, (DispatcherProvider) app.dispatcherProviderProvider.get(), app.privacySettings()));
         return factories;
     }

@@ -167,6 +167,158 @@ public final class LambdaDispatcher implements c32 {
 
                 return unit;
             }
+            // The create-group form (CreateGroupViewModel and its state), moved from LambdaDispatcherCopies.
+            case 5: {
+                CreateGroupViewModel viewModel = (CreateGroupViewModel) first;
+                MutableState state = (MutableState) second;
+                RowScope scope = (RowScope) p1;
+                u32 composer = (u32) p2;
+                int changed = (Integer) p3;
+                scope.getClass();
+                if (composer.X(changed & 1, (changed & 17) != 16)) {
+                    // The empty key array means k93.A has no keys to compare. The SpringConfig
+                    // built just below is created only the first time and passed to it as its
+                    // initial supplier.
+                    Object[] keys = new Object[0];
+                    Object initial = composer.S();
+                    if (initial == empty) {
+                        initial = new SpringConfig((byte) 27);
+                        composer.r0(initial);
+                    }
+
+                    MutableState currencyDialog = (MutableState) k93.A(keys, (m22) initial, composer, 48);
+                    // Each field is read through a fresh state.getValue() call at the point of
+                    // use, not from one snapshot, so the values always come from the current state
+                    // object.
+                    String name = ((CreateGroupUiState) state.getValue()).name;
+                    boolean invalid = composer.j(viewModel);
+                    Object setName = composer.S();
+                    if (invalid || setName == empty) {
+                        // The name, budget, category and start setters are each wrapped in a
+                        // WeightChangeReference to the matching StatsViewModel method. Each is
+                        // keyed only on viewModel, so a new view model replaces all of them.
+                        WeightChangeReference reference = new WeightChangeReference(1, viewModel, CreateGroupViewModel.class, "setName", "setName(Ljava/lang/String;)V", 0, (byte) 9);
+                        composer.r0(reference);
+                        setName = reference;
+                    }
+
+                    x22 onNameChange = (x22) (m32) setName;
+                    String currency = ((CreateGroupUiState) state.getValue()).currency;
+                    String budget = ((CreateGroupUiState) state.getValue()).budget;
+                    invalid = composer.j(viewModel);
+                    Object setBudget = composer.S();
+                    if (invalid || setBudget == empty) {
+                        WeightChangeReference reference = new WeightChangeReference(1, viewModel, CreateGroupViewModel.class, "setBudget", "setBudget(Ljava/lang/String;)V", 0, (byte) 10);
+                        composer.r0(reference);
+                        setBudget = reference;
+                    }
+
+                    x22 onBudgetChange = (x22) (m32) setBudget;
+                    invalid = composer.h(currencyDialog);
+                    Object openDialog = composer.S();
+                    if (invalid || openDialog == empty) {
+                        // Opening the currency dialog goes through an EntryClickAction tagged 15
+                        // on currencyDialog, while dismissing it uses tag 16 on the same holder.
+                        openDialog = new EntryClickAction(currencyDialog, (byte) 15);
+                        composer.r0(openDialog);
+                    }
+
+                    ErrorMessages.fields(name, onNameChange, currency, budget, onBudgetChange, (m22) openDialog, composer, 0, 0);
+                    // The currency dialog is emitted only while currencyDialog's value is true;
+                    // otherwise an empty group with its own key keeps the structure consistent.
+                    if ((Boolean) currencyDialog.getValue()) {
+                        composer.h0(-173400412);
+                        String selectedCurrency = ((CreateGroupUiState) state.getValue()).currency;
+                        String title = StringResources.string(R.string.group_create_currency, composer);
+                        // The pick handler captures both viewModel and currencyDialog, so a change
+                        // in either one rebuilds it.
+                        boolean dialogInvalid = composer.j(viewModel) | composer.h(currencyDialog);
+                        Object onPick = composer.S();
+                        if (dialogInvalid || onPick == empty) {
+                            onPick = new ComposeLambda12(viewModel, currencyDialog, (byte) 19);
+                            composer.r0(onPick);
+                        }
+
+                        x22 onCurrencyPicked = (x22) onPick;
+                        dialogInvalid = composer.h(currencyDialog);
+                        Object onDismiss = composer.S();
+                        if (dialogInvalid || onDismiss == empty) {
+                            onDismiss = new EntryClickAction(currencyDialog, (byte) 16);
+                            composer.r0(onDismiss);
+                        }
+
+                        TodayInsightKt.CurrencyPicker(selectedCurrency, title, onCurrencyPicked, (m22) onDismiss, StringResources.string(R.string.group_currency_explain, composer), null, (Composer) composer, 0, 32);
+                        composer.s(false);
+                    } else {
+                        composer.h0(-173034271);
+                        composer.s(false);
+                    }
+
+                    jw0.q(0, 2, composer, null, StringResources.string(R.string.group_create_categories, composer));
+                    String categoriesBody = StringResources.string(R.string.group_create_categories_body, composer);
+                    androidx.compose.ui.text.TextStyle bodyStyle = ((UhTypography) composer.l(ThemeLocals.typography)).caption;
+                    sz6.b(categoriesBody, null, ((ChartPalette) composer.l(ThemeLocals.colors)).secondaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                    Set categories = ((CreateGroupUiState) state.getValue()).categories;
+                    invalid = composer.j(viewModel);
+                    Object toggleCategory = composer.S();
+                    if (invalid || toggleCategory == empty) {
+                        WeightChangeReference reference = new WeightChangeReference(1, viewModel, CreateGroupViewModel.class, "toggleCategory", "toggleCategory(Ljava/lang/String;)V", 0, (byte) 11);
+                        composer.r0(reference);
+                        toggleCategory = reference;
+                    }
+
+                    ErrorMessages.categoryPicker(categories, (x22) (m32) toggleCategory, composer, 0);
+                    jw0.q(0, 2, composer, null, StringResources.string(R.string.group_create_from, composer));
+                    // Two start options are offered, TODAY and MONTH, each paired with its label.
+                    // jw0.r gets the list, the current start value and the setStart reference.
+                    Pair[] options = new Pair[2];
+                    String fromToday = StringResources.string(R.string.group_from_today, composer);
+                    options[0] = new Pair(CountStart.TODAY, fromToday);
+                    String fromMonth = StringResources.string(R.string.group_from_month, composer);
+                    options[1] = new Pair(CountStart.MONTH, fromMonth);
+                    List optionList = cv7.V(options);
+                    CountStart start = ((CreateGroupUiState) state.getValue()).start;
+                    invalid = composer.j(viewModel);
+                    Object setStart = composer.S();
+                    if (invalid || setStart == empty) {
+                        WeightChangeReference reference = new WeightChangeReference(1, viewModel, CreateGroupViewModel.class, "setStart", "setStart(Ldev/appmaker/universalhelper/feature/friends/impl/groups/CountStart;)V", 0, (byte) 12);
+                        composer.r0(reference);
+                        setStart = reference;
+                    }
+
+                    jw0.r(optionList, start, (x22) (m32) setStart, null, composer, 0, 8);
+                    SummaryBlock error = ((CreateGroupUiState) state.getValue()).failure;
+                    // A non-null error in the state becomes a warning banner built from
+                    // ErrorMessages.errorText; a null error emits only an empty group.
+                    if (error == null) {
+                        composer.h0(-172429059);
+                        composer.s(false);
+                    } else {
+                        composer.h0(-172429058);
+                        String message = ErrorMessages.errorText(error, composer);
+                        ImageVector icon = ArrowIcons.warning();
+                        ErrorMessages.banner(message, BannerKind.Warning, null, icon, composer, 48, 4);
+                        composer.s(false);
+                    }
+
+                    String action = StringResources.string(R.string.group_create_action, composer);
+                    invalid = composer.j(viewModel);
+                    Object create = composer.S();
+                    if (invalid || create == empty) {
+                        m32 reference = new m32(0, viewModel, CreateGroupViewModel.class, "create", "create()V", 0, (byte) 15);
+                        composer.r0(reference);
+                        create = reference;
+                    }
+
+                    // The create button is enabled from canCreate() and gets the creating flag of
+                    // the same state. Both are read from separate getValue() calls.
+                    Widgets.primaryButton(action, (m22) (m32) create, eg6.c(modifier, 1.0F), ((CreateGroupUiState) state.getValue()).isValid(), ((CreateGroupUiState) state.getValue()).creating, false, composer, 384, 32);
+                } else {
+                    composer.a0();
+                }
+
+                return unit;
+            }
             // A friend's stat tiles (FriendScreens.drawFriendSummary): the friend's detail and the
             // day the friendship began.
             case 13: {

@@ -1,6 +1,7 @@
 /*
  * A failure (SummaryBlock) as the group screens show it: its text, a banner with it (CreateGroupUi),
- * and the create-group form's fields and category picker under the names its body calls them by.
+ * a card with it and Try again (the group statistics' load failure, GroupStatsSections), and the
+ * create-group form's fields and category picker under the names its body calls them by.
  */
 package unnamed;
 
@@ -29,5 +30,9 @@ public final class ErrorMessages {
 
     public static void categoryPicker(Set selected, x22 onToggle, Composer composer, int changed) {
         CreateGroupUi.categoryPicker(selected, onToggle, composer, 0);
+    }
+
+    public static void errorCard(SummaryBlock error, m22 onRetry, Modifier modifier, Composer composer, int changed) {
+        GroupStatsSections.failure(onRetry, composer, 0);
     }
 }

@@ -18,18 +18,21 @@ data class DayStat(val date: LocalDate, val amount: TextValue)
 /** A member who paid, under the member's name where the group knows it. */
 data class Payer(val id: String, val label: String?)
 
-/** The stats screen's state: the period and how many periods back, the day it counts from, the summary, the years' totals. */
+/**
+ * The stats screen's state: the period and how many periods back, the day it counts from, the summary, its days (none
+ * for all years), the years' totals.
+ */
 data class StatisticsUiState(
-    val period: StatsPeriod,
-    val offset: Int,
-    val anchorDate: LocalDate?,
-    val weekStart: DayOfWeek,
-    val summary: GroupStats2?,
-    val range: Pair<LocalDate, LocalDate>?,
-    val payers: List<GroupMember>,
-    val loading: Boolean,
-    val yearTotals: List<Pair<Int, Long>>,
-    val error: SummaryBlock?,
+    @JvmField val period: StatsPeriod,
+    @JvmField val offset: Int,
+    @JvmField val anchorDate: LocalDate?,
+    @JvmField val weekStart: DayOfWeek,
+    @JvmField val summary: GroupStats2?,
+    @JvmField val range: DateRange?,
+    @JvmField val payers: List<GroupMember>,
+    @JvmField val loading: Boolean,
+    @JvmField val yearTotals: List<Pair<Int, Long>>,
+    @JvmField val error: SummaryBlock?,
 )
 
 /** 7: days by date; 8: payers by the amount they paid, largest first. */

@@ -319,6 +319,10 @@ public final class LambdaDispatcher implements c32 {
 
                 return unit;
             }
+            // A group's statistics (StatisticsViewModel and its state), moved from LambdaDispatcherCopies.
+            case 24: {
+                return renderGroupStats(p1, p2, p3);
+            }
             // A friend's stat tiles (FriendScreens.drawFriendSummary): the friend's detail and the
             // day the friendship began.
             case 13: {
@@ -333,9 +337,247 @@ public final class LambdaDispatcher implements c32 {
             }
             // Kinds 4, 15 to 18 and the default are built by nothing (only 9 and 11 to 14 are), 9
             // only by SceneRenderer, which nothing opens; they are in LambdaDispatcherCopies (with
-            // another version of 13 and 14).
+            // another version of 13 and 14). Kinds 5 and 24 (the create-group form, a group's
+            // statistics) are here, and no screen of this version builds them.
             default:
                 throw new IllegalStateException("kind " + kind + " is in LambdaDispatcherCopies");
         }
+    }
+
+    private final Object renderGroupStats(Object p1, Object p2, Object p3) {
+        StatisticsViewModel vm=(StatisticsViewModel)capturedFirst;
+        MutableState state=(MutableState)capturedSecond;
+        RowScope scope=(RowScope)p1;
+        u32 composer=(u32)p2;
+        int changed=(Integer)p3;
+        scope.getClass();
+        boolean active=composer.X(changed&1,(changed&17)!=16);
+        Unit unit=kd7.a;
+        if(active){
+            // The four ranges WEEK, MONTH, YEAR and ALL are offered in that order, each paired
+            // with its label; the selector gets the state's current range.
+            Pair[] ranges=new Pair[4];
+            String week=StringResources.string(R.string.group_stats_week,composer);
+            ranges[0]=new Pair(StatsPeriod.WEEK,week);
+            String month=StringResources.string(R.string.group_stats_month,composer);
+            ranges[1]=new Pair(StatsPeriod.MONTH,month);
+            String year=StringResources.string(R.string.group_stats_year,composer);
+            ranges[2]=new Pair(StatsPeriod.YEAR,year);
+            String all=StringResources.string(R.string.group_stats_all,composer);
+            ranges[3]=new Pair(StatsPeriod.ALL,all);
+            List options=cv7.V(ranges);
+            StatsPeriod selected=((StatisticsUiState)state.getValue()).period;
+            boolean invalid=composer.j(vm);
+            Object selectRange=composer.S();
+            Object empty=ih0.a;
+            if(invalid||selectRange==empty){
+                ActionDispatcher2 reference=new ActionDispatcher2(1,vm,StatisticsViewModel.class,"selectRange",
+                        "selectRange(Ldev/appmaker/universalhelper/feature/friends/impl/groups/GroupStatsRange;)V",0,(byte)5);
+                composer.r0(reference);
+                selectRange=reference;
+            }
+
+            jw0.r(options,selected,(x22)(m32)selectRange,null,composer,0,8);
+            GroupStats2 stats=((StatisticsUiState)state.getValue()).summary;
+            // Without stats, only the load error is shown, as a card with a retry reference. The
+            // two s(false) calls close the inner and outer groups before the early return skips
+            // the rest.
+            if(stats==null){
+                composer.h0(-2080723684);
+                SummaryBlock loadError=((StatisticsUiState)state.getValue()).error;
+                if(loadError==null){
+                    composer.h0(-2080696994);
+                }else{
+                    composer.h0(-2080696993);
+                    boolean retryInvalid=composer.j(vm);
+                    Object retry=composer.S();
+                    if(retryInvalid||retry==empty){
+                        retry=new FunctionReference3(0,vm,StatisticsViewModel.class,"retry","retry()V",0,(byte)4);
+                        composer.r0(retry);
+                    }
+                    ErrorMessages.errorCard(loadError,(m22)(m32)retry,null,composer,0);
+                }
+                composer.s(false);
+                composer.s(false);
+                return unit;
+            }
+
+            composer.h0(-2080618935);
+            composer.s(false);
+            // With stats present, an error is shown as a warning banner above the data instead of
+            // replacing it.
+            SummaryBlock error=((StatisticsUiState)state.getValue()).error;
+            if(error==null){
+                composer.h0(-2080593051);
+                composer.s(false);
+            }else{
+                composer.h0(-2080593050);
+                String warning=ErrorMessages.errorText(error,composer);
+                ImageVector icon=ArrowIcons.warning();
+                ErrorMessages.banner(warning,BannerKind.Warning,null,icon,composer,48,4);
+                composer.s(false);
+            }
+
+            DateRange range=((StatisticsUiState)state.getValue()).range;
+            LocalDate anchor=((StatisticsUiState)state.getValue()).anchorDate;
+            // The period navigator appears only when both period and anchor are set; otherwise an
+            // empty group is emitted.
+            if(range!=null&&anchor!=null){
+                composer.h0(-2080403578);
+                int offset=((StatisticsUiState)state.getValue()).offset;
+                Object[] countArgs=new Object[1];
+                int count=stats.count;
+                countArgs[0]=count;
+                // count is used both as the plural quantity and as the single format argument. For
+                // count = 3 the plural form for 3 is chosen and 3 is inserted.
+                String countText=StringResources.plural(R.plurals.group_stats_count,count,countArgs,composer);
+                StatisticsUiState current=(StatisticsUiState)state.getValue();
+                DateRange currentRange=current.range;
+                // going back is possible until the range starts at the oldest recorded date
+                boolean canGoBack;
+                if(currentRange!=null){
+                    GroupStats2 currentStats=current.summary;
+                    LocalDate oldest;
+                    if(currentStats!=null){
+                        oldest=currentStats.firstDay;
+                    }else{
+                        oldest=null;
+                    }
+                    // compareTo > 0 requires the range to start strictly after the oldest date.
+                    // When the start equals oldestDate the result is 0 and going back is disabled;
+                    // with no known oldest date it stays enabled.
+                    canGoBack=oldest==null||currentRange.start().compareTo(oldest)>0;
+                }else canGoBack=false;
+                StatisticsUiState latest=(StatisticsUiState)state.getValue();
+                // Going forward needs a positive offset. At offset 0 the navigator is already on
+                // the newest period and forward is disabled.
+                boolean canGoForward=latest.range!=null&&latest.offset>0;
+                boolean previousInvalid=composer.j(vm);
+                Object previous=composer.S();
+                if(previousInvalid||previous==empty){
+                    FunctionReference3 reference=new FunctionReference3(0,vm,StatisticsViewModel.class,"previous","previous()V",0,(byte)5);
+                    composer.r0(reference);
+                    previous=reference;
+                }
+
+                m22 onPrevious=(m22)(m32)previous;
+                boolean nextInvalid=composer.j(vm);
+                Object next=composer.S();
+                if(nextInvalid||next==empty){
+                    FunctionReference3 reference=new FunctionReference3(0,vm,StatisticsViewModel.class,"next","next()V",0,(byte)6);
+                    composer.r0(reference);
+                    next=reference;
+                }
+
+                PeriodComposables.periodNavigator(range,offset,anchor,countText,canGoBack,canGoForward,onPrevious,(m22)(m32)next,null,(Composer)composer,0);
+                composer.s(false);
+            }else{
+                composer.h0(-2079970167);
+                composer.s(false);
+            }
+
+            // While loading, the content column is drawn at alpha 0.5F, otherwise at 1.0F, so
+            // older stats stay visible during a refresh.
+            float alpha=((StatisticsUiState)state.getValue()).loading?0.5F:1.0F;
+            Modifier faded=Sizing.alpha(vv3.a,alpha);
+            ((ThemeLocals2)composer.l(ThemeLocals.spacing)).getClass();
+            ColumnPolicy measurePolicy=ud0.a(new pl(16.0F,true,new c((byte)1)),u6.u,composer,0);
+            int keyHash=Long.hashCode(composer.T);
+            ss4 locals=composer.n();
+            Modifier materialized=jw0.Y(composer,faded);
+            ch0.d.getClass();
+            composer.l0();
+            if(composer.S) {
+                composer.m(e93.X);
+            }else composer.u0();
+            wc3.J(u6.C,composer,measurePolicy);
+            wc3.J(u6.B,composer,locals);
+            Integer keyHashBoxed=keyHash;
+            wc3.J(u6.D,composer,keyHashBoxed);
+            wc3.F(composer);
+            wc3.J(u6.A,composer,materialized);
+            // The card lambda captures stats, range, anchor, vm and state, so the card content
+            // always matches the values read above.
+            GroupStatsSections.card(cv7.d0(-521086461,new GroupStatsCard(stats,range,anchor,vm,state,(byte)15),composer),composer,0);
+            // The history section is shown only when range is null and the history list has
+            // entries; it uses the currency of stats.total.
+            if(range==null&&!((StatisticsUiState)state.getValue()).yearTotals.isEmpty()){
+                composer.h0(1409232363);
+                GroupStatsSections.history(((StatisticsUiState)state.getValue()).yearTotals,stats.total.currency,composer,0);
+            }else{
+                composer.h0(736568735);
+            }
+            composer.s(false);
+
+            ArrayList others=stats.otherCurrencies;
+            // An empty list is replaced with null so one null check covers both the missing and
+            // the empty case.
+            if(others.isEmpty()) others=null;
+            if(others==null){
+                composer.h0(736636314);
+                composer.s(false);
+            }else{
+                composer.h0(736636315);
+                composer.h0(1409238495);
+                // Each entry is an ao4 pair whose h field holds a TextValue; every amount is
+                // formatted with FormatHelper.money inside its own group.
+                ArrayList amounts=new ArrayList<>(vc0.i0(others,10));
+                int size=others.size();
+                int i=0;
+                while(i<size){
+                    Object entry=others.get(i);
+                    i++;
+                    amounts.add(FormatHelper.money((TextValue)((Pair) entry).getFirst(),composer));
+                }
+                composer.s(false);
+                // The formatted amounts go through uc0.D0 and the result fills the single
+                // placeholder of group_stats_other in a neutral banner.
+                ErrorMessages.banner(StringResources.format(R.string.group_stats_other,new Object[]{uc0.D0(amounts,null,null,null,null,63)},composer),
+                        BannerKind.Neutral,null,null,composer,48,12);
+                composer.s(false);
+            }
+
+            ArrayList balances=stats.members;
+            // the balances section is shown only when some member has a positive balance
+            boolean anyPositive=false;
+            if(!balances.isEmpty()){
+                int size=balances.size();
+                int i=0;
+                while(i<size){
+                    Object entry=balances.get(i);
+                    i++;
+                    // The scan stops at the first amount above zero. For amounts 0, -5 and 12 it
+                    // sets the flag at the third entry; all zero or negative amounts leave the
+                    // section hidden.
+                    if((Long)((Pair)entry).getSecond()>0L){
+                        anyPositive=true;
+                        break;
+                    }
+                }
+            }
+            if(anyPositive){
+                composer.h0(1409242972);
+                GroupStatsSections.balances(stats,((StatisticsUiState)state.getValue()).payers,composer,0);
+            }else{
+                composer.h0(736883199);
+            }
+            composer.s(false);
+
+            // The breakdown section needs at least one breakdown entry; otherwise only an empty
+            // group is emitted.
+            if(!stats.categories.isEmpty()){
+                composer.h0(1409245294);
+                GroupStatsSections.breakdown(stats,composer,0);
+            }else{
+                composer.h0(736941727);
+            }
+            composer.s(false);
+            // Closes the column opened by l0 above, after the history, other-currency, balance and
+            // breakdown sections have been emitted inside it.
+            composer.s(true);
+            return unit;
+        }
+        composer.a0();
+        return unit;
     }
 }

@@ -95,12 +95,17 @@ class StatisticsViewModel(
         if (from == null) {
             val merged = summarizeRange(to)
             uiState.update {
-                it.copy(summary = merged?.first ?: it.summary, range = merged?.first?.let { s -> s.from to s.to },
+                it.copy(summary = merged?.first ?: it.summary, range = null,
                     yearTotals = merged?.second ?: it.yearTotals, payers = members ?: it.payers, loading = false)
             }
         } else {
             val summary = loadCachedSummary(from, to)
-            uiState.update { it.copy(summary = summary ?: it.summary, range = from to to, payers = members ?: it.payers, loading = false) }
+            val range = when (current.period) {
+                StatsPeriod.WEEK -> WeekPeriod(from, to)
+                StatsPeriod.MONTH -> MonthPeriod(YearMonth.from(from))
+                else -> YearPeriod(from.year)
+            }
+            uiState.update { it.copy(summary = summary ?: it.summary, range = range, payers = members ?: it.payers, loading = false) }
         }
     }
 

@@ -12,12 +12,17 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 internal object OnlineGraph {
     fun fresh(): DependencyContainer {
         val context = RuntimeEnvironment.getApplication()
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        online()
         WorkManagerTestInitHelper.initializeTestWorkManager(context)
         context.deleteDatabase("universalhelper.db")
         return DependencyContainer(EmojiTypefaceLoader(context, 2.toByte()))
+    }
+
+    /** The phone is online. */
+    fun online() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
     }
 
     /** Idles the main looper until [check] holds on [state] (at most about 2 s) and returns it. */

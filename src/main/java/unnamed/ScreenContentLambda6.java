@@ -2,7 +2,7 @@
  * Holds up to three captured values and, depending on kind, emits one of five composable bodies
  * when invoked with a composer and a flags integer. Kind 0 builds a column that holds a weighted
  * box with the first content and a second box hosting a themed inner content. Kind 1 renders row
- * data, kind 2 draws a chip, kind 3 builds a column from a shaped modifier, and kind 4 builds a
+ * data, kind 2 draws an expense card, kind 3 builds a column from a shaped modifier, and kind 4 builds a
  * box around a state-driven modifier. Each body first asks the composer, through X, whether to
  * emit, and calls a0 instead when it should not. Every node is opened with l0 and later closed
  * with s(true) in nesting order, so these calls must stay balanced when the layout is edited.
@@ -39,11 +39,11 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                 u32 composer2 = (u32) obj;
                 int flags2 = ((Number) obj2).intValue();
                 if (composer2.X(flags2 & 1, (flags2 & 3) != 2)) {
-                    ChipState chipState = (ChipState) first;
-                    KeyedItem keyedItem = (KeyedItem) second;
-                    // The chip style is read from the State in third each time the body runs,
-                    // and the two link flags come from the KeyedItem in second.
-                    AnimationHelper.k(chipState, null, keyedItem.linkAbove, keyedItem.linkBelow, false, (ChipStyle) ((State) third).getValue(), composer2, 8, 18);
+                    Expense chipState = (Expense) first;
+                    ExpenseItem keyedItem = (ExpenseItem) second;
+                    // The list's state (its categories' names) is read from the State in third
+                    // each time the body runs.
+                    ExpenseCard.card(chipState, (SearchState) ((State) third).getValue(), composer2, 0);
                 } else {
                     composer2.a0();
                 }

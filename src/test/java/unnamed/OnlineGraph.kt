@@ -18,7 +18,7 @@ internal object OnlineGraph {
         return DependencyContainer(EmojiTypefaceLoader(context, 2.toByte()))
     }
 
-    /** The phone is online (the screen tests' app, UhApplication, builds its own graph). */
+    /** The phone is online. */
     fun online() {
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,

@@ -5,8 +5,6 @@ import androidx.compose.runtime.currentComposer
 import dev.veltelio.universalhelper.MainScreen
 import dev.veltelio.universalhelper.UhApplication
 import dev.veltelio.universalhelper.sync.BackendStandIn
-import java.net.HttpURLConnection
-import java.net.URL
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -21,19 +19,6 @@ import org.robolectric.shadows.ShadowChoreographer
 @RunWith(RobolectricTestRunner::class)
 class BlockedFriendsViewModelTest {
 
-    // A POST to the backend as the user of [token] (none: signed out); its answer.
-    private fun post(backend: BackendStandIn, path: String, token: String?, body: String): String {
-        val connection = URL(backend.url + path).openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        if (token != null) connection.setRequestProperty("Authorization", "Bearer $token")
-        connection.outputStream.use { it.write(body.toByteArray()) }
-        return connection.inputStream.bufferedReader().readText()
-    }
-
-    private fun field(json: String, name: String) = Regex("\"$name\": *\"([^\"]+)\"").find(json)!!.groupValues[1]
-
     @Test
     fun theScreenListsTheBlockedUserAndUnblockRemovesIt() = BackendStandIn().use { backend ->
         MainScreen.prepare()
@@ -41,9 +26,9 @@ class BlockedFriendsViewModelTest {
         val friends = ((RuntimeEnvironment.getApplication() as UhApplication).generatedComponent() as DependencyContainer)
             .dispatcherProviderProvider.get() as DispatcherProvider
         // ann blocks bo, then signs in on the phone.
-        val bo = field(post(backend, "/v1/auth/dev", null, """{"email":"bo@example.com"}"""), "userId")
-        val ann = field(post(backend, "/v1/auth/dev", null, """{"email":"ann@example.com"}"""), "accessToken")
-        post(backend, "/v1/social/blocks", ann, """{"userId":"$bo"}""")
+        val bo = OnlineGraph.field(OnlineGraph.call(backend, "POST", "/v1/auth/dev", null, """{"email":"bo@example.com"}"""), "userId")
+        val ann = OnlineGraph.field(OnlineGraph.call(backend, "POST", "/v1/auth/dev", null, """{"email":"ann@example.com"}"""), "accessToken")
+        OnlineGraph.call(backend, "POST", "/v1/social/blocks", ann, """{"userId":"$bo"}""")
         runBlocking(Dispatchers.IO) {
             friends.accounts.login { AuthSignIn(friends.accounts, "ann@example.com").devSignIn() }
             friends.accounts.sendCommand(SyncCommand.MERGE)

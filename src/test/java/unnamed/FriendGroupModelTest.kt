@@ -5,8 +5,6 @@ import androidx.compose.runtime.currentComposer
 import dev.veltelio.universalhelper.MainScreen
 import dev.veltelio.universalhelper.UhApplication
 import dev.veltelio.universalhelper.sync.BackendStandIn
-import java.net.HttpURLConnection
-import java.net.URL
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNotNull
@@ -21,18 +19,6 @@ import org.robolectric.shadows.ShadowChoreographer
 @RunWith(RobolectricTestRunner::class)
 class FriendGroupModelTest {
 
-    private fun call(backend: BackendStandIn, method: String, path: String, token: String?, body: String): String {
-        val connection = URL(backend.url + path).openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        if (token != null) connection.setRequestProperty("Authorization", "Bearer $token")
-        connection.outputStream.use { it.write(body.toByteArray()) }
-        return connection.inputStream.bufferedReader().readText()
-    }
-
-    private fun field(json: String, name: String) = Regex("\"$name\": *\"([^\"]+)\"").find(json)!!.groupValues[1]
-
     @Test
     fun theScreenShowsTheFriendsWeekAndRemoveEndsTheFriendship() = BackendStandIn().use { backend ->
         MainScreen.prepare()
@@ -40,11 +26,11 @@ class FriendGroupModelTest {
         val graph = (RuntimeEnvironment.getApplication() as UhApplication).generatedComponent() as DependencyContainer
         val friends = graph.dispatcherProviderProvider.get() as DispatcherProvider
         // bo's friend code comes back with its profile; ann adds bo by it.
-        val boSession = call(backend, "POST", "/v1/auth/dev", null, """{"email":"bo@example.com"}""")
-        val bo = field(boSession, "userId")
-        val code = field(call(backend, "PUT", "/v1/social/me/avatar", field(boSession, "accessToken"), "photo"), "code")
-        val annToken = field(call(backend, "POST", "/v1/auth/dev", null, """{"email":"ann@example.com"}"""), "accessToken")
-        call(backend, "POST", "/v1/social/friends", annToken, """{"code":"$code"}""")
+        val boSession = OnlineGraph.call(backend, "POST", "/v1/auth/dev", null, """{"email":"bo@example.com"}""")
+        val bo = OnlineGraph.field(boSession, "userId")
+        val code = OnlineGraph.field(OnlineGraph.call(backend, "PUT", "/v1/social/me/avatar", OnlineGraph.field(boSession, "accessToken"), "photo"), "code")
+        val annToken = OnlineGraph.field(OnlineGraph.call(backend, "POST", "/v1/auth/dev", null, """{"email":"ann@example.com"}"""), "accessToken")
+        OnlineGraph.call(backend, "POST", "/v1/social/friends", annToken, """{"code":"$code"}""")
         runBlocking(Dispatchers.IO) {
             friends.accounts.login { AuthSignIn(friends.accounts, "ann@example.com").devSignIn() }
             friends.accounts.sendCommand(SyncCommand.MERGE)

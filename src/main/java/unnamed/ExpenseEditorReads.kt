@@ -4,7 +4,7 @@
  * null when there is none or it was deleted; the suggestions for a typed description (earlier
  * merchants that start with it, most recently saved first, with their category); the categories it
  * offers, the live ones that are not archived, and how many live expenses each category has; the
- * currency of a new expense, the default locale's; and the save with its budget check.
+ * currency of a new expense, the one chosen in Settings; and the save with its budget check.
  */
 package unnamed
 
@@ -16,9 +16,8 @@ import androidx.room.withTransaction
 import java.time.YearMonth
 import java.util.UUID
 import java.util.Currency
-import java.util.Locale
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 
 suspend fun ExpenseRepository.find(id: String): Expense? {
     val row = findEntity(id) ?: return null
@@ -157,7 +156,7 @@ fun CategoryRepository.observeCategoryUsage(): Flow<Map<String, Int>> =
     }
 
 val PrivacySettings.defaultCurrency: Flow<Currency>
-    get() = flowOf(runCatching { Currency.getInstance(Locale.getDefault()) }.getOrElse { Currency.getInstance(Locale.US) })
+    get() = settingsFlow.map { Currency.getInstance(it.currency) }
 
 /** A currency's ISO code under the name the editor reads. */
 val Currency.code: String get() = currencyCode

@@ -14,7 +14,6 @@ import java.io.File
 import java.io.IOException
 import java.time.LocalDate
 import java.util.Base64
-import java.util.Currency
 import java.util.Locale
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -120,8 +119,7 @@ class ScanViewModel(
     private suspend fun liveCategories(): List<ExpenseCategoryEntity> =
         (expenses.observeCategories(false).first() as List<ExpenseCategoryEntity>)
 
-    private fun defaultCurrency(): String =
-        runCatching { Currency.getInstance(Locale.getDefault()) }.getOrElse { Currency.getInstance(Locale.US) }.currencyCode
+    private suspend fun defaultCurrency(): String = receipts.receiptStore.defaultCurrency.first().code
 
     private suspend fun load(): ScanUiState {
         when (account.stateMachine.first()) {

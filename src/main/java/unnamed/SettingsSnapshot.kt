@@ -18,8 +18,8 @@ data class SettingsSnapshot(
     @JvmField val weightUnit: WeightUnit,
     // The default rest between sets in seconds (workout_rest_seconds: 0 to 3600, else 90).
     @JvmField val defaultRest: Int = 90,
-    // The chosen currency code ("currency"); without one, the device locale's (as
-    // PrivacySettings.defaultCurrency gives it).
+    // The chosen currency code ("currency"); without one, the device locale's (PrivacySettings.defaultCurrency
+    // gives it to new expenses).
     @JvmField val currency: String = deviceCurrency(),
     // The tab the app opens on ("start_tab": today, last or a tracker's name; else today).
     @JvmField val start: StartTab = TodayStartTab,

@@ -29,8 +29,8 @@ import unnamed.SessionStatus
 import unnamed.WorkerHost
 
 // Today's money row's scan button opens the receipt scan; a photo picked from the gallery goes to the backend
-// stand-in, which first asks for the scan notice (accepted in its dialog, the photo goes again); its reading is
-// reviewed and saved as an expense with the photo kept among the receipt photos (also past the next start's data
+// stand-in (asked in the currency chosen in Settings), which first asks for the scan notice (accepted in its dialog, the
+// photo goes again); its reading is reviewed and saved as an expense with the photo kept among the receipt photos (also past the next start's data
 // reset), the scan closes, and the money home counts the expense.
 @RunWith(RobolectricTestRunner::class)
 class ReceiptScanTest {
@@ -53,12 +53,13 @@ class ReceiptScanTest {
     fun aReceiptPickedFromTheGalleryIsReadAndSavedAsAnExpense() {
         MainScreen.prepare()
         val context = RuntimeEnvironment.getApplication()
-        // Signed in; the scan notice is not accepted yet.
+        // Signed in, GBP chosen; the scan notice is not accepted yet.
         val graph = (context as UhApplication).generatedComponent() as DependencyContainer
         val api = graph.apiClient()
         runBlocking {
             val auth = api.sendJson("/v1/auth/dev", DevSignInRequest("scan@example.com"), DevSignInRequest.serializer(), AuthResponse.serializer(), false)
             (graph.accountStateProvider.get() as AccountState).updateSession(Session(auth.accessToken, auth.userId, "scan@example.com", SessionStatus.ACTIVE), null)
+            graph.privacySettings().writeSetting("currency", "GBP")
         }
         val photo = Uri.parse("content://dev.veltelio.test.gallery/receipt/7")
         shadowOf(context.contentResolver).registerInputStream(photo, ByteArrayInputStream(byteArrayOf(-1, -40, -1, 1, 2, 3)))
@@ -79,8 +80,8 @@ class ReceiptScanTest {
             idleUntil { "Check the receipt" !in it }
 
             activity.destinationState.value = OpenTarget.MONEY
-            val spent = idleUntil { it.any { t -> t.endsWith("1.06 spent today") } }
-            assertTrue("receipt not saved: $spent", spent.any { it.endsWith("1.06 spent today") })
+            val spent = idleUntil { it.any { t -> t.endsWith("£1.06 spent today") } }
+            assertTrue("receipt not saved: $spent", spent.any { it.endsWith("£1.06 spent today") })
             assertEquals(1, (graph.workerHost.get() as WorkerHost).listPhotoFiles().size)
             // The next start's data reset keeps it.
             runBlocking { context.dataInitializer.resetAppData(false) }

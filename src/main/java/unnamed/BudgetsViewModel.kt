@@ -78,11 +78,7 @@ class BudgetsViewModel(private val container: DependencyContainer) : ViewModel()
     private fun budgetsState(month: YearMonth, budgets: List<BudgetEntity>, expenses: List<Expense>, categories: List<ExpenseCategory>): BudgetsUiState {
         val today = container.privacySettings().today()
         val byId = categories.associateBy { it.id }
-        // The version in force per category: the latest effectiveFrom not after the shown month.
-        val inForce = budgets.filter { it.deletedAt == null && it.effectiveFrom != null && YearMonth.parse(it.effectiveFrom) <= month }
-            .groupBy { it.categoryId }
-            .mapValues { (_, versions) -> versions.maxWith(compareBy<BudgetEntity> { it.effectiveFrom }.thenBy { it.updatedAt }) }
-            .values.filter { it.amountMinor > 0 }
+        val inForce = budgetsInForce(budgets, month)
         val inMonth = expenses.filter { YearMonth.from(it.localDate) == month }
         val rows = inForce.map { budget ->
             val currency = budget.currency ?: ""
@@ -100,3 +96,13 @@ class BudgetsViewModel(private val container: DependencyContainer) : ViewModel()
             categories.filter { !it.isArchived && it.id !in budgeted })
     }
 }
+
+/**
+ * The budgets in force in [month], one a category (null: the overall one): the version with the latest effectiveFrom not
+ * after the month, not deleted; a version of amount 0 ends it. The budgets screen, Today's money row and the week read it.
+ */
+fun budgetsInForce(budgets: List<BudgetEntity>, month: YearMonth): List<BudgetEntity> =
+    budgets.filter { it.deletedAt == null && it.effectiveFrom != null && YearMonth.parse(it.effectiveFrom) <= month }
+        .groupBy { it.categoryId }
+        .mapValues { (_, versions) -> versions.maxWith(compareBy<BudgetEntity> { it.effectiveFrom }.thenBy { it.updatedAt }) }
+        .values.filter { it.amountMinor > 0 }

@@ -46,17 +46,19 @@ class TodayViewModel(
 
     /**
      * The screen's state: today as loaded (ExerciseDataLoader's today case, field by field),
-     * again on each change of the settings, today's water, today's habits or the expenses.
+     * again on each change of the settings, today's water, today's habits, the expenses or the budgets.
      */
     val uiState: StateFlow<TodayUiState> = run {
         val settings = container.privacySettings()
         @Suppress("UNCHECKED_CAST")
         // The repository reads expenses rows; the money row reads them as Expense.
         val expenses = (container.expenseRepository().observe() as Flow<List<ExpenseEntity>>).map { rows -> rows.map { it.toExpense() } }
-        val changes: Flow<Pair<SettingsSnapshot, List<Expense>>> = settings.observeSettings().flatMapLatest { snapshot ->
-            combine(waterRepository.observeProgress(), habitRepository.observeDay(settings.today()), expenses) { _, _, list -> snapshot to list }
+        @Suppress("UNCHECKED_CAST")
+        val budgets = container.budgetDao().observeAll() as Flow<List<BudgetEntity>>
+        val changes: Flow<Triple<SettingsSnapshot, List<Expense>, List<BudgetEntity>>> = settings.observeSettings().flatMapLatest { snapshot ->
+            combine(waterRepository.observeProgress(), habitRepository.observeDay(settings.today()), expenses, budgets) { _, _, list, b -> Triple(snapshot, list, b) }
         }
-        changes.mapLatest { (snapshot, list) -> todayState(loadBlockData(container, snapshot), snapshot, list) }
+        changes.mapLatest { (snapshot, list, b) -> todayState(loadBlockData(container, snapshot), snapshot, list, b) }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), loadingState())
     }
 
@@ -129,15 +131,16 @@ fun loadingState(): TodayUiState = TodayUiState(
 /**
  * Today as the screen's state: the trackers and units of the settings, today's progress per
  * tracker, the water summary and the habits due today (with their week and whether there is a
- * habit at all), today's and this month's spend. The account initial, the edit mode (rows, hidden
- * items, selection) and the workout are not built yet; no workout start runs from this screen (isStarting false).
+ * habit at all), today's and this month's spend and what is left of the month's budget. The account
+ * initial, the edit mode (rows, hidden items, selection) and the workout are not built yet; no workout
+ * start runs from this screen (isStarting false).
  */
-fun todayState(data: BlockData, settings: SettingsSnapshot, expenses: List<Expense>): TodayUiState {
+fun todayState(data: BlockData, settings: SettingsSnapshot, expenses: List<Expense>, budgets: List<BudgetEntity>): TodayUiState {
     val habits = data.habits?.let { summary ->
         val due = summary.a.filterIsInstance<HabitDay>()
         HabitsToday(ArrayList(due), due.size, due.count { it.day.status == HabitStatus.DONE }, summary.c, summary.b.isEmpty())
     }
-    val money = if (HabitType.MONEY in settings.enabledTrackers) todayMoney(expenses, data.today, settings.currency) else null
+    val money = if (HabitType.MONEY in settings.enabledTrackers) todayMoney(expenses, data.today, settings.currency, budgets) else null
     val parts = data.progress.a.map { entry -> (entry as DayEntry).let { PartProgress(it.a, it.b) } }
     return TodayUiState(
         false, data.today, null, settings.enabledTrackers, DayProgress(data.progress.b, parts), emptyList<Any>(), emptyList<Any>(),
@@ -147,12 +150,15 @@ fun todayState(data: BlockData, settings: SettingsSnapshot, expenses: List<Expen
 
 /**
  * The money row's figures: what was spent today and this month in the settings' currency (other
- * currencies are left out). What is left of a budget is not looked up (null, as without a budget).
+ * currencies are left out), and what is left of the overall budget in force this month in that currency (negative
+ * when over; null without one).
  */
-fun todayMoney(expenses: List<Expense>, today: LocalDate, currency: String): TodayMoneySummary {
+fun todayMoney(expenses: List<Expense>, today: LocalDate, currency: String, budgets: List<BudgetEntity>): TodayMoneySummary {
     val month = YearMonth.from(today)
     val own = expenses.filter { it.amount.currency == currency }
     val spentToday = own.filter { it.localDate == today }.sumOf { it.amount.amount }
     val monthSpent = own.filter { YearMonth.from(it.localDate) == month }.sumOf { it.amount.amount }
-    return TodayMoneySummary(month, TextValue(spentToday, currency), TextValue(monthSpent, currency), null)
+    val budget = budgetsInForce(budgets, month).firstOrNull { it.categoryId == null && it.currency == currency }
+    return TodayMoneySummary(month, TextValue(spentToday, currency), TextValue(monthSpent, currency),
+        budget?.let { TextValue(it.amountMinor - monthSpent, currency) })
 }

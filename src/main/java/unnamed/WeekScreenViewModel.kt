@@ -1,7 +1,7 @@
 /*
  * The week screen's view model (ProgramScreens.showWeekScreen; WeekViewModel is the water stats'
  * one). state holds the summary of the chosen week (from the settings' first day of the week),
- * built from the water, habit, expense and workout tables and followed as they change, with last
+ * built from the water, habit, expense, budget and workout tables and followed as they change, with last
  * week's figures beside it; settings are the app settings (units, currency); insight is what the
  * week's insight section shows: locked without a purchase, else an invite until its notice (the
  * daily insight's) is accepted (agree); then the week's insight fetched before, or an offer to write
@@ -17,6 +17,7 @@ import androidx.room.coroutines.createFlow
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import java.time.LocalDate
+import java.time.YearMonth
 import java.time.temporal.TemporalAdjusters
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
@@ -65,7 +66,7 @@ class WeekScreenViewModel(
     val state: StateFlow<WeekUiState> = combine(chosen, settings.filterNotNull()) { start, s -> weekOf(start, s) to s }
         .flatMapLatest { (start, s) ->
             createFlow(database, false, arrayOf("water_entries", "water_goals", "habits", "habit_entries", "expenses",
-                "expense_categories", "workouts", "workout_exercises", "workout_sets")) { summary(it, start, s.currency) }
+                "expense_categories", "budgets", "workouts", "workout_exercises", "workout_sets")) { summary(it, start, s.currency) }
         }
         .map { WeekUiState(it) }
         .stateIn(viewModelScope, defaultSharingStarted, WeekUiState(null))
@@ -188,7 +189,10 @@ class WeekScreenViewModel(
             CategorySpend(ExpenseCategory(it.getText(0), it.text(1), it.text(2), it.text(3), if (it.isNull(4)) null else it.getLong(4),
                 it.getText(5), !it.isNull(6)), it.getLong(7))
         }.firstOrNull()
-        return WeekMoneySummary(currency, spent, null, top, if (previous == 0L) null else previous)
+        // The overall budget in force in the week's month (as the budgets screen takes it), in this currency.
+        val budget = budgetsInForce(c.rows("SELECT * FROM budgets WHERE category_id IS NULL") { RowReaders.budgetEntity(it) },
+            YearMonth.from(start)).firstOrNull { it.currency == currency }
+        return WeekMoneySummary(currency, spent, budget?.amountMinor, top, if (previous == 0L) null else previous)
     }
 
     private fun workouts(c: SQLiteConnection, start: LocalDate, before: LocalDate): WeekWorkoutSummary? {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import androidx.work.testing.WorkManagerTestInitHelper
+import java.time.YearMonth
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -18,7 +19,8 @@ import org.robolectric.annotation.Config
 
 // The Today screen's state over the
 // graph's repositories, built as ViewModelComponentImpl builds the view model. Water added from Today
-// is announced (for the snackbar) and shows in today's water; its undo removes it again.
+// is announced (for the snackbar) and shows in today's water; its undo removes it again. The money row
+// shows what is left of the month's overall budget, and how much over it once spent is more.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class TodayViewModelTest {
@@ -50,5 +52,27 @@ class TodayViewModelTest {
 
         runBlocking { withTimeout(5000) { model.removeEntry(added.single().entryId) } }
         assertEquals(0, model.awaitState { it.water!!.a.totalMl == 0 }.water!!.a.totalMl)
+    }
+
+    @Test
+    fun moneyRowShowsWhatIsLeftOfTheMonthsBudgetAndWhatIsOver() {
+        context.deleteDatabase("universalhelper.db")
+        WorkManagerTestInitHelper.initializeTestWorkManager(context)
+        val graph = DependencyContainer(EmojiTypefaceLoader(context, 2.toByte()))
+        val model = TodayViewModel(graph.waterRepository(), graph.habitRepository(), graph)
+        model.viewModelScope.launch { model.uiState.collect { } }
+        val currency = runBlocking { graph.privacySettings().observeSettings().first().currency }
+        val today = graph.privacySettings().today()
+        val now = System.currentTimeMillis()
+        fun expense(id: String, amount: Long) =
+            ExpenseEntity(id, "food", amount, currency, today.toString(), null, null, null, "MANUAL", "CONFIRMED", null, null, now, now)
+
+        runBlocking {
+            graph.budgetDao().update(BudgetEntity("b1", null, 75000L, currency, YearMonth.from(today).toString(), now, now, null, null))
+            graph.expenseDao().saveExpense(expense("e1", 1820L))
+        }
+        assertEquals(73180L, model.awaitState { it.money?.monthLeft?.amount == 73180L }.money!!.monthLeft!!.amount)
+        runBlocking { graph.expenseDao().saveExpense(expense("e2", 80000L)) }
+        assertEquals(-6820L, model.awaitState { it.money?.monthLeft?.amount == -6820L }.money!!.monthLeft!!.amount)
     }
 }

@@ -476,7 +476,9 @@ def build_plan(req):
                           "exercises": [{"exerciseId": e, "sets": sets * (5 if strength else 3),
                                          "restSeconds": 120 if strength else 90} for e in picked],
                           "estimatedMinutes": minutes})
-    plan = {"id": request_id, "name": "%d-day plan" % days, "days": plan_days}
+    # The answers the plan was built from (focus muscles, limitations, conditioning, note ...) stay with it.
+    answers = {k: v for k, v in body.items() if k not in ("knownExerciseIds", "requestId")}
+    plan = {"id": request_id, "name": "%d-day plan" % days, "days": plan_days, "answers": answers}
     used = spend_quota(req.db, req.user, "plan_build")
     req.db.execute("INSERT INTO plans VALUES (?, ?, ?, 0, ?)",
                    (req.user, request_id, json.dumps(plan), now_ms()))

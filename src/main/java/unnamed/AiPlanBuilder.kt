@@ -1,9 +1,9 @@
 /*
  * The AI plan builder (AiPlanKey, opened from the programs list's "Build a plan for me" row): the questionnaire that
  * SessionViewModel keeps, page by page (goal, experience, the days and minutes of AiPlanPickerContent, where you train,
- * then Create plan), after the plan notice is agreed to. The plan service over the backend (BackendPlansApi: POST
+ * the focus areas of ScreenContentLambda2 kind 1, limitations, a note, then Create plan), after the plan notice is agreed to. The plan service over the backend (BackendPlansApi: POST
  * /v1/plans/build, GET /v1/plans/pending, POST /v1/plans/{id}/saved), the pieces AiPlanPickerContent calls
- * (PlanCounts, PlanChoices, PlanPickerSections), and the saving of a ready plan as a program with one routine a day.
+ * (PlanCounts, PlanChoices, PlanPickerSections, PlanWidgets), and the saving of a ready plan as a program with one routine a day.
  */
 package unnamed
 
@@ -19,6 +19,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -64,6 +65,16 @@ object PlanPickerSections {
     }
 }
 
+/** The focus step's chips (ScreenContentLambda2 kind 1): an area's label, and a chip that is picked or not. */
+object PlanWidgets {
+    @JvmStatic
+    fun focusAreaLabel(area: FocusArea, composer: androidx.compose.runtime.Composer): String = StringResources.y(area.labelRes, composer)
+
+    @JvmStatic @Composable
+    fun selectableChip(label: String, selected: Boolean, onClick: () -> Any?, modifier: Modifier? = null, enabled: Boolean = true, icon: Any? = null) =
+        FilterChip(selected, { onClick() }, { Text(label) }, modifier ?: Modifier, enabled)
+}
+
 /** A plan day as the server builds it: its name and exercises, each with its sets' target reps and rest. */
 data class PlanDayDraft(val name: String, val exercises: List<PlanExerciseDraft>)
 data class PlanExerciseDraft(val exerciseId: String, val reps: List<Int>, val restSeconds: Int?)
@@ -86,6 +97,9 @@ class BackendPlansApi(private val client: ApiClient, private val routines: Routi
             "sessionMinutes" to JsonPrimitive(request.sessionMinutes),
             "equipment" to JsonArray(request.equipment.map { JsonPrimitive(it.toString().lowercase(Locale.ROOT)) }),
             "split" to JsonPrimitive(request.split.name.lowercase(Locale.ROOT)),
+            "focusMuscles" to JsonArray(request.focus.flatMap { (it as FocusArea).focusCards }.distinct().map { JsonPrimitive(it.name.lowercase(Locale.ROOT)) }),
+            "limitations" to JsonArray(request.limitations.map { JsonPrimitive(it.toString().lowercase(Locale.ROOT)) }),
+            "conditioning" to JsonPrimitive(request.conditioning),
             "knownExerciseIds" to JsonArray(ids.map { JsonPrimitive(it) }),
             "note" to JsonPrimitive(request.note),
             "language" to JsonPrimitive(Locale.getDefault().language),
@@ -162,7 +176,7 @@ private fun <T : Enum<T>> choices(title: Int, entries: List<T>, selected: T?, on
 }
 
 /** The builder screen: the notice, then the questionnaire's pages, the build, and the plan that is ready. */
-@Composable
+@OptIn(ExperimentalLayoutApi::class) @Composable
 fun AiPlanScreen(onBack: () -> Unit, onNavigate: (NavKey) -> Unit) {
     val model: SessionViewModel = viewModel()
     val state = model.uiState.collectAsState().value
@@ -202,7 +216,25 @@ fun AiPlanScreen(onBack: () -> Unit, onNavigate: (NavKey) -> Unit) {
                     }
                     PlanStep.EQUIPMENT -> choices(R.string.aiplan_pick_place, GymType.values().toList(), answers.preset) { type ->
                         model.applyUpdate(PlanStep.EQUIPMENT) { it.copy(preset = type, equipment = type.equipment) } }
-                    else -> {}
+                    PlanStep.FOCUS -> {
+                        val focus = answers.focus
+                        Text(stringResource(R.string.aiplan_focus_count, focus.size, 2), style = MaterialTheme.typography.titleMedium)
+                        Text(stringResource(when (focus.size) { 0 -> R.string.aiplan_focus_none; 1 -> R.string.aiplan_focus_one_more; else -> R.string.aiplan_focus_full }))
+                        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                            ScreenContentLambda2(focus, model, state).invoke(this, ComposerHandle.wrap(currentComposer), 0)
+                        }
+                    }
+                    PlanStep.LIMITATIONS -> {
+                        Text(stringResource(R.string.aiplan_pick_limitations), style = MaterialTheme.typography.titleMedium)
+                        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                            for (item in SimpleItem.values()) FilterChip(item in answers.limitations, { DispatchTask(model, item, 24).invoke() }, { Text(labelOf(item)) })
+                        }
+                    }
+                    PlanStep.NOTE -> {
+                        Text(stringResource(R.string.aiplan_note_title), style = MaterialTheme.typography.titleMedium)
+                        OutlinedTextField(answers.note, { note -> model.applyUpdate(PlanStep.NOTE) { it.copy(note = note) } }, Modifier.fillMaxWidth(),
+                            label = { Text(stringResource(R.string.edit_optional)) })
+                    }
                 }
                 if (state.isLastStep()) {
                     Button(model::emitPending, Modifier.fillMaxWidth(), enabled = state.canSubmit()) { Text(stringResource(R.string.aiplan_create)) }

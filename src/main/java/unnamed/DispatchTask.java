@@ -45,7 +45,7 @@ public final class
 DispatchTask
         implements Function0 {
     /**
-     * Selects the branch in invoke: 10, 11 and 27 have their own cases and kind 28 (the default
+     * Selects the branch in invoke: 10, 11, 22, 24 and 27 have their own cases and kind 28 (the default
      * branch) opens the subscription page; the unbuilt kinds stand in DispatchTaskCopies.
      */
     public final byte kind;
@@ -94,6 +94,18 @@ DispatchTask
                 Function1 callback = (Function1) target;
                 YearMonth value = (YearMonth) argument;
                 callback.invoke(value);
+                return Unit.INSTANCE;
+            }
+            case 22 -> {
+                SessionViewModel vm = (SessionViewModel) target;
+                FocusArea value = (FocusArea) argument;
+                vm.applyUpdate(null, (Function1) new StateReducer2(value, (byte) 6));
+                return Unit.INSTANCE;
+            }
+            case 24 -> {
+                SessionViewModel vm = (SessionViewModel) target;
+                SimpleItem value = (SimpleItem) argument;
+                vm.applyUpdate(null, (Function1) new StateReducer2(value, (byte) 2));
                 return Unit.INSTANCE;
             }
             case 27 -> {

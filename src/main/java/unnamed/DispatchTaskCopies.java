@@ -1,7 +1,7 @@
 /*
  * The kinds of DispatchTask that nothing constructs under that name, moved out of it unchanged (its
  * fields, constructors and default branch are repeated so the switch stands whole); the kinds its
- * callers build (10, 11, 27, 28) stay there; 26 (built only in ProfileScreenLambdaCopies) is here too. Kept
+ * callers build (10, 11, 22, 24, 27, 28) stay there; 26 (built only in ProfileScreenLambdaCopies) is here too. Kept
  * out of the build.
  */
 /*
@@ -407,22 +407,10 @@ DispatchTask
                 vm.applyUpdate(null, new StateReducer2(value, (byte) 3));
                 return Unit.INSTANCE;
             }
-            case 22 -> {
-                SessionViewModel vm = (SessionViewModel) target;
-                ResetItem value = (ResetItem) argument;
-                vm.applyUpdate(null, new StateReducer2(value, (byte) 6));
-                return Unit.INSTANCE;
-            }
             case 23 -> {
                 SessionViewModel vm = (SessionViewModel) target;
                 ItemHolder2 holder = (ItemHolder2) argument;
                 vm.applyUpdate(Category.EQUIPMENT, new ItemCallback(holder));
-                return Unit.INSTANCE;
-            }
-            case 24 -> {
-                SessionViewModel vm = (SessionViewModel) target;
-                SimpleItem value = (SimpleItem) argument;
-                vm.applyUpdate(null, new StateReducer2(value, (byte) 2));
                 return Unit.INSTANCE;
             }
             // getCount becomes the hour and getLimit the minute; LocalTime.of throws

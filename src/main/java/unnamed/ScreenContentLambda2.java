@@ -60,6 +60,18 @@ public final class ScreenContentLambda2 implements Function3 {
     public final Object captureC;
 
     /**
+     * Builds the kind 1 variant used for focus-area chips. Its arguments arrive in a different
+     * order from the fields: the set goes to captureB, the session to captureC and the plan state
+     * to captureA, matching the casts in case 1 of invoke.
+     */
+    public ScreenContentLambda2(Set set, SessionViewModel session, SessionPlanState state) {
+        this.kind = 1;
+        this.captureB = set;
+        this.captureC = session;
+        this.captureA = state;
+    }
+
+    /**
      * Draws today's step row: a column holding an uppercase overline, a title and an optional
      * detail line, followed by a trailing control. The control is a check button when a step
      * exists and a chevron icon otherwise.
@@ -260,6 +272,36 @@ public final class ScreenContentLambda2 implements Function3 {
         // 9 and 11 test it while it is still 0.
         int index = 0;
         switch (kind) {
+            // Focus-area chips: one chip per FocusArea entry, selected when the captured set holds
+            // that area, with a toggle callback built from the session and the area.
+            case 1:
+                {
+                    Set selected = (Set) second;
+                    SessionViewModel session = (SessionViewModel) third;
+                    SessionPlanState plan = (SessionPlanState) first;
+                    UiComposer ui = (UiComposer) composer;
+                    int flags = (Integer) changed;
+                    if (ui.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        for (FocusArea area : (Iterable<FocusArea>) FocusArea.ENTRIES) {
+                            boolean contains = selected.contains(area);
+                            String label = PlanWidgets.focusAreaLabel(area, ui);
+                            // The callback is keyed on the session instance and the area's
+                            // ordinal, so each chip keeps its own remembered toggle across passes.
+                            boolean invalid = ui.changedInstance(session) | ui.changedInt(area.ordinal());
+                            Object callback = ui.rememberedValue();
+                            if (invalid || callback == empty) {
+                                callback = new DispatchTask(session, area, (byte) 22);
+                                ui.updateRememberedValue(callback);
+                            }
+                            // unselected chips stay enabled only while fewer than two are picked
+                            PlanWidgets.selectableChip(label, contains, (Function0) callback, null,
+                                    contains || plan.getAnswers().focus.size() < 2, null, ui, 0, 40);
+                        }
+                    } else {
+                        ui.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             // Onboarding reminder interval choices: one radio row per option, selected when it
             // equals the settings' interval. Each row's callback holds the select action, the
             // interval and the dialog state.

@@ -1,7 +1,7 @@
 /*
  * The cases of ScreenContentLambda2 that nothing constructs (no caller builds these kinds), moved out of it
  * unchanged (its fields, constructors and default branch are repeated so the switch stands whole);
- * the kinds its callers build (8, 9, 12, 13, 18, 19) stay there; kinds 3 and 7 are built only
+ * the kinds its callers build (1, 8, 9, 12, 13, 18, 19) stay there; kinds 3 and 7 are built only
  * in SuspendBlockRunnerCopies. Kept out of the build.
  */
 /*
@@ -64,18 +64,6 @@ public final class ScreenContentLambda2Copies implements Function3 {
     public final Object captureA;
     public final Object captureB;
     public final Object captureC;
-
-    /**
-     * Builds the kind 1 variant used for focus-area chips. Its arguments arrive in a different
-     * order from the fields: the set goes to captureB, the session to captureC and the plan state
-     * to captureA, matching the casts in case 1 of invoke.
-     */
-    public ScreenContentLambda2Copies(Set set, SessionViewModel session, PlanState state) {
-        this.kind = 1;
-        this.captureB = set;
-        this.captureC = session;
-        this.captureA = state;
-    }
 
     /**
      * Draws one chip per string in the captured list, each tinted with the main accent color read
@@ -690,36 +678,6 @@ public final class ScreenContentLambda2Copies implements Function3 {
                         androidx.compose.ui.text.TextStyle noteStyle = ThemeAccess.typography(ui).bodySmall;
                         TextKit.text(note, null, ThemeAccess.extendedColors(ui).hint, null, 0L, null, 0L, null, null, 0L, 0, false,
                                 0, 0, noteStyle, ui, 0, 0, 131066);
-                    } else {
-                        ui.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            // Focus-area chips: one chip per FocusArea entry, selected when the captured set holds
-            // that area, with a toggle callback built from the session and the area.
-            case 1:
-                {
-                    Set selected = (Set) second;
-                    SessionViewModel session = (SessionViewModel) third;
-                    PlanState plan = (PlanState) first;
-                    UiComposer ui = (UiComposer) composer;
-                    int flags = (Integer) changed;
-                    if (ui.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        for (FocusArea area : (Iterable<FocusArea>) FocusArea.ENTRIES) {
-                            boolean contains = selected.contains(area);
-                            String label = PlanWidgets.focusAreaLabel(area, ui);
-                            // The callback is keyed on the session instance and the area's
-                            // ordinal, so each chip keeps its own remembered toggle across passes.
-                            boolean invalid = ui.changedInstance(session) | ui.changedInt(area.ordinal());
-                            Object callback = ui.rememberedValue();
-                            if (invalid || callback == empty) {
-                                callback = new ToggleCallback(session, area, (byte) 22);
-                                ui.updateRememberedValue(callback);
-                            }
-                            // unselected chips stay enabled only while fewer than two are picked
-                            PlanWidgets.selectableChip(label, contains, (Function0) callback, null,
-                                    contains || plan.selection.focusAreas.size() < 2, null, ui, 0, 40);
-                        }
                     } else {
                         ui.skipToGroupEnd();
                     }

@@ -42,19 +42,19 @@ public final class StateReducer2 implements x22 {
         switch (this.kind) {
             case 1: {
                 PlanDraftAnswers answers = (PlanDraftAnswers) obj;
-                PlanGoal goal = (PlanGoal) captured;
+                TrainingGoal goal = (TrainingGoal) captured;
                 answers.getClass();
                 // The flag argument becomes true only when goal is LOSE_FAT and the stored goal
-                // was not; any other pick keeps answers.j, so picking LOSE_FAT again keeps its
+                // was not; any other pick keeps answers.conditioning, so picking LOSE_FAT again keeps its
                 // stored value.
-                return PlanDraftAnswers.copy(answers, goal, null, 0, 0, null, null, null, null, null, goal != PlanGoal.LOSE_FAT || answers.goal == PlanGoal.LOSE_FAT ? answers.j : true, null, 1534);
+                return PlanDraftAnswers.copy(answers, goal, null, 0, 0, null, null, null, null, null, goal != TrainingGoal.LOSE_FAT || answers.goal == TrainingGoal.LOSE_FAT ? answers.conditioning : true, null, 1534);
             }
             case 2: {
-                dy4 option = (dy4) captured;
+                SimpleItem option = (SimpleItem) captured;
                 PlanDraftAnswers answers = (PlanDraftAnswers) obj;
                 answers.getClass();
-                Set options = answers.i;
-                // If option is already in answers.i, the new set comes from z96.H, otherwise from
+                Set options = answers.limitations;
+                // If option is already in answers.limitations, the new set comes from z96.H, otherwise from
                 // z96.K, and that result goes into the copy.
                 if (options.contains(option)) {
                     options = z96.H(options, option);
@@ -64,31 +64,31 @@ public final class StateReducer2 implements x22 {
                 return PlanDraftAnswers.copy(answers, null, null, 0, 0, null, null, null, null, options, false, null, 1791);
             }
             case 3: {
-                uy4 choice = (uy4) captured;
+                SplitType choice = (SplitType) captured;
                 PlanDraftAnswers answers = (PlanDraftAnswers) obj;
                 answers.getClass();
                 return PlanDraftAnswers.copy(answers, null, null, 0, 0, null, null, choice, null, null, false, null, 1983);
             }
             case 4: {
-                lx4 choice = (lx4) captured;
+                ExperienceLevel choice = (ExperienceLevel) captured;
                 PlanDraftAnswers answers = (PlanDraftAnswers) obj;
                 answers.getClass();
                 return PlanDraftAnswers.copy(answers, null, choice, 0, 0, null, null, null, null, null, false, null, 2045);
             }
             case 5: {
-                gb1 choice = (gb1) captured;
+                GymType choice = (GymType) captured;
                 PlanDraftAnswers answers = (PlanDraftAnswers) obj;
                 answers.getClass();
                 // Both the choice and its h field go into the copy, so those two arguments always
                 // come from the same gb1.
-                return PlanDraftAnswers.copy(answers, null, null, 0, 0, choice, choice.h, null, null, null, false, null, 1999);
+                return PlanDraftAnswers.copy(answers, null, null, 0, 0, choice, choice.equipment, null, null, null, false, null, 1999);
             }
             default:
             case 6: {
-                xx4 option = (xx4) captured;
+                FocusArea option = (FocusArea) captured;
                 PlanDraftAnswers answers = (PlanDraftAnswers) obj;
                 answers.getClass();
-                Set options = answers.h;
+                Set options = answers.focus;
                 // If option is already present, the set goes through z96.H. Otherwise it goes
                 // through z96.K only while the set holds fewer than two entries; at two or more,
                 // the same answers object is returned.

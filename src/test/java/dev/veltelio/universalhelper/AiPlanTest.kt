@@ -29,7 +29,7 @@ import unnamed.ExerciseSource
 import unnamed.RoutineApi
 
 // The AI plan builder (Workout tools > Programs > Build a plan for me), signed in: the plan notice is agreed to, the
-// goal, experience, 4 days a week of 45 minutes and the place are picked, Create plan has the backend stand-in build the
+// goal, experience, 4 days a week of 45 minutes, the place, two focus areas, a limitation and a note are given, Create plan has the backend stand-in build the
 // plan from the app's exercise ids, and the plan lands as a program with four routines of the catalog's exercises with their sets.
 // A plan that the server built while the builder was left (pending there) is stored when the workout home shows, which
 // says it is ready and opens the programs. A build past the month's quota shows the problem and stores nothing.
@@ -89,7 +89,16 @@ class AiPlanTest {
         click(screen, "45")
         click(screen, "Continue")
         click(screen, "Full gym")
-        repeat(3) { click(screen, "Continue") }
+        click(screen, "Continue")
+        // Two focus areas at most: Arms is refused once Chest and Shoulders are picked.
+        for (area in listOf("Chest", "Shoulders", "Arms")) click(screen, area)
+        idleUntil { "2 of 2 selected" in it && "You picked the most you can" in it }
+        click(screen, "Continue")
+        click(screen, "Knees")
+        click(screen, "Continue")
+        idleUntil { "Anything else the plan should know?" in it }
+        MainScreen.all(screen()).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("No jumping"))
         click(screen, "Create plan")
     }
 
@@ -107,6 +116,9 @@ class AiPlanTest {
         answerAndCreate()
         val ready = idleUntil { "4-day plan is ready" in it }
         assertTrue("$ready", "4-day plan is ready" in ready)
+        // The backend stand-in received the focus areas' muscles, the limitation and the note.
+        val sent = backendSql("select json_extract(body, '$.answers') from plans where user_id = ?", userId())
+        assertTrue(sent, listOf("\"chest\"", "\"side_delts\"", "[\"knees\"]", "\"note\":\"No jumping\"").all { it in sent } && "biceps" !in sent)
         val db = (RuntimeEnvironment.getApplication() as UhApplication).let { (it.generatedComponent() as DependencyContainer).database() as UhDatabase }
         fun routines() = runBlocking { performSuspending(db, true, false) { RoutineApi(db).readAll(it, true) } }
         idleUntil { routines().size == 4 && runBlocking { ExerciseSource(db).findByRoutine(routines().last().id) }.let { day -> day.size == 3 && day.all { "repsMax" in it.sets } } }

@@ -81,7 +81,7 @@ class AiPlanTest {
         click(top, "Programs")
         click(screen, "Build a plan for me")
         click(screen, "Agree and start")
-        for (step in listOf("Build muscle", "Beginner")) {
+        for (step in listOf("Lose fat", "Beginner")) {
             click(screen, step)
             click(screen, "Continue")
         }
@@ -116,16 +116,16 @@ class AiPlanTest {
         answerAndCreate()
         val ready = idleUntil { "4-day plan is ready" in it }
         assertTrue("$ready", "4-day plan is ready" in ready)
-        // The backend stand-in received the focus areas' muscles, the limitation and the note.
+        // The backend stand-in received the focus areas' muscles, the limitation, the note and conditioning (losing fat).
         val sent = backendSql("select json_extract(body, '$.answers') from plans where user_id = ?", userId())
-        assertTrue(sent, listOf("\"chest\"", "\"side_delts\"", "[\"knees\"]", "\"note\":\"No jumping\"").all { it in sent } && "biceps" !in sent)
+        assertTrue(sent, listOf("\"chest\"", "\"side_delts\"", "[\"knees\"]", "\"note\":\"No jumping\"", "\"conditioning\":true").all { it in sent } && "biceps" !in sent)
         val db = (RuntimeEnvironment.getApplication() as UhApplication).let { (it.generatedComponent() as DependencyContainer).database() as UhDatabase }
         fun routines() = runBlocking { performSuspending(db, true, false) { RoutineApi(db).readAll(it, true) } }
         idleUntil { routines().size == 4 && runBlocking { ExerciseSource(db).findByRoutine(routines().last().id) }.let { day -> day.size == 3 && day.all { "repsMax" in it.sets } } }
         val routines = routines()
         assertEquals(listOf("Day 1", "Day 2", "Day 3", "Day 4"), routines.map { it.name })
         val exercises = runBlocking { routines.map { ExerciseSource(db).findByRoutine(it.id) } }
-        // 45 minutes make four exercises a day, from the three in the shipped catalog; three sets of 12 for building muscle.
+        // 45 minutes make four exercises a day, from the three in the shipped catalog; three sets of 12 for losing fat.
         assertTrue("$exercises", exercises.all { day -> day.map { it.exerciseId }.toSet() == setOf("builtin:squat", "builtin:push_up", "builtin:plank") &&
             day.all { it.sets.split("\"repsMax\":12").size == 4 && it.restSeconds == 90 } })
         click(screen, "Open")

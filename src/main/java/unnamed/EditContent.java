@@ -76,7 +76,8 @@ public final class EditContent implements Function3<Object, Object, Object, Obje
             update(s -> EditUiState.copy((EditUiState) s, false, false, (String) text, null, null, null, null, null, null, false,
                     null, null, null, false, null, KEEP_ALL & ~(4 | 8)));
             return Unit.INSTANCE;
-        }, null, hd3.y(R.string.exedit_name_placeholder, composer), form.nameError == null ? null : String.valueOf(form.nameError),
+        }, null, hd3.y(R.string.exedit_name_placeholder, composer), form.nameError == null ? null
+                : hd3.y(form.nameError == InputError.MISSING ? R.string.plan_name_missing : R.string.program_name_too_long, composer),
                 true, true, focusTarget, composer, 0);
 
         ExerciseComposables.HeaderText(0, 2, ui, null, hd3.y(R.string.exedit_tracking, composer));

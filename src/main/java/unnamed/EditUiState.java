@@ -51,11 +51,11 @@ public final class EditUiState {
 
     /**
      * The defaults form ExerciseEditorViewModel builds its first states with: bit 1 clear takes
-     * isNew, bit 2 clear takes name; every other field has its default (loading, an empty name,
-     * weight and reps).
+     * isNew, bit 2 clear takes name; every other field has its default (loading, an empty name, the
+     * fallbacks of a stored exercise's row: other equipment, strength, weight and reps).
      */
     public EditUiState(boolean isNew, String name, Object a, Object b, Object c, boolean d, Object e, Object f, Object g, int mask) {
-        this(true, (mask & 2) == 0 && isNew, (mask & 4) == 0 ? name : "", null, null, null, null, ProgressionKind.WEIGHT_REPS,
+        this(true, (mask & 2) == 0 && isNew, (mask & 4) == 0 ? name : "", null, Equipment.OTHER, ExerciseCategory.STRENGTH, null, ProgressionKind.WEIGHT_REPS,
                 null, false, null, null, null, false, null);
     }
 

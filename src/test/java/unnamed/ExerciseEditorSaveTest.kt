@@ -1,84 +1,72 @@
 package unnamed
 
-import android.content.Context
-import android.os.Looper
-import androidx.lifecycle.viewModelScope
+import android.view.View
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import dev.veltelio.universalhelper.MainScreen
+import dev.veltelio.universalhelper.MainScreen.Companion.all
+import dev.veltelio.universalhelper.MainScreen.Companion.texts
+import dev.veltelio.universalhelper.UhApplication
 import dev.veltelio.universalhelper.core.database.UhDatabase
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 
-// The exercise editor's Done over the graph's exercise repository. A strength exercise with no muscle
-// is refused with NO_MUSCLE and writes nothing; with a muscle it is stored, and the editor opened on it
-// loads it back and saves the edit under the same id.
+// The exercise editor's Done, as a new user creates an exercise: Workout tools > Exercises, a search's Create opens the
+// editor on the name; Done with the name cleared shows "Enter a name", with the name and no muscle "Pick at least one
+// muscle", and with a main muscle and a tracking type it stores the exercise (its tracking picked, other equipment and
+// strength as a new form starts), which the library then lists.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class ExerciseEditorSaveTest {
-    private val context: Context = RuntimeEnvironment.getApplication()
+    private val views get() = WindowManagerGlobal.getInstance().let { it.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(it) as List<*> }
 
-    private fun settle(until: () -> Boolean) {
-        repeat(400) {
-            if (until()) return
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-    }
+    // Clicks the clickable showing [label] in the newest window that shows it (the tools popup), else waits on the screen.
+    private fun MainScreen.tap(label: String) = click({
+        views.filterIsInstance<View>().mapNotNull { MainScreen.root(it) }
+            .lastOrNull { root -> all(root).any { it.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(it) } } ?: screen()
+    }) { label in texts(it) }
 
-    // The save resumes on the view model's scope (the main looper): wait for its event with the looper running.
-    private fun nextEvent(model: ExerciseEditorViewModel): Any? {
-        var event: Any? = null
-        val job = model.viewModelScope.launch { event = model.eventChannel.first() }
-        settle { job.isCompleted }
-        assertEquals(true, job.isCompleted)
-        return event
-    }
-
-    private fun form(model: ExerciseEditorViewModel) = (model.uiState.value as ReportInput).draft
-
-    private fun edit(model: ExerciseEditorViewModel, change: (EditUiState) -> EditUiState) =
-        model.updateState { change(it as EditUiState) }
-
-    private fun filled(form: EditUiState, muscles: Set<Muscle>) = EditUiState(false, form.isNew, "Cable fly", null,
-        Equipment.entries.first(), ExerciseCategory.STRENGTH, muscles, ProgressionKind.WEIGHT_REPS, null, false, emptySet<Muscle>(),
-        null, null, false, null)
+    private fun MainScreen.type(text: String) =
+        all(screen()).first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
 
     @Test
-    fun doneRefusesNoMuscleThenSavesAndReloadsUnderTheSameId() {
-        context.deleteDatabase("universalhelper.db")
-        val graph = DependencyContainer(EmojiTypefaceLoader(context, 2.toByte()))
-        val db = graph.databaseProvider.get() as UhDatabase
-        val repository = graph.exerciseRepositoryProvider.get() as WorkoutRepository2
-        val editor = ExerciseEditorViewModel(ExerciseEditKey(null, ""), repository, graph.privacySettings())
-
-        edit(editor) { filled(it, emptySet()) }
-        editor.save()
-        settle { form(editor).editability != null }
-        assertEquals(NoteSaveError.NO_MUSCLE, form(editor).editability)
-        fun customCount() = db.openHelper.readableDatabase.query("SELECT COUNT(*) FROM exercises WHERE is_builtin = 0").use {
-            it.moveToFirst(); it.getInt(0)
+    fun doneShowsTheMissingNameThenCreatesTheExercise() {
+        MainScreen.prepare()
+        MainScreen.run {
+            openTab("Workout")
+            ShadowChoreographer.setPaused(true)
+            tap("Workout tools")
+            tap("Exercises")
+            idleUntil { "Push-up" in it }
+            type("Cable row")
+            tap("Create \"Cable row\"")
+            // The library's search field stays in the tree until the editor's entry has come in.
+            assertTrue(idleUntil { "New exercise" in it && "Starred" !in it }.contains("New exercise"))
+            type("")
+            tap("Done")
+            val missing = idleUntil { "Enter a name" in it }
+            assertTrue("no name message: $missing", "Enter a name" in missing)
+            type("Cable row")
+            tap("Done")
+            val noMuscle = idleUntil { "Pick at least one muscle" in it }
+            assertTrue("no muscle message: $noMuscle", "Pick at least one muscle" in noMuscle)
+            tap("Lats")
+            tap("Reps")
+            tap("Done")
+            val library = idleUntil { "New exercise" !in it && "Cable row" in it }
+            assertTrue("not listed: $library", "Cable row" in library && "4 exercises in the library" in library)
+            val db = ((RuntimeEnvironment.getApplication() as UhApplication).generatedComponent() as DependencyContainer).database() as UhDatabase
+            db.openHelper.readableDatabase.query("SELECT tracking, equipment, category FROM exercises WHERE is_builtin = 0 AND name = ?", arrayOf("Cable row")).use {
+                assertTrue(it.moveToFirst())
+                assertEquals(listOf("REPS", "OTHER", "STRENGTH"), listOf(it.getString(0), it.getString(1), it.getString(2)))
+            }
         }
-        assertEquals(0, customCount())
-
-        edit(editor) { filled(it, setOf(Muscle.entries.first())) }
-        editor.save()
-        val id = nextEvent(editor) as String
-        assertEquals(1, customCount())
-
-        val reopened = ExerciseEditorViewModel(ExerciseEditKey(id, ""), repository, graph.privacySettings())
-        settle { (reopened.uiState.value as ReportInput).loaded }
-        assertEquals("Cable fly", form(reopened).name)
-        assertNull(form(reopened).editability)
-        edit(reopened) { EditUiState.copy(it, false, false, "Cable crossover", null, null, null, null, null, null, false, null, null, null, false, null, 32763) }
-        reopened.save()
-        assertEquals(id, nextEvent(reopened))
-        assertEquals(1, customCount())
-        db.close()
     }
 }

@@ -73,7 +73,8 @@ class WorkoutHistoryViewModel(
         val records = recordsByWorkout(finished, exercisesByWorkout, setsByExercise)
         val page = finished.take(count).map { row ->
             val exercises = exercisesByWorkout[row.id].orEmpty().sortedBy { it.sortKey }
-            val sets = exercises.flatMap { setsByExercise[it.id].orEmpty() }
+            // The totals count the working sets, as the program's own (SetRecordRules.aggregateTotals) and the result do.
+            val sets = exercises.flatMap { setsByExercise[it.id].orEmpty() }.filter { it.setType != SetType.WARMUP.name }
             val totals = WorkoutTotals(sets.size, sets.sumOf { (it.reps ?: 0).toLong() },
                 sets.sumOf { (it.weightG ?: 0).toLong() * (it.reps ?: 0) }, sets.sumOf { (it.distanceM ?: 0).toLong() },
                 sets.sumOf { (it.durationS ?: 0).toLong() })

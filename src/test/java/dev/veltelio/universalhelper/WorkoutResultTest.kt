@@ -32,6 +32,7 @@ import unnamed.SetType
 // the result's Done goes back to the workout home, not to the finished workout's log. A result with a done set is saved
 // as a routine through the result's sheet. A routine workout whose history earns progression advice, resumed and
 // finished, offers the advice on its result; the picked option moves the routine's targets and stores the decision.
+// A squat logged with a warm-up set shows the same volume on its result and in Workout tools > History.
 @RunWith(RobolectricTestRunner::class)
 class WorkoutResultTest {
     private fun texts(node: SemanticsNode): List<String> =
@@ -119,6 +120,65 @@ class WorkoutResultTest {
             nodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf("Save as routine") }
                 .config[SemanticsActions.OnClick].action!!.invoke()
             await("saved") { texts(it) == listOf("Saved as routine") }
+        }
+    }
+
+    @Test
+    fun theResultsVolumeIsHistorys() {
+        MainScreen.prepare()
+        MainScreen.run {
+            ShadowLooper.idleMainLooper()
+            ShadowChoreographer.setPaused(true)
+            activity.destinationState.value = OpenTarget.START_WORKOUT
+            val windows = WindowManagerGlobal.getInstance().let { it.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(it) as List<*> }
+            fun nodes() = windows.filterIsInstance<View>().flatMap { roots(it) }.flatMap { all(it) }
+            fun await(what: String, found: (SemanticsNode) -> Boolean): SemanticsNode {
+                for (frame in 0 until 300) {
+                    ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(16))
+                    nodes().lastOrNull(found)?.let { return it }
+                }
+                throw AssertionError("$what not shown: ${nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }}")
+            }
+            fun click(text: String) = await(text) { it.config.getOrNull(SemanticsActions.OnClick) != null && text in texts(it) }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            fun described(description: String) = await(description) { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(description) }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            fun cells() = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+
+            click("Empty workout")
+            click("Add exercise")
+            // Squat is below the picker's first rows (P: Push-up, Plank; S: Squat).
+            await("picker list") { "Plank" in texts(it) }
+            nodes().last { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }.config[SemanticsActions.ScrollToIndex].action!!.invoke(4)
+            click("Squat")
+            click("Add 1 exercise")
+            // A warm-up set (it counts in neither figure), then 95 lb × 8 and 105 lb × 6 (lb, the en-US default).
+            described("Set type: 1")
+            click("Warm-up")
+            for (n in 1..2) {
+                click("Add set")
+                await("set $n") { cells().size == 3 * (n + 1) }
+            }
+            listOf("45", "10", "", "95", "8", "", "105", "6").forEachIndexed { i, text ->
+                cells()[i].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+                await("cell $i") { cells()[i].config.getOrNull(SemanticsProperties.EditableText)?.text == text }
+            }
+            for (set in listOf("W", "1", "2")) {
+                described("Mark $set as done")
+                await("done set") { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Mark $set as not done") }
+            }
+            click("Done")
+            // The result's figures count up; once settled it shows the volume.
+            await("result") { it.parent == null && "Workout complete" in texts(it) }
+            repeat(120) { ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(16)) }
+            val result = texts(await("result") { it.parent == null && "Workout complete" in texts(it) })
+            click("Done")
+            await("workout home") { node -> node.parent == null && texts(node).any { it.endsWith("· Empty workout") } && "Workout complete" !in texts(node) }
+            click("Workout tools")
+            await("history") { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf("History") }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            val history = texts(await("history card") { it.parent == null && texts(it).any { t -> t.startsWith("1 exercise · ") } })
+            assertTrue("$result / $history", "1,390 lb" in result && "1,390 lb" in history)
         }
     }
 

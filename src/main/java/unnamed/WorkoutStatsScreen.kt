@@ -171,7 +171,9 @@ class WorkoutStatsCard(
  * The workout stats' view model (the body calls setRange, previous, next and showYear): the finished workouts'
  * figures for the chosen range and offset, recomputed as the workouts, their sets and the settings change.
  */
-class StatsSource(repository: RoutineRepository, settings: PrivacySettings, private val clock: Clock) : ViewModel() {
+class StatsSource(repository: RoutineRepository, settings: PrivacySettings, private val clock: Clock,
+    /** The exercise library (WorkoutRepository2.exercises, Exercise items): a built-in exercise's name is its catalog text. */
+    library: Flow<*>) : ViewModel() {
     private data class Selection(val period: StatsPeriod, val offset: Int)
 
     private class Rows(val workouts: List<WorkoutEntity>, val exercises: List<ReminderRecord>, val sets: List<WorkoutSetEntity>)
@@ -191,8 +193,8 @@ class StatsSource(repository: RoutineRepository, settings: PrivacySettings, priv
 
     val initial = WorkoutStatsUiState(StatsPeriod.WEEK, 0, null, null, null, null, null, emptyList(), LocalDate.now(clock), WeightUnit.KG)
 
-    val uiFlow: StateFlow<WorkoutStatsUiState> = combine(selection, rows, repository.database.exercises, settings.observeSettings()) { chosen, data, catalog, snapshot ->
-        build(chosen, data, catalog.associateBy { it.id }, snapshot.weekStart, snapshot.weightUnit)
+    val uiFlow: StateFlow<WorkoutStatsUiState> = combine(selection, rows, repository.database.exercises, settings.observeSettings(), library) { chosen, data, catalog, snapshot, named ->
+        build(chosen, data, catalog.associateBy { it.id }, snapshot.weekStart, snapshot.weightUnit, (named as List<*>).associate { (it as Exercise).exerciseId to it.name })
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), initial)
 
     fun setRange(period: StatsPeriod) = selection.update { Selection(period, 0) }
@@ -208,7 +210,7 @@ class StatsSource(repository: RoutineRepository, settings: PrivacySettings, priv
     /** A completed set as the figures count it: its workout's day, its exercise, reps and weight. */
     private class DoneSet(val date: LocalDate, val completedAt: Long, val exerciseId: String, val reps: Int, val weightG: Int?)
 
-    private fun build(chosen: Selection, data: Rows, catalog: Map<String, ExerciseCard>, weekStart: DayOfWeek, unit: WeightUnit): WorkoutStatsUiState {
+    private fun build(chosen: Selection, data: Rows, catalog: Map<String, ExerciseCard>, weekStart: DayOfWeek, unit: WeightUnit, names: Map<String, String>): WorkoutStatsUiState {
         val today = LocalDate.now(clock)
         val finished = data.workouts.filter { it.endedAt != null }
         val days = finished.associate { it.id to LocalDate.parse(it.localDate) }
@@ -218,7 +220,7 @@ class StatsSource(repository: RoutineRepository, settings: PrivacySettings, priv
             DoneSet(days.getValue(exercise.workoutId), set.completedAt ?: 0L, exercise.exerciseId, set.reps ?: 0, set.weightG)
         }
         val firstDay = days.values.minOrNull()
-        val name: (String) -> String = { id -> catalog[id]?.name ?: id }
+        val name: (String) -> String = { id -> names[id] ?: catalog[id]?.name ?: id }
         if (chosen.period == StatsPeriod.ALL) {
             val allTime = firstDay?.let {
                 WorkoutAllTime(it, finished.size, finished.sumOf { w -> duration(w) }, sets.sumOf { s -> volume(s) },

@@ -56,7 +56,8 @@ class StatsSourceTest {
         workout("c", "2026-03-17", 110)
         val settings = PrivacySettings(fixture.db.getExerciseConfig(), fixture.db, Clock.systemUTC(), SettingsOptions())
         // A Wednesday: the week so far runs to today, whether it starts on Sunday or Monday.
-        val model = StatsSource(fixture.routines, settings, Clock.fixed(LocalDate.parse("2026-03-18").atTime(12, 0).toInstant(ZoneOffset.UTC), ZoneOffset.UTC))
+        val model = StatsSource(fixture.routines, settings, Clock.fixed(LocalDate.parse("2026-03-18").atTime(12, 0).toInstant(ZoneOffset.UTC), ZoneOffset.UTC),
+            kotlinx.coroutines.flow.flowOf(emptyList<Exercise>()))
         val week = model.awaitState { it.block != null }
         assertEquals(listOf(1, 1), listOf(week.block!!.workouts, week.block!!.previousWorkouts))
         assertEquals(LocalDate.parse("2026-03-11"), week.comparisonRange!!.end())

@@ -20,7 +20,8 @@ import unnamed.PrivacySettings
 import unnamed.SettingsOptions
 import unnamed.kc3
 
-// With the workout tracker alone on, the bar's Statistics tab shows this week's workouts (a logged set's exercise and muscle); Previous period shows last week,
+// With the workout tracker alone on, the bar's Statistics tab shows this week's workouts (the logged sets' exercises, a built-in one by its catalog
+// name, and muscle); Previous period shows last week,
 // Next period this week again; the Year range shows this year's; All lists the years, and last year's row shows that year.
 @RunWith(RobolectricTestRunner::class)
 class WorkoutStatsTest {
@@ -43,9 +44,13 @@ class WorkoutStatsTest {
         }
         sql.execSQL("INSERT INTO exercises (id, is_builtin, name, equipment, category, tracking, unilateral, primary_muscles, " +
             "secondary_muscles, retired, created_at, updated_at) VALUES ('c1', 0, 'Goblet squat', 'BARBELL', 'STRENGTH', 'WEIGHT_REPS', 0, 1, 0, 0, 0, 0)")
-        sql.execSQL("INSERT INTO workout_exercises (id, workout_id, exercise_id, sort_key, created_at, updated_at) VALUES ('e0', 'w0', 'c1', 'a', 0, 0)")
-        sql.execSQL("INSERT INTO workout_sets (id, workout_exercise_id, sort_key, set_type, reps, weight_g, completed_at, created_at, updated_at) " +
-            "VALUES ('s0', 'e0', 'a', 'NORMAL', 5, 100000, 1, 0, 0)")
+        // Beside the custom exercise a built-in one, which has no stored name (the catalog's texts name it).
+        for ((n, exercise) in listOf("c1", "builtin:squat").withIndex()) {
+            sql.execSQL("INSERT INTO workout_exercises (id, workout_id, exercise_id, sort_key, created_at, updated_at) VALUES (?, 'w0', ?, ?, 0, 0)",
+                arrayOf<Any?>("e$n", exercise, "a$n"))
+            sql.execSQL("INSERT INTO workout_sets (id, workout_exercise_id, sort_key, set_type, reps, weight_g, completed_at, created_at, updated_at) " +
+                "VALUES (?, ?, 'a', 'NORMAL', 5, 100000, 1, 0, 0)", arrayOf<Any?>("s$n", "e$n"))
+        }
         db.close()
     }
 
@@ -58,8 +63,8 @@ class WorkoutStatsTest {
                 { node -> all(node).any { label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
             }
             openTab("Statistics")
-            var shown = idleUntil { "This week" in it && "1 workout" in it && "Goblet squat" in it && "Chest" in it }
-            assertTrue("this week not shown: $shown", "This week" in shown && "1 workout" in shown && "Goblet squat" in shown && "Chest" in shown)
+            var shown = idleUntil { "This week" in it && "1 workout" in it && "Goblet squat" in it && "Squat" in it && "Chest" in it }
+            assertTrue("this week not shown: $shown", "This week" in shown && "1 workout" in shown && "Goblet squat" in shown && "Squat" in shown && "Chest" in shown)
             click(screen, described("Previous period"))
             shown = idleUntil { "Last week" in it }
             assertTrue("last week not shown: $shown", "Last week" in shown && "1 workout" in shown)

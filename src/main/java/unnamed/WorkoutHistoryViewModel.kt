@@ -69,12 +69,12 @@ class WorkoutHistoryViewModel(
     private fun build(data: Rows, count: Int, unit: WeightUnit, routineRows: List<ScheduleCard>, failed: Boolean): WorkoutHistoryUiState {
         val finished = data.workouts.filter { it.endedAt != null }.sortedByDescending { it.startedAt }
         val exercisesByWorkout = data.exercises.groupBy { it.workoutId }
-        val setsByExercise = data.sets.filter { it.completedAt != null }.groupBy { it.workoutExerciseId }
+        // The totals and records count the working sets, as the program's own (SetRecordRules.isWorkingSet) and the result do.
+        val setsByExercise = data.sets.filter { it.completedAt != null && it.setType != SetType.WARMUP.name }.groupBy { it.workoutExerciseId }
         val records = recordsByWorkout(finished, exercisesByWorkout, setsByExercise)
         val page = finished.take(count).map { row ->
             val exercises = exercisesByWorkout[row.id].orEmpty().sortedBy { it.sortKey }
-            // The totals count the working sets, as the program's own (SetRecordRules.aggregateTotals) and the result do.
-            val sets = exercises.flatMap { setsByExercise[it.id].orEmpty() }.filter { it.setType != SetType.WARMUP.name }
+            val sets = exercises.flatMap { setsByExercise[it.id].orEmpty() }
             val totals = WorkoutTotals(sets.size, sets.sumOf { (it.reps ?: 0).toLong() },
                 sets.sumOf { (it.weightG ?: 0).toLong() * (it.reps ?: 0) }, sets.sumOf { (it.distanceM ?: 0).toLong() },
                 sets.sumOf { (it.durationS ?: 0).toLong() })
@@ -97,18 +97,19 @@ class WorkoutHistoryViewModel(
             inProgram, routineRows.filter { it.programId == null })
     }
 
-    /** Per workout, its completed sets that lift more than every earlier set of the same exercise. */
+    /** Per workout, its working sets that lift more than every earlier workout's set of the same exercise. */
     private fun recordsByWorkout(finished: List<WorkoutEntity>, exercises: Map<String, List<ReminderRecord>>,
                                  sets: Map<String, List<WorkoutSetEntity>>): Map<String, Int> {
         val best = HashMap<String, Int>()
         val result = HashMap<String, Int>()
         for (row in finished.sortedBy { it.startedAt }) {
             var count = 0
+            val before = HashMap(best)
             for (exercise in exercises[row.id].orEmpty()) {
                 for (set in sets[exercise.id].orEmpty().sortedBy { it.completedAt }) {
                     val weight = set.weightG ?: continue
                     val previous = best[exercise.exerciseId]
-                    if (previous != null && weight > previous) count++
+                    if (before[exercise.exerciseId]?.let { weight > it } == true) count++
                     if (previous == null || weight > previous) best[exercise.exerciseId] = weight
                 }
             }

@@ -32,7 +32,7 @@ import unnamed.SetType
 // the result's Done goes back to the workout home, not to the finished workout's log. A result with a done set is saved
 // as a routine through the result's sheet. A routine workout whose history earns progression advice, resumed and
 // finished, offers the advice on its result; the picked option moves the routine's targets and stores the decision.
-// A squat logged with a warm-up set shows the same volume on its result and in Workout tools > History.
+// A squat logged with a warm-up set shows the same volume and records on its result and in Workout tools > History.
 @RunWith(RobolectricTestRunner::class)
 class WorkoutResultTest {
     private fun texts(node: SemanticsNode): List<String> =
@@ -179,6 +179,9 @@ class WorkoutResultTest {
                 .config[SemanticsActions.OnClick].action!!.invoke()
             val history = texts(await("history card") { it.parent == null && texts(it).any { t -> t.startsWith("1 exercise · ") } })
             assertTrue("$result / $history", "1,390 lb" in result && "1,390 lb" in history)
+            // A first workout sets no record: the result counts none, and History's card shows no record badge before its sets.
+            assertEquals("$result / $history", listOf("0", "Workout"),
+                listOf(result[result.indexOf("Records") + 1], history[history.indexOf("1 exercise · 2 sets") - 1]))
         }
     }
 

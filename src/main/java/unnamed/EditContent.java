@@ -83,10 +83,9 @@ public final class EditContent implements Function3<Object, Object, Object, Obje
         ExerciseComposables.HeaderText(0, 2, ui, null, hd3.y(R.string.exedit_tracking, composer));
         DetailLayouts.wrapRow(8.0F, (Function3) (rowScope, c, ch) -> {
             for (ProgressionKind kind : ProgressionKind.values()) {
-                ExerciseComposables.GoalSummary(kind, Units.KG, kind == form.kind, form.isNew, () -> {
+                ExerciseComposables.GoalSummary(kind, Units.KG, kind == form.tracking, kind == form.kind, () -> {
                     if (!readOnly) {
-                        update(s -> EditUiState.copy((EditUiState) s, false, false, null, null, null, null, null, kind, null,
-                                false, null, null, null, false, null, KEEP_ALL & ~128));
+                        update(s -> EditUiState.pick((EditUiState) s, kind));
                     }
                     return Unit.INSTANCE;
                 }, Modifier.Companion, ComposerHandle.wrap(c), 0);

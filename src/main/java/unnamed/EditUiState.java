@@ -6,7 +6,9 @@
  * resolved), the primary muscles, the tracking kind, the form extras, whether it is unilateral,
  * the secondary muscles, the note, a pending scroll request, whether it is being saved and the save
  * error (editability). copy and the mask constructor follow Kotlin's defaults: a set bit keeps the
- * old (or default) value of that field.
+ * old (or default) value of that field. On the shown form, kind is the suggested kind (SnapshotMapper
+ * kind 0 resolves it from equipment and category) and tracking the kind the user picked; copy keeps
+ * tracking, a form built whole (pick, load) takes its kind as tracking.
  */
 package unnamed;
 
@@ -28,10 +30,19 @@ public final class EditUiState {
     public final ScrollRequest scrollRequest;
     public final boolean saving;
     public final NoteSaveError editability;
+    public final ProgressionKind tracking;
 
     public EditUiState(boolean loading, boolean isNew, String name, Object nameError, Equipment primaryMetric,
             ExerciseCategory secondaryMetric, Object muscles, ProgressionKind kind, Object extras, boolean unilateral,
             Object secondaryMuscles, Object note, Object scrollRequest, boolean saving, NoteSaveError editability) {
+        this(loading, isNew, name, nameError, primaryMetric, secondaryMetric, muscles, kind, extras, unilateral,
+                secondaryMuscles, note, scrollRequest, saving, editability, kind);
+    }
+
+    private EditUiState(boolean loading, boolean isNew, String name, Object nameError, Equipment primaryMetric,
+            ExerciseCategory secondaryMetric, Object muscles, ProgressionKind kind, Object extras, boolean unilateral,
+            Object secondaryMuscles, Object note, Object scrollRequest, boolean saving, NoteSaveError editability,
+            ProgressionKind tracking) {
         this.loading = loading;
         this.isNew = isNew;
         this.name = name;
@@ -47,6 +58,7 @@ public final class EditUiState {
         this.scrollRequest = (ScrollRequest) scrollRequest;
         this.saving = saving;
         this.editability = editability;
+        this.tracking = tracking;
     }
 
     /**
@@ -78,7 +90,13 @@ public final class EditUiState {
                 (mask & 2048) != 0 ? s.note : note,
                 (mask & 4096) != 0 ? s.scrollRequest : scrollRequest,
                 (mask & 8192) != 0 ? s.saving : saving,
-                (mask & 16384) != 0 ? s.editability : editability);
+                (mask & 16384) != 0 ? s.editability : editability, s.tracking);
+    }
+
+    /** The form with the tracking kind the user picked. */
+    public static EditUiState pick(EditUiState s, ProgressionKind kind) {
+        return new EditUiState(s.loading, s.isNew, s.name, s.nameError, s.primaryMetric, s.secondaryMetric, s.muscles, kind,
+                s.extras, s.unilateral, s.secondaryMuscles, s.note, s.scrollRequest, s.saving, s.editability);
     }
 
     @Override
@@ -94,12 +112,13 @@ public final class EditUiState {
                 && primaryMetric == o.primaryMetric && secondaryMetric == o.secondaryMetric && Objects.equals(muscles, o.muscles)
                 && kind == o.kind && Objects.equals(extras, o.extras) && unilateral == o.unilateral
                 && Objects.equals(secondaryMuscles, o.secondaryMuscles) && Objects.equals(note, o.note)
-                && Objects.equals(scrollRequest, o.scrollRequest) && saving == o.saving && editability == o.editability;
+                && Objects.equals(scrollRequest, o.scrollRequest) && saving == o.saving && editability == o.editability
+                && tracking == o.tracking;
     }
 
     @Override
     public int hashCode() {
         return Objects.hash(loading, isNew, name, nameError, primaryMetric, secondaryMetric, muscles, kind, extras, unilateral,
-                secondaryMuscles, note, scrollRequest, saving, editability);
+                secondaryMuscles, note, scrollRequest, saving, editability, tracking);
     }
 }

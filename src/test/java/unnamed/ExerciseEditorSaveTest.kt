@@ -21,8 +21,8 @@ import org.robolectric.shadows.ShadowChoreographer
 
 // The exercise editor's Done, as a new user creates an exercise: Workout tools > Exercises, a search's Create opens the
 // editor on the name; Done with the name cleared shows "Enter a name", with the name and no muscle "Pick at least one
-// muscle", and with a main muscle and a tracking type it stores the exercise (its tracking picked, other equipment and
-// strength as a new form starts), which the library then lists.
+// muscle", and with a main muscle and a tracking type (its card then selected, only the suggested card marked so) it
+// stores the exercise (its tracking picked, other equipment and strength as a new form starts), which the library lists.
 @RunWith(RobolectricTestRunner::class)
 class ExerciseEditorSaveTest {
     private val views get() = WindowManagerGlobal.getInstance().let { it.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(it) as List<*> }
@@ -35,6 +35,9 @@ class ExerciseEditorSaveTest {
 
     private fun MainScreen.type(text: String) =
         all(screen()).first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+
+    private fun MainScreen.card(title: String) =
+        all(screen()).first { it.config.getOrNull(SemanticsProperties.Selected) != null && texts(it).firstOrNull() == title }
 
     @Test
     fun doneShowsTheMissingNameThenCreatesTheExercise() {
@@ -59,6 +62,11 @@ class ExerciseEditorSaveTest {
             assertTrue("no muscle message: $noMuscle", "Pick at least one muscle" in noMuscle)
             tap("Lats")
             tap("Reps")
+            // The tapped card shows as selected; only the card suggested for other equipment and strength is marked so.
+            val cards = idleUntil { card("Reps").config[SemanticsProperties.Selected] }
+            assertTrue("Reps not selected: $cards", card("Reps").config[SemanticsProperties.Selected] && !card("Weight and reps").config[SemanticsProperties.Selected])
+            assertEquals(1, cards.count { it == "Suggested" })
+            assertEquals(listOf("Weight and reps", "Suggested"), texts(card("Weight and reps")).take(2))
             tap("Done")
             val library = idleUntil { "New exercise" !in it && "Cable row" in it }
             assertTrue("not listed: $library", "Cable row" in library && "4 exercises in the library" in library)

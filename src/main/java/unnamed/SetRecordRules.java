@@ -175,6 +175,213 @@ public abstract class SetRecordRules {
     }
 
     /**
+     * Returns, for each winning set (keyed by its id), the record types that the set
+     * newly set. Days are processed oldest first. Each day's per-exercise maxima are checked
+     * against the bests from before that day and are then merged into them.
+     */
+    public static HashMap recordTypesByExercise(ProgressionKind progressionKind, List logs, ExerciseBestRow baseline) {
+        logs.getClass();
+        HashMap result = new HashMap<>();
+        HashMap bests = new HashMap<>();
+        // Records are only reported once some earlier history exists
+        int noHistory;
+        if (baseline != null && baseline.setCount != 0) {
+            noHistory = 0;
+        } else {
+            noHistory = 1;
+        }
+        if (baseline != null) {
+            // Seeds the running bests from the baseline. A null baseline field leaves that record
+            // type without a prior best, so its first value on a reporting day counts as a record.
+            for (RecordType recordType : (List<RecordType>) metricsFor(progressionKind)) {
+                Number number;
+                switch (recordType.ordinal()) {
+                    case 0: {
+                        Integer weight;
+                        // Kinds with reps compare against the heaviest weight lifted with reps,
+                        // not the plain heaviest weight.
+                        if (progressionKind.repsEnabled) {
+                            weight = baseline.heaviestWithReps;
+                        } else {
+                            weight = baseline.heaviest;
+                        }
+                        number = weight != null ? Long.valueOf(weight.intValue()) : null;
+                        break;
+                    }
+                    case 1: {
+                        Integer e1rm = baseline.e1rm;
+                        number = e1rm != null ? Long.valueOf(e1rm.intValue()) : null;
+                        break;
+                    }
+                    case 2:
+                        number = baseline.volume;
+                        // The set-volume baseline applies only to these two kinds; all other kinds
+                        // start with no prior volume best.
+                        if (progressionKind != ProgressionKind.WEIGHT_REPS
+                                && progressionKind != ProgressionKind.BODYWEIGHT_REPS) {
+                            number = null;
+                        }
+                        break;
+                    case 3: {
+                        Integer reps = baseline.reps;
+                        number = reps != null ? Long.valueOf(reps.intValue()) : null;
+                        break;
+                    }
+                    case 4: {
+                        Integer distance = baseline.distanceM;
+                        number = distance != null ? Long.valueOf(distance.intValue()) : null;
+                        break;
+                    }
+                    case 5: {
+                        Integer duration = baseline.durationS;
+                        number = duration != null ? Long.valueOf(duration.intValue()) : null;
+                        break;
+                    }
+                    default:
+                        Preconditions.fail();
+                        return null;
+                }
+                if (number != null) {
+                    bests.put(recordType, number.longValue());
+                }
+            }
+        }
+        // Logs sharing the exact same performedAt instant form one day group.
+        LinkedHashMap byDate = new LinkedHashMap<>();
+        Iterator iterator = logs.iterator();
+        while (iterator.hasNext()) {
+            Object log = iterator.next();
+            Instant performedAt = ((SetLog) log).performedAt;
+            Object group = byDate.get(performedAt);
+            if (group == null) {
+                group = new ArrayList<>();
+                byDate.put(performedAt, group);
+            }
+            ((List) group).add(log);
+        }
+        // The TreeMap orders the groups by ascending instant, so later days see the bests raised
+        // by earlier ones.
+        Iterator dates = new TreeMap<>(byDate).values().iterator();
+        while (dates.hasNext()) {
+            Iterable dayLogs = (List) dates.next();
+            // This snapshot is taken before the day starts, so two exercises on the same day are
+            // both judged against the earlier bests, not against each other.
+            HashMap previousBests = new HashMap<>(bests);
+            dayLogs.getClass();
+            // Groups the day's logs by workout in first-seen order, then flattens each
+            // group's sets into one list.
+            LinkedHashMap byExercise = new LinkedHashMap<>();
+            for (Object log : dayLogs) {
+                String exerciseName = ((SetLog) log).sessionId;
+                Object group = byExercise.get(exerciseName);
+                if (group == null) {
+                    group = CommonHelpers.newListAt(byExercise, exerciseName);
+                }
+                ((List) group).add(log);
+            }
+            Iterable groups = (Iterable) byExercise.values();
+            ArrayList setGroups = new ArrayList<>(SizeHelper.collectionSizeOrDefault(groups, 10));
+            Iterator groupIterator = groups.iterator();
+            while (groupIterator.hasNext()) {
+                Iterable groupLogs = (List) groupIterator.next();
+                ArrayList groupSets = new ArrayList<>();
+                for (SetLog setLog : (Iterable<SetLog>) groupLogs) {
+                    AddAllHelper.addAll(groupSets, setLog.sets);
+                }
+                setGroups.add(groupSets);
+            }
+            int size = setGroups.size();
+            // Changes to the no-history flag are staged here, so they do not affect the rest of
+            // the same day.
+            int nextNoHistory = noHistory;
+            int index = 0;
+            while (index < size) {
+                Object item = setGroups.get(index);
+                index++;
+                List sets = (List) item;
+                for (RecordType recordType : (List<RecordType>) metricsFor(progressionKind)) {
+                    // Collects (set, value) pairs for sets that yield a value for this record
+                    // type; sets yielding null are dropped.
+                    ArrayList candidates = new ArrayList<>();
+                    for (ExerciseSet exerciseSet : (List<ExerciseSet>) sets) {
+                        Number number = getMetricValue(progressionKind, exerciseSet, recordType);
+                        FloatPair pair;
+                        if (number != null) {
+                            Long boxed = number.longValue();
+                            pair = new FloatPair(exerciseSet, boxed);
+                        } else {
+                            pair = null;
+                        }
+                        if (pair != null) {
+                            candidates.add(pair);
+                        }
+                    }
+                    Iterator candidateIterator = candidates.iterator();
+                    Object best;
+                    if (!candidateIterator.hasNext()) {
+                        best = null;
+                    } else {
+                        best = candidateIterator.next();
+                        if (candidateIterator.hasNext()) {
+                            long maxValue = ((Number) ((FloatPair) best).second).longValue();
+                            do {
+                                Object candidate = candidateIterator.next();
+                                long candidateValue = ((Number) ((FloatPair) candidate).second).longValue();
+                                // The strict comparison keeps the first of several equal
+                                // candidates.
+                                if (maxValue < candidateValue) {
+                                    best = candidate;
+                                    maxValue = candidateValue;
+                                }
+                            } while (candidateIterator.hasNext());
+                        }
+                    }
+                    FloatPair bestPair = (FloatPair) best;
+                    if (bestPair == null) {
+                        continue;
+                    }
+                    Object bestValue = bestPair.second;
+                    Long previous = (Long) previousBests.get(recordType);
+                    // A value equal to the previous best is not a record.
+                    if (noHistory == 0 && (previous == null || ((Number) bestValue).longValue() > previous)) {
+                        // The key is the winning set's id, not the key used to group the logs.
+                        String exerciseName = ((ExerciseSet) bestPair.first).id;
+                        Object types = result.get(exerciseName);
+                        if (types == null) {
+                            types = new LinkedHashSet<>();
+                            result.put(exerciseName, types);
+                        }
+                        ((Collection) types).add(recordType);
+                    }
+                    long value = ((Number) bestValue).longValue();
+                    Long known = (Long) bests.get(recordType);
+                    // bests always holds the highest value seen so far, whether or not that value
+                    // was reported.
+                    if (value > (known != null ? known.longValue() : 0L)) {
+                        bests.put(recordType, bestValue);
+                    }
+                }
+                // An empty exercise group cannot end the no-history state.
+                if (sets != null && sets.isEmpty()) {
+                    continue;
+                }
+                Iterator setIterator = sets.iterator();
+                while (setIterator.hasNext()) {
+                    if (isWorkingSet((ExerciseSet) setIterator.next())) {
+                        nextNoHistory = 0;
+                        break;
+                    }
+                }
+            }
+            // The flag clears only after a day with at least one working set, and it takes effect
+            // the next day. Example: with no baseline, bench 100 on day one is not reported but
+            // sets the best, and bench 105 on day two is reported.
+            noHistory = nextNoHistory;
+        }
+        return result;
+    }
+
+    /**
      * Picks the comparator that bestSet ranks sets with. Most kinds combine two RecordSelector
      * keys through ComparatorHelper.comparing, ordinals 1 and 4 use a single RecordFunction, and
      * any other ordinal fails.

@@ -51,7 +51,8 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
         viewModels.put(HabitStatsSource.class, () -> new HabitStatsSource(app.habitRepository(), (Clock) app.clockProvider.get()));
         viewModels.put(WorkoutViewModel.class, () -> new WorkoutViewModel(routineRepository(app.database()), (Clock) app.clockProvider.get(),
                 new BackendPlansApi(app.apiClient(), routineRepository(app.database())), (AccountState) app.accountStateProvider.get()));
-        viewModels.put(WorkoutHistoryViewModel.class, () -> new WorkoutHistoryViewModel(routineRepository(app.database()), app.privacySettings(), (Clock) app.clockProvider.get()));
+        viewModels.put(WorkoutHistoryViewModel.class, () -> new WorkoutHistoryViewModel(routineRepository(app.database()), app.privacySettings(), (Clock) app.clockProvider.get(),
+                ((WorkoutRepository2) app.exerciseRepositoryProvider.get()).getExercises()));
         viewModels.put(StatsSource.class, () -> new StatsSource(routineRepository(app.database()), app.privacySettings(), (Clock) app.clockProvider.get(),
                 ((WorkoutRepository2) app.exerciseRepositoryProvider.get()).getExercises()));
         viewModels.put(ProgramsViewModel.class, () -> new ProgramsViewModel(app.database()));

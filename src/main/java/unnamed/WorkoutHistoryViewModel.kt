@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -33,6 +34,8 @@ class WorkoutHistoryViewModel(
     private val repository: RoutineRepository,
     private val settings: PrivacySettings,
     @JvmField val c: Clock,
+    /** The exercise catalog (WorkoutRepository2.exercises), whose tracking the records are judged by. */
+    private val exercises: Flow<*> = flowOf(emptyList<Exercise>()),
 ) : ViewModel() {
     private val limit = MutableStateFlow(PAGE)
     private val logFailed = MutableStateFlow(false)
@@ -61,17 +64,19 @@ class WorkoutHistoryViewModel(
         }
 
     @JvmField
-    val h: StateFlow<WorkoutHistoryUiState> = combine(rows, limit, settings.trackerFlow, routines, logFailed) { data, count, profile, routineRows, failed ->
-        build(data, count, profile.weightUnit, routineRows, failed)
+    val h: StateFlow<WorkoutHistoryUiState> = combine(rows, limit, settings.trackerFlow, routines, combine(logFailed, exercises, ::Pair)) {
+            data, count, profile, routineRows, (failed, catalog) ->
+        build(data, count, profile.weightUnit, routineRows, failed, catalog)
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), WorkoutHistoryUiState(true, emptyList<Any>(), 0, null, false, 0, null,
         WeightUnit.KG, false, null, false, emptyList<Any>(), emptyList<Any>()))
 
-    private fun build(data: Rows, count: Int, unit: WeightUnit, routineRows: List<ScheduleCard>, failed: Boolean): WorkoutHistoryUiState {
+    private fun build(data: Rows, count: Int, unit: WeightUnit, routineRows: List<ScheduleCard>, failed: Boolean, catalog: Any?): WorkoutHistoryUiState {
         val finished = data.workouts.filter { it.endedAt != null }.sortedByDescending { it.startedAt }
         val exercisesByWorkout = data.exercises.groupBy { it.workoutId }
         // The totals and records count the working sets, as the program's own (SetRecordRules.isWorkingSet) and the result do.
         val setsByExercise = data.sets.filter { it.completedAt != null && it.setType != SetType.WARMUP.name }.groupBy { it.workoutExerciseId }
-        val records = recordsByWorkout(finished, exercisesByWorkout, setsByExercise)
+        val records = recordsByWorkout(finished, exercisesByWorkout, setsByExercise,
+            (catalog as? List<*>).orEmpty().filterIsInstance<Exercise>().associateBy { it.exerciseId })
         val page = finished.take(count).map { row ->
             val exercises = exercisesByWorkout[row.id].orEmpty().sortedBy { it.sortKey }
             val sets = exercises.flatMap { setsByExercise[it.id].orEmpty() }
@@ -97,23 +102,17 @@ class WorkoutHistoryViewModel(
             inProgram, routineRows.filter { it.programId == null })
     }
 
-    /** Per workout, its working sets that lift more than every earlier workout's set of the same exercise. */
+    /** Per workout, the records that its exercises' sets set against the workouts before it, as the result counts them (newRecords). */
     private fun recordsByWorkout(finished: List<WorkoutEntity>, exercises: Map<String, List<ReminderRecord>>,
-                                 sets: Map<String, List<WorkoutSetEntity>>): Map<String, Int> {
-        val best = HashMap<String, Int>()
+                                 sets: Map<String, List<WorkoutSetEntity>>, catalog: Map<String, Exercise>): Map<String, Int> {
+        val before = HashMap<String, ArrayList<Any?>>()
         val result = HashMap<String, Int>()
         for (row in finished.sortedBy { it.startedAt }) {
-            var count = 0
-            val before = HashMap(best)
-            for (exercise in exercises[row.id].orEmpty()) {
-                for (set in sets[exercise.id].orEmpty().sortedBy { it.completedAt }) {
-                    val weight = set.weightG ?: continue
-                    val previous = best[exercise.exerciseId]
-                    if (before[exercise.exerciseId]?.let { weight > it } == true) count++
-                    if (previous == null || weight > previous) best[exercise.exerciseId] = weight
-                }
+            val logs = exercises[row.id].orEmpty().groupBy({ it.exerciseId }) { entry ->
+                SetLog(row.id, entry.id, LocalDate.parse(row.localDate), Instant.ofEpochMilli(row.startedAt), ArrayList(sets[entry.id].orEmpty().map(::exerciseSet)))
             }
-            result[row.id] = count
+            result[row.id] = logs.entries.sumOf { (id, logs) -> catalog[id]?.let { newRecords(it, logs, before[id].orEmpty()).size } ?: 0 }
+            logs.forEach { (id, logs) -> before.getOrPut(id) { ArrayList() }.addAll(logs.flatMap { it.sets }) }
         }
         return result
     }

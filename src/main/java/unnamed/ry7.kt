@@ -6,8 +6,9 @@
 // progression advice based on this workout (ProgressionAdviceSource), each with its catalog exercise;
 // dismiss drops one. The body-weight check is the latest logged body weight when it is from a day before the
 // workout's: "Yes" logs it again for the workout's day, the close button puts it off; either way the card goes.
-// Each exercise row carries its catalog exercise. The records (e, f) and the plate count stay empty: nothing
-// in this version computes them.
+// Each exercise row carries its catalog exercise. The records (e their count, f each with its set and the best before
+// it) are those each exercise's sets set against its sets in the finished workouts before (newRecords). The plate
+// count stays empty: nothing in this version computes it.
 package unnamed
 
 import androidx.lifecycle.ViewModel
@@ -46,7 +47,8 @@ class ry7(
     /** What the screen can dismiss: the body-weight check and the suggested progressions. */
     private data class Prompts(val bodyWeight: BodyWeightCheck? = null, val suggestions: List<Any?> = emptyList())
 
-    private class Loaded(val workout: WorkoutSummary2?, val exercises: List<ExerciseEntry>, val gone: Boolean, val previous: Previous? = null)
+    private class Loaded(val workout: WorkoutSummary2?, val exercises: List<ExerciseEntry>, val gone: Boolean, val previous: Previous? = null,
+                         val before: Map<String, List<Any?>> = emptyMap())
 
     /** The last finished workout of the same routine before this one, against which the result compares. */
     private class Previous(val date: LocalDate, val volumeGramsDelta: Long, val setsDelta: Int, val durationDelta: Long)
@@ -71,7 +73,10 @@ class ry7(
             Previous(LocalDate.parse(it.localDate), volumeGrams(entries) - volumeGrams(before), workingSets(entries) - workingSets(before),
                 durationSeconds(row) - durationSeconds(it))
         }
-        Loaded(summaryOf(row), entries, false, previous)
+        // Each exercise's sets in the finished workouts before this one, which its records are judged against.
+        val before = repository.workoutRepository.readAll(connection).filter { it.endedAt != null && it.startedAt < row.startedAt }
+            .flatMap { entriesOf(connection, it) }.groupBy({ it.exerciseId }, { it.sets }).mapValues { (_, sets) -> sets.flatten() }
+        Loaded(summaryOf(row), entries, false, previous, before)
     }
 
     /** A workout's exercises with their completed sets; exercises with none are left out. */
@@ -83,10 +88,7 @@ class ry7(
                 "SELECT * FROM workout_sets WHERE workout_exercise_id = ? AND deleted_at IS NULL ORDER BY sort_key", listOf(exercise.id))
                 .map { it as WorkoutSetEntity }
                 .filter { it.completedAt != null }
-                .map { set ->
-                    ExerciseSet(set.id, SetType.entries.firstOrNull { it.name.equals(set.setType, true) } ?: SetType.WORKING,
-                        set.reps, set.weightG, set.durationS, set.distanceM, set.rpe, set.completedAt)
-                }
+                .map(::exerciseSet)
             ExerciseEntry(exercise.id, row.id, exercise.exerciseId, null, "", exercise.supersetId, exercise.restSeconds, exercise.note, sets)
         }
         return entries.filter { it.sets.isNotEmpty() }
@@ -140,7 +142,13 @@ class ry7(
         val comparison = result.previous?.let {
             y73(it.date, Math.round(it.volumeGramsDelta / if (unit == WeightUnit.LB) 453.59237 else 1000.0).toInt(), it.setsDelta, it.durationDelta)
         }
-        qx7(result.workout, exercises, 0, emptyList<Any>(), comparison, null, unit, saving.nameError, saving.savedName, saving.saving,
+        val records = result.workout?.let { workout ->
+            exercises.groupBy { it.exerciseId }.flatMap { (id, entries) ->
+                val exercise = entries.first().exercise ?: return@flatMap emptyList()
+                newRecords(exercise, entries.map { SetLog(workout.id, it.id, workout.date, workout.startedAt, ArrayList(it.sets)) }, result.before[id].orEmpty())
+            }
+        }.orEmpty()
+        qx7(result.workout, exercises, records.size, records, comparison, null, unit, saving.nameError, saving.savedName, saving.saving,
             result.gone, prompt.suggestions, prompt.bodyWeight)
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000),
         qx7(null, emptyList<Any>(), 0, emptyList<Any>(), null, null, WeightUnit.KG, null, null, false, false, emptyList<Any>(), null))
@@ -247,4 +255,28 @@ class ry7(
     fun interface Factory {
         fun create(args: gx7): ry7
     }
+}
+
+/** A stored set as the record rules read it. */
+internal fun exerciseSet(set: WorkoutSetEntity): ExerciseSet = ExerciseSet(set.id,
+    SetType.entries.firstOrNull { it.name.equals(set.setType, true) } ?: SetType.WORKING, set.reps, set.weightG, set.durationS, set.distanceM, set.rpe, set.completedAt)
+
+/**
+ * The records that [exercise]'s [logs] of one workout set, as SetRecordRules.recordTypesByExercise judges them. Its
+ * baseline is the exercise's sets in the earlier workouts ([before]): their count of working sets and each record
+ * type's best (SetRecordRules.maxMetricValue). Each record comes with the set that set it and the best before it, in
+ * metricsFor's order; the result shows them (ry7) and History counts them.
+ */
+internal fun newRecords(exercise: Exercise, logs: List<SetLog>, before: List<Any?>): List<q44> {
+    val kind = exercise.tracking
+    val earlier = ArrayList(before)
+    fun best(type: RecordType): Long? = SetRecordRules.maxMetricValue(earlier, kind, type)
+    val heaviest = best(RecordType.HEAVIEST_WEIGHT)?.toInt()
+    val baseline = ExerciseBestRow(exercise.exerciseId, earlier.count { (it as ExerciseSet).isWorking }, heaviest, heaviest,
+        best(RecordType.BEST_E1RM)?.toInt(), best(RecordType.BEST_SET_VOLUME), best(RecordType.MOST_REPS)?.toInt(),
+        best(RecordType.LONGEST_DURATION)?.toInt(), best(RecordType.LONGEST_DISTANCE)?.toInt())
+    val sets = logs.flatMap { it.sets }.map { it as ExerciseSet }
+    return (SetRecordRules.recordTypesByExercise(kind, logs, baseline) as Map<*, *>).entries.flatMap { (id, types) ->
+        (types as Set<*>).map { q44(exercise, it as RecordType, sets.first { set -> set.id == id }, best(it)) }
+    }.sortedBy { SetRecordRules.metricsFor(kind).indexOf(it.b) }
 }

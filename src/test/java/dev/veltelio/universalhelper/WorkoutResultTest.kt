@@ -174,14 +174,35 @@ class WorkoutResultTest {
             val result = texts(await("result") { it.parent == null && "Workout complete" in texts(it) })
             click("Done")
             await("workout home") { node -> node.parent == null && texts(node).any { it.endsWith("· Empty workout") } && "Workout complete" !in texts(node) }
+            // A second Squat workout beats it: 115 lb × 6 is a heavier weight and a better estimated 1RM (not a bigger set).
+            activity.destinationState.value = OpenTarget.START_WORKOUT
+            click("Empty workout")
+            click("Add exercise")
+            click("Squat")
+            click("Add 1 exercise")
+            listOf("115", "6").forEachIndexed { i, text ->
+                await("cell $i") { cells().size == 3 }
+                cells()[i].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+                await("cell $i") { cells()[i].config.getOrNull(SemanticsProperties.EditableText)?.text == text }
+            }
+            described("Mark 1 as done")
+            await("done set") { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Mark 1 as not done") }
+            click("Done")
+            await("result") { it.parent == null && "Workout complete" in texts(it) }
+            repeat(120) { ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(16)) }
+            val beaten = texts(await("result") { it.parent == null && "Workout complete" in texts(it) })
+            click("Done")
+            await("workout home") { node -> node.parent == null && texts(node).any { it.endsWith("· Empty workout") } && "Workout complete" !in texts(node) }
             click("Workout tools")
             await("history") { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf("History") }
                 .config[SemanticsActions.OnClick].action!!.invoke()
             val history = texts(await("history card") { it.parent == null && texts(it).any { t -> t.startsWith("1 exercise · ") } })
             assertTrue("$result / $history", "1,390 lb" in result && "1,390 lb" in history)
             // A first workout sets no record: the result counts none, and History's card shows no record badge before its sets.
-            assertEquals("$result / $history", listOf("0", "Workout"),
-                listOf(result[result.indexOf("Records") + 1], history[history.indexOf("1 exercise · 2 sets") - 1]))
+            // The second sets two (heaviest weight, estimated 1RM): its result counts them, and History's badge alike.
+            assertEquals("$result / $beaten / $history", listOf("0", "Workout", "2", "2"),
+                listOf(result[result.indexOf("Records") + 1], history[history.indexOf("1 exercise · 2 sets") - 1],
+                    beaten[beaten.indexOf("Records") + 1], history[history.indexOf("1 exercise · 1 set") - 1]))
         }
     }
 

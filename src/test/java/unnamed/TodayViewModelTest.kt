@@ -35,13 +35,19 @@ class TodayViewModelTest {
         throw AssertionError("state never matched: " + uiState.value)
     }
 
-    @Test
-    fun waterAddedShowsTodayAndItsUndoRemovesIt() {
+    /** A fresh database and graph, and Today's view model over it, collected. */
+    private fun freshToday(): Pair<DependencyContainer, TodayViewModel> {
         context.deleteDatabase("universalhelper.db")
         WorkManagerTestInitHelper.initializeTestWorkManager(context)
         val graph = DependencyContainer(EmojiTypefaceLoader(context, 2.toByte()))
         val model = TodayViewModel(graph.waterRepository(), graph.habitRepository(), graph)
         model.viewModelScope.launch { model.uiState.collect { } }
+        return graph to model
+    }
+
+    @Test
+    fun waterAddedShowsTodayAndItsUndoRemovesIt() {
+        val (graph, model) = freshToday()
         model.awaitState { !it.isLoading && it.water != null }
 
         val added = ArrayList<TodayWaterAdded>()
@@ -56,11 +62,7 @@ class TodayViewModelTest {
 
     @Test
     fun moneyRowShowsWhatIsLeftOfTheMonthsBudgetAndWhatIsOver() {
-        context.deleteDatabase("universalhelper.db")
-        WorkManagerTestInitHelper.initializeTestWorkManager(context)
-        val graph = DependencyContainer(EmojiTypefaceLoader(context, 2.toByte()))
-        val model = TodayViewModel(graph.waterRepository(), graph.habitRepository(), graph)
-        model.viewModelScope.launch { model.uiState.collect { } }
+        val (graph, model) = freshToday()
         val currency = runBlocking { graph.privacySettings().observeSettings().first().currency }
         val today = graph.privacySettings().today()
         val now = System.currentTimeMillis()

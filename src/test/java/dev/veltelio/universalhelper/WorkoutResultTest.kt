@@ -46,6 +46,22 @@ class WorkoutResultTest {
         else -> emptyList()
     }
 
+    // The activity's windows' semantics nodes; await steps frames until one is found, click finds a clickable text and taps it.
+    private fun nodes(): List<SemanticsNode> =
+        (WindowManagerGlobal.getInstance().let { it.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(it) as List<*> })
+            .filterIsInstance<View>().flatMap { roots(it) }.flatMap { all(it) }
+
+    private fun await(what: String, found: (SemanticsNode) -> Boolean): SemanticsNode {
+        for (frame in 0 until 300) {
+            ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(16))
+            nodes().lastOrNull(found)?.let { return it }
+        }
+        throw AssertionError("$what not shown: ${nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }}")
+    }
+
+    private fun click(text: String) = await(text) { it.config.getOrNull(SemanticsActions.OnClick) != null && text in texts(it) }
+        .config[SemanticsActions.OnClick].action!!.invoke()
+
     @After
     fun resumeFrames() {
         ShadowChoreographer.setPaused(false)
@@ -58,17 +74,6 @@ class WorkoutResultTest {
         ShadowLooper.idleMainLooper()
         ShadowChoreographer.setPaused(true)
         controller.get().destinationState.value = OpenTarget.START_WORKOUT
-        val windows = WindowManagerGlobal.getInstance().let { it.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(it) as List<*> }
-        fun nodes() = windows.filterIsInstance<View>().flatMap { roots(it) }.flatMap { all(it) }
-        fun await(what: String, found: (SemanticsNode) -> Boolean): SemanticsNode {
-            for (frame in 0 until 300) {
-                ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(16))
-                nodes().lastOrNull(found)?.let { return it }
-            }
-            throw AssertionError("$what not shown: ${nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }}")
-        }
-        fun click(text: String) = await(text) { it.config.getOrNull(SemanticsActions.OnClick) != null && text in texts(it) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
 
         click("Empty workout")
         click("Done")
@@ -90,17 +95,6 @@ class WorkoutResultTest {
             ShadowLooper.idleMainLooper()
             ShadowChoreographer.setPaused(true)
             activity.destinationState.value = OpenTarget.START_WORKOUT
-            val windows = WindowManagerGlobal.getInstance().let { it.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(it) as List<*> }
-            fun nodes() = windows.filterIsInstance<View>().flatMap { roots(it) }.flatMap { all(it) }
-            fun await(what: String, found: (SemanticsNode) -> Boolean): SemanticsNode {
-                for (frame in 0 until 300) {
-                    ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(16))
-                    nodes().lastOrNull(found)?.let { return it }
-                }
-                throw AssertionError("$what not shown: ${nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }}")
-            }
-            fun click(text: String) = await(text) { it.config.getOrNull(SemanticsActions.OnClick) != null && text in texts(it) }
-                .config[SemanticsActions.OnClick].action!!.invoke()
 
             click("Empty workout")
             click("Add exercise")
@@ -130,17 +124,6 @@ class WorkoutResultTest {
             ShadowLooper.idleMainLooper()
             ShadowChoreographer.setPaused(true)
             activity.destinationState.value = OpenTarget.START_WORKOUT
-            val windows = WindowManagerGlobal.getInstance().let { it.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(it) as List<*> }
-            fun nodes() = windows.filterIsInstance<View>().flatMap { roots(it) }.flatMap { all(it) }
-            fun await(what: String, found: (SemanticsNode) -> Boolean): SemanticsNode {
-                for (frame in 0 until 300) {
-                    ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(16))
-                    nodes().lastOrNull(found)?.let { return it }
-                }
-                throw AssertionError("$what not shown: ${nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }}")
-            }
-            fun click(text: String) = await(text) { it.config.getOrNull(SemanticsActions.OnClick) != null && text in texts(it) }
-                .config[SemanticsActions.OnClick].action!!.invoke()
             fun described(description: String) = await(description) { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(description) }
                 .config[SemanticsActions.OnClick].action!!.invoke()
             fun cells() = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
@@ -235,17 +218,6 @@ class WorkoutResultTest {
             ShadowLooper.idleMainLooper()
             ShadowChoreographer.setPaused(true)
             activity.destinationState.value = OpenTarget.START_WORKOUT
-            val windows = WindowManagerGlobal.getInstance().let { it.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(it) as List<*> }
-            fun nodes() = windows.filterIsInstance<View>().flatMap { roots(it) }.flatMap { all(it) }
-            fun await(what: String, found: (SemanticsNode) -> Boolean): SemanticsNode {
-                for (frame in 0 until 300) {
-                    ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(16))
-                    nodes().lastOrNull(found)?.let { return it }
-                }
-                throw AssertionError("$what not shown: ${nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }}")
-            }
-            fun click(text: String) = await(text) { it.config.getOrNull(SemanticsActions.OnClick) != null && text in texts(it) }
-                .config[SemanticsActions.OnClick].action!!.invoke()
 
             click("Empty workout")
             click("Resume Legs day")

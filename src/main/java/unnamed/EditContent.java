@@ -1,8 +1,9 @@
 /*
  * The exercise editor's form (column content, in the frame's scrolling column): the name (focused
- * first), the tracking type (a card per kind; locked, read only, once the exercise has sets), the
- * muscles (a tap makes a muscle a main one, a second tap an also-worked one, a third clears it),
- * whether it is done one side at a time, and the note. Each change goes to the view model as a copy
+ * first), the equipment and the category (they set the suggested tracking type), the tracking
+ * type (a card per kind; locked, read only, once the exercise has sets), the muscles (a tap makes
+ * a muscle a main one, a second tap an also-worked one, a third clears it), whether it is done one
+ * side at a time, and the note. Each change goes to the view model as a copy
  * of its state (EditUiState.copy with every other field kept); the name, muscles and note report
  * where they sit so a failed save can scroll to them.
  */
@@ -80,10 +81,38 @@ public final class EditContent implements Function3<Object, Object, Object, Obje
                 : hd3.y(form.nameError == InputError.MISSING ? R.string.plan_name_missing : R.string.program_name_too_long, composer),
                 true, true, focusTarget, composer, 0);
 
+        ExerciseComposables.HeaderText(0, 2, ui, null, hd3.y(R.string.picker_equipment, composer));
+        DetailLayouts.wrapRow(8.0F, (Function3) (rowScope, c, ch) -> {
+            for (Object item : ExerciseComposables.selectableTypes) {
+                Equipment equipment = (Equipment) item;
+                ExerciseComposables.ExerciseLabel(PickerLabels.equipment(equipment, (Composer) c), equipment == form.primaryMetric, () -> {
+                    if (!readOnly) {
+                        update(s -> EditUiState.copy((EditUiState) s, false, false, null, null, equipment, null, null, null, null, false,
+                                null, null, null, false, null, KEEP_ALL & ~16));
+                    }
+                    return Unit.INSTANCE;
+                }, false, ComposerHandle.wrap(c), 0, 8);
+            }
+            return Unit.INSTANCE;
+        }, composer, 0);
+        ExerciseComposables.HeaderText(0, 2, ui, null, hd3.y(R.string.picker_category, composer));
+        DetailLayouts.wrapRow(8.0F, (Function3) (rowScope, c, ch) -> {
+            for (ExerciseCategory category : ExerciseCategory.values()) {
+                ExerciseComposables.ExerciseLabel(PickerLabels.category(category, (Composer) c), category == form.secondaryMetric, () -> {
+                    if (!readOnly) {
+                        update(s -> EditUiState.copy((EditUiState) s, false, false, null, null, null, category, null, null, null, false,
+                                null, null, null, false, null, KEEP_ALL & ~32));
+                    }
+                    return Unit.INSTANCE;
+                }, false, ComposerHandle.wrap(c), 0, 8);
+            }
+            return Unit.INSTANCE;
+        }, composer, 0);
+
         ExerciseComposables.HeaderText(0, 2, ui, null, hd3.y(R.string.exedit_tracking, composer));
         DetailLayouts.wrapRow(8.0F, (Function3) (rowScope, c, ch) -> {
             for (ProgressionKind kind : ProgressionKind.values()) {
-                ExerciseComposables.GoalSummary(kind, Units.KG, kind == form.tracking, kind == form.kind, () -> {
+                ExerciseComposables.GoalSummary(kind, form.extras == WeightUnit.LB ? Units.LB : Units.KG, kind == form.tracking, kind == form.kind, () -> {
                     if (!readOnly) {
                         update(s -> EditUiState.pick((EditUiState) s, kind));
                     }

@@ -11,6 +11,7 @@ import dev.veltelio.universalhelper.MainScreen.Companion.all
 import dev.veltelio.universalhelper.MainScreen.Companion.texts
 import dev.veltelio.universalhelper.UhApplication
 import dev.veltelio.universalhelper.core.database.UhDatabase
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -74,6 +75,36 @@ class ExerciseEditorSaveTest {
             db.openHelper.readableDatabase.query("SELECT tracking, equipment, category FROM exercises WHERE is_builtin = 0 AND name = ?", arrayOf("Cable row")).use {
                 assertTrue(it.moveToFirst())
                 assertEquals(listOf("REPS", "OTHER", "STRENGTH"), listOf(it.getString(0), it.getString(1), it.getString(2)))
+            }
+        }
+    }
+
+    // In lb, the cards read lb; a Time card picked while the form is strength is stored as Time once Stretch is picked,
+    // the Stretch choice then suggesting Time; the library lists the exercise with its equipment.
+    @Test
+    fun theCategoryPickedSetsTheSuggestionAndTheStoredTracking() {
+        MainScreen.prepare()
+        val db = ((RuntimeEnvironment.getApplication() as UhApplication).generatedComponent() as DependencyContainer).database() as UhDatabase
+        runBlocking { db.exerciseConfig.upsert(SettingEntity("weight_unit", "LB", 1, 1, null, null)) }
+        MainScreen.run {
+            openTab("Workout")
+            ShadowChoreographer.setPaused(true)
+            tap("Workout tools")
+            tap("Exercises")
+            idleUntil { "Push-up" in it }
+            type("Wall sit")
+            tap("Create \"Wall sit\"")
+            assertTrue(idleUntil { "Weight (lb) and reps" in it }.contains("Weight (lb) and reps"))
+            tap("Time")
+            tap("Lower back")
+            tap("Stretch")
+            assertEquals(listOf("Time", "Suggested"), idleUntil({ card("Time") }) { "Suggested" in it }.take(2))
+            tap("Done")
+            val library = idleUntil { "New exercise" !in it && "Wall sit" in it }
+            assertTrue("not listed: $library", "Other · Lower back" in library)
+            db.openHelper.readableDatabase.query("SELECT tracking, equipment, category FROM exercises WHERE is_builtin = 0 AND name = ?", arrayOf("Wall sit")).use {
+                assertTrue(it.moveToFirst())
+                assertEquals(listOf("DURATION", "OTHER", "STRETCH"), listOf(it.getString(0), it.getString(1), it.getString(2)))
             }
         }
     }

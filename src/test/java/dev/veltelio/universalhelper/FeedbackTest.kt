@@ -90,7 +90,8 @@ class FeedbackTest {
     fun aTopicAndMessageAreSentToTheBackendAndListed() = run {
         openAndWrite("fay@example.com", "The money chart shows last week twice.")
         click(screen, "Send")
-        val shown = idleUntil { "Thanks! Your message was sent." in it }
+        // The list is fetched again after the send: the message may come in a frame after the thanks.
+        val shown = idleUntil { "Thanks! Your message was sent." in it && "The money chart shows last week twice." in it }
         assertTrue("$shown", "Thanks! Your message was sent." in shown && "The money chart shows last week twice." in shown)
         assertEquals("[('bug', 'money')]", backendSql("select kind, topic from feedback where message = 'The money chart shows last week twice.'"))
     }

@@ -34,8 +34,21 @@ class ExerciseEditorSaveTest {
             .lastOrNull { root -> all(root).any { it.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(it) } } ?: screen()
     }) { label in texts(it) }
 
+    private val db get() = ((RuntimeEnvironment.getApplication() as UhApplication).generatedComponent() as DependencyContainer).database() as UhDatabase
+
     private fun MainScreen.type(text: String) =
         all(screen()).first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+
+    // Workout tools > Exercises, the search for [name] and its Create.
+    private fun MainScreen.create(name: String) {
+        openTab("Workout")
+        ShadowChoreographer.setPaused(true)
+        tap("Workout tools")
+        tap("Exercises")
+        idleUntil { "Push-up" in it }
+        type(name)
+        tap("Create \"$name\"")
+    }
 
     private fun MainScreen.card(title: String) =
         all(screen()).first { it.config.getOrNull(SemanticsProperties.Selected) != null && texts(it).firstOrNull() == title }
@@ -44,13 +57,7 @@ class ExerciseEditorSaveTest {
     fun doneShowsTheMissingNameThenCreatesTheExercise() {
         MainScreen.prepare()
         MainScreen.run {
-            openTab("Workout")
-            ShadowChoreographer.setPaused(true)
-            tap("Workout tools")
-            tap("Exercises")
-            idleUntil { "Push-up" in it }
-            type("Cable row")
-            tap("Create \"Cable row\"")
+            create("Cable row")
             // The library's search field stays in the tree until the editor's entry has come in.
             assertTrue(idleUntil { "New exercise" in it && "Starred" !in it }.contains("New exercise"))
             type("")
@@ -71,7 +78,6 @@ class ExerciseEditorSaveTest {
             tap("Done")
             val library = idleUntil { "New exercise" !in it && "Cable row" in it }
             assertTrue("not listed: $library", "Cable row" in library && "4 exercises in the library" in library)
-            val db = ((RuntimeEnvironment.getApplication() as UhApplication).generatedComponent() as DependencyContainer).database() as UhDatabase
             db.openHelper.readableDatabase.query("SELECT tracking, equipment, category FROM exercises WHERE is_builtin = 0 AND name = ?", arrayOf("Cable row")).use {
                 assertTrue(it.moveToFirst())
                 assertEquals(listOf("REPS", "OTHER", "STRENGTH"), listOf(it.getString(0), it.getString(1), it.getString(2)))
@@ -84,16 +90,9 @@ class ExerciseEditorSaveTest {
     @Test
     fun theCategoryPickedSetsTheSuggestionAndTheStoredTracking() {
         MainScreen.prepare()
-        val db = ((RuntimeEnvironment.getApplication() as UhApplication).generatedComponent() as DependencyContainer).database() as UhDatabase
         runBlocking { db.exerciseConfig.upsert(SettingEntity("weight_unit", "LB", 1, 1, null, null)) }
         MainScreen.run {
-            openTab("Workout")
-            ShadowChoreographer.setPaused(true)
-            tap("Workout tools")
-            tap("Exercises")
-            idleUntil { "Push-up" in it }
-            type("Wall sit")
-            tap("Create \"Wall sit\"")
+            create("Wall sit")
             assertTrue(idleUntil { "Weight (lb) and reps" in it }.contains("Weight (lb) and reps"))
             tap("Time")
             tap("Lower back")

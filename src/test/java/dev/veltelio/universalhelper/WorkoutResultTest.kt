@@ -126,6 +126,16 @@ class WorkoutResultTest {
             activity.destinationState.value = OpenTarget.START_WORKOUT
             fun described(description: String) = await(description) { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(description) }
                 .config[SemanticsActions.OnClick].action!!.invoke()
+            // The log's Done; the result's figures count up: its texts once settled; its Done back to the workout home.
+            fun finish(): List<String> {
+                click("Done")
+                await("result") { it.parent == null && "Workout complete" in texts(it) }
+                repeat(120) { ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(16)) }
+                val settled = texts(await("result") { it.parent == null && "Workout complete" in texts(it) })
+                click("Done")
+                await("workout home") { node -> node.parent == null && texts(node).any { it.endsWith("· Empty workout") } && "Workout complete" !in texts(node) }
+                return settled
+            }
             fun cells() = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
 
             click("Empty workout")
@@ -150,13 +160,7 @@ class WorkoutResultTest {
                 described("Mark $set as done")
                 await("done set") { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Mark $set as not done") }
             }
-            click("Done")
-            // The result's figures count up; once settled it shows the volume.
-            await("result") { it.parent == null && "Workout complete" in texts(it) }
-            repeat(120) { ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(16)) }
-            val result = texts(await("result") { it.parent == null && "Workout complete" in texts(it) })
-            click("Done")
-            await("workout home") { node -> node.parent == null && texts(node).any { it.endsWith("· Empty workout") } && "Workout complete" !in texts(node) }
+            val result = finish()
             // A second Squat workout beats it: 115 lb × 6 is a heavier weight and a better estimated 1RM (not a bigger set).
             activity.destinationState.value = OpenTarget.START_WORKOUT
             click("Empty workout")
@@ -170,12 +174,7 @@ class WorkoutResultTest {
             }
             described("Mark 1 as done")
             await("done set") { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Mark 1 as not done") }
-            click("Done")
-            await("result") { it.parent == null && "Workout complete" in texts(it) }
-            repeat(120) { ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(16)) }
-            val beaten = texts(await("result") { it.parent == null && "Workout complete" in texts(it) })
-            click("Done")
-            await("workout home") { node -> node.parent == null && texts(node).any { it.endsWith("· Empty workout") } && "Workout complete" !in texts(node) }
+            val beaten = finish()
             click("Workout tools")
             await("history") { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf("History") }
                 .config[SemanticsActions.OnClick].action!!.invoke()

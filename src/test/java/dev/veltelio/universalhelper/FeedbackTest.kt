@@ -89,8 +89,9 @@ class FeedbackTest {
     @Test
     fun aTopicAndMessageAreSentToTheBackendAndListed() = run {
         openAndWrite("fay@example.com", "The money chart shows last week twice.")
+        // The list is loaded once the form shows; a load that ends after the send would list what it fetched before it.
+        idleUntil { "You have not sent any messages yet." in it }
         click(screen, "Send")
-        // The list is fetched again after the send: the message may come in a frame after the thanks.
         val shown = idleUntil { "Thanks! Your message was sent." in it && "The money chart shows last week twice." in it }
         assertTrue("$shown", "Thanks! Your message was sent." in shown && "The money chart shows last week twice." in shown)
         assertEquals("[('bug', 'money')]", backendSql("select kind, topic from feedback where message = 'The money chart shows last week twice.'"))

@@ -202,11 +202,15 @@ class AccountRepository(
         if (session.status == SessionStatus.ACTIVE) syncBeforeChange()
         if (deleteLocal) {
             session.idToken?.let { token -> runCatching { accountApi.signOut(token) } }
+            accountState.updateSession(null, null)
             ioDispatcher.withMutex {
                 // The queued sync work is cancelled before the wipe.
                 syncToggle.database.cancelSync()
                 appScope.source.wipeSignedInState()
             }
+            runBackgroundWork()
+            backoff.waitNext()
+            delayer.delay()
             return SignedOutResult
         }
         // Unsynced changes would be lost, so ask first unless told to discard them.

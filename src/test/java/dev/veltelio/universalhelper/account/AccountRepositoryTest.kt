@@ -104,6 +104,10 @@ class AccountRepositoryTest {
             signIn("ann@example.com")
             assertEquals(SignedOutResult, accounts.syncAccount(false, false))
             assertNull(accounts.accountState.session.value)
+            // Signing out with this phone's data erased ends the session too.
+            signIn("ann@example.com")
+            assertEquals(SignedOutResult, accounts.syncAccount(false, true))
+            assertNull(accounts.accountState.session.value)
         }
     }
 

@@ -74,9 +74,9 @@ class AccountSyncTask(
                 )
             }
             is RemoteFailure -> state.update {
-                // On failure only the error changes; the items and the loading flag keep their
-                // earlier values.
-                it.copy(error = result.error)
+                // On failure the error is stored and loading ends; the items keep their earlier
+                // values.
+                it.copy(isLoading = false, error = result.error)
             }
         }
     }

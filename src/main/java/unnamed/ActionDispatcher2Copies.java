@@ -211,9 +211,9 @@ public final class ActionDispatcher2Copies extends FunctionReference
           if (year2 >= 0) {
             MutableStateFlow monitor6 = viewModel7.state;
             Granularity granularity2 = Granularity.YEAR;
-            // set replaces the state outright, without a compareAndSet loop, and jumps to year
+            // setValue replaces the state outright, without a compareAndSet loop, and jumps to year
             // granularity at the computed offset.
-            monitor6.set(null, new CalendarViewState(granularity2, year2));
+            monitor6.setValue(new CalendarViewState(granularity2, year2));
           }
         }
         return Unit.INSTANCE;
@@ -231,7 +231,7 @@ public final class ActionDispatcher2Copies extends FunctionReference
           if (between >= 0) {
             MutableStateFlow monitor7 = viewModel8.state;
             Granularity granularity3 = Granularity.MONTH;
-            monitor7.set(null, new CalendarViewState(granularity3, between));
+            monitor7.setValue(new CalendarViewState(granularity3, between));
           }
         }
         return Unit.INSTANCE;
@@ -331,7 +331,7 @@ public final class ActionDispatcher2Copies extends FunctionReference
         if (year3 >= 0) {
           MutableStateFlow monitor15 = viewModel14.state;
           Granularity granularity5 = Granularity.YEAR;
-          monitor15.set(null, new RangeViewState(granularity5, year3));
+          monitor15.setValue(new RangeViewState(granularity5, year3));
         }
         return Unit.INSTANCE;
       case 18:
@@ -345,7 +345,7 @@ public final class ActionDispatcher2Copies extends FunctionReference
         if (between2 >= 0) {
           MutableStateFlow monitor16 = viewModel15.state;
           Granularity granularity6 = Granularity.MONTH;
-          monitor16.set(null, new RangeViewState(granularity6, between2));
+          monitor16.setValue(new RangeViewState(granularity6, between2));
         }
         return Unit.INSTANCE;
       case 21:

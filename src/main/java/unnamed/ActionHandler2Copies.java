@@ -308,7 +308,7 @@ public final class ActionHandler2Copies implements Function1 {
                 // compareAndSet lets only the first call resume the continuation, even under
                 // repeated or concurrent invocations. Later calls do nothing.
                 if (once.compareAndSet(false, true)) {
-                    continuation.resume(UnitValue.INSTANCE);
+                    continuation.resumeWith(UnitValue.INSTANCE);
                 }
                 return UnitValue.INSTANCE;
             }

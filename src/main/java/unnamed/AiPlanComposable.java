@@ -99,7 +99,7 @@ public final class AiPlanComposable implements Function3 {
                             label = StringResources.get(i, composer);
                             composer.endGroup(false);
                         }
-                        EmptyMarker emptyMarker2 = emptyMarker;
+                        Object emptyMarker2 = emptyMarker;
                         boolean j3 = composer.changed(workoutViewModel);
                         Object obj5 = composer.rememberedValue();
                         if (j3 || obj5 == emptyMarker2) {
@@ -125,7 +125,7 @@ public final class AiPlanComposable implements Function3 {
                     // changes or nothing was stored yet.
                     boolean i2 = composer2.changedFlag(flag);
                     Object rememberedValue = composer2.rememberedValue();
-                    EmptyMarker emptyMarker3 = emptyMarker;
+                    Object emptyMarker3 = emptyMarker;
                     if (i2 || rememberedValue == emptyMarker3) {
                         rememberedValue = new QueryAction((byte) 10, flag);
                         composer2.updateRememberedValue(rememberedValue);

@@ -22,7 +22,8 @@ public abstract class AmoledChipPalette implements Function1 {
     }
 
     public static AmoledChipPalette of(Map colors) {
-        Map<ColorRole, Long> copy = new EnumMap<ColorRole, Long>((Map<ColorRole, Long>) colors);
+        Map<ColorRole, Long> copy = new EnumMap<ColorRole, Long>(ColorRole.class);
+        copy.putAll((Map<ColorRole, Long>) colors);
         return new AmoledChipPalette() {
             @Override
             public ColorAlpha colorFor(ColorRole role) {

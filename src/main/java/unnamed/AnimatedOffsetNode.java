@@ -3,14 +3,14 @@ import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.Placeable;
 
 public final class AnimatedOffsetNode extends DataNodeBase implements IntrinsicSizeMeasurable {
-    public float lastX;
+    public float lastX = Float.NaN;
     public InputSource source;
     public boolean isEnd;
     public MotionSpec spec;
     public boolean isStart;
     public FloatSource offsetX;
     public FloatSource offsetY;
-    public float lastY;
+    public float lastY = Float.NaN;
 
     @Override
     public final boolean shouldAutoInvalidate() {

@@ -80,7 +80,7 @@ class ApiClient(
                 .d(),
             authenticated = true,
             httpClient = httpClient,
-            parse = { },
+            parse = { it.throwIfError() },
         )
 
     /**
@@ -111,7 +111,7 @@ class ApiClient(
                 .p(delegate),
             authenticated = true,
             httpClient = httpClient,
-            parse = { },
+            parse = { it.throwIfError() },
         )
     }
 

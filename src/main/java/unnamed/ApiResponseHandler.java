@@ -49,7 +49,7 @@ public final class ApiResponseHandler implements kc1 {
                 default:
                     httpResponse.getClass();
                     // A 401 is tolerated here; only other codes reach handleError.
-                    if (httpResponse.code != 401) {
+                    if (httpResponse.code() != 401) {
                         client.handleError(httpResponse);
                     }
                     return unit;

@@ -221,7 +221,9 @@ public abstract class BodyMapPaths {
                 if (i3 != 0) {
                     secondaryTargets = EmptySets.EMPTY;
                 }
-                sides = CollectionUtils.listOf(new BodySide[]{bodySide, BodySide.Back});
+                if ((i2 & 8) != 0) {
+                    sides = CollectionUtils.listOf(new BodySide[]{bodySide, BodySide.Back});
+                }
                 if ((i2 & 16) != 0) {
                     z = true;
                 }

@@ -381,13 +381,13 @@ class BodyWeightRepository : LazyProvider {
   suspend fun replaceBodyWeight(weight: Int, date: LocalDate) {
     // The date check uses the given day. headers must hold a StoreProvider, which runs the write
     // exclusively.
-    this.validateBodyWeight(weight, date)
+    if (this.validateBodyWeight(weight, date) == null) return
     (this.headers as StoreProvider).runExclusive(BodyWeightWrite(this, date, weight, null))
   }
 
   suspend fun updateWeightRange(start: LocalDate, end: LocalDate, weight: Int) {
     // Only end is compared against today, and start is not checked here.
-    this.validateBodyWeight(weight, end)
+    if (this.validateBodyWeight(weight, end) == null) return
     (this.headers as StoreProvider).runExclusive(
       BodyWeightRangeWrite(this, start, end, weight, null)
     )

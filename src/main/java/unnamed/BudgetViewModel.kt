@@ -161,7 +161,7 @@ internal class BudgetViewModel(
                 viewModelScope.launch(block = SaveExpenseTask(categoryId, amount, current, this, ignoreBudget))
                 return
             }
-            _state.update { it.copy(amountError = true, categoryError = categoryId == null) }
+            _state.update { it.copy(amountError = amount == null, categoryError = categoryId == null) }
         }
     }
 

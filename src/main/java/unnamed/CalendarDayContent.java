@@ -21,6 +21,7 @@ public final class CalendarDayContent implements BinaryFunction {
      * Stored as a short, so only the low 16 bits of the flags passed in survive.
      */
     public final short changed;
+    private final int changedFlags;
     public final byte defaults;
 
     public CalendarDayContent(HeatmapState heatmapState, LocalDate localDate, DayOfWeek dayOfWeek, BinaryFunction binaryFunction, String str, String str2, int i, int i2, byte b) {
@@ -32,6 +33,7 @@ public final class CalendarDayContent implements BinaryFunction {
         this.title = str;
         this.subtitle = str2;
         this.changed = (short) i;
+        this.changedFlags = i;
         this.defaults = (byte) i2;
     }
 
@@ -41,7 +43,7 @@ public final class CalendarDayContent implements BinaryFunction {
         // arguments.
         final byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        final int i = this.changed;
+        final int i = this.changedFlags;
         switch (b) {
             case 0:
                 Composer composer = (Composer) obj;

@@ -877,9 +877,10 @@ public final class CanvasContinuationCopies implements Function1 {
             MenuItems.add(menu, paste.getId(), pasteResources.getString(paste.getTitleRes()), paste.getOrder(), pasteLambda);
         }
         ActionType selectAll = ActionType.SelectAll;
-        // Select All appears whenever the selection end is not at the text length. For example, 10
-        // characters with the caret at 4 shows it, and a caret at 10 hides it.
-        int showSelectAll = TextRangeUtils.end(host.getTextValue().selection) != host.getTextValue().text.text.length() ? 1 : 0;
+        // Select All appears whenever the selection length is not the text length. For example, 10
+        // characters with a caret at 4 or 10 shows it, and a selection of [0, 10] hides it.
+        int showSelectAll = TextRangeUtils.max(host.getTextValue().selection) - TextRangeUtils.min(host.getTextValue().selection)
+                != host.getTextValue().text.text.length() ? 1 : 0;
         SelectAllBody selectAllBody = new SelectAllBody(host, (byte) 0);
         SelectAllBody selectAllAction = new SelectAllBody(host, (byte) 1);
         Resources selectAllResources = context.getResources();

@@ -272,10 +272,14 @@ public final class CanvasTask implements DbFunction {
                                 PaintParams paintParams = new PaintParams(stroke, 0.0f, 0, 0, null, 30);
                                 DrawScope2.o0(drawScope, this.seq, topLeft, rectSize, cornerRadius, paintParams, 224);
                             } else {
-                                // Negative values map to the first colour; this branch applies no
-                                // upper clamp before get.
+                                // Negative values map to the first colour and values past the
+                                // end map to the last.
                                 if (intValue2 < 0) {
                                     intValue2 = 0;
+                                }
+                                int lastIndex2 = EnvironmentContext.getLastIndex(weights2);
+                                if (intValue2 > lastIndex2) {
+                                    intValue2 = lastIndex2;
                                 }
                                 long color = ((ColorValue) weights2.get(intValue2)).value;
                                 long topLeft = ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L);

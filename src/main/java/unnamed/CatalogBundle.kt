@@ -18,6 +18,7 @@ import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonEncoder
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonPrimitive
 
 class CatalogText(
@@ -39,7 +40,7 @@ class CatalogBundle(val language: String, val exercises: Map<String, CatalogText
             override fun deserialize(decoder: Decoder): CatalogBundle {
                 val root = (decoder as JsonDecoder).decodeJsonElement() as JsonObject
                 val json = decoder.json
-                fun text(o: JsonObject, key: String) = o[key]?.jsonPrimitive?.content
+                fun text(o: JsonObject, key: String) = o[key]?.jsonPrimitive?.contentOrNull
                 fun list(o: JsonObject, key: String) = o[key]?.let { json.decodeFromJsonElement(strings, it) } ?: emptyList()
                 val language = text(root, "language")!!
                 val exercises = (root["exercises"] as JsonObject?).orEmpty().mapValues { (_, value) ->

@@ -23,7 +23,7 @@ public final class ChangeAction implements Function2<Object, Object, Object> {
     public Object invoke(Object composer, Object changed) {
         switch (variant) {
             case 0:
-                StatsScreenKt.drawChangeIndicator((Integer) a0, (Integer) a2, (Composer) composer, (String) a1);
+                StatsScreenKt.drawChangeIndicator((Integer) a0, ChangedFlags.updateChangedFlags(((Integer) a2) | 1), (Composer) composer, (String) a1);
                 break;
             case 4:
                 DayStatsRenderer.drawChangeIndicator((Integer) a0, ChangedFlags.updateChangedFlags(((Integer) a2) | 1), (Composer) composer, (String) a1);

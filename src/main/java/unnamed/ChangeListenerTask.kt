@@ -34,7 +34,10 @@ class ChangeListenerTask(
     override fun invokeSuspend(input: Any?): Any? {
         when (mode.toInt()) {
             0 -> {
-                if (started) return Unit
+                if (started) {
+                    ResultChecks.throwOnFailure(input)
+                    return Unit
+                }
                 val store = repository.store
                 // Started is set before the call begins. When the task is resumed, invokeSuspend
                 // runs again and must not start the call a second time.
@@ -59,6 +62,8 @@ class ChangeListenerTask(
                     if (rename.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
+                } else {
+                    ResultChecks.throwOnFailure(input)
                 }
                 // The sort order is set only after the rename has finished, whether it finished at
                 // once or after a resume.

@@ -54,7 +54,7 @@ public final class ChildPlacementBlock implements DbFunction {
             // is added.
             int crossOffset = alignment.align(this.constraint, childWidth, this.layoutDirection) + extraOffset;
             // Spacings are indexed from the start child, not from 0.
-            ScaleInput.place(placementScope, child, this.childSpacings[index - startChild], crossOffset);
+            ScaleInput.place(placementScope, child, crossOffset, this.childSpacings[index - startChild]);
         }
         return Unit.INSTANCE;
     }

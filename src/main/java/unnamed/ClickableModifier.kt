@@ -5,15 +5,19 @@
  */
 package unnamed
 
+import androidx.compose.foundation.LocalIndication
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
 
 class ClickableModifier(
     value: Boolean,
     interactionSource: MutableInteractionSource?,
-    @Suppress("UNUSED_PARAMETER") indication: Boolean,
+    indication: Boolean,
     enabled: Boolean,
     role: RoleBox?,
     onValueChange: kotlin.jvm.functions.Function1<Any?, Any?>,
-) : Modifier by Modifier.toggleable(value, interactionSource, null, enabled, role?.toRole(), { onValueChange.invoke(it) })
+) : Modifier by Modifier.composed(factory = {
+    Modifier.toggleable(value, interactionSource, if (indication) LocalIndication.current else null, enabled, role?.toRole(), { onValueChange.invoke(it) })
+})

@@ -16,7 +16,7 @@ public final class ComposableInvoker
   public final byte variant;
   public final Object subject;
   public final Object first;
-  public final ComposeFunction content;
+  public final Object content;
   public final Object second;
   public final short flags;
   public final byte key;
@@ -60,7 +60,7 @@ public final class ComposableInvoker
     byte variant = this.variant;
     Unit unit = Unit.INSTANCE;
     short flags = this.flags;
-    ComposeFunction content = this.content;
+    Object content = this.content;
     Object second = this.second;
     Object first = this.first;
     Object subject = this.subject;

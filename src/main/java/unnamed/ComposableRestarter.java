@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +32,7 @@ public final class ComposableRestarter implements Function2<Object, Object, Obje
     public Object invoke(Object composer, Object changedArg) {
         switch (kind) {
             case 1:
-                BearProgressDrawings.ProgressBarContent((ChartData) a0, (ChartLabels) a1, (String) a2, (Boolean) a3, (Modifier) a4, (Composer) composer, (Integer) a5);
+                BearProgressDrawings.ProgressBarContent((ChartData) a0, (ChartLabels) a1, (String) a2, (Boolean) a3, (Modifier) a4, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) a5).intValue() | 1));
                 break;
             default:
                 break;

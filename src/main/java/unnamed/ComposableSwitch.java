@@ -14,6 +14,7 @@ public final class ComposableSwitch implements Function2 {
     public final Object content;
     public final boolean enabled;
     public final byte index;
+    private int changedFlags;
 
     public ComposableSwitch(int changed, Function0 action, Modifier modifier, boolean enabled) {
         this.mode = 0;
@@ -21,8 +22,9 @@ public final class ComposableSwitch implements Function2 {
         this.content = action;
         this.enabled = enabled;
         // index holds the changed value in mode 0 but the default mask in mode 1. Both keep only
-        // the low 8 bits.
+        // the low 8 bits; mode 0 also keeps the full changed value in changedFlags.
         this.index = (byte) changed;
+        this.changedFlags = changed;
     }
 
     @Override
@@ -36,7 +38,7 @@ public final class ComposableSwitch implements Function2 {
                 Composer composer = (Composer) jcVar;
                 ((Integer) obj).intValue();
                 // The stored flags are re-passed with the low bit forced on.
-                ActionsKt.ActionContent(ChangedFlags.updateChangedFlags(this.index | 1), it, composer, this.modifier, this.enabled);
+                ActionsKt.ActionContent(ChangedFlags.updateChangedFlags(this.changedFlags | 1), it, composer, this.modifier, this.enabled);
                 return unit;
             default:
                 ScreenRoute screen = (ScreenRoute) obj2;

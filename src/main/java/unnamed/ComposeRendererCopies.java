@@ -742,7 +742,7 @@ public final class ComposeRendererCopies implements Function3 {
                 if (estimate != null) {
                     int estimateValue = estimate.intValue();
                     // the estimate is only shown when it exceeds the lifted weight
-                    if (weight != null && WeightConversion.toDisplay(estimateValue, unit) <= weight.intValue()) {
+                    if (weight != null && WeightConversion.toDisplay(estimateValue, unit) <= WeightConversion.toDisplay(weight.intValue(), unit)) {
                         estimate = null;
                     }
                 } else {

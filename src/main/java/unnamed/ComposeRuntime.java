@@ -104,6 +104,7 @@ public final class ComposeRuntime {
         composer.startReplaceGroup(key);
         String text = StringResources.stringResource(id, composer);
         if (isNode) {
+            composer.endReplaceGroup();
             composer.endNode();
         } else {
             composer.endReplaceGroup();

@@ -119,6 +119,7 @@ public final class CompositeLambdaCopies extends SuspendLambda implements Functi
                 return lambda.invokeSuspend(unit);
             }
         }
+        throw new IllegalStateException("Unknown type " + type);
     }
 
     @Override
@@ -247,5 +248,6 @@ public final class CompositeLambdaCopies extends SuspendLambda implements Functi
                     return Converter.convert(days, date);
                 }
         }
+        throw new IllegalStateException("Unknown type " + type);
     }
 }

@@ -32,7 +32,7 @@ public final class ConfirmDialogRestart implements Function2<Object, Object, Obj
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ByteEncodingKt.ConfirmDialog((String) a0, (String) a1, (String) a2, (Function0) a3, (Function0) a4, (Boolean) a5, (Composer) composer, (Integer) a6, (Integer) a7);
+        ByteEncodingKt.ConfirmDialog((String) a0, (String) a1, (String) a2, (Function0) a3, (Function0) a4, (Boolean) a5, (Composer) composer, Integer.valueOf(((Integer) a6).intValue() | 1), (Integer) a7);
         return kotlin.Unit.INSTANCE;
     }
 }

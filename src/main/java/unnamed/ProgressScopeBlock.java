@@ -17,7 +17,7 @@ public final class ProgressScopeBlock implements Function2<Object, Object, Objec
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        TodayInsightKt.BuildingPlaceholder((Integer) a0, (Composer) composer);
+        TodayInsightKt.BuildingPlaceholder(ChangedFlags.updateChangedFlags(((Integer) a0) | 1), (Composer) composer);
         return kotlin.Unit.INSTANCE;
     }
 }

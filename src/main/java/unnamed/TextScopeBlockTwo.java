@@ -24,7 +24,7 @@ public final class TextScopeBlockTwo implements Function2<Object, Object, Object
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        TodayInsightKt.LoadingButton((String) a0, (String) a1, (Function0) a2, (Composer) composer, (Integer) a3);
+        TodayInsightKt.LoadingButton((String) a0, (String) a1, (Function0) a2, (Composer) composer, ChangedFlags.updateChangedFlags(((Integer) a3) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -91,9 +91,10 @@ public final class ConnectionStreamSource implements kj6 {
                         final Buffer2 receive = this.receiveBuffer;
                         final long available = receive.size;
                         if (available > 0L) {
-                            // Each call reads at most 8192 bytes. For example, 20000 available
-                            // bytes take three calls, returning 8192, 8192 and 3616.
-                            windowAdjust = receive.read(Math.min(8192L, available), buffer);
+                            // Each call reads at most byteCount and at most 8192 bytes. For
+                            // example, with a large byteCount, 20000 available bytes take three
+                            // calls, returning 8192, 8192 and 3616.
+                            windowAdjust = receive.read(Math.min(byteCount, Math.min(8192L, available)), buffer);
                             bs7.b(p0.j, windowAdjust, 0L, 2);
                             final long unacknowledged = p0.j.a();
                             // Once the count from connection.j.a() reaches half of

@@ -522,8 +522,13 @@ public abstract class ConsentUi {
             Object remembered = composer.rememberedValue();
             // givenAt is converted with the device's default zone before formatting, so the shown
             // day follows the system time zone.
-            String date = (String) (keysChanged || remembered == ComposerEmpties.EMPTY
-                    ? DateFormatKt.formatDate("d MMM yyyy", locale, record.givenAt.atZone(ZoneId.systemDefault()).toLocalDate(), composer) : remembered);
+            String date;
+            if (keysChanged || remembered == ComposerEmpties.EMPTY) {
+                date = DateFormatKt.formatDate("d MMM yyyy", locale, record.givenAt.atZone(ZoneId.systemDefault()).toLocalDate(), composer);
+                composer.updateRememberedValue(date);
+            } else {
+                date = (String) remembered;
+            }
             Modifier fullWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             ProvidableCompositionLocal spacingKey = ComposeLocals.localSpacing;
             ((HistoryTheme) composer.consume(spacingKey)).getClass();
@@ -726,7 +731,13 @@ public abstract class ConsentUi {
         boolean keysChanged = composer.changed(date) | composer.changed(pattern) | composer.changed(locale);
         Object rememberedValue = composer.rememberedValue();
         // The formatted text depends on the date, the pattern and the locale.
-        String formatted = (String) (keysChanged || rememberedValue == ComposerEmpties.EMPTY ? DateFormatKt.formatDate(pattern, locale, date, composer) : rememberedValue);
+        String formatted;
+        if (keysChanged || rememberedValue == ComposerEmpties.EMPTY) {
+            formatted = DateFormatKt.formatDate(pattern, locale, date, composer);
+            composer.updateRememberedValue(formatted);
+        } else {
+            formatted = (String) rememberedValue;
+        }
         formatted.getClass();
         composer.endGroup(false);
         return formatted;

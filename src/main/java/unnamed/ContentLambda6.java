@@ -25,7 +25,7 @@ public final class ContentLambda6 implements BinaryFunction {
     public final Object invoke(Object arg1, Object arg2) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        MutableState value = this.valueDelegate;
+        State value = this.valueDelegate;
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) arg1;

@@ -27,9 +27,8 @@ public final class ContextContinuation extends ContinuationImpl2 {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        // The return value of run is dropped, so this always reports COROUTINE_SUSPENDED to its
+        // The return value of run is passed back to its
         // caller.
-        ContextRunner.run(this.job, null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return ContextRunner.run(this.job, null, null, this);
     }
 }

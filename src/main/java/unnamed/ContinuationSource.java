@@ -36,8 +36,8 @@ public final class ContinuationSource implements CloseableReader {
                 int remaining = this.bytesRemaining;
                 FrameSource frameSource = this.source;
                 if (remaining != 0) {
-                    // Reads at most 8192 bytes and never past the end of the current frame.
-                    long read = frameSource.read(Math.min(8192L, remaining), sink);
+                    // Reads at most byteCount bytes and never past the end of the current frame.
+                    long read = frameSource.read(Math.min(byteCount, remaining), sink);
                     if (read != -1L) {
                         this.bytesRemaining -= (int) read;
                         return read;

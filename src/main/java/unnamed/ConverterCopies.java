@@ -214,9 +214,9 @@ final class ConverterCopies {
         } else {
             int firstMax = ((Number) CollectionUtils.max(CollectionUtils.take(5, valuesList))).intValue();
             int secondMax = ((Number) CollectionUtils.max(CollectionUtils.take(5, CollectionUtils.drop(5, valuesList)))).intValue();
-            // PROGRESSING only when the five oldest values peak strictly above the next up-to-five
+            // PROGRESSING only when the next up-to-five values peak strictly above the five oldest
             // values; a tie gives STALLED.
-            trendState = firstMax > secondMax ? TrendState.PROGRESSING : TrendState.STALLED;
+            trendState = secondMax > firstMax ? TrendState.PROGRESSING : TrendState.STALLED;
         }
         Integer shortTermDelta = prevWeekVal != null ? Integer.valueOf(current - prevWeekVal.intValue()) : null;
         Integer plateauDelta = plateauRefVal != null ? Integer.valueOf(plateauRef - plateauRefVal.intValue()) : null;

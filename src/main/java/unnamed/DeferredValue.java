@@ -16,11 +16,15 @@ public final class DeferredValue extends ContinuationImpl {
     /**
      * Stores the token and sets the sign bit of flags before handing itself back to the handler.
      */
-    @Override
     public final Object submit(Object token) {
         this.value = token;
         this.flags |= Integer.MIN_VALUE;
         // Passes this object as the continuation of the request.
         return this.handler.requestWithFallback(false, null, this);
+    }
+
+    @Override
+    protected final Object invokeSuspend(Object token) {
+        return submit(token);
     }
 }

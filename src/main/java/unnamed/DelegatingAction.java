@@ -16,7 +16,7 @@ public final class DelegatingAction implements Function2 {
     public final Modifier scope;
     public final Object third;
     public final Object fourth;
-    public final AnyFunction fifth;
+    public final Object fifth;
     public final Function2 delegate;
     public final int index;
 

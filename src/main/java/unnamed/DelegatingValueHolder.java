@@ -3,6 +3,7 @@
  * wrapped holder, while getScope returns the Pipeline given at construction.
  */
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
@@ -21,9 +22,15 @@ public final class DelegatingValueHolder implements MutableState, CoroutineScope
         return this.delegate.getValue();
     }
     
-    @Override
     public final Pipeline getScope() {
         return this.scope;
+    }
+    
+    // Pipeline is the coroutine context (minusKey, plus, get, fold under other names), so the
+    // scope's context is the one given at construction.
+    @Override
+    public final CoroutineContext getCoroutineContext() {
+        return (CoroutineContext) this.scope;
     }
     
     @Override

@@ -17,6 +17,7 @@ public class DerivedInsertAdapter extends EntityInsertAdapter {
         this.updateAdapter = updateAdapter;
         String update = updateAdapter.createUpdateQuery();
         String table = update.substring("UPDATE ".length(), update.indexOf(" SET "));
+        if (table.startsWith("OR ")) table = table.substring(table.indexOf(' ', 3) + 1);
         String[] sets = update.substring(update.indexOf(" SET ") + 5, update.lastIndexOf(" WHERE ")).split(",");
         StringBuilder columns = new StringBuilder();
         StringBuilder values = new StringBuilder();

@@ -26,6 +26,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 
@@ -45,6 +46,7 @@ fun NumberInputDialog(
     AlertDialog(
         onDismissRequest = { onDismiss.invoke() },
         confirmButton = { TextButton(onClick = { onConfirm.invoke(text) }) { Text(okLabel) } },
+        dismissButton = { TextButton(onClick = { onDismiss.invoke() }) { Text(stringResource(android.R.string.cancel)) } },
         title = { Text(title) },
         text = {
             OutlinedTextField(

@@ -25,10 +25,10 @@ public final class DimensionKeyCopies implements dp0 {
 
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof DimensionKey)) {
+        if (!(obj instanceof DimensionKeyCopies)) {
             return false;
         }
-        DimensionKey dimensionKey = (DimensionKey) obj;
+        DimensionKeyCopies dimensionKey = (DimensionKeyCopies) obj;
         return dimensionKey.width == this.width && dimensionKey.height == this.height && ay1.C(dimensionKey.config, this.config);
     }
 

@@ -198,7 +198,7 @@ public final class DispatchFunction2Copies implements Mapper {
                 case 19 -> {
                     MutablePreferences editor = (MutablePreferences) input;
                     PropertyRef[] properties = PreferenceStore.properties;
-                    editor.set(StoreKeys.flagKey, unit);
+                    editor.set(StoreKeys.flagKey, Boolean.TRUE);
                     return unit;
                 }
                 case 20 -> {

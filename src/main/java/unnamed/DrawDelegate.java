@@ -16,7 +16,7 @@ public final class DrawDelegate implements DrawEncoder {
 
     @Override
     public final Object draw(Object ctx) {
-        return drawFn.draw(ctx);
+        return drawFn.invoke(ctx);
     }
 
     @Override

@@ -23,8 +23,7 @@ public final class DriveContinuation extends BaseContinuation {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        StateMachine.drive(this.owner, null, this);
-        // drive's return value is ignored, and this resume always reports itself as suspended.
-        return SuspendState.COROUTINE_SUSPENDED;
+        // drive's return value is reported as the result of this resume.
+        return StateMachine.drive(this.owner, null, this);
     }
 }

@@ -82,10 +82,10 @@ public final class EditActionFunctionCopies extends FunctionReferenceBase implem
                     // A name that is blank after trimming is rejected unless allowBlank is set:
                     // the state is flagged and nothing is saved.
                     if (trimmedName.length() == 0 && !currentSettings.allowBlank) {
-                        settingsFlow.updateState(null, SettingsRef.copy(currentSettings, null, null, null, true, false, 95));
+                        settingsFlow.setValue(SettingsRef.copy(currentSettings, null, null, null, true, false, 95));
                     } else {
                         // The updated state is written before the save is launched.
-                        settingsFlow.updateState(null, SettingsRef.copy(currentSettings, null, null, null, false, true, 63));
+                        settingsFlow.setValue(SettingsRef.copy(currentSettings, null, null, null, false, true, 63));
                         CoroutineScope vmScope = ViewModelKt.getViewModelScope(catVm6);
                         // The save receives the trimmed name, not the raw one.
                         SuspendActionLambda saveAction = new SuspendActionLambda(currentSettings, catVm6, trimmedName, null, (byte) 3);
@@ -160,8 +160,8 @@ public final class EditActionFunctionCopies extends FunctionReferenceBase implem
                 DateRangeFilterModel filterVm14 = (DateRangeFilterModel) vm;
                 // Three separate writes in this order, not one atomic update.
                 filterVm14.pendingSelection.set(null);
-                filterVm14.rangeState.updateState(null, Defaults4.INITIAL);
-                filterVm14.pickerVisible.updateState(null, Boolean.FALSE);
+                filterVm14.rangeState.setValue(Defaults4.INITIAL);
+                filterVm14.pickerVisible.setValue(Boolean.FALSE);
                 return unit;
 
             case 15:
@@ -230,7 +230,7 @@ public final class EditActionFunctionCopies extends FunctionReferenceBase implem
                 MutableStateFlow dateFlow19 = ((WeekSummaryModel) vm).dateState;
                 long currentDate19 = ((Number) dateFlow19.getValue()).longValue();
                 // There is no upper bound on the increment.
-                dateFlow19.updateState(null, currentDate19 + 1);
+                dateFlow19.setValue(currentDate19 + 1);
                 return unit;
 
             case 20:
@@ -238,7 +238,7 @@ public final class EditActionFunctionCopies extends FunctionReferenceBase implem
                 // Decrements only when the value is above 0.
                 if (((Number) dateFlow20.getValue()).longValue() > 0) {
                     long currentDate20 = ((Number) dateFlow20.getValue()).longValue();
-                    dateFlow20.updateState(null, currentDate20 + -1);
+                    dateFlow20.setValue(currentDate20 + -1);
                 }
                 return unit;
 

@@ -55,13 +55,13 @@ public final class EffectCoroutineCopies extends SuspendLambda implements Functi
      */
     public EffectCoroutineCopies(Object value, Object first, Object second, Object third, Object fourth,
             Continuation completion, byte variant) {
+        super(2, completion);
         this.variant = variant;
         this.value = value;
         this.first = first;
         this.second = second;
         this.third = third;
         this.fourth = fourth;
-        super(2, completion);
     }
 
     /**
@@ -69,12 +69,12 @@ public final class EffectCoroutineCopies extends SuspendLambda implements Functi
      */
     public EffectCoroutineCopies(ScreenController data, NodeCoordinator latch, SwitchAction taskFactory, EffectConfig config,
             Continuation completion) {
+        super(2, completion);
         this.variant = 0;
         this.first = data;
         this.second = latch;
         this.third = taskFactory;
         this.fourth = config;
-        super(2, completion);
     }
 
     @Override
@@ -97,6 +97,7 @@ public final class EffectCoroutineCopies extends SuspendLambda implements Functi
                 return unit;
             }
         }
+        throw new IllegalStateException("Unknown variant " + variant);
     }
 
     @Override
@@ -108,7 +109,7 @@ public final class EffectCoroutineCopies extends SuspendLambda implements Functi
         Object first = this.first;
         switch (variant) {
             case 0: {
-                EffectCoroutine coroutine = new EffectCoroutineCopies((ScreenController) first, (NodeCoordinator) second,
+                EffectCoroutineCopies coroutine = new EffectCoroutineCopies((ScreenController) first, (NodeCoordinator) second,
                         (SwitchAction) third, (EffectConfig) fourth, completion);
                 coroutine.value = input;
                 return coroutine;
@@ -120,6 +121,7 @@ public final class EffectCoroutineCopies extends SuspendLambda implements Functi
                 return new EffectCoroutineCopies((ReceiptPicker) this.value, (Context) first, (ResultLauncher) second,
                         (ResultLauncher) third, (MutableState) fourth, completion, (byte) 2);
         }
+        throw new IllegalStateException("Unknown variant " + variant);
     }
 
     @Override
@@ -284,7 +286,7 @@ public final class EffectCoroutineCopies extends SuspendLambda implements Functi
                 picker.pendingSource.setValue(null);
                 return unit;
             }
-            }
         }
+        throw new IllegalStateException("Unknown variant " + variant);
     }
 }

@@ -21,6 +21,12 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 final class EmojiTypefaceLoaderCopies implements ResultListener {
+    final Context context;
+
+    EmojiTypefaceLoaderCopies(Context context) {
+        this.context = context;
+    }
+
     @Override
     public void onResult(ComposeFactory composeFactory) {
         var threadFactory = new NamedThreadFactory("EmojiCompatInitializer");

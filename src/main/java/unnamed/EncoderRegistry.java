@@ -31,7 +31,7 @@ public final class EncoderRegistry implements TypeBinder {
         HashMap pendingEncoders = this.pendingEncoders;
         HashMap encoders = this.encoders;
         EncodingContext context = new EncodingContext(stream, encoders, pendingEncoders);
-        Encoder encoder = (ObjectEncoder) encoders.get(Payload.class);
+        ObjectEncoder encoder = (ObjectEncoder) encoders.get(Payload.class);
         if (encoder == null) {
             String message = "No encoder for " + String.valueOf(Payload.class);
             // With no encoder bound for Payload, the call fails before the context is handed to

@@ -21,7 +21,7 @@ public final class EnumEntryImpl extends PluginGeneratedSerialDescriptor  {
     }
 
     @Override // SerialDescriptor
-    public ClampUtil getKind() {
+    public SerialKind getKind() {
         return this.kind;
     }
 

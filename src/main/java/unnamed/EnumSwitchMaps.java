@@ -14,8 +14,8 @@ public abstract class EnumSwitchMaps {
      */
     public static final int[] $SwitchMap$unnamed$NineCaseEnum;
     /**
-     * Receives the table sized by ThreeCaseEnum, so its length is that enum's length and ordinals
-     * 0..2 hold 1..3.
+     * Receives the table sized by FourCaseEnum, so its length is that enum's length and ordinals
+     * 0..3 hold 1..4.
      */
     public static final int[] $SwitchMap$unnamed$FourCaseEnum;
 
@@ -73,7 +73,7 @@ public abstract class EnumSwitchMaps {
         try {
             threeCaseMap[2] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$FourCaseEnum = threeCaseMap;
+        $SwitchMap$unnamed$FourCaseEnum = fourCaseMap;
         int[] sevenCaseMap = new int[SevenCaseEnum.values().length];
         try {
             sevenCaseMap[0] = 1;

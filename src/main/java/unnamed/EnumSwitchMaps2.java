@@ -81,6 +81,6 @@ public abstract class EnumSwitchMaps2 {
             entryMap[5] = 8;
         } catch (NoSuchFieldError unused16) {
         }
-        $SwitchMap$unnamed$ActionKind = entryMap;
+        $SwitchMap$unnamed$ActionKind = actionMap;
     }
 }

@@ -16,8 +16,8 @@ public final class EofTrackingSource extends ForwardingSource {
         }
         if (itemsExhausted) return -1L;
 
-        // Reads in fixed 8192-byte chunks regardless of the requested count
-        long bytesRead = super.read(8192L, sink);
+        // Reads up to the requested count
+        long bytesRead = super.read(byteCount, sink);
         if (bytesRead == -1L) {
             itemsExhausted = true;
             // Runs once at end of data; later reads return -1 without touching super.

@@ -26,6 +26,10 @@ public final class ErrorThrower2 implements Action {
     }
 
     @Override
+    public final void accept(Object p0, Object p1) {
+        invoke(p0, p1);
+    }
+
     public final void invoke(Object p0, Object p1) {
         throw Errors.fail(p0);
     }

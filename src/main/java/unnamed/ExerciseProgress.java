@@ -33,7 +33,7 @@ public final class ExerciseProgress {
             return false;
         }
         ExerciseProgress that = (ExerciseProgress) other;
-        return type == that.type && fromValues.equals(that.fromValues) && toValues.equals(that.toValues) && Objects.equals(reps, that.reps);
+        return type == that.type && Objects.equals(fromValues, that.fromValues) && Objects.equals(toValues, that.toValues) && Objects.equals(reps, that.reps);
     }
 
     @Override

@@ -20,7 +20,7 @@ class ExerciseSyncer(
                 // update below then shares one timestamp.
                 require(planIds.toSet().size == 1) { "A superset stays within one plan" }
                 exercises.forEach {
-                    routineRepository.routineExerciseDao.update(it.copy(supersetId = supersetId, createdAt = logger.timestamp))
+                    routineRepository.routineExerciseDao.update(it.copy(supersetId = supersetId, updatedAt = logger.timestamp))
                     logger.log("routine_exercise", it.id)
                 }
             }

@@ -23,6 +23,10 @@ public final class ExerciseTextInserter implements Function1 {
     }
 
     @Override
+    public final Object invoke(Object obj) {
+        return apply(obj);
+    }
+
     public final Object apply(Object obj) {
         byte kind = this.kind;
         DatabaseHolder database = this.owner;

@@ -213,8 +213,9 @@ class ExpenseFormViewModel(
             }
             return true
         }
-        // Turns on the amount error flag, and the category flag only when no category is chosen.
-        _state.update { current -> current.copy(showAmountError = true, showCategoryError = categoryId == null) }
+        // Turns on the amount error flag only when the amount does not parse, and the category flag
+        // only when no category is chosen.
+        _state.update { current -> current.copy(showAmountError = amount == null, showCategoryError = categoryId == null) }
         return false
     }
 }

@@ -228,7 +228,7 @@ public final class FeedbackKtCopies {
             ((HistoryTheme) composer.consume(ThemeLocals2.localDimens)).getClass();
             // spacingPx is an int, so a density change that yields the same pixel count keeps the
             // remembered spacing object.
-            int spacingPx = density.toPx(8.0F);
+            int spacingPx = Math.round(density.toPx(8.0F));
             composer.endGroup(false);
             boolean spacingChanged = composer.changed(spacingPx);
             Object spacing = composer.rememberedValue();

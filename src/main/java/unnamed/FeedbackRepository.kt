@@ -78,9 +78,9 @@ class FeedbackRepository(
     }
 
     suspend fun runIfSignedIn(action: suspend () -> FeedbackSendResult): FeedbackSendResult {
-        // Connectivity is checked first, so a signed-out user who is offline gets UNAVAILABLE
+        // Connectivity is checked first, so a signed-out user who is offline gets OFFLINE
         // rather than NOT_SIGNED_IN.
-        if (!network.connectivity.isOnline) return FeedbackSendResult.Failure(FeedbackError.UNAVAILABLE)
+        if (!network.connectivity.isOnline) return FeedbackSendResult.Failure(FeedbackError.OFFLINE)
         return when (network.accountState.session.value?.status) {
             SessionStatus.ACTIVE -> action()
             SessionStatus.EXPIRED ->

@@ -75,8 +75,8 @@ public final class FixedLengthSource implements kj6 {
             return 0L;
         }
         try {
-            // At most 8192 bytes are requested per call, whatever byteCount is.
-            long read = this.source.h(8192L, sink);
+            // At most 8192 bytes, and never more than byteCount, are requested per call.
+            long read = this.source.h(Math.min(byteCount, 8192L), sink);
             if (this.firstRead) {
                 this.firstRead = false;
                 ((fe5) this.owner.b).k.getClass();

@@ -13,7 +13,7 @@ public final class FloatSerializer implements KSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        float floatValue = decoder.readFloat();
+        float floatValue = decoder.decodeFloat();
         return floatValue;
     }
 

@@ -15,6 +15,7 @@ public final class ForegroundParams implements Function2 {
     public final Modifier animationSpec;
     public final float threshold;
     public final ActivityHost easing;
+    private final int flags;
 
     public ForegroundParams(String key, long duration, boolean enabled, Function0 onTrigger, Modifier animationSpec, float threshold, ActivityHost easing, int flags) {
         this.key = key;
@@ -24,6 +25,7 @@ public final class ForegroundParams implements Function2 {
         this.animationSpec = animationSpec;
         this.threshold = threshold;
         this.easing = easing;
+        this.flags = flags;
     }
 
     @Override
@@ -31,8 +33,8 @@ public final class ForegroundParams implements Function2 {
         UiComposer composer = (UiComposer) o;
         ((Integer) o1).getClass();
         // The second argument must be a non-null Integer. Its value is not used; the changed mask
-        // is computed afresh.
-        int changed = Bits.computeChanged(1572865);
+        // is computed from the flags of the original call.
+        int changed = Bits.computeChanged(flags | 1);
         Widgets.renderForeground(key, duration, enabled, onTrigger, animationSpec, threshold, easing, composer, changed);
         return UnitValue.INSTANCE;
     }

@@ -44,7 +44,7 @@ private val reportReasons = listOf("name" to R.string.friends_report_reason_name
     "other" to R.string.friends_report_reason_other)
 
 object FriendDetailContent {
-    /** The friend's summary with the actions, the failure with Try again, or nothing while it loads (the scaffold shows that). */
+    /** The friend's summary with the actions and a failed reload's or report's notice, the failure with Try again, or nothing while it loads (the scaffold shows that). */
     @JvmStatic
     @Composable
     fun body(state: State<*>, model: FriendGroupModel, unit: State<*>, openDialog: MutableState<Any?>, padding: PaddingValues) {
@@ -65,6 +65,7 @@ object FriendDetailContent {
             TextButton({ openDialog.value = "remove" }) { Text(stringResource(R.string.friends_friend_remove)) }
             TextButton({ openDialog.value = "block" }) { Text(stringResource(R.string.friends_friend_block)) }
             TextButton({ openDialog.value = "report" }) { Text(stringResource(R.string.friends_report_title, name)) }
+            if (value.error != null) Text(stringResource(R.string.friends_profile_failed))
         }
     }
 

@@ -33,7 +33,7 @@ class FriendArgs(@JvmField val userId: String) {
 /** A friend as the screen shows them, with their last seven days (oldest first). */
 class FriendDetail(@JvmField val profile: Friend, @JvmField val weekDays: List<FriendDay>)
 
-/** What the screen draws: the friend's detail or the load's failure, the view-as detail while its sheet is open, a report under way. */
+/** What the screen draws: the friend's detail or the last load's or report's failure, the view-as detail while its sheet is open, a report under way. */
 class FriendScreenState(
     @JvmField val detail: FriendDetail?,
     @JvmField val error: String?,
@@ -92,8 +92,8 @@ class FriendGroupModel(private val args: FriendArgs, private val friends: Dispat
     fun report(reason: String, details: String) {
         mutableState.update { FriendScreenState(it.detail, it.error, it.viewAsDetail, true) }
         viewModelScope.launch {
-            friends.accounts.execute { friends.client.reportUser(args.userId, reason) }
-            mutableState.update { FriendScreenState(it.detail, it.error, it.viewAsDetail, false) }
+            val result = friends.accounts.execute { friends.client.reportUser(args.userId, reason) }
+            mutableState.update { FriendScreenState(it.detail, if (result is ApiSuccess) null else result.toString(), it.viewAsDetail, false) }
         }
     }
 

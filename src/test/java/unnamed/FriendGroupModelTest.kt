@@ -51,5 +51,10 @@ class FriendGroupModelTest {
         val model = FriendGroupModel(FriendArgs(bo), friends, graph.privacySettings())
         model.load()
         assertNotNull(OnlineGraph.await({ model.state.value }) { it.error != null }.error)
+        // With the server gone, a report that could not be sent is told.
+        backend.close()
+        val reporting = FriendGroupModel(FriendArgs(bo), friends, graph.privacySettings())
+        reporting.report("other", "")
+        assertNotNull(OnlineGraph.await({ reporting.state.value }) { !it.reportSending }.error)
     }
 }

@@ -392,7 +392,7 @@ public final class GroupExpensesScreen implements d32 {
                             composer.h0(-682372372);
                         }
                         composer.s(false);
-                        // The payer is the first member whose id y80.k matches expense.memberId;
+                        // The payer is the first member whose id y80.k matches expense.sourceId;
                         // with no match expenseRow gets null along with rowFallbackName.
                         Iterator iterator = ((GroupExpensesState) state.getValue()).members.iterator();
                         Object candidate;

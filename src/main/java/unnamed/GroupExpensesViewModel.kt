@@ -50,6 +50,7 @@ class GroupExpensesViewModel(private val groupId: String, private val groups: Gr
     /** The list from its start, with the group's members and currency. */
     fun load() {
         job?.cancel()
+        cursor = null
         mutableState.value = mutableState.value.with(loading = true, error = null)
         job = viewModelScope.launch {
             val today = LocalDate.parse(groups.currentDate())

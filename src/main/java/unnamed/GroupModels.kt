@@ -89,7 +89,7 @@ fun JsonObject.toMoneyGroup(): MoneyGroup = MoneyGroup(
     members = objects("members").map { m ->
         GroupMember(
             m.string("userId"), m.string("name"),
-            m.stringOrNull("avatarUrl")?.let { MemberProfile(m.field("rank")?.jsonPrimitive?.content?.toIntOrNull() ?: 0, it) },
+            m.stringOrNull("avatarUrl").let { url -> m.field("rank")?.jsonPrimitive?.content?.toIntOrNull().let { rank -> if (url == null && rank == null) null else MemberProfile(rank ?: 0, url) } },
             m.stringOrNull("joinedOn")?.let(LocalDate::parse),
         )
     },

@@ -292,8 +292,11 @@ public abstract class GuideScreensKt {
         if ((0x180000 & changed) == 0) {
             dirty |= composer.changed(highlighted) ? 1048576 : 524288;
         }
-        // dimmed fills slot 7 and 0x36000000 presets the two highest slots with both bits.
-        int dirty2 = 0x36000000 | ((0xc00000 & changed) == 0 ? dirty | (composer.changed(dimmed) ? 8388608 : 4194304) : dirty);
+        // dimmed fills slot 7, compact fills slot 8 and 0x30000000 presets the highest slot with both bits.
+        int dirty2 = 0x30000000 | ((0xc00000 & changed) == 0 ? dirty | (composer.changed(dimmed) ? 8388608 : 4194304) : dirty);
+        if ((0x6000000 & changed) == 0) {
+            dirty2 |= composer.changed(compact) ? 67108864 : 33554432;
+        }
         // 0x12492493 selects bit 0 and the lower bit of ten slots; 306783378 is the same pattern
         // without bit 0, so the equality holds only when every slot reads unchanged and bit 0 is
         // clear.

@@ -1425,8 +1425,11 @@ public abstract class HabitComposables {
             boolean dateInvalid = composer.h(date) | composer.h(locale);
             Object cached = composer.P();
             Object empty = l40.a;
-            String dateLabel = (String) (dateInvalid || cached == empty ? nh4.d("EEEE d MMMM", locale, date, composer)
-                    : cached);
+            if (dateInvalid || cached == empty) {
+                cached = nh4.d("EEEE d MMMM", locale, date, composer);
+                composer.m0(cached);
+            }
+            String dateLabel = (String) cached;
             LocalDate cellDate = day.a;
             boolean future = cellDate.isAfter(today);
             dx fill = dx.FUTURE;

@@ -1,4 +1,7 @@
-/* A date or month written with a pattern in the locale (java.time's formatter), as the calendars label their days and months. */
+/*
+ * A date or month written with a pattern in the locale (java.time's formatter), as the calendars label their days and months;
+ * stored in the composer's current remembered slot, which the caller reads next time (like DateFormats.rememberFormatted).
+ */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -11,6 +14,8 @@ public final class nh4 {
     }
 
     public static String d(String pattern, Locale locale, TemporalAccessor value, Composer composer) {
-        return DateTimeFormatter.ofPattern(pattern, locale).format(value);
+        String text = DateTimeFormatter.ofPattern(pattern, locale).format(value);
+        composer.updateRememberedValue(text);
+        return text;
     }
 }

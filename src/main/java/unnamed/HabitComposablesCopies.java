@@ -57,6 +57,8 @@ public abstract class HabitComposablesCopies {
     public static wa sharedInstance;
     public static y7 sharedHolder;
     public static jv sharedState;
+    private static Boolean isWatch;
+    private static Boolean hasCnGoogle;
 
     public static final boolean isPointInside(sm0 node, long position) {
         return isInBounds(node, position);

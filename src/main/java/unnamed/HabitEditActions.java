@@ -36,7 +36,7 @@ public final class HabitEditActions implements BinaryFunction {
         Object empty = SlotMarkers.EMPTY;
         // The state is read through getValue inside each branch rather than stored, so every run
         // sees the latest value. Some branches read it more than once within one run.
-        LazyValue stateFlowVal = this.stateFlow;
+        MutableState stateFlowVal = this.stateFlow;
         switch (kind) {
             case 0:
                 Composer composer = (Composer) p0;

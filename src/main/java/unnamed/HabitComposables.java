@@ -1425,11 +1425,8 @@ public abstract class HabitComposables {
             boolean dateInvalid = composer.h(date) | composer.h(locale);
             Object cached = composer.P();
             Object empty = l40.a;
-            if (dateInvalid || cached == empty) {
-                cached = nh4.d("EEEE d MMMM", locale, date, composer);
-                composer.m0(cached);
-            }
-            String dateLabel = (String) cached;
+            String dateLabel = (String) (dateInvalid || cached == empty ? nh4.d("EEEE d MMMM", locale, date, composer)
+                    : cached);
             LocalDate cellDate = day.a;
             boolean future = cellDate.isAfter(today);
             dx fill = dx.FUTURE;

@@ -59,13 +59,13 @@ class HabitRepository(
     }
 
     /**
-     * A row with deletedAt set counts as missing: ErrorReporter.fail gets the id and, if it
-     * returns, the caller gets null.
+     * A row with deletedAt set counts as missing: the id is logged as an error and the caller
+     * gets null.
      */
     suspend fun getHabit(habitId: String): ChecklistRecord? {
         val rg = habitDao.getById(habitId) as ChecklistRecord?
         if (rg != null && rg.deletedAt == null) return rg
-        error("Habit $habitId not found")
+        Log.e("HabitRepository", "Habit $habitId not found")
         return null
     }
 

@@ -15,6 +15,10 @@ public final class HabitsStatsFactory extends FunctionReference implements Funct
     public static final HabitsStatsFactory FACTORY = new HabitsStatsFactory(5, HabitsStatsState.class, "<init>(Ldev/example/universalhelper/feature/habits/impl/stats/HabitsStatsViewModel$Selection;Ljava/time/LocalDate;Ljava/time/DayOfWeek;Ljava/util/List;)V");
 
     @Override
+    public final Object invoke(Object selectionArg, Object dateArg, Object firstDayArg, Object entriesArg, Object continuationArg) {
+        return create(selectionArg, dateArg, firstDayArg, entriesArg, continuationArg);
+    }
+
     public final Object create(Object selectionArg, Object dateArg, Object firstDayArg, Object entriesArg, Object continuationArg) {
         Selection selection = (Selection) selectionArg;
         LocalDate date = (LocalDate) dateArg;

@@ -116,8 +116,8 @@ public final class HabitsWeekFactsSerializer implements GeneratedSerializer {
         Integer previousDue = habitsWeekFacts.previousDue;
         Integer previousDone = habitsWeekFacts.previousDone;
         // The required ints are always written, even when they are zero.
-        compositeEncoder.encodeIntElement(0, done, descriptor);
-        compositeEncoder.encodeIntElement(1, habitsWeekFacts.due, descriptor);
+        compositeEncoder.encodeIntElement(descriptor, 0, done);
+        compositeEncoder.encodeIntElement(descriptor, 1, habitsWeekFacts.due);
         // A null optional element is skipped unless the encoder asks for defaults. Because the
         // decoder's locals start as null, a skipped element reads back as null.
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || previousDone != null) {

@@ -4,7 +4,7 @@ import androidx.compose.ui.text.style.TextDirection;
 
 // Cross-axis alignment that delegates to a horizontal alignment.
 public final class HorizontalCrossAxisAlignment extends ComposeUtils {
-    public final TextDirection horizontal;
+    public final HorizontalAlignment horizontal;
 
     public HorizontalCrossAxisAlignment(HorizontalAlignment b) {
         this.horizontal = b;

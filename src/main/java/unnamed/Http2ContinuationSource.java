@@ -42,7 +42,7 @@ public final class Http2ContinuationSource implements ReadableSource {
                 BufferedInput source = this.source;
                 if (left != 0) {
                     // Returns at most 8192 bytes per call and never reads past the current frame.
-                    long read = source.read(Math.min(8192L, left), sink);
+                    long read = source.read(Math.min(j, Math.min(8192L, left)), sink);
                     if (read != -1L) {
                         bytesLeft -= (int) read;
                         return read;

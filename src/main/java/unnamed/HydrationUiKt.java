@@ -151,7 +151,7 @@ public abstract class HydrationUiKt {
         if (start.getYear() != end.getYear()) {
             startPattern = endPattern;
         } else if (start.getMonth() != end.getMonth()) {
-            startPattern = StringJoin.append(endPattern, " yyyy");
+            startPattern = endPattern.replace(" yyyy", "");
         }
         boolean startInvalid = composer.changed(start) | composer.changed(startPattern) | composer.changed(locale);
         Object cachedStart = composer.rememberedValue();

@@ -33,6 +33,10 @@ public final class IndicatorDrawer implements Function1 {
     }
 
     @Override
+    public final Object invoke(Object receiver) {
+        return draw(receiver);
+    }
+
     public final Object draw(Object receiver) {
         DrawScope drawScope = (DrawScope) receiver;
         drawScope.getClass();

@@ -83,6 +83,7 @@ class InsightViewModel(
     init {
         viewModelScope.launch {
             weeklyInsight.collectLatest { week ->
+                refreshJob?.cancel()
                 week.summary?.let { fetchInsight(it, forceRefresh = false) }
             }
         }

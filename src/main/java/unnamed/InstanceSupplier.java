@@ -29,8 +29,7 @@ public final class InstanceSupplier implements Serializable {
     }
 
     public final String toString() {
-        // Unlike equals and hashCode, this calls toString on the instance itself, so it needs a
-        // non-null instance.
-        return CanvasUtil.concat("Suppliers.ofInstance(", this.instance.toString(), ")");
+        // Like equals and hashCode, this handles a null instance, which is rendered as "null".
+        return CanvasUtil.concat("Suppliers.ofInstance(", String.valueOf(this.instance), ")");
     }
 }

@@ -25,11 +25,11 @@ public final class InvokeCallback implements Function0 {
         AppLanguage appLanguage = this.argument;
         switch (b) {
             case 0: {
-                suspendFunction.accept(appLanguage);
+                suspendFunction.invoke(appLanguage);
                 return unit;
             }
             default: {
-                suspendFunction.accept(appLanguage);
+                suspendFunction.invoke(appLanguage);
                 return unit;
             }
         }

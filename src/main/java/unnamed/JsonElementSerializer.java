@@ -46,6 +46,6 @@ public final class JsonElementSerializer implements KSerializer {
                 return;
             }
         }
-        encoder.encodeSerializableValue(JsonPrimitiveSerializer.instance, jsonElement);
+        encoder.encodeSerializableValue(JsonPrimitiveSerializer.INSTANCE, jsonElement);
     }
 }

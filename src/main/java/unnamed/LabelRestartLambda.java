@@ -24,7 +24,7 @@ public final class LabelRestartLambda implements Function2<Object, Object, Objec
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        StatsChartsKt.TwoLineLabel((Integer) a3, (id1) composer, (Modifier) a2, (String) a0, (String) a1);
+        StatsChartsKt.TwoLineLabel(((Integer) a3) | 1, (id1) composer, (Modifier) a2, (String) a0, (String) a1);
         return kotlin.Unit.INSTANCE;
     }
 }

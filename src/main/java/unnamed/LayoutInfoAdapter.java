@@ -70,7 +70,7 @@ public final class LayoutInfoAdapter implements LazyLayoutInfoSource {
             }
             // Lines with largest sizes 100 and 120 and spacing 8 give 220/2 + 8 = 118. A viewport
             // of 500 then fits 4 lines.
-            lineSize = (totalSize / lineCount) + info2.spacing;
+            lineSize = lineCount == 0 ? 0 : (totalSize / lineCount) + info2.spacing;
         }
         // At least 1 is returned, even for a zero line size or a viewport smaller than one line.
         if (lineSize != 0) {

@@ -7,6 +7,7 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -31,6 +32,7 @@ public final class LazyLists {
     @SuppressWarnings("unchecked")
     public static void column(Modifier modifier, Object state, PaddingValues contentPadding, Object reverse, Object arrangement, Object alignment,
             boolean unused, Object fling, kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
-        LazyDslKt.LazyColumn(modifier, null, contentPadding, false, null, null, null, true, null, content, composer, 0, 0x1fa);
+        LazyDslKt.LazyColumn(modifier, (LazyListState) state, contentPadding, false, null, null, null, true, null, content, composer, 0,
+                state == null ? 0x1fa : 0x1f8);
     }
 }

@@ -17,8 +17,8 @@ public final class LineGraphRenderer {
     public final Paint fillPaint;
     public final Paint strokePaint;
     /**
-     * Narrowed to a byte while the arrays use the full int, so loops and array sizes agree only
-     * for counts from 0 to 127.
+     * Narrowed to a byte while the arrays use the full int, so it matches the arrays only for
+     * counts from 0 to 127; the draw loops take the count from the array sizes instead.
      */
     public final byte segmentCount;
     public final int[] vertexColors;
@@ -45,12 +45,12 @@ public final class LineGraphRenderer {
     public final void drawFill(float f, long j, long j2, DrawScope drawScope) {
         // The x step is the float in the upper 32 bits of the draw size divided by the segment
         // count; 300 with 6 segments places samples at 0, 50, ... 300.
-        float step = Float.intBitsToFloat((int) (DrawTransforms.size(drawScope.getDrawContext()) >> 32)) / this.segmentCount;
+        float step = Float.intBitsToFloat((int) (DrawTransforms.size(drawScope.getDrawContext()) >> 32)) / (this.yValues.length - 1);
         int lineColor = fb.e0(j);
         int baseColor = fb.e0(j2);
         int[] colors = this.vertexColors;
         float[] points = this.vertices;
-        int segments = this.segmentCount;
+        int segments = this.yValues.length - 1;
         // Each sample adds one vertex on the curve and one on the baseline, forming a triangle strip.
         for (int i = 0; i <= segments; i++) {
             float f2 = step * i;
@@ -69,8 +69,8 @@ public final class LineGraphRenderer {
     }
 
     public final void drawLines2(DrawScope drawScope, long j, float f) {
-        float step = Float.intBitsToFloat((int) (DrawTransforms.size(drawScope.getDrawContext()) >> 32)) / this.segmentCount;
-        int segments = this.segmentCount;
+        float step = Float.intBitsToFloat((int) (DrawTransforms.size(drawScope.getDrawContext()) >> 32)) / (this.yValues.length - 1);
+        int segments = this.yValues.length - 1;
         float[] points;
         int i2 = 0;
         while (true) {

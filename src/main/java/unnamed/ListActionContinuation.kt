@@ -46,7 +46,7 @@ internal suspend fun HabitEditor.removeEntries(
         // Clamped so the neighbours are valid indices or null; with 3 entries left, 7 becomes 3,
         // giving entry 2 and null.
         val entryId = entryId.coerceIn(0, oldList.size)
-        // Failures while saving are ignored
+        // Failures while saving are passed on to the caller
         try {
             repository.scope.execute(
                 SaveActionCoroutine(
@@ -59,6 +59,7 @@ internal suspend fun HabitEditor.removeEntries(
                 )
             )
         } catch (e: Throwable) {
+            throw e
         }
     }
 }

@@ -79,7 +79,7 @@ public final class ListSelectionViewModel extends BaseViewModel {
                 category.icon, category.color, 96);
         MutableStateFlow $this$update$iv = this.state;
         $this$update$iv.getClass();
-        $this$update$iv.replace(null, currentValue2);
+        $this$update$iv.setValue(currentValue2);
     }
 
     public final void moveItem(String id, int toIndex) {

@@ -19,7 +19,7 @@ public abstract class MainDelayLoader {
             DispatcherType dispatcherType = DispatchersHolder.Default;
             LooperDispatcher dispatcher = MainDispatcherHolder.mainDispatcher;
             delayProvider = dispatcher;
-            LooperDispatcher immediate = dispatcher.immediate;
+            LooperDispatcher immediate = dispatcher != null ? dispatcher.immediate : null;
             if (delayProvider == null) {
                 delayProvider = FallbackDelay.INSTANCE;
             }

@@ -14,6 +14,10 @@ public final class MainDispatcherProvider implements CoroutineScope {
    }
 
    @Override
+   public final CoroutineContext getCoroutineContext() {
+      return getDispatcher();
+   }
+
    public final CoroutineContext getDispatcher() {
       return fr0.f;
    }

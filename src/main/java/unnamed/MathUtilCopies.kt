@@ -70,9 +70,9 @@ fun ConfiguredLazyColumn(
     overscrollEffect: OverscrollEffect? = rememberOverscrollEffect(),
     content: ListScope.() -> Unit,
 ) {
-    // Keyed only by itemConfig, so the provider and its factory are rebuilt just when the config
-    // object changes.
-    val itemProvider = remember(itemConfig) {
+    // Keyed by itemConfig and horizontalAlignment, so the provider and its factory are rebuilt just
+    // when either of them changes.
+    val itemProvider = remember(itemConfig, horizontalAlignment) {
         ListItemProvider(ListItemFactory(itemConfig, horizontalAlignment))
     }
     ListLayout(

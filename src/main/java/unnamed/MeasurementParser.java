@@ -43,11 +43,11 @@ public abstract class MeasurementParser {
             return new ParseFailure(ParseError.INVALID);
         }
         int intValue = num.intValue();
-        boolean valueExact = intValue < rangeFnInt.min;
+        boolean valueExact = intValue < rangeFnInt.getFirst();
         if (valueExact) {
             return new ParseFailure(ParseError.TOO_SMALL);
         }
-        if (intValue > rangeFnInt.max) {
+        if (intValue > rangeFnInt.getLast()) {
             return new ParseFailure(ParseError.TOO_LARGE);
         }
         return new ParseSuccess(intValue);

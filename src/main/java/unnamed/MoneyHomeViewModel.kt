@@ -59,7 +59,7 @@ class MoneyHomeViewModel(private val container: DependencyContainer) : ViewModel
         val monthSpent = own.filter { YearMonth.from(it.localDate) == month }.sumOf { it.amount.amount }
         val recent = expenses.take(RECENT)
         val days = recent.groupBy { it.localDate }.map { (date, items) ->
-            ExpenseDay(date, Money(items.filter { it.amount.currency == currency }.sumOf { it.amount.amount }, currency), items)
+            ExpenseDay(date, Money(own.filter { it.localDate == date }.sumOf { it.amount.amount }, currency), items)
         }
         return MoneyHomeUiState(false, today, month, Money(spentToday, currency), Money(monthSpent, currency),
             expenses.count { it.status == ExpenseStatus.DRAFT }, days, expenses.size > recent.size,

@@ -95,7 +95,7 @@ public final class MotionStep implements Function1 {
                     animationScope1.cancelAnimation();
                     f4 = 0.0f;
                 }
-                next1.apply(f4);
+                next1.invoke(f4);
                 // Cancels when more than half a unit was left unconsumed (ease returning 12 of 20
                 // leaves 8) or when clamping changed the value; progress then grows by the
                 // consumed 12 to 22.

@@ -15,7 +15,7 @@ public final class MotionUtils {
         if (Float.isNaN(value)) {
             throw new IllegalArgumentException("Cannot round NaN value.");
         }
-        return Math.round(value);
+        return Math.round((double) value);
     }
 
     private MotionUtils() {

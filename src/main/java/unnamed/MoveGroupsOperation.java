@@ -84,13 +84,15 @@ public final class MoveGroupsOperation extends SizedNode {
         int i17 = iEnd + i8;
         int i18 = paint.endIndex();
         int iSearch = AnchorUtils.search(paint.anchors, iEnd, i18);
+        if (iSearch < 0) {
+            iSearch = -(iSearch + 1);
+        }
         ArrayList arrayList = new ArrayList();
         if (iSearch >= 0) {
             while (iSearch < paint.anchors.size()) {
                 Anchor anchor = (Anchor) paint.anchors.get(iSearch);
                 int iAnchorIndex = paint.anchorIndex(anchor);
-                // Anchors are collected while they point inside iEnd up to iEnd + i8, exclusive; a
-                // negative search result means none are moved.
+                // Anchors are collected while they point inside iEnd up to iEnd + i8, exclusive.
                 if (iAnchorIndex < iEnd || iAnchorIndex >= i17) {
                     break;
                 }
@@ -111,6 +113,9 @@ public final class MoveGroupsOperation extends SizedNode {
                 anchor2.location = iAnchorIndex2;
             }
             int iSearch2 = AnchorUtils.search(paint.anchors, iAnchorIndex2, i18);
+            if (iSearch2 < 0) {
+                iSearch2 = -(iSearch2 + 1);
+            }
             paint.anchors.add(iSearch2, anchor2);
         }
         if (paint.removeAnchors(iEnd, i8)) {

@@ -31,7 +31,7 @@ public final class MultiCaseSuspendLambdaCopies extends SuspendLambdaBase implem
    public final byte kind;
    public final Object target;
 
-   public MultiCaseSuspendLambda(byte kind, Continuation continuation, Object target) {
+   public MultiCaseSuspendLambdaCopies(byte kind, Continuation continuation, Object target) {
       super(5, continuation);
       this.kind = kind;
       this.target = target;

@@ -601,7 +601,7 @@ public final class MultiStepLambdaCopies implements Function1 {
                 // above it with a 4 dp gap, its y being minus its own height minus 4 dp.
                 placement.place(main, 0, 0, 0.0F);
                 if (overlay != null) {
-                    boolean alignedToEnd = alignment.equals(ComposeNodes.endAlignment);
+                    boolean alignedToEnd = Equality.areEqual(alignment.getValue(), ComposeNodes.endAlignment);
                     int mainWidth = main.width;
                     // End alignment lines up the right edges, otherwise the overlay is centred.
                     // With main width 100 and overlay 40, x is 60 or 30; integer division drops

@@ -58,9 +58,9 @@ public final class MyProfileUiState {
             return false;
         }
         MyProfileUiState myProfileUiState = (MyProfileUiState) obj;
-        // failure is compared by reference while the other objects use equality, so two distinct
-        // but equal failure blocks make the states unequal.
-        return Equality.areEqual(this.profile, myProfileUiState.profile) && Equality.areEqual(this.shares, myProfileUiState.shares) && this.name.equals(myProfileUiState.name) && this.busy == myProfileUiState.busy && this.failure == myProfileUiState.failure;
+        // failure is compared by equality like the other objects, so two distinct but equal
+        // failure blocks make the states equal.
+        return Equality.areEqual(this.profile, myProfileUiState.profile) && Equality.areEqual(this.shares, myProfileUiState.shares) && this.name.equals(myProfileUiState.name) && this.busy == myProfileUiState.busy && Equality.areEqual(this.failure, myProfileUiState.failure);
     }
 
     public final int hashCode() {

@@ -51,7 +51,7 @@ class KeyboardConfig(capitalization: Int, keyboardType: Int, imeAction: Int, mas
         }
 
         fun imeActionOf(value: Int) = when (value) {
-            1 -> ImeAction.None
+            0 -> ImeAction.None
             2 -> ImeAction.Go
             3 -> ImeAction.Search
             4 -> ImeAction.Send

@@ -336,7 +336,7 @@ public abstract class ObfuscatedActivityUtilsCopies {
                 }
             }
         }
-        activity.requestPermissions(permissions, requestCode);
+        activity.requestPermissions(filtered, requestCode);
     }
 
     public static final void renderContentWithState(Modifier modifier, f5 alignment, e30 content, id1 composer, int changed) {

@@ -185,9 +185,9 @@ public abstract class OnboardingComposables {
             }
             Animatable animatedValue = (Animatable) rememberedValue;
             Boolean reducedKey = isReduced;
-            // The effect object is rebuilt only when the animatable instance or the reduced-motion
-            // flag changes. Otherwise the stored instance is reused.
-            boolean effectChanged = composer.changedInstance(animatedValue) | composer.changed(isReduced);
+            // The effect object is rebuilt only when the animatable instance, the reduced-motion
+            // flag or the completion state changes. Otherwise the stored instance is reused.
+            boolean effectChanged = composer.changedInstance(animatedValue) | composer.changed(isReduced) | composer.changed(completionState);
             Object rememberedEffect = composer.rememberedValue();
             if (effectChanged || rememberedEffect == empty) {
                 rememberedEffect = new ProgressEffect(completionState, animatedValue, isReduced, null);
@@ -199,9 +199,9 @@ public abstract class OnboardingComposables {
             resultModifier = ModifierCompanion.Companion;
             Modifier sized = Canvas2.sizeOf(resultModifier, 96.0F, 92.0F);
             // The draw callback is recreated whenever reduced motion, the feedback controller, the
-            // animatable or the ring style changes. The ring style is a fresh object on every
-            // pass, so its comparison depends on how CompletionRingStyle defines equality.
-            boolean drawerChanged = composer.changed(isReduced) | composer.changed(feedback) | composer.changedInstance(animatedValue) | composer.changed(ringStyle);
+            // animatable, the ring style or the completion state changes. The ring style is a fresh
+            // object on every pass, so its comparison depends on how CompletionRingStyle defines equality.
+            boolean drawerChanged = composer.changed(isReduced) | composer.changed(feedback) | composer.changedInstance(animatedValue) | composer.changed(ringStyle) | composer.changed(completionState);
             Object rememberedDrawer = composer.rememberedValue();
             if (drawerChanged || rememberedDrawer == empty) {
                 ProgressDrawer progressDrawer = new ProgressDrawer(completionState, isReduced, feedback, animatedValue, ringStyle);

@@ -20,8 +20,7 @@ public final class OwnerSuspendContinuation extends ContinuationImpl {
         // Setting the sign bit on label tells the re-entered call it is resuming from this
         // continuation.
         this.label |= Integer.MIN_VALUE;
-        this.owner.resume(null, this);
-        // Always reports suspended, whatever resume returns.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Reports whatever resume returns, which may be the suspended marker.
+        return this.owner.resume(null, this);
     }
 }

@@ -36,9 +36,9 @@ public final class PackedStyleValues {
             if (this.valueA == packedStyleValues.valueA && this.valueB == packedStyleValues.valueB && this.valueE == packedStyleValues.valueE && PackedLong.same(this.valueC, packedStyleValues.valueC) && PackedLong.same(this.valueD, packedStyleValues.valueD)) {
                 float[] fArr = this.floatValues;
                 float[] fArr2 = packedStyleValues.floatValues;
-                // The float arrays must both be null or match under equals; only then is the
+                // The float arrays must both be null or have equal contents; only then is the
                 // shadow compared, by reference.
-                if (fArr == null ? fArr2 == null : fArr2 != null && fArr.equals(fArr2)) {
+                if (fArr == null ? fArr2 == null : fArr2 != null && Arrays.equals(fArr, fArr2)) {
                     return this.shadow == packedStyleValues.shadow;
                 }
             }

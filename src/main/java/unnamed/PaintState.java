@@ -43,7 +43,7 @@ public final class PaintState {
             if (otherStops != null) {
                 return false;
             }
-        } else if (otherStops == null || !ownStops.equals(otherStops)) {
+        } else if (otherStops == null || !Arrays.equals(ownStops, otherStops)) {
             return false;
         }
         // The shader must be the same instance. An equal but separate shader makes the states

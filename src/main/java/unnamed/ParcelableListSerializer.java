@@ -23,6 +23,10 @@ public final class ParcelableListSerializer
       new SerialDescriptor[0]);
 
   @Override
+  public final void serialize(Encoder encoder2, Object obj) {
+    write(encoder2, obj);
+  }
+
   public final void write(Encoder encoder2, Object obj) {
     writeList(encoder2, (List) obj);
   }
@@ -33,6 +37,10 @@ public final class ParcelableListSerializer
   }
 
   @Override
+  public final ArrayList deserialize(Decoder valueReader) {
+    return read(valueReader);
+  }
+
   public final ArrayList read(Decoder valueReader) {
     ArrayList emptyList;
     if (valueReader instanceof BundleValueReader) {

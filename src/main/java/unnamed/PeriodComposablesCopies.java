@@ -215,8 +215,8 @@ public final class PeriodComposablesCopies {
                 Pair neighbors = neighborFlags(i, cells);
                 boolean hasPrev = (Boolean) neighbors.getFirst();
                 boolean hasNext = (Boolean) neighbors.getSecond();
-                // Items are keyed by cell title, while headings carry the "h:" prefix.
-                String key = cell.data.title;
+                // Items are keyed by date and cell title, while headings carry the "h:" prefix.
+                String key = date + ":" + cell.data.title;
                 numericGroup.add(new KeyedItem(cell, position, key, hasPrev, hasNext));
                 i = next;
             }

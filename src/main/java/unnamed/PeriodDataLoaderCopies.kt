@@ -22,7 +22,7 @@ class PeriodDataLoaderCopies(
 ) : CoroutineLambda(3, completion), Lambda3 {
 
     var completed = false
-    var capturedCollector: FlowCollector? = null
+    var capturedCollector: FlowCollector<Any?>? = null
     var capturedValue: Any? = null
 
     /**
@@ -31,7 +31,7 @@ class PeriodDataLoaderCopies(
      */
     override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
         val done = UnitValue.INSTANCE
-        val collector = first as FlowCollector
+        val collector = first as FlowCollector<Any?>
         val cont = third as CoroutineContinuation
         when (kind.toInt()) {
             0 -> {

@@ -45,7 +45,7 @@ public final class PlaceholderSpan extends ReplacementSpan {
         if (getFontMetrics().descent <= getFontMetrics().ascent) {
             Preconditions2.throwIllegalArgument("Invalid fontMetrics: line height can not be negative.");
         }
-        throw null;
+        return checkLaidOut();
     }
 
     @Override // android.text.style.ReplacementSpan

@@ -102,8 +102,8 @@ public final class PlanDayDraftSerializer implements GeneratedSerializer {
         beginStructure.encodeStringElement(descriptor, 0, value.name);
         beginStructure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.focus);
         beginStructure.encodeSerializableElement(descriptor, 2, (KSerializer) lazySerializers[2].getValue(), value.exercises);
-        // This call takes the index and value before the descriptor.
-        beginStructure.encodeIntElement(3, value.estimatedMinutes, descriptor);
+        // This call takes the descriptor before the index and value.
+        beginStructure.encodeIntElement(descriptor, 3, value.estimatedMinutes);
         beginStructure.endStructure(descriptor);
     }
 }

@@ -1278,9 +1278,10 @@ fun animateRepeatingFloat(
         composer.updateRememberedValue(remembered)
     }
     val animation = remembered as RepeatingAnimationState
-    val specChanged = composer.changedInstance(spec)
+    val specChanged = composer.changedFloat(initialValue) or composer.changedFloat(targetValue) or
+        composer.changedInstance(spec)
     var sync = composer.rememberedValue()
-    // The sync side effect is rebuilt only when the spec instance changes.
+    // The sync side effect is rebuilt when the initial value, target value or spec instance changes.
     if (specChanged || sync === empty) {
         val created = AnimationSyncLambda(initialValue, animation, targetValue, spec, 4.toByte())
         composer.updateRememberedValue(created)

@@ -26,7 +26,10 @@ public final class DateFormatKt {
         return tp3.i(pattern, locale, date, composer);
     }
 
+    /** The formatted date, stored in the remembered slot that the caller has just read (its remember block). */
     public static String rememberFormatted(String pattern, Locale locale, TemporalAccessor date, Composer composer) {
-        return format(pattern, locale, date, composer);
+        String text = format(pattern, locale, date, composer);
+        composer.updateRememberedValue(text);
+        return text;
     }
 }

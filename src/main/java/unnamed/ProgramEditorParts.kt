@@ -126,8 +126,9 @@ class PageStateConfig(private val route: ProgramRoute, database: RoomDatabase) :
 
     /** Saves the name (a blank one becomes defaultName), the program's row first if new; then the editor closes. */
     suspend fun save(defaultName: String) {
-        guarded { store(defaultName) }
-        if (!failed.value) channel.emit(PlanEvent.Close)
+        var saved = false
+        guarded { store(defaultName); saved = true }
+        if (saved) channel.emit(PlanEvent.Close)
     }
 
     /** Writes a new program's row, or a typed name; gives back the program's id. */

@@ -205,7 +205,7 @@ public final class ProgramListContent implements Function1 {
                 MutableState measurer2 = (MutableState) this.eighth;
                 MutableState measurer3 = (MutableState) this.fourth;
                 ResultSource resultSource = (ResultSource) this.fifth;
-                LazyValue lazyValue = (LazyValue) this.sixth;
+                MutableState measurer4 = (MutableState) this.sixth;
                 UpNextInfo upNextInfo = (UpNextInfo) this.tenth;
                 String str = (String) this.ninth;
                 MutableState measurer5 = (MutableState) this.eleventh;
@@ -222,7 +222,7 @@ public final class ProgramListContent implements Function1 {
                     WorkoutCardLambda activeContent = new WorkoutCardLambda(activeWorkout, clickCallback, padded, shapeTokens, measurer3);
                     LazyListBuilder.item(builder, "active", new ActionSlot(-1109786736, true, activeContent), 2);
                 }
-                WorkoutCardLambda barbellContent = new WorkoutCardLambda(padded, shapeTokens, resultSource, measurer3, lazyValue);
+                WorkoutCardLambda barbellContent = new WorkoutCardLambda(padded, shapeTokens, resultSource, measurer3, measurer4);
                 LazyListBuilder.item(builder, "barbell", new ActionSlot(1544962165, true, barbellContent), 2);
                 // While the state is loading, the list stops after the header, any active card and
                 // the barbell card.

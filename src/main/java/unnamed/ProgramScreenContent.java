@@ -43,8 +43,12 @@ public final class ProgramScreenContent implements Function3 {
       this.context = chartValues;
    }
 
-   // Kind 0 renders the stats card, 1 the program day menu, any other kind the program menu
    @Override
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+      return render(scopeArg, composerArg, changedArg);
+   }
+
+   // Kind 0 renders the stats card, 1 the program day menu, any other kind the program menu
    public final Object render(Object scopeArg, Object composerArg, Object changedArg) {
       byte kind = this.kind;
       // A remembered slot holding this marker is treated as unset, so a fresh action is built and

@@ -84,7 +84,7 @@ class ProgramsViewModel(private val database: RoomDatabase) : ViewModel() {
     fun moveDay(dayId: String, programId: String?, index: Int): Job = act {
         val routine = routineDao.findById(dayId) ?: return@act
         val from = routine.programId?.let { daysOf(it) }.orEmpty().map { it.id }
-        if (routine.programId == programId && from.indexOf(dayId) == index.coerceIn(0, from.size - 1)) return@act
+        if (routine.programId == programId && (from.isEmpty() || from.indexOf(dayId) == index.coerceIn(0, from.size - 1))) return@act
         place(routine, programId, index)
         val target = programId?.let { programDao.findById(it) }
         moves.emit(ProgramMove(routine.id, routine.name, routine.programId, programId, target?.name, from.indexOf(dayId)))

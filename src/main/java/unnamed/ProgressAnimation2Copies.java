@@ -29,7 +29,7 @@ public final class ProgressAnimation2Copies implements x22 {
      * every call, the layer goes in second, and the palette passed through to drawLayer goes in
      * third.
      */
-    public ProgressAnimation2(m22 function0, boolean flag, Canvas2 canvas, Palette2 palette) {
+    public ProgressAnimation2Copies(m22 function0, boolean flag, Canvas2 canvas, Palette2 palette) {
         this.kind = 0;
         this.first = function0;
         this.flag = flag;
@@ -188,7 +188,7 @@ public final class ProgressAnimation2Copies implements x22 {
      * Builds kind 3: the holder, then the entries applied first, then the extra entries applied
      * second.
      */
-    public ProgressAnimation2(MutableState holder, ArrayList entries, List extraEntries, boolean flag) {
+    public ProgressAnimation2Copies(MutableState holder, ArrayList entries, List extraEntries, boolean flag) {
         this.kind = 3;
         this.first = holder;
         this.second = entries;
@@ -201,7 +201,7 @@ public final class ProgressAnimation2Copies implements x22 {
      * Builds kind 6, handled by the default branch of i. onDismiss goes in first and viewModel in
      * second, matching that branch's casts.
      */
-    public ProgressAnimation2(boolean flag, AmountParserViewModel viewModel, m22 onDismiss, MutableState holder) {
+    public ProgressAnimation2Copies(boolean flag, AmountParserViewModel viewModel, m22 onDismiss, MutableState holder) {
         this.kind = 6;
         this.flag = flag;
         this.second = viewModel;

@@ -90,7 +90,6 @@ public final class ProgressIndicatorDrawer implements Function1 {
      * bits and the second's in the lower 32 bits; this is why floatToRawIntBits, shifts and masks
      * appear throughout.
      */
-    @Override
     public final Object draw(Object obj) {
         BearPalette palette = this.drawParams;
         long targetColor = palette.targetColor;
@@ -618,5 +617,10 @@ public final class ProgressIndicatorDrawer implements Function1 {
             BearProgressDrawings.drawBearPaws(drawScope, geometry, palette, phase);
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return draw(obj);
     }
 }

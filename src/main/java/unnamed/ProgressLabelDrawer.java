@@ -86,7 +86,7 @@ public final class ProgressLabelDrawer implements x22 {
                 cv7.g0();
                 throw null;
             }
-            long pairFirst = ((Number) ((Pair) next).getSecond()).longValue();
+            float pairFirst = ((Number) ((Pair) next).getSecond()).floatValue();
             // Slot x is a fraction of the start-to-end span over six gaps. With startX 40, endX
             // 640 and index 3, labelX is 600*3/6+40 = 340; index 6 lands on endX, and any later
             // index lies past it.

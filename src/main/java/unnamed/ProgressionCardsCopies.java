@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import androidx.glance.appwidget.proto.LayoutProto.VerticalAlignment;
 
 public abstract class ProgressionCardsCopies {
 
@@ -162,7 +163,7 @@ public abstract class ProgressionCardsCopies {
 			builder.copyOnWrite();
 			((RemoteViewsElement) builder.instance).setHorizontalAlignment(alignment);
 
-			Alignment.Vertical alignment_;
+			VerticalAlignment alignment_;
 			// Vertical codes map 0 to TOP, 1 to CENTER_VERTICALLY and 2 to BOTTOM, mirroring the
 			// horizontal mapping. Unknown codes take the same fail-then-null path as the image
 			// scale.

@@ -75,6 +75,12 @@ public abstract class ProgressionEvaluator {
             // index with targets.
             windowReps.add(ProgressionEvaluator.selectRecentReps((SetLog) session.next(), targets));
         }
+        // A session with fewer qualifying sets than targets has no set to read for a target: no advice.
+        for (Object reps : windowReps) {
+            if (((List) reps).size() < targets.size()) {
+                return null;
+            }
+        }
         BigDecimal growth = settings.incrementFor(units, exercise.key);
         boolean assistedTrack;
         if (kind == ProgressionKind.ASSISTED_REPS) {

@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
-import androidx.compose.runtime.State;
 
 /**
  * One function object whose behavior is chosen by type, one case per code. Each case casts the

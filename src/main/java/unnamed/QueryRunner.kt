@@ -9,14 +9,15 @@ class QueryRunner(
         val repo = holder.habits
         try {
             // Mode 0 records today, 1 runs a data operation in a transaction, anything else
-            // archives. Every Throwable is caught, so run() never throws.
+            // archives. Every Throwable, cancellation included, is passed on to the caller.
             when (mode.toInt()) {
                 0 -> repo.recordToday(query)
                 1 -> repo.transactionRunner.collectWithTimeout(dataOperation(repo, query))
                 else -> repo.archiveHabit(query)
             }
-        } catch (_: Throwable) {
-            // Failures are ignored
+        } catch (e: Throwable) {
+            // Failures are passed on to the caller
+            throw e
         }
     }
 }

@@ -404,7 +404,7 @@ public final class ReportBuilder extends SuspendLambda implements Function4<Obje
                 Long resolvedAmountMinor;
                 if (normalizedAmountText != null) {
                     MoneyFormat format = MoneyParser.FORMAT;
-                    resolvedAmountMinor = MoneyParser.parseMinor(title, normalizedAmountText);
+                    resolvedAmountMinor = MoneyParser.parseMinor(format, normalizedAmountText);
                 } else {
                     resolvedAmountMinor = null;
                 }
@@ -431,7 +431,7 @@ public final class ReportBuilder extends SuspendLambda implements Function4<Obje
                 LocalDate toDate = input.toDate;
                 // An end date before effective-from is an error, but the same day is allowed.
                 boolean toDateError = toDate != null && toDate.compareTo(resolvedEffectiveFrom) < 0;
-                boolean intervalError = input.intervalCountValid;
+                boolean intervalError = !input.intervalCountValid;
                 String offHolidayError = input.holidayError;
                 List expensePreview = ComposeScopeImpl.INSTANCE;
                 LocalDate previewToDate = input.toDate;

@@ -125,11 +125,10 @@ public abstract class ResourceScope {
     public final void setEnabled(boolean newEnabled) {
         this.enabled = newEnabled;
 
-        // A child stays enabled only if it already was and the scope is now enabled. Disabling the
-        // scope turns every child off, and re-enabling leaves them off: a child that was true
-        // becomes false, then false && true is still false.
+        // Every child takes the scope's new enabled state. Disabling the scope turns every child
+        // off, and re-enabling turns them back on.
         for (ToggleController child : this.children) {
-            child.setEnabled(child.enabled && newEnabled);
+            child.setEnabled(newEnabled);
         }
     }
 

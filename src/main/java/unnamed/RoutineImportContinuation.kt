@@ -18,6 +18,17 @@ internal suspend fun RemoteCallHelper.importRoutines(
         }
     }
 
+    // Notes are checked before anything is stored
+    for (routineInput in payload.routines) {
+        for (exerciseInput in routineInput.exercises) {
+            val note = exerciseInput.note ?: continue
+            if (StringUtils.trim(note).toString().length > 2000) {
+                Diagnostics.illegalArgument("Note longer than 2000 characters")
+                return
+            }
+        }
+    }
+
     val programName = Converter.normalizeName(payload.name)
     val programDesc = Converter.normalizeDescription(payload.description)
     val schedule = withTransactionSuspend(
@@ -95,8 +106,8 @@ internal suspend fun RemoteCallHelper.importRoutines(
                     if (it.length > 0) {
                         if (it.length > 2000) {
                             Diagnostics.illegalArgument("Note longer than 2000 characters")
-                            // This returns from the whole import, so the program, routines and
-                            // exercises already stored stay in place.
+                            // This returns from the whole import; notes are checked before
+                            // anything is stored, so no partial program is left behind.
                             return
                         }
                         it

@@ -95,7 +95,7 @@ open class RoutineApi(database: RoomDatabase) : RoutineDao_Impl(database) {
     suspend fun update(routine: ScheduleCard) = save(routine.copy(updatedAt = System.currentTimeMillis()))
 
     suspend fun updateDetails(id: String, name: String, note: String?) {
-        val routine = findById(id) ?: notFound("Plan $id not found")
+        val routine = findById(id)?.takeIf { it.deletedAt == null } ?: notFound("Plan $id not found")
         save(routine.copy(name = name, note = note, updatedAt = System.currentTimeMillis()))
     }
 
@@ -139,7 +139,8 @@ open class ExerciseSource(database: RoomDatabase) : RoutineExerciseDao_Impl(data
 
     /** Stores the target reps as the sets text (one set a value), the rest time and the note. */
     suspend fun updateTargets(id: String, reps: List<Int>, restSeconds: Int?, note: String?) {
-        val entry = performSuspending(database, true, false) { readById(it, id) } ?: notFound("Plan exercise $id not found")
+        val entry = performSuspending(database, true, false) { readById(it, id) }?.takeIf { it.deletedAt == null }
+            ?: notFound("Plan exercise $id not found")
         @Suppress("UNCHECKED_CAST")
         val serializer = ListSerializer(SerializedItem.Companion.serializer() as kotlinx.serialization.KSerializer<SerializedItem>)
         val sets = Json.encodeToString(serializer, reps.map { SerializedItem(SetType.WORKING.name, it, it, null, null, null) })

@@ -11,6 +11,7 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 object ExerciseEditorSave {
@@ -42,6 +43,8 @@ object ExerciseEditorSave {
             }
             val id = try {
                 if (editedId == null) viewModel.savedState.saveWorkout(draft) else viewModel.savedState.saveWorkout(editedId, draft)
+            } catch (cancelled: CancellationException) {
+                throw cancelled
             } catch (failure: IllegalArgumentException) {
                 null
             } catch (failure: IllegalStateException) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.NoSuchElementException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 
 suspend fun saveData(repository: () -> Unit, sum: EventSource) {
@@ -20,6 +21,8 @@ suspend fun saveWithStatus(v1: suspend () -> Unit, vp: BudgetRepository) {
         err.update { it.copy(error = SaveError.NOT_FOUND) }
     } catch (ex: IllegalArgumentException) {
         err.update { it.copy(error = SaveError.SAVE_FAILED) }
+    } catch (ex: CancellationException) {
+        throw ex
     } catch (ex: IllegalStateException) {
         // Any other exception propagates and leaves the error field unchanged.
         err.update { it.copy(error = SaveError.SAVE_FAILED) }

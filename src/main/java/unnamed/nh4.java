@@ -1,11 +1,10 @@
 /*
  * A date or month written with a pattern in the locale (java.time's formatter), as the calendars label their days and months;
- * stored in the composer's current remembered slot, which the caller reads next time (like DateFormats.rememberFormatted).
+ * stored in the composer's current remembered slot, which the caller reads next time (DateFormatKt.rememberFormatted).
  */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import java.time.format.DateTimeFormatter;
 import java.time.temporal.TemporalAccessor;
 import java.util.Locale;
 
@@ -14,8 +13,6 @@ public final class nh4 {
     }
 
     public static String d(String pattern, Locale locale, TemporalAccessor value, Composer composer) {
-        String text = DateTimeFormatter.ofPattern(pattern, locale).format(value);
-        composer.updateRememberedValue(text);
-        return text;
+        return DateFormatKt.rememberFormatted(pattern, locale, value, composer);
     }
 }

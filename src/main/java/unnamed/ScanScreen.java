@@ -486,7 +486,7 @@ public abstract class ScanScreen {
         }
     }
 
-    public static boolean isHopByHopHeader(String header) {
+    public static boolean isNotHopByHopHeader(String header) {
         return !"Connection".equalsIgnoreCase(header) && !"Keep-Alive".equalsIgnoreCase(header)
                 && !"Proxy-Authenticate".equalsIgnoreCase(header) && !"Proxy-Authorization".equalsIgnoreCase(header)
                 && !"TE".equalsIgnoreCase(header) && !"Trailers".equalsIgnoreCase(header)

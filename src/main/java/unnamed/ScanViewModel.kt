@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
@@ -33,6 +34,8 @@ class ScanViewModel(
 
     @JvmField
     val uiState: StateFlow<ScanUiState> = state.asStateFlow()
+
+    private var saveJob: Job? = null
 
     init {
         viewModelScope.launch { state.value = load() }
@@ -100,8 +103,9 @@ class ScanViewModel(
      */
     fun save() {
         val phase = state.value.phase as? ScanReviewPhase ?: return
+        if (saveJob?.isActive == true) return
         val review = phase.review
-        viewModelScope.launch {
+        saveJob = viewModelScope.launch {
             val fallback = liveCategories().firstOrNull()?.id ?: return@launch
             val lines = review.lines.map { it as ReceiptScanLine }.mapTo(ArrayList()) { line -> ApprovedLine(line.name, line.amountMinor, line.categoryId ?: fallback) }
             if (lines.isEmpty()) return@launch

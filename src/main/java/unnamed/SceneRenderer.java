@@ -57,6 +57,10 @@ public final class SceneRenderer implements Function1 {
 
     // Offsets and sizes are packed as two float bit patterns: x in the high word, y in the low word.
     @Override
+    public final Object invoke(Object input) {
+        return apply(input);
+    }
+
     public final Object apply(Object input) {
         // Every slot is copied into a local once, so each branch casts from these locals rather
         // than re-reading fields.

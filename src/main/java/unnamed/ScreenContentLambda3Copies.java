@@ -267,7 +267,7 @@ public final class ScreenContentLambda3Copies implements Function3 {
           HabitCalendarActions calendar = (HabitCalendarActions) ninthArg;
           // Habit calendar state comes from fourthArg, and measurer1 is captured by the selection
           // updaters below.
-          ValueEntry habitState = (MutableState) fourthArg;
+          MutableState habitState = (MutableState) fourthArg;
           MutableState measurer1 = (MutableState) fifthArg;
           Object holder0 = holder;
           UiComposer composer0 = (UiComposer) composer;

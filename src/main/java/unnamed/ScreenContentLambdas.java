@@ -360,7 +360,7 @@ public final class ScreenContentLambdas implements BinaryFunction {
                         // Category icon followed by its label, vertically centred and 12 apart.
                         SceneCategoryUi.icon(category, null, false, 0.0F, composer, 0, 14);
                         String label = SceneCategoryUi.label(category, composer);
-                        TextStyleToken titleStyle = ((Typography) composer.consume(ThemeLocals.localTypography)).titleStyle;
+                        TextStyleToken titleStyle = AppTheme.typography(composer).titleStyle;
                         Texts.text(label, null, ((Palette) composer.consume(ThemeLocals.localColors)).onSurface, null, 0L, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                         // Closes the header row before the option grid starts.

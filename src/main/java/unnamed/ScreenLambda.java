@@ -77,8 +77,8 @@ public final class ScreenLambda implements BinaryFunction {
                 if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
                     // Every switchIndex outside 0 to 9 lands here. The ResultHolder payload
                     // supplies the result, and the source's current value is cast to StateValue
-                    // and unwrapped on each execution.
-                    cv7.section(((ResultHolder)payload).result, ((MutableState)((MutableState)source).getValue()).value, false, composer, 0, 4);
+                    // (a MutableState) and unwrapped with getValue on each execution.
+                    cv7.section(((ResultHolder)payload).result, ((MutableState)((MutableState)source).getValue()).getValue(), false, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -15,6 +15,6 @@ public final class ScreenScaffold {
             Object actions, Object primaryAction, Object snackbar, Object scroll, boolean loading, Object content,
             Composer composer, int changed, int defaults) {
         ToolScreens.ToolScaffold(title, navigation, onNavigate, navigationLabel, titleContent, actions, primaryAction, snackbar,
-                null, loading, content, composer, changed, defaults);
+                scroll, loading, content, composer, changed, defaults);
     }
 }

@@ -68,11 +68,13 @@ public final class SegmentIndex {
                                 if ((255 & word) < 128) {
                                     IndexEntry other = (IndexEntry) values[(group << 3) + slot];
                                     int otherOffset = other.offset;
-                                    // Every other entry at or after the changed offset moves by
-                                    // delta, unless the shift would make it negative. Example:
+                                    // Every other entry at or after the changed offset, save the
+                                    // zero-length ones listed before it, moves by delta, unless
+                                    // the shift would make it negative. Example:
                                     // lengths 10, 20 and 30 sit at offsets 0, 10 and 30; growing
                                     // the first to 15 moves the others to 15 and 35.
-                                    if (otherOffset >= offset && other != indexEntry) {
+                                    if (other != indexEntry && (otherOffset > offset
+                                            || (otherOffset == offset && !precedes(other, indexEntry)))) {
                                         int shifted = otherOffset + delta;
                                         if (shifted >= 0) {
                                             other.offset = shifted;
@@ -94,6 +96,19 @@ public final class SegmentIndex {
                 }
             }
             return true;
+        }
+        return false;
+    }
+
+    private boolean precedes(IndexEntry other, IndexEntry target) {
+        for (int i = 0; i < this.items.size(); i++) {
+            Object entry = this.indexMap.get(((ItemSize) this.items.get(i)).key);
+            if (entry == target) {
+                return false;
+            }
+            if (entry == other) {
+                return true;
+            }
         }
         return false;
     }

@@ -103,7 +103,7 @@ class SessionViewModel(
             }
             // Reached only when map did not settle the run, so a success that is no longer pending
             // here carried no plan and no errors, and it becomes a generic failure.
-            if (received && !((result as PollResult.Success).body as GenerationStatus).pending) {
+            if (received && ((result as PollResult.Success).body as GenerationStatus?)?.pending == false) {
                 state.update { it.copy(generation = GenerationState.Failed(PlanError.Failed)) }
                 return
             }

@@ -309,7 +309,7 @@ object SettingsItems {
         // ordinal above 3 throws.
         val shape = when (position.ordinal) {
             0 -> RoundedCornerShape(24.dp)
-            1 -> RoundedCornerShape(topStart = 0.dp, topEnd = 0.dp)
+            1 -> RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp)
             2 -> RoundedCornerShape(0.dp)
             3 -> RoundedCornerShape(bottomEnd = 24.dp, bottomStart = 24.dp)
             else -> throw NoWhenBranchMatchedException()

@@ -52,8 +52,8 @@ public final class ShapesCopies {
     @Override
     public final boolean equals(Object o) {
         if (this == o) return true;
-        if (!(o instanceof Shapes)) return false;
-        Shapes other = (Shapes) o;
+        if (!(o instanceof ShapesCopies)) return false;
+        ShapesCopies other = (ShapesCopies) o;
         // Each field pair is compared through Equality.areEqual, and the method stops at the first
         // pair that differs.
         return Equality.areEqual(this.extraSmall, other.extraSmall) &&

@@ -32,8 +32,9 @@ public final class SocketSource implements CloseableReader {
             ng4 timeout = this.timeout;
             timeout.f();
             BufferChunk tail = sink.writableSegment(1);
-            // Fills only the room left in the tail segment. With limit 8000, toRead is 192.
-            int toRead = (int) Math.min(8192L, 8192 - tail.limit);
+            // Reads at most byteCount, within the room left in the tail segment. With limit 8000,
+            // toRead is at most 192.
+            int toRead = (int) Math.min(byteCount, 8192 - tail.limit);
             int read;
             try {
                 // h() runs right before the blocking read, and i() runs on every way out of it.

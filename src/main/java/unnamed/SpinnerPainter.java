@@ -34,6 +34,10 @@ public final class SpinnerPainter implements Function1 {
     }
 
     @Override
+    public final Object invoke(Object obj) {
+        return draw(obj);
+    }
+
     public final Object draw(Object obj) {
         Scene scene = (Scene) obj;
         scene.getClass();

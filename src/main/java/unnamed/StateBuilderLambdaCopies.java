@@ -269,8 +269,6 @@ public final class StateBuilderLambdaCopies extends yq6 implements e32 {
                     lambda.fourth = display;
                     return lambda.u(unit);
                 }
-            default:
-                throw new IllegalStateException();
         }
     }
 
@@ -914,8 +912,6 @@ public final class StateBuilderLambdaCopies extends yq6 implements e32 {
                     // `CalendarState`.
                     return new CalendarState(settings, date, week, display);
                 }
-            default:
-                throw new IllegalStateException();
         }
     }
 }

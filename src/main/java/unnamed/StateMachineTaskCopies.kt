@@ -667,7 +667,8 @@ class StateMachineTaskCopies : yq6, b32 {
           try {
             cb3.F(result)
           } catch (ignored: Throwable) {
-            // A failed save is dropped.
+            // A failed save clears the saving flag.
+            viewModel.saving.k(null, false)
           }
           return unit
         }
@@ -679,6 +680,7 @@ class StateMachineTaskCopies : yq6, b32 {
       try {
         cb3.F(result)
       } catch (ignored: Throwable) {
+        viewModel.saving.k(null, false)
         return unit
       }
     } else {
@@ -700,6 +702,7 @@ class StateMachineTaskCopies : yq6, b32 {
           return suspended
         }
       } catch (ignored: Throwable) {
+        saving.k(null, false)
         return unit
       }
     }
@@ -716,6 +719,7 @@ class StateMachineTaskCopies : yq6, b32 {
         return unit
       }
     } catch (ignored: Throwable) {
+      viewModel.saving.k(null, false)
       return unit
     }
     return suspended

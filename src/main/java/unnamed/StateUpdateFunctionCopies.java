@@ -286,8 +286,8 @@ public final class StateUpdateFunctionCopies extends BoundReference implements x
                 } while (!state.compareAndSet(value, entry != null ? TextEntryState.copy$default(entry, text, null, null, null, 6) : null));
                 return unit;
             }
-            // Catches every kind not listed above, including 29. Here text and mask 121 are passed
-            // to the MetricsUiState copy.
+            // Catches every kind not listed above, including 29. Here text, false, null and mask 120
+            // (bits 0 to 2 clear) are passed to the MetricsUiState copy.
             default: {
                 String text = (String) p0;
                 text.getClass();
@@ -295,7 +295,7 @@ public final class StateUpdateFunctionCopies extends BoundReference implements x
                 viewModel.getClass();
                 MutableStateFlow uiState = viewModel.uiState;
                 Object value;
-                while (!uiState.compareAndSet(value = uiState.getValue(), MetricsUiState.copy$default((MetricsUiState) value, text, false, null, null, null, false, 121))) {}
+                while (!uiState.compareAndSet(value = uiState.getValue(), MetricsUiState.copy$default((MetricsUiState) value, text, false, null, null, null, false, 120))) {}
                 return unit;
             }
         }

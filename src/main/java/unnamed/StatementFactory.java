@@ -13,6 +13,10 @@ public final class StatementFactory implements Function0 {
     }
 
     @Override
+    public final Object invoke() {
+        return create();
+    }
+
     public final Object create() {
         StateHolder2 database = this.database;
         String sql = this.sql;

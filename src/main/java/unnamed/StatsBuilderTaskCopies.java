@@ -68,7 +68,7 @@ public final class StatsBuilderTaskCopies extends yq6 implements f32 {
             Continuation continuation = (Continuation) p5;
             // A fresh task is filled instead of this one, so one instance can start many
             // independent builds while keeping only its variant.
-            StatsBuilderTask task = new StatsBuilderTaskCopies(continuation, (byte) 0);
+            StatsBuilderTaskCopies task = new StatsBuilderTaskCopies(continuation, (byte) 0);
             task.L$0 = weightData;
             task.L$1 = scope;
             task.L$2 = today;
@@ -83,7 +83,7 @@ public final class StatsBuilderTaskCopies extends yq6 implements f32 {
             List exercises = (List) p3;
             List selectedIds = (List) p4;
             Continuation continuation = (Continuation) p5;
-            StatsBuilderTask task = new StatsBuilderTaskCopies(continuation, (byte) 1);
+            StatsBuilderTaskCopies task = new StatsBuilderTaskCopies(continuation, (byte) 1);
             task.L$0 = schedules;
             task.L$1 = profileRecords;
             task.L$2 = dateRecords;
@@ -131,7 +131,7 @@ public final class StatsBuilderTaskCopies extends yq6 implements f32 {
             HomeContent content = (HomeContent) p3;
             HomeOptions options = (HomeOptions) p4;
             Continuation continuation = (Continuation) p5;
-            StatsBuilderTask task = new StatsBuilderTaskCopies(continuation, (byte) 4);
+            StatsBuilderTaskCopies task = new StatsBuilderTaskCopies(continuation, (byte) 4);
             // Variant 4 stores calendar in L$0 and scope in L$1, matching where u reads them.
             task.L$1 = scope;
             task.L$2 = today;
@@ -147,7 +147,7 @@ public final class StatsBuilderTaskCopies extends yq6 implements f32 {
             VolumeUnit volumeUnit = (VolumeUnit) p3;
             ShareState filter = (ShareState) p4;
             Continuation continuation = (Continuation) p5;
-            StatsBuilderTask task = new StatsBuilderTaskCopies(continuation, (byte) 5);
+            StatsBuilderTaskCopies task = new StatsBuilderTaskCopies(continuation, (byte) 5);
             // The default variant stores today in L$2, history in L$0 and recent in L$1, and u
             // reads them from those slots.
             task.L$2 = today;
@@ -250,7 +250,7 @@ public final class StatsBuilderTaskCopies extends yq6 implements f32 {
                   }
                   // The editor is derived from active through copy$default, with dateTaken passed
                   // as the fourth argument.
-                  editor = EditorState.copy$default(active, null, null, null, dateTaken, 15);
+                  editor = EditorState.copy$default(active, null, null, null, dateTaken, 7);
                } else {
                   editor = null;
                }

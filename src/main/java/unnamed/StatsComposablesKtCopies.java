@@ -701,11 +701,11 @@ public final class StatsComposablesKtCopies {
             boolean animationDisabled = Coroutines.isAnimationDisabled(composer);
             Object animatedCache = composer.rememberedValue();
             Object empty = ComposerMarkers.EMPTY;
-            // The animatable is remembered without a key, so it is created once. It starts at 0
-            // when animation is disabled and at amount otherwise, and later amounts reach it only
+            // The animatable is remembered without a key, so it is created once. It starts at
+            // amount when animation is disabled and at 0 otherwise, and later amounts reach it only
             // through the effect below.
             if (animatedCache == empty) {
-                animatedCache = ComposeFactory.animatable(animationDisabled ? 0.0F : amount);
+                animatedCache = ComposeFactory.animatable(animationDisabled ? amount : 0.0F);
                 composer.updateRememberedValue(animatedCache);
             }
             Animatable animated = (Animatable) animatedCache;

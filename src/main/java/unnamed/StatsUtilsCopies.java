@@ -63,7 +63,7 @@ public final class StatsUtilsCopies {
             while (iterator.hasNext()) {
                 j += ((DayTotal) iterator.next()).total;
             }
-            long average = averageOrZero(totals.size(), j);
+            long average = StatsUtils.averageOrZero(totals.size(), j);
             int size2 = totals.size();
             arrayList3.add(new WeekdayAverage(day, average, size2));
             i++;

@@ -133,7 +133,7 @@ class StatsViewModel(expenses: ExpenseRepository, settings: PrivacySettings, ins
             byId: Map<String, ExpenseCategoryEntity>): SpendingAllTime {
         val total = main.sumOf { it.amountMinor }
         val byMonth = main.groupBy { YearMonth.from(LocalDate.parse(it.localDate)) }
-        val months = ChronoUnit.MONTHS.between(YearMonth.from(since), YearMonth.from(today)).toInt() + 1
+        val months = (ChronoUnit.MONTHS.between(YearMonth.from(since), YearMonth.from(today)).toInt() + 1).coerceAtLeast(1)
         val grid = generateSequence(YearMonth.from(since)) { it.plusMonths(1) }.take(months).map { month ->
             val list = byMonth[month].orEmpty()
             MonthTotal(month, list.sumOf { it.amountMinor }, list.size)

@@ -260,9 +260,9 @@ class SuspendActionRunnerCopies(
                     // From any other thread, or when the view has no handler while this thread has
                     // a looper, the work is posted instead.
                     if (looper != handler?.looper) {
-                        // The posted job is created once and cached in `nf1.i`, so repeated runs
-                        // post the same object and `restoreLooper` can remove it.
-                        val cleanupJob = nf1.i ?: lf(nf1, wrappedCallback, deferred, 0.toByte()).also { nf1.i = it }
+                        // The posted job is made for this run and kept in `nf1.i`, so
+                        // `restoreLooper` can remove it.
+                        val cleanupJob = lf(nf1, wrappedCallback, deferred, 0.toByte()).also { nf1.i = it }
                         host.post(cleanupJob)
                     } else {
                         // If the view refuses to start a mode, the branch returns at once, without
@@ -584,7 +584,7 @@ class SuspendActionRunnerCopies(
         val looper = Looper.myLooper()
         val handler = host.handler
         if (looper != handler?.looper) {
-            // The job is created once and cached in `nf1.j`, the same way `nf1.i` is in kind 7.
+            // The job is created once and cached in `nf1.j`.
             val activity = nf1.j ?: mf(nf1, 0.toByte()).also { nf1.j = it }
             host.post(activity)
         } else {

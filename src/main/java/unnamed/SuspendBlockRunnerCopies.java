@@ -1151,7 +1151,7 @@ public final class SuspendBlockRunnerCopies implements Function1 {
                     // The path starts at the dial's left edge, adds an arc in the circle bounds
                     // and is closed, giving the filled dial shape that is also used as the clip.
                     dial.moveTo(dialStartX, Float.intBitsToFloat(dialYBits));
-                    dial.addArc(RectUtil.circleBounds(radius, center), 180.0F);
+                    dial.addArc(RectUtil.circleBounds(radius, center), 180.0F, 180.0F);
                     dial.close();
                     DrawScope2.drawPath(scope, dial, colors.face, null, 60);
                     DrawContext drawState = scope.getDrawContext();
@@ -1358,7 +1358,7 @@ public final class SuspendBlockRunnerCopies implements Function1 {
                         // sweeps from x = −0.4 × width to 1.4 × width. Starting at −height and 3 ×
                         // height tall, it stays across the whole body after rotation.
                         float shineCycle = time % 5.5F / 5.5F;
-                        if (shineCycle < 0.16F) {
+                        if (animate != 0 && shineCycle < 0.16F) {
                             float shineX = shineCycle / 0.16F * width * 1.8F + -width * 0.4F;
                             long shineXBits = Float.floatToRawIntBits(shineX);
                             long pivot = Float.floatToRawIntBits(height / 2.0F) & 0xffffffffL | shineXBits << 32;
@@ -1517,6 +1517,8 @@ public final class SuspendBlockRunnerCopies implements Function1 {
                     }
                     return unit;
                 }
+            case 5:
+                return drawWaveRing(o);
             case 6:
                 {
                     CancellationSignal cancellationSignal = (CancellationSignal) first;
@@ -1650,6 +1652,8 @@ public final class SuspendBlockRunnerCopies implements Function1 {
                     viewModelState.values.put(filterState.key, ExerciseStrings.format(pickerRef, modelRef, text));
                     return unit;
                 }
+            case 14:
+                return drawArcLayers(o);
             case 16:
                 return handleSwipeDrag(o);
             case 18:

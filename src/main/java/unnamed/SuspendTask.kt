@@ -24,8 +24,11 @@ public abstract class SuspendTask(
      */
     public suspend fun execute(block: Function2<Any?, Any?, Any?>) {
         isRunning = true
-        coroutineScope(SuspendCall(4, null, this, block))
-        isRunning = false
+        try {
+            coroutineScope(SuspendCall(4, null, this, block))
+        } finally {
+            isRunning = false
+        }
     }
 
     public companion object {

@@ -467,7 +467,7 @@ public final class SuspendWorkerCopies extends SuspendLambda implements Function
                 ResultKt.throwOnFailure(obj);
                 // Returns the draft only while its workoutId still matches a workout in the list.
                 // With no draft or an empty list, the result is null.
-                if (draft != null && (workouts == null || !workouts.isEmpty())) {
+                if (draft != null && workouts != null && !workouts.isEmpty()) {
                     for (Object next : workouts) {
                         if (Intrinsics.areEqual(((WorkoutRecord) next).workoutId, draft.workoutId)) {
                             return draft;

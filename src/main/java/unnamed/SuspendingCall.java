@@ -13,6 +13,10 @@ public final class SuspendingCall extends ContinuationImpl {
     }
 
     @Override
+    public final Object invokeSuspend(Object obj) {
+        return compute(obj);
+    }
+
     public final Object compute(Object obj) {
         // Stores the incoming result and sets the top bit of label while keeping its lower bits.
         // It then re-enters $tmp0.run with this as the continuation.

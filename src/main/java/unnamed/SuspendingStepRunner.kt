@@ -36,7 +36,7 @@ class SuspendingStepRunner(
                 delegate.emit(completed)
             }
             5.toByte() -> {
-                val cell = value as Pair
+                val cell = value as Pair<*, *>
                 val popup = cell.first as ObjectPoolEntry
                 val anchor = cell.second as LocalDate
                 val offset = popup.offset

@@ -448,7 +448,7 @@ public final class TableUpdateAdapter
                 if (entity13.rpe == null) {
                     statement.bindNull(9);
                 } else {
-                    statement.bindDouble(entity13.rpe);
+                    statement.bindDouble(9, entity13.rpe);
                 }
                 if (entity13.completedAt == null) {
                     statement.bindNull(10);

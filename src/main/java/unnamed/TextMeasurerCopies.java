@@ -255,7 +255,7 @@ public abstract class TextMeasurerCopies {
                 j11 expand = j11.a;
                 // TypedValue.applyDimension with unit 1 (COMPLEX_UNIT_DIP) scales the dp value by
                 // the display density, and the int cast truncates, so 10.7 px becomes 10. l11
-                // instead takes android.R.dimen.system_app_widget_background_radius in pixels. The
+                // instead takes its own dimension resource in pixels. The
                 // other known dimensions leave the size unset, and an unknown one reaches c.p()
                 // and returns.
                 if (widthIsDp) {
@@ -264,7 +264,7 @@ public abstract class TextMeasurerCopies {
                                     context.getResources().getDisplayMetrics()));
                 } else if (widthDimension instanceof l11) {
                     views.setInt(sizeViewId, "setWidth",
-                            context.getResources().getDimensionPixelSize(android.R.dimen.system_app_widget_background_radius));
+                            context.getResources().getDimensionPixelSize(((l11) widthDimension).a));
                 } else if (!y80.k(widthDimension, expand) && !y80.k(widthDimension, fill)
                         && !y80.k(widthDimension, wrap) && widthDimension != null) {
                     c.p();
@@ -276,7 +276,7 @@ public abstract class TextMeasurerCopies {
                                     context.getResources().getDisplayMetrics()));
                 } else if (heightDimension instanceof l11) {
                     views.setInt(sizeViewId, "setHeight",
-                            context.getResources().getDimensionPixelSize(android.R.dimen.system_app_widget_background_radius));
+                            context.getResources().getDimensionPixelSize(((l11) heightDimension).a));
                 } else if (!y80.k(heightDimension, expand) && !y80.k(heightDimension, fill)
                         && !y80.k(heightDimension, wrap) && heightDimension != null) {
                     c.p();

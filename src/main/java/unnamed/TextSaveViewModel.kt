@@ -141,6 +141,11 @@ class TextSaveViewModel(
                     failed = uiState.value as FormState
                 } while (!uiState.compareAndSet(failed, FormState.copyWith(failed, null, null, false, SaveError.SAVE_FAILED, 31)))
                 return null
+            } finally {
+                var reset: FormState
+                do {
+                    reset = uiState.value as FormState
+                } while (reset.isSaving && !uiState.compareAndSet(reset, FormState.copyWith(reset, null, null, false, null, 95)))
             }
         }
         return null

@@ -82,7 +82,7 @@ public abstract class ThemeTokensCopies {
                 // All multi-provided dependencies must be primary
                 if (! nodeSet.isEmpty() && ! rawEntry.primary) {
                     Logger2.warn("Multiple components provide ", type, ".");
-                    return;
+                    throw new IllegalArgumentException("Multiple components provide " + type + ".");
                 }
                 nodeSet.add(node);
             }

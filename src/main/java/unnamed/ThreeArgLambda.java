@@ -2,7 +2,6 @@ package unnamed;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.graphics.drawscope.Fill;
 import dev.veltelio.doba.staging.R;
 
 import java.time.LocalDate;
@@ -17,7 +16,6 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.flow.Flow;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;

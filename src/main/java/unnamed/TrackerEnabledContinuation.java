@@ -18,7 +18,7 @@ public final class TrackerEnabledContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sign bit marks the state machine as being resumed
         this.stateFlags = stateFlags | 0x80000000;

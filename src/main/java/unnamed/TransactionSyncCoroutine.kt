@@ -820,8 +820,8 @@ class TransactionSyncCoroutine : SuspendBlock, BinaryFunction {
                 // access was granted; otherwise only the counter is recorded.
                 if (!(enabled!!.getValue() as Boolean) && granted) {
                     label = 2
-                    // The emit result is not checked for suspension.
-                    enabled.emitValue(true, this)
+                    // If the emit suspends, the resume at label 2 sends the key.
+                    if (enabled.emitValue(true, this) === suspended) return suspended
                     (sink as EventSink).send((eventKey as EventKey).key)
                 }
                 // Records the counter so a later event with the same counter value can take the

@@ -83,7 +83,7 @@ public final class ValueMapper2Copies implements Function1 {
                         while (it.hasNext()) {
                             arrayList.add(Integer.valueOf(Integer.parseInt((String) it.next())));
                         }
-                        List checked = CollectionUtil.firstN(arrayList, 1);
+                        List checked = arrayList.subList(1, arrayList.size());
                         if (!checked.isEmpty()) {
                             Iterator checkedIterator = checked.iterator();
                             while (checkedIterator.hasNext()) {

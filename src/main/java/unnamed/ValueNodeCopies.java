@@ -21,10 +21,10 @@ final class ValueNodeCopies extends BaseSpec {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ValueNode)) {
+        if (!(obj instanceof ValueNodeCopies)) {
             return false;
         }
-        if (!ComposeHelpers.equalsNullSafe(((ValueNode) obj).sizing, this.sizing)) {
+        if (!ComposeHelpers.equalsNullSafe(((ValueNodeCopies) obj).sizing, this.sizing)) {
             return false;
         }
         return true;

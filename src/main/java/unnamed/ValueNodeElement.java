@@ -1,7 +1,7 @@
 /*
  * Carries a ValueState into a ValueNode: create builds a node holding the value, and update writes
- * the current value into an existing node. Equality delegates to ValueState.equals, while the hash
- * uses only value.amount.
+ * the current value into an existing node. Equality delegates to ValueState.equals, and the hash
+ * delegates to value.hashCode.
  */
 package unnamed;
 import androidx.compose.runtime.State;
@@ -38,6 +38,6 @@ public final class ValueNodeElement extends NodeElement {
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(value.amount);
+        return value.hashCode();
     }
 }

@@ -30,7 +30,7 @@ class WaterAddedNotifier (
         // Only a performed message action triggers the follow-up, launched in viewModelScope
         // rather than the given scope.
         if (result == bf4.ActionPerformed) {
-            val id = (entry as WaterAdded).entryId
+            val id = (entry as WaterAdded).id
             viewModel.viewModelScope.launch(block = ViewModelTask(24, null, viewModel, id))
         }
     }

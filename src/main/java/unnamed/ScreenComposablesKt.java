@@ -1195,8 +1195,8 @@ public abstract class ScreenComposablesKt {
                     | composer.j(viewModel);
             Object snackEffect = composer.S();
             if (snackChanged || snackEffect == empty) {
-                snackEffect = new DeletedSnackbarEffect(snackbarHost, deletedMessage, undoLabel, actionColor, viewModel, uiState, null,
-                        (byte) 6);
+                snackEffect = new DeletedSnackbarEffect(snackbarHost, deletedMessage, undoLabel, actionColor, viewModel, uiState, pendingError,
+                        hd3.y(R.string.water_problem_save_failed, composer), null, (byte) 6);
                 composer.r0(snackEffect);
             }
             // Keyed on the deleted entry, so the snackbar effect runs again for each new deletion.

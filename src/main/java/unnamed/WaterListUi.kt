@@ -206,13 +206,15 @@ class DialogContent(
 /** After a delete (kind 6): the "deleted" snackbar; Undo logs the drink again, else the deleted drink is forgotten. */
 class DeletedSnackbarEffect(
     private val host: SnackbarHostState, private val message: String, private val undoLabel: String, private val color: Long,
-    private val viewModel: AmountParserViewModel, private val uiState: State<*>, completion: Any?, private val kind: Byte,
+    private val viewModel: AmountParserViewModel, private val uiState: State<*>, private val pendingError: MutableState<Any?>,
+    private val failedText: String, completion: Any?, private val kind: Byte,
 ) : b32 {
     private val body: suspend (Any?) -> Unit = {
         val deleted = (uiState.value as ParserState).scale
         if (deleted != null) {
             val result = host.showSnackbar(message, undoLabel, false, SnackbarDuration.Short)
-            if (result == SnackbarResult.ActionPerformed) WaterListJobs.undo(viewModel, deleted.entry) else viewModel.filter.value = null
+            if (result == SnackbarResult.ActionPerformed) WaterListJobs.undo(viewModel, deleted.entry, pendingError, failedText)
+            else viewModel.filter.value = null
         }
     }
 
@@ -265,12 +267,17 @@ object WaterListJobs {
         }
     }
 
-    /** Logs the deleted drink again, on its day and at its time. */
+    /** Logs the deleted drink again, on its day and at its time; a failure shows failedText, and retry logs again. */
     @JvmStatic
-    fun undo(viewModel: AmountParserViewModel, entry: WaterEntry) {
+    fun undo(viewModel: AmountParserViewModel, entry: WaterEntry, pendingError: MutableState<Any?>, failedText: String) {
         viewModel.filter.value = null
         ViewModelScopes.viewModelScope(viewModel).launch {
-            viewModel.repository.recordIntake(entry.amountMl, entry.localDate, entry.loggedAt)
+            try {
+                viewModel.repository.recordIntake(entry.amountMl, entry.localDate, entry.loggedAt)
+            } catch (e: Exception) {
+                viewModel.failedJob = { undo(viewModel, entry, pendingError, failedText) }
+                pendingError.value = failedText
+            }
         }
     }
 }

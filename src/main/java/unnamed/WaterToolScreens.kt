@@ -429,7 +429,7 @@ class ButtonsContent(private val viewModel: WaterButtonsViewModel, private val s
         ) {
             if (!current.loading) {
                 current.amounts.forEachIndexed { index, text ->
-                    AmountField(text, current.unit, current.error && parseAmount(text, current.unit) == null,
+                    AmountField(text, current.unit, current.error && parseAmount(text, current.unit).let { it == null || it !in 1..5000 },
                         stringResource(R.string.water_field_amount) + " " + (index + 1)) { viewModel.onAmountChange(index, it) }
                 }
                 Button(onClick = viewModel::save) { Text(stringResource(R.string.water_action_save)) }

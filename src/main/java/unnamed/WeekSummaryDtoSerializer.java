@@ -98,10 +98,10 @@ public final class WeekSummaryDtoSerializer implements GeneratedSerializer {
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         String weekStart = value.weekStart;
         QuotaDto quota = value.quota;
-        composite.decodeBooleanElement(descriptor, 0, weekStart);
-        composite.decodeBooleanElement(descriptor, 1, value.summary);
-        composite.decodeBooleanElement(descriptor, 2, value.focusTitle);
-        composite.decodeBooleanElement(descriptor, 3, value.focusBody);
+        composite.encodeStringElement(descriptor, 0, weekStart);
+        composite.encodeStringElement(descriptor, 1, value.summary);
+        composite.encodeStringElement(descriptor, 2, value.focusTitle);
+        composite.encodeStringElement(descriptor, 3, value.focusBody);
         // A null quota is left out unless composite.i(descriptor) is true; a non-null quota is
         // always written.
         if (composite.shouldEncodeElementDefault(descriptor, 4) || quota != null) {

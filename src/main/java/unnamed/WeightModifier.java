@@ -22,6 +22,6 @@ public final class WeightModifier extends ForwardingModifier {
         if (f > Float.MAX_VALUE) {
             f = Float.MAX_VALUE;
         }
-        return modifier3.then(new WeightData(f, true));
+        return modifier3.then(new WeightData(f, z));
     }
 }

@@ -177,10 +177,14 @@ private fun RepositoryTransform(unused: Any?, repository: WorkoutRepository2, ki
 /** The save of a validated custom exercise under [id]: its row, then its outbox entry. */
 private fun saveWorkoutTask(repository: WorkoutRepository2, id: String, draft: ExerciseDraft): suspend (SyncTransaction) -> Unit = { transaction ->
     val now = transaction.timestamp
+    // A stored exercise keeps its creation time, archive state and server version.
+    val existing = performSuspending(repository.database.db, true, false) {
+        it.getExerciseEntity(id)
+    } as ExerciseEntity?
     // The exercises DAO writes its rows as ExerciseCard (the same columns plus bodyweight_share).
     repository.database.upsert(ExerciseCard(id, false, draft.name, draft.equipment.name, draft.category.name, null, draft.force?.name,
         draft.level.name, draft.type.name, draft.unilateral, muscleMask(draft.muscles), muscleMask(draft.secondaryMuscles), null, null,
-        draft.notes, false, null, now, now, null, null, null))
+        draft.notes, false, existing?.archivedAt, existing?.createdAt ?: now, now, null, existing?.serverVersion, null))
     transaction.recordChange("exercise", id)
 }
 

@@ -93,8 +93,8 @@ public final class WorkoutWeekFactsSerializer implements GeneratedSerializer {
         workoutWeekFacts.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        beginStructure.encodeIntElement(0, workoutWeekFacts.workouts, serialDescriptor);
-        beginStructure.encodeIntElement(1, workoutWeekFacts.previousWorkouts, serialDescriptor);
+        beginStructure.encodeIntElement(serialDescriptor, 0, workoutWeekFacts.workouts);
+        beginStructure.encodeIntElement(serialDescriptor, 1, workoutWeekFacts.previousWorkouts);
         beginStructure.encodeLongElement(serialDescriptor, 2, workoutWeekFacts.volumeKg);
         beginStructure.encodeLongElement(serialDescriptor, 3, workoutWeekFacts.previousVolumeKg);
         beginStructure.encodeLongElement(serialDescriptor, 4, workoutWeekFacts.minutes);

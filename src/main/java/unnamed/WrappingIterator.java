@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import java.util.NoSuchElementException;
 import kotlin.collections.IndexedValue;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.markers.KMappedMarker;
@@ -42,13 +43,12 @@ public final class WrappingIterator implements Iterator, KMappedMarker {
         switch (this.mode) {
             case 0:
                 try {
-                    // Past the end, the index is rolled back and a warning logged, so next returns
-                    // null instead of throwing and hasNext stays false.
+                    // Past the end, the index is rolled back, next throws NoSuchElementException
+                    // and hasNext stays false.
                     return ((Object[]) this.source)[this.index++];
                 } catch (ArrayIndexOutOfBoundsException e) {
                     this.index--;
-                    Logger2.warn(e.getMessage());
-                    return null;
+                    throw new NoSuchElementException(e.getMessage());
                 }
             default:
                 int i = this.index;

@@ -68,6 +68,7 @@ object Recommender {
         val parts = text.trim().split(':')
         if (parts.size > 3 || parts.any { it.isEmpty() }) return null
         val numbers = parts.map { it.toIntOrNull()?.takeIf { n -> n >= 0 } ?: return null }
+        if (numbers.drop(1).any { it >= 60 }) return null
         return numbers.fold(0) { total, part -> total * 60 + part }
     }
 }

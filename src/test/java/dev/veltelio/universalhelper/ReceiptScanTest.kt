@@ -3,6 +3,7 @@ package dev.veltelio.universalhelper
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import dev.veltelio.universalhelper.sync.BackendStandIn
@@ -75,7 +76,10 @@ class ReceiptScanTest {
             idleUntil { ShadowDialog.getLatestDialog() != null }
             assertTrue("About receipt scanning" in idleUntil(dialog) { "About receipt scanning" in it })
             click(dialog, "Agree")
-            click(screen) { MainScreen.texts(it).any { t -> t.startsWith("Save 1 item") } }
+            // A double tap on Save stores the receipt once.
+            idleUntil { it.any { t -> t.startsWith("Save 1 item") } }
+            val save = MainScreen.all(screen()).first { it.config.getOrNull(SemanticsActions.OnClick) != null && MainScreen.texts(it).any { t -> t.startsWith("Save 1 item") } }
+            repeat(2) { save.config[SemanticsActions.OnClick].action!!.invoke() }
             // Saved with its photo kept, the scan closes by itself (no "photo not kept" dialog) back to Today.
             idleUntil { "Check the receipt" !in it }
 

@@ -60,6 +60,8 @@ class ExerciseEditorSaveTest {
             create("Cable row")
             // The library's search field stays in the tree until the editor's entry has come in.
             assertTrue(idleUntil { "New exercise" in it && "Starred" !in it }.contains("New exercise"))
+            // The form scrolls in the frame.
+            assertTrue(all(screen()).any { it.config.contains(SemanticsProperties.VerticalScrollAxisRange) })
             type("")
             tap("Done")
             val missing = idleUntil { "Enter a name" in it }

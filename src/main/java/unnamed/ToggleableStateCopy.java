@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Three-state value, ordered On, Off, Indeterminate; code using ordinals depends on this order.
  */
-public enum m05 {
+public enum ToggleableStateCopy {
     On,
     Off,
     Indeterminate

@@ -1,16 +1,16 @@
 /*
- * Stateless value type: every vt8 equals every other, hashCode returns the same fixed constant to
+ * Stateless value type: every instance equals every other, hashCode returns the same fixed constant to
  * match, and toString returns a fixed options description.
  */
 package unnamed;
 
-public final class vt8 {
+public final class MLKitLoggingOptions {
     @Override
     public final boolean equals(Object obj) {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof vt8) {
+        if (obj instanceof MLKitLoggingOptions) {
             return true;
         }
         return false;

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public interface vc3 {
+public interface LazyLayoutInterval {
     x22 a();
 
     x22 getKey();

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-public abstract class q0 extends kotlin.random.Random {
+public abstract class AbstractPlatformRandom extends kotlin.random.Random {
     @Override
     public final int nextBits(int bitCount) {
         // Returns the top bitCount bits of a random int. The mask is -1 for bitCount 1 to 32 and 0
@@ -25,6 +25,6 @@ public abstract class q0 extends kotlin.random.Random {
         return threadLocalRandomCurrent;
     }
 
-    public q0() {
+    public AbstractPlatformRandom() {
     }
 }

@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
@@ -372,11 +373,11 @@ public final class ArgBoundActionCopies implements kc1 {
                     return v65.a;
                 }
                 case 6: {
-                    sx1 measureScope = (bh2) this.first;
+                    IntrinsicMeasureScope measureScope = (bh2) this.first;
                     ao0 node = (ao0) this.second;
                     w93 placeable = (w93) this.third;
                     v93 placement = (v93) arg;
-                    boolean lookingAhead = measureScope.t();
+                    boolean lookingAhead = measureScope.isLookingAhead();
                     o7 animation = node.t;
                     float offset;
                     // During lookahead, the offset comes from the animation's target value rather
@@ -397,11 +398,11 @@ public final class ArgBoundActionCopies implements kc1 {
                     return v65.a;
                 }
                 case 7: {
-                    sx1 measureScope = (bh2) this.first;
+                    IntrinsicMeasureScope measureScope = (bh2) this.first;
                     bo0 node = (bo0) this.second;
                     w93 placeable = (w93) this.third;
                     v93 placement = (v93) arg;
-                    boolean lookingAhead = measureScope.t();
+                    boolean lookingAhead = measureScope.isLookingAhead();
                     p7 animation = node.t;
                     float offset;
                     if (lookingAhead) {

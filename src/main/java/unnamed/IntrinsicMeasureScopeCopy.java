@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 /**
  * Adds a layout direction getter and one boolean query to cj0.
  */
-public interface sx1 extends Density {
+public interface IntrinsicMeasureScopeCopy extends Density {
     LayoutDirection getLayoutDirection();
 
     boolean t();

@@ -9,6 +9,7 @@
 package unnamed
 
 import java.util.Objects
+import kotlin.jvm.internal.Ref
 
 class DebounceCollector(
     val options: bu1,
@@ -28,10 +29,10 @@ class DebounceCollector(
     var scope: rn0? = null
     var collector: ut1? = null
     /**
-     * Set only before the zero-timeout emission, so the phase-1 resumption can read timeout.h; it
+     * Set only before the zero-timeout emission, so the phase-1 resumption can read timeout.element; it
      * is reset to null before each select.
      */
-    var timeoutSelector: ok5? = null
+    var timeoutSelector: Ref.LongRef? = null
     var timer: pk5? = null
 
     /**
@@ -87,7 +88,7 @@ class DebounceCollector(
                 lastValue.h = null
                 val select = k26(Objects.requireNonNull(this.i))
                 if (lastValue.h != null) {
-                    val timeoutMillis = timeout.h
+                    val timeoutMillis = timeout.element
                     val onTimeout = cu1(0.toByte(), null, collector, lastValue)
                     val clause = cj4(timeoutMillis)
                     val register = bj4.o
@@ -137,7 +138,7 @@ class DebounceCollector(
             if (value === o64.c) {
                 return kd7.a
             }
-            val timeout = ok5()
+            val timeout = Ref.LongRef()
             if (value != null) {
                 val nullSymbol = o64.a
                 // o64.a in the slot stands for a null item; it is turned back into null both
@@ -148,8 +149,8 @@ class DebounceCollector(
                 // Example: if options.i returns 300 for the pending value, the select waits up to
                 // 300 ms for a newer value before the timeout clause fires; -5 stops with the
                 // negative-timeout error, and 0 emits at once.
-                timeout.h = (this.options.i(value) as Number).toLong()
-                val timeoutMillis = timeout.h
+                timeout.element = (this.options.i(value) as Number).toLong()
+                val timeoutMillis = timeout.element
                 if (timeoutMillis < 0L) {
                     c.n("Debounce timeout should not be negative")
                     return null
@@ -179,7 +180,7 @@ class DebounceCollector(
             // The timeout clause exists only while a value is pending; an empty slot means waiting
             // on upstream alone.
             if (lastValue.h != null) {
-                val timeoutMillis = timeout.h
+                val timeoutMillis = timeout.element
                 val onTimeout = cu1(0.toByte(), null, collector, lastValue)
                 val clause = cj4(timeoutMillis)
                 val register = bj4.o

@@ -20,6 +20,7 @@ import dev.veltelio.universalhelper.feature.homewidget.impl.edit.HomeWidgetEditA
 import java.io.File;
 import java.io.IOException;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref;
 
 public final class SwitchTask2Copies implements m22 {
 
@@ -166,16 +167,16 @@ public final class SwitchTask2Copies implements m22 {
                 e13 clock = (e13) this.target;
                 final long longValue = ((Number) clock.i.a()).longValue();
 
-                ok5 elapsed = new ok5();
-                ok5 interval = new ok5();
+                Ref.LongRef elapsed = new Ref.LongRef();
+                Ref.LongRef interval = new Ref.LongRef();
 
                 Object lock = clock.k;
                 // Reads m and l under clock.k so both come from one consistent state. With l of
                 // 60, for example, the interval is 1000000000 / 60 = 16666666 after integer
                 // division.
                 synchronized (lock) {
-                    elapsed.h = longValue - clock.m;
-                    interval.h = 1000000000L / clock.l;
+                    elapsed.element = longValue - clock.m;
+                    interval.element = 1000000000L / clock.l;
                 }
 
                 ds3.q0(clock.h, null, null, new c13(elapsed, interval, clock, longValue, null), 3);

@@ -5,7 +5,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class ok5 implements Serializable {
+public final class LongRef implements Serializable {
 
     public long h;
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.LinearEasing
+
 /**
  * Suspend lambda that animates [animator] with a tween spec.
  * [variant] picks the spec and the target value.
@@ -40,7 +42,7 @@ class PulseAnimationCoroutine2(
         when (variant.toInt()) {
             // Variants 0 and 2 animate only when repeating, and variant 1 always animates.
             0 -> if (repeating) {
-                val spec = d35(1200, 200, np0.b)
+                val spec = d35(1200, 200, LinearEasing)
                 // Set before the call, because resuming after a suspension re-enters u.
                 started = true
                 if (le.a(animator, 0f, spec, null, null, this, 12) == suspended) return suspended
@@ -53,7 +55,7 @@ class PulseAnimationCoroutine2(
                 if (le.a(animator, targetValue, spec, null, null, this, 12) == suspended) return suspended
             }
             else -> if (repeating) {
-                val spec = d35(1400, 160, np0.b)
+                val spec = d35(1400, 160, LinearEasing)
                 started = true
                 if (le.a(animator, 0f, spec, null, null, this, 12) == suspended) return suspended
             }

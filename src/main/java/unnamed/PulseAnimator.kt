@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.LinearEasing
+
 /**
  * Coroutine body of the pulse animations.
  * Kind 0 snaps to 0, waits and then animates to 1; kind 1 snaps to the target
@@ -109,7 +111,7 @@ class PulseAnimator private constructor(
                     }
                 }
                 val end = 1.0f
-                val tween = np.W(600, 0, np0.b, 2)
+                val tween = np.W(600, 0, LinearEasing, 2)
                 label = 3
                 if (le.a(animatable, end, tween, null, null, this, 12) !== suspended) {
                     return result

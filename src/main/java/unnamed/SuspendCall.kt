@@ -6,6 +6,7 @@ import java.time.LocalDate
 import java.util.Locale
 import unnamed.CoroutineMarker as x90
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.AnimationSpec
 
@@ -72,7 +73,7 @@ class SuspendCall : mn4, oc1 {
                     j42.A(o)
                     val animatable = item.progress as Animatable<Float, AnimationVector1D>
                     @Suppress("UNCHECKED_CAST")
-                    val spec = np.W(680, 0, np0.b, 2) as AnimationSpec<Float>
+                    val spec = np.W(680, 0, LinearEasing, 2) as AnimationSpec<Float>
                     invoked = true
                     // The item leaves the list only after the animation has completed. If the
                     // animation suspends, removal waits for the resume.

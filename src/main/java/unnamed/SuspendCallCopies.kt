@@ -12,6 +12,7 @@ import android.view.textclassifier.TextClassifier
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.util.Locale
+import androidx.compose.animation.core.LinearEasing
 
 /**
  * One class carries many coroutine bodies, chosen by caseIndex. Each branch runs its work on the
@@ -537,7 +538,7 @@ class SuspendCallCopies : mn4, oc1 {
                 } else {
                     j42.A(o)
                     val animatable = item.animatable
-                    val spec = np.W(680, 0, np0.b, 2)
+                    val spec = np.W(680, 0, LinearEasing, 2)
                     invoked = true
                     // The item leaves the list only after the animation has completed. If the
                     // animation suspends, removal waits for the resume.

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableState
@@ -16,5 +17,5 @@ suspend fun toggleState(on: Boolean, animate: Boolean, value: Animatable<Float, 
     }
     // Starting from 0 makes the 2000 ms animation always cover the full range.
     value.snapTo(0f)
-    value.animateTo(1f, tween(durationMillis = 2000, easing = np0.b))
+    value.animateTo(1f, tween(durationMillis = 2000, easing = LinearEasing))
 }

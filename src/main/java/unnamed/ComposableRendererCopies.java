@@ -658,7 +658,7 @@ public final class ComposableRendererCopies implements pc1 {
                 String name = habit.b;
                 String kindLabel = k32.I(habit.e == pj1.AVOID ? R.string.habits_kind_avoid : R.string.habits_kind_build,
                         composer);
-                e30 leading = np.P(-1982395405, new mh1(habit, (byte) 1), composer);
+                e30 leading = np.P(-1982395405, new StatusLegendRestart(habit, (byte) 1), composer);
                 // The trailing content receives the item's position, counted from 0 in list order.
                 e30 trailing = np.P(462809845, new uc(habit, actions, index, uiState, (byte) 12), composer);
                 boolean invalid = composer.h(onHabitClick) | composer.j(habit);

@@ -2245,7 +2245,7 @@ public abstract class HabitComposables {
         }
         gp3 scope = composer.v();
         if (scope != null) {
-            scope.d = new mh1(habit, changed);
+            scope.d = new StatusLegendRestart(habit, changed);
         }
     }
 

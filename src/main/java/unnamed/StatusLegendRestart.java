@@ -1,16 +1,16 @@
 /*
- * mh1: recomposes HabitComposables.statusLegend with the habit it was called with (its restart block).
+ * StatusLegendRestart: recomposes HabitComposables.statusLegend with the habit it was called with (its restart block).
  */
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class mh1 implements Function2<Object, Object, Object> {
+public final class StatusLegendRestart implements Function2<Object, Object, Object> {
 
     public final xg1 habit;
     public final int changed;
 
-    public mh1(xg1 habit, int changed) {
+    public StatusLegendRestart(xg1 habit, int changed) {
         this.habit = habit;
         this.changed = changed;
     }

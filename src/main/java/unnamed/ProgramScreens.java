@@ -1428,7 +1428,7 @@ public abstract class ProgramScreens {
         }
         ji5 scope = composer.w();
         if (scope != null) {
-            scope.d = new mi2(summary, canGoBack, canGoForward, onPrevious, onNext, changed, (byte) 1);
+            scope.d = new WeekRangeRestart(summary, canGoBack, canGoForward, onPrevious, onNext, changed, (byte) 1);
         }
     }
 

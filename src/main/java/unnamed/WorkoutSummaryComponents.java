@@ -1775,8 +1775,8 @@ public abstract class WorkoutSummaryComponents {
         }
         ji5 recomposeScope = composer.w();
         if (recomposeScope != null) {
-            // mx7 keeps the values after defaulting and the original defaults.
-            recomposeScope.d = new mx7(label, modifier, highlighted, shownDelta, deltaPositive, value, changed, defaults);
+            // StatRowRestart keeps the values after defaulting and the original defaults.
+            recomposeScope.d = new StatRowRestart(label, modifier, highlighted, shownDelta, deltaPositive, value, changed, defaults);
         }
     }
 

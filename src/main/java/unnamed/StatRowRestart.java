@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class mx7 implements Function2<Object, Object, Object> {
+public final class StatRowRestart implements Function2<Object, Object, Object> {
     public final Object a0;
     public final Object a1;
     public final Object a2;
@@ -19,7 +19,7 @@ public final class mx7 implements Function2<Object, Object, Object> {
     public final Object a7;
 
 
-    public mx7(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7) {
+    public StatRowRestart(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7) {
         this.a0 = a0;
         this.a1 = a1;
         this.a2 = a2;

@@ -1667,7 +1667,7 @@ public abstract class WorkoutSummaryComponents {
         }
         ji5 recomposeScope = composer.w();
         if (recomposeScope != null) {
-            recomposeScope.d = new nx7(text, selected, enabled, onClick, modifier, changed);
+            recomposeScope.d = new ChoiceButtonRestart(text, selected, enabled, onClick, modifier, changed);
         }
     }
 

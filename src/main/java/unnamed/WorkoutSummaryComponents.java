@@ -364,7 +364,7 @@ public abstract class WorkoutSummaryComponents {
         }
         ji5 recomposeScope = composer.w();
         if (recomposeScope != null) {
-            recomposeScope.d = new oz6(changed, (byte) 8);
+            recomposeScope.d = new WorkoutSummaryDividerRestart(changed, (byte) 8);
         }
     }
 

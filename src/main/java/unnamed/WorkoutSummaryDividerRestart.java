@@ -7,11 +7,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class oz6 implements Function2<Object, Object, Object> {
+public final class WorkoutSummaryDividerRestart implements Function2<Object, Object, Object> {
     public final Object a0;
     public final byte kind;
 
-    public oz6(Object a0, byte kind) {
+    public WorkoutSummaryDividerRestart(Object a0, byte kind) {
         this.a0 = a0;
         this.kind = kind;
     }

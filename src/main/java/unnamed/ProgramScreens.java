@@ -1354,7 +1354,7 @@ public abstract class ProgramScreens {
         }
         ji5 scope = composer.w();
         if (scope != null) {
-            scope.d = new wj2(state, showDaily, onPremium, onShow, onWrite, changed);
+            scope.d = new WeekInsightRestart(state, showDaily, onPremium, onShow, onWrite, changed);
         }
     }
 

@@ -7,7 +7,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class wj2 implements Function2<Object, Object, Object> {
+public final class WeekInsightRestart implements Function2<Object, Object, Object> {
     public final Object a0;
     public final Object a1;
     public final Object a2;
@@ -16,7 +16,7 @@ public final class wj2 implements Function2<Object, Object, Object> {
     public final Object a5;
 
 
-    public wj2(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
+    public WeekInsightRestart(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
         this.a0 = a0;
         this.a1 = a1;
         this.a2 = a2;

@@ -1670,7 +1670,7 @@ public abstract class HabitComposables {
         }
         gp3 scope = composer.v();
         if (scope != null) {
-            scope.d = new nh1(args, onBack, onEdit, changed);
+            scope.d = new ScheduleScreenRestart(args, onBack, onEdit, changed);
         }
     }
 

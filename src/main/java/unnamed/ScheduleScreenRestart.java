@@ -5,7 +5,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class nh1 implements Function2<Object, Object, Object> {
+public final class ScheduleScreenRestart implements Function2<Object, Object, Object> {
 
     public final Object a0;
     public final Object a1;
@@ -13,7 +13,7 @@ public final class nh1 implements Function2<Object, Object, Object> {
     public final Object a3;
     public final byte variant;
 
-    public nh1(Object a0, Object a1, Object a2, Object a3) {
+    public ScheduleScreenRestart(Object a0, Object a1, Object a2, Object a3) {
         this.a0 = a0;
         this.a1 = a1;
         this.a2 = a2;

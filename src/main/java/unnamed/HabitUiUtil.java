@@ -643,7 +643,7 @@ public abstract class HabitUiUtil {
       }
       gp3 scope = composer.v();
       if (scope != null) {
-         scope.d = new pl1(habit, size, usedModifier, changed);
+         scope.d = new ColorDotRestart(habit, size, usedModifier, changed);
       }
    }
 

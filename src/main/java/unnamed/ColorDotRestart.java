@@ -6,14 +6,14 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
-public final class pl1 implements Function2<Object, Object, Object> {
+public final class ColorDotRestart implements Function2<Object, Object, Object> {
 
     public final HabitSpec habit;
     public final float size;
     public final Modifier modifier;
     public final int changed;
 
-    public pl1(HabitSpec habit, float size, Modifier modifier, int changed) {
+    public ColorDotRestart(HabitSpec habit, float size, Modifier modifier, int changed) {
         this.habit = habit;
         this.size = size;
         this.modifier = modifier;

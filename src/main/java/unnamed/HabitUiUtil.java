@@ -514,7 +514,7 @@ public abstract class HabitUiUtil {
       }
       gp3 scope = composer.v();
       if (scope != null) {
-         scope.d = new ql1(habit, fontSize, usedModifier, color, changed, defaults);
+         scope.d = new HabitLabelRestart(habit, fontSize, usedModifier, color, changed, defaults);
       }
    }
 

@@ -6,7 +6,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
-public final class ql1 implements Function2<Object, Object, Object> {
+public final class HabitLabelRestart implements Function2<Object, Object, Object> {
 
     public final HabitSpec habit;
     public final long fontSize;
@@ -15,7 +15,7 @@ public final class ql1 implements Function2<Object, Object, Object> {
     public final int changed;
     public final int defaults;
 
-    public ql1(HabitSpec habit, long fontSize, Modifier modifier, long color, int changed, int defaults) {
+    public HabitLabelRestart(HabitSpec habit, long fontSize, Modifier modifier, long color, int changed, int defaults) {
         this.habit = habit;
         this.fontSize = fontSize;
         this.modifier = modifier;

@@ -557,7 +557,7 @@ public abstract class HabitComposables {
         }
         gp3 scope = composer.v();
         if (scope != null) {
-            scope.d = new qi1(title, content, changed, (byte) 0);
+            scope.d = new TitledColumnRestart(title, content, changed, (byte) 0);
         }
     }
 

@@ -1805,7 +1805,7 @@ public abstract class HabitComposables {
         }
         gp3 scope = composer.v();
         if (scope != null) {
-            scope.d = new si1(args, onClose, changed);
+            scope.d = new HabitFormScreenRestart(args, onClose, changed);
         }
     }
 

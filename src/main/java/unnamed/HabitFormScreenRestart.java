@@ -5,14 +5,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class si1 implements Function2<Object, Object, Object> {
+public final class HabitFormScreenRestart implements Function2<Object, Object, Object> {
 
     public final Object a0;
     public final Object a1;
     public final Object a2;
     public final byte variant;
 
-    public si1(Object a0, Object a1, Object a2) {
+    public HabitFormScreenRestart(Object a0, Object a1, Object a2) {
         this.a0 = a0;
         this.a1 = a1;
         this.a2 = a2;

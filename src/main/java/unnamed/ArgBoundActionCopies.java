@@ -471,7 +471,7 @@ public final class ArgBoundActionCopies implements kc1 {
                     az0 settings = (az0) this.third;
                     o72 scope = (o72) arg;
                     List items = ((fy0) state.getValue()).i;
-                    u10 keyFactory = new u10((byte) 27);
+                    AvoidTagRestart keyFactory = new AvoidTagRestart((byte) 27);
                     int size = items.size();
                     cc key = new cc(keyFactory, items, (byte) 2);
                     ay0 contentType = new ay0(items, (byte) 0);

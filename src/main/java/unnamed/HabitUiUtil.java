@@ -438,7 +438,7 @@ public abstract class HabitUiUtil {
       }
       gp3 scope = composer.v();
       if (scope != null) {
-         scope.d = new u10(changed);
+         scope.d = new AvoidTagRestart(changed);
       }
    }
 

@@ -5,11 +5,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class u10 implements Function2<Object, Object, Object> {
+public final class AvoidTagRestart implements Function2<Object, Object, Object> {
 
     public final int changed;
 
-    public u10(int changed) {
+    public AvoidTagRestart(int changed) {
         this.changed = changed;
     }
 

@@ -948,7 +948,7 @@ public abstract class HabitComposables {
         }
         gp3 scope = composer.v();
         if (scope != null) {
-            scope.d = new u41(label, selected, onClick, usedModifier, leadingContent, changed, defaults);
+            scope.d = new LabeledSwitchRowRestart(label, selected, onClick, usedModifier, leadingContent, changed, defaults);
         }
     }
 

@@ -7,7 +7,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
-public final class u41 implements Function2<Object, Object, Object> {
+public final class LabeledSwitchRowRestart implements Function2<Object, Object, Object> {
 
     public final String label;
     public final boolean selected;
@@ -17,7 +17,7 @@ public final class u41 implements Function2<Object, Object, Object> {
     public final int changed;
     public final int defaults;
 
-    public u41(String label, boolean selected, zb1 onClick, Modifier modifier, oc1 leading, int changed, int defaults) {
+    public LabeledSwitchRowRestart(String label, boolean selected, zb1 onClick, Modifier modifier, oc1 leading, int changed, int defaults) {
         this.label = label;
         this.selected = selected;
         this.onClick = onClick;

@@ -596,7 +596,7 @@ public abstract class HabitUiUtil {
       }
       gp3 scope = composer.v();
       if (scope != null) {
-         scope.d = new vj1(item, emphasized, showAvoidTag, changed, defaults);
+         scope.d = new StatusRowRestart(item, emphasized, showAvoidTag, changed, defaults);
       }
    }
 

@@ -5,7 +5,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class vj1 implements Function2<Object, Object, Object> {
+public final class StatusRowRestart implements Function2<Object, Object, Object> {
 
     public final Object a0;
     public final Object a1;
@@ -14,7 +14,7 @@ public final class vj1 implements Function2<Object, Object, Object> {
     public final Object a4;
     public final byte variant;
 
-    public vj1(Object a0, Object a1, Object a2, Object a3, Object a4) {
+    public StatusRowRestart(Object a0, Object a1, Object a2, Object a3, Object a4) {
         this.a0 = a0;
         this.a1 = a1;
         this.a2 = a2;

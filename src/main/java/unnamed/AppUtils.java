@@ -329,7 +329,7 @@ public abstract class AppUtils {
         }
         gp3 scope = composer.v();
         if (scope != null) {
-            scope.d = new ym5(summary, weightUnit, action, changed, (byte) 0);
+            scope.d = new WorkoutSummaryCardRestart(summary, weightUnit, action, changed, (byte) 0);
         }
     }
 

@@ -6,14 +6,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ym5 implements Function2<Object, Object, Object> {
+public final class WorkoutSummaryCardRestart implements Function2<Object, Object, Object> {
     public final WorkoutSummary summary;
     public final WeightUnit weightUnit;
     public final zb1 action;
     public final int changed;
     public final byte kind;
 
-    public ym5(WorkoutSummary summary, WeightUnit weightUnit, zb1 action, int changed, byte kind) {
+    public WorkoutSummaryCardRestart(WorkoutSummary summary, WeightUnit weightUnit, zb1 action, int changed, byte kind) {
         this.summary = summary;
         this.weightUnit = weightUnit;
         this.action = action;

@@ -1037,7 +1037,7 @@ public abstract class HabitComposables {
         }
         gp3 scope = composer.v();
         if (scope != null) {
-            scope.d = new r5((byte) 9, changed, title, subtitle, usedModifier, actions);
+            scope.d = new EmptyStateCardRestart((byte) 9, changed, title, subtitle, usedModifier, actions);
         }
     }
 

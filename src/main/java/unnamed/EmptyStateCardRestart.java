@@ -1,5 +1,5 @@
 /*
- * r5: restart blocks under one letter name; kind 9 recomposes HabitComposables.emptyStateCard with
+ * The restart block of HabitComposables.emptyStateCard (kind 9): recomposes it with
  * the arguments it was called with.
  */
 package unnamed;
@@ -7,7 +7,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
-public final class r5 implements Function2<Object, Object, Object> {
+public final class EmptyStateCardRestart implements Function2<Object, Object, Object> {
 
     public final byte kind;
     public final int changed;
@@ -16,7 +16,7 @@ public final class r5 implements Function2<Object, Object, Object> {
     public final Modifier modifier;
     public final pc1 actions;
 
-    public r5(byte kind, int changed, String title, String subtitle, Modifier modifier, pc1 actions) {
+    public EmptyStateCardRestart(byte kind, int changed, String title, String subtitle, Modifier modifier, pc1 actions) {
         this.kind = kind;
         this.changed = changed;
         this.title = title;

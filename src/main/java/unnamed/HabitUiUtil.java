@@ -895,7 +895,7 @@ public abstract class HabitUiUtil {
       }
       gp3 scope = composer.v();
       if (scope != null) {
-         scope.d = new tj1(item, done, suppressMissed, onToggle, onClick, modifier, changed, (byte) 0);
+         scope.d = new HabitCardRestart(item, done, suppressMissed, onToggle, onClick, modifier, changed, (byte) 0);
       }
    }
 
@@ -1081,7 +1081,7 @@ public abstract class HabitUiUtil {
       }
       gp3 scope = composer.v();
       if (scope != null) {
-         scope.d = new tj1(item, showDetails, highlighted, onToggle, onClick, usedModifier, changed, (byte) 1);
+         scope.d = new HabitCardRestart(item, showDetails, highlighted, onToggle, onClick, usedModifier, changed, (byte) 1);
       }
    }
 

@@ -1,5 +1,5 @@
 /*
- * tj1: the restart blocks of HabitUiUtil.HabitCard (kind 0) and HabitUiUtil.HabitStatusCard (kind 1,
+ * HabitCardRestart: the restart blocks of HabitUiUtil.HabitCard (kind 0) and HabitUiUtil.HabitStatusCard (kind 1,
  * where done and suppressMissed are its showDetails and highlighted): recomposes it with the
  * arguments it was called with.
  */
@@ -8,7 +8,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
-public final class tj1 implements Function2<Object, Object, Object> {
+public final class HabitCardRestart implements Function2<Object, Object, Object> {
     public final HabitDay item;
     public final boolean done;
     public final boolean suppressMissed;
@@ -18,7 +18,7 @@ public final class tj1 implements Function2<Object, Object, Object> {
     public final int changed;
     public final byte kind;
 
-    public tj1(HabitDay item, boolean done, boolean suppressMissed, zb1 onToggle, zb1 onClick, Modifier modifier, int changed, byte kind) {
+    public HabitCardRestart(HabitDay item, boolean done, boolean suppressMissed, zb1 onToggle, zb1 onClick, Modifier modifier, int changed, byte kind) {
         this.item = item;
         this.done = done;
         this.suppressMissed = suppressMissed;

@@ -921,7 +921,7 @@ public abstract class HabitUiUtil {
          if (logged == null) {
             gp3 scope = composer.v();
             if (scope != null) {
-               scope.d = new uj1(item, showDetails, highlighted, onToggle, onClick, changed);
+               scope.d = new EmptyStatusCardRestart(item, showDetails, highlighted, onToggle, onClick, changed);
                return;
             }
             return;

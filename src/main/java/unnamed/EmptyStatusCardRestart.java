@@ -1,12 +1,12 @@
 /*
- * uj1: the restart block HabitUiUtil.HabitStatusCard registers when the day holds no status (it
+ * EmptyStatusCardRestart: the restart block HabitUiUtil.HabitStatusCard registers when the day holds no status (it
  * draws nothing then): recomposes it with the arguments it was called with.
  */
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class uj1 implements Function2<Object, Object, Object> {
+public final class EmptyStatusCardRestart implements Function2<Object, Object, Object> {
     public final HabitDay item;
     public final boolean showDetails;
     public final boolean highlighted;
@@ -14,7 +14,7 @@ public final class uj1 implements Function2<Object, Object, Object> {
     public final zb1 onClick;
     public final int changed;
 
-    public uj1(HabitDay item, boolean showDetails, boolean highlighted, zb1 onToggle, zb1 onClick, int changed) {
+    public EmptyStatusCardRestart(HabitDay item, boolean showDetails, boolean highlighted, zb1 onToggle, zb1 onClick, int changed) {
         this.item = item;
         this.showDetails = showDetails;
         this.highlighted = highlighted;

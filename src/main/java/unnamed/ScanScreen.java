@@ -146,7 +146,7 @@ public abstract class ScanScreen {
         if (scope != null) {
             // The restart object keeps the caller's changed, not the merged dirty, together with
             // the same three arguments.
-            scope.d = new ur2((byte) 11, changed, onClose, viewState, onBack);
+            scope.d = new ScanRouteRestart((byte) 11, changed, onClose, viewState, onBack);
         }
     }
 

@@ -1,5 +1,5 @@
 /*
- * Restart block (obfuscated name) that a composable hands its scope to redraw it with the same
+ * Restart block that a composable hands its scope to redraw it with the same
  * arguments; kind picks the composable. Kind 11 is ScanScreen.ScanRoute.
  */
 package unnamed;
@@ -7,14 +7,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ur2 implements Function2<Object, Object, Object> {
+public final class ScanRouteRestart implements Function2<Object, Object, Object> {
     public final byte kind;
     public final int changed;
     public final Object a0;
     public final Object a1;
     public final Object a2;
 
-    public ur2(byte kind, int changed, Object a0, Object a1, Object a2) {
+    public ScanRouteRestart(byte kind, int changed, Object a0, Object a1, Object a2) {
         this.kind = kind;
         this.changed = changed;
         this.a0 = a0;
@@ -29,7 +29,7 @@ public final class ur2 implements Function2<Object, Object, Object> {
                 ScanScreen.ScanRoute((m22) a0, (Preset) a1, (m22) a2, (u32) composer, StringResources.updateChangedFlags(changed | 1));
                 break;
             default:
-                throw new IllegalStateException("kind " + kind + " has no body in ur2");
+                throw new IllegalStateException("kind " + kind + " has no body in ScanRouteRestart");
         }
         return Unit.INSTANCE;
     }

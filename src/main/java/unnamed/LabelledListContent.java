@@ -27,7 +27,7 @@ public final class LabelledListContent implements qc1 {
         switch (kind) {
             case 0:
                 {
-                    o52 itemScope = (o52) scope;
+                    LazyItemScopeImpl itemScope = (LazyItemScopeImpl) scope;
                     int itemIndex = ((Number) index).intValue();
                     id1 composer1 = (id1) composer;
                     int changedFlags = ((Number) changed).intValue();
@@ -63,7 +63,7 @@ public final class LabelledListContent implements qc1 {
                             onClick = new PickerItemClick(callbacks, name, (byte) 0);
                             composer1.m0(onClick);
                         }
-                        PickerUi.SelectedChip(position, label, (zb1) onClick, o52.a(itemScope, ij2.a), (UiComposer) composer1, 0);
+                        PickerUi.SelectedChip(position, label, (zb1) onClick, LazyItemScopeImpl.a(itemScope, ij2.a), (UiComposer) composer1, 0);
                         composer1.s(false);
                     } else {
                         composer1.X();
@@ -72,7 +72,7 @@ public final class LabelledListContent implements qc1 {
                 }
             default:
                 {
-                    o52 itemScope = (o52) scope;
+                    LazyItemScopeImpl itemScope = (LazyItemScopeImpl) scope;
                     int itemIndex = ((Number) index).intValue();
                     id1 composer1 = (id1) composer;
                     int changedFlags = ((Number) changed).intValue();

@@ -52,7 +52,7 @@ public final class RestTimerContent implements pc1 {
         } else {
             List list = this.entries;
             SetGroup restEntry = (SetGroup) l00.H0(list);
-            Modifier modifierWithSizeConstraints = o52.a(itemScope, this.navigator);
+            Modifier modifierWithSizeConstraints = LazyItemScopeImpl.a(itemScope, this.navigator);
             SupersetPosition supersetPosition = restEntry.superset;
             WorkoutLogUiState uiState = this.style;
             SnapshotStateMap cacheMap = this.palette;

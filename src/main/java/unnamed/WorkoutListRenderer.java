@@ -61,7 +61,7 @@ public final class WorkoutListRenderer implements Function4 {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // 20 horizontal padding on every row. An extra 4 goes at the top of the first row only
             // and at the bottom of the last row only.
-            Modifier rowModifier = ModifierExtensions.padding(SettingsUiUtilsKt.rowModifier(ModifierExtensions.paddingHorizontal(o52.a(sizeModifierHolder, modifier), 20.0f, 0.0f, 2), rowPosition, ModifierExtensions.cornerShape(16.0f, 2), composer), 0.0f,
+            Modifier rowModifier = ModifierExtensions.padding(SettingsUiUtilsKt.rowModifier(ModifierExtensions.paddingHorizontal(LazyItemScopeImpl.a(sizeModifierHolder, modifier), 20.0f, 0.0f, 2), rowPosition, ModifierExtensions.cornerShape(16.0f, 2), composer), 0.0f,
                     iIntValue == 0 ? 4.0f : 0.0f, 0.0f, iIntValue == arrayList.size() - 1 ? 4.0f : 0.0f, 5);
             PolicyHandle measurePolicyHolderRememberPair = RememberedPairs.rememberPair(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int i5 = Long.hashCode(composer.compoundKeyHash);

@@ -2,7 +2,7 @@ package unnamed;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 
-public final class o52 {
+public final class LazyItemScopeImpl {
     public r53 a;
     public r53 b;
 

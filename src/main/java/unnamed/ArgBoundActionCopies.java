@@ -425,7 +425,7 @@ public final class ArgBoundActionCopies implements kc1 {
                     String sql = (String) this.first;
                     String lang = (String) this.second;
                     List ids = (List) this.third;
-                    lz3 connection = (lz3) arg;
+                    QueryConnection connection = (QueryConnection) arg;
                     nz3 statement = connection.J(sql);
                     ArrayList<jz0> rows;
                     try {

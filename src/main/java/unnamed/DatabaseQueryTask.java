@@ -25,7 +25,7 @@ public final class DatabaseQueryTask implements kc1 {
      * Returns null when no row matches.
      */
     private final Object loadHabit(Object obj) throws Exception {
-        lz3 database = (lz3) obj;
+        QueryConnection database = (QueryConnection) obj;
         // getClass() here only forces a NullPointerException on a null argument before the query
         // is built.
         database.getClass();
@@ -84,7 +84,7 @@ public final class DatabaseQueryTask implements kc1 {
      * method returns an empty list when none match.
      */
     private final Object loadHabitEntries(Object obj) throws Exception {
-        lz3 database = (lz3) obj;
+        QueryConnection database = (QueryConnection) obj;
         database.getClass();
         nz3 cursor = database.J("SELECT * FROM habit_entries WHERE habit_id = ? AND deleted_at IS NULL");
         try {
@@ -160,7 +160,7 @@ public final class DatabaseQueryTask implements kc1 {
                     PreferenceUtil.storeSecondaryId(preferences, this.recordId);
                     return v65.a;
                 case 6: {
-                    lz3 database = (lz3) obj;
+                    QueryConnection database = (QueryConnection) obj;
                     database.getClass();
                     // Loads a budget by id, including soft-deleted rows; null when absent.
                     nz3 cursor = database.J("SELECT * FROM budgets WHERE id = ?");
@@ -196,7 +196,7 @@ public final class DatabaseQueryTask implements kc1 {
                     }
                 }
                 case 7: {
-                    lz3 database = (lz3) obj;
+                    QueryConnection database = (QueryConnection) obj;
                     database.getClass();
                     // Loads all live budgets of category recordId; empty list when none.
                     nz3 cursor = database.J("SELECT * FROM budgets WHERE deleted_at IS NULL AND category_id = ?");
@@ -276,7 +276,7 @@ public final class DatabaseQueryTask implements kc1 {
                     PreferenceUtil.storeSecondaryId((c74) obj, this.recordId);
                     return v65.a;
                 case 16: {
-                    lz3 database = (lz3) obj;
+                    QueryConnection database = (QueryConnection) obj;
                     database.getClass();
                     // Loads an exercise by id, including soft-deleted rows; null when absent.
                     nz3 cursor = database.J("SELECT * FROM exercises WHERE id = ?");
@@ -339,7 +339,7 @@ public final class DatabaseQueryTask implements kc1 {
                     }
                 }
                 case 17: {
-                    lz3 database = (lz3) obj;
+                    QueryConnection database = (QueryConnection) obj;
                     database.getClass();
                     // True when any live workout or routine row refers to exercise recordId. Each
                     // EXISTS has its own placeholder, so the same id is bound at positions 1 and
@@ -381,7 +381,7 @@ public final class DatabaseQueryTask implements kc1 {
                     PreferenceUtil.storeId(preferences, this.recordId);
                     return v65.a;
                 case 22: {
-                    lz3 database = (lz3) obj;
+                    QueryConnection database = (QueryConnection) obj;
                     database.getClass();
                     // Loads an expense by id, including soft-deleted rows; null when absent.
                     nz3 cursor = database.J("SELECT * FROM expenses WHERE id = ?");
@@ -430,7 +430,7 @@ public final class DatabaseQueryTask implements kc1 {
                     }
                 }
                 case 23: {
-                    lz3 database = (lz3) obj;
+                    QueryConnection database = (QueryConnection) obj;
                     database.getClass();
                     // Counts live expenses in category recordId.
                     nz3 cursor = database.J("SELECT COUNT(*) FROM expenses WHERE deleted_at IS NULL AND category_id = ?");
@@ -445,7 +445,7 @@ public final class DatabaseQueryTask implements kc1 {
                     }
                 }
                 case 24: {
-                    lz3 database = (lz3) obj;
+                    QueryConnection database = (QueryConnection) obj;
                     database.getClass();
                     // Collects the ids of live expenses in category recordId, in the order the
                     // cursor returns them; empty list when none.
@@ -463,7 +463,7 @@ public final class DatabaseQueryTask implements kc1 {
                     }
                 }
                 case 25: {
-                    lz3 database = (lz3) obj;
+                    QueryConnection database = (QueryConnection) obj;
                     database.getClass();
                     // Same read as loadHabit but filtered on deleted_at. A soft-deleted habit
                     // yields null here, while kind 26 still returns it.
@@ -516,7 +516,7 @@ public final class DatabaseQueryTask implements kc1 {
                 // Loads a habit entry by id, including soft-deleted rows. Also reached for every
                 // kind not listed above.
                 default: {
-                    lz3 database = (lz3) obj;
+                    QueryConnection database = (QueryConnection) obj;
                     database.getClass();
                     nz3 cursor = database.J("SELECT * FROM habit_entries WHERE id = ?");
                     try {

@@ -477,7 +477,7 @@ public abstract class HabitUiUtilCopies implements j54 {
    /**
     * Drops every trigger whose name matches "room_fts_content_sync_" under ll4.a0.
     */
-   public static final void dropFtsSyncTriggers(lz3 connection) {
+   public static final void dropFtsSyncTriggers(QueryConnection connection) {
       connection.getClass();
       va2 triggerNames = m00.J();
       nz3 statement = connection.J("SELECT name FROM sqlite_master WHERE type = 'trigger'");

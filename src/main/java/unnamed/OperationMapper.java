@@ -102,7 +102,7 @@ public final class OperationMapper implements kc1 {
                     }
                     return new ExerciseDto(remoteId, entityMapperToDto4.userId, entityMapperToDto4.name, entityMapperToDto4.category, entityMapperToDto4.muscleGroup, entityMapperToDto4.equipment, entityMapperToDto4.instructions, entityMapperToDto4.custom, entityMapperToDto4.usageCount, entityMapperToDto4.lastUsedAt, entityMapperToDto4.imageUrl, entityMapperToDto4.videoUrl, entityMapperToDto4.archivedAt, entityMapperToDto4.createdAt, entityMapperToDto4.updatedAt, entityMapperToDto4.deletedAt);
                 case 18:
-                    lz3 sqlDatabase = (lz3) input;
+                    QueryConnection sqlDatabase = (QueryConnection) input;
                     // Clears cursors for every stream, unlike kind 19, which clears only the
                     // "all:v5" row.
                     nz3 statement = sqlDatabase.J("DELETE FROM sync_cursors");
@@ -113,7 +113,7 @@ public final class OperationMapper implements kc1 {
                     }
                     return unit;
                 case 19:
-                    lz3 sqlDatabase2 = (lz3) input;
+                    QueryConnection sqlDatabase2 = (QueryConnection) input;
                     nz3 statement2 = sqlDatabase2.J("DELETE FROM sync_cursors WHERE stream = ?");
                     try {
                         // Binds the single ? placeholder, which is at index 1.
@@ -124,7 +124,7 @@ public final class OperationMapper implements kc1 {
                     }
                     return unit;
                 case 20:
-                    lz3 sqlDatabase3 = (lz3) input;
+                    QueryConnection sqlDatabase3 = (QueryConnection) input;
                     nz3 prepareStatement = sqlDatabase3.J("SELECT cursor FROM sync_cursors WHERE stream = ?");
                     try {
                         prepareStatement.i("all:v5", 1);

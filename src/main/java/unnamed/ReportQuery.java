@@ -26,7 +26,7 @@ public final class ReportQuery implements kc1 {
             // Any kind other than 0, 1 or 2 falls through to the default branch.
             switch (this.kind) {
                 case 0: {
-                    lz3 connection = (lz3) obj;
+                    QueryConnection connection = (QueryConnection) obj;
                     connection.getClass();
                     // BETWEEN is inclusive at both ends, so a one-day report passes the same date
                     // as both fromDate and toDate.
@@ -87,7 +87,7 @@ public final class ReportQuery implements kc1 {
                     return arrayList;
                 }
                 case 1: {
-                    lz3 connection = (lz3) obj;
+                    QueryConnection connection = (QueryConnection) obj;
                     connection.getClass();
                     // Grouping by currency keeps amounts in different currencies from being added
                     // together. Grouping by status keeps a separate total for each status.
@@ -108,7 +108,7 @@ public final class ReportQuery implements kc1 {
                     return arrayList;
                 }
                 case 2: {
-                    lz3 connection = (lz3) obj;
+                    QueryConnection connection = (QueryConnection) obj;
                     connection.getClass();
                     nz3 statement = connection.J("\n        SELECT * FROM water_entries\n        WHERE deleted_at IS NULL AND local_date BETWEEN ? AND ?\n        ORDER BY local_date DESC, logged_at DESC\n        ");
                     ArrayList arrayList;
@@ -143,7 +143,7 @@ public final class ReportQuery implements kc1 {
                     return arrayList;
                 }
                 default: {
-                    lz3 connection = (lz3) obj;
+                    QueryConnection connection = (QueryConnection) obj;
                     connection.getClass();
                     // Only days that have at least one entry produce a row, so days without water
                     // are absent rather than zero.

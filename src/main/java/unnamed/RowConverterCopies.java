@@ -235,7 +235,7 @@ public final class RowConverterCopies implements kc1 {
                     // Identity: the argument is returned unchanged.
                     return arg;
                 case 6: {
-                    lz3 connection = (lz3) arg;
+                    QueryConnection connection = (QueryConnection) arg;
                     // Only rows whose deleted_at is NULL are selected, so soft-deleted settings
                     // never appear in the result.
                     nz3 statement = connection.J("SELECT * FROM settings WHERE deleted_at IS NULL");
@@ -290,7 +290,7 @@ public final class RowConverterCopies implements kc1 {
                     return night;
                 }
                 case 20: {
-                    lz3 connection = (lz3) arg;
+                    QueryConnection connection = (QueryConnection) arg;
                     // DISTINCT makes each work_spec_id appear once. Column 0 is the only column
                     // selected.
                     nz3 statement = connection.J("SELECT DISTINCT work_spec_id FROM SystemIdInfo");

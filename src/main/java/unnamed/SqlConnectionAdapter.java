@@ -1,6 +1,6 @@
 /*
  * Wraps a connection that Room hands to a DAO block so that the block's casts to the app's
- * connection names (SqlDatabase, Database, SqlConnection, lz3) hold, and so the statements it
+ * connection names (SqlDatabase, Database, SqlConnection, QueryConnection) hold, and so the statements it
  * prepares answer to the app's statement names. Everything hands on to the real connection and
  * statement.
  */
@@ -10,7 +10,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.jvm.functions.Function1;
 
-public final class SqlConnectionAdapter implements Database, SqlConnection, lz3 {
+public final class SqlConnectionAdapter implements Database, SqlConnection, QueryConnection {
     private final SQLiteConnection connection;
 
     private SqlConnectionAdapter(SQLiteConnection connection) {

@@ -32,7 +32,7 @@ public enum HomeBlockKind {
     public final java.util.List<BlockSize> sizes = sizesOf(name());
 
     /** All kinds in declaration order, as the block editor lists them. */
-    public static final m0 ALL = new m0() {
+    public static final MutableListBase ALL = new MutableListBase() {
         @Override
         public int a() {
             return values().length;

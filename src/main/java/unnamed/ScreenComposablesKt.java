@@ -113,7 +113,7 @@ public abstract class ScreenComposablesKt {
             // every kind, including those without a habit.
             Set enabledTypes = state.filter.types;
             enabledTypes.getClass();
-            m0 allKinds = HomeBlockKind.ALL;
+            MutableListBase allKinds = HomeBlockKind.ALL;
             ArrayList available = new ArrayList<>();
             for (Object kind : allKinds) {
                 HabitType habit = ((HomeBlockKind) kind).habit;

@@ -7,8 +7,8 @@ import java.util.List;
  * A list whose subclasses only supply a() for size and c(index) for removal. get comes from
  * subclasses as AbstractList requires.
  */
-public abstract class m0 extends AbstractList implements List, kotlin.jvm.internal.markers.KMappedMarker {
-    public m0() {
+public abstract class MutableListBase extends AbstractList implements List, kotlin.jvm.internal.markers.KMappedMarker {
+    public MutableListBase() {
     }
 
     @Override
@@ -28,6 +28,6 @@ public abstract class m0 extends AbstractList implements List, kotlin.jvm.intern
     /**
      * The int argument is ignored.
      */
-    public m0(int marker) {
+    public MutableListBase(int marker) {
     }
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class CreateSegmentFunction extends m32 implements BinaryFunction {
+public final class CreateSegmentFunction extends ReceiverFunctionReference implements BinaryFunction {
     /**
      * Shared instance; the reference metadata names createSegment on f46, with arity 2.
      */

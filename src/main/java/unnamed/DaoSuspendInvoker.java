@@ -21,7 +21,7 @@ import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class DaoSuspendInvoker extends m32 {
+public final class DaoSuspendInvoker extends ReceiverFunctionReference {
     /**
      * Selects the switch branch in invoke. It is final, so one instance always runs the same
      * branch. Values outside 0 to 28 fall to the default branch.

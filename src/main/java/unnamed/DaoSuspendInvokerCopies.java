@@ -26,7 +26,7 @@ import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class DaoSuspendInvokerCopies extends m32 implements BinaryFunction {
+public final class DaoSuspendInvokerCopies extends ReceiverFunctionReference implements BinaryFunction {
     /**
      * Selects the switch branch in invoke. It is final, so one instance always runs the same
      * branch. Values outside 0 to 28 fall to the default branch.

@@ -138,7 +138,7 @@ public final class EditTransactionContent implements b32 {
                 s = new WeightChangeReference(1, expenseFormViewModel, ExpenseFormViewModel.class, "onAmountChange", "onAmountChange(Ljava/lang/String;)V", 0, (byte) 18);
                 composer.r0(s);
             }
-            final m32 functionReference = (m32) s;
+            final ReceiverFunctionReference functionReference = (ReceiverFunctionReference) s;
             final String y = hd3.y(R.string.edit_amount, composer);
             final String k = AnimationHelper.label(((ExpenseFormState) uiState.getValue()).hint, composer);
             final AmountError e = ((ExpenseFormState) uiState.getValue()).amountError;

@@ -103,7 +103,7 @@ public final class ExpenseEditContent implements c32 {
                         "onAmountChange(Ljava/lang/String;)V", 0, (byte) 22);
                 composer.r0(amountCallback);
             }
-            m32 onAmountChange = (m32) amountCallback;
+            ReceiverFunctionReference onAmountChange = (ReceiverFunctionReference) amountCallback;
             String label = hd3.y(R.string.edit_amount, composer);
             String hint = TextResolver.resolve(((ExpenseUiState) ui.getValue()).amountHint, composer);
             AmountError error = ((ExpenseUiState) ui.getValue()).amountError;

@@ -1,10 +1,10 @@
 /*
- * A bound function reference to a view model's method (by its name, through m32) under the name
+ * A bound function reference to a view model's method (by its name, through ReceiverFunctionReference) under the name
  * part of the code gives it; kind is the code's tag for the reference.
  */
 package unnamed;
 
-public final class FunctionReference3 extends m32 {
+public final class FunctionReference3 extends ReceiverFunctionReference {
     public FunctionReference3(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
         super(arity, receiver, owner, name, signature, flags, kind);
     }

@@ -202,7 +202,7 @@ public final class LambdaDispatcher implements c32 {
                         setName = reference;
                     }
 
-                    x22 onNameChange = (x22) (m32) setName;
+                    x22 onNameChange = (x22) (ReceiverFunctionReference) setName;
                     String currency = ((CreateGroupUiState) state.getValue()).currency;
                     String budget = ((CreateGroupUiState) state.getValue()).budget;
                     invalid = composer.j(viewModel);
@@ -213,7 +213,7 @@ public final class LambdaDispatcher implements c32 {
                         setBudget = reference;
                     }
 
-                    x22 onBudgetChange = (x22) (m32) setBudget;
+                    x22 onBudgetChange = (x22) (ReceiverFunctionReference) setBudget;
                     invalid = composer.h(currencyDialog);
                     Object openDialog = composer.S();
                     if (invalid || openDialog == empty) {
@@ -267,7 +267,7 @@ public final class LambdaDispatcher implements c32 {
                         toggleCategory = reference;
                     }
 
-                    ErrorMessages.categoryPicker(categories, (x22) (m32) toggleCategory, composer, 0);
+                    ErrorMessages.categoryPicker(categories, (x22) (ReceiverFunctionReference) toggleCategory, composer, 0);
                     jw0.q(0, 2, composer, null, StringResources.string(R.string.group_create_from, composer));
                     // Two start options are offered, TODAY and MONTH, each paired with its label.
                     // jw0.r gets the list, the current start value and the setStart reference.
@@ -286,7 +286,7 @@ public final class LambdaDispatcher implements c32 {
                         setStart = reference;
                     }
 
-                    jw0.r(optionList, start, (x22) (m32) setStart, null, composer, 0, 8);
+                    jw0.r(optionList, start, (x22) (ReceiverFunctionReference) setStart, null, composer, 0, 8);
                     SummaryBlock error = ((CreateGroupUiState) state.getValue()).failure;
                     // A non-null error in the state becomes a warning banner built from
                     // ErrorMessages.errorText; a null error emits only an empty group.
@@ -305,14 +305,14 @@ public final class LambdaDispatcher implements c32 {
                     invalid = composer.j(viewModel);
                     Object create = composer.S();
                     if (invalid || create == empty) {
-                        m32 reference = new m32(0, viewModel, CreateGroupViewModel.class, "create", "create()V", 0, (byte) 15);
+                        ReceiverFunctionReference reference = new ReceiverFunctionReference(0, viewModel, CreateGroupViewModel.class, "create", "create()V", 0, (byte) 15);
                         composer.r0(reference);
                         create = reference;
                     }
 
                     // The create button is enabled from canCreate() and gets the creating flag of
                     // the same state. Both are read from separate getValue() calls.
-                    Widgets.primaryButton(action, (m22) (m32) create, eg6.c(modifier, 1.0F), ((CreateGroupUiState) state.getValue()).isValid(), ((CreateGroupUiState) state.getValue()).creating, false, composer, 384, 32);
+                    Widgets.primaryButton(action, (m22) (ReceiverFunctionReference) create, eg6.c(modifier, 1.0F), ((CreateGroupUiState) state.getValue()).isValid(), ((CreateGroupUiState) state.getValue()).creating, false, composer, 384, 32);
                 } else {
                     composer.a0();
                 }
@@ -377,7 +377,7 @@ public final class LambdaDispatcher implements c32 {
                 selectRange=reference;
             }
 
-            jw0.r(options,selected,(x22)(m32)selectRange,null,composer,0,8);
+            jw0.r(options,selected,(x22)(ReceiverFunctionReference)selectRange,null,composer,0,8);
             GroupStats2 stats=((StatisticsUiState)state.getValue()).summary;
             // Without stats, only the load error is shown, as a card with a retry reference. The
             // two s(false) calls close the inner and outer groups before the early return skips
@@ -395,7 +395,7 @@ public final class LambdaDispatcher implements c32 {
                         retry=new FunctionReference3(0,vm,StatisticsViewModel.class,"retry","retry()V",0,(byte)4);
                         composer.r0(retry);
                     }
-                    ErrorMessages.errorCard(loadError,(m22)(m32)retry,null,composer,0);
+                    ErrorMessages.errorCard(loadError,(m22)(ReceiverFunctionReference)retry,null,composer,0);
                 }
                 composer.s(false);
                 composer.s(false);
@@ -460,7 +460,7 @@ public final class LambdaDispatcher implements c32 {
                     previous=reference;
                 }
 
-                m22 onPrevious=(m22)(m32)previous;
+                m22 onPrevious=(m22)(ReceiverFunctionReference)previous;
                 boolean nextInvalid=composer.j(vm);
                 Object next=composer.S();
                 if(nextInvalid||next==empty){
@@ -469,7 +469,7 @@ public final class LambdaDispatcher implements c32 {
                     next=reference;
                 }
 
-                PeriodComposables.periodNavigator(range,offset,anchor,countText,canGoBack,canGoForward,onPrevious,(m22)(m32)next,null,(Composer)composer,0);
+                PeriodComposables.periodNavigator(range,offset,anchor,countText,canGoBack,canGoForward,onPrevious,(m22)(ReceiverFunctionReference)next,null,(Composer)composer,0);
                 composer.s(false);
             }else{
                 composer.h0(-2079970167);

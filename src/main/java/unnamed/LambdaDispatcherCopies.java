@@ -276,7 +276,7 @@ public final class LambdaDispatcherCopies implements c32 {
                         composer.r0(onRetry);
                     }
 
-                    ErrorMessages.errorCard(error, (m22) (m32) onRetry, null, composer, 0);
+                    ErrorMessages.errorCard(error, (m22) (ReceiverFunctionReference) onRetry, null, composer, 0);
                 } else {
                     composer.a0();
                 }
@@ -802,7 +802,7 @@ public final class LambdaDispatcherCopies implements c32 {
                 onRefresh=reference;
             }
 
-            ErrorMessages.errorCard(error,(m22)(m32)onRefresh,null,composer,0);
+            ErrorMessages.errorCard(error,(m22)(ReceiverFunctionReference)onRefresh,null,composer,0);
         }else composer.a0();
         return kd7.a;
     }
@@ -927,7 +927,7 @@ public final class LambdaDispatcherCopies implements c32 {
                 composer.r0(reference);
                 onRefresh=reference;
             }
-            ErrorMessages.errorCard(error,(m22)(m32)onRefresh,null,composer,0);
+            ErrorMessages.errorCard(error,(m22)(ReceiverFunctionReference)onRefresh,null,composer,0);
         }else composer.a0();
         return kd7.a;
     }

@@ -62,7 +62,7 @@ class PlanBackHandler(
 class PlanNavigateUp(
     focusManager: FocusManager, notFound: Boolean, onClose: m22, viewModel: ProgramSettingsHolder, defaultDayName: String,
     state: MutableState<*>, kind: Byte,
-) : m32(0, PlanBackHandler(focusManager, notFound, onClose, viewModel, defaultDayName, state, kind), PlanBackHandler::class.java,
+) : ReceiverFunctionReference(0, PlanBackHandler(focusManager, notFound, onClose, viewModel, defaultDayName, state, kind), PlanBackHandler::class.java,
     "a", "a()Ljava/lang/Object;", 0, kind), m22 {
     override fun a(): Any = (i as PlanBackHandler).a()
 

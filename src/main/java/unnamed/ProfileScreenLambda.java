@@ -1087,7 +1087,7 @@ public final class ProfileScreenLambda implements Function3 {
                         u.r0(loadRef);
                         state = loadRef;
                     }
-                    FriendsWidgets.b(failure, (Function0) (m32) state, null, u, 0);
+                    FriendsWidgets.b(failure, (Function0) (ReceiverFunctionReference) state, null, u, 0);
                 }
                 // Each of the two h0 calls on this path, the one at 37 and the one at 40 or 42, is
                 // followed by one of these two s(false) calls.

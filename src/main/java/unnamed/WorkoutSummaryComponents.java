@@ -1617,7 +1617,7 @@ public abstract class WorkoutSummaryComponents {
         }
         ji5 recomposeScope = composer.w();
         if (recomposeScope != null) {
-            recomposeScope.d = new ag2(title, trailing, changed, (byte) 2);
+            recomposeScope.d = new SectionHeaderRestart(title, trailing, changed, (byte) 2);
         }
     }
 

@@ -1207,10 +1207,10 @@ public abstract class WorkoutSummaryComponents {
         // previousText takes 4/2 and delta 32/16; the mask 0x13 tests both against 18.
         int dirty = (composer.h(previousText) ? 4 : 2) | changed | (composer.f(delta) ? 32 : 16);
         ji5 recomposeScope;
-        an1 updater;
+        ComparisonLineRestart updater;
         if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
             xa7 colors = (xa7) composer.l(x07.b);
-            // The zero case stores an1 with tag byte 8 and returns early; the normal path below
+            // The zero case stores ComparisonLineRestart with tag byte 8 and returns early; the normal path below
             // stores byte 9. Each path therefore registers its own kind of recompose object.
             if (delta == 0) {
                 composer.h0(1805239340);
@@ -1220,9 +1220,9 @@ public abstract class WorkoutSummaryComponents {
                 composer.s(false);
                 recomposeScope = composer.w();
                 if (recomposeScope != null) {
-                    // The early path builds the same four-field an1 but leaves through a separate
+                    // The early path builds the same four-field ComparisonLineRestart but leaves through a separate
                     // return, so the code after the else is never reached.
-                    updater = new an1(previousText, delta, changed, (byte) 8);
+                    updater = new ComparisonLineRestart(previousText, delta, changed, (byte) 8);
                     recomposeScope.d = updater;
                     return;
                 }
@@ -1296,7 +1296,7 @@ public abstract class WorkoutSummaryComponents {
             return;
         }
         // Reached only on the nonzero path because the zero path returned earlier.
-        updater = new an1(previousText, delta, changed, (byte) 9);
+        updater = new ComparisonLineRestart(previousText, delta, changed, (byte) 9);
         recomposeScope.d = updater;
     }
 

@@ -8,13 +8,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class an1 implements Function2<Object, Object, Object> {
+public final class ComparisonLineRestart implements Function2<Object, Object, Object> {
     public final String previousText;
     public final int delta;
     public final int changed;
     public final byte kind;
 
-    public an1(String previousText, int delta, int changed, byte kind) {
+    public ComparisonLineRestart(String previousText, int delta, int changed, byte kind) {
         this.previousText = previousText;
         this.delta = delta;
         this.changed = changed;

@@ -146,7 +146,7 @@ final class HomeWidgetKtCopies {
         }
         ji5 scope = composer.w();
         if (scope != null) {
-            scope.d = new dt5((byte) 2, $changed, state, onAmountChange, onCurrencySelect, onContinue);
+            scope.d = new SetsSummaryRestart((byte) 2, $changed, state, onAmountChange, onCurrencySelect, onContinue);
         }
     }
 

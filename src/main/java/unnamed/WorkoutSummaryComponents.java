@@ -726,8 +726,8 @@ public abstract class WorkoutSummaryComponents {
         }
         ji5 recomposeScope = composer.w();
         if (recomposeScope != null) {
-            // dt5 with tag byte 9 holds all four arguments and the original changed.
-            recomposeScope.d = new dt5((byte) 9, changed, exercise, supersetLabel, unit, previous);
+            // SetsSummaryRestart with tag byte 9 holds all four arguments and the original changed.
+            recomposeScope.d = new SetsSummaryRestart((byte) 9, changed, exercise, supersetLabel, unit, previous);
         }
     }
 

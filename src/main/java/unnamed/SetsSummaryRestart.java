@@ -1,14 +1,14 @@
 /*
  * The restart block of WorkoutSummaryComponents.SetsSummary: when the composition restarts the group, it calls the function again
  * with the same arguments (kind picks the function). Kind 2 (HomeWidgetKt.onboardingMoney, built
- * only in HomeWidgetKtCopies) is in dt5Copies.
+ * only in HomeWidgetKtCopies) is in SetsSummaryRestartCopies.
  */
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class dt5 implements Function2<Object, Object, Object> {
+public final class SetsSummaryRestart implements Function2<Object, Object, Object> {
     public final Object a0;
     public final Object a1;
     public final Object a2;
@@ -16,7 +16,7 @@ public final class dt5 implements Function2<Object, Object, Object> {
     public final Object a4;
     public final byte kind;
 
-    public dt5(byte kind, Object a4, Object a0, Object a1, Object a2, Object a3) {
+    public SetsSummaryRestart(byte kind, Object a4, Object a0, Object a1, Object a2, Object a3) {
         this.a0 = a0;
         this.a1 = a1;
         this.a2 = a2;

@@ -1,11 +1,11 @@
 /*
- * The case of dt5 whose only builder, HomeWidgetKt.onboardingMoney, is in HomeWidgetKtCopies
- * (nothing in the tree calls it): kind 2, that page's restart block, moved out of dt5 unchanged.
+ * The case of SetsSummaryRestart whose only builder, HomeWidgetKt.onboardingMoney, is in HomeWidgetKtCopies
+ * (nothing in the tree calls it): kind 2, that page's restart block, moved out of SetsSummaryRestart unchanged.
  * This file stays out of the build.
  */
 package unnamed;
 
-final class dt5Copies {
+final class SetsSummaryRestartCopies {
     public final Object a0;
     public final Object a1;
     public final Object a2;
@@ -13,7 +13,7 @@ final class dt5Copies {
     public final Object a4;
     public final byte kind;
 
-    dt5Copies(byte kind, Object a4, Object a0, Object a1, Object a2, Object a3) {
+    SetsSummaryRestartCopies(byte kind, Object a4, Object a0, Object a1, Object a2, Object a3) {
         this.a0 = a0;
         this.a1 = a1;
         this.a2 = a2;

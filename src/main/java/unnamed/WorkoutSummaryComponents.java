@@ -1505,7 +1505,7 @@ public abstract class WorkoutSummaryComponents {
         }
         ji5 recomposeScope = composer.w();
         if (recomposeScope != null) {
-            recomposeScope.d = new gl7(record, unit, changed, (byte) 3);
+            recomposeScope.d = new WorkoutLineRestart(record, unit, changed, (byte) 3);
         }
     }
 

@@ -7,13 +7,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class gl7 implements Function2<Object, Object, Object> {
+public final class WorkoutLineRestart implements Function2<Object, Object, Object> {
     public final Object a0;
     public final Object a1;
     public final Object a2;
     public final byte kind;
 
-    public gl7(Object a0, Object a1, Object a2, byte kind) {
+    public WorkoutLineRestart(Object a0, Object a1, Object a2, byte kind) {
         this.a0 = a0;
         this.a1 = a1;
         this.a2 = a2;

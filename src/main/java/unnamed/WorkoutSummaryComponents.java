@@ -344,8 +344,8 @@ public abstract class WorkoutSummaryComponents {
         }
         ji5 recomposeScope = composer.w();
         if (recomposeScope != null) {
-            // h12 with tag byte 4 keeps only content and changed.
-            recomposeScope.d = new h12(content, changed, (byte) 4);
+            // SummaryContentCardRestart with tag byte 4 keeps only content and changed.
+            recomposeScope.d = new SummaryContentCardRestart(content, changed, (byte) 4);
         }
     }
 

@@ -7,12 +7,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class h12 implements Function2<Object, Object, Object> {
+public final class SummaryContentCardRestart implements Function2<Object, Object, Object> {
     public final Object a0;
     public final Object a1;
     public final byte kind;
 
-    public h12(Object a0, Object a1, byte kind) {
+    public SummaryContentCardRestart(Object a0, Object a1, byte kind) {
         this.a0 = a0;
         this.a1 = a1;
         this.kind = kind;

@@ -742,12 +742,12 @@ public abstract class WorkoutSummaryComponents {
         // With a single argument, 0x3 checks bit 0 and the lower bit of state against 2.
         if (composer.X(dirty & 1, (dirty & 3) != 2)) {
             WorkoutSummary2 workout = state.b;
-            // Without a workout nothing is emitted. hx7 with byte 0 is stored before returning, so
+            // Without a workout nothing is emitted. WorkoutSummaryRestart with byte 0 is stored before returning, so
             // the method still runs again through the scope.
             if (workout == null) {
                 ji5 earlyScope = composer.w();
                 if (earlyScope != null) {
-                    earlyScope.d = new hx7(state, changed, (byte) 0);
+                    earlyScope.d = new WorkoutSummaryRestart(state, changed, (byte) 0);
                     return;
                 }
                 return;
@@ -1192,9 +1192,9 @@ public abstract class WorkoutSummaryComponents {
         }
         ji5 recomposeScope = composer.w();
         if (recomposeScope != null) {
-            // hx7 with byte 1 is the recompose object for the normal path; byte 0 was used for the
+            // WorkoutSummaryRestart with byte 1 is the recompose object for the normal path; byte 0 was used for the
             // early return.
-            recomposeScope.d = new hx7(state, changed, (byte) 1);
+            recomposeScope.d = new WorkoutSummaryRestart(state, changed, (byte) 1);
         }
     }
 

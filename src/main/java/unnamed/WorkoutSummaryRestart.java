@@ -7,12 +7,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class hx7 implements Function2<Object, Object, Object> {
+public final class WorkoutSummaryRestart implements Function2<Object, Object, Object> {
     public final Object a0;
     public final Object a1;
     public final byte kind;
 
-    public hx7(Object a0, Object a1, byte kind) {
+    public WorkoutSummaryRestart(Object a0, Object a1, byte kind) {
         this.a0 = a0;
         this.a1 = a1;
         this.kind = kind;

@@ -420,8 +420,8 @@ public abstract class WorkoutSummaryComponents {
         }
         ji5 recomposeScope = composer.w();
         if (recomposeScope != null) {
-            // kg1 keeps args, onBack and the original changed.
-            recomposeScope.d = new kg1(args, onBack, changed);
+            // ExerciseHowToScreenRestart keeps args, onBack and the original changed.
+            recomposeScope.d = new ExerciseHowToScreenRestart(args, onBack, changed);
         }
     }
 

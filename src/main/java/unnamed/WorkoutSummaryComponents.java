@@ -2297,8 +2297,8 @@ public abstract class WorkoutSummaryComponents {
         }
         ji5 recomposeScope = composer.w();
         if (recomposeScope != null) {
-            // kx7 keeps the three arguments and the original changed.
-            recomposeScope.d = new kx7(args, onDone, onNavigate, changed);
+            // WorkoutResultScreenRestart keeps the three arguments and the original changed.
+            recomposeScope.d = new WorkoutResultScreenRestart(args, onDone, onNavigate, changed);
         }
     }
 

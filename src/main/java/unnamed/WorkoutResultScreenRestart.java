@@ -7,14 +7,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class kx7 implements Function2<Object, Object, Object> {
+public final class WorkoutResultScreenRestart implements Function2<Object, Object, Object> {
     public final Object a0;
     public final Object a1;
     public final Object a2;
     public final Object a3;
 
 
-    public kx7(Object a0, Object a1, Object a2, Object a3) {
+    public WorkoutResultScreenRestart(Object a0, Object a1, Object a2, Object a3) {
         this.a0 = a0;
         this.a1 = a1;
         this.a2 = a2;

@@ -291,8 +291,8 @@ public abstract class WorkoutSummaryComponents {
         }
         ji5 recomposeScope = composer.w();
         if (recomposeScope != null) {
-            // lx7 is built with the original changed and the tag byte 0.
-            recomposeScope.d = new lx7(text, primary, enabled, onClick, modifier, changed, (byte) 0);
+            // ActionButtonRestart is built with the original changed and the tag byte 0.
+            recomposeScope.d = new ActionButtonRestart(text, primary, enabled, onClick, modifier, changed, (byte) 0);
         }
     }
 

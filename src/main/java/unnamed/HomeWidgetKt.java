@@ -82,7 +82,7 @@ public abstract class HomeWidgetKt {
         // drop it.
         ji5 scope = composer.w();
         if (scope != null) {
-            scope.d = new c31(appWidgetId, data, block, $changed, (byte) 1);
+            scope.d = new HomeWidgetRestart(appWidgetId, data, block, $changed, (byte) 1);
         }
     }
 
@@ -116,7 +116,7 @@ public abstract class HomeWidgetKt {
         String actionTextFinal = actionText;
         ji5 scope = composer.w();
         if (scope != null) {
-            scope.d = new c31(iconRes, message, onClick, actionTextFinal, $changed, $default);
+            scope.d = new HomeWidgetRestart(iconRes, message, onClick, actionTextFinal, $changed, $default);
         }
     }
 
@@ -167,7 +167,7 @@ public abstract class HomeWidgetKt {
         }
         ji5 scope = composer.w();
         if (scope != null) {
-            scope.d = new c31(appWidgetId, data, block, $changed, (byte) 2);
+            scope.d = new HomeWidgetRestart(appWidgetId, data, block, $changed, (byte) 2);
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.glance.action.Action;
 import kotlin.Unit;
 
-public final class c31 implements BinaryFunction {
+public final class HomeWidgetRestart implements BinaryFunction {
     public final byte kind;
     public final int id;
     public final Object first;
@@ -18,7 +18,7 @@ public final class c31 implements BinaryFunction {
     public final int changed;
     public final int defaults;
 
-    public c31(int appWidgetId, HomeWidgetData data, BlockData block, int changed, byte kind) {
+    public HomeWidgetRestart(int appWidgetId, HomeWidgetData data, BlockData block, int changed, byte kind) {
         this.kind = kind;
         this.id = appWidgetId;
         this.first = data;
@@ -29,7 +29,7 @@ public final class c31 implements BinaryFunction {
         this.defaults = 0;
     }
 
-    public c31(int iconRes, String message, Action onClick, String actionText, int changed, int defaults) {
+    public HomeWidgetRestart(int iconRes, String message, Action onClick, String actionText, int changed, int defaults) {
         this.kind = 3;
         this.id = iconRes;
         this.first = message;

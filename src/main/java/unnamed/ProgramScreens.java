@@ -1223,7 +1223,7 @@ public abstract class ProgramScreens {
         }
         ji5 scope = composer.w();
         if (scope != null) {
-            scope.d = new io0(onBack, onOpen, changed, (byte) 13);
+            scope.d = new ProgramsScreenRestart(onBack, onOpen, changed, (byte) 13);
         }
     }
 

@@ -1,6 +1,6 @@
 /*
  * The composables of ProgramScreens that nothing in the tree calls (only their own restart blocks,
- * ud1 variant 9 and default, io0 kind 4, which moved to ud1Copies and io0Copies): a habit day's
+ * ud1 variant 9 and default, ProgramsScreenRestart kind 4, which moved to ud1Copies and ProgramsScreenRestartCopies): a habit day's
  * options sheet (showDialogWithContent), the habit tools sheet (showHabitsToolsScreen) and a titled
  * list sheet (showListSheet), and the static sectionFooterContent that nothing reads, moved out of
  * ProgramScreens unchanged. This file stays out of the build.
@@ -71,7 +71,7 @@ final class ProgramScreensCopies {
         }
         ji5 scope = composer.w();
         if (scope != null) {
-            scope.d = new io0(onSelect, onDismiss, changed, (byte) 4);
+            scope.d = new ProgramsScreenRestart(onSelect, onDismiss, changed, (byte) 4);
         }
     }
 

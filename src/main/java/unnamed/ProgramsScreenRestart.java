@@ -1,20 +1,20 @@
 /*
  * The restart block of ProgramScreens.showProgramsScreen: when the composition restarts the group, it calls the function again
  * with the same arguments (kind picks the function). Kind 4 (ProgramScreens.showHabitsToolsScreen,
- * which nothing calls) is in io0Copies.
+ * which nothing calls) is in ProgramsScreenRestartCopies.
  */
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class io0 implements Function2<Object, Object, Object> {
+public final class ProgramsScreenRestart implements Function2<Object, Object, Object> {
     public final Object a0;
     public final Object a1;
     public final Object a2;
     public final byte kind;
 
-    public io0(Object a0, Object a1, Object a2, byte kind) {
+    public ProgramsScreenRestart(Object a0, Object a1, Object a2, byte kind) {
         this.a0 = a0;
         this.a1 = a1;
         this.a2 = a2;

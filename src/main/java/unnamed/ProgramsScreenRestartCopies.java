@@ -1,17 +1,17 @@
 /*
- * The kind of io0 whose only builder, ProgramScreens.showHabitsToolsScreen, moved to
+ * The kind of ProgramsScreenRestart whose only builder, ProgramScreens.showHabitsToolsScreen, moved to
  * ProgramScreensCopies (nothing in the tree calls it): kind 4, that sheet's restart block, moved
- * out of io0 unchanged. This file stays out of the build.
+ * out of ProgramsScreenRestart unchanged. This file stays out of the build.
  */
 package unnamed;
 
-final class io0Copies {
+final class ProgramsScreenRestartCopies {
     public final Object a0;
     public final Object a1;
     public final Object a2;
     public final byte kind;
 
-    io0Copies(Object a0, Object a1, Object a2, byte kind) {
+    ProgramsScreenRestartCopies(Object a0, Object a1, Object a2, byte kind) {
         this.a0 = a0;
         this.a1 = a1;
         this.a2 = a2;

@@ -209,7 +209,7 @@ public abstract class ProgramScreens {
         }
         ji5 scope = composer.w();
         if (scope != null) {
-            scope.d = new j7(title, subtitle, onRestore, onDelete, changed, (byte) 26);
+            scope.d = new ProgramRowsRestart(title, subtitle, onRestore, onDelete, changed, (byte) 26);
         }
     }
 
@@ -630,7 +630,7 @@ public abstract class ProgramScreens {
         }
         ji5 scope = composer.w();
         if (scope != null) {
-            scope.d = new j7(plan, list, onClick, modifier, changed, (byte) 25);
+            scope.d = new ProgramRowsRestart(plan, list, onClick, modifier, changed, (byte) 25);
         }
     }
 
@@ -907,7 +907,7 @@ public abstract class ProgramScreens {
         }
         ji5 scope = composer.w();
         if (scope != null) {
-            scope.d = new j7(program, dragState, onClick, onMenu, changed, (byte) 24);
+            scope.d = new ProgramRowsRestart(program, dragState, onClick, onMenu, changed, (byte) 24);
         }
     }
 

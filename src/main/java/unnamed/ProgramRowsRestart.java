@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class j7 implements Function2<Object, Object, Object> {
+public final class ProgramRowsRestart implements Function2<Object, Object, Object> {
     public final Object a0;
     public final Object a1;
     public final Object a2;
@@ -17,7 +17,7 @@ public final class j7 implements Function2<Object, Object, Object> {
     public final Object a4;
     public final byte kind;
 
-    public j7(Object a0, Object a1, Object a2, Object a3, Object a4, byte kind) {
+    public ProgramRowsRestart(Object a0, Object a1, Object a2, Object a3, Object a4, byte kind) {
         this.a0 = a0;
         this.a1 = a1;
         this.a2 = a2;

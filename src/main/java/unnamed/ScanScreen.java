@@ -482,7 +482,7 @@ public abstract class ScanScreen {
         }
         ji5 scope = composer.w();
         if (scope != null) {
-            scope.d = new jf1(icon, title, hint, primary, enabled, onClick, changed);
+            scope.d = new ScanOptionRestart(icon, title, hint, primary, enabled, onClick, changed);
         }
     }
 

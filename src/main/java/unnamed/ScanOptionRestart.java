@@ -6,7 +6,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class jf1 implements Function2 {
+public final class ScanOptionRestart implements Function2 {
     public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final String title;
     public final String hint;
@@ -15,7 +15,7 @@ public final class jf1 implements Function2 {
     public final m22 onClick;
     public final int changed;
 
-    public jf1(androidx.compose.ui.graphics.vector.ImageVector icon, String title, String hint, boolean primary, boolean enabled, m22 onClick, int changed) {
+    public ScanOptionRestart(androidx.compose.ui.graphics.vector.ImageVector icon, String title, String hint, boolean primary, boolean enabled, m22 onClick, int changed) {
         this.icon = icon;
         this.title = title;
         this.hint = hint;

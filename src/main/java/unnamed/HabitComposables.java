@@ -2393,7 +2393,7 @@ public abstract class HabitComposables {
         }
         gp3 scope = composer.v();
         if (scope != null) {
-            scope.d = new jv0(habit, month, days, today, weekStartDay, onDayClick, changed);
+            scope.d = new MonthCalendarRestart(habit, month, days, today, weekStartDay, onDayClick, changed);
         }
     }
 

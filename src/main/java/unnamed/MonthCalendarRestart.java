@@ -9,7 +9,7 @@ import java.time.YearMonth;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 
-public final class jv0 implements Function2<Object, Object, Object> {
+public final class MonthCalendarRestart implements Function2<Object, Object, Object> {
 
     public final Object a0;
     public final Object a1;
@@ -20,7 +20,7 @@ public final class jv0 implements Function2<Object, Object, Object> {
     public final Object a6;
     public final byte variant;
 
-    public jv0(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) {
+    public MonthCalendarRestart(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) {
         this.a0 = a0;
         this.a1 = a1;
         this.a2 = a2;

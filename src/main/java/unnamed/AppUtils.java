@@ -188,7 +188,7 @@ public abstract class AppUtils {
         }
         gp3 scope = composer.v();
         if (scope != null) {
-            scope.d = new kw0(label, description, selected, confirm, changed, (byte) 4);
+            scope.d = new ConfirmRowRestart(label, description, selected, confirm, changed, (byte) 4);
         }
     }
 

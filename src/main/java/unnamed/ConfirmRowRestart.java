@@ -5,7 +5,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class kw0 implements Function2<Object, Object, Object> {
+public final class ConfirmRowRestart implements Function2<Object, Object, Object> {
     public final String label;
     public final String description;
     public final boolean selected;
@@ -13,7 +13,7 @@ public final class kw0 implements Function2<Object, Object, Object> {
     public final int changed;
     public final byte kind;
 
-    public kw0(String label, String description, boolean selected, zb1 confirm, int changed, byte kind) {
+    public ConfirmRowRestart(String label, String description, boolean selected, zb1 confirm, int changed, byte kind) {
         this.label = label;
         this.description = description;
         this.selected = selected;

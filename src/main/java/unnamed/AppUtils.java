@@ -770,7 +770,7 @@ public abstract class AppUtils {
         }
         gp3 scope = composer.v();
         if (scope != null) {
-            scope.d = new lr5(title, confirmLabel, initialRange, previewFor, onConfirm, onDismiss, busy, action, changed, defaults);
+            scope.d = new TimeRangeRowRestart(title, confirmLabel, initialRange, previewFor, onConfirm, onDismiss, busy, action, changed, defaults);
         }
     }
 

@@ -5,7 +5,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class lr5 implements Function2<Object, Object, Object> {
+public final class TimeRangeRowRestart implements Function2<Object, Object, Object> {
     public final String title;
     public final String confirmLabel;
     public final DayTimeRange initialRange;
@@ -17,7 +17,7 @@ public final class lr5 implements Function2<Object, Object, Object> {
     public final int changed;
     public final int defaults;
 
-    public lr5(String title, String confirmLabel, DayTimeRange initialRange, kc1 previewFor, kc1 onConfirm, zb1 onDismiss,
+    public TimeRangeRowRestart(String title, String confirmLabel, DayTimeRange initialRange, kc1 previewFor, kc1 onConfirm, zb1 onDismiss,
             boolean busy, oc1 headerAction, int changed, int defaults) {
         this.title = title;
         this.confirmLabel = confirmLabel;

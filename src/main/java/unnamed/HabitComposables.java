@@ -1270,14 +1270,14 @@ public abstract class HabitComposables {
         composer.e0(1427444938);
         int dirty = (composer.h(items) ? 4 : 2) | changed | (composer.j(onDetail) ? 256 : 128);
         gp3 scope;
-        ln1 restart;
+        HabitStatsListRestart restart;
         if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
             // An empty list draws nothing, not even the heading, and still registers a restart
             // block.
             if (items.isEmpty()) {
                 scope = composer.v();
                 if (scope != null) {
-                    restart = new ln1(items, showDetails, onDetail, changed, (byte) 1);
+                    restart = new HabitStatsListRestart(items, showDetails, onDetail, changed, (byte) 1);
                     scope.d = restart;
                     return;
                 }
@@ -1312,7 +1312,7 @@ public abstract class HabitComposables {
         if (scope == null) {
             return;
         }
-        restart = new ln1(items, showDetails, onDetail, changed, (byte) 0);
+        restart = new HabitStatsListRestart(items, showDetails, onDetail, changed, (byte) 0);
         scope.d = restart;
     }
 

@@ -1,19 +1,19 @@
 /*
- * ln1: the restart block of HabitComposables.habitStatsList (kinds 0 and 1, the drawn and the
+ * The restart block of HabitComposables.habitStatsList (kinds 0 and 1, the drawn and the
  * empty list), which recomposes it with the same arguments.
  */
 package unnamed;
 
 import java.util.List;
 
-public final class ln1 implements oc1 {
+public final class HabitStatsListRestart implements oc1 {
     public final List items;
     public final boolean showDetails;
     public final kc1 onDetail;
     public final int changed;
     public final byte kind;
 
-    public ln1(List items, boolean showDetails, kc1 onDetail, int changed, byte kind) {
+    public HabitStatsListRestart(List items, boolean showDetails, kc1 onDetail, int changed, byte kind) {
         this.items = items;
         this.showDetails = showDetails;
         this.onDetail = onDetail;

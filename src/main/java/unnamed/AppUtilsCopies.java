@@ -908,7 +908,7 @@ public abstract class AppUtilsCopies {
         composer.e0(-1392284664);
         int dirty = changed | (composer.h(title) ? 4 : 2) | (composer.h(body) ? 32 : 16);
         if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
-            p52.h(title, null, null, null, null, np.P(-923147839, new lh1(body, (byte) 17), composer), exit, composer, dirty & 0xe | 0x1b0000,
+            p52.h(title, null, null, null, null, np.P(-923147839, new HabitTextRestart(body, (byte) 17), composer), exit, composer, dirty & 0xe | 0x1b0000,
                     30);
         } else {
             composer.X();
@@ -1388,7 +1388,7 @@ public abstract class AppUtilsCopies {
         }
         gp3 scope = composer.v();
         if (scope != null) {
-            scope.d = new lh1((byte) 15, changed, exercise);
+            scope.d = new HabitTextRestart((byte) 15, changed, exercise);
         }
     }
 

@@ -1541,7 +1541,7 @@ public abstract class HabitComposables {
         }
         gp3 scope = composer.v();
         if (scope != null) {
-            scope.d = new lh1((byte) 3, changed, text);
+            scope.d = new HabitTextRestart((byte) 3, changed, text);
         }
     }
 
@@ -2065,7 +2065,7 @@ public abstract class HabitComposables {
         }
         gp3 scope = composer.v();
         if (scope != null) {
-            scope.d = new lh1((byte) 0, changed, text);
+            scope.d = new HabitTextRestart((byte) 0, changed, text);
         }
     }
 
@@ -2081,7 +2081,7 @@ public abstract class HabitComposables {
         }
         gp3 scope = composer.v();
         if (scope != null) {
-            scope.d = new lh1((byte) 1, changed, text);
+            scope.d = new HabitTextRestart((byte) 1, changed, text);
         }
     }
 

@@ -1,22 +1,22 @@
 /*
- * lh1: the restart blocks of the one-text composables (kind 0 HabitComposables.captionText, 1
+ * The restart blocks of the one-text composables (kind 0 HabitComposables.captionText, 1
  * bodyText, 3 errorText), which recompose them with the same text, and
  * kind 17, an AppUtils.InfoDialog's body: the body text.
  */
 package unnamed;
 
-public final class lh1 implements oc1 {
+public final class HabitTextRestart implements oc1 {
     public final byte kind;
     public final int changed;
     public final String text;
 
-    public lh1(byte kind, int changed, String text) {
+    public HabitTextRestart(byte kind, int changed, String text) {
         this.kind = kind;
         this.changed = changed;
         this.text = text;
     }
 
-    public lh1(String text, byte kind) {
+    public HabitTextRestart(String text, byte kind) {
         this(kind, 0, text);
     }
 
@@ -44,7 +44,7 @@ public final class lh1 implements oc1 {
                 break;
             }
             default:
-                throw new IllegalStateException("lh1 kind " + kind);
+                throw new IllegalStateException("HabitTextRestart kind " + kind);
         }
         return kotlin.Unit.INSTANCE;
     }

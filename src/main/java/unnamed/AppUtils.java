@@ -367,7 +367,7 @@ public abstract class AppUtils {
         }
         gp3 scope = composer.v();
         if (scope != null) {
-            scope.d = new dv0(futureTimes, pastTimes, selectedId, onDismiss, onSelect, changed);
+            scope.d = new HabitComposablesRestart(futureTimes, pastTimes, selectedId, onDismiss, onSelect, changed);
         }
     }
 

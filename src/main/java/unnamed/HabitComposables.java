@@ -583,7 +583,7 @@ public abstract class HabitComposables {
         }
         gp3 scope = composer.v();
         if (scope != null) {
-            scope.d = new dv0(item, subtitle, onSelect, onOpen, onDismiss, changed, (byte) 3);
+            scope.d = new HabitComposablesRestart(item, subtitle, onSelect, onOpen, onDismiss, changed, (byte) 3);
         }
     }
 
@@ -1123,7 +1123,7 @@ public abstract class HabitComposables {
         }
         gp3 scope = composer.v();
         if (scope != null) {
-            scope.d = new dv0(habit, week, selectedDate, weekStartDay, onDayClick, changed, (byte) 2);
+            scope.d = new HabitComposablesRestart(habit, week, selectedDate, weekStartDay, onDayClick, changed, (byte) 2);
         }
     }
 

@@ -9,7 +9,7 @@
  * composables habitCard, habitCardWithIcon, todayHabitsList, habitCardContainerColor,
  * yearHeatmap, habitToolsSheet, monthHeaderWithMax, monthHeader and habitListSection, which
  * nothing in the tree calls (only their own restart blocks uc 10, y4 4, h21 1, vp1 10, ca 26 and
- * dv0 0, which they build), moved out of HabitComposables unchanged (the expense editor
+ * HabitComposablesRestart 0, which they build), moved out of HabitComposables unchanged (the expense editor
  * habitEditScreen went back: the ExpenseEditKey entry shows it).
  */
 package unnamed;
@@ -1386,7 +1386,7 @@ public abstract class HabitComposablesCopies {
         }
         gp3 scope = composer.v();
         if (scope != null) {
-            scope.d = new dv0(title, list, onEdit, onDelete, onDismiss, changed, (byte) 0);
+            scope.d = new HabitComposablesRestart(title, list, onEdit, onDelete, onDismiss, changed, (byte) 0);
         }
     }
 }

@@ -1,13 +1,13 @@
 /*
- * The case of dv0 whose only builder, HabitComposables.habitListSection, moved to
- * HabitComposablesCopies (nothing in the tree calls it): variant 0 (dv0's default branch), its
- * restart block, moved out of dv0 unchanged. This file stays out of the build.
+ * The case of HabitComposablesRestart whose only builder, HabitComposables.habitListSection, moved to
+ * HabitComposablesCopies (nothing in the tree calls it): variant 0 (HabitComposablesRestart's default branch), its
+ * restart block, moved out of HabitComposablesRestart unchanged. This file stays out of the build.
  */
 package unnamed;
 
 import java.util.List;
 
-final class dv0Copies {
+final class HabitComposablesRestartCopies {
     public final Object a0;
     public final Object a1;
     public final Object a2;
@@ -16,7 +16,7 @@ final class dv0Copies {
     public final Object a5;
     public final byte variant;
 
-    dv0Copies(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, byte variant) {
+    HabitComposablesRestartCopies(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, byte variant) {
         this.a0 = a0;
         this.a1 = a1;
         this.a2 = a2;

@@ -1,7 +1,7 @@
 /*
  * Recomposes a composable of HabitComposables.weekCalendarRow (2), HabitComposables.habitSheet (3) with the arguments it was called with (its restart block),
  * and AppUtils.TimesPlanSection (10, through the constructor without a variant that it calls);
- * variant 0, HabitComposables.habitListSection's, is in dv0Copies.
+ * variant 0, HabitComposables.habitListSection's, is in HabitComposablesRestartCopies.
  */
 package unnamed;
 
@@ -10,7 +10,7 @@ import java.time.LocalDate;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 
-public final class dv0 implements Function2<Object, Object, Object> {
+public final class HabitComposablesRestart implements Function2<Object, Object, Object> {
 
     public final Object a0;
     public final Object a1;
@@ -20,7 +20,7 @@ public final class dv0 implements Function2<Object, Object, Object> {
     public final Object a5;
     public final byte variant;
 
-    public dv0(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, byte variant) {
+    public HabitComposablesRestart(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, byte variant) {
         this.a0 = a0;
         this.a1 = a1;
         this.a2 = a2;
@@ -30,7 +30,7 @@ public final class dv0 implements Function2<Object, Object, Object> {
         this.variant = variant;
     }
 
-    public dv0(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
+    public HabitComposablesRestart(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
         this(a0, a1, a2, a3, a4, a5, (byte) 10);
     }
 
@@ -47,7 +47,7 @@ public final class dv0 implements Function2<Object, Object, Object> {
                 HabitComposables.weekCalendarRow((xg1) a0, (List) a1, (LocalDate) a2, (DayOfWeek) a3, (kc1) a4, (id1) composer, ChangedFlags.updateChangedFlags(((Integer) a5) | 1));
                 break;
             default:
-                throw new IllegalStateException("dv0 variant " + variant);
+                throw new IllegalStateException("HabitComposablesRestart variant " + variant);
         }
         return kotlin.Unit.INSTANCE;
     }

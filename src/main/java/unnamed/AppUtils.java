@@ -588,7 +588,7 @@ public abstract class AppUtils {
         }
         gp3 scope = composer.v();
         if (scope != null) {
-            scope.d = new h21(onBack, onOpenWorkout, changed, (byte) 10);
+            scope.d = new HabitScreensRestart(onBack, onOpenWorkout, changed, (byte) 10);
         }
     }
 

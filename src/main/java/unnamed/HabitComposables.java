@@ -1986,7 +1986,7 @@ public abstract class HabitComposables {
         }
         gp3 scope = composer.v();
         if (scope != null) {
-            scope.d = new h21(onBack, onEdit, changed, (byte) 2);
+            scope.d = new HabitScreensRestart(onBack, onEdit, changed, (byte) 2);
         }
     }
 
@@ -2018,7 +2018,7 @@ public abstract class HabitComposables {
         }
         gp3 scope = composer.v();
         if (scope != null) {
-            scope.d = new h21(onBack, onDetail, changed, (byte) 5);
+            scope.d = new HabitScreensRestart(onBack, onDetail, changed, (byte) 5);
         }
     }
     /** The habit stats period's tiles (statsOverview), as the stats body (ComposeLambdaHost kind 9) calls them. */

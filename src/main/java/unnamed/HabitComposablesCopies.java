@@ -8,7 +8,7 @@
  * libraries serve their callers, so this file stays out of the build. At its end: the habit
  * composables habitCard, habitCardWithIcon, todayHabitsList, habitCardContainerColor,
  * yearHeatmap, habitToolsSheet, monthHeaderWithMax, monthHeader and habitListSection, which
- * nothing in the tree calls (only their own restart blocks uc 10, y4 4, h21 1, vp1 10, ca 26 and
+ * nothing in the tree calls (only their own restart blocks uc 10, y4 4, HabitScreensRestart 1, vp1 10, ca 26 and
  * HabitComposablesRestart 0, which they build), moved out of HabitComposables unchanged (the expense editor
  * habitEditScreen went back: the ExpenseEditKey entry shows it).
  */
@@ -1322,7 +1322,7 @@ public abstract class HabitComposablesCopies {
         }
         gp3 scope = composer.v();
         if (scope != null) {
-            scope.d = new h21(onAction, onDismiss, changed, (byte) 1);
+            scope.d = new HabitScreensRestart(onAction, onDismiss, changed, (byte) 1);
         }
     }
 

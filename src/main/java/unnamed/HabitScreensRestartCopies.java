@@ -1,17 +1,17 @@
 /*
- * The case of h21 whose only builder, HabitComposables.habitToolsSheet, moved to
+ * The case of HabitScreensRestart whose only builder, HabitComposables.habitToolsSheet, moved to
  * HabitComposablesCopies (nothing in the tree calls it): variant 1, that sheet's restart block,
- * moved out of h21 unchanged. This file stays out of the build.
+ * moved out of HabitScreensRestart unchanged. This file stays out of the build.
  */
 package unnamed;
 
-final class h21Copies {
+final class HabitScreensRestartCopies {
     public final Object a0;
     public final Object a1;
     public final Object a2;
     public final byte variant;
 
-    h21Copies(Object a0, Object a1, Object a2, byte variant) {
+    HabitScreensRestartCopies(Object a0, Object a1, Object a2, byte variant) {
         this.a0 = a0;
         this.a1 = a1;
         this.a2 = a2;

@@ -79,7 +79,7 @@ public final class ArgBoundAction implements kc1 {
                     return applyDateSelection(arg);
                 default:
                 case 13: {
-                    fi1 model = (fi1) this.first;
+                    HabitDetailViewModel model = (HabitDetailViewModel) this.first;
                     bh1 item = (bh1) this.second;
                     MutableState dialog = (MutableState) this.third;
                     HabitStatus result = (HabitStatus) arg;

@@ -1567,7 +1567,7 @@ public abstract class HabitComposables {
             }
             ViewModelProvider.Factory factory = mj5.D(y52.F(owner), composer);
             CreationExtras extras = f35.D0(y52.E(owner), initializer);
-            fi1 viewModel = (fi1) p52.P(qr3.a(fi1.class), owner, null, factory, extras, composer);
+            HabitDetailViewModel viewModel = (HabitDetailViewModel) p52.P(qr3.a(HabitDetailViewModel.class), owner, null, factory, extras, composer);
             MutableState state = sg2.y(viewModel.i, composer);
             Object selectedCached = composer.P();
             if (selectedCached == empty) {

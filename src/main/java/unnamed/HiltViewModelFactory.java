@@ -147,7 +147,7 @@ public final class HiltViewModelFactory implements ViewModelFactory {
         assistedKeys.put(assistedEntryPoint.az0Vm.get(), "az0");
         assistedKeys.put(assistedEntryPoint.e11Vm.get(), "e11");
         assistedKeys.put(assistedEntryPoint.d21Vm.get(), "d21");
-        assistedKeys.put(assistedEntryPoint.fi1Vm.get(), "fi1");
+        assistedKeys.put(assistedEntryPoint.fi1Vm.get(), "HabitDetailViewModel");
         assistedKeys.put(assistedEntryPoint.bj1Vm.get(), "bj1");
         assistedKeys.put(assistedEntryPoint.xj3Vm.get(), "xj3");
         assistedKeys.put(assistedEntryPoint.lq3Vm.get(), "lq3");

@@ -13,13 +13,13 @@ import java.time.LocalDate;
 public final class fv0 implements pc1 {
 
     public final xg1 habit;
-    public final fi1 viewModel;
+    public final HabitDetailViewModel viewModel;
     public final LocalDate today;
     public final State state;
     public final MutableState selectedDay;
     public final MutableState deleteConfirm;
 
-    public fv0(xg1 habit, fi1 viewModel, LocalDate today, State state, MutableState selectedDay, MutableState deleteConfirm) {
+    public fv0(xg1 habit, HabitDetailViewModel viewModel, LocalDate today, State state, MutableState selectedDay, MutableState deleteConfirm) {
         this.habit = habit;
         this.viewModel = viewModel;
         this.today = today;

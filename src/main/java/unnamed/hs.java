@@ -29,6 +29,6 @@ public final class hs implements oc1 {
         if (kind != 1) {
             throw new IllegalStateException("hs kind " + kind);
         }
-        return ((fi1) second).setStatus((LocalDate) third, (HabitStatus) first, (Continuation) continuation);
+        return ((HabitDetailViewModel) second).setStatus((LocalDate) third, (HabitStatus) first, (Continuation) continuation);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * qh1: the habit screens' close effects (launched keyed on the view model): kind 0 the habit detail
- * screen (fi1) goes back once the habit is deleted, kind 1 the habit form (bj1) closes once it is saved.
+ * screen (HabitDetailViewModel) goes back once the habit is deleted, kind 1 the habit form (bj1) closes once it is saved.
  */
 package unnamed;
 
@@ -23,7 +23,7 @@ public final class qh1 implements oc1 {
     @Override
     public Object i(Object scope, Object continuation) {
         if (kind == 0) {
-            return ((fi1) viewModel).closeWhenDone(onClose, (Continuation) continuation);
+            return ((HabitDetailViewModel) viewModel).closeWhenDone(onClose, (Continuation) continuation);
         }
         return ((bj1) viewModel).closeWhenDone(onClose, (Continuation) continuation);
     }

@@ -25,7 +25,7 @@ public final class wx0 implements zb1 {
                 return kotlin.Unit.INSTANCE;
             case 6:
                 ((androidx.compose.runtime.MutableState) second).setValue(Boolean.FALSE);
-                ((fi1) first).delete();
+                ((HabitDetailViewModel) first).delete();
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("wx0 kind " + kind);

@@ -1,4 +1,4 @@
-// fi1: the habit detail screen's view model (HabitComposables.scheduleScreen reads its state `i`):
+// The habit detail screen's view model (HabitComposables.scheduleScreen reads its state `i`):
 // the habit named by the route, its schedule in force today and its statistics up to today.
 package unnamed
 
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 
-class fi1(private val habitId: String, private val repository: HabitRepository, clock: Clock) : ViewModel() {
+class HabitDetailViewModel(private val habitId: String, private val repository: HabitRepository, clock: Clock) : ViewModel() {
     @JvmField
     val i: StateFlow<rh1> = LocalDate.now(clock).let { today ->
         combine(repository.observeHabit(habitId), repository.observeHabitRange(habitId, LocalDate.MIN.plusYears(1), today)) { details, range ->
@@ -74,6 +74,6 @@ class fi1(private val habitId: String, private val repository: HabitRepository, 
 
     /** The assisted factory Hilt hands to the screen's creation callback (w): the view model for one habit id. */
     fun interface Factory {
-        fun create(habitId: String): fi1
+        fun create(habitId: String): HabitDetailViewModel
     }
 }

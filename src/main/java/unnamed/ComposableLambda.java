@@ -133,7 +133,7 @@ public final class ComposableLambda implements oc1 {
             return unit;
          }
          case 13: {
-            bj1 viewModel = (bj1) capture2;
+            HabitFormViewModel viewModel = (HabitFormViewModel) capture2;
             MutableState changeState = (MutableState) capture1;
             MutableState uiState = (MutableState) capture3;
             id1 composer = (id1) composerArg;

@@ -1694,7 +1694,7 @@ public abstract class HabitComposables {
             }
             ViewModelProvider.Factory factory = mj5.D(y52.F(owner), composer);
             CreationExtras extras = f35.D0(y52.E(owner), initializer);
-            bj1 viewModel = (bj1) p52.P(qr3.a(bj1.class), owner, null, factory, extras, composer);
+            HabitFormViewModel viewModel = (HabitFormViewModel) p52.P(qr3.a(HabitFormViewModel.class), owner, null, factory, extras, composer);
             MutableState state = sg2.y(viewModel.h, composer);
             Object[] noKeys = new Object[0];
             Object pickerCached = composer.P();

@@ -44,7 +44,7 @@ object HabitFormContent {
     @OptIn(ExperimentalLayoutApi::class)
     @JvmStatic
     @Composable
-    fun body(padding: PaddingValues, viewModel: bj1, stateHolder: State<Any?>, datePicker: MutableState<Any?>) {
+    fun body(padding: PaddingValues, viewModel: HabitFormViewModel, stateHolder: State<Any?>, datePicker: MutableState<Any?>) {
         val state = stateHolder.value as vi1
         val composer = ComposerHandle.wrap(currentComposer)
         val dates = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)

@@ -148,7 +148,7 @@ public final class HiltViewModelFactory implements ViewModelFactory {
         assistedKeys.put(assistedEntryPoint.e11Vm.get(), "e11");
         assistedKeys.put(assistedEntryPoint.d21Vm.get(), "d21");
         assistedKeys.put(assistedEntryPoint.fi1Vm.get(), "HabitDetailViewModel");
-        assistedKeys.put(assistedEntryPoint.bj1Vm.get(), "bj1");
+        assistedKeys.put(assistedEntryPoint.bj1Vm.get(), "HabitFormViewModel");
         assistedKeys.put(assistedEntryPoint.xj3Vm.get(), "xj3");
         assistedKeys.put(assistedEntryPoint.lq3Vm.get(), "lq3");
         assistedKeys.put(assistedEntryPoint.ly3Vm.get(), "ly3");

@@ -98,7 +98,7 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
 
     /**
      * The assisted factories of the view models that take a route argument; the screen's creation
-     * callback hands the argument in: the habit detail (HabitDetailViewModel) and the habit form (bj1) through w, the
+     * callback hands the argument in: the habit detail (HabitDetailViewModel) and the habit form (HabitFormViewModel) through w, the
      * exercise editor through ArgsLambda 21, the exercise detail through ExerciseDetailInit, the plan editor through PlanViewModelInit, the program editor through ProgramViewModelParams,
      * the expense editor (BudgetViewModel) through r4, the recurring rule editor (BudgetViewModel2) through RecurringEditScreen, a friend's detail (FriendGroupModel) through ArgsLambda 3,
      * a group's expense list (GroupExpensesViewModel) through ParamsLambda 6.
@@ -107,7 +107,7 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
     public final Map<Class<?>, Object> getHiltViewModelAssistedMap() {
         Map<Class<?>, Object> factories = new HashMap<>();
         factories.put(HabitDetailViewModel.class, (HabitDetailViewModel.Factory) habitId -> new HabitDetailViewModel(habitId, app.habitRepository(), (Clock) app.clockProvider.get()));
-        factories.put(bj1.class, (bj1.Factory) habitId -> new bj1(habitId, app.habitRepository(), (Clock) app.clockProvider.get()));
+        factories.put(HabitFormViewModel.class, (HabitFormViewModel.Factory) habitId -> new HabitFormViewModel(habitId, app.habitRepository(), (Clock) app.clockProvider.get()));
         factories.put(HabitListViewModel.class, (HabitListViewModel.Factory) nav -> new HabitListViewModel(nav, app.habitRepository(), (Clock) app.clockProvider.get()));
         factories.put(ExerciseEditorViewModel.class, (ExerciseEditorViewModel.Factory) arguments -> new ExerciseEditorViewModel(arguments,
                 (WorkoutRepository2) app.exerciseRepositoryProvider.get(), app.privacySettings()));

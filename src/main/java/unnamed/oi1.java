@@ -10,11 +10,11 @@ import dev.veltelio.doba.staging.R;
 
 public final class oi1 implements pc1 {
 
-    public final bj1 viewModel;
+    public final HabitFormViewModel viewModel;
     public final State state;
     public final byte kind;
 
-    public oi1(bj1 viewModel, State state, byte kind) {
+    public oi1(HabitFormViewModel viewModel, State state, byte kind) {
         this.viewModel = viewModel;
         this.state = state;
         this.kind = kind;

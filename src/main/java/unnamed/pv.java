@@ -51,7 +51,7 @@ public final class pv implements pc1 {
             return kotlin.Unit.INSTANCE;
         }
         if (kind == 7) {
-            HabitFormContent.body((PaddingValues) receiver, (bj1) first, (State) third, (MutableState) fourth,
+            HabitFormContent.body((PaddingValues) receiver, (HabitFormViewModel) first, (State) third, (MutableState) fourth,
                     (Composer) composer, 0);
             return kotlin.Unit.INSTANCE;
         }

@@ -1,6 +1,6 @@
 /*
  * qh1: the habit screens' close effects (launched keyed on the view model): kind 0 the habit detail
- * screen (HabitDetailViewModel) goes back once the habit is deleted, kind 1 the habit form (bj1) closes once it is saved.
+ * screen (HabitDetailViewModel) goes back once the habit is deleted, kind 1 the habit form (HabitFormViewModel) closes once it is saved.
  */
 package unnamed;
 
@@ -25,6 +25,6 @@ public final class qh1 implements oc1 {
         if (kind == 0) {
             return ((HabitDetailViewModel) viewModel).closeWhenDone(onClose, (Continuation) continuation);
         }
-        return ((bj1) viewModel).closeWhenDone(onClose, (Continuation) continuation);
+        return ((HabitFormViewModel) viewModel).closeWhenDone(onClose, (Continuation) continuation);
     }
 }

@@ -10,11 +10,11 @@ import java.time.LocalDate;
 
 public final class ri1 implements kc1 {
 
-    public final bj1 viewModel;
+    public final HabitFormViewModel viewModel;
     public final MutableState picker;
     public final byte kind;
 
-    public ri1(bj1 viewModel, MutableState picker, byte kind) {
+    public ri1(HabitFormViewModel viewModel, MutableState picker, byte kind) {
         this.viewModel = viewModel;
         this.picker = picker;
         this.kind = kind;

@@ -2,7 +2,7 @@
  * The creation callbacks of the screens' assisted view models (Hilt's withCreationCallback, through
  * f35.D0): Hilt hands in the view model's assisted factory and the callback builds the view model
  * for the screen's route argument. Kind 27: the habit detail (HabitDetailViewModel) for an ih1; 28: the habit form
- * (bj1) for an mi; 29: the exercise how-to (se1) for a jg1.
+ * (HabitFormViewModel) for an mi; 29: the exercise how-to (se1) for a jg1.
  */
 package unnamed;
 
@@ -23,7 +23,7 @@ public class w implements kc1, x22 {
             case 29:
                 return ((se1.Factory) factory).create((jg1) this.a);
             default:
-                return ((bj1.Factory) factory).create(((mi) this.a).a);
+                return ((HabitFormViewModel.Factory) factory).create(((mi) this.a).a);
         }
     }
 

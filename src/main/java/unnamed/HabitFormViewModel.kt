@@ -1,4 +1,4 @@
-// bj1: the new/edit habit form's view model (HabitComposables.habitFormScreen reads its state `h`):
+// The new/edit habit form's view model (HabitComposables.habitFormScreen reads its state `h`):
 // an empty build habit starting today for a new one, else the habit named by the route as stored;
 // `days`, the weekdays it is due (every day for a new one, else those of the schedule in force today).
 package unnamed
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 
-class bj1(private val habitId: String?, private val repository: HabitRepository, clock: Clock) : ViewModel() {
+class HabitFormViewModel(private val habitId: String?, private val repository: HabitRepository, clock: Clock) : ViewModel() {
     private val state = MutableStateFlow(LocalDate.now(clock).let { today ->
         vi1(habitId != null, habitId == null, "", null, null, null, HabitKind.BUILD, today, today, i24.TODAY, null)
     })
@@ -119,6 +119,6 @@ class bj1(private val habitId: String?, private val repository: HabitRepository,
 
     /** The assisted factory Hilt hands to the screen's creation callback (w): the view model for one habit id. */
     fun interface Factory {
-        fun create(habitId: String?): bj1
+        fun create(habitId: String?): HabitFormViewModel
     }
 }

@@ -1607,7 +1607,7 @@ public abstract class HabitComposables {
             String backLabel = k32.I(R.string.action_back, composer);
             boolean loading = ((rh1) state.getValue()).a;
             e30 actions = np.P(324861012, new ca(habit, onEdit, (byte) 22), composer);
-            e30 content = np.P(-1846286570, new fv0(habit, viewModel, today, state, selectedDay, deleteConfirm),
+            e30 content = np.P(-1846286570, new HabitDetailBodyLambda(habit, viewModel, today, state, selectedDay, deleteConfirm),
                     composer);
             // dirty << 3 & 0x380 moves onBack from the second slot to the third, its position in
             // y24.d.

@@ -1,5 +1,5 @@
 /*
- * HabitDetailContent: the habit detail screen's body (fv0, the content of HabitComposables.scheduleScreen):
+ * HabitDetailContent: the habit detail screen's body (HabitDetailBodyLambda, the content of HabitComposables.scheduleScreen):
  * the habit's card, this month's calendar (a tap on a day opens its status sheet through selectedDay), the
  * statistics, the legend of the day fills, and the delete button (the screen asks first, through deleteConfirm).
  */

@@ -1,5 +1,5 @@
 /*
- * fv0: the habit detail screen's content (HabitComposables.scheduleScreen's scaffold body), drawn by
+ * The habit detail screen's content (HabitComposables.scheduleScreen's scaffold body), drawn by
  * HabitDetailContent from the loaded habit and the screen's state.
  */
 package unnamed;
@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import java.time.LocalDate;
 
-public final class fv0 implements pc1 {
+public final class HabitDetailBodyLambda implements pc1 {
 
     public final xg1 habit;
     public final HabitDetailViewModel viewModel;
@@ -19,7 +19,7 @@ public final class fv0 implements pc1 {
     public final MutableState selectedDay;
     public final MutableState deleteConfirm;
 
-    public fv0(xg1 habit, HabitDetailViewModel viewModel, LocalDate today, State state, MutableState selectedDay, MutableState deleteConfirm) {
+    public HabitDetailBodyLambda(xg1 habit, HabitDetailViewModel viewModel, LocalDate today, State state, MutableState selectedDay, MutableState deleteConfirm) {
         this.habit = habit;
         this.viewModel = viewModel;
         this.today = today;

@@ -122,7 +122,7 @@ private fun AppScreens(activity: MainActivity, showOnboarding: Boolean) {
             }
             // The habits' Habit list tab: a row opens its habit's detail.
             entry<HabitListRoute> {
-                val nav = remember(navigate) { HabitListNav { id -> navigate.k(ih1(id)) } }
+                val nav = remember(navigate) { HabitListNav { id -> navigate.k(HabitDetailKey(id)) } }
                 HabitUiComponents.HabitListScreen(nav, { backStack.removeLastOrNull() }, ComposerHandle.wrap(currentComposer), 0)
             }
             // The water tools (the water home's tools card) and a drink's editor (a drink's row, Add).

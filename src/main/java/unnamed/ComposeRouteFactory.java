@@ -1,7 +1,7 @@
 /*
  * The content of fifteen of the navigation entries that DispatchTask2 kind 10 registers, each
  * made with the host's back and navigate callbacks: kind 0 is the HistoryRoute entry,
- * 1 HabitsManageKey, 2 the habit detail (ih1), 3 the habit form (mi), 5 WorkoutLogKey, 6 ProgramStartKey, 7 StatsRoute,
+ * 1 HabitsManageKey, 2 the habit detail (HabitDetailKey), 3 the habit form (mi), 5 WorkoutLogKey, 6 ProgramStartKey, 7 StatsRoute,
  * 8 PlanRoute (the plan editor, whose key is a PlanState), 9 ExercisePickerKey, 10 ExerciseDetailKey, 11 WorkoutHistoryKey, 12 ProgressRoute,
  * 13 SyncRoute, 14 ImportRoute, 15 RoutinesManageKey, 16 ProgramEditKey (the program editor). NavDisplay calls it as the entry's
  * composable content with the entry's key, the composer and the changed flags. Each kind shows its
@@ -42,13 +42,13 @@ public final class ComposeRouteFactory implements Function3<Object, Object, Obje
         x22 open = target -> onNavigate.k(target);
         switch (kind) {
             case 0:
-                HabitComposables.statsScreen(0, back, id -> onNavigate.k(new ih1((String) id)), (id1) composer);
+                HabitComposables.statsScreen(0, back, id -> onNavigate.k(new HabitDetailKey((String) id)), (id1) composer);
                 break;
             case 1:
                 HabitComposables.manageHabitsScreen(0, back, id -> onNavigate.k(new mi((String) id)), (id1) composer);
                 break;
             case 2:
-                HabitComposables.scheduleScreen((ih1) key, back, id -> onNavigate.k(new mi((String) id)), (id1) composer, 0);
+                HabitComposables.scheduleScreen((HabitDetailKey) key, back, id -> onNavigate.k(new mi((String) id)), (id1) composer, 0);
                 break;
             case 3:
                 HabitComposables.habitFormScreen((mi) key, back, (id1) composer, 0);

@@ -167,7 +167,7 @@ public final class DispatchTask2 implements kc1 {
                 ComposeRouteFactory habitPieChart = new ComposeRouteFactory(renderProgress, repository, (byte) 2);
                 e30 border10 = new e30(-13162540, true, habitPieChart);
                 ScreenRoute budgetInsightsAction = ScreenRoute.ROUTE_5;
-                receiver.addEntryProvider(qr3.a(ih1.class), budgetInsightsAction, new ScreenRoute((byte) 28), border10);
+                receiver.addEntryProvider(qr3.a(HabitDetailKey.class), budgetInsightsAction, new ScreenRoute((byte) 28), border10);
                 // The habit form (new or edit), opened from manage habits and from the habit detail.
                 ComposeRouteFactory habitForm = new ComposeRouteFactory(renderProgress, repository, (byte) 3);
                 receiver.addEntryProvider(qr3.a(mi.class), ScreenRoute.ROUTE_5, new ScreenRoute((byte) 28), new e30(-13162541, true, habitForm));

@@ -1545,7 +1545,7 @@ public abstract class HabitComposables {
         }
     }
 
-    public static final void scheduleScreen(ih1 args, zb1 onBack, kc1 onEdit, id1 composer, int changed) {
+    public static final void scheduleScreen(HabitDetailKey args, zb1 onBack, kc1 onEdit, id1 composer, int changed) {
         onBack.getClass();
         onEdit.getClass();
         composer.e0(1441130211);

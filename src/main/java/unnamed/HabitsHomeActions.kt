@@ -38,7 +38,7 @@ class BoundClick(private val onClose: Function1<Any?, Any?>, private val item: H
     zb1 {
     override fun a(): Any? {
         sheetState.value = null
-        onClose.invoke(ih1(item.habit.id))
+        onClose.invoke(HabitDetailKey(item.habit.id))
         return Unit
     }
 }
@@ -50,7 +50,7 @@ class BoundClick(private val onClose: Function1<Any?, Any?>, private val item: H
 class PairAction(private val onClose: Function1<Any?, Any?>, private val sheetState: MutableState<Any?>, private val kind: Byte) : kc1 {
     override fun k(p1: Any?): Any? {
         sheetState.value = null
-        onClose.invoke(if (kind.toInt() == 5) p1 else ih1(p1 as String))
+        onClose.invoke(if (kind.toInt() == 5) p1 else HabitDetailKey(p1 as String))
         return Unit
     }
 }

@@ -23,7 +23,7 @@ public final class ScheduleScreenRestart implements Function2<Object, Object, Ob
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        HabitComposables.scheduleScreen((ih1) a0, (zb1) a1, (kc1) a2, (id1) composer, ChangedFlags.updateChangedFlags(((Integer) a3) | 1));
+        HabitComposables.scheduleScreen((HabitDetailKey) a0, (zb1) a1, (kc1) a2, (id1) composer, ChangedFlags.updateChangedFlags(((Integer) a3) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * The creation callbacks of the screens' assisted view models (Hilt's withCreationCallback, through
  * f35.D0): Hilt hands in the view model's assisted factory and the callback builds the view model
- * for the screen's route argument. Kind 27: the habit detail (HabitDetailViewModel) for an ih1; 28: the habit form
+ * for the screen's route argument. Kind 27: the habit detail (HabitDetailViewModel) for an HabitDetailKey; 28: the habit form
  * (HabitFormViewModel) for an mi; 29: the exercise how-to (se1) for a jg1.
  */
 package unnamed;
@@ -19,7 +19,7 @@ public class w implements kc1, x22 {
     public final Object k(Object factory) {
         switch (this.b) {
             case 27:
-                return ((HabitDetailViewModel.Factory) factory).create(((ih1) this.a).a);
+                return ((HabitDetailViewModel.Factory) factory).create(((HabitDetailKey) this.a).a);
             case 29:
                 return ((se1.Factory) factory).create((jg1) this.a);
             default:

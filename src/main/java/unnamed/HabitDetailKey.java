@@ -6,16 +6,16 @@ package unnamed;
 
 import androidx.navigation3.runtime.NavKey;
 
-public final class ih1 implements NavKey {
+public final class HabitDetailKey implements NavKey {
     public final String a;
 
-    public ih1(String habitId) {
+    public HabitDetailKey(String habitId) {
         this.a = habitId;
     }
 
     @Override
     public final boolean equals(Object other) {
-        return this == other || (other instanceof ih1 && a.equals(((ih1) other).a));
+        return this == other || (other instanceof HabitDetailKey && a.equals(((HabitDetailKey) other).a));
     }
 
     @Override

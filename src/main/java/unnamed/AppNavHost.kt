@@ -150,7 +150,7 @@ private fun AppScreens(activity: MainActivity, showOnboarding: Boolean) {
             entry<FeedbackRoute> { FeedbackKt.FeedbackScreen(m22 { backStack.removeLastOrNull() }, ComposerHandle.wrap(currentComposer), 0) }
             entry<ExpenseEditKey> { key -> HabitComposables.habitEditScreen(key, back, ComposerHandle.wrap(currentComposer), 0) }
             // The workout result (the workout log's Done opens it in the log's place): Done goes back to where the log was opened from.
-            entry<gx7> { key ->
+            entry<WorkoutResultKey> { key ->
                 WorkoutSummaryComponents.WorkoutResultScreen(key, m22 { backStack.removeLastOrNull() }, x22 { next -> navigate.k(next) },
                     ComposerHandle.wrap(currentComposer), 0)
             }

@@ -15,7 +15,7 @@
  * screen, takes the same back and navigate pair): its actions hand a StatsQuery (a period's or a
  * category's expenses) to navigate. Kind 5 is the workout log (WorkoutLogScreen, over the key's
  * RestTimerRepository). The other kinds' screens have no composable in the tree (program start) or
- * have no key in the tree; they compose nothing. The workout result (gx7) has its entry in AppNavHost.
+ * have no key in the tree; they compose nothing. The workout result (WorkoutResultKey) has its entry in AppNavHost.
  */
 package unnamed;
 

@@ -7,7 +7,7 @@
  * error) or opens it again, its badge opens the set type sheet (type, or Remove set), the card's
  * Add set adds one and its options button the exercise's options (move up/down, note, Replace
  * exercise, which opens the picker with ReplaceInWorkout). Done ends a running workout (finish)
- * and opens its result (gx7) in the log's place, Add exercise opens the picker (AddToWorkout), and
+ * and opens its result (WorkoutResultKey) in the log's place, Add exercise opens the picker (AddToWorkout), and
  * Discard/Delete workout (confirmed) deletes it.
  */
 package unnamed
@@ -91,7 +91,7 @@ object WorkoutLogScreen {
                         }
                     }
                     if (state.isActive) {
-                        TextButton({ model.finish(); onBack(); onNavigate(gx7(key.workoutId)) }) { Text(stringResource(R.string.action_done)) }
+                        TextButton({ model.finish(); onBack(); onNavigate(WorkoutResultKey(key.workoutId)) }) { Text(stringResource(R.string.action_done)) }
                     }
                 }
             }

@@ -23,7 +23,7 @@ public final class WorkoutResultScreenRestart implements Function2<Object, Objec
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        WorkoutSummaryComponents.WorkoutResultScreen((gx7) a0, (m22) a1, (x22) a2, (u32) composer, StringResources.updateChangedFlags((Integer) a3 | 1));
+        WorkoutSummaryComponents.WorkoutResultScreen((WorkoutResultKey) a0, (m22) a1, (x22) a2, (u32) composer, StringResources.updateChangedFlags((Integer) a3 | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1785,7 +1785,7 @@ public abstract class WorkoutSummaryComponents {
      * summary in a scrolling column, then a bottom bar with save and done buttons, a snackbar host
      * and, when requested, the save dialog.
      */
-    public static final void WorkoutResultScreen(gx7 args, m22 onDone, x22 onNavigate, u32 composer, int changed) {
+    public static final void WorkoutResultScreen(WorkoutResultKey args, m22 onDone, x22 onNavigate, u32 composer, int changed) {
         eg0 setModifier = u6.A;
         eg0 setKey = u6.D;
         eg0 setLocals = u6.B;

@@ -1,5 +1,5 @@
 // ry7: the workout result screen's view model (WorkoutSummaryComponents.WorkoutResultScreen reads its
-// state `j`, a qx7): the finished workout of the route (gx7), its exercises with their completed sets,
+// state `j`, a qx7): the finished workout of the route (WorkoutResultKey), its exercises with their completed sets,
 // the weight unit, the comparison with the routine's last finished workout before it (volume,
 // working sets and duration deltas), and the save-as-routine flow (name error, saving, saved name). A
 // workout that is deleted or missing shows as gone. The suggested progressions (q) are the routine's
@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 
 @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 class ry7(
-    private val args: gx7,
+    private val args: WorkoutResultKey,
     private val repository: RoutineRepository,
     settings: PrivacySettings,
     /** The exercise catalog (WorkoutRepository2.exercises): a list holding Exercise items. */
@@ -253,7 +253,7 @@ class ry7(
 
     /** The assisted factory Hilt hands to the screen's creation callback (l46 kind 16). */
     fun interface Factory {
-        fun create(args: gx7): ry7
+        fun create(args: WorkoutResultKey): ry7
     }
 }
 

@@ -1,5 +1,5 @@
 /*
- * gx7: the workout result screen's route key (WorkoutSummaryComponents.WorkoutResultScreen): the id of
+ * The workout result screen's route key (WorkoutSummaryComponents.WorkoutResultScreen): the id of
  * the finished workout whose result is shown. Equality and hash code depend only on that id.
  */
 package unnamed;
@@ -8,16 +8,16 @@ import androidx.navigation3.runtime.NavKey;
 
 import java.util.Objects;
 
-public final class gx7 implements NavKey {
+public final class WorkoutResultKey implements NavKey {
     public final String workoutId;
 
-    public gx7(String workoutId) {
+    public WorkoutResultKey(String workoutId) {
         this.workoutId = workoutId;
     }
 
     @Override
     public boolean equals(Object other) {
-        return this == other || other instanceof gx7 && Objects.equals(workoutId, ((gx7) other).workoutId);
+        return this == other || other instanceof WorkoutResultKey && Objects.equals(workoutId, ((WorkoutResultKey) other).workoutId);
     }
 
     @Override
@@ -27,6 +27,6 @@ public final class gx7 implements NavKey {
 
     @Override
     public String toString() {
-        return "gx7(workoutId=" + workoutId + ")";
+        return "WorkoutResultKey(workoutId=" + workoutId + ")";
     }
 }

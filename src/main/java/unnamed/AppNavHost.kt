@@ -155,7 +155,7 @@ private fun AppScreens(activity: MainActivity, showOnboarding: Boolean) {
                     ComposerHandle.wrap(currentComposer), 0)
             }
             // The exercise detail's how-to button opens the exercise's how-to.
-            entry<jg1> { key -> WorkoutSummaryComponents.ExerciseHowToScreen(key, m22 { backStack.removeLastOrNull() }, ComposerHandle.wrap(currentComposer), 0) }
+            entry<ExerciseHowToKey> { key -> WorkoutSummaryComponents.ExerciseHowToScreen(key, m22 { backStack.removeLastOrNull() }, ComposerHandle.wrap(currentComposer), 0) }
             // Today's insight entry opens the daily insight; its link opens the week, both offer the premium screen.
             entry<DailyInsightKey> {
                 TodayInsightKt.TodayInsightScreen({ backStack.removeLastOrNull() }, { backStack.add(PremiumKey(Phase.INSIGHT)) },

@@ -50,10 +50,10 @@ public final class DetailContent implements Function3<Object, Object, Object, Ob
             return;
         }
         WorkoutScreensKt.Header(exercise, composer, 0);
-        // The how-to button shows when the exercise has a summary or steps; it opens the how-to screen (jg1).
+        // The how-to button shows when the exercise has a summary or steps; it opens the how-to screen (ExerciseHowToKey).
         if (exercise.summary != null || !exercise.steps.isEmpty()) {
             DetailLayouts.textButton(hd3.y(R.string.ex_how_to_open, composer), true, () -> {
-                onNavigate.i(new jg1(exercise.exerciseId));
+                onNavigate.i(new ExerciseHowToKey(exercise.exerciseId));
                 return Unit.INSTANCE;
             }, composer, 0);
         }

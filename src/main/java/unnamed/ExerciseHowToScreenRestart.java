@@ -21,7 +21,7 @@ public final class ExerciseHowToScreenRestart implements Function2<Object, Objec
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        WorkoutSummaryComponents.ExerciseHowToScreen((jg1) a0, (m22) a1, (u32) composer, StringResources.updateChangedFlags((Integer) a2 | 1));
+        WorkoutSummaryComponents.ExerciseHowToScreen((ExerciseHowToKey) a0, (m22) a1, (u32) composer, StringResources.updateChangedFlags((Integer) a2 | 1));
         return Unit.INSTANCE;
     }
 }

@@ -372,7 +372,7 @@ public abstract class WorkoutSummaryComponents {
      * How-to screen for one exercise. It gets the se1 view model for args, reads its state and
      * puts the exercise content under a titled bar with a back action.
      */
-    public static final void ExerciseHowToScreen(jg1 args, m22 onBack, u32 composer, int changed) {
+    public static final void ExerciseHowToScreen(ExerciseHowToKey args, m22 onBack, u32 composer, int changed) {
         // onBack.getClass() throws before anything is emitted when the callback is null.
         onBack.getClass();
         composer.j0(1334929947);

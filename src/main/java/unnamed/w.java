@@ -1,8 +1,8 @@
 /*
  * The creation callbacks of the screens' assisted view models (Hilt's withCreationCallback, through
  * f35.D0): Hilt hands in the view model's assisted factory and the callback builds the view model
- * for the screen's route argument. Kind 27: the habit detail (HabitDetailViewModel) for an HabitDetailKey; 28: the habit form
- * (HabitFormViewModel) for an mi; 29: the exercise how-to (se1) for a jg1.
+ * for the screen's route argument. Kind 27: the habit detail (HabitDetailViewModel) for a HabitDetailKey; 28: the habit form
+ * (HabitFormViewModel) for an mi; 29: the exercise how-to (se1) for an ExerciseHowToKey.
  */
 package unnamed;
 
@@ -21,7 +21,7 @@ public class w implements kc1, x22 {
             case 27:
                 return ((HabitDetailViewModel.Factory) factory).create(((HabitDetailKey) this.a).a);
             case 29:
-                return ((se1.Factory) factory).create((jg1) this.a);
+                return ((se1.Factory) factory).create((ExerciseHowToKey) this.a);
             default:
                 return ((HabitFormViewModel.Factory) factory).create(((mi) this.a).a);
         }

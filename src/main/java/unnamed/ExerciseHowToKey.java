@@ -1,5 +1,5 @@
 /*
- * jg1: the exercise how-to screen's route key (WorkoutSummaryComponents.ExerciseHowToScreen): the id
+ * The exercise how-to screen's route key (WorkoutSummaryComponents.ExerciseHowToScreen): the id
  * of the exercise whose how-to is shown. Equality and hash code depend only on that id.
  */
 package unnamed;
@@ -8,16 +8,16 @@ import androidx.navigation3.runtime.NavKey;
 
 import java.util.Objects;
 
-public final class jg1 implements NavKey {
+public final class ExerciseHowToKey implements NavKey {
     public final String exerciseId;
 
-    public jg1(String exerciseId) {
+    public ExerciseHowToKey(String exerciseId) {
         this.exerciseId = exerciseId;
     }
 
     @Override
     public boolean equals(Object other) {
-        return this == other || other instanceof jg1 && Objects.equals(exerciseId, ((jg1) other).exerciseId);
+        return this == other || other instanceof ExerciseHowToKey && Objects.equals(exerciseId, ((ExerciseHowToKey) other).exerciseId);
     }
 
     @Override
@@ -27,6 +27,6 @@ public final class jg1 implements NavKey {
 
     @Override
     public String toString() {
-        return "jg1(exerciseId=" + exerciseId + ")";
+        return "ExerciseHowToKey(exerciseId=" + exerciseId + ")";
     }
 }

@@ -85,7 +85,7 @@ public final class HomeWidgetEditContent implements b32 {
                         fb.r((b32) loadEffect, composer, unit);
                         // The state is read after the effect is registered, so a value loaded by
                         // the effect arrives through a later recomposition.
-                        dq2 value = (dq2) state.getValue();
+                        HomeWidgetEditState value = (HomeWidgetEditState) state.getValue();
                         boolean finishChanged = composer.j(current);
                         Object finishRef = composer.S();
                         // Every callback below follows the same steps. Compare the input, read the

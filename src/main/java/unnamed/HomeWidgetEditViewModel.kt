@@ -42,9 +42,9 @@ class HomeWidgetEditViewModel @JvmOverloads constructor(
     @JvmField val items: MutableStateFlow<List<StreamItem>> = placements
     /** What the add and edit sheets show blocks with (habits, today's block data, unit); null until loaded. */
     private val editorState = MutableStateFlow<HabitsState?>(null)
-    /** The editor screen's state (dq2): the blocks, the grid size and the sheets' data as they change. */
-    @JvmField val o: StateFlow<dq2> = combine(placements, gridSize, editorState) { blocks, size, editor -> dq2(blocks, size, editor) }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, dq2(emptyList(), TextConfig(4, 4), null))
+    /** The editor screen's state (HomeWidgetEditState): the blocks, the grid size and the sheets' data as they change. */
+    @JvmField val o: StateFlow<HomeWidgetEditState> = combine(placements, gridSize, editorState) { blocks, size, editor -> HomeWidgetEditState(blocks, size, editor) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, HomeWidgetEditState(emptyList(), TextConfig(4, 4), null))
     private val eventChannel = Channel<HomeWidgetEditEvent>(Channel.UNLIMITED)
     /** The events the edit activity handles (ListIndexTask kind 3). */
     @JvmField val events: Flow<HomeWidgetEditEvent> = eventChannel.receiveAsFlow()

@@ -1,6 +1,6 @@
 /*
  * eo8.a: the blocks widget editor screen, which HomeWidgetEditContent (kind 2) shows with the view
- * model's state (dq2: the blocks, the grid size and the sheets' data) and the nine callbacks
+ * model's state (HomeWidgetEditState: the blocks, the grid size and the sheets' data) and the nine callbacks
  * (HomeWidgetEditCallbacks). A top row closes the editor (onFinish) or saves the layout (onDone);
  * under the grid size each block shows its name (a tap opens the first commit's edit sheet,
  * ScreenComposablesKt.editBlockSheet: its sizes (onResize), its habit or amount (onUpdate) and
@@ -47,7 +47,7 @@ import dev.veltelio.doba.staging.R
 object eo8 {
     @JvmStatic
     @Composable
-    fun a(state: dq2, callbacks: HomeWidgetEditCallbacks) {
+    fun a(state: HomeWidgetEditState, callbacks: HomeWidgetEditCallbacks) {
         val grid = state.gridSize ?: TextConfig(4, 4)
         Column(Modifier.fillMaxSize().safeDrawingPadding().verticalScroll(rememberScrollState()).padding(16.dp),
             verticalArrangement = LayoutArrangement.spacedBy(8.dp)) {

@@ -8,13 +8,13 @@ package unnamed;
 
 import java.util.List;
 
-public final class dq2 {
+public final class HomeWidgetEditState {
     public final List<StreamItem> blocks;
     public final TextConfig gridSize;
     /** What the add and edit sheets show blocks with; null until the habits and today's data are read. */
     public final HabitsState editor;
 
-    public dq2(List<StreamItem> blocks, TextConfig gridSize, HabitsState editor) {
+    public HomeWidgetEditState(List<StreamItem> blocks, TextConfig gridSize, HabitsState editor) {
         blocks.getClass();
         this.blocks = blocks;
         this.gridSize = gridSize;
@@ -23,10 +23,10 @@ public final class dq2 {
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof dq2)) {
+        if (!(other instanceof HomeWidgetEditState)) {
             return false;
         }
-        dq2 that = (dq2) other;
+        HomeWidgetEditState that = (HomeWidgetEditState) other;
         return blocks.equals(that.blocks) && (gridSize == null ? that.gridSize == null : gridSize.equals(that.gridSize))
                 && java.util.Objects.equals(editor, that.editor);
     }
@@ -38,6 +38,6 @@ public final class dq2 {
 
     @Override
     public String toString() {
-        return "dq2(blocks=" + blocks + ", gridSize=" + gridSize + ", editor=" + editor + ")";
+        return "HomeWidgetEditState(blocks=" + blocks + ", gridSize=" + gridSize + ", editor=" + editor + ")";
     }
 }

@@ -95,7 +95,7 @@ public final class ComposableRendererCopies implements pc1 {
     }
 
     private final Object renderTodayHabits(Object receiver, Object composerArg, Object changedArg) {
-        do1 summary = (do1) this.arg0;
+        HabitCardData summary = (HabitCardData) this.arg0;
         pg5 widgetSize = (pg5) this.arg1;
         kc1 onHabitClick = (kc1) this.arg2;
         ColumnScope scope = (ColumnScope) receiver;

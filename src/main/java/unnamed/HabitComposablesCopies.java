@@ -1127,7 +1127,7 @@ public abstract class HabitComposablesCopies {
         }
     }
 
-    public static final void habitCard(do1 data, ih transitionScope, Modifier modifier, id1 composer, int changed) {
+    public static final void habitCard(HabitCardData data, ih transitionScope, Modifier modifier, id1 composer, int changed) {
         data.getClass();
         composer.e0(1327672680);
         int dirty;
@@ -1159,7 +1159,7 @@ public abstract class HabitComposablesCopies {
         }
     }
 
-    public static final void habitCardWithIcon(do1 data, pg5 status, ih transitionScope, kc1 onCheckClick,
+    public static final void habitCardWithIcon(HabitCardData data, pg5 status, ih transitionScope, kc1 onCheckClick,
             Modifier modifier, id1 composer, int changed) {
         data.getClass();
         status.getClass();
@@ -1200,7 +1200,7 @@ public abstract class HabitComposablesCopies {
         }
     }
 
-    public static final void todayHabitsList(do1 data, LocalDate selectedDate, ih transitionScope, Modifier modifier,
+    public static final void todayHabitsList(HabitCardData data, LocalDate selectedDate, ih transitionScope, Modifier modifier,
             id1 composer, int changed) {
         data.getClass();
         composer.e0(860899401);

@@ -29,7 +29,7 @@ public final class uc implements Function2<Object, Object, Object> {
         if (kind != 10) {
             throw new IllegalStateException("uc kind " + kind);
         }
-        HabitComposablesCopies.habitCard((do1) a0, (ih) a1, (Modifier) a2, (id1) composer, ChangedFlags.updateChangedFlags(a3 | 1));
+        HabitComposablesCopies.habitCard((HabitCardData) a0, (ih) a1, (Modifier) a2, (id1) composer, ChangedFlags.updateChangedFlags(a3 | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class y4 implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        HabitComposablesCopies.todayHabitsList((do1) a0, (LocalDate) a1, (ih) a2, (Modifier) a3, (id1) composer, ChangedFlags.updateChangedFlags(((Integer) a4) | 1));
+        HabitComposablesCopies.todayHabitsList((HabitCardData) a0, (LocalDate) a1, (ih) a2, (Modifier) a3, (id1) composer, ChangedFlags.updateChangedFlags(((Integer) a4) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

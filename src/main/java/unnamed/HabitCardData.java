@@ -1,21 +1,21 @@
 /*
- * do1: the habits card's data as the home screen reads it: d the days of the strip it shows.
+ * The habits card's data as the home screen reads it: d the days of the strip it shows.
  */
 package unnamed;
 
 import java.util.List;
 import java.util.Objects;
 
-public final class do1 {
+public final class HabitCardData {
     public final List d;
 
-    public do1(List days) {
+    public HabitCardData(List days) {
         this.d = days;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof do1 && Objects.equals(d, ((do1) other).d);
+        return other instanceof HabitCardData && Objects.equals(d, ((HabitCardData) other).d);
     }
 
     @Override

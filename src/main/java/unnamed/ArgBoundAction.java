@@ -80,7 +80,7 @@ public final class ArgBoundAction implements kc1 {
                 default:
                 case 13: {
                     HabitDetailViewModel model = (HabitDetailViewModel) this.first;
-                    bh1 item = (bh1) this.second;
+                    HabitDayRecord item = (HabitDayRecord) this.second;
                     MutableState dialog = (MutableState) this.third;
                     HabitStatus result = (HabitStatus) arg;
                     // The dialog is closed before the work is launched on the model's scope.

@@ -228,7 +228,7 @@ public final class ComposableRendererCopies implements pc1 {
                 sj1 row = (sj1) item;
                 xg1 habit = row.a;
                 int streak = row.c;
-                bh1 log = row.b;
+                HabitDayRecord log = row.b;
                 // Each row's group is keyed by habit.a and is closed by the last s(false) of the
                 // loop body.
                 composer.b0(1673399178, habit.a);

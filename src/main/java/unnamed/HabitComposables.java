@@ -1091,7 +1091,7 @@ public abstract class HabitComposables {
             l33.y(rowKeyHash, composer, setKeyHash, composer);
             Iterator iterator = l33.u(composer, rowMaterialized, setModifier, 1195413786, week);
             while (iterator.hasNext()) {
-                bh1 day = (bh1) iterator.next();
+                HabitDayRecord day = (HabitDayRecord) iterator.next();
                 k42 weight = new k42(1.0F, true);
                 zg2 boxPolicy = bq.c(d5.g, false);
                 int boxKeyHash = Long.hashCode(composer.T);
@@ -1410,7 +1410,7 @@ public abstract class HabitComposables {
      * One day cell. It picks the fill from the status, builds the spoken description, and accepts
      * clicks only on days up to today.
      */
-    public static final void habitDayCell(xg1 habit, bh1 day, LocalDate today, kc1 onDayClick, id1 composer,
+    public static final void habitDayCell(xg1 habit, HabitDayRecord day, LocalDate today, kc1 onDayClick, id1 composer,
             int changed) {
         composer.e0(-1371019114);
         int dirty = (composer.j(habit) ? 4 : 2) | changed | (composer.j(day) ? 32 : 16)
@@ -1614,7 +1614,7 @@ public abstract class HabitComposables {
             y24.d("", u55.Back, onBack, backLabel, null, actions, null, null, null, loading, content, composer,
                     dirty << 3 & 0x380 | 0x30036, 464);
             // The day sheet is shown only while a day is selected and the habit has loaded.
-            bh1 selected = (bh1) selectedDay.getValue();
+            HabitDayRecord selected = (HabitDayRecord) selectedDay.getValue();
             if (selected == null) {
                 composer.d0(225514622);
                 composer.s(false);
@@ -1838,7 +1838,7 @@ public abstract class HabitComposables {
             z52.B(d5.y, composer, materialized);
             xg1 habit = item.a;
             int streak = item.c;
-            bh1 day = item.b;
+            HabitDayRecord day = item.b;
             wb0.i(habit, 36.0F, null, composer, 48);
             String habitName = habit.b;
             androidx.compose.ui.text.TextStyle nameStyle = p42.B(composer).k;
@@ -2378,7 +2378,7 @@ public abstract class HabitComposables {
                     Object day = iterator.next();
                     // If two entries share a date, the later value is kept. LinkedHashMap keeps
                     // the position where that date first appeared.
-                    byDate.put(((bh1) day).a, day);
+                    byDate.put(((HabitDayRecord) day).a, day);
                 }
                 composer.m0(cached);
             }

@@ -33,9 +33,9 @@ class HabitDetailViewModel(private val habitId: String, private val repository: 
 
     /** This month's days up to today (the detail screen's calendar): each day's due state and logged status. */
     @JvmField
-    val k: StateFlow<List<bh1>> = LocalDate.now(clock).let { today ->
+    val k: StateFlow<List<HabitDayRecord>> = LocalDate.now(clock).let { today ->
         repository.observeHabitRange(habitId, YearMonth.from(today).atDay(1), today).map { range ->
-            range?.days?.values?.map { val d = it as DayRecord; bh1(d.date, d.scheduled, d.status, d.taskStatus) } ?: emptyList()
+            range?.days?.values?.map { val d = it as DayRecord; HabitDayRecord(d.date, d.scheduled, d.status, d.taskStatus) } ?: emptyList()
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
     }
 

@@ -32,7 +32,7 @@ public final class pv implements pc1 {
     @Override
     public Object g(Object receiver, Object composer, Object changed) {
         if (kind == 6) {
-            bh1 day = (bh1) ((java.util.Map) first).get(receiver);
+            HabitDayRecord day = (HabitDayRecord) ((java.util.Map) first).get(receiver);
             if (day != null) {
                 HabitComposables.habitDayCell((xg1) second, day, (java.time.LocalDate) third, (kc1) fourth, (id1) composer, 0);
             }

@@ -6,11 +6,11 @@ package unnamed;
 
 public final class sj1 extends HabitDay {
     public final xg1 a;
-    public final bh1 b;
+    public final HabitDayRecord b;
     public final int c;
     public final ck1 d;
 
-    public sj1(xg1 habit, bh1 day, int streak, ck1 schedule) {
+    public sj1(xg1 habit, HabitDayRecord day, int streak, ck1 schedule) {
         super(habit, day, streak, schedule);
         this.a = habit;
         this.b = day;

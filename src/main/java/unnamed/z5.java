@@ -26,7 +26,7 @@ public final class z5 implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        HabitComposables.habitDayCell((xg1) a0, (bh1) a1, (LocalDate) a2, (kc1) a3, (id1) composer, ChangedFlags.updateChangedFlags(((Integer) a4) | 1));
+        HabitComposables.habitDayCell((xg1) a0, (HabitDayRecord) a1, (LocalDate) a2, (kc1) a3, (id1) composer, ChangedFlags.updateChangedFlags(((Integer) a4) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,13 +8,13 @@ package unnamed;
 import java.time.LocalDate;
 import java.util.Objects;
 
-public final class bh1 extends DayRecord {
+public final class HabitDayRecord extends DayRecord {
     public final LocalDate a;
     public final boolean b;
     public final HabitStatus c;
     public final TaskStatus d;
 
-    public bh1(LocalDate date, boolean scheduled, HabitStatus status, TaskStatus state) {
+    public HabitDayRecord(LocalDate date, boolean scheduled, HabitStatus status, TaskStatus state) {
         super(date, scheduled, status, state);
         this.a = date;
         this.b = scheduled;
@@ -24,8 +24,8 @@ public final class bh1 extends DayRecord {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof bh1 && a.equals(((bh1) other).a) && b == ((bh1) other).b && c == ((bh1) other).c
-                && d == ((bh1) other).d;
+        return other instanceof HabitDayRecord && a.equals(((HabitDayRecord) other).a) && b == ((HabitDayRecord) other).b && c == ((HabitDayRecord) other).c
+                && d == ((HabitDayRecord) other).d;
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class ComposableRendererCopies implements pc1 {
      * Kind 13: arg0 is the item, arg1 the colors and arg2 the locale, matching what
      * renderLocalizedTitle reads.
      */
-    public ComposableRendererCopies(ex4 arg0, Locale arg2, ThemeFontSpec arg1) {
+    public ComposableRendererCopies(HabitStatTile arg0, Locale arg2, ThemeFontSpec arg1) {
         this.kind = 13;
         this.arg0 = arg0;
         this.arg2 = arg2;
@@ -589,7 +589,7 @@ public final class ComposableRendererCopies implements pc1 {
     }
 
     private final Object renderLocalizedTitle(Object receiver, Object composerArg, Object changedArg) {
-        ex4 item = (ex4) this.arg0;
+        HabitStatTile item = (HabitStatTile) this.arg0;
         Locale locale = (Locale) this.arg2;
         ThemeFontSpec colors = (ThemeFontSpec) this.arg1;
         ColumnScope scope = (ColumnScope) receiver;

@@ -228,8 +228,8 @@ public abstract class HabitComposables {
             }
             // The done tile is emphasised only when every counted day is done, as in 8 of 8.
             boolean allDone = counted > 0 && done == counted;
-            ex4 doneTile = new ex4(doneLabel, doneValue, doneHint, allDone);
-            ex4 missTile;
+            HabitStatTile doneTile = new HabitStatTile(doneLabel, doneValue, doneHint, allDone);
+            HabitStatTile missTile;
             // For AVOID habits this tile shows failed days alone and puts the missed count in the
             // hint, or no hint when none were missed. For other habits it shows missed plus
             // failed, so 2 missed and 1 failed read 3.
@@ -247,14 +247,14 @@ public abstract class HabitComposables {
                     composer.s(false);
                     hint = null;
                 }
-                missTile = new ex4(8, label, value, hint);
+                missTile = new HabitStatTile(8, label, value, hint);
                 composer.s(false);
             } else {
                 composer.d0(1421355670);
                 String label = k32.I(R.string.habits_status_missed, composer);
                 String value = String.valueOf(missed + failed);
                 String hint = k32.I(R.string.habits_st_days_due, composer);
-                missTile = new ex4(8, label, value, hint);
+                missTile = new HabitStatTile(8, label, value, hint);
                 composer.s(false);
             }
             String streakLabel = k32.I(R.string.habits_st_tile_streak, composer);
@@ -270,7 +270,7 @@ public abstract class HabitComposables {
                 streakValue = noRate;
             }
             String inPeriod = k32.I(R.string.habits_st_in_period, composer);
-            ex4 streakTile = new ex4(8, streakLabel, streakValue, inPeriod);
+            HabitStatTile streakTile = new HabitStatTile(8, streakLabel, streakValue, inPeriod);
             String nowHint = null;
             String bestLabel = k32.I(R.string.habits_detail_best, composer);
             String bestValue = noRate;
@@ -298,7 +298,7 @@ public abstract class HabitComposables {
             // notBest is false on every path above. The best tile is therefore emphasised exactly
             // when the current streak is positive and equals the best streak.
             boolean atBest = currentStreak > 0 && currentStreak == bestStreak ? true : notBest;
-            jl1.v(doneTile, missTile, streakTile, new ex4(bestLabel, bestValue, nowHint, atBest), composer, 0);
+            jl1.v(doneTile, missTile, streakTile, new HabitStatTile(bestLabel, bestValue, nowHint, atBest), composer, 0);
         } else {
             composer.X();
         }
@@ -425,7 +425,7 @@ public abstract class HabitComposables {
                 }
             }
             HabitStatsRow strongest = (HabitStatsRow) best;
-            ex4 highlightTile;
+            HabitStatTile highlightTile;
             boolean highlightFlag;
             if (biggestDrop != null) {
                 composer.d0(1372741703);
@@ -448,7 +448,7 @@ public abstract class HabitComposables {
                 pointArgs[0] = points;
                 downArgs[0] = k32.y(R.plurals.habits_st_points, points, pointArgs, composer);
                 String hint = k32.J(R.string.habits_st_down, downArgs, composer);
-                highlightTile = new ex4(8, label, habitName, hint);
+                highlightTile = new HabitStatTile(8, label, habitName, hint);
                 composer.s(false);
                 highlightFlag = true;
             } else if (strongest != null) {
@@ -467,14 +467,14 @@ public abstract class HabitComposables {
                     composer.s(false);
                 }
                 highlightFlag = true;
-                highlightTile = new ex4(label, habitName, hint, true);
+                highlightTile = new HabitStatTile(label, habitName, hint, true);
                 composer.s(false);
             } else {
                 // No row has a rate, so the tile shows the no-rate text with no habit name.
                 highlightFlag = true;
                 composer.d0(737032600);
                 String label = k32.I(R.string.habits_st_strongest, composer);
-                highlightTile = new ex4(12, label, noRate, null);
+                highlightTile = new HabitStatTile(12, label, noRate, null);
                 composer.s(false);
             }
             String checkedLabel = k32.I(R.string.habits_stats_checked, composer);
@@ -490,7 +490,7 @@ public abstract class HabitComposables {
                 checkedValue = noRate;
             }
             String checkedHint = k32.I(R.string.habits_st_checked_hint, composer);
-            ex4 checkedTile = new ex4(8, checkedLabel, checkedValue, checkedHint);
+            HabitStatTile checkedTile = new HabitStatTile(8, checkedLabel, checkedValue, checkedHint);
             String perfectLabel = k32.I(R.string.habits_perfect_title, composer);
             String perfectValue;
             if (periodDays > 0) {
@@ -506,7 +506,7 @@ public abstract class HabitComposables {
             // highlightFlag is true after every branch above. This is therefore true only when
             // periodDays > 0 and every day was perfect, such as 7 of 7.
             boolean allPerfect = periodDays <= 0 || perfectDays != periodDays ? false : highlightFlag;
-            ex4 perfectTile = new ex4(perfectLabel, perfectValue, perfectHint, allPerfect);
+            HabitStatTile perfectTile = new HabitStatTile(perfectLabel, perfectValue, perfectHint, allPerfect);
             String perfectRunLabel = k32.I(R.string.habits_st_tile_perfect_run, composer);
             String perfectRunValue = noRate;
             if (perfectRun > 0) {
@@ -517,7 +517,7 @@ public abstract class HabitComposables {
                 composer.d0(737062941);
                 composer.s(false);
             }
-            jl1.v(checkedTile, perfectTile, new ex4(8, perfectRunLabel, perfectRunValue, inPeriod), highlightTile, composer,
+            jl1.v(checkedTile, perfectTile, new HabitStatTile(8, perfectRunLabel, perfectRunValue, inPeriod), highlightTile, composer,
                     0);
         } else {
             composer.X();

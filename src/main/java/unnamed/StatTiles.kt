@@ -38,7 +38,7 @@ import androidx.compose.ui.unit.dp
 object StatTiles {
     @JvmStatic
     @Composable
-    fun grid(first: ex4, second: ex4, third: ex4, fourth: ex4) {
+    fun grid(first: HabitStatTile, second: HabitStatTile, third: HabitStatTile, fourth: HabitStatTile) {
         Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) { tile(first); tile(second) }
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) { tile(third); tile(fourth) }
@@ -46,7 +46,7 @@ object StatTiles {
     }
 
     @Composable
-    private fun RowScope.tile(tile: ex4) {
+    private fun RowScope.tile(tile: HabitStatTile) {
         Column(Modifier.weight(1f).padding(8.dp)) {
             Text(tile.a.uppercase(), style = MaterialTheme.typography.labelSmall, maxLines = 1)
             Text(tile.b, style = MaterialTheme.typography.titleMedium, maxLines = 1, modifier = Modifier.padding(top = 4.dp))

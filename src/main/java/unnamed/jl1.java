@@ -32,7 +32,7 @@ public final class jl1 {
     private jl1() {
     }
 
-    public static void v(ex4 first, ex4 second, ex4 third, ex4 fourth, Composer composer, int changed) {
+    public static void v(HabitStatTile first, HabitStatTile second, HabitStatTile third, HabitStatTile fourth, Composer composer, int changed) {
         StatTiles.grid(first, second, third, fourth, composer, 0);
     }
 

@@ -4,13 +4,13 @@
  */
 package unnamed;
 
-public final class ex4 {
+public final class HabitStatTile {
     public final String a;
     public final String b;
     public final String c;
     public final boolean d;
 
-    public ex4(String label, String value, String note, boolean highlighted) {
+    public HabitStatTile(String label, String value, String note, boolean highlighted) {
         this.a = label;
         this.b = value;
         this.c = note;
@@ -18,7 +18,7 @@ public final class ex4 {
     }
 
     /** The form with the highlight left to its default (off); mask 8 marks it left out. */
-    public ex4(int mask, String label, String value, String note) {
+    public HabitStatTile(int mask, String label, String value, String note) {
         this(label, value, note, false);
     }
 }

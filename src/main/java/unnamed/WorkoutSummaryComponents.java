@@ -1979,7 +1979,7 @@ public abstract class WorkoutSummaryComponents {
                 if (!((qx7) uiState.getValue()).q.isEmpty()) {
                     composer.h0(-1997892018);
                     SectionHeader(hd3.y(R.string.fin_next_time, composer), vn8.a, composer, 48);
-                    // Each suggestion is a column with a 4 gap: the exercise name, then db8.b
+                    // Each suggestion is a column with a 4 gap: the exercise name, then ProgressionCards.progressionCard
                     // editing its plan.
                     for (ExerciseAdvice suggestion : (List<ExerciseAdvice>) ((qx7) uiState.getValue()).q) {
                         Exercise suggestedExercise = suggestion.exercise;
@@ -2022,9 +2022,9 @@ public abstract class WorkoutSummaryComponents {
                             composer.r0(cachedDismiss);
                         }
                         m22 onPlanDismiss = (m22) cachedDismiss;
-                        // db8.b receives wa5.FINISHED with flags 3072 and 64 for its trailing
+                        // ProgressionCards.progressionCard receives wa5.FINISHED with flags 3072 and 64 for its trailing
                         // defaults.
-                        db8.b(plan, metric, unit, wa5.FINISHED, onPlanChange, onPlanDismiss, null, composer, 3072, 64);
+                        ProgressionCards.progressionCard(plan, metric, unit, wa5.FINISHED, onPlanChange, onPlanDismiss, null, (Composer) composer, 3072, 64);
                         composer.s(true);
                     }
                     composer.s(false);

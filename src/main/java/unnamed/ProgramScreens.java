@@ -1085,7 +1085,7 @@ public abstract class ProgramScreens {
                         composer.h0(-2088716649);
                         Object dismiss = composer.S();
                         if (dismiss == empty) {
-                            dismiss = new a35(dialog, (byte) 20);
+                            dismiss = new ProgramDialogDismiss(dialog, (byte) 20);
                             composer.r0(dismiss);
                         }
                         // The edit sheet is titled with the program name, and p95 receives the
@@ -1135,7 +1135,7 @@ public abstract class ProgramScreens {
                         m22 onConfirm = (m22) confirm;
                         Object dismiss = composer.S();
                         if (dismiss == empty) {
-                            dismiss = new a35(dialog, (byte) 22);
+                            dismiss = new ProgramDialogDismiss(dialog, (byte) 22);
                             composer.r0(dismiss);
                         }
                         // Reuses the same confirmation dialog used for programs elsewhere. 3072
@@ -1191,14 +1191,14 @@ public abstract class ProgramScreens {
                         // built from the same dialog state; since dialog never changes identity,
                         // they are created once with no keys.
                         if (cancel == empty) {
-                            cancel = new a35(dialog, (byte) 24);
+                            cancel = new ProgramDialogDismiss(dialog, (byte) 24);
                             composer.r0(cancel);
                         }
                         m22 onCancel = (m22) cancel;
                         DialogButton cancelButton = new DialogButton(cancelLabel, onCancel, 12);
                         Object dismiss = composer.S();
                         if (dismiss == empty) {
-                            dismiss = new a35(dialog, (byte) 25);
+                            dismiss = new ProgramDialogDismiss(dialog, (byte) 25);
                             composer.r0(dismiss);
                         }
                         tc3.k(dialogTitle, (m22) dismiss, confirmButton, null, body, icon, Tone.Danger, cancelButton, null, null,
@@ -1211,7 +1211,7 @@ public abstract class ProgramScreens {
                 composer.h0(-621600947);
                 Object dismiss = composer.S();
                 if (dismiss == empty) {
-                    dismiss = new a35(dialog, (byte) 19);
+                    dismiss = new ProgramDialogDismiss(dialog, (byte) 19);
                     composer.r0(dismiss);
                 }
                 tc3.i((m22) dismiss, hd3.y(R.string.programs_create_title, composer),

@@ -6,11 +6,11 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-public final class a35 implements m22 {
+public final class ProgramDialogDismiss implements m22 {
     public final MutableState dialog;
     public final byte kind;
 
-    public a35(MutableState dialog, byte kind) {
+    public ProgramDialogDismiss(MutableState dialog, byte kind) {
         this.dialog = dialog;
         this.kind = kind;
     }

@@ -803,10 +803,10 @@ public abstract class WorkoutSummaryComponents {
             Object[] noInputs = new Object[0];
             Object cachedInit = composer.S();
             if (cachedInit == emptyMarker) {
-                cachedInit = new aw7((byte) 1);
+                cachedInit = new FalseFlagInit((byte) 1);
                 composer.r0(cachedInit);
             }
-            // animationPlayed comes from k93.A with no inputs and the aw7 initializer stored once.
+            // animationPlayed comes from k93.A with no inputs and the FalseFlagInit initializer stored once.
             MutableState animationPlayed = (MutableState) k93.A(noInputs, (m22) cachedInit, composer, 48);
             boolean animationsEnabled = ds3.t0(composer);
             // animate is stored with no inputs, so it keeps the value from the first pass.
@@ -1823,10 +1823,10 @@ public abstract class WorkoutSummaryComponents {
             Object[] noInputs = new Object[0];
             Object cachedInit = composer.S();
             if (cachedInit == emptyMarker) {
-                cachedInit = new aw7((byte) 2);
+                cachedInit = new FalseFlagInit((byte) 2);
                 composer.r0(cachedInit);
             }
-            // showSaveDialog comes from k93.A with the aw7 byte 2 initializer and no inputs; the
+            // showSaveDialog comes from k93.A with the FalseFlagInit byte 2 initializer and no inputs; the
             // bottom bar and dialog both read it.
             MutableState showSaveDialog = (MutableState) k93.A(noInputs, (m22) cachedInit, composer, 48);
             Object cachedHost = composer.S();

@@ -4,10 +4,10 @@
  */
 package unnamed;
 
-public final class aw7 implements m22 {
+public final class FalseFlagInit implements m22 {
     public final byte kind;
 
-    public aw7(byte kind) {
+    public FalseFlagInit(byte kind) {
         this.kind = kind;
     }
 

@@ -2104,9 +2104,9 @@ public abstract class HabitComposables {
         int dirty = (composer.j(state) ? 4 : 2) | changed | (composer.j(onPickIcon) ? 32 : 16);
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
             String customIcon = state.e;
-            // A null icon, or one from the built-in list bk1.a, leaves the custom field empty.
+            // A null icon, or one from the built-in list HabitFormDefaults.a, leaves the custom field empty.
             // Only an icon outside that list appears in the field.
-            if (customIcon == null || bk1.a.contains(customIcon)) {
+            if (customIcon == null || HabitFormDefaults.a.contains(customIcon)) {
                 customIcon = null;
             }
             String selectedEmoji = customIcon == null ? "" : customIcon;
@@ -2255,7 +2255,7 @@ public abstract class HabitComposables {
      */
     public static final ck1 toSchedule(HabitScheduleEntity entity) {
         entity.getClass();
-        List builtInIcons = bk1.a;
+        List builtInIcons = HabitFormDefaults.a;
         // LocalDate.parse expects ISO yyyy-MM-dd text and throws DateTimeParseException on
         // anything else, so the row is not mapped at all.
         LocalDate startDate = LocalDate.parse(entity.effectiveFrom);
@@ -2293,9 +2293,9 @@ public abstract class HabitComposables {
         if (frequency == weekdays && days.isEmpty()) {
             return new ck1(startDate, HabitFrequency.PAUSED, mr0.f);
         }
-        // For any other frequency, the day set comes from bk1.c applied to the frequency and the
+        // For any other frequency, the day set comes from HabitFormDefaults.c applied to the frequency and the
         // days read from the mask.
-        return new ck1(startDate, frequency, frequency != weekdays ? bk1.c(frequency, days) : days);
+        return new ck1(startDate, frequency, frequency != weekdays ? HabitFormDefaults.c(frequency, days) : days);
     }
 
     public static final void longestStreakLabel(sj1 item, Modifier modifier, id1 composer, int changed, int defaults) {

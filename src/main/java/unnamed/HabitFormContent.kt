@@ -3,9 +3,9 @@
  * name, the icon, the colour, build or avoid, then the start date of a new habit (or, for an edit, when the
  * change takes effect: ComposableLambda 13) and the end date; the two dates open the screen's picker. The days
  * section (the first commit's form body names it beside the kind) has one chip a weekday, picked when it is due.
- * iconTiles is the icon section's grid (bm 9): one tile a built-in icon (bk1.a), marked when it is the form's.
+ * iconTiles is the icon section's grid (bm 9): one tile a built-in icon (HabitFormDefaults.a), marked when it is the form's.
  * colorTiles is the colour grid (bm 10, HabitComposables.colorPicker): the default tile (null) first, then one
- * swatch a colour of bk1.b, as the first commit's colour picker body (LambdaDispatcherCopies) lays them out.
+ * swatch a colour of HabitFormDefaults.b, as the first commit's colour picker body (LambdaDispatcherCopies) lays them out.
  */
 package unnamed
 
@@ -92,7 +92,7 @@ object HabitFormContent {
     @Composable
     fun iconTiles(state: vi1, onPickIcon: kc1) {
         val composer = ComposerHandle.wrap(currentComposer)
-        for (icon in bk1.a) {
+        for (icon in HabitFormDefaults.a) {
             val name = icon.toString()
             HabitComposables.selectableIconTile(name == state.e, name, zb1 { onPickIcon.k(name) },
                 e30(name.hashCode(), true, @Composable { Text(name) }), composer, 0)
@@ -106,7 +106,7 @@ object HabitFormContent {
         val defaultColor = MaterialTheme.colorScheme.primary
         HabitComposables.selectableIconTile(selected == null, stringResource(R.string.habits_edit_color_default),
             zb1 { onSelect.k(null) }, e30(0, true, @Composable { swatch(defaultColor) }), composer, 0)
-        for (value in bk1.b) {
+        for (value in HabitFormDefaults.b) {
             val color = (value as Number).toLong()
             HabitComposables.selectableIconTile(selected == color, String.format("#%08X", color),
                 zb1 { onSelect.k(color) }, e30(color.hashCode(), true, @Composable { swatch(Color(color)) }), composer, 0)

@@ -1,5 +1,5 @@
 /*
- * bk1: the habit form's defaults under their letters' name. c gives the weekdays a schedule of a
+ * The habit form's defaults. c gives the weekdays a schedule of a
  * frequency covers: every day for DAILY, none for PAUSED, the chosen days otherwise. a is the list
  * of built-in habit icons the form offers; its entries are not in the first commit, so it is empty
  * and every icon counts as the user's own. b is the colours the colour grid offers (bm 10); the first commit's
@@ -14,11 +14,11 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-public final class bk1 {
+public final class HabitFormDefaults {
     public static final List a = Collections.emptyList();
     public static final List b = Categories.CATEGORY_COLORS;
 
-    private bk1() {
+    private HabitFormDefaults() {
     }
 
     public static Set c(HabitFrequency frequency, Set days) {

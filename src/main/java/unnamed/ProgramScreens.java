@@ -1070,13 +1070,13 @@ public abstract class ProgramScreens {
                         index++;
                     }
                     ProgramWithDays program = (ProgramWithDays) uc0.z0(index, ((ProgramsUiState) uiState.getValue()).programs);
-                    // A null here means no program was found. The remembered bl2 effect with tag 4
+                    // A null here means no program was found. The remembered RememberedStateEffect effect with tag 4
                     // is started, keyed on the constant unit, instead of showing an empty sheet.
                     if (program == null) {
                         composer.h0(-2088813307);
                         Object closeEffect = composer.S();
                         if (closeEffect == empty) {
-                            closeEffect = new bl2(dialog, null, (byte) 4);
+                            closeEffect = new RememberedStateEffect(dialog, null, (byte) 4);
                             composer.r0(closeEffect);
                         }
                         fb.r((b32) closeEffect, composer, unit);
@@ -1114,7 +1114,7 @@ public abstract class ProgramScreens {
                         composer.h0(-2087832219);
                         Object closeEffect = composer.S();
                         if (closeEffect == empty) {
-                            closeEffect = new bl2(dialog, null, (byte) 5);
+                            closeEffect = new RememberedStateEffect(dialog, null, (byte) 5);
                             composer.r0(closeEffect);
                         }
                         fb.r((b32) closeEffect, composer, unit);
@@ -1164,7 +1164,7 @@ public abstract class ProgramScreens {
                         composer.h0(-2087328283);
                         Object closeEffect = composer.S();
                         if (closeEffect == empty) {
-                            closeEffect = new bl2(dialog, null, (byte) 6);
+                            closeEffect = new RememberedStateEffect(dialog, null, (byte) 6);
                             composer.r0(closeEffect);
                         }
                         fb.r((b32) closeEffect, composer, unit);

@@ -820,13 +820,13 @@ public abstract class WorkoutSummaryComponents {
                 composer.r0(cachedAnimate);
             }
             boolean animate = (Boolean) cachedAnimate;
-            // The bl2 effect holding animationPlayed is rebuilt when that object differs, but fb.r
+            // The RememberedStateEffect effect holding animationPlayed is rebuilt when that object differs, but fb.r
             // is keyed on kd7.a.
             boolean playedChanged = composer.h(animationPlayed);
             Object cachedPlayedEffect = composer.S();
             if (playedChanged || cachedPlayedEffect == emptyMarker) {
-                // bl2 receives animationPlayed with a null slot and tag byte 9.
-                cachedPlayedEffect = new bl2(animationPlayed, null, (byte) 9);
+                // RememberedStateEffect receives animationPlayed with a null slot and tag byte 9.
+                cachedPlayedEffect = new RememberedStateEffect(animationPlayed, null, (byte) 9);
                 composer.r0(cachedPlayedEffect);
             }
             // The fixed key kd7.a means the effect launch is tied to entering the composition, not

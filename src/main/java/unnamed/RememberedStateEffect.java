@@ -8,12 +8,12 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 
-public final class bl2 implements b32 {
+public final class RememberedStateEffect implements b32 {
     public final MutableState state;
     public final Continuation continuation;
     public final byte kind;
 
-    public bl2(MutableState state, Continuation continuation, byte kind) {
+    public RememberedStateEffect(MutableState state, Continuation continuation, byte kind) {
         this.state = state;
         this.continuation = continuation;
         this.kind = kind;

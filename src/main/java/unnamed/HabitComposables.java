@@ -1952,7 +1952,7 @@ public abstract class HabitComposables {
                     boolean pendingChanged = composer.h(pendingDelete);
                     Object clearEffect = composer.P();
                     if (pendingChanged || clearEffect == empty) {
-                        clearEffect = new bm1(pendingDelete, null, (byte) 1);
+                        clearEffect = new PendingDeleteEffect(pendingDelete, null, (byte) 1);
                         composer.m0(clearEffect);
                     }
                     np.k((oc1) clearEffect, composer, pendingId);

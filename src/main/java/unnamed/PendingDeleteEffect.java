@@ -1,5 +1,5 @@
 /*
- * bm1: an effect block under its letters' name; kind 1 is the manage-habits screen's
+ * An effect block; kind 1 is the manage-habits screen's
  * (HabitComposables.manageHabitsScreen, keyed on the pending id): a delete pending for a habit that
  * is no longer listed is dropped.
  */
@@ -7,13 +7,13 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-public final class bm1 implements oc1 {
+public final class PendingDeleteEffect implements oc1 {
 
     public final MutableState pendingDelete;
     public final Object unused;
     public final byte kind;
 
-    public bm1(MutableState pendingDelete, Object unused, byte kind) {
+    public PendingDeleteEffect(MutableState pendingDelete, Object unused, byte kind) {
         this.pendingDelete = pendingDelete;
         this.unused = unused;
         this.kind = kind;

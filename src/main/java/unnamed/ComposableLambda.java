@@ -201,7 +201,7 @@ public final class ComposableLambda implements oc1 {
                m00.v(endsText, null, (zb1) onEnd, np.P(708975616, new y9(uiState, (byte) 8), composer), composer, 3072, 2);
                p52.e(null, composer, 0);
                m00.v(k32.I(R.string.edit_note, composer), null, null,
-                     np.P(-258985313, new br3(viewModel, uiState, (byte) 0), composer), composer, 3072, 6);
+                     np.P(-258985313, new RecurringFormFields(viewModel, uiState, (byte) 0), composer), composer, 3072, 6);
             } else {
                composer.X();
             }

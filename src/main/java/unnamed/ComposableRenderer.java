@@ -365,7 +365,7 @@ public final class ComposableRenderer implements pc1 {
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.U(changed & 1, (changed & 0x11) != 16)) {
-            m00.u(null, np.P(980864675, new br3(viewModel, uiState, (byte) 1), composer), composer, 48);
+            m00.u(null, np.P(980864675, new RecurringFormFields(viewModel, uiState, (byte) 1), composer), composer, 48);
             if (((RecurringEditState) uiState.getValue()).nameMissing) {
                 composer.d0(-599439784);
                 String nameMissing = k32.I(R.string.recurring_name_missing, composer);

@@ -1,7 +1,7 @@
 /*
  * The pieces of the recurring rule form (ComposableRenderer kind 23, renderRecurringForm, and its dates card
  * ComposableLambda 27) that the first commit calls under letter names but doesn't hold, written from those calls:
- * the name and note fields (br3), the labelled rows (m00.v) with the start and end dates (y9 7 and 8), the amount
+ * the name and note fields (RecurringFormFields), the labelled rows (m00.v) with the start and end dates (y9 7 and 8), the amount
  * field (m00.r), the category chips (np.b), the plain button (ay1.r) and the save row (bm 18).
  */
 package unnamed
@@ -35,7 +35,7 @@ import dev.veltelio.doba.staging.R
 
 @OptIn(ExperimentalLayoutApi::class)
 object RecurringFormParts {
-    /** br3 kind 1: the rule's name (its missing-name notice follows in the form). */
+    /** RecurringFormFields kind 1: the rule's name (its missing-name notice follows in the form). */
     @JvmStatic
     @Composable
     fun nameField(viewModel: BudgetViewModel2, state: State<RecurringEditState>) {
@@ -43,7 +43,7 @@ object RecurringFormParts {
             label = { Text(stringResource(R.string.exedit_name)) }, singleLine = true, isError = state.value.nameMissing)
     }
 
-    /** br3 kind 0: the note, in the row labelled Note. */
+    /** RecurringFormFields kind 0: the note, in the row labelled Note. */
     @JvmStatic
     @Composable
     fun noteField(viewModel: BudgetViewModel2, state: State<RecurringEditState>) {

@@ -1,5 +1,5 @@
 /*
- * br3: contents of the recurring rule form (view model, state), told apart by kind: 1 the name field in the
+ * Contents of the recurring rule form (view model, state), told apart by kind: 1 the name field in the
  * form's first card (ColumnScope content of ComposableRenderer 23), 0 the note field in the dates card's Note row
  * (ComposableLambda 27). Drawn by RecurringFormParts.
  */
@@ -8,13 +8,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
-public final class br3 implements pc1, oc1, kotlin.jvm.internal.FunctionBase<Object> {
+public final class RecurringFormFields implements pc1, oc1, kotlin.jvm.internal.FunctionBase<Object> {
 
     public final BudgetViewModel2 viewModel;
     public final State uiState;
     public final byte kind;
 
-    public br3(BudgetViewModel2 viewModel, State uiState, byte kind) {
+    public RecurringFormFields(BudgetViewModel2 viewModel, State uiState, byte kind) {
         this.viewModel = viewModel;
         this.uiState = uiState;
         this.kind = kind;

@@ -333,12 +333,12 @@ public abstract class ScanScreen {
             String cameraHint = hd3.y(R.string.scan_camera_hint, composer);
             int pickBits = dirty & 0x70;
             // Both callbacks are rebuilt when onPick's pair is exactly 32 or the slot holds ih0.a.
-            // They differ only in the byte given to bz2, 16 for the camera and 17 for the gallery.
+            // They differ only in the byte given to ScanSourceClick, 16 for the camera and 17 for the gallery.
             int cameraChanged = pickBits == 32 ? 1 : 0;
             Object rememberedCamera = composer.S();
             Object empty = ih0.a;
             if (cameraChanged != 0 || rememberedCamera == empty) {
-                rememberedCamera = new bz2(onPick, (byte) 16);
+                rememberedCamera = new ScanSourceClick(onPick, (byte) 16);
                 composer.r0(rememberedCamera);
             }
             // The camera row is the primary one and the gallery row is not; both pass 3072, which
@@ -350,7 +350,7 @@ public abstract class ScanScreen {
             int galleryChanged = pickBits == 32 ? 1 : 0;
             Object rememberedGallery = composer.S();
             if (galleryChanged != 0 || rememberedGallery == empty) {
-                rememberedGallery = new bz2(onPick, (byte) 17);
+                rememberedGallery = new ScanSourceClick(onPick, (byte) 17);
                 composer.r0(rememberedGallery);
             }
             ScanOption(galleryIcon, galleryLabel, galleryHint, false, enabled, (m22) rememberedGallery, composer, 3072);

@@ -1,5 +1,5 @@
 /*
- * Click callback (obfuscated name) that hands a fixed choice to a one-argument callback; kind picks
+ * Click callback that hands a fixed choice to a one-argument callback; kind picks
  * the choice. Kinds 16 and 17 are ScanScreen.ScanStart's two options: onPick(true) takes a photo
  * with the camera, onPick(false) picks one from the gallery.
  */
@@ -7,11 +7,11 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class bz2 implements m22 {
+public final class ScanSourceClick implements m22 {
     public final x22 callback;
     public final byte kind;
 
-    public bz2(x22 callback, byte kind) {
+    public ScanSourceClick(x22 callback, byte kind) {
         this.callback = callback;
         this.kind = kind;
     }
@@ -26,7 +26,7 @@ public final class bz2 implements m22 {
                 callback.i(Boolean.FALSE);
                 break;
             default:
-                throw new IllegalStateException("kind " + kind + " has no body in bz2");
+                throw new IllegalStateException("kind " + kind + " has no body in ScanSourceClick");
         }
         return Unit.INSTANCE;
     }

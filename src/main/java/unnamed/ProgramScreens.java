@@ -966,7 +966,7 @@ public abstract class ProgramScreens {
             if (latestChanged || syncEffect == empty) {
                 // Rebuilt whenever latestState reports a change, so the effect handed to fb.u
                 // always holds both the drag state and the newest state holder.
-                syncEffect = new c65(dragState, latestState, (byte) 3);
+                syncEffect = new ProgramsStateSyncEffect(dragState, latestState, (byte) 3);
                 composer.r0(syncEffect);
             }
             fb.u((m22) syncEffect, composer);

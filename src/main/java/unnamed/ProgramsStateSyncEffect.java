@@ -6,12 +6,12 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-public final class c65 implements m22 {
+public final class ProgramsStateSyncEffect implements m22 {
     public final ProgramsState dragState;
     public final MutableState latestState;
     public final byte kind;
 
-    public c65(ProgramsState dragState, MutableState latestState, byte kind) {
+    public ProgramsStateSyncEffect(ProgramsState dragState, MutableState latestState, byte kind) {
         this.dragState = dragState;
         this.latestState = latestState;
         this.kind = kind;

@@ -1,5 +1,5 @@
 /*
- * cq2 kind 8: the exercise how-to screen's body (WorkoutSummaryComponents.ExerciseHowToScreen, inside
+ * Kind 8: the exercise how-to screen's body (WorkoutSummaryComponents.ExerciseHowToScreen, inside
  * the screen frame's padding): the exercise's summary, its numbered steps and its tips in a scrolling
  * column, or a note when it has none of them. Nothing shows while no exercise is loaded.
  */
@@ -22,7 +22,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import dev.veltelio.doba.staging.R
 
-class cq2(private val exercise: Exercise?, private val uiState: State<*>, @Suppress("UNUSED_PARAMETER") kind: Byte) :
+class ExerciseHowToBody(private val exercise: Exercise?, private val uiState: State<*>, @Suppress("UNUSED_PARAMETER") kind: Byte) :
     Function3<Any?, Any?, Any?, Any?> {
     private val content: @Composable (PaddingValues) -> Unit = { padding ->
         val shown = (uiState.value as? HowToState)?.b ?: exercise

@@ -559,7 +559,7 @@ public abstract class AppUtils {
                 Object open = composer.P();
                 MutableState dialogState = showActiveDialog;
                 if (openInvalid || open == empty) {
-                    open = new da4(onOpenWorkout, activeWorkoutId, dialogState, (byte) 7);
+                    open = new OpenActiveWorkoutClick(onOpenWorkout, activeWorkoutId, dialogState, (byte) 7);
                     composer.m0(open);
                 }
                 zb1 onOpen = (zb1) open;

@@ -6,13 +6,13 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-public final class da4 implements zb1 {
+public final class OpenActiveWorkoutClick implements zb1 {
     public final kc1 onOpenWorkout;
     public final String workoutId;
     public final MutableState dialogState;
     public final byte kind;
 
-    public da4(kc1 onOpenWorkout, String workoutId, MutableState dialogState, byte kind) {
+    public OpenActiveWorkoutClick(kc1 onOpenWorkout, String workoutId, MutableState dialogState, byte kind) {
         this.onOpenWorkout = onOpenWorkout;
         this.workoutId = workoutId;
         this.dialogState = dialogState;

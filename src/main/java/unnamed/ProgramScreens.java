@@ -1018,9 +1018,9 @@ public abstract class ProgramScreens {
             boolean scrollChanged = composer.h(listState) | composer.e(edgePx) | composer.e(maxSpeedPx) | composer.j(haptics);
             Object scrollEffect = composer.S();
             if (scrollChanged || scrollEffect == empty) {
-                // e95 is rebuilt when listState, either of the two values from density.A, or
+                // ProgramsDragScrollEffect is rebuilt when listState, either of the two values from density.A, or
                 // haptics change.
-                scrollEffect = new e95(dragState, listState, edgePx, maxSpeedPx, haptics, null);
+                scrollEffect = new ProgramsDragScrollEffect(dragState, listState, edgePx, maxSpeedPx, haptics, null);
                 composer.r0(scrollEffect);
             }
             fb.s(dragState, listState, (b32) scrollEffect, composer);

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
-class e95(
+class ProgramsDragScrollEffect(
     private val state: ProgramsState,
     private val listState: ScrollState,
     private val edgePx: Float,

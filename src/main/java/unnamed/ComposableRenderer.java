@@ -478,7 +478,7 @@ public final class ComposableRenderer implements pc1 {
             boolean invalidMore = composer.j(viewModel) | composer.h(uiState);
             Object rememberedMore = composer.P();
             if (invalidMore || rememberedMore == empty) {
-                rememberedMore = new er3(viewModel, uiState, (byte) 1);
+                rememberedMore = new RecurringIntervalClick(viewModel, uiState, (byte) 1);
                 composer.m0(rememberedMore);
             }
             // The more-often button gets l > 1 as its flag, so it gets false when l is 1.
@@ -493,7 +493,7 @@ public final class ComposableRenderer implements pc1 {
             boolean invalidLess = composer.j(viewModel) | composer.h(uiState);
             Object rememberedLess = composer.P();
             if (invalidLess || rememberedLess == empty) {
-                rememberedLess = new er3(viewModel, uiState, (byte) 2);
+                rememberedLess = new RecurringIntervalClick(viewModel, uiState, (byte) 2);
                 composer.m0(rememberedLess);
             }
             sg2.n(lessIcon, lessDescription, (zb1) rememberedLess, null, false, 0L, composer, 0, 56);

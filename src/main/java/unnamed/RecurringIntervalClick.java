@@ -1,18 +1,18 @@
 /*
- * er3: the recurring form's interval buttons (view model, state), told apart by kind: 1 more often (one step
+ * The recurring form's interval buttons (view model, state), told apart by kind: 1 more often (one step
  * fewer between payments), 2 less often (one step more).
  */
 package unnamed;
 
 import androidx.compose.runtime.State;
 
-public final class er3 implements zb1 {
+public final class RecurringIntervalClick implements zb1 {
 
     public final BudgetViewModel2 viewModel;
     public final State uiState;
     public final byte kind;
 
-    public er3(BudgetViewModel2 viewModel, State uiState, byte kind) {
+    public RecurringIntervalClick(BudgetViewModel2 viewModel, State uiState, byte kind) {
         this.viewModel = viewModel;
         this.uiState = uiState;
         this.kind = kind;

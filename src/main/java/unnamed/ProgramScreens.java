@@ -1029,7 +1029,7 @@ public abstract class ProgramScreens {
             if (handlerChanged || rememberedHandler == empty) {
                 // The handler holds latestOnMove rather than onMove, and it is rebuilt only when
                 // haptics or that holder changes.
-                rememberedHandler = new f95(dragState, haptics, latestOnMove);
+                rememberedHandler = new ProgramsDragGesture(dragState, haptics, latestOnMove);
                 composer.r0(rememberedHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;

@@ -12,7 +12,7 @@ import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 
-class f95(
+class ProgramsDragGesture(
     private val state: ProgramsState,
     private val haptics: HapticFeedback,
     private val latestOnMove: MutableState<*>

@@ -197,16 +197,16 @@ public final class MultiTaskHandler implements ui4, ae6, hv5, fu6, a60 {
     public nt create(xy3 constraints) {
         zz6 owner = (zz6) this.target;
         qi source = (qi) this.argument;
-        // A null value yields a zero-size result holding e96 kind 13, and a failed zz6.c lookup
-        // yields zero size with e96 kind 12. Only a resolved source produces a measured layout.
+        // A null value yields a zero-size result holding SmallCallbacks kind 13, and a failed zz6.c lookup
+        // yields zero size with SmallCallbacks kind 12. Only a resolved source produces a measured layout.
         vz6 value = (vz6) owner.a.getValue();
         if (value == null) {
-            e96 placeholder = new e96((byte) 13);
+            SmallCallbacks placeholder = new SmallCallbacks((byte) 13);
             return new nt(0, 0, placeholder);
         }
         qi resolved = zz6.c(source, value);
         if (resolved == null) {
-            e96 placeholder = new e96((byte) 12);
+            SmallCallbacks placeholder = new SmallCallbacks((byte) 12);
             return new nt(0, 0, placeholder);
         }
         // Width and height of the result come straight from the layout's d() and b().

@@ -1465,10 +1465,10 @@ public abstract class ProgramScreens {
             Object[] saveInputs = new Object[0];
             Object initial = composer.S();
             if (initial == empty) {
-                initial = new e96((byte) 28);
+                initial = new SmallCallbacks((byte) 28);
                 composer.r0(initial);
             }
-            // Created through k93.A with an empty input array and the remembered e96 initializer,
+            // Created through k93.A with an empty input array and the remembered SmallCallbacks initializer,
             // so it has no keys that could reset it.
             MutableState showNotice = (MutableState) k93.A(saveInputs, (m22) initial, composer, 48);
             WeekSummary summary = ((WeekUiState) uiState.getValue()).summary;

@@ -5,10 +5,10 @@
  */
 package unnamed;
 
-public final class e96 implements m22, x22 {
+public final class SmallCallbacks implements m22, x22 {
     public final byte kind;
 
-    public e96(byte kind) {
+    public SmallCallbacks(byte kind) {
         this.kind = kind;
     }
 

@@ -1,5 +1,5 @@
 /*
- * The nine callbacks of the widget editor screen (eo8.a), in the order HomeWidgetEditContent
+ * The nine callbacks of the widget editor screen (HomeWidgetEditScreen.a), in the order HomeWidgetEditContent
  * builds them: finish the activity, done (save the layout), open the premium screen, an item
  * update queued on the view model (ComposeLambda2 kind 24), then the view model's move(id, cell),
  * step(id, direction), resize(id, size), update(id, block) and remove(id); the function references

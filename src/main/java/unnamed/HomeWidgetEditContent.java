@@ -3,7 +3,7 @@
  * layer. Kind 0 wraps a kind-1 instance in ThemeLocals2.d, and kind 1 wraps a kind-2 instance in
  * ThemeLocals2.a with HabitIconSpec.Today. Kind 2 reads the view model's o state and starts a load
  * effect keyed on the activity and widget id. It then remembers nine callbacks, bound to activity
- * and view model methods, and passes them as one j9 to eo8.a. activity and widgetId are copied
+ * and view model methods, and passes them as one j9 to HomeWidgetEditScreen.a. activity and widgetId are copied
  * into each inner instance unchanged.
  */
 package unnamed;
@@ -173,7 +173,7 @@ public final class HomeWidgetEditContent implements b32 {
                         x22 onRemove = (x22) removeRef;
                         // HomeWidgetEditCallbacks receives the nine callbacks by position, so their order here must
                         // match the order HomeWidgetEditCallbacks expects.
-                        eo8.a(value, new HomeWidgetEditCallbacks(onFinish, onAction, onOpenPremium, onLayoutChange, onMove, onStep, onResize,
+                        HomeWidgetEditScreen.a(value, new HomeWidgetEditCallbacks(onFinish, onAction, onOpenPremium, onLayoutChange, onMove, onStep, onResize,
                                 onUpdate, onRemove), composer, 8);
                     } else {
                         composer.a0();

@@ -1,6 +1,6 @@
 /*
  * The widget editor's screen state (HomeWidgetEditViewModel.o, which HomeWidgetEditContent reads
- * and hands to the editor screen eo8.a): the blocks on the grid in placement order (each a
+ * and hands to the editor screen HomeWidgetEditScreen.a): the blocks on the grid in placement order (each a
  * StreamItem: the id the editor's callbacks name it by and its BlockConfig) and the grid's size in
  * cells, null while the launcher's size is not known, and the add and edit sheets' data (HabitsState).
  */

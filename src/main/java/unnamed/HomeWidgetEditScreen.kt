@@ -1,5 +1,5 @@
 /*
- * eo8.a: the blocks widget editor screen, which HomeWidgetEditContent (kind 2) shows with the view
+ * a: the blocks widget editor screen, which HomeWidgetEditContent (kind 2) shows with the view
  * model's state (HomeWidgetEditState: the blocks, the grid size and the sheets' data) and the nine callbacks
  * (HomeWidgetEditCallbacks). A top row closes the editor (onFinish) or saves the layout (onDone);
  * under the grid size each block shows its name (a tap opens the first commit's edit sheet,
@@ -44,7 +44,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import dev.veltelio.doba.staging.R
 
-object eo8 {
+object HomeWidgetEditScreen {
     @JvmStatic
     @Composable
     fun a(state: HomeWidgetEditState, callbacks: HomeWidgetEditCallbacks) {

@@ -1305,8 +1305,8 @@ public abstract class ProgramScreens {
                                 null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                         // Two placeholder lines in the body style, with widths 240.0F and 160.0F,
                         // appear under the writing text while the insight loads.
-                        gr8.b(((Typography) composer.l(typographyLocal)).body, 240.0F, null, 0L, composer, 48, 12);
-                        gr8.b(((Typography) composer.l(typographyLocal)).body, 160.0F, null, 0L, composer, 48, 12);
+                        TextPlaceholder.b(((Typography) composer.l(typographyLocal)).body, 240.0F, null, 0L, composer, 48, 12);
+                        TextPlaceholder.b(((Typography) composer.l(typographyLocal)).body, 160.0F, null, 0L, composer, 48, 12);
                         composer.s(true);
                         composer.s(false);
                     } else if (state instanceof WeekInsightReady) {

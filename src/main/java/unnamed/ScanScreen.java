@@ -218,7 +218,7 @@ public abstract class ScanScreen {
                 composer.s(false);
             } else if (y80.k(phase, ScanLoadingPhase.INSTANCE)) {
                 composer.h0(1565778948);
-                gr8.b(labelStyle, 180.0F, null, 0L, composer, 48, 12);
+                TextPlaceholder.b(labelStyle, 180.0F, null, 0L, composer, 48, 12);
                 composer.s(false);
             } else {
                 // A phase with no quota that matches none of the cases still makes one h0 and one

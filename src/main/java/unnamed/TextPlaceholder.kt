@@ -2,7 +2,7 @@
  * A placeholder line while text loads (the week summary's "writing…" lines): a rounded bar as tall as
  * a line of [style] and [width] dp wide, in the surface-variant colour unless [color] is given.
  */
-@file:JvmName("gr8")
+@file:JvmName("TextPlaceholder")
 
 package unnamed
 

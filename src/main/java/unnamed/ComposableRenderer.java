@@ -397,7 +397,7 @@ public final class ComposableRenderer implements pc1 {
             } else {
                 // The switch-map index picks the error text. 1 gives the invalid text, 2 the
                 // missing text, and -1 (no error) gives null. Any other index throws from l33.e.
-                errorIndex = hr3.$SwitchMap$unnamed$yp3[amountError.ordinal()];
+                errorIndex = AmountErrorSwitchMap.$SwitchMap$unnamed$yp3[amountError.ordinal()];
             }
             String errorText;
             if (errorIndex != -1) {

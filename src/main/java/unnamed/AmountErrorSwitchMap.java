@@ -1,7 +1,7 @@
 /* The switch map of the amount error text in the recurring-payment form: 1 invalid, 2 missing. */
 package unnamed;
 
-public final class hr3 {
+public final class AmountErrorSwitchMap {
     public static final int[] $SwitchMap$unnamed$yp3 = new int[AmountError.values().length];
 
     static {
@@ -9,6 +9,6 @@ public final class hr3 {
         $SwitchMap$unnamed$yp3[AmountError.MISSING.ordinal()] = 2;
     }
 
-    private hr3() {
+    private AmountErrorSwitchMap() {
     }
 }

@@ -141,14 +141,14 @@ public final class ComposableLambda implements oc1 {
             if (composer.U(changed & 1, (changed & 3) != 2)) {
                kotlin.Pair[] options = new kotlin.Pair[2];
                String todayText = k32.I(R.string.habits_change_today, composer);
-               options[0] = new kotlin.Pair(i24.TODAY, todayText);
+               options[0] = new kotlin.Pair(HabitChangeStart.TODAY, todayText);
                String dayText = k32.I(R.string.habits_change_day, composer);
-               i24 chosenDay = i24.CHOSEN_DAY;
+               HabitChangeStart chosenDay = HabitChangeStart.CHOSEN_DAY;
                options[1] = new kotlin.Pair(chosenDay, dayText);
                List optionList = m00.a0(options);
                // selection is read once for the selector, while the test below reads uiState
                // again.
-               i24 selection = ((vi1) uiState.getValue()).n;
+               HabitChangeStart selection = ((vi1) uiState.getValue()).n;
                boolean invalid = composer.j(viewModel) | composer.h(changeState);
                Object onSelect = composer.P();
                if (invalid || onSelect == empty) {

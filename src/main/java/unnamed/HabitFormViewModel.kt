@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 class HabitFormViewModel(private val habitId: String?, private val repository: HabitRepository, clock: Clock) : ViewModel() {
     private val state = MutableStateFlow(LocalDate.now(clock).let { today ->
-        vi1(habitId != null, habitId == null, "", null, null, null, HabitKind.BUILD, today, today, i24.TODAY, null)
+        vi1(habitId != null, habitId == null, "", null, null, null, HabitKind.BUILD, today, today, HabitChangeStart.TODAY, null)
     })
 
     @JvmField
@@ -75,7 +75,7 @@ class HabitFormViewModel(private val habitId: String?, private val repository: H
     }
 
     /** When a change takes effect (ri1 2): today, or the day picked for it. */
-    fun setChangeFrom(from: i24) = update { vi1(it.a, it.b, it.c, it.d, it.e, it.f, it.g, it.k, it.l, from, it.o) }
+    fun setChangeFrom(from: HabitChangeStart) = update { vi1(it.a, it.b, it.c, it.d, it.e, it.f, it.g, it.k, it.l, from, it.o) }
 
     /** The start picker's day (ri1 0): a new habit's start date, or the day an edit takes effect. */
     fun setStartDate(date: LocalDate) = update {
@@ -97,9 +97,9 @@ class HabitFormViewModel(private val habitId: String?, private val repository: H
             val id = if (habitId == null) {
                 repository.createHabit(NewHabit(s.c, s.e, s.f, s.g, frequency(days.value), days.value, s.l))
             } else {
-                repository.updateHabit(habitId, s.c, s.e, s.f, s.g, if (s.n == i24.CHOSEN_DAY) s.k else null)
+                repository.updateHabit(habitId, s.c, s.e, s.f, s.g, if (s.n == HabitChangeStart.CHOSEN_DAY) s.k else null)
                 if (days.value != storedDays) {
-                    repository.changeHabitFrequency(habitId, frequency(days.value), days.value, if (s.n == i24.CHOSEN_DAY) s.k else null)
+                    repository.changeHabitFrequency(habitId, frequency(days.value), days.value, if (s.n == HabitChangeStart.CHOSEN_DAY) s.k else null)
                 }
                 habitId
             }

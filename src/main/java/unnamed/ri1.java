@@ -32,8 +32,8 @@ public final class ri1 implements kc1 {
                 picker.setValue(null);
                 break;
             default:
-                viewModel.setChangeFrom((i24) picked);
-                if (picked == i24.CHOSEN_DAY) {
+                viewModel.setChangeFrom((HabitChangeStart) picked);
+                if (picked == HabitChangeStart.CHOSEN_DAY) {
                     picker.setValue(sd0.START);
                 }
                 break;

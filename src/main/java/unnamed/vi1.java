@@ -20,11 +20,11 @@ public final class vi1 {
     public final HabitKind g;
     public final LocalDate k;
     public final LocalDate l;
-    public final i24 n;
+    public final HabitChangeStart n;
     public final LocalDate o;
 
     public vi1(boolean loading, boolean isNew, String name, rj1 nameProblem, String icon, Long color, HabitKind kind,
-            LocalDate changeStart, LocalDate startDate, i24 changeFrom, LocalDate endDate) {
+            LocalDate changeStart, LocalDate startDate, HabitChangeStart changeFrom, LocalDate endDate) {
         this.a = loading;
         this.b = isNew;
         this.c = name;

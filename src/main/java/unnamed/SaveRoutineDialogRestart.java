@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function2;
 public final class SaveRoutineDialogRestart implements Function2<Object, Object, Object> {
     public final String suggestedName;
     public final int exerciseCount;
-    public final h24 nameError;
+    public final RoutineNameError nameError;
     public final boolean saving;
     public final m22 onClearNameError;
     public final x22 onSave;
     public final m22 onDismiss;
     public final int changed;
 
-    public SaveRoutineDialogRestart(String suggestedName, int exerciseCount, h24 nameError, boolean saving, m22 onClearNameError,
+    public SaveRoutineDialogRestart(String suggestedName, int exerciseCount, RoutineNameError nameError, boolean saving, m22 onClearNameError,
             x22 onSave, m22 onDismiss, int changed) {
         this.suggestedName = suggestedName;
         this.exerciseCount = exerciseCount;

@@ -29,7 +29,7 @@ import dev.veltelio.doba.staging.R
 
 class jx7(
     private val exerciseCount: Int, @Suppress("UNUSED_PARAMETER") colors: Any?, @Suppress("UNUSED_PARAMETER") spacing: Any?,
-    private val focusRequester: FocusRequester, private val shownError: h24?, private val fieldShape: Shape,
+    private val focusRequester: FocusRequester, private val shownError: RoutineNameError?, private val fieldShape: Shape,
     private val nameState: MutableState<String>, private val onClearNameError: () -> Any?, private val onSave: (Any?) -> Any?,
     private val saving: Boolean, @Suppress("UNUSED_PARAMETER") onDismiss: () -> Any?,
 ) : Function3<Any?, Any?, Any?, Any?> {

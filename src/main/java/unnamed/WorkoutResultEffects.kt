@@ -35,7 +35,7 @@ class yc(
 /** When the routine name has an error (kind 15), the name field takes the focus, so the fix can be typed at once. */
 class yo(
     @Suppress("UNUSED_PARAMETER") kind: Byte, @Suppress("UNUSED_PARAMETER") completion: Any?,
-    private val nameError: h24?, private val focusRequester: FocusRequester,
+    private val nameError: RoutineNameError?, private val focusRequester: FocusRequester,
 ) : b32 {
     override fun h(p1: Any?, p2: Any?): Any? = launchBody(p1, p2) {
         if (nameError != null) focusRequester.requestFocus()

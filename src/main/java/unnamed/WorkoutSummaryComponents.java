@@ -1514,9 +1514,9 @@ public abstract class WorkoutSummaryComponents {
      * suggestedName, focuses the field through an effect tied to nameError, and hands everything
      * to the jx7 content.
      */
-    public static final void SaveRoutineDialog(String suggestedName, int exerciseCount, h24 nameError, boolean saving, m22 onClearNameError, x22 onSave,
+    public static final void SaveRoutineDialog(String suggestedName, int exerciseCount, RoutineNameError nameError, boolean saving, m22 onClearNameError, x22 onSave,
             m22 onDismiss, u32 composer, int changed) {
-        h24 currentError = nameError;
+        RoutineNameError currentError = nameError;
         composer.j0(-336436640);
         // nameError is compared by ordinal, with -1 for null, so null and every constant give
         // distinct values.
@@ -1552,7 +1552,7 @@ public abstract class WorkoutSummaryComponents {
             fb.r((b32) cachedEffect, composer, nameError);
             // When lo6.b0 returns true for the typed text, MISSING replaces whatever nameError
             // holds; otherwise the view model's error is shown.
-            h24 shownError = lo6.b0((String) nameState.getValue()) ? h24.MISSING : currentError;
+            RoutineNameError shownError = lo6.b0((String) nameState.getValue()) ? RoutineNameError.MISSING : currentError;
             xa7 colors = (xa7) composer.l(x07.b);
             rc7 spacing = (rc7) composer.l(x07.f);
             ((gc7) composer.l(x07.g)).getClass();
@@ -2258,7 +2258,7 @@ public abstract class WorkoutSummaryComponents {
                 String suggestedName = yn8.f(dialogWorkout, composer);
                 // exerciseCount is the size of the exercise list c.
                 int exerciseCount = ((qx7) uiState.getValue()).c.size();
-                h24 nameError = ((qx7) uiState.getValue()).m;
+                RoutineNameError nameError = ((qx7) uiState.getValue()).m;
                 boolean saving = ((qx7) uiState.getValue()).o;
                 boolean clearChanged = composer.j(viewModel);
                 Object cachedClear = composer.S();

@@ -17,14 +17,14 @@ public final class qx7 {
     public final y73 h;
     public final Number j;
     public final WeightUnit l;
-    public final h24 m;
+    public final RoutineNameError m;
     public final String n;
     public final boolean o;
     public final boolean p;
     public final List q;
     public final BodyWeightCheck r;
 
-    public qx7(WorkoutSummary2 b, List c, int e, List f, y73 h, Number j, WeightUnit l, h24 m, String n, boolean o, boolean p, List q,
+    public qx7(WorkoutSummary2 b, List c, int e, List f, y73 h, Number j, WeightUnit l, RoutineNameError m, String n, boolean o, boolean p, List q,
             BodyWeightCheck r) {
         this.b = b;
         this.c = c;

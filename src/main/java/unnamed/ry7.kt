@@ -42,7 +42,7 @@ class ry7(
     private val exercises: Flow<*> = flowOf(emptyList<Exercise>()),
 ) : ViewModel() {
     /** The save-as-routine dialog's part of the state. */
-    private data class SaveState(val nameError: h24? = null, val savedName: String? = null, val saving: Boolean = false)
+    private data class SaveState(val nameError: RoutineNameError? = null, val savedName: String? = null, val saving: Boolean = false)
 
     /** What the screen can dismiss: the body-weight check and the suggested progressions. */
     private data class Prompts(val bodyWeight: BodyWeightCheck? = null, val suggestions: List<Any?> = emptyList())
@@ -157,7 +157,7 @@ class ry7(
     fun saveAsRoutine(name: String?): Job = viewModelScope.launch {
         val clean = name?.trim().orEmpty()
         if (clean.isEmpty()) {
-            save.value = save.value.copy(nameError = h24.MISSING)
+            save.value = save.value.copy(nameError = RoutineNameError.MISSING)
             return@launch
         }
         if (save.value.saving) return@launch

@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public enum h24 {
+public enum RoutineNameError {
     MISSING
 }

@@ -595,7 +595,7 @@ public abstract class HabitComposables {
             boolean descriptionChanged = composer.h(description);
             Object cached = composer.P();
             if (descriptionChanged || cached == l40.a) {
-                cached = new fj1(description, (byte) 14);
+                cached = new HabitBadgeSemantics(description, (byte) 14);
                 composer.m0(cached);
             }
             kc1 semantics = (kc1) cached;
@@ -1350,7 +1350,7 @@ public abstract class HabitComposables {
             boolean descriptionChanged = composer.h(description);
             Object cached = composer.P();
             if (descriptionChanged || cached == l40.a) {
-                cached = new fj1(description, (byte) 15);
+                cached = new HabitBadgeSemantics(description, (byte) 15);
                 composer.m0(cached);
             }
             kc1 semantics = (kc1) cached;

@@ -1,5 +1,5 @@
 /*
- * fj1: a semantics block under its letters' name that gives the node its content description
+ * A semantics block that gives the node its content description
  * (kinds 14 and 15: HabitComposables' streak and trend badges, read out as one sentence).
  */
 package unnamed;
@@ -8,12 +8,12 @@ import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
 
-public final class fj1 implements kc1 {
+public final class HabitBadgeSemantics implements kc1 {
 
     public final String description;
     public final byte kind;
 
-    public fj1(String description, byte kind) {
+    public HabitBadgeSemantics(String description, byte kind) {
         this.description = description;
         this.kind = kind;
     }

@@ -1505,7 +1505,7 @@ public abstract class ProgramScreens {
                     dismiss = new ko7(showNotice, (byte) 5);
                     composer.r0(dismiss);
                 }
-                ga8.a(noticeTitle, noticeBody, agreeLabel, onAgree, (m22) dismiss, invite.details, composer, 0, 0);
+                ByteEncodingKt.ConfirmDialog(noticeTitle, noticeBody, agreeLabel, onAgree, (m22) dismiss, invite.details, (Composer) composer, 0, 0);
                 composer.s(false);
             } else {
                 composer.h0(1054135720);

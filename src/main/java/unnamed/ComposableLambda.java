@@ -184,7 +184,7 @@ public final class ComposableLambda implements oc1 {
                boolean invalidStart = composer.h(dialogState);
                Object onStart = composer.P();
                if (invalidStart || onStart == empty) {
-                  onStart = new ij3(dialogState, (byte) 19);
+                  onStart = new DialogOpenClick(dialogState, (byte) 19);
                   composer.m0(onStart);
                }
 
@@ -194,7 +194,7 @@ public final class ComposableLambda implements oc1 {
                boolean invalidEnd = composer.h(dialogState);
                Object onEnd = composer.P();
                if (invalidEnd || onEnd == empty) {
-                  onEnd = new ij3(dialogState, (byte) 12);
+                  onEnd = new DialogOpenClick(dialogState, (byte) 12);
                   composer.m0(onEnd);
                }
 

@@ -624,7 +624,7 @@ public final class ComposableLambdaCopies implements oc1 {
                // The date opener is cached with no key check, so the dateState from the first pass
                // is kept.
                if (openDate == empty) {
-                  openDate = new ij3(dateState, (byte) 9);
+                  openDate = new DialogOpenClick(dateState, (byte) 9);
                   composer.m0(openDate);
                }
 

@@ -1083,7 +1083,7 @@ public final class ComposableRendererCopies implements pc1 {
             String deleteLabel = k32.I(R.string.action_delete, composer);
             Object rememberedDelete = composer.P();
             if (rememberedDelete == empty) {
-                rememberedDelete = new ij3(dialogState, (byte) 21);
+                rememberedDelete = new DialogOpenClick(dialogState, (byte) 21);
                 composer.m0(rememberedDelete);
             }
             de2.b(deleteIcon, deleteLabel, null, (zb1) rememberedDelete, true, composer, 28032, 0);

@@ -1,5 +1,5 @@
 /*
- * ij3: openers of a screen's dialog, told apart by kind; they set the dialog state that the screen shows its
+ * Openers of a screen's dialog, told apart by kind; they set the dialog state that the screen shows its
  * dialog for. 19 and 12 are the recurring form's start and end date rows ("start" and "end", the keys its date
  * dialog's ArgBoundAction 22 reads).
  */
@@ -7,12 +7,12 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-public final class ij3 implements zb1 {
+public final class DialogOpenClick implements zb1 {
 
     public final MutableState dialogState;
     public final byte kind;
 
-    public ij3(MutableState dialogState, byte kind) {
+    public DialogOpenClick(MutableState dialogState, byte kind) {
         this.dialogState = dialogState;
         this.kind = kind;
     }
@@ -27,7 +27,7 @@ public final class ij3 implements zb1 {
                 dialogState.setValue("end");
                 break;
             default:
-                throw new IllegalStateException("ij3 kind " + kind);
+                throw new IllegalStateException("DialogOpenClick kind " + kind);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -246,7 +246,7 @@ public final class ComposableRendererCopies implements pc1 {
                 Object rememberedOpen = composer.P();
                 Object empty = l40.a;
                 if (invalidOpen || rememberedOpen == empty) {
-                    rememberedOpen = new ik1(onOpen, row, (byte) 1);
+                    rememberedOpen = new CapturedItemClick(onOpen, row, (byte) 1);
                     composer.m0(rememberedOpen);
                 }
                 Modifier clickable = h9.n(rowBase, false, null, null, (zb1) rememberedOpen, 15);
@@ -361,7 +361,7 @@ public final class ComposableRendererCopies implements pc1 {
                     boolean invalidLog = composer.h(onLog) | composer.j(row);
                     Object rememberedLog = composer.P();
                     if (invalidLog || rememberedLog == empty) {
-                        rememberedLog = new ik1(onLog, row, (byte) 0);
+                        rememberedLog = new CapturedItemClick(onLog, row, (byte) 0);
                         composer.m0(rememberedLog);
                     }
                     ls5.r(statusIcon, habitColor, description, (zb1) rememberedLog, null, 0.0F, composer, 0, 48);

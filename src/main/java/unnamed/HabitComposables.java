@@ -1879,7 +1879,7 @@ public abstract class HabitComposables {
             boolean clickInvalid = composer.j(item) | toggleChanged;
             Object clickCached = composer.P();
             if (clickInvalid || clickCached == l40.a) {
-                clickCached = new ik1(onToggle, item, (byte) 2);
+                clickCached = new CapturedItemClick(onToggle, item, (byte) 2);
                 composer.m0(clickCached);
             }
             ls5.r(checkState, habitColor, description, (zb1) clickCached, null, 40.0F, composer, 196608, 16);

@@ -1,15 +1,15 @@
 /*
- * ik1: a click that hands its captured item to a captured callback; kind 2 is
+ * A click that hands its captured item to a captured callback; kind 2 is
  * HabitComposables.todayHabitRow's check (the row's habit day to onToggle).
  */
 package unnamed;
 
-public final class ik1 implements zb1 {
+public final class CapturedItemClick implements zb1 {
     public final kc1 callback;
     public final Object item;
     public final byte kind;
 
-    public ik1(kc1 callback, Object item, byte kind) {
+    public CapturedItemClick(kc1 callback, Object item, byte kind) {
         this.callback = callback;
         this.item = item;
         this.kind = kind;

@@ -1148,11 +1148,11 @@ public abstract class WorkoutSummaryComponents {
             // The sets delta is positive only when comparison.c > 0; zero or negative stays
             // neutral.
             StatRow(setsLabel, setsModifier, false, setsDelta, (comparison != null ? comparison.c : 0) > 0,
-                    cv7.d0(-433371488, new ix7(spacing, state, animate, colors), composer), composer, 196608, 4);
+                    cv7.d0(-433371488, new WorkoutStatValues(spacing, state, animate, colors), composer), composer, 196608, 4);
             // Records: highlighted when state.e > 0. defaults 24 = 8|16 drops the delta and the
             // positive flag.
             StatRow(hd3.y(R.string.fin_records, composer), entranceModifier(3, composer, rowScope.a(base, 1.0F, true), animate), state.e > 0, null, false,
-                    cv7.d0(-2049137961, new ix7(spacing, colors, state, animate), composer), composer, 196608, 24);
+                    cv7.d0(-2049137961, new WorkoutStatValues(spacing, colors, state, animate), composer), composer, 196608, 24);
             composer.s(true);
             // The "vs last" date is formatted like the header date, with the same pattern and
             // capitalization, and stored under the previous date and locale.

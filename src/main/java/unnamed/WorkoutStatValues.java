@@ -1,5 +1,5 @@
 /*
- * ix7: two value slots of the workout result's stat rows (WorkoutSummaryComponents.WorkoutSummary),
+ * Two value slots of the workout result's stat rows (WorkoutSummaryComponents.WorkoutSummary),
  * counted up with animatedValue: built (spacing, state, animate, colors) the number of completed
  * working sets; built (spacing, colors, state, animate) the number of records set (state.e).
  */
@@ -8,20 +8,20 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ix7 implements Function2<Object, Object, Object> {
+public final class WorkoutStatValues implements Function2<Object, Object, Object> {
     private final qx7 state;
     private final boolean animate;
     private final xa7 colors;
     private final boolean records;
 
-    public ix7(rc7 spacing, qx7 state, boolean animate, xa7 colors) {
+    public WorkoutStatValues(rc7 spacing, qx7 state, boolean animate, xa7 colors) {
         this.state = state;
         this.animate = animate;
         this.colors = colors;
         this.records = false;
     }
 
-    public ix7(rc7 spacing, xa7 colors, qx7 state, boolean animate) {
+    public WorkoutStatValues(rc7 spacing, xa7 colors, qx7 state, boolean animate) {
         this.state = state;
         this.animate = animate;
         this.colors = colors;

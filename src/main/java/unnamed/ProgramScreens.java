@@ -896,7 +896,7 @@ public abstract class ProgramScreens {
                 androidx.compose.ui.Alignment topEnd = u6.k;
                 // The badge is aligned to the box's top end and offset by -16.0F and -10.0F; the
                 // 10.0F top padding given to inactive cards leaves room for it.
-                jn8.k(0, 0, composer, cv7.a0(d10.a.a(companion, topEnd), -16.0F, -10.0F));
+                ArchivedBadge.k(0, 0, composer, cv7.a0(d10.a.a(companion, topEnd), -16.0F, -10.0F));
             } else {
                 composer.h0(-988378886);
             }

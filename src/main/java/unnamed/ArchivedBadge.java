@@ -1,5 +1,5 @@
 /*
- * The programs screen's badge under its letters: k puts the "Archived" pill (ToneBadge, accent
+ * The programs screen's badge: k puts the "Archived" pill (ToneBadge, accent
  * tone) over an archived program's card.
  */
 package unnamed;
@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import dev.veltelio.doba.staging.R;
 
-public final class jn8 {
-    private jn8() {
+public final class ArchivedBadge {
+    private ArchivedBadge() {
     }
 
     public static void k(int changed, int defaults, Composer composer, Modifier modifier) {

@@ -1371,7 +1371,7 @@ public abstract class ProgramScreens {
             // Locale.ROOT keeps the lowercase key the same on every device, so HabitType.WATER
             // always produces "week_water" regardless of the user's language rules.
             String key = type.name().toLowerCase(Locale.ROOT);
-            kb3.g(fb.d0(fullWidth, "week_".concat(key)), null, null, cv7.d0(-922998171, new jw4(type, headline, lines, (byte) 21), composer),
+            kb3.g(fb.d0(fullWidth, "week_".concat(key)), null, null, cv7.d0(-922998171, new WeekSectionContent(type, headline, lines, (byte) 21), composer),
                     composer, 3072, 6);
         } else {
             composer.a0();

@@ -8,13 +8,13 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-public final class jw4 implements Function3<Object, Object, Object, Object> {
+public final class WeekSectionContent implements Function3<Object, Object, Object, Object> {
     public final HabitType type;
     public final String headline;
     public final List lines;
     public final byte kind;
 
-    public jw4(HabitType type, String headline, List lines, byte kind) {
+    public WeekSectionContent(HabitType type, String headline, List lines, byte kind) {
         this.type = type;
         this.headline = headline;
         this.lines = lines;

@@ -1502,7 +1502,7 @@ public abstract class ProgramScreens {
                 boolean noticeChanged = composer.h(showNotice);
                 Object dismiss = composer.S();
                 if (noticeChanged || dismiss == empty) {
-                    dismiss = new ko7(showNotice, (byte) 5);
+                    dismiss = new ShownFlagSetter(showNotice, (byte) 5);
                     composer.r0(dismiss);
                 }
                 ByteEncodingKt.ConfirmDialog(noticeTitle, noticeBody, agreeLabel, onAgree, (m22) dismiss, invite.details, (Composer) composer, 0, 0);

@@ -2216,7 +2216,7 @@ public abstract class WorkoutSummaryComponents {
                 boolean dialogChanged = composer.h(showSaveDialog);
                 Object cachedOpen = composer.S();
                 if (dialogChanged || cachedOpen == emptyMarker) {
-                    cachedOpen = new ko7(showSaveDialog, (byte) 6);
+                    cachedOpen = new ShownFlagSetter(showSaveDialog, (byte) 6);
                     composer.r0(cachedOpen);
                 }
                 m22 onSaveClick = (m22) cachedOpen;

@@ -6,11 +6,11 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-public final class ko7 implements m22 {
+public final class ShownFlagSetter implements m22 {
     public final MutableState state;
     public final byte kind;
 
-    public ko7(MutableState state, byte kind) {
+    public ShownFlagSetter(MutableState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -678,7 +678,7 @@ public abstract class AppUtils {
             TimesPreview preview = (TimesPreview) previewFor.k((DayTimeRange) range.getValue());
             LocalTime endTime = ((DayTimeRange) range.getValue()).endTime;
             y52.e(onDismiss, title,
-                    np.P(1340789063, new kr5(action, dateFormatter, timeFormatter, endTime, preview, busy, confirmLabel, onConfirm, range, currentLocale, editingField),
+                    np.P(1340789063, new TimeRangeSheetBody(action, dateFormatter, timeFormatter, endTime, preview, busy, confirmLabel, onConfirm, range, currentLocale, editingField),
                     composer), composer, dirty << 3 & 0x70 | (dirty >> 15 & 0xe | 0x180), 0);
             TimeField field = (TimeField) editingField.getValue();
             int branch;

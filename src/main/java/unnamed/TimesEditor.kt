@@ -1,5 +1,5 @@
 /*
- * TimesEditor: the sheet body of the workout history's "log a past workout" editor (kr5 hands its
+ * TimesEditor: the sheet body of the workout history's "log a past workout" editor (TimeRangeSheetBody hands its
  * fields over): the header action, one row each for the date, the start and the end (a tap opens
  * that picker through editingField), the length of the range or its problem, and the confirm
  * button, which hands the range on unless the range has a problem or a save is running.

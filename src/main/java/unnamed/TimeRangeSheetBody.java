@@ -1,5 +1,5 @@
 /*
- * kr5: the body of AppUtils.TimeRangeRow's sheet (ColumnScope content): the optional header action
+ * The body of AppUtils.TimeRangeRow's sheet (ColumnScope content): the optional header action
  * (the routine choice), the date, start and end rows that open their pickers, the length or the
  * problem of the range, and the confirm button. TimesEditor draws it.
  */
@@ -11,7 +11,7 @@ import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
-public final class kr5 implements pc1 {
+public final class TimeRangeSheetBody implements pc1 {
     public final Object action;
     public final DateTimeFormatter dateFormatter;
     public final DateTimeFormatter timeFormatter;
@@ -24,7 +24,7 @@ public final class kr5 implements pc1 {
     public final Locale locale;
     public final MutableState editingField;
 
-    public kr5(Object action, DateTimeFormatter dateFormatter, DateTimeFormatter timeFormatter, LocalTime endTime, TimesPreview preview,
+    public TimeRangeSheetBody(Object action, DateTimeFormatter dateFormatter, DateTimeFormatter timeFormatter, LocalTime endTime, TimesPreview preview,
             boolean busy, String confirmLabel, kc1 onConfirm, MutableState range, Locale locale, MutableState editingField) {
         this.action = action;
         this.dateFormatter = dateFormatter;

@@ -1596,7 +1596,7 @@ public abstract class HabitComposables {
             boolean missingInvalid = composer.h(state) | onBackBits == 32;
             Object missingEffect = composer.P();
             if (missingInvalid || missingEffect == empty) {
-                missingEffect = new l30((byte) 3, null, onBack, state);
+                missingEffect = new MissingHabitEffect((byte) 3, null, onBack, state);
                 composer.m0(missingEffect);
             }
             // The effect is keyed on the loading flag and the loaded habit, so it runs again when

@@ -1,5 +1,5 @@
 /*
- * l30: an effect block under its letters' name; kind 3 is the habit detail screen's
+ * An effect block; kind 3 is the habit detail screen's
  * (HabitComposables.scheduleScreen, keyed on the loading flag and the loaded habit): once loading
  * has finished without a habit (it was deleted or never existed), the screen goes back.
  */
@@ -7,14 +7,14 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 
-public final class l30 implements oc1 {
+public final class MissingHabitEffect implements oc1 {
 
     public final byte kind;
     public final Object unused;
     public final zb1 onBack;
     public final State state;
 
-    public l30(byte kind, Object unused, zb1 onBack, State state) {
+    public MissingHabitEffect(byte kind, Object unused, zb1 onBack, State state) {
         this.kind = kind;
         this.unused = unused;
         this.onBack = onBack;

@@ -1129,7 +1129,7 @@ public abstract class ProgramScreens {
                         boolean deleteChanged = composer.j(viewModel) | composer.j(program);
                         Object confirm = composer.S();
                         if (deleteChanged || confirm == empty) {
-                            confirm = new lj4(viewModel, program, dialog, (byte) 9);
+                            confirm = new ProgramDeleteConfirm(viewModel, program, dialog, (byte) 9);
                             composer.r0(confirm);
                         }
                         m22 onConfirm = (m22) confirm;
@@ -1180,7 +1180,7 @@ public abstract class ProgramScreens {
                         boolean deleteChanged = composer.j(viewModel) | composer.j(plan);
                         Object confirm = composer.S();
                         if (deleteChanged || confirm == empty) {
-                            confirm = new lj4(viewModel, plan, dialog, (byte) 11);
+                            confirm = new ProgramDeleteConfirm(viewModel, plan, dialog, (byte) 11);
                             composer.r0(confirm);
                         }
                         m22 onConfirm = (m22) confirm;

@@ -6,13 +6,13 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-public final class lj4 implements m22 {
+public final class ProgramDeleteConfirm implements m22 {
     public final ProgramsViewModel viewModel;
     public final Object target;
     public final MutableState dialog;
     public final byte kind;
 
-    public lj4(ProgramsViewModel viewModel, Object target, MutableState dialog, byte kind) {
+    public ProgramDeleteConfirm(ProgramsViewModel viewModel, Object target, MutableState dialog, byte kind) {
         this.viewModel = viewModel;
         this.target = target;
         this.dialog = dialog;

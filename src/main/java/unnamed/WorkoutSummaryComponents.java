@@ -2011,7 +2011,7 @@ public abstract class WorkoutSummaryComponents {
                         boolean applyChanged = composer.j(viewModel) | composer.j(plan);
                         Object cachedApply = composer.S();
                         if (applyChanged || cachedApply == emptyMarker) {
-                            cachedApply = new lk7(viewModel, plan, (byte) 13);
+                            cachedApply = new ProgressionPickCallback(viewModel, plan, (byte) 13);
                             composer.r0(cachedApply);
                         }
                         x22 onPlanChange = (x22) cachedApply;

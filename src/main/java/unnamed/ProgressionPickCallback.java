@@ -1,15 +1,15 @@
 /*
- * lk7: the workout result screen's progression card callback (kind 13 only): the option the user picks
+ * The workout result screen's progression card callback (kind 13 only): the option the user picks
  * (the card hands its ExerciseProgress step) is taken, by the step's type, for the card's advice through ry7.applySuggestion.
  */
 package unnamed;
 
-public final class lk7 implements x22 {
+public final class ProgressionPickCallback implements x22 {
     public final Object a;
     public final Object b;
     public final byte c;
 
-    public lk7(Object a, Object b, byte c) {
+    public ProgressionPickCallback(Object a, Object b, byte c) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -18,7 +18,7 @@ public final class lk7 implements x22 {
     @Override
     public Object i(Object picked) {
         if (c != 13) {
-            throw new IllegalStateException("lk7 kind " + c);
+            throw new IllegalStateException("ProgressionPickCallback kind " + c);
         }
         ((ry7) a).applySuggestion((ProgressionAdvice) b, ((ExerciseProgress) picked).type);
         return kotlin.Unit.INSTANCE;

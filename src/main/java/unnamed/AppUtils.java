@@ -563,7 +563,7 @@ public abstract class AppUtils {
                     composer.m0(open);
                 }
                 zb1 onOpen = (zb1) open;
-                k55 confirmButton = new k55(openLabel, onOpen, false);
+                DialogAction confirmButton = new DialogAction(openLabel, onOpen, false);
                 String cancelLabel = k32.I(R.string.action_cancel, composer);
                 Object cancel = composer.P();
                 if (cancel == empty) {
@@ -571,7 +571,7 @@ public abstract class AppUtils {
                     composer.m0(cancel);
                 }
                 zb1 onCancel = (zb1) cancel;
-                k55 cancelButton = new k55(cancelLabel, onCancel, false);
+                DialogAction cancelButton = new DialogAction(cancelLabel, onCancel, false);
                 Object dismissDialog = composer.P();
                 if (dismissDialog == empty) {
                     dismissDialog = new sl5(dialogState, (byte) 1);

@@ -1514,8 +1514,8 @@ public abstract class HabitComposables {
             String title = k32.J(R.string.habits_delete_title, new Object[]{habitName}, composer);
             String message = k32.I(R.string.habits_delete_message, composer);
             ImageVector icon = n55.w();
-            k55 confirm = new k55(k32.I(R.string.habits_delete, composer), onConfirm, true);
-            k55 cancel = new k55(k32.I(R.string.action_cancel, composer), onDismiss, false);
+            DialogAction confirm = new DialogAction(k32.I(R.string.habits_delete, composer), onConfirm, true);
+            DialogAction cancel = new DialogAction(k32.I(R.string.action_cancel, composer), onDismiss, false);
             // dirty >> 3 & 0x70 moves onDismiss from the third slot to the second, its position in
             // y52.g.
             y52.g(title, onDismiss, confirm, null, message, icon, j65.Danger, cancel, null, composer,
@@ -2670,7 +2670,7 @@ public abstract class HabitComposables {
                     composer.m0(confirmCached);
                 }
                 zb1 onConfirm = (zb1) confirmCached;
-                k55 confirmButton = new k55(deleteLabel, onConfirm, true);
+                DialogAction confirmButton = new DialogAction(deleteLabel, onConfirm, true);
                 String cancelLabel = k32.I(R.string.action_cancel, composer);
                 boolean cancelInvalid = composer.h(deleteConfirm);
                 Object cancelCached = composer.P();
@@ -2679,7 +2679,7 @@ public abstract class HabitComposables {
                     composer.m0(cancelCached);
                 }
                 zb1 onCancel = (zb1) cancelCached;
-                k55 cancelButton = new k55(cancelLabel, onCancel);
+                DialogAction cancelButton = new DialogAction(cancelLabel, onCancel);
                 boolean dismissInvalid = composer.h(deleteConfirm);
                 Object dismissCached = composer.P();
                 if (dismissInvalid || dismissCached == empty) {
@@ -2701,7 +2701,7 @@ public abstract class HabitComposables {
                 String notFoundBody = k32.I(R.string.edit_not_found_body, composer);
                 // onCloseBits keeps onClose in the second slot, which is also the slot where y52.g
                 // takes it.
-                y52.g(notFoundTitle, onClose, new k55(k32.I(R.string.action_ok, composer), onClose), null, notFoundBody,
+                y52.g(notFoundTitle, onClose, new DialogAction(k32.I(R.string.action_ok, composer), onClose), null, notFoundBody,
                         null, null, null, null, composer, onCloseBits, 488);
                 composer.s(false);
             } else {

@@ -98,12 +98,12 @@ object y52 {
     fun g(
         title: String,
         onDismiss: () -> Any?,
-        confirm: k55,
+        confirm: DialogAction,
         titleContent: Any? = null,
         message: String? = null,
         icon: Any? = null,
         tone: j65? = null,
-        cancel: k55? = null,
+        cancel: DialogAction? = null,
         body: Any? = null,
     ) {
         val danger = confirm.c || tone == j65.Danger

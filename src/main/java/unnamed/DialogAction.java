@@ -3,18 +3,18 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class k55 {
+public final class DialogAction {
     public final String a;
     public final Function0 b;
     public final boolean c;
 
-    public k55(String label, Function0 onClick, boolean danger) {
+    public DialogAction(String label, Function0 onClick, boolean danger) {
         this.a = label;
         this.b = onClick;
         this.c = danger;
     }
 
-    public k55(String label, Function0 onClick) {
+    public DialogAction(String label, Function0 onClick) {
         this(label, onClick, false);
     }
 }

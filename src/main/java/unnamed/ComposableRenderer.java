@@ -139,7 +139,7 @@ public final class ComposableRenderer implements pc1 {
             composer.s(true);
             if (habit.a()) {
                 composer.d0(-1531227848);
-                ay1.q(k32.I(R.string.habits_archived, composer), j65.Neutral, null, composer, 48);
+                ay1.q(k32.I(R.string.habits_archived, composer), DialogType.Neutral, null, composer, 48);
             } else {
                 composer.d0(-223360565);
             }
@@ -516,7 +516,7 @@ public final class ComposableRenderer implements pc1 {
                 composer.s(false);
             }
             boolean endBeforeStart = ((RecurringEditState) uiState.getValue()).endBeforeStart;
-            j65 danger = j65.Danger;
+            DialogType danger = DialogType.Danger;
             if (endBeforeStart) {
                 composer.d0(1366232068);
                 y52.j(k32.I(R.string.recurring_end_before_start, composer), danger, null, null, composer, 48, 12);
@@ -541,7 +541,7 @@ public final class ComposableRenderer implements pc1 {
                 String previewText = k32.J(R.string.recurring_preview,
                         new Object[]{l00.N0(upcoming, null, null, null, (kc1) rememberedFormatter, 31)}, composer);
                 ImageVector previewIcon = n55.e();
-                y52.j(previewText, j65.Accent, null, previewIcon, composer, 48, 4);
+                y52.j(previewText, DialogType.Accent, null, previewIcon, composer, 48, 4);
                 composer.s(false);
             } else {
                 composer.d0(-595761014);

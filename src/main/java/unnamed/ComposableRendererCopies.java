@@ -1677,7 +1677,7 @@ public final class ComposableRendererCopies implements pc1 {
                             m21.f(stats, (zb1) rememberedTotal, composer, 0);
                             if (drafts > 0) {
                                 composer.d0(-1150911810);
-                                y52.j(k32.y(R.plurals.stats_drafts, drafts, new Object[]{drafts}, composer), j65.Warning,
+                                y52.j(k32.y(R.plurals.stats_drafts, drafts, new Object[]{drafts}, composer), DialogType.Warning,
                                         null, null, composer, 48, 12);
                                 composer.s(false);
                             } else {
@@ -1699,7 +1699,7 @@ public final class ComposableRendererCopies implements pc1 {
                                 }
                                 Object[] formatArgs = {l00.N0(otherCurrencies, null, null, null, (kc1) rememberedFormat, 31)};
                                 composer.s(false);
-                                y52.j(k32.J(R.string.stats_other_currencies, formatArgs, composer), j65.Neutral, null,
+                                y52.j(k32.J(R.string.stats_other_currencies, formatArgs, composer), DialogType.Neutral, null,
                                         null, composer, 48, 12);
                                 composer.s(false);
                             } else {

@@ -1518,7 +1518,7 @@ public abstract class HabitComposables {
             DialogAction cancel = new DialogAction(k32.I(R.string.action_cancel, composer), onDismiss, false);
             // dirty >> 3 & 0x70 moves onDismiss from the third slot to the second, its position in
             // y52.g.
-            y52.g(title, onDismiss, confirm, null, message, icon, j65.Danger, cancel, null, composer,
+            y52.g(title, onDismiss, confirm, null, message, icon, DialogType.Danger, cancel, null, composer,
                     dirty >> 3 & 0x70 | 0x180000, 264);
         } else {
             composer.X();
@@ -2686,7 +2686,7 @@ public abstract class HabitComposables {
                     dismissCached = new s5(deleteConfirm, (byte) 26);
                     composer.m0(dismissCached);
                 }
-                y52.g(deleteTitle, (zb1) dismissCached, confirmButton, null, deleteBody, deleteIcon, j65.Danger,
+                y52.g(deleteTitle, (zb1) dismissCached, confirmButton, null, deleteBody, deleteIcon, DialogType.Danger,
                         cancelButton, null, composer, 1572864, 264);
                 composer.s(false);
             } else {

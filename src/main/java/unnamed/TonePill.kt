@@ -1,5 +1,5 @@
 /*
- * A small pill label in a notice tone (j65): neutral in the surface-variant colours, accent in the
+ * A small pill label in a notice tone (DialogType): neutral in the surface-variant colours, accent in the
  * primary container, warning in the tertiary container and danger in the error container; the
  * habit header's "Archived" label (ay1.q).
  */
@@ -15,13 +15,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 @Composable
-fun TonePill(text: String, tone: j65, modifier: Modifier = Modifier) {
+fun TonePill(text: String, tone: DialogType, modifier: Modifier = Modifier) {
     val colors = MaterialTheme.colorScheme
     val (container, content) = when (tone) {
-        j65.Neutral -> colors.surfaceVariant to colors.onSurfaceVariant
-        j65.Accent -> colors.primaryContainer to colors.onPrimaryContainer
-        j65.Warning -> colors.tertiaryContainer to colors.onTertiaryContainer
-        j65.Danger -> colors.errorContainer to colors.onErrorContainer
+        DialogType.Neutral -> colors.surfaceVariant to colors.onSurfaceVariant
+        DialogType.Accent -> colors.primaryContainer to colors.onPrimaryContainer
+        DialogType.Warning -> colors.tertiaryContainer to colors.onTertiaryContainer
+        DialogType.Danger -> colors.errorContainer to colors.onErrorContainer
     }
     Surface(modifier = modifier, shape = CircleShape, color = container, contentColor = content) {
         Text(text, style = MaterialTheme.typography.labelSmall, modifier = Modifier.padding(horizontal = 8.dp, vertical = 2.dp))

@@ -62,7 +62,7 @@ public final class ay1 {
     }
 
     /** q: a pill label in a notice tone (TonePill.kt); a null modifier is the plain one. */
-    public static void q(String text, j65 tone, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+    public static void q(String text, DialogType tone, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         TonePillKt.TonePill(text, tone, modifier != null ? modifier : androidx.compose.ui.Modifier.Companion, composer, 0, 0);
     }
 

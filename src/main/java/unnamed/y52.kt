@@ -52,10 +52,10 @@ object y52 {
         statusBanner(text, tone, modifier, icon)
     }
 
-    /** The status banner in a dialog tone (j65, as the recurring form passes it). */
+    /** The status banner in a dialog tone (DialogType, as the recurring form passes it). */
     @JvmStatic
     @Composable
-    fun j(text: String, tone: j65, modifier: Modifier? = null, icon: ImageVector?) {
+    fun j(text: String, tone: DialogType, modifier: Modifier? = null, icon: ImageVector?) {
         statusBanner(text, Tone.valueOf(tone.name), modifier, icon)
     }
 
@@ -102,11 +102,11 @@ object y52 {
         titleContent: Any? = null,
         message: String? = null,
         icon: Any? = null,
-        tone: j65? = null,
+        tone: DialogType? = null,
         cancel: DialogAction? = null,
         body: Any? = null,
     ) {
-        val danger = confirm.c || tone == j65.Danger
+        val danger = confirm.c || tone == DialogType.Danger
         AlertDialog(
             onDismissRequest = { onDismiss() },
             confirmButton = {

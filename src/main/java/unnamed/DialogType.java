@@ -1,6 +1,6 @@
 /* The tone of a dialog or notice: neutral, accent, warning or danger. */
 package unnamed;
 
-public enum j65 {
+public enum DialogType {
     Neutral, Accent, Warning, Danger
 }

@@ -315,7 +315,7 @@ public final class ComposableRenderer implements pc1 {
                 composer.s(false);
             } else if (((PlanStateCopy) uiState.getValue()).j) {
                 composer.d0(-635695307);
-                bk3.d(((PlanStateCopy) uiState.getValue()).i, ((PlanStateCopy) uiState.getValue()).c, padding, composer, 0);
+                HabitRoad.d(((PlanStateCopy) uiState.getValue()).i, ((PlanStateCopy) uiState.getValue()).c, padding, composer, 0);
                 composer.s(false);
             } else {
                 composer.d0(-635692213);
@@ -347,7 +347,7 @@ public final class ComposableRenderer implements pc1 {
                     composer.m0(showDate);
                     rememberedShow = showDate;
                 }
-                bk3.k(days, entries, start, end, onRangeChange, onDismiss, (kc1) rememberedShow, padding, composer, 0);
+                HabitRoad.k(days, entries, start, end, onRangeChange, onDismiss, (kc1) rememberedShow, padding, composer, 0);
                 composer.s(false);
             }
         } else {

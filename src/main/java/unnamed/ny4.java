@@ -1,10 +1,10 @@
 /*
- * ny4: b is the height (dp) of the habits road (bk3.k), which the habits home keeps free while it loads.
+ * ny4: b is the height (dp) of the habits road (HabitRoad.k), which the habits home keeps free while it loads.
  */
 package unnamed;
 
 public final class ny4 {
-    public static final float b = bk3.ROAD_HEIGHT;
+    public static final float b = HabitRoad.ROAD_HEIGHT;
 
     private ny4() {
     }

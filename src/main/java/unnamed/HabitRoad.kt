@@ -1,5 +1,5 @@
 /*
- * bk3: the habits road of the habits home (ComposableRenderer 15, the list's "road" item). k draws the week of
+ * The habits road of the habits home (ComposableRenderer 15, the list's "road" item). k draws the week of
  * the selected day (a tap picks a day up to today: showDate) over the road, on which the day's habits stand by
  * their streak: the start, three stretches of a week and the camp at 21 days; a tap on a stretch opens its
  * trail sheet (from, to), one on the camp the camp sheet. d is the road alone, without taps (the day has no
@@ -33,7 +33,7 @@ import java.time.format.TextStyle
 import java.time.temporal.TemporalAdjusters
 import java.util.Locale
 
-object bk3 {
+object HabitRoad {
     private const val WEEK_HEIGHT = 64f
     private const val GAP = 12f
     private const val OVERLINE_HEIGHT = 24f

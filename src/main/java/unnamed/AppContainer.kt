@@ -14,6 +14,6 @@ class AppContainer(val component: DependencyContainer) {
     val blockState: WidgetBlockState get() = WidgetBlockState(component)
 
     companion object {
-        fun from(context: Context): AppContainer = AppContainer(jo8.get(context) as DependencyContainer)
+        fun from(context: Context): AppContainer = AppContainer(AppEntryPoints.get(context) as DependencyContainer)
     }
 }

@@ -1,6 +1,6 @@
 /*
  * The entry point of the application component that the home-screen widget receiver reads
- * (through jo8.get), and the database; the component (DependencyContainer) implements it.
+ * (through AppEntryPoints.get), and the database; the component (DependencyContainer) implements it.
  */
 package unnamed;
 

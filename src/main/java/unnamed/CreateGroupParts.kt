@@ -76,7 +76,7 @@ object CreateGroupUi {
         val context = LocalContext.current
         val rows = remember(context) {
             @Suppress("UNCHECKED_CAST")
-            ((jo8.get(context) as DependencyContainer).expenseRepository().observeCategories(true) as Flow<List<Any?>>)
+            ((AppEntryPoints.get(context) as DependencyContainer).expenseRepository().observeCategories(true) as Flow<List<Any?>>)
         }.collectAsState(emptyList<Any?>()).value
         FlowRow(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             for (category in rows.map { it as ExpenseCategoryEntity }.filter { it.archivedAt == null }) {

@@ -23,7 +23,7 @@ class ReceiptStorage(val context: Context) : CleanupTask {
         val storedFiles = listStoredFiles()
         if (storedFiles.isNotEmpty()) {
             // The app's database, reached through the application graph.
-            val database = jo8.get(context).database()
+            val database = AppEntryPoints.get(context).database()
             val receiptIds = performSuspending(database, true, false) { connection ->
                 connection.prepare("SELECT DISTINCT receipt_id FROM expenses WHERE receipt_id IS NOT NULL").use {
                     buildSet { while (it.step()) add(it.getText(0)) }

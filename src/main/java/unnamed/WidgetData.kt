@@ -30,7 +30,7 @@ class WidgetEntryPoint(val container: DependencyContainer) {
     fun settingsRepository(): PrivacySettings = container.privacySettings()
 }
 
-fun widgetEntryPoint(context: Context): WidgetEntryPoint = WidgetEntryPoint(jo8.get(context) as DependencyContainer)
+fun widgetEntryPoint(context: Context): WidgetEntryPoint = WidgetEntryPoint(AppEntryPoints.get(context) as DependencyContainer)
 
 /** The stored layouts of all widgets, by app widget id. */
 val LayoutStore.state: StateFlow<*> get() = layoutsState
@@ -47,7 +47,7 @@ class WidgetStateFlow(private val state: StateFlow<*>, private val appWidgetId: 
 
 /** A widget's blocks (its layout) with the data they are drawn from. */
 suspend fun loadWidgetData(context: Context, appWidgetId: Int, update: Pair<WidgetLayout?, SettingsSnapshot>): HomeWidgetData =
-    HomeWidgetData(HomeWidgetData.itemsOf(update.first), loadBlockData(jo8.get(context) as DependencyContainer, update.second))
+    HomeWidgetData(HomeWidgetData.itemsOf(update.first), loadBlockData(AppEntryPoints.get(context) as DependencyContainer, update.second))
 
 /** The blocks' data as it stands now, again on each change of the settings (AppContainer.blockState). */
 class WidgetBlockState(private val container: DependencyContainer) {

@@ -22,7 +22,7 @@ public final class k4 implements ComponentProvider {
 
     @Override
     public Object generatedComponent() {
-        return jo8.get(activity.getApplicationContext());
+        return AppEntryPoints.get(activity.getApplicationContext());
     }
 
     public void inject() {

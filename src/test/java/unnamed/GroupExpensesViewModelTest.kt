@@ -85,7 +85,7 @@ class GroupExpensesViewModelTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("completion", 0).edit().putBoolean("completed", true).commit()
         OnlineGraph.online()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val graph = jo8.get(activity) as DependencyContainer
+        val graph = AppEntryPoints.get(activity) as DependencyContainer
         val groupId = sharedGroup(graph, graph.groupBadgeRepositoryProvider.get() as GroupBadgeRepository, "bea", merge = true)
         activity.setContent { ExpenseUi.renderGroupScreen(GroupExpensesKey(groupId), {}, ComposerHandle.wrap(currentComposer), 0) }
         val shown = OnlineGraph.await({ labels(activity.window.decorView) }) { "Coffee" in it && "Groceries" in it }

@@ -35,7 +35,7 @@ import unnamed.WidgetReceiverBase;
 import unnamed.b21;
 import unnamed.cb3;
 import unnamed.cv7;
-import unnamed.jo8;
+import unnamed.AppEntryPoints;
 
 public final class DobaBlocksReceiver extends WidgetReceiverBase {
 
@@ -49,7 +49,7 @@ public final class DobaBlocksReceiver extends WidgetReceiverBase {
   @Override
   public final void onDeleted(Context context, int[] appWidgetIds) {
     super.onDeleted(context, appWidgetIds);
-    LayoutStore layoutStore = (LayoutStore) ((DependencyContainer) jo8.get(context)).layoutStoreProvider.get();
+    LayoutStore layoutStore = (LayoutStore) ((DependencyContainer) AppEntryPoints.get(context)).layoutStoreProvider.get();
     List<Integer> idList = ListUtils.intArrayToList(appWidgetIds);
     // Works on the current snapshot of the layout map: the deleted ids are removed and the rest is
     // saved back. Ids with no stored layout are simply absent, so removing them changes nothing.
@@ -59,14 +59,14 @@ public final class DobaBlocksReceiver extends WidgetReceiverBase {
   @Override
   public final void onDisabled(Context context) {
     super.onDisabled(context);
-    ((DependencyContainer) jo8.get(context)).getWidgetUpdater().refresh();
+    ((DependencyContainer) AppEntryPoints.get(context)).getWidgetUpdater().refresh();
   }
 
   @Override
   public final void onReceive(Context context, Intent intent) {
     if (Equality.areEqual(intent.getAction(), "dev.example.universalhelper.homewidget.NEW_DAY")) {
       BroadcastReceiver.PendingResult pending = goAsync();
-      AppEntryPoint component = jo8.get(context);
+      AppEntryPoint component = AppEntryPoints.get(context);
       Coroutines.launch(Coroutines.asScope(Coroutines.plusContext(cb3.emptyContext(), b21.a)), null, null, new SuspendLambdaTask((byte) 22, null, component, pending), 3);
       return;
     }
@@ -76,7 +76,7 @@ public final class DobaBlocksReceiver extends WidgetReceiverBase {
   @Override
   public final void onRestored(Context context, int[] oldWidgetIds, int[] newWidgetIds) {
     super.onRestored(context, oldWidgetIds, newWidgetIds);
-    LayoutStore layoutStore = (LayoutStore) ((DependencyContainer) jo8.get(context)).layoutStoreProvider.get();
+    LayoutStore layoutStore = (LayoutStore) ((DependencyContainer) AppEntryPoints.get(context)).layoutStoreProvider.get();
     List<Integer> oldIds = ListUtils.intArrayToList(oldWidgetIds);
     List<Integer> newIds = ListUtils.intArrayToList(newWidgetIds);
     Map<Integer, WidgetLayout> current = (Map) layoutStore.layoutsState.getValue();
@@ -106,6 +106,6 @@ public final class DobaBlocksReceiver extends WidgetReceiverBase {
   @Override
   public final void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
     super.onUpdate(context, appWidgetManager, appWidgetIds);
-    ((DependencyContainer) jo8.get(context)).getWidgetUpdater().refresh();
+    ((DependencyContainer) AppEntryPoints.get(context)).getWidgetUpdater().refresh();
   }
 }

@@ -8,7 +8,7 @@ import android.content.Context;
 
 import dagger.hilt.EntryPoints;
 
-public final class jo8 {
+public final class AppEntryPoints {
     public static AppEntryPoint get(Context context) {
         return EntryPoints.get(context.getApplicationContext(), AppEntryPoint.class);
     }

@@ -2,7 +2,7 @@
  * Configuration screen for a home-screen widget. It reads the widget id from its view model, sets
  * a cancelled result first, estimates the widget's grid size from the launcher's size options,
  * starts the editor's one-time load and then shows the Compose content. Injection runs inside
- * onCreate through initializeInjection, using a lazily created k4 component manager that
+ * onCreate through initializeInjection, using a lazily created HomeWidgetEditComponentManager component manager that
  * generatedComponent also serves. The view model is reached through a descriptor built in the
  * constructor and read by getViewModel.
  */
@@ -35,7 +35,7 @@ import unnamed.ValueHolder;
 import unnamed.ViewModelLambda;
 import unnamed.ViewModelScopes;
 import unnamed.cv7;
-import unnamed.k4;
+import unnamed.HomeWidgetEditComponentManager;
 import unnamed.sk5;
 
 public final class HomeWidgetEditActivity extends ComponentActivity implements ComponentProvider {
@@ -48,7 +48,7 @@ public final class HomeWidgetEditActivity extends ComponentActivity implements C
    * Created lazily by getComponentManager under componentLock; it is volatile so the unlocked
    * first check sees a fully built instance.
    */
-  public volatile k4 componentManager;
+  public volatile HomeWidgetEditComponentManager componentManager;
   public boolean injected;
   /**
    * Descriptor holding the view model class and three ViewModelLambda callbacks; getViewModel
@@ -77,11 +77,11 @@ public final class HomeWidgetEditActivity extends ComponentActivity implements C
     return getComponentManager().factory(super.getDefaultViewModelProviderFactory());
   }
 
-  public final k4 getComponentManager() {
+  public final HomeWidgetEditComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new k4(this);
+          componentManager = new HomeWidgetEditComponentManager(this);
         }
       }
     }

@@ -12,11 +12,11 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import dev.veltelio.universalhelper.feature.homewidget.impl.edit.HomeWidgetEditActivity;
 
-public final class k4 implements ComponentProvider {
+public final class HomeWidgetEditComponentManager implements ComponentProvider {
     public final HomeWidgetEditActivity activity;
     public ValueHolder holder;
 
-    public k4(HomeWidgetEditActivity activity) {
+    public HomeWidgetEditComponentManager(HomeWidgetEditActivity activity) {
         this.activity = activity;
     }
 

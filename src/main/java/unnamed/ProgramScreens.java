@@ -1447,7 +1447,7 @@ public abstract class ProgramScreens {
             // The parameters lambda is rebuilt only when screenState changes, and it is what
             // pr5.b0 combines with the owner's scope for creating the view model.
             if (stateChanged || rememberedParameters == empty) {
-                rememberedParameters = new l46(screenState, (byte) 15);
+                rememberedParameters = new AssistedViewModelCallback(screenState, (byte) 15);
                 composer.r0(rememberedParameters);
             }
             x22 parameters = (x22) rememberedParameters;

@@ -41,7 +41,7 @@ class WeekScreenViewModel(
     private val insights: InsightRepository,
 ) : ViewModel() {
 
-    /** Builds the view model for the screen's route (Hilt's assisted factory, through l46 15). */
+    /** Builds the view model for the screen's route (Hilt's assisted factory, through AssistedViewModelCallback 15). */
     fun interface Factory {
         fun create(screenState: WeekScreenState): WeekScreenViewModel
     }

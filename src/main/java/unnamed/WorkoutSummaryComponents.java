@@ -1803,7 +1803,7 @@ public abstract class WorkoutSummaryComponents {
             Object cachedParameters = composer.S();
             Object emptyMarker = ih0.a;
             if (argsChanged || cachedParameters == emptyMarker) {
-                cachedParameters = new l46(args, (byte) 16);
+                cachedParameters = new AssistedViewModelCallback(args, (byte) 16);
                 composer.r0(cachedParameters);
             }
             x22 parametersFactory = (x22) cachedParameters;
@@ -1816,7 +1816,7 @@ public abstract class WorkoutSummaryComponents {
             }
             androidx.lifecycle.ViewModelProvider.Factory resolutionScope = z87.L(uc3.o(storeOwner), composer);
             androidx.lifecycle.viewmodel.CreationExtras extras = pr5.b0(uc3.n(storeOwner), parametersFactory);
-            // tc3.Z receives class ry7 with the owner, scope and extras built from the l46
+            // tc3.Z receives class ry7 with the owner, scope and extras built from the AssistedViewModelCallback
             // parameters, which are rebuilt when args changes.
             ry7 viewModel = (ry7) tc3.Z(sk5.a(ry7.class), storeOwner, null, resolutionScope, extras, composer);
             MutableState uiState = y80.o(viewModel.j, composer);

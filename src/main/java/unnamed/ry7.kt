@@ -251,7 +251,7 @@ class ry7(
     private fun summaryOf(row: WorkoutEntity): WorkoutSummary2 = WorkoutSummary2(row.id, row.name, row.routineId,
         LocalDate.parse(row.localDate), Instant.ofEpochMilli(row.startedAt), row.endedAt?.let { Instant.ofEpochMilli(it) }, row.note)
 
-    /** The assisted factory Hilt hands to the screen's creation callback (l46 kind 16). */
+    /** The assisted factory Hilt hands to the screen's creation callback (AssistedViewModelCallback kind 16). */
     fun interface Factory {
         fun create(args: WorkoutResultKey): ry7
     }

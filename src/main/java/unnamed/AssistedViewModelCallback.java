@@ -1,16 +1,16 @@
 /*
- * l46: a screen's view-model creation callback (Hilt's withCreationCallback, through pr5.b0): Hilt
+ * A screen's view-model creation callback (Hilt's withCreationCallback, through pr5.b0): Hilt
  * hands in the view model's assisted factory and the callback builds the view model for the screen's
  * route argument. Kind 15: the week screen (WeekScreenViewModel) for a WeekScreenState; kind 16: the
  * workout result (ry7) for a WorkoutResultKey.
  */
 package unnamed;
 
-public final class l46 implements x22 {
+public final class AssistedViewModelCallback implements x22 {
     public final Object a;
     public final byte b;
 
-    public l46(Object args, byte kind) {
+    public AssistedViewModelCallback(Object args, byte kind) {
         this.a = args;
         this.b = kind;
     }

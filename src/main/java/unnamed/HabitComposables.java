@@ -1861,7 +1861,7 @@ public abstract class HabitComposables {
                 p42.z(composer).getClass();
                 ay1.z(null, 16.0F, null, composer, 0, 5);
                 String streakText = k32.J(R.string.today_habits_streak, new Object[]{streak}, composer);
-                androidx.compose.ui.text.TextStyle streakStyle = jz4.Q(p42.B(composer).k);
+                androidx.compose.ui.text.TextStyle streakStyle = TextFormatting.emphasized(p42.B(composer).k);
                 long streakColor = p42.w(composer).k;
                 lv4.b(streakText, sg2.Y(base, 2.0F, 0.0F, 8.0F, 0.0F, 10), streakColor, null, 0L, 0L, null, 0L, 0, false,
                         1, 0, streakStyle, composer, 0, 24576, 114680);
@@ -2339,7 +2339,7 @@ public abstract class HabitComposables {
             ((f65) composer.l(AppTheme.h)).getClass();
             ay1.z(null, 16.0F, null, composer, 0, 5);
             String text = k32.J(R.string.today_habits_longest, new Object[]{item.c, item.a.b}, composer);
-            androidx.compose.ui.text.TextStyle style = jz4.Q(((k65) composer.l(AppTheme.e)).l);
+            androidx.compose.ui.text.TextStyle style = TextFormatting.emphasized(((k65) composer.l(AppTheme.e)).l);
             long color = ((AppColors) composer.l(AppTheme.b)).f;
             ((g65) composer.l(AppTheme.f)).getClass();
             lv4.b(text, sg2.Y(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), color, null, 0L, 0L, null, 0L, 2, false, 1, 0, style,

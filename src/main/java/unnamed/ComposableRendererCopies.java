@@ -604,7 +604,7 @@ public final class ComposableRendererCopies implements pc1 {
             TextStyle labelStyle = ((k65) composer.l(typographyKey)).n;
             lv4.b(label, null, colors.f, null, 0L, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960, 110586);
             String value = item.b;
-            TextStyle valueStyle = ib0.a0(((k65) composer.l(typographyKey)).g);
+            TextStyle valueStyle = TextFormatting.emphasized(((k65) composer.l(typographyKey)).g);
             long valueColor = colors.e;
             ((ThemeShapeSpec) composer.l(pw4.f)).getClass();
             lv4.b(value, sg2.W(ij2.a, 0.0F, 4.0F, 1), valueColor, null, 0L, 0L, null, 0L, 2, false, 1, 0, valueStyle,
@@ -612,7 +612,7 @@ public final class ComposableRendererCopies implements pc1 {
             if (item.c != null) {
                 composer.d0(1090664081);
                 String note = item.c;
-                TextStyle noteStyle = ib0.a0(((k65) composer.l(typographyKey)).l);
+                TextStyle noteStyle = TextFormatting.emphasized(((k65) composer.l(typographyKey)).l);
                 long noteColor;
                 // With d set, the note uses color g from the pw4.d value; otherwise it uses the
                 // muted colors.f.

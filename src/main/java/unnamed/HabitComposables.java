@@ -621,7 +621,7 @@ public abstract class HabitComposables {
             ((f65) composer.l(AppTheme.h)).getClass();
             ay1.z(null, 16.0F, null, composer, 0, 5);
             String value = String.valueOf(streak);
-            androidx.compose.ui.text.TextStyle style = ib0.a0(((k65) composer.l(AppTheme.e)).l);
+            androidx.compose.ui.text.TextStyle style = TextFormatting.emphasized(((k65) composer.l(AppTheme.e)).l);
             lv4.b(value, null, ((AppColors) composer.l(AppTheme.b)).f, null, 0L, 0L, null, 0L, 0, false, 1, 0, style,
                     composer, 0, 24576, 114682);
             composer.s(true);
@@ -1375,7 +1375,7 @@ public abstract class HabitComposables {
             z52.y(composer);
             z52.B(d5.y, composer, materialized);
             ws1.a(rising ? n55.d() : n55.c(), null, l33.h(composer, base, 16.0F), tint, composer, 48, 0);
-            lv4.b(points, null, tint, null, 0L, 0L, null, 0L, 0, false, 1, 0, ib0.a0(p42.B(composer).l), composer, 0,
+            lv4.b(points, null, tint, null, 0L, 0L, null, 0L, 0, false, 1, 0, TextFormatting.emphasized(p42.B(composer).l), composer, 0,
                     24576, 114682);
             composer.s(true);
         } else {

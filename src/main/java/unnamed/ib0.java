@@ -1,22 +1,16 @@
 /*
- * ib0: text helpers of the habit composables under their letters' name; a0 is the emphasised style
- * (semibold), the same as TextFormatting.emphasized; J a success rate (0 to 1) as whole percent
+ * ib0: text helpers of the habit composables under their letters' name; J a success rate (0 to 1) as whole percent
  * text, as WeekdayStrengthSummary writes it; V a schedule's due weekdays as text; l the streak mark.
  */
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
 
 import java.time.DayOfWeek;
 import java.util.Locale;
 
 public final class ib0 {
     private ib0() {
-    }
-
-    public static TextStyle a0(TextStyle style) {
-        return TextFormatting.emphasized(style);
     }
 
     public static String J(double rate, id1 composer) {

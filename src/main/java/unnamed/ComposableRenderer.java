@@ -126,7 +126,7 @@ public final class ComposableRenderer implements pc1 {
                 scheduleText = null;
             } else {
                 composer.d0(2136645161);
-                scheduleText = ib0.V(schedule, composer);
+                scheduleText = HabitTextHelpers.V(schedule, composer);
                 composer.s(false);
             }
             String summary = l00.N0(nj.w0(new String[]{kindLabel, scheduleText}),
@@ -169,11 +169,11 @@ public final class ComposableRenderer implements pc1 {
                     z52.B(setLocalMap, composer, streakLocalMap);
                     l33.y(streakKeyHash, composer, setCompositeKeyHash, composer);
                     z52.B(setModifier, composer, streakMaterialized);
-                    // The ib0.l icon appears only for a positive streak, but the streak text is
+                    // The HabitTextHelpers.l icon appears only for a positive streak, but the streak text is
                     // shown even for 0.
                     if (streak > 0) {
                         composer.d0(1472435101);
-                        ib0.l(streak, 0, composer, null, null);
+                        HabitTextHelpers.l(streak, 0, composer, null, null);
                     } else {
                         composer.d0(-1599120410);
                     }

@@ -317,7 +317,7 @@ public final class ComposableRendererCopies implements pc1 {
                 z52.B(setModifier, composer, streakMaterialized);
                 if (streak > 0) {
                     composer.d0(-524765493);
-                    ib0.l(streak, 0, composer, null, null);
+                    HabitTextHelpers.l(streak, 0, composer, null, null);
                 } else {
                     composer.d0(912160045);
                 }

@@ -463,7 +463,7 @@ public abstract class HabitComposables {
                     hint = null;
                 } else {
                     composer.d0(1373123158);
-                    hint = ib0.J(strongestRate.doubleValue(), composer);
+                    hint = HabitTextHelpers.J(strongestRate.doubleValue(), composer);
                     composer.s(false);
                 }
                 highlightFlag = true;

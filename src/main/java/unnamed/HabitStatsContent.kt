@@ -51,7 +51,7 @@ object HabitStatsContent {
                 } else null,
                 trailingContent = {
                     Text(if (rate == null) stringResource(R.string.habits_detail_no_rate)
-                        else ib0.J(rate, ComposerHandle.wrap(currentComposer)))
+                        else HabitTextHelpers.J(rate, ComposerHandle.wrap(currentComposer)))
                 },
                 modifier = Modifier.clickable { onDetail.k(row.habit.a) },
             )

@@ -1,5 +1,5 @@
 /*
- * ib0: text helpers of the habit composables under their letters' name; J a success rate (0 to 1) as whole percent
+ * Text helpers of the habit composables: J a success rate (0 to 1) as whole percent
  * text, as WeekdayStrengthSummary writes it; V a schedule's due weekdays as text; l the streak mark.
  */
 package unnamed;
@@ -9,8 +9,8 @@ import androidx.compose.ui.Modifier;
 import java.time.DayOfWeek;
 import java.util.Locale;
 
-public final class ib0 {
-    private ib0() {
+public final class HabitTextHelpers {
+    private HabitTextHelpers() {
     }
 
     public static String J(double rate, id1 composer) {

@@ -5,7 +5,7 @@ import java.time.YearMonth;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
 
-public final class DateRangeFilterModel extends z95 {
+public final class DateRangeFilterModel extends ViewModelBase {
     public final MutableStateFlow categories;
     public final PrivacySettings dataSource;
     public final MutableStateFlow dateRange;

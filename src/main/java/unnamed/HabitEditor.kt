@@ -8,7 +8,7 @@ class HabitEditor(
     val settings: ClientSettings,
     val workoutRepository: WorkoutRepository3,
     preferences: PrivacySettings
-) : z95() {
+) : ViewModelBase() {
     val routineId: jj4<String?>
     val formState: jj4<FormState>
     val eventChannel: ys

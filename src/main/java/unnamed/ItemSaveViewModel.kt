@@ -9,7 +9,7 @@ class ItemSaveViewModel(
     args: ItemSaveArgs,
     val repository: ItemRepository,
     val settings: SettingsRepository
-) : z95() {
+) : ViewModelBase() {
     val saveChannel: ys = sg2.f(-2, 6, null)
     val saveFlow = jx(saveChannel)
     /**

@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
 
-public final class SyncSettingsViewModel extends z95 {
+public final class SyncSettingsViewModel extends ViewModelBase {
     public final wr2 dataSource;
     public final ParcelWriter2 settings;
     public final SavedStateStore savedState;

@@ -1,9 +1,13 @@
 package unnamed;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.SingleCheck;
 import dev.veltelio.universalhelper.core.database.UhDatabase;
 
 import java.security.SecureRandom;
 import java.time.Clock;
+
+import javax.inject.Provider;
 
 /**
  * Dependency graph of the app. Fields hold shared providers, and each provide method builds new
@@ -11,53 +15,53 @@ import java.time.Clock;
  */
 public final class AppComponent implements ComponentEntryPoint, RetainedComponentEntryPoint, ServiceComponentEntryPoint {
     public final ContextModule appContext;
-    public final jl3 databaseProvider;
-    public final jl3 dispatcherProvider;
-    public final jl3 clockProvider;
+    public final Provider databaseProvider;
+    public final Provider dispatcherProvider;
+    public final Provider clockProvider;
     public final AppComponent self;
-    public final jl3 coreProvider;
-    public final jl3 userPreferencesProvider;
-    public final jl3 timerRepositoryProvider;
-    public final jl3 notificationHelperProvider;
-    public final jl3 workerProvider;
-    public final jl3 sessionManagerProvider;
-    public final jl3 syncProvider;
-    public final jl3 connectivityMonitorProvider;
-    public final jl3 analyticsProvider;
-    public final jl3 imageProvider;
-    public final jl3 localeProvider;
-    public final jl3 backupProvider;
-    public final jl3 exportProvider;
-    public final jl3 widgetProvider;
-    public final jl3 historyCacheProvider;
+    public final Provider coreProvider;
+    public final Provider userPreferencesProvider;
+    public final Provider timerRepositoryProvider;
+    public final Provider notificationHelperProvider;
+    public final Provider workerProvider;
+    public final Provider sessionManagerProvider;
+    public final Provider syncProvider;
+    public final Provider connectivityMonitorProvider;
+    public final Provider analyticsProvider;
+    public final Provider imageProvider;
+    public final Provider localeProvider;
+    public final Provider backupProvider;
+    public final Provider exportProvider;
+    public final Provider widgetProvider;
+    public final Provider historyCacheProvider;
 
     /**
      * The integer handed to each AppDependencyProvider selects what it builds, and it does not
      * follow field order: session is 5, sync 4, history cache 16, widget 17. Changing an id
-     * rewires the field. core and sync are wrapped by nd4.a, all others by fm0.a.
+     * rewires the field. core and sync are wrapped by SingleCheck.provider, all others by DoubleCheck.provider.
      */
     public AppComponent(ContextModule appContextHolder) {
         super();
         this.appContext = appContextHolder;
         this.self = this;
-        this.databaseProvider = fm0.a(new AppDependencyProvider(this, 1));
-        this.dispatcherProvider = fm0.a(new AppDependencyProvider(this, 2));
-        this.clockProvider = fm0.a(new AppDependencyProvider(this, 3));
-        this.coreProvider = nd4.a(new AppDependencyProvider(this, 0));
-        this.userPreferencesProvider = fm0.a(new AppDependencyProvider(this, 6));
-        this.timerRepositoryProvider = fm0.a(new AppDependencyProvider(this, 7));
-        this.notificationHelperProvider = fm0.a(new AppDependencyProvider(this, 8));
-        this.workerProvider = fm0.a(new AppDependencyProvider(this, 9));
-        this.sessionManagerProvider = fm0.a(new AppDependencyProvider(this, 5));
-        this.syncProvider = nd4.a(new AppDependencyProvider(this, 4));
-        this.connectivityMonitorProvider = fm0.a(new AppDependencyProvider(this, 10));
-        this.analyticsProvider = fm0.a(new AppDependencyProvider(this, 11));
-        this.imageProvider = fm0.a(new AppDependencyProvider(this, 12));
-        this.localeProvider = fm0.a(new AppDependencyProvider(this, 13));
-        this.backupProvider = fm0.a(new AppDependencyProvider(this, 14));
-        this.exportProvider = fm0.a(new AppDependencyProvider(this, 15));
-        this.widgetProvider = fm0.a(new AppDependencyProvider(this, 17));
-        this.historyCacheProvider = fm0.a(new AppDependencyProvider(this, 16));
+        this.databaseProvider = DoubleCheck.provider(new AppDependencyProvider(this, 1));
+        this.dispatcherProvider = DoubleCheck.provider(new AppDependencyProvider(this, 2));
+        this.clockProvider = DoubleCheck.provider(new AppDependencyProvider(this, 3));
+        this.coreProvider = SingleCheck.provider(new AppDependencyProvider(this, 0));
+        this.userPreferencesProvider = DoubleCheck.provider(new AppDependencyProvider(this, 6));
+        this.timerRepositoryProvider = DoubleCheck.provider(new AppDependencyProvider(this, 7));
+        this.notificationHelperProvider = DoubleCheck.provider(new AppDependencyProvider(this, 8));
+        this.workerProvider = DoubleCheck.provider(new AppDependencyProvider(this, 9));
+        this.sessionManagerProvider = DoubleCheck.provider(new AppDependencyProvider(this, 5));
+        this.syncProvider = SingleCheck.provider(new AppDependencyProvider(this, 4));
+        this.connectivityMonitorProvider = DoubleCheck.provider(new AppDependencyProvider(this, 10));
+        this.analyticsProvider = DoubleCheck.provider(new AppDependencyProvider(this, 11));
+        this.imageProvider = DoubleCheck.provider(new AppDependencyProvider(this, 12));
+        this.localeProvider = DoubleCheck.provider(new AppDependencyProvider(this, 13));
+        this.backupProvider = DoubleCheck.provider(new AppDependencyProvider(this, 14));
+        this.exportProvider = DoubleCheck.provider(new AppDependencyProvider(this, 15));
+        this.widgetProvider = DoubleCheck.provider(new AppDependencyProvider(this, 17));
+        this.historyCacheProvider = DoubleCheck.provider(new AppDependencyProvider(this, 16));
     }
 
     public final SessionDao provideSessionDao() {

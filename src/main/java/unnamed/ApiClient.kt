@@ -16,6 +16,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
 
 /**
  * Thin typed HTTP client over the backend API.
@@ -24,7 +25,7 @@ import okhttp3.MediaType.Companion.toMediaType
  */
 class ApiClient(
     val config: ApiConfig,
-    val httpClient: ci4,
+    val httpClient: OkHttpClient,
     val sessionProvider: SessionProvider,
     val dispatcher: ApiDispatcher,
 ) {
@@ -34,13 +35,13 @@ class ApiClient(
      */
     val json = UHJson
 
-    val auxiliaryClient: ci4 by lazy { httpClient }
+    val auxiliaryClient: OkHttpClient by lazy { httpClient }
 
     /**
      * executeRaw sends through this client. It resolves to the same httpClient object, so raw
      * calls differ only in skipping executeCall's headers and buildUrl.
      */
-    val rawClient: ci4 by lazy { httpClient }
+    val rawClient: OkHttpClient by lazy { httpClient }
 
     /**
      * authenticated is false because the bearer token is the idToken argument, so executeCall
@@ -370,7 +371,7 @@ class ApiClient(
     suspend fun <T> executeCall(
         request: zs1,
         authenticated: Boolean,
-        httpClient: ci4,
+        httpClient: OkHttpClient,
         parse: suspend (so5) -> T,
     ): T {
         // The token check runs before any header is added. A missing session, or one whose status

@@ -15,6 +15,7 @@
 package unnamed
 
 import java.util.ArrayList
+import okhttp3.OkHttpClient
 
 // caseIndex picks which of the merged suspend blocks runs
 class CatalogSyncContinuationCopies private constructor(
@@ -185,7 +186,7 @@ class CatalogSyncContinuationCopies private constructor(
                 val request = RequestSpec()
                 request.url = api.buildUrl("/v1/plans/build")
                 request.setBody(content)
-                return api.execute(request, true, api.client.value as ci4, ApiClientTask(api, 17), this)
+                return api.execute(request, true, api.client.value as OkHttpClient, ApiClientTask(api, 17), this)
             }
             // Plan-build flow. It draws a new request id, runs a case 2 block through
             // builder.callApi and then branches on the ApiResult. Success saves the plan under

@@ -19,6 +19,8 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
+import okhttp3.OkHttpClient;
+
 public final class DependencyContainer implements GeneratedComponent, ComponentFactory, ul5, AppEntryPoint {
     /** Holds the application context (Hilt's ApplicationContextModule). */
     public final EmojiTypefaceLoader contextHolder;
@@ -168,7 +170,7 @@ public final class DependencyContainer implements GeneratedComponent, ComponentF
     }
 
     public final ApiClient apiClient() {
-        return new ApiClient(new ApiConfig(), (ci4) httpClientProvider.get(), (SessionProvider) accountStateProvider.get(), Dispatchers.getIO());
+        return new ApiClient(new ApiConfig(), (OkHttpClient) httpClientProvider.get(), (SessionProvider) accountStateProvider.get(), Dispatchers.getIO());
     }
 
     /** Runs a sync step in one database transaction (SyncEngine's, ExerciseCatalogLoader's and AccountRepository's runner). */

@@ -20,9 +20,11 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Objects;
 import java.util.Set;
+import java.util.concurrent.TimeUnit;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.Json;
+import okhttp3.OkHttpClient;
 
 import javax.inject.Provider;
 
@@ -93,13 +95,13 @@ public final class DependencyProvider implements Provider {
             }
             case 6: {
                 // Timeouts are given in seconds.
-                bi4 builder = new bi4();
-                // The builder fields w, x and y receive 15, 90 and 60, each converted by o58.b,
-                // before ci4 is constructed from the builder.
-                builder.w = o58.b(15L);
-                builder.x = o58.b(90L);
-                builder.y = o58.b(60L);
-                return new ci4(builder);
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                // The connect, read and write timeouts are 15, 90 and 60 seconds,
+                // set before the OkHttpClient is built from the builder.
+                builder.connectTimeout(15L, TimeUnit.SECONDS);
+                builder.readTimeout(90L, TimeUnit.SECONDS);
+                builder.writeTimeout(60L, TimeUnit.SECONDS);
+                return builder.build();
             }
             case 7:
                 // Opens the preferences file named session with mode 0, which is

@@ -2,6 +2,7 @@ package dev.veltelio.universalhelper.sync
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,8 +22,6 @@ import unnamed.DevSignInRequest
 import unnamed.HttpException
 import unnamed.Session
 import unnamed.SessionStatus
-import unnamed.bi4
-import unnamed.ci4
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -32,7 +31,7 @@ class BackendClientTest {
     fun emailSignInGivesASessionForAuthenticatedCallsAndTheUserStaysUnpaid() = BackendStandIn().use {
         val context = RuntimeEnvironment.getApplication()
         val account = AccountState(context.getSharedPreferences("session", 0), ConnectivityChecker(context))
-        val api = ApiClient(ApiConfig(), ci4(bi4()), account, Dispatchers.IO)
+        val api = ApiClient(ApiConfig(), OkHttpClient(), account, Dispatchers.IO)
         runBlocking {
             try {
                 api.getBillingStatus()

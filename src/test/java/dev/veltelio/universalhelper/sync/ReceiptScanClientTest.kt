@@ -2,6 +2,7 @@ package dev.veltelio.universalhelper.sync
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Test
@@ -19,8 +20,6 @@ import unnamed.HttpException
 import unnamed.ReceiptScanRequest
 import unnamed.Session
 import unnamed.SessionStatus
-import unnamed.bi4
-import unnamed.ci4
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -30,7 +29,7 @@ class ReceiptScanClientTest {
     fun aScannedPhotoComesBackAsExpenseLinesOnceTheNoticeIsAccepted() = BackendStandIn().use {
         val context = RuntimeEnvironment.getApplication()
         val account = AccountState(context.getSharedPreferences("session", 0), ConnectivityChecker(context))
-        val api = ApiClient(ApiConfig(), ci4(bi4()), account, Dispatchers.IO)
+        val api = ApiClient(ApiConfig(), OkHttpClient(), account, Dispatchers.IO)
         runBlocking {
             val auth = api.sendJson("/v1/auth/dev", DevSignInRequest("scan@example.com"), DevSignInRequest.serializer(), AuthResponse.serializer(), false)
             account.updateSession(Session(auth.accessToken, auth.userId, "scan@example.com", SessionStatus.ACTIVE), null)

@@ -10,6 +10,10 @@
  * HabitStatusCard and ScheduleLine, are back in HabitUiUtil.)
  */
 package unnamed;
+import androidx.credentials.exceptions.GetCredentialCustomException;
+import androidx.credentials.exceptions.GetCredentialException;
+import androidx.credentials.exceptions.publickeycredential.GetPublicKeyCredentialDomException;
+import androidx.credentials.internal.FrameworkClassParsingException;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Pair;
@@ -386,9 +390,9 @@ public abstract class HabitUiUtilCopies implements j54 {
     * Maps an androidx credential DOM exception type string to a matching DOM error. The match is
     * exact and case-sensitive.
     */
-   public static be1 toGetCredentialException(String type, String message) {
+   public static GetCredentialException toGetCredentialException(String type, String message) {
       try {
-         he1 unknownError = new he1(new e((byte) 26), null);
+         GetPublicKeyCredentialDomException unknownError = new GetPublicKeyCredentialDomException(new e((byte) 26), null);
          Exception exception;
          if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_ABORT_ERROR")) {
             exception = ImageUtils.createDomException(new e((byte) 0), message, unknownError);
@@ -450,13 +454,13 @@ public abstract class HabitUiUtilCopies implements j54 {
             // A new type must be added before this final test, which throws for anything
             // unmatched.
             if (!type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_WRONG_DOCUMENT_ERROR")) {
-               throw new nb1();
+               throw new FrameworkClassParsingException();
             }
             exception = ImageUtils.createDomException(new e((byte) 28), message, unknownError);
          }
-         return (be1) exception;
-      } catch (nb1 parsingFailure) {
-         return new ae1(message, type);
+         return (GetCredentialException) exception;
+      } catch (FrameworkClassParsingException parsingFailure) {
+         return new GetCredentialCustomException(type, message);
       }
    }
 

@@ -9,6 +9,12 @@
  * no file calls, moved here unchanged; it waits on Category, CategoriesViewModel and CategoryDraft.
  */
 package unnamed;
+import androidx.credentials.exceptions.GetCredentialCustomException;
+import androidx.credentials.exceptions.GetCredentialException;
+import androidx.credentials.exceptions.GetCredentialInterruptedException;
+import androidx.credentials.exceptions.GetCredentialProviderConfigurationException;
+import androidx.credentials.exceptions.GetCredentialUnknownException;
+import androidx.credentials.internal.FrameworkClassParsingException;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import android.app.Activity;
@@ -569,26 +575,26 @@ public abstract class ObfuscatedActivityUtilsCopies {
         activity.startIntentSenderForResult(intentSender, requestCode, fillInIntent, flagsMask, flagsValues, 0, options);
     }
 
-    public static final be1 createCredentialException(CharSequence message, String type) {
+    public static final GetCredentialException createCredentialException(CharSequence message, String type) {
         // Switching on a String throws NullPointerException for a null type.
         switch (type) {
             case "android.credentials.GetCredentialException.TYPE_UNKNOWN":
-                return new ae1(message, (byte) 3);
+                return new GetCredentialUnknownException(message);
             case "androidx.credentials.TYPE_GET_CREDENTIAL_UNSUPPORTED_EXCEPTION":
                 return new ee1(message);
             case "android.credentials.GetCredentialException.TYPE_INTERRUPTED":
-                return new ae1(message, (byte) 1);
+                return new GetCredentialInterruptedException(message);
             case "android.credentials.GetCredentialException.TYPE_USER_CANCELED":
                 return new xd1(message);
             case "android.credentials.GetCredentialException.TYPE_NO_CREDENTIAL":
                 return new rp2(message);
             case "androidx.credentials.TYPE_GET_CREDENTIAL_PROVIDER_CONFIGURATION_EXCEPTION":
-                return new ae1(message, (byte) 2);
+                return new GetCredentialProviderConfigurationException(message);
             default:
                 break;
         }
         // DOM exception types are matched by prefix rather than equality, so any suffix is
-        // accepted. An nb1 from wb0.o becomes a generic ae1 keeping the raw type and the message
+        // accepted. A FrameworkClassParsingException from wb0.o becomes a GetCredentialCustomException keeping the raw type and the message
         // text.
         if (type.startsWith("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION")) {
             String messageText;
@@ -599,16 +605,16 @@ public abstract class ObfuscatedActivityUtilsCopies {
             }
             try {
                 if (!type.startsWith("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION")) {
-                    throw new nb1();
+                    throw new FrameworkClassParsingException();
                 }
                 return wb0.o(type, messageText);
-            } catch (nb1 e) {
-                return new ae1(messageText, type);
+            } catch (FrameworkClassParsingException e) {
+                return new GetCredentialCustomException(type, messageText);
             }
         }
-        // Any other type, including an empty one, yields a generic ae1 that keeps the type as
+        // Any other type, including an empty one, yields a GetCredentialCustomException that keeps the type as
         // given.
-        return new ae1(message, type);
+        return new GetCredentialCustomException(type, message);
     }
 
     /**
@@ -982,7 +988,7 @@ public abstract class ObfuscatedActivityUtilsCopies {
                             Object requestJson = bundle.get("androidx.credentials.BUNDLE_KEY_REQUEST_JSON");
                             // A missing request JSON fails this getClass() call. The catch below
                             // turns that, and any value that is neither byte[] nor String, into
-                            // nb1 and so into the ub0 fallback.
+                            // FrameworkClassParsingException and so into the ub0 fallback.
                             requestJson.getClass();
                             if (requestJson instanceof byte[]) {
                                 byte[] bytes = (byte[]) requestJson;
@@ -995,7 +1001,7 @@ public abstract class ObfuscatedActivityUtilsCopies {
                             String json = (String) requestJson;
                             return new ok0(json, bundle, (byte) 0);
                         } catch (Exception e) {
-                            throw new nb1();
+                            throw new FrameworkClassParsingException();
                         }
                     case "androidx.credentials.TYPE_RESTORE_CREDENTIAL": {
                         String response = bundle.getString("androidx.credentials.BUNDLE_KEY_GET_RESTORE_CREDENTIAL_RESPONSE");
@@ -1021,12 +1027,12 @@ public abstract class ObfuscatedActivityUtilsCopies {
                             String id = bundle.getString("androidx.credentials.BUNDLE_KEY_ID");
                             String password = bundle.getString("androidx.credentials.BUNDLE_KEY_PASSWORD");
                             // Both id and password must be present. Either one being null ends in
-                            // nb1 and the ub0 fallback.
+                            // FrameworkClassParsingException and the ub0 fallback.
                             id.getClass();
                             password.getClass();
                             return new ok0(password, bundle, (byte) 1);
                         } catch (Exception e) {
-                            throw new nb1();
+                            throw new FrameworkClassParsingException();
                         }
                     case "androidx.credentials.TYPE_PUBLIC_KEY_CREDENTIAL":
                         try {
@@ -1034,18 +1040,18 @@ public abstract class ObfuscatedActivityUtilsCopies {
                             responseJson.getClass();
                             return new ok0(responseJson, bundle, (byte) 2);
                         } catch (Exception e) {
-                            throw new nb1();
+                            throw new FrameworkClassParsingException();
                         }
                     default:
-                        throw new nb1();
+                        throw new FrameworkClassParsingException();
                 }
-            } catch (nb1 e) {
+            } catch (FrameworkClassParsingException e) {
                 // An unknown type, or a known one whose bundle lacks or mistypes its required
                 // entries, falls back to a ub0 built from the raw type and bundle.
                 return new ub0(type, bundle);
             }
         } catch (Throwable thrown) {
-            // Anything the nb1 handler does not catch is rethrown here as-is, never wrapped.
+            // Anything the FrameworkClassParsingException handler does not catch is rethrown here as-is, never wrapped.
             throw sneakyRethrow(thrown);
         }
     }

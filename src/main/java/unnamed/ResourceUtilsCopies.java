@@ -5,6 +5,10 @@
  * it unchanged. Kept out of the build.
  */
 package unnamed;
+import androidx.credentials.exceptions.GetCredentialException;
+import androidx.credentials.exceptions.GetCredentialInterruptedException;
+import androidx.credentials.exceptions.GetCredentialProviderConfigurationException;
+import androidx.credentials.exceptions.GetCredentialUnknownException;
 import java.nio.charset.StandardCharsets;
 import okio.ByteString;
 import androidx.compose.ui.text.font.FontFamily;
@@ -127,8 +131,7 @@ final class ResourceUtilsCopies {
         // A missing provider is reported through the callback instead of being thrown, so the
         // caller still receives a result from result.t().
         if (provider == null) {
-            callback.p(new ae1("getCredentialAsync no provider dependencies found - please ensure the desired provider dependencies are added",
-                    (byte) 2));
+            callback.p(new GetCredentialProviderConfigurationException("getCredentialAsync no provider dependencies found - please ensure the desired provider dependencies are added"));
         } else {
             provider.onGetCredential(context, request, signal, executor, callback);
         }
@@ -136,21 +139,21 @@ final class ResourceUtilsCopies {
     }
 
     /**
-     * A null or unrecognised type falls through to the generic ae1 with code 3.
+     * A null or unrecognised type falls through to GetCredentialUnknownException.
      */
-    public static be1 credentialExceptionFor(String type, String message) {
+    public static GetCredentialException credentialExceptionFor(String type, String message) {
         if (type != null) {
             if (type.equals("GET_NO_CREDENTIALS")) {
                 return new rp2(message);
             }
             if (type.equals("GET_INTERRUPTED")) {
-                return new ae1(message, (byte) 1);
+                return new GetCredentialInterruptedException(message);
             }
             if (type.equals("GET_CANCELED_TAG")) {
                 return new xd1(message);
             }
         }
-        return new ae1(message, (byte) 3);
+        return new GetCredentialUnknownException(message);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.credentials.exceptions.GetCredentialException;
 import android.content.res.Resources;
 import android.os.CancellationSignal;
 
@@ -153,7 +154,7 @@ public final class SwitchFunction4 implements kc1 {
             case 14:
                 {
                     pa0 owner = (pa0) captured;
-                    be1 callback = (be1) arg;
+                    GetCredentialException callback = (GetCredentialException) arg;
                     // The callback is handed to the owner's executor rather than run on the
                     // calling thread.
                     owner.d().execute(new ma0(owner, callback, (byte) 1));
@@ -162,7 +163,7 @@ public final class SwitchFunction4 implements kc1 {
             case 15:
                 {
                     ua0 owner = (ua0) captured;
-                    be1 callback = (be1) arg;
+                    GetCredentialException callback = (GetCredentialException) arg;
                     // The callback is handed to the owner's executor rather than run on the
                     // calling thread.
                     owner.d().execute(new ta0(owner, callback, (byte) 2));

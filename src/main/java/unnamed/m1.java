@@ -16,7 +16,7 @@ public abstract class m1 {
      * Returns null when the intent has no credential exception extra. The type must be non-null,
      * while the message may be null.
      */
-    public static be1 a(Intent intent) {
+    public static androidx.credentials.exceptions.GetCredentialException a(Intent intent) {
         intent.getClass();
         GetCredentialException exception = intent.getSerializableExtra("android.service.credentials.extra.GET_CREDENTIAL_EXCEPTION", GetCredentialException.class);
         if (exception == null) {

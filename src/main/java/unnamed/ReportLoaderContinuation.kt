@@ -7,6 +7,7 @@ import java.time.temporal.ChronoUnit
 import java.time.temporal.TemporalAdjusters
 import java.util.ArrayList
 import java.util.Objects
+import kotlinx.coroutines.flow.flowOf
 
 /** The water report's view model is WeekViewModel, which builds this lambda as kind 7. */
 typealias WaterReportViewModel = WeekViewModel
@@ -120,7 +121,7 @@ class ReportLoaderContinuation : mn4, pc1 {
                     // summary flow is collected.
                     if (epoch == null) {
                         val summary = WaterReportSummary(minute)
-                        flow = ry0(summary, 2.toByte())
+                        flow = flowOf(summary)
                     } else {
                         val clothes = minute.selection
                         val range = clothes.range
@@ -183,7 +184,7 @@ class ReportLoaderContinuation : mn4, pc1 {
                                 // from hr0.f. This way sg2.A receives the same five inputs for
                                 // every kind of period.
                                 val empty = hr0.f
-                                yearly = ry0(empty, 2.toByte())
+                                yearly = flowOf(empty)
                             }
                             val settingsFlow = p61.a((waterRepository.settings as PrivacySettings).observe(), PeriodFlowLambda(3.toByte(), null, period, waterRepository))
                             val targets = (waterRepository.targetRepository as TargetRepository).targetsBetween(period.start(), period.end())

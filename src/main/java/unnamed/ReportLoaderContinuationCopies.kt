@@ -12,6 +12,7 @@ import java.time.temporal.ChronoUnit
 import java.time.temporal.TemporalAdjusters
 import java.util.ArrayList
 import java.util.Objects
+import kotlinx.coroutines.flow.flowOf
 
 /**
  * Suspend lambda shared by several report screens; [stateLabel] selects which flow is built
@@ -362,7 +363,7 @@ class ReportLoaderContinuationCopies : mn4, pc1 {
                             val transform = AllTimeReportTransform(duration, firstDate, calendarDates, modeDate, null, 0.toByte())
                             w61(entries, completionFlow, transform)
                         } else {
-                            ry0(duration, 2.toByte())
+                            flowOf(duration)
                         }
                     } else {
                         val weekStartDay = modeDate.firstDayOfWeek
@@ -469,7 +470,7 @@ class ReportLoaderContinuationCopies : mn4, pc1 {
                     val password = current as String?
                     val early: w51 = if (password == null) {
                         // A null argument skips the lookup and collects a constant flow instead.
-                        ry0(null, 2.toByte())
+                        flowOf(null)
                     } else {
                         (target as LookupViewModel).repository.lookup(password)
                     }
@@ -500,7 +501,7 @@ class ReportLoaderContinuationCopies : mn4, pc1 {
                     val flow: w51 = if ((current as Boolean)) {
                         (target as FlowFactory).create() as w51
                     } else {
-                        ry0(null, 2.toByte())
+                        flowOf(null)
                     }
                     pendingValue = null
                     argument = null

@@ -1,10 +1,11 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 public final class SuspendingCallContinuation extends d80 {
-  public final ry0 source;
+  public final Flow source;
 
-  public SuspendingCallContinuation(ry0 source, Continuation completion) {
+  public SuspendingCallContinuation(Flow source, Continuation completion) {
     super(completion);
     this.source = source;
   }

@@ -139,7 +139,7 @@ class ReportLoaderContinuation : mn4, pc1 {
                             val entries = yv3.m(dao.database, false, arrayOf("water_entries"), DateRangeQuery(from, to, 8.toByte()))
                             // The all-time view spans epoch to today for both targets and water
                             // entries.
-                            flow = sg2.B(targets, lc2(entries, 8.toByte()), waterViewModel.settingsFlow, AllTimeWaterTransform(minute, epoch, today, null))
+                            flow = sg2.B(targets, HourlyWaterTotalsFlow(entries, 8.toByte()), waterViewModel.settingsFlow, AllTimeWaterTransform(minute, epoch, today, null))
                         } else {
                             val weekStartDay = minute.firstDayOfWeek
                             val offset = clothes.offset
@@ -194,7 +194,7 @@ class ReportLoaderContinuation : mn4, pc1 {
                             // The period bounds reach the water query as LocalDate.toString text,
                             // the same form used for the all-time range.
                             val entries = yv3.m(dao.database, false, arrayOf("water_entries"), DateRangeQuery(from, to, 8.toByte()))
-                            flow = sg2.A(settingsFlow, targets, yearly, lc2(entries, 8.toByte()), PeriodWaterTransform(period, today, epoch, minute, null))
+                            flow = sg2.A(settingsFlow, targets, yearly, HourlyWaterTotalsFlow(entries, 8.toByte()), PeriodWaterTransform(period, today, epoch, minute, null))
                         }
                     }
                     pendingValue = null

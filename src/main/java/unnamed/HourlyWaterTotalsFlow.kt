@@ -7,7 +7,7 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class lc2(private val source: Flow<*>, private val kind: Byte) : Flow<Any?> {
+class HourlyWaterTotalsFlow(private val source: Flow<*>, private val kind: Byte) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         source.collect { rows ->
             val hours = MutableList(24) { 0 }

@@ -29,7 +29,7 @@ class DailyTipViewModel(
     /**
      * The initial state below is exposed until the combined flows produce their first value.
      */
-    val stateFlow: StateFlow<DailyTipState> = p61.a(
+    val stateFlow: StateFlow<DailyTipState> = FlowTransforms.flatMapLatest(
         fm3.F(
             RecurringFlow(
                 trigger = dateState,

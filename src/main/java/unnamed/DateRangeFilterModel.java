@@ -4,6 +4,7 @@ import java.time.LocalDate;
 import java.time.YearMonth;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class DateRangeFilterModel extends ViewModelBase {
     public final MutableStateFlow categories;
@@ -70,7 +71,7 @@ public final class DateRangeFilterModel extends ViewModelBase {
         Flow debouncedQuery = mj5.r(this.queryText, 300L);
         SuspendStateMachine queryStep = new SuspendStateMachine((byte) 4, null, this);
         i61 queryFlow = new i61(queryStep, debouncedQuery, (byte) 1);
-        sx filtered = p61.a(sg2.B(this.dateRange, fm3.F(new FlowAdapter(queryFlow, (byte) 1)), this.categories, new CombineStep(4, null)),
+        sx filtered = FlowKt.flatMapLatest(sg2.B(this.dateRange, fm3.F(new FlowAdapter(queryFlow, (byte) 1)), this.categories, new CombineStep(4, null)),
                 new ListFilterStep((byte) 1, null, this));
         ht2 categoryFlow = categoryRepo.getIncludeEncrypted();
         i61 filterInputs = sg2.z(this.queryText, this.dateRange, this.categories, this.selectedIds, this.selection, FilterCombiners.FILTER_INPUTS);

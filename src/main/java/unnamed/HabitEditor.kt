@@ -21,8 +21,8 @@ class HabitEditor(
         formState = mj5.b(FormState(126, null, null, initialId == null))
         eventChannel = sg2.f(-2, 6, null)
         events = jx(eventChannel)
-        val routineFlow = p61.a(routineId, EditorStreams(0, null, this))
-        val sourceFlow = p61.a(fm3.F(TransformingFlow(routineFlow, this, 9)), EditorStreams(1, null, this))
+        val routineFlow = FlowTransforms.flatMapLatest(routineId, EditorStreams(0, null, this))
+        val sourceFlow = FlowTransforms.flatMapLatest(fm3.F(TransformingFlow(routineFlow, this, 9)), EditorStreams(1, null, this))
         val combined = sg2.z(
             routineId,
             routineFlow,

@@ -92,7 +92,7 @@ class HabitEntriesLoader2(
                     // and that week flow comes from a kind 1 loader of this class.
                     if (isAll) {
                         val periodEntries = statsRepository.entriesFor(habit.id, period)
-                        val weekEntries = p61.a(owner.selectedWeek, HabitEntriesLoader2(1, null, owner))
+                        val weekEntries = FlowTransforms.flatMapLatest(owner.selectedWeek, HabitEntriesLoader2(1, null, owner))
                         val transform = AllTimeEntriesCombiner(3, null, 3)
                         entries = w61(periodEntries, weekEntries, transform)
                     } else {

@@ -24,7 +24,7 @@ class ItemSaveViewModel(
     val uiState: jm3 = ay1.g0(
         sg2.A(
             textState,
-            p61.a(textState, FlowMapLambda(5, null, this)),
+            FlowTransforms.flatMapLatest(textState, FlowMapLambda(5, null, this)),
             settings.settingsFlow(true),
             saveState,
             CombineLambda(5, null, 2)

@@ -186,7 +186,7 @@ class ReportLoaderContinuation : mn4, pc1 {
                                 val empty = hr0.f
                                 yearly = flowOf(empty)
                             }
-                            val settingsFlow = p61.a((waterRepository.settings as PrivacySettings).observe(), PeriodFlowLambda(3.toByte(), null, period, waterRepository))
+                            val settingsFlow = FlowTransforms.flatMapLatest((waterRepository.settings as PrivacySettings).observe(), PeriodFlowLambda(3.toByte(), null, period, waterRepository))
                             val targets = (waterRepository.targetRepository as TargetRepository).targetsBetween(period.start(), period.end())
                             val dao = waterRepository.waterDao as WaterDao
                             val from = period.start().toString()

@@ -235,7 +235,7 @@ class ReportLoaderContinuationCopies : mn4, pc1 {
                     val preferences = calendarViewModel.preferencesFlow as w51
                     val settings = (calendarViewModel.secondarySettings as SettingsStore).observe()
                     val pairTransform = PairTransform.INSTANCE
-                    val periodFlow = p61.a(w61(preferences, settings, pairTransform), PeriodFlowLambda(1.toByte(), null, calendarViewModel, leaveInfo))
+                    val periodFlow = FlowTransforms.flatMapLatest(w61(preferences, settings, pairTransform), PeriodFlowLambda(1.toByte(), null, calendarViewModel, leaveInfo))
                     val report = sg2.B(
                         periodFlow,
                         sg2.B(
@@ -624,7 +624,7 @@ class ReportLoaderContinuationCopies : mn4, pc1 {
                         val settingsState = repository.settings.state
                         val kO = WorkoutCombineLambda(3, null, 2.toByte())
                         val stats = f35.Z(
-                            p61.a(fm3.F(w61(exercises, settingsState, kO)), WorkoutStatsLambda(null, repository, 1.toByte())),
+                            FlowTransforms.flatMapLatest(fm3.F(w61(exercises, settingsState, kO)), WorkoutStatsLambda(null, repository, 1.toByte())),
                             repository.dispatcher
                         )
                         val transform = AllTimeReportTransform(reportType, requestedDate, week, weekStart, null, 1.toByte())

@@ -54,7 +54,7 @@ class TodayProgressCoroutine(
                 // receives three flows.
                 val waterFlow = if (filters.contains(TodaySection.WATER)) {
                     val waterRepository = rules.waterRepository as WaterRepository
-                    val dayFlow = p61.a((waterRepository.dateSource as DateSource).dates(), FlowMapLambda(4, null, waterRepository))
+                    val dayFlow = FlowTransforms.flatMapLatest((waterRepository.dateSource as DateSource).dates(), FlowMapLambda(4, null, waterRepository))
                     SimpleFlow(dayFlow, 3)
                 } else {
                     SimpleFlow(null, 2)
@@ -63,11 +63,11 @@ class TodayProgressCoroutine(
                 val habitsFlow = if (filters.contains(TodaySection.HABITS)) {
                     // For every date from dateSource, variant 0 supplies the habits and variant 2
                     // supplies the workouts.
-                    p61.a(dateSource.dates(), TodayProgressCoroutine(null, rules, 0))
+                    FlowTransforms.flatMapLatest(dateSource.dates(), TodayProgressCoroutine(null, rules, 0))
                 } else SimpleFlow(null, 2)
 
                 val workoutsFlow = if (filters.contains(TodaySection.WORKOUT)) {
-                    p61.a(dateSource.dates(), TodayProgressCoroutine(null, rules, 2))
+                    FlowTransforms.flatMapLatest(dateSource.dates(), TodayProgressCoroutine(null, rules, 2))
                 } else SimpleFlow(null, 2)
 
                 // The signature string must match DayProgressCalculator.progress, which takes the
@@ -92,7 +92,7 @@ class TodayProgressCoroutine(
                 val allFlow = workoutRepository.observeAll()
                 // The inner flow yields a nullable id, which variant 3 turns into a lookup with
                 // observeById.
-                val dayFlow = p61.a(fm3.F(DateMapFlow(allFlow, date, 3)), TodayProgressCoroutine(null, rules, 3))
+                val dayFlow = FlowTransforms.flatMapLatest(fm3.F(DateMapFlow(allFlow, date, 3)), TodayProgressCoroutine(null, rules, 3))
                 val latestFlow = workoutRepository.observeLatest(1)
                 val dateLambda = DateLambda(1, null, date)
                 collector = null

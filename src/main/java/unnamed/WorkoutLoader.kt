@@ -22,7 +22,7 @@ class WorkoutLoader (
             val exercisesFlow = createFlow(
                 repo.exerciseDao.db, false, arrayOf("workout_exercises", "workouts"), IdQuery(10, workoutId)
             )
-            p61.a(
+            FlowTransforms.flatMapLatest(
                 fm3.F(combine(workoutFlow, exercisesFlow, FlowCombiner(3, null, 1))),
                 WorkoutDetailsMapper(null, repo, workoutId, position)
             )

@@ -22,6 +22,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.Path;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds up to three captured values and runs the behaviour selected by {@link #kind}
@@ -86,7 +87,7 @@ public final class ArgBoundAction implements kc1 {
                     // The dialog is closed before the work is launched on the model's scope.
                     dialog.setValue(null);
                     LocalDate date = item.a;
-                    mj5.z(ba5.a(model), null, null, new hs(result, model, date, null, (byte) 1), 3);
+                    mj5.z(ViewModelKt.getViewModelScope(model), null, null, new hs(result, model, date, null, (byte) 1), 3);
                     return v65.a;
                 }
                 case 14: {
@@ -96,7 +97,7 @@ public final class ArgBoundAction implements kc1 {
                     HabitStatus result = (HabitStatus) arg;
                     dialog.setValue(null);
                     String id = item.habit.id;
-                    mj5.z(ba5.a(model), null, null, new HabitStatusTask(model, result, id, null, (byte) 11), 3);
+                    mj5.z(ViewModelKt.getViewModelScope(model), null, null, new HabitStatusTask(model, result, id, null, (byte) 11), 3);
                     return v65.a;
                 }
             }

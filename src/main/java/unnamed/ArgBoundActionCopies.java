@@ -29,6 +29,7 @@ import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds up to three captured values and runs the behaviour selected by {@link #kind}
@@ -776,7 +777,7 @@ public final class ArgBoundActionCopies implements kc1 {
                             // most one such job is tracked in model.j.
                             job.f(null);
                         }
-                        model.j = mj5.z(ba5.a(model), null, null, new ap3((byte) 0, null, model, true), 3);
+                        model.j = mj5.z(ViewModelKt.getViewModelScope(model), null, null, new ap3((byte) 0, null, model, true), 3);
                     } else {
                         // go3.a and eo3 results hand the request to prompts. ko3 and fo3.a results
                         // show a prompt kind instead. Any other result does nothing.

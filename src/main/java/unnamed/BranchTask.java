@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * A single callback type whose meaning is set by kind. The six slots are cast differently in each
@@ -58,7 +59,7 @@ public final class BranchTask implements zb1 {
                     ((String) third).getClass();
                     ((String) fourth).getClass();
 
-                    mj5.z(ba5.a((ProgramViewModel) second), null, null,
+                    mj5.z(ViewModelKt.getViewModelScope((ProgramViewModel) second), null, null,
                             new ProgramJob((ProgramViewModel) second, (String) third, (String) fourth, null, (byte) 1),
                             3);
                 } else {

@@ -28,6 +28,7 @@ import java.util.Set;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One callback whose branch is picked by tag. Each branch casts first and second to its own types,
@@ -324,7 +325,7 @@ public final class ComposeLambda4Copies implements oc1 {
                 // When true, navigation runs in a NavigateCoroutine started through mj5.z. When
                 // false, only routeState is set and no coroutine starts.
                 if (booleanValue) {
-                    mj5.z(ba5.a(viewModel), null, null, new NavigateCoroutine(viewModel, navRoute, true, null), 3);
+                    mj5.z(ViewModelKt.getViewModelScope(viewModel), null, null, new NavigateCoroutine(viewModel, navRoute, true, null), 3);
                 } else {
                     routeState.setValue(navRoute);
                 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import java.util.LinkedHashSet
 
 class HabitEditor(
@@ -33,7 +34,7 @@ class HabitEditor(
         )
         uiState = ay1.g0(
             combined,
-            ba5.a(this),
+            viewModelScope,
             FormSupport.sharingPolicy,
             EditorUiState(
                 true, true, null, "", null, "", false, false, null, null,
@@ -43,7 +44,7 @@ class HabitEditor(
         // An existing routine is loaded when the editor starts. A new routine starts from the
         // initial form state.
         if (initialId != null) {
-            mj5.z(ba5.a(this), null, null, LoadRoutineTask(11, null, this, initialId), 3)
+            mj5.z(viewModelScope, null, null, LoadRoutineTask(11, null, this, initialId), 3)
         }
     }
 
@@ -65,7 +66,7 @@ class HabitEditor(
     }
 
     fun launchAction(block: suspend () -> Unit): qi4 =
-        mj5.z(ba5.a(this), null, null, GuardedAction(17, null, block, this), 3)
+        mj5.z(viewModelScope, null, null, GuardedAction(17, null, block, this), 3)
 
     suspend fun save(): String? {
         val state = formState.value

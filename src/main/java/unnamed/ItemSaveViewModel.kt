@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import java.util.NoSuchElementException
 
 /**
@@ -29,7 +30,7 @@ class ItemSaveViewModel(
             saveState,
             CombineLambda(5, null, 2)
         ),
-        ba5.a(this),
+        viewModelScope,
         pr5.a,
         ItemSaveUiState(true, true, null, "", null, false, hr0.f, hr0.f, hr0.f, null, null, false, null)
     )
@@ -38,7 +39,7 @@ class ItemSaveViewModel(
         // Existing items are loaded at start-up; new items are not.
         if (args.itemId != null) {
             mj5.z(
-                ba5.a(this),
+                viewModelScope,
                 null,
                 null,
                 LaunchLambda(12, null, this, args.itemId),
@@ -125,7 +126,7 @@ class ItemSaveViewModel(
     }
 
     fun startCollecting(collector: suspend () -> Any?): qi4 = mj5.z(
-        ba5.a(this),
+        viewModelScope,
         null,
         null,
         LaunchLambda(13, null, this, collector),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
 
@@ -24,7 +25,7 @@ public final class SyncSettingsViewModel extends ViewModelBase {
                 (Flow) actions.secondaryFlow,
                 this.stateFlow,
                 new ConfigBuilderLambda(this, null, (byte) 0));
-        var viewModelScope = ba5.a(this);
+        var viewModelScope = ViewModelKt.getViewModelScope(this);
         ej4 timeout = new ej4(5000L, Long.MAX_VALUE);
         SettingsStatus settingsInitial = SettingsStatus.INSTANCE;
         var observeRowsFlow = ((RowSource) dataSource.a).observe();
@@ -44,7 +45,7 @@ public final class SyncSettingsViewModel extends ViewModelBase {
             // Compare-and-set retry. The launch happens only after this call swaps in the running
             // copy, so a concurrent update is never overwritten.
             if (stateFlow.i(value, ActionState.copy((ActionState) value, true, null, null, 4))) {
-                mj5.z(ba5.a(this), null, null,
+                mj5.z(ViewModelKt.getViewModelScope(this), null, null,
                         new LaunchBlock((byte) 3, null, event, this), 3);
                 return;
             }

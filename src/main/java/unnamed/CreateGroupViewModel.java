@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.Flow;
@@ -48,7 +49,7 @@ public final class CreateGroupViewModel extends CreateGroupForm {
 
         this.eventChannel = ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         this.eventBuffer = FlowKt.receiveAsFlow(this.eventChannel);
-        ds3.q0(z87.D(this),
+        ds3.q0(ViewModelKt.getViewModelScope(this),
                 null,
                 null, CreateGroupForm.currencyLoad(settings, this), 3);
     }

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import java.time.LocalDate;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -35,7 +36,7 @@ public final class DateRangeAction implements x22 {
             SelectionItem item = (SelectionItem) value;
             // The coroutine is launched with the holder and item, and Finalizer.finish follows
             // right after, without waiting on it.
-            ds3.q0(z87.D(holder), null, null, new MultiStepCoroutine((byte) 24, null, item, holder), 3);
+            ds3.q0(ViewModelKt.getViewModelScope(holder), null, null, new MultiStepCoroutine((byte) 24, null, item, holder), 3);
             Finalizer.finish(scope, sheetState);
             return unit;
          }

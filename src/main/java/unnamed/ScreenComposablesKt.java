@@ -37,6 +37,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.lifecycle.ViewModelKt;
 
 public abstract class ScreenComposablesKt {
     public static final int stable = 0;
@@ -1703,7 +1704,7 @@ public abstract class ScreenComposablesKt {
             defaultName.getClass();
             // The task receives defaultName so a save can still name the program when the typed
             // name is absent.
-            ds3.q0(z87.D(viewModel), null, null, new SaveProgramTask((byte) 19, null, viewModel, defaultName), 3);
+            ds3.q0(ViewModelKt.getViewModelScope(viewModel), null, null, new SaveProgramTask((byte) 19, null, viewModel, defaultName), 3);
             return;
         }
         onBack.a();

@@ -20,6 +20,7 @@ import android.content.ContextWrapper;
 import android.net.Uri;
 import android.view.View;
 import android.view.Window;
+import androidx.lifecycle.ViewModelKt;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -73,9 +74,9 @@ public final class StateReducer2Copies implements x22 {
                 qs0 viewModel = (qs0) captured;
                 Uri uri = (Uri) obj;
                 // A null uri does nothing; otherwise a d6 holding viewModel and uri is handed to
-                // ds3.q0 with the scope z87.D gives for viewModel.
+                // ds3.q0 with the scope ViewModelKt.getViewModelScope gives for viewModel.
                 if (uri != null) {
-                    ds3.q0(z87.D(viewModel), null, null, new d6((byte) 7, null, viewModel, uri), 3);
+                    ds3.q0(ViewModelKt.getViewModelScope(viewModel), null, null, new d6((byte) 7, null, viewModel, uri), 3);
                 }
                 return unit;
             }

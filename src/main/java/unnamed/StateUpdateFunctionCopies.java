@@ -20,6 +20,7 @@ import android.content.SharedPreferences;
 import java.util.Set;
 import kotlin.Unit;
 import androidx.compose.animation.core.Animatable;
+import androidx.lifecycle.ViewModelKt;
 
 public final class StateUpdateFunctionCopies extends BoundReference implements x22 {
     /**
@@ -78,15 +79,15 @@ public final class StateUpdateFunctionCopies extends BoundReference implements x
                 Animatable animatedValue = (Animatable) receiver;
                 animatedValue.getClass();
                 // Kinds 14 and 15 build the same AnimatedValueTask and differ only in its tag
-                // byte, 0 or 1. The task is passed to ds3.q0 together with z87.D(animatedValue).
-                ds3.q0(z87.D(animatedValue), null, null, new AnimatedValueTask(animatedValue, enabled, null, (byte) 0), 3);
+                // byte, 0 or 1. The task is passed to ds3.q0 together with ViewModelKt.getViewModelScope(animatedValue).
+                ds3.q0(ViewModelKt.getViewModelScope(animatedValue), null, null, new AnimatedValueTask(animatedValue, enabled, null, (byte) 0), 3);
                 return unit;
             }
             case 15: {
                 boolean enabled = (Boolean) p0;
                 Animatable animatedValue = (Animatable) receiver;
                 animatedValue.getClass();
-                ds3.q0(z87.D(animatedValue), null, null, new AnimatedValueTask(animatedValue, enabled, null, (byte) 1), 3);
+                ds3.q0(ViewModelKt.getViewModelScope(animatedValue), null, null, new AnimatedValueTask(animatedValue, enabled, null, (byte) 1), 3);
                 return unit;
             }
             case 16: {
@@ -104,7 +105,7 @@ public final class StateUpdateFunctionCopies extends BoundReference implements x
                 // The transform carrying enabled is applied before the ReceiptScanTask is created
                 // and handed off, so the model already holds the new flag at that point.
                 viewModel.applyTransform(new DispatchFunction((byte) 21, enabled));
-                ds3.q0(z87.D(viewModel), null, null, new ReceiptScanTask(viewModel, enabled, null, (byte) 0), 3);
+                ds3.q0(ViewModelKt.getViewModelScope(viewModel), null, null, new ReceiptScanTask(viewModel, enabled, null, (byte) 0), 3);
                 return unit;
             }
             case 18: {

@@ -12,6 +12,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.PickVisualMediaRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.ViewModelKt;
 
 import dev.veltelio.universalhelper.feature.homewidget.impl.edit.HomeWidgetEditActivity;
 
@@ -38,7 +39,7 @@ public final class SwitchTask2 implements m22 {
                 final HomeWidgetEditActivity hw = (HomeWidgetEditActivity) this.target;
                 int stableFlags = HomeWidgetEditActivity.stableFlags;
                 HomeWidgetEditViewModel uj = hw.getViewModel();
-                ds3.q0(z87.D(uj), null, null, new EditorSaveTask((byte) 15, null, uj), 3);
+                ds3.q0(ViewModelKt.getViewModelScope(uj), null, null, new EditorSaveTask((byte) 15, null, uj), 3);
                 return kd7.a;
             }
 

@@ -14,6 +14,7 @@ package unnamed;
 import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
+import androidx.lifecycle.ViewModelKt;
 
 import dev.veltelio.universalhelper.feature.homewidget.impl.edit.HomeWidgetEditActivity;
 
@@ -110,7 +111,7 @@ public final class SwitchTask2Copies implements m22 {
 
                     // The load is launched only after the flagged copy is stored, so a second call
                     // sees loading and stops at the guard.
-                    ds3.q0(z87.D(viewModel), null, null, new LoadTask((byte) 5, null, viewModel, departmentId), 3);
+                    ds3.q0(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadTask((byte) 5, null, viewModel, departmentId), 3);
                 }
                 return kd7.a;
             }

@@ -36,6 +36,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Only static members and no instance state. Being abstract, it cannot be instantiated directly,
@@ -2943,7 +2944,7 @@ public abstract class WorkoutScreensKt {
         if (!notFound && (!((PlanViewState) state.getValue()).isNew
                 || !lo6.b0(((PlanViewState) state.getValue()).title))) {
             defaultDayName.getClass();
-            ds3.q0(z87.D(viewModel), null, null, new SavePlanBlock((byte) 22, null, viewModel, defaultDayName), 3);
+            ds3.q0(ViewModelKt.getViewModelScope(viewModel), null, null, new SavePlanBlock((byte) 22, null, viewModel, defaultDayName), 3);
             return;
         }
         onClose.a();

@@ -1,21 +1,14 @@
 /*
- * Lifecycle's viewModelScope under the name the code calls it by.
+ * Static helpers named z87: HorizontalDivider, Modifier.background, the screens' view model
+ * factory, an expense category's shown name, tween and spring.
  */
 package unnamed;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
-import kotlinx.coroutines.CoroutineScope;
-
 public final class z87 {
     private z87() {
-    }
-
-    public static CoroutineScope D(ViewModel viewModel) {
-        return ViewModelKt.getViewModelScope(viewModel);
     }
 
     /** material3's HorizontalDivider(modifier, thickness, color) with the changed flags and default mask. */

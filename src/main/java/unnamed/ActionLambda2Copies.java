@@ -20,6 +20,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
+import kotlin.math.MathKt;
 
 public final class ActionLambda2Copies
 implements x22 {
@@ -52,10 +53,10 @@ implements x22 {
             case 0: {
                 MutableState state = (MutableState)target;
                 ((sz0)argument).getClass();
-                // The state's float is multiplied by n and passed to ds3.v0. The result goes into
+                // The state's float is multiplied by n and passed to MathKt.roundToInt. The result goes into
                 // the upper 32 bits, leaving the lower 32 bits zero. For example, 1.5 with n 4
                 // passes 6.0.
-                long packed = (long)ds3.v0(((Number)state.getValue()).floatValue() * n) << 32;
+                long packed = (long)MathKt.roundToInt(((Number)state.getValue()).floatValue() * n) << 32;
                 return new n03(packed);
             }
             case 1: {

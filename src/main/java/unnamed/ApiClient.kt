@@ -395,7 +395,7 @@ class ApiClient(
 
         val response = lr8.f(fe5(httpClient, request.b()))
 
-        // parse runs in the block given to ds3.C0 with kx0.j. Anything it throws, such as an
+        // parse runs in the block given to withContext with kx0.j. Anything it throws, such as an
         // ApiException from throwIfError, propagates to the endpoint's caller.
         return withContext(Dispatchers.IO) {
             parse(response)

@@ -23,6 +23,9 @@ import androidx.compose.ui.graphics.Path;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds up to three captured values and runs the behaviour selected by {@link #kind}
@@ -87,7 +90,7 @@ public final class ArgBoundAction implements kc1 {
                     // The dialog is closed before the work is launched on the model's scope.
                     dialog.setValue(null);
                     LocalDate date = item.a;
-                    mj5.z(ViewModelKt.getViewModelScope(model), null, null, new hs(result, model, date, null, (byte) 1), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new hs(result, model, date, null, (byte) 1));
                     return v65.a;
                 }
                 case 14: {
@@ -97,7 +100,7 @@ public final class ArgBoundAction implements kc1 {
                     HabitStatus result = (HabitStatus) arg;
                     dialog.setValue(null);
                     String id = item.habit.id;
-                    mj5.z(ViewModelKt.getViewModelScope(model), null, null, new HabitStatusTask(model, result, id, null, (byte) 11), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HabitStatusTask(model, result, id, null, (byte) 11));
                     return v65.a;
                 }
             }

@@ -30,6 +30,9 @@ import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds up to three captured values and runs the behaviour selected by {@link #kind}
@@ -60,7 +63,7 @@ public final class ArgBoundActionCopies implements kc1 {
         CoroutineScope scope = (CoroutineScope) this.second;
         le target = (le) this.third;
         ((ud3) feedback).a(6);
-        mj5.z(scope, null, null, new oy(target, null, (byte) 2), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new oy(target, null, (byte) 2));
         return v65.a;
     }
 
@@ -614,7 +617,7 @@ public final class ArgBoundActionCopies implements kc1 {
                     float targetValue = (Float) arg;
                     // The completion handler runs when the launched job finishes, whichever way it
                     // ends.
-                    mj5.z(scope, null, null, new a40(state, targetValue, null), 3).y(new vi2(state, onFinished, (byte) 1));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new a40(state, targetValue, null)).y(new vi2(state, onFinished, (byte) 1));
                     return v65.a;
                 }
                 case 18: {
@@ -777,7 +780,7 @@ public final class ArgBoundActionCopies implements kc1 {
                             // most one such job is tracked in model.j.
                             job.f(null);
                         }
-                        model.j = mj5.z(ViewModelKt.getViewModelScope(model), null, null, new ap3((byte) 0, null, model, true), 3);
+                        model.j = BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ap3((byte) 0, null, model, true));
                     } else {
                         // go3.a and eo3 results hand the request to prompts. ko3 and fo3.a results
                         // show a prompt kind instead. Any other result does nothing.

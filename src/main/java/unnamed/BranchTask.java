@@ -1,6 +1,9 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A single callback type whose meaning is set by kind. The six slots are cast differently in each
@@ -40,9 +43,8 @@ public final class BranchTask implements zb1 {
                 }
 
                 // The bounce animation is launched before the fifth callback runs.
-                mj5.z((w90) fourth, null, null,
-                        new BounceAnimationRoutine((le) sixth, null, (byte) 0),
-                        3);
+                BuildersKt.launch((w90) fourth, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new BounceAnimationRoutine((le) sixth, null, (byte) 0));
 
                 ((zb1) fifth).a();
                 return v65.a;
@@ -59,9 +61,8 @@ public final class BranchTask implements zb1 {
                     ((String) third).getClass();
                     ((String) fourth).getClass();
 
-                    mj5.z(ViewModelKt.getViewModelScope((ProgramViewModel) second), null, null,
-                            new ProgramJob((ProgramViewModel) second, (String) third, (String) fourth, null, (byte) 1),
-                            3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope((ProgramViewModel) second), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new ProgramJob((ProgramViewModel) second, (String) third, (String) fourth, null, (byte) 1));
                 } else {
                     ((MutableState) sixth).setValue(ConfirmPrompt.INSTANCE);
                 }

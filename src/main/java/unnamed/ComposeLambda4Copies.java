@@ -29,6 +29,9 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback whose branch is picked by tag. Each branch casts first and second to its own types,
@@ -322,10 +325,10 @@ public final class ComposeLambda4Copies implements oc1 {
                 final MutableState routeState = (MutableState) this.second;
                 // A null route throws NullPointerException here, before either path runs.
                 navRoute.getClass();
-                // When true, navigation runs in a NavigateCoroutine started through mj5.z. When
+                // When true, navigation runs in a NavigateCoroutine started through BuildersKt.launch. When
                 // false, only routeState is set and no coroutine starts.
                 if (booleanValue) {
-                    mj5.z(ViewModelKt.getViewModelScope(viewModel), null, null, new NavigateCoroutine(viewModel, navRoute, true, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NavigateCoroutine(viewModel, navRoute, true, null));
                 } else {
                     routeState.setValue(navRoute);
                 }

@@ -9,6 +9,9 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.Flow;
@@ -49,8 +52,8 @@ public final class CreateGroupViewModel extends CreateGroupForm {
 
         this.eventChannel = ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         this.eventBuffer = FlowKt.receiveAsFlow(this.eventChannel);
-        ds3.q0(ViewModelKt.getViewModelScope(this),
-                null,
-                null, CreateGroupForm.currencyLoad(settings, this), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this),
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, CreateGroupForm.currencyLoad(settings, this));
     }
 }

@@ -9,7 +9,10 @@ package unnamed;
 import androidx.lifecycle.ViewModelKt;
 import java.time.LocalDate;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class DateRangeAction implements x22 {
    public final byte variant;
@@ -36,7 +39,7 @@ public final class DateRangeAction implements x22 {
             SelectionItem item = (SelectionItem) value;
             // The coroutine is launched with the holder and item, and Finalizer.finish follows
             // right after, without waiting on it.
-            ds3.q0(ViewModelKt.getViewModelScope(holder), null, null, new MultiStepCoroutine((byte) 24, null, item, holder), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(holder), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStepCoroutine((byte) 24, null, item, holder));
             Finalizer.finish(scope, sheetState);
             return unit;
          }

@@ -6,6 +6,7 @@ import java.time.YearMonth;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class DateRangeFilterModel extends ViewModelBase {
     public final MutableStateFlow categories;
@@ -21,7 +22,7 @@ public final class DateRangeFilterModel extends ViewModelBase {
         super();
         this.pendingEdits = pendingEdits;
         this.dataSource = dataSource;
-        this.queryText = mj5.b("");
+        this.queryText = StateFlowKt.MutableStateFlow("");
         String month = args.month;
         Filter initialRange;
         // A parsable month takes precedence over the separate start and end dates.
@@ -62,14 +63,14 @@ public final class DateRangeFilterModel extends ViewModelBase {
             // date alone still gives an open-ended Filter, and equal dates are allowed.
             initialRange = start == null && end == null || start != null && end != null && end.isBefore(start) ? null : new Filter(start, end);
         }
-        this.dateRange = mj5.b(initialRange);
+        this.dateRange = StateFlowKt.MutableStateFlow(initialRange);
         String categoriesArg = args.categories;
-        this.categories = mj5.b(categoriesArg != null ? z52.E(categoriesArg) : mr0.f);
-        this.selectedIds = mj5.b(args.selectedIds);
-        this.selection = mj5.b(null);
+        this.categories = StateFlowKt.MutableStateFlow(categoriesArg != null ? z52.E(categoriesArg) : mr0.f);
+        this.selectedIds = StateFlowKt.MutableStateFlow(args.selectedIds);
+        this.selection = StateFlowKt.MutableStateFlow(null);
         // Query text is debounced by 300 ms before filtering, but filterInputs receives the raw
         // text undebounced.
-        Flow debouncedQuery = mj5.r(this.queryText, 300L);
+        Flow debouncedQuery = FlowKt.debounce(this.queryText, 300L);
         SuspendStateMachine queryStep = new SuspendStateMachine((byte) 4, null, this);
         i61 queryFlow = new i61(queryStep, debouncedQuery, (byte) 1);
         sx filtered = FlowKt.flatMapLatest(sg2.B(this.dateRange, fm3.F(new FlowAdapter(queryFlow, (byte) 1)), this.categories, new CombineStep(4, null)),

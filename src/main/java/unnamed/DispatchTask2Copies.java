@@ -28,6 +28,9 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // Several single-argument callbacks merged into one class; kind selects which body runs.
 public final class DispatchTask2Copies implements kc1 {
@@ -73,7 +76,7 @@ public final class DispatchTask2Copies implements kc1 {
                 // The flush happens synchronously, before the SaveCoroutine is handed to scope
                 // with the page index.
                 Saver.flush(saver);
-                mj5.z(scope, null, null, new SaveCoroutine(state, list, intValue, null, (byte) 1), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveCoroutine(state, list, intValue, null, (byte) 1));
                 return unit;
             case 1:
                 kf3 source = (kf3) first;

@@ -111,7 +111,7 @@ class FlowCaseCollector(
                     Float.fromBits(((animatable.d() as b03).a and 0xffffffffL).toInt()) !=
                     Float.fromBits((0xffffffffL and packed).toInt())
                 ) {
-                    mj5.z(target as w90, null, null, AnimationLambdas(animatable, packed, null, 3), 3)
+                    Coroutines.launch(target as w90, null, null, AnimationLambdas(animatable, packed, null, 3), 3)
                 } else {
                     animatable.e(offset)
                 }

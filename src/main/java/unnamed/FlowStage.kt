@@ -263,13 +263,13 @@ class FlowStage : FlowCollector<Any?> {
                 val target = value as sh4
                 val state = collector as kg<sh4, *>
                 // When both current and target are specified and their low 32 bits differ as
-                // floats, the change goes to ds3.q0 with captured and an s06 built from state and
+                // floats, the change goes to Coroutines.launch with captured and an s06 built from state and
                 // the target. Otherwise the target is written straight into state with f.
                 val targetValue = target.a
                 val current = (state.d() as sh4).a
                 // 9205357640488583168 (0x7FC000007FC00000) packs two NaN floats and marks an unspecified offset
                 if ((current and 0x7fffffff7fffffffL) != 9205357640488583168L && (targetValue and 0x7fffffff7fffffffL) != 9205357640488583168L && Float.fromBits((current and 0xffffffffL).toInt()) != Float.fromBits((targetValue and 0xffffffffL).toInt())) {
-                    ds3.q0(captured as rn0, null, null, s06(state, targetValue, null, 3), 3)
+                    Coroutines.launch(captured as rn0, null, null, s06(state, targetValue, null, 3), 3)
                 } else {
                     state.f(target)
                 }
@@ -306,7 +306,7 @@ class FlowStage : FlowCollector<Any?> {
                 // Any previous job gets f(null) before it is replaced, so only the latest query
                 // and force pair drives a RefreshTask.
                 holder.refreshJob?.f(null)
-                holder.refreshJob = ds3.q0(captured as rn0, null, null, RefreshTask(holder, query, force, null, 2), 3)
+                holder.refreshJob = Coroutines.launch(captured as rn0, null, null, RefreshTask(holder, query, force, null, 2), 3)
             }
 
             17 -> {

@@ -5,6 +5,7 @@
  */
 package unnamed;
 import androidx.compose.runtime.MutableState;
+import kotlin.math.MathKt;
 
 public final class GapLayoutMeasurer implements c32 {
     public final float gap;
@@ -34,7 +35,7 @@ public final class GapLayoutMeasurer implements c32 {
         fitState.setValue(remaining >= 0.0F);
 
         // falls back to 4 when the remaining space does not fit
-        int offset = ds3.v0(!((Boolean) fitState.getValue()).booleanValue() ? scope.A(4.0F) : remaining);
+        int offset = MathKt.roundToInt(!((Boolean) fitState.getValue()).booleanValue() ? scope.A(4.0F) : remaining);
         float dx = scope.A(gap) - offset;
         offsetSink.i(dx);
 

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import java.util.LinkedHashSet
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class HabitEditor(
     val args: EditorArgs,
@@ -18,8 +19,8 @@ class HabitEditor(
 
     init {
         val initialId = args.routineId
-        routineId = mj5.b(initialId)
-        formState = mj5.b(FormState(126, null, null, initialId == null))
+        routineId = MutableStateFlow(initialId)
+        formState = MutableStateFlow(FormState(126, null, null, initialId == null))
         eventChannel = sg2.f(-2, 6, null)
         events = jx(eventChannel)
         val routineFlow = FlowTransforms.flatMapLatest(routineId, EditorStreams(0, null, this))
@@ -44,7 +45,7 @@ class HabitEditor(
         // An existing routine is loaded when the editor starts. A new routine starts from the
         // initial form state.
         if (initialId != null) {
-            mj5.z(viewModelScope, null, null, LoadRoutineTask(11, null, this, initialId), 3)
+            Coroutines.launch(viewModelScope, null, null, LoadRoutineTask(11, null, this, initialId), 3)
         }
     }
 
@@ -66,7 +67,7 @@ class HabitEditor(
     }
 
     fun launchAction(block: suspend () -> Unit): qi4 =
-        mj5.z(viewModelScope, null, null, GuardedAction(17, null, block, this), 3)
+        Coroutines.launch(viewModelScope, null, null, GuardedAction(17, null, block, this), 3)
 
     suspend fun save(): String? {
         val state = formState.value

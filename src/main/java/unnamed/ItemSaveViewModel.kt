@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import java.util.NoSuchElementException
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * ViewModel that creates or renames an item and exposes the screen state.
@@ -16,11 +17,11 @@ class ItemSaveViewModel(
     /**
      * The third argument is true only when no item id was passed.
      */
-    val saveState: jj4 = mj5.b(SaveState(30, null, args.itemId == null))
+    val saveState: jj4 = MutableStateFlow(SaveState(30, null, args.itemId == null))
     /**
      * Holds the item id, which stays null until the first create.
      */
-    val textState: jj4 = mj5.b(args.itemId)
+    val textState: jj4 = MutableStateFlow(args.itemId)
 
     val uiState: jm3 = ay1.g0(
         sg2.A(
@@ -38,7 +39,7 @@ class ItemSaveViewModel(
     init {
         // Existing items are loaded at start-up; new items are not.
         if (args.itemId != null) {
-            mj5.z(
+            Coroutines.launch(
                 viewModelScope,
                 null,
                 null,
@@ -125,7 +126,7 @@ class ItemSaveViewModel(
         }
     }
 
-    fun startCollecting(collector: suspend () -> Any?): qi4 = mj5.z(
+    fun startCollecting(collector: suspend () -> Any?): qi4 = Coroutines.launch(
         viewModelScope,
         null,
         null,

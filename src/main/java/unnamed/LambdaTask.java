@@ -3,6 +3,9 @@ import androidx.compose.runtime.State;
 
 import java.util.Locale;
 import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The meaning of the five fields depends on kind. Kinds 0 to 3 have their own branches, and any
@@ -80,7 +83,7 @@ public final class LambdaTask implements zb1 {
                 le animation = (le) this.fifth;
                 ((ViewHapticPerformer) hapticPerformer).perform(16);
                 taskScheduler.schedule();
-                mj5.z(scope, null, null, new BounceAnimationRoutine(animation, null, (byte) 3), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BounceAnimationRoutine(animation, null, (byte) 3));
                 callback.a();
                 return v65.a;
             }

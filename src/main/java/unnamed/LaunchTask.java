@@ -1,5 +1,8 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Starts ProgressUpdater2 in the given scope with the captured pointer, angle, flag and states.
@@ -29,10 +32,9 @@ public final class LaunchTask implements zb1 {
         boolean quat = this.isQuaternion;
         MutableState angleState = this.angleState;
         MutableState stateFlow = this.stateFlow;
-        mj5.z(this.coroutineScope, null, null,
-                new ProgressUpdater2(radialPointer, f, quat, angleState, stateFlow, null),
-                3);
-        // This returns Boolean.TRUE on every call, after mj5.z has been called.
+        BuildersKt.launch(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ProgressUpdater2(radialPointer, f, quat, angleState, stateFlow, null));
+        // This returns Boolean.TRUE on every call, after BuildersKt.launch has been called.
         return Boolean.TRUE;
     }
 }

@@ -107,9 +107,9 @@ class PointerInputCoroutine : yq6, b32 {
                             unit
                         } else {
                             val request = uz4(range, null, classifier, text)
-                            // Starts classification through ds3.C0 on classifier.a, with this as
+                            // Starts classification through Coroutines.run on classifier.a, with this as
                             // the continuation.
-                            ds3.C0(classifier.a, e30(15, null, classifier, request), this)
+                            Coroutines.run(classifier.a, e30(15, null, classifier, request), this)
                         }
                         // Any outcome other than the suspension marker is normalized to unit
                         // before the check.

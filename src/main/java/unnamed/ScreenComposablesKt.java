@@ -38,6 +38,9 @@ import androidx.compose.runtime.State;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public abstract class ScreenComposablesKt {
     public static final int stable = 0;
@@ -1365,7 +1368,7 @@ public abstract class ScreenComposablesKt {
      * list has moved.
      */
     public static final void scrollToTop(CoroutineScope coroutineScope, LazyListState listState) {
-        ds3.q0(coroutineScope, null, null, new ScrollToTopTask(listState, null, (byte) 7), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToTopTask(listState, null, (byte) 7));
     }
 
     /**
@@ -1704,7 +1707,7 @@ public abstract class ScreenComposablesKt {
             defaultName.getClass();
             // The task receives defaultName so a save can still name the program when the typed
             // name is absent.
-            ds3.q0(ViewModelKt.getViewModelScope(viewModel), null, null, new SaveProgramTask((byte) 19, null, viewModel, defaultName), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveProgramTask((byte) 19, null, viewModel, defaultName));
             return;
         }
         onBack.a();

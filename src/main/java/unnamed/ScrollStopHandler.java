@@ -5,6 +5,9 @@
  */
 package unnamed;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ScrollStopHandler extends m5 implements b32 {
     public final byte kind;
@@ -24,14 +27,14 @@ public final class ScrollStopHandler extends m5 implements b32 {
             case 0: {
                 long j = ((ng7) obj).a;
                 t06 receiver = (t06) this.h;
-                ds3.q0(receiver.Q.q(), null, null, new s06(receiver, j, null, (byte) 1), 3);
+                BuildersKt.launch(receiver.Q.q(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new s06(receiver, j, null, (byte) 1));
                 return unit;
             }
             
             default: {
                 long j2 = ((ng7) obj).a;
                 t06 receiver2 = (t06) this.h;
-                ds3.q0(receiver2.Q.q(), null, null, new s06(receiver2, j2, null, (byte) 2), 3);
+                BuildersKt.launch(receiver2.Q.q(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new s06(receiver2, j2, null, (byte) 2));
                 return unit;
             }
         }

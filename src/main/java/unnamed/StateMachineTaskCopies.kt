@@ -26,6 +26,7 @@ import java.time.YearMonth
 import java.time.ZoneId
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.async
 
 /**
  * Coroutine body shared by several suspend lambdas. [caseIndex] selects the lambda that runs,
@@ -2006,7 +2007,7 @@ class StateMachineTaskCopies : yq6, b32 {
       13 -> return deleteWaterEntry(result)
       14 -> return deleteWaterGoal(result)
       15 -> return withTextClassifier(result)
-      // Case 16. Hands a SnapshotTask to ds3.b0 in the scope that s stored in stateId, and keeps
+      // Case 16. Hands a SnapshotTask to async in the scope that s stored in stateId, and keeps
       // the returned py0 as deferred. It reads the store with a StoreReadBlock, then calls n on
       // deferred, and returns ao4 of the store value and n's value in that order.
       16 -> {
@@ -2027,7 +2028,7 @@ class StateMachineTaskCopies : yq6, b32 {
           } else if (step == 0) {
             cb3.F(result)
             // Both parts load at the same time.
-            deferred = ds3.b0(stateId as rn0, SnapshotTask(loader, null, 1.toByte()))
+            deferred = (stateId as rn0).async(block = SnapshotTask(loader, null, 1.toByte()))
             val store = loader.store
             stateId = null
             receiver = deferred

@@ -27,6 +27,9 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class StateReducer2Copies implements x22 {
     /**
@@ -74,9 +77,9 @@ public final class StateReducer2Copies implements x22 {
                 qs0 viewModel = (qs0) captured;
                 Uri uri = (Uri) obj;
                 // A null uri does nothing; otherwise a d6 holding viewModel and uri is handed to
-                // ds3.q0 with the scope ViewModelKt.getViewModelScope gives for viewModel.
+                // BuildersKt.launch with the scope ViewModelKt.getViewModelScope gives for viewModel.
                 if (uri != null) {
-                    ds3.q0(ViewModelKt.getViewModelScope(viewModel), null, null, new d6((byte) 7, null, viewModel, uri), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new d6((byte) 7, null, viewModel, uri));
                 }
                 return unit;
             }

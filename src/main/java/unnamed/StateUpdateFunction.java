@@ -3,7 +3,7 @@
  * construction, each acting on the receiver held by the superclass. Most kinds cast the argument
  * and receiver, null-check them with getClass(), then replace an immutable state snapshot: they
  * read the current value, build a copy with one field changed, and call i on the state holder
- * until it accepts. Other kinds forward to a view model method, hand a task object to ds3.q0,
+ * until it accepts. Other kinds forward to a view model method, hand a task object to BuildersKt.launch,
  * write a preference or register a listener. Every branch returns the same kd7.a value, so callers
  * get no result data back.
  */
@@ -16,6 +16,9 @@ import android.content.SharedPreferences;
 import java.util.Set;
 import kotlin.Unit;
 import androidx.compose.animation.core.Animatable;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class StateUpdateFunction extends BoundReference implements x22 {
     /**

@@ -8,7 +8,7 @@
  * construction, each acting on the receiver held by the superclass. Most kinds cast the argument
  * and receiver, null-check them with getClass(), then replace an immutable state snapshot: they
  * read the current value, build a copy with one field changed, and call i on the state holder
- * until it accepts. Other kinds forward to a view model method, hand a task object to ds3.q0,
+ * until it accepts. Other kinds forward to a view model method, hand a task object to BuildersKt.launch,
  * write a preference or register a listener. Every branch returns the same kd7.a value, so callers
  * get no result data back.
  */
@@ -21,6 +21,9 @@ import java.util.Set;
 import kotlin.Unit;
 import androidx.compose.animation.core.Animatable;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class StateUpdateFunctionCopies extends BoundReference implements x22 {
     /**
@@ -79,15 +82,15 @@ public final class StateUpdateFunctionCopies extends BoundReference implements x
                 Animatable animatedValue = (Animatable) receiver;
                 animatedValue.getClass();
                 // Kinds 14 and 15 build the same AnimatedValueTask and differ only in its tag
-                // byte, 0 or 1. The task is passed to ds3.q0 together with ViewModelKt.getViewModelScope(animatedValue).
-                ds3.q0(ViewModelKt.getViewModelScope(animatedValue), null, null, new AnimatedValueTask(animatedValue, enabled, null, (byte) 0), 3);
+                // byte, 0 or 1. The task is passed to BuildersKt.launch together with ViewModelKt.getViewModelScope(animatedValue).
+                BuildersKt.launch(ViewModelKt.getViewModelScope(animatedValue), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimatedValueTask(animatedValue, enabled, null, (byte) 0));
                 return unit;
             }
             case 15: {
                 boolean enabled = (Boolean) p0;
                 Animatable animatedValue = (Animatable) receiver;
                 animatedValue.getClass();
-                ds3.q0(ViewModelKt.getViewModelScope(animatedValue), null, null, new AnimatedValueTask(animatedValue, enabled, null, (byte) 1), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(animatedValue), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimatedValueTask(animatedValue, enabled, null, (byte) 1));
                 return unit;
             }
             case 16: {
@@ -105,7 +108,7 @@ public final class StateUpdateFunctionCopies extends BoundReference implements x
                 // The transform carrying enabled is applied before the ReceiptScanTask is created
                 // and handed off, so the model already holds the new flag at that point.
                 viewModel.applyTransform(new DispatchFunction((byte) 21, enabled));
-                ds3.q0(ViewModelKt.getViewModelScope(viewModel), null, null, new ReceiptScanTask(viewModel, enabled, null, (byte) 0), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReceiptScanTask(viewModel, enabled, null, (byte) 0));
                 return unit;
             }
             case 18: {
@@ -259,8 +262,8 @@ public final class StateUpdateFunctionCopies extends BoundReference implements x
                 if (provider != null) {
                     bx6 menuCallback = new bx6(node, position);
                     // The same position goes to both the bx6 callback and the c13 task, which is
-                    // passed to ds3.q0 along with node.J0().
-                    ds3.q0(node.J0(), null, null, new c13(node, position, provider, menuCallback, null), 3);
+                    // passed to BuildersKt.launch along with node.J0().
+                    BuildersKt.launch(node.J0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new c13(node, position, provider, menuCallback, null));
                 }
                 return unit;
             }

@@ -149,7 +149,7 @@ class SuspendCallCopies : mn4, oc1 {
                     // The job is stored in receiver so that a resumed call can still reach it.
                     // Every exit path calls job.f(null): normal return, a thrown failure, and the
                     // return after resumption.
-                    job = mj5.z(receiver as w90, null, null, BackgroundBlock(2, null, 0), 3)
+                    job = Coroutines.launch(receiver as w90, null, null, BackgroundBlock(2, null, 0), 3)
                     try {
                         val task = argument as ResultTask
                         receiver = job

@@ -6,6 +6,7 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.math.MathKt;
 
 public final class SwipeOffsetTransform implements x22 {
     public final int steps;
@@ -35,9 +36,9 @@ public final class SwipeOffsetTransform implements x22 {
         float fraction = kc3.k(raw, 0.0f, 1.0f);
         int sign = this.reverse ? -1 : 1;
         float f = sign * fraction * this.primarySize.i;
-        placementScope.j(this.primarySize, 0, ds3.v0(f), 0.0f);
+        placementScope.j(this.primarySize, 0, MathKt.roundToInt(f), 0.0f);
         if (((Number) offsetState.getValue()).intValue() < this.steps) {
-            placementScope.j(this.secondarySize, 0, ds3.v0(f - (this.primarySize.i * sign)), 0.0f);
+            placementScope.j(this.secondarySize, 0, MathKt.roundToInt(f - (this.primarySize.i * sign)), 0.0f);
         }
         return kd7.a;
     }

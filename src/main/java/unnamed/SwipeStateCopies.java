@@ -11,6 +11,9 @@ import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * g copies all captured state into a new instance with the given velocity and runs u at once.
@@ -73,7 +76,7 @@ public final class SwipeStateCopies extends mn4 implements pc1 {
         }
         AnimationRunner animationRunner = new AnimationRunner(swipeBoosted, swipeDelta, this.onSwipe, this.current$delegate, this.spec, this.target, null);
         // The launched job is stored in job$delegate so other code can reach it.
-        Job job = mj5.z(this.scope, null, null, animationRunner, 3);
+        Job job = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, animationRunner);
         this.job$delegate.setValue(job);
         return v65.a;
     }

@@ -10,6 +10,9 @@ import java.time.LocalDate;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // Single-argument lambdas merged into one class; kind selects the body, captured holds the captured value.
 public final class SwitchFunction4 implements kc1 {
@@ -132,7 +135,7 @@ public final class SwitchFunction4 implements kc1 {
                 {
                     d00 node = (d00) captured;
                     b03 value = (b03) arg;
-                    mj5.z(node.H0(), null, null, new a00(node, value, null, (byte) 1), 3);
+                    BuildersKt.launch(node.H0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new a00(node, value, null, (byte) 1));
                     return unit;
                 }
             case 12:

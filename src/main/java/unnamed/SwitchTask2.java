@@ -18,7 +18,10 @@ import dev.veltelio.universalhelper.feature.homewidget.impl.edit.HomeWidgetEditA
 
 import java.io.File;
 import java.io.IOException;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SwitchTask2 implements m22 {
 
@@ -39,7 +42,7 @@ public final class SwitchTask2 implements m22 {
                 final HomeWidgetEditActivity hw = (HomeWidgetEditActivity) this.target;
                 int stableFlags = HomeWidgetEditActivity.stableFlags;
                 HomeWidgetEditViewModel uj = hw.getViewModel();
-                ds3.q0(ViewModelKt.getViewModelScope(uj), null, null, new EditorSaveTask((byte) 15, null, uj), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(uj), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditorSaveTask((byte) 15, null, uj));
                 return kd7.a;
             }
 

@@ -20,8 +20,11 @@ import dev.veltelio.universalhelper.feature.homewidget.impl.edit.HomeWidgetEditA
 
 import java.io.File;
 import java.io.IOException;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SwitchTask2Copies implements m22 {
 
@@ -62,7 +65,7 @@ public final class SwitchTask2Copies implements m22 {
             }
             case 6: {
                 final xv3 scopeOwner = (dc0) target;
-                ds3.q0(scopeOwner.J0(), null, null, new LaunchBody((byte) 3, null, scopeOwner), 3);
+                BuildersKt.launch(scopeOwner.J0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBody((byte) 3, null, scopeOwner));
                 return kd7.a;
             }
             case 7: {
@@ -111,7 +114,7 @@ public final class SwitchTask2Copies implements m22 {
 
                     // The load is launched only after the flagged copy is stored, so a second call
                     // sees loading and stops at the guard.
-                    ds3.q0(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadTask((byte) 5, null, viewModel, departmentId), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTask((byte) 5, null, viewModel, departmentId));
                 }
                 return kd7.a;
             }
@@ -180,7 +183,7 @@ public final class SwitchTask2Copies implements m22 {
                     interval.element = 1000000000L / clock.l;
                 }
 
-                ds3.q0(clock.h, null, null, new c13(elapsed, interval, clock, longValue, null), 3);
+                BuildersKt.launch(clock.h, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new c13(elapsed, interval, clock, longValue, null));
                 return kd7.a;
             }
             case 20: {

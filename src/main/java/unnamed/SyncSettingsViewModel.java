@@ -1,8 +1,12 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class SyncSettingsViewModel extends ViewModelBase {
     public final wr2 dataSource;
@@ -18,7 +22,7 @@ public final class SyncSettingsViewModel extends ViewModelBase {
         this.savedState = savedState;
         // Starts not running, with both payloads null. sendEvent flips running to true before
         // launching work.
-        this.stateFlow = mj5.b(new ActionState(false, null, null));
+        this.stateFlow = StateFlowKt.MutableStateFlow(new ActionState(false, null, null));
         var observeSettings = sg2.A(
                 (c11) dataSource.k,
                 (k71) actions.primaryFlow,
@@ -45,8 +49,8 @@ public final class SyncSettingsViewModel extends ViewModelBase {
             // Compare-and-set retry. The launch happens only after this call swaps in the running
             // copy, so a concurrent update is never overwritten.
             if (stateFlow.i(value, ActionState.copy((ActionState) value, true, null, null, 4))) {
-                mj5.z(ViewModelKt.getViewModelScope(this), null, null,
-                        new LaunchBlock((byte) 3, null, event, this), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new LaunchBlock((byte) 3, null, event, this));
                 return;
             }
         }

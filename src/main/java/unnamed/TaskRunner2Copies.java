@@ -14,6 +14,9 @@ import java.util.Set;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback class whose behaviour is picked by kind. Each kind stores its arguments in
@@ -128,7 +131,7 @@ public final class TaskRunner2Copies implements kc1 {
                 // The toggle flips first, then the list action for the tapped index is launched on
                 // scope.
                 toggleState.setValue(Boolean.valueOf(!((Boolean) toggleState.getValue()).booleanValue()));
-                mj5.z(scope, null, null, new ListActionContinuation(listState, index, range, day, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListActionContinuation(listState, index, range, day, null));
                 return v65.a;
             case 4:
                 qk2 tracker = (qk2) this.owner;

@@ -37,6 +37,9 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Only static members and no instance state. Being abstract, it cannot be instantiated directly,
@@ -2934,7 +2937,7 @@ public abstract class WorkoutScreensKt {
 
     /**
      * Clears focus through vv1.a first. A found plan is saved by launching SavePlanBlock through
-     * ds3.q0, unless it is new and lo6.b0 returns true for its title. In that case, and whenever
+     * BuildersKt.launch, unless it is new and lo6.b0 returns true for its title. In that case, and whenever
      * the plan was not found, onClose runs instead and nothing is saved. defaultDayName is
      * null-checked only on the save path.
      */
@@ -2944,7 +2947,7 @@ public abstract class WorkoutScreensKt {
         if (!notFound && (!((PlanViewState) state.getValue()).isNew
                 || !lo6.b0(((PlanViewState) state.getValue()).title))) {
             defaultDayName.getClass();
-            ds3.q0(ViewModelKt.getViewModelScope(viewModel), null, null, new SavePlanBlock((byte) 22, null, viewModel, defaultDayName), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavePlanBlock((byte) 22, null, viewModel, defaultDayName));
             return;
         }
         onClose.a();

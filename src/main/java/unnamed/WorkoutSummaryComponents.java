@@ -32,6 +32,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Pair;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlin.math.MathKt;
 
 public abstract class WorkoutSummaryComponents {
     public static final float disabledAlpha = 0.38F;
@@ -2339,14 +2340,14 @@ public abstract class WorkoutSummaryComponents {
     }
 
     /**
-     * Scales value by an animated progress from 0 to 1 and rounds through ds3.w0. Example: value
-     * 12345 at progress 0.5 gives ds3.w0(6172.5).
+     * Scales value by an animated progress from 0 to 1 and rounds through MathKt.roundToInt. Example: value
+     * 12345 at progress 0.5 gives MathKt.roundToInt(6172.5).
      */
     public static final long animatedValue(long value, boolean animate, u32 composer) {
         Object cachedProgress = composer.S();
         Object emptyMarker = ih0.a;
         // Progress starts at 1 when not animating, so the first result is already value through
-        // ds3.w0. It is created once and is not keyed on value.
+        // MathKt.roundToInt. It is created once and is not keyed on value.
         if (cachedProgress == emptyMarker) {
             cachedProgress = jw0.a(animate ? 0.0F : 1.0F);
             composer.r0(cachedProgress);
@@ -2361,7 +2362,7 @@ public abstract class WorkoutSummaryComponents {
         fb.r((b32) cachedEffect, composer, kd7.a);
         // value is widened to double before multiplying, so large longs lose no precision until
         // the rounding step.
-        return ds3.w0((double) value * ((Number) progress.getValue()).floatValue());
+        return MathKt.roundToInt((double) value * ((Number) progress.getValue()).floatValue());
     }
 
     /**

@@ -1,49 +1,11 @@
 /*
- * kotlinx.coroutines builders (launch with its defaults mask, async, withContext), Kotlin's
- * KClass.java and roundToInt under the name the code calls them by; t0 tells whether the system
- * lets animations run; M and r0 are the log cards' AnimatedVisibility and onFocusChanged.
+ * Static helpers named ds3: t0 tells whether the system lets animations run; X is FlowRow, O and
+ * M are AnimatedVisibility and r0 is onFocusChanged, as the log cards call them.
  */
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.JvmClassMappingKt;
-import kotlin.jvm.functions.Function2;
-import kotlin.math.MathKt;
-import kotlin.reflect.KClass;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Deferred;
-import kotlinx.coroutines.Job;
-
 public final class ds3 {
     private ds3() {
-    }
-
-    public static Job q0(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
-        return Coroutines.launch(scope, context, start, block, defaults);
-    }
-
-    public static Deferred b0(CoroutineScope scope, Function2 block) {
-        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
-    }
-
-    public static Object C0(CoroutineContext context, Function2 block, Continuation continuation) {
-        return BuildersKt.withContext(context, block, continuation);
-    }
-
-    public static Class n0(KClass type) {
-        return JvmClassMappingKt.getJavaClass(type);
-    }
-
-    public static int v0(float value) {
-        return MathKt.roundToInt(value);
-    }
-
-    public static int w0(double value) {
-        return MathKt.roundToInt(value);
     }
 
     /** Whether the system lets animations run (the animator duration scale isn't 0), read in a composition. */

@@ -1,33 +1,11 @@
 /*
- * kotlinx.coroutines' launch (with its defaults mask), MutableStateFlow and debounce under the name
- * the code calls them by.
+ * Static helpers named mj5: a is HorizontalDivider, D the view model factory a screen remembers,
+ * k is Modifier.clip.
  */
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
-
 public final class mj5 {
     private mj5() {
-    }
-
-    public static Job z(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
-        return Coroutines.launch(scope, context, start, block, defaults);
-    }
-
-    public static MutableStateFlow b(Object value) {
-        return StateFlowKt.MutableStateFlow(value);
-    }
-
-    public static Flow r(Flow flow, long timeoutMillis) {
-        return FlowKt.debounce(flow, timeoutMillis);
     }
 
     // HorizontalDivider(modifier, thickness, color) with the real changed flags and default mask.

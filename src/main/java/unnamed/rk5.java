@@ -1,7 +1,7 @@
 /*
  * Adapts an ArrayList builder to a typed array for the element class b. f creates an empty
  * builder, n inserts elements by index, g reports the builder's size, and m copies the builder
- * into an array whose component type comes from ds3.n0(b). h and i iterate over and measure an
+ * into an array whose component type comes from JvmClassMappingKt.getJavaClass(b). h and i iterate over and measure an
  * already-built array. The descriptor c wraps the element serializer's own descriptor.
  */
 package unnamed;
@@ -10,6 +10,7 @@ import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
+import kotlin.jvm.JvmClassMappingKt;
 
 public final class rk5
 extends tc0 {
@@ -59,7 +60,7 @@ extends tc0 {
         arrayList.getClass();
         // The array is allocated at the exact builder size, so toArray fills it and keeps its
         // runtime element type rather than producing an Object[].
-        Object created = Array.newInstance(ds3.n0(this.b), arrayList.size());
+        Object created = Array.newInstance(JvmClassMappingKt.getJavaClass(this.b), arrayList.size());
         created.getClass();
         Object[] result = arrayList.toArray((Object[])created);
         result.getClass();

@@ -6,13 +6,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function5;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 
-public final class HabitWeekCollector extends yq6 implements e32 {
+public final class HabitWeekCollector extends yq6 implements Function5<Object, Object, Object, Object, Object, Object> {
     public final LocalDate startDate;
     public final LocalDate endDate;
     public List items;
@@ -27,7 +28,7 @@ public final class HabitWeekCollector extends yq6 implements e32 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         List list = (List) obj;
         List list2 = (List) obj2;
         List list3 = (List) obj3;

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function5;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
@@ -17,7 +18,7 @@ import java.util.Map;
 import kotlin.coroutines.Continuation;
 
 // Builds the summary of one category over a date range.
-public final class PeriodSummaryJob extends yq6 implements e32 {
+public final class PeriodSummaryJob extends yq6 implements Function5<Object, Object, Object, Object, Object, Object> {
     /**
      * L$0, L$1, L$2 and I$0 hold the arguments from m; they must be set before u runs, because u
      * reads them first.
@@ -38,7 +39,7 @@ public final class PeriodSummaryJob extends yq6 implements e32 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         List list = (List) obj;
         List list2 = (List) obj2;
         List list3 = (List) obj3;

@@ -1,14 +1,15 @@
 /*
  * Turns groups of upstream values into a single screen-state or detail object, with a `variant`
- * byte choosing which of thirteen build recipes runs. Each recipe works in two steps. `m` takes
+ * byte choosing which of thirteen build recipes runs. Each recipe works in two steps. `invoke` takes
  * four typed inputs plus a `pl0` continuation, creates a fresh instance with the same variant, and
  * stores the inputs in `first` through `fourth`. It then calls `u`, which reads those fields back
  * and assembles the result. The building ranges from a plain constructor call to filtering,
- * grouping and totalling lists of habits, goals, backups, folders and workout history. `m` and `u`
+ * grouping and totalling lists of habits, goals, backups, folders and workout history. `invoke` and `u`
  * must agree on which field holds which input, and that mapping differs between variants.
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function5;
 import java.io.File;
 import java.time.DayOfWeek;
 import java.time.Duration;
@@ -27,10 +28,10 @@ import kotlin.Pair;
 
 /**
  * Every instance is bound to one variant for its whole life, and the four `Object` fields act as
- * untyped slots whose meaning depends on that variant. Only `m` writes those slots, and it writes
- * them on a new instance, so the instance that receives `m` is never changed by it.
+ * untyped slots whose meaning depends on that variant. Only `invoke` writes those slots, and it writes
+ * them on a new instance, so the instance that receives `invoke` is never changed by it.
  */
-public final class StateBuilderLambda extends yq6 implements e32 {
+public final class StateBuilderLambda extends yq6 implements Function5<Object, Object, Object, Object, Object, Object> {
     /**
      * Meaning depends on the variant. For example, variant 5 stores the cached pair here, while
      * variant 9 stores the date here and variant 6 stores the item list.
@@ -39,14 +40,14 @@ public final class StateBuilderLambda extends yq6 implements e32 {
     public Object first;
     public Object second;
     /**
-     * Chooses the branch in both `m` and `u`. Values 0 to 11 have their own case, and every other
-     * value, including the 12 that `m` passes on, falls through to the calendar recipe in
+     * Chooses the branch in both `invoke` and `u`. Values 0 to 11 have their own case, and every other
+     * value, including the 12 that `invoke` passes on, falls through to the calendar recipe in
      * `default`.
      */
     public final byte variant;
     /**
      * For variant 3 this slot holds the `BackupFiles` source from the constructor rather than a
-     * call argument, so case 3 of `m` never writes it on the new instance.
+     * call argument, so case 3 of `invoke` never writes it on the new instance.
      */
     public Object fourth;
 
@@ -57,7 +58,7 @@ public final class StateBuilderLambda extends yq6 implements e32 {
      * fails with a `ClassCastException` at the cast, before any state is built.
      */
     @Override
-    public final Object m(Object firstArg, Object secondArg, Object thirdArg, Object fourthArg, Object completion) {
+    public final Object invoke(Object firstArg, Object secondArg, Object thirdArg, Object fourthArg, Object completion) {
         byte variant = this.variant;
         // The same `kd7.a` value is handed to every `u` call made from here. No branch reads `u`'s
         // parameter other than by passing it on to `cb3.F` or `cj1.v`.
@@ -83,7 +84,7 @@ public final class StateBuilderLambda extends yq6 implements e32 {
     }
 
     /**
-     * Builds the value for the current variant from the slots filled by `m`. Several branches may
+     * Builds the value for the current variant from the slots filled by `invoke`. Several branches may
      * return null: case 5 when there is no usable note, case 6 without a program, case 9 without a
      * valid cached report, and case 1 on an unknown status ordinal. Callers must therefore accept
      * null from those variants.
@@ -133,7 +134,7 @@ public final class StateBuilderLambda extends yq6 implements e32 {
 
     /**
      * Generic constructor used by every variant except the backup one. The caller chooses the
-     * variant, and the slots stay null until `m` fills them.
+     * variant, and the slots stay null until `invoke` fills them.
      */
     public StateBuilderLambda(int arity, Continuation completion, byte variant) {
         super(arity, completion);

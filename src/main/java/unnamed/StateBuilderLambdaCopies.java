@@ -5,15 +5,16 @@
  */
 /*
  * Turns groups of upstream values into a single screen-state or detail object, with a `variant`
- * byte choosing which of thirteen build recipes runs. Each recipe works in two steps. `m` takes
+ * byte choosing which of thirteen build recipes runs. Each recipe works in two steps. `invoke` takes
  * four typed inputs plus a `pl0` continuation, creates a fresh instance with the same variant, and
  * stores the inputs in `first` through `fourth`. It then calls `u`, which reads those fields back
  * and assembles the result. The building ranges from a plain constructor call to filtering,
- * grouping and totalling lists of habits, goals, backups, folders and workout history. `m` and `u`
+ * grouping and totalling lists of habits, goals, backups, folders and workout history. `invoke` and `u`
  * must agree on which field holds which input, and that mapping differs between variants.
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function5;
 import java.io.File;
 import java.time.DayOfWeek;
 import java.time.Duration;
@@ -32,10 +33,10 @@ import kotlin.Pair;
 
 /**
  * Every instance is bound to one variant for its whole life, and the four `Object` fields act as
- * untyped slots whose meaning depends on that variant. Only `m` writes those slots, and it writes
- * them on a new instance, so the instance that receives `m` is never changed by it.
+ * untyped slots whose meaning depends on that variant. Only `invoke` writes those slots, and it writes
+ * them on a new instance, so the instance that receives `invoke` is never changed by it.
  */
-public final class StateBuilderLambdaCopies extends yq6 implements e32 {
+public final class StateBuilderLambdaCopies extends yq6 implements Function5<Object, Object, Object, Object, Object, Object> {
     /**
      * Meaning depends on the variant. For example, variant 5 stores the cached pair here, while
      * variant 9 stores the date here and variant 6 stores the item list.
@@ -44,20 +45,20 @@ public final class StateBuilderLambdaCopies extends yq6 implements e32 {
     public Object first;
     public Object second;
     /**
-     * Chooses the branch in both `m` and `u`. Values 0 to 11 have their own case, and every other
-     * value, including the 12 that `m` passes on, falls through to the calendar recipe in
+     * Chooses the branch in both `invoke` and `u`. Values 0 to 11 have their own case, and every other
+     * value, including the 12 that `invoke` passes on, falls through to the calendar recipe in
      * `default`.
      */
     public final byte variant;
     /**
      * For variant 3 this slot holds the `BackupFiles` source from the constructor rather than a
-     * call argument, so case 3 of `m` never writes it on the new instance.
+     * call argument, so case 3 of `invoke` never writes it on the new instance.
      */
     public Object fourth;
 
     /**
      * Used only for the backup variant. It fixes `variant` to 3 and keeps the `BackupFiles`
-     * instance in `fourth`, so that `u` can list local files later. Case 3 of `m` calls this
+     * instance in `fourth`, so that `u` can list local files later. Case 3 of `invoke` calls this
      * constructor again with the same `BackupFiles`, which carries the source over to each new
      * instance.
      */
@@ -69,7 +70,7 @@ public final class StateBuilderLambdaCopies extends yq6 implements e32 {
 
     /**
      * Generic constructor used by every variant except the backup one. The caller chooses the
-     * variant, and the slots stay null until `m` fills them.
+     * variant, and the slots stay null until `invoke` fills them.
      */
     public StateBuilderLambdaCopies(int arity, Continuation completion, byte variant) {
         super(arity, completion);
@@ -77,7 +78,7 @@ public final class StateBuilderLambdaCopies extends yq6 implements e32 {
     }
 
     @Override
-    public final Object m(Object firstArg, Object secondArg, Object thirdArg, Object fourthArg, Object completion) {
+    public final Object invoke(Object firstArg, Object secondArg, Object thirdArg, Object fourthArg, Object completion) {
         byte variant = this.variant;
         // The same `kd7.a` value is handed to every `u` call made from here. No branch reads `u`'s
         // parameter other than by passing it on to `cb3.F` or `cj1.v`.
@@ -91,7 +92,7 @@ public final class StateBuilderLambdaCopies extends yq6 implements e32 {
                     List otherList = (List) fourthArg;
                     Continuation continuation = (Continuation) completion;
                     // The value 5 passed here is the same value the backup constructor passes to
-                    // `yq6`, and it matches the five parameters `m` takes.
+                    // `yq6`, and it matches the five parameters `invoke` takes.
                     StateBuilderLambdaCopies lambda = new StateBuilderLambdaCopies(5, continuation, (byte) 0);
                     lambda.first = exercise;
                     lambda.second = map;
@@ -552,7 +553,7 @@ public final class StateBuilderLambdaCopies extends yq6 implements e32 {
                             lastBackup = Instant.ofEpochMilli(millis.longValue());
                         }
                     }
-                    // `count` is the size of the `names` set passed to `m`, not the number of
+                    // `count` is the size of the `names` set passed to `invoke`, not the number of
                     // local files.
                     return new BackupState(running, enabled, autoBackup, failed, count, uploaded, totalBytes, pending, missingLocally, notUploaded, lastBackup);
                 }
@@ -885,7 +886,7 @@ public final class StateBuilderLambdaCopies extends yq6 implements e32 {
                     ArrayList selectedTypes = filter.selectedTypes;
                     ArrayList selectedTags = filter.selectedTags;
                     // The first argument is always false. The query's range and date are passed
-                    // next to the separate `date` given to `m`, together with the display settings
+                    // next to the separate `date` given to `invoke`, together with the display settings
                     // and all filter fields.
                     return new HistoryState(false, shownGroups, totalCount, range, queryDate, date, hasMore, loadedCount, partialMonth, settings, expanded, queryText, ascending, selectedTypes, selectedTags);
                 }

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function6;
 import java.math.BigDecimal;
 import java.time.DayOfWeek;
 import java.time.Instant;
@@ -29,7 +30,7 @@ import kotlin.Pair;
  * Combines six upstream values into one screen state. {@code variant} selects which
  * screen the state is built for.
  */
-public final class ExerciseStateBuilder extends yq6 implements f32 {
+public final class ExerciseStateBuilder extends yq6 implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     /**
      * The slots are filled by e on a new instance and read back by u. Which value sits in which
      * slot depends on variant, and the two switches must agree. For example, variant 2 keeps the
@@ -67,7 +68,7 @@ public final class ExerciseStateBuilder extends yq6 implements f32 {
      * The receiving instance contributes only its variant and owner.
      */
     @Override
-    public final Object e(Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6) {
         byte variant = this.variant;
         Unit unit = kd7.a;
         BaseViewModel owner = this.owner;

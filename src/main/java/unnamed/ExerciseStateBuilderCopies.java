@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function6;
 import java.math.BigDecimal;
 import java.time.DayOfWeek;
 import java.time.Instant;
@@ -22,7 +23,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 
-public final class ExerciseStateBuilderCopies extends yq6 implements f32 {
+public final class ExerciseStateBuilderCopies extends yq6 implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public Object first;
     public Object second;
     public Object third;
@@ -37,7 +38,7 @@ public final class ExerciseStateBuilderCopies extends yq6 implements f32 {
         this.owner = owner;
     }
 
-    public final Object e(Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6) {
         byte variant = this.variant;
         Unit unit = kd7.a;
         StateHolder owner = this.owner;

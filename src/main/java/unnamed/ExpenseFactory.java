@@ -6,13 +6,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function6;
 import java.util.Set;
 
-public final class ExpenseFactory extends m5 implements f32 {
+public final class ExpenseFactory extends m5 implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public static final ExpenseFactory CONSTRUCTOR = new ExpenseFactory(6, ExpenseListState.class, "<init>(Ljava/lang/String;Ldev/example/universalhelper/core/domain/DateSpan;Ljava/util/Set;ZLdev/example/universalhelper/feature/expenses/impl/list/DeletedExpense;)V");
 
-    @Override // unnamed.f32
-    public final Object e(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
+    @Override // kotlin.jvm.functions.Function6
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
         String p0 = (String) obj;
         DateSpan p1 = (DateSpan) obj2;
         Set p2 = (Set) obj3;

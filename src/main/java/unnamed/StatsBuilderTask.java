@@ -12,6 +12,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function6;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.time.Instant;
@@ -27,7 +28,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 
-public final class StatsBuilderTask extends yq6 implements f32 {
+public final class StatsBuilderTask extends yq6 implements Function6<Object, Object, Object, Object, Object, Object, Object> {
    /**
     * Input slots written only by e on a newly created task and read back by u. The same slot holds
     * a different type in each variant, and variants 3, 4 and the default fill them out of
@@ -50,7 +51,7 @@ public final class StatsBuilderTask extends yq6 implements f32 {
    }
 
    @Override
-   public final Object e(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
+   public final Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
       byte variant = this.variant;
       Unit unit = kd7.a;
       switch (variant) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function6;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -15,7 +16,7 @@ import kotlin.coroutines.Continuation;
  * Builds one StatsSummary for dateRange from current workouts and sets, previous workouts and
  * sets, and exercises.
  */
-public final class StatsSummaryBuilder extends mn4 implements sc1 {
+public final class StatsSummaryBuilder extends mn4 implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public final DateRange dateRange;
     public List workouts;
     public List sets;
@@ -35,7 +36,7 @@ public final class StatsSummaryBuilder extends mn4 implements sc1 {
      * leaving this instance unchanged.
      */
     @Override
-    public final java.lang.Object f(java.lang.Object obj, java.lang.Object obj2, java.lang.Object obj3, java.lang.Object obj4, java.lang.Object obj5, java.lang.Object obj6) {
+    public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2, java.lang.Object obj3, java.lang.Object obj4, java.lang.Object obj5, java.lang.Object obj6) {
         List list = (List) obj;
         List list2 = (List) obj2;
         List list3 = (List) obj3;

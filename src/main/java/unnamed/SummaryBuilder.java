@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function6;
 import java.time.Duration;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -17,7 +18,7 @@ import kotlin.coroutines.Continuation;
  * One class holds three bodies, chosen by variant. f copies its arguments into the fields, and u
  * reads them back from the same slots.
  */
-public final class SummaryBuilder extends mn4 implements sc1 {
+public final class SummaryBuilder extends mn4 implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public int number;
     public Object first;
     public Object second;
@@ -36,7 +37,7 @@ public final class SummaryBuilder extends mn4 implements sc1 {
      * between calls. The last argument is the continuation.
      */
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
         byte variant = this.variant;
         Unit unit = v65.a;
         switch (variant) {

@@ -9,13 +9,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.List;
 import kotlin.Unit;
 
-public final class ComposeItemLambda implements d32 {
+public final class ComposeItemLambda implements Function4<Object, Object, Object, Object, Object> {
     public final byte kind;
     public final List items;
     public final Serializable extra;
@@ -29,7 +30,7 @@ public final class ComposeItemLambda implements d32 {
     }
 
     @Override
-    public final Object q(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         Unit unit = kd7.a;
         Object empty = ih0.a;

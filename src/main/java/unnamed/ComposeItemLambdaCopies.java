@@ -13,12 +13,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.List;
 import kotlin.Unit;
 
-public final class ComposeItemLambdaCopies implements d32 {
+public final class ComposeItemLambdaCopies implements Function4<Object, Object, Object, Object, Object> {
     public final byte kind;
     public final List items;
     public final Serializable extra;
@@ -32,7 +33,7 @@ public final class ComposeItemLambdaCopies implements d32 {
     }
 
     @Override
-    public final Object q(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         Unit unit = kd7.a;
         Object empty = ih0.a;

@@ -5,11 +5,13 @@
  */
 package unnamed;
 
-public final class DrinkFactory extends m5 implements d32 {
+import kotlin.jvm.functions.Function4;
+
+public final class DrinkFactory extends m5 implements Function4<Object, Object, Object, Object, Object> {
     public static final DrinkFactory CONSTRUCTOR = new DrinkFactory(4, WaterListState.class, "<init>(Ldev/example/universalhelper/core/domain/DateSpan;Ldev/example/universalhelper/feature/water/impl/list/AmountSpan;Ldev/example/universalhelper/feature/water/impl/list/DeletedDrink;)V");
 
-    @Override // unnamed.d32
-    public final Object q(Object obj, Object obj2, Object obj3, Object obj4) {
+    @Override // kotlin.jvm.functions.Function4
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         DateSpan p0 = (DateSpan) obj;
         AmountSpan p1 = (AmountSpan) obj2;
         DeletedDrink p2 = (DeletedDrink) obj3;

@@ -7,6 +7,7 @@
  * afresh, and each h0 group and l0 node it opens is closed by a matching s call before q returns.
  */
 package unnamed;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.ui.text.TextStyle;
@@ -28,7 +29,7 @@ import kotlin.Pair;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListState;
 
-public final class GroupExpensesScreen implements d32 {
+public final class GroupExpensesScreen implements Function4<Object, Object, Object, Object, Object> {
     /**
      * Set to 0 by the first constructor and 1 by the second; the Object-typed fields hold
      * different types in each, so the casts in q only work for the constructor that filled them.
@@ -80,7 +81,7 @@ public final class GroupExpensesScreen implements d32 {
     }
 
     @Override
-    public final Object q(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Unit unit = kd7.a;
         // Sentinel checked against composer.S(): a slot still equal to it has never been filled,
         // so the handler is built and stored with r0 even if no key changed.

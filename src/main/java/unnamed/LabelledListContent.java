@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import java.util.HashMap;
 import java.util.List;
 import kotlin.Unit;
@@ -8,14 +9,14 @@ import kotlin.Unit;
  * Item content for a list of names, chosen by kind. Kind 0 shows numbered chips labelled from a
  * goal lookup; other kinds show option rows with a selection.
  */
-public final class LabelledListContent implements qc1 {
+public final class LabelledListContent implements Function4<Object, Object, Object, Object, Object> {
     public final byte kind;
     public final List names;
     public final Object lookup;
     public final Object arg;
 
     @Override
-    public final Object r(Object scope, Object index, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         byte kind = this.kind;
         Unit unit = v65.a;
         Object empty = l40.a;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -13,7 +14,7 @@ import kotlin.coroutines.Continuation;
  * Builds one DoneWorkout per workout on the page from the set records, exercise records and goals
  * passed to r, together with the sessions and problems given at construction.
  */
-public final class SessionSummaryBuilder extends mn4 implements qc1 {
+public final class SessionSummaryBuilder extends mn4 implements Function4<Object, Object, Object, Object, Object> {
     public final WorkoutRepository3 context;
     public final List sessions;
     public final int count;
@@ -32,7 +33,7 @@ public final class SessionSummaryBuilder extends mn4 implements qc1 {
     public Map goals;
 
     @Override
-    public final Object r(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         SessionSummaryBuilder builder = new SessionSummaryBuilder(this.context, this.sessions, this.count, this.problems, (Continuation) obj4);
         builder.setRecords = (List) obj;
         builder.exerciseRecords = (List) obj2;

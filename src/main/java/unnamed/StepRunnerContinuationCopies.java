@@ -6,12 +6,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Resume frame for runStage. invokeSuspend stores the result and calls runStage again with this
  * frame, so the call can continue from label.
  */
-public final class StepRunnerContinuation extends ContinuationImpl {
+public final class StepRunnerContinuationCopies extends ContinuationImpl {
     public int label;
     public Object result;
     public final SuspendingStepRunner owner;
 
-    public StepRunnerContinuation(final SuspendingStepRunner owner, final Continuation continuation) {
+    public StepRunnerContinuationCopies(final SuspendingStepRunner owner, final Continuation continuation) {
         this.owner = owner;
         super(continuation);
     }

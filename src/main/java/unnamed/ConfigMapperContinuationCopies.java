@@ -2,12 +2,12 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ConfigMapperContinuation extends ContinuationImpl {
+public final class ConfigMapperContinuationCopies extends ContinuationImpl {
     public final ConfigMapper mapper;
     public int label;
     public Object result;
 
-    public ConfigMapperContinuation(ConfigMapper configMapper, Continuation continuation) {
+    public ConfigMapperContinuationCopies(ConfigMapper configMapper, Continuation continuation) {
         super(continuation);
         this.mapper = configMapper;
     }

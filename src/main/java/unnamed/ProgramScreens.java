@@ -109,12 +109,12 @@ public abstract class ProgramScreens {
         } else {
             composer.a0();
         }
-        // w() ends the group begun by j0. When it returns a scope, the stored qy4 lambda reruns
+        // w() ends the group begun by j0. When it returns a scope, the stored ProgramCardScanStartRestart lambda reruns
         // this method with the same title and onClick and with the caller's original changed
         // value, not with dirty.
         ji5 scope = composer.w();
         if (scope != null) {
-            scope.d = new qy4(title, onClick, changed, (byte) 10);
+            scope.d = new ProgramCardScanStartRestart(title, onClick, changed, (byte) 10);
         }
     }
 

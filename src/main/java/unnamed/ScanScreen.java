@@ -364,7 +364,7 @@ public abstract class ScanScreen {
         }
         ji5 scope = composer.w();
         if (scope != null) {
-            scope.d = new qy4(state, onPick, changed, (byte) 11);
+            scope.d = new ProgramCardScanStartRestart(state, onPick, changed, (byte) 11);
         }
     }
 

@@ -7,13 +7,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class qy4 implements Function2<Object, Object, Object> {
+public final class ProgramCardScanStartRestart implements Function2<Object, Object, Object> {
     public final Object a0;
     public final Object a1;
     public final Object a2;
     public final byte kind;
 
-    public qy4(Object a0, Object a1, Object a2, byte kind) {
+    public ProgramCardScanStartRestart(Object a0, Object a1, Object a2, byte kind) {
         this.a0 = a0;
         this.a1 = a1;
         this.a2 = a2;

@@ -536,7 +536,7 @@ public abstract class ProgramScreens {
         }
         ji5 scope = composer.w();
         if (scope != null) {
-            scope.d = new r37((byte) 4, changed, summary, unitSystem, moneyUnit);
+            scope.d = new WeekScreenRestart((byte) 4, changed, summary, unitSystem, moneyUnit);
         }
     }
 
@@ -1378,7 +1378,7 @@ public abstract class ProgramScreens {
         }
         ji5 scope = composer.w();
         if (scope != null) {
-            scope.d = new r37((byte) 5, changed, type, headline, lines);
+            scope.d = new WeekScreenRestart((byte) 5, changed, type, headline, lines);
         }
     }
 
@@ -1521,7 +1521,7 @@ public abstract class ProgramScreens {
         }
         ji5 scope = composer.w();
         if (scope != null) {
-            scope.d = new r37((byte) 6, changed, screenState, onBack, onOpenPremium);
+            scope.d = new WeekScreenRestart((byte) 6, changed, screenState, onBack, onOpenPremium);
         }
     }
 

@@ -8,14 +8,14 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class r37 implements Function2<Object, Object, Object> {
+public final class WeekScreenRestart implements Function2<Object, Object, Object> {
     public final Object a0;
     public final Object a1;
     public final Object a2;
     public final Object a3;
     public final byte kind;
 
-    public r37(byte kind, Object a3, Object a0, Object a1, Object a2) {
+    public WeekScreenRestart(byte kind, Object a3, Object a0, Object a1, Object a2) {
         this.a0 = a0;
         this.a1 = a1;
         this.a2 = a2;

@@ -630,7 +630,7 @@ public abstract class HabitComposables {
         }
         gp3 scope = composer.v();
         if (scope != null) {
-            scope.d = new x5(streak, changed, (byte) 4);
+            scope.d = new BadgeRestart(streak, changed, (byte) 4);
         }
     }
 
@@ -1383,7 +1383,7 @@ public abstract class HabitComposables {
         }
         gp3 scope = composer.v();
         if (scope != null) {
-            scope.d = new x5(delta, changed, (byte) 5);
+            scope.d = new BadgeRestart(delta, changed, (byte) 5);
         }
     }
 

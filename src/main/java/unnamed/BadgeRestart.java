@@ -5,13 +5,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class x5 implements Function2<Object, Object, Object> {
+public final class BadgeRestart implements Function2<Object, Object, Object> {
 
     public final Object a0;
     public final Object a1;
     public final byte variant;
 
-    public x5(Object a0, Object a1, byte variant) {
+    public BadgeRestart(Object a0, Object a1, byte variant) {
         this.a0 = a0;
         this.a1 = a1;
         this.variant = variant;

@@ -1498,7 +1498,7 @@ public abstract class HabitComposables {
         }
         gp3 scope = composer.v();
         if (scope != null) {
-            scope.d = new z5(habit, day, today, onDayClick, changed);
+            scope.d = new HabitDayCellRestart(habit, day, today, onDayClick, changed);
         }
     }
 

@@ -6,7 +6,7 @@ package unnamed;
 import java.time.LocalDate;
 import kotlin.jvm.functions.Function2;
 
-public final class z5 implements Function2<Object, Object, Object> {
+public final class HabitDayCellRestart implements Function2<Object, Object, Object> {
 
     public final Object a0;
     public final Object a1;
@@ -15,7 +15,7 @@ public final class z5 implements Function2<Object, Object, Object> {
     public final Object a4;
     public final byte variant;
 
-    public z5(Object a0, Object a1, Object a2, Object a3, Object a4) {
+    public HabitDayCellRestart(Object a0, Object a1, Object a2, Object a3, Object a4) {
         this.a0 = a0;
         this.a1 = a1;
         this.a2 = a2;

@@ -2713,7 +2713,7 @@ public abstract class HabitComposables {
         }
         gp3 scope = composer.v();
         if (scope != null) {
-            scope.d = new v5((byte) 3, changed, args, onClose);
+            scope.d = new HabitEditScreenRestart((byte) 3, changed, args, onClose);
         }
     }
 

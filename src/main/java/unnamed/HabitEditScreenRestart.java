@@ -1,19 +1,19 @@
 /*
- * v5: restart blocks under its letters' name, told apart by kind; 3 recomposes
- * HabitComposables.habitEditScreen (the expense editor) with the arguments it was called with.
+ * The restart block of HabitComposables.habitEditScreen (kind 3, the expense editor): recomposes it
+ * with the arguments it was called with.
  */
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class v5 implements Function2<Object, Object, Object> {
+public final class HabitEditScreenRestart implements Function2<Object, Object, Object> {
 
     public final byte kind;
     public final int changed;
     public final Object first;
     public final Object second;
 
-    public v5(byte kind, int changed, Object first, Object second) {
+    public HabitEditScreenRestart(byte kind, int changed, Object first, Object second) {
         this.kind = kind;
         this.changed = changed;
         this.first = first;
@@ -23,7 +23,7 @@ public final class v5 implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object composer, Object changedArg) {
         if (kind != 3) {
-            throw new IllegalStateException("v5 kind " + kind);
+            throw new IllegalStateException("HabitEditScreenRestart kind " + kind);
         }
         HabitComposables.habitEditScreen((ExpenseEditKey) first, (zb1) second, (id1) composer, ChangedFlags.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;

@@ -2350,7 +2350,7 @@ public abstract class HabitComposables {
         }
         gp3 scope = composer.v();
         if (scope != null) {
-            scope.d = new yu0((byte) 1, changed, defaults, item, usedModifier);
+            scope.d = new LongestStreakLabelRestart((byte) 1, changed, defaults, item, usedModifier);
         }
     }
 

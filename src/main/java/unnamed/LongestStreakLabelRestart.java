@@ -1,5 +1,5 @@
 /*
- * yu0: restart blocks under one letter name; kind 1 recomposes HabitComposables.longestStreakLabel
+ * The restart block of HabitComposables.longestStreakLabel (kind 1): recomposes it
  * with the arguments it was called with.
  */
 package unnamed;
@@ -7,7 +7,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
-public final class yu0 implements Function2<Object, Object, Object> {
+public final class LongestStreakLabelRestart implements Function2<Object, Object, Object> {
 
     public final byte kind;
     public final int changed;
@@ -15,7 +15,7 @@ public final class yu0 implements Function2<Object, Object, Object> {
     public final Object item;
     public final Modifier modifier;
 
-    public yu0(byte kind, int changed, int defaults, Object item, Modifier modifier) {
+    public LongestStreakLabelRestart(byte kind, int changed, int defaults, Object item, Modifier modifier) {
         this.kind = kind;
         this.changed = changed;
         this.defaults = defaults;

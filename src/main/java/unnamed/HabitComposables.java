@@ -180,7 +180,7 @@ public abstract class HabitComposables {
         // stored when that call returns null.
         gp3 scope = composer.v();
         if (scope != null) {
-            scope.d = new pi1(state, onNameChange, changed, (byte) 1);
+            scope.d = new HabitFormFieldRestart(state, onNameChange, changed, (byte) 1);
         }
     }
 
@@ -2155,7 +2155,7 @@ public abstract class HabitComposables {
         }
         gp3 scope = composer.v();
         if (scope != null) {
-            scope.d = new pi1(state, onPickIcon, changed, (byte) 0);
+            scope.d = new HabitFormFieldRestart(state, onPickIcon, changed, (byte) 0);
         }
     }
 

@@ -166,7 +166,7 @@ public final class ComposableLambda implements oc1 {
                   composer.s(false);
                }
 
-               nb0.s(k32.I(R.string.habits_edit_change_hint, composer), composer, 0);
+               ChoiceRows.hint(k32.I(R.string.habits_edit_change_hint, composer), composer, 0);
             } else {
                composer.X();
             }

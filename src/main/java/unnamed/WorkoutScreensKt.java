@@ -1833,7 +1833,7 @@ public abstract class WorkoutScreensKt {
                         composer.s(false);
                     } else {
                         composer.h0(-1430869359);
-                        TextStyle previousStyle = r97.b(((AppTypography) composer.l(ThemeLocals.typography)).caption);
+                        TextStyle previousStyle = TextFormatting.tabular(((AppTypography) composer.l(ThemeLocals.typography)).caption);
                         sz6.b(previousText, null, colors.textTertiary, null, 0L, null, 0L, null, null, 0L, 2, false, 1,
                                 0, previousStyle, composer, 0, 24960, 110586);
                         composer.s(false);

@@ -311,7 +311,7 @@ public final class ComposableRenderer implements pc1 {
             // Flag a takes precedence over j. Only when both are false is the full day list built.
             if (((PlanStateCopy) uiState.getValue()).a) {
                 composer.d0(-635698410);
-                p42.e(composer, xd4.d(padding, ny4.b));
+                p42.e(composer, xd4.d(padding, HabitRoad.ROAD_HEIGHT));
                 composer.s(false);
             } else if (((PlanStateCopy) uiState.getValue()).j) {
                 composer.d0(-635695307);

@@ -3,7 +3,7 @@
  * the selected day (a tap picks a day up to today: showDate) over the road, on which the day's habits stand by
  * their streak: the start, three stretches of a week and the camp at 21 days; a tap on a stretch opens its
  * trail sheet (from, to), one on the camp the camp sheet. d is the road alone, without taps (the day has no
- * habits). ROAD_HEIGHT is the height k takes, which the loading state keeps free (ny4.b).
+ * habits). ROAD_HEIGHT is the height k takes, which the loading state keeps free.
  */
 package unnamed
 

@@ -848,7 +848,7 @@ public abstract class WorkoutSummaryComponents {
             androidx.compose.ui.hapticfeedback.HapticFeedback haptics = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.l(hi0.l);
             kc7 windowMetrics = up8.p(composer);
             hc7 layoutMetrics = ux5.b(composer);
-            WeakHashMap insetsCache = nt7.w;
+            WeakHashMap insetsCache = InsetsHolder.VIEW_MAP;
             gg systemInsets = hd3.g(composer).f;
             androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(hi0.h);
             // The top inset value e().b of the system insets feeds the banner layer, so a change
@@ -1916,7 +1916,7 @@ public abstract class WorkoutSummaryComponents {
             // log_gone_title and fin_gone_body texts.
             if (gone) {
                 composer.h0(-1528829315);
-                WeakHashMap insetsCache = nt7.w;
+                WeakHashMap insetsCache = InsetsHolder.VIEW_MAP;
                 Modifier insetPadded = g00.j0(base, hd3.g(composer).f);
                 spacing.getClass();
                 Modifier gonePadded = jw0.m0(insetPadded, 0.0F, 32.0F, 0.0F, 0.0F, 13);
@@ -1940,7 +1940,7 @@ public abstract class WorkoutSummaryComponents {
             } else if (workout == null) {
                 composer.h0(-1528820953);
                 Modifier fillWidth = eg6.c(base, 1.0F);
-                WeakHashMap insetsCache = nt7.w;
+                WeakHashMap insetsCache = InsetsHolder.VIEW_MAP;
                 y00.a(z87.e(eg6.g(g00.j0(fillWidth, hd3.g(composer).f), 420.0F, 0.0F, 2), ((tp1) composer.l(x07.d)).f, rectangle), composer, 0);
                 composer.s(false);
             } else {

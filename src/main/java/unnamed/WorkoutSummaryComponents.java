@@ -2023,9 +2023,9 @@ public abstract class WorkoutSummaryComponents {
                             composer.r0(cachedDismiss);
                         }
                         m22 onPlanDismiss = (m22) cachedDismiss;
-                        // ProgressionCards.progressionCard receives wa5.FINISHED with flags 3072 and 64 for its trailing
+                        // ProgressionCards.progressionCard receives ProgressionStatus.FINISHED with flags 3072 and 64 for its trailing
                         // defaults.
-                        ProgressionCards.progressionCard(plan, metric, unit, wa5.FINISHED, onPlanChange, onPlanDismiss, null, (Composer) composer, 3072, 64);
+                        ProgressionCards.progressionCard(plan, metric, unit, ProgressionStatus.FINISHED, onPlanChange, onPlanDismiss, null, (Composer) composer, 3072, 64);
                         composer.s(true);
                     }
                     composer.s(false);

@@ -19,6 +19,7 @@ import dev.veltelio.doba.staging.R;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
@@ -709,7 +710,7 @@ public abstract class WorkoutLogComponents {
                     SetRowData rowData = (SetRowData) iter.next();
                     setObjects.add(rowData.set);
                 }
-                rememberedSets = yr8.i(setObjects);
+                rememberedSets = Collections.unmodifiableList(setObjects);
                 composer.r0(rememberedSets);
             }
             List exerciseSets = (List) rememberedSets;

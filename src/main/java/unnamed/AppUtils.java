@@ -423,7 +423,7 @@ public abstract class AppUtils {
                 composer.d0(-1853608719);
                 boolean monthInvalid = composer.h(selectedMonth) | composer.h(currentLocale);
                 Object cachedMonth = composer.P();
-                Object monthText = monthInvalid || cachedMonth == empty ? nh4.d("LLL yyyy", currentLocale, selectedMonth, composer) : cachedMonth;
+                Object monthText = monthInvalid || cachedMonth == empty ? DateFormatKt.rememberFormatted("LLL yyyy", currentLocale, selectedMonth, composer) : cachedMonth;
                 Object[] subtitleArgs = new Object[2];
                 String monthLabel = (String) monthText;
                 int count = ((WorkoutHistoryUiState) uiState.getValue()).totalWorkouts;

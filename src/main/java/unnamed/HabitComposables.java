@@ -1425,7 +1425,7 @@ public abstract class HabitComposables {
             boolean dateInvalid = composer.h(date) | composer.h(locale);
             Object cached = composer.P();
             Object empty = l40.a;
-            String dateLabel = (String) (dateInvalid || cached == empty ? nh4.d("EEEE d MMMM", locale, date, composer)
+            String dateLabel = (String) (dateInvalid || cached == empty ? DateFormatKt.rememberFormatted("EEEE d MMMM", locale, date, composer)
                     : cached);
             LocalDate cellDate = day.a;
             boolean future = cellDate.isAfter(today);

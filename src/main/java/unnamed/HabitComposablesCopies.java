@@ -1335,7 +1335,7 @@ public abstract class HabitComposablesCopies {
             Locale locale = p52.r(composer);
             boolean invalid = composer.h(month.d) | composer.h(locale);
             Object cached = composer.P();
-            String title = (String) (invalid || cached == l40.a ? nh4.d("LLL yyyy", locale, month.d, composer) : cached);
+            String title = (String) (invalid || cached == l40.a ? DateFormatKt.rememberFormatted("LLL yyyy", locale, month.d, composer) : cached);
             // A null summary counts as 0, so the value is never below month.h.
             int maxValue = Math.max(month.h, summary != null ? summary.l : noBest);
             jl1.t(null, np.P(1647058481, new kh1(title, month, onMoveMonth, maxValue), composer), composer, 48);
@@ -1355,7 +1355,7 @@ public abstract class HabitComposablesCopies {
             Locale locale = p52.r(composer);
             boolean invalid = composer.h(month.d) | composer.h(locale);
             Object cached = composer.P();
-            String title = (String) (invalid || cached == l40.a ? nh4.d("LLL yyyy", locale, month.d, composer) : cached);
+            String title = (String) (invalid || cached == l40.a ? DateFormatKt.rememberFormatted("LLL yyyy", locale, month.d, composer) : cached);
             jl1.t(null, np.P(396606748, new ComposableRenderer(title, month, onMoveMonth), composer), composer, 48);
         } else {
             composer.X();

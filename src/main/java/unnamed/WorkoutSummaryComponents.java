@@ -1252,10 +1252,10 @@ public abstract class WorkoutSummaryComponents {
             String description = hd3.z(improved ? R.string.fin_cd_last_better : R.string.fin_cd_last_worse, new Object[]{previousText}, composer);
             boolean descriptionChanged = composer.h(description);
             Object cachedSemantics = composer.S();
-            // q37 is rebuilt only when the description string changes, then attached to the row
+            // DescriptionSemantics is rebuilt only when the description string changes, then attached to the row
             // through n36.a.
             if (descriptionChanged || cachedSemantics == ih0.a) {
-                cachedSemantics = new q37(description, (byte) 29);
+                cachedSemantics = new DescriptionSemantics(description, (byte) 29);
                 composer.r0(cachedSemantics);
             }
             x22 semantics = (x22) cachedSemantics;

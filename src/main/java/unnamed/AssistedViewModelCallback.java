@@ -2,7 +2,7 @@
  * A screen's view-model creation callback (Hilt's withCreationCallback, through pr5.b0): Hilt
  * hands in the view model's assisted factory and the callback builds the view model for the screen's
  * route argument. Kind 15: the week screen (WeekScreenViewModel) for a WeekScreenState; kind 16: the
- * workout result (ry7) for a WorkoutResultKey.
+ * workout result (WorkoutResultViewModel) for a WorkoutResultKey.
  */
 package unnamed;
 
@@ -21,7 +21,7 @@ public final class AssistedViewModelCallback implements x22 {
             case 15:
                 return ((WeekScreenViewModel.Factory) factory).create((WeekScreenState) this.a);
             case 16:
-                return ((ry7.Factory) factory).create((WorkoutResultKey) this.a);
+                return ((WorkoutResultViewModel.Factory) factory).create((WorkoutResultKey) this.a);
             default:
                 throw new IllegalStateException("No creation callback of kind " + this.b);
         }

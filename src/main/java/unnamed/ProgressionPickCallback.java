@@ -1,6 +1,6 @@
 /*
  * The workout result screen's progression card callback (kind 13 only): the option the user picks
- * (the card hands its ExerciseProgress step) is taken, by the step's type, for the card's advice through ry7.applySuggestion.
+ * (the card hands its ExerciseProgress step) is taken, by the step's type, for the card's advice through WorkoutResultViewModel.applySuggestion.
  */
 package unnamed;
 
@@ -20,7 +20,7 @@ public final class ProgressionPickCallback implements x22 {
         if (c != 13) {
             throw new IllegalStateException("ProgressionPickCallback kind " + c);
         }
-        ((ry7) a).applySuggestion((ProgressionAdvice) b, ((ExerciseProgress) picked).type);
+        ((WorkoutResultViewModel) a).applySuggestion((ProgressionAdvice) b, ((ExerciseProgress) picked).type);
         return kotlin.Unit.INSTANCE;
     }
 }

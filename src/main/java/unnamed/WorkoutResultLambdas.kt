@@ -32,15 +32,15 @@ class dx6(private val a: Any?, private val b: Any?, private val kind: Byte) : m2
         when (kind.toInt()) {
             14 -> {
                 (b as MutableState<Boolean>).value = false
-                (a as ry7).clearNameError()
+                (a as WorkoutResultViewModel).clearNameError()
             }
             15 -> {
                 (a as HapticFeedback).performHapticFeedback(HapticFeedbackType.LongPress)
                 (b as MutableState<Boolean>).value = true
             }
-            16 -> (a as ry7).dismissSuggestion(b)
+            16 -> (a as WorkoutResultViewModel).dismissSuggestion(b)
             else -> {
-                (a as ry7).snoozeBodyWeight()
+                (a as WorkoutResultViewModel).snoozeBodyWeight()
                 (b as x22).i(BodyWeightKey.INSTANCE)
             }
         }

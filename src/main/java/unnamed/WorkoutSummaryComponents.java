@@ -1782,7 +1782,7 @@ public abstract class WorkoutSummaryComponents {
     }
 
     /**
-     * Results screen. It gets the ry7 view model, shows a gone notice, a placeholder or the full
+     * Results screen. It gets the WorkoutResultViewModel view model, shows a gone notice, a placeholder or the full
      * summary in a scrolling column, then a bottom bar with save and done buttons, a snackbar host
      * and, when requested, the save dialog.
      */
@@ -1817,9 +1817,9 @@ public abstract class WorkoutSummaryComponents {
             }
             androidx.lifecycle.ViewModelProvider.Factory resolutionScope = z87.L(uc3.o(storeOwner), composer);
             androidx.lifecycle.viewmodel.CreationExtras extras = pr5.b0(uc3.n(storeOwner), parametersFactory);
-            // tc3.Z receives class ry7 with the owner, scope and extras built from the AssistedViewModelCallback
+            // tc3.Z receives class WorkoutResultViewModel with the owner, scope and extras built from the AssistedViewModelCallback
             // parameters, which are rebuilt when args changes.
-            ry7 viewModel = (ry7) tc3.Z(sk5.a(ry7.class), storeOwner, null, resolutionScope, extras, composer);
+            WorkoutResultViewModel viewModel = (WorkoutResultViewModel) tc3.Z(sk5.a(WorkoutResultViewModel.class), storeOwner, null, resolutionScope, extras, composer);
             MutableState uiState = y80.o(viewModel.j, composer);
             Object[] noInputs = new Object[0];
             Object cachedInit = composer.S();
@@ -2046,7 +2046,7 @@ public abstract class WorkoutSummaryComponents {
                     if (confirmChanged || cachedConfirm == emptyMarker) {
                         // b30 binds confirmBodyWeight on the view model and is rebuilt when the
                         // view model instance changes.
-                        cachedConfirm = new b30(0, viewModel, ry7.class, "confirmBodyWeight",
+                        cachedConfirm = new b30(0, viewModel, WorkoutResultViewModel.class, "confirmBodyWeight",
                                 "confirmBodyWeight()Lkotlinx/coroutines/Job;", 8, (byte) 13);
                         composer.r0(cachedConfirm);
                     }
@@ -2065,7 +2065,7 @@ public abstract class WorkoutSummaryComponents {
                     if (snoozeChanged || cachedSnooze == emptyMarker) {
                         // Dismissing the card calls snoozeBodyWeight; the close icon in
                         // ConfirmBodyWeight is wired to this.
-                        cachedSnooze = new b30(0, viewModel, ry7.class, "snoozeBodyWeight",
+                        cachedSnooze = new b30(0, viewModel, WorkoutResultViewModel.class, "snoozeBodyWeight",
                                 "snoozeBodyWeight()Lkotlinx/coroutines/Job;", 8, (byte) 14);
                         composer.r0(cachedSnooze);
                     }
@@ -2265,7 +2265,7 @@ public abstract class WorkoutSummaryComponents {
                 Object cachedClear = composer.S();
                 if (clearChanged || cachedClear == emptyMarker) {
                     // ap7 binds clearNameError, rebuilt with the view model.
-                    cachedClear = new ap7(0, viewModel, ry7.class, "clearNameError", "clearNameError()V", 0, (byte) 4);
+                    cachedClear = new ap7(0, viewModel, WorkoutResultViewModel.class, "clearNameError", "clearNameError()V", 0, (byte) 4);
                     composer.r0(cachedClear);
                 }
                 m22 onClearNameError = ((kotlin.jvm.functions.Function0) cachedClear)::invoke;
@@ -2273,7 +2273,7 @@ public abstract class WorkoutSummaryComponents {
                 Object cachedSave = composer.S();
                 if (saveChanged || cachedSave == emptyMarker) {
                     // io1 binds saveAsRoutine, which takes the typed name.
-                    cachedSave = new io1(1, viewModel, ry7.class, "saveAsRoutine",
+                    cachedSave = new io1(1, viewModel, WorkoutResultViewModel.class, "saveAsRoutine",
                             "saveAsRoutine(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, (byte) 10);
                     composer.r0(cachedSave);
                 }

@@ -90,7 +90,7 @@ class ProgressionAdviceTest {
         routineWithHistory()
         val routines = RoutineRepository(RoutineApi(db), db.getProgramDao(), ExerciseSource(db), WorkoutDao(db), ExerciseDao(db),
             SetDao(db), ExerciseCatalog(db.getExerciseApi()), TransactionRunner(db), IdGenerator())
-        val model = ry7(WorkoutResultKey("w3"), routines, PrivacySettings(db.getExerciseConfig(), db, Clock.systemUTC(), SettingsOptions()))
+        val model = WorkoutResultViewModel(WorkoutResultKey("w3"), routines, PrivacySettings(db.getExerciseConfig(), db, Clock.systemUTC(), SettingsOptions()))
         var latest: qx7? = null
         val job = model.viewModelScope.launch { model.j.collect { latest = it } }
         fun await(done: (qx7) -> Boolean): qx7 {
@@ -115,7 +115,7 @@ class ProgressionAdviceTest {
         routineWithHistory()
         val routines = RoutineRepository(RoutineApi(db), db.getProgramDao(), ExerciseSource(db), WorkoutDao(db), ExerciseDao(db),
             SetDao(db), ExerciseCatalog(db.getExerciseApi()), TransactionRunner(db), IdGenerator())
-        val model = ry7(WorkoutResultKey("w3"), routines, PrivacySettings(db.getExerciseConfig(), db, Clock.systemUTC(), SettingsOptions()))
+        val model = WorkoutResultViewModel(WorkoutResultKey("w3"), routines, PrivacySettings(db.getExerciseConfig(), db, Clock.systemUTC(), SettingsOptions()))
         val apply = model.applySuggestion(advice().single(), ProgressionStepType.MATCH_DONE)
         while (!apply.isCompleted) {
             shadowOf(Looper.getMainLooper()).idle()

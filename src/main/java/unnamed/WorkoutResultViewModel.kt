@@ -1,4 +1,4 @@
-// ry7: the workout result screen's view model (WorkoutSummaryComponents.WorkoutResultScreen reads its
+// WorkoutResultViewModel: the workout result screen's view model (WorkoutSummaryComponents.WorkoutResultScreen reads its
 // state `j`, a qx7): the finished workout of the route (WorkoutResultKey), its exercises with their completed sets,
 // the weight unit, the comparison with the routine's last finished workout before it (volume,
 // working sets and duration deltas), and the save-as-routine flow (name error, saving, saved name). A
@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
-class ry7(
+class WorkoutResultViewModel(
     private val args: WorkoutResultKey,
     private val repository: RoutineRepository,
     settings: PrivacySettings,
@@ -253,7 +253,7 @@ class ry7(
 
     /** The assisted factory Hilt hands to the screen's creation callback (AssistedViewModelCallback kind 16). */
     fun interface Factory {
-        fun create(args: WorkoutResultKey): ry7
+        fun create(args: WorkoutResultKey): WorkoutResultViewModel
     }
 }
 
@@ -265,7 +265,7 @@ internal fun exerciseSet(set: WorkoutSetEntity): ExerciseSet = ExerciseSet(set.i
  * The records that [exercise]'s [logs] of one workout set, as SetRecordRules.recordTypesByExercise judges them. Its
  * baseline is the exercise's sets in the earlier workouts ([before]): their count of working sets and each record
  * type's best (SetRecordRules.maxMetricValue). Each record comes with the set that set it and the best before it, in
- * metricsFor's order; the result shows them (ry7) and History counts them.
+ * metricsFor's order; the result shows them (WorkoutResultViewModel) and History counts them.
  */
 internal fun newRecords(exercise: Exercise, logs: List<SetLog>, before: List<Any?>): List<q44> {
     val kind = exercise.tracking

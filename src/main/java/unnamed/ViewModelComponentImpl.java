@@ -125,7 +125,7 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
         factories.put(RestTimerRepository.class, (RestTimerRepository.Factory) key -> new RestTimerRepository(key, new Period2(app.database(),
                 ((WorkoutRepository2) app.exerciseRepositoryProvider.get()).getExercises(), new IdGenerator()), routineRepository(app.database()),
                 app.habitRepository(), app.privacySettings(), app.database(), (Clock) app.clockProvider.get()));
-        factories.put(se1.class, (se1.Factory) args -> new se1(args, (WorkoutRepository2) app.exerciseRepositoryProvider.get()));
+        factories.put(ExerciseHowToViewModel.class, (ExerciseHowToViewModel.Factory) args -> new ExerciseHowToViewModel(args, (WorkoutRepository2) app.exerciseRepositoryProvider.get()));
         factories.put(DrinkEditViewModel.class, (DrinkEditViewModel.Factory) key -> new DrinkEditViewModel(key, app.waterRepository(), app.privacySettings()));
         factories.put(AmountParserViewModel.class, (AmountParserViewModel.Factory) route -> new AmountParserViewModel(route, app.waterRepository(), app.privacySettings(), app.privacySettings()));
         factories.put(BudgetViewModel.class, (BudgetViewModel.Factory) key -> new BudgetViewModel(key, app.expenseRepository(), app.categoryRepository(),

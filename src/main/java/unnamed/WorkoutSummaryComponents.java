@@ -370,7 +370,7 @@ public abstract class WorkoutSummaryComponents {
     }
 
     /**
-     * How-to screen for one exercise. It gets the se1 view model for args, reads its state and
+     * How-to screen for one exercise. It gets the ExerciseHowToViewModel view model for args, reads its state and
      * puts the exercise content under a titled bar with a back action.
      */
     public static final void ExerciseHowToScreen(ExerciseHowToKey args, m22 onBack, u32 composer, int changed) {
@@ -399,13 +399,13 @@ public abstract class WorkoutSummaryComponents {
                 return;
             }
             // The resolution scope comes from uc3.o(owner), and the extras join uc3.n(owner) with
-            // the parameters object. tc3.Z receives class se1, the owner, a null slot, the scope
+            // the parameters object. tc3.Z receives class ExerciseHowToViewModel, the owner, a null slot, the scope
             // and the extras.
             androidx.lifecycle.ViewModelProvider.Factory resolutionScope = z87.L(uc3.o(storeOwner), composer);
             androidx.lifecycle.viewmodel.CreationExtras extras = pr5.b0(uc3.n(storeOwner), parametersFactory);
-            // Field i of the se1 result goes through y80.o, and the resulting uiState is read
+            // Field i of the ExerciseHowToViewModel result goes through y80.o, and the resulting uiState is read
             // twice below: field b for the exercise and field a for the loading flag.
-            MutableState uiState = y80.o(((se1) tc3.Z(sk5.a(se1.class), storeOwner, null, resolutionScope, extras, composer)).i, composer);
+            MutableState uiState = y80.o(((ExerciseHowToViewModel) tc3.Z(sk5.a(ExerciseHowToViewModel.class), storeOwner, null, resolutionScope, extras, composer)).i, composer);
             Exercise exercise = ((HowToState) uiState.getValue()).b;
             String title = hd3.y(R.string.exercise_how_to, composer);
             String backLabel = hd3.y(R.string.action_back, composer);

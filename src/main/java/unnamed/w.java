@@ -2,7 +2,7 @@
  * The creation callbacks of the screens' assisted view models (Hilt's withCreationCallback, through
  * f35.D0): Hilt hands in the view model's assisted factory and the callback builds the view model
  * for the screen's route argument. Kind 27: the habit detail (HabitDetailViewModel) for a HabitDetailKey; 28: the habit form
- * (HabitFormViewModel) for an mi; 29: the exercise how-to (se1) for an ExerciseHowToKey.
+ * (HabitFormViewModel) for an mi; 29: the exercise how-to (ExerciseHowToViewModel) for an ExerciseHowToKey.
  */
 package unnamed;
 
@@ -21,7 +21,7 @@ public class w implements kc1, x22 {
             case 27:
                 return ((HabitDetailViewModel.Factory) factory).create(((HabitDetailKey) this.a).a);
             case 29:
-                return ((se1.Factory) factory).create((ExerciseHowToKey) this.a);
+                return ((ExerciseHowToViewModel.Factory) factory).create((ExerciseHowToKey) this.a);
             default:
                 return ((HabitFormViewModel.Factory) factory).create(((mi) this.a).a);
         }

@@ -1,4 +1,4 @@
-// se1: the exercise how-to screen's view model (WorkoutSummaryComponents.ExerciseHowToScreen reads its
+// ExerciseHowToViewModel: the exercise how-to screen's view model (WorkoutSummaryComponents.ExerciseHowToScreen reads its
 // state `i`, a HowToState): loading until the exercise catalog (WorkoutRepository2.exercises) is read,
 // then the exercise of the route (ExerciseHowToKey), or none when the catalog has no such exercise.
 package unnamed
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
-class se1(private val args: ExerciseHowToKey, repository: WorkoutRepository2) : ViewModel() {
+class ExerciseHowToViewModel(private val args: ExerciseHowToKey, repository: WorkoutRepository2) : ViewModel() {
     @JvmField
     val i: StateFlow<HowToState> = repository.exercises.map { exercises ->
         HowToState(false, (exercises as List<*>).filterIsInstance<Exercise>().firstOrNull { it.exerciseId == args.exerciseId })
@@ -18,6 +18,6 @@ class se1(private val args: ExerciseHowToKey, repository: WorkoutRepository2) : 
 
     /** The assisted factory Hilt hands to the screen's creation callback (w kind 29). */
     fun interface Factory {
-        fun create(args: ExerciseHowToKey): se1
+        fun create(args: ExerciseHowToKey): ExerciseHowToViewModel
     }
 }

@@ -1591,8 +1591,8 @@ public abstract class HabitComposables {
                 composer.m0(closeEffect);
             }
             np.k((oc1) closeEffect, composer, viewModel);
-            Boolean loadingBoxed = ((rh1) state.getValue()).a;
-            xg1 loadedHabit = ((rh1) state.getValue()).b;
+            Boolean loadingBoxed = ((HabitDetailUiState) state.getValue()).a;
+            xg1 loadedHabit = ((HabitDetailUiState) state.getValue()).b;
             boolean missingInvalid = composer.h(state) | onBackBits == 32;
             Object missingEffect = composer.P();
             if (missingInvalid || missingEffect == empty) {
@@ -1602,10 +1602,10 @@ public abstract class HabitComposables {
             // The effect is keyed on the loading flag and the loaded habit, so it runs again when
             // either changes.
             np.l(loadingBoxed, loadedHabit, (oc1) missingEffect, composer);
-            xg1 habit = ((rh1) state.getValue()).b;
-            LocalDate today = ((rh1) state.getValue()).c;
+            xg1 habit = ((HabitDetailUiState) state.getValue()).b;
+            LocalDate today = ((HabitDetailUiState) state.getValue()).c;
             String backLabel = k32.I(R.string.action_back, composer);
-            boolean loading = ((rh1) state.getValue()).a;
+            boolean loading = ((HabitDetailUiState) state.getValue()).a;
             e30 actions = np.P(324861012, new ca(habit, onEdit, (byte) 22), composer);
             e30 content = np.P(-1846286570, new HabitDetailBodyLambda(habit, viewModel, today, state, selectedDay, deleteConfirm),
                     composer);
@@ -2037,7 +2037,7 @@ public abstract class HabitComposables {
         HabitStatsComponents.allTimeSummary(stats, streakBadge, composer, 0);
     }
 
-    public static final void habitStatsCard(xg1 habit, rh1 state, id1 composer, int changed) {
+    public static final void habitStatsCard(xg1 habit, HabitDetailUiState state, id1 composer, int changed) {
         composer.e0(-1096651650);
         int dirty = (composer.j(habit) ? 4 : 2) | changed | (composer.j(state) ? 32 : 16);
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {

@@ -30,7 +30,7 @@ public final class HabitDetailBodyLambda implements pc1 {
 
     @Override
     public Object g(Object padding, Object composer, Object changed) {
-        HabitDetailContent.body((PaddingValues) padding, habit, viewModel, today, (rh1) state.getValue(), selectedDay,
+        HabitDetailContent.body((PaddingValues) padding, habit, viewModel, today, (HabitDetailUiState) state.getValue(), selectedDay,
                 deleteConfirm, (Composer) composer, 0);
         return kotlin.Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ import java.util.Locale
 object HabitDetailContent {
     @JvmStatic
     @Composable
-    fun body(padding: PaddingValues, habit: xg1?, viewModel: HabitDetailViewModel, today: LocalDate, state: rh1,
+    fun body(padding: PaddingValues, habit: xg1?, viewModel: HabitDetailViewModel, today: LocalDate, state: HabitDetailUiState,
              selectedDay: MutableState<Any?>, deleteConfirm: MutableState<Any?>) {
         if (habit == null) return
         val days by viewModel.k.collectAsState()

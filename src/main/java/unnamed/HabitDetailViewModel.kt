@@ -17,18 +17,18 @@ import kotlinx.coroutines.launch
 
 class HabitDetailViewModel(private val habitId: String, private val repository: HabitRepository, clock: Clock) : ViewModel() {
     @JvmField
-    val i: StateFlow<rh1> = LocalDate.now(clock).let { today ->
+    val i: StateFlow<HabitDetailUiState> = LocalDate.now(clock).let { today ->
         combine(repository.observeHabit(habitId), repository.observeHabitRange(habitId, LocalDate.MIN.plusYears(1), today)) { details, range ->
             if (details == null) {
-                rh1(false, null, today, null, null)
+                HabitDetailUiState(false, null, today, null, null)
             } else {
                 val h = details.habit
                 val rule = HabitCalculator.scheduleOn(details.schedules, today)
-                rh1(false, xg1(h.id, h.name, h.icon, h.color, h.kind, h.startDate, h.sortKey, h.endDate), today,
+                HabitDetailUiState(false, xg1(h.id, h.name, h.icon, h.color, h.kind, h.startDate, h.sortKey, h.endDate), today,
                     ck1(rule.effectiveFrom, rule.frequency, rule.daysOfWeek),
                     range?.let { summary(h, details.schedules, it, today) })
             }
-        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), rh1(true, null, today, null, null))
+        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), HabitDetailUiState(true, null, today, null, null))
     }
 
     /** This month's days up to today (the detail screen's calendar): each day's due state and logged status. */

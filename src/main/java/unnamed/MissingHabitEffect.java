@@ -23,7 +23,7 @@ public final class MissingHabitEffect implements oc1 {
 
     @Override
     public Object i(Object scope, Object continuation) {
-        rh1 detail = (rh1) state.getValue();
+        HabitDetailUiState detail = (HabitDetailUiState) state.getValue();
         if (!detail.a && detail.b == null) {
             onBack.a();
         }

@@ -59,7 +59,7 @@ public final class ca implements Function2<Object, Object, Object>, Function3<Ob
         int flags = ChangedFlags.updateChangedFlags(this.changed | 1);
         switch (kind) {
             case 19:
-                HabitComposables.habitStatsCard((xg1) first, (rh1) second, (id1) composer, flags);
+                HabitComposables.habitStatsCard((xg1) first, (HabitDetailUiState) second, (id1) composer, flags);
                 break;
             case 21:
                 HabitComposables.habitDetailStats((xg1) first, (ol1) second, (id1) composer, flags);

@@ -1,5 +1,5 @@
 /*
- * rh1: the habit detail screen's state as its screen reads it: a loading, b the habit (null when
+ * HabitDetailUiState: the habit detail screen's state as its screen reads it: a loading, b the habit (null when
  * it is gone), c today, d its current schedule, j its statistics.
  */
 package unnamed;
@@ -7,14 +7,14 @@ package unnamed;
 import java.time.LocalDate;
 import java.util.Objects;
 
-public final class rh1 {
+public final class HabitDetailUiState {
     public final boolean a;
     public final xg1 b;
     public final LocalDate c;
     public final ck1 d;
     public final ol1 j;
 
-    public rh1(boolean loading, xg1 habit, LocalDate today, ck1 schedule, ol1 summary) {
+    public HabitDetailUiState(boolean loading, xg1 habit, LocalDate today, ck1 schedule, ol1 summary) {
         this.a = loading;
         this.b = habit;
         this.c = today;
@@ -24,8 +24,8 @@ public final class rh1 {
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof rh1)) return false;
-        rh1 s = (rh1) other;
+        if (!(other instanceof HabitDetailUiState)) return false;
+        HabitDetailUiState s = (HabitDetailUiState) other;
         return a == s.a && Objects.equals(b, s.b) && Objects.equals(c, s.c) && Objects.equals(d, s.d)
                 && Objects.equals(j, s.j);
     }

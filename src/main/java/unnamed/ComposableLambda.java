@@ -148,7 +148,7 @@ public final class ComposableLambda implements oc1 {
                List optionList = m00.a0(options);
                // selection is read once for the selector, while the test below reads uiState
                // again.
-               HabitChangeStart selection = ((vi1) uiState.getValue()).n;
+               HabitChangeStart selection = ((HabitEditFormState) uiState.getValue()).n;
                boolean invalid = composer.j(viewModel) | composer.h(changeState);
                Object onSelect = composer.P();
                if (invalid || onSelect == empty) {
@@ -157,7 +157,7 @@ public final class ComposableLambda implements oc1 {
                }
 
                sg2.s(optionList, selection, (kc1) onSelect, null, composer, 0, 8);
-               if (((vi1) uiState.getValue()).n == chosenDay) {
+               if (((HabitEditFormState) uiState.getValue()).n == chosenDay) {
                   composer.d0(-704997005);
                   m00.u(null, np.P(-1802982415, new ti1(changeState, uiState, (byte) 2), composer), composer, 48);
                   composer.s(false);

@@ -58,7 +58,7 @@ public abstract class HabitComposables {
      * Name row of the habit editor. It draws a live icon preview, the name field and, below them,
      * the error for the current name.
      */
-    public static final void habitEditNameField(vi1 state, kc1 onNameChange, id1 composer, int changed) {
+    public static final void habitEditNameField(HabitEditFormState state, kc1 onNameChange, id1 composer, int changed) {
         composer.e0(1618184017);
         // Each parameter takes three bits of dirty. The first uses 2 or 4 at bit 1, the second
         // uses 16 or 32 at bit 4; 4 and 32 mean the value differs from the previous run.
@@ -1711,14 +1711,14 @@ public abstract class HabitComposables {
             }
             np.k((oc1) closeEffect, composer, viewModel);
             g65 spacing = (g65) composer.l(AppTheme.f);
-            String title = k32.I(((vi1) state.getValue()).b ? R.string.habits_new : R.string.habits_edit_title, composer);
+            String title = k32.I(((HabitEditFormState) state.getValue()).b ? R.string.habits_new : R.string.habits_edit_title, composer);
             String closeLabel = k32.I(R.string.action_close, composer);
-            boolean loading = ((vi1) state.getValue()).a;
+            boolean loading = ((HabitEditFormState) state.getValue()).a;
             e30 saveAction = np.P(804469140, new oi1(viewModel, state, (byte) 2), composer);
             e30 content = np.P(-189376875, new pv(viewModel, spacing, state, datePicker, (byte) 7), composer);
             y24.d(title, u55.Close, onClose, closeLabel, null, null, saveAction, null, null, loading, content, composer,
                     dirty << 3 & 0x380 | 0x180030, 432);
-            LocalDate startDate = ((vi1) state.getValue()).l;
+            LocalDate startDate = ((HabitEditFormState) state.getValue()).l;
             sd0 pickerMode = (sd0) datePicker.getValue();
             int modeIndex;
             if (pickerMode == null) {
@@ -1736,7 +1736,7 @@ public abstract class HabitComposables {
                     }
                     composer.d0(-1812283740);
                     // The end picker opens at the chosen end date, else at state.l, else at today.
-                    LocalDate endDate = ((vi1) state.getValue()).o;
+                    LocalDate endDate = ((HabitEditFormState) state.getValue()).o;
                     if (endDate == null) {
                         if (startDate == null) {
                             startDate = LocalDate.now();
@@ -1771,7 +1771,7 @@ public abstract class HabitComposables {
                     composer.d0(-1812293334);
                     // The start picker opens at state.k, else at state.l, else at today. It has no
                     // limit block.
-                    LocalDate pickedStart = ((vi1) state.getValue()).k;
+                    LocalDate pickedStart = ((HabitEditFormState) state.getValue()).k;
                     if (pickedStart == null) {
                         if (startDate == null) {
                             startDate = LocalDate.now();
@@ -2099,7 +2099,7 @@ public abstract class HabitComposables {
         return (String) cached;
     }
 
-    public static final void habitIconSection(vi1 state, kc1 onPickIcon, id1 composer, int changed) {
+    public static final void habitIconSection(HabitEditFormState state, kc1 onPickIcon, id1 composer, int changed) {
         composer.e0(1899122652);
         int dirty = (composer.j(state) ? 4 : 2) | changed | (composer.j(onPickIcon) ? 32 : 16);
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {

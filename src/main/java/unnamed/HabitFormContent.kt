@@ -45,7 +45,7 @@ object HabitFormContent {
     @JvmStatic
     @Composable
     fun body(padding: PaddingValues, viewModel: HabitFormViewModel, stateHolder: State<Any?>, datePicker: MutableState<Any?>) {
-        val state = stateHolder.value as vi1
+        val state = stateHolder.value as HabitEditFormState
         val composer = ComposerHandle.wrap(currentComposer)
         val dates = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)
         Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp)) {
@@ -90,7 +90,7 @@ object HabitFormContent {
 
     @JvmStatic
     @Composable
-    fun iconTiles(state: vi1, onPickIcon: kc1) {
+    fun iconTiles(state: HabitEditFormState, onPickIcon: kc1) {
         val composer = ComposerHandle.wrap(currentComposer)
         for (icon in HabitFormDefaults.a) {
             val name = icon.toString()

@@ -15,11 +15,11 @@ import kotlinx.coroutines.launch
 
 class HabitFormViewModel(private val habitId: String?, private val repository: HabitRepository, clock: Clock) : ViewModel() {
     private val state = MutableStateFlow(LocalDate.now(clock).let { today ->
-        vi1(habitId != null, habitId == null, "", null, null, null, HabitKind.BUILD, today, today, HabitChangeStart.TODAY, null)
+        HabitEditFormState(habitId != null, habitId == null, "", null, null, null, HabitKind.BUILD, today, today, HabitChangeStart.TODAY, null)
     })
 
     @JvmField
-    val h: StateFlow<vi1> = state
+    val h: StateFlow<HabitEditFormState> = state
 
     private val today = LocalDate.now(clock)
     private var storedDays: Set<DayOfWeek> = HabitRules.DEFAULT_DAYS
@@ -41,9 +41,9 @@ class HabitFormViewModel(private val habitId: String?, private val repository: H
                 }
                 val s = state.value
                 state.value = if (habit == null) {
-                    vi1(false, false, s.c, s.d, s.e, s.f, s.g, s.k, s.l, s.n, s.o)
+                    HabitEditFormState(false, false, s.c, s.d, s.e, s.f, s.g, s.k, s.l, s.n, s.o)
                 } else {
-                    vi1(false, false, habit.name, null, habit.icon, habit.color, habit.kind, s.k, habit.startDate, s.n,
+                    HabitEditFormState(false, false, habit.name, null, habit.icon, habit.color, habit.kind, s.k, habit.startDate, s.n,
                         habit.endDate)
                 }
             }
@@ -52,21 +52,21 @@ class HabitFormViewModel(private val habitId: String?, private val repository: H
 
     private val closeSignal = Channel<Unit>(Channel.CONFLATED)
 
-    private fun update(change: (vi1) -> vi1) {
+    private fun update(change: (HabitEditFormState) -> HabitEditFormState) {
         state.value = change(state.value)
     }
 
     /** The name as typed; an empty one or one past 60 characters is marked as the name's problem. */
     fun setName(name: String) = update {
-        vi1(it.a, it.b, name, if (name.isBlank()) rj1.MISSING else if (name.trim().length > 60) rj1.TOO_LONG else null,
+        HabitEditFormState(it.a, it.b, name, if (name.isBlank()) rj1.MISSING else if (name.trim().length > 60) rj1.TOO_LONG else null,
             it.e, it.f, it.g, it.k, it.l, it.n, it.o)
     }
 
-    fun setIcon(icon: String?) = update { vi1(it.a, it.b, it.c, it.d, icon, it.f, it.g, it.k, it.l, it.n, it.o) }
+    fun setIcon(icon: String?) = update { HabitEditFormState(it.a, it.b, it.c, it.d, icon, it.f, it.g, it.k, it.l, it.n, it.o) }
 
-    fun setColor(color: Long?) = update { vi1(it.a, it.b, it.c, it.d, it.e, color, it.g, it.k, it.l, it.n, it.o) }
+    fun setColor(color: Long?) = update { HabitEditFormState(it.a, it.b, it.c, it.d, it.e, color, it.g, it.k, it.l, it.n, it.o) }
 
-    fun setKind(kind: HabitKind) = update { vi1(it.a, it.b, it.c, it.d, it.e, it.f, kind, it.k, it.l, it.n, it.o) }
+    fun setKind(kind: HabitKind) = update { HabitEditFormState(it.a, it.b, it.c, it.d, it.e, it.f, kind, it.k, it.l, it.n, it.o) }
 
     /** Picks or drops a weekday; the last day left stays (a habit is due on at least one day). */
     fun toggleDay(day: DayOfWeek) {
@@ -75,16 +75,16 @@ class HabitFormViewModel(private val habitId: String?, private val repository: H
     }
 
     /** When a change takes effect (ri1 2): today, or the day picked for it. */
-    fun setChangeFrom(from: HabitChangeStart) = update { vi1(it.a, it.b, it.c, it.d, it.e, it.f, it.g, it.k, it.l, from, it.o) }
+    fun setChangeFrom(from: HabitChangeStart) = update { HabitEditFormState(it.a, it.b, it.c, it.d, it.e, it.f, it.g, it.k, it.l, from, it.o) }
 
     /** The start picker's day (ri1 0): a new habit's start date, or the day an edit takes effect. */
     fun setStartDate(date: LocalDate) = update {
-        if (it.b) vi1(it.a, it.b, it.c, it.d, it.e, it.f, it.g, date, date, it.n, it.o)
-        else vi1(it.a, it.b, it.c, it.d, it.e, it.f, it.g, date, it.l, it.n, it.o)
+        if (it.b) HabitEditFormState(it.a, it.b, it.c, it.d, it.e, it.f, it.g, date, date, it.n, it.o)
+        else HabitEditFormState(it.a, it.b, it.c, it.d, it.e, it.f, it.g, date, it.l, it.n, it.o)
     }
 
     /** The end picker's day (ri1 1): the habit ends then. */
-    fun setEndDate(date: LocalDate?) = update { vi1(it.a, it.b, it.c, it.d, it.e, it.f, it.g, it.k, it.l, it.n, date) }
+    fun setEndDate(date: LocalDate?) = update { HabitEditFormState(it.a, it.b, it.c, it.d, it.e, it.f, it.g, it.k, it.l, it.n, date) }
 
     /** Saves the form (oi1 2): a new habit is created, an edit is stored; then the form closes (qh1 1). */
     fun save() {

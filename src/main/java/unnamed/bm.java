@@ -33,7 +33,7 @@ public final class bm implements pc1 {
         if (kind != 9) {
             throw new IllegalStateException("bm kind " + kind);
         }
-        HabitFormContent.iconTiles((vi1) first, (kc1) second, (Composer) composer, 0);
+        HabitFormContent.iconTiles((HabitEditFormState) first, (kc1) second, (Composer) composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class oi1 implements pc1 {
 
     @Override
     public Object g(Object scope, Object composer, Object changed) {
-        vi1 form = (vi1) state.getValue();
+        HabitEditFormState form = (HabitEditFormState) state.getValue();
         sg2.n(n55.g(), k32.I(R.string.habits_edit_save, (id1) composer), () -> {
             viewModel.save();
             return kotlin.Unit.INSTANCE;

@@ -1,7 +1,7 @@
 /*
  * qd: a date check under its letters' name; kind 11 is the habit form's end-date picker
  * (HabitComposables.habitFormScreen): a habit can't end before it starts, so only days on or after
- * the form's start date (vi1.l) can be picked.
+ * the form's start date (HabitEditFormState.l) can be picked.
  */
 package unnamed;
 
@@ -20,7 +20,7 @@ public final class qd implements kc1 {
 
     @Override
     public Object k(Object date) {
-        LocalDate start = ((vi1) state.getValue()).l;
+        LocalDate start = ((HabitEditFormState) state.getValue()).l;
         return start == null || !((LocalDate) date).isBefore(start);
     }
 }

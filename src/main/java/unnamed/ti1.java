@@ -44,7 +44,7 @@ public final class ti1 implements pc1 {
             throw new IllegalStateException("ti1 kind " + kind);
         }
         MutableState picker = (MutableState) first;
-        LocalDate day = ((vi1) ((State) second).getValue()).k;
+        LocalDate day = ((HabitEditFormState) ((State) second).getValue()).k;
         String label = (day != null ? day : LocalDate.now()).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM));
         ChoiceRows.chosenDay(label, () -> {
             picker.setValue(sd0.START);

@@ -1,5 +1,5 @@
 /*
- * vi1: the new/edit habit form's state as its screen reads it: a loading, b a new habit (not an
+ * HabitEditFormState: the new/edit habit form's state as its screen reads it: a loading, b a new habit (not an
  * edit), c the name, d the name's problem (null when fine), e the icon, f the colour (null for the
  * section colour), g build or avoid, k the start date picked for a change, l the habit's start
  * date, n when a change takes effect (today or a chosen day), o the end date (null while it runs
@@ -10,7 +10,7 @@ package unnamed;
 import java.time.LocalDate;
 import java.util.Objects;
 
-public final class vi1 {
+public final class HabitEditFormState {
     public final boolean a;
     public final boolean b;
     public final String c;
@@ -23,7 +23,7 @@ public final class vi1 {
     public final HabitChangeStart n;
     public final LocalDate o;
 
-    public vi1(boolean loading, boolean isNew, String name, rj1 nameProblem, String icon, Long color, HabitKind kind,
+    public HabitEditFormState(boolean loading, boolean isNew, String name, rj1 nameProblem, String icon, Long color, HabitKind kind,
             LocalDate changeStart, LocalDate startDate, HabitChangeStart changeFrom, LocalDate endDate) {
         this.a = loading;
         this.b = isNew;
@@ -40,8 +40,8 @@ public final class vi1 {
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof vi1)) return false;
-        vi1 s = (vi1) other;
+        if (!(other instanceof HabitEditFormState)) return false;
+        HabitEditFormState s = (HabitEditFormState) other;
         return a == s.a && b == s.b && Objects.equals(c, s.c) && d == s.d && Objects.equals(e, s.e)
                 && Objects.equals(f, s.f) && g == s.g && Objects.equals(k, s.k) && Objects.equals(l, s.l) && n == s.n
                 && Objects.equals(o, s.o);

@@ -648,7 +648,7 @@ public final class ComposableRendererCopies implements pc1 {
         scope.getClass();
         int index = 0;
         if (composer.U(changed & 1, (changed & 0x11) != 16)) {
-            for (Object item : ((zm1) uiState.getValue()).b) {
+            for (Object item : ((ManageHabitsState) uiState.getValue()).b) {
                 int nextIndex = index + 1;
                 if (index < 0) {
                     m00.q0();

@@ -1919,7 +1919,7 @@ public abstract class HabitComposables {
             MutableState pendingDelete = (MutableState) w32.F(noKeys, (zb1) cached, composer, 48);
             String title = k32.I(R.string.habits_manage, composer);
             String backLabel = k32.I(R.string.action_back, composer);
-            boolean loading = ((zm1) state.getValue()).a;
+            boolean loading = ((ManageHabitsState) state.getValue()).a;
             e30 actions = np.P(-109295864, new xm1(onEdit, (byte) 0), composer);
             e30 content = np.P(754256134, new ym1(onEdit, state, viewModel, pendingDelete), composer);
             u55 navigation = u55.Back;
@@ -1932,7 +1932,7 @@ public abstract class HabitComposables {
                 composer.d0(-125221317);
                 // The pending id is searched across both lists joined by l00.W0, and the first
                 // habit with an equal id wins.
-                ArrayList habits = l00.W0(((zm1) stateValue.getValue()).b, ((zm1) stateValue.getValue()).c);
+                ArrayList habits = l00.W0(((ManageHabitsState) stateValue.getValue()).b, ((ManageHabitsState) stateValue.getValue()).c);
                 int size = habits.size();
                 int index = 0;
                 Object match;

@@ -29,7 +29,7 @@ import dev.veltelio.doba.staging.R
 object HabitManageContent {
     @JvmStatic
     @Composable
-    fun list(padding: PaddingValues, state: zm1, onEdit: kc1, viewModel: ManageHabitsViewModel,
+    fun list(padding: PaddingValues, state: ManageHabitsState, onEdit: kc1, viewModel: ManageHabitsViewModel,
              pendingDelete: MutableState<Any?>) {
         val active = state.b.map { it as xg1 }
         val archived = state.c.map { it as xg1 }

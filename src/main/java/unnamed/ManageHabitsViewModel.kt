@@ -13,11 +13,11 @@ import kotlinx.coroutines.launch
 
 class ManageHabitsViewModel(private val repository: HabitRepository, clock: Clock) : ViewModel() {
     @JvmField
-    val c: StateFlow<zm1> = repository.observeHabitList().map { habits ->
+    val c: StateFlow<ManageHabitsState> = repository.observeHabitList().map { habits ->
         val letters = habits.map { xg1(it.id, it.name, it.icon, it.color, it.kind, it.startDate, it.sortKey, it.endDate) }
         val (archived, active) = letters.partition { it.h != null }
-        zm1(false, active, archived)
-    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), zm1(true, emptyList<xg1>(), emptyList<xg1>()))
+        ManageHabitsState(false, active, archived)
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), ManageHabitsState(true, emptyList<xg1>(), emptyList<xg1>()))
 
     /** Deletes the habit whose delete was confirmed (mn 11). */
     fun delete(habitId: String) {

@@ -25,7 +25,7 @@ public final class ym1 implements pc1 {
 
     @Override
     public Object g(Object padding, Object composer, Object changed) {
-        HabitManageContent.list((PaddingValues) padding, (zm1) state.getValue(), onEdit, viewModel, pendingDelete,
+        HabitManageContent.list((PaddingValues) padding, (ManageHabitsState) state.getValue(), onEdit, viewModel, pendingDelete,
                 (Composer) composer, 0);
         return kotlin.Unit.INSTANCE;
     }

@@ -77,7 +77,7 @@ public final class ComposeBlock implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 13:
-                on1 overviewData = (on1) this.payload;
+                HabitStatsOverview overviewData = (HabitStatsOverview) this.payload;
                 Composer overviewComposer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // This case forwards updateFlags(9), unlike the updateFlags(1) used elsewhere.

@@ -313,7 +313,7 @@ public abstract class HabitComposables {
      * most. If no habit fell, it shows the habit with the best rate. If no habit has a rate, it
      * shows a placeholder.
      */
-    public static final void statsOverview(on1 stats, id1 composer, int changed) {
+    public static final void statsOverview(HabitStatsOverview stats, id1 composer, int changed) {
         composer.e0(1877859801);
         int dirty = (composer.j(stats) ? 4 : 2) | changed;
         if (composer.U(dirty & 1, (dirty & 3) != 2)) {
@@ -2009,7 +2009,7 @@ public abstract class HabitComposables {
             g65 spacing = (g65) composer.l(AppTheme.f);
             String title = k32.I(R.string.habits_stats, composer);
             String backLabel = k32.I(R.string.action_back, composer);
-            boolean loading = ((on1) state.getValue()).a;
+            boolean loading = ((HabitStatsOverview) state.getValue()).a;
             e30 content = np.P(1791140888, new pv(viewModel, onDetail, state, spacing, (byte) 9), composer);
             y24.d(title, u55.Back, onBack, backLabel, null, null, null, null, null, loading, content, composer,
                     dirty << 6 & 0x380 | 0x30, 496);

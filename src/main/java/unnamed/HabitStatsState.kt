@@ -1,6 +1,6 @@
 /*
  * HabitStatsState: what the habit stats screen shows (HabitStatsSource.e). ComposeLambdaHost kind 9 reads it
- * under these names; it is also the on1 that HabitComposables.statsScreen (loading) and statsOverview (the
+ * under these names; it is also the HabitStatsOverview that HabitComposables.statsScreen (loading) and statsOverview (the
  * period's tiles: tally, perfect days, days with something due, longest perfect run, the habit rows) read.
  * HabitStats is the all-time part (its years are StatsYearRows, drawn by HabitStatsRenderer), HabitMilestone a
  * count of habits done reached.
@@ -27,7 +27,7 @@ data class HabitStatsState(
     @JvmField val empty: Boolean,
     @JvmField val perfectDays: Int,
     @JvmField val perfectRun: Int,
-) : on1(loading, tally, perfectDays, trackedDays, perfectRun, history) {
+) : HabitStatsOverview(loading, tally, perfectDays, trackedDays, perfectRun, history) {
     companion object {
         fun loading(today: LocalDate) = HabitStatsState(true, StatsRange.MONTH, 0, today, null, null, ab4(0, 0), null,
             emptyList(), 0, 0, emptyList(), null, null, false, 0, 0)

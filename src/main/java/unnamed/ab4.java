@@ -1,5 +1,5 @@
 /*
- * ab4: a count out of a total as the habit stats read it (on1.g, the checked tile): a the days
+ * ab4: a count out of a total as the habit stats read it (HabitStatsOverview.g, the checked tile): a the days
  * checked, b the days due.
  */
 package unnamed;

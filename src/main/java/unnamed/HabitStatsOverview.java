@@ -1,5 +1,5 @@
 /*
- * on1: the habit stats screen's state as HabitComposables.statsScreen and statsOverview read it:
+ * HabitStatsOverview: the habit stats screen's state as HabitComposables.statsScreen and statsOverview read it:
  * a loading (HabitStatsState, the same state under its full names, extends it), g the due days checked, i the perfect days (every due habit done) and j the days of
  * the period, k the longest run of perfect days, o one HabitStatsRow per habit.
  */
@@ -8,7 +8,7 @@ package unnamed;
 import java.util.List;
 import java.util.Objects;
 
-public class on1 {
+public class HabitStatsOverview {
     public final boolean a;
     public final ab4 g;
     public final int i;
@@ -16,7 +16,7 @@ public class on1 {
     public final int k;
     public final List o;
 
-    public on1(boolean loading, ab4 checked, int perfectDays, int periodDays, int perfectRun, List rows) {
+    public HabitStatsOverview(boolean loading, ab4 checked, int perfectDays, int periodDays, int perfectRun, List rows) {
         this.a = loading;
         this.g = checked;
         this.i = perfectDays;
@@ -27,8 +27,8 @@ public class on1 {
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof on1)) return false;
-        on1 s = (on1) other;
+        if (!(other instanceof HabitStatsOverview)) return false;
+        HabitStatsOverview s = (HabitStatsOverview) other;
         return a == s.a && g.equals(s.g) && i == s.i && j == s.j && k == s.k && o.equals(s.o);
     }
 

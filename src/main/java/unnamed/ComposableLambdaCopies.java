@@ -436,7 +436,7 @@ public final class ComposableLambdaCopies implements oc1 {
          }
          case 10: {
             wj4 state = (wj4) capture2;
-            ol1 item = (ol1) capture1;
+            HabitPeriodStats item = (HabitPeriodStats) capture1;
             oc1 content = (oc1) capture3;
             id1 composer = (id1) composerArg;
             ((Integer) changedArg).getClass();

@@ -55,7 +55,7 @@ public final class ComposableRenderer implements pc1 {
     }
 
     private final Object renderHabitHeader(Object receiver, Object composerArg, Object changedArg) {
-        ol1 stats = (ol1) this.arg0;
+        HabitPeriodStats stats = (HabitPeriodStats) this.arg0;
         xg1 habit = (xg1) this.arg1;
         HabitDetailUiState details = (HabitDetailUiState) this.arg2;
         ColumnScope scope = (ColumnScope) receiver;

@@ -188,7 +188,7 @@ public abstract class HabitComposables {
      * Builds the four stat tiles for one habit. Skipped days are left out of the base: 10 due days
      * with 2 skipped give counted 8.
      */
-    public static final void habitDetailStats(xg1 habit, ol1 summary, id1 composer, int changed) {
+    public static final void habitDetailStats(xg1 habit, HabitPeriodStats summary, id1 composer, int changed) {
         composer.e0(-602006081);
         int dirty = (composer.j(habit) ? 4 : 2) | changed | (composer.j(summary) ? 32 : 16);
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
@@ -326,7 +326,7 @@ public abstract class HabitComposables {
             ab4 checked = stats.g;
             ArrayList dropping = new ArrayList<>();
             for (Object row : rows) {
-                ol1 rowSummary = ((HabitStatsRow) row).summary;
+                HabitPeriodStats rowSummary = ((HabitStatsRow) row).summary;
                 Double rate = rowSummary.h;
                 Double previousRate = rowSummary.i;
                 List rateList = rk1.a;
@@ -353,7 +353,7 @@ public abstract class HabitComposables {
             } else {
                 worst = dropIterator.next();
                 if (dropIterator.hasNext()) {
-                    ol1 worstSummary = ((HabitStatsRow) worst).summary;
+                    HabitPeriodStats worstSummary = ((HabitStatsRow) worst).summary;
                     Double rate = worstSummary.h;
                     Double previousRate = worstSummary.i;
                     List rateList = rk1.a;
@@ -366,7 +366,7 @@ public abstract class HabitComposables {
                     int worstChange = change != null ? change.intValue() : 0;
                     do {
                         Object candidate = dropIterator.next();
-                        ol1 candidateSummary = ((HabitStatsRow) candidate).summary;
+                        HabitPeriodStats candidateSummary = ((HabitStatsRow) candidate).summary;
                         Double candidateRate = candidateSummary.h;
                         Double candidatePrevious = candidateSummary.i;
                         List candidateRateList = rk1.a;
@@ -429,7 +429,7 @@ public abstract class HabitComposables {
             boolean highlightFlag;
             if (biggestDrop != null) {
                 composer.d0(1372741703);
-                ol1 dropSummary = biggestDrop.summary;
+                HabitPeriodStats dropSummary = biggestDrop.summary;
                 Double rate = dropSummary.h;
                 Double previousRate = dropSummary.i;
                 List rateList = rk1.a;
@@ -2041,7 +2041,7 @@ public abstract class HabitComposables {
         composer.e0(-1096651650);
         int dirty = (composer.j(habit) ? 4 : 2) | changed | (composer.j(state) ? 32 : 16);
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
-            ol1 summary = state.j;
+            HabitPeriodStats summary = state.j;
             p52.d(xd4.c(ij2.a, 1.0F), null, null, np.P(-1006250629, new ComposableRenderer(summary, habit, state, (byte) 9), composer),
                     composer, 3078, 6);
         } else {

@@ -1326,7 +1326,7 @@ public abstract class HabitComposablesCopies {
         }
     }
 
-    public static final void monthHeaderWithMax(wj4 month, ol1 summary, oc1 onMoveMonth, id1 composer, int changed) {
+    public static final void monthHeaderWithMax(wj4 month, HabitPeriodStats summary, oc1 onMoveMonth, id1 composer, int changed) {
         composer.e0(-1607001794);
         int dirty = (composer.j(month) ? 4 : 2) | changed | (composer.j(summary) ? 32 : 16)
                 | (composer.j(onMoveMonth) ? 256 : 128);

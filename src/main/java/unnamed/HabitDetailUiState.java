@@ -12,9 +12,9 @@ public final class HabitDetailUiState {
     public final xg1 b;
     public final LocalDate c;
     public final ck1 d;
-    public final ol1 j;
+    public final HabitPeriodStats j;
 
-    public HabitDetailUiState(boolean loading, xg1 habit, LocalDate today, ck1 schedule, ol1 summary) {
+    public HabitDetailUiState(boolean loading, xg1 habit, LocalDate today, ck1 schedule, HabitPeriodStats summary) {
         this.a = loading;
         this.b = habit;
         this.c = today;

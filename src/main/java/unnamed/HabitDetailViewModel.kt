@@ -40,14 +40,14 @@ class HabitDetailViewModel(private val habitId: String, private val repository: 
     }
 
     /** Counts the habit's days by status, with its completion rate and streaks. */
-    private fun summary(habit: HabitSpec, schedules: List<ScheduleRule>, range: HabitDays, today: LocalDate): ol1 {
+    private fun summary(habit: HabitSpec, schedules: List<ScheduleRule>, range: HabitDays, today: LocalDate): HabitPeriodStats {
         val days = range.days.values.map { it as DayRecord }
         val due = days.filter { it.scheduled }
         fun count(status: HabitStatus) = days.count { it.status == status }
         val longest = HabitCalculator.longestStreak(days)
         val current = HabitCalculator.streakBack(habit, schedules,
             days.filter { it.status != null }.associate { it.date to it.status }, today, habit.startDate, true).count
-        return ol1(due.size, count(HabitStatus.DONE), count(HabitStatus.FAILED), count(HabitStatus.SKIPPED),
+        return HabitPeriodStats(due.size, count(HabitStatus.DONE), count(HabitStatus.FAILED), count(HabitStatus.SKIPPED),
             count(HabitStatus.MISSED), HabitCalculator.completionRate(days), null, longest, current, longest)
     }
 

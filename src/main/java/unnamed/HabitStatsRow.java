@@ -3,9 +3,9 @@ package unnamed;
 public final class HabitStatsRow {
     public final xg1 habit;
 
-    public final ol1 summary;
+    public final HabitPeriodStats summary;
 
-    public HabitStatsRow(xg1 habit, ol1 summary) {
+    public HabitStatsRow(xg1 habit, HabitPeriodStats summary) {
         this.habit = habit;
         this.summary = summary;
     }
@@ -34,7 +34,7 @@ public final class HabitStatsRow {
     public final int hashCode() {
         // Example: hashes 1 and 2 combine to 1 * 31 + 2 = 33.
         int habit = this.habit.hashCode() * 31;
-        ol1 summary = this.summary;
+        HabitPeriodStats summary = this.summary;
         return habit + summary.hashCode();
     }
 

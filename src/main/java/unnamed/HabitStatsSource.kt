@@ -78,7 +78,7 @@ class HabitStatsSource(repository: HabitRepository, private val clock: Clock) : 
             val previousDays = if (comparison == null) emptyList() else days.filter { inside(it, comparison.start(), comparison.end()) }
             fun count(status: HabitStatus) = shown.count { it.status == status }
             HabitStatsRow(xg1(h.id, h.name, h.icon, h.color, h.kind, h.startDate, h.sortKey, h.endDate),
-                ol1(shown.count { it.scheduled }, count(HabitStatus.DONE), count(HabitStatus.FAILED),
+                HabitPeriodStats(shown.count { it.scheduled }, count(HabitStatus.DONE), count(HabitStatus.FAILED),
                     count(HabitStatus.SKIPPED), count(HabitStatus.MISSED), HabitCalculator.completionRate(shown),
                     HabitCalculator.completionRate(previousDays), HabitCalculator.longestStreak(shown),
                     0, HabitCalculator.longestStreak(days)))

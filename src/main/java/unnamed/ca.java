@@ -62,7 +62,7 @@ public final class ca implements Function2<Object, Object, Object>, Function3<Ob
                 HabitComposables.habitStatsCard((xg1) first, (HabitDetailUiState) second, (id1) composer, flags);
                 break;
             case 21:
-                HabitComposables.habitDetailStats((xg1) first, (ol1) second, (id1) composer, flags);
+                HabitComposables.habitDetailStats((xg1) first, (HabitPeriodStats) second, (id1) composer, flags);
                 break;
             case 23:
                 HabitComposables.colorPicker((Long) first, (kc1) second, (id1) composer, flags);

@@ -8,7 +8,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ol1 {
+public final class HabitPeriodStats {
     public final int c;
     public final int d;
     public final int e;
@@ -20,7 +20,7 @@ public final class ol1 {
     public final int k;
     public final int l;
 
-    public ol1(int dueDays, int done, int failed, int skipped, int missed, Double rate, Double previousRate,
+    public HabitPeriodStats(int dueDays, int done, int failed, int skipped, int missed, Double rate, Double previousRate,
             int periodStreak, int currentStreak, int bestStreak) {
         this.c = dueDays;
         this.d = done;
@@ -36,8 +36,8 @@ public final class ol1 {
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof ol1)) return false;
-        ol1 o = (ol1) other;
+        if (!(other instanceof HabitPeriodStats)) return false;
+        HabitPeriodStats o = (HabitPeriodStats) other;
         return c == o.c && d == o.d && e == o.e && f == o.f && g == o.g && Objects.equals(h, o.h)
                 && Objects.equals(i, o.i) && j == o.j && k == o.k && l == o.l;
     }

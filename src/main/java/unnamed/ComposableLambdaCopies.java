@@ -435,7 +435,7 @@ public final class ComposableLambdaCopies implements oc1 {
             return unit;
          }
          case 10: {
-            wj4 state = (wj4) capture2;
+            HabitMonthStats state = (HabitMonthStats) capture2;
             HabitPeriodStats item = (HabitPeriodStats) capture1;
             oc1 content = (oc1) capture3;
             id1 composer = (id1) composerArg;

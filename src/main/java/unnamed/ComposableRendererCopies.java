@@ -54,7 +54,7 @@ public final class ComposableRendererCopies implements pc1 {
     /**
      * Kind 17: arg2 holds the since text, arg0 the stats and arg1 the range callback.
      */
-    public ComposableRendererCopies(String arg2, wj4 arg0, oc1 arg1) {
+    public ComposableRendererCopies(String arg2, HabitMonthStats arg0, oc1 arg1) {
         this.kind = 17;
         this.arg2 = arg2;
         this.arg0 = arg0;
@@ -381,7 +381,7 @@ public final class ComposableRendererCopies implements pc1 {
 
     private final Object renderHabitStats(Object receiver, Object composerArg, Object changedArg) {
         String since = (String) this.arg2;
-        wj4 stats = (wj4) this.arg0;
+        HabitMonthStats stats = (HabitMonthStats) this.arg0;
         oc1 onRangeSelect = (oc1) this.arg1;
         ColumnScope scope = (ColumnScope) receiver;
         id1 composer = (id1) composerArg;

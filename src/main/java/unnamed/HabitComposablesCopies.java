@@ -1326,7 +1326,7 @@ public abstract class HabitComposablesCopies {
         }
     }
 
-    public static final void monthHeaderWithMax(wj4 month, HabitPeriodStats summary, oc1 onMoveMonth, id1 composer, int changed) {
+    public static final void monthHeaderWithMax(HabitMonthStats month, HabitPeriodStats summary, oc1 onMoveMonth, id1 composer, int changed) {
         composer.e0(-1607001794);
         int dirty = (composer.j(month) ? 4 : 2) | changed | (composer.j(summary) ? 32 : 16)
                 | (composer.j(onMoveMonth) ? 256 : 128);
@@ -1348,7 +1348,7 @@ public abstract class HabitComposablesCopies {
         }
     }
 
-    public static final void monthHeader(wj4 month, oc1 onMoveMonth, id1 composer, int changed) {
+    public static final void monthHeader(HabitMonthStats month, oc1 onMoveMonth, id1 composer, int changed) {
         composer.e0(-2134940951);
         int dirty = (composer.j(month) ? 4 : 2) | changed | (composer.j(onMoveMonth) ? 32 : 16);
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {

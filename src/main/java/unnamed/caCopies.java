@@ -22,7 +22,7 @@ final class caCopies {
         int flags = ChangedFlags.updateChangedFlags(changed | 1);
         switch (kind) {
             case 26:
-                HabitComposables.monthHeader((wj4) first, (oc1) second, (id1) composer, flags);
+                HabitComposables.monthHeader((HabitMonthStats) first, (oc1) second, (id1) composer, flags);
                 break;
             default:
                 throw new IllegalStateException("kind " + kind);

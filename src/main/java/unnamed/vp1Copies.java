@@ -24,7 +24,7 @@ final class vp1Copies {
         int flags = ChangedFlags.updateChangedFlags(this.changed | 1);
         switch (kind) {
             case 10:
-                HabitComposables.monthHeaderWithMax((wj4) first, (HabitPeriodStats) second, (oc1) third, (id1) composer, flags);
+                HabitComposables.monthHeaderWithMax((HabitMonthStats) first, (HabitPeriodStats) second, (oc1) third, (id1) composer, flags);
                 break;
         }
         return kotlin.Unit.INSTANCE;

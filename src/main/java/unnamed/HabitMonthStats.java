@@ -1,5 +1,5 @@
 /*
- * wj4: one month of a habit's history as the month header reads it: d the month, h the longest
+ * HabitMonthStats: one month of a habit's history as the month header reads it: d the month, h the longest
  * streak within it.
  */
 package unnamed;
@@ -7,18 +7,18 @@ package unnamed;
 import java.time.YearMonth;
 import java.util.Objects;
 
-public final class wj4 {
+public final class HabitMonthStats {
     public final YearMonth d;
     public final int h;
 
-    public wj4(YearMonth month, int longestStreak) {
+    public HabitMonthStats(YearMonth month, int longestStreak) {
         this.d = month;
         this.h = longestStreak;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof wj4 && Objects.equals(d, ((wj4) other).d) && h == ((wj4) other).h;
+        return other instanceof HabitMonthStats && Objects.equals(d, ((HabitMonthStats) other).d) && h == ((HabitMonthStats) other).h;
     }
 
     @Override

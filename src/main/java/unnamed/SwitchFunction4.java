@@ -51,7 +51,7 @@ public final class SwitchFunction4 implements kc1 {
                 }
             case 2:
                 {
-                    y73 map = (y73) captured;
+                    LastWorkoutComparison map = (LastWorkoutComparison) captured;
                     Map.Entry entry = (Map.Entry) arg;
                     Object key = entry.getKey();
                     // A key or value that is the map itself is printed as "(this Map)" so that

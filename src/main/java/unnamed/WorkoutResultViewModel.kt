@@ -140,7 +140,7 @@ class WorkoutResultViewModel(
                 entry.restSeconds, entry.notes, entry.sets)
         }
         val comparison = result.previous?.let {
-            y73(it.date, Math.round(it.volumeGramsDelta / if (unit == WeightUnit.LB) 453.59237 else 1000.0).toInt(), it.setsDelta, it.durationDelta)
+            LastWorkoutComparison(it.date, Math.round(it.volumeGramsDelta / if (unit == WeightUnit.LB) 453.59237 else 1000.0).toInt(), it.setsDelta, it.durationDelta)
         }
         val records = result.workout?.let { workout ->
             exercises.groupBy { it.exerciseId }.flatMap { (id, entries) ->

@@ -1029,7 +1029,7 @@ public abstract class WorkoutSummaryComponents {
             composer.s(true);
             // comparison may be null. Each delta below is then null and every row keeps its
             // neutral colors.
-            y73 comparison = state.h;
+            LastWorkoutComparison comparison = state.h;
             Modifier statsPadding = jw0.m0(base, 20.0F, 16.0F, 20.0F, 0.0F, 8);
             ColumnPolicy statsPolicy = ud0.a(new pl(8.0F, true, new c((byte) 1)), startAlign, composer, 0);
             int statsKey = Long.hashCode(composer.T);

@@ -14,7 +14,7 @@ public final class qx7 {
     public final List c;
     public final int e;
     public final List f;
-    public final y73 h;
+    public final LastWorkoutComparison h;
     public final Number j;
     public final WeightUnit l;
     public final RoutineNameError m;
@@ -24,7 +24,7 @@ public final class qx7 {
     public final List q;
     public final BodyWeightCheck r;
 
-    public qx7(WorkoutSummary2 b, List c, int e, List f, y73 h, Number j, WeightUnit l, RoutineNameError m, String n, boolean o, boolean p, List q,
+    public qx7(WorkoutSummary2 b, List c, int e, List f, LastWorkoutComparison h, Number j, WeightUnit l, RoutineNameError m, String n, boolean o, boolean p, List q,
             BodyWeightCheck r) {
         this.b = b;
         this.c = c;

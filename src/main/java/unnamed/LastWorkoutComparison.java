@@ -8,13 +8,13 @@ package unnamed;
 import java.time.LocalDate;
 import java.util.Objects;
 
-public final class y73 {
+public final class LastWorkoutComparison {
     public final LocalDate a;
     public final Integer b;
     public final int c;
     public final long d;
 
-    public y73(LocalDate a, Integer b, int c, long d) {
+    public LastWorkoutComparison(LocalDate a, Integer b, int c, long d) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -26,10 +26,10 @@ public final class y73 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof y73)) {
+        if (!(other instanceof LastWorkoutComparison)) {
             return false;
         }
-        y73 that = (y73) other;
+        LastWorkoutComparison that = (LastWorkoutComparison) other;
         return Objects.equals(a, that.a) && Objects.equals(b, that.b) && c == that.c && d == that.d;
     }
 

@@ -1,6 +1,6 @@
 /*
  * The workout result screen's effects over its state (WorkoutSummaryComponents): the saved-as-routine
- * notice (yc kind 14, over qx7) and the save dialog's focus on a name error (yo kind 15), both
+ * notice (yc kind 14, over WorkoutResultState) and the save dialog's focus on a name error (yo kind 15), both
  * LaunchedEffect blocks (run through launchBody).
  */
 package unnamed
@@ -24,7 +24,7 @@ class yc(
     @Suppress("UNUSED_PARAMETER") completion: Any?, @Suppress("UNUSED_PARAMETER") kind: Byte,
 ) : b32 {
     override fun h(p1: Any?, p2: Any?): Any? = launchBody(p1, p2) {
-        if ((uiState.value as qx7).n != null) {
+        if ((uiState.value as WorkoutResultState).n != null) {
             haptics.performHapticFeedback(HapticFeedbackType.Confirm)
             showSaveDialog.value = false
             snackbar.showSnackbar(resources.getString(R.string.fin_saved))

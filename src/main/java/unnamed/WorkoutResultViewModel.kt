@@ -1,5 +1,5 @@
 // WorkoutResultViewModel: the workout result screen's view model (WorkoutSummaryComponents.WorkoutResultScreen reads its
-// state `j`, a qx7): the finished workout of the route (WorkoutResultKey), its exercises with their completed sets,
+// state `j`, a WorkoutResultState): the finished workout of the route (WorkoutResultKey), its exercises with their completed sets,
 // the weight unit, the comparison with the routine's last finished workout before it (volume,
 // working sets and duration deltas), and the save-as-routine flow (name error, saving, saved name). A
 // workout that is deleted or missing shows as gone. The suggested progressions (q) are the routine's
@@ -129,7 +129,7 @@ class WorkoutResultViewModel(
 
     /** The result screen's state. */
     @JvmField
-    val j: StateFlow<qx7> = combine(loaded, exercises, settings.settingsFlow.map { it.weightUnit }, save,
+    val j: StateFlow<WorkoutResultState> = combine(loaded, exercises, settings.settingsFlow.map { it.weightUnit }, save,
         combine(prompts, suggestions, bodyWeightCheck) { prompt, advice, check -> prompt.copy(suggestions = advice, bodyWeight = check) }) {
             result, catalog, unit, saving, prompt ->
         // Each exercise with its catalog entry, which the rows show (a built-in one's name is its text's).
@@ -148,10 +148,10 @@ class WorkoutResultViewModel(
                 newRecords(exercise, entries.map { SetLog(workout.id, it.id, workout.date, workout.startedAt, ArrayList(it.sets)) }, result.before[id].orEmpty())
             }
         }.orEmpty()
-        qx7(result.workout, exercises, records.size, records, comparison, null, unit, saving.nameError, saving.savedName, saving.saving,
+        WorkoutResultState(result.workout, exercises, records.size, records, comparison, null, unit, saving.nameError, saving.savedName, saving.saving,
             result.gone, prompt.suggestions, prompt.bodyWeight)
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000),
-        qx7(null, emptyList<Any>(), 0, emptyList<Any>(), null, null, WeightUnit.KG, null, null, false, false, emptyList<Any>(), null))
+        WorkoutResultState(null, emptyList<Any>(), 0, emptyList<Any>(), null, null, WeightUnit.KG, null, null, false, false, emptyList<Any>(), null))
 
     /** Saves the workout's exercises, in order, as a new routine under [name]; a blank name is an error. */
     fun saveAsRoutine(name: String?): Job = viewModelScope.launch {

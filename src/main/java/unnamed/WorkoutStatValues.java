@@ -9,19 +9,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class WorkoutStatValues implements Function2<Object, Object, Object> {
-    private final qx7 state;
+    private final WorkoutResultState state;
     private final boolean animate;
     private final xa7 colors;
     private final boolean records;
 
-    public WorkoutStatValues(rc7 spacing, qx7 state, boolean animate, xa7 colors) {
+    public WorkoutStatValues(rc7 spacing, WorkoutResultState state, boolean animate, xa7 colors) {
         this.state = state;
         this.animate = animate;
         this.colors = colors;
         this.records = false;
     }
 
-    public WorkoutStatValues(rc7 spacing, xa7 colors, qx7 state, boolean animate) {
+    public WorkoutStatValues(rc7 spacing, xa7 colors, WorkoutResultState state, boolean animate) {
         this.state = state;
         this.animate = animate;
         this.colors = colors;

@@ -737,7 +737,7 @@ public abstract class WorkoutSummaryComponents {
      * date and time span, a finish effect and an optional plate label, then a 2×2 grid of
      * duration, volume, sets and records, and a "vs last" line when a comparison exists.
      */
-    public static final void WorkoutSummary(qx7 state, u32 composer, int changed) {
+    public static final void WorkoutSummary(WorkoutResultState state, u32 composer, int changed) {
         composer.j0(1903222553);
         int dirty = (composer.j(state) ? 4 : 2) | changed;
         // With a single argument, 0x3 checks bit 0 and the lower bit of state against 2.
@@ -1841,7 +1841,7 @@ public abstract class WorkoutSummaryComponents {
             Resources resources = (Resources) composer.l(hb.c);
             rc7 spacing = (rc7) composer.l(x07.f);
             androidx.compose.ui.hapticfeedback.HapticFeedback haptics = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.l(hi0.l);
-            String savedName = ((qx7) uiState.getValue()).n;
+            String savedName = ((WorkoutResultState) uiState.getValue()).n;
             // The yc effect is rebuilt when uiState, haptics, showSaveDialog or resources differ.
             boolean savedChanged = composer.h(uiState) | composer.j(haptics) | composer.h(showSaveDialog) | composer.j(resources);
             Object cachedSavedEffect = composer.S();
@@ -1875,7 +1875,7 @@ public abstract class WorkoutSummaryComponents {
             wc3.J(setLocals, composer, rootLocals);
             tl4.y(rootKey, composer, setKey, composer);
             wc3.J(setModifier, composer, rootNodeModifier);
-            WorkoutSummary2 workout = ((qx7) uiState.getValue()).b;
+            WorkoutSummary2 workout = ((WorkoutResultState) uiState.getValue()).b;
             androidx.compose.foundation.layout.Arrangement.Vertical verticalTop = pr5.c_2;
             ColumnPolicy screenPolicy = ud0.a(verticalTop, startAlign, composer, 0);
             int screenKey = Long.hashCode(composer.T);
@@ -1910,7 +1910,7 @@ public abstract class WorkoutSummaryComponents {
             wc3.J(setModifier, composer, scrollNodeModifier);
             // Field p is checked before the workout: when it is set, the notice is shown even if a
             // workout is present.
-            boolean gone = ((qx7) uiState.getValue()).p;
+            boolean gone = ((WorkoutResultState) uiState.getValue()).p;
             vv3 base = vv3.a;
             // The notice is padded by the system insets plus 32 at the top and uses the
             // log_gone_title and fin_gone_body texts.
@@ -1948,7 +1948,7 @@ public abstract class WorkoutSummaryComponents {
                 // order: records, suggestions, body weight, exercises.
                 composer.h0(-148538841);
                 // Flags 8 are passed, so WorkoutSummary compares state itself.
-                WorkoutSummary((qx7) uiState.getValue(), composer, 8);
+                WorkoutSummary((WorkoutResultState) uiState.getValue(), composer, 8);
                 spacing.getClass();
                 Modifier sectionsPadding = jw0.k0(base, 20.0F, 0.0F, 2);
                 ColumnPolicy sectionsPolicy = ud0.a(new pl(8.0F, true, new c((byte) 1)), startAlign, composer, 0);
@@ -1967,7 +1967,7 @@ public abstract class WorkoutSummaryComponents {
                 wc3.J(setModifier, composer, sectionsNodeModifier);
                 // The records section appears only for a non-empty list f. Its header trailing
                 // comes from wb byte 15 and the card content from u02.
-                if (!((qx7) uiState.getValue()).f.isEmpty()) {
+                if (!((WorkoutResultState) uiState.getValue()).f.isEmpty()) {
                     composer.h0(-1998801775);
                     SectionHeader(hd3.y(R.string.fin_new_records, composer), cv7.d0(720527114, new wb(uiState, (byte) 15), composer), composer, 48);
                     ContentCard(cv7.d0(1596108830, new u02(uiState, (byte) 4), composer), composer, 6);
@@ -1977,12 +1977,12 @@ public abstract class WorkoutSummaryComponents {
                     composer.s(false);
                 }
                 // One item per suggestion in q under a header whose trailing is vn8.a.
-                if (!((qx7) uiState.getValue()).q.isEmpty()) {
+                if (!((WorkoutResultState) uiState.getValue()).q.isEmpty()) {
                     composer.h0(-1997892018);
                     SectionHeader(hd3.y(R.string.fin_next_time, composer), vn8.a, composer, 48);
                     // Each suggestion is a column with a 4 gap: the exercise name, then ProgressionCards.progressionCard
                     // editing its plan.
-                    for (ExerciseAdvice suggestion : (List<ExerciseAdvice>) ((qx7) uiState.getValue()).q) {
+                    for (ExerciseAdvice suggestion : (List<ExerciseAdvice>) ((WorkoutResultState) uiState.getValue()).q) {
                         Exercise suggestedExercise = suggestion.exercise;
                         ProgressionAdvice plan = suggestion.advice;
                         ColumnPolicy itemPolicy = ud0.a(new pl(4.0F, true, new c((byte) 1)), startAlign, composer, 0);
@@ -2006,7 +2006,7 @@ public abstract class WorkoutSummaryComponents {
                                 262138);
                         // A suggestion without an exercise formats its plan as WEIGHT_REPS.
                         ProgressionKind metric = suggestedExercise != null ? suggestedExercise.tracking : ProgressionKind.WEIGHT_REPS;
-                        WeightUnit unit = ((qx7) uiState.getValue()).l;
+                        WeightUnit unit = ((WorkoutResultState) uiState.getValue()).l;
                         // Both callbacks are rebuilt when the view model or this plan changes.
                         // Inside the loop each iteration has its own slots.
                         boolean applyChanged = composer.j(viewModel) | composer.j(plan);
@@ -2034,13 +2034,13 @@ public abstract class WorkoutSummaryComponents {
                     composer.s(false);
                 }
                 // The body-weight card appears only when field r is present.
-                BodyWeightCheck bodyWeight = ((qx7) uiState.getValue()).r;
+                BodyWeightCheck bodyWeight = ((WorkoutResultState) uiState.getValue()).r;
                 if (bodyWeight == null) {
                     composer.h0(-1996731999);
                     composer.s(false);
                 } else {
                     composer.h0(-1996731998);
-                    WeightUnit unit = ((qx7) uiState.getValue()).l;
+                    WeightUnit unit = ((WorkoutResultState) uiState.getValue()).l;
                     boolean confirmChanged = composer.j(viewModel);
                     Object cachedConfirm = composer.S();
                     if (confirmChanged || cachedConfirm == emptyMarker) {
@@ -2075,11 +2075,11 @@ public abstract class WorkoutSummaryComponents {
                 }
                 SectionHeader(hd3.y(R.string.fin_exercises, composer), cv7.d0(-465943483, new wb(uiState, (byte) 14), composer), composer, 48);
                 // The label map is rebuilt only when the exercise list c changes.
-                boolean exercisesChanged = composer.h(((qx7) uiState.getValue()).c);
+                boolean exercisesChanged = composer.h(((WorkoutResultState) uiState.getValue()).c);
                 Object cachedLabels = composer.S();
                 if (exercisesChanged || cachedLabels == emptyMarker) {
                     // Labels exercises of each superset as A1, A2, B1 and so on
-                    Iterable exercises = ((qx7) uiState.getValue()).c;
+                    Iterable exercises = ((WorkoutResultState) uiState.getValue()).c;
                     // Collects every non-null group id in exercise order, repeats included.
                     ArrayList groups = new ArrayList<>();
                     for (ExerciseEntry exercise : (Iterable<ExerciseEntry>) exercises) {
@@ -2203,14 +2203,14 @@ public abstract class WorkoutSummaryComponents {
             wc3.J(setModifier, composer, bottomNodeModifier);
             // The gone flag is read again; when set, the save button is left out and only Done
             // remains.
-            boolean goneAtBottom = ((qx7) uiState.getValue()).p;
+            boolean goneAtBottom = ((WorkoutResultState) uiState.getValue()).p;
             float maxWeight = Float.MAX_VALUE;
             MutableState dialogVisible;
             if (!goneAtBottom) {
                 composer.h0(-1482933721);
                 // A non-null saved name n switches the text to fin_saved_button and disables the
                 // button.
-                boolean saved = ((qx7) uiState.getValue()).n != null;
+                boolean saved = ((WorkoutResultState) uiState.getValue()).n != null;
                 String saveText = hd3.y(saved ? R.string.fin_saved_button : R.string.fin_save_as_plan, composer);
                 // Saving also needs a workout, so the placeholder state keeps the button disabled.
                 boolean canSave = !saved && workout != null;
@@ -2251,16 +2251,16 @@ public abstract class WorkoutSummaryComponents {
             // screen.
             tc3.t(snackbarHost, d10.a.a(base, bottomCenter), composer, 6);
             composer.s(true);
-            WorkoutSummary2 dialogWorkout = ((qx7) uiState.getValue()).b;
+            WorkoutSummary2 dialogWorkout = ((WorkoutResultState) uiState.getValue()).b;
             // Needs both the dialog flag and a workout, so a stale true flag shows nothing while
             // the workout is missing.
             if ((Boolean) dialogVisible.getValue() && dialogWorkout != null) {
                 composer.h0(498749100);
                 String suggestedName = yn8.f(dialogWorkout, composer);
                 // exerciseCount is the size of the exercise list c.
-                int exerciseCount = ((qx7) uiState.getValue()).c.size();
-                RoutineNameError nameError = ((qx7) uiState.getValue()).m;
-                boolean saving = ((qx7) uiState.getValue()).o;
+                int exerciseCount = ((WorkoutResultState) uiState.getValue()).c.size();
+                RoutineNameError nameError = ((WorkoutResultState) uiState.getValue()).m;
+                boolean saving = ((WorkoutResultState) uiState.getValue()).o;
                 boolean clearChanged = composer.j(viewModel);
                 Object cachedClear = composer.S();
                 if (clearChanged || cachedClear == emptyMarker) {

@@ -22,10 +22,10 @@ public final class WorkoutSummaryRestart implements Function2<Object, Object, Ob
     public Object invoke(Object composer, Object changedArg) {
         switch (kind) {
             case 0:
-                WorkoutSummaryComponents.WorkoutSummary((qx7) a0, (u32) composer, StringResources.updateChangedFlags((Integer) a1 | 1));
+                WorkoutSummaryComponents.WorkoutSummary((WorkoutResultState) a0, (u32) composer, StringResources.updateChangedFlags((Integer) a1 | 1));
                 break;
             case 1:
-                WorkoutSummaryComponents.WorkoutSummary((qx7) a0, (u32) composer, StringResources.updateChangedFlags((Integer) a1 | 1));
+                WorkoutSummaryComponents.WorkoutSummary((WorkoutResultState) a0, (u32) composer, StringResources.updateChangedFlags((Integer) a1 | 1));
                 break;
             default:
                 break;

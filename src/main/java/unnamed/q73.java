@@ -1,6 +1,6 @@
 /*
  * q73 kind 27: the workout result's exercises card content (WorkoutSummaryComponents.WorkoutResultScreen):
- * each exercise of the result state (qx7.c) as a SetsSummary row with its superset label (letter and
+ * each exercise of the result state (WorkoutResultState.c) as a SetsSummary row with its superset label (letter and
  * position, when its group has more than one exercise), rows parted by dividers. No earlier result is
  * compared here (previous is null).
  */
@@ -29,7 +29,7 @@ public final class q73 implements Function3<Object, Object, Object, Object> {
             composer.a0();
             return Unit.INSTANCE;
         }
-        qx7 state = (qx7) uiState.getValue();
+        WorkoutResultState state = (WorkoutResultState) uiState.getValue();
         List exercises = state.c;
         for (int index = 0; index < exercises.size(); index++) {
             ExerciseEntry exercise = (ExerciseEntry) exercises.get(index);

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 public final class qy implements Function2<Object, Object, Object> {
     private final WorkoutSummary2 workout;
     private final Instant end;
-    private final qx7 state;
+    private final WorkoutResultState state;
     private final Locale locale;
     private final boolean animate;
     private final xa7 colors;
@@ -33,7 +33,7 @@ public final class qy implements Function2<Object, Object, Object> {
         this.kind = kind;
     }
 
-    public qy(qx7 state, boolean animate, Locale locale, rc7 spacing, xa7 colors) {
+    public qy(WorkoutResultState state, boolean animate, Locale locale, rc7 spacing, xa7 colors) {
         this.workout = null;
         this.end = null;
         this.state = state;
@@ -44,7 +44,7 @@ public final class qy implements Function2<Object, Object, Object> {
     }
 
     /** The volume in grams (weight g times reps) over the completed working sets of every exercise. */
-    static long volumeGrams(qx7 state) {
+    static long volumeGrams(WorkoutResultState state) {
         long total = 0L;
         for (Object entry : state.c) {
             for (Object item : ((ExerciseEntry) entry).sets) {

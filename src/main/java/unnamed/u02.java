@@ -1,6 +1,6 @@
 /*
  * u02 kind 4: the workout result's new-records card content (WorkoutSummaryComponents.WorkoutResultScreen):
- * each record of the result state (qx7.f) as a WorkoutLine in the weight unit, rows parted by dividers.
+ * each record of the result state (WorkoutResultState.f) as a WorkoutLine in the weight unit, rows parted by dividers.
  */
 package unnamed;
 
@@ -24,7 +24,7 @@ public final class u02 implements Function3<Object, Object, Object, Object> {
             composer.a0();
             return Unit.INSTANCE;
         }
-        qx7 state = (qx7) uiState.getValue();
+        WorkoutResultState state = (WorkoutResultState) uiState.getValue();
         List records = state.f;
         for (int index = 0; index < records.size(); index++) {
             if (index > 0) {

@@ -1,7 +1,7 @@
 /*
  * The programs screen's top-bar action (kind 10): the add button, which opens the create sheet.
  * Kinds 14 and 15: the workout result's section header counts (its exercises, its new records),
- * read from the result state (qx7) that dialog holds there.
+ * read from the result state (WorkoutResultState) that dialog holds there.
  */
 package unnamed;
 
@@ -26,7 +26,7 @@ public final class wb implements Function3<Object, Object, Object, Object> {
     public Object invoke(Object rowScope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         if (kind == 14 || kind == 15) {
-            qx7 state = (qx7) dialog.getValue();
+            WorkoutResultState state = (WorkoutResultState) dialog.getValue();
             int count = kind == 14 ? state.c.size() : state.f.size();
             sz6.b(String.valueOf(count), null, ((xa7) composer.consume(x07.b)).f, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0,
                     ((vc7) composer.consume(x07.e)).l, composer, 0, 0, 131066);

@@ -91,9 +91,9 @@ class ProgressionAdviceTest {
         val routines = RoutineRepository(RoutineApi(db), db.getProgramDao(), ExerciseSource(db), WorkoutDao(db), ExerciseDao(db),
             SetDao(db), ExerciseCatalog(db.getExerciseApi()), TransactionRunner(db), IdGenerator())
         val model = WorkoutResultViewModel(WorkoutResultKey("w3"), routines, PrivacySettings(db.getExerciseConfig(), db, Clock.systemUTC(), SettingsOptions()))
-        var latest: qx7? = null
+        var latest: WorkoutResultState? = null
         val job = model.viewModelScope.launch { model.j.collect { latest = it } }
-        fun await(done: (qx7) -> Boolean): qx7 {
+        fun await(done: (WorkoutResultState) -> Boolean): WorkoutResultState {
             val deadline = System.currentTimeMillis() + 10_000
             while (latest?.let(done) != true && System.currentTimeMillis() < deadline) {
                 shadowOf(Looper.getMainLooper()).idle()

@@ -1,5 +1,5 @@
 /*
- * What the workout result screen shows (under the letters part of the screens read it by): b the
+ * What the workout result screen shows: b the
  * finished workout, c its exercises, e the number of records set and f the new records, h the
  * comparison with the last time, j the plate count when one applies, l the weight unit, m the
  * routine name's error and n the name it was saved under (null until saved), o whether it is
@@ -9,7 +9,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class qx7 {
+public final class WorkoutResultState {
     public final WorkoutSummary2 b;
     public final List c;
     public final int e;
@@ -24,7 +24,7 @@ public final class qx7 {
     public final List q;
     public final BodyWeightCheck r;
 
-    public qx7(WorkoutSummary2 b, List c, int e, List f, LastWorkoutComparison h, Number j, WeightUnit l, RoutineNameError m, String n, boolean o, boolean p, List q,
+    public WorkoutResultState(WorkoutSummary2 b, List c, int e, List f, LastWorkoutComparison h, Number j, WeightUnit l, RoutineNameError m, String n, boolean o, boolean p, List q,
             BodyWeightCheck r) {
         this.b = b;
         this.c = c;

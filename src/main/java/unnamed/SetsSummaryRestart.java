@@ -29,7 +29,7 @@ public final class SetsSummaryRestart implements Function2<Object, Object, Objec
     public Object invoke(Object composer, Object changedArg) {
         switch (kind) {
             case 9:
-                WorkoutSummaryComponents.SetsSummary((ExerciseEntry) a0, (String) a1, (WeightUnit) a2, (tg1) a3, (u32) composer, StringResources.updateChangedFlags((Integer) a4 | 1));
+                WorkoutSummaryComponents.SetsSummary((ExerciseEntry) a0, (String) a1, (WeightUnit) a2, (PreviousExerciseResult) a3, (u32) composer, StringResources.updateChangedFlags((Integer) a4 | 1));
                 break;
             default:
                 break;

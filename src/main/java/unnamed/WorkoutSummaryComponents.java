@@ -430,7 +430,7 @@ public abstract class WorkoutSummaryComponents {
      * One exercise row: name and a joined summary line on the left, and on the right, when one
      * exists, the best set with an optional comparison against a previous result.
      */
-    public static final void SetsSummary(ExerciseEntry exercise, String supersetLabel, WeightUnit unit, tg1 previous, u32 composer, int changed) {
+    public static final void SetsSummary(ExerciseEntry exercise, String supersetLabel, WeightUnit unit, PreviousExerciseResult previous, u32 composer, int changed) {
         // exercise.d may be null. Its metric m then falls back to WEIGHT_REPS, and that metric
         // decides both which set counts as best and how it is formatted.
         Exercise details = exercise.exercise;

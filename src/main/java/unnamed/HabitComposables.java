@@ -144,12 +144,12 @@ public abstract class HabitComposables {
             m00.x(currentName, onNameChange, hint, sg2.U(fieldModifier, 16.0F), ((k65) composer.l(AppTheme.e)).h,
                     new w12(3, 0, 0, 126), null, false, 0, composer, dirty & 0x70 | 0x30000, 448);
             composer.s(true);
-            rj1 error = state.d;
+            HabitNameError error = state.d;
             int errorIndex;
             if (error == null) {
                 errorIndex = -1;
             } else {
-                errorIndex = ui1.$SwitchMap$unnamed$rj1[error.ordinal()];
+                errorIndex = ui1.$SwitchMap$unnamed$HabitNameError[error.ordinal()];
             }
             // A null error maps to -1 and draws no message. Switch-map values 1 and 2 select the
             // missing-name and too-long messages. Any other value throws through l33.e.

@@ -14,7 +14,7 @@ public final class HabitEditFormState {
     public final boolean a;
     public final boolean b;
     public final String c;
-    public final rj1 d;
+    public final HabitNameError d;
     public final String e;
     public final Long f;
     public final HabitKind g;
@@ -23,7 +23,7 @@ public final class HabitEditFormState {
     public final HabitChangeStart n;
     public final LocalDate o;
 
-    public HabitEditFormState(boolean loading, boolean isNew, String name, rj1 nameProblem, String icon, Long color, HabitKind kind,
+    public HabitEditFormState(boolean loading, boolean isNew, String name, HabitNameError nameProblem, String icon, Long color, HabitKind kind,
             LocalDate changeStart, LocalDate startDate, HabitChangeStart changeFrom, LocalDate endDate) {
         this.a = loading;
         this.b = isNew;

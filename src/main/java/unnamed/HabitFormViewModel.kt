@@ -58,7 +58,7 @@ class HabitFormViewModel(private val habitId: String?, private val repository: H
 
     /** The name as typed; an empty one or one past 60 characters is marked as the name's problem. */
     fun setName(name: String) = update {
-        HabitEditFormState(it.a, it.b, name, if (name.isBlank()) rj1.MISSING else if (name.trim().length > 60) rj1.TOO_LONG else null,
+        HabitEditFormState(it.a, it.b, name, if (name.isBlank()) HabitNameError.MISSING else if (name.trim().length > 60) HabitNameError.TOO_LONG else null,
             it.e, it.f, it.g, it.k, it.l, it.n, it.o)
     }
 

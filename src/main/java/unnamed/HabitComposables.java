@@ -1719,12 +1719,12 @@ public abstract class HabitComposables {
             y24.d(title, u55.Close, onClose, closeLabel, null, null, saveAction, null, null, loading, content, composer,
                     dirty << 3 & 0x380 | 0x180030, 432);
             LocalDate startDate = ((HabitEditFormState) state.getValue()).l;
-            sd0 pickerMode = (sd0) datePicker.getValue();
+            HabitDatePickerTarget pickerMode = (HabitDatePickerTarget) datePicker.getValue();
             int modeIndex;
             if (pickerMode == null) {
                 modeIndex = -1;
             } else {
-                modeIndex = ui1.$SwitchMap$unnamed$sd0[pickerMode.ordinal()];
+                modeIndex = ui1.$SwitchMap$unnamed$HabitDatePickerTarget[pickerMode.ordinal()];
             }
             // Picker mode null maps to -1 and shows no picker. Switch-map value 1 opens the start
             // picker. Value 2 opens the end picker, limited by qd(state). Any other value throws

@@ -70,7 +70,7 @@ object HabitFormContent {
             }
             if (state.b) {
                 title(stringResource(R.string.habits_edit_starts))
-                ChoiceRows.chosenDay(state.l.format(dates)) { datePicker.value = sd0.START }
+                ChoiceRows.chosenDay(state.l.format(dates)) { datePicker.value = HabitDatePickerTarget.START }
             } else {
                 title(stringResource(R.string.habits_edit_change_from))
                 @Suppress("UNCHECKED_CAST")
@@ -78,7 +78,7 @@ object HabitFormContent {
                     .invoke(composer, 0)
             }
             ChoiceRows.chosenDay(stringResource(R.string.habits_archived) + " \u00b7 " + (state.o?.format(dates) ?: "\u2013")) {
-                datePicker.value = sd0.END
+                datePicker.value = HabitDatePickerTarget.END
             }
         }
     }

@@ -34,7 +34,7 @@ public final class ri1 implements kc1 {
             default:
                 viewModel.setChangeFrom((HabitChangeStart) picked);
                 if (picked == HabitChangeStart.CHOSEN_DAY) {
-                    picker.setValue(sd0.START);
+                    picker.setValue(HabitDatePickerTarget.START);
                 }
                 break;
         }

@@ -47,7 +47,7 @@ public final class ti1 implements pc1 {
         LocalDate day = ((HabitEditFormState) ((State) second).getValue()).k;
         String label = (day != null ? day : LocalDate.now()).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM));
         ChoiceRows.chosenDay(label, () -> {
-            picker.setValue(sd0.START);
+            picker.setValue(HabitDatePickerTarget.START);
             return kotlin.Unit.INSTANCE;
         }, (Composer) composer, 0);
         return kotlin.Unit.INSTANCE;

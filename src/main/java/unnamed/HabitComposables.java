@@ -149,7 +149,7 @@ public abstract class HabitComposables {
             if (error == null) {
                 errorIndex = -1;
             } else {
-                errorIndex = ui1.$SwitchMap$unnamed$HabitNameError[error.ordinal()];
+                errorIndex = HabitFormSwitchMaps.$SwitchMap$unnamed$HabitNameError[error.ordinal()];
             }
             // A null error maps to -1 and draws no message. Switch-map values 1 and 2 select the
             // missing-name and too-long messages. Any other value throws through l33.e.
@@ -1724,7 +1724,7 @@ public abstract class HabitComposables {
             if (pickerMode == null) {
                 modeIndex = -1;
             } else {
-                modeIndex = ui1.$SwitchMap$unnamed$HabitDatePickerTarget[pickerMode.ordinal()];
+                modeIndex = HabitFormSwitchMaps.$SwitchMap$unnamed$HabitDatePickerTarget[pickerMode.ordinal()];
             }
             // Picker mode null maps to -1 and shows no picker. Switch-map value 1 opens the start
             // picker. Value 2 opens the end picker, limited by qd(state). Any other value throws

@@ -1,10 +1,10 @@
 /*
- * ui1: the switch maps the habit form reads: its name check (HabitNameError's constants to the cases 1 and 2
+ * HabitFormSwitchMaps: the switch maps the habit form reads: its name check (HabitNameError's constants to the cases 1 and 2
  * of its when) and its date picker (HabitDatePickerTarget: START 1, END 2).
  */
 package unnamed;
 
-public final class ui1 {
+public final class HabitFormSwitchMaps {
     public static final int[] $SwitchMap$unnamed$HabitNameError = new int[HabitNameError.values().length];
 
     public static final int[] $SwitchMap$unnamed$HabitDatePickerTarget = new int[HabitDatePickerTarget.values().length];
@@ -16,6 +16,6 @@ public final class ui1 {
         $SwitchMap$unnamed$HabitDatePickerTarget[HabitDatePickerTarget.END.ordinal()] = 2;
     }
 
-    private ui1() {
+    private HabitFormSwitchMaps() {
     }
 }

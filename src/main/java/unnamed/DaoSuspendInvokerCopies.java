@@ -25,6 +25,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Dispatchers;
 
 public final class DaoSuspendInvokerCopies extends ReceiverFunctionReference implements BinaryFunction {
     /**
@@ -53,7 +54,7 @@ public final class DaoSuspendInvokerCopies extends ReceiverFunctionReference imp
                 // Here and below, getClass() calls only force a NullPointerException on a null
                 // reference before any state is touched.
                 dispatcherProvider.getClass();
-                vx0 defaultDispatcher = b21.a;
+                vx0 defaultDispatcher = Dispatchers.getDefault();
                 // Wraps the provider and the habit card in a LoadTask, runs it through
                 // Coroutines.run on CoroutineContexts.io with the caller's continuation, and
                 // returns whatever Coroutines.run returns.

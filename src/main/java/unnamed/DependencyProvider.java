@@ -27,6 +27,7 @@ import kotlinx.serialization.json.Json;
 import okhttp3.OkHttpClient;
 
 import javax.inject.Provider;
+import kotlinx.coroutines.Dispatchers;
 
 public final class DependencyProvider implements Provider {
     /**
@@ -68,9 +69,9 @@ public final class DependencyProvider implements Provider {
                 return new DataRepository((CoroutineScope) dependencyContainer.scopeProvider.get(), dependencyContainer.contextHolder.context);
             }
             case 3: {
-                // The dispatcher read from b21.a goes through uc3.g before use. Cases 28, 30 and
+                // The dispatcher read from Dispatchers.getDefault() goes through uc3.g before use. Cases 28, 30 and
                 // 31 repeat these same two steps before handing it to their constructors.
-                CoroutineDispatcher dispatcher = b21.a;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 uc3.g(dispatcher);
                 // od5.C combines cb3.i() with the dispatcher, and the value cv7.b builds from that
                 // is returned as is.
@@ -252,9 +253,9 @@ public final class DependencyProvider implements Provider {
                 ExerciseCatalogLoader exerciseCatalogLoader = (ExerciseCatalogLoader) dependencyContainer.exerciseCatalogLoaderProvider.get();
                 TimeSource timeSource = dependencyContainer.timeSource();
                 ClockSource clockSource = dependencyContainer.clock2();
-                CoroutineDispatcher dispatcher = b21.a;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 uc3.g(dispatcher);
-                // The dispatcher is the same b21.a value case 3 uses, passed alongside the scope
+                // The dispatcher is the same Dispatchers.getDefault() value case 3 uses, passed alongside the scope
                 // from scopeProvider.
                 // ExerciseRepository is WorkoutRepository2 (exercise list, texts, stars).
                 return new WorkoutRepository2(databaseHolder, workoutExerciseDao, exerciseConfig, exerciseSyncSource, exerciseCatalogLoader, timeSource, clockSource, dispatcher, (CoroutineScope) dependencyContainer.scopeProvider.get());
@@ -278,7 +279,7 @@ public final class DependencyProvider implements Provider {
                 ExerciseSyncSource exerciseSyncSource = (ExerciseSyncSource) dependencyContainer.exerciseSyncSourceProvider.get();
                 InsightSource insightSource = (InsightSource) dependencyContainer.insightSourceProvider.get();
                 SharedPrefsStore sharedPrefsStore = (SharedPrefsStore) dependencyContainer.sharedPrefsStoreProvider.get();
-                CoroutineDispatcher dispatcher = b21.a;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 uc3.g(dispatcher);
                 return new InsightRepository(firstPrivacySettings, secondPrivacySettings, recordRegistry, habitRepository, habitRepositoryAlt, recordRegistryAlt, timeSourceAlt, apiClient, accountRepository, insightRepository2, exerciseSyncSource, insightSource, sharedPrefsStore, dispatcher);
             }
@@ -291,7 +292,7 @@ public final class DependencyProvider implements Provider {
                 HabitRepository habitRepositoryAlt = dependencyContainer.habitRepositoryAlt();
                 RecordRegistry recordRegistryAlt = dependencyContainer.recordRegistryAlt();
                 ExpenseDao expenseDao = dependencyContainer.expenseDao();
-                CoroutineDispatcher dispatcher = b21.a;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 uc3.g(dispatcher);
                 // Reuses case 30's first six accessors, adds multiTypeHandler() and expenseDao(),
                 // and drops the API, account, insight, sync source and store dependencies.

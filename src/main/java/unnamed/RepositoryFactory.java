@@ -8,6 +8,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlinx.coroutines.Dispatchers;
 
 public final class RepositoryFactory {
     public static final RepositoryFactory PLAIN = new RepositoryFactory((byte) 0);
@@ -24,7 +25,7 @@ public final class RepositoryFactory {
             case 0: {
                 wa3 serializer = wa3.h;
                 za3 producer = new za3(context, name, (byte) 0);
-                vx0 dispatcher = b21.a;
+                vx0 dispatcher = Dispatchers.getDefault();
                 kx0 io = kx0.j;
                 xp6 job = cb3.i();
                 io.getClass();
@@ -37,7 +38,7 @@ public final class RepositoryFactory {
             }
             default: {
                 za3 producer = new za3(context, name, (byte) 1);
-                vx0 dispatcher = b21.a;
+                vx0 dispatcher = Dispatchers.getDefault();
                 kx0 io = kx0.j;
                 xp6 job = cb3.i();
                 io.getClass();

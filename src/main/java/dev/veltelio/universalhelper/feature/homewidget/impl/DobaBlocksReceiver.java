@@ -32,10 +32,10 @@ import unnamed.RoomFlowsKt;
 import unnamed.SuspendLambdaTask;
 import unnamed.WidgetLayout;
 import unnamed.WidgetReceiverBase;
-import unnamed.b21;
 import unnamed.cb3;
 import unnamed.cv7;
 import unnamed.AppEntryPoints;
+import kotlinx.coroutines.Dispatchers;
 
 public final class DobaBlocksReceiver extends WidgetReceiverBase {
 
@@ -67,7 +67,7 @@ public final class DobaBlocksReceiver extends WidgetReceiverBase {
     if (Equality.areEqual(intent.getAction(), "dev.example.universalhelper.homewidget.NEW_DAY")) {
       BroadcastReceiver.PendingResult pending = goAsync();
       AppEntryPoint component = AppEntryPoints.get(context);
-      Coroutines.launch(Coroutines.asScope(Coroutines.plusContext(cb3.emptyContext(), b21.a)), null, null, new SuspendLambdaTask((byte) 22, null, component, pending), 3);
+      Coroutines.launch(Coroutines.asScope(Coroutines.plusContext(cb3.emptyContext(), Dispatchers.getDefault())), null, null, new SuspendLambdaTask((byte) 22, null, component, pending), 3);
       return;
     }
     super.onReceive(context, intent);

@@ -7,8 +7,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class FlatMapIterator implements Iterator<Object>, j63 {
+public final class FlatMapIterator implements Iterator<Object>, KMappedMarker {
     public final ys1 source;
     public Iterator currentIterator;
     public final Iterator sourceIterator;

@@ -1,9 +1,10 @@
 /*
- * Joins java.util.List with j63 and adds no members of its own.
+ * Joins java.util.List with KMappedMarker and adds no members of its own.
  */
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public interface MutableItemList extends List, j63 {
+public interface MutableItemList extends List, KMappedMarker {
 }

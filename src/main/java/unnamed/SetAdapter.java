@@ -9,8 +9,9 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.function.Predicate;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class SetAdapter implements Collection, j63 {
+public final class SetAdapter implements Collection, KMappedMarker {
     public final j04 delegate;
 
     public SetAdapter() {

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.collections.SetsKt;
 
 public final class DateRangeFilterModel extends ViewModelBase {
     public final MutableStateFlow categories;
@@ -65,7 +66,7 @@ public final class DateRangeFilterModel extends ViewModelBase {
         }
         this.dateRange = StateFlowKt.MutableStateFlow(initialRange);
         String categoriesArg = args.categories;
-        this.categories = StateFlowKt.MutableStateFlow(categoriesArg != null ? z52.E(categoriesArg) : mr0.f);
+        this.categories = StateFlowKt.MutableStateFlow(categoriesArg != null ? z52.E(categoriesArg) : SetsKt.emptySet());
         this.selectedIds = StateFlowKt.MutableStateFlow(args.selectedIds);
         this.selection = StateFlowKt.MutableStateFlow(null);
         // Query text is debounced by 300 ms before filtering, but filterInputs receives the raw

@@ -41,6 +41,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.collections.SetsKt;
 
 public abstract class HabitComposables {
     public static Boolean isWatch;
@@ -2289,9 +2290,9 @@ public abstract class HabitComposables {
             }
         }
         HabitFrequency weekdays = HabitFrequency.WEEKDAYS;
-        // A WEEKDAYS schedule with no days selected becomes PAUSED, with mr0.f as its days.
+        // A WEEKDAYS schedule with no days selected becomes PAUSED, with SetsKt.emptySet() as its days.
         if (frequency == weekdays && days.isEmpty()) {
-            return new ck1(startDate, HabitFrequency.PAUSED, mr0.f);
+            return new ck1(startDate, HabitFrequency.PAUSED, SetsKt.emptySet());
         }
         // For any other frequency, the day set comes from HabitFormDefaults.c applied to the frequency and the
         // days read from the mask.

@@ -13,6 +13,7 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 public final class HabitFormDefaults {
     public static final List a = Collections.emptyList();
@@ -26,7 +27,7 @@ public final class HabitFormDefaults {
             case DAILY:
                 return new LinkedHashSet(WeekDayEntries.daysOfWeek);
             case PAUSED:
-                return mr0.f;
+                return SetsKt.emptySet();
             default:
                 return days;
         }

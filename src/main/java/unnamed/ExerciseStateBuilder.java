@@ -25,6 +25,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
+import kotlin.collections.SetsKt;
 
 /**
  * Combines six upstream values into one screen state. {@code variant} selects which
@@ -228,14 +229,14 @@ public final class ExerciseStateBuilder extends yq6 implements Function6<Object,
                             ArrayList pairs = new ArrayList<>(pairCapacity);
                             // matchedPrevious has exactly one entry per current set, so every set
                             // is paired. Each pair also carries that set's links from setLinks, or
-                            // t91.h when it has none.
+                            // SetsKt.emptySet() when it has none.
                             while (setIterator.hasNext() && previousIterator.hasNext()) {
                                 Object current = setIterator.next();
                                 ExerciseSet previous = (ExerciseSet) previousIterator.next();
                                 ExerciseSet currentSet = (ExerciseSet) current;
                                 Set links = (Set) setLinks.get(currentSet.id);
                                 if (links == null) {
-                                    links = t91.h;
+                                    links = SetsKt.emptySet();
                                 }
                                 pairs.add(new SetRowData(currentSet, previous, links));
                             }

@@ -1175,9 +1175,9 @@ class StateMachineTaskCopies : yq6, b32 {
         val date = oe0.P(today as LocalDate, details.startDate) as LocalDate
         val entry = resolver.scheduleAt(schedules, date)
         val frequency = entry.frequency
-        val noWeekdays = t91.h
-        // A PAUSED frequency becomes DAILY with t91.h weekdays. Only a weekdays-only frequency
-        // keeps the entry's weekdays; every other frequency gets t91.h. For example, WEEKDAYS
+        val noWeekdays = emptySet<Any?>()
+        // A PAUSED frequency becomes DAILY with emptySet() weekdays. Only a weekdays-only frequency
+        // keeps the entry's weekdays; every other frequency gets emptySet(). For example, WEEKDAYS
         // keeps its picked days, while DAILY drops any stored days.
         val schedule = if (frequency == HabitFrequency.PAUSED) {
           HabitSchedule(HabitFrequency.DAILY, noWeekdays)

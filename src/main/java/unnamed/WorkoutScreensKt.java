@@ -40,6 +40,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.SetsKt;
 
 /**
  * Only static members and no instance state. Being abstract, it cannot be instantiated directly,
@@ -1762,11 +1763,11 @@ public abstract class WorkoutScreensKt {
                     throw null;
                 }
                 SetRow row = (SetRow) item;
-                // errors is keyed by row index. A row with no entry gets t91.h, and each input's
+                // errors is keyed by row index. A row with no entry gets SetsKt.emptySet(), and each input's
                 // error flag below is a contains check against that set.
                 Set rowErrors = (Set) errors.get(index);
                 if (rowErrors == null) {
-                    rowErrors = t91.h;
+                    rowErrors = SetsKt.emptySet();
                 }
                 Modifier rowModifier = jw0.m0(eg6.d(modifierCompanion), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 xu5 rowPolicy = vu5.a(new pl(5.0F, true, new c((byte) 1)), centerVertically, composer, 54);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.MapsKt;
 
 /**
  * Places children on a ring. Selector and InnerCircle children are measured apart from the ring.
@@ -58,6 +59,6 @@ public final class CircleLayoutPolicy implements zg2 {
         final float angleStep = 6.2831855f / arrayList2.size();
         w93 selectorPlaceable = selectorChild != null ? selectorChild.e(childConstraints) : null;
         w93 innerCirclePlaceable = innerCircleChild != null ? innerCircleChild.e(childConstraints) : null;
-        return scope.k0(w60.j(j), w60.i(j), ir0.f, new ox4(selectorPlaceable, arrayList2, innerCirclePlaceable, j, scaledSize, angleStep));
+        return scope.k0(w60.j(j), w60.i(j), MapsKt.emptyMap(), new ox4(selectorPlaceable, arrayList2, innerCirclePlaceable, j, scaledSize, angleStep));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 /**
  * equals and hashCode cover key, previous and earlier together. key may be null.
@@ -17,8 +18,8 @@ public final class Compared {
     }
 
     public Compared(CompareKey key) {
-        // Both maps start as the same ir0.f value.
-        this(key, ir0.f, ir0.f);
+        // Both maps start as the same MapsKt.emptyMap() value.
+        this(key, MapsKt.emptyMap(), MapsKt.emptyMap());
     }
 
     @Override // java.lang.Object

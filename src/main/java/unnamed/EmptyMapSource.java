@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 /**
- * Always returns ir0.f from a and zero from d and g. b does nothing.
+ * Always returns MapsKt.emptyMap() from a and zero from d and g. b does nothing.
  */
 public final class EmptyMapSource implements ah2 {
     @Override
     public final Map a() {
-        return ir0.f;
+        return MapsKt.emptyMap();
     }
 
     @Override

@@ -17,6 +17,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.collections.MapsKt;
+import java.util.Map;
 
 /**
  * Bundles many three-argument bodies behind one class, and caseId picks the body. Values 0 to 28
@@ -41,7 +43,7 @@ public final class PreviewFactoryCopies implements Function3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         byte b = this.caseId;
-        ir0 emptyMap = ir0.f;
+        Map emptyMap = MapsKt.emptyMap();
         Modifier modifier = ModifierCompanion.INSTANCE;
         Unit unit = v65.a;
         switch (b) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 public final class ScaledBox extends kj2 implements g32 {
     public float scaleX;
     public float scaleY;
@@ -17,6 +19,6 @@ public final class ScaledBox extends kj2 implements g32 {
         final w93 placeable = measurable.e(constraints);
         final int width = placeable.f;
         final int height = placeable.g;
-        return scope.k0(width, height, ir0.f, new LayoutLambda(this, placeable, (byte) 11));
+        return scope.k0(width, height, MapsKt.emptyMap(), new LayoutLambda(this, placeable, (byte) 11));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import java.util.Map;
 
 /**
  * One class serves every route. Behaviour depends only on id, and ids are fixed at 0 to 24 by the
@@ -41,8 +43,8 @@ public final class ScreenRoute implements DbFunction {
     public final Object apply(Object obj) {
         byte b = this.id;
         Unit unit = v65.a;
-        ir0 emptyMap = ir0.f;
-        // Any id outside 0 to 24 falls through to ir0.f.
+        Map emptyMap = MapsKt.emptyMap();
+        // Any id outside 0 to 24 falls through to MapsKt.emptyMap().
         switch (b) {
             case 0:
                 // The cast rejects input of the wrong type with ClassCastException. The value is

@@ -12,6 +12,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.MapsKt;
 
 public final class ArrangementMeasurePolicy implements ls3 {
     public static final ArrangementMeasurePolicy STACK = new ArrangementMeasurePolicy((byte) 0);
@@ -60,17 +61,17 @@ public final class ArrangementMeasurePolicy implements ls3 {
                     stackWidth = hk0.j(constraints);
                     stackHeight = hk0.i(constraints);
                 }
-                return scope.n0(stackWidth, stackHeight, p91.h, new ListCollector(arrayList, (byte) 0));
+                return scope.n0(stackWidth, stackHeight, MapsKt.emptyMap(), new ListCollector(arrayList, (byte) 0));
             case 1:
                 int size2 = collection.size();
                 // Zero and one children are handled first. Zero yields a 0 by 0 result with
                 // EmptyMeasure.i, and one skips the list and sizes exactly to that child.
                 if (size2 == 0) {
-                    return scope.n0(0, 0, p91.h, EmptyMeasure.i);
+                    return scope.n0(0, 0, MapsKt.emptyMap(), EmptyMeasure.i);
                 }
                 if (size2 == 1) {
                     bv4 singlePlaceable = ((gs3) collection.get(0)).e(constraints);
-                    return scope.n0(singlePlaceable.h, singlePlaceable.i, p91.h, new SingleMeasurable(singlePlaceable, (byte) 0));
+                    return scope.n0(singlePlaceable.h, singlePlaceable.i, MapsKt.emptyMap(), new SingleMeasurable(singlePlaceable, (byte) 0));
                 }
                 // With two or more children the max-width and max-height rule matches type 0. An
                 // empty list never reaches this point, so no constraint fallback is needed.
@@ -86,7 +87,7 @@ public final class ArrangementMeasurePolicy implements ls3 {
                     arrayList2.add(placeable);
                     i4++;
                 }
-                return scope.n0(adaptiveWidth, adaptiveHeight, p91.h, new ListHandler(arrayList2, (byte) 0));
+                return scope.n0(adaptiveWidth, adaptiveHeight, MapsKt.emptyMap(), new ListHandler(arrayList2, (byte) 0));
             case 2:
                 // Children are measured, but their sizes do not affect the result: the container
                 // always takes hk0.h and hk0.g of the constraints.
@@ -97,11 +98,11 @@ public final class ArrangementMeasurePolicy implements ls3 {
                     arrayList3.add(((gs3) collection.get(i5)).e(constraints));
                     i5++;
                 }
-                return scope.n0(hk0.h(constraints), hk0.g(constraints), p91.h, new ListCollector(arrayList3, (byte) 1));
+                return scope.n0(hk0.h(constraints), hk0.g(constraints), MapsKt.emptyMap(), new ListCollector(arrayList3, (byte) 1));
             case 3:
                 // No child is measured. The size comes from the constraints, and placement is left
                 // to EmptyContent.
-                return scope.n0(hk0.j(constraints), hk0.i(constraints), p91.h, new EmptyContent((byte) 14));
+                return scope.n0(hk0.j(constraints), hk0.i(constraints), MapsKt.emptyMap(), new EmptyContent((byte) 14));
             case 4:
                 List list = collection;
                 ArrayList arrayList4 = new ArrayList(vc0.i0(list, 10));
@@ -115,7 +116,7 @@ public final class ArrangementMeasurePolicy implements ls3 {
                     // null.
                     arrayList4.add(new FloatPair(placeable, parentData instanceof s67 ? (s67) parentData : null));
                 }
-                return scope.n0(hk0.h(constraints), hk0.g(constraints), p91.h, new LazyMeasureList(arrayList4, scope, (byte) 9));
+                return scope.n0(hk0.h(constraints), hk0.g(constraints), MapsKt.emptyMap(), new LazyMeasureList(arrayList4, scope, (byte) 9));
             case 5:
                 int size5 = collection.size();
                 int index5 = 0;
@@ -144,7 +145,7 @@ public final class ArrangementMeasurePolicy implements ls3 {
                             // hk0.h(constraints); for example a value of 300 passes 150.
                             arrayList6.add(((gs3) arrayList5.get(i7)).e(hk0.a(constraints, 0, hk0.h(constraints) / 2, 0, 0, 12)));
                         }
-                        return scope.n0(hk0.h(constraints), hk0.g(constraints), p91.h, new SpacedRow(arrayList6, spacerPlaceable, (byte) 0));
+                        return scope.n0(hk0.h(constraints), hk0.g(constraints), MapsKt.emptyMap(), new SpacedRow(arrayList6, spacerPlaceable, (byte) 0));
                     }
                     index5++;
                 }
@@ -176,7 +177,7 @@ public final class ArrangementMeasurePolicy implements ls3 {
                         for (int i9 = 0; i9 < size10; i9++) {
                             arrayList8.add(((gs3) arrayList7.get(i9)).e(hk0.a(constraints, 0, 0, 0, hk0.g(constraints) / 2, 3)));
                         }
-                        return scope.n0(hk0.h(constraints), hk0.g(constraints), p91.h, new SpacedRow(arrayList8, spacerPlaceable, (byte) 1));
+                        return scope.n0(hk0.h(constraints), hk0.g(constraints), MapsKt.emptyMap(), new SpacedRow(arrayList8, spacerPlaceable, (byte) 1));
                     }
                     index6++;
                 }
@@ -190,7 +191,7 @@ public final class ArrangementMeasurePolicy implements ls3 {
                 // anything. This also keeps the column math below from dividing by a column count
                 // of zero.
                 if (list2.isEmpty()) {
-                    return scope.n0(hk0.j(constraints), 0, p91.h, new EmptyList2((byte) 17));
+                    return scope.n0(hk0.j(constraints), 0, MapsKt.emptyMap(), new EmptyList2((byte) 17));
                 }
                 int availableWidth = hk0.h(constraints);
                 int spacing = scope.W(8.0f);
@@ -250,7 +251,7 @@ public final class ArrangementMeasurePolicy implements ls3 {
                     // Height is uc0.W0 of the group heights plus one spacing for each gap between
                     // groups, but never less than hk0.i(constraints). Width is always
                     // availableWidth.
-                    return scope.n0(availableWidth, Math.max((uc0.W0(arrayList11) + (arrayList10.size() - 1) * spacing), hk0.i(constraints)), p91.h, new DatabaseLambda(arrayList10, arrayList11, spacing, columnWidth, (byte) 0));
+                    return scope.n0(availableWidth, Math.max((uc0.W0(arrayList11) + (arrayList10.size() - 1) * spacing), hk0.i(constraints)), MapsKt.emptyMap(), new DatabaseLambda(arrayList10, arrayList11, spacing, columnWidth, (byte) 0));
                 }
                 c.t();
                 return null;
@@ -271,7 +272,7 @@ public final class ArrangementMeasurePolicy implements ls3 {
                 // The container is as tall as the tallest of the three slots and as wide as
                 // hk0.h(constraints).
                 int slotHeight = Math.max(leading.i, Math.max(trailing.i, center.i));
-                return scope.n0(hk0.h(constraints), slotHeight, p91.h, new ThreeSlotMeasure(leading, slotHeight, center, constraints, trailing));
+                return scope.n0(hk0.h(constraints), slotHeight, MapsKt.emptyMap(), new ThreeSlotMeasure(leading, slotHeight, center, constraints, trailing));
             default:
                 collection.getClass();
                 long looseConstraints = hk0.a(constraints, 0, 0, 0, 0, 10);
@@ -315,7 +316,7 @@ public final class ArrangementMeasurePolicy implements ls3 {
                         height = maxHeight.intValue();
                     }
                 }
-                return scope.n0(hk0.h(constraints), height, p91.h, new FlowColumnMeasure(visualizable, height, gap, (byte) 2));
+                return scope.n0(hk0.h(constraints), height, MapsKt.emptyMap(), new FlowColumnMeasure(visualizable, height, gap, (byte) 2));
         }
     }
 }

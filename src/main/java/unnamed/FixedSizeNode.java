@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
+import kotlin.collections.MapsKt;
 
 public final class FixedSizeNode extends ModifierNode implements IntrinsicMeasurable {
     public boolean enabled;
@@ -26,6 +27,6 @@ public final class FixedSizeNode extends ModifierNode implements IntrinsicMeasur
         int placeableWidth = placeable.h;
         int placeableHeight = placeable.i;
         or placementBlock = new or(this, placeable, (byte) 11);
-        return scope.n0(placeableWidth, placeableHeight, p91.h, placementBlock);
+        return scope.n0(placeableWidth, placeableHeight, MapsKt.emptyMap(), placementBlock);
     }
 }

@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 public final class FormState {
     public final boolean loaded;
@@ -26,10 +27,10 @@ public final class FormState {
 
     // Bits in defaults select the default value for name (2), note (4) and problem (0x40).
     public FormState(final int defaults, final String name, final String note, final boolean loaded) {
-        // Always starts with showNameError false, invalid set to p91.h and isSaving false. For
+        // Always starts with showNameError false, invalid set to MapsKt.emptyMap() and isSaving false. For
         // example, defaults 0x46 gives an empty name and note and a null problem. Defaults 0 keeps
         // both strings and sets problem to NOT_FOUND.
-        this(loaded, (defaults & 2) != 0 ? "" : name, (defaults & 4) != 0 ? "" : note, false, p91.h, false, (defaults & 0x40) != 0 ? null : FormProblem.NOT_FOUND);
+        this(loaded, (defaults & 2) != 0 ? "" : name, (defaults & 4) != 0 ? "" : note, false, MapsKt.emptyMap(), false, (defaults & 0x40) != 0 ? null : FormProblem.NOT_FOUND);
     }
     
     // Bits in defaults select which values are taken over from state instead of the arguments.

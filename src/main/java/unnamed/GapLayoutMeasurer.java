@@ -6,6 +6,7 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.math.MathKt;
+import kotlin.collections.MapsKt;
 
 public final class GapLayoutMeasurer implements c32 {
     public final float gap;
@@ -41,6 +42,6 @@ public final class GapLayoutMeasurer implements c32 {
 
         int width = placeable.h;
         int height = placeable.i;
-        return scope.n0(width, height, p91.h, new t2(placeable, offset, (byte) 3));
+        return scope.n0(width, height, MapsKt.emptyMap(), new t2(placeable, offset, (byte) 3));
     }
 }

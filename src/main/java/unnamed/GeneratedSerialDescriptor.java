@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.collections.MapsKt;
 
 public class GeneratedSerialDescriptor implements q46, n50 {
     public final List[] elementAnnotations;
@@ -24,7 +25,7 @@ public class GeneratedSerialDescriptor implements q46, n50 {
 
     /**
      * Names start as the placeholder "[UNINITIALIZED]" and position starts at -1, so the first
-     * addElement writes slot 0. indices keeps p91.h until every slot is filled.
+     * addElement writes slot 0. indices keeps MapsKt.emptyMap() until every slot is filled.
      */
     public GeneratedSerialDescriptor(String str, GeneratedSerializer dataSerializer, int i) {
         this.serialName = str;
@@ -39,7 +40,7 @@ public class GeneratedSerialDescriptor implements q46, n50 {
         int i3 = this.elementsCount;
         this.elementAnnotations = new List[i3];
         this.elementOptional = new boolean[i3];
-        this.indices = p91.h;
+        this.indices = MapsKt.emptyMap();
         LazyMode lazyMode = LazyMode.PUBLICATION;
         this.childDescriptors = FormatHelper.lazy(lazyMode, new DescriptorInitializer(this, (byte) 0));
         this.typeParameters = FormatHelper.lazy(lazyMode, new DescriptorInitializer(this, (byte) 1));

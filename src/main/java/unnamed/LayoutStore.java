@@ -1,6 +1,6 @@
 /*
  * Keeps the layouts map in SharedPreferences as JSON under "layouts" and mirrors it in a Monitor.
- * The constructor decodes the stored string once and falls back to p91.h when the key is absent or
+ * The constructor decodes the stored string once and falls back to MapsKt.emptyMap() when the key is absent or
  * decoding throws. saveLayouts then writes the new map and pushes it into that same Monitor, which
  * both layoutsState and layouts refer to.
  */
@@ -14,6 +14,7 @@ import java.util.Map;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.json.JsonKt;
 import kotlin.Result;
+import kotlin.collections.MapsKt;
 
 public final class LayoutStore {
     public static final Json json = JsonKt.Json(Json.Default, new JsonSetup((byte) 7));
@@ -41,7 +42,7 @@ public final class LayoutStore {
             map = (Map) map;
         }
         if (map == null) {
-            map = p91.h;
+            map = MapsKt.emptyMap();
         }
         MutableStateFlow state = StateFlowFactory.create(map);
         this.layoutsState = state;

@@ -25,6 +25,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import kotlin.enums.EnumEntries;
+import kotlin.collections.MapsKt;
 
 public abstract class ModelConverters {
     public static final c4 CHECKED_KEY = new c4("android.widget.extra.CHECKED");
@@ -525,7 +526,7 @@ public abstract class ModelConverters {
 
     /**
      * A category that parseTag does not recognise falls back to Currency.MONEY. A null extras
-     * object or a null values map becomes p91.h, so valueMap is never null. days and entries must
+     * object or a null values map becomes MapsKt.emptyMap(), so valueMap is never null. days and entries must
      * be non-null lists.
      */
     public static final FriendSummary toFriendSummary(FriendProfile profile) {
@@ -554,7 +555,7 @@ public abstract class ModelConverters {
         if (extras != null) {
             values = extras.values;
         }
-        Map valueMap = values == null ? p91.h : values;
+        Map valueMap = values == null ? MapsKt.emptyMap() : values;
         Instant updatedAt = Instant.ofEpochMilli(profile.updatedAtMillis);
         updatedAt.getClass();
         int streak = profile.streak;

@@ -8,6 +8,7 @@ package unnamed;
 
 import java.time.LocalTime;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 public final class ReminderSettings {
     /**
@@ -135,10 +136,10 @@ public final class ReminderSettings {
     }
 
     /**
-     * Default: no water interval, a window from DEFAULT_MORNING to DEFAULT_NIGHT, the p91.h map
+     * Default: no water interval, a window from DEFAULT_MORNING to DEFAULT_NIGHT, the MapsKt.emptyMap() map
      * and all switches off.
      */
     public ReminderSettings() {
-        this(null, DEFAULT_MORNING, DEFAULT_NIGHT, p91.h, false, false, false);
+        this(null, DEFAULT_MORNING, DEFAULT_NIGHT, MapsKt.emptyMap(), false, false, false);
     }
 }

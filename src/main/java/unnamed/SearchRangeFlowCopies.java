@@ -25,6 +25,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class SearchRangeFlowCopies extends yq6 implements c32 {
     // Selects which of the merged lambda bodies this instance runs.
@@ -102,10 +103,10 @@ public final class SearchRangeFlowCopies extends yq6 implements c32 {
                 Iterable list = (List) this.input;
                 CommonCalls.F(obj);
                 Map result;
-                // With no selected date the result is p91.h, and neither the totals nor the dates
+                // With no selected date the result is MapsKt.emptyMap(), and neither the totals nor the dates
                 // are read.
                 if (localDate == null) {
-                    result = p91.h;
+                    result = MapsKt.emptyMap();
                 } else {
                     String currency = (String) this.key;
                     ArrayList matching = new ArrayList<>();

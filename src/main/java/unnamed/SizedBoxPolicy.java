@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 public final class SizedBoxPolicy implements s83 {
     @Override
     public final ms3 e(ns3 scope, gs3 measurable, long j) {
@@ -32,6 +34,6 @@ public final class SizedBoxPolicy implements s83 {
         int i2 = measured.h;
         int i3 = measured.i;
         km placement = new km(measured, (byte) 1);
-        return scope.n0(i2, i3, p91.h, placement);
+        return scope.n0(i2, i3, MapsKt.emptyMap(), placement);
     }
 }

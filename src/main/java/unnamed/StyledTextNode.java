@@ -8,6 +8,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import kotlin.collections.MapsKt;
 
 public final class StyledTextNode extends xv3
         implements zh0, u83, i74 {
@@ -158,7 +159,7 @@ public final class StyledTextNode extends xv3
                 ? kc3.l(this.resolvedMaxLines, hk0.i(init), hk0.g(init))
                 : hk0.g(init);
         bv4 bv = measurable.e(hk0.a(init, 0, 0, n1, n2, 3));
-        return trait.n0(bv.h, bv.i, p91.h, new km(bv, (byte) 2));
+        return trait.n0(bv.h, bv.i, MapsKt.emptyMap(), new km(bv, (byte) 2));
     }
 
     @Override

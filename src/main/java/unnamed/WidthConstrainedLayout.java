@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 public final class WidthConstrainedLayout extends ModifierNode implements u83 {
 	public float minWidth;
 	public float minHeight;
@@ -106,7 +108,7 @@ public final class WidthConstrainedLayout extends ModifierNode implements u83 {
 		km placement = new km(placeable, (byte) 9);
 		// The node reports the child's measured size, so the minimums act only through
 		// childConstraints.
-		return scope.n0(width, height, p91.h, placement);
+		return scope.n0(width, height, MapsKt.emptyMap(), placement);
 	}
 
 	@Override

@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.MapsKt;
 
 public final class vd0 implements ls3, tu5 {
     public final rl a;
@@ -92,7 +93,7 @@ public final class vd0 implements ls3, tu5 {
         z00 z = new z00(bvs, this, i2, i, ns, is);
         // A z00 holding the measured children and this policy is passed to n0 along with i2 and
         // i1.
-        return ns.n0(i2, i1, p91.h, z);
+        return ns.n0(i2, i1, MapsKt.emptyMap(), z);
     }
 
     @Override

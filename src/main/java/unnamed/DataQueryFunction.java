@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Serves seven different three-argument callbacks, chosen by kind. The type of param depends on
@@ -148,8 +149,8 @@ public final class DataQueryFunction extends mn4 implements pc1 {
                     } else {
                         exercises = null;
                     }
-                    // A missing log, or a log with a null exercise list, falls back to hr0.f.
-                    Iterable iterable = exercises == null ? hr0.f : exercises;
+                    // A missing log, or a log with a null exercise list, falls back to CollectionsKt.emptyList().
+                    Iterable iterable = exercises == null ? CollectionsKt.emptyList() : exercises;
                     ArrayList sets = new ArrayList<>();
                     for (LoggedExercise exercise : (Iterable<LoggedExercise>) iterable) {
                         q00.w0(sets, exercise.sets);

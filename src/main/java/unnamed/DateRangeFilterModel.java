@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
+import java.util.List;
 
 public final class DateRangeFilterModel extends ViewModelBase {
     public final MutableStateFlow categories;
@@ -78,9 +80,9 @@ public final class DateRangeFilterModel extends ViewModelBase {
                 new ListFilterStep((byte) 1, null, this));
         ht2 categoryFlow = categoryRepo.getIncludeEncrypted();
         i61 filterInputs = sg2.z(this.queryText, this.dateRange, this.categories, this.selectedIds, this.selection, FilterCombiners.FILTER_INPUTS);
-        hr0 empty;
+        List empty;
         // This placeholder Summary is the state value until the combined flows first emit.
         this.state = ay1.g0(sg2.z(this.dataSource.getSettings(), filtered, categoryFlow, trackerPrefs.tracker, filterInputs, new SummaryCombiner(null)), ViewModelKt.getViewModelScope(this), DateParsing.SHARING_STARTED,
-                new Summary(true, "", null, null, empty = hr0.f, false, empty, empty, 0, null, 0, null));
+                new Summary(true, "", null, null, empty = CollectionsKt.emptyList(), false, empty, empty, 0, null, 0, null));
     }
 }

@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.Objects;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function5;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of three date-range computations, chosen by kind. Constructors set kind 0 for a
@@ -107,9 +108,9 @@ public final class DateRangeStats extends mn4 implements Function5<Object, Objec
                 List logsWithHabits = new ArrayList(CollectionUtils2.collectionSizeOrDefault(converted, 10));
                 for (Habit item : (List<Habit>) converted) {
                     List schedule = (List) grouped.get(item.id);
-                    // A habit with no schedule entries falls back to hr0.f instead of null.
+                    // A habit with no schedule entries falls back to CollectionsKt.emptyList() instead of null.
                     if (schedule == null) {
-                        schedule = hr0.f;
+                        schedule = CollectionsKt.emptyList();
                     }
                     List logsList = schedule;
                     logsWithHabits.add(new HabitWithEntries(item, logsList));
@@ -130,7 +131,7 @@ public final class DateRangeStats extends mn4 implements Function5<Object, Objec
                 // An end before start gives zero or fewer days. Returning here also keeps a
                 // negative size from reaching the array allocations below.
                 if (totalDays <= 0) {
-                    return hr0.f;
+                    return CollectionsKt.emptyList();
                 } else {
                     // Per-day counts of scheduled, done and failed entries
                     int[] totalArray = new int[totalDays];
@@ -150,7 +151,7 @@ public final class DateRangeStats extends mn4 implements Function5<Object, Objec
                         List logEntries = logItem.entries;
                         List completed = (List) entryMap.get(habit.id);
                         if (completed == null) {
-                            completed = hr0.f;
+                            completed = CollectionsKt.emptyList();
                         }
                         // Element i of series is counted into day i. A series longer than
                         // totalDays would index past the arrays.
@@ -257,7 +258,7 @@ public final class DateRangeStats extends mn4 implements Function5<Object, Objec
                 // A null window and an empty result both end as null, so averagePrevious stays
                 // null instead of averaging nothing.
                 if (previousEntries == null) {
-                    previousEntries = hr0.f;
+                    previousEntries = CollectionsKt.emptyList();
                 }
                 if (previousEntries.isEmpty()) {
                     previousEntries = null;

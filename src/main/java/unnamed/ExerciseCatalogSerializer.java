@@ -186,7 +186,7 @@ public final class ExerciseCatalogSerializer implements GeneratedSerializer {
         }
         boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 9);
         List empty = EmptyList.INSTANCE;
-        // primary and secondary are skipped when they equal hr0.f, unless defaults are being
+        // primary and secondary are skipped when they equal CollectionsKt.emptyList(), unless defaults are being
         // encoded.
         if (encodeDefaults || !ComposeHelpers.equalsNullSafe(primary, empty)) {
             output.encodeSerializableElement(descriptor, 9, (KSerializer) lazySerializers[9].getValue(), primary);

@@ -43,7 +43,7 @@ class HabitEntriesLoader2(
 
     override fun u(o: Any?): Any? {
         var result: Any? = v65.a
-        val empty = hr0.f
+        val empty = emptyList<Any?>()
         val suspended = x90.COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {

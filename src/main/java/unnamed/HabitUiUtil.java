@@ -273,7 +273,7 @@ public abstract class HabitUiUtil {
          instructionLists.add(splitNonBlankLines(((ExerciseTextEntity) item).steps));
       }
       // Instructions come from the first language whose list is non-empty, not a merge. If every
-      // list is empty, hr0.f is used. Tips follow the same rule below.
+      // list is empty, CollectionsKt.emptyList() is used. Tips follow the same rule below.
       Object firstInstructions = null;
       for (int index = 0; index < instructionLists.size(); index++) {
          Object candidate = instructionLists.get(index);

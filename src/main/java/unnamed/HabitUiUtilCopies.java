@@ -56,6 +56,7 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.collections.CollectionsKt;
 
 public abstract class HabitUiUtilCopies implements j54 {
    /**
@@ -534,7 +535,7 @@ public abstract class HabitUiUtilCopies implements j54 {
                   try {
                      peerCertificates = qs5.k(session.getPeerCertificates());
                   } catch (SSLPeerUnverifiedException unverified) {
-                     peerCertificates = hr0.f;
+                     peerCertificates = CollectionsKt.emptyList();
                   }
                   return new lo1(tlsVersion, suite, qs5.k(session.getLocalCertificates()), new o6(peerCertificates, (byte) 14));
                }

@@ -33,7 +33,7 @@ class ItemSaveViewModel(
         ),
         viewModelScope,
         pr5.a,
-        ItemSaveUiState(true, true, null, "", null, false, hr0.f, hr0.f, hr0.f, null, null, false, null)
+        ItemSaveUiState(true, true, null, "", null, false, emptyList(), emptyList(), emptyList(), null, null, false, null)
     )
 
     init {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Snapshot of back stack, optional root and forward stack, plus currentIndex. The no-argument
@@ -14,7 +15,7 @@ public final class NavigationHistory {
     public final int currentIndex;
 
     public NavigationHistory() {
-        this(null, hr0.f, hr0.f, -1);
+        this(null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), -1);
     }
 
     public NavigationHistory(oo2 rootEntry, List backStack, List forwardStack, int currentIndex) {

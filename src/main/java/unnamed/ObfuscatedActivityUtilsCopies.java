@@ -57,6 +57,7 @@ import org.json.JSONObject;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ObfuscatedActivityUtilsCopies {
     public static void drawRenderNode(Canvas canvas, RenderNode renderNode) {
@@ -879,7 +880,7 @@ public abstract class ObfuscatedActivityUtilsCopies {
     public static final List collectChildKeys(fe4 reader) {
         boolean closed = reader.f;
         int[] groups = reader.b;
-        // Returns hr0.f when reader.f is set or reader.c is 0. Otherwise it walks from reader.i up
+        // Returns CollectionsKt.emptyList() when reader.f is set or reader.c is 0. Otherwise it walks from reader.i up
         // to the root.
         if (!closed && reader.c != 0) {
             gm3 builder = new gm3(reader);
@@ -893,7 +894,7 @@ public abstract class ObfuscatedActivityUtilsCopies {
             }
             return builder.a;
         }
-        return hr0.f;
+        return CollectionsKt.emptyList();
     }
 
     public static final List collectKeysFromIndex(je4 writer, Integer key, int group, Integer parentGroup) {
@@ -956,7 +957,7 @@ public abstract class ObfuscatedActivityUtilsCopies {
             }
             return builder.a;
         }
-        return hr0.f;
+        return CollectionsKt.emptyList();
     }
 
     public static List collectAllKeys(je4 writer) {

@@ -4,6 +4,7 @@ import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps one input to one output, with the mapping picked by kind; each kind casts the input to its
@@ -89,7 +90,7 @@ public final class OperationMapper implements kc1 {
                         // JSON decoder propagates.
                         list = (List) RoutineJson.json.a(RoutineJson.listSerializer, setsJson);
                     } catch (IllegalArgumentException e) {
-                        list = hr0.f;
+                        list = CollectionsKt.emptyList();
                     }
                     return new RoutineExerciseDto(id, userId, routineId, exerciseId, position, notes, list, entityRoutineExercise.createdAt, entityRoutineExercise.updatedAt, entityRoutineExercise.deletedAt, entityRoutineExercise.superset);
                 case 17:

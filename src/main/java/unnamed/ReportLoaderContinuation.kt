@@ -181,9 +181,9 @@ class ReportLoaderContinuation : mn4, pc1 {
                                 )
                             } else {
                                 // Non-year periods still pass a flow in the yearly slot, built
-                                // from hr0.f. This way sg2.A receives the same five inputs for
+                                // from emptyList(). This way sg2.A receives the same five inputs for
                                 // every kind of period.
-                                val empty = hr0.f
+                                val empty = emptyList<Any?>()
                                 yearly = flowOf(empty)
                             }
                             val settingsFlow = FlowTransforms.flatMapLatest((waterRepository.settings as PrivacySettings).observe(), PeriodFlowLambda(3.toByte(), null, period, waterRepository))

@@ -4,6 +4,7 @@ import java.net.Proxy;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Chooses the proxies to try for address, starting at index 0, and keeps the routes that failed.
@@ -24,7 +25,7 @@ public final class RouteSelector {
         this.eventListener = eventListener;
         this.client = client;
         this.fromCache = fromCache;
-        this.proxies = hr0.f;
+        this.proxies = CollectionsKt.emptyList();
         this.failedRoutes = new ArrayList();
         fs1 url = address.h;
         client.i.getClass();

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two lazy-list bodies: variant 0 lays out calendar pages and variant 1 the home screen. The
@@ -137,9 +138,9 @@ public final class ScreenBodyBuilder implements kc1 {
                     if (muscleSummary != null) {
                         list = muscleSummary.muscles;
                     }
-                    // A null summary or muscle list falls back to hr0.f. If l00.e1 gives an empty
+                    // A null summary or muscle list falls back to CollectionsKt.emptyList(). If l00.e1 gives an empty
                     // result, neither muscles item is added.
-                    Collection muscles = l00.e1(list == null ? hr0.f : list, 6);
+                    Collection muscles = l00.e1(list == null ? CollectionsKt.emptyList() : list, 6);
                     if (!muscles.isEmpty()) {
                         MusclesHeaderContent musclesHeader = new MusclesHeaderContent(homeState, (byte) 2);
                         o72.M(lazyScope, "muscles-header", new e30(855819280, true, musclesHeader));

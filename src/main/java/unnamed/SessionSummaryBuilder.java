@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds one DoneWorkout per workout on the page from the set records, exercise records and goals
@@ -188,9 +189,9 @@ public final class SessionSummaryBuilder extends mn4 implements Function4<Object
             List exsWithSets = (List) problemsMap.get(ws.id);
 
             Iterable exsSets;
-            // A workout with no entry in problemsMap falls back to hr0.f.
+            // A workout with no entry in problemsMap falls back to CollectionsKt.emptyList().
             if (exsWithSets == null) {
-                exsSets = (Iterable) hr0.f;
+                exsSets = (Iterable) CollectionsKt.emptyList();
             } else {
                 exsSets = exsWithSets;
             }
@@ -221,9 +222,9 @@ public final class SessionSummaryBuilder extends mn4 implements Function4<Object
                 ProgressionKind weightUnit = (metaExSet != null) ? metaExSet.weightUnit : ProgressionKind.WEIGHT_REPS;
                 Iterable unitList = (List) workoutExMap.get(wsExSet.id);
 
-                // A workout exercise with no recorded sets falls back to hr0.f.
+                // A workout exercise with no recorded sets falls back to CollectionsKt.emptyList().
                 if (unitList == null) {
-                    unitList = (Iterable) hr0.f;
+                    unitList = (Iterable) CollectionsKt.emptyList();
                 }
 
                 g53 weightUnit2 = new g53(weightUnit, unitList);

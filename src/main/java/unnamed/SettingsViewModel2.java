@@ -5,6 +5,7 @@ import java.util.List;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
 
 public final class SettingsViewModel2 extends ViewModelBase {
 
@@ -48,7 +49,7 @@ public final class SettingsViewModel2 extends ViewModelBase {
                 new SettingsUiState(
                         true,
                         "",
-                        hr0.f,
+                        CollectionsKt.emptyList(),
 
                         DayOfWeek.MONDAY,
                         VolumeUnit.METRIC,

@@ -3,6 +3,8 @@ package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
+import java.util.List;
 
 public final class SettingsViewModel3 extends ViewModelBase {
     public final AiClient preferences;
@@ -14,7 +16,7 @@ public final class SettingsViewModel3 extends ViewModelBase {
         this.preferences = ai;
         this.sync = planRepository;
         this.enabledFlow = SchedulersKt.stateFlowOf(Boolean.FALSE);
-        hr0 empty = hr0.f;
+        List empty = CollectionsKt.emptyList();
         // Combines both observe flows with enabledFlow in the view-model scope. Until the first
         // emission, state holds a ProgramFlags built from true and empty values.
         this.state = ay1.g0(BlobCodec.combine(ai.observe(true), planRepository.observe(true), this.enabledFlow, new FlowSlot(4, null, (byte) 0)), ViewModelKt.getViewModelScope(this), TitleValidator.DEFAULT_TIMEOUT, new ProgramFlags(true, empty, empty, empty, empty, false));

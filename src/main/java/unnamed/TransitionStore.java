@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds all items and the shown subset as observable lists. RequestState turns changes in them
@@ -23,7 +24,7 @@ public final class TransitionStore {
         this.owner = owner;
         this.config = config;
         this.stateHolder = new RequestState(this);
-        hr0 empty = hr0.f;
+        List empty = CollectionsKt.emptyList();
         this.itemsFlow = j42.t(empty);
         this.visibleItemsFlow = j42.t(empty);
         this.updateLock = new le(new b03(0L), np.m, null, 12);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Descriptor named by c with two elements. Element names are the indexes written as text.
@@ -56,7 +57,7 @@ public final class m02 implements r74 {
 
     @Override
     public final List getAnnotations() {
-        return hr0.f;
+        return CollectionsKt.emptyList();
     }
 
     @Override
@@ -70,7 +71,7 @@ public final class m02 implements r74 {
     @Override
     public final List i(int index) {
         a.i(index);
-        return hr0.f;
+        return CollectionsKt.emptyList();
     }
 
     @Override

@@ -37,6 +37,7 @@ import kotlin.Pair;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.enums.EnumEntries;
+import kotlin.collections.CollectionsKt;
 
 
 public abstract class BlockGridUi {
@@ -624,7 +625,7 @@ public abstract class BlockGridUi {
             MutableState dragTarget = (MutableState) dragTargetCached;
             Object gridBoundsCached = composer.S();
             if (gridBoundsCached == empty) {
-                gridBoundsCached = k93.x(o91.h);
+                gridBoundsCached = k93.x(CollectionsKt.emptyList());
                 composer.r0(gridBoundsCached);
             }
             MutableState gridBounds = (MutableState) gridBoundsCached;

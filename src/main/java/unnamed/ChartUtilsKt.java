@@ -23,6 +23,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.enums.EnumEntries;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ChartUtilsKt {
 
@@ -469,7 +470,7 @@ public abstract class ChartUtilsKt {
             instructions = (List) lines;
             break;
         }
-        o91 emptyList = o91.h;
+        List emptyList = CollectionsKt.emptyList();
         if (instructions == null) {
             instructions = emptyList;
         }

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public final class CompletionUtils {
     public static final Set completedStates;
@@ -33,8 +34,8 @@ public final class CompletionUtils {
 
     public static Set collectCompletedKeys(HabitHistory history) {
         Iterable habits = history.habits;
-        // A null habits list falls back to o91.h instead of throwing.
-        Iterable iterable = habits == null ? o91.h : habits;
+        // A null habits list falls back to CollectionsKt.emptyList() instead of throwing.
+        Iterable iterable = habits == null ? CollectionsKt.emptyList() : habits;
         ArrayList keys = new ArrayList<>();
         for (HabitEntry entry : (Iterable<HabitEntry>) iterable) {
             LinkedHashMap days = entry.days;

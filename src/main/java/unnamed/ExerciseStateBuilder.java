@@ -26,6 +26,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Combines six upstream values into one screen state. {@code variant} selects which
@@ -106,7 +107,7 @@ public final class ExerciseStateBuilder extends yq6 implements Function6<Object,
     @Override
     public final Object u(Object result) {
         byte variant = this.variant;
-        List empty = o91.h;
+        List empty = CollectionsKt.emptyList();
         BaseViewModel owner = this.owner;
         switch (variant) {
             default:

@@ -22,6 +22,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public final class ExerciseStateBuilderCopies extends yq6 implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public Object first;
@@ -142,12 +143,12 @@ public final class ExerciseStateBuilderCopies extends yq6 implements Function6<O
 
     public final Object u(Object result) {
         byte variant = this.variant;
-        o91 empty = o91.h;
+        List empty = CollectionsKt.emptyList();
         StateHolder owner = this.owner;
         switch (variant) {
             case 0:
                 {
-                    // o91.h is used whenever a chart-item list, record list or entry list would
+                    // CollectionsKt.emptyList() is used whenever a chart-item list, record list or entry list would
                     // otherwise be null, so those state fields are never null.
                     List emptyList = empty;
                     ExerciseViewModel viewModel = (ExerciseViewModel) owner;

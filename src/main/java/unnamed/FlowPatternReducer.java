@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public final class FlowPatternReducer extends yq6 implements c32 {
     /**
@@ -118,7 +119,7 @@ public final class FlowPatternReducer extends yq6 implements c32 {
                     TaskInfo info = new TaskInfo(task.id, task.name, task.description, task.icon, task.endedAt != null, task.position);
                     List taskRows = (List) rowsByGroup.get(task.id);
                     if (taskRows == null) {
-                        taskRows = o91.h;
+                        taskRows = CollectionsKt.emptyList();
                     }
                     // All later steps read rows in this sorted order, so the two hm4 comparators
                     // decide which row is found first in every search below.

@@ -5,6 +5,7 @@ import kotlinx.serialization.Serializable;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 @Serializable
 public final class FriendProfile {
@@ -33,14 +34,14 @@ public final class FriendProfile {
         this.theyShare = map;
         // Bit 4 marks week as present.
         if ((i & 4) == 0) {
-            this.week = o91.h;
+            this.week = CollectionsKt.emptyList();
         } else {
             this.week = list;
         }
         this.iShare = map2;
         // Bit 16 marks iShareOverridden as present.
         if ((i & 16) == 0) {
-            this.iShareOverridden = o91.h;
+            this.iShareOverridden = CollectionsKt.emptyList();
         } else {
             this.iShareOverridden = list2;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Navigation history split into back entries, an optional current entry and forward entries, plus
@@ -71,7 +72,7 @@ public final class NavigationEventHistory {
     }
 
     public NavigationEventHistory() {
-        // Starts with no current entry, o91.h for both lists and index -1.
-        this(null, o91.h, o91.h, -1);
+        // Starts with no current entry, CollectionsKt.emptyList() for both lists and index -1.
+        this(null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), -1);
     }
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public final class ObservingViewModel extends BaseViewModel {
    public ObservingViewModel(Setting2 repo) {
       super();
@@ -15,7 +17,7 @@ public final class ObservingViewModel extends BaseViewModel {
             new ParallelFlow(handle, processing, combiner),
             ViewModelScopes.viewModelScope(this),
             AppDispatchers.DEFAULT,
-            new InitialState(true, o91.h, o91.h, false)
+            new InitialState(true, CollectionsKt.emptyList(), CollectionsKt.emptyList(), false)
       );
    }
 }

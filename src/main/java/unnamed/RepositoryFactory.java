@@ -9,6 +9,7 @@ import android.content.Context;
 
 import java.util.List;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.collections.CollectionsKt;
 
 public final class RepositoryFactory {
     public static final RepositoryFactory PLAIN = new RepositoryFactory((byte) 0);
@@ -20,7 +21,7 @@ public final class RepositoryFactory {
     }
 
     public final Object create(Context context, String name) {
-        o91 emptyContext = o91.h;
+        List emptyContext = CollectionsKt.emptyList();
         switch (this.variant) {
             case 0: {
                 wa3 serializer = wa3.h;

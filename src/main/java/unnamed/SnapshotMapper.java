@@ -20,6 +20,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Merged three-argument coroutine lambda; {@link #kind} selects which combine step runs.
@@ -93,7 +94,7 @@ public final class SnapshotMapper extends yq6 implements c32 {
         byte kind = this.kind;
         // Shared fallback iterable for branches whose dataset or report may be null, so their
         // loops run zero times instead of dereferencing null.
-        Iterable emptyList = o91.h;
+        Iterable emptyList = CollectionsKt.emptyList();
         ProgressionKind weightReps = ProgressionKind.WEIGHT_REPS;
         // Floor for map capacities: each computed capacity below 16 is replaced by 16.
         int minCapacity = 16;

@@ -30,6 +30,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Every instance is bound to one variant for its whole life, and the four `Object` fields act as
@@ -696,7 +697,7 @@ public final class StateBuilderLambdaCopies extends yq6 implements Function5<Obj
                     // Other name errors are shown only once the form was submitted
                     NameError shownNameError = !input.submitted && nameError != NameError.TOO_LONG ? null : nameError;
                     // Without folder details, `userCreated` is false and `programs` falls back to
-                    // `o91.h`.
+                    // `CollectionsKt.emptyList()`.
                     boolean userCreated = folder != null ? folder.info.userCreated : false;
                     ArrayList folderPrograms;
                     if (folder != null) {
@@ -704,10 +705,10 @@ public final class StateBuilderLambdaCopies extends yq6 implements Function5<Obj
                     } else {
                         folderPrograms = null;
                     }
-                    // `inFolder` starts as `o91.h` and is replaced only when a folder id is
-                    // present. With no id, the same `o91.h` list is used for both `programs` and
+                    // `inFolder` starts as `CollectionsKt.emptyList()` and is replaced only when a folder id is
+                    // present. With no id, the same `CollectionsKt.emptyList()` list is used for both `programs` and
                     // `inFolder`.
-                    List inFolder = o91.h;
+                    List inFolder = CollectionsKt.emptyList();
                     List programs = folderPrograms == null ? inFolder : folderPrograms;
                     // A row belongs to the folder only if its `folderId` matches under `y80.k` and
                     // it was created by the user.

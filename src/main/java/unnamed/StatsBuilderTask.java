@@ -27,6 +27,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public final class StatsBuilderTask extends yq6 implements Function6<Object, Object, Object, Object, Object, Object, Object> {
    /**
@@ -80,7 +81,7 @@ public final class StatsBuilderTask extends yq6 implements Function6<Object, Obj
       byte variant = this.variant;
       // Shared fallback list, used for weights without consent and for schedules that have no
       // profile records.
-      List emptyList = o91.h;
+      List emptyList = CollectionsKt.emptyList();
       // Lower bound for the initial map capacities. When the hint from vr3.b0 is below 16, the map
       // starts at 16.
       int minCapacity = 16;

@@ -8,6 +8,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class WorkoutScreensKtCopies {
     /**
@@ -68,7 +69,7 @@ public final class WorkoutScreensKtCopies {
      * Walks from the reader's current group, reader.i, up to the top through reader.q, adding one
      * builder entry per group. The first entry's last argument is reader.l minus vg6.d for that
      * group; each later entry gets reader.a of the group visited before it. If reader.f is set or
-     * reader.c is zero, o91.h is returned instead.
+     * reader.c is zero, CollectionsKt.emptyList() is returned instead.
      */
     public static final List t(sg6 reader) {
         boolean closed = reader.f;
@@ -84,14 +85,14 @@ public final class WorkoutScreensKtCopies {
             }
             return (ArrayList) builder.a;
         }
-        return o91.h;
+        return CollectionsKt.emptyList();
     }
 
     /**
      * The same upward walk as t, but over a writer. Unless parentGroup is given, parent comes from
      * writer.v, or from writer.F when that is negative. A null dataIndex is computed from
      * writer.i, writer.O and any pending entry in writer.s. If writer.w is set or writer.o()
-     * returns 0, it returns o91.h.
+     * returns 0, it returns CollectionsKt.emptyList().
      */
     public static final List u(wg6 writer, Integer dataIndex, int group, Integer parentGroup) {
         Object previous = dataIndex;
@@ -154,7 +155,7 @@ public final class WorkoutScreensKtCopies {
             }
             return (ArrayList) builder.a;
         }
-        return o91.h;
+        return CollectionsKt.emptyList();
     }
 
     /**

@@ -14,6 +14,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class BranchInvokeCoroutineCopies extends yq6 implements Function2<Object, Object, Object> {
     public final RecurringExpensesViewModel owner;
@@ -43,7 +44,7 @@ public final class BranchInvokeCoroutineCopies extends yq6 implements Function2<
         } else {
             outcome = BranchInvokeCoroutineCopiesKt.BranchInvokeCoroutineCopiesCheck(owner, name, this);
         }
-        return outcome == sn0.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
+        return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : Unit.INSTANCE;
     }
 
     @Override

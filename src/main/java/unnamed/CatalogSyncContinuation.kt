@@ -10,6 +10,7 @@ package unnamed
 
 import java.util.ArrayList
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // caseIndex picks which of the merged suspend blocks runs
 class CatalogSyncContinuation private constructor(
@@ -68,7 +69,7 @@ class CatalogSyncContinuation private constructor(
      */
     override fun u(result: Any?): Any? {
         val unit = kd7.a
-        val suspended = sn0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (caseIndex.toInt()) {
             // Catalog sync runs four suspending steps in a fixed order: a CatalogTask on the DAO's
             // database, inserting the mapped built-in records, updateAllCatalogs, and saving the

@@ -16,6 +16,7 @@ package unnamed
 
 import java.util.ArrayList
 import okhttp3.OkHttpClient
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // caseIndex picks which of the merged suspend blocks runs
 class CatalogSyncContinuationCopies private constructor(
@@ -77,7 +78,7 @@ class CatalogSyncContinuationCopies private constructor(
      */
     override fun u(result: Any?): Any? {
         val unit = kd7.a
-        val suspended = sn0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (caseIndex.toInt()) {
             // Tracker update in two passes over the same set. First, each tracker's flag is
             // updated with true. Then each one is updated with false, in the sequence that uc0.N0

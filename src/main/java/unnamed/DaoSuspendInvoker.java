@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class DaoSuspendInvoker extends ReceiverFunctionReference {
     /**
@@ -228,10 +229,10 @@ public final class DaoSuspendInvoker extends ReceiverFunctionReference {
                 return JavaClient.execute(continuation3, bodyWeightDao_Impl.__db, true, false, new QueryCallable(query, collection, (byte) 0));
             case 12:
                 // Insert-style branches 12, 14, 19, 23, 25, 27 and the default pass
-                // sn0.COROUTINE_SUSPENDED through unchanged so the caller suspends. Any other
+                // IntrinsicsKt.getCOROUTINE_SUSPENDED() through unchanged so the caller suspends. Any other
                 // result is replaced with kd7.a.
                 Object insert = ((BodyWeightDao_Impl) this.i).insert((ItemEntity) obj, (Continuation) obj2);
-                return insert == sn0.COROUTINE_SUSPENDED ? insert : kd7.a;
+                return insert == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? insert : kd7.a;
             case 13:
                 Collection collection2 = (Collection) obj;
                 Continuation continuation4 = (Continuation) obj2;
@@ -241,7 +242,7 @@ public final class DaoSuspendInvoker extends ReceiverFunctionReference {
                 return JavaClient.execute(continuation4, consentDao_Impl.__db, true, false, new QueryCallable(query2, collection2, (byte) 2));
             case 14:
                 Object insert2 = ((ConsentDao_Impl) this.i).insert((GoalRecord) obj, (Continuation) obj2);
-                return insert2 == sn0.COROUTINE_SUSPENDED ? insert2 : kd7.a;
+                return insert2 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? insert2 : kd7.a;
             case 15:
                 Collection collection3 = (Collection) obj;
                 Continuation continuation5 = (Continuation) obj2;
@@ -272,7 +273,7 @@ public final class DaoSuspendInvoker extends ReceiverFunctionReference {
                 return JavaClient.execute(continuation8, programDao_Impl.__db, true, false, new QueryCallable(query6, collection6, (byte) 9));
             case 19:
                 Object insert3 = ((ProgramDao_Impl) this.i).insert((TaskRecord) obj, (Continuation) obj2);
-                return insert3 == sn0.COROUTINE_SUSPENDED ? insert3 : kd7.a;
+                return insert3 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? insert3 : kd7.a;
             case 20:
                 Collection collection7 = (Collection) obj;
                 Continuation continuation9 = (Continuation) obj2;
@@ -290,7 +291,7 @@ public final class DaoSuspendInvoker extends ReceiverFunctionReference {
                 // otherwise.
                 LazyMeasureList lazyMeasureList = new LazyMeasureList(progressionDecisionDao_Impl2, habitRecord, (byte) 3);
                 Object execute = JavaClient.execute(continuation10, progressionDecisionDao_Impl2.__db, false, true, lazyMeasureList);
-                Object coroutineSingletons = sn0.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 Object unit2 = kd7.a;
                 if (execute != coroutineSingletons) {
                     execute = unit2;
@@ -305,7 +306,7 @@ public final class DaoSuspendInvoker extends ReceiverFunctionReference {
                 return JavaClient.execute(continuation11, routineExerciseDao_Impl.__db, true, false, new QueryCallable(query8, collection8, (byte) 13));
             case 23:
                 Object insert4 = ((RoutineExerciseDao_Impl) this.i).insert((RoutineExerciseEntity) obj, (Continuation) obj2);
-                return insert4 == sn0.COROUTINE_SUSPENDED ? insert4 : kd7.a;
+                return insert4 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? insert4 : kd7.a;
             case 24:
                 Collection collection9 = (Collection) obj;
                 Continuation continuation12 = (Continuation) obj2;
@@ -316,7 +317,7 @@ public final class DaoSuspendInvoker extends ReceiverFunctionReference {
             case 25:
                 // Calls syncItems instead of insert, with the same reduction.
                 Object syncItems = ((RemoteDataSource) this.i).syncItems((ScheduleCard) obj, (Continuation) obj2);
-                return syncItems == sn0.COROUTINE_SUSPENDED ? syncItems : kd7.a;
+                return syncItems == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? syncItems : kd7.a;
             case 26:
                 Collection collection10 = (Collection) obj;
                 Continuation continuation13 = (Continuation) obj2;
@@ -326,7 +327,7 @@ public final class DaoSuspendInvoker extends ReceiverFunctionReference {
                 return JavaClient.execute(continuation13, workoutExerciseDao_Impl.__db, true, false, new QueryCallable(query10, collection10, (byte) 18));
             case 27:
                 Object insert5 = ((WorkoutExerciseDao_Impl) this.i).insert((ReminderRecord) obj, (Continuation) obj2);
-                return insert5 == sn0.COROUTINE_SUSPENDED ? insert5 : kd7.a;
+                return insert5 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? insert5 : kd7.a;
             case 28:
                 Collection collection11 = (Collection) obj;
                 Continuation continuation14 = (Continuation) obj2;
@@ -338,7 +339,7 @@ public final class DaoSuspendInvoker extends ReceiverFunctionReference {
             // WorkoutSetDao_Impl.
             default:
                 Object insert6 = ((WorkoutSetDao_Impl) this.i).insert((WorkoutSetEntity) obj, (Continuation) obj2);
-                return insert6 == sn0.COROUTINE_SUSPENDED ? insert6 : kd7.a;
+                return insert6 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? insert6 : kd7.a;
         }
     }
 

@@ -26,6 +26,7 @@ import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class DaoSuspendInvokerCopies extends ReceiverFunctionReference implements BinaryFunction {
     /**
@@ -103,7 +104,7 @@ public final class DaoSuspendInvokerCopies extends ReceiverFunctionReference imp
             // WorkoutSetDao_Impl.
             default:
                 Object insert6 = ((WorkoutSetDao_Impl) this.i).insert((WorkoutSetEntity) obj, (Continuation) obj2);
-                return insert6 == sn0.COROUTINE_SUSPENDED ? insert6 : kd7.a;
+                return insert6 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? insert6 : kd7.a;
         }
     }
 

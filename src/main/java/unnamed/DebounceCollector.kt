@@ -10,6 +10,7 @@ package unnamed
 
 import java.util.Objects
 import kotlin.jvm.internal.Ref
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class DebounceCollector(
     val options: bu1,
@@ -61,7 +62,7 @@ class DebounceCollector(
         val scope = this.scope
         val collector = this.collector
         val phase = this.phase
-        val suspended = sn0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val values: b90
         val lastValue: pk5
         // Any phase other than 0, 1 or 2 means u was resumed without f having started this

@@ -9,6 +9,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class FloatAnimation(
     val delta: Float,
@@ -79,8 +80,8 @@ class FloatAnimation(
                     // reach holder and anim.
                     this.started = true
                     val outcome = kc3.f(anim, decay, false, onFrame, this)
-                    if (outcome === sn0.COROUTINE_SUSPENDED) {
-                        return sn0.COROUTINE_SUSPENDED
+                    if (outcome === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 } catch (e: CancellationException) {
                     holder.h = (anim.c() as Number).toFloat()

@@ -8,6 +8,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class FloatStateAnimator(
     val target: Float?,
     val key: Any?,
@@ -65,7 +67,7 @@ class FloatStateAnimator(
         val label = this.label
         val done = kd7.a
         val state = this.state
-        val suspended = sn0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var sameKey = 0
         var floatValue = 0F
         run offsetReset@{

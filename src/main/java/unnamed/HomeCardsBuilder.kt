@@ -9,6 +9,7 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class HomeCardsBuilder(
     val viewModel: HomeViewModel,
@@ -44,7 +45,7 @@ class HomeCardsBuilder(
         val sizeState = viewModel.cardSize
         var index = 0
         var hasWaterEntries = true
-        val suspended = sn0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var value: Any? = result
         var modules: Set<TrackerModule>? = null
         var entryFlag = 0

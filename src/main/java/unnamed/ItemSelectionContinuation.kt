@@ -6,6 +6,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class ItemSelectionContinuation(
     val itemsState: x04,
     val selectedState: lo4,
@@ -64,7 +66,7 @@ class ItemSelectionContinuation(
                     this.selectedItem = selected
                     this.started = true
                     val resolved = ApiSettings.resolve(scope, target, selected, threshold, this)
-                    if (resolved === sn0.COROUTINE_SUSPENDED) {
+                    if (resolved === COROUTINE_SUSPENDED) {
                         return resolved
                     }
                     outcome = resolved as SelectionOutcome?

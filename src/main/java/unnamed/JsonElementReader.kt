@@ -6,6 +6,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class JsonElementReader(
     val reader: we0,
     completion: pl0?
@@ -66,7 +68,7 @@ class JsonElementReader(
             this.scope = null
             this.started = true
             element = reader.i(scope, this)
-            val suspended = sn0.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (element === suspended) {
                 return suspended
             }

@@ -6,6 +6,7 @@
 package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class LazyFlowCollector extends AbstractCollectorNode {
     public FlowSource source;
@@ -21,7 +22,7 @@ public final class LazyFlowCollector extends AbstractCollectorNode {
             // the source is passed up so the caller suspends; any other result is replaced by
             // kd7.a.
             Object collected = source.collectWith(new NodeActionLambda(collector, this, transformer, null, (byte) 7), continuation);
-            if (collected == sn0.COROUTINE_SUSPENDED) {
+            if (collected == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return collected;
             }
         }

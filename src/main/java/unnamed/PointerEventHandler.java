@@ -8,6 +8,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class PointerEventHandler implements PointerInputEventHandler {
     public final byte variant;
@@ -22,7 +23,7 @@ public final class PointerEventHandler implements PointerInputEventHandler {
     public final Object invoke(u15 scope, Continuation continuation) {
         byte variant = this.variant;
         Object unit = kd7.a;
-        sn0 suspended = sn0.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
         ChannelHolder source = this.source;
 
@@ -31,7 +32,7 @@ public final class PointerEventHandler implements PointerInputEventHandler {
                 PointerInputLoop handler = new PointerInputLoop(scope, source, null, (byte) 0);
                 Object result = cv7.C(handler, continuation);
 
-                // Returning sn0.COROUTINE_SUSPENDED unchanged lets the caller resume later; every
+                // Returning IntrinsicsKt.getCOROUTINE_SUSPENDED() unchanged lets the caller resume later; every
                 // other result is replaced by kd7.a.
                 if (result == suspended) {
                     return result;

@@ -7,6 +7,7 @@
 package unnamed
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class PointerInputCoroutine : yq6, b32 {
     var label: Byte = 0
@@ -47,7 +48,7 @@ class PointerInputCoroutine : yq6, b32 {
     }
 
     override fun u(result: Any?): Any? {
-        val suspended = sn0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val unit = kd7.a
         when (kind.toInt()) {
             0 -> {

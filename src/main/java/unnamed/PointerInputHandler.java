@@ -7,6 +7,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class PointerInputHandler implements PointerInputEventHandler {
     public final dc0 delegate;
@@ -22,7 +23,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
         byte b = this.mode;
         dc0 delegate = this.delegate;
         Unit unit = kd7.a;
-        sn0 coroutineSingletons = sn0.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (b) {
             case 0:
                 // Mode 0 passes w41.e two delegate-bound callbacks. Any other mode passes pv6.d a

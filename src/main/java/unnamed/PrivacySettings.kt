@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class PrivacySettings(
     val config: ExerciseConfig,
@@ -85,7 +86,7 @@ class PrivacySettings(
         }
         var current = continuation.result
         val unit = kd7.a
-        val suspended = sn0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (continuation.label) {
             0 -> {
                 cb3.F(current)

@@ -23,6 +23,7 @@ import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingExcept
 import java.util.ArrayList
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class ResultDispatcher {
     val type: Byte
@@ -74,7 +75,7 @@ class ResultDispatcher {
                     // branch.
                     frame.label = 1
                     result = suspend { credentialManager.getCredential(context!!, request) }.startCoroutineUninterceptedOrReturn(frame)
-                    if (result === sn0.COROUTINE_SUSPENDED) {
+                    if (result === COROUTINE_SUSPENDED) {
                         return result
                     }
                 }

@@ -26,6 +26,7 @@ import com.google.mlkit.vision.codescanner.internal.GmsBarcodeScanningDelegateAc
 import java.util.ArrayList
 import java.util.Arrays
 import java.util.HashMap
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class ResultDispatcherCopies : zk, o4, zm5 {
     /**
@@ -73,7 +74,7 @@ class ResultDispatcherCopies : zk, o4, zm5 {
      */
     override fun a(target: c06, value: Float, velocity: Float, onUpdate: x22, continuation: oh6): Any? {
         val outcome = jr8.e(target, value, cv7.a(0.0f, velocity, 28), payload as lw0, onUpdate, continuation)
-        if (outcome === sn0.COROUTINE_SUSPENDED) {
+        if (outcome === COROUTINE_SUSPENDED) {
             return outcome
         }
         return outcome as ci

@@ -27,6 +27,7 @@ import java.time.ZoneId
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.async
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Coroutine body shared by several suspend lambdas. [caseIndex] selects the lambda that runs,
@@ -98,7 +99,7 @@ class StateMachineTaskCopies : yq6, b32 {
     val repository = stateId as RecurringExpenseRepository
     val change = receiver as ChangeContext
     val step = label.toInt()
-    val suspended = sn0.COROUTINE_SUSPENDED
+    val suspended = COROUTINE_SUSPENDED
     // Label 3 means recordChange has already returned, so nothing is left but to finish.
     if (step == 3) {
       cb3.F(result)
@@ -164,7 +165,7 @@ class StateMachineTaskCopies : yq6, b32 {
     val entryId = payload as String
     val change = stateId as ChangeContext
     val step = label.toInt()
-    val suspended = sn0.COROUTINE_SUSPENDED
+    val suspended = COROUTINE_SUSPENDED
     if (step == 3) {
       cb3.F(result)
       return kd7.a
@@ -225,7 +226,7 @@ class StateMachineTaskCopies : yq6, b32 {
     val startDate = stateId as LocalDate
     val change = receiver as ChangeContext
     val step = label.toInt()
-    val suspended = sn0.COROUTINE_SUSPENDED
+    val suspended = COROUTINE_SUSPENDED
     if (step == 3) {
       cb3.F(result)
       return kd7.a
@@ -295,7 +296,7 @@ class StateMachineTaskCopies : yq6, b32 {
   private fun withTextClassifier(result: Any?): Any? {
     val step = label.toInt()
     val milliseconds = w61.MILLISECONDS
-    val suspended = sn0.COROUTINE_SUSPENDED
+    val suspended = COROUTINE_SUSPENDED
     if (step == 3) {
       cb3.F(result)
       // Label 3 returns the final block's result unchanged, the same value the end of the method
@@ -382,7 +383,7 @@ class StateMachineTaskCopies : yq6, b32 {
   private fun runSession(result: Any?): Any? {
     val current = stateId as AtomicReference<Any?>
     val step = label.toInt()
-    val suspended = sn0.COROUTINE_SUSPENDED
+    val suspended = COROUTINE_SUSPENDED
     val session: u86
     val outcome: Any?
     if (step == 2) {
@@ -457,7 +458,7 @@ class StateMachineTaskCopies : yq6, b32 {
   private fun processEvents(result: Any?): Any? {
     val target = captured as p67
     val step = label.toInt()
-    val suspended = sn0.COROUTINE_SUSPENDED
+    val suspended = COROUTINE_SUSPENDED
     val scope: rn0
     // Only label 0 passes its result to cb3.F outside the try. Labels 1 and 2 do it inside the
     // try, so a failure they carry still clears target.g.
@@ -527,7 +528,7 @@ class StateMachineTaskCopies : yq6, b32 {
   private fun loadDaySummary(result: Any?): Any? {
     val viewModel = captured as DaySummaryViewModel
     val step = label.toInt()
-    val suspended = sn0.COROUTINE_SUSPENDED
+    val suspended = COROUTINE_SUSPENDED
     val totals: DailyTotals
     val today: LocalDate
     val goal: DailyGoal
@@ -606,7 +607,7 @@ class StateMachineTaskCopies : yq6, b32 {
     val workerClassName = (payload as tv7).c
     val worker = receiver as vi3
     val step = label.toInt()
-    val suspended = sn0.COROUTINE_SUSPENDED
+    val suspended = COROUTINE_SUSPENDED
     var info: Any? = result
     if (step != 0) {
       if (step != 1) {
@@ -658,7 +659,7 @@ class StateMachineTaskCopies : yq6, b32 {
     val viewModel = captured as WeightEntryViewModel
     val step = label.toInt()
     val unit = kd7.a
-    val suspended = sn0.COROUTINE_SUSPENDED
+    val suspended = COROUTINE_SUSPENDED
     val repository: BodyWeightRepository
     val weight: ParsedWeight
     var dateValue: Any? = result
@@ -739,7 +740,7 @@ class StateMachineTaskCopies : yq6, b32 {
     val viewModel = captured as WorkoutEditViewModel
     val inputEnabled = viewModel.inputEnabled
     val step = label.toInt()
-    val suspended = sn0.COROUTINE_SUSPENDED
+    val suspended = COROUTINE_SUSPENDED
     if (step == 0) {
       cb3.F(result)
     } else if (step != 1 && step != 2) {
@@ -816,7 +817,7 @@ class StateMachineTaskCopies : yq6, b32 {
     if (caseIndex.toInt() == 4) {
       // This body loops until it is cancelled, so it never completes with a value.
       (s(completion as pl0, value) as StateMachineTaskCopies).u(unit)
-      return sn0.COROUTINE_SUSPENDED
+      return COROUTINE_SUSPENDED
     }
     return (s(completion as pl0, value) as StateMachineTaskCopies).u(unit)
   }
@@ -984,7 +985,7 @@ class StateMachineTaskCopies : yq6, b32 {
     val weekdaysOnly = HabitFrequency.WEEKDAYS
     val unit = kd7.a
     val captured = this.captured
-    val suspended = sn0.COROUTINE_SUSPENDED
+    val suspended = COROUTINE_SUSPENDED
     when (caseIndex.toInt()) {
       // Case 0. Calls viewModel.loadMonth, then hands the item id, the repository and the returned
       // YearMonth to runBlock on repository.delegate inside a MonthRepositoryBlock. Labels 1 and 2

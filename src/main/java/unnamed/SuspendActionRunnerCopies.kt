@@ -20,6 +20,7 @@ import android.view.ActionMode
 import android.view.View
 import androidx.core.content.edit
 import java.util.Locale
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * `kind` picks the branch in `u`; the values 0 to 19 each have their own branch, and every other
@@ -61,7 +62,7 @@ class SuspendActionRunnerCopies(
      * itself be the marker.
      */
     override fun u(result: Any?): Any? {
-        val suspended = sn0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return when (kind) {
             // Token login: when offline, it fails with UNAVAILABLE without calling login;
             // otherwise it passes on whatever login returns.

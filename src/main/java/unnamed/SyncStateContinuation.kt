@@ -6,6 +6,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class SyncStateContinuation(
     val owner: FlowOwner,
     completion: pl0?,
@@ -38,7 +40,7 @@ class SyncStateContinuation(
 
     override fun u(result: Any?): Any? {
         val unit = kd7.a
-        val suspended = sn0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val target = owner
         when (mode.toInt()) {
             0 -> {

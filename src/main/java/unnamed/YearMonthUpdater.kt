@@ -9,6 +9,7 @@
 package unnamed
 
 import java.time.YearMonth
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class YearMonthUpdater : yq6, b32 {
     val variant: Byte
@@ -87,7 +88,7 @@ class YearMonthUpdater : yq6, b32 {
         val variant = this.variant
         var done: Any? = kd7.a
         val amount = this.amount
-        val suspended = sn0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val source = this.source
         var snackbar: dh6? = null
         when (variant.toInt()) {

@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /** Tracks table invalidations of a database and notifies the invalidation observers. */
 public final class DatabaseObserver {
@@ -70,6 +71,6 @@ public final class DatabaseObserver {
     Object objF = this.tracker.f($completion);
     // The suspend marker is passed through so the caller suspends. Otherwise v65.a is returned
     // once tracker.f finishes.
-    return objF == x90.COROUTINE_SUSPENDED ? objF : v65.a;
+    return objF == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objF : v65.a;
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Flow whose values come from the source block. Buffering, capacity and context are handled by the
@@ -19,7 +20,7 @@ public abstract class DelegatingFlow extends BufferedChannelFlow {
      */
     public Object collectSource(x51 flowCollector, Continuation continuation) {
         Object result = source.a(flowCollector, continuation);
-        if (result == x90.COROUTINE_SUSPENDED) return result;
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
         return v65.a;
     }
 
@@ -37,7 +38,7 @@ public abstract class DelegatingFlow extends BufferedChannelFlow {
             // Unchanged context: the source is collected directly, with no channel.
             if (ComposeHelpers.equalsNullSafe(newContext, collectContext)) {
                 Object result = collectSource(flowCollector, continuation);
-                if (result == x90.COROUTINE_SUSPENDED) return result;
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
                 return v65.a;
             }
             ComposeBlocks key = ComposeBlocks.INTERCEPTOR_KEY;
@@ -48,12 +49,12 @@ public abstract class DelegatingFlow extends BufferedChannelFlow {
                 CoroutineContextRef currentContext = continuation.e();
                 Object outerContinuation = ComposeUtils.wrapWithScope(flowCollector, currentContext);
                 Object result = ComposeUtils.callWithScope(newContext, outerContinuation, new ScopeBlock((byte) 11, null, this), continuation);
-                if (result == x90.COROUTINE_SUSPENDED) return result;
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
                 return v65.a;
             }
         }
         Object result = super.collect(flowCollector, continuation);
-        if (result == x90.COROUTINE_SUSPENDED) return result;
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
         return v65.a;
     }
 
@@ -62,7 +63,7 @@ public abstract class DelegatingFlow extends BufferedChannelFlow {
         // When filling a channel, the source output goes through SuspendDelegate2 into the sink.
         SuspendDelegate2 delegate = new SuspendDelegate2(sinkCollector);
         Object result = collectSource(delegate, continuation);
-        if (result == x90.COROUTINE_SUSPENDED) return result;
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
         return v65.a;
     }
 

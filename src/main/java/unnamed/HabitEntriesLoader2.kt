@@ -2,6 +2,7 @@ package unnamed
 
 import java.time.YearMonth
 import java.time.temporal.TemporalAdjusters
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Coroutine body behind the statistics flows of [HabitStatsModel].
@@ -44,7 +45,7 @@ class HabitEntriesLoader2(
     override fun u(o: Any?): Any? {
         var result: Any? = v65.a
         val empty = emptyList<Any?>()
-        val suspended = x90.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val entryRepository = owner.entryRepository

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class LocalStore {
     public final RoomDatabase dataSource;
@@ -20,6 +21,6 @@ public final class LocalStore {
         DbFunction lambda = connection -> { mapper.execute(connection, namedItem); return v65.a; };
         Object result = ay1.b0(continuation, this.dataSource, false, true, lambda);
         // Passes suspension through. Otherwise the result is dropped and unit is returned.
-        return result == x90.COROUTINE_SUSPENDED ? result : v65.a;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : v65.a;
     }
 }

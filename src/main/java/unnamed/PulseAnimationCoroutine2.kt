@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.animation.core.LinearEasing
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend lambda that animates [animator] with a tween spec.
@@ -36,7 +37,7 @@ class PulseAnimationCoroutine2(
     }
 
     override fun u(result: Any?): Any? {
-        val suspended = x90.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         j42.A(result)
         if (started) return v65.a
         when (variant.toInt()) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.animation.core.LinearEasing
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Coroutine body of the pulse animations.
@@ -65,7 +66,7 @@ class PulseAnimator private constructor(
 
     override fun u(o: Any?): Any? {
         var result: Any? = v65.a
-        val suspended = x90.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val settings = state as PulseSettings

@@ -8,6 +8,7 @@ import java.time.temporal.TemporalAdjusters
 import java.util.ArrayList
 import java.util.Objects
 import kotlinx.coroutines.flow.flowOf
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /** The water report's view model is WeekViewModel, which builds this lambda as kind 7. */
 typealias WaterReportViewModel = WeekViewModel
@@ -94,7 +95,7 @@ class ReportLoaderContinuation : mn4, pc1 {
         val variant = stateLabel
         var index = 0
         var outcome: Any? = v65.a
-        val suspended = x90.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val target = owner
         // As in g, only label 7's branch is here.
         when (variant.toInt()) {

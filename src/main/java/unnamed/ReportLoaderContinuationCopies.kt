@@ -13,6 +13,7 @@ import java.time.temporal.TemporalAdjusters
 import java.util.ArrayList
 import java.util.Objects
 import kotlinx.coroutines.flow.flowOf
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend lambda shared by several report screens; [stateLabel] selects which flow is built
@@ -164,7 +165,7 @@ class ReportLoaderContinuationCopies : mn4, pc1 {
         val variant = stateLabel
         var index = 0
         var outcome: Any? = v65.a
-        val suspended = x90.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val target = owner
         // As in g, any label other than 0 to 9 runs the last branch.
         when (variant.toInt()) {

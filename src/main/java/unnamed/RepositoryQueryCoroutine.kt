@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Suspend lambda that runs a repository block for the given string on the repository's database.
  */
@@ -28,7 +30,7 @@ class RepositoryQueryCoroutine(
     }
 
     override fun u(result: Any?): Any? {
-        val suspended = x90.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         j42.A(result)
         // A resumption after the database call lands here and finishes.
         if (started) return v65.a

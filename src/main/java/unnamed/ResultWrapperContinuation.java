@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class ResultWrapperContinuation extends d80 {
   public final SettingsRepository owner;
 
@@ -19,7 +21,7 @@ public final class ResultWrapperContinuation extends d80 {
 
     Object safeResult0 = SettingsRepository.fetch(owner, this);
 
-    if (safeResult0 == x90.COROUTINE_SUSPENDED) {
+    if (safeResult0 == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
       return safeResult0;
     }
 

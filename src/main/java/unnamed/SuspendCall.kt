@@ -4,7 +4,7 @@ import android.view.textclassifier.TextClassifier
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.util.Locale
-import unnamed.CoroutineMarker as x90
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.AnimationVector1D
@@ -40,7 +40,7 @@ class SuspendCall : mn4, oc1 {
         return when (caseIndex.toInt()) {
             3 -> {
                 (s(p2 as c80, p1) as SuspendCall).u(v65.a)
-                x90.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             else -> (s(p2 as c80, p1) as SuspendCall).u(v65.a)
         }
@@ -63,7 +63,7 @@ class SuspendCall : mn4, oc1 {
     override fun u(o: Any?): Any? {
         // Unless a branch returns the suspended marker or its own value, it answers v65.a.
         var result: Any? = v65.a
-        val suspended = x90.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return when (caseIndex.toInt()) {
             26 -> {
                 val item = receiver as RandomRingLayout

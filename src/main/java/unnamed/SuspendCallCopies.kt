@@ -13,6 +13,7 @@ import java.time.DayOfWeek
 import java.time.LocalDate
 import java.util.Locale
 import androidx.compose.animation.core.LinearEasing
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One class carries many coroutine bodies, chosen by caseIndex. Each branch runs its work on the
@@ -44,7 +45,7 @@ class SuspendCallCopies : mn4, oc1 {
         return when (caseIndex.toInt()) {
             3 -> {
                 (s(p2 as c80, p1) as SuspendCall).u(v65.a)
-                x90.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             else -> (s(p2 as c80, p1) as SuspendCall).u(v65.a)
         }
@@ -64,7 +65,7 @@ class SuspendCallCopies : mn4, oc1 {
     override fun u(o: Any?): Any? {
         // Unless a branch returns the suspended marker or its own value, it answers v65.a.
         var result: Any? = v65.a
-        val suspended = x90.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return when (caseIndex.toInt()) {
             0 -> {
                 if (invoked) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.time.LocalDate
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend lambda that, for each upstream value, emits all values of the flow
@@ -29,7 +30,7 @@ class TodayProgressCoroutine(
     }
 
     override fun u(result: Any?): Any? {
-        val suspended = x90.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val flowCollector = collector
         val value = input
         j42.A(result)

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class HabitScheduleRepository {
-    public final hy2 converters = new hy2(new InsertAdapters((byte) 6), new EntityUpdateAdapter((byte) 5));
+    public final RowUpsertAdapter converters = new RowUpsertAdapter(new InsertAdapters((byte) 6), new EntityUpdateAdapter((byte) 5));
     public final RoomDatabase database;
     public final EntityDao rows;
 

@@ -27,6 +27,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.inputmethod.CursorAnchorInfo;
+import androidx.compose.foundation.CanvasKt;
 
 import dev.veltelio.doba.staging.R;
 
@@ -1117,7 +1118,7 @@ public abstract class HabitComposablesCopies {
                 composer.m0(drawer);
                 drawCached = drawer;
             }
-            yv3.a(semantics, (kc1) drawCached, composer, 0);
+            CanvasKt.Canvas(semantics, (kc1) drawCached, composer, 0);
         } else {
             composer.X();
         }

@@ -113,7 +113,7 @@ class HabitEntriesLoader2(
                             // LocalDate.toString.
                             val fromText = from.toString()
                             val toText = to.toString()
-                            val query = yv3.m(
+                            val query = RoomFlowsKt.createFlow(
                                 dao.database, false, arrayOf("habit_entries"),
                                 EntryRangeQuery(habitId, fromText, toText, 0)
                             )
@@ -144,7 +144,7 @@ class HabitEntriesLoader2(
                             val dao = statsRepository.entryDao as HabitEntryDao
                             val fromText = from.toString()
                             val toText = to.toString()
-                            val query = yv3.m(
+                            val query = RoomFlowsKt.createFlow(
                                 dao.database, false, arrayOf("habit_entries"),
                                 EntryRangeQuery(habitId, fromText, toText, 0)
                             )
@@ -199,7 +199,7 @@ class HabitEntriesLoader2(
                     collector = null
                     value = null
                     invoked = true
-                    if (yv3.p(flowCollector, weekEntries, this) === suspended) {
+                    if (Flows.emitAll(flowCollector, weekEntries, this) === suspended) {
                         result = suspended
                     }
                 }

@@ -137,7 +137,7 @@ class ReportLoaderContinuation : mn4, pc1 {
                             val dao = waterRepository.waterDao as WaterDao
                             val from = epoch.toString()
                             val to = today.toString()
-                            val entries = yv3.m(dao.database, false, arrayOf("water_entries"), DateRangeQuery(from, to, 8.toByte()))
+                            val entries = RoomFlowsKt.createFlow(dao.database, false, arrayOf("water_entries"), DateRangeQuery(from, to, 8.toByte()))
                             // The all-time view spans epoch to today for both targets and water
                             // entries.
                             flow = sg2.B(targets, HourlyWaterTotalsFlow(entries, 8.toByte()), waterViewModel.settingsFlow, AllTimeWaterTransform(minute, epoch, today, null))
@@ -194,14 +194,14 @@ class ReportLoaderContinuation : mn4, pc1 {
                             val to = period.end().toString()
                             // The period bounds reach the water query as LocalDate.toString text,
                             // the same form used for the all-time range.
-                            val entries = yv3.m(dao.database, false, arrayOf("water_entries"), DateRangeQuery(from, to, 8.toByte()))
+                            val entries = RoomFlowsKt.createFlow(dao.database, false, arrayOf("water_entries"), DateRangeQuery(from, to, 8.toByte()))
                             flow = sg2.A(settingsFlow, targets, yearly, HourlyWaterTotalsFlow(entries, 8.toByte()), PeriodWaterTransform(period, today, epoch, minute, null))
                         }
                     }
                     pendingValue = null
                     argument = null
                     invoked = true
-                    if (yv3.p(stageDescription as x51, flow, this) == suspended) {
+                    if (Flows.emitAll(stageDescription as x51, flow, this) == suspended) {
                         return suspended
                     }
                     return outcome

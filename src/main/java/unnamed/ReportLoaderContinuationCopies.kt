@@ -222,7 +222,7 @@ class ReportLoaderContinuationCopies : mn4, pc1 {
                         val dao = calendarViewModel.database as ExpenseDao
                         val from = firstMonth.atDay(1).toString()
                         val to = lastMonth.atEndOfMonth().toString()
-                        val expenses = yv3.m(dao.database, false, arrayOf("expenses"), DateRangeQuery(from, to, 1.toByte()))
+                        val expenses = RoomFlowsKt.createFlow(dao.database, false, arrayOf("expenses"), DateRangeQuery(from, to, 1.toByte()))
                         val transform = YearlyExpensesTransform(firstMonth, lastMonth, null)
                         val combined = w61(preferences, expenses, transform)
                         summary = ExpensesPeriodFlow(combined, annualTotal, 0.toByte())
@@ -254,7 +254,7 @@ class ReportLoaderContinuationCopies : mn4, pc1 {
                     pendingValue = null
                     argument = null
                     invoked = true
-                    if (yv3.p(stageDescription, report, this) == suspended) {
+                    if (Flows.emitAll(stageDescription, report, this) == suspended) {
                         outcome = suspended
                     }
                 }
@@ -302,7 +302,7 @@ class ReportLoaderContinuationCopies : mn4, pc1 {
                     pendingValue = null
                     argument = null
                     invoked = true
-                    if (yv3.p(stageDescription, report, this) == suspended) {
+                    if (Flows.emitAll(stageDescription, report, this) == suspended) {
                         outcome = suspended
                     }
                 }
@@ -417,7 +417,7 @@ class ReportLoaderContinuationCopies : mn4, pc1 {
                     pendingValue = null
                     argument = null
                     invoked = true
-                    if (yv3.p(stageDescription, work, this) == suspended) {
+                    if (Flows.emitAll(stageDescription, work, this) == suspended) {
                         return suspended
                     }
                     return outcome
@@ -449,7 +449,7 @@ class ReportLoaderContinuationCopies : mn4, pc1 {
                     pendingValue = null
                     argument = null
                     invoked = true
-                    if (yv3.p(stageDescription, wrapped, this) == suspended) {
+                    if (Flows.emitAll(stageDescription, wrapped, this) == suspended) {
                         outcome = suspended
                     }
                 }
@@ -478,7 +478,7 @@ class ReportLoaderContinuationCopies : mn4, pc1 {
                     pendingValue = null
                     argument = null
                     invoked = true
-                    if (yv3.p(stageDescription, early, this) == suspended) {
+                    if (Flows.emitAll(stageDescription, early, this) == suspended) {
                         outcome = suspended
                     }
                 }
@@ -507,7 +507,7 @@ class ReportLoaderContinuationCopies : mn4, pc1 {
                     pendingValue = null
                     argument = null
                     invoked = true
-                    if (yv3.p(stageDescription, flow, this) == suspended) {
+                    if (Flows.emitAll(stageDescription, flow, this) == suspended) {
                         outcome = suspended
                     }
                 }
@@ -567,7 +567,7 @@ class ReportLoaderContinuationCopies : mn4, pc1 {
                     pendingValue = null
                     argument = null
                     invoked = true
-                    // Here the rows go to stageDescription.p directly instead of through yv3.p as
+                    // Here the rows go to stageDescription.p directly instead of through Flows.emitAll as
                     // in the other branches.
                     if (stageDescription.p(rows, this) == suspended) {
                         outcome = suspended
@@ -595,7 +595,7 @@ class ReportLoaderContinuationCopies : mn4, pc1 {
                     pendingValue = null
                     argument = null
                     invoked = true
-                    if (yv3.p(stageDescription, exerciseId, this) == suspended) {
+                    if (Flows.emitAll(stageDescription, exerciseId, this) == suspended) {
                         outcome = suspended
                     }
                 }
@@ -621,7 +621,7 @@ class ReportLoaderContinuationCopies : mn4, pc1 {
                     if (range == WorkoutReportRange.ALL) {
                         // 'All time' logic
                         val m = repository.workouts()
-                        val exercises = yv3.m(repository.dao.database, false, arrayOf("workout_exercises", "workouts"), WorkoutQuery(3.toByte()))
+                        val exercises = RoomFlowsKt.createFlow(repository.dao.database, false, arrayOf("workout_exercises", "workouts"), WorkoutQuery(3.toByte()))
                         val settingsState = repository.settings.state
                         val kO = WorkoutCombineLambda(3, null, 2.toByte())
                         val stats = f35.Z(
@@ -708,7 +708,7 @@ class ReportLoaderContinuationCopies : mn4, pc1 {
                     pendingValue = null
                     argument = null
                     invoked = true
-                    if (yv3.p(stageDescription, w, this) == suspended) {
+                    if (Flows.emitAll(stageDescription, w, this) == suspended) {
                         outcome = suspended
                     }
                     return outcome

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.ui.text.TextStyle;
@@ -153,7 +154,7 @@ public final class StatsCalendarContent implements pc1 {
                             composer.m0(gridPainter);
                             painter = gridPainter;
                         }
-                        yv3.a(gridModifier, (kc1) painter, composer, 0);
+                        CanvasKt.Canvas(gridModifier, (kc1) painter, composer, 0);
                         // Closes the year row. The loop opens and closes exactly one row per
                         // entry.
                         composer.s(true);

@@ -45,7 +45,7 @@ class TodayProgressCoroutine(
                 collector = null
                 input = null
                 started = true
-                if (yv3.p(flowCollector!!, mapped, this) == suspended) return suspended
+                if (Flows.emitAll(flowCollector!!, mapped, this) == suspended) return suspended
             }
             1 -> {
                 val dateSource = rules.dateSource as DateSource
@@ -84,7 +84,7 @@ class TodayProgressCoroutine(
                 collector = null
                 input = null
                 started = true
-                if (yv3.p(flowCollector!!, progress, this) == suspended) return suspended
+                if (Flows.emitAll(flowCollector!!, progress, this) == suspended) return suspended
             }
             2 -> {
                 val workoutRepository = rules.workoutRepository as WorkoutRepository
@@ -111,7 +111,7 @@ class TodayProgressCoroutine(
                 collector = null
                 input = null
                 started = true
-                if (yv3.p(flowCollector!!, flow, this) == suspended) return suspended
+                if (Flows.emitAll(flowCollector!!, flow, this) == suspended) return suspended
             }
         }
         return v65.a

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.CanvasKt;
 import dev.veltelio.doba.staging.R;
 
 import java.time.DayOfWeek;
@@ -156,7 +157,7 @@ public final class WeekdayStrengthSummary implements pc1 {
           barSlot = new ContentBlock(animStart, rate, entry, strongest, animDelay, animDuration);
           id.m0(barSlot);
         }
-        yv3.a(barModifier, (kc1) barSlot, id, 6);
+        CanvasKt.Canvas(barModifier, (kc1) barSlot, id, 6);
 
         androidx.compose.ui.text.TextStyle labelStyle = ((AppTypography) id.l(AppTheme.typography)).label;
         long labelColor;

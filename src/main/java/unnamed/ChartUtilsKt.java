@@ -24,6 +24,7 @@ import kotlin.Pair;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.enums.EnumEntries;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 public abstract class ChartUtilsKt {
 
@@ -112,9 +113,9 @@ public abstract class ChartUtilsKt {
 			Iterator iterator = list.iterator();
 			while (iterator.hasNext()) {
 				long l2 = ((Number)((Pair) iterator.next()).getSecond()).longValue();
-				// Values of zero or below get height 0 without going through kc3.l. The list keeps
+				// Values of zero or below get height 0 without going through RangesKt.coerceIn. The list keeps
 				// one entry per point in list order, so its indices line up with n7 and dayLabels.
-				barHeights.add(Integer.valueOf(l2 <= 0L ? 0 : kc3.l((int)(float)Math.ceil((float)l2 / f3), 1, 12)));
+				barHeights.add(Integer.valueOf(l2 <= 0L ? 0 : RangesKt.coerceIn((int)(float)Math.ceil((float)l2 / f3), 1, 12)));
 			}
 			Integer object2 = (Integer)uc0.z0(n7, barHeights);
 			// n9 falls back to 0 when the lookup at index n7 returns null.

@@ -11,6 +11,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import androidx.room.Room;
 
 import dev.veltelio.universalhelper.core.database.UhDatabase;
 
@@ -59,9 +60,9 @@ public final class DependencyProvider implements Provider {
                 return new WorkerAssistedFactory(this, (byte) 0);
             case 1:
                 // Passes the context, the UhDatabase class and the file name universalhelper.db to
-                // kc3.r and returns what b() yields. Other cases reach DAOs by casting
+                // Room.databaseBuilder and returns what build() yields. Other cases reach DAOs by casting
                 // databaseProvider.get() to UhDatabase.
-                return kc3.r(dependencyContainer.contextHolder.context, UhDatabase.class, "universalhelper.db").b();
+                return Room.databaseBuilder(dependencyContainer.contextHolder.context, UhDatabase.class, "universalhelper.db").build();
             case 2: {
                 // Reading the static field runs the class initializer before construction.
                 Object defaultConstraints = DataRepository.defaultConstraints;

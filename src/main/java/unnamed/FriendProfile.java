@@ -6,15 +6,16 @@ import kotlinx.serialization.Serializable;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
 
 @Serializable
 public final class FriendProfile {
     public static final FriendProfileCompanion Companion = new FriendProfileCompanion();
     /**
-     * Slot 0 for friend has no entry here, and the other four serializers are built through kc3.O
+     * Slot 0 for friend has no entry here, and the other four serializers are built through LazyKt.lazy
      * in PUBLICATION mode.
      */
-    public static final Lazy[] $childSerializers = {null, kc3.O(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda((byte) 8)), kc3.O(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda((byte) 9)), kc3.O(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda((byte) 10)), kc3.O(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda((byte) 11))};
+    public static final Lazy[] $childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda((byte) 8)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda((byte) 9)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda((byte) 10)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda((byte) 11))};
     public final Friend friend;
     public final Map theyShare;
     public final List week;

@@ -8,6 +8,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 
 import java.util.List;
+import kotlin.LazyKt;
 
 @Serializable
 public final class FriendsResponse {
@@ -16,7 +17,7 @@ public final class FriendsResponse {
      * Only friends gets an entry, built lazily through the factory; the two string fields use null
      * here.
      */
-    public static final Lazy[] serializers = {kc3.O(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory((byte) 16)), null, null};
+    public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory((byte) 16)), null, null};
     public final List friends;
     public final String day;
     public final String next;

@@ -1,12 +1,13 @@
 /*
  * Singleton navigation key: every HabitsManageKey is equal to every other, and the hash is a
- * constant. serializer() returns the value held by serializerLazy, which kc3.O builds from a
+ * constant. serializer() returns the value held by serializerLazy, which LazyKt.lazy builds from a
  * SerializerLambda factory.
  */
 package unnamed;
 import androidx.navigation3.runtime.NavKey;
 import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 
@@ -18,7 +19,7 @@ implements NavKey {
 
     static {
         NavKeys factory = new NavKeys("dev.example.universalhelper.feature.habits.api.HabitsManageKey", INSTANCE);
-        serializerLazy = kc3.O(LazyThreadSafetyMode.PUBLICATION, factory);
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
     }
 
     @Override

@@ -9,6 +9,7 @@ package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
 import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
 
 public final class StyledTextNode extends xv3
         implements zh0, u83, i74 {
@@ -150,13 +151,13 @@ public final class StyledTextNode extends xv3
         }
 
         // Unlike refreshLines, this path does not normalise the bounds. A value of -1 falls back
-        // to hk0.i(init) or hk0.g(init), and any other value goes through kc3.l together with
+        // to hk0.i(init) or hk0.g(init), and any other value goes through RangesKt.coerceIn together with
         // those two.
         int n1 = (this.resolvedMinLines != -1)
-                ? kc3.l(this.resolvedMinLines, hk0.i(init), hk0.g(init))
+                ? RangesKt.coerceIn(this.resolvedMinLines, hk0.i(init), hk0.g(init))
                 : hk0.i(init);
         int n2 = (this.resolvedMaxLines != -1)
-                ? kc3.l(this.resolvedMaxLines, hk0.i(init), hk0.g(init))
+                ? RangesKt.coerceIn(this.resolvedMaxLines, hk0.i(init), hk0.g(init))
                 : hk0.g(init);
         bv4 bv = measurable.e(hk0.a(init, 0, 0, n1, n2, 3));
         return trait.n0(bv.h, bv.i, MapsKt.emptyMap(), new km(bv, (byte) 2));

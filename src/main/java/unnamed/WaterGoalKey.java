@@ -6,6 +6,7 @@ package unnamed;
 import androidx.navigation3.runtime.NavKey;
 import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 
@@ -28,10 +29,10 @@ public final class WaterGoalKey implements NavKey {
     }
 
     static {
-        // serializer() reads the value held by serializerLazy, which kc3.O builds from this
+        // serializer() reads the value held by serializerLazy, which LazyKt.lazy builds from this
         // LambdaFactory with the PUBLICATION setting.
         NavKeys factory = new NavKeys("dev.example.universalhelper.feature.water.api.WaterGoalKey", INSTANCE);
-        serializerLazy = kc3.O(LazyThreadSafetyMode.PUBLICATION, factory);
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
     }
 
     public final KSerializer serializer() {

@@ -1,16 +1,9 @@
 /*
- * Static helpers named kc3. r is Room.databaseBuilder, and b on its result is build: the way the
- * dependency graph opens a database file. O is Kotlin's lazy(mode, initializer). B, C, G, H and I
- * read the app theme's locals (x07: accent colours, palette, corner radii, spacing, typography).
+ * Static helpers named kc3: q is the composition's locale, x formats an amount of money. B, C, F,
+ * G, H and I read the app theme's locals (x07: accent colours, palette, corner radii, spacing,
+ * typography).
  */
 package unnamed;
-
-import android.content.Context;
-import androidx.room.Room;
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.functions.Function0;
 
 public final class kc3 {
     /** The locale of the current composition's configuration. */
@@ -19,31 +12,6 @@ public final class kc3 {
     }
 
     private kc3() {
-    }
-
-    public static Lazy O(LazyThreadSafetyMode mode, Function0 initializer) {
-        return LazyKt.lazy(mode, initializer);
-    }
-
-    public static DatabaseBuilder r(Context context, Class databaseClass, String name) {
-        return new DatabaseBuilder(Room.databaseBuilder(context, databaseClass, name));
-    }
-
-    public static final class DatabaseBuilder {
-        public final androidx.room.RoomDatabase.Builder builder;
-
-        DatabaseBuilder(androidx.room.RoomDatabase.Builder builder) {
-            this.builder = builder;
-        }
-
-        public final androidx.room.RoomDatabase b() {
-            return builder.build();
-        }
-    }
-
-    /** Kotlin's coerceIn(value, minimum, maximum). */
-    public static int l(int value, int minimum, int maximum) {
-        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 
     public static tp1 B(androidx.compose.runtime.Composer composer) {

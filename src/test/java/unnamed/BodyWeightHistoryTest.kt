@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.room.Room
 import dev.veltelio.universalhelper.core.database.UhDatabase
 import java.time.LocalDate
 import kotlinx.coroutines.flow.first
@@ -24,7 +25,7 @@ class BodyWeightHistoryTest {
     fun entriesFollowSavesAndGoWithTheConsent() = runBlocking {
         val context: Context = RuntimeEnvironment.getApplication()
         context.deleteDatabase("universalhelper.db")
-        val db = kc3.r(context, UhDatabase::class.java, "universalhelper.db").b() as UhDatabase
+        val db = Room.databaseBuilder(context, UhDatabase::class.java, "universalhelper.db").build()
         val history = HistoryRepository(db)
         val monday = LocalDate.of(2026, 3, 2)
         history.giveConsent("en")

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.room.Room
 import dev.veltelio.universalhelper.core.database.UhDatabase
 import java.time.Clock
 import kotlinx.coroutines.flow.first
@@ -27,7 +28,7 @@ class CategoryRepositoryTest {
     @Before
     fun open() {
         context.deleteDatabase("universalhelper.db")
-        db = kc3.r(context, UhDatabase::class.java, "universalhelper.db").b() as UhDatabase
+        db = Room.databaseBuilder(context, UhDatabase::class.java, "universalhelper.db").build()
         val settings = PrivacySettings(db.getExerciseConfig(), db, Clock.systemUTC(), SettingsOptions())
         categories = CategoryRepository(ExpenseRepository(db), db.getExpenseDao(), db.getExpenseDatabaseConfig(),
             db.getBudgetDao(), IdGenerator(), settings)

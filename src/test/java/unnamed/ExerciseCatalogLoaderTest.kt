@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.room.Room
 import dev.veltelio.universalhelper.core.database.UhDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -18,7 +19,7 @@ import org.robolectric.annotation.Config
 class ExerciseCatalogLoaderTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val db = context.deleteDatabase("universalhelper.db").let {
-        kc3.r(context, UhDatabase::class.java, "universalhelper.db").b() as UhDatabase
+        Room.databaseBuilder(context, UhDatabase::class.java, "universalhelper.db").build()
     }
 
     @After

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.room.Room
 import dev.veltelio.universalhelper.core.database.UhDatabase
 import java.time.Clock
 import java.time.LocalDate
@@ -29,7 +30,7 @@ class ExpenseEditorSaveTest {
     @Before
     fun open(): Unit = runBlocking {
         context.deleteDatabase("universalhelper.db")
-        db = kc3.r(context, UhDatabase::class.java, "universalhelper.db").b() as UhDatabase
+        db = Room.databaseBuilder(context, UhDatabase::class.java, "universalhelper.db").build()
         expenses = ExpenseRepository(db)
         val settings = PrivacySettings(db.getExerciseConfig(), db, Clock.systemUTC(), SettingsOptions())
         val categories = CategoryRepository(expenses, db.getExpenseDao(), db.getExpenseDatabaseConfig(), db.getBudgetDao(), IdGenerator(), settings)

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.room.Room
 import dev.veltelio.universalhelper.core.database.UhDatabase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -20,7 +21,7 @@ class ExpenseRepositoryTest {
     fun savedCategoriesReadBackAndArchivedOnesLeaveTheList() = runBlocking {
         val context: Context = RuntimeEnvironment.getApplication()
         context.deleteDatabase("universalhelper.db")
-        val db = kc3.r(context, UhDatabase::class.java, "universalhelper.db").b() as UhDatabase
+        val db = Room.databaseBuilder(context, UhDatabase::class.java, "universalhelper.db").build()
         val repository = ExpenseRepository(db)
         repository.saveCategory(ExpenseCategoryEntity("food", null, "Food", "cart", 1L, "a", null, 1L, 1L, null, null))
         repository.saveCategory(ExpenseCategoryEntity("old", null, "Old", "box", null, "b", 5L, 1L, 1L, null, null))
@@ -37,7 +38,7 @@ class ExpenseRepositoryTest {
     fun insertAllWritesEachInputAndRejectsArchivedCategories() = runBlocking {
         val context: Context = RuntimeEnvironment.getApplication()
         context.deleteDatabase("universalhelper.db")
-        val db = kc3.r(context, UhDatabase::class.java, "universalhelper.db").b() as UhDatabase
+        val db = Room.databaseBuilder(context, UhDatabase::class.java, "universalhelper.db").build()
         val repository = ExpenseRepository(db)
         repository.saveCategory(ExpenseCategoryEntity("food", null, "Food", "cart", 1L, "a", null, 1L, 1L, null, null))
         repository.saveCategory(ExpenseCategoryEntity("old", null, "Old", "box", null, "b", 5L, 1L, 1L, null, null))

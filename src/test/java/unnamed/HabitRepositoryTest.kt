@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.room.Room
 import dev.veltelio.universalhelper.core.database.UhDatabase
 import java.time.Clock
 import java.time.LocalDate
@@ -28,7 +29,7 @@ class HabitRepositoryTest {
     @Before
     fun open() {
         context.deleteDatabase("universalhelper.db")
-        db = kc3.r(context, UhDatabase::class.java, "universalhelper.db").b() as UhDatabase
+        db = Room.databaseBuilder(context, UhDatabase::class.java, "universalhelper.db").build()
         habits = HabitRepository(AppModule.habitDao(db), AppModule.habitScheduleDao(db), AppModule.habitEntryDao(db), Clock.systemDefaultZone())
     }
 

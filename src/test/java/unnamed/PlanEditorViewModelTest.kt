@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
+import androidx.room.Room
 import dev.veltelio.universalhelper.core.database.UhDatabase
 import java.time.Clock
 import kotlinx.coroutines.flow.flowOf
@@ -30,7 +31,7 @@ class PlanEditorViewModelTest {
     @Before
     fun open() {
         context.deleteDatabase("universalhelper.db")
-        db = kc3.r(context, UhDatabase::class.java, "universalhelper.db").b() as UhDatabase
+        db = Room.databaseBuilder(context, UhDatabase::class.java, "universalhelper.db").build()
     }
 
     @After

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.room.Room
 import dev.veltelio.universalhelper.core.database.UhDatabase
 import java.time.Clock
 import java.time.DayOfWeek
@@ -24,7 +25,7 @@ class PrivacySettingsTest {
     private lateinit var db: UhDatabase
 
     private fun open(): PrivacySettings {
-        db = kc3.r(context, UhDatabase::class.java, "universalhelper.db").b() as UhDatabase
+        db = Room.databaseBuilder(context, UhDatabase::class.java, "universalhelper.db").build()
         return PrivacySettings(db.getExerciseConfig(), db, Clock.systemUTC(), SettingsOptions())
     }
 

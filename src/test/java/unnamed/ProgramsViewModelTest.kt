@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
+import androidx.room.Room
 import dev.veltelio.universalhelper.core.database.UhDatabase
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -28,7 +29,7 @@ class ProgramsViewModelTest {
     @Before
     fun open() {
         context.deleteDatabase("universalhelper.db")
-        db = kc3.r(context, UhDatabase::class.java, "universalhelper.db").b() as UhDatabase
+        db = Room.databaseBuilder(context, UhDatabase::class.java, "universalhelper.db").build()
     }
 
     @After

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
+import androidx.room.Room
 import dev.veltelio.universalhelper.core.database.UhDatabase
 import java.time.Clock
 import java.time.Instant
@@ -31,7 +32,7 @@ class ProgressionAdviceTest {
     @Before
     fun open() {
         context.deleteDatabase("universalhelper.db")
-        db = kc3.r(context, UhDatabase::class.java, "universalhelper.db").b() as UhDatabase
+        db = Room.databaseBuilder(context, UhDatabase::class.java, "universalhelper.db").build()
     }
 
     @After

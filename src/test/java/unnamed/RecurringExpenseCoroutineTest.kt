@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.room.Room
 import androidx.room.withTransaction
 import dev.veltelio.universalhelper.core.database.UhDatabase
 import java.time.LocalDate
@@ -23,7 +24,7 @@ class RecurringExpenseCoroutineTest {
     fun dueDatesAreInsertedOnceAndPausedRulesSkipped() = runBlocking {
         val context: Context = RuntimeEnvironment.getApplication()
         context.deleteDatabase("universalhelper.db")
-        val db = kc3.r(context, UhDatabase::class.java, "universalhelper.db").b() as UhDatabase
+        val db = Room.databaseBuilder(context, UhDatabase::class.java, "universalhelper.db").build()
         val repository = ExpenseRepository(db)
         fun rule(id: String, paused: Boolean) = RecurringExpenseEntity(id, id, "food", 500L, "EUR", null, "MONTHLY", 1, "2026-01-31", null,
             "2026-02-01", false, paused, null, 1L, 1L, null, null)

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.room.Room
 import dev.veltelio.universalhelper.core.database.UhDatabase
 import java.time.Clock
 import java.time.LocalDate
@@ -30,7 +31,7 @@ class SearchActionsTest {
     @Test
     fun queryAndFiltersNarrowTheListAndConfirmConfirmsADraft() {
         context.deleteDatabase("universalhelper.db")
-        db = kc3.r(context, UhDatabase::class.java, "universalhelper.db").b() as UhDatabase
+        db = Room.databaseBuilder(context, UhDatabase::class.java, "universalhelper.db").build()
         val expenses = ExpenseRepository(db)
         val settings = PrivacySettings(db.getExerciseConfig(), db, Clock.systemUTC(), SettingsOptions())
         val first = LocalDate.of(2026, 12, 1)

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
+import androidx.room.Room
 import dev.veltelio.universalhelper.core.database.UhDatabase
 import java.time.Clock
 import java.time.LocalDate
@@ -29,7 +30,7 @@ class StatsViewModelTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val db: UhDatabase = run {
         context.deleteDatabase("universalhelper.db")
-        kc3.r(context, UhDatabase::class.java, "universalhelper.db").b() as UhDatabase
+        Room.databaseBuilder(context, UhDatabase::class.java, "universalhelper.db").build()
     }
 
     @After

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.room.Room
 import dev.veltelio.universalhelper.core.database.UhDatabase
 import java.time.Clock
 import java.time.LocalDate
@@ -30,7 +31,7 @@ class WaterRepositoryTest {
     @Before
     fun open() {
         context.deleteDatabase("universalhelper.db")
-        db = kc3.r(context, UhDatabase::class.java, "universalhelper.db").b() as UhDatabase
+        db = Room.databaseBuilder(context, UhDatabase::class.java, "universalhelper.db").build()
         val settings = PrivacySettings(db.getExerciseConfig(), db, Clock.systemUTC(), SettingsOptions())
         water = WaterRepository(db.getProgramSetDao(), db.getDataSyncer(), db.getExerciseConfig(), settings,
             CoroutineScope(Dispatchers.IO), IdGenerator(), settings, Dispatchers.IO)

@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.room.Room
 import dev.veltelio.universalhelper.MainScreen.Companion.all
 import dev.veltelio.universalhelper.MainScreen.Companion.root
 import dev.veltelio.universalhelper.MainScreen.Companion.texts
@@ -22,7 +23,6 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import unnamed.HistoryRepository
 import unnamed.OpenTarget
-import unnamed.kc3
 
 // With a body weight logged yesterday, a finished workout's result asks whether it still holds; its
 // Change opens the body weight screen, where a new weight is logged and shows as today's, a history
@@ -32,7 +32,7 @@ class BodyWeightTest {
     @Test
     fun theResultsBodyWeightCheckOpensTheBodyWeightScreenWhereAWeightIsLogged() {
         MainScreen.prepare()
-        val db = kc3.r(RuntimeEnvironment.getApplication(), UhDatabase::class.java, "universalhelper.db").b() as UhDatabase
+        val db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), UhDatabase::class.java, "universalhelper.db").build()
         runBlocking {
             HistoryRepository(db).giveConsent("en")
             HistoryRepository(db).save(LocalDate.now().minusDays(1), 80000, null)

@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.room.Room
 import dev.veltelio.universalhelper.MainScreen.Companion.all
 import dev.veltelio.universalhelper.MainScreen.Companion.root
 import dev.veltelio.universalhelper.core.database.UhDatabase
@@ -34,7 +35,6 @@ import unnamed.HabitType
 import unnamed.PrivacySettings
 import unnamed.SettingsOptions
 import unnamed.NewHabit
-import unnamed.kc3
 
 // The habits' own screens: the home's day switch (previous and next day), road places' sheets, the new-habit
 // form (name, colour, build or avoid), Habit tools > Manage habits (move, archive, restore, delete), a habit's
@@ -77,7 +77,7 @@ class HabitJobsTest {
     private fun habitsHome(tab: String = "Habits", onlyHabits: Boolean = false, seeded: Boolean = true,
                            seed: suspend (HabitRepository) -> Unit = {}, body: () -> Unit) {
         MainScreen.prepare()
-        val db = kc3.r(RuntimeEnvironment.getApplication(), UhDatabase::class.java, "universalhelper.db").b() as UhDatabase
+        val db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), UhDatabase::class.java, "universalhelper.db").build()
         val habits = HabitRepository(AppModule.habitDao(db), AppModule.habitScheduleDao(db), AppModule.habitEntryDao(db), Clock.systemDefaultZone())
         runBlocking {
             if (seeded) for (name in listOf("Read", "Walk")) {

@@ -2,6 +2,7 @@ package dev.veltelio.universalhelper
 
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.room.Room
 import dev.veltelio.universalhelper.MainScreen.Companion.all
 import dev.veltelio.universalhelper.MainScreen.Companion.texts
 import dev.veltelio.universalhelper.core.database.UhDatabase
@@ -18,7 +19,6 @@ import org.robolectric.RuntimeEnvironment
 import unnamed.HabitType
 import unnamed.PrivacySettings
 import unnamed.SettingsOptions
-import unnamed.kc3
 
 // With the workout tracker alone on, the bar's Statistics tab shows this week's workouts (the logged sets' exercises, a built-in one by its catalog
 // name, and muscle); Previous period shows last week,
@@ -29,7 +29,7 @@ class WorkoutStatsTest {
     private val days = listOf(today, today.minusDays(7), LocalDate.of(today.year - 1, 6, 15))
 
     private fun seed() {
-        val db = kc3.r(RuntimeEnvironment.getApplication(), UhDatabase::class.java, "universalhelper.db").b() as UhDatabase
+        val db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), UhDatabase::class.java, "universalhelper.db").build()
         val settings = PrivacySettings(db.getExerciseConfig(), db, Clock.systemUTC(), SettingsOptions())
         runBlocking {
             for (type in listOf(HabitType.MONEY, HabitType.WATER, HabitType.HABITS)) {

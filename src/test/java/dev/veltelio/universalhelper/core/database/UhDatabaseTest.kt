@@ -2,6 +2,7 @@ package dev.veltelio.universalhelper.core.database
 
 import org.robolectric.RuntimeEnvironment
 import android.content.Context
+import androidx.room.Room
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.first
@@ -41,7 +42,6 @@ import unnamed.TaskRecord
 import unnamed.WaterEntryEntity
 import unnamed.WaterGoalEntity
 import unnamed.WorkoutEntity
-import unnamed.kc3
 
 // Opens universalhelper.db fresh through UhDatabase (as the app builds it) and checks, table family
 // by table family, that each DAO reads back what it wrote, updates on a second upsert and keeps the
@@ -56,7 +56,7 @@ class UhDatabaseTest {
         val context: Context = RuntimeEnvironment.getApplication()
         context.deleteDatabase("universalhelper.db")
         // The dependency graph opens it this way (DependencyProvider case 1).
-        db = kc3.r(context, UhDatabase::class.java, "universalhelper.db").b() as UhDatabase
+        db = Room.databaseBuilder(context, UhDatabase::class.java, "universalhelper.db").build()
     }
 
     @After

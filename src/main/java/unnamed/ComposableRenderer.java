@@ -484,7 +484,7 @@ public final class ComposableRenderer implements pc1 {
             // The more-often button gets l > 1 as its flag, so it gets false when l is 1.
             sg2.n(moreIcon, moreDescription, (zb1) rememberedMore, null, ((RecurringEditState) uiState.getValue()).interval > 1, 0L, composer,
                     0, 40);
-            String intervalText = mk3.c0(((RecurringEditState) uiState.getValue()).frequency, ((RecurringEditState) uiState.getValue()).interval, composer);
+            String intervalText = RecurrenceIntervalText.c0(((RecurringEditState) uiState.getValue()).frequency, ((RecurringEditState) uiState.getValue()).interval, composer);
             TextStyle intervalStyle = ((k65) composer.l(pw4.e)).k;
             lv4.b(intervalText, null, ((ThemeFontSpec) composer.l(pw4.b)).e, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     intervalStyle, composer, 0, 0, 131066);

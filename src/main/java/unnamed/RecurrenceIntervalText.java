@@ -1,11 +1,11 @@
-/* mk3: c0 is the recurring form's interval text: the frequency, and how many of its steps lie between payments. */
+/* RecurrenceIntervalText: c0 is the recurring form's interval text: the frequency, and how many of its steps lie between payments. */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 import dev.veltelio.doba.staging.R;
 
-public final class mk3 {
-    private mk3() {
+public final class RecurrenceIntervalText {
+    private RecurrenceIntervalText() {
     }
 
     public static String c0(RecurrenceFrequency frequency, int interval, Composer composer) {

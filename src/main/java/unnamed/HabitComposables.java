@@ -1303,7 +1303,7 @@ public abstract class HabitComposables {
             z52.y(composer);
             z52.B(d5.y, composer, materialized);
             p52.i(k32.I(R.string.habits_stats_by_habit, composer), null, ls5.h, composer, 384, 2);
-            p52.d(xd4.c(base, 1.0F), null, null, np.P(395764177, new mn1(items, onDetail, showDetails), composer),
+            p52.d(xd4.c(base, 1.0F), null, null, np.P(395764177, new HabitStatsListContent(items, onDetail, showDetails), composer),
                     composer, 3078, 6);
             composer.s(true);
         } else {

@@ -1,7 +1,7 @@
 /*
  * HabitStatsContent: the habit stats screen's body frame (pv 9, the content of HabitComposables.statsScreen):
  * a scrolling column inside the frame's padding in which the first commit's body (ComposeLambdaHost kind 9)
- * lays out its sections, handed the box scope it takes; rows draws the habit list's card content (mn1): each
+ * lays out its sections, handed the box scope it takes; rows draws the habit list's card content (HabitStatsListContent): each
  * habit's name, its days checked out of due when details are shown, and its rate.
  */
 package unnamed

@@ -1,5 +1,5 @@
 /*
- * mn1: the habit stats list's card content (HabitComposables.habitStatsList, ColumnScope content): one row
+ * HabitStatsListContent: the habit stats list's card content (HabitComposables.habitStatsList, ColumnScope content): one row
  * a habit, drawn by HabitStatsContent.rows; a row opens its habit through onDetail.
  */
 package unnamed;
@@ -7,13 +7,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
-public final class mn1 implements pc1 {
+public final class HabitStatsListContent implements pc1 {
 
     public final List items;
     public final kc1 onDetail;
     public final boolean showDetails;
 
-    public mn1(List items, kc1 onDetail, boolean showDetails) {
+    public HabitStatsListContent(List items, kc1 onDetail, boolean showDetails) {
         this.items = items;
         this.onDetail = onDetail;
         this.showDetails = showDetails;

@@ -685,7 +685,7 @@ public abstract class AppUtils {
             if (field == null) {
                 branch = -1;
             } else {
-                branch = mr5.$SwitchMap$unnamed$n93[field.ordinal()];
+                branch = TimeFieldSwitchMap.$SwitchMap$unnamed$n93[field.ordinal()];
             }
             if (branch != -1) {
                 if (branch != 1) {

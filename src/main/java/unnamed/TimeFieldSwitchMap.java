@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class mr5 {
+public final class TimeFieldSwitchMap {
     public static final int[] $SwitchMap$unnamed$n93;
 
     static {
@@ -15,6 +15,6 @@ public final class mr5 {
         $SwitchMap$unnamed$n93 = map;
     }
 
-    private mr5() {
+    private TimeFieldSwitchMap() {
     }
 }

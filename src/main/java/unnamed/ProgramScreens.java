@@ -1215,7 +1215,7 @@ public abstract class ProgramScreens {
                     composer.r0(dismiss);
                 }
                 tc3.i((m22) dismiss, hd3.y(R.string.programs_create_title, composer),
-                        cv7.d0(-407425071, new o95(onOpen, dialog), composer), composer, 390, 0);
+                        cv7.d0(-407425071, new CreateProgramSheet(onOpen, dialog), composer), composer, 390, 0);
                 composer.s(false);
             }
         } else {

@@ -12,11 +12,11 @@ import dev.veltelio.doba.staging.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-public final class o95 implements Function3<Object, Object, Object, Object> {
+public final class CreateProgramSheet implements Function3<Object, Object, Object, Object> {
     public final x22 onOpen;
     public final MutableState dialog;
 
-    public o95(x22 onOpen, MutableState dialog) {
+    public CreateProgramSheet(x22 onOpen, MutableState dialog) {
         this.onOpen = onOpen;
         this.dialog = dialog;
     }

@@ -535,7 +535,7 @@ public final class ComposableRenderer implements pc1 {
                 boolean invalidFormatter = composer.j(formatter);
                 Object rememberedFormatter = composer.P();
                 if (invalidFormatter || rememberedFormatter == empty) {
-                    rememberedFormatter = new ov1(formatter, (byte) 18);
+                    rememberedFormatter = new DateFormatterFunction(formatter, (byte) 18);
                     composer.m0(rememberedFormatter);
                 }
                 String previewText = k32.J(R.string.recurring_preview,

@@ -1,15 +1,15 @@
-/* ov1: one-argument functions, told apart by kind; 18 writes a date with the recurring form's preview formatter. */
+/* DateFormatterFunction: one-argument functions, told apart by kind; 18 writes a date with the recurring form's preview formatter. */
 package unnamed;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
-public final class ov1 implements kc1 {
+public final class DateFormatterFunction implements kc1 {
 
     public final Object first;
     public final byte kind;
 
-    public ov1(Object first, byte kind) {
+    public DateFormatterFunction(Object first, byte kind) {
         this.first = first;
         this.kind = kind;
     }
@@ -17,7 +17,7 @@ public final class ov1 implements kc1 {
     @Override
     public Object k(Object date) {
         if (kind != 18) {
-            throw new IllegalStateException("ov1 kind " + kind);
+            throw new IllegalStateException("DateFormatterFunction kind " + kind);
         }
         return ((DateTimeFormatter) first).format((LocalDate) date);
     }

@@ -183,7 +183,7 @@ public final class StreakCalculator {
                         return new StreakResult(streak, true);
                     }
                 } else {
-                    int i = pk1.$SwitchMap$unnamed$mj1[dateMapEntry.ordinal()];
+                    int i = HabitStatusSwitchMap.$SwitchMap$unnamed$mj1[dateMapEntry.ordinal()];
                     if (i != 1) {
                         if (i == 2) {
                             return new StreakResult(streak, true);

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class pk1 {
+public final class HabitStatusSwitchMap {
     public static final int[] $SwitchMap$unnamed$mj1;
 
     static {

@@ -2146,7 +2146,7 @@ public abstract class WorkoutSummaryComponents {
                             }
                             if (group != null) {
                                 Integer one = 1;
-                                px7 mergeMarker = px7.o;
+                                IntegerSum mergeMarker = IntegerSum.o;
                                 // HashMap.merge stores 1 the first time a group is seen and
                                 // returns it; later calls combine the old count with 1 through
                                 // xg3.

@@ -3,10 +3,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class px7 implements Function2<Object, Object, Object> {
-    public static final px7 o = new px7();
+public final class IntegerSum implements Function2<Object, Object, Object> {
+    public static final IntegerSum o = new IntegerSum();
 
-    private px7() {
+    private IntegerSum() {
     }
 
     @Override

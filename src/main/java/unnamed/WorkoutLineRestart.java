@@ -24,7 +24,7 @@ public final class WorkoutLineRestart implements Function2<Object, Object, Objec
     public Object invoke(Object composer, Object changedArg) {
         switch (kind) {
             case 3:
-                WorkoutSummaryComponents.WorkoutLine((q44) a0, (WeightUnit) a1, (u32) composer, StringResources.updateChangedFlags((Integer) a2 | 1));
+                WorkoutSummaryComponents.WorkoutLine((NewWorkoutRecord) a0, (WeightUnit) a1, (u32) composer, StringResources.updateChangedFlags((Integer) a2 | 1));
                 break;
             default:
                 break;

@@ -267,7 +267,7 @@ internal fun exerciseSet(set: WorkoutSetEntity): ExerciseSet = ExerciseSet(set.i
  * type's best (SetRecordRules.maxMetricValue). Each record comes with the set that set it and the best before it, in
  * metricsFor's order; the result shows them (WorkoutResultViewModel) and History counts them.
  */
-internal fun newRecords(exercise: Exercise, logs: List<SetLog>, before: List<Any?>): List<q44> {
+internal fun newRecords(exercise: Exercise, logs: List<SetLog>, before: List<Any?>): List<NewWorkoutRecord> {
     val kind = exercise.tracking
     val earlier = ArrayList(before)
     fun best(type: RecordType): Long? = SetRecordRules.maxMetricValue(earlier, kind, type)
@@ -277,6 +277,6 @@ internal fun newRecords(exercise: Exercise, logs: List<SetLog>, before: List<Any
         best(RecordType.LONGEST_DURATION)?.toInt(), best(RecordType.LONGEST_DISTANCE)?.toInt())
     val sets = logs.flatMap { it.sets }.map { it as ExerciseSet }
     return (SetRecordRules.recordTypesByExercise(kind, logs, baseline) as Map<*, *>).entries.flatMap { (id, types) ->
-        (types as Set<*>).map { q44(exercise, it as RecordType, sets.first { set -> set.id == id }, best(it)) }
+        (types as Set<*>).map { NewWorkoutRecord(exercise, it as RecordType, sets.first { set -> set.id == id }, best(it)) }
     }.sortedBy { SetRecordRules.metricsFor(kind).indexOf(it.b) }
 }

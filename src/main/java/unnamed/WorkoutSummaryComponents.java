@@ -1383,7 +1383,7 @@ public abstract class WorkoutSummaryComponents {
      * One record row: a 40-square icon, the exercise name with the record kind (plus the previous
      * value when known), and the new value on the right.
      */
-    public static final void WorkoutLine(q44 record, WeightUnit unit, u32 composer, int changed) {
+    public static final void WorkoutLine(NewWorkoutRecord record, WeightUnit unit, u32 composer, int changed) {
         composer.j0(-2008667441);
         // record takes 4/2 and unit 32/16 by ordinal, tested with 0x13 against 18.
         int dirty = changed | (composer.j(record) ? 4 : 2) | (composer.f(unit.ordinal()) ? 32 : 16);

@@ -30,7 +30,7 @@ public final class u02 implements Function3<Object, Object, Object, Object> {
             if (index > 0) {
                 WorkoutSummaryComponents.Divider(0, composer);
             }
-            WorkoutSummaryComponents.WorkoutLine((q44) records.get(index), state.l, composer, 0);
+            WorkoutSummaryComponents.WorkoutLine((NewWorkoutRecord) records.get(index), state.l, composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,5 @@
 /*
- * q44: a record set in a finished workout (the workout result's new records, WorkoutSummaryComponents.WorkoutLine):
+ * NewWorkoutRecord: a record set in a finished workout (the workout result's new records, WorkoutSummaryComponents.WorkoutLine):
  * a the exercise, b the measure the record is in, c the set that set it, d the best value before it
  * (null when there was none).
  */
@@ -7,13 +7,13 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class q44 {
+public final class NewWorkoutRecord {
     public final Exercise a;
     public final RecordType b;
     public final ExerciseSet c;
     public final Long d;
 
-    public q44(Exercise a, RecordType b, ExerciseSet c, Long d) {
+    public NewWorkoutRecord(Exercise a, RecordType b, ExerciseSet c, Long d) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -25,10 +25,10 @@ public final class q44 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof q44)) {
+        if (!(other instanceof NewWorkoutRecord)) {
             return false;
         }
-        q44 that = (q44) other;
+        NewWorkoutRecord that = (NewWorkoutRecord) other;
         return Objects.equals(a, that.a) && b == that.b && Objects.equals(c, that.c) && Objects.equals(d, that.d);
     }
 

@@ -755,7 +755,7 @@ public abstract class AppUtils {
                     boolean todayChanged = composer.j(today);
                     Object selectable = composer.P();
                     if (todayChanged || selectable == empty) {
-                        selectable = new qz0(today, (byte) 10);
+                        selectable = new DatePickerSelectableDays(today, (byte) 10);
                         composer.m0(selectable);
                     }
                     y52.f(selectedDate, onDateChange, onCloseDate, (kc1) selectable, composer, 432, 0);

@@ -2625,7 +2625,7 @@ public abstract class HabitComposables {
                 boolean limitInvalid = composer.j(minDate);
                 Object limitCached = composer.P();
                 if (limitInvalid || limitCached == empty) {
-                    limitCached = new qz0(minDate, (byte) 1);
+                    limitCached = new DatePickerSelectableDays(minDate, (byte) 1);
                     composer.m0(limitCached);
                 }
                 y52.f(initialDate, onPick, onDismiss, (kc1) limitCached, composer, 0, 0);

@@ -1,5 +1,5 @@
 /*
- * qz0: which days a date picker offers, by kind: 1 (the expense editor, HabitComposables.
+ * DatePickerSelectableDays: which days a date picker offers, by kind: 1 (the expense editor, HabitComposables.
  * habitEditScreen) days on or after the entry's minimum date, any day when there is none; 10
  * (AppUtils' date field, given today) no day after today.
  */
@@ -7,11 +7,11 @@ package unnamed;
 
 import java.time.LocalDate;
 
-public final class qz0 implements kc1 {
+public final class DatePickerSelectableDays implements kc1 {
     public final LocalDate bound;
     public final byte kind;
 
-    public qz0(LocalDate bound, byte kind) {
+    public DatePickerSelectableDays(LocalDate bound, byte kind) {
         this.bound = bound;
         this.kind = kind;
     }
@@ -25,7 +25,7 @@ public final class qz0 implements kc1 {
             case 10:
                 return !day.isAfter(bound);
             default:
-                throw new IllegalStateException("qz0 kind " + kind);
+                throw new IllegalStateException("DatePickerSelectableDays kind " + kind);
         }
     }
 }

@@ -179,7 +179,7 @@ internal class BudgetViewModel(
         }
     }
 
-    /** The delete dialog's confirm (r01 kind 0): the edited expense is marked deleted; the screen closes on Saved. */
+    /** The delete dialog's confirm (ExpenseEditorActions kind 0): the edited expense is marked deleted; the screen closes on Saved. */
     fun delete() {
         val expenseId = savedStateHandle.expenseId ?: return
         viewModelScope.launch {

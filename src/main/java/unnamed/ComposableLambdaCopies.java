@@ -418,7 +418,7 @@ public final class ComposableLambdaCopies implements oc1 {
                boolean invalid = composer.j(viewModel) | composer.h(uiState);
                Object onSave = composer.P();
                if (invalid || onSave == empty) {
-                  onSave = new r01(viewModel, uiState, (byte) 1);
+                  onSave = new ExpenseEditorActions(viewModel, uiState, (byte) 1);
                   composer.m0(onSave);
                }
 

@@ -106,7 +106,7 @@ internal fun ExpenseEditBody(
 
 /**
  * The frame's save action: confirm (with the amount) for a draft, save for a stored expense, add
- * (with the amount when one is typed) for a new one; it saves through r01 kind 1.
+ * (with the amount when one is typed) for a new one; it saves through ExpenseEditorActions kind 1.
  */
 @Composable
 internal fun ExpenseSaveAction(amount: Money?, viewModel: BudgetViewModel, state: MutableState<EditorState>) {
@@ -117,7 +117,7 @@ internal fun ExpenseSaveAction(amount: Money?, viewModel: BudgetViewModel, state
         amount != null -> stringResource(R.string.edit_add_amount, p52.w(amount, androidx.compose.runtime.currentComposer))
         else -> stringResource(R.string.edit_add)
     }
-    TextButton(onClick = { r01(viewModel, state, 1.toByte()).a() }, enabled = !ui.a && !ui.p && ui.q != SaveStatus.NOT_FOUND) {
+    TextButton(onClick = { ExpenseEditorActions(viewModel, state, 1.toByte()).a() }, enabled = !ui.a && !ui.p && ui.q != SaveStatus.NOT_FOUND) {
         Text(label)
     }
 }

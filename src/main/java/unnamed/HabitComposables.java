@@ -2667,7 +2667,7 @@ public abstract class HabitComposables {
                 boolean confirmInvalid = composer.h(deleteConfirm) | composer.j(viewModel);
                 Object confirmCached = composer.P();
                 if (confirmInvalid || confirmCached == empty) {
-                    confirmCached = new r01(viewModel, deleteConfirm, (byte) 0);
+                    confirmCached = new ExpenseEditorActions(viewModel, deleteConfirm, (byte) 0);
                     composer.m0(confirmCached);
                 }
                 zb1 onConfirm = (zb1) confirmCached;

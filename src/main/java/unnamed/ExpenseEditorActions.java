@@ -1,5 +1,5 @@
 /*
- * r01: the expense editor's actions (HabitComposables.habitEditScreen): kind 0 the delete dialog's
+ * ExpenseEditorActions: the expense editor's actions (HabitComposables.habitEditScreen): kind 0 the delete dialog's
  * confirm (closes the dialog, BudgetViewModel.delete), kind 1 the save action (BudgetViewModel.submit).
  */
 package unnamed;
@@ -7,12 +7,12 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
-public final class r01 implements zb1 {
+public final class ExpenseEditorActions implements zb1 {
     public final BudgetViewModel viewModel;
     public final MutableState state;
     public final byte kind;
 
-    public r01(BudgetViewModel viewModel, MutableState state, byte kind) {
+    public ExpenseEditorActions(BudgetViewModel viewModel, MutableState state, byte kind) {
         this.viewModel = viewModel;
         this.state = state;
         this.kind = kind;
@@ -29,7 +29,7 @@ public final class r01 implements zb1 {
                 viewModel.submit(false);
                 break;
             default:
-                throw new IllegalStateException("r01 kind " + kind);
+                throw new IllegalStateException("ExpenseEditorActions kind " + kind);
         }
         return Unit.INSTANCE;
     }

@@ -506,7 +506,7 @@ public final class ComposableRenderer implements pc1 {
                 boolean invalidNoEnd = composer.j(viewModel);
                 Object rememberedNoEnd = composer.P();
                 if (invalidNoEnd || rememberedNoEnd == empty) {
-                    rememberedNoEnd = new o6(viewModel, (byte) 27);
+                    rememberedNoEnd = new RecurringNoEndAction(viewModel, (byte) 27);
                     composer.m0(rememberedNoEnd);
                 }
                 ay1.r(noEndLabel, (zb1) rememberedNoEnd, null, null, x45.Plain, false, composer, 24576, 44);

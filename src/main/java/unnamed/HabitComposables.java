@@ -1715,7 +1715,7 @@ public abstract class HabitComposables {
             String title = k32.I(((HabitEditFormState) state.getValue()).b ? R.string.habits_new : R.string.habits_edit_title, composer);
             String closeLabel = k32.I(R.string.action_close, composer);
             boolean loading = ((HabitEditFormState) state.getValue()).a;
-            e30 saveAction = np.P(804469140, new oi1(viewModel, state, (byte) 2), composer);
+            e30 saveAction = np.P(804469140, new HabitFormSaveAction(viewModel, state, (byte) 2), composer);
             e30 content = np.P(-189376875, new pv(viewModel, spacing, state, datePicker, (byte) 7), composer);
             y24.d(title, u55.Close, onClose, closeLabel, null, null, saveAction, null, null, loading, content, composer,
                     dirty << 3 & 0x380 | 0x180030, 432);

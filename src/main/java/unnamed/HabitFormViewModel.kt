@@ -86,7 +86,7 @@ class HabitFormViewModel(private val habitId: String?, private val repository: H
     /** The end picker's day (ri1 1): the habit ends then. */
     fun setEndDate(date: LocalDate?) = update { HabitEditFormState(it.a, it.b, it.c, it.d, it.e, it.f, it.g, it.k, it.l, it.n, date) }
 
-    /** Saves the form (oi1 2): a new habit is created, an edit is stored; then the form closes (qh1 1). */
+    /** Saves the form (HabitFormSaveAction 2): a new habit is created, an edit is stored; then the form closes (qh1 1). */
     fun save() {
         val s = state.value
         if (s.a || s.c.isBlank() || s.d != null) {

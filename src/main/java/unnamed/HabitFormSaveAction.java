@@ -1,5 +1,5 @@
 /*
- * oi1: the habit form's top-bar action (kind 2, RowScope content): the save button, enabled once the
+ * HabitFormSaveAction: the habit form's top-bar action (kind 2, RowScope content): the save button, enabled once the
  * form has loaded and its name has no problem.
  */
 package unnamed;
@@ -8,13 +8,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import dev.veltelio.doba.staging.R;
 
-public final class oi1 implements pc1 {
+public final class HabitFormSaveAction implements pc1 {
 
     public final HabitFormViewModel viewModel;
     public final State state;
     public final byte kind;
 
-    public oi1(HabitFormViewModel viewModel, State state, byte kind) {
+    public HabitFormSaveAction(HabitFormViewModel viewModel, State state, byte kind) {
         this.viewModel = viewModel;
         this.state = state;
         this.kind = kind;

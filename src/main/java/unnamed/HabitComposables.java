@@ -1588,7 +1588,7 @@ public abstract class HabitComposables {
             boolean closeInvalid = viewModelChanged | onBackBits == 32;
             Object closeEffect = composer.P();
             if (closeInvalid || closeEffect == empty) {
-                closeEffect = new qh1((byte) 0, null, viewModel, onBack);
+                closeEffect = new HabitCloseEffect((byte) 0, null, viewModel, onBack);
                 composer.m0(closeEffect);
             }
             np.k((oc1) closeEffect, composer, viewModel);
@@ -1707,7 +1707,7 @@ public abstract class HabitComposables {
             boolean closeInvalid = composer.j(viewModel) | (dirty & 0x70) == 32;
             Object closeEffect = composer.P();
             if (closeInvalid || closeEffect == empty) {
-                closeEffect = new qh1((byte) 1, null, viewModel, onClose);
+                closeEffect = new HabitCloseEffect((byte) 1, null, viewModel, onClose);
                 composer.m0(closeEffect);
             }
             np.k((oc1) closeEffect, composer, viewModel);

@@ -53,7 +53,7 @@ class HabitDetailViewModel(private val habitId: String, private val repository: 
 
     private val closeSignal = Channel<Unit>(Channel.CONFLATED)
 
-    /** Deletes the habit (the delete dialog's confirm); the screen then closes (qh1 0). */
+    /** Deletes the habit (the delete dialog's confirm); the screen then closes (HabitCloseEffect 0). */
     fun delete() {
         viewModelScope.launch {
             repository.deleteHabit(habitId)
@@ -61,7 +61,7 @@ class HabitDetailViewModel(private val habitId: String, private val repository: 
         }
     }
 
-    /** Suspends until the habit is deleted, then closes the screen through [onClose] (the effect qh1 0). */
+    /** Suspends until the habit is deleted, then closes the screen through [onClose] (the effect HabitCloseEffect 0). */
     suspend fun closeWhenDone(onClose: () -> Any?) {
         closeSignal.receive()
         onClose()

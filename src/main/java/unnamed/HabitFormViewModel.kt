@@ -86,7 +86,7 @@ class HabitFormViewModel(private val habitId: String?, private val repository: H
     /** The end picker's day (ri1 1): the habit ends then. */
     fun setEndDate(date: LocalDate?) = update { HabitEditFormState(it.a, it.b, it.c, it.d, it.e, it.f, it.g, it.k, it.l, it.n, date) }
 
-    /** Saves the form (HabitFormSaveAction 2): a new habit is created, an edit is stored; then the form closes (qh1 1). */
+    /** Saves the form (HabitFormSaveAction 2): a new habit is created, an edit is stored; then the form closes (HabitCloseEffect 1). */
     fun save() {
         val s = state.value
         if (s.a || s.c.isBlank() || s.d != null) {
@@ -111,7 +111,7 @@ class HabitFormViewModel(private val habitId: String?, private val repository: H
     private fun frequency(chosen: Set<DayOfWeek>) =
         if (chosen == HabitRules.DEFAULT_DAYS) HabitFrequency.DAILY else HabitFrequency.WEEKDAYS
 
-    /** Suspends until the form is saved, then closes it through [onClose] (the effect qh1 1). */
+    /** Suspends until the form is saved, then closes it through [onClose] (the effect HabitCloseEffect 1). */
     suspend fun closeWhenDone(onClose: () -> Any?) {
         closeSignal.receive()
         onClose()

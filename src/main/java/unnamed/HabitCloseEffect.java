@@ -1,19 +1,19 @@
 /*
- * qh1: the habit screens' close effects (launched keyed on the view model): kind 0 the habit detail
+ * HabitCloseEffect: the habit screens' close effects (launched keyed on the view model): kind 0 the habit detail
  * screen (HabitDetailViewModel) goes back once the habit is deleted, kind 1 the habit form (HabitFormViewModel) closes once it is saved.
  */
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class qh1 implements oc1 {
+public final class HabitCloseEffect implements oc1 {
 
     public final byte kind;
     public final Object unused;
     public final Object viewModel;
     public final zb1 onClose;
 
-    public qh1(byte kind, Object unused, Object viewModel, zb1 onClose) {
+    public HabitCloseEffect(byte kind, Object unused, Object viewModel, zb1 onClose) {
         this.kind = kind;
         this.unused = unused;
         this.viewModel = viewModel;

@@ -73,13 +73,13 @@ public final class HomeWidgetEditContent implements b32 {
                     if (composer.X(changed & 1, (changed & 3) != 2 ? true : fallback)) {
                         HomeWidgetEditActivity current = this.activity;
                         MutableState state = y80.o(current.getViewModel().o, composer);
-                        // The qu0 load effect is rebuilt only when the activity or widgetId
+                        // The WidgetEditEffect load effect is rebuilt only when the activity or widgetId
                         // changes, and fb.r receives it with unit as its key.
                         boolean loadChanged = composer.j(current) | composer.f(widgetId);
                         Object loadEffect = composer.S();
                         Object empty = ih0.a;
                         if (loadChanged || loadEffect == empty) {
-                            loadEffect = new qu0(current, widgetId, null, (byte) 1);
+                            loadEffect = new WidgetEditEffect(current, widgetId, null, (byte) 1);
                             composer.r0(loadEffect);
                         }
                         fb.r((b32) loadEffect, composer, unit);

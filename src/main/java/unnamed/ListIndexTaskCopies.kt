@@ -1,6 +1,6 @@
 /*
  * The branches of ListIndexTask.invoke that nothing builds (kinds 0, 1 and 2: only kind 3, the
- * widget editor's event collector, is built, by qu0), moved out unchanged. Kept out of the build.
+ * widget editor's event collector, is built, by WidgetEditEffect), moved out unchanged. Kept out of the build.
  */
 package unnamed
 

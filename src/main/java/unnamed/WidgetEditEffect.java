@@ -9,12 +9,12 @@ package unnamed;
 import dev.veltelio.universalhelper.feature.homewidget.impl.edit.HomeWidgetEditActivity;
 import kotlin.coroutines.Continuation;
 
-public final class qu0 implements b32 {
+public final class WidgetEditEffect implements b32 {
     public final HomeWidgetEditActivity activity;
     public final int widgetId;
     public final byte kind;
 
-    public qu0(HomeWidgetEditActivity activity, int widgetId, Continuation completion, byte kind) {
+    public WidgetEditEffect(HomeWidgetEditActivity activity, int widgetId, Continuation completion, byte kind) {
         this.activity = activity;
         this.widgetId = widgetId;
         this.kind = kind;

@@ -353,12 +353,12 @@ public abstract class AppUtils {
         int dirty = changed | (composer.h(futureTimes) ? 4 : 2) | (composer.h(pastTimes) ? 32 : 16) | (composer.h(selectedId) ? 256 : 128);
         if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
             String title = k32.I(R.string.times_plan_title, composer);
-            // The sx0 is rebuilt when the dirty bits show that futureTimes, selectedId or
+            // The RoutineSheetList is rebuilt when the dirty bits show that futureTimes, selectedId or
             // pastTimes changed.
             int invalid = ((dirty & 0xe) != 4 ? 0 : 1) | ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object rememberedValue = composer.P();
             if (invalid != 0 || rememberedValue == l40.a) {
-                rememberedValue = new sx0(futureTimes, pastTimes, selectedId, onSelect);
+                rememberedValue = new RoutineSheetList(futureTimes, pastTimes, selectedId, onSelect);
                 composer.m0(rememberedValue);
             }
             y52.i(onDismiss, title, null, null, (kc1) rememberedValue, composer, 6, 12);

@@ -1,5 +1,5 @@
 /*
- * sx0: the list of AppUtils.TimesPlanSection's routine sheet. The routines of the current program
+ * RoutineSheetList: the list of AppUtils.TimesPlanSection's routine sheet. The routines of the current program
  * (futureTimes) come first, then the others under their own header (pastTimes); the selected one
  * carries a check mark, and a tap hands the routine on as a SelectedTimes.
  */
@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.padding
 import dev.veltelio.doba.staging.R
 
-class sx0(
+class RoutineSheetList(
     private val futureTimes: List<*>,
     private val pastTimes: List<*>,
     private val selectedId: String?,

@@ -512,7 +512,7 @@ public abstract class AppUtils {
                     planAction = null;
                 } else {
                     composer.d0(-1850993838);
-                    planAction = np.P(-1324229525, new ti1(selection, showPlan, (byte) 3), composer);
+                    planAction = np.P(-1324229525, new ChosenDayRowContent(selection, showPlan, (byte) 3), composer);
                     composer.s(false);
                 }
                 TimeRangeRow(pastTitle, continueLabel, initialRange, previewFor, onConfirm, onDismiss, busy, planAction, composer, 0, 0);

@@ -1,7 +1,7 @@
 /*
  * ChoiceRows: small form pieces the habit form draws through its letter-named holders: a row of choices
  * (sg2.s: one chip per option, the selected one marked), a hint line (ChoiceRows.hint) and the chosen-day line, which
- * opens its picker (ti1 2).
+ * opens its picker (ChosenDayRowContent 2).
  */
 package unnamed
 

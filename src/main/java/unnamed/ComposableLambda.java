@@ -159,7 +159,7 @@ public final class ComposableLambda implements oc1 {
                sg2.s(optionList, selection, (kc1) onSelect, null, composer, 0, 8);
                if (((HabitEditFormState) uiState.getValue()).n == chosenDay) {
                   composer.d0(-704997005);
-                  m00.u(null, np.P(-1802982415, new ti1(changeState, uiState, (byte) 2), composer), composer, 48);
+                  m00.u(null, np.P(-1802982415, new ChosenDayRowContent(changeState, uiState, (byte) 2), composer), composer, 48);
                   composer.s(false);
                } else {
                   composer.d0(-704645279);

@@ -1,5 +1,5 @@
 /*
- * ti1: contents under its letters' name, told apart by kind; 2 is the habit form's chosen day
+ * ChosenDayRowContent: chosen-day rows, told apart by kind; 2 is the habit form's chosen day
  * (ComposableLambda 13, when a change takes effect from a chosen day): the day picked, or today,
  * and a tap opens the start picker; 3 is the workout history's routine choice (AppUtils'
  * "log a past workout" editor).
@@ -14,13 +14,13 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
 
-public final class ti1 implements pc1 {
+public final class ChosenDayRowContent implements pc1 {
 
     public final Object first;
     public final Object second;
     public final byte kind;
 
-    public ti1(Object first, Object second, byte kind) {
+    public ChosenDayRowContent(Object first, Object second, byte kind) {
         this.first = first;
         this.second = second;
         this.kind = kind;
@@ -41,7 +41,7 @@ public final class ti1 implements pc1 {
             return kotlin.Unit.INSTANCE;
         }
         if (kind != 2) {
-            throw new IllegalStateException("ti1 kind " + kind);
+            throw new IllegalStateException("ChosenDayRowContent kind " + kind);
         }
         MutableState picker = (MutableState) first;
         LocalDate day = ((HabitEditFormState) ((State) second).getValue()).k;

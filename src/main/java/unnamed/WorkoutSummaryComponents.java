@@ -1966,11 +1966,11 @@ public abstract class WorkoutSummaryComponents {
                 tl4.y(sectionsKey, composer, setKey, composer);
                 wc3.J(setModifier, composer, sectionsNodeModifier);
                 // The records section appears only for a non-empty list f. Its header trailing
-                // comes from wb byte 15 and the card content from u02.
+                // comes from wb byte 15 and the card content from WorkoutResultRecordsContent.
                 if (!((WorkoutResultState) uiState.getValue()).f.isEmpty()) {
                     composer.h0(-1998801775);
                     SectionHeader(hd3.y(R.string.fin_new_records, composer), cv7.d0(720527114, new wb(uiState, (byte) 15), composer), composer, 48);
-                    ContentCard(cv7.d0(1596108830, new u02(uiState, (byte) 4), composer), composer, 6);
+                    ContentCard(cv7.d0(1596108830, new WorkoutResultRecordsContent(uiState, (byte) 4), composer), composer, 6);
                     composer.s(false);
                 } else {
                     composer.h0(-1997991652);

@@ -1,5 +1,5 @@
 /*
- * u02 kind 4: the workout result's new-records card content (WorkoutSummaryComponents.WorkoutResultScreen):
+ * WorkoutResultRecordsContent kind 4: the workout result's new-records card content (WorkoutSummaryComponents.WorkoutResultScreen):
  * each record of the result state (WorkoutResultState.f) as a WorkoutLine in the weight unit, rows parted by dividers.
  */
 package unnamed;
@@ -9,10 +9,10 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-public final class u02 implements Function3<Object, Object, Object, Object> {
+public final class WorkoutResultRecordsContent implements Function3<Object, Object, Object, Object> {
     private final MutableState uiState;
 
-    public u02(MutableState uiState, byte kind) {
+    public WorkoutResultRecordsContent(MutableState uiState, byte kind) {
         this.uiState = uiState;
     }
 

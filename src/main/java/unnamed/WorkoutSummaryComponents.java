@@ -2174,8 +2174,8 @@ public abstract class WorkoutSummaryComponents {
                     composer.r0(cachedLabels);
                 }
                 Map supersetLabels = (Map) cachedLabels;
-                // The exercise card receives uiState and the label map through q73.
-                ContentCard(cv7.d0(-1361764775, new q73(uiState, supersetLabels, (byte) 27), composer), composer, 6);
+                // The exercise card receives uiState and the label map through WorkoutResultExercisesContent.
+                ContentCard(cv7.d0(-1361764775, new WorkoutResultExercisesContent(uiState, supersetLabels, (byte) 27), composer), composer, 6);
                 composer.s(true);
                 composer.s(false);
             }

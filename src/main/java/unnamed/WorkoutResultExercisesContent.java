@@ -1,5 +1,5 @@
 /*
- * q73 kind 27: the workout result's exercises card content (WorkoutSummaryComponents.WorkoutResultScreen):
+ * WorkoutResultExercisesContent kind 27: the workout result's exercises card content (WorkoutSummaryComponents.WorkoutResultScreen):
  * each exercise of the result state (WorkoutResultState.c) as a SetsSummary row with its superset label (letter and
  * position, when its group has more than one exercise), rows parted by dividers. No earlier result is
  * compared here (previous is null).
@@ -12,11 +12,11 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-public final class q73 implements Function3<Object, Object, Object, Object> {
+public final class WorkoutResultExercisesContent implements Function3<Object, Object, Object, Object> {
     private final MutableState uiState;
     private final Map supersetLabels;
 
-    public q73(MutableState uiState, Map supersetLabels, byte kind) {
+    public WorkoutResultExercisesContent(MutableState uiState, Map supersetLabels, byte kind) {
         this.uiState = uiState;
         this.supersetLabels = supersetLabels;
     }

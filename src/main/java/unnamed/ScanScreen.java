@@ -117,7 +117,7 @@ public abstract class ScanScreen {
                 composer.h0(-2029856304);
                 composer.s(false);
             }
-            xf0 content = cv7.d0(320340835, new u5(review, viewModel, phase, hostState, uiState, (byte) 27), composer);
+            xf0 content = cv7.d0(320340835, new ScanScaffoldBody(review, viewModel, phase, hostState, uiState, (byte) 27), composer);
             // Shifting by 6 moves each pair two argument slots later. sz5.d takes onClose third,
             // so onClose's bits 1-3 reach bits 7-9 and are picked by 0x380.
             int shifted = dirty << 6;

@@ -1,6 +1,6 @@
 /*
  * The receipt scan screen's parts that ScanScreen.ScanRoute hands its state to: the scaffold body
- * (u5 kind 27 calls ScanBody) and ScanScreenContent.ScanContent. The body shows ScanStart, whose
+ * (ScanScaffoldBody kind 27 calls ScanBody) and ScanScreenContent.ScanContent. The body shows ScanStart, whose
  * camera and gallery choices launch the picture intents and send the photo to ScanViewModel.scan,
  * or, while a reading is under review, the receipt as read with its lines and the save button; ScanContent shows
  * the receipt-scan notice while the server waits for it.

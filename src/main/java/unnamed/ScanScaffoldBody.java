@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-public final class u5 implements Function3<Object, Object, Object, Object> {
+public final class ScanScaffoldBody implements Function3<Object, Object, Object, Object> {
     public final ScanReview review;
     public final ScanViewModel viewModel;
     public final ScanPhase phase;
@@ -20,7 +20,7 @@ public final class u5 implements Function3<Object, Object, Object, Object> {
     public final MutableState uiState;
     public final byte kind;
 
-    public u5(ScanReview review, ScanViewModel viewModel, ScanPhase phase, SnackbarHostState hostState, MutableState uiState, byte kind) {
+    public ScanScaffoldBody(ScanReview review, ScanViewModel viewModel, ScanPhase phase, SnackbarHostState hostState, MutableState uiState, byte kind) {
         this.review = review;
         this.viewModel = viewModel;
         this.phase = phase;

@@ -504,7 +504,7 @@ public abstract class HabitUiUtil {
                  0L, 0, fontSize, null, 16646141);
          Object semantics = composer.P();
          if (semantics == l40.a) {
-            semantics = new vk1((byte) 3);
+            semantics = new HideFromAccessibilitySemantics((byte) 3);
             composer.m0(semantics);
          }
          lv4.b(label, q64.a(usedModifier, (kc1) semantics), color, null, 0L, 0L, null, 0L, 0, false, 1, 0, style,

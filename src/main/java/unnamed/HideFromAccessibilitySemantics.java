@@ -1,5 +1,5 @@
 /*
- * vk1: a semantics block under its letters' name. Kind 3 is HabitUiUtil.HabitLabel's: the habit's
+ * HideFromAccessibilitySemantics: a semantics block. Kind 3 is HabitUiUtil.HabitLabel's: the habit's
  * emoji or initial is decoration beside the habit's name, so it is hidden from accessibility
  * services.
  */
@@ -9,11 +9,11 @@ import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
 
-public final class vk1 implements kc1 {
+public final class HideFromAccessibilitySemantics implements kc1 {
 
     public final byte kind;
 
-    public vk1(byte kind) {
+    public HideFromAccessibilitySemantics(byte kind) {
         this.kind = kind;
     }
 

@@ -1421,7 +1421,7 @@ public abstract class ProgramScreens {
             // 3670016, and canGoForward's bits 256/128 to 8388608/4194304, inside mask 29360128.
             // 196608 fills the modifier slot.
             int shiftedUp = dirty << 15;
-            vu6.c(rangeText, onPrevious, onNext, previousLabel, nextLabel, rangeModifier, canGoBack, canGoForward, true, composer,
+            WeekRangePager.c(rangeText, onPrevious, onNext, previousLabel, nextLabel, rangeModifier, canGoBack, canGoForward, true, composer,
                     shiftedDown & 896 | (shiftedDown & 112 | 196608) | 3670016 & shiftedUp | shiftedUp & 29360128);
         } else {
             composer.a0();

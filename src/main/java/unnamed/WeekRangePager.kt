@@ -1,5 +1,5 @@
 /*
- * vu6: the week range pager (ProgramScreens.showWeekRange): the range text between a previous and
+ * WeekRangePager: the week range pager (ProgramScreens.showWeekRange): the range text between a previous and
  * a next button, each enabled by canGoBack / canGoForward and labelled for accessibility.
  * GuideScreensKt.StatCard is the same row in the decompiled layer's names (excluded, it doesn't
  * compile yet); this is it in Compose's own calls.
@@ -17,7 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 
-object vu6 {
+object WeekRangePager {
     @JvmStatic
     @Composable
     fun c(

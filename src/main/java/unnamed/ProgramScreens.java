@@ -364,9 +364,9 @@ public abstract class ProgramScreens {
                 int done = habits.done;
                 int total = habits.total;
                 composer.h0(1031796792);
-                // tt8.b combines done, total and locale, and its result is the single argument of
+                // PercentFormat.b combines done, total and locale, and its result is the single argument of
                 // the habits headline.
-                doneArgs[0] = tt8.b(done, total, locale);
+                doneArgs[0] = PercentFormat.b(done, total, locale);
                 String headline = hd3.z(R.string.week_habits_done, doneArgs, composer);
                 countArgs[0] = done;
                 countArgs[1] = total;
@@ -409,7 +409,7 @@ public abstract class ProgramScreens {
                     int previousTotalValue = previousTotal.intValue();
                     Integer previousDone = habits.previousDone;
                     beforeLine = hd3.z(R.string.week_before,
-                            new Object[]{tt8.b(previousDone != null ? previousDone.intValue() : 0, previousTotalValue, locale)},
+                            new Object[]{PercentFormat.b(previousDone != null ? previousDone.intValue() : 0, previousTotalValue, locale)},
                             composer);
                     composer.s(false);
                 }

@@ -4,8 +4,8 @@ package unnamed;
 import java.text.NumberFormat;
 import java.util.Locale;
 
-public final class tt8 {
-    private tt8() {
+public final class PercentFormat {
+    private PercentFormat() {
     }
 
     public static String b(int done, int total, Locale locale) {

@@ -112,7 +112,7 @@ public abstract class AppUtils {
     public static final List groupByDate(List records) {
         records.getClass();
         // LinkedHashMap keeps the groups in the order their key c first appears. l00.d1 with the
-        // xq3 comparator then decides the returned order.
+        // LatestSessionFirst comparator then decides the returned order.
         LinkedHashMap linkedHashMap = new LinkedHashMap<>();
         Iterator it = records.iterator();
         while (it.hasNext()) {
@@ -144,7 +144,7 @@ public abstract class AppUtils {
             }
             arrayList.add(new ExerciseSession(str2, str3, parse, ofEpochMilli, arrayList2));
         }
-        return l00.d1(arrayList, new xq3((byte) 26));
+        return l00.d1(arrayList, new LatestSessionFirst((byte) 26));
     }
 
     public static final RawSessionData toWorkoutSummary(ExerciseSetRow workoutSetRecord) {

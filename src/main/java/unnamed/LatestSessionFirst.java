@@ -6,10 +6,10 @@ package unnamed;
 
 import java.util.Comparator;
 
-public final class xq3 implements Comparator<Object> {
+public final class LatestSessionFirst implements Comparator<Object> {
     public final byte kind;
 
-    public xq3(byte kind) {
+    public LatestSessionFirst(byte kind) {
         this.kind = kind;
     }
 

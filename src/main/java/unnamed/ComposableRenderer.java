@@ -291,7 +291,7 @@ public final class ComposableRenderer implements pc1 {
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.U(changed & 1, (changed & 0x11) != 16)) {
-            pw4.a((HabitIconSpec) themeSource.a(), np.P(-1123113060, new z94(onAction, state), composer), composer, 48);
+            pw4.a((HabitIconSpec) themeSource.a(), np.P(-1123113060, new OnboardingEntryContent(onAction, state), composer), composer, 48);
         } else {
             composer.X();
         }

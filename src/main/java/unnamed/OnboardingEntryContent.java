@@ -8,11 +8,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class z94 implements Function2<Object, Object, Object> {
+public final class OnboardingEntryContent implements Function2<Object, Object, Object> {
     public final zb1 onAction;
     public final ArgHolder state;
 
-    public z94(zb1 onAction, ArgHolder state) {
+    public OnboardingEntryContent(zb1 onAction, ArgHolder state) {
         this.onAction = onAction;
         this.state = state;
     }

@@ -70,7 +70,7 @@ public abstract class ScanScreen {
             xf0 actions = null;
             if (rememberedState == empty) {
                 // pendingState follows the same read-or-create pattern, seeded with k93.x(null),
-                // and is later handed to the ym0 effect.
+                // and is later handed to the ScanPhaseEffect effect.
                 rememberedState = k93.x(null);
                 composer.r0(rememberedState);
             }
@@ -78,14 +78,14 @@ public abstract class ScanScreen {
             KClass phaseClass = sk5.a(phase.getClass());
             // (dirty & 0xe) == 4 holds when onClose's pair came from the 4 branch. The plain |
             // operator runs all three checks every time instead of stopping at the first true one,
-            // and any true result, or an ih0.a read, builds a new ym0.
+            // and any true result, or an ih0.a read, builds a new ScanPhaseEffect.
             boolean keysChanged = composer.j(phase) | composer.j(handler) | (dirty & 0xe) == 4;
             Object rememberedEffect = composer.S();
             Object effect;
             if (!keysChanged && rememberedEffect != empty) {
                 effect = rememberedEffect;
             } else {
-                effect = new ym0(phase, handler, onClose, pendingState, null, (byte) 3);
+                effect = new ScanPhaseEffect(phase, handler, onClose, pendingState, null, (byte) 3);
                 composer.r0(effect);
             }
             // fb.r gets the runtime class of the phase, obtained through sk5.a, not the phase

@@ -1,5 +1,5 @@
 /*
- * ym0: the receipt scan screen's phase effect (ScanScreen.ScanRoute, keyed on the phase's class).
+ * ScanPhaseEffect: the receipt scan screen's phase effect (ScanScreen.ScanRoute, keyed on the phase's class).
  * A scan that comes back for review and a saved receipt are felt as a confirming tap; once saved
  * the screen closes, unless the photo could not be kept (the screen's dialog then closes it).
  * kind is 3, the only one its caller builds; pendingState is handed in and not read here.
@@ -11,7 +11,7 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import kotlinx.coroutines.CoroutineScope
 
-class ym0(
+class ScanPhaseEffect(
     private val phase: ScanPhase,
     private val haptics: HapticFeedback,
     private val onClose: m22,

@@ -1922,7 +1922,7 @@ public abstract class HabitComposables {
             String backLabel = k32.I(R.string.action_back, composer);
             boolean loading = ((ManageHabitsState) state.getValue()).a;
             e30 actions = np.P(-109295864, new xm1(onEdit, (byte) 0), composer);
-            e30 content = np.P(754256134, new ym1(onEdit, state, viewModel, pendingDelete), composer);
+            e30 content = np.P(754256134, new ManageHabitsContent(onEdit, state, viewModel, pendingDelete), composer);
             u55 navigation = u55.Back;
             State stateValue = state;
             // dirty << 6 & 0x380 moves onBack from the first slot to the third.

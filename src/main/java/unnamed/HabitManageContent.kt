@@ -1,5 +1,5 @@
 /*
- * HabitManageContent: the manage-habits screen's list (ym1, the content of HabitComposables.manageHabitsScreen):
+ * HabitManageContent: the manage-habits screen's list (ManageHabitsContent, the content of HabitComposables.manageHabitsScreen):
  * the running habits (a tap opens the habit in the form through onEdit, the arrows move it up or down, the archive
  * button ends it today), then
  * the archived ones with restore and delete (a delete is only marked pending: the screen asks first).

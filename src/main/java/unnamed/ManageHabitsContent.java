@@ -1,5 +1,5 @@
 /*
- * ym1: the manage-habits screen's content (HabitComposables.manageHabitsScreen's scaffold body):
+ * ManageHabitsContent: the manage-habits screen's content (HabitComposables.manageHabitsScreen's scaffold body):
  * the habit lists as HabitManageContent draws them from the screen's state.
  */
 package unnamed;
@@ -9,14 +9,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-public final class ym1 implements pc1 {
+public final class ManageHabitsContent implements pc1 {
 
     public final kc1 onEdit;
     public final State state;
     public final ManageHabitsViewModel viewModel;
     public final MutableState pendingDelete;
 
-    public ym1(kc1 onEdit, State state, ManageHabitsViewModel viewModel, MutableState pendingDelete) {
+    public ManageHabitsContent(kc1 onEdit, State state, ManageHabitsViewModel viewModel, MutableState pendingDelete) {
         this.onEdit = onEdit;
         this.state = state;
         this.viewModel = viewModel;

@@ -1921,7 +1921,7 @@ public abstract class HabitComposables {
             String title = k32.I(R.string.habits_manage, composer);
             String backLabel = k32.I(R.string.action_back, composer);
             boolean loading = ((ManageHabitsState) state.getValue()).a;
-            e30 actions = np.P(-109295864, new xm1(onEdit, (byte) 0), composer);
+            e30 actions = np.P(-109295864, new ManageHabitsAddAction(onEdit, (byte) 0), composer);
             e30 content = np.P(754256134, new ManageHabitsContent(onEdit, state, viewModel, pendingDelete), composer);
             u55 navigation = u55.Back;
             State stateValue = state;

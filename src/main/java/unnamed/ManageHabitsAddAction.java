@@ -1,5 +1,5 @@
 /*
- * xm1: the manage-habits screen's top-bar action (kind 0, RowScope content): the add button, which
+ * ManageHabitsAddAction: the manage-habits screen's top-bar action (kind 0, RowScope content): the add button, which
  * opens the habit form for a new habit (onEdit with no id).
  */
 package unnamed;
@@ -7,12 +7,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import dev.veltelio.doba.staging.R;
 
-public final class xm1 implements pc1 {
+public final class ManageHabitsAddAction implements pc1 {
 
     public final kc1 onEdit;
     public final byte kind;
 
-    public xm1(kc1 onEdit, byte kind) {
+    public ManageHabitsAddAction(kc1 onEdit, byte kind) {
         this.onEdit = onEdit;
         this.kind = kind;
     }

@@ -111,7 +111,7 @@ public abstract class ScanScreen {
             // Each branch makes one h0 call with its own number and one matching s(false).
             if (review != null) {
                 composer.h0(-2030482969);
-                actions = cv7.d0(-1053951927, new yg5(review, viewModel, (byte) 0), composer);
+                actions = cv7.d0(-1053951927, new ScanReviewActions(review, viewModel, (byte) 0), composer);
                 composer.s(false);
             } else {
                 composer.h0(-2029856304);

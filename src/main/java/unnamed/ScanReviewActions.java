@@ -1,5 +1,5 @@
 /*
- * yg5: the receipt scan screen's top-bar actions while a scan is under review (ScanScreen.ScanRoute,
+ * ScanReviewActions: the receipt scan screen's top-bar actions while a scan is under review (ScanScreen.ScanRoute,
  * RowScope content): the discard button, which drops the review and returns to the start. kind is
  * 0, the only one its caller builds.
  */
@@ -8,12 +8,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import dev.veltelio.doba.staging.R;
 
-public final class yg5 implements pc1 {
+public final class ScanReviewActions implements pc1 {
     public final ScanReview review;
     public final ScanViewModel viewModel;
     public final byte kind;
 
-    public yg5(ScanReview review, ScanViewModel viewModel, byte kind) {
+    public ScanReviewActions(ScanReview review, ScanViewModel viewModel, byte kind) {
         this.review = review;
         this.viewModel = viewModel;
         this.kind = kind;

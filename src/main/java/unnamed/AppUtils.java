@@ -531,7 +531,7 @@ public abstract class AppUtils {
                     zb1 onClosePlan = (zb1) closePlan;
                     Object pickPlan = composer.P();
                     if (pickPlan == empty) {
-                        pickPlan = new zm5(selection, showPlan, (byte) 0);
+                        pickPlan = new WorkoutHistoryPickCallbacks(selection, showPlan, (byte) 0);
                         composer.m0(pickPlan);
                     }
                     TimesPlanSection(futureTimes, pastTimes, selectedId, onClosePlan, (kc1) pickPlan, composer, 27648);
@@ -700,7 +700,7 @@ public abstract class AppUtils {
                         LocalTime initialEnd = endTime == null ? ((DayTimeRange) range.getValue()).startTime : endTime;
                         Object setEnd = composer.P();
                         if (setEnd == empty) {
-                            setEnd = new zm5(range, editingField, (byte) 3);
+                            setEnd = new WorkoutHistoryPickCallbacks(range, editingField, (byte) 3);
                             composer.m0(setEnd);
                         }
                         kc1 onEndChange = (kc1) setEnd;
@@ -717,7 +717,7 @@ public abstract class AppUtils {
                         LocalTime start = ((DayTimeRange) range.getValue()).startTime;
                         Object setStart = composer.P();
                         if (setStart == empty) {
-                            setStart = new zm5(range, editingField, (byte) 2);
+                            setStart = new WorkoutHistoryPickCallbacks(range, editingField, (byte) 2);
                             composer.m0(setStart);
                         }
                         kc1 onStartChange = (kc1) setStart;
@@ -742,7 +742,7 @@ public abstract class AppUtils {
                     LocalDate selectedDate = ((DayTimeRange) range.getValue()).date;
                     Object setDate = composer.P();
                     if (setDate == empty) {
-                        setDate = new zm5(range, editingField, (byte) 1);
+                        setDate = new WorkoutHistoryPickCallbacks(range, editingField, (byte) 1);
                         composer.m0(setDate);
                     }
                     kc1 onDateChange = (kc1) setDate;

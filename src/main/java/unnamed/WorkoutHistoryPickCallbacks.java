@@ -11,12 +11,12 @@ import java.time.LocalDate;
 import java.time.LocalTime;
 import kotlin.Unit;
 
-public final class zm5 implements kc1 {
+public final class WorkoutHistoryPickCallbacks implements kc1 {
     public final MutableState target;
     public final MutableState closeState;
     public final byte kind;
 
-    public zm5(MutableState target, MutableState closeState, byte kind) {
+    public WorkoutHistoryPickCallbacks(MutableState target, MutableState closeState, byte kind) {
         this.target = target;
         this.closeState = closeState;
         this.kind = kind;

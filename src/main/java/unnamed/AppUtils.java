@@ -525,7 +525,7 @@ public abstract class AppUtils {
                     String selectedId = selected != null ? selected.a.id : null;
                     Object closePlan = composer.P();
                     if (closePlan == empty) {
-                        closePlan = new sl5(showPlan, (byte) 2);
+                        closePlan = new WorkoutHistoryCloseCallbacks(showPlan, (byte) 2);
                         composer.m0(closePlan);
                     }
                     zb1 onClosePlan = (zb1) closePlan;
@@ -567,14 +567,14 @@ public abstract class AppUtils {
                 String cancelLabel = k32.I(R.string.action_cancel, composer);
                 Object cancel = composer.P();
                 if (cancel == empty) {
-                    cancel = new sl5(dialogState, (byte) 3);
+                    cancel = new WorkoutHistoryCloseCallbacks(dialogState, (byte) 3);
                     composer.m0(cancel);
                 }
                 zb1 onCancel = (zb1) cancel;
                 DialogAction cancelButton = new DialogAction(cancelLabel, onCancel, false);
                 Object dismissDialog = composer.P();
                 if (dismissDialog == empty) {
-                    dismissDialog = new sl5(dialogState, (byte) 1);
+                    dismissDialog = new WorkoutHistoryCloseCallbacks(dialogState, (byte) 1);
                     composer.m0(dismissDialog);
                 }
                 y52.g(dialogTitle, (zb1) dismissDialog, confirmButton, null, dialogBody, icon, null, cancelButton, null, composer, 48, 328);
@@ -706,7 +706,7 @@ public abstract class AppUtils {
                         kc1 onEndChange = (kc1) setEnd;
                         Object closeEnd = composer.P();
                         if (closeEnd == empty) {
-                            closeEnd = new sl5(editingField, (byte) 18);
+                            closeEnd = new WorkoutHistoryCloseCallbacks(editingField, (byte) 18);
                             composer.m0(closeEnd);
                         }
                         y52.p(endLabel, initialEnd, onEndChange, (zb1) closeEnd, composer, 3456);
@@ -723,7 +723,7 @@ public abstract class AppUtils {
                         kc1 onStartChange = (kc1) setStart;
                         Object closeStart = composer.P();
                         if (closeStart == empty) {
-                            closeStart = new sl5(editingField, (byte) 17);
+                            closeStart = new WorkoutHistoryCloseCallbacks(editingField, (byte) 17);
                             composer.m0(closeStart);
                         }
                         y52.p(startLabel, start, onStartChange, (zb1) closeStart, composer, 3456);
@@ -748,7 +748,7 @@ public abstract class AppUtils {
                     kc1 onDateChange = (kc1) setDate;
                     Object closeDate = composer.P();
                     if (closeDate == empty) {
-                        closeDate = new sl5(editingField, (byte) 16);
+                        closeDate = new WorkoutHistoryCloseCallbacks(editingField, (byte) 16);
                         composer.m0(closeDate);
                     }
                     zb1 onCloseDate = (zb1) closeDate;

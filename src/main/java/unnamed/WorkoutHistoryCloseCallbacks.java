@@ -9,11 +9,11 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
-public final class sl5 implements zb1 {
+public final class WorkoutHistoryCloseCallbacks implements zb1 {
     public final MutableState state;
     public final byte kind;
 
-    public sl5(MutableState state, byte kind) {
+    public WorkoutHistoryCloseCallbacks(MutableState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -972,13 +972,13 @@ public abstract class ProgramScreens {
             fb.u((m22) syncEffect, composer);
             String undoLabel = hd3.y(R.string.programs_undo, composer);
             long actionColor = tc3.N(composer);
-            // The undo effect depends on four inputs; any of them changing builds a new vk0,
+            // The undo effect depends on four inputs; any of them changing builds a new ProgramMoveEffect,
             // including a new undo label after a locale change or a new action colour after a
             // theme change.
             boolean undoChanged = composer.j(viewModel) | composer.j(resources) | composer.h(undoLabel) | composer.g(actionColor);
             Object undoEffect = composer.S();
             if (undoChanged || undoEffect == empty) {
-                undoEffect = new vk0(viewModel, resources, snackbarHost, undoLabel, actionColor, null);
+                undoEffect = new ProgramMoveEffect(viewModel, resources, snackbarHost, undoLabel, actionColor, null);
                 composer.r0(undoEffect);
             }
             fb.r((b32) undoEffect, composer, viewModel);

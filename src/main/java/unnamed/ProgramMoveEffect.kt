@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class vk0(
+class ProgramMoveEffect(
     private val viewModel: ProgramsViewModel,
     private val resources: Resources,
     private val snackbarHost: SnackbarHostState,

@@ -1088,11 +1088,11 @@ public abstract class ProgramScreens {
                             dismiss = new ProgramDialogDismiss(dialog, (byte) 20);
                             composer.r0(dismiss);
                         }
-                        // The edit sheet is titled with the program name, and p95 receives the
+                        // The edit sheet is titled with the program name, and ProgramSheet receives the
                         // program together with its index in programs, the list this search
                         // walked.
                         tc3.i((m22) dismiss, program.info.name,
-                                cv7.d0(371289646, new p95(onOpen, program, index, viewModel, dialog, uiState), composer), composer, 390, 0);
+                                cv7.d0(371289646, new ProgramSheet(onOpen, program, index, viewModel, dialog, uiState), composer), composer, 390, 0);
                         composer.s(false);
                     }
                     composer.s(false);

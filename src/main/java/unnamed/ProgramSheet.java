@@ -11,7 +11,7 @@ import dev.veltelio.doba.staging.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-public final class p95 implements Function3<Object, Object, Object, Object> {
+public final class ProgramSheet implements Function3<Object, Object, Object, Object> {
     public final x22 onOpen;
     public final ProgramWithDays program;
     public final int index;
@@ -19,7 +19,7 @@ public final class p95 implements Function3<Object, Object, Object, Object> {
     public final MutableState dialog;
     public final MutableState uiState;
 
-    public p95(x22 onOpen, ProgramWithDays program, int index, ProgramsViewModel viewModel, MutableState dialog, MutableState uiState) {
+    public ProgramSheet(x22 onOpen, ProgramWithDays program, int index, ProgramsViewModel viewModel, MutableState dialog, MutableState uiState) {
         this.onOpen = onOpen;
         this.program = program;
         this.index = index;

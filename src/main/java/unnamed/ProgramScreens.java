@@ -1037,7 +1037,7 @@ public abstract class ProgramScreens {
             boolean loading = ((ProgramsUiState) uiState.getValue()).loading;
             xf0 actions = cv7.d0(1297920805, new wb(dialog, (byte) 10), composer);
             xf0 snackbar = cv7.d0(422974060, new gw(dragState, listState, latestState, snackbarHost, (byte) 27), composer);
-            xf0 content = cv7.d0(-1290384477, new o7(onOpen, spacing, dragState, uiState, dialog, viewModel, (byte) 13), composer);
+            xf0 content = cv7.d0(-1290384477, new ProgramsScreenContent(onOpen, spacing, dragState, uiState, dialog, viewModel, (byte) 13), composer);
             // (dirty << 6) & 896 moves onBack's bits 4/2 up to 256/128 for the scaffold's onBack
             // slot; the constant 0xc30030 fills the other fixed slots.
             sz5.d(title, NavIcon.Back, onBack, backLabel, dragModifier, actions, null, snackbar, listState, loading, content,

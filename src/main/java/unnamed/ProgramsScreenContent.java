@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-public final class o7 implements Function3<Object, Object, Object, Object> {
+public final class ProgramsScreenContent implements Function3<Object, Object, Object, Object> {
     public final x22 onOpen;
     public final HistoryTheme spacing;
     public final ProgramsState dragState;
@@ -27,7 +27,7 @@ public final class o7 implements Function3<Object, Object, Object, Object> {
     public final ProgramsViewModel viewModel;
     public final byte kind;
 
-    public o7(x22 onOpen, HistoryTheme spacing, ProgramsState dragState, MutableState uiState, MutableState dialog,
+    public ProgramsScreenContent(x22 onOpen, HistoryTheme spacing, ProgramsState dragState, MutableState uiState, MutableState dialog,
             ProgramsViewModel viewModel, byte kind) {
         this.onOpen = onOpen;
         this.spacing = spacing;

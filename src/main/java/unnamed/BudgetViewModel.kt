@@ -166,7 +166,7 @@ internal class BudgetViewModel(
     }
 
     /**
-     * The new-category dialog's create (rz0 kind 3): the category is stored and picked, with the "other" category's
+     * The new-category dialog's create (ExpenseEditorDialogResults kind 3): the category is stored and picked, with the "other" category's
      * emoji. A name the repository refuses (longer than 60 characters) creates none.
      */
     fun createCategory(name: String) {

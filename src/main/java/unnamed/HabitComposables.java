@@ -2611,7 +2611,7 @@ public abstract class HabitComposables {
                 boolean pickInvalid = composer.j(viewModel) | composer.h(showDatePicker);
                 Object pickCached = composer.P();
                 if (pickInvalid || pickCached == empty) {
-                    pickCached = new rz0(viewModel, showDatePicker, (byte) 4);
+                    pickCached = new ExpenseEditorDialogResults(viewModel, showDatePicker, (byte) 4);
                     composer.m0(pickCached);
                 }
                 kc1 onPick = (kc1) pickCached;
@@ -2642,7 +2642,7 @@ public abstract class HabitComposables {
                 boolean createInvalid = composer.j(viewModel) | composer.h(newCategoryOpen);
                 Object createCached = composer.P();
                 if (createInvalid || createCached == empty) {
-                    createCached = new rz0(viewModel, newCategoryOpen, (byte) 3);
+                    createCached = new ExpenseEditorDialogResults(viewModel, newCategoryOpen, (byte) 3);
                     composer.m0(createCached);
                 }
                 kc1 onCreate = (kc1) createCached;

@@ -152,7 +152,7 @@ public final class ComposableLambda implements oc1 {
                boolean invalid = composer.j(viewModel) | composer.h(changeState);
                Object onSelect = composer.P();
                if (invalid || onSelect == empty) {
-                  onSelect = new ri1(viewModel, changeState, (byte) 2);
+                  onSelect = new HabitFormDatePicks(viewModel, changeState, (byte) 2);
                   composer.m0(onSelect);
                }
 

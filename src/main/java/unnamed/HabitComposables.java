@@ -1749,7 +1749,7 @@ public abstract class HabitComposables {
                     boolean pickInvalid = composer.h(datePicker) | composer.j(viewModel);
                     Object pickCached = composer.P();
                     if (pickInvalid || pickCached == empty) {
-                        pickCached = new ri1(viewModel, datePicker, (byte) 1);
+                        pickCached = new HabitFormDatePicks(viewModel, datePicker, (byte) 1);
                         composer.m0(pickCached);
                     }
                     kc1 onPick = (kc1) pickCached;
@@ -1784,7 +1784,7 @@ public abstract class HabitComposables {
                     boolean pickInvalid = composer.h(datePicker) | composer.j(viewModel);
                     Object pickCached = composer.P();
                     if (pickInvalid || pickCached == empty) {
-                        pickCached = new ri1(viewModel, datePicker, (byte) 0);
+                        pickCached = new HabitFormDatePicks(viewModel, datePicker, (byte) 0);
                         composer.m0(pickCached);
                     }
                     kc1 onPick = (kc1) pickCached;

@@ -74,16 +74,16 @@ class HabitFormViewModel(private val habitId: String?, private val repository: H
         if (day !in chosen) dayChoice.value = chosen + day else if (chosen.size > 1) dayChoice.value = chosen - day
     }
 
-    /** When a change takes effect (ri1 2): today, or the day picked for it. */
+    /** When a change takes effect (HabitFormDatePicks 2): today, or the day picked for it. */
     fun setChangeFrom(from: HabitChangeStart) = update { HabitEditFormState(it.a, it.b, it.c, it.d, it.e, it.f, it.g, it.k, it.l, from, it.o) }
 
-    /** The start picker's day (ri1 0): a new habit's start date, or the day an edit takes effect. */
+    /** The start picker's day (HabitFormDatePicks 0): a new habit's start date, or the day an edit takes effect. */
     fun setStartDate(date: LocalDate) = update {
         if (it.b) HabitEditFormState(it.a, it.b, it.c, it.d, it.e, it.f, it.g, date, date, it.n, it.o)
         else HabitEditFormState(it.a, it.b, it.c, it.d, it.e, it.f, it.g, date, it.l, it.n, it.o)
     }
 
-    /** The end picker's day (ri1 1): the habit ends then. */
+    /** The end picker's day (HabitFormDatePicks 1): the habit ends then. */
     fun setEndDate(date: LocalDate?) = update { HabitEditFormState(it.a, it.b, it.c, it.d, it.e, it.f, it.g, it.k, it.l, it.n, date) }
 
     /** Saves the form (HabitFormSaveAction 2): a new habit is created, an edit is stored; then the form closes (HabitCloseEffect 1). */

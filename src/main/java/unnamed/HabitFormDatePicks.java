@@ -1,5 +1,5 @@
 /*
- * ri1: the habit form's picks (HabitComposables.habitFormScreen, ComposableLambda 13): kind 0 the start
+ * HabitFormDatePicks: the habit form's picks (HabitComposables.habitFormScreen, ComposableLambda 13): kind 0 the start
  * picker's day, kind 1 the end picker's day (each closes its picker), kind 2 when a change takes effect
  * (today, or a chosen day, whose picker then opens).
  */
@@ -8,13 +8,13 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import java.time.LocalDate;
 
-public final class ri1 implements kc1 {
+public final class HabitFormDatePicks implements kc1 {
 
     public final HabitFormViewModel viewModel;
     public final MutableState picker;
     public final byte kind;
 
-    public ri1(HabitFormViewModel viewModel, MutableState picker, byte kind) {
+    public HabitFormDatePicks(HabitFormViewModel viewModel, MutableState picker, byte kind) {
         this.viewModel = viewModel;
         this.picker = picker;
         this.kind = kind;

@@ -342,7 +342,7 @@ public final class ComposableRendererCopies implements pc1 {
                     composer.s(false);
                 } else {
                     composer.d0(48045035);
-                    z45 statusIcon = ls5.G(status);
+                    HabitCheckMark statusIcon = ls5.G(status);
                     long habitColor = wb0.y(habit, composer);
                     String description;
                     // Without a status, the description is the mark-done text with the name. With

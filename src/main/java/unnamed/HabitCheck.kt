@@ -25,18 +25,18 @@ import androidx.compose.ui.unit.dp
 object HabitCheck {
     @JvmStatic
     @Composable
-    fun button(mark: z45, color: Long, description: String, onClick: () -> Any?, modifier: Modifier?, size: Float) {
+    fun button(mark: HabitCheckMark, color: Long, description: String, onClick: () -> Any?, modifier: Modifier?, size: Float) {
         val habitColor = Color(color.toULong())
         val colors = MaterialTheme.colorScheme
         val (background, content, text) = when (mark) {
-            z45.DONE -> Triple(habitColor, colors.onPrimary, "\u2713")
-            z45.FAILED -> Triple(colors.error, colors.onError, "\u2715")
-            z45.SKIPPED -> Triple(colors.surfaceVariant, colors.onSurfaceVariant, "\u2013")
-            z45.NONE -> Triple(Color.Transparent, habitColor, "")
+            HabitCheckMark.DONE -> Triple(habitColor, colors.onPrimary, "\u2713")
+            HabitCheckMark.FAILED -> Triple(colors.error, colors.onError, "\u2715")
+            HabitCheckMark.SKIPPED -> Triple(colors.surfaceVariant, colors.onSurfaceVariant, "\u2013")
+            HabitCheckMark.NONE -> Triple(Color.Transparent, habitColor, "")
         }
         Box(
             (modifier ?: Modifier).size(size.dp).clip(CircleShape).background(background)
-                .border(2.dp, if (mark == z45.NONE) habitColor else background, CircleShape)
+                .border(2.dp, if (mark == HabitCheckMark.NONE) habitColor else background, CircleShape)
                 .semantics { contentDescription = description }.clickable { onClick() },
             contentAlignment = Alignment.Center,
         ) {

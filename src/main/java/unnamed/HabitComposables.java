@@ -1871,7 +1871,7 @@ public abstract class HabitComposables {
                 composer.d0(-1657194056);
                 composer.s(false);
             }
-            z45 checkState = ls5.G(day.c);
+            HabitCheckMark checkState = ls5.G(day.c);
             Object[] descriptionArgs = new Object[1];
             long habitColor = wb0.y(habit, composer);
             descriptionArgs[0] = habit.b;

@@ -1066,7 +1066,7 @@ public abstract class HabitUiUtil {
          }
          composer.s(true);
          composer.s(true);
-         z45 circleState = ls5.G(logged);
+         HabitCheckMark circleState = ls5.G(logged);
          Object[] descriptionArgs = new Object[2];
          long circleColor = habitColor(habit, composer);
          descriptionArgs[0] = habit.name;

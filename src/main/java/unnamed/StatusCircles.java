@@ -11,7 +11,7 @@ public final class StatusCircles {
     private StatusCircles() {
     }
 
-    public static void StatusCircle(z45 state, long color, String description, zb1 onClick, Modifier modifier, float size,
+    public static void StatusCircle(HabitCheckMark state, long color, String description, zb1 onClick, Modifier modifier, float size,
             Composer composer, int changed, int defaults) {
         ls5.r(state, color, description, onClick, modifier, size, composer, changed, defaults);
     }

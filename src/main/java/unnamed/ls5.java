@@ -14,24 +14,24 @@ public final class ls5 {
     /** The "By habit" heading's trailing content: the rate column's label (HabitStatsHeading). */
     public static final kotlin.jvm.functions.Function2 h = HabitStatsHeading.rateColumnLabel;
 
-    public static z45 G(HabitStatus status) {
+    public static HabitCheckMark G(HabitStatus status) {
         if (status == null) {
-            return z45.NONE;
+            return HabitCheckMark.NONE;
         }
         switch (status) {
             case DONE:
-                return z45.DONE;
+                return HabitCheckMark.DONE;
             case FAILED:
-                return z45.FAILED;
+                return HabitCheckMark.FAILED;
             case SKIPPED:
-                return z45.SKIPPED;
+                return HabitCheckMark.SKIPPED;
             default:
-                return z45.NONE;
+                return HabitCheckMark.NONE;
         }
     }
 
     /** The button: mark, habit colour, description, click, modifier (null for none), size in dp (default 36 when the mask says so). */
-    public static void r(z45 mark, long color, String description, zb1 onClick, Modifier modifier, float size,
+    public static void r(HabitCheckMark mark, long color, String description, zb1 onClick, Modifier modifier, float size,
             Composer composer, int changed, int defaults) {
         HabitCheck.button(mark, color, description, onClick, modifier, (defaults & 32) != 0 ? 36.0F : size, composer, 0);
     }

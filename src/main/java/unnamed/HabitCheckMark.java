@@ -1,0 +1,12 @@
+/*
+ * HabitCheckMark: what a habit's check button shows for the day (ls5.G of the day's logged status): nothing
+ * logged yet, done, failed or skipped.
+ */
+package unnamed;
+
+public enum HabitCheckMark {
+    NONE,
+    DONE,
+    FAILED,
+    SKIPPED
+}

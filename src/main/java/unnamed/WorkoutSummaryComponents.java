@@ -1075,9 +1075,9 @@ public abstract class WorkoutSummaryComponents {
                 durationDelta = null;
             } else {
                 composer.h0(815272591);
-                // The duration difference comparison.d goes through deltaText with the na6 byte 18
+                // The duration difference comparison.d goes through deltaText with the WorkoutDeltaFormatter byte 18
                 // formatter.
-                durationDelta = deltaText(comparison.d, new na6((byte) 18), composer);
+                durationDelta = deltaText(comparison.d, new WorkoutDeltaFormatter((byte) 18), composer);
                 composer.s(false);
             }
             // defaults 20 = 4|16: highlighted and deltaPositive fall back to false, so a duration
@@ -1101,7 +1101,7 @@ public abstract class WorkoutSummaryComponents {
                 volumeDelta = null;
             } else {
                 composer.h0(815658851);
-                volumeDelta = deltaText(volumeDeltaValue.intValue(), new na6((byte) 19), composer);
+                volumeDelta = deltaText(volumeDeltaValue.intValue(), new WorkoutDeltaFormatter((byte) 19), composer);
                 composer.s(false);
             }
             Integer volumeBoxed;
@@ -1143,7 +1143,7 @@ public abstract class WorkoutSummaryComponents {
                 setsDelta = null;
             } else {
                 composer.h0(1072374982);
-                setsDelta = deltaText(comparison.c, new na6((byte) 20), composer);
+                setsDelta = deltaText(comparison.c, new WorkoutDeltaFormatter((byte) 20), composer);
                 composer.s(false);
             }
             // The sets delta is positive only when comparison.c > 0; zero or negative stays

@@ -1,7 +1,7 @@
 /*
  * qy: two value slots of the workout result's stat rows (WorkoutSummaryComponents.WorkoutSummary),
  * each counted up with animatedValue: kind 12 the workout's duration (start to end, formatted as the
- * duration delta is, na6 18); the other constructor the volume, the sum of weight times reps over
+ * duration delta is, WorkoutDeltaFormatter 18); the other constructor the volume, the sum of weight times reps over
  * the working sets, in the weight unit ("%s kg" / "%s lb").
  */
 package unnamed;
@@ -69,7 +69,7 @@ public final class qy implements Function2<Object, Object, Object> {
         if (kind == 12) {
             Instant start = workout.startedAt;
             long seconds = start == null ? 0L : Math.max(0L, Duration.between(start, end == null ? start : end).getSeconds());
-            text = (String) new na6((byte) 18).f(WorkoutSummaryComponents.animatedValue(seconds, animate, composer), composer, 0);
+            text = (String) new WorkoutDeltaFormatter((byte) 18).f(WorkoutSummaryComponents.animatedValue(seconds, animate, composer), composer, 0);
         } else {
             double perUnit = state.l == WeightUnit.LB ? 453.59237 : 1000.0;
             long volume = Math.round(volumeGrams(state) / perUnit);

@@ -8,10 +8,10 @@ import androidx.compose.runtime.Composer;
 import dev.veltelio.doba.staging.R;
 import java.text.NumberFormat;
 
-public final class na6 implements c32 {
+public final class WorkoutDeltaFormatter implements c32 {
     public final byte kind;
 
-    public na6(byte kind) {
+    public WorkoutDeltaFormatter(byte kind) {
         this.kind = kind;
     }
 

@@ -1,7 +1,7 @@
 /*
  * Builds six paths once in the constructor and paints them later with draw, which only reads them.
  * The constructor turns fractions of a packed width and height into pixel points. It packs each
- * point as two float bit patterns in one long and hands the points to mp8 helpers. The three
+ * point as two float bit patterns in one long and hands the points to WavePathHelpers helpers. The three
  * WAVE_PARAMS entries add one circle each to dropPath.
  */
 package unnamed;
@@ -58,16 +58,16 @@ public final class WavePaths {
 		xBits = Float.floatToRawIntBits((sidePeakX - 0.34F) * width);
 		long basePoint = Float.floatToRawIntBits(baseline) & 4294967295L | xBits << 32;
 		xBits = Float.floatToRawIntBits((sidePeakX + 0.36F) * width);
-		mp8.e(this.secondWave, edgePoint, basePoint, xBits << 32 | (long)Float.floatToRawIntBits(baseline) & 4294967295L);
+		WavePathHelpers.e(this.secondWave, edgePoint, basePoint, xBits << 32 | (long)Float.floatToRawIntBits(baseline) & 4294967295L);
 		// thirdWave and fillPath share peakPoint and the two baseline points at mainPeakX - 0.42
 		// and + 0.42 of width. fourthWave instead starts from mainPeakX + 0.12.
 		long peakPoint = (long)Float.floatToRawIntBits(width * mainPeakX) << 32 | (long)Float.floatToRawIntBits(height * peakHeight) & 4294967295L;
 		basePoint = (long)Float.floatToRawIntBits((mainPeakX - 0.42F) * width) << 32 | (long)Float.floatToRawIntBits(baseline) & 4294967295L;
 		xBits = (long)Float.floatToRawIntBits((mainPeakX + 0.42F) * width);
 		edgePoint = xBits << 32 | (long)Float.floatToRawIntBits(baseline) & 4294967295L;
-		mp8.e(this.thirdWave, peakPoint, basePoint, edgePoint);
-		mp8.e(this.fourthWave, peakPoint, (long)Float.floatToRawIntBits((mainPeakX + 0.12F) * width) << 32 | (long)Float.floatToRawIntBits(baseline) & 4294967295L, edgePoint);
-		mp8.f(this.fillPath, peakPoint, basePoint, edgePoint, height * 0.1F, height * 0.035F);
+		WavePathHelpers.e(this.thirdWave, peakPoint, basePoint, edgePoint);
+		WavePathHelpers.e(this.fourthWave, peakPoint, (long)Float.floatToRawIntBits((mainPeakX + 0.12F) * width) << 32 | (long)Float.floatToRawIntBits(baseline) & 4294967295L, edgePoint);
+		WavePathHelpers.f(this.fillPath, peakPoint, basePoint, edgePoint, height * 0.1F, height * 0.035F);
 		Iterator params = WAVE_PARAMS.iterator();
 
 		while(params.hasNext()) {
@@ -78,7 +78,7 @@ public final class WavePaths {
 			xBits = Float.floatToRawIntBits(xFraction * width);
 			// Each circle is centred at xFraction of width and depth of height above baseline. Its
 			// radius is the t87 radius multiplied by unit.
-			mp8.d(this.dropPath, (long)Float.floatToRawIntBits(baseline - height * depth) & 4294967295L | xBits << 32, radius * unit);
+			WavePathHelpers.d(this.dropPath, (long)Float.floatToRawIntBits(baseline - height * depth) & 4294967295L | xBits << 32, radius * unit);
 		}
 
 	}

@@ -1,5 +1,5 @@
 /*
- * mp8: the path helpers WavePaths builds its landscape with. Points come packed as in the rest of
+ * WavePathHelpers: the path helpers WavePaths builds its landscape with. Points come packed as in the rest of
  * the drawing code: the float bits of x in the high 32 bits, those of y in the low 32 bits.
  */
 package unnamed
@@ -8,7 +8,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Path
 
-object mp8 {
+object WavePathHelpers {
     private fun x(point: Long) = Float.fromBits((point ushr 32).toInt())
     private fun y(point: Long) = Float.fromBits((point and 0xffffffffL).toInt())
 

@@ -318,7 +318,7 @@ public final class ComposableLambdaCopies implements oc1 {
                   composer.m0(toggle);
                }
 
-               ay1.t(icon, description, (zb1) (zc1) toggle, null, starred ? x45.Soft : x45.Surface, composer, 0, 8);
+               ay1.t(icon, description, (zb1) (zc1) toggle, null, starred ? ButtonLook.Soft : ButtonLook.Surface, composer, 0, 8);
                // Each branch calls d0 exactly once with its own key, so the single s(false) after
                // the if/else follows one d0 on either path. Cases 13 and 16 use the same
                // one-d0-per-path shape.

@@ -509,7 +509,7 @@ public final class ComposableRenderer implements pc1 {
                     rememberedNoEnd = new RecurringNoEndAction(viewModel, (byte) 27);
                     composer.m0(rememberedNoEnd);
                 }
-                ay1.r(noEndLabel, (zb1) rememberedNoEnd, null, null, x45.Plain, false, composer, 24576, 44);
+                ay1.r(noEndLabel, (zb1) rememberedNoEnd, null, null, ButtonLook.Plain, false, composer, 24576, 44);
                 composer.s(false);
             } else {
                 composer.d0(-596515926);

@@ -94,12 +94,12 @@ object RecurringFormParts {
     /** ay1.r: a button in its variant (Plain a text button, the others tonal), with an optional icon. */
     @JvmStatic
     @Composable
-    fun button(text: String, onClick: zb1, icon: ImageVector?, variant: x45) {
+    fun button(text: String, onClick: zb1, icon: ImageVector?, variant: ButtonLook) {
         val content: @Composable () -> Unit = {
             if (icon != null) Icon(icon, null, Modifier.padding(end = 8.dp))
             Text(text)
         }
-        if (variant == x45.Plain) TextButton({ onClick.a() }) { content() } else FilledTonalButton({ onClick.a() }) { content() }
+        if (variant == ButtonLook.Plain) TextButton({ onClick.a() }) { content() } else FilledTonalButton({ onClick.a() }) { content() }
     }
 
     /** bm kind 18: Save, held while the rule is being saved. */

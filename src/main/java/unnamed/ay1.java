@@ -66,9 +66,9 @@ public final class ay1 {
         TonePillKt.TonePill(text, tone, modifier != null ? modifier : androidx.compose.ui.Modifier.Companion, composer, 0, 0);
     }
 
-    /** r: an app button (RecurringFormParts.button): text, click, modifier, icon, look (x45). */
+    /** r: an app button (RecurringFormParts.button): text, click, modifier, icon, look (ButtonLook). */
     public static void r(String text, zb1 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.vector.ImageVector icon,
-            x45 variant, boolean unused, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+            ButtonLook variant, boolean unused, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         RecurringFormParts.button(text, onClick, icon, variant, composer, 0);
     }
 }

@@ -1,6 +1,6 @@
 /* The look of an app button (ay1.r, ay1.t): plain text, or a soft or surface fill. */
 package unnamed;
 
-public enum x45 {
+public enum ButtonLook {
     Plain, Soft, Surface
 }

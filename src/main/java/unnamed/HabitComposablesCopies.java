@@ -1106,7 +1106,7 @@ public abstract class HabitComposablesCopies {
             Object cached = composer.P();
             Object empty = l40.a;
             if (descriptionChanged || cached == empty) {
-                cached = new o5(description, (byte) 27);
+                cached = new HeatmapDescriptionSemantics(description, (byte) 27);
                 composer.m0(cached);
             }
             Modifier semantics = q64.b(sized, false, (kc1) cached);

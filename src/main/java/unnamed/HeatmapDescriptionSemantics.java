@@ -1,5 +1,5 @@
 /*
- * o5: a semantics block under its letters' name; kind 27 (HabitComposables.yearHeatmap) gives the
+ * HeatmapDescriptionSemantics: a semantics block; kind 27 (HabitComposables.yearHeatmap) gives the
  * heatmap its content description.
  */
 package unnamed;
@@ -8,12 +8,12 @@ import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
 
-public final class o5 implements Function1<Object, Object> {
+public final class HeatmapDescriptionSemantics implements Function1<Object, Object> {
 
     public final String description;
     public final byte kind;
 
-    public o5(String description, byte kind) {
+    public HeatmapDescriptionSemantics(String description, byte kind) {
         this.description = description;
         this.kind = kind;
     }

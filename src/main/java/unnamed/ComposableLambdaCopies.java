@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Shared implementation of several composable lambdas; {@link #switchId} selects which body runs.
@@ -207,7 +208,7 @@ public final class ComposableLambdaCopies implements oc1 {
             zb1 action = (zb1) capture3;
             id1 composer = (id1) composerArg;
             ((Integer) changedArg).getClass();
-            c.O(state, callback, action, composer, n62.z(1));
+            c.O(state, callback, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 2: {
@@ -257,7 +258,7 @@ public final class ComposableLambdaCopies implements oc1 {
             fm handler = (fm) capture3;
             id1 composer = (id1) composerArg;
             ((Integer) changedArg).getClass();
-            lm.a(items, modifier, handler, composer, n62.z(561));
+            lm.a(items, modifier, handler, composer, RecomposeScopeImplKt.updateChangedFlags(561));
             return unit;
          }
          case 4: {
@@ -266,7 +267,7 @@ public final class ComposableLambdaCopies implements oc1 {
             zb1 action = (zb1) capture3;
             id1 composer = (id1) composerArg;
             ((Integer) changedArg).getClass();
-            fm3.h(option, text, action, composer, n62.z(9));
+            fm3.h(option, text, action, composer, RecomposeScopeImplKt.updateChangedFlags(9));
             return unit;
          }
          case 5: {
@@ -352,7 +353,7 @@ public final class ComposableLambdaCopies implements oc1 {
             Modifier modifier = (Modifier) capture3;
             id1 composer = (id1) composerArg;
             ((Integer) changedArg).getClass();
-            ey0.d(items, callback, modifier, composer, n62.z(1));
+            ey0.d(items, callback, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 8: {
@@ -440,7 +441,7 @@ public final class ComposableLambdaCopies implements oc1 {
             oc1 content = (oc1) capture3;
             id1 composer = (id1) composerArg;
             ((Integer) changedArg).getClass();
-            nb0.x(state, item, content, composer, n62.z(9));
+            nb0.x(state, item, content, composer, RecomposeScopeImplKt.updateChangedFlags(9));
             return unit;
          }
          case 11: {
@@ -449,7 +450,7 @@ public final class ComposableLambdaCopies implements oc1 {
             zb1 onDismiss = (zb1) capture3;
             id1 composer = (id1) composerArg;
             ((Integer) changedArg).getClass();
-            nb0.f(text, onConfirm, onDismiss, composer, n62.z(1));
+            nb0.f(text, onConfirm, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 12: {
@@ -458,7 +459,7 @@ public final class ComposableLambdaCopies implements oc1 {
             kc1 callback = (kc1) capture3;
             id1 composer = (id1) composerArg;
             ((Integer) changedArg).getClass();
-            nb0.N(days, week, callback, composer, n62.z(1));
+            nb0.N(days, week, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 14: {
@@ -467,7 +468,7 @@ public final class ComposableLambdaCopies implements oc1 {
             Modifier modifier = (Modifier) capture3;
             id1 composer = (id1) composerArg;
             ((Integer) changedArg).getClass();
-            wb0.k(habit, action, modifier, composer, n62.z(1));
+            wb0.k(habit, action, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 15: {
@@ -476,7 +477,7 @@ public final class ComposableLambdaCopies implements oc1 {
             LocalDate date = (LocalDate) capture3;
             id1 composer = (id1) composerArg;
             ((Integer) changedArg).getClass();
-            jl1.r(state, items, date, composer, n62.z(1));
+            jl1.r(state, items, date, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 17: {
@@ -540,7 +541,7 @@ public final class ComposableLambdaCopies implements oc1 {
             String detail = (String) capture3;
             id1 composer = (id1) composerArg;
             ((Integer) changedArg).getClass();
-            gb3.n(title, subtitle, detail, composer, n62.z(1));
+            gb3.n(title, subtitle, detail, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 19: {
@@ -549,7 +550,7 @@ public final class ComposableLambdaCopies implements oc1 {
             e30 thirdContent = (e30) capture3;
             id1 composer = (id1) composerArg;
             ((Integer) changedArg).getClass();
-            gb3.w(firstContent, secondContent, thirdContent, composer, n62.z(439));
+            gb3.w(firstContent, secondContent, thirdContent, composer, RecomposeScopeImplKt.updateChangedFlags(439));
             return unit;
          }
          case 20: {
@@ -558,7 +559,7 @@ public final class ComposableLambdaCopies implements oc1 {
             String text = (String) capture3;
             id1 composer = (id1) composerArg;
             ((Integer) changedArg).getClass();
-            gb3.a(icon, title, text, composer, n62.z(1));
+            gb3.a(icon, title, text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 21: {
@@ -597,7 +598,7 @@ public final class ComposableLambdaCopies implements oc1 {
             zb1 onMore = (zb1) capture3;
             id1 composer = (id1) composerArg;
             ((Integer) changedArg).getClass();
-            mk3.l(program, onOpen, onMore, composer, n62.z(1));
+            mk3.l(program, onOpen, onMore, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 24: {
@@ -606,7 +607,7 @@ public final class ComposableLambdaCopies implements oc1 {
             Modifier modifier = (Modifier) capture3;
             id1 composer = (id1) composerArg;
             ((Integer) changedArg).getClass();
-            q74.p(item, action, modifier, composer, n62.z(9));
+            q74.p(item, action, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(9));
             return unit;
          }
          case 25: {
@@ -641,7 +642,7 @@ public final class ComposableLambdaCopies implements oc1 {
             e30 content = (e30) capture1;
             id1 composer = (id1) composerArg;
             ((Integer) changedArg).getClass();
-            mk3.u(viewModel, action, content, composer, n62.z(393));
+            mk3.u(viewModel, action, content, composer, RecomposeScopeImplKt.updateChangedFlags(393));
             return unit;
          }
          case 28: {

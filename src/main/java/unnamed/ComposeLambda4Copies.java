@@ -32,6 +32,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One callback whose branch is picked by tag. Each branch casts first and second to its own types,
@@ -92,7 +93,7 @@ public final class ComposeLambda4Copies implements oc1 {
                 final zb1 action = (zb1) this.first;
                 final PromptState promptState = (PromptState) this.second;
                 ((Integer) obj2).intValue();
-                int z = n62.z(1);
+                int z = RecomposeScopeImplKt.updateChangedFlags(1);
                 CommonComposables.PromptCard(action, promptState, composer, z);
                 return unit;
             case 1:
@@ -100,7 +101,7 @@ public final class ComposeLambda4Copies implements oc1 {
                 final e30 firstContent = (e30) this.first;
                 final e30 secondContent = (e30) this.second;
                 ((Integer) obj2).intValue();
-                int z2 = n62.z(55);
+                int z2 = RecomposeScopeImplKt.updateChangedFlags(55);
                 CommonComposables.TwoPaneLayout(firstContent, secondContent, composer, z2);
                 return unit;
             case 2:
@@ -108,7 +109,7 @@ public final class ComposeLambda4Copies implements oc1 {
                 Integer num = (Integer) this.first;
                 WeeklyProgress weeklyProgress = (WeeklyProgress) this.second;
                 ((Integer) obj2).intValue();
-                int z3 = n62.z(1);
+                int z3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 TimelineUtils.WeeklyProgressRow(num, weeklyProgress, composer, z3);
                 return unit;
             case 3:
@@ -116,7 +117,7 @@ public final class ComposeLambda4Copies implements oc1 {
                 PlanProgram planProgram = (PlanProgram) this.first;
                 PlanState planState = (PlanState) this.second;
                 ((Integer) obj2).intValue();
-                int z4 = n62.z(65);
+                int z4 = RecomposeScopeImplKt.updateChangedFlags(65);
                 PlanComposables.PlanHeader(planProgram, planState, composer, z4);
                 return unit;
             case 4:
@@ -124,7 +125,7 @@ public final class ComposeLambda4Copies implements oc1 {
                 final NextWorkout nextWorkout = (NextWorkout) this.first;
                 final Integer num2 = (Integer) this.second;
                 ((Integer) obj2).intValue();
-                int z5 = n62.z(1);
+                int z5 = RecomposeScopeImplKt.updateChangedFlags(1);
                 PlanComposables.NextWorkoutHeader(nextWorkout, num2, composer, z5);
                 return unit;
             case 5:
@@ -145,7 +146,7 @@ public final class ComposeLambda4Copies implements oc1 {
                 final NextWorkout nextWorkout2 = (NextWorkout) this.second;
                 zb1 action2 = (zb1) this.first;
                 ((Integer) obj2).intValue();
-                int z6 = n62.z(1);
+                int z6 = RecomposeScopeImplKt.updateChangedFlags(1);
                 WorkoutComposables.NextWorkoutRow(nextWorkout2, action2, composer, z6);
                 return unit;
             case 7:
@@ -194,7 +195,7 @@ public final class ComposeLambda4Copies implements oc1 {
                 final ReceiptScanState receiptScanState = (ReceiptScanState) this.first;
                 final kc1 onScanEvent = (kc1) this.second;
                 ((Integer) obj2).intValue();
-                int z7 = n62.z(9);
+                int z7 = RecomposeScopeImplKt.updateChangedFlags(9);
                 WorkoutComposables.ReceiptScanContent(receiptScanState, onScanEvent, composer, z7);
                 return unit;
             case 9:
@@ -202,7 +203,7 @@ public final class ComposeLambda4Copies implements oc1 {
                 final zb1 onFinish = (zb1) this.first;
                 final FinishScreen finishScreen = (FinishScreen) this.second;
                 ((Integer) obj2).intValue();
-                int z8 = n62.z(1);
+                int z8 = RecomposeScopeImplKt.updateChangedFlags(1);
                 WorkoutComposables.FinishContent(onFinish, finishScreen, composer, z8);
                 return unit;
             case 10:
@@ -287,7 +288,7 @@ public final class ComposeLambda4Copies implements oc1 {
                 ChartData chartData = (ChartData) this.first;
                 Modifier modifier2 = (Modifier) this.second;
                 ((Integer) obj2).intValue();
-                int z9 = n62.z(1);
+                int z9 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ChartComposables.SummaryChart(chartData, modifier2, composer, z9);
                 return unit;
             case 14:
@@ -295,7 +296,7 @@ public final class ComposeLambda4Copies implements oc1 {
                 ArrayList arrayList = (ArrayList) this.first;
                 Modifier modifier3 = (Modifier) this.second;
                 ((Integer) obj2).intValue();
-                int z10 = n62.z(1);
+                int z10 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ChartComposables.ChartLegend(arrayList, modifier3, composer, z10);
                 return unit;
             case 15:
@@ -303,7 +304,7 @@ public final class ComposeLambda4Copies implements oc1 {
                 Modifier modifier4 = (Modifier) this.first;
                 kc1 onSelect = (kc1) this.second;
                 ((Integer) obj2).intValue();
-                int z11 = n62.z(7);
+                int z11 = RecomposeScopeImplKt.updateChangedFlags(7);
                 ChartComposables.ChartCard(modifier4, onSelect, composer, z11);
                 return unit;
             case 16:
@@ -338,7 +339,7 @@ public final class ComposeLambda4Copies implements oc1 {
                 final Set set = (Set) this.first;
                 final oc1 content3 = (oc1) this.second;
                 ((Integer) obj2).intValue();
-                int z18 = n62.z(1);
+                int z18 = RecomposeScopeImplKt.updateChangedFlags(1);
                 SelectionComposables.SelectionList(set, content3, composer, z18);
                 return unit;
             case 19:
@@ -346,7 +347,7 @@ public final class ComposeLambda4Copies implements oc1 {
                 final DrawableContent drawableContent = (DrawableContent) this.first;
                 final Drawable drawable = (Drawable) this.second;
                 ((Integer) obj2).intValue();
-                int z12 = n62.z(49);
+                int z12 = RecomposeScopeImplKt.updateChangedFlags(49);
                 drawableContent.Render(drawable, composer, z12);
                 return unit;
             case 20:
@@ -455,7 +456,7 @@ public final class ComposeLambda4Copies implements oc1 {
                 List list = (List) this.first;
                 ItemSnapshot itemSnapshot = (ItemSnapshot) this.second;
                 ((Integer) obj2).intValue();
-                int z13 = n62.z(1);
+                int z13 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ItemComposables.ItemList(list, itemSnapshot, composer, z13);
                 return unit;
             case 23:
@@ -476,7 +477,7 @@ public final class ComposeLambda4Copies implements oc1 {
                 ItemDetail detail = (ItemDetail) this.first;
                 ItemSnapshot itemSnapshot3 = (ItemSnapshot) this.second;
                 ((Integer) obj2).intValue();
-                int z14 = n62.z(1);
+                int z14 = RecomposeScopeImplKt.updateChangedFlags(1);
                 DetailComposables.DetailRow(detail, itemSnapshot3, composer, z14);
                 return unit;
             case 25:
@@ -484,7 +485,7 @@ public final class ComposeLambda4Copies implements oc1 {
                 final NewRecord newRecord = (NewRecord) this.first;
                 final WeightUnit weightUnit = (WeightUnit) this.second;
                 ((Integer) obj2).intValue();
-                int z15 = n62.z(9);
+                int z15 = RecomposeScopeImplKt.updateChangedFlags(9);
                 FinishScreensKt.NewRecordCard(newRecord, weightUnit, composer, z15);
                 return unit;
             case 26:
@@ -492,7 +493,7 @@ public final class ComposeLambda4Copies implements oc1 {
                 final HistoryMonth historyMonth = (HistoryMonth) this.first;
                 final WeightUnit weightUnit2 = (WeightUnit) this.second;
                 ((Integer) obj2).intValue();
-                int z19 = n62.z(9);
+                int z19 = RecomposeScopeImplKt.updateChangedFlags(9);
                 HistoryComposables.HistoryMonthCard(historyMonth, weightUnit2, composer, z19);
                 return unit;
             case 27:
@@ -515,7 +516,7 @@ public final class ComposeLambda4Copies implements oc1 {
                 final WorkoutLogUiState logState = (WorkoutLogUiState) this.first;
                 final Modifier modifier5 = (Modifier) this.second;
                 ((Integer) obj2).intValue();
-                int z17 = n62.z(9);
+                int z17 = RecomposeScopeImplKt.updateChangedFlags(9);
                 CommonComposables.WorkoutLogContent(logState, modifier5, composer, z17);
                 return unit;
         }

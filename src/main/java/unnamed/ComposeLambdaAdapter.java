@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback; {@code kind} selects which composable call is
@@ -72,9 +73,9 @@ public final class ComposeLambdaAdapter implements oc1 {
                 id1 composerValue = (id1) composer;
                 ((Integer) changed).intValue();
                 // The incoming changed value is unboxed and then ignored. The call always receives
-                // n62.z of a fixed constant.
+                // updateChangedFlags of a fixed constant.
                 int updated =
-                        n62.z(199681);
+                        RecomposeScopeImplKt.updateChangedFlags(199681);
                 receiver.a(id, flags, list, wake, token, composerValue, updated);
                 return v65.a;
             }
@@ -86,7 +87,7 @@ public final class ComposeLambdaAdapter implements oc1 {
                 e30 at = (e30) extra;
                 id1 composerValue = (id1) composer;
                 ((Integer) changed).intValue();
-                // Here the stored flags are passed with the low bit forced on, through n62.z.
+                // Here the stored flags are passed with the low bit forced on, through updateChangedFlags.
                 tu1.l(
                         receiver,
                         token,
@@ -94,7 +95,7 @@ public final class ComposeLambdaAdapter implements oc1 {
                         wake,
                         at,
                         composerValue,
-                        n62.z(flags | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return v65.a;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * kind selects the screen: 0 calls ay1.j, 1 calls DailyTipScreen, and any other value calls
@@ -37,8 +38,8 @@ public final class ComposeStageWrapper implements oc1 {
             Object obj3 = v65.a;
             MoneyViewModel coinViewModel = (MoneyViewModel) obj2;
             id1 c = (id1) composer;
-            // Every kind passes the same n62.z(1) value.
-            int i = n62.z(1);
+            // Every kind passes the same RecomposeScopeImplKt.updateChangedFlags(1) value.
+            int i = RecomposeScopeImplKt.updateChangedFlags(1);
             ay1.j(this.content, this.scope, this.modifier, this.shape, this.enabled, this.secondaryScope, coinViewModel,
                     c, i);
             return obj3;
@@ -47,7 +48,7 @@ public final class ComposeStageWrapper implements oc1 {
             Object obj4 = v65.a;
             SummaryViewModel fragmentStore = (SummaryViewModel) menuScreenSpecs;
             id1 composer2 = (id1) composer;
-            int i2 = n62.z(1);
+            int i2 = RecomposeScopeImplKt.updateChangedFlags(1);
             ProfileCodecUtils.WorkoutPlanScreen(this.content, this.scope, this.modifier, this.shape, this.enabled, this.secondaryScope, fragmentStore,
                     composer2, i2);
             return obj4;
@@ -56,7 +57,7 @@ public final class ComposeStageWrapper implements oc1 {
             Object obj5 = v65.a;
             DailyTipViewModel settingsVM = (DailyTipViewModel) menuScreenSpecs2;
             id1 composer3 = (id1) composer;
-            int i3 = n62.z(1);
+            int i3 = RecomposeScopeImplKt.updateChangedFlags(1);
             CollectionUtils2.DailyTipScreen(this.content, this.scope, this.modifier, this.shape, this.enabled, this.secondaryScope, settingsVM,
                     composer3, i3);
             return obj5;

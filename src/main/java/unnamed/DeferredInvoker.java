@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Captures every argument of host.j so the call can be replayed later with a composer.
  */
@@ -42,8 +44,8 @@ public final class DeferredInvoker implements oc1 {
     public final Object i(Object obj, Object obj2) {
         id1 composer = (id1) obj;
         ((Number) obj2).intValue();
-        // Bit 1 is forced on in flags before it passes through n62.z.
-        this.host.j(this.key, this.content, this.animated, this.clipped, this.shape, this.paddings, this.enabled, this.leading, this.trailing, this.background, this.border, this.layout, this.effects, composer, n62.z(this.flags | 1));
+        // Bit 1 is forced on in flags before it passes through updateChangedFlags.
+        this.host.j(this.key, this.content, this.animated, this.clipped, this.shape, this.paddings, this.enabled, this.leading, this.trailing, this.background, this.border, this.layout, this.effects, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return v65.a;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Replays TimerSettingsCard with the values captured at construction.
  */
@@ -19,7 +21,7 @@ public final class FormContentLambda implements oc1 {
     public final int index;
 
     /**
-     * flags is not stored. The call passes n62.z(9) in its place, together with n62.z(index).
+     * flags is not stored. The call passes RecomposeScopeImplKt.updateChangedFlags(9) in its place, together with RecomposeScopeImplKt.updateChangedFlags(index).
      */
     public FormContentLambda(final FormConfig config, final String name, final boolean enabled, final boolean visible, final zb1 titleState, final zb1 subtitleState, final zb1 countState, final zb1 valueState, final kc1 onChange, final zb1 dateState, final zb1 flagState, final zb1 noteState, final int flags, final int index) {
         this.config = config;
@@ -41,7 +43,7 @@ public final class FormContentLambda implements oc1 {
     public final Object i(final Object composerArg, final Object changedArg) {
         final id1 composer = (id1) composerArg;
         ((Integer) changedArg).getClass();
-        RestScreens.TimerSettingsCard(this.config, this.name, this.enabled, this.visible, this.titleState, this.subtitleState, this.countState, this.valueState, this.onChange, this.dateState, this.flagState, this.noteState, composer, n62.z(9), n62.z(this.index));
+        RestScreens.TimerSettingsCard(this.config, this.name, this.enabled, this.visible, this.titleState, this.subtitleState, this.countState, this.valueState, this.onChange, this.dateState, this.flagState, this.noteState, composer, RecomposeScopeImplKt.updateChangedFlags(9), RecomposeScopeImplKt.updateChangedFlags(this.index));
         return v65.a;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ParameterizedLambda extends g22 implements oc1 {
 
@@ -34,8 +35,8 @@ public final class ParameterizedLambda extends g22 implements oc1 {
         id1 composer = (id1) composerArg;
         ((Number) changedArg).intValue();
         // The incoming changed value is ignored. The stored changed value with its low bit forced
-        // on is passed through n62.z.
-        sg2.d(this.enabled, this.source, this.label, this.content, this.placeholder, this.errorText, composer, n62.z(this.changed | 1), this.extraFlags);
+        // on is passed through updateChangedFlags.
+        sg2.d(this.enabled, this.source, this.label, this.content, this.placeholder, this.errorText, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.extraFlags);
         return v65.a;
     }
 }

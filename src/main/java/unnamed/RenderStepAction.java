@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class RenderStepAction implements oc1 {
     public final byte variant;
@@ -38,7 +39,7 @@ public final class RenderStepAction implements oc1 {
             }
             case 1: {
                 ((Number)arg2).intValue();
-                np.i(config, composer, n62.z(9));
+                np.i(config, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             default: {

@@ -41,6 +41,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ScreenComposablesKt {
     public static final int stable = 0;
@@ -1253,7 +1254,7 @@ public abstract class ScreenComposablesKt {
             if (nearEndValue == empty) {
                 // The near-end flag is derived from the list state through ScrollCheck and cached
                 // once for the screen's lifetime.
-                nearEndValue = ji6.b(new ScrollCheck(listState, (byte) 4));
+                nearEndValue = SnapshotStateKt.derivedStateOf(new ScrollCheck(listState, (byte) 4));
                 composer.r0(nearEndValue);
             }
             State nearEnd = (State) nearEndValue;

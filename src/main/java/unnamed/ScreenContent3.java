@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls SettingsItemWithIcon again with the thirteen captured values in a fixed order.
@@ -41,8 +42,8 @@ public final class ScreenContent3 implements oc1 {
         id1 composer = (id1) obj;
         ((Integer) obj2).intValue();
         // The incoming flags are ignored. The captured changed value, with bit 0 set, is passed
-        // through n62.z instead.
-        int z = n62.z(this.changed | 1);
+        // through updateChangedFlags instead.
+        int z = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SettingsItems.SettingsItemWithIcon(this.title, this.style, this.onClick, this.subtitle, this.modifier, this.leading, this.trailing, this.content, this.colors, this.enabled, this.icon, composer, z, this.defaults);
         return v65.a;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * The four-argument constructor gives variant 0 and the three-argument one gives variant 1.
  */
@@ -33,8 +35,8 @@ public final class StepContent implements oc1 {
                 id1 composer = (id1) composerArg;
                 Integer changed = (Integer) changedArg;
                 changed.getClass();
-                // Variant 0 checks changed only for null and always passes n62.z(1).
-                UiHelpers.PlanScreen(this.state, this.action, this.callback, composer, n62.z(1));
+                // Variant 0 checks changed only for null and always passes RecomposeScopeImplKt.updateChangedFlags(1).
+                UiHelpers.PlanScreen(this.state, this.action, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return v65.a;
             }
             default: {

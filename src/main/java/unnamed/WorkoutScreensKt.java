@@ -41,6 +41,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.SetsKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /**
  * Only static members and no instance state. Being abstract, it cannot be instantiated directly,
@@ -237,9 +238,9 @@ public abstract class WorkoutScreensKt {
             wc3.F(composer);
             wc3.J(u6.A, composer, materialized);
             Integer contentChanged = 54;
-            // Content receives xd0.a and the fixed flag value 54. Its own change checks therefore
+            // Content receives ColumnScopeInstance.INSTANCE and the fixed flag value 54. Its own change checks therefore
             // depend on what it captured, not on flags passed down from ContentCard's caller.
-            content.f(xd0.a, composer, contentChanged);
+            content.f(ColumnScopeInstance.INSTANCE, composer, contentChanged);
             composer.s(true);
             // Only the value handed to the restart object changes here; the layout above was
             // already built from vv3.a.

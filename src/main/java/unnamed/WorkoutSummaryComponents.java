@@ -33,6 +33,7 @@ import androidx.compose.runtime.State;
 import kotlin.Pair;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.math.MathKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 public abstract class WorkoutSummaryComponents {
     public static final float disabledAlpha = 0.38F;
@@ -333,10 +334,10 @@ public abstract class WorkoutSummaryComponents {
             wc3.J(u6.D, composer, columnKeyBoxed);
             wc3.F(composer);
             wc3.J(u6.A, composer, columnModifier);
-            // The fixed flag 54 is boxed and handed to the content lambda together with xd0.a as
+            // The fixed flag 54 is boxed and handed to the content lambda together with ColumnScopeInstance.INSTANCE as
             // its receiver-like first argument.
             Integer contentFlags = 54;
-            content.f(xd0.a, composer, contentFlags);
+            content.f(ColumnScopeInstance.INSTANCE, composer, contentFlags);
             // A single s(true) closes the column; the content lambda must balance any nodes it
             // opens itself.
             composer.s(true);

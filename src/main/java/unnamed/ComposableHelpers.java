@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Composables shared by cards, labels, buttons and day rings. Each one packs three bits per
@@ -166,7 +167,7 @@ public abstract class ComposableHelpers {
          l33.y(innerHash, $composer, setHash, $composer);
          z52.B(setModifier, $composer, innerMaterialized);
          Integer iconChanged = $dirty2 >> 6 & 0x70 | 6;
-         icon.g(jz3.a, $composer, iconChanged);
+         icon.g(RowScopeInstance.INSTANCE, $composer, iconChanged);
          $composer.s(true);
          $composer.s(true);
       } else {

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 public final class ComposableHelpersCopies {
 
@@ -320,10 +321,10 @@ public final class ComposableHelpersCopies {
          z52.B(setLocals, $composer, rowLocals);
          l33.y(rowHash, $composer, setHash, $composer);
          z52.B(setModifier, $composer, rowModifier);
-         jz3 rowScope = jz3.a;
+         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          // The weighted inner column takes the row's remaining width, which leaves the icon row at
          // its natural size.
-         Modifier weighted = rowScope.a(companion, 1.0F, true);
+         Modifier weighted = rowScope.weight(companion, 1.0F, true);
          j10 innerPolicy = h10.a(verticalArrangement, horizontalAlignment, $composer, 0);
          int innerHash = Long.hashCode($composer.T);
          x73 innerLocals = $composer.n();

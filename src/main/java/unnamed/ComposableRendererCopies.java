@@ -30,6 +30,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Composable content lambdas of several screens, selected by {@link #kind}.
@@ -415,18 +416,18 @@ public final class ComposableRendererCopies implements pc1 {
             z52.B(d5.y, composer, modifier);
             String checkedLabel = k32.I(R.string.habits_stats_checked, composer);
             String checkedValue = jl1.D(stats.a.a, composer);
-            jz3 rowScope = jz3.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The three stat cells share the row with equal weight 1.
-            jl1.f(0, composer, rowScope.a(modifierCompanion, 1.0F, true), checkedLabel, checkedValue);
+            jl1.f(0, composer, rowScope.weight(modifierCompanion, 1.0F, true), checkedLabel, checkedValue);
             String perfectLabel = k32.I(R.string.habits_perfect_title, composer);
             String perfectValue = jl1.D(stats.b, composer);
-            jl1.f(0, composer, rowScope.a(modifierCompanion, 1.0F, true), perfectLabel, perfectValue);
+            jl1.f(0, composer, rowScope.weight(modifierCompanion, 1.0F, true), perfectLabel, perfectValue);
             String bestRunLabel = k32.I(R.string.habits_st_best_run, composer);
             Object[] formatArgs = new Object[1];
             int bestRun = stats.h;
             formatArgs[0] = bestRun;
             String bestRunValue = k32.y(R.plurals.habits_days, bestRun, formatArgs, composer);
-            jl1.f(0, composer, rowScope.a(modifierCompanion, 1.0F, true), bestRunLabel, bestRunValue);
+            jl1.f(0, composer, rowScope.weight(modifierCompanion, 1.0F, true), bestRunLabel, bestRunValue);
             composer.s(true);
         } else {
             composer.X();

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.text.TextStyle;
 import dev.veltelio.doba.staging.R;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Each variant, 0 to 4, is one composable body. The constructor used sets variant and decides
@@ -376,13 +377,13 @@ public final class ContentLambda4 implements pc1 {
                     z52.B(d5.y, composer, materialized);
                     String distanceLabel = k32.I(R.string.stats_cardio_distance, composer);
                     String distanceValue = k32.J(this.flag ? R.string.fin_km : R.string.fin_mi, new Object[]{distance}, composer);
-                    // All three stats get the same row.a(ij2.a, 1.0F, true) modifier. Change all
+                    // All three stats get the same row.weight(ij2.a, 1.0F, true) modifier. Change all
                     // three together to keep them alike.
-                    jz3 row = jz3.a;
-                    StatsComposablesKt.showStatPair(0, composer, row.a(ij2.a, 1.0F, true), distanceLabel, distanceValue);
+                    RowScopeInstance row = RowScopeInstance.INSTANCE;
+                    StatsComposablesKt.showStatPair(0, composer, row.weight(ij2.a, 1.0F, true), distanceLabel, distanceValue);
                     String timeLabel = k32.I(R.string.workout_stat_time, composer);
                     String timeValue = StatsComposablesKt.formatDuration(cardioTotals.durationS, composer, 0);
-                    StatsComposablesKt.showStatPair(0, composer, row.a(ij2.a, 1.0F, true), timeLabel, timeValue);
+                    StatsComposablesKt.showStatPair(0, composer, row.weight(ij2.a, 1.0F, true), timeLabel, timeValue);
                     String paceLabel = k32.I(R.string.stats_cardio_pace, composer);
                     String paceValue;
                     // A null pace falls through to stats_none. A non-null pace is wrapped in the
@@ -402,7 +403,7 @@ public final class ContentLambda4 implements pc1 {
                         composer.d0(-615469369);
                         composer.s(false);
                     }
-                    StatsComposablesKt.showStatPair(0, composer, row.a(ij2.a, 1.0F, true), paceLabel, paceValue);
+                    StatsComposablesKt.showStatPair(0, composer, row.weight(ij2.a, 1.0F, true), paceLabel, paceValue);
                     composer.s(true);
                 } else {
                     composer.X();

@@ -42,6 +42,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Pair;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /** Shared body of several composable lambdas; {@link #switchKind} selects which one runs. */
 public final class LambdaDispatcherCopies implements c32 {
@@ -578,19 +579,19 @@ public final class LambdaDispatcherCopies implements c32 {
                     wc3.J(u6.A, composer, materialized);
                     String expensesLabel = StringResources.string(R.string.stats_tile_expenses, composer);
                     String expenses = PeriodComposables.formatCount(spending.expenses, composer, 0);
-                    zu5 row = zu5.a;
-                    // All three figures get row.a(modifier, 1.0F, true) with the same arguments,
+                    RowScopeInstance row = RowScopeInstance.INSTANCE;
+                    // All three figures get row.weight(modifier, 1.0F, true) with the same arguments,
                     // so they are treated alike inside the row.
-                    DayStatsRenderer.figure(0, composer, row.a(modifier, 1.0F, true), expensesLabel, expenses);
+                    DayStatsRenderer.figure(0, composer, row.weight(modifier, 1.0F, true), expensesLabel, expenses);
                     String monthsLabel = StringResources.string(R.string.stats_fig_months, composer);
                     String months = PeriodComposables.formatCount(spending.months, (Composer) composer, 0);
-                    DayStatsRenderer.figure(0, composer, row.a(modifier, 1.0F, true), monthsLabel, months);
+                    DayStatsRenderer.figure(0, composer, row.weight(modifier, 1.0F, true), monthsLabel, months);
                     String averageLabel = StringResources.string(R.string.stats_fig_a_month, composer);
                     long average = spending.monthlyAverage;
                     // The monthly average is formatted with moneyShort and flag 1, while the
                     // expense and month counts go through formatCount.
                     String averageText = FormatHelper.moneyShort(new TextValue(average, currency), composer, 1);
-                    DayStatsRenderer.figure(0, composer, row.a(modifier, 1.0F, true), averageLabel, averageText);
+                    DayStatsRenderer.figure(0, composer, row.weight(modifier, 1.0F, true), averageLabel, averageText);
                     composer.s(true);
                 } else {
                     composer.a0();
@@ -1138,15 +1139,15 @@ public final class LambdaDispatcherCopies implements c32 {
             wc3.J(u6.D,composer,keyHashBoxed);
             wc3.F(composer);
             wc3.J(u6.A,composer,materialized);
-            // The three figures share one row and get row.a(modifier, 1.0F, true) with the same
+            // The three figures share one row and get row.weight(modifier, 1.0F, true) with the same
             // arguments: checks done, perfect days and the best run.
             String checkedLabel=StringResources.string(R.string.habits_stats_checked,composer);
             String checkedValue=PeriodComposables.formatCount(summary.checks.checked,composer,0);
-            zu5 row=zu5.a;
-            HabitStatRow.figure(0,composer,row.a(modifier,1.0F,true),checkedLabel,checkedValue);
+            RowScopeInstance row=RowScopeInstance.INSTANCE;
+            HabitStatRow.figure(0,composer,row.weight(modifier,1.0F,true),checkedLabel,checkedValue);
             String perfectLabel=StringResources.string(R.string.habits_perfect_title,composer);
             String perfectValue=PeriodComposables.formatCount(summary.perfectDays,composer,0);
-            HabitStatRow.figure(0,composer,row.a(modifier,1.0F,true),perfectLabel,perfectValue);
+            HabitStatRow.figure(0,composer,row.weight(modifier,1.0F,true),perfectLabel,perfectValue);
             String bestRunLabel=StringResources.string(R.string.habits_st_best_run,composer);
             Object[] bestRunArgs=new Object[1];
             int best=summary.bestRun;
@@ -1154,7 +1155,7 @@ public final class LambdaDispatcherCopies implements c32 {
             // bestRun is both the plural quantity and the format argument. For bestRun = 1 the
             // plural form for 1 is chosen with 1 inserted.
             String bestRun=StringResources.plural(R.plurals.habits_days,best,bestRunArgs,composer);
-            HabitStatRow.figure(0,composer,row.a(modifier,1.0F,true),bestRunLabel,bestRun);
+            HabitStatRow.figure(0,composer,row.weight(modifier,1.0F,true),bestRunLabel,bestRun);
             // Closes the row node opened by l0 above, after the three figures have been emitted
             // inside it.
             composer.s(true);

@@ -34,6 +34,7 @@ import kotlin.Pair;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.math.MathKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 public abstract class WorkoutSummaryComponents {
     public static final float disabledAlpha = 0.38F;
@@ -159,10 +160,10 @@ public abstract class WorkoutSummaryComponents {
             ProvidableCompositionLocal typographyLocal = x07.e;
             TextStyle titleStyle = ((vc7) composer.l(typographyLocal)).h;
             long titleColor = ((xa7) composer.l(colorsLocal)).e;
-            zu5 rowScope = zu5.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The question text gets weight 1 with fill true, so it takes whatever the close icon
             // leaves. Its style is typography h and its color colors.e.
-            sz6.b(checkText, rowScope.a(base, 1.0F, true), titleColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
+            sz6.b(checkText, rowScope.weight(base, 1.0F, true), titleColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
             ImageVector closeIcon = rb7.M();
             String closeLabel = hd3.y(R.string.fin_bw_cd_close, composer);
             // dirty >> 6 moves the onDismiss bits from 0x6000 down to 0x180, e.g. 16384 >> 6 =
@@ -199,11 +200,11 @@ public abstract class WorkoutSummaryComponents {
             // Confirm button: dirty >> 3 & 0x70 moves onConfirm's 256/128 bits to 32/16, the
             // second-argument slot of cv7.n, and 0x6000 is ORed in for the constant false. It uses
             // the ua7.Soft style.
-            cv7.n(hd3.y(R.string.fin_bw_yes, composer), onConfirm, rowScope.a(base, 1.0F, true), null, SurfaceStyle.Soft, false, composer,
+            cv7.n(hd3.y(R.string.fin_bw_yes, composer), onConfirm, rowScope.weight(base, 1.0F, true), null, SurfaceStyle.Soft, false, composer,
                     dirty >> 3 & 0x70 | 0x6000, 40);
             // Change button: onChange's 2048/1024 bits shifted by 6 become 32/16, the same slot
             // the confirm button used. It uses the ua7.Plain style.
-            cv7.n(hd3.y(R.string.fin_bw_change, composer), onChange, rowScope.a(base, 1.0F, true), null, SurfaceStyle.Plain, false, composer,
+            cv7.n(hd3.y(R.string.fin_bw_change, composer), onChange, rowScope.weight(base, 1.0F, true), null, SurfaceStyle.Plain, false, composer,
                     shifted & 0x70 | 0x6000, 40);
             // The first s(true) closes the button row and the second closes the outer column
             // opened at the start of the body.
@@ -1065,10 +1066,10 @@ public abstract class WorkoutSummaryComponents {
             tl4.y(firstRowKey, composer, setKey, composer);
             wc3.J(setModifier, composer, firstRowNodeModifier);
             String durationLabel = hd3.y(R.string.fin_duration, composer);
-            zu5 rowScope = zu5.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Each cell passes its own index, 0 for duration, 1 for volume, 2 for sets and 3 for
             // records, into entranceModifier, which hands it to the ox7 effect.
-            Modifier durationModifier = entranceModifier(0, composer, rowScope.a(base, 1.0F, true), animate);
+            Modifier durationModifier = entranceModifier(0, composer, rowScope.weight(base, 1.0F, true), animate);
             String durationDelta;
             if (comparison == null) {
                 composer.h0(815272590);
@@ -1086,7 +1087,7 @@ public abstract class WorkoutSummaryComponents {
             StatRow(durationLabel, durationModifier, false, durationDelta, false, cv7.d0(-1492055703, new qy(workout, end, animate, colors, (byte) 12), composer),
                     composer, 196608, 20);
             String volumeLabel = hd3.y(R.string.fin_volume, composer);
-            Modifier volumeModifier = entranceModifier(1, composer, rowScope.a(base, 1.0F, true), animate);
+            Modifier volumeModifier = entranceModifier(1, composer, rowScope.weight(base, 1.0F, true), animate);
             Number volumeDeltaValue;
             // comparison.b is an Integer that may be null even when comparison exists. It is
             // unboxed only after that check.
@@ -1136,7 +1137,7 @@ public abstract class WorkoutSummaryComponents {
             tl4.y(secondRowKey, composer, setKey, composer);
             wc3.J(setModifier, composer, secondRowNodeModifier);
             String setsLabel = hd3.y(R.string.fin_sets, composer);
-            Modifier setsModifier = entranceModifier(2, composer, rowScope.a(base, 1.0F, true), animate);
+            Modifier setsModifier = entranceModifier(2, composer, rowScope.weight(base, 1.0F, true), animate);
             String setsDelta;
             if (comparison == null) {
                 composer.h0(1072374981);
@@ -1153,7 +1154,7 @@ public abstract class WorkoutSummaryComponents {
                     cv7.d0(-433371488, new WorkoutStatValues(spacing, state, animate, colors), composer), composer, 196608, 4);
             // Records: highlighted when state.e > 0. defaults 24 = 8|16 drops the delta and the
             // positive flag.
-            StatRow(hd3.y(R.string.fin_records, composer), entranceModifier(3, composer, rowScope.a(base, 1.0F, true), animate), state.e > 0, null, false,
+            StatRow(hd3.y(R.string.fin_records, composer), entranceModifier(3, composer, rowScope.weight(base, 1.0F, true), animate), state.e > 0, null, false,
                     cv7.d0(-2049137961, new WorkoutStatValues(spacing, colors, state, animate), composer), composer, 196608, 24);
             composer.s(true);
             // The "vs last" date is formatted like the header date, with the same pattern and

@@ -7,6 +7,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Map;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 public final class cj1 {
     private cj1() {
@@ -72,7 +73,7 @@ public final class cj1 {
 
     /** A row's trailing content (a RowScope composable) with the flags, then the end of the row's node group (end(isNode)). */
     public static void x(int flags, Object content, androidx.compose.runtime.Composer composer, boolean isNode) {
-        ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(zu5.a, composer, flags);
+        ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(RowScopeInstance.INSTANCE, composer, flags);
         ((ComposerBridge) composer).end(isNode);
     }
 

@@ -38,6 +38,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.enums.EnumEntries;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 
 public abstract class BlockGridUi {
@@ -376,7 +377,7 @@ public abstract class BlockGridUi {
     public static final void ResizeHandleBox(ResizeHandle handle, x22 onDragStart, x22 onDrag, x22 onDragEnd,
             m22 onDragCancel, u32 composer, int i) {
         composer.j0(632661215);
-        d10 boxScope = d10.a;
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         int dirty;
         // Each block below uses the caller's bits for a slot when they are nonzero, and compares
         // the argument itself otherwise. handle is compared by its ordinal through composer.f.
@@ -432,7 +433,7 @@ public abstract class BlockGridUi {
             // cv7.a0 gets 19 for x unless the handle is BOTTOM and 19 for y unless it is END; then
             // eg6.l sizes the box at 44. So BOTTOM moves only along y, END only along x, and the
             // remaining handle along both.
-            Modifier placed = eg6.l(cv7.a0(boxScope.a(vv3.a, alignment), handle != ResizeHandle.BOTTOM ? 19.0F : 0.0F,
+            Modifier placed = eg6.l(cv7.a0(boxScope.align(vv3.a, alignment), handle != ResizeHandle.BOTTOM ? 19.0F : 0.0F,
                     handle != ResizeHandle.END ? 19.0F : 0.0F), 44.0F);
             Object positionCached = composer.S();
             if (positionCached == empty) {

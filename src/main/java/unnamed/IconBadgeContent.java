@@ -7,6 +7,7 @@
  */
 package unnamed;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 public final class IconBadgeContent implements b32 {
     public final float horizontalOffset;
@@ -69,8 +70,8 @@ public final class IconBadgeContent implements b32 {
             wc3.F(composer);
             eg0 setModifier = u6.A;
             wc3.J(setModifier, composer, outerMaterialized);
-            d10 boxScope = d10.a;
-            Modifier layerModifier = cv7.O(boxScope.b(), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 0, 1048575);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            Modifier layerModifier = cv7.O(boxScope.matchParentSize(Modifier.Companion), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 0, 1048575);
             // The background block follows the same caching rule, keyed on paintStyle and palette
             // instead of the offsets.
             boolean keysChanged = composer.h(paintStyle) | composer.h(palette);
@@ -79,10 +80,10 @@ public final class IconBadgeContent implements b32 {
                 drawBlock = new BadgeBackground(paintStyle, palette, (byte) 1);
                 composer.r0(drawBlock);
             }
-            // The background is emitted through cb3.h on a layer over boxScope.b(), before the
+            // The background is emitted through cb3.h on a layer over boxScope.matchParentSize(Modifier.Companion), before the
             // inner box, so it comes first inside the outer box.
             cb3.h(composer, cv7.F(layerModifier, (x22) drawBlock));
-            Modifier innerModifier = eg6.c(boxScope.a(modifierCompanion, u6.p), 1.0F);
+            Modifier innerModifier = eg6.c(boxScope.align(modifierCompanion, u6.p), 1.0F);
             ls3 innerPolicy = y00.c(center, false);
             int innerKey = Long.hashCode(composer.T);
             ss4 innerLocals = composer.n();

@@ -32,6 +32,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
  * Holds only static members; the two xf0 fields are its only state, and they are created once when
@@ -896,7 +897,7 @@ public abstract class ProgramScreens {
                 androidx.compose.ui.Alignment topEnd = u6.k;
                 // The badge is aligned to the box's top end and offset by -16.0F and -10.0F; the
                 // 10.0F top padding given to inactive cards leaves room for it.
-                ArchivedBadge.k(0, 0, composer, cv7.a0(d10.a.a(companion, topEnd), -16.0F, -10.0F));
+                ArchivedBadge.k(0, 0, composer, cv7.a0(BoxScopeInstance.INSTANCE.align(companion, topEnd), -16.0F, -10.0F));
             } else {
                 composer.h0(-988378886);
             }

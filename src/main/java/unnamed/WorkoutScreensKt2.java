@@ -40,6 +40,7 @@ import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
  * Holds only static methods; the class is abstract and never instantiated in this code.
@@ -576,7 +577,7 @@ public abstract class WorkoutScreensKt2 {
             BoxAlignment bottomCenter = ComposeNodes.alignBottomCenter;
             // The snackbar host is aligned to the bottom centre of the box and uses the same
             // holder the effects write to.
-            WorkoutDialogs.snackbarHost(snackbar, d10.a.align(modifierCompanion, bottomCenter), composer, 6);
+            WorkoutDialogs.snackbarHost(snackbar, BoxScopeInstance.INSTANCE.align(modifierCompanion, bottomCenter), composer, 6);
             // Closes the box; the dialogs and sheets that follow are emitted after it, not as its
             // children.
             composer.end(true);

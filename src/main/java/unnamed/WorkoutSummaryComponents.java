@@ -35,6 +35,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.math.MathKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 public abstract class WorkoutSummaryComponents {
     public static final float disabledAlpha = 0.38F;
@@ -924,10 +925,10 @@ public abstract class WorkoutSummaryComponents {
             wc3.J(setLocals, composer, bannerLocals);
             tl4.y(bannerKey, composer, setKey, composer);
             wc3.J(setModifier, composer, bannerNodeModifier);
-            d10 boxScope = d10.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // A layer across the whole banner box with all default arguments except the 1048575
             // mask.
-            Modifier fillLayer = cv7.O(boxScope.b(), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 0, 1048575);
+            Modifier fillLayer = cv7.O(boxScope.matchParentSize(Modifier.Companion), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 0, 1048575);
             // qj1 is rebuilt when the inset, window metrics or layout metrics change, so the
             // banner drawing follows rotation or resizing.
             boolean layerChanged = composer.f(topInset) | composer.h(windowMetrics) | composer.h(layoutMetrics);
@@ -1020,10 +1021,10 @@ public abstract class WorkoutSummaryComponents {
                 Object[] plateArgs = new Object[1];
                 int plateValue = plateCount.intValue();
                 plateArgs[0] = plateValue;
-                // visible follows revealed, and boxScope.a places the label at u6.p inside the
+                // visible follows revealed, and boxScope.align places the label at u6.p inside the
                 // header box. Flags 384 fill both bits of PlateLabel's third pair.
                 PlateLabel(hd3.s(R.plurals.fin_plate, plateValue, plateArgs, composer), (Boolean) revealed.getValue(), animate,
-                        boxScope.a(base, u6.p), composer, 384);
+                        boxScope.align(base, u6.p), composer, 384);
                 composer.s(false);
             }
             // Closes the header box; the stats column that follows is a sibling inside the outer
@@ -2251,7 +2252,7 @@ public abstract class WorkoutSummaryComponents {
             androidx.compose.ui.Alignment bottomCenter = u6.j;
             // The snackbar host is placed at u6.j inside the root box, over the bottom of the
             // screen.
-            tc3.t(snackbarHost, d10.a.a(base, bottomCenter), composer, 6);
+            tc3.t(snackbarHost, BoxScopeInstance.INSTANCE.align(base, bottomCenter), composer, 6);
             composer.s(true);
             WorkoutSummary2 dialogWorkout = ((WorkoutResultState) uiState.getValue()).b;
             // Needs both the dialog flag and a workout, so a stale true flag shows nothing while

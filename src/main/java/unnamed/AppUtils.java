@@ -49,6 +49,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.ui.node.TouchBoundsExpansionKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 public abstract class AppUtils {
 
@@ -237,7 +238,7 @@ public abstract class AppUtils {
             z52.B(setModifier, composer, rowModifier);
             gy4.l(workout.date, composer, 0);
             if (!(1.0F > 0.0)) {
-                cv1.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             k42 columnWeight = new k42(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             j10 columnPolicy = h10.a(new xi(2.0F, new d((byte) 2)), d5.s, composer, 6);
@@ -274,7 +275,7 @@ public abstract class AppUtils {
             long titleColor = appColors.e;
             float titleWeight = 1.0F;
             if (!(1.0F > 0.0)) {
-                cv1.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             lv4.b(workoutTitle, new k42(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : titleWeight, false), titleColor, null, 0L, 0L, null, 0L, 2,
                     false, 1, 0, titleStyle, composer, 0, 24960, 110584);

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 /**
  * Body block of the side panel: a row with one bar per weekday and its narrow day label (the
@@ -204,7 +205,7 @@ public final class WeekdayStrengthSummary implements pc1 {
       String strongestLabel = k32.I(R.string.habits_st_strongest, id);
       String strongestValue = HabitStatsComponents.weekdayRateLabel(strongest, locale, id);
       if (!(1.0F > 0.0)) {
-        cv1.a("invalid weight; must be greater than zero");
+        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
       }
       // Both stat pairs use weight 1, so they share the row width equally when both are shown.
       HabitStatsComponents.statPair(0, id, new k42(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), strongestLabel, strongestValue);
@@ -223,7 +224,7 @@ public final class WeekdayStrengthSummary implements pc1 {
           String weakestLabel = k32.I(R.string.habits_st_weakest, id);
           String weakestValue = HabitStatsComponents.weekdayRateLabel(weakest, locale, id);
           if (!(1.0F > 0.0)) {
-            cv1.a("invalid weight; must be greater than zero");
+            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
           }
           HabitStatsComponents.statPair(0, id, new k42(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), weakestLabel, weakestValue);
         } else {

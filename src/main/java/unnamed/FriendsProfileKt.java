@@ -26,6 +26,7 @@ import androidx.compose.ui.platform.ClipboardManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 public abstract class FriendsProfileKt {
 
@@ -45,7 +46,7 @@ public abstract class FriendsProfileKt {
         // The second argument is false only when dirty & 19 equals 18, meaning neither argument
         // changed; dirty 18 gives false, while dirty 20 gives 16 and so true.
         if (composer.X(dirty & 1, (dirty & 19) != 18)) {
-            ViewModelStoreOwner storeOwner = mm3.a(composer);
+            ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             // With no store owner the view model cannot be resolved, so the failure is reported
             // and the function returns without setting the restart callback.
             if (storeOwner == null) {

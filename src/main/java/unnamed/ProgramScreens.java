@@ -33,6 +33,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 /**
  * Holds only static members; the two xf0 fields are its only state, and they are created once when
@@ -922,7 +923,7 @@ public abstract class ProgramScreens {
         composer.j0(-1073271562);
         int dirty = (composer.j(onBack) ? 4 : 2) | changed | (composer.j(onOpen) ? 32 : 16);
         if (composer.X(dirty & 1, (dirty & 19) != 18)) {
-            androidx.lifecycle.ViewModelStoreOwner owner = mm3.a(composer);
+            androidx.lifecycle.ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             // Without a view model store owner the method returns at once, before any view model
             // or remembered value is read.
             if (owner == null) {
@@ -1452,7 +1453,7 @@ public abstract class ProgramScreens {
                 composer.r0(rememberedParameters);
             }
             x22 parameters = (x22) rememberedParameters;
-            androidx.lifecycle.ViewModelStoreOwner owner = mm3.a(composer);
+            androidx.lifecycle.ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             if (owner == null) {
                 c.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;

@@ -2,7 +2,7 @@
  * UI functions driven by a u32 composer, all built the same way. Each merges a two-bit change
  * value per argument into dirty, then either emits content or calls composer.a0(). At the end it
  * hands the scope a restart object built from the original arguments and changed. ScanRoute gets a
- * ScanViewModel from the owner returned by mm3.a, reads its uiState, and builds the scaffold,
+ * ScanViewModel from the owner returned by LocalViewModelStoreOwner.getCurrent, reads its uiState, and builds the scaffold,
  * review actions, the shared ScanContent and a warning dialog from the current ScanPhase.
  * ScanStart lays out a header, two ScanOption rows wired to onPick, and ScanStatus, whose line
  * depends on the phase and the quota.
@@ -23,6 +23,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.reflect.KClass;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 public abstract class ScanScreen {
 
@@ -42,7 +43,7 @@ public abstract class ScanScreen {
         // the all-lower case above, where dirty & 0x93 equals 146; then nothing is built and the
         // else branch runs composer.a0().
         if (composer.X(dirty & 1, (dirty & 0x93) != 146)) {
-            ViewModelStoreOwner owner = mm3.a(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             // Without an owner the function reports through c.r and returns at once, so the
             // restart object at the end is never set.
             if (owner == null) {

@@ -42,6 +42,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 public abstract class ScreenComposablesKt {
     public static final int stable = 0;
@@ -1148,7 +1149,7 @@ public abstract class ScreenComposablesKt {
                 composer.r0(paramsValue);
             }
             x22 parameters = (x22) paramsValue;
-            ViewModelStoreOwner owner = mm3.a(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             if (owner == null) {
                 c.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
@@ -1394,7 +1395,7 @@ public abstract class ScreenComposablesKt {
                 composer.r0(paramsValue);
             }
             x22 parameters = (x22) paramsValue;
-            ViewModelStoreOwner owner = mm3.a(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             // Without a store owner the failure is reported through c.r and the method returns
             // without composing the screen or attaching a restart.
             if (owner == null) {

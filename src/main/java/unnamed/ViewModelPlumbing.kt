@@ -1,7 +1,7 @@
 /*
  * The view-model plumbing of the water screens (drink edit, goal, buttons) under the names they
  * call it by, handing on to the helpers the other screens use: the composition's
- * ViewModelStoreOwner (mm3), its default factory and creation extras (uc3), Hilt's creation
+ * ViewModelStoreOwner (StoreOwnerLocal), its default factory and creation extras (uc3), Hilt's creation
  * callback on the extras (pr5.b0), the view-model lookup (ViewModelResolver) and the locale.
  */
 package unnamed
@@ -15,7 +15,7 @@ import java.util.Locale
 import kotlin.reflect.KClass
 
 object ViewModelOwners {
-    @JvmStatic fun current(composer: Composer): ViewModelStoreOwner? = mm3.a(composer)
+    @JvmStatic fun current(composer: Composer): ViewModelStoreOwner? = StoreOwnerLocal.current(composer)
 }
 
 object FactoryHelpers {

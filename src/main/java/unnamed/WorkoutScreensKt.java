@@ -42,6 +42,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.SetsKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 /**
  * Only static members and no instance state. Being abstract, it cannot be instantiated directly,
@@ -335,7 +336,7 @@ public abstract class WorkoutScreensKt {
                 composer.r0(initializerSlot);
             }
             x22 initializer = (x22) initializerSlot;
-            androidx.lifecycle.ViewModelStoreOwner owner = mm3.a(composer);
+            androidx.lifecycle.ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             // With no owner, the function reports through c.r and returns at once. This skips the
             // whole body and also the restart registration at the end.
             if (owner == null) {
@@ -2454,7 +2455,7 @@ public abstract class WorkoutScreensKt {
                 composer.r0(initializerSlot);
             }
             x22 initializer = (x22) initializerSlot;
-            androidx.lifecycle.ViewModelStoreOwner owner = mm3.a(composer);
+            androidx.lifecycle.ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             if (owner == null) {
                 c.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;

@@ -36,6 +36,7 @@ import kotlin.math.MathKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 public abstract class WorkoutSummaryComponents {
     public static final float disabledAlpha = 0.38F;
@@ -394,7 +395,7 @@ public abstract class WorkoutSummaryComponents {
                 composer.r0(cachedParameters);
             }
             x22 parametersFactory = (x22) cachedParameters;
-            androidx.lifecycle.ViewModelStoreOwner storeOwner = mm3.a(composer);
+            androidx.lifecycle.ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             // Without a store owner the message goes to c.r and the method returns at once. On
             // this path no recompose object is stored.
             if (storeOwner == null) {
@@ -1811,7 +1812,7 @@ public abstract class WorkoutSummaryComponents {
                 composer.r0(cachedParameters);
             }
             x22 parametersFactory = (x22) cachedParameters;
-            androidx.lifecycle.ViewModelStoreOwner storeOwner = mm3.a(composer);
+            androidx.lifecycle.ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             // Without a store owner the message goes to c.r and the method returns with no
             // recompose object stored.
             if (storeOwner == null) {

@@ -50,6 +50,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.ui.node.TouchBoundsExpansionKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 public abstract class AppUtils {
 
@@ -378,7 +379,7 @@ public abstract class AppUtils {
         composer.e0(923634662);
         int dirty = changed | (composer.j(onBack) ? 4 : 2) | (composer.j(onOpenWorkout) ? 32 : 16);
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
-            ViewModelStoreOwner owner = qc2.a(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (owner == null) {
                 d.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;

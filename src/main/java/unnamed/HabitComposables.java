@@ -42,6 +42,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.collections.SetsKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 public abstract class HabitComposables {
     public static Boolean isWatch;
@@ -1561,7 +1562,7 @@ public abstract class HabitComposables {
                 composer.m0(cached);
             }
             kc1 initializer = (kc1) cached;
-            ViewModelStoreOwner owner = qc2.a(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (owner == null) {
                 d.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
@@ -1688,7 +1689,7 @@ public abstract class HabitComposables {
                 composer.m0(cached);
             }
             kc1 initializer = (kc1) cached;
-            ViewModelStoreOwner owner = qc2.a(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (owner == null) {
                 d.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
@@ -1900,7 +1901,7 @@ public abstract class HabitComposables {
         composer.e0(1184784409);
         int dirty = changed | (composer.j(onBack) ? 4 : 2) | (composer.j(onEdit) ? 32 : 16);
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
-            ViewModelStoreOwner owner = qc2.a(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (owner == null) {
                 d.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
@@ -1997,7 +1998,7 @@ public abstract class HabitComposables {
         composer.e0(1581243877);
         int dirty = (composer.j(onBack) ? 4 : 2) | changed | (composer.j(onDetail) ? 32 : 16);
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
-            ViewModelStoreOwner owner = qc2.a(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (owner == null) {
                 d.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
@@ -2428,7 +2429,7 @@ public abstract class HabitComposables {
                 composer.m0(cached);
             }
             kc1 initializer = (kc1) cached;
-            ViewModelStoreOwner owner = qc2.a(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             // Without a view model store owner, d.r is called and nothing else is drawn. The same
             // rule applies to the other screens in this file.
             if (owner == null) {

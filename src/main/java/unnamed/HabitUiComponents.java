@@ -37,6 +37,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 public abstract class HabitUiComponents {
   public static Boolean cachedValue;
@@ -240,7 +241,7 @@ public abstract class HabitUiComponents {
         composer.updateRememberedValue(rememberedInit);
       }
       Function1 initializer = (Function1) rememberedInit;
-      ViewModelStoreOwner owner = qc2.a(composer);
+      ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
       // Without a store owner, fail is called with this message before any view model lookup.
       if (owner == null) {
         CommonLambda.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -58,6 +58,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 public abstract class ObfuscatedActivityUtilsCopies {
     public static void drawRenderNode(Canvas canvas, RenderNode renderNode) {
@@ -1162,7 +1163,7 @@ public abstract class ObfuscatedActivityUtilsCopies {
         composer.e0(759544153);
         int dirty = changed | (composer.j(onBack) ? 4 : 2);
         if (composer.U(dirty & 1, (dirty & 3) != 2)) {
-            ia5 storeOwner = qc2.a(composer);
+            ia5 storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             // Without a store owner, the call reports through d.r and returns at once.
             if (storeOwner == null) {
                 d.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -13,6 +13,7 @@ import java.util.Locale;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 /**
  * Stats chart composables. Each function takes its arguments, then the composer, then a
@@ -30,7 +31,7 @@ public abstract class StatsChartsKt {
         // TrendSection.
         int i2 = (composerImpl.j(onBack) ? 4 : 2) | i | (composerImpl.j(onNavigate) ? 32 : 16);
         if (composerImpl.U(i2 & 1, (i2 & 19) != 18)) {
-            ViewModelStoreOwner localViewModelStoreOwner = qc2.a(composerImpl);
+            ViewModelStoreOwner localViewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
             // With no owner, d.r receives the message and the function returns without registering
             // a restart lambda.
             if (localViewModelStoreOwner == null) {

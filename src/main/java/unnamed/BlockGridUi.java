@@ -39,6 +39,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.enums.EnumEntries;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 
 public abstract class BlockGridUi {
@@ -602,8 +603,8 @@ public abstract class BlockGridUi {
                 | (composer.h(palette) ? 256 : 128) | 0x6c00 | (composer.h(description) ? 131072 : 65536) | 0x180000;
         Modifier resolvedModifier;
         if (composer.X(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            HapticFeedback haptics = (HapticFeedback) composer.l(hi0.l);
-            VelocityInfo density = new VelocityInfo((Density) composer.l(hi0.h));
+            HapticFeedback haptics = (HapticFeedback) composer.l(CompositionLocalsKt.getLocalHapticFeedback());
+            VelocityInfo density = new VelocityInfo((Density) composer.l(CompositionLocalsKt.getLocalDensity()));
             // Each holder below is created only while its slot holds ih0.a, so its value carries
             // over to later passes. blocksState, paletteState and gridSizeState instead come from
             // k93.D on every pass.

@@ -6,6 +6,7 @@
  */
 package unnamed;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public final class FramedContentLambda implements b32 {
     public final Modifier modifier;
@@ -49,9 +50,9 @@ public final class FramedContentLambda implements b32 {
             // through the composer.
             long containerColor = pq6.d(this.backgroundColor, this.borderWidth, composer);
 
-            // borderPx converts 0 through the sz0 read from hi0.h, so pq6.c gets that converted
+            // borderPx converts 0 through the sz0 read from CompositionLocalsKt.getLocalDensity(), so pq6.c gets that converted
             // zero, not borderWidth.
-            float borderPx = ((sz0) composer.l(hi0.h)).A(0.0F);
+            float borderPx = ((sz0) composer.l(CompositionLocalsKt.getLocalDensity())).A(0.0F);
 
             Modifier framedModifier = pq6.c(baseModifier, this.shape, containerColor, this.border, borderPx);
 

@@ -27,6 +27,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class FriendsProfileKt {
 
@@ -74,7 +75,7 @@ public abstract class FriendsProfileKt {
             }
 
             CoroutineScope scope = (CoroutineScope) rememberedScope;
-            ClipboardManager clipboard = (ClipboardManager) composer.l(hi0.f);
+            ClipboardManager clipboard = (ClipboardManager) composer.l(CompositionLocalsKt.getLocalClipboardManager());
             Resources resources = (Resources) composer.l(hb.c);
             Context context = (Context) composer.l(hb.b);
             Object[] sectionInputs = new Object[0];

@@ -42,7 +42,7 @@ final class HomeWidgetKtCopies {
                 | (composer.j(onHabitUpdate) ? 256 : 128) | (composer.j(onAddHabit) ? 2048 : 1024)
                 | (composer.j(onRemoveHabit) ? 16384 : 8192) | (composer.j(onFinish) ? 131072 : 65536);
         if (composer.X($dirty & 1, (0x12493 & $dirty) != 74898)) {
-            yn2 focusManager = (yn2) composer.l(hi0.l);
+            yn2 focusManager = (yn2) composer.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalHapticFeedback());
             rc7 colors = (rc7) composer.l(x07.f);
             composer.h0(-1217052503);
             db1 habits = ti2.b;
@@ -101,7 +101,7 @@ final class HomeWidgetKtCopies {
                 | (composer.j(onUnitChange) ? 256 : 128) | (composer.j(onReminderChange) ? 2048 : 1024)
                 | (composer.j(onContinue) ? 16384 : 8192);
         if (composer.X($dirty & 1, ($dirty & 0x2493) != 9362)) {
-            yn2 focusManager = (yn2) composer.l(hi0.l);
+            yn2 focusManager = (yn2) composer.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalHapticFeedback());
             rc7 colors = (rc7) composer.l(x07.f);
             String title = hd3.y(R.string.onboarding_water_title, composer);
             String body = hd3.y(R.string.onboarding_water_body, composer);

@@ -8,6 +8,7 @@
 package unnamed;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public final class LabeledInputField implements c32 {
     public final boolean hasNext;
@@ -136,7 +137,7 @@ public final class LabeledInputField implements c32 {
             // Width is the value measured in valueStyle, taken from the upper 32 bits of the
             // layout's c, passed through B0, plus 4. An empty value is measured as "0", so the
             // field still gets that width.
-            float fieldWidth = ((sz0) composer.l(hi0.h))
+            float fieldWidth = ((sz0) composer.l(CompositionLocalsKt.getLocalDensity()))
                     .B0((int) (b07.a(measurer, value.length() == 0 ? "0" : value, valueStyle, 0, 0L, null, null, 1020).c >> 32)) + 4.0F;
             c73 keyboardOptions = new c73(0, 9, 0, 123);
             // 5 when hasNext is true, otherwise 3, following the same switch as the row

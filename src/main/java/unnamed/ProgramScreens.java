@@ -34,6 +34,7 @@ import kotlin.Pair;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Holds only static members; the two xf0 fields are its only state, and they are created once when
@@ -1003,9 +1004,9 @@ public abstract class ProgramScreens {
                 composer.r0(rememberedMove);
             }
             b32 onMove = (b32) rememberedMove;
-            androidx.compose.ui.hapticfeedback.HapticFeedback haptics = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.l(hi0.l);
+            androidx.compose.ui.hapticfeedback.HapticFeedback haptics = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.l(CompositionLocalsKt.getLocalHapticFeedback());
             MutableState latestOnMove = k93.D(onMove, composer);
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(hi0.h);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(CompositionLocalsKt.getLocalDensity());
             // The three density.A results are computed on every composition: 88.0F and 900.0F go
             // to the scroll effect, and 8.0F goes into dragState.
             float edgePx = density.getDensity() * 88.0F;

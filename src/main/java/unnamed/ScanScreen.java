@@ -24,6 +24,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.reflect.KClass;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class ScanScreen {
 
@@ -66,7 +67,7 @@ public abstract class ScanScreen {
             }
             SnackbarHostState hostState = (SnackbarHostState) remembered;
             ScanPhase phase = ((ScanUiState) uiState.getValue()).phase;
-            HapticFeedback handler = (HapticFeedback) composer.l(hi0.l);
+            HapticFeedback handler = (HapticFeedback) composer.l(CompositionLocalsKt.getLocalHapticFeedback());
             Object rememberedState = composer.S();
             xf0 actions = null;
             if (rememberedState == empty) {

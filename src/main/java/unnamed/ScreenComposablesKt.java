@@ -43,6 +43,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class ScreenComposablesKt {
     public static final int stable = 0;
@@ -1414,7 +1415,7 @@ public abstract class ScreenComposablesKt {
             }
             SnackbarHostState snackbarHost = (SnackbarHostState) snackbarValue;
             Resources resources = (Resources) composer.l(hb.c);
-            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.l(hi0.i);
+            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.l(CompositionLocalsKt.getLocalFocusManager());
             Object dialogValue = composer.S();
             if (dialogValue == empty) {
                 dialogValue = k93.x(null);
@@ -1427,7 +1428,7 @@ public abstract class ScreenComposablesKt {
             // instead of the raw callbacks.
             MutableState currentOnOpen = k93.D(onOpen, composer);
             MutableState currentOnBack = k93.D(onBack, composer);
-            androidx.compose.ui.hapticfeedback.HapticFeedback keyboard = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.l(hi0.l);
+            androidx.compose.ui.hapticfeedback.HapticFeedback keyboard = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.l(CompositionLocalsKt.getLocalHapticFeedback());
             UiFeedback feedback = UiFeedbackKt.rememberUiFeedback(composer);
             boolean eventsChanged = composer.j(viewModel) | composer.j(keyboard) | composer.h(currentOnBack) | composer.h(feedback)
                     | composer.h(currentOnOpen);

@@ -39,6 +39,7 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class WorkoutLogComponents {
 
@@ -484,7 +485,7 @@ public abstract class WorkoutLogComponents {
      * set type. Warmup uses highlight/onHighlight, numbered uses surfaceVariant/onSurfaceVariant,
      * drop uses the soft/glow pair resolved for HabitTone.Money, and failure uses
      * errorContainer/error. Any other type calls c.p() and returns. A click goes through an
-     * ActionHandler with the yn2 from hi0.l and onClick. The description is log_cd_set_type with
+     * ActionHandler with the yn2 from CompositionLocalsKt.getLocalHapticFeedback() and onClick. The description is log_cd_set_type with
      * the label.
      */
     public static final void drawSetTypeLabel(SetBadge type, String label, m22 onClick, u32 composer, int flags) {
@@ -531,7 +532,7 @@ public abstract class WorkoutLogComponents {
             long fgColor = ((ad0) colors.getSecond()).a;
 
             String badgeText = hd3.z(R.string.log_cd_set_type, new Object[]{label}, composer);
-            HapticFeedback haptics = (HapticFeedback) composer.l(hi0.l);
+            HapticFeedback haptics = (HapticFeedback) composer.l(CompositionLocalsKt.getLocalHapticFeedback());
 
             Modifier layoutMod = eg6.l(vv3.a, iconSize);
             Modifier shaped = CanvasUtil.clipRounded((CornerRadii) composer.l(ThemeLocals.shapeTokens), 10.0f, layoutMod);
@@ -717,7 +718,7 @@ public abstract class WorkoutLogComponents {
 
             Object[] menuArgs = new Object[1];
             AnnotatedString exerciseLabel = WeightTextResolver.exerciseTitle(exercise, composer);
-            HapticFeedback haptics = (HapticFeedback) composer.l(hi0.l);
+            HapticFeedback haptics = (HapticFeedback) composer.l(CompositionLocalsKt.getLocalHapticFeedback());
             menuArgs[0] = exerciseLabel.getText();
             // The menu description uses the i field of the exercise label, which is also drawn as
             // the title.
@@ -1033,7 +1034,7 @@ public abstract class WorkoutLogComponents {
         // Only bits 0 and 1 are tested. A false show test sets 2, so the result is false. A true
         // test sets 4, so the result is true.
         if (composer.X(flagsMask & 1, (flagsMask & 3) != 2)) {
-            HapticFeedback haptics = (HapticFeedback) composer.l(hi0.l);
+            HapticFeedback haptics = (HapticFeedback) composer.l(CompositionLocalsKt.getLocalHapticFeedback());
 
             boolean isInteractive = ds3.t0(composer);
             Object state = composer.S();

@@ -43,6 +43,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.SetsKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Only static members and no instance state. Being abstract, it cannot be instantiated directly,
@@ -349,7 +350,7 @@ public abstract class WorkoutScreensKt {
             // factory from z87.L and extras built from the owner and the initializer.
             ExerciseDetailViewModel viewModel = (ExerciseDetailViewModel) tc3.Z(sk5.a(ExerciseDetailViewModel.class),
                     owner, null, factory, extras, composer);
-            androidx.compose.ui.hapticfeedback.HapticFeedback haptics = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.l(hi0.l);
+            androidx.compose.ui.hapticfeedback.HapticFeedback haptics = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.l(CompositionLocalsKt.getLocalHapticFeedback());
             MutableState state = y80.o(viewModel.uiState, composer);
             // The snackbar host is built once with no keys. It is kept even when args or the view
             // model change, so a host passed to an earlier effect is the same host used later.
@@ -2472,7 +2473,7 @@ public abstract class WorkoutScreensKt {
             }
             androidx.compose.material3.SnackbarHostState snackbarHost = (androidx.compose.material3.SnackbarHostState) hostSlot;
             Resources resources = (Resources) composer.l(hb.c);
-            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.l(hi0.i);
+            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.l(CompositionLocalsKt.getLocalFocusManager());
             Object focusSlot = composer.S();
             if (focusSlot == empty) {
                 focusSlot = new androidx.compose.ui.focus.FocusRequester();
@@ -2517,7 +2518,7 @@ public abstract class WorkoutScreensKt {
             }
             fb.r((b32) validationSlot, composer, exercises);
             MutableState latestState = k93.D((PlanViewState) state.getValue(), composer);
-            androidx.compose.ui.hapticfeedback.HapticFeedback haptics = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.l(hi0.l);
+            androidx.compose.ui.hapticfeedback.HapticFeedback haptics = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.l(CompositionLocalsKt.getLocalHapticFeedback());
             androidx.compose.ui.platform.SoftwareKeyboardController keyboard = (androidx.compose.ui.platform.SoftwareKeyboardController) composer.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
             // The events block is rebuilt when the view model, haptics, keyboard or either
             // latest-callback holder reports a change, and it is keyed on the view model itself.

@@ -41,6 +41,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Holds only static methods; the class is abstract and never instantiated in this code.
@@ -420,7 +421,7 @@ public abstract class WorkoutScreensKt2 {
                 composer.updateRememberedValue(anchorValue);
             }
             ScrollAnchor anchor = (ScrollAnchor) anchorValue;
-            androidx.compose.ui.hapticfeedback.HapticFeedback feedback = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.consume(hi0.l);
+            androidx.compose.ui.hapticfeedback.HapticFeedback feedback = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             // The collector is rebuilt on a new model or feedback instance, or when the
             // start-sheet flag or navigate holder changes. It is launched keyed on the model.
             boolean collectorInvalid = composer.changedInstance(model) | composer.changedInstance(feedback) | composer.changed(startSheetVisible)

@@ -37,6 +37,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class WorkoutSummaryComponents {
     public static final float disabledAlpha = 0.38F;
@@ -849,12 +850,12 @@ public abstract class WorkoutSummaryComponents {
             MutableState revealed = (MutableState) cachedRevealed;
             // Haptics, window metrics and layout metrics are read here so the banner layer and
             // finish callback can be rebuilt when they change.
-            androidx.compose.ui.hapticfeedback.HapticFeedback haptics = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.l(hi0.l);
+            androidx.compose.ui.hapticfeedback.HapticFeedback haptics = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.l(CompositionLocalsKt.getLocalHapticFeedback());
             kc7 windowMetrics = up8.p(composer);
             hc7 layoutMetrics = ux5.b(composer);
             WeakHashMap insetsCache = InsetsHolder.VIEW_MAP;
             gg systemInsets = hd3.g(composer).f;
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(hi0.h);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(CompositionLocalsKt.getLocalDensity());
             // The top inset value e().b of the system insets feeds the banner layer, so a change
             // in the status bar height rebuilds qj1.
             int topInset = systemInsets.e().b;
@@ -1844,7 +1845,7 @@ public abstract class WorkoutSummaryComponents {
             androidx.compose.material3.SnackbarHostState snackbarHost = (androidx.compose.material3.SnackbarHostState) cachedHost;
             Resources resources = (Resources) composer.l(hb.c);
             rc7 spacing = (rc7) composer.l(x07.f);
-            androidx.compose.ui.hapticfeedback.HapticFeedback haptics = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.l(hi0.l);
+            androidx.compose.ui.hapticfeedback.HapticFeedback haptics = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.l(CompositionLocalsKt.getLocalHapticFeedback());
             String savedName = ((WorkoutResultState) uiState.getValue()).n;
             // The yc effect is rebuilt when uiState, haptics, showSaveDialog or resources differ.
             boolean savedChanged = composer.h(uiState) | composer.j(haptics) | composer.h(showSaveDialog) | composer.j(resources);
@@ -2331,7 +2332,7 @@ public abstract class WorkoutSummaryComponents {
         }
         fb.r((b32) cachedEffect, composer, kd7.a);
         // 18 goes through the density's A method; the result and progress feed by1.
-        float offsetPx = ((androidx.compose.ui.unit.Density) composer.l(hi0.h)).getDensity() * 18.0F;
+        float offsetPx = ((androidx.compose.ui.unit.Density) composer.l(CompositionLocalsKt.getLocalDensity())).getDensity() * 18.0F;
         boolean layerChanged = composer.j(progress) | composer.e(offsetPx);
         Object cachedLayer = composer.S();
         if (layerChanged || cachedLayer == emptyMarker) {

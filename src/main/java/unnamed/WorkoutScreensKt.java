@@ -44,6 +44,8 @@ import kotlin.collections.SetsKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
 
 /**
  * Only static members and no instance state. Being abstract, it cannot be instantiated directly,
@@ -2263,7 +2265,7 @@ public abstract class WorkoutScreensKt {
                     throw null;
                 }
                 List rowRecords = (List) rowItem;
-                Modifier rowModifier = zo8.c(modifierCompanion);
+                Modifier rowModifier = IntrinsicKt.height(modifierCompanion, IntrinsicSize.Min);
                 ((HistoryTheme) composer.l(ThemeLocals.spacing)).getClass();
                 xu5 rowPolicy = vu5.a(new pl(8.0F, true, new c((byte) 1)), u6.r, composer, 0);
                 int rowHash = Long.hashCode(composer.T);

@@ -38,6 +38,8 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
 
 public abstract class WorkoutSummaryComponents {
     public static final float disabledAlpha = 0.38F;
@@ -1050,8 +1052,8 @@ public abstract class WorkoutSummaryComponents {
             wc3.J(setLocals, composer, statsLocals);
             tl4.y(statsKey, composer, setKey, composer);
             wc3.J(setModifier, composer, statsNodeModifier);
-            // Each row of the grid goes through zo8.c and uses an 8 gap with top alignment u6.r.
-            Modifier firstRowModifier = zo8.c(base);
+            // Each row of the grid goes through IntrinsicKt.height(IntrinsicSize.Min) and uses an 8 gap with top alignment u6.r.
+            Modifier firstRowModifier = IntrinsicKt.height(base, IntrinsicSize.Min);
             pl rowSpacing = new pl(8.0F, true, new c((byte) 1));
             androidx.compose.ui.Alignment.Vertical topAlign = u6.r;
             xu5 firstRowPolicy = vu5.a(rowSpacing, topAlign, composer, 0);
@@ -1124,7 +1126,7 @@ public abstract class WorkoutSummaryComponents {
             StatRow(volumeLabel, volumeModifier, false, volumeDelta, volumeImproved, cv7.d0(-519436448, new qy(state, animate, locale, spacing, colors), composer),
                     composer, 196608, 4);
             composer.s(true);
-            Modifier secondRowModifier = zo8.c(base);
+            Modifier secondRowModifier = IntrinsicKt.height(base, IntrinsicSize.Min);
             xu5 secondRowPolicy = vu5.a(new pl(8.0F, true, new c((byte) 1)), topAlign, composer, 0);
             int secondRowKey = Long.hashCode(composer.T);
             ss4 secondRowLocals = composer.n();

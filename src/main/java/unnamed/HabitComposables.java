@@ -43,6 +43,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.collections.SetsKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.foundation.layout.AspectRatioKt;
 
 public abstract class HabitComposables {
     public static Boolean isWatch;
@@ -1199,7 +1200,7 @@ public abstract class HabitComposables {
                     composer.m0(fullCached);
                 }
                 String fullName = (String) fullCached;
-                Modifier cell = mj5.k(zx1.x(new k42(1.0F, true), 1.0F), lw3.a);
+                Modifier cell = mj5.k(AspectRatioKt.aspectRatio(new k42(1.0F, true), 1.0F, false), lw3.a);
                 long background;
                 if (isSelected) {
                     composer.d0(1180201153);

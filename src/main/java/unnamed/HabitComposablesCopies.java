@@ -52,6 +52,7 @@ import java.util.concurrent.CancellationException;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.AspectRatioKt;
 
 public abstract class HabitComposablesCopies {
     // Unread static fields of library singletons, moved out of HabitComposables likewise.
@@ -1101,7 +1102,7 @@ public abstract class HabitComposablesCopies {
             String description = k32.I(R.string.habits_detail_year_days, composer);
             // The second argument is the entry count divided by seven: 364 entries give 52.0, and
             // an empty list gives 0.
-            Modifier sized = zx1.x(xd4.c(ij2.a, 1.0F), data.d.size() / 7.0F);
+            Modifier sized = AspectRatioKt.aspectRatio(xd4.c(ij2.a, 1.0F), data.d.size() / 7.0F, false);
             boolean descriptionChanged = composer.h(description);
             Object cached = composer.P();
             Object empty = l40.a;

@@ -14,6 +14,7 @@ import java.util.Locale;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.AspectRatioKt;
 
 public final class StatsChartsKtCopies {
 
@@ -240,7 +241,7 @@ public final class StatsChartsKtCopies {
                         HeatmapCell cell = (HeatmapCell) it2.next();
                         // Each cell is square (ratio 1), filled by heatColor and rounded with
                         // radius 6.
-                        Modifier modifierV = fm3.v(zx1.x(new k42(1.0f, true), 1.0f), heatColor(secondary, outline, cell.level, cell.inRange, cell.future), lw3.a(6.0f));
+                        Modifier modifierV = fm3.v(AspectRatioKt.aspectRatio(new k42(1.0f, true), 1.0f, false), heatColor(secondary, outline, cell.level, cell.inRange, cell.future), lw3.a(6.0f));
                         zg2 boxMeasurePolicy = bq.c(d5.k, false);
                         int currentCompositeKeyHash4 = Long.hashCode(composerImpl.T);
                         x73 localMap3 = composerImpl.n();
@@ -292,7 +293,7 @@ public final class StatsChartsKtCopies {
                 composerImpl.d0(1254830819);
                 // One column per week, 7 cells high: 52 weeks give a width-to-height ratio of 52 /
                 // 7 ≈ 7.43.
-                Modifier modifierX = zx1.x(xd4.c(companion, 1.0f), cells.size() / 7.0f);
+                Modifier modifierX = AspectRatioKt.aspectRatio(xd4.c(companion, 1.0f), cells.size() / 7.0f, false);
                 // Redrawn only when the calendar or either color changes.
                 boolean changed = composerImpl.j(calendar) | composerImpl.g(secondary) | composerImpl.g(outline);
                 Object objP = composerImpl.P();

@@ -17,6 +17,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import androidx.compose.material3.tokens.ShapeKeyTokens;
 import kotlin.time.DurationUnit;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public abstract class ShareSettingsKt {
     public static final ColorSchemeKeyTokens surfaceColor = ColorSchemeKeyTokens.Surface;
@@ -232,7 +233,7 @@ public abstract class ShareSettingsKt {
                 composer.h0(347175611);
                 // The flag image is sized and clipped to the same circle, then passed to fb.D with
                 // 1.0, the outline colour and that circle.
-                ha8.a(pt8.d(flagRes, composer), null,
+                ha8.a(PainterResources_androidKt.painterResource(flagRes, composer, 0), null,
                         fb.D(od5.i(eg6.l(flagModifier, size), circle), 1.0F, ((HistoryStrings) composer.l(ThemeLocals2.historyStrings)).outline, circle),
                         null, null, 0.0F, composer, 56, 120);
                 composer.s(false);

@@ -1696,14 +1696,14 @@ public abstract class ScreenComposablesKt {
     }
 
     /**
-     * Leaves the editor: clears focus through vv1.a, then either starts SaveProgramTask on a scope
+     * Leaves the editor: clears focus through FocusManager.clearFocus, then either starts SaveProgramTask on a scope
      * derived from viewModel or calls onBack directly. onBack is not called here when saving is
      * chosen. Example: notFound, or a new program whose name passes lo6.b0, goes straight to
      * onBack; any found existing program is saved.
      */
     public static final void handleBack(androidx.compose.ui.focus.FocusManager focusManager, boolean notFound, m22 onBack, PageStateConfig viewModel,
                                         String defaultName, MutableState uiState) {
-        vv1.a(focusManager);
+        focusManager.clearFocus(false);
         // A program is saved on leaving unless it is new and still unnamed.
         if (!notFound && (!((ProgramEditorState) uiState.getValue()).isNew
                 || !lo6.b0(((ProgramEditorState) uiState.getValue()).name))) {

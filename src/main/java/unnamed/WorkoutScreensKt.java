@@ -2942,14 +2942,14 @@ public abstract class WorkoutScreensKt {
     }
 
     /**
-     * Clears focus through vv1.a first. A found plan is saved by launching SavePlanBlock through
+     * Clears focus through FocusManager.clearFocus first. A found plan is saved by launching SavePlanBlock through
      * BuildersKt.launch, unless it is new and lo6.b0 returns true for its title. In that case, and whenever
      * the plan was not found, onClose runs instead and nothing is saved. defaultDayName is
      * null-checked only on the save path.
      */
     public static final void onBackPressed(androidx.compose.ui.focus.FocusManager focusManager, m22 onClose, MutableState state, ProgramSettingsHolder viewModel,
             String defaultDayName, boolean notFound) {
-        vv1.a(focusManager);
+        focusManager.clearFocus(false);
         if (!notFound && (!((PlanViewState) state.getValue()).isNew
                 || !lo6.b0(((PlanViewState) state.getValue()).title))) {
             defaultDayName.getClass();

@@ -40,6 +40,7 @@ import kotlin.enums.EnumEntries;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 
 public abstract class BlockGridUi {
@@ -406,11 +407,11 @@ public abstract class BlockGridUi {
             String description = hd3.y(R.string.block_grid_cd_resize, composer);
             Object boundsCached = composer.S();
             Object empty = ih0.a;
-            // bounds is created as k93.x(null) only while the slot is empty, so the same holder is
+            // bounds is created as mutableStateOf(null) only while the slot is empty, so the same holder is
             // kept on later passes. Both PositionCapture and ResizeGesture receive this one
             // holder.
             if (boundsCached == empty) {
-                boundsCached = k93.x(null);
+                boundsCached = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.r0(boundsCached);
             }
             MutableState bounds = (MutableState) boundsCached;
@@ -592,7 +593,7 @@ public abstract class BlockGridUi {
     /**
      * Emits the whole grid. It creates the per-grid holders once: a coroutine scope, drag target,
      * grid bounds, drag origin and delta, resize drag, hovered cell, a dragged key starting at -1,
-     * and a HashMap for position animations. It hands them all, with k93.D wrappers of blocks,
+     * and a HashMap for position animations. It hands them all, with rememberUpdatedState wrappers of blocks,
      * palette and gridSize, to BlockGridContent inside gb8.a. When the body runs, editing becomes
      * true and the modifier becomes vv3.a, and the restart object captures those values.
      */
@@ -607,7 +608,7 @@ public abstract class BlockGridUi {
             VelocityInfo density = new VelocityInfo((Density) composer.l(CompositionLocalsKt.getLocalDensity()));
             // Each holder below is created only while its slot holds ih0.a, so its value carries
             // over to later passes. blocksState, paletteState and gridSizeState instead come from
-            // k93.D on every pass.
+            // rememberUpdatedState on every pass.
             Object scopeCached = composer.S();
             Object empty = ih0.a;
             if (scopeCached == empty) {
@@ -616,42 +617,42 @@ public abstract class BlockGridUi {
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeCached;
             boolean systemFlag = ds3.t0(composer);
-            MutableState blocksState = k93.D(blocks, composer);
-            MutableState paletteState = k93.D(palette, composer);
-            MutableState gridSizeState = k93.D(gridSize, composer);
+            MutableState blocksState = (MutableState) SnapshotStateKt.rememberUpdatedState(blocks, composer, 0);
+            MutableState paletteState = (MutableState) SnapshotStateKt.rememberUpdatedState(palette, composer, 0);
+            MutableState gridSizeState = (MutableState) SnapshotStateKt.rememberUpdatedState(gridSize, composer, 0);
             Object dragTargetCached = composer.S();
             if (dragTargetCached == empty) {
-                dragTargetCached = k93.x(null);
+                dragTargetCached = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.r0(dragTargetCached);
             }
             MutableState dragTarget = (MutableState) dragTargetCached;
             Object gridBoundsCached = composer.S();
             if (gridBoundsCached == empty) {
-                gridBoundsCached = k93.x(CollectionsKt.emptyList());
+                gridBoundsCached = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.r0(gridBoundsCached);
             }
             MutableState gridBounds = (MutableState) gridBoundsCached;
             Object dragOriginCached = composer.S();
             if (dragOriginCached == empty) {
-                dragOriginCached = k93.x(new OffsetMath(0L));
+                dragOriginCached = SnapshotStateKt.mutableStateOf(new OffsetMath(0L), SnapshotStateKt.structuralEqualityPolicy());
                 composer.r0(dragOriginCached);
             }
             MutableState dragOrigin = (MutableState) dragOriginCached;
             Object dragDeltaCached = composer.S();
             if (dragDeltaCached == empty) {
-                dragDeltaCached = k93.x(new OffsetMath(0L));
+                dragDeltaCached = SnapshotStateKt.mutableStateOf(new OffsetMath(0L), SnapshotStateKt.structuralEqualityPolicy());
                 composer.r0(dragDeltaCached);
             }
             MutableState dragDelta = (MutableState) dragDeltaCached;
             Object resizingCached = composer.S();
             if (resizingCached == empty) {
-                resizingCached = k93.x(null);
+                resizingCached = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.r0(resizingCached);
             }
             MutableState resizing = (MutableState) resizingCached;
             Object hoveredCellCached = composer.S();
             if (hoveredCellCached == empty) {
-                hoveredCellCached = k93.x(null);
+                hoveredCellCached = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.r0(hoveredCellCached);
             }
             MutableState hoveredCell = (MutableState) hoveredCellCached;

@@ -25,6 +25,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.enums.EnumEntries;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ChartUtilsKt {
 
@@ -133,7 +134,7 @@ public abstract class ChartUtilsKt {
 			if (remembered == empty) {
 				// dateState starts from the anchor date and is captured by the first
 				// ChartAnimationLambda.
-				remembered = k93.x(localDate);
+				remembered = SnapshotStateKt.mutableStateOf(localDate, SnapshotStateKt.structuralEqualityPolicy());
 				composer.r0(remembered);
 			}
 			MutableState dateState = (MutableState)remembered;

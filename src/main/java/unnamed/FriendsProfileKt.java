@@ -28,6 +28,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 public abstract class FriendsProfileKt {
 
@@ -88,7 +89,7 @@ public abstract class FriendsProfileKt {
             // openSection is read below as a nullable String naming the sheet to show, and
             // newCodeDialog as a Boolean flag; neither has inputs, so their initializers are only
             // stored once.
-            MutableState openSection = (MutableState) k93.A(sectionInputs, (m22) sectionInit, composer, 48);
+            MutableState openSection = (MutableState) RememberSaveableKt.rememberSaveable(sectionInputs, (m22) sectionInit, composer, 48);
             Object[] dialogInputs = new Object[0];
             Object dialogInit = composer.S();
             if (dialogInit == empty) {
@@ -96,7 +97,7 @@ public abstract class FriendsProfileKt {
                 composer.r0(dialogInit);
             }
 
-            MutableState newCodeDialog = (MutableState) k93.A(dialogInputs, (m22) dialogInit, composer, 48);
+            MutableState newCodeDialog = (MutableState) RememberSaveableKt.rememberSaveable(dialogInputs, (m22) dialogInit, composer, 48);
             ActivityResultContracts.PickVisualMedia pickerContract = new ActivityResultContracts.PickVisualMedia();
             // The result handler is rebuilt whenever the view model instance changes, so a picked
             // result is handed to the current view model.

@@ -32,6 +32,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Pair;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 /** Shared body of several composable lambdas; {@link #switchKind} selects which one runs. */
 public final class LambdaDispatcher implements c32 {
@@ -176,7 +177,7 @@ public final class LambdaDispatcher implements c32 {
                 int changed = (Integer) p3;
                 scope.getClass();
                 if (composer.X(changed & 1, (changed & 17) != 16)) {
-                    // The empty key array means k93.A has no keys to compare. The SpringConfig
+                    // The empty key array means rememberSaveable has no keys to compare. The SpringConfig
                     // built just below is created only the first time and passed to it as its
                     // initial supplier.
                     Object[] keys = new Object[0];
@@ -186,7 +187,7 @@ public final class LambdaDispatcher implements c32 {
                         composer.r0(initial);
                     }
 
-                    MutableState currencyDialog = (MutableState) k93.A(keys, (m22) initial, composer, 48);
+                    MutableState currencyDialog = (MutableState) RememberSaveableKt.rememberSaveable(keys, (m22) initial, composer, 48);
                     // Each field is read through a fresh state.getValue() call at the point of
                     // use, not from one snapshot, so the values always come from the current state
                     // object.

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ListProvider implements m22 {
     public final List types;
@@ -17,6 +18,6 @@ public final class ListProvider implements m22 {
 
     @Override
     public Object a() {
-        return k93.x(types.isEmpty() ? null : types.get(0));
+        return SnapshotStateKt.mutableStateOf(types.isEmpty() ? null : types.get(0), SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -26,6 +26,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import kotlin.enums.EnumEntries;
 import kotlin.collections.MapsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ModelConverters {
     public static final c4 CHECKED_KEY = new c4("android.widget.extra.CHECKED");
@@ -100,7 +101,7 @@ public abstract class ModelConverters {
             int shifted = flags >> 3;
             int stateFlags = shifted & 0xe;
             int providerFlags = stateFlags | flags1 & 0x70;
-            MutableState contentState = k93.D(content, composer);
+            MutableState contentState = (MutableState) SnapshotStateKt.rememberUpdatedState(content, composer, 0);
             // The item provider is rebuilt when state's slot holds 4, or when (bits ^ 6) > 4 and
             // composer.h(state) returns true. The content bits placed in providerFlags at 0x70
             // take no part in this test.

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class MutableHolder implements m22 {
     public final byte kind;
 
@@ -13,6 +15,6 @@ public final class MutableHolder implements m22 {
 
     @Override
     public Object a() {
-        return k93.x(null);
+        return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -35,6 +35,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 /**
  * Holds only static members; the two xf0 fields are its only state, and they are created once when
@@ -950,7 +952,7 @@ public abstract class ProgramScreens {
             if (rememberedDialog == empty) {
                 // The dialog state starts as null, which the dispatch at the end of this method
                 // treats as no dialog.
-                rememberedDialog = k93.x(null);
+                rememberedDialog = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.r0(rememberedDialog);
             }
             MutableState dialog = (MutableState) rememberedDialog;
@@ -963,7 +965,7 @@ public abstract class ProgramScreens {
                 composer.r0(rememberedDrag);
             }
             ProgramsState dragState = (ProgramsState) rememberedDrag;
-            MutableState latestState = k93.D((ProgramsUiState) uiState.getValue(), composer);
+            MutableState latestState = (MutableState) SnapshotStateKt.rememberUpdatedState((ProgramsUiState) uiState.getValue(), composer, 0);
             boolean latestChanged = composer.h(latestState);
             Object syncEffect = composer.S();
             if (latestChanged || syncEffect == empty) {
@@ -1005,7 +1007,7 @@ public abstract class ProgramScreens {
             }
             b32 onMove = (b32) rememberedMove;
             androidx.compose.ui.hapticfeedback.HapticFeedback haptics = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.l(CompositionLocalsKt.getLocalHapticFeedback());
-            MutableState latestOnMove = k93.D(onMove, composer);
+            MutableState latestOnMove = (MutableState) SnapshotStateKt.rememberUpdatedState(onMove, composer, 0);
             androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(CompositionLocalsKt.getLocalDensity());
             // The three density.A results are computed on every composition: 88.0F and 900.0F go
             // to the scroll effect, and 8.0F goes into dragState.
@@ -1471,9 +1473,9 @@ public abstract class ProgramScreens {
                 initial = new SmallCallbacks((byte) 28);
                 composer.r0(initial);
             }
-            // Created through k93.A with an empty input array and the remembered SmallCallbacks initializer,
+            // Created through rememberSaveable with an empty input array and the remembered SmallCallbacks initializer,
             // so it has no keys that could reset it.
-            MutableState showNotice = (MutableState) k93.A(saveInputs, (m22) initial, composer, 48);
+            MutableState showNotice = (MutableState) RememberSaveableKt.rememberSaveable(saveInputs, (m22) initial, composer, 48);
             WeekSummary summary = ((WeekUiState) uiState.getValue()).summary;
             String title = hd3.y(R.string.week_title, composer);
             String backLabel = hd3.y(R.string.action_back, composer);

@@ -25,6 +25,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.reflect.KClass;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ScanScreen {
 
@@ -71,9 +72,9 @@ public abstract class ScanScreen {
             Object rememberedState = composer.S();
             xf0 actions = null;
             if (rememberedState == empty) {
-                // pendingState follows the same read-or-create pattern, seeded with k93.x(null),
+                // pendingState follows the same read-or-create pattern, seeded with mutableStateOf(null),
                 // and is later handed to the ScanPhaseEffect effect.
-                rememberedState = k93.x(null);
+                rememberedState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.r0(rememberedState);
             }
             MutableState pendingState = (MutableState) rememberedState;

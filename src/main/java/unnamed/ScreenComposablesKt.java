@@ -44,6 +44,7 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 public abstract class ScreenComposablesKt {
     public static final int stable = 0;
@@ -92,7 +93,7 @@ public abstract class ScreenComposablesKt {
             // pendingAdd is created once with a null value and then lives in this slot across
             // passes, so the first pass always shows the kind list.
             if (pendingValue == empty) {
-                pendingValue = k93.x(null);
+                pendingValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.r0(pendingValue);
             }
             MutableState pendingAdd = (MutableState) pendingValue;
@@ -153,17 +154,17 @@ public abstract class ScreenComposablesKt {
             boolean typesChanged = composer.j(sortedTypes);
             Object typeValue = composer.S();
             // The ListProvider factory is rebuilt whenever sortedTypes differs from the previous
-            // pass, so k93.A always starts selectedType from the current type list.
+            // pass, so rememberSaveable always starts selectedType from the current type list.
             if (typesChanged || typeValue == empty) {
                 typeValue = new ListProvider(sortedTypes, (byte) 0);
                 composer.r0(typeValue);
             }
-            MutableState selectedType = (MutableState) k93.A(inputs, (m22) typeValue, composer, 0);
+            MutableState selectedType = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (m22) typeValue, composer, 0);
             // expandedKind starts null and is kept across passes; it is handed to the kind list
             // together with pendingAdd.
             Object expandedValue = composer.S();
             if (expandedValue == empty) {
-                expandedValue = k93.x(null);
+                expandedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.r0(expandedValue);
             }
             MutableState expandedKind = (MutableState) expandedValue;
@@ -249,7 +250,7 @@ public abstract class ScreenComposablesKt {
                 }
                 // A missing amount gives an empty string rather than null, so the holder always
                 // carries a String.
-                inputValue = k93.x(formatted == null ? "" : formatted);
+                inputValue = SnapshotStateKt.mutableStateOf(formatted == null ? "" : formatted, SnapshotStateKt.structuralEqualityPolicy());
                 composer.r0(inputValue);
             }
             MutableState input = (MutableState) inputValue;
@@ -258,7 +259,7 @@ public abstract class ScreenComposablesKt {
             // The error holder is reset to null with every new block, so a message about the
             // previous block's input never carries over.
             if (blockChangedForError || errorValue == empty) {
-                errorValue = k93.x(null);
+                errorValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.r0(errorValue);
             }
             MutableState error = (MutableState) errorValue;
@@ -834,9 +835,9 @@ public abstract class ScreenComposablesKt {
                 editingFactory = new MutableHolder((byte) 24);
                 composer.r0(editingFactory);
             }
-            // editingFrom is produced through k93.A from a cached MutableHolder factory with an
+            // editingFrom is produced through rememberSaveable from a cached MutableHolder factory with an
             // empty inputs array, so its value survives recomposition.
-            MutableState editingFrom = (MutableState) k93.A(inputs, (m22) editingFactory, composer, 48);
+            MutableState editingFrom = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (m22) editingFactory, composer, 48);
             ThemeBackground spacing = (ThemeBackground) composer.l(ThemeLocals2.spacing);
             String anyLabel = hd3.y(R.string.water_list_amount_any, composer);
             AmountSpan range = row.mode;
@@ -1176,8 +1177,8 @@ public abstract class ScreenComposablesKt {
                 composer.r0(filterFactory);
             }
             // openFilter holds which filter sheet is open, or null for none; it is kept across
-            // passes through k93.A.
-            MutableState openFilter = (MutableState) k93.A(filterInputs, (m22) filterFactory, composer, 48);
+            // passes through rememberSaveable.
+            MutableState openFilter = (MutableState) RememberSaveableKt.rememberSaveable(filterInputs, (m22) filterFactory, composer, 48);
             Object[] errorInputs = new Object[0];
             Object errorFactory = composer.S();
             if (errorFactory == empty) {
@@ -1186,7 +1187,7 @@ public abstract class ScreenComposablesKt {
             }
             // pendingError holds the message shown in the error dialog at the bottom, or null when
             // there is none.
-            MutableState pendingError = (MutableState) k93.A(errorInputs, (m22) errorFactory, composer, 48);
+            MutableState pendingError = (MutableState) RememberSaveableKt.rememberSaveable(errorInputs, (m22) errorFactory, composer, 48);
             LazyListState listState = af3.a(0, 3, composer);
             Object coroutineValue = composer.S();
             if (coroutineValue == empty) {
@@ -1418,7 +1419,7 @@ public abstract class ScreenComposablesKt {
             androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.l(CompositionLocalsKt.getLocalFocusManager());
             Object dialogValue = composer.S();
             if (dialogValue == empty) {
-                dialogValue = k93.x(null);
+                dialogValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.r0(dialogValue);
             }
             MutableState dialog = (MutableState) dialogValue;
@@ -1426,8 +1427,8 @@ public abstract class ScreenComposablesKt {
             AppColors colors = (AppColors) composer.l(ThemeLocals2.colors);
             // These holders carry the latest onOpen and onBack and are passed to the event effect
             // instead of the raw callbacks.
-            MutableState currentOnOpen = k93.D(onOpen, composer);
-            MutableState currentOnBack = k93.D(onBack, composer);
+            MutableState currentOnOpen = (MutableState) SnapshotStateKt.rememberUpdatedState(onOpen, composer, 0);
+            MutableState currentOnBack = (MutableState) SnapshotStateKt.rememberUpdatedState(onBack, composer, 0);
             androidx.compose.ui.hapticfeedback.HapticFeedback keyboard = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.l(CompositionLocalsKt.getLocalHapticFeedback());
             UiFeedback feedback = UiFeedbackKt.rememberUiFeedback(composer);
             boolean eventsChanged = composer.j(viewModel) | composer.j(keyboard) | composer.h(currentOnBack) | composer.h(feedback)

@@ -40,6 +40,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class WorkoutLogComponents {
 
@@ -1485,7 +1486,7 @@ public abstract class WorkoutLogComponents {
             Object stateRemember = composer.S();
             Object empty = ih0.a;
             if (stateRemember == empty) {
-                stateRemember = k93.x(Boolean.FALSE);
+                stateRemember = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.r0(stateRemember);
             }
             MutableState pressed = (MutableState) stateRemember;

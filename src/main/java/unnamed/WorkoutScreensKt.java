@@ -46,6 +46,8 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 /**
  * Only static members and no instance state. Being abstract, it cannot be instantiated directly,
@@ -367,22 +369,22 @@ public abstract class WorkoutScreensKt {
             // menu lambdas below capture these same holders.
             Object menuSlot = composer.S();
             if (menuSlot == empty) {
-                menuSlot = k93.x(Boolean.FALSE);
+                menuSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.r0(menuSlot);
             }
             MutableState showMenu = (MutableState) menuSlot;
             Object deleteSlot = composer.S();
             if (deleteSlot == empty) {
-                deleteSlot = k93.x(Boolean.FALSE);
+                deleteSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.r0(deleteSlot);
             }
             MutableState showDelete = (MutableState) deleteSlot;
             HistoryTheme spacing = (HistoryTheme) composer.l(ThemeLocals.spacing);
             ChartPalette colors = (ChartPalette) composer.l(ThemeLocals.colors);
-            // The effect receives latestOnBack, the value k93.D builds from onBack. Its keys are
+            // The effect receives latestOnBack, the value rememberUpdatedState builds from onBack. Its keys are
             // the view model, that holder and resources, not onBack itself, so a new onBack lambda
             // alone does not rebuild the effect block.
-            MutableState latestOnBack = k93.D(onBack, composer);
+            MutableState latestOnBack = (MutableState) SnapshotStateKt.rememberUpdatedState(onBack, composer, 0);
             boolean effectChanged = composer.j(viewModel) | composer.h(latestOnBack) | composer.j(resources);
             Object effectSlot = composer.S();
             if (effectChanged || effectSlot == empty) {
@@ -643,7 +645,7 @@ public abstract class WorkoutScreensKt {
         // 131072/65536. The skip test compares against 74898, which is 2 + 16 + 128 + 1024 + 8192
         // + 65536, the value when every check returned false.
         if (composer.X(dirty & 1, (0x12493 & dirty) != 74898)) {
-            // The empty input array gives expanded no keys: k93.A builds it once from
+            // The empty input array gives expanded no keys: rememberSaveable builds it once from
             // InitialStateLambda and keeps it across passes, whatever the sessions list does.
             Object[] saveableInputs = new Object[0];
             Object initSlot = composer.S();
@@ -652,7 +654,7 @@ public abstract class WorkoutScreensKt {
                 initSlot = new InitialStateLambda((byte) 13);
                 composer.r0(initSlot);
             }
-            lo4 expanded = (lo4) k93.A(saveableInputs, (m22) initSlot, composer, 48);
+            lo4 expanded = (lo4) RememberSaveableKt.rememberSaveable(saveableInputs, (m22) initSlot, composer, 48);
             Locale locale = FormatHelper.locale(composer);
             boolean localeChanged = composer.h(locale);
             Object shortFormatSlot = composer.S();
@@ -2137,7 +2139,7 @@ public abstract class WorkoutScreensKt {
             // so a point selected under an earlier range or metric does not carry over to the new
             // series.
             if (seriesKey || selectionSlot == empty) {
-                selectionSlot = k93.x(null);
+                selectionSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.r0(selectionSlot);
             }
             MutableState selection = (MutableState) selectionSlot;
@@ -2485,14 +2487,14 @@ public abstract class WorkoutScreensKt {
             Locale locale = FormatHelper.locale(composer);
             Object menuSlot = composer.S();
             if (menuSlot == empty) {
-                menuSlot = k93.x(null);
+                menuSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.r0(menuSlot);
             }
             MutableState menu = (MutableState) menuSlot;
             HistoryTheme spacing = (HistoryTheme) composer.l(ThemeLocals.spacing);
             ChartPalette colors = (ChartPalette) composer.l(ThemeLocals.colors);
-            MutableState latestOnNavigate = k93.D(onNavigate, composer);
-            MutableState latestOnClose = k93.D(onClose, composer);
+            MutableState latestOnNavigate = (MutableState) SnapshotStateKt.rememberUpdatedState(onNavigate, composer, 0);
+            MutableState latestOnClose = (MutableState) SnapshotStateKt.rememberUpdatedState(onClose, composer, 0);
             // setRowsCache and validationErrors are created once with no keys. The validation
             // effect, the content lambda and the menu sheets all receive these same objects, which
             // stay in place even when args changes.
@@ -2519,7 +2521,7 @@ public abstract class WorkoutScreensKt {
                 composer.r0(validationSlot);
             }
             fb.r((b32) validationSlot, composer, exercises);
-            MutableState latestState = k93.D((PlanViewState) state.getValue(), composer);
+            MutableState latestState = (MutableState) SnapshotStateKt.rememberUpdatedState((PlanViewState) state.getValue(), composer, 0);
             androidx.compose.ui.hapticfeedback.HapticFeedback haptics = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.l(CompositionLocalsKt.getLocalHapticFeedback());
             androidx.compose.ui.platform.SoftwareKeyboardController keyboard = (androidx.compose.ui.platform.SoftwareKeyboardController) composer.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
             // The events block is rebuilt when the view model, haptics, keyboard or either

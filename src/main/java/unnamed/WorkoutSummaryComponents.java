@@ -40,6 +40,8 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 public abstract class WorkoutSummaryComponents {
     public static final float disabledAlpha = 0.38F;
@@ -814,8 +816,8 @@ public abstract class WorkoutSummaryComponents {
                 cachedInit = new FalseFlagInit((byte) 1);
                 composer.r0(cachedInit);
             }
-            // animationPlayed comes from k93.A with no inputs and the FalseFlagInit initializer stored once.
-            MutableState animationPlayed = (MutableState) k93.A(noInputs, (m22) cachedInit, composer, 48);
+            // animationPlayed comes from rememberSaveable with no inputs and the FalseFlagInit initializer stored once.
+            MutableState animationPlayed = (MutableState) RememberSaveableKt.rememberSaveable(noInputs, (m22) cachedInit, composer, 48);
             boolean animationsEnabled = ds3.t0(composer);
             // animate is stored with no inputs, so it keeps the value from the first pass.
             // Example: first display with animations on and nothing played yet gives true, and it
@@ -846,7 +848,7 @@ public abstract class WorkoutSummaryComponents {
             if (cachedRevealed == emptyMarker) {
                 // Created once with no inputs; its value later changes only through the dx6 finish
                 // callback that receives it.
-                cachedRevealed = k93.x(!animate);
+                cachedRevealed = SnapshotStateKt.mutableStateOf(!animate, SnapshotStateKt.structuralEqualityPolicy());
                 composer.r0(cachedRevealed);
             }
             MutableState revealed = (MutableState) cachedRevealed;
@@ -1545,7 +1547,7 @@ public abstract class WorkoutSummaryComponents {
                 cachedInit = new z25(suggestedName, (byte) 13);
                 composer.r0(cachedInit);
             }
-            MutableState nameState = (MutableState) k93.A(noInputs, (m22) cachedInit, composer, 0);
+            MutableState nameState = (MutableState) RememberSaveableKt.rememberSaveable(noInputs, (m22) cachedInit, composer, 0);
             FocusRequester focusRequester = uq8.f(composer);
             // errorChanged uses the same single-bit test for nameError's 256.
             boolean errorChanged = (dirty & 0x380) == 256;
@@ -1834,9 +1836,9 @@ public abstract class WorkoutSummaryComponents {
                 cachedInit = new FalseFlagInit((byte) 2);
                 composer.r0(cachedInit);
             }
-            // showSaveDialog comes from k93.A with the FalseFlagInit byte 2 initializer and no inputs; the
+            // showSaveDialog comes from rememberSaveable with the FalseFlagInit byte 2 initializer and no inputs; the
             // bottom bar and dialog both read it.
-            MutableState showSaveDialog = (MutableState) k93.A(noInputs, (m22) cachedInit, composer, 48);
+            MutableState showSaveDialog = (MutableState) RememberSaveableKt.rememberSaveable(noInputs, (m22) cachedInit, composer, 48);
             Object cachedHost = composer.S();
             // The snackbar host is created once and shared by the saved-name effect and the tc3.t
             // host at the bottom.

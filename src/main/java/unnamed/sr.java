@@ -10,6 +10,7 @@ package unnamed;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class sr {
     static {
@@ -226,7 +227,7 @@ public abstract class sr {
             // Keeps a full field value in state while the caller only supplies the text
             Object stateValue = composer.S();
             if (stateValue == empty) {
-                stateValue = k93.x(new fz6(6, 0L, value));
+                stateValue = SnapshotStateKt.mutableStateOf(new fz6(6, 0L, value), SnapshotStateKt.structuralEqualityPolicy());
                 composer.r0(stateValue);
             }
             MutableState fieldState = (MutableState) stateValue;
@@ -246,7 +247,7 @@ public abstract class sr {
             int valueChanged = ($dirtyResolved & 0xe) == 4 ? 1 : 0;
             Object lastValue = composer.S();
             if (valueChanged != 0 || lastValue == empty) {
-                lastValue = k93.x(value);
+                lastValue = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
                 composer.r0(lastValue);
             }
             MutableState lastTextState = (MutableState) lastValue;

@@ -44,6 +44,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import kotlin.collections.SetsKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 public abstract class HabitComposables {
     public static Boolean isWatch;
@@ -1584,7 +1585,7 @@ public abstract class HabitComposables {
                 confirmCached = new vz0((byte) 11);
                 composer.m0(confirmCached);
             }
-            MutableState deleteConfirm = (MutableState) w32.F(noKeys, (zb1) confirmCached, composer, 48);
+            MutableState deleteConfirm = (MutableState) RememberSaveableKt.rememberSaveable(noKeys, (zb1) confirmCached, composer, 48);
             boolean viewModelChanged = composer.j(viewModel);
             int onBackBits = dirty & 0x70;
             boolean closeInvalid = viewModelChanged | onBackBits == 32;
@@ -1705,7 +1706,7 @@ public abstract class HabitComposables {
                 pickerCached = new vz0((byte) 12);
                 composer.m0(pickerCached);
             }
-            MutableState datePicker = (MutableState) w32.F(noKeys, (zb1) pickerCached, composer, 48);
+            MutableState datePicker = (MutableState) RememberSaveableKt.rememberSaveable(noKeys, (zb1) pickerCached, composer, 48);
             boolean closeInvalid = composer.j(viewModel) | (dirty & 0x70) == 32;
             Object closeEffect = composer.P();
             if (closeInvalid || closeEffect == empty) {
@@ -1919,7 +1920,7 @@ public abstract class HabitComposables {
                 cached = new vz0((byte) 17);
                 composer.m0(cached);
             }
-            MutableState pendingDelete = (MutableState) w32.F(noKeys, (zb1) cached, composer, 48);
+            MutableState pendingDelete = (MutableState) RememberSaveableKt.rememberSaveable(noKeys, (zb1) cached, composer, 48);
             String title = k32.I(R.string.habits_manage, composer);
             String backLabel = k32.I(R.string.action_back, composer);
             boolean loading = ((ManageHabitsState) state.getValue()).a;
@@ -2448,21 +2449,21 @@ public abstract class HabitComposables {
                 datePickerCached = new vz0((byte) 3);
                 composer.m0(datePickerCached);
             }
-            MutableState showDatePicker = (MutableState) w32.F(noKeys, (zb1) datePickerCached, composer, 48);
+            MutableState showDatePicker = (MutableState) RememberSaveableKt.rememberSaveable(noKeys, (zb1) datePickerCached, composer, 48);
             Object[] categoryKeys = new Object[0];
             Object categoryCached = composer.P();
             if (categoryCached == empty) {
                 categoryCached = new vz0((byte) 4);
                 composer.m0(categoryCached);
             }
-            MutableState newCategoryOpen = (MutableState) w32.F(categoryKeys, (zb1) categoryCached, composer, 48);
+            MutableState newCategoryOpen = (MutableState) RememberSaveableKt.rememberSaveable(categoryKeys, (zb1) categoryCached, composer, 48);
             Object[] deleteKeys = new Object[0];
             Object deleteCached = composer.P();
             if (deleteCached == empty) {
                 deleteCached = new vz0((byte) 5);
                 composer.m0(deleteCached);
             }
-            MutableState deleteConfirm = (MutableState) w32.F(deleteKeys, (zb1) deleteCached, composer, 48);
+            MutableState deleteConfirm = (MutableState) RememberSaveableKt.rememberSaveable(deleteKeys, (zb1) deleteCached, composer, 48);
             Object snackbarCached = composer.P();
             if (snackbarCached == empty) {
                 snackbarCached = new androidx.compose.material3.SnackbarHostState();
@@ -2482,7 +2483,7 @@ public abstract class HabitComposables {
                 editedCached = new vz0((byte) 6);
                 composer.m0(editedCached);
             }
-            MutableState edited = (MutableState) w32.F(editedKeys, (zb1) editedCached, composer, 48);
+            MutableState edited = (MutableState) RememberSaveableKt.rememberSaveable(editedKeys, (zb1) editedCached, composer, 48);
             boolean formDirty;
             // The form counts as dirty once edited is set or the text in l is not empty.
             if (!(Boolean) edited.getValue() && ((EditorState) state.getValue()).l.length() <= 0) {

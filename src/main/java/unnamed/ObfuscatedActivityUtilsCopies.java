@@ -59,6 +59,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 public abstract class ObfuscatedActivityUtilsCopies {
     public static void drawRenderNode(Canvas canvas, RenderNode renderNode) {
@@ -1351,7 +1352,7 @@ public abstract class ObfuscatedActivityUtilsCopies {
                 rememberedInit = new a4((byte) 8);
                 composer.m0(rememberedInit);
             }
-            MutableState showMoveDialog = (MutableState) w32.F(inputs, (zb1) rememberedInit, composer, 48);
+            MutableState showMoveDialog = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (zb1) rememberedInit, composer, 48);
             Category category = info.category;
             int ruleCount = info.ruleCount;
             int expenseCount = info.expenseCount;

@@ -188,7 +188,7 @@ internal class BudgetViewModel(
         }
     }
 
-    /** The assisted factory Hilt hands to the screen's creation callback (r4 kind 8): the editor for one key. */
+    /** The assisted factory Hilt hands to the screen's creation callback (ExpenseEditorCreationCallback kind 8): the editor for one key. */
     fun interface Factory {
         fun create(config: Config): BudgetViewModel
     }

@@ -2427,7 +2427,7 @@ public abstract class HabitComposables {
             Object cached = composer.P();
             Object empty = l40.a;
             if (argsChanged || cached == empty) {
-                cached = new r4(args, (byte) 8);
+                cached = new ExpenseEditorCreationCallback(args, (byte) 8);
                 composer.m0(cached);
             }
             kc1 initializer = (kc1) cached;

@@ -100,7 +100,7 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
      * The assisted factories of the view models that take a route argument; the screen's creation
      * callback hands the argument in: the habit detail (HabitDetailViewModel) and the habit form (HabitFormViewModel) through w, the
      * exercise editor through ArgsLambda 21, the exercise detail through ExerciseDetailInit, the plan editor through PlanViewModelInit, the program editor through ProgramViewModelParams,
-     * the expense editor (BudgetViewModel) through r4, the recurring rule editor (BudgetViewModel2) through RecurringEditScreen, a friend's detail (FriendGroupModel) through ArgsLambda 3,
+     * the expense editor (BudgetViewModel) through ExpenseEditorCreationCallback, the recurring rule editor (BudgetViewModel2) through RecurringEditScreen, a friend's detail (FriendGroupModel) through ArgsLambda 3,
      * a group's expense list (GroupExpensesViewModel) through ParamsLambda 6.
      */
     @Override

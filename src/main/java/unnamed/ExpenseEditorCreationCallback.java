@@ -1,15 +1,15 @@
 /*
- * r4: the expense editor's creation callback (kind 8, HabitComposables.habitEditScreen, through
+ * ExpenseEditorCreationCallback: the expense editor's creation callback (kind 8, HabitComposables.habitEditScreen, through
  * f35.D0 as Hilt's withCreationCallback): Hilt hands in BudgetViewModel's assisted factory and the
  * callback builds the editor for the screen's key.
  */
 package unnamed;
 
-public final class r4 implements kc1 {
+public final class ExpenseEditorCreationCallback implements kc1 {
     public final Object args;
     public final byte kind;
 
-    public r4(Object args, byte kind) {
+    public ExpenseEditorCreationCallback(Object args, byte kind) {
         this.args = args;
         this.kind = kind;
     }
@@ -17,7 +17,7 @@ public final class r4 implements kc1 {
     @Override
     public Object k(Object factory) {
         if (kind != 8) {
-            throw new IllegalStateException("r4 kind " + kind);
+            throw new IllegalStateException("ExpenseEditorCreationCallback kind " + kind);
         }
         return ((BudgetViewModel.Factory) factory).create((ExpenseEditKey) args);
     }

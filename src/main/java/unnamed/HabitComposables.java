@@ -25,6 +25,7 @@ import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
 import java.time.format.TextStyle;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -333,7 +334,7 @@ public abstract class HabitComposables {
                 HabitPeriodStats rowSummary = ((HabitStatsRow) row).summary;
                 Double rate = rowSummary.h;
                 Double previousRate = rowSummary.i;
-                List rateList = rk1.a;
+                List rateList = Collections.emptyList();
                 Integer change;
                 // The change is measured in points. Rates of 0.62 now and 0.70 before give (0.62 -
                 // 0.70) * 100 = -8 before sg2.b0. A row missing either rate has no change.
@@ -360,7 +361,7 @@ public abstract class HabitComposables {
                     HabitPeriodStats worstSummary = ((HabitStatsRow) worst).summary;
                     Double rate = worstSummary.h;
                     Double previousRate = worstSummary.i;
-                    List rateList = rk1.a;
+                    List rateList = Collections.emptyList();
                     Integer change;
                     if (rate != null && previousRate != null) {
                         change = sg2.b0((rate - previousRate) * 100.0);
@@ -373,7 +374,7 @@ public abstract class HabitComposables {
                         HabitPeriodStats candidateSummary = ((HabitStatsRow) candidate).summary;
                         Double candidateRate = candidateSummary.h;
                         Double candidatePrevious = candidateSummary.i;
-                        List candidateRateList = rk1.a;
+                        List candidateRateList = Collections.emptyList();
                         Integer candidateChangeBoxed;
                         if (candidateRate != null && candidatePrevious != null) {
                             candidateChangeBoxed = sg2.b0((candidateRate - candidatePrevious) * 100.0);
@@ -436,7 +437,7 @@ public abstract class HabitComposables {
                 HabitPeriodStats dropSummary = biggestDrop.summary;
                 Double rate = dropSummary.h;
                 Double previousRate = dropSummary.i;
-                List rateList = rk1.a;
+                List rateList = Collections.emptyList();
                 Integer change;
                 if (rate != null && previousRate != null) {
                     change = sg2.b0((rate - previousRate) * 100.0);

@@ -1045,7 +1045,7 @@ public abstract class ProgramScreens {
             xf0 content = cv7.d0(-1290384477, new ProgramsScreenContent(onOpen, spacing, dragState, uiState, dialog, viewModel, (byte) 13), composer);
             // (dirty << 6) & 896 moves onBack's bits 4/2 up to 256/128 for the scaffold's onBack
             // slot; the constant 0xc30030 fills the other fixed slots.
-            sz5.d(title, NavIcon.Back, onBack, backLabel, dragModifier, actions, null, snackbar, listState, loading, content,
+            ProfileScaffold.scaffold(title, NavIcon.Back, onBack, backLabel, dragModifier, actions, null, snackbar, listState, loading, content,
                     composer, (dirty << 6) & 896 | 0xc30030, 64);
             // Dispatch on the remembered dialog value: null shows nothing, CreateProgramDialog
             // opens the create sheet, and the edit and delete variants first look up their target.
@@ -1483,7 +1483,7 @@ public abstract class ProgramScreens {
             // settings do not affect it.
             boolean loading = summary == null;
             xf0 content = cv7.d0(1362024525, new zv(summary, viewModel, uiState, insight, onOpenPremium, showNotice, settings), composer);
-            sz5.d(title, NavIcon.Back, onBack, backLabel, null, null, null, null, null, loading, content, composer,
+            ProfileScaffold.scaffold(title, NavIcon.Back, onBack, backLabel, null, null, null, null, null, loading, content, composer,
                     (dirty << 3) & 896 | 48, 496);
             WeekInsightState insightState = (WeekInsightState) insight.getValue();
             WeekInsightInvite invite = insightState instanceof WeekInsightInvite ? (WeekInsightInvite) insightState : null;

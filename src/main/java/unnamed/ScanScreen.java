@@ -110,7 +110,7 @@ public abstract class ScanScreen {
             }
             String title = hd3.y(review != null ? R.string.scan_review_title : R.string.scan_title, composer);
             String closeLabel = hd3.y(R.string.action_close, composer);
-            // Top-bar actions exist only for a review; otherwise actions stays null for sz5.d.
+            // Top-bar actions exist only for a review; otherwise actions stays null for ProfileScaffold.scaffold.
             // Each branch makes one h0 call with its own number and one matching s(false).
             if (review != null) {
                 composer.h0(-2030482969);
@@ -121,10 +121,10 @@ public abstract class ScanScreen {
                 composer.s(false);
             }
             xf0 content = cv7.d0(320340835, new ScanScaffoldBody(review, viewModel, phase, hostState, uiState, (byte) 27), composer);
-            // Shifting by 6 moves each pair two argument slots later. sz5.d takes onClose third,
+            // Shifting by 6 moves each pair two argument slots later. ProfileScaffold.scaffold takes onClose third,
             // so onClose's bits 1-3 reach bits 7-9 and are picked by 0x380.
             int shifted = dirty << 6;
-            sz5.d(title, NavIcon.Close, onClose, closeLabel, null, null, actions, null, null, false, content, composer, shifted & 0x380 | 0x30, 944);
+            ProfileScaffold.scaffold(title, NavIcon.Close, onClose, closeLabel, null, null, actions, null, null, false, content, composer, shifted & 0x380 | 0x30, 944);
             // ScanContent takes viewState fourth and onBack fifth. Their pairs, at dirty bits 4-6
             // and 7-9, appear in shifted at bits 10-12 (0x1c00) and 13-15 (0xe000).
             ScanScreenContent.ScanContent(hostState, viewModel, (ScanUiState) uiState.getValue(), viewState, onBack, composer, shifted & 0x1c00 | 0x240 | 0xe000 & shifted);

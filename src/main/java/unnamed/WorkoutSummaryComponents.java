@@ -422,9 +422,9 @@ public abstract class WorkoutSummaryComponents {
             // The body lambda receives both the exercise snapshot and uiState itself, so it can
             // read newer values without this method running again.
             xf0 body = cv7.d0(813242248, new ExerciseHowToBody(exercise, uiState, (byte) 8), composer);
-            // dirty << 3 & 0x380 moves onBack's 32/16 bits to 256/128, the slot of sz5.d's third
+            // dirty << 3 & 0x380 moves onBack's 32/16 bits to 256/128, the slot of ProfileScaffold.scaffold's third
             // argument, and 0x30 is ORed in for the constant bc7.Back.
-            sz5.d(title, NavIcon.Back, onBack, backLabel, null, null, null, null, null, loading, body, composer, dirty << 3 & 0x380 | 0x30, 496);
+            ProfileScaffold.scaffold(title, NavIcon.Back, onBack, backLabel, null, null, null, null, null, loading, body, composer, dirty << 3 & 0x380 | 0x30, 496);
         } else {
             composer.a0();
         }

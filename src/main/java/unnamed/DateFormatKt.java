@@ -23,7 +23,7 @@ public final class DateFormatKt {
 
     /** The formatted date, remembered in the composer's current slot (tp3.i). */
     public static String formatRemembered(String pattern, Locale locale, java.time.LocalDate date, Composer composer) {
-        return tp3.i(pattern, locale, date, composer);
+        return DateFormatHelper.formatAndRemember(pattern, locale, date, composer);
     }
 
     /** The formatted date, stored in the remembered slot that the caller has just read (its remember block). */

@@ -71,7 +71,7 @@ public abstract class WorkoutSummaryComponents {
             // tp3.i formats bodyWeight.b with the "d MMM" pattern. It is called again when the
             // date or locale changed or when the slot read back still equals ih0.a. Otherwise the
             // string read from the slot is used as is.
-            String dateText = (String) (dateChanged || cachedDate == ih0.a ? tp3.i("d MMM", locale, bodyWeight.since, composer) : cachedDate);
+            String dateText = (String) (dateChanged || cachedDate == ih0.a ? DateFormatHelper.formatAndRemember("d MMM", locale, bodyWeight.since, composer) : cachedDate);
             rc7 spacing = (rc7) composer.l(x07.f);
             vv3 base = vv3.a;
             Modifier fillWidth = eg6.c(base, 1.0F);

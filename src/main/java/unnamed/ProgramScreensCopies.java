@@ -1,6 +1,6 @@
 /*
  * The composables of ProgramScreens that nothing in the tree calls (only their own restart blocks,
- * ud1 variant 9 and default, ProgramsScreenRestart kind 4, which moved to ud1Copies and ProgramsScreenRestartCopies): a habit day's
+ * ConfirmBodyWeightRestart variant 9 and default, ProgramsScreenRestart kind 4, which moved to ud1Copies and ProgramsScreenRestartCopies): a habit day's
  * options sheet (showDialogWithContent), the habit tools sheet (showHabitsToolsScreen) and a titled
  * list sheet (showListSheet), and the static sectionFooterContent that nothing reads, moved out of
  * ProgramScreens unchanged. This file stays out of the build.
@@ -51,7 +51,7 @@ final class ProgramScreensCopies {
         }
         ji5 scope = composer.w();
         if (scope != null) {
-            scope.d = new ud1(habitDay, title, onSelect, onEdit, onDismiss, changed, (byte) 9);
+            scope.d = new ConfirmBodyWeightRestart(habitDay, title, onSelect, onEdit, onDismiss, changed, (byte) 9);
         }
     }
 
@@ -91,7 +91,7 @@ final class ProgramScreensCopies {
         }
         ji5 scope = composer.w();
         if (scope != null) {
-            scope.d = new ud1(title, items, onSelect, onAction, onDismiss, changed);
+            scope.d = new ConfirmBodyWeightRestart(title, items, onSelect, onAction, onDismiss, changed);
         }
     }
 }

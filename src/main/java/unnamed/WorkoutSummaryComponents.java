@@ -220,12 +220,12 @@ public abstract class WorkoutSummaryComponents {
         } else {
             composer.a0();
         }
-        // Runs on both paths, skipped or not. The stored ud1 carries the original changed value,
+        // Runs on both paths, skipped or not. The stored ConfirmBodyWeightRestart carries the original changed value,
         // not dirty, so the next pass recomputes the comparisons itself. When w() returns null
         // nothing is stored.
         ji5 recomposeScope = composer.w();
         if (recomposeScope != null) {
-            recomposeScope.d = new ud1(bodyWeight, unit, onConfirm, onChange, onDismiss, changed);
+            recomposeScope.d = new ConfirmBodyWeightRestart(bodyWeight, unit, onConfirm, onChange, onDismiss, changed);
         }
     }
 

@@ -1,7 +1,7 @@
 /*
- * The variants of ud1 whose only builders, ProgramScreens.showDialogWithContent (9) and
+ * The variants of ConfirmBodyWeightRestart whose only builders, ProgramScreens.showDialogWithContent (9) and
  * showListSheet (the default, with its constructor), moved to ProgramScreensCopies (nothing in the
- * tree calls them), moved out of ud1 unchanged. This file stays out of the build.
+ * tree calls them), moved out of ConfirmBodyWeightRestart unchanged. This file stays out of the build.
  */
 package unnamed;
 

@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ud1 implements Function2<Object, Object, Object> {
+public final class ConfirmBodyWeightRestart implements Function2<Object, Object, Object> {
 
     public final Object a0;
     public final Object a1;
@@ -19,7 +19,7 @@ public final class ud1 implements Function2<Object, Object, Object> {
     public final Object a5;
     public final byte variant;
 
-    public ud1(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, byte variant) {
+    public ConfirmBodyWeightRestart(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, byte variant) {
         this.a0 = a0;
         this.a1 = a1;
         this.a2 = a2;
@@ -30,7 +30,7 @@ public final class ud1 implements Function2<Object, Object, Object> {
     }
 
     /** WorkoutSummaryComponents.ConfirmBodyWeight's restart block (variant 10). */
-    public ud1(BodyWeightCheck bodyWeight, WeightUnit unit, m22 onConfirm, m22 onChange, m22 onDismiss, int changed) {
+    public ConfirmBodyWeightRestart(BodyWeightCheck bodyWeight, WeightUnit unit, m22 onConfirm, m22 onChange, m22 onDismiss, int changed) {
         this(bodyWeight, unit, onConfirm, onChange, onDismiss, changed, (byte) 10);
     }
 

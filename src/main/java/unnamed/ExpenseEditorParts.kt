@@ -1,6 +1,6 @@
 /*
  * The pieces of the expense editor (HabitComposables.habitEditScreen over BudgetViewModel) that the
- * first commit names but doesn't hold: the form body in the screen frame (s01: amount, category chips
+ * first commit names but doesn't hold: the form body in the screen frame (ExpenseEditorFormBody: amount, category chips
  * with the new-category chip, date, description with its suggestions, note), the frame's save action
  * (vp1 kind 9: its label and enabled state as ComposableLambdaCopies case 9 picks them), and the
  * screen's effects (kx, rf): close once saved, show the save-failed message.
@@ -33,7 +33,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import dev.veltelio.doba.staging.R
 
-/** The editor's form (s01's content), laid out in the frame's padding; each edit marks the form edited. */
+/** The editor's form (ExpenseEditorFormBody's content), laid out in the frame's padding; each edit marks the form edited. */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
 internal fun ExpenseEditBody(

@@ -2591,7 +2591,7 @@ public abstract class HabitComposables {
             }
             e30 saveAction = np.P(568664148, new vp1(duplicate, viewModel, state, (byte) 9), composer);
             e30 snackbar = np.P(1885894572, new cv(snackbarHost, (byte) 3), composer);
-            s01 body = new s01(viewModel, newCategoryOpen, imeVisible, density, state, keyboardOffset, showSuggestions,
+            ExpenseEditorFormBody body = new ExpenseEditorFormBody(viewModel, newCategoryOpen, imeVisible, density, state, keyboardOffset, showSuggestions,
                     lastSuggestion, showDatePicker, formDirty, edited, amountFocused, focusRequester, confirmDiscard);
             e30 content = np.P(-931156907, body, composer);
             // dirty << 3 & 0x380 moves onClose from the second slot to the third, its position

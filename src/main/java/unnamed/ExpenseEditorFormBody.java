@@ -1,5 +1,5 @@
 /*
- * s01: the expense editor's form in the screen frame (HabitComposables.habitEditScreen): a composable
+ * ExpenseEditorFormBody: the expense editor's form in the screen frame (HabitComposables.habitEditScreen): a composable
  * lambda of (PaddingValues, composer, changed) that hands the editor's state on to
  * ExpenseEditorPartsKt.ExpenseEditBody. The focus requester is the note field's (as the note field of
  * ComposableLambdaCopies case 8 takes it); amountFocused follows the description field, whose
@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-public final class s01 implements Function3<Object, Object, Object, Object> {
+public final class ExpenseEditorFormBody implements Function3<Object, Object, Object, Object> {
     public final BudgetViewModel viewModel;
     public final MutableState newCategoryOpen;
     public final boolean imeVisible;
@@ -31,7 +31,7 @@ public final class s01 implements Function3<Object, Object, Object, Object> {
     public final FocusRequester focusRequester;
     public final MutableState confirmDiscard;
 
-    public s01(BudgetViewModel viewModel, MutableState newCategoryOpen, boolean imeVisible, Density density, MutableState state,
+    public ExpenseEditorFormBody(BudgetViewModel viewModel, MutableState newCategoryOpen, boolean imeVisible, Density density, MutableState state,
             MutableState keyboardOffset, boolean showSuggestions, MutableState lastSuggestion, MutableState showDatePicker,
             boolean formDirty, MutableState edited, MutableState amountFocused, FocusRequester focusRequester,
             MutableState confirmDiscard) {

@@ -1583,7 +1583,7 @@ public abstract class HabitComposables {
             Object[] noKeys = new Object[0];
             Object confirmCached = composer.P();
             if (confirmCached == empty) {
-                confirmCached = new vz0((byte) 11);
+                confirmCached = new SavedStateInitializer((byte) 11);
                 composer.m0(confirmCached);
             }
             MutableState deleteConfirm = (MutableState) RememberSaveableKt.rememberSaveable(noKeys, (zb1) confirmCached, composer, 48);
@@ -1704,7 +1704,7 @@ public abstract class HabitComposables {
             Object[] noKeys = new Object[0];
             Object pickerCached = composer.P();
             if (pickerCached == empty) {
-                pickerCached = new vz0((byte) 12);
+                pickerCached = new SavedStateInitializer((byte) 12);
                 composer.m0(pickerCached);
             }
             MutableState datePicker = (MutableState) RememberSaveableKt.rememberSaveable(noKeys, (zb1) pickerCached, composer, 48);
@@ -1918,7 +1918,7 @@ public abstract class HabitComposables {
             Object cached = composer.P();
             Object empty = l40.a;
             if (cached == empty) {
-                cached = new vz0((byte) 17);
+                cached = new SavedStateInitializer((byte) 17);
                 composer.m0(cached);
             }
             MutableState pendingDelete = (MutableState) RememberSaveableKt.rememberSaveable(noKeys, (zb1) cached, composer, 48);
@@ -2447,21 +2447,21 @@ public abstract class HabitComposables {
             Object[] noKeys = new Object[0];
             Object datePickerCached = composer.P();
             if (datePickerCached == empty) {
-                datePickerCached = new vz0((byte) 3);
+                datePickerCached = new SavedStateInitializer((byte) 3);
                 composer.m0(datePickerCached);
             }
             MutableState showDatePicker = (MutableState) RememberSaveableKt.rememberSaveable(noKeys, (zb1) datePickerCached, composer, 48);
             Object[] categoryKeys = new Object[0];
             Object categoryCached = composer.P();
             if (categoryCached == empty) {
-                categoryCached = new vz0((byte) 4);
+                categoryCached = new SavedStateInitializer((byte) 4);
                 composer.m0(categoryCached);
             }
             MutableState newCategoryOpen = (MutableState) RememberSaveableKt.rememberSaveable(categoryKeys, (zb1) categoryCached, composer, 48);
             Object[] deleteKeys = new Object[0];
             Object deleteCached = composer.P();
             if (deleteCached == empty) {
-                deleteCached = new vz0((byte) 5);
+                deleteCached = new SavedStateInitializer((byte) 5);
                 composer.m0(deleteCached);
             }
             MutableState deleteConfirm = (MutableState) RememberSaveableKt.rememberSaveable(deleteKeys, (zb1) deleteCached, composer, 48);
@@ -2481,7 +2481,7 @@ public abstract class HabitComposables {
             Object[] editedKeys = new Object[0];
             Object editedCached = composer.P();
             if (editedCached == empty) {
-                editedCached = new vz0((byte) 6);
+                editedCached = new SavedStateInitializer((byte) 6);
                 composer.m0(editedCached);
             }
             MutableState edited = (MutableState) RememberSaveableKt.rememberSaveable(editedKeys, (zb1) editedCached, composer, 48);

@@ -7,10 +7,10 @@ package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class vz0 implements zb1 {
+public final class SavedStateInitializer implements zb1 {
     public final byte kind;
 
-    public vz0(byte kind) {
+    public SavedStateInitializer(byte kind) {
         this.kind = kind;
     }
 
@@ -27,7 +27,7 @@ public final class vz0 implements zb1 {
             case 17:
                 return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             default:
-                throw new IllegalStateException("vz0 kind " + kind);
+                throw new IllegalStateException("SavedStateInitializer kind " + kind);
         }
     }
 }

@@ -203,12 +203,12 @@ public final class BudgetScreenLambda implements pc1 {
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.U(changed & 1, (changed & 0x11) != 16)) {
-                        // Bytes 4 and 5 give two separate s5 callbacks over the same showSheet:
+                        // Bytes 4 and 5 give two separate CloseFlagAction callbacks over the same showSheet:
                         // one passed to c.G, the other used as the close action.
                         boolean sheetChanged = composer.h(showSheet);
                         Object remembered = composer.P();
                         if (sheetChanged || remembered == empty) {
-                            remembered = new s5(showSheet, (byte) 4);
+                            remembered = new CloseFlagAction(showSheet, (byte) 4);
                             composer.m0(remembered);
                         }
                         c.G(false, (zb1) remembered, composer, 0, 1);
@@ -216,7 +216,7 @@ public final class BudgetScreenLambda implements pc1 {
                         boolean sheetChanged1 = composer.h(showSheet);
                         Object remembered1 = composer.P();
                         if (sheetChanged1 || remembered1 == empty) {
-                            remembered1 = new s5(showSheet, (byte) 5);
+                            remembered1 = new CloseFlagAction(showSheet, (byte) 5);
                             composer.m0(remembered1);
                         }
                         zb1 onClose = (zb1) remembered1;

@@ -331,7 +331,7 @@ public final class ComposableLambdaCopies implements oc1 {
                   // The menu opener is cached with no key check, so the first menuState captured
                   // stays in this slot.
                   if (openMenu == empty) {
-                     openMenu = new s5(menuState, (byte) 13);
+                     openMenu = new CloseFlagAction(menuState, (byte) 13);
                      composer.m0(openMenu);
                   }
 

@@ -1507,7 +1507,7 @@ public final class ComposableRendererCopies implements pc1 {
                             boolean invalid = composer.h(expanded);
                             Object remembered = composer.P();
                             if (invalid || remembered == empty) {
-                                remembered = new s5(expanded, (byte) 14);
+                                remembered = new CloseFlagAction(expanded, (byte) 14);
                                 composer.m0(remembered);
                             }
                             tw0.a(moreLabel, false, (zb1) remembered, true, composer, 3120, 0);

@@ -2653,7 +2653,7 @@ public abstract class HabitComposables {
                 boolean dismissInvalid = composer.h(newCategoryOpen);
                 Object dismissCached = composer.P();
                 if (dismissInvalid || dismissCached == empty) {
-                    dismissCached = new s5(newCategoryOpen, (byte) 24);
+                    dismissCached = new CloseFlagAction(newCategoryOpen, (byte) 24);
                     composer.m0(dismissCached);
                 }
                 y52.h(categoryTitle, categoryHint, createLabel, onCreate, (zb1) dismissCached, null, composer, 0, 32);
@@ -2680,7 +2680,7 @@ public abstract class HabitComposables {
                 boolean cancelInvalid = composer.h(deleteConfirm);
                 Object cancelCached = composer.P();
                 if (cancelInvalid || cancelCached == empty) {
-                    cancelCached = new s5(deleteConfirm, (byte) 25);
+                    cancelCached = new CloseFlagAction(deleteConfirm, (byte) 25);
                     composer.m0(cancelCached);
                 }
                 zb1 onCancel = (zb1) cancelCached;
@@ -2688,7 +2688,7 @@ public abstract class HabitComposables {
                 boolean dismissInvalid = composer.h(deleteConfirm);
                 Object dismissCached = composer.P();
                 if (dismissInvalid || dismissCached == empty) {
-                    dismissCached = new s5(deleteConfirm, (byte) 26);
+                    dismissCached = new CloseFlagAction(deleteConfirm, (byte) 26);
                     composer.m0(dismissCached);
                 }
                 y52.g(deleteTitle, (zb1) dismissCached, confirmButton, null, deleteBody, deleteIcon, DialogType.Danger,

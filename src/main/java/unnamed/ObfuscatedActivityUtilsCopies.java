@@ -1429,7 +1429,7 @@ public abstract class ObfuscatedActivityUtilsCopies {
                 boolean dialogChanged = composer.h(showMoveDialog);
                 Object rememberedHide = composer.P();
                 if (dialogChanged || rememberedHide == empty) {
-                    rememberedHide = new s5(showMoveDialog, (byte) 6);
+                    rememberedHide = new CloseFlagAction(showMoveDialog, (byte) 6);
                     composer.m0(rememberedHide);
                 }
                 y52.e((zb1) rememberedHide, k32.I(R.string.categories_move_to, composer),

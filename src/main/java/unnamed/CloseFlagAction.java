@@ -1,5 +1,5 @@
 /*
- * s5: closes what a screen holds open, by kind; 24, 25 and 26 are the expense editor's
+ * CloseFlagAction: closes what a screen holds open, by kind; 24, 25 and 26 are the expense editor's
  * (HabitComposables.habitEditScreen): the new-category dialog's dismiss and the delete dialog's
  * cancel and dismiss set their flag back to false. BudgetScreenLambda's kinds 4 and 5 (its sheet)
  * are not known from their callers yet.
@@ -8,11 +8,11 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-public final class s5 implements zb1 {
+public final class CloseFlagAction implements zb1 {
     public final MutableState state;
     public final byte kind;
 
-    public s5(MutableState state, byte kind) {
+    public CloseFlagAction(MutableState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }
@@ -26,7 +26,7 @@ public final class s5 implements zb1 {
                 state.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             default:
-                throw new IllegalStateException("s5 kind " + kind);
+                throw new IllegalStateException("CloseFlagAction kind " + kind);
         }
     }
 }

@@ -523,7 +523,7 @@ public final class ComposableLambdaCopies implements oc1 {
                boolean invalidDelete = composer.h(deleteState) | composer.j(habit);
                Object onDelete = composer.P();
                if (invalidDelete || onDelete == empty) {
-                  onDelete = new wx0(habit, deleteState, (byte) 10);
+                  onDelete = new CapturedValueClick(habit, deleteState, (byte) 10);
                   composer.m0(onDelete);
                }
 

@@ -881,7 +881,7 @@ public final class ComposableRendererCopies implements pc1 {
                 boolean invalid = composer.j(actions) | composer.f(option.ordinal());
                 Object remembered = composer.P();
                 if (invalid || remembered == l40.a) {
-                    remembered = new wx0(actions, option, (byte) 26);
+                    remembered = new CapturedValueClick(actions, option, (byte) 26);
                     composer.m0(remembered);
                 }
                 zb1 onToggle = (zb1) remembered;
@@ -1559,7 +1559,7 @@ public final class ComposableRendererCopies implements pc1 {
                                     boolean invalid = composer.j(filters) | composer.f(type.ordinal());
                                     Object remembered = composer.P();
                                     if (invalid || remembered == empty) {
-                                        remembered = new wx0(filters, type, (byte) 1);
+                                        remembered = new CapturedValueClick(filters, type, (byte) 1);
                                         composer.m0(remembered);
                                     }
                                     nb0.K(label, contains, (zb1) remembered, null, null, composer, 0, 24);
@@ -1574,7 +1574,7 @@ public final class ComposableRendererCopies implements pc1 {
                                 boolean invalid = composer.j(filters) | composer.f(group.ordinal());
                                 Object remembered = composer.P();
                                 if (invalid || remembered == empty) {
-                                    remembered = new wx0(filters, group, (byte) 0);
+                                    remembered = new CapturedValueClick(filters, group, (byte) 0);
                                     composer.m0(remembered);
                                 }
                                 nb0.K(label, contains, (zb1) remembered, null, null, composer, 0, 24);

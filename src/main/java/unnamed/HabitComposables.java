@@ -1227,7 +1227,7 @@ public abstract class HabitComposables {
                 boolean clickInvalid = composer.f(day == null ? -1 : day.ordinal()) | toggleChanged;
                 Object clickCached = composer.P();
                 if (clickInvalid || clickCached == empty) {
-                    clickCached = new wx0(onToggleDay, day, (byte) 7);
+                    clickCached = new CapturedValueClick(onToggleDay, day, (byte) 7);
                     composer.m0(clickCached);
                 }
                 Modifier clickable = h9.n(semantics, false, null, role, (zb1) clickCached, 11);
@@ -1491,7 +1491,7 @@ public abstract class HabitComposables {
                 boolean clickInvalid = composer.j(day) | clickChanged;
                 Object clickCached = composer.P();
                 if (clickInvalid || clickCached == empty) {
-                    clickCached = new wx0(onDayClick, day, (byte) 5);
+                    clickCached = new CapturedValueClick(onDayClick, day, (byte) 5);
                     composer.m0(clickCached);
                 }
                 onClick = (zb1) clickCached;
@@ -1654,7 +1654,7 @@ public abstract class HabitComposables {
                 boolean confirmInvalid = composer.h(deleteConfirm) | composer.j(viewModel);
                 Object onConfirmCached = composer.P();
                 if (confirmInvalid || onConfirmCached == empty) {
-                    onConfirmCached = new wx0(viewModel, deleteConfirm, (byte) 6);
+                    onConfirmCached = new CapturedValueClick(viewModel, deleteConfirm, (byte) 6);
                     composer.m0(onConfirmCached);
                 }
                 zb1 onConfirm = (zb1) onConfirmCached;

@@ -5,12 +5,12 @@
  */
 package unnamed;
 
-public final class wx0 implements zb1 {
+public final class CapturedValueClick implements zb1 {
     public final Object first;
     public final Object second;
     public final byte kind;
 
-    public wx0(Object first, Object second, byte kind) {
+    public CapturedValueClick(Object first, Object second, byte kind) {
         this.first = first;
         this.second = second;
         this.kind = kind;
@@ -28,7 +28,7 @@ public final class wx0 implements zb1 {
                 ((HabitDetailViewModel) first).delete();
                 return kotlin.Unit.INSTANCE;
             default:
-                throw new IllegalStateException("wx0 kind " + kind);
+                throw new IllegalStateException("CapturedValueClick kind " + kind);
         }
     }
 }

@@ -51,6 +51,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.ui.node.TouchBoundsExpansionKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class AppUtils {
 
@@ -354,7 +355,7 @@ public abstract class AppUtils {
         composer.e0(29070565);
         int dirty = changed | (composer.h(futureTimes) ? 4 : 2) | (composer.h(pastTimes) ? 32 : 16) | (composer.h(selectedId) ? 256 : 128);
         if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
-            String title = k32.I(R.string.times_plan_title, composer);
+            String title = StringResources_androidKt.stringResource(R.string.times_plan_title, composer, 0);
             // The RoutineSheetList is rebuilt when the dirty bits show that futureTimes, selectedId or
             // pastTimes changed.
             int invalid = ((dirty & 0xe) != 4 ? 0 : 1) | ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
@@ -411,8 +412,8 @@ public abstract class AppUtils {
                 composer.m0(effect);
             }
             np.k((oc1) effect, composer, viewModel);
-            String title = k32.I(R.string.workout_screen_history, composer);
-            String backLabel = k32.I(R.string.action_back, composer);
+            String title = StringResources_androidKt.stringResource(R.string.workout_screen_history, composer, 0);
+            String backLabel = StringResources_androidKt.stringResource(R.string.action_back, composer, 0);
             e30 actions = np.P(-543879039, new HistoryActions(uiState, onOpenWorkout, showTimes, showActiveDialog, (byte) 27), composer);
             boolean isLoading = ((WorkoutHistoryUiState) uiState.getValue()).isLoading;
             String subtitle;
@@ -432,7 +433,7 @@ public abstract class AppUtils {
                 subtitleArgs[0] = ((WorkoutHistoryUiState) uiState.getValue()).totalWorkouts;
                 subtitleArgs[1] = monthLabel;
                 monthLabel.getClass();
-                subtitle = k32.y(R.plurals.history_subtitle, count, subtitleArgs, composer);
+                subtitle = StringResources_androidKt.pluralStringResource(R.plurals.history_subtitle, count, subtitleArgs, composer, 0);
                 composer.s(false);
             }
             boolean stateChanged = composer.h(uiState);
@@ -474,8 +475,8 @@ public abstract class AppUtils {
                 zb1 onDismiss = (zb1) dismiss;
                 // The plan action is offered only when l or m has entries.
                 int hasPlan = ((WorkoutHistoryUiState) uiState.getValue()).programs.isEmpty() && ((WorkoutHistoryUiState) uiState.getValue()).plans.isEmpty() ? 0 : 1;
-                String pastTitle = k32.I(R.string.times_title_past, composer);
-                String continueLabel = k32.I(R.string.times_continue, composer);
+                String pastTitle = StringResources_androidKt.stringResource(R.string.times_title_past, composer, 0);
+                String continueLabel = StringResources_androidKt.stringResource(R.string.times_continue, composer, 0);
                 Object cachedRange = composer.P();
                 if (cachedRange == empty) {
                     zoneId.getClass();
@@ -552,10 +553,10 @@ public abstract class AppUtils {
             // nothing to open.
             if ((Boolean) showActiveDialog.getValue() && activeWorkoutId != null) {
                 composer.d0(-1850491731);
-                String dialogTitle = k32.I(R.string.history_active_title, composer);
-                String dialogBody = k32.I(R.string.history_active_body, composer);
+                String dialogTitle = StringResources_androidKt.stringResource(R.string.history_active_title, composer, 0);
+                String dialogBody = StringResources_androidKt.stringResource(R.string.history_active_body, composer, 0);
                 ImageVector icon = n55.n();
-                String openLabel = k32.I(R.string.history_active_open, composer);
+                String openLabel = StringResources_androidKt.stringResource(R.string.history_active_open, composer, 0);
                 boolean onOpenChanged = onOpenBits == 32;
                 boolean openInvalid = composer.h(activeWorkoutId) | onOpenChanged;
                 Object open = composer.P();
@@ -566,7 +567,7 @@ public abstract class AppUtils {
                 }
                 zb1 onOpen = (zb1) open;
                 DialogAction confirmButton = new DialogAction(openLabel, onOpen, false);
-                String cancelLabel = k32.I(R.string.action_cancel, composer);
+                String cancelLabel = StringResources_androidKt.stringResource(R.string.action_cancel, composer, 0);
                 Object cancel = composer.P();
                 if (cancel == empty) {
                     cancel = new WorkoutHistoryCloseCallbacks(dialogState, (byte) 3);
@@ -697,7 +698,7 @@ public abstract class AppUtils {
                             throw l33.e(1510237419, composer, false);
                         }
                         composer.d0(1510261138);
-                        String endLabel = k32.I(R.string.times_end, composer);
+                        String endLabel = StringResources_androidKt.stringResource(R.string.times_end, composer, 0);
                         // With no end time yet, the end picker starts at the start time.
                         LocalTime initialEnd = endTime == null ? ((DayTimeRange) range.getValue()).startTime : endTime;
                         Object setEnd = composer.P();
@@ -715,7 +716,7 @@ public abstract class AppUtils {
                         composer.s(false);
                     } else {
                         composer.d0(1510251023);
-                        String startLabel = k32.I(R.string.times_start, composer);
+                        String startLabel = StringResources_androidKt.stringResource(R.string.times_start, composer, 0);
                         LocalTime start = ((DayTimeRange) range.getValue()).startTime;
                         Object setStart = composer.P();
                         if (setStart == empty) {

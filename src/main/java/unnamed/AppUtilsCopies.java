@@ -44,6 +44,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 // Members of AppUtils that nothing in the tree calls, moved here unchanged (excluded from the build).
 public abstract class AppUtilsCopies {
@@ -650,7 +651,7 @@ public abstract class AppUtilsCopies {
                     monthName = capitalizeFirst(formatted, currentLocale);
                     composer.m0(monthName);
                 }
-                text = k32.J(R.string.history_loading_month, new Object[]{(String) monthName}, composer);
+                text = StringResources_androidKt.stringResource(R.string.history_loading_month, new Object[]{(String) monthName}, composer, 0);
                 composer.s(false);
             }
             ij2 modifierRoot = ij2.a;
@@ -757,7 +758,7 @@ public abstract class AppUtilsCopies {
             Object[] countArgs = new Object[1];
             int size = month.workouts.size();
             countArgs[0] = size;
-            String workoutsText = k32.y(R.plurals.history_workouts, size, countArgs, composer);
+            String workoutsText = StringResources_androidKt.pluralStringResource(R.plurals.history_workouts, size, countArgs, composer, 0);
             long volume = month.volumeG;
             Locale currentLocale = p52.r(composer);
             WeightUnit kg = WeightUnit.KG;
@@ -799,10 +800,10 @@ public abstract class AppUtilsCopies {
                 }
                 Object[] tonnesArgs = new Object[1];
                 (tonnesArgs[0] = (String) formatted).getClass();
-                volumeText = k32.J(R.string.history_tonnes, tonnesArgs, composer);
+                volumeText = StringResources_androidKt.stringResource(R.string.history_tonnes, tonnesArgs, composer, 0);
                 composer.s(false);
             }
-            String totalsText = k32.J(R.string.history_month_totals, new Object[]{workoutsText, volumeText, gy4.h0(month.trainingSeconds, composer, 0)}, composer);
+            String totalsText = StringResources_androidKt.stringResource(R.string.history_month_totals, new Object[]{workoutsText, volumeText, gy4.h0(month.trainingSeconds, composer, 0)}, composer, 0);
             ij2 modifierRoot = ij2.a;
             Modifier background = fm3.v(xd4.c(modifierRoot, 1.0F), appColors.b, np.f);
             spacing.getClass();
@@ -1048,7 +1049,7 @@ public abstract class AppUtilsCopies {
                     amount = w32.r(total, unit, null, composer, 4);
                     composer.s(false);
                 }
-                String description = k32.J(R.string.today_cd_day, new Object[]{dayLabel, amount}, composer);
+                String description = StringResources_androidKt.stringResource(R.string.today_cd_day, new Object[]{dayLabel, amount}, composer, 0);
                 boolean isToday = dayDate.equals(today);
                 boolean isSelected = dayDate.equals(today);
                 cells.add(new DayCell(cellDate, dayLabel, icon, description, isToday, isSelected, null));
@@ -1326,7 +1327,7 @@ public abstract class AppUtilsCopies {
                 d.p();
                 return null;
         }
-        return k32.I(titleRes, composer);
+        return StringResources_androidKt.stringResource(titleRes, composer, 0);
     }
 
     public static final e81 findNextFocus(xm2 candidates, up3 focusedRect, int direction) {

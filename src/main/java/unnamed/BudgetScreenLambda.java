@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 // Composable bodies of the budgets and expenses screens; kind picks the body.
 public final class BudgetScreenLambda implements pc1 {
@@ -123,17 +124,17 @@ public final class BudgetScreenLambda implements pc1 {
                                 composer.m0(onNext);
                                 remembered1 = onNext;
                             }
-                            sg2.p(monthLabel, onPrevious, (zb1) remembered1, k32.I(R.string.cd_previous, composer),
-                                    k32.I(R.string.cd_next, composer), null, false, false, composer, 0, 224);
+                            sg2.p(monthLabel, onPrevious, (zb1) remembered1, StringResources_androidKt.stringResource(R.string.cd_previous, composer, 0),
+                                    StringResources_androidKt.stringResource(R.string.cd_next, composer, 0), null, false, false, composer, 0, 224);
                             composer.s(false);
                         }
-                        String explanation = k32.I(R.string.budgets_explain, composer);
+                        String explanation = StringResources_androidKt.stringResource(R.string.budgets_explain, composer, 0);
                         TextStyle style = ((k65) composer.l(pw4.e)).l;
                         long color = ((a55) composer.l(pw4.b)).f;
                         ij2 modifier = ij2.a;
                         lv4.b(explanation, xd4.c(modifier, 1.0F), color, null, 0L, 0L, new fs4(3), 0L, 2, false, 1, 0,
                                 style, composer, 48, 24960, 109560);
-                        sg2.r(0, 2, composer, null, k32.I(R.string.budgets_total, composer));
+                        sg2.r(0, 2, composer, null, StringResources_androidKt.stringResource(R.string.budgets_total, composer, 0));
                         BudgetRow total = ((BudgetsUiState) uiState.getValue()).total;
                         // A null total shows the il placeholder instead of a budget line. A
                         // non-null total is rendered with the all-spending label.
@@ -144,7 +145,7 @@ public final class BudgetScreenLambda implements pc1 {
                             composer.s(false);
                         } else {
                             composer.d0(386550906);
-                            String allSpendingLabel = k32.I(R.string.budgets_all_spending, composer);
+                            String allSpendingLabel = StringResources_androidKt.stringResource(R.string.budgets_all_spending, composer, 0);
                             boolean viewModelChanged = composer.j(viewModel);
                             Object remembered = composer.P();
                             if (viewModelChanged || remembered == empty) {
@@ -154,7 +155,7 @@ public final class BudgetScreenLambda implements pc1 {
                             fm3.h(total, allSpendingLabel, (zb1) remembered, composer, 8);
                             composer.s(false);
                         }
-                        sg2.r(0, 2, composer, null, k32.I(R.string.budgets_categories, composer));
+                        sg2.r(0, 2, composer, null, StringResources_androidKt.stringResource(R.string.budgets_categories, composer, 0));
                         // The category loop sits inside one group; an empty list still opens and
                         // closes it.
                         composer.d0(12476826);
@@ -175,7 +176,7 @@ public final class BudgetScreenLambda implements pc1 {
                         // else branch keeps a matching empty group.
                         if (!((BudgetsUiState) uiState.getValue()).unbudgetedCategories.isEmpty()) {
                             composer.d0(386949287);
-                            String addLabel = k32.I(R.string.budgets_add_category, composer);
+                            String addLabel = StringResources_androidKt.stringResource(R.string.budgets_add_category, composer, 0);
                             boolean sheetChanged = composer.h(showSheet);
                             Object remembered = composer.P();
                             if (sheetChanged || remembered == empty) {
@@ -212,7 +213,7 @@ public final class BudgetScreenLambda implements pc1 {
                             composer.m0(remembered);
                         }
                         c.G(false, (zb1) remembered, composer, 0, 1);
-                        String title = k32.I(R.string.budgets_pick_category, composer);
+                        String title = StringResources_androidKt.stringResource(R.string.budgets_pick_category, composer, 0);
                         boolean sheetChanged1 = composer.h(showSheet);
                         Object remembered1 = composer.P();
                         if (sheetChanged1 || remembered1 == empty) {
@@ -220,7 +221,7 @@ public final class BudgetScreenLambda implements pc1 {
                             composer.m0(remembered1);
                         }
                         zb1 onClose = (zb1) remembered1;
-                        String closeLabel = k32.I(R.string.action_close, composer);
+                        String closeLabel = StringResources_androidKt.stringResource(R.string.action_close, composer, 0);
                         e30 content = np.P(-1190010166, new bs(uiState, showSheet, viewModel, (byte) 0), composer);
                         y24.d(title, AppIcon.Close, onClose, closeLabel, null, null, null, null, null, false, content,
                                 composer, 48, 1008);

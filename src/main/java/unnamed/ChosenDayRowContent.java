@@ -13,6 +13,7 @@ import androidx.compose.runtime.State;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class ChosenDayRowContent implements pc1 {
 
@@ -33,7 +34,7 @@ public final class ChosenDayRowContent implements pc1 {
             // word "Routine" while none is), and a tap opens the routine sheet.
             SelectedTimes selected = (SelectedTimes) ((State) first).getValue();
             MutableState showPlan = (MutableState) second;
-            String routineLabel = selected != null ? selected.a.name : k32.I(R.string.times_plan_title, (Composer) composer);
+            String routineLabel = selected != null ? selected.a.name : StringResources_androidKt.stringResource(R.string.times_plan_title, (Composer) composer, 0);
             ChoiceRows.chosenDay(routineLabel, () -> {
                 showPlan.setValue(Boolean.TRUE);
                 return kotlin.Unit.INSTANCE;

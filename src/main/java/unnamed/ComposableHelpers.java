@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composables shared by cards, labels, buttons and day rings. Each one packs three bits per
@@ -21,7 +22,7 @@ public abstract class ComposableHelpers {
    /**
     * This is the lower bound of the shrinking title in IconTextButton.
     */
-   public static final long SMALL_TEXT_SIZE = k32.s(9);
+   public static final long SMALL_TEXT_SIZE = TextUnitKt.getSp(9);
    public static final float GAP = 5;
 
    /**

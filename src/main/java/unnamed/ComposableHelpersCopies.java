@@ -15,6 +15,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class ComposableHelpersCopies {
 
@@ -347,7 +348,7 @@ public final class ComposableHelpersCopies {
          long titleColor = ((ColorScheme) $composer.l(AppTheme.LocalShapes)).onCard;
          long maxFontSize = ((TypographyStyles) $composer.l(typography)).overlineStyle.a.b;
          // Candidate sizes step by 0.25 between SMALL_TEXT_SIZE and the overline size.
-         long stepSize = k32.r(0.25);
+         long stepSize = TextUnitKt.getSp(0.25);
          // Title shrinks from the overline size down to SMALL_TEXT_SIZE to fit.
          lv4.b(strUppercase, null, titleColor, new kk(SMALL_TEXT_SIZE, maxFontSize, stepSize), 0L, 0L, null, 0L, 2, false, 1, 0, overlineStyle, $composer, 0, 24960, 110578);
          // This leaves a 4 gap between the title and topContent.
@@ -663,7 +664,7 @@ public final class ComposableHelpersCopies {
                   textStyle = p42.B($composer).smallStyle;
                } else {
                   $composer.d0(1972624947);
-                  textStyle = hw4.a(p42.B($composer).smallStyle, 0L, k32.s(10), null, null, 0L, 0, 0L, null, 16777213);
+                  textStyle = hw4.a(p42.B($composer).smallStyle, 0L, TextUnitKt.getSp(10), null, null, 0L, 0, 0L, null, 16777213);
                }
                $composer.s(false);
                String text = progress.text;

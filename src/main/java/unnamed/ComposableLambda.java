@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Shared implementation of several composable lambdas; {@link #switchId} selects which body runs.
@@ -112,8 +113,8 @@ public final class ComposableLambda implements oc1 {
                }
 
                zb1 next = (zb1) (zc1) onNext;
-               String previousDescription = k32.I(R.string.habits_cd_previous_day, composer);
-               String nextDescription = k32.I(R.string.habits_cd_next_day, composer);
+               String previousDescription = StringResources_androidKt.stringResource(R.string.habits_cd_previous_day, composer, 0);
+               String nextDescription = StringResources_androidKt.stringResource(R.string.habits_cd_next_day, composer, 0);
                boolean enabled = !((PlanStateCopy) uiState.getValue()).d;
                // The picker callback is keyed on pickerState, unlike the two day callbacks, which
                // are keyed on viewModel.
@@ -125,7 +126,7 @@ public final class ComposableLambda implements oc1 {
                }
 
                b62.h(label, previous, next, previousDescription, nextDescription, null, false, enabled, (zb1) openPicker,
-                     k32.J(R.string.habits_cd_choose_day, new Object[]{result}, composer), composer, 0, 96);
+                     StringResources_androidKt.stringResource(R.string.habits_cd_choose_day, new Object[]{result}, composer, 0), composer, 0, 96);
             } else {
                composer.X();
             }
@@ -140,9 +141,9 @@ public final class ComposableLambda implements oc1 {
             int changed = (Integer) changedArg;
             if (composer.U(changed & 1, (changed & 3) != 2)) {
                kotlin.Pair[] options = new kotlin.Pair[2];
-               String todayText = k32.I(R.string.habits_change_today, composer);
+               String todayText = StringResources_androidKt.stringResource(R.string.habits_change_today, composer, 0);
                options[0] = new kotlin.Pair(HabitChangeStart.TODAY, todayText);
-               String dayText = k32.I(R.string.habits_change_day, composer);
+               String dayText = StringResources_androidKt.stringResource(R.string.habits_change_day, composer, 0);
                HabitChangeStart chosenDay = HabitChangeStart.CHOSEN_DAY;
                options[1] = new kotlin.Pair(chosenDay, dayText);
                List optionList = m00.a0(options);
@@ -166,7 +167,7 @@ public final class ComposableLambda implements oc1 {
                   composer.s(false);
                }
 
-               ChoiceRows.hint(k32.I(R.string.habits_edit_change_hint, composer), composer, 0);
+               ChoiceRows.hint(StringResources_androidKt.stringResource(R.string.habits_edit_change_hint, composer, 0), composer, 0);
             } else {
                composer.X();
             }
@@ -180,7 +181,7 @@ public final class ComposableLambda implements oc1 {
             id1 composer = (id1) composerArg;
             int changed = (Integer) changedArg;
             if (composer.U(changed & 1, (changed & 3) != 2)) {
-               String startsText = k32.I(R.string.recurring_starts, composer);
+               String startsText = StringResources_androidKt.stringResource(R.string.recurring_starts, composer, 0);
                boolean invalidStart = composer.h(dialogState);
                Object onStart = composer.P();
                if (invalidStart || onStart == empty) {
@@ -190,7 +191,7 @@ public final class ComposableLambda implements oc1 {
 
                m00.v(startsText, null, (zb1) onStart, np.P(2077826519, new y9(uiState, (byte) 7), composer), composer, 3072, 2);
                p52.e(null, composer, 0);
-               String endsText = k32.I(R.string.recurring_ends, composer);
+               String endsText = StringResources_androidKt.stringResource(R.string.recurring_ends, composer, 0);
                boolean invalidEnd = composer.h(dialogState);
                Object onEnd = composer.P();
                if (invalidEnd || onEnd == empty) {
@@ -200,7 +201,7 @@ public final class ComposableLambda implements oc1 {
 
                m00.v(endsText, null, (zb1) onEnd, np.P(708975616, new y9(uiState, (byte) 8), composer), composer, 3072, 2);
                p52.e(null, composer, 0);
-               m00.v(k32.I(R.string.edit_note, composer), null, null,
+               m00.v(StringResources_androidKt.stringResource(R.string.edit_note, composer, 0), null, null,
                      np.P(-258985313, new RecurringFormFields(viewModel, uiState, (byte) 0), composer), composer, 3072, 6);
             } else {
                composer.X();

@@ -22,6 +22,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Shared implementation of several composable lambdas; {@link #switchId} selects which body runs.
@@ -309,7 +310,7 @@ public final class ComposableLambdaCopies implements oc1 {
                // The starred flag picks the icon, the description and the style argument together,
                // so keep the three ternaries in step.
                ImageVector icon = starred ? (ImageVector) n55.k0.getValue() : (ImageVector) n55.j0.getValue();
-               String description = k32.I(starred ? R.string.exercise_cd_unstar : R.string.exercise_cd_star, composer);
+               String description = StringResources_androidKt.stringResource(starred ? R.string.exercise_cd_unstar : R.string.exercise_cd_star, composer, 0);
                // Only viewModel invalidates the cached star toggle; exercise is not part of the
                // check.
                boolean invalid = composer.j(viewModel);
@@ -326,7 +327,7 @@ public final class ComposableLambdaCopies implements oc1 {
                if (!exercise.b) {
                   composer.d0(-540819352);
                   ImageVector moreIcon = n55.m();
-                  String moreDescription = k32.I(R.string.plan_cd_more, composer);
+                  String moreDescription = StringResources_androidKt.stringResource(R.string.plan_cd_more, composer, 0);
                   Object openMenu = composer.P();
                   // The menu opener is cached with no key check, so the first menuState captured
                   // stays in this slot.
@@ -374,7 +375,7 @@ public final class ComposableLambdaCopies implements oc1 {
                   onNoteChange = reference;
                }
 
-               m00.x(note, (kc1) (zc1) onNoteChange, k32.I(R.string.edit_optional, composer), f35.a0(xd4.c(baseModifier, 1.0F), focusRequester), null,
+               m00.x(note, (kc1) (zc1) onNoteChange, StringResources_androidKt.stringResource(R.string.edit_optional, composer, 0), f35.a0(xd4.c(baseModifier, 1.0F), focusRequester), null,
                      new w12(3, 0, 0, 126), null, false, 0, composer, 196608, 464);
             } else {
                composer.X();
@@ -396,7 +397,7 @@ public final class ComposableLambdaCopies implements oc1 {
                // the b test.
                if (((v01) uiState.getValue()).o && amount != null) {
                   composer.d0(1025403341);
-                  buttonText = k32.J(R.string.edit_confirm, new Object[]{p52.w(amount, composer)}, composer);
+                  buttonText = StringResources_androidKt.stringResource(R.string.edit_confirm, new Object[]{p52.w(amount, composer)}, composer, 0);
                   composer.s(false);
                } else {
                   int groupKey;
@@ -407,7 +408,7 @@ public final class ComposableLambdaCopies implements oc1 {
                      buttonText = l33.m(composer, groupKey, textId, composer, false);
                   } else if (amount != null) {
                      composer.d0(1025408688);
-                     buttonText = k32.J(R.string.edit_add_amount, new Object[]{p52.w(amount, composer)}, composer);
+                     buttonText = StringResources_androidKt.stringResource(R.string.edit_add_amount, new Object[]{p52.w(amount, composer)}, composer, 0);
                      composer.s(false);
                   } else {
                      groupKey = 1025411509;
@@ -507,7 +508,7 @@ public final class ComposableLambdaCopies implements oc1 {
                z52.y(composer);
                z52.B(d5.y, composer, materialized);
                ImageVector restoreIcon = n55.b();
-               String restoreDescription = k32.J(R.string.habits_cd_restore, new Object[]{name}, composer);
+               String restoreDescription = StringResources_androidKt.stringResource(R.string.habits_cd_restore, new Object[]{name}, composer, 0);
                // Restore rebuilds when viewModel or habit changes, and delete rebuilds when
                // deleteState or habit changes. Each cache follows only its own keys.
                boolean invalid = composer.j(viewModel) | composer.j(habit);
@@ -519,7 +520,7 @@ public final class ComposableLambdaCopies implements oc1 {
 
                sg2.n(restoreIcon, restoreDescription, (zb1) onRestore, null, false, 0L, composer, 0, 56);
                ImageVector deleteIcon = n55.w();
-               String deleteDescription = k32.J(R.string.habits_cd_delete, new Object[]{name}, composer);
+               String deleteDescription = StringResources_androidKt.stringResource(R.string.habits_cd_delete, new Object[]{name}, composer, 0);
                boolean invalidDelete = composer.h(deleteState) | composer.j(habit);
                Object onDelete = composer.P();
                if (invalidDelete || onDelete == empty) {
@@ -571,7 +572,7 @@ public final class ComposableLambdaCopies implements oc1 {
             // flag is always false here, so the condition reduces to (changed & 3) != 2, the same
             // as in the other cases.
             if (composer.U(changed & 1, (changed & 3) != 2 ? true : flag)) {
-               String okText = k32.I(R.string.action_ok, composer);
+               String okText = StringResources_androidKt.stringResource(R.string.action_ok, composer, 0);
                boolean invalid = composer.h(picker) | composer.h(callback) | composer.h(onDismiss);
                Object onConfirm = composer.P();
                if (invalid || onConfirm == empty) {
@@ -617,10 +618,10 @@ public final class ComposableLambdaCopies implements oc1 {
             id1 composer = (id1) composerArg;
             int changed = (Integer) changedArg;
             if (composer.U(changed & 1, (changed & 3) != 2)) {
-               m00.v(k32.I(R.string.edit_where, composer), null, null,
+               m00.v(StringResources_androidKt.stringResource(R.string.edit_where, composer, 0), null, null,
                      np.P(-2077582474, new bo3(uiState, viewModel, (byte) 2), composer), composer, 3072, 6);
                p52.e(null, composer, 0);
-               String dateText = k32.I(R.string.edit_date, composer);
+               String dateText = StringResources_androidKt.stringResource(R.string.edit_date, composer, 0);
                Object openDate = composer.P();
                // The date opener is cached with no key check, so the dateState from the first pass
                // is kept.
@@ -678,7 +679,7 @@ public final class ComposableLambdaCopies implements oc1 {
                   // days, both are 3.
                   int size = days.size();
                   formatArgs[0] = days.size();
-                  String daysText = k32.y(R.plurals.programs_days, size, formatArgs, composer);
+                  String daysText = StringResources_androidKt.pluralStringResource(R.plurals.programs_days, size, formatArgs, composer, 0);
                   boolean invalid = composer.j(viewModel) | composer.j(program);
                   Object onOpen = composer.P();
                   if (invalid || onOpen == empty) {
@@ -789,7 +790,7 @@ public final class ComposableLambdaCopies implements oc1 {
          z52.y(composer);
          z52.B(d5.y, composer, materialized);
          ImageVector resumeIcon = n55.q();
-         String resumeText = k32.I(R.string.recurring_resume, composer);
+         String resumeText = StringResources_androidKt.stringResource(R.string.recurring_resume, composer, 0);
          boolean invalid = composer.j(entry) | composer.j(viewModel);
          Object onResume = composer.P();
          // This local copy of the empty marker is compared by identity with the cached values
@@ -802,7 +803,7 @@ public final class ComposableLambdaCopies implements oc1 {
 
          sg2.n(resumeIcon, resumeText, (zb1) onResume, null, false, 0L, composer, 0, 56);
          ImageVector deleteIcon = n55.w();
-         String deleteText = k32.I(R.string.edit_delete, composer);
+         String deleteText = StringResources_androidKt.stringResource(R.string.edit_delete, composer, 0);
          // Delete rebuilds when deleteState or viewModel changes, not when entry changes, while
          // resume above is keyed on entry and viewModel.
          boolean invalidDelete = composer.h(deleteState) | composer.j(viewModel);

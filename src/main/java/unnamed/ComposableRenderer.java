@@ -22,6 +22,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable content lambdas of several screens, selected by {@link #kind}.
@@ -114,8 +115,8 @@ public final class ComposableRenderer implements pc1 {
             lv4.b(name, null, p42.w(composer).e, null, 0L, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960,
                     110586);
             // AVOID habits show the avoid label; every other kind shows the build label.
-            String kindLabel = k32.I(habit.e == HabitKind.AVOID ? R.string.habits_kind_avoid : R.string.habits_kind_build,
-                    composer);
+            String kindLabel = StringResources_androidKt.stringResource(habit.e == HabitKind.AVOID ? R.string.habits_kind_avoid : R.string.habits_kind_build,
+                    composer, 0);
             ck1 schedule = details.d;
             String scheduleText;
             // A null schedule leaves scheduleText null, and it still goes into the array handed to
@@ -130,7 +131,7 @@ public final class ComposableRenderer implements pc1 {
                 composer.s(false);
             }
             String summary = l00.N0(nj.w0(new String[]{kindLabel, scheduleText}),
-                    k32.I(R.string.habits_schedule_separator, composer), null, null, null, 62);
+                    StringResources_androidKt.stringResource(R.string.habits_schedule_separator, composer, 0), null, null, null, 62);
             TextStyle summaryStyle = p42.B(composer).j;
             lv4.b(summary, null, p42.w(composer).f, null, 0L, 0L, null, 0L, 0, false, 1, 0, summaryStyle, composer, 0,
                     24576, 114682);
@@ -139,7 +140,7 @@ public final class ComposableRenderer implements pc1 {
             composer.s(true);
             if (habit.a()) {
                 composer.d0(-1531227848);
-                ay1.q(k32.I(R.string.habits_archived, composer), DialogType.Neutral, null, composer, 48);
+                ay1.q(StringResources_androidKt.stringResource(R.string.habits_archived, composer, 0), DialogType.Neutral, null, composer, 48);
             } else {
                 composer.d0(-223360565);
             }
@@ -241,7 +242,7 @@ public final class ComposableRenderer implements pc1 {
                 rememberedDone = new qv(onSelect, (byte) 22);
                 composer.m0(rememberedDone);
             }
-            sg2.o(doneLabel, isDone, (zb1) rememberedDone, null, k32.I(R.string.habits_sheet_done_hint, composer), null,
+            sg2.o(doneLabel, isDone, (zb1) rememberedDone, null, StringResources_androidKt.stringResource(R.string.habits_sheet_done_hint, composer, 0), null,
                     composer, 0, 40);
             HabitStatus skipped = HabitStatus.SKIPPED;
             String skippedLabel = wb0.L(habitKind, skipped, composer);
@@ -253,7 +254,7 @@ public final class ComposableRenderer implements pc1 {
                 composer.m0(rememberedSkipped);
             }
             sg2.o(skippedLabel, isSkipped, (zb1) rememberedSkipped, null,
-                    k32.I(R.string.habits_sheet_skipped_hint, composer), null, composer, 0, 40);
+                    StringResources_androidKt.stringResource(R.string.habits_sheet_skipped_hint, composer, 0), null, composer, 0, 40);
             HabitStatus failed = HabitStatus.FAILED;
             String failedLabel = wb0.L(habitKind, failed, composer);
             boolean isFailed = current == failed;
@@ -263,9 +264,9 @@ public final class ComposableRenderer implements pc1 {
                 rememberedFailed = new qv(onSelect, (byte) 24);
                 composer.m0(rememberedFailed);
             }
-            sg2.o(failedLabel, isFailed, (zb1) rememberedFailed, null, k32.I(R.string.habits_sheet_failed_hint, composer),
+            sg2.o(failedLabel, isFailed, (zb1) rememberedFailed, null, StringResources_androidKt.stringResource(R.string.habits_sheet_failed_hint, composer, 0),
                     null, composer, 0, 40);
-            String clearLabel = k32.I(R.string.habits_sheet_clear, composer);
+            String clearLabel = StringResources_androidKt.stringResource(R.string.habits_sheet_clear, composer, 0);
             boolean isCleared = current == null;
             boolean invalidClear = composer.h(onSelect);
             Object rememberedClear = composer.P();
@@ -273,7 +274,7 @@ public final class ComposableRenderer implements pc1 {
                 rememberedClear = new qv(onSelect, (byte) 25);
                 composer.m0(rememberedClear);
             }
-            sg2.o(clearLabel, isCleared, (zb1) rememberedClear, null, k32.I(R.string.habits_sheet_clear_hint, composer),
+            sg2.o(clearLabel, isCleared, (zb1) rememberedClear, null, StringResources_androidKt.stringResource(R.string.habits_sheet_clear_hint, composer, 0),
                     null, composer, 0, 40);
             composer.s(true);
         } else {
@@ -368,7 +369,7 @@ public final class ComposableRenderer implements pc1 {
             m00.u(null, np.P(980864675, new RecurringFormFields(viewModel, uiState, (byte) 1), composer), composer, 48);
             if (((RecurringEditState) uiState.getValue()).nameMissing) {
                 composer.d0(-599439784);
-                String nameMissing = k32.I(R.string.recurring_name_missing, composer);
+                String nameMissing = StringResources_androidKt.stringResource(R.string.recurring_name_missing, composer, 0);
                 TextStyle errorStyle = ((k65) composer.l(pw4.e)).l;
                 lv4.b(nameMissing, null, ((ThemeFontSpec) composer.l(pw4.b)).n, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         errorStyle, composer, 0, 0, 131066);
@@ -388,7 +389,7 @@ public final class ComposableRenderer implements pc1 {
             }
             // The remembered value is an nn1 bound to viewModel, cast through zc1 to kc1.
             kc1 amountCallback = (kc1) (zc1) rememberedAmount;
-            String amountLabel = k32.I(R.string.edit_amount, composer);
+            String amountLabel = StringResources_androidKt.stringResource(R.string.edit_amount, composer, 0);
             String currencySuffix = m00.K(((RecurringEditState) uiState.getValue()).currency, composer);
             AmountError amountError = ((RecurringEditState) uiState.getValue()).amountError;
             int errorIndex;
@@ -433,13 +434,13 @@ public final class ComposableRenderer implements pc1 {
             }
             np.b(categories, categoryId, (kc1) (zc1) rememberedCategory, null, ((RecurringEditState) uiState.getValue()).categoryMissing, null, false,
                     composer, 0, 104);
-            sg2.r(0, 2, composer, null, k32.I(R.string.recurring_repeats, composer));
+            sg2.r(0, 2, composer, null, StringResources_androidKt.stringResource(R.string.recurring_repeats, composer, 0));
             Pair[] frequencies = new Pair[3];
-            String weeklyLabel = k32.I(R.string.recurring_weekly, composer);
+            String weeklyLabel = StringResources_androidKt.stringResource(R.string.recurring_weekly, composer, 0);
             frequencies[0] = new Pair(RecurrenceFrequency.WEEKLY, weeklyLabel);
-            String monthlyLabel = k32.I(R.string.recurring_monthly, composer);
+            String monthlyLabel = StringResources_androidKt.stringResource(R.string.recurring_monthly, composer, 0);
             frequencies[1] = new Pair(RecurrenceFrequency.MONTHLY, monthlyLabel);
-            String yearlyLabel = k32.I(R.string.recurring_yearly, composer);
+            String yearlyLabel = StringResources_androidKt.stringResource(R.string.recurring_yearly, composer, 0);
             frequencies[2] = new Pair(RecurrenceFrequency.YEARLY, yearlyLabel);
             List frequencyOptions = m00.a0(frequencies);
             RecurrenceFrequency frequency = ((RecurringEditState) uiState.getValue()).frequency;
@@ -474,7 +475,7 @@ public final class ComposableRenderer implements pc1 {
             z52.y(composer);
             z52.B(d5.y, composer, modifier);
             ImageVector moreIcon = n55.i();
-            String moreDescription = k32.I(R.string.cd_more_often, composer);
+            String moreDescription = StringResources_androidKt.stringResource(R.string.cd_more_often, composer, 0);
             boolean invalidMore = composer.j(viewModel) | composer.h(uiState);
             Object rememberedMore = composer.P();
             if (invalidMore || rememberedMore == empty) {
@@ -489,7 +490,7 @@ public final class ComposableRenderer implements pc1 {
             lv4.b(intervalText, null, ((ThemeFontSpec) composer.l(pw4.b)).e, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     intervalStyle, composer, 0, 0, 131066);
             ImageVector lessIcon = n55.j();
-            String lessDescription = k32.I(R.string.cd_less_often, composer);
+            String lessDescription = StringResources_androidKt.stringResource(R.string.cd_less_often, composer, 0);
             boolean invalidLess = composer.j(viewModel) | composer.h(uiState);
             Object rememberedLess = composer.P();
             if (invalidLess || rememberedLess == empty) {
@@ -502,7 +503,7 @@ public final class ComposableRenderer implements pc1 {
             // The no-end action appears only while n is set.
             if (((RecurringEditState) uiState.getValue()).endDate != null) {
                 composer.d0(-596651427);
-                String noEndLabel = k32.I(R.string.recurring_no_end, composer);
+                String noEndLabel = StringResources_androidKt.stringResource(R.string.recurring_no_end, composer, 0);
                 boolean invalidNoEnd = composer.j(viewModel);
                 Object rememberedNoEnd = composer.P();
                 if (invalidNoEnd || rememberedNoEnd == empty) {
@@ -519,7 +520,7 @@ public final class ComposableRenderer implements pc1 {
             DialogType danger = DialogType.Danger;
             if (endBeforeStart) {
                 composer.d0(1366232068);
-                y52.j(k32.I(R.string.recurring_end_before_start, composer), danger, null, null, composer, 48, 12);
+                y52.j(StringResources_androidKt.stringResource(R.string.recurring_end_before_start, composer, 0), danger, null, null, composer, 48, 12);
             } else {
                 composer.d0(-596405814);
             }
@@ -538,8 +539,8 @@ public final class ComposableRenderer implements pc1 {
                     rememberedFormatter = new DateFormatterFunction(formatter, (byte) 18);
                     composer.m0(rememberedFormatter);
                 }
-                String previewText = k32.J(R.string.recurring_preview,
-                        new Object[]{l00.N0(upcoming, null, null, null, (kc1) rememberedFormatter, 31)}, composer);
+                String previewText = StringResources_androidKt.stringResource(R.string.recurring_preview,
+                        new Object[]{l00.N0(upcoming, null, null, null, (kc1) rememberedFormatter, 31)}, composer, 0);
                 ImageVector previewIcon = n55.e();
                 y52.j(previewText, DialogType.Accent, null, previewIcon, composer, 48, 4);
                 composer.s(false);
@@ -550,7 +551,7 @@ public final class ComposableRenderer implements pc1 {
             // The save-failure notice appears only for SAVE_FAILED.
             if (((RecurringEditState) uiState.getValue()).problem == EditProblem.SAVE_FAILED) {
                 composer.d0(1366257338);
-                y52.j(k32.I(R.string.edit_save_failed, composer), danger, null, null, composer, 48, 12);
+                y52.j(StringResources_androidKt.stringResource(R.string.edit_save_failed, composer, 0), danger, null, null, composer, 48, 12);
             } else {
                 composer.d0(-595632054);
             }

@@ -31,6 +31,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable content lambdas of several screens, selected by {@link #kind}.
@@ -120,7 +121,7 @@ public final class ComposableRendererCopies implements pc1 {
                 composer.d0(-83647676);
                 // The plural form is chosen by dueCount, while the format arguments are c then
                 // dueCount. Example: c 2 and dueCount 5 picks the form for 5 and passes 2 and 5.
-                headline = k32.y(R.plurals.today_habits_done_of, dueCount, new Object[]{summary.c, dueCount}, composer);
+                headline = StringResources_androidKt.pluralStringResource(R.plurals.today_habits_done_of, dueCount, new Object[]{summary.c, dueCount}, composer, 0);
                 composer.s(false);
             } else {
                 groupKey = -83649991;
@@ -190,7 +191,7 @@ public final class ComposableRendererCopies implements pc1 {
                 int hidden = habits.size() - shown.size();
                 if (hidden > 0) {
                     composer.d0(-83619200);
-                    String moreText = k32.y(R.plurals.today_habits_more, hidden, new Object[]{hidden}, composer);
+                    String moreText = StringResources_androidKt.pluralStringResource(R.plurals.today_habits_more, hidden, new Object[]{hidden}, composer, 0);
                     ((ThemeShapeSpec) composer.l(pw4.f)).getClass();
                     og5.f(moreText, sg2.Y(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0, composer, 0, 4);
                 } else {
@@ -336,7 +337,7 @@ public final class ComposableRendererCopies implements pc1 {
                 // logged on an unscheduled day still shows the log button.
                 if (!scheduled && status == null) {
                     composer.d0(48722168);
-                    String restText = k32.I(R.string.habits_sheet_rest, composer);
+                    String restText = StringResources_androidKt.stringResource(R.string.habits_sheet_rest, composer, 0);
                     TextStyle restStyle = p42.B(composer).k;
                     lv4.b(restText, null, p42.w(composer).g, null, 0L, 0L, null, 0L, 0, false, 0, 0, restStyle,
                             composer, 0, 0, 131066);
@@ -350,12 +351,12 @@ public final class ComposableRendererCopies implements pc1 {
                     // a status, it is the logged text with the name and the status label.
                     if (status == null) {
                         composer.d0(48292043);
-                        description = k32.J(R.string.habits_cd_mark_done, new Object[]{name}, composer);
+                        description = StringResources_androidKt.stringResource(R.string.habits_cd_mark_done, new Object[]{name}, composer, 0);
                         composer.s(false);
                     } else {
                         composer.d0(48422057);
-                        description = k32.J(R.string.habits_cd_logged,
-                                new Object[]{name, wb0.L(habit.e, status, composer)}, composer);
+                        description = StringResources_androidKt.stringResource(R.string.habits_cd_logged,
+                                new Object[]{name, wb0.L(habit.e, status, composer)}, composer, 0);
                         composer.s(false);
                     }
                     // The log lambda is rebuilt when onLog or the row object changes.
@@ -391,7 +392,7 @@ public final class ComposableRendererCopies implements pc1 {
         if (composer.U(changed & 1, (changed & 0x11) != 16)) {
             // getClass() throws NullPointerException for a null since before anything is emitted.
             since.getClass();
-            jl1.q(k32.J(R.string.habits_st_rate_since, new Object[]{since}, composer), stats.a.a(), onRangeSelect, null,
+            jl1.q(StringResources_androidKt.stringResource(R.string.habits_st_rate_since, new Object[]{since}, composer, 0), stats.a.a(), onRangeSelect, null,
                     composer, 0, 8);
             ((ThemeShapeSpec) composer.l(pw4.f)).getClass();
             ij2 modifierCompanion = ij2.a;
@@ -414,19 +415,19 @@ public final class ComposableRendererCopies implements pc1 {
             z52.B(d5.B, composer, integer);
             z52.y(composer);
             z52.B(d5.y, composer, modifier);
-            String checkedLabel = k32.I(R.string.habits_stats_checked, composer);
+            String checkedLabel = StringResources_androidKt.stringResource(R.string.habits_stats_checked, composer, 0);
             String checkedValue = jl1.D(stats.a.a, composer);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The three stat cells share the row with equal weight 1.
             jl1.f(0, composer, rowScope.weight(modifierCompanion, 1.0F, true), checkedLabel, checkedValue);
-            String perfectLabel = k32.I(R.string.habits_perfect_title, composer);
+            String perfectLabel = StringResources_androidKt.stringResource(R.string.habits_perfect_title, composer, 0);
             String perfectValue = jl1.D(stats.b, composer);
             jl1.f(0, composer, rowScope.weight(modifierCompanion, 1.0F, true), perfectLabel, perfectValue);
-            String bestRunLabel = k32.I(R.string.habits_st_best_run, composer);
+            String bestRunLabel = StringResources_androidKt.stringResource(R.string.habits_st_best_run, composer, 0);
             Object[] formatArgs = new Object[1];
             int bestRun = stats.h;
             formatArgs[0] = bestRun;
-            String bestRunValue = k32.y(R.plurals.habits_days, bestRun, formatArgs, composer);
+            String bestRunValue = StringResources_androidKt.pluralStringResource(R.plurals.habits_days, bestRun, formatArgs, composer, 0);
             jl1.f(0, composer, rowScope.weight(modifierCompanion, 1.0F, true), bestRunLabel, bestRunValue);
             composer.s(true);
         } else {
@@ -459,7 +460,7 @@ public final class ComposableRendererCopies implements pc1 {
                 // The subtitle is the percent, a middle dot, then the count plural with count as
                 // its only argument.
                 String subtitle = percent + "% \u00b7 "
-                        + k32.y(R.plurals.stats_expense_count, count, formatArgs, composer);
+                        + StringResources_androidKt.pluralStringResource(R.plurals.stats_expense_count, count, formatArgs, composer, 0);
                 e30 leading = np.P(-1699810697, new ob(category, (byte) 9), composer);
                 e30 trailing = np.P(1565984761, new ca(category, stats, (byte) 14), composer);
                 // The remembered click is rebuilt when uiState, the category or onCategoryClick
@@ -495,7 +496,7 @@ public final class ComposableRendererCopies implements pc1 {
             // opens and closes its own group, so both branches stay matched.
             if (widgets.isEmpty()) {
                 composer.d0(1589054348);
-                String emptyText = k32.I(R.string.today_add_none, composer);
+                String emptyText = StringResources_androidKt.stringResource(R.string.today_add_none, composer, 0);
                 TextStyle emptyStyle = ((k65) composer.l(pw4.e)).j;
                 long emptyColor = ((ThemeFontSpec) composer.l(pw4.b)).f;
                 ((ThemeShapeSpec) composer.l(pw4.f)).getClass();
@@ -553,12 +554,12 @@ public final class ComposableRendererCopies implements pc1 {
                         d.p();
                         return null;
                 }
-                y52.n(label, onClick, k32.I(hintRes, composer), np.P(-1878416032, new ws4(widget, (byte) 2), composer),
+                y52.n(label, onClick, StringResources_androidKt.stringResource(hintRes, composer, 0), np.P(-1878416032, new ws4(widget, (byte) 2), composer),
                         composer, 3072);
             }
             composer.s(false);
             // The reset button comes after the widgets whether or not the list is empty.
-            ay1.v(k32.I(R.string.today_edit_reset, composer), onReset, null, (ImageVector) n55.U.getValue(), composer, 0, 4);
+            ay1.v(StringResources_androidKt.stringResource(R.string.today_edit_reset, composer, 0), onReset, null, (ImageVector) n55.U.getValue(), composer, 0, 4);
         } else {
             composer.X();
         }
@@ -657,8 +658,8 @@ public final class ComposableRendererCopies implements pc1 {
                 }
                 xg1 habit = (xg1) item;
                 String name = habit.b;
-                String kindLabel = k32.I(habit.e == pj1.AVOID ? R.string.habits_kind_avoid : R.string.habits_kind_build,
-                        composer);
+                String kindLabel = StringResources_androidKt.stringResource(habit.e == pj1.AVOID ? R.string.habits_kind_avoid : R.string.habits_kind_build,
+                        composer, 0);
                 e30 leading = np.P(-1982395405, new StatusLegendRestart(habit, (byte) 1), composer);
                 // The trailing content receives the item's position, counted from 0 in list order.
                 e30 trailing = np.P(462809845, new uc(habit, actions, index, uiState, (byte) 12), composer);
@@ -755,7 +756,7 @@ public final class ComposableRendererCopies implements pc1 {
             z52.B(d5.B, composer, integer);
             z52.y(composer);
             z52.B(d5.y, composer, modifier);
-            String workingLabel = k32.I(R.string.log_type_working, composer);
+            String workingLabel = StringResources_androidKt.stringResource(R.string.log_type_working, composer, 0);
             // Each option is marked by equality with setType. The four lambdas differ by their jk1
             // tag and are keyed on onTypeChange only.
             boolean isWorking = setType == p94.WORKING;
@@ -767,7 +768,7 @@ public final class ComposableRendererCopies implements pc1 {
                 composer.m0(rememberedWorking);
             }
             sg2.o(workingLabel, isWorking, (zb1) rememberedWorking, null, null, null, composer, 0, 56);
-            String warmupLabel = k32.I(R.string.log_type_warmup, composer);
+            String warmupLabel = StringResources_androidKt.stringResource(R.string.log_type_warmup, composer, 0);
             boolean isWarmup = setType == p94.WARMUP;
             boolean invalidWarmup = composer.h(onTypeChange);
             Object rememberedWarmup = composer.P();
@@ -775,9 +776,9 @@ public final class ComposableRendererCopies implements pc1 {
                 rememberedWarmup = new jk1(onTypeChange, (byte) 22);
                 composer.m0(rememberedWarmup);
             }
-            sg2.o(warmupLabel, isWarmup, (zb1) rememberedWarmup, null, k32.I(R.string.log_type_warmup_hint, composer),
+            sg2.o(warmupLabel, isWarmup, (zb1) rememberedWarmup, null, StringResources_androidKt.stringResource(R.string.log_type_warmup_hint, composer, 0),
                     null, composer, 0, 40);
-            String dropLabel = k32.I(R.string.log_type_drop, composer);
+            String dropLabel = StringResources_androidKt.stringResource(R.string.log_type_drop, composer, 0);
             boolean isDrop = setType == p94.DROP;
             boolean invalidDrop = composer.h(onTypeChange);
             Object rememberedDrop = composer.P();
@@ -785,9 +786,9 @@ public final class ComposableRendererCopies implements pc1 {
                 rememberedDrop = new jk1(onTypeChange, (byte) 15);
                 composer.m0(rememberedDrop);
             }
-            sg2.o(dropLabel, isDrop, (zb1) rememberedDrop, null, k32.I(R.string.log_type_drop_hint, composer), null,
+            sg2.o(dropLabel, isDrop, (zb1) rememberedDrop, null, StringResources_androidKt.stringResource(R.string.log_type_drop_hint, composer, 0), null,
                     composer, 0, 40);
-            String failureLabel = k32.I(R.string.log_type_failure, composer);
+            String failureLabel = StringResources_androidKt.stringResource(R.string.log_type_failure, composer, 0);
             boolean isFailure = setType == p94.FAILURE;
             boolean invalidFailure = composer.h(onTypeChange);
             Object rememberedFailure = composer.P();
@@ -796,9 +797,9 @@ public final class ComposableRendererCopies implements pc1 {
                 composer.m0(rememberedFailure);
             }
             sg2.o(failureLabel, isFailure, (zb1) rememberedFailure, null,
-                    k32.I(R.string.log_type_failure_hint, composer), null, composer, 0, 40);
+                    StringResources_androidKt.stringResource(R.string.log_type_failure_hint, composer, 0), null, composer, 0, 40);
             // The remove action comes last in the column, after the four type options.
-            de2.b(n55.w(), k32.I(R.string.log_remove_set, composer), null, onRemove, true, composer, 24960, 0);
+            de2.b(n55.w(), StringResources_androidKt.stringResource(R.string.log_remove_set, composer, 0), null, onRemove, true, composer, 24960, 0);
             composer.s(true);
         } else {
             composer.X();
@@ -834,14 +835,14 @@ public final class ComposableRendererCopies implements pc1 {
             z52.B(d5.B, composer, integer);
             z52.y(composer);
             z52.B(d5.y, composer, modifier);
-            String title = k32.I(R.string.aiplan_what_you_have, composer);
+            String title = StringResources_androidKt.stringResource(R.string.aiplan_what_you_have, composer, 0);
             TextStyle titleStyle = p42.B(composer).k;
             long titleColor = p42.w(composer).e;
             lv4.b(title, new k42(1.0F, true), titleColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0,
                     0, 131064);
             // selected.size() is both the plural quantity and the single format argument.
-            String countText = k32.y(R.plurals.aiplan_equipment_on, selected.size(), new Object[]{selected.size()},
-                    composer);
+            String countText = StringResources_androidKt.pluralStringResource(R.plurals.aiplan_equipment_on, selected.size(), new Object[]{selected.size()},
+                    composer, 0);
             TextStyle countStyle = p42.B(composer).l;
             lv4.b(countText, null, p42.w(composer).f, null, 0L, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0,
                     131066);
@@ -854,8 +855,8 @@ public final class ComposableRendererCopies implements pc1 {
             fm3.p(null, horizontalSpacing, new xi(8.0F, new d((byte) 2)), null, 0, 0,
                     np.P(2008589340, new ab3(equipment, actions, (byte) 4), composer), composer, 1572864, 57);
             // The source note depends only on whether plan.f contains EQUIPMENT.
-            String sourceText = k32.I(plan.f.contains(nd3.EQUIPMENT) ? R.string.aiplan_equipment_from_history
-                    : R.string.aiplan_equipment_bodyweight, composer);
+            String sourceText = StringResources_androidKt.stringResource(plan.f.contains(nd3.EQUIPMENT) ? R.string.aiplan_equipment_from_history
+                    : R.string.aiplan_equipment_bodyweight, composer, 0);
             TextStyle sourceStyle = p42.B(composer).l;
             lv4.b(sourceText, null, p42.t(composer).g, null, 0L, 0L, null, 0L, 0, false, 0, 0, sourceStyle, composer, 0,
                     0, 131066);
@@ -1049,9 +1050,9 @@ public final class ComposableRendererCopies implements pc1 {
         if (composer.U(changed & 1, (changed & 0x11) != 16)) {
             // copyName is rebuilt from d on every pass, and the duplicate lambda is rebuilt when
             // it changes.
-            String copyName = k32.J(R.string.plan_copy_name, new Object[]{((zx3) uiState.getValue()).d}, composer);
+            String copyName = StringResources_androidKt.stringResource(R.string.plan_copy_name, new Object[]{((zx3) uiState.getValue()).d}, composer, 0);
             ImageVector duplicateIcon = (ImageVector) n55.f.getValue();
-            String duplicateLabel = k32.I(R.string.plan_duplicate, composer);
+            String duplicateLabel = StringResources_androidKt.stringResource(R.string.plan_duplicate, composer, 0);
             boolean invalidDuplicate = composer.j(viewModel) | composer.h(copyName);
             Object rememberedDuplicate = composer.P();
             Object empty = l40.a;
@@ -1061,8 +1062,8 @@ public final class ComposableRendererCopies implements pc1 {
             }
             de2.b(duplicateIcon, duplicateLabel, null, (zb1) rememberedDuplicate, false, composer, 384, 16);
             ImageVector archiveIcon = ((zx3) uiState.getValue()).g ? n55.b() : n55.a();
-            String archiveLabel = k32.I(((zx3) uiState.getValue()).g ? R.string.program_restore
-                    : R.string.program_archive, composer);
+            String archiveLabel = StringResources_androidKt.stringResource(((zx3) uiState.getValue()).g ? R.string.program_restore
+                    : R.string.program_archive, composer, 0);
             String archiveHint;
             // When g is true the action reads restore and has no hint; otherwise it reads archive
             // and has the archive hint.
@@ -1081,7 +1082,7 @@ public final class ComposableRendererCopies implements pc1 {
             }
             de2.b(archiveIcon, archiveLabel, archiveHint, (zb1) rememberedArchive, false, composer, 0, 16);
             ImageVector deleteIcon = n55.w();
-            String deleteLabel = k32.I(R.string.action_delete, composer);
+            String deleteLabel = StringResources_androidKt.stringResource(R.string.action_delete, composer, 0);
             Object rememberedDelete = composer.P();
             if (rememberedDelete == empty) {
                 rememberedDelete = new DialogOpenClick(dialogState, (byte) 21);
@@ -1197,7 +1198,7 @@ public final class ComposableRendererCopies implements pc1 {
                         // same currency is used for the remaining and pending amounts.
                         spentArgs[0] = p52.v(spent, currency, composer);
                         spentArgs[1] = p52.w(limit, composer);
-                        String spentText = k32.J(R.string.budgets_spent_of, spentArgs, composer);
+                        String spentText = StringResources_androidKt.stringResource(R.string.budgets_spent_of, spentArgs, composer, 0);
                         TextStyle spentStyle = p42.B(composer).l;
                         lv4.b(spentText, null, colors.f, null, 0L, 0L, null, 0L, 0, false, 0, 0, spentStyle, composer, 0,
                                 0, 131066);
@@ -1224,8 +1225,8 @@ public final class ComposableRendererCopies implements pc1 {
                         TextStyle remainingStyle = p42.B(composer).h;
                         lv4.b(remainingText, null, budget.a() ? barColor : colors.e, null, 0L, 0L, null, 0L, 0, false, 0,
                                 0, remainingStyle, composer, 0, 0, 131066);
-                        String remainingLabel = k32.I(budget.a() ? R.string.budgets_over : R.string.budgets_left,
-                                composer);
+                        String remainingLabel = StringResources_androidKt.stringResource(budget.a() ? R.string.budgets_over : R.string.budgets_left,
+                                composer, 0);
                         TextStyle remainingLabelStyle = p42.B(composer).l;
                         lv4.b(remainingLabel, null, budget.a() ? barColor : colors.f, null, 0L, 0L, null, 0L, 0, false,
                                 0, 0, remainingLabelStyle, composer, 0, 0, 131066);
@@ -1274,8 +1275,8 @@ public final class ComposableRendererCopies implements pc1 {
                         // formatted in the limit's currency.
                         if (pending > 0L) {
                             composer.d0(-947091879);
-                            String pendingText = k32.J(R.string.budgets_pending,
-                                    new Object[]{p52.v(pending, currency, composer)}, composer);
+                            String pendingText = StringResources_androidKt.stringResource(R.string.budgets_pending,
+                                    new Object[]{p52.v(pending, currency, composer)}, composer, 0);
                             TextStyle pendingStyle = p42.B(composer).l;
                             long pendingColor = colors.k;
                             p42.A(composer).getClass();
@@ -1335,7 +1336,7 @@ public final class ComposableRendererCopies implements pc1 {
                     if (composer.U(changed & 1, (changed & 0x11) != 16)) {
                         // The default chip is selected when editor.d is null.
                         boolean isDefault = editor.d == null;
-                        String defaultLabel = k32.I(R.string.categories_default, composer);
+                        String defaultLabel = StringResources_androidKt.stringResource(R.string.categories_default, composer, 0);
                         boolean invalid = composer.h(onIconSelect);
                         Object remembered = composer.P();
                         if (invalid || remembered == empty) {
@@ -1402,7 +1403,7 @@ public final class ComposableRendererCopies implements pc1 {
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.U(changed & 1, (changed & 0x11) != 16)) {
-                        tw0.c(0, 2, composer, null, k32.I(R.string.exedit_tracking, composer));
+                        tw0.c(0, 2, composer, null, StringResources_androidKt.stringResource(R.string.exedit_tracking, composer, 0));
                         composer.d0(1638687674);
                         // Each element of rows is laid out as one row, with every metric in it
                         // weighted 1.
@@ -1450,7 +1451,7 @@ public final class ComposableRendererCopies implements pc1 {
                         }
                         // This closes the group opened with key 1638687674 before the rows.
                         composer.s(false);
-                        String unilateralLabel = k32.I(R.string.exedit_unilateral, composer);
+                        String unilateralLabel = StringResources_androidKt.stringResource(R.string.exedit_unilateral, composer, 0);
                         boolean unilateral = ((uw0) uiState.getValue()).j;
                         boolean invalid = composer.j(editor);
                         Object remembered = composer.P();
@@ -1461,7 +1462,7 @@ public final class ComposableRendererCopies implements pc1 {
                             remembered = onUnilateralChange;
                         }
                         sg2.t(unilateralLabel, unilateral, (kc1) (zc1) remembered, null,
-                                k32.I(R.string.exedit_unilateral_hint, composer), false, null, composer, 0, 104);
+                                StringResources_androidKt.stringResource(R.string.exedit_unilateral_hint, composer, 0), false, null, composer, 0, 104);
                     } else {
                         composer.X();
                     }
@@ -1503,7 +1504,7 @@ public final class ComposableRendererCopies implements pc1 {
                         // or when the full list is shown, it disappears.
                         if (shown.size() < allTypes.size()) {
                             composer.d0(-618767841);
-                            String moreLabel = k32.I(R.string.exedit_more, composer);
+                            String moreLabel = StringResources_androidKt.stringResource(R.string.exedit_more, composer, 0);
                             boolean invalid = composer.h(expanded);
                             Object remembered = composer.P();
                             if (invalid || remembered == empty) {
@@ -1597,11 +1598,11 @@ public final class ComposableRendererCopies implements pc1 {
                     scope.getClass();
                     if (composer.U(changed & 1, (changed & 0x11) != 16)) {
                         Pair[] ranges = new Pair[3];
-                        String monthLabel = k32.I(R.string.stats_month, composer);
+                        String monthLabel = StringResources_androidKt.stringResource(R.string.stats_month, composer, 0);
                         ranges[0] = new Pair(lk4.MONTH, monthLabel);
-                        String yearLabel = k32.I(R.string.stats_year, composer);
+                        String yearLabel = StringResources_androidKt.stringResource(R.string.stats_year, composer, 0);
                         ranges[1] = new Pair(lk4.YEAR, yearLabel);
-                        String last30Label = k32.I(R.string.stats_30_days, composer);
+                        String last30Label = StringResources_androidKt.stringResource(R.string.stats_30_days, composer, 0);
                         ranges[2] = new Pair(lk4.LAST_30_DAYS, last30Label);
                         List rangeOptions = m00.a0(ranges);
                         lk4 range = ((n21) uiState.getValue()).b;
@@ -1659,8 +1660,8 @@ public final class ComposableRendererCopies implements pc1 {
                                 rememberedNext = new es(0, viewModel, z21.class, "next", "next()V", 0, (byte) 16);
                                 composer.m0(rememberedNext);
                             }
-                            sg2.p(periodLabel, onPrevious, (zb1) (zc1) rememberedNext, k32.I(R.string.cd_previous, composer),
-                                    k32.I(R.string.cd_next, composer), null, ((n21) uiState.getValue()).e,
+                            sg2.p(periodLabel, onPrevious, (zb1) (zc1) rememberedNext, StringResources_androidKt.stringResource(R.string.cd_previous, composer, 0),
+                                    StringResources_androidKt.stringResource(R.string.cd_next, composer, 0), null, ((n21) uiState.getValue()).e,
                                     ((n21) uiState.getValue()).d, composer, 0, 32);
                             composer.s(false);
                         }
@@ -1678,7 +1679,7 @@ public final class ComposableRendererCopies implements pc1 {
                             m21.f(stats, (zb1) rememberedTotal, composer, 0);
                             if (drafts > 0) {
                                 composer.d0(-1150911810);
-                                y52.j(k32.y(R.plurals.stats_drafts, drafts, new Object[]{drafts}, composer), DialogType.Warning,
+                                y52.j(StringResources_androidKt.pluralStringResource(R.plurals.stats_drafts, drafts, new Object[]{drafts}, composer, 0), DialogType.Warning,
                                         null, null, composer, 48, 12);
                                 composer.s(false);
                             } else {
@@ -1700,7 +1701,7 @@ public final class ComposableRendererCopies implements pc1 {
                                 }
                                 Object[] formatArgs = {l00.N0(otherCurrencies, null, null, null, (kc1) rememberedFormat, 31)};
                                 composer.s(false);
-                                y52.j(k32.J(R.string.stats_other_currencies, formatArgs, composer), DialogType.Neutral, null,
+                                y52.j(StringResources_androidKt.stringResource(R.string.stats_other_currencies, formatArgs, composer, 0), DialogType.Neutral, null,
                                         null, composer, 48, 12);
                                 composer.s(false);
                             } else {
@@ -1715,7 +1716,7 @@ public final class ComposableRendererCopies implements pc1 {
                                 composer.s(false);
                             } else {
                                 composer.d0(-1150288090);
-                                sg2.r(0, 2, composer, null, k32.I(R.string.stats_by_category, composer));
+                                sg2.r(0, 2, composer, null, StringResources_androidKt.stringResource(R.string.stats_by_category, composer, 0));
                                 // The category list is drawn by a nested kind-8 ComposableRenderer
                                 // over the same stats, uiState and onCategoryClick.
                                 p52.d(xd4.c(defaultModifier, 1.0F), null, null,
@@ -1741,8 +1742,8 @@ public final class ComposableRendererCopies implements pc1 {
                         } else {
                             composer.d0(-1149194689);
                             sg2.r(0, 2, composer, null,
-                                    k32.I(trend.a == ky.MONTH ? R.string.stats_by_month : R.string.stats_by_day,
-                                            composer));
+                                    StringResources_androidKt.stringResource(trend.a == ky.MONTH ? R.string.stats_by_month : R.string.stats_by_day,
+                                            composer, 0));
                             p52.d(xd4.c(defaultModifier, 1.0F), null, null,
                                     np.P(-2119738894, new bm(trend, stats, (byte) 6), composer), composer, 3078, 6);
                             composer.s(false);
@@ -1753,7 +1754,7 @@ public final class ComposableRendererCopies implements pc1 {
                             composer.s(false);
                         } else {
                             composer.d0(-1148937234);
-                            sg2.r(0, 2, composer, null, k32.I(R.string.stats_heatmap, composer));
+                            sg2.r(0, 2, composer, null, StringResources_androidKt.stringResource(R.string.stats_heatmap, composer, 0));
                             p52.d(xd4.c(defaultModifier, 1.0F), null, null,
                                     np.P(1420696344, new cv(heatmap, (byte) 5), composer), composer, 3078, 6);
                             composer.s(false);
@@ -1850,10 +1851,10 @@ public final class ComposableRendererCopies implements pc1 {
                     scope.getClass();
                     // Since alwaysFalse is false, this ternary equals the plain comparison.
                     if (composer.U(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
-                        y52.m(n55.f(), k32.I(R.string.water_tools_stats, composer), onStats,
-                                k32.I(R.string.water_tools_stats_hint, composer), composer, 0, 0);
-                        y52.m(n55.k(), k32.I(R.string.water_tools_goal, composer), onGoal, null, composer, 0, 8);
-                        y52.m(n55.t(), k32.I(R.string.water_tools_buttons, composer), onButtons, null, composer, 0, 8);
+                        y52.m(n55.f(), StringResources_androidKt.stringResource(R.string.water_tools_stats, composer, 0), onStats,
+                                StringResources_androidKt.stringResource(R.string.water_tools_stats_hint, composer, 0), composer, 0, 0);
+                        y52.m(n55.k(), StringResources_androidKt.stringResource(R.string.water_tools_goal, composer, 0), onGoal, null, composer, 0, 8);
+                        y52.m(n55.t(), StringResources_androidKt.stringResource(R.string.water_tools_buttons, composer, 0), onButtons, null, composer, 0, 8);
                     } else {
                         composer.X();
                     }

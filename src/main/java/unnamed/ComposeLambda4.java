@@ -18,6 +18,7 @@ import java.util.Set;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One callback whose branch is picked by tag. Each branch casts first and second to its own types,
@@ -96,8 +97,8 @@ public final class ComposeLambda4 implements oc1 {
                         remembered2 = fb2;
                     }
                     zb1 onNext = (zb1) (zc1) remembered2;
-                    String previousLabel = k32.I(R.string.workout_cd_previous_week, composer);
-                    String nextLabel = k32.I(R.string.workout_cd_next_week, composer);
+                    String previousLabel = StringResources_androidKt.stringResource(R.string.workout_cd_previous_week, composer, 0);
+                    String nextLabel = StringResources_androidKt.stringResource(R.string.workout_cd_next_week, composer, 0);
                     // The next arrow is disabled while the current week is shown.
                     boolean nextEnabled = !((WorkoutUiState) homeState.getValue()).isCurrentWeek;
                     b62.h(weekTitle, onPrevious, onNext, previousLabel, nextLabel, null, false, nextEnabled, null, null, composer, 0, 864);

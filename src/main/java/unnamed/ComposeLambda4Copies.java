@@ -33,6 +33,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One callback whose branch is picked by tag. Each branch casts first and second to its own types,
@@ -249,7 +250,7 @@ public final class ComposeLambda4Copies implements oc1 {
                     final RecurringViewModel recurringViewModel = (RecurringViewModel) this.first;
                     final RecurringEntry recurringEntry2 = (RecurringEntry) this.second;
                     ImageVector pauseIcon = (ImageVector) n55.O.getValue();
-                    String label = k32.I(R.string.recurring_pause, composer);
+                    String label = StringResources_androidKt.stringResource(R.string.recurring_pause, composer, 0);
                     // Keyed on the view model and the entry, so a different entry gets its own
                     // pause callback.
                     boolean changed = composer.j(recurringViewModel) | composer.j(recurringEntry2);
@@ -269,7 +270,7 @@ public final class ComposeLambda4Copies implements oc1 {
                 if (composer.U(intValue5 & 1, (intValue5 & 3) != 2)) {
                     final PlanBuilderViewModel planBuilderViewModel = (PlanBuilderViewModel) this.first;
                     final PlanBuilderUiState planBuilderState = (PlanBuilderUiState) this.second;
-                    String startLabel = k32.I(R.string.plan_start, composer);
+                    String startLabel = StringResources_androidKt.stringResource(R.string.plan_start, composer, 0);
                     // Rebuilt when either the view model or the builder state changes, so the
                     // callback always captures the current state.
                     boolean changed = composer.j(planBuilderViewModel) | composer.j(planBuilderState);

@@ -6,6 +6,7 @@ import androidx.compose.ui.text.TextStyle;
 import dev.veltelio.doba.staging.R;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Each variant, 0 to 4, is one composable body. The constructor used sets variant and decides
@@ -50,7 +51,7 @@ public final class ContentLambda4 implements pc1 {
                     // makes its own d0 call, so both paths reach the same s(false).
                     if (this.flag) {
                         composer.d0(-145232988);
-                        ComposeHelpers.TitleCard(k32.I(R.string.picker_clear_filters, composer), onClear, null, null, ButtonVariant.Soft, false, composer, 24576, 44);
+                        ComposeHelpers.TitleCard(StringResources_androidKt.stringResource(R.string.picker_clear_filters, composer, 0), onClear, null, null, ButtonVariant.Soft, false, composer, 24576, 44);
                     } else {
                         composer.d0(-207150581);
                     }
@@ -59,8 +60,8 @@ public final class ContentLambda4 implements pc1 {
                     // is the format argument of picker_create.
                     if (query.length() > 0) {
                         composer.d0(-207109258);
-                        ComposeHelpers.TitleCard(k32.J(R.string.picker_create, new Object[]{query}, composer), onCreate, null, n55.r(), null, false, composer, 0, 52);
-                        String hint = k32.I(R.string.picker_create_hint, composer);
+                        ComposeHelpers.TitleCard(StringResources_androidKt.stringResource(R.string.picker_create, new Object[]{query}, composer, 0), onCreate, null, n55.r(), null, false, composer, 0, 52);
+                        String hint = StringResources_androidKt.stringResource(R.string.picker_create_hint, composer, 0);
                         TextStyle hintStyle = ((AppTypography) composer.l(AppTheme.LocalTypography)).caption;
                         lv4.b(hint, null, ((AppColors) composer.l(AppTheme.LocalColors)).textMuted, null, 0L, 0L, new fs4(3), 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 130042);
                         composer.s(false);
@@ -90,7 +91,7 @@ public final class ContentLambda4 implements pc1 {
                 }
                 if (composer.U(changed & 1, (changed & 0x13) != 18)) {
                     ImageVector backIcon = n55.i();
-                    String backLabel = k32.I(R.string.action_back, composer);
+                    String backLabel = StringResources_androidKt.stringResource(R.string.action_back, composer, 0);
                     // The click object is rebuilt only when the view model or onBack reports a
                     // change, or the stored value is l40.a. Otherwise the instance stored through
                     // m0 is reused.
@@ -110,7 +111,7 @@ public final class ContentLambda4 implements pc1 {
                     // its first step. On the first step the counter is always shown.
                     if (this.flag && !state.isFirstStep()) {
                         composer.d0(1480294282);
-                        String skipLabel = k32.I(R.string.aiplan_skip, composer);
+                        String skipLabel = StringResources_androidKt.stringResource(R.string.aiplan_skip, composer, 0);
                         boolean skipInvalid = composer.j(viewModel);
                         Object skipClick = composer.P();
                         if (skipInvalid || skipClick == l40.a) {
@@ -123,7 +124,7 @@ public final class ContentLambda4 implements pc1 {
                         composer.d0(1480427551);
                         // With ordinal 2 and a count of 5 from PlanSection.ENTRIES.a(), the
                         // arguments are 3 and 5.
-                        String stepText = k32.J(R.string.aiplan_step_of, new Object[]{state.step.ordinal() + 1, PlanSection.ENTRIES.a()}, composer);
+                        String stepText = StringResources_androidKt.stringResource(R.string.aiplan_step_of, new Object[]{state.step.ordinal() + 1, PlanSection.ENTRIES.a()}, composer, 0);
                         TextStyle stepStyle = StatsComposablesKt.toPlainTextStyleAlt(((AppTypography) composer.l(AppTheme.LocalTypography)).label);
                         lv4.b(stepText, null, ((AppColors) composer.l(AppTheme.LocalColors)).textSecondary, null, 0L, 0L, null, 0L, 0, false, 0, 0, stepStyle, composer, 0, 0, 131066);
                         composer.s(false);
@@ -171,7 +172,7 @@ public final class ContentLambda4 implements pc1 {
                             composer.d0(1766836829);
                             // pending both selects the plural form and fills its argument. For
                             // example, 3 pending items pick the form for 3 and insert 3.
-                            status = k32.y(R.plurals.settings_pending, pending, new Object[]{pending}, composer);
+                            status = StringResources_androidKt.pluralStringResource(R.plurals.settings_pending, pending, new Object[]{pending}, composer, 0);
                             composer.s(false);
                         } else {
                             status = ComposeRuntime.groupedString(composer, 1766840780, R.string.settings_backed_up, composer, false);
@@ -214,7 +215,7 @@ public final class ContentLambda4 implements pc1 {
                         z52.B(d5.B, composer, boxedKeyHash);
                         z52.y(composer);
                         z52.B(d5.y, composer, materialized);
-                        String syncLabel = k32.I(R.string.settings_sync_now, composer);
+                        String syncLabel = StringResources_androidKt.stringResource(R.string.settings_sync_now, composer, 0);
                         boolean syncInvalid = composer.j(settingsViewModel);
                         Object syncClick = composer.P();
                         if (syncInvalid || syncClick == l40.a) {
@@ -224,7 +225,7 @@ public final class ContentLambda4 implements pc1 {
                         // Sync now is disabled while syncing. Sign out, below, is disabled while
                         // busy.
                         ComposeHelpers.TitleCard(syncLabel, (zb1) (zc1) syncClick, null, (ImageVector) n55.U.getValue(), ButtonVariant.Soft, !syncing, composer, 24576, 4);
-                        String signOutLabel = k32.I(R.string.settings_sign_out, composer);
+                        String signOutLabel = StringResources_androidKt.stringResource(R.string.settings_sign_out, composer, 0);
                         boolean signOutInvalid = composer.j(settingsViewModel);
                         Object signOutClick = composer.P();
                         if (signOutInvalid || signOutClick == l40.a) {
@@ -238,7 +239,7 @@ public final class ContentLambda4 implements pc1 {
                         composer.s(false);
                     } else if (account instanceof Merging) {
                         composer.d0(-1061693196);
-                        String waiting = k32.I(R.string.settings_merge_waiting, composer);
+                        String waiting = StringResources_androidKt.stringResource(R.string.settings_merge_waiting, composer, 0);
                         TextStyle waitingStyle = ((AppTypography) composer.l(AppTheme.LocalTypography)).body;
                         lv4.b(waiting, null, ((AppColors) composer.l(AppTheme.LocalColors)).textPrimary, null, 0L, 0L, null, 0L, 0, false, 0, 0, waitingStyle, composer, 0, 0, 131066);
                         composer.s(false);
@@ -255,7 +256,7 @@ public final class ContentLambda4 implements pc1 {
                             String lastAccount = signedOut.lastAccount;
                             // A null lastAccount is formatted as an empty string rather than the
                             // text null.
-                            heading = k32.J(R.string.settings_session_ended, new Object[]{lastAccount == null ? "" : lastAccount}, composer);
+                            heading = StringResources_androidKt.stringResource(R.string.settings_session_ended, new Object[]{lastAccount == null ? "" : lastAccount}, composer, 0);
                             composer.s(false);
                         } else {
                             heading = ComposeRuntime.groupedString(composer, 1766879664, R.string.settings_sign_in_title, composer, false);
@@ -263,14 +264,14 @@ public final class ContentLambda4 implements pc1 {
                         TextStyle headingStyle = CursorUtil.typography(composer).title;
                         lv4.b(heading, null, CursorUtil.colors(composer).textPrimary, null, 0L, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0, 131066);
                         // The body text follows the same SignedOut test as the heading.
-                        String body = k32.I(signedOut != null ? R.string.settings_session_body : R.string.settings_sign_in_body, composer);
+                        String body = StringResources_androidKt.stringResource(signedOut != null ? R.string.settings_session_body : R.string.settings_sign_in_body, composer, 0);
                         TextStyle bodyStyle = CursorUtil.typography(composer).body;
                         lv4.b(body, null, CursorUtil.colors(composer).textSecondary, null, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                         // The local-only warning shows for any pending count above zero, even
                         // without an account, with 4 top padding.
                         if (pending > 0) {
                             composer.d0(-1060800241);
-                            String localOnly = k32.y(R.plurals.settings_local_only, pending, new Object[]{pending}, composer);
+                            String localOnly = StringResources_androidKt.pluralStringResource(R.plurals.settings_local_only, pending, new Object[]{pending}, composer, 0);
                             TextStyle localOnlyStyle = CursorUtil.typography(composer).caption;
                             long localOnlyColor = CursorUtil.colors(composer).warning;
                             CursorUtil.padding(composer).getClass();
@@ -282,7 +283,7 @@ public final class ContentLambda4 implements pc1 {
                         }
                         if (googleAvailable) {
                             composer.d0(-1060386267);
-                            String googleLabel = k32.I(R.string.settings_google, composer);
+                            String googleLabel = StringResources_androidKt.stringResource(R.string.settings_google, composer, 0);
                             Modifier fullWidth = xd4.c(ij2.a, 1.0F);
                             CursorUtil.padding(composer).getClass();
                             // The Google button spans the full width with 12 top padding and is
@@ -312,7 +313,7 @@ public final class ContentLambda4 implements pc1 {
                         // offered, so some sign-in text is always present.
                         if (!googleAvailable && !this.flag) {
                             composer.d0(-1059923344);
-                            String noGoogle = k32.I(R.string.settings_no_google, composer);
+                            String noGoogle = StringResources_androidKt.stringResource(R.string.settings_no_google, composer, 0);
                             TextStyle noGoogleStyle = CursorUtil.typography(composer).caption;
                             lv4.b(noGoogle, null, CursorUtil.colors(composer).textSecondary, null, 0L, 0L, null, 0L, 0, false, 0, 0, noGoogleStyle, composer, 0, 0, 131066);
                             composer.s(false);
@@ -324,7 +325,7 @@ public final class ContentLambda4 implements pc1 {
                         // its enabled argument is false.
                         if (signedOut != null) {
                             composer.d0(-1059753960);
-                            String signOutLabel = k32.I(R.string.settings_sign_out, composer);
+                            String signOutLabel = StringResources_androidKt.stringResource(R.string.settings_sign_out, composer, 0);
                             boolean signOutInvalid = composer.j(settingsViewModel);
                             Object signOutClick = composer.P();
                             if (signOutInvalid || signOutClick == l40.a) {
@@ -375,16 +376,16 @@ public final class ContentLambda4 implements pc1 {
                     z52.B(d5.B, composer, boxedKeyHash);
                     z52.y(composer);
                     z52.B(d5.y, composer, materialized);
-                    String distanceLabel = k32.I(R.string.stats_cardio_distance, composer);
-                    String distanceValue = k32.J(this.flag ? R.string.fin_km : R.string.fin_mi, new Object[]{distance}, composer);
+                    String distanceLabel = StringResources_androidKt.stringResource(R.string.stats_cardio_distance, composer, 0);
+                    String distanceValue = StringResources_androidKt.stringResource(this.flag ? R.string.fin_km : R.string.fin_mi, new Object[]{distance}, composer, 0);
                     // All three stats get the same row.weight(ij2.a, 1.0F, true) modifier. Change all
                     // three together to keep them alike.
                     RowScopeInstance row = RowScopeInstance.INSTANCE;
                     StatsComposablesKt.showStatPair(0, composer, row.weight(ij2.a, 1.0F, true), distanceLabel, distanceValue);
-                    String timeLabel = k32.I(R.string.workout_stat_time, composer);
+                    String timeLabel = StringResources_androidKt.stringResource(R.string.workout_stat_time, composer, 0);
                     String timeValue = StatsComposablesKt.formatDuration(cardioTotals.durationS, composer, 0);
                     StatsComposablesKt.showStatPair(0, composer, row.weight(ij2.a, 1.0F, true), timeLabel, timeValue);
-                    String paceLabel = k32.I(R.string.stats_cardio_pace, composer);
+                    String paceLabel = StringResources_androidKt.stringResource(R.string.stats_cardio_pace, composer, 0);
                     String paceValue;
                     // A null pace falls through to stats_none. A non-null pace is wrapped in the
                     // unit-specific format.
@@ -394,7 +395,7 @@ public final class ContentLambda4 implements pc1 {
                         paceValue = null;
                     } else {
                         composer.d0(-1899676696);
-                        paceValue = k32.J(this.flag ? R.string.stats_pace_km : R.string.stats_pace_mi, new Object[]{pace}, composer);
+                        paceValue = StringResources_androidKt.stringResource(this.flag ? R.string.stats_pace_km : R.string.stats_pace_mi, new Object[]{pace}, composer, 0);
                         composer.s(false);
                     }
                     if (paceValue == null) {

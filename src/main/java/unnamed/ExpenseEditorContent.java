@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Draws the expense editor as one column: amount field, category chips, a box with the optional
@@ -133,7 +134,7 @@ public final class ExpenseEditorContent implements Function2 {
          }
 
          Function1 onAmountChange = (Function1)(KFunction)amountChange;
-         String amountLabel = k32.I(R.string.edit_amount, composer);
+         String amountLabel = StringResources_androidKt.stringResource(R.string.edit_amount, composer, 0);
          String currencyText = m00.K(((ExpenseEditorState)uiState.getValue()).currency, composer);
          AmountError amountError = ((ExpenseEditorState)uiState.getValue()).amountError;
          String errorText;
@@ -314,7 +315,7 @@ public final class ExpenseEditorContent implements Function2 {
          // The note button is left out entirely when noteHidden is true.
          if (!noteHidden) {
             composer.d0(1682669707);
-            String addNote = k32.I(R.string.edit_add_note, composer);
+            String addNote = StringResources_androidKt.stringResource(R.string.edit_add_note, composer, 0);
             e30 noteIcon = zx1.o;
             MutableState noteInput = this.noteInput;
             boolean noteChanged = composer.h(noteInput);
@@ -336,7 +337,7 @@ public final class ExpenseEditorContent implements Function2 {
          // nothing here.
          if (((ExpenseEditorState)editorState.getValue()).status == SaveStatus.SAVE_FAILED) {
             composer.d0(-162466661);
-            String saveFailed = k32.I(R.string.edit_save_failed, composer);
+            String saveFailed = StringResources_androidKt.stringResource(R.string.edit_save_failed, composer, 0);
             ImageVector icon = n55.x();
             y52.j(saveFailed, Tone.Danger, null, icon, composer, 48, 4);
             composer.s(false);
@@ -352,7 +353,7 @@ public final class ExpenseEditorContent implements Function2 {
          // plain edit_add string is used.
          if (extraAmount != null) {
             composer.d0(-975065885);
-            addLabel = k32.J(R.string.edit_add_amount, new Object[]{p52.w(extraAmount, composer)}, composer);
+            addLabel = StringResources_androidKt.stringResource(R.string.edit_add_amount, new Object[]{p52.w(extraAmount, composer)}, composer, 0);
             composer.s(false);
          } else {
             addLabel = l33.m(composer, -975063800, R.string.edit_add, composer, false);

@@ -46,6 +46,7 @@ import kotlin.collections.SetsKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class HabitComposables {
     public static Boolean isWatch;
@@ -139,7 +140,7 @@ public abstract class HabitComposables {
             z52.B(setModifier, composer, rowMaterialized);
             wb0.i(preview, 56.0F, null, composer, 48);
             String currentName = state.c;
-            String hint = k32.I(R.string.habits_edit_name_hint, composer);
+            String hint = StringResources_androidKt.stringResource(R.string.habits_edit_name_hint, composer, 0);
             k42 weight = new k42(1.0F, true);
             ((z55) composer.l(AppTheme.g)).getClass();
             Modifier fieldModifier = fm3.v(mj5.k(weight, lw3.a(14.0F)), ((AppColors) composer.l(AppTheme.b)).c, np.f);
@@ -166,11 +167,11 @@ public abstract class HabitComposables {
                     composer.d0(-167850349);
                     // 60 is passed both as the plural quantity and as the format argument, so the
                     // text shows the same number it was chosen for.
-                    errorText(k32.y(R.plurals.habits_edit_name_too_long, 60, new Object[]{60}, composer), composer, 0);
+                    errorText(StringResources_androidKt.pluralStringResource(R.plurals.habits_edit_name_too_long, 60, new Object[]{60}, composer, 0), composer, 0);
                     composer.s(false);
                 } else {
                     composer.d0(-167853485);
-                    errorText(k32.I(R.string.habits_edit_name_missing, composer), composer, 0);
+                    errorText(StringResources_androidKt.stringResource(R.string.habits_edit_name_missing, composer, 0), composer, 0);
                     composer.s(false);
                 }
             } else {
@@ -197,7 +198,7 @@ public abstract class HabitComposables {
         composer.e0(-602006081);
         int dirty = (composer.j(habit) ? 4 : 2) | changed | (composer.j(summary) ? 32 : 16);
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
-            String noRate = k32.I(R.string.habits_detail_no_rate, composer);
+            String noRate = StringResources_androidKt.stringResource(R.string.habits_detail_no_rate, composer, 0);
             int dueDays = summary.c;
             int currentStreak = summary.k;
             int periodStreak = summary.j;
@@ -210,13 +211,13 @@ public abstract class HabitComposables {
             // AVOID habits label the done tile with the clean text and count failed days
             // separately from missed ones further down.
             boolean avoid = habit.e == HabitKind.AVOID;
-            String doneLabel = k32.I(avoid ? R.string.habits_status_clean : R.string.habits_status_done, composer);
+            String doneLabel = StringResources_androidKt.stringResource(avoid ? R.string.habits_status_clean : R.string.habits_status_done, composer, 0);
             String doneValue;
             // If every due day was skipped, counted is 0 and the tile shows the no-rate text
             // instead of done out of 0.
             if (counted > 0) {
                 composer.d0(1292753403);
-                doneValue = k32.J(R.string.habits_st_of, new Object[]{done, counted}, composer);
+                doneValue = StringResources_androidKt.stringResource(R.string.habits_st_of, new Object[]{done, counted}, composer, 0);
                 composer.s(false);
             } else {
                 composer.d0(1292755459);
@@ -226,7 +227,7 @@ public abstract class HabitComposables {
             String doneHint;
             if (skipped > 0) {
                 composer.d0(1292756896);
-                doneHint = k32.J(R.string.habits_st_skipped_count, new Object[]{skipped}, composer);
+                doneHint = StringResources_androidKt.stringResource(R.string.habits_st_skipped_count, new Object[]{skipped}, composer, 0);
                 composer.s(false);
             } else {
                 doneHint = l33.m(composer, 1292759146, R.string.habits_st_days_due, composer, false);
@@ -240,12 +241,12 @@ public abstract class HabitComposables {
             // failed, so 2 missed and 1 failed read 3.
             if (avoid) {
                 composer.d0(1421083924);
-                String label = k32.I(R.string.habits_status_failed, composer);
+                String label = StringResources_androidKt.stringResource(R.string.habits_status_failed, composer, 0);
                 String value = String.valueOf(failed);
                 String hint;
                 if (missed > 0) {
                     composer.d0(1292772734);
-                    hint = k32.J(R.string.habits_st_missed_count, new Object[]{missed}, composer);
+                    hint = StringResources_androidKt.stringResource(R.string.habits_st_missed_count, new Object[]{missed}, composer, 0);
                     composer.s(false);
                 } else {
                     composer.d0(1421315710);
@@ -256,33 +257,33 @@ public abstract class HabitComposables {
                 composer.s(false);
             } else {
                 composer.d0(1421355670);
-                String label = k32.I(R.string.habits_status_missed, composer);
+                String label = StringResources_androidKt.stringResource(R.string.habits_status_missed, composer, 0);
                 String value = String.valueOf(missed + failed);
-                String hint = k32.I(R.string.habits_st_days_due, composer);
+                String hint = StringResources_androidKt.stringResource(R.string.habits_st_days_due, composer, 0);
                 missTile = new HabitStatTile(8, label, value, hint);
                 composer.s(false);
             }
-            String streakLabel = k32.I(R.string.habits_st_tile_streak, composer);
+            String streakLabel = StringResources_androidKt.stringResource(R.string.habits_st_tile_streak, composer, 0);
             String streakValue;
             // A period streak of 0 shows the no-rate text instead of a day count.
             if (periodStreak > 0) {
                 composer.d0(1292785656);
-                streakValue = k32.y(R.plurals.habits_days, periodStreak, new Object[]{periodStreak}, composer);
+                streakValue = StringResources_androidKt.pluralStringResource(R.plurals.habits_days, periodStreak, new Object[]{periodStreak}, composer, 0);
                 composer.s(false);
             } else {
                 composer.d0(1292788611);
                 composer.s(false);
                 streakValue = noRate;
             }
-            String inPeriod = k32.I(R.string.habits_st_in_period, composer);
+            String inPeriod = StringResources_androidKt.stringResource(R.string.habits_st_in_period, composer, 0);
             HabitStatTile streakTile = new HabitStatTile(8, streakLabel, streakValue, inPeriod);
             String nowHint = null;
-            String bestLabel = k32.I(R.string.habits_detail_best, composer);
+            String bestLabel = StringResources_androidKt.stringResource(R.string.habits_detail_best, composer, 0);
             String bestValue = noRate;
             boolean notBest;
             if (bestStreak > 0) {
                 composer.d0(1292794866);
-                bestValue = k32.y(R.plurals.habits_days, bestStreak, new Object[]{bestStreak}, composer);
+                bestValue = StringResources_androidKt.pluralStringResource(R.plurals.habits_days, bestStreak, new Object[]{bestStreak}, composer, 0);
                 notBest = false;
                 composer.s(false);
             } else {
@@ -295,9 +296,9 @@ public abstract class HabitComposables {
                 composer.d0(1422060702);
             } else {
                 composer.d0(1292799360);
-                nowHint = k32.J(R.string.habits_st_now,
-                        new Object[]{k32.y(R.plurals.habits_days, currentStreak, new Object[]{currentStreak}, composer)},
-                        composer);
+                nowHint = StringResources_androidKt.stringResource(R.string.habits_st_now,
+                        new Object[]{StringResources_androidKt.pluralStringResource(R.plurals.habits_days, currentStreak, new Object[]{currentStreak}, composer, 0)},
+                        composer, 0);
             }
             composer.s(false);
             // notBest is false on every path above. The best tile is therefore emphasised exactly
@@ -322,8 +323,8 @@ public abstract class HabitComposables {
         composer.e0(1877859801);
         int dirty = (composer.j(stats) ? 4 : 2) | changed;
         if (composer.U(dirty & 1, (dirty & 3) != 2)) {
-            String noRate = k32.I(R.string.habits_detail_no_rate, composer);
-            String inPeriod = k32.I(R.string.habits_st_in_period, composer);
+            String noRate = StringResources_androidKt.stringResource(R.string.habits_detail_no_rate, composer, 0);
+            String inPeriod = StringResources_androidKt.stringResource(R.string.habits_st_in_period, composer, 0);
             Iterable rows = stats.o;
             int perfectRun = stats.k;
             int perfectDays = stats.i;
@@ -448,17 +449,17 @@ public abstract class HabitComposables {
                 int points = Math.abs(change != null ? change.intValue() : 0);
                 Object[] downArgs = new Object[1];
                 Object[] pointArgs = new Object[1];
-                String label = k32.I(R.string.habits_st_tile_drop, composer);
+                String label = StringResources_androidKt.stringResource(R.string.habits_st_tile_drop, composer, 0);
                 String habitName = biggestDrop.habit.b;
                 pointArgs[0] = points;
-                downArgs[0] = k32.y(R.plurals.habits_st_points, points, pointArgs, composer);
-                String hint = k32.J(R.string.habits_st_down, downArgs, composer);
+                downArgs[0] = StringResources_androidKt.pluralStringResource(R.plurals.habits_st_points, points, pointArgs, composer, 0);
+                String hint = StringResources_androidKt.stringResource(R.string.habits_st_down, downArgs, composer, 0);
                 highlightTile = new HabitStatTile(8, label, habitName, hint);
                 composer.s(false);
                 highlightFlag = true;
             } else if (strongest != null) {
                 composer.d0(737027746);
-                String label = k32.I(R.string.habits_st_strongest, composer);
+                String label = StringResources_androidKt.stringResource(R.string.habits_st_strongest, composer, 0);
                 String habitName = strongest.habit.b;
                 Number strongestRate = strongest.summary.h;
                 String hint;
@@ -478,45 +479,45 @@ public abstract class HabitComposables {
                 // No row has a rate, so the tile shows the no-rate text with no habit name.
                 highlightFlag = true;
                 composer.d0(737032600);
-                String label = k32.I(R.string.habits_st_strongest, composer);
+                String label = StringResources_androidKt.stringResource(R.string.habits_st_strongest, composer, 0);
                 highlightTile = new HabitStatTile(12, label, noRate, null);
                 composer.s(false);
             }
-            String checkedLabel = k32.I(R.string.habits_stats_checked, composer);
+            String checkedLabel = StringResources_androidKt.stringResource(R.string.habits_stats_checked, composer, 0);
             String checkedValue;
             // A total of zero shows the no-rate text rather than a count out of 0.
             if (checked.b > 0) {
                 composer.d0(737039077);
-                checkedValue = k32.J(R.string.habits_st_of, new Object[]{checked.a, checked.b}, composer);
+                checkedValue = StringResources_androidKt.stringResource(R.string.habits_st_of, new Object[]{checked.a, checked.b}, composer, 0);
                 composer.s(false);
             } else {
                 composer.d0(737041629);
                 composer.s(false);
                 checkedValue = noRate;
             }
-            String checkedHint = k32.I(R.string.habits_st_checked_hint, composer);
+            String checkedHint = StringResources_androidKt.stringResource(R.string.habits_st_checked_hint, composer, 0);
             HabitStatTile checkedTile = new HabitStatTile(8, checkedLabel, checkedValue, checkedHint);
-            String perfectLabel = k32.I(R.string.habits_perfect_title, composer);
+            String perfectLabel = StringResources_androidKt.stringResource(R.string.habits_perfect_title, composer, 0);
             String perfectValue;
             if (periodDays > 0) {
                 composer.d0(737047971);
-                perfectValue = k32.J(R.string.habits_st_of, new Object[]{perfectDays, periodDays}, composer);
+                perfectValue = StringResources_androidKt.stringResource(R.string.habits_st_of, new Object[]{perfectDays, periodDays}, composer, 0);
                 composer.s(false);
             } else {
                 composer.d0(737050461);
                 composer.s(false);
                 perfectValue = noRate;
             }
-            String perfectHint = k32.I(R.string.habits_st_perfect_hint, composer);
+            String perfectHint = StringResources_androidKt.stringResource(R.string.habits_st_perfect_hint, composer, 0);
             // highlightFlag is true after every branch above. This is therefore true only when
             // periodDays > 0 and every day was perfect, such as 7 of 7.
             boolean allPerfect = periodDays <= 0 || perfectDays != periodDays ? false : highlightFlag;
             HabitStatTile perfectTile = new HabitStatTile(perfectLabel, perfectValue, perfectHint, allPerfect);
-            String perfectRunLabel = k32.I(R.string.habits_st_tile_perfect_run, composer);
+            String perfectRunLabel = StringResources_androidKt.stringResource(R.string.habits_st_tile_perfect_run, composer, 0);
             String perfectRunValue = noRate;
             if (perfectRun > 0) {
                 composer.d0(737059862);
-                perfectRunValue = k32.y(R.plurals.habits_days, perfectRun, new Object[]{perfectRun}, composer);
+                perfectRunValue = StringResources_androidKt.pluralStringResource(R.plurals.habits_days, perfectRun, new Object[]{perfectRun}, composer, 0);
                 composer.s(false);
             } else {
                 composer.d0(737062941);
@@ -596,7 +597,7 @@ public abstract class HabitComposables {
         composer.e0(-362049891);
         int dirty = (composer.f(streak) ? 4 : 2) | changed;
         if (composer.U(dirty & 1, (dirty & 3) != 2)) {
-            String description = k32.y(R.plurals.habits_cd_streak, streak, new Object[]{streak}, composer);
+            String description = StringResources_androidKt.pluralStringResource(R.plurals.habits_cd_streak, streak, new Object[]{streak}, composer, 0);
             boolean descriptionChanged = composer.h(description);
             Object cached = composer.P();
             if (descriptionChanged || cached == l40.a) {
@@ -750,7 +751,7 @@ public abstract class HabitComposables {
                 shownLabel = (String) l00.b1(selected);
             } else {
                 composer.d0(1019167885);
-                shownLabel = k32.J(R.string.filter_chip_count, new Object[]{label, selected.size()}, composer);
+                shownLabel = StringResources_androidKt.stringResource(R.string.filter_chip_count, new Object[]{label, selected.size()}, composer, 0);
                 composer.s(false);
             }
             long accentContainer = accent.k;
@@ -822,7 +823,7 @@ public abstract class HabitComposables {
                 composer.d0(1935823068);
                 // The clear button's description uses the original label, not the text shown in
                 // the chip.
-                String clearDescription = k32.J(R.string.filter_cd_clear, new Object[]{label}, composer);
+                String clearDescription = StringResources_androidKt.stringResource(R.string.filter_cd_clear, new Object[]{label}, composer, 0);
                 Modifier clearButton = h9.n(mj5.k(xd4.k(base, 32.0F), pill), false, clearDescription, new pv3(0), onClear, 9);
                 zg2 boxPolicy = bq.c(d5.k, false);
                 int boxKeyHash = Long.hashCode(composer.T);
@@ -1306,7 +1307,7 @@ public abstract class HabitComposables {
             z52.B(d5.B, composer, keyHashBoxed);
             z52.y(composer);
             z52.B(d5.y, composer, materialized);
-            p52.i(k32.I(R.string.habits_stats_by_habit, composer), null, ls5.h, composer, 384, 2);
+            p52.i(StringResources_androidKt.stringResource(R.string.habits_stats_by_habit, composer, 0), null, ls5.h, composer, 384, 2);
             p52.d(xd4.c(base, 1.0F), null, null, np.P(395764177, new HabitStatsListContent(items, onDetail, showDetails), composer),
                     composer, 3078, 6);
             composer.s(true);
@@ -1349,9 +1350,9 @@ public abstract class HabitComposables {
             composer.s(false);
             // The badge shows a magnitude, so -3 and 3 both print 3 points. The direction comes
             // only from the icon and the string.
-            String points = k32.y(R.plurals.habits_st_points, Math.abs(delta), new Object[]{Math.abs(delta)}, composer);
-            String description = k32.J(rising ? R.string.habits_st_up : R.string.habits_st_down, new Object[]{points},
-                    composer);
+            String points = StringResources_androidKt.pluralStringResource(R.plurals.habits_st_points, Math.abs(delta), new Object[]{Math.abs(delta)}, composer, 0);
+            String description = StringResources_androidKt.stringResource(rising ? R.string.habits_st_up : R.string.habits_st_down, new Object[]{points},
+                    composer, 0);
             boolean descriptionChanged = composer.h(description);
             Object cached = composer.P();
             if (descriptionChanged || cached == l40.a) {
@@ -1477,7 +1478,7 @@ public abstract class HabitComposables {
                 statusLabel = HabitUiUtil.habitStatusText(kind, entryState == null ? HabitStatus.DONE : entryState, composer);
                 composer.s(false);
             }
-            String description = k32.J(R.string.habits_cd_day, new Object[]{dateLabel, statusLabel}, composer);
+            String description = StringResources_androidKt.stringResource(R.string.habits_cd_day, new Object[]{dateLabel, statusLabel}, composer, 0);
             zb1 onClick;
             // Days after today get no click handler at all.
             if (date.isAfter(today)) {
@@ -1516,11 +1517,11 @@ public abstract class HabitComposables {
         int dirty = changed | (composer.h(habitName) ? 4 : 2) | (composer.j(onConfirm) ? 32 : 16)
                 | (composer.j(onDismiss) ? 256 : 128);
         if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
-            String title = k32.J(R.string.habits_delete_title, new Object[]{habitName}, composer);
-            String message = k32.I(R.string.habits_delete_message, composer);
+            String title = StringResources_androidKt.stringResource(R.string.habits_delete_title, new Object[]{habitName}, composer, 0);
+            String message = StringResources_androidKt.stringResource(R.string.habits_delete_message, composer, 0);
             ImageVector icon = n55.w();
-            DialogAction confirm = new DialogAction(k32.I(R.string.habits_delete, composer), onConfirm, true);
-            DialogAction cancel = new DialogAction(k32.I(R.string.action_cancel, composer), onDismiss, false);
+            DialogAction confirm = new DialogAction(StringResources_androidKt.stringResource(R.string.habits_delete, composer, 0), onConfirm, true);
+            DialogAction cancel = new DialogAction(StringResources_androidKt.stringResource(R.string.action_cancel, composer, 0), onDismiss, false);
             // dirty >> 3 & 0x70 moves onDismiss from the third slot to the second, its position in
             // y52.g.
             y52.g(title, onDismiss, confirm, null, message, icon, DialogType.Danger, cancel, null, composer,
@@ -1609,7 +1610,7 @@ public abstract class HabitComposables {
             np.l(loadingBoxed, loadedHabit, (oc1) missingEffect, composer);
             xg1 habit = ((HabitDetailUiState) state.getValue()).b;
             LocalDate today = ((HabitDetailUiState) state.getValue()).c;
-            String backLabel = k32.I(R.string.action_back, composer);
+            String backLabel = StringResources_androidKt.stringResource(R.string.action_back, composer, 0);
             boolean loading = ((HabitDetailUiState) state.getValue()).a;
             e30 actions = np.P(324861012, new ca(habit, onEdit, (byte) 22), composer);
             e30 content = np.P(-1846286570, new HabitDetailBodyLambda(habit, viewModel, today, state, selectedDay, deleteConfirm),
@@ -1716,8 +1717,8 @@ public abstract class HabitComposables {
             }
             np.k((oc1) closeEffect, composer, viewModel);
             g65 spacing = (g65) composer.l(AppTheme.f);
-            String title = k32.I(((HabitEditFormState) state.getValue()).b ? R.string.habits_new : R.string.habits_edit_title, composer);
-            String closeLabel = k32.I(R.string.action_close, composer);
+            String title = StringResources_androidKt.stringResource(((HabitEditFormState) state.getValue()).b ? R.string.habits_new : R.string.habits_edit_title, composer, 0);
+            String closeLabel = StringResources_androidKt.stringResource(R.string.action_close, composer, 0);
             boolean loading = ((HabitEditFormState) state.getValue()).a;
             e30 saveAction = np.P(804469140, new HabitFormSaveAction(viewModel, state, (byte) 2), composer);
             e30 content = np.P(-189376875, new pv(viewModel, spacing, state, datePicker, (byte) 7), composer);
@@ -1865,7 +1866,7 @@ public abstract class HabitComposables {
                 composer.d0(-1657560197);
                 p42.z(composer).getClass();
                 ay1.z(null, 16.0F, null, composer, 0, 5);
-                String streakText = k32.J(R.string.today_habits_streak, new Object[]{streak}, composer);
+                String streakText = StringResources_androidKt.stringResource(R.string.today_habits_streak, new Object[]{streak}, composer, 0);
                 androidx.compose.ui.text.TextStyle streakStyle = TextFormatting.emphasized(p42.B(composer).k);
                 long streakColor = p42.w(composer).k;
                 lv4.b(streakText, sg2.Y(base, 2.0F, 0.0F, 8.0F, 0.0F, 10), streakColor, null, 0L, 0L, null, 0L, 0, false,
@@ -1879,7 +1880,7 @@ public abstract class HabitComposables {
             Object[] descriptionArgs = new Object[1];
             long habitColor = wb0.y(habit, composer);
             descriptionArgs[0] = habit.b;
-            String description = k32.J(R.string.today_habits_cd_check, descriptionArgs, composer);
+            String description = StringResources_androidKt.stringResource(R.string.today_habits_cd_check, descriptionArgs, composer, 0);
             boolean toggleChanged = (dirty & 0x70) == 32;
             boolean clickInvalid = composer.j(item) | toggleChanged;
             Object clickCached = composer.P();
@@ -1922,8 +1923,8 @@ public abstract class HabitComposables {
                 composer.m0(cached);
             }
             MutableState pendingDelete = (MutableState) RememberSaveableKt.rememberSaveable(noKeys, (zb1) cached, composer, 48);
-            String title = k32.I(R.string.habits_manage, composer);
-            String backLabel = k32.I(R.string.action_back, composer);
+            String title = StringResources_androidKt.stringResource(R.string.habits_manage, composer, 0);
+            String backLabel = StringResources_androidKt.stringResource(R.string.action_back, composer, 0);
             boolean loading = ((ManageHabitsState) state.getValue()).a;
             e30 actions = np.P(-109295864, new ManageHabitsAddAction(onEdit, (byte) 0), composer);
             e30 content = np.P(754256134, new ManageHabitsContent(onEdit, state, viewModel, pendingDelete), composer);
@@ -2012,8 +2013,8 @@ public abstract class HabitComposables {
                     composer);
             State state = sg2.y(viewModel.e, composer);
             g65 spacing = (g65) composer.l(AppTheme.f);
-            String title = k32.I(R.string.habits_stats, composer);
-            String backLabel = k32.I(R.string.action_back, composer);
+            String title = StringResources_androidKt.stringResource(R.string.habits_stats, composer, 0);
+            String backLabel = StringResources_androidKt.stringResource(R.string.action_back, composer, 0);
             boolean loading = ((HabitStatsOverview) state.getValue()).a;
             e30 content = np.P(1791140888, new pv(viewModel, onDetail, state, spacing, (byte) 9), composer);
             y24.d(title, u55.Back, onBack, backLabel, null, null, null, null, null, loading, content, composer,
@@ -2147,7 +2148,7 @@ public abstract class HabitComposables {
                 composer.m0(cached);
             }
             kc1 onEmojiChange = (kc1) cached;
-            String ownHint = k32.I(R.string.habits_edit_icon_own, composer);
+            String ownHint = StringResources_androidKt.stringResource(R.string.habits_edit_icon_own, composer, 0);
             Modifier fillWidth = xd4.c(base, 1.0F);
             Modifier field = fm3.v(ia1.g((z55) composer.l(AppTheme.g), 14.0F, fillWidth),
                     ((AppColors) composer.l(AppTheme.b)).c, np.f);
@@ -2240,9 +2241,9 @@ public abstract class HabitComposables {
             entries[0] = new kotlin.Pair(dx.FULL, doneLabel);
             String failedLabel = HabitUiUtil.habitStatusText(habit.e, HabitStatus.FAILED, composer);
             entries[1] = new kotlin.Pair(dx.FAILED, failedLabel);
-            String missedLabel = k32.I(R.string.habits_status_missed, composer);
+            String missedLabel = StringResources_androidKt.stringResource(R.string.habits_status_missed, composer, 0);
             entries[2] = new kotlin.Pair(dx.EMPTY, missedLabel);
-            String skippedLabel = k32.I(R.string.habits_status_skipped, composer);
+            String skippedLabel = StringResources_androidKt.stringResource(R.string.habits_status_skipped, composer, 0);
             entries[3] = new kotlin.Pair(dx.QUIET, skippedLabel);
             jl1.g(m00.a0(entries), null, composer, 0);
         } else {
@@ -2343,7 +2344,7 @@ public abstract class HabitComposables {
             z52.B(d5.y, composer, materialized);
             ((f65) composer.l(AppTheme.h)).getClass();
             ay1.z(null, 16.0F, null, composer, 0, 5);
-            String text = k32.J(R.string.today_habits_longest, new Object[]{item.c, item.a.b}, composer);
+            String text = StringResources_androidKt.stringResource(R.string.today_habits_longest, new Object[]{item.c, item.a.b}, composer, 0);
             androidx.compose.ui.text.TextStyle style = TextFormatting.emphasized(((k65) composer.l(AppTheme.e)).l);
             long color = ((AppColors) composer.l(AppTheme.b)).f;
             ((g65) composer.l(AppTheme.f)).getClass();
@@ -2545,7 +2546,7 @@ public abstract class HabitComposables {
                 composer.m0(closeEffect);
             }
             np.k((oc1) closeEffect, composer, viewModel);
-            String saveFailed = k32.I(R.string.edit_save_failed, composer);
+            String saveFailed = StringResources_androidKt.stringResource(R.string.edit_save_failed, composer, 0);
             SaveStatus saveStatus = ((EditorState) state.getValue()).q;
             boolean saveInvalid = composer.h(state) | composer.h(saveFailed);
             Object saveEffect = composer.P();
@@ -2573,9 +2574,9 @@ public abstract class HabitComposables {
             } else {
                 duplicate = null;
             }
-            String title = k32.I(((EditorState) state.getValue()).b ? R.string.screen_add_expense : R.string.screen_expense,
-                    composer);
-            String closeLabel = k32.I(R.string.action_close, composer);
+            String title = StringResources_androidKt.stringResource(((EditorState) state.getValue()).b ? R.string.screen_add_expense : R.string.screen_expense,
+                    composer, 0);
+            String closeLabel = StringResources_androidKt.stringResource(R.string.action_close, composer, 0);
             boolean loading = ((EditorState) state.getValue()).a;
             e30 deleteAction;
             // The delete action exists only when b is false, the same flag that selects the
@@ -2640,9 +2641,9 @@ public abstract class HabitComposables {
             }
             if ((Boolean) newCategoryOpen.getValue()) {
                 composer.d0(-468914495);
-                String categoryTitle = k32.I(R.string.edit_category_new_title, composer);
-                String categoryHint = k32.I(R.string.edit_category_new_hint, composer);
-                String createLabel = k32.I(R.string.edit_category_create, composer);
+                String categoryTitle = StringResources_androidKt.stringResource(R.string.edit_category_new_title, composer, 0);
+                String categoryHint = StringResources_androidKt.stringResource(R.string.edit_category_new_hint, composer, 0);
+                String createLabel = StringResources_androidKt.stringResource(R.string.edit_category_create, composer, 0);
                 boolean createInvalid = composer.j(viewModel) | composer.h(newCategoryOpen);
                 Object createCached = composer.P();
                 if (createInvalid || createCached == empty) {
@@ -2664,10 +2665,10 @@ public abstract class HabitComposables {
             }
             if ((Boolean) deleteConfirm.getValue()) {
                 composer.d0(-468430213);
-                String deleteTitle = k32.I(R.string.edit_delete_title, composer);
-                String deleteBody = k32.I(R.string.edit_delete_body, composer);
+                String deleteTitle = StringResources_androidKt.stringResource(R.string.edit_delete_title, composer, 0);
+                String deleteBody = StringResources_androidKt.stringResource(R.string.edit_delete_body, composer, 0);
                 ImageVector deleteIcon = n55.w();
-                String deleteLabel = k32.I(R.string.edit_delete, composer);
+                String deleteLabel = StringResources_androidKt.stringResource(R.string.edit_delete, composer, 0);
                 boolean confirmInvalid = composer.h(deleteConfirm) | composer.j(viewModel);
                 Object confirmCached = composer.P();
                 if (confirmInvalid || confirmCached == empty) {
@@ -2676,7 +2677,7 @@ public abstract class HabitComposables {
                 }
                 zb1 onConfirm = (zb1) confirmCached;
                 DialogAction confirmButton = new DialogAction(deleteLabel, onConfirm, true);
-                String cancelLabel = k32.I(R.string.action_cancel, composer);
+                String cancelLabel = StringResources_androidKt.stringResource(R.string.action_cancel, composer, 0);
                 boolean cancelInvalid = composer.h(deleteConfirm);
                 Object cancelCached = composer.P();
                 if (cancelInvalid || cancelCached == empty) {
@@ -2702,11 +2703,11 @@ public abstract class HabitComposables {
             // call onClose.
             if (((EditorState) state.getValue()).q == SaveStatus.NOT_FOUND) {
                 composer.d0(-467798619);
-                String notFoundTitle = k32.I(R.string.edit_not_found_title, composer);
-                String notFoundBody = k32.I(R.string.edit_not_found_body, composer);
+                String notFoundTitle = StringResources_androidKt.stringResource(R.string.edit_not_found_title, composer, 0);
+                String notFoundBody = StringResources_androidKt.stringResource(R.string.edit_not_found_body, composer, 0);
                 // onCloseBits keeps onClose in the second slot, which is also the slot where y52.g
                 // takes it.
-                y52.g(notFoundTitle, onClose, new DialogAction(k32.I(R.string.action_ok, composer), onClose), null, notFoundBody,
+                y52.g(notFoundTitle, onClose, new DialogAction(StringResources_androidKt.stringResource(R.string.action_ok, composer, 0), onClose), null, notFoundBody,
                         null, null, null, null, composer, onCloseBits, 488);
                 composer.s(false);
             } else {

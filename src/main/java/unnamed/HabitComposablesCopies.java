@@ -53,6 +53,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class HabitComposablesCopies {
     // Unread static fields of library singletons, moved out of HabitComposables likewise.
@@ -1099,7 +1100,7 @@ public abstract class HabitComposablesCopies {
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
             long habitColor = wb0.y(habit, composer);
             AppColors colors = (AppColors) composer.l(AppTheme.b);
-            String description = k32.I(R.string.habits_detail_year_days, composer);
+            String description = StringResources_androidKt.stringResource(R.string.habits_detail_year_days, composer, 0);
             // The second argument is the entry count divided by seven: 364 entries give 52.0, and
             // an empty list gives 0.
             Modifier sized = AspectRatioKt.aspectRatio(xd4.c(ij2.a, 1.0F), data.d.size() / 7.0F, false);
@@ -1236,7 +1237,7 @@ public abstract class HabitComposablesCopies {
                 String dayLabel = jz4.x(date, selectedDate, composer);
                 countArgs[0] = doneCount;
                 countArgs[1] = dueCount;
-                String summary = k32.J(R.string.today_cd_day_habits, countArgs, composer);
+                String summary = StringResources_androidKt.stringResource(R.string.today_cd_day_habits, countArgs, composer, 0);
                 LocalDate stripDate = day.a;
                 i55 indicator;
                 // A day with nothing due shows a dash instead of progress. A day for which day.a()
@@ -1267,7 +1268,7 @@ public abstract class HabitComposablesCopies {
                     summaryRes = R.string.today_cd_day_perfect;
                     summary = l33.m(composer, groupKey, summaryRes, composer, false);
                 }
-                String description = k32.J(R.string.today_cd_day, new Object[]{dayLabel, summary}, composer);
+                String description = StringResources_androidKt.stringResource(R.string.today_cd_day, new Object[]{dayLabel, summary}, composer, 0);
                 boolean selected = date.equals(selectedDate);
                 boolean highlighted = date.equals(selectedDate);
                 weekStrip.add(new l65(stripDate, dayLabel, indicator, description, selected, highlighted, null));
@@ -1317,7 +1318,7 @@ public abstract class HabitComposablesCopies {
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
             // dirty >> 3 & 0xe moves onDismiss from the second slot to the first, where y52.e
             // takes it.
-            y52.e(onDismiss, k32.I(R.string.habits_tools_title, composer),
+            y52.e(onDismiss, StringResources_androidKt.stringResource(R.string.habits_tools_title, composer, 0),
                     np.P(-1103347737, new dn0(onAction, (byte) 1), composer), composer, dirty >> 3 & 0xe | 0x180, 0);
         } else {
             composer.X();

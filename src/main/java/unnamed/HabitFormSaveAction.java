@@ -7,6 +7,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import dev.veltelio.doba.staging.R;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class HabitFormSaveAction implements pc1 {
 
@@ -23,7 +24,7 @@ public final class HabitFormSaveAction implements pc1 {
     @Override
     public Object g(Object scope, Object composer, Object changed) {
         HabitEditFormState form = (HabitEditFormState) state.getValue();
-        sg2.n(n55.g(), k32.I(R.string.habits_edit_save, (id1) composer), () -> {
+        sg2.n(n55.g(), StringResources_androidKt.stringResource(R.string.habits_edit_save, (id1) composer, 0), () -> {
             viewModel.save();
             return kotlin.Unit.INSTANCE;
         }, null, !form.a && form.d == null && !form.c.isEmpty(), 0L, (Composer) composer, 0, 48);

@@ -8,13 +8,14 @@ import androidx.compose.ui.Modifier;
 
 import java.time.DayOfWeek;
 import java.util.Locale;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class HabitTextHelpers {
     private HabitTextHelpers() {
     }
 
     public static String J(double rate, id1 composer) {
-        return k32.J(dev.veltelio.doba.staging.R.string.habits_st_percent, new Object[]{sg2.b0(rate * 100.0)}, composer);
+        return StringResources_androidKt.stringResource(dev.veltelio.doba.staging.R.string.habits_st_percent, new Object[]{sg2.b0(rate * 100.0)}, composer, 0);
     }
 
     /**
@@ -24,9 +25,9 @@ public final class HabitTextHelpers {
      */
     public static String V(ScheduleRule schedule, id1 composer) {
         if (schedule.frequency == HabitFrequency.PAUSED || schedule.daysOfWeek.isEmpty()) {
-            return k32.I(dev.veltelio.doba.staging.R.string.habits_schedule_paused, composer);
+            return StringResources_androidKt.stringResource(dev.veltelio.doba.staging.R.string.habits_schedule_paused, composer, 0);
         }
-        String separator = k32.I(dev.veltelio.doba.staging.R.string.habits_schedule_separator, composer);
+        String separator = StringResources_androidKt.stringResource(dev.veltelio.doba.staging.R.string.habits_schedule_separator, composer, 0);
         Locale locale = p52.r(composer);
         StringBuilder text = new StringBuilder();
         for (DayOfWeek day : DayOfWeek.values()) {

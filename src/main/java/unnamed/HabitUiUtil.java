@@ -45,6 +45,8 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * The static helpers do not depend on an instance.
@@ -169,7 +171,7 @@ public abstract class HabitUiUtil {
       } else {
          textId = kind == avoid ? R.string.habits_status_clean : R.string.habits_status_done;
       }
-      return k32.I(textId, composer);
+      return StringResources_androidKt.stringResource(textId, composer, 0);
    }
 
    public static final void copyChars(String source, char[] destination, int destinationOffset, int start, int end) {
@@ -418,14 +420,14 @@ public abstract class HabitUiUtil {
    public static final void AvoidTag(int changed, id1 composer) {
       composer.e0(2142755224);
       if (composer.U(changed & 1, changed != 0)) {
-         String label = k32.I(R.string.habits_avoid_tag, composer);
+         String label = StringResources_androidKt.stringResource(R.string.habits_avoid_tag, composer, 0);
          ProvidableCompositionLocal typographyLocal = AppTheme.LocalTypography;
          TextStyle baseStyle = ((AppTypography) composer.l(typographyLocal)).labelMedium;
          long fontSize = TextStyles.fontSize(((AppTypography) composer.l(typographyLocal)).labelSmall);
          k32.i(fontSize);
          // The tag text is 0.85 of labelSmall's font size. The unit bits of that size are kept
          // while only the value is scaled.
-         TextStyle style = hw4.a(baseStyle, 0L, k32.x(kw4.c(fontSize) * 0.85F, 0xff00000000L & fontSize), null, null, 0L, 0,
+         TextStyle style = hw4.a(baseStyle, 0L, TextUnitKt.pack(0xff00000000L & fontSize, kw4.c(fontSize) * 0.85F), null, null, 0L, 0,
                  0L, null, 16777213);
          ProvidableCompositionLocal colorsLocal = AppTheme.LocalColors;
          long textColor = ((AppColors) composer.l(colorsLocal)).tagText;
@@ -635,7 +637,7 @@ public abstract class HabitUiUtil {
          z52.y(composer);
          z52.B(d5.y, composer, boxModifier);
          // The label size is half the dot size, so a 40 dot gets a 20 label.
-         HabitLabel(habit, k32.x(0.5F * size, 4294967296L), null, color, composer, habitChanged, 4);
+         HabitLabel(habit, TextUnitKt.pack(4294967296L, 0.5F * size), null, color, composer, habitChanged, 4);
          composer.s(true);
       } else {
          composer.X();
@@ -657,7 +659,7 @@ public abstract class HabitUiUtil {
          return l33.m(composer, -312386942, R.string.habits_established, composer, false);
       }
       composer.d0(-312385354);
-      String text = k32.y(R.plurals.habits_days_to_camp, remaining, new Object[]{remaining}, composer);
+      String text = StringResources_androidKt.pluralStringResource(R.plurals.habits_days_to_camp, remaining, new Object[]{remaining}, composer, 0);
       composer.s(false);
       return text;
    }
@@ -762,7 +764,7 @@ public abstract class HabitUiUtil {
          long iconTint = tokens.iconTint;
          ws1.a(icon, null, l33.h(composer, base, 22.0F), iconTint, composer, 48, 0);
          composer.s(true);
-         String label = k32.I(R.string.habits_empty_action, composer);
+         String label = StringResources_androidKt.stringResource(R.string.habits_empty_action, composer, 0);
          TextStyle labelStyle = AppThemeAccess.typography(composer).titleMedium;
          long labelColor = AppThemeAccess.colors(composer).onSurface;
          lv4.b(label, sg2.W(new k42(1.0F, true), 16.0F, 0.0F, 2), labelColor, null, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -887,7 +889,7 @@ public abstract class HabitUiUtil {
          composer.s(true);
          composer.s(true);
          StatusCircles.StatusCircle(done ? CircleState.DONE : CircleState.EMPTY, habitColor(habit, composer),
-                 k32.J(R.string.habits_cd_mark_done, new Object[]{habit.name}, composer), onToggle, null, 0.0F,
+                 StringResources_androidKt.stringResource(R.string.habits_cd_mark_done, new Object[]{habit.name}, composer, 0), onToggle, null, 0.0F,
                  composer, dirty & 0x1c00, 48);
          composer.s(true);
       } else {
@@ -935,7 +937,7 @@ public abstract class HabitUiUtil {
          String headline;
          if (withDetails && logged == failed) {
             composer.d0(88318100);
-            headline = k32.J(R.string.habits_logged_reset, new Object[]{statusText}, composer);
+            headline = StringResources_androidKt.stringResource(R.string.habits_logged_reset, new Object[]{statusText}, composer, 0);
             composer.s(false);
          } else {
             composer.d0(88319878);
@@ -946,11 +948,11 @@ public abstract class HabitUiUtil {
          if (withDetails && logged != failed) {
             if (logged == HabitStatus.DONE) {
                composer.d0(88324467);
-               detail = k32.J(R.string.habits_streak, new Object[]{streak}, composer);
+               detail = StringResources_androidKt.stringResource(R.string.habits_streak, new Object[]{streak}, composer, 0);
                composer.s(false);
             } else {
                composer.d0(88326635);
-               detail = k32.y(R.plurals.habits_logged_kept, streak, new Object[]{streak}, composer);
+               detail = StringResources_androidKt.pluralStringResource(R.plurals.habits_logged_kept, streak, new Object[]{streak}, composer, 0);
                composer.s(false);
             }
          } else {
@@ -1049,7 +1051,7 @@ public abstract class HabitUiUtil {
                  headlineStyle, composer, 0, 24960, 110586);
          if (detail != null) {
             composer.d0(-1137988171);
-            String separator = k32.I(R.string.habits_schedule_separator, composer);
+            String separator = StringResources_androidKt.stringResource(R.string.habits_schedule_separator, composer, 0);
             TextStyle separatorStyle = AppThemeAccess.typography(composer).bodySmall;
             lv4.b(separator, null, AppThemeAccess.colors(composer).onSurfaceVariant, null, 0L, 0L, null, 0L, 0, false,
                     0, 0, separatorStyle, composer, 0, 0, 131066);
@@ -1071,7 +1073,7 @@ public abstract class HabitUiUtil {
          long circleColor = habitColor(habit, composer);
          descriptionArgs[0] = habit.name;
          descriptionArgs[1] = statusText;
-         StatusCircles.StatusCircle(circleState, circleColor, k32.J(R.string.habits_cd_logged, descriptionArgs, composer),
+         StatusCircles.StatusCircle(circleState, circleColor, StringResources_androidKt.stringResource(R.string.habits_cd_logged, descriptionArgs, composer, 0),
                  onToggle, null, 36.0F, composer, dirty & 0x1c00 | 0x30000, 16);
          composer.s(true);
          usedModifier = base;
@@ -1097,8 +1099,8 @@ public abstract class HabitUiUtil {
       Modifier usedModifier;
       if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
          Locale locale = ClampUtil.currentLocale(composer);
-         String separator = k32.I(R.string.habits_schedule_separator, composer);
-         String scheduleText = k32.I(R.string.habits_schedule_paused, composer);
+         String separator = StringResources_androidKt.stringResource(R.string.habits_schedule_separator, composer, 0);
+         String scheduleText = StringResources_androidKt.stringResource(R.string.habits_schedule_paused, composer, 0);
          // The days text is recomputed only when the schedule, locale, separator or paused string
          // changes.
          boolean inputsChanged = composer.h(schedule) | composer.h(locale) | composer.h(separator) | composer.h(scheduleText);

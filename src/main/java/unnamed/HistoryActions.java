@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import dev.veltelio.doba.staging.R;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class HistoryActions implements pc1 {
     public final State uiState;
@@ -28,7 +29,7 @@ public final class HistoryActions implements pc1 {
 
     @Override
     public Object g(Object scope, Object composer, Object changed) {
-        sg2.n(n55.r(), k32.I(R.string.times_title_past, (Composer) composer), () -> {
+        sg2.n(n55.r(), StringResources_androidKt.stringResource(R.string.times_title_past, (Composer) composer, 0), () -> {
             WorkoutHistoryUiState state = (WorkoutHistoryUiState) uiState.getValue();
             if (state.activeWorkoutId == null) {
                 ((MutableState) showTimes).setValue(Boolean.TRUE);

@@ -6,6 +6,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import dev.veltelio.doba.staging.R;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class ManageHabitsAddAction implements pc1 {
 
@@ -19,7 +20,7 @@ public final class ManageHabitsAddAction implements pc1 {
 
     @Override
     public Object g(Object scope, Object composer, Object changed) {
-        sg2.n(n55.r(), k32.I(R.string.habits_new, (id1) composer), () -> onEdit.k(null), null, true, 0L,
+        sg2.n(n55.r(), StringResources_androidKt.stringResource(R.string.habits_new, (id1) composer, 0), () -> onEdit.k(null), null, true, 0L,
                 (Composer) composer, 0, 56);
         return kotlin.Unit.INSTANCE;
     }

@@ -60,6 +60,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class ObfuscatedActivityUtilsCopies {
     public static void drawRenderNode(Canvas canvas, RenderNode renderNode) {
@@ -1175,8 +1176,8 @@ public abstract class ObfuscatedActivityUtilsCopies {
             CategoriesViewModel viewModel = (CategoriesViewModel) p52.P(qr3.a(CategoriesViewModel.class), storeOwner, null,
                     factory, extras, composer);
             MutableState state = sg2.y(viewModel.uiState, composer);
-            String title = k32.I(R.string.tools_categories, composer);
-            String backLabel = k32.I(R.string.action_back, composer);
+            String title = StringResources_androidKt.stringResource(R.string.tools_categories, composer, 0);
+            String backLabel = StringResources_androidKt.stringResource(R.string.action_back, composer, 0);
             boolean loading = ((CategoriesUiState) state.getValue()).loading;
             e30 actions = np.P(-2125136056, new ob(viewModel, (byte) 2), composer);
             e30 body = np.P(1224122182, new yv(viewModel, state), composer);
@@ -1326,7 +1327,7 @@ public abstract class ObfuscatedActivityUtilsCopies {
             Category preview = Category.copyWith(base, name, editing.icon, editing.color, 99);
             // The title uses categories_new when the draft has no id, and categories_edit
             // otherwise.
-            y52.e(onCancel, k32.I(editing.id == null ? R.string.categories_new : R.string.categories_edit, composer),
+            y52.e(onCancel, StringResources_androidKt.stringResource(editing.id == null ? R.string.categories_new : R.string.categories_edit, composer, 0),
                     np.P(-2071797559, new bw(editing, onIconChange, onSave, preview, existing, onNameChange,
                             onColorChange, options, archived, onArchive, onDelete, onUnarchive), composer), composer,
                     dirty1 >> 24 & 0xe | 0x180, 0);
@@ -1363,16 +1364,16 @@ public abstract class ObfuscatedActivityUtilsCopies {
             // that count. With both counts zero, usageText is empty.
             if (expenseCount > 0) {
                 composer.d0(-1455974286);
-                usages.add(k32.y(R.plurals.categories_used_expenses, expenseCount,
-                        new Object[]{Integer.valueOf(expenseCount)}, composer));
+                usages.add(StringResources_androidKt.pluralStringResource(R.plurals.categories_used_expenses, expenseCount,
+                        new Object[]{Integer.valueOf(expenseCount)}, composer, 0));
             } else {
                 composer.d0(2109538297);
             }
             composer.s(false);
             if (ruleCount > 0) {
                 composer.d0(-1455969783);
-                usages.add(k32.y(R.plurals.categories_used_rules, ruleCount, new Object[]{Integer.valueOf(ruleCount)},
-                        composer));
+                usages.add(StringResources_androidKt.pluralStringResource(R.plurals.categories_used_rules, ruleCount, new Object[]{Integer.valueOf(ruleCount)},
+                        composer, 0));
             } else {
                 composer.d0(2109669241);
             }
@@ -1381,7 +1382,7 @@ public abstract class ObfuscatedActivityUtilsCopies {
             composer.s(false);
             // Lines are joined with "\n", expense usage before rule usage.
             String usageText = l00.N0(usageList, "\n", null, null, null, 62);
-            String title = k32.J(R.string.categories_in_use, new Object[]{categoryName}, composer);
+            String title = StringResources_androidKt.stringResource(R.string.categories_in_use, new Object[]{categoryName}, composer, 0);
             ImageVector icon = n55.x();
             int viewModelBits = dirty & 0x70;
             // viewModelBits equals 32 when viewModel's slot reads 4. The same test gates all three
@@ -1395,7 +1396,7 @@ public abstract class ObfuscatedActivityUtilsCopies {
                 rememberedDismiss = dismiss;
             }
             zb1 onDismiss = (zb1) rememberedDismiss;
-            String archiveLabel = k32.I(R.string.categories_archive_instead, composer);
+            String archiveLabel = StringResources_androidKt.stringResource(R.string.categories_archive_instead, composer, 0);
             int archiveChanged = viewModelBits != 32 && !composer.j(viewModel) ? 0 : 1;
             Object rememberedArchive = composer.P();
             if (archiveChanged != 0 || rememberedArchive == empty) {
@@ -1406,7 +1407,7 @@ public abstract class ObfuscatedActivityUtilsCopies {
             }
             zb1 onArchive = (zb1) rememberedArchive;
             DialogAction archiveAction = new DialogAction(archiveLabel, onArchive, false);
-            String cancelLabel = k32.I(R.string.action_cancel, composer);
+            String cancelLabel = StringResources_androidKt.stringResource(R.string.action_cancel, composer, 0);
             int cancelChanged = viewModelBits != 32 && !composer.j(viewModel) ? 0 : 1;
             Object rememberedCancel = composer.P();
             // Cancel calls the same dismissDeleteBlocked as dismiss but is remembered as a
@@ -1432,7 +1433,7 @@ public abstract class ObfuscatedActivityUtilsCopies {
                     rememberedHide = new CloseFlagAction(showMoveDialog, (byte) 6);
                     composer.m0(rememberedHide);
                 }
-                y52.e((zb1) rememberedHide, k32.I(R.string.categories_move_to, composer),
+                y52.e((zb1) rememberedHide, StringResources_androidKt.stringResource(R.string.categories_move_to, composer, 0),
                         np.P(584225058, new zr(info, showMoveDialog, viewModel, (byte) 1), composer), composer, 384, 0);
                 composer.s(false);
             } else {

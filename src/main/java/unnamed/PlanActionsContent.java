@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import dev.veltelio.doba.staging.R;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /** Row with the plan's "more" and "done" actions. */
 public final class PlanActionsContent implements oc1 {
@@ -73,7 +74,7 @@ public final class PlanActionsContent implements oc1 {
         // empty, so both branches leave the group structure balanced.
         composer.d0(1335350559);
         ImageVector icon = n55.m();
-        String moreLabel = k32.I(R.string.plan_cd_more, composer);
+        String moreLabel = StringResources_androidKt.stringResource(R.string.plan_cd_more, composer, 0);
         // MoreAction is built only when nothing is stored yet, then stored, so later calls reuse
         // the same instance.
         Object moreAction = composer.P();
@@ -90,7 +91,7 @@ public final class PlanActionsContent implements oc1 {
       }
       if (!this.$hideDone) {
         composer.d0(1335354823);
-        String doneText = k32.I(R.string.action_done, composer);
+        String doneText = StringResources_androidKt.stringResource(R.string.action_done, composer, 0);
         // Done is enabled only when the state is not saving and not busy.
         boolean z =
             !((PlanUiState) this.$stateFlow

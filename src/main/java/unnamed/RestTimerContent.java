@@ -9,6 +9,7 @@ import java.util.Map;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class RestTimerContent implements pc1 {
     public final List entries;
@@ -109,12 +110,12 @@ public final class RestTimerContent implements pc1 {
                     int hours = i2 / 3600;
                     int minutes = i2 % 3600 / 60;
                     int seconds = i2 % 60;
-                    strFormatDuration2 = k32.J(R.string.log_rest_round,
+                    strFormatDuration2 = StringResources_androidKt.stringResource(R.string.log_rest_round,
                             new Object[]{hours > 0
                             ? String.format(Locale.ROOT, "%d:%02d:%02d",
                             Arrays.copyOf(new Object[]{Integer.valueOf(hours), Integer.valueOf(minutes), Integer.valueOf(seconds)}, 3))
                             : String.format(Locale.ROOT, "%d:%02d",
-                            Arrays.copyOf(new Object[]{Integer.valueOf(minutes), Integer.valueOf(seconds)}, 2))}, composer);
+                            Arrays.copyOf(new Object[]{Integer.valueOf(minutes), Integer.valueOf(seconds)}, 2))}, composer, 0);
                     composer.s(false);
                 }
                 RestComponents.RestTimerLabel(cCharValue, strFormatDuration2, modifierWithSizeConstraints, np.P(258994921, new LogRestList(list, cCharValue, strFormatDuration2, uiState, cacheMap, layoutConfig, z, routineDetailUiState, mutableState), composer), composer, 3072);

@@ -7,6 +7,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import dev.veltelio.doba.staging.R;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class ScanReviewActions implements pc1 {
     public final ScanReview review;
@@ -21,7 +22,7 @@ public final class ScanReviewActions implements pc1 {
 
     @Override
     public Object g(Object scope, Object composer, Object changed) {
-        sg2.n(AppIcons.delete(), k32.I(R.string.scan_discard, (Composer) composer), () -> {
+        sg2.n(AppIcons.delete(), StringResources_androidKt.stringResource(R.string.scan_discard, (Composer) composer, 0), () -> {
             viewModel.discard();
             return kotlin.Unit.INSTANCE;
         }, null, true, 0L, (Composer) composer, 0, 56);

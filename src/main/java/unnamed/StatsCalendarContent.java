@@ -12,6 +12,7 @@ import java.util.ListIterator;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable content with two layouts, chosen by variant. Variant 0 draws one week grid per
@@ -109,8 +110,8 @@ public final class StatsCalendarContent implements pc1 {
                         }
                         // The plural form follows activeWeeks. The third argument is the inclusive
                         // week span: firstWeek 10 and lastWeek 52 give 43.
-                        String description = k32.y(R.plurals.stats_cd_year_weeks, activeWeeks,
-                                new Object[]{yearNumber, activeWeeks, year.lastWeek - year.firstWeek + 1}, composer);
+                        String description = StringResources_androidKt.pluralStringResource(R.plurals.stats_cd_year_weeks, activeWeeks,
+                                new Object[]{yearNumber, activeWeeks, year.lastWeek - year.firstWeek + 1}, composer, 0);
                         boolean descriptionChanged = composer.h(description);
                         Object semantics = composer.P();
                         Object empty = l40.a;
@@ -137,7 +138,7 @@ public final class StatsCalendarContent implements pc1 {
                         l33.y(rowKeyHash, composer, setKeyHash, composer);
                         z52.B(setModifier, composer, rowMaterialized);
                         // Only the last two digits of the year are passed, so 2024 gives 24.
-                        String yearLabel = k32.J(R.string.stats_year_label, new Object[]{yearNumber % 100}, composer);
+                        String yearLabel = StringResources_androidKt.stringResource(R.string.stats_year_label, new Object[]{yearNumber % 100}, composer, 0);
                         TextStyle yearStyle = gy4.K0(((AppTypography) composer.l(AppTheme.typography)).label);
                         long yearColor = ((AppColors) composer.l(AppTheme.colors)).mutedText;
                         lv4.b(yearLabel, xd4.o(modifier, 30.0F), yearColor, null, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -182,7 +183,7 @@ public final class StatsCalendarContent implements pc1 {
                     z52.B(setLocalMap, composer, legendLocalMap);
                     l33.y(legendKeyHash, composer, setKeyHash, composer);
                     z52.B(setModifier, composer, legendMaterialized);
-                    String legendTitle = k32.I(R.string.stats_week_legend, composer);
+                    String legendTitle = StringResources_androidKt.stringResource(R.string.stats_week_legend, composer, 0);
                     TextStyle legendStyle = ((AppTypography) composer.l(AppTheme.typography)).caption;
                     long legendColor = ((AppColors) composer.l(AppTheme.colors)).mutedText;
                     ((AppSpacing) composer.l(spacingLocal)).getClass();

@@ -14,6 +14,7 @@ import java.util.Set;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Stats chart composables. Each function takes its arguments, then the composer, then a
@@ -44,8 +45,8 @@ public abstract class StatsChartsKt {
 
             State state = sg2.y(viewModel.state, composerImpl);
 
-            String title = k32.I(R.string.tools_stats, composerImpl);
-            String description = k32.I(R.string.action_back, composerImpl);
+            String title = StringResources_androidKt.stringResource(R.string.tools_stats, composerImpl, 0);
+            String description = StringResources_androidKt.stringResource(R.string.action_back, composerImpl, 0);
             // The loading flag is read here so the scaffold gets it directly; the content lambda
             // reads the state on its own.
             boolean loading = ((StatsUiState) state.getValue()).loading;

@@ -15,6 +15,7 @@ import java.util.Set;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class StatsChartsKtCopies {
 
@@ -63,7 +64,7 @@ public final class StatsChartsKtCopies {
             // or not the label is shown.
             if (str != null) {
                 composerImpl.d0(-1856609434);
-                String maxLabel = k32.J(R.string.stats_trend_max, new Object[]{p52.v(amountMinor, str, composerImpl)}, composerImpl);
+                String maxLabel = StringResources_androidKt.stringResource(R.string.stats_trend_max, new Object[]{p52.v(amountMinor, str, composerImpl)}, composerImpl, 0);
                 androidx.compose.ui.text.TextStyle body = ((AppTypography) composerImpl.l(ThemeLocals.LocalTypography)).body;
                 lv4.b(maxLabel, null, ((AppColors) composerImpl.l(ThemeLocals.LocalColors)).textSecondary, null, 0L, 0L, null, 0L, 0, false, 0, 0, body, composerImpl, 0, 0, 131066);
                 composerImpl.s(false);
@@ -327,7 +328,7 @@ public final class StatsChartsKtCopies {
                 z52.B(setLocalMap, composerImpl, localMap4);
                 l33.y(currentCompositeKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
                 z52.B(setModifier, composerImpl, modifierC5);
-                String less = k32.I(R.string.stats_less, composerImpl);
+                String less = StringResources_androidKt.stringResource(R.string.stats_less, composerImpl, 0);
                 androidx.compose.ui.text.TextStyle typography = ((AppTypography) composerImpl.l(ThemeLocals.LocalTypography)).label;
                 lv4.b(less, null, ((AppColors) composerImpl.l(ThemeLocals.LocalColors)).textMuted, null, 0L, 0L, null, 0L, 0, false, 0, 0, typography, composerImpl, 0, 0, 131066);
                 composerImpl.d0(-1297913246);
@@ -343,7 +344,7 @@ public final class StatsChartsKtCopies {
                     bq.a(fm3.v(xd4.k(companion, 12.0f), heatColor(secondary, outline, count, true, false), lw3.a(3.0f)), composerImpl, 0);
                 }
                 composerImpl.s(false);
-                String strI = k32.I(R.string.stats_more, composerImpl);
+                String strI = StringResources_androidKt.stringResource(R.string.stats_more, composerImpl, 0);
                 androidx.compose.ui.text.TextStyle typography2 = ((AppTypography) composerImpl.l(ThemeLocals.LocalTypography)).label;
                 lv4.b(strI, null, ((AppColors) composerImpl.l(ThemeLocals.LocalColors)).textMuted, null, 0L, 0L, null, 0L, 0, false, 0, 0, typography2, composerImpl, 0, 0, 131066);
                 composerImpl.s(true);

@@ -11,6 +11,7 @@ import java.util.Locale;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Body block of the side panel: a row with one bar per weekday and its narrow day label (the
@@ -106,13 +107,13 @@ public final class WeekdayStrengthSummary implements pc1 {
         if (rate != null) {
           // Each branch opens its own keyed group, and the s(false) inside that branch closes it.
           id.d0(740881635);
-          contentDescription = k32.J(R.string.habits_st_cd_rate,
-                  new Object[]{fullName, k32.J(R.string.habits_st_percent, new Object[]{sg2.b0(rate * 100.0)}, id)},
-                  id);
+          contentDescription = StringResources_androidKt.stringResource(R.string.habits_st_cd_rate,
+                  new Object[]{fullName, StringResources_androidKt.stringResource(R.string.habits_st_percent, new Object[]{sg2.b0(rate * 100.0)}, id, 0)},
+                  id, 0);
           id.s(false);
         } else {
           id.d0(741051267);
-          contentDescription = k32.J(R.string.habits_st_cd_nothing_due, new Object[]{fullName}, id);
+          contentDescription = StringResources_androidKt.stringResource(R.string.habits_st_cd_nothing_due, new Object[]{fullName}, id, 0);
           id.s(false);
         }
 
@@ -202,7 +203,7 @@ public final class WeekdayStrengthSummary implements pc1 {
       l33.y(statsKeyHash, id, setCompositeKeyHash, id);
       z52.B(setModifier, id, materializedStats);
 
-      String strongestLabel = k32.I(R.string.habits_st_strongest, id);
+      String strongestLabel = StringResources_androidKt.stringResource(R.string.habits_st_strongest, id, 0);
       String strongestValue = HabitStatsComponents.weekdayRateLabel(strongest, locale, id);
       if (!(1.0F > 0.0)) {
         InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -221,7 +222,7 @@ public final class WeekdayStrengthSummary implements pc1 {
         // shown.
         if (weakestRate == null ? strongestRate != null : strongestRate == null || weakestRate.doubleValue() != strongestRate.doubleValue()) {
           id.d0(1503665951);
-          String weakestLabel = k32.I(R.string.habits_st_weakest, id);
+          String weakestLabel = StringResources_androidKt.stringResource(R.string.habits_st_weakest, id, 0);
           String weakestValue = HabitStatsComponents.weekdayRateLabel(weakest, locale, id);
           if (!(1.0F > 0.0)) {
             InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");

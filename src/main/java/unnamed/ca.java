@@ -10,6 +10,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class ca implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
         kotlin.jvm.internal.FunctionBase<Object> {
@@ -48,7 +49,7 @@ public final class ca implements Function2<Object, Object, Object>, Function3<Ob
         }
         xg1 habit = (xg1) first;
         if (habit != null) {
-            sg2.n(IconBuilders.lucide(6), k32.I(dev.veltelio.doba.staging.R.string.habits_edit_title, (id1) composer),
+            sg2.n(IconBuilders.lucide(6), StringResources_androidKt.stringResource(dev.veltelio.doba.staging.R.string.habits_edit_title, (id1) composer, 0),
                     () -> ((kc1) second).k(habit.a), null, true, 0L, (id1) composer, 0, 56);
         }
         return kotlin.Unit.INSTANCE;

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class pv implements pc1 {
 
@@ -44,7 +45,7 @@ public final class pv implements pc1 {
             SettingsRows.sectionHeader(subtitle == null ? item.habit.name : item.habit.name + " \u00b7 " + subtitle, null,
                     (Composer) composer, 0, 2);
             new ComposableRenderer(item.day, item.habit, second, (byte) 10).g(receiver, composer, 0);
-            SettingsRows.linkRow(k32.I(dev.veltelio.doba.staging.R.string.habits_sheet_details, (id1) composer), "", () -> {
+            SettingsRows.linkRow(StringResources_androidKt.stringResource(dev.veltelio.doba.staging.R.string.habits_sheet_details, (id1) composer, 0), "", () -> {
                 ((zb1) third).a();
                 return kotlin.Unit.INSTANCE;
             }, null, null, (Composer) composer, 0, 8);

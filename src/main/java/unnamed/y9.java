@@ -10,6 +10,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import dev.veltelio.doba.staging.R;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public class y9 implements pc1, oc1, kotlin.jvm.internal.FunctionBase<Object> {
 
@@ -33,7 +34,7 @@ public class y9 implements pc1, oc1, kotlin.jvm.internal.FunctionBase<Object> {
             throw new IllegalStateException("y9 kind " + kind);
         }
         MutableState deleteConfirm = (MutableState) first;
-        sg2.n(n55.w(), k32.I(R.string.action_delete, (id1) composer), () -> {
+        sg2.n(n55.w(), StringResources_androidKt.stringResource(R.string.action_delete, (id1) composer, 0), () -> {
             deleteConfirm.setValue(true);
             return kotlin.Unit.INSTANCE;
         }, null, true, 0L, (Composer) composer, 0, 56);

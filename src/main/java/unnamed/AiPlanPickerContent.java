@@ -14,6 +14,7 @@ import dev.veltelio.doba.staging.R;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public final class AiPlanPickerContent implements Function3 {
     public final byte variant;
@@ -86,12 +87,12 @@ public final class AiPlanPickerContent implements Function3 {
                     int selectedDays = this.settings.daysPerWeek;
                     SessionViewModel sessionViewModel = this.picker;
                     // A new callback is built and stored with r0 only when j reports a different
-                    // picker or S returns the ih0.a marker; otherwise the stored
+                    // picker or S returns the Composer.Companion.getEmpty() marker; otherwise the stored
                     // StateUpdateFunction is reused, which keeps one callback per view model
                     // across passes.
                     boolean changed = composer.j(sessionViewModel);
                     Object onChoose = composer.S();
-                    if (changed || onChoose == ih0.a) {
+                    if (changed || onChoose == Composer.Companion.getEmpty()) {
                         // The descriptor chooseDays(I)V names a method that takes one int and
                         // returns void.
                         onChoose = new StateUpdateFunction(1, sessionViewModel, SessionViewModel.class, "chooseDays", "chooseDays(I)V", 0, (byte) 11);
@@ -145,7 +146,7 @@ public final class AiPlanPickerContent implements Function3 {
                     SessionViewModel sessionViewModel2 = this.picker;
                     boolean changed2 = composer2.j(sessionViewModel2);
                     Object onChoose2 = composer2.S();
-                    if (changed2 || onChoose2 == ih0.a) {
+                    if (changed2 || onChoose2 == Composer.Companion.getEmpty()) {
                         onChoose2 = new StateUpdateFunction(1, sessionViewModel2, SessionViewModel.class, "chooseMinutes", "chooseMinutes(I)V", 0, (byte) 12);
                         composer2.r0(onChoose2);
                     }

@@ -41,6 +41,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Composer;
 
 
 public abstract class BlockGridUi {
@@ -134,7 +135,7 @@ public abstract class BlockGridUi {
             Modifier layered = wc3.N(vv3.a, zIndex);
             int onDragChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object clickCached = composer.S();
-            Object empty = ih0.a;
+            Object empty = Composer.Companion.getEmpty();
             // LiftClick depends only on onDrag. It is rebuilt when onDrag's higher bit in the
             // 0x1c00 slot is set, or when the slot is empty.
             if (onDragChanged != 0 || clickCached == empty) {
@@ -291,7 +292,7 @@ public abstract class BlockGridUi {
             Modifier clipped = od5.i(jw0.i0(modifier, 3.0F), cs5.a(18.0F));
             boolean outlineChanged = composer.g(outline);
             Object drawCached = composer.S();
-            Object empty = ih0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (outlineChanged || drawCached == empty) {
                 // Rebuilt only when the outline colour fails its composer check, or when the slot
                 // is empty.
@@ -357,7 +358,7 @@ public abstract class BlockGridUi {
             boolean colorChanged = composer.g(patternColor);
             Object drawCached = composer.S();
             // The draw lambda depends only on patternColor, so a theme change of h rebuilds it.
-            if (colorChanged || drawCached == ih0.a) {
+            if (colorChanged || drawCached == Composer.Companion.getEmpty()) {
                 drawCached = new ColorDrawLambda((byte) 1, patternColor);
                 composer.r0(drawCached);
             }
@@ -406,7 +407,7 @@ public abstract class BlockGridUi {
         if (composer.X(dirty & 1, (dirty & 0x12493) != 74898)) {
             String description = hd3.y(R.string.block_grid_cd_resize, composer);
             Object boundsCached = composer.S();
-            Object empty = ih0.a;
+            Object empty = Composer.Companion.getEmpty();
             // bounds is created as mutableStateOf(null) only while the slot is empty, so the same holder is
             // kept on later passes. Both PositionCapture and ResizeGesture receive this one
             // holder.
@@ -488,7 +489,7 @@ public abstract class BlockGridUi {
             // The condition checks only for the empty slot, and onPress has no bit in dirty, so
             // the handler is built from the onPress seen on the first pass.
             Object gestureCached = composer.S();
-            Object empty = ih0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (gestureCached == empty) {
                 gestureCached = new RemoveGesture(onPress, (byte) 0);
                 composer.r0(gestureCached);
@@ -606,11 +607,11 @@ public abstract class BlockGridUi {
         if (composer.X(dirty & 1, (0x492493 & dirty) != 4793490)) {
             HapticFeedback haptics = (HapticFeedback) composer.l(CompositionLocalsKt.getLocalHapticFeedback());
             VelocityInfo density = new VelocityInfo((Density) composer.l(CompositionLocalsKt.getLocalDensity()));
-            // Each holder below is created only while its slot holds ih0.a, so its value carries
+            // Each holder below is created only while its slot holds Composer.Companion.getEmpty(), so its value carries
             // over to later passes. blocksState, paletteState and gridSizeState instead come from
             // rememberUpdatedState on every pass.
             Object scopeCached = composer.S();
-            Object empty = ih0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeCached == empty) {
                 scopeCached = fb.I(composer);
                 composer.r0(scopeCached);

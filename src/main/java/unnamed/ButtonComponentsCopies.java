@@ -18,6 +18,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.material3.MenuItemColors;
+import androidx.compose.runtime.Composer;
 
 public abstract class ButtonComponentsCopies {
     /**
@@ -159,8 +160,8 @@ public abstract class ButtonComponentsCopies {
             int changed = ((i2 & 112) == 32 ? 1 : 0) | ((458752 & i2) == 131072 ? 1 : 0);
             Object clickAction = composer.S();
             // changed tests z's group for 32 and onClick's for 131072; a stored value equal to
-            // ih0.a also forces creation, and r0 keeps the new ClickLambda for later calls.
-            if (changed != 0 || clickAction == ih0.a) {
+            // Composer.Companion.getEmpty() also forces creation, and r0 keeps the new ClickLambda for later calls.
+            if (changed != 0 || clickAction == Composer.Companion.getEmpty()) {
                 clickAction = new ClickLambda(z, onClick, (byte) 0);
                 composer.r0(clickAction);
             }

@@ -9,6 +9,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 public final class CategoryChipsContent implements Function3 {
    public final boolean enabled;
@@ -40,9 +41,9 @@ public final class CategoryChipsContent implements Function3 {
          Boolean visible = showChips;
 
          Object remembered = cc.S();
-         // The slot holder is created only when the stored slot equals ih0.a. It is then stored
+         // The slot holder is created only when the stored slot equals Composer.Companion.getEmpty(). It is then stored
          // through r0 and reused on later calls.
-         if (remembered == ih0.a) {
+         if (remembered == Composer.Companion.getEmpty()) {
             remembered = new SlotHolder((byte) 14);
             cc.r0(remembered);
          }

@@ -26,6 +26,7 @@ import kotlin.enums.EnumEntries;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Composer;
 
 public abstract class ChartUtilsKt {
 
@@ -122,9 +123,9 @@ public abstract class ChartUtilsKt {
 			// n9 falls back to 0 when the lookup at index n7 returns null.
 			int n9 = object2 != null ? object2 : 0;
 			Object the_result = composer.S();
-			Object empty = ih0.a;
+			Object empty = Composer.Companion.getEmpty();
 			if (the_result == empty) {
-				// Built only when composer.S() returns the ih0.a value. It starts at -1 and is
+				// Built only when composer.S() returns the Composer.Companion.getEmpty() value. It starts at -1 and is
 				// later captured by both ChartAnimationLambda instances and by ChartBodyLambda.
 				the_result = jw0.a(-1.0f);
 				composer.r0(the_result);

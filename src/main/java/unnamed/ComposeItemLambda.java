@@ -33,7 +33,7 @@ public final class ComposeItemLambda implements Function4<Object, Object, Object
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         Unit unit = kd7.a;
-        Object empty = ih0.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Serializable extra = this.extra;
         List items = this.items;
         int indexUnchangedFlag = 16;
@@ -73,7 +73,7 @@ public final class ComposeItemLambda implements Function4<Object, Object, Object
                         // not guarantee.
                         boolean invalid = composer.h(onSelect) | composer.h(item);
                         Object remembered = composer.S();
-                        // S() returns the stored object, or the ih0.a sentinel when nothing is
+                        // S() returns the stored object, or the androidx.compose.runtime.Composer.Companion.getEmpty() sentinel when nothing is
                         // stored yet. A new ConnectionTask is built and stored with r0 only when
                         // an input changed or the slot is empty; otherwise the old one is reused.
                         if (invalid || remembered == empty) {

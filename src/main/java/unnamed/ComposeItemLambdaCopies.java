@@ -18,6 +18,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ComposeItemLambdaCopies implements Function4<Object, Object, Object, Object, Object> {
     public final byte kind;
@@ -36,7 +37,7 @@ public final class ComposeItemLambdaCopies implements Function4<Object, Object, 
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         Unit unit = kd7.a;
-        Object empty = ih0.a;
+        Object empty = Composer.Companion.getEmpty();
         Serializable extra = this.extra;
         List items = this.items;
         int indexUnchangedFlag = 16;

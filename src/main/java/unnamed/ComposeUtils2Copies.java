@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.runtime.Composer;
 
 public final class ComposeUtils2Copies {
     /**
@@ -151,7 +152,7 @@ public final class ComposeUtils2Copies {
             oc7 markerProgress = BearProgressDrawings.animateProgress((markerValue != null ? markerValue.floatValue() : 0.0F) / scaleMax, data.month, 1200, 350, 0, composer, 3456, 16);
 
             Object scrollSlot = composer.S();
-            Object empty = ih0.a;
+            Object empty = Composer.Companion.getEmpty();
             // The slot is filled only while it still holds the empty marker, so the starting index
             // is set once: five before the last elapsed day (lastIndex 10 gives 5), but never
             // below 0.

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class Defaults2
 {
 	public static final wb3 DEFAULTS;
@@ -51,9 +53,9 @@ public abstract class Defaults2
 		// The cached factory is rebuilt whenever the initial index changes.
 		boolean changed = composer.f(initialIndex) | composer.f(0);
 		Object cached = composer.S();
-		// A new fc3 is built and stored through r0 when either f flag is set or S returns ih0.a.
+		// A new fc3 is built and stored through r0 when either f flag is set or S returns Composer.Companion.getEmpty().
 		// Otherwise the stored object is reused as the factory.
-		if (changed || cached == ih0.a) {
+		if (changed || cached == Composer.Companion.getEmpty()) {
 			cached = new fc3(initialIndex, (byte) 0);
 			composer.r0(cached);
 		}

@@ -130,10 +130,10 @@ public final class EditTransactionContent implements b32 {
             final ExpenseFormViewModel expenseFormViewModel = this.viewModel;
             final boolean j = composer.j(expenseFormViewModel);
             // Cached callback: it is rebuilt only when j reports that the view model changed or
-            // the slot still holds the empty marker ih0.a, and r0 stores it for later passes. The
+            // the slot still holds the empty marker androidx.compose.runtime.Composer.Companion.getEmpty(), and r0 stores it for later passes. The
             // same pattern recurs below, with h used for state holders.
             Object s = composer.S();
-            final Object a2 = ih0.a;
+            final Object a2 = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (j || s == a2) {
                 s = new WeightChangeReference(1, expenseFormViewModel, ExpenseFormViewModel.class, "onAmountChange", "onAmountChange(Ljava/lang/String;)V", 0, (byte) 18);
                 composer.r0(s);

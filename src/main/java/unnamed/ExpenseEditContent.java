@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Pair;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds only final references handed in by the constructor, and f reads state through the x04
@@ -93,9 +94,9 @@ public final class ExpenseEditContent implements c32 {
             ExpenseFormViewModel viewModel = this.viewModel;
             boolean viewModelChanged = composer.j(viewModel);
             Object amountCallback = composer.S();
-            Object empty = ih0.a;
+            Object empty = Composer.Companion.getEmpty();
             // The slot value from S is reused unless composer.j reports that viewModel changed or
-            // the slot still holds the ih0.a marker. In that case a new reference to
+            // the slot still holds the Composer.Companion.getEmpty() marker. In that case a new reference to
             // onAmountChange is built and stored with r0; without this check every run would hand
             // the field a fresh callback object.
             if (viewModelChanged || amountCallback == empty) {

@@ -29,6 +29,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.Composer;
 
 public abstract class FriendsProfileKt {
 
@@ -60,9 +61,9 @@ public abstract class FriendsProfileKt {
             FriendsProfileViewModel viewModel = (FriendsProfileViewModel) ViewModelResolver.resolveViewModel(sk5.a(FriendsProfileViewModel.class), storeOwner, null, factory, extras, composer);
             MutableState uiState = y80.o(viewModel.state, composer);
             // Each S()/r0 pair reads the composer's next stored slot and, when it holds the marker
-            // ih0.a, creates the object and stores it, so later passes reuse the same instance.
+            // Composer.Companion.getEmpty(), creates the object and stores it, so later passes reuse the same instance.
             Object rememberedSnackbar = composer.S();
-            Object empty = ih0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedSnackbar == empty) {
                 rememberedSnackbar = new SnackbarHostState();
                 composer.r0(rememberedSnackbar);

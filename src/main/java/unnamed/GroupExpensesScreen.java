@@ -28,6 +28,7 @@ import androidx.compose.runtime.State;
 import kotlin.Pair;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
 
 public final class GroupExpensesScreen implements Function4<Object, Object, Object, Object, Object> {
     /**
@@ -85,7 +86,7 @@ public final class GroupExpensesScreen implements Function4<Object, Object, Obje
         Unit unit = kd7.a;
         // Sentinel checked against composer.S(): a slot still equal to it has never been filled,
         // so the handler is built and stored with r0 even if no key changed.
-        Object empty = ih0.a;
+        Object empty = Composer.Companion.getEmpty();
         ci0 nodeFactory = e93.X;
         MutableState state = this.uiState;
         String fallbackName = this.fallbackName;

@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 
 public final class GuideButtonContent implements BinaryFunction {
     public final BarTab interactionSource;
@@ -81,11 +82,11 @@ public final class GuideButtonContent implements BinaryFunction {
                 // s(false) after the if closes whichever was opened.
                 composerImpl.h0(-2023840780);
                 // The ClickLambda is rebuilt and stored with r0 only when onClick changed or the
-                // slot still holds the ih0.a sentinel. Otherwise the wrapper cached from an
+                // slot still holds the Composer.Companion.getEmpty() sentinel. Otherwise the wrapper cached from an
                 // earlier pass is reused.
                 boolean changed = composerImpl.h(onClickRef);
                 Object S = composerImpl.S();
-                if (changed || S == ih0.a) {
+                if (changed || S == Composer.Companion.getEmpty()) {
                     S = new ClickLambda(onClickRef, (byte) 24);
                     composerImpl.r0(S);
                 }

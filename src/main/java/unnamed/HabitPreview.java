@@ -9,6 +9,7 @@ package unnamed;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
 
 public final class HabitPreview implements ThemedPreview {
     public static final HabitPreview INSTANCE = new HabitPreview();
@@ -59,11 +60,11 @@ public final class HabitPreview implements ThemedPreview {
                     arrayList2.add(obj);
                 }
             }
-            // A new PairCallback is made only when the slot read by S holds the ih0.a marker, then
+            // A new PairCallback is made only when the slot read by S holds the Composer.Companion.getEmpty() marker, then
             // stored with r0, so later passes reuse the same object; the EmptyCallback below works
             // the same way.
             Object remembered = composer.S();
-            Object empty = ih0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new PairCallback((byte) 25);
                 composer.r0(remembered);

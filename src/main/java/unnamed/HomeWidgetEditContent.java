@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 public final class HomeWidgetEditContent implements b32 {
     public final byte kind;
@@ -77,7 +78,7 @@ public final class HomeWidgetEditContent implements b32 {
                         // changes, and fb.r receives it with unit as its key.
                         boolean loadChanged = composer.j(current) | composer.f(widgetId);
                         Object loadEffect = composer.S();
-                        Object empty = ih0.a;
+                        Object empty = Composer.Companion.getEmpty();
                         if (loadChanged || loadEffect == empty) {
                             loadEffect = new WidgetEditEffect(current, widgetId, null, (byte) 1);
                             composer.r0(loadEffect);
@@ -90,7 +91,7 @@ public final class HomeWidgetEditContent implements b32 {
                         Object finishRef = composer.S();
                         // Every callback below follows the same steps. Compare the input, read the
                         // slot with S(), and build and store a new object with r0 only if the
-                        // input changed or the slot holds the ih0.a sentinel.
+                        // input changed or the slot holds the Composer.Companion.getEmpty() sentinel.
                         if (finishChanged || finishRef == empty) {
                             // A zero-argument reference to finish on the activity; openPremiumScreen
                             // below is built the same way.

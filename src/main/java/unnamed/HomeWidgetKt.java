@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 import kotlin.Pair;
+import androidx.compose.runtime.Composer;
 
 public abstract class HomeWidgetKt {
 
@@ -63,12 +64,12 @@ public abstract class HomeWidgetKt {
             float heightScale = (width - 12.0F) / textConfig.columns;
             float verticalScale = (height - 12.0F) / textConfig.rows;
             // The block list is recomputed when data, block, context or widgetSize changed, or
-            // when composer.S() still returns ih0.a. The composer.h(block) check is skipped once
+            // when composer.S() still returns Composer.Companion.getEmpty(). The composer.h(block) check is skipped once
             // $dirty already marks block with 256.
             boolean invalid = composer.h(data) | (($dirty & 0x380) == 256 || composer.h(block)) | composer.h(context)
                     | composer.h(widgetSize);
             Object value = composer.S();
-            if (invalid || value == ih0.a) {
+            if (invalid || value == Composer.Companion.getEmpty()) {
                 value = themeRes.buildBlocks(context, appWidgetId, data, block);
                 composer.r0(value);
             }

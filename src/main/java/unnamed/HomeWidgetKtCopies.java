@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 import kotlin.Pair;
+import androidx.compose.runtime.Composer;
 
 final class HomeWidgetKtCopies {
 
@@ -59,11 +60,11 @@ final class HomeWidgetKtCopies {
             String title = hd3.y(R.string.onboarding_habits_title, composer);
             String body = hd3.y(R.string.onboarding_habits_body, composer);
             // True only when onFinish's pair holds 131072. The continue action is rebuilt when
-            // this is true, when labels changed, or when composer.S() returns ih0.a.
+            // this is true, when labels changed, or when composer.S() returns Composer.Companion.getEmpty().
             boolean finishChanged = (0x70000 & $dirty) == 131072;
             boolean invalid = composer.j(labels) | finishChanged;
             Object value = composer.S();
-            if (invalid || value == ih0.a) {
+            if (invalid || value == Composer.Companion.getEmpty()) {
                 value = new za6(onFinish, labels, (byte) 1);
                 composer.r0(value);
             }

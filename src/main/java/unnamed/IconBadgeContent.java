@@ -40,8 +40,8 @@ public final class IconBadgeContent implements b32 {
             // offset is checked every time.
             boolean offsetChanged = horizontalChanged | composer.e(verticalOffset);
             Object measureBlock = composer.S();
-            Object empty = ih0.a;
-            // The stored block is reused unless an offset changed or composer.S returned the ih0.a
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            // The stored block is reused unless an offset changed or composer.S returned the androidx.compose.runtime.Composer.Companion.getEmpty()
             // sentinel. Only then is a new BadgeMeasure built and stored with r0.
             if (offsetChanged || measureBlock == empty) {
                 measureBlock = new BadgeMeasure(horizontalOffset, verticalOffset);

@@ -4,7 +4,7 @@
  * chosen branch expects, then emits that piece through the composer passed as p2. Every branch
  * except kind 15 first tests the change flags in p3, and when the test fails it only calls
  * composer.a0. A callback for a child widget is built only when the value read back through
- * composer.S equals ih0.a or a keyed check reports true, and is then handed to composer.r0. Kinds
+ * composer.S equals androidx.compose.runtime.Composer.Companion.getEmpty() or a keyed check reports true, and is then handed to composer.r0. Kinds
  * 17 to 28 go to private render methods that follow the same pattern, and every normal path
  * returns kd7.a.
  */
@@ -74,7 +74,7 @@ public final class LambdaDispatcher implements c32 {
         // Flag or-ed into changed when composer.f or composer.h reports false; true or-s in 4
         // instead, as in cases 0 and 13.
         int unchanged = 2;
-        Object empty = ih0.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Unit unit = kd7.a;
         Object second = capturedSecond;
         Object first = capturedFirst;
@@ -370,7 +370,7 @@ public final class LambdaDispatcher implements c32 {
             StatsPeriod selected=((StatisticsUiState)state.getValue()).period;
             boolean invalid=composer.j(vm);
             Object selectRange=composer.S();
-            Object empty=ih0.a;
+            Object empty=androidx.compose.runtime.Composer.Companion.getEmpty();
             if(invalid||selectRange==empty){
                 ActionDispatcher2 reference=new ActionDispatcher2(1,vm,StatisticsViewModel.class,"selectRange",
                         "selectRange(Ldev/appmaker/universalhelper/feature/friends/impl/groups/GroupStatsRange;)V",0,(byte)5);

@@ -14,7 +14,7 @@
  * chosen branch expects, then emits that piece through the composer passed as p2. Every branch
  * except kind 15 first tests the change flags in p3, and when the test fails it only calls
  * composer.a0. A callback for a child widget is built only when the value read back through
- * composer.S equals ih0.a or a keyed check reports true, and is then handed to composer.r0. Kinds
+ * composer.S equals androidx.compose.runtime.Composer.Companion.getEmpty() or a keyed check reports true, and is then handed to composer.r0. Kinds
  * 17 to 28 go to private render methods that follow the same pattern, and every normal path
  * returns kd7.a.
  */
@@ -84,7 +84,7 @@ public final class LambdaDispatcherCopies implements c32 {
         // Flag or-ed into changed when composer.f or composer.h reports false; true or-s in 4
         // instead, as in cases 0 and 13.
         int unchanged = 2;
-        Object empty = ih0.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Unit unit = kd7.a;
         Object second = capturedSecond;
         Object first = capturedFirst;
@@ -154,7 +154,7 @@ public final class LambdaDispatcherCopies implements c32 {
                     boolean invalid = composer.h(start) | composer.h(today) | composer.h(trainedDays);
                     Object days = composer.S();
                     // InStatsKt.weekDays runs only when a key was flagged or the stored value is
-                    // still ih0.a. Otherwise the list stored earlier through r0 is reused.
+                    // still androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the list stored earlier through r0 is reused.
                     if (invalid || days == empty) {
                         days = InStatsKt.weekDays(start, today, trainedDays);
                         composer.r0(days);
@@ -797,7 +797,7 @@ public final class LambdaDispatcherCopies implements c32 {
         if(composer.X(changed&1,(changed&17)!=16)){
             boolean invalid=composer.j(vm);
             Object onRefresh=composer.S();
-            if(invalid||onRefresh==ih0.a){
+            if(invalid||onRefresh==androidx.compose.runtime.Composer.Companion.getEmpty()){
                 FunctionReference2 reference=new FunctionReference2(0,vm,PrivacyViewModel.class,"refresh","refresh()V",0,(byte)28);
                 composer.r0(reference);
                 onRefresh=reference;
@@ -855,7 +855,7 @@ public final class LambdaDispatcherCopies implements c32 {
                 // ClickHandler and a new onToggle rebuilds all of them.
                 boolean invalid=composer.h(onToggle)|composer.h(id);
                 Object onClick=composer.S();
-                if(invalid||onClick==ih0.a){
+                if(invalid||onClick==androidx.compose.runtime.Composer.Companion.getEmpty()){
                     onClick=new ClickHandler(onToggle,id,(byte)3);
                     composer.r0(onClick);
                 }
@@ -923,7 +923,7 @@ public final class LambdaDispatcherCopies implements c32 {
         if(composer.X(changed&1,(changed&17)!=16)){
             boolean invalid=composer.j(vm);
             Object onRefresh=composer.S();
-            if(invalid||onRefresh==ih0.a){
+            if(invalid||onRefresh==androidx.compose.runtime.Composer.Companion.getEmpty()){
                 FunctionReference3 reference=new FunctionReference3(0,vm,GroupViewModel.class,"refresh","refresh()V",0,(byte)1);
                 composer.r0(reference);
                 onRefresh=reference;
@@ -990,7 +990,7 @@ public final class LambdaDispatcherCopies implements c32 {
                 xf0 leading=cv7.d0(737347900,new ComposeLambda7(row,(byte)0),composer);
                 boolean invalid=composer.j(actions)|composer.j(row);
                 Object onClick=composer.S();
-                if(invalid||onClick==ih0.a){
+                if(invalid||onClick==androidx.compose.runtime.Composer.Companion.getEmpty()){
                     onClick=new ComposeLambda3(actions,row,(byte)24);
                     composer.r0(onClick);
                 }
@@ -1035,7 +1035,7 @@ public final class LambdaDispatcherCopies implements c32 {
             String label=StringResources.string(R.string.habits_edit_icon_default,composer);
             boolean invalid=composer.h(onSelect);
             Object onDefault=composer.S();
-            Object empty=ih0.a;
+            Object empty=androidx.compose.runtime.Composer.Companion.getEmpty();
             if(invalid||onDefault==empty){
                 // The default option gets a ToggleHandler tagged 28 over onSelect, while the color
                 // picker below uses tag 27 for its own default.
@@ -1074,7 +1074,7 @@ public final class LambdaDispatcherCopies implements c32 {
             String label=StringResources.string(R.string.habits_edit_color_default,composer);
             boolean invalid=composer.h(onSelect);
             Object onDefault=composer.S();
-            Object empty=ih0.a;
+            Object empty=androidx.compose.runtime.Composer.Companion.getEmpty();
             if(invalid||onDefault==empty){
                 onDefault=new ToggleHandler(onSelect,(byte)27);
                 composer.r0(onDefault);

@@ -10,6 +10,7 @@ package unnamed;
 import dev.veltelio.doba.staging.R;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 public final class ListEmptyContent implements c32 {
     public final byte variant;
@@ -54,8 +55,8 @@ public final class ListEmptyContent implements c32 {
                         boolean viewModelChanged = composer.j(viewModel);
                         Object clearCallback = composer.S();
                         // The clearFilters reference is rebuilt only when viewModel changed or the
-                        // slot still holds ih0.a; otherwise the stored reference is reused.
-                        if (viewModelChanged || clearCallback == ih0.a) {
+                        // slot still holds Composer.Companion.getEmpty(); otherwise the stored reference is reused.
+                        if (viewModelChanged || clearCallback == Composer.Companion.getEmpty()) {
                             ClearFiltersReference reference = new ClearFiltersReference(0, viewModel, SearchActions.class, "clearFilters", "clearFilters()V", 0, (byte) 18);
                             composer.r0(reference);
                             clearCallback = reference;

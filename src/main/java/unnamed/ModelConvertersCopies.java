@@ -27,6 +27,7 @@ import kotlin.Pair;
 import kotlin.enums.EnumEntries;
 import kotlin.collections.MapsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Composer;
 
 public abstract class ModelConverters {
     public static final c4 CHECKED_KEY = new c4("android.widget.extra.CHECKED");
@@ -35,7 +36,7 @@ public abstract class ModelConverters {
      * Takes one word of change bits for the first ten arguments (changed) and a second word for
      * arrangement and content (changed1), and fills in any slot the caller left as zero. Objects
      * kept between calls are read with composer.S(). When an invalid flag is set, or the value
-     * read equals the sentinel ih0.a, a new object is built and passed to composer.r0; otherwise
+     * read equals the sentinel Composer.Companion.getEmpty(), a new object is built and passed to composer.r0; otherwise
      * the stored one is reused. Two argument slots are checked against the constants false and
      * true rather than a parameter.
      */
@@ -107,7 +108,7 @@ public abstract class ModelConverters {
             // take no part in this test.
             int providerInvalid = (providerFlags & 0xe ^ 6) > 4 && composer.h(state) || (providerFlags & 6) == 4 ? 1 : 0;
             Object providerSlot = composer.S();
-            Object empty = ih0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (providerInvalid != 0 || providerSlot == empty) {
                 // The provider is built as a chain: the content state goes into uk2, is wrapped by
                 // i01 with policy u6.f0, is combined with state by vl2, and is wrapped by i01

@@ -21,6 +21,7 @@ import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.CubicBezierEasing;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
 
 public abstract class PlateBarKt {
     public static final CubicBezierEasing PrimaryColor = new CubicBezierEasing(0.25F, 0.6F, 0.3F, 1.0F);
@@ -64,10 +65,10 @@ public abstract class PlateBarKt {
             // plates counts as changed when its group reads 4, or when bit 8 is set and h reports
             // a change; only then is the stored copy retaken.
             boolean platesChanged = (dirty & 0xe) == 4 || ((dirty & 8) != 0 && composer.h(plates));
-            // S reads the next stored slot and ih0.a marks a slot never written. Each S/r0 pair
+            // S reads the next stored slot and Composer.Companion.getEmpty() marks a slot never written. Each S/r0 pair
             // below therefore computes its value once and stores it until its keys change.
             Object visibleValue = composer.S();
-            Object empty = ih0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (platesChanged || visibleValue == empty) {
                 visibleValue = kotlin.collections.CollectionsKt.toList(plates);
                 composer.r0(visibleValue);

@@ -671,7 +671,7 @@ public final class ProfileScreenLambda implements Function3 {
             Object rangeSelected = composer.S();
             // The selectRange reference captures only vm, so it is rebuilt just when vm differs.
             // The showYear, showMonth, previous and next references below follow the same rule.
-            if (rangeChanged || rangeSelected == ih0.a) {
+            if (rangeChanged || rangeSelected == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 WeightChangeReference ref = new WeightChangeReference(1, vm, StatsViewModel.class, "selectRange",
                         "selectRange(Ldev/example/universalhelper/feature/expenses/impl/stats/StatsRange;)V", 0,
                         (byte) 26);
@@ -695,7 +695,7 @@ public final class ProfileScreenLambda implements Function3 {
                 // dayClick wraps onDayClick with the ui holder and is then wrapped again with
                 // entryPoints. The resulting select handler is shared by the all-time view and the
                 // category breakdown.
-                if (selectionChanged || dayClick == ih0.a) {
+                if (selectionChanged || dayClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     dayClick = new ClickCallbackLambda(onDayClick, ui, (byte) 1);
                     composer.r0(dayClick);
                 }
@@ -715,7 +715,7 @@ public final class ProfileScreenLambda implements Function3 {
                         ExpenseStatsUiState state = (ExpenseStatsUiState) ui.getValue();
                         boolean yearChanged = composer.j(vm);
                         Object onYearClick = composer.S();
-                        if (yearChanged || onYearClick == ih0.a) {
+                        if (yearChanged || onYearClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             WeightChangeReference ref = new WeightChangeReference(1, vm, StatsViewModel.class, "showYear", "showYear(I)V", 0, (byte) 27);
                             composer.r0(ref);
                             onYearClick = ref;
@@ -724,7 +724,7 @@ public final class ProfileScreenLambda implements Function3 {
                         DayClickHandler onYearClickHandler = new DayClickHandler(entryPoints, onYearClickCb, (byte) 0);
                         boolean monthChanged = composer.j(vm);
                         Object onMonthClick = composer.S();
-                        if (monthChanged || onMonthClick == ih0.a) {
+                        if (monthChanged || onMonthClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             WeightChangeReference ref = new WeightChangeReference(1, vm, StatsViewModel.class, "showMonth", "showMonth(Ljava/time/YearMonth;)V", 0, (byte) 28);
                             composer.r0(ref);
                             onMonthClick = ref;
@@ -763,14 +763,14 @@ public final class ProfileScreenLambda implements Function3 {
                     boolean hasPrevious = state2.period != null && state2.offset > 0;
                     boolean navChanged = composer.j(vm);
                     Object onPrevious = composer.S();
-                    if (navChanged || onPrevious == ih0.a) {
+                    if (navChanged || onPrevious == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         onPrevious = new NavigationReference(0, vm, StatsViewModel.class, "previous", "previous()V", 0, (byte) 19);
                         composer.r0(onPrevious);
                     }
                     m22 onPreviousCb = ((kotlin.jvm.functions.Function0) onPrevious)::invoke;
                     boolean navChanged2 = composer.j(vm);
                     Object onNext = composer.S();
-                    if (navChanged2 || onNext == ih0.a) {
+                    if (navChanged2 || onNext == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         NavigationReference ref = new NavigationReference(0, vm, StatsViewModel.class, "next", "next()V", 0, (byte) 20);
                         composer.r0(ref);
                         onNext = ref;
@@ -806,7 +806,7 @@ public final class ProfileScreenLambda implements Function3 {
                             int dayOfMonth = previousRange.end().getDayOfMonth();
                             boolean monthNameChanged = composer.h(previousRange) | composer.h(noteLocale);
                             Object cachedMonth = composer.S();
-                            Object monthName = monthNameChanged || cachedMonth == ih0.a
+                            Object monthName = monthNameChanged || cachedMonth == androidx.compose.runtime.Composer.Companion.getEmpty()
                                     ? DateFormatKt.rememberFormatted("MMMM", noteLocale, previousRange.start(), composer)
                                     : cachedMonth;
                             periodNoun = hd3.s(R.plurals.stats_note_first_days, dayOfMonth, new Object[]{dayOfMonth, (String) monthName}, composer);
@@ -863,7 +863,7 @@ public final class ProfileScreenLambda implements Function3 {
                         Locale androidConstants = MathUtils.currentLocale(composer);
                         boolean localeChanged = composer.h(androidConstants);
                         Object localeKey = composer.S();
-                        if (localeChanged || localeKey == ih0.a) {
+                        if (localeChanged || localeKey == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             localeKey = new DateSelectLambda(androidConstants, (byte) 1);
                             composer.r0(localeKey);
                         }

@@ -154,7 +154,7 @@ public final class ProfileScreenLambdaCopies implements Function3 {
             // every recomposition.
             boolean viewModelChanged = composer.changedInstance(entryViewModel);
             Object remembered = composer.rememberedValue();
-            Object empty = ih0.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (viewModelChanged || remembered == empty) {
                 remembered = new BoundFunctionRef(1, entryViewModel, MetricsViewModel.class, "onAmountChange", "onAmountChange(Ljava/lang/String;)V", 0, (byte) 29);
                 composer.updateRememberedValue(remembered);
@@ -348,7 +348,7 @@ public final class ProfileScreenLambdaCopies implements Function3 {
             WaterStatsRange selectedRange = ((StatsUiState) uiState.getValue()).range;
             boolean viewModelChanged = composer.changedInstance(statsViewModel);
             Object remembered = composer.rememberedValue();
-            Object empty = ih0.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // setRange is bound once per view model instance and handed to the selector as its
             // selection callback.
             if (viewModelChanged || remembered == empty) {
@@ -571,7 +571,7 @@ public final class ProfileScreenLambdaCopies implements Function3 {
             // object therefore keeps the old action.
             boolean previousChanged = composer.changedInstance(historyViewModel) | composer.changedInstance(eventSink) | composer.changed(eventOptions);
             Object previousAction = composer.rememberedValue();
-            Object empty = ih0.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (previousChanged || previousAction == empty) {
                 previousAction = new CalendarAction(historyViewModel, eventSink, eventOptions, (byte) 0);
                 composer.updateRememberedValue(previousAction);
@@ -1554,10 +1554,10 @@ public final class ProfileScreenLambdaCopies implements Function3 {
                 composer.s(false);
                 // The single | evaluates both composer.h calls even when the first already reports
                 // a change. The date label is recomputed only when either flag is set or S returns
-                // ih0.a; otherwise the earlier string is reused.
+                // androidx.compose.runtime.Composer.Companion.getEmpty(); otherwise the earlier string is reused.
                 boolean changed = composer.h(entry.date) | composer.h(locale);
                 Object format2 = composer.S();
-                if (changed || format2 == ih0.a) {
+                if (changed || format2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     format2 = DateFormatKt.rememberFormatted("d MMM yyyy", locale, entry.date, composer);
                 }
                 String label = (String) format2;
@@ -1572,7 +1572,7 @@ public final class ProfileScreenLambdaCopies implements Function3 {
                 // card's click target stable across runs.
                 boolean changed2 = composer.h(onEdit) | composer.j(entry);
                 Object edit = composer.S();
-                if (changed2 || edit == ih0.a) {
+                if (changed2 || edit == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     edit = new EntryClickLambda(onEdit, entry, (byte) 7);
                     composer.r0(edit);
                 }
@@ -1588,7 +1588,7 @@ public final class ProfileScreenLambdaCopies implements Function3 {
                 int entryCount = entries.size();
                 boolean toggleChanged = composer.h(expanded);
                 Object toggle = composer.S();
-                if (toggleChanged || toggle == ih0.a) {
+                if (toggleChanged || toggle == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     // The toggle action wraps the expanded holder itself, so its click changes the
                     // same state read at the start of this method.
                     toggle = new EntryClickAction(expanded, (byte) 26);
@@ -1650,9 +1650,9 @@ public final class ProfileScreenLambdaCopies implements Function3 {
                     composer.h0(241942261);
                     boolean changed = composer.h(firstMonth) | composer.h(locale);
                     Object monthName = composer.S();
-                    if (changed || monthName == ih0.a) {
+                    if (changed || monthName == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // The month name is cached and rebuilt only when the firstMonth or locale
-                        // flag is set or S returns ih0.a.
+                        // flag is set or S returns androidx.compose.runtime.Composer.Companion.getEmpty().
                         monthName = firstMonth.format(DateTimeFormatter.ofPattern("LLL", locale));
                         composer.r0(monthName);
                     }
@@ -1667,7 +1667,7 @@ public final class ProfileScreenLambdaCopies implements Function3 {
                 er5 role = new er5(0);
                 boolean changed = composer.h(onYearClick) | composer.j(row);
                 Object it = composer.S();
-                if (changed || it == ih0.a) {
+                if (changed || it == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     it = new EntryClickLambda(onYearClick, row, (byte) 13);
                     composer.r0(it);
                 }
@@ -1791,7 +1791,7 @@ public final class ProfileScreenLambdaCopies implements Function3 {
             boolean todaySelected = y80.k(selectedStart, today);
             boolean todayChanged = composer.j(view) | composer.j(today);
             Object onToday = composer.S();
-            if (todayChanged || onToday == ih0.a) {
+            if (todayChanged || onToday == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // The today action holds view and today and is rebuilt when either changes, so a
                 // new day yields an action for the new date.
                 onToday = new DateSelectAction(view, today, (byte) 0);
@@ -1806,7 +1806,7 @@ public final class ProfileScreenLambdaCopies implements Function3 {
                 boolean monthSelected = y80.k(selectedStart, firstOfMonth);
                 boolean monthChanged = composer.j(view) | composer.j(firstOfMonth);
                 Object onMonth = composer.S();
-                if (monthChanged || onMonth == ih0.a) {
+                if (monthChanged || onMonth == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     onMonth = new DateSelectAction(view, firstOfMonth, (byte) 1);
                     composer.r0(onMonth);
                 }
@@ -1821,7 +1821,7 @@ public final class ProfileScreenLambdaCopies implements Function3 {
             boolean selected = !y80.k(selectedStart, today) && !y80.k(selectedStart, firstOfMonth);
             boolean dateSelected = composer.h(selectedDate);
             Object dateSelectLambda = composer.S();
-            if (dateSelected || dateSelectLambda == ih0.a) {
+            if (dateSelected || dateSelectLambda == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // The other action wraps the selectedDate holder and is rebuilt only when that
                 // holder changes.
                 dateSelectLambda = new ActionLambda4(selectedDate, (byte) 13);

@@ -562,9 +562,9 @@ public abstract class ProgramScreens {
             int listChanged = (dirty & 112) != 32 ? 0 : 1;
             Object semantics = composer.S();
             // The ac semantics object is rebuilt when list changed or when nothing is stored yet
-            // (the ih0.a sentinel); otherwise the stored one is reused, so an unchanged list keeps
+            // (the androidx.compose.runtime.Composer.Companion.getEmpty() sentinel); otherwise the stored one is reused, so an unchanged list keeps
             // the same object.
-            if (listChanged != 0 || semantics == ih0.a) {
+            if (listChanged != 0 || semantics == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 semantics = new ac(list, (byte) 3);
                 composer.r0(semantics);
             }
@@ -939,8 +939,8 @@ public abstract class ProgramScreens {
                     viewModelScope, composer);
             MutableState uiState = y80.o(viewModel.state, composer);
             Object rememberedHost = composer.S();
-            Object empty = ih0.a;
-            // Each remembered value is created only when the slot holds the ih0.a sentinel, so the
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            // Each remembered value is created only when the slot holds the androidx.compose.runtime.Composer.Companion.getEmpty() sentinel, so the
             // same snackbar host, dialog state and drag state survive recomposition.
             if (rememberedHost == empty) {
                 rememberedHost = new androidx.compose.material3.SnackbarHostState();
@@ -1402,7 +1402,7 @@ public abstract class ProgramScreens {
             LocalDate end = summary.end;
             boolean datesChanged = composer.h(start) | composer.h(locale);
             Object remembered = composer.S();
-            if (datesChanged || remembered == ih0.a) {
+            if (datesChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // "d MMMM" gives day plus full month name. A start of 3 March and an end of 9
                 // March produce "3" and "9 March", while 28 February to 6 March produce "28
                 // February" and "6 March".
@@ -1448,7 +1448,7 @@ public abstract class ProgramScreens {
         if (composer.X(dirty & 1, (dirty & 147) != 146)) {
             boolean stateChanged = composer.j(screenState);
             Object rememberedParameters = composer.S();
-            Object empty = ih0.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The parameters lambda is rebuilt only when screenState changes, and it is what
             // pr5.b0 combines with the owner's scope for creating the view model.
             if (stateChanged || rememberedParameters == empty) {

@@ -26,6 +26,7 @@ import kotlin.reflect.KClass;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Composer;
 
 public abstract class ScanScreen {
 
@@ -59,8 +60,8 @@ public abstract class ScanScreen {
             ScanViewModel viewModel = (ScanViewModel) tc3.Z(sk5.a(ScanViewModel.class), owner, null, factory, extras, composer);
             MutableState uiState = y80.o(viewModel.uiState, composer);
             Object remembered = composer.S();
-            Object empty = ih0.a;
-            // A new qg5 is made only when composer.S() yields the ih0.a marker; any other value is
+            Object empty = Composer.Companion.getEmpty();
+            // A new qg5 is made only when composer.S() yields the Composer.Companion.getEmpty() marker; any other value is
             // used as the host state as it is.
             if (remembered == empty) {
                 remembered = new SnackbarHostState();
@@ -81,7 +82,7 @@ public abstract class ScanScreen {
             KClass phaseClass = sk5.a(phase.getClass());
             // (dirty & 0xe) == 4 holds when onClose's pair came from the 4 branch. The plain |
             // operator runs all three checks every time instead of stopping at the first true one,
-            // and any true result, or an ih0.a read, builds a new ScanPhaseEffect.
+            // and any true result, or an Composer.Companion.getEmpty() read, builds a new ScanPhaseEffect.
             boolean keysChanged = composer.j(phase) | composer.j(handler) | (dirty & 0xe) == 4;
             Object rememberedEffect = composer.S();
             Object effect;
@@ -335,11 +336,11 @@ public abstract class ScanScreen {
             String cameraLabel = hd3.y(R.string.scan_camera, composer);
             String cameraHint = hd3.y(R.string.scan_camera_hint, composer);
             int pickBits = dirty & 0x70;
-            // Both callbacks are rebuilt when onPick's pair is exactly 32 or the slot holds ih0.a.
+            // Both callbacks are rebuilt when onPick's pair is exactly 32 or the slot holds Composer.Companion.getEmpty().
             // They differ only in the byte given to ScanSourceClick, 16 for the camera and 17 for the gallery.
             int cameraChanged = pickBits == 32 ? 1 : 0;
             Object rememberedCamera = composer.S();
-            Object empty = ih0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (cameraChanged != 0 || rememberedCamera == empty) {
                 rememberedCamera = new ScanSourceClick(onPick, (byte) 16);
                 composer.r0(rememberedCamera);

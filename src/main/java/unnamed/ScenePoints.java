@@ -14,6 +14,7 @@ import dev.veltelio.doba.staging.R;
 import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.Composer;
 
 public abstract class ScenePoints {
     /**
@@ -96,7 +97,7 @@ public abstract class ScenePoints {
             // caption null.
             String caption = (primaryLabel != null || current <= 0) ? primaryLabel : chartLabels.g;
             Object semanticsBlock = composer.S();
-            Object empty = ih0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (semanticsBlock == empty) {
                 semanticsBlock = new ModifierLambda((byte) 19);
                 composer.r0(semanticsBlock);

@@ -4,7 +4,7 @@
  * with j0 under a fixed key and folds per-argument change flags into a dirty mask. It then runs
  * its body or skips it through a0, and finally attaches a restart object to the scope returned by
  * w so the same call can be replayed. Values that must outlive one pass are read with S and
- * replaced with r0 only when the slot holds the ih0.a marker or a captured input changed. The
+ * replaced with r0 only when the slot holds the Composer.Companion.getEmpty() marker or a captured input changed. The
  * plain helpers validateAmount, handleBack, withDefaults, scrollToTop and smallAmount are shared
  * with the lambdas the composables build.
  * The program editor and water log functions wait, unchanged, in ScreenComposablesKtCopies.
@@ -45,6 +45,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.Composer;
 
 public abstract class ScreenComposablesKt {
     public static final int stable = 0;
@@ -89,7 +90,7 @@ public abstract class ScreenComposablesKt {
         // then may X skip the body; any changed argument makes it run.
         if (composer.X(dirty & 1, (dirty & 0x93) != 146)) {
             Object pendingValue = composer.S();
-            Object empty = ih0.a;
+            Object empty = Composer.Companion.getEmpty();
             // pendingAdd is created once with a null value and then lives in this slot across
             // passes, so the first pass always shows the kind list.
             if (pendingValue == empty) {
@@ -240,7 +241,7 @@ public abstract class ScreenComposablesKt {
             // the previous block. Otherwise the user's edits survive recomposition.
             boolean blockChanged = composer.h(block);
             Object inputValue = composer.S();
-            Object empty = ih0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (blockChanged || inputValue == empty) {
                 String formatted;
                 if (amount != null) {
@@ -421,7 +422,7 @@ public abstract class ScreenComposablesKt {
                         // block or habit differ from the previous pass at this position.
                         boolean selectChanged = (dirty & 0x380) == 256 | composer.j(block) | composer.j(habit);
                         Object onSelect = composer.S();
-                        if (selectChanged || onSelect == ih0.a) {
+                        if (selectChanged || onSelect == Composer.Companion.getEmpty()) {
                             onSelect = new HabitSelectAction(onChange, block, habit, (byte) 4);
                             composer.r0(onSelect);
                         }
@@ -554,7 +555,7 @@ public abstract class ScreenComposablesKt {
             // scale changes.
             boolean scaleChanged = composer.j(preview) | composer.e(scale);
             Object scaleValue = composer.S();
-            Object empty = ih0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (scaleChanged || scaleValue == empty) {
                 scaleValue = new PreviewScaleLambda(preview, scale, (byte) 0);
                 composer.r0(scaleValue);
@@ -678,7 +679,7 @@ public abstract class ScreenComposablesKt {
             Modifier clickable = g00.A(od5.i(modifier, shape), false, null, new er5(0), onClick, 11);
             int labelChanged = (flags & 0x1c00) == 2048 ? 1 : 0;
             Object semanticsValue = composer.S();
-            Object empty = ih0.a;
+            Object empty = Composer.Companion.getEmpty();
             // The semantics lambda is rebuilt only when the label slot reported a change.
             if (labelChanged != 0 || semanticsValue == empty) {
                 semanticsValue = new LabelSemantics(label, (byte) 8);
@@ -830,7 +831,7 @@ public abstract class ScreenComposablesKt {
         if (composer.X(dirty & 1, (dirty & 0x93) != 146)) {
             Object[] inputs = new Object[0];
             Object editingFactory = composer.S();
-            Object empty = ih0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (editingFactory == empty) {
                 editingFactory = new MutableHolder((byte) 24);
                 composer.r0(editingFactory);
@@ -1055,7 +1056,7 @@ public abstract class ScreenComposablesKt {
             // callback. row changes do not matter because the action captures only onClear.
             int clearDateChanged = clearFlag == 32 ? 1 : 0;
             Object clearDate = composer.S();
-            Object empty = ih0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (clearDateChanged != 0 || clearDate == empty) {
                 clearDate = new FilterAction(onClear, (byte) 10);
                 composer.r0(clearDate);
@@ -1145,7 +1146,7 @@ public abstract class ScreenComposablesKt {
         if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
             boolean routeChanged = composer.j(route);
             Object paramsValue = composer.S();
-            Object empty = ih0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (routeChanged || paramsValue == empty) {
                 paramsValue = new WaterListParams(route, (byte) 13);
                 composer.r0(paramsValue);
@@ -1389,7 +1390,7 @@ public abstract class ScreenComposablesKt {
         if (composer.X(dirty & 1, (dirty & 0x93) != 146)) {
             boolean routeChanged = composer.j(route);
             Object paramsValue = composer.S();
-            Object empty = ih0.a;
+            Object empty = Composer.Companion.getEmpty();
             // The parameter lambda is rebuilt when route changes, so the view model lookup always
             // receives the current route.
             if (routeChanged || paramsValue == empty) {

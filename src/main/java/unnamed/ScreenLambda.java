@@ -61,7 +61,7 @@ public final class ScreenLambda implements BinaryFunction {
                     // afresh on each execution, so a new color needs no lambda rebuild.
                     boolean changed = composer.changed(string);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == ih0.a) {
+                    if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new StringLambda(string, (byte)18);
                         composer.updateRememberedValue(remembered);
                     }

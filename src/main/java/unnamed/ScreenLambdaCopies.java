@@ -40,9 +40,9 @@ public final class ScreenLambdaCopies implements BinaryFunction {
                     boolean changed = composer.changed(string);
                     Object remembered = composer.rememberedValue();
                     // The click lambda is rebuilt only when string changed or the remembered value
-                    // is still ih0.a. Otherwise the stored StringLambda is reused, so recomposing
+                    // is still androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the stored StringLambda is reused, so recomposing
                     // with the same string keeps the same callback object.
-                    if (changed || remembered == ih0.a) {
+                    if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new StringLambda(string, (byte)4);
                         composer.updateRememberedValue(remembered);
                     }
@@ -95,7 +95,7 @@ public final class ScreenLambdaCopies implements BinaryFunction {
                     // FriendLambda.
                     boolean changed = composer.changed(friendItem) | composer.changed(friendActions);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == ih0.a) {
+                    if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new FriendLambda(friendItem, friendActions, (byte)0);
                         composer.updateRememberedValue(remembered);
                     }
@@ -151,7 +151,7 @@ public final class ScreenLambdaCopies implements BinaryFunction {
                     // text field's clickable modifier calls.
                     boolean changed = composer.changed(text) | composer.changed(string);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == ih0.a) {
+                    if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new LabelLambda(text, string, (byte)0);
                         composer.updateRememberedValue(remembered);
                     }
@@ -255,11 +255,11 @@ public final class ScreenLambdaCopies implements BinaryFunction {
                 if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
                     MutableState apiClientHolder = (MutableState)payload;
                     Object remembered = composer.rememberedValue();
-                    // A rebuild happens only when the remembered value is ih0.a, with no
+                    // A rebuild happens only when the remembered value is androidx.compose.runtime.Composer.Companion.getEmpty(), with no
                     // composer.changed check. The ProgressSink built on first execution therefore
                     // keeps its original apiClientHolder even if a later call brings a different
                     // payload.
-                    if (remembered == ih0.a) {
+                    if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new ProgressSink(apiClientHolder, (byte)3);
                         composer.updateRememberedValue(remembered);
                     }

@@ -28,7 +28,7 @@ public final class SettingsContent implements c32 {
     public final Object f(Object obj, Object obj2, Object obj3) {
         byte b = this.mode;
         Unit unit = kd7.a;
-        Object emptyMarker = ih0.a;
+        Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
         MutableState state = this.state;
         MutableState callback = this.callback;
         switch (b) {

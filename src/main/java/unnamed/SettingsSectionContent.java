@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 public final class SettingsSectionContent implements Function3 {
     public final byte mode;
@@ -43,9 +44,9 @@ public final class SettingsSectionContent implements Function3 {
             composer.s(false);
             String str2 = (String) this.state.getValue();
             Object rememberedValue = composer.S();
-            // The SearchHandler is created only when S returns ih0.a, and it is then passed to r0,
+            // The SearchHandler is created only when S returns Composer.Companion.getEmpty(), and it is then passed to r0,
             // so later passes reuse the same query-change callback.
-            if (rememberedValue == ih0.a) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new SearchHandler(this.state, (byte) 6);
                 composer.r0(rememberedValue);
             }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import dev.veltelio.doba.staging.R;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 public final class SettingsSectionContentCopies {
     private Object withdrawContent(ColumnScope composerHolder, u32 composer, int i) {
@@ -22,7 +23,7 @@ public final class SettingsSectionContentCopies {
             Object rememberedValue = composer.S();
             // The handler is rebuilt whenever h reports that the state holder changed, not only on
             // the first pass, so the callback always wraps the current holder.
-            if (changed || rememberedValue == ih0.a) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new WithdrawHandler(this.state, (byte) 2);
                 composer.r0(rememberedValue);
             }

@@ -18,6 +18,7 @@ import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import androidx.compose.material3.tokens.ShapeKeyTokens;
 import kotlin.time.DurationUnit;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.runtime.Composer;
 
 public abstract class ShareSettingsKt {
     public static final ColorSchemeKeyTokens surfaceColor = ColorSchemeKeyTokens.Surface;
@@ -79,7 +80,7 @@ public abstract class ShareSettingsKt {
                         onModeChange, 11);
                 boolean descChanged = composer.h(desc);
                 Object semantics = composer.S();
-                if (descChanged || semantics == ih0.a) {
+                if (descChanged || semantics == Composer.Companion.getEmpty()) {
                     semantics = new PlateLine(desc, (byte) 15);
                     composer.r0(semantics);
                 }

@@ -24,6 +24,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.Pair;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
 
 public final class StatsContentCopies implements c32 {
     /**
@@ -224,11 +225,11 @@ public final class StatsContentCopies implements c32 {
 
                         db3 supportingText = new db3(1.0F, true);
                         // The semantics lambda is rebuilt only when either string differs from
-                        // what composer.h last saw, or when nothing is remembered yet (ih0.a).
+                        // what composer.h last saw, or when nothing is remembered yet (Composer.Companion.getEmpty()).
                         // Otherwise the stored lambda is reused.
                         boolean modifierToken = composer.h(badgeText) | composer.h(formatByUnit);
                         Object rememberedValue = composer.S();
-                        if (modifierToken || rememberedValue == ih0.a) {
+                        if (modifierToken || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new SemanticsLambda(badgeText, formatByUnit, (byte) 11);
                             composer.r0(rememberedValue);
                         }

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.Composer;
 
 public abstract class StepIndicatorKt {
     /**
@@ -114,7 +115,7 @@ public abstract class StepIndicatorKt {
             // animate them.
             boolean z4 = (i5 & 14) == 4;
             Object S = composerImpl.S();
-            Object obj = ih0.a;
+            Object obj = Composer.Companion.getEmpty();
             if (z4 || S == obj) {
                 int count = list.size();
                 ArrayList arrayList2 = new ArrayList(count);

@@ -8,6 +8,7 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
 
 public abstract class StyleProvider {
     public static final PolicyHandle DEFAULT_STYLE = PolicyHandle.of(RowKt.getDefaultRowMeasurePolicy());
@@ -24,9 +25,9 @@ public abstract class StyleProvider {
                 | ((((i & 112) ^ 48) <= 32 || !composer.h(rowSlot)) && (i & 48) != 32 ? 0 : 1);
         // The bits of i can decide the change without calling h: i = 36 counts as changed, while i
         // = 0 asks h about both arguments. A new xu5 is stored when something changed or when the
-        // slot holds ih0.a.
+        // slot holds Composer.Companion.getEmpty().
         Object cached = composer.S();
-        if (changed != 0 || cached == ih0.a) {
+        if (changed != 0 || cached == Composer.Companion.getEmpty()) {
             cached = PolicyHandle.of(new androidx.compose.foundation.layout.RowMeasurePolicy((Arrangement.Horizontal) horizontalArrangement, (Alignment.Vertical) rowSlot));
             composer.r0(cached);
         }

@@ -9,7 +9,7 @@
 /*
  * Holds the pieces of a block-grid editor along with several standalone helpers. Each composable
  * method builds an argument mask, asks composer.X whether to run its body or call composer.a0, and
- * rebuilds stored lambdas only when their inputs' bits are set or the slot holds ih0.a. Each one
+ * rebuilds stored lambdas only when their inputs' bits are set or the slot holds Composer.Companion.getEmpty(). Each one
  * then attaches a restart object that captures every argument. The geometry helpers pack float
  * pairs into longs to build cell rectangles, resizing or animated block bounds, and outlined
  * shapes. The rest apply collected modifiers to RemoteViews by API level, hash and print q46

@@ -12,6 +12,7 @@ import dev.veltelio.doba.staging.R;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public final class WaterCardContent implements b32 {
     public final byte kind;
@@ -111,10 +112,10 @@ public final class WaterCardContent implements b32 {
                     // The card title switches between the today text and the generic day text by
                     // waterHomeUiState.isToday.
                     String stringResource = hd3.y(waterHomeUiState.isToday ? R.string.water_card_today : R.string.water_card_day, composer4);
-                    // The slot read by S is compared with the ih0.a sentinel, so the ModifierBlock
+                    // The slot read by S is compared with the Composer.Companion.getEmpty() sentinel, so the ModifierBlock
                     // is built and stored with r0 once and reused on later passes.
                     Object remembered = composer4.S();
-                    if (remembered == ih0.a) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new ModifierBlock((byte) 2);
                         composer4.r0(remembered);
                     }

@@ -13,6 +13,7 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import androidx.compose.runtime.Composer;
 
 public final class WaterTankContent
 implements b32 {
@@ -45,7 +46,7 @@ implements b32 {
         // The content is emitted only when X returns true; otherwise a0 is called.
         if (composer.X(n & 1, (n & 3) != 2)) {
             Object zoneValue = composer.S();
-            Object empty = ih0.a;
+            Object empty = Composer.Companion.getEmpty();
             // The zone is read once and stored in the slot, so later passes reuse the same ZoneId.
             if (zoneValue == empty) {
                 zoneValue = ZoneId.systemDefault();

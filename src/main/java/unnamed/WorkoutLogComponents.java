@@ -5,7 +5,7 @@
  * toggle and an error line. Every draw method follows one protocol. It calls composer.j0 with a
  * fixed key and folds per-parameter composer checks into a bitmask. When composer.X accepts that
  * mask it draws; otherwise it calls composer.a0. Handler objects are cached: a value read from
- * composer.S that equals ih0.a is replaced by a new object and handed to composer.r0. Each method
+ * composer.S that equals Composer.Companion.getEmpty() is replaced by a new object and handed to composer.r0. Each method
  * ends by storing an object that holds its own arguments in the d field of the scope from
  * composer.w. Small helpers map ColumnMetric ordinals to widths, titles and label fields in one
  * shared order: 0 reps, 1 weight, 2 time, 3 distance, 4 RPE.
@@ -41,6 +41,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Composer;
 
 public abstract class WorkoutLogComponents {
 
@@ -70,7 +71,7 @@ public abstract class WorkoutLogComponents {
             // This runs only on the first pass. The starting value is true unless checked and
             // isInteractive are both true, so checked = true with an interactive composer starts
             // at false. The m(TRUE) call follows either way.
-            if (rememberedValue == ih0.a) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new MutableTransitionState(!checked || !isInteractive);
                 ((MutableTransitionState) rememberedValue).setTargetState(Boolean.TRUE);
                 composer.r0(rememberedValue);
@@ -214,7 +215,7 @@ public abstract class WorkoutLogComponents {
             MutableState onColor = rf6.a(checked ? palette.surface : palette.mutedText, z87.U(220, 0, null, 6), "check ink", composer, 432, 8);
 
             Object rememberedScope = composer.S();
-            Object empty = ih0.a;
+            Object empty = Composer.Companion.getEmpty();
             // Built only on the first pass and reused afterwards. It is part of the key for
             // rebuilding the click handler.
             if (rememberedScope == empty) {
@@ -545,7 +546,7 @@ public abstract class WorkoutLogComponents {
             boolean changedHaptics = composer.j(haptics);
 
             Object clickHandler = composer.S();
-            Object empty = ih0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (changedClick | changedHaptics || clickHandler == empty) {
                 // Tag 10 separates this handler from the add-set handler, which uses tag 9 with
                 // the same haptics.
@@ -682,7 +683,7 @@ public abstract class WorkoutLogComponents {
 
             boolean changedTracking = composer.f(tracking.ordinal());
             Object rememberedColumns = composer.S();
-            Object empty = ih0.a;
+            Object empty = Composer.Companion.getEmpty();
             // Keyed only on the tracking ordinal. Order is weight, reps, distance, duration, with
             // RPE offered only when hasReps is true. Trace: a kind with hasWeight and hasReps
             // gives WEIGHT, REPS, then RPE.
@@ -1039,7 +1040,7 @@ public abstract class WorkoutLogComponents {
 
             boolean isInteractive = ds3.t0(composer);
             Object state = composer.S();
-            Object empty = ih0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (state == empty) {
                 // This runs only on the first pass. The starting value is true unless show and
                 // isInteractive are both true.
@@ -1096,7 +1097,7 @@ public abstract class WorkoutLogComponents {
             HistoryStrings palette = (HistoryStrings) composer.l(ThemeLocals.chartPalette);
             FeatureColors appColors = (FeatureColors) composer.l(ThemeLocals.appColors);
             boolean complete = exerciseSet.isComplete();
-            Object empty = ih0.a;
+            Object empty = Composer.Companion.getEmpty();
 
             if (labels == null) {
                 composer.h0(-683970842);
@@ -1484,7 +1485,7 @@ public abstract class WorkoutLogComponents {
             RoundedCornerShape corners = cs5.a(10.0f);
 
             Object stateRemember = composer.S();
-            Object empty = ih0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (stateRemember == empty) {
                 stateRemember = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.r0(stateRemember);

@@ -5,7 +5,7 @@
  * when composer.X returns true and calls a0 otherwise. Either way it ends by handing a restart
  * object, built from the arguments as passed, to the scope returned by composer.w(). Costly or
  * lasting values are kept in the slot read through composer.S() and rebuilt with r0 only when a
- * keyed input reports a change or the slot still holds the ih0.a sentinel. The two screens,
+ * keyed input reports a change or the slot still holds the Composer.Companion.getEmpty() sentinel. The two screens,
  * ExerciseDetailScreen and PlanScreen, obtain a view model, read its uiState and pass state and
  * callbacks down to smaller pieces such as ContentCard, SetTable, ChartSection and HistoryColumns.
  */
@@ -48,6 +48,7 @@ import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Only static members and no instance state. Being abstract, it cannot be instantiated directly,
@@ -107,7 +108,7 @@ public abstract class WorkoutScreensKt {
         int ordinal = metric.ordinal();
         // Sentinel found in a slot that has never been written. Comparing the slot against it is
         // how the weight branches know they must build their value on the first pass.
-        Object empty = ih0.a;
+        Object empty = Composer.Companion.getEmpty();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
@@ -335,7 +336,7 @@ public abstract class WorkoutScreensKt {
             // same args reuses the stored one.
             boolean argsChanged = composer.j(args);
             Object initializerSlot = composer.S();
-            Object empty = ih0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (argsChanged || initializerSlot == empty) {
                 initializerSlot = new ExerciseDetailInit(args, (byte) 22);
                 composer.r0(initializerSlot);
@@ -649,7 +650,7 @@ public abstract class WorkoutScreensKt {
             // InitialStateLambda and keeps it across passes, whatever the sessions list does.
             Object[] saveableInputs = new Object[0];
             Object initSlot = composer.S();
-            Object empty = ih0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (initSlot == empty) {
                 initSlot = new InitialStateLambda((byte) 13);
                 composer.r0(initSlot);
@@ -729,7 +730,7 @@ public abstract class WorkoutScreensKt {
             // lambda captures it as well.
             boolean clickChanged = (dirty & 0x380000) == 1048576 | composer.j(log);
             Object clickSlot = composer.S();
-            Object empty = ih0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (clickChanged || clickSlot == empty) {
                 clickSlot = new ClickLambda(onClick, log, (byte) 0);
                 composer.r0(clickSlot);
@@ -1467,7 +1468,7 @@ public abstract class WorkoutScreensKt {
             boolean kindChanged = composer.f(kind.ordinal());
             Object fieldsSlot = composer.S();
             SetField repsField = SetField.REPS;
-            Object empty = ih0.a;
+            Object empty = Composer.Companion.getEmpty();
             // The non-reps input fields are cached per kind ordinal: weight, distance and
             // duration, in that order, for the kinds that have them. REPS is added and then
             // filtered out, because reps gets its own column ahead of the others. For a kind with
@@ -2021,7 +2022,7 @@ public abstract class WorkoutScreensKt {
             boolean seriesChanged = (dirty & 0xe) == 4 | (dirty & 0x380) == 256 | composer.f(activeRange.ordinal())
                     | composer.h(today);
             Object seriesSlot = composer.S();
-            Object empty = ih0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (seriesChanged || seriesSlot == empty) {
                 Number days = activeRange.days;
                 // A range with null days keeps every point. Otherwise the cutoff is today minus
@@ -2188,7 +2189,7 @@ public abstract class WorkoutScreensKt {
             // it.
             int logsKey = (dirtyAll & 0x70) != 32 ? 0 : 1;
             Object setsSlot = composer.S();
-            Object empty = ih0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (logsKey != 0 || setsSlot == empty) {
                 ArrayList allSets = new ArrayList<>();
                 Iterator iterator = logs.iterator();
@@ -2454,7 +2455,7 @@ public abstract class WorkoutScreensKt {
         if (composer.X(dirty & 1, (dirty & 0x93) != 146)) {
             boolean argsChanged = composer.j(args);
             Object initializerSlot = composer.S();
-            Object empty = ih0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (argsChanged || initializerSlot == empty) {
                 initializerSlot = new PlanViewModelInit(args, (byte) 26);
                 composer.r0(initializerSlot);

@@ -9,6 +9,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
 
 public final class WorkoutScreensKtCopies {
     /**
@@ -26,9 +27,9 @@ public final class WorkoutScreensKtCopies {
         // then sets group to the negative parent. A group argument that is already negative adds
         // no entries and returns whatever the builder holds.
         while (group >= 0) {
-            // Groups for which reader.k is false get the ih0.a sentinel in place of data, so every
+            // Groups for which reader.k is false get the Composer.Companion.getEmpty() sentinel in place of data, so every
             // entry passed to builder.g has the same four-argument shape.
-            Object data = reader.k(group) ? reader.p(reader.b, group) : ih0.a;
+            Object data = reader.k(group) ? reader.p(reader.b, group) : Composer.Companion.getEmpty();
             builder.g(reader.i(group), data, reader.a.o(group), previous);
             // Before moving up, the parent's anchor and the grandparent index are read, so the
             // next pass has them ready. The current anchor is passed on as previous for the
@@ -79,7 +80,7 @@ public final class WorkoutScreensKtCopies {
             int group = reader.i;
             Object dataIndex = reader.l - vg6.d(groups, group);
             for (; group >= 0; group = reader.q(group)) {
-                Object data = reader.k(group) ? reader.p(groups, group) : ih0.a;
+                Object data = reader.k(group) ? reader.p(groups, group) : Composer.Companion.getEmpty();
                 builder.g(reader.i(group), data, reader.a.o(group), dataIndex);
                 dataIndex = reader.a(group);
             }
@@ -139,9 +140,9 @@ public final class WorkoutScreensKtCopies {
             while (group >= 0) {
                 int groupAddress = writer.q(group);
                 // The data argument is writer.s(group) when bit 0x20000000 of the group's second
-                // int is set, and the ih0.a sentinel otherwise. Entries after the first get
+                // int is set, and the Composer.Companion.getEmpty() sentinel otherwise. Entries after the first get
                 // writer.b of the previous group as their last argument.
-                builder.g(key, (writer.b[groupAddress * 5 + 1] & 0x20000000) != 0 ? writer.s(group) : ih0.a,
+                builder.g(key, (writer.b[groupAddress * 5 + 1] & 0x20000000) != 0 ? writer.s(group) : Composer.Companion.getEmpty(),
                         writer.P(group), previous);
                 previous = writer.b(group);
                 if (parent >= 0) {

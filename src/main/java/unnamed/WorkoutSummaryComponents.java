@@ -69,9 +69,9 @@ public abstract class WorkoutSummaryComponents {
             boolean dateChanged = composer.h(bodyWeight.since) | composer.h(locale);
             Object cachedDate = composer.S();
             // tp3.i formats bodyWeight.b with the "d MMM" pattern. It is called again when the
-            // date or locale changed or when the slot read back still equals ih0.a. Otherwise the
+            // date or locale changed or when the slot read back still equals androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the
             // string read from the slot is used as is.
-            String dateText = (String) (dateChanged || cachedDate == ih0.a ? DateFormatHelper.formatAndRemember("d MMM", locale, bodyWeight.since, composer) : cachedDate);
+            String dateText = (String) (dateChanged || cachedDate == androidx.compose.runtime.Composer.Companion.getEmpty() ? DateFormatHelper.formatAndRemember("d MMM", locale, bodyWeight.since, composer) : cachedDate);
             rc7 spacing = (rc7) composer.l(x07.f);
             vv3 base = vv3.a;
             Modifier fillWidth = eg6.c(base, 1.0F);
@@ -395,7 +395,7 @@ public abstract class WorkoutSummaryComponents {
             // The w parameters object wraps args and is rebuilt only when args differs from the
             // previous pass or nothing was stored, so the same object reaches pr5.b0 across
             // passes.
-            if (argsChanged || cachedParameters == ih0.a) {
+            if (argsChanged || cachedParameters == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 cachedParameters = new w(args, (byte) 29);
                 composer.r0(cachedParameters);
             }
@@ -774,7 +774,7 @@ public abstract class WorkoutSummaryComponents {
             ZoneId zone = ZoneId.systemDefault();
             boolean localeChanged = composer.h(locale);
             Object cachedFormatter = composer.S();
-            Object emptyMarker = ih0.a;
+            Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The formatter depends only on the locale, so it is rebuilt when the locale changes
             // or the slot is still empty.
             if (localeChanged || cachedFormatter == emptyMarker) {
@@ -1263,7 +1263,7 @@ public abstract class WorkoutSummaryComponents {
             Object cachedSemantics = composer.S();
             // DescriptionSemantics is rebuilt only when the description string changes, then attached to the row
             // through n36.a.
-            if (descriptionChanged || cachedSemantics == ih0.a) {
+            if (descriptionChanged || cachedSemantics == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 cachedSemantics = new DescriptionSemantics(description, (byte) 29);
                 composer.r0(cachedSemantics);
             }
@@ -1322,7 +1322,7 @@ public abstract class WorkoutSummaryComponents {
         if (composer.X(dirty & 1, (dirty & 0x493) != 1170)) {
             tp1 accent = (tp1) composer.l(x07.d);
             Object cachedScale = composer.S();
-            Object emptyMarker = ih0.a;
+            Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The scale value starts at 1.0 and is created once, so later passes keep animating
             // the same instance.
             if (cachedScale == emptyMarker) {
@@ -1540,7 +1540,7 @@ public abstract class WorkoutSummaryComponents {
             // (dirty & 0xe) == 4 is true only when suggestedName's higher bit alone is set.
             boolean nameChanged = (dirty & 0xe) == 4;
             Object cachedInit = composer.S();
-            Object emptyMarker = ih0.a;
+            Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The z25 initializer is rebuilt with the new suggested name when that check holds or
             // the slot is empty.
             if (nameChanged || cachedInit == emptyMarker) {
@@ -1811,7 +1811,7 @@ public abstract class WorkoutSummaryComponents {
         if (composer.X(dirty & 1, (dirty & 0x93) != 146)) {
             boolean argsChanged = composer.j(args);
             Object cachedParameters = composer.S();
-            Object emptyMarker = ih0.a;
+            Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (argsChanged || cachedParameters == emptyMarker) {
                 cachedParameters = new AssistedViewModelCallback(args, (byte) 16);
                 composer.r0(cachedParameters);
@@ -2318,7 +2318,7 @@ public abstract class WorkoutSummaryComponents {
      */
     public static final Modifier entranceModifier(int index, u32 composer, Modifier modifier, boolean animate) {
         Object cachedProgress = composer.S();
-        Object emptyMarker = ih0.a;
+        Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
         // Progress starts at 0 when animating and at 1 otherwise, and is created once; later
         // changes to animate or index do not recreate it.
         if (cachedProgress == emptyMarker) {
@@ -2354,7 +2354,7 @@ public abstract class WorkoutSummaryComponents {
      */
     public static final long animatedValue(long value, boolean animate, u32 composer) {
         Object cachedProgress = composer.S();
-        Object emptyMarker = ih0.a;
+        Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
         // Progress starts at 1 when not animating, so the first result is already value through
         // MathKt.roundToInt. It is created once and is not keyed on value.
         if (cachedProgress == emptyMarker) {

@@ -11,6 +11,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Composer;
 
 public abstract class sr {
     static {
@@ -89,7 +90,7 @@ public abstract class sr {
         wz3 interactions;
         if (composer.X($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x12493) != 74898)) {
             composer.c0();
-            Object empty = ih0.a;
+            Object empty = Composer.Companion.getEmpty();
             // When bit 0 of $changed is set and composer.E() is false, the values are kept as
             // passed. Otherwise, omitted arguments take defaults: enabled true, minLines 1, ka7.k
             // for the transformation and null interactions.
@@ -196,7 +197,7 @@ public abstract class sr {
         a73 actions;
         if (composer.X($dirty3 & 1, (0x12492493 & $dirty3) != 306783378 || (0x12493 & $dirty1) != 74898)) {
             composer.c0();
-            Object empty = ih0.a;
+            Object empty = Composer.Companion.getEmpty();
             int $dirtyResolved;
             if (($changed & 1) != 0 && !composer.E()) {
                 composer.a0();

@@ -52,6 +52,7 @@ import androidx.compose.ui.node.TouchBoundsExpansionKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Composer;
 
 public abstract class AppUtils {
 
@@ -360,7 +361,7 @@ public abstract class AppUtils {
             // pastTimes changed.
             int invalid = ((dirty & 0xe) != 4 ? 0 : 1) | ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object rememberedValue = composer.P();
-            if (invalid != 0 || rememberedValue == l40.a) {
+            if (invalid != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new RoutineSheetList(futureTimes, pastTimes, selectedId, onSelect);
                 composer.m0(rememberedValue);
             }
@@ -392,7 +393,7 @@ public abstract class AppUtils {
             Locale currentLocale = p52.r(composer);
             LocalDate selectedMonth = ((WorkoutHistoryUiState) uiState.getValue()).since;
             Object cachedTimes = composer.P();
-            Object empty = l40.a;
+            Object empty = Composer.Companion.getEmpty();
             if (cachedTimes == empty) {
                 cachedTimes = j42.t(Boolean.FALSE);
                 composer.m0(cachedTimes);
@@ -648,7 +649,7 @@ public abstract class AppUtils {
                 action = null;
             }
             Object cachedRange = composer.P();
-            Object empty = l40.a;
+            Object empty = Composer.Companion.getEmpty();
             if (cachedRange == empty) {
                 // initialRange seeds the editable range only when no range state exists yet. Later
                 // values of initialRange do not overwrite edits.

@@ -45,6 +45,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Composer;
 
 // Members of AppUtils that nothing in the tree calls, moved here unchanged (excluded from the build).
 public abstract class AppUtilsCopies {
@@ -643,7 +644,7 @@ public abstract class AppUtilsCopies {
                 composer.d0(54134757);
                 boolean invalid = composer.h(month) | composer.h(currentLocale);
                 Object monthName = composer.P();
-                if (invalid || monthName == l40.a) {
+                if (invalid || monthName == Composer.Companion.getEmpty()) {
                     // LLLL gives the stand-alone month name, which some locales spell differently
                     // from MMMM.
                     String formatted = month.format(DateTimeFormatter.ofPattern("LLLL", currentLocale));
@@ -780,7 +781,7 @@ public abstract class AppUtilsCopies {
                     tonnes = grams.divide(perTonne, 1, RoundingMode.HALF_UP);
                 }
             }
-            Object empty = l40.a;
+            Object empty = Composer.Companion.getEmpty();
             String volumeText;
             if (tonnes == null) {
                 composer.d0(-110660612);
@@ -963,7 +964,7 @@ public abstract class AppUtilsCopies {
             km0 cardSize = new km0(176.0F);
             boolean invalid = composer.h(progress) | composer.g(trackColor) | composer.g(fillColor);
             Object rememberedValue = composer.P();
-            if (invalid || rememberedValue == l40.a) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new be2(trackColor, fillColor, progress, (byte) 1);
                 composer.m0(rememberedValue);
             }
@@ -1005,7 +1006,7 @@ public abstract class AppUtilsCopies {
             Locale currentLocale = p52.r(composer);
             boolean localeChanged = composer.h(currentLocale);
             Object rememberedValue = composer.P();
-            if (localeChanged || rememberedValue == l40.a) {
+            if (localeChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 // The percent format follows the current locale; 0.6 prints as "60%" in English.
                 rememberedValue = NumberFormat.getPercentInstance(currentLocale);
                 composer.m0(rememberedValue);
@@ -1279,7 +1280,7 @@ public abstract class AppUtilsCopies {
         Locale currentLocale = p52.r(composer);
         boolean invalid = composer.h(day) | composer.h(currentLocale);
         Object rememberedValue = composer.P();
-        if (invalid || rememberedValue == l40.a) {
+        if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
             String displayName = day.getDayOfWeek().getDisplayName(TextStyle.SHORT, currentLocale);
             displayName.getClass();
             rememberedValue = displayName.length() > 0 ? l33.p(displayName, 0, currentLocale, new StringBuilder(), 1) : displayName;
@@ -1378,7 +1379,7 @@ public abstract class AppUtilsCopies {
             ((AppSpacing) composer.l(spacingLocal)).getClass();
             Modifier padding = sg2.Y(ij2.a, 0.0F, 16.0F, 0.0F, 4.0F, 5);
             Object rememberedValue = composer.P();
-            if (rememberedValue == l40.a) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new vk5((byte) 5);
                 composer.m0(rememberedValue);
             }

@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Composer;
 
 // Composable bodies of the budgets and expenses screens; kind picks the body.
 public final class BudgetScreenLambda implements pc1 {
@@ -34,7 +35,7 @@ public final class BudgetScreenLambda implements pc1 {
     public final Object g(Object receiver, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         Unit unit = v65.a;
-        Object empty = l40.a;
+        Object empty = Composer.Companion.getEmpty();
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -56,7 +57,7 @@ public final class BudgetScreenLambda implements pc1 {
                     if (composer.U(changed & 1, (changed & 0x11) != 16)) {
                         boolean visible = (Boolean) showSheet.getValue();
                         d35 enterSpec = np.W(350, 0, p55.a, 2);
-                        // A slot is replaced only when it holds the l40.a marker, so each d1 is
+                        // A slot is replaced only when it holds the Composer.Companion.getEmpty() marker, so each d1 is
                         // created once. Enter and exit each keep their own instance.
                         Object remembered = composer.P();
                         if (remembered == empty) {

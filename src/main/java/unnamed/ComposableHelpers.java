@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composables shared by cards, labels, buttons and day rings. Each one packs three bits per
@@ -35,7 +36,7 @@ public abstract class ComposableHelpers {
       if ($composer.U($dirty & 1, ($dirty & 0x13) != 18)) {
          Object remembered = $composer.P();
          // The DispatchFunction2 block is built once and reused on every later pass.
-         if (remembered == l40.a) {
+         if (remembered == Composer.Companion.getEmpty()) {
             remembered = new DispatchFunction2((byte) 16);
             $composer.m0(remembered);
          }
@@ -101,7 +102,7 @@ public abstract class ComposableHelpers {
          // the semantics block is rebuilt; otherwise the stored one is reused.
          boolean textChanged = ($dirty & 0xe) == 4;
          Object semanticsBlock = $composer.P();
-         Object empty = l40.a;
+         Object empty = Composer.Companion.getEmpty();
          if (textChanged || semanticsBlock == empty) {
             semanticsBlock = new DatabaseTask(text, (byte) 16);
             $composer.m0(semanticsBlock);

@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableHelpersCopies {
 
@@ -83,7 +84,7 @@ public final class ComposableHelpersCopies {
          Object remembered = $composer.P();
          // The state is created once, starting at TRUE. Later passes read back the same object
          // instead of making a new one.
-         if (remembered == l40.a) {
+         if (remembered == Composer.Companion.getEmpty()) {
             remembered = j42.t(Boolean.TRUE);
             $composer.m0(remembered);
          }
@@ -495,7 +496,7 @@ public final class ComposableHelpersCopies {
          State fullAnim = pe.a(fullTarget, np.R(0.55F, 300.0F, null, 4), "day full", $composer, 3120, 20);
          TaskScheduler timer = AnimationBars.rememberTimer($composer);
          Object remembered = $composer.P();
-         Object empty = l40.a;
+         Object empty = Composer.Companion.getEmpty();
          if (remembered == empty) {
             remembered = m00.a(1.0F);
             $composer.m0(remembered);
@@ -726,7 +727,7 @@ public final class ComposableHelpersCopies {
       Modifier modifier2;
       if ($composer.U($dirty & 1, ($dirty & 0x493) != 1170)) {
          Object remembered = $composer.P();
-         Object empty = l40.a;
+         Object empty = Composer.Companion.getEmpty();
          if (remembered == empty) {
             remembered = m00.a(1.0F);
             $composer.m0(remembered);

@@ -17,6 +17,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shared implementation of several composable lambdas; {@link #switchId} selects which body runs.
@@ -63,7 +64,7 @@ public final class ComposableLambda implements oc1 {
       // still null, and case 16 reuses both for its day text.
       String label = null;
       Object result = null;
-      Object empty = l40.a;
+      Object empty = Composer.Companion.getEmpty();
       boolean flag = false;
       Unit unit = v65.a;
       Object capture3 = this.capture3;

@@ -23,6 +23,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shared implementation of several composable lambdas; {@link #switchId} selects which body runs.
@@ -102,7 +103,7 @@ public final class ComposableLambdaCopies implements oc1 {
       // still null, and case 16 reuses both for its day text.
       String label = null;
       Object result = null;
-      Object empty = l40.a;
+      Object empty = Composer.Companion.getEmpty();
       boolean flag = false;
       Unit unit = v65.a;
       Object capture3 = this.capture3;
@@ -795,7 +796,7 @@ public final class ComposableLambdaCopies implements oc1 {
          Object onResume = composer.P();
          // This local copy of the empty marker is compared by identity with the cached values
          // below.
-         Object empty = l40.a;
+         Object empty = Composer.Companion.getEmpty();
          if (invalid || onResume == empty) {
             onResume = new cr3(entry, viewModel, (byte) 1);
             composer.m0(onResume);

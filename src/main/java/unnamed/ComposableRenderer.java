@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content lambdas of several screens, selected by {@link #kind}.
@@ -235,7 +236,7 @@ public final class ComposableRenderer implements pc1 {
             boolean isDone = current == done;
             boolean invalidDone = composer.h(onSelect);
             Object rememberedDone = composer.P();
-            Object empty = l40.a;
+            Object empty = Composer.Companion.getEmpty();
             if (invalidDone || rememberedDone == empty) {
                 // The four remembered lambdas differ only by their qv tag, 22 to 25. Each is keyed
                 // on onSelect alone, so it is not rebuilt when log or habit change.
@@ -326,7 +327,7 @@ public final class ComposableRenderer implements pc1 {
                 LocalDate end = ((PlanStateCopy) uiState.getValue()).c;
                 boolean invalidRange = composer.h(selection);
                 Object rememberedRange = composer.P();
-                Object empty = l40.a;
+                Object empty = Composer.Companion.getEmpty();
                 if (invalidRange || rememberedRange == empty) {
                     rememberedRange = new y9(selection, (byte) 6);
                     composer.m0(rememberedRange);
@@ -380,7 +381,7 @@ public final class ComposableRenderer implements pc1 {
             String amount = ((RecurringEditState) uiState.getValue()).amountText;
             boolean invalidAmount = composer.j(viewModel);
             Object rememberedAmount = composer.P();
-            Object empty = l40.a;
+            Object empty = Composer.Companion.getEmpty();
             if (invalidAmount || rememberedAmount == empty) {
                 nn1 onAmountChange = new nn1(1, viewModel, BudgetViewModel2.class, "onAmountChange",
                         "onAmountChange(Ljava/lang/String;)V", 0, (byte) 10);
@@ -573,7 +574,7 @@ public final class ComposableRenderer implements pc1 {
         ij2 defaultModifier = ij2.a;
         // onDayClick is assigned only in case 12, and stays null there for future dates.
         zb1 onDayClick = null;
-        Object empty = l40.a;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = v65.a;
         Object third = this.arg2;
         Object second = this.arg1;

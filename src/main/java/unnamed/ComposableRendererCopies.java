@@ -32,6 +32,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content lambdas of several screens, selected by {@link #kind}.
@@ -246,7 +247,7 @@ public final class ComposableRendererCopies implements pc1 {
                 Modifier rowBase = l33.g(composer, 14.0F, xd4.c(modifierCompanion, 1.0F));
                 boolean invalidOpen = composer.h(onOpen) | composer.j(row);
                 Object rememberedOpen = composer.P();
-                Object empty = l40.a;
+                Object empty = Composer.Companion.getEmpty();
                 if (invalidOpen || rememberedOpen == empty) {
                     rememberedOpen = new CapturedItemClick(onOpen, row, (byte) 1);
                     composer.m0(rememberedOpen);
@@ -467,7 +468,7 @@ public final class ComposableRendererCopies implements pc1 {
                 // changes.
                 boolean invalid = composer.h(uiState) | composer.j(category) | composer.h(onCategoryClick);
                 Object remembered = composer.P();
-                if (invalid || remembered == l40.a) {
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new mn(category, onCategoryClick, uiState, (byte) 8);
                     composer.m0(remembered);
                 }
@@ -513,7 +514,7 @@ public final class ComposableRendererCopies implements pc1 {
                 // The click lambda is rebuilt when the callback or the widget's ordinal changes.
                 boolean invalid = composer.h(onWidgetClick) | composer.f(widget.ordinal());
                 Object remembered = composer.P();
-                if (invalid || remembered == l40.a) {
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new lg3(onWidgetClick, widget, (byte) 15);
                     composer.m0(remembered);
                 }
@@ -578,7 +579,7 @@ public final class ComposableRendererCopies implements pc1 {
             String value = (String) textState.getValue();
             boolean invalid = composer.h(textState);
             Object remembered = composer.P();
-            if (invalid || remembered == l40.a) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new qd(textState, (byte) 19);
                 composer.m0(remembered);
             }
@@ -665,7 +666,7 @@ public final class ComposableRendererCopies implements pc1 {
                 e30 trailing = np.P(462809845, new uc(habit, actions, index, uiState, (byte) 12), composer);
                 boolean invalid = composer.h(onHabitClick) | composer.j(habit);
                 Object remembered = composer.P();
-                if (invalid || remembered == l40.a) {
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new jh1(onHabitClick, habit, (byte) 2);
                     composer.m0(remembered);
                 }
@@ -762,7 +763,7 @@ public final class ComposableRendererCopies implements pc1 {
             boolean isWorking = setType == p94.WORKING;
             boolean invalidWorking = composer.h(onTypeChange);
             Object rememberedWorking = composer.P();
-            Object empty = l40.a;
+            Object empty = Composer.Companion.getEmpty();
             if (invalidWorking || rememberedWorking == empty) {
                 rememberedWorking = new jk1(onTypeChange, (byte) 21);
                 composer.m0(rememberedWorking);
@@ -881,7 +882,7 @@ public final class ComposableRendererCopies implements pc1 {
                 // The toggle lambda is rebuilt when actions or the option's ordinal changes.
                 boolean invalid = composer.j(actions) | composer.f(option.ordinal());
                 Object remembered = composer.P();
-                if (invalid || remembered == l40.a) {
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new CapturedValueClick(actions, option, (byte) 26);
                     composer.m0(remembered);
                 }
@@ -1026,7 +1027,7 @@ public final class ComposableRendererCopies implements pc1 {
                 // The click lambda is rebuilt when onItemClick or the item changes.
                 boolean invalid = composer.h(onItemClick) | composer.j(item);
                 Object remembered = composer.P();
-                if (invalid || remembered == l40.a) {
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ar3(onItemClick, item, (byte) 0);
                     composer.m0(remembered);
                 }
@@ -1055,7 +1056,7 @@ public final class ComposableRendererCopies implements pc1 {
             String duplicateLabel = StringResources_androidKt.stringResource(R.string.plan_duplicate, composer, 0);
             boolean invalidDuplicate = composer.j(viewModel) | composer.h(copyName);
             Object rememberedDuplicate = composer.P();
-            Object empty = l40.a;
+            Object empty = Composer.Companion.getEmpty();
             if (invalidDuplicate || rememberedDuplicate == empty) {
                 rememberedDuplicate = new mn(viewModel, copyName, dialogState, (byte) 28);
                 composer.m0(rememberedDuplicate);
@@ -1106,7 +1107,7 @@ public final class ComposableRendererCopies implements pc1 {
         ij2 defaultModifier = ij2.a;
         // onDayClick is assigned only in case 12, and stays null there for future dates.
         zb1 onDayClick = null;
-        Object empty = l40.a;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = v65.a;
         Object third = this.arg2;
         Object second = this.arg1;

@@ -19,6 +19,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * One callback whose branch is picked by tag. Each branch casts first and second to its own types,
@@ -83,7 +84,7 @@ public final class ComposeLambda4 implements oc1 {
                     // reuse the same instances.
                     boolean changed = composer.j(homeViewModel);
                     Object remembered = composer.P();
-                    if (changed || remembered == l40.a) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         es fb = new es(0, homeViewModel, WorkoutViewModel.class, "previousWeek", "previousWeek()V", 0, (byte) 28);
                         composer.m0(fb);
                         remembered = fb;
@@ -91,7 +92,7 @@ public final class ComposeLambda4 implements oc1 {
                     zb1 onPrevious = (zb1) (zc1) remembered;
                     boolean changed2 = composer.j(homeViewModel);
                     Object remembered2 = composer.P();
-                    if (changed2 || remembered2 == l40.a) {
+                    if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                         es fb2 = new es(0, homeViewModel, WorkoutViewModel.class, "nextWeek", "nextWeek()V", 0, (byte) 29);
                         composer.m0(fb2);
                         remembered2 = fb2;

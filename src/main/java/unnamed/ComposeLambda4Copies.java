@@ -34,6 +34,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * One callback whose branch is picked by tag. Each branch casts first and second to its own types,
@@ -176,11 +177,11 @@ public final class ComposeLambda4Copies implements oc1 {
                         }
                         composer.s(false);
                         // The callback is rebuilt only when kc or this row's workout changed, or
-                        // when the stored value is l40.a. Otherwise the instance from composer.P
+                        // when the stored value is Composer.Companion.getEmpty(). Otherwise the instance from composer.P
                         // is reused.
                         boolean changed = composer.h(kc) | composer.j(nextWorkout3);
                         Object remembered = composer.P();
-                        if (changed || remembered == l40.a) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new WorkoutSelectCallback(kc, nextWorkout3, (byte) 1);
                             composer.m0(remembered);
                         }
@@ -255,7 +256,7 @@ public final class ComposeLambda4Copies implements oc1 {
                     // pause callback.
                     boolean changed = composer.j(recurringViewModel) | composer.j(recurringEntry2);
                     Object remembered = composer.P();
-                    if (changed || remembered == l40.a) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new PauseRecurringCallback(recurringViewModel, recurringEntry2, (byte) 0);
                         composer.m0(remembered);
                     }
@@ -275,7 +276,7 @@ public final class ComposeLambda4Copies implements oc1 {
                     // callback always captures the current state.
                     boolean changed = composer.j(planBuilderViewModel) | composer.j(planBuilderState);
                     Object remembered = composer.P();
-                    if (changed || remembered == l40.a) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new StartPlanCallback(planBuilderViewModel, planBuilderState, (byte) 0);
                         composer.m0(remembered);
                     }
@@ -425,7 +426,7 @@ public final class ComposeLambda4Copies implements oc1 {
                     // The title is recomputed only when the date or the locale changes.
                     boolean changed = composer.h(date) | composer.h(locale);
                     Object remembered = composer.P();
-                    if (changed || remembered == l40.a) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         String title = null;
                         if (date != null) {
                             // With an English locale this gives text such as "Monday, 3 March".

@@ -7,6 +7,7 @@ import dev.veltelio.doba.staging.R;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Each variant, 0 to 4, is one composable body. The constructor used sets variant and decides
@@ -93,11 +94,11 @@ public final class ContentLambda4 implements pc1 {
                     ImageVector backIcon = n55.i();
                     String backLabel = StringResources_androidKt.stringResource(R.string.action_back, composer, 0);
                     // The click object is rebuilt only when the view model or onBack reports a
-                    // change, or the stored value is l40.a. Otherwise the instance stored through
+                    // change, or the stored value is Composer.Companion.getEmpty(). Otherwise the instance stored through
                     // m0 is reused.
                     boolean backInvalid = composer.j(viewModel) | composer.h(onBack);
                     Object backClick = composer.P();
-                    if (backInvalid || backClick == l40.a) {
+                    if (backInvalid || backClick == Composer.Companion.getEmpty()) {
                         backClick = new BackHandler(viewModel, onBack, (byte) 29);
                         composer.m0(backClick);
                     }
@@ -114,7 +115,7 @@ public final class ContentLambda4 implements pc1 {
                         String skipLabel = StringResources_androidKt.stringResource(R.string.aiplan_skip, composer, 0);
                         boolean skipInvalid = composer.j(viewModel);
                         Object skipClick = composer.P();
-                        if (skipInvalid || skipClick == l40.a) {
+                        if (skipInvalid || skipClick == Composer.Companion.getEmpty()) {
                             skipClick = new ActionRunner(0, viewModel, ViewModelBase.class, "next", "next()V", 0, (byte) 0);
                             composer.m0(skipClick);
                         }
@@ -218,7 +219,7 @@ public final class ContentLambda4 implements pc1 {
                         String syncLabel = StringResources_androidKt.stringResource(R.string.settings_sync_now, composer, 0);
                         boolean syncInvalid = composer.j(settingsViewModel);
                         Object syncClick = composer.P();
-                        if (syncInvalid || syncClick == l40.a) {
+                        if (syncInvalid || syncClick == Composer.Companion.getEmpty()) {
                             syncClick = new ActionRunner(0, settingsViewModel, SettingsViewModel.class, "syncNow", "syncNow()V", 0, (byte) 11);
                             composer.m0(syncClick);
                         }
@@ -228,7 +229,7 @@ public final class ContentLambda4 implements pc1 {
                         String signOutLabel = StringResources_androidKt.stringResource(R.string.settings_sign_out, composer, 0);
                         boolean signOutInvalid = composer.j(settingsViewModel);
                         Object signOutClick = composer.P();
-                        if (signOutInvalid || signOutClick == l40.a) {
+                        if (signOutInvalid || signOutClick == Composer.Companion.getEmpty()) {
                             signOutClick = new ActionDispatcher(settingsViewModel, (byte) 2);
                             composer.m0(signOutClick);
                         }
@@ -298,7 +299,7 @@ public final class ContentLambda4 implements pc1 {
                             composer.d0(1766919863);
                             boolean devInvalid = composer.j(settingsViewModel);
                             Object devSignIn = composer.P();
-                            if (devInvalid || devSignIn == l40.a) {
+                            if (devInvalid || devSignIn == Composer.Companion.getEmpty()) {
                                 // This callback takes a String and calls signInWithDevEmail on the
                                 // view model.
                                 devSignIn = new ActionHandler2(1, settingsViewModel, SettingsViewModel.class, "signInWithDevEmail", "signInWithDevEmail(Ljava/lang/String;)V", 0, (byte) 15);
@@ -328,7 +329,7 @@ public final class ContentLambda4 implements pc1 {
                             String signOutLabel = StringResources_androidKt.stringResource(R.string.settings_sign_out, composer, 0);
                             boolean signOutInvalid = composer.j(settingsViewModel);
                             Object signOutClick = composer.P();
-                            if (signOutInvalid || signOutClick == l40.a) {
+                            if (signOutInvalid || signOutClick == Composer.Companion.getEmpty()) {
                                 signOutClick = new ActionDispatcher(settingsViewModel, (byte) 3);
                                 composer.m0(signOutClick);
                             }

@@ -122,10 +122,10 @@ public final class ExpenseEditorContent implements Function2 {
          ExpenseEditorViewModel viewModel = this.viewModel;
          boolean viewModelChanged = composer.j(viewModel);
          // A new reference to onAmountChange is built only when composer.j reports a change for
-         // viewModel or P returns the l40.a marker. Otherwise the object P returns is used as is.
+         // viewModel or P returns the androidx.compose.runtime.Composer.Companion.getEmpty() marker. Otherwise the object P returns is used as is.
          // The other callbacks below follow the same rule with their own key.
          Object amountChange = composer.P();
-         Object empty = l40.a;
+         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
          if (viewModelChanged || amountChange == empty) {
             amountChange = new FunctionRefLambda(
                1, viewModel, ExpenseEditorViewModel.class, "onAmountChange", "onAmountChange(Ljava/lang/String;)V", 0, (byte)9

@@ -77,10 +77,10 @@ public abstract class HabitComposables {
             Long color = state.f;
             HabitKind kind = state.g;
             // The preview habit is rebuilt only when the name, icon, colour or kind changes, or
-            // when the slot still holds l40.a.
+            // when the slot still holds androidx.compose.runtime.Composer.Companion.getEmpty().
             boolean invalid = composer.h(name) | composer.h(icon) | composer.h(color) | composer.f(kind.ordinal());
             Object cached = composer.P();
-            if (invalid || cached == l40.a) {
+            if (invalid || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 String previewName = state.c;
                 // When el4.k0 is true for the name, the preview gets a single space instead of the
                 // name.
@@ -600,7 +600,7 @@ public abstract class HabitComposables {
             String description = StringResources_androidKt.pluralStringResource(R.plurals.habits_cd_streak, streak, new Object[]{streak}, composer, 0);
             boolean descriptionChanged = composer.h(description);
             Object cached = composer.P();
-            if (descriptionChanged || cached == l40.a) {
+            if (descriptionChanged || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 cached = new HabitBadgeSemantics(description, (byte) 14);
                 composer.m0(cached);
             }
@@ -664,7 +664,7 @@ public abstract class HabitComposables {
             // changed. Either one rebuilds the semantics block.
             boolean invalid = (dirty & 0x70) == 32 | (dirty & 0xe) == 4;
             Object cached = composer.P();
-            if (invalid || cached == l40.a) {
+            if (invalid || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 cached = new jp(selected, description, (byte) 3);
                 composer.m0(cached);
             }
@@ -771,7 +771,7 @@ public abstract class HabitComposables {
                     .then(!empty ? base : ay1.F(base, 1.0F, colors.h, pill)), false, null, new pv3(0), onClick, 11);
             boolean activeChanged = composer.i(active);
             Object cached = composer.P();
-            if (activeChanged || cached == l40.a) {
+            if (activeChanged || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 cached = new i80((byte) 4, active);
                 composer.m0(cached);
             }
@@ -906,7 +906,7 @@ public abstract class HabitComposables {
             Modifier clickable = h9.n(fm3.v(clipped, background, np.f), false, null, new pv3(1), onClick, 11);
             boolean selectedChanged = (fullDirty & 0x70) == 32;
             Object cached = composer.P();
-            if (selectedChanged || cached == l40.a) {
+            if (selectedChanged || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 cached = new i80((byte) 3, selected);
                 composer.m0(cached);
             }
@@ -1146,7 +1146,7 @@ public abstract class HabitComposables {
             Locale locale = p52.r(composer);
             boolean weekStartChanged = (dirty & 0x70) == 32;
             Object cached = composer.P();
-            Object empty = l40.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The seven days are rebuilt only when the weekStartDay bits change. plus wraps around
             // the week, so a SUNDAY start yields SUNDAY through SATURDAY.
             if (weekStartChanged || cached == empty) {
@@ -1355,7 +1355,7 @@ public abstract class HabitComposables {
                     composer, 0);
             boolean descriptionChanged = composer.h(description);
             Object cached = composer.P();
-            if (descriptionChanged || cached == l40.a) {
+            if (descriptionChanged || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 cached = new HabitBadgeSemantics(description, (byte) 15);
                 composer.m0(cached);
             }
@@ -1430,7 +1430,7 @@ public abstract class HabitComposables {
             TaskStatus status = day.d;
             boolean dateInvalid = composer.h(date) | composer.h(locale);
             Object cached = composer.P();
-            Object empty = l40.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             String dateLabel = (String) (dateInvalid || cached == empty ? DateFormatKt.rememberFormatted("EEEE d MMMM", locale, date, composer)
                     : cached);
             LocalDate cellDate = day.a;
@@ -1560,7 +1560,7 @@ public abstract class HabitComposables {
         if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
             boolean argsChanged = composer.j(args);
             Object cached = composer.P();
-            Object empty = l40.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (argsChanged || cached == empty) {
                 cached = new w(args, (byte) 27);
                 composer.m0(cached);
@@ -1687,7 +1687,7 @@ public abstract class HabitComposables {
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
             boolean argsChanged = composer.j(args);
             Object cached = composer.P();
-            Object empty = l40.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (argsChanged || cached == empty) {
                 cached = new w(args, (byte) 28);
                 composer.m0(cached);
@@ -1884,7 +1884,7 @@ public abstract class HabitComposables {
             boolean toggleChanged = (dirty & 0x70) == 32;
             boolean clickInvalid = composer.j(item) | toggleChanged;
             Object clickCached = composer.P();
-            if (clickInvalid || clickCached == l40.a) {
+            if (clickInvalid || clickCached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 clickCached = new CapturedItemClick(onToggle, item, (byte) 2);
                 composer.m0(clickCached);
             }
@@ -1917,7 +1917,7 @@ public abstract class HabitComposables {
             MutableState state = sg2.y(viewModel.c, composer);
             Object[] noKeys = new Object[0];
             Object cached = composer.P();
-            Object empty = l40.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (cached == empty) {
                 cached = new SavedStateInitializer((byte) 17);
                 composer.m0(cached);
@@ -2095,7 +2095,7 @@ public abstract class HabitComposables {
         Locale locale = p52.r(composer);
         boolean invalid = composer.h(date) | composer.h(locale);
         Object cached = composer.P();
-        if (invalid || cached == l40.a) {
+        if (invalid || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             // The label is cached per date and locale. l33.p runs only on non-empty text.
             String formatted = date.format(DateTimeFormatter.ofPattern("EEE d MMM yyyy", locale));
             formatted.getClass();
@@ -2143,7 +2143,7 @@ public abstract class HabitComposables {
                     np.P(1357543905, new bm(state, onPickIcon, (byte) 9), composer), composer, 1572864, 57);
             boolean pickChanged = (dirty & 0x70) == 32;
             Object cached = composer.P();
-            if (pickChanged || cached == l40.a) {
+            if (pickChanged || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 cached = new ov(onPickIcon, (byte) 3);
                 composer.m0(cached);
             }
@@ -2373,7 +2373,7 @@ public abstract class HabitComposables {
             // The date map is rebuilt only when days is known to have changed.
             boolean daysChanged = (fullDirty & 0x380) == 256;
             Object cached = composer.P();
-            if (daysChanged || cached == l40.a) {
+            if (daysChanged || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // The map capacity never drops below 16.
                 int expected = lg2.R(m00.H(days, 10));
                 int capacity = expected >= 16 ? expected : minCapacity;
@@ -2427,7 +2427,7 @@ public abstract class HabitComposables {
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
             boolean argsChanged = composer.j(args);
             Object cached = composer.P();
-            Object empty = l40.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (argsChanged || cached == empty) {
                 cached = new ExpenseEditorCreationCallback(args, (byte) 8);
                 composer.m0(cached);

@@ -54,6 +54,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Composer;
 
 public abstract class HabitComposablesCopies {
     // Unread static fields of library singletons, moved out of HabitComposables likewise.
@@ -220,7 +221,7 @@ public abstract class HabitComposablesCopies {
      */
     public static final MutableState collectInteractionState(sl2 source, id1 composer, int changed) {
         Object cached = composer.P();
-        Object empty = l40.a;
+        Object empty = Composer.Companion.getEmpty();
         if (cached == empty) {
             cached = j42.t(Boolean.FALSE);
             composer.m0(cached);
@@ -1057,7 +1058,7 @@ public abstract class HabitComposablesCopies {
             alpha = 1.0F;
             Modifier painted = fm3.X(clipped, painter, 1.0F, null, 2);
             Object cached = composer.P();
-            if (cached == l40.a) {
+            if (cached == Composer.Companion.getEmpty()) {
                 cached = ea.e;
                 composer.m0(cached);
             }
@@ -1106,7 +1107,7 @@ public abstract class HabitComposablesCopies {
             Modifier sized = AspectRatioKt.aspectRatio(xd4.c(ij2.a, 1.0F), data.d.size() / 7.0F, false);
             boolean descriptionChanged = composer.h(description);
             Object cached = composer.P();
-            Object empty = l40.a;
+            Object empty = Composer.Companion.getEmpty();
             if (descriptionChanged || cached == empty) {
                 cached = new HeatmapDescriptionSemantics(description, (byte) 27);
                 composer.m0(cached);
@@ -1302,7 +1303,7 @@ public abstract class HabitComposablesCopies {
         long faintTint = r00.b(0.12F, accent.a);
         boolean invalid = composer.g(tint) | composer.g(faintTint) | composer.h(cardStyle) | composer.h(colors);
         Object cached = composer.P();
-        if (invalid || cached == l40.a) {
+        if (invalid || cached == Composer.Companion.getEmpty()) {
             ap background = new ap(tint, faintTint, cardStyle, colors);
             composer.m0(background);
             cached = background;
@@ -1338,7 +1339,7 @@ public abstract class HabitComposablesCopies {
             Locale locale = p52.r(composer);
             boolean invalid = composer.h(month.d) | composer.h(locale);
             Object cached = composer.P();
-            String title = (String) (invalid || cached == l40.a ? DateFormatKt.rememberFormatted("LLL yyyy", locale, month.d, composer) : cached);
+            String title = (String) (invalid || cached == Composer.Companion.getEmpty() ? DateFormatKt.rememberFormatted("LLL yyyy", locale, month.d, composer) : cached);
             // A null summary counts as 0, so the value is never below month.h.
             int maxValue = Math.max(month.h, summary != null ? summary.l : noBest);
             jl1.t(null, np.P(1647058481, new kh1(title, month, onMoveMonth, maxValue), composer), composer, 48);
@@ -1358,7 +1359,7 @@ public abstract class HabitComposablesCopies {
             Locale locale = p52.r(composer);
             boolean invalid = composer.h(month.d) | composer.h(locale);
             Object cached = composer.P();
-            String title = (String) (invalid || cached == l40.a ? DateFormatKt.rememberFormatted("LLL yyyy", locale, month.d, composer) : cached);
+            String title = (String) (invalid || cached == Composer.Companion.getEmpty() ? DateFormatKt.rememberFormatted("LLL yyyy", locale, month.d, composer) : cached);
             jl1.t(null, np.P(396606748, new ComposableRenderer(title, month, onMoveMonth), composer), composer, 48);
         } else {
             composer.X();

@@ -47,6 +47,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * The static helpers do not depend on an instance.
@@ -505,7 +506,7 @@ public abstract class HabitUiUtil {
          TextStyle style = hw4.a(((AppTypography) composer.l(AppTheme.LocalTypography)).titleMedium, 0L, fontSize, null, null,
                  0L, 0, fontSize, null, 16646141);
          Object semantics = composer.P();
-         if (semantics == l40.a) {
+         if (semantics == Composer.Companion.getEmpty()) {
             semantics = new HideFromAccessibilitySemantics((byte) 3);
             composer.m0(semantics);
          }
@@ -963,7 +964,7 @@ public abstract class HabitUiUtil {
          // The highlight progress starts at 1 or 0 from highlighted on first composition. The
          // effect below is rebuilt whenever highlighted or the progress object changes.
          Object remembered = composer.P();
-         Object empty = l40.a;
+         Object empty = Composer.Companion.getEmpty();
          if (remembered == empty) {
             remembered = m00.a(highlighted ? 1.0F : 0.0F);
             composer.m0(remembered);
@@ -1105,7 +1106,7 @@ public abstract class HabitUiUtil {
          // changes.
          boolean inputsChanged = composer.h(schedule) | composer.h(locale) | composer.h(separator) | composer.h(scheduleText);
          Object remembered = composer.P();
-         Object empty = l40.a;
+         Object empty = Composer.Companion.getEmpty();
          if (inputsChanged || remembered == empty) {
             HabitFrequency state = schedule.frequency;
             Set days = schedule.daysOfWeek;

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function4;
 import java.util.HashMap;
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Item content for a list of names, chosen by kind. Kind 0 shows numbered chips labelled from a
@@ -19,7 +20,7 @@ public final class LabelledListContent implements Function4<Object, Object, Obje
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         byte kind = this.kind;
         Unit unit = v65.a;
-        Object empty = l40.a;
+        Object empty = Composer.Companion.getEmpty();
         Object lookup = this.lookup;
         List names = this.names;
         int indexDefault = 16;
@@ -58,7 +59,7 @@ public final class LabelledListContent implements Function4<Object, Object, Obje
                         boolean invalid = composer1.j(callbacks) | composer1.h(name);
                         Object onClick = composer1.P();
                         // The click handler is rebuilt only when callbacks or name are flagged, or
-                        // the cached slot holds l40.a. Otherwise the handler cached in composer1
+                        // the cached slot holds Composer.Companion.getEmpty(). Otherwise the handler cached in composer1
                         // is reused.
                         if (invalid || onClick == empty) {
                             onClick = new PickerItemClick(callbacks, name, (byte) 0);

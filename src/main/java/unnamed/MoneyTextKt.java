@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public abstract class MoneyTextKt {
 
@@ -89,7 +90,7 @@ public abstract class MoneyTextKt {
       boolean z4 = (($dirty & 7168) ^ 3072) > 2048 && composer.g(tint) || ($dirty & 3072) == 2048;
 
       Object $this$run$iv = composer.P();
-      if (z4 || $this$run$iv == l40.a) {
+      if (z4 || $this$run$iv == Composer.Companion.getEmpty()) {
         // A tint equal to r00.g yields no color filter.
         $this$run$iv = k45.a(tint, r00.g) ? null
                 : new ro(5, tint);
@@ -106,7 +107,7 @@ public abstract class MoneyTextKt {
         boolean z = ($dirty & 112) == 32;
 
         Object obj6 = composer.P();
-        if (z || obj6 == l40.a) {
+        if (z || obj6 == Composer.Companion.getEmpty()) {
           obj6 = new ot(contentDescription, (byte) 8);
           composer.m0(obj6);
         }

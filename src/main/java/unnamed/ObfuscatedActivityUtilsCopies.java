@@ -61,6 +61,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Composer;
 
 public abstract class ObfuscatedActivityUtilsCopies {
     public static void drawRenderNode(Canvas canvas, RenderNode renderNode) {
@@ -373,8 +374,8 @@ public abstract class ObfuscatedActivityUtilsCopies {
             boolean invalid = composer.h(measurePolicy) | contentChanged;
             Object remembered = composer.P();
             // The remembered object is rebuilt when the measure policy or content changed, or when
-            // P() returns l40.a. Otherwise the stored instance is reused.
-            if (invalid || remembered == l40.a) {
+            // P() returns Composer.Companion.getEmpty(). Otherwise the stored instance is reused.
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ca(measurePolicy, content, (byte) 3);
                 composer.m0(remembered);
             }
@@ -473,7 +474,7 @@ public abstract class ObfuscatedActivityUtilsCopies {
             composer.t();
             composer.d0(1691738187);
             Object remembered = composer.P();
-            Object empty = l40.a;
+            Object empty = Composer.Companion.getEmpty();
             sl2 interactionSource = (sl2) (remembered == empty ? l33.i(composer) : remembered);
             composer.s(false);
             long containerColor;
@@ -681,7 +682,7 @@ public abstract class ObfuscatedActivityUtilsCopies {
             // The semantics object is rebuilt when the label slot or the selected slot reads 4.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
             Object remembered = composer.P();
-            if (invalid != 0 || remembered == l40.a) {
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new jp(selected, label, (byte) 1);
                 composer.m0(remembered);
             }
@@ -723,7 +724,7 @@ public abstract class ObfuscatedActivityUtilsCopies {
         int parent = reader.q(group);
         bd1 anchor = reader.a(group);
         while (group >= 0) {
-            Object data = reader.k(group) ? reader.p(reader.b, group) : l40.a;
+            Object data = reader.k(group) ? reader.p(reader.b, group) : Composer.Companion.getEmpty();
             builder.c(reader.i(group), data, reader.a.j(group), key);
             if (parent >= 0) {
                 bd1 parentAnchor = reader.a(parent);
@@ -891,7 +892,7 @@ public abstract class ObfuscatedActivityUtilsCopies {
             // The first key is reader.l minus ie4.d(groups, group).
             Object key = reader.l - ie4.d(groups, group);
             for (; group >= 0; group = reader.q(group)) {
-                Object data = reader.k(group) ? reader.p(groups, group) : l40.a;
+                Object data = reader.k(group) ? reader.p(groups, group) : Composer.Companion.getEmpty();
                 builder.c(reader.i(group), data, reader.a.j(group), key);
                 key = reader.a(group);
             }
@@ -944,9 +945,9 @@ public abstract class ObfuscatedActivityUtilsCopies {
             }
             while (group >= 0) {
                 int index = writer.q(group);
-                // Bit 0x20000000 of a group's second int decides whether s(group) or l40.a is
+                // Bit 0x20000000 of a group's second int decides whether s(group) or Composer.Companion.getEmpty() is
                 // recorded.
-                builder.c(groupKey, (writer.b[index * 5 + 1] & 0x20000000) != 0 ? writer.s(group) : l40.a,
+                builder.c(groupKey, (writer.b[index * 5 + 1] & 0x20000000) != 0 ? writer.s(group) : Composer.Companion.getEmpty(),
                         writer.P(group), currentKey);
                 currentKey = writer.b(group);
                 if (parent >= 0) {
@@ -1212,7 +1213,7 @@ public abstract class ObfuscatedActivityUtilsCopies {
                 }
                 boolean nameChanged = composer.j(viewModel);
                 Object rememberedName = composer.P();
-                Object empty = l40.a;
+                Object empty = Composer.Companion.getEmpty();
                 if (nameChanged || rememberedName == empty) {
                     rememberedName = new pb(1, viewModel, CategoriesViewModel.class, "onNameChange",
                             "onNameChange(Ljava/lang/String;)V", 0, (byte) 2);
@@ -1348,7 +1349,7 @@ public abstract class ObfuscatedActivityUtilsCopies {
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
             Object[] inputs = new Object[0];
             Object rememberedInit = composer.P();
-            Object empty = l40.a;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedInit == empty) {
                 rememberedInit = new a4((byte) 8);
                 composer.m0(rememberedInit);

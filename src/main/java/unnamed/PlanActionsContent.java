@@ -5,6 +5,7 @@ import dev.veltelio.doba.staging.R;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Composer;
 
 /** Row with the plan's "more" and "done" actions. */
 public final class PlanActionsContent implements oc1 {
@@ -68,7 +69,7 @@ public final class PlanActionsContent implements oc1 {
       // The "more" action is hidden while the state is loading or while busy.
       boolean moreHidden =
           ((PlanUiState) this.$stateFlow.getValue()).isLoading || this.$isBusy;
-      Object empty = l40.a;
+      Object empty = Composer.Companion.getEmpty();
       if (!moreHidden) {
         // Each branch opens a group under its own key and closes it with s(false), even when it is
         // empty, so both branches leave the group structure balanced.

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public final class PlanScaffoldContent implements pc1 {
   public final fx4 $onSettings;
@@ -21,7 +22,7 @@ public final class PlanScaffoldContent implements pc1 {
     Modifier base = xd4.k(ij2.a, UiHelpers2.screenPadding);
     // SwitchAction is created once and stored, so q64.b gets the same instance on every call.
     Object obj4 = composer.P();
-    if (obj4 == l40.a) {
+    if (obj4 == Composer.Companion.getEmpty()) {
       obj4 = new SwitchAction((byte) 6);
       composer.m0(obj4);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public final class PlanSheetContent implements pc1 {
   public final String $label;
@@ -29,7 +30,7 @@ public final class PlanSheetContent implements pc1 {
     // Opens a group that s(false) closes before returning, so it must stay balanced.
     composer.d0(-1525724089);
     Object remembered = composer.P();
-    sl2 source = (sl2) (remembered == l40.a ? l33.i(composer) : remembered);
+    sl2 source = (sl2) (remembered == Composer.Companion.getEmpty() ? l33.i(composer) : remembered);
 
     Modifier styled = ut1.a(ij2.a, source, this.$sheetState);
     // The same source feeds both ut1.a and pz.

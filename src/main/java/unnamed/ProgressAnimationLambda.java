@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders one target of a z15 transition. It remembers the spec, the exit value, a toggle, a key
@@ -39,7 +40,7 @@ public final class ProgressAnimationLambda extends g22 implements oc1 {
             Object rememberedSpec = composer.P();
             final kc1 factory = this.factory;
             final j73 transition = this.transition;
-            final Object empty = l40.a;
+            final Object empty = Composer.Companion.getEmpty();
             final lf scope = this.scope;
             // The spec is rebuilt only when the target-matches-targetState flag changes or nothing
             // is remembered yet. A transition given for the current target wins. A target that is

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Composer;
 
 public final class RestTimerContent implements pc1 {
     public final List entries;
@@ -73,7 +74,7 @@ public final class RestTimerContent implements pc1 {
                 // nothing is remembered yet.
                 boolean zChanged = composer.i(z) | composer.j(restEntry);
                 Object objRememberedValue = composer.P();
-                Object empty = l40.a;
+                Object empty = Composer.Companion.getEmpty();
                 if (zChanged || objRememberedValue == empty) {
                     objRememberedValue = new RestCallback((byte) 0, restEntry, mutableState, z);
                     composer.m0(objRememberedValue);

@@ -6,6 +6,7 @@ import android.os.PowerManager;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
 
 public abstract class ScreenStateUtils {
 
@@ -29,10 +30,10 @@ public abstract class ScreenStateUtils {
 
         // A bitwise OR runs both checks every time; short-circuiting would skip the second one.
         boolean shouldRecompute = composer.j(dispatcher) | composer.j(scope);
-        // Each P() returns the next stored slot and l40.a marks an empty one, so these blocks must
+        // Each P() returns the next stored slot and Composer.Companion.getEmpty() marks an empty one, so these blocks must
         // keep their order.
         Object cachedAction = composer.P();
-        if (shouldRecompute || cachedAction == l40.a) {
+        if (shouldRecompute || cachedAction == Composer.Companion.getEmpty()) {
             cachedAction = new r((byte) 12, null, dispatcher, scope);
 
             composer.m0(cachedAction);
@@ -40,7 +41,7 @@ public abstract class ScreenStateUtils {
         oc1 action = (oc1) cachedAction;
 
         Object cachedState = composer.P();
-        if (cachedState == l40.a) {
+        if (cachedState == Composer.Companion.getEmpty()) {
             cachedState = j42.t(value);
             composer.m0(cachedState);
         }
@@ -48,7 +49,7 @@ public abstract class ScreenStateUtils {
 
         boolean actionChanged = composer.j(action);
         Object cachedEffect = composer.P();
-        if (actionChanged || cachedEffect == l40.a) {
+        if (actionChanged || cachedEffect == Composer.Companion.getEmpty()) {
             cachedEffect = new dg4(action, lifecycleState, null, (byte) 1);
 
             composer.m0(cachedEffect);
@@ -88,7 +89,7 @@ public abstract class ScreenStateUtils {
 
         boolean contextChanged = composer.h(context);
         Object cachedManager = composer.P();
-        if (contextChanged || cachedManager == l40.a) {
+        if (contextChanged || cachedManager == Composer.Companion.getEmpty()) {
             // Anything other than a PowerManager is stored as null, and a null manager reports
             // false.
             Object systemService = context.getSystemService("power");
@@ -100,7 +101,7 @@ public abstract class ScreenStateUtils {
         boolean managerChanged = composer.h(powerManager);
 
         Object cachedState = composer.P();
-        if (managerChanged || cachedState == l40.a) {
+        if (managerChanged || cachedState == Composer.Companion.getEmpty()) {
             // The state is rebuilt whenever the manager instance changes.
             cachedState = j42.t(powerManager != null && powerManager.isPowerSaveMode());
             composer.m0(cachedState);
@@ -109,7 +110,7 @@ public abstract class ScreenStateUtils {
 
         boolean shouldRecompute = composer.h(powerSaveMode) | composer.j(powerManager) | composer.j(context);
         Object cachedListener = composer.P();
-        if (shouldRecompute || cachedListener == l40.a) {
+        if (shouldRecompute || cachedListener == Composer.Companion.getEmpty()) {
             cachedListener = new j2(context, powerManager, powerSaveMode, (byte) 1);
 
             composer.m0(cachedListener);

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content with two layouts, chosen by variant. Variant 0 draws one week grid per
@@ -114,7 +115,7 @@ public final class StatsCalendarContent implements pc1 {
                                 new Object[]{yearNumber, activeWeeks, year.lastWeek - year.firstWeek + 1}, composer, 0);
                         boolean descriptionChanged = composer.h(description);
                         Object semantics = composer.P();
-                        Object empty = l40.a;
+                        Object empty = Composer.Companion.getEmpty();
                         // The semantics object is rebuilt only when the description text changes
                         // or the slot is still empty. Otherwise the remembered one is reused.
                         if (descriptionChanged || semantics == empty) {

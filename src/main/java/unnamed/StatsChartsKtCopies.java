@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Composer;
 
 public final class StatsChartsKtCopies {
 
@@ -81,7 +82,7 @@ public final class StatsChartsKtCopies {
             // accent color changes, or when the slot is still empty.
             boolean changed = composerImpl.j(items) | composerImpl.g(amountMinor) | composerImpl.g(j) | composerImpl.g(value);
             Object objP = composerImpl.P();
-            Object empty = l40.a;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || objP == empty) {
                 ComposeLambda drawBars = new ComposeLambda(items, amountMinor, j, value);
                 composerImpl.m0(drawBars);
@@ -298,7 +299,7 @@ public final class StatsChartsKtCopies {
                 // Redrawn only when the calendar or either color changes.
                 boolean changed = composerImpl.j(calendar) | composerImpl.g(secondary) | composerImpl.g(outline);
                 Object objP = composerImpl.P();
-                if (changed || objP == l40.a) {
+                if (changed || objP == Composer.Companion.getEmpty()) {
                     HeatmapCanvasLambda drawCells = new HeatmapCanvasLambda(calendar, secondary, outline, (byte) 0);
                     composerImpl.m0(drawCells);
                     objP = drawCells;

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Body block of the side panel: a row with one bar per weekday and its narrow day label (the
@@ -83,7 +84,7 @@ public final class WeekdayStrengthSummary implements pc1 {
         // when the day or the locale changes, or when the slot is still empty.
         boolean fullNameChanged = id.f(day.ordinal()) | id.h(locale);
         Object fullNameSlot = id.P();
-        Object empty = l40.a;
+        Object empty = Composer.Companion.getEmpty();
         if (fullNameChanged || fullNameSlot == empty) {
           String displayName = day.getDisplayName(TextStyle.FULL_STANDALONE, locale);
           fullNameSlot = HabitStatsComponents.capitalizeFirst(displayName, locale);

@@ -132,7 +132,7 @@ public abstract class BlockGridUi {
             } else if (!(((Number) lift.getValue()).floatValue() > 0.0F)) {
                 zIndex = 0.0F;
             }
-            Modifier layered = wc3.N(vv3.a, zIndex);
+            Modifier layered = wc3.N(Modifier.Companion, zIndex);
             int onDragChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object clickCached = composer.S();
             Object empty = Composer.Companion.getEmpty();
@@ -143,7 +143,7 @@ public abstract class BlockGridUi {
                 composer.r0(clickCached);
             }
             Modifier positioned = cv7.Z(layered, (x22) clickCached);
-            Modifier fillElement = eg6.c(vv3.a, 1.0F);
+            Modifier fillElement = eg6.c(Modifier.Companion, 1.0F);
             Modifier sized = eg6.m(positioned, y31.b(offset), y31.a(offset));
             // Uses | rather than || so every composer check runs on each pass. The sequence of
             // composer calls therefore does not depend on which input changed. pinned is read from
@@ -196,7 +196,7 @@ public abstract class BlockGridUi {
             wc3.F(composer);
             eg0 setModifier = u6.A;
             wc3.J(setModifier, composer, materialized);
-            Modifier fill = eg6.d(vv3.a);
+            Modifier fill = eg6.d(Modifier.Companion);
             // The inner box wraps eg6.c with jw0.i0(…, 3.0F), the same 3.0F that FreeCell applies
             // to its own modifier.
             Modifier padded = jw0.i0(fill, 3.0F);
@@ -328,7 +328,7 @@ public abstract class BlockGridUi {
             ImageVector icon = rb7.A();
             long tint = ((xa7) composer.l(colorScheme)).f;
             composer.l(x07.h);
-            iv2.a(icon, null, eg6.l(vv3.a, 22.0F), tint, composer, 48, 0);
+            iv2.a(icon, null, eg6.l(Modifier.Companion, 22.0F), tint, composer, 48, 0);
             composer.s(true);
         } else {
             composer.a0();
@@ -436,7 +436,7 @@ public abstract class BlockGridUi {
             // cv7.a0 gets 19 for x unless the handle is BOTTOM and 19 for y unless it is END; then
             // eg6.l sizes the box at 44. So BOTTOM moves only along y, END only along x, and the
             // remaining handle along both.
-            Modifier placed = eg6.l(cv7.a0(boxScope.align(vv3.a, alignment), handle != ResizeHandle.BOTTOM ? 19.0F : 0.0F,
+            Modifier placed = eg6.l(cv7.a0(boxScope.align(Modifier.Companion, alignment), handle != ResizeHandle.BOTTOM ? 19.0F : 0.0F,
                     handle != ResizeHandle.END ? 19.0F : 0.0F), 44.0F);
             Object positionCached = composer.S();
             if (positionCached == empty) {
@@ -484,7 +484,7 @@ public abstract class BlockGridUi {
         if (composer.X(dirty & 1, (dirty & 0x93) != 146)) {
             ProvidableCompositionLocal shapes = x07.h;
             composer.l(shapes);
-            vv3 companion = vv3.a;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier sized = eg6.l(companion, 48.0F);
             // The condition checks only for the empty slot, and onPress has no bit in dirty, so
             // the handler is built from the onPress seen on the first pass.
@@ -596,7 +596,7 @@ public abstract class BlockGridUi {
      * grid bounds, drag origin and delta, resize drag, hovered cell, a dragged key starting at -1,
      * and a HashMap for position animations. It hands them all, with rememberUpdatedState wrappers of blocks,
      * palette and gridSize, to BlockGridContent inside gb8.a. When the body runs, editing becomes
-     * true and the modifier becomes vv3.a, and the restart object captures those values.
+     * true and the modifier becomes Modifier.Companion, and the restart object captures those values.
      */
     public static final void BlockGrid(ArrayList blocks, TextConfig gridSize, GridStyle palette, Modifier modifier,
             boolean editing, String description, xf0 content, u32 composer, int i) {
@@ -669,7 +669,7 @@ public abstract class BlockGridUi {
                 composer.r0(animationsCached);
             }
             HashMap positionAnimations = (HashMap) animationsCached;
-            vv3 companion = vv3.a;
+            Modifier.Companion companion = Modifier.Companion;
             gb8.a(eg6.c(companion, 1.0F), null,
                     cv7.d0(-1303300599,
                     new BlockGridContent(gridSize, density, blocks, description, positionAnimations, systemFlag,

@@ -109,7 +109,7 @@ public abstract class ButtonComponentsCopies {
             composer.a0();
         } else {
             if (i5 != 0) {
-                modifier = vv3.a;
+                modifier = Modifier.Companion;
             }
             if (i6 != 0) {
                 colors = DEFAULT_STYLE;
@@ -191,7 +191,7 @@ public abstract class ButtonComponentsCopies {
             } else {
                 composer.h0(-1597947093);
                 float f2 = MenuItemTokens.iconPadding;
-                Modifier iconModifier = eg6.j(vv3.a, f2, 0.0f, f2, f2, 2);
+                Modifier iconModifier = eg6.j(Modifier.Companion, f2, 0.0f, f2, f2, 2);
                 ls3 boxPolicy = y00.c(u6.i, false);
                 int iconKey = Long.hashCode(composer.T);
                 ss4 iconLocals = composer.n();

@@ -19,6 +19,7 @@ import java.util.HashMap;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeItemLambdaCopies implements Function4<Object, Object, Object, Object, Object> {
     public final byte kind;
@@ -77,7 +78,7 @@ public final class ComposeItemLambdaCopies implements Function4<Object, Object, 
                             remembered = new ConnectionTask(listener, item, (byte) 2);
                             composer.r0(remembered);
                         }
-                        th1.g(number, label, (m22) remembered, jc3.a(scope, vv3.a), composer, 0);
+                        th1.g(number, label, (m22) remembered, jc3.a(scope, Modifier.Companion), composer, 0);
                         composer.s(false);
                     } else {
                         composer.a0();

@@ -98,7 +98,7 @@ public final class EditTransactionContent implements b32 {
             ((HistoryTheme) composer.l(themeLocal)).getClass();
             final pl modifier = new pl(16.0F, true, new c((byte) 1));
             ((HistoryTheme) composer.l(themeLocal)).getClass();
-            final vv3 res = vv3.a;
+            final Modifier.Companion res = Modifier.Companion;
             final Modifier padded = jw0.m0(res, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             final ColumnPolicy a = ud0.a(modifier, u6.u, composer, 0);
             final int Q = Long.hashCode(composer.T);

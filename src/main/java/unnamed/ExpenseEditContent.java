@@ -146,7 +146,7 @@ public final class ExpenseEditContent implements c32 {
             // The error flag is re-read from the current state rather than derived from errorText,
             // and it goes with the shared requester into uq8.g.
             boolean hasError = ((ExpenseUiState) ui.getValue()).amountError != null;
-            vv3 modifier = vv3.a;
+            Modifier.Companion modifier = Modifier.Companion;
             pc7 requester = this.amountFieldRequester;
             Modifier amountModifier = uq8.g(modifier, requester, hasError);
             g00.o(amount, (x22) onAmountChange, label, hint, amountModifier, errorText, null, true, null, composer,

@@ -64,7 +64,7 @@ public final class FramedContentLambda implements b32 {
             } else if (indication == null) {
                 clickableModifier = new o26(this.clip, this.contentAlignment, null, this.focusable, this.contentProvider);
             } else {
-                vv3 emptyModifier = vv3.a;
+                Modifier.Companion emptyModifier = Modifier.Companion;
                 clickableModifier = this.contentAlignment != null
                         ? nw2.a(emptyModifier, this.contentAlignment, indication).t(new o26(this.clip, this.contentAlignment, null, this.focusable, this.contentProvider))
                         : jw0.G(emptyModifier, new p26(indication, this.clip, this.focusable, this.contentProvider));

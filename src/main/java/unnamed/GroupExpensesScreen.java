@@ -107,7 +107,7 @@ public final class GroupExpensesScreen implements Function4<Object, Object, Obje
                 // 128, e.g. changed = 128; when X returns false the else branch calls a0 instead
                 // of emitting anything.
                 if (composer.X(changed & 1, (changed & 0x81) != 128)) {
-                    vv3 modifierCompanion = vv3.a;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier background = z87.e(eg6.c(modifierCompanion, 1.0F), spacing.b, g00.h);
                     compact.getClass();
                     Modifier padding = jw0.m0(background, 0.0F, 0.0F, 0.0F, 12.0F, 7);
@@ -389,7 +389,7 @@ public final class GroupExpensesScreen implements Function4<Object, Object, Obje
                             // opens the empty group -682372372.
                             composer.h0(-2100225094);
                             ((qc7) composer.l(x07.h)).getClass();
-                            z87.b(jw0.m0(vv3.a, 60.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, spacing.h, composer, 0, 2);
+                            z87.b(jw0.m0(Modifier.Companion, 60.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, spacing.h, composer, 0, 2);
                         } else {
                             composer.h0(-682372372);
                         }

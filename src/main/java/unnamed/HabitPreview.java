@@ -10,6 +10,7 @@ package unnamed;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class HabitPreview implements ThemedPreview {
     public static final HabitPreview INSTANCE = new HabitPreview();
@@ -41,7 +42,7 @@ public final class HabitPreview implements ThemedPreview {
         } else {
             i2 = i;
         }
-        vv3 modifier = vv3.a;
+        Modifier.Companion modifier = Modifier.Companion;
         if ((i & 48) == 0) {
             i2 |= composer.h(modifier) ? 32 : 16;
         }

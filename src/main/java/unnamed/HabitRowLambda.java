@@ -9,6 +9,7 @@ package unnamed;
 import dev.veltelio.doba.staging.R;
 
 import java.util.ArrayList;
+import androidx.compose.ui.Modifier;
 
 public final class HabitRowLambda implements c32 {
     /**
@@ -40,7 +41,7 @@ public final class HabitRowLambda implements c32 {
     @Override
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
         byte variant = this.kind;
-        vv3 modifier = vv3.a;
+        Modifier.Companion modifier = Modifier.Companion;
         boolean flag = this.enabled;
         wh2 click = this.onClick;
         ArrayList list = this.items;

@@ -31,7 +31,7 @@ public final class IconBadgeContent implements b32 {
             PaintStyle paintStyle = TodayInsightKt.currentWaveParams((Composer) composer);
             ChartPalette palette = RememberHelper.b(composer);
             ft center = u6.i;
-            vv3 modifierCompanion = vv3.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier boxModifier = eg6.i(eg6.t(modifierCompanion, center, true), BadgeDefaults.b, 384.0F);
             float horizontalOffset = this.horizontalOffset;
             boolean horizontalChanged = composer.e(horizontalOffset);

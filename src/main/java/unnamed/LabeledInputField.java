@@ -37,7 +37,7 @@ public final class LabeledInputField implements c32 {
         int changed = (Integer) changedObject;
         // When composer.X returns false, the whole body is skipped and composer.a0 runs instead.
         if (composer.X(changed & 1, (changed & 0x11) != 16)) {
-            vv3 modifierCompanion = vv3.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = eg6.g(eg6.c(modifierCompanion, 1.0F), 40.0F, 0.0F, 2);
             et verticalAlignment = u6.s;
             nl arrangement = pr5.a;

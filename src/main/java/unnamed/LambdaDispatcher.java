@@ -70,7 +70,7 @@ public final class LambdaDispatcher implements c32 {
     public final Object f(Object p1, Object p2, Object p3) {
         byte kind = switchKind;
         ci0 nodeFactory = e93.X;
-        vv3 modifier = vv3.a;
+        Modifier.Companion modifier = Modifier.Companion;
         // Flag or-ed into changed when composer.f or composer.h reports false; true or-s in 4
         // instead, as in cases 0 and 13.
         int unchanged = 2;
@@ -480,7 +480,7 @@ public final class LambdaDispatcher implements c32 {
             // While loading, the content column is drawn at alpha 0.5F, otherwise at 1.0F, so
             // older stats stay visible during a refresh.
             float alpha=((StatisticsUiState)state.getValue()).loading?0.5F:1.0F;
-            Modifier faded=Sizing.alpha(vv3.a,alpha);
+            Modifier faded=Sizing.alpha(Modifier.Companion,alpha);
             ((ThemeLocals2)composer.l(ThemeLocals.spacing)).getClass();
             ColumnPolicy measurePolicy=ud0.a(new pl(16.0F,true,new c((byte)1)),u6.u,composer,0);
             int keyHash=Long.hashCode(composer.T);

@@ -80,7 +80,7 @@ public final class LambdaDispatcherCopies implements c32 {
     public final Object f(Object p1, Object p2, Object p3) {
         byte kind = switchKind;
         ci0 nodeFactory = e93.X;
-        vv3 modifier = vv3.a;
+        Modifier.Companion modifier = Modifier.Companion;
         // Flag or-ed into changed when composer.f or composer.h reports false; true or-s in 4
         // instead, as in cases 0 and 13.
         int unchanged = 2;
@@ -648,7 +648,7 @@ public final class LambdaDispatcherCopies implements c32 {
                     ((ThemeLocals2) composer.l(spacingLocal)).getClass();
                     // The column has a bottom padding of 20.0F, passed to jw0.m0, and 16.0F
                     // spacing between children. Both spacing local reads are only null checks.
-                    Modifier padded = jw0.m0(vv3.a, 0.0F, 0.0F, 0.0F, 20.0F, 7);
+                    Modifier padded = jw0.m0(Modifier.Companion, 0.0F, 0.0F, 0.0F, 20.0F, 7);
                     ColumnPolicy measurePolicy = ud0.a(arrangement, u6.u, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
                     ss4 locals = composer.n();
@@ -1121,7 +1121,7 @@ public final class LambdaDispatcherCopies implements c32 {
             // captured RateDetails.
             HabitStatRow.rateRow(StringResources.string(R.string.habits_st_rate,composer),summary.checks.rate(),details,null,composer,0,8);
             ((ThemeLocals2)composer.l(ThemeLocals.spacing)).getClass();
-            vv3 modifier=vv3.a;
+            Modifier.Companion modifier=Modifier.Companion;
             HabitStatRow.spacer(jw0.k0(modifier,0.0F,16.0F,1),composer,0);
             Modifier fillWidth=eg6.c(modifier,1.0F);
             xu5 measurePolicy=vu5.a(pr5.a,u6.r,composer,0);

@@ -221,7 +221,7 @@ public final class ListItemLambda implements Function4 {
                         // this branch has one matching s(false) on every path.
                         composer.h0(1323522809);
                         boolean isHeading = keyed instanceof Heading;
-                        vv3 modifierCompanion = vv3.a;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         if (isHeading) {
                             composer.h0(2120904020);
                             Modifier fillWidth = Canvas2.fillMaxWidth(modifierCompanion, 1.0F);

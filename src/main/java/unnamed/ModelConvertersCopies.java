@@ -189,7 +189,7 @@ public abstract class ModelConverters {
             Modifier scrollModifier;
             // Both branches open a group with composer.h0 under a different key and close it with
             // composer.s(false), so the group structure matches whichever way enabled goes. When
-            // enabled is false, vv3.a takes the place of the scroll modifier.
+            // enabled is false, Modifier.Companion takes the place of the scroll modifier.
             if (enabled) {
                 composer.h0(27471107);
                 // This test uses stateFlags for the xor and shifted for the equality check; both
@@ -205,7 +205,7 @@ public abstract class ModelConverters {
             } else {
                 composer.h0(27767312);
                 composer.s(false);
-                scrollModifier = vv3.a;
+                scrollModifier = Modifier.Companion;
             }
             // The modifier chain is applied in this order: the caller's modifier, then state.k and
             // state.l, then g00.U with the item provider and semantics state, then the scroll

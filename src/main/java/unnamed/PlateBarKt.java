@@ -184,7 +184,7 @@ public abstract class PlateBarKt {
                 TextStyle textStyle = p07.a(((vc7) composer.l(ThemeLocals2.typography)).m, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
                 long textColor = colors.onContainer;
                 Alignment alignment = u6.q;
-                Modifier aligned = BoxScopeInstance.INSTANCE.align(vv3.a, alignment);
+                Modifier aligned = BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment);
                 ProvidableCompositionLocal themeLocal = ThemeLocals2.historyTheme;
                 ((HistoryTheme) composer.l(themeLocal)).getClass();
                 ((HistoryTheme) composer.l(themeLocal)).getClass();

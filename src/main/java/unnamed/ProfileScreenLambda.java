@@ -842,7 +842,7 @@ public final class ProfileScreenLambda implements Function3 {
                         TextStyle itemTheme = ((vc7) composer.l(x07.e)).l;
                         long notesKt = ((xa7) composer.l(x07.b)).f;
                         theme.getClass();
-                        sz6.b(comparisonNote, jw0.k0(vv3.a, 4.0F, 0.0F, 2), notesKt, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, itemTheme,
+                        sz6.b(comparisonNote, jw0.k0(Modifier.Companion, 4.0F, 0.0F, 2), notesKt, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, itemTheme,
                                 composer, 0, 0, 131064);
                         composer.s(false);
                     }

@@ -117,7 +117,7 @@ public final class ProfileScreenLambdaCopies implements Function3 {
             ((HistoryTheme) composer.consume(themeLocal)).getClass();
             pl columnSpacing = new pl(16.0F, true, new c((byte) 1));
             ((HistoryTheme) composer.consume(themeLocal)).getClass();
-            vv3 modifierCompanion = vv3.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = ComposeFactory.paddingOf(modifierCompanion, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, ComposeNodes.start, composer, 0);
             // The key hash, local map and materialized modifier are gathered before
@@ -519,7 +519,7 @@ public final class ProfileScreenLambdaCopies implements Function3 {
                     // Null-checks the captured theme; the text style and colour come from
                     // composition locals instead.
                     cardTheme.getClass();
-                    Texts.Text(note, ComposeFactory.paddingSymmetric(vv3.a, 4.0F, 0.0F, 2), noteColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle,
+                    Texts.Text(note, ComposeFactory.paddingSymmetric(Modifier.Companion, 4.0F, 0.0F, 2), noteColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle,
                             composer, 0, 0, 131064);
                     composer.end(false);
                 }
@@ -605,7 +605,7 @@ public final class ProfileScreenLambdaCopies implements Function3 {
                 composer.updateRememberedValue(toggle);
             }
             Function0 onShow = (Function0) toggle;
-            Modifier buttonModifier = Canvas2.fillMaxWidth(vv3.a, 1.0F);
+            Modifier buttonModifier = Canvas2.fillMaxWidth(Modifier.Companion, 1.0F);
             // Null-checks the captured theme, which is not otherwise read here.
             theme.getClass();
             // The button fills the width and gets 20 units of padding.
@@ -1662,7 +1662,7 @@ public final class ProfileScreenLambdaCopies implements Function3 {
                     composer.h0(-1089558309);
                     composer.s(false);
                 }
-                vv3 companion = vv3.a;
+                Modifier.Companion companion = Modifier.Companion;
                 Modifier fullWidth = eg6.c(companion, 1.0F);
                 er5 role = new er5(0);
                 boolean changed = composer.h(onYearClick) | composer.j(row);

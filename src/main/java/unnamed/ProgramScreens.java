@@ -64,7 +64,7 @@ public abstract class ProgramScreens {
             FeatureColors featureColors = (FeatureColors) composer.l(ThemeTokens.localFeatureColors);
             composer.l(ThemeTokens.localSpacing);
             long contentColor = featureColors.actionContent;
-            vv3 companion = vv3.a;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier fullWidth = eg6.c(companion, 1.0F);
             ProvidableCompositionLocal iconSizesLocal = ThemeLocals2.localIconSizes;
             composer.l(iconSizesLocal);
@@ -140,7 +140,7 @@ public abstract class ProgramScreens {
         // is clear.
         if (composer.X(dirty & 1, (dirty & 1171) != 1170)) {
             StringsHolder2 colors = (StringsHolder2) composer.l(ThemeTokens.localColors);
-            Modifier fullWidth = eg6.c(vv3.a, 1.0F);
+            Modifier fullWidth = eg6.c(Modifier.Companion, 1.0F);
             composer.l(ThemeTokens.localSpacing);
             Modifier padded = jw0.k0(fullWidth, 0.0F, 4.0F, 1);
             androidx.compose.ui.Alignment.Vertical centerVertically = u6.s;
@@ -289,7 +289,7 @@ public abstract class ProgramScreens {
                     0L, 0, false, 0, 0, bodyStyle, composer, dirty & 14, 0, 131066);
             // The modifier carries the fixed string "week_summary_action", so every prompt's
             // button gets the same identifier whatever the state.
-            Modifier buttonModifier = fb.d0(eg6.c(vv3.a, 1.0F), "week_summary_action");
+            Modifier buttonModifier = fb.d0(eg6.c(Modifier.Companion, 1.0F), "week_summary_action");
             int shifted = dirty >> 3;
             // After shifting by 3, & 14 picks actionLabel's bits (32→4) and & 112 picks onAction's
             // bits (256→32). 384 fills the third slot for the fixed modifier.
@@ -628,7 +628,7 @@ public abstract class ProgramScreens {
             ImageVector chevron = rb7.j();
             long chevronColor = colors.textTertiary;
             composer.l(ThemeTokens.localIconSizes);
-            iv2.a(chevron, null, eg6.l(vv3.a, 22.0F), chevronColor, composer, 48, 0);
+            iv2.a(chevron, null, eg6.l(Modifier.Companion, 22.0F), chevronColor, composer, 48, 0);
             composer.s(true);
         } else {
             composer.a0();
@@ -667,7 +667,7 @@ public abstract class ProgramScreens {
             boolean active = info.active;
             composer.l(ThemeTokens.localCornerRadii);
             RoundedCornerShape shape = cs5.a(24.0F);
-            vv3 companion = vv3.a;
+            Modifier.Companion companion = Modifier.Companion;
             // Inactive programs leave room for the badge above the card
             Modifier outerModifier = jw0.m0(eg6.c(companion, 1.0F), 0.0F, !active ? 10.0F : 0.0F, 0.0F, 0.0F, 13);
             ls3 boxPolicy = y00.c(u6.i, false);
@@ -1038,7 +1038,7 @@ public abstract class ProgramScreens {
                 composer.r0(rememberedHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
-            Modifier dragModifier = ar6.b(vv3.a, dragState, handler);
+            Modifier dragModifier = ar6.b(Modifier.Companion, dragState, handler);
             boolean loading = ((ProgramsUiState) uiState.getValue()).loading;
             xf0 actions = cv7.d0(1297920805, new wb(dialog, (byte) 10), composer);
             xf0 snackbar = cv7.d0(422974060, new gw(dragState, listState, latestState, snackbarHost, (byte) 27), composer);
@@ -1283,7 +1283,7 @@ public abstract class ProgramScreens {
                     composer.s(false);
                 } else {
                     boolean loading = state.equals(WeekInsightLoading.INSTANCE);
-                    vv3 companion = vv3.a;
+                    Modifier.Companion companion = Modifier.Companion;
                     if (loading) {
                         composer.h0(2043803919);
                         composer.l(ThemeTokens.localSpacing);
@@ -1372,7 +1372,7 @@ public abstract class ProgramScreens {
         composer.j0(2121668904);
         int dirty = (composer.h(headline) ? 32 : 16) | changed | (composer.h(lines) ? 256 : 128);
         if (composer.X(dirty & 1, (dirty & 147) != 146)) {
-            Modifier fullWidth = eg6.c(vv3.a, 1.0F);
+            Modifier fullWidth = eg6.c(Modifier.Companion, 1.0F);
             // Locale.ROOT keeps the lowercase key the same on every device, so HabitType.WATER
             // always produces "week_water" regardless of the user's language rules.
             String key = type.name().toLowerCase(Locale.ROOT);
@@ -1418,7 +1418,7 @@ public abstract class ProgramScreens {
             String rangeText = hd3.z(R.string.week_range, rangeArgs, composer);
             String previousLabel = hd3.y(R.string.week_previous, composer);
             String nextLabel = hd3.y(R.string.week_next, composer);
-            Modifier rangeModifier = fb.d0(vv3.a, "week_range");
+            Modifier rangeModifier = fb.d0(Modifier.Companion, "week_range");
             // Shifting right by 6 moves onPrevious's bits 2048/1024 to 32/16 and onNext's bits
             // 16384/8192 to 256/128.
             int shiftedDown = dirty >> 6;
@@ -1556,7 +1556,7 @@ public abstract class ProgramScreens {
         }
         if (composer.X(dirty & 1, (dirty & 147) != 146)) {
             Locale locale = FormatHelper.locale(composer);
-            vv3 companion = vv3.a;
+            Modifier.Companion companion = Modifier.Companion;
             ci0 factory = e93.X;
             // The previous block is a column of its own, with 4.0F spacing, placed before the
             // summary label and closed again before it starts.

@@ -163,7 +163,7 @@ public abstract class ScanScreen {
             ScanPhase phase = state.phase;
             ScanQuota quota = state.quota;
             TextStyle labelStyle = ((vc7) composer.l(x07.e)).l;
-            Modifier fillWidth = eg6.c(vv3.a, 1.0F);
+            Modifier fillWidth = eg6.c(Modifier.Companion, 1.0F);
             ((rc7) composer.l(x07.f)).getClass();
             Modifier padded = jw0.m0(fillWidth, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             ls3 boxPolicy = y00.c(u6.m, false);
@@ -250,7 +250,7 @@ public abstract class ScanScreen {
             rc7 spacing = (rc7) composer.l(x07.f);
             tp1 accent = (tp1) composer.l(x07.d);
             ScanPhase phase = state.phase;
-            vv3 base = vv3.a;
+            Modifier.Companion base = Modifier.Companion;
             Modifier fillWidth = eg6.c(base, 1.0F);
             spacing.getClass();
             Modifier padded = jw0.m0(fillWidth, 0.0F, 20.0F, 0.0F, 0.0F, 13);
@@ -387,7 +387,7 @@ public abstract class ScanScreen {
             // primary switches every color in the row from the palette to the accent set. The
             // background, icon box, icon tint, hint and chevron below follow the same rule.
             long titleColor = primary ? accent.b : palette.e;
-            vv3 base = vv3.a;
+            Modifier.Companion base = Modifier.Companion;
             Modifier rounded = tl4.g(24.0F, composer, eg6.c(base, 1.0F));
             long background = primary ? accent.a : palette.c;
             Shape rectangle = g00.h;

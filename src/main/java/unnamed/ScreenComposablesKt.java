@@ -213,7 +213,7 @@ public abstract class ScreenComposablesKt {
             TextStyle buttonsHintStyle = FormatHelper.typography(composer).bodySmall;
             sz6.b(buttonsHint, null, FormatHelper.colors(composer).textSecondary, null, 0L, null, 0L, null, null, 0L, 0,
                     false, 0, 0, buttonsHintStyle, composer, 0, 0, 131066);
-            vv3 modifier = vv3.a;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier buttonsWidth = eg6.c(modifier, 1.0F);
             FormatHelper.shapes(composer).getClass();
             Modifier buttonsModifier = jw0.m0(buttonsWidth, 0.0F, 8.0F, 0.0F, 0.0F, 13);
@@ -463,7 +463,7 @@ public abstract class ScreenComposablesKt {
             // The chevron angle animates between 0 and 180 degrees under the label "chevron" as
             // expanded flips.
             State rotation = og.a(expanded ? 180.0F : 0.0F, null, "chevron", composer, 3072, 22);
-            vv3 modifier = vv3.a;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier fullWidth = eg6.c(modifier, 1.0F);
             spacing.getClass();
             Modifier padded = tl4.g(24.0F, composer, jw0.m0(fullWidth, 0.0F, 0.0F, 0.0F, 8.0F, 7));
@@ -673,7 +673,7 @@ public abstract class ScreenComposablesKt {
             float height = 84.0F * size.height;
             ((ThemeLocalsGc) composer.l(ThemeLocals2.corners)).getClass();
             RoundedCornerShape shape = cs5.a(14.0F);
-            vv3 modifier = vv3.a;
+            Modifier.Companion modifier = Modifier.Companion;
             // The 14dp rounded shape clips the tile before it is made clickable, so the touch
             // ripple follows the rounded corners.
             Modifier clickable = g00.A(od5.i(modifier, shape), false, null, new er5(0), onClick, 11);
@@ -849,7 +849,7 @@ public abstract class ScreenComposablesKt {
             ds3.X(null, new pl(8.0F, true, new c((byte) 1)), new pl(8.0F, true, new c((byte) 1)), null, 0, 0,
                     cv7.d0(-126118658, new WaterAmountContent(row, range, store, onChanged, (byte) 13), composer), composer,
                     1572864, 57);
-            Modifier columnModifier = jw0.m0(vv3.a, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            Modifier columnModifier = jw0.m0(Modifier.Companion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             ColumnPolicy columnPolicy = ud0.a(pr5.c_2, u6.u, composer, 0);
             // Node emission order used throughout this class: read the key hash and locals,
             // materialize the modifier, then l0. While S is true a new node is created with m,
@@ -1017,7 +1017,7 @@ public abstract class ScreenComposablesKt {
         // Four compared slots (row, onClear, onDateClick, onAmountClick); 1170 is 0x492, every
         // slot reporting "same".
         if (composer.X(dirty & 1, (dirty & 0x493) != 1170)) {
-            Modifier scrollModifier = od5.K(eg6.c(vv3.a, 1.0F), od5.F(composer), false);
+            Modifier scrollModifier = od5.K(eg6.c(Modifier.Companion, 1.0F), od5.F(composer), false);
             ((ThemeBackground) composer.l(ThemeLocals2.spacing)).getClass();
             xu5 rowPolicy = vu5.a(new pl(8.0F, true, new c((byte) 1)), u6.r, composer, 0);
             int keyHash = Long.hashCode(composer.T);

@@ -47,7 +47,7 @@ public abstract class ScreenComposablesKtCopies {
             AppColors colors = (AppColors) composer.l(ThemeLocals2.colors);
             AccentColors accents = (AccentColors) composer.l(ThemeLocals2.accents);
             ThemeBackground spacing = (ThemeBackground) composer.l(ThemeLocals2.spacing);
-            vv3 modifier = vv3.a;
+            Modifier.Companion modifier = Modifier.Companion;
             // The whole row, not just its text, calls onClick.
             Modifier clickable = g00.A(eg6.c(modifier, 1.0F), false, null, new er5(0), onClick, 11);
             spacing.getClass();

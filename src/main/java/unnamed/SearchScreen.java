@@ -40,7 +40,7 @@ public final class SearchScreen implements b32 {
                 // When composer.X returns false for the changed flags, a0 skips the group.
                 if ($composer.X(changed & 1, (changed & 3) != 2)) {
                     String text = hd3.y(R.string.home_search_all, $composer);
-                    Modifier modifier = fb.d0(vv3.a, "recent_all");
+                    Modifier modifier = fb.d0(Modifier.Companion, "recent_all");
                     ImageVector icon = (ImageVector) AppIcons.searchAllIcon.getValue();
                     cv7.q(text, this.navigation, modifier, icon, $composer, 384, 0);
                 } else {

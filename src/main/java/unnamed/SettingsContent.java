@@ -12,6 +12,7 @@ import dev.veltelio.doba.staging.R;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
 public final class SettingsContent implements c32 {
     public final MutableState callback;
@@ -49,8 +50,8 @@ public final class SettingsContent implements c32 {
                         waterAction = new ReminderAction(callback, (byte) 26);
                         composer2.r0(waterAction);
                     }
-                    vv3 modifierCompanion = vv3.a;
-                    // Each reminder row's modifier is built by fb.d0 from the shared vv3.a with
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    // Each reminder row's modifier is built by fb.d0 from the shared Modifier.Companion with
                     // its own string: reminders_water, reminders_from and reminders_until.
                     settingsRow(waterTitle, waterValue, (m22) waterAction, fb.d0(modifierCompanion, "reminders_water"), StringProvider.n(), composer2, 3072, 0);
                     Dimens.h(0, 1, composer2, null);

@@ -73,7 +73,7 @@ public abstract class ShareSettingsKt {
                 String desc = hd3.y(R.string.edit_sharing, composer) + ": " + labelFor(currentMode, composer);
                 ProvidableCompositionLocal tokensLocal = ThemeLocals2.colorTokens;
                 ((ColorTokens) composer.l(tokensLocal)).getClass();
-                vv3 base = vv3.a;
+                Modifier.Companion base = Modifier.Companion;
                 Modifier clipped = od5.i(eg6.l(base, 48.0F), cs5.a);
                 ProvidableCompositionLocal stringsLocal = ThemeLocals2.historyStrings;
                 Modifier clickable = g00.A(z87.e(clipped, ((HistoryStrings) composer.l(stringsLocal)).surface, g00.h), false, null, new er5(0),
@@ -170,9 +170,9 @@ public abstract class ShareSettingsKt {
         Modifier flagModifier;
         if (composer.X(dirty & 1, (dirty & 0x93) != 146)) {
             composer.c0();
-            vv3 base = vv3.a;
+            Modifier.Companion base = Modifier.Companion;
             // Unless bit 1 of changed is set while E() is false, the passed modifier and size are
-            // replaced by vv3.a and 32.
+            // replaced by Modifier.Companion and 32.
             if ((changed & 1) != 0 && !composer.E()) {
                 composer.a0();
                 flagModifier = modifier;

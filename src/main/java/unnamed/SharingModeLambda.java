@@ -6,6 +6,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class SharingModeLambda implements Function2 {
     public final SharingMode mode;
@@ -22,7 +23,7 @@ public final class SharingModeLambda implements Function2 {
         int changed = (Integer) changedArg;
         if (composer.X(changed & 1, (changed & 3) != 2)) {
             long tint = ((HistoryStrings) composer.l(ThemeLocals2.historyStrings)).onSurface;
-            iv2.a(ShareSettingsKt.iconFor(mode), null, eg6.l(vv3.a, 18.0F), tint, composer, 48, 0);
+            iv2.a(ShareSettingsKt.iconFor(mode), null, eg6.l(Modifier.Companion, 18.0F), tint, composer, 48, 0);
         } else {
             composer.a0();
         }

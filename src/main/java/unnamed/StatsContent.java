@@ -82,7 +82,7 @@ public final class StatsContent implements c32 {
 
                     final ss4 ss = composer.n();
 
-                    final Modifier yv = jw0.Y(composer, vv3.a);
+                    final Modifier yv = jw0.Y(composer, Modifier.Companion);
 
                     ch0.d.getClass();
                     composer.l0();

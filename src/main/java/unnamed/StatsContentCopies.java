@@ -89,7 +89,7 @@ public final class StatsContentCopies implements c32 {
                         xu5 row = vu5.a(new pl(4.0f, true, new c((byte) 1)), arrangement, composer, 48);
                         int hash = Long.hashCode(composer.T);
                         ss4 ss = composer.n();
-                        Modifier yv = jw0.Y(composer, vv3.a);
+                        Modifier yv = jw0.Y(composer, Modifier.Companion);
                         ch0.d.getClass();
                         composer.l0();
 
@@ -108,7 +108,7 @@ public final class StatsContentCopies implements c32 {
                         wc3.J(u6.A, composer, yv);
 
                         RoundedCornerShape bs = cs5.a(ShapeTokens.cornerRadius);
-                        yv = od5.i(eg6.l(vv3.a, ShapeTokens.cellSize), bs);
+                        yv = od5.i(eg6.l(Modifier.Companion, ShapeTokens.cellSize), bs);
 
                         // Fill colour follows the cell state.
                         long fill;
@@ -134,10 +134,10 @@ public final class StatsContentCopies implements c32 {
                         }
 
                         Modifier yv2 = z87.e(yv, fill, g00.h);
-                        Modifier border = vv3.a;
+                        Modifier border = Modifier.Companion;
 
                         // Only EMPTY and FAILED cells get the fb.D outline; every other state
-                        // passes the plain vv3.a to t.
+                        // passes the plain Modifier.Companion to t.
                         if (itemState == CellState.EMPTY || itemState == CellState.FAILED) {
                             border = fb.D(border, ShapeTokens.borderWidth, value, bs);
                         }
@@ -175,7 +175,7 @@ public final class StatsContentCopies implements c32 {
 
                 scope.getClass();
                 if (composer.X(flattenedNodes & 1, (flattenedNodes & 0b10001) != 0b10000)) {
-                    Modifier modifier = eg6.c(vv3.a, 1.0f);
+                    Modifier modifier = eg6.c(Modifier.Companion, 1.0f);
 
                     ((Spacing) composer.l(ThemeLocals.spacing)).getClass();
 
@@ -269,7 +269,7 @@ public final class StatsContentCopies implements c32 {
                                 1, 0, ts2, composer, 0, 27648, 106482);
                         FormatHelper.spacing(composer).getClass();
 
-                        cb3.h(composer, eg6.e(vv3.a, 4.0F));
+                        cb3.h(composer, eg6.e(Modifier.Companion, 4.0F));
 
                         // Bar height is proportional to the value, with a 3 dp minimum.
                         float e = (float) dayKey / value * 72.0f;
@@ -284,7 +284,7 @@ public final class StatsContentCopies implements c32 {
 
                         // The box is fixed at 72, the same scale the bar height uses, so a total
                         // equal to value fills it exactly.
-                        Modifier boxModifier = eg6.e(vv3.a, 72.0f);
+                        Modifier boxModifier = eg6.e(Modifier.Companion, 72.0f);
                         ls3 ls = y00.c(u6.p, false);
                         int i4 = Long.hashCode(composer.T);
                         ss4 ss3 = composer.n();
@@ -303,7 +303,7 @@ public final class StatsContentCopies implements c32 {
                         CanvasUtil.setCompositeHash(i4, composer, eg2, composer);
                         wc3.J(eg, composer, yv5);
 
-                        Modifier yv6 = CanvasUtil.roundedCorner(10.0f, composer, eg6.e(eg6.c(vv3.a, 1.0f), barHeight.h));
+                        Modifier yv6 = CanvasUtil.roundedCorner(10.0f, composer, eg6.e(eg6.c(Modifier.Companion, 1.0f), barHeight.h));
 
                         long a3;
                         // Positive totals take the accent fill and zero or negative totals the
@@ -323,7 +323,7 @@ public final class StatsContentCopies implements c32 {
                         composer.s(true);
 
                         FormatHelper.spacing(composer).getClass();
-                        cb3.h(composer, eg6.e(vv3.a, 4.0F));
+                        cb3.h(composer, eg6.e(Modifier.Companion, 4.0F));
 
                         TextStyle ts3 = p07.a(FormatHelper.typography(composer).micro, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
 

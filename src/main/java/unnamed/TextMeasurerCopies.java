@@ -68,7 +68,7 @@ public abstract class TextMeasurerCopies {
             long background = GridTiles.tileColor(composer);
             // Icons overlap: each one is shifted 17dp to the right of the previous one.
             float width = (group.apps.size() - 1) * 17.0F + 24.0F;
-            vv3 companion = vv3.a;
+            Modifier.Companion companion = Modifier.Companion;
             // Example: 3 apps give (3 - 1) * 17 + 24 = 58 wide and one app gives 24. An empty list
             // gives 7, and the loop below adds nothing.
             Modifier rowModifier = eg6.m(companion, width, 24.0F);
@@ -140,7 +140,7 @@ public abstract class TextMeasurerCopies {
     /**
      * Emits a tile for a home group. The content description is a plural string built from the
      * name and appCount, and GroupContentLambda supplies the content inside GridTiles.GridTile.
-     * When the body runs, the tile gets vv3.a, and that same value goes to the restart object. The
+     * When the body runs, the tile gets Modifier.Companion, and that same value goes to the restart object. The
      * caller's modifier reaches the restart object only on the skip path, and 0x180 fills its slot
      * without a comparison.
      */
@@ -157,7 +157,7 @@ public abstract class TextMeasurerCopies {
             // group name.
             String description = hd3.s(R.plurals.home_group_cd, appCount, args, composer);
             xf0 content = cv7.d0(1991779693, new GroupContentLambda(group, (byte) 7), composer);
-            resolvedModifier = vv3.a;
+            resolvedModifier = Modifier.Companion;
             GridTiles.GridTile(description, resolvedModifier, onClick, content, composer, 0xc30 | dirty << 3 & 0x380, 0);
         } else {
             composer.a0();

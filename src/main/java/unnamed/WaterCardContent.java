@@ -119,7 +119,7 @@ public final class WaterCardContent implements b32 {
                         remembered = new ModifierBlock((byte) 2);
                         composer4.r0(remembered);
                     }
-                    Modifier modifier = n36.a(vv3.a, (x22) remembered);
+                    Modifier modifier = n36.a(Modifier.Companion, (x22) remembered);
                     xf0 d0 = cv7.d0(-115718876, new WaterAmountContent(this.flags, this.flag, label, volumeUnit, secondary), composer4);
                     xf0 d02;
                     // h0 and s bracket both branches with their own keys, which keeps the group

@@ -109,7 +109,7 @@ public abstract class WorkoutLogComponents {
         composer.j0(-557307782);
         if (composer.X(flags & 1, flags != 0)) {
             RoundedCornerShape shape = cs5.a;
-            vv3 emptyModifier = vv3.a;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // cs5.a is the clip shape. Clipping comes before the background, so the fill follows
             // that shape.
             Modifier clipped = od5.i(emptyModifier, shape);
@@ -235,7 +235,7 @@ public abstract class WorkoutLogComponents {
 
             float cellHeight = WorkoutLogComponents.cellHeight;
 
-            vv3 emptyModifier = vv3.a;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier sized = eg6.l(emptyModifier, cellHeight);
 
             boolean changedAlpha = composer.j(alphaAnim);
@@ -357,7 +357,7 @@ public abstract class WorkoutLogComponents {
 
             // leftPadding is 32 + 6 + 5 = 43. The 4.0 is the top padding, and 12 is passed as the
             // last argument of jw0.m0.
-            Modifier padded = jw0.m0(vv3.a, leftPadding, 4.0f, 0.0f, 0.0f, 12);
+            Modifier padded = jw0.m0(Modifier.Companion, leftPadding, 4.0f, 0.0f, 0.0f, 12);
 
             sz6.b(text, padded, color, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
         } else {
@@ -440,7 +440,7 @@ public abstract class WorkoutLogComponents {
 
             String setText = hd3.y(R.string.log_col_set, composer);
             float setWidth = iconSize;
-            vv3 emptyModifier = vv3.a;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             sz6.b(setText, eg6.p(emptyModifier, setWidth), labelColor, null, 0L, null, 0L, null, new mw6(3), 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 130040);
 
             String prevText = hd3.y(R.string.log_col_previous, composer);
@@ -536,7 +536,7 @@ public abstract class WorkoutLogComponents {
             String badgeText = hd3.z(R.string.log_cd_set_type, new Object[]{label}, composer);
             HapticFeedback haptics = (HapticFeedback) composer.l(CompositionLocalsKt.getLocalHapticFeedback());
 
-            Modifier layoutMod = eg6.l(vv3.a, iconSize);
+            Modifier layoutMod = eg6.l(Modifier.Companion, iconSize);
             Modifier shaped = CanvasUtil.clipRounded((CornerRadii) composer.l(ThemeLocals.shapeTokens), 10.0f, layoutMod);
             Modifier bg = z87.e(shaped, bgColor, g00.h);
 
@@ -662,7 +662,7 @@ public abstract class WorkoutLogComponents {
         // 0x12492493 keeps bit 0 and the two low bits of each three-bit field, and 306783378 is
         // 0x12492492. Drawing is skipped only when every field reports unchanged in both masks.
         if (composer.X(mask & 1, (mask & 0x12492493) != 306783378 || (extraMask & 0x13) != 18)) {
-            vv3 emptyModifier = vv3.a;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 actualModifier = emptyModifier;
             } else {
@@ -1184,7 +1184,7 @@ public abstract class WorkoutLogComponents {
             eg0 modifierKey = u6.A;
             wc3.J(modifierKey, composer, rowMat);
 
-            Modifier badgeMod = eg6.c(vv3.a, 1.0f);
+            Modifier badgeMod = eg6.c(Modifier.Companion, 1.0f);
             Modifier shaped = CanvasUtil.clipRounded((CornerRadii) composer.l(ThemeLocals.shapeTokens), 14.0f, badgeMod);
 
             long bgColor = ((ad0) bgAlpha.getValue()).a;
@@ -1382,7 +1382,7 @@ public abstract class WorkoutLogComponents {
             eg0 modifierKey = u6.A;
             wc3.J(modifierKey, composer, mat);
 
-            vv3 emptyModifier = vv3.a;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier padded = jw0.j0(eg6.c(emptyModifier, 1.0f), 8.0f, 12.0f);
 
             et rowAlignment = u6.s;
@@ -1510,7 +1510,7 @@ public abstract class WorkoutLogComponents {
             // as the second argument of c73.
             c73 kb = new c73(0, ordinal != 0 ? (ordinal != 2 ? 9 : 1) : 3, 6, 115);
 
-            Modifier boxMod = vv3.a;
+            Modifier boxMod = Modifier.Companion;
             Modifier sizedMod = od5.i(eg6.e(eg6.p(boxMod, width), cellSize), corners);
 
             long bgColor;
@@ -1522,7 +1522,7 @@ public abstract class WorkoutLogComponents {
                 bgColor = selected && !((Boolean) pressed.getValue()).booleanValue() ? ad0.f : palette.surfaceVariant;
             }
             Modifier bgMod = z87.e(sizedMod, bgColor, g00.h);
-            // boxMod starts as vv3.a, so an unhighlighted cell adds nothing. A highlighted cell
+            // boxMod starts as Modifier.Companion, so an unhighlighted cell adds nothing. A highlighted cell
             // gets the border after the background.
             if (highlighted) {
                 boxMod = fb.D(boxMod, 1.5f, palette.error, corners);

@@ -204,8 +204,8 @@ public abstract class WorkoutScreensKt {
     /**
      * Wraps content in a full-width column with rounded corners from ThemeLocals.corners, the
      * theme's card color and fixed padding, then runs content inside it. The modifier argument
-     * never reaches the layout, which is built from vv3.a. After composing, modifier is
-     * overwritten with vv3.a, and that is what the restart object keeps.
+     * never reaches the layout, which is built from Modifier.Companion. After composing, modifier is
+     * overwritten with Modifier.Companion, and that is what the restart object keeps.
      */
     public static final void ContentCard(Modifier modifier, xf0 content, u32 composer, int changed) {
         composer.j0(516693133);
@@ -214,7 +214,7 @@ public abstract class WorkoutScreensKt {
         // modifier itself.
         int dirty = changed | 6;
         if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
-            vv3 modifierCompanion = vv3.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillWidth = eg6.c(modifierCompanion, 1.0F);
             Modifier background = z87.e(tl4.i((CornerRadii) composer.l(ThemeLocals.corners), 24.0F, fillWidth),
                     ((ChartPalette) composer.l(ThemeLocals.colors)).card, g00.h);
@@ -250,7 +250,7 @@ public abstract class WorkoutScreensKt {
             content.f(ColumnScopeInstance.INSTANCE, composer, contentChanged);
             composer.s(true);
             // Only the value handed to the restart object changes here; the layout above was
-            // already built from vv3.a.
+            // already built from Modifier.Companion.
             modifier = modifierCompanion;
         } else {
             // When composer.X returns false the body is skipped and a0 is called; the restart
@@ -279,7 +279,7 @@ public abstract class WorkoutScreensKt {
         // check returned false.
         int dirty = changed | (composer.h(text) ? 4 : 2) | (composer.h(style) ? 32 : 16) | (composer.e(width) ? 256 : 128);
         if (composer.X(dirty & 1, (dirty & 0x93) != 146)) {
-            vv3 modifierCompanion = vv3.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier sized = eg6.p(modifierCompanion, width);
             ls3 boxPolicy = y00.c(u6.m, false);
             int hashCode = Long.hashCode(composer.T);
@@ -505,7 +505,7 @@ public abstract class WorkoutScreensKt {
         composer.j0(353504784);
         int dirty = changed | (composer.h(title) ? 4 : 2) | (composer.h(body) ? 32 : 16);
         if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier background = z87.e(od5.i(vv3.a, cs5.a), FormatHelper.colors(composer).card, g00.h);
+            Modifier background = z87.e(od5.i(Modifier.Companion, cs5.a), FormatHelper.colors(composer).card, g00.h);
             FormatHelper.spacing(composer).getClass();
             FormatHelper.spacing(composer).getClass();
             Modifier padded = jw0.j0(background, 12.0F, 8.0F);
@@ -579,7 +579,7 @@ public abstract class WorkoutScreensKt {
                 // with defaults.
                 subtitleValue = null;
             }
-            Modifier fillWidth = eg6.c(vv3.a, 1.0F);
+            Modifier fillWidth = eg6.c(Modifier.Companion, 1.0F);
             ((HistoryTheme) composer.l(ThemeLocals.spacing)).getClass();
             Modifier padded = jw0.m0(fillWidth, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             androidx.compose.ui.Alignment.Vertical centerVertically = u6.s;
@@ -722,7 +722,7 @@ public abstract class WorkoutScreensKt {
                 | (composer.j(onClick) ? 1048576 : 524288);
         if (composer.X(dirty & 1, (dirty & 0x92493) != 599186)) {
             ChartPalette colors = (ChartPalette) composer.l(ThemeLocals.colors);
-            vv3 modifierCompanion = vv3.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillWidth = eg6.c(modifierCompanion, 1.0F);
             er5 role = new er5(0);
             // onClick's field is read straight from dirty rather than through a new composer call,
@@ -1027,7 +1027,7 @@ public abstract class WorkoutScreensKt {
             long backgroundColor = ((ad0) palette.getFirst()).a;
             long contentColor = ((ad0) palette.getSecond()).a;
             RoundedCornerShape shape = cs5.a;
-            vv3 modifierCompanion = vv3.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier background = z87.e(od5.i(modifierCompanion, shape), backgroundColor, g00.h);
             FormatHelper.spacing(composer).getClass();
             FormatHelper.spacing(composer).getClass();
@@ -1267,7 +1267,7 @@ public abstract class WorkoutScreensKt {
             ColumnPolicy columnPolicy = ud0.a(new pl(2.0F, true, new c((byte) 1)), u6.u, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             ss4 locals = composer.n();
-            vv3 modifierCompanion = vv3.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier materialized = jw0.Y(composer, modifierCompanion);
             ch0.d.getClass();
             composer.l0();
@@ -1514,7 +1514,7 @@ public abstract class WorkoutScreensKt {
             }
             ArrayList numberedLabels = SetLabels.number(labels);
             androidx.compose.ui.text.AnnotatedString title = WeightTextResolver.exerciseTitle(exercise, composer);
-            vv3 modifierCompanion = vv3.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier card = tl4.g(24.0F, composer, eg6.c(modifierCompanion, 1.0F));
             long cardColor = colors.card;
             androidx.compose.ui.graphics.Shape rectangle = g00.h;
@@ -2227,7 +2227,7 @@ public abstract class WorkoutScreensKt {
             ColumnPolicy columnPolicy = ud0.a(new pl(8.0F, true, new c((byte) 1)), start, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             ss4 locals = composer.n();
-            vv3 modifierCompanion = vv3.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier materialized = jw0.Y(composer, modifierCompanion);
             ch0.d.getClass();
             composer.l0();

@@ -73,7 +73,7 @@ public abstract class WorkoutSummaryComponents {
             // string read from the slot is used as is.
             String dateText = (String) (dateChanged || cachedDate == androidx.compose.runtime.Composer.Companion.getEmpty() ? DateFormatHelper.formatAndRemember("d MMM", locale, bodyWeight.since, composer) : cachedDate);
             rc7 spacing = (rc7) composer.l(x07.f);
-            vv3 base = vv3.a;
+            Modifier.Companion base = Modifier.Companion;
             Modifier fillWidth = eg6.c(base, 1.0F);
             // getClass() here only throws NullPointerException when the value is null. The result
             // is discarded, and the padding below uses literal numbers instead of anything read
@@ -315,7 +315,7 @@ public abstract class WorkoutSummaryComponents {
         // Only bits 0 and 1 of changed are tested because content is never compared here. Callers
         // pass 6, so (6 & 3) = 2 and the second X argument is false.
         if (composer.X(changed & 1, (changed & 3) != 2)) {
-            Modifier fillWidth = eg6.c(vv3.a, 1.0F);
+            Modifier fillWidth = eg6.c(Modifier.Companion, 1.0F);
             // Clip comes before the background, so the colors.c fill follows the rounded x07.g
             // shape.
             Modifier background = z87.e(tl4.i((gc7) composer.l(x07.g), 24.0F, fillWidth), ((xa7) composer.l(x07.b)).c, g00.h);
@@ -624,7 +624,7 @@ public abstract class WorkoutSummaryComponents {
                 previousText = yn8.w(metric, previous.a, unit, composer, dirty & 0x380);
                 composer.s(false);
             }
-            vv3 base = vv3.a;
+            Modifier.Companion base = Modifier.Companion;
             Modifier fillWidth = eg6.c(base, 1.0F);
             ProvidableCompositionLocal spacingLocal = x07.f;
             ((rc7) composer.l(spacingLocal)).getClass();
@@ -868,7 +868,7 @@ public abstract class WorkoutSummaryComponents {
             ColumnPolicy outerPolicy = ud0.a(verticalTop, startAlign, composer, 0);
             int outerKey = Long.hashCode(composer.T);
             ss4 outerLocals = composer.n();
-            vv3 base = vv3.a;
+            Modifier.Companion base = Modifier.Companion;
             Modifier outerModifier = jw0.Y(composer, base);
             ch0.d.getClass();
             composer.l0();
@@ -1268,7 +1268,7 @@ public abstract class WorkoutSummaryComponents {
                 composer.r0(cachedSemantics);
             }
             x22 semantics = (x22) cachedSemantics;
-            vv3 base = vv3.a;
+            Modifier.Companion base = Modifier.Companion;
             // The semantics wrapper is applied to the row modifier, so it covers both the arrow
             // and the text.
             Modifier rowModifier = n36.a(base, semantics);
@@ -1419,7 +1419,7 @@ public abstract class WorkoutSummaryComponents {
                 previousText = hd3.z(R.string.fin_was, wasArgs, composer);
                 composer.s(false);
             }
-            vv3 base = vv3.a;
+            Modifier.Companion base = Modifier.Companion;
             Modifier fillWidth = eg6.c(base, 1.0F);
             kc3.H(composer).getClass();
             Modifier rowPadding = jw0.k0(fillWidth, 0.0F, 12.0F, 1);
@@ -1591,7 +1591,7 @@ public abstract class WorkoutSummaryComponents {
         // Only title is compared; trailing is passed to cj1.x as is.
         int dirty = changed | (composer.h(title) ? 4 : 2);
         if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier fillWidth = eg6.c(vv3.a, 1.0F);
+            Modifier fillWidth = eg6.c(Modifier.Companion, 1.0F);
             ProvidableCompositionLocal spacingLocal = x07.f;
             ((rc7) composer.l(spacingLocal)).getClass();
             ((rc7) composer.l(spacingLocal)).getClass();
@@ -1920,7 +1920,7 @@ public abstract class WorkoutSummaryComponents {
             // Field p is checked before the workout: when it is set, the notice is shown even if a
             // workout is present.
             boolean gone = ((WorkoutResultState) uiState.getValue()).p;
-            vv3 base = vv3.a;
+            Modifier.Companion base = Modifier.Companion;
             // The notice is padded by the system insets plus 32 at the top and uses the
             // log_gone_title and fin_gone_body texts.
             if (gone) {

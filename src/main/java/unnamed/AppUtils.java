@@ -211,7 +211,7 @@ public abstract class AppUtils {
             // Without endedAt the duration runs from startedAt to itself, so an unfinished workout
             // shows zero.
             String durationText = gy4.h0(Duration.between(startedAt, endedAt == null ? startedAt : endedAt).getSeconds(), composer, 0);
-            ij2 modifierRoot = ij2.a;
+            Modifier.Companion modifierRoot = Modifier.Companion;
             Modifier clickable = h9.n(xd4.c(modifierRoot, 1.0F), false, null, new pv3(0), action, 11);
             spacing.getClass();
             Modifier padded = sg2.V(clickable, 16.0F, 12.0F);

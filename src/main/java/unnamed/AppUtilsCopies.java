@@ -655,7 +655,7 @@ public abstract class AppUtilsCopies {
                 text = StringResources_androidKt.stringResource(R.string.history_loading_month, new Object[]{(String) monthName}, composer, 0);
                 composer.s(false);
             }
-            ij2 modifierRoot = ij2.a;
+            Modifier.Companion modifierRoot = Modifier.Companion;
             Modifier fullWidth = xd4.c(modifierRoot, 1.0F);
             ProvidableCompositionLocal spacingLocal = pw4.f;
             ((AppSpacing) composer.l(spacingLocal)).getClass();
@@ -805,7 +805,7 @@ public abstract class AppUtilsCopies {
                 composer.s(false);
             }
             String totalsText = StringResources_androidKt.stringResource(R.string.history_month_totals, new Object[]{workoutsText, volumeText, gy4.h0(month.trainingSeconds, composer, 0)}, composer, 0);
-            ij2 modifierRoot = ij2.a;
+            Modifier.Companion modifierRoot = Modifier.Companion;
             Modifier background = fm3.v(xd4.c(modifierRoot, 1.0F), appColors.b, np.f);
             spacing.getClass();
             Modifier padded = sg2.W(sg2.Y(background, 0.0F, 16.0F, 0.0F, 12.0F, 5), 4.0F, 0.0F, 2);
@@ -1377,7 +1377,7 @@ public abstract class AppUtilsCopies {
             ProvidableCompositionLocal spacingLocal = pw4.f;
             ((AppSpacing) composer.l(spacingLocal)).getClass();
             ((AppSpacing) composer.l(spacingLocal)).getClass();
-            Modifier padding = sg2.Y(ij2.a, 0.0F, 16.0F, 0.0F, 4.0F, 5);
+            Modifier padding = sg2.Y(Modifier.Companion, 0.0F, 16.0F, 0.0F, 4.0F, 5);
             Object rememberedValue = composer.P();
             if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new vk5((byte) 5);

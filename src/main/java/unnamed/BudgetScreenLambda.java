@@ -12,6 +12,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 // Composable bodies of the budgets and expenses screens; kind picks the body.
 public final class BudgetScreenLambda implements pc1 {
@@ -132,7 +133,7 @@ public final class BudgetScreenLambda implements pc1 {
                         String explanation = StringResources_androidKt.stringResource(R.string.budgets_explain, composer, 0);
                         TextStyle style = ((k65) composer.l(pw4.e)).l;
                         long color = ((a55) composer.l(pw4.b)).f;
-                        ij2 modifier = ij2.a;
+                        Modifier.Companion modifier = Modifier.Companion;
                         lv4.b(explanation, xd4.c(modifier, 1.0F), color, null, 0L, 0L, new fs4(3), 0L, 2, false, 1, 0,
                                 style, composer, 48, 24960, 109560);
                         sg2.r(0, 2, composer, null, StringResources_androidKt.stringResource(R.string.budgets_total, composer, 0));

@@ -90,7 +90,7 @@ public abstract class ComposableHelpers {
       // 0x493 (1171) covers bit 0 and the four slots text, modifier, onClick and icon. 1170 means
       // all four reported no change.
       if ($composer.U($dirty & 1, ($dirty & 0x493) != 1170)) {
-         ij2 companion = ij2.a;
+         Modifier.Companion companion = Modifier.Companion;
          if (modifierDefault != 0) {
             modifier2 = companion;
          }
@@ -190,7 +190,7 @@ public abstract class ComposableHelpers {
       if ($composer.U($dirty & 1, ($dirty & 0x13) != 18)) {
          TextStyle captionStyle = ((TypographyStyles) $composer.l(AppTheme.LocalTypography)).captionStyle;
          long color = ((ThemeFontSpec) $composer.l(AppTheme.LocalTextStyle)).secondaryText;
-         modifier2 = ij2.a;
+         modifier2 = Modifier.Companion;
          lv4.b(text, modifier2, color, null, 0L, 0L, null, 0L, 2, false, 1, 0, captionStyle, $composer, $dirty & 0x7e, 24960, 110584);
       } else {
          $composer.X();

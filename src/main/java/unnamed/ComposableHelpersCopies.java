@@ -125,7 +125,7 @@ public final class ComposableHelpersCopies {
             $composer.d0(-176009578);
             // The footer band fills the width, is 110 high, uses the surface colour and is padded
             // by 20 horizontally.
-            Modifier footerBackground = fm3.v(xd4.d(xd4.c(ij2.a, 1.0F), 110.0F), ((ThemeFontSpec) $composer.l(AppTheme.LocalTextStyle)).surface, rectangle);
+            Modifier footerBackground = fm3.v(xd4.d(xd4.c(Modifier.Companion, 1.0F), 110.0F), ((ThemeFontSpec) $composer.l(AppTheme.LocalTextStyle)).surface, rectangle);
             Modifier footerPadding = sg2.W(footerBackground, 20.0F, 0.0F, 2);
             // A null footer, whether left out or passed explicitly, falls back to zx1.s. This
             // means the band is always drawn when the card is not compact.
@@ -180,7 +180,7 @@ public final class ComposableHelpersCopies {
          hz3 rowPolicy = gz3.a(zi.a, verticalAlignment, $composer, 48);
          int hash = Long.hashCode($composer.T);
          x73 localMap = $composer.n();
-         ij2 companion = ij2.a;
+         Modifier.Companion companion = Modifier.Companion;
          Modifier materialized = sg2.P($composer, companion);
          $composer.g0();
          if ($composer.S) {
@@ -269,10 +269,10 @@ public final class ComposableHelpersCopies {
       } else {
          icon2 = icon;
       }
-      // The omitted-parameter defaults resolve here: modifier becomes ij2.a, and onClick and icon
+      // The omitted-parameter defaults resolve here: modifier becomes Modifier.Companion, and onClick and icon
       // become null.
       if ($composer.U($dirty & 1, ($dirty & 0x2493) != 9362)) {
-         ij2 companion = ij2.a;
+         Modifier.Companion companion = Modifier.Companion;
          if (modifierDefault != 0) {
             modifier2 = companion;
          }
@@ -415,7 +415,7 @@ public final class ComposableHelpersCopies {
       $composer.e0(-702709059);
       int $dirty = ($composer.h(items) ? 4 : 2) | $changed | 0x30;
       if ($composer.U($dirty & 1, ($dirty & 0x13) != 18)) {
-         modifier = ij2.a;
+         modifier = Modifier.Companion;
          Modifier fillWidth = xd4.c(modifier, 1.0F);
          hz3 rowPolicy = gz3.a(zi.a, d5.p, $composer, 0);
          int hash = Long.hashCode($composer.T);
@@ -533,7 +533,7 @@ public final class ComposableHelpersCopies {
             $composer.m0(semanticsBlock);
          }
          Modifier testTagModifier = q64.b(inset, false, (kc1) semanticsBlock);
-         ij2 companion = ij2.a;
+         Modifier.Companion companion = Modifier.Companion;
          Modifier clickModifier;
          if (onClick != null) {
             clickModifier = h9.n(companion, false, null, new pv3(0), onClick, 11);
@@ -753,7 +753,7 @@ public final class ComposableHelpersCopies {
          }
          np.k((oc1) effect, $composer, effectKey);
          e30 content = np.P(-1793244773, new ComposableContent(scale, subtitle, (byte) 22), $composer);
-         modifier2 = ij2.a;
+         modifier2 = Modifier.Companion;
          // Label's slot (bits 7-9) moves to IconLabel's first slot, for example 256 >> 6 = 4.
          // 0xc30 marks modifier and icon as fixed. $default 4 makes onClick resolve to null
          // regardless of the null passed.

@@ -58,7 +58,7 @@ public final class ComposableLambda implements oc1 {
    public final Object i(Object composerArg, Object changedArg) {
       // This local copy shadows the field of the same name, which is not read again below.
       byte switchId = this.switchId;
-      ij2 baseModifier = ij2.a;
+      Modifier.Companion baseModifier = Modifier.Companion;
       f50 nodeFactory = r32.V;
       // label and result start null. Case 0 returns result from its default branch while it is
       // still null, and case 16 reuses both for its day text.

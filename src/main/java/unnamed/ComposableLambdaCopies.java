@@ -97,7 +97,7 @@ public final class ComposableLambdaCopies implements oc1 {
    public final Object i(Object composerArg, Object changedArg) {
       // This local copy shadows the field of the same name, which is not read again below.
       byte switchId = this.switchId;
-      ij2 baseModifier = ij2.a;
+      Modifier.Companion baseModifier = Modifier.Companion;
       f50 nodeFactory = r32.V;
       // label and result start null. Case 0 returns result from its default branch while it is
       // still null, and case 16 reuses both for its day text.
@@ -587,7 +587,7 @@ public final class ComposableLambdaCopies implements oc1 {
                ProvidableCompositionLocal localKey = pw4.f;
                ((g65) composer.l(localKey)).getClass();
                ((g65) composer.l(localKey)).getClass();
-               ay1.r(okText, onClick, sg2.Y(ij2.a, 0.0F, 0.0F, 12.0F, 8.0F, 3), null, null, false, composer, 0, 56);
+               ay1.r(okText, onClick, sg2.Y(Modifier.Companion, 0.0F, 0.0F, 12.0F, 8.0F, 3), null, null, false, composer, 0, 56);
             } else {
                composer.X();
             }
@@ -775,7 +775,7 @@ public final class ComposableLambdaCopies implements oc1 {
          hz3 measurePolicy = gz3.a(zi.a, d5.p, composer, 0);
          int hashCode = Long.hashCode(composer.T);
          x73 localMap = composer.n();
-         Modifier materialized = sg2.P(composer, ij2.a);
+         Modifier materialized = sg2.P(composer, Modifier.Companion);
          f40.d_2.getClass();
          composer.g0();
          if (composer.S) {

@@ -69,7 +69,7 @@ public final class ComposableRenderer implements pc1 {
             hz3 rowPolicy = gz3.a(zi.a, centerVertically, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
             x73 localMap = composer.n();
-            ij2 modifierCompanion = ij2.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifier = sg2.P(composer, modifierCompanion);
             f40.d_2.getClass();
             composer.g0();
@@ -212,7 +212,7 @@ public final class ComposableRenderer implements pc1 {
             j10 columnPolicy = h10.a(zi.c, d5.s, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             x73 localMap = composer.n();
-            Modifier modifier = sg2.P(composer, ij2.a);
+            Modifier modifier = sg2.P(composer, Modifier.Companion);
             f40.d_2.getClass();
             composer.g0();
             if (composer.S) {
@@ -309,7 +309,7 @@ public final class ComposableRenderer implements pc1 {
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.U(changed & 1, (changed & 0x11) != 16)) {
-            Modifier padding = sg2.Y(ij2.a, 20.0F, 24.0F, 20.0F, 0.0F, 8);
+            Modifier padding = sg2.Y(Modifier.Companion, 20.0F, 24.0F, 20.0F, 0.0F, 8);
             // Flag a takes precedence over j. Only when both are false is the full day list built.
             if (((PlanStateCopy) uiState.getValue()).a) {
                 composer.d0(-635698410);
@@ -460,7 +460,7 @@ public final class ComposableRenderer implements pc1 {
             hz3 rowPolicy = gz3.a(new xi(8.0F, new d((byte) 2)), centerVertically, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
             x73 localMap = composer.n();
-            ij2 modifierCompanion = ij2.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifier = sg2.P(composer, modifierCompanion);
             f40.d_2.getClass();
             composer.g0();
@@ -571,7 +571,7 @@ public final class ComposableRenderer implements pc1 {
         byte kind = this.kind;
         f50 nodeFactory = r32.V;
         EnumEntries groups = Muscle.ENTRIES;
-        ij2 defaultModifier = ij2.a;
+        Modifier.Companion defaultModifier = Modifier.Companion;
         // onDayClick is assigned only in case 12, and stays null there for future dates.
         zb1 onDayClick = null;
         Object empty = Composer.Companion.getEmpty();

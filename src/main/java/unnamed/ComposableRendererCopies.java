@@ -133,7 +133,7 @@ public final class ComposableRendererCopies implements pc1 {
             long headlineColor = ((ThemeFontSpec) composer.l(pw4.b)).e;
             ProvidableCompositionLocal spacingKey = pw4.f;
             ((ThemeShapeSpec) composer.l(spacingKey)).getClass();
-            ij2 modifierCompanion = ij2.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             lv4.b(headline, sg2.Y(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), headlineColor, null, 0L, 0L, null, 0L,
                     2, false, 1, 0, headlineStyle, composer, 0, 24960, 110584);
             // The next-habit line appears only when a() returns a row.
@@ -243,7 +243,7 @@ public final class ComposableRendererCopies implements pc1 {
                     composer.d0(335759032);
                 }
                 composer.s(false);
-                ij2 modifierCompanion = ij2.a;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier rowBase = l33.g(composer, 14.0F, xd4.c(modifierCompanion, 1.0F));
                 boolean invalidOpen = composer.h(onOpen) | composer.j(row);
                 Object rememberedOpen = composer.P();
@@ -396,7 +396,7 @@ public final class ComposableRendererCopies implements pc1 {
             jl1.q(StringResources_androidKt.stringResource(R.string.habits_st_rate_since, new Object[]{since}, composer, 0), stats.a.a(), onRangeSelect, null,
                     composer, 0, 8);
             ((ThemeShapeSpec) composer.l(pw4.f)).getClass();
-            ij2 modifierCompanion = ij2.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             jl1.e(sg2.W(modifierCompanion, 0.0F, 16.0F, 1), composer, 0);
             Modifier fillWidth = xd4.c(modifierCompanion, 1.0F);
             hz3 rowPolicy = gz3.a(zi.a, d5.p, composer, 0);
@@ -475,7 +475,7 @@ public final class ComposableRendererCopies implements pc1 {
                 p52.h(title, null, subtitle, leading, null, trailing, (zb1) remembered, composer, 199680, 18);
                 long barColor = m00.Q(category.b);
                 ((ThemeShapeSpec) composer.l(pw4.f)).getClass();
-                ay1.x((float) share, sg2.Y(ij2.a, 0.0F, 0.0F, 0.0F, 8.0F, 7), barColor, 0L, 6.0F, null, 0L, composer,
+                ay1.x((float) share, sg2.Y(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), barColor, 0L, 6.0F, null, 0L, composer,
                         24576, 104);
             }
         } else {
@@ -501,7 +501,7 @@ public final class ComposableRendererCopies implements pc1 {
                 TextStyle emptyStyle = ((k65) composer.l(pw4.e)).j;
                 long emptyColor = ((ThemeFontSpec) composer.l(pw4.b)).f;
                 ((ThemeShapeSpec) composer.l(pw4.f)).getClass();
-                lv4.b(emptyText, sg2.W(ij2.a, 0.0F, 16.0F, 1), emptyColor, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                lv4.b(emptyText, sg2.W(Modifier.Companion, 0.0F, 16.0F, 1), emptyColor, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         emptyStyle, composer, 0, 0, 131064);
                 composer.s(false);
             } else {
@@ -610,7 +610,7 @@ public final class ComposableRendererCopies implements pc1 {
             TextStyle valueStyle = TextFormatting.emphasized(((k65) composer.l(typographyKey)).g);
             long valueColor = colors.e;
             ((ThemeShapeSpec) composer.l(pw4.f)).getClass();
-            lv4.b(value, sg2.W(ij2.a, 0.0F, 4.0F, 1), valueColor, null, 0L, 0L, null, 0L, 2, false, 1, 0, valueStyle,
+            lv4.b(value, sg2.W(Modifier.Companion, 0.0F, 4.0F, 1), valueColor, null, 0L, 0L, null, 0L, 2, false, 1, 0, valueStyle,
                     composer, 0, 24960, 110584);
             if (item.c != null) {
                 composer.d0(1090664081);
@@ -698,7 +698,7 @@ public final class ComposableRendererCopies implements pc1 {
             zg2 boxPolicy = bq.c(d5.k, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             x73 localMap = composer.n();
-            Modifier modifier = sg2.P(composer, ij2.a);
+            Modifier modifier = sg2.P(composer, Modifier.Companion);
             f40.d_2.getClass();
             composer.g0();
             if (composer.S) {
@@ -743,7 +743,7 @@ public final class ComposableRendererCopies implements pc1 {
             j10 columnPolicy = h10.a(zi.c, d5.s, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             x73 localMap = composer.n();
-            Modifier modifier = sg2.P(composer, ij2.a);
+            Modifier modifier = sg2.P(composer, Modifier.Companion);
             f40.d_2.getClass();
             composer.g0();
             if (composer.S) {
@@ -822,7 +822,7 @@ public final class ComposableRendererCopies implements pc1 {
             hz3 rowPolicy = gz3.a(zi.a, centerVertically, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
             x73 localMap = composer.n();
-            Modifier modifier = sg2.P(composer, ij2.a);
+            Modifier modifier = sg2.P(composer, Modifier.Companion);
             f40.d_2.getClass();
             composer.g0();
             if (composer.S) {
@@ -1104,7 +1104,7 @@ public final class ComposableRendererCopies implements pc1 {
         byte kind = this.kind;
         f50 nodeFactory = r32.V;
         k0 groups = jl2.D;
-        ij2 defaultModifier = ij2.a;
+        Modifier.Companion defaultModifier = Modifier.Companion;
         // onDayClick is assigned only in case 12, and stays null there for future dates.
         zb1 onDayClick = null;
         Object empty = Composer.Companion.getEmpty();
@@ -1134,7 +1134,7 @@ public final class ComposableRendererCopies implements pc1 {
                         hz3 rowPolicy = gz3.a(new xi(12.0F, new d((byte) 2)), centerVertically, composer, 48);
                         int compositeKeyHash = Long.hashCode(composer.T);
                         x73 localMap = composer.n();
-                        ij2 baseModifier = ij2.a;
+                        Modifier.Companion baseModifier = Modifier.Companion;
                         Modifier modifier = sg2.P(composer, baseModifier);
                         f40.d_2.getClass();
                         composer.g0();

@@ -220,7 +220,7 @@ public final class ComposeLambda4Copies implements oc1 {
                     // d5.B.
                     int hashCode = Long.hashCode(composer.T);
                     x73 localMap = composer.n();
-                    Modifier modifier = sg2.P(composer, ij2.a);
+                    Modifier modifier = sg2.P(composer, Modifier.Companion);
                     f40.d_2.getClass();
                     composer.g0();
                     // composer.S chooses between composer.m and composer.p0. The same z52 calls
@@ -507,7 +507,7 @@ public final class ComposeLambda4Copies implements oc1 {
                     for (Muscle muscle : iterable) {
                         String name = StatsComposablesKt.muscleName(muscle, composer);
                         TextStyle labelStyle = ((AppTypography) composer.l(AppTheme.typography)).label;
-                        lv4.b(name, sg2.V(fm3.v(mj5.k(ij2.a, lw3.a), themeFontSpec.chipColor, np.f), 8.0f, 2.0f), themeFontSpec.secondaryTextColor, null, 0L, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 24576, 114680);
+                        lv4.b(name, sg2.V(fm3.v(mj5.k(Modifier.Companion, lw3.a), themeFontSpec.chipColor, np.f), 8.0f, 2.0f), themeFontSpec.secondaryTextColor, null, 0L, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 24576, 114680);
                     }
                 } else {
                     composer.X();

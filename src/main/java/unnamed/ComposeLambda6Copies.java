@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 shared by several lambdas. classId picks the branch, and captured holds that
@@ -195,7 +196,7 @@ public final class ComposeLambda6Copies implements Function2 {
                     if (composer.U(changed & 1, (changed & 3) != 2)) {
                         ImageVector icon = IconLookup.vectorFor(item.icon);
                         composer.l(pw4.h);
-                        ws1.a(icon, null, xd4.k(ij2.a, 20.0F), 0L, composer, 48, 8);
+                        ws1.a(icon, null, xd4.k(Modifier.Companion, 20.0F), 0L, composer, 48, 8);
                     } else {
                         composer.X();
                     }

@@ -52,7 +52,7 @@ public final class ComposeLambdaBlockCopies implements oc1 {
                 if (composer.U(((Integer) arg).intValue() & 1, (((Integer) arg).intValue() & 3) != 2)) {
                     ThemeShapeSpec icons = (ThemeShapeSpec) composer.l(AppTheme.LocalIcons);
                     icons.getClass();
-                    bq.a(fm3.v(xd4.l(sg2.W(ij2.a, 0.0f, 12.0f, 1), 40.0f, 4.0f), ((AppColors) composer.l(AppTheme.LocalTextStyle)).handleColor, lw3.a), composer, 0);
+                    bq.a(fm3.v(xd4.l(sg2.W(Modifier.Companion, 0.0f, 12.0f, 1), 40.0f, 4.0f), ((AppColors) composer.l(AppTheme.LocalTextStyle)).handleColor, lw3.a), composer, 0);
                 } else {
                     composer.X();
                 }
@@ -81,7 +81,7 @@ public final class ComposeLambdaBlockCopies implements oc1 {
                     ImageVector state = n55.k();
                     UhSizes motion = (UhSizes) composer.l(AppTheme.LocalMotion);
                     motion.getClass();
-                    ws1.a(state, null, xd4.k(ij2.a, 22.0f), 0L, composer, 48, 8);
+                    ws1.a(state, null, xd4.k(Modifier.Companion, 22.0f), 0L, composer, 48, 8);
                 } else {
                     composer.X();
                 }

@@ -193,7 +193,7 @@ public final class ContentLambda4 implements pc1 {
                         lv4.b(status, null, statusColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
                         ((Padding) composer.l(AppTheme.LocalPadding)).getClass();
                         // The button row has 12 top padding and 8 between its children.
-                        Modifier rowModifier = sg2.Y(ij2.a, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                        Modifier rowModifier = sg2.Y(Modifier.Companion, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                         ((Padding) composer.l(AppTheme.LocalPadding)).getClass();
                         hz3 rowPolicy = gz3.a(new xi(8.0F, new d((byte) 2)), d5.p, composer, 0);
                         // Emits the layout node that holds the two buttons.
@@ -276,7 +276,7 @@ public final class ContentLambda4 implements pc1 {
                             TextStyle localOnlyStyle = CursorUtil.typography(composer).caption;
                             long localOnlyColor = CursorUtil.colors(composer).warning;
                             CursorUtil.padding(composer).getClass();
-                            lv4.b(localOnly, sg2.Y(ij2.a, 0.0F, 4.0F, 0.0F, 0.0F, 13), localOnlyColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, localOnlyStyle, composer, 0, 0, 131064);
+                            lv4.b(localOnly, sg2.Y(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), localOnlyColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, localOnlyStyle, composer, 0, 0, 131064);
                             composer.s(false);
                         } else {
                             composer.d0(-1060457567);
@@ -285,7 +285,7 @@ public final class ContentLambda4 implements pc1 {
                         if (googleAvailable) {
                             composer.d0(-1060386267);
                             String googleLabel = StringResources_androidKt.stringResource(R.string.settings_google, composer, 0);
-                            Modifier fullWidth = xd4.c(ij2.a, 1.0F);
+                            Modifier fullWidth = xd4.c(Modifier.Companion, 1.0F);
                             CursorUtil.padding(composer).getClass();
                             // The Google button spans the full width with 12 top padding and is
                             // disabled while busy.
@@ -357,7 +357,7 @@ public final class ContentLambda4 implements pc1 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.U(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier rowModifier = xd4.c(ij2.a, 1.0F);
+                    Modifier rowModifier = xd4.c(Modifier.Companion, 1.0F);
                     ((Padding) composer.l(AppTheme.LocalPadding)).getClass();
                     hz3 rowPolicy = gz3.a(new xi(12.0F, new d((byte) 2)), d5.p, composer, 0);
                     // Emits the layout node that holds the three stats.
@@ -379,13 +379,13 @@ public final class ContentLambda4 implements pc1 {
                     z52.B(d5.y, composer, materialized);
                     String distanceLabel = StringResources_androidKt.stringResource(R.string.stats_cardio_distance, composer, 0);
                     String distanceValue = StringResources_androidKt.stringResource(this.flag ? R.string.fin_km : R.string.fin_mi, new Object[]{distance}, composer, 0);
-                    // All three stats get the same row.weight(ij2.a, 1.0F, true) modifier. Change all
+                    // All three stats get the same row.weight(Modifier.Companion, 1.0F, true) modifier. Change all
                     // three together to keep them alike.
                     RowScopeInstance row = RowScopeInstance.INSTANCE;
-                    StatsComposablesKt.showStatPair(0, composer, row.weight(ij2.a, 1.0F, true), distanceLabel, distanceValue);
+                    StatsComposablesKt.showStatPair(0, composer, row.weight(Modifier.Companion, 1.0F, true), distanceLabel, distanceValue);
                     String timeLabel = StringResources_androidKt.stringResource(R.string.workout_stat_time, composer, 0);
                     String timeValue = StatsComposablesKt.formatDuration(cardioTotals.durationS, composer, 0);
-                    StatsComposablesKt.showStatPair(0, composer, row.weight(ij2.a, 1.0F, true), timeLabel, timeValue);
+                    StatsComposablesKt.showStatPair(0, composer, row.weight(Modifier.Companion, 1.0F, true), timeLabel, timeValue);
                     String paceLabel = StringResources_androidKt.stringResource(R.string.stats_cardio_pace, composer, 0);
                     String paceValue;
                     // A null pace falls through to stats_none. A non-null pace is wrapped in the
@@ -405,7 +405,7 @@ public final class ContentLambda4 implements pc1 {
                         composer.d0(-615469369);
                         composer.s(false);
                     }
-                    StatsComposablesKt.showStatPair(0, composer, row.weight(ij2.a, 1.0F, true), paceLabel, paceValue);
+                    StatsComposablesKt.showStatPair(0, composer, row.weight(Modifier.Companion, 1.0F, true), paceLabel, paceValue);
                     composer.s(true);
                 } else {
                     composer.X();

@@ -89,7 +89,7 @@ public final class ExpenseEditorContent implements Function2 {
          composer.l(spacingLocal);
          xi columnArrangement = new xi(16.0F, new d((byte)2));
          composer.l(spacingLocal);
-         ij2 modifier = ij2.a;
+         Modifier.Companion modifier = Modifier.Companion;
          Modifier columnModifier = sg2.Y(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
          j10 columnPolicy = h10.a(columnArrangement, d5.s, composer, 0);
          int columnKeyHash = Long.hashCode(composer.T);

@@ -101,7 +101,7 @@ public abstract class HabitComposables {
             j10 columnPolicy = h10.a(new xi(8.0F, new d((byte) 2)), d5.s, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             x73 localMap = composer.n();
-            ij2 baseModifier = ij2.a;
+            Modifier.Companion baseModifier = Modifier.Companion;
             Modifier materialized = sg2.P(composer, baseModifier);
             f40.d_2.getClass();
             composer.g0();
@@ -542,7 +542,7 @@ public abstract class HabitComposables {
             j10 columnPolicy = h10.a(new xi(8.0F, new d((byte) 2)), d5.s, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             x73 localMap = composer.n();
-            Modifier materialized = sg2.P(composer, ij2.a);
+            Modifier materialized = sg2.P(composer, Modifier.Companion);
             f40.d_2.getClass();
             composer.g0();
             if (composer.S) {
@@ -605,7 +605,7 @@ public abstract class HabitComposables {
                 composer.m0(cached);
             }
             kc1 semantics = (kc1) cached;
-            Modifier modifier = q64.a(ij2.a, semantics);
+            Modifier modifier = q64.a(Modifier.Companion, semantics);
             Alignment.Vertical centerVertically = d5.q;
             hz3 rowPolicy = gz3.a(new xi(2.0F, new d((byte) 2)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
@@ -648,7 +648,7 @@ public abstract class HabitComposables {
         if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
             ((z55) composer.l(AppTheme.g)).getClass();
             kw3 shape = lw3.a(10.0F);
-            Modifier border = ij2.a;
+            Modifier border = Modifier.Companion;
             Modifier tile = fm3.v(mj5.k(xd4.k(border, 44.0F), shape), ((AppColors) composer.l(AppTheme.b)).c, np.f);
             if (selected) {
                 composer.d0(-1134243323);
@@ -764,7 +764,7 @@ public abstract class HabitComposables {
             long background = !sameColor ? accent.k : accent.a;
             long foreground = !sameColor ? accent.e : accentBase;
             kw3 pill = lw3.a;
-            ij2 base = ij2.a;
+            Modifier.Companion base = Modifier.Companion;
             // Empty chips get the surface colour and a 1dp outline. Active chips get the accent
             // background and no outline.
             Modifier chip = h9.n(fm3.v(mj5.k(xd4.f(base, 40.0F, 0.0F, 2), pill), empty ? colors.c : background, np.f)
@@ -893,7 +893,7 @@ public abstract class HabitComposables {
             l41 accent = (l41) composer.l(AppTheme.d);
             AppColors colors = (AppColors) composer.l(AppTheme.b);
             kw3 pill = lw3.a;
-            ij2 base = ij2.a;
+            Modifier.Companion base = Modifier.Companion;
             Modifier clipped = mj5.k(base, pill);
             long background;
             // A selected row uses accent.a behind and accent.k for its text. An unselected row
@@ -968,7 +968,7 @@ public abstract class HabitComposables {
         if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
             AppColors colors = p42.w(composer);
             g65 spacing = p42.A(composer);
-            ij2 base = ij2.a;
+            Modifier.Companion base = Modifier.Companion;
             Modifier fillWidth = xd4.c(base, 1.0F);
             spacing.getClass();
             Modifier rounded = l33.g(composer, 24.0F, sg2.Y(fillWidth, 0.0F, 12.0F, 0.0F, 0.0F, 13));
@@ -1063,7 +1063,7 @@ public abstract class HabitComposables {
             j10 columnPolicy = h10.a(new xi(8.0F, new d((byte) 2)), d5.s, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             x73 localMap = composer.n();
-            ij2 base = ij2.a;
+            Modifier.Companion base = Modifier.Companion;
             Modifier materialized = sg2.P(composer, base);
             f40.d_2.getClass();
             composer.g0();
@@ -1158,7 +1158,7 @@ public abstract class HabitComposables {
                 composer.m0(cached);
             }
             List days = (List) cached;
-            Modifier fillWidth = xd4.c(ij2.a, 1.0F);
+            Modifier fillWidth = xd4.c(Modifier.Companion, 1.0F);
             ((g65) composer.l(AppTheme.f)).getClass();
             hz3 rowPolicy = gz3.a(new xi(8.0F, new d((byte) 2)), d5.p, composer, 0);
             int keyHash = Long.hashCode(composer.T);
@@ -1292,7 +1292,7 @@ public abstract class HabitComposables {
             j10 columnPolicy = h10.a(zi.c, d5.s, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             x73 localMap = composer.n();
-            ij2 base = ij2.a;
+            Modifier.Companion base = Modifier.Companion;
             Modifier materialized = sg2.P(composer, base);
             f40.d_2.getClass();
             composer.g0();
@@ -1360,7 +1360,7 @@ public abstract class HabitComposables {
                 composer.m0(cached);
             }
             kc1 semantics = (kc1) cached;
-            ij2 base = ij2.a;
+            Modifier.Companion base = Modifier.Companion;
             Modifier modifier = q64.a(base, semantics);
             Alignment.Vertical centerVertically = d5.q;
             hz3 rowPolicy = gz3.a(zi.a, centerVertically, composer, 48);
@@ -1820,7 +1820,7 @@ public abstract class HabitComposables {
         int dirty = changed | (composer.j(item) ? 4 : 2) | (composer.j(onToggle) ? 32 : 16);
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
             g65 spacing = p42.A(composer);
-            ij2 base = ij2.a;
+            Modifier.Companion base = Modifier.Companion;
             Modifier card = fm3.v(l33.g(composer, 14.0F, xd4.c(base, 1.0F)), c24.l(composer), np.f);
             spacing.getClass();
             Modifier padded = sg2.X(card, 8.0F, 4.0F, 4.0F, 4.0F);
@@ -2048,7 +2048,7 @@ public abstract class HabitComposables {
         int dirty = (composer.j(habit) ? 4 : 2) | changed | (composer.j(state) ? 32 : 16);
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
             HabitPeriodStats summary = state.j;
-            p52.d(xd4.c(ij2.a, 1.0F), null, null, np.P(-1006250629, new ComposableRenderer(summary, habit, state, (byte) 9), composer),
+            p52.d(xd4.c(Modifier.Companion, 1.0F), null, null, np.P(-1006250629, new ComposableRenderer(summary, habit, state, (byte) 9), composer),
                     composer, 3078, 6);
         } else {
             composer.X();
@@ -2121,7 +2121,7 @@ public abstract class HabitComposables {
             j10 columnPolicy = h10.a(new xi(12.0F, new d((byte) 2)), d5.s, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             x73 localMap = composer.n();
-            ij2 base = ij2.a;
+            Modifier.Companion base = Modifier.Companion;
             Modifier materialized = sg2.P(composer, base);
             f40.d_2.getClass();
             composer.g0();
@@ -2307,7 +2307,7 @@ public abstract class HabitComposables {
     public static final void longestStreakLabel(sj1 item, Modifier modifier, id1 composer, int changed, int defaults) {
         composer.e0(2027857964);
         int dirty = changed | (composer.j(item) ? 4 : 2);
-        // Bit 2 of defaults means modifier was left out. Its slot counts as unchanged and ij2.a is
+        // Bit 2 of defaults means modifier was left out. Its slot counts as unchanged and Modifier.Companion is
         // used instead.
         int modifierDefault = defaults & 2;
         int fullDirty;
@@ -2320,7 +2320,7 @@ public abstract class HabitComposables {
             fullDirty = dirty | (composer.h(modifier) ? 32 : 16);
         }
         if (composer.U(fullDirty & 1, (fullDirty & 0x13) != 18)) {
-            ij2 base = ij2.a;
+            Modifier.Companion base = Modifier.Companion;
             if (modifierDefault != 0) {
                 usedModifier = base;
             }

@@ -1054,7 +1054,7 @@ public abstract class HabitComposablesCopies {
             alignment = d5.k;
             composer.d0(1899381698);
             composer.s(false);
-            Modifier clipped = mj5.l(modifier.f(ij2.a));
+            Modifier clipped = mj5.l(modifier.f(Modifier.Companion));
             alpha = 1.0F;
             Modifier painted = fm3.X(clipped, painter, 1.0F, null, 2);
             Object cached = composer.P();
@@ -1104,7 +1104,7 @@ public abstract class HabitComposablesCopies {
             String description = StringResources_androidKt.stringResource(R.string.habits_detail_year_days, composer, 0);
             // The second argument is the entry count divided by seven: 364 entries give 52.0, and
             // an empty list gives 0.
-            Modifier sized = AspectRatioKt.aspectRatio(xd4.c(ij2.a, 1.0F), data.d.size() / 7.0F, false);
+            Modifier sized = AspectRatioKt.aspectRatio(xd4.c(Modifier.Companion, 1.0F), data.d.size() / 7.0F, false);
             boolean descriptionChanged = composer.h(description);
             Object cached = composer.P();
             Object empty = Composer.Companion.getEmpty();

@@ -434,7 +434,7 @@ public abstract class HabitUiUtil {
          long textColor = ((AppColors) composer.l(colorsLocal)).tagText;
          ((AppShapes) composer.l(AppTheme.LocalShapes)).getClass();
          kw3 shape = lw3.a(5.0F);
-         lv4.b(label, sg2.V(fm3.v(mj5.k(ij2.a, shape), ((AppColors) composer.l(colorsLocal)).tagBackground, np.f), 5.0F,
+         lv4.b(label, sg2.V(fm3.v(mj5.k(Modifier.Companion, shape), ((AppColors) composer.l(colorsLocal)).tagBackground, np.f), 5.0F,
                  1.0F), textColor, null, 0L, 0L, null, 0L, 0, false, 1, 0, style, composer, 0, 24576, 114680);
       } else {
          composer.X();
@@ -490,7 +490,7 @@ public abstract class HabitUiUtil {
             dirty = (defaults & 8) != 0 ? dirty & ~0x1c00 : dirty;
          } else {
             if (modifierDefault != 0) {
-               usedModifier = ij2.a;
+               usedModifier = Modifier.Companion;
             }
             if ((defaults & 8) != 0) {
                color = habitColor(habit, composer);
@@ -559,7 +559,7 @@ public abstract class HabitUiUtil {
          hz3 rowPolicy = gz3.a(new xi(8.0F, new d((byte) 2)), centerVertically, composer, 48);
          int rowKeyHash = Long.hashCode(composer.T);
          x73 rowLocals = composer.n();
-         Modifier rowModifier = sg2.P(composer, ij2.a);
+         Modifier rowModifier = sg2.P(composer, Modifier.Companion);
          f40.d_2.getClass();
          composer.g0();
          if (composer.S) {
@@ -616,7 +616,7 @@ public abstract class HabitUiUtil {
       if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
          int habitChanged = dirty & 0xe;
          long color = habitColor(habit, composer);
-         usedModifier = ij2.a;
+         usedModifier = Modifier.Companion;
          Modifier sized = xd4.k(usedModifier, size);
          Modifier background = fm3.v(ShapeModifiers.clip((AppShapes) composer.l(AppTheme.LocalShapes), 14.0F, sized),
                  r00.b(((AppColors) composer.l(AppTheme.LocalColors)).isDark ? 0.24F : 0.14F, color), np.f);
@@ -745,7 +745,7 @@ public abstract class HabitUiUtil {
          z52.y(composer);
          j30 setModifier = d5.y;
          z52.B(setModifier, composer, rowModifier);
-         ij2 base = ij2.a;
+         Modifier.Companion base = Modifier.Companion;
          Modifier iconBackground = fm3.v(l33.g(composer, 14.0F, xd4.k(base, 52.0F)), tokens.iconContainer, rectangle);
          zg2 boxPolicy = bq.c(d5.k, false);
          int boxKeyHash = Long.hashCode(composer.T);
@@ -848,7 +848,7 @@ public abstract class HabitUiUtil {
          hz3 infoPolicy = gz3.a(new xi(8.0F, new d((byte) 2)), centerVertically, composer, 48);
          int infoKeyHash = Long.hashCode(composer.T);
          x73 infoLocals = composer.n();
-         Modifier infoModifier = sg2.P(composer, ij2.a);
+         Modifier infoModifier = sg2.P(composer, Modifier.Companion);
          composer.g0();
          if (composer.S) {
             composer.m(nodeFactory);
@@ -978,7 +978,7 @@ public abstract class HabitUiUtil {
          }
          np.k((oc1) effect, composer, v65.a);
          long tint = r00.b(0.1F, habitColor(habit, composer));
-         ij2 base = ij2.a;
+         Modifier.Companion base = Modifier.Companion;
          Modifier filled = xd4.c(base, 1.0F);
          boolean drawChanged = composer.g(tint) | composer.j(progress);
          Object drawer = composer.P();
@@ -1132,7 +1132,7 @@ public abstract class HabitUiUtil {
          ProvidableCompositionLocal colorsLocal = AppTheme.LocalColors;
          long chipColor = ((AppColors) composer.l(colorsLocal)).muted;
          kw3 pill = lw3.a;
-         ij2 base = ij2.a;
+         Modifier.Companion base = Modifier.Companion;
          Modifier clipped = mj5.k(base, pill);
          boolean colorChanged = composer.g(chipColor);
          Object drawer = composer.P();

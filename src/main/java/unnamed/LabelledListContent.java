@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Item content for a list of names, chosen by kind. Kind 0 shows numbered chips labelled from a
@@ -65,7 +66,7 @@ public final class LabelledListContent implements Function4<Object, Object, Obje
                             onClick = new PickerItemClick(callbacks, name, (byte) 0);
                             composer1.m0(onClick);
                         }
-                        PickerUi.SelectedChip(position, label, (zb1) onClick, LazyItemScopeImpl.a(itemScope, ij2.a), (UiComposer) composer1, 0);
+                        PickerUi.SelectedChip(position, label, (zb1) onClick, LazyItemScopeImpl.a(itemScope, Modifier.Companion), (UiComposer) composer1, 0);
                         composer1.s(false);
                     } else {
                         composer1.X();

@@ -1,7 +1,7 @@
 /*
  * The empty modifier (Compose's Modifier companion) as the code names it: ModifierCompanion.INSTANCE
  * and its other fields stand for Modifier, and each call hands on to Modifier.Companion. The
- * companion's other names in the code (ij2, EmptyModifier, BaseModifier, UiModifierCompanion,
+ * companion's other names in the code (EmptyModifier, BaseModifier, UiModifierCompanion,
  * DefaultArrangement) extend this class.
  */
 package unnamed;

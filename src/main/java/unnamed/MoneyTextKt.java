@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 public abstract class MoneyTextKt {
 
   // Size used when the painter has no usable intrinsic size
-  public static final Modifier defaultTextStyle = xd4.k(ij2.a, ay1.n);
+  public static final Modifier defaultTextStyle = xd4.k(Modifier.Companion, ay1.n);
 
   public static final void Icon(dt painter, String contentDescription, Modifier modifier, long tint, id1 composer, int $changed, int $default) {
     // Each parameter has its own $dirty bits: painter 6, contentDescription 48, modifier 384, tint
@@ -34,7 +34,7 @@ public abstract class MoneyTextKt {
       composer.Z();
       if (($changed & 1) == 0 || composer.C()) {
         if (($default & 4) != 0) {
-          modifier = ij2.a;
+          modifier = Modifier.Companion;
         }
         if (($default & 8) != 0) {
           tint = ((r00) composer.l(g70.a)).a;
@@ -98,7 +98,7 @@ public abstract class MoneyTextKt {
       }
       ro colorFilter = (ro) $this$run$iv;
 
-      Modifier sizeModifier = ij2.a;
+      Modifier sizeModifier = Modifier.Companion;
       Modifier modifier2;
       // Semantics are added only for a non-null description. Its ot is rebuilt when the
       // description bits equal 32.

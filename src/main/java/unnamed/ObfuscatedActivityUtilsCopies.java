@@ -663,7 +663,7 @@ public abstract class ObfuscatedActivityUtilsCopies {
         int dirty = changed | (composer.i(selected) ? 4 : 2) | (composer.h(label) ? 32 : 16)
                 | (composer.j(onClick) ? 256 : 128);
         if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
-            Modifier borderModifier = ij2.a;
+            Modifier borderModifier = Modifier.Companion;
             // The item has a fixed 44 size and a 10 corner radius; the 2-wide border is added only
             // when selected.
             Modifier sized = xd4.k(borderModifier, 44.0F);
@@ -823,7 +823,7 @@ public abstract class ObfuscatedActivityUtilsCopies {
                 actualModifier = modifier;
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = ij2.a;
+                    actualModifier = Modifier.Companion;
                 } else {
                     actualModifier = modifier;
                 }

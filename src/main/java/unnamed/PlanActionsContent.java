@@ -52,7 +52,7 @@ public final class PlanActionsContent implements oc1 {
       hz3 measurePolicy = gz3.a(new xi(8.0f, new d((byte) 2)), vertical, composer, 48);
       int hashCodeOf = Long.hashCode(composer.T);
       x73 n = composer.n();
-      Modifier modifier = sg2.P(composer, ij2.a);
+      Modifier modifier = sg2.P(composer, Modifier.Companion);
       f40.d_2.getClass();
       composer.g0();
       if (composer.S) {

@@ -19,7 +19,7 @@ public final class PlanScaffoldContent implements pc1 {
     pl2 innerPadding = (pl2) obj;
     id1 composer = (id1) obj2;
     ((Number) obj3).intValue();
-    Modifier base = xd4.k(ij2.a, UiHelpers2.screenPadding);
+    Modifier base = xd4.k(Modifier.Companion, UiHelpers2.screenPadding);
     // SwitchAction is created once and stored, so q64.b gets the same instance on every call.
     Object obj4 = composer.P();
     if (obj4 == Composer.Companion.getEmpty()) {

@@ -32,7 +32,7 @@ public final class PlanSheetContent implements pc1 {
     Object remembered = composer.P();
     sl2 source = (sl2) (remembered == Composer.Companion.getEmpty() ? l33.i(composer) : remembered);
 
-    Modifier styled = ut1.a(ij2.a, source, this.$sheetState);
+    Modifier styled = ut1.a(Modifier.Companion, source, this.$sheetState);
     // The same source feeds both ut1.a and pz.
     Modifier element = styled.f(new pz(
         source,

@@ -86,7 +86,7 @@ public final class ScreenBodyBuilder implements kc1 {
                 lazyScope.getClass();
                 SectionContent headerContent = new SectionContent(headerState, onHeader, homeState, events, (byte) 20);
                 o72.M(lazyScope, "header", new e30(653805630, true, headerContent));
-                Modifier padding = sg2.W(ij2.a, 20.0F, 0.0F, 2);
+                Modifier padding = sg2.W(Modifier.Companion, 20.0F, 0.0F, 2);
                 // header and barbell are always added. The active item is added only for a
                 // non-null activeWorkout.
                 ActiveWorkout activeWorkout = ((HomeUiState) homeState.getValue()).activeWorkout;

@@ -62,7 +62,7 @@ public final class StatsCalendarContent implements pc1 {
                     j10 columnPolicy = h10.a(new xi(8.0F, new d((byte) 2)), d5.s, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     x73 localMap = composer.n();
-                    ij2 modifier = ij2.a;
+                    Modifier.Companion modifier = Modifier.Companion;
                     Modifier materialized = sg2.P(composer, modifier);
                     f40.d_2.getClass();
                     composer.g0();
@@ -249,7 +249,7 @@ public final class StatsCalendarContent implements pc1 {
                         hz3 rowPolicy = gz3.a(new xi(4.0F, new d((byte) 2)), verticalAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
                         x73 localMap = composer.n();
-                        Modifier modifier = ij2.a;
+                        Modifier modifier = Modifier.Companion;
                         Modifier materialized = sg2.P(composer, modifier);
                         f40.d_2.getClass();
                         composer.g0();

@@ -73,7 +73,7 @@ public final class StatsChartsKtCopies {
                 composerImpl.d0(-1856470864);
                 composerImpl.s(false);
             }
-            ij2 companion = ij2.a;
+            Modifier.Companion companion = Modifier.Companion;
             // Full width, fixed height of 120, with 8 of top padding added below.
             Modifier heightModifier = xd4.d(xd4.c(companion, 1.0f), 120.0f);
             ((ThemeShapeSpec) composerImpl.l(ThemeLocals.LocalSpacing)).getClass();
@@ -169,7 +169,7 @@ public final class StatsChartsKtCopies {
         composerImpl.e0(-1446392909);
         int i2 = (composerImpl.j(chart) ? 4 : 2) | i | (composerImpl.j(innerPadding) ? 32 : 16);
         if (composerImpl.U(i2 & 1, (i2 & 19) != 18)) {
-            Modifier modifier = xd4.c(ij2.a, 1.0f);
+            Modifier modifier = xd4.c(Modifier.Companion, 1.0f);
             // (i2 << 3) & 896 moves innerPadding's bits (16 or 32) to the third slot, e.g. 32 << 3
             // = 256.
             p52.d(modifier, null, innerPadding, np.P(-253302864, new StatsListLambda(chart, (byte) 4), composerImpl), composerImpl, ((i2 << 3) & 896) | 3078, 2);
@@ -201,7 +201,7 @@ public final class StatsChartsKtCopies {
             long secondary = ((AppColors) composerImpl.l(ThemeLocals.LocalColors)).heatEmpty;
             List cells = calendar.cells;
             int size = cells.size();
-            ij2 companion = ij2.a;
+            Modifier.Companion companion = Modifier.Companion;
             f50 nodeFactory = r32.V;
             if (size <= 6) {
                 // Month view: one row of day cells per week

@@ -50,7 +50,7 @@ public final class WeekdayStrengthSummary implements pc1 {
     id1 id = (id1) composer;
     int flags = (Integer) changedFlags;
     if (id.U(flags & 1, (flags & 0x11) != 16)) {
-      ij2 modifierCompanion = ij2.a;
+      Modifier.Companion modifierCompanion = Modifier.Companion;
 
       // Row holding one column per weekday
       Modifier rowModifier = xd4.c(modifierCompanion, 1.0F);

@@ -30,6 +30,7 @@ import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.lifecycle.ViewModelKt;
+import androidx.room.util.SQLiteStatementUtil;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -442,13 +443,13 @@ public final class ArgBoundActionCopies implements kc1 {
                             statement.i(id, bindIndex);
                             bindIndex++;
                         }
-                        int exerciseIdColumn = p42.x(statement, "exercise_id");
-                        int langColumn = p42.x(statement, "lang");
-                        int nameColumn = p42.x(statement, "name");
-                        int aliasesColumn = p42.x(statement, "aliases");
-                        int summaryColumn = p42.x(statement, "summary");
-                        int stepsColumn = p42.x(statement, "steps");
-                        int tipsColumn = p42.x(statement, "tips");
+                        int exerciseIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "exercise_id");
+                        int langColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lang");
+                        int nameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                        int aliasesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "aliases");
+                        int summaryColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "summary");
+                        int stepsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "steps");
+                        int tipsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tips");
                         rows = new ArrayList<>();
                         while (statement.E()) {
                             String exerciseId = statement.j(exerciseIdColumn);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
 import java.util.ArrayList;
 
 /**
@@ -36,18 +37,18 @@ public final class DatabaseQueryTask implements kc1 {
             row.i(this.recordId, 1);
             // Column positions are resolved by name once, before any row is read, so the column
             // order of SELECT * does not matter.
-            int idIndex = p42.x(row, "id");
-            int nameIndex = p42.x(row, "name");
-            int iconIndex = p42.x(row, "icon");
-            int colorIndex = p42.x(row, "color");
-            int kindIndex = p42.x(row, "kind");
-            int startDateIndex = p42.x(row, "start_date");
-            int sortKeyIndex = p42.x(row, "sort_key");
-            int archivedOnIndex = p42.x(row, "archived_on");
-            int createdAtIndex = p42.x(row, "created_at");
-            int updatedAtIndex = p42.x(row, "updated_at");
-            int deletedAtIndex = p42.x(row, "deleted_at");
-            int serverVersionIndex = p42.x(row, "server_version");
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "id");
+            int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "name");
+            int iconIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "icon");
+            int colorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "color");
+            int kindIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "kind");
+            int startDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "start_date");
+            int sortKeyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "sort_key");
+            int archivedOnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "archived_on");
+            int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "created_at");
+            int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "updated_at");
+            int deletedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "deleted_at");
+            int serverVersionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "server_version");
             // result first holds the optional server version and is then replaced by the Program.
             // The cast in the constructor call relies on it being null or a Long at that point.
             Object result = null;
@@ -90,15 +91,15 @@ public final class DatabaseQueryTask implements kc1 {
         try {
             nz3 row = cursor;
             row.i(this.recordId, 1);
-            int idIndex = p42.x(row, "id");
-            int habitIdIndex = p42.x(row, "habit_id");
-            int localDateIndex = p42.x(row, "local_date");
-            int statusIndex = p42.x(row, "status");
-            int loggedAtIndex = p42.x(row, "logged_at");
-            int createdAtIndex = p42.x(row, "created_at");
-            int updatedAtIndex = p42.x(row, "updated_at");
-            int deletedAtIndex = p42.x(row, "deleted_at");
-            int serverVersionIndex = p42.x(row, "server_version");
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "id");
+            int habitIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "habit_id");
+            int localDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "local_date");
+            int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "status");
+            int loggedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "logged_at");
+            int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "created_at");
+            int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "updated_at");
+            int deletedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "deleted_at");
+            int serverVersionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "server_version");
             ArrayList entries = new ArrayList();
             while (row.E()) {
                 String id = row.j(idIndex);
@@ -167,15 +168,15 @@ public final class DatabaseQueryTask implements kc1 {
                     try {
                         nz3 row = cursor;
                         row.i(this.recordId, 1);
-                        int idIndex = p42.x(row, "id");
-                        int categoryIdIndex = p42.x(row, "category_id");
-                        int amountMinorIndex = p42.x(row, "amount_minor");
-                        int currencyIndex = p42.x(row, "currency");
-                        int effectiveFromIndex = p42.x(row, "effective_from");
-                        int createdAtIndex = p42.x(row, "created_at");
-                        int updatedAtIndex = p42.x(row, "updated_at");
-                        int deletedAtIndex = p42.x(row, "deleted_at");
-                        int serverVersionIndex = p42.x(row, "server_version");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "id");
+                        int categoryIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "category_id");
+                        int amountMinorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "amount_minor");
+                        int currencyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "currency");
+                        int effectiveFromIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "effective_from");
+                        int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "created_at");
+                        int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "updated_at");
+                        int deletedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "deleted_at");
+                        int serverVersionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "server_version");
                         BudgetRow budgetRow = null;
                         if (row.E()) {
                             String id = row.j(idIndex);
@@ -203,15 +204,15 @@ public final class DatabaseQueryTask implements kc1 {
                     try {
                         nz3 row = cursor;
                         row.i(this.recordId, 1);
-                        int idIndex = p42.x(row, "id");
-                        int categoryIdIndex = p42.x(row, "category_id");
-                        int amountMinorIndex = p42.x(row, "amount_minor");
-                        int currencyIndex = p42.x(row, "currency");
-                        int effectiveFromIndex = p42.x(row, "effective_from");
-                        int createdAtIndex = p42.x(row, "created_at");
-                        int updatedAtIndex = p42.x(row, "updated_at");
-                        int deletedAtIndex = p42.x(row, "deleted_at");
-                        int serverVersionIndex = p42.x(row, "server_version");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "id");
+                        int categoryIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "category_id");
+                        int amountMinorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "amount_minor");
+                        int currencyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "currency");
+                        int effectiveFromIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "effective_from");
+                        int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "created_at");
+                        int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "updated_at");
+                        int deletedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "deleted_at");
+                        int serverVersionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "server_version");
                         ArrayList budgets = new ArrayList();
                         // Every matching row is mapped, and the list keeps the cursor's order.
                         while (row.E()) {
@@ -283,27 +284,27 @@ public final class DatabaseQueryTask implements kc1 {
                     try {
                         nz3 row = cursor;
                         row.i(this.recordId, 1);
-                        int idIndex = p42.x(row, "id");
-                        int isBuiltinIndex = p42.x(row, "is_builtin");
-                        int nameIndex = p42.x(row, "name");
-                        int equipmentIndex = p42.x(row, "equipment");
-                        int categoryIndex = p42.x(row, "category");
-                        int mechanicIndex = p42.x(row, "mechanic");
-                        int forceIndex = p42.x(row, "force");
-                        int levelIndex = p42.x(row, "level");
-                        int trackingIndex = p42.x(row, "tracking");
-                        int unilateralIndex = p42.x(row, "unilateral");
-                        int primaryMusclesIndex = p42.x(row, "primary_muscles");
-                        int secondaryMusclesIndex = p42.x(row, "secondary_muscles");
-                        int tierIndex = p42.x(row, "tier");
-                        int imageKeyIndex = p42.x(row, "image_key");
-                        int noteIndex = p42.x(row, "note");
-                        int retiredIndex = p42.x(row, "retired");
-                        int archivedAtIndex = p42.x(row, "archived_at");
-                        int createdAtIndex = p42.x(row, "created_at");
-                        int updatedAtIndex = p42.x(row, "updated_at");
-                        int deletedAtIndex = p42.x(row, "deleted_at");
-                        int serverVersionIndex = p42.x(row, "server_version");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "id");
+                        int isBuiltinIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "is_builtin");
+                        int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "name");
+                        int equipmentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "equipment");
+                        int categoryIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "category");
+                        int mechanicIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "mechanic");
+                        int forceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "force");
+                        int levelIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "level");
+                        int trackingIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "tracking");
+                        int unilateralIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "unilateral");
+                        int primaryMusclesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "primary_muscles");
+                        int secondaryMusclesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "secondary_muscles");
+                        int tierIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "tier");
+                        int imageKeyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "image_key");
+                        int noteIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "note");
+                        int retiredIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "retired");
+                        int archivedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "archived_at");
+                        int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "created_at");
+                        int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "updated_at");
+                        int deletedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "deleted_at");
+                        int serverVersionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "server_version");
                         Exercise exercise = null;
                         if (row.E()) {
                             String id = row.j(idIndex);
@@ -388,23 +389,23 @@ public final class DatabaseQueryTask implements kc1 {
                     try {
                         nz3 row = cursor;
                         row.i(this.recordId, 1);
-                        int idIndex = p42.x(row, "id");
-                        int categoryIdIndex = p42.x(row, "category_id");
-                        int amountMinorIndex = p42.x(row, "amount_minor");
-                        int currencyIndex = p42.x(row, "currency");
-                        int localDateIndex = p42.x(row, "local_date");
-                        int occurredAtIndex = p42.x(row, "occurred_at");
-                        int noteIndex = p42.x(row, "note");
-                        int merchantIndex = p42.x(row, "merchant");
-                        int sourceIndex = p42.x(row, "source");
-                        int statusIndex = p42.x(row, "status");
-                        int receiptIdIndex = p42.x(row, "receipt_id");
-                        int recurringIdIndex = p42.x(row, "recurring_id");
-                        int occurrenceDateIndex = p42.x(row, "occurrence_date");
-                        int createdAtIndex = p42.x(row, "created_at");
-                        int updatedAtIndex = p42.x(row, "updated_at");
-                        int deletedAtIndex = p42.x(row, "deleted_at");
-                        int serverVersionIndex = p42.x(row, "server_version");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "id");
+                        int categoryIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "category_id");
+                        int amountMinorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "amount_minor");
+                        int currencyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "currency");
+                        int localDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "local_date");
+                        int occurredAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "occurred_at");
+                        int noteIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "note");
+                        int merchantIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "merchant");
+                        int sourceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "source");
+                        int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "status");
+                        int receiptIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "receipt_id");
+                        int recurringIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "recurring_id");
+                        int occurrenceDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "occurrence_date");
+                        int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "created_at");
+                        int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "updated_at");
+                        int deletedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "deleted_at");
+                        int serverVersionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "server_version");
                         Transaction transaction = null;
                         if (row.E()) {
                             String id = row.j(idIndex);
@@ -471,18 +472,18 @@ public final class DatabaseQueryTask implements kc1 {
                     try {
                         nz3 row = cursor;
                         row.i(this.recordId, 1);
-                        int idIndex = p42.x(row, "id");
-                        int nameIndex = p42.x(row, "name");
-                        int iconIndex = p42.x(row, "icon");
-                        int colorIndex = p42.x(row, "color");
-                        int kindIndex = p42.x(row, "kind");
-                        int startDateIndex = p42.x(row, "start_date");
-                        int sortKeyIndex = p42.x(row, "sort_key");
-                        int archivedOnIndex = p42.x(row, "archived_on");
-                        int createdAtIndex = p42.x(row, "created_at");
-                        int updatedAtIndex = p42.x(row, "updated_at");
-                        int deletedAtIndex = p42.x(row, "deleted_at");
-                        int serverVersionIndex = p42.x(row, "server_version");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "id");
+                        int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "name");
+                        int iconIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "icon");
+                        int colorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "color");
+                        int kindIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "kind");
+                        int startDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "start_date");
+                        int sortKeyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "sort_key");
+                        int archivedOnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "archived_on");
+                        int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "created_at");
+                        int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "updated_at");
+                        int deletedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "deleted_at");
+                        int serverVersionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "server_version");
                         Program program = null;
                         if (row.E()) {
                             String id = row.j(idIndex);
@@ -522,15 +523,15 @@ public final class DatabaseQueryTask implements kc1 {
                     try {
                         nz3 row = cursor;
                         row.i(this.recordId, 1);
-                        int idIndex = p42.x(row, "id");
-                        int habitIdIndex = p42.x(row, "habit_id");
-                        int localDateIndex = p42.x(row, "local_date");
-                        int statusIndex = p42.x(row, "status");
-                        int loggedAtIndex = p42.x(row, "logged_at");
-                        int createdAtIndex = p42.x(row, "created_at");
-                        int updatedAtIndex = p42.x(row, "updated_at");
-                        int deletedAtIndex = p42.x(row, "deleted_at");
-                        int serverVersionIndex = p42.x(row, "server_version");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "id");
+                        int habitIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "habit_id");
+                        int localDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "local_date");
+                        int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "status");
+                        int loggedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "logged_at");
+                        int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "created_at");
+                        int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "updated_at");
+                        int deletedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "deleted_at");
+                        int serverVersionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "server_version");
                         HabitLog habitLog = null;
                         if (row.E()) {
                             String id = row.j(idIndex);

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.room.util.SQLiteStatementUtil;
 
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -177,17 +178,17 @@ final class DateRangeQueryCopies {
                     try {
                         statement.bindString(first, 1);
                         statement.bindString(second, 2);
-                        int idIndex = p42.x(statement, "id");
-                        int routineIdIndex = p42.x(statement, "routine_id");
-                        int nameIndex = p42.x(statement, "name");
-                        int localDateIndex = p42.x(statement, "local_date");
-                        int startedAtIndex = p42.x(statement, "started_at");
-                        int endedAtIndex = p42.x(statement, "ended_at");
-                        int noteIndex = p42.x(statement, "note");
-                        int createdAtIndex = p42.x(statement, "created_at");
-                        int updatedAtIndex = p42.x(statement, "updated_at");
-                        int deletedAtIndex = p42.x(statement, "deleted_at");
-                        int serverVersionIndex = p42.x(statement, "server_version");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int routineIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "routine_id");
+                        int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                        int localDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "local_date");
+                        int startedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "started_at");
+                        int endedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ended_at");
+                        int noteIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "note");
+                        int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+                        int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at");
+                        int deletedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deleted_at");
+                        int serverVersionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "server_version");
                         ArrayList rows = new ArrayList();
                         while (statement.step()) {
                             String id = statement.getText(idIndex);

@@ -16,6 +16,7 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.room.util.SQLiteStatementUtil;
 
 // Selects one of several small functions by opcode.
 public final class MultiOpFunctionCopies implements DbFunction {
@@ -207,24 +208,24 @@ public final class MultiOpFunctionCopies implements DbFunction {
                 try {
                     // Column indexes are looked up by name once before the loop, so the column
                     // order of SELECT * does not matter.
-                    int i2 = p42.x(statement6, "id");
-                    int i3 = p42.x(statement6, "name");
-                    int i4 = p42.x(statement6, "category_id");
-                    int i5 = p42.x(statement6, "amount_minor");
-                    int i6 = p42.x(statement6, "currency");
-                    int i7 = p42.x(statement6, "note");
-                    int i8 = p42.x(statement6, "frequency");
-                    int i9 = p42.x(statement6, "repeat_interval");
-                    int i10 = p42.x(statement6, "start_date");
-                    int i11 = p42.x(statement6, "end_date");
-                    int i12 = p42.x(statement6, "generate_from");
-                    int i13 = p42.x(statement6, "auto_confirm");
-                    int i14 = p42.x(statement6, "paused");
-                    int i15 = p42.x(statement6, "archived_at");
-                    int i16 = p42.x(statement6, "created_at");
-                    int i17 = p42.x(statement6, "updated_at");
-                    int i18 = p42.x(statement6, "deleted_at");
-                    int i19 = p42.x(statement6, "server_version");
+                    int i2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement6, "id");
+                    int i3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement6, "name");
+                    int i4 = SQLiteStatementUtil.getColumnIndexOrThrow(statement6, "category_id");
+                    int i5 = SQLiteStatementUtil.getColumnIndexOrThrow(statement6, "amount_minor");
+                    int i6 = SQLiteStatementUtil.getColumnIndexOrThrow(statement6, "currency");
+                    int i7 = SQLiteStatementUtil.getColumnIndexOrThrow(statement6, "note");
+                    int i8 = SQLiteStatementUtil.getColumnIndexOrThrow(statement6, "frequency");
+                    int i9 = SQLiteStatementUtil.getColumnIndexOrThrow(statement6, "repeat_interval");
+                    int i10 = SQLiteStatementUtil.getColumnIndexOrThrow(statement6, "start_date");
+                    int i11 = SQLiteStatementUtil.getColumnIndexOrThrow(statement6, "end_date");
+                    int i12 = SQLiteStatementUtil.getColumnIndexOrThrow(statement6, "generate_from");
+                    int i13 = SQLiteStatementUtil.getColumnIndexOrThrow(statement6, "auto_confirm");
+                    int i14 = SQLiteStatementUtil.getColumnIndexOrThrow(statement6, "paused");
+                    int i15 = SQLiteStatementUtil.getColumnIndexOrThrow(statement6, "archived_at");
+                    int i16 = SQLiteStatementUtil.getColumnIndexOrThrow(statement6, "created_at");
+                    int i17 = SQLiteStatementUtil.getColumnIndexOrThrow(statement6, "updated_at");
+                    int i18 = SQLiteStatementUtil.getColumnIndexOrThrow(statement6, "deleted_at");
+                    int i19 = SQLiteStatementUtil.getColumnIndexOrThrow(statement6, "server_version");
                     ArrayList arrayList4 = new ArrayList();
                     while (statement6.step()) {
                         String string = statement6.getString(i2);

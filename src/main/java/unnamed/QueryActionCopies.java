@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -71,18 +72,18 @@ public final class QueryActionCopies implements DbFunction {
                         // parameter here.
                         statement.bindLong(1, p);
                         // All column indices are looked up once, before the loop, not per row.
-                        int colId = p42.x(statement, "id");
-                        int colName = p42.x(statement, "name");
-                        int colIcon = p42.x(statement, "icon");
-                        int colColor = p42.x(statement, "color");
-                        int colKind = p42.x(statement, "kind");
-                        int colStartDate = p42.x(statement, "start_date");
-                        int colSortKey = p42.x(statement, "sort_key");
-                        int colArchivedOn = p42.x(statement, "archived_on");
-                        int colCreatedAt = p42.x(statement, "created_at");
-                        int colUpdatedAt = p42.x(statement, "updated_at");
-                        int colDeletedAt = p42.x(statement, "deleted_at");
-                        int colServerVersion = p42.x(statement, "server_version");
+                        int colId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int colName = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                        int colIcon = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "icon");
+                        int colColor = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "color");
+                        int colKind = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "kind");
+                        int colStartDate = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "start_date");
+                        int colSortKey = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sort_key");
+                        int colArchivedOn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "archived_on");
+                        int colCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+                        int colUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at");
+                        int colDeletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deleted_at");
+                        int colServerVersion = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "server_version");
                         List<ExerciseEditRef> result = new ArrayList<>();
 
                         // Each step moves to the next row; with no rows the loop never runs and an
@@ -162,16 +163,16 @@ public final class QueryActionCopies implements DbFunction {
                     try {
                         // Bound as 0 or 1, matching the boolean test in the query.
                         statement2.bindLong(1, p);
-                        int colId2 = p42.x(statement2, "id");
-                        int colName2 = p42.x(statement2, "name");
-                        int colNote = p42.x(statement2, "note");
-                        int colSortKey2 = p42.x(statement2, "sort_key");
-                        int colArchivedAt = p42.x(statement2, "archived_at");
-                        int colCreatedAt2 = p42.x(statement2, "created_at");
-                        int colUpdatedAt2 = p42.x(statement2, "updated_at");
-                        int colDeletedAt2 = p42.x(statement2, "deleted_at");
-                        int colServerVersion2 = p42.x(statement2, "server_version");
-                        int colIsRead = p42.x(statement2, "is_read");
+                        int colId2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "id");
+                        int colName2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "name");
+                        int colNote = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "note");
+                        int colSortKey2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "sort_key");
+                        int colArchivedAt = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "archived_at");
+                        int colCreatedAt2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "created_at");
+                        int colUpdatedAt2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "updated_at");
+                        int colDeletedAt2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "deleted_at");
+                        int colServerVersion2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "server_version");
+                        int colIsRead = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "is_read");
                         List<NamedItem> result2 = new ArrayList<>();
 
                         while (statement2.step()) {
@@ -205,24 +206,24 @@ public final class QueryActionCopies implements DbFunction {
 
                     try {
                         statement3.bindLong(1, p);
-                        int colId3 = p42.x(statement3, "id");
-                        int colName3 = p42.x(statement3, "name");
-                        int colCategoryId = p42.x(statement3, "category_id");
-                        int colAmountMinor = p42.x(statement3, "amount_minor");
-                        int colCurrency = p42.x(statement3, "currency");
-                        int colNote2 = p42.x(statement3, "note");
-                        int colFrequency = p42.x(statement3, "frequency");
-                        int colRepeatInterval = p42.x(statement3, "repeat_interval");
-                        int colStartDate2 = p42.x(statement3, "start_date");
-                        int colEndDate = p42.x(statement3, "end_date");
-                        int colGenerateFrom = p42.x(statement3, "generate_from");
-                        int colAutoConfirm = p42.x(statement3, "auto_confirm");
-                        int colPaused = p42.x(statement3, "paused");
-                        int colArchivedAt2 = p42.x(statement3, "archived_at");
-                        int colCreatedAt3 = p42.x(statement3, "created_at");
-                        int colUpdatedAt3 = p42.x(statement3, "updated_at");
-                        int colDeletedAt3 = p42.x(statement3, "deleted_at");
-                        int colServerVersion3 = p42.x(statement3, "server_version");
+                        int colId3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "id");
+                        int colName3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "name");
+                        int colCategoryId = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "category_id");
+                        int colAmountMinor = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "amount_minor");
+                        int colCurrency = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "currency");
+                        int colNote2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "note");
+                        int colFrequency = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "frequency");
+                        int colRepeatInterval = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "repeat_interval");
+                        int colStartDate2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "start_date");
+                        int colEndDate = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "end_date");
+                        int colGenerateFrom = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "generate_from");
+                        int colAutoConfirm = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "auto_confirm");
+                        int colPaused = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "paused");
+                        int colArchivedAt2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "archived_at");
+                        int colCreatedAt3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "created_at");
+                        int colUpdatedAt3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "updated_at");
+                        int colDeletedAt3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "deleted_at");
+                        int colServerVersion3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "server_version");
                         List<RecurringExpense> result3 = new ArrayList<>();
 
                         while (statement3.step()) {
@@ -284,17 +285,17 @@ public final class QueryActionCopies implements DbFunction {
 
                     try {
                         statement4.bindLong(1, p);
-                        int colId4 = p42.x(statement4, "id");
-                        int colName4 = p42.x(statement4, "name");
-                        int colNote3 = p42.x(statement4, "note");
-                        int colSortKey3 = p42.x(statement4, "sort_key");
-                        int colArchivedAt3 = p42.x(statement4, "archived_at");
-                        int colCreatedAt4 = p42.x(statement4, "created_at");
-                        int colUpdatedAt4 = p42.x(statement4, "updated_at");
-                        int colDeletedAt4 = p42.x(statement4, "deleted_at");
-                        int colServerVersion4 = p42.x(statement4, "server_version");
-                        int colProgramId = p42.x(statement4, "program_id");
-                        int colIsRead2 = p42.x(statement4, "is_read");
+                        int colId4 = SQLiteStatementUtil.getColumnIndexOrThrow(statement4, "id");
+                        int colName4 = SQLiteStatementUtil.getColumnIndexOrThrow(statement4, "name");
+                        int colNote3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement4, "note");
+                        int colSortKey3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement4, "sort_key");
+                        int colArchivedAt3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement4, "archived_at");
+                        int colCreatedAt4 = SQLiteStatementUtil.getColumnIndexOrThrow(statement4, "created_at");
+                        int colUpdatedAt4 = SQLiteStatementUtil.getColumnIndexOrThrow(statement4, "updated_at");
+                        int colDeletedAt4 = SQLiteStatementUtil.getColumnIndexOrThrow(statement4, "deleted_at");
+                        int colServerVersion4 = SQLiteStatementUtil.getColumnIndexOrThrow(statement4, "server_version");
+                        int colProgramId = SQLiteStatementUtil.getColumnIndexOrThrow(statement4, "program_id");
+                        int colIsRead2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement4, "is_read");
                         List<RoutineEntity> result4 = new ArrayList<>();
 
                         while (statement4.step()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
 import java.util.ArrayList;
 
 /**
@@ -39,23 +40,23 @@ public final class ReportQuery implements kc1 {
                         statement.i(toDate, 2);
                         // Columns are looked up by name because SELECT * gives no fixed column
                         // order.
-                        int idIndex = p42.x(statement, "id");
-                        int categoryIdIndex = p42.x(statement, "category_id");
-                        int amountMinorIndex = p42.x(statement, "amount_minor");
-                        int currencyIndex = p42.x(statement, "currency");
-                        int localDateIndex = p42.x(statement, "local_date");
-                        int occurredAtIndex = p42.x(statement, "occurred_at");
-                        int noteIndex = p42.x(statement, "note");
-                        int merchantIndex = p42.x(statement, "merchant");
-                        int sourceIndex = p42.x(statement, "source");
-                        int statusIndex = p42.x(statement, "status");
-                        int receiptIdIndex = p42.x(statement, "receipt_id");
-                        int recurringIdIndex = p42.x(statement, "recurring_id");
-                        int occurrenceDateIndex = p42.x(statement, "occurrence_date");
-                        int createdAtIndex = p42.x(statement, "created_at");
-                        int updatedAtIndex = p42.x(statement, "updated_at");
-                        int deletedAtIndex = p42.x(statement, "deleted_at");
-                        int serverVersionIndex = p42.x(statement, "server_version");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int categoryIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "category_id");
+                        int amountMinorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "amount_minor");
+                        int currencyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "currency");
+                        int localDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "local_date");
+                        int occurredAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "occurred_at");
+                        int noteIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "note");
+                        int merchantIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "merchant");
+                        int sourceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source");
+                        int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                        int receiptIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "receipt_id");
+                        int recurringIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "recurring_id");
+                        int occurrenceDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "occurrence_date");
+                        int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+                        int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at");
+                        int deletedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deleted_at");
+                        int serverVersionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "server_version");
                         arrayList = new ArrayList();
                         while (statement.E()) {
                             String id = statement.j(idIndex);
@@ -115,14 +116,14 @@ public final class ReportQuery implements kc1 {
                     try {
                         statement.i(fromDate, 1);
                         statement.i(toDate, 2);
-                        int idIndex = p42.x(statement, "id");
-                        int amountMlIndex = p42.x(statement, "amount_ml");
-                        int localDateIndex = p42.x(statement, "local_date");
-                        int loggedAtIndex = p42.x(statement, "logged_at");
-                        int createdAtIndex = p42.x(statement, "created_at");
-                        int updatedAtIndex = p42.x(statement, "updated_at");
-                        int deletedAtIndex = p42.x(statement, "deleted_at");
-                        int serverVersionIndex = p42.x(statement, "server_version");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int amountMlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "amount_ml");
+                        int localDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "local_date");
+                        int loggedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "logged_at");
+                        int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+                        int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at");
+                        int deletedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deleted_at");
+                        int serverVersionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "server_version");
                         arrayList = new ArrayList();
                         while (statement.E()) {
                             String id = statement.j(idIndex);

@@ -6,6 +6,7 @@
 package unnamed;
 
 import android.content.res.Resources;
+import androidx.room.util.SQLiteStatementUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -243,12 +244,12 @@ public final class RowConverterCopies implements kc1 {
                     try {
                         // Column indexes are looked up once by name, before the loop, instead of
                         // per row.
-                        int idColumn = p42.x(statement, "id");
-                        int valueColumn = p42.x(statement, "value");
-                        int createdColumn = p42.x(statement, "created_at");
-                        int updatedColumn = p42.x(statement, "updated_at");
-                        int deletedColumn = p42.x(statement, "deleted_at");
-                        int versionColumn = p42.x(statement, "server_version");
+                        int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int valueColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "value");
+                        int createdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+                        int updatedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at");
+                        int deletedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deleted_at");
+                        int versionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "server_version");
                         settings = new ArrayList<>();
                         while (statement.E()) {
                             String id = statement.j(idColumn);

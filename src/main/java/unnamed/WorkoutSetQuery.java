@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.room.util.SQLiteStatementUtil;
 
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -52,20 +53,20 @@ public final class WorkoutSetQuery implements Function1 {
                     q.bindString(BdId,1);
                     // Columns are looked up by name because the query selects s.*, so their
                     // positions follow the table rather than this code.
-                    int c_id = p42.columnIndex(q,"id");
-                    int c_workoutExerciseId = p42.columnIndex(q,"workout_exercise_id");
-                    int c_sortKey = p42.columnIndex(q,"sort_key");
-                    int c_setType = p42.columnIndex(q,"set_type");
-                    int c_reps = p42.columnIndex(q,"reps");
-                    int c_weightG = p42.columnIndex(q,"weight_g");
-                    int c_durationS = p42.columnIndex(q,"duration_s");
-                    int c_distanceM = p42.columnIndex(q,"distance_m");
-                    int c_rpe = p42.columnIndex(q,"rpe");
-                    int c_completedAt = p42.columnIndex(q,"completed_at");
-                    int c_createdAt = p42.columnIndex(q,"created_at");
-                    int c_updatedAt = p42.columnIndex(q,"updated_at");
-                    int c_deletedAt = p42.columnIndex(q,"deleted_at");
-                    int c_serverVersion = p42.columnIndex(q,"server_version");
+                    int c_id = SQLiteStatementUtil.getColumnIndexOrThrow(q,"id");
+                    int c_workoutExerciseId = SQLiteStatementUtil.getColumnIndexOrThrow(q,"workout_exercise_id");
+                    int c_sortKey = SQLiteStatementUtil.getColumnIndexOrThrow(q,"sort_key");
+                    int c_setType = SQLiteStatementUtil.getColumnIndexOrThrow(q,"set_type");
+                    int c_reps = SQLiteStatementUtil.getColumnIndexOrThrow(q,"reps");
+                    int c_weightG = SQLiteStatementUtil.getColumnIndexOrThrow(q,"weight_g");
+                    int c_durationS = SQLiteStatementUtil.getColumnIndexOrThrow(q,"duration_s");
+                    int c_distanceM = SQLiteStatementUtil.getColumnIndexOrThrow(q,"distance_m");
+                    int c_rpe = SQLiteStatementUtil.getColumnIndexOrThrow(q,"rpe");
+                    int c_completedAt = SQLiteStatementUtil.getColumnIndexOrThrow(q,"completed_at");
+                    int c_createdAt = SQLiteStatementUtil.getColumnIndexOrThrow(q,"created_at");
+                    int c_updatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(q,"updated_at");
+                    int c_deletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(q,"deleted_at");
+                    int c_serverVersion = SQLiteStatementUtil.getColumnIndexOrThrow(q,"server_version");
                     // No matching rows gives an empty list, never null.
                     final ArrayList<WorkoutSetEntity> out = new ArrayList();
 
@@ -132,20 +133,20 @@ public final class WorkoutSetQuery implements Function1 {
                 final SqlStatement r = c.prepareStatement("\n        SELECT s.* FROM workout_sets s JOIN workout_exercises we ON we.id = s.workout_exercise_id\n        WHERE we.workout_id = ? AND s.deleted_at IS NULL AND we.deleted_at IS NULL\n        ORDER BY s.sort_key, s.id\n        ");
                 try {
                     r.bindString(BdId,1);
-                    int c_id = p42.columnIndex(r,"id");
-                    int c_workoutExerciseId = p42.columnIndex(r,"workout_exercise_id");
-                    int c_sortKey = p42.columnIndex(r,"sort_key");
-                    int c_setType = p42.columnIndex(r,"set_type");
-                    int c_reps = p42.columnIndex(r,"reps");
-                    int c_weightG = p42.columnIndex(r,"weight_g");
-                    int c_durationS = p42.columnIndex(r,"duration_s");
-                    int c_distanceM = p42.columnIndex(r,"distance_m");
-                    int c_rpe = p42.columnIndex(r,"rpe");
-                    int c_completedAt = p42.columnIndex(r,"completed_at");
-                    int c_createdAt = p42.columnIndex(r,"created_at");
-                    int c_updatedAt = p42.columnIndex(r,"updated_at");
-                    int c_deletedAt = p42.columnIndex(r,"deleted_at");
-                    int c_serverVersion = p42.columnIndex(r,"server_version");
+                    int c_id = SQLiteStatementUtil.getColumnIndexOrThrow(r,"id");
+                    int c_workoutExerciseId = SQLiteStatementUtil.getColumnIndexOrThrow(r,"workout_exercise_id");
+                    int c_sortKey = SQLiteStatementUtil.getColumnIndexOrThrow(r,"sort_key");
+                    int c_setType = SQLiteStatementUtil.getColumnIndexOrThrow(r,"set_type");
+                    int c_reps = SQLiteStatementUtil.getColumnIndexOrThrow(r,"reps");
+                    int c_weightG = SQLiteStatementUtil.getColumnIndexOrThrow(r,"weight_g");
+                    int c_durationS = SQLiteStatementUtil.getColumnIndexOrThrow(r,"duration_s");
+                    int c_distanceM = SQLiteStatementUtil.getColumnIndexOrThrow(r,"distance_m");
+                    int c_rpe = SQLiteStatementUtil.getColumnIndexOrThrow(r,"rpe");
+                    int c_completedAt = SQLiteStatementUtil.getColumnIndexOrThrow(r,"completed_at");
+                    int c_createdAt = SQLiteStatementUtil.getColumnIndexOrThrow(r,"created_at");
+                    int c_updatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(r,"updated_at");
+                    int c_deletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(r,"deleted_at");
+                    int c_serverVersion = SQLiteStatementUtil.getColumnIndexOrThrow(r,"server_version");
                     final ArrayList<WorkoutSetEntity> out1 = new ArrayList();
 
                     while (r.step()){
@@ -304,20 +305,20 @@ public final class WorkoutSetQuery implements Function1 {
                 final SqlStatement t = c.prepareStatement("SELECT * FROM workout_sets WHERE workout_exercise_id = ? AND deleted_at IS NULL ORDER BY sort_key, id");
                 try {
                     t.bindString(BdId,1);
-                    int c_id = p42.columnIndex(t,"id");
-                    int c_workoutExerciseId = p42.columnIndex(t,"workout_exercise_id");
-                    int c_sortKey = p42.columnIndex(t,"sort_key");
-                    int c_setType = p42.columnIndex(t,"set_type");
-                    int c_reps = p42.columnIndex(t,"reps");
-                    int c_weightG = p42.columnIndex(t,"weight_g");
-                    int c_durationS = p42.columnIndex(t,"duration_s");
-                    int c_distanceM = p42.columnIndex(t,"distance_m");
-                    int c_rpe = p42.columnIndex(t,"rpe");
-                    int c_completedAt = p42.columnIndex(t,"completed_at");
-                    int c_createdAt = p42.columnIndex(t,"created_at");
-                    int c_updatedAt = p42.columnIndex(t,"updated_at");
-                    int c_deletedAt = p42.columnIndex(t,"deleted_at");
-                    int c_serverVersion = p42.columnIndex(t,"server_version");
+                    int c_id = SQLiteStatementUtil.getColumnIndexOrThrow(t,"id");
+                    int c_workoutExerciseId = SQLiteStatementUtil.getColumnIndexOrThrow(t,"workout_exercise_id");
+                    int c_sortKey = SQLiteStatementUtil.getColumnIndexOrThrow(t,"sort_key");
+                    int c_setType = SQLiteStatementUtil.getColumnIndexOrThrow(t,"set_type");
+                    int c_reps = SQLiteStatementUtil.getColumnIndexOrThrow(t,"reps");
+                    int c_weightG = SQLiteStatementUtil.getColumnIndexOrThrow(t,"weight_g");
+                    int c_durationS = SQLiteStatementUtil.getColumnIndexOrThrow(t,"duration_s");
+                    int c_distanceM = SQLiteStatementUtil.getColumnIndexOrThrow(t,"distance_m");
+                    int c_rpe = SQLiteStatementUtil.getColumnIndexOrThrow(t,"rpe");
+                    int c_completedAt = SQLiteStatementUtil.getColumnIndexOrThrow(t,"completed_at");
+                    int c_createdAt = SQLiteStatementUtil.getColumnIndexOrThrow(t,"created_at");
+                    int c_updatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(t,"updated_at");
+                    int c_deletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(t,"deleted_at");
+                    int c_serverVersion = SQLiteStatementUtil.getColumnIndexOrThrow(t,"server_version");
                     final ArrayList<WorkoutSetEntity> out3 = new ArrayList();
 
                     while (t.step()){
@@ -389,20 +390,20 @@ public final class WorkoutSetQuery implements Function1 {
             final SqlStatement v = c.prepareStatement("SELECT * FROM workout_sets WHERE id = ?");
         try {
             v.bindString(BdId,1);
-            int c_id = p42.columnIndex(v,"id");
-            int c_workoutExerciseId = p42.columnIndex(v,"workout_exercise_id");
-            int c_sortKey = p42.columnIndex(v,"sort_key");
-            int c_setType = p42.columnIndex(v,"set_type");
-            int c_reps = p42.columnIndex(v,"reps");
-            int c_weightG = p42.columnIndex(v,"weight_g");
-            int c_durationS = p42.columnIndex(v,"duration_s");
-            int c_distanceM = p42.columnIndex(v,"distance_m");
-            int c_rpe = p42.columnIndex(v,"rpe");
-            int c_completedAt = p42.columnIndex(v,"completed_at");
-            int c_createdAt = p42.columnIndex(v,"created_at");
-            int c_updatedAt = p42.columnIndex(v,"updated_at");
-            int c_deletedAt = p42.columnIndex(v,"deleted_at");
-            int c_serverVersion = p42.columnIndex(v,"server_version");
+            int c_id = SQLiteStatementUtil.getColumnIndexOrThrow(v,"id");
+            int c_workoutExerciseId = SQLiteStatementUtil.getColumnIndexOrThrow(v,"workout_exercise_id");
+            int c_sortKey = SQLiteStatementUtil.getColumnIndexOrThrow(v,"sort_key");
+            int c_setType = SQLiteStatementUtil.getColumnIndexOrThrow(v,"set_type");
+            int c_reps = SQLiteStatementUtil.getColumnIndexOrThrow(v,"reps");
+            int c_weightG = SQLiteStatementUtil.getColumnIndexOrThrow(v,"weight_g");
+            int c_durationS = SQLiteStatementUtil.getColumnIndexOrThrow(v,"duration_s");
+            int c_distanceM = SQLiteStatementUtil.getColumnIndexOrThrow(v,"distance_m");
+            int c_rpe = SQLiteStatementUtil.getColumnIndexOrThrow(v,"rpe");
+            int c_completedAt = SQLiteStatementUtil.getColumnIndexOrThrow(v,"completed_at");
+            int c_createdAt = SQLiteStatementUtil.getColumnIndexOrThrow(v,"created_at");
+            int c_updatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(v,"updated_at");
+            int c_deletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(v,"deleted_at");
+            int c_serverVersion = SQLiteStatementUtil.getColumnIndexOrThrow(v,"server_version");
             final WorkoutSetEntity out5;
             if (v.step()){
 

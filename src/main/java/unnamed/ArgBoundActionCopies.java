@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.lifecycle.ViewModelKt;
 import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteStatement;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -431,16 +432,16 @@ public final class ArgBoundActionCopies implements kc1 {
                     String lang = (String) this.second;
                     List ids = (List) this.third;
                     QueryConnection connection = (QueryConnection) arg;
-                    nz3 statement = connection.J(sql);
+                    SQLiteStatement statement = connection.J(sql);
                     ArrayList<jz0> rows;
                     try {
                         // Placeholder 1 takes the language and the ids follow from 2. The SQL must
                         // therefore contain exactly ids.size() + 1 placeholders.
-                        statement.i(lang, 1);
+                        statement.bindText(1, lang);
                         // the remaining placeholders take the ids, starting after the language
                         int bindIndex = 2;
                         for (String id : (List<String>) ids) {
-                            statement.i(id, bindIndex);
+                            statement.bindText(bindIndex, id);
                             bindIndex++;
                         }
                         int exerciseIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "exercise_id");
@@ -451,16 +452,16 @@ public final class ArgBoundActionCopies implements kc1 {
                         int stepsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "steps");
                         int tipsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tips");
                         rows = new ArrayList<>();
-                        while (statement.E()) {
-                            String exerciseId = statement.j(exerciseIdColumn);
-                            String rowLang = statement.j(langColumn);
+                        while (statement.step()) {
+                            String exerciseId = statement.getText(exerciseIdColumn);
+                            String rowLang = statement.getText(langColumn);
                             // Only name and summary are checked for null. The other columns are
                             // read directly.
-                            String name = statement.isNull(nameColumn) ? null : statement.j(nameColumn);
-                            String aliases = statement.j(aliasesColumn);
-                            String summary = statement.isNull(summaryColumn) ? null : statement.j(summaryColumn);
-                            String steps = statement.j(stepsColumn);
-                            String tips = statement.j(tipsColumn);
+                            String name = statement.isNull(nameColumn) ? null : statement.getText(nameColumn);
+                            String aliases = statement.getText(aliasesColumn);
+                            String summary = statement.isNull(summaryColumn) ? null : statement.getText(summaryColumn);
+                            String steps = statement.getText(stepsColumn);
+                            String tips = statement.getText(tipsColumn);
                             rows.add(new jz0(exerciseId, rowLang, name, aliases, summary, steps, tips));
                         }
                     } finally {

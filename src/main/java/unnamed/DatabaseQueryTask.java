@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 
 /**
@@ -30,11 +31,11 @@ public final class DatabaseQueryTask implements kc1 {
         // getClass() here only forces a NullPointerException on a null argument before the query
         // is built.
         database.getClass();
-        nz3 cursor = database.J("SELECT * FROM habits WHERE id = ?");
+        SQLiteStatement cursor = database.J("SELECT * FROM habits WHERE id = ?");
         try {
-            nz3 row = cursor;
+            SQLiteStatement row = cursor;
             // Binding is 1-based; position 1 fills the only placeholder.
-            row.i(this.recordId, 1);
+            row.bindText(1, this.recordId);
             // Column positions are resolved by name once, before any row is read, so the column
             // order of SELECT * does not matter.
             int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "id");
@@ -53,17 +54,17 @@ public final class DatabaseQueryTask implements kc1 {
             // The cast in the constructor call relies on it being null or a Long at that point.
             Object result = null;
             // Only the first row is read.
-            if (row.E()) {
-                String id = row.j(idIndex);
-                String name = row.j(nameIndex);
+            if (row.step()) {
+                String id = row.getText(idIndex);
+                String name = row.getText(nameIndex);
                 // Nullable columns are checked with isNull before reading; the other columns are
                 // read directly.
-                String icon = row.isNull(iconIndex) ? null : row.j(iconIndex);
+                String icon = row.isNull(iconIndex) ? null : row.getText(iconIndex);
                 Long color = row.isNull(colorIndex) ? null : Long.valueOf(row.getLong(colorIndex));
-                String habitKind = row.j(kindIndex);
-                String startDate = row.j(startDateIndex);
-                String sortKey = row.j(sortKeyIndex);
-                String archivedOn = row.isNull(archivedOnIndex) ? null : row.j(archivedOnIndex);
+                String habitKind = row.getText(kindIndex);
+                String startDate = row.getText(startDateIndex);
+                String sortKey = row.getText(sortKeyIndex);
+                String archivedOn = row.isNull(archivedOnIndex) ? null : row.getText(archivedOnIndex);
                 long createdAt = row.getLong(createdAtIndex);
                 long updatedAt = row.getLong(updatedAtIndex);
                 Long deletedAt = row.isNull(deletedAtIndex) ? null : Long.valueOf(row.getLong(deletedAtIndex));
@@ -87,10 +88,10 @@ public final class DatabaseQueryTask implements kc1 {
     private final Object loadHabitEntries(Object obj) throws Exception {
         QueryConnection database = (QueryConnection) obj;
         database.getClass();
-        nz3 cursor = database.J("SELECT * FROM habit_entries WHERE habit_id = ? AND deleted_at IS NULL");
+        SQLiteStatement cursor = database.J("SELECT * FROM habit_entries WHERE habit_id = ? AND deleted_at IS NULL");
         try {
-            nz3 row = cursor;
-            row.i(this.recordId, 1);
+            SQLiteStatement row = cursor;
+            row.bindText(1, this.recordId);
             int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "id");
             int habitIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "habit_id");
             int localDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "local_date");
@@ -101,11 +102,11 @@ public final class DatabaseQueryTask implements kc1 {
             int deletedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "deleted_at");
             int serverVersionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "server_version");
             ArrayList entries = new ArrayList();
-            while (row.E()) {
-                String id = row.j(idIndex);
-                String habitId = row.j(habitIdIndex);
-                String localDate = row.j(localDateIndex);
-                String status = row.j(statusIndex);
+            while (row.step()) {
+                String id = row.getText(idIndex);
+                String habitId = row.getText(habitIdIndex);
+                String localDate = row.getText(localDateIndex);
+                String status = row.getText(statusIndex);
                 long loggedAt = row.getLong(loggedAtIndex);
                 long createdAt = row.getLong(createdAtIndex);
                 long updatedAt = row.getLong(updatedAtIndex);
@@ -164,10 +165,10 @@ public final class DatabaseQueryTask implements kc1 {
                     QueryConnection database = (QueryConnection) obj;
                     database.getClass();
                     // Loads a budget by id, including soft-deleted rows; null when absent.
-                    nz3 cursor = database.J("SELECT * FROM budgets WHERE id = ?");
+                    SQLiteStatement cursor = database.J("SELECT * FROM budgets WHERE id = ?");
                     try {
-                        nz3 row = cursor;
-                        row.i(this.recordId, 1);
+                        SQLiteStatement row = cursor;
+                        row.bindText(1, this.recordId);
                         int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "id");
                         int categoryIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "category_id");
                         int amountMinorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "amount_minor");
@@ -178,12 +179,12 @@ public final class DatabaseQueryTask implements kc1 {
                         int deletedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "deleted_at");
                         int serverVersionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "server_version");
                         BudgetRow budgetRow = null;
-                        if (row.E()) {
-                            String id = row.j(idIndex);
-                            String categoryId = row.isNull(categoryIdIndex) ? null : row.j(categoryIdIndex);
+                        if (row.step()) {
+                            String id = row.getText(idIndex);
+                            String categoryId = row.isNull(categoryIdIndex) ? null : row.getText(categoryIdIndex);
                             Long amountMinor = row.isNull(amountMinorIndex) ? null : Long.valueOf(row.getLong(amountMinorIndex));
-                            String currency = row.isNull(currencyIndex) ? null : row.j(currencyIndex);
-                            String effectiveFrom = row.j(effectiveFromIndex);
+                            String currency = row.isNull(currencyIndex) ? null : row.getText(currencyIndex);
+                            String effectiveFrom = row.getText(effectiveFromIndex);
                             long createdAt = row.getLong(createdAtIndex);
                             long updatedAt = row.getLong(updatedAtIndex);
                             Long deletedAt = row.isNull(deletedAtIndex) ? null : Long.valueOf(row.getLong(deletedAtIndex));
@@ -200,10 +201,10 @@ public final class DatabaseQueryTask implements kc1 {
                     QueryConnection database = (QueryConnection) obj;
                     database.getClass();
                     // Loads all live budgets of category recordId; empty list when none.
-                    nz3 cursor = database.J("SELECT * FROM budgets WHERE deleted_at IS NULL AND category_id = ?");
+                    SQLiteStatement cursor = database.J("SELECT * FROM budgets WHERE deleted_at IS NULL AND category_id = ?");
                     try {
-                        nz3 row = cursor;
-                        row.i(this.recordId, 1);
+                        SQLiteStatement row = cursor;
+                        row.bindText(1, this.recordId);
                         int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "id");
                         int categoryIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "category_id");
                         int amountMinorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "amount_minor");
@@ -215,12 +216,12 @@ public final class DatabaseQueryTask implements kc1 {
                         int serverVersionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "server_version");
                         ArrayList budgets = new ArrayList();
                         // Every matching row is mapped, and the list keeps the cursor's order.
-                        while (row.E()) {
-                            String id = row.j(idIndex);
-                            String categoryId = row.isNull(categoryIdIndex) ? null : row.j(categoryIdIndex);
+                        while (row.step()) {
+                            String id = row.getText(idIndex);
+                            String categoryId = row.isNull(categoryIdIndex) ? null : row.getText(categoryIdIndex);
                             Long amountMinor = row.isNull(amountMinorIndex) ? null : Long.valueOf(row.getLong(amountMinorIndex));
-                            String currency = row.isNull(currencyIndex) ? null : row.j(currencyIndex);
-                            String effectiveFrom = row.j(effectiveFromIndex);
+                            String currency = row.isNull(currencyIndex) ? null : row.getText(currencyIndex);
+                            String effectiveFrom = row.getText(effectiveFromIndex);
                             long createdAt = row.getLong(createdAtIndex);
                             long updatedAt = row.getLong(updatedAtIndex);
                             budgets.add(new BudgetRow(createdAt, updatedAt, amountMinor, row.isNull(deletedAtIndex) ? null : Long.valueOf(row.getLong(deletedAtIndex)), row.isNull(serverVersionIndex) ? null : Long.valueOf(row.getLong(serverVersionIndex)), id, categoryId, currency, effectiveFrom));
@@ -280,10 +281,10 @@ public final class DatabaseQueryTask implements kc1 {
                     QueryConnection database = (QueryConnection) obj;
                     database.getClass();
                     // Loads an exercise by id, including soft-deleted rows; null when absent.
-                    nz3 cursor = database.J("SELECT * FROM exercises WHERE id = ?");
+                    SQLiteStatement cursor = database.J("SELECT * FROM exercises WHERE id = ?");
                     try {
-                        nz3 row = cursor;
-                        row.i(this.recordId, 1);
+                        SQLiteStatement row = cursor;
+                        row.bindText(1, this.recordId);
                         int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "id");
                         int isBuiltinIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "is_builtin");
                         int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "name");
@@ -306,26 +307,26 @@ public final class DatabaseQueryTask implements kc1 {
                         int deletedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "deleted_at");
                         int serverVersionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "server_version");
                         Exercise exercise = null;
-                        if (row.E()) {
-                            String id = row.j(idIndex);
+                        if (row.step()) {
+                            String id = row.getText(idIndex);
                             // Flags are stored as integers. Any value whose low 32 bits are
                             // nonzero counts as true, so 1 or 2 give true and 0 gives false.
                             boolean isBuiltin = ((int) row.getLong(isBuiltinIndex)) != 0;
-                            String name = row.isNull(nameIndex) ? null : row.j(nameIndex);
-                            String equipment = row.j(equipmentIndex);
-                            String category = row.j(categoryIndex);
-                            String mechanic = row.isNull(mechanicIndex) ? null : row.j(mechanicIndex);
-                            String force = row.isNull(forceIndex) ? null : row.j(forceIndex);
-                            String level = row.isNull(levelIndex) ? null : row.j(levelIndex);
-                            String tracking = row.j(trackingIndex);
+                            String name = row.isNull(nameIndex) ? null : row.getText(nameIndex);
+                            String equipment = row.getText(equipmentIndex);
+                            String category = row.getText(categoryIndex);
+                            String mechanic = row.isNull(mechanicIndex) ? null : row.getText(mechanicIndex);
+                            String force = row.isNull(forceIndex) ? null : row.getText(forceIndex);
+                            String level = row.isNull(levelIndex) ? null : row.getText(levelIndex);
+                            String tracking = row.getText(trackingIndex);
                             boolean unilateral = ((int) row.getLong(unilateralIndex)) != 0;
                             long primaryMuscles = row.getLong(primaryMusclesIndex);
                             long secondaryMuscles = row.getLong(secondaryMusclesIndex);
                             // Tier is narrowed from long to int; a null column stays null rather
                             // than becoming 0.
                             Integer tier = row.isNull(tierIndex) ? null : Integer.valueOf((int) row.getLong(tierIndex));
-                            String imageKey = row.isNull(imageKeyIndex) ? null : row.j(imageKeyIndex);
-                            String note = row.isNull(noteIndex) ? null : row.j(noteIndex);
+                            String imageKey = row.isNull(imageKeyIndex) ? null : row.getText(imageKeyIndex);
+                            String note = row.isNull(noteIndex) ? null : row.getText(noteIndex);
                             boolean retired = ((int) row.getLong(retiredIndex)) != 0;
                             Long archivedAt = row.isNull(archivedAtIndex) ? null : Long.valueOf(row.getLong(archivedAtIndex));
                             long createdAt = row.getLong(createdAtIndex);
@@ -345,13 +346,13 @@ public final class DatabaseQueryTask implements kc1 {
                     // True when any live workout or routine row refers to exercise recordId. Each
                     // EXISTS has its own placeholder, so the same id is bound at positions 1 and
                     // 2. An unbound SQLite parameter is NULL, and that branch would never match.
-                    nz3 cursor = database.J("\n        SELECT EXISTS (SELECT 1 FROM workout_exercises WHERE exercise_id = ? AND deleted_at IS NULL)\n            OR EXISTS (SELECT 1 FROM routine_exercises WHERE exercise_id = ? AND deleted_at IS NULL)\n        ");
+                    SQLiteStatement cursor = database.J("\n        SELECT EXISTS (SELECT 1 FROM workout_exercises WHERE exercise_id = ? AND deleted_at IS NULL)\n            OR EXISTS (SELECT 1 FROM routine_exercises WHERE exercise_id = ? AND deleted_at IS NULL)\n        ");
                     try {
-                        nz3 row = cursor;
-                        row.i(this.recordId, 1);
-                        row.i(this.recordId, 2);
+                        SQLiteStatement row = cursor;
+                        row.bindText(1, this.recordId);
+                        row.bindText(2, this.recordId);
                         // A missing row counts as false.
-                        return Boolean.valueOf(row.E() && ((int) row.getLong(0)) != 0);
+                        return Boolean.valueOf(row.step() && ((int) row.getLong(0)) != 0);
                     } finally {
                         cursor.close();
                     }
@@ -385,10 +386,10 @@ public final class DatabaseQueryTask implements kc1 {
                     QueryConnection database = (QueryConnection) obj;
                     database.getClass();
                     // Loads an expense by id, including soft-deleted rows; null when absent.
-                    nz3 cursor = database.J("SELECT * FROM expenses WHERE id = ?");
+                    SQLiteStatement cursor = database.J("SELECT * FROM expenses WHERE id = ?");
                     try {
-                        nz3 row = cursor;
-                        row.i(this.recordId, 1);
+                        SQLiteStatement row = cursor;
+                        row.bindText(1, this.recordId);
                         int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "id");
                         int categoryIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "category_id");
                         int amountMinorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "amount_minor");
@@ -407,20 +408,20 @@ public final class DatabaseQueryTask implements kc1 {
                         int deletedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "deleted_at");
                         int serverVersionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "server_version");
                         Transaction transaction = null;
-                        if (row.E()) {
-                            String id = row.j(idIndex);
-                            String categoryId = row.j(categoryIdIndex);
+                        if (row.step()) {
+                            String id = row.getText(idIndex);
+                            String categoryId = row.getText(categoryIdIndex);
                             long amountMinor = row.getLong(amountMinorIndex);
-                            String currency = row.j(currencyIndex);
-                            String localDate = row.j(localDateIndex);
+                            String currency = row.getText(currencyIndex);
+                            String localDate = row.getText(localDateIndex);
                             Long occurredAt = row.isNull(occurredAtIndex) ? null : Long.valueOf(row.getLong(occurredAtIndex));
-                            String note = row.isNull(noteIndex) ? null : row.j(noteIndex);
-                            String merchant = row.isNull(merchantIndex) ? null : row.j(merchantIndex);
-                            String source = row.j(sourceIndex);
-                            String status = row.j(statusIndex);
-                            String receiptId = row.isNull(receiptIdIndex) ? null : row.j(receiptIdIndex);
-                            String recurringId = row.isNull(recurringIdIndex) ? null : row.j(recurringIdIndex);
-                            String occurrenceDate = row.isNull(occurrenceDateIndex) ? null : row.j(occurrenceDateIndex);
+                            String note = row.isNull(noteIndex) ? null : row.getText(noteIndex);
+                            String merchant = row.isNull(merchantIndex) ? null : row.getText(merchantIndex);
+                            String source = row.getText(sourceIndex);
+                            String status = row.getText(statusIndex);
+                            String receiptId = row.isNull(receiptIdIndex) ? null : row.getText(receiptIdIndex);
+                            String recurringId = row.isNull(recurringIdIndex) ? null : row.getText(recurringIdIndex);
+                            String occurrenceDate = row.isNull(occurrenceDateIndex) ? null : row.getText(occurrenceDateIndex);
                             long createdAt = row.getLong(createdAtIndex);
                             long updatedAt = row.getLong(updatedAtIndex);
                             transaction = new Transaction(id, categoryId, amountMinor, currency, localDate, occurredAt, note, merchant, source, status, receiptId, recurringId, occurrenceDate, createdAt, updatedAt, row.isNull(deletedAtIndex) ? null : Long.valueOf(row.getLong(deletedAtIndex)), row.isNull(serverVersionIndex) ? null : Long.valueOf(row.getLong(serverVersionIndex)));
@@ -434,13 +435,13 @@ public final class DatabaseQueryTask implements kc1 {
                     QueryConnection database = (QueryConnection) obj;
                     database.getClass();
                     // Counts live expenses in category recordId.
-                    nz3 cursor = database.J("SELECT COUNT(*) FROM expenses WHERE deleted_at IS NULL AND category_id = ?");
+                    SQLiteStatement cursor = database.J("SELECT COUNT(*) FROM expenses WHERE deleted_at IS NULL AND category_id = ?");
                     try {
-                        nz3 row = cursor;
-                        row.i(this.recordId, 1);
+                        SQLiteStatement row = cursor;
+                        row.bindText(1, this.recordId);
                         // COUNT yields one row; the 0 fallback covers an empty cursor. The count
                         // is narrowed to int.
-                        return row.E() ? Integer.valueOf((int) row.getLong(0)) : 0;
+                        return row.step() ? Integer.valueOf((int) row.getLong(0)) : 0;
                     } finally {
                         cursor.close();
                     }
@@ -450,13 +451,13 @@ public final class DatabaseQueryTask implements kc1 {
                     database.getClass();
                     // Collects the ids of live expenses in category recordId, in the order the
                     // cursor returns them; empty list when none.
-                    nz3 cursor = database.J("SELECT id FROM expenses WHERE deleted_at IS NULL AND category_id = ?");
+                    SQLiteStatement cursor = database.J("SELECT id FROM expenses WHERE deleted_at IS NULL AND category_id = ?");
                     try {
-                        nz3 row = cursor;
-                        row.i(this.recordId, 1);
+                        SQLiteStatement row = cursor;
+                        row.bindText(1, this.recordId);
                         ArrayList ids = new ArrayList();
-                        while (row.E()) {
-                            ids.add(row.j(0));
+                        while (row.step()) {
+                            ids.add(row.getText(0));
                         }
                         return ids;
                     } finally {
@@ -468,10 +469,10 @@ public final class DatabaseQueryTask implements kc1 {
                     database.getClass();
                     // Same read as loadHabit but filtered on deleted_at. A soft-deleted habit
                     // yields null here, while kind 26 still returns it.
-                    nz3 cursor = database.J("SELECT * FROM habits WHERE id = ? AND deleted_at IS NULL");
+                    SQLiteStatement cursor = database.J("SELECT * FROM habits WHERE id = ? AND deleted_at IS NULL");
                     try {
-                        nz3 row = cursor;
-                        row.i(this.recordId, 1);
+                        SQLiteStatement row = cursor;
+                        row.bindText(1, this.recordId);
                         int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "id");
                         int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "name");
                         int iconIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "icon");
@@ -485,15 +486,15 @@ public final class DatabaseQueryTask implements kc1 {
                         int deletedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "deleted_at");
                         int serverVersionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "server_version");
                         Program program = null;
-                        if (row.E()) {
-                            String id = row.j(idIndex);
-                            String name = row.j(nameIndex);
-                            String icon = row.isNull(iconIndex) ? null : row.j(iconIndex);
+                        if (row.step()) {
+                            String id = row.getText(idIndex);
+                            String name = row.getText(nameIndex);
+                            String icon = row.isNull(iconIndex) ? null : row.getText(iconIndex);
                             Long color = row.isNull(colorIndex) ? null : Long.valueOf(row.getLong(colorIndex));
-                            String habitKind = row.j(kindIndex);
-                            String startDate = row.j(startDateIndex);
-                            String sortKey = row.j(sortKeyIndex);
-                            String archivedOn = row.isNull(archivedOnIndex) ? null : row.j(archivedOnIndex);
+                            String habitKind = row.getText(kindIndex);
+                            String startDate = row.getText(startDateIndex);
+                            String sortKey = row.getText(sortKeyIndex);
+                            String archivedOn = row.isNull(archivedOnIndex) ? null : row.getText(archivedOnIndex);
                             long createdAt = row.getLong(createdAtIndex);
                             long updatedAt = row.getLong(updatedAtIndex);
                             Long deletedAt = row.isNull(deletedAtIndex) ? null : Long.valueOf(row.getLong(deletedAtIndex));
@@ -519,10 +520,10 @@ public final class DatabaseQueryTask implements kc1 {
                 default: {
                     QueryConnection database = (QueryConnection) obj;
                     database.getClass();
-                    nz3 cursor = database.J("SELECT * FROM habit_entries WHERE id = ?");
+                    SQLiteStatement cursor = database.J("SELECT * FROM habit_entries WHERE id = ?");
                     try {
-                        nz3 row = cursor;
-                        row.i(this.recordId, 1);
+                        SQLiteStatement row = cursor;
+                        row.bindText(1, this.recordId);
                         int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "id");
                         int habitIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "habit_id");
                         int localDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "local_date");
@@ -533,11 +534,11 @@ public final class DatabaseQueryTask implements kc1 {
                         int deletedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "deleted_at");
                         int serverVersionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(row, "server_version");
                         HabitLog habitLog = null;
-                        if (row.E()) {
-                            String id = row.j(idIndex);
-                            String habitId = row.j(habitIdIndex);
-                            String localDate = row.j(localDateIndex);
-                            String status = row.j(statusIndex);
+                        if (row.step()) {
+                            String id = row.getText(idIndex);
+                            String habitId = row.getText(habitIdIndex);
+                            String localDate = row.getText(localDateIndex);
+                            String status = row.getText(statusIndex);
                             long loggedAt = row.getLong(loggedAtIndex);
                             long createdAt = row.getLong(createdAtIndex);
                             long updatedAt = row.getLong(updatedAtIndex);

@@ -56,6 +56,7 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.sqlite.SQLiteStatement;
 import kotlin.collections.CollectionsKt;
 
 public abstract class HabitUiUtilCopies implements j54 {
@@ -485,10 +486,10 @@ public abstract class HabitUiUtilCopies implements j54 {
    public static final void dropFtsSyncTriggers(QueryConnection connection) {
       connection.getClass();
       va2 triggerNames = m00.J();
-      nz3 statement = connection.J("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+      SQLiteStatement statement = connection.J("SELECT name FROM sqlite_master WHERE type = 'trigger'");
       try {
-         while (statement.E()) {
-            triggerNames.add(statement.j(0));
+         while (statement.step()) {
+            triggerNames.add(statement.getText(0));
          }
       } catch (Throwable error) {
          try {

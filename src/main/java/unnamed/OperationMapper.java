@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.List;
@@ -106,32 +107,32 @@ public final class OperationMapper implements kc1 {
                     QueryConnection sqlDatabase = (QueryConnection) input;
                     // Clears cursors for every stream, unlike kind 19, which clears only the
                     // "all:v5" row.
-                    nz3 statement = sqlDatabase.J("DELETE FROM sync_cursors");
+                    SQLiteStatement statement = sqlDatabase.J("DELETE FROM sync_cursors");
                     try {
-                        statement.E();
+                        statement.step();
                     } finally {
                         statement.close();
                     }
                     return unit;
                 case 19:
                     QueryConnection sqlDatabase2 = (QueryConnection) input;
-                    nz3 statement2 = sqlDatabase2.J("DELETE FROM sync_cursors WHERE stream = ?");
+                    SQLiteStatement statement2 = sqlDatabase2.J("DELETE FROM sync_cursors WHERE stream = ?");
                     try {
                         // Binds the single ? placeholder, which is at index 1.
-                        statement2.i("all:v5", 1);
-                        statement2.E();
+                        statement2.bindText(1, "all:v5");
+                        statement2.step();
                     } finally {
                         statement2.close();
                     }
                     return unit;
                 case 20:
                     QueryConnection sqlDatabase3 = (QueryConnection) input;
-                    nz3 prepareStatement = sqlDatabase3.J("SELECT cursor FROM sync_cursors WHERE stream = ?");
+                    SQLiteStatement prepareStatement = sqlDatabase3.J("SELECT cursor FROM sync_cursors WHERE stream = ?");
                     try {
-                        prepareStatement.i("all:v5", 1);
+                        prepareStatement.bindText(1, "all:v5");
                         // Returns null both when E() reports no row and when the stored cursor is
                         // SQL NULL, so callers cannot tell those apart.
-                        return prepareStatement.E() && !prepareStatement.isNull(0) ? prepareStatement.j(0) : null;
+                        return prepareStatement.step() && !prepareStatement.isNull(0) ? prepareStatement.getText(0) : null;
                     } finally {
                         prepareStatement.close();
                     }

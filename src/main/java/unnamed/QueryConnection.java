@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 /**
  * Being AutoCloseable, an implementation can be released with try-with-resources.
  */
 public interface QueryConnection extends AutoCloseable {
-    nz3 J(String sql);
+    SQLiteStatement J(String sql);
 
     boolean p();
 }

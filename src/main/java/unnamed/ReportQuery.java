@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 
 /**
@@ -31,13 +32,13 @@ public final class ReportQuery implements kc1 {
                     connection.getClass();
                     // BETWEEN is inclusive at both ends, so a one-day report passes the same date
                     // as both fromDate and toDate.
-                    nz3 statement = connection.J("\n        SELECT * FROM expenses\n        WHERE deleted_at IS NULL AND local_date BETWEEN ? AND ?\n        ORDER BY local_date DESC, created_at DESC\n        ");
+                    SQLiteStatement statement = connection.J("\n        SELECT * FROM expenses\n        WHERE deleted_at IS NULL AND local_date BETWEEN ? AND ?\n        ORDER BY local_date DESC, created_at DESC\n        ");
                     ArrayList arrayList;
                     try {
                         // The value comes first and the 1-based parameter index second: 1 is the
                         // lower bound and 2 the upper bound.
-                        statement.i(fromDate, 1);
-                        statement.i(toDate, 2);
+                        statement.bindText(1, fromDate);
+                        statement.bindText(2, toDate);
                         // Columns are looked up by name because SELECT * gives no fixed column
                         // order.
                         int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
@@ -58,22 +59,22 @@ public final class ReportQuery implements kc1 {
                         int deletedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deleted_at");
                         int serverVersionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "server_version");
                         arrayList = new ArrayList();
-                        while (statement.E()) {
-                            String id = statement.j(idIndex);
-                            String categoryId = statement.j(categoryIdIndex);
+                        while (statement.step()) {
+                            String id = statement.getText(idIndex);
+                            String categoryId = statement.getText(categoryIdIndex);
                             long amountMinor = statement.getLong(amountMinorIndex);
-                            String currency = statement.j(currencyIndex);
-                            String localDate = statement.j(localDateIndex);
+                            String currency = statement.getText(currencyIndex);
+                            String localDate = statement.getText(localDateIndex);
                             // Nullable columns are checked with isNull first, so SQL NULL becomes
                             // a Java null rather than 0 or an empty value.
                             Long occurredAt = statement.isNull(occurredAtIndex) ? null : Long.valueOf(statement.getLong(occurredAtIndex));
-                            String note = statement.isNull(noteIndex) ? null : statement.j(noteIndex);
-                            String merchant = statement.isNull(merchantIndex) ? null : statement.j(merchantIndex);
-                            String source = statement.j(sourceIndex);
-                            String status = statement.j(statusIndex);
-                            String receiptId = statement.isNull(receiptIdIndex) ? null : statement.j(receiptIdIndex);
-                            String recurringId = statement.isNull(recurringIdIndex) ? null : statement.j(recurringIdIndex);
-                            String occurrenceDate = statement.isNull(occurrenceDateIndex) ? null : statement.j(occurrenceDateIndex);
+                            String note = statement.isNull(noteIndex) ? null : statement.getText(noteIndex);
+                            String merchant = statement.isNull(merchantIndex) ? null : statement.getText(merchantIndex);
+                            String source = statement.getText(sourceIndex);
+                            String status = statement.getText(statusIndex);
+                            String receiptId = statement.isNull(receiptIdIndex) ? null : statement.getText(receiptIdIndex);
+                            String recurringId = statement.isNull(recurringIdIndex) ? null : statement.getText(recurringIdIndex);
+                            String occurrenceDate = statement.isNull(occurrenceDateIndex) ? null : statement.getText(occurrenceDateIndex);
                             long createdAt = statement.getLong(createdAtIndex);
                             long updatedAt = statement.getLong(updatedAtIndex);
                             Long deletedAt = statement.isNull(deletedAtIndex) ? null : Long.valueOf(statement.getLong(deletedAtIndex));
@@ -92,16 +93,16 @@ public final class ReportQuery implements kc1 {
                     connection.getClass();
                     // Grouping by currency keeps amounts in different currencies from being added
                     // together. Grouping by status keeps a separate total for each status.
-                    nz3 statement = connection.J("\n        SELECT category_id, currency, status, SUM(amount_minor) AS total FROM expenses\n        WHERE deleted_at IS NULL AND local_date BETWEEN ? AND ?\n        GROUP BY category_id, currency, status\n        ");
+                    SQLiteStatement statement = connection.J("\n        SELECT category_id, currency, status, SUM(amount_minor) AS total FROM expenses\n        WHERE deleted_at IS NULL AND local_date BETWEEN ? AND ?\n        GROUP BY category_id, currency, status\n        ");
                     ArrayList arrayList;
                     try {
-                        statement.i(fromDate, 1);
-                        statement.i(toDate, 2);
+                        statement.bindText(1, fromDate);
+                        statement.bindText(2, toDate);
                         arrayList = new ArrayList();
-                        while (statement.E()) {
+                        while (statement.step()) {
                             // Columns are read by position and must match the SELECT order: 0
                             // category_id, 1 currency, 2 status, 3 total.
-                            arrayList.add(new CategoryCurrencyTotal(statement.j(0), statement.j(1), statement.j(2), statement.getLong(3)));
+                            arrayList.add(new CategoryCurrencyTotal(statement.getText(0), statement.getText(1), statement.getText(2), statement.getLong(3)));
                         }
                     } finally {
                         statement.close();
@@ -111,11 +112,11 @@ public final class ReportQuery implements kc1 {
                 case 2: {
                     QueryConnection connection = (QueryConnection) obj;
                     connection.getClass();
-                    nz3 statement = connection.J("\n        SELECT * FROM water_entries\n        WHERE deleted_at IS NULL AND local_date BETWEEN ? AND ?\n        ORDER BY local_date DESC, logged_at DESC\n        ");
+                    SQLiteStatement statement = connection.J("\n        SELECT * FROM water_entries\n        WHERE deleted_at IS NULL AND local_date BETWEEN ? AND ?\n        ORDER BY local_date DESC, logged_at DESC\n        ");
                     ArrayList arrayList;
                     try {
-                        statement.i(fromDate, 1);
-                        statement.i(toDate, 2);
+                        statement.bindText(1, fromDate);
+                        statement.bindText(2, toDate);
                         int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
                         int amountMlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "amount_ml");
                         int localDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "local_date");
@@ -125,12 +126,12 @@ public final class ReportQuery implements kc1 {
                         int deletedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deleted_at");
                         int serverVersionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "server_version");
                         arrayList = new ArrayList();
-                        while (statement.E()) {
-                            String id = statement.j(idIndex);
+                        while (statement.step()) {
+                            String id = statement.getText(idIndex);
                             // amount_ml is narrowed to int, so a stored value outside the int
                             // range wraps.
                             int amountMl = (int) statement.getLong(amountMlIndex);
-                            String localDate = statement.j(localDateIndex);
+                            String localDate = statement.getText(localDateIndex);
                             long loggedAt = statement.getLong(loggedAtIndex);
                             long createdAt = statement.getLong(createdAtIndex);
                             long updatedAt = statement.getLong(updatedAtIndex);
@@ -148,14 +149,14 @@ public final class ReportQuery implements kc1 {
                     connection.getClass();
                     // Only days that have at least one entry produce a row, so days without water
                     // are absent rather than zero.
-                    nz3 statement = connection.J("\n        SELECT local_date, SUM(amount_ml) AS total, COUNT(*) AS count FROM water_entries\n        WHERE deleted_at IS NULL AND local_date BETWEEN ? AND ?\n        GROUP BY local_date\n        ORDER BY local_date\n        ");
+                    SQLiteStatement statement = connection.J("\n        SELECT local_date, SUM(amount_ml) AS total, COUNT(*) AS count FROM water_entries\n        WHERE deleted_at IS NULL AND local_date BETWEEN ? AND ?\n        GROUP BY local_date\n        ORDER BY local_date\n        ");
                     ArrayList arrayList;
                     try {
-                        statement.i(fromDate, 1);
-                        statement.i(toDate, 2);
+                        statement.bindText(1, fromDate);
+                        statement.bindText(2, toDate);
                         arrayList = new ArrayList();
-                        while (statement.E()) {
-                            String localDate = statement.j(0);
+                        while (statement.step()) {
+                            String localDate = statement.getText(0);
                             // The sum and count are narrowed to int, and a daily total above
                             // Integer.MAX_VALUE would wrap.
                             int total = (int) statement.getLong(1);

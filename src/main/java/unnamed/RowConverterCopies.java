@@ -7,6 +7,7 @@ package unnamed;
 
 import android.content.res.Resources;
 import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -239,7 +240,7 @@ public final class RowConverterCopies implements kc1 {
                     QueryConnection connection = (QueryConnection) arg;
                     // Only rows whose deleted_at is NULL are selected, so soft-deleted settings
                     // never appear in the result.
-                    nz3 statement = connection.J("SELECT * FROM settings WHERE deleted_at IS NULL");
+                    SQLiteStatement statement = connection.J("SELECT * FROM settings WHERE deleted_at IS NULL");
                     ArrayList<Setting> settings;
                     try {
                         // Column indexes are looked up once by name, before the loop, instead of
@@ -251,9 +252,9 @@ public final class RowConverterCopies implements kc1 {
                         int deletedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deleted_at");
                         int versionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "server_version");
                         settings = new ArrayList<>();
-                        while (statement.E()) {
-                            String id = statement.j(idColumn);
-                            String value = statement.j(valueColumn);
+                        while (statement.step()) {
+                            String id = statement.getText(idColumn);
+                            String value = statement.getText(valueColumn);
                             long createdAt = statement.getLong(createdColumn);
                             long updatedAt = statement.getLong(updatedColumn);
                             // deleted_at and server_version are read as nullable Long, while
@@ -294,12 +295,12 @@ public final class RowConverterCopies implements kc1 {
                     QueryConnection connection = (QueryConnection) arg;
                     // DISTINCT makes each work_spec_id appear once. Column 0 is the only column
                     // selected.
-                    nz3 statement = connection.J("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
+                    SQLiteStatement statement = connection.J("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
                     ArrayList<String> ids;
                     try {
                         ids = new ArrayList<>();
-                        while (statement.E()) {
-                            ids.add(statement.j(0));
+                        while (statement.step()) {
+                            ids.add(statement.getText(0));
                         }
                     } finally {
                         statement.close();
@@ -349,8 +350,8 @@ public final class RowConverterCopies implements kc1 {
                     return new zu4(restored0, value1, null);
                 }
                 case 27: {
-                    nz3 statement = (nz3) arg;
-                    return statement.E();
+                    SQLiteStatement statement = (SQLiteStatement) arg;
+                    return statement.step();
                 }
                 case 28: {
                     e54 state = (e54) arg;

@@ -48,7 +48,7 @@ public final class SqlConnectionAdapter implements Database, SqlConnection, Quer
     }
 
     @Override
-    public nz3 J(String sql) {
+    public SQLiteStatement J(String sql) {
         return prepare(sql);
     }
 
@@ -67,7 +67,7 @@ public final class SqlConnectionAdapter implements Database, SqlConnection, Quer
         connection.close();
     }
 
-    public static final class StatementAdapter implements Statement, nz3 {
+    public static final class StatementAdapter implements Statement {
         private final SQLiteStatement statement;
 
         StatementAdapter(SQLiteStatement statement) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.ColumnScope;
 
@@ -15,7 +16,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 // Composable bodies of the budgets and expenses screens; kind picks the body.
-public final class BudgetScreenLambda implements pc1 {
+public final class BudgetScreenLambda implements Function3<Object, Object, Object, Object> {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -33,7 +34,7 @@ public final class BudgetScreenLambda implements pc1 {
     }
 
     @Override
-    public final Object g(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         Unit unit = v65.a;
         Object empty = Composer.Companion.getEmpty();

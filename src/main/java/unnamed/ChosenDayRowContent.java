@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import dev.veltelio.doba.staging.R;
 import androidx.compose.runtime.MutableState;
@@ -15,7 +16,7 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-public final class ChosenDayRowContent implements pc1 {
+public final class ChosenDayRowContent implements Function3<Object, Object, Object, Object> {
 
     public final Object first;
     public final Object second;
@@ -28,7 +29,7 @@ public final class ChosenDayRowContent implements pc1 {
     }
 
     @Override
-    public Object g(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         if (kind == 3) {
             // The workout history's plan action: the routine picked for the past workout (or the
             // word "Routine" while none is), and a tap opens the routine sheet.

@@ -169,7 +169,7 @@ public abstract class ComposableHelpers {
          l33.y(innerHash, $composer, setHash, $composer);
          z52.B(setModifier, $composer, innerMaterialized);
          Integer iconChanged = $dirty2 >> 6 & 0x70 | 6;
-         icon.g(RowScopeInstance.INSTANCE, $composer, iconChanged);
+         icon.invoke(RowScopeInstance.INSTANCE, $composer, iconChanged);
          $composer.s(true);
          $composer.s(true);
       } else {

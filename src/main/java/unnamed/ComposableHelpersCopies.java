@@ -4,6 +4,7 @@
  * calls, moved out unchanged. Kept out of the build.
  */
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -36,7 +37,7 @@ public final class ComposableHelpersCopies {
     * SectionCard uses five parameter slots: title, modifier, footer, compact and body. $default
     * bit 4 means footer was omitted, and bit 8 means compact was omitted.
     */
-   public static final void SectionCard(e30 title, Modifier modifier, pc1 footer, boolean compact, e30 body, id1 $composer, int $changed, int $default) {
+   public static final void SectionCard(e30 title, Modifier modifier, Function3 footer, boolean compact, e30 body, id1 $composer, int $changed, int $default) {
       $composer.e0(-1993909123);
       int $dirty;
       // When the caller already filled title's slot (bits 1-3), it is kept. Otherwise it records 4
@@ -50,7 +51,7 @@ public final class ComposableHelpersCopies {
          $dirty |= $composer.h(modifier) ? 32 : 16;
       }
       int footerDefault = $default & 4;
-      pc1 footer2;
+      Function3 footer2;
       if (footerDefault != 0) {
          // An omitted footer fills its slot with 0x180, so it never counts as changed.
          $dirty |= 0x180;
@@ -129,7 +130,7 @@ public final class ComposableHelpersCopies {
             Modifier footerPadding = sg2.W(footerBackground, 20.0F, 0.0F, 2);
             // A null footer, whether left out or passed explicitly, falls back to zx1.s. This
             // means the band is always drawn when the card is not compact.
-            pc1 footerContent = footer2 == null ? zx1.s : footer2;
+            Function3 footerContent = footer2 == null ? zx1.s : footer2;
             j10 footerPolicy = h10.a(zi.d, horizontalAlignment, $composer, 6);
             int footerHash = Long.hashCode($composer.T);
             x73 footerLocals = $composer.n();
@@ -145,7 +146,7 @@ public final class ComposableHelpersCopies {
             l33.y(footerHash, $composer, setHash, $composer);
             z52.B(setModifier, $composer, footerModifier);
             Integer footerChanged = 6;
-            footerContent.g(ColumnScopeInstance.INSTANCE, $composer, footerChanged);
+            footerContent.invoke(ColumnScopeInstance.INSTANCE, $composer, footerChanged);
             $composer.s(true);
             $composer.s(false);
          } else {
@@ -231,7 +232,7 @@ public final class ComposableHelpersCopies {
     * on the left, with the optional icon row on the right. The optional onClick content goes below
     * the row.
     */
-   public static final void IconTextButton(String text, Modifier modifier, oc1 onClick, pc1 icon, e30 topContent, id1 $composer, int $changed, int $default) {
+   public static final void IconTextButton(String text, Modifier modifier, oc1 onClick, Function3 icon, e30 topContent, id1 $composer, int $changed, int $default) {
       $composer.e0(1770679261);
       // Text's slot is filled unconditionally, and topContent gets no check of its own. As a
       // result, unless the caller's $changed already sets 8192, the 0x2493 test below can never
@@ -259,7 +260,7 @@ public final class ComposableHelpersCopies {
          onClick2 = onClick;
       }
       int iconDefault = $default & 8;
-      pc1 icon2;
+      Function3 icon2;
       if (iconDefault != 0) {
          $dirty |= 0xc00;
          icon2 = icon;
@@ -380,7 +381,7 @@ public final class ComposableHelpersCopies {
             // Shifting by 6 moves icon's bits 10-12 into bits 4-6, because icon takes the row
             // scope first. For example, 2048 >> 6 = 32. The 0x180 part shifts to 6, which the 0x70
             // mask drops, and | 6 then sets the scope slot.
-            icon2.g(rowScope, $composer, $dirty2 >> 6 & 0x70 | 6);
+            icon2.invoke(rowScope, $composer, $dirty2 >> 6 & 0x70 | 6);
             $composer.s(true);
             $composer.s(false);
          } else {

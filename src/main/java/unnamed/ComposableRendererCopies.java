@@ -8,6 +8,7 @@
  * calls. Kept out of the build.
  */
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -37,7 +38,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Composable content lambdas of several screens, selected by {@link #kind}.
  */
-public final class ComposableRendererCopies implements pc1 {
+public final class ComposableRendererCopies implements Function3<Object, Object, Object, Object> {
     public final byte kind;
     public final Object arg0;
     public final Object arg2;
@@ -1097,7 +1098,7 @@ public final class ComposableRendererCopies implements pc1 {
     }
 
     @Override
-    public final Object g(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         // Kinds 0 to 7 and 12 are handled inline, and 8 to 11 and 13 to 28 go to their methods.
         // Every other byte value, negatives included, falls to the default water-tools case, so a
         // new kind needs its own case.

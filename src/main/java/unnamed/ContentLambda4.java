@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.ColumnScope;
 
@@ -14,7 +15,7 @@ import androidx.compose.runtime.Composer;
  * which types subject, handler and extra hold, so the casts in each case of g must match the
  * constructor that built the instance.
  */
-public final class ContentLambda4 implements pc1 {
+public final class ContentLambda4 implements Function3<Object, Object, Object, Object> {
     public final byte variant;
     public final Object extra;
     public final Object subject;
@@ -34,7 +35,7 @@ public final class ContentLambda4 implements pc1 {
     }
 
     @Override
-    public final Object g(Object receiverArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiverArg, Object composerArg, Object changedArg) {
         // Each variant is the body of a different composable lambda.
         switch (this.variant) {
             case 0: {

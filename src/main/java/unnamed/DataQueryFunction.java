@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -15,7 +16,7 @@ import kotlin.collections.CollectionsKt;
  * kind (FeedbackRef, LocalDate, String, DateRange or g53). input and extra are only set on the
  * copies that g makes.
  */
-public final class DataQueryFunction extends mn4 implements pc1 {
+public final class DataQueryFunction extends mn4 implements Function3<Object, Object, Object, Object> {
     public Object input;
     public Object extra;
     public final byte kind;
@@ -28,7 +29,7 @@ public final class DataQueryFunction extends mn4 implements pc1 {
     }
 
     @Override
-    public final Object g(Object first, Object second, Object continuation) {
+    public final Object invoke(Object first, Object second, Object continuation) {
         byte kind = this.kind;
         Unit unit = v65.a;
         Object param = this.param;

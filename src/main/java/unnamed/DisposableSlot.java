@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds one slot's content and callbacks. The handle decides what dispose releases.
  */
 public final class DisposableSlot {
     public final o54 owner;
     public final Object key;
-    public final pc1 content;
-    public final pc1 decorator;
+    public final Function3 content;
+    public final Function3 decorator;
     public final Object value;
     public final mn4 state;
-    public final pc1 callback;
+    public final Function3 callback;
     public Object handle;
     public int index;
 
-    public DisposableSlot(o54 owner, Object key, pc1 content, pc1 decorator, Object value, mn4 state, pc1 callback) {
+    public DisposableSlot(o54 owner, Object key, Function3 content, Function3 decorator, Object value, mn4 state, Function3 callback) {
         this.owner = owner;
         this.key = key;
         this.content = content;

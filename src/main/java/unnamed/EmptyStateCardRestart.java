@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
@@ -14,9 +15,9 @@ public final class EmptyStateCardRestart implements Function2<Object, Object, Ob
     public final String title;
     public final String subtitle;
     public final Modifier modifier;
-    public final pc1 actions;
+    public final Function3 actions;
 
-    public EmptyStateCardRestart(byte kind, int changed, String title, String subtitle, Modifier modifier, pc1 actions) {
+    public EmptyStateCardRestart(byte kind, int changed, String title, String subtitle, Modifier modifier, Function3 actions) {
         this.kind = kind;
         this.changed = changed;
         this.title = title;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -958,7 +959,7 @@ public abstract class HabitComposables {
         }
     }
 
-    public static final void emptyStateCard(String title, String subtitle, Modifier modifier, pc1 actions, id1 composer,
+    public static final void emptyStateCard(String title, String subtitle, Modifier modifier, Function3 actions, id1 composer,
             int changed) {
         title.getClass();
         composer.e0(-1291743494);
@@ -1034,7 +1035,7 @@ public abstract class HabitComposables {
             }
             composer.s(false);
             Integer actionsChanged = 54;
-            actions.g(ColumnScopeInstance.INSTANCE, composer, actionsChanged);
+            actions.invoke(ColumnScopeInstance.INSTANCE, composer, actionsChanged);
             composer.s(true);
             usedModifier = base;
         } else {

@@ -4,13 +4,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import java.time.LocalDate;
 
-public final class HabitDetailBodyLambda implements pc1 {
+public final class HabitDetailBodyLambda implements Function3<Object, Object, Object, Object> {
 
     public final xg1 habit;
     public final HabitDetailViewModel viewModel;
@@ -29,7 +30,7 @@ public final class HabitDetailBodyLambda implements pc1 {
     }
 
     @Override
-    public Object g(Object padding, Object composer, Object changed) {
+    public Object invoke(Object padding, Object composer, Object changed) {
         HabitDetailContent.body((PaddingValues) padding, habit, viewModel, today, (HabitDetailUiState) state.getValue(), selectedDay,
                 deleteConfirm, (Composer) composer, 0);
         return kotlin.Unit.INSTANCE;

@@ -13,7 +13,7 @@ class HabitEntriesLoader2(
     @JvmField val kind: Byte,
     completion: c80?,
     @JvmField val owner: HabitStatsModel,
-) : mn4(3, completion), pc1 {
+) : mn4(3, completion), Function3<Any?, Any?, Any?, Any?> {
     @JvmField var invoked: Boolean = false
     @JvmField var collector: x51? = null
     @JvmField var value: Any? = null
@@ -22,7 +22,7 @@ class HabitEntriesLoader2(
      * Each call builds a new loader of the same kind that holds its own collector and item, so
      * separate invocations never share the invoked flag or the stored fields.
      */
-    override fun g(receiver: Any?, item: Any?, continuation: Any?): Any? {
+    override fun invoke(receiver: Any?, item: Any?, continuation: Any?): Any? {
         val unit = v65.a
         val flowCollector = receiver as x51
         val completion = continuation as c80

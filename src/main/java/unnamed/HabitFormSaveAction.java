@@ -4,12 +4,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import dev.veltelio.doba.staging.R;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-public final class HabitFormSaveAction implements pc1 {
+public final class HabitFormSaveAction implements Function3<Object, Object, Object, Object> {
 
     public final HabitFormViewModel viewModel;
     public final State state;
@@ -22,7 +23,7 @@ public final class HabitFormSaveAction implements pc1 {
     }
 
     @Override
-    public Object g(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         HabitEditFormState form = (HabitEditFormState) state.getValue();
         sg2.n(n55.g(), StringResources_androidKt.stringResource(R.string.habits_edit_save, (id1) composer, 0), () -> {
             viewModel.save();

@@ -4,10 +4,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
-public final class HabitStatsListContent implements pc1 {
+public final class HabitStatsListContent implements Function3<Object, Object, Object, Object> {
 
     public final List items;
     public final kc1 onDetail;
@@ -20,7 +21,7 @@ public final class HabitStatsListContent implements pc1 {
     }
 
     @Override
-    public Object g(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         HabitStatsContent.rows(items, onDetail, showDetails, (Composer) composer, 0);
         return kotlin.Unit.INSTANCE;
     }

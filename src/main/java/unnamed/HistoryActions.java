@@ -6,13 +6,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import dev.veltelio.doba.staging.R;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-public final class HistoryActions implements pc1 {
+public final class HistoryActions implements Function3<Object, Object, Object, Object> {
     public final State uiState;
     public final kc1 onOpenWorkout;
     public final State showTimes;
@@ -28,7 +29,7 @@ public final class HistoryActions implements pc1 {
     }
 
     @Override
-    public Object g(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         sg2.n(n55.r(), StringResources_androidKt.stringResource(R.string.times_title_past, (Composer) composer, 0), () -> {
             WorkoutHistoryUiState state = (WorkoutHistoryUiState) uiState.getValue();
             if (state.activeWorkoutId == null) {

@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
@@ -10,12 +11,12 @@ public final class IconTextButtonBlock implements Function2<Object, Object, Obje
     private final String text;
     private final Modifier modifier;
     private final oc1 onClick;
-    private final pc1 icon;
+    private final Function3 icon;
     private final e30 topContent;
     private final int changed;
     private final int defaults;
 
-    public IconTextButtonBlock(String text, Modifier modifier, oc1 onClick, pc1 icon, e30 topContent, int changed, int defaults) {
+    public IconTextButtonBlock(String text, Modifier modifier, oc1 onClick, Function3 icon, e30 topContent, int changed, int defaults) {
         this.text = text;
         this.modifier = modifier;
         this.onClick = onClick;

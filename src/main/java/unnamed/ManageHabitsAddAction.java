@@ -4,11 +4,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import dev.veltelio.doba.staging.R;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-public final class ManageHabitsAddAction implements pc1 {
+public final class ManageHabitsAddAction implements Function3<Object, Object, Object, Object> {
 
     public final kc1 onEdit;
     public final byte kind;
@@ -19,7 +20,7 @@ public final class ManageHabitsAddAction implements pc1 {
     }
 
     @Override
-    public Object g(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         sg2.n(n55.r(), StringResources_androidKt.stringResource(R.string.habits_new, (id1) composer, 0), () -> onEdit.k(null), null, true, 0L,
                 (Composer) composer, 0, 56);
         return kotlin.Unit.INSTANCE;

@@ -4,12 +4,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-public final class ManageHabitsContent implements pc1 {
+public final class ManageHabitsContent implements Function3<Object, Object, Object, Object> {
 
     public final kc1 onEdit;
     public final State state;
@@ -24,7 +25,7 @@ public final class ManageHabitsContent implements pc1 {
     }
 
     @Override
-    public Object g(Object padding, Object composer, Object changed) {
+    public Object invoke(Object padding, Object composer, Object changed) {
         HabitManageContent.list((PaddingValues) padding, (ManageHabitsState) state.getValue(), onEdit, viewModel, pendingDelete,
                 (Composer) composer, 0);
         return kotlin.Unit.INSTANCE;

@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
-public final class PlanScaffoldContent implements pc1 {
+public final class PlanScaffoldContent implements Function3<Object, Object, Object, Object> {
   public final fx4 $onSettings;
   public final RadialPointer $onAddFirstItem;
   public final boolean $showTutorial;
@@ -15,7 +16,7 @@ public final class PlanScaffoldContent implements pc1 {
   }
 
   @Override
-  public final Object g(Object obj, Object obj2, Object obj3) {
+  public final Object invoke(Object obj, Object obj2, Object obj3) {
     pl2 innerPadding = (pl2) obj;
     id1 composer = (id1) obj2;
     ((Number) obj3).intValue();

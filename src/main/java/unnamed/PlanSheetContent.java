@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
-public final class PlanSheetContent implements pc1 {
+public final class PlanSheetContent implements Function3<Object, Object, Object, Object> {
   public final String $label;
   public final pv3 $onClick;
   public final boolean $onDismiss;
@@ -23,7 +24,7 @@ public final class PlanSheetContent implements pc1 {
   }
 
   @Override
-  public final Object g(Object obj, Object obj2, Object obj3) {
+  public final Object invoke(Object obj, Object obj2, Object obj3) {
     Modifier modifier = (Modifier) obj;
     id1 composer = (id1) obj2;
     ((Number) obj3).intValue();

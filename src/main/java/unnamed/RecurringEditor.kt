@@ -196,7 +196,7 @@ fun RecurringEditScreen(key: RecurringEditKey, onBack: () -> Unit) {
             Text(stringResource(R.string.edit_not_found_body))
             return@Column
         }
-        ComposableRenderer(viewModel, state, dialog, 23.toByte()).g(this, ComposerHandle.wrap(currentComposer), 0)
+        ComposableRenderer(viewModel, state, dialog, 23.toByte()).invoke(this, ComposerHandle.wrap(currentComposer), 0)
     }
     dialog.value?.let { which ->
         y52.f(if (which == "start") state.value.startDate else state.value.endDate,

@@ -5,10 +5,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
-public final class RecurringFormFields implements pc1, oc1, kotlin.jvm.internal.FunctionBase<Object> {
+public final class RecurringFormFields implements Function3<Object, Object, Object, Object>, oc1, kotlin.jvm.internal.FunctionBase<Object> {
 
     public final BudgetViewModel2 viewModel;
     public final State uiState;
@@ -27,7 +28,7 @@ public final class RecurringFormFields implements pc1, oc1, kotlin.jvm.internal.
     }
 
     @Override
-    public Object g(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         RecurringFormParts.nameField(viewModel, uiState, (Composer) composer, 0);
         return kotlin.Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Suspend lambda shared by several report screens; [stateLabel] selects which flow is built
  * from the emitted value and then collected into the downstream collector.
  */
-class ReportLoaderContinuationCopies : mn4, pc1 {
+class ReportLoaderContinuationCopies : mn4, Function3<Any?, Any?, Any?, Any?> {
     /**
      * Stays false until u first runs the body. After that, u only passes result to j42.A and
      * returns.
@@ -68,7 +68,7 @@ class ReportLoaderContinuationCopies : mn4, pc1 {
      * Every call builds a new instance with the same stateLabel and owner. pendingValue, argument
      * and invoked are therefore never shared between invocations.
      */
-    override fun g(scope: Any?, value: Any?, continuation: Any?): Any? {
+    override fun invoke(scope: Any?, value: Any?, continuation: Any?): Any? {
         val variant = stateLabel
         val unit = v65.a
         val target = owner

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import dev.veltelio.doba.staging.R;
 
 import java.util.Arrays;
@@ -12,7 +13,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 
-public final class RestTimerContent implements pc1 {
+public final class RestTimerContent implements Function3<Object, Object, Object, Object> {
     public final List entries;
     public final WorkoutLogUiState style;
     public final SnapshotStateMap palette;
@@ -36,7 +37,7 @@ public final class RestTimerContent implements pc1 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i;
         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         id1 composer = (id1) obj2;

@@ -5,11 +5,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import dev.veltelio.doba.staging.R;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-public final class ScanReviewActions implements pc1 {
+public final class ScanReviewActions implements Function3<Object, Object, Object, Object> {
     public final ScanReview review;
     public final ScanViewModel viewModel;
     public final byte kind;
@@ -21,7 +22,7 @@ public final class ScanReviewActions implements pc1 {
     }
 
     @Override
-    public Object g(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         sg2.n(AppIcons.delete(), StringResources_androidKt.stringResource(R.string.scan_discard, (Composer) composer, 0), () -> {
             viewModel.discard();
             return kotlin.Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -10,7 +11,7 @@ public final class ScreenContent3 implements oc1 {
     public final Modifier modifier;
     public final oc1 leading;
     public final oc1 trailing;
-    public final pc1 content;
+    public final Function3 content;
     public final i34 colors;
     public final boolean enabled;
     public final e30 icon;
@@ -20,7 +21,7 @@ public final class ScreenContent3 implements oc1 {
     public final SettingsItem2 style;
     public final String subtitle;
 
-    public ScreenContent3(String title, SettingsItem2 style, zb1 onClick, String subtitle, Modifier modifier, oc1 leading, oc1 trailing, pc1 content, i34 colors, boolean enabled, e30 icon, int changed, int defaults) {
+    public ScreenContent3(String title, SettingsItem2 style, zb1 onClick, String subtitle, Modifier modifier, oc1 leading, oc1 trailing, Function3 content, i34 colors, boolean enabled, e30 icon, int changed, int defaults) {
         this.title = title;
         this.style = style;
         this.onClick = onClick;

@@ -3,19 +3,20 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 public final class SectionCardBlock implements Function2<Object, Object, Object> {
     private final e30 title;
     private final Modifier modifier;
-    private final pc1 footer;
+    private final Function3 footer;
     private final boolean compact;
     private final e30 body;
     private final int changed;
     private final int defaults;
 
-    public SectionCardBlock(e30 title, Modifier modifier, pc1 footer, boolean compact, e30 body, int changed, int defaults) {
+    public SectionCardBlock(e30 title, Modifier modifier, Function3 footer, boolean compact, e30 body, int changed, int defaults) {
         this.title = title;
         this.modifier = modifier;
         this.footer = footer;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.layout.ColumnScope;
 
@@ -20,7 +21,7 @@ import androidx.compose.runtime.Composer;
  * YearWeeks entry, followed by a colour legend, and its payload is the palette list. Variant 1
  * draws one status cell and label per entry, and its payload is the AppTokens.
  */
-public final class StatsCalendarContent implements pc1 {
+public final class StatsCalendarContent implements Function3<Object, Object, Object, Object> {
     public final byte variant;
     public final List entries;
     public final long color;
@@ -38,7 +39,7 @@ public final class StatsCalendarContent implements pc1 {
     }
 
     @Override
-    public final Object g(Object scopeObject, Object composerObject, Object flagsObject) {
+    public final Object invoke(Object scopeObject, Object composerObject, Object flagsObject) {
         byte variant = this.variant;
         Unit unit = v65.a;
         f50 nodeFactory = r32.V;

@@ -6,6 +6,7 @@
  * changed).
  */
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.Job;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
@@ -18,7 +19,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * g copies all captured state into a new instance with the given velocity and runs u at once.
  */
-public final class SwipeStateCopies extends mn4 implements pc1 {
+public final class SwipeStateCopies extends mn4 implements Function3<Object, Object, Object, Object> {
     public float velocity;
     public final q53 current$delegate;
     public final cj0 density;
@@ -44,7 +45,7 @@ public final class SwipeStateCopies extends mn4 implements pc1 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         float fFloatValue = ((Number) obj2).floatValue();
         Continuation continuation = (Continuation) obj3;
         q53 target = this.target;

@@ -5,13 +5,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
-public final class TimeRangeSheetBody implements pc1 {
+public final class TimeRangeSheetBody implements Function3<Object, Object, Object, Object> {
     public final Object action;
     public final DateTimeFormatter dateFormatter;
     public final DateTimeFormatter timeFormatter;
@@ -40,7 +41,7 @@ public final class TimeRangeSheetBody implements pc1 {
     }
 
     @Override
-    public Object g(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         TimesEditor.body(scope, action, dateFormatter, timeFormatter, endTime, preview, busy, confirmLabel, onConfirm, range,
                 editingField, (Composer) composer, 0, 0);
         return kotlin.Unit.INSTANCE;

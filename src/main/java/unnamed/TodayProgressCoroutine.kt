@@ -11,7 +11,7 @@ class TodayProgressCoroutine(
     completion: c80?,
     val rules: TodayProgressSources,
     val variant: Byte
-) : mn4(3, completion), pc1 {
+) : mn4(3, completion), Function3<Any?, Any?, Any?, Any?> {
     var started = false
     var collector: x51? = null
     var input: Any? = null
@@ -20,7 +20,7 @@ class TodayProgressCoroutine(
      * Each upstream value gets a fresh instance, so collector and input are never shared between
      * values.
      */
-    override fun g(p1: Any?, p2: Any?, p3: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val flowCollector = p1 as x51
         val completion = p3 as c80
         val coroutine = TodayProgressCoroutine(completion, rules, variant)

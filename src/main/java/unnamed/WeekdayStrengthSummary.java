@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.CanvasKt;
 import dev.veltelio.doba.staging.R;
 
@@ -20,7 +21,7 @@ import androidx.compose.runtime.Composer;
  * "nothing due", followed by a row with the "strongest" stat pair and, when it differs in rate,
  * the "weakest" one.
  */
-public final class WeekdayStrengthSummary implements pc1 {
+public final class WeekdayStrengthSummary implements Function3<Object, Object, Object, Object> {
   public final List entries;
   public final Locale locale;
   public final long animStart;
@@ -42,7 +43,7 @@ public final class WeekdayStrengthSummary implements pc1 {
   }
 
   @Override
-  public final Object g(Object scope, Object composer, Object changedFlags) {
+  public final Object invoke(Object scope, Object composer, Object changedFlags) {
     j30 setModifier = d5.y;
     j30 setCompositeKeyHash = d5.B;
     j30 setLocals = d5.z;

@@ -6,9 +6,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
-public final class bm implements pc1 {
+public final class bm implements Function3<Object, Object, Object, Object> {
 
     public final Object first;
     public final Object second;
@@ -21,7 +22,7 @@ public final class bm implements pc1 {
     }
 
     @Override
-    public Object g(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         if (kind == 18) {
             RecurringFormParts.saveRow((BudgetViewModel2) first, (androidx.compose.runtime.State) second, (Composer) composer, 0);
             return kotlin.Unit.INSTANCE;

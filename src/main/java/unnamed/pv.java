@@ -8,13 +8,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-public final class pv implements pc1 {
+public final class pv implements Function3<Object, Object, Object, Object> {
 
     public final Object first;
     public final Object second;
@@ -31,7 +32,7 @@ public final class pv implements pc1 {
     }
 
     @Override
-    public Object g(Object receiver, Object composer, Object changed) {
+    public Object invoke(Object receiver, Object composer, Object changed) {
         if (kind == 6) {
             HabitDayRecord day = (HabitDayRecord) ((java.util.Map) first).get(receiver);
             if (day != null) {
@@ -44,7 +45,7 @@ public final class pv implements pc1 {
             String subtitle = (String) fourth;
             SettingsRows.sectionHeader(subtitle == null ? item.habit.name : item.habit.name + " \u00b7 " + subtitle, null,
                     (Composer) composer, 0, 2);
-            new ComposableRenderer(item.day, item.habit, second, (byte) 10).g(receiver, composer, 0);
+            new ComposableRenderer(item.day, item.habit, second, (byte) 10).invoke(receiver, composer, 0);
             SettingsRows.linkRow(StringResources_androidKt.stringResource(dev.veltelio.doba.staging.R.string.habits_sheet_details, (id1) composer, 0), "", () -> {
                 ((zb1) third).a();
                 return kotlin.Unit.INSTANCE;

@@ -7,12 +7,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import dev.veltelio.doba.staging.R;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-public class y9 implements pc1, oc1, kotlin.jvm.internal.FunctionBase<Object> {
+public class y9 implements Function3<Object, Object, Object, Object>, oc1, kotlin.jvm.internal.FunctionBase<Object> {
 
     public final Object first;
     public final byte kind;
@@ -29,7 +30,7 @@ public class y9 implements pc1, oc1, kotlin.jvm.internal.FunctionBase<Object> {
     }
 
     @Override
-    public Object g(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         if (kind != 2) {
             throw new IllegalStateException("y9 kind " + kind);
         }

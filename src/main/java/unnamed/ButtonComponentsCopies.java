@@ -13,6 +13,7 @@
  * returned by w(), so the call can be repeated.
  */
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
@@ -127,7 +128,7 @@ public abstract class ButtonComponentsCopies {
         }
     }
 
-    public static final void LabeledButton(String str, boolean z, MenuItemColors colors, Modifier modifier, c32 leadingIcon, m22 onClick, u32 composer, int i) {
+    public static final void LabeledButton(String str, boolean z, MenuItemColors colors, Modifier modifier, Function3 leadingIcon, m22 onClick, u32 composer, int i) {
         int i2;
         composer.j0(-2001167027);
         if ((i & 6) == 0) {
@@ -209,7 +210,7 @@ public abstract class ButtonComponentsCopies {
                 // Icon and text colours both switch on z between the normal and disabled entries
                 // of colors.
                 long j = z ? colors.iconColor : colors.disabledIconColor;
-                leadingIcon.f(new ad0(j), composer, 0);
+                leadingIcon.invoke(new ad0(j), composer, 0);
                 composer.s(true);
                 composer.s(false);
             }

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
 
-public class ComposableLambda4 implements FunctionBase<Object>, b32, oc1, c32, ContentSlot, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>, Function6<Object, Object, Object, Object, Object, Object, Object> {
+public class ComposableLambda4 implements FunctionBase<Object>, b32, oc1, ContentSlot, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>, Function6<Object, Object, Object, Object, Object, Object, Object> {
     public final ComposableLambdaImpl real;
     /**
      * The number of arguments it was last called with. The body reports it as its arity: the
@@ -105,10 +105,6 @@ public class ComposableLambda4 implements FunctionBase<Object>, b32, oc1, c32, C
 
     public final Object h(Object p0, Object p1) {
         return invoke(p0, p1);
-    }
-
-    public final Object f(Object p0, Object p1, Object p2) {
-        return invoke(p0, p1, p2);
     }
 
     /** The app's body, called with the app's composer; equal when the bodies are. */

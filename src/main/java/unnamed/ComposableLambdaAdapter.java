@@ -5,9 +5,10 @@
  * changed flags.
  */
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
-public final class ComposableLambdaAdapter implements c32 {
+public final class ComposableLambdaAdapter implements Function3<Object, Object, Object, Object> {
     public final byte kind;
     public final m22 content;
 
@@ -17,7 +18,7 @@ public final class ComposableLambdaAdapter implements c32 {
     }
 
     @Override
-    public final Object f(Object receiverArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiverArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         Unit unit = kd7.a;
         m22 content = this.content;

@@ -45,7 +45,7 @@ public final class ComposeLambda implements BinaryFunction {
                 String label = (String) first;
                 MenuItemColors iconResId = (MenuItemColors) second;
                 Modifier iconModifier = (Modifier) third;
-                c32 iconView = (c32) fourth;
+                Function3 iconView = (Function3) fourth;
                 m22 onClick = (m22) fifth;
                 u32 composer = (u32) composerArg;
                 ((Integer) flags).intValue();

@@ -4,11 +4,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.time.LocalDate;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 
-public final class DaysBeforeRange extends yq6 implements c32 {
+public final class DaysBeforeRange extends yq6 implements Function3<Object, Object, Object, Object> {
     public long days;
     public LocalDate date;
 
@@ -16,8 +17,8 @@ public final class DaysBeforeRange extends yq6 implements c32 {
         super(i, completion);
     }
 
-    @Override // unnamed.c32
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         long j = ((Number) obj).longValue();
         LocalDate localDate = (LocalDate) obj2;
         DaysBeforeRange daysBeforeRange = new DaysBeforeRange(3, (Continuation) obj3);

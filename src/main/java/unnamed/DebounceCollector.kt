@@ -16,7 +16,7 @@ class DebounceCollector(
     val options: bu1,
     val upstream: tt1,
     completion: pl0?
-) : yq6(3, completion), c32 {
+) : yq6(3, completion), Function3<Any?, Any?, Any?, Any?> {
     /**
      * Receive side of the upstream channel, kept across suspensions because every round rebuilds
      * the select from values.h().
@@ -40,7 +40,7 @@ class DebounceCollector(
      * Builds a new instance for every invocation rather than reusing this one, so the fields hold
      * the state of a single run; p2 is the downstream collector that receives the emitted values.
      */
-    override fun f(
+    override fun invoke(
         p1: Any?,
         p2: Any?,
         p3: Any?
@@ -103,7 +103,7 @@ class DebounceCollector(
                 val channel = onReceive.h as y30
                 val registerReceive = u30.o
                 val processReceive = v30.o
-                val onCancellation = onReceive.i as c32
+                val onCancellation = onReceive.i as Function3<Any?, Any?, Any?, Any?>
                 select.f(i26(select, channel, registerReceive, processReceive, null, onValue, onCancellation), false)
                 this.scope = null
                 this.collector = collector
@@ -195,7 +195,7 @@ class DebounceCollector(
             val channel = onReceive.h as y30
             val registerReceive = u30.o
             val processReceive = v30.o
-            val onCancellation = onReceive.i as c32
+            val onCancellation = onReceive.i as Function3<Any?, Any?, Any?, Any?>
             // The receive clause is registered every round, with its cancellation handler taken
             // from onReceive.i.
             select.f(i26(select, channel, registerReceive, processReceive, null, onValue, onCancellation), false)

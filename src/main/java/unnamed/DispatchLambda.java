@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 import androidx.compose.ui.Modifier;
 
@@ -23,7 +24,7 @@ public final class DispatchLambda implements b32 {
      * Builds kind 4 for Fader.fade. changed is dropped, and only defaults is stored, cast to a
      * byte.
      */
-    public DispatchLambda(x22 action, x22 value, Modifier extra, c32 detail, int changed, int defaults) {
+    public DispatchLambda(x22 action, x22 value, Modifier extra, Function3 detail, int changed, int defaults) {
         this.kind = 4;
         this.action = action;
         this.value = value;
@@ -64,7 +65,7 @@ public final class DispatchLambda implements b32 {
                 u32 composer5 = (u32) obj;
                 int changedFlags5 = hd3.B(1);
                 byte b5 = this.flags;
-                Fader.fade((x22) this.action, (x22) this.value, (Modifier) this.extra, (c32) this.detail, composer5, changedFlags5, b5);
+                Fader.fade((x22) this.action, (x22) this.value, (Modifier) this.extra, (Function3) this.detail, composer5, changedFlags5, b5);
                 return kd7.a;
             case 5:
                 u32 composer6 = (u32) obj;

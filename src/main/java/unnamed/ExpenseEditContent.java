@@ -8,6 +8,7 @@
  * branches, so the groups stay paired whatever is shown.
  */
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -25,7 +26,7 @@ import androidx.compose.runtime.Composer;
  * Holds only final references handed in by the constructor, and f reads state through the x04
  * holders on every run instead of keeping copies, so later ui changes show up on the next run.
  */
-public final class ExpenseEditContent implements c32 {
+public final class ExpenseEditContent implements Function3<Object, Object, Object, Object> {
     public final ExpenseFormViewModel viewModel;
     /**
      * Used by both the amount field modifier and the details content, so both work against the
@@ -82,7 +83,7 @@ public final class ExpenseEditContent implements c32 {
     }
 
     @Override
-    public final Object f(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         u32 composer = (u32) composerArg;
         int changed = (Integer) changedArg;
         // The body runs only when composer.X, given two bits taken from changed, returns true;

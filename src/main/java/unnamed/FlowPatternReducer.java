@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -18,7 +19,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 
-public final class FlowPatternReducer extends yq6 implements c32 {
+public final class FlowPatternReducer extends yq6 implements Function3<Object, Object, Object, Object> {
     /**
      * First input list, set only by f on the instance it creates: HabitDay entries for kind 0,
      * TaskRecord entries for kind 1, exercise ids for the default kind.
@@ -33,7 +34,7 @@ public final class FlowPatternReducer extends yq6 implements c32 {
     }
 
     @Override
-    public final Object f(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         // Every branch builds a new instance with arity 3 and the same kind, so this instance's
         // own source and items are never overwritten and calls share no state.
         switch (kind) {

@@ -4,11 +4,12 @@
  * out at its own size with that offset.
  */
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import kotlin.math.MathKt;
 import kotlin.collections.MapsKt;
 
-public final class GapLayoutMeasurer implements c32 {
+public final class GapLayoutMeasurer implements Function3<Object, Object, Object, Object> {
     public final float gap;
     public final MutableState fitState;
     public final ko4 offsetSink;
@@ -20,7 +21,7 @@ public final class GapLayoutMeasurer implements c32 {
     }
 
     @Override
-    public final Object f(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         ns3 scope = (ns3) p1;
         gs3 measurable = (gs3) p2;
         hk0 constraints = (hk0) p3;

@@ -6,12 +6,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import dev.veltelio.doba.staging.R;
 
 import java.util.ArrayList;
 import androidx.compose.ui.Modifier;
 
-public final class HabitRowLambda implements c32 {
+public final class HabitRowLambda implements Function3<Object, Object, Object, Object> {
     /**
      * Set only by the constructor overload: the first signature gives 0 and the second gives 1, so
      * the argument order alone picks the variant.
@@ -39,7 +40,7 @@ public final class HabitRowLambda implements c32 {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte variant = this.kind;
         Modifier.Companion modifier = Modifier.Companion;
         boolean flag = this.enabled;

@@ -11,14 +11,14 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class JsonElementReader(
     val reader: we0,
     completion: pl0?
-) : cp5(3, completion), c32 {
+) : cp5(3, completion), Function3<Any?, Any?, Any?, Any?> {
     var started: Boolean = false
     var scope: sw0? = null
 
     /**
      * p2 is ignored; the fresh copy receives only the scope and the completion.
      */
-    override fun f(
+    override fun invoke(
         p1: Any?,
         p2: Any?,
         p3: Any?

@@ -6,11 +6,12 @@
  * ime action.
  */
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
-public final class LabeledInputField implements c32 {
+public final class LabeledInputField implements Function3<Object, Object, Object, Object> {
     public final boolean hasNext;
     public final String label;
     public final String hint;
@@ -32,7 +33,7 @@ public final class LabeledInputField implements c32 {
     }
 
     @Override
-    public final Object f(Object scopeObject, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
         u32 composer = (u32) composerObject;
         int changed = (Integer) changedObject;
         // When composer.X returns false, the whole body is skipped and composer.a0 runs instead.

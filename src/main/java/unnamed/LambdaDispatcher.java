@@ -9,6 +9,7 @@
  * returns kd7.a.
  */
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.foundation.layout.RowScope;
@@ -35,7 +36,7 @@ import kotlin.Pair;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 /** Shared body of several composable lambdas; {@link #switchKind} selects which one runs. */
-public final class LambdaDispatcher implements c32 {
+public final class LambdaDispatcher implements Function3<Object, Object, Object, Object> {
     /**
      * Selects the branch of f. Values 0 to 28 have their own case and any other byte falls through
      * to the default branch, so the same two captured slots must hold the types that the chosen
@@ -67,7 +68,7 @@ public final class LambdaDispatcher implements c32 {
      * emitted.
      */
     @Override
-    public final Object f(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         byte kind = switchKind;
         ci0 nodeFactory = e93.X;
         Modifier.Companion modifier = Modifier.Companion;

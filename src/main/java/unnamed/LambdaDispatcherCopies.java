@@ -19,6 +19,7 @@
  * returns kd7.a.
  */
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.foundation.layout.RowScope;
@@ -45,7 +46,7 @@ import kotlin.Pair;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
 /** Shared body of several composable lambdas; {@link #switchKind} selects which one runs. */
-public final class LambdaDispatcherCopies implements c32 {
+public final class LambdaDispatcherCopies implements Function3<Object, Object, Object, Object> {
     /**
      * Selects the branch of f. Values 0 to 28 have their own case and any other byte falls through
      * to the default branch, so the same two captured slots must hold the types that the chosen
@@ -77,7 +78,7 @@ public final class LambdaDispatcherCopies implements c32 {
      * emitted.
      */
     @Override
-    public final Object f(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         byte kind = switchKind;
         ci0 nodeFactory = e93.X;
         Modifier.Companion modifier = Modifier.Companion;

@@ -7,12 +7,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import dev.veltelio.doba.staging.R;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
-public final class ListEmptyContent implements c32 {
+public final class ListEmptyContent implements Function3<Object, Object, Object, Object> {
     public final byte variant;
     public final MutableState ui;
     public final SearchActions viewModel;
@@ -37,7 +38,7 @@ public final class ListEmptyContent implements c32 {
     }
 
     @Override
-    public final Object f(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         byte variant = this.variant;
         Unit unit = kd7.a;
         MutableState ui = this.ui;

@@ -3,9 +3,10 @@
  * the third.
  */
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import kotlin.Pair;
 
-public final class PairConstructorRef extends m5 implements c32 {
+public final class PairConstructorRef extends m5 implements Function3<Object, Object, Object, Object> {
     public static final PairConstructorRef INSTANCE = new PairConstructorRef(3, Pair.class, "<init>(Ljava/lang/Object;Ljava/lang/Object;)V");
 
     public PairConstructorRef(int arity, Class owner, String signature) {
@@ -13,7 +14,7 @@ public final class PairConstructorRef extends m5 implements c32 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         return new Pair(obj, obj2);
     }
 }

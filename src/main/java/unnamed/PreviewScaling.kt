@@ -2,7 +2,7 @@
  * The block editor's preview scaling (ScreenComposablesKt.blockKindCard and habitProgressBar lay a
  * block out at its widget size, 84 dp a cell, and shrink it by a scale): PreviewScaleLambda sizes
  * it from a block, PreviewSizeLambda from a width and height in dp. Both are Modifier.layout
- * blocks (c32: MeasureScope, Measurable, Constraints).
+ * blocks (Function3: MeasureScope, Measurable, Constraints).
  */
 package unnamed
 
@@ -30,11 +30,11 @@ private fun scaledLayout(scope: MeasureScope, measurable: Measurable, width: Flo
     }
 
 /** A block's preview at its size in cells (kind 0, the only one built). */
-class PreviewScaleLambda(private val preview: BlockConfig, private val scale: Float, @Suppress("unused") private val kind: Byte) : c32 {
-    override fun f(p1: Any?, p2: Any?, p3: Any?): Any? =
+class PreviewScaleLambda(private val preview: BlockConfig, private val scale: Float, @Suppress("unused") private val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =
         scaledLayout(p1 as MeasureScope, p2 as Measurable, preview.size.width * 84f, preview.size.height * 84f, scale)
 }
 
-class PreviewSizeLambda(private val width: Float, private val height: Float, private val scale: Float) : c32 {
-    override fun f(p1: Any?, p2: Any?, p3: Any?): Any? = scaledLayout(p1 as MeasureScope, p2 as Measurable, width, height, scale)
+class PreviewSizeLambda(private val width: Float, private val height: Float, private val scale: Float) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = scaledLayout(p1 as MeasureScope, p2 as Measurable, width, height, scale)
 }

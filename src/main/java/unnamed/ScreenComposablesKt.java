@@ -10,6 +10,7 @@
  * The program editor and water log functions wait, unchanged, in ScreenComposablesKtCopies.
  */
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.material3.SnackbarHostState;
@@ -560,7 +561,7 @@ public abstract class ScreenComposablesKt {
                 scaleValue = new PreviewScaleLambda(preview, scale, (byte) 0);
                 composer.r0(scaleValue);
             }
-            Modifier scaled = od5.z(modifier, (c32) scaleValue);
+            Modifier scaled = od5.z(modifier, (Function3) scaleValue);
             Object semanticsValue = composer.S();
             if (semanticsValue == empty) {
                 semanticsValue = new SemanticsLambda((byte) 16);
@@ -719,7 +720,7 @@ public abstract class ScreenComposablesKt {
                 layoutValue = new PreviewSizeLambda(width, height, scale);
                 composer.r0(layoutValue);
             }
-            Modifier scaled = od5.z(modifier, (c32) layoutValue);
+            Modifier scaled = od5.z(modifier, (Function3) layoutValue);
             Object clearValue = composer.S();
             if (clearValue == empty) {
                 clearValue = new SemanticsLambda((byte) 17);

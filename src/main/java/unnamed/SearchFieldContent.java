@@ -4,12 +4,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
 import dev.veltelio.doba.staging.R;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SearchFieldContent implements c32 {
+public final class SearchFieldContent implements Function3<Object, Object, Object, Object> {
     public final SearchActions actions;
     public final CoroutineScope scope;
     public final LazyListState listState;
@@ -24,7 +25,7 @@ public final class SearchFieldContent implements c32 {
     }
 
     @Override
-    public final Object f(Object itemScope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object itemScope, Object composerArg, Object changedArg) {
         u32 composer = (u32) composerArg;
         int changed = (Integer) changedArg;
         if (composer.X(changed & 1, (changed & 0x11) != 16)) {

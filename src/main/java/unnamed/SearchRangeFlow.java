@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.ArrayList;
@@ -24,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
-public final class SearchRangeFlow extends yq6 implements c32 {
+public final class SearchRangeFlow extends yq6 implements Function3<Object, Object, Object, Object> {
     // Selects which of the merged lambda bodies this instance runs.
     public final byte kind;
     /**
@@ -45,7 +46,7 @@ public final class SearchRangeFlow extends yq6 implements c32 {
      * only.
      */
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = kd7.a;
         switch (this.kind) {
             default:

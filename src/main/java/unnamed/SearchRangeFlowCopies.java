@@ -13,6 +13,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.ArrayList;
@@ -27,7 +28,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
-public final class SearchRangeFlowCopies extends yq6 implements c32 {
+public final class SearchRangeFlowCopies extends yq6 implements Function3<Object, Object, Object, Object> {
     // Selects which of the merged lambda bodies this instance runs.
     public final byte kind;
     /**
@@ -59,7 +60,7 @@ public final class SearchRangeFlowCopies extends yq6 implements c32 {
      * only.
      */
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = kd7.a;
         switch (this.kind) {
             case 0: {

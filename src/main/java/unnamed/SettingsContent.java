@@ -6,6 +6,7 @@
  * s(false), so the slot layout stays consistent from one recomposition to the next.
  */
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import dev.veltelio.doba.staging.R;
@@ -14,7 +15,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 
-public final class SettingsContent implements c32 {
+public final class SettingsContent implements Function3<Object, Object, Object, Object> {
     public final MutableState callback;
     public final byte mode;
     public final MutableState state;
@@ -26,7 +27,7 @@ public final class SettingsContent implements c32 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.mode;
         Unit unit = kd7.a;
         Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -25,7 +26,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Merged three-argument coroutine lambda; {@link #kind} selects which combine step runs.
  */
-public final class SnapshotMapper extends yq6 implements c32 {
+public final class SnapshotMapper extends yq6 implements Function3<Object, Object, Object, Object> {
     /**
      * First combine input, written by f on the fresh instance just before u runs; its type depends
      * on kind, for example a List for kinds 1, 4, 7 and 8 or a Dataset for kinds 3 and 11.
@@ -64,7 +65,7 @@ public final class SnapshotMapper extends yq6 implements c32 {
      * left untouched.
      */
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
         String noId = null;
         Unit unit = kd7.a;

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -17,7 +18,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.enums.EnumEntries;
 
 // One class for four suspend transforms; id selects which one runs.
-public final class StateTransformSuspend extends yq6 implements c32 {
+public final class StateTransformSuspend extends yq6 implements Function3<Object, Object, Object, Object> {
     public boolean flag;
     public Object input;
     /**
@@ -31,7 +32,7 @@ public final class StateTransformSuspend extends yq6 implements c32 {
     }
 
     @Override
-    public final Object f(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         // Each branch casts its arguments in a fixed order. Only id 3 takes the boolean first and
         // the item second.
         byte id = this.id;

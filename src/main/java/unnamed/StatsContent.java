@@ -7,6 +7,7 @@
  * depending on composer.S, then the wc3 updates, then a closing s(true).
  */
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.ui.text.TextStyle;
@@ -20,7 +21,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Pair;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
-public final class StatsContent implements c32 {
+public final class StatsContent implements Function3<Object, Object, Object, Object> {
     /**
      * Fixed at construction, and it selects the branch in f, which decides how the other fields
      * are read: kind 0 wants a String payload, kind 1 a FeatureColors, and any other kind a
@@ -53,7 +54,7 @@ public final class StatsContent implements c32 {
     public final long value;
 
     @Override
-    public final Object f(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         byte id = this.kind;
         Unit unit = kd7.a;
         final ci0 composeUpdate = e93.X;

@@ -12,6 +12,7 @@
  * depending on composer.S, then the wc3 updates, then a closing s(true).
  */
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.ui.text.TextStyle;
@@ -26,7 +27,7 @@ import kotlin.Pair;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Composer;
 
-public final class StatsContentCopies implements c32 {
+public final class StatsContentCopies implements Function3<Object, Object, Object, Object> {
     /**
      * Fixed at construction, and it selects the branch in f, which decides how the other fields
      * are read: kind 0 wants a String payload, kind 1 a FeatureColors, and any other kind a
@@ -60,7 +61,7 @@ public final class StatsContentCopies implements c32 {
 
 
     @Override
-    public final Object f(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         byte id = this.kind;
         Unit unit = kd7.a;
         final ci0 composeUpdate = e93.X;

@@ -189,7 +189,7 @@ class SuspendActionRunnerCopies(
                 if (!started) {
                     val baseDeps = owner as i9
                     val collector = y8(baseDeps, 2.toByte())
-                    val mock = input as c32
+                    val mock = input as Function3<Any?, Any?, Any?, Any?>
                     val guard = o(3.toByte(), null, mock, baseDeps)
                     started = true
                     if (a03.f(collector, guard, this) === suspended) return suspended
@@ -203,7 +203,7 @@ class SuspendActionRunnerCopies(
                 cb3.F(result)
                 if (!started) {
                     val collector = z8(mocks, 1.toByte())
-                    val mock = input as c32
+                    val mock = input as Function3<Any?, Any?, Any?, Any?>
                     val localGuard = o(4.toByte(), null, mock, mocks)
                     started = true
                     if (b23.m(collector, localGuard, this) === suspended) return suspended

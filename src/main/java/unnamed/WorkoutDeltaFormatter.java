@@ -1,14 +1,15 @@
 /*
- * The workout result screen's delta formatters (c32: value, composer, flags): kind 18 a duration in
+ * The workout result screen's delta formatters (Function3: value, composer, flags): kind 18 a duration in
  * seconds ("1 h 5 min", "12 min"), kinds 19 and 20 a count (volume, sets) in the locale's digits.
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import dev.veltelio.doba.staging.R;
 import java.text.NumberFormat;
 
-public final class WorkoutDeltaFormatter implements c32 {
+public final class WorkoutDeltaFormatter implements Function3<Object, Object, Object, Object> {
     public final byte kind;
 
     public WorkoutDeltaFormatter(byte kind) {
@@ -16,7 +17,7 @@ public final class WorkoutDeltaFormatter implements c32 {
     }
 
     @Override
-    public Object f(Object value, Object composer, Object flags) {
+    public Object invoke(Object value, Object composer, Object flags) {
         long amount = ((Number) value).longValue();
         Composer c = (Composer) composer;
         if (kind == 18) {

@@ -247,7 +247,7 @@ public abstract class WorkoutScreensKt {
             Integer contentChanged = 54;
             // Content receives ColumnScopeInstance.INSTANCE and the fixed flag value 54. Its own change checks therefore
             // depend on what it captured, not on flags passed down from ContentCard's caller.
-            content.f(ColumnScopeInstance.INSTANCE, composer, contentChanged);
+            content.invoke(ColumnScopeInstance.INSTANCE, composer, contentChanged);
             composer.s(true);
             // Only the value handed to the restart object changes here; the layout above was
             // already built from Modifier.Companion.

@@ -48,7 +48,7 @@ public final class WorkoutStatValues implements Function2<Object, Object, Object
                 }
             }
         }
-        String text = (String) new WorkoutDeltaFormatter((byte) 20).f(WorkoutSummaryComponents.animatedValue(count, animate, composer), composer, 0);
+        String text = (String) new WorkoutDeltaFormatter((byte) 20).invoke(WorkoutSummaryComponents.animatedValue(count, animate, composer), composer, 0);
         sz6.b(text, null, colors.e, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, WorkoutSummaryComponents.summaryStyle(composer),
                 composer, 0, 0, 131066);
         return Unit.INSTANCE;

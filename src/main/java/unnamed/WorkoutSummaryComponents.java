@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -345,7 +346,7 @@ public abstract class WorkoutSummaryComponents {
             // The fixed flag 54 is boxed and handed to the content lambda together with ColumnScopeInstance.INSTANCE as
             // its receiver-like first argument.
             Integer contentFlags = 54;
-            content.f(ColumnScopeInstance.INSTANCE, composer, contentFlags);
+            content.invoke(ColumnScopeInstance.INSTANCE, composer, contentFlags);
             // A single s(true) closes the column; the content lambda must balance any nodes it
             // opens itself.
             composer.s(true);
@@ -2378,19 +2379,19 @@ public abstract class WorkoutSummaryComponents {
      * Turns a signed difference into text: a plus form, a minus form with the absolute value, or
      * the fin_delta_same text for zero. The formatter only ever sees non-negative values.
      */
-    public static final String deltaText(long delta, c32 formatter, u32 composer) {
+    public static final String deltaText(long delta, Function3 formatter, u32 composer) {
         Integer formatterFlags = 0;
         // Example: delta 3 gives stats_plus around formatter(3).
         if (delta > 0L) {
             composer.h0(-1372814997);
-            String text = hd3.z(R.string.stats_plus, new Object[]{formatter.f(delta, composer, formatterFlags)}, composer);
+            String text = hd3.z(R.string.stats_plus, new Object[]{formatter.invoke(delta, composer, formatterFlags)}, composer);
             composer.s(false);
             return text;
         }
         // Example: delta -3 passes 3 to the formatter inside stats_minus.
         if (delta < 0L) {
             composer.h0(-1372812755);
-            String text = hd3.z(R.string.stats_minus, new Object[]{formatter.f(-delta, composer, formatterFlags)}, composer);
+            String text = hd3.z(R.string.stats_minus, new Object[]{formatter.invoke(-delta, composer, formatterFlags)}, composer);
             composer.s(false);
             return text;
         }

@@ -69,7 +69,7 @@ public final class qy implements Function2<Object, Object, Object> {
         if (kind == 12) {
             Instant start = workout.startedAt;
             long seconds = start == null ? 0L : Math.max(0L, Duration.between(start, end == null ? start : end).getSeconds());
-            text = (String) new WorkoutDeltaFormatter((byte) 18).f(WorkoutSummaryComponents.animatedValue(seconds, animate, composer), composer, 0);
+            text = (String) new WorkoutDeltaFormatter((byte) 18).invoke(WorkoutSummaryComponents.animatedValue(seconds, animate, composer), composer, 0);
         } else {
             double perUnit = state.l == WeightUnit.LB ? 453.59237 : 1000.0;
             long volume = Math.round(volumeGrams(state) / perUnit);

@@ -57,7 +57,7 @@ public final class yn8 {
             case MOST_REPS:
                 return String.valueOf(value);
             case LONGEST_DURATION:
-                return (String) new WorkoutDeltaFormatter((byte) 18).f(value, composer, 0);
+                return (String) new WorkoutDeltaFormatter((byte) 18).invoke(value, composer, 0);
             default:
                 return unit == WeightUnit.LB
                         ? hd3.z(R.string.fin_mi, new Object[]{String.format(java.util.Locale.ROOT, "%.2f", value / 1609.344)}, composer)

@@ -3,7 +3,7 @@
  * untyped arguments and a case number. a() casts the arguments back to the types that case expects
  * and performs the action. Most cases clear an ApiClientHolder by setting it to null, then launch
  * a coroutine, submit a remote call or navigate. Case 1 returns a ResultPair; every other case
- * returns kd7.a. The fields are final, so each call of a() repeats the same side effects with the
+ * returns Unit.INSTANCE. The fields are final, so each call of a() repeats the same side effects with the
  * same arguments.
  * The cases nothing constructs under this name (all but 16), with the general constructor, are in
  * ActionDispatcher3Copies; JsonElementSerializer and DefaultsHolder build a capture-free one-
@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Anchor;
+import kotlin.Unit;
 
 public final class ActionDispatcher3 implements m22 {
     /**
@@ -63,7 +64,7 @@ public final class ActionDispatcher3 implements m22 {
                 else {
                     action.invoke();
                 }
-                __result = kd7.a;
+                __result = Unit.INSTANCE;
                 break;
             }
 

@@ -9,7 +9,7 @@
  * untyped arguments and a case number. a() casts the arguments back to the types that case expects
  * and performs the action. Most cases clear an ApiClientHolder by setting it to null, then launch
  * a coroutine, submit a remote call or navigate. Case 1 returns a ResultPair; every other case
- * returns kd7.a. The fields are final, so each call of a() repeats the same side effects with the
+ * returns Unit.INSTANCE. The fields are final, so each call of a() repeats the same side effects with the
  * same arguments.
  */
 package unnamed;
@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Anchor;
+import kotlin.Unit;
 
 public final class ActionDispatcher3Copies implements m22 {
     /**
@@ -56,7 +57,7 @@ public final class ActionDispatcher3Copies implements m22 {
                 OnboardingViewModel onboardingViewModel = (OnboardingViewModel) argC;
                 Context context = (Context) argA;
                 Coroutines.launch(coroutineScope, null, null, new MultiStepCoroutine((byte) 2, null, onboardingViewModel, context), 3);
-                __result = kd7.a;
+                __result = Unit.INSTANCE;
                 break;
             }
 
@@ -101,7 +102,7 @@ public final class ActionDispatcher3Copies implements m22 {
                 if (((SessionState) ((LazyValue) argA).getValue()).state instanceof FinishedState || !sessionVm.tryAdvance()) {
                     onExit.a();
                 }
-                __result = kd7.a;
+                __result = Unit.INSTANCE;
                 break;
             }
 
@@ -112,7 +113,7 @@ public final class ActionDispatcher3Copies implements m22 {
                 // The exit callback runs before navigation to the route of the held screen.
                 onExit.a();
                 onNavigate.invoke(new ScreenConfig(((ScreenState) item).screen.route));
-                __result = kd7.a;
+                __result = Unit.INSTANCE;
                 break;
             }
 
@@ -130,7 +131,7 @@ public final class ActionDispatcher3Copies implements m22 {
                 else {
                     onSelect.a();
                 }
-                __result = kd7.a;
+                __result = Unit.INSTANCE;
                 break;
             }
 
@@ -143,7 +144,7 @@ public final class ActionDispatcher3Copies implements m22 {
                 state.setValue(null);
                 boolean isIncome = (Boolean) hasCache.getValue();
                 repository.execute(new LoadAction(repository, isIncome, null, (byte) 0));
-                __result = kd7.a;
+                __result = Unit.INSTANCE;
                 break;
             }
 
@@ -154,7 +155,7 @@ public final class ActionDispatcher3Copies implements m22 {
                 // Clears the holder, then queues runner variant 4 for the chosen insight type on
                 // the same source.
                 ctx.execute(new SuspendActionRunner((byte) 4, null, ctx, insightType));
-                __result = kd7.a;
+                __result = Unit.INSTANCE;
                 break;
             }
 
@@ -165,7 +166,7 @@ public final class ActionDispatcher3Copies implements m22 {
                 // The holder is cleared before the launch; the currency is passed with a null
                 // second argument.
                 currencyConverter.launch(currency, null);
-                __result = kd7.a;
+                __result = Unit.INSTANCE;
                 break;
             }
 
@@ -182,7 +183,7 @@ public final class ActionDispatcher3Copies implements m22 {
                 else {
                     vm.refreshState(new PageAction(vm, null, (byte) 0));
                 }
-                __result = kd7.a;
+                __result = Unit.INSTANCE;
                 break;
             }
 
@@ -195,7 +196,7 @@ public final class ActionDispatcher3Copies implements m22 {
                 // without an id.
                 itemId.getClass();
                 store.submit(new RemoteCall(store, itemId, null, (byte) 1));
-                __result = kd7.a;
+                __result = Unit.INSTANCE;
                 break;
             }
 
@@ -204,7 +205,7 @@ public final class ActionDispatcher3Copies implements m22 {
                 RowItem item2 = (RowItem) argC;
                 ((MutableState) argA).setValue(null);
                 onNavigate.invoke(new ScreenConfig(item2.ref.id));
-                __result = kd7.a;
+                __result = Unit.INSTANCE;
                 break;
             }
 
@@ -217,7 +218,7 @@ public final class ActionDispatcher3Copies implements m22 {
                 // Same flow as case 9, but this uses RemoteCall variant 0 with a program id, while
                 // case 9 uses variant 1 with an item id.
                 storeKey.submit(new RemoteCall(storeKey, programId, null, (byte) 0));
-                __result = kd7.a;
+                __result = Unit.INSTANCE;
                 break;
             }
 
@@ -232,7 +233,7 @@ public final class ActionDispatcher3Copies implements m22 {
                 int itemCount = item.items.size();
                 programId.getClass();
                 list.submit(new RemoteMoveCall(list, programId, itemId, itemCount, null));
-                __result = kd7.a;
+                __result = Unit.INSTANCE;
                 break;
             }
 
@@ -244,7 +245,7 @@ public final class ActionDispatcher3Copies implements m22 {
                 // before it.
                 Coroutines.launch(ViewModelScopes.scopeOf(vm), null, null, new BranchInvokeCoroutine(vm, state, null, (byte) 0), 3);
                 newInRange.setValue(null);
-                __result = kd7.a;
+                __result = Unit.INSTANCE;
                 break;
             }
 
@@ -255,7 +256,7 @@ public final class ActionDispatcher3Copies implements m22 {
                 success.setValue(null);
                 // Clears the success holder, then stores the chosen value in the date holder.
                 date.setValue(choice.value);
-                __result = kd7.a;
+                __result = Unit.INSTANCE;
                 break;
             }
 
@@ -266,7 +267,7 @@ public final class ActionDispatcher3Copies implements m22 {
                 // The callback receives the choice value before its holder is cleared.
                 result.invoke(choice.value, null);
                 date2.setValue(null);
-                __result = kd7.a;
+                __result = Unit.INSTANCE;
                 break;
             }
 
@@ -280,7 +281,7 @@ public final class ActionDispatcher3Copies implements m22 {
                 // is null.
                 cache.store.write(key, null);
                 item3.setValue(null);
-                __result = kd7.a;
+                __result = Unit.INSTANCE;
                 break;
             }
 
@@ -293,7 +294,7 @@ public final class ActionDispatcher3Copies implements m22 {
                 // the view model's scope.
                 Refreshable.refresh(refreshable);
                 Coroutines.launch(ViewModelScopes.scopeOf(vm2), null, null, new ActionCoroutine((byte) 23, null, vm2), 3);
-                __result = kd7.a;
+                __result = Unit.INSTANCE;
                 break;
             }
 
@@ -304,7 +305,7 @@ public final class ActionDispatcher3Copies implements m22 {
                 // The null check on userId runs after the holder has already been cleared.
                 userId.getClass();
                 profileVm.launchTask(new FriendsFetchCoroutine(profileVm, userId, null, (byte) 0));
-                __result = kd7.a;
+                __result = Unit.INSTANCE;
                 break;
             }
 
@@ -321,7 +322,7 @@ public final class ActionDispatcher3Copies implements m22 {
                 else {
                     vm3.launchTask(new SettingsToggleCoroutine((byte) 0, null, vm3));
                 }
-                __result = kd7.a;
+                __result = Unit.INSTANCE;
                 break;
             }
 
@@ -334,7 +335,7 @@ public final class ActionDispatcher3Copies implements m22 {
                     Notifications.cancel(isActive);
                 }
                 onResolved.a();
-                __result = kd7.a;
+                __result = Unit.INSTANCE;
                 break;
             }
 
@@ -346,7 +347,7 @@ public final class ActionDispatcher3Copies implements m22 {
                 // clears the holder.
                 Coroutines.launch(ViewModelScopes.scopeOf(onNotesChange), null, null, new DayUpdateCoroutine(onNotesChange, habitType, false, null, (byte) 1), 3);
                 onSave.setValue(null);
-                __result = kd7.a;
+                __result = Unit.INSTANCE;
                 break;
             }
 
@@ -360,7 +361,7 @@ public final class ActionDispatcher3Copies implements m22 {
                 // holder. Only this case null-checks its value first.
                 Coroutines.launch(ViewModelScopes.scopeOf(onUnitSystemChange), null, null, new SettingsUpdateContinuation((byte) 5, null, onUnitSystemChange, it), 3);
                 onDailyGoalChange.setValue(null);
-                __result = kd7.a;
+                __result = Unit.INSTANCE;
                 break;
             }
 
@@ -370,7 +371,7 @@ public final class ActionDispatcher3Copies implements m22 {
                 MutableState onResetDayChange = (MutableState) argA;
                 Coroutines.launch(ViewModelScopes.scopeOf(onDailyGoalChange2), null, null, new SettingsUpdateContinuation((byte) 9, null, onDailyGoalChange2, system), 3);
                 onResetDayChange.setValue(null);
-                __result = kd7.a;
+                __result = Unit.INSTANCE;
                 break;
             }
 
@@ -380,7 +381,7 @@ public final class ActionDispatcher3Copies implements m22 {
                 MutableState onReminderChange = (MutableState) argA;
                 Coroutines.launch(ViewModelScopes.scopeOf(onResetDayChange2), null, null, new SettingsUpdateContinuation((byte) 7, null, onResetDayChange2, dayOfWeek), 3);
                 onReminderChange.setValue(null);
-                __result = kd7.a;
+                __result = Unit.INSTANCE;
                 break;
             }
 
@@ -390,7 +391,7 @@ public final class ActionDispatcher3Copies implements m22 {
                 MutableState onPinChange = (MutableState) argA;
                 Coroutines.launch(ViewModelScopes.scopeOf(onReminderChange2), null, null, new SettingsUpdateContinuation((byte) 8, null, onReminderChange2, weight), 3);
                 onPinChange.setValue(null);
-                __result = kd7.a;
+                __result = Unit.INSTANCE;
                 break;
             }
 
@@ -400,7 +401,7 @@ public final class ActionDispatcher3Copies implements m22 {
                 MutableState onUnitChange = (MutableState) argA;
                 Coroutines.launch(ViewModelScopes.scopeOf(onToggleActive), null, null, new SettingsUpdateContinuation((byte) 6, null, onToggleActive, volumeUnit), 3);
                 onUnitChange.setValue(null);
-                __result = kd7.a;
+                __result = Unit.INSTANCE;
                 break;
             }
 
@@ -410,7 +411,7 @@ public final class ActionDispatcher3Copies implements m22 {
                 Context rootKey = (Context) argA;
                 // Like case 0, but uses variant 13 with a RemoteSource in place of a view model.
                 Coroutines.launch(scope, null, null, new MultiStepCoroutine((byte) 13, null, savedStateHandle, rootKey), 3);
-                __result = kd7.a;
+                __result = Unit.INSTANCE;
                 break;
             }
 
@@ -422,7 +423,7 @@ public final class ActionDispatcher3Copies implements m22 {
                 String str = (String) argA;
                 Notifications.cancel(scope2);
                 suspendFunction1.invoke(str);
-                __result = kd7.a;
+                __result = Unit.INSTANCE;
                 break;
             }
         }

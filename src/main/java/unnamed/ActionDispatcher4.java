@@ -31,7 +31,7 @@ public final class ActionDispatcher4 implements Function2
     @Override
     public final Object invoke(final Object composerArg, Object changedArg) {
         final byte kind = this.kind;
-        final Unit a = kd7.a;
+        final Unit a = Unit.INSTANCE;
         final int count = this.count;
         final u32 composer = (u32)composerArg;
         final Integer changed = (Integer)changedArg;

@@ -1,7 +1,7 @@
 /*
  * Two-argument callback that shows one onboarding screen with the same five stored arguments: kind
  * 0 shows OnboardingStageScreen and any other kind shows OnboardingSignupScreen. Both paths treat
- * obj0 as the composer, pass ChangedFlags.of(9) as the changed value and return kd7.a, so the two
+ * obj0 as the composer, pass ChangedFlags.of(9) as the changed value and return Unit.INSTANCE, so the two
  * screens receive identical inputs and differ only in which one is drawn.
  */
 package unnamed;
@@ -31,7 +31,7 @@ public final class ActionHandler3 implements BinaryFunction {
     @Override
     public final Object invoke(Object obj0, Object obj1) {
         byte kind = this.kind;
-        Unit unit = kd7.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 u32 composer = (u32) obj0;

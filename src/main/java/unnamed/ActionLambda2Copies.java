@@ -46,7 +46,7 @@ implements x22 {
     @Override
     public final Object i(Object argument) {
         byte variant = this.kind;
-        Unit unit = kd7.a;
+        Unit unit = Unit.INSTANCE;
         Object target = this.payload;
         int n = this.value;
         switch (variant) {

@@ -1,6 +1,6 @@
 /*
  * Deferred action that, when a() is called, launches a BranchInvokeCoroutine in the view model's
- * scope for the request's item id and returns kd7.a. Kind 0 passes mode 1 to the coroutine and
+ * scope for the request's item id and returns Unit.INSTANCE. Kind 0 passes mode 1 to the coroutine and
  * every other kind passes mode 2. The id is null-checked first, so a null id throws before
  * anything is launched.
  */
@@ -20,7 +20,7 @@ public final class ActionLauncher implements m22 {
 
     public final Object a() {
         byte kind = this.kind;
-        Unit unit = kd7.a;
+        Unit unit = Unit.INSTANCE;
         RecurringEntry request = this.request;
         RecurringExpensesViewModel viewModel = this.scope;
         switch (kind) {

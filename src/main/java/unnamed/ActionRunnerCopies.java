@@ -4,7 +4,7 @@
  * Callback that clears a Measurer state. If the view model's current ViewState has a pending
  * action, it dispatches a ResolveAction for it together with an ActionErrorHandler. actionType 0
  * selects ResolveAction variant 1 with handler variant 3; any other value selects variant 0 with
- * handler 1. It always returns kd7.a.
+ * handler 1. It always returns Unit.INSTANCE.
  */
 package unnamed;
 import kotlin.Unit;
@@ -24,7 +24,7 @@ public final class ActionRunnerCopies implements m22 {
     @Override
     public final Object a() {
         byte actionType = this.actionType;
-        Unit unit = kd7.a;
+        Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
         ActionViewModel viewModel = this.viewModel;
         switch (actionType) {

@@ -15,6 +15,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class AiPlanPickerContent implements Function3 {
     public final byte variant;
@@ -102,7 +103,7 @@ public final class AiPlanPickerContent implements Function3 {
                 } else {
                     composer.a0();
                 }
-                return kd7.a;
+                return Unit.INSTANCE;
             // The steps mirror case 0, with the minutes title, usage.c, settings.sessionMinutes and
             // chooseMinutes in place of the days title, usage.b, settings.daysPerWeek and chooseDays, and
             // with their own h0 keys.
@@ -154,7 +155,7 @@ public final class AiPlanPickerContent implements Function3 {
                 } else {
                     composer2.a0();
                 }
-                return kd7.a;
+                return Unit.INSTANCE;
         }
     }
 }

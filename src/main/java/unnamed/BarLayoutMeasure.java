@@ -9,6 +9,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Unit;
 
 public final class BarLayoutMeasure implements x22 {
     public final List weights;
@@ -81,6 +82,6 @@ public final class BarLayoutMeasure implements x22 {
             }
             index = nextIndex;
         }
-        return kd7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ package unnamed;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Unit;
 
 public final class BarPainter implements x22 {
     public final MutableState fractionState;
@@ -53,6 +54,6 @@ public final class BarPainter implements x22 {
         // The size long packs the width in the high half and barHeight in the low half, the same
         // layout as the corner radius.
         DrawScope2.r0(drawScope, color, topLeft, Float.floatToRawIntBits(barHeight) & 0xffffffffL | width << 32, cornerRadius, null, 240);
-        return kd7.a;
+        return Unit.INSTANCE;
     }
 }

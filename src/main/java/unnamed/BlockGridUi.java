@@ -42,6 +42,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 
 public abstract class BlockGridUi {
@@ -495,7 +496,7 @@ public abstract class BlockGridUi {
                 composer.r0(gestureCached);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) gestureCached;
-            Modifier withGesture = ar6.b(sized, kd7.a, handler);
+            Modifier withGesture = ar6.b(sized, Unit.INSTANCE, handler);
             RoundedCornerShape circle = cs5.a;
             Modifier clickable = g00.A(od5.i(withGesture, circle), false, null, new er5(0), onClick, 11);
             // Only description's bits decide this rebuild: 4 in the 0xe slot is its higher bit.

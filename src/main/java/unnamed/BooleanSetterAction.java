@@ -1,8 +1,10 @@
 /*
  * Finishes target, then hands callback a Boolean: variant 0 sends false, and any other variant
- * sends true. Both return kd7.a.
+ * sends true. Both return Unit.INSTANCE.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class BooleanSetterAction implements m22 {
     public final byte $categoryId;
@@ -23,12 +25,12 @@ public final class BooleanSetterAction implements m22 {
             // finished.
             ActionScopes.finish(target);
             callback.i(Boolean.FALSE);
-            return kd7.a;
+            return Unit.INSTANCE;
 
         default:
             ActionScopes.finish(target);
             callback.i(Boolean.TRUE);
-            return kd7.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -49,7 +49,7 @@ public final class CalendarMonthsLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = kd7.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 o03 range = (q03) this.first;

@@ -2,7 +2,7 @@
  * Stores the arguments for one of three drawing calls so that a single BinaryFunction can run it
  * later with a composer. Each constructor fixes kind and fills the generic slots first, second,
  * flags and timeout. invoke switches on kind, casts the slots back to their real types, forwards
- * them, and always returns kd7.a.
+ * them, and always returns Unit.INSTANCE.
  */
 package unnamed;
 import kotlin.Unit;
@@ -19,7 +19,7 @@ public final class CallbackInvoker implements BinaryFunction {
 
     @Override
     public final Object invoke(final Object composerArg, final Object changedArg) {
-        final Unit unit = kd7.a;
+        final Unit unit = Unit.INSTANCE;
 
         // Kind 1 comes from the TextStyle constructor (the restart of ComposeUtils.provideContentStyle);
         // kinds 0 (Emitter) and 2 (Holder) stand in CallbackInvokerCopies.

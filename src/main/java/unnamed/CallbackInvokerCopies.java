@@ -7,7 +7,7 @@
  * Stores the arguments for one of three drawing calls so that a single BinaryFunction can run it
  * later with a composer. Each constructor fixes kind and fills the generic slots first, second,
  * flags and timeout. invoke switches on kind, casts the slots back to their real types, forwards
- * them, and always returns kd7.a.
+ * them, and always returns Unit.INSTANCE.
  */
 package unnamed;
 import kotlin.Unit;
@@ -24,7 +24,7 @@ public final class CallbackInvokerCopies implements BinaryFunction {
 
     @Override
     public final Object invoke(final Object composerArg, final Object changedArg) {
-        final Unit unit = kd7.a;
+        final Unit unit = Unit.INSTANCE;
 
         // Kind 0 comes from the Emitter constructor, 1 from the TextStyle2 constructor and 2 from
         // the yv3/Holder constructor. Any other value would also reach the default branch.

@@ -43,10 +43,10 @@ class CatalogSyncContinuation private constructor(
     /**
      * Rebuilds this block with identical captured values, so each invocation gets its own
      * resumeState and spill slots instead of sharing this instance. It then runs the new
-     * instance's u with kd7.a as the first result.
+     * instance's u with Unit as the first result.
      */
     override fun i(value: Any?): Any? {
-        val unit = kd7.a
+        val unit = Unit
         val completion = value as pl0
         return when (caseIndex.toInt()) {
             else -> CatalogSyncContinuation(
@@ -68,7 +68,7 @@ class CatalogSyncContinuation private constructor(
      * awaited value, or the block's final value.
      */
     override fun u(result: Any?): Any? {
-        val unit = kd7.a
+        val unit = Unit
         val suspended = COROUTINE_SUSPENDED
         when (caseIndex.toInt()) {
             // Catalog sync runs four suspending steps in a fixed order: a CatalogTask on the DAO's

@@ -59,10 +59,10 @@ class CatalogSyncContinuationCopies private constructor(
     /**
      * Rebuilds this block with identical captured values, so each invocation gets its own
      * resumeState and spill slots instead of sharing this instance. It then runs the new
-     * instance's u with kd7.a as the first result.
+     * instance's u with Unit as the first result.
      */
     override fun i(value: Any?): Any? {
-        val unit = kd7.a
+        val unit = Unit
         val completion = value as pl0
         return when (caseIndex.toInt()) {
             1 -> CatalogSyncContinuationCopies(1, completion, firstArg as Set<*>, secondArg as TrackerDefaults).u(unit)
@@ -77,7 +77,7 @@ class CatalogSyncContinuationCopies private constructor(
      * awaited value, or the block's final value.
      */
     override fun u(result: Any?): Any? {
-        val unit = kd7.a
+        val unit = Unit
         val suspended = COROUTINE_SUSPENDED
         when (caseIndex.toInt()) {
             // Tracker update in two passes over the same set. First, each tracker's flag is

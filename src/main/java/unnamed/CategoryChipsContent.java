@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class CategoryChipsContent implements Function3 {
    public final boolean enabled;
@@ -56,7 +57,7 @@ public final class CategoryChipsContent implements Function3 {
          cc.a0();
       }
 
-      return kd7.a;
+      return Unit.INSTANCE;
    }
 
    public CategoryChipsContent(boolean showChips, ItemList items, boolean enabled, MutableState chipState) {

@@ -23,6 +23,7 @@ import java.util.List;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Unit;
 
 // Draw callback with two variants selected by $categoryId:
 // 0 draws a line chart with grid, filled area, markers and the selected point,
@@ -213,7 +214,7 @@ public final class ChartDrawLambdaCopies implements x22 {
                 // leaves a ring of that width around the dot.
                 DrawScope2.n(scope, ((HistoryStrings) secondary).labelColor, DrawScope2.toPx(scope, 2f) + radius, selectedPoint, 0f, null, 0, 120);
                 DrawScope2.n(scope, colorKey, DrawScope2.toPx(scope, 9f) / 2f, selectedPoint, 0f, null, 0, 120);
-                return kd7.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -244,7 +245,7 @@ public final class ChartDrawLambdaCopies implements x22 {
                 // The partial segment is drawn in colorKey with a width of A(2.4f).
                 DrawScope2.H0(scope, path, colorKey, new StrokeStyle2(DrawScope2.toPx(scope, 2.4f), 0.0f, 1, 1, null, 18), 52);
 
-                return kd7.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 /*
  * Resets sync state so that rows are sent again. i builds a new action bound to the given
- * completion, runs u on it at once and returns kd7.a whatever u returns. u empties the outbox and
+ * completion, runs u on it at once and returns Unit.INSTANCE whatever u returns. u empties the outbox and
  * the sync cursors, then for each table in entityTypes clears server_version and queues its rows
  * with the given timestamp.
  */
@@ -25,7 +25,7 @@ public final class ClearSyncStateAction extends yq6 implements x22 {
     public final Object i(Object obj) {
         Continuation completion = (Continuation) obj;
         ClearSyncStateAction action = new ClearSyncStateAction(repository, timestamp, completion);
-        Unit unit = kd7.a;
+        Unit unit = Unit.INSTANCE;
         action.u(unit);
         return unit;
     }
@@ -46,6 +46,6 @@ public final class ClearSyncStateAction extends yq6 implements x22 {
             db.p(tl4.r("INSERT INTO outbox (entity_type, entity_id, created_at) SELECT ?, id, ? FROM ", table,
                     y80.k(table, "exercises") ? " WHERE is_builtin = 0" : ""), new Object[]{entityType, Long.valueOf(timestamp)});
         }
-        return kd7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ColorChannelFunction implements x22
 {
     public final byte kind;
@@ -24,11 +26,11 @@ public final class ColorChannelFunction implements x22
                 	final TrackMeta trackMeta = (TrackMeta)arg;
                     trackMeta.getClass();
                     this.channel.setValue(Float.intBitsToFloat((int)(0xFFFFFFFFL & trackMeta.readAt(0L))));
-                    return kd7.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 this.channel.setValue((int)(((PackedInts)arg).packed >> 32));
-                return kd7.a;
+                return Unit.INSTANCE;
             default:
                 ((VelocityInfo)arg).getClass();
                 // Example: a value of 2.6 rounds to 3 and packs as 3 << 32, with the low 32 bits

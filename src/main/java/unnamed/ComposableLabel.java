@@ -6,6 +6,7 @@
  */
 package unnamed;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class ComposableLabel implements Function3 {
     public final byte mode;
@@ -37,7 +38,7 @@ public final class ComposableLabel implements Function3 {
                 } else {
                     composer2.a0();
                 }
-                return kd7.a;
+                return Unit.INSTANCE;
             default:
                 ScopeRef scope3 = (ScopeRef) scope;
                 u32 composer3 = (u32) composer;
@@ -55,7 +56,7 @@ public final class ComposableLabel implements Function3 {
                 } else {
                     composer3.a0();
                 }
-                return kd7.a;
+                return Unit.INSTANCE;
         }
     }
 

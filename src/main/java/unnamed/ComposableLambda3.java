@@ -32,7 +32,7 @@ public final class ComposableLambda3 implements Function3 {
 	@Override
 	public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
 		byte style = this.arity;
-		Unit result = kd7.a;
+		Unit result = Unit.INSTANCE;
 		Object captured = this.content;
 		int index = this.count;
 

@@ -20,7 +20,7 @@ public final class ComposableLambdaAdapter implements Function3<Object, Object, 
     @Override
     public final Object invoke(Object receiverArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        Unit unit = kd7.a;
+        Unit unit = Unit.INSTANCE;
         m22 content = this.content;
         switch (kind) {
             case 0:

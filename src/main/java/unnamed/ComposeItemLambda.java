@@ -32,7 +32,7 @@ public final class ComposeItemLambda implements Function4<Object, Object, Object
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        Unit unit = kd7.a;
+        Unit unit = Unit.INSTANCE;
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Serializable extra = this.extra;
         List items = this.items;

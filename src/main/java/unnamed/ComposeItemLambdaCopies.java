@@ -37,7 +37,7 @@ public final class ComposeItemLambdaCopies implements Function4<Object, Object, 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        Unit unit = kd7.a;
+        Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
         Serializable extra = this.extra;
         List items = this.items;

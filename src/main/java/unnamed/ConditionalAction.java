@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConditionalAction implements x22 {
 
     /** Selects which body {@link #i(Object)} runs; the other fields are read according to it. */
@@ -34,12 +36,12 @@ public final class ConditionalAction implements x22 {
                 // Nothing is removed unless modifierData.e equals hash, y80.k accepts the resolver
                 // together with modifierData.f, and the scope is a yh0.
                 if (modifierData.e != hash || !y80.k(resolver, modifierData.f) || !(drawScope instanceof yh0)) {
-                    return kd7.a;
+                    return Unit.INSTANCE;
                 }
                 final long[] jArr = resolver.a;
                 final int length = jArr.length - 2;
                 if (length < 0) {
-                    return kd7.a;
+                    return Unit.INSTANCE;
                 }
                 int i = 0;
                 while (true) {
@@ -113,6 +115,6 @@ public final class ConditionalAction implements x22 {
                 placementScope.h = false;
             }
         }
-        return kd7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 /*
  * Captures ten values and, each time h runs, forwards them unchanged to jd3.e together with the
- * composer and a flags value from hd3.B, then returns kd7.a.
+ * composer and a flags value from hd3.B, then returns Unit.INSTANCE.
  */
 package unnamed;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class ContentLambda3 implements b32 {
     public final Modifier modifier;
@@ -38,6 +39,6 @@ public final class ContentLambda3 implements b32 {
         u32 composer = (u32) composerObject;
         int changedFlags = hd3.B(805306753);
         jd3.e(this.modifier, this.header, this.footer, this.overlay, this.action, this.position, this.backgroundColor, this.contentColor, this.insets, this.body, composer, changedFlags);
-        return kd7.a;
+        return Unit.INSTANCE;
     }
 }

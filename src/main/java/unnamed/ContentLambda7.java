@@ -4,6 +4,7 @@
  */
 package unnamed;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.Unit;
 
 public final class ContentLambda7 implements b32 {
     public final ScreenStyle scaffoldState;
@@ -33,6 +34,6 @@ public final class ContentLambda7 implements b32 {
         } else {
             composer.a0();
         }
-        return kd7.a;
+        return Unit.INSTANCE;
     }
 }

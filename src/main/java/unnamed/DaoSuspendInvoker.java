@@ -21,6 +21,7 @@ import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.Unit;
 
 public final class DaoSuspendInvoker extends ReceiverFunctionReference {
     /**
@@ -41,7 +42,7 @@ public final class DaoSuspendInvoker extends ReceiverFunctionReference {
                 // Branches 2, 4 and 5 only wrap their index and payload in an ActionLambda2 with
                 // tags 3, 4 and 5 and pass it to the controller's dispatch.
                 gridController.dispatch(new ActionLambda2(intValue, gridPosition, (byte) 3));
-                return kd7.a;
+                return Unit.INSTANCE;
             case 3:
                 // Finds the placement whose id equals the first argument and walks grid cells away
                 // from its current cell. A positive second argument walks forward; zero or a
@@ -52,7 +53,7 @@ public final class DaoSuspendInvoker extends ReceiverFunctionReference {
                 HomeWidgetEditViewModel gridController2 = (HomeWidgetEditViewModel) this.i;
                 List list = (List) gridController2.placements.getValue();
                 // A null placements list, an unknown id, or no fitting cell all end the branch
-                // with kd7.a and no dispatch.
+                // with Unit.INSTANCE and no dispatch.
                 if (list != null) {
                     // Linear search for the index of the first placement with the requested id,
                     // giving -1 when none matches. With duplicate ids, the first one wins.
@@ -122,7 +123,7 @@ public final class DaoSuspendInvoker extends ReceiverFunctionReference {
                         }
                     }
                 }
-                return kd7.a;
+                return Unit.INSTANCE;
             case 4:
                 int intValue6 = ((Number) obj).intValue();
                 TextConfig textConfig2 = (TextConfig) obj2;
@@ -130,7 +131,7 @@ public final class DaoSuspendInvoker extends ReceiverFunctionReference {
                 HomeWidgetEditViewModel gridController3 = (HomeWidgetEditViewModel) this.i;
                 gridController3.getClass();
                 gridController3.dispatch(new ActionLambda2(intValue6, textConfig2, (byte) 4));
-                return kd7.a;
+                return Unit.INSTANCE;
             case 5:
                 int intValue7 = ((Number) obj).intValue();
                 BlockConfig gridPayload = (BlockConfig) obj2;
@@ -138,7 +139,7 @@ public final class DaoSuspendInvoker extends ReceiverFunctionReference {
                 HomeWidgetEditViewModel gridController4 = (HomeWidgetEditViewModel) this.i;
                 gridController4.getClass();
                 gridController4.dispatch(new ActionLambda2(intValue7, gridPayload, (byte) 5));
-                return kd7.a;
+                return Unit.INSTANCE;
             case 7:
                 String str2 = (String) obj;
                 String str3 = (String) obj2;
@@ -168,7 +169,7 @@ public final class DaoSuspendInvoker extends ReceiverFunctionReference {
                     // The same copy also removes str2 from invalidCategories, so both changes land
                     // in one swap.
                     if (monitor2.compareAndSet(value2, DashboardState.copy$default(dashboardState, false, null, null, null, null, null, false, null, null, null, null, null, null, false, map, SetOps.without(dashboardState.invalidCategories, str2), null, null, null, false, false, 2047999))) {
-                        return kd7.a;
+                        return Unit.INSTANCE;
                     }
                 }
             case 8:
@@ -194,7 +195,7 @@ public final class DaoSuspendInvoker extends ReceiverFunctionReference {
                         ((LinkedHashMap) map2).put(str4, localTime);
                     }
                     if (monitor3.compareAndSet(value3, DashboardState.copy$default(dashboardState2, false, null, null, null, null, null, false, null, null, null, null, null, null, false, null, null, null, null, map2, false, false, 1835007))) {
-                        return kd7.a;
+                        return Unit.INSTANCE;
                     }
                 }
             case 9:
@@ -211,7 +212,7 @@ public final class DaoSuspendInvoker extends ReceiverFunctionReference {
                     // through SetOps.without.
                     Set set = booleanValue ? SetOps.with(dashboardState3.trackers, habitType) : SetOps.without(dashboardState3.trackers, habitType);
                     if (monitor4.compareAndSet(value4, DashboardState.copy$default(dashboardState3, false, null, set, null, null, null, false, null, null, null, null, null, null, false, null, null, null, null, null, false, false, 2097147))) {
-                        return kd7.a;
+                        return Unit.INSTANCE;
                     }
                 }
             case 11:
@@ -230,9 +231,9 @@ public final class DaoSuspendInvoker extends ReceiverFunctionReference {
             case 12:
                 // Insert-style branches 12, 14, 19, 23, 25, 27 and the default pass
                 // IntrinsicsKt.getCOROUTINE_SUSPENDED() through unchanged so the caller suspends. Any other
-                // result is replaced with kd7.a.
+                // result is replaced with Unit.INSTANCE.
                 Object insert = ((BodyWeightDao_Impl) this.i).insert((ItemEntity) obj, (Continuation) obj2);
-                return insert == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? insert : kd7.a;
+                return insert == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? insert : Unit.INSTANCE;
             case 13:
                 Collection collection2 = (Collection) obj;
                 Continuation continuation4 = (Continuation) obj2;
@@ -242,7 +243,7 @@ public final class DaoSuspendInvoker extends ReceiverFunctionReference {
                 return JavaClient.execute(continuation4, consentDao_Impl.__db, true, false, new QueryCallable(query2, collection2, (byte) 2));
             case 14:
                 Object insert2 = ((ConsentDao_Impl) this.i).insert((GoalRecord) obj, (Continuation) obj2);
-                return insert2 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? insert2 : kd7.a;
+                return insert2 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? insert2 : Unit.INSTANCE;
             case 15:
                 Collection collection3 = (Collection) obj;
                 Continuation continuation5 = (Continuation) obj2;
@@ -273,7 +274,7 @@ public final class DaoSuspendInvoker extends ReceiverFunctionReference {
                 return JavaClient.execute(continuation8, programDao_Impl.__db, true, false, new QueryCallable(query6, collection6, (byte) 9));
             case 19:
                 Object insert3 = ((ProgramDao_Impl) this.i).insert((TaskRecord) obj, (Continuation) obj2);
-                return insert3 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? insert3 : kd7.a;
+                return insert3 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? insert3 : Unit.INSTANCE;
             case 20:
                 Collection collection7 = (Collection) obj;
                 Continuation continuation9 = (Continuation) obj2;
@@ -287,12 +288,12 @@ public final class DaoSuspendInvoker extends ReceiverFunctionReference {
                 ProgressionDecisionDao_Impl progressionDecisionDao_Impl2 = (ProgressionDecisionDao_Impl) this.i;
                 // Runs a LazyMeasureList for the record through JavaClient.execute with flags
                 // false, true, the reverse of the lookup branches. The result is reduced like the
-                // inserts: it is kept only when it is the suspension marker, and kd7.a is returned
+                // inserts: it is kept only when it is the suspension marker, and Unit.INSTANCE is returned
                 // otherwise.
                 LazyMeasureList lazyMeasureList = new LazyMeasureList(progressionDecisionDao_Impl2, habitRecord, (byte) 3);
                 Object execute = JavaClient.execute(continuation10, progressionDecisionDao_Impl2.__db, false, true, lazyMeasureList);
                 Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                Object unit2 = kd7.a;
+                Object unit2 = Unit.INSTANCE;
                 if (execute != coroutineSingletons) {
                     execute = unit2;
                 }
@@ -306,7 +307,7 @@ public final class DaoSuspendInvoker extends ReceiverFunctionReference {
                 return JavaClient.execute(continuation11, routineExerciseDao_Impl.__db, true, false, new QueryCallable(query8, collection8, (byte) 13));
             case 23:
                 Object insert4 = ((RoutineExerciseDao_Impl) this.i).insert((RoutineExerciseEntity) obj, (Continuation) obj2);
-                return insert4 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? insert4 : kd7.a;
+                return insert4 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? insert4 : Unit.INSTANCE;
             case 24:
                 Collection collection9 = (Collection) obj;
                 Continuation continuation12 = (Continuation) obj2;
@@ -317,7 +318,7 @@ public final class DaoSuspendInvoker extends ReceiverFunctionReference {
             case 25:
                 // Calls syncItems instead of insert, with the same reduction.
                 Object syncItems = ((RemoteDataSource) this.i).syncItems((ScheduleCard) obj, (Continuation) obj2);
-                return syncItems == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? syncItems : kd7.a;
+                return syncItems == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? syncItems : Unit.INSTANCE;
             case 26:
                 Collection collection10 = (Collection) obj;
                 Continuation continuation13 = (Continuation) obj2;
@@ -327,7 +328,7 @@ public final class DaoSuspendInvoker extends ReceiverFunctionReference {
                 return JavaClient.execute(continuation13, workoutExerciseDao_Impl.__db, true, false, new QueryCallable(query10, collection10, (byte) 18));
             case 27:
                 Object insert5 = ((WorkoutExerciseDao_Impl) this.i).insert((ReminderRecord) obj, (Continuation) obj2);
-                return insert5 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? insert5 : kd7.a;
+                return insert5 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? insert5 : Unit.INSTANCE;
             case 28:
                 Collection collection11 = (Collection) obj;
                 Continuation continuation14 = (Continuation) obj2;
@@ -339,7 +340,7 @@ public final class DaoSuspendInvoker extends ReceiverFunctionReference {
             // WorkoutSetDao_Impl.
             default:
                 Object insert6 = ((WorkoutSetDao_Impl) this.i).insert((WorkoutSetEntity) obj, (Continuation) obj2);
-                return insert6 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? insert6 : kd7.a;
+                return insert6 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? insert6 : Unit.INSTANCE;
         }
     }
 

@@ -27,6 +27,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.Unit;
 
 public final class DaoSuspendInvokerCopies extends ReceiverFunctionReference implements BinaryFunction {
     /**
@@ -76,7 +77,7 @@ public final class DaoSuspendInvokerCopies extends ReceiverFunctionReference imp
                     Object value = monitor.getValue();
                     ProfileData profileData = (ProfileData) value;
                     boolean updated = monitor.compareAndSet(value, ProfileData.copy$default(profileData, str, profileUpdate.weight, null, profileUpdate.height, null, null, null, null, null, null, false, 6101));
-                    Object unit = kd7.a;
+                    Object unit = Unit.INSTANCE;
                     if (updated) {
                         return unit;
                     }
@@ -104,7 +105,7 @@ public final class DaoSuspendInvokerCopies extends ReceiverFunctionReference imp
             // WorkoutSetDao_Impl.
             default:
                 Object insert6 = ((WorkoutSetDao_Impl) this.i).insert((WorkoutSetEntity) obj, (Continuation) obj2);
-                return insert6 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? insert6 : kd7.a;
+                return insert6 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? insert6 : Unit.INSTANCE;
         }
     }
 

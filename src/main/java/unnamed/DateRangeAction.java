@@ -2,7 +2,7 @@
  * Reacts to a value picked in a sheet, with the variant choosing the action. Variant 0 launches
  * MultiStepCoroutine with the picked SelectionItem. Variant 1 updates the period's start, and any
  * other variant its end, inside holder.callback. Every branch then calls Finalizer.finish with the
- * scope and sheet state, and returns kd7.a.
+ * scope and sheet state, and returns Unit.INSTANCE.
  */
 package unnamed;
 
@@ -30,7 +30,7 @@ public final class DateRangeAction implements x22 {
    @Override
    public final Object i(Object value) {
       byte variant = this.variant;
-      Unit unit = kd7.a;
+      Unit unit = Unit.INSTANCE;
       xe3 sheetState = this.sheetState;
       CoroutineScope scope = this.scope;
       SelectionHolder holder = this.holder;

@@ -19,7 +19,7 @@ public final class DateRangeTransform implements x22 {
 
     @Override
     public final Object i(Object obj) {
-        Unit unit = kd7.a;
+        Unit unit = Unit.INSTANCE;
         boolean z = this.enabled;
         byte b = this.mode;
         switch (b) {

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function3;
 import java.time.LocalDate;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
+import kotlin.Unit;
 
 public final class DaysBeforeRange extends yq6 implements Function3<Object, Object, Object, Object> {
     public long days;
@@ -24,7 +25,7 @@ public final class DaysBeforeRange extends yq6 implements Function3<Object, Obje
         DaysBeforeRange daysBeforeRange = new DaysBeforeRange(3, (Continuation) obj3);
         daysBeforeRange.days = j;
         daysBeforeRange.date = localDate;
-        return daysBeforeRange.u(kd7.a);
+        return daysBeforeRange.u(Unit.INSTANCE);
     }
 
     @Override // unnamed.yq6

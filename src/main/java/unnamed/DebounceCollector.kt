@@ -55,7 +55,7 @@ class DebounceCollector(
         )
         collectorCopy.scope = scope
         collectorCopy.collector = collector
-        return collectorCopy.u(kd7.a)
+        return collectorCopy.u(Unit)
     }
 
     override fun u(result: Any?): Any? {
@@ -135,9 +135,9 @@ class DebounceCollector(
         // Each round waits for either the pending value's timeout or the next upstream value.
         do {
             var value = lastValue.h
-            // The o64.c marker in the slot ends the whole collection with kd7.a.
+            // The o64.c marker in the slot ends the whole collection with Unit.
             if (value === o64.c) {
-                return kd7.a
+                return Unit
             }
             val timeout = Ref.LongRef()
             if (value != null) {

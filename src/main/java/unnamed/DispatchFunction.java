@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 @SuppressWarnings("unchecked")
 public final class DispatchFunction implements Function1 {
@@ -126,9 +127,9 @@ public final class DispatchFunction implements Function1 {
                 case 27:
                 default:
                     // Every remaining mode casts the argument to SemanticsReceiver and passes
-                    // target to setFlag. It returns kd7.a because only the side effect is used.
+                    // target to setFlag. It returns Unit.INSTANCE because only the side effect is used.
                     SemanticsPropertiesKt.setSelected((SemanticsPropertyReceiver) obj, target);
-                    return kd7.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // sneakyThrow never returns, and writing throw in front of the call lets the compiler

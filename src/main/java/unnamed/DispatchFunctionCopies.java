@@ -16,6 +16,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 @SuppressWarnings("unchecked")
 public final class DispatchFunctionCopies implements Function1 {
@@ -41,7 +42,7 @@ public final class DispatchFunctionCopies implements Function1 {
                     // A true target makes the layer fully transparent, and false restores full
                     // opacity.
                     layer.setAlpha(target ? 0.0F : 1.0F);
-                    return kd7.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     EditState state = (EditState) obj;
@@ -260,7 +261,7 @@ public final class DispatchFunctionCopies implements Function1 {
                     // A true target dims the layer to 0.6 alpha instead of hiding it the way mode
                     // 0 does.
                     layer.setAlpha(target ? 0.6F : 1.0F);
-                    return kd7.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -2,7 +2,7 @@
  * Forwards stored values to one of seven targets, chosen by kind. Each constructor fixes kind and
  * fills value, detail, action and extra, and the type of each slot depends on the target. h casts
  * its first argument to the composer, derives the changed flags through hd3.B, passes flags
- * through as the defaults byte and returns kd7.a. Kinds 0, 1, 2 and 5 can only be built with the
+ * through as the defaults byte and returns Unit.INSTANCE. Kinds 0, 1, 2 and 5 can only be built with the
  * general constructor.
  */
 package unnamed;
@@ -10,6 +10,7 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class DispatchLambda implements b32 {
     // Selects which composable this lambda forwards to.
@@ -41,32 +42,32 @@ public final class DispatchLambda implements b32 {
                 int changedFlags = hd3.B(1);
                 byte b = this.flags;
                 ComposeFactory.apply((List) this.value, this.detail, (x22) this.action, (Modifier) this.extra, composer, changedFlags, b);
-                return kd7.a;
+                return Unit.INSTANCE;
             case 1:
                 u32 composer2 = (u32) obj;
                 int changedFlags2 = hd3.B(1);
                 byte b2 = this.flags;
                 Decorator.decorate((String) this.value, (Double) this.detail, (b32) this.action, (b32) this.extra, composer2, changedFlags2, b2);
-                return kd7.a;
+                return Unit.INSTANCE;
             case 2:
                 u32 composer3 = (u32) obj;
                 int changedFlags3 = hd3.B(1);
                 byte b3 = this.flags;
                 ViewModelResolver.resolve((TextStyleSpec) this.value, (String) this.detail, (m22) this.action, (String) this.extra, composer3, changedFlags3, b3);
-                return kd7.a;
+                return Unit.INSTANCE;
             case 3:
                 u32 composer4 = (u32) obj;
                 // Kind 3 passes 49 to hd3.B, while the other fixed cases pass 1.
                 int changedFlags4 = hd3.B(49);
                 byte b4 = this.flags;
                 ViewModelResolver.resolveText((String) this.value, (FormatSpec) this.detail, (Modifier) this.extra, (TextStyleSpec) this.action, composer4, changedFlags4, b4);
-                return kd7.a;
+                return Unit.INSTANCE;
             case 4:
                 u32 composer5 = (u32) obj;
                 int changedFlags5 = hd3.B(1);
                 byte b5 = this.flags;
                 Fader.fade((x22) this.action, (x22) this.value, (Modifier) this.extra, (Function3) this.detail, composer5, changedFlags5, b5);
-                return kd7.a;
+                return Unit.INSTANCE;
             case 5:
                 u32 composer6 = (u32) obj;
                 int changedFlags6 = hd3.B(1);
@@ -74,14 +75,14 @@ public final class DispatchLambda implements b32 {
                 // Shaker.shake takes the flags first and the two strings last, so its argument
                 // order differs from the other targets.
                 Shaker.shake(changedFlags6, b6, (m22) this.action, composer6, (Modifier) this.extra, (String) this.value, (String) this.detail);
-                return kd7.a;
+                return Unit.INSTANCE;
             default:
                 u32 composer7 = (u32) obj;
                 // For kind 6, flags holds changed rather than defaults and is ORed with 1. For
                 // example, changed 6 gives hd3.B(7).
                 int changedFlags7 = hd3.B(this.flags | 1);
                 CommonCalls.combine((String) this.value, (String) this.detail, (m22) this.extra, (x22) this.action, composer7, changedFlags7);
-                return kd7.a;
+                return Unit.INSTANCE;
         }
     }
 

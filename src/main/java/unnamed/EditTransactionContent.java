@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
 
 public final class EditTransactionContent implements b32 {
 
@@ -85,7 +86,7 @@ public final class EditTransactionContent implements b32 {
     }
 
     /**
-     * obj is the composer and obj2 the packed change flags; the result is always kd7.a.
+     * obj is the composer and obj2 the packed change flags; the result is always Unit.INSTANCE.
      */
     @Override
     public final Object h(final Object obj, final Object obj2) {
@@ -384,6 +385,6 @@ public final class EditTransactionContent implements b32 {
             // Taken when X returns false; a0 stands in for the whole body.
             composer.a0();
         }
-        return kd7.a;
+        return Unit.INSTANCE;
     }
 }

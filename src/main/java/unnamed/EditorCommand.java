@@ -18,7 +18,7 @@ public final class EditorCommand implements m22 {
    @Override
    public final Object a() {
       byte variant = this.variant;
-      Unit unit = kd7.a;
+      Unit unit = Unit.INSTANCE;
       wy6 controller = this.controller;
       switch (variant) {
          case 0:
@@ -38,7 +38,7 @@ public final class EditorCommand implements m22 {
          default: {
             m22 onDone = controller.f;
             if (onDone != null) {
-               // When f is null nothing runs, but kd7.a is still returned.
+               // When f is null nothing runs, but Unit.INSTANCE is still returned.
                onDone.a();
             }
             return unit;

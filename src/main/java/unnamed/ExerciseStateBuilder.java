@@ -66,13 +66,13 @@ public final class ExerciseStateBuilder extends yq6 implements Function6<Object,
 
     /**
      * Takes five values plus the continuation as the sixth argument. It copies the values into the
-     * slots of a new builder and returns whatever u on that builder returns, called with kd7.a.
+     * slots of a new builder and returns whatever u on that builder returns, called with Unit.INSTANCE.
      * The receiving instance contributes only its variant and owner.
      */
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6) {
         byte variant = this.variant;
-        Unit unit = kd7.a;
+        Unit unit = Unit.INSTANCE;
         BaseViewModel owner = this.owner;
         // In every branch arg6 is the continuation handed to the new instance. The other five
         // arguments are cast to the types that branch expects, so a caller passing them in another

@@ -41,7 +41,7 @@ public final class ExerciseStateBuilderCopies extends yq6 implements Function6<O
 
     public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6) {
         byte variant = this.variant;
-        Unit unit = kd7.a;
+        Unit unit = Unit.INSTANCE;
         StateHolder owner = this.owner;
         switch (variant) {
             case 0:

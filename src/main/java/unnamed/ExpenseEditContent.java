@@ -21,6 +21,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Pair;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Holds only final references handed in by the constructor, and f reads state through the x04
@@ -87,7 +88,7 @@ public final class ExpenseEditContent implements Function3<Object, Object, Objec
         u32 composer = (u32) composerArg;
         int changed = (Integer) changedArg;
         // The body runs only when composer.X, given two bits taken from changed, returns true;
-        // otherwise a0 is called and f still returns kd7.a.
+        // otherwise a0 is called and f still returns Unit.INSTANCE.
         if (composer.X(changed & 1, (changed & 0x11) != 16)) {
             // Amount field
             MutableState ui = this.ui;
@@ -279,7 +280,7 @@ public final class ExpenseEditContent implements Function3<Object, Object, Objec
                 jw0.r(optionList, sharing, ((kotlin.jvm.functions.Function1) sharingCallback)::invoke, null, composer, 0, 8);
                 // The body text is picked by ordinal: 0 gives edit_sharing_auto_body, 1 gives
                 // edit_sharing_shared_body and 2 gives edit_sharing_hidden_body. Any other ordinal
-                // calls c.p(), and f returns null instead of kd7.a.
+                // calls c.p(), and f returns null instead of Unit.INSTANCE.
                 int ordinal = ((ExpenseUiState) uiState.getValue()).sharing.ordinal();
                 int bodyRes;
                 if (ordinal != 0) {
@@ -411,6 +412,6 @@ public final class ExpenseEditContent implements Function3<Object, Object, Objec
             composer.a0();
         }
         // The normal return value, both when the form is drawn and when it is skipped.
-        return kd7.a;
+        return Unit.INSTANCE;
     }
 }

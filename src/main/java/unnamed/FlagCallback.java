@@ -1,8 +1,10 @@
 /*
  * Turns two stored booleans and a callback into a two-argument call. h casts its first argument to
- * the composer, forwards everything to FlagComposables.flagContent and returns kd7.a.
+ * the composer, forwards everything to FlagComposables.flagContent and returns Unit.INSTANCE.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class FlagCallback implements b32 {
     public final boolean firstFlag;
@@ -26,6 +28,6 @@ public final class FlagCallback implements b32 {
         boolean first = this.firstFlag;
         boolean second = this.secondFlag;
         FlagComposables.flagContent(first, second, this.callback, composer, changedFlags);
-        return kd7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ class FloatAnimation(
 
     override fun h(p1: Any?, p2: Any?): Any? {
         val scope = p1 as rn0
-        return (s(p2 as pl0, scope) as FloatAnimation).u(kd7.a)
+        return (s(p2 as pl0, scope) as FloatAnimation).u(Unit)
     }
 
     /**

@@ -36,7 +36,7 @@ class FloatStateAnimator(
 
     override fun h(p1: Any?, p2: Any?): Any? {
         val scope = p1 as rn0
-        return (s(p2 as pl0, scope) as FloatStateAnimator).u(kd7.a)
+        return (s(p2 as pl0, scope) as FloatStateAnimator).u(Unit)
     }
 
     /**
@@ -65,7 +65,7 @@ class FloatStateAnimator(
 
     override fun u(result: Any?): Any? {
         val label = this.label
-        val done = kd7.a
+        val done = Unit
         val state = this.state
         val suspended = COROUTINE_SUSPENDED
         var sameKey = 0

@@ -18,6 +18,7 @@ import java.util.Map;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 public final class FlowPatternReducer extends yq6 implements Function3<Object, Object, Object, Object> {
     /**
@@ -42,25 +43,25 @@ public final class FlowPatternReducer extends yq6 implements Function3<Object, O
                 FlowPatternReducer suspendLambda = new FlowPatternReducer(3, (Continuation) p3, (byte) 0);
                 suspendLambda.source = (List) p1;
                 suspendLambda.items = (List) p2;
-                return suspendLambda.u(kd7.a);
+                return suspendLambda.u(Unit.INSTANCE);
             }
             case 1 -> {
                 FlowPatternReducer suspendLambda = new FlowPatternReducer(3, (Continuation) p3, (byte) 1);
                 suspendLambda.source = (List) p1;
                 suspendLambda.items = (List) p2;
-                return suspendLambda.u(kd7.a);
+                return suspendLambda.u(Unit.INSTANCE);
             }
             case 2 -> {
                 FlowPatternReducer suspendLambda = new FlowPatternReducer(3, (Continuation) p3, (byte) 2);
                 suspendLambda.source = (List) p1;
                 suspendLambda.items = (List) p2;
-                return suspendLambda.u(kd7.a);
+                return suspendLambda.u(Unit.INSTANCE);
             }
             default -> {
                 FlowPatternReducer suspendLambda = new FlowPatternReducer(3, (Continuation) p3, (byte) 3);
                 suspendLambda.source = (List) p1;
                 suspendLambda.items = (List) p2;
-                return suspendLambda.u(kd7.a);
+                return suspendLambda.u(Unit.INSTANCE);
             }
         }
     }

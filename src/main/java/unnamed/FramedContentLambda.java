@@ -7,6 +7,7 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.Unit;
 
 public final class FramedContentLambda implements b32 {
     public final Modifier modifier;
@@ -108,7 +109,7 @@ public final class FramedContentLambda implements b32 {
         } else {
             composer.a0();
         }
-        return kd7.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -83,7 +83,7 @@ public final class GroupExpensesScreen implements Function4<Object, Object, Obje
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        Unit unit = kd7.a;
+        Unit unit = Unit.INSTANCE;
         // Sentinel checked against composer.S(): a slot still equal to it has never been filled,
         // so the handler is built and stored with r0 even if no key changed.
         Object empty = Composer.Companion.getEmpty();

@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class GuideButtonContent implements BinaryFunction {
     public final BarTab interactionSource;
@@ -103,6 +104,6 @@ public final class GuideButtonContent implements BinaryFunction {
         } else {
             composerImpl.a0();
         }
-        return kd7.a;
+        return Unit.INSTANCE;
     }
 }

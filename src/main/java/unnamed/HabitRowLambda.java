@@ -2,7 +2,7 @@
  * Renders one of two habit-list section headers, chosen by the kind byte that each constructor
  * fixes. Kind 1 shows a "logged" title with the item count; kind 0 shows a "not today" or "not
  * scheduled" title with no count. Both variants check the composer's change bits before drawing
- * and return the same kd7.a value.
+ * and return the same Unit.INSTANCE value.
  */
 package unnamed;
 
@@ -11,6 +11,7 @@ import dev.veltelio.doba.staging.R;
 
 import java.util.ArrayList;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class HabitRowLambda implements Function3<Object, Object, Object, Object> {
     /**
@@ -67,7 +68,7 @@ public final class HabitRowLambda implements Function3<Object, Object, Object, O
                 } else {
                     composer.a0();
                 }
-                return kd7.a;
+                return Unit.INSTANCE;
             }
             case 0: 
         }
@@ -82,6 +83,6 @@ public final class HabitRowLambda implements Function3<Object, Object, Object, O
         } else {
             composer.a0();
         }
-        return kd7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class HabitWeekCollector extends yq6 implements Function5<Object, Object, Object, Object, Object, Object> {
     public final LocalDate startDate;
@@ -39,7 +40,7 @@ public final class HabitWeekCollector extends yq6 implements Function5<Object, O
         habitWeekCollector.secondaryItems = list2;
         habitWeekCollector.tertiaryItems = list3;
         habitWeekCollector.flag = z;
-        return habitWeekCollector.u(kd7.a);
+        return habitWeekCollector.u(Unit.INSTANCE);
     }
 
     @Override

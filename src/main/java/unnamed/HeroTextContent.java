@@ -36,7 +36,7 @@ public final class HeroTextContent implements b32 {
         final String subtitle = this.subtitle;
         final String title = this.title;
 
-        Unit unit = kd7.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 1: {
                 u32 w = (u32) p0;

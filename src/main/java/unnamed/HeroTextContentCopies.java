@@ -41,7 +41,7 @@ public final class HeroTextContentCopies implements b32 {
         final String subtitle = this.subtitle;
         final String title = this.title;
 
-        Unit unit = kd7.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 u32 u = (u32) p0;

@@ -29,12 +29,12 @@ class HomeCardsBuilder(
     var label: Byte = 0
 
     /**
-     * Creates a fresh instance for the continuation and starts it with kd7.a as the initial
+     * Creates a fresh instance for the continuation and starts it with Unit as the initial
      * result.
      */
     override fun h(o: Any?, o1: Any?): Any? {
         val scope = o as rn0
-        return (s(o1 as pl0, scope) as HomeCardsBuilder).u(kd7.a)
+        return (s(o1 as pl0, scope) as HomeCardsBuilder).u(Unit)
     }
 
     override fun s(pl: pl0, o: Any?): pl0 = HomeCardsBuilder(viewModel, markLoaded, pl)
@@ -223,8 +223,8 @@ class HomeCardsBuilder(
             index++
             keyed.add(KeyedCard(viewModel.nextCardKey++, card))
         }
-        // Publishes the list with keys in layout order; the function then completes with kd7.a.
+        // Publishes the list with keys in layout order; the function then completes with Unit.
         cardsState.k(null, keyed)
-        return kd7.a
+        return Unit
     }
 }

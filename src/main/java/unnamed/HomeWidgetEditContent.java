@@ -34,7 +34,7 @@ public final class HomeWidgetEditContent implements b32 {
         // fallback is always false, so each X condition amounts to (changed & 3) != 2; changed = 2
         // skips the layer through a0().
         boolean fallback = false;
-        Unit unit = kd7.a;
+        Unit unit = Unit.INSTANCE;
         int widgetId = this.widgetId;
         switch (kind) {
             case 0:

@@ -8,6 +8,7 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import kotlin.Unit;
 
 public final class IconBadgeContent implements b32 {
     public final float horizontalOffset;
@@ -114,6 +115,6 @@ public final class IconBadgeContent implements b32 {
         } else {
             composer.a0();
         }
-        return kd7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ItemBitmapRenderer implements b32 {
     public final List items;
@@ -80,6 +81,6 @@ public final class ItemBitmapRenderer implements b32 {
             composer.a0();
         }
 
-        return kd7.a;
+        return Unit.INSTANCE;
     }
 }

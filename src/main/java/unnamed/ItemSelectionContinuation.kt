@@ -29,7 +29,7 @@ class ItemSelectionContinuation(
 
     override fun h(p1: Any?, p2: Any?): Any? {
         val scopeArg = p1 as rn0
-        return (s(p2 as pl0, scopeArg) as ItemSelectionContinuation).u(kd7.a)
+        return (s(p2 as pl0, scopeArg) as ItemSelectionContinuation).u(Unit)
     }
 
     override fun s(completion: pl0, value: Any?): pl0 {
@@ -40,7 +40,7 @@ class ItemSelectionContinuation(
     }
 
     override fun u(result: Any?): Any? {
-        val unit = kd7.a
+        val unit = Unit
         var outcome: SelectionOutcome? = null
         val items = itemsState
         val selection = selectedState

@@ -30,7 +30,7 @@ class JsonElementReader(
             completion = completion
         )
         copy.scope = scope
-        return copy.u(kd7.a)
+        return copy.u(Unit)
     }
 
     override fun u(result: Any?): Any? {

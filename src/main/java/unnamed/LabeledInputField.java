@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.Unit;
 
 public final class LabeledInputField implements Function3<Object, Object, Object, Object> {
     public final boolean hasNext;
@@ -166,6 +167,6 @@ public final class LabeledInputField implements Function3<Object, Object, Object
         } else {
             composer.a0();
         }
-        return kd7.a;
+        return Unit.INSTANCE;
     }
 }

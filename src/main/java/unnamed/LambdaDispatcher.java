@@ -6,7 +6,7 @@
  * composer.a0. A callback for a child widget is built only when the value read back through
  * composer.S equals androidx.compose.runtime.Composer.Companion.getEmpty() or a keyed check reports true, and is then handed to composer.r0. Kinds
  * 17 to 28 go to private render methods that follow the same pattern, and every normal path
- * returns kd7.a.
+ * returns Unit.INSTANCE.
  */
 package unnamed;
 import kotlin.jvm.functions.Function3;
@@ -76,7 +76,7 @@ public final class LambdaDispatcher implements Function3<Object, Object, Object,
         // instead, as in cases 0 and 13.
         int unchanged = 2;
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-        Unit unit = kd7.a;
+        Unit unit = Unit.INSTANCE;
         Object second = capturedSecond;
         Object first = capturedFirst;
         // Most branches use the same gate, (changed & 17) != 16. With 17 = 0b10001 the test is
@@ -354,7 +354,7 @@ public final class LambdaDispatcher implements Function3<Object, Object, Object,
         int changed=(Integer)p3;
         scope.getClass();
         boolean active=composer.X(changed&1,(changed&17)!=16);
-        Unit unit=kd7.a;
+        Unit unit=Unit.INSTANCE;
         if(active){
             // The four ranges WEEK, MONTH, YEAR and ALL are offered in that order, each paired
             // with its label; the selector gets the state's current range.

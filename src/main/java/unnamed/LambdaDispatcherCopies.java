@@ -16,7 +16,7 @@
  * composer.a0. A callback for a child widget is built only when the value read back through
  * composer.S equals androidx.compose.runtime.Composer.Companion.getEmpty() or a keyed check reports true, and is then handed to composer.r0. Kinds
  * 17 to 28 go to private render methods that follow the same pattern, and every normal path
- * returns kd7.a.
+ * returns Unit.INSTANCE.
  */
 package unnamed;
 import kotlin.jvm.functions.Function3;
@@ -86,7 +86,7 @@ public final class LambdaDispatcherCopies implements Function3<Object, Object, O
         // instead, as in cases 0 and 13.
         int unchanged = 2;
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-        Unit unit = kd7.a;
+        Unit unit = Unit.INSTANCE;
         Object second = capturedSecond;
         Object first = capturedFirst;
         // Most branches use the same gate, (changed & 17) != 16. With 17 = 0b10001 the test is
@@ -806,7 +806,7 @@ public final class LambdaDispatcherCopies implements Function3<Object, Object, O
 
             ErrorMessages.errorCard(error,(m22)(ReceiverFunctionReference)onRefresh,null,composer,0);
         }else composer.a0();
-        return kd7.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -824,7 +824,7 @@ public final class LambdaDispatcherCopies implements Function3<Object, Object, O
             day.getClass();
             DateHeader.header(day,((DayScreenState)state.getValue()).summary,composer,0);
         }else composer.a0();
-        return kd7.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderSuggestedTags(Object p1, Object p2, Object p3) {
@@ -864,7 +864,7 @@ public final class LambdaDispatcherCopies implements Function3<Object, Object, O
                 FilterComposables.filterChip(label,checked,(m22)onClick,null,cv7.d0(135503982,new ComposeLambda8(checked,key,(byte)2),composer),composer,24576,8);
             }
         }else composer.a0();
-        return kd7.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderGroupMembers(Object p1, Object p2, Object p3) {
@@ -911,7 +911,7 @@ public final class LambdaDispatcherCopies implements Function3<Object, Object, O
                         cv7.d0(205451564,new ComposeLambda2(balance,(byte)18),composer),null,0,composer,199680,214);
             }
         }else composer.a0();
-        return kd7.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderRefreshCard(Object p1, Object p2, Object p3) {
@@ -931,7 +931,7 @@ public final class LambdaDispatcherCopies implements Function3<Object, Object, O
             }
             ErrorMessages.errorCard(error,(m22)(ReceiverFunctionReference)onRefresh,null,composer,0);
         }else composer.a0();
-        return kd7.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderGroupInvites(Object p1, Object p2, Object p3) {
@@ -972,7 +972,7 @@ public final class LambdaDispatcherCopies implements Function3<Object, Object, O
                         cv7.d0(1860041276,new ComposeLambda6(actions,invite,(byte)5),composer),null,0,composer,199680,210);
             }
         }else composer.a0();
-        return kd7.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderGroupMemberList(Object p1, Object p2, Object p3) {
@@ -1000,7 +1000,7 @@ public final class LambdaDispatcherCopies implements Function3<Object, Object, O
                 Dimens.listRow(title,null,null,leading,null,GroupRowIcons.chevron,open,0,composer,199680,150);
             }
         }else composer.a0();
-        return kd7.a;
+        return Unit.INSTANCE;
     }
 
 
@@ -1018,7 +1018,7 @@ public final class LambdaDispatcherCopies implements Function3<Object, Object, O
         if(composer.X(changed&1,(changed&17)!=16))
             MonthlyScreens.content(monthly,actions,composer,0);
         else composer.a0();
-        return kd7.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderIconPicker(Object p1, Object p2, Object p3) {
@@ -1058,7 +1058,7 @@ public final class LambdaDispatcherCopies implements Function3<Object, Object, O
                 ToggleRow.option(checked,icon,(m22)onClick,cv7.d0(322635229,new ComposeLambda9(icon,(byte)8),composer),composer,3072);
             }
         }else composer.a0();
-        return kd7.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderColorPicker(Object p1, Object p2, Object p3) {
@@ -1107,7 +1107,7 @@ public final class LambdaDispatcherCopies implements Function3<Object, Object, O
                 ToggleRow.option(checked,hex,(m22)onClick,cv7.d0(639825025,new ColorLabelLambda((byte)1,color),composer),composer,3072);
             }
         }else composer.a0();
-        return kd7.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderHabitStats(Object p1, Object p2, Object p3) {
@@ -1161,6 +1161,6 @@ public final class LambdaDispatcherCopies implements Function3<Object, Object, O
             // inside it.
             composer.s(true);
         }else composer.a0();
-        return kd7.a;
+        return Unit.INSTANCE;
     }
 }

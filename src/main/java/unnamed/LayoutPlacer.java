@@ -1,5 +1,5 @@
 /*
- * Places two bv4 placeables through the av4 scope given to i and returns kd7.a. The constructor
+ * Places two bv4 placeables through the av4 scope given to i and returns Unit.INSTANCE. The constructor
  * picks the mode by parameter order: (placeable, int, placeable, int) gives mode 0, (placeable,
  * placeable, int, int) gives mode 1, where the ints are the second placeable's offsets.
  */
@@ -25,7 +25,7 @@ public final class LayoutPlacer implements x22 {
     @Override // unnamed.x22
     public final Object i(Object obj) {
         byte b = this.mode;
-        Unit unit = kd7.a;
+        Unit unit = Unit.INSTANCE;
         int height = this.height;
         int width = this.width;
         bv4 bottom = this.bottom;

@@ -7,6 +7,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.Unit;
 
 public final class LazyFlowCollector extends AbstractCollectorNode {
     public FlowSource source;
@@ -20,13 +21,13 @@ public final class LazyFlowCollector extends AbstractCollectorNode {
         if (transformer != null) {
             // Nothing is collected while transformer is null. A COROUTINE_SUSPENDED result from
             // the source is passed up so the caller suspends; any other result is replaced by
-            // kd7.a.
+            // Unit.INSTANCE.
             Object collected = source.collectWith(new NodeActionLambda(collector, this, transformer, null, (byte) 7), continuation);
             if (collected == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return collected;
             }
         }
-        return kd7.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class ListEmptyContent implements Function3<Object, Object, Object,
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        Unit unit = kd7.a;
+        Unit unit = Unit.INSTANCE;
         MutableState ui = this.ui;
         switch (variant) {
             case 0: {

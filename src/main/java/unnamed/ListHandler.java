@@ -1,12 +1,13 @@
 /*
  * Function whose behaviour is chosen by kind. Kind 0 places every item at offset 0, 0 in the av4
- * scope and returns kd7.a. Every other kind fetches the item at the integer input and returns
+ * scope and returns Unit.INSTANCE. Every other kind fetches the item at the integer input and returns
  * null.
  */
 package unnamed;
 import androidx.compose.ui.layout.Placeable;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class ListHandler implements x22 {
 	public final byte kind;
@@ -41,7 +42,7 @@ public final class ListHandler implements x22 {
 						++index;
 					}
 				}
-				return kd7.a;
+				return Unit.INSTANCE;
 			case 1:
 				// The fetched item is discarded, but get still throws IndexOutOfBoundsException
 				// for an index outside the list.

@@ -90,14 +90,14 @@ public final class ListItemLambda implements Function4 {
 
     /**
      * arg0 is the scope, arg1 the page or row index as a Number, arg2 the composer and arg3 an int
-     * bit set; the return value is always kd7.a.
+     * bit set; the return value is always Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2, Object arg3) {
         // Copying the fields into locals lets both switch branches cast the same values to their
         // own types.
         byte variant = this.variant;
-        Unit unit = kd7.a;
+        Unit unit = Unit.INSTANCE;
         Object navigationOrHolder = this.navigationOrHolder;
         Object listStateOrLocale = this.listStateOrLocale;
         Object scrollOrLocaleState = this.scrollOrLocaleState;

@@ -3,7 +3,7 @@
  * a packed pixel size to dp and store it in output. Kind 2 builds a MagnifierNode whose size
  * callback is a kind-3 instance sharing the same density and output. Every other kind rounds a
  * packed dp size to pixels and stores it as a packed size. Every branch except kind 2 returns
- * kd7.a.
+ * Unit.INSTANCE.
  */
 package unnamed;
 
@@ -25,7 +25,7 @@ public final class ModifierAction implements x22 {
 
     @Override public final Object i(Object obj) {
         byte kind = this.kind;
-        Unit unit = kd7.a;
+        Unit unit = Unit.INSTANCE;
         MutableState output = this.output;
         VelocityInfo density = this.density;
         switch (kind) {

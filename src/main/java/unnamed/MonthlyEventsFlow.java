@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class MonthlyEventsFlow extends yq6 implements ContentLambda4 {
     public MonthlyParams params;
@@ -40,7 +41,7 @@ public final class MonthlyEventsFlow extends yq6 implements ContentLambda4 {
         monthlyEventsFlow.params = monthlyParams;
         monthlyEventsFlow.events = list;
         monthlyEventsFlow.today = localDate;
-        return monthlyEventsFlow.u(kd7.a);
+        return monthlyEventsFlow.u(Unit.INSTANCE);
     }
 
     @Override

@@ -25,6 +25,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
 
 public final class MultiTaskHandler implements ui4, ae6, hv5, fu6, a60 {
     /**
@@ -191,7 +192,7 @@ public final class MultiTaskHandler implements ui4, ae6, hv5, fu6, a60 {
         }
         executor.execute(new GuardedTask(cancelled, completer, block, (byte) 1));
         // Returns at once; block runs later on the given executor, not on the caller's thread.
-        return kd7.a;
+        return Unit.INSTANCE;
     }
 
     public nt create(xy3 constraints) {

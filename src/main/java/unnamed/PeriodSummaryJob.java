@@ -16,6 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 // Builds the summary of one category over a date range.
 public final class PeriodSummaryJob extends yq6 implements Function5<Object, Object, Object, Object, Object, Object> {
@@ -52,7 +53,7 @@ public final class PeriodSummaryJob extends yq6 implements Function5<Object, Obj
         job.L$1 = list2;
         job.L$2 = list3;
         job.I$0 = i;
-        return job.u(kd7.a);
+        return job.u(Unit.INSTANCE);
     }
 
     @Override

@@ -6,6 +6,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class PickerLambda implements x22 {
     public final boolean isFrom;
@@ -25,7 +26,7 @@ public final class PickerLambda implements x22 {
         String typed = ((String) text).trim();
         Integer amount = typed.isEmpty() ? null : store.parseAmount(typed);
         if (!typed.isEmpty() && amount == null) {
-            return kd7.a;
+            return Unit.INSTANCE;
         }
         AmountSpan range = (AmountSpan) store.searchQuery.getValue();
         Integer min = isFrom ? amount : range == null ? null : range.min;
@@ -33,6 +34,6 @@ public final class PickerLambda implements x22 {
         store.searchQuery.setValue(min == null && max == null ? null : new AmountSpan(min, max));
         onChanged.a();
         editing.setValue(null);
-        return kd7.a;
+        return Unit.INSTANCE;
     }
 }

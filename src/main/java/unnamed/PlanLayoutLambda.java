@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PlanLayoutLambda implements BinaryFunction {
     public final byte kind;
     public final BinaryFunction header;
@@ -30,6 +32,6 @@ public final class PlanLayoutLambda implements BinaryFunction {
         // StringResources.B(1) supplies the final int whatever was passed in.
         int i = StringResources.B(1);
         SupportingTextSlots.f(this.kind, this.header, this.leading, this.body, this.trailing, this.state, this.options, (u32) obj, i);
-        return kd7.a;
+        return Unit.INSTANCE;
     }
 }

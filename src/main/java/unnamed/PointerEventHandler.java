@@ -2,13 +2,14 @@
  * Adapts a ChannelHolder into a pointer-input handler. invoke builds a PointerInputLoop over the
  * given scope and that holder and runs it through cv7.C with the caller's continuation. The
  * variant byte chooses the loop mode: 0 passes byte 0 and any other value passes byte 1. The
- * suspension marker is returned as-is; every other result becomes kd7.a.
+ * suspension marker is returned as-is; every other result becomes Unit.INSTANCE.
  */
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.Unit;
 
 public final class PointerEventHandler implements PointerInputEventHandler {
     public final byte variant;
@@ -22,7 +23,7 @@ public final class PointerEventHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(u15 scope, Continuation continuation) {
         byte variant = this.variant;
-        Object unit = kd7.a;
+        Object unit = Unit.INSTANCE;
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
         ChannelHolder source = this.source;
@@ -33,7 +34,7 @@ public final class PointerEventHandler implements PointerInputEventHandler {
                 Object result = cv7.C(handler, continuation);
 
                 // Returning IntrinsicsKt.getCOROUTINE_SUSPENDED() unchanged lets the caller resume later; every
-                // other result is replaced by kd7.a.
+                // other result is replaced by Unit.INSTANCE.
                 if (result == suspended) {
                     return result;
                 }

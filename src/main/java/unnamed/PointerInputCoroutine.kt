@@ -20,7 +20,7 @@ class PointerInputCoroutine : yq6, b32 {
     }
 
     override fun h(o: Any?, o1: Any?): Any? {
-        val unit = kd7.a
+        val unit = Unit
         return when (kind.toInt()) {
             0 -> {
                 val scope = o as rn0
@@ -49,7 +49,7 @@ class PointerInputCoroutine : yq6, b32 {
 
     override fun u(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
-        val unit = kd7.a
+        val unit = Unit
         when (kind.toInt()) {
             0 -> {
                 val node = target as gr6

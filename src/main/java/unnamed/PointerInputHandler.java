@@ -22,7 +22,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     public final Object invoke(u15 pointerScope, Continuation continuation) {
         byte b = this.mode;
         dc0 delegate = this.delegate;
-        Unit unit = kd7.a;
+        Unit unit = Unit.INSTANCE;
         Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (b) {
             case 0:

@@ -5,6 +5,7 @@
  */
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class PositiveCountChecker extends yq6 implements BinaryFunction {
     public int count;
@@ -16,7 +17,7 @@ public final class PositiveCountChecker extends yq6 implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
-        return ((PositiveCountChecker) s((Continuation) obj2, intValue)).u(kd7.a);
+        return ((PositiveCountChecker) s((Continuation) obj2, intValue)).u(Unit.INSTANCE);
     }
 
     @Override

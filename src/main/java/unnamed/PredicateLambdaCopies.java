@@ -31,7 +31,7 @@ public final class PredicateLambdaCopies extends yq6 implements BinaryFunction {
     @Override
     public final Object invoke(Object capturedArg, Object suspendArg) {
         byte kind = this.kind;
-        Unit unit = kd7.a;
+        Unit unit = Unit.INSTANCE;
         // Only the cast differs between branches. An argument of the wrong type throws
         // `ClassCastException` here, before `s` runs.
         switch (kind) {

@@ -85,7 +85,7 @@ class PrivacySettings(
             continuation = TrackerFlagContinuation(this, completion)
         }
         var current = continuation.result
-        val unit = kd7.a
+        val unit = Unit
         val suspended = COROUTINE_SUSPENDED
         when (continuation.label) {
             0 -> {

@@ -405,7 +405,7 @@ public final class ProfileScreenLambda implements Function3 {
         } else {
             $composer.a0();
         }
-        return kd7.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -896,10 +896,10 @@ public final class ProfileScreenLambda implements Function3 {
                 // including ALL and the case with no period data.
                 TodayComponentsKt.drawPatternsSection((Filterable) filterable.getValue(), null, (Composer) composer, 0, 2);
             }
-            return kd7.a;
+            return Unit.INSTANCE;
         }
         composer.a0();
-        return kd7.a;
+        return Unit.INSTANCE;
     }
 
 /*
@@ -907,7 +907,7 @@ public final class ProfileScreenLambda implements Function3 {
  * profile-code buttons, a plan card, a program list and a programs overview. Each private method
  * casts the shared slots first through sixth to its own types, so what a slot holds depends on
  * which body is used. Every body gets a scope, a composer and an int of change bits, tests the
- * bits before drawing anything, and otherwise calls a0 and returns kd7.a. Callbacks handed to
+ * bits before drawing anything, and otherwise calls a0 and returns Unit.INSTANCE. Callbacks handed to
  * child widgets are read back on later passes and rebuilt only when one of their input checks
  * returns true or the value read back is the empty marker.
  */
@@ -1062,7 +1062,7 @@ public final class ProfileScreenLambda implements Function3 {
         // for changed = 16, 16 & 0x11 is 16, giving false; for 17 or 0 it is true. Bit 0 is passed
         // on as the first argument.
         boolean shouldRender = u.X(changedBits & 1, (changedBits & 0x11) != 16);
-        Unit unit = kd7.a;
+        Unit unit = Unit.INSTANCE;
         if (shouldRender) {
             QrCodeData qr = ((MyProfileUiState) stateHolder.getValue()).profile;
             Object empty = ComposerEmpties.a;
@@ -1316,7 +1316,7 @@ public final class ProfileScreenLambda implements Function3 {
             // The change bits allow skipping, so only a0 is called and nothing is drawn.
             u.a0();
         }
-        return kd7.a;
+        return Unit.INSTANCE;
     }
 
 	@Override

@@ -1503,7 +1503,7 @@ public final class ProfileScreenLambdaCopies implements Function3 {
  * argument. The methods cover a list of dated entries with an expand toggle, a per-year all-time
  * summary with proportional bars, the main statistics body for a chosen range, and a choice of
  * start date. Every method runs its body only when composer.X accepts the flag bits, otherwise
- * calls composer.a0, and returns kd7.a either way. Click callbacks are built once and reused from
+ * calls composer.a0, and returns Unit.INSTANCE either way. Click callbacks are built once and reused from
  * the composer until the objects they capture change.
  */
 
@@ -1602,7 +1602,7 @@ public final class ProfileScreenLambdaCopies implements Function3 {
         } else {
             composer.a0();
         }
-        return kd7.a;
+        return Unit.INSTANCE;
     }
 
     // One row per year of the all-time view, with a bar relative to the largest yearly total.
@@ -1772,7 +1772,7 @@ public final class ProfileScreenLambdaCopies implements Function3 {
         } else {
             composer.a0();
         }
-        return kd7.a;
+        return Unit.INSTANCE;
     }
 
     // Start-date options: today, the first of the month (when different) or another picked date.
@@ -1842,7 +1842,7 @@ public final class ProfileScreenLambdaCopies implements Function3 {
         } else {
             composer.a0();
         }
-        return kd7.a;
+        return Unit.INSTANCE;
     }
 
 /*
@@ -1850,7 +1850,7 @@ public final class ProfileScreenLambdaCopies implements Function3 {
  * profile-code buttons, a plan card, a program list and a programs overview. Each private method
  * casts the shared slots first through sixth to its own types, so what a slot holds depends on
  * which body is used. Every body gets a scope, a composer and an int of change bits, tests the
- * bits before drawing anything, and otherwise calls a0 and returns kd7.a. Callbacks handed to
+ * bits before drawing anything, and otherwise calls a0 and returns Unit.INSTANCE. Callbacks handed to
  * child widgets are read back on later passes and rebuilt only when one of their input checks
  * returns true or the value read back is the empty marker.
  */
@@ -1985,7 +1985,7 @@ public final class ProfileScreenLambdaCopies implements Function3 {
         } else {
             u.a0();
         }
-        return kd7.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -2044,7 +2044,7 @@ public final class ProfileScreenLambdaCopies implements Function3 {
             // Skipped pass: only a0 is called.
             u.a0();
         }
-        return kd7.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -2197,7 +2197,7 @@ public final class ProfileScreenLambdaCopies implements Function3 {
         } else {
             u.a0();
         }
-        return kd7.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -2298,7 +2298,7 @@ public final class ProfileScreenLambdaCopies implements Function3 {
         } else {
             $composer.a0();
         }
-        return kd7.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -2470,7 +2470,7 @@ public final class ProfileScreenLambdaCopies implements Function3 {
         } else {
             $composer.a0();
         }
-        return kd7.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -2654,7 +2654,7 @@ public final class ProfileScreenLambdaCopies implements Function3 {
         } else {
             $composer.a0();
         }
-        return kd7.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -2743,8 +2743,8 @@ public final class ProfileScreenLambdaCopies implements Function3 {
         } else {
             $composer.a0();
         }
-        // Every path that does not throw returns `kd7.a`.
-        return kd7.a;
+        // Every path that does not throw returns `Unit.INSTANCE`.
+        return Unit.INSTANCE;
     }
 
 

@@ -1056,7 +1056,7 @@ public abstract class ProgramScreens {
                 composer.s(false);
             } else if (!current.equals(CreateProgramDialog.INSTANCE)) {
                 boolean editing = current instanceof EditProgramDialog;
-                Unit unit = kd7.a;
+                Unit unit = Unit.INSTANCE;
                 if (editing) {
                     composer.h0(-2088964277);
                     Iterator iterator = ((ProgramsUiState) uiState.getValue()).programs.iterator();

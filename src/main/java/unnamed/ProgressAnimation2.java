@@ -52,7 +52,7 @@ public final class ProgressAnimation2 implements x22 {
      * Renders one animation frame for the phase in third onto the DrawScope2 passed as object,
      * taking time from the palette's clock and every color from colors. Points and sizes are
      * passed as a long with the x or width float bits in the high 32 bits and the y or height bits
-     * in the low 32. Returns kd7.a after a known phase and null for any other ordinal.
+     * in the low 32. Returns Unit.INSTANCE after a known phase and null for any other ordinal.
      */
     private final Object paint(Object object) {
         AnimationClock palette = (AnimationClock) this.first;
@@ -585,14 +585,14 @@ public final class ProgressAnimation2 implements x22 {
                                 null, 240);
                     }
                 }
-                // The loop returns kd7.a as soon as every tile is drawn. The statements after it
+                // The loop returns Unit.INSTANCE as soon as every tile is drawn. The statements after it
                 // are reached only if the index counter overflows.
                 Iterator iterator = tiles.iterator();
                 int i2 = 0;
                 while (true) {
                     int tileIndex = i2;
                     if (!iterator.hasNext()) {
-                        return kd7.a;
+                        return Unit.INSTANCE;
                     }
                     Object next = iterator.next();
                     i2 = tileIndex + 1;
@@ -722,11 +722,11 @@ public final class ProgressAnimation2 implements x22 {
                 break;
             }
             default:
-                // An unhandled ordinal calls c.p() and returns null rather than kd7.a.
+                // An unhandled ordinal calls c.p() and returns null rather than Unit.INSTANCE.
                 c.p();
                 return null;
         }
-        return kd7.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -736,7 +736,7 @@ public final class ProgressAnimation2 implements x22 {
     @Override
     public final Object i(Object object) {
         byte b = this.kind;
-        Unit unit = kd7.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.third;
         Object obj2 = this.first;
         Object obj3 = this.second;

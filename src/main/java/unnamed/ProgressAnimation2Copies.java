@@ -39,7 +39,7 @@ public final class ProgressAnimation2Copies implements x22 {
 
     public final Object i(Object object) {
         byte b = this.kind;
-        Unit unit = kd7.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.third;
         Object obj2 = this.first;
         Object obj3 = this.second;

@@ -14,6 +14,7 @@ import androidx.compose.ui.util.MathHelpersKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Unit;
 
 public final class ProgressDrawer implements x22 {
 
@@ -129,7 +130,7 @@ public final class ProgressDrawer implements x22 {
                         }
                     }
                 }
-                return kd7.a;
+                return Unit.INSTANCE;
             }
         }
     }

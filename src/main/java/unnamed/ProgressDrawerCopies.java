@@ -16,6 +16,7 @@ import android.graphics.DashPathEffect;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Unit;
 
 public final class ProgressDrawerCopies implements x22 {
 
@@ -70,7 +71,7 @@ public final class ProgressDrawerCopies implements x22 {
                 layer.c(!this.flag ? ((Number) lazyHolder3.getValue()).floatValue() : ((Boolean) valueHolder.getValue()).booleanValue() ? 1.0f : 0.0f);
                 // The value from source is applied in both modes.
                 layer.t(((e77) lazyHolder.getValue()).a);
-                return kd7.a;
+                return Unit.INSTANCE;
             }
         }
     }

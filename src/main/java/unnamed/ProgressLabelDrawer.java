@@ -13,6 +13,7 @@ import androidx.compose.ui.text.TextStyle;
 import java.util.ArrayList;
 import kotlin.Pair;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Unit;
 
 public final class ProgressLabelDrawer implements x22 {
     public final ChartLayout params;
@@ -320,7 +321,7 @@ public final class ProgressLabelDrawer implements x22 {
                 DrawScope2.n(drawScope, dotColor, dotRadius, dotOffset, 0.0F, null, 0, 120);
             }
         }
-        // Always returns kd7.a; the drawing is the only effect.
-        return kd7.a;
+        // Always returns Unit.INSTANCE; the drawing is the only effect.
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import java.util.List;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Unit;
 
 /**
  * Draws one bar of the chart: a minimum-height bar in the empty colour when the bar's value is
@@ -77,6 +78,6 @@ public final class ProgressSegmentDrawer implements x22 {
                     (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.d() >> 32))) << 32
                     | Float.floatToRawIntBits(barHeight) & 0xffffffffL, cornerRadius, null, 240);
         }
-        return kd7.a;
+        return Unit.INSTANCE;
     }
 }

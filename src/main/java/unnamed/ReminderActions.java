@@ -3,7 +3,7 @@
  * collect from the view model's state. The callback then calls navigateTo with that step and a
  * suspend lambda carrying the data, followed by applyStateUpdate with the same step. Only the
  * budget branch can stay put: when input fails to parse, it writes validation flags back into the
- * state flow instead of navigating. Every branch returns kd7.a.
+ * state flow instead of navigating. Every branch returns Unit.INSTANCE.
  */
 package unnamed;
 
@@ -40,7 +40,7 @@ public final class ReminderActions implements m22 {
     public final Object a() {
         final int action = this.action;
         final OnboardingStep reminder = OnboardingStep.REMINDERS;
-        final Unit unit = kd7.a;
+        final Unit unit = Unit.INSTANCE;
         final MutableState state = this.state;
         final State scope = this.scope;
         final OnboardingViewModel viewModel = this.viewModel;

@@ -23,7 +23,7 @@ public final class ResetAction2 implements m22 {
     public final Object a() {
         FriendsProfileViewModel viewModel = this.$viewModel;
         MutableState apiError = this.$apiError;
-        Unit unit = kd7.a;
+        Unit unit = Unit.INSTANCE;
         // Any other byte sets the error to FALSE and asks for a new code.
         apiError.setValue(Boolean.FALSE);
         viewModel.newCode();

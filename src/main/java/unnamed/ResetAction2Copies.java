@@ -27,7 +27,7 @@ public final class ResetAction2Copies implements m22 {
     public final Object a() {
         FriendsProfileViewModel viewModel = this.$viewModel;
         MutableState apiError = this.$apiError;
-        Unit unit = kd7.a;
+        Unit unit = Unit.INSTANCE;
 
         // Variant 0 clears the error, then launches ProfileTask variant 1. Variants 1 and 2 act
         // the same: reset first, then clear. Any other byte sets the error to FALSE and launches

@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.util.HashMap;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class RippleEffect implements Function1 {
     public final long duration;
@@ -89,6 +90,6 @@ public final class RippleEffect implements Function1 {
         float inset = 0.29f * radius;
         long insetX = Float.floatToRawIntBits(right - inset);
         BlockGridUi.drawDoubleBorder(drawScope2, outer, inner, stroke, color, (Float.floatToRawIntBits(bottom - inset) & 4294967295L) | (insetX << 32), ((long) Float.floatToRawIntBits(dotSize) << 32) | (Float.floatToRawIntBits(dotSize) & 4294967295L));
-        return kd7.a;
+        return Unit.INSTANCE;
     }
 }

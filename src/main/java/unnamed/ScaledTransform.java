@@ -4,6 +4,7 @@
  */
 package unnamed;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ScaledTransform implements Function2 {
     public final float scaleX;
@@ -26,6 +27,6 @@ public final class ScaledTransform implements Function2 {
         final float scaleX = this.scaleX;
         final float scaleY = this.scaleY;
         ScaledLayout.render(scaleX, scaleY, this.transform, composer, flags);
-        return kd7.a;
+        return Unit.INSTANCE;
     }
 }

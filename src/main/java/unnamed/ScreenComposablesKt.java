@@ -1533,7 +1533,7 @@ public abstract class ScreenComposablesKt {
                 composer.s(false);
             } else {
                 boolean isEdit = current instanceof EditDayDialog;
-                Unit unit = kd7.a;
+                Unit unit = Unit.INSTANCE;
                 if (isEdit) {
                     composer.h0(-1534370813);
                     // Finds the position of the day being edited in days only. Example: ids [a, b,
@@ -1552,7 +1552,7 @@ public abstract class ScreenComposablesKt {
                     }
                     ProgramDay day = (ProgramDay) uc0.z0(dayIndex, ((ProgramEditorState) uiState.getValue()).days);
                     // When no day is found, for instance after it was removed, an effect keyed on
-                    // kd7.a resets the dialog state instead of showing a sheet.
+                    // Unit.INSTANCE resets the dialog state instead of showing a sheet.
                     if (day == null) {
                         composer.h0(-1534253416);
                         Object reset = composer.S();

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScreenContentLambda implements BinaryFunction {
     public final byte kind;
     public final StatusRoute route;
@@ -23,13 +25,13 @@ public final class ScreenContentLambda implements BinaryFunction {
                 // StringResources.B(9) supplies the int regardless of the second argument, which
                 // is only cast to Number and read.
                 WorkoutSummaryComponents.g(route2, composer, StringResources.B(9));
-                return kd7.a;
+                return Unit.INSTANCE;
             default:
                 StatusRoute route3 = this.route;
                 u32 composer2 = (u32) obj;
                 ((Number) obj2).intValue();
                 WorkoutSummaryComponents.g(route3, composer2, StringResources.B(9));
-                return kd7.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 public final class ScreenContentLambda6 implements BinaryFunction {
     /**
@@ -47,7 +48,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                 } else {
                     composer2.a0();
                 }
-                return kd7.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("kind " + this.kind + " is in ScreenContentLambda6Copies");
         }

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 public final class ScreenContentLambda6Copies implements BinaryFunction {
     /**
@@ -154,7 +155,7 @@ public final class ScreenContentLambda6Copies implements BinaryFunction {
                 } else {
                     composer.a0();
                 }
-                return kd7.a;
+                return Unit.INSTANCE;
             case 1:
                 u32 composer1 = (u32) obj;
                 int flags1 = ((Number) obj2).intValue();
@@ -167,7 +168,7 @@ public final class ScreenContentLambda6Copies implements BinaryFunction {
                 } else {
                     composer1.a0();
                 }
-                return kd7.a;
+                return Unit.INSTANCE;
             case 3:
                 u32 composer3 = (u32) obj;
                 int flags3 = ((Number) obj2).intValue();
@@ -202,7 +203,7 @@ public final class ScreenContentLambda6Copies implements BinaryFunction {
                 } else {
                     composer3.a0();
                 }
-                return kd7.a;
+                return Unit.INSTANCE;
             default:
                 u32 composer4 = (u32) obj;
                 int flags4 = ((Number) obj2).intValue();
@@ -238,7 +239,7 @@ public final class ScreenContentLambda6Copies implements BinaryFunction {
                 } else {
                     composer4.a0();
                 }
-                return kd7.a;
+                return Unit.INSTANCE;
         }
     }
 

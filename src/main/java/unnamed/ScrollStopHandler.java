@@ -20,7 +20,7 @@ public final class ScrollStopHandler extends m5 implements b32 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        Unit unit = kd7.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             // Kind 0, the mouse-wheel reference, launches s06 with mode 1, while the trackpad kind
             // below uses mode 2.

@@ -14,6 +14,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 public final class SearchContent
 implements x22 {
@@ -72,6 +73,6 @@ implements x22 {
             ListEmptyContent emptyContent = new ListEmptyContent(selected, searchActions);
             ListScope.item(listScope, "none", new xf0(-443792378, true, emptyContent));
         }
-        return kd7.a;
+        return Unit.INSTANCE;
     }
 }

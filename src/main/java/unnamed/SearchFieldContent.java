@@ -9,6 +9,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
 import dev.veltelio.doba.staging.R;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class SearchFieldContent implements Function3<Object, Object, Object, Object> {
     public final SearchActions actions;
@@ -34,6 +35,6 @@ public final class SearchFieldContent implements Function3<Object, Object, Objec
         } else {
             composer.a0();
         }
-        return kd7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class SearchRangeFlow extends yq6 implements Function3<Object, Obje
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = kd7.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             default:
             case 2: {

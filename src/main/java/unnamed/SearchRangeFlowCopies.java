@@ -61,7 +61,7 @@ public final class SearchRangeFlowCopies extends yq6 implements Function3<Object
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = kd7.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 LocalDate date = (LocalDate) obj;

@@ -24,7 +24,7 @@ public final class SearchScreen implements b32 {
     @Override
     public final Object h(Object composer, Object object2) {
         byte variant = this.variant;
-        Unit unit = kd7.a;
+        Unit unit = Unit.INSTANCE;
         // variant is fixed by which constructor ran: 0 for the two-argument one, 1 for the
         // single-argument one.
         switch (variant) {

@@ -10,6 +10,7 @@
 package unnamed;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class SectionLambdaCopies implements BinaryFunction {
     public final String text;
@@ -47,6 +48,6 @@ public final class SectionLambdaCopies implements BinaryFunction {
         // flags | 1 always sets bit 1 before StringResources.B, e.g. 6 becomes 7. The second
         // invoke argument is cast to Number and then discarded.
         CoroutineBuilders.u(this.text, this.onClick, this.contentDescription, this.modifier, this.style, this.shape, this.colors, this.enabled, this.maxLines, this.minLines, (u32) obj, StringResources.B(this.flags | 1), this.size);
-        return kd7.a;
+        return Unit.INSTANCE;
     }
 }

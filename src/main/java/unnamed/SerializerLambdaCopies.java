@@ -26,7 +26,7 @@ public final class SerializerLambdaCopies implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         try {
-            Unit unit = kd7.a;
+            Unit unit = Unit.INSTANCE;
             Object none = null;
             ApiClient apiClient = this.api;
             HttpResponse httpResponse = (HttpResponse) obj;

@@ -29,7 +29,7 @@ public final class SettingsContent implements Function3<Object, Object, Object, 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.mode;
-        Unit unit = kd7.a;
+        Unit unit = Unit.INSTANCE;
         Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
         MutableState state = this.state;
         MutableState callback = this.callback;

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class SettingsSectionContent implements Function3 {
     public final byte mode;
@@ -58,7 +59,7 @@ public final class SettingsSectionContent implements Function3 {
         } else {
             composer.a0();
         }
-        return kd7.a;
+        return Unit.INSTANCE;
     }
 
     @Override // unnamed.ComposeFunction3

@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import dev.veltelio.doba.staging.R;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class SettingsSectionContentCopies {
     private Object withdrawContent(ColumnScope composerHolder, u32 composer, int i) {
@@ -31,7 +32,7 @@ public final class SettingsSectionContentCopies {
         } else {
             composer.a0();
         }
-        return kd7.a;
+        return Unit.INSTANCE;
     }
 
 }

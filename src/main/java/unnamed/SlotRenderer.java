@@ -29,7 +29,7 @@ public final class SlotRenderer implements b32 {
     public final Object h(Object object, Object object2) {
         byte variant = this.variant;
 
-        Unit unit = kd7.a;
+        Unit unit = Unit.INSTANCE;
 
         Modifier modifier = this.modifier;
         m22 content = this.content;

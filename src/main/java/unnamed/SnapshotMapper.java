@@ -60,7 +60,7 @@ public final class SnapshotMapper extends yq6 implements Function3<Object, Objec
 
     /**
      * Casts the three arguments by kind, copies kind and captured into a new instance, stores the
-     * first two arguments there and returns what u gives for kd7.a; the third argument is always
+     * first two arguments there and returns what u gives for Unit.INSTANCE; the third argument is always
      * the continuation handed to that new instance, so this instance's first and second fields are
      * left untouched.
      */
@@ -68,7 +68,7 @@ public final class SnapshotMapper extends yq6 implements Function3<Object, Objec
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
         String noId = null;
-        Unit unit = kd7.a;
+        Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
         switch (kind) {
             default:

@@ -65,7 +65,7 @@ public final class SnapshotMapperCopies extends yq6 implements Function3<Object,
 
     /**
      * Casts the three arguments by kind, copies kind and captured into a new instance, stores the
-     * first two arguments there and returns what u gives for kd7.a; the third argument is always
+     * first two arguments there and returns what u gives for Unit.INSTANCE; the third argument is always
      * the continuation handed to that new instance, so this instance's first and second fields are
      * left untouched.
      */
@@ -73,7 +73,7 @@ public final class SnapshotMapperCopies extends yq6 implements Function3<Object,
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
         String noId = null;
-        Unit unit = kd7.a;
+        Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
         switch (kind) {
             case 1:
@@ -648,7 +648,7 @@ public final class SnapshotMapperCopies extends yq6 implements Function3<Object,
     // builders (RecordRegistry's expense queries) went to RecordRegistryCopies.
     public final Object f45(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
-        Unit unit = kd7.a;
+        Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
         switch (kind) {
             case 4:

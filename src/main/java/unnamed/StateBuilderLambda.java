@@ -54,15 +54,15 @@ public final class StateBuilderLambda extends yq6 implements Function5<Object, O
     /**
      * All branches follow one pattern. They cast the four arguments to the types their recipe
      * expects, build a new instance with the same variant and the given continuation, fill its
-     * slots, and return whatever `u(kd7.a)` returns on that instance. A wrongly typed argument
+     * slots, and return whatever `u(Unit.INSTANCE)` returns on that instance. A wrongly typed argument
      * fails with a `ClassCastException` at the cast, before any state is built.
      */
     @Override
     public final Object invoke(Object firstArg, Object secondArg, Object thirdArg, Object fourthArg, Object completion) {
         byte variant = this.variant;
-        // The same `kd7.a` value is handed to every `u` call made from here. No branch reads `u`'s
+        // The same `Unit.INSTANCE` value is handed to every `u` call made from here. No branch reads `u`'s
         // parameter other than by passing it on to `cb3.F` or `cj1.v`.
-        Unit unit = kd7.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 7:
                 {

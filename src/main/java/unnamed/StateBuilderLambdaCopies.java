@@ -81,9 +81,9 @@ public final class StateBuilderLambdaCopies extends yq6 implements Function5<Obj
     @Override
     public final Object invoke(Object firstArg, Object secondArg, Object thirdArg, Object fourthArg, Object completion) {
         byte variant = this.variant;
-        // The same `kd7.a` value is handed to every `u` call made from here. No branch reads `u`'s
+        // The same `Unit.INSTANCE` value is handed to every `u` call made from here. No branch reads `u`'s
         // parameter other than by passing it on to `cb3.F` or `cj1.v`.
-        Unit unit = kd7.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 {

@@ -103,7 +103,7 @@ class StateMachineTaskCopies : yq6, b32 {
     // Label 3 means recordChange has already returned, so nothing is left but to finish.
     if (step == 3) {
       cb3.F(result)
-      return kd7.a
+      return Unit
     }
     if (step != 2) {
       val found: Any?
@@ -129,7 +129,7 @@ class StateMachineTaskCopies : yq6, b32 {
       // When y80.k holds for the edited and loaded entities, the body returns before any write, so
       // neither dao.update nor recordChange runs.
       if (y80.k(edited, current)) {
-        return kd7.a
+        return Unit
       }
       // The dao comes from the repository only after the load. A resume at label 2 never needs it,
       // since the update has already finished by then.
@@ -152,7 +152,7 @@ class StateMachineTaskCopies : yq6, b32 {
     if (change.recordChange("recurring_expense", expenseId, this) === suspended) {
       return suspended
     }
-    return kd7.a
+    return Unit
   }
 
   /**
@@ -168,7 +168,7 @@ class StateMachineTaskCopies : yq6, b32 {
     val suspended = COROUTINE_SUSPENDED
     if (step == 3) {
       cb3.F(result)
-      return kd7.a
+      return Unit
     }
     if (step != 2) {
       val dao: WaterEntryDao
@@ -212,7 +212,7 @@ class StateMachineTaskCopies : yq6, b32 {
     if (change.recordChange("water_entry", entryId, this) === suspended) {
       return suspended
     }
-    return kd7.a
+    return Unit
   }
 
   /**
@@ -229,7 +229,7 @@ class StateMachineTaskCopies : yq6, b32 {
     val suspended = COROUTINE_SUSPENDED
     if (step == 3) {
       cb3.F(result)
-      return kd7.a
+      return Unit
     }
     val goalId: String
     if (step == 2) {
@@ -283,7 +283,7 @@ class StateMachineTaskCopies : yq6, b32 {
     if (change.recordChange("water_goal", goalId, this) === suspended) {
       return suspended
     }
-    return kd7.a
+    return Unit
   }
 
   /**
@@ -516,7 +516,7 @@ class StateMachineTaskCopies : yq6, b32 {
       throw e
     }
     target.g = null
-    return kd7.a
+    return Unit
   }
 
   /**
@@ -592,7 +592,7 @@ class StateMachineTaskCopies : yq6, b32 {
     val uiState = viewModel.uiState
     val summary = DaySummary(GoalProgress.of(total, goal), DayKind.TODAY, today, null)
     uiState.k(null, summary)
-    return kd7.a
+    return Unit
   }
 
   /**
@@ -658,7 +658,7 @@ class StateMachineTaskCopies : yq6, b32 {
   private fun submitWeight(result: Any?): Any? {
     val viewModel = captured as WeightEntryViewModel
     val step = label.toInt()
-    val unit = kd7.a
+    val unit = Unit
     val suspended = COROUTINE_SUSPENDED
     val repository: BodyWeightRepository
     val weight: ParsedWeight
@@ -750,7 +750,7 @@ class StateMachineTaskCopies : yq6, b32 {
     try {
       if (step == 2) {
         cb3.F(result)
-        return kd7.a
+        return Unit
       }
       val savedId: Any?
       if (step == 1) {
@@ -792,7 +792,7 @@ class StateMachineTaskCopies : yq6, b32 {
       if (events.a(this, id) === suspended) {
         return suspended
       }
-      return kd7.a
+      return Unit
     } catch (e: CancellationException) {
       throw e
     } catch (e: RuntimeException) {
@@ -803,7 +803,7 @@ class StateMachineTaskCopies : yq6, b32 {
           break
         }
       }
-      return kd7.a
+      return Unit
     }
   }
 
@@ -813,7 +813,7 @@ class StateMachineTaskCopies : yq6, b32 {
    * straight back.
    */
   override fun h(value: Any?, completion: Any?): Any? {
-    val unit = kd7.a
+    val unit = Unit
     if (caseIndex.toInt() == 4) {
       // This body loops until it is cancelled, so it never completes with a value.
       (s(completion as pl0, value) as StateMachineTaskCopies).u(unit)
@@ -983,7 +983,7 @@ class StateMachineTaskCopies : yq6, b32 {
    */
   override fun u(result: Any?): Any? {
     val weekdaysOnly = HabitFrequency.WEEKDAYS
-    val unit = kd7.a
+    val unit = Unit
     val captured = this.captured
     val suspended = COROUTINE_SUSPENDED
     when (caseIndex.toInt()) {

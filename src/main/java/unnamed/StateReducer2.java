@@ -4,7 +4,7 @@
  * the incoming DashboardState, PlanDraftAnswers or og5 with one field replaced, leaving the
  * original untouched. The others build view models from a dependency component, look values up
  * with a NONE fallback, format or compare dates, update state flows, or write the argument into
- * the captured object. Cases that return kd7.a act only through side effects.
+ * the captured object. Cases that return Unit.INSTANCE act only through side effects.
  */
 package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -37,7 +37,7 @@ public final class StateReducer2 implements x22 {
 
     @Override
     public final Object i(Object obj) {
-        Unit unit = kd7.a;
+        Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
         switch (this.kind) {
             case 1: {

@@ -9,7 +9,7 @@
  * the incoming DashboardState, PlanDraftAnswers or og5 with one field replaced, leaving the
  * original untouched. The others build view models from a dependency component, look values up
  * with a NONE fallback, format or compare dates, update state flows, or write the argument into
- * the captured object. Cases that return kd7.a act only through side effects.
+ * the captured object. Cases that return Unit.INSTANCE act only through side effects.
  */
 package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -46,7 +46,7 @@ public final class StateReducer2Copies implements x22 {
 
     @Override
     public final Object i(Object obj) {
-        Unit unit = kd7.a;
+        Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
         switch (this.kind) {
             case 0: {
@@ -198,7 +198,7 @@ public final class StateReducer2Copies implements x22 {
                 lp5 target = (lp5) obj;
                 target.getClass();
                 // Ordinals 0, 1 and 2 set 1.0, 0.8 and 0.5 through target.c; any other ordinal
-                // calls c.p() and returns null instead of kd7.a.
+                // calls c.p() and returns null instead of Unit.INSTANCE.
                 int ordinal = ((bq5) captured).ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {

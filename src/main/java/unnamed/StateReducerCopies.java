@@ -13,6 +13,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class StateReducerCopies implements x22 {
     public final byte variant;
@@ -61,7 +62,7 @@ public final class StateReducerCopies implements x22 {
                 d53 value = (d53) obj;
                 value.getClass();
                 this.ref.h = value;
-                return kd7.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -36,7 +36,7 @@ public final class StateTransformSuspend extends yq6 implements Function3<Object
         // Each branch casts its arguments in a fixed order. Only id 3 takes the boolean first and
         // the item second.
         byte id = this.id;
-        Unit unit = kd7.a;
+        Unit unit = Unit.INSTANCE;
         switch (id) {
             case 0: {
                 ScreenState state = (ScreenState) arg1;

@@ -4,7 +4,7 @@
  * and receiver, null-check them with getClass(), then replace an immutable state snapshot: they
  * read the current value, build a copy with one field changed, and call i on the state holder
  * until it accepts. Other kinds forward to a view model method, hand a task object to BuildersKt.launch,
- * write a preference or register a listener. Every branch returns the same kd7.a value, so callers
+ * write a preference or register a listener. Every branch returns the same Unit.INSTANCE value, so callers
  * get no result data back.
  */
 package unnamed;
@@ -43,7 +43,7 @@ public final class StateUpdateFunction extends BoundReference implements x22 {
         byte kind = this.kind;
         // section is used only by kinds 11 and 12, and unit is the value every branch returns.
         PlanStep section = PlanStep.SCHEDULE;
-        Unit unit = kd7.a;
+        Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
         switch (kind) {
             case 0: {

@@ -1,9 +1,11 @@
 /*
  * Returns a value derived from the shared pq3 state, picked by mode: 0 calls state.X0 for its
- * effect and returns kd7.a, 1 wraps state.J in an sh4, and any other mode wraps the offset that
+ * effect and returns Unit.INSTANCE, 1 wraps state.J in an sh4, and any other mode wraps the offset that
  * state.H's current coordinates give for 0L.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class StateValueProvider implements m22 {
     public final byte mode;
@@ -20,7 +22,7 @@ public final class StateValueProvider implements m22 {
             case 0 -> {
                 state.X0();
 
-                return kd7.a;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 long offset = state.J;

@@ -54,7 +54,7 @@ public final class StatsBuilderTask extends yq6 implements Function6<Object, Obj
    @Override
    public final Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
       byte variant = this.variant;
-      Unit unit = kd7.a;
+      Unit unit = Unit.INSTANCE;
       switch (variant) {
          default: {
             LocalDate today = (LocalDate) p0;

@@ -59,7 +59,7 @@ public final class StatsBuilderTaskCopies extends yq6 implements Function6<Objec
    @Override
    public final Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
       byte variant = this.variant;
-      Unit unit = kd7.a;
+      Unit unit = Unit.INSTANCE;
       switch (variant) {
          case 0: {
             Pair weightData = (Pair) p0;

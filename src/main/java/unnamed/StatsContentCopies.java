@@ -63,7 +63,7 @@ public final class StatsContentCopies implements Function3<Object, Object, Objec
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         byte id = this.kind;
-        Unit unit = kd7.a;
+        Unit unit = Unit.INSTANCE;
         final ci0 composeUpdate = e93.X;
 
         long value = this.value;

@@ -42,7 +42,7 @@ class SuspendActionRunnerCopies(
 
     /**
      * Builds a new runner with the same kind, owner and input but the given completion, then
-     * starts it with `u(kd7.a)`; because `started` is false on a fresh runner, the action always
+     * starts it with `u(Unit)`; because `started` is false on a fresh runner, the action always
      * begins from its first step.
      */
     override fun i(value: Any?): Any? {
@@ -50,9 +50,9 @@ class SuspendActionRunnerCopies(
         return if (kind == 2.toByte()) {
             // The secondary constructor takes the block first and the state second, then stores
             // them back as input and owner, so this copy matches the original.
-            SuspendActionRunnerCopies(input as x22, owner as AuthState, completion).u(kd7.a)
+            SuspendActionRunnerCopies(input as x22, owner as AuthState, completion).u(Unit)
         } else {
-            SuspendActionRunnerCopies(kind, completion, owner, input).u(kd7.a)
+            SuspendActionRunnerCopies(kind, completion, owner, input).u(Unit)
         }
     }
 
@@ -86,7 +86,7 @@ class SuspendActionRunnerCopies(
                     }
                 }
             }
-            // Applies a sync command and returns `kd7.a` whether the call finished right away or
+            // Applies a sync command and returns `Unit` whether the call finished right away or
             // only after a resume.
             1.toByte() -> {
                 cb3.F(result)
@@ -97,7 +97,7 @@ class SuspendActionRunnerCopies(
                     started = true
                     if (accountState.applyCommand(it, this) === suspended) return suspended
                 }
-                kd7.a
+                Unit
             }
             // Runs the supplied login block, then records the mapped failure in the UI state; a
             // success or loading result clears `failureKind` to null.
@@ -136,7 +136,7 @@ class SuspendActionRunnerCopies(
                     val state = monitor.value
                     val newState = (state as AuthUiState).copy(failureKind = failureKind)
                 } while (!monitor.i(state, newState))
-                kd7.a
+                Unit
             }
             // Email login: the input is trimmed first, so " x " is sent as "x".
             3.toByte() -> {
@@ -180,7 +180,7 @@ class SuspendActionRunnerCopies(
                         val newState = (state as AuthUiState).copy(failureKind = SyncFailure.NETWORK)
                     } while (!monitor.i(state, newState))
                 }
-                kd7.a
+                Unit
             }
             // Builds both arguments from the same `owner` and hands them to `a03.f` together with
             // this runner; after that call nothing more happens.
@@ -194,7 +194,7 @@ class SuspendActionRunnerCopies(
                     started = true
                     if (a03.f(collector, guard, this) === suspended) return suspended
                 }
-                kd7.a
+                Unit
             }
             // After `b23.m` completes, the branch may snap the offset held in `mocks.g` to a
             // nearby entry.
@@ -224,7 +224,7 @@ class SuspendActionRunnerCopies(
                         (mocks.b as oo4).value = history
                     }
                 }
-                kd7.a
+                Unit
             }
             // Shows a floating ActionMode on the host view and waits on `deferred` until one of
             // the callbacks completes it; every exit after setup, whether normal or thrown, calls
@@ -268,7 +268,7 @@ class SuspendActionRunnerCopies(
                     } else {
                         // If the view refuses to start a mode, the branch returns at once, without
                         // waiting and without the cleanup.
-                        val mode = host.startActionMode(st1(wrappedCallback), ActionMode.TYPE_FLOATING) ?: return kd7.a
+                        val mode = host.startActionMode(st1(wrappedCallback), ActionMode.TYPE_FLOATING) ?: return Unit
                         nf1.h = mode
                     }
 
@@ -286,7 +286,7 @@ class SuspendActionRunnerCopies(
                 // This is reached when the wait finished without suspending, or on resume.
                 e.a()
                 restoreLooper(nf1, host)
-                kd7.a
+                Unit
             }
             // Publishes `message` in `h.c` for as long as the wait on `message.b.s` lasts; the
             // slot is reset to null on completion and on any error, so it is non-null only during
@@ -314,7 +314,7 @@ class SuspendActionRunnerCopies(
                     }
                 }
                 slot.value = null
-                kd7.a
+                Unit
             }
             // Kinds 9 and 10 return the repository's result as it comes, text from a String and an
             // image from a Uri.
@@ -352,7 +352,7 @@ class SuspendActionRunnerCopies(
                     started = true
                     if (accountState.update(null, accountId, this) === suspended) return suspended
                 }
-                kd7.a
+                Unit
             }
             // Like kind 0, but it waits for the login outcome and acts on it: a success completes
             // onboarding, loading does nothing, and a failure goes to `updateSelection`.
@@ -392,7 +392,7 @@ class SuspendActionRunnerCopies(
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }
-                kd7.a
+                Unit
             }
             // After the command is applied, onboarding completes for every command except CANCEL.
             13.toByte() -> {
@@ -407,7 +407,7 @@ class SuspendActionRunnerCopies(
                 if (it != SyncCommand.CANCEL) {
                     h.completeOnboarding()
                 }
-                kd7.a
+                Unit
             }
             // Splits the request into id, text and number and hands them to `send`.
             14.toByte() -> {
@@ -421,7 +421,7 @@ class SuspendActionRunnerCopies(
                     started = true
                     if (f1.send(record2, record3, record4, this) === suspended) return suspended
                 }
-                kd7.a
+                Unit
             }
             // Kind 15 and the else branch make the same shape of call on different owners; any
             // kind without its own branch ends up in the else branch.
@@ -434,7 +434,7 @@ class SuspendActionRunnerCopies(
                     started = true
                     if (repository.i(expedited, this) === suspended) return suspended
                 }
-                kd7.a
+                Unit
             }
             16.toByte() -> {
                 cb3.F(result)
@@ -448,7 +448,7 @@ class SuspendActionRunnerCopies(
                     started = true
                     if (client.sendKey(key, this) === suspended) return suspended
                 }
-                kd7.a
+                Unit
             }
             // Builds and sends a feedback request from the draft, and keeps the persisted send id
             // in step with the outcome.
@@ -551,7 +551,7 @@ class SuspendActionRunnerCopies(
                 val response = executeCall as ApiResponse
                 ApiResponseParser.parseAvatar(response)
             }
-            // Sends the input string through `sendText` and returns `kd7.a` once it finishes.
+            // Sends the input string through `sendText` and returns `Unit` once it finishes.
             19.toByte() -> {
                 cb3.F(result)
                 if (!started) {
@@ -561,7 +561,7 @@ class SuspendActionRunnerCopies(
                     started = true
                     if (plansApi.sendText(baseUrl, this) === suspended) return suspended
                 }
-                kd7.a
+                Unit
             }
             else -> {
                 cb3.F(result)
@@ -572,7 +572,7 @@ class SuspendActionRunnerCopies(
                     started = true
                     if (repository.i(weight, this) === suspended) return suspended
                 }
-                kd7.a
+                Unit
             }
         }
     }

@@ -7,6 +7,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.math.MathKt;
+import kotlin.Unit;
 
 public final class SwipeOffsetTransform implements x22 {
     public final int steps;
@@ -40,6 +41,6 @@ public final class SwipeOffsetTransform implements x22 {
         if (((Number) offsetState.getValue()).intValue() < this.steps) {
             placementScope.j(this.secondarySize, 0, MathKt.roundToInt(f - (this.primarySize.i * sign)), 0.0f);
         }
-        return kd7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Zero-argument task whose kind selects one of many one-shot actions on target, which is cast to
- * the type that action needs. Most actions run for their side effect and return kd7.a; a few
+ * the type that action needs. Most actions run for their side effect and return Unit.INSTANCE; a few
  * return a value from target. Kinds beyond 28 all fall to the default branch.
  */
 package unnamed;
@@ -22,6 +22,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 
 public final class SwitchTask2 implements m22 {
 
@@ -43,12 +44,12 @@ public final class SwitchTask2 implements m22 {
                 int stableFlags = HomeWidgetEditActivity.stableFlags;
                 HomeWidgetEditViewModel uj = hw.getViewModel();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(uj), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditorSaveTask((byte) 15, null, uj));
-                return kd7.a;
+                return Unit.INSTANCE;
             }
 
             case 25:
                 ((ActivityResultLauncher) this.target).launch(new PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build(), null);
-                return kd7.a;
+                return Unit.INSTANCE;
             default:
                 // The default branch is reached by no built kind: see SwitchTask2Copies.
                 throw new IllegalStateException("kind " + this.kind + " is in SwitchTask2Copies");

@@ -6,7 +6,7 @@
  */
 /*
  * Zero-argument task whose kind selects one of many one-shot actions on target, which is cast to
- * the type that action needs. Most actions run for their side effect and return kd7.a; a few
+ * the type that action needs. Most actions run for their side effect and return Unit.INSTANCE; a few
  * return a value from target. Kinds beyond 28 all fall to the default branch.
  */
 package unnamed;
@@ -25,6 +25,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 
 public final class SwitchTask2Copies implements m22 {
 
@@ -43,14 +44,14 @@ public final class SwitchTask2Copies implements m22 {
         switch (this.kind) {
             case 0: {
                 cv7.y(((yd) target).j, null);
-                return kd7.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 return ((yw6) this.target).C0();
             }
             case 2: {
                 ((qk) this.target).h.getValue();
-                return kd7.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ((iq) this.target).v.getClass();
@@ -66,14 +67,14 @@ public final class SwitchTask2Copies implements m22 {
             case 6: {
                 final xv3 scopeOwner = (dc0) target;
                 BuildersKt.launch(scopeOwner.J0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBody((byte) 3, null, scopeOwner));
-                return kd7.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 return ((Iterable) target).iterator();
             }
             case 8: {
                 ((lf0) target).reportFullyDrawn();
-                return kd7.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 // The ":memory:" name is passed unchanged to bf.b.
@@ -81,15 +82,15 @@ public final class SwitchTask2Copies implements m22 {
             }
             case 10: {
                 g00.a0((cn0) target);
-                return kd7.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ((kx6) target).close();
-                return kd7.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ((ew1) target).X0();
-                return kd7.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 DetailViewModel viewModel = (DetailViewModel) target;
@@ -116,7 +117,7 @@ public final class SwitchTask2Copies implements m22 {
                     // sees loading and stops at the guard.
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTask((byte) 5, null, viewModel, departmentId));
                 }
-                return kd7.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 y52 manager = (y52) this.target;
@@ -153,7 +154,7 @@ public final class SwitchTask2Copies implements m22 {
                     ib1 errorCode = ib1.PROTOCOL_ERROR;
                     connection.b(errorCode, errorCode, ex);
                 }
-                return kd7.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 CoroutineScope response = (CoroutineScope) this.target;
@@ -184,7 +185,7 @@ public final class SwitchTask2Copies implements m22 {
                 }
 
                 BuildersKt.launch(clock.h, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new c13(elapsed, interval, clock, longValue, null));
-                return kd7.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 m93 bp = (m93) this.target;
@@ -195,7 +196,7 @@ public final class SwitchTask2Copies implements m22 {
                         pending.p();
                     }
                 }
-                return kd7.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 ec3 mnc = (ec3) this.target;
@@ -207,7 +208,7 @@ public final class SwitchTask2Copies implements m22 {
                 if (deferredValue != null) {
                     g00.P(deferredValue);
                 }
-                return kd7.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 tf3 h = (tf3) this.target;
@@ -215,7 +216,7 @@ public final class SwitchTask2Copies implements m22 {
             }
             case 24: {
                 ((cv3) this.target).l.a();
-                return kd7.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 cy6 source = (cy6) this.target;
@@ -228,7 +229,7 @@ public final class SwitchTask2Copies implements m22 {
                 // i runs before h on the same target.
                 mge.i();
                 mge.h();
-                return kd7.a;
+                return Unit.INSTANCE;
             }
             case 28:
                 return q25.m((q25) this.target);

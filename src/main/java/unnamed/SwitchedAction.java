@@ -2,7 +2,7 @@
  * Runs one of several one-argument callbacks chosen by kind, with primary, secondary and number
  * holding that callback's inputs, which i casts back to the types its branch expects. The general
  * constructor takes kind as given, and the typed constructors fix kinds 6, 7 and 8. Each branch
- * works on the argument to i and returns kd7.a, except kind 7, which returns a StartedSpan read
+ * works on the argument to i and returns Unit.INSTANCE, except kind 7, which returns a StartedSpan read
  * from the database. Any throwable leaves through sneakyThrow, so checked exceptions pass out
  * undeclared.
  */
@@ -65,7 +65,7 @@ public final class SwitchedAction implements x22 {
         try {
             switch (this.kind) {
                 case 0: {
-                    Unit unit = kd7.a;
+                    Unit unit = Unit.INSTANCE;
                     wk6 range = (wk6) this.primary;
                     String description = (String) this.secondary;
                     int index = this.number;
@@ -73,7 +73,7 @@ public final class SwitchedAction implements x22 {
                     semantics.getClass();
                     int first = range.c;
                     // The range test is inclusive at both ends: with c = 2 and d = 5, index 5
-                    // reaches w36.d and index 6 is skipped, but kd7.a is returned either way.
+                    // reaches w36.d and index 6 is skipped, but Unit.INSTANCE is returned either way.
                     if (index <= range.d && first <= index) {
                         description.getClass();
                         w36.d(semantics, description);
@@ -102,7 +102,7 @@ public final class SwitchedAction implements x22 {
                     outer.d();
                     ka3 container = (ka3) outer.i;
                     container.A(message);
-                    return kd7.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     int value = this.number;
@@ -129,7 +129,7 @@ public final class SwitchedAction implements x22 {
                     outer.d();
                     ka3 container = (ka3) outer.i;
                     container.C(message);
-                    return kd7.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     ev4 item = (ev4) obj;
@@ -141,7 +141,7 @@ public final class SwitchedAction implements x22 {
                     item.getClass();
                     ((b32) holder.h).h(index, item);
                     dialogState.setValue((Object) null);
-                    return kd7.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     String text = (String) obj;
@@ -154,7 +154,7 @@ public final class SwitchedAction implements x22 {
                     jm3 textAction = new jm3(text, (byte) 29);
                     handler.g(new rl0(index, textAction, (byte) 8));
                     dialogState.setValue((Object) null);
-                    return kd7.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     String text = (String) obj;
@@ -163,7 +163,7 @@ public final class SwitchedAction implements x22 {
                     int index = this.number;
                     text.getClass();
                     editor.h(index, sv6.a(entry, null, text, null, 5));
-                    return kd7.a;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     av4 scope = (av4) obj;
@@ -181,7 +181,7 @@ public final class SwitchedAction implements x22 {
                     xi5 cursorRect = cb3.v(scope, cursorOffset, transformed, layout != null ? layout.a : null, false, placeable.h);
                     position.a(dm4.Vertical, cursorRect, height, placeable.i);
                     av4.m(scope, placeable, 0, Math.round(-position.a.g()));
-                    return kd7.a;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     dv5 connection = (dv5) obj;
@@ -245,7 +245,7 @@ public final class SwitchedAction implements x22 {
                     try {
                         up8.m(drawScope, style, palette);
                         ((l5) drawScope.I().a).x(-0.0f, -shift);
-                        return kd7.a;
+                        return Unit.INSTANCE;
                     } catch (Throwable th) {
                         ((l5) drawScope.I().a).x(-0.0f, -shift);
                         throw th;

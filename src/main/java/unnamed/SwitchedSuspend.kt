@@ -16,10 +16,10 @@ class SwitchedSuspend(
 
     override fun h(p1: Any?, p2: Any?): Any? {
         val variant = this.variant
-        val done = kd7.a
+        val done = Unit
         val scope = p1 as rn0
         val completion = p2 as pl0
-        // All branches act alike: each builds a fresh instance through s and starts it with kd7.a.
+        // All branches act alike: each builds a fresh instance through s and starts it with Unit.
         return when (variant.toInt()) {
             0 -> (s(completion, scope) as SwitchedSuspend).u(done)
             1 -> (s(completion, scope) as SwitchedSuspend).u(done)

@@ -19,7 +19,7 @@ class SyncStateContinuation(
      * Both branches act the same way: s makes a new instance with the same mode, and u runs it.
      */
     override fun h(p1: Any?, p2: Any?): Any? {
-        val unit = kd7.a
+        val unit = Unit
         val scopeArg = p1 as rn0
         val completion = p2 as pl0
         return when (mode.toInt()) {
@@ -39,7 +39,7 @@ class SyncStateContinuation(
     override fun invokeSuspend(result: Result<Any?>): Any? = u(rawResult(result))
 
     override fun u(result: Any?): Any? {
-        val unit = kd7.a
+        val unit = Unit
         val suspended = COROUTINE_SUSPENDED
         val target = owner
         when (mode.toInt()) {

@@ -12,6 +12,7 @@ import android.graphics.Typeface;
 import android.os.Trace;
 
 import java.nio.MappedByteBuffer;
+import kotlin.Unit;
 
 public final class TaskRunnable implements Runnable
 {
@@ -79,7 +80,7 @@ public final class TaskRunnable implements Runnable
                                                 // VIEW_DISAPPEAR event and a signal on appearEvents.
                                                 if (!this_.trackedIds().contains(id)) {
                                                     this_.pendingEvents.add(new AppearEvent(id, this_.sessionId, EventType.VIEW_DISAPPEAR, null));
-                                                    this_.appearEvents.emit(kd7.a);
+                                                    this_.appearEvents.emit(Unit.INSTANCE);
                                                 }
                                             }
                                             word >>= 8;

@@ -8,6 +8,7 @@ package unnamed;
 import androidx.compose.ui.text.TextStyle;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class TextLayoutLambda implements b32 {
     public final ri text;
@@ -65,6 +66,6 @@ public final class TextLayoutLambda implements b32 {
                 this.style, this.textDecoration, this.overflow, this.softWrap, 
                 this.maxLines, this.minLines, this.placeholders, this.onTextLayout, 
                 this.handlers, composer2, changed3, height3, this.flags);
-        return kd7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -46,6 +46,7 @@ import kotlin.Pair;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.enums.EnumEntries;
+import kotlin.Unit;
 
 /**
  * Declared abstract and holds only static methods, so callers reach everything through the class
@@ -191,7 +192,7 @@ public abstract class TextMeasurerCopies {
         pk5 unsupportedRef = new pk5();
         pk5 semanticsRef = new pk5();
         modifier.a(new yk(actionRef, widthRef, heightRef, context, views, viewInfo, paddingRef, visibilityRef,
-                cornerRadiusRef, translationContext, unsupportedRef, extraRef, semanticsRef), kd7.a);
+                cornerRadiusRef, translationContext, unsupportedRef, extraRef, semanticsRef), Unit.INSTANCE);
         yr7 width = (yr7) widthRef.h;
         lo2 height = (lo2) heightRef.h;
         Map defaultDimensions = xa3.a;

@@ -13,6 +13,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class WaterCardContent implements b32 {
     public final byte kind;
@@ -80,7 +81,7 @@ public final class WaterCardContent implements b32 {
                 // transforms it for the callee.
                 int flags = this.flags | 1;
                 HabitTabComponents.TodayTab(arrayList, label, secondary, extra, this.flag, action, modifier, composer2, hd3.B(flags));
-                return kd7.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 m22 action = (m22) this.first;
@@ -93,7 +94,7 @@ public final class WaterCardContent implements b32 {
                 ((Integer) changed).getClass();
                 int flags2 = this.flags | 1;
                 gn8.a(action, modifier, this.flag, holder, config, null, decoration, content, composer3, hd3.B(flags2));
-                return kd7.a;
+                return Unit.INSTANCE;
             }
             default: {
                 WaterHomeUiState waterHomeUiState = (WaterHomeUiState) this.value;
@@ -142,7 +143,7 @@ public final class WaterCardContent implements b32 {
                 } else {
                     composer4.a0();
                 }
-                return kd7.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -166,7 +166,7 @@ class WaterListContent(
                 }
             }
         }
-        return kd7.a
+        return Unit
     }
 }
 
@@ -230,7 +230,7 @@ class LoadMoreEffect(
     override fun h(p1: Any?, p2: Any?): Any? {
         val state = uiState.value as ParserState
         if (nearEnd.value == true && state.reachedLimit && !state.loading) viewModel.loadMore()
-        return kd7.a
+        return Unit
     }
 }
 
@@ -247,7 +247,7 @@ class ErrorRetryAction(private val viewModel: AmountParserViewModel, private val
     override fun i(p1: Any?): Any? {
         pendingError.value = null
         viewModel.retry()
-        return kd7.a
+        return Unit
     }
 }
 

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class WaterTankContent
 implements b32 {
@@ -97,6 +98,6 @@ implements b32 {
         } else {
             composer.a0();
         }
-        return kd7.a;
+        return Unit.INSTANCE;
     }
 }

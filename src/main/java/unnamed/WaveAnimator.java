@@ -10,6 +10,7 @@ package unnamed;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Unit;
 
 public final class WaveAnimator implements x22 {
    public final boolean animate;
@@ -152,6 +153,6 @@ public final class WaveAnimator implements x22 {
          CanvasUtil.restoreCanvas(outerState, outerSize);
       }
 
-      return kd7.a;
+      return Unit.INSTANCE;
    }
 }

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Pair;
+import kotlin.Unit;
 
 // Packed longs hold two floats: x in the high 32 bits, y in the low 32 bits.
 public final class WaveBadgeArt {
@@ -370,7 +371,7 @@ public final class WaveBadgeArt {
                         innerPath.i(vw2 * rightX2, (46.0f * scale) + baseY2);
                         innerPath.j(vw2 * rightX2, (14.0f * scale) + baseY2);
                         innerPath.i(vw2 * leftX2, (46.0f * scale) + baseY2);
-                        itemsList2.add(kd7.a);
+                        itemsList2.add(Unit.INSTANCE);
                         // Moving the left stop forward makes each stop the right end of one X and
                         // the left end of the next.
                         right2 = right3;

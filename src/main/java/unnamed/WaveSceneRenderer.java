@@ -5,7 +5,7 @@
  * items. Variant 1 draws a wave scene: a resting or active base, peaks with stems and petals,
  * ticks, an indicator, a bouncing marker while resting, and the wave's foreground. Variant 2 draws
  * the meter: a dashed time guide, one stem and flower per mark with labels, a fading thanks
- * animation, an overlay, and right-aligned today and goal labels. Every branch returns kd7.a, and
+ * animation, an overlay, and right-aligned today and goal labels. Every branch returns Unit.INSTANCE, and
  * every position is two float bit patterns packed into one long.
  */
 package unnamed;
@@ -71,7 +71,7 @@ public final class WaveSceneRenderer implements x22 {
     @Override
     public final Object i(Object receiver) {
         byte variant = this.variant;
-        Unit unit = kd7.a;
+        Unit unit = Unit.INSTANCE;
         Object tenth = this.tenth;
         Object ninth = this.ninth;
         Object eighth = this.eighth;

@@ -42,6 +42,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public abstract class WorkoutLogComponents {
 
@@ -1027,7 +1028,7 @@ public abstract class WorkoutLogComponents {
     /**
      * Shows ContentNoop inside ds3.M, with a z04 state built once as in drawFlagSwitch. It uses
      * enter transitions from z87.Q(0.45, 500) and qa1.c. An AccountSyncTask holding haptics and
-     * show is cached and passed to fb.r with kd7.a. drawSetRow calls it only for a completed set
+     * show is cached and passed to fb.r with Unit.INSTANCE. drawSetRow calls it only for a completed set
      * with errors.
      */
     public static final void drawProgressIndicator(int flags, u32 composer, boolean show) {
@@ -1062,7 +1063,7 @@ public abstract class WorkoutLogComponents {
                 composer.r0(effectBlock);
             }
 
-            fb.r((b32) effectBlock, composer, kd7.a);
+            fb.r((b32) effectBlock, composer, Unit.INSTANCE);
 
             ds3.M(visible, null, qa1.f(z87.Q(0.45f, 500.0f, null, 4), 0.0f, 6).plus(qa1.c(null, 3)), null, null, ContentNoop.INSTANCE, composer, 196992, 26);
         } else {

@@ -2678,7 +2678,7 @@ public abstract class WorkoutScreensKt {
                 composer.s(false);
             } else {
                 boolean isExerciseMenu = activeMenu instanceof ExerciseMenu;
-                Unit unit = kd7.a;
+                Unit unit = Unit.INSTANCE;
                 if (isExerciseMenu) {
                     composer.h0(1894761720);
                     // position is the index of the first exercise whose id matches the menu's id,
@@ -2699,7 +2699,7 @@ public abstract class WorkoutScreensKt {
                     ExerciseDefinition entry = (ExerciseDefinition) uc0.z0(position,
                             ((PlanViewState) state.getValue()).exercises);
                     // When no matching exercise is found, a CloseMenuEffect is passed to fb.r with
-                    // the constant kd7.a as its key, so the key never changes while this branch
+                    // the constant Unit.INSTANCE as its key, so the key never changes while this branch
                     // stays composed.
                     if (entry == null) {
                         composer.h0(1894823224);

@@ -3,7 +3,7 @@
  * wrap a date range, build per-day exercise stats, count a weekly streak, check ownership, compare
  * two workouts and filter a period's entries. create is the entry point: it builds a new instance
  * of the same kind, stores the three inputs in first, second and third, and runs u on it with
- * kd7.a. u reads the fields back with the casts its kind expects, so create and u must agree on
+ * Unit.INSTANCE. u reads the fields back with the casts its kind expects, so create and u must agree on
  * which field holds which input.
  */
 package unnamed;
@@ -51,7 +51,7 @@ public final class WorkoutStatsCollector extends yq6 implements FourArgCallback 
      */
     @Override
     public final Object create(Object obj, Object obj2, Object obj3, Object obj4) {
-        Unit unit = kd7.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 WorkoutStatsCollector workoutStatsCollector = new WorkoutStatsCollector(4, (Continuation) obj4, (byte) 0);

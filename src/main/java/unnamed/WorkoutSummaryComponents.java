@@ -43,6 +43,7 @@ import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import kotlin.Unit;
 
 public abstract class WorkoutSummaryComponents {
     public static final float disabledAlpha = 0.38F;
@@ -832,7 +833,7 @@ public abstract class WorkoutSummaryComponents {
             }
             boolean animate = (Boolean) cachedAnimate;
             // The RememberedStateEffect effect holding animationPlayed is rebuilt when that object differs, but fb.r
-            // is keyed on kd7.a.
+            // is keyed on Unit.INSTANCE.
             boolean playedChanged = composer.h(animationPlayed);
             Object cachedPlayedEffect = composer.S();
             if (playedChanged || cachedPlayedEffect == emptyMarker) {
@@ -840,9 +841,9 @@ public abstract class WorkoutSummaryComponents {
                 cachedPlayedEffect = new RememberedStateEffect(animationPlayed, null, (byte) 9);
                 composer.r0(cachedPlayedEffect);
             }
-            // The fixed key kd7.a means the effect launch is tied to entering the composition, not
+            // The fixed key Unit.INSTANCE means the effect launch is tied to entering the composition, not
             // to later changes.
-            fb.r((b32) cachedPlayedEffect, composer, kd7.a);
+            fb.r((b32) cachedPlayedEffect, composer, Unit.INSTANCE);
             // revealed starts as !animate. Without animation it is true at once, so the plate
             // label does not wait for the finish effect.
             Object cachedRevealed = composer.S();
@@ -2335,7 +2336,7 @@ public abstract class WorkoutSummaryComponents {
             cachedEffect = new ox7(animate, index, progress, null);
             composer.r0(cachedEffect);
         }
-        fb.r((b32) cachedEffect, composer, kd7.a);
+        fb.r((b32) cachedEffect, composer, Unit.INSTANCE);
         // 18 goes through the density's A method; the result and progress feed by1.
         float offsetPx = ((androidx.compose.ui.unit.Density) composer.l(CompositionLocalsKt.getLocalDensity())).getDensity() * 18.0F;
         boolean layerChanged = composer.j(progress) | composer.e(offsetPx);
@@ -2369,7 +2370,7 @@ public abstract class WorkoutSummaryComponents {
             cachedEffect = new tq(animate, progress, null, (byte) 1);
             composer.r0(cachedEffect);
         }
-        fb.r((b32) cachedEffect, composer, kd7.a);
+        fb.r((b32) cachedEffect, composer, Unit.INSTANCE);
         // value is widened to double before multiplying, so large longs lose no precision until
         // the rounding step.
         return MathKt.roundToInt((double) value * ((Number) progress.getValue()).floatValue());

@@ -24,7 +24,7 @@ class YearMonthUpdater : yq6, b32 {
 
     override fun h(p1: Any?, p2: Any?): Any? {
         val variant = this.variant
-        val done = kd7.a
+        val done = Unit
         val scope = p1 as rn0
         val completion = p2 as pl0
         return when (variant.toInt()) {
@@ -86,7 +86,7 @@ class YearMonthUpdater : yq6, b32 {
 
     override fun u(result: Any?): Any? {
         val variant = this.variant
-        var done: Any? = kd7.a
+        var done: Any? = Unit
         val amount = this.amount
         val suspended = COROUTINE_SUSPENDED
         val source = this.source
@@ -138,8 +138,8 @@ class YearMonthUpdater : yq6, b32 {
                     val onStop = (source as q51).S
                     val velocity = sh4(amount)
                     this.started = true
-                    // Without suspension done stays kd7.a; otherwise the marker is returned, and
-                    // the resumption later returns kd7.a.
+                    // Without suspension done stays Unit; otherwise the marker is returned, and
+                    // the resumption later returns Unit.
                     if (onStop.f(scope, velocity, this) === suspended) {
                         done = suspended
                     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Builds the list in a fixed order: one leading item from ContentScope, one item per element of
@@ -61,6 +62,6 @@ public final class AccountSignInContent implements kc1 {
             // entries.
             Function1Scope.addKeyedItem(function1Scope, "none", border3);
         }
-        return v65.a;
+        return Unit.INSTANCE;
     }
 }

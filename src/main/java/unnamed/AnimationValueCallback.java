@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AnimationValueCallback implements kc1 {
 
     public final byte kind;
@@ -24,11 +26,11 @@ public final class AnimationValueCallback implements kc1 {
             case 0:
                 this.target.f(((Number) it.d()).floatValue());
                 this.owner.c.a();
-                return v65.a;
+                return Unit.INSTANCE;
             default:
                 this.target.f(((Number) it.d()).floatValue());
                 this.owner.c.a();
-                return v65.a;
+                return Unit.INSTANCE;
         }
     }
 }

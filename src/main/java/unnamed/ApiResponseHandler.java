@@ -15,7 +15,7 @@ public final class ApiResponseHandler implements kc1 {
     @Override
     public final Object k(Object httpResponse0) {
         try {
-            Unit unit = v65.a;
+            Unit unit = Unit.INSTANCE;
             HttpResponse httpResponse = (HttpResponse) httpResponse0;
             switch (kind) {
                 case 0:

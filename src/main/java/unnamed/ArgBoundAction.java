@@ -26,6 +26,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 
 /**
  * Holds up to three captured values and runs the behaviour selected by {@link #kind}
@@ -70,7 +71,7 @@ public final class ArgBoundAction implements kc1 {
         }
         // The dialog is closed only after the state holds the new date.
         dialog.setValue(null);
-        return v65.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -91,7 +92,7 @@ public final class ArgBoundAction implements kc1 {
                     dialog.setValue(null);
                     LocalDate date = item.a;
                     BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new hs(result, model, date, null, (byte) 1));
-                    return v65.a;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     WeekSummaryModel model = (WeekSummaryModel) this.first;
@@ -101,7 +102,7 @@ public final class ArgBoundAction implements kc1 {
                     dialog.setValue(null);
                     String id = item.habit.id;
                     BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HabitStatusTask(model, result, id, null, (byte) 11));
-                    return v65.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -35,6 +35,7 @@ import androidx.sqlite.SQLiteStatement;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 
 /**
  * Holds up to three captured values and runs the behaviour selected by {@link #kind}
@@ -66,7 +67,7 @@ public final class ArgBoundActionCopies implements kc1 {
         le target = (le) this.third;
         ((ud3) feedback).a(6);
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new oy(target, null, (byte) 2));
-        return v65.a;
+        return Unit.INSTANCE;
     }
 
     private final Object startSelection(Object arg) {
@@ -91,7 +92,7 @@ public final class ArgBoundActionCopies implements kc1 {
             change.a();
             consumed.f = true;
         }
-        return v65.a;
+        return Unit.INSTANCE;
     }
 
     private final Object emitItems(Object arg) {
@@ -105,7 +106,7 @@ public final class ArgBoundActionCopies implements kc1 {
         ay0 contentType = new ay0(items, (byte) 3);
         by0 content = new by0(items, itemState, onClick, (byte) 1);
         scope.N(size, key, contentType, new e30(802480018, true, content));
-        return v65.a;
+        return Unit.INSTANCE;
     }
 
     private final Object drawWithCache(Object arg) {
@@ -151,7 +152,7 @@ public final class ArgBoundActionCopies implements kc1 {
             CanvasScope.drawCircleDefaults(scope, r00.b(0.45F, ink), density * 4.5F, center, null, 0, 120);
             CanvasScope.drawCircleDefaults(scope, colors.e, density * 3.2F, center, null, 0, 120);
         }
-        return v65.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -291,7 +292,7 @@ public final class ArgBoundActionCopies implements kc1 {
                         d.t();
                         return null;
                     }
-                    return v65.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     String label = (String) this.first;
@@ -301,7 +302,7 @@ public final class ArgBoundActionCopies implements kc1 {
                     i2 action = new i2(scope, state, (byte) 11);
                     j12[] properties = z64.a;
                     receiver.a(n64.c, new i1(label, action));
-                    return v65.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     k70 node = (k70) this.first;
@@ -322,7 +323,7 @@ public final class ArgBoundActionCopies implements kc1 {
                         continuation.f(nb0.b("Scroll animation cancelled because scroll was not consumed (" + consumed + " < "
                                 + delta + ")", null));
                     }
-                    return v65.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     qs4 menu = (qs4) this.first;
@@ -376,7 +377,7 @@ public final class ArgBoundActionCopies implements kc1 {
                             builder.a.add(ls5.d_2);
                         }
                     }
-                    return v65.a;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     IntrinsicMeasureScope measureScope = (bh2) this.first;
@@ -401,7 +402,7 @@ public final class ArgBoundActionCopies implements kc1 {
                     placement.f = true;
                     v93.j(placement, placeable, sg2.c0(x), sg2.c0(y));
                     placement.f = false;
-                    return v65.a;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     IntrinsicMeasureScope measureScope = (bh2) this.first;
@@ -425,7 +426,7 @@ public final class ArgBoundActionCopies implements kc1 {
                     placement.f = true;
                     v93.j(placement, placeable, sg2.c0(x), sg2.c0(y));
                     placement.f = false;
-                    return v65.a;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     String sql = (String) this.first;
@@ -483,7 +484,7 @@ public final class ArgBoundActionCopies implements kc1 {
                     ay0 contentType = new ay0(items, (byte) 0);
                     by0 content = new by0(items, map, settings, (byte) 0);
                     scope.N(size, key, contentType, new e30(2039820996, true, content));
-                    return v65.a;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     d21 model = (d21) this.first;
@@ -496,7 +497,7 @@ public final class ArgBoundActionCopies implements kc1 {
                         previous = queryFlow.getValue();
                     } while (!queryFlow.i(previous, query));
                     fm3.m(scope, target);
-                    return v65.a;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     ArrayList days = (ArrayList) this.first;
@@ -533,7 +534,7 @@ public final class ArgBoundActionCopies implements kc1 {
                         }
                         index = nextIndex;
                     }
-                    return v65.a;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     e81 origin = (e81) this.first;
@@ -601,7 +602,7 @@ public final class ArgBoundActionCopies implements kc1 {
                     } finally {
                         drawScope.g = previousNode;
                     }
-                    return v65.a;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     j92 owner = (j92) this.first;
@@ -620,7 +621,7 @@ public final class ArgBoundActionCopies implements kc1 {
                     // The completion handler runs when the launched job finishes, whichever way it
                     // ends.
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new a40(state, targetValue, null)).y(new vi2(state, onFinished, (byte) 1));
-                    return v65.a;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     Set keys = (Set) this.first;
@@ -673,11 +674,11 @@ public final class ArgBoundActionCopies implements kc1 {
                                             // Fewer than 8 slots means this was the last group, so
                                             // the scan ends here.
                                             if (slots != 8) {
-                                                return v65.a;
+                                                return Unit.INSTANCE;
                                             }
                                         }
                                         if (group == lastGroup) {
-                                            return v65.a;
+                                            return Unit.INSTANCE;
                                         }
                                         group++;
                                     }
@@ -693,7 +694,7 @@ public final class ArgBoundActionCopies implements kc1 {
                             }
                         }
                     }
-                    return v65.a;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     String name = (String) this.first;
@@ -768,7 +769,7 @@ public final class ArgBoundActionCopies implements kc1 {
                     } else {
                         drawScope.a();
                     }
-                    return v65.a;
+                    return Unit.INSTANCE;
                 }
                 case 21: {
                     mo3 result = (mo3) this.first;
@@ -796,7 +797,7 @@ public final class ArgBoundActionCopies implements kc1 {
                             prompts.a.setValue(request);
                         }
                     }
-                    return v65.a;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
                     g15 path = (g15) this.first;

@@ -4,6 +4,7 @@ import java.time.DayOfWeek;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One class serves several callbacks. kind picks the branch that i runs, and with it how payload
@@ -51,7 +52,7 @@ public final class BinaryActionFunction implements oc1 {
                         composer,
                         Bits.updateChangedFlags(index | 1)
                 );
-                return v65.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ScopedContent scope = (ScopedContent) payload;
@@ -75,7 +76,7 @@ public final class BinaryActionFunction implements oc1 {
                 } else {
                     composer.X();
                 }
-                return v65.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 SplitType type = (SplitType) payload;
@@ -87,7 +88,7 @@ public final class BinaryActionFunction implements oc1 {
                 } else {
                     composer.X();
                 }
-                return v65.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Border border = (Border) payload;
@@ -101,7 +102,7 @@ public final class BinaryActionFunction implements oc1 {
                         composer,
                         Bits.updateChangedFlags(49)
                 );
-                return v65.a;
+                return Unit.INSTANCE;
             }
             // Reached for kind 4 and for any other kind outside 0 to 3.
             default: {

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 
 /**
  * A single callback type whose meaning is set by kind. The six slots are cast differently in each
@@ -47,7 +48,7 @@ public final class BranchTask implements zb1 {
                         new BounceAnimationRoutine((le) sixth, null, (byte) 0));
 
                 ((zb1) fifth).a();
-                return v65.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // u71.a runs first, whatever the item list holds.
@@ -67,7 +68,7 @@ public final class BranchTask implements zb1 {
                     ((MutableState) sixth).setValue(ConfirmPrompt.INSTANCE);
                 }
 
-                return v65.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // The branch depends on the WorkoutAction ordinal, so reordering that enum's
@@ -97,11 +98,11 @@ public final class BranchTask implements zb1 {
                         ((zb1) sixth).a();
                         break;
                     default:
-                        // An unknown ordinal calls d.p() and returns null instead of v65.a.
+                        // An unknown ordinal calls d.p() and returns null instead of Unit.INSTANCE.
                         d.p();
                         return null;
                 }
-                return v65.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -36,7 +36,7 @@ public final class BudgetScreenLambda implements Function3<Object, Object, Objec
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        Unit unit = v65.a;
+        Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
         Object third = this.third;
         Object second = this.second;

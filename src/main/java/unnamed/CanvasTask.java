@@ -43,7 +43,7 @@ public final class CanvasTask implements DbFunction {
         try {
             byte kind = this.kind;
             long seq = this.seq;
-            Unit unit = v65.a;
+            Unit unit = Unit.INSTANCE;
             Object extra = this.extra;
             Object payload = this.payload;
             // A kind paired with the wrong receiver or payload type fails with ClassCastException,

@@ -33,7 +33,7 @@ public final class CapturedLambda implements oc1 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        Unit unit = v65.a;
+        Unit unit = Unit.INSTANCE;
         byte b = this.kind;
         Object obj3 = this.seventh;
         Object obj4 = this.sixth;

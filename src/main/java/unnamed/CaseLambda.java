@@ -3,7 +3,7 @@ import kotlin.Unit;
 
 /**
  * Every kind runs identical code, so kind does not change the result. The call always returns
- * v65.a.
+ * Unit.INSTANCE.
  */
 public final class CaseLambda implements oc1 {
    public final byte kind;
@@ -17,7 +17,7 @@ public final class CaseLambda implements oc1 {
    @Override
    public final Object i(Object composerArg, Object changedArg) {
       byte kind = this.kind;
-      Unit unit = v65.a;
+      Unit unit = Unit.INSTANCE;
       do2 content = this.content;
       id1 composer = (id1)composerArg;
       int changed = (Integer)changedArg;

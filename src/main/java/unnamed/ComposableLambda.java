@@ -66,7 +66,7 @@ public final class ComposableLambda implements oc1 {
       Object result = null;
       Object empty = Composer.Companion.getEmpty();
       boolean flag = false;
-      Unit unit = v65.a;
+      Unit unit = Unit.INSTANCE;
       Object capture3 = this.capture3;
       Object capture1 = this.capture1;
       Object capture2 = this.capture2;

@@ -198,7 +198,7 @@ public final class ComposableRenderer implements Function3<Object, Object, Objec
         } else {
             composer.X();
         }
-        return v65.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderHabitStatusSheet(Object receiver, Object composerArg, Object changedArg) {
@@ -282,7 +282,7 @@ public final class ComposableRenderer implements Function3<Object, Object, Objec
         } else {
             composer.X();
         }
-        return v65.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderPrimaryAction(Object receiver, Object composerArg, Object changedArg) {
@@ -298,7 +298,7 @@ public final class ComposableRenderer implements Function3<Object, Object, Objec
         } else {
             composer.X();
         }
-        return v65.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderDatePickerSection(Object receiver, Object composerArg, Object changedArg) {
@@ -356,7 +356,7 @@ public final class ComposableRenderer implements Function3<Object, Object, Objec
         } else {
             composer.X();
         }
-        return v65.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderRecurringForm(Object receiver, Object composerArg, Object changedArg) {
@@ -561,7 +561,7 @@ public final class ComposableRenderer implements Function3<Object, Object, Objec
         } else {
             composer.X();
         }
-        return v65.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -576,7 +576,7 @@ public final class ComposableRenderer implements Function3<Object, Object, Objec
         // onDayClick is assigned only in case 12, and stays null there for future dates.
         zb1 onDayClick = null;
         Object empty = Composer.Companion.getEmpty();
-        Unit unit = v65.a;
+        Unit unit = Unit.INSTANCE;
         Object third = this.arg2;
         Object second = this.arg1;
         Object first = this.arg0;

@@ -208,7 +208,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
         } else {
             composer.X();
         }
-        return v65.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderHabitLogRows(Object receiver, Object composerArg, Object changedArg) {
@@ -380,7 +380,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
         } else {
             composer.X();
         }
-        return v65.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderHabitStats(Object receiver, Object composerArg, Object changedArg) {
@@ -435,7 +435,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
         } else {
             composer.X();
         }
-        return v65.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderExpenseStats(Object receiver, Object composerArg, Object changedArg) {
@@ -482,7 +482,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
         } else {
             composer.X();
         }
-        return v65.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderTodayWidgetList(Object receiver, Object composerArg, Object changedArg) {
@@ -565,7 +565,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
         } else {
             composer.X();
         }
-        return v65.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderTextField(Object receiver, Object composerArg, Object changedArg) {
@@ -589,7 +589,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
         } else {
             composer.X();
         }
-        return v65.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderLocalizedTitle(Object receiver, Object composerArg, Object changedArg) {
@@ -639,7 +639,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
         } else {
             composer.X();
         }
-        return v65.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderHabitRules(Object receiver, Object composerArg, Object changedArg) {
@@ -677,7 +677,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
         } else {
             composer.X();
         }
-        return v65.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderOptionalValue(Object receiver, Object composerArg, Object changedArg) {
@@ -729,7 +729,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
         } else {
             composer.X();
         }
-        return v65.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderSetTypeChooser(Object receiver, Object composerArg, Object changedArg) {
@@ -806,7 +806,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
         } else {
             composer.X();
         }
-        return v65.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderEquipmentSection(Object receiver, Object composerArg, Object changedArg) {
@@ -865,7 +865,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
         } else {
             composer.X();
         }
-        return v65.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderEquipmentChips(Object receiver, Object composerArg, Object changedArg) {
@@ -902,7 +902,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
         } else {
             composer.X();
         }
-        return v65.a;
+        return Unit.INSTANCE;
     }
 
     private final Object resolveTextStyle(Object receiver, Object composerArg, Object changedArg) {
@@ -1012,7 +1012,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
         } else {
             composer.X();
         }
-        return v65.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderSelectableItems(Object receiver, Object composerArg, Object changedArg) {
@@ -1038,7 +1038,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
         } else {
             composer.X();
         }
-        return v65.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderProgramActions(Object receiver, Object composerArg, Object changedArg) {
@@ -1094,7 +1094,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
         } else {
             composer.X();
         }
-        return v65.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -1109,7 +1109,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
         // onDayClick is assigned only in case 12, and stays null there for future dates.
         zb1 onDayClick = null;
         Object empty = Composer.Companion.getEmpty();
-        Unit unit = v65.a;
+        Unit unit = Unit.INSTANCE;
         Object third = this.arg2;
         Object second = this.arg1;
         Object first = this.arg0;

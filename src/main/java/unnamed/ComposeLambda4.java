@@ -51,7 +51,7 @@ public final class ComposeLambda4 implements oc1 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        Unit unit = v65.a;
+        Unit unit = Unit.INSTANCE;
         // obj is the composer in every branch except 16 (Float) and 17 (NavRoute)
         id1 composer;
         // Tag 28 is the workout home's week switcher (ComposeLambdaHost 20, the home's top bar). The

@@ -84,7 +84,7 @@ public final class ComposeLambda4Copies implements oc1 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        Unit unit = v65.a;
+        Unit unit = Unit.INSTANCE;
         // obj is the composer in every branch except 16 (Float) and 17 (NavRoute)
         id1 composer;
         // Any tag not listed, including values outside 0 to 28, falls to the default branch and

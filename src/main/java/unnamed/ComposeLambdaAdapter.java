@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Recomposition callback; {@code kind} selects which composable call is
@@ -77,7 +78,7 @@ public final class ComposeLambdaAdapter implements oc1 {
                 int updated =
                         RecomposeScopeImplKt.updateChangedFlags(199681);
                 receiver.a(id, flags, list, wake, token, composerValue, updated);
-                return v65.a;
+                return Unit.INSTANCE;
             }
             default: {
                 zb1 receiver =
@@ -96,7 +97,7 @@ public final class ComposeLambdaAdapter implements oc1 {
                         at,
                         composerValue,
                         RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-                return v65.a;
+                return Unit.INSTANCE;
             }
         }
     }

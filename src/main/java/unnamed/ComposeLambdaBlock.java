@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Each kind is a separate two-argument function. param and arg are cast to that case's own types,
- * so the kind must match what the caller passes. Cases returning v65.a have no other result.
+ * so the kind must match what the caller passes. Cases returning Unit.INSTANCE have no other result.
  * The kinds nothing constructs under this name (all but 11) are in ComposeLambdaBlockCopies.
  */
 public final class ComposeLambdaBlock implements oc1 {

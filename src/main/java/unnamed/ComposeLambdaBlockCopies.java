@@ -19,10 +19,11 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.CombinedContext;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Each kind is a separate two-argument function. param and arg are cast to that case's own types,
- * so the kind must match what the caller passes. Cases returning v65.a have no other result.
+ * so the kind must match what the caller passes. Cases returning Unit.INSTANCE have no other result.
  */
 public final class ComposeLambdaBlockCopies implements oc1 {
     public final byte kind;
@@ -56,7 +57,7 @@ public final class ComposeLambdaBlockCopies implements oc1 {
                 } else {
                     composer.X();
                 }
-                return v65.a;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 id1 composer = (id1) param;
@@ -65,7 +66,7 @@ public final class ComposeLambdaBlockCopies implements oc1 {
                 } else {
                     composer.X();
                 }
-                return v65.a;
+                return Unit.INSTANCE;
             }
             case 2 -> {
                 id1 composer = (id1) param;
@@ -73,7 +74,7 @@ public final class ComposeLambdaBlockCopies implements oc1 {
                 if (!composer.U(((Integer) arg).intValue() & 1, (((Integer) arg).intValue() & 3) != 2)) {
                     composer.X();
                 }
-                return v65.a;
+                return Unit.INSTANCE;
             }
             case 3 -> {
                 id1 composer = (id1) param;
@@ -85,7 +86,7 @@ public final class ComposeLambdaBlockCopies implements oc1 {
                 } else {
                     composer.X();
                 }
-                return v65.a;
+                return Unit.INSTANCE;
             }
             case 4 -> {
                 id1 composer = (id1) param;
@@ -95,31 +96,31 @@ public final class ComposeLambdaBlockCopies implements oc1 {
                 } else {
                     composer.X();
                 }
-                return v65.a;
+                return Unit.INSTANCE;
             }
             case 5 -> {
                 id1 composer = (id1) param;
                 if (!composer.U(((Integer) arg).intValue() & 1, (((Integer) arg).intValue() & 3) != 2)) {
                     composer.X();
                 }
-                return v65.a;
+                return Unit.INSTANCE;
             }
             case 6 -> {
                 ((Function2) ComposeUiNode.Companion.getSetModifier()).invoke(param, arg);
-                return v65.a;
+                return Unit.INSTANCE;
             }
             case 7 -> {
                 // The node takes the resolved composition locals (density, layout direction, view configuration).
                 ((Function2) ComposeUiNode.Companion.getSetResolvedCompositionLocals()).invoke(param, arg);
-                return v65.a;
+                return Unit.INSTANCE;
             }
             case 8 -> {
                 ((Function2) ComposeUiNode.Companion.getSetMeasurePolicy()).invoke(param, arg);
-                return v65.a;
+                return Unit.INSTANCE;
             }
             case 9 -> {
                 ((Function2) ComposeUiNode.Companion.getSetCompositeKeyHash()).invoke(param, arg);
-                return v65.a;
+                return Unit.INSTANCE;
             }
             case 10 -> {
                 // Adds the element to the context, keeping the element stored under d5.H outermost.
@@ -170,7 +171,7 @@ public final class ComposeLambdaBlockCopies implements oc1 {
             case 17 -> {
                 r32 renderNode = (r32) param;
                 ((if2) arg).getClass();
-                return v65.a;
+                return Unit.INSTANCE;
             }
             case 18 -> {
                 int count = (Integer) param;

@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * kind selects the screen: 0 calls ay1.j, 1 calls DailyTipScreen, and any other value calls
@@ -35,7 +36,7 @@ public final class ComposeStageWrapper implements oc1 {
         // target throw ClassCastException.
         if (b == 0) {
             Object obj2 = this.target;
-            Object obj3 = v65.a;
+            Object obj3 = Unit.INSTANCE;
             MoneyViewModel coinViewModel = (MoneyViewModel) obj2;
             id1 c = (id1) composer;
             // Every kind passes the same RecomposeScopeImplKt.updateChangedFlags(1) value.
@@ -45,7 +46,7 @@ public final class ComposeStageWrapper implements oc1 {
             return obj3;
         } else if (b != 1) {
             ViewModelBase menuScreenSpecs = this.target;
-            Object obj4 = v65.a;
+            Object obj4 = Unit.INSTANCE;
             SummaryViewModel fragmentStore = (SummaryViewModel) menuScreenSpecs;
             id1 composer2 = (id1) composer;
             int i2 = RecomposeScopeImplKt.updateChangedFlags(1);
@@ -54,7 +55,7 @@ public final class ComposeStageWrapper implements oc1 {
             return obj4;
         } else {
             ViewModelBase menuScreenSpecs2 = this.target;
-            Object obj5 = v65.a;
+            Object obj5 = Unit.INSTANCE;
             DailyTipViewModel settingsVM = (DailyTipViewModel) menuScreenSpecs2;
             id1 composer3 = (id1) composer;
             int i3 = RecomposeScopeImplKt.updateChangedFlags(1);

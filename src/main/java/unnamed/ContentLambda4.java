@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Each variant, 0 to 4, is one composable body. The constructor used sets variant and decides
@@ -74,7 +75,7 @@ public final class ContentLambda4 implements Function3<Object, Object, Object, O
                 } else {
                     composer.X();
                 }
-                return v65.a;
+                return Unit.INSTANCE;
             }
             // Variant 1. subject is the view model, handler the back action, extra the plan state,
             // and flag allows the skip link.
@@ -134,7 +135,7 @@ public final class ContentLambda4 implements Function3<Object, Object, Object, O
                 } else {
                     composer.X();
                 }
-                return v65.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 SettingsState settingsState = (SettingsState) this.subject;
@@ -345,7 +346,7 @@ public final class ContentLambda4 implements Function3<Object, Object, Object, O
                 } else {
                     composer.X();
                 }
-                return v65.a;
+                return Unit.INSTANCE;
             }
             // Variant 3. flag picks the metric strings (fin_km, stats_pace_km) or the mile strings
             // for distance and pace.
@@ -411,7 +412,7 @@ public final class ContentLambda4 implements Function3<Object, Object, Object, O
                 } else {
                     composer.X();
                 }
-                return v65.a;
+                return Unit.INSTANCE;
             }
             // Variant 4. flag disables the card, and WorkoutAction.DONE drops its icon.
             default: {
@@ -432,7 +433,7 @@ public final class ContentLambda4 implements Function3<Object, Object, Object, O
                 } else {
                     composer.X();
                 }
-                return v65.a;
+                return Unit.INSTANCE;
             }
         }
     }

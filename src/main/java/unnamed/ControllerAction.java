@@ -16,7 +16,7 @@ public final class ControllerAction implements zb1 {
 
     @Override
     public final Object a() {
-        Unit unit = v65.a;
+        Unit unit = Unit.INSTANCE;
         byte mode = this.mode;
         RippleOwner controller = this.controller;
         switch (mode) {

@@ -31,7 +31,7 @@ public final class DataQueryFunction extends mn4 implements Function3<Object, Ob
     @Override
     public final Object invoke(Object first, Object second, Object continuation) {
         byte kind = this.kind;
-        Unit unit = v65.a;
+        Unit unit = Unit.INSTANCE;
         Object param = this.param;
         switch (kind) {
             case 0:

@@ -7,6 +7,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.Unit;
 
 /** Tracks table invalidations of a database and notifies the invalidation observers. */
 public final class DatabaseObserver {
@@ -69,8 +70,8 @@ public final class DatabaseObserver {
   public final Object awaitInvalidation(mn4 $completion) {
     y52.Q(this.database);
     Object objF = this.tracker.f($completion);
-    // The suspend marker is passed through so the caller suspends. Otherwise v65.a is returned
+    // The suspend marker is passed through so the caller suspends. Otherwise Unit.INSTANCE is returned
     // once tracker.f finishes.
-    return objF == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objF : v65.a;
+    return objF == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objF : Unit.INSTANCE;
   }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * One task type whose behaviour is chosen by kind: most kinds bind recordId into a single query,
@@ -132,27 +133,27 @@ public final class DatabaseQueryTask implements kc1 {
                     preferences = (c74) obj;
                     preferences.getClass();
                     PreferenceUtil.storeId(preferences, this.recordId);
-                    return v65.a;
+                    return Unit.INSTANCE;
                 case 1:
                     preferences = (c74) obj;
                     preferences.getClass();
                     PreferenceUtil.storeId(preferences, this.recordId);
-                    return v65.a;
+                    return Unit.INSTANCE;
                 case 2:
                     preferences = (c74) obj;
                     preferences.getClass();
                     PreferenceUtil.storeId(preferences, this.recordId);
-                    return v65.a;
+                    return Unit.INSTANCE;
                 case 3:
                     preferences = (c74) obj;
                     preferences.getClass();
                     PreferenceUtil.storeId(preferences, this.recordId);
-                    return v65.a;
+                    return Unit.INSTANCE;
                 case 4:
                     preferences = (c74) obj;
                     preferences.getClass();
                     PreferenceUtil.storeId(preferences, this.recordId);
-                    return v65.a;
+                    return Unit.INSTANCE;
                 case 5:
                     preferences = (c74) obj;
                     // Kind 5 sets the flag to 1 and stores the secondary id. Kinds 10 and 14 set
@@ -160,7 +161,7 @@ public final class DatabaseQueryTask implements kc1 {
                     // leave the flag alone.
                     PreferenceUtil.storeFlag(preferences, 1);
                     PreferenceUtil.storeSecondaryId(preferences, this.recordId);
-                    return v65.a;
+                    return Unit.INSTANCE;
                 case 6: {
                     QueryConnection database = (QueryConnection) obj;
                     database.getClass();
@@ -235,17 +236,17 @@ public final class DatabaseQueryTask implements kc1 {
                     preferences = (c74) obj;
                     preferences.getClass();
                     PreferenceUtil.storeId(preferences, this.recordId);
-                    return v65.a;
+                    return Unit.INSTANCE;
                 case 9:
                     preferences = (c74) obj;
                     preferences.getClass();
                     PreferenceUtil.storeId(preferences, this.recordId);
-                    return v65.a;
+                    return Unit.INSTANCE;
                 case 10:
                     preferences = (c74) obj;
                     PreferenceUtil.storeFlag(preferences, 0);
                     PreferenceUtil.storeId(preferences, this.recordId);
-                    return v65.a;
+                    return Unit.INSTANCE;
                 case 11: {
                     preferences = (c74) obj;
                     // Kinds 11 and 12 overwrite ID_SET with a value built from recordId alone,
@@ -255,7 +256,7 @@ public final class DatabaseQueryTask implements kc1 {
                     preferences.a(PreferenceKeys.ID_SET, m00.Z(annotatedText));
                     i = 0;
                     PreferenceUtil.storeIndex(preferences, i);
-                    return v65.a;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     preferences = (c74) obj;
@@ -264,19 +265,19 @@ public final class DatabaseQueryTask implements kc1 {
                     preferences.a(PreferenceKeys.ID_SET, m00.Z(annotatedText));
                     i = 0;
                     PreferenceUtil.storeIndex(preferences, i);
-                    return v65.a;
+                    return Unit.INSTANCE;
                 }
                 case 13:
                     PreferenceUtil.storeSecondaryId((c74) obj, this.recordId);
-                    return v65.a;
+                    return Unit.INSTANCE;
                 case 14:
                     preferences = (c74) obj;
                     PreferenceUtil.storeFlag(preferences, 0);
                     PreferenceUtil.storeId(preferences, this.recordId);
-                    return v65.a;
+                    return Unit.INSTANCE;
                 case 15:
                     PreferenceUtil.storeSecondaryId((c74) obj, this.recordId);
-                    return v65.a;
+                    return Unit.INSTANCE;
                 case 16: {
                     QueryConnection database = (QueryConnection) obj;
                     database.getClass();
@@ -361,7 +362,7 @@ public final class DatabaseQueryTask implements kc1 {
                     preferences = (c74) obj;
                     preferences.getClass();
                     PreferenceUtil.storeId(preferences, this.recordId);
-                    return v65.a;
+                    return Unit.INSTANCE;
                 case 19: {
                     ExerciseEditorState state = (ExerciseEditorState) obj;
                     state.getClass();
@@ -381,7 +382,7 @@ public final class DatabaseQueryTask implements kc1 {
                     preferences = (c74) obj;
                     preferences.getClass();
                     PreferenceUtil.storeId(preferences, this.recordId);
-                    return v65.a;
+                    return Unit.INSTANCE;
                 case 22: {
                     QueryConnection database = (QueryConnection) obj;
                     database.getClass();
@@ -512,7 +513,7 @@ public final class DatabaseQueryTask implements kc1 {
                     preferences = (c74) obj;
                     preferences.getClass();
                     PreferenceUtil.storeId(preferences, this.recordId);
-                    return v65.a;
+                    return Unit.INSTANCE;
                 case 28:
                     return loadHabitEntries(obj);
                 // Loads a habit entry by id, including soft-deleted rows. Also reached for every

@@ -25,7 +25,7 @@ public final class DateHeader implements oc1 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        Unit unit = v65.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 id1 composer = (id1) obj;

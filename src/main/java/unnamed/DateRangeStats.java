@@ -12,6 +12,7 @@ import java.util.Objects;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function5;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * Runs one of three date-range computations, chosen by kind. Constructors set kind 0 for a
@@ -62,14 +63,14 @@ public final class DateRangeStats extends mn4 implements Function5<Object, Objec
                 stats.logs = (List) p1;
                 stats.extras = (List) p2;
                 stats.endDate = (LocalDate) p3;
-                return stats.compute(v65.a);
+                return stats.compute(Unit.INSTANCE);
             case 1:
                 DateRangeStats stats2 = new DateRangeStats((YearMonth) this.extras, (YearMonth) this.bounds, (Continuation) p4);
                 stats2.records = (List) p0;
                 stats2.logs = (List) p1;
                 stats2.endDate = (LocalDate) p2;
                 stats2.startDate = (LocalDate) p3;
-                return stats2.compute(v65.a);
+                return stats2.compute(Unit.INSTANCE);
             // Any kind other than 0 or 1 is handled as the DateBounds variant.
             default:
                 DateRangeStats stats3 = new DateRangeStats((DateBounds) this.bounds, this.startDate, (Continuation) p4);
@@ -77,7 +78,7 @@ public final class DateRangeStats extends mn4 implements Function5<Object, Objec
                 stats3.logs = (List) p1;
                 stats3.extras = (List) p2;
                 stats3.endDate = (LocalDate) p3;
-                return stats3.compute(v65.a);
+                return stats3.compute(Unit.INSTANCE);
         }
     }
 

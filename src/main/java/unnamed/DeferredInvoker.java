@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Captures every argument of host.j so the call can be replayed later with a composer.
@@ -46,6 +47,6 @@ public final class DeferredInvoker implements oc1 {
         ((Number) obj2).intValue();
         // Bit 1 is forced on in flags before it passes through updateChangedFlags.
         this.host.j(this.key, this.content, this.animated, this.clipped, this.shape, this.paddings, this.enabled, this.leading, this.trailing, this.background, this.border, this.layout, this.effects, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-        return v65.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.Unit;
 
 /**
  * Flow whose values come from the source block. Buffering, capacity and context are handled by the
@@ -21,7 +22,7 @@ public abstract class DelegatingFlow extends BufferedChannelFlow {
     public Object collectSource(x51 flowCollector, Continuation continuation) {
         Object result = source.a(flowCollector, continuation);
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
-        return v65.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -39,7 +40,7 @@ public abstract class DelegatingFlow extends BufferedChannelFlow {
             if (ComposeHelpers.equalsNullSafe(newContext, collectContext)) {
                 Object result = collectSource(flowCollector, continuation);
                 if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
-                return v65.a;
+                return Unit.INSTANCE;
             }
             ComposeBlocks key = ComposeBlocks.INTERCEPTOR_KEY;
             Object newInterceptor = newContext.get(key);
@@ -50,12 +51,12 @@ public abstract class DelegatingFlow extends BufferedChannelFlow {
                 Object outerContinuation = ComposeUtils.wrapWithScope(flowCollector, currentContext);
                 Object result = ComposeUtils.callWithScope(newContext, outerContinuation, new ScopeBlock((byte) 11, null, this), continuation);
                 if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
-                return v65.a;
+                return Unit.INSTANCE;
             }
         }
         Object result = super.collect(flowCollector, continuation);
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
-        return v65.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -64,7 +65,7 @@ public abstract class DelegatingFlow extends BufferedChannelFlow {
         SuspendDelegate2 delegate = new SuspendDelegate2(sinkCollector);
         Object result = collectSource(delegate, continuation);
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
-        return v65.a;
+        return Unit.INSTANCE;
     }
 
     @Override

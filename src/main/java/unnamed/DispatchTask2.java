@@ -52,7 +52,7 @@ public final class DispatchTask2 implements kc1 {
         // Shared loop counter for cases 4 and 5; it starts at 0 because only one branch runs per
         // call.
         int index = 0;
-        Unit unit = v65.a;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;

@@ -38,7 +38,7 @@ public final class ExercisePickerContent implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         byte kind = this.kind;
-        Unit unit = v65.a;
+        Unit unit = Unit.INSTANCE;
         ComposableFactory factory = RenderNode2.FACTORY;
         ArrangementSpec arrangement = ArrangementDefaults.DEFAULT;
         ModifierCompanion modifierCompanion = ModifierCompanion.DEFAULT;

@@ -31,7 +31,7 @@ public final class FieldUpdateLambda implements kc1 {
     @Override
     public final Object k(Object obj) {
         byte type = this.type;
-        Unit unit = v65.a;
+        Unit unit = Unit.INSTANCE;
         MutableState errorState = this.errorState;
         Locale locale = this.locale;
         SnapshotStateMap formatter = this.formatter;

@@ -25,7 +25,7 @@ public final class FloatGeometryOp implements DbFunction {
     @Override
     public final Object apply(Object obj) {
         byte b = this.opcode;
-        Unit unit = v65.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 DrawScope drawScope = (DrawScope) obj;

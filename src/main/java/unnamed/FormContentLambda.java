@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Replays TimerSettingsCard with the values captured at construction.
@@ -44,6 +45,6 @@ public final class FormContentLambda implements oc1 {
         final id1 composer = (id1) composerArg;
         ((Integer) changedArg).getClass();
         RestScreens.TimerSettingsCard(this.config, this.name, this.enabled, this.visible, this.titleState, this.subtitleState, this.countState, this.valueState, this.onChange, this.dateState, this.flagState, this.noteState, composer, RecomposeScopeImplKt.updateChangedFlags(9), RecomposeScopeImplKt.updateChangedFlags(this.index));
-        return v65.a;
+        return Unit.INSTANCE;
     }
 }

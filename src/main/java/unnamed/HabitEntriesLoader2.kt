@@ -23,7 +23,7 @@ class HabitEntriesLoader2(
      * separate invocations never share the invoked flag or the stored fields.
      */
     override fun invoke(receiver: Any?, item: Any?, continuation: Any?): Any? {
-        val unit = v65.a
+        val unit = Unit
         val flowCollector = receiver as x51
         val completion = continuation as c80
         when (kind.toInt()) {
@@ -43,7 +43,7 @@ class HabitEntriesLoader2(
     }
 
     override fun u(o: Any?): Any? {
-        var result: Any? = v65.a
+        var result: Any? = Unit
         val empty = emptyList<Any?>()
         val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {

@@ -48,6 +48,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * The static helpers do not depend on an instance.
@@ -976,7 +977,7 @@ public abstract class HabitUiUtil {
             effect = new xj1(highlighted, progress, null, (byte) 0);
             composer.m0(effect);
          }
-         np.k((oc1) effect, composer, v65.a);
+         np.k((oc1) effect, composer, Unit.INSTANCE);
          long tint = r00.b(0.1F, habitColor(habit, composer));
          Modifier.Companion base = Modifier.Companion;
          Modifier filled = xd4.c(base, 1.0F);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class IndexedWriteAction extends o4 implements oc1 {
     public IndexedWriteAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
@@ -10,6 +12,6 @@ public final class IndexedWriteAction extends o4 implements oc1 {
         id1 composer = (id1)arg1;
         int changed = ((Number)arg2).intValue();
         ((ActivityHost)f).render(changed, composer);
-        return v65.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
 
 public final class ItemListProcessor implements DbFunction {
     public final byte mode;
@@ -13,7 +14,7 @@ public final class ItemListProcessor implements DbFunction {
     }
 
     /**
-     * Mode 0 places every item at (0, 0) in list order and returns v65.a. The other modes only
+     * Mode 0 places every item at (0, 0) in list order and returns Unit.INSTANCE. The other modes only
      * index the list, so a number outside its range throws IndexOutOfBoundsException, and they
      * return null.
      */
@@ -34,7 +35,7 @@ public final class ItemListProcessor implements DbFunction {
                         i++;
                     }
                 }
-                return v65.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 this.items.get(((Number) scope).intValue());

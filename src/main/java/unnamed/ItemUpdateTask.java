@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlin.Unit;
 
 /**
  * The constructor used picks the branch. Entry first selects kind 1 and resubmits the entry. Map
@@ -50,7 +51,7 @@ public final class ItemUpdateTask implements zb1 {
                 viewModel.launchJob(
                         new TagSetRefresher(viewModel, key, null, (byte) 1)
                 );
-                return v65.a;
+                return Unit.INSTANCE;
             }
             default:
                 Entry entr2 = this.entry;
@@ -80,7 +81,7 @@ public final class ItemUpdateTask implements zb1 {
                     }
                 }
 
-                return v65.a;
+                return Unit.INSTANCE;
         }
     }
 }

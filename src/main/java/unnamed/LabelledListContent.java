@@ -20,7 +20,7 @@ public final class LabelledListContent implements Function4<Object, Object, Obje
     @Override
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         byte kind = this.kind;
-        Unit unit = v65.a;
+        Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
         Object lookup = this.lookup;
         List names = this.names;

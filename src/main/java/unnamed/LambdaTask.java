@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 
 /**
  * The meaning of the five fields depends on kind. Kinds 0 to 3 have their own branches, and any
@@ -38,7 +39,7 @@ public final class LambdaTask implements zb1 {
         switch (this.kind) {
             case 0:
                 ((ActionDispatcher) this.first).dispatch((zb1) this.second, (ActionTarget) this.third, (String) this.fourth, (ActionPayload) this.fifth);
-                return v65.a;
+                return Unit.INSTANCE;
             case 1: {
                 final rd0 model = (rd0) this.first;
                 final iu parser = (iu) this.second;
@@ -73,7 +74,7 @@ public final class LambdaTask implements zb1 {
                 final int index = ((IndexedSlotState) slot).index;
                 id.getClass();
                 editor.launch(new NeighborLookupContinuation(editor, id, index, null, (byte) 1));
-                return v65.a;
+                return Unit.INSTANCE;
             }
             default: {
                 HapticPerformer hapticPerformer = (HapticPerformer) this.first;
@@ -85,7 +86,7 @@ public final class LambdaTask implements zb1 {
                 taskScheduler.schedule();
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BounceAnimationRoutine(animation, null, (byte) 3));
                 callback.a();
-                return v65.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class LayerPainter implements kc1 {
     public final List insets;
@@ -34,6 +35,6 @@ public final class LayerPainter implements kc1 {
             bq.d(placementScope, placeable, (ug2) this.insets.get(i), this.layoutProvider.getLayoutDirection(), this.pivotX.f, this.pivotY.f, this.style.a);
             i++;
         }
-        return v65.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.Unit;
 
 public final class LocalStore {
     public final RoomDatabase dataSource;
@@ -18,9 +19,9 @@ public final class LocalStore {
     }
 
     public final Object store(TaskRecord namedItem, Continuation continuation) {
-        DbFunction lambda = connection -> { mapper.execute(connection, namedItem); return v65.a; };
+        DbFunction lambda = connection -> { mapper.execute(connection, namedItem); return Unit.INSTANCE; };
         Object result = ay1.b0(continuation, this.dataSource, false, true, lambda);
         // Passes suspension through. Otherwise the result is dropped and unit is returned.
-        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : v65.a;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class MonthActionTask implements Function0 {
     @Override
     public final Object invoke() {
         byte b = this.kind;
-        Unit unit = v65.a;
+        Unit unit = Unit.INSTANCE;
         YearMonth yearMonth = this.month;
         DbFunction dbFunction = this.action;
         switch (b) {

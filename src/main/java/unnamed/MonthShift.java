@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.YearMonth;
+import kotlin.Unit;
 
 /**
  * kind 0 passes the month before month to callback. Any other kind passes the month after.
@@ -21,13 +22,13 @@ public final class MonthShift implements zb1 {
         switch (this.kind) {
             case 0 -> {
                 YearMonth month = this.month;
-                // A null month sends nothing to callback, and the method still returns v65.a.
+                // A null month sends nothing to callback, and the method still returns Unit.INSTANCE.
                 if (month != null) {
                     YearMonth prev = month.minusMonths(1L);
                     prev.getClass();
                     this.callback.k(prev);
                 }
-                return v65.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 YearMonth month = this.month;
@@ -37,7 +38,7 @@ public final class MonthShift implements zb1 {
                     next.getClass();
                     this.callback.k(next);
                 }
-                return v65.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -34,7 +34,7 @@ public final class MultiActionFunction implements DbFunction {
    @Override
    public final Object apply(Object input) {
       byte kind = this.kind;
-      Unit unit = v65.a;
+      Unit unit = Unit.INSTANCE;
       Object target = this.target;
       Activity activity = null;
       // This default alpha applies only to ordinal 2 in kind 20.

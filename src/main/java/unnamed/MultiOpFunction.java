@@ -26,7 +26,7 @@ public final class MultiOpFunction implements DbFunction {
     @Override
     public final Object apply(Object obj) {
         byte b = this.opcode;
-        Unit unit = v65.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             // Formats a half-open interval, e.g. b = 1 and c = 5 give "[1, 5)".
             case 10:

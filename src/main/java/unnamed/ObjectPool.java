@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * A growable set of slots claimed under this object's lock. size counts claimed slots, and
@@ -83,7 +84,7 @@ public abstract class ObjectPool {
         // skipped.
         for (Continuation continuation : continuations) {
             if (continuation != null) {
-                continuation.h(v65.a);
+                continuation.h(Unit.INSTANCE);
             }
         }
         if (currentTracker != null) {

@@ -26,7 +26,7 @@ public final class OperationMapper implements kc1 {
     @Override
     public final Object k(Object input) {
         try {
-            Unit unit = v65.a;
+            Unit unit = Unit.INSTANCE;
             switch (kind) {
                 case 0:
                     return unit;

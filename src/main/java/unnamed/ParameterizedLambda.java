@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 public final class ParameterizedLambda extends g22 implements oc1 {
 
@@ -37,6 +38,6 @@ public final class ParameterizedLambda extends g22 implements oc1 {
         // The incoming changed value is ignored. The stored changed value with its low bit forced
         // on is passed through updateChangedFlags.
         sg2.d(this.enabled, this.source, this.label, this.content, this.placeholder, this.errorText, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.extraFlags);
-        return v65.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PickerContent implements oc1 {
 
     public final boolean enabled;
@@ -24,6 +26,6 @@ public final class PickerContent implements oc1 {
         // Flags come from the constant 3073; the incoming changed value is unboxed but not used.
         int flags = ChangedFlags.forChanged(3073);
         AppTheme.ThemeProvider(this.enabled, this.context, this.state, this.handler, composer, flags);
-        return v65.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /** Row with the plan's "more" and "done" actions. */
 public final class PlanActionsContent implements oc1 {
@@ -135,6 +136,6 @@ public final class PlanActionsContent implements oc1 {
     } else {
       composer.X();
     }
-    return v65.a;
+    return Unit.INSTANCE;
   }
 }

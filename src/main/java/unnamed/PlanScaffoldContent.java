@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class PlanScaffoldContent implements Function3<Object, Object, Object, Object> {
   public final fx4 $onSettings;
@@ -35,6 +36,6 @@ public final class PlanScaffoldContent implements Function3<Object, Object, Obje
     fx4 onSettings = this.$onSettings;
     xx4.a(
         modifier, f, np.P(-99063847, new ThemedContent(onSettings, innerPadding, onAddFirstItem, showTutorial), composer), composer, 432);
-    return v65.a;
+    return Unit.INSTANCE;
   }
 }

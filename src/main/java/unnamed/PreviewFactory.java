@@ -38,7 +38,7 @@ public final class PreviewFactory implements Function3 {
         byte b = this.caseId;
         Map emptyMap = MapsKt.emptyMap();
         Modifier modifier = ModifierCompanion.INSTANCE;
-        Unit unit = v65.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 7: {
                 LazyItemScope scope = (LazyItemScope) first;

@@ -45,7 +45,7 @@ public final class PreviewFactoryCopies implements Function3 {
         byte b = this.caseId;
         Map emptyMap = MapsKt.emptyMap();
         Modifier modifier = ModifierCompanion.INSTANCE;
-        Unit unit = v65.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0: {
                 MeasureContext measureScope = (MeasureContext) first;

@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Renders one target of a z15 transition. It remembers the spec, the exit value, a toggle, a key
@@ -121,6 +122,6 @@ public final class ProgressAnimationLambda extends g22 implements oc1 {
         } else {
             composer.X();
         }
-        return v65.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ class PulseAnimationCoroutine2(
     val variant: Byte,
 ) : mn4(2, completion), oc1 {
     /**
-     * Once set, a later call to u returns v65.a at once, so a resumption finishes instead of
+     * Once set, a later call to u returns Unit at once, so a resumption finishes instead of
      * starting the animation again.
      */
     var started = false
@@ -24,7 +24,7 @@ class PulseAnimationCoroutine2(
     override fun i(p1: Any?, p2: Any?): Any? {
         val scope = p1 as w90
         val completion = p2 as c80
-        return (s(completion, scope) as PulseAnimationCoroutine2).u(v65.a)
+        return (s(completion, scope) as PulseAnimationCoroutine2).u(Unit)
     }
 
     /**
@@ -39,7 +39,7 @@ class PulseAnimationCoroutine2(
     override fun u(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         j42.A(result)
-        if (started) return v65.a
+        if (started) return Unit
         when (variant.toInt()) {
             // Variants 0 and 2 animate only when repeating, and variant 1 always animates.
             0 -> if (repeating) {
@@ -61,6 +61,6 @@ class PulseAnimationCoroutine2(
                 if (le.a(animator, 0f, spec, null, null, this, 12) == suspended) return suspended
             }
         }
-        return v65.a
+        return Unit
     }
 }

@@ -42,7 +42,7 @@ class PulseAnimator private constructor(
      * Every invocation runs on a fresh instance from s, so label always starts at 0.
      */
     override fun i(o: Any?, o1: Any?): Any? {
-        val unit = v65.a
+        val unit = Unit
         val scope = o as w90
         val completion = o1 as c80
         return when (kind.toInt()) {
@@ -65,7 +65,7 @@ class PulseAnimator private constructor(
     }
 
     override fun u(o: Any?): Any? {
-        var result: Any? = v65.a
+        var result: Any? = Unit
         val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {

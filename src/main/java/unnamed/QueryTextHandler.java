@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class QueryTextHandler implements DbFunction {
 
     public final oc1 listener;
@@ -29,6 +31,6 @@ public final class QueryTextHandler implements DbFunction {
                         repository, text),
                 7
         ));
-        return v65.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class RenderStepAction implements oc1 {
 
     @Override
     public final Object i(Object arg1, Object arg2) {
-        Unit unit = v65.a;
+        Unit unit = Unit.INSTANCE;
         id1 composer = (id1)arg1;
         EntryConfig config = this.config;
         switch(this.variant) {

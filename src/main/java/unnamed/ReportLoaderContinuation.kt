@@ -69,7 +69,7 @@ class ReportLoaderContinuation : mn4, Function3<Any?, Any?, Any?, Any?> {
      */
     override fun invoke(scope: Any?, value: Any?, continuation: Any?): Any? {
         val variant = stateLabel
-        val unit = v65.a
+        val unit = Unit
         val target = owner
         // Only label 7 is built (WeekViewModel); the other labels' branches stand in ReportLoaderContinuationCopies.kt.
         when (variant.toInt()) {
@@ -89,12 +89,12 @@ class ReportLoaderContinuation : mn4, Function3<Any?, Any?, Any?, Any?> {
     override fun invokeSuspend(result: Result<Any?>): Any? = u(rawResult(result))
 
     /**
-     * Returns the suspension marker when collecting suspends, otherwise v65.a.
+     * Returns the suspension marker when collecting suspends, otherwise Unit.
      */
     override fun u(result: Any?): Any? {
         val variant = stateLabel
         var index = 0
-        var outcome: Any? = v65.a
+        var outcome: Any? = Unit
         val suspended = COROUTINE_SUSPENDED
         val target = owner
         // As in g, only label 7's branch is here.

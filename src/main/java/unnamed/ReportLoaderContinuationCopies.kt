@@ -70,7 +70,7 @@ class ReportLoaderContinuationCopies : mn4, Function3<Any?, Any?, Any?, Any?> {
      */
     override fun invoke(scope: Any?, value: Any?, continuation: Any?): Any? {
         val variant = stateLabel
-        val unit = v65.a
+        val unit = Unit
         val target = owner
         // Labels above 9 fall into the last branch, which always builds label 10.
         when (variant.toInt()) {
@@ -159,12 +159,12 @@ class ReportLoaderContinuationCopies : mn4, Function3<Any?, Any?, Any?, Any?> {
     }
 
     /**
-     * Returns the suspension marker when collecting suspends, otherwise v65.a.
+     * Returns the suspension marker when collecting suspends, otherwise Unit.
      */
     override fun u(result: Any?): Any? {
         val variant = stateLabel
         var index = 0
-        var outcome: Any? = v65.a
+        var outcome: Any? = Unit
         val suspended = COROUTINE_SUSPENDED
         val target = owner
         // As in g, any label other than 0 to 9 runs the last branch.

@@ -20,7 +20,7 @@ class RepositoryQueryCoroutine(
     override fun i(p1: Any?, p2: Any?): Any? {
         val value = p1 as String
         val completion = p2 as c80
-        return (s(completion, value) as RepositoryQueryCoroutine).u(v65.a)
+        return (s(completion, value) as RepositoryQueryCoroutine).u(Unit)
     }
 
     override fun s(completion: c80, value: Any?): c80 {
@@ -33,7 +33,7 @@ class RepositoryQueryCoroutine(
         val suspended = COROUTINE_SUSPENDED
         j42.A(result)
         // A resumption after the database call lands here and finishes.
-        if (started) return v65.a
+        if (started) return Unit
         val value = query as String
         val repository = service.repository
         query = null
@@ -44,6 +44,6 @@ class RepositoryQueryCoroutine(
             0 -> if (repository.database.v(RepositoryBlock(repository, value, null, 10), this) == suspended) return suspended
             else -> if (repository.database.v(RepositoryAction(repository, value, null, 4), this) == suspended) return suspended
         }
-        return v65.a
+        return Unit
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class RestTimerContent implements Function3<Object, Object, Object, Object> {
     public final List entries;
@@ -124,6 +125,6 @@ public final class RestTimerContent implements Function3<Object, Object, Object,
                 composer.s(false);
             }
         }
-        return v65.a;
+        return Unit.INSTANCE;
     }
 }

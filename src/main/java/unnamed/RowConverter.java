@@ -26,7 +26,7 @@ public final class RowConverter implements kc1 {
     @Override
     public final Object k(Object arg) {
         try {
-            Unit unit = v65.a;
+            Unit unit = Unit.INSTANCE;
             switch (this.switching_field) {
                 case 3: {
                     int intValue = (Integer) arg;

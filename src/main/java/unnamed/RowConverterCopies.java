@@ -33,7 +33,7 @@ public final class RowConverterCopies implements kc1 {
     @Override
     public final Object k(Object arg) {
         try {
-            Unit unit = v65.a;
+            Unit unit = Unit.INSTANCE;
             switch (this.switching_field) {
                 case 0: {
                     // Entries are read by position, so the list needs at least nine entries in the

@@ -1,9 +1,10 @@
 package unnamed;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
- * One class serving two bodies chosen by kind. 0 fills a content slot and returns v65.a; any other
+ * One class serving two bodies chosen by kind. 0 fills a content slot and returns Unit.INSTANCE; any other
  * value returns the given modifier wrapped around an ib4 entry.
  */
 public final class SceneLambda extends ByteCoded implements Function3 {
@@ -63,7 +64,7 @@ public final class SceneLambda extends ByteCoded implements Function3 {
                 } else {
                     composer.X();
                 }
-                return v65.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Modifier modifier = (Modifier) scopeArg;
@@ -142,7 +143,7 @@ public final class SceneLambda extends ByteCoded implements Function3 {
                 } else {
                     composer.d0(-1749482679);
                     f35.J(1, identity);
-                    Boolean visible = (Boolean) identity.k(v65.a);
+                    Boolean visible = (Boolean) identity.k(Unit.INSTANCE);
                     boolean initiallyVisible = visible;
                     Object visibleHolder = composer.P();
                     if (visibleHolder == empty) {

@@ -45,7 +45,7 @@ public final class ScreenBodyBuilder implements kc1 {
     public final Object k(final Object scopeArg) {
         final byte variant = this.variant;
         List list = null;
-        Unit unit = v65.a;
+        Unit unit = Unit.INSTANCE;
         Object eighth = this.eighth;
         Object seventh = this.seventh;
         Object sixth = this.sixth;

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Calls SettingsItemWithIcon again with the thirteen captured values in a fixed order.
@@ -46,6 +47,6 @@ public final class ScreenContent3 implements oc1 {
         // through updateChangedFlags instead.
         int z = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SettingsItems.SettingsItemWithIcon(this.title, this.style, this.onClick, this.subtitle, this.modifier, this.leading, this.trailing, this.content, this.colors, this.enabled, this.icon, composer, z, this.defaults);
-        return v65.a;
+        return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class ScreenRoute implements DbFunction {
     @Override
     public final Object apply(Object obj) {
         byte b = this.id;
-        Unit unit = v65.a;
+        Unit unit = Unit.INSTANCE;
         Map emptyMap = MapsKt.emptyMap();
         // Any id outside 0 to 24 falls through to MapsKt.emptyMap().
         switch (b) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Per-frame step of an animated scroll towards the item at {@link #pointerId}.
  */
@@ -74,7 +76,7 @@ public final class ScrollDragAction implements kc1 {
                 if (delta != consumed) {
                     ctx.a();
                     dragState.f = false;
-                    return v65.a;
+                    return Unit.INSTANCE;
                 }
                 offset.f += delta;
                 float slop = this.slop;
@@ -107,7 +109,7 @@ public final class ScrollDragAction implements kc1 {
             delegate.k(index);
             dragState.f = false;
             ctx.a();
-            return v65.a;
+            return Unit.INSTANCE;
         }
 
         if (mu1.M(node, index)) {
@@ -116,6 +118,6 @@ public final class ScrollDragAction implements kc1 {
             throw new vy1(startOffset, (gg) this.error.f);
         }
 
-        return v65.a;
+        return Unit.INSTANCE;
     }
 }

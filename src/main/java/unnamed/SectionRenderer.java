@@ -21,7 +21,7 @@ public final class SectionRenderer implements oc1 {
     @Override
     public final Object i(Object composer, Object changed) {
         byte kind = this.kind;
-        Unit unit = v65.a;
+        Unit unit = Unit.INSTANCE;
         int flags = this.changed;
         SectionState state = this.state;
         AngularSource context = this.context;

@@ -20,7 +20,7 @@ public final class SelectorAction implements oc1 {
     @Override
     public final Object i(Object obj, Object obj2) {
         byte kind = this.kind;
-        Unit unit = v65.a;
+        Unit unit = Unit.INSTANCE;
         ActivityHost activityHost = this.target;
         String str = this.tag;
         id1 composer = (id1) obj;

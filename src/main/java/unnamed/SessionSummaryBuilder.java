@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * Builds one DoneWorkout per workout on the page from the set records, exercise records and goals
@@ -39,7 +40,7 @@ public final class SessionSummaryBuilder extends mn4 implements Function4<Object
         builder.setRecords = (List) obj;
         builder.exerciseRecords = (List) obj2;
         builder.goals = (Map) obj3;
-        return builder.u(v65.a);
+        return builder.u(Unit.INSTANCE);
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Serves several roles chosen by kind. The first and second fields are cast to different types per
@@ -72,7 +73,7 @@ public final class SignInCallback implements ConditionCheck, CompleterResolver, 
                     future.addListener(setter, direct);
                 }
                 executor.execute(new GuardedTask(cancelled, completer, action, (byte) 3));
-                return v65.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SizeCallback implements kc1 {
 
     public final byte kind;
@@ -32,10 +34,10 @@ public final class SizeCallback implements kc1 {
                     width = 0;
                     height = 0;
                 }
-                // The size is packed by qw1.a and wrapped in a new qw1, then v65.a is returned.
+                // The size is packed by qw1.a and wrapped in a new qw1, then Unit.INSTANCE is returned.
                 long intSize = qw1.a(width, height);
                 new qw1(intSize);
-                return v65.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int width;
@@ -49,7 +51,7 @@ public final class SizeCallback implements kc1 {
                 }
                 long intSize = qw1.a(width, height);
                 new qw1(intSize);
-                return v65.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Coroutine step that snaps the thumb's wave state to the target once, when enabled and not yet
@@ -34,7 +35,7 @@ public final class SliderValueAnimationJob extends mn4 implements oc1 {
 
     @Override
     public final Object i(Object scope, Object completion) {
-        return ((SliderValueAnimationJob) s((Continuation) completion, (w90) scope)).u(v65.a);
+        return ((SliderValueAnimationJob) s((Continuation) completion, (w90) scope)).u(Unit.INSTANCE);
     }
 
     @Override
@@ -78,6 +79,6 @@ public final class SliderValueAnimationJob extends mn4 implements oc1 {
                 mutableState.setValue(Boolean.TRUE);
             }
         }
-        return v65.a;
+        return Unit.INSTANCE;
     }
 }

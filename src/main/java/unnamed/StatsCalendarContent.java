@@ -41,7 +41,7 @@ public final class StatsCalendarContent implements Function3<Object, Object, Obj
     @Override
     public final Object invoke(Object scopeObject, Object composerObject, Object flagsObject) {
         byte variant = this.variant;
-        Unit unit = v65.a;
+        Unit unit = Unit.INSTANCE;
         f50 nodeFactory = r32.V;
         Object payload = this.payload;
         List entries = this.entries;

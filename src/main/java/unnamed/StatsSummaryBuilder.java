@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Builds one StatsSummary for dateRange from current workouts and sets, previous workouts and
@@ -48,7 +49,7 @@ public final class StatsSummaryBuilder extends mn4 implements Function6<Object, 
         lambda.previousWorkouts = list3;
         lambda.previousSets = list4;
         lambda.exercises = list5;
-        return lambda.u(v65.a);
+        return lambda.u(Unit.INSTANCE);
     }
 
     @Override

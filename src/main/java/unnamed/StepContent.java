@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * The four-argument constructor gives variant 0 and the three-argument one gives variant 1.
@@ -37,7 +38,7 @@ public final class StepContent implements oc1 {
                 changed.getClass();
                 // Variant 0 checks changed only for null and always passes RecomposeScopeImplKt.updateChangedFlags(1).
                 UiHelpers.PlanScreen(this.state, this.action, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return v65.a;
+                return Unit.INSTANCE;
             }
             default: {
                 id1 composer = (id1) composerArg;
@@ -48,7 +49,7 @@ public final class StepContent implements oc1 {
                 } else {
                     composer.X();
                 }
-                return v65.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -39,7 +39,7 @@ public final class SummaryBuilder extends mn4 implements Function6<Object, Objec
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
         byte variant = this.variant;
-        Unit unit = v65.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 List items = (List) obj;

@@ -39,10 +39,10 @@ class SuspendCall : mn4, oc1 {
     override fun i(p1: Any?, p2: Any?): Any? {
         return when (caseIndex.toInt()) {
             3 -> {
-                (s(p2 as c80, p1) as SuspendCall).u(v65.a)
+                (s(p2 as c80, p1) as SuspendCall).u(Unit)
                 COROUTINE_SUSPENDED
             }
-            else -> (s(p2 as c80, p1) as SuspendCall).u(v65.a)
+            else -> (s(p2 as c80, p1) as SuspendCall).u(Unit)
         }
     }
 
@@ -61,8 +61,8 @@ class SuspendCall : mn4, oc1 {
     override fun invokeSuspend(result: Result<Any?>): Any? = u(rawResult(result))
 
     override fun u(o: Any?): Any? {
-        // Unless a branch returns the suspended marker or its own value, it answers v65.a.
-        var result: Any? = v65.a
+        // Unless a branch returns the suspended marker or its own value, it answers Unit.
+        var result: Any? = Unit
         val suspended = COROUTINE_SUSPENDED
         return when (caseIndex.toInt()) {
             26 -> {

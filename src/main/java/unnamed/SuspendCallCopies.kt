@@ -44,10 +44,10 @@ class SuspendCallCopies : mn4, oc1 {
     override fun i(p1: Any?, p2: Any?): Any? {
         return when (caseIndex.toInt()) {
             3 -> {
-                (s(p2 as c80, p1) as SuspendCall).u(v65.a)
+                (s(p2 as c80, p1) as SuspendCall).u(Unit)
                 COROUTINE_SUSPENDED
             }
-            else -> (s(p2 as c80, p1) as SuspendCall).u(v65.a)
+            else -> (s(p2 as c80, p1) as SuspendCall).u(Unit)
         }
     }
 
@@ -63,8 +63,8 @@ class SuspendCallCopies : mn4, oc1 {
     }
 
     override fun u(o: Any?): Any? {
-        // Unless a branch returns the suspended marker or its own value, it answers v65.a.
-        var result: Any? = v65.a
+        // Unless a branch returns the suspended marker or its own value, it answers Unit.
+        var result: Any? = Unit
         val suspended = COROUTINE_SUSPENDED
         return when (caseIndex.toInt()) {
             0 -> {
@@ -223,7 +223,7 @@ class SuspendCallCopies : mn4, oc1 {
                     // changes the saved value. Case 20 writes the same key the same way.
                     val saved = settings.putString("volume_unit", unit.name, this)
                     // This condition is true only when saved is the suspended marker. Any other
-                    // value from putString is dropped and v65.a is returned.
+                    // value from putString is dropped and Unit is returned.
                     if ((if (saved !== suspended) result else saved) === suspended) result = suspended
                 }
                 result
@@ -564,7 +564,7 @@ class SuspendCallCopies : mn4, oc1 {
                 result
             }
             // A NoSuchElementException from the transaction, on the first call or after a resume,
-            // is ignored and v65.a is returned. Other exceptions propagate.
+            // is ignored and Unit is returned. Other exceptions propagate.
             28 -> {
                 if (invoked) {
                     try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One apply shared by three behaviours chosen by variant; state holds a BooleanHolder, a
  * DbFunction or a w93, and event must match that variant.
@@ -56,7 +58,7 @@ public final class SwipeGestureFilter implements DbFunction {
                 layout.getClass();
                 // Places at the origin, sized by threshold.
                 ScaleInput.placeWithBlock(layout, placeable, 0, 0, new SizeBlock(this.threshold), 4);
-                return v65.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -52,7 +52,7 @@ public final class SwipeStateCopies extends mn4 implements Function3<Object, Obj
         MutableState job = this.job$delegate;
         SwipeState swipeState = new SwipeState(this.density, this.scope, this.current$delegate, this.isDismissed, this.settled, this.onSwipe, this.spec, target, job, continuation);
         swipeState.velocity = fFloatValue;
-        Unit unit = v65.a;
+        Unit unit = Unit.INSTANCE;
         swipeState.u(unit);
         return unit;
     }
@@ -79,6 +79,6 @@ public final class SwipeStateCopies extends mn4 implements Function3<Object, Obj
         // The launched job is stored in job$delegate so other code can reach it.
         Job job = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, animationRunner);
         this.job$delegate.setValue(job);
-        return v65.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Kind selects one branch of apply. Most branches null-check a String input, wrap or reshape it,
- * pass it to next, and return v65.a rather than next's result.
+ * pass it to next, and return Unit.INSTANCE rather than next's result.
  */
 public final class SwitchFunction2 implements DbFunction {
    /**
@@ -22,7 +22,7 @@ public final class SwitchFunction2 implements DbFunction {
    @Override
    public final Object apply(Object input) {
       byte kind = this.kind;
-      Unit result = v65.a;
+      Unit result = Unit.INSTANCE;
       DbFunction next = this.next;
 
       switch (kind) {
@@ -156,7 +156,7 @@ public final class SwitchFunction2 implements DbFunction {
             return result;
          case 9:
             // Unlike the other branches, this one has no null check and returns a new SwipeState
-            // instead of v65.a.
+            // instead of Unit.INSTANCE.
             SwipeValue swipeValue = (SwipeValue) input;
             return new SwipeState(swipeValue, next);
          case 10:

@@ -35,7 +35,7 @@ public final class SwitchFunction4 implements kc1 {
     @Override
     public final Object k(Object arg) {
         byte kind = this.kind;
-        Unit unit = v65.a;
+        Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
         switch (kind) {
             case 0:

@@ -28,7 +28,7 @@ public final class TaskLambdaCopies implements oc1 {
     @Override
     public final Object i(Object composerArg, Object changed) {
         byte variant = this.variant;
-        Unit unit = v65.a;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;

@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 
 /**
  * One callback class whose behaviour is picked by kind. Each kind stores its arguments in
@@ -110,7 +111,7 @@ public final class TaskRunner2Copies implements kc1 {
                 node.e = layoutInfo != null ? layoutInfo.u : null;
                 node.f = layoutInfo != null ? layoutInfo.v : null;
                 node.g = layoutInfo != null ? (s95) fm3.D(layoutInfo, i50.t) : null;
-                return v65.a;
+                return Unit.INSTANCE;
             case 2:
                 gg3 popupLayout = (gg3) this.owner;
                 zb1 action = (zb1) this.source;
@@ -132,7 +133,7 @@ public final class TaskRunner2Copies implements kc1 {
                 // scope.
                 toggleState.setValue(Boolean.valueOf(!((Boolean) toggleState.getValue()).booleanValue()));
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListActionContinuation(listState, index, range, day, null));
-                return v65.a;
+                return Unit.INSTANCE;
             case 4:
                 qk2 tracker = (qk2) this.owner;
                 nr3 sharedState = (nr3) this.source;
@@ -214,7 +215,7 @@ public final class TaskRunner2Copies implements kc1 {
                 drawContext.r().k();
                 drawContext.E(savedSize);
                 ((n4) drawScope.G().f).x(-offsetX, -offsetY);
-                return v65.a;
+                return Unit.INSTANCE;
             case 6:
                 LayoutMetrics metrics = (LayoutMetrics) this.owner;
                 DrawParams params = (DrawParams) this.source;
@@ -292,7 +293,7 @@ public final class TaskRunner2Copies implements kc1 {
                 ListItemGetter itemGetter = new ListItemGetter(routines, (byte) 4);
                 RoutineItemContent itemContent = new RoutineItemContent(routines, selectedDate, name, (SummaryViewModel) this.source, onAction, uiState);
                 listScope.N(itemCount, keyFunction, itemGetter, new e30(802480018, true, itemContent));
-                return v65.a;
+                return Unit.INSTANCE;
             default:
                 u71 focusTarget = (u71) this.owner;
                 BudgetRepository budgetRepository = (BudgetRepository) this.source;
@@ -329,7 +330,7 @@ public final class TaskRunner2Copies implements kc1 {
                         budgetRepository.launchAction(new SessionUpdateBlock(budgetRepository, setName, sessionSummary, null, (byte) 3));
                     }
                 }
-                return v65.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.Unit;
 
 public final class ThemedContent implements oc1 {
     public final ThemeState themeState;
@@ -30,6 +31,6 @@ public final class ThemedContent implements oc1 {
         } else {
             composer.X();
         }
-        return v65.a;
+        return Unit.INSTANCE;
     }
 }

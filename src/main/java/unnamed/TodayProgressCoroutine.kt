@@ -26,7 +26,7 @@ class TodayProgressCoroutine(
         val coroutine = TodayProgressCoroutine(completion, rules, variant)
         coroutine.collector = flowCollector
         coroutine.input = p2
-        return coroutine.u(v65.a)
+        return coroutine.u(Unit)
     }
 
     override fun u(result: Any?): Any? {
@@ -34,7 +34,7 @@ class TodayProgressCoroutine(
         val flowCollector = collector
         val value = input
         j42.A(result)
-        if (started) return v65.a
+        if (started) return Unit
         when (variant.toInt()) {
             0 -> {
                 val date = value as LocalDate
@@ -114,6 +114,6 @@ class TodayProgressCoroutine(
                 if (Flows.emitAll(flowCollector!!, flow, this) == suspended) return suspended
             }
         }
-        return v65.a
+        return Unit
     }
 }

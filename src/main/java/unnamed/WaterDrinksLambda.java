@@ -5,6 +5,7 @@ import dev.veltelio.doba.staging.R;
 
 import java.util.List;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
 
 /**
  * Two composable bodies share this class. Kind 0 emits one layout node per child content; any
@@ -51,7 +52,7 @@ public final class WaterDrinksLambda implements oc1 {
                 } else {
                     composer.X();
                 }
-                return v65.a;
+                return Unit.INSTANCE;
             default:
                 id1 composer2 = (id1) obj;
                 int changed2 = (Integer) obj2;
@@ -72,7 +73,7 @@ public final class WaterDrinksLambda implements oc1 {
                 } else {
                     composer2.X();
                 }
-                return v65.a;
+                return Unit.INSTANCE;
         }
     }
 }

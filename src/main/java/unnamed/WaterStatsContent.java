@@ -7,6 +7,7 @@ import java.text.NumberFormat;
 import java.util.Locale;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Column content: a headline with the total, then a row of three equal-weight figures: days, share
@@ -35,7 +36,7 @@ public final class WaterStatsContent implements Function3 {
         columnScope.getClass();
         if (!composer.U(intValue & 1, (intValue & 17) != 16)) {
             composer.X();
-            return v65.a;
+            return Unit.INSTANCE;
         }
         Object[] objArr = {this.drunkSince};
         objArr[0].getClass();
@@ -113,6 +114,6 @@ public final class WaterStatsContent implements Function3 {
         composer.s(false);
         StatsComposablesKt.StatFigure(0, composer, weightScope.weight(modifierCompanion, 1.0f, true), dailyLabel, fallback);
         composer.s(true);
-        return v65.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Unit;
 
 // Points are packed into a long: x in the high 32 bits, y in the low 32 bits.
 public final class WaveModel {
@@ -316,7 +317,7 @@ public final class WaveModel {
                         this.flagUpper.h(endT * this.width, foamY + this.scale * 46.0f);
                         this.flagUpper.i(endT * this.width, foamY + 14.0f * this.scale);
                         this.flagUpper.h(startT * this.width, foamY + 46.0f * this.scale);
-                        segments.add(v65.a);
+                        segments.add(Unit.INSTANCE);
                         current = next;
                     }
                 }

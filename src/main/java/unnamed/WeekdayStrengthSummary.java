@@ -14,6 +14,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Body block of the side panel: a row with one bar per weekday and its narrow day label (the
@@ -244,6 +245,6 @@ public final class WeekdayStrengthSummary implements Function3<Object, Object, O
       // This path is taken when U reports the body may be skipped.
       id.X();
     }
-    return v65.a;
+    return Unit.INSTANCE;
   }
 }

@@ -21,7 +21,7 @@ public final class m30 implements oc1 {
     @Override
     public final Object i(Object o, Object o1) {
         byte f = this.f;
-        Unit unit = v65.a;
+        Unit unit = Unit.INSTANCE;
         boolean z = false;
         switch (f) {
             // Cases 0 to 3 are identical: they emit nothing and only call X when U returns false.

@@ -43,6 +43,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 
 public abstract class BlockGridUi {
@@ -355,7 +356,7 @@ public abstract class BlockGridUi {
             Modifier decorated = z87.e(
                     od5.i(jd3.z(modifier, 12.0F, cs5.a(26.0F), ((xa7) composer.l(colorScheme)).q,
                             ((xa7) composer.l(colorScheme)).q, 4), cs5.a(26.0F)),
-                    ((xa7) composer.l(colorScheme)).b, g00.h);
+                    ((xa7) composer.l(colorScheme)).b, RectangleShapeKt.getRectangleShape());
             boolean colorChanged = composer.g(patternColor);
             Object drawCached = composer.S();
             // The draw lambda depends only on patternColor, so a theme change of h rebuilds it.
@@ -577,7 +578,7 @@ public abstract class BlockGridUi {
             TextStyle style = ((vc7) composer.l(x07.e)).k;
             long color = ((xa7) composer.l(x07.b)).b;
             Modifier background = z87.e(tl4.i((gc7) composer.l(x07.g), 10.0F, modifier), ((tp1) composer.l(x07.d)).g,
-                    g00.h);
+                    RectangleShapeKt.getRectangleShape());
             ProvidableCompositionLocal shapes = x07.f;
             composer.l(shapes);
             composer.l(shapes);

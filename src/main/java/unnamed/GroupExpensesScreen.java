@@ -29,6 +29,7 @@ import kotlin.Pair;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public final class GroupExpensesScreen implements Function4<Object, Object, Object, Object, Object> {
     /**
@@ -108,7 +109,7 @@ public final class GroupExpensesScreen implements Function4<Object, Object, Obje
                 // of emitting anything.
                 if (composer.X(changed & 1, (changed & 0x81) != 128)) {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier background = z87.e(eg6.c(modifierCompanion, 1.0F), spacing.b, g00.h);
+                    Modifier background = z87.e(eg6.c(modifierCompanion, 1.0F), spacing.b, RectangleShapeKt.getRectangleShape());
                     compact.getClass();
                     Modifier padding = jw0.m0(background, 0.0F, 0.0F, 0.0F, 12.0F, 7);
                     // Children of the column are spaced 8 apart; the column itself is the first

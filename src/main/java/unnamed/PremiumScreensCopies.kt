@@ -31,6 +31,7 @@ import dev.veltelio.doba.staging.R
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.consumeEach
+import androidx.compose.ui.graphics.RectangleShape
 
 object PremiumScreens {
 
@@ -51,7 +52,7 @@ object PremiumScreens {
             modifier = Modifier
                 .padding(top = ThemeLocals.dimens.current.spacingXs)
                 .clip(cs5.a)
-                .background(cardBg, g00.h)
+                .background(cardBg, RectangleShape)
                 .padding(
                     horizontal = ThemeLocals.dimens.current.spacingS,
                     vertical = ThemeLocals.dimens.current.spacingXxs,

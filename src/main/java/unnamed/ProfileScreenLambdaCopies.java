@@ -63,6 +63,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 // Composable content lambdas for the water entry, statistics and history screens; kind selects which one runs.
 public final class ProfileScreenLambdaCopies implements Function3 {
@@ -2225,7 +2226,7 @@ public final class ProfileScreenLambdaCopies implements Function3 {
             ProgressionText.render(StringResources.string(R.string.onboarding_water_estimate, $composer), null, FormatHelper.palette($composer).primaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, FormatHelper.typography($composer).h, $composer, 0, 0, 131066);
             // Builds the weight row's modifier: full width, rounded 14 background in the surface
             // colour, and 16 padding on one axis.
-            Modifier f = ComposeFactory.paddingAxes(ModifierBackground.background(CanvasUtil.rounded(14.0f, $composer, BearColors.fillWidth(a, 1.0f)), FormatHelper.palette($composer).surface, g00.h), 16.0f, 0.0f, 2);
+            Modifier f = ComposeFactory.paddingAxes(ModifierBackground.background(CanvasUtil.rounded(14.0f, $composer, BearColors.fillWidth(a, 1.0f)), FormatHelper.palette($composer).surface, RectangleShapeKt.getRectangleShape()), 16.0f, 0.0f, 2);
             RowSlot rowSlot2 = ComposeNodes.centerVertically;
             BoxLayout boxLayout3 = StyleProvider.rowPolicy(PremiumOptions.start, rowSlot2, $composer, 48);
             int h = Long.hashCode($composer.T);
@@ -2541,7 +2542,7 @@ public final class ProfileScreenLambdaCopies implements Function3 {
                 FormatHelper.dimens($composer).getClass();
                 // Each row starts with a 44-sized tile with a rounded 14 background in the tile
                 // colour. Its content is centred by a box policy.
-                Modifier f3 = ModifierBackground.background(CanvasUtil.rounded(14.0f, $composer, BearColors.size(ModifierCompanion.INSTANCE, 44.0f)), FormatHelper.tileColors($composer).tileBackground, g00.h);
+                Modifier f3 = ModifierBackground.background(CanvasUtil.rounded(14.0f, $composer, BearColors.size(ModifierCompanion.INSTANCE, 44.0f)), FormatHelper.tileColors($composer).tileBackground, RectangleShapeKt.getRectangleShape());
                 BoxMeasure tileMeasure = BoxPolicies.boxPolicy(ComposeNodes.center, false);
                 int h2 = Long.hashCode($composer.T);
                 ss4 localMap2 = $composer.n();

@@ -37,6 +37,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Holds only static members; the two xf0 fields are its only state, and they are created once when
@@ -646,7 +647,7 @@ public abstract class ProgramScreens {
      * program, onClick and onMenu are checked.
      */
     public static final void showProgramsList(ProgramWithDays program, ProgramsState dragState, m22 onClick, m22 onMenu, u32 composer, int changed) {
-        androidx.compose.ui.graphics.Shape rectangleShape = g00.h;
+        androidx.compose.ui.graphics.Shape rectangleShape = RectangleShapeKt.getRectangleShape();
         eg0 setModifier = u6.A;
         eg0 setKeyHash = u6.D;
         eg0 setLocals = u6.B;
@@ -1606,7 +1607,7 @@ public abstract class ProgramScreens {
             // The box chains full width, the 24.0F corner radius, highlightBackground and 16.0F
             // through v35.e, giving the focus its own tinted panel.
             Modifier focusBox = v35.e(16.0F, composer, z87.e(tl4.g(24.0F, composer, eg6.c(companion, 1.0F)),
-                    FormatHelper.featureColors(composer).highlightBackground, g00.h));
+                    FormatHelper.featureColors(composer).highlightBackground, RectangleShapeKt.getRectangleShape()));
             FormatHelper.spacing(composer);
             ColumnPolicy focusPolicy = ud0.a(new pl(8.0F, true, new c((byte) 1)), start, composer, 0);
             int focusKeyHash = Long.hashCode(composer.T);

@@ -27,6 +27,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class ScanScreen {
 
@@ -297,7 +298,7 @@ public abstract class ScanScreen {
             ((qc7) composer.l(shapesLocal)).getClass();
             // The badge is an 88-unit box filled with accent.f, holding a 44-unit icon tinted
             // accent.g.
-            Modifier badgeModifier = z87.e(od5.i(eg6.l(base, 88.0F), cs5.a), accent.f, g00.h);
+            Modifier badgeModifier = z87.e(od5.i(eg6.l(base, 88.0F), cs5.a), accent.f, RectangleShapeKt.getRectangleShape());
             ls3 boxPolicy = y00.c(u6.m, false);
             int badgeKey = Long.hashCode(composer.T);
             ss4 badgeLocals = composer.n();
@@ -390,7 +391,7 @@ public abstract class ScanScreen {
             Modifier.Companion base = Modifier.Companion;
             Modifier rounded = tl4.g(24.0F, composer, eg6.c(base, 1.0F));
             long background = primary ? accent.a : palette.c;
-            Shape rectangle = g00.h;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             // enabled and onClick go to g00.A together with the rounded, filled modifier and an
             // er5(0).
             Modifier clickable = g00.A(z87.e(rounded, background, rectangle), enabled, null, new er5(0), onClick, 10);

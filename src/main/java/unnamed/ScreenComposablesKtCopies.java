@@ -28,6 +28,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class ScreenComposablesKtCopies {
 
@@ -87,7 +88,7 @@ public abstract class ScreenComposablesKtCopies {
             } else {
                 circleColor = colors.surfaceVariant;
             }
-            ks2 rectangle = g00.h;
+            ks2 rectangle = RectangleShapeKt.getRectangleShape();
             Modifier circleModifier = z87.e(circleClip, circleColor, rectangle);
             ls3 boxPolicy = y00.c(u6.m, false);
             int boxHash = Long.hashCode(composer.T);

@@ -8,9 +8,10 @@ import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public final class ShapeHelpers {
-    public static final Shape RECTANGLE = g00.h;
+    public static final Shape RECTANGLE = RectangleShapeKt.getRectangleShape();
 
     private ShapeHelpers() {
     }

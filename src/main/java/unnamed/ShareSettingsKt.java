@@ -19,6 +19,7 @@ import androidx.compose.material3.tokens.ShapeKeyTokens;
 import kotlin.time.DurationUnit;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class ShareSettingsKt {
     public static final ColorSchemeKeyTokens surfaceColor = ColorSchemeKeyTokens.Surface;
@@ -76,7 +77,7 @@ public abstract class ShareSettingsKt {
                 Modifier.Companion base = Modifier.Companion;
                 Modifier clipped = od5.i(eg6.l(base, 48.0F), cs5.a);
                 ProvidableCompositionLocal stringsLocal = ThemeLocals2.historyStrings;
-                Modifier clickable = g00.A(z87.e(clipped, ((HistoryStrings) composer.l(stringsLocal)).surface, g00.h), false, null, new er5(0),
+                Modifier clickable = g00.A(z87.e(clipped, ((HistoryStrings) composer.l(stringsLocal)).surface, RectangleShapeKt.getRectangleShape()), false, null, new er5(0),
                         onModeChange, 11);
                 boolean descChanged = composer.h(desc);
                 Object semantics = composer.S();
@@ -207,7 +208,7 @@ public abstract class ShareSettingsKt {
                 composer.h0(346907399);
                 Modifier clipped = od5.i(eg6.l(flagModifier, size), circle);
                 ProvidableCompositionLocal colorsLocal = ThemeLocals2.featureColors;
-                Modifier background = z87.e(clipped, ((FeatureColors) composer.l(colorsLocal)).container, g00.h);
+                Modifier background = z87.e(clipped, ((FeatureColors) composer.l(colorsLocal)).container, RectangleShapeKt.getRectangleShape());
                 ls3 measurePolicy = y00.c(u6.m, false);
                 int compositeKeyHash = Long.hashCode(composer.T);
                 ss4 localMap = composer.n();

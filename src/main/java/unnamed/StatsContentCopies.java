@@ -26,6 +26,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Pair;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public final class StatsContentCopies implements Function3<Object, Object, Object, Object> {
     /**
@@ -134,7 +135,7 @@ public final class StatsContentCopies implements Function3<Object, Object, Objec
                                 fill = ad0.f;
                         }
 
-                        Modifier yv2 = z87.e(yv, fill, g00.h);
+                        Modifier yv2 = z87.e(yv, fill, RectangleShapeKt.getRectangleShape());
                         Modifier border = Modifier.Companion;
 
                         // Only EMPTY and FAILED cells get the fb.D outline; every other state
@@ -319,7 +320,7 @@ public final class StatsContentCopies implements Function3<Object, Object, Objec
                         }
 
                         composer.s(false);
-                        yv6 = z87.e(yv6, a3, g00.h);
+                        yv6 = z87.e(yv6, a3, RectangleShapeKt.getRectangleShape());
                         y00.a(yv6, composer, 0);
                         composer.s(true);
 

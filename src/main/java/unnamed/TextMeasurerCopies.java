@@ -47,6 +47,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.enums.EnumEntries;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Declared abstract and holds only static methods, so callers reach everything through the class
@@ -107,7 +108,7 @@ public abstract class TextMeasurerCopies {
                 }
                 GroupApp app = (GroupApp) item;
                 Modifier iconModifier = z87.e(od5.i(eg6.l(cv7.b0(companion, position * 17.0F, 0.0F, 2), 24.0F), cs5.a),
-                        background, g00.h);
+                        background, RectangleShapeKt.getRectangleShape());
                 ls3 iconPolicy = y00.c(u6.m, false);
                 int iconKeyHash = Long.hashCode(composer.T);
                 ss4 iconLocals = composer.n();

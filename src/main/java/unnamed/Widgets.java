@@ -6,9 +6,10 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public final class Widgets {
-    public static final Shape RECTANGLE_SHAPE = g00.h;
+    public static final Shape RECTANGLE_SHAPE = RectangleShapeKt.getRectangleShape();
 
     private Widgets() {
     }

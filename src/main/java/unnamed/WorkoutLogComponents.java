@@ -43,6 +43,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class WorkoutLogComponents {
 
@@ -116,7 +117,7 @@ public abstract class WorkoutLogComponents {
             Modifier clipped = od5.i(emptyModifier, shape);
 
             ProvidableCompositionLocal paletteLocal = ThemeLocals.chartPalette;
-            Modifier bg = z87.e(clipped, ((HistoryStrings) composer.l(paletteLocal)).highlight, g00.h);
+            Modifier bg = z87.e(clipped, ((HistoryStrings) composer.l(paletteLocal)).highlight, RectangleShapeKt.getRectangleShape());
 
             Modifier padded = jw0.j0(bg, 6.0f, 3.0f);
 
@@ -252,7 +253,7 @@ public abstract class WorkoutLogComponents {
 
             // The clip uses the shapeTokens radii with 10.0. The fill reads the animated fill
             // color's current value.
-            Modifier bg = z87.e(CanvasUtil.clipRounded((CornerRadii) composer.l(ThemeLocals.shapeTokens), 10.0f, constrained), ((ad0) bgColor.getValue()).a, g00.h);
+            Modifier bg = z87.e(CanvasUtil.clipRounded((CornerRadii) composer.l(ThemeLocals.shapeTokens), 10.0f, constrained), ((ad0) bgColor.getValue()).a, RectangleShapeKt.getRectangleShape());
 
             er5 indication = new er5(1);
 
@@ -539,7 +540,7 @@ public abstract class WorkoutLogComponents {
 
             Modifier layoutMod = eg6.l(Modifier.Companion, iconSize);
             Modifier shaped = CanvasUtil.clipRounded((CornerRadii) composer.l(ThemeLocals.shapeTokens), 10.0f, layoutMod);
-            Modifier bg = z87.e(shaped, bgColor, g00.h);
+            Modifier bg = z87.e(shaped, bgColor, RectangleShapeKt.getRectangleShape());
 
             er5 role = new er5(0);
             // True only when the onClick field holds 256, the bit from composer.j(onClick).
@@ -620,7 +621,7 @@ public abstract class WorkoutLogComponents {
         eg0 hashKey = u6.D;
         eg0 densityKey = u6.B;
         eg0 measurePolicyKey = u6.C;
-        Shape defaultOutline = g00.h;
+        Shape defaultOutline = RectangleShapeKt.getRectangleShape();
 
         ExerciseEntry content = card.content;
         Exercise exercise = content.exercise;
@@ -1189,7 +1190,7 @@ public abstract class WorkoutLogComponents {
             Modifier shaped = CanvasUtil.clipRounded((CornerRadii) composer.l(ThemeLocals.shapeTokens), 14.0f, badgeMod);
 
             long bgColor = ((ad0) bgAlpha.getValue()).a;
-            Modifier bg = z87.e(shaped, bgColor, g00.h);
+            Modifier bg = z87.e(shaped, bgColor, RectangleShapeKt.getRectangleShape());
 
             ((HistoryTheme) composer.l(ThemeLocals.historyTheme)).getClass();
             // Uses the same tinyGap padding as the header row, so cells line up with the column
@@ -1355,7 +1356,7 @@ public abstract class WorkoutLogComponents {
 
             Modifier paddedMod = eg6.c(modifier, 1.0f);
             Modifier shaped = CanvasUtil.clipRounded((CornerRadii) composer.l(ThemeLocals.shapeTokens), 24.0f, paddedMod);
-            Modifier bg = z87.e(shaped, assistColors.soft, g00.h);
+            Modifier bg = z87.e(shaped, assistColors.soft, RectangleShapeKt.getRectangleShape());
 
             historyTheme.getClass();
             Modifier margin = jw0.m0(bg, 8.0f, 0.0f, 8.0f, 8.0f, 2);
@@ -1522,7 +1523,7 @@ public abstract class WorkoutLogComponents {
                 // the fill falls back to surfaceVariant.
                 bgColor = selected && !((Boolean) pressed.getValue()).booleanValue() ? ad0.f : palette.surfaceVariant;
             }
-            Modifier bgMod = z87.e(sizedMod, bgColor, g00.h);
+            Modifier bgMod = z87.e(sizedMod, bgColor, RectangleShapeKt.getRectangleShape());
             // boxMod starts as Modifier.Companion, so an unhighlighted cell adds nothing. A highlighted cell
             // gets the border after the background.
             if (highlighted) {

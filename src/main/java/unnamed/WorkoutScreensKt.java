@@ -49,6 +49,7 @@ import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Only static members and no instance state. Being abstract, it cannot be instantiated directly,
@@ -217,7 +218,7 @@ public abstract class WorkoutScreensKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillWidth = eg6.c(modifierCompanion, 1.0F);
             Modifier background = z87.e(tl4.i((CornerRadii) composer.l(ThemeLocals.corners), 24.0F, fillWidth),
-                    ((ChartPalette) composer.l(ThemeLocals.colors)).card, g00.h);
+                    ((ChartPalette) composer.l(ThemeLocals.colors)).card, RectangleShapeKt.getRectangleShape());
             ProvidableCompositionLocal spacingLocal = ThemeLocals.spacing;
             ((HistoryTheme) composer.l(spacingLocal)).getClass();
             ((HistoryTheme) composer.l(spacingLocal)).getClass();
@@ -505,7 +506,7 @@ public abstract class WorkoutScreensKt {
         composer.j0(353504784);
         int dirty = changed | (composer.h(title) ? 4 : 2) | (composer.h(body) ? 32 : 16);
         if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier background = z87.e(od5.i(Modifier.Companion, cs5.a), FormatHelper.colors(composer).card, g00.h);
+            Modifier background = z87.e(od5.i(Modifier.Companion, cs5.a), FormatHelper.colors(composer).card, RectangleShapeKt.getRectangleShape());
             FormatHelper.spacing(composer).getClass();
             FormatHelper.spacing(composer).getClass();
             Modifier padded = jw0.j0(background, 12.0F, 8.0F);
@@ -1028,7 +1029,7 @@ public abstract class WorkoutScreensKt {
             long contentColor = ((ad0) palette.getSecond()).a;
             RoundedCornerShape shape = cs5.a;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier background = z87.e(od5.i(modifierCompanion, shape), backgroundColor, g00.h);
+            Modifier background = z87.e(od5.i(modifierCompanion, shape), backgroundColor, RectangleShapeKt.getRectangleShape());
             FormatHelper.spacing(composer).getClass();
             FormatHelper.spacing(composer).getClass();
             Modifier padded = jw0.j0(background, 12.0F, 4.0F);
@@ -1517,7 +1518,7 @@ public abstract class WorkoutScreensKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier card = tl4.g(24.0F, composer, eg6.c(modifierCompanion, 1.0F));
             long cardColor = colors.card;
-            androidx.compose.ui.graphics.Shape rectangle = g00.h;
+            androidx.compose.ui.graphics.Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier background = z87.e(card, cardColor, rectangle);
             spacing.getClass();
             Modifier padded = jw0.l0(background, 16.0F, 12.0F, 16.0F, 16.0F);
@@ -1942,7 +1943,7 @@ public abstract class WorkoutScreensKt {
             ((IconSizes) composer.l(iconSizesLocal)).getClass();
             Modifier addHeight = eg6.g(addRow, 44.0F, 0.0F, 2);
             Modifier addButton = g00.A(z87.e(tl4.i((CornerRadii) composer.l(ThemeLocals.corners), 14.0F, addHeight),
-                    colors.surface, g00.h), false, null, new er5(0), onAddSet, 11);
+                    colors.surface, RectangleShapeKt.getRectangleShape()), false, null, new er5(0), onAddSet, 11);
             dt centerHorizontally = u6.v;
             xu5 addPolicy = vu5.a(new pl(8.0F, true, new ll(centerHorizontally, (byte) 0)), centerVertically, composer,
                     48);
@@ -2323,7 +2324,7 @@ public abstract class WorkoutScreensKt {
                     } else {
                         cellColor = colors.card;
                     }
-                    Modifier cellPadded = v35.e(16.0F, composer, z87.e(cell, cellColor, g00.h));
+                    Modifier cellPadded = v35.e(16.0F, composer, z87.e(cell, cellColor, RectangleShapeKt.getRectangleShape()));
                     ColumnPolicy cellPolicy = ud0.a(new pl(2.0F, true, new c((byte) 1)), start, composer, 6);
                     int cellHash = Long.hashCode(composer.T);
                     ss4 cellLocals = composer.n();

@@ -44,6 +44,8 @@ import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 
 public abstract class WorkoutSummaryComponents {
     public static final float disabledAlpha = 0.38F;
@@ -87,7 +89,7 @@ public abstract class WorkoutSummaryComponents {
             // The full-width modifier gets top padding 12, is clipped to the x07.g shape at 24, is
             // filled with colors.c and is then passed through jw0.i0 with 16. The order matters:
             // the background is drawn inside the clip.
-            Modifier cardModifier = jw0.i0(z87.e(clipped, ((xa7) composer.l(colorsLocal)).c, g00.h), 16.0F);
+            Modifier cardModifier = jw0.i0(z87.e(clipped, ((xa7) composer.l(colorsLocal)).c, RectangleShapeKt.getRectangleShape()), 16.0F);
             // The column places its children with an 8 gap through pl, and its start alignment
             // comes from u6.u.
             ColumnPolicy columnPolicy = ud0.a(new pl(8.0F, true, new c((byte) 1)), u6.u, composer, 0);
@@ -268,7 +270,7 @@ public abstract class WorkoutSummaryComponents {
             Modifier sized = eg6.g(modifier, 52.0F, 0.0F, 2);
             // Fill is accent.a for primary and colors.c otherwise, whatever enabled is. Only the
             // label color below reacts to enabled.
-            Modifier buttonModifier = g00.A(z87.e(tl4.i((gc7) composer.l(x07.g), 24.0F, sized), primary ? accent.a : colors.c, g00.h), enabled, null,
+            Modifier buttonModifier = g00.A(z87.e(tl4.i((gc7) composer.l(x07.g), 24.0F, sized), primary ? accent.a : colors.c, RectangleShapeKt.getRectangleShape()), enabled, null,
                     new er5(0), onClick, 10);
             // The single-child box uses u6.m alignment for the label, and false is passed as its
             // second argument.
@@ -320,7 +322,7 @@ public abstract class WorkoutSummaryComponents {
             Modifier fillWidth = eg6.c(Modifier.Companion, 1.0F);
             // Clip comes before the background, so the colors.c fill follows the rounded x07.g
             // shape.
-            Modifier background = z87.e(tl4.i((gc7) composer.l(x07.g), 24.0F, fillWidth), ((xa7) composer.l(x07.b)).c, g00.h);
+            Modifier background = z87.e(tl4.i((gc7) composer.l(x07.g), 24.0F, fillWidth), ((xa7) composer.l(x07.b)).c, RectangleShapeKt.getRectangleShape());
             ProvidableCompositionLocal spacingLocal = x07.f;
             ((rc7) composer.l(spacingLocal)).getClass();
             ((rc7) composer.l(spacingLocal)).getClass();
@@ -916,8 +918,8 @@ public abstract class WorkoutSummaryComponents {
             // rounded shape.
             Modifier bannerClip = od5.i(bannerSize, cs5.c(32.0F, 32.0F, 3));
             long bannerColor = accent.f;
-            androidx.compose.ui.graphics.Shape rectangle = g00.h;
-            // rectangle is g00.h, reused for every fill in this method.
+            androidx.compose.ui.graphics.Shape rectangle = RectangleShapeKt.getRectangleShape();
+            // rectangle is RectangleShape, reused for every fill in this method.
             Modifier bannerModifier = z87.e(bannerClip, bannerColor, rectangle);
             ls3 bannerPolicy = y00.c(topStart, false);
             int bannerKey = Long.hashCode(composer.T);
@@ -949,7 +951,7 @@ public abstract class WorkoutSummaryComponents {
             cb3.h(composer, cv7.F(fillLayer, (x22) cachedLayer));
             // The header column is padded by the same system insets object read earlier, so its
             // content starts below the system bars.
-            Modifier headerContent = g00.j0(eg6.c(base, 1.0F), hd3.g(composer).f);
+            Modifier headerContent = WindowInsetsPaddingKt.windowInsetsPadding(eg6.c(base, 1.0F), hd3.g(composer).f);
             ColumnPolicy headerPolicy = ud0.a(verticalTop, u6.v, composer, 48);
             int headerKey = Long.hashCode(composer.T);
             ss4 headerLocals = composer.n();
@@ -1355,7 +1357,7 @@ public abstract class WorkoutSummaryComponents {
             }
             // The layer wraps the caller's modifier before size 34, the cs5.a clip and the
             // accent.a fill, so those change in step with it.
-            Modifier pill = z87.e(od5.i(eg6.g(cv7.N(modifier, (x22) cachedLayer), 34.0F, 0.0F, 2), cs5.a), accent.a, g00.h);
+            Modifier pill = z87.e(od5.i(eg6.g(cv7.N(modifier, (x22) cachedLayer), 34.0F, 0.0F, 2), cs5.a), accent.a, RectangleShapeKt.getRectangleShape());
             ((rc7) composer.l(x07.f)).getClass();
             // 16 of horizontal padding; the spacing read above is only a null check.
             Modifier padded = jw0.k0(pill, 16.0F, 0.0F, 2);
@@ -1451,7 +1453,7 @@ public abstract class WorkoutSummaryComponents {
             eg0 setModifier = u6.A;
             wc3.J(setModifier, composer, rowModifier);
             // 40 square, rounded through tl4.g with 10, filled with colors.m.
-            Modifier iconBackground = z87.e(tl4.g(10.0F, composer, eg6.l(base, 40.0F)), colors.m, g00.h);
+            Modifier iconBackground = z87.e(tl4.g(10.0F, composer, eg6.l(base, 40.0F)), colors.m, RectangleShapeKt.getRectangleShape());
             ls3 iconPolicy = y00.c(u6.m, false);
             int iconKey = Long.hashCode(composer.T);
             ss4 iconLocals = composer.n();
@@ -1650,7 +1652,7 @@ public abstract class WorkoutSummaryComponents {
             Modifier sized = eg6.g(modifier, 52.0F, 0.0F, 2);
             // Fill: colors.d when disabled, accent.a when selected and enabled, colors.d
             // otherwise. So a disabled button looks like an unselected one.
-            Modifier buttonModifier = g00.A(z87.e(tl4.i((gc7) composer.l(x07.g), 24.0F, sized), !enabled ? colors.d : selected ? accent.a : colors.d, g00.h),
+            Modifier buttonModifier = g00.A(z87.e(tl4.i((gc7) composer.l(x07.g), 24.0F, sized), !enabled ? colors.d : selected ? accent.a : colors.d, RectangleShapeKt.getRectangleShape()),
                     enabled, null, new er5(0), onClick, 10);
             ls3 boxPolicy = y00.c(u6.m, false);
             int boxKey = Long.hashCode(composer.T);
@@ -1741,7 +1743,7 @@ public abstract class WorkoutSummaryComponents {
             // fills the size its weight gives it.
             Modifier filled = modifier.then(eg6.b);
             // Highlighted cells use accent.f, others colors.c, both clipped with 14.
-            Modifier background = z87.e(tl4.i((gc7) composer.l(x07.g), 14.0F, filled), highlighted ? accent.f : colors.c, g00.h);
+            Modifier background = z87.e(tl4.i((gc7) composer.l(x07.g), 14.0F, filled), highlighted ? accent.f : colors.c, RectangleShapeKt.getRectangleShape());
             ((rc7) composer.l(x07.f)).getClass();
             Modifier padded = jw0.i0(background, 12.0F);
             ColumnPolicy columnPolicy = ud0.a(new pl(2.0F, true, new c((byte) 1)), u6.u, composer, 6);
@@ -1866,7 +1868,7 @@ public abstract class WorkoutSummaryComponents {
             Modifier fillMax = eg6.c;
             // The root box fills the screen with colors.b; everything else is drawn inside it.
             long background = ((xa7) composer.l(x07.b)).b;
-            androidx.compose.ui.graphics.Shape rectangle = g00.h;
+            androidx.compose.ui.graphics.Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier rootModifier = z87.e(fillMax, background, rectangle);
             androidx.compose.ui.Alignment topStart = u6.i;
             ls3 rootPolicy = y00.c(topStart, false);
@@ -1928,7 +1930,7 @@ public abstract class WorkoutSummaryComponents {
             if (gone) {
                 composer.h0(-1528829315);
                 WeakHashMap insetsCache = InsetsHolder.VIEW_MAP;
-                Modifier insetPadded = g00.j0(base, hd3.g(composer).f);
+                Modifier insetPadded = WindowInsetsPaddingKt.windowInsetsPadding(base, hd3.g(composer).f);
                 spacing.getClass();
                 Modifier gonePadded = jw0.m0(insetPadded, 0.0F, 32.0F, 0.0F, 0.0F, 13);
                 ls3 gonePolicy = y00.c(topStart, false);
@@ -1952,7 +1954,7 @@ public abstract class WorkoutSummaryComponents {
                 composer.h0(-1528820953);
                 Modifier fillWidth = eg6.c(base, 1.0F);
                 WeakHashMap insetsCache = InsetsHolder.VIEW_MAP;
-                y00.a(z87.e(eg6.g(g00.j0(fillWidth, hd3.g(composer).f), 420.0F, 0.0F, 2), ((tp1) composer.l(x07.d)).f, rectangle), composer, 0);
+                y00.a(z87.e(eg6.g(WindowInsetsPaddingKt.windowInsetsPadding(fillWidth, hd3.g(composer).f), 420.0F, 0.0F, 2), ((tp1) composer.l(x07.d)).f, rectangle), composer, 0);
                 composer.s(false);
             } else {
                 // Full content path: summary header, then a padded column of sections in a fixed

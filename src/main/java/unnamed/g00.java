@@ -3,8 +3,6 @@
  * Room's suspending query runner (Y) and kotlinx's first and first-matching flow terminals (G, H).
  */
 package unnamed;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.ui.graphics.Shape;
 
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
@@ -18,9 +16,6 @@ import androidx.compose.ui.Modifier;
 public final class g00 {
     private g00() {
     }
-
-    /** The rectangle shape (RectangleShape) that plain backgrounds are filled in. */
-    public static final androidx.compose.ui.graphics.Shape h = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 
     public static Modifier A(Modifier modifier, boolean enabled, String label, Object role, Object onClick, int mask) {
         return UiCalls.clickable(modifier, enabled, label, role, onClick, mask);
@@ -41,10 +36,5 @@ public final class g00 {
     /** W is Modifier.onGloballyPositioned (ay1.Z): the callback gets the layout's coordinates after each placement. */
     public static androidx.compose.ui.Modifier W(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onPositioned) {
         return ay1.Z(modifier, onPositioned);
-    }
-
-    /** Modifier.windowInsetsPadding(insets). */
-    public static androidx.compose.ui.Modifier j0(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.WindowInsets insets) {
-        return androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
     }
 }

@@ -44,6 +44,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 
 public abstract class BlockGridUi {
@@ -498,7 +499,7 @@ public abstract class BlockGridUi {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) gestureCached;
             Modifier withGesture = ar6.b(sized, Unit.INSTANCE, handler);
-            RoundedCornerShape circle = cs5.a;
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier clickable = g00.A(od5.i(withGesture, circle), false, null, new er5(0), onClick, 11);
             // Only description's bits decide this rebuild: 4 in the 0xe slot is its higher bit.
             int descriptionChanged = (dirty & 0xe) == 4 ? 1 : 0;

@@ -32,6 +32,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.consumeEach
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.foundation.shape.CircleShape
 
 object PremiumScreens {
 
@@ -51,7 +52,7 @@ object PremiumScreens {
             text = perk,
             modifier = Modifier
                 .padding(top = ThemeLocals.dimens.current.spacingXs)
-                .clip(cs5.a)
+                .clip(CircleShape)
                 .background(cardBg, RectangleShape)
                 .padding(
                     horizontal = ThemeLocals.dimens.current.spacingS,

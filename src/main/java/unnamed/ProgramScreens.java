@@ -38,6 +38,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Holds only static members; the two xf0 fields are its only state, and they are created once when
@@ -823,7 +824,7 @@ public abstract class ProgramScreens {
                 wc3.J(setLocals, composer, dayLocals);
                 tl4.y(dayKeyHash, composer, setKeyHash, composer);
                 wc3.J(setModifier, composer, dayModifier);
-                Modifier bubble = od5.i(eg6.l(companion, 24.0F), cs5.a);
+                Modifier bubble = od5.i(eg6.l(companion, 24.0F), RoundedCornerShapeKt.getCircleShape());
                 long bubbleColor;
                 // The next day swaps both the bubble background and the number colour to the
                 // selected feature colours, and gets the extra program_next label after its name.

@@ -28,6 +28,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 public abstract class ScanScreen {
 
@@ -298,7 +299,7 @@ public abstract class ScanScreen {
             ((qc7) composer.l(shapesLocal)).getClass();
             // The badge is an 88-unit box filled with accent.f, holding a 44-unit icon tinted
             // accent.g.
-            Modifier badgeModifier = z87.e(od5.i(eg6.l(base, 88.0F), cs5.a), accent.f, RectangleShapeKt.getRectangleShape());
+            Modifier badgeModifier = z87.e(od5.i(eg6.l(base, 88.0F), RoundedCornerShapeKt.getCircleShape()), accent.f, RectangleShapeKt.getRectangleShape());
             ls3 boxPolicy = y00.c(u6.m, false);
             int badgeKey = Long.hashCode(composer.T);
             ss4 badgeLocals = composer.n();

@@ -29,6 +29,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 public abstract class ScreenComposablesKtCopies {
 
@@ -78,7 +79,7 @@ public abstract class ScreenComposablesKtCopies {
             eg0 setModifier = u6.A;
             wc3.J(setModifier, composer, rowMaterialized);
             Modifier circleSize = eg6.l(modifier, 32.0F);
-            RoundedCornerShape circle = cs5.a;
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier circleClip = od5.i(circleSize, circle);
             long circleColor;
             // Only the next day gets the accent circle; every other day, including the last, uses

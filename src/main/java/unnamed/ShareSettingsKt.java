@@ -20,6 +20,7 @@ import kotlin.time.DurationUnit;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 public abstract class ShareSettingsKt {
     public static final ColorSchemeKeyTokens surfaceColor = ColorSchemeKeyTokens.Surface;
@@ -66,7 +67,7 @@ public abstract class ShareSettingsKt {
         SharingSelectorUpdate update;
         // 18 is 2|16: with both arguments unchanged and bit 1 clear, the body is skipped.
         if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
-            // AUTO builds a box from eg6.l with 48, clipped to cs5.a, filled with the surface
+            // AUTO builds a box from eg6.l with 48, clipped to CircleShape, filled with the surface
             // colour and made clickable by g00.A with onModeChange. Its description joins the
             // edit_sharing string and the mode label, and it shows the shared icon at 16.
             if (currentMode == SharingMode.AUTO) {
@@ -75,7 +76,7 @@ public abstract class ShareSettingsKt {
                 ProvidableCompositionLocal tokensLocal = ThemeLocals2.colorTokens;
                 ((ColorTokens) composer.l(tokensLocal)).getClass();
                 Modifier.Companion base = Modifier.Companion;
-                Modifier clipped = od5.i(eg6.l(base, 48.0F), cs5.a);
+                Modifier clipped = od5.i(eg6.l(base, 48.0F), RoundedCornerShapeKt.getCircleShape());
                 ProvidableCompositionLocal stringsLocal = ThemeLocals2.historyStrings;
                 Modifier clickable = g00.A(z87.e(clipped, ((HistoryStrings) composer.l(stringsLocal)).surface, RectangleShapeKt.getRectangleShape()), false, null, new er5(0),
                         onModeChange, 11);
@@ -184,7 +185,7 @@ public abstract class ShareSettingsKt {
                 flagModifier = base;
             }
             composer.t();
-            RoundedCornerShape circle = cs5.a;
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             int ordinal = language.ordinal();
             Integer flagRes;
             // Ordinal 0 has no flag and falls through to the badge; 1 uses flag_gb and 2 uses

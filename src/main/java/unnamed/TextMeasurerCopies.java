@@ -48,6 +48,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.enums.EnumEntries;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Declared abstract and holds only static methods, so callers reach everything through the class
@@ -56,7 +57,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 public abstract class TextMeasurerCopies {
     /**
      * Emits a group's app icons as an overlapping row. A box sized to the whole row holds one
-     * 24-square box per app, each shaped with cs5.a and filled with the tile colour, and shows the
+     * 24-square box per app, each shaped with CircleShape and filled with the tile colour, and shows the
      * app's icon at 20.
      */
     public static final void IconRow(HomeGroup group, u32 composer, int i) {
@@ -107,7 +108,7 @@ public abstract class TextMeasurerCopies {
                     throw null;
                 }
                 GroupApp app = (GroupApp) item;
-                Modifier iconModifier = z87.e(od5.i(eg6.l(cv7.b0(companion, position * 17.0F, 0.0F, 2), 24.0F), cs5.a),
+                Modifier iconModifier = z87.e(od5.i(eg6.l(cv7.b0(companion, position * 17.0F, 0.0F, 2), 24.0F), RoundedCornerShapeKt.getCircleShape()),
                         background, RectangleShapeKt.getRectangleShape());
                 ls3 iconPolicy = y00.c(u6.m, false);
                 int iconKeyHash = Long.hashCode(composer.T);

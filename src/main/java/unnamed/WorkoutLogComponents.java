@@ -44,6 +44,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 public abstract class WorkoutLogComponents {
 
@@ -110,9 +111,9 @@ public abstract class WorkoutLogComponents {
     public static final void drawNewBestBadge(int flags, u32 composer) {
         composer.j0(-557307782);
         if (composer.X(flags & 1, flags != 0)) {
-            RoundedCornerShape shape = cs5.a;
+            RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             Modifier.Companion emptyModifier = Modifier.Companion;
-            // cs5.a is the clip shape. Clipping comes before the background, so the fill follows
+            // CircleShape is the clip shape. Clipping comes before the background, so the fill follows
             // that shape.
             Modifier clipped = od5.i(emptyModifier, shape);
 
@@ -799,7 +800,7 @@ public abstract class WorkoutLogComponents {
 
             // The menu button calls onExerciseMenu directly, without the haptics wrapper that the
             // add-set button uses.
-            Modifier menuClickable = g00.A(od5.i(CanvasUtil.sized(composer, emptyModifier, 48.0f), cs5.a), false, null, new er5(0), onExerciseMenu, 11);
+            Modifier menuClickable = g00.A(od5.i(CanvasUtil.sized(composer, emptyModifier, 48.0f), RoundedCornerShapeKt.getCircleShape()), false, null, new er5(0), onExerciseMenu, 11);
 
             boolean changedMenuDesc = composer.h(menuDesc);
             Object rememberedMenuDesc = composer.S();

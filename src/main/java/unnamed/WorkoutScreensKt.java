@@ -50,6 +50,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Only static members and no instance state. Being abstract, it cannot be instantiated directly,
@@ -506,7 +507,7 @@ public abstract class WorkoutScreensKt {
         composer.j0(353504784);
         int dirty = changed | (composer.h(title) ? 4 : 2) | (composer.h(body) ? 32 : 16);
         if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier background = z87.e(od5.i(Modifier.Companion, cs5.a), FormatHelper.colors(composer).card, RectangleShapeKt.getRectangleShape());
+            Modifier background = z87.e(od5.i(Modifier.Companion, RoundedCornerShapeKt.getCircleShape()), FormatHelper.colors(composer).card, RectangleShapeKt.getRectangleShape());
             FormatHelper.spacing(composer).getClass();
             FormatHelper.spacing(composer).getClass();
             Modifier padded = jw0.j0(background, 12.0F, 8.0F);
@@ -1027,7 +1028,7 @@ public abstract class WorkoutScreensKt {
             // icon. The text itself always uses colors.textPrimary whatever the tone.
             long backgroundColor = ((ad0) palette.getFirst()).a;
             long contentColor = ((ad0) palette.getSecond()).a;
-            RoundedCornerShape shape = cs5.a;
+            RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier background = z87.e(od5.i(modifierCompanion, shape), backgroundColor, RectangleShapeKt.getRectangleShape());
             FormatHelper.spacing(composer).getClass();

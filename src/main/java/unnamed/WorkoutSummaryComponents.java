@@ -46,6 +46,7 @@ import androidx.compose.runtime.saveable.RememberSaveableKt;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 public abstract class WorkoutSummaryComponents {
     public static final float disabledAlpha = 0.38F;
@@ -967,8 +968,8 @@ public abstract class WorkoutSummaryComponents {
             tl4.y(headerKey, composer, setKey, composer);
             wc3.J(setModifier, composer, headerNodeModifier);
             spacing.getClass();
-            // Badge: top padding 20, cs5.a clip, accent.a fill, then jw0.j0 with 12 and 4.
-            Modifier badgeModifier = jw0.j0(z87.e(od5.i(jw0.m0(base, 0.0F, 20.0F, 0.0F, 0.0F, 13), cs5.a), accent.a, rectangle), 12.0F, 4.0F);
+            // Badge: top padding 20, CircleShape clip, accent.a fill, then jw0.j0 with 12 and 4.
+            Modifier badgeModifier = jw0.j0(z87.e(od5.i(jw0.m0(base, 0.0F, 20.0F, 0.0F, 0.0F, 13), RoundedCornerShapeKt.getCircleShape()), accent.a, rectangle), 12.0F, 4.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = u6.s;
             xu5 badgePolicy = vu5.a(new pl(4.0F, true, new c((byte) 1)), centerVertically, composer, 48);
             int badgeKey = Long.hashCode(composer.T);
@@ -1355,9 +1356,9 @@ public abstract class WorkoutSummaryComponents {
                 cachedLayer = new sp(visible, scale);
                 composer.r0(cachedLayer);
             }
-            // The layer wraps the caller's modifier before size 34, the cs5.a clip and the
+            // The layer wraps the caller's modifier before size 34, the CircleShape clip and the
             // accent.a fill, so those change in step with it.
-            Modifier pill = z87.e(od5.i(eg6.g(cv7.N(modifier, (x22) cachedLayer), 34.0F, 0.0F, 2), cs5.a), accent.a, RectangleShapeKt.getRectangleShape());
+            Modifier pill = z87.e(od5.i(eg6.g(cv7.N(modifier, (x22) cachedLayer), 34.0F, 0.0F, 2), RoundedCornerShapeKt.getCircleShape()), accent.a, RectangleShapeKt.getRectangleShape());
             ((rc7) composer.l(x07.f)).getClass();
             // 16 of horizontal padding; the spacing read above is only a null check.
             Modifier padded = jw0.k0(pill, 16.0F, 0.0F, 2);

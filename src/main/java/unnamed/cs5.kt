@@ -1,19 +1,16 @@
 /*
- * cs5: the obfuscated name of Compose's rounded-corner shapes: a is CircleShape, a(radius) is
+ * cs5: the obfuscated name of Compose's rounded-corner shapes: a(radius) is
  * RoundedCornerShape(radius dp), and c(first, second, mask) rounds the corners that the mask
  * leaves set (bits 0 topStart .. 3 bottomStart mark the corners left square), giving them the
  * two radii in order.
  */
 package unnamed
 
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.Dp
 
 @Suppress("ClassName")
 object cs5 {
-    @JvmField val a: RoundedCornerShape = CircleShape
-
     @JvmStatic fun a(radius: Float): RoundedCornerShape = RoundedCornerShape(Dp(radius))
 
     @JvmStatic fun c(first: Float, second: Float, mask: Int): RoundedCornerShape {

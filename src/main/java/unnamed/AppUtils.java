@@ -386,7 +386,7 @@ public abstract class AppUtils {
                 d.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelProvider.Factory factory = mj5.D(y52.F(owner), composer);
+            ViewModelProvider.Factory factory = UiHelpers.rememberKeyHolder(y52.F(owner), composer);
             CreationExtras extras = y52.E(owner);
             WorkoutHistoryViewModel viewModel = (WorkoutHistoryViewModel) p52.P(qr3.a(WorkoutHistoryViewModel.class), owner, null, factory, extras, composer);
             State uiState = sg2.y(viewModel.h, composer);

@@ -14,6 +14,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Composables shared by cards, labels, buttons and day rings. Each one packs three bits per
@@ -97,7 +98,7 @@ public abstract class ComposableHelpers {
          if (onClickDefault != 0) {
             onClick2 = null;
          }
-         Modifier background = fm3.v(mj5.k(modifier2, lw3.a), labelColor($composer), np.f);
+         Modifier background = fm3.v(ClipKt.clip(modifier2, lw3.a), labelColor($composer), np.f);
          // The result is 4 only when the check on text returned true. That is the only case where
          // the semantics block is rebuilt; otherwise the stored one is reused.
          boolean textChanged = ($dirty & 0xe) == 4;

@@ -35,6 +35,7 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * One callback whose branch is picked by tag. Each branch casts first and second to its own types,
@@ -171,7 +172,7 @@ public final class ComposeLambda4Copies implements oc1 {
                         // divider between consecutive rows
                         if (index > 0) {
                             composer.d0(305598040);
-                            mj5.a(null, 0.0f, ((ThemeFontSpec) composer.l(AppTheme.colors)).dividerColor, composer, 0, 3);
+                            LayoutHelpers.horizontalDivider(null, 0.0f, ((ThemeFontSpec) composer.l(AppTheme.colors)).dividerColor, composer, 0, 3);
                         } else {
                             composer.d0(883651739);
                         }
@@ -507,7 +508,7 @@ public final class ComposeLambda4Copies implements oc1 {
                     for (Muscle muscle : iterable) {
                         String name = StatsComposablesKt.muscleName(muscle, composer);
                         TextStyle labelStyle = ((AppTypography) composer.l(AppTheme.typography)).label;
-                        lv4.b(name, sg2.V(fm3.v(mj5.k(Modifier.Companion, lw3.a), themeFontSpec.chipColor, np.f), 8.0f, 2.0f), themeFontSpec.secondaryTextColor, null, 0L, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 24576, 114680);
+                        lv4.b(name, sg2.V(fm3.v(ClipKt.clip(Modifier.Companion, lw3.a), themeFontSpec.chipColor, np.f), 8.0f, 2.0f), themeFontSpec.secondaryTextColor, null, 0L, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 24576, 114680);
                     }
                 } else {
                     composer.X();

@@ -47,6 +47,7 @@ import kotlin.collections.SetsKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class HabitComposables {
@@ -144,7 +145,7 @@ public abstract class HabitComposables {
             String hint = StringResources_androidKt.stringResource(R.string.habits_edit_name_hint, composer, 0);
             k42 weight = new k42(1.0F, true);
             ((z55) composer.l(AppTheme.g)).getClass();
-            Modifier fieldModifier = fm3.v(mj5.k(weight, lw3.a(14.0F)), ((AppColors) composer.l(AppTheme.b)).c, np.f);
+            Modifier fieldModifier = fm3.v(ClipKt.clip(weight, lw3.a(14.0F)), ((AppColors) composer.l(AppTheme.b)).c, np.f);
             ((g65) composer.l(spacingLocal)).getClass();
             // dirty & 0x70 passes the onNameChange bits through in the second slot, which is where
             // the field takes its change callback.
@@ -650,7 +651,7 @@ public abstract class HabitComposables {
             ((z55) composer.l(AppTheme.g)).getClass();
             kw3 shape = lw3.a(10.0F);
             Modifier border = Modifier.Companion;
-            Modifier tile = fm3.v(mj5.k(xd4.k(border, 44.0F), shape), ((AppColors) composer.l(AppTheme.b)).c, np.f);
+            Modifier tile = fm3.v(ClipKt.clip(xd4.k(border, 44.0F), shape), ((AppColors) composer.l(AppTheme.b)).c, np.f);
             if (selected) {
                 composer.d0(-1134243323);
                 // A selected tile gets a 2dp border in accent colour a, on the same 10dp shape as
@@ -768,7 +769,7 @@ public abstract class HabitComposables {
             Modifier.Companion base = Modifier.Companion;
             // Empty chips get the surface colour and a 1dp outline. Active chips get the accent
             // background and no outline.
-            Modifier chip = h9.n(fm3.v(mj5.k(xd4.f(base, 40.0F, 0.0F, 2), pill), empty ? colors.c : background, np.f)
+            Modifier chip = h9.n(fm3.v(ClipKt.clip(xd4.f(base, 40.0F, 0.0F, 2), pill), empty ? colors.c : background, np.f)
                     .then(!empty ? base : ay1.F(base, 1.0F, colors.h, pill)), false, null, new pv3(0), onClick, 11);
             boolean activeChanged = composer.i(active);
             Object cached = composer.P();
@@ -825,7 +826,7 @@ public abstract class HabitComposables {
                 // The clear button's description uses the original label, not the text shown in
                 // the chip.
                 String clearDescription = StringResources_androidKt.stringResource(R.string.filter_cd_clear, new Object[]{label}, composer, 0);
-                Modifier clearButton = h9.n(mj5.k(xd4.k(base, 32.0F), pill), false, clearDescription, new pv3(0), onClear, 9);
+                Modifier clearButton = h9.n(ClipKt.clip(xd4.k(base, 32.0F), pill), false, clearDescription, new pv3(0), onClear, 9);
                 zg2 boxPolicy = bq.c(d5.k, false);
                 int boxKeyHash = Long.hashCode(composer.T);
                 x73 boxLocalMap = composer.n();
@@ -895,7 +896,7 @@ public abstract class HabitComposables {
             AppColors colors = (AppColors) composer.l(AppTheme.b);
             kw3 pill = lw3.a;
             Modifier.Companion base = Modifier.Companion;
-            Modifier clipped = mj5.k(base, pill);
+            Modifier clipped = ClipKt.clip(base, pill);
             long background;
             // A selected row uses accent.a behind and accent.k for its text. An unselected row
             // uses colors.d and colors.e.
@@ -1204,7 +1205,7 @@ public abstract class HabitComposables {
                     composer.m0(fullCached);
                 }
                 String fullName = (String) fullCached;
-                Modifier cell = mj5.k(AspectRatioKt.aspectRatio(new k42(1.0F, true), 1.0F, false), lw3.a);
+                Modifier cell = ClipKt.clip(AspectRatioKt.aspectRatio(new k42(1.0F, true), 1.0F, false), lw3.a);
                 long background;
                 if (isSelected) {
                     composer.d0(1180201153);
@@ -1572,7 +1573,7 @@ public abstract class HabitComposables {
                 d.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelProvider.Factory factory = mj5.D(y52.F(owner), composer);
+            ViewModelProvider.Factory factory = UiHelpers.rememberKeyHolder(y52.F(owner), composer);
             CreationExtras extras = f35.D0(y52.E(owner), initializer);
             HabitDetailViewModel viewModel = (HabitDetailViewModel) p52.P(qr3.a(HabitDetailViewModel.class), owner, null, factory, extras, composer);
             MutableState state = sg2.y(viewModel.i, composer);
@@ -1699,7 +1700,7 @@ public abstract class HabitComposables {
                 d.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelProvider.Factory factory = mj5.D(y52.F(owner), composer);
+            ViewModelProvider.Factory factory = UiHelpers.rememberKeyHolder(y52.F(owner), composer);
             CreationExtras extras = f35.D0(y52.E(owner), initializer);
             HabitFormViewModel viewModel = (HabitFormViewModel) p52.P(qr3.a(HabitFormViewModel.class), owner, null, factory, extras, composer);
             MutableState state = sg2.y(viewModel.h, composer);
@@ -1911,7 +1912,7 @@ public abstract class HabitComposables {
                 d.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelProvider.Factory factory = mj5.D(y52.F(owner), composer);
+            ViewModelProvider.Factory factory = UiHelpers.rememberKeyHolder(y52.F(owner), composer);
             CreationExtras extras = y52.E(owner);
             ManageHabitsViewModel viewModel = (ManageHabitsViewModel) p52.P(qr3.a(ManageHabitsViewModel.class), owner,
                     null, factory, extras, composer);
@@ -2008,7 +2009,7 @@ public abstract class HabitComposables {
                 d.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelProvider.Factory factory = mj5.D(y52.F(owner), composer);
+            ViewModelProvider.Factory factory = UiHelpers.rememberKeyHolder(y52.F(owner), composer);
             CreationExtras extras = y52.E(owner);
             HabitStatsSource viewModel = (HabitStatsSource) p52.P(qr3.a(HabitStatsSource.class), owner, null, factory, extras,
                     composer);
@@ -2441,7 +2442,7 @@ public abstract class HabitComposables {
                 d.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelProvider.Factory factory = mj5.D(y52.F(owner), composer);
+            ViewModelProvider.Factory factory = UiHelpers.rememberKeyHolder(y52.F(owner), composer);
             CreationExtras extras = f35.D0(y52.E(owner), initializer);
             BudgetViewModel viewModel = (BudgetViewModel) p52.P(qr3.a(BudgetViewModel.class), owner, null, factory,
                     extras, composer);

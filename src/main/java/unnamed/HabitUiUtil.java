@@ -49,6 +49,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * The static helpers do not depend on an instance.
@@ -435,7 +436,7 @@ public abstract class HabitUiUtil {
          long textColor = ((AppColors) composer.l(colorsLocal)).tagText;
          ((AppShapes) composer.l(AppTheme.LocalShapes)).getClass();
          kw3 shape = lw3.a(5.0F);
-         lv4.b(label, sg2.V(fm3.v(mj5.k(Modifier.Companion, shape), ((AppColors) composer.l(colorsLocal)).tagBackground, np.f), 5.0F,
+         lv4.b(label, sg2.V(fm3.v(ClipKt.clip(Modifier.Companion, shape), ((AppColors) composer.l(colorsLocal)).tagBackground, np.f), 5.0F,
                  1.0F), textColor, null, 0L, 0L, null, 0L, 0, false, 1, 0, style, composer, 0, 24576, 114680);
       } else {
          composer.X();
@@ -1134,7 +1135,7 @@ public abstract class HabitUiUtil {
          long chipColor = ((AppColors) composer.l(colorsLocal)).muted;
          kw3 pill = lw3.a;
          Modifier.Companion base = Modifier.Companion;
-         Modifier clipped = mj5.k(base, pill);
+         Modifier clipped = ClipKt.clip(base, pill);
          boolean colorChanged = composer.g(chipColor);
          Object drawer = composer.P();
          if (colorChanged || drawer == empty) {

@@ -1172,7 +1172,7 @@ public abstract class ObfuscatedActivityUtilsCopies {
                 d.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            da5 factory = mj5.D(y52.F(storeOwner), composer);
+            da5 factory = UiHelpers.rememberKeyHolder(y52.F(storeOwner), composer);
             ia0 extras = y52.E(storeOwner);
             CategoriesViewModel viewModel = (CategoriesViewModel) p52.P(qr3.a(CategoriesViewModel.class), storeOwner, null,
                     factory, extras, composer);

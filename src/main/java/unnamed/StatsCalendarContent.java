@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Composable content with two layouts, chosen by variant. Variant 0 draws one week grid per
@@ -205,7 +206,7 @@ public final class StatsCalendarContent implements Function3<Object, Object, Obj
                             throw null;
                         }
                         long swatchColor = ((r00) swatch).a;
-                        bq.a(fm3.v(mj5.k(xd4.k(modifier, 10.0F), lw3.a(2.0F)), swatchColor, np.f), composer, 0);
+                        bq.a(fm3.v(ClipKt.clip(xd4.k(modifier, 10.0F), lw3.a(2.0F)), swatchColor, np.f), composer, 0);
                         String levelLabel;
                         // The highest level is labelled with the "more" string, and every other
                         // level with its index. A five-colour palette gives 0, 1, 2, 3 and "more".
@@ -266,7 +267,7 @@ public final class StatsCalendarContent implements Function3<Object, Object, Obj
                         z52.y(composer);
                         z52.B(d5.y, composer, materialized);
                         kw3 shape = lw3.a(Dimens.cellCorner);
-                        Modifier clipped = mj5.k(xd4.k(modifier, Dimens.cellSize), shape);
+                        Modifier clipped = ClipKt.clip(xd4.k(modifier, Dimens.cellSize), shape);
                         // The fill depends on the CellStatus ordinal, so reordering that enum
                         // changes the colours. Ordinal 0 uses cellColor as is; 1, 3 and 4 use
                         // r00.b with 0.42, 0.2 and 0.3; any other ordinal, including 2, uses

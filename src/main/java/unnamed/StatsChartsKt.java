@@ -39,7 +39,7 @@ public abstract class StatsChartsKt {
                 d.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            androidx.lifecycle.ViewModelProvider.Factory koinScope = mj5.D(y52.F(localViewModelStoreOwner), composerImpl);
+            androidx.lifecycle.ViewModelProvider.Factory koinScope = UiHelpers.rememberKeyHolder(y52.F(localViewModelStoreOwner), composerImpl);
             CreationExtras extras = y52.E(localViewModelStoreOwner);
             StatsViewModel viewModel = (StatsViewModel) p52.P(qr3.a(StatsViewModel.class), localViewModelStoreOwner, null, koinScope, extras, composerImpl);
 

@@ -53,6 +53,7 @@ import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public abstract class AppUtils {
 
@@ -243,7 +244,7 @@ public abstract class AppUtils {
             if (!(1.0F > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            k42 columnWeight = new k42(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            LayoutWeightElement columnWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             j10 columnPolicy = h10.a(new xi(2.0F, new d((byte) 2)), d5.s, composer, 6);
             int columnHash = Long.hashCode(composer.T);
             x73 columnLocals = composer.n();
@@ -280,7 +281,7 @@ public abstract class AppUtils {
             if (!(1.0F > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            lv4.b(workoutTitle, new k42(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : titleWeight, false), titleColor, null, 0L, 0L, null, 0L, 2,
+            lv4.b(workoutTitle, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : titleWeight, false), titleColor, null, 0L, 0L, null, 0L, 2,
                     false, 1, 0, titleStyle, composer, 0, 24960, 110584);
             // The PR badge appears only for a positive prCount.
             if (prCount > 0) {

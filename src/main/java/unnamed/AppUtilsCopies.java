@@ -46,6 +46,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 // Members of AppUtils that nothing in the tree calls, moved here unchanged (excluded from the build).
 public abstract class AppUtilsCopies {
@@ -850,7 +851,7 @@ public abstract class AppUtilsCopies {
             lv4.b(titleText, q64.b(modifierRoot, false, (kc1) semantics), titleColor, null, 0L, 0L, null, 0L, 0, false, 1, 0, titleStyle, composer, 0, 24576, 114680);
             androidx.compose.ui.text.TextStyle totalsStyle = gy4.K0(((TypographySetHolder) composer.l(typographyLocal)).l);
             long totalsColor = appColors.f;
-            lv4.b(totalsText, new k42(1.0F, true), totalsColor, null, 0L, 0L, new fs4(6), 0L, 2, false, 1, 0, totalsStyle, composer, 0, 24960, 109560);
+            lv4.b(totalsText, new LayoutWeightElement(1.0F, true), totalsColor, null, 0L, 0L, new fs4(6), 0L, 2, false, 1, 0, totalsStyle, composer, 0, 24960, 109560);
             composer.s(true);
         } else {
             composer.X();

@@ -18,6 +18,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class ComposableHelpersCopies {
 
@@ -444,7 +445,7 @@ public final class ComposableHelpersCopies {
             index++;
             DayModel day = (DayModel) item;
             $composer.b0(-2037293679, day.key);
-            DayItem(day, new k42(1.0F, true), $composer, 0);
+            DayItem(day, new LayoutWeightElement(1.0F, true), $composer, 0);
             $composer.s(false);
          }
          $composer.s(false);

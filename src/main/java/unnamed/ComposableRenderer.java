@@ -25,6 +25,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composable content lambdas of several screens, selected by {@link #kind}.
@@ -95,7 +96,7 @@ public final class ComposableRenderer implements Function3<Object, Object, Objec
             j30 setModifier = d5.y;
             z52.B(setModifier, composer, modifier);
             wb0.i(habit, 56.0F, null, composer, 48);
-            k42 weight = new k42(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             p42.A(composer).getClass();
             Modifier columnModifier = sg2.Y(weight, 16.0F, 0.0F, 0.0F, 0.0F, 14);
             j10 columnPolicy = h10.a(new xi(2.0F, new d((byte) 2)), d5.s, composer, 6);

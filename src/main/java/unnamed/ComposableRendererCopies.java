@@ -34,6 +34,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composable content lambdas of several screens, selected by {@link #kind}.
@@ -283,7 +284,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
                 xg1 rowHabit = row.a;
                 p42.z(composer).getClass();
                 wb0.i(rowHabit, 44.0F, null, composer, 0);
-                k42 weight = new k42(1.0F, true);
+                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                 p42.A(composer).getClass();
                 Modifier columnModifier = sg2.W(weight, 12.0F, 0.0F, 2);
                 j10 columnPolicy = h10.a(new xi(2.0F, new d((byte) 2)), d5.s, composer, 6);
@@ -840,7 +841,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
             String title = StringResources_androidKt.stringResource(R.string.aiplan_what_you_have, composer, 0);
             TextStyle titleStyle = p42.B(composer).k;
             long titleColor = p42.w(composer).e;
-            lv4.b(title, new k42(1.0F, true), titleColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0,
+            lv4.b(title, new LayoutWeightElement(1.0F, true), titleColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0,
                     0, 131064);
             // selected.size() is both the plural quantity and the single format argument.
             String countText = StringResources_androidKt.pluralStringResource(R.plurals.aiplan_equipment_on, selected.size(), new Object[]{selected.size()},
@@ -1168,7 +1169,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
                             composer.d0(1841911379);
                         }
                         composer.s(false);
-                        k42 weight = new k42(1.0F, true);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         mo start = d5.s;
                         ui top = zi.c;
                         j10 columnPolicy = h10.a(top, start, composer, 0);
@@ -1445,7 +1446,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
                                     remembered = new i2(editor, metric, (byte) 24);
                                     composer.m0(remembered);
                                 }
-                                tw0.g(metric, measurement, isPrimary, isSecondary, (zb1) remembered, new k42(1.0F, true),
+                                tw0.g(metric, measurement, isPrimary, isSecondary, (zb1) remembered, new LayoutWeightElement(1.0F, true),
                                         composer, 0);
                             }
                             composer.s(false);

@@ -49,6 +49,7 @@ import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public abstract class HabitComposables {
     public static Boolean isWatch;
@@ -143,7 +144,7 @@ public abstract class HabitComposables {
             wb0.i(preview, 56.0F, null, composer, 48);
             String currentName = state.c;
             String hint = StringResources_androidKt.stringResource(R.string.habits_edit_name_hint, composer, 0);
-            k42 weight = new k42(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             ((z55) composer.l(AppTheme.g)).getClass();
             Modifier fieldModifier = fm3.v(ClipKt.clip(weight, lw3.a(14.0F)), ((AppColors) composer.l(AppTheme.b)).c, np.f);
             ((g65) composer.l(spacingLocal)).getClass();
@@ -1100,7 +1101,7 @@ public abstract class HabitComposables {
             Iterator iterator = l33.u(composer, rowMaterialized, setModifier, 1195413786, week);
             while (iterator.hasNext()) {
                 HabitDayRecord day = (HabitDayRecord) iterator.next();
-                k42 weight = new k42(1.0F, true);
+                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                 zg2 boxPolicy = bq.c(d5.g, false);
                 int boxKeyHash = Long.hashCode(composer.T);
                 x73 boxLocalMap = composer.n();
@@ -1205,7 +1206,7 @@ public abstract class HabitComposables {
                     composer.m0(fullCached);
                 }
                 String fullName = (String) fullCached;
-                Modifier cell = ClipKt.clip(AspectRatioKt.aspectRatio(new k42(1.0F, true), 1.0F, false), lw3.a);
+                Modifier cell = ClipKt.clip(AspectRatioKt.aspectRatio(new LayoutWeightElement(1.0F, true), 1.0F, false), lw3.a);
                 long background;
                 if (isSelected) {
                     composer.d0(1180201153);
@@ -1861,7 +1862,7 @@ public abstract class HabitComposables {
                 nameColor = p42.w(composer).f;
             }
             composer.s(false);
-            lv4.b(habitName, sg2.W(new k42(1.0F, true), 12.0F, 0.0F, 2), nameColor, null, 0L, 0L, null, 0L, 2, false, 1,
+            lv4.b(habitName, sg2.W(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F, 2), nameColor, null, 0L, 0L, null, 0L, 2, false, 1,
                     0, nameStyle, composer, 0, 24960, 110584);
             // The streak text appears only for a positive streak.
             if (streak > 0) {

@@ -50,6 +50,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * The static helpers do not depend on an instance.
@@ -586,7 +587,7 @@ public abstract class HabitUiUtil {
          }
          composer.s(false);
          long nameColor = ((AppColors) composer.l(AppTheme.LocalColors)).onSurface;
-         lv4.b(name, new k42(1.0F, false), nameColor, null, 0L, 0L, null, 0L, 2, false, 2, 0, style, composer, 0, 24960,
+         lv4.b(name, new LayoutWeightElement(1.0F, false), nameColor, null, 0L, 0L, null, 0L, 2, false, 2, 0, style, composer, 0, 24960,
                  110584);
          if (showAvoidTag && habit.kind == HabitKind.AVOID) {
             composer.d0(1871516675);
@@ -770,7 +771,7 @@ public abstract class HabitUiUtil {
          String label = StringResources_androidKt.stringResource(R.string.habits_empty_action, composer, 0);
          TextStyle labelStyle = AppThemeAccess.typography(composer).titleMedium;
          long labelColor = AppThemeAccess.colors(composer).onSurface;
-         lv4.b(label, sg2.W(new k42(1.0F, true), 16.0F, 0.0F, 2), labelColor, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+         lv4.b(label, sg2.W(new LayoutWeightElement(1.0F, true), 16.0F, 0.0F, 2), labelColor, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                  labelStyle, composer, 0, 0, 131064);
          ImageVector chevron = n55.j();
          long chevronTint = AppThemeAccess.colors(composer).muted;
@@ -829,7 +830,7 @@ public abstract class HabitUiUtil {
          j30 setModifier = d5.y;
          z52.B(setModifier, composer, rowModifier);
          ColorDot(habit, 52.0F, null, composer, 48);
-         Modifier weighted = sg2.W(new k42(1.0F, true), 16.0F, 0.0F, 2);
+         Modifier weighted = sg2.W(new LayoutWeightElement(1.0F, true), 16.0F, 0.0F, 2);
          j10 columnPolicy = h10.a(new xi(6.0F, new d((byte) 2)), d5.s, composer, 0);
          int columnKeyHash = Long.hashCode(composer.T);
          x73 columnLocals = composer.n();
@@ -1017,7 +1018,7 @@ public abstract class HabitUiUtil {
          j30 setModifier = d5.y;
          z52.B(setModifier, composer, rowModifier);
          ColorDot(habit, 40.0F, null, composer, 48);
-         Modifier weighted = sg2.W(new k42(1.0F, true), 12.0F, 0.0F, 2);
+         Modifier weighted = sg2.W(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F, 2);
          j10 columnPolicy = h10.a(new xi(2.0F, new d((byte) 2)), d5.s, composer, 6);
          int columnKeyHash = Long.hashCode(composer.T);
          x73 columnLocals = composer.n();

@@ -16,6 +16,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composable content with two layouts, chosen by variant. Variant 0 draws one week grid per
@@ -146,7 +147,7 @@ public final class StatsCalendarContent implements Function3<Object, Object, Obj
                         long yearColor = ((AppColors) composer.l(AppTheme.colors)).mutedText;
                         lv4.b(yearLabel, xd4.o(modifier, 30.0F), yearColor, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 yearStyle, composer, 48, 0, 131064);
-                        Modifier gridModifier = xd4.d(new k42(1.0F, true), 12.0F);
+                        Modifier gridModifier = xd4.d(new LayoutWeightElement(1.0F, true), 12.0F);
                         boolean yearChanged = composer.j(year);
                         long color = this.color;
                         // The non-short-circuit | keeps all three composer checks running on every

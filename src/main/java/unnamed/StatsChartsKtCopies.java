@@ -17,6 +17,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class StatsChartsKtCopies {
 
@@ -138,9 +139,9 @@ public final class StatsChartsKtCopies {
                     String str2 = ((ChartBar) items.get(i3)).start.getMonth().getDisplayName(TextStyle.NARROW_STANDALONE, locale);
                     androidx.compose.ui.text.TextStyle label = ((AppTypography) composerImpl.l(ThemeLocals.LocalTypography)).label;
                     long j2 = ((AppColors) composerImpl.l(ThemeLocals.LocalColors)).textMuted;
-                    // Every label gets the same k42(1.0f, true) modifier and the same fs4(3)
+                    // Every label gets the same LayoutWeightElement(1.0f, true) modifier and the same fs4(3)
                     // argument.
-                    lv4.b(str2, new k42(1.0f, true), j2, null, 0L, 0L, new fs4(3), 0L, 0, false, 0, 0, label, composerImpl, 0, 0, 130040);
+                    lv4.b(str2, new LayoutWeightElement(1.0f, true), j2, null, 0L, 0L, new fs4(3), 0L, 0, false, 0, 0, label, composerImpl, 0, 0, 130040);
                 }
                 composerImpl.s(false);
                 // Closes the row node opened above; the surrounding false calls close the label
@@ -243,7 +244,7 @@ public final class StatsChartsKtCopies {
                         HeatmapCell cell = (HeatmapCell) it2.next();
                         // Each cell is square (ratio 1), filled by heatColor and rounded with
                         // radius 6.
-                        Modifier modifierV = fm3.v(AspectRatioKt.aspectRatio(new k42(1.0f, true), 1.0f, false), heatColor(secondary, outline, cell.level, cell.inRange, cell.future), lw3.a(6.0f));
+                        Modifier modifierV = fm3.v(AspectRatioKt.aspectRatio(new LayoutWeightElement(1.0f, true), 1.0f, false), heatColor(secondary, outline, cell.level, cell.inRange, cell.future), lw3.a(6.0f));
                         zg2 boxMeasurePolicy = bq.c(d5.k, false);
                         int currentCompositeKeyHash4 = Long.hashCode(composerImpl.T);
                         x73 localMap3 = composerImpl.n();

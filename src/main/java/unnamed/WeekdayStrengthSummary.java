@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Body block of the side panel: a row with one bar per weekday and its narrow day label (the
@@ -120,7 +121,7 @@ public final class WeekdayStrengthSummary implements Function3<Object, Object, O
           id.s(false);
         }
 
-        k42 weightSpec = new k42(1.0F, true);
+        LayoutWeightElement weightSpec = new LayoutWeightElement(1.0F, true);
         boolean contentDescriptionChanged = id.h(contentDescription);
         Object semanticsSlot = id.P();
         if (contentDescriptionChanged || semanticsSlot == empty) {
@@ -212,7 +213,7 @@ public final class WeekdayStrengthSummary implements Function3<Object, Object, O
         InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
       }
       // Both stat pairs use weight 1, so they share the row width equally when both are shown.
-      HabitStatsComponents.statPair(0, id, new k42(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), strongestLabel, strongestValue);
+      HabitStatsComponents.statPair(0, id, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), strongestLabel, strongestValue);
 
       // The weakest day is only shown when it differs from the strongest in rate
       WeekdayRate weakest = this.weakest;
@@ -230,7 +231,7 @@ public final class WeekdayStrengthSummary implements Function3<Object, Object, O
           if (!(1.0F > 0.0)) {
             InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
           }
-          HabitStatsComponents.statPair(0, id, new k42(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), weakestLabel, weakestValue);
+          HabitStatsComponents.statPair(0, id, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), weakestLabel, weakestValue);
         } else {
           // Both hiding branches open a group with the same key, so every path opens exactly one
           // group, which the call below closes.

@@ -993,7 +993,7 @@ public abstract class ProgramScreens {
             boolean messageChanged = composer.h(uiState) | composer.j(resources) | composer.j(viewModel);
             Object messageEffect = composer.S();
             if (messageChanged || messageEffect == empty) {
-                messageEffect = new a4(snackbarHost, resources, viewModel, uiState, null, (byte) 19);
+                messageEffect = new ProgramsFailureEffect(snackbarHost, resources, viewModel, uiState, null, (byte) 19);
                 composer.r0(messageEffect);
             }
             // message is passed next to the effect, so the effect is tied to the current message

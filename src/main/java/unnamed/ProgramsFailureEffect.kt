@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class a4(
+class ProgramsFailureEffect(
     private val snackbarHost: SnackbarHostState,
     private val resources: Resources,
     private val viewModel: ProgramsViewModel,

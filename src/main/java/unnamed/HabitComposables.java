@@ -2216,7 +2216,7 @@ public abstract class HabitComposables {
         entity.getClass();
         kotlin.enums.EnumEntries states = HabitStatus.ENTRIES;
         states.getClass();
-        h0 iterator = new h0(states, (byte) 0);
+        Iterator iterator = states.iterator();
         Object match;
         do {
             if (!iterator.hasNext()) {

@@ -935,7 +935,7 @@ public abstract class HabitComposablesCopies {
         for (String name : (List<String>) names) {
             ps0 entries = jl2.D;
             entries.getClass();
-            h0 iterator = new h0(entries, (byte) 0);
+            Iterator iterator = entries.iterator();
             Object match;
             do {
                 if (!iterator.hasNext()) {

@@ -340,7 +340,7 @@ public abstract class HabitUiUtil {
       if (forceName != null) {
          EnumEntries entries = Force.ENTRIES;
          entries.getClass();
-         h0 iterator = new h0(entries, (byte) 0);
+         Iterator iterator = entries.iterator();
          while (iterator.hasNext()) {
             Object candidate = iterator.next();
             if (ay1.C(((Force) candidate).name(), forceName)) {
@@ -355,7 +355,7 @@ public abstract class HabitUiUtil {
       if (mechanicName != null) {
          EnumEntries entries = Mechanic.ENTRIES;
          entries.getClass();
-         h0 iterator = new h0(entries, (byte) 0);
+         Iterator iterator = entries.iterator();
          while (iterator.hasNext()) {
             Object candidate = iterator.next();
             if (ay1.C(((Mechanic) candidate).name(), mechanicName)) {
@@ -370,7 +370,7 @@ public abstract class HabitUiUtil {
       if (levelName != null) {
          EnumEntries entries = ExerciseLevel.ENTRIES;
          entries.getClass();
-         h0 iterator = new h0(entries, (byte) 0);
+         Iterator iterator = entries.iterator();
          while (iterator.hasNext()) {
             Object candidate = iterator.next();
             if (ay1.C(((ExerciseLevel) candidate).name(), levelName)) {
@@ -1119,7 +1119,7 @@ public abstract class HabitUiUtil {
                EnumEntries weekdays = WeekDayEntries.daysOfWeek;
                ArrayList selected = new ArrayList<>();
                weekdays.getClass();
-               h0 iterator = new h0(weekdays, (byte) 0);
+               Iterator iterator = weekdays.iterator();
                while (iterator.hasNext()) {
                   Object day = iterator.next();
                   if (days.contains((DayOfWeek) day)) {

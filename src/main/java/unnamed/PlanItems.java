@@ -82,7 +82,7 @@ public abstract class PlanItems {
             String filterName = el4.B0(colon == -1 ? part : part.substring(0, colon)).toString();
             ps0 filterEntries = ItemFilter.entries;
             filterEntries.getClass();
-            h0 filterIterator = new h0(filterEntries, (byte) 0);
+            Iterator filterIterator = filterEntries.iterator();
             ItemFilter filter = null;
             while (filterIterator.hasNext()) {
                 ItemFilter candidate = (ItemFilter) filterIterator.next();
@@ -96,7 +96,7 @@ public abstract class PlanItems {
                 List sizes = filter.supportedSizes;
                 ps0 sizeEntries = ComponentSize.entries;
                 sizeEntries.getClass();
-                h0 sizeIterator = new h0(sizeEntries, (byte) 0);
+                Iterator sizeIterator = sizeEntries.iterator();
                 ComponentSize requested = null;
                 while (sizeIterator.hasNext()) {
                     ComponentSize candidate = (ComponentSize) sizeIterator.next();

@@ -120,7 +120,7 @@ public final class ComposableRenderer implements Function3<Object, Object, Objec
             // AVOID habits show the avoid label; every other kind shows the build label.
             String kindLabel = StringResources_androidKt.stringResource(habit.e == HabitKind.AVOID ? R.string.habits_kind_avoid : R.string.habits_kind_build,
                     composer, 0);
-            ck1 schedule = details.d;
+            ScheduleRule schedule = details.d;
             String scheduleText;
             // A null schedule leaves scheduleText null, and it still goes into the array handed to
             // w0 next to kindLabel.

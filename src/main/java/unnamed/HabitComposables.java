@@ -2259,10 +2259,10 @@ public abstract class HabitComposables {
     }
 
     /**
-     * Maps a stored schedule row to ck1. A frequency name that matches no HabitFrequency constant falls back
+     * Maps a stored schedule row to ScheduleRule. A frequency name that matches no HabitFrequency constant falls back
      * to DAILY.
      */
-    public static final ck1 toSchedule(HabitScheduleEntity entity) {
+    public static final ScheduleRule toSchedule(HabitScheduleEntity entity) {
         entity.getClass();
         List builtInIcons = HabitFormDefaults.a;
         // LocalDate.parse expects ISO yyyy-MM-dd text and throws DateTimeParseException on
@@ -2300,11 +2300,11 @@ public abstract class HabitComposables {
         HabitFrequency weekdays = HabitFrequency.WEEKDAYS;
         // A WEEKDAYS schedule with no days selected becomes PAUSED, with SetsKt.emptySet() as its days.
         if (frequency == weekdays && days.isEmpty()) {
-            return new ck1(startDate, HabitFrequency.PAUSED, SetsKt.emptySet());
+            return new ScheduleRule(startDate, HabitFrequency.PAUSED, SetsKt.emptySet());
         }
         // For any other frequency, the day set comes from HabitFormDefaults.c applied to the frequency and the
         // days read from the mask.
-        return new ck1(startDate, frequency, frequency != weekdays ? HabitFormDefaults.c(frequency, days) : days);
+        return new ScheduleRule(startDate, frequency, frequency != weekdays ? HabitFormDefaults.c(frequency, days) : days);
     }
 
     public static final void longestStreakLabel(sj1 item, Modifier modifier, id1 composer, int changed, int defaults) {

@@ -11,10 +11,10 @@ public final class HabitDetailUiState {
     public final boolean a;
     public final xg1 b;
     public final LocalDate c;
-    public final ck1 d;
+    public final ScheduleRule d;
     public final HabitPeriodStats j;
 
-    public HabitDetailUiState(boolean loading, xg1 habit, LocalDate today, ck1 schedule, HabitPeriodStats summary) {
+    public HabitDetailUiState(boolean loading, xg1 habit, LocalDate today, ScheduleRule schedule, HabitPeriodStats summary) {
         this.a = loading;
         this.b = habit;
         this.c = today;

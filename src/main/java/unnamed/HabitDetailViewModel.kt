@@ -25,7 +25,7 @@ class HabitDetailViewModel(private val habitId: String, private val repository: 
                 val h = details.habit
                 val rule = HabitCalculator.scheduleOn(details.schedules, today)
                 HabitDetailUiState(false, xg1(h.id, h.name, h.icon, h.color, h.kind, h.startDate, h.sortKey, h.endDate), today,
-                    ck1(rule.effectiveFrom, rule.frequency, rule.daysOfWeek),
+                    ScheduleRule(rule.effectiveFrom, rule.frequency, rule.daysOfWeek),
                     range?.let { summary(h, details.schedules, it, today) })
             }
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), HabitDetailUiState(true, null, today, null, null))

@@ -1,6 +1,5 @@
 /*
- * A habit's schedule from one day on: how often it is due and on which days of the week. ck1 is
- * the same schedule under the letters part of the screens read it by, and extends it.
+ * A habit's schedule from one day on: how often it is due and on which days of the week.
  */
 package unnamed;
 

@@ -8,9 +8,9 @@ public final class sj1 extends HabitDay {
     public final xg1 a;
     public final HabitDayRecord b;
     public final int c;
-    public final ck1 d;
+    public final ScheduleRule d;
 
-    public sj1(xg1 habit, HabitDayRecord day, int streak, ck1 schedule) {
+    public sj1(xg1 habit, HabitDayRecord day, int streak, ScheduleRule schedule) {
         super(habit, day, streak, schedule);
         this.a = habit;
         this.b = day;

@@ -1294,7 +1294,7 @@ public abstract class HabitComposablesCopies {
         w55 palette = (w55) composer.l(AppTheme.a);
         ProvidableCompositionLocal colorsLocal = AppTheme.b;
         boolean dark = ((AppColors) composer.l(colorsLocal)).dark;
-        l41 accent = palette.a(j41.Habits, dark);
+        l41 accent = palette.a(HabitIconSpec.Habits, dark);
         AppColors colors = (AppColors) composer.l(colorsLocal);
         c65 cardStyle = q74.c0(composer);
         // Two translucent versions of accent.a, at 20% and 12% alpha. The background block is

@@ -1824,7 +1824,7 @@ public abstract class HabitComposables {
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
             g65 spacing = p42.A(composer);
             Modifier.Companion base = Modifier.Companion;
-            Modifier card = fm3.v(l33.g(composer, 14.0F, xd4.c(base, 1.0F)), c24.l(composer), np.f);
+            Modifier card = fm3.v(l33.g(composer, 14.0F, xd4.c(base, 1.0F)), ((AppColors) composer.consume(AppTheme.b)).card, np.f);
             spacing.getClass();
             Modifier padded = sg2.X(card, 8.0F, 4.0F, 4.0F, 4.0F);
             Alignment.Vertical centerVertically = d5.q;

@@ -627,7 +627,7 @@ public abstract class HabitComposables {
             z52.B(d5.B, composer, keyHashBoxed);
             z52.y(composer);
             z52.B(d5.y, composer, materialized);
-            ((f65) composer.l(AppTheme.h)).getClass();
+            ((UhSizes) composer.l(AppTheme.h)).getClass();
             ay1.z(null, 16.0F, null, composer, 0, 5);
             String value = String.valueOf(streak);
             androidx.compose.ui.text.TextStyle style = TextFormatting.emphasized(((k65) composer.l(AppTheme.e)).l);
@@ -2345,7 +2345,7 @@ public abstract class HabitComposables {
             z52.B(d5.B, composer, keyHashBoxed);
             z52.y(composer);
             z52.B(d5.y, composer, materialized);
-            ((f65) composer.l(AppTheme.h)).getClass();
+            ((UhSizes) composer.l(AppTheme.h)).getClass();
             ay1.z(null, 16.0F, null, composer, 0, 5);
             String text = StringResources_androidKt.stringResource(R.string.today_habits_longest, new Object[]{item.c, item.a.b}, composer, 0);
             androidx.compose.ui.text.TextStyle style = TextFormatting.emphasized(((k65) composer.l(AppTheme.e)).l);

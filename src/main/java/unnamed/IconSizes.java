@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public class IconSizes extends f65 {
+public class IconSizes extends Spacing {
 }

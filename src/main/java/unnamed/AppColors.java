@@ -5,7 +5,7 @@
  * accent, accent container, warning, on-warning, warning container, error, on-error, error
  * container, shadow, flame, deep flame, wood, dark wood, ink. Each colour also stands under the
  * other names that its callers read (textPrimary is e, accent is i, ...). HistoryStrings,
- * ColorPalette, ColorSet, ThemeFontSpec, AppTokens, AccentColors, AccentPalette, HistoryColors, a55,
+ * ColorPalette, ColorSet, ThemeFontSpec, AppTokens, AccentColors, AccentPalette, HistoryColors,
  * ColorScheme, AppShapes, ContentColors and
  * ChartPalette extend it in a line, so the one palette object passes for all those names. It is
  * also a FeatureColors: the colours of the section that is shown (ThemeLocals2.themedSection puts

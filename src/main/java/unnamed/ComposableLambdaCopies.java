@@ -666,7 +666,7 @@ public final class ComposableLambdaCopies implements oc1 {
                   ck3 program = (ck3) iterator.next();
                   if (!first) {
                      composer.d0(1541932709);
-                     LayoutHelpers.horizontalDivider(null, 0.0F, ((a55) composer.l(pw4.b)).h, composer, 0, 3);
+                     LayoutHelpers.horizontalDivider(null, 0.0F, ((AppColors) composer.l(pw4.b)).h, composer, 0, 3);
                   } else {
                      composer.d0(555320814);
                   }
@@ -710,7 +710,7 @@ public final class ComposableLambdaCopies implements oc1 {
                for (zy3 customProgram : (List<zy3>) ((nk3) uiState.getValue()).e) {
                   if (!first) {
                      composer.d0(434197116);
-                     LayoutHelpers.horizontalDivider(null, 0.0F, ((a55) composer.l(pw4.b)).h, composer, 0, 3);
+                     LayoutHelpers.horizontalDivider(null, 0.0F, ((AppColors) composer.l(pw4.b)).h, composer, 0, 3);
                   } else {
                      composer.d0(575255799);
                   }

@@ -668,7 +668,7 @@ public abstract class ObfuscatedActivityUtilsCopies {
             // when selected.
             Modifier sized = xd4.k(borderModifier, 44.0F);
             ProvidableCompositionLocal shapes = pw4.g;
-            Modifier background = fm3.v(ia1.g((z55) composer.l(shapes), 10.0F, sized), ((a55) composer.l(pw4.b)).d, np.f);
+            Modifier background = fm3.v(ia1.g((z55) composer.l(shapes), 10.0F, sized), ((AppColors) composer.l(pw4.b)).d, np.f);
             if (selected) {
                 composer.d0(-43884456);
                 long borderColor = ((l41) composer.l(pw4.d)).a;

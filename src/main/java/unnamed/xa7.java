@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public class xa7 extends a55 {
+public class xa7 extends HistoryColors {
     protected xa7(boolean isDark, long[] colors, FeatureColors section) {
         super(isDark, colors, section);
     }

@@ -347,7 +347,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
                     composer.s(false);
                 } else {
                     composer.d0(48045035);
-                    HabitCheckMark statusIcon = ls5.G(status);
+                    HabitCheckMark statusIcon = HabitCheckButtons.G(status);
                     long habitColor = wb0.y(habit, composer);
                     String description;
                     // Without a status, the description is the mark-done text with the name. With
@@ -369,7 +369,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
                         rememberedLog = new CapturedItemClick(onLog, row, (byte) 0);
                         composer.m0(rememberedLog);
                     }
-                    ls5.r(statusIcon, habitColor, description, (zb1) rememberedLog, null, 0.0F, composer, 0, 48);
+                    HabitCheckButtons.r(statusIcon, habitColor, description, (zb1) rememberedLog, null, 0.0F, composer, 0, 48);
                     composer.s(false);
                 }
                 // This ends the outer row, and the following s(false) ends the per-habit keyed

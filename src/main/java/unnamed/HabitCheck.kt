@@ -1,5 +1,5 @@
 /*
- * HabitCheck: the round check button of a habit's day (ls5.r): filled in the habit's colour with a check when
+ * HabitCheck: the round check button of a habit's day (HabitCheckButtons.r): filled in the habit's colour with a check when
  * done, in the error colour with a cross when failed, a dash when skipped, an outlined ring while nothing is
  * logged; a tap goes to onClick.
  */

@@ -1,5 +1,5 @@
 /*
- * HabitCheckMark: what a habit's check button shows for the day (ls5.G of the day's logged status): nothing
+ * HabitCheckMark: what a habit's check button shows for the day (HabitCheckButtons.G of the day's logged status): nothing
  * logged yet, done, failed or skipped.
  */
 package unnamed;

@@ -1310,7 +1310,7 @@ public abstract class HabitComposables {
             z52.B(d5.B, composer, keyHashBoxed);
             z52.y(composer);
             z52.B(d5.y, composer, materialized);
-            p52.i(StringResources_androidKt.stringResource(R.string.habits_stats_by_habit, composer, 0), null, ls5.h, composer, 384, 2);
+            p52.i(StringResources_androidKt.stringResource(R.string.habits_stats_by_habit, composer, 0), null, HabitCheckButtons.h, composer, 384, 2);
             p52.d(xd4.c(base, 1.0F), null, null, np.P(395764177, new HabitStatsListContent(items, onDetail, showDetails), composer),
                     composer, 3078, 6);
             composer.s(true);
@@ -1879,7 +1879,7 @@ public abstract class HabitComposables {
                 composer.d0(-1657194056);
                 composer.s(false);
             }
-            HabitCheckMark checkState = ls5.G(day.c);
+            HabitCheckMark checkState = HabitCheckButtons.G(day.c);
             Object[] descriptionArgs = new Object[1];
             long habitColor = wb0.y(habit, composer);
             descriptionArgs[0] = habit.b;
@@ -1891,7 +1891,7 @@ public abstract class HabitComposables {
                 clickCached = new CapturedItemClick(onToggle, item, (byte) 2);
                 composer.m0(clickCached);
             }
-            ls5.r(checkState, habitColor, description, (zb1) clickCached, null, 40.0F, composer, 196608, 16);
+            HabitCheckButtons.r(checkState, habitColor, description, (zb1) clickCached, null, 40.0F, composer, 196608, 16);
             composer.s(true);
         } else {
             composer.X();

@@ -1,5 +1,5 @@
 /*
- * HabitStatsHeading: the static trailing content of the habit stats list's "By habit" heading (ls5.h, handed to
+ * HabitStatsHeading: the static trailing content of the habit stats list's "By habit" heading (HabitCheckButtons.h, handed to
  * p52.i): the label of the column of success rates that the list's rows show at their end.
  */
 @file:JvmName("HabitStatsHeading")

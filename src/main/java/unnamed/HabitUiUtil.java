@@ -1072,7 +1072,7 @@ public abstract class HabitUiUtil {
          }
          composer.s(true);
          composer.s(true);
-         HabitCheckMark circleState = ls5.G(logged);
+         HabitCheckMark circleState = HabitCheckButtons.G(logged);
          Object[] descriptionArgs = new Object[2];
          long circleColor = habitColor(habit, composer);
          descriptionArgs[0] = habit.name;

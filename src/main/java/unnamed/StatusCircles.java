@@ -1,6 +1,6 @@
 /*
  * StatusCircles: the habit check button under the name the habit cards call it by (HabitUiUtil's
- * HabitCard); it is ls5's button (the mark, the habit colour, the description, the click).
+ * HabitCard); it is HabitCheckButtons' button (the mark, the habit colour, the description, the click).
  */
 package unnamed;
 
@@ -13,6 +13,6 @@ public final class StatusCircles {
 
     public static void StatusCircle(HabitCheckMark state, long color, String description, zb1 onClick, Modifier modifier, float size,
             Composer composer, int changed, int defaults) {
-        ls5.r(state, color, description, onClick, modifier, size, composer, changed, defaults);
+        HabitCheckButtons.r(state, color, description, onClick, modifier, size, composer, changed, defaults);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * ls5: the habit check button under the letters' name the habit rows call it by: G gives the mark of
+ * The habit check button as the habit rows call it: G gives the mark of
  * a day's logged status, r draws the round button (HabitCheck.button) in the habit's colour.
  */
 package unnamed;
@@ -7,8 +7,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-public final class ls5 {
-    private ls5() {
+public final class HabitCheckButtons {
+    private HabitCheckButtons() {
     }
 
     /** The "By habit" heading's trailing content: the rate column's label (HabitStatsHeading). */

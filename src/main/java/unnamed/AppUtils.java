@@ -211,7 +211,7 @@ public abstract class AppUtils {
             Instant endedAt = workout.endedAt;
             // Without endedAt the duration runs from startedAt to itself, so an unfinished workout
             // shows zero.
-            String durationText = gy4.h0(Duration.between(startedAt, endedAt == null ? startedAt : endedAt).getSeconds(), composer, 0);
+            String durationText = WorkoutCardTexts.h0(Duration.between(startedAt, endedAt == null ? startedAt : endedAt).getSeconds(), composer, 0);
             Modifier.Companion modifierRoot = Modifier.Companion;
             Modifier clickable = h9.n(xd4.c(modifierRoot, 1.0F), false, null, new pv3(0), action, 11);
             spacing.getClass();
@@ -240,7 +240,7 @@ public abstract class AppUtils {
             z52.y(composer);
             j30 setModifier = d5.y;
             z52.B(setModifier, composer, rowModifier);
-            gy4.l(workout.date, composer, 0);
+            WorkoutCardTexts.l(workout.date, composer, 0);
             if (!(1.0F > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
@@ -273,7 +273,7 @@ public abstract class AppUtils {
             z52.B(setLocals, composer, titleRowLocals);
             l33.y(titleRowHash, composer, setHash, composer);
             z52.B(setModifier, composer, titleRowModifier);
-            String workoutTitle = gy4.d0(workout, composer);
+            String workoutTitle = WorkoutCardTexts.d0(workout, composer);
             ProvidableCompositionLocal typographyLocal = pw4.e;
             androidx.compose.ui.text.TextStyle titleStyle = ((TypographySetHolder) composer.l(typographyLocal)).h;
             long titleColor = appColors.e;
@@ -286,13 +286,13 @@ public abstract class AppUtils {
             // The PR badge appears only for a positive prCount.
             if (prCount > 0) {
                 composer.d0(-1455213112);
-                gy4.D(prCount, 0, composer);
+                WorkoutCardTexts.D(prCount, 0, composer);
             } else {
                 composer.d0(2133064538);
             }
             composer.s(false);
             composer.s(true);
-            String setsText = gy4.g0(summary.exercises.size(), totals.a, composer);
+            String setsText = WorkoutCardTexts.g0(summary.exercises.size(), totals.a, composer);
             androidx.compose.ui.text.TextStyle setsStyle = ((TypographySetHolder) composer.l(typographyLocal)).l;
             lv4.b(setsText, null, appColors.f, null, 0L, 0L, null, 0L, 2, false, 1, 0, setsStyle, composer, 0, 24960, 110586);
             composer.s(true);
@@ -315,15 +315,15 @@ public abstract class AppUtils {
             // smaller style. With no volume, only the duration shows, in the title style.
             if (volume > 0L) {
                 composer.d0(-1553814940);
-                String volumeText = gy4.k0(volume, weightUnit, composer, dirty & 0x70);
-                androidx.compose.ui.text.TextStyle volumeStyle = gy4.K0(((TypographySetHolder) composer.l(typographyLocal)).h);
+                String volumeText = WorkoutCardTexts.k0(volume, weightUnit, composer, dirty & 0x70);
+                androidx.compose.ui.text.TextStyle volumeStyle = TextFormatting.tabular(((TypographySetHolder) composer.l(typographyLocal)).h);
                 lv4.b(volumeText, null, appColors.e, null, 0L, 0L, null, 0L, 0, false, 1, 0, volumeStyle, composer, 0, 24576, 114682);
-                androidx.compose.ui.text.TextStyle durationStyle = gy4.K0(((TypographySetHolder) composer.l(typographyLocal)).l);
+                androidx.compose.ui.text.TextStyle durationStyle = TextFormatting.tabular(((TypographySetHolder) composer.l(typographyLocal)).l);
                 lv4.b(durationText, null, appColors.f, null, 0L, 0L, null, 0L, 0, false, 1, 0, durationStyle, composer, 0, 24576, 114682);
                 composer.s(false);
             } else {
                 composer.d0(-1553446412);
-                androidx.compose.ui.text.TextStyle durationStyle = gy4.K0(((TypographySetHolder) composer.l(typographyLocal)).h);
+                androidx.compose.ui.text.TextStyle durationStyle = TextFormatting.tabular(((TypographySetHolder) composer.l(typographyLocal)).h);
                 lv4.b(durationText, null, appColors.e, null, 0L, 0L, null, 0L, 0, false, 1, 0, durationStyle, composer, 0, 24576, 114682);
                 composer.s(false);
             }

@@ -766,7 +766,7 @@ public abstract class AppUtilsCopies {
             WeightUnit kg = WeightUnit.KG;
             BigDecimal tonnes = null;
             // Tonnes are used only for KG with a volumeG of at least 1,000,000. Smaller volumes
-            // and other units go through gy4.k0.
+            // and other units go through WorkoutCardTexts.k0.
             if (weightUnit == kg) {
                 Long largeVolume = volume;
                 if (volume < 1000000L) {
@@ -786,7 +786,7 @@ public abstract class AppUtilsCopies {
             String volumeText;
             if (tonnes == null) {
                 composer.d0(-110660612);
-                volumeText = gy4.k0(volume, weightUnit, composer, dirty & 0x70);
+                volumeText = WorkoutCardTexts.k0(volume, weightUnit, composer, dirty & 0x70);
                 composer.s(false);
             } else {
                 composer.d0(-110607912);
@@ -805,7 +805,7 @@ public abstract class AppUtilsCopies {
                 volumeText = StringResources_androidKt.stringResource(R.string.history_tonnes, tonnesArgs, composer, 0);
                 composer.s(false);
             }
-            String totalsText = StringResources_androidKt.stringResource(R.string.history_month_totals, new Object[]{workoutsText, volumeText, gy4.h0(month.trainingSeconds, composer, 0)}, composer, 0);
+            String totalsText = StringResources_androidKt.stringResource(R.string.history_month_totals, new Object[]{workoutsText, volumeText, WorkoutCardTexts.h0(month.trainingSeconds, composer, 0)}, composer, 0);
             Modifier.Companion modifierRoot = Modifier.Companion;
             Modifier background = fm3.v(xd4.c(modifierRoot, 1.0F), appColors.b, np.f);
             spacing.getClass();
@@ -849,7 +849,7 @@ public abstract class AppUtilsCopies {
                 composer.m0(semantics);
             }
             lv4.b(titleText, q64.b(modifierRoot, false, (kc1) semantics), titleColor, null, 0L, 0L, null, 0L, 0, false, 1, 0, titleStyle, composer, 0, 24576, 114680);
-            androidx.compose.ui.text.TextStyle totalsStyle = gy4.K0(((TypographySetHolder) composer.l(typographyLocal)).l);
+            androidx.compose.ui.text.TextStyle totalsStyle = TextFormatting.tabular(((TypographySetHolder) composer.l(typographyLocal)).l);
             long totalsColor = appColors.f;
             lv4.b(totalsText, new LayoutWeightElement(1.0F, true), totalsColor, null, 0L, 0L, new fs4(6), 0L, 2, false, 1, 0, totalsStyle, composer, 0, 24960, 109560);
             composer.s(true);

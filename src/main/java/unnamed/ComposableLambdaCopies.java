@@ -717,7 +717,7 @@ public final class ComposableLambdaCopies implements oc1 {
 
                   composer.s(false);
                   String name = customProgram.a.b;
-                  String description = gy4.g0(customProgram.b.size(), customProgram.c, composer);
+                  String description = WorkoutCardTexts.g0(customProgram.b.size(), customProgram.c, composer);
                   boolean invalid = composer.j(viewModel) | composer.j(customProgram);
                   Object onOpen = composer.P();
                   if (invalid || onOpen == empty) {

@@ -143,7 +143,7 @@ public final class StatsCalendarContent implements Function3<Object, Object, Obj
                         z52.B(setModifier, composer, rowMaterialized);
                         // Only the last two digits of the year are passed, so 2024 gives 24.
                         String yearLabel = StringResources_androidKt.stringResource(R.string.stats_year_label, new Object[]{yearNumber % 100}, composer, 0);
-                        TextStyle yearStyle = gy4.K0(((AppTypography) composer.l(AppTheme.typography)).label);
+                        TextStyle yearStyle = TextFormatting.tabular(((AppTypography) composer.l(AppTheme.typography)).label);
                         long yearColor = ((AppColors) composer.l(AppTheme.colors)).mutedText;
                         lv4.b(yearLabel, xd4.o(modifier, 30.0F), yearColor, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 yearStyle, composer, 48, 0, 131064);
@@ -221,7 +221,7 @@ public final class StatsCalendarContent implements Function3<Object, Object, Obj
                             composer.s(false);
                             levelLabel = String.valueOf(level);
                         }
-                        TextStyle levelStyle = gy4.K0(((AppTypography) composer.l(AppTheme.typography)).caption);
+                        TextStyle levelStyle = TextFormatting.tabular(((AppTypography) composer.l(AppTheme.typography)).caption);
                         long levelColor = ((AppColors) composer.l(AppTheme.colors)).mutedText;
                         ((AppSpacing) composer.l(AppTheme.spacing)).getClass();
                         lv4.b(levelLabel, sg2.Y(modifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), levelColor, null, 0L, 0L, null,

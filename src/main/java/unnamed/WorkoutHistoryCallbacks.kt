@@ -71,7 +71,7 @@ class HistoryListContent(
                         stringResource(R.string.history_month_totals,
                             pluralStringResource(R.plurals.history_workouts, month.workouts.size, month.workouts.size),
                             stringResource(R.string.history_tonnes, "%.1f".format(month.volumeG / 1_000_000.0)),
-                            gy4.h0(month.trainingSeconds, currentComposer, 0)),
+                            WorkoutCardTexts.h0(month.trainingSeconds, currentComposer, 0)),
                         style = MaterialTheme.typography.bodySmall,
                         color = MaterialTheme.colorScheme.onSurfaceVariant,
                     )

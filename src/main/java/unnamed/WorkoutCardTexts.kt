@@ -1,8 +1,7 @@
 /*
- * The workout card's texts and small pieces under the letters the history screen calls them by:
+ * The workout card's texts and small pieces as the history screen calls them:
  * h0 a duration (h and min), l the day tile of a date, d0 a workout's shown name, D the records
- * badge, g0 the exercises and sets count, k0 a volume in the weight unit, K0 a style with
- * equal-width figures.
+ * badge, g0 the exercises and sets count, k0 a volume in the weight unit.
  */
 @file:Suppress("UNCHECKED_CAST")
 
@@ -14,12 +13,11 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.text.TextStyle
 import dev.veltelio.doba.staging.R
 import java.time.LocalDate
 import java.time.format.TextStyle as DayNameStyle
 
-object gy4 {
+object WorkoutCardTexts {
     /** A duration in whole minutes: "1 h 5 min", or "45 min" under an hour. */
     @JvmStatic
     fun h0(seconds: Long, composer: Composer, changed: Int): String {
@@ -36,7 +34,7 @@ object gy4 {
         val locale = FormatHelper.currentLocale(androidx.compose.runtime.currentComposer)
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
             Text(date.dayOfWeek.getDisplayName(DayNameStyle.SHORT, locale), style = MaterialTheme.typography.labelSmall)
-            Text(date.dayOfMonth.toString(), style = K0(MaterialTheme.typography.titleMedium))
+            Text(date.dayOfMonth.toString(), style = TextFormatting.tabular(MaterialTheme.typography.titleMedium))
         }
     }
 
@@ -70,8 +68,4 @@ object gy4 {
     @JvmStatic
     fun k0(grams: Long, unit: WeightUnit, composer: Composer, changed: Int): String =
         WeightTextResolver.formatVolume(grams, if (unit == WeightUnit.LB) Units.LB else Units.KG, composer, changed)
-
-    /** The style with figures of equal width (TextFormatting.tabular). */
-    @JvmStatic
-    fun K0(style: TextStyle): TextStyle = TextFormatting.tabular(style)
 }

@@ -75,7 +75,7 @@ public abstract class BlockGridUi {
         // step.
         if (composer.X(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
             RoundedCornerShape shape = cs5.a(18.0F);
-            long outlineColor = ((xa7) composer.l(x07.b)).q;
+            long outlineColor = ((xa7) composer.l(ThemeLocals2.COLORS)).q;
             float zIndex = 1.0F;
             // lift follows liftTarget through og.a under the label "lift"; its current value later
             // decides zIndex and is handed to LiftEffect.
@@ -289,7 +289,7 @@ public abstract class BlockGridUi {
         composer.j0(-1578898379);
         int dirty = (composer.h(modifier) ? 4 : 2) | i | (composer.j(onClick) ? 32 : 16);
         if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
-            ProvidableCompositionLocal colorScheme = x07.b;
+            ProvidableCompositionLocal colorScheme = ThemeLocals2.COLORS;
             long outline = ((xa7) composer.l(colorScheme)).g;
             String description = hd3.y(R.string.block_grid_cd_free_cell, composer);
             Modifier clipped = od5.i(jw0.i0(modifier, 3.0F), cs5.a(18.0F));
@@ -330,7 +330,7 @@ public abstract class BlockGridUi {
             wc3.J(u6.A, composer, materialized);
             ImageVector icon = rb7.A();
             long tint = ((xa7) composer.l(colorScheme)).f;
-            composer.l(x07.h);
+            composer.l(ThemeLocals2.CORNER_RADII);
             iv2.a(icon, null, eg6.l(Modifier.Companion, 22.0F), tint, composer, 48, 0);
             composer.s(true);
         } else {
@@ -351,9 +351,9 @@ public abstract class BlockGridUi {
         composer.j0(288272396);
         int dirty = (composer.h(modifier) ? 4 : 2) | i;
         if (composer.X(dirty & 1, (dirty & 3) != 2)) {
-            ProvidableCompositionLocal colorScheme = x07.b;
+            ProvidableCompositionLocal colorScheme = ThemeLocals2.COLORS;
             long patternColor = ((xa7) composer.l(colorScheme)).h;
-            composer.l(x07.f);
+            composer.l(ThemeLocals2.HISTORY_THEME);
             Modifier decorated = z87.e(
                     od5.i(jd3.z(modifier, 12.0F, cs5.a(26.0F), ((xa7) composer.l(colorScheme)).q,
                             ((xa7) composer.l(colorScheme)).q, 4), cs5.a(26.0F)),
@@ -485,7 +485,7 @@ public abstract class BlockGridUi {
         composer.j0(-415592729);
         int dirty = i | (composer.h(description) ? 4 : 2) | (composer.j(onClick) ? 256 : 128);
         if (composer.X(dirty & 1, (dirty & 0x93) != 146)) {
-            ProvidableCompositionLocal shapes = x07.h;
+            ProvidableCompositionLocal shapes = ThemeLocals2.CORNER_RADII;
             composer.l(shapes);
             Modifier.Companion companion = Modifier.Companion;
             Modifier sized = eg6.l(companion, 48.0F);
@@ -533,8 +533,8 @@ public abstract class BlockGridUi {
             eg0 setModifier = u6.A;
             wc3.J(setModifier, composer, materialized);
             Modifier badge = eg6.l(companion, 24.0F);
-            composer.l(x07.f);
-            ProvidableCompositionLocal colorScheme = x07.b;
+            composer.l(ThemeLocals2.HISTORY_THEME);
+            ProvidableCompositionLocal colorScheme = ThemeLocals2.COLORS;
             Modifier decorated = z87.e(jd3.z(badge, 4.0F, circle, ((xa7) composer.l(colorScheme)).q,
                     ((xa7) composer.l(colorScheme)).q, 4), ((xa7) composer.l(colorScheme)).c, circle);
             ls3 badgePolicy = y00.c(center, false);
@@ -569,18 +569,18 @@ public abstract class BlockGridUi {
     /**
      * Emits a text node reading block_grid_size of the size's columns and rows. It uses typography
      * style k and scheme colour b, over a modifier built from tl4.i with 10.0F and colour g of the
-     * x07.d local. jw0.j0 applies 8.0F and 4.0F around the text.
+     * ThemeLocals2.COLORS local. jw0.j0 applies 8.0F and 4.0F around the text.
      */
     public static final void SizeBadge(TextConfig size, Modifier modifier, u32 composer, int i) {
         composer.j0(1763544446);
         int dirty = i | (composer.j(size) ? 4 : 2) | (composer.h(modifier) ? 32 : 16);
         if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
             String text = hd3.z(R.string.block_grid_size, new Object[]{size.columns, size.rows}, composer);
-            TextStyle style = ((vc7) composer.l(x07.e)).k;
-            long color = ((xa7) composer.l(x07.b)).b;
-            Modifier background = z87.e(tl4.i((gc7) composer.l(x07.g), 10.0F, modifier), ((tp1) composer.l(x07.d)).g,
+            TextStyle style = ((vc7) composer.l(ThemeLocals2.TYPOGRAPHY)).k;
+            long color = ((xa7) composer.l(ThemeLocals2.COLORS)).b;
+            Modifier background = z87.e(tl4.i((gc7) composer.l(ThemeLocals2.CORNER_RADII), 10.0F, modifier), ((tp1) composer.l(ThemeLocals2.COLORS)).g,
                     RectangleShapeKt.getRectangleShape());
-            ProvidableCompositionLocal shapes = x07.f;
+            ProvidableCompositionLocal shapes = ThemeLocals2.HISTORY_THEME;
             composer.l(shapes);
             composer.l(shapes);
             sz6.b(text, jw0.j0(background, 8.0F, 4.0F), color, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,

@@ -235,7 +235,7 @@ public final class ExpenseEditContent implements Function3<Object, Object, Objec
             // Sharing options
             if (((ExpenseUiState) uiState.getValue()).sharingVisible) {
                 composer.h0(-931363621);
-                composer.l(x07.f);
+                composer.l(ThemeLocals2.HISTORY_THEME);
                 ColumnPolicy columnPolicy = ud0.a(new pl(8.0F, true, new c((byte) 1)), u6.u, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.T);
                 ss4 columnLocals = composer.n();
@@ -251,9 +251,9 @@ public final class ExpenseEditContent implements Function3<Object, Object, Objec
                 CanvasUtil.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
                 wc3.J(setModifier, composer, columnModifier);
                 String sharingTitle = hd3.y(R.string.edit_sharing, composer);
-                ProvidableCompositionLocal typographyLocal = x07.e;
+                ProvidableCompositionLocal typographyLocal = ThemeLocals2.TYPOGRAPHY;
                 TextStyle titleStyle = ((vc7) composer.l(typographyLocal)).k;
-                ProvidableCompositionLocal colorsLocal = x07.b;
+                ProvidableCompositionLocal colorsLocal = ThemeLocals2.COLORS;
                 long titleColor = ((xa7) composer.l(colorsLocal)).f;
                 Pair[] sharingOptions = new Pair[3];
                 sz6.b(sharingTitle, null, titleColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
@@ -324,7 +324,7 @@ public final class ExpenseEditContent implements Function3<Object, Object, Objec
                 composer.h0(-930001729);
                 String description = hd3.y(R.string.cd_receipt_photo, composer);
                 Modifier photoModifier = v88.g(eg6.c(modifier, 1.0F), 1.3333334F);
-                Modifier clippedModifier = CanvasUtil.clipped((gc7) composer.l(x07.g), 24.0F, photoModifier);
+                Modifier clippedModifier = CanvasUtil.clipped((gc7) composer.l(ThemeLocals2.CORNER_RADII), 24.0F, photoModifier);
                 er5 role = new er5(0);
                 x22 onReceiptClick = this.onReceiptClick;
                 // The plain | makes both composer.h and composer.j run on every pass, and the

@@ -86,8 +86,8 @@ public abstract class ExpenseUi {
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
-            rc7 host = (rc7) composer.consume(x07.f);
-            xa7 context = (xa7) composer.consume(x07.b);
+            rc7 host = (rc7) composer.consume(ThemeLocals2.HISTORY_THEME);
+            xa7 context = (xa7) composer.consume(ThemeLocals2.COLORS);
             Locale locale = LocaleHelpers.currentLocale(composer);
             List expenses = ((GroupExpensesState) uiState.getValue()).expenses;
             String currency = ((GroupExpensesState) uiState.getValue()).currency;

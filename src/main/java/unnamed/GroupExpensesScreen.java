@@ -389,7 +389,7 @@ public final class GroupExpensesScreen implements Function4<Object, Object, Obje
                             // jw0.m0 with 60 as its first value and spacing.h; a top row only
                             // opens the empty group -682372372.
                             composer.h0(-2100225094);
-                            ((qc7) composer.l(x07.h)).getClass();
+                            ((qc7) composer.l(ThemeLocals2.CORNER_RADII)).getClass();
                             z87.b(jw0.m0(Modifier.Companion, 60.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, spacing.h, composer, 0, 2);
                         } else {
                             composer.h0(-682372372);
@@ -473,7 +473,7 @@ public final class GroupExpensesScreen implements Function4<Object, Object, Obje
                     // the two can differ.
                     String upperLabel = label.toUpperCase(locale);
                     upperLabel.getClass();
-                    ProvidableCompositionLocal typographyLocal = x07.e;
+                    ProvidableCompositionLocal typographyLocal = ThemeLocals2.TYPOGRAPHY;
                     TextStyle headerStyle = ((vc7) composer.l(typographyLocal)).n;
                     long textColor = spacing.f;
                     sz6.b(upperLabel, new db3(1.0F, true), textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0,

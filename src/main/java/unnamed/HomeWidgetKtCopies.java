@@ -44,7 +44,7 @@ final class HomeWidgetKtCopies {
                 | (composer.j(onRemoveHabit) ? 16384 : 8192) | (composer.j(onFinish) ? 131072 : 65536);
         if (composer.X($dirty & 1, (0x12493 & $dirty) != 74898)) {
             yn2 focusManager = (yn2) composer.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalHapticFeedback());
-            rc7 colors = (rc7) composer.l(x07.f);
+            rc7 colors = (rc7) composer.l(ThemeLocals2.HISTORY_THEME);
             composer.h0(-1217052503);
             db1 habits = ti2.b;
             // Labels go into an insertion-ordered LinkedHashMap sized to at least 16 and keyed by
@@ -103,7 +103,7 @@ final class HomeWidgetKtCopies {
                 | (composer.j(onContinue) ? 16384 : 8192);
         if (composer.X($dirty & 1, ($dirty & 0x2493) != 9362)) {
             yn2 focusManager = (yn2) composer.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalHapticFeedback());
-            rc7 colors = (rc7) composer.l(x07.f);
+            rc7 colors = (rc7) composer.l(ThemeLocals2.HISTORY_THEME);
             String title = hd3.y(R.string.onboarding_water_title, composer);
             String body = hd3.y(R.string.onboarding_water_body, composer);
             xf0 content = cv7.d0(-1465371950,
@@ -134,7 +134,7 @@ final class HomeWidgetKtCopies {
         int $dirty = (composer.j(state) ? 4 : 2) | $changed | (composer.j(onAmountChange) ? 32 : 16)
                 | (composer.j(onCurrencySelect) ? 256 : 128) | (composer.j(onContinue) ? 2048 : 1024);
         if (composer.X($dirty & 1, ($dirty & 0x493) != 1170)) {
-            rc7 colors = (rc7) composer.l(x07.f);
+            rc7 colors = (rc7) composer.l(ThemeLocals2.HISTORY_THEME);
             String title = hd3.y(R.string.onboarding_money_title, composer);
             String body = hd3.y(R.string.onboarding_money_body, composer);
             xf0 content = cv7.d0(-1336950315, new im5(state, onAmountChange, colors, onCurrencySelect), composer);

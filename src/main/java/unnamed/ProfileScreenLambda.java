@@ -839,8 +839,8 @@ public final class ProfileScreenLambda implements Function3 {
                         composer.s(false);
                     } else {
                         composer.h0(-1149209879);
-                        TextStyle itemTheme = ((vc7) composer.l(x07.e)).l;
-                        long notesKt = ((xa7) composer.l(x07.b)).f;
+                        TextStyle itemTheme = ((vc7) composer.l(ThemeLocals2.TYPOGRAPHY)).l;
+                        long notesKt = ((xa7) composer.l(ThemeLocals2.COLORS)).f;
                         theme.getClass();
                         sz6.b(comparisonNote, jw0.k0(Modifier.Companion, 4.0F, 0.0F, 2), notesKt, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, itemTheme,
                                 composer, 0, 0, 131064);

@@ -1548,7 +1548,7 @@ public final class ProfileScreenLambdaCopies implements Function3 {
                 // z87.b runs twice.
                 if (position > 0) {
                     composer.h0(1366857635);
-                    z87.b(null, 0.0F, ((xa7) composer.l(x07.b)).h, composer, 0, 3);
+                    z87.b(null, 0.0F, ((xa7) composer.l(ThemeLocals2.COLORS)).h, composer, 0, 3);
                 } else {
                     composer.h0(-577039184);
                 }
@@ -1721,7 +1721,7 @@ public final class ProfileScreenLambdaCopies implements Function3 {
                 ComposerOutlines.setCompositeKeyHash(compositeKeyHash2, composer, setKeyHash, composer);
                 wc3.J(setModifier, composer, combinedModifier2);
                 String value = String.valueOf(year);
-                ProvidableCompositionLocal typography = x07.e;
+                ProvidableCompositionLocal typography = ThemeLocals2.TYPOGRAPHY;
                 TextStyle yearStyle = p07.a(((vc7) composer.l(typography)).h, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
                 sz6.b(value, null, p.e, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, yearStyle, composer, 0, 24576, 114682);
                 // The label under the year is emitted only when one of the two special cases above

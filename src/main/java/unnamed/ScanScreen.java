@@ -164,9 +164,9 @@ public abstract class ScanScreen {
         if (composer.X(dirty & 1, (dirty & 3) != 2)) {
             ScanPhase phase = state.phase;
             ScanQuota quota = state.quota;
-            TextStyle labelStyle = ((vc7) composer.l(x07.e)).l;
+            TextStyle labelStyle = ((vc7) composer.l(ThemeLocals2.TYPOGRAPHY)).l;
             Modifier fillWidth = eg6.c(Modifier.Companion, 1.0F);
-            ((rc7) composer.l(x07.f)).getClass();
+            ((rc7) composer.l(ThemeLocals2.HISTORY_THEME)).getClass();
             Modifier padded = jw0.m0(fillWidth, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             ls3 boxPolicy = y00.c(u6.m, false);
             int compositeKey = Long.hashCode(composer.T);
@@ -214,10 +214,10 @@ public abstract class ScanScreen {
                 // closes whichever one ran before the outer s(false) closes the quota branch.
                 if (quota.isLow()) {
                     composer.h0(1565774021);
-                    color = ((xa7) composer.l(x07.b)).k;
+                    color = ((xa7) composer.l(ThemeLocals2.COLORS)).k;
                 } else {
                     composer.h0(1565774919);
-                    color = ((xa7) composer.l(x07.b)).f;
+                    color = ((xa7) composer.l(ThemeLocals2.COLORS)).f;
                 }
                 composer.s(false);
                 sz6.b(text, null, color, null, 0L, null, 0L, null, new mw6(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130042);
@@ -249,8 +249,8 @@ public abstract class ScanScreen {
         // their lower values and bit 0 is clear.
         int dirty = changed | (composer.j(state) ? 4 : 2) | (composer.j(onPick) ? 32 : 16);
         if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
-            rc7 spacing = (rc7) composer.l(x07.f);
-            tp1 accent = (tp1) composer.l(x07.d);
+            rc7 spacing = (rc7) composer.l(ThemeLocals2.HISTORY_THEME);
+            tp1 accent = (tp1) composer.l(ThemeLocals2.COLORS);
             ScanPhase phase = state.phase;
             Modifier.Companion base = Modifier.Companion;
             Modifier fillWidth = eg6.c(base, 1.0F);
@@ -295,7 +295,7 @@ public abstract class ScanScreen {
             wc3.J(setLocals, composer, headerLocals);
             tl4.y(headerKey, composer, setKey, composer);
             wc3.J(setModifier, composer, headerModifier);
-            ProvidableCompositionLocal shapesLocal = x07.h;
+            ProvidableCompositionLocal shapesLocal = ThemeLocals2.CORNER_RADII;
             ((qc7) composer.l(shapesLocal)).getClass();
             // The badge is an 88-unit box filled with accent.f, holding a 44-unit icon tinted
             // accent.g.
@@ -322,8 +322,8 @@ public abstract class ScanScreen {
             // opened at headerPolicy.
             composer.s(true);
             String body = hd3.y(R.string.scan_start_body, composer);
-            TextStyle bodyStyle = ((vc7) composer.l(x07.e)).j;
-            sz6.b(body, null, ((xa7) composer.l(x07.b)).f, null, 0L, null, 0L, null, new mw6(3), 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
+            TextStyle bodyStyle = ((vc7) composer.l(ThemeLocals2.TYPOGRAPHY)).j;
+            sz6.b(body, null, ((xa7) composer.l(ThemeLocals2.COLORS)).f, null, 0L, null, 0L, null, new mw6(3), 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                     130042);
             composer.s(true);
             boolean enabled;

@@ -77,7 +77,7 @@ public abstract class WorkoutSummaryComponents {
             // date or locale changed or when the slot read back still equals androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the
             // string read from the slot is used as is.
             String dateText = (String) (dateChanged || cachedDate == androidx.compose.runtime.Composer.Companion.getEmpty() ? DateFormatHelper.formatAndRemember("d MMM", locale, bodyWeight.since, composer) : cachedDate);
-            rc7 spacing = (rc7) composer.l(x07.f);
+            rc7 spacing = (rc7) composer.l(ThemeLocals2.HISTORY_THEME);
             Modifier.Companion base = Modifier.Companion;
             Modifier fillWidth = eg6.c(base, 1.0F);
             // getClass() here only throws NullPointerException when the value is null. The result
@@ -85,9 +85,9 @@ public abstract class WorkoutSummaryComponents {
             // from spacing.
             spacing.getClass();
             Modifier padded = jw0.m0(fillWidth, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-            Modifier clipped = tl4.i((gc7) composer.l(x07.g), 24.0F, padded);
-            ProvidableCompositionLocal colorsLocal = x07.b;
-            // The full-width modifier gets top padding 12, is clipped to the x07.g shape at 24, is
+            Modifier clipped = tl4.i((gc7) composer.l(ThemeLocals2.CORNER_RADII), 24.0F, padded);
+            ProvidableCompositionLocal colorsLocal = ThemeLocals2.COLORS;
+            // The full-width modifier gets top padding 12, is clipped to the ThemeLocals2.CORNER_RADII shape at 24, is
             // filled with colors.c and is then passed through jw0.i0 with 16. The order matters:
             // the background is drawn inside the clip.
             Modifier cardModifier = jw0.i0(z87.e(clipped, ((xa7) composer.l(colorsLocal)).c, RectangleShapeKt.getRectangleShape()), 16.0F);
@@ -169,7 +169,7 @@ public abstract class WorkoutSummaryComponents {
             // The question text is the fin_bw_check resource filled with the one formatted weight
             // in checkArgs.
             String checkText = hd3.z(R.string.fin_bw_check, checkArgs, composer);
-            ProvidableCompositionLocal typographyLocal = x07.e;
+            ProvidableCompositionLocal typographyLocal = ThemeLocals2.TYPOGRAPHY;
             TextStyle titleStyle = ((vc7) composer.l(typographyLocal)).h;
             long titleColor = ((xa7) composer.l(colorsLocal)).e;
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
@@ -264,14 +264,14 @@ public abstract class WorkoutSummaryComponents {
         // Same 9362 test as in ConfirmBodyWeight: the five lower bits 2, 16, 128, 1024 and 8192
         // all set, with bit 0 clear, means skip.
         if (composer.X(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
-            tp1 accent = (tp1) composer.l(x07.d);
-            xa7 colors = (xa7) composer.l(x07.b);
+            tp1 accent = (tp1) composer.l(ThemeLocals2.COLORS);
+            xa7 colors = (xa7) composer.l(ThemeLocals2.COLORS);
             // The caller's modifier is extended through eg6.g with 52 before clipping. The
             // caller's own size or weight therefore still applies.
             Modifier sized = eg6.g(modifier, 52.0F, 0.0F, 2);
             // Fill is accent.a for primary and colors.c otherwise, whatever enabled is. Only the
             // label color below reacts to enabled.
-            Modifier buttonModifier = g00.A(z87.e(tl4.i((gc7) composer.l(x07.g), 24.0F, sized), primary ? accent.a : colors.c, RectangleShapeKt.getRectangleShape()), enabled, null,
+            Modifier buttonModifier = g00.A(z87.e(tl4.i((gc7) composer.l(ThemeLocals2.CORNER_RADII), 24.0F, sized), primary ? accent.a : colors.c, RectangleShapeKt.getRectangleShape()), enabled, null,
                     new er5(0), onClick, 10);
             // The single-child box uses u6.m alignment for the label, and false is passed as its
             // second argument.
@@ -293,7 +293,7 @@ public abstract class WorkoutSummaryComponents {
             wc3.F(composer);
             wc3.J(u6.A, composer, boxModifier);
             // The label style is typography k copied through p07.a with ox1.o and mask 16777211.
-            TextStyle labelStyle = p07.a(((vc7) composer.l(x07.e)).k, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, 0, 0L, null, 16777211);
+            TextStyle labelStyle = p07.a(((vc7) composer.l(ThemeLocals2.TYPOGRAPHY)).k, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, 0, 0L, null, 16777211);
             // Label color picks accent.b for primary whether or not it is enabled. Otherwise it is
             // colors.e when enabled and colors.f when disabled, e.g. the Save button after saving
             // is not primary and is disabled, so its label uses colors.f.
@@ -321,10 +321,10 @@ public abstract class WorkoutSummaryComponents {
         // pass 6, so (6 & 3) = 2 and the second X argument is false.
         if (composer.X(changed & 1, (changed & 3) != 2)) {
             Modifier fillWidth = eg6.c(Modifier.Companion, 1.0F);
-            // Clip comes before the background, so the colors.c fill follows the rounded x07.g
+            // Clip comes before the background, so the colors.c fill follows the rounded ThemeLocals2.CORNER_RADII
             // shape.
-            Modifier background = z87.e(tl4.i((gc7) composer.l(x07.g), 24.0F, fillWidth), ((xa7) composer.l(x07.b)).c, RectangleShapeKt.getRectangleShape());
-            ProvidableCompositionLocal spacingLocal = x07.f;
+            Modifier background = z87.e(tl4.i((gc7) composer.l(ThemeLocals2.CORNER_RADII), 24.0F, fillWidth), ((xa7) composer.l(ThemeLocals2.COLORS)).c, RectangleShapeKt.getRectangleShape());
+            ProvidableCompositionLocal spacingLocal = ThemeLocals2.HISTORY_THEME;
             ((rc7) composer.l(spacingLocal)).getClass();
             ((rc7) composer.l(spacingLocal)).getClass();
             // The two discarded spacing reads above only null-check the local. The values 16 and 4
@@ -373,7 +373,7 @@ public abstract class WorkoutSummaryComponents {
         // The X call receives changed & 1 and whether changed is nonzero, e.g. a caller passing 0
         // makes the second argument false.
         if (composer.X(changed & 1, changed != 0)) {
-            z87.b(null, 0.0F, ((xa7) composer.l(x07.b)).h, composer, 0, 3);
+            z87.b(null, 0.0F, ((xa7) composer.l(ThemeLocals2.COLORS)).h, composer, 0, 3);
         } else {
             composer.a0();
         }
@@ -456,7 +456,7 @@ public abstract class WorkoutSummaryComponents {
         // 0x493 keeps bit 0 and the four lower bits; 1170 = 2|16|128|1024 means all four compared
         // equal.
         if (composer.X(dirty & 1, (dirty & 0x493) != 1170)) {
-            xa7 colors = (xa7) composer.l(x07.b);
+            xa7 colors = (xa7) composer.l(ThemeLocals2.COLORS);
             ProgressionKind metric;
             if (details != null) {
                 metric = details.tracking;
@@ -631,7 +631,7 @@ public abstract class WorkoutSummaryComponents {
             }
             Modifier.Companion base = Modifier.Companion;
             Modifier fillWidth = eg6.c(base, 1.0F);
-            ProvidableCompositionLocal spacingLocal = x07.f;
+            ProvidableCompositionLocal spacingLocal = ThemeLocals2.HISTORY_THEME;
             ((rc7) composer.l(spacingLocal)).getClass();
             // Full width with 12 of vertical padding. The spacing reads around it are null checks
             // only.
@@ -682,7 +682,7 @@ public abstract class WorkoutSummaryComponents {
             // yn8.i builds the exercise name as an ri value from details, which may be null, and
             // sz6.c draws it.
             AnnotatedString name = yn8.i(details, composer);
-            ProvidableCompositionLocal typographyLocal = x07.e;
+            ProvidableCompositionLocal typographyLocal = ThemeLocals2.TYPOGRAPHY;
             TextStyle nameStyle = ((vc7) composer.l(typographyLocal)).k;
             sz6.c(name, null, colors.e, 0L, 0L, null, 0L, 2, false, 1, 0, null, null, nameStyle, composer, 0, 24960, 241658);
             // uc0.D0 joins the parts with the separator; the flag 62 goes with the three null
@@ -1224,13 +1224,13 @@ public abstract class WorkoutSummaryComponents {
         ji5 recomposeScope;
         ComparisonLineRestart updater;
         if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
-            xa7 colors = (xa7) composer.l(x07.b);
+            xa7 colors = (xa7) composer.l(ThemeLocals2.COLORS);
             // The zero case stores ComparisonLineRestart with tag byte 8 and returns early; the normal path below
             // stores byte 9. Each path therefore registers its own kind of recompose object.
             if (delta == 0) {
                 composer.h0(1805239340);
                 String sameText = hd3.y(R.string.fin_same_as_last, composer);
-                TextStyle sameStyle = ((vc7) composer.l(x07.e)).m;
+                TextStyle sameStyle = ((vc7) composer.l(ThemeLocals2.TYPOGRAPHY)).m;
                 sz6.b(sameText, null, colors.f, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, sameStyle, composer, 0, 24576, 114682);
                 composer.s(false);
                 recomposeScope = composer.w();
@@ -1254,7 +1254,7 @@ public abstract class WorkoutSummaryComponents {
             // Each color choice is wrapped in its own h0 group with a distinct key.
             if (improved) {
                 composer.h0(-1050138582);
-                tint = ((tp1) composer.l(x07.d)).g;
+                tint = ((tp1) composer.l(ThemeLocals2.COLORS)).g;
                 composer.s(false);
             } else {
                 composer.h0(-1050137971);
@@ -1297,11 +1297,11 @@ public abstract class WorkoutSummaryComponents {
             wc3.J(u6.A, composer, rowNodeModifier);
             // The direction of the arrow comes from the same improved flag as the tint.
             ImageVector arrowIcon = improved ? rb7.d() : rb7.c();
-            ((qc7) composer.l(x07.h)).getClass();
+            ((qc7) composer.l(ThemeLocals2.CORNER_RADII)).getClass();
             iv2.a(arrowIcon, null, eg6.l(base, 12.0F), tint, composer, 48, 0);
             // The "was" text reuses typography m copied with mask 16777151 and a single line.
             sz6.b(hd3.z(R.string.fin_was, new Object[]{previousText}, composer), null, tint, null, 0L, null, 0L, null, null, 0L, 0, false, 1,
-                    0, p07.a(((vc7) composer.l(x07.e)).m, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151), composer, 0, 24576, 114682);
+                    0, p07.a(((vc7) composer.l(ThemeLocals2.TYPOGRAPHY)).m, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151), composer, 0, 24576, 114682);
             composer.s(true);
         } else {
             composer.a0();
@@ -1325,7 +1325,7 @@ public abstract class WorkoutSummaryComponents {
         // set here, so it comes from changed; WorkoutSummary passes 384, which sets both bits.
         int dirty = changed | (composer.h(text) ? 4 : 2) | (composer.i(visible) ? 32 : 16) | (composer.h(modifier) ? 2048 : 1024);
         if (composer.X(dirty & 1, (dirty & 0x493) != 1170)) {
-            tp1 accent = (tp1) composer.l(x07.d);
+            tp1 accent = (tp1) composer.l(ThemeLocals2.COLORS);
             Object cachedScale = composer.S();
             Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The scale value starts at 1.0 and is created once, so later passes keep animating
@@ -1359,7 +1359,7 @@ public abstract class WorkoutSummaryComponents {
             // The layer wraps the caller's modifier before size 34, the CircleShape clip and the
             // accent.a fill, so those change in step with it.
             Modifier pill = z87.e(od5.i(eg6.g(cv7.N(modifier, (x22) cachedLayer), 34.0F, 0.0F, 2), RoundedCornerShapeKt.getCircleShape()), accent.a, RectangleShapeKt.getRectangleShape());
-            ((rc7) composer.l(x07.f)).getClass();
+            ((rc7) composer.l(ThemeLocals2.HISTORY_THEME)).getClass();
             // 16 of horizontal padding; the spacing read above is only a null check.
             Modifier padded = jw0.k0(pill, 16.0F, 0.0F, 2);
             ls3 boxPolicy = y00.c(u6.m, false);
@@ -1379,7 +1379,7 @@ public abstract class WorkoutSummaryComponents {
             wc3.J(u6.D, composer, boxKeyBoxed);
             wc3.F(composer);
             wc3.J(u6.A, composer, boxModifier);
-            TextStyle labelStyle = ((vc7) composer.l(x07.e)).m;
+            TextStyle labelStyle = ((vc7) composer.l(ThemeLocals2.TYPOGRAPHY)).m;
             // accent.b on accent.a, matching the badge colors.
             sz6.b(text, null, accent.b, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, labelStyle, composer, dirty & 0xe, 24960, 110586);
             composer.s(true);
@@ -1568,10 +1568,10 @@ public abstract class WorkoutSummaryComponents {
             // When lo6.b0 returns true for the typed text, MISSING replaces whatever nameError
             // holds; otherwise the view model's error is shown.
             RoutineNameError shownError = lo6.b0((String) nameState.getValue()) ? RoutineNameError.MISSING : currentError;
-            xa7 colors = (xa7) composer.l(x07.b);
-            rc7 spacing = (rc7) composer.l(x07.f);
-            ((gc7) composer.l(x07.g)).getClass();
-            // The field shape is cs5.a(14); the x07.g read above only null-checks the shapes.
+            xa7 colors = (xa7) composer.l(ThemeLocals2.COLORS);
+            rc7 spacing = (rc7) composer.l(ThemeLocals2.HISTORY_THEME);
+            ((gc7) composer.l(ThemeLocals2.CORNER_RADII)).getClass();
+            // The field shape is cs5.a(14); the ThemeLocals2.CORNER_RADII read above only null-checks the shapes.
             RoundedCornerShape fieldShape = cs5.a(14.0F);
             // dirty >> 18 & 0xe moves onDismiss's 1048576/524288 down to 4/2, the first pair of
             // tc3.i. 0x180 marks its third argument as compared.
@@ -1597,7 +1597,7 @@ public abstract class WorkoutSummaryComponents {
         int dirty = changed | (composer.h(title) ? 4 : 2);
         if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier fillWidth = eg6.c(Modifier.Companion, 1.0F);
-            ProvidableCompositionLocal spacingLocal = x07.f;
+            ProvidableCompositionLocal spacingLocal = ThemeLocals2.HISTORY_THEME;
             ((rc7) composer.l(spacingLocal)).getClass();
             ((rc7) composer.l(spacingLocal)).getClass();
             // Top padding 20 and bottom padding 4; the spacing reads above are null checks.
@@ -1620,8 +1620,8 @@ public abstract class WorkoutSummaryComponents {
             wc3.J(u6.D, composer, rowKeyBoxed);
             wc3.F(composer);
             wc3.J(u6.A, composer, rowModifier);
-            TextStyle titleStyle = ((vc7) composer.l(x07.e)).h;
-            long titleColor = ((xa7) composer.l(x07.b)).e;
+            TextStyle titleStyle = ((vc7) composer.l(ThemeLocals2.TYPOGRAPHY)).h;
+            long titleColor = ((xa7) composer.l(ThemeLocals2.COLORS)).e;
             // Title weight 1 with fill true, in typography h and colors.e.
             sz6.b(title, new db3(1.0F, true), titleColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, dirty & 0xe, 0,
                     131064);
@@ -1648,12 +1648,12 @@ public abstract class WorkoutSummaryComponents {
         int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.i(enabled) ? 256 : 128) : dirty) | (composer.j(onClick) ? 2048 : 1024)
                 | (composer.h(modifier) ? 16384 : 8192);
         if (composer.X(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
-            tp1 accent = (tp1) composer.l(x07.d);
-            xa7 colors = (xa7) composer.l(x07.b);
+            tp1 accent = (tp1) composer.l(ThemeLocals2.COLORS);
+            xa7 colors = (xa7) composer.l(ThemeLocals2.COLORS);
             Modifier sized = eg6.g(modifier, 52.0F, 0.0F, 2);
             // Fill: colors.d when disabled, accent.a when selected and enabled, colors.d
             // otherwise. So a disabled button looks like an unselected one.
-            Modifier buttonModifier = g00.A(z87.e(tl4.i((gc7) composer.l(x07.g), 24.0F, sized), !enabled ? colors.d : selected ? accent.a : colors.d, RectangleShapeKt.getRectangleShape()),
+            Modifier buttonModifier = g00.A(z87.e(tl4.i((gc7) composer.l(ThemeLocals2.CORNER_RADII), 24.0F, sized), !enabled ? colors.d : selected ? accent.a : colors.d, RectangleShapeKt.getRectangleShape()),
                     enabled, null, new er5(0), onClick, 10);
             ls3 boxPolicy = y00.c(u6.m, false);
             int boxKey = Long.hashCode(composer.T);
@@ -1672,7 +1672,7 @@ public abstract class WorkoutSummaryComponents {
             wc3.J(u6.D, composer, boxKeyBoxed);
             wc3.F(composer);
             wc3.J(u6.A, composer, boxModifier);
-            TextStyle labelStyle = p07.a(((vc7) composer.l(x07.e)).k, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, 0, 0L, null, 16777211);
+            TextStyle labelStyle = p07.a(((vc7) composer.l(ThemeLocals2.TYPOGRAPHY)).k, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, 0, 0L, null, 16777211);
             // Label: colors.g when disabled, accent.b when selected, colors.e otherwise.
             sz6.b(text, null, !enabled ? colors.g : selected ? accent.b : colors.e, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
                     composer, dirtyAll & 0xe, 0, 131066);
@@ -1738,14 +1738,14 @@ public abstract class WorkoutSummaryComponents {
             if (positiveDefault != 0) {
                 deltaPositive = false;
             }
-            tp1 accent = (tp1) composer.l(x07.d);
-            xa7 colors = (xa7) composer.l(x07.b);
+            tp1 accent = (tp1) composer.l(ThemeLocals2.COLORS);
+            xa7 colors = (xa7) composer.l(ThemeLocals2.COLORS);
             // eg6.b is added to the caller's modifier before clip and background, so the cell
             // fills the size its weight gives it.
             Modifier filled = modifier.then(eg6.b);
             // Highlighted cells use accent.f, others colors.c, both clipped with 14.
-            Modifier background = z87.e(tl4.i((gc7) composer.l(x07.g), 14.0F, filled), highlighted ? accent.f : colors.c, RectangleShapeKt.getRectangleShape());
-            ((rc7) composer.l(x07.f)).getClass();
+            Modifier background = z87.e(tl4.i((gc7) composer.l(ThemeLocals2.CORNER_RADII), 14.0F, filled), highlighted ? accent.f : colors.c, RectangleShapeKt.getRectangleShape());
+            ((rc7) composer.l(ThemeLocals2.HISTORY_THEME)).getClass();
             Modifier padded = jw0.i0(background, 12.0F);
             ColumnPolicy columnPolicy = ud0.a(new pl(2.0F, true, new c((byte) 1)), u6.u, composer, 6);
             int columnKey = Long.hashCode(composer.T);
@@ -1764,7 +1764,7 @@ public abstract class WorkoutSummaryComponents {
             wc3.J(u6.D, composer, columnKeyBoxed);
             wc3.F(composer);
             wc3.J(u6.A, composer, columnModifier);
-            ProvidableCompositionLocal typographyLocal = x07.e;
+            ProvidableCompositionLocal typographyLocal = ThemeLocals2.TYPOGRAPHY;
             TextStyle labelStyle = ((vc7) composer.l(typographyLocal)).n;
             // The label color follows highlighted: accent.g or colors.f.
             sz6.b(label, null, highlighted ? accent.g : colors.f, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, labelStyle, composer, dirtyAll & 0xe,
@@ -1853,7 +1853,7 @@ public abstract class WorkoutSummaryComponents {
             }
             androidx.compose.material3.SnackbarHostState snackbarHost = (androidx.compose.material3.SnackbarHostState) cachedHost;
             Resources resources = (Resources) composer.l(hb.c);
-            rc7 spacing = (rc7) composer.l(x07.f);
+            rc7 spacing = (rc7) composer.l(ThemeLocals2.HISTORY_THEME);
             androidx.compose.ui.hapticfeedback.HapticFeedback haptics = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.l(CompositionLocalsKt.getLocalHapticFeedback());
             String savedName = ((WorkoutResultState) uiState.getValue()).n;
             // The yc effect is rebuilt when uiState, haptics, showSaveDialog or resources differ.
@@ -1868,7 +1868,7 @@ public abstract class WorkoutSummaryComponents {
             fb.r((b32) cachedSavedEffect, composer, savedName);
             Modifier fillMax = eg6.c;
             // The root box fills the screen with colors.b; everything else is drawn inside it.
-            long background = ((xa7) composer.l(x07.b)).b;
+            long background = ((xa7) composer.l(ThemeLocals2.COLORS)).b;
             androidx.compose.ui.graphics.Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier rootModifier = z87.e(fillMax, background, rectangle);
             androidx.compose.ui.Alignment topStart = u6.i;
@@ -1955,7 +1955,7 @@ public abstract class WorkoutSummaryComponents {
                 composer.h0(-1528820953);
                 Modifier fillWidth = eg6.c(base, 1.0F);
                 WeakHashMap insetsCache = InsetsHolder.VIEW_MAP;
-                y00.a(z87.e(eg6.g(WindowInsetsPaddingKt.windowInsetsPadding(fillWidth, hd3.g(composer).f), 420.0F, 0.0F, 2), ((tp1) composer.l(x07.d)).f, rectangle), composer, 0);
+                y00.a(z87.e(eg6.g(WindowInsetsPaddingKt.windowInsetsPadding(fillWidth, hd3.g(composer).f), 420.0F, 0.0F, 2), ((tp1) composer.l(ThemeLocals2.COLORS)).f, rectangle), composer, 0);
                 composer.s(false);
             } else {
                 // Full content path: summary header, then a padded column of sections in a fixed
@@ -2015,8 +2015,8 @@ public abstract class WorkoutSummaryComponents {
                         tl4.y(itemKey, composer, setKey, composer);
                         wc3.J(setModifier, composer, itemNodeModifier);
                         AnnotatedString name = yn8.i(suggestedExercise, composer);
-                        TextStyle nameStyle = ((vc7) composer.l(x07.e)).k;
-                        sz6.c(name, null, ((xa7) composer.l(x07.b)).e, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, nameStyle, composer, 0, 0,
+                        TextStyle nameStyle = ((vc7) composer.l(ThemeLocals2.TYPOGRAPHY)).k;
+                        sz6.c(name, null, ((xa7) composer.l(ThemeLocals2.COLORS)).e, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, nameStyle, composer, 0, 0,
                                 262138);
                         // A suggestion without an exercise formats its plan as WEIGHT_REPS.
                         ProgressionKind metric = suggestedExercise != null ? suggestedExercise.tracking : ProgressionKind.WEIGHT_REPS;
@@ -2407,6 +2407,6 @@ public abstract class WorkoutSummaryComponents {
      * Typography g copied through p07.a with mask 16777151.
      */
     public static final TextStyle summaryStyle(u32 composer) {
-        return p07.a(((vc7) composer.l(x07.e)).g, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
+        return p07.a(((vc7) composer.l(ThemeLocals2.TYPOGRAPHY)).g, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
     }
 }

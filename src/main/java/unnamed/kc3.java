@@ -1,6 +1,6 @@
 /*
  * Static helpers named kc3: q is the composition's locale, x formats an amount of money. B, C, F,
- * G, H and I read the app theme's locals (x07: accent colours, palette, corner radii, spacing,
+ * G, H and I read the app theme's locals (ThemeLocals2: accent colours, palette, corner radii, spacing,
  * typography).
  */
 package unnamed;
@@ -15,28 +15,28 @@ public final class kc3 {
     }
 
     public static tp1 B(androidx.compose.runtime.Composer composer) {
-        return (tp1) composer.consume(x07.d);
+        return (tp1) composer.consume(ThemeLocals2.COLORS);
     }
 
     public static xa7 C(androidx.compose.runtime.Composer composer) {
-        return (xa7) composer.consume(x07.b);
+        return (xa7) composer.consume(ThemeLocals2.COLORS);
     }
 
     public static qc7 G(androidx.compose.runtime.Composer composer) {
-        return (qc7) composer.consume(x07.h);
+        return (qc7) composer.consume(ThemeLocals2.CORNER_RADII);
     }
 
     /** The corner radii (the same local as G), read where the banner's rounded corners are drawn. */
     public static qc7 F(androidx.compose.runtime.Composer composer) {
-        return (qc7) composer.consume(x07.g);
+        return (qc7) composer.consume(ThemeLocals2.CORNER_RADII);
     }
 
     public static rc7 H(androidx.compose.runtime.Composer composer) {
-        return (rc7) composer.consume(x07.f);
+        return (rc7) composer.consume(ThemeLocals2.HISTORY_THEME);
     }
 
     public static vc7 I(androidx.compose.runtime.Composer composer) {
-        return (vc7) composer.consume(x07.e);
+        return (vc7) composer.consume(ThemeLocals2.TYPOGRAPHY);
     }
 
     /** An amount in its currency, formatted for the current locale. */

@@ -28,8 +28,8 @@ public final class wb implements Function3<Object, Object, Object, Object> {
         if (kind == 14 || kind == 15) {
             WorkoutResultState state = (WorkoutResultState) dialog.getValue();
             int count = kind == 14 ? state.c.size() : state.f.size();
-            sz6.b(String.valueOf(count), null, ((xa7) composer.consume(x07.b)).f, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0,
-                    ((vc7) composer.consume(x07.e)).l, composer, 0, 0, 131066);
+            sz6.b(String.valueOf(count), null, ((xa7) composer.consume(ThemeLocals2.COLORS)).f, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0,
+                    ((vc7) composer.consume(ThemeLocals2.TYPOGRAPHY)).l, composer, 0, 0, 131066);
             return Unit.INSTANCE;
         }
         Function0 open = () -> {

@@ -201,8 +201,8 @@ public abstract class AppUtils {
         composer.e0(1035606342);
         int dirty = changed | (composer.j(summary) ? 4 : 2) | (composer.f(weightUnit.ordinal()) ? 32 : 16) | (composer.j(action) ? 256 : 128);
         if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
-            AppColors appColors = (AppColors) composer.l(pw4.b);
-            AppSpacing spacing = (AppSpacing) composer.l(pw4.f);
+            AppColors appColors = (AppColors) composer.l(ThemeLocals2.COLORS);
+            AppSpacing spacing = (AppSpacing) composer.l(ThemeLocals2.HISTORY_THEME);
             WorkoutRecord workout = summary.workout;
             int prCount = summary.recordCount;
             WorkoutTotals totals = summary.totals;
@@ -274,7 +274,7 @@ public abstract class AppUtils {
             l33.y(titleRowHash, composer, setHash, composer);
             z52.B(setModifier, composer, titleRowModifier);
             String workoutTitle = WorkoutCardTexts.d0(workout, composer);
-            ProvidableCompositionLocal typographyLocal = pw4.e;
+            ProvidableCompositionLocal typographyLocal = ThemeLocals2.TYPOGRAPHY;
             androidx.compose.ui.text.TextStyle titleStyle = ((TypographySetHolder) composer.l(typographyLocal)).h;
             long titleColor = appColors.e;
             float titleWeight = 1.0F;

@@ -658,7 +658,7 @@ public abstract class AppUtilsCopies {
             }
             Modifier.Companion modifierRoot = Modifier.Companion;
             Modifier fullWidth = xd4.c(modifierRoot, 1.0F);
-            ProvidableCompositionLocal spacingLocal = pw4.f;
+            ProvidableCompositionLocal spacingLocal = ThemeLocals2.HISTORY_THEME;
             ((AppSpacing) composer.l(spacingLocal)).getClass();
             Modifier padded = sg2.W(fullWidth, 0.0F, 20.0F, 1);
             no alignment = d5.q;
@@ -681,9 +681,9 @@ public abstract class AppUtilsCopies {
             z52.y(composer);
             z52.B(d5.y, composer, materialized);
             ((FloatHolder) composer.l(pw4.h)).getClass();
-            zk3.a(xd4.k(modifierRoot, 16.0F), ((AppTokens) composer.l(pw4.d)).g, 2.0F, 0L, 0, 0.0F, composer, 384);
-            androidx.compose.ui.text.TextStyle bodyStyle = ((TypographySetHolder) composer.l(pw4.e)).k;
-            lv4.b(text, null, ((AppColors) composer.l(pw4.b)).f, null, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            zk3.a(xd4.k(modifierRoot, 16.0F), ((AppTokens) composer.l(ThemeLocals2.COLORS)).g, 2.0F, 0L, 0, 0.0F, composer, 384);
+            androidx.compose.ui.text.TextStyle bodyStyle = ((TypographySetHolder) composer.l(ThemeLocals2.TYPOGRAPHY)).k;
+            lv4.b(text, null, ((AppColors) composer.l(ThemeLocals2.COLORS)).f, null, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             composer.s(true);
         } else {
             composer.X();
@@ -755,8 +755,8 @@ public abstract class AppUtilsCopies {
         // 0x13 covers bit 0 and the low bit of both parameter slots, and 18 is 0x12. A parameter
         // added to dirty has to widen both the mask and the compared value.
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
-            AppColors appColors = (AppColors) composer.l(pw4.b);
-            AppSpacing spacing = (AppSpacing) composer.l(pw4.f);
+            AppColors appColors = (AppColors) composer.l(ThemeLocals2.COLORS);
+            AppSpacing spacing = (AppSpacing) composer.l(ThemeLocals2.HISTORY_THEME);
             Object[] countArgs = new Object[1];
             int size = month.workouts.size();
             countArgs[0] = size;
@@ -840,7 +840,7 @@ public abstract class AppUtilsCopies {
                 composer.m0(title);
             }
             String titleText = (String) title;
-            ProvidableCompositionLocal typographyLocal = pw4.e;
+            ProvidableCompositionLocal typographyLocal = ThemeLocals2.TYPOGRAPHY;
             androidx.compose.ui.text.TextStyle titleStyle = ((TypographySetHolder) composer.l(typographyLocal)).h;
             long titleColor = appColors.e;
             Object semantics = composer.P();
@@ -949,7 +949,7 @@ public abstract class AppUtilsCopies {
         int allDirty = (0x30000 & changed) == 0 ? dirty | (composer.h(modifier) ? 131072 : 65536) : dirty;
         if (composer.U(allDirty & 1, (0x12493 & allDirty) != 74898)) {
             ColorSchemes schemes = (ColorSchemes) composer.l(pw4.a);
-            ProvidableCompositionLocal colorsLocal = pw4.b;
+            ProvidableCompositionLocal colorsLocal = ThemeLocals2.COLORS;
             boolean dark = ((AppColors) composer.l(colorsLocal)).a;
             AppTokens tokens = schemes.colorsFor(ThemeVariant.Water, dark);
             WaterDay today = state.today;
@@ -1373,9 +1373,9 @@ public abstract class AppUtilsCopies {
         composer.e0(-1817930399);
         int dirty = changed | (composer.h(exercise) ? 4 : 2);
         if (composer.U(dirty & 1, (dirty & 3) != 2)) {
-            androidx.compose.ui.text.TextStyle bodyStyle = ((TypographySetHolder) composer.l(pw4.e)).k;
-            long color = ((AppColors) composer.l(pw4.b)).f;
-            ProvidableCompositionLocal spacingLocal = pw4.f;
+            androidx.compose.ui.text.TextStyle bodyStyle = ((TypographySetHolder) composer.l(ThemeLocals2.TYPOGRAPHY)).k;
+            long color = ((AppColors) composer.l(ThemeLocals2.COLORS)).f;
+            ProvidableCompositionLocal spacingLocal = ThemeLocals2.HISTORY_THEME;
             ((AppSpacing) composer.l(spacingLocal)).getClass();
             ((AppSpacing) composer.l(spacingLocal)).getClass();
             Modifier padding = sg2.Y(Modifier.Companion, 0.0F, 16.0F, 0.0F, 4.0F, 5);

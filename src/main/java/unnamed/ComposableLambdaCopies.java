@@ -584,7 +584,7 @@ public final class ComposableLambdaCopies implements oc1 {
                zb1 onClick = (zb1) onConfirm;
                // Both lookups must return non-null, since getClass() on null throws. Their values
                // are not used.
-               ProvidableCompositionLocal localKey = pw4.f;
+               ProvidableCompositionLocal localKey = ThemeLocals2.HISTORY_THEME;
                ((g65) composer.l(localKey)).getClass();
                ((g65) composer.l(localKey)).getClass();
                ay1.r(okText, onClick, sg2.Y(Modifier.Companion, 0.0F, 0.0F, 12.0F, 8.0F, 3), null, null, false, composer, 0, 56);
@@ -666,7 +666,7 @@ public final class ComposableLambdaCopies implements oc1 {
                   ck3 program = (ck3) iterator.next();
                   if (!first) {
                      composer.d0(1541932709);
-                     LayoutHelpers.horizontalDivider(null, 0.0F, ((AppColors) composer.l(pw4.b)).h, composer, 0, 3);
+                     LayoutHelpers.horizontalDivider(null, 0.0F, ((AppColors) composer.l(ThemeLocals2.COLORS)).h, composer, 0, 3);
                   } else {
                      composer.d0(555320814);
                   }
@@ -710,7 +710,7 @@ public final class ComposableLambdaCopies implements oc1 {
                for (zy3 customProgram : (List<zy3>) ((nk3) uiState.getValue()).e) {
                   if (!first) {
                      composer.d0(434197116);
-                     LayoutHelpers.horizontalDivider(null, 0.0F, ((AppColors) composer.l(pw4.b)).h, composer, 0, 3);
+                     LayoutHelpers.horizontalDivider(null, 0.0F, ((AppColors) composer.l(ThemeLocals2.COLORS)).h, composer, 0, 3);
                   } else {
                      composer.d0(575255799);
                   }

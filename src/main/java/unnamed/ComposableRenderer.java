@@ -295,7 +295,7 @@ public final class ComposableRenderer implements Function3<Object, Object, Objec
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.U(changed & 1, (changed & 0x11) != 16)) {
-            pw4.a((HabitIconSpec) themeSource.a(), np.P(-1123113060, new OnboardingEntryContent(onAction, state), composer), composer, 48);
+            ThemeLocals2.themedSection((HabitIconSpec) themeSource.a(), np.P(-1123113060, new OnboardingEntryContent(onAction, state), composer), composer, 48);
         } else {
             composer.X();
         }
@@ -373,8 +373,8 @@ public final class ComposableRenderer implements Function3<Object, Object, Objec
             if (((RecurringEditState) uiState.getValue()).nameMissing) {
                 composer.d0(-599439784);
                 String nameMissing = StringResources_androidKt.stringResource(R.string.recurring_name_missing, composer, 0);
-                TextStyle errorStyle = ((k65) composer.l(pw4.e)).l;
-                lv4.b(nameMissing, null, ((ThemeFontSpec) composer.l(pw4.b)).n, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                TextStyle errorStyle = ((k65) composer.l(ThemeLocals2.TYPOGRAPHY)).l;
+                lv4.b(nameMissing, null, ((ThemeFontSpec) composer.l(ThemeLocals2.COLORS)).n, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         errorStyle, composer, 0, 0, 131066);
             } else {
                 composer.d0(-599330230);
@@ -458,7 +458,7 @@ public final class ComposableRenderer implements Function3<Object, Object, Objec
             }
             sg2.s(frequencyOptions, frequency, (kc1) (zc1) rememberedFrequency, null, composer, 0, 8);
             no centerVertically = d5.q;
-            ((ThemeShapeSpec) composer.l(pw4.f)).getClass();
+            ((ThemeShapeSpec) composer.l(ThemeLocals2.HISTORY_THEME)).getClass();
             hz3 rowPolicy = gz3.a(new xi(8.0F, new d((byte) 2)), centerVertically, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
             x73 localMap = composer.n();
@@ -489,8 +489,8 @@ public final class ComposableRenderer implements Function3<Object, Object, Objec
             sg2.n(moreIcon, moreDescription, (zb1) rememberedMore, null, ((RecurringEditState) uiState.getValue()).interval > 1, 0L, composer,
                     0, 40);
             String intervalText = RecurrenceIntervalText.c0(((RecurringEditState) uiState.getValue()).frequency, ((RecurringEditState) uiState.getValue()).interval, composer);
-            TextStyle intervalStyle = ((k65) composer.l(pw4.e)).k;
-            lv4.b(intervalText, null, ((ThemeFontSpec) composer.l(pw4.b)).e, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+            TextStyle intervalStyle = ((k65) composer.l(ThemeLocals2.TYPOGRAPHY)).k;
+            lv4.b(intervalText, null, ((ThemeFontSpec) composer.l(ThemeLocals2.COLORS)).e, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     intervalStyle, composer, 0, 0, 131066);
             ImageVector lessIcon = n55.j();
             String lessDescription = StringResources_androidKt.stringResource(R.string.cd_less_often, composer, 0);

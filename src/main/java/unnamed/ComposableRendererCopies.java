@@ -131,9 +131,9 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
                 textRes = R.string.today_habits_none_due;
                 headline = l33.m(composer, groupKey, textRes, composer, false);
             }
-            TextStyle headlineStyle = ((k65) composer.l(pw4.e)).g;
-            long headlineColor = ((ThemeFontSpec) composer.l(pw4.b)).e;
-            ProvidableCompositionLocal spacingKey = pw4.f;
+            TextStyle headlineStyle = ((k65) composer.l(ThemeLocals2.TYPOGRAPHY)).g;
+            long headlineColor = ((ThemeFontSpec) composer.l(ThemeLocals2.COLORS)).e;
+            ProvidableCompositionLocal spacingKey = ThemeLocals2.HISTORY_THEME;
             ((ThemeShapeSpec) composer.l(spacingKey)).getClass();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             lv4.b(headline, sg2.Y(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), headlineColor, null, 0L, 0L, null, 0L,
@@ -195,7 +195,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
                 if (hidden > 0) {
                     composer.d0(-83619200);
                     String moreText = StringResources_androidKt.pluralStringResource(R.plurals.today_habits_more, hidden, new Object[]{hidden}, composer, 0);
-                    ((ThemeShapeSpec) composer.l(pw4.f)).getClass();
+                    ((ThemeShapeSpec) composer.l(ThemeLocals2.HISTORY_THEME)).getClass();
                     og5.f(moreText, sg2.Y(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0, composer, 0, 4);
                 } else {
                     composer.d0(1702884535);
@@ -397,7 +397,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
             since.getClass();
             jl1.q(StringResources_androidKt.stringResource(R.string.habits_st_rate_since, new Object[]{since}, composer, 0), stats.a.a(), onRangeSelect, null,
                     composer, 0, 8);
-            ((ThemeShapeSpec) composer.l(pw4.f)).getClass();
+            ((ThemeShapeSpec) composer.l(ThemeLocals2.HISTORY_THEME)).getClass();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             jl1.e(sg2.W(modifierCompanion, 0.0F, 16.0F, 1), composer, 0);
             Modifier fillWidth = xd4.c(modifierCompanion, 1.0F);
@@ -476,7 +476,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
                 }
                 p52.h(title, null, subtitle, leading, null, trailing, (zb1) remembered, composer, 199680, 18);
                 long barColor = m00.Q(category.b);
-                ((ThemeShapeSpec) composer.l(pw4.f)).getClass();
+                ((ThemeShapeSpec) composer.l(ThemeLocals2.HISTORY_THEME)).getClass();
                 ay1.x((float) share, sg2.Y(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), barColor, 0L, 6.0F, null, 0L, composer,
                         24576, 104);
             }
@@ -500,9 +500,9 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
             if (widgets.isEmpty()) {
                 composer.d0(1589054348);
                 String emptyText = StringResources_androidKt.stringResource(R.string.today_add_none, composer, 0);
-                TextStyle emptyStyle = ((k65) composer.l(pw4.e)).j;
-                long emptyColor = ((ThemeFontSpec) composer.l(pw4.b)).f;
-                ((ThemeShapeSpec) composer.l(pw4.f)).getClass();
+                TextStyle emptyStyle = ((k65) composer.l(ThemeLocals2.TYPOGRAPHY)).j;
+                long emptyColor = ((ThemeFontSpec) composer.l(ThemeLocals2.COLORS)).f;
+                ((ThemeShapeSpec) composer.l(ThemeLocals2.HISTORY_THEME)).getClass();
                 lv4.b(emptyText, sg2.W(Modifier.Companion, 0.0F, 16.0F, 1), emptyColor, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         emptyStyle, composer, 0, 0, 131064);
                 composer.s(false);
@@ -605,13 +605,13 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
             // Uppercasing uses the given locale, so the result follows that locale's case rules.
             String label = item.a.toUpperCase(locale);
             label.getClass();
-            ProvidableCompositionLocal typographyKey = pw4.e;
+            ProvidableCompositionLocal typographyKey = ThemeLocals2.TYPOGRAPHY;
             TextStyle labelStyle = ((k65) composer.l(typographyKey)).n;
             lv4.b(label, null, colors.f, null, 0L, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960, 110586);
             String value = item.b;
             TextStyle valueStyle = TextFormatting.emphasized(((k65) composer.l(typographyKey)).g);
             long valueColor = colors.e;
-            ((ThemeShapeSpec) composer.l(pw4.f)).getClass();
+            ((ThemeShapeSpec) composer.l(ThemeLocals2.HISTORY_THEME)).getClass();
             lv4.b(value, sg2.W(Modifier.Companion, 0.0F, 4.0F, 1), valueColor, null, 0L, 0L, null, 0L, 2, false, 1, 0, valueStyle,
                     composer, 0, 24960, 110584);
             if (item.c != null) {
@@ -619,11 +619,11 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
                 String note = item.c;
                 TextStyle noteStyle = TextFormatting.emphasized(((k65) composer.l(typographyKey)).l);
                 long noteColor;
-                // With d set, the note uses color g from the pw4.d value; otherwise it uses the
+                // With d set, the note uses color g from the ThemeLocals2.COLORS value; otherwise it uses the
                 // muted colors.f.
                 if (item.d) {
                     composer.d0(866469582);
-                    noteColor = ((l41) composer.l(pw4.d)).g;
+                    noteColor = ((l41) composer.l(ThemeLocals2.COLORS)).g;
                     composer.s(false);
                 } else {
                     composer.d0(866470193);
@@ -717,7 +717,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
             // Placeholder dash while the value is empty and the field is not focused.
             if (text.length() == 0 && !(Boolean) focused.getValue()) {
                 composer.d0(-20803072);
-                TextStyle placeholderStyle = ((k65) composer.l(pw4.e)).j;
+                TextStyle placeholderStyle = ((k65) composer.l(ThemeLocals2.TYPOGRAPHY)).j;
                 lv4.b("\u2013", null, colors.g, null, 0L, 0L, null, 0L, 0, false, 0, 0, placeholderStyle, composer, 6, 0,
                         131066);
             } else {

@@ -144,7 +144,7 @@ public final class ComposeLambda6Copies implements Function2 {
                     id1 composer = (id1) first;
                     int changed = (Integer) second;
                     if (composer.U(changed & 1, (changed & 3) != 2)) {
-                        long color = ((l41) composer.l(pw4.d)).g;
+                        long color = ((l41) composer.l(ThemeLocals2.COLORS)).g;
                         int total = progress.total;
                         // A total of 0 gives 0 instead of the NaN from 0f/0. The cast to float
                         // comes before the division, so 3 of 4 gives 0.75 and not the 0 of integer

@@ -85,7 +85,7 @@ public final class ExpenseEditorContent implements Function2 {
       // gives false, while 0, 1 and 3 give true. When U returns false, the whole body is skipped
       // and composer.X() runs instead.
       if (composer.U(changed & 1, (changed & 3) != 2)) {
-         ProvidableCompositionLocal spacingLocal = pw4.f;
+         ProvidableCompositionLocal spacingLocal = ThemeLocals2.HISTORY_THEME;
          composer.l(spacingLocal);
          xi columnArrangement = new xi(16.0F, new d((byte)2));
          composer.l(spacingLocal);

@@ -668,10 +668,10 @@ public abstract class ObfuscatedActivityUtilsCopies {
             // when selected.
             Modifier sized = xd4.k(borderModifier, 44.0F);
             ProvidableCompositionLocal shapes = pw4.g;
-            Modifier background = fm3.v(ia1.g((z55) composer.l(shapes), 10.0F, sized), ((AppColors) composer.l(pw4.b)).d, np.f);
+            Modifier background = fm3.v(ia1.g((z55) composer.l(shapes), 10.0F, sized), ((AppColors) composer.l(ThemeLocals2.COLORS)).d, np.f);
             if (selected) {
                 composer.d0(-43884456);
-                long borderColor = ((l41) composer.l(pw4.d)).a;
+                long borderColor = ((l41) composer.l(ThemeLocals2.COLORS)).a;
                 ((z55) composer.l(shapes)).getClass();
                 borderModifier = ay1.F(borderModifier, 2.0F, borderColor, lw3.a(10.0F));
             } else {

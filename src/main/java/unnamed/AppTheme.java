@@ -27,7 +27,7 @@ public abstract class AppTheme extends FormatHelper {
             LOCAL_COLORS = colors, typographyLocal = colors, LocalSizes = colors;
     public static final ProvidableCompositionLocal localSizes = iconSizes;
     public static final ProvidableCompositionLocal localTextStyles = typography;
-    /** The colour resolver (w55), the corner radii (z55) and the sizes (UhSizes) under their letters. */
+    /** The colour resolver (SectionColorResolver), the corner radii (z55) and the sizes (UhSizes) under their letters. */
     public static final ProvidableCompositionLocal a = ThemeLocals2.COLOR_RESOLVER, g = ThemeLocals2.CORNER_RADII,
             h = ThemeLocals2.SIZES;
 }

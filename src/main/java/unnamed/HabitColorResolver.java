@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class HabitColorResolver extends w55 {
+public final class HabitColorResolver extends SectionColorResolver {
     public final ChartPalette light;
     public final ChartPalette dark;
     public final Map lightColors;

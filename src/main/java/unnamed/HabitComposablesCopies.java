@@ -1291,7 +1291,7 @@ public abstract class HabitComposablesCopies {
     }
 
     public static final kc1 habitCardContainerColor(id1 composer) {
-        w55 palette = (w55) composer.l(AppTheme.a);
+        SectionColorResolver palette = (SectionColorResolver) composer.l(AppTheme.a);
         ProvidableCompositionLocal colorsLocal = AppTheme.b;
         boolean dark = ((AppColors) composer.l(colorsLocal)).dark;
         l41 accent = palette.a(HabitIconSpec.Habits, dark);

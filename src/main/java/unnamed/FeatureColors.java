@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class FeatureColors extends tp1 {
+public class FeatureColors extends SectionColors {
 
     public final long main;
 

@@ -250,7 +250,7 @@ public abstract class ScanScreen {
         int dirty = changed | (composer.j(state) ? 4 : 2) | (composer.j(onPick) ? 32 : 16);
         if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
             rc7 spacing = (rc7) composer.l(ThemeLocals2.HISTORY_THEME);
-            tp1 accent = (tp1) composer.l(ThemeLocals2.COLORS);
+            SectionColors accent = (SectionColors) composer.l(ThemeLocals2.COLORS);
             ScanPhase phase = state.phase;
             Modifier.Companion base = Modifier.Companion;
             Modifier fillWidth = eg6.c(base, 1.0F);
@@ -383,7 +383,7 @@ public abstract class ScanScreen {
         // 0x12493 keeps bit 0 and the low bit of all six pairs. 74898 = 2+16+128+1024+8192+65536,
         // so the 1024 bit has to come from changed; the 3072 that ScanStart passes supplies it.
         if (composer.X(dirty & 1, (dirty & 0x12493) != 74898)) {
-            tp1 accent = kc3.B(composer);
+            SectionColors accent = kc3.B(composer);
             xa7 palette = kc3.C(composer);
             rc7 spacing = kc3.H(composer);
             // primary switches every color in the row from the palette to the accent set. The

@@ -264,7 +264,7 @@ public abstract class WorkoutSummaryComponents {
         // Same 9362 test as in ConfirmBodyWeight: the five lower bits 2, 16, 128, 1024 and 8192
         // all set, with bit 0 clear, means skip.
         if (composer.X(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
-            tp1 accent = (tp1) composer.l(ThemeLocals2.COLORS);
+            SectionColors accent = (SectionColors) composer.l(ThemeLocals2.COLORS);
             xa7 colors = (xa7) composer.l(ThemeLocals2.COLORS);
             // The caller's modifier is extended through eg6.g with 52 before clipping. The
             // caller's own size or weight therefore still applies.
@@ -770,7 +770,7 @@ public abstract class WorkoutSummaryComponents {
             // start is needed; end may be missing and falls back to start below.
             Instant start = workout.startedAt;
             LocalDate date = workout.date;
-            tp1 accent = kc3.B(composer);
+            SectionColors accent = kc3.B(composer);
             xa7 colors = kc3.C(composer);
             rc7 spacing = kc3.H(composer);
             Locale locale = kc3.q(composer);
@@ -1254,7 +1254,7 @@ public abstract class WorkoutSummaryComponents {
             // Each color choice is wrapped in its own h0 group with a distinct key.
             if (improved) {
                 composer.h0(-1050138582);
-                tint = ((tp1) composer.l(ThemeLocals2.COLORS)).g;
+                tint = ((SectionColors) composer.l(ThemeLocals2.COLORS)).g;
                 composer.s(false);
             } else {
                 composer.h0(-1050137971);
@@ -1325,7 +1325,7 @@ public abstract class WorkoutSummaryComponents {
         // set here, so it comes from changed; WorkoutSummary passes 384, which sets both bits.
         int dirty = changed | (composer.h(text) ? 4 : 2) | (composer.i(visible) ? 32 : 16) | (composer.h(modifier) ? 2048 : 1024);
         if (composer.X(dirty & 1, (dirty & 0x493) != 1170)) {
-            tp1 accent = (tp1) composer.l(ThemeLocals2.COLORS);
+            SectionColors accent = (SectionColors) composer.l(ThemeLocals2.COLORS);
             Object cachedScale = composer.S();
             Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The scale value starts at 1.0 and is created once, so later passes keep animating
@@ -1648,7 +1648,7 @@ public abstract class WorkoutSummaryComponents {
         int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.i(enabled) ? 256 : 128) : dirty) | (composer.j(onClick) ? 2048 : 1024)
                 | (composer.h(modifier) ? 16384 : 8192);
         if (composer.X(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
-            tp1 accent = (tp1) composer.l(ThemeLocals2.COLORS);
+            SectionColors accent = (SectionColors) composer.l(ThemeLocals2.COLORS);
             xa7 colors = (xa7) composer.l(ThemeLocals2.COLORS);
             Modifier sized = eg6.g(modifier, 52.0F, 0.0F, 2);
             // Fill: colors.d when disabled, accent.a when selected and enabled, colors.d
@@ -1738,7 +1738,7 @@ public abstract class WorkoutSummaryComponents {
             if (positiveDefault != 0) {
                 deltaPositive = false;
             }
-            tp1 accent = (tp1) composer.l(ThemeLocals2.COLORS);
+            SectionColors accent = (SectionColors) composer.l(ThemeLocals2.COLORS);
             xa7 colors = (xa7) composer.l(ThemeLocals2.COLORS);
             // eg6.b is added to the caller's modifier before clip and background, so the cell
             // fills the size its weight gives it.
@@ -1955,7 +1955,7 @@ public abstract class WorkoutSummaryComponents {
                 composer.h0(-1528820953);
                 Modifier fillWidth = eg6.c(base, 1.0F);
                 WeakHashMap insetsCache = InsetsHolder.VIEW_MAP;
-                y00.a(z87.e(eg6.g(WindowInsetsPaddingKt.windowInsetsPadding(fillWidth, hd3.g(composer).f), 420.0F, 0.0F, 2), ((tp1) composer.l(ThemeLocals2.COLORS)).f, rectangle), composer, 0);
+                y00.a(z87.e(eg6.g(WindowInsetsPaddingKt.windowInsetsPadding(fillWidth, hd3.g(composer).f), 420.0F, 0.0F, 2), ((SectionColors) composer.l(ThemeLocals2.COLORS)).f, rectangle), composer, 0);
                 composer.s(false);
             } else {
                 // Full content path: summary header, then a padded column of sections in a fixed

@@ -14,8 +14,8 @@ public final class kc3 {
     private kc3() {
     }
 
-    public static tp1 B(androidx.compose.runtime.Composer composer) {
-        return (tp1) composer.consume(ThemeLocals2.COLORS);
+    public static SectionColors B(androidx.compose.runtime.Composer composer) {
+        return (SectionColors) composer.consume(ThemeLocals2.COLORS);
     }
 
     public static xa7 C(androidx.compose.runtime.Composer composer) {

@@ -214,7 +214,7 @@ public final class MultiTaskHandler implements ui4, ae6, hv5, fu6, a60 {
         r03 layout = pr5.V(value.j(resolved.b, resolved.c).h());
         int width = layout.d();
         int height = layout.b();
-        z25 content = new z25(layout, (byte) 10);
+        RememberedInitializer content = new RememberedInitializer(layout, (byte) 10);
         return new nt(width, height, content);
     }
 

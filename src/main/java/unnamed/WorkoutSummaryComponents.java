@@ -1546,10 +1546,10 @@ public abstract class WorkoutSummaryComponents {
             boolean nameChanged = (dirty & 0xe) == 4;
             Object cachedInit = composer.S();
             Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
-            // The z25 initializer is rebuilt with the new suggested name when that check holds or
+            // The RememberedInitializer initializer is rebuilt with the new suggested name when that check holds or
             // the slot is empty.
             if (nameChanged || cachedInit == emptyMarker) {
-                cachedInit = new z25(suggestedName, (byte) 13);
+                cachedInit = new RememberedInitializer(suggestedName, (byte) 13);
                 composer.r0(cachedInit);
             }
             MutableState nameState = (MutableState) RememberSaveableKt.rememberSaveable(noInputs, (m22) cachedInit, composer, 0);

@@ -7,11 +7,11 @@ package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class z25 implements m22 {
+public final class RememberedInitializer implements m22 {
     public final Object value;
     public final byte kind;
 
-    public z25(Object value, byte kind) {
+    public RememberedInitializer(Object value, byte kind) {
         this.value = value;
         this.kind = kind;
     }
@@ -21,6 +21,6 @@ public final class z25 implements m22 {
         if (kind == 13) {
             return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
         }
-        throw new IllegalStateException("z25 kind " + kind + " is not written");
+        throw new IllegalStateException("RememberedInitializer kind " + kind + " is not written");
     }
 }

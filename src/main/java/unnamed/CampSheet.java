@@ -1,6 +1,6 @@
 /*
  * CampSheet: the sheet of the habits that reached the camp at the road's end (a streak of 21 days or more);
- * opened by a tap on the camp (t01 18).
+ * opened by a tap on the camp (ScreenStateSetter 18).
  */
 package unnamed;
 

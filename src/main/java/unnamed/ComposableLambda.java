@@ -122,7 +122,7 @@ public final class ComposableLambda implements oc1 {
                boolean invalidPicker = composer.h(pickerState);
                Object openPicker = composer.P();
                if (invalidPicker || openPicker == empty) {
-                  openPicker = new t01(pickerState, (byte) 20);
+                  openPicker = new ScreenStateSetter(pickerState, (byte) 20);
                   composer.m0(openPicker);
                }
 

@@ -338,7 +338,7 @@ public final class ComposableRenderer implements Function3<Object, Object, Objec
                 boolean invalidDismiss = composer.h(selection);
                 Object rememberedDismiss = composer.P();
                 if (invalidDismiss || rememberedDismiss == empty) {
-                    rememberedDismiss = new t01(selection, (byte) 18);
+                    rememberedDismiss = new ScreenStateSetter(selection, (byte) 18);
                     composer.m0(rememberedDismiss);
                 }
                 zb1 onDismiss = (zb1) rememberedDismiss;

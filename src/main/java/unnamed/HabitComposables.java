@@ -1640,7 +1640,7 @@ public abstract class HabitComposables {
                     kc1 onStatusPicked = (kc1) statusCached;
                     Object dismissCached = composer.P();
                     if (dismissCached == empty) {
-                        dismissCached = new t01(selectedDay, (byte) 7);
+                        dismissCached = new ScreenStateSetter(selectedDay, (byte) 7);
                         composer.m0(dismissCached);
                     }
                     HabitDaySheet.show(habit, selected, onStatusPicked, (zb1) dismissCached, composer, 3072);
@@ -1665,7 +1665,7 @@ public abstract class HabitComposables {
                 boolean dismissInvalid = composer.h(deleteConfirm);
                 Object onDismissCached = composer.P();
                 if (dismissInvalid || onDismissCached == empty) {
-                    onDismissCached = new t01(deleteConfirm, (byte) 8);
+                    onDismissCached = new ScreenStateSetter(deleteConfirm, (byte) 8);
                     composer.m0(onDismissCached);
                 }
                 deleteHabitDialog(habitName, onConfirm, (zb1) onDismissCached, composer, 0);
@@ -1764,7 +1764,7 @@ public abstract class HabitComposables {
                     boolean dismissInvalid = composer.h(datePicker);
                     Object dismissCached = composer.P();
                     if (dismissInvalid || dismissCached == empty) {
-                        dismissCached = new t01(datePicker, (byte) 13);
+                        dismissCached = new ScreenStateSetter(datePicker, (byte) 13);
                         composer.m0(dismissCached);
                     }
                     zb1 onDismiss = (zb1) dismissCached;
@@ -1799,7 +1799,7 @@ public abstract class HabitComposables {
                     boolean dismissInvalid = composer.h(datePicker);
                     Object dismissCached = composer.P();
                     if (dismissInvalid || dismissCached == empty) {
-                        dismissCached = new t01(datePicker, (byte) 12);
+                        dismissCached = new ScreenStateSetter(datePicker, (byte) 12);
                         composer.m0(dismissCached);
                     }
                     y52.f(startDate, onPick, (zb1) dismissCached, null, composer, 0, 8);
@@ -1979,7 +1979,7 @@ public abstract class HabitComposables {
                     boolean dismissInvalid = composer.h(pendingDelete);
                     Object dismissCached = composer.P();
                     if (dismissInvalid || dismissCached == empty) {
-                        dismissCached = new t01(pendingDelete, (byte) 23);
+                        dismissCached = new ScreenStateSetter(pendingDelete, (byte) 23);
                         composer.m0(dismissCached);
                     }
                     deleteHabitDialog(habitName, onConfirm, (zb1) dismissCached, composer, 0);
@@ -2626,7 +2626,7 @@ public abstract class HabitComposables {
                 boolean dismissInvalid = composer.h(showDatePicker);
                 Object dismissCached = composer.P();
                 if (dismissInvalid || dismissCached == empty) {
-                    dismissCached = new t01(showDatePicker, (byte) 0);
+                    dismissCached = new ScreenStateSetter(showDatePicker, (byte) 0);
                     composer.m0(dismissCached);
                 }
                 zb1 onDismiss = (zb1) dismissCached;

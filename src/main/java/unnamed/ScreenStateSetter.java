@@ -9,11 +9,11 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-public final class t01 implements zb1 {
+public final class ScreenStateSetter implements zb1 {
     public final MutableState state;
     public final byte kind;
 
-    public t01(MutableState state, byte kind) {
+    public ScreenStateSetter(MutableState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }
@@ -38,7 +38,7 @@ public final class t01 implements zb1 {
                 state.setValue(Boolean.TRUE);
                 break;
             default:
-                throw new IllegalStateException("t01 kind " + kind);
+                throw new IllegalStateException("ScreenStateSetter kind " + kind);
         }
         return kotlin.Unit.INSTANCE;
     }

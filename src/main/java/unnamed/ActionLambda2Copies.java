@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -70,7 +71,7 @@ implements x22 {
                 HabitRepository repository = (HabitRepository)target;
                 TextConfig config = (TextConfig)argument;
                 config.getClass();
-                ((b32)repository.offsetState).h(n, config);
+                ((Function2)repository.offsetState).invoke(n, config);
                 return unit;
             }
             case 6: {

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
 import java.net.ProtocolException;
 import java.time.DayOfWeek;
@@ -150,7 +151,7 @@ public abstract class ChartUtilsKt {
 			}
 			// n9 and the anchor date are passed along with the lambda, so a change in either
 			// reaches fb.s.
-			fb.s(n10, localDate, (b32)object3, composer);
+			fb.s(n10, localDate, (Function2)object3, composer);
 			p03 indices = (p03)cv7.L(barHeights).iterator();
 			Object peak;
 			// Finds the index of the tallest bar. The strict < keeps the first index when bars
@@ -191,7 +192,7 @@ public abstract class ChartUtilsKt {
 				object6 = new ChartAnimationLambda(n13, bl, animatedValue2, animatedValue, n9, null);
 				composer.r0(object6);
 			}
-			fb.r((b32)object6, composer, n13);
+			fb.r((Function2)object6, composer, n13);
 			composer.h0(847635116);
 			ArrayList dayLabels = new ArrayList(vc0.i0(list, 10));
 			Iterator iterator4 = list.iterator();

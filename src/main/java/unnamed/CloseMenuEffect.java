@@ -4,10 +4,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
-public final class CloseMenuEffect implements b32 {
+public final class CloseMenuEffect implements Function2<Object, Object, Object> {
     public final MutableState menu;
     public final byte kind;
 
@@ -17,7 +18,7 @@ public final class CloseMenuEffect implements b32 {
     }
 
     @Override
-    public Object h(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         menu.setValue(null);
         return Unit.INSTANCE;
     }

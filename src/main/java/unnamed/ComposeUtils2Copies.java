@@ -2,6 +2,7 @@
  * Members of ComposeUtils2 that nothing calls, moved out of it unchanged: ProgressBarChart (called only by its restart block mw3 and by ComposeLambda3 kind 0, which nothing builds: ScenePoints builds kind 2), drawFaceIcon, drawPointer and withLabel, which nothing calls; drawBars and drawWave with their helpers barAlpha and drawBarTop, which nothing calls (CategoryIconsKt has its own drawBars/drawWave); activityResultMessage, which nothing calls. Kept out of the build.
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
 import dev.veltelio.doba.staging.R;
 import java.time.YearMonth;
@@ -172,7 +173,7 @@ public final class ComposeUtils2Copies {
                 scrollEffect = new l20(reduceMotion, scrollIndex, lastIndex, null, (byte) 2);
                 composer.r0(scrollEffect);
             }
-            fb.s(month, lastIndexKey, (b32) scrollEffect, composer);
+            fb.s(month, lastIndexKey, (Function2) scrollEffect, composer);
 
             // Highest day so far, by index and value.
             wl indexed = (wl) uc0.h1(totals).iterator();

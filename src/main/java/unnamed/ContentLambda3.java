@@ -3,22 +3,23 @@
  * composer and a flags value from hd3.B, then returns Unit.INSTANCE.
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
-public final class ContentLambda3 implements b32 {
+public final class ContentLambda3 implements Function2<Object, Object, Object> {
     public final Modifier modifier;
-    public final b32 header;
+    public final Function2 header;
     public final xf0 footer;
-    public final b32 overlay;
-    public final b32 action;
+    public final Function2 overlay;
+    public final Function2 action;
     public final byte position;
     public final long backgroundColor;
     public final long contentColor;
     public final es7 insets;
     public final xf0 body;
 
-    public ContentLambda3(Modifier modifier, b32 header, xf0 footer, b32 overlay, b32 action, int position, long backgroundColor, long contentColor, es7 insets, xf0 body, int flags) {
+    public ContentLambda3(Modifier modifier, Function2 header, xf0 footer, Function2 overlay, Function2 action, int position, long backgroundColor, long contentColor, es7 insets, xf0 body, int flags) {
         this.modifier = modifier;
         this.header = header;
         this.footer = footer;
@@ -34,7 +35,7 @@ public final class ContentLambda3 implements b32 {
     }
 
     @Override
-    public final Object h(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         // The first argument must be a u32; the second one is ignored.
         u32 composer = (u32) composerObject;
         int changedFlags = hd3.B(805306753);

@@ -3,10 +3,11 @@
  * background and the shape tk0.a.
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.Unit;
 
-public final class ContentLambda7 implements b32 {
+public final class ContentLambda7 implements Function2<Object, Object, Object> {
     public final ScreenStyle scaffoldState;
     public final ContentNavigator navigator;
     public final ContentColors colors;
@@ -20,7 +21,7 @@ public final class ContentLambda7 implements b32 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         u32 composer = (u32) obj;
         int changed = ((Number) obj2).intValue();
         // When composer.X returns false for the changed flags, a0 skips this group and nothing is

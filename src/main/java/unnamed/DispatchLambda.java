@@ -7,12 +7,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import java.util.List;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
-public final class DispatchLambda implements b32 {
+public final class DispatchLambda implements Function2<Object, Object, Object> {
     // Selects which composable this lambda forwards to.
     public final byte kind;
     public final Object value;
@@ -35,7 +36,7 @@ public final class DispatchLambda implements b32 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 u32 composer = (u32) obj;
@@ -47,7 +48,7 @@ public final class DispatchLambda implements b32 {
                 u32 composer2 = (u32) obj;
                 int changedFlags2 = hd3.B(1);
                 byte b2 = this.flags;
-                Decorator.decorate((String) this.value, (Double) this.detail, (b32) this.action, (b32) this.extra, composer2, changedFlags2, b2);
+                Decorator.decorate((String) this.value, (Double) this.detail, (Function2) this.action, (Function2) this.extra, composer2, changedFlags2, b2);
                 return Unit.INSTANCE;
             case 2:
                 u32 composer3 = (u32) obj;

@@ -8,6 +8,7 @@
  * nesting order.
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import dev.veltelio.doba.staging.R;
@@ -19,7 +20,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 
-public final class EditTransactionContent implements b32 {
+public final class EditTransactionContent implements Function2<Object, Object, Object> {
 
     public final ExpenseFormViewModel viewModel;
     public final EditorTheme styleSet;
@@ -89,7 +90,7 @@ public final class EditTransactionContent implements b32 {
      * obj is the composer and obj2 the packed change flags; the result is always Unit.INSTANCE.
      */
     @Override
-    public final Object h(final Object obj, final Object obj2) {
+    public final Object invoke(final Object obj, final Object obj2) {
         final u32 composer = (u32) obj;
         final int intValue = (Integer) obj2;
         // X gets bit 0 of the flags and whether their low two bits differ from 2; when it returns

@@ -4,10 +4,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class EditorSaveTask implements b32 {
+public final class EditorSaveTask implements Function2<Object, Object, Object> {
     public final HomeWidgetEditViewModel viewModel;
 
     public EditorSaveTask(byte kind, Continuation completion, HomeWidgetEditViewModel viewModel) {
@@ -15,7 +16,7 @@ public final class EditorSaveTask implements b32 {
     }
 
     @Override
-    public Object h(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         viewModel.done();
         return Unit.INSTANCE;
     }

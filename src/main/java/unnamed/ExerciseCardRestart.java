@@ -16,9 +16,9 @@ public final class ExerciseCardRestart implements Function2<Object, Object, Obje
     public final m22 onExerciseMenu, onAddSet;
     public final EditorTheme theme;
     public final Modifier modifier;
-    public final b32 noteInput;
+    public final Function2 noteInput;
     public final int flags, defaultFlags;
-    public ExerciseCardRestart(SetGroup card, String desc, String unitSuffix, WeightUnit unit, Map unitLabels, Map timeLabels, SetActions actions, m22 onExerciseMenu, m22 onAddSet, EditorTheme theme, Modifier modifier, b32 noteInput, int flags, int defaultFlags) {
+    public ExerciseCardRestart(SetGroup card, String desc, String unitSuffix, WeightUnit unit, Map unitLabels, Map timeLabels, SetActions actions, m22 onExerciseMenu, m22 onAddSet, EditorTheme theme, Modifier modifier, Function2 noteInput, int flags, int defaultFlags) {
         this.card = card;
         this.desc = desc;
         this.unitSuffix = unitSuffix;

@@ -4,16 +4,17 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class FieldChangeLambda implements x22 {
-    public final b32 onRowChange;
+    public final Function2 onRowChange;
     public final int index;
     public final SetRow row;
     public final SetField field;
     public final byte kind;
 
-    public FieldChangeLambda(b32 onRowChange, int index, SetRow row, SetField field, byte kind) {
+    public FieldChangeLambda(Function2 onRowChange, int index, SetRow row, SetField field, byte kind) {
         this.onRowChange = onRowChange;
         this.index = index;
         this.row = row;
@@ -28,7 +29,7 @@ public final class FieldChangeLambda implements x22 {
         LabelSpec changed = new LabelSpec(values.first, field == SetField.WEIGHT ? value : values.weight,
                 field == SetField.DURATION ? value : values.duration, field == SetField.DISTANCE ? value : values.distance,
                 values.last);
-        onRowChange.h(index, new SetRow(row.label, row.reps, changed));
+        onRowChange.invoke(index, new SetRow(row.label, row.reps, changed));
         return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class FlagCallback implements b32 {
+public final class FlagCallback implements Function2<Object, Object, Object> {
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final x22 callback;
@@ -21,7 +22,7 @@ public final class FlagCallback implements b32 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         u32 composer = (u32) obj;
         // obj2 is ignored, and the changed flags always come from hd3.B(1).
         int changedFlags = hd3.B(1);

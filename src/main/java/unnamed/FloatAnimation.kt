@@ -16,12 +16,12 @@ class FloatAnimation(
     val animationSource: fx0,
     val animationSpec: c06,
     completion: pl0?
-) : yq6(2, completion), b32 {
+) : yq6(2, completion), Function2<Any?, Any?, Any?> {
     var valueHolder: mk5? = null
     var animationJob: gi? = null
     var started: Boolean = false
 
-    override fun h(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as rn0
         return (s(p2 as pl0, scope) as FloatAnimation).u(Unit)
     }

@@ -21,7 +21,7 @@ class FloatStateAnimator(
     val settleFrom: Int,
     val settleTo: Int,
     completion: pl0?
-) : yq6(2, completion), b32 {
+) : yq6(2, completion), Function2<Any?, Any?, Any?> {
     var savedValue: Float = 0F
     /**
      * Needed only when resuming after the delay (label 3), where it is compared with the new
@@ -34,7 +34,7 @@ class FloatStateAnimator(
     var sameKey: Int = 0
     var label: Byte = 0
 
-    override fun h(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as rn0
         return (s(p2 as pl0, scope) as FloatStateAnimator).u(Unit)
     }

@@ -5,11 +5,12 @@
  * nothing to do, it skips instead.
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.Unit;
 
-public final class FramedContentLambda implements b32 {
+public final class FramedContentLambda implements Function2<Object, Object, Object> {
     public final Modifier modifier;
     public final kb6 shape;
     public final long backgroundColor;
@@ -35,7 +36,7 @@ public final class FramedContentLambda implements b32 {
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         u32 composer = (u32) p1;
 
         int i = ((Number) p2).intValue();

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
@@ -70,7 +71,7 @@ public final class HabitPreview implements ThemedPreview {
                 remembered = new PairCallback((byte) 25);
                 composer.r0(remembered);
             }
-            b32 pairCallback = (b32) remembered;
+            Function2 pairCallback = (Function2) remembered;
             Object remembered2 = composer.S();
             if (remembered2 == empty) {
                 remembered2 = new EmptyCallback((byte) 12);

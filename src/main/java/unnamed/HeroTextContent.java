@@ -5,10 +5,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import dev.veltelio.doba.staging.R;
 import kotlin.Unit;
 
-public final class HeroTextContent implements b32 {
+public final class HeroTextContent implements Function2<Object, Object, Object> {
 
     public final String subtitle;
     public final String title;
@@ -31,7 +32,7 @@ public final class HeroTextContent implements b32 {
     }
 
     @Override
-    public final Object h(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         byte kind = this.kind;
         final String subtitle = this.subtitle;
         final String title = this.title;

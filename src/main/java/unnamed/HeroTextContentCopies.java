@@ -10,10 +10,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import dev.veltelio.doba.staging.R;
 import kotlin.Unit;
 
-public final class HeroTextContentCopies implements b32 {
+public final class HeroTextContentCopies implements Function2<Object, Object, Object> {
 
     public final String subtitle;
     public final String title;
@@ -36,7 +37,7 @@ public final class HeroTextContentCopies implements b32 {
     }
 
     @Override
-    public final Object h(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         byte kind = this.kind;
         final String subtitle = this.subtitle;
         final String title = this.title;

@@ -16,7 +16,7 @@ class HomeCardsBuilder(
     val markLoaded: Boolean,
     pl: pl0,
 ) : yq6(2, pl),
-    b32 {
+    Function2<Any?, Any?, Any?> {
     /**
      * Saved before each suspension so the resumed step can read it back.
      */
@@ -32,7 +32,7 @@ class HomeCardsBuilder(
      * Creates a fresh instance for the continuation and starts it with Unit as the initial
      * result.
      */
-    override fun h(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         val scope = o as rn0
         return (s(o1 as pl0, scope) as HomeCardsBuilder).u(Unit)
     }

@@ -16,7 +16,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
-public final class HomeWidgetEditContent implements b32 {
+public final class HomeWidgetEditContent implements Function2<Object, Object, Object> {
     public final byte kind;
     public final HomeWidgetEditActivity activity;
     public final int widgetId;
@@ -28,7 +28,7 @@ public final class HomeWidgetEditContent implements b32 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
         HomeWidgetEditActivity activity = this.activity;
         // fallback is always false, so each X condition amounts to (changed & 3) != 2; changed = 2
@@ -83,7 +83,7 @@ public final class HomeWidgetEditContent implements b32 {
                             loadEffect = new WidgetEditEffect(current, widgetId, null, (byte) 1);
                             composer.r0(loadEffect);
                         }
-                        fb.r((b32) loadEffect, composer, unit);
+                        fb.r((Function2) loadEffect, composer, unit);
                         // The state is read after the effect is registered, so a value loaded by
                         // the effect arrives through a later recomposition.
                         HomeWidgetEditState value = (HomeWidgetEditState) state.getValue();

@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -124,7 +125,7 @@ final class HomeWidgetKtCopies {
     /**
      * Shows the money step with an amount field and a currency picker.
      */
-    public static final void onboardingMoney(OnboardingUiState state, x22 onAmountChange, b32 onCurrencySelect,
+    public static final void onboardingMoney(OnboardingUiState state, x22 onAmountChange, Function2 onCurrencySelect,
             m22 onContinue, u32 composer, int $changed) {
         state.getClass();
         onAmountChange.getClass();

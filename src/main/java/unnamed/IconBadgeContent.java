@@ -6,11 +6,12 @@
  * style reuses them.
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import kotlin.Unit;
 
-public final class IconBadgeContent implements b32 {
+public final class IconBadgeContent implements Function2<Object, Object, Object> {
     public final float horizontalOffset;
     public final float verticalOffset;
     public final BadgeSpec badge;
@@ -24,7 +25,7 @@ public final class IconBadgeContent implements b32 {
     }
 
     @Override
-    public final Object h(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         u32 composer = (u32) composerObject;
         int changed = (Integer) changedObject;
         // When composer.X returns false, nothing is emitted and composer.a0 runs instead.

@@ -3,11 +3,13 @@
  */
 package unnamed;
 
-public final class IntPlusFunction extends BoundReference implements b32 {
+import kotlin.jvm.functions.Function2;
+
+public final class IntPlusFunction extends BoundReference implements Function2<Object, Object, Object> {
     public static final IntPlusFunction INSTANCE = new IntPlusFunction(2, Integer.TYPE, "plus", "plus(I)I", 0);
 
     @Override
-    public final Object h(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         // Each argument is unboxed through Number.intValue, and overflow wraps: Integer.MAX_VALUE
         // + 1 gives Integer.MIN_VALUE.
         return ((Number) p1).intValue() + ((Number) p2).intValue();

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -14,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 
-public final class ItemBitmapRenderer implements b32 {
+public final class ItemBitmapRenderer implements Function2<Object, Object, Object> {
     public final List items;
     public final TextConfig size;
     public final float scaleX;
@@ -30,7 +31,7 @@ public final class ItemBitmapRenderer implements b32 {
     }
 
     @Override
-    public final Object h(Object o, Object changed) {
+    public final Object invoke(Object o, Object changed) {
         u32 composer = (u32) o;
         int changedBits = (Integer) changed;
         if (composer.X(changedBits & 1, (changedBits & 3) != 2)) {

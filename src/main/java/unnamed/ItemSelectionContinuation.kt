@@ -19,7 +19,7 @@ class ItemSelectionContinuation(
     val callback: x22,
     val coroutineScope: rn0,
     completion: pl0?
-) : yq6(2, completion), b32 {
+) : yq6(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Kept, together with started, across the suspension in ApiSettings.resolve, so the resumed
      * outcome is paired with the item it was resolved for.
@@ -27,7 +27,7 @@ class ItemSelectionContinuation(
     var selectedItem: CandidateItem? = null
     var started: Boolean = false
 
-    override fun h(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val scopeArg = p1 as rn0
         return (s(p2 as pl0, scopeArg) as ItemSelectionContinuation).u(Unit)
     }

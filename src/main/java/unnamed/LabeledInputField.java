@@ -6,6 +6,7 @@
  * ime action.
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
@@ -16,13 +17,13 @@ public final class LabeledInputField implements Function3<Object, Object, Object
     public final boolean hasNext;
     public final String label;
     public final String hint;
-    public final b32 trailing;
+    public final Function2 trailing;
     public final String value;
     public final Modifier fieldModifier;
     public final x22 onValueChange;
     public final String unit;
 
-    public LabeledInputField(boolean hasNext, String label, String hint, b32 trailing, String value, Modifier fieldModifier, x22 onValueChange, String unit) {
+    public LabeledInputField(boolean hasNext, String label, String hint, Function2 trailing, String value, Modifier fieldModifier, x22 onValueChange, String unit) {
         this.hasNext = hasNext;
         this.label = label;
         this.hint = hint;
@@ -86,14 +87,14 @@ public final class LabeledInputField implements Function3<Object, Object, Object
             }
             sz6.b(title, new db3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), titleColor, null, 0L, null, 0L, null, null,
                     0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
-            b32 trailing = this.trailing;
+            Function2 trailing = this.trailing;
             // trailing is optional; when it is null only h0 runs and nothing more is emitted for
             // it.
             if (trailing == null) {
                 composer.h0(-1206585666);
             } else {
                 composer.h0(1346551203);
-                trailing.h(composer, 0);
+                trailing.invoke(composer, 0);
             }
             composer.s(false);
             composer.s(true);

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.res.Resources;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.MutableState;
@@ -12,7 +13,7 @@ import dev.veltelio.doba.staging.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class LaunchedEffectBlock implements b32 {
+public final class LaunchedEffectBlock implements Function2<Object, Object, Object> {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -28,7 +29,7 @@ public final class LaunchedEffectBlock implements b32 {
     }
 
     @Override
-    public Object h(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         if (kind == 9) {
             ExerciseDetailViewModel viewModel = (ExerciseDetailViewModel) first;
             MutableState latestOnBack = (MutableState) fourth;

@@ -84,8 +84,8 @@ class PlanViewModelInit(@JvmField val args: PlanState, @JvmField val kind: Byte)
 class ValidationEffect(
     @JvmField val state: MutableState<*>, @JvmField val errors: HashMap<Any?, Any?>, @JvmField val cache: SnapshotStateMap<Any?, Any?>,
     completion: Any?, @JvmField val kind: Byte,
-) : b32 {
-    override fun h(p1: Any?, p2: Any?): Any {
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any {
         val exercises = state.planView().exercises.filterIsInstance<ExerciseDefinition>()
         cache.keys.toList().filter { key -> exercises.none { it.id == key } }.forEach { cache.remove(it) }
         errors.clear()
@@ -105,9 +105,9 @@ class ValidationEffect(
 class PlanEventsEffect(
     @JvmField val viewModel: ProgramSettingsHolder, @JvmField val haptics: HapticFeedback, @JvmField val keyboard: SoftwareKeyboardController?,
     @JvmField val latestOnClose: MutableState<*>, @JvmField val latestOnNavigate: MutableState<*>, completion: Any?, @JvmField val kind: Byte,
-) : b32 {
+) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
-    override fun h(p1: Any?, p2: Any?): Any? = DetailEffects.collectEach(viewModel.events, { event ->
+    override fun invoke(p1: Any?, p2: Any?): Any? = DetailEffects.collectEach(viewModel.events, { event ->
         keyboard?.hide()
         when (event) {
             is PlanEvent.Open -> (latestOnNavigate.value as (Any?) -> Any?).invoke(event.key)
@@ -120,9 +120,9 @@ class PlanEventsEffect(
 }
 
 /** Saving on leave (launched by WorkoutScreensKt.onBackPressed). */
-class SavePlanBlock(@JvmField val kind: Byte, completion: Any?, @JvmField val viewModel: ProgramSettingsHolder, @JvmField val defaultDayName: String) : b32 {
+class SavePlanBlock(@JvmField val kind: Byte, completion: Any?, @JvmField val viewModel: ProgramSettingsHolder, @JvmField val defaultDayName: String) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
-    override fun h(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val block: suspend () -> Unit = { viewModel.save(defaultDayName) }
         return (block as Function1<Any?, Any?>).invoke(p2)
     }

@@ -8,6 +8,7 @@
  * the end.
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.ui.text.TextStyle;
@@ -109,7 +110,7 @@ public abstract class PlateBarKt {
                 effect = new PlateBarLoadEffect(animate, loadMapper, visible, animatedLoad, targetLoad, null);
                 composer.r0(effect);
             }
-            fb.r((b32) effect, composer, visible);
+            fb.r((Function2) effect, composer, visible);
             long waveLo = waveParams.base;
             // In dark mode the low wave colour goes through fb.U with 0.3 and the shadow colour,
             // and trackColor below is built from that result.

@@ -9,7 +9,7 @@ package unnamed
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-class PointerInputCoroutine : yq6, b32 {
+class PointerInputCoroutine : yq6, Function2<Any?, Any?, Any?> {
     var label: Byte = 0
     val kind: Byte
     val target: Any?
@@ -19,7 +19,7 @@ class PointerInputCoroutine : yq6, b32 {
         this.target = target
     }
 
-    override fun h(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         val unit = Unit
         return when (kind.toInt()) {
             0 -> {

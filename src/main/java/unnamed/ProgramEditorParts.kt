@@ -245,9 +245,9 @@ object UiFeedbackKt {
 class ProgramEventsEffect(
     @JvmField val viewModel: PageStateConfig, @JvmField val haptics: HapticFeedback, @JvmField val feedback: UiFeedback,
     @JvmField val latestOnBack: MutableState<*>, @JvmField val latestOnOpen: MutableState<*>, completion: Any?, @JvmField val kind: Byte,
-) : b32 {
+) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
-    override fun h(p1: Any?, p2: Any?): Any? = DetailEffects.collectEach(viewModel.events, { event ->
+    override fun invoke(p1: Any?, p2: Any?): Any? = DetailEffects.collectEach(viewModel.events, { event ->
         if (event is PlanEvent.Open) (latestOnOpen.value as (Any?) -> Any?).invoke(event.key)
         else {
             feedback.confirm()
@@ -260,17 +260,17 @@ class ProgramEventsEffect(
 class StatusEffect(
     @JvmField val host: SnackbarHostState, @JvmField val resources: Resources, @JvmField val viewModel: PageStateConfig,
     @JvmField val state: MutableState<*>, completion: Any?, @JvmField val kind: Byte,
-) : b32 {
-    override fun h(p1: Any?, p2: Any?): Any? {
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         if ((state.value as ProgramEditorState).status != LoadStatus.SAVE_FAILED) return Unit
         return DetailEffects.snackbar(host, resources.getString(R.string.programs_failed), { viewModel.clearFailure() }, p2)
     }
 }
 
 /** Saving on leave (launched by ScreenComposablesKt.handleBack). */
-class SaveProgramTask(@JvmField val kind: Byte, completion: Any?, @JvmField val viewModel: PageStateConfig, @JvmField val defaultName: String) : b32 {
+class SaveProgramTask(@JvmField val kind: Byte, completion: Any?, @JvmField val viewModel: PageStateConfig, @JvmField val defaultName: String) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
-    override fun h(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val block: suspend () -> Unit = { viewModel.save(defaultName) }
         return (block as Function1<Any?, Any?>).invoke(p2)
     }
@@ -408,8 +408,8 @@ object ProgramDialogs {
 }
 
 /** A dialog whose day is gone closes. */
-class DialogResetEffect(@JvmField val dialog: MutableState<Any?>, completion: Any?, @JvmField val kind: Byte) : b32 {
-    override fun h(p1: Any?, p2: Any?): Any {
+class DialogResetEffect(@JvmField val dialog: MutableState<Any?>, completion: Any?, @JvmField val kind: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any {
         dialog.value = null
         return Unit
     }

@@ -22,8 +22,8 @@ class ProgramMoveEffect(
     private val undoLabel: String,
     private val actionColor: Long,
     private val continuation: Continuation<*>?
-) : b32 {
-    override fun h(p1: Any?, p2: Any?): Any? {
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScope
         scope.launch {
             viewModel.moveEvents.collect { move ->

@@ -11,6 +11,7 @@
  * child's parameters use.
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -988,7 +989,7 @@ public abstract class ProgramScreens {
                 undoEffect = new ProgramMoveEffect(viewModel, resources, snackbarHost, undoLabel, actionColor, null);
                 composer.r0(undoEffect);
             }
-            fb.r((b32) undoEffect, composer, viewModel);
+            fb.r((Function2) undoEffect, composer, viewModel);
             Boolean message = ((ProgramsUiState) uiState.getValue()).message;
             boolean messageChanged = composer.h(uiState) | composer.j(resources) | composer.j(viewModel);
             Object messageEffect = composer.S();
@@ -998,7 +999,7 @@ public abstract class ProgramScreens {
             }
             // message is passed next to the effect, so the effect is tied to the current message
             // value as well as to the holders it captures.
-            fb.r((b32) messageEffect, composer, message);
+            fb.r((Function2) messageEffect, composer, message);
             String title = hd3.y(R.string.programs_title, composer);
             String backLabel = hd3.y(R.string.action_back, composer);
             boolean viewModelChanged = composer.j(viewModel);
@@ -1007,7 +1008,7 @@ public abstract class ProgramScreens {
                 rememberedMove = new yu3(viewModel, (byte) 8);
                 composer.r0(rememberedMove);
             }
-            b32 onMove = (b32) rememberedMove;
+            Function2 onMove = (Function2) rememberedMove;
             androidx.compose.ui.hapticfeedback.HapticFeedback haptics = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.l(CompositionLocalsKt.getLocalHapticFeedback());
             MutableState latestOnMove = (MutableState) SnapshotStateKt.rememberUpdatedState(onMove, composer, 0);
             androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(CompositionLocalsKt.getLocalDensity());
@@ -1030,7 +1031,7 @@ public abstract class ProgramScreens {
                 scrollEffect = new ProgramsDragScrollEffect(dragState, listState, edgePx, maxSpeedPx, haptics, null);
                 composer.r0(scrollEffect);
             }
-            fb.s(dragState, listState, (b32) scrollEffect, composer);
+            fb.s(dragState, listState, (Function2) scrollEffect, composer);
             boolean handlerChanged = composer.j(haptics) | composer.h(latestOnMove);
             Object rememberedHandler = composer.S();
             if (handlerChanged || rememberedHandler == empty) {
@@ -1086,7 +1087,7 @@ public abstract class ProgramScreens {
                             closeEffect = new RememberedStateEffect(dialog, null, (byte) 4);
                             composer.r0(closeEffect);
                         }
-                        fb.r((b32) closeEffect, composer, unit);
+                        fb.r((Function2) closeEffect, composer, unit);
                         composer.s(false);
                     } else {
                         composer.h0(-2088716649);
@@ -1124,7 +1125,7 @@ public abstract class ProgramScreens {
                             closeEffect = new RememberedStateEffect(dialog, null, (byte) 5);
                             composer.r0(closeEffect);
                         }
-                        fb.r((b32) closeEffect, composer, unit);
+                        fb.r((Function2) closeEffect, composer, unit);
                         composer.s(false);
                     } else {
                         composer.h0(-2087750100);
@@ -1174,7 +1175,7 @@ public abstract class ProgramScreens {
                             closeEffect = new RememberedStateEffect(dialog, null, (byte) 6);
                             composer.r0(closeEffect);
                         }
-                        fb.r((b32) closeEffect, composer, unit);
+                        fb.r((Function2) closeEffect, composer, unit);
                         composer.s(false);
                     } else {
                         composer.h0(-2087215040);

@@ -30,7 +30,7 @@ class ProgramsDragGesture(
             },
             onDragEnd = {
                 val move = state.end()
-                if (move != null) (latestOnMove.value as b32).h(move.first, Pair(move.second, move.third))
+                if (move != null) (latestOnMove.value as Function2<Any?, Any?, Any?>).invoke(move.first, Pair(move.second, move.third))
             },
             onDragCancel = { state.cancel() }
         )

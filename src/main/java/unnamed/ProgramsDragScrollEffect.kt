@@ -21,8 +21,8 @@ class ProgramsDragScrollEffect(
     private val maxSpeedPx: Float,
     private val haptics: HapticFeedback,
     private val continuation: Continuation<*>?
-) : b32 {
-    override fun h(p1: Any?, p2: Any?): Any? {
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScope
         scope.launch {
             var last = 0L

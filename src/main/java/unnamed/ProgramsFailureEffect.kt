@@ -19,8 +19,8 @@ class ProgramsFailureEffect(
     private val uiState: MutableState<*>,
     private val continuation: Continuation<*>?,
     private val kind: Byte
-) : b32 {
-    override fun h(p1: Any?, p2: Any?): Any? {
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         if ((uiState.value as ProgramsUiState).message != true) return Unit
         viewModel.clearMessage()
         (p1 as CoroutineScope).launch { snackbarHost.showSnackbar(resources.getString(R.string.programs_failed)) }

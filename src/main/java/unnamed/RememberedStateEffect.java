@@ -5,10 +5,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 
-public final class RememberedStateEffect implements b32 {
+public final class RememberedStateEffect implements Function2<Object, Object, Object> {
     public final MutableState state;
     public final Continuation continuation;
     public final byte kind;
@@ -20,7 +21,7 @@ public final class RememberedStateEffect implements b32 {
     }
 
     @Override
-    public Object h(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         state.setValue(kind == 9 ? Boolean.TRUE : null);
         return kotlin.Unit.INSTANCE;
     }

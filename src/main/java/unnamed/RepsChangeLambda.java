@@ -3,15 +3,16 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class RepsChangeLambda implements x22 {
-    public final b32 onRowChange;
+    public final Function2 onRowChange;
     public final int index;
     public final SetRow row;
     public final byte kind;
 
-    public RepsChangeLambda(b32 onRowChange, int index, SetRow row, byte kind) {
+    public RepsChangeLambda(Function2 onRowChange, int index, SetRow row, byte kind) {
         this.onRowChange = onRowChange;
         this.index = index;
         this.row = row;
@@ -20,7 +21,7 @@ public final class RepsChangeLambda implements x22 {
 
     @Override
     public Object i(Object text) {
-        onRowChange.h(index, new SetRow(row.label, (String) text, row.values));
+        onRowChange.invoke(index, new SetRow(row.label, (String) text, row.values));
         return Unit.INSTANCE;
     }
 }

@@ -18,8 +18,8 @@ class ScanPhaseEffect(
     @Suppress("UNUSED_PARAMETER") pendingState: MutableState<*>,
     @Suppress("UNUSED_PARAMETER") unused: Any?,
     @Suppress("UNUSED_PARAMETER") kind: Byte,
-) : b32 {
-    override fun h(p1: Any?, p2: Any?): Any? {
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val body: suspend CoroutineScope.() -> Unit = {
             val shown = phase
             if (shown is ScanReviewPhase) {

@@ -8,6 +8,7 @@
  * depends on the phase and the quota.
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -96,7 +97,7 @@ public abstract class ScanScreen {
             }
             // fb.r gets the runtime class of the phase, obtained through sk5.a, not the phase
             // value itself.
-            fb.r((b32) effect, composer, phaseClass);
+            fb.r((Function2) effect, composer, phaseClass);
             ScanReviewPhase reviewPhase;
             // review is non-null only while the phase is a ScanReviewPhase; every other phase
             // leaves both locals null.

@@ -10,6 +10,7 @@
  * The program editor and water log functions wait, unchanged, in ScreenComposablesKtCopies.
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -1212,7 +1213,7 @@ public abstract class ScreenComposablesKt {
             // Keyed on the deleted entry, so the snackbar effect runs again for each new deletion.
             // Its cached object is rebuilt when the texts, color, view model or state holder
             // change.
-            fb.r((b32) snackEffect, composer, deletedEntry);
+            fb.r((Function2) snackEffect, composer, deletedEntry);
             // The flattened list is rebuilt only when the groups differ from the previous pass,
             // not on every state change such as loading.
             boolean groupsChanged = composer.h(((ParserState) uiState.getValue()).days);
@@ -1276,7 +1277,7 @@ public abstract class ScreenComposablesKt {
             }
             // The load effect runs again whenever the near-end flag, the item count or hasMore
             // changes. A page that adds items therefore lets a later check fire again.
-            fb.t(isNearEnd, itemCount, hasMore, (b32) loadEffect, composer);
+            fb.t(isNearEnd, itemCount, hasMore, (Function2) loadEffect, composer);
             String title = hd3.y(R.string.water_list_title, composer);
             ParserState summaryState = (ParserState) uiState.getValue();
             // A summary appears only when drinkCount is above zero. It combines the plural count
@@ -1442,7 +1443,7 @@ public abstract class ScreenComposablesKt {
             }
             // The event effect is started with viewModel as its key. Its cached object is rebuilt
             // when the view model, keyboard, feedback or callback holders change.
-            fb.r((b32) eventsEffect, composer, viewModel);
+            fb.r((Function2) eventsEffect, composer, viewModel);
             LoadStatus status = ((ProgramEditorState) uiState.getValue()).status;
             boolean statusChanged = composer.h(uiState) | composer.j(resources) | composer.j(viewModel);
             Object statusEffect = composer.S();
@@ -1452,7 +1453,7 @@ public abstract class ScreenComposablesKt {
             }
             // Keyed on the current load status, so the status effect runs again each time the
             // status value changes.
-            fb.r((b32) statusEffect, composer, status);
+            fb.r((Function2) statusEffect, composer, status);
             boolean notFound;
             if (((ProgramEditorState) uiState.getValue()).status == LoadStatus.NOT_FOUND) {
                 notFound = true;
@@ -1560,7 +1561,7 @@ public abstract class ScreenComposablesKt {
                             reset = new DialogResetEffect(dialog, null, (byte) 3);
                             composer.r0(reset);
                         }
-                        fb.r((b32) reset, composer, unit);
+                        fb.r((Function2) reset, composer, unit);
                         composer.s(false);
                     } else {
                         composer.h0(-1534138561);
@@ -1600,7 +1601,7 @@ public abstract class ScreenComposablesKt {
                             reset = new DialogResetEffect(dialog, null, (byte) 2);
                             composer.r0(reset);
                         }
-                        fb.r((b32) reset, composer, unit);
+                        fb.r((Function2) reset, composer, unit);
                         composer.s(false);
                     } else {
                         composer.h0(-1532581834);

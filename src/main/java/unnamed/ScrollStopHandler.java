@@ -4,12 +4,13 @@
  * receiver.Q.q().
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class ScrollStopHandler extends m5 implements b32 {
+public final class ScrollStopHandler extends m5 implements Function2<Object, Object, Object> {
     public final byte kind;
     
     public ScrollStopHandler(t06 target, byte b) {
@@ -19,7 +20,7 @@ public final class ScrollStopHandler extends m5 implements b32 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             // Kind 0, the mouse-wheel reference, launches s06 with mode 1, while the trackpad kind

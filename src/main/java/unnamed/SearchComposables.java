@@ -9,6 +9,6 @@ public final class SearchComposables {
     }
 
     public static void SearchAllLink(m22 navigation, u32 composer, int changed) {
-        new SearchScreen(navigation).h(composer, changed);
+        new SearchScreen(navigation).invoke(composer, changed);
     }
 }

@@ -5,13 +5,14 @@
  * "recent_all" and the search-all icon, skipping when the composer allows it.
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import dev.veltelio.doba.staging.R;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
-public final class SearchScreen implements b32 {
+public final class SearchScreen implements Function2<Object, Object, Object> {
     public final byte variant;
     public final m22 navigation;
 
@@ -22,7 +23,7 @@ public final class SearchScreen implements b32 {
     }
 
     @Override
-    public final Object h(Object composer, Object object2) {
+    public final Object invoke(Object composer, Object object2) {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
         // variant is fixed by which constructor ran: 0 for the two-argument one, 1 for the

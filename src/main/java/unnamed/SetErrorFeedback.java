@@ -4,10 +4,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import kotlin.coroutines.Continuation;
 
-public final class SetErrorFeedback implements b32 {
+public final class SetErrorFeedback implements Function2<Object, Object, Object> {
     public final HapticFeedback haptics;
     public final boolean show;
 
@@ -17,7 +18,7 @@ public final class SetErrorFeedback implements b32 {
     }
 
     @Override
-    public Object h(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         return show ? LogEffects.pulseTwice(haptics, (Continuation) continuation) : kotlin.Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 final class SetsSummaryRestartCopies {
     public final Object a0;
     public final Object a1;
@@ -25,7 +27,7 @@ final class SetsSummaryRestartCopies {
     public Object invoke(Object composer, Object changedArg) {
         switch (kind) {
             case 2:
-                HomeWidgetKt.onboardingMoney((OnboardingUiState) a0, (x22) a1, (b32) a2, (m22) a3, (u32) composer, StringResources.updateChangedFlags((Integer) a4 | 1));
+                HomeWidgetKt.onboardingMoney((OnboardingUiState) a0, (x22) a1, (Function2) a2, (m22) a3, (u32) composer, StringResources.updateChangedFlags((Integer) a4 | 1));
                 break;
             default:
                 break;

@@ -5,10 +5,11 @@
  * given the stored content, modifier and enabled flag.
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
-public final class SlotRenderer implements b32 {
+public final class SlotRenderer implements Function2<Object, Object, Object> {
     public final byte variant;
     public final boolean enabled;
     public final m22 content;
@@ -26,7 +27,7 @@ public final class SlotRenderer implements b32 {
     }
 
     @Override
-    public final Object h(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         byte variant = this.variant;
 
         Unit unit = Unit.INSTANCE;

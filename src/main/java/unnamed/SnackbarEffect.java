@@ -4,13 +4,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.res.Resources;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.MutableState;
 import dev.veltelio.doba.staging.R;
 import kotlin.Unit;
 
-public final class SnackbarEffect implements b32 {
+public final class SnackbarEffect implements Function2<Object, Object, Object> {
     public final SnackbarHostState host;
     public final Resources resources;
     public final MutableState state;
@@ -24,7 +25,7 @@ public final class SnackbarEffect implements b32 {
     }
 
     @Override
-    public Object h(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         if (!Boolean.TRUE.equals(((ExerciseDetailState) state.getValue()).showSaved)) {
             return Unit.INSTANCE;
         }

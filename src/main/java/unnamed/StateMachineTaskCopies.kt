@@ -34,7 +34,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * [label] holds the point to resume from, and the remaining fields keep captured values and
  * locals across suspensions.
  */
-class StateMachineTaskCopies : yq6, b32 {
+class StateMachineTaskCopies : yq6, Function2<Any?, Any?, Any?> {
 
   /**
    * Starts at 0. A body only ever sets its own small set of values. Any label outside that set
@@ -289,7 +289,7 @@ class StateMachineTaskCopies : yq6, b32 {
   /**
    * Case 15. Calls f on holder.e, which it keeps as lock, and from then on every path calls
    * b(null) on it exactly once. It reuses holder.f as the classifier or obtains a new one through
-   * cb3.L with an es block, then runs an oo1 block with the classifier and the captured b32
+   * cb3.L with an es block, then runs an oo1 block with the classifier and the captured Function2
    * through cb3.L. The values from zq8.j with 300 and 200 and MILLISECONDS go to the creation and
    * the final block, each through fb.g0.
    */
@@ -367,7 +367,7 @@ class StateMachineTaskCopies : yq6, b32 {
     lock.b(null)
     s61.i
     val timeout = zq8.j(200L, milliseconds)
-    val block = oo1(25.toByte(), null, classifier, captured as b32)
+    val block = oo1(25.toByte(), null, classifier, captured as Function2<Any?, Any?, Any?>)
     // Both parked fields are cleared: after label 3 the body only returns the block's result.
     receiver = null
     payload = null
@@ -426,7 +426,7 @@ class StateMachineTaskCopies : yq6, b32 {
         return null
       }
       try {
-        val block = captured as b32
+        val block = captured as Function2<Any?, Any?, Any?>
         val value = session.b
         receiver = session
         label = 2
@@ -812,7 +812,7 @@ class StateMachineTaskCopies : yq6, b32 {
    * with the unit value as its first result. For every case but 4, u's return value is passed
    * straight back.
    */
-  override fun h(value: Any?, completion: Any?): Any? {
+  override fun invoke(value: Any?, completion: Any?): Any? {
     val unit = Unit
     if (caseIndex.toInt() == 4) {
       // This body loops until it is cancelled, so it never completes with a value.
@@ -923,7 +923,7 @@ class StateMachineTaskCopies : yq6, b32 {
         task.receiver = value
         return task
       }
-      15 -> return StateMachineTaskCopies(15.toByte(), completion, stateId as wz4, captured as b32)
+      15 -> return StateMachineTaskCopies(15.toByte(), completion, stateId as wz4, captured as Function2<Any?, Any?, Any?>)
       16 -> {
         val task = StateMachineTaskCopies(16.toByte(), completion, captured as SnapshotLoader)
         task.stateId = value
@@ -933,7 +933,7 @@ class StateMachineTaskCopies : yq6, b32 {
         val task = StateMachineTaskCopies(
           payload as x22,
           stateId as AtomicReference<*>,
-          captured as b32,
+          captured as Function2<Any?, Any?, Any?>,
           completion,
           17.toByte(),
         )
@@ -969,7 +969,7 @@ class StateMachineTaskCopies : yq6, b32 {
       else -> {
         // Any index outside 0 to 22 builds a copy with index 23, which u also routes to its else
         // branch.
-        val task = StateMachineTaskCopies(23.toByte(), completion, stateId as SessionViewModel, captured as b32)
+        val task = StateMachineTaskCopies(23.toByte(), completion, stateId as SessionViewModel, captured as Function2<Any?, Any?, Any?>)
         task.payload = value
         return task
       }
@@ -2113,7 +2113,7 @@ class StateMachineTaskCopies : yq6, b32 {
           // With no active session, or one without an id, the start is skipped and the outcome
           // counts as success.
           if (sessionId != null) {
-            val start = captured as b32
+            val start = captured as Function2<Any?, Any?, Any?>
             outcome = try {
               payload = null
               receiver = request

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.os.Bundle;
 import android.os.Parcel;
 import kotlin.Unit;
@@ -136,10 +137,10 @@ public final class SwitchedAction implements x22 {
                     j9 holder = (j9) this.primary;
                     MutableState dialogState = (MutableState) this.secondary;
                     int index = this.number;
-                    // The item is stored at index through the b32 in holder.h before dialogState
+                    // The item is stored at index through the Function2 in holder.h before dialogState
                     // is set to null, so the dialog state is cleared only after h returns.
                     item.getClass();
-                    ((b32) holder.h).h(index, item);
+                    ((Function2) holder.h).invoke(index, item);
                     dialogState.setValue((Object) null);
                     return Unit.INSTANCE;
                 }
@@ -158,11 +159,11 @@ public final class SwitchedAction implements x22 {
                 }
                 case 5: {
                     String text = (String) obj;
-                    b32 editor = (b32) this.primary;
+                    Function2 editor = (Function2) this.primary;
                     sv6 entry = (sv6) this.secondary;
                     int index = this.number;
                     text.getClass();
-                    editor.h(index, sv6.a(entry, null, text, null, 5));
+                    editor.invoke(index, sv6.a(entry, null, text, null, 5));
                     return Unit.INSTANCE;
                 }
                 case 6: {

@@ -11,10 +11,10 @@ class SwitchedSuspend(
     val runner: FloatRunner,
     completion: pl0?,
     val variant: Byte
-) : yq6(2, completion), b32 {
+) : yq6(2, completion), Function2<Any?, Any?, Any?> {
     var started: Boolean = false
 
-    override fun h(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val variant = this.variant
         val done = Unit
         val scope = p1 as rn0

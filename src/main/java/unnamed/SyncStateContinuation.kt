@@ -12,13 +12,13 @@ class SyncStateContinuation(
     val owner: FlowOwner,
     completion: pl0?,
     val mode: Byte
-) : yq6(2, completion), b32 {
+) : yq6(2, completion), Function2<Any?, Any?, Any?> {
     var started: Boolean = false
 
     /**
      * Both branches act the same way: s makes a new instance with the same mode, and u runs it.
      */
-    override fun h(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = Unit
         val scopeArg = p1 as rn0
         val completion = p2 as pl0

@@ -5,12 +5,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
-public final class TextLayoutLambda implements b32 {
+public final class TextLayoutLambda implements Function2<Object, Object, Object> {
     public final ri text;
     public final Modifier modifier;
     public final long fontSize;
@@ -55,7 +56,7 @@ public final class TextLayoutLambda implements b32 {
     }
     
     @Override
-    public final Object h(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         u32 composer2 = (u32) composer;
         ((Integer) changed).getClass();
         // Only width has its lowest bit forced on before hd3.B, while height goes through hd3.B as

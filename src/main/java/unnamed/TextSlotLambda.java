@@ -4,9 +4,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class TextSlotLambda implements b32 {
+public final class TextSlotLambda implements Function2<Object, Object, Object> {
     public final String text;
     public final byte kind;
 
@@ -16,7 +17,7 @@ public final class TextSlotLambda implements b32 {
     }
 
     @Override
-    public final Object h(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
         int flags = (Integer) changed;
         if (c.shouldExecute((flags & 3) != 2, flags & 1)) {

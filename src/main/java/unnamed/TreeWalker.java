@@ -1,11 +1,12 @@
 /*
  * Produces an iterator over one of three sources, and the constructor that ran decides which one.
- * Kind 0 pairs a CharSequence with a b32 function and iterates via oz0, and kind 1 walks a File
+ * Kind 0 pairs a CharSequence with a Function2 function and iterates via oz0, and kind 1 walks a File
  * via qr1 with BOTTOM_UP order. Kind 2 drains a cs1 sequence into a list and passes it to yc0.j0
  * with the stored comparator before iterating it.
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -23,7 +24,7 @@ public final class TreeWalker implements j46 {
         this.order = sr1.BOTTOM_UP;
     }
 
-    public TreeWalker(CharSequence charSequence, b32 function) {
+    public TreeWalker(CharSequence charSequence, Function2 function) {
         this.kind = 0;
         charSequence.getClass();
         this.source = charSequence;

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import dev.veltelio.doba.staging.R;
 
 import java.time.LocalDate;
@@ -15,7 +16,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
-public final class WaterCardContent implements b32 {
+public final class WaterCardContent implements Function2<Object, Object, Object> {
     public final byte kind;
     public final Object value;
     public final boolean flag;
@@ -66,7 +67,7 @@ public final class WaterCardContent implements b32 {
     }
 
     @Override
-    public final Object h(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 0: {
                 ArrayList arrayList = (ArrayList) this.value;

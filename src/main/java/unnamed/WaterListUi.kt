@@ -208,7 +208,7 @@ class DeletedSnackbarEffect(
     private val host: SnackbarHostState, private val message: String, private val undoLabel: String, private val color: Long,
     private val viewModel: AmountParserViewModel, private val uiState: State<*>, private val pendingError: MutableState<Any?>,
     private val failedText: String, completion: Any?, private val kind: Byte,
-) : b32 {
+) : Function2<Any?, Any?, Any?> {
     private val body: suspend (Any?) -> Unit = {
         val deleted = (uiState.value as ParserState).scale
         if (deleted != null) {
@@ -219,15 +219,15 @@ class DeletedSnackbarEffect(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun h(p1: Any?, p2: Any?): Any? = (body as (Any?, Any?) -> Any?).invoke(p1, p2)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (body as (Any?, Any?) -> Any?).invoke(p1, p2)
 }
 
 /** Near the list's end (kind 10): one more page while the last page was full. */
 class LoadMoreEffect(
     private val viewModel: AmountParserViewModel, private val nearEnd: State<*>, private val uiState: State<*>, completion: Any?,
     private val kind: Byte,
-) : b32 {
-    override fun h(p1: Any?, p2: Any?): Any? {
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val state = uiState.value as ParserState
         if (nearEnd.value == true && state.reachedLimit && !state.loading) viewModel.loadMore()
         return Unit
@@ -235,11 +235,11 @@ class LoadMoreEffect(
 }
 
 /** Scrolls the list back to its first row (kind 7), after a filter changes. */
-class ScrollToTopTask(private val listState: LazyListState, completion: Any?, private val kind: Byte) : b32 {
+class ScrollToTopTask(private val listState: LazyListState, completion: Any?, private val kind: Byte) : Function2<Any?, Any?, Any?> {
     private val body: suspend (Any?) -> Unit = { listState.scrollToItem(0) }
 
     @Suppress("UNCHECKED_CAST")
-    override fun h(p1: Any?, p2: Any?): Any? = (body as (Any?, Any?) -> Any?).invoke(p1, p2)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (body as (Any?, Any?) -> Any?).invoke(p1, p2)
 }
 
 /** The error dialog's retry (kind 6): closes the dialog and runs the failed job again. */

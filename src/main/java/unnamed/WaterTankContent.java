@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import dev.veltelio.doba.staging.R;
 
 import java.time.LocalDate;
@@ -17,7 +18,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 public final class WaterTankContent
-implements b32 {
+implements Function2<Object, Object, Object> {
     public final int goal;
     public final boolean highlighted;
     public final int fillLevel;
@@ -41,7 +42,7 @@ implements b32 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         u32 composer = (u32)composerArg;
         int n = (Integer)changedArg;
         // The content is emitted only when X returns true; otherwise a0 is called.

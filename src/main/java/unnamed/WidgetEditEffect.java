@@ -6,10 +6,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import dev.veltelio.universalhelper.feature.homewidget.impl.edit.HomeWidgetEditActivity;
 import kotlin.coroutines.Continuation;
 
-public final class WidgetEditEffect implements b32 {
+public final class WidgetEditEffect implements Function2<Object, Object, Object> {
     public final HomeWidgetEditActivity activity;
     public final int widgetId;
     public final byte kind;
@@ -21,7 +22,7 @@ public final class WidgetEditEffect implements b32 {
     }
 
     @Override
-    public Object h(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         ListIndexTask task = new ListIndexTask(activity, widgetId, (byte) 3);
         return activity.getViewModel().events.collect((kotlinx.coroutines.flow.FlowCollector) task::invoke, (Continuation) continuation);
     }

@@ -11,6 +11,7 @@
  * shared order: 0 reps, 1 weight, 2 time, 3 distance, 4 RPE.
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -616,7 +617,7 @@ public abstract class WorkoutLogComponents {
      * ExerciseSet list are cached by key, so they are rebuilt only when tracking or sets change. A
      * HashSet of ids from the first pass marks which later rows are new.
      */
-    public static final void drawExerciseCard(SetGroup card, String desc, String unitSuffix, WeightUnit unitSystem, Map unitLabels, Map timeLabels, SetActions actions, m22 onExerciseMenu, m22 onAddSet, EditorTheme theme, Modifier modifier, b32 noteInput, u32 composer, int flags, int defaultFlags) {
+    public static final void drawExerciseCard(SetGroup card, String desc, String unitSuffix, WeightUnit unitSystem, Map unitLabels, Map timeLabels, SetActions actions, m22 onExerciseMenu, m22 onAddSet, EditorTheme theme, Modifier modifier, Function2 noteInput, u32 composer, int flags, int defaultFlags) {
         et rowAlignment = u6.s;
         eg0 modifierKey = u6.A;
         eg0 hashKey = u6.D;
@@ -1065,7 +1066,7 @@ public abstract class WorkoutLogComponents {
                 composer.r0(effectBlock);
             }
 
-            fb.r((b32) effectBlock, composer, Unit.INSTANCE);
+            fb.r((Function2) effectBlock, composer, Unit.INSTANCE);
 
             ds3.M(visible, null, qa1.f(z87.Q(0.45f, 500.0f, null, 4), 0.0f, 6).plus(qa1.c(null, 3)), null, null, ContentNoop.INSTANCE, composer, 196992, 26);
         } else {
@@ -1429,7 +1430,7 @@ public abstract class WorkoutLogComponents {
 
             // content runs after the header row is closed and before the column is closed, so its
             // children stack below the header in the same container.
-            content.h(composer, 6);
+            content.invoke(composer, 6);
 
             composer.s(true);
         } else {

@@ -2,7 +2,7 @@
  * The workout result screen's animations and effects (WorkoutSummaryComponents): the plate label's
  * pop (ip4, effect, and sp, its layer), a grid cell's staggered entrance (ox7), a counted-up value's
  * progress (tq); the saved-as-routine notice (yc) stands in WorkoutResultEffects.kt. The effects are
- * LaunchedEffect blocks (b32: scope, continuation); the layer is a graphicsLayer block (x22).
+ * LaunchedEffect blocks (Function2: scope, continuation); the layer is a graphicsLayer block (x22).
  */
 package unnamed
 
@@ -24,8 +24,8 @@ fun launchBody(scope: Any?, continuation: Any?, block: suspend (CoroutineScope) 
 class ip4(
     private val scale: Animatable<Float, AnimationVector1D>, @Suppress("UNUSED_PARAMETER") completion: Any?,
     private val visible: Boolean, private val animate: Boolean,
-) : b32 {
-    override fun h(p1: Any?, p2: Any?): Any? = launchBody(p1, p2) {
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? = launchBody(p1, p2) {
         if (visible && animate) {
             scale.snapTo(1.25f)
             scale.animateTo(1f, spring(dampingRatio = Spring.DampingRatioMediumBouncy))
@@ -50,8 +50,8 @@ class sp(private val visible: Boolean, private val scale: Animatable<Float, Anim
 class ox7(
     private val animate: Boolean, private val index: Int, private val progress: Animatable<Float, AnimationVector1D>,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
-) : b32 {
-    override fun h(p1: Any?, p2: Any?): Any? = launchBody(p1, p2) {
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? = launchBody(p1, p2) {
         if (animate) {
             delay(60L * index)
             progress.animateTo(1f, tween(durationMillis = 400))
@@ -65,8 +65,8 @@ class ox7(
 class tq(
     private val animate: Boolean, private val progress: Animatable<Float, AnimationVector1D>,
     @Suppress("UNUSED_PARAMETER") completion: Any?, @Suppress("UNUSED_PARAMETER") kind: Byte,
-) : b32 {
-    override fun h(p1: Any?, p2: Any?): Any? = launchBody(p1, p2) {
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? = launchBody(p1, p2) {
         if (animate) progress.animateTo(1f, tween(durationMillis = 800)) else progress.snapTo(1f)
     }
 }

@@ -22,8 +22,8 @@ class yc(
     private val haptics: HapticFeedback, private val snackbar: SnackbarHostState, private val resources: Resources,
     private val uiState: State<*>, private val showSaveDialog: MutableState<Boolean>,
     @Suppress("UNUSED_PARAMETER") completion: Any?, @Suppress("UNUSED_PARAMETER") kind: Byte,
-) : b32 {
-    override fun h(p1: Any?, p2: Any?): Any? = launchBody(p1, p2) {
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? = launchBody(p1, p2) {
         if ((uiState.value as WorkoutResultState).n != null) {
             haptics.performHapticFeedback(HapticFeedbackType.Confirm)
             showSaveDialog.value = false
@@ -36,8 +36,8 @@ class yc(
 class yo(
     @Suppress("UNUSED_PARAMETER") kind: Byte, @Suppress("UNUSED_PARAMETER") completion: Any?,
     private val nameError: RoutineNameError?, private val focusRequester: FocusRequester,
-) : b32 {
-    override fun h(p1: Any?, p2: Any?): Any? = launchBody(p1, p2) {
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? = launchBody(p1, p2) {
         if (nameError != null) focusRequester.requestFocus()
     }
 }

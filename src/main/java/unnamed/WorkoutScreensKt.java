@@ -10,6 +10,7 @@
  * callbacks down to smaller pieces such as ContentCard, SetTable, ChartSection and HistoryColumns.
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -394,7 +395,7 @@ public abstract class WorkoutScreensKt {
                 effectSlot = new LaunchedEffectBlock(viewModel, snackbarHost, resources, latestOnBack, null, (byte) 9);
                 composer.r0(effectSlot);
             }
-            fb.r((b32) effectSlot, composer, viewModel);
+            fb.r((Function2) effectSlot, composer, viewModel);
             // showSaved from the current state is the key handed to fb.r with the snackbar block.
             // The block itself is rebuilt only when state or resources report a change.
             Boolean showSaved = ((ExerciseDetailState) state.getValue()).showSaved;
@@ -405,7 +406,7 @@ public abstract class WorkoutScreensKt {
                 snackbarSlot = new SnackbarEffect(snackbarHost, resources, state, null, (byte) 0);
                 composer.r0(snackbarSlot);
             }
-            fb.r((b32) snackbarSlot, composer, showSaved);
+            fb.r((Function2) snackbarSlot, composer, showSaved);
             Exercise exercise = ((ExerciseDetailState) state.getValue()).exercise;
             String backLabel = hd3.y(R.string.action_back, composer);
             // Top-bar actions exist only once the exercise has loaded; with a null exercise,
@@ -1430,8 +1431,8 @@ public abstract class WorkoutScreensKt {
      * their position in rows.
      */
     public static final void SetTable(boolean showHeader, ExerciseDefinition entry, String badge, int restSeconds,
-            Units units, List rows, Map errors, b32 onRowChange, m22 onDone, x22 onSetLabelClick, m22 onMenuClick,
-            m22 onAddSet, PreviousSession previous, LocalDate today, b32 extraContent, u32 composer, int changed) {
+            Units units, List rows, Map errors, Function2 onRowChange, m22 onDone, x22 onSetLabelClick, m22 onMenuClick,
+            m22 onAddSet, PreviousSession previous, LocalDate today, Function2 extraContent, u32 composer, int changed) {
         eg0 setModifier = u6.A;
         eg0 setCompositeKey = u6.D;
         eg0 setLocals = u6.B;
@@ -2523,7 +2524,7 @@ public abstract class WorkoutScreensKt {
                 validationSlot = new ValidationEffect(state, validationErrors, setRowsCache, null, (byte) 0);
                 composer.r0(validationSlot);
             }
-            fb.r((b32) validationSlot, composer, exercises);
+            fb.r((Function2) validationSlot, composer, exercises);
             MutableState latestState = (MutableState) SnapshotStateKt.rememberUpdatedState((PlanViewState) state.getValue(), composer, 0);
             androidx.compose.ui.hapticfeedback.HapticFeedback haptics = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.l(CompositionLocalsKt.getLocalHapticFeedback());
             androidx.compose.ui.platform.SoftwareKeyboardController keyboard = (androidx.compose.ui.platform.SoftwareKeyboardController) composer.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
@@ -2537,7 +2538,7 @@ public abstract class WorkoutScreensKt {
                         (byte) 7);
                 composer.r0(eventsSlot);
             }
-            fb.r((b32) eventsSlot, composer, viewModel);
+            fb.r((Function2) eventsSlot, composer, viewModel);
             PlanStatus status = ((PlanViewState) state.getValue()).status;
             boolean statusChanged = composer.h(state) | composer.j(resources) | composer.j(viewModel);
             Object statusSlot = composer.S();
@@ -2545,7 +2546,7 @@ public abstract class WorkoutScreensKt {
                 statusSlot = new LaunchedEffectBlock(resources, viewModel, snackbarHost, state, null, (byte) 20);
                 composer.r0(statusSlot);
             }
-            fb.r((b32) statusSlot, composer, status);
+            fb.r((Function2) statusSlot, composer, status);
             boolean notFound;
             if (((PlanViewState) state.getValue()).status == PlanStatus.NOT_FOUND) {
                 notFound = true;
@@ -2710,7 +2711,7 @@ public abstract class WorkoutScreensKt {
                             closeSlot = new CloseMenuEffect(menu, null, (byte) 7);
                             composer.r0(closeSlot);
                         }
-                        fb.r((b32) closeSlot, composer, unit);
+                        fb.r((Function2) closeSlot, composer, unit);
                         composer.s(false);
                     } else {
                         composer.h0(1894994933);
@@ -2855,7 +2856,7 @@ public abstract class WorkoutScreensKt {
                             closeSlot = new CloseMenuEffect(menu, null, (byte) 8);
                             composer.r0(closeSlot);
                         }
-                        fb.r((b32) closeSlot, composer, unit);
+                        fb.r((Function2) closeSlot, composer, unit);
                         composer.s(false);
                     }
                     composer.s(false);

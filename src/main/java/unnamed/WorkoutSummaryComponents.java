@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -846,7 +847,7 @@ public abstract class WorkoutSummaryComponents {
             }
             // The fixed key Unit.INSTANCE means the effect launch is tied to entering the composition, not
             // to later changes.
-            fb.r((b32) cachedPlayedEffect, composer, Unit.INSTANCE);
+            fb.r((Function2) cachedPlayedEffect, composer, Unit.INSTANCE);
             // revealed starts as !animate. Without animation it is true at once, so the plate
             // label does not wait for the finish effect.
             Object cachedRevealed = composer.S();
@@ -1348,7 +1349,7 @@ public abstract class WorkoutSummaryComponents {
             }
             // fb.r is keyed on visible, so toggling visible relaunches ip4 even when the other
             // inputs stay the same.
-            fb.r((b32) cachedEffect, composer, visibleKey);
+            fb.r((Function2) cachedEffect, composer, visibleKey);
             // Same rebuild rule as the effect: a change of visible or of the scale instance.
             boolean layerChanged = visibleBits == 32 | composer.j(scale);
             Object cachedLayer = composer.S();
@@ -1564,7 +1565,7 @@ public abstract class WorkoutSummaryComponents {
             }
             // fb.r is keyed on nameError, so each new error value relaunches the yo effect that
             // holds focusRequester.
-            fb.r((b32) cachedEffect, composer, nameError);
+            fb.r((Function2) cachedEffect, composer, nameError);
             // When lo6.b0 returns true for the typed text, MISSING replaces whatever nameError
             // holds; otherwise the view model's error is shown.
             RoutineNameError shownError = lo6.b0((String) nameState.getValue()) ? RoutineNameError.MISSING : currentError;
@@ -1771,7 +1772,7 @@ public abstract class WorkoutSummaryComponents {
                     24576, 114682);
             // The value lambda runs with flags 6 between the label and the delta, so it sits in
             // the middle of the column.
-            value.h(composer, 6);
+            value.invoke(composer, 6);
             // The delta line exists only for a non-null shownDelta. Its color is accent.g when
             // positive, colors.f otherwise.
             if (shownDelta != null) {
@@ -1865,7 +1866,7 @@ public abstract class WorkoutSummaryComponents {
             }
             // Keyed on the saved name n, so the effect relaunches each time that value changes,
             // e.g. from null to a name after saving.
-            fb.r((b32) cachedSavedEffect, composer, savedName);
+            fb.r((Function2) cachedSavedEffect, composer, savedName);
             Modifier fillMax = eg6.c;
             // The root box fills the screen with colors.b; everything else is drawn inside it.
             long background = ((xa7) composer.l(ThemeLocals2.COLORS)).b;
@@ -2339,7 +2340,7 @@ public abstract class WorkoutSummaryComponents {
             cachedEffect = new ox7(animate, index, progress, null);
             composer.r0(cachedEffect);
         }
-        fb.r((b32) cachedEffect, composer, Unit.INSTANCE);
+        fb.r((Function2) cachedEffect, composer, Unit.INSTANCE);
         // 18 goes through the density's A method; the result and progress feed by1.
         float offsetPx = ((androidx.compose.ui.unit.Density) composer.l(CompositionLocalsKt.getLocalDensity())).getDensity() * 18.0F;
         boolean layerChanged = composer.j(progress) | composer.e(offsetPx);
@@ -2373,7 +2374,7 @@ public abstract class WorkoutSummaryComponents {
             cachedEffect = new tq(animate, progress, null, (byte) 1);
             composer.r0(cachedEffect);
         }
-        fb.r((b32) cachedEffect, composer, Unit.INSTANCE);
+        fb.r((Function2) cachedEffect, composer, Unit.INSTANCE);
         // value is widened to double before multiplying, so large longs lose no precision until
         // the rounding step.
         return MathKt.roundToInt((double) value * ((Number) progress.getValue()).floatValue());

@@ -11,7 +11,7 @@ package unnamed
 import java.time.YearMonth
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-class YearMonthUpdater : yq6, b32 {
+class YearMonthUpdater : yq6, Function2<Any?, Any?, Any?> {
     val variant: Byte
     val amount: Long
     var started: Boolean = false
@@ -22,7 +22,7 @@ class YearMonthUpdater : yq6, b32 {
     var holder: Any? = null
     val source: Any?
 
-    override fun h(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val variant = this.variant
         val done = Unit
         val scope = p1 as rn0

@@ -1,8 +1,10 @@
 /*
- * Single shared operation c: it takes the value in argument slot 0 and the b32 in slot 1 and
+ * Single shared operation c: it takes the value in argument slot 0 and the Function2 in slot 1 and
  * passes both to applier.i, target first.
  */
 package unnamed;
+
+import kotlin.jvm.functions.Function2;
 
 public final class ol4 extends rl4 {
 
@@ -19,6 +21,6 @@ public final class ol4 extends rl4 {
             cl5 rememberManager,
             sl4 context) {
         Object value = args.b(0);
-        applier.i((b32) args.b(1), value);
+        applier.i((Function2) args.b(1), value);
     }
 }

@@ -5,9 +5,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class yu3 implements b32 {
+public final class yu3 implements Function2<Object, Object, Object> {
     public final byte kind;
     public final Object a0;
     public final int changed;
@@ -20,11 +21,6 @@ public final class yu3 implements b32 {
 
     public yu3(Object a0, byte kind) {
         this(a0, 0, kind);
-    }
-
-    @Override
-    public Object h(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class AccessibilityKey {
     public final String label;
     public boolean enabled;
-    public final oc1 provider;
+    public final Function2 provider;
 
     public AccessibilityKey(String label) {
         // Without a provider, a fresh DefaultProvider is made for this key.
@@ -13,7 +15,7 @@ public final class AccessibilityKey {
     /**
      * Keys made through this and the one-argument constructor start disabled.
      */
-    public AccessibilityKey(String label, oc1 provider) {
+    public AccessibilityKey(String label, Function2 provider) {
         this.label = label;
         this.provider = provider;
     }
@@ -24,7 +26,7 @@ public final class AccessibilityKey {
         this.enabled = true;
     }
 
-    public AccessibilityKey(String label, boolean enabled, oc1 provider) {
+    public AccessibilityKey(String label, boolean enabled, Function2 provider) {
         this(label, provider);
         this.enabled = enabled;
     }

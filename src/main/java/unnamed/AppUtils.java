@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Pair;
@@ -413,7 +414,7 @@ public abstract class AppUtils {
                 effect = new HistoryEffect(viewModel, showTimes, latestOnOpen, null, (byte) 29);
                 composer.m0(effect);
             }
-            np.k((oc1) effect, composer, viewModel);
+            np.k((Function2) effect, composer, viewModel);
             String title = StringResources_androidKt.stringResource(R.string.workout_screen_history, composer, 0);
             String backLabel = StringResources_androidKt.stringResource(R.string.action_back, composer, 0);
             e30 actions = np.P(-543879039, new HistoryActions(uiState, onOpenWorkout, showTimes, showActiveDialog, (byte) 27), composer);
@@ -597,7 +598,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void TimeRangeRow(String title, String confirmLabel, DayTimeRange initialRange, kc1 previewFor, kc1 onConfirm, zb1 onDismiss, boolean busy, oc1 headerAction, id1 composer, int changed,
+    public static final void TimeRangeRow(String title, String confirmLabel, DayTimeRange initialRange, kc1 previewFor, kc1 onConfirm, zb1 onDismiss, boolean busy, Function2 headerAction, id1 composer, int changed,
             int defaults) {
         title.getClass();
         confirmLabel.getClass();
@@ -636,7 +637,7 @@ public abstract class AppUtils {
             dirty |= composer.i(busy) ? 1048576 : 524288;
         }
         int actionDefault = defaults & 0x80;
-        oc1 action = headerAction;
+        Function2 action = headerAction;
         if (actionDefault != 0) {
             dirty |= 0xc00000;
         } else if ((0xc00000 & changed) == 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.time.DayOfWeek;
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +11,7 @@ import kotlin.Unit;
  * One class serves several callbacks. kind picks the branch that i runs, and with it how payload
  * and index are read.
  */
-public final class BinaryActionFunction implements oc1 {
+public final class BinaryActionFunction implements Function2<Object, Object, Object> {
     public final byte kind;
     public final Object payload;
     public final int index;
@@ -40,7 +41,7 @@ public final class BinaryActionFunction implements oc1 {
     }
 
     @Override
-    public final Object i(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         switch (kind) {
             case 0: {
                 DayOfWeek day = (DayOfWeek) payload;

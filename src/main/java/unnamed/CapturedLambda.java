@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
 
 import java.time.LocalDate;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * The slots' meaning depends on kind. Kind 0 holds the calendar arguments, kind 1 the pager
  * arguments, and seventh holds the navigator in one and the modifier in the other.
  */
-public final class CapturedLambda implements oc1 {
+public final class CapturedLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final Object first, second, third, fourth, fifth, sixth, seventh;
     public final DbFunction function;
@@ -32,7 +33,7 @@ public final class CapturedLambda implements oc1 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         byte b = this.kind;
         Object obj3 = this.seventh;
@@ -53,14 +54,14 @@ public final class CapturedLambda implements oc1 {
             default:
                 id1 composer2 = (id1) obj;
                 ((Integer) obj2).getClass();
-                ComposeUtilsKt.HabitPager((List) obj9, (List) obj8, (LocalDate) obj7, (LocalDate) obj6, (oc1) obj5, (Function0) obj4, this.function, (Modifier) obj3, composer2, Bits.changedFlags(1));
+                ComposeUtilsKt.HabitPager((List) obj9, (List) obj8, (LocalDate) obj7, (LocalDate) obj6, (Function2) obj5, (Function0) obj4, this.function, (Modifier) obj3, composer2, Bits.changedFlags(1));
                 break;
         }
         return unit;
     }
 
-    public CapturedLambda(List list, List list2, LocalDate localDate, LocalDate localDate2, oc1 function2, Function0 action, DbFunction dbFunction, Modifier modifier3, int i) {
-        // Kind 1. function here is the DbFunction, while the oc1 argument goes in fifth.
+    public CapturedLambda(List list, List list2, LocalDate localDate, LocalDate localDate2, Function2 function2, Function0 action, DbFunction dbFunction, Modifier modifier3, int i) {
+        // Kind 1. function here is the DbFunction, while the Function2 argument goes in fifth.
         this.kind = 1;
         this.first = list;
         this.second = list2;

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Every kind runs identical code, so kind does not change the result. The call always returns
  * Unit.INSTANCE.
  */
-public final class CaseLambda implements oc1 {
+public final class CaseLambda implements Function2<Object, Object, Object> {
    public final byte kind;
    public final do2 content;
 
@@ -15,7 +16,7 @@ public final class CaseLambda implements oc1 {
    }
 
    @Override
-   public final Object i(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
       do2 content = this.content;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ComposableCache {
     public final a04 holder;
     public final as itemProvider;
@@ -17,7 +19,7 @@ public final class ComposableCache {
      * object is built lazily and stored on the entry, so repeated calls with an unchanged key,
      * index and type return the same instance.
      */
-    public final oc1 getComposable(int index, Object key, Object contentType) {
+    public final Function2 getComposable(int index, Object key, Object contentType) {
         mm2 cache = this.cache;
         l62 entry = (l62) cache.g(key);
         if (entry == null || entry.c != index || !ay1.C(entry.b, contentType)) {

@@ -4,6 +4,7 @@
  * calls, moved out unchanged. Kept out of the build.
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -233,7 +234,7 @@ public final class ComposableHelpersCopies {
     * on the left, with the optional icon row on the right. The optional onClick content goes below
     * the row.
     */
-   public static final void IconTextButton(String text, Modifier modifier, oc1 onClick, Function3 icon, e30 topContent, id1 $composer, int $changed, int $default) {
+   public static final void IconTextButton(String text, Modifier modifier, Function2 onClick, Function3 icon, e30 topContent, id1 $composer, int $changed, int $default) {
       $composer.e0(1770679261);
       // Text's slot is filled unconditionally, and topContent gets no check of its own. As a
       // result, unless the caller's $changed already sets 8192, the 0x2493 test below can never
@@ -250,7 +251,7 @@ public final class ComposableHelpersCopies {
          $dirty = $dirty0 | ($composer.h(modifier) ? 32 : 16);
       }
       int onClickDefault = $default & 4;
-      oc1 onClick2;
+      Function2 onClick2;
       if (onClickDefault != 0) {
          $dirty |= 0x180;
          onClick2 = onClick;
@@ -522,7 +523,7 @@ public final class ComposableHelpersCopies {
             pulse = new PulseAnimation(isEmpty, isDone, day, haptics, timer, scaleAnim, lastSelected, null);
             $composer.m0(pulse);
          }
-         np.k((oc1) pulse, $composer, filled);
+         np.k((Function2) pulse, $composer, filled);
          String title = day.title;
          zb1 onClick = day.onClick;
          // Done days use the accent colour; all others use idleTint.
@@ -753,7 +754,7 @@ public final class ComposableHelpersCopies {
             effect = new CounterEffect(changed, scale, lastValue, null);
             $composer.m0(effect);
          }
-         np.k((oc1) effect, $composer, effectKey);
+         np.k((Function2) effect, $composer, effectKey);
          e30 content = np.P(-1793244773, new ComposableContent(scale, subtitle, (byte) 22), $composer);
          modifier2 = Modifier.Companion;
          // Label's slot (bits 7-9) moves to IconLabel's first slot, for example 256 >> 6 = 4.

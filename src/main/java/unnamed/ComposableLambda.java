@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -22,7 +23,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Shared implementation of several composable lambdas; {@link #switchId} selects which body runs.
  */
-public final class ComposableLambda implements oc1 {
+public final class ComposableLambda implements Function2<Object, Object, Object> {
    /**
     * The captures are typed Object and cast back per case. A capture of the wrong runtime type
     * therefore fails with ClassCastException only when i runs, not when the object is built.
@@ -55,7 +56,7 @@ public final class ComposableLambda implements oc1 {
    }
 
    @Override
-   public final Object i(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       // This local copy shadows the field of the same name, which is not read again below.
       byte switchId = this.switchId;
       Modifier.Companion baseModifier = Modifier.Companion;

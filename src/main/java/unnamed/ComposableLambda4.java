@@ -3,7 +3,7 @@
  * runtime's own ComposableLambdaImpl does the restart-group and recomposition work, and the
  * composer it hands to the body is made into the app's ComposerHandle. The app calls it with
  * two to six arguments, the composer the second last, also under the invoke names of the
- * function types the code passes it as (Function2, oc1, Function3, ..., ContentSlot). e30, its name in part of the
+ * function types the code passes it as (Function2, Function3, ..., ContentSlot). e30, its name in part of the
  * code, and ActionSlot extend this class.
  */
 package unnamed;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
 
-public class ComposableLambda4 implements FunctionBase<Object>, oc1, ContentSlot, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>, Function6<Object, Object, Object, Object, Object, Object, Object> {
+public class ComposableLambda4 implements FunctionBase<Object>, ContentSlot, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>, Function6<Object, Object, Object, Object, Object, Object, Object> {
     public final ComposableLambdaImpl real;
     /**
      * The number of arguments it was last called with. The body reports it as its arity: the
@@ -97,10 +97,6 @@ public class ComposableLambda4 implements FunctionBase<Object>, oc1, ContentSlot
     public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
         arity = 6;
         return ((Function6<Object, Object, Object, Object, Object, Object, Object>) (Object) real).invoke(p0, p1, p2, p3, ComposerHandle.wrap(p4), p5);
-    }
-
-    public final Object i(Object p0, Object p1) {
-        return invoke(p0, p1);
     }
 
     /** The app's body, called with the app's composer; equal when the bodies are. */

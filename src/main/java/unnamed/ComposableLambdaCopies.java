@@ -4,6 +4,7 @@
  * the kinds its callers build (13, 16: the habits home's day switch, and 27: the recurring form's dates and note, through vp1) stay there; 23 is built only in ComposeLambdaHostCopies. Kept out of the build.
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -28,7 +29,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Shared implementation of several composable lambdas; {@link #switchId} selects which body runs.
  */
-public final class ComposableLambdaCopies implements oc1 {
+public final class ComposableLambdaCopies implements Function2<Object, Object, Object> {
    /**
     * The captures are typed Object and cast back per case. A capture of the wrong runtime type
     * therefore fails with ClassCastException only when i runs, not when the object is built.
@@ -94,7 +95,7 @@ public final class ComposableLambdaCopies implements oc1 {
    }
 
    @Override
-   public final Object i(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       // This local copy shadows the field of the same name, which is not read again below.
       byte switchId = this.switchId;
       Modifier.Companion baseModifier = Modifier.Companion;
@@ -440,7 +441,7 @@ public final class ComposableLambdaCopies implements oc1 {
          case 10: {
             HabitMonthStats state = (HabitMonthStats) capture2;
             HabitPeriodStats item = (HabitPeriodStats) capture1;
-            oc1 content = (oc1) capture3;
+            Function2 content = (Function2) capture3;
             id1 composer = (id1) composerArg;
             ((Integer) changedArg).getClass();
             nb0.x(state, item, content, composer, RecomposeScopeImplKt.updateChangedFlags(9));

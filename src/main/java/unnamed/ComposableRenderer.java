@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.FlowRowScope;
 import kotlin.enums.EnumEntries;
@@ -334,7 +335,7 @@ public final class ComposableRenderer implements Function3<Object, Object, Objec
                     rememberedRange = new y9(selection, (byte) 6);
                     composer.m0(rememberedRange);
                 }
-                oc1 onRangeChange = (oc1) rememberedRange;
+                Function2 onRangeChange = (Function2) rememberedRange;
                 boolean invalidDismiss = composer.h(selection);
                 Object rememberedDismiss = composer.P();
                 if (invalidDismiss || rememberedDismiss == empty) {

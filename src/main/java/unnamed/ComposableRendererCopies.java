@@ -8,6 +8,7 @@
  * calls. Kept out of the build.
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.runtime.State;
@@ -59,7 +60,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
     /**
      * Kind 17: arg2 holds the since text, arg0 the stats and arg1 the range callback.
      */
-    public ComposableRendererCopies(String arg2, HabitMonthStats arg0, oc1 arg1) {
+    public ComposableRendererCopies(String arg2, HabitMonthStats arg0, Function2 arg1) {
         this.kind = 17;
         this.arg2 = arg2;
         this.arg0 = arg0;
@@ -387,7 +388,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
     private final Object renderHabitStats(Object receiver, Object composerArg, Object changedArg) {
         String since = (String) this.arg2;
         HabitMonthStats stats = (HabitMonthStats) this.arg0;
-        oc1 onRangeSelect = (oc1) this.arg1;
+        Function2 onRangeSelect = (Function2) this.arg1;
         ColumnScope scope = (ColumnScope) receiver;
         id1 composer = (id1) composerArg;
         int changed = (Integer) changedArg;
@@ -685,7 +686,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
         String text = (String) this.arg2;
         ThemeFontSpec colors = (ThemeFontSpec) this.arg1;
         State focused = (MutableState) this.arg0;
-        oc1 innerContent = (oc1) receiver;
+        Function2 innerContent = (Function2) receiver;
         id1 composer = (id1) composerArg;
         int changed = (Integer) changedArg;
         innerContent.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -26,7 +27,7 @@ import androidx.compose.runtime.Composer;
  * so a constructor call must pair each tag with argument types that match that branch. The tags
  * nothing constructs under this name are in ComposeLambda4Copies.
  */
-public final class ComposeLambda4 implements oc1 {
+public final class ComposeLambda4 implements Function2<Object, Object, Object> {
 
     public final byte tag;
 
@@ -50,7 +51,7 @@ public final class ComposeLambda4 implements oc1 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         // obj is the composer in every branch except 16 (Float) and 17 (NavRoute)
         id1 composer;

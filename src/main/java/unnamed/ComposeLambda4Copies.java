@@ -9,6 +9,7 @@
  * WorkoutScreensKt2 build (five captures and a kind) is another class. Kept out of the build.
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -41,7 +42,7 @@ import androidx.compose.ui.draw.ClipKt;
  * One callback whose branch is picked by tag. Each branch casts first and second to its own types,
  * so a constructor call must pair each tag with argument types that match that branch.
  */
-public final class ComposeLambda4Copies implements oc1 {
+public final class ComposeLambda4Copies implements Function2<Object, Object, Object> {
 
     public final byte tag;
 
@@ -84,7 +85,7 @@ public final class ComposeLambda4Copies implements oc1 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         // obj is the composer in every branch except 16 (Float) and 17 (NavRoute)
         id1 composer;
@@ -340,7 +341,7 @@ public final class ComposeLambda4Copies implements oc1 {
             case 18:
                 composer = (id1) obj;
                 final Set set = (Set) this.first;
-                final oc1 content3 = (oc1) this.second;
+                final Function2 content3 = (Function2) this.second;
                 ((Integer) obj2).intValue();
                 int z18 = RecomposeScopeImplKt.updateChangedFlags(1);
                 SelectionComposables.SelectionList(set, content3, composer, z18);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * Recomposition callback; {@code kind} selects which composable call is
  * re-invoked with the captured arguments.
  */
-public final class ComposeLambdaAdapter implements oc1 {
+public final class ComposeLambdaAdapter implements Function2<Object, Object, Object> {
 
     /**
      * Fields are typed Object so both constructors can share them; each switch branch casts them
@@ -62,7 +63,7 @@ public final class ComposeLambdaAdapter implements oc1 {
     }
 
     @Override
-    public final Object i(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         // The casts in each branch must match the constructor that set kind. Any kind other than 0
         // takes the default branch.
         switch (kind) {

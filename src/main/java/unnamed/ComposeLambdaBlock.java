@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * so the kind must match what the caller passes. Cases returning Unit.INSTANCE have no other result.
  * The kinds nothing constructs under this name (all but 11) are in ComposeLambdaBlockCopies.
  */
-public final class ComposeLambdaBlock implements oc1 {
+public final class ComposeLambdaBlock implements Function2<Object, Object, Object> {
     public final byte kind;
 
     public ComposeLambdaBlock(byte kind) {
@@ -37,7 +37,7 @@ public final class ComposeLambdaBlock implements oc1 {
     }
 
     @Override
-    public final Object i(Object param, Object arg) {
+    public final Object invoke(Object param, Object arg) {
         switch (this.kind) {
             case 11 -> {
                 boolean value = (Boolean) param;

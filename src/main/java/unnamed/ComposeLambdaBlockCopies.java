@@ -25,7 +25,7 @@ import kotlin.Unit;
  * Each kind is a separate two-argument function. param and arg are cast to that case's own types,
  * so the kind must match what the caller passes. Cases returning Unit.INSTANCE have no other result.
  */
-public final class ComposeLambdaBlockCopies implements oc1 {
+public final class ComposeLambdaBlockCopies implements Function2<Object, Object, Object> {
     public final byte kind;
 
     public ComposeLambdaBlockCopies(byte kind) {
@@ -43,7 +43,7 @@ public final class ComposeLambdaBlockCopies implements oc1 {
     }
 
     @Override
-    public final Object i(Object param, Object arg) {
+    public final Object invoke(Object param, Object arg) {
         switch (this.kind) {
             case 0 -> {
                 id1 composer = (id1) param;

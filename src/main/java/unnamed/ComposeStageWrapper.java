@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * kind selects the screen: 0 calls ay1.j, 1 calls DailyTipScreen, and any other value calls
  * WorkoutPlanScreen.
  */
-public final class ComposeStageWrapper implements oc1 {
+public final class ComposeStageWrapper implements Function2<Object, Object, Object> {
     public final byte kind;
     public final kc1 content;
     public final zb1 scope;
@@ -30,7 +31,7 @@ public final class ComposeStageWrapper implements oc1 {
     }
 
     @Override
-    public final Object i(Object composer, Object obj1) {
+    public final Object invoke(Object composer, Object obj1) {
         byte b = this.kind;
         // target is cast to the view model type of the chosen screen, so a mismatched kind and
         // target throw ClassCastException.

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
 public final class CoroutineStarter
 extends nt3 {
     public byte label;
-    public final oc1 dispatcher;
+    public final Function2 dispatcher;
     public final Continuation context;
 
     /**
@@ -17,10 +18,10 @@ extends nt3 {
         if (state == 0) {
             this.label = 1;
             j42.A(value);
-            oc1 block = this.dispatcher;
+            Function2 block = this.dispatcher;
             block.getClass();
             f35.J(2, block);
-            return block.i(this.context, this);
+            return block.invoke(this.context, this);
         } else if (state == 1) {
             this.label = 2;
             j42.A(value);
@@ -31,7 +32,7 @@ extends nt3 {
         }
     }
 
-    public CoroutineStarter(Continuation continuation, Continuation continuation2, oc1 block) {
+    public CoroutineStarter(Continuation continuation, Continuation continuation2, Function2 block) {
         super(continuation);
         this.dispatcher = block;
         this.context = continuation2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
 import java.time.format.DateTimeFormatter;
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * Composable body chosen by variant: 0 draws the exercise date header, and 1 draws the warnings
  * section.
  */
-public final class DateHeader implements oc1 {
+public final class DateHeader implements Function2<Object, Object, Object> {
     public final byte variant;
     public final Exercise exercise;
 
@@ -24,7 +25,7 @@ public final class DateHeader implements oc1 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {

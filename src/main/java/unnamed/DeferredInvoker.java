@@ -1,29 +1,30 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 /**
  * Captures every argument of host.j so the call can be replayed later with a composer.
  */
-public final class DeferredInvoker implements oc1 {
+public final class DeferredInvoker implements Function2<Object, Object, Object> {
     public final z43 layout;
     public final e30 effects;
     public final mt4 border;
     public final int flags;
     public final ua5 shape;
     public final boolean enabled;
-    public final oc1 leading;
-    public final oc1 trailing;
-    public final oc1 background;
+    public final Function2 leading;
+    public final Function2 trailing;
+    public final Function2 background;
     public final String key;
     public final u3 host;
-    public final oc1 content;
+    public final Function2 content;
     public final boolean clipped;
     public final sl2 paddings;
     public final boolean animated;
 
-    public DeferredInvoker(u3 host, String key, oc1 content, boolean animated, boolean clipped, ua5 shape, sl2 paddings, boolean enabled, oc1 leading, oc1 trailing, oc1 background, mt4 border, z43 layout, e30 effects, int flags) {
+    public DeferredInvoker(u3 host, String key, Function2 content, boolean animated, boolean clipped, ua5 shape, sl2 paddings, boolean enabled, Function2 leading, Function2 trailing, Function2 background, mt4 border, z43 layout, e30 effects, int flags) {
         this.host = host;
         this.key = key;
         this.content = content;
@@ -42,7 +43,7 @@ public final class DeferredInvoker implements oc1 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         id1 composer = (id1) obj;
         ((Number) obj2).intValue();
         // Bit 1 is forced on in flags before it passes through updateChangedFlags.

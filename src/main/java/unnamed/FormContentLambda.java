@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 /**
  * Replays TimerSettingsCard with the values captured at construction.
  */
-public final class FormContentLambda implements oc1 {
+public final class FormContentLambda implements Function2<Object, Object, Object> {
     public final FormConfig config;
     public final String name;
     public final boolean enabled;
@@ -41,7 +42,7 @@ public final class FormContentLambda implements oc1 {
     }
 
     @Override
-    public final Object i(final Object composerArg, final Object changedArg) {
+    public final Object invoke(final Object composerArg, final Object changedArg) {
         final id1 composer = (id1) composerArg;
         ((Integer) changedArg).getClass();
         RestScreens.TimerSettingsCard(this.config, this.name, this.enabled, this.visible, this.titleState, this.subtitleState, this.countState, this.valueState, this.onChange, this.dateState, this.flagState, this.noteState, composer, RecomposeScopeImplKt.updateChangedFlags(9), RecomposeScopeImplKt.updateChangedFlags(this.index));

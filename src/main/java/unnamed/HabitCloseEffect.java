@@ -4,9 +4,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
-public final class HabitCloseEffect implements oc1 {
+public final class HabitCloseEffect implements Function2<Object, Object, Object> {
 
     public final byte kind;
     public final Object unused;
@@ -21,7 +22,7 @@ public final class HabitCloseEffect implements oc1 {
     }
 
     @Override
-    public Object i(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         if (kind == 0) {
             return ((HabitDetailViewModel) viewModel).closeWhenDone(onClose, (Continuation) continuation);
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -868,7 +869,7 @@ public abstract class HabitComposables {
     }
 
     public static final void labeledSwitchRow(String label, boolean selected, zb1 onClick, Modifier modifier,
-            oc1 leading, id1 composer, int changed, int defaults) {
+            Function2 leading, id1 composer, int changed, int defaults) {
         label.getClass();
         onClick.getClass();
         composer.e0(-391504307);
@@ -878,7 +879,7 @@ public abstract class HabitComposables {
         // Bit 0x10 of defaults means leading was left out. It then becomes null and no leading
         // content is drawn.
         int leadingDefault = defaults & 0x10;
-        oc1 leadingContent;
+        Function2 leadingContent;
         if (leadingDefault != 0) {
             fullDirty = dirty | 0x6c00;
             leadingContent = leading;
@@ -1599,7 +1600,7 @@ public abstract class HabitComposables {
                 closeEffect = new HabitCloseEffect((byte) 0, null, viewModel, onBack);
                 composer.m0(closeEffect);
             }
-            np.k((oc1) closeEffect, composer, viewModel);
+            np.k((Function2) closeEffect, composer, viewModel);
             Boolean loadingBoxed = ((HabitDetailUiState) state.getValue()).a;
             xg1 loadedHabit = ((HabitDetailUiState) state.getValue()).b;
             boolean missingInvalid = composer.h(state) | onBackBits == 32;
@@ -1610,7 +1611,7 @@ public abstract class HabitComposables {
             }
             // The effect is keyed on the loading flag and the loaded habit, so it runs again when
             // either changes.
-            np.l(loadingBoxed, loadedHabit, (oc1) missingEffect, composer);
+            np.l(loadingBoxed, loadedHabit, (Function2) missingEffect, composer);
             xg1 habit = ((HabitDetailUiState) state.getValue()).b;
             LocalDate today = ((HabitDetailUiState) state.getValue()).c;
             String backLabel = StringResources_androidKt.stringResource(R.string.action_back, composer, 0);
@@ -1718,7 +1719,7 @@ public abstract class HabitComposables {
                 closeEffect = new HabitCloseEffect((byte) 1, null, viewModel, onClose);
                 composer.m0(closeEffect);
             }
-            np.k((oc1) closeEffect, composer, viewModel);
+            np.k((Function2) closeEffect, composer, viewModel);
             g65 spacing = (g65) composer.l(AppTheme.f);
             String title = StringResources_androidKt.stringResource(((HabitEditFormState) state.getValue()).b ? R.string.habits_new : R.string.habits_edit_title, composer, 0);
             String closeLabel = StringResources_androidKt.stringResource(R.string.action_close, composer, 0);
@@ -1964,7 +1965,7 @@ public abstract class HabitComposables {
                         clearEffect = new PendingDeleteEffect(pendingDelete, null, (byte) 1);
                         composer.m0(clearEffect);
                     }
-                    np.k((oc1) clearEffect, composer, pendingId);
+                    np.k((Function2) clearEffect, composer, pendingId);
                     composer.s(false);
                 } else {
                     composer.d0(-1650098434);
@@ -2539,7 +2540,7 @@ public abstract class HabitComposables {
             }
             // The discard effect is keyed on the dialog flag and on formDirty, so it starts again
             // when either changes.
-            np.l(discardShown, formDirtyBoxed, (oc1) discardEffect, composer);
+            np.l(discardShown, formDirtyBoxed, (Function2) discardEffect, composer);
             boolean viewModelChanged = composer.j(viewModel);
             int onCloseBits = dirty & 0x70;
             boolean closeInvalid = viewModelChanged | onCloseBits == 32;
@@ -2548,7 +2549,7 @@ public abstract class HabitComposables {
                 closeEffect = new kx((byte) 2, null, viewModel, onClose);
                 composer.m0(closeEffect);
             }
-            np.k((oc1) closeEffect, composer, viewModel);
+            np.k((Function2) closeEffect, composer, viewModel);
             String saveFailed = StringResources_androidKt.stringResource(R.string.edit_save_failed, composer, 0);
             SaveStatus saveStatus = ((EditorState) state.getValue()).q;
             boolean saveInvalid = composer.h(state) | composer.h(saveFailed);
@@ -2558,7 +2559,7 @@ public abstract class HabitComposables {
                 composer.m0(saveEffect);
             }
             // The save effect is keyed on the save status, so every status change restarts it.
-            np.k((oc1) saveEffect, composer, saveStatus);
+            np.k((Function2) saveEffect, composer, saveStatus);
             String amountText = ((EditorState) state.getValue()).d;
             // An empty amount counts as absent. An amount that uj2.f cannot read also leaves
             // duplicate null.

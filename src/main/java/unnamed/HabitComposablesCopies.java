@@ -13,6 +13,7 @@
  * habitEditScreen went back: the ExpenseEditKey entry shows it).
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -236,7 +237,7 @@ public abstract class HabitComposablesCopies {
             effect = new m((byte) 29, null, source, state);
             composer.m0(effect);
         }
-        np.k((oc1) effect, composer, source);
+        np.k((Function2) effect, composer, source);
         return state;
     }
 
@@ -1330,7 +1331,7 @@ public abstract class HabitComposablesCopies {
         }
     }
 
-    public static final void monthHeaderWithMax(HabitMonthStats month, HabitPeriodStats summary, oc1 onMoveMonth, id1 composer, int changed) {
+    public static final void monthHeaderWithMax(HabitMonthStats month, HabitPeriodStats summary, Function2 onMoveMonth, id1 composer, int changed) {
         composer.e0(-1607001794);
         int dirty = (composer.j(month) ? 4 : 2) | changed | (composer.j(summary) ? 32 : 16)
                 | (composer.j(onMoveMonth) ? 256 : 128);
@@ -1352,7 +1353,7 @@ public abstract class HabitComposablesCopies {
         }
     }
 
-    public static final void monthHeader(HabitMonthStats month, oc1 onMoveMonth, id1 composer, int changed) {
+    public static final void monthHeader(HabitMonthStats month, Function2 onMoveMonth, id1 composer, int changed) {
         composer.e0(-2134940951);
         int dirty = (composer.j(month) ? 4 : 2) | changed | (composer.j(onMoveMonth) ? 32 : 16);
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {

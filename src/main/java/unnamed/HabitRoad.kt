@@ -50,7 +50,7 @@ object HabitRoad {
 
     @JvmStatic
     @Composable
-    fun k(days: List<*>, entries: List<*>, date: LocalDate?, today: LocalDate?, onTrail: oc1, onCamp: zb1,
+    fun k(days: List<*>, entries: List<*>, date: LocalDate?, today: LocalDate?, onTrail: Function2<Any?, Any?, Any?>, onCamp: zb1,
           showDate: kc1, modifier: Modifier) {
         val day = date ?: today ?: LocalDate.now()
         Column(modifier.fillMaxWidth()) {
@@ -101,7 +101,7 @@ object HabitRoad {
 
     /** The road: the camp on top, then the stretches down to the start, each with the names of the habits on it. */
     @Composable
-    private fun road(entries: List<*>, now: Boolean, onTrail: oc1?, onCamp: zb1?) {
+    private fun road(entries: List<*>, now: Boolean, onTrail: Function2<Any?, Any?, Any?>?, onCamp: zb1?) {
         val habits = entries.map { it as HabitDay }
         Card(Modifier.fillMaxWidth()) {
             Column(Modifier.padding(CARD_PADDING.dp)) {
@@ -119,7 +119,7 @@ object HabitRoad {
                         from == to -> pluralStringResource(R.plurals.habits_sheet_trail_day, from, from)
                         else -> stringResource(R.string.habits_sheet_trail, from, to)
                     }
-                    station(title, habits.filter { it.streak in from..to }, onTrail?.let { { it.i(from, to) } })
+                    station(title, habits.filter { it.streak in from..to }, onTrail?.let { { it.invoke(from, to) } })
                 }
             }
         }

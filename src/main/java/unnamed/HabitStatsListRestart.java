@@ -4,9 +4,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
-public final class HabitStatsListRestart implements oc1 {
+public final class HabitStatsListRestart implements Function2<Object, Object, Object> {
     public final List items;
     public final boolean showDetails;
     public final kc1 onDetail;
@@ -22,7 +23,7 @@ public final class HabitStatsListRestart implements oc1 {
     }
 
     @Override
-    public Object i(Object composer, Object changedArg) {
+    public Object invoke(Object composer, Object changedArg) {
         HabitComposables.habitStatsList(items, showDetails, onDetail, (id1) composer,
                 ChangedFlags.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;

@@ -21,8 +21,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** Kind 0: a LaunchedEffect block; a card shown while its habit's change is pending fades its highlight to none. */
-class xj1(private val highlighted: Boolean, private val progress: Animatable<Float, *>, completion: Continuation<*>?, private val kind: Byte) : oc1 {
-    override fun i(p1: Any?, p2: Any?): Any? {
+class xj1(private val highlighted: Boolean, private val progress: Animatable<Float, *>, completion: Continuation<*>?, private val kind: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         if (highlighted) {
             (p1 as CoroutineScope).launch { progress.animateTo(0f) }
         }

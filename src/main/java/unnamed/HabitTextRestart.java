@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class HabitTextRestart implements oc1 {
+import kotlin.jvm.functions.Function2;
+
+public final class HabitTextRestart implements Function2<Object, Object, Object> {
     public final byte kind;
     public final int changed;
     public final String text;
@@ -21,7 +23,7 @@ public final class HabitTextRestart implements oc1 {
     }
 
     @Override
-    public Object i(Object composerArg, Object changedArg) {
+    public Object invoke(Object composerArg, Object changedArg) {
         id1 composer = (id1) composerArg;
         int flags = ChangedFlags.updateChangedFlags(changed | 1);
         switch (kind) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Pair;
@@ -979,7 +980,7 @@ public abstract class HabitUiUtil {
             effect = new xj1(highlighted, progress, null, (byte) 0);
             composer.m0(effect);
          }
-         np.k((oc1) effect, composer, Unit.INSTANCE);
+         np.k((Function2) effect, composer, Unit.INSTANCE);
          long tint = r00.b(0.1F, habitColor(habit, composer));
          Modifier.Companion base = Modifier.Companion;
          Modifier filled = xd4.c(base, 1.0F);

@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
 public final class IconTextButtonBlock implements Function2<Object, Object, Object> {
     private final String text;
     private final Modifier modifier;
-    private final oc1 onClick;
+    private final Function2 onClick;
     private final Function3 icon;
     private final e30 topContent;
     private final int changed;
     private final int defaults;
 
-    public IconTextButtonBlock(String text, Modifier modifier, oc1 onClick, Function3 icon, e30 topContent, int changed, int defaults) {
+    public IconTextButtonBlock(String text, Modifier modifier, Function2 onClick, Function3 icon, e30 topContent, int changed, int defaults) {
         this.text = text;
         this.modifier = modifier;
         this.onClick = onClick;

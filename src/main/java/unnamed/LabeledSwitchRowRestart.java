@@ -13,11 +13,11 @@ public final class LabeledSwitchRowRestart implements Function2<Object, Object, 
     public final boolean selected;
     public final zb1 onClick;
     public final Modifier modifier;
-    public final oc1 leading;
+    public final Function2 leading;
     public final int changed;
     public final int defaults;
 
-    public LabeledSwitchRowRestart(String label, boolean selected, zb1 onClick, Modifier modifier, oc1 leading, int changed, int defaults) {
+    public LabeledSwitchRowRestart(String label, boolean selected, zb1 onClick, Modifier modifier, Function2 leading, int changed, int defaults) {
         this.label = label;
         this.selected = selected;
         this.onClick = onClick;

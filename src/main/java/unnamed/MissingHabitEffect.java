@@ -5,9 +5,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 
-public final class MissingHabitEffect implements oc1 {
+public final class MissingHabitEffect implements Function2<Object, Object, Object> {
 
     public final byte kind;
     public final Object unused;
@@ -22,7 +23,7 @@ public final class MissingHabitEffect implements oc1 {
     }
 
     @Override
-    public Object i(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         HabitDetailUiState detail = (HabitDetailUiState) state.getValue();
         if (!detail.a && detail.b == null) {
             onBack.a();

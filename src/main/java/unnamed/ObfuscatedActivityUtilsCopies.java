@@ -9,6 +9,7 @@
  * no file calls, moved here unchanged; it waits on Category, CategoriesViewModel and CategoryDraft.
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.credentials.exceptions.GetCredentialCustomException;
 import androidx.credentials.exceptions.GetCredentialException;
 import androidx.credentials.exceptions.GetCredentialInterruptedException;
@@ -379,7 +380,7 @@ public abstract class ObfuscatedActivityUtilsCopies {
                 remembered = new ca(measurePolicy, content, (byte) 3);
                 composer.m0(remembered);
             }
-            xl4.a(modifier, (oc1) remembered, composer, dirty & 0xe, 0);
+            xl4.a(modifier, (Function2) remembered, composer, dirty & 0xe, 0);
         } else {
             composer.X();
         }
@@ -507,7 +508,7 @@ public abstract class ObfuscatedActivityUtilsCopies {
                     rememberedCollector = new m((byte) 9, null, interactionSource, interactions);
                     composer.m0(rememberedCollector);
                 }
-                np.k((oc1) rememberedCollector, composer, interactionSource);
+                np.k((Function2) rememberedCollector, composer, interactionSource);
                 fx1 lastInteraction = (fx1) l00.P0(interactions);
                 Object rememberedAnimatable = composer.P();
                 if (rememberedAnimatable == empty) {
@@ -531,7 +532,7 @@ public abstract class ObfuscatedActivityUtilsCopies {
                     composer.m0(animation);
                     rememberedAnimation = animation;
                 }
-                np.k((oc1) rememberedAnimation, composer, targetValue);
+                np.k((Function2) rememberedAnimation, composer, targetValue);
                 elevationState = animatable.c;
                 composer.s(false);
             }

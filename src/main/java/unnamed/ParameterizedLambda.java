@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
-public final class ParameterizedLambda extends g22 implements oc1 {
+public final class ParameterizedLambda extends g22 implements Function2<Object, Object, Object> {
 
     public final boolean enabled;
     public final Modifier source;
@@ -32,7 +33,7 @@ public final class ParameterizedLambda extends g22 implements oc1 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         id1 composer = (id1) composerArg;
         ((Number) changedArg).intValue();
         // The incoming changed value is ignored. The stored changed value with its low bit forced

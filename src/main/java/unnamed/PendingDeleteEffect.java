@@ -5,9 +5,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 
-public final class PendingDeleteEffect implements oc1 {
+public final class PendingDeleteEffect implements Function2<Object, Object, Object> {
 
     public final MutableState pendingDelete;
     public final Object unused;
@@ -20,7 +21,7 @@ public final class PendingDeleteEffect implements oc1 {
     }
 
     @Override
-    public Object i(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         pendingDelete.setValue(null);
         return kotlin.Unit.INSTANCE;
     }

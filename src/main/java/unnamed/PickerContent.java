@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class PickerContent implements oc1 {
+public final class PickerContent implements Function2<Object, Object, Object> {
 
     public final boolean enabled;
     public final Border handler;
@@ -20,7 +21,7 @@ public final class PickerContent implements oc1 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         id1 composer = (id1) obj;
         ((Integer) obj2).intValue();
         // Flags come from the constant 3073; the incoming changed value is unboxed but not used.

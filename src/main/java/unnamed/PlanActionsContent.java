@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import dev.veltelio.doba.staging.R;
@@ -9,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /** Row with the plan's "more" and "done" actions. */
-public final class PlanActionsContent implements oc1 {
+public final class PlanActionsContent implements Function2<Object, Object, Object> {
   public final ThemeShapeSpec $controller;
   public final boolean $isBusy;
   public final DoneHandler $onDoneHandler;
@@ -42,7 +43,7 @@ public final class PlanActionsContent implements oc1 {
   }
 
   @Override
-  public final Object i(Object obj, Object obj2) {
+  public final Object invoke(Object obj, Object obj2) {
     id1 composer = (id1) obj;
     int intValue = (Integer) obj2;
     // The low two bits of the flag argument decide whether the row body runs; otherwise X() is

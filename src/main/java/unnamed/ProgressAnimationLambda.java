@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * Renders one target of a z15 transition. It remembers the spec, the exit value, a toggle, a key
  * lambda and a tint lambda across recompositions.
  */
-public final class ProgressAnimationLambda extends g22 implements oc1 {
+public final class ProgressAnimationLambda extends g22 implements Function2<Object, Object, Object> {
     public final Object target;
     public final z15 state;
     public final j73 transition;
@@ -28,7 +29,7 @@ public final class ProgressAnimationLambda extends g22 implements oc1 {
     }
 
     @Override
-    public final Object i(final Object composerArg, final Object changedArg) {
+    public final Object invoke(final Object composerArg, final Object changedArg) {
         final id1 composer = (id1) composerArg;
         int changed = ((Number) changedArg).intValue();
         if (composer.U(changed & 1, (changed & 3) != 2)) {
@@ -115,7 +116,7 @@ public final class ProgressAnimationLambda extends g22 implements oc1 {
                 rememberedTint = new ve(animationTarget);
                 composer.m0(rememberedTint);
             }
-            final oc1 tintLambda = (oc1) rememberedTint;
+            final Function2 tintLambda = (Function2) rememberedTint;
             final e30 content = this.content;
             final fg4 colorSource = this.colorSource;
             sg2.a(state, keyLambda, modifier, enter, animationTarget, tintLambda, np.P(1831990167, new ye(target, colorSource, scope, content, (byte) 0), composer), composer, 100663296);

@@ -28,11 +28,11 @@ class PulseAnimation(
 
     completion: Continuation<Any?>?,
 
-) : oc1 {
+) : Function2<Any?, Any?, Any?> {
 
     /** Run as a LaunchedEffect block: invoked with the effect's scope and continuation. */
     @Suppress("UNCHECKED_CAST")
-    override fun i(p1: Any?, p2: Any?): Any? =
+    override fun invoke(p1: Any?, p2: Any?): Any? =
         (::run as suspend () -> Unit).startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 
     companion object {

@@ -12,7 +12,7 @@ class PulseAnimationCoroutine2(
     val animator: le,
     completion: c80?,
     val variant: Byte,
-) : mn4(2, completion), oc1 {
+) : mn4(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Once set, a later call to u returns Unit at once, so a resumption finishes instead of
      * starting the animation again.
@@ -21,7 +21,7 @@ class PulseAnimationCoroutine2(
 
     constructor(animator: le, repeating: Boolean, completion: c80?) : this(repeating, animator, completion, 1)
 
-    override fun i(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as w90
         val completion = p2 as c80
         return (s(completion, scope) as PulseAnimationCoroutine2).u(Unit)

@@ -15,7 +15,7 @@ class PulseAnimator private constructor(
     @JvmField val target: Int,
     @JvmField val state: Any?,
     completion: c80?,
-) : mn4(2, completion), oc1 {
+) : mn4(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField var label: Byte = 0
 
     /**
@@ -41,7 +41,7 @@ class PulseAnimator private constructor(
     /**
      * Every invocation runs on a fresh instance from s, so label always starts at 0.
      */
-    override fun i(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         val unit = Unit
         val scope = o as w90
         val completion = o1 as c80

@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class QueryTextHandler implements DbFunction {
 
-    public final oc1 listener;
+    public final Function2 listener;
     public final int id;
     public final QueryState state;
     public final MetricType repository;
 
-    public QueryTextHandler(oc1 onEvent, int id, QueryState state, MetricType catalog) {
+    public QueryTextHandler(Function2 onEvent, int id, QueryState state, MetricType catalog) {
         this.listener = onEvent;
         this.id = id;
         this.state = state;
@@ -22,7 +23,7 @@ public final class QueryTextHandler implements DbFunction {
         text.getClass();
         // Every text change emits a copy of the state with only the query replaced; mask 7 covers
         // the three null arguments.
-        listener.i(id, QueryState.copy(
+        listener.invoke(id, QueryState.copy(
                 state,
                 null,
                 null,

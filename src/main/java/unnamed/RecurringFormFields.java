@@ -5,11 +5,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
-public final class RecurringFormFields implements Function3<Object, Object, Object, Object>, oc1, kotlin.jvm.internal.FunctionBase<Object> {
+public final class RecurringFormFields implements Function3<Object, Object, Object, Object>, Function2<Object, Object, Object>, kotlin.jvm.internal.FunctionBase<Object> {
 
     public final BudgetViewModel2 viewModel;
     public final State uiState;
@@ -34,7 +35,7 @@ public final class RecurringFormFields implements Function3<Object, Object, Obje
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         RecurringFormParts.noteField(viewModel, uiState, (Composer) composer, 0);
         return kotlin.Unit.INSTANCE;
     }

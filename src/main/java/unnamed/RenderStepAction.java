@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class RenderStepAction implements oc1 {
+public final class RenderStepAction implements Function2<Object, Object, Object> {
     public final byte variant;
     public final EntryConfig config;
 
@@ -19,7 +20,7 @@ public final class RenderStepAction implements oc1 {
     }
 
     @Override
-    public final Object i(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         Unit unit = Unit.INSTANCE;
         id1 composer = (id1)arg1;
         EntryConfig config = this.config;

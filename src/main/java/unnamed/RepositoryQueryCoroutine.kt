@@ -9,7 +9,7 @@ class RepositoryQueryCoroutine(
     val variant: Byte,
     completion: c80?,
     val service: RepositoryService
-) : mn4(2, completion), oc1 {
+) : mn4(2, completion), Function2<Any?, Any?, Any?> {
     var started = false
     /**
      * Set by s and cleared before the database call, so the suspended frame does not keep the
@@ -17,7 +17,7 @@ class RepositoryQueryCoroutine(
      */
     var query: Any? = null
 
-    override fun i(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val value = p1 as String
         val completion = p2 as c80
         return (s(completion, value) as RepositoryQueryCoroutine).u(Unit)

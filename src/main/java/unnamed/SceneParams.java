@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 import kotlin.Pair;
 
@@ -117,7 +118,7 @@ public abstract class SceneParams {
                 levelJob = new SliderValueAnimationJob(hasLevel, waveContext, targetLevel, sensorMode, shownState, null);
                 composer.m0(levelJob);
             }
-            ComposeUtils2.k((oc1) levelJob, composer, hasLevelKey);
+            ComposeUtils2.k((Function2) levelJob, composer, hasLevelKey);
             float shownTarget = hasLevel ? 1.0f : 0.0f;
             // Alpha heads to 1 when a level exists and to 0 when it is null. The
             // ComposeUtils2.W(220, ...) spec is used only while animations are enabled.
@@ -148,7 +149,7 @@ public abstract class SceneParams {
                 sensorEffect = new SensorLevelEffect(sensorMode, waveContext, latestTarget, latestSensorLevel, null);
                 composer.m0(sensorEffect);
             }
-            ComposeUtils2.k((oc1) sensorEffect, composer, sensorKey);
+            ComposeUtils2.k((Function2) sensorEffect, composer, sensorKey);
             // Outside sensor mode the level is animated here and pushed into waveContext; in
             // sensor mode SensorLevelEffect drives it instead. Each branch closes its own d0 with
             // s(false), and the two branches use distinct keys.
@@ -191,14 +192,14 @@ public abstract class SceneParams {
                 pulseEffect = new PulseEffect(pulseKey, animationsEnabled, waveContext, pulseScale, null);
                 composer.m0(pulseEffect);
             }
-            ComposeUtils2.k((oc1) pulseEffect, composer, pulseKeyBox);
+            ComposeUtils2.k((Function2) pulseEffect, composer, pulseKeyBox);
             boolean glowChanged = pulseKeyBits == 2048 | composer.i(animationsEnabled) | composer.j(glow);
             Object glowEffect = composer.P();
             if (glowChanged || glowEffect == empty) {
                 glowEffect = new GlowEffect(pulseKey, animationsEnabled, glow, null);
                 composer.m0(glowEffect);
             }
-            ComposeUtils2.k((oc1) glowEffect, composer, pulseKeyBox);
+            ComposeUtils2.k((Function2) glowEffect, composer, pulseKeyBox);
             Object rippleHolder = composer.P();
             if (rippleHolder == empty) {
                 rippleHolder = CollectionUtils2.a(1.0f);
@@ -222,7 +223,7 @@ public abstract class SceneParams {
                 composer.m0(rippleEffect);
             }
             // Keyed on resetKey and level, the same inputs that rebuild rippleEffect.
-            ComposeUtils2.l(resetKey, level, (oc1) rippleEffect, composer);
+            ComposeUtils2.l(resetKey, level, (Function2) rippleEffect, composer);
             long primary = tokens.primaryColor;
             PaletteColors palette = new PaletteColors(primary, tokens.secondaryColor, primary, ComposeHelpers.W(primary, tokens.accentColor, 0.24f), ComposeHelpers.W(tokens.primaryColor, tokens.secondaryColor, 0.3f), tokens.accentColor, colors.surfaceColor, colors.surfaceVariantColor, tokens.outlineColor, colors.borderColor, colors.containerColor, colors.textColor, tokens.primaryColor);
             // Reads the contentDescription bit pair; 32 means it was reported changed.

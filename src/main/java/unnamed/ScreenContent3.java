@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -7,11 +8,11 @@ import kotlin.Unit;
 /**
  * Calls SettingsItemWithIcon again with the thirteen captured values in a fixed order.
  */
-public final class ScreenContent3 implements oc1 {
+public final class ScreenContent3 implements Function2<Object, Object, Object> {
     public final String title;
     public final Modifier modifier;
-    public final oc1 leading;
-    public final oc1 trailing;
+    public final Function2 leading;
+    public final Function2 trailing;
     public final Function3 content;
     public final i34 colors;
     public final boolean enabled;
@@ -22,7 +23,7 @@ public final class ScreenContent3 implements oc1 {
     public final SettingsItem2 style;
     public final String subtitle;
 
-    public ScreenContent3(String title, SettingsItem2 style, zb1 onClick, String subtitle, Modifier modifier, oc1 leading, oc1 trailing, Function3 content, i34 colors, boolean enabled, e30 icon, int changed, int defaults) {
+    public ScreenContent3(String title, SettingsItem2 style, zb1 onClick, String subtitle, Modifier modifier, Function2 leading, Function2 trailing, Function3 content, i34 colors, boolean enabled, e30 icon, int changed, int defaults) {
         this.title = title;
         this.style = style;
         this.onClick = onClick;
@@ -40,7 +41,7 @@ public final class ScreenContent3 implements oc1 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         id1 composer = (id1) obj;
         ((Integer) obj2).intValue();
         // The incoming flags are ignored. The captured changed value, with bit 0 set, is passed

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 
 import android.content.Context;
@@ -38,7 +39,7 @@ public abstract class ScreenStateUtils {
 
             composer.m0(cachedAction);
         }
-        oc1 action = (oc1) cachedAction;
+        Function2 action = (Function2) cachedAction;
 
         Object cachedState = composer.P();
         if (cachedState == Composer.Companion.getEmpty()) {
@@ -55,7 +56,7 @@ public abstract class ScreenStateUtils {
             composer.m0(cachedEffect);
         }
 
-        np.l(scope, dispatcher, (oc1) cachedEffect, composer);
+        np.l(scope, dispatcher, (Function2) cachedEffect, composer);
         boolean enabled;
 
         // Each branch opens and closes its own group with a distinct key.

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * kind 0 renders the summary, 1 the full view and any other value the compact view.
  */
-public final class SectionRenderer implements oc1 {
+public final class SectionRenderer implements Function2<Object, Object, Object> {
 
     public final byte kind;
     public final AngularSource context;
@@ -19,7 +20,7 @@ public final class SectionRenderer implements oc1 {
     }
 
     @Override
-    public final Object i(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         int flags = this.changed;

@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class SelectorAction implements oc1 {
+public final class SelectorAction implements Function2<Object, Object, Object> {
     public final byte kind;
     public final String tag;
     public final ActivityHost target;
@@ -18,7 +19,7 @@ public final class SelectorAction implements oc1 {
      * Bits.changedFlags(49).
      */
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         ActivityHost activityHost = this.target;

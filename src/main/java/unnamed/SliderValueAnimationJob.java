@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
@@ -9,7 +10,7 @@ import kotlin.Unit;
  * Coroutine step that snaps the thumb's wave state to the target once, when enabled and not yet
  * visible.
  */
-public final class SliderValueAnimationJob extends mn4 implements oc1 {
+public final class SliderValueAnimationJob extends mn4 implements Function2<Object, Object, Object> {
 
     public final boolean enabled;
     public final WaveContext thumbState;
@@ -34,7 +35,7 @@ public final class SliderValueAnimationJob extends mn4 implements oc1 {
     }
 
     @Override
-    public final Object i(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return ((SliderValueAnimationJob) s((Continuation) completion, (w90) scope)).u(Unit.INSTANCE);
     }
 

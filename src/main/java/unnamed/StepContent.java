@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 /**
  * The four-argument constructor gives variant 0 and the three-argument one gives variant 1.
  */
-public final class StepContent implements oc1 {
+public final class StepContent implements Function2<Object, Object, Object> {
     public final byte variant;
     public final PlanScreenState state;
     public final zb1 action;
@@ -30,7 +31,7 @@ public final class StepContent implements oc1 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
                 id1 composer = (id1) composerArg;

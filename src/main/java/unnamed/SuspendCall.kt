@@ -15,7 +15,7 @@ import androidx.compose.animation.core.AnimationSpec
  * first call to u and sets invoked before the call that may suspend, so a resumed call takes the
  * other path and only passes o to j42.A.
  */
-class SuspendCall : mn4, oc1 {
+class SuspendCall : mn4, Function2<Any?, Any?, Any?> {
     val caseIndex: Byte
     var receiver: Any? = null
     var invoked: Boolean = false
@@ -36,7 +36,7 @@ class SuspendCall : mn4, oc1 {
      * Each call makes a fresh instance through s and runs it, so the invoked state of one run
      * never leaks into another. Case 3 returns the suspended marker whatever u returned.
      */
-    override fun i(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (caseIndex.toInt()) {
             3 -> {
                 (s(p2 as c80, p1) as SuspendCall).u(Unit)

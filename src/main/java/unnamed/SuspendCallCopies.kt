@@ -20,7 +20,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * first call to u and sets invoked before the call that may suspend, so a resumed call takes the
  * other path and only passes o to j42.A.
  */
-class SuspendCallCopies : mn4, oc1 {
+class SuspendCallCopies : mn4, Function2<Any?, Any?, Any?> {
     val caseIndex: Byte
     var receiver: Any? = null
     var invoked: Boolean = false
@@ -41,7 +41,7 @@ class SuspendCallCopies : mn4, oc1 {
      * Each call makes a fresh instance through s and runs it, so the invoked state of one run
      * never leaks into another. Case 3 returns the suspended marker whatever u returned.
      */
-    override fun i(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (caseIndex.toInt()) {
             3 -> {
                 (s(p2 as c80, p1) as SuspendCall).u(Unit)
@@ -129,7 +129,7 @@ class SuspendCallCopies : mn4, oc1 {
                     j42.A(o)
                     val state = (receiver as kq2).a
                     invoked = true
-                    if (state.g(an2.UserInput, argument as oc1, this) === suspended) result = suspended
+                    if (state.g(an2.UserInput, argument as Function2<Any?, Any?, Any?>, this) === suspended) result = suspended
                 }
                 result
             }
@@ -275,7 +275,7 @@ class SuspendCallCopies : mn4, oc1 {
                     j42.A(o)
                     val classifier = receiver as TextClassifier?
                     if (classifier != null) {
-                        val block = argument as oc1
+                        val block = argument as Function2<Any?, Any?, Any?>
                         invoked = true
                         val out = block.i(classifier, this)
                         value = if (out === suspended) suspended else out

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
@@ -6,7 +7,7 @@ import androidx.compose.ui.Modifier;
 // TaskLambda unchanged: nothing in the tree builds this shape (StatsComposablesKt has no StatRow or
 // StatsSummary); the name TaskLambda is left to the shapes that are built (SelectionViewModel,
 // ImageProcessor, EventUploader). Kept out of the build.
-public final class TaskLambdaCopies implements oc1 {
+public final class TaskLambdaCopies implements Function2<Object, Object, Object> {
     public final byte variant;
     public final Object first;
     public final Object second;
@@ -26,7 +27,7 @@ public final class TaskLambdaCopies implements oc1 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;

@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.Unit;
 
-public final class ThemedContent implements oc1 {
+public final class ThemedContent implements Function2<Object, Object, Object> {
     public final ThemeState themeState;
     public final Callbacks callbacks;
     public final RadialPointer pointer;
@@ -16,7 +17,7 @@ public final class ThemedContent implements oc1 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         id1 composer = (id1) composerArg;
         int changed = ((Number) changedArg).intValue();
         if (composer.U(changed & 1, (changed & 3) != 2)) {

@@ -13,12 +13,12 @@ public final class TimeRangeRowRestart implements Function2<Object, Object, Obje
     public final kc1 onConfirm;
     public final zb1 onDismiss;
     public final boolean busy;
-    public final oc1 headerAction;
+    public final Function2 headerAction;
     public final int changed;
     public final int defaults;
 
     public TimeRangeRowRestart(String title, String confirmLabel, DayTimeRange initialRange, kc1 previewFor, kc1 onConfirm, zb1 onDismiss,
-            boolean busy, oc1 headerAction, int changed, int defaults) {
+            boolean busy, Function2 headerAction, int changed, int defaults) {
         this.title = title;
         this.confirmLabel = confirmLabel;
         this.initialRange = initialRange;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
 import dev.veltelio.doba.staging.R;
 
@@ -11,7 +12,7 @@ import kotlin.Unit;
  * Two composable bodies share this class. Kind 0 emits one layout node per child content; any
  * other kind shows a pluralized count of items.
  */
-public final class WaterDrinksLambda implements oc1 {
+public final class WaterDrinksLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final List items;
 
@@ -21,7 +22,7 @@ public final class WaterDrinksLambda implements oc1 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         String y;
         switch (this.kind) {
             case 0:
@@ -31,7 +32,7 @@ public final class WaterDrinksLambda implements oc1 {
                     int size = this.items.size();
                     // one layout node per child content
                     for (int index = 0; index < size; index++) {
-                        oc1 content = (oc1) this.items.get(index);
+                        Function2 content = (Function2) this.items.get(index);
                         // The key hash is read from composer.T before the node is started. It is
                         // then stored on the node through z52.B.
                         int hashCode = Long.hashCode(composer.T);
@@ -46,7 +47,7 @@ public final class WaterDrinksLambda implements oc1 {
                         }
                         Integer keyHash = hashCode;
                         z52.B(d5.B, composer, keyHash);
-                        content.i(composer, 0);
+                        content.invoke(composer, 0);
                         composer.s(true);
                     }
                 } else {

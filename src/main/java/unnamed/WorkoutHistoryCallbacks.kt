@@ -32,8 +32,8 @@ class HistoryEffect(
     private val latestOnOpen: Any?,
     @Suppress("UNUSED_PARAMETER") unused: Any?,
     @Suppress("UNUSED_PARAMETER") kind: Byte,
-) : oc1 {
-    override fun i(p1: Any?, p2: Any?): Any? {
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val body: suspend CoroutineScope.() -> Unit = {
             viewModel.events.collect { key ->
                 (showTimes as MutableState<Any?>).value = false

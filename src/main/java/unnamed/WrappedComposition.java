@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import dev.veltelio.doba.staging.R;
 
 public final class WrappedComposition implements v40, g92 {
@@ -38,7 +39,7 @@ public final class WrappedComposition implements v40, g92 {
     original.p();
   }
 
-  public final void setContent(oc1 content) {
+  public final void setContent(Function2 content) {
     this.view.setOnReadyForComposition(new uc5(this, (e30) content, (byte) 8));
   }
 

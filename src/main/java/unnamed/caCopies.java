@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 final class caCopies {
     public final byte kind;
     public final int changed;
@@ -22,7 +24,7 @@ final class caCopies {
         int flags = ChangedFlags.updateChangedFlags(changed | 1);
         switch (kind) {
             case 26:
-                HabitComposables.monthHeader((HabitMonthStats) first, (oc1) second, (id1) composer, flags);
+                HabitComposables.monthHeader((HabitMonthStats) first, (Function2) second, (id1) composer, flags);
                 break;
             default:
                 throw new IllegalStateException("kind " + kind);

@@ -5,10 +5,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.time.LocalDate;
 import kotlin.coroutines.Continuation;
 
-public final class hs implements oc1 {
+public final class hs implements Function2<Object, Object, Object> {
 
     public final Object first;
     public final Object second;
@@ -25,7 +26,7 @@ public final class hs implements oc1 {
     }
 
     @Override
-    public Object i(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         if (kind != 1) {
             throw new IllegalStateException("hs kind " + kind);
         }

@@ -6,12 +6,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class kx implements oc1 {
+public final class kx implements Function2<Object, Object, Object> {
     public final byte kind;
     public final boolean formDirty;
     public final FocusRequester focusRequester;
@@ -40,7 +41,7 @@ public final class kx implements oc1 {
     }
 
     @Override
-    public Object i(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         if (kind == 2) {
             return ExpenseEditorPartsKt.closeWhenSaved((BudgetViewModel) viewModel, onClose, (Continuation) continuation);
         }

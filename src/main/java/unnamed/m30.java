@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.saveable.SaverScope;
 import kotlin.Unit;
 
 /**
  * Six lambdas in one class, chosen by f; the shared instances g to l carry the values 0 to 5.
  */
-public final class m30 implements oc1 {
+public final class m30 implements Function2<Object, Object, Object> {
     public static final m30 g = new m30((byte) 0);
     public static final m30 h = new m30((byte) 1);
     public static final m30 i = new m30((byte) 2);
@@ -19,7 +20,7 @@ public final class m30 implements oc1 {
     }
 
     @Override
-    public final Object i(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         byte f = this.f;
         Unit unit = Unit.INSTANCE;
         boolean z = false;

@@ -5,11 +5,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
 
-public final class rf implements oc1 {
+public final class rf implements Function2<Object, Object, Object> {
     public final SnackbarHostState host;
     public final String message;
     public final State state;
@@ -23,7 +24,7 @@ public final class rf implements oc1 {
     }
 
     @Override
-    public Object i(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         if (kind != 4) {
             throw new IllegalStateException("rf kind " + kind);
         }

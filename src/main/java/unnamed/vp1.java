@@ -42,7 +42,7 @@ public final class vp1 implements Function2<Object, Object, Object>, kotlin.jvm.
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         if (kind == 27) {
-            return new ComposableLambda(first, second, third, kind).i(composer, changed);
+            return new ComposableLambda(first, second, third, kind).invoke(composer, changed);
         }
         ExpenseEditorPartsKt.ExpenseSaveAction((Money) first, (BudgetViewModel) second, (androidx.compose.runtime.MutableState) third,
                 (androidx.compose.runtime.Composer) composer, 0);

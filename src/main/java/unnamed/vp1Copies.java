@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 final class vp1Copies {
     public final Object first;
     public final Object second;
@@ -24,7 +26,7 @@ final class vp1Copies {
         int flags = ChangedFlags.updateChangedFlags(this.changed | 1);
         switch (kind) {
             case 10:
-                HabitComposables.monthHeaderWithMax((HabitMonthStats) first, (HabitPeriodStats) second, (oc1) third, (id1) composer, flags);
+                HabitComposables.monthHeaderWithMax((HabitMonthStats) first, (HabitPeriodStats) second, (Function2) third, (id1) composer, flags);
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -7,13 +7,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import dev.veltelio.doba.staging.R;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-public class y9 implements Function3<Object, Object, Object, Object>, oc1, kotlin.jvm.internal.FunctionBase<Object> {
+public class y9 implements Function3<Object, Object, Object, Object>, Function2<Object, Object, Object>, kotlin.jvm.internal.FunctionBase<Object> {
 
     public final Object first;
     public final byte kind;
@@ -43,7 +44,7 @@ public class y9 implements Function3<Object, Object, Object, Object>, oc1, kotli
     }
 
     @Override
-    public Object i(Object from, Object to) {
+    public Object invoke(Object from, Object to) {
         if (kind == 7 || kind == 8) {
             RecurringFormParts.dateValue((MutableState) first, kind == 8, (Composer) from, 0);
             return kotlin.Unit.INSTANCE;

@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 
 public final class ComposableHelpersCopies {
 
@@ -508,10 +509,10 @@ public final class ComposableHelpersCopies {
          Object rememberedCount = $composer.P();
          if (rememberedCount == empty) {
             // This is seeded with -1 and created only once, on the first pass.
-            rememberedCount = new r53(-1);
+            rememberedCount = new SnapshotMutableIntStateImpl(-1);
             $composer.m0(rememberedCount);
          }
-         r53 lastSelected = (r53) rememberedCount;
+         SnapshotMutableIntStateImpl lastSelected = (SnapshotMutableIntStateImpl) rememberedCount;
          Boolean filled = isEmpty || isDone;
          boolean stateChanged = $composer.i(isEmpty) | $composer.i(isDone);
          int dayChanged = $dirty & 0xe;
@@ -740,10 +741,10 @@ public final class ComposableHelpersCopies {
          if (rememberedCount == empty) {
             // This is seeded with the first value of `changed` only. Later passes reuse the same
             // holder rather than reseeding it.
-            rememberedCount = new r53(changed);
+            rememberedCount = new SnapshotMutableIntStateImpl(changed);
             $composer.m0(rememberedCount);
          }
-         r53 lastValue = (r53) rememberedCount;
+         SnapshotMutableIntStateImpl lastValue = (SnapshotMutableIntStateImpl) rememberedCount;
          Integer effectKey = changed;
          boolean valueChanged = ($dirty & 0xe) == 4;
          // The effect block is rebuilt when scale differs or when `changed` itself was reported

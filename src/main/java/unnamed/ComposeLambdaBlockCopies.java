@@ -20,6 +20,7 @@ import kotlin.coroutines.CombinedContext;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 
 /**
  * Each kind is a separate two-argument function. param and arg are cast to that case's own types,
@@ -156,7 +157,7 @@ public final class ComposeLambdaBlockCopies implements Function2<Object, Object,
             }
             case 15 -> {
                 SaverScope scope = (SaverScope) param;
-                return m00.a0(new Integer[]{((r53) ((c82) arg).e.b).h(), ((r53) ((c82) arg).e.c).h()});
+                return m00.a0(new Integer[]{((SnapshotMutableIntStateImpl) ((c82) arg).e.b).getIntValue(), ((SnapshotMutableIntStateImpl) ((c82) arg).e.c).getIntValue()});
             }
             case 16 -> {
                 SaverScope scope = (SaverScope) param;

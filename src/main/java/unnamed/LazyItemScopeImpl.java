@@ -1,10 +1,11 @@
 package unnamed;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 
 public final class LazyItemScopeImpl {
-    public r53 a;
-    public r53 b;
+    public SnapshotMutableIntStateImpl a;
+    public SnapshotMutableIntStateImpl b;
 
     public static Modifier a(LazyItemScope holder, Modifier modifier) {
         // Compose's animateItem with its default specs: fade in, placement and fade out all springs

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+
 public final class PagerStateAdapter implements x52 {
     public final c82 state;
 
@@ -40,7 +42,7 @@ public final class PagerStateAdapter implements x52 {
     @Override
     public final int e() {
         // Clamped so that this is never negative.
-        return Math.max(0, ((r53) this.state.e.b).h());
+        return Math.max(0, ((SnapshotMutableIntStateImpl) this.state.e.b).getIntValue());
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 
 /**
  * A pending match request shows as versionCounter differing from countCounter. A pending selection
@@ -8,10 +9,10 @@ import java.util.List;
  */
 public final class RequestState {
     public final u53 matchState;
-    public final r53 versionCounter;
+    public final SnapshotMutableIntStateImpl versionCounter;
     public final TransitionStore store;
     public MatchStatus requestStatus;
-    public final r53 selectionCounter;
+    public final SnapshotMutableIntStateImpl selectionCounter;
     public int countCounter;
     public SelectionKey lastSelectedId;
     public int lastCount;
@@ -20,9 +21,9 @@ public final class RequestState {
         super();
         this.store = store;
         this.matchState = j42.t(EmptyState.INSTANCE);
-        this.versionCounter = new r53(0);
+        this.versionCounter = new SnapshotMutableIntStateImpl(0);
         this.requestStatus = MatchStatus.NoRequest;
-        this.selectionCounter = new r53(0);
+        this.selectionCounter = new SnapshotMutableIntStateImpl(0);
     }
 
     public final MatchState currentMatch() {
@@ -61,15 +62,15 @@ public final class RequestState {
         // Writes lastCount plus one instead of incrementing, so repeated calls before applyPending
         // leave a single pending change.
         int next = this.lastCount + 1;
-        this.selectionCounter.i(next);
+        this.selectionCounter.setIntValue(next);
     }
 
     // Applies a pending match request and picks up a changed selection.
     public final void applyPending() {
-        r53 versionCounter = this.versionCounter;
+        SnapshotMutableIntStateImpl versionCounter = this.versionCounter;
         TransitionStore store = this.store;
-        if (versionCounter.h() != this.countCounter) {
-            this.countCounter = versionCounter.h();
+        if (versionCounter.getIntValue() != this.countCounter) {
+            this.countCounter = versionCounter.getIntValue();
             MatchState next;
             // Switches on the MatchStatus ordinal. 0 keeps the match, 1 selects lastSelectedId, 3
             // empties it. For 2, the match is released if the last selected key is no longer
@@ -111,8 +112,8 @@ public final class RequestState {
             this.requestStatus = MatchStatus.NoRequest;
         }
 
-        r53 selectionCounter = this.selectionCounter;
-        if (selectionCounter.h() != this.lastCount) {
+        SnapshotMutableIntStateImpl selectionCounter = this.selectionCounter;
+        if (selectionCounter.getIntValue() != this.lastCount) {
             List items;
             // During a transition only visible items are searched for the selection; otherwise all
             // items are.
@@ -138,7 +139,7 @@ public final class RequestState {
 
             // lastCount catches up even when the key is unchanged, which clears the pending
             // change.
-            this.lastCount = selectionCounter.h();
+            this.lastCount = selectionCounter.getIntValue();
         }
     }
 }

@@ -15,6 +15,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 
 /**
  * g copies all captured state into a new instance with the given velocity and runs u at once.
@@ -28,10 +29,10 @@ public final class SwipeStateCopies extends mn4 implements Function3<Object, Obj
     public final State isDismissed;
     public final MutableState settled;
     public final zb1 onSwipe;
-    public final r53 spec;
+    public final SnapshotMutableIntStateImpl spec;
     public final MutableState job$delegate;
 
-    public SwipeStateCopies(cj0 density, w90 scope, q53 current, State isDismissed, MutableState settled, zb1 onSwipe, r53 spec, q53 target, MutableState job, Continuation continuation) {
+    public SwipeStateCopies(cj0 density, w90 scope, q53 current, State isDismissed, MutableState settled, zb1 onSwipe, SnapshotMutableIntStateImpl spec, q53 target, MutableState job, Continuation continuation) {
         super(3, continuation);
         this.density = density;
         this.scope = scope;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 
 /**
  * Holds all items and the shown subset as observable lists. RequestState turns changes in them
@@ -97,24 +98,24 @@ public final class TransitionStore {
         this.visibleItemsFlow.setValue(visible);
         RequestState state = this.stateHolder;
         TransitionStore store = state.store;
-        r53 versionCounter = state.versionCounter;
+        SnapshotMutableIntStateImpl versionCounter = state.versionCounter;
         // More than one visible item with a target posts MatchFound. Setting the version past
         // countCounter is what makes applyPending act on it.
         if (store.getVisibleItems().size() > 1 && hasTarget) {
             state.requestStatus = MatchStatus.MatchFound;
-            versionCounter.i(state.countCounter + 1);
+            versionCounter.setIntValue(state.countCounter + 1);
         } else if (store.config.isTransitionActive()) {
             // During a transition with a visible target, any already pending request is left
             // untouched.
             if (!hasTarget) {
                 state.requestStatus = MatchStatus.VisibleContentAbsentDuringTransition;
-                versionCounter.i(state.countCounter + 1);
+                versionCounter.setIntValue(state.countCounter + 1);
             }
         } else {
             // With no transition and no match, the request is dropped. countCounter is synced to
             // the version so nothing stays pending, and the match resets to empty.
             state.requestStatus = MatchStatus.NoRequest;
-            state.countCounter = versionCounter.h();
+            state.countCounter = versionCounter.getIntValue();
             EmptyState empty = EmptyState.INSTANCE;
             state.matchState.setValue(empty);
         }

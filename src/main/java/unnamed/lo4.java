@@ -1,6 +1,6 @@
 /*
  * Compose's snapshot int state (mutableIntStateOf) under the letters part of the code gives it:
- * g reads the value, i writes it (the same state as r53).
+ * g reads the value, i writes it.
  */
 package unnamed;
 

@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 
 public final class CalendarMonthsLambda implements Function1 {
     public final byte kind;
@@ -107,7 +108,7 @@ public final class CalendarMonthsLambda implements Function1 {
                 List list = (List) this.sixth;
                 Animatable animatedValue2 = (Animatable) this.seventh;
                 Animatable animatedValue3 = (Animatable) this.eighth;
-                lo4 intState = (lo4) this.ninth;
+                SnapshotMutableIntStateImpl intState = (SnapshotMutableIntStateImpl) this.ninth;
                 ContinuationHolder holder = (ContinuationHolder) obj;
                 WaveDrawable waveDrawable = new WaveDrawable(holder.h.d(), holder);
                 // The holder's h.d() and the holder itself build the WaveDrawable. SceneTransition

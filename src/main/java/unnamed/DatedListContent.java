@@ -14,10 +14,11 @@ import java.util.Locale;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 
 public final class DatedListContent implements Function3<Object, Object, Object, Object> {
     public final List sessions;
-    public final lo4 expanded;
+    public final SnapshotMutableIntStateImpl expanded;
     public final Exercise exercise;
     public final Units units;
     public final int currentYear;
@@ -28,7 +29,7 @@ public final class DatedListContent implements Function3<Object, Object, Object,
     public final x22 onSecondaryClick;
     public final Locale locale;
 
-    public DatedListContent(List sessions, lo4 expanded, Exercise exercise, Units units, int currentYear,
+    public DatedListContent(List sessions, SnapshotMutableIntStateImpl expanded, Exercise exercise, Units units, int currentYear,
             DateTimeFormatter shortFormatter, DateTimeFormatter longFormatter, Set recordSessions, x22 onSessionClick,
             x22 onSecondaryClick, Locale locale) {
         this.sessions = sessions;
@@ -47,7 +48,7 @@ public final class DatedListContent implements Function3<Object, Object, Object,
     @Override
     public Object invoke(Object scope, Object composerArg, Object changed) {
         ComposerHandle composer = ComposerHandle.wrap(composerArg);
-        int shown = Math.min(expanded.g(), sessions.size());
+        int shown = Math.min(expanded.getIntValue(), sessions.size());
         for (int index = 0; index < shown; index++) {
             SetLog log = (SetLog) sessions.get(index);
             composer.startMovableGroup(-469030000, log.entryId);
@@ -60,7 +61,7 @@ public final class DatedListContent implements Function3<Object, Object, Object,
         if (shown < sessions.size()) {
             ChartPalette colors = (ChartPalette) composer.consume(ThemeLocals.colors);
             DetailLayouts.menuRow(hd3.y(R.string.bw_show_more, composer), null, colors.accent, () -> {
-                expanded.i(expanded.g() + InitialStateLambda.SESSIONS_SHOWN);
+                expanded.setIntValue(expanded.getIntValue() + InitialStateLambda.SESSIONS_SHOWN);
                 return Unit.INSTANCE;
             }, composer, 0);
         }

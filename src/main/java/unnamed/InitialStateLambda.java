@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+
 public final class InitialStateLambda implements m22 {
     public static final int SESSIONS_SHOWN = 10;
     public final byte kind;
@@ -14,6 +16,6 @@ public final class InitialStateLambda implements m22 {
 
     @Override
     public Object a() {
-        return new lo4(SESSIONS_SHOWN);
+        return new SnapshotMutableIntStateImpl(SESSIONS_SHOWN);
     }
 }

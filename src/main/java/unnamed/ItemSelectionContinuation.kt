@@ -7,10 +7,11 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.runtime.SnapshotMutableIntStateImpl
 
 class ItemSelectionContinuation(
     val itemsState: x04,
-    val selectedState: lo4,
+    val selectedState: SnapshotMutableIntStateImpl,
     val picker: x04,
     val scope: CoroutineScope2,
     val threshold: Float,
@@ -52,9 +53,9 @@ class ItemSelectionContinuation(
         } else {
             cb3.F(result)
             val current = items.value as List<*>
-            // When uc0.z0 gives null for the index from selection.g() and the current list, the
+            // When uc0.z0 gives null for the index from selection.intValue and the current list, the
             // block returns without publishing, advancing or finishing.
-            selected = uc0.z0(selection.g(), current) as CandidateItem? ?: return unit
+            selected = uc0.z0(selection.intValue, current) as CandidateItem? ?: return unit
             var target = picker.value as j83?
             if (target != null) {
                 // A false target.J() is handled like a missing picker: resolution is skipped and
@@ -80,9 +81,9 @@ class ItemSelectionContinuation(
             return unit
         }
         // advance to the next item while one is left, otherwise finish
-        if (selection.g() < cv7.M(items.value as List<*>)) {
-            val index = selection.g()
-            selection.i(index + 1)
+        if (selection.intValue < cv7.M(items.value as List<*>)) {
+            val index = selection.intValue
+            selection.intValue = index + 1
             return unit
         }
         // Reached when the index is no longer below cv7.M of the list.

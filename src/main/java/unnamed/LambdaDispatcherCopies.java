@@ -44,6 +44,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Pair;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 
 /** Shared body of several composable lambdas; {@link #switchKind} selects which one runs. */
 public final class LambdaDispatcherCopies implements Function3<Object, Object, Object, Object> {
@@ -763,17 +764,17 @@ public final class LambdaDispatcherCopies implements Function3<Object, Object, O
                 return renderHabitStats(p1, p2, p3);
             }
             default: {
-                lo4 counter = (lo4) first;
+                SnapshotMutableIntStateImpl counter = (SnapshotMutableIntStateImpl) first;
                 m22 onNext = (m22) second;
                 RowScope scope = (RowScope) p1;
                 u32 composer = (u32) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
                 if (composer.X(changed & 1, (changed & 17) != 16)) {
-                    // The limit is reached at three: counter.g() = 2 gives false and 3 gives true.
+                    // The limit is reached at three: counter.getIntValue() = 2 gives false and 3 gives true.
                     // ConditionalBlock.show gets that flag along with a lambda over onNext and
                     // counter.
-                    boolean reachedLimit = counter.g() >= 3;
+                    boolean reachedLimit = counter.getIntValue() >= 3;
                     ConditionalBlock.show(48, cv7.d0(163389403, new ComposeLambda6(onNext, counter, (byte) 22), composer), composer, reachedLimit);
                 } else {
                     composer.a0();

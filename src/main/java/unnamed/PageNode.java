@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 
 public final class PageNode implements el5 {
     public boolean dirty;
@@ -52,7 +53,7 @@ public final class PageNode implements el5 {
     public final void a() {
         PageHost pageHost;
         PageSession pageSession = this.getHost().session;
-        lo4 mutableIntState = pageSession.counter;
+        SnapshotMutableIntStateImpl mutableIntState = pageSession.counter;
         PageHost host = this.getHost();
         // The registered holder receives a new list containing this node rather than a mutated
         // one, so observers of the holder see a changed value.
@@ -92,7 +93,7 @@ public final class PageNode implements el5 {
         } else {
             objectList.a(i2 + 1, this);
         }
-        mutableIntState.i(mutableIntState.g() + 1);
+        mutableIntState.setIntValue(mutableIntState.getIntValue() + 1);
         this.getHost().controller.invalidate();
     }
 
@@ -225,8 +226,8 @@ public final class PageNode implements el5 {
         pageSession.markDirty();
         // Also drops the node from the session's node list, mirroring the insert in a().
         pageSession.nodes.l(this);
-        lo4 mutableIntState = pageSession.counter;
-        mutableIntState.i(mutableIntState.g() + 1);
+        SnapshotMutableIntStateImpl mutableIntState = pageSession.counter;
+        mutableIntState.setIntValue(mutableIntState.getIntValue() + 1);
         // getRegistered is read again after the setValue above, so it sees the list without this
         // node.
         if (host.getRegistered().isEmpty()) {

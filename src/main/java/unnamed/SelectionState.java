@@ -1,6 +1,6 @@
 /*
  * Mutable holder for a selection's anchor and focus offsets, its flags and layoutResult, together
- * with a lo4 object created with argument 0.
+ * with a SnapshotMutableIntStateImpl object created with argument 0.
  */
 package unnamed;
 

@@ -16,20 +16,21 @@ import java.util.List;
 import java.util.Objects;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 
 public final class WaterTankContent
 implements Function2<Object, Object, Object> {
     public final int goal;
     public final boolean highlighted;
     public final int fillLevel;
-    public final lo4 clock;
+    public final SnapshotMutableIntStateImpl clock;
     public final WaterHomeUiState tank;
     public final VolumeUnit theme;
     public final String label;
     public final WaterTankStyle modifier;
     public final String contentDescription;
 
-    public WaterTankContent(WaterHomeUiState waterHomeUiState, int n, WaterTankStyle style, boolean bl, int n2, VolumeUnit volumeUnit, String string, String string2, lo4 clock) {
+    public WaterTankContent(WaterHomeUiState waterHomeUiState, int n, WaterTankStyle style, boolean bl, int n2, VolumeUnit volumeUnit, String string, String string2, SnapshotMutableIntStateImpl clock) {
         this.tank = waterHomeUiState;
         this.goal = n;
         this.modifier = style;
@@ -91,7 +92,7 @@ implements Function2<Object, Object, Object> {
                 // A tank that is not highlighted gets an empty description.
                 description = "";
             }
-            int clockValue = this.clock.g();
+            int clockValue = this.clock.getIntValue();
             LocalDate date = state.date;
             boolean isToday = state.isToday;
             WaterTankModel model = new WaterTankModel(shownProgress, description, clockValue, date, isToday, drinkMarks, goalMl, unit);

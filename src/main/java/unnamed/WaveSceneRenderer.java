@@ -24,6 +24,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 
 /**
  * Each constructor stores its arguments in the slots first to tenth in its own order, and i casts
@@ -141,7 +142,7 @@ public final class WaveSceneRenderer implements x22 {
                 List scrollOffset = (List) first;
                 Animatable pathJitter = (Animatable) eighth;
                 Animatable waveAlpha = (Animatable) ninth;
-                lo4 visibleCountState = (lo4) tenth;
+                SnapshotMutableIntStateImpl visibleCountState = (SnapshotMutableIntStateImpl) tenth;
                 DrawScope drawScope2 = (DrawScope) receiver;
                 drawScope2.getClass();
                 float time2 = chartPalette2.time.value();
@@ -153,7 +154,7 @@ public final class WaveSceneRenderer implements x22 {
                 float mergeProgress2 = mergeProgress < 0.0f ? 0.0f : mergeProgress;
                 // A negative count means every entry in the sizes list counts as already visible;
                 // for example, g() = -1 with five sizes gives 5.
-                int frontVisibleCount = visibleCountState.g() < 0 ? scrollOffset.size() : visibleCountState.g();
+                int frontVisibleCount = visibleCountState.getIntValue() < 0 ? scrollOffset.size() : visibleCountState.getIntValue();
                 float settle = ((Number) waveAlpha.getValue()).floatValue();
                 // Shared y of the two outer points of each lobe's three-stroke fan.
                 Float sideY = -6.0F;
@@ -836,7 +837,7 @@ public final class WaveSceneRenderer implements x22 {
      */
     public WaveSceneRenderer(WaveDrawable wave, WaveColorSet colors, PaintStyle paintStyle, ChartPalette chartPalette,
             AnimatedScaleState scaleState, Animatable growth, List sizes, Animatable jitter,
-            Animatable settle, lo4 visibleCount) {
+            Animatable settle, SnapshotMutableIntStateImpl visibleCount) {
         variant = 1;
         this.second = wave;
         this.third = colors;

@@ -52,6 +52,7 @@ import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 
 /**
  * Only static members and no instance state. Being abstract, it cannot be instantiated directly,
@@ -658,7 +659,7 @@ public abstract class WorkoutScreensKt {
                 initSlot = new InitialStateLambda((byte) 13);
                 composer.r0(initSlot);
             }
-            lo4 expanded = (lo4) RememberSaveableKt.rememberSaveable(saveableInputs, (m22) initSlot, composer, 48);
+            SnapshotMutableIntStateImpl expanded = (SnapshotMutableIntStateImpl) RememberSaveableKt.rememberSaveable(saveableInputs, (m22) initSlot, composer, 48);
             Locale locale = FormatHelper.locale(composer);
             boolean localeChanged = composer.h(locale);
             Object shortFormatSlot = composer.S();

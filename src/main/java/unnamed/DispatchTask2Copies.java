@@ -31,6 +31,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
 
 // Several single-argument callbacks merged into one class; kind selects which body runs.
 public final class DispatchTask2Copies implements kc1 {
@@ -321,10 +322,10 @@ public final class DispatchTask2Copies implements kc1 {
                     float turn = ((Number) turnState.getValue()).floatValue();
                     float sway = p52.k(turn * 0.22f, -0.09f, 0.09f);
                     float previousForward = waveContext.lastForward;
-                    q53 outPosX = waveContext.time;
-                    q53 outPosY = waveContext.tilt;
-                    q53 outVelY = waveContext.swayOffset;
-                    q53 outVelX = waveContext.forwardOffset;
+                    SnapshotMutableFloatStateImpl outPosX = waveContext.time;
+                    SnapshotMutableFloatStateImpl outPosY = waveContext.tilt;
+                    SnapshotMutableFloatStateImpl outVelY = waveContext.swayOffset;
+                    SnapshotMutableFloatStateImpl outVelX = waveContext.forwardOffset;
                     // Only a rise of more than 0.001 adds a push. For example, a rise of 0.05
                     // gives (0.7 + 0.35) * 3.6 = 3.78, and a rise of 0.2 would give 11.34 but is
                     // capped at 5.76.
@@ -347,22 +348,22 @@ public final class DispatchTask2Copies implements kc1 {
                         float vx2 = waveContext.forwardVelocity;
                         // The velocity is updated first, and the value in outVelX then advances
                         // using the new velocity.
-                        waveContext.forwardVelocity = vx2 + WaveContext.springStep(outVelX.h(), waveContext.forwardVelocity, forward, 4.4f, 0.68f) * step;
-                        float ox = outVelX.h();
-                        outVelX.i(ox + waveContext.forwardVelocity * step);
-                        float sy = WaveContext.springStep(outVelY.h(), waveContext.swayVelocity, sway, 4.2f, 0.38f);
+                        waveContext.forwardVelocity = vx2 + WaveContext.springStep(outVelX.getFloatValue(), waveContext.forwardVelocity, forward, 4.4f, 0.68f) * step;
+                        float ox = outVelX.getFloatValue();
+                        outVelX.setFloatValue(ox + waveContext.forwardVelocity * step);
+                        float sy = WaveContext.springStep(outVelY.getFloatValue(), waveContext.swayVelocity, sway, 4.2f, 0.38f);
                         waveContext.swayVelocity += sy * step;
-                        float oy = outVelY.h();
-                        outVelY.i(oy + waveContext.swayVelocity * step);
+                        float oy = outVelY.getFloatValue();
+                        outVelY.setFloatValue(oy + waveContext.swayVelocity * step);
                         float vy = waveContext.tiltVelocity;
                         // Besides its own spring, tilt receives the sway acceleration negated and
                         // scaled by 0.55.
-                        waveContext.tiltVelocity = vy + (WaveContext.springStep(outPosY.h(), waveContext.tiltVelocity, 0.0f, 5.2f, 0.09f) + (-sy) * 0.55f) * step;
-                        float poy = outPosY.h();
-                        outPosY.i(p52.k(poy + waveContext.tiltVelocity * step, -1.0f, 1.0f));
+                        waveContext.tiltVelocity = vy + (WaveContext.springStep(outPosY.getFloatValue(), waveContext.tiltVelocity, 0.0f, 5.2f, 0.09f) + (-sy) * 0.55f) * step;
+                        float poy = outPosY.getFloatValue();
+                        outPosY.setFloatValue(p52.k(poy + waveContext.tiltVelocity * step, -1.0f, 1.0f));
                     }
                     // Time advances once by the whole clamped dt, not once per sub-step.
-                    outPosX.i(outPosX.h() + dt);
+                    outPosX.setFloatValue(outPosX.getFloatValue() + dt);
                 }
                 return unit;
             case 12:

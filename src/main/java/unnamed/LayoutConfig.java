@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
+
 public final class LayoutConfig {
     public final hs0 owner;
     public final oz0 context;
-    public final q53 floatState;
+    public final SnapshotMutableFloatStateImpl floatState;
     public ae4 options;
 
     /**
@@ -17,7 +19,7 @@ public final class LayoutConfig {
     public LayoutConfig(hs0 owner, oz0 context, float initial, ae4 options) {
         this.owner = owner;
         this.context = context;
-        this.floatState = new q53(initial);
+        this.floatState = new SnapshotMutableFloatStateImpl(initial);
         this.options = options;
     }
 }

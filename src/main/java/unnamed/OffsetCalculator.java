@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
 
 public final class OffsetCalculator implements FloatMapper {
     public final byte mode;
@@ -53,7 +54,7 @@ public final class OffsetCalculator implements FloatMapper {
         if (this.mode == 0) {
             SnapCalculator calculator = (SnapCalculator) this.source;
             float rawValue = calculator.converter.convert(value);
-            float delta = rawValue - ((q53) calculator.converter.value).h();
+            float delta = rawValue - ((SnapshotMutableFloatStateImpl) calculator.converter.value).getFloatValue();
             l7.a((l7) this.host, rawValue);
             return delta;
         }

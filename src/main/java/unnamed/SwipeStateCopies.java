@@ -16,23 +16,24 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
 
 /**
  * g copies all captured state into a new instance with the given velocity and runs u at once.
  */
 public final class SwipeStateCopies extends mn4 implements Function3<Object, Object, Object, Object> {
     public float velocity;
-    public final q53 current$delegate;
+    public final SnapshotMutableFloatStateImpl current$delegate;
     public final cj0 density;
     public final w90 scope;
-    public final q53 target;
+    public final SnapshotMutableFloatStateImpl target;
     public final State isDismissed;
     public final MutableState settled;
     public final zb1 onSwipe;
     public final SnapshotMutableIntStateImpl spec;
     public final MutableState job$delegate;
 
-    public SwipeStateCopies(cj0 density, w90 scope, q53 current, State isDismissed, MutableState settled, zb1 onSwipe, SnapshotMutableIntStateImpl spec, q53 target, MutableState job, Continuation continuation) {
+    public SwipeStateCopies(cj0 density, w90 scope, SnapshotMutableFloatStateImpl current, State isDismissed, MutableState settled, zb1 onSwipe, SnapshotMutableIntStateImpl spec, SnapshotMutableFloatStateImpl target, MutableState job, Continuation continuation) {
         super(3, continuation);
         this.density = density;
         this.scope = scope;
@@ -49,7 +50,7 @@ public final class SwipeStateCopies extends mn4 implements Function3<Object, Obj
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         float fFloatValue = ((Number) obj2).floatValue();
         Continuation continuation = (Continuation) obj3;
-        q53 target = this.target;
+        SnapshotMutableFloatStateImpl target = this.target;
         MutableState job = this.job$delegate;
         SwipeState swipeState = new SwipeState(this.density, this.scope, this.current$delegate, this.isDismissed, this.settled, this.onSwipe, this.spec, target, job, continuation);
         swipeState.velocity = fFloatValue;

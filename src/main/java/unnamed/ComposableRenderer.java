@@ -96,7 +96,7 @@ public final class ComposableRenderer implements Function3<Object, Object, Objec
             z52.y(composer);
             j30 setModifier = d5.y;
             z52.B(setModifier, composer, modifier);
-            wb0.i(habit, 56.0F, null, composer, 48);
+            HabitUiUtil.ColorDot(habit, 56.0F, null, composer, 48);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             p42.A(composer).getClass();
             Modifier columnModifier = sg2.Y(weight, 16.0F, 0.0F, 0.0F, 0.0F, 14);
@@ -183,7 +183,7 @@ public final class ComposableRenderer implements Function3<Object, Object, Objec
                         composer.d0(-1599120410);
                     }
                     composer.s(false);
-                    String streakText = wb0.n(streak, composer);
+                    String streakText = HabitUiUtil.daysToCampText(streak, composer);
                     TextStyle streakStyle = p42.B(composer).j;
                     lv4.b(streakText, null, p42.w(composer).f, null, 0L, 0L, null, 0L, 0, false, 0, 0, streakStyle,
                             composer, 0, 0, 131066);
@@ -233,7 +233,7 @@ public final class ComposableRenderer implements Function3<Object, Object, Objec
             HabitKind habitKind = habit.kind;
             HabitStatus done = HabitStatus.DONE;
             // Option labels are derived from both the habit kind and the status.
-            String doneLabel = wb0.L(habitKind, done, composer);
+            String doneLabel = HabitUiUtil.habitStatusText(habitKind, done, composer);
             // Exactly one option is marked. DONE, SKIPPED and FAILED are marked by equality with
             // log.status, and the clear option is marked when log.status is null.
             boolean isDone = current == done;
@@ -249,7 +249,7 @@ public final class ComposableRenderer implements Function3<Object, Object, Objec
             sg2.o(doneLabel, isDone, (zb1) rememberedDone, null, StringResources_androidKt.stringResource(R.string.habits_sheet_done_hint, composer, 0), null,
                     composer, 0, 40);
             HabitStatus skipped = HabitStatus.SKIPPED;
-            String skippedLabel = wb0.L(habitKind, skipped, composer);
+            String skippedLabel = HabitUiUtil.habitStatusText(habitKind, skipped, composer);
             boolean isSkipped = current == skipped;
             boolean invalidSkipped = composer.h(onSelect);
             Object rememberedSkipped = composer.P();
@@ -260,7 +260,7 @@ public final class ComposableRenderer implements Function3<Object, Object, Objec
             sg2.o(skippedLabel, isSkipped, (zb1) rememberedSkipped, null,
                     StringResources_androidKt.stringResource(R.string.habits_sheet_skipped_hint, composer, 0), null, composer, 0, 40);
             HabitStatus failed = HabitStatus.FAILED;
-            String failedLabel = wb0.L(habitKind, failed, composer);
+            String failedLabel = HabitUiUtil.habitStatusText(habitKind, failed, composer);
             boolean isFailed = current == failed;
             boolean invalidFailed = composer.h(onSelect);
             Object rememberedFailed = composer.P();

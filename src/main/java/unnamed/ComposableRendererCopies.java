@@ -284,7 +284,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
                 z52.B(setModifier, composer, modifier);
                 xg1 rowHabit = row.a;
                 p42.z(composer).getClass();
-                wb0.i(rowHabit, 44.0F, null, composer, 0);
+                HabitUiUtil.ColorDot(rowHabit, 44.0F, null, composer, 0);
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                 p42.A(composer).getClass();
                 Modifier columnModifier = sg2.W(weight, 12.0F, 0.0F, 2);
@@ -328,7 +328,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
                     composer.d0(912160045);
                 }
                 composer.s(false);
-                String streakText = wb0.n(streak, composer);
+                String streakText = HabitUiUtil.daysToCampText(streak, composer);
                 TextStyle streakStyle = p42.B(composer).j;
                 lv4.b(streakText, null, p42.w(composer).f, null, 0L, 0L, null, 0L, 0, false, 1, 0, streakStyle, composer,
                         0, 24576, 114682);
@@ -349,7 +349,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
                 } else {
                     composer.d0(48045035);
                     HabitCheckMark statusIcon = HabitCheckButtons.G(status);
-                    long habitColor = wb0.y(habit, composer);
+                    long habitColor = HabitUiUtil.habitColor(habit, composer);
                     String description;
                     // Without a status, the description is the mark-done text with the name. With
                     // a status, it is the logged text with the name and the status label.
@@ -360,7 +360,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
                     } else {
                         composer.d0(48422057);
                         description = StringResources_androidKt.stringResource(R.string.habits_cd_logged,
-                                new Object[]{name, wb0.L(habit.e, status, composer)}, composer, 0);
+                                new Object[]{name, HabitUiUtil.habitStatusText(habit.e, status, composer)}, composer, 0);
                         composer.s(false);
                     }
                     // The log lambda is rebuilt when onLog or the row object changes.

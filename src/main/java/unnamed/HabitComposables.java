@@ -142,7 +142,7 @@ public abstract class HabitComposables {
             z52.B(setLocalMap, composer, rowLocalMap);
             l33.y(rowKeyHash, composer, setKeyHash, composer);
             z52.B(setModifier, composer, rowMaterialized);
-            wb0.i(preview, 56.0F, null, composer, 48);
+            HabitUiUtil.ColorDot(preview, 56.0F, null, composer, 48);
             String currentName = state.c;
             String hint = StringResources_androidKt.stringResource(R.string.habits_edit_name_hint, composer, 0);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
@@ -1849,7 +1849,7 @@ public abstract class HabitComposables {
             xg1 habit = item.a;
             int streak = item.c;
             HabitDayRecord day = item.b;
-            wb0.i(habit, 36.0F, null, composer, 48);
+            HabitUiUtil.ColorDot(habit, 36.0F, null, composer, 48);
             String habitName = habit.b;
             androidx.compose.ui.text.TextStyle nameStyle = p42.B(composer).k;
             long nameColor;
@@ -1882,7 +1882,7 @@ public abstract class HabitComposables {
             }
             HabitCheckMark checkState = HabitCheckButtons.G(day.c);
             Object[] descriptionArgs = new Object[1];
-            long habitColor = wb0.y(habit, composer);
+            long habitColor = HabitUiUtil.habitColor(habit, composer);
             descriptionArgs[0] = habit.b;
             String description = StringResources_androidKt.stringResource(R.string.today_habits_cd_check, descriptionArgs, composer, 0);
             boolean toggleChanged = (dirty & 0x70) == 32;

@@ -1100,7 +1100,7 @@ public abstract class HabitComposablesCopies {
         composer.e0(-173856840);
         int dirty = (composer.j(habit) ? 4 : 2) | changed | (composer.j(data) ? 32 : 16);
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
-            long habitColor = wb0.y(habit, composer);
+            long habitColor = HabitUiUtil.habitColor(habit, composer);
             AppColors colors = (AppColors) composer.l(AppTheme.b);
             String description = StringResources_androidKt.stringResource(R.string.habits_detail_year_days, composer, 0);
             // The second argument is the entry count divided by seven: 364 entries give 52.0, and

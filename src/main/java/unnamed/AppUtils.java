@@ -448,7 +448,7 @@ public abstract class AppUtils {
                 composer.m0(itemClick);
             }
             kc1 onItemClick = (kc1) itemClick;
-            y24.b(title, NavIcon.Back, onBack, backLabel, null, actions, null, null, null, isLoading, subtitle, onItemClick, composer, dirty << 6 & 0x380 | 0x30030, 464);
+            AppScreenFrame.b(title, NavIcon.Back, onBack, backLabel, null, actions, null, null, null, isLoading, subtitle, onItemClick, composer, dirty << 6 & 0x380 | 0x30030, 464);
             if ((Boolean) showTimes.getValue()) {
                 composer.d0(-1851822468);
                 Object cachedZone = composer.P();

@@ -226,7 +226,7 @@ public final class BudgetScreenLambda implements Function3<Object, Object, Objec
                         zb1 onClose = (zb1) remembered1;
                         String closeLabel = StringResources_androidKt.stringResource(R.string.action_close, composer, 0);
                         e30 content = np.P(-1190010166, new bs(uiState, showSheet, viewModel, (byte) 0), composer);
-                        y24.d(title, AppIcon.Close, onClose, closeLabel, null, null, null, null, null, false, content,
+                        AppScreenFrame.d(title, AppIcon.Close, onClose, closeLabel, null, null, null, null, null, false, content,
                                 composer, 48, 1008);
                     } else {
                         composer.X();

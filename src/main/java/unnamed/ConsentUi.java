@@ -107,7 +107,7 @@ public abstract class ConsentUi {
             // dirty << 6 & 0x380 moves onBack's change bits into the third-argument slot, which is
             // where onBack sits in this call. For example, dirty 4 becomes 256 (0x100), which
             // survives the mask.
-            y24.d(title, u55.Back, onBack, backLabel, null, null, null, null, null, loading, content, composer, dirty << 6 & 0x380 | 0x30, 496);
+            AppScreenFrame.d(title, u55.Back, onBack, backLabel, null, null, null, null, null, loading, content, composer, dirty << 6 & 0x380 | 0x30, 496);
 
             // Entry editor overlay.
             WeightEntryEditor editor = ((BodyWeightUiState) state.getValue()).editor;

@@ -575,7 +575,7 @@ public abstract class FeedbackKt {
             // i1 << 6 & 0x380 moves noArgLambda's field from bits 1-2 to bits 7-9, the slot for
             // screen's third parameter, which is the same lambda; a changed value of 4 becomes
             // 256.
-            y24.d(title, u55.Back, noArgLambda, backLabel, null, null, null, actions, null, false, content, composer, i1 << 6 & 0x380 | 0xc00030, 880);
+            AppScreenFrame.d(title, u55.Back, noArgLambda, backLabel, null, null, null, actions, null, false, content, composer, i1 << 6 & 0x380 | 0xc00030, 880);
             // The sheet is composed only while the saved flag is true; its hide lambda captures
             // that flag, and the sheet content gets the view model, the flag and the state.
             if ((Boolean) bottomSheetVisible.getValue()) {

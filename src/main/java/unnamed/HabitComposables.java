@@ -1620,8 +1620,8 @@ public abstract class HabitComposables {
             e30 content = np.P(-1846286570, new HabitDetailBodyLambda(habit, viewModel, today, state, selectedDay, deleteConfirm),
                     composer);
             // dirty << 3 & 0x380 moves onBack from the second slot to the third, its position in
-            // y24.d.
-            y24.d("", u55.Back, onBack, backLabel, null, actions, null, null, null, loading, content, composer,
+            // AppScreenFrame.d.
+            AppScreenFrame.d("", u55.Back, onBack, backLabel, null, actions, null, null, null, loading, content, composer,
                     dirty << 3 & 0x380 | 0x30036, 464);
             // The day sheet is shown only while a day is selected and the habit has loaded.
             HabitDayRecord selected = (HabitDayRecord) selectedDay.getValue();
@@ -1726,7 +1726,7 @@ public abstract class HabitComposables {
             boolean loading = ((HabitEditFormState) state.getValue()).a;
             e30 saveAction = np.P(804469140, new HabitFormSaveAction(viewModel, state, (byte) 2), composer);
             e30 content = np.P(-189376875, new pv(viewModel, spacing, state, datePicker, (byte) 7), composer);
-            y24.d(title, u55.Close, onClose, closeLabel, null, null, saveAction, null, null, loading, content, composer,
+            AppScreenFrame.d(title, u55.Close, onClose, closeLabel, null, null, saveAction, null, null, loading, content, composer,
                     dirty << 3 & 0x380 | 0x180030, 432);
             LocalDate startDate = ((HabitEditFormState) state.getValue()).l;
             HabitDatePickerTarget pickerMode = (HabitDatePickerTarget) datePicker.getValue();
@@ -1935,7 +1935,7 @@ public abstract class HabitComposables {
             u55 navigation = u55.Back;
             State stateValue = state;
             // dirty << 6 & 0x380 moves onBack from the first slot to the third.
-            y24.d(title, navigation, onBack, backLabel, null, actions, null, null, null, loading, content, composer,
+            AppScreenFrame.d(title, navigation, onBack, backLabel, null, actions, null, null, null, loading, content, composer,
                     dirty << 6 & 0x380 | 0x30030, 464);
             String pendingId = (String) pendingDelete.getValue();
             if (pendingId != null) {
@@ -2021,7 +2021,7 @@ public abstract class HabitComposables {
             String backLabel = StringResources_androidKt.stringResource(R.string.action_back, composer, 0);
             boolean loading = ((HabitStatsOverview) state.getValue()).a;
             e30 content = np.P(1791140888, new pv(viewModel, onDetail, state, spacing, (byte) 9), composer);
-            y24.d(title, u55.Back, onBack, backLabel, null, null, null, null, null, loading, content, composer,
+            AppScreenFrame.d(title, u55.Back, onBack, backLabel, null, null, null, null, null, loading, content, composer,
                     dirty << 6 & 0x380 | 0x30, 496);
         } else {
             composer.X();
@@ -2600,8 +2600,8 @@ public abstract class HabitComposables {
                     lastSuggestion, showDatePicker, formDirty, edited, amountFocused, focusRequester, confirmDiscard);
             e30 content = np.P(-931156907, body, composer);
             // dirty << 3 & 0x380 moves onClose from the second slot to the third, its position
-            // among the arguments of y24.d.
-            y24.d(title, u55.Close, onClose, closeLabel, null, deleteAction, saveAction, snackbar, null, loading, content,
+            // among the arguments of AppScreenFrame.d.
+            AppScreenFrame.d(title, u55.Close, onClose, closeLabel, null, deleteAction, saveAction, snackbar, null, loading, content,
                     composer, dirty << 3 & 0x380 | 0xd80030, 272);
             if ((Boolean) showDatePicker.getValue()) {
                 composer.d0(-469318394);

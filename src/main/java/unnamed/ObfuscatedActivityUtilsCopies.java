@@ -1184,7 +1184,7 @@ public abstract class ObfuscatedActivityUtilsCopies {
             e30 actions = np.P(-2125136056, new ob(viewModel, (byte) 2), composer);
             e30 body = np.P(1224122182, new yv(viewModel, state), composer);
             NavigationIcon navigationIcon = NavigationIcon.Back;
-            y24.d(title, navigationIcon, onBack, backLabel, null, actions, null, null, null, loading, body, composer,
+            AppScreenFrame.d(title, navigationIcon, onBack, backLabel, null, actions, null, null, null, loading, body, composer,
                     0x30030 | dirty << 6 & 0x380, 464);
             CategoryDraft editing = ((CategoriesUiState) state.getValue()).editing;
             if (editing != null) {

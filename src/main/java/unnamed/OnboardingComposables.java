@@ -1398,7 +1398,7 @@ public abstract class OnboardingComposables {
             ActionSlot body = LambdaFactory.composableLambda(996273951, new ProfileScreenLambda(onSceneSelected, uiState, sceneSelection, scenesViewModel2, coroutineScope, holder, (byte) 14), composer);
             // onBack is the scaffold's third argument, so its bits move from 0xe to 0x380.
             // Example: 4 << 6 = 256. The 0x30 marks the constant IconKind.Back slot.
-            y24.d(title, u55.Back, onBack, backLabel, null, null, null, null, null, loading, body, composer, effectiveDirty << 6 & 0x380 | 0x30, 496);
+            AppScreenFrame.d(title, u55.Back, onBack, backLabel, null, null, null, null, null, loading, body, composer, effectiveDirty << 6 & 0x380 | 0x30, 496);
         } else {
             composer.skipToGroupEnd();
             scenesViewModel2 = scenesViewModel;

@@ -918,7 +918,7 @@ public abstract class PremiumScreenKt {
             ActionSlot content = ComposeUtils.composableLambda(1521278163, new PremiumContentLambda(subscribed, linkOpener, context, launchedFrom, viewModel, state), $composer);
             // onBack's bits move from 32/16 up to the scaffold's third slot 256/128 through a left
             // shift of 3, masked by 0x380.
-            y24.d(title, u55.Back, onBack, backLabel, null, null, actions, null, null, false, content, $composer, $dirty << 3 & 0x380 | 0x30, 944);
+            AppScreenFrame.d(title, u55.Back, onBack, backLabel, null, null, actions, null, null, false, content, $composer, $dirty << 3 & 0x380 | 0x30, 944);
             OneTimeResult purchaseResult = ((PremiumUiState) state.getValue()).purchaseResult;
             boolean viewModelChanged = $composer.changedInstance(viewModel);
             Object rememberedValue = $composer.rememberedValue();

@@ -1,6 +1,6 @@
 /*
  * The screen frame (top bar with title and back button, actions, snackbar, content or progress)
- * under the name the friends, feedback and stats screens call it by; it hands on to y24.d.
+ * under the name the friends, feedback and stats screens call it by; it hands on to AppScreenFrame.d.
  */
 package unnamed;
 
@@ -18,7 +18,7 @@ public final class ProfileScaffold {
     public static void scaffold(String title, NavIcon navigation, Object onNavigate, String navigationLabel, Object titleContent,
             Object actions, Object primaryAction, Object snackbar, Object floatingAction, boolean loading, Object content,
             Composer composer, int changed, int defaults) {
-        y24.d(title, icon(navigation), (Function0) onNavigate, navigationLabel, titleContent, actions, primaryAction, snackbar,
+        AppScreenFrame.d(title, icon(navigation), (Function0) onNavigate, navigationLabel, titleContent, actions, primaryAction, snackbar,
                 floatingAction, loading, content, composer, changed, defaults);
     }
 

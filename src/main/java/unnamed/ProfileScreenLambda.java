@@ -337,7 +337,7 @@ public final class ProfileScreenLambda implements Function3 {
         ScenesViewModel onSelect = (ScenesViewModel) this.third;
         CoroutineScope snackbarHostState = (CoroutineScope) this.fifth;
         ScopeHolder scope2 = (ScopeHolder) this.sixth;
-        // The scaffold hands its content padding (y24.d's body), not a box scope.
+        // The scaffold hands its content padding (AppScreenFrame.d's body), not a box scope.
         Object composeScope = scope;
         u32 $composer = (u32) composer;
         int $changed = (Integer) changed;

@@ -1,6 +1,6 @@
 /*
  * The screen frame (title, back or close button, top-bar actions, snackbar host, loading indicator
- * and content) under the name the exercise editor calls it by: the app's frame y24.d.
+ * and content) under the name the exercise editor calls it by: the app's frame AppScreenFrame.d.
  */
 package unnamed;
 

@@ -1150,7 +1150,7 @@ public abstract class SettingsScreenKt {
             // The scaffold shows a back navigation icon wired to onBack with a back label. busy
             // from the settings state is passed on, and dirty << 6 & 0x380 moves onBack's slot to
             // the scaffold's third parameter.
-            y24.d(title, u55.Back, onBack, backLabel, null, null, null, null, null, busy, content, composer, dirty << 6 & 0x380 | 0x30, 496);
+            AppScreenFrame.d(title, u55.Back, onBack, backLabel, null, null, null, null, null, busy, content, composer, dirty << 6 & 0x380 | 0x30, 496);
             SettingsPicker picker = (SettingsPicker) openPicker.getValue();
             // A null picker maps to -1 and emits an empty group. Cases 1 to 9 open, in order, the
             // start tab, language, currency, week start, volume unit, weight unit, weight step,

@@ -1,6 +1,6 @@
 /*
  * The screen frame of the tools' stats screen under its name there (TopBarIcon for the
- * navigation icon); it hands on to y24.d.
+ * navigation icon); it hands on to AppScreenFrame.d.
  */
 package unnamed;
 
@@ -14,7 +14,7 @@ public final class ToolScreens {
     public static void ToolScaffold(String title, TopBarIcon navigation, Object onNavigate, String navigationLabel, Object titleContent,
             Object actions, Object primaryAction, Object snackbar, Object floatingAction, boolean loading, Object content,
             Composer composer, int changed, int defaults) {
-        y24.d(title, navigation == TopBarIcon.Close ? u55.Close : u55.Back, (Function0) onNavigate, navigationLabel, titleContent, actions,
+        AppScreenFrame.d(title, navigation == TopBarIcon.Close ? u55.Close : u55.Back, (Function0) onNavigate, navigationLabel, titleContent, actions,
                 primaryAction, snackbar, floatingAction, loading, content, composer, changed, defaults);
     }
 }

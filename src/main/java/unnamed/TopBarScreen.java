@@ -1,6 +1,6 @@
 /*
  * The screen frame (top bar with title and back button, content or progress) under the name the
- * daily insight screen calls it by, with the content as the one item of a lazy list (y24.e).
+ * daily insight screen calls it by, with the content as the one item of a lazy list (AppScreenFrame.e).
  */
 package unnamed;
 
@@ -14,6 +14,6 @@ public final class TopBarScreen {
             Object actions, Object primaryAction, Object snackbar, Object floatingAction, boolean loading, Object content,
             Composer composer, int changed, int defaults) {
         // The content is a lazy list's item (it takes the item's scope); the insight passes no other slot.
-        y24.e(title, navigation, (kotlin.jvm.functions.Function0) onNavigate, navigationLabel, loading, content, composer, 0);
+        AppScreenFrame.e(title, navigation, (kotlin.jvm.functions.Function0) onNavigate, navigationLabel, loading, content, composer, 0);
     }
 }

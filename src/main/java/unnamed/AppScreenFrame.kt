@@ -34,7 +34,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 @OptIn(ExperimentalMaterial3Api::class)
-object y24 {
+object AppScreenFrame {
     @JvmStatic
     @Composable
     @NonSkippableComposable

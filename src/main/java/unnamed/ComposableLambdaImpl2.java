@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 serves many composable calls. switchId picks the body in invoke, and capture1 to
@@ -86,7 +87,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
                 HabitsUiState listener = (HabitsUiState) capture3;
                 UiComposer composer = (UiComposer) first;
                 ((Integer) second).getClass();
-                HabitsSheetKt.UndoSnackbar(summary, filter, listener, composer, Functions2.updateChangedFlags(changedFlags | 1));
+                HabitsSheetKt.UndoSnackbar(summary, filter, listener, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             }
         }

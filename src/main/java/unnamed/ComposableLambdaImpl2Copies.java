@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 serves many composable calls. switchId picks the body in invoke, and capture1 to
@@ -108,7 +109,7 @@ public final class ComposableLambdaImpl2Copies implements Function2 {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 // Bit 0 is always set on the flags handed to the callee.
-                ScreenComposables.panelContent(panelState, activityHandle, content, composer, Functions2.updateChangedFlags(changedFlags | 1));
+                ScreenComposables.panelContent(panelState, activityHandle, content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             }
             case 1: {
@@ -117,7 +118,7 @@ public final class ComposableLambdaImpl2Copies implements Function2 {
                 ContentLambda content = (ContentLambda) capture3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                SurfaceComposables.paddedSurface(modifier, padding, content, composer, Functions2.updateChangedFlags(changedFlags | 1));
+                SurfaceComposables.paddedSurface(modifier, padding, content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             }
             case 2: {
@@ -126,7 +127,7 @@ public final class ComposableLambdaImpl2Copies implements Function2 {
                 ContentLambda content = (ContentLambda) capture3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ScreenComposables.hostContent(hostState, state, content, composer, Functions2.updateChangedFlags(changedFlags | 1));
+                ScreenComposables.hostContent(hostState, state, content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             }
             case 3: {
@@ -135,7 +136,7 @@ public final class ComposableLambdaImpl2Copies implements Function2 {
                 ContentLambda content = (ContentLambda) capture3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ActionComposables.actionArea(modifier, activityHandle, content, composer, Functions2.updateChangedFlags(changedFlags | 1));
+                ActionComposables.actionArea(modifier, activityHandle, content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             }
             case 4: {
@@ -206,7 +207,7 @@ public final class ComposableLambdaImpl2Copies implements Function2 {
                 ContentLambda content = (ContentLambda) capture3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                CardComposables.card(item, modifier, content, composer, Functions2.updateChangedFlags(changedFlags | 1));
+                CardComposables.card(item, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             }
             case 6: {
@@ -217,7 +218,7 @@ public final class ComposableLambdaImpl2Copies implements Function2 {
                 ((Integer) second).getClass();
                 // Here the captured int is a plain argument to picker, and the flags passed are a
                 // fixed value.
-                int flags = Functions2.updateChangedFlags(7);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(7);
                 PickerComposables.picker(modifier, this.changedFlags, onSelect, colors, composer, flags);
                 return unit;
             }
@@ -227,7 +228,7 @@ public final class ComposableLambdaImpl2Copies implements Function2 {
                 Function0 onAction = (Function0) capture3;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                FailureSetupKt.failureContent(step, state, onAction, composer, Functions2.updateChangedFlags(changedFlags | 1));
+                FailureSetupKt.failureContent(step, state, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             }
             case 8: {
@@ -237,7 +238,7 @@ public final class ComposableLambdaImpl2Copies implements Function2 {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 // As with picker, the captured int is an argument, not flags.
-                int flags = Functions2.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 FieldComposables.numberedAction(this.changedFlags, text, onClick, modifier, composer, flags);
                 return unit;
             }
@@ -247,7 +248,7 @@ public final class ComposableLambdaImpl2Copies implements Function2 {
                 ContentLambda content = (ContentLambda) capture3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                HabitStatsComponents.calendarMonth(month, week, content, composer, Functions2.updateChangedFlags(changedFlags | 1));
+                HabitStatsComponents.calendarMonth(month, week, content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             }
             case 10: {
@@ -256,7 +257,7 @@ public final class ComposableLambdaImpl2Copies implements Function2 {
                 Modifier modifier = (Modifier) capture3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                HabitComposables.todaySection(today, callback, modifier, composer, Functions2.updateChangedFlags(changedFlags | 1));
+                HabitComposables.todaySection(today, callback, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             }
             case 12: {
@@ -332,7 +333,7 @@ public final class ComposableLambdaImpl2Copies implements Function2 {
                 Modifier modifier = (Modifier) capture3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                Helpers.labelText(text, style, modifier, composer, Functions2.updateChangedFlags(changedFlags | 1));
+                Helpers.labelText(text, style, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             }
             case 14: {
@@ -341,7 +342,7 @@ public final class ComposableLambdaImpl2Copies implements Function2 {
                 DbFunction handler = (DbFunction) capture3;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                PromptSetupKt.lifecycleObserver(owner, event, handler, composer, Functions2.updateChangedFlags(changedFlags | 1));
+                PromptSetupKt.lifecycleObserver(owner, event, handler, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             }
             case 15: {
@@ -350,7 +351,7 @@ public final class ComposableLambdaImpl2Copies implements Function2 {
                 Function0 onClick = (Function0) capture3;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                PromptSetupKt.promptRow(prompt, text, onClick, composer, Functions2.updateChangedFlags(changedFlags | 1));
+                PromptSetupKt.promptRow(prompt, text, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             }
             case 16: {
@@ -359,7 +360,7 @@ public final class ComposableLambdaImpl2Copies implements Function2 {
                 Function0 onAction = (Function0) capture3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                NavHostKt.planBuilder(uiState, viewModel, onAction, composer, Functions2.updateChangedFlags(changedFlags | 1));
+                NavHostKt.planBuilder(uiState, viewModel, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             }
             case 17: {
@@ -369,7 +370,7 @@ public final class ComposableLambdaImpl2Copies implements Function2 {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 // The captured int is a plain argument to confirmDialog, and the flags are fixed.
-                int flags = Functions2.updateChangedFlags(3073);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(3073);
                 DialogComposables.confirmDialog(text, this.changedFlags, onConfirm, onDismiss, composer, flags);
                 return unit;
             }
@@ -380,7 +381,7 @@ public final class ComposableLambdaImpl2Copies implements Function2 {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 // The captured int is a plain argument here, not flags.
-                int flags = Functions2.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposableHelpers.labeledValue(this.changedFlags, label, value, modifier, composer, flags);
                 return unit;
             }
@@ -390,7 +391,7 @@ public final class ComposableLambdaImpl2Copies implements Function2 {
                 DbFunction content = (DbFunction) capture3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                restorer.restoreContent(keys, content, composer, Functions2.updateChangedFlags(changedFlags | 1));
+                restorer.restoreContent(keys, content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             }
             case 20: {
@@ -419,7 +420,7 @@ public final class ComposableLambdaImpl2Copies implements Function2 {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 // The captured int is a plain argument to workoutRow, and the flags are fixed.
-                int flags = Functions2.updateChangedFlags(9);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(9);
                 StatsComposablesKt.workoutRow(workout, this.changedFlags, onClick, modifier, composer, flags);
                 return unit;
             }
@@ -430,7 +431,7 @@ public final class ComposableLambdaImpl2Copies implements Function2 {
                 Function0 onDone = (Function0) capture3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                UiHelpers2.textEntry(text, onChange, onDone, composer, Functions2.updateChangedFlags(changedFlags | 1));
+                UiHelpers2.textEntry(text, onChange, onDone, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             }
         }

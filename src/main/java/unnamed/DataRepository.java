@@ -15,12 +15,14 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 public final class DataRepository {
     public static final Constraints defaultConstraints;
     public final Context context;
     public final Flow uiState;
-    public final Mutex2 mutex;
+    public final Mutex mutex;
     public final CoroutineScope scope;
 
     static {
@@ -52,7 +54,7 @@ public final class DataRepository {
         scope.getClass();
         this.context = context;
         this.scope = scope;
-        this.mutex = new Mutex2();
+        this.mutex = MutexKt.Mutex(false);
         final Flow flow = this.getDatabase().observeState();
         // The observed flow, relayed unchanged (FlowDispatcher's relay mode).
         this.uiState = flow;

@@ -10,12 +10,13 @@ package unnamed
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.Mutex
 
 class InsightRepository2(
     val client: ApiClient,
     val dispatchers: AccountRepository,
 ) {
-    val mutex = Mutex2()
+    val mutex = Mutex()
     /**
      * Only loadCounts creates an entry, so updateCached changes nothing for a token that has not
      * been loaded yet.

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Layout node that recomputes drag anchors from the measured size and pushes them into the shared
@@ -40,8 +41,8 @@ public final class MeasuredNode extends DataNodeBase implements IntrinsicSizeMea
          if (!ComposeHelpers.equalsNullSafe(oldAnchors, newAnchors)) {
             ((MutableState) state.anchorsState).setValue(newAnchors);
             DragMutex mutex = (DragMutex) state.mutex;
-            Mutex2 lock = mutex.lock;
-            Mutex2 releaseLock = mutex.lock;
+            Mutex lock = mutex.lock;
+            Mutex releaseLock = mutex.lock;
             // tryLock does not wait. It fails while a drag holds the mutex, and the target is then
             // stored as pending instead.
             boolean locked = lock.tryLock();

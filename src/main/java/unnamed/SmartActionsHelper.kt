@@ -14,10 +14,11 @@ import android.view.textclassifier.TextClassification
 import android.view.textclassifier.TextClassifier
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.text.TextRange
+import kotlinx.coroutines.sync.Mutex
 
 class SmartActionsHelper(private val insightConfig: Pipeline<Float>, private val context: Context, private val resultFactory: ResultFactory, private val localeSource: LocaleSet?) {
     private var textClassifier: TextClassifier? = null
-    private val mutex = Mutex2()
+    private val mutex = Mutex()
     private val cachedResult = mutableStateOf<ClassificationResult?>(null)
     private val lock = Any()
 

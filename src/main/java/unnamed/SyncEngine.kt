@@ -16,6 +16,7 @@ import java.util.ArrayList
 import java.util.HashMap
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Maximum number of outbox entries sent in one push round.
@@ -42,7 +43,7 @@ class SyncEngine(
      * Serializes sync rounds; sync locks it directly, and withMutex offers the same guard to other
      * callers.
      */
-    private val mutex = Mutex2()
+    private val mutex = Mutex()
 
     // Versions of entries the server refused, keyed by (type, id); they are held back until their version changes.
     val pendingVersions = HashMap<Pair<String, String>, Long>()

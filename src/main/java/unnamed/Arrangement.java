@@ -22,6 +22,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /** @noinspection deprecation*/
 public final class Arrangement implements WindowBounds, SelectionPolicy, Identity, SizeResolver, HorizontalArrangement, ConstantsHolder, ErrorReporter {
@@ -67,7 +68,7 @@ public final class Arrangement implements WindowBounds, SelectionPolicy, Identit
         List list2;
         // A missing log and a log with a null set list both become the empty list.
         if (log == null || (list2 = log.sets) == null) {
-            list2 = EmptyList2.INSTANCE;
+            list2 = CollectionsKt.emptyList();
         }
         if (list.isEmpty()) {
             if (list2.isEmpty()) {

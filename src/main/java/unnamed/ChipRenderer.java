@@ -22,6 +22,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws an item's content into its cell, scaled to the cell's size, and records the tappable
@@ -508,7 +509,7 @@ public final class ChipRenderer {
 
         // The drawn row holds at most maxCols labelled pills (at least one) in input order,
         // followed by the icon-only pills, whatever their original position.
-        ArrayList rows = ListUtils.plus(ListUtils.take(labelledPills, maxCols < 1 ? 1 : maxCols), keepIconOnly ? iconOnlyItems : EmptyList2.EMPTY);
+        ArrayList rows = ListUtils.plus(ListUtils.take(labelledPills, maxCols < 1 ? 1 : maxCols), keepIconOnly ? iconOnlyItems : CollectionsKt.emptyList());
 
         if (rows.isEmpty()) return;
 

@@ -5,9 +5,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ExerciseProgression {
-    public static final ExerciseProgression EMPTY = new ExerciseProgression(EmptyList2.INSTANCE, EmptyList2.INSTANCE);
+    public static final ExerciseProgression EMPTY = new ExerciseProgression(CollectionsKt.emptyList(), CollectionsKt.emptyList());
     public final List plans;
     public final List answers;
 

@@ -14,6 +14,7 @@ package unnamed;
 import java.lang.annotation.Annotation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 public final class FeatureKeyProvider implements Function0 {
     /**
@@ -87,7 +88,7 @@ public final class FeatureKeyProvider implements Function0 {
                 Annotation[] annotations5 = new Annotation[0];
                 return new InlineValueSerializer("dev.veltelio.universalhelper.feature.workout.api.RoutinesManageKey", pu, annotations5);
             case 24:
-                return EmptyList2.INSTANCE;
+                return CollectionsKt.emptyList();
             case 25:
                 ScenesKeySerializer my = ScenesKeySerializer.INSTANCE;
                 Annotation[] annotations6 = new Annotation[0];

@@ -8,6 +8,7 @@ package unnamed;
 import kotlin.LazyThreadSafetyMode;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 @SerializableModel
 public final class GroupStats {
@@ -57,7 +58,7 @@ public final class GroupStats {
         // Bit 8 (256) marks otherCurrencies; when it is absent the field becomes the empty list,
         // never null.
         if ((seen0 & 256) == 0) {
-            this.otherCurrencies = EmptyList2.INSTANCE;
+            this.otherCurrencies = CollectionsKt.emptyList();
         } else {
             this.otherCurrencies = otherCurrencies;
         }

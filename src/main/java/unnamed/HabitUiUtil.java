@@ -52,6 +52,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The static helpers do not depend on an instance.
@@ -290,7 +291,7 @@ public abstract class HabitUiUtil {
          }
       }
       List instructions = (List) firstInstructions;
-      List empty = EmptyList2.INSTANCE;
+      List empty = CollectionsKt.emptyList();
       if (instructions == null) {
          instructions = empty;
       }

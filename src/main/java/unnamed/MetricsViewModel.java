@@ -11,6 +11,8 @@ import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.collections.CollectionsKt;
+import java.util.List;
 
 public final class MetricsViewModel extends ViewModel {
     public final WaterEntryEditKey preferences;
@@ -56,7 +58,7 @@ public final class MetricsViewModel extends ViewModel {
 
         SharingStarted started = SharingPolicy.DEFAULT;
 
-        EmptyList2 emptyList = EmptyList2.EMPTY;
+        List emptyList = CollectionsKt.emptyList();
         VolumeUnit volumeUnit = VolumeUnit.METRIC;
         MeasureUnit volumeLabel = MeasureUnit.ML;
 

@@ -16,6 +16,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ProgressionCards {
 
@@ -355,7 +356,7 @@ public abstract class ProgressionCards {
 				}
 				List inputWeight = (List) values.first;
 				List inputReps = (List) values.second;
-				List empty = EmptyList2.INSTANCE;
+				List empty = CollectionsKt.emptyList();
 				// With more than one distinct weight or rep count the option shows the step change instead.
 				int distinctWeights = ListKt.toList(ListKt.toSet(inputWeight == null ? empty : inputWeight)).size();
 				String label;

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.collections.CollectionsKt;
 
 public final class RecurringEditViewModel extends ViewModel {
     public final RecurringEditArgs args;
@@ -43,7 +44,7 @@ public final class RecurringEditViewModel extends ViewModel {
                 ),
                 ModifierBackground.viewModelScope(this),
                 xn1.a,
-                new RecurringEditUiState(true, null, null, null, null, EmptyList2.EMPTY, EmptyMap.INSTANCE, false, false)
+                new RecurringEditUiState(true, null, null, null, null, CollectionsKt.emptyList(), EmptyMap.INSTANCE, false, false)
         );
 
         ComposerLocals.launch(

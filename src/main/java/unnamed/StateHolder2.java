@@ -66,6 +66,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Implements several unrelated callback interfaces at once; each interface method only works for
@@ -334,7 +335,7 @@ public final class StateHolder2 implements OnCompleteListener, Mapper, Iterable 
             }
             case 2: {
                 // Single quick-add button; without a water summary the portion list is
-                // EmptyList2.h.
+                // empty.
                 List portions;
                 if (water != null) {
                     portions = water.c;
@@ -342,7 +343,7 @@ public final class StateHolder2 implements OnCompleteListener, Mapper, Iterable 
                     portions = null;
                 }
                 if (portions == null) {
-                    portions = EmptyList2.h;
+                    portions = CollectionsKt.emptyList();
                 }
                 Number selected = context.e;
                 Integer amount;

@@ -28,6 +28,7 @@ import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.animation.core.Animatable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The type of each field depends on branch, so a field must only be read through the cast used by
@@ -267,7 +268,7 @@ public final class StateTaskCopies implements TaskFunction {
                             // A null groups value becomes the shared empty list so the items call
                             // below always receives a list and simply adds zero rows.
                             if (groupList == null) {
-                                groupList = EmptyList2.EMPTY;
+                                groupList = CollectionsKt.emptyList();
                             }
                             ItemKeys groupKeys = new ItemKeys((byte) 22);
                             int size2 = groupList.size();

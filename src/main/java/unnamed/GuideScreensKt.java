@@ -480,7 +480,7 @@ public abstract class GuideScreensKt {
             TextStyle typoF = ((UhTypography) composer.consume(ThemeLocals2.typography)).titleStyle;
             long e = ((HistoryStrings) composer.consume(ThemeLocals2.historyStrings)).titleColor;
             if (!(1.0F > 0.0)) {
-                Preconditions2.require("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             // dirty1 & 0xe forwards title's change bits; the title carries a WeightModifier of 1
             // with fill set to true.
@@ -541,7 +541,7 @@ public abstract class GuideScreensKt {
             ComposeApplier.set(keySetModifier, composer, sizeNode);
             float f1 = 1.0F;
             if (!(1.0F > 0.0)) {
-                Preconditions2.require("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             WeightModifier weight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : f1, true);
             MeasurePolicy ls1 = BoxMeasurePolicy.of(ComposeNodes.rowAlignment, false);

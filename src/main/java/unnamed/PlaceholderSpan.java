@@ -30,7 +30,7 @@ public final class PlaceholderSpan extends ReplacementSpan {
      */
     public final int checkLaidOut() {
         if (!this.laidOut) {
-            Preconditions2.throwIllegalState("PlaceholderSpan is not laid out yet.");
+            throw new IllegalStateException("PlaceholderSpan is not laid out yet.");
         }
         return 0;
     }
@@ -43,7 +43,7 @@ public final class PlaceholderSpan extends ReplacementSpan {
         paint.getTextSize();
         this.fontMetrics = paint.getFontMetricsInt();
         if (getFontMetrics().descent <= getFontMetrics().ascent) {
-            Preconditions2.throwIllegalArgument("Invalid fontMetrics: line height can not be negative.");
+            throw new IllegalArgumentException("Invalid fontMetrics: line height can not be negative.");
         }
         return checkLaidOut();
     }

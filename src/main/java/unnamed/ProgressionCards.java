@@ -410,7 +410,7 @@ public abstract class ProgressionCards {
 						isEdgeCase != 0 ? R.string.progression_keep : R.string.progression_not_now,
 						composer);
 				if (!(1.0F > 0.0)) {
-					Preconditions2.illegalArgument("invalid weight; must be greater than zero");
+					throw new IllegalArgumentException("invalid weight; must be greater than zero");
 				}
 				Lists.textButton(dismissText, onNotNow, new FillLength(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), null,
 						SurfaceStyle.Surface, false, composer, dirty >> 12 & 0x70 | 0x6000, 40);
@@ -435,7 +435,7 @@ public abstract class ProgressionCards {
 
 				Function0 content2 = (Function0) rememberedValue;
 				if (!(1.0F > 0.0)) {
-					Preconditions2.illegalArgument("invalid weight; must be greater than zero");
+					throw new IllegalArgumentException("invalid weight; must be greater than zero");
 				}
 				progressionOption(chartElementId, changed2, true, content2,
 						new FillLength(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 384);

@@ -298,7 +298,7 @@ public abstract class ReminderScreensKt {
                 while (cells.hasNext()) {
                     BinaryFunction cell = (BinaryFunction) cells.next();
                     if (!(1.0F > 0.0)) {
-                        Preconditions2.require("invalid weight; must be greater than zero");
+                        throw new IllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     SupportingText weight = new SupportingText(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     BoxPolicy boxPolicy = BoxMeasurePolicy.measure(ComposeNodes.BOX_ALIGNMENT, false);
@@ -326,7 +326,7 @@ public abstract class ReminderScreensKt {
                 // quarter of the width, like cells in full rows.
                 for (int filler = 0; filler < missing; filler++) {
                     if (!(1.0F > 0.0)) {
-                        Preconditions2.require("invalid weight; must be greater than zero");
+                        throw new IllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     BoxMeasurePolicy.Spacer(new SupportingText(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 0);
                 }

@@ -98,7 +98,7 @@ public final class ScreenContentLambda6Copies implements BinaryFunction {
                     // Float.MAX_VALUE, so SupportingText receives 1.0 and false.
                     float f = 1.0f;
                     if (!(1.0f > 0.0d)) {
-                        Preconditions2.a("invalid weight; must be greater than zero");
+                        throw new IllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     SupportingText supportingText = new SupportingText(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f, false);
                     ft boxAlignment = ComposeNodes.i;

@@ -1,6 +1,6 @@
 /*
  * Holds an immutable range from start to end with an item and a string tag, giving value equality,
- * hashing and a readable form. The constructor sends reversed ranges to Preconditions2.fail.
+ * hashing and a readable form. The constructor throws IllegalArgumentException on reversed ranges.
  */
 package unnamed;
 
@@ -28,7 +28,7 @@ public final class TaggedRange {
         // Equal bounds are accepted, so an empty range such as (3, 3) is valid.
         boolean valid = start <= end;
         if (!valid) {
-            Preconditions2.fail("Reversed range is not supported");
+            throw new IllegalArgumentException("Reversed range is not supported");
         }
     }
 

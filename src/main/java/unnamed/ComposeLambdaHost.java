@@ -40,6 +40,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Holds the captured values of several composable lambdas; {@link #kind} selects which body runs.
@@ -706,7 +707,7 @@ public final class ComposeLambdaHost implements Function3 {
                         googleCallback = new GoogleAction(launchScope, steps, context);
                         composer.updateRememberedValue(googleCallback);
                     }
-                    GoogleButton.button(googleLabel, (Function0) googleCallback, Modifiers2.fillMaxWidth(base, 1.0F), false, state.isBusy, true, composer, 196992, 8);
+                    GoogleButton.button(googleLabel, (Function0) googleCallback, SizeKt.fillMaxWidth(base, 1.0F), false, state.isBusy, true, composer, 196992, 8);
                     String skipLabel = ResourceStrings.string(R.string.onboarding_without_account, composer);
                     boolean stepsChanged = composer.changedRef(steps);
                     Object finishCallback = composer.rememberedValue();
@@ -715,7 +716,7 @@ public final class ComposeLambdaHost implements Function3 {
                         composer.updateRememberedValue(finishCallback);
                     }
                     Function0 onFinish = (Function0) (FunctionReferenceBase) finishCallback;
-                    Modifier skipModifier = ComposeLambdas.testTag(Modifiers2.fillMaxWidth(base, 1.0F), "onboarding_skip");
+                    Modifier skipModifier = ComposeLambdas.testTag(SizeKt.fillMaxWidth(base, 1.0F), "onboarding_skip");
                     // The skip button is disabled while sign-in is in progress; the sign-in button
                     // receives the same flag.
                     boolean enabled = !state.isBusy;

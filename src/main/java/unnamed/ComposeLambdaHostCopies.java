@@ -36,6 +36,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxScope;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Holds the captured values of several composable lambdas; {@link #kind} selects which body runs.
@@ -444,7 +445,7 @@ public final class ComposeLambdaHostCopies implements Function3 {
                 String note = ResourceStrings.string(R.string.aiplan_agree_note, composer);
                 TextStyle noteStyle = ((ThemeTypography) composer.consume(AppTheme.LocalTypography)).bodySmall;
                 long noteColor = ((ThemeFontSpec) composer.consume(AppTheme.LocalColors)).textSecondary;
-                TextComposables.text(note, Modifiers2.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), noteColor, null, 0L, 0L, new FillSpec(3), 0L, 0, false, 0, 0, noteStyle, composer, 48, 0, 130040);
+                TextComposables.text(note, SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), noteColor, null, 0L, 0L, new FillSpec(3), 0L, 0, false, 0, 0, noteStyle, composer, 48, 0, 130040);
                 composer.endReplaceGroup(false);
             } else if (ObjectUtils.areEqual(state, AiPlanStateOther.INSTANCE)) {
                 composer.startReplaceGroup(832352710);
@@ -490,8 +491,8 @@ public final class ComposeLambdaHostCopies implements Function3 {
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             CursorColumns.spacing(composer).getClass();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            CursorColumns.spacer(composer, Modifiers2.height(base, 32.0F));
-            Modifier circle = ModifierChainOps.background(StringUtils.paddedBy(composer, 32.0F, Modifiers2.size(scope.align(base, Alignments.CENTER_HORIZONTALLY), 72.0F)), CursorColumns.colorScheme(composer).primary, ComposeLambdas.RECTANGLE_SHAPE);
+            CursorColumns.spacer(composer, SizeKt.height(base, 32.0F));
+            Modifier circle = ModifierChainOps.background(StringUtils.paddedBy(composer, 32.0F, SizeKt.size(scope.align(base, Alignments.CENTER_HORIZONTALLY), 72.0F)), CursorColumns.colorScheme(composer).primary, ComposeLambdas.RECTANGLE_SHAPE);
             LayoutNodeDefaults boxPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.compositionKey);
             RecomposeScope localMap = composer.currentRecomposeScope();
@@ -514,10 +515,10 @@ public final class ComposeLambdaHostCopies implements Function3 {
             composer.endReplaceGroup(true);
             TextStyle titleStyle = CursorColumns.typography(composer).headlineSmall;
             long titleColor = CursorColumns.colors(composer).textPrimary;
-            TextComposables.text(title, Modifiers2.fillMaxWidth(base, 1.0F), titleColor, null, 0L, 0L, new FillSpec(3), 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 130040);
+            TextComposables.text(title, SizeKt.fillMaxWidth(base, 1.0F), titleColor, null, 0L, 0L, new FillSpec(3), 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 130040);
             TextStyle subtitleStyle = CursorColumns.typography(composer).bodyLarge;
             long subtitleColor = CursorColumns.colors(composer).textSecondary;
-            TextComposables.text(subtitle, Modifiers2.fillMaxWidth(base, 1.0F), subtitleColor, null, 0L, 0L, new FillSpec(3), 0L, 0, false, 0, 0, subtitleStyle, composer, 48, 0, 130040);
+            TextComposables.text(subtitle, SizeKt.fillMaxWidth(base, 1.0F), subtitleColor, null, 0L, 0L, new FillSpec(3), 0L, 0, false, 0, 0, subtitleStyle, composer, 48, 0, 130040);
             Goal goal = uiState.draft.goal;
             // The chip flow needs a draft goal; without one only an empty group is emitted.
             if (goal == null) {
@@ -525,7 +526,7 @@ public final class ComposeLambdaHostCopies implements Function3 {
                 composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(-669361097);
-                Modifier rowModifier = Modifiers2.fillMaxWidth(base, 1.0F);
+                Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
                 CursorColumns.spacing(composer).getClass();
                 BorderSpec horizontalSpacing = new BorderSpec(8.0F, new Diagnostics((byte) 1));
                 CursorColumns.spacing(composer).getClass();
@@ -631,7 +632,7 @@ public final class ComposeLambdaHostCopies implements Function3 {
         scope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier filled = Modifiers2.fillMaxWidth(base, 1.0F);
+            Modifier filled = SizeKt.fillMaxWidth(base, 1.0F);
             WeakHashMap insetsCache = ShadowHelper.INSTANCES;
             InsetsValue navigationBars = Appbar.windowInsets(composer).navigationBars;
             androidx.compose.runtime.CompositionLocal densityLocal = CompositionLocals.LocalDensity;
@@ -684,7 +685,7 @@ public final class ComposeLambdaHostCopies implements Function3 {
             UpdaterKey setModifier = Alignments.SET_MODIFIER;
             Updater.set(setModifier, composer, outerMaterialized);
 
-            Modifier titleWidth = Modifiers2.fillMaxWidth(base, 1.0F);
+            Modifier titleWidth = SizeKt.fillMaxWidth(base, 1.0F);
             ((ThemeShapeSpec) composer.consume(spacingLocal)).getClass();
             Modifier padded = Modifiers.paddingSymmetric(titleWidth, 20.0F, 0.0F, 2);
 
@@ -721,7 +722,7 @@ public final class ComposeLambdaHostCopies implements Function3 {
             // Closes the header column node; the list below is laid out in the outer column.
             composer.endReplaceGroup(true);
 
-            Modifier listModifier = Modifiers2.fillMaxWidth(BoxScope.weight(scopeInstance, 1.0F), 1.0F);
+            Modifier listModifier = SizeKt.fillMaxWidth(BoxScope.weight(scopeInstance, 1.0F), 1.0F);
             ((ThemeShapeSpec) composer.consume(spacingLocal)).getClass();
             ((ThemeShapeSpec) composer.consume(spacingLocal)).getClass();
             ((ThemeShapeSpec) composer.consume(spacingLocal)).getClass();
@@ -759,7 +760,7 @@ public final class ComposeLambdaHostCopies implements Function3 {
                 composer.updateRememberedValue(valueCallback);
             }
             Function1 onValueChange = (Function1) valueCallback;
-            Modifier filled = Modifiers2.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier filled = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             Modifier background = ModifierChainOps.background(ImageHelper.clipRounded((ColorSet2) composer.consume(AppTheme.LocalShapes), 14.0F, filled), ((ThemeFontSpec) composer.consume(AppTheme.LocalColors)).surface, ComposeLambdas.RECTANGLE_SHAPE);
             ((ThemeShapeSpec) composer.consume(AppTheme.LocalSpacing)).getClass();
             Modifier fieldModifier = ModifierExtras.focusWith(Modifiers.paddingAll(background, 16.0F), focusRequester);
@@ -1251,7 +1252,7 @@ public final class ComposeLambdaHostCopies implements Function3 {
                         Updater.set(setLocalMap, composer, rowLocalMap);
                         StringUtils.updateCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
                         Updater.set(setModifier, composer, rowMaterialized);
-                        Modifier circleSize = Modifiers2.size(base, 24.0F);
+                        Modifier circleSize = SizeKt.size(base, 24.0F);
                         Modifier circle = ModifierChainOps.background(ImageHelper.clipRounded((ColorSet2) composer.consume(AppTheme.LocalShapes), 10.0F, circleSize), scheme.primary, rectangle);
                         LayoutNodeDefaults boxPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
                         int boxKeyHash = Long.hashCode(composer.compositionKey);
@@ -1286,7 +1287,7 @@ public final class ComposeLambdaHostCopies implements Function3 {
                     // formatted through exercise_tip.
                     if (!tips.isEmpty()) {
                         composer.startReplaceGroup(-437901875);
-                        Modifier boxWidth = Modifiers2.fillMaxWidth(base, 1.0F);
+                        Modifier boxWidth = SizeKt.fillMaxWidth(base, 1.0F);
                         Modifier tipsModifier = Modifiers.paddingAll(ModifierChainOps.background(ImageHelper.clipRounded((ColorSet2) composer.consume(AppTheme.LocalShapes), 14.0F, boxWidth), colors.surfaceVariant, rectangle), 12.0F);
                         Diagnostics tipSpacing = new Diagnostics((byte) 2);
                         ArrangementLayout tipsPolicy = RememberedPairs.rememberPair(new BorderSpec(4.0F, tipSpacing), start, composer, 0);

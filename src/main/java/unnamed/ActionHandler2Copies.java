@@ -75,7 +75,7 @@ public final class ActionHandler2Copies implements Function1 {
                 DrawScope ds = (DrawScope) arg;
                 // The radius is half the smaller side of the drawing area, so the arrows fit
                 // inside it and stay centered.
-                ArrowPainter.paint(ds, DrawScope2.center(ds), MathUtil2.minDimension(DrawScope2.size(ds)) / 2f, f, g);
+                ArrowPainter.paint(ds, DrawScope2.center(ds), OffsetMath.minDimension(DrawScope2.size(ds)) / 2f, f, g);
                 return UnitValue.INSTANCE;
             }
             case 22: {

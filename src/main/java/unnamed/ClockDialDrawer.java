@@ -31,7 +31,7 @@ public final class ClockDialDrawer implements Function1 {
                 // Pixels per unit as given by toPx; stroke widths and tick offsets scale by it.
                 float pxStroke = DrawScope2.toPx(drawScope, 1.0f);
                 // The radius fits the smaller side, e.g. 200 by 160 gives 80.
-                float radius = MathUtil2.minDimension(DrawScope2.size(drawScope)) / 2f;
+                float radius = OffsetMath.minDimension(DrawScope2.size(drawScope)) / 2f;
 
                 // Background fill.
                 DrawScope2.drawCircle(drawScope, palette.baseColor, radius, 0L, 0.0f, null, 0, 124);

@@ -67,7 +67,7 @@ public final class ProgressAnimation2 implements x22 {
         // Despite its name this is a length, not a time: the smaller of width and height. Every
         // coordinate below is a fraction of it, so the drawing stays square and scales uniformly.
         // For example, in a 200 by 300 area it is 200, and 0.2f * maxTime is 40.
-        float maxTime = MathUtil2.minDimension(DrawScope2.size($this$DrawScope2));
+        float maxTime = OffsetMath.minDimension(DrawScope2.size($this$DrawScope2));
         long brightGeo = colors.background;
         long green = colors.green;
         long blue = colors.blue;

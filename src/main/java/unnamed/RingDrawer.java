@@ -35,7 +35,7 @@ public final class RingDrawer implements Function1 {
         gearHolder.getClass();
         // Half the smaller side is both the centre coordinate on each axis and the reach of the
         // even teeth.
-        float outerR = MathUtil2.minDimension(gearHolder.cacheParams.getSize()) / 2.0f;
+        float outerR = OffsetMath.minDimension(gearHolder.cacheParams.getSize()) / 2.0f;
         // Radii scale with density: at density 2, corePx is 132, teeth is 18 and toothOuterR is
         // 150.
         float corePx = gearHolder.getDensity() * 66.0f;

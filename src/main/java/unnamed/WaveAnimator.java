@@ -45,7 +45,7 @@ public final class WaveAnimator implements x22 {
          waveFade = 0.0F;
       }
 
-      float size = MathUtil2.minDimension(DrawScope2.size(scope));
+      float size = OffsetMath.minDimension(DrawScope2.size(scope));
       // The scope size is packed with the width in the high 32 bits, so this is half the width.
       float centerX = Float.intBitsToFloat((int)(DrawScope2.size(scope) >> 32)) / 2.0F;
       float top = size * 0.22F;

@@ -619,9 +619,9 @@ public abstract class ProgramScreens {
             TextStyle titleStyle = ((Typography) composer.l(typographyLocal)).titleSmall;
             sz6.b(name, null, colors.textPrimary, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 0,
                     24960, 110586);
-            // yn8.j receives the number of items together with plan.itemKind, and its result is the
+            // WorkoutResultTexts.j receives the number of items together with plan.itemKind, and its result is the
             // caption shown under the name.
-            String detail = yn8.j(plan.items.size(), plan.itemKind, composer);
+            String detail = WorkoutResultTexts.j(plan.items.size(), plan.itemKind, composer);
             TextStyle captionStyle = ((Typography) composer.l(typographyLocal)).caption;
             sz6.b(detail, null, colors.textSecondary, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, captionStyle, composer, 0,
                     24576, 114682);

@@ -162,10 +162,10 @@ public abstract class WorkoutSummaryComponents {
             // Worked example: 80000 g in the non-KG unit gives 176.3698… then 176.4, times
             // 453.59237 gives 80013.694068, rounded to 80014 g. In KG, 72345 g gives 72.3 and then
             // 72300 g. intValueExact throws ArithmeticException only if the product no longer fits
-            // an int. The unit bits dirty & 0x70 are passed on to yn8.B.
+            // an int. The unit bits dirty & 0x70 are passed on to WorkoutResultTexts.B.
             RoundingMode mode = RoundingMode.HALF_UP;
             // Rounds the weight to one decimal in the display unit before converting back to grams
-            checkArgs[0] = yn8.B(gramsDecimal.divide(unitGrams, 1, mode).multiply(unitGrams).setScale(0, mode).intValueExact(), unit, composer,
+            checkArgs[0] = WorkoutResultTexts.B(gramsDecimal.divide(unitGrams, 1, mode).multiply(unitGrams).setScale(0, mode).intValueExact(), unit, composer,
                     dirty & 0x70);
             // The question text is the fin_bw_check resource filled with the one formatted weight
             // in checkArgs.
@@ -611,9 +611,9 @@ public abstract class WorkoutSummaryComponents {
                 bestText = null;
             } else {
                 composer.h0(-1282953736);
-                // dirty & 0x380 passes the unit's 256/128 bits straight to yn8.w, whose unit
+                // dirty & 0x380 passes the unit's 256/128 bits straight to WorkoutResultTexts.w, whose unit
                 // argument sits in the same slot.
-                bestText = yn8.w(metric, bestSet, unit, composer, dirty & 0x380);
+                bestText = WorkoutResultTexts.w(metric, bestSet, unit, composer, dirty & 0x380);
                 composer.s(false);
             }
             String previousText;
@@ -627,7 +627,7 @@ public abstract class WorkoutSummaryComponents {
                 composer.h0(-1282894092);
                 // The previous result is formatted with the current exercise's metric and unit, so
                 // both sides of the comparison use the same format.
-                previousText = yn8.w(metric, previous.a, unit, composer, dirty & 0x380);
+                previousText = WorkoutResultTexts.w(metric, previous.a, unit, composer, dirty & 0x380);
                 composer.s(false);
             }
             Modifier.Companion base = Modifier.Companion;
@@ -680,9 +680,9 @@ public abstract class WorkoutSummaryComponents {
             wc3.J(setLocals, composer, textLocals);
             tl4.y(textKey, composer, setKey, composer);
             wc3.J(setModifier, composer, textModifier);
-            // yn8.i builds the exercise name as an ri value from details, which may be null, and
+            // WorkoutResultTexts.i builds the exercise name as an ri value from details, which may be null, and
             // sz6.c draws it.
-            AnnotatedString name = yn8.i(details, composer);
+            AnnotatedString name = WorkoutResultTexts.i(details, composer);
             ProvidableCompositionLocal typographyLocal = ThemeLocals2.TYPOGRAPHY;
             TextStyle nameStyle = ((vc7) composer.l(typographyLocal)).k;
             sz6.c(name, null, colors.e, 0L, 0L, null, 0L, 2, false, 1, 0, null, null, nameStyle, composer, 0, 24960, 241658);
@@ -994,9 +994,9 @@ public abstract class WorkoutSummaryComponents {
             TextStyle badgeStyle = kc3.I(composer).n;
             sz6.b(completeText, null, accent.b, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, badgeStyle, composer, 0, 0, 131066);
             composer.s(true);
-            // yn8.f derives the displayed workout name; the save dialog below uses the same call
+            // WorkoutResultTexts.f derives the displayed workout name; the save dialog below uses the same call
             // for its suggested name.
-            String workoutName = yn8.f(workout, composer);
+            String workoutName = WorkoutResultTexts.f(workout, composer);
             TextStyle nameStyle = kc3.I(composer).f;
             long nameColor = colors.e;
             // Padding 20/12/20 around the name with mw6(3); the two 2 values sit in sz6.b's
@@ -1408,7 +1408,7 @@ public abstract class WorkoutSummaryComponents {
             RecordType recordKind = record.b;
             ProgressionKind metric = exercise.tracking;
             // The kind text depends on both the record kind and the exercise metric.
-            String kindText = yn8.u(recordKind, metric, composer);
+            String kindText = WorkoutResultTexts.u(recordKind, metric, composer);
             Number previousValue = record.d;
             String previousText;
             // Without a previous value only the kind text is shown.
@@ -1419,9 +1419,9 @@ public abstract class WorkoutSummaryComponents {
             } else {
                 composer.h0(1567812317);
                 Object[] wasArgs = new Object[1];
-                // dirty << 6 & 0x1c00 moves unit's 32/16 bits to 2048/1024 for yn8.v. Example: 32
+                // dirty << 6 & 0x1c00 moves unit's 32/16 bits to 2048/1024 for WorkoutResultTexts.v. Example: 32
                 // << 6 = 2048.
-                wasArgs[0] = yn8.v(recordKind, metric, previousValue.longValue(), unit, composer, dirty << 6 & 0x1c00);
+                wasArgs[0] = WorkoutResultTexts.v(recordKind, metric, previousValue.longValue(), unit, composer, dirty << 6 & 0x1c00);
                 previousText = hd3.z(R.string.fin_was, wasArgs, composer);
                 composer.s(false);
             }
@@ -1509,8 +1509,8 @@ public abstract class WorkoutSummaryComponents {
             TextStyle detailStyle = kc3.I(composer).l;
             sz6.b(kindText, null, colors.f, null, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, detailStyle, composer, 0, 24960, 110586);
             composer.s(true);
-            // dirty << 3 & 0x380 moves unit's 32/16 to 256/128 for yn8.x. The value is record.c.
-            String valueText = yn8.x(metric, record.c, unit, composer, dirty << 3 & 0x380);
+            // dirty << 3 & 0x380 moves unit's 32/16 to 256/128 for WorkoutResultTexts.x. The value is record.c.
+            String valueText = WorkoutResultTexts.x(metric, record.c, unit, composer, dirty << 3 & 0x380);
             TextStyle valueStyle = p07.a(kc3.I(composer).k, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
             // The new value is drawn in accent.g and not in colors.e, so it stands out from the
             // name.
@@ -2015,7 +2015,7 @@ public abstract class WorkoutSummaryComponents {
                         wc3.J(setLocals, composer, itemLocals);
                         tl4.y(itemKey, composer, setKey, composer);
                         wc3.J(setModifier, composer, itemNodeModifier);
-                        AnnotatedString name = yn8.i(suggestedExercise, composer);
+                        AnnotatedString name = WorkoutResultTexts.i(suggestedExercise, composer);
                         TextStyle nameStyle = ((vc7) composer.l(ThemeLocals2.TYPOGRAPHY)).k;
                         sz6.c(name, null, ((xa7) composer.l(ThemeLocals2.COLORS)).e, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, nameStyle, composer, 0, 0,
                                 262138);
@@ -2271,7 +2271,7 @@ public abstract class WorkoutSummaryComponents {
             // the workout is missing.
             if ((Boolean) dialogVisible.getValue() && dialogWorkout != null) {
                 composer.h0(498749100);
-                String suggestedName = yn8.f(dialogWorkout, composer);
+                String suggestedName = WorkoutResultTexts.f(dialogWorkout, composer);
                 // exerciseCount is the size of the exercise list c.
                 int exerciseCount = ((WorkoutResultState) uiState.getValue()).c.size();
                 RoutineNameError nameError = ((WorkoutResultState) uiState.getValue()).m;

@@ -11,8 +11,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.AnnotatedString;
 import dev.veltelio.doba.staging.R;
 
-public final class yn8 {
-    private yn8() {
+public final class WorkoutResultTexts {
+    private WorkoutResultTexts() {
     }
 
     public static String B(int grams, WeightUnit unit, Composer composer, int changed) {

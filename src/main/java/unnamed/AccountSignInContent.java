@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.runtime.MutableState;
@@ -9,7 +10,7 @@ import kotlin.Unit;
  * Builds the list in a fixed order: one leading item from ContentScope, one item per element of
  * items, then a keyed placeholder when the state check below allows it.
  */
-public final class AccountSignInContent implements kc1 {
+public final class AccountSignInContent implements Function1<Object, Object> {
     public final List items;
     public final AppColors colors;
     public final ThemeShapeSpec typography;
@@ -19,9 +20,9 @@ public final class AccountSignInContent implements kc1 {
     public final MutableState pendingState;
     public final MutableState uiState;
     public final Locale locale;
-    public final kc1 content;
+    public final Function1 content;
 
-    public AccountSignInContent(List list, AppColors appColors, ThemeShapeSpec themeShapeSpec, DateRangeFilterModel dateRangeFilterModel, w90 coroutineScope, PagerMeasureState pagerMeasureState, MutableState mutableState, MutableState mutableState2, Locale locale2, kc1 function1) {
+    public AccountSignInContent(List list, AppColors appColors, ThemeShapeSpec themeShapeSpec, DateRangeFilterModel dateRangeFilterModel, w90 coroutineScope, PagerMeasureState pagerMeasureState, MutableState mutableState, MutableState mutableState2, Locale locale2, Function1 function1) {
         this.items = list;
         this.colors = appColors;
         this.typography = themeShapeSpec;
@@ -35,7 +36,7 @@ public final class AccountSignInContent implements kc1 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         Function1Scope function1Scope = (Function1Scope) obj;
         // getClass throws NullPointerException when no scope is passed, before any item is added.
         function1Scope.getClass();

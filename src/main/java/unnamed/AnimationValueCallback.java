@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class AnimationValueCallback implements kc1 {
+public final class AnimationValueCallback implements Function1<Object, Object> {
 
     public final byte kind;
 
@@ -18,7 +19,7 @@ public final class AnimationValueCallback implements kc1 {
     }
 
     @Override
-    public final Object k(Object any) {
+    public final Object invoke(Object any) {
         le it = (le) any;
         // Both kinds run the same steps: d() must return a Number, which goes to target as a float
         // before owner.c.a() runs.

@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 // Response handlers of the backend client; kind picks the handler.
-public final class ApiResponseHandler implements kc1 {
+public final class ApiResponseHandler implements Function1<Object, Object> {
 
     public final byte kind;
     public final BackendClient client;
@@ -13,7 +14,7 @@ public final class ApiResponseHandler implements kc1 {
     }
 
     @Override
-    public final Object k(Object httpResponse0) {
+    public final Object invoke(Object httpResponse0) {
         try {
             Unit unit = Unit.INSTANCE;
             HttpResponse httpResponse = (HttpResponse) httpResponse0;

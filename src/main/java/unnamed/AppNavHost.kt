@@ -75,10 +75,10 @@ private fun AppScreens(activity: MainActivity, showOnboarding: Boolean) {
         backStack.add(TodayRoute)
         tabKey(tab)?.let { if (it != TodayRoute) backStack.add(it) }
     }
-    val navigate: kc1 = remember(backStack) {
+    val navigate: Function1<Any?, Any?> = remember(backStack) {
         // The money stats' actions hand a StatsQuery (a period's or a day's expenses): no screen of the tree lists
         // them (no key takes it), so navigate opens only screen keys and HabitType tabs.
-        kc1 { key -> if (key is HabitType) select(BarTabFactory.forType(key)) else if (key is NavKey) backStack.add(key) }
+        { key: Any? -> if (key is HabitType) select(BarTabFactory.forType(key)) else if (key is NavKey) backStack.add(key) }
     }
     // The entries' content casts back to zb1; onboarding's theme section comes from the third
     // argument (ComposableRenderer kind 26): the Today section, the app-wide one. Onboarding's finish
@@ -100,29 +100,29 @@ private fun AppScreens(activity: MainActivity, showOnboarding: Boolean) {
         entryDecorators = listOf(rememberSaveableStateHolderNavEntryDecorator(), rememberViewModelStoreNavEntryDecorator(),
             remember { hiltEntryFactory(activity) }),
         entryProvider = entryProvider {
-            DispatchTask2(back, navigate, onboardingSection, backStack, 10.toByte()).k(this)
-            entry<StatsKeyObject> { WorkoutStatsScreen(PaddingValues(bottom = 61.dp), { next -> navigate.k(next) }) }
+            DispatchTask2(back, navigate, onboardingSection, backStack, 10.toByte()).invoke(this)
+            entry<StatsKeyObject> { WorkoutStatsScreen(PaddingValues(bottom = 61.dp), { next -> navigate.invoke(next) }) }
             entry<TrackerHomeRoute> { key ->
                 if (key.tracker == HabitType.WORKOUT) {
                     // The header's Account opens Settings, whose account section holds the sign-in and sign-out.
-                    WorkoutScreensKt2.showWorkoutScreen({ next -> navigate.k(next) }, { navigate.k(SettingsRoute) }, Modifier, PaddingValues(bottom = 61.dp), startWorkout,
+                    WorkoutScreensKt2.showWorkoutScreen({ next -> navigate.invoke(next) }, { navigate.invoke(SettingsRoute) }, Modifier, PaddingValues(bottom = 61.dp), startWorkout,
                         { startWorkout = false }, null, ComposerHandle.wrap(currentComposer), 0)
                 }
                 if (key.tracker == HabitType.WATER) {
-                    WaterHomeScreen(PaddingValues(bottom = 61.dp), { next -> navigate.k(next) })
+                    WaterHomeScreen(PaddingValues(bottom = 61.dp), { next -> navigate.invoke(next) })
                 }
                 if (key.tracker == HabitType.MONEY) {
-                    MoneyHomeScreen(PaddingValues(bottom = 61.dp), { next -> navigate.k(next) })
+                    MoneyHomeScreen(PaddingValues(bottom = 61.dp), { next -> navigate.invoke(next) })
                 }
                 if (key.tracker == HabitType.HABITS) {
                     // The habits home: a habit's details, the tools' screens and the add-first card open through navigate; Account opens Settings (its account section), as on the workout home.
-                    HabitsSheetKt.HabitsSheet({ next -> navigate.k(next) }, { navigate.k(SettingsRoute) }, { navigate.k(mi(null)) }, Modifier, InsetPadding(61f), null,
+                    HabitsSheetKt.HabitsSheet({ next -> navigate.invoke(next) }, { navigate.invoke(SettingsRoute) }, { navigate.invoke(mi(null)) }, Modifier, InsetPadding(61f), null,
                         ComposerHandle.wrap(currentComposer), 0)
                 }
             }
             // The habits' Habit list tab: a row opens its habit's detail.
             entry<HabitListRoute> {
-                val nav = remember(navigate) { HabitListNav { id -> navigate.k(HabitDetailKey(id)) } }
+                val nav = remember(navigate) { HabitListNav { id -> navigate.invoke(HabitDetailKey(id)) } }
                 HabitUiComponents.HabitListScreen(nav, { backStack.removeLastOrNull() }, ComposerHandle.wrap(currentComposer), 0)
             }
             // The water tools (the water home's tools card) and a drink's editor (a drink's row, Add).
@@ -151,7 +151,7 @@ private fun AppScreens(activity: MainActivity, showOnboarding: Boolean) {
             entry<ExpenseEditKey> { key -> HabitComposables.habitEditScreen(key, back, ComposerHandle.wrap(currentComposer), 0) }
             // The workout result (the workout log's Done opens it in the log's place): Done goes back to where the log was opened from.
             entry<WorkoutResultKey> { key ->
-                WorkoutSummaryComponents.WorkoutResultScreen(key, m22 { backStack.removeLastOrNull() }, x22 { next -> navigate.k(next) },
+                WorkoutSummaryComponents.WorkoutResultScreen(key, m22 { backStack.removeLastOrNull() }, x22 { next -> navigate.invoke(next) },
                     ComposerHandle.wrap(currentComposer), 0)
             }
             // The exercise detail's how-to button opens the exercise's how-to.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -354,7 +355,7 @@ public abstract class AppUtils {
         return copy;
     }
 
-    public static final void TimesPlanSection(List futureTimes, List pastTimes, String selectedId, zb1 onDismiss, kc1 onSelect, id1 composer, int changed) {
+    public static final void TimesPlanSection(List futureTimes, List pastTimes, String selectedId, zb1 onDismiss, Function1 onSelect, id1 composer, int changed) {
         composer.e0(29070565);
         int dirty = changed | (composer.h(futureTimes) ? 4 : 2) | (composer.h(pastTimes) ? 32 : 16) | (composer.h(selectedId) ? 256 : 128);
         if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
@@ -367,7 +368,7 @@ public abstract class AppUtils {
                 rememberedValue = new RoutineSheetList(futureTimes, pastTimes, selectedId, onSelect);
                 composer.m0(rememberedValue);
             }
-            y52.i(onDismiss, title, null, null, (kc1) rememberedValue, composer, 6, 12);
+            y52.i(onDismiss, title, null, null, (Function1) rememberedValue, composer, 6, 12);
         } else {
             composer.X();
         }
@@ -377,7 +378,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void WorkoutHistoryScreen(int changed, zb1 onBack, kc1 onOpenWorkout, id1 composer) {
+    public static final void WorkoutHistoryScreen(int changed, zb1 onBack, Function1 onOpenWorkout, id1 composer) {
         onBack.getClass();
         onOpenWorkout.getClass();
         composer.e0(923634662);
@@ -447,7 +448,7 @@ public abstract class AppUtils {
                 itemClick = new HistoryListContent(uiState, onOpenWorkout, viewModel, (byte) 6);
                 composer.m0(itemClick);
             }
-            kc1 onItemClick = (kc1) itemClick;
+            Function1 onItemClick = (Function1) itemClick;
             AppScreenFrame.b(title, NavIcon.Back, onBack, backLabel, null, actions, null, null, null, isLoading, subtitle, onItemClick, composer, dirty << 6 & 0x380 | 0x30030, 464);
             if ((Boolean) showTimes.getValue()) {
                 composer.d0(-1851822468);
@@ -502,14 +503,14 @@ public abstract class AppUtils {
                     preview = new HistoryTimesPreview(viewModel, zoneId, (byte) 15);
                     composer.m0(preview);
                 }
-                kc1 previewFor = (kc1) preview;
+                Function1 previewFor = (Function1) preview;
                 boolean confirmInvalid = composer.j(viewModel) | composer.j(zoneId);
                 Object confirm = composer.P();
                 if (confirmInvalid || confirm == empty) {
                     confirm = new HistoryLogPast(viewModel, zoneId, selection, (byte) 7);
                     composer.m0(confirm);
                 }
-                kc1 onConfirm = (kc1) confirm;
+                Function1 onConfirm = (Function1) confirm;
                 boolean busy = ((WorkoutHistoryUiState) uiState.getValue()).logFailed;
                 e30 planAction;
                 if (hasPlan == 0) {
@@ -540,7 +541,7 @@ public abstract class AppUtils {
                         pickPlan = new WorkoutHistoryPickCallbacks(selection, showPlan, (byte) 0);
                         composer.m0(pickPlan);
                     }
-                    TimesPlanSection(futureTimes, pastTimes, selectedId, onClosePlan, (kc1) pickPlan, composer, 27648);
+                    TimesPlanSection(futureTimes, pastTimes, selectedId, onClosePlan, (Function1) pickPlan, composer, 27648);
                     composer.s(false);
                 } else {
                     composer.d0(-1850598340);
@@ -598,7 +599,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void TimeRangeRow(String title, String confirmLabel, DayTimeRange initialRange, kc1 previewFor, kc1 onConfirm, zb1 onDismiss, boolean busy, Function2 headerAction, id1 composer, int changed,
+    public static final void TimeRangeRow(String title, String confirmLabel, DayTimeRange initialRange, Function1 previewFor, Function1 onConfirm, zb1 onDismiss, boolean busy, Function2 headerAction, id1 composer, int changed,
             int defaults) {
         title.getClass();
         confirmLabel.getClass();
@@ -681,7 +682,7 @@ public abstract class AppUtils {
             }
             DateTimeFormatter dateFormatter = (DateTimeFormatter) cachedDateFormat;
             // previewFor runs on every call of this function with the current range value.
-            TimesPreview preview = (TimesPreview) previewFor.k((DayTimeRange) range.getValue());
+            TimesPreview preview = (TimesPreview) previewFor.invoke((DayTimeRange) range.getValue());
             LocalTime endTime = ((DayTimeRange) range.getValue()).endTime;
             y52.e(onDismiss, title,
                     np.P(1340789063, new TimeRangeSheetBody(action, dateFormatter, timeFormatter, endTime, preview, busy, confirmLabel, onConfirm, range, currentLocale, editingField),
@@ -709,7 +710,7 @@ public abstract class AppUtils {
                             setEnd = new WorkoutHistoryPickCallbacks(range, editingField, (byte) 3);
                             composer.m0(setEnd);
                         }
-                        kc1 onEndChange = (kc1) setEnd;
+                        Function1 onEndChange = (Function1) setEnd;
                         Object closeEnd = composer.P();
                         if (closeEnd == empty) {
                             closeEnd = new WorkoutHistoryCloseCallbacks(editingField, (byte) 18);
@@ -726,7 +727,7 @@ public abstract class AppUtils {
                             setStart = new WorkoutHistoryPickCallbacks(range, editingField, (byte) 2);
                             composer.m0(setStart);
                         }
-                        kc1 onStartChange = (kc1) setStart;
+                        Function1 onStartChange = (Function1) setStart;
                         Object closeStart = composer.P();
                         if (closeStart == empty) {
                             closeStart = new WorkoutHistoryCloseCallbacks(editingField, (byte) 17);
@@ -751,7 +752,7 @@ public abstract class AppUtils {
                         setDate = new WorkoutHistoryPickCallbacks(range, editingField, (byte) 1);
                         composer.m0(setDate);
                     }
-                    kc1 onDateChange = (kc1) setDate;
+                    Function1 onDateChange = (Function1) setDate;
                     Object closeDate = composer.P();
                     if (closeDate == empty) {
                         closeDate = new WorkoutHistoryCloseCallbacks(editingField, (byte) 16);
@@ -764,7 +765,7 @@ public abstract class AppUtils {
                         selectable = new DatePickerSelectableDays(today, (byte) 10);
                         composer.m0(selectable);
                     }
-                    y52.f(selectedDate, onDateChange, onCloseDate, (kc1) selectable, composer, 432, 0);
+                    y52.f(selectedDate, onDateChange, onCloseDate, (Function1) selectable, composer, 432, 0);
                     composer.s(false);
                 }
             } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Pair;
@@ -120,7 +121,7 @@ public abstract class AppUtilsCopies {
 
     public static final int FLAG_NONE = 0;
 
-    public static final boolean focusSearchFirst(e81 root, int direction, kc1 onFound) {
+    public static final boolean focusSearchFirst(e81 root, int direction, Function1 onFound) {
         xm2 candidates = new xm2(new e81[16]);
         collectFocusCandidates(root, candidates);
         int size = candidates.h;
@@ -129,7 +130,7 @@ public abstract class AppUtilsCopies {
         if (size <= 1) {
             e81 first = (e81) (size == 0 ? null : candidates.f[0]);
             if (first != null) {
-                return (Boolean) onFound.k(first);
+                return (Boolean) onFound.invoke(first);
             }
         } else {
             // Direction 7 is searched as direction 4.
@@ -156,7 +157,7 @@ public abstract class AppUtilsCopies {
             }
             e81 next = findNextFocus(candidates, searchRect, direction);
             if (next != null) {
-                return (Boolean) onFound.k(next);
+                return (Boolean) onFound.invoke(next);
             }
         }
         return false;
@@ -411,7 +412,7 @@ public abstract class AppUtilsCopies {
                 break;
             }
             if (nextFocus.V0().a) {
-                return (Boolean) onFound.k(nextFocus);
+                return (Boolean) onFound.invoke(nextFocus);
             }
             // This branch descends into a child that cannot take focus itself.
             if (tryFocusSearchWithinOwner(direction, onFound, nextFocus, focusRect)) {
@@ -515,7 +516,7 @@ public abstract class AppUtilsCopies {
                     // In root state 3, a root that can take focus itself goes to onFound without
                     // looking at children.
                     if (root.V0().a) {
-                        return (Boolean) onFound.k(root);
+                        return (Boolean) onFound.invoke(root);
                     }
                     if (focusRect == null) {
                         return focusSearchFirst(root, direction, onFound);
@@ -848,7 +849,7 @@ public abstract class AppUtilsCopies {
                 semantics = new vk5((byte) 4);
                 composer.m0(semantics);
             }
-            lv4.b(titleText, q64.b(modifierRoot, false, (kc1) semantics), titleColor, null, 0L, 0L, null, 0L, 0, false, 1, 0, titleStyle, composer, 0, 24576, 114680);
+            lv4.b(titleText, q64.b(modifierRoot, false, (Function1) semantics), titleColor, null, 0L, 0L, null, 0L, 0, false, 1, 0, titleStyle, composer, 0, 24576, 114680);
             androidx.compose.ui.text.TextStyle totalsStyle = TextFormatting.tabular(((TypographySetHolder) composer.l(typographyLocal)).l);
             long totalsColor = appColors.f;
             lv4.b(totalsText, new LayoutWeightElement(1.0F, true), totalsColor, null, 0L, 0L, new fs4(6), 0L, 2, false, 1, 0, totalsStyle, composer, 0, 24960, 109560);
@@ -922,7 +923,7 @@ public abstract class AppUtilsCopies {
         }
     }
 
-    public static final void WaterDayCard(WaterState state, WaterUnitFormat unit, ComponentSize size, Function0 callback, kc1 onAdd, Modifier modifier, id1 composer, int changed) {
+    public static final void WaterDayCard(WaterState state, WaterUnitFormat unit, ComponentSize size, Function0 callback, Function1 onAdd, Modifier modifier, id1 composer, int changed) {
         state.getClass();
         unit.getClass();
         size.getClass();
@@ -969,7 +970,7 @@ public abstract class AppUtilsCopies {
                 rememberedValue = new be2(trackColor, fillColor, progress, (byte) 1);
                 composer.m0(rememberedValue);
             }
-            kc1 onDraw = (kc1) rememberedValue;
+            Function1 onDraw = (Function1) rememberedValue;
             e30 content = np.P(1668346476, new pv(state, unit, size, onAdd, (byte) 19), composer);
             og5.c(ScreenRoute.WATER, callback, modifier, cardSize, null, onDraw, content, composer, allDirty >> 6 & 0x70 | 0x180006 | allDirty >> 9 & 0x380, 16);
         } else {
@@ -1384,7 +1385,7 @@ public abstract class AppUtilsCopies {
                 rememberedValue = new vk5((byte) 5);
                 composer.m0(rememberedValue);
             }
-            lv4.b(exercise, q64.b(padding, false, (kc1) rememberedValue), color, null, 0L, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, dirty & 0xe, 24960,
+            lv4.b(exercise, q64.b(padding, false, (Function1) rememberedValue), color, null, 0L, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, dirty & 0xe, 24960,
                     110584);
         } else {
             composer.X();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -32,7 +33,7 @@ import kotlin.Unit;
  * Holds up to three captured values and runs the behaviour selected by {@link #kind}
  * on the argument it is invoked with.
  */
-public final class ArgBoundAction implements kc1 {
+public final class ArgBoundAction implements Function1<Object, Object> {
     /**
      * The kind selects the branch in k, and it fixes how first, second and third are cast there.
      */
@@ -75,7 +76,7 @@ public final class ArgBoundAction implements kc1 {
     }
 
     @Override
-    public final Object k(Object arg) {
+    public final Object invoke(Object arg) {
         try {
             // Each branch casts the three captured values to the types that branch expects. A
             // mismatch fails at runtime with a ClassCastException.
@@ -114,7 +115,7 @@ public final class ArgBoundAction implements kc1 {
      * The argument order differs from the fields: the second parameter is stored in third, and the
      * third parameter is stored in second.
      */
-    public ArgBoundAction(Object first, Object third, kc1 second, byte kind) {
+    public ArgBoundAction(Object first, Object third, Function1 second, byte kind) {
         this.kind = kind;
         this.first = first;
         this.third = third;

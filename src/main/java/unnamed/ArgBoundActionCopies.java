@@ -5,6 +5,7 @@
  * whole); the kinds its callers build (13, 14, and 22: the recurring form's date pick) stay there. Kept out of the build.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -41,7 +42,7 @@ import kotlin.Unit;
  * Holds up to three captured values and runs the behaviour selected by {@link #kind}
  * on the argument it is invoked with.
  */
-public final class ArgBoundActionCopies implements kc1 {
+public final class ArgBoundActionCopies implements Function1<Object, Object> {
     /**
      * The kind selects the branch in k, and it fixes how first, second and third are cast there.
      */
@@ -98,7 +99,7 @@ public final class ArgBoundActionCopies implements kc1 {
     private final Object emitItems(Object arg) {
         List items = (List) this.first;
         la4 itemState = (la4) this.third;
-        kc1 onClick = (kc1) this.second;
+        Function1 onClick = (Function1) this.second;
         o72 scope = (o72) arg;
         gv3 keyFactory = new gv3((byte) 27);
         int size = items.size();
@@ -156,14 +157,14 @@ public final class ArgBoundActionCopies implements kc1 {
     }
 
     @Override
-    public final Object k(Object arg) {
+    public final Object invoke(Object arg) {
         try {
             // Each branch casts the three captured values to the types that branch expects. A
             // mismatch fails at runtime with a ClassCastException.
             switch (this.kind) {
                 case 0: {
                     j92 owner = (j92) this.first;
-                    kc1 onEvent = (kc1) this.second;
+                    Function1 onEvent = (Function1) this.second;
                     zb1 onDispose = (zb1) this.third;
                     k2 observer = new k2(onEvent);
                     owner.i().a(observer);
@@ -539,7 +540,7 @@ public final class ArgBoundActionCopies implements kc1 {
                 case 12: {
                     e81 origin = (e81) this.first;
                     x71 owner = (x71) this.third;
-                    kc1 predicate = (kc1) this.second;
+                    Function1 predicate = (Function1) this.second;
                     e81 candidate = (e81) arg;
                     int found = 0;
                     // The origin itself never matches. Reaching the owner's root stops the search
@@ -551,7 +552,7 @@ public final class ArgBoundActionCopies implements kc1 {
                         }
                         // The result is a Boolean, which is true only when the predicate accepts a
                         // candidate other than the origin.
-                        found = ((Boolean) predicate.k(candidate)).booleanValue() ? 1 : 0;
+                        found = ((Boolean) predicate.invoke(candidate)).booleanValue() ? 1 : 0;
                     }
                     return found != 0;
                 }
@@ -559,7 +560,7 @@ public final class ArgBoundActionCopies implements kc1 {
                     t32 drawScope = (t32) this.first;
                     jv canvasScope = drawScope.f;
                     oo0 node = (oo0) this.third;
-                    kc1 block = (kc1) this.second;
+                    Function1 block = (Function1) this.second;
                     DrawScope target = (DrawScope) arg;
                     // The previous node is saved and restored in the outer finally, so nested
                     // calls leave drawScope.g as they found it.
@@ -589,7 +590,7 @@ public final class ArgBoundActionCopies implements kc1 {
                         // runs in the finally block.
                         canvas.n();
                         try {
-                            block.k(drawScope);
+                            block.invoke(drawScope);
                         } finally {
                             canvas.k();
                             yh restored = canvasScope.g;
@@ -607,7 +608,7 @@ public final class ArgBoundActionCopies implements kc1 {
                 case 16: {
                     j92 owner = (j92) this.first;
                     q92 effectScope = (q92) this.third;
-                    kc1 onStart = (kc1) this.second;
+                    Function1 onStart = (Function1) this.second;
                     nr3 stopRef = new nr3();
                     e92 observer = new e92(effectScope, stopRef, onStart);
                     owner.i().a(observer);
@@ -857,7 +858,7 @@ public final class ArgBoundActionCopies implements kc1 {
      * The argument order differs from the fields: the second parameter is stored in third, and the
      * third parameter is stored in second.
      */
-    public ArgBoundActionCopies(Object first, Object third, kc1 second, byte kind) {
+    public ArgBoundActionCopies(Object first, Object third, Function1 second, byte kind) {
         this.kind = kind;
         this.first = first;
         this.third = third;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -79,7 +80,7 @@ public final class BranchTask implements zb1 {
                         if (((InProgressWorkout) second) != null) {
                             String name = ((InProgressWorkout) second).workout.id;
                             if (name != null) {
-                                ((kc1) third).k(name);
+                                ((Function1) third).invoke(name);
                             }
                         }
                         break;
@@ -87,7 +88,7 @@ public final class BranchTask implements zb1 {
                         if (((DoneWorkout) fourth) != null) {
                             String name = ((DoneWorkout) fourth).workout.id;
                             if (name != null) {
-                                ((kc1) third).k(name);
+                                ((Function1) third).invoke(name);
                             }
                         }
                         break;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 // Maps a pr0 state to the scale of the enter or exit transition, defaulting to 1.
-public final class BudgetFractionMapper extends g22 implements kc1 {
+public final class BudgetFractionMapper extends g22 implements Function1<Object, Object> {
 
     public final hs0 enter;
     public final oz0 exit;
@@ -15,7 +17,7 @@ public final class BudgetFractionMapper extends g22 implements kc1 {
     }
 
     @Override
-    public final Object k(Object state) {
+    public final Object invoke(Object state) {
         // Ordinal 0 uses the enter scale, or 1 when it has none. Ordinal 1 is always 1. Any
         // ordinal above 2 calls d.p and returns null.
         switch (((pr0) state).ordinal()) {

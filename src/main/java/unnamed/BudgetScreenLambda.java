@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -43,7 +44,7 @@ public final class BudgetScreenLambda implements Function3<Object, Object, Objec
         Object first = this.first;
         // Kinds 0, 1 and 2 are the budgets sheet wrapper, the budgets column and the sheet
         // content. Any other kind takes the expenses day list, which reads the fields as
-        // ExpensesUiState, click kc1 and action kc1.
+        // ExpensesUiState, click Function1 and action Function1.
         switch (kind) {
             case 0:
                 {
@@ -66,7 +67,7 @@ public final class BudgetScreenLambda implements Function3<Object, Object, Objec
                             remembered = new d1((byte) 13);
                             composer.m0(remembered);
                         }
-                        kc1 enterOffset = (kc1) remembered;
+                        Function1 enterOffset = (Function1) remembered;
                         e35 defaultSpec = bs0.a;
                         // Bytes 1 and 3 tell the enter slide from the exit slide. Both use the
                         // same 350 with p55.a and p55.b respectively.
@@ -78,7 +79,7 @@ public final class BudgetScreenLambda implements Function3<Object, Object, Objec
                             remembered1 = new d1((byte) 13);
                             composer.m0(remembered1);
                         }
-                        kc1 exitOffset = (kc1) remembered1;
+                        Function1 exitOffset = (Function1) remembered1;
                         as0 exitSlide = new as0(exitOffset, (byte) 3);
                         // The visibility comes from showSheet. The argument order here must match
                         // the casts in case 2: first showSheet, second uiState, third viewModel.
@@ -236,8 +237,8 @@ public final class BudgetScreenLambda implements Function3<Object, Object, Objec
             default:
                 {
                     ExpensesUiState state = (ExpensesUiState) first;
-                    kc1 onItemClick = (kc1) second;
-                    kc1 onItemAction = (kc1) third;
+                    Function1 onItemClick = (Function1) second;
+                    Function1 onItemAction = (Function1) third;
                     ColumnScope column = (ColumnScope) receiver;
                     id1 composer = (id1) composerArg;
                     int changed = (Integer) changedArg;
@@ -269,7 +270,7 @@ public final class BudgetScreenLambda implements Function3<Object, Object, Objec
                                 // Each item is opened with b0 keyed by its expense id and closed
                                 // by the s(false) at the end of the loop body.
                                 composer.b0(-2073263603, item.expense().id());
-                                // The click and action callbacks are rebuilt when their kc1 or the
+                                // The click and action callbacks are rebuilt when their Function1 or the
                                 // item changes. Byte 0 is click and byte 1 is action.
                                 boolean clickChanged = composer.h(onItemClick) | composer.j(item);
                                 Object remembered = composer.P();

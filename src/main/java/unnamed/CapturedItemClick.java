@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CapturedItemClick implements zb1 {
-    public final kc1 callback;
+    public final Function1 callback;
     public final Object item;
     public final byte kind;
 
-    public CapturedItemClick(kc1 callback, Object item, byte kind) {
+    public CapturedItemClick(Function1 callback, Object item, byte kind) {
         this.callback = callback;
         this.item = item;
         this.kind = kind;
@@ -17,7 +19,7 @@ public final class CapturedItemClick implements zb1 {
 
     @Override
     public Object a() {
-        callback.k(item);
+        callback.invoke(item);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CapturedValueClick implements zb1 {
     public final Object first;
     public final Object second;
@@ -21,7 +23,7 @@ public final class CapturedValueClick implements zb1 {
         switch (kind) {
             case 5:
             case 7:
-                ((kc1) first).k(second);
+                ((Function1) first).invoke(second);
                 return kotlin.Unit.INSTANCE;
             case 6:
                 ((androidx.compose.runtime.MutableState) second).setValue(Boolean.FALSE);

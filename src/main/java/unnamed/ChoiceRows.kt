@@ -22,11 +22,11 @@ object ChoiceRows {
     /** One chip per option (a Pair of the value and its label); a tap hands the value to [onSelect]. */
     @JvmStatic
     @Composable
-    fun choiceRow(options: List<*>, selected: Any?, onSelect: kc1, modifier: Modifier?) {
+    fun choiceRow(options: List<*>, selected: Any?, onSelect: Function1<Any?, Any?>, modifier: Modifier?) {
         Row((modifier ?: Modifier).fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             for (option in options) {
                 val pair = option as Pair<*, *>
-                FilterChip(selected = pair.first == selected, onClick = { onSelect.k(pair.first) },
+                FilterChip(selected = pair.first == selected, onClick = { onSelect.invoke(pair.first) },
                     label = { Text(pair.second.toString()) })
             }
         }

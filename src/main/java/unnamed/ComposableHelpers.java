@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -31,7 +32,7 @@ public abstract class ComposableHelpers {
     * In PaddedContainer only content's slot (32/16) is checked. The modifier slot in the 0x13 mask
     * comes only from the caller's $changed.
     */
-   public static final void PaddedContainer(Modifier modifier, kc1 content, id1 $composer, int $changed) {
+   public static final void PaddedContainer(Modifier modifier, Function1 content, id1 $composer, int $changed) {
       $composer.e0(-167801837);
       int $dirty = ($composer.j(content) ? 32 : 16) | $changed;
       if ($composer.U($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -41,7 +42,7 @@ public abstract class ComposableHelpers {
             remembered = new DispatchFunction2((byte) 16);
             $composer.m0(remembered);
          }
-         p42.e($composer, h9.v(np.G(modifier, (kc1) remembered), content));
+         p42.e($composer, h9.v(np.G(modifier, (Function1) remembered), content));
       } else {
          $composer.X();
       }
@@ -108,7 +109,7 @@ public abstract class ComposableHelpers {
             semanticsBlock = new DatabaseTask(text, (byte) 16);
             $composer.m0(semanticsBlock);
          }
-         Modifier withSemantics = q64.b(background, false, (kc1) semanticsBlock);
+         Modifier withSemantics = q64.b(background, false, (Function1) semanticsBlock);
          Modifier clickModifier;
          // A null onClick leaves the row not clickable, but it keeps the background and semantics.
          if (onClick2 != null) {
@@ -151,7 +152,7 @@ public abstract class ComposableHelpers {
             innerSemantics = new DispatchFunction2((byte) 13);
             $composer.m0(innerSemantics);
          }
-         Modifier innerModifier = q64.a(companion, (kc1) innerSemantics);
+         Modifier innerModifier = q64.a(companion, (Function1) innerSemantics);
          $composer.l(spacingLocal);
          xi spacedBy = new xi(6.0F, new d((byte) 2));
          int $dirty2 = $dirty & 0x1c00 | 0x180;

@@ -4,6 +4,7 @@
  * calls, moved out unchanged. Kept out of the build.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.State;
@@ -536,7 +537,7 @@ public final class ComposableHelpersCopies {
             semanticsBlock = new DatabaseTask(title, (byte) 15);
             $composer.m0(semanticsBlock);
          }
-         Modifier testTagModifier = q64.b(inset, false, (kc1) semanticsBlock);
+         Modifier testTagModifier = q64.b(inset, false, (Function1) semanticsBlock);
          Modifier.Companion companion = Modifier.Companion;
          Modifier clickModifier;
          if (onClick != null) {
@@ -584,7 +585,7 @@ public final class ComposableHelpersCopies {
             scaleBlock = new ScaleDraw(scaleAnim, (byte) 3);
             $composer.m0(scaleBlock);
          }
-         Modifier scaled = np.G(bar, (kc1) scaleBlock);
+         Modifier scaled = np.G(bar, (Function1) scaleBlock);
          // The ring draw block holds every value it paints with. Any change in state, theme
          // colours, highlight, day, either animation or tint rebuilds it.
          boolean drawChanged = $composer.j(state) | $composer.h(fonts) | $composer.i(highlighted) | $composer.h(colors) | dayChanged == 4
@@ -594,13 +595,13 @@ public final class ComposableHelpersCopies {
             ringDraw = new DayRingDraw(state, fonts, highlighted, colors, day, tint, progressAnim, fullAnim);
             $composer.m0(ringDraw);
          }
-         Modifier drawn = h9.u(scaled, (kc1) ringDraw);
+         Modifier drawn = h9.u(scaled, (Function1) ringDraw);
          Object boxSemantics = $composer.P();
          if (boxSemantics == empty) {
             boxSemantics = new DispatchFunction2((byte) 14);
             $composer.m0(boxSemantics);
          }
-         Modifier tappable = q64.a(drawn, (kc1) boxSemantics);
+         Modifier tappable = q64.a(drawn, (Function1) boxSemantics);
          zg2 boxPolicy = bq.c(d5.k, false);
          int boxHash = Long.hashCode($composer.T);
          x73 boxLocals = $composer.n();
@@ -621,7 +622,7 @@ public final class ComposableHelpersCopies {
             progressBlock = new ProgressBlock(fullAnim, (byte) 0);
             $composer.m0(progressBlock);
          }
-         Modifier contentModifier = np.G(companion, (kc1) progressBlock);
+         Modifier contentModifier = np.G(companion, (Function1) progressBlock);
          // Empty and done are matched by equality with their INSTANCE values, label by type, and
          // progress last.
          if (ay1.C(state, EmptyState.INSTANCE)) {
@@ -707,7 +708,7 @@ public final class ComposableHelpersCopies {
             subtitleSemantics = new DispatchFunction2((byte) 15);
             $composer.m0(subtitleSemantics);
          }
-         lv4.b(subtitle, q64.a(companion, (kc1) subtitleSemantics), subtitleColor, null, 0L, 0L, new fs4(3), 0L, 0, false, 1, 0, subtitleStyle, $composer, 0, 24576,
+         lv4.b(subtitle, q64.a(companion, (Function1) subtitleSemantics), subtitleColor, null, 0L, 0L, new fs4(3), 0L, 0, false, 1, 0, subtitleStyle, $composer, 0, 24576,
                113656);
          $composer.s(true);
       } else {

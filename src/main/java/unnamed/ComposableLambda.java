@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -159,7 +160,7 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
                   composer.m0(onSelect);
                }
 
-               sg2.s(optionList, selection, (kc1) onSelect, null, composer, 0, 8);
+               sg2.s(optionList, selection, (Function1) onSelect, null, composer, 0, 8);
                if (((HabitEditFormState) uiState.getValue()).n == chosenDay) {
                   composer.d0(-704997005);
                   m00.u(null, np.P(-1802982415, new ChosenDayRowContent(changeState, uiState, (byte) 2), composer), composer, 48);

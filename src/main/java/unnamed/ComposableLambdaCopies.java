@@ -4,6 +4,7 @@
  * the kinds its callers build (13, 16: the habits home's day switch, and 27: the recurring form's dates and note, through vp1) stay there; 23 is built only in ComposeLambdaHostCopies. Kept out of the build.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -207,7 +208,7 @@ public final class ComposableLambdaCopies implements Function2<Object, Object, O
          }
          case 1: {
             j92 state = (j92) capture2;
-            kc1 callback = (kc1) capture1;
+            Function1 callback = (Function1) capture1;
             zb1 action = (zb1) capture3;
             id1 composer = (id1) composerArg;
             ((Integer) changedArg).getClass();
@@ -229,7 +230,7 @@ public final class ComposableLambdaCopies implements Function2<Object, Object, O
                   composer.m0(remembered);
                }
 
-               Modifier observed = m00.f0(modifier, (kc1) remembered);
+               Modifier observed = m00.f0(modifier, (Function1) remembered);
                zg2 measurePolicy = bq.c(d5.g, true);
                int hashCode = Long.hashCode(composer.T);
                x73 localMap = composer.n();
@@ -276,7 +277,7 @@ public final class ComposableLambdaCopies implements Function2<Object, Object, O
          case 5: {
             zz0 entry = (zz0) capture2;
             String selectedId = (String) capture1;
-            kc1 callback = (kc1) capture3;
+            Function1 callback = (Function1) capture3;
             id1 composer = (id1) composerArg;
             int changed = (Integer) changedArg;
             if (composer.U(changed & 1, (changed & 3) != 2)) {
@@ -352,7 +353,7 @@ public final class ComposableLambdaCopies implements Function2<Object, Object, O
          }
          case 7: {
             ArrayList items = (ArrayList) capture2;
-            kc1 callback = (kc1) capture1;
+            Function1 callback = (Function1) capture1;
             Modifier modifier = (Modifier) capture3;
             id1 composer = (id1) composerArg;
             ((Integer) changedArg).getClass();
@@ -377,7 +378,7 @@ public final class ComposableLambdaCopies implements Function2<Object, Object, O
                   onNoteChange = reference;
                }
 
-               m00.x(note, (kc1) (zc1) onNoteChange, StringResources_androidKt.stringResource(R.string.edit_optional, composer, 0), f35.a0(xd4.c(baseModifier, 1.0F), focusRequester), null,
+               m00.x(note, (Function1) (zc1) onNoteChange, StringResources_androidKt.stringResource(R.string.edit_optional, composer, 0), f35.a0(xd4.c(baseModifier, 1.0F), focusRequester), null,
                      new w12(3, 0, 0, 126), null, false, 0, composer, 196608, 464);
             } else {
                composer.X();
@@ -459,7 +460,7 @@ public final class ComposableLambdaCopies implements Function2<Object, Object, O
          case 12: {
             Set days = (Set) capture2;
             DayOfWeek week = (DayOfWeek) capture1;
-            kc1 callback = (kc1) capture3;
+            Function1 callback = (Function1) capture3;
             id1 composer = (id1) composerArg;
             ((Integer) changedArg).getClass();
             nb0.N(days, week, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -567,7 +568,7 @@ public final class ComposableLambdaCopies implements Function2<Object, Object, O
          }
          case 21: {
             nf0 picker = (nf0) capture2;
-            kc1 callback = (kc1) capture1;
+            Function1 callback = (Function1) capture1;
             zb1 onDismiss = (zb1) capture3;
             id1 composer = (id1) composerArg;
             int changed = (Integer) changedArg;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.FlowRowScope;
@@ -206,7 +207,7 @@ public final class ComposableRenderer implements Function3<Object, Object, Objec
     private final Object renderHabitStatusSheet(Object receiver, Object composerArg, Object changedArg) {
         DayRecord log = (DayRecord) this.arg0;
         HabitSpec habit = (HabitSpec) this.arg1;
-        kc1 onSelect = (kc1) this.arg2;
+        Function1 onSelect = (Function1) this.arg2;
         ColumnScope scope = (ColumnScope) receiver;
         id1 composer = (id1) composerArg;
         int changed = (Integer) changedArg;
@@ -352,7 +353,7 @@ public final class ComposableRenderer implements Function3<Object, Object, Objec
                     composer.m0(showDate);
                     rememberedShow = showDate;
                 }
-                HabitRoad.k(days, entries, start, end, onRangeChange, onDismiss, (kc1) rememberedShow, padding, composer, 0);
+                HabitRoad.k(days, entries, start, end, onRangeChange, onDismiss, (Function1) rememberedShow, padding, composer, 0);
                 composer.s(false);
             }
         } else {
@@ -391,8 +392,8 @@ public final class ComposableRenderer implements Function3<Object, Object, Objec
                 composer.m0(onAmountChange);
                 rememberedAmount = onAmountChange;
             }
-            // The remembered value is an nn1 bound to viewModel, cast through zc1 to kc1.
-            kc1 amountCallback = (kc1) (zc1) rememberedAmount;
+            // The remembered value is an nn1 bound to viewModel, cast through zc1 to Function1.
+            Function1 amountCallback = (Function1) (zc1) rememberedAmount;
             String amountLabel = StringResources_androidKt.stringResource(R.string.edit_amount, composer, 0);
             String currencySuffix = m00.K(((RecurringEditState) uiState.getValue()).currency, composer);
             AmountError amountError = ((RecurringEditState) uiState.getValue()).amountError;
@@ -436,7 +437,7 @@ public final class ComposableRenderer implements Function3<Object, Object, Objec
                 composer.m0(onCategorySelect);
                 rememberedCategory = onCategorySelect;
             }
-            np.b(categories, categoryId, (kc1) (zc1) rememberedCategory, null, ((RecurringEditState) uiState.getValue()).categoryMissing, null, false,
+            np.b(categories, categoryId, (Function1) (zc1) rememberedCategory, null, ((RecurringEditState) uiState.getValue()).categoryMissing, null, false,
                     composer, 0, 104);
             sg2.r(0, 2, composer, null, StringResources_androidKt.stringResource(R.string.recurring_repeats, composer, 0));
             Pair[] frequencies = new Pair[3];
@@ -457,7 +458,7 @@ public final class ComposableRenderer implements Function3<Object, Object, Objec
                 composer.m0(onFrequencyChange);
                 rememberedFrequency = onFrequencyChange;
             }
-            sg2.s(frequencyOptions, frequency, (kc1) (zc1) rememberedFrequency, null, composer, 0, 8);
+            sg2.s(frequencyOptions, frequency, (Function1) (zc1) rememberedFrequency, null, composer, 0, 8);
             no centerVertically = d5.q;
             ((ThemeShapeSpec) composer.l(ThemeLocals2.HISTORY_THEME)).getClass();
             hz3 rowPolicy = gz3.a(new xi(8.0F, new d((byte) 2)), centerVertically, composer, 48);
@@ -544,7 +545,7 @@ public final class ComposableRenderer implements Function3<Object, Object, Objec
                     composer.m0(rememberedFormatter);
                 }
                 String previewText = StringResources_androidKt.stringResource(R.string.recurring_preview,
-                        new Object[]{l00.N0(upcoming, null, null, null, (kc1) rememberedFormatter, 31)}, composer, 0);
+                        new Object[]{l00.N0(upcoming, null, null, null, (Function1) rememberedFormatter, 31)}, composer, 0);
                 ImageVector previewIcon = n55.e();
                 y52.j(previewText, DialogType.Accent, null, previewIcon, composer, 48, 4);
                 composer.s(false);

@@ -8,6 +8,7 @@
  * calls. Kept out of the build.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.FlowRowScope;
@@ -103,7 +104,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
     private final Object renderTodayHabits(Object receiver, Object composerArg, Object changedArg) {
         HabitCardData summary = (HabitCardData) this.arg0;
         pg5 widgetSize = (pg5) this.arg1;
-        kc1 onHabitClick = (kc1) this.arg2;
+        Function1 onHabitClick = (Function1) this.arg2;
         ColumnScope scope = (ColumnScope) receiver;
         id1 composer = (id1) composerArg;
         int changed = (Integer) changedArg;
@@ -215,8 +216,8 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
 
     private final Object renderHabitLogRows(Object receiver, Object composerArg, Object changedArg) {
         Iterable rows = (List) this.arg0;
-        kc1 onOpen = (kc1) this.arg1;
-        kc1 onLog = (kc1) this.arg2;
+        Function1 onOpen = (Function1) this.arg1;
+        Function1 onLog = (Function1) this.arg2;
         ColumnScope scope = (ColumnScope) receiver;
         id1 composer = (id1) composerArg;
         int changed = (Integer) changedArg;
@@ -443,7 +444,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
     private final Object renderExpenseStats(Object receiver, Object composerArg, Object changedArg) {
         ii4 stats = (ii4) this.arg0;
         MutableState uiState = (MutableState) this.arg1;
-        kc1 onCategoryClick = (kc1) this.arg2;
+        Function1 onCategoryClick = (Function1) this.arg2;
         ColumnScope scope = (ColumnScope) receiver;
         id1 composer = (id1) composerArg;
         int changed = (Integer) changedArg;
@@ -490,7 +491,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
     private final Object renderTodayWidgetList(Object receiver, Object composerArg, Object changedArg) {
         List widgets = (List) this.arg0;
         zb1 onReset = (zb1) this.arg1;
-        kc1 onWidgetClick = (kc1) this.arg2;
+        Function1 onWidgetClick = (Function1) this.arg2;
         ColumnScope scope = (ColumnScope) receiver;
         id1 composer = (id1) composerArg;
         int changed = (Integer) changedArg;
@@ -572,7 +573,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
 
     private final Object renderTextField(Object receiver, Object composerArg, Object changedArg) {
         MutableState textState = (MutableState) this.arg0;
-        kc1 onValueAction = (kc1) this.arg1;
+        Function1 onValueAction = (Function1) this.arg1;
         ym leading = (ym) this.arg2;
         qp1 scope = (qp1) receiver;
         id1 composer = (id1) composerArg;
@@ -586,7 +587,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
                 remembered = new qd(textState, (byte) 19);
                 composer.m0(remembered);
             }
-            m00.g(value, (kc1) remembered, onValueAction, np.P(1556651371, new cv(leading, (byte) 16), composer), null,
+            m00.g(value, (Function1) remembered, onValueAction, np.P(1556651371, new cv(leading, (byte) 16), composer), null,
                     composer, 3072);
         } else {
             composer.X();
@@ -646,7 +647,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
 
     private final Object renderHabitRules(Object receiver, Object composerArg, Object changedArg) {
         State uiState = (MutableState) this.arg0;
-        kc1 onHabitClick = (kc1) this.arg1;
+        Function1 onHabitClick = (Function1) this.arg1;
         dn1 actions = (dn1) this.arg2;
         ColumnScope scope = (ColumnScope) receiver;
         id1 composer = (id1) composerArg;
@@ -736,7 +737,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
 
     private final Object renderSetTypeChooser(Object receiver, Object composerArg, Object changedArg) {
         p94 setType = (p94) this.arg0;
-        kc1 onTypeChange = (kc1) this.arg1;
+        Function1 onTypeChange = (Function1) this.arg1;
         zb1 onRemove = (zb1) this.arg2;
         ColumnScope scope = (ColumnScope) receiver;
         id1 composer = (id1) composerArg;
@@ -1019,7 +1020,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
 
     private final Object renderSelectableItems(Object receiver, Object composerArg, Object changedArg) {
         State uiState = (MutableState) this.arg0;
-        kc1 onItemClick = (kc1) this.arg1;
+        Function1 onItemClick = (Function1) this.arg1;
         yq3 actions = (yq3) this.arg2;
         ColumnScope scope = (ColumnScope) receiver;
         id1 composer = (id1) composerArg;
@@ -1331,7 +1332,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
             case 2:
                 {
                     nw editor = (nw) first;
-                    kc1 onIconSelect = (kc1) second;
+                    Function1 onIconSelect = (Function1) second;
                     zz0 category = (zz0) third;
                     FlowRowScope scope = (FlowRowScope) receiver;
                     id1 composer = (id1) composerArg;
@@ -1465,7 +1466,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
                             composer.m0(onUnilateralChange);
                             remembered = onUnilateralChange;
                         }
-                        sg2.t(unilateralLabel, unilateral, (kc1) (zc1) remembered, null,
+                        sg2.t(unilateralLabel, unilateral, (Function1) (zc1) remembered, null,
                                 StringResources_androidKt.stringResource(R.string.exedit_unilateral_hint, composer, 0), false, null, composer, 0, 104);
                     } else {
                         composer.X();
@@ -1595,7 +1596,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
                 {
                     z21 viewModel = (z21) first;
                     MutableState uiState = (MutableState) second;
-                    kc1 onCategoryClick = (kc1) third;
+                    Function1 onCategoryClick = (Function1) third;
                     ColumnScope scope = (ColumnScope) receiver;
                     id1 composer = (id1) composerArg;
                     int changed = (Integer) changedArg;
@@ -1618,7 +1619,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
                                     0, (byte) 17);
                             composer.m0(rememberedRange);
                         }
-                        sg2.s(rangeOptions, range, (kc1) (zc1) rememberedRange, null, composer, 0, 8);
+                        sg2.s(rangeOptions, range, (Function1) (zc1) rememberedRange, null, composer, 0, 8);
                         kk4 period = ((n21) uiState.getValue()).c;
                         if (period == null) {
                             composer.d0(-1151538197);
@@ -1703,7 +1704,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
                                     rememberedFormat = new j21(locale, (byte) 0);
                                     composer.m0(rememberedFormat);
                                 }
-                                Object[] formatArgs = {l00.N0(otherCurrencies, null, null, null, (kc1) rememberedFormat, 31)};
+                                Object[] formatArgs = {l00.N0(otherCurrencies, null, null, null, (Function1) rememberedFormat, 31)};
                                 composer.s(false);
                                 y52.j(StringResources_androidKt.stringResource(R.string.stats_other_currencies, formatArgs, composer, 0), DialogType.Neutral, null,
                                         null, composer, 48, 12);
@@ -1774,7 +1775,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
                 {
                     Map daySummaries = (Map) first;
                     LocalDate today = (LocalDate) second;
-                    kc1 onDateSelect = (kc1) third;
+                    Function1 onDateSelect = (Function1) third;
                     LocalDate date = (LocalDate) receiver;
                     id1 composer = (id1) composerArg;
                     int changed = (Integer) changedArg;

@@ -9,6 +9,7 @@
  * WorkoutScreensKt2 build (five captures and a kind) is another class. Kept out of the build.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -158,7 +159,7 @@ public final class ComposeLambda4Copies implements Function2<Object, Object, Obj
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer.U(intValue2 & 1, (intValue2 & 3) != 2)) {
                     State fj = (MutableState) this.first;
-                    final kc1 kc = (kc1) this.second;
+                    final Function1 kc = (Function1) this.second;
                     int index = 0;
                     for (Object obj3 : ((ProgramFlags) fj.getValue()).upcoming) {
                         int next = index + 1;
@@ -197,7 +198,7 @@ public final class ComposeLambda4Copies implements Function2<Object, Object, Obj
             case 8:
                 composer = (id1) obj;
                 final ReceiptScanState receiptScanState = (ReceiptScanState) this.first;
-                final kc1 onScanEvent = (kc1) this.second;
+                final Function1 onScanEvent = (Function1) this.second;
                 ((Integer) obj2).intValue();
                 int z7 = RecomposeScopeImplKt.updateChangedFlags(9);
                 WorkoutComposables.ReceiptScanContent(receiptScanState, onScanEvent, composer, z7);
@@ -306,7 +307,7 @@ public final class ComposeLambda4Copies implements Function2<Object, Object, Obj
             case 15:
                 composer = (id1) obj;
                 Modifier modifier4 = (Modifier) this.first;
-                kc1 onSelect = (kc1) this.second;
+                Function1 onSelect = (Function1) this.second;
                 ((Integer) obj2).intValue();
                 int z11 = RecomposeScopeImplKt.updateChangedFlags(7);
                 ChartComposables.ChartCard(modifier4, onSelect, composer, z11);
@@ -359,7 +360,7 @@ public final class ComposeLambda4Copies implements Function2<Object, Object, Obj
                 final TodayUiState todayState = (TodayUiState) this.first;
                 // Each value stays null when its section is absent, so TodayProgress can tell a
                 // missing section from zero progress.
-                final kc1 onOpen = (kc1) this.second;
+                final Function1 onOpen = (Function1) this.second;
                 int intValue8 = ((Integer) obj2).intValue();
                 if (composer.U(intValue8 & 1, (intValue8 & 3) != 2)) {
                     todayState.getClass();

@@ -19,16 +19,17 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 public final class ComposeRouteFactory implements Function3<Object, Object, Object, Object> {
     public final Function0 onBack;
-    public final kc1 onNavigate;
+    public final Function1 onNavigate;
     public final byte kind;
 
-    public ComposeRouteFactory(Function0 onBack, kc1 onNavigate, byte kind) {
+    public ComposeRouteFactory(Function0 onBack, Function1 onNavigate, byte kind) {
         this.onBack = onBack;
         this.onNavigate = onNavigate;
         this.kind = kind;
@@ -39,16 +40,16 @@ public final class ComposeRouteFactory implements Function3<Object, Object, Obje
         key.getClass();
         zb1 back = () -> onBack.invoke();
         m22 close = () -> onBack.invoke();
-        x22 open = target -> onNavigate.k(target);
+        x22 open = target -> onNavigate.invoke(target);
         switch (kind) {
             case 0:
-                HabitComposables.statsScreen(0, back, id -> onNavigate.k(new HabitDetailKey((String) id)), (id1) composer);
+                HabitComposables.statsScreen(0, back, id -> onNavigate.invoke(new HabitDetailKey((String) id)), (id1) composer);
                 break;
             case 1:
-                HabitComposables.manageHabitsScreen(0, back, id -> onNavigate.k(new mi((String) id)), (id1) composer);
+                HabitComposables.manageHabitsScreen(0, back, id -> onNavigate.invoke(new mi((String) id)), (id1) composer);
                 break;
             case 2:
-                HabitComposables.scheduleScreen((HabitDetailKey) key, back, id -> onNavigate.k(new mi((String) id)), (id1) composer, 0);
+                HabitComposables.scheduleScreen((HabitDetailKey) key, back, id -> onNavigate.invoke(new mi((String) id)), (id1) composer, 0);
                 break;
             case 3:
                 HabitComposables.habitFormScreen((mi) key, back, (id1) composer, 0);
@@ -58,7 +59,7 @@ public final class ComposeRouteFactory implements Function3<Object, Object, Obje
                     onBack.invoke();
                     return Unit.INSTANCE;
                 }, target -> {
-                    onNavigate.k(target);
+                    onNavigate.invoke(target);
                     return Unit.INSTANCE;
                 }, (Composer) composer, 0);
                 break;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -10,7 +11,7 @@ import kotlin.Unit;
  */
 public final class ComposeStageWrapper implements Function2<Object, Object, Object> {
     public final byte kind;
-    public final kc1 content;
+    public final Function1 content;
     public final zb1 scope;
     public final Modifier modifier;
     public final Shape2 shape;
@@ -18,7 +19,7 @@ public final class ComposeStageWrapper implements Function2<Object, Object, Obje
     public final zb1 secondaryScope;
     public final ViewModelBase target;
 
-    public ComposeStageWrapper(kc1 function1, zb1 function0, Modifier modifier, Shape2 shape,
+    public ComposeStageWrapper(Function1 function1, zb1 function0, Modifier modifier, Shape2 shape,
                                boolean enabled, zb1 function03, ViewModelBase viewModelBase, int i, byte b) {
         this.kind = b;
         this.content = function1;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -307,7 +308,7 @@ public final class ContentLambda4 implements Function3<Object, Object, Object, O
                                 devSignIn = new ActionHandler2(1, settingsViewModel, SettingsViewModel.class, "signInWithDevEmail", "signInWithDevEmail(Ljava/lang/String;)V", 0, (byte) 15);
                                 composer.m0(devSignIn);
                             }
-                            UiHelpers.DevSignInSection(busy, (kc1) (zc1) devSignIn, composer, 0);
+                            UiHelpers.DevSignInSection(busy, (Function1) (zc1) devSignIn, composer, 0);
                         } else {
                             composer.d0(-1060007199);
                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
@@ -10,7 +11,7 @@ import kotlin.Unit;
  * and the rest write it into preferences or an editor state. The argument passed to k must match
  * the kind, or the cast fails.
  */
-public final class DatabaseQueryTask implements kc1 {
+public final class DatabaseQueryTask implements Function1<Object, Object> {
     /**
      * Any byte value not listed in k's switch, including negative values, runs the habit-entry
      * lookup in the default branch.
@@ -122,7 +123,7 @@ public final class DatabaseQueryTask implements kc1 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         int i;
         c74 preferences;
         try {

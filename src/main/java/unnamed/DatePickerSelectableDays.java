@@ -5,9 +5,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.time.LocalDate;
 
-public final class DatePickerSelectableDays implements kc1 {
+public final class DatePickerSelectableDays implements Function1<Object, Object> {
     public final LocalDate bound;
     public final byte kind;
 
@@ -17,7 +18,7 @@ public final class DatePickerSelectableDays implements kc1 {
     }
 
     @Override
-    public Object k(Object date) {
+    public Object invoke(Object date) {
         LocalDate day = (LocalDate) date;
         switch (kind) {
             case 1:

@@ -13,6 +13,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
@@ -27,10 +28,10 @@ import kotlin.jvm.functions.Function3;
 
 public final class DialogBuilder implements Function3<Object, Object, Object, Object> {
     public final Function0 onBack;
-    public final kc1 onNavigate;
+    public final Function1 onNavigate;
     public final byte kind;
 
-    public DialogBuilder(Function0 onBack, kc1 onNavigate, byte kind) {
+    public DialogBuilder(Function0 onBack, Function1 onNavigate, byte kind) {
         this.onBack = onBack;
         this.onNavigate = onNavigate;
         this.kind = kind;
@@ -46,26 +47,26 @@ public final class DialogBuilder implements Function3<Object, Object, Object, Ob
             // action is the money row's "+": the expense editor for a new expense; the second its scan
             // button: the receipt scan.
             TodayScreenActions actions = new TodayScreenActions(() -> {
-                        onNavigate.k(SettingsRoute.INSTANCE);
+                        onNavigate.invoke(SettingsRoute.INSTANCE);
                         return Unit.INSTANCE;
                     }, () -> {
-                        onNavigate.k(ConfigRoute.INSTANCE);
+                        onNavigate.invoke(ConfigRoute.INSTANCE);
                         return Unit.INSTANCE;
                     }, () -> {
-                        onNavigate.k(DailyInsightKey.INSTANCE);
+                        onNavigate.invoke(DailyInsightKey.INSTANCE);
                         return Unit.INSTANCE;
                     }, type -> {
                         Object target = type == HabitType.HABITS ? HabitsManageKey.INSTANCE : type == HabitType.WORKOUT ? WorkoutHistoryKey.INSTANCE
                                 : type == HabitType.WATER || type == HabitType.MONEY ? type : null;
                         if (target != null) {
-                            onNavigate.k(target);
+                            onNavigate.invoke(target);
                         }
                         return Unit.INSTANCE;
                     }, () -> {
-                        onNavigate.k(new ExpenseEditKey(0, null, null, null, false));
+                        onNavigate.invoke(new ExpenseEditKey(0, null, null, null, false));
                         return Unit.INSTANCE;
                     }, () -> {
-                        onNavigate.k(ReceiptScanKey.INSTANCE);
+                        onNavigate.invoke(ReceiptScanKey.INSTANCE);
                         return Unit.INSTANCE;
                     }, arg -> Unit.INSTANCE);
             // Default modifier and view model (the activity's view model factory): mask bits 1 and 3.
@@ -73,12 +74,12 @@ public final class DialogBuilder implements Function3<Object, Object, Object, Ob
         } else if (kind == 1) {
             Context context = (Context) ((Composer) composer).consume(AndroidLocals.LOCAL_CONTEXT);
             UriHandler uriHandler = (UriHandler) ((Composer) composer).consume(CompositionLocalsKt.getLocalUriHandler());
-            SettingsScreenKt.SettingsScreen(onBack, null, () -> onNavigate.k(RemindersKey.INSTANCE), () -> openWidgetEditor(context),
-                    () -> onNavigate.k(ReceiptPhotosKey.INSTANCE), () -> onNavigate.k(FeedbackRoute.INSTANCE), () -> onNavigate.k(ScenesKey.INSTANCE),
-                    () -> onNavigate.k(ProfileRoute.INSTANCE), new ListenerHolder(uriHandler, (byte) 0), (Composer) composer, 0);
+            SettingsScreenKt.SettingsScreen(onBack, null, () -> onNavigate.invoke(RemindersKey.INSTANCE), () -> openWidgetEditor(context),
+                    () -> onNavigate.invoke(ReceiptPhotosKey.INSTANCE), () -> onNavigate.invoke(FeedbackRoute.INSTANCE), () -> onNavigate.invoke(ScenesKey.INSTANCE),
+                    () -> onNavigate.invoke(ProfileRoute.INSTANCE), new ListenerHolder(uriHandler, (byte) 0), (Composer) composer, 0);
         } else if (kind == 2) {
             RecurringListScreenKt.RecurringListScreen(onBack, editKey -> {
-                onNavigate.k(editKey);
+                onNavigate.invoke(editKey);
                 return Unit.INSTANCE;
             }, (Composer) composer, 0);
         }

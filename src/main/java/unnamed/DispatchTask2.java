@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
@@ -25,7 +26,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 // Several single-argument callbacks merged into one class; kind selects which body runs.
-public final class DispatchTask2 implements kc1 {
+public final class DispatchTask2 implements Function1<Object, Object> {
     /**
      * Selects the branch that k runs; values 0 to 13 have their own case, and any other value, 14
      * included, runs the default branch.
@@ -46,7 +47,7 @@ public final class DispatchTask2 implements kc1 {
      * null, and case 13 returns a TimesPreview.
      */
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         byte kind = this.kind;
         DayRecord result = null;
         // Shared loop counter for cases 4 and 5; it starts at 0 because only one branch runs per
@@ -103,7 +104,7 @@ public final class DispatchTask2 implements kc1 {
                 return result;
             case 10:
                 Function0 renderProgress = (Function0) first;
-                kc1 repository = (kc1) second;
+                Function1 repository = (Function1) second;
                 Function0 withInsights = (Function0) third;
                 NavBackStack args = (NavBackStack) fourth;
                 EntryProviderScope receiver = (EntryProviderScope) obj;

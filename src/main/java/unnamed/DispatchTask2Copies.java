@@ -5,6 +5,7 @@
  * repeated so the class stands whole). Kept out of the build.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
@@ -34,7 +35,7 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
 
 // Several single-argument callbacks merged into one class; kind selects which body runs.
-public final class DispatchTask2Copies implements kc1 {
+public final class DispatchTask2Copies implements Function1<Object, Object> {
     /**
      * Selects the branch that k runs; values 0 to 13 have their own case, and any other value, 14
      * included, runs the default branch.
@@ -55,7 +56,7 @@ public final class DispatchTask2Copies implements kc1 {
      * null, and case 13 returns a TimesPreview.
      */
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         byte kind = this.kind;
         DayRecord result = null;
         // Shared loop counter for cases 4 and 5; it starts at 0 because only one branch runs per
@@ -371,7 +372,7 @@ public final class DispatchTask2Copies implements kc1 {
                 Iterable programs = (List) fourth;
                 List planOptions = (List) first;
                 String title = (String) second;
-                kc1 setRestTimer = (kc1) third;
+                Function1 setRestTimer = (Function1) third;
                 o72 emptyState3 = (o72) obj;
                 emptyState3.getClass();
                 EmptyStateRenderer startWorkoutButton = new EmptyStateRenderer(title, setRestTimer, (byte) 0);
@@ -474,7 +475,7 @@ public final class DispatchTask2Copies implements kc1 {
     /**
      * The first list goes into fourth and the second into first.
      */
-    public DispatchTask2Copies(List list, List list2, String str, kc1 callback) {
+    public DispatchTask2Copies(List list, List list2, String str, Function1 callback) {
         this.kind = (byte) 12;
         this.fourth = list;
         this.first = list2;

@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class ExpenseEditorCreationCallback implements kc1 {
+import kotlin.jvm.functions.Function1;
+
+public final class ExpenseEditorCreationCallback implements Function1<Object, Object> {
     public final Object args;
     public final byte kind;
 
@@ -15,7 +17,7 @@ public final class ExpenseEditorCreationCallback implements kc1 {
     }
 
     @Override
-    public Object k(Object factory) {
+    public Object invoke(Object factory) {
         if (kind != 8) {
             throw new IllegalStateException("ExpenseEditorCreationCallback kind " + kind);
         }

@@ -5,11 +5,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import java.time.LocalDate;
 import kotlin.Unit;
 
-public final class ExpenseEditorDialogResults implements kc1 {
+public final class ExpenseEditorDialogResults implements Function1<Object, Object> {
     public final BudgetViewModel viewModel;
     public final MutableState open;
     public final byte kind;
@@ -21,7 +22,7 @@ public final class ExpenseEditorDialogResults implements kc1 {
     }
 
     @Override
-    public Object k(Object value) {
+    public Object invoke(Object value) {
         switch (kind) {
             case 3:
                 viewModel.createCategory((String) value);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Locale;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -9,7 +10,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap;
  * Applies an edited value to a habit field through HabitEditor.h. Type 0 takes text and any other
  * type takes an Integer.
  */
-public final class FieldUpdateLambda implements kc1 {
+public final class FieldUpdateLambda implements Function1<Object, Object> {
     public final byte type;
     public final HabitEditor updater;
     public final HabitField item;
@@ -29,7 +30,7 @@ public final class FieldUpdateLambda implements kc1 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         byte type = this.type;
         Unit unit = Unit.INSTANCE;
         MutableState errorState = this.errorState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class FlingCalculator {
     public final f44 state;
 
@@ -19,12 +21,12 @@ public final class FlingCalculator {
             return statusHolder.d(statusHolder.k, delta, mode);
         }
         byte source = statusHolder.j;
-        kc1 interpolator = statusHolder.m;
+        Function1 interpolator = statusHolder.m;
         rp0 edgeEffects = edgeState.c;
         long result;
         // When ud4.c holds for g, the whole delta goes to the interpolator with no edge pull.
         if (ud4.c(edgeState.g)) {
-            result = ((b03) interpolator.k(new b03(delta))).a;
+            result = ((b03) interpolator.invoke(new b03(delta))).a;
         } else {
             // Guarded by f, so this runs once per edge state. Each edge for which rp0.g holds gets
             // a zero pull.
@@ -97,7 +99,7 @@ public final class FlingCalculator {
             // The interpolator gets whatever the pull left. Leftover is what neither the pull nor
             // the interpolator took.
             long remaining = b03.e(delta, consumedByPull);
-            long consumedByScroll = ((b03) interpolator.k(new b03(remaining))).a;
+            long consumedByScroll = ((b03) interpolator.invoke(new b03(remaining))).a;
             long leftover = b03.e(remaining, consumedByScroll);
             // a() runs only when something remained, the scroll took some of it, and some edge
             // still satisfies rp0.g.

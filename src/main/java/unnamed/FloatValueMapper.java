@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
  * Maps a list index to a value. Kinds 0 to 2 behave the same way; any other kind returns the item
  * id.
  */
-public final class FloatValueMapper implements kc1 {
+public final class FloatValueMapper implements Function1<Object, Object> {
 
     public final byte kind;
     public final List values;
@@ -17,7 +18,7 @@ public final class FloatValueMapper implements kc1 {
     }
 
     @Override
-    public final Object k(Object input) {
+    public final Object invoke(Object input) {
         switch (kind) {
             case 0: {
                 // Input must be a non-null Integer within the list bounds. Otherwise a cast,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -16,7 +17,7 @@ public final class FormContentLambda implements Function2<Object, Object, Object
     public final zb1 subtitleState;
     public final zb1 countState;
     public final zb1 valueState;
-    public final kc1 onChange;
+    public final Function1 onChange;
     public final zb1 dateState;
     public final zb1 flagState;
     public final zb1 noteState;
@@ -25,7 +26,7 @@ public final class FormContentLambda implements Function2<Object, Object, Object
     /**
      * flags is not stored. The call passes RecomposeScopeImplKt.updateChangedFlags(9) in its place, together with RecomposeScopeImplKt.updateChangedFlags(index).
      */
-    public FormContentLambda(final FormConfig config, final String name, final boolean enabled, final boolean visible, final zb1 titleState, final zb1 subtitleState, final zb1 countState, final zb1 valueState, final kc1 onChange, final zb1 dateState, final zb1 flagState, final zb1 noteState, final int flags, final int index) {
+    public FormContentLambda(final FormConfig config, final String name, final boolean enabled, final boolean visible, final zb1 titleState, final zb1 subtitleState, final zb1 countState, final zb1 valueState, final Function1 onChange, final zb1 dateState, final zb1 flagState, final zb1 noteState, final int flags, final int index) {
         this.config = config;
         this.name = name;
         this.enabled = enabled;

@@ -357,8 +357,8 @@ open class NavigationReference : FunctionReferenceBase {
         super(arity, owner, name, signature, flags)
 }
 
-/** Also a zc1 and the kc1 that the recurring form (ComposableRenderer 23) casts its field and choice callbacks to. */
-open class nn1 : zc1, kc1 {
+/** Also a zc1 and the Function1 that the recurring form (ComposableRenderer 23) casts its field and choice callbacks to. */
+open class nn1 : zc1, Function1<Any?, Any?> {
     constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
         super(arity, receiver, owner, name, signature, flags, kind)
     constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
@@ -367,12 +367,10 @@ open class nn1 : zc1, kc1 {
         super(arity, owner, name, signature, flags)
 
     override fun invoke(p1: Any?): Any? = super<zc1>.invoke(p1)
-
-    override fun k(p1: Any?): Any? = invoke(p1)
 }
 
-// p31 is also a kc1 (a function of one argument): the habits road takes WeekSummaryModel::showDate as one.
-open class p31 : FunctionReferenceBase, kc1 {
+// p31 is also a Function1 (a function of one argument): the habits road takes WeekSummaryModel::showDate as one.
+open class p31 : FunctionReferenceBase, Function1<Any?, Any?> {
     constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
         super(arity, receiver, owner, name, signature, flags, kind)
     constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
@@ -381,8 +379,6 @@ open class p31 : FunctionReferenceBase, kc1 {
         super(arity, owner, name, signature, flags)
 
     override fun invoke(p1: Any?): Any? = super<FunctionReferenceBase>.invoke(p1)
-
-    override fun k(p1: Any?): Any? = super<FunctionReferenceBase>.invoke(p1)
 }
 
 open class pb : FunctionReferenceBase {

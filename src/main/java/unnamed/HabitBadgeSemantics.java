@@ -8,7 +8,7 @@ import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
 
-public final class HabitBadgeSemantics implements kc1 {
+public final class HabitBadgeSemantics implements Function1<Object, Object> {
 
     public final String description;
     public final byte kind;
@@ -22,11 +22,5 @@ public final class HabitBadgeSemantics implements kc1 {
     public Object invoke(Object receiver) {
         SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) receiver, description);
         return kotlin.Unit.INSTANCE;
-    }
-
-    /** The block as a kc1, as HabitComposables casts it before handing it to the semantics modifier. */
-    @Override
-    public Object k(Object receiver) {
-        return invoke(receiver);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.State;
@@ -68,7 +69,7 @@ public abstract class HabitComposables {
      * Name row of the habit editor. It draws a live icon preview, the name field and, below them,
      * the error for the current name.
      */
-    public static final void habitEditNameField(HabitEditFormState state, kc1 onNameChange, id1 composer, int changed) {
+    public static final void habitEditNameField(HabitEditFormState state, Function1 onNameChange, id1 composer, int changed) {
         composer.e0(1618184017);
         // Each parameter takes three bits of dirty. The first uses 2 or 4 at bit 1, the second
         // uses 16 or 32 at bit 4; 4 and 32 mean the value differs from the previous run.
@@ -571,7 +572,7 @@ public abstract class HabitComposables {
         }
     }
 
-    public static final void habitSheet(HabitDay item, String subtitle, kc1 onSelect, zb1 onOpen, zb1 onDismiss,
+    public static final void habitSheet(HabitDay item, String subtitle, Function1 onSelect, zb1 onOpen, zb1 onDismiss,
             id1 composer, int changed) {
         onSelect.getClass();
         onOpen.getClass();
@@ -608,7 +609,7 @@ public abstract class HabitComposables {
                 cached = new HabitBadgeSemantics(description, (byte) 14);
                 composer.m0(cached);
             }
-            kc1 semantics = (kc1) cached;
+            Function1 semantics = (Function1) cached;
             Modifier modifier = q64.a(Modifier.Companion, semantics);
             Alignment.Vertical centerVertically = d5.q;
             hz3 rowPolicy = gz3.a(new xi(2.0F, new d((byte) 2)), centerVertically, composer, 54);
@@ -672,7 +673,7 @@ public abstract class HabitComposables {
                 cached = new jp(selected, description, (byte) 3);
                 composer.m0(cached);
             }
-            Modifier clickable = h9.n(q64.b(bordered, false, (kc1) cached), false, null, new pv3(3), onClick, 11);
+            Modifier clickable = h9.n(q64.b(bordered, false, (Function1) cached), false, null, new pv3(3), onClick, 11);
             zg2 boxPolicy = bq.c(d5.k, false);
             int keyHash = Long.hashCode(composer.T);
             x73 localMap = composer.n();
@@ -779,7 +780,7 @@ public abstract class HabitComposables {
                 cached = new i80((byte) 4, active);
                 composer.m0(cached);
             }
-            Modifier semantics = q64.b(chip, false, (kc1) cached);
+            Modifier semantics = q64.b(chip, false, (Function1) cached);
             p42.A(composer).getClass();
             float endPadding;
             // End padding drops from 12 to 4 when the 32dp clear button follows the text.
@@ -914,7 +915,7 @@ public abstract class HabitComposables {
                 cached = new i80((byte) 3, selected);
                 composer.m0(cached);
             }
-            Modifier semantics = q64.b(clickable, false, (kc1) cached);
+            Modifier semantics = q64.b(clickable, false, (Function1) cached);
             ProvidableCompositionLocal spacingLocal = AppTheme.f;
             ((g65) composer.l(spacingLocal)).getClass();
             ((g65) composer.l(spacingLocal)).getClass();
@@ -1052,7 +1053,7 @@ public abstract class HabitComposables {
     }
 
     public static final void weekCalendarRow(xg1 habit, List week, LocalDate selectedDate, DayOfWeek weekStartDay,
-            kc1 onDayClick, id1 composer, int changed) {
+            Function1 onDayClick, id1 composer, int changed) {
         j30 setModifier = d5.y;
         j30 setKeyHash = d5.B;
         j30 setLocalMap = d5.z;
@@ -1137,7 +1138,7 @@ public abstract class HabitComposables {
         }
     }
 
-    public static final void weekdayPicker(Set selectedDays, DayOfWeek weekStartDay, kc1 onToggleDay, id1 composer,
+    public static final void weekdayPicker(Set selectedDays, DayOfWeek weekStartDay, Function1 onToggleDay, id1 composer,
             int changed) {
         j30 setModifier = d5.y;
         j30 setKeyHash = d5.B;
@@ -1224,7 +1225,7 @@ public abstract class HabitComposables {
                     semanticsCached = new jp(isSelected, fullName, (byte) 2);
                     composer.m0(semanticsCached);
                 }
-                Modifier semantics = q64.b(filled, false, (kc1) semanticsCached);
+                Modifier semantics = q64.b(filled, false, (Function1) semanticsCached);
                 pv3 role = new pv3(1);
                 // (dirty & 0x380) == 256 is true when onToggleDay is known to have changed. Every
                 // day's click block is then rebuilt.
@@ -1276,7 +1277,7 @@ public abstract class HabitComposables {
         }
     }
 
-    public static final void habitStatsList(List items, boolean showDetails, kc1 onDetail, id1 composer, int changed) {
+    public static final void habitStatsList(List items, boolean showDetails, Function1 onDetail, id1 composer, int changed) {
         composer.e0(1427444938);
         int dirty = (composer.h(items) ? 4 : 2) | changed | (composer.j(onDetail) ? 256 : 128);
         gp3 scope;
@@ -1363,7 +1364,7 @@ public abstract class HabitComposables {
                 cached = new HabitBadgeSemantics(description, (byte) 15);
                 composer.m0(cached);
             }
-            kc1 semantics = (kc1) cached;
+            Function1 semantics = (Function1) cached;
             Modifier.Companion base = Modifier.Companion;
             Modifier modifier = q64.a(base, semantics);
             Alignment.Vertical centerVertically = d5.q;
@@ -1397,7 +1398,7 @@ public abstract class HabitComposables {
         }
     }
 
-    public static final void colorPicker(Long selectedColor, kc1 onSelect, id1 composer, int changed) {
+    public static final void colorPicker(Long selectedColor, Function1 onSelect, id1 composer, int changed) {
         composer.e0(-1320909843);
         int dirty = (composer.h(selectedColor) ? 4 : 2) | changed | (composer.j(onSelect) ? 32 : 16);
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1420,7 +1421,7 @@ public abstract class HabitComposables {
      * One day cell. It picks the fill from the status, builds the spoken description, and accepts
      * clicks only on days up to today.
      */
-    public static final void habitDayCell(xg1 habit, HabitDayRecord day, LocalDate today, kc1 onDayClick, id1 composer,
+    public static final void habitDayCell(xg1 habit, HabitDayRecord day, LocalDate today, Function1 onDayClick, id1 composer,
             int changed) {
         composer.e0(-1371019114);
         int dirty = (composer.j(habit) ? 4 : 2) | changed | (composer.j(day) ? 32 : 16)
@@ -1555,7 +1556,7 @@ public abstract class HabitComposables {
         }
     }
 
-    public static final void scheduleScreen(HabitDetailKey args, zb1 onBack, kc1 onEdit, id1 composer, int changed) {
+    public static final void scheduleScreen(HabitDetailKey args, zb1 onBack, Function1 onEdit, id1 composer, int changed) {
         onBack.getClass();
         onEdit.getClass();
         composer.e0(1441130211);
@@ -1569,7 +1570,7 @@ public abstract class HabitComposables {
                 cached = new w(args, (byte) 27);
                 composer.m0(cached);
             }
-            kc1 initializer = (kc1) cached;
+            Function1 initializer = (Function1) cached;
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (owner == null) {
                 d.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1638,7 +1639,7 @@ public abstract class HabitComposables {
                         statusCached = new ArgBoundAction(viewModel, selected, selectedDay, (byte) 13);
                         composer.m0(statusCached);
                     }
-                    kc1 onStatusPicked = (kc1) statusCached;
+                    Function1 onStatusPicked = (Function1) statusCached;
                     Object dismissCached = composer.P();
                     if (dismissCached == empty) {
                         dismissCached = new ScreenStateSetter(selectedDay, (byte) 7);
@@ -1696,7 +1697,7 @@ public abstract class HabitComposables {
                 cached = new w(args, (byte) 28);
                 composer.m0(cached);
             }
-            kc1 initializer = (kc1) cached;
+            Function1 initializer = (Function1) cached;
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (owner == null) {
                 d.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1761,7 +1762,7 @@ public abstract class HabitComposables {
                         pickCached = new HabitFormDatePicks(viewModel, datePicker, (byte) 1);
                         composer.m0(pickCached);
                     }
-                    kc1 onPick = (kc1) pickCached;
+                    Function1 onPick = (Function1) pickCached;
                     boolean dismissInvalid = composer.h(datePicker);
                     Object dismissCached = composer.P();
                     if (dismissInvalid || dismissCached == empty) {
@@ -1775,7 +1776,7 @@ public abstract class HabitComposables {
                         limitCached = new qd(state, (byte) 11);
                         composer.m0(limitCached);
                     }
-                    y52.f(startDate, onPick, onDismiss, (kc1) limitCached, composer, 0, 0);
+                    y52.f(startDate, onPick, onDismiss, (Function1) limitCached, composer, 0, 0);
                     composer.s(false);
                 } else {
                     composer.d0(-1812293334);
@@ -1796,7 +1797,7 @@ public abstract class HabitComposables {
                         pickCached = new HabitFormDatePicks(viewModel, datePicker, (byte) 0);
                         composer.m0(pickCached);
                     }
-                    kc1 onPick = (kc1) pickCached;
+                    Function1 onPick = (Function1) pickCached;
                     boolean dismissInvalid = composer.h(datePicker);
                     Object dismissCached = composer.P();
                     if (dismissInvalid || dismissCached == empty) {
@@ -1819,7 +1820,7 @@ public abstract class HabitComposables {
         }
     }
 
-    public static final void todayHabitRow(sj1 item, kc1 onToggle, id1 composer, int changed) {
+    public static final void todayHabitRow(sj1 item, Function1 onToggle, id1 composer, int changed) {
         composer.e0(3679790);
         int dirty = changed | (composer.j(item) ? 4 : 2) | (composer.j(onToggle) ? 32 : 16);
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1903,7 +1904,7 @@ public abstract class HabitComposables {
         }
     }
 
-    public static final void manageHabitsScreen(int changed, zb1 onBack, kc1 onEdit, id1 composer) {
+    public static final void manageHabitsScreen(int changed, zb1 onBack, Function1 onEdit, id1 composer) {
         onBack.getClass();
         onEdit.getClass();
         composer.e0(1184784409);
@@ -2000,7 +2001,7 @@ public abstract class HabitComposables {
         }
     }
 
-    public static final void statsScreen(int changed, zb1 onBack, kc1 onDetail, id1 composer) {
+    public static final void statsScreen(int changed, zb1 onBack, Function1 onDetail, id1 composer) {
         onBack.getClass();
         onDetail.getClass();
         composer.e0(1581243877);
@@ -2109,7 +2110,7 @@ public abstract class HabitComposables {
         return (String) cached;
     }
 
-    public static final void habitIconSection(HabitEditFormState state, kc1 onPickIcon, id1 composer, int changed) {
+    public static final void habitIconSection(HabitEditFormState state, Function1 onPickIcon, id1 composer, int changed) {
         composer.e0(1899122652);
         int dirty = (composer.j(state) ? 4 : 2) | changed | (composer.j(onPickIcon) ? 32 : 16);
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2151,7 +2152,7 @@ public abstract class HabitComposables {
                 cached = new ov(onPickIcon, (byte) 3);
                 composer.m0(cached);
             }
-            kc1 onEmojiChange = (kc1) cached;
+            Function1 onEmojiChange = (Function1) cached;
             String ownHint = StringResources_androidKt.stringResource(R.string.habits_edit_icon_own, composer, 0);
             Modifier fillWidth = xd4.c(base, 1.0F);
             Modifier field = fm3.v(ia1.g((z55) composer.l(AppTheme.g), 14.0F, fillWidth),
@@ -2365,7 +2366,7 @@ public abstract class HabitComposables {
     }
 
     public static final void monthCalendar(xg1 habit, YearMonth month, List days, LocalDate today,
-            DayOfWeek weekStartDay, kc1 onDayClick, id1 composer, int changed) {
+            DayOfWeek weekStartDay, Function1 onDayClick, id1 composer, int changed) {
         composer.e0(1435894632);
         int dirty = (composer.j(habit) ? 4 : 2) | changed;
         boolean monthChanged = composer.j(month);
@@ -2436,7 +2437,7 @@ public abstract class HabitComposables {
                 cached = new ExpenseEditorCreationCallback(args, (byte) 8);
                 composer.m0(cached);
             }
-            kc1 initializer = (kc1) cached;
+            Function1 initializer = (Function1) cached;
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             // Without a view model store owner, d.r is called and nothing else is drawn. The same
             // rule applies to the other screens in this file.
@@ -2623,7 +2624,7 @@ public abstract class HabitComposables {
                     pickCached = new ExpenseEditorDialogResults(viewModel, showDatePicker, (byte) 4);
                     composer.m0(pickCached);
                 }
-                kc1 onPick = (kc1) pickCached;
+                Function1 onPick = (Function1) pickCached;
                 boolean dismissInvalid = composer.h(showDatePicker);
                 Object dismissCached = composer.P();
                 if (dismissInvalid || dismissCached == empty) {
@@ -2637,7 +2638,7 @@ public abstract class HabitComposables {
                     limitCached = new DatePickerSelectableDays(minDate, (byte) 1);
                     composer.m0(limitCached);
                 }
-                y52.f(initialDate, onPick, onDismiss, (kc1) limitCached, composer, 0, 0);
+                y52.f(initialDate, onPick, onDismiss, (Function1) limitCached, composer, 0, 0);
                 composer.s(false);
             } else {
                 composer.d0(-468955136);
@@ -2654,7 +2655,7 @@ public abstract class HabitComposables {
                     createCached = new ExpenseEditorDialogResults(viewModel, newCategoryOpen, (byte) 3);
                     composer.m0(createCached);
                 }
-                kc1 onCreate = (kc1) createCached;
+                Function1 onCreate = (Function1) createCached;
                 boolean dismissInvalid = composer.h(newCategoryOpen);
                 Object dismissCached = composer.P();
                 if (dismissInvalid || dismissCached == empty) {

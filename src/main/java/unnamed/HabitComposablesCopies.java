@@ -13,6 +13,7 @@
  * habitEditScreen went back: the ExpenseEditKey entry shows it).
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -86,8 +87,8 @@ public abstract class HabitComposablesCopies {
      * The visitor sees node first. Only ContinueTraversal lets b62.I go on to the descendants; any
      * other result stops here.
      */
-    public static final void traverseDescendants(h25 node, kc1 visitor) {
-        if (visitor.k(node) != g25.ContinueTraversal) {
+    public static final void traverseDescendants(h25 node, Function1 visitor) {
+        if (visitor.invoke(node) != g25.ContinueTraversal) {
             return;
         }
         b62.I(node, visitor);
@@ -1113,7 +1114,7 @@ public abstract class HabitComposablesCopies {
                 cached = new HeatmapDescriptionSemantics(description, (byte) 27);
                 composer.m0(cached);
             }
-            Modifier semantics = q64.b(sized, false, (kc1) cached);
+            Modifier semantics = q64.b(sized, false, (Function1) cached);
             // The draw block is rebuilt when the data, the colours or the habit colour changes.
             boolean drawInvalid = composer.j(data) | composer.h(colors) | composer.g(habitColor);
             Object drawCached = composer.P();
@@ -1122,7 +1123,7 @@ public abstract class HabitComposablesCopies {
                 composer.m0(drawer);
                 drawCached = drawer;
             }
-            CanvasKt.Canvas(semantics, (kc1) drawCached, composer, 0);
+            CanvasKt.Canvas(semantics, (Function1) drawCached, composer, 0);
         } else {
             composer.X();
         }
@@ -1151,7 +1152,7 @@ public abstract class HabitComposablesCopies {
             int cardConstant = og5.c;
             // The card height is fixed at 176. habitCardWithIcon passes null here instead.
             km0 height = new km0(176.0F);
-            kc1 colors = habitCardContainerColor(composer);
+            Function1 colors = habitCardContainerColor(composer);
             e30 content = np.P(-1386891791, new cv(data, (byte) 7), composer);
             og5.c(z05.HABITS, transitionScope, modifier, height, null, colors, content, composer,
                     dirty & 0x70 | 0x180006 | dirty & 0x380, 16);
@@ -1164,7 +1165,7 @@ public abstract class HabitComposablesCopies {
         }
     }
 
-    public static final void habitCardWithIcon(HabitCardData data, pg5 status, ih transitionScope, kc1 onCheckClick,
+    public static final void habitCardWithIcon(HabitCardData data, pg5 status, ih transitionScope, Function1 onCheckClick,
             Modifier modifier, id1 composer, int changed) {
         data.getClass();
         status.getClass();
@@ -1189,7 +1190,7 @@ public abstract class HabitComposablesCopies {
             dirty |= composer.h(modifier) ? 16384 : 8192;
         }
         if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
-            kc1 colors = habitCardContainerColor(composer);
+            Function1 colors = habitCardContainerColor(composer);
             e30 content = np.P(-339751477, new ComposableRenderer(data, status, onCheckClick, (byte) 14), composer);
             // dirty >> 3 & 0x70 moves transitionScope from the third slot to the second. dirty >>
             // 6 & 0x380 moves modifier from the fifth slot to the third, matching the arguments of
@@ -1291,7 +1292,7 @@ public abstract class HabitComposablesCopies {
         }
     }
 
-    public static final kc1 habitCardContainerColor(id1 composer) {
+    public static final Function1 habitCardContainerColor(id1 composer) {
         SectionColorResolver palette = (SectionColorResolver) composer.l(AppTheme.a);
         ProvidableCompositionLocal colorsLocal = AppTheme.b;
         boolean dark = ((AppColors) composer.l(colorsLocal)).dark;
@@ -1309,10 +1310,10 @@ public abstract class HabitComposablesCopies {
             composer.m0(background);
             cached = background;
         }
-        return (kc1) cached;
+        return (Function1) cached;
     }
 
-    public static final void habitToolsSheet(int changed, zb1 onDismiss, kc1 onAction, id1 composer) {
+    public static final void habitToolsSheet(int changed, zb1 onDismiss, Function1 onAction, id1 composer) {
         onAction.getClass();
         onDismiss.getClass();
         composer.e0(2144575363);
@@ -1371,7 +1372,7 @@ public abstract class HabitComposablesCopies {
         }
     }
 
-    public static final void habitListSection(String title, List list, kc1 onEdit, kc1 onDelete, zb1 onDismiss,
+    public static final void habitListSection(String title, List list, Function1 onEdit, Function1 onDelete, zb1 onDismiss,
             id1 composer, int changed) {
         title.getClass();
         onEdit.getClass();

@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.time.LocalDate;
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +27,7 @@ public final class HabitDayCellRestart implements Function2<Object, Object, Obje
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        HabitComposables.habitDayCell((xg1) a0, (HabitDayRecord) a1, (LocalDate) a2, (kc1) a3, (id1) composer, ChangedFlags.updateChangedFlags(((Integer) a4) | 1));
+        HabitComposables.habitDayCell((xg1) a0, (HabitDayRecord) a1, (LocalDate) a2, (Function1) a3, (id1) composer, ChangedFlags.updateChangedFlags(((Integer) a4) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ object HabitDetailContent {
         Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp)) {
             HabitComposables.habitStatsCard(habit, state, composer, 0)
             HabitComposables.monthCalendar(habit, YearMonth.from(today), days, today,
-                WeekFields.of(Locale.getDefault()).firstDayOfWeek, kc1 { day -> selectedDay.value = day; kotlin.Unit },
+                WeekFields.of(Locale.getDefault()).firstDayOfWeek, { day -> selectedDay.value = day; kotlin.Unit },
                 composer, 0)
             HabitComposables.statusLegend(habit, composer, 0)
             state.j?.let { HabitComposables.habitDetailStats(habit, it, composer, 0) }

@@ -49,11 +49,11 @@ object HabitFormContent {
         val composer = ComposerHandle.wrap(currentComposer)
         val dates = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)
         Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp)) {
-            HabitComposables.habitEditNameField(state, kc1 { viewModel.setName(it as String); kotlin.Unit }, composer, 0)
+            HabitComposables.habitEditNameField(state, { viewModel.setName(it as String); kotlin.Unit }, composer, 0)
             title(stringResource(R.string.habits_edit_icon))
-            HabitComposables.habitIconSection(state, kc1 { viewModel.setIcon(it as String?); kotlin.Unit }, composer, 0)
+            HabitComposables.habitIconSection(state, { viewModel.setIcon(it as String?); kotlin.Unit }, composer, 0)
             title(stringResource(R.string.habits_edit_color))
-            HabitComposables.colorPicker(state.f, kc1 { viewModel.setColor(it as Long?); kotlin.Unit }, composer, 0)
+            HabitComposables.colorPicker(state.f, { viewModel.setColor(it as Long?); kotlin.Unit }, composer, 0)
             title(stringResource(R.string.habits_edit_kind))
             for (kind in HabitKind.values()) {
                 val avoid = kind == HabitKind.AVOID
@@ -90,26 +90,26 @@ object HabitFormContent {
 
     @JvmStatic
     @Composable
-    fun iconTiles(state: HabitEditFormState, onPickIcon: kc1) {
+    fun iconTiles(state: HabitEditFormState, onPickIcon: Function1<Any?, Any?>) {
         val composer = ComposerHandle.wrap(currentComposer)
         for (icon in HabitFormDefaults.a) {
             val name = icon.toString()
-            HabitComposables.selectableIconTile(name == state.e, name, zb1 { onPickIcon.k(name) },
+            HabitComposables.selectableIconTile(name == state.e, name, zb1 { onPickIcon.invoke(name) },
                 e30(name.hashCode(), true, @Composable { Text(name) }), composer, 0)
         }
     }
 
     @JvmStatic
     @Composable
-    fun colorTiles(selected: Long?, onSelect: kc1) {
+    fun colorTiles(selected: Long?, onSelect: Function1<Any?, Any?>) {
         val composer = ComposerHandle.wrap(currentComposer)
         val defaultColor = MaterialTheme.colorScheme.primary
         HabitComposables.selectableIconTile(selected == null, stringResource(R.string.habits_edit_color_default),
-            zb1 { onSelect.k(null) }, e30(0, true, @Composable { swatch(defaultColor) }), composer, 0)
+            zb1 { onSelect.invoke(null) }, e30(0, true, @Composable { swatch(defaultColor) }), composer, 0)
         for (value in HabitFormDefaults.b) {
             val color = (value as Number).toLong()
             HabitComposables.selectableIconTile(selected == color, String.format("#%08X", color),
-                zb1 { onSelect.k(color) }, e30(color.hashCode(), true, @Composable { swatch(Color(color)) }), composer, 0)
+                zb1 { onSelect.invoke(color) }, e30(color.hashCode(), true, @Composable { swatch(Color(color)) }), composer, 0)
         }
     }
 

@@ -5,10 +5,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import java.time.LocalDate;
 
-public final class HabitFormDatePicks implements kc1 {
+public final class HabitFormDatePicks implements Function1<Object, Object> {
 
     public final HabitFormViewModel viewModel;
     public final MutableState picker;
@@ -21,7 +22,7 @@ public final class HabitFormDatePicks implements kc1 {
     }
 
     @Override
-    public Object k(Object picked) {
+    public Object invoke(Object picked) {
         switch (kind) {
             case 0:
                 viewModel.setStartDate((LocalDate) picked);

@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class HabitFormFieldRestart implements Function2<Object, Object, Object> {
@@ -23,10 +24,10 @@ public final class HabitFormFieldRestart implements Function2<Object, Object, Ob
     public Object invoke(Object composer, Object changed) {
         switch (variant) {
             case 0:
-                HabitComposables.habitIconSection((HabitEditFormState) a0, (kc1) a1, (id1) composer, ChangedFlags.updateChangedFlags(((Integer) a2) | 1));
+                HabitComposables.habitIconSection((HabitEditFormState) a0, (Function1) a1, (id1) composer, ChangedFlags.updateChangedFlags(((Integer) a2) | 1));
                 break;
             case 1:
-                HabitComposables.habitEditNameField((HabitEditFormState) a0, (kc1) a1, (id1) composer, ChangedFlags.updateChangedFlags(((Integer) a2) | 1));
+                HabitComposables.habitEditNameField((HabitEditFormState) a0, (Function1) a1, (id1) composer, ChangedFlags.updateChangedFlags(((Integer) a2) | 1));
                 break;
         }
         return kotlin.Unit.INSTANCE;

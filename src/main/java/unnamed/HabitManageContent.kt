@@ -29,7 +29,7 @@ import dev.veltelio.doba.staging.R
 object HabitManageContent {
     @JvmStatic
     @Composable
-    fun list(padding: PaddingValues, state: ManageHabitsState, onEdit: kc1, viewModel: ManageHabitsViewModel,
+    fun list(padding: PaddingValues, state: ManageHabitsState, onEdit: Function1<Any?, Any?>, viewModel: ManageHabitsViewModel,
              pendingDelete: MutableState<Any?>) {
         val active = state.b.map { it as xg1 }
         val archived = state.c.map { it as xg1 }
@@ -56,7 +56,7 @@ object HabitManageContent {
                             }
                         }
                     },
-                    modifier = Modifier.clickable { onEdit.k(habit.a) },
+                    modifier = Modifier.clickable { onEdit.invoke(habit.a) },
                 )
             }
             if (archived.isNotEmpty()) {

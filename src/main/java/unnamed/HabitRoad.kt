@@ -51,7 +51,7 @@ object HabitRoad {
     @JvmStatic
     @Composable
     fun k(days: List<*>, entries: List<*>, date: LocalDate?, today: LocalDate?, onTrail: Function2<Any?, Any?, Any?>, onCamp: zb1,
-          showDate: kc1, modifier: Modifier) {
+          showDate: Function1<Any?, Any?>, modifier: Modifier) {
         val day = date ?: today ?: LocalDate.now()
         Column(modifier.fillMaxWidth()) {
             week(days, day, today ?: day, showDate)
@@ -70,7 +70,7 @@ object HabitRoad {
 
     /** The week (Monday first) of the selected day: each day's habits done of due; days after today can't be picked. */
     @Composable
-    private fun week(days: List<*>, selected: LocalDate, today: LocalDate, showDate: kc1) {
+    private fun week(days: List<*>, selected: LocalDate, today: LocalDate, showDate: Function1<Any?, Any?>) {
         val locale = Locale.getDefault()
         val start = selected.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))
         Row(Modifier.fillMaxWidth().height(WEEK_HEIGHT.dp), horizontalArrangement = Arrangement.SpaceBetween) {
@@ -81,7 +81,7 @@ object HabitRoad {
                 val done = records.count { it.status == HabitStatus.DONE }
                 val picked = date == selected
                 Column(
-                    Modifier.weight(1f).let { if (date <= today) it.clickable { showDate.k(date) } else it }.padding(4.dp),
+                    Modifier.weight(1f).let { if (date <= today) it.clickable { showDate.invoke(date) } else it }.padding(4.dp),
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
                     Text(date.dayOfWeek.getDisplayName(TextStyle.SHORT, locale), style = MaterialTheme.typography.labelSmall)

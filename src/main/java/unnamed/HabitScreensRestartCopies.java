@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 final class HabitScreensRestartCopies {
     public final Object a0;
     public final Object a1;
@@ -21,7 +23,7 @@ final class HabitScreensRestartCopies {
     public Object invoke(Object composer, Object changed) {
         switch (variant) {
             case 1:
-                HabitComposables.habitToolsSheet(ChangedFlags.updateChangedFlags(((Integer) a2) | 1), (zb1) a1, (kc1) a0, (id1) composer);
+                HabitComposables.habitToolsSheet(ChangedFlags.updateChangedFlags(((Integer) a2) | 1), (zb1) a1, (Function1) a0, (id1) composer);
                 break;
         }
         return kotlin.Unit.INSTANCE;

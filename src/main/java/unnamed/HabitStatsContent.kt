@@ -40,7 +40,7 @@ object HabitStatsContent {
 
     @JvmStatic
     @Composable
-    fun rows(items: List<*>, onDetail: kc1, showDetails: Boolean) {
+    fun rows(items: List<*>, onDetail: Function1<Any?, Any?>, showDetails: Boolean) {
         for (item in items) {
             val row = item as HabitStatsRow
             val rate = row.summary.h
@@ -53,7 +53,7 @@ object HabitStatsContent {
                     Text(if (rate == null) stringResource(R.string.habits_detail_no_rate)
                         else HabitTextHelpers.J(rate, ComposerHandle.wrap(currentComposer)))
                 },
-                modifier = Modifier.clickable { onDetail.k(row.habit.a) },
+                modifier = Modifier.clickable { onDetail.invoke(row.habit.a) },
             )
         }
     }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import java.util.List;
@@ -11,10 +12,10 @@ import java.util.List;
 public final class HabitStatsListContent implements Function3<Object, Object, Object, Object> {
 
     public final List items;
-    public final kc1 onDetail;
+    public final Function1 onDetail;
     public final boolean showDetails;
 
-    public HabitStatsListContent(List items, kc1 onDetail, boolean showDetails) {
+    public HabitStatsListContent(List items, Function1 onDetail, boolean showDetails) {
         this.items = items;
         this.onDetail = onDetail;
         this.showDetails = showDetails;

@@ -4,17 +4,18 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 public final class HabitStatsListRestart implements Function2<Object, Object, Object> {
     public final List items;
     public final boolean showDetails;
-    public final kc1 onDetail;
+    public final Function1 onDetail;
     public final int changed;
     public final byte kind;
 
-    public HabitStatsListRestart(List items, boolean showDetails, kc1 onDetail, int changed, byte kind) {
+    public HabitStatsListRestart(List items, boolean showDetails, Function1 onDetail, int changed, byte kind) {
         this.items = items;
         this.showDetails = showDetails;
         this.onDetail = onDetail;

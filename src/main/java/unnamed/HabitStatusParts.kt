@@ -31,8 +31,8 @@ class xj1(private val highlighted: Boolean, private val progress: Animatable<Flo
 }
 
 /** Kind 1: draws the card's tint behind it, as strong as the highlight's progress. */
-class t5(private val tint: Long, private val progress: Animatable<Float, *>, private val kind: Byte) : kc1 {
-    override fun k(p1: Any?): Any? {
+class t5(private val tint: Long, private val progress: Animatable<Float, *>, private val kind: Byte) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
         val color = Color(tint.toULong())
         (p1 as DrawScope).drawRect(color.copy(alpha = color.alpha * progress.value))
         return Unit
@@ -40,14 +40,14 @@ class t5(private val tint: Long, private val progress: Animatable<Float, *>, pri
 }
 
 /** Kind 2: draws the chip's colour behind it. */
-class v9(private val kind: Byte, private val color: Long) : kc1 {
-    override fun k(p1: Any?): Any? {
+class v9(private val kind: Byte, private val color: Long) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
         (p1 as DrawScope).drawRect(Color(color.toULong()))
         return Unit
     }
 }
 
 /** Kind 1: a weekday's short name in [locale] (joinToString's transform). */
-class j21(private val locale: Locale, private val kind: Byte) : kc1 {
-    override fun k(p1: Any?): Any? = (p1 as DayOfWeek).getDisplayName(TextStyle.SHORT, locale)
+class j21(private val locale: Locale, private val kind: Byte) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? = (p1 as DayOfWeek).getDisplayName(TextStyle.SHORT, locale)
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -515,7 +516,7 @@ public abstract class HabitUiUtil {
             semantics = new HideFromAccessibilitySemantics((byte) 3);
             composer.m0(semantics);
          }
-         lv4.b(label, q64.a(usedModifier, (kc1) semantics), color, null, 0L, 0L, null, 0L, 0, false, 1, 0, style,
+         lv4.b(label, q64.a(usedModifier, (Function1) semantics), color, null, 0L, 0L, null, 0L, 0, false, 1, 0, style,
                  composer, dirty >> 3 & 0x380, 24576, 114680);
       } else {
          composer.X();
@@ -991,7 +992,7 @@ public abstract class HabitUiUtil {
             drawer = new t5(tint, progress, (byte) 1);
             composer.m0(drawer);
          }
-         Modifier clickable = h9.n(l33.g(composer, 14.0F, h9.u(filled, (kc1) drawer)), false, null, null, onClick, 15);
+         Modifier clickable = h9.n(l33.g(composer, 14.0F, h9.u(filled, (Function1) drawer)), false, null, null, onClick, 15);
          spacing.getClass();
          Modifier padded = sg2.W(clickable, 0.0F, 12.0F, 1);
          Alignment.Vertical centerVertically = d5.q;
@@ -1145,7 +1146,7 @@ public abstract class HabitUiUtil {
             drawer = new v9((byte) 2, chipColor);
             composer.m0(drawer);
          }
-         Modifier clickable = h9.n(h9.u(clipped, (kc1) drawer), false, null, new pv3(0), onClick, 11);
+         Modifier clickable = h9.n(h9.u(clipped, (Function1) drawer), false, null, new pv3(0), onClick, 11);
          ProvidableCompositionLocal spacingLocal = AppTheme.LocalSpacing;
          ((ThemeShapeSpec) composer.l(spacingLocal)).getClass();
          ((ThemeShapeSpec) composer.l(spacingLocal)).getClass();

@@ -47,8 +47,8 @@ class BoundClick(private val onClose: Function1<Any?, Any?>, private val item: H
  * Kinds 3 (trail sheet) and 4 (camp sheet): a habit's "Details" closes the sheet and opens its detail
  * screen; kind 5 (tools sheet): the picked screen's key is opened.
  */
-class PairAction(private val onClose: Function1<Any?, Any?>, private val sheetState: MutableState<Any?>, private val kind: Byte) : kc1 {
-    override fun k(p1: Any?): Any? {
+class PairAction(private val onClose: Function1<Any?, Any?>, private val sheetState: MutableState<Any?>, private val kind: Byte) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
         sheetState.value = null
         onClose.invoke(if (kind.toInt() == 5) p1 else HabitDetailKey(p1 as String))
         return Unit

@@ -9,7 +9,7 @@ import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
 
-public final class HideFromAccessibilitySemantics implements kc1 {
+public final class HideFromAccessibilitySemantics implements Function1<Object, Object> {
 
     public final byte kind;
 
@@ -21,11 +21,5 @@ public final class HideFromAccessibilitySemantics implements kc1 {
     public Object invoke(Object receiver) {
         SemanticsPropertiesKt.hideFromAccessibility((SemanticsPropertyReceiver) receiver);
         return kotlin.Unit.INSTANCE;
-    }
-
-    /** The block as a kc1, as HabitUiUtil.HabitLabel casts it before handing it to the semantics modifier. */
-    @Override
-    public Object k(Object receiver) {
-        return invoke(receiver);
     }
 }

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -15,12 +16,12 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class HistoryActions implements Function3<Object, Object, Object, Object> {
     public final State uiState;
-    public final kc1 onOpenWorkout;
+    public final Function1 onOpenWorkout;
     public final State showTimes;
     public final MutableState showActiveDialog;
     public final byte kind;
 
-    public HistoryActions(State uiState, kc1 onOpenWorkout, State showTimes, MutableState showActiveDialog, byte kind) {
+    public HistoryActions(State uiState, Function1 onOpenWorkout, State showTimes, MutableState showActiveDialog, byte kind) {
         this.uiState = uiState;
         this.onOpenWorkout = onOpenWorkout;
         this.showTimes = showTimes;
@@ -35,7 +36,7 @@ public final class HistoryActions implements Function3<Object, Object, Object, O
             if (state.activeWorkoutId == null) {
                 ((MutableState) showTimes).setValue(Boolean.TRUE);
             } else if (state.activeIsPast) {
-                onOpenWorkout.k(new WorkoutLogKey(state.activeWorkoutId));
+                onOpenWorkout.invoke(new WorkoutLogKey(state.activeWorkoutId));
             } else {
                 showActiveDialog.setValue(Boolean.TRUE);
             }

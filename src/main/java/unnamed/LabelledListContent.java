@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import java.util.HashMap;
 import java.util.List;
@@ -79,7 +80,7 @@ public final class LabelledListContent implements Function4<Object, Object, Obje
                     int itemIndex = ((Number) index).intValue();
                     id1 composer1 = (id1) composer;
                     int changedFlags = ((Number) changed).intValue();
-                    kc1 onSelect = (kc1) arg;
+                    Function1 onSelect = (Function1) arg;
                     int dirty;
                     if ((changedFlags & 6) == 0) {
                         dirty = changedFlags | (composer1.h(itemScope) ? 4 : scopeDefault);

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import kotlin.Unit;
 
-public final class LayerPainter implements kc1 {
+public final class LayerPainter implements Function1<Object, Object> {
     public final List insets;
     public final lr3 pivotX;
     public final lr3 pivotY;
@@ -26,7 +27,7 @@ public final class LayerPainter implements kc1 {
      * NullPointerException.
      */
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         v93 placementScope = (v93) obj;
         w93[] placeableArr = this.layers;
         int i = 0;

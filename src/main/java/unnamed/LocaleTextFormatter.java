@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.time.DayOfWeek;
 import java.time.format.TextStyle;
 import java.util.Locale;
@@ -8,7 +9,7 @@ import java.util.Locale;
  * kind 0 formats a ParamSet for the locale. Any other kind yields the short weekday name with its
  * first letter capitalized in that locale.
  */
-public final class LocaleTextFormatter implements kc1 {
+public final class LocaleTextFormatter implements Function1<Object, Object> {
     public final byte kind;
     public final Locale locale;
 
@@ -18,7 +19,7 @@ public final class LocaleTextFormatter implements kc1 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0 -> {
                 ParamSet money = (ParamSet) obj;

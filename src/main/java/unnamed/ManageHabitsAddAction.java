@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import dev.veltelio.doba.staging.R;
@@ -11,17 +12,17 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class ManageHabitsAddAction implements Function3<Object, Object, Object, Object> {
 
-    public final kc1 onEdit;
+    public final Function1 onEdit;
     public final byte kind;
 
-    public ManageHabitsAddAction(kc1 onEdit, byte kind) {
+    public ManageHabitsAddAction(Function1 onEdit, byte kind) {
         this.onEdit = onEdit;
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        sg2.n(n55.r(), StringResources_androidKt.stringResource(R.string.habits_new, (id1) composer, 0), () -> onEdit.k(null), null, true, 0L,
+        sg2.n(n55.r(), StringResources_androidKt.stringResource(R.string.habits_new, (id1) composer, 0), () -> onEdit.invoke(null), null, true, 0L,
                 (Composer) composer, 0, 56);
         return kotlin.Unit.INSTANCE;
     }

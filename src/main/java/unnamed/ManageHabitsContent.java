@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
@@ -12,12 +13,12 @@ import androidx.compose.runtime.State;
 
 public final class ManageHabitsContent implements Function3<Object, Object, Object, Object> {
 
-    public final kc1 onEdit;
+    public final Function1 onEdit;
     public final State state;
     public final ManageHabitsViewModel viewModel;
     public final MutableState pendingDelete;
 
-    public ManageHabitsContent(kc1 onEdit, State state, ManageHabitsViewModel viewModel, MutableState pendingDelete) {
+    public ManageHabitsContent(Function1 onEdit, State state, ManageHabitsViewModel viewModel, MutableState pendingDelete) {
         this.onEdit = onEdit;
         this.state = state;
         this.viewModel = viewModel;

@@ -1,14 +1,16 @@
 /*
- * A one-argument mapping (a Kotlin function object as the savers and week grouping use it): a kc1
- * (Function1) whose k hands on to apply, so it passes wherever a Function1 is taken.
+ * A one-argument mapping (a Kotlin function object as the savers and week grouping use it): a Function1
+ * whose invoke hands on to apply, so it passes wherever a Function1 is taken.
  */
 package unnamed;
 
-public interface Mapper extends kc1 {
+import kotlin.jvm.functions.Function1;
+
+public interface Mapper extends Function1<Object, Object> {
     Object apply(Object value);
 
     @Override
-    default Object k(Object value) {
+    default Object invoke(Object value) {
         return apply(value);
     }
 }

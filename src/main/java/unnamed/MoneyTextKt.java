@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
@@ -111,7 +112,7 @@ public abstract class MoneyTextKt {
           obj6 = new ot(contentDescription, (byte) 8);
           composer.m0(obj6);
         }
-        modifier2 = q64.b(sizeModifier, false, (kc1) obj6);
+        modifier2 = q64.b(sizeModifier, false, (Function1) obj6);
         composer.s(false);
       } else {
         composer.d0(-536832197);

@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.YearMonth;
@@ -33,7 +34,7 @@ public final class MonthCalendarRestart implements Function2<Object, Object, Obj
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        HabitComposables.monthCalendar((xg1) a0, (YearMonth) a1, (List) a2, (LocalDate) a3, (DayOfWeek) a4, (kc1) a5, (id1) composer, ChangedFlags.updateChangedFlags(((Integer) a6) | 1));
+        HabitComposables.monthCalendar((xg1) a0, (YearMonth) a1, (List) a2, (LocalDate) a3, (DayOfWeek) a4, (Function1) a5, (id1) composer, ChangedFlags.updateChangedFlags(((Integer) a6) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.time.YearMonth;
 import kotlin.Unit;
 
@@ -9,9 +10,9 @@ import kotlin.Unit;
 public final class MonthShift implements zb1 {
     public final byte kind;
     public final YearMonth month;
-    public final kc1 callback;
+    public final Function1 callback;
 
-    public MonthShift(byte kind, kc1 callback, YearMonth month) {
+    public MonthShift(byte kind, Function1 callback, YearMonth month) {
         this.kind = kind;
         this.month = month;
         this.callback = callback;
@@ -26,7 +27,7 @@ public final class MonthShift implements zb1 {
                 if (month != null) {
                     YearMonth prev = month.minusMonths(1L);
                     prev.getClass();
-                    this.callback.k(prev);
+                    this.callback.invoke(prev);
                 }
                 return Unit.INSTANCE;
             }
@@ -36,7 +37,7 @@ public final class MonthShift implements zb1 {
                     // December plus one month gives January of the next year.
                     YearMonth next = month.plusMonths(1L);
                     next.getClass();
-                    this.callback.k(next);
+                    this.callback.invoke(next);
                 }
                 return Unit.INSTANCE;
             }

@@ -9,6 +9,7 @@
  * no file calls, moved here unchanged; it waits on Category, CategoriesViewModel and CategoryDraft.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.credentials.exceptions.GetCredentialCustomException;
 import androidx.credentials.exceptions.GetCredentialException;
@@ -542,7 +543,7 @@ public abstract class ObfuscatedActivityUtilsCopies {
                 rememberedSemantics = new n2((byte) 16);
                 composer.m0(rememberedSemantics);
             }
-            Modifier semanticsModifier = q64.b(modifier, false, (kc1) rememberedSemantics);
+            Modifier semanticsModifier = q64.b(modifier, false, (Function1) rememberedSemantics);
             e30 styledContent = np.P(-535639973, new nt(contentPadding, contentColor, content, (byte) 0), composer);
             if (interactionSource == null) {
                 composer.d0(-1701037204);
@@ -687,7 +688,7 @@ public abstract class ObfuscatedActivityUtilsCopies {
                 remembered = new jp(selected, label, (byte) 1);
                 composer.m0(remembered);
             }
-            Modifier semantics = q64.b(clickable, false, (kc1) remembered);
+            Modifier semantics = q64.b(clickable, false, (Function1) remembered);
             zg2 measurePolicy = bq.c(d5.k, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             x73 localMap = composer.n();
@@ -1220,7 +1221,7 @@ public abstract class ObfuscatedActivityUtilsCopies {
                             "onNameChange(Ljava/lang/String;)V", 0, (byte) 2);
                     composer.m0(rememberedName);
                 }
-                kc1 onNameChange = (kc1) rememberedName;
+                Function1 onNameChange = (Function1) rememberedName;
                 boolean iconChanged = composer.j(viewModel);
                 Object rememberedIcon = composer.P();
                 if (iconChanged || rememberedIcon == empty) {
@@ -1228,7 +1229,7 @@ public abstract class ObfuscatedActivityUtilsCopies {
                             "onIconChange(Ljava/lang/String;)V", 0, (byte) 3);
                     composer.m0(rememberedIcon);
                 }
-                kc1 onIconChange = (kc1) rememberedIcon;
+                Function1 onIconChange = (Function1) rememberedIcon;
                 boolean colorChanged = composer.j(viewModel);
                 Object rememberedColor = composer.P();
                 if (colorChanged || rememberedColor == empty) {
@@ -1236,7 +1237,7 @@ public abstract class ObfuscatedActivityUtilsCopies {
                             "onColorChange(Ljava/lang/Long;)V", 0, (byte) 4);
                     composer.m0(rememberedColor);
                 }
-                kc1 onColorChange = (kc1) rememberedColor;
+                Function1 onColorChange = (Function1) rememberedColor;
                 boolean saveChanged = composer.j(viewModel);
                 Object rememberedSave = composer.P();
                 if (saveChanged || rememberedSave == empty) {
@@ -1300,7 +1301,7 @@ public abstract class ObfuscatedActivityUtilsCopies {
     }
 
     public static final void renderCategoryEditor(CategoryDraft editing, Category existing, List options, boolean archived,
-            kc1 onNameChange, kc1 onIconChange, kc1 onColorChange, zb1 onSave, zb1 onCancel, zb1 onDelete,
+            Function1 onNameChange, Function1 onIconChange, Function1 onColorChange, zb1 onSave, zb1 onCancel, zb1 onDelete,
             zb1 onArchive, zb1 onUnarchive, id1 composer, int changed) {
         composer.e0(1029683045);
         int dirty = changed | (composer.h(editing) ? 4 : 2);

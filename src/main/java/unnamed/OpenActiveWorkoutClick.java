@@ -4,15 +4,16 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
 public final class OpenActiveWorkoutClick implements zb1 {
-    public final kc1 onOpenWorkout;
+    public final Function1 onOpenWorkout;
     public final String workoutId;
     public final MutableState dialogState;
     public final byte kind;
 
-    public OpenActiveWorkoutClick(kc1 onOpenWorkout, String workoutId, MutableState dialogState, byte kind) {
+    public OpenActiveWorkoutClick(Function1 onOpenWorkout, String workoutId, MutableState dialogState, byte kind) {
         this.onOpenWorkout = onOpenWorkout;
         this.workoutId = workoutId;
         this.dialogState = dialogState;
@@ -22,7 +23,7 @@ public final class OpenActiveWorkoutClick implements zb1 {
     @Override
     public final Object a() {
         dialogState.setValue(Boolean.FALSE);
-        onOpenWorkout.k(new WorkoutLogKey(workoutId));
+        onOpenWorkout.invoke(new WorkoutLogKey(workoutId));
         return kotlin.Unit.INSTANCE;
     }
 }

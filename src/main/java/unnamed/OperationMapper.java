@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.sqlite.SQLiteStatement;
 import java.time.LocalDate;
 import java.time.YearMonth;
@@ -11,7 +12,7 @@ import kotlin.collections.CollectionsKt;
  * Maps one input to one output, with the mapping picked by kind; each kind casts the input to its
  * own type, so a mismatched input throws ClassCastException.
  */
-public final class OperationMapper implements kc1 {
+public final class OperationMapper implements Function1<Object, Object> {
     // Selects which of the mappings below this instance performs.
     public final byte kind;
 
@@ -24,7 +25,7 @@ public final class OperationMapper implements kc1 {
      * value.
      */
     @Override
-    public final Object k(Object input) {
+    public final Object invoke(Object input) {
         try {
             Unit unit = Unit.INSTANCE;
             switch (kind) {

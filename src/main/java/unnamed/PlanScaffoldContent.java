@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -29,7 +30,7 @@ public final class PlanScaffoldContent implements Function3<Object, Object, Obje
       composer.m0(obj4);
     }
     Modifier modifier =
-        q64.b(base, false, (kc1) obj4);
+        q64.b(base, false, (Function1) obj4);
     float f = xx4.a;
     RadialPointer onAddFirstItem = this.$onAddFirstItem;
     boolean showTutorial = this.$showTutorial;

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -65,10 +66,10 @@ public final class PolicyKindCopies {
      * Groups items by selected key, keeping first-seen order, and returns the key of the group the
      * comparator ranks highest.
      */
-    public static String largestGroupKey(List fuzzyLines, kc1 keySelector) {
+    public static String largestGroupKey(List fuzzyLines, Function1 keySelector) {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Object item : fuzzyLines) {
-            Object key = keySelector.k(item);
+            Object key = keySelector.invoke(item);
             Object group = linkedHashMap.get(key);
             if (group == null) {
                 group = new ArrayList();

@@ -6,11 +6,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class Preset {
-    public final kc1 navigate;
+    public final Function1 navigate;
     public final byte kind;
 
-    public Preset(kc1 navigate, byte kind) {
+    public Preset(Function1 navigate, byte kind) {
         this.navigate = navigate;
         this.kind = kind;
     }

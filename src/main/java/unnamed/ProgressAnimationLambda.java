@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -12,12 +13,12 @@ public final class ProgressAnimationLambda extends g22 implements Function2<Obje
     public final Object target;
     public final z15 state;
     public final j73 transition;
-    public final kc1 factory;
+    public final Function1 factory;
     public final lf scope;
     public final fg4 colorSource;
     public final e30 content;
 
-    public ProgressAnimationLambda(final Object target, final z15 state, final j73 transition, final kc1 factory, final lf scope, final fg4 colorSource, final e30 content) {
+    public ProgressAnimationLambda(final Object target, final z15 state, final j73 transition, final Function1 factory, final lf scope, final fg4 colorSource, final e30 content) {
         super(2);
         this.target = target;
         this.state = state;
@@ -40,7 +41,7 @@ public final class ProgressAnimationLambda extends g22 implements Function2<Obje
             final Object target = this.target;
             boolean targetChanged = composer.i(ay1.C(target, targetValue));
             Object rememberedSpec = composer.P();
-            final kc1 factory = this.factory;
+            final Function1 factory = this.factory;
             final j73 transition = this.transition;
             final Object empty = Composer.Companion.getEmpty();
             final lf scope = this.scope;
@@ -50,12 +51,12 @@ public final class ProgressAnimationLambda extends g22 implements Function2<Obje
             // uses scope.
             if (targetChanged || rememberedSpec == empty) {
                 if (ay1.C(target, targetState.getValue()) && transition != null) {
-                    rememberedSpec = (m70) factory.k(transition);
+                    rememberedSpec = (m70) factory.invoke(transition);
                 } else if (!ay1.C(target, state.f().b()) && !ay1.C(target, state.f().d())) {
                     Object initial = state.f().b();
-                    rememberedSpec = (m70) factory.k(new j73(scope, initial, target));
+                    rememberedSpec = (m70) factory.invoke(new j73(scope, initial, target));
                 } else {
-                    rememberedSpec = (m70) factory.k(scope);
+                    rememberedSpec = (m70) factory.invoke(scope);
                 }
                 composer.m0(rememberedSpec);
             }
@@ -73,9 +74,9 @@ public final class ProgressAnimationLambda extends g22 implements Function2<Obje
                 if (!ay1.C(state.f().d(), target) && (!ay1.C(target, targetState.getValue()) || transition == null)) {
                     if (!ay1.C(target, state.f().b()) && !ay1.C(target, state.f().d())) {
                         Object initial = state.f().b();
-                        rememberedExit = ((m70) factory.k(new j73(scope, target, initial))).b;
+                        rememberedExit = ((m70) factory.invoke(new j73(scope, target, initial))).b;
                     } else {
-                        rememberedExit = ((m70) factory.k(scope)).b;
+                        rememberedExit = ((m70) factory.invoke(scope)).b;
                     }
                 } else {
                     rememberedExit = oz0.b;
@@ -109,7 +110,7 @@ public final class ProgressAnimationLambda extends g22 implements Function2<Obje
                 rememberedKey = new ue(target, (byte) 0);
                 composer.m0(rememberedKey);
             }
-            final kc1 keyLambda = (kc1) rememberedKey;
+            final Function1 keyLambda = (Function1) rememberedKey;
             boolean targetObjectChanged = composer.h(animationTarget);
             Object rememberedTint = composer.P();
             if (targetObjectChanged || rememberedTint == empty) {

@@ -200,6 +200,6 @@ fun RecurringEditScreen(key: RecurringEditKey, onBack: () -> Unit) {
     }
     dialog.value?.let { which ->
         y52.f(if (which == "start") state.value.startDate else state.value.endDate,
-            { date -> ArgBoundAction(which, viewModel, dialog, 22.toByte()).k(date) }, { dialog.value = null })
+            { date -> ArgBoundAction(which, viewModel, dialog, 22.toByte()).invoke(date) }, { dialog.value = null })
     }
 }

@@ -73,8 +73,8 @@ object RecurringFormParts {
     /** m00.r: the amount in its currency, with the error text when the amount is missing or wrong. */
     @JvmStatic
     @Composable
-    fun amountField(value: String, onChange: kc1, label: String, suffix: String, error: String?) {
-        OutlinedTextField(value, { onChange.k(it) }, Modifier.fillMaxWidth(), label = { Text(label) }, suffix = { Text(suffix) },
+    fun amountField(value: String, onChange: Function1<Any?, Any?>, label: String, suffix: String, error: String?) {
+        OutlinedTextField(value, { onChange.invoke(it) }, Modifier.fillMaxWidth(), label = { Text(label) }, suffix = { Text(suffix) },
             supportingText = error?.let { { Text(it) } }, isError = error != null, singleLine = true,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal))
     }
@@ -82,10 +82,10 @@ object RecurringFormParts {
     /** np.b: the categories as chips, the selected one marked; its notice when none is picked and one must be. */
     @JvmStatic
     @Composable
-    fun categoryChips(categories: List<*>, selectedId: String?, onSelect: kc1, missing: Boolean) {
+    fun categoryChips(categories: List<*>, selectedId: String?, onSelect: Function1<Any?, Any?>, missing: Boolean) {
         FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             for (category in categories.filterIsInstance<ExpenseCategory>()) {
-                FilterChip(category.id == selectedId, { onSelect.k(category.id) }, { Text(categoryLabel(category)) })
+                FilterChip(category.id == selectedId, { onSelect.invoke(category.id) }, { Text(categoryLabel(category)) })
             }
         }
         if (missing) Text(stringResource(R.string.edit_category_missing), color = MaterialTheme.colorScheme.error)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
@@ -9,7 +10,7 @@ import java.util.ArrayList;
  * lists expenses, 1 sums expenses per category, currency and status, 2 lists water entries, and
  * any other value gives daily water totals.
  */
-public final class ReportQuery implements kc1 {
+public final class ReportQuery implements Function1<Object, Object> {
     public final byte kind;
     public final String fromDate;
     public final String toDate;
@@ -21,7 +22,7 @@ public final class ReportQuery implements kc1 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             String fromDate = this.fromDate;
             String toDate = this.toDate;

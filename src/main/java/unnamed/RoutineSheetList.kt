@@ -22,9 +22,9 @@ class RoutineSheetList(
     private val futureTimes: List<*>,
     private val pastTimes: List<*>,
     private val selectedId: String?,
-    private val onSelect: kc1,
-) : kc1 {
-    override fun k(value: Any?): Any? {
+    private val onSelect: Function1<Any?, Any?>,
+) : Function1<Any?, Any?> {
+    override fun invoke(value: Any?): Any? {
         val scope = value as LazyListScope
         scope.items(futureTimes as List<ScheduleCard>, key = { "f" + it.id }) { row(it) }
         if (pastTimes.isNotEmpty()) {
@@ -45,7 +45,7 @@ class RoutineSheetList(
         ListItem(
             headlineContent = { Text(routine.name) },
             trailingContent = if (routine.id == selectedId) ({ Icon(AppIcons.check(), null) }) else null,
-            modifier = Modifier.clickable { onSelect.k(SelectedTimes(routine)) },
+            modifier = Modifier.clickable { onSelect.invoke(SelectedTimes(routine)) },
         )
     }
 }

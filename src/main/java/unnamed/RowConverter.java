@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.res.Resources;
 
 import java.util.ArrayList;
@@ -7,7 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 
 // Several small functions merged into one class; the byte given at construction picks the body.
-public final class RowConverter implements kc1 {
+public final class RowConverter implements Function1<Object, Object> {
     /**
      * Fixed for the life of the instance. The kinds the code builds (3, 8, 10 to 17, 25) pick a
      * case and any other value runs kind 26's; the other kinds stand in RowConverterCopies.
@@ -24,7 +25,7 @@ public final class RowConverter implements kc1 {
      * they are, not wrapped.
      */
     @Override
-    public final Object k(Object arg) {
+    public final Object invoke(Object arg) {
         try {
             Unit unit = Unit.INSTANCE;
             switch (this.switching_field) {

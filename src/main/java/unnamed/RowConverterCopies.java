@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.res.Resources;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
@@ -14,7 +15,7 @@ import java.util.List;
 import kotlin.Unit;
 
 // Several small functions merged into one class; the byte given at construction picks the body.
-public final class RowConverterCopies implements kc1 {
+public final class RowConverterCopies implements Function1<Object, Object> {
     /**
      * Fixed for the life of the instance. Values 0 to 28 pick a case, and any other value falls
      * through to the default transition builder.
@@ -31,7 +32,7 @@ public final class RowConverterCopies implements kc1 {
      * they are, not wrapped.
      */
     @Override
-    public final Object k(Object arg) {
+    public final Object invoke(Object arg) {
         try {
             Unit unit = Unit.INSTANCE;
             switch (this.switching_field) {
@@ -83,21 +84,21 @@ public final class RowConverterCopies implements kc1 {
                     nv1 saver3 = f14.m;
                     // Yields null, without calling the saver, when the entry is null or
                     // ay1.C(entry, Boolean.FALSE) holds.
-                    dv4 restored3 = ay1.C(entry3, no) || entry3 == null ? null : (dv4) ((kc1) saver3.g).k(entry3);
+                    dv4 restored3 = ay1.C(entry3, no) || entry3 == null ? null : (dv4) ((Function1) saver3.g).invoke(entry3);
                     Object entry4 = list.get(4);
                     nv1 saver4 = ls5.X;
-                    ge3 restored4 = ay1.C(entry4, no) || entry4 == null ? null : (ge3) ((kc1) saver4.g).k(entry4);
+                    ge3 restored4 = ay1.C(entry4, no) || entry4 == null ? null : (ge3) ((Function1) saver4.g).invoke(entry4);
                     Object entry5 = list.get(5);
                     ea2 defaults5 = ea2.d;
                     nv1 saver5 = f14.C;
-                    ea2 restored5 = ay1.C(entry5, no) || entry5 == null ? null : (ea2) ((kc1) saver5.g).k(entry5);
+                    ea2 restored5 = ay1.C(entry5, no) || entry5 == null ? null : (ea2) ((Function1) saver5.g).invoke(entry5);
                     Object entry6 = list.get(6);
                     nv1 saver6 = ls5.Z;
                     z92 restored6;
                     if (ay1.C(entry6, no) || entry6 == null) {
                         restored6 = null;
                     } else {
-                        restored6 = (z92) ((kc1) saver6.g).k(entry6);
+                        restored6 = (z92) ((Function1) saver6.g).invoke(entry6);
                     }
                     restored6.getClass();
                     int value6 = restored6.a;
@@ -118,7 +119,7 @@ public final class RowConverterCopies implements kc1 {
                     if (ay1.C(entry8, no) || entry8 == null) {
                         restored8 = null;
                     } else {
-                        restored8 = (xv4) ((kc1) saver8.g).k(entry8);
+                        restored8 = (xv4) ((Function1) saver8.g).invoke(entry8);
                     }
                     return new m53(value0, value1, value2, restored3, restored4, restored5, value6, value7, restored8);
                 }
@@ -150,11 +151,11 @@ public final class RowConverterCopies implements kc1 {
                     lw4[] unitTypes = kw4.b;
                     // The same restorer serves both the size entry (1) and the spacing entry (7),
                     // so both must be saved in the same kw4 form.
-                    kc1 unitRestore = f14.x.g;
+                    Function1 unitRestore = f14.x.g;
                     ay1.C(entry1, no);
                     kw4 size;
                     if (entry1 != null) {
-                        size = (kw4) unitRestore.k(entry1);
+                        size = (kw4) unitRestore.invoke(entry1);
                     } else {
                         size = null;
                     }
@@ -163,13 +164,13 @@ public final class RowConverterCopies implements kc1 {
                     Object entry2 = list.get(2);
                     n91 defaults2 = n91.g;
                     nv1 saver2 = f14.n;
-                    n91 restored2 = ay1.C(entry2, no) || entry2 == null ? null : (n91) ((kc1) saver2.g).k(entry2);
+                    n91 restored2 = ay1.C(entry2, no) || entry2 == null ? null : (n91) ((Function1) saver2.g).invoke(entry2);
                     Object entry3 = list.get(3);
                     nv1 saver3 = f14.v;
-                    j91 restored3 = ay1.C(entry3, no) || entry3 == null ? null : (j91) ((kc1) saver3.g).k(entry3);
+                    j91 restored3 = ay1.C(entry3, no) || entry3 == null ? null : (j91) ((Function1) saver3.g).invoke(entry3);
                     Object entry4 = list.get(4);
                     nv1 saver4 = f14.w;
-                    k91 restored4 = ay1.C(entry4, no) || entry4 == null ? null : (k91) ((kc1) saver4.g).k(entry4);
+                    k91 restored4 = ay1.C(entry4, no) || entry4 == null ? null : (k91) ((Function1) saver4.g).invoke(entry4);
                     Object entry6 = list.get(6);
                     // The text entry is taken as a String directly, and a null entry stays null.
                     String text6 = entry6 != null ? (String) entry6 : null;
@@ -177,7 +178,7 @@ public final class RowConverterCopies implements kc1 {
                     ay1.C(entry7, no);
                     kw4 spacing;
                     if (entry7 != null) {
-                        spacing = (kw4) unitRestore.k(entry7);
+                        spacing = (kw4) unitRestore.invoke(entry7);
                     } else {
                         spacing = null;
                     }
@@ -185,14 +186,14 @@ public final class RowConverterCopies implements kc1 {
                     long spacingValue = spacing.a;
                     Object entry8 = list.get(8);
                     nv1 saver8 = f14.o;
-                    rm restored8 = ay1.C(entry8, no) || entry8 == null ? null : (rm) ((kc1) saver8.g).k(entry8);
+                    rm restored8 = ay1.C(entry8, no) || entry8 == null ? null : (rm) ((Function1) saver8.g).invoke(entry8);
                     Object entry9 = list.get(9);
                     nv1 saver9 = f14.l;
-                    cv4 restored9 = ay1.C(entry9, no) || entry9 == null ? null : (cv4) ((kc1) saver9.g).k(entry9);
+                    cv4 restored9 = ay1.C(entry9, no) || entry9 == null ? null : (cv4) ((Function1) saver9.g).invoke(entry9);
                     Object entry10 = list.get(10);
                     wc2 defaults10 = wc2.h;
                     nv1 saver10 = f14.A;
-                    wc2 restored10 = ay1.C(entry10, no) || entry10 == null ? null : (wc2) ((kc1) saver10.g).k(entry10);
+                    wc2 restored10 = ay1.C(entry10, no) || entry10 == null ? null : (wc2) ((Function1) saver10.g).invoke(entry10);
                     Object entry11 = list.get(11);
                     ay1.C(entry11, no);
                     r00 background;
@@ -211,11 +212,11 @@ public final class RowConverterCopies implements kc1 {
                     long backgroundValue = background.a;
                     Object entry12 = list.get(12);
                     nv1 saver12 = f14.k;
-                    ht4 restored12 = ay1.C(entry12, no) || entry12 == null ? null : (ht4) ((kc1) saver12.g).k(entry12);
+                    ht4 restored12 = ay1.C(entry12, no) || entry12 == null ? null : (ht4) ((Function1) saver12.g).invoke(entry12);
                     Object entry13 = list.get(13);
                     ra4 defaults13 = ra4.d;
                     nv1 saver13 = f14.q;
-                    ra4 restored13 = ay1.C(entry13, no) || entry13 == null ? null : (ra4) ((kc1) saver13.g).k(entry13);
+                    ra4 restored13 = ay1.C(entry13, no) || entry13 == null ? null : (ra4) ((Function1) saver13.g).invoke(entry13);
                     // Entries 0, 1, 7 and 11 are required by the getClass() checks. The other
                     // restored fields may be null.
                     return new fh4(colorValue, sizeValue, restored2, restored3, restored4, null, text6, spacingValue, restored8, restored9, restored10, backgroundValue, restored12, restored13, 49184);
@@ -332,7 +333,7 @@ public final class RowConverterCopies implements kc1 {
                     if (ay1.C(entry0, no) || entry0 == null) {
                         restored0 = null;
                     } else {
-                        restored0 = (rg) ((kc1) saver0.g).k(entry0);
+                        restored0 = (rg) ((Function1) saver0.g).invoke(entry0);
                     }
                     // Both entries must restore to non-null values, or getClass() throws.
                     restored0.getClass();
@@ -343,7 +344,7 @@ public final class RowConverterCopies implements kc1 {
                     if (ay1.C(entry1, no) || entry1 == null) {
                         restored1 = null;
                     } else {
-                        restored1 = (zv4) ((kc1) saver1.g).k(entry1);
+                        restored1 = (zv4) ((Function1) saver1.g).invoke(entry1);
                     }
                     restored1.getClass();
                     long value1 = restored1.a;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScaledIntMapper implements kc1 {
+import kotlin.jvm.functions.Function1;
+
+public final class ScaledIntMapper implements Function1<Object, Object> {
     public final byte variant;
     public final QueryFunction mapper;
     public final int step;
@@ -13,7 +15,7 @@ public final class ScaledIntMapper implements kc1 {
     }
 
     @Override
-    public final Object k(Object arg) {
+    public final Object invoke(Object arg) {
         int step = this.step;
         QueryFunction mapper = this.mapper;
         Integer integer = (Integer) arg;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -46,7 +47,7 @@ public final class SceneLambda extends ByteCoded implements Function3 {
                         disposeBlock = new xe(transitionState, this.target, sceneScope, (byte) 0);
                         composer.m0(disposeBlock);
                     }
-                    ComposeUtils2.f(contentScope, this.target, (kc1) disposeBlock, composer);
+                    ComposeUtils2.f(contentScope, this.target, (Function1) disposeBlock, composer);
                     // Runs on every executed pass, so targetMap always holds the current scope's b
                     // for this target.
                     mm2 targetMap = sceneScope.d;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 import kotlin.Pair;
@@ -139,7 +140,7 @@ public abstract class SceneParams {
                 registration = new SensorRegistration(context, sensorMode, lifecycleOwner, sensorState, (byte) 0);
                 composer.m0(registration);
             }
-            ComposeUtils2.g(sensorKey, context, lifecycleOwner, (kc1) registration, composer);
+            ComposeUtils2.g(sensorKey, context, lifecycleOwner, (Function1) registration, composer);
             PlaybackState4 sensorLevel = sensorState.level;
             MutableState latestTarget = j42.y(targetLevel, composer);
             MutableState latestSensorLevel = j42.y(sensorLevel.h(), composer);
@@ -233,7 +234,7 @@ public abstract class SceneParams {
                 semanticsBlock = new DatabaseQuery(contentDescription, (byte) 3);
                 composer.m0(semanticsBlock);
             }
-            Modifier semanticsModifier = Modifiers2.b(modifier, false, (kc1) semanticsBlock);
+            Modifier semanticsModifier = Modifiers2.b(modifier, false, (Function1) semanticsBlock);
             oo alignment = PolicyKind.g;
             // Two nested nodes are emitted below. Each is opened by g0 and closed by one of the
             // s(true) calls at the end, and the inner one carries the alpha layer.
@@ -265,7 +266,7 @@ public abstract class SceneParams {
                 alphaBlock = new LayerBlock(shownAlpha, (byte) 3);
                 composer.m0(alphaBlock);
             }
-            Modifier layerModifier = ComposeUtils2.G(fillMaxSize, (kc1) alphaBlock);
+            Modifier layerModifier = ComposeUtils2.G(fillMaxSize, (Function1) alphaBlock);
             MeasurePolicy2 innerPolicy = bq.c(alignment, false);
             int innerKeyHash = Long.hashCode(composer.T);
             x73 innerLocalMap = composer.n();
@@ -286,21 +287,21 @@ public abstract class SceneParams {
                 backgroundBlock = new BackgroundBlock(palette, valueHolder, (byte) 10);
                 composer.m0(backgroundBlock);
             }
-            ComposableHelpers.d(fillMaxSize, (kc1) backgroundBlock, composer, 6);
+            ComposableHelpers.d(fillMaxSize, (Function1) backgroundBlock, composer, 6);
             boolean flagChanged = composer.i(sensorMode);
             Object flagBlock = composer.P();
             if (flagChanged || flagBlock == empty) {
                 flagBlock = new FlagBlock((byte) 24, sensorMode);
                 composer.m0(flagBlock);
             }
-            Modifier lakeModifier = ComposeUtils2.G(fillMaxSize, (kc1) flagBlock);
+            Modifier lakeModifier = ComposeUtils2.G(fillMaxSize, (Function1) flagBlock);
             boolean drawChanged = composer.j(waveContext) | composer.h(metrics) | composer.h(palette) | composer.h(valueHolder) | composer.j(pulseScale) | composer.j(glow) | composer.j(ripple);
             Object drawBlock = composer.P();
             if (drawChanged || drawBlock == empty) {
                 drawBlock = new LakeDrawBlock(waveContext, metrics, palette, valueHolder, pulseScale, glow, ripple);
                 composer.m0(drawBlock);
             }
-            CursorUtil.e(composer, Modifiers.v(lakeModifier, (kc1) drawBlock));
+            CursorUtil.e(composer, Modifiers.v(lakeModifier, (Function1) drawBlock));
             // Closes the inner node, then the outer one.
             composer.s(true);
             composer.s(true);

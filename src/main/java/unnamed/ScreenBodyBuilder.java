@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.time.LocalDate;
 import java.util.Collection;
 import java.util.List;
@@ -12,7 +13,7 @@ import kotlin.collections.CollectionsKt;
  * Two lazy-list bodies: variant 0 lays out calendar pages and variant 1 the home screen. The
  * Object fields hold different types per constructor.
  */
-public final class ScreenBodyBuilder implements kc1 {
+public final class ScreenBodyBuilder implements Function1<Object, Object> {
     // Selects which of the merged list bodies runs in k().
     public final byte variant;
     public final Object first;
@@ -20,7 +21,7 @@ public final class ScreenBodyBuilder implements kc1 {
     public final Object third;
     public final Object fourth;
     public final Object fifth;
-    public final kc1 factory;
+    public final Function1 factory;
     public final Object sixth;
     public final Object seventh;
     public final Object eighth;
@@ -28,7 +29,7 @@ public final class ScreenBodyBuilder implements kc1 {
     /**
      * Variant 0: factory is kept apart from the other fields and handed to af0.
      */
-    public ScreenBodyBuilder(final xw1 first, final iu second, final ju third, final kc1 factory, final fu fourth, final Long fifth, final ce0 sixth, final q54 seventh, final td0 eighth) {
+    public ScreenBodyBuilder(final xw1 first, final iu second, final ju third, final Function1 factory, final fu fourth, final Long fifth, final ce0 sixth, final q54 seventh, final td0 eighth) {
         this.variant = 0;
         this.first = first;
         this.second = second;
@@ -42,7 +43,7 @@ public final class ScreenBodyBuilder implements kc1 {
     }
 
     @Override
-    public final Object k(final Object scopeArg) {
+    public final Object invoke(final Object scopeArg) {
         final byte variant = this.variant;
         List list = null;
         Unit unit = Unit.INSTANCE;
@@ -90,7 +91,7 @@ public final class ScreenBodyBuilder implements kc1 {
                 // header and barbell are always added. The active item is added only for a
                 // non-null activeWorkout.
                 ActiveWorkout activeWorkout = ((HomeUiState) homeState.getValue()).activeWorkout;
-                kc1 onNavigate = this.factory;
+                Function1 onNavigate = this.factory;
                 if (activeWorkout != null) {
                     SectionContent activeContent = new SectionContent(activeWorkout, onNavigate, padding, controller, homeState);
                     o72.M(lazyScope, "active", new e30(-1109786736, true, activeContent));
@@ -166,7 +167,7 @@ public final class ScreenBodyBuilder implements kc1 {
     /**
      * Variant 1: factory also serves as onNavigate for the section contents.
      */
-    public ScreenBodyBuilder(final HomeController first, final MutableState second, final zb1 third, final MutableState fourth, final HomeEvents fifth, final kc1 factory, final BarbellSettings sixth, final String seventh, final MutableState eighth) {
+    public ScreenBodyBuilder(final HomeController first, final MutableState second, final zb1 third, final MutableState fourth, final HomeEvents fifth, final Function1 factory, final BarbellSettings sixth, final String seventh, final MutableState eighth) {
         this.variant = 1;
         this.first = first;
         this.second = second;

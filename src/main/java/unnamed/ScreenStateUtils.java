@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 
@@ -116,7 +117,7 @@ public abstract class ScreenStateUtils {
 
             composer.m0(cachedListener);
         }
-        np.f(context, powerManager, (kc1) cachedListener, composer);
+        np.f(context, powerManager, (Function1) cachedListener, composer);
         return (Boolean) powerSaveMode.getValue();
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Per-frame step of an animated scroll towards the item at {@link #pointerId}.
  */
-public final class ScrollDragAction implements kc1 {
+public final class ScrollDragAction implements Function1<Object, Object> {
 
     public final b7 node;
 
@@ -41,7 +42,7 @@ public final class ScrollDragAction implements kc1 {
     }
 
     @Override
-    public final Object k(Object any) {
+    public final Object invoke(Object any) {
         b7 node = this.node;
         c82 delegate = (c82) node.c;
         eg ctx = (eg) any;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.ViewModelKt;
@@ -22,7 +23,7 @@ public final class SettingsViewModel3 extends ViewModelBase {
         this.state = ay1.g0(BlobCodec.combine(ai.observe(true), planRepository.observe(true), this.enabledFlow, new FlowSlot(4, null, (byte) 0)), ViewModelKt.getViewModelScope(this), TitleValidator.DEFAULT_TIMEOUT, new ProgramFlags(true, empty, empty, empty, empty, false));
     }
 
-    public final ErrorHandler launchTask(kc1 block) {
+    public final ErrorHandler launchTask(Function1 block) {
         SuspendCall suspendCall = new SuspendCall((byte) 14, null, block, this);
         return SchedulersKt.launch(ViewModelKt.getViewModelScope(this), null, null, suspendCall, 3);
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class SizeCallback implements kc1 {
+public final class SizeCallback implements Function1<Object, Object> {
 
     public final byte kind;
 
@@ -18,7 +19,7 @@ public final class SizeCallback implements kc1 {
     }
 
     @Override
-    public final Object k(Object any) {
+    public final Object invoke(Object any) {
         w93 it = (w93) any;
         // Kind 0 and every other kind run the same steps.
         switch (this.kind) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -125,7 +126,7 @@ public final class StatsCalendarContent implements Function3<Object, Object, Obj
                             semantics = new TextSemantics(description, (byte) 0);
                             composer.m0(semantics);
                         }
-                        Modifier rowModifier = q64.a(modifier, (kc1) semantics);
+                        Modifier rowModifier = q64.a(modifier, (Function1) semantics);
                         hz3 rowPolicy = gz3.a(zi.a, verticalAlignment, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.T);
                         x73 rowLocalMap = composer.n();
@@ -159,7 +160,7 @@ public final class StatsCalendarContent implements Function3<Object, Object, Obj
                             composer.m0(gridPainter);
                             painter = gridPainter;
                         }
-                        CanvasKt.Canvas(gridModifier, (kc1) painter, composer, 0);
+                        CanvasKt.Canvas(gridModifier, (Function1) painter, composer, 0);
                         // Closes the year row. The loop opens and closes exactly one row per
                         // entry.
                         composer.s(true);

@@ -2,6 +2,7 @@
  * Members of StatsChartsKt that nothing calls, moved out of it unchanged: TrendSection and ChartContainer, called only by their own restart blocks TrendSectionRestart/ChartContainerRestart; StatsScreen (the tools stats screen), called only by its restart block ScreenRestartLambda kind 0 (PremiumScreenKt builds a ScreenRestartLambda of another shape); CalendarGrid (heatmap), called only by its restart block CalendarRestartLambda; the unread highlightDays. Kept out of the build.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.CanvasKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.State;
@@ -89,7 +90,7 @@ public final class StatsChartsKtCopies {
                 composerImpl.m0(drawBars);
                 objP = drawBars;
             }
-            CanvasKt.Canvas(modifierA, (kc1) objP, composerImpl, 0);
+            CanvasKt.Canvas(modifierA, (Function1) objP, composerImpl, 0);
             androidx.compose.ui.text.TextStyle m = hw4.a(((AppTypography) composerImpl.l(ThemeLocals.LocalTypography)).label, ((AppColors) composerImpl.l(ThemeLocals.LocalColors)).textMuted, 0L, null, null, 0L, 0, 0L, null, 16777214);
             // Ordinal 0 draws axis labels on a canvas. Ordinal 1 lays out one month letter per
             // bar. Any other ordinal throws.
@@ -107,7 +108,7 @@ public final class StatsChartsKtCopies {
                     objP2 = new ChartDrawLambda(items, measurer, m, (byte) 11);
                     composerImpl.m0(objP2);
                 }
-                CanvasKt.Canvas(modifierA2, (kc1) objP2, composerImpl, 0);
+                CanvasKt.Canvas(modifierA2, (Function1) objP2, composerImpl, 0);
                 composerImpl.s(false);
             } else if (iOrdinal == 1) {
                 composerImpl.d0(-1168237032);
@@ -305,7 +306,7 @@ public final class StatsChartsKtCopies {
                     composerImpl.m0(drawCells);
                     objP = drawCells;
                 }
-                CanvasKt.Canvas(modifierX, (kc1) objP, composerImpl, 0);
+                CanvasKt.Canvas(modifierX, (Function1) objP, composerImpl, 0);
                 composerImpl.s(false);
             }
             // The legend appears only when the calendar has entries; the empty branch still opens

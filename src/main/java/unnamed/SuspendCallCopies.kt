@@ -196,7 +196,7 @@ class SuspendCallCopies : mn4, Function2<Any?, Any?, Any?> {
                 } else {
                     j42.A(o)
                     try {
-                        val block = receiver as kc1
+                        val block = receiver as Function1<Any?, Any?>
                         invoked = true
                         if (block.k(this) === suspended) return suspended
                     } catch (e: Throwable) {
@@ -306,7 +306,7 @@ class SuspendCallCopies : mn4, Function2<Any?, Any?, Any?> {
                 } else {
                     j42.A(o)
                     val editor = receiver as ItemEditor
-                    val block = argument as kc1
+                    val block = argument as Function1<Any?, Any?>
                     invoked = true
                     if (editor.save(block, this) === suspended) result = suspended
                 }
@@ -329,7 +329,7 @@ class SuspendCallCopies : mn4, Function2<Any?, Any?, Any?> {
                 } else {
                     j42.A(o)
                     try {
-                        val block = receiver as kc1
+                        val block = receiver as Function1<Any?, Any?>
                         invoked = true
                         if (block.k(this) === suspended) result = suspended
                         return result
@@ -390,7 +390,7 @@ class SuspendCallCopies : mn4, Function2<Any?, Any?, Any?> {
                 } else {
                     j42.A(o)
                     try {
-                        val block = receiver as kc1
+                        val block = receiver as Function1<Any?, Any?>
                         invoked = true
                         if (block.k(this) === suspended) result = suspended
                         return result

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.credentials.exceptions.GetCredentialException;
 import android.content.res.Resources;
 import android.os.CancellationSignal;
@@ -15,7 +16,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 // Single-argument lambdas merged into one class; kind selects the body, captured holds the captured value.
-public final class SwitchFunction4 implements kc1 {
+public final class SwitchFunction4 implements Function1<Object, Object> {
     public final byte kind;
     public final Object captured;
 
@@ -33,7 +34,7 @@ public final class SwitchFunction4 implements kc1 {
     }
 
     @Override
-    public final Object k(Object arg) {
+    public final Object invoke(Object arg) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Object captured = this.captured;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -38,7 +39,7 @@ public final class SyncSettingsViewModel extends ViewModelBase {
         this.uiState = ay1.g0(observeSettings, viewModelScope, timeout, initialUi);
     }
 
-    public final void sendEvent(kc1 event) {
+    public final void sendEvent(Function1 event) {
         MutableStateFlow stateFlow = this.stateFlow;
         // Events that arrive while an action is running are dropped, not queued.
         if (((ActionState) stateFlow.getValue()).running) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 
 import java.time.LocalDate;
@@ -14,7 +15,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
  * One callback class whose behaviour is picked by kind. Each kind stores its arguments in
  * different fields, and k casts them back by that same mapping.
  */
-public final class TaskRunner2 implements kc1 {
+public final class TaskRunner2 implements Function1<Object, Object> {
     public final byte kind;
     public final Object label;
     public final Object holder;
@@ -36,7 +37,7 @@ public final class TaskRunner2 implements kc1 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         // Every kind runs kind 7's branch; the others are in TaskRunner2Copies.
         switch (this.kind) {
             case 7:

@@ -4,6 +4,7 @@
  * of it unchanged (the class around them is repeated so the dispatch stands whole). Kept out of the build.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 
 import java.time.LocalDate;
@@ -23,7 +24,7 @@ import kotlin.Unit;
  * One callback class whose behaviour is picked by kind. Each kind stores its arguments in
  * different fields, and k casts them back by that same mapping.
  */
-public final class TaskRunner2Copies implements kc1 {
+public final class TaskRunner2Copies implements Function1<Object, Object> {
     public final byte kind;
     public final Object label;
     public final Object holder;
@@ -71,7 +72,7 @@ public final class TaskRunner2Copies implements kc1 {
         this.callback = callback;
     }
 
-    public TaskRunner2Copies(MutableState uiState, LocalDate date, String name, SummaryViewModel viewModel, kc1 onAction) {
+    public TaskRunner2Copies(MutableState uiState, LocalDate date, String name, SummaryViewModel viewModel, Function1 onAction) {
         this.kind = (byte) 8;
         this.callback = uiState;
         this.owner = date;
@@ -81,7 +82,7 @@ public final class TaskRunner2Copies implements kc1 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         // Kind 9 and any unlisted byte value fall to the default branch.
         switch (this.kind) {
             case 0:
@@ -99,7 +100,7 @@ public final class TaskRunner2Copies implements kc1 {
                 eb element = (eb) this.source;
                 it1 input = (it1) this.label;
                 ot4 handler = (ot4) this.holder;
-                kc1 onChange = (kc1) this.callback;
+                Function1 onChange = (Function1) this.callback;
                 v82 node = (v82) obj;
                 o82 layoutInfo = element.a;
                 node.h = textState;
@@ -282,7 +283,7 @@ public final class TaskRunner2Copies implements kc1 {
                 MutableState uiState = (MutableState) this.callback;
                 LocalDate selectedDate = (LocalDate) this.owner;
                 String name = (String) this.label;
-                kc1 onAction = (kc1) this.holder;
+                Function1 onAction = (Function1) this.holder;
                 o72 listScope = (o72) obj;
                 // Routines are read once, so the count, keys, items and content all use the same
                 // list.

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -20,13 +21,13 @@ public final class TimeRangeSheetBody implements Function3<Object, Object, Objec
     public final TimesPreview preview;
     public final boolean busy;
     public final String confirmLabel;
-    public final kc1 onConfirm;
+    public final Function1 onConfirm;
     public final MutableState range;
     public final Locale locale;
     public final MutableState editingField;
 
     public TimeRangeSheetBody(Object action, DateTimeFormatter dateFormatter, DateTimeFormatter timeFormatter, LocalTime endTime, TimesPreview preview,
-            boolean busy, String confirmLabel, kc1 onConfirm, MutableState range, Locale locale, MutableState editingField) {
+            boolean busy, String confirmLabel, Function1 onConfirm, MutableState range, Locale locale, MutableState editingField) {
         this.action = action;
         this.dateFormatter = dateFormatter;
         this.timeFormatter = timeFormatter;

@@ -40,7 +40,7 @@ object TimesEditor {
         preview: TimesPreview,
         busy: Boolean,
         confirmLabel: String,
-        onConfirm: kc1,
+        onConfirm: Function1<Any?, Any?>,
         range: MutableState<Any?>,
         editingField: MutableState<Any?>,
     ) {
@@ -69,7 +69,7 @@ object TimesEditor {
             style = MaterialTheme.typography.bodyMedium,
         )
         Button(
-            onClick = { onConfirm.k(range.value) },
+            onClick = { onConfirm.invoke(range.value) },
             enabled = problem == null && !busy,
             modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 12.dp),
         ) { Text(confirmLabel) }

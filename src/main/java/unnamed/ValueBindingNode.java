@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ValueBindingNode extends kj2 implements o71 {
-    public kc1 onChanged;
+    public Function1 onChanged;
     public d81 state;
 
     @Override
@@ -10,6 +12,6 @@ public final class ValueBindingNode extends kj2 implements o71 {
             return;
         }
         this.state = state;
-        this.onChanged.k(state);
+        this.onChanged.invoke(state);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.CanvasKt;
 import dev.veltelio.doba.staging.R;
@@ -129,7 +130,7 @@ public final class WeekdayStrengthSummary implements Function3<Object, Object, O
           semanticsSlot = new DatabaseOperation(contentDescription, (byte) 7);
           id.m0(semanticsSlot);
         }
-        Modifier columnModifier = q64.a(weightSpec, (kc1) semanticsSlot);
+        Modifier columnModifier = q64.a(weightSpec, (Function1) semanticsSlot);
 
         // Column with the bar above the day label
         mo columnAlignment = d5.t;
@@ -163,7 +164,7 @@ public final class WeekdayStrengthSummary implements Function3<Object, Object, O
           barSlot = new ContentBlock(animStart, rate, entry, strongest, animDelay, animDuration);
           id.m0(barSlot);
         }
-        CanvasKt.Canvas(barModifier, (kc1) barSlot, id, 6);
+        CanvasKt.Canvas(barModifier, (Function1) barSlot, id, 6);
 
         androidx.compose.ui.text.TextStyle labelStyle = ((AppTypography) id.l(AppTheme.typography)).label;
         long labelColor;

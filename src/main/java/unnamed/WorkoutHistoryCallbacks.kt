@@ -37,7 +37,7 @@ class HistoryEffect(
         val body: suspend CoroutineScope.() -> Unit = {
             viewModel.events.collect { key ->
                 (showTimes as MutableState<Any?>).value = false
-                ((latestOnOpen as State<*>).value as kc1).k(key)
+                ((latestOnOpen as State<*>).value as Function1<Any?, Any?>).invoke(key)
             }
         }
         @Suppress("UNCHECKED_CAST")
@@ -48,11 +48,11 @@ class HistoryEffect(
 /** The list: each month's header and totals, its workout cards, then the next month's load button. */
 class HistoryListContent(
     private val uiState: State<*>,
-    private val onOpenWorkout: kc1,
+    private val onOpenWorkout: Function1<Any?, Any?>,
     private val viewModel: WorkoutHistoryViewModel,
     @Suppress("UNUSED_PARAMETER") kind: Byte,
-) : kc1 {
-    override fun k(p1: Any?): Any? {
+) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
         val scope = p1 as LazyListScope
         val state = uiState.value as WorkoutHistoryUiState
         if (!state.isLoading && state.months.isEmpty()) {
@@ -78,7 +78,7 @@ class HistoryListContent(
                 }
             }
             scope.items(month.workouts as List<WorkoutSummary>, key = { it.workout.id }) { summary ->
-                AppUtils.WorkoutSummaryCard(summary, state.weightUnit, zb1 { onOpenWorkout.k(WorkoutLogKey(summary.workout.id)) },
+                AppUtils.WorkoutSummaryCard(summary, state.weightUnit, zb1 { onOpenWorkout.invoke(WorkoutLogKey(summary.workout.id)) },
                     ComposerHandle.wrap(currentComposer), 0)
             }
         }
@@ -101,8 +101,8 @@ class HistoryLogPast(
     private val zone: ZoneId,
     private val selection: MutableState<*>,
     @Suppress("UNUSED_PARAMETER") kind: Byte,
-) : kc1 {
-    override fun k(p1: Any?): Any? = viewModel.logPast(p1 as DayTimeRange, zone, selection.value as SelectedTimes?)
+) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? = viewModel.logPast(p1 as DayTimeRange, zone, selection.value as SelectedTimes?)
 }
 
 /** The times sheet's preview of a range. */
@@ -110,8 +110,8 @@ class HistoryTimesPreview(
     private val viewModel: WorkoutHistoryViewModel,
     private val zone: ZoneId,
     @Suppress("UNUSED_PARAMETER") kind: Byte,
-) : kc1 {
-    override fun k(p1: Any?): Any? = viewModel.preview(p1 as DayTimeRange, zone)
+) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? = viewModel.preview(p1 as DayTimeRange, zone)
 }
 
 /** The times sheet's dismiss. */

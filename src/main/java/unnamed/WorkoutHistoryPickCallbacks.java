@@ -6,12 +6,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import kotlin.Unit;
 
-public final class WorkoutHistoryPickCallbacks implements kc1 {
+public final class WorkoutHistoryPickCallbacks implements Function1<Object, Object> {
     public final MutableState target;
     public final MutableState closeState;
     public final byte kind;
@@ -23,7 +24,7 @@ public final class WorkoutHistoryPickCallbacks implements kc1 {
     }
 
     @Override
-    public Object k(Object value) {
+    public Object invoke(Object value) {
         if (kind == 0) {
             target.setValue(value);
             closeState.setValue(Boolean.FALSE);

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
@@ -28,13 +29,13 @@ public final class bm implements Function3<Object, Object, Object, Object> {
             return kotlin.Unit.INSTANCE;
         }
         if (kind == 10) {
-            HabitFormContent.colorTiles((Long) first, (kc1) second, (Composer) composer, 0);
+            HabitFormContent.colorTiles((Long) first, (Function1) second, (Composer) composer, 0);
             return kotlin.Unit.INSTANCE;
         }
         if (kind != 9) {
             throw new IllegalStateException("bm kind " + kind);
         }
-        HabitFormContent.iconTiles((HabitEditFormState) first, (kc1) second, (Composer) composer, 0);
+        HabitFormContent.iconTiles((HabitEditFormState) first, (Function1) second, (Composer) composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

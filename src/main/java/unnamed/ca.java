@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -50,7 +51,7 @@ public final class ca implements Function2<Object, Object, Object>, Function3<Ob
         xg1 habit = (xg1) first;
         if (habit != null) {
             sg2.n(IconBuilders.lucide(6), StringResources_androidKt.stringResource(dev.veltelio.doba.staging.R.string.habits_edit_title, (id1) composer, 0),
-                    () -> ((kc1) second).k(habit.a), null, true, 0L, (id1) composer, 0, 56);
+                    () -> ((Function1) second).invoke(habit.a), null, true, 0L, (id1) composer, 0, 56);
         }
         return kotlin.Unit.INSTANCE;
     }
@@ -66,10 +67,10 @@ public final class ca implements Function2<Object, Object, Object>, Function3<Ob
                 HabitComposables.habitDetailStats((xg1) first, (HabitPeriodStats) second, (id1) composer, flags);
                 break;
             case 23:
-                HabitComposables.colorPicker((Long) first, (kc1) second, (id1) composer, flags);
+                HabitComposables.colorPicker((Long) first, (Function1) second, (id1) composer, flags);
                 break;
             case 25:
-                HabitComposables.todayHabitRow((sj1) first, (kc1) second, (id1) composer, flags);
+                HabitComposables.todayHabitRow((sj1) first, (Function1) second, (id1) composer, flags);
                 break;
             case 27:
                 HabitUiUtil.EmptyState((zb1) first, (androidx.compose.ui.Modifier) second, (id1) composer, flags);

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class hz extends qj2 implements p64 {
-    public final kc1 a;
+import kotlin.jvm.functions.Function1;
 
-    public hz(kc1 a) {
+public final class hz extends qj2 implements p64 {
+    public final Function1 a;
+
+    public hz(Function1 a) {
         this.a = a;
     }
 
@@ -13,7 +15,7 @@ public final class hz extends qj2 implements p64 {
         } else if (!(other instanceof hz)) {
             return false;
         } else {
-            kc1 that = ((hz) other).a;
+            Function1 that = ((hz) other).a;
             // Equality is by reference to a. hashCode still uses a.hashCode(), so equal objects
             // always hash equally.
             return this.a == that;
@@ -26,7 +28,7 @@ public final class hz extends qj2 implements p64 {
         chartConfig.h = false;
         chartConfig.i = true;
         // Runs after both defaults are set, so a can override them.
-        a.k(chartConfig);
+        a.invoke(chartConfig);
         return chartConfig;
     }
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
 
-public final class i80 implements kc1 {
+public final class i80 implements Function1<Object, Object> {
 
     public final byte kind;
     public final boolean selected;
@@ -22,11 +22,5 @@ public final class i80 implements kc1 {
     public Object invoke(Object receiver) {
         SemanticsPropertiesKt.setSelected((SemanticsPropertyReceiver) receiver, selected);
         return kotlin.Unit.INSTANCE;
-    }
-
-    /** The block as a kc1, as HabitComposables casts it before handing it to the semantics modifier. */
-    @Override
-    public Object k(Object receiver) {
-        return invoke(receiver);
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
 
-public final class jp implements kc1 {
+public final class jp implements Function1<Object, Object> {
 
     public final boolean selected;
     public final String description;
@@ -26,11 +26,5 @@ public final class jp implements kc1 {
         SemanticsPropertiesKt.setSelected(semantics, selected);
         SemanticsPropertiesKt.setContentDescription(semantics, description);
         return kotlin.Unit.INSTANCE;
-    }
-
-    /** The block as a kc1, as HabitComposables casts it before handing it to the semantics modifier. */
-    @Override
-    public Object k(Object receiver) {
-        return invoke(receiver);
     }
 }

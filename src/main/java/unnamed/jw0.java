@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -81,7 +82,7 @@ public final class jw0 {
      */
     public static void r(java.util.List options, Object selected, x22 onSelect, Modifier modifier, Composer composer,
             int changed, int defaults) {
-        kc1 pick = value -> onSelect.invoke(value);
+        Function1 pick = value -> onSelect.invoke(value);
         ChoiceRows.choiceRow(options, selected, pick, (defaults & 8) != 0 ? null : modifier, composer, 0);
     }
 

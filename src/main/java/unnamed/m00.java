@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -48,7 +49,7 @@ public final class m00 {
      * their defaults, the composer, its flags and the defaults mask (bit 16 text style, bit 32
      * keyboard options).
      */
-    public static void x(String value, kc1 onValueChange, String hint, androidx.compose.ui.Modifier modifier,
+    public static void x(String value, Function1 onValueChange, String hint, androidx.compose.ui.Modifier modifier,
             androidx.compose.ui.text.TextStyle textStyle, w12 options, Object unused1, boolean unused2, int unused3,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         HabitTextField.field(value, onValueChange, hint, modifier, (defaults & 16) != 0 ? null : textStyle,
@@ -64,7 +65,7 @@ public final class m00 {
      * The recurring form's amount field (RecurringFormParts.amountField): text, change callback, label, currency
      * suffix, modifier, error text (null for none); the three values after it are left at their defaults.
      */
-    public static void r(String value, kc1 onValueChange, String label, String suffix, androidx.compose.ui.Modifier modifier,
+    public static void r(String value, Function1 onValueChange, String label, String suffix, androidx.compose.ui.Modifier modifier,
             String error, Object unused1, boolean unused2, Object unused3, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
         RecurringFormParts.amountField(value, onValueChange, label, suffix, error, composer, 0);

@@ -75,7 +75,7 @@ public final class np {
     }
 
     /** The category chips (RecurringFormParts.categoryChips): categories, the selected id, the pick, modifier, missing. */
-    public static void b(java.util.List categories, String selectedId, kc1 onSelect, Modifier modifier, boolean missing,
+    public static void b(java.util.List categories, String selectedId, Function1 onSelect, Modifier modifier, boolean missing,
             Object unused1, boolean unused2, Composer composer, int changed, int defaults) {
         RecurringFormParts.categoryChips(categories, selectedId, onSelect, missing, composer, 0);
     }

@@ -5,19 +5,21 @@
  */
 package unnamed;
 
-public final class ov implements kc1 {
-    public final kc1 onPickIcon;
+import kotlin.jvm.functions.Function1;
+
+public final class ov implements Function1<Object, Object> {
+    public final Function1 onPickIcon;
     public final byte kind;
 
-    public ov(kc1 onPickIcon, byte kind) {
+    public ov(Function1 onPickIcon, byte kind) {
         this.onPickIcon = onPickIcon;
         this.kind = kind;
     }
 
     @Override
-    public Object k(Object text) {
+    public Object invoke(Object text) {
         String emoji = ((String) text).trim();
-        onPickIcon.k(emoji.isEmpty() ? null : emoji);
+        onPickIcon.invoke(emoji.isEmpty() ? null : emoji);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
@@ -36,7 +37,7 @@ public final class pv implements Function3<Object, Object, Object, Object> {
         if (kind == 6) {
             HabitDayRecord day = (HabitDayRecord) ((java.util.Map) first).get(receiver);
             if (day != null) {
-                HabitComposables.habitDayCell((xg1) second, day, (java.time.LocalDate) third, (kc1) fourth, (id1) composer, 0);
+                HabitComposables.habitDayCell((xg1) second, day, (java.time.LocalDate) third, (Function1) fourth, (id1) composer, 0);
             }
             return kotlin.Unit.INSTANCE;
         }

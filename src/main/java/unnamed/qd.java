@@ -5,10 +5,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import java.time.LocalDate;
 
-public final class qd implements kc1 {
+public final class qd implements Function1<Object, Object> {
 
     public final State state;
     public final byte kind;
@@ -19,7 +20,7 @@ public final class qd implements kc1 {
     }
 
     @Override
-    public Object k(Object date) {
+    public Object invoke(Object date) {
         LocalDate start = ((HabitEditFormState) state.getValue()).l;
         return start == null || !((LocalDate) date).isBefore(start);
     }

@@ -5,12 +5,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class qv implements zb1 {
 
-    public final kc1 onSelect;
+    public final Function1 onSelect;
     public final byte kind;
 
-    public qv(kc1 onSelect, byte kind) {
+    public qv(Function1 onSelect, byte kind) {
         this.onSelect = onSelect;
         this.kind = kind;
     }
@@ -19,16 +21,16 @@ public final class qv implements zb1 {
     public Object a() {
         switch (kind) {
             case 22:
-                onSelect.k(HabitStatus.DONE);
+                onSelect.invoke(HabitStatus.DONE);
                 break;
             case 23:
-                onSelect.k(HabitStatus.SKIPPED);
+                onSelect.invoke(HabitStatus.SKIPPED);
                 break;
             case 24:
-                onSelect.k(HabitStatus.FAILED);
+                onSelect.invoke(HabitStatus.FAILED);
                 break;
             case 25:
-                onSelect.k(null);
+                onSelect.invoke(null);
                 break;
             default:
                 throw new IllegalStateException("qv kind " + kind);

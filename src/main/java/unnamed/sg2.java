@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
@@ -98,7 +99,7 @@ public final class sg2 {
     }
 
     /** A row of choices (ChoiceRows.choiceRow): options as Pairs of value and label, the selected value, the pick. */
-    public static void s(java.util.List options, Object selected, kc1 onSelect, Modifier modifier, Composer composer,
+    public static void s(java.util.List options, Object selected, Function1 onSelect, Modifier modifier, Composer composer,
             int changed, int defaults) {
         ChoiceRows.choiceRow(options, selected, onSelect, modifier, composer, 0);
     }

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class vp1 implements Function2<Object, Object, Object>, kotlin.jvm.functions.Function3<Object, Object, Object, Object>,
@@ -57,7 +58,7 @@ public final class vp1 implements Function2<Object, Object, Object>, kotlin.jvm.
                 HabitComposables.deleteHabitDialog((String) first, (zb1) second, (zb1) third, (id1) composer, flags);
                 break;
             case 12:
-                HabitComposables.weekdayPicker((java.util.Set) first, (java.time.DayOfWeek) second, (kc1) third, (id1) composer, flags);
+                HabitComposables.weekdayPicker((java.util.Set) first, (java.time.DayOfWeek) second, (Function1) third, (id1) composer, flags);
                 break;
             case 14:
                 HabitUiUtil.ScheduleLine((HabitDay) first, (zb1) second, (androidx.compose.ui.Modifier) third, (id1) composer, flags);

@@ -6,7 +6,9 @@
  */
 package unnamed;
 
-public class w implements kc1, x22 {
+import kotlin.jvm.functions.Function1;
+
+public class w implements Function1<Object, Object>, x22 {
     public final Object a;
     public final byte b;
 
@@ -16,7 +18,7 @@ public class w implements kc1, x22 {
     }
 
     @Override
-    public final Object k(Object factory) {
+    public final Object invoke(Object factory) {
         switch (this.b) {
             case 27:
                 return ((HabitDetailViewModel.Factory) factory).create(((HabitDetailKey) this.a).a);
@@ -30,11 +32,6 @@ public class w implements kc1, x22 {
     /** The how-to screen holds the callback as an x22 (both are Function1 under other names). */
     @Override
     public final Object i(Object factory) {
-        return k(factory);
-    }
-
-    @Override
-    public final Object invoke(Object factory) {
-        return k(factory);
+        return invoke(factory);
     }
 }

@@ -198,15 +198,15 @@ public final class PreviewFactoryCopies implements Function3 {
                     // updateNode, then modifier. The column block keeps the same order through
                     // CompositeKeys.update.
                     j30 setMeasurePolicy = Alignments.setMeasurePolicy;
-                    Composer2.set(setMeasurePolicy, composer, boxPolicy);
+                    NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
                     j30 setLocals = Alignments.setLocals;
-                    Composer2.set(setLocals, composer, locals);
+                    NodeUpdater.set(setLocals, composer, locals);
                     Integer keyHashValue = keyHash;
                     j30 setKeyHash = Alignments.setKeyHash;
-                    Composer2.set(setKeyHash, composer, keyHashValue);
-                    Composer2.updateNode(composer);
+                    NodeUpdater.set(setKeyHash, composer, keyHashValue);
+                    NodeUpdater.reconcile(composer);
                     j30 setModifier = Alignments.setModifier;
-                    Composer2.set(setModifier, composer, boxModifier);
+                    NodeUpdater.set(setModifier, composer, boxModifier);
                     Spacer.render(SizeModifiers.size(modifier, 56.0f), null, composer, 6, 2);
                     composer.s(true);
                     ScopedAction localShapeSpec = AppTheme.localShapeSpec;
@@ -228,10 +228,10 @@ public final class PreviewFactoryCopies implements Function3 {
                     } else {
                         composer.p0();
                     }
-                    Composer2.set(setMeasurePolicy, composer, columnPolicy);
-                    Composer2.set(setLocals, composer, columnLocals);
+                    NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                    NodeUpdater.set(setLocals, composer, columnLocals);
                     CompositeKeys.update(columnKeyHash, composer, setKeyHash, composer);
-                    Composer2.set(setModifier, composer, materializedColumn);
+                    NodeUpdater.set(setModifier, composer, materializedColumn);
                     TextBlocks.iconRow((ImageVector) Colors.backupIconHolder.getValue(), StringResources.stringResource(R.string.onboarding_account_backup, composer), composer, 0);
                     TextBlocks.iconRow((ImageVector) Colors.phonesIconHolder.getValue(), StringResources.stringResource(R.string.onboarding_account_phones, composer), composer, 0);
                     TextBlocks.iconRow(Colors.optionalIcon(), StringResources.stringResource(R.string.onboarding_account_optional, composer), composer, 0);

@@ -67,7 +67,7 @@ public final class WorkoutListRenderer implements Function4 {
             int i5 = Long.hashCode(composer.compoundKeyHash);
             LocalValues localValues = composer.currentLocalScope();
             Modifier resolvedModifier = ModifierExtensions.resolveModifier(composer, rowModifier);
-            ComposeNode2.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // A new layout node is created while inserting; otherwise the existing node is reused.
             if (composer.inserting) {

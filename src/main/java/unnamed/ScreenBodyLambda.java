@@ -1,5 +1,5 @@
 /*
- * Implements many small composable content bodies in one ComposableFunction3 class. A constructor
+ * Implements many small composable content bodies in one Function3 class. A constructor
  * stores a kind byte and up to four captured values. invoke switches on kind, casts those values
  * back to the types that branch expects, and draws reminder, settings, onboarding, search,
  * history, stats, rest-timer and list content. Every body follows the same steps: it checks the

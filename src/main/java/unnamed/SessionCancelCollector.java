@@ -15,7 +15,7 @@ public final class SessionCancelCollector extends SuspendLambda implements Funct
         this.$sessionState = sessionState;
     }
 
-    @Override // unnamed.ComposableContent3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The fresh instance runs immediately. Its result is dropped and Unit is returned.
         new SessionCancelCollector(this.$sessionState, (Continuation) obj3).invokeSuspend(Unit.INSTANCE);

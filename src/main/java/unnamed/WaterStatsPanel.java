@@ -42,7 +42,7 @@ public final class WaterStatsPanel implements Function3 {
     this.viewModel = weekViewModel;
   }
 
-  @Override // unnamed.ComposableContent3
+  @Override // kotlin.jvm.functions.Function3
   public final Object invoke(Object obj, Object obj2, Object obj3) {
     ColumnScope columnScope = (ColumnScope) obj;
     Composer composer = (Composer) obj2;

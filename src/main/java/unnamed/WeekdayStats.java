@@ -44,7 +44,7 @@ public final class WeekdayStats implements Function3 {
         this.leastDay = leastDay;
     }
 
-    @Override // unnamed.ComposableContent3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ColumnScope scope = (ColumnScope) scopeArg;
         ComposerHandle composer = (ComposerHandle) composerArg;

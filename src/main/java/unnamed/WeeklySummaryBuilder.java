@@ -40,7 +40,7 @@ public final class WeeklySummaryBuilder extends SuspendLambda implements Functio
         this.config = config;
     }
 
-    @Override // unnamed.ComposableContent3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;

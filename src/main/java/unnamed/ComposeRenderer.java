@@ -47,7 +47,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.ColumnScope;
 
 /**
- * Implements ComposeFunction3, so one instance can be handed to any layout that calls a
+ * Implements Function3, so one instance can be handed to any layout that calls a
  * three-argument content block. All four fields are final, so an instance always runs the same
  * branch with the same input references. Only the objects behind those references can change
  * between calls, for example the MutableValue states read with getValue.

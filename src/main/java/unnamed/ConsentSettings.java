@@ -1,5 +1,5 @@
 /*
- * Holds a composition local whose default comes from ComposeFunction3.INSTANCE, created at class
+ * Holds a composition local whose default comes from Function3.INSTANCE, created at class
  * load.
  */
 package unnamed;

@@ -24,7 +24,7 @@ public final class ContentLambdaCopies implements Function3 {
         this.content = composableLambda;
     }
 
-    @Override // unnamed.ComposeFunction3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte mode = this.mode;
         Unit unit = UnitValue.INSTANCE;

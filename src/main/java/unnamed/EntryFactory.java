@@ -20,7 +20,7 @@ public final class EntryFactory extends FunctionReference2 implements Function3 
         super(i, clazz, str);
     }
 
-    @Override // unnamed.ComposeFunction3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         SessionScope contextCtx = (SessionScope) obj;
         LocalDate date = (LocalDate) obj2;

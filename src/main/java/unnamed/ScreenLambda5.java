@@ -30,7 +30,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 
 /**
- * Implements ComposeFunction3 so an instance can be passed as a three-argument composable body. No
+ * Implements Function3 so an instance can be passed as a three-argument composable body. No
  * branch reads the first argument, scope; invoke only forwards it to programEditorContent, which
  * ignores it as well.
  */

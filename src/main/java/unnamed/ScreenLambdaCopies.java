@@ -188,7 +188,7 @@ public final class ScreenLambdaCopies implements BinaryFunction {
             case 7: {
                 Composer composer = (Composer)object;
                 int n = ((Number)object2).intValue();
-                // Hands the whole body to the ComposeFunction3 payload, passing the SlotContent
+                // Hands the whole body to the Function3 payload, passing the SlotContent
                 // source and flag 6.
                 if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
                     ((Function3)payload).invoke((SlotContent)source, composer, 6);

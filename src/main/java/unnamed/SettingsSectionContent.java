@@ -62,7 +62,7 @@ public final class SettingsSectionContent implements Function3 {
         return Unit.INSTANCE;
     }
 
-    @Override // unnamed.ComposeFunction3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The withdraw body of other modes is in SettingsSectionContentCopies (nothing builds it).
         return searchContent((ColumnScope) obj, (u32) obj2, (Integer) obj3);

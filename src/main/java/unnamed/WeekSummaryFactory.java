@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 public final class WeekSummaryFactory extends FunctionReference2 implements Function3 {
     public static final WeekSummaryFactory INSTANCE = new WeekSummaryFactory(3, FloatPair.class, "<init>(Ljava/lang/Object;Ljava/lang/Object;)V");
 
-    @Override // unnamed.ComposeFunction3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LocalDate localDate = (LocalDate) obj;
         DayOfWeek dayOfWeek = (DayOfWeek) obj2;

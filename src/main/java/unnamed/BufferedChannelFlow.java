@@ -31,7 +31,7 @@ public abstract class BufferedChannelFlow implements FlowProducer {
     public abstract BufferedChannelFlow withFusion(CoroutineContextRef context, int capacity, SuspendMode suspendMode);
 
     @Override
-    public Object collect(Collector2 collector, Continuation continuation) {
+    public Object collect(FlowCollector collector, Continuation continuation) {
         CollectBlock block = new CollectBlock((byte) 1, null, collector, this);
         Object objRunSuspending = ComposeUtils2.runSuspending(block, continuation);
         return objRunSuspending == CoroutineSingletons.COROUTINE_SUSPENDED ? objRunSuspending : Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.CoroutineContext;
@@ -16,7 +17,7 @@ public final class JobBoundCollector implements ExtendedMarker, Flow, JobBound {
     }
 
     @Override
-    public final Object collect(Collector2 collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         // Always reports suspension, whatever flow.collect returned.
         this.flow.collect(collector, continuation);
         return CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -13,6 +13,7 @@ import dev.veltelio.doba.staging.R;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -21,7 +22,7 @@ import androidx.compose.runtime.State;
  * Collector that shows a snackbar when a habit's logged state enters an error state, or is cleared
  * from one.
  */
-public final class SnackbarEffectCopies implements Collector2 {
+public final class SnackbarEffectCopies implements FlowCollector {
     public final CoroutineScope this$0;
     public final MutableState $habitsState;
     public final MutexRequestRunner $actionHandler;
@@ -43,7 +44,7 @@ public final class SnackbarEffectCopies implements Collector2 {
     }
 
     @Override
-    public final Object handleEvent(Object obj, Continuation cq) {
+    public final Object emit(Object obj, Continuation cq) {
         HabitEvent loggedEvent = (HabitEvent) obj;
         Unit result = Unit.INSTANCE;
         if (loggedEvent != null) {
@@ -107,7 +108,7 @@ public final class SnackbarEffectCopies implements Collector2 {
                         loggedEvent, null
                     );
 
-                    // Launched in this$0, so handleEvent returns without waiting for the snackbar.
+                    // Launched in this$0, so emit returns without waiting for the snackbar.
                     SchedulersKt.launch(this.this$0, null, null, message, 3);
                 }
                 return result;

@@ -1,16 +1,17 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class SuspendDelegate2 implements Collector2 {
+public final class SuspendDelegate2 implements FlowCollector {
     public final ErrorReporter delegate;
 
     public SuspendDelegate2(ErrorSink errorSink) {
         this.delegate = errorSink;
     }
 
-    @Override // unnamed.Collector2
+    @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object value, Continuation continuation) {
         Object result = this.delegate.reportSuspend(continuation, value);
         // A suspension marker is passed through unchanged. Any other result is replaced by Unit.

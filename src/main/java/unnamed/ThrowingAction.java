@@ -1,7 +1,8 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ThrowingAction implements Collector2 {
+public final class ThrowingAction implements FlowCollector {
     public final Throwable throwable;
 
     public ThrowingAction(Throwable th) {

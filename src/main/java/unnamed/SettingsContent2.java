@@ -11,15 +11,16 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 
-public final class SettingsContent2 implements ComposeFunction4 {
+public final class SettingsContent2 implements Function4 {
     /**
      * Set only by the constructors: 0 for the OnboardingViewModel constructor and 1 for the InsightViewModel
-     * one. render handles any nonzero value like 1.
+     * one. invoke handles any nonzero value like 1.
      */
     public final byte kind;
     /**
@@ -60,7 +61,7 @@ public final class SettingsContent2 implements ComposeFunction4 {
      * kinds return UnitValue.INSTANCE.
      */
     @Override
-    public final Object render(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         byte b = kind;
         Object unit = UnitValue.INSTANCE;
         // Flag value ORed in when the argument is found unchanged, as opposed to 32 when it

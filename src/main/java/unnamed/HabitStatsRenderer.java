@@ -181,7 +181,7 @@ public final class HabitStatsRenderer implements Function3 {
                 ComposeApplier.set(setModifier, composer, finalModifier);
                 // Every row's column has the same yearColumnWidth, so the progress bars that
                 // follow start at the same offset; children stack from the top-start corner.
-                Modifier barColumn = SizeModifiers.width(root, Arrangement2.yearColumnWidth);
+                Modifier barColumn = SizeModifiers.width(root, HabitStatsSizes.yearColumnWidth);
                 ColumnPolicy topRowPainter = ColumnMeasurePolicy.create(AlignmentDefaults.TOP, ComposeNodes.start, composer, 0);
                 int topHashCode = Long.hashCode(composer.compoundKeyHash);
                 ComposerHolder topHolder = composer.currentLocalMap();
@@ -219,7 +219,7 @@ public final class HabitStatsRenderer implements Function3 {
                 // A weight of 1 with fill gives the progress bar all the width left over by the
                 // column and the value text.
                 WeightModifier weight = new WeightModifier(1.0F, true);
-                float barHeight = Arrangement2.barHeight;
+                float barHeight = HabitStatsSizes.barHeight;
                 ModifierLayout.progressBar(completion, weight, color, 0L, barHeight, null, 0L, composer, 24576, 104);
                 String historyHits = CountFormatter.format(row.hits, composer, 0);
                 float progress = row.completion();

@@ -86,7 +86,7 @@ public final class ScreenSlotLambda implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        // The modifier companion typed as Arrangement2. The branches use it as the empty starting
+        // The modifier companion typed as Modifier. The branches use it as the empty starting
         // modifier that chains are built on.
         Modifier modifier = modifierCompanion;
         // The single node factory passed to createNode whenever a layout node is first inserted.

@@ -3,9 +3,10 @@
  * label and calls emit again with a null first argument and itself.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class AwaitContinuation extends ContinuationImpl2 {
+public final class AwaitContinuation extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public final ReportPipeline owner;

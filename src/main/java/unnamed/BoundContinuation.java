@@ -3,14 +3,15 @@
  * the sign bit of state, and re-enters that method with null and itself as arguments.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BoundContinuation extends ContinuationImpl2 {
+public final class BoundContinuation extends ContinuationImpl {
    public String photoId;
    public Object result;
    public int state;
    public final ReceiptPhotoBackup owner;
 
-   public BoundContinuation(ReceiptPhotoBackup owner, ContinuationImpl2 completion) {
+   public BoundContinuation(ReceiptPhotoBackup owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

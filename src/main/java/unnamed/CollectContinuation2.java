@@ -4,13 +4,14 @@
  * collectOutbox is re-entered with this object.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 
-public final class CollectContinuation2 extends ContinuationImpl2 {
+public final class CollectContinuation2 extends ContinuationImpl {
     public List items;
     public Collection source;
     public Iterator iterator;
@@ -18,7 +19,7 @@ public final class CollectContinuation2 extends ContinuationImpl2 {
     public int label;
     public final SyncEngine owner;
 
-    public CollectContinuation2(final SyncEngine owner, final ContinuationImpl2 continuation) {
+    public CollectContinuation2(final SyncEngine owner, final ContinuationImpl continuation) {
         super((Continuation) continuation);
         this.owner = owner;
     }

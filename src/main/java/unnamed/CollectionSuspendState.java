@@ -4,12 +4,13 @@
  * day and count fields are kept between calls.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-public final class CollectionSuspendState extends ContinuationImpl2 {
+public final class CollectionSuspendState extends ContinuationImpl {
    public Set ids;
    public Map entries;
    public Iterator iterator;
@@ -20,7 +21,7 @@ public final class CollectionSuspendState extends ContinuationImpl2 {
    public int label;
    public final ReminderNotifier owner;
 
-   public CollectionSuspendState(ReminderNotifier owner, ContinuationImpl2 completion) {
+   public CollectionSuspendState(ReminderNotifier owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

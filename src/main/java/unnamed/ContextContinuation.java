@@ -3,12 +3,13 @@
  * the result, marks label and runs the job again.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import android.content.Context;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 
-public final class ContextContinuation extends ContinuationImpl2 {
+public final class ContextContinuation extends ContinuationImpl {
     public ContextRunner runner;
     public Context context;
     public Flow scope;
@@ -18,7 +19,7 @@ public final class ContextContinuation extends ContinuationImpl2 {
     public int label;
     public final ContextRunner job;
 
-    public ContextContinuation(ContextRunner job, ContinuationImpl2 c) {
+    public ContextContinuation(ContextRunner job, ContinuationImpl c) {
         super(c);
         this.job = job;
     }

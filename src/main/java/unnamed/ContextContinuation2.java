@@ -4,13 +4,14 @@
  * re-enters process with this frame.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import android.content.Context;
 
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
 
-public final class ContextContinuation2 extends ContinuationImpl2 {
+public final class ContextContinuation2 extends ContinuationImpl {
    public RunState state;
    public Context context;
    public Iterator iterator;

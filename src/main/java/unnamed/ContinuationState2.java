@@ -4,14 +4,15 @@
  * runIfSignedIn again with itself.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationState2 extends ContinuationImpl2 {
+public final class ContinuationState2 extends ContinuationImpl {
     public yq6 job;
     public Object result;
     public int label;
     public final FeedbackRepository owner;
 
-    public ContinuationState2(FeedbackRepository feedbackRepository, ContinuationImpl2 continuationImpl2) {
+    public ContinuationState2(FeedbackRepository feedbackRepository, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.owner = feedbackRepository;
     }

@@ -3,8 +3,9 @@
  * and re-enters process with 0.0F and itself.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationWithState extends ContinuationImpl2 {
+public final class ContinuationWithState extends ContinuationImpl {
    public ProgressState unusedResult;
    public Object result;
    public int label;
@@ -17,7 +18,7 @@ public final class ContinuationWithState extends ContinuationImpl2 {
       return owner.process(0.0F, this);
    }
 
-   public ContinuationWithState(StateOwner owner, ContinuationImpl2 continuation) {
+   public ContinuationWithState(StateOwner owner, ContinuationImpl continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -4,8 +4,9 @@
  * resume point.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationWrapper2 extends ContinuationImpl2 {
+public final class ContinuationWrapper2 extends ContinuationImpl {
 
     public ProgressionAdvice flow;
     public ExerciseProgress collector;
@@ -16,7 +17,7 @@ public final class ContinuationWrapper2 extends ContinuationImpl2 {
     public Object result;
     public int label;
 
-    public ContinuationWrapper2(HabitRepository owner, ContinuationImpl2 continuation) {
+    public ContinuationWrapper2(HabitRepository owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for ThrottledCollector.collect. On resume it records the result, sets label's
  * sign bit and calls collect(null, this) again with itself.
  */
-public final class ContinuationWrapper3 extends ContinuationImpl2 {
+public final class ContinuationWrapper3 extends ContinuationImpl {
    public Object result;
    public int label;
 

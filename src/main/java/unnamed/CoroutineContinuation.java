@@ -3,9 +3,10 @@
  * owner.o with itself, so o can tell a resumption from a first call.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class CoroutineContinuation extends ContinuationImpl2 {
+public final class CoroutineContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final RequestWrapperB owner;

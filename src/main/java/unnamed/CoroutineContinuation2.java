@@ -4,10 +4,11 @@
  * arguments, so resume works from this frame.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public final class CoroutineContinuation2 extends ContinuationImpl2 {
+public final class CoroutineContinuation2 extends ContinuationImpl {
     public CallTarget L$0;
     public CallArgument L$1;
     public Function1 L$2;

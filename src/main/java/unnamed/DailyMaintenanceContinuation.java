@@ -4,16 +4,17 @@
  * continuation.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import dev.veltelio.universalhelper.sync.DailyMaintenanceWorker;
 
-public final class DailyMaintenanceContinuation extends ContinuationImpl2 {
+public final class DailyMaintenanceContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final DailyMaintenanceWorker worker;
 
-    public DailyMaintenanceContinuation(DailyMaintenanceWorker dailyMaintenanceWorker, ContinuationImpl2 continuationImpl2) {
+    public DailyMaintenanceContinuation(DailyMaintenanceWorker dailyMaintenanceWorker, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.worker = dailyMaintenanceWorker;
     }

@@ -3,10 +3,11 @@
  * top bit of state, and calls execute again with 0L, null and itself.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 
-public final class FlowCollectorContinuation extends ContinuationImpl2 {
+public final class FlowCollectorContinuation extends ContinuationImpl {
 
     public final CoroutineScope flow;
     public Object value;

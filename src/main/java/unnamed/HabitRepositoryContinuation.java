@@ -3,11 +3,12 @@
  * resume point between suspensions, and invokeSuspend re-enters the owner with this object.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Set;
 
 public final class HabitRepositoryContinuation
-    extends ContinuationImpl2 {
+    extends ContinuationImpl {
     public Set keys;
     public String key;
     public String name;
@@ -16,7 +17,7 @@ public final class HabitRepositoryContinuation
     public HabitRequest source;
     public final HabitRepository owner;
 
-    public HabitRepositoryContinuation(HabitRepository owner, ContinuationImpl2 completion) {
+    public HabitRepositoryContinuation(HabitRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

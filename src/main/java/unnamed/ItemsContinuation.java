@@ -4,12 +4,13 @@
  * the top flags bit and re-enters handleRejections with null and itself.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 
-public final class ItemsContinuation extends ContinuationImpl2 {
+public final class ItemsContinuation extends ContinuationImpl {
     public int flags;
     public Iterator iterator;
     public final SyncEngine engine;
@@ -19,7 +20,7 @@ public final class ItemsContinuation extends ContinuationImpl2 {
     public SyncEntity entity;
     public Object result;
 
-    public ItemsContinuation(SyncEngine syncEngine, ContinuationImpl2 continuationImpl2) {
+    public ItemsContinuation(SyncEngine syncEngine, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.engine = syncEngine;
     }

@@ -4,12 +4,13 @@
  * state and calls updateAllCatalogs again with this continuation.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ListResumingContinuation extends ContinuationImpl2 {
+public final class ListResumingContinuation extends ContinuationImpl {
 
     public int state;
 
@@ -23,7 +24,7 @@ public final class ListResumingContinuation extends ContinuationImpl2 {
 
     public final ExerciseCatalogLoader owner;
 
-    public ListResumingContinuation(ExerciseCatalogLoader exerciseCatalogLoader, ContinuationImpl2 continuation) {
+    public ListResumingContinuation(ExerciseCatalogLoader exerciseCatalogLoader, ContinuationImpl continuation) {
         super(continuation);
         this.owner = exerciseCatalogLoader;
     }

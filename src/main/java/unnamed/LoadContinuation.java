@@ -3,9 +3,10 @@
  * and calls run again with itself and a null first argument.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class LoadContinuation extends ContinuationImpl2 {
+public final class LoadContinuation extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public final StateMachine2 owner;

@@ -3,15 +3,16 @@
  * run returns when called again.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OwnerContinuation extends ContinuationImpl2 {
+public final class OwnerContinuation extends ContinuationImpl {
     public BadgeUpdate step;
     public Object result;
     // bit 31 is set on re-entry
     public int label;
     public final OwnerTask owner;
 
-    public OwnerContinuation(OwnerTask owner, ContinuationImpl2 cif) {
+    public OwnerContinuation(OwnerTask owner, ContinuationImpl cif) {
         super(cif);
         this.owner = owner;
     }

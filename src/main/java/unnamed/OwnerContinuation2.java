@@ -3,9 +3,10 @@
  * resultState while keeping the lower bits, and re-enters owner.run with itself.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class OwnerContinuation2 extends ContinuationImpl2 {
+public final class OwnerContinuation2 extends ContinuationImpl {
     public Object result;
     public int resultState;
     public final StateMachine2 owner;

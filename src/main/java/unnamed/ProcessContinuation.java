@@ -3,9 +3,10 @@
  * label and calls run again with itself, so run can continue from its saved label.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class ProcessContinuation extends ContinuationImpl2 {
+public final class ProcessContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ProcessRunner owner;

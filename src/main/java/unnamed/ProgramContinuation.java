@@ -3,10 +3,11 @@
  * and invokeSuspend saves the result, marks label's sign bit and re-enters execute with itself.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Map;
 
-public final class ProgramContinuation extends ContinuationImpl2 {
+public final class ProgramContinuation extends ContinuationImpl {
     public String token;
     public String name;
     public RequestBuilder request;
@@ -17,7 +18,7 @@ public final class ProgramContinuation extends ContinuationImpl2 {
     public Map map;
     public int label;
 
-    public ProgramContinuation(PlansApi plansApi, ContinuationImpl2 completion) {
+    public ProgramContinuation(PlansApi plansApi, ContinuationImpl completion) {
         super(completion);
         this.owner = plansApi;
     }

@@ -3,14 +3,15 @@
  * bit in label and re-enters releaseSession with itself, so the call resumes at its saved label.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class RefreshContinuation extends ContinuationImpl2 {
+public final class RefreshContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SessionSyncer owner;
 
-    public RefreshContinuation(final SessionSyncer owner, final ContinuationImpl2 continuation) {
+    public RefreshContinuation(final SessionSyncer owner, final ContinuationImpl continuation) {
         super((Continuation) continuation);
         this.owner = owner;
     }

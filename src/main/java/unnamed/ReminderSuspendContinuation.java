@@ -3,9 +3,10 @@
  * ItemWrapper.run again with itself so that run continues past its suspension point.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class ReminderSuspendContinuation extends ContinuationImpl2 {
+public final class ReminderSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int suspendFlags;
     public final ItemWrapper this$0;

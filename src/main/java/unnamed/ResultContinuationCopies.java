@@ -11,14 +11,15 @@
  * calls owner.resume with itself, then returns whatever that call returns.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuationCopies extends ContinuationImpl2 {
+public final class ResultContinuationCopies extends ContinuationImpl {
     public Object result;
     // bit 31 is set so the owner re-enters at the right suspend point
     public int label;
     public final DispatcherProvider owner;
 
-    public ResultContinuationCopies(DispatcherProvider owner, ContinuationImpl2 completion) {
+    public ResultContinuationCopies(DispatcherProvider owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

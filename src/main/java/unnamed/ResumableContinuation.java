@@ -3,13 +3,14 @@
  * resumeState.g again, passing itself as the continuation argument.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumableContinuation extends ContinuationImpl2 {
+public final class ResumableContinuation extends ContinuationImpl {
 	public final ExpenseRepository resumeState;
 	public Object result;
 	public int marker;
 
-	public ResumableContinuation(ExpenseRepository repository, ContinuationImpl2 completion) {
+	public ResumableContinuation(ExpenseRepository repository, ContinuationImpl completion) {
 		super(completion);
 		this.resumeState = repository;
 	}

@@ -3,9 +3,10 @@
  * re-enters owner.resume with itself.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class ResumableContinuationB extends ContinuationImpl2 {
+public final class ResumableContinuationB extends ContinuationImpl {
    public Object result;
    public int label;
    public final RequestWrapperB owner;

@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class ResumableContinuationC extends ContinuationImpl2 {
+public final class ResumableContinuationC extends ContinuationImpl {
    public Object result;
    public int label;
    public final ItemWrapper owner;

@@ -3,9 +3,10 @@
  * state, and re-enters invoke with null and itself.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class ResumeContinuation2 extends ContinuationImpl2 {
+public final class ResumeContinuation2 extends ContinuationImpl {
    public Object result;
    public int state;
    public final WidgetUpdater owner;

@@ -2,18 +2,19 @@
  * Continuation that stores each resumed result and passes itself back to owner.resume.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that records the result and resumes the owner's suspend function.
  */
-public final class ResumeContinuation5 extends ContinuationImpl2 {
+public final class ResumeContinuation5 extends ContinuationImpl {
 
     public ServiceHolder holder;
     public Object result;
     public int state;
     public final ResumeOwner owner;
 
-    public ResumeContinuation5(ResumeOwner owner, ContinuationImpl2 continuation) {
+    public ResumeContinuation5(ResumeOwner owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

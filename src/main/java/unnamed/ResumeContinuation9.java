@@ -4,9 +4,10 @@
  * object.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class ResumeContinuation9 extends ContinuationImpl2 {
+public final class ResumeContinuation9 extends ContinuationImpl {
     public FlowScope stateFlow;
     public ScopeOwner scope;
     public TrackEntry context;

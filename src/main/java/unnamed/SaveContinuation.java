@@ -3,9 +3,10 @@
  * of labelBits and calls reportFeedback again with this continuation and a null first argument.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class SaveContinuation extends ContinuationImpl2 {
+public final class SaveContinuation extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public final ResultMessenger owner;

@@ -3,9 +3,10 @@
  * bit of state, and re-enters invoke with null and itself.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class StateContinuation extends ContinuationImpl2 {
+public final class StateContinuation extends ContinuationImpl {
    public Object result;
    public int state;
    public final ActionContinuation owner;

@@ -4,6 +4,7 @@
  * on it. Equality is by identity and every instance gives the same hash code.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -32,7 +33,7 @@ public final class StateFlowHolder extends NodeElement {
         return 234;
     }
 
-    public final Object emit(ContinuationImpl2 continuation) {
+    public final Object emit(ContinuationImpl continuation) {
         MutableFlow flow = this.flow;
         if (flow == null) {
             flow = OptionalSerializer.createFlow();

@@ -2,13 +2,14 @@
  * Continuation that records the resumed result and calls the owner's execute again with itself.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StateMachineContinuation extends ContinuationImpl2 {
+public final class StateMachineContinuation extends ContinuationImpl {
     public int label;
     public final DispatcherProvider owner;
     public Object result;
 
-    public StateMachineContinuation(DispatcherProvider dispatcherProvider, ContinuationImpl2 continuationImpl2) {
+    public StateMachineContinuation(DispatcherProvider dispatcherProvider, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.owner = dispatcherProvider;
     }

@@ -3,8 +3,9 @@
  * value, sets the top bit of state and calls loadPage again with null and this continuation.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendCallContinuation extends ContinuationImpl2 {
+public final class SuspendCallContinuation extends ContinuationImpl {
 
     public int state;
 
@@ -14,7 +15,7 @@ public final class SuspendCallContinuation extends ContinuationImpl2 {
 
     public final PageLoader owner;
 
-    public SuspendCallContinuation(PageLoader pageLoader, ContinuationImpl2 continuation) {
+    public SuspendCallContinuation(PageLoader pageLoader, ContinuationImpl continuation) {
         super(continuation);
         this.owner = pageLoader;
     }

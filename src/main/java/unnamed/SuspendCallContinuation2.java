@@ -3,14 +3,15 @@
  * calls lookup again with this continuation.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendCallContinuation2 extends ContinuationImpl2 {
+public final class SuspendCallContinuation2 extends ContinuationImpl {
     public Object result;
     public int stateBits;
     public String name;
     public final NamedLookup owner;
 
-    public SuspendCallContinuation2(NamedLookup owner, ContinuationImpl2 completion) {
+    public SuspendCallContinuation2(NamedLookup owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -3,9 +3,10 @@
  * suspendFlags and calls collect again with itself.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class SuspendCallWrapper extends ContinuationImpl2 {
+public final class SuspendCallWrapper extends ContinuationImpl {
     public Object value;
     public int suspendFlags;
 

@@ -3,9 +3,10 @@
  * result and re-enters emit with itself.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation extends ContinuationImpl2 {
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ReportPipeline pipeline;

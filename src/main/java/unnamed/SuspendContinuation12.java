@@ -4,8 +4,9 @@
  * with this same object.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation12 extends ContinuationImpl2 {
+public final class SuspendContinuation12 extends ContinuationImpl {
 	public String entry;
 	public LoadKey key;
 	public Object source;
@@ -15,7 +16,7 @@ public final class SuspendContinuation12 extends ContinuationImpl2 {
 	public int label;
 	public final ExpenseFormViewModel owner;
 
-	public SuspendContinuation12(ExpenseFormViewModel $receiver, ContinuationImpl2 completion) {
+	public SuspendContinuation12(ExpenseFormViewModel $receiver, ContinuationImpl completion) {
 		super(completion);
 		this.owner = $receiver;
 	}

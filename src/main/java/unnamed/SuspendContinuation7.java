@@ -4,9 +4,10 @@
  * collect sees the stored state.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation7 extends ContinuationImpl2 {
+public final class SuspendContinuation7 extends ContinuationImpl {
     public final FlowDispatcher delegate;
     public Object result;
     public int label;

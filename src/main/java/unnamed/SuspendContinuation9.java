@@ -3,8 +3,9 @@
  * re-enters collect with this frame so the call can continue.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation9 extends ContinuationImpl2 {
+public final class SuspendContinuation9 extends ContinuationImpl {
    public Object result;
    public int label;
    public final ValueCollector owner;

@@ -3,13 +3,14 @@
  * with itself.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendLambdaContinuation extends ContinuationImpl2 {
+public final class SuspendLambdaContinuation extends ContinuationImpl {
     public SuspendTarget target;
     public Object result;
     public int label;
 
-    public SuspendLambdaContinuation(final ContinuationImpl2 completion) {
+    public SuspendLambdaContinuation(final ContinuationImpl completion) {
         super(completion);
     }
 

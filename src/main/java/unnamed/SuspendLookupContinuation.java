@@ -4,8 +4,9 @@
  * continuation.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendLookupContinuation extends ContinuationImpl2 {
+public final class SuspendLookupContinuation extends ContinuationImpl {
 
     public int state;
 
@@ -15,7 +16,7 @@ public final class SuspendLookupContinuation extends ContinuationImpl2 {
 
     public final ExpenseRepository owner;
 
-    public SuspendLookupContinuation(ExpenseRepository expenseRepository, ContinuationImpl2 continuation) {
+    public SuspendLookupContinuation(ExpenseRepository expenseRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = expenseRepository;
     }

@@ -4,11 +4,12 @@
  * that loadPlans can read and write on it.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 import java.util.List;
 
-public final class SuspendLoop extends ContinuationImpl2 {
+public final class SuspendLoop extends ContinuationImpl {
     public List items;
     public List results;
     public Iterator iterator;
@@ -18,7 +19,7 @@ public final class SuspendLoop extends ContinuationImpl2 {
     public int label;
     public final PlansApi api;
 
-    public SuspendLoop(PlansApi api, ContinuationImpl2 completion) {
+    public SuspendLoop(PlansApi api, ContinuationImpl completion) {
         super(completion);
         this.api = api;
     }

@@ -3,8 +3,9 @@
  * label and calls withMutex again with null and itself rather than a new continuation.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendLoopContinuation extends ContinuationImpl2 {
+public final class SuspendLoopContinuation extends ContinuationImpl {
     public final SyncEngine engine;
     public SyncTask task;
     public SyncLock lock;
@@ -18,7 +19,7 @@ public final class SuspendLoopContinuation extends ContinuationImpl2 {
         return this.engine.withMutex(null, this);
     }
 
-    public SuspendLoopContinuation(final SyncEngine syncEngine, final ContinuationImpl2 continuation) {
+    public SuspendLoopContinuation(final SyncEngine syncEngine, final ContinuationImpl continuation) {
         super(continuation);
         this.engine = syncEngine;
     }

@@ -4,9 +4,10 @@
  * itself.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class SuspendResultContinuation extends ContinuationImpl2 {
+public final class SuspendResultContinuation extends ContinuationImpl {
     public final ResultProducer producer;
     public Object value;
     public int label;

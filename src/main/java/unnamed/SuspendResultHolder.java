@@ -3,9 +3,10 @@
  * the owner's runState and passes itself, so the owner can read result and resultState.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class SuspendResultHolder extends ContinuationImpl2 {
+public final class SuspendResultHolder extends ContinuationImpl {
     public Object result;
     public int resultState;
     public final StateMachine2 owner;

@@ -3,9 +3,10 @@
  * owner.a again with itself as the continuation.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class SuspendResume extends ContinuationImpl2 {
+public final class SuspendResume extends ContinuationImpl {
 	public final gm3 owner;
 	public Object result;
 	public int resumeState;

@@ -3,9 +3,10 @@
  * then calls the function with a null argument and itself.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class SuspendRetryContinuation extends ContinuationImpl2 {
+public final class SuspendRetryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final RetryFunction function;

@@ -4,13 +4,14 @@
  * so that it can continue.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendRunner extends ContinuationImpl2 {
+public final class SuspendRunner extends ContinuationImpl {
     public final AccountRepository repository;
     public int label;
     public Object result;
 
-    public SuspendRunner(AccountRepository repository, ContinuationImpl2 completion) {
+    public SuspendRunner(AccountRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

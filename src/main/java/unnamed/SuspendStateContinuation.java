@@ -4,14 +4,15 @@
  * here.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendStateContinuation extends ContinuationImpl2 {
+public final class SuspendStateContinuation extends ContinuationImpl {
     public int flags;
     public String key;
     public Object result;
     public final TextSaveViewModel viewModel;
 
-    public SuspendStateContinuation(TextSaveViewModel textSaveViewModel, ContinuationImpl2 continuationImpl2) {
+    public SuspendStateContinuation(TextSaveViewModel textSaveViewModel, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.viewModel = textSaveViewModel;
     }

@@ -4,8 +4,9 @@
  * public fields carry no logic here.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendStateMachine extends ContinuationImpl2 {
+public final class SuspendStateMachine extends ContinuationImpl {
 
     public InsightRequest lastResult;
     public WidgetSummary cursor;
@@ -19,7 +20,7 @@ public final class SuspendStateMachine extends ContinuationImpl2 {
     public int label;
     public final InsightViewModel owner;
 
-    public SuspendStateMachine(InsightViewModel owner, ContinuationImpl2 continuation) {
+    public SuspendStateMachine(InsightViewModel owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

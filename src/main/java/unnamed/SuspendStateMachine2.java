@@ -3,13 +3,14 @@
  * resumeState, then calls setBackupEnabled again with itself as continuation.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendStateMachine2 extends ContinuationImpl2 {
+public final class SuspendStateMachine2 extends ContinuationImpl {
    public Object resumeValue;
    public int resumeState;
    public final ReceiptPhotoBackup body;
 
-   public SuspendStateMachine2(ReceiptPhotoBackup body, ContinuationImpl2 completion) {
+   public SuspendStateMachine2(ReceiptPhotoBackup body, ContinuationImpl completion) {
       super(completion);
       this.body = body;
    }

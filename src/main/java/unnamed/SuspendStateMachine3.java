@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for the suspending AccountRepository.login call. On resume it saves the
  * result, sets label's sign bit and calls login again with itself. The remaining fields hold
  * values kept across suspension points.
  */
-public final class SuspendStateMachine3 extends ContinuationImpl2 {
+public final class SuspendStateMachine3 extends ContinuationImpl {
    public Object result;
    public int label;
 
@@ -28,7 +29,7 @@ public final class SuspendStateMachine3 extends ContinuationImpl2 {
       return owner.login(null, this);
    }
 
-   public SuspendStateMachine3(AccountRepository owner, ContinuationImpl2 continuation) {
+   public SuspendStateMachine3(AccountRepository owner, ContinuationImpl continuation) {
       super(continuation);
       this.owner = owner;
    }

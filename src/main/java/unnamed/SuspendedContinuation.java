@@ -3,9 +3,10 @@
  * the sign bit of label, and calls execute with null and itself.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class SuspendedContinuation extends ContinuationImpl2 {
+public final class SuspendedContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;

@@ -2,14 +2,15 @@
  * Continuation frame that stores a resumed result and re-enters its caller.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingCallWrapper extends ContinuationImpl2 {
+public final class SuspendingCallWrapper extends ContinuationImpl {
     public byte value;
     public final SuspendingCaller caller;
     public int flags;
     public Object result;
 
-    public SuspendingCallWrapper(SuspendingCaller suspendingCaller, ContinuationImpl2 continuationImpl2) {
+    public SuspendingCallWrapper(SuspendingCaller suspendingCaller, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.caller = suspendingCaller;
     }

@@ -2,14 +2,15 @@
  * Continuation frame that stores a resumed result and re-enters an IntCaller.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingCallWrapperInt extends ContinuationImpl2 {
+public final class SuspendingCallWrapperInt extends ContinuationImpl {
     public final IntCaller caller;
     public int flags;
     public Object result;
     public int value;
 
-    public SuspendingCallWrapperInt(IntCaller intCaller, ContinuationImpl2 continuationImpl2) {
+    public SuspendingCallWrapperInt(IntCaller intCaller, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.caller = intCaller;
     }

@@ -2,14 +2,15 @@
  * Continuation frame that stores a resumed result and re-enters recordCompletedSet with itself.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingContinuation2 extends ContinuationImpl2 {
+public final class SuspendingContinuation2 extends ContinuationImpl {
     public final RestTimerRepository repository;
     public SavedSetState savedState;
     public Object result;
     public int label;
 
-    public SuspendingContinuation2(RestTimerRepository repository, ContinuationImpl2 continuationImpl2) {
+    public SuspendingContinuation2(RestTimerRepository repository, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.repository = repository;
     }

@@ -3,14 +3,15 @@
  * sign bit to mark the resume, and re-enters deleteAccount with itself.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingContinuation6 extends ContinuationImpl2 {
+public final class SuspendingContinuation6 extends ContinuationImpl {
     public boolean started;
     public final AccountRepository owner;
     public Object result;
     public int label;
 
-    public SuspendingContinuation6(AccountRepository accountRepository, ContinuationImpl2 completion) {
+    public SuspendingContinuation6(AccountRepository accountRepository, ContinuationImpl completion) {
         super(completion);
         this.owner = accountRepository;
     }

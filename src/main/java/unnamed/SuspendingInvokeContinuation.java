@@ -3,9 +3,10 @@
  * calls delegate.invoke again with a null first argument and itself as the continuation.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class SuspendingInvokeContinuation extends ContinuationImpl2 {
+public final class SuspendingInvokeContinuation extends ContinuationImpl {
     public Object input;
     public int stateBits;
     public final SuspendingFunction delegate;

@@ -3,9 +3,10 @@
  * re-enters SuspendWorker.run with itself so that run continues from where it suspended.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class WaterSuspendContinuation extends ContinuationImpl2 {
+public final class WaterSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int suspendFlags;
     public final SuspendWorker this$0;

@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 
-public final class CollectContinuation2 extends ContinuationImpl {
+public final class CollectOutboxContinuation extends ContinuationImpl {
     public List items;
     public Collection source;
     public Iterator iterator;
@@ -19,7 +19,7 @@ public final class CollectContinuation2 extends ContinuationImpl {
     public int label;
     public final SyncEngine owner;
 
-    public CollectContinuation2(final SyncEngine owner, final ContinuationImpl continuation) {
+    public CollectOutboxContinuation(final SyncEngine owner, final ContinuationImpl continuation) {
         super((Continuation) continuation);
         this.owner = owner;
     }

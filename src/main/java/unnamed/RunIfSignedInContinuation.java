@@ -6,13 +6,13 @@
 package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationState2 extends ContinuationImpl {
+public final class RunIfSignedInContinuation extends ContinuationImpl {
     public yq6 job;
     public Object result;
     public int label;
     public final FeedbackRepository owner;
 
-    public ContinuationState2(FeedbackRepository feedbackRepository, ContinuationImpl continuationImpl2) {
+    public RunIfSignedInContinuation(FeedbackRepository feedbackRepository, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.owner = feedbackRepository;
     }

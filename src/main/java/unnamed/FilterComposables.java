@@ -432,7 +432,7 @@ public abstract class FilterComposables {
             } else if (localDate.getYear() == localDate2.getYear() && localDate.getDayOfYear() == 1 && localDate2.getDayOfYear() == localDate2.lengthOfYear()) {
                 dateRange = new Year(localDate.getYear());
             } else {
-                dateRange = new DayRange2(localDate, localDate2);
+                dateRange = new Days(localDate, localDate2);
             }
         }
         if (dateRange instanceof MonthKey) {
@@ -460,9 +460,9 @@ public abstract class FilterComposables {
             composer.startReplaceableGroup(1251069305);
             composer.end(false);
             str = ((Day) dateRange).date.format(dateTimeFormatter);
-        } else if (dateRange instanceof DayRange2) {
+        } else if (dateRange instanceof Days) {
             composer.startReplaceableGroup(128498841);
-            DayRange2 dayRange2 = (DayRange2) dateRange;
+            Days dayRange2 = (Days) dateRange;
             LocalDate localDate3 = dayRange2.from;
             LocalDate localDate4 = dayRange2.to;
             // The start drops what it shares with the end: different years give the full start

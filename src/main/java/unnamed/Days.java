@@ -5,11 +5,11 @@ package unnamed;
 
 import java.time.LocalDate;
 
-public final class DayRange2 {
+public final class Days {
     public final LocalDate from;
     public final LocalDate to;
 
-    public DayRange2(LocalDate from, LocalDate to) {
+    public Days(LocalDate from, LocalDate to) {
         // Both dates are required: getClass() throws NullPointerException on null before any field
         // is set.
         from.getClass();
@@ -23,10 +23,10 @@ public final class DayRange2 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof DayRange2)) {
+        if (!(other instanceof Days)) {
             return false;
         }
-        DayRange2 range = (DayRange2) other;
+        Days range = (Days) other;
         if (!y80.k(this.from, range.from)) {
             return false;
         }

@@ -151,7 +151,7 @@ public abstract class OnboardingComposables {
         }
         RecomposeScope recompose = composer.endRestartGroup();
         if (recompose != null) {
-            recompose.filter = new ComposableUpdate2(str, content, changed, (byte) 1);
+            recompose.filter = new TitledContentRestart(str, content, changed, (byte) 1);
         }
     }
 

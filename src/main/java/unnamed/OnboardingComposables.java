@@ -1005,7 +1005,7 @@ public abstract class OnboardingComposables {
         }
         RecomposeScope recompose = composer.endRestartGroup();
         if (recompose != null) {
-            recompose.filter = new ComposableUpdate3(icon, str, changed, (byte) 1);
+            recompose.filter = new IconWithLabelRestart(icon, str, changed, (byte) 1);
         }
     }
 

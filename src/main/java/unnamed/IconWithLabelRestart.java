@@ -6,14 +6,14 @@ package unnamed;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposableUpdate3 implements Function2<Object, Object, Object> {
+public final class IconWithLabelRestart implements Function2<Object, Object, Object> {
 
     public final Object a0;
     public final Object a1;
     public final Object a2;
     public final byte variant;
 
-    public ComposableUpdate3(Object a0, Object a1, Object a2, byte variant) {
+    public IconWithLabelRestart(Object a0, Object a1, Object a2, byte variant) {
         this.a0 = a0;
         this.a1 = a1;
         this.a2 = a2;

@@ -894,7 +894,7 @@ public abstract class OnboardingComposables {
         if (recompose != null) {
             // The update stores str3 and the original defaults, so a defaulted subtitle is
             // resolved to null again on the next pass.
-            recompose.filter = new ComposableUpdate4(rowScope, str, selected, onClick, str3, changed, defaults);
+            recompose.filter = new OptionButtonRestart(rowScope, str, selected, onClick, str3, changed, defaults);
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.RowScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposableUpdate4 implements Function2<Object, Object, Object> {
+public final class OptionButtonRestart implements Function2<Object, Object, Object> {
     public final RowScope rowScope;
     public final String label;
     public final boolean selected;
@@ -16,7 +16,7 @@ public final class ComposableUpdate4 implements Function2<Object, Object, Object
     public final int changed;
     public final int defaults;
 
-    public ComposableUpdate4(RowScope rowScope, String label, boolean selected, Function0 onClick, String subtitle, int changed, int defaults) {
+    public OptionButtonRestart(RowScope rowScope, String label, boolean selected, Function0 onClick, String subtitle, int changed, int defaults) {
         this.rowScope = rowScope;
         this.label = label;
         this.selected = selected;

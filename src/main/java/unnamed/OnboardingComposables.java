@@ -1330,7 +1330,7 @@ public abstract class OnboardingComposables {
         }
         RecomposeScope recompose = composer.endRestartGroup();
         if (recompose != null) {
-            recompose.filter = new ComposableUpdate5(sceneItem, shown, active, locked, onClick, modifier, changed);
+            recompose.filter = new SceneTileRestart(sceneItem, shown, active, locked, onClick, modifier, changed);
         }
     }
 

@@ -6,7 +6,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposableUpdate5 implements Function2<Object, Object, Object> {
+public final class SceneTileRestart implements Function2<Object, Object, Object> {
     private final SceneItem sceneItem;
     private final boolean shown;
     private final boolean active;
@@ -15,7 +15,7 @@ public final class ComposableUpdate5 implements Function2<Object, Object, Object
     private final androidx.compose.ui.Modifier modifier;
     private final int changed;
 
-    public ComposableUpdate5(SceneItem sceneItem, boolean shown, boolean active, boolean locked, Function0 onClick, androidx.compose.ui.Modifier modifier, int changed) {
+    public SceneTileRestart(SceneItem sceneItem, boolean shown, boolean active, boolean locked, Function0 onClick, androidx.compose.ui.Modifier modifier, int changed) {
         this.sceneItem = sceneItem;
         this.shown = shown;
         this.active = active;

@@ -1405,7 +1405,7 @@ public abstract class OnboardingComposables {
         }
         RecomposeScope recompose = composer.endRestartGroup();
         if (recompose != null) {
-            recompose.filter = new ComposableUpdate6((byte) 20, changed, onBack, onSceneSelected, scenesViewModel2);
+            recompose.filter = new OnboardingScreensRestart((byte) 20, changed, onBack, onSceneSelected, scenesViewModel2);
         }
     }
 }

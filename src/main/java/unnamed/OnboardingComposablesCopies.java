@@ -232,7 +232,7 @@ public final class OnboardingComposablesCopies {
         }
         RecomposeScope recompose = composer.endRestartGroup();
         if (recompose != null) {
-            recompose.filter = new ComposableUpdate6((byte) 3, changed, onboardingUiState, onAnswer, onContinue);
+            recompose.filter = new OnboardingScreensRestart((byte) 3, changed, onboardingUiState, onAnswer, onContinue);
         }
     }
 }

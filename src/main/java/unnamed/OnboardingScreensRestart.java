@@ -7,14 +7,14 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposableUpdate6 implements Function2<Object, Object, Object> {
+public final class OnboardingScreensRestart implements Function2<Object, Object, Object> {
     private final byte kind;
     private final int changed;
     private final Object a0;
     private final Object a1;
     private final Object a2;
 
-    public ComposableUpdate6(byte kind, int changed, Object a0, Object a1, Object a2) {
+    public OnboardingScreensRestart(byte kind, int changed, Object a0, Object a1, Object a2) {
         this.kind = kind;
         this.changed = changed;
         this.a0 = a0;

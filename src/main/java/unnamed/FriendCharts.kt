@@ -1,6 +1,6 @@
 /*
  * FriendCharts: the friends screens' pieces that HabitUiComposables draws through ContentLambda.content and
- * the ChartLambda/ChartLambda2 card contents: a person's round avatar (the name's initial in the accent
+ * the ChartLambda/TrackerWeekCardContent card contents: a person's round avatar (the name's initial in the accent
  * colour), the friend's habits over the week (a bar a day: habits done of due) and the friend's week per
  * tracker (a row of day marks a series: filled when reached, ringed when not, blank without data).
  */

@@ -945,7 +945,7 @@ public abstract class HabitUiComposables {
             resultModifier = ModifierCompanion.INSTANCE;
             // The chart content receives the visible series, the full record list and the locale.
             // Series without data are dropped before they reach it.
-            CardComposables.card(BearColors.fillMaxWidth(resultModifier, 1.0F), null, null, ComposeNodes.composableLambda(-862596348, new ChartLambda2(visibleSeries, list, locale, (byte) 4), composer), composer, 3072, 6);
+            CardComposables.card(BearColors.fillMaxWidth(resultModifier, 1.0F), null, null, ComposeNodes.composableLambda(-862596348, new TrackerWeekCardContent(visibleSeries, list, locale, (byte) 4), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;

@@ -1242,7 +1242,7 @@ public abstract class TodayComponentsKt {
             boolean doneChanged = (0xe000 & dirty2) == 16384;
             Object remembered = composer.rememberedValue();
             if (doneChanged || remembered == ComposerEmpties.EMPTY) {
-                remembered = new ClickInteraction2((byte) 28, done);
+                remembered = new TodayRowIconLayer((byte) 28, done);
                 composer.updateRememberedValue(remembered);
             }
             Modifier iconLayer = Typography.graphicsLayer(modifierCompanion, (Function1) remembered);

@@ -1,5 +1,5 @@
 /*
- * ClickInteraction2 kind 28: the graphics-layer block of a Today row's leading box
+ * TodayRowIconLayer kind 28: the graphics-layer block of a Today row's leading box
  * (TodayComponentsKt.drawTodayRow). A done row is muted (its container, border and title colour),
  * and its icon is faded with it to 0.6 alpha; a pending row's icon stays opaque.
  */
@@ -9,11 +9,11 @@ import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ClickInteraction2 implements Function1 {
+public final class TodayRowIconLayer implements Function1 {
     public final byte kind;
     public final boolean done;
 
-    public ClickInteraction2(byte kind, boolean done) {
+    public TodayRowIconLayer(byte kind, boolean done) {
         this.kind = kind;
         this.done = done;
     }

@@ -8,6 +8,7 @@
  * and runs invokeSuspend directly.
  */
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
@@ -129,7 +130,7 @@ public final class ActivityCalendarTask extends SuspendLambda implements Functio
                     }
                     ((List) o3).add(o2);
                 }
-                int capacity = CollectionUtil2.sizeOrDefault(events, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(events, 10);
                 ArrayList specs = new ArrayList<>(capacity);
                 for (ChecklistRecord checklist : (Iterable<ChecklistRecord>) events) {
                     specs.add(RecordMappers.toHabitSpec(checklist));
@@ -147,7 +148,7 @@ public final class ActivityCalendarTask extends SuspendLambda implements Functio
                         activeSpecs.add(o2);
                     }
                 }
-                int outCapacity = CollectionUtil2.sizeOrDefault(activeSpecs, 10);
+                int outCapacity = CollectionsKt.collectionSizeOrDefault(activeSpecs, 10);
                 ArrayList outList = new ArrayList<>(outCapacity);
                 int activeCount = activeSpecs.size();
                 int i2 = 0;
@@ -193,12 +194,12 @@ public final class ActivityCalendarTask extends SuspendLambda implements Functio
                     }
                     ((List) o2).add(RecordMappers.toNote(note));
                 }
-                int capacity = CollectionUtil2.sizeOrDefault(events, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(events, 10);
                 ArrayList specs = new ArrayList<>(capacity);
                 for (ChecklistRecord checklist : (Iterable<ChecklistRecord>) events) {
                     specs.add(RecordMappers.toHabitSpec(checklist));
                 }
-                int specCapacity = CollectionUtil2.sizeOrDefault(specs, 10);
+                int specCapacity = CollectionsKt.collectionSizeOrDefault(specs, 10);
                 // Each spec is paired with its notes once, here, before the habit records are
                 // mapped.
                 ArrayList pairs = new ArrayList<>(specCapacity);

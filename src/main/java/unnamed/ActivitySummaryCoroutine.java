@@ -97,7 +97,7 @@ public final class ActivitySummaryCoroutine extends SuspendLambda implements Fun
         if (empty) {
             summary = null;
         } else {
-            int capacity = CollectionUtil2.collectionSizeOrDefault(sessions, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(sessions, 10);
             ArrayList dates = new ArrayList(capacity);
             Iterator dateIterator = sessions.iterator();
             while (dateIterator.hasNext()) {
@@ -341,14 +341,14 @@ public final class ActivitySummaryCoroutine extends SuspendLambda implements Fun
                 // unit. The list is rebuilt for every exercise group.
                 if (units == Units.KG) {
                     Iterable kgThresholds = WorkHoursReport.DAY_THRESHOLDS;
-                    int thresholdCapacity = CollectionUtil2.collectionSizeOrDefault(kgThresholds, 10);
+                    int thresholdCapacity = CollectionsKt.collectionSizeOrDefault(kgThresholds, 10);
                     gramThresholds = new ArrayList(thresholdCapacity);
                     for (Number number : (Iterable<Number>) kgThresholds) {
                         gramThresholds.add(Integer.valueOf(number.intValue() * 1000));
                     }
                 } else {
                     Iterable otherThresholds = WorkHoursReport.SIZE_THRESHOLDS;
-                    int thresholdCapacity = CollectionUtil2.collectionSizeOrDefault(otherThresholds, 10);
+                    int thresholdCapacity = CollectionsKt.collectionSizeOrDefault(otherThresholds, 10);
                     gramThresholds = new ArrayList(thresholdCapacity);
                     for (Number number : (Iterable<Number>) otherThresholds) {
                         int thresholdValue = number.intValue();

@@ -8,6 +8,7 @@
  * whether the flying orb is drawn.
  */
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import android.graphics.DashPathEffect;
@@ -549,7 +550,7 @@ public final class BubbleRenderAction implements Function1 {
                     corners[2] = new OffsetMath((long) Float.floatToRawIntBits(30.0f) << 32 | Float.floatToRawIntBits(10.0f) & 0xffffffffL);
                     corners[3] = new OffsetMath((long) Float.floatToRawIntBits(-30.0f) << 32 | Float.floatToRawIntBits(10.0f) & 0xffffffffL);
                     Iterable offsets = CollectionsFactory.listOf(corners);
-                    int capacity = CollectionUtil2.sizeOrDefault(offsets, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(offsets, 10);
                     ArrayList scaledOffsets = new ArrayList<>(capacity);
                     for (OffsetMath offset : (Iterable<OffsetMath>) offsets) {
                         // At density 2, corner (-26, 0) maps to origin + (-52, 0).

@@ -8,6 +8,7 @@
  * fields are final, so an instance always takes the same branch.
  */
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -472,7 +473,7 @@ public final class CaseDispatcher implements Function1 {
                 WorkoutPeriodStats workoutPeriodStats = (WorkoutPeriodStats) obj;
                 // Session start times, converted from epoch milliseconds into local date-times in
                 // the given zone, then sorted.
-                ArrayList arrayList2 = new ArrayList(CollectionUtil2.sizeOrDefault(sessions, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(sessions, 10));
                 for (SessionRecord sessionRecord : (Iterable<SessionRecord>) sessions) {
                     arrayList2.add(LocalDateTime.ofInstant(Instant.ofEpochMilli(sessionRecord.startedAt), zoneId));
                 }
@@ -490,7 +491,7 @@ public final class CaseDispatcher implements Function1 {
                     Iterable list4 = (List) floatPair2.second;
                     // Keeps, for each log, only the sets that `SetRecordRules.isCountable`
                     // accepts. Logs whose filtered list is empty are dropped next.
-                    ArrayList arrayList4 = new ArrayList(CollectionUtil2.sizeOrDefault(list4, 10));
+                    ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list4, 10));
                     for (SetLog setLog : (Iterable<SetLog>) list4) {
                         ArrayList arrayList5 = setLog.sets;
                         Set set2 = SetRecordRules.KINDS;
@@ -525,7 +526,7 @@ public final class CaseDispatcher implements Function1 {
                             // The logs are sorted first, so the first and last non-null estimates
                             // give the two ends of the trend.
                             Iterable sortedLogs = CollectionUtil.sortedWith(arrayList7, new KeySelector((byte) 2));
-                            ArrayList bestWeights = new ArrayList(CollectionUtil2.sizeOrDefault(sortedLogs, 10));
+                            ArrayList bestWeights = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedLogs, 10));
                             weights = bestWeights;
                             for (FloatPair logPair : (Iterable<FloatPair>) sortedLogs) {
                                 Iterable logSets = (List) logPair.second;
@@ -582,7 +583,7 @@ public final class CaseDispatcher implements Function1 {
                             i21++;
                             setCount = ((List) ((FloatPair) obj16).second).size() + setCount;
                         }
-                        ArrayList sessionIds = new ArrayList(CollectionUtil2.sizeOrDefault(arrayList7, 10));
+                        ArrayList sessionIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList7, 10));
                         int size9 = arrayList7.size();
                         int i22 = 0;
                         while (i22 < size9) {
@@ -653,7 +654,7 @@ public final class CaseDispatcher implements Function1 {
                 Set set4 = WorkoutAggregator.KEYS;
                 // Pairs every exercise with its full, unfiltered logs and its record type. The
                 // type is looked up by exercise id and falls back to `DEFAULT`.
-                ArrayList arrayList8 = new ArrayList(CollectionUtil2.sizeOrDefault(arrayList, 10));
+                ArrayList arrayList8 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 int size4 = arrayList.size();
                 int i15 = 0;
                 while (i15 < size4) {
@@ -728,7 +729,7 @@ public final class CaseDispatcher implements Function1 {
                 // Intensity is derived from the separate captured list, not from the per-exercise
                 // data.
                 IntensityStats intensity = WorkoutAggregator.intensityOf(arrayList1);
-                ArrayList arrayList13 = new ArrayList(CollectionUtil2.sizeOrDefault(habits, 10));
+                ArrayList arrayList13 = new ArrayList(CollectionsKt.collectionSizeOrDefault(habits, 10));
                 for (HabitRecord habitRecord : (Iterable<HabitRecord>) habits) {
                     // Matches each habit to the step type whose name equals its step name, or null
                     // if none does. It is paired with whether its status is exactly "ACCEPTED".

@@ -6,6 +6,7 @@
  * type parameters, element count and each element descriptor's name and kind.
  */
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -40,7 +41,7 @@ public final class ClassSerialDescriptor implements SerialDescriptor, CachedSeri
       this.elementsCount = elementsCount;
       this.annotations = builder.annotations;
       ArrayList names = builder.elementNames;
-      HashSet nameSet = new HashSet<>(CollectionCapacity.mapCapacity(CollectionUtil2.sizeOrDefault(names, 12)));
+      HashSet nameSet = new HashSet<>(CollectionCapacity.mapCapacity(CollectionsKt.collectionSizeOrDefault(names, 12)));
       CollectionUtil.addAllTo(names, nameSet);
       this.uniqueNames = nameSet;
       this.elementNames = (String[])names.toArray(new String[0]);
@@ -60,7 +61,7 @@ public final class ClassSerialDescriptor implements SerialDescriptor, CachedSeri
       // Pairs every name with its position to fill indexByName; for example, ["id", "name"]
       // becomes id→0, name→1.
       SequenceIterable indexed = new SequenceIterable(new ArraySequence(elementNames, (byte)2));
-      ArrayList pairs = new ArrayList<>(CollectionUtil2.sizeOrDefault(indexed, 10));
+      ArrayList pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indexed, 10));
       Iterator iterator = indexed.iterator();
 
       while(true) {

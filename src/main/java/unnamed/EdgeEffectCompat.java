@@ -8,6 +8,7 @@
  * onAbsorb and onRelease calls.
  */
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.os.BaseBundle;
@@ -74,7 +75,7 @@ public abstract class EdgeEffectCompat {
                     // An exact list of SizeF sizes takes priority, and each entry is packed into
                     // one long.
                     if (widgetSizes != null && !widgetSizes.isEmpty()) {
-                        ArrayList packedSizes = new ArrayList<>(CollectionUtil2.sizeHint(widgetSizes, 10));
+                        ArrayList packedSizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(widgetSizes, 10));
                         sizes = packedSizes;
                         int count = widgetSizes.size();
                         int index = 0;
@@ -136,7 +137,7 @@ public abstract class EdgeEffectCompat {
             }
             // Duplicate sizes collapse through a set, so identical bounds render the content once.
             Iterable distinctSizes = IterableUtils.toList(IterableUtils.toMutableSet(sizes));
-            ArrayList results = new ArrayList<>(CollectionUtil2.sizeHint(distinctSizes, 10));
+            ArrayList results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(distinctSizes, 10));
             Iterator iterator = distinctSizes.iterator();
             while (iterator.hasNext()) {
                 // dirty << 3 & 0x70 moves the source bits into bits 4–6, where singleSizeContent

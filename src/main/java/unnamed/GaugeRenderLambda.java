@@ -9,6 +9,7 @@
  * list and scale unchanged.
  */
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import androidx.compose.ui.text.TextStyle;
@@ -466,7 +467,7 @@ public final class GaugeRenderLambda implements Function1 {
                // list field itself is never changed.
                if (leaves.isEmpty()) {
                   Iterable positions = FigureRenderer.stepPositions;
-                  ArrayList list = new ArrayList<>(CollectionUtil2.sizeOrDefault(positions, 10));
+                  ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(positions, 10));
                   for (Number number : (Iterable<Number>)positions) {
                      float position = number.floatValue();
                      list.add(new ParticleInfo(position, 0.12F));

@@ -6,6 +6,7 @@
  * DayRecord lists to the best run and the share of DONE days.
  */
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -115,7 +116,7 @@ public final class HabitCalculator {
 
         // The map capacity comes from the entry count, with 10 given to sizeOrDefault as fallback,
         // and never drops below 16.
-        int capacity = CollectionCapacity.capacityFor(CollectionUtil2.sizeOrDefault(entries, 10));
+        int capacity = CollectionCapacity.capacityFor(CollectionsKt.collectionSizeOrDefault(entries, 10));
         if (capacity < 16) capacity = 16;
 
         LinkedHashMap statusByDate = new LinkedHashMap(capacity);

@@ -10,6 +10,7 @@
  * use 0.78 of a step as the moment a floor touches down.
  */
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -74,7 +75,7 @@ public abstract class HabitPlanRenderer {
             Object objRememberedValue = composer.rememberedValue();
             Object empty = RememberSlots.EMPTY;
             if (changed2 || objRememberedValue == empty) {
-                ArrayList arrayList = new ArrayList(CollectionUtil2.sizeOr(counts, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(counts, 10));
                 Iterator it = counts.iterator();
                 while (it.hasNext()) {
                     // Each count is passed through FormatHelper.scaleIndex with 0 for the Ready

@@ -8,6 +8,7 @@
  * invokeSuspend, which computes everything in one pass.
  */
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -116,14 +117,14 @@ public final class HabitsWeekCalculator extends SuspendLambda implements Content
                         inRange.add(item);
                     }
                 }
-                ArrayList totals = new ArrayList<>(CollectionUtil2.sizeOrDefault(inRange, 10));
+                ArrayList totals = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(inRange, 10));
                 for (Object item : inRange) {
                     totals.add(Long.valueOf(((MonthSummary) item).total));
                 }
                 // The picked sample totals act as thresholds for the month levels computed in the
                 // year rows below.
                 List samples = WaterChartUtils.pickSamples(totals);
-                int mapCapacity = CollectionCapacity.mapCapacity(CollectionUtil2.sizeOrDefault(inRange, 10));
+                int mapCapacity = CollectionCapacity.mapCapacity(CollectionsKt.collectionSizeOrDefault(inRange, 10));
                 // Map capacity is at least 16. If two summaries share a month, the later one wins
                 // the lookup.
                 LinkedHashMap byMonth = new LinkedHashMap<>(mapCapacity < 16 ? 16 : mapCapacity);
@@ -210,7 +211,7 @@ public final class HabitsWeekCalculator extends SuspendLambda implements Content
                 // One row per calendar year, both end years included. Oldest 2023-03 to until
                 // 2024-02 gives rows for 2023 and 2024.
                 IntProgression years = new IntProgressionRange(oldestMonth.getYear(), clampedUntilMonth.getYear(), 1);
-                ArrayList yearRows = new ArrayList<>(CollectionUtil2.sizeOrDefault(years, 10));
+                ArrayList yearRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(years, 10));
                 Iterator yearIterator = years.iterator();
                 while (true) {
                     IntProgressionIterator yearCursor = (IntProgressionIterator) yearIterator;
@@ -221,7 +222,7 @@ public final class HabitsWeekCalculator extends SuspendLambda implements Content
                     // Every row has twelve levels, including months outside the range. Those
                     // months have no summary in byMonth, so their total is 0 and their level is 0.
                     IntProgression months = new IntProgressionRange(1, 12, 1);
-                    ArrayList levels = new ArrayList<>(CollectionUtil2.sizeOrDefault(months, 10));
+                    ArrayList levels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(months, 10));
                     Iterator monthIterator = months.iterator();
                     while (true) {
                         IntProgressionIterator monthCursor = (IntProgressionIterator) monthIterator;
@@ -440,7 +441,7 @@ public final class HabitsWeekCalculator extends SuspendLambda implements Content
                 // Monday as start, oldest Sunday 2023-01-01 snaps to 2022-12-26 and adds a 2022
                 // row.
                 IntProgression years = new IntProgressionRange(firstWeek.getYear(), lastWeek.getYear(), 1);
-                ArrayList yearWeeks = new ArrayList<>(CollectionUtil2.sizeOrDefault(years, 10));
+                ArrayList yearWeeks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(years, 10));
                 Iterator yearIterator = years.iterator();
                 while (true) {
                     IntProgressionIterator yearCursor = (IntProgressionIterator) yearIterator;
@@ -455,7 +456,7 @@ public final class HabitsWeekCalculator extends SuspendLambda implements Content
                     // weeks holds the generated week starts that pass the YearPredicate for this
                     // year, beginning at the first start on or after 1 January.
                     List weeks = SequenceUtils.toList(new FilteredIterable(weekStarts, inYear));
-                    ArrayList weekValues = new ArrayList<>(CollectionUtil2.sizeOrDefault(weeks, 10));
+                    ArrayList weekValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(weeks, 10));
                     Iterator weekIterator = weeks.iterator();
                     while (weekIterator.hasNext()) {
                         Integer weekCount = (Integer) weekCounts.get((LocalDate) weekIterator.next());

@@ -7,6 +7,7 @@
  * hands the reorder to a coroutine.
  */
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.ArrayList;
@@ -85,7 +86,7 @@ public final class ListSelectionViewModel extends BaseViewModel {
     public final void moveItem(String id, int toIndex) {
         id.getClass();
         Iterable visible = ((CategoryListState) uiState.getValue()).visible;
-        ArrayList destination$iv$iv = new ArrayList<>(CollectionUtil2.sizeOrDefault(visible, 10));
+        ArrayList destination$iv$iv = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visible, 10));
         for (ExpenseCategory category : (Iterable<ExpenseCategory>) visible) {
             destination$iv$iv.add(category.id);
         }

@@ -7,6 +7,7 @@
  * the casts its own branch uses.
  */
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import java.time.LocalDate;
 import java.time.YearMonth;
@@ -169,7 +170,7 @@ public final class MonthSummaryBuilder extends SuspendBlock implements Function5
                 TextValue today = new TextValue(todayTotal != null ? todayTotal.longValue() : 0L, str);
                 IntSpan range = RangeUtil.range(0, 7);
                 LocalDate weekStart = (LocalDate) this.extra;
-                ArrayList days = new ArrayList(CollectionUtil2.capacityFor(range, 10));
+                ArrayList days = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
                 Iterator rangeIterator = range.iterator();
                 while (true) {
                     IntSpanIterator spanIterator = (IntSpanIterator) rangeIterator;
@@ -180,7 +181,7 @@ public final class MonthSummaryBuilder extends SuspendBlock implements Function5
                     // dates in order.
                     days.add(weekStart.plusDays(spanIterator.nextInt()));
                 }
-                ArrayList dayEntries = new ArrayList(CollectionUtil2.capacityFor(days, 10));
+                ArrayList dayEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(days, 10));
                 Iterator dayIterator = days.iterator();
                 while (dayIterator.hasNext()) {
                     LocalDate day = (LocalDate) dayIterator.next();

@@ -8,6 +8,7 @@
  * invoke, before invokeSuspend reads them.
  */
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -59,7 +60,7 @@ public final class MonthlySummaryBuilder extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(obj);
         // The id map is sized from the category count, or 10 when sizeOrDefault gives that, and is
         // never given less than 16.
-        int mapCapacity = CollectionCapacity.mapCapacity(CollectionUtil2.sizeOrDefault(categories, 10));
+        int mapCapacity = CollectionCapacity.mapCapacity(CollectionsKt.collectionSizeOrDefault(categories, 10));
         if (mapCapacity < 16) {
             mapCapacity = 16;
         }
@@ -122,7 +123,7 @@ public final class MonthlySummaryBuilder extends SuspendLambda implements Functi
         Iterable itemRefs = entrySource.itemRefs();
         // Every item reference becomes a CategorizedItem; its category is null when categoryId is
         // not in the id map.
-        ArrayList arrayList4 = new ArrayList(CollectionUtil2.sizeOrDefault(itemRefs, 10));
+        ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(itemRefs, 10));
         for (ItemRef next5 : (Iterable<ItemRef>) itemRefs) {
             arrayList4.add(new CategorizedItem(next5, (ExpenseCategory) linkedHashMap.get(next5.categoryId())));
         }

@@ -4,6 +4,7 @@
  * with its config and asks AppWidgetManager whether pinning widgets can be requested.
  */
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import android.appwidget.AppWidgetManager;
 
@@ -49,7 +50,7 @@ public final class PinnedWidgetsContinuation extends SuspendLambda implements Co
         ResultKt.throwOnFailure(result);
         Iterable asIterable = CollectionUtil.asIterable(list);
         // Capacity uses the iterable's size when it is known, else 10.
-        ArrayList arrayList = new ArrayList(CollectionUtil2.sizeOrDefault(asIterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(asIterable, 10));
         for (Number number : (Iterable<Number>) asIterable) {
             int intValue = number.intValue();
             // Configs are looked up by boxed Integer id, so an id with no entry gets a null

@@ -3594,7 +3594,7 @@ public final class ProfileScreenLambdaCopies implements Function3 {
 									}
 									untrained.add(candidate);
 								}
-								Iterable sortedUntrained = CollectionUtil2.V0(untrained, new ComparatorLambda((byte) 7));
+								Iterable sortedUntrained = CollectionsKt.sortedWith(untrained, new ComparatorLambda((byte) 7));
 								int untrainedCapacity = CollectionUtil.i0(sortedUntrained, 10);
 								ArrayList emptyBars = new ArrayList<>(untrainedCapacity);
 								for (Muscle muscle : (Iterable<Muscle>) sortedUntrained) {
@@ -3605,7 +3605,7 @@ public final class ProfileScreenLambdaCopies implements Function3 {
 								// Trained bars, sorted through the wrapped comparator, always come
 								// before the zero bars, which are sorted on their own. This keeps
 								// untrained muscles at the end whatever the volumes are.
-								muscleBars = CollectionUtil2.O0(CollectionUtil2.V0(bars, new ComparatorWrapper(byVolume, (byte) 4)), emptyBars);
+								muscleBars = CollectionUtil.O0(CollectionsKt.sortedWith(bars, new ComparatorWrapper(byVolume, (byte) 4)), emptyBars);
 								composer.r0(muscleBars);
 							}
 							// The last flag is true once the counted span covers at least seven
@@ -3662,9 +3662,9 @@ public final class ProfileScreenLambdaCopies implements Function3 {
 										// same week start.
 										int activeWeeks = CollectionUtil2.c1(CollectionUtil2.f1(weekStarts)).size();
 										// The per-week figure divides the result of
-										// `CollectionUtil2.W0` over the counted values by the full
+										// `CollectionsKt.sumOfInt` over the counted values by the full
 										// week count, including empty weeks.
-										double perWeek = (double) CollectionUtil2.W0((Iterable) inRange.values()) / weekCount;
+										double perWeek = (double) CollectionsKt.sumOfInt((Iterable) inRange.values()) / weekCount;
 										average = new WeekdayAverage(activeWeeks, weekCount, perWeek);
 									}
 									composer.r0(average);

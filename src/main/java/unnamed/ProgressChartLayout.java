@@ -7,6 +7,7 @@
  * changes.
  */
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import androidx.compose.ui.graphics.Path;
 import java.util.ArrayList;
@@ -65,7 +66,7 @@ public final class ProgressChartLayout {
         if (l != null && l.longValue() <= 0) {
             l = null;
         }
-        ArrayList levels = new ArrayList(CollectionUtil2.sizeOrDefault(list, 10));
+        ArrayList levels = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         if (l != null) {
             long max = l;
             Iterator it2 = list.iterator();
@@ -173,7 +174,7 @@ public final class ProgressChartLayout {
             remaining = IdleState.EMPTY;
         } else {
             Iterable iterable = CollectionUtil.take(list, i);
-            ArrayList arrayList4 = new ArrayList(CollectionUtil2.sizeOrDefault(iterable, 10));
+            ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             long spent = 0;
             for (Number number : (Iterable<Number>) iterable) {
                 spent += number.longValue();

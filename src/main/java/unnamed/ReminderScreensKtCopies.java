@@ -5,6 +5,7 @@
  * composables ReminderTimeRow, HabitReminderItem, ReminderTypeIcons with two unused slot lambdas. Kept out of the build.
  */
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import dev.veltelio.doba.staging.R;
@@ -444,7 +445,7 @@ public abstract class ReminderScreensKt {
             composer.s(false);
             // One output color is produced per collected color, so the count never changes; when
             // disabled, they all become the same faded content color.
-            ArrayList tinted = new ArrayList<>(CollectionUtil2.sizeOrDefault(builtColors, 10));
+            ArrayList tinted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(builtColors, 10));
             ListIterator iterator = builtColors.listIterator(0);
             while (iterator.hasNext()) {
                 long color = ((ColorAlpha) iterator.next()).value;

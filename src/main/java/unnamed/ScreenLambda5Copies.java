@@ -15,6 +15,7 @@
  * build.
  */
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -537,7 +538,7 @@ public final class ScreenLambda5Copies implements Function3 {
                         composer.startReplaceGroup(1738135412);
                         // The list is presized with collectionSizeOrDefault(exercises, 10), which
                         // gives the list's own size here, since exercises is a List.
-                        final ArrayList options = new ArrayList<>(CollectionUtil2.collectionSizeOrDefault(exercises, 10));
+                        final ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(exercises, 10));
                         for (final ListItem item : (List<ListItem>) exercises) {
                             final String label = ExerciseMetrics.displayName(item, composer);
                             options.add(new IntPair(item, label));

@@ -10,6 +10,7 @@
  * parent.
  */
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.gestures.snapping.SnapPosition;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -236,9 +237,9 @@ public final class StateHolder2 implements OnCompleteListener, Mapper, Iterable 
                 TextConfig textConfig = context.b;
                 String title = dispatcher.d(R.string.homewidget_title_day);
                 Iterable entries = day.a;
-                // CollectionUtil2.i0 with 10 sets the initial capacity; each day entry becomes a
+                // CollectionsKt.collectionSizeOrDefault with 10 sets the initial capacity; each day entry becomes a
                 // DaySegment of its type and share.
-                int capacity = CollectionUtil2.i0(entries, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(entries, 10);
                 ArrayList segments = new ArrayList<>(capacity);
                 for (DayEntry entry : (Iterable<DayEntry>) entries) {
                     HabitType type = entry.a;
@@ -277,7 +278,7 @@ public final class StateHolder2 implements OnCompleteListener, Mapper, Iterable 
                 // Quick-add options come from water.c through CollectionUtil.X0 with 3; each logs
                 // its amount through a LogDrinkEvent and shows it in SMALL units.
                 Iterable portions = CollectionUtil.X0(water.c, 3);
-                int capacity = CollectionUtil2.i0(portions, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(portions, 10);
                 ArrayList options = new ArrayList<>(capacity);
                 for (Number portion : (Iterable<Number>) portions) {
                     int amount = portion.intValue();
@@ -382,7 +383,7 @@ public final class StateHolder2 implements OnCompleteListener, Mapper, Iterable 
                 // weekday, with today flagged by equals.
                 int streak = water.d;
                 Iterable days = water.b;
-                int capacity = CollectionUtil2.i0(days, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(days, 10);
                 ArrayList cells = new ArrayList<>(capacity);
                 for (WaterDay waterDay : (Iterable<WaterDay>) days) {
                     LocalDate date = waterDay.a;
@@ -467,7 +468,7 @@ public final class StateHolder2 implements OnCompleteListener, Mapper, Iterable 
                 // ON_PILL only when there is at least one habit and all are done; 0 of 0 stays
                 // MUTED.
                 ColorRole role = total > 0 && done == total ? onPill : muted;
-                int capacity = CollectionUtil2.i0(entries, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(entries, 10);
                 ArrayList rows = new ArrayList<>(capacity);
                 int count = entries.size();
                 int index = 0;
@@ -522,7 +523,7 @@ public final class StateHolder2 implements OnCompleteListener, Mapper, Iterable 
                     return buildDefaultWidget(context);
                 }
                 Iterable days = habits.c;
-                int capacity = CollectionUtil2.i0(days, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(days, 10);
                 ArrayList cells = new ArrayList<>(capacity);
                 for (HabitWeekDay habitDay : (Iterable<HabitWeekDay>) days) {
                     LocalDate date = habitDay.a;
@@ -657,7 +658,7 @@ public final class StateHolder2 implements OnCompleteListener, Mapper, Iterable 
                     return buildDefaultWidget(context);
                 }
                 ArrayList days = money.d;
-                int capacity = CollectionUtil2.i0(days, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(days, 10);
                 ArrayList cells = new ArrayList<>(capacity);
                 int count = days.size();
                 int index = 0;
@@ -791,7 +792,7 @@ public final class StateHolder2 implements OnCompleteListener, Mapper, Iterable 
                 int weekStreak = workout.h;
                 Set doneDates = workout.g;
                 ArrayList weekDates = workout.f;
-                int capacity = CollectionUtil2.i0(weekDates, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(weekDates, 10);
                 ArrayList cells = new ArrayList<>(capacity);
                 int count = weekDates.size();
                 int index = 0;

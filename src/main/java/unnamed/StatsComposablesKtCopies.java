@@ -2,6 +2,7 @@
  * StatsComposablesKt's members that nothing calls (applyBlur, a Compose paint internal; launchCollector, rememberStateMap, buildChartColors; Backdrop, ProgramDialog, GradientPanel, called only by their own restart blocks; StreakList, ValueCard with StreakDays, WeekBars, CalendarGrid, called only by their restart blocks and by ComposeContentLambda, which nothing builds or names; drawBarLabel, called only by BubbleRenderAction, which only ComposeContentLambda builds; StatCard, called only by ComposableLambda2, which nothing builds or names; the unread composableLambdaCache), moved out unchanged. Kept out of the build.
  */
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -122,7 +123,7 @@ public final class StatsComposablesKtCopies {
         List fallback = UiHelpers.listOf(palette);
         // The result is sized from habitDays, with 10 when the size is not known, and grows as
         // needed.
-        ArrayList colors = new ArrayList<>(CollectionUtil2.collectionSizeOrDefault(habitDays, 10));
+        ArrayList colors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(habitDays, 10));
         Iterator iterator = habitDays.iterator();
         int fallbackIndex = 0;
         while (iterator.hasNext()) {
@@ -422,7 +423,7 @@ public final class StatsComposablesKtCopies {
             if (daysChanged != 0 || byDateCache == empty) {
                 // The map capacity is derived from the list size, with 10 when the size is not
                 // known, and is raised to at least 16. Insertion follows the order of days.
-                int capacity = MapSizing.mapCapacity(CollectionUtil2.collectionSizeOrDefault(days, 10));
+                int capacity = MapSizing.mapCapacity(CollectionsKt.collectionSizeOrDefault(days, 10));
                 int initialCapacity = capacity >= 16 ? capacity : 16;
                 Map indexed = new LinkedHashMap<>(initialCapacity);
                 for (Object day : days) {

@@ -123,7 +123,7 @@ public final class StatsComputation extends SuspendLambda implements Function6<O
                 VolumeContext pr = (VolumeContext) pair.second;
                 // The index's initial capacity grows with the exercise count but is never below
                 // 16.
-                int size = CollectionUtil2.sizeOrDefault(exercises, 10);
+                int size = CollectionsKt.collectionSizeOrDefault(exercises, 10);
                 int cap = CollectionCapacity.capacityFor(size);
                 if (cap < 16) {
                     cap = 16;
@@ -169,7 +169,7 @@ public final class StatsComputation extends SuspendLambda implements Function6<O
                     FloatPair outerPair = (FloatPair) obj;
                     ProgressionKind kind = (ProgressionKind) outerPair.first;
                     List resized = (List) outerPair.second;
-                    int sz = CollectionUtil2.sizeOrDefault(resized, 10);
+                    int sz = CollectionsKt.collectionSizeOrDefault(resized, 10);
                     List inner = new ArrayList(sz);
                     for (Object s : resized) {
                         ExerciseSet es = (ExerciseSet) s;
@@ -254,7 +254,7 @@ public final class StatsComputation extends SuspendLambda implements Function6<O
                 ResultKt.throwOnFailure(result);
                 List exercises = (List) pair.first;
                 VolumeContext pr = (VolumeContext) pair.second;
-                int size = CollectionUtil2.sizeOrDefault(exercises, 10);
+                int size = CollectionsKt.collectionSizeOrDefault(exercises, 10);
                 int cap = CollectionCapacity.capacityFor(size);
                 if (cap < 16) {
                     cap = 16;

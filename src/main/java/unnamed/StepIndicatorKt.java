@@ -7,6 +7,7 @@
  * that share one packed-long point layout: x in the high 32 bits, y in the low 32.
  */
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Path;
@@ -91,7 +92,7 @@ public abstract class StepIndicatorKt {
                 } else {
                     o03 it = FormatHelper.X(0, i);
                     int size = stepSpecs.size() - 1;
-                    ArrayList arrayList = new ArrayList(CollectionUtil2.i0(it, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(it, 10));
                     Iterator it2 = it.iterator();
                     while (true) {
                         p03 intIterator = (p03) it2;

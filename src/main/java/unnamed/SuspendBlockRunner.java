@@ -8,6 +8,7 @@
  * The slots are final, so an instance's behaviour is fixed once it is built.
  */
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.LongIterator;
 import kotlin.ranges.LongRange;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
@@ -190,9 +191,9 @@ public final class SuspendBlockRunner implements Function1 {
         LocalDate firstDay = (LocalDate) o;
         firstDay.getClass();
         LongRange offsets = new LongRange(0L, 6L);
-        // The list is pre-sized from the day range through CollectionUtil2.capacityFor, with 10
+        // The list is pre-sized from the day range through CollectionsKt.collectionSizeOrDefault, with 10
         // passed as its second argument.
-        ArrayList list = new ArrayList<>(CollectionUtil2.capacityFor(offsets, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(offsets, 10));
         Iterator iterator = offsets.iterator();
         while (true) {
             LongIterator spanIterator = (LongIterator) iterator;

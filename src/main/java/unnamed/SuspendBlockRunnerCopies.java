@@ -14,6 +14,7 @@
  * The slots are final, so an instance's behaviour is fixed once it is built.
  */
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
@@ -697,9 +698,9 @@ public final class SuspendBlockRunnerCopies implements Function1 {
         LocalDate firstDay = (LocalDate) o;
         firstDay.getClass();
         LongSpan offsets = FormatHelper.dayRange();
-        // The list is pre-sized from the day range through CollectionUtil2.capacityFor, with 10
+        // The list is pre-sized from the day range through CollectionsKt.collectionSizeOrDefault, with 10
         // passed as its second argument.
-        ArrayList list = new ArrayList<>(CollectionUtil2.capacityFor(offsets, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(offsets, 10));
         Iterator iterator = offsets.iterator();
         while (true) {
             LongSpanIterator spanIterator = (LongSpanIterator) iterator;

@@ -8,6 +8,7 @@
  * invokeSuspend switches on kind and passes every thrown exception through rethrow unchanged.
  */
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
@@ -324,7 +325,7 @@ public final class SuspendTask extends SuspendingBlock implements BinaryFunction
                         PreferencesSnapshot updated = new PreferencesSnapshot(copy, false);
                         ArrayList entries = (ArrayList) captured;
                         PreferenceKey setKey = PreferenceKeys.setKey;
-                        int capacity = CollectionUtil2.sizeOrDefault(entries, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(entries, 10);
                         ArrayList names = new ArrayList<>(capacity);
                         int size = entries.size();
                         int position = 0;
@@ -504,7 +505,7 @@ public final class SuspendTask extends SuspendingBlock implements BinaryFunction
                         // Tables are exported in sorted name order, so the same data always gives
                         // the same key order in the output.
                         Iterable tableNames = CollectionUtil.sorted((Iterable) TableRegistry.tables.keySet());
-                        int expected = kotlin.collections.MapsKt.mapCapacity(CollectionUtil2.sizeOrDefault(tableNames, 10));
+                        int expected = kotlin.collections.MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(tableNames, 10));
                         // The map capacity is never below 16.
                         int capacity = expected < 16 ? 16 : expected;
                         LinkedHashMap rowsByTable = new LinkedHashMap<>(capacity);
@@ -535,7 +536,7 @@ public final class SuspendTask extends SuspendingBlock implements BinaryFunction
                         for (Map.Entry entry : (Set<Map.Entry>) rowsByTable.entrySet()) {
                             String key = (String) entry.getKey();
                             Iterable value = (List) entry.getValue();
-                            int size = CollectionUtil2.sizeOrDefault(value, 10);
+                            int size = CollectionsKt.collectionSizeOrDefault(value, 10);
                             ArrayList records = new ArrayList<>(size);
                             for (Map row : (Iterable<Map>) value) {
                                 LinkedHashMap kept = new LinkedHashMap<>();

@@ -10,6 +10,7 @@
  * are in SuspendWorkerCopies; 19 and the default stay.
  */
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -103,7 +104,7 @@ public final class SuspendWorker extends SuspendLambda implements Function3<Obje
                 // the group is returned untouched.
                 if (group.isActive && !adviceList.isEmpty()) {
                     Iterable values = adviceList.values();
-                    int capacity = CollectionCapacity.capacityFor(CollectionUtil2.collectionSizeOrDefault(values, 10));
+                    int capacity = CollectionCapacity.capacityFor(CollectionsKt.collectionSizeOrDefault(values, 10));
                     // Indexes the advice by its key and index pair. The map is never sized below
                     // 16, and a later advice with the same pair replaces the earlier one.
                     LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
@@ -115,7 +116,7 @@ public final class SuspendWorker extends SuspendLambda implements Function3<Obje
                     // Match advice by exercise id and how often that id has occurred so far
                     HashMap counters = new HashMap();
                     Iterable iterable = group.exercises;
-                    ArrayList merged = new ArrayList(CollectionUtil2.collectionSizeOrDefault(iterable, 10));
+                    ArrayList merged = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (Object obj9 : iterable) {
                         SetGroup entry = (SetGroup) obj9;
                         String str3 = entry.exercise.exerciseId;

@@ -14,6 +14,7 @@
  * habits, badges, widget settings and dates.
  */
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -437,7 +438,7 @@ public final class SuspendWorkerCopies extends SuspendLambda implements Function
                 }
                 HabitSpec habit = HabitMapper.toHabitSpec(notes);
                 Iterable iterable3 = notes2;
-                ArrayList arrayList5 = new ArrayList(CollectionUtil2.collectionSizeOrDefault(iterable3, 10));
+                ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                 for (Object obj6 : iterable3) {
                     arrayList5.add(HabitMapper.toDomain((NoteRecord) obj6));
                 }
@@ -552,7 +553,7 @@ public final class SuspendWorkerCopies extends SuspendLambda implements Function
                 String name2 = badge.description;
                 int getItemCount = badge.count;
                 Iterable iterable4 = badge.items;
-                ArrayList arrayList6 = new ArrayList(CollectionUtil2.collectionSizeOrDefault(iterable4, 10));
+                ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable4, 10));
                 for (Object obj7 : iterable4) {
                     BadgeItem badgeItem = (BadgeItem) obj7;
                     // An item gets a HabitCard only when it has an icon, and the icon's tint is
@@ -639,7 +640,7 @@ public final class SuspendWorkerCopies extends SuspendLambda implements Function
                 // the group is returned untouched.
                 if (group.adviceEnabled && !adviceList.isEmpty()) {
                     Iterable values = adviceList.values();
-                    int capacity = CollectionCapacity.capacityFor(CollectionUtil2.collectionSizeOrDefault(values, 10));
+                    int capacity = CollectionCapacity.capacityFor(CollectionsKt.collectionSizeOrDefault(values, 10));
                     // Indexes the advice by its key and index pair. The map is never sized below
                     // 16, and a later advice with the same pair replaces the earlier one.
                     LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
@@ -651,7 +652,7 @@ public final class SuspendWorkerCopies extends SuspendLambda implements Function
                     // Match advice by exercise name and how often that name has occurred so far
                     HashMap counters = new HashMap();
                     Iterable iterable = group.entries;
-                    ArrayList merged = new ArrayList(CollectionUtil2.collectionSizeOrDefault(iterable, 10));
+                    ArrayList merged = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (Object obj9 : iterable) {
                         SetEntry entry = (SetEntry) obj9;
                         String str3 = entry.exercise.name;

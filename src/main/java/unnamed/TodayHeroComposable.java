@@ -7,6 +7,7 @@
  * groups, so each path leaves the composer's group nesting balanced.
  */
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import androidx.compose.ui.Modifier;
 import dev.veltelio.doba.staging.R;
@@ -98,7 +99,7 @@ public final class TodayHeroComposable implements BinaryFunction {
                }
 
                composer.startReplaceableGroup(1450282315);
-               ArrayList labels = new ArrayList<>(CollectionUtil2.sizeOrDefault(visible, 10));
+               ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visible, 10));
 
                for (Object entry : visible) {
                   DailyItem item = (DailyItem) entry;

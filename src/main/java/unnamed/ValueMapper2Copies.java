@@ -12,6 +12,7 @@
  * ClassCastException. Any throwable raised inside is passed on unchanged through sneakyThrow.
  */
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import java.time.LocalDate;
 import java.time.YearMonth;
@@ -79,7 +80,7 @@ public final class ValueMapper2Copies implements Function1 {
                             }
                         }
                         Iterator it = parts.iterator();
-                        ArrayList arrayList = new ArrayList(CollectionUtil2.capacityFor(parts, 10));
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
                         while (it.hasNext()) {
                             arrayList.add(Integer.valueOf(Integer.parseInt((String) it.next())));
                         }

@@ -6,6 +6,7 @@
  * WaveAnimator (the reminders bell) to a 96-unit box and registers a restart block.
  */
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.ui.Modifier;
@@ -150,13 +151,13 @@ public abstract class ViewHelpers {
                 screens = ListFactory.listOfAll(new Screen[]{stats, Screen.EXPENSES, Screen.BUDGETS});
             }
             Iterable limited = CollectionUtil.take(screens, 3);
-            ArrayList tabs = new ArrayList<>(CollectionUtil2.collectionSizeOrDefault(limited, 10));
+            ArrayList tabs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(limited, 10));
             for (Screen screen : (Iterable<Screen>) limited) {
                 tabs.add(new BarTab((HabitType) CollectionUtil.first(selected), screen));
             }
             items = CollectionUtil.plus(head, tabs);
         } else {
-            items = new ArrayList<>(CollectionUtil2.collectionSizeOrDefault(selected, 10));
+            items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
             int size = selected.size();
             while (i < size) {
                 Object habit = selected.get(i);

@@ -78,7 +78,7 @@ public abstract class WeekBarChart {
             Iterable<HabitType> iterable = days;
             // Whatever mapCapacity returns for these four types is raised to at least 16 before
             // the map is created.
-            int j = MapUtil.mapCapacity(CollectionUtil2.sizeOrDefault(iterable, 10));
+            int j = MapUtil.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             if (j < 16) {
                 j = 16;
             }
@@ -93,7 +93,7 @@ public abstract class WeekBarChart {
             }
             composer.endReplaceableGroup(false);
             composer.startReplaceableGroup(-1238319143);
-            int j3 = MapUtil.mapCapacity(CollectionUtil2.sizeOrDefault(iterable, 10));
+            int j3 = MapUtil.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             if (j3 < 16) {
                 j3 = 16;
             }
@@ -140,7 +140,7 @@ public abstract class WeekBarChart {
             }
             AnimationHelper.animateItems(arrayList, Boolean.valueOf(z), (BinaryFunction) objRememberedValue2, composer);
             // Number of completed types per day
-            ArrayList arrayList3 = new ArrayList(CollectionUtil2.sizeOrDefault(arrayList, 10));
+            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             Iterator it3 = arrayList.iterator();
             while (it3.hasNext()) {
                 HabitDay habitDay = (HabitDay) it3.next();

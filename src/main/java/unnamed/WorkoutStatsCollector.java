@@ -7,6 +7,7 @@
  * which field holds which input.
  */
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import java.time.DayOfWeek;
 import java.time.Duration;
@@ -325,7 +326,7 @@ public final class WorkoutStatsCollector extends yq6 implements FourArgCallback 
                 DayOfWeek dayOfWeek = (DayOfWeek) this.third;
                 cb3.F(obj);
                 Set set2 = PersonalRecordCalculator.upperBodyMuscles;
-                ArrayList arrayList6 = new ArrayList(CollectionUtil2.sizeOrDefault(iterable3, 10));
+                ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                 Iterator<? extends CharSequence> it3 = iterable3.iterator();
                 while (it3.hasNext()) {
                     // LocalDate.parse expects ISO yyyy-MM-dd text and throws
@@ -478,7 +479,7 @@ public final class WorkoutStatsCollector extends yq6 implements FourArgCallback 
                         arrayList9.add(obj9);
                     }
                 }
-                ArrayList arrayList10 = new ArrayList(CollectionUtil2.sizeOrDefault(arrayList9, 10));
+                ArrayList arrayList10 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList9, 10));
                 Iterator it8 = arrayList9.iterator();
                 while (it8.hasNext()) {
                     DatedEntry datedEntry2 = (DatedEntry) it8.next();

@@ -44,7 +44,7 @@ public final class ArgBoundAction implements Function1<Object, Object> {
 
     private final Object applyDateSelection(Object arg) {
         String bound = (String) this.first;
-        MutableStateFlow stateFlow = ((BudgetViewModel2) this.second).f;
+        MutableStateFlow stateFlow = ((RecurringExpenseViewModel) this.second).f;
         MutableState dialog = (MutableState) this.third;
         LocalDate date = (LocalDate) arg;
         if (bound.equals("start")) {

@@ -180,7 +180,7 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
          case 27: {
             MutableState dialogState = (MutableState) capture2;
             MutableState uiState = (MutableState) capture1;
-            BudgetViewModel2 viewModel = (BudgetViewModel2) capture3;
+            RecurringExpenseViewModel viewModel = (RecurringExpenseViewModel) capture3;
             id1 composer = (id1) composerArg;
             int changed = (Integer) changedArg;
             if (composer.U(changed & 1, (changed & 3) != 2)) {

@@ -363,7 +363,7 @@ public final class ComposableRenderer implements Function3<Object, Object, Objec
     }
 
     private final Object renderRecurringForm(Object receiver, Object composerArg, Object changedArg) {
-        BudgetViewModel2 viewModel = (BudgetViewModel2) this.arg0;
+        RecurringExpenseViewModel viewModel = (RecurringExpenseViewModel) this.arg0;
         MutableState uiState = (MutableState) this.arg1;
         MutableState dialogState = (MutableState) this.arg2;
         ColumnScope scope = (ColumnScope) receiver;
@@ -387,7 +387,7 @@ public final class ComposableRenderer implements Function3<Object, Object, Objec
             Object rememberedAmount = composer.P();
             Object empty = Composer.Companion.getEmpty();
             if (invalidAmount || rememberedAmount == empty) {
-                nn1 onAmountChange = new nn1(1, viewModel, BudgetViewModel2.class, "onAmountChange",
+                nn1 onAmountChange = new nn1(1, viewModel, RecurringExpenseViewModel.class, "onAmountChange",
                         "onAmountChange(Ljava/lang/String;)V", 0, (byte) 10);
                 composer.m0(onAmountChange);
                 rememberedAmount = onAmountChange;
@@ -432,7 +432,7 @@ public final class ComposableRenderer implements Function3<Object, Object, Objec
             boolean invalidCategory = composer.j(viewModel);
             Object rememberedCategory = composer.P();
             if (invalidCategory || rememberedCategory == empty) {
-                nn1 onCategorySelect = new nn1(1, viewModel, BudgetViewModel2.class, "onCategorySelect",
+                nn1 onCategorySelect = new nn1(1, viewModel, RecurringExpenseViewModel.class, "onCategorySelect",
                         "onCategorySelect(Ljava/lang/String;)V", 0, (byte) 11);
                 composer.m0(onCategorySelect);
                 rememberedCategory = onCategorySelect;
@@ -452,7 +452,7 @@ public final class ComposableRenderer implements Function3<Object, Object, Objec
             boolean invalidFrequency = composer.j(viewModel);
             Object rememberedFrequency = composer.P();
             if (invalidFrequency || rememberedFrequency == empty) {
-                nn1 onFrequencyChange = new nn1(1, viewModel, BudgetViewModel2.class, "onFrequencyChange",
+                nn1 onFrequencyChange = new nn1(1, viewModel, RecurringExpenseViewModel.class, "onFrequencyChange",
                         "onFrequencyChange(Ldev/exampledev/universalhelper/core/model/RecurrenceFrequency;)V", 0,
                         (byte) 12);
                 composer.m0(onFrequencyChange);

@@ -11,10 +11,10 @@ import androidx.lifecycle.ViewModelKt;
 public final class CounterAction implements Function0 {
 
     public final byte kind;
-    public final BudgetViewModel2 viewModel;
+    public final RecurringExpenseViewModel viewModel;
     public final MutableState counterState;
 
-    public CounterAction(BudgetViewModel2 vm, MutableState counterState, byte type) {
+    public CounterAction(RecurringExpenseViewModel vm, MutableState counterState, byte type) {
         this.kind = type;
         this.viewModel = vm;
         this.counterState = counterState;
@@ -25,7 +25,7 @@ public final class CounterAction implements Function0 {
         byte type = kind;
         Unit unit = Unit.INSTANCE;
         MutableState state = counterState;
-        BudgetViewModel2 vm = viewModel;
+        RecurringExpenseViewModel vm = viewModel;
 
         switch (type) {
             case 0: {

@@ -1,7 +1,7 @@
 /*
  * The modes of DataLoader that nothing constructs under that name (0 and 1, the expense month and
  * search queries, and 2, built only by RecurringExpenseService.observe while nothing in the tree
- * constructs RecurringExpenseService: BudgetViewModel2's category source is CategoryRepository),
+ * constructs RecurringExpenseService: RecurringExpenseViewModel's category source is CategoryRepository),
  * moved out of it unchanged (the class and its
  * default mode are repeated so the dispatch stands whole); the default mode stays there. Kept out
  * of the build.

@@ -258,7 +258,7 @@ public final class MultiActionFunction implements DbFunction {
             dependencies.getClass();
             Request2 request = (Request2) dependencies;
             AppContainer container = request.app.container;
-            return new BudgetViewModel2(
+            return new RecurringExpenseViewModel(
                editKey,
                container.recurringRepository(),
                container.budgetRepository(),

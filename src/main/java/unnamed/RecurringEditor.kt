@@ -1,6 +1,6 @@
 /*
  * The recurring rule editor (RecurringEditKey: ContentBuilder kind 3, opened from the recurring list's rows and its
- * New button) over the first commit's BudgetViewModel2: the names its view model reads that no file held, written
+ * New button) over the first commit's RecurringExpenseViewModel: the names its view model reads that no file held, written
  * from its calls (the named copy of the first commit's form RecurringExpenseForm, uiStateOf building the first commit's RecurringEditState, the rules
  * query, the key's id), the rule writes with their outbox rows (save, delete, pause and resume), and the screen
  * around the first commit's form ComposableRenderer.renderRecurringForm.
@@ -70,7 +70,7 @@ fun readRecurringExpenses(connection: SQLiteConnection, includeArchived: Boolean
     DispatchFunction(22.toByte(), includeArchived).invoke(SqlConnectionAdapter.wrap(connection)) as List<RecurringExpenseEntity>
 
 /**
- * The first commit's form under the names BudgetViewModel2 edits it by: isLoaded is loaded, enabled autoConfirm,
+ * The first commit's form under the names RecurringExpenseViewModel edits it by: isLoaded is loaded, enabled autoConfirm,
  * and error the problem (NOT_FOUND or SAVE_FAILED, which the view model names LoadError).
  */
 fun RecurringExpenseForm.copy(
@@ -177,9 +177,9 @@ fun RecurringExpensesViewModel.setPaused(rule: RecurringExpense, paused: Boolean
 @Composable
 fun RecurringEditScreen(key: RecurringEditKey, onBack: () -> Unit) {
     val owner = checkNotNull(LocalViewModelStoreOwner.current)
-    val viewModel: BudgetViewModel2 = viewModel(
-        BudgetViewModel2::class, owner, null, null,
-        ExtrasHelpers.withInitializer(UiParts.defaultExtras(owner)) { (it as BudgetViewModel2.Factory).create(key) },
+    val viewModel: RecurringExpenseViewModel = viewModel(
+        RecurringExpenseViewModel::class, owner, null, null,
+        ExtrasHelpers.withInitializer(UiParts.defaultExtras(owner)) { (it as RecurringExpenseViewModel.Factory).create(key) },
     )
     val state = viewModel.uiState.collectAsState() as MutableState<RecurringEditState>
     val dialog = remember { mutableStateOf<String?>(null) }

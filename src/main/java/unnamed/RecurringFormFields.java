@@ -12,11 +12,11 @@ import androidx.compose.runtime.State;
 
 public final class RecurringFormFields implements Function3<Object, Object, Object, Object>, Function2<Object, Object, Object>, kotlin.jvm.internal.FunctionBase<Object> {
 
-    public final BudgetViewModel2 viewModel;
+    public final RecurringExpenseViewModel viewModel;
     public final State uiState;
     public final byte kind;
 
-    public RecurringFormFields(BudgetViewModel2 viewModel, State uiState, byte kind) {
+    public RecurringFormFields(RecurringExpenseViewModel viewModel, State uiState, byte kind) {
         this.viewModel = viewModel;
         this.uiState = uiState;
         this.kind = kind;

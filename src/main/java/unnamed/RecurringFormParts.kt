@@ -38,7 +38,7 @@ object RecurringFormParts {
     /** RecurringFormFields kind 1: the rule's name (its missing-name notice follows in the form). */
     @JvmStatic
     @Composable
-    fun nameField(viewModel: BudgetViewModel2, state: State<RecurringEditState>) {
+    fun nameField(viewModel: RecurringExpenseViewModel, state: State<RecurringEditState>) {
         OutlinedTextField(state.value.name, { viewModel.onNameChange(it) }, Modifier.fillMaxWidth(),
             label = { Text(stringResource(R.string.exedit_name)) }, singleLine = true, isError = state.value.nameMissing)
     }
@@ -46,7 +46,7 @@ object RecurringFormParts {
     /** RecurringFormFields kind 0: the note, in the row labelled Note. */
     @JvmStatic
     @Composable
-    fun noteField(viewModel: BudgetViewModel2, state: State<RecurringEditState>) {
+    fun noteField(viewModel: RecurringExpenseViewModel, state: State<RecurringEditState>) {
         OutlinedTextField(state.value.note, { viewModel.onNoteChange(it) }, Modifier.fillMaxWidth(),
             placeholder = { Text(stringResource(R.string.edit_optional)) })
     }
@@ -105,7 +105,7 @@ object RecurringFormParts {
     /** bm kind 18: Save, held while the rule is being saved. */
     @JvmStatic
     @Composable
-    fun saveRow(viewModel: BudgetViewModel2, state: State<RecurringEditState>) {
+    fun saveRow(viewModel: RecurringExpenseViewModel, state: State<RecurringEditState>) {
         Button({ viewModel.save() }, Modifier.fillMaxWidth(), enabled = !state.value.isSaving && !state.value.isLoading) {
             Text(stringResource(R.string.edit_save))
         }

@@ -8,11 +8,11 @@ import androidx.compose.runtime.State;
 
 public final class RecurringIntervalClick implements zb1 {
 
-    public final BudgetViewModel2 viewModel;
+    public final RecurringExpenseViewModel viewModel;
     public final State uiState;
     public final byte kind;
 
-    public RecurringIntervalClick(BudgetViewModel2 viewModel, State uiState, byte kind) {
+    public RecurringIntervalClick(RecurringExpenseViewModel viewModel, State uiState, byte kind) {
         this.viewModel = viewModel;
         this.uiState = uiState;
         this.kind = kind;

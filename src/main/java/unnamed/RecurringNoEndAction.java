@@ -16,7 +16,7 @@ public final class RecurringNoEndAction implements zb1 {
         if (kind != 27) {
             throw new IllegalStateException("RecurringNoEndAction kind " + kind);
         }
-        ((BudgetViewModel2) viewModel).onEndDateChange(null);
+        ((RecurringExpenseViewModel) viewModel).onEndDateChange(null);
         return kotlin.Unit.INSTANCE;
     }
 }

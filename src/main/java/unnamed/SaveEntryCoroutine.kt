@@ -9,7 +9,7 @@ internal suspend fun saveEntry(
     title: String,
     startTime: Long?,
     date: LocalDate?,
-    viewModel: BudgetViewModel2
+    viewModel: RecurringExpenseViewModel
 ) {
     try {
         val name: String = input.name.trim().toString()

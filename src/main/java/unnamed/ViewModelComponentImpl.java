@@ -100,7 +100,7 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
      * The assisted factories of the view models that take a route argument; the screen's creation
      * callback hands the argument in: the habit detail (HabitDetailViewModel) and the habit form (HabitFormViewModel) through w, the
      * exercise editor through ArgsLambda 21, the exercise detail through ExerciseDetailInit, the plan editor through PlanViewModelInit, the program editor through ProgramViewModelParams,
-     * the expense editor (BudgetViewModel) through ExpenseEditorCreationCallback, the recurring rule editor (BudgetViewModel2) through RecurringEditScreen, a friend's detail (FriendGroupModel) through ArgsLambda 3,
+     * the expense editor (BudgetViewModel) through ExpenseEditorCreationCallback, the recurring rule editor (RecurringExpenseViewModel) through RecurringEditScreen, a friend's detail (FriendGroupModel) through ArgsLambda 3,
      * a group's expense list (GroupExpensesViewModel) through ParamsLambda 6.
      */
     @Override
@@ -130,7 +130,7 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
         factories.put(AmountParserViewModel.class, (AmountParserViewModel.Factory) route -> new AmountParserViewModel(route, app.waterRepository(), app.privacySettings(), app.privacySettings()));
         factories.put(BudgetViewModel.class, (BudgetViewModel.Factory) key -> new BudgetViewModel(key, app.expenseRepository(), app.categoryRepository(),
                 app.privacySettings(), app.privacySettings()));
-        factories.put(BudgetViewModel2.class, (BudgetViewModel2.Factory) key -> new BudgetViewModel2(key, app.categoryRepository(), app.categoryRepository(),
+        factories.put(RecurringExpenseViewModel.class, (RecurringExpenseViewModel.Factory) key -> new RecurringExpenseViewModel(key, app.categoryRepository(), app.categoryRepository(),
                 app.privacySettings(), app.privacySettings()));
         factories.put(GroupExpensesViewModel.class, (GroupExpensesViewModel.Factory) key -> new GroupExpensesViewModel(key.groupId,
                 (GroupBadgeRepository) app.groupBadgeRepositoryProvider.get()));

@@ -25,7 +25,7 @@ public final class bm implements Function3<Object, Object, Object, Object> {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         if (kind == 18) {
-            RecurringFormParts.saveRow((BudgetViewModel2) first, (androidx.compose.runtime.State) second, (Composer) composer, 0);
+            RecurringFormParts.saveRow((RecurringExpenseViewModel) first, (androidx.compose.runtime.State) second, (Composer) composer, 0);
             return kotlin.Unit.INSTANCE;
         }
         if (kind == 10) {

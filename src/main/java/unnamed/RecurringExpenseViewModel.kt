@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  * Loads the expense named by [args] (or prepares a new one with the default
  * currency) and exposes the form state for the composable to render.
  */
-class BudgetViewModel2(
+class RecurringExpenseViewModel(
     private val args: RecurringExpenseArgs,
     private val repository: CategoryRepository,
     expenseSource: CategoryRepository,
@@ -133,7 +133,7 @@ class BudgetViewModel2(
 
     /** Built by the entry's creation callback with the entry's key (ViewModelComponentImpl's assisted map). */
     fun interface Factory {
-        fun create(args: RecurringEditKey): BudgetViewModel2
+        fun create(args: RecurringEditKey): RecurringExpenseViewModel
     }
 
     /**

@@ -1,5 +1,5 @@
 /*
- * The cases of ComposableLambdaImpl2 that nothing constructs under that name (restart blocks of composables of other screens), moved out
+ * The cases of UndoSnackbarRestart that nothing constructs under that name (restart blocks of composables of other screens), moved out
  * of it unchanged (its fields, constructors and default branch are repeated so the switch stands
  * whole); the kinds its callers build (11) stay there. Kept out of the build.
  */

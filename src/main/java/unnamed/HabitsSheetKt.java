@@ -511,7 +511,7 @@ public abstract class HabitsSheetKt {
         }
         RestartScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableLambdaImpl2(model, runner, state, $changed, (byte) 11);
+            endRestartGroup.block = new UndoSnackbarRestart(model, runner, state, $changed, (byte) 11);
         }
     }
 

@@ -24,7 +24,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * capture3 hold that body's arguments, cast to different types per case. An id paired with
  * captures of the wrong types makes invoke throw ClassCastException.
  */
-public final class ComposableLambdaImpl2 implements Function2 {
+public final class UndoSnackbarRestart implements Function2 {
     public final byte switchId;
     public final int changedFlags;
     public final Object capture1;
@@ -35,7 +35,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
      * The constructors store the same fields and differ only in parameter order, so check which
      * slot each argument lands in.
      */
-    public ComposableLambdaImpl2(int changedFlags, String text, Object capture2, Modifier modifier, int unusedFlags, byte switchId) {
+    public UndoSnackbarRestart(int changedFlags, String text, Object capture2, Modifier modifier, int unusedFlags, byte switchId) {
         this.switchId = switchId;
         this.changedFlags = changedFlags;
         this.capture1 = text;
@@ -43,7 +43,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
         this.capture3 = modifier;
     }
 
-    public ComposableLambdaImpl2(Object capture1, int changedFlags, Function3 content, Object capture3, int unusedFlags, byte switchId) {
+    public UndoSnackbarRestart(Object capture1, int changedFlags, Function3 content, Object capture3, int unusedFlags, byte switchId) {
         this.switchId = switchId;
         this.capture1 = capture1;
         this.changedFlags = changedFlags;
@@ -51,7 +51,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
         this.capture3 = capture3;
     }
 
-    public ComposableLambdaImpl2(Object capture1, Object capture2, int changedFlags, Object capture3, byte switchId) {
+    public UndoSnackbarRestart(Object capture1, Object capture2, int changedFlags, Object capture3, byte switchId) {
         this.switchId = switchId;
         this.capture1 = capture1;
         this.capture2 = capture2;
@@ -59,7 +59,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
         this.capture3 = capture3;
     }
 
-    public ComposableLambdaImpl2(Object capture1, Object capture2, Object capture3, int changedFlags, byte switchId) {
+    public UndoSnackbarRestart(Object capture1, Object capture2, Object capture3, int changedFlags, byte switchId) {
         this.switchId = switchId;
         this.capture1 = capture1;
         this.capture2 = capture2;

@@ -7,7 +7,7 @@ package unnamed;
  * layout direction and reads back only the asked-for size. Max width calls measure directly; the
  * other three go through a handler created with this, which uses createSource.
  */
-public interface IntrinsicMeasurable extends ChangeListener2 {
+public interface IntrinsicMeasurable extends StartStopListener {
    default int minIntrinsicHeight(IntrinsicScope scope, gs3 measurable, int width) {
       MultiTypeHandler handler = new MultiTypeHandler(this, (byte) 10);
       IntrinsicRequest request = new IntrinsicRequest(measurable, IntrinsicMode.Min, IntrinsicDimension.Height, (byte) 1);

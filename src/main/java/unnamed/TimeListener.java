@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public interface TimeListener extends ChangeListener2 {
+public interface TimeListener extends StartStopListener {
     void onTimeChanged(long value);
 }

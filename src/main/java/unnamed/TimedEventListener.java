@@ -1,8 +1,8 @@
 /*
- * Listener extending ChangeListener2 that receives ListenerEvent values through onEvent.
+ * Listener extending StartStopListener that receives ListenerEvent values through onEvent.
  */
 package unnamed;
 
-public interface TimedEventListener extends ChangeListener2 {
+public interface TimedEventListener extends StartStopListener {
     void onEvent(ListenerEvent event);
 }

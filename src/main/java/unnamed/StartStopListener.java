@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public interface ChangeListener2 {
+public interface StartStopListener {
    default void onStart() {
    }
 

@@ -198,7 +198,7 @@ public abstract class ConsentUi {
                 Object onCancel = composer.rememberedValue();
                 if (cancelKeyChanged || onCancel == empty) {
                     // Cancel touches only the dialog flag, so its cache key is the flag alone.
-                    onCancel = new ActionLambda4(withdrawDialogOpen, (byte) 8);
+                    onCancel = new OpenCloseAction(withdrawDialogOpen, (byte) 8);
                     composer.updateRememberedValue(onCancel);
                 }
                 DialogButton cancelButton = new DialogButton(cancelLabel, (Function0) onCancel, 12);
@@ -207,7 +207,7 @@ public abstract class ConsentUi {
                 if (dismissKeyChanged || onDismiss == empty) {
                     // Dismiss uses its own remembered instance, built with a different byte tag
                     // from cancel, but it is keyed on the same flag.
-                    onDismiss = new ActionLambda4(withdrawDialogOpen, (byte) 9);
+                    onDismiss = new OpenCloseAction(withdrawDialogOpen, (byte) 9);
                     composer.updateRememberedValue(onDismiss);
                 }
                 // Shown with the delete icon and DialogTone.Danger. Dismiss, confirm and cancel
@@ -462,7 +462,7 @@ public abstract class ConsentUi {
                 boolean closeKeyChanged = composer.changed(datePickerOpen);
                 Object onClosePicker = composer.rememberedValue();
                 if (closeKeyChanged || onClosePicker == empty) {
-                    onClosePicker = new ActionLambda4(datePickerOpen, (byte) 6);
+                    onClosePicker = new OpenCloseAction(datePickerOpen, (byte) 6);
                     composer.updateRememberedValue(onClosePicker);
                 }
                 Function0 closeCallback = (Function0) onClosePicker;

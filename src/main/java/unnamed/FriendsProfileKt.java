@@ -171,7 +171,7 @@ public abstract class FriendsProfileKt {
                             boolean sectionChanged = composer.h(openSection);
                             Object dismissAction = composer.S();
                             if (sectionChanged || dismissAction == empty) {
-                                dismissAction = new ActionLambda4(openSection, (byte) 17);
+                                dismissAction = new OpenCloseAction(openSection, (byte) 17);
                                 composer.r0(dismissAction);
                             }
                             ViewModelResolver.sectionDialog((m22) dismissAction, hd3.y(R.string.friends_profile_photo, composer),
@@ -186,7 +186,7 @@ public abstract class FriendsProfileKt {
                         boolean sectionChanged = composer.h(openSection);
                         Object dismissAction = composer.S();
                         if (sectionChanged || dismissAction == empty) {
-                            dismissAction = new ActionLambda4(openSection, (byte) 16);
+                            dismissAction = new OpenCloseAction(openSection, (byte) 16);
                             composer.r0(dismissAction);
                         }
                         ViewModelResolver.sectionDialog((m22) dismissAction, hd3.y(R.string.friends_profile_name, composer),
@@ -202,7 +202,7 @@ public abstract class FriendsProfileKt {
                         boolean sectionChanged = composer.h(openSection);
                         Object dismissAction = composer.S();
                         if (sectionChanged || dismissAction == empty) {
-                            dismissAction = new ActionLambda4(openSection, (byte) 20);
+                            dismissAction = new OpenCloseAction(openSection, (byte) 20);
                             composer.r0(dismissAction);
                         }
                         ViewModelResolver.sectionDialog((m22) dismissAction, hd3.y(R.string.friends_add_your_qr, composer),
@@ -245,7 +245,7 @@ public abstract class FriendsProfileKt {
                 boolean cancelChanged = composer.h(newCodeDialog);
                 Object cancelAction = composer.S();
                 if (cancelChanged || cancelAction == empty) {
-                    cancelAction = new ActionLambda4(newCodeDialog, (byte) 22);
+                    cancelAction = new OpenCloseAction(newCodeDialog, (byte) 22);
                     composer.r0(cancelAction);
                 }
 
@@ -254,7 +254,7 @@ public abstract class FriendsProfileKt {
                 boolean dismissChanged = composer.h(newCodeDialog);
                 Object dismissAction = composer.S();
                 if (dismissChanged || dismissAction == empty) {
-                    dismissAction = new ActionLambda4(newCodeDialog, (byte) 23);
+                    dismissAction = new OpenCloseAction(newCodeDialog, (byte) 23);
                     composer.r0(dismissAction);
                 }
 

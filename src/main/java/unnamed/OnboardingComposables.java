@@ -289,7 +289,7 @@ public abstract class OnboardingComposables {
             if (pickerChanged || rememberedOpen == empty) {
                 // The click action is rebuilt only when the pickerOpen state object changes, which
                 // keeps one stable lambda across passes while that state lives.
-                rememberedOpen = new ActionLambda4(pickerOpen, (byte) 25);
+                rememberedOpen = new OpenCloseAction(pickerOpen, (byte) 25);
                 composer.updateRememberedValue(rememberedOpen);
             }
             // The clickable is applied before the 16 by 8 padding, so the touch target includes
@@ -347,7 +347,7 @@ public abstract class OnboardingComposables {
                 boolean dismissChanged = composer.changed(pickerOpen);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (dismissChanged || rememberedDismiss == empty) {
-                    rememberedDismiss = new ActionLambda4(pickerOpen, (byte) 26);
+                    rememberedDismiss = new OpenCloseAction(pickerOpen, (byte) 26);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 // The language is the dialog's second argument, so its bits move from 0xe to 0x70.

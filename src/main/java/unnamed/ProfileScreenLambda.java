@@ -1179,7 +1179,7 @@ public final class ProfileScreenLambda implements Function3 {
             boolean h1 = u.h(holder);
             Object onQrClick = u.S();
             if (h1 || onQrClick == empty) {
-                onQrClick = new ActionLambda4(holder, (byte) 19);
+                onQrClick = new OpenCloseAction(holder, (byte) 19);
                 u.r0(onQrClick);
             }
             Function0 m1 = (Function0) onQrClick;
@@ -1299,7 +1299,7 @@ public final class ProfileScreenLambda implements Function3 {
             boolean h = u.h(holder);
             Object o4 = u.S();
             if (h || o4 == a1) {
-                o4 = new ActionLambda4(holder, (byte) 18);
+                o4 = new OpenCloseAction(holder, (byte) 18);
                 u.r0(o4);
             }
             Function0 m2 = (Function0) o4;

@@ -1825,7 +1825,7 @@ public final class ProfileScreenLambdaCopies implements Function3 {
             if (dateSelected || dateSelectLambda == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // The other action wraps the selectedDate holder and is rebuilt only when that
                 // holder changes.
-                dateSelectLambda = new ActionLambda4(selectedDate, (byte) 13);
+                dateSelectLambda = new OpenCloseAction(selectedDate, (byte) 13);
                 composer.r0(dateSelectLambda);
             }
             m22 onOther = (m22) dateSelectLambda;

@@ -424,7 +424,7 @@ public abstract class TodayInsightKt {
                 if (zChangedRef || objRememberedValue2 == Composition.EMPTY) {
                     // The dismiss action captures the flag holder and is rebuilt only when that
                     // holder's reference changes.
-                    objRememberedValue2 = new ActionLambda4(apiClientHolder, (byte) 11);
+                    objRememberedValue2 = new OpenCloseAction(apiClientHolder, (byte) 11);
                     composer.updateValue(objRememberedValue2);
                 }
                 ByteEncodingKt.ConfirmDialog(strStringFor3, strStringFor4, strStringFor5, (Function0) objRememberedValue, (Function0) objRememberedValue2, insightReadyState.isAccepted, composer, 0, 0);

@@ -1,5 +1,5 @@
 /*
- * ActionLambda4: a click handler that sets a remembered state: kinds 25 and 18 (the friends
+ * OpenCloseAction: a click handler that sets a remembered state: kinds 25 and 18 (the friends
  * profile's New code) open a flag (true); 19 opens the friends profile's QR code sheet; kinds
  * 16, 17 and 20 close the friends profile's open section (null); the others close a flag (false):
  * 26 the onboarding's language picker, 6 the body-weight date picker, 8 and 9 the withdraw dialog,
@@ -10,11 +10,11 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
-public final class ActionLambda4 implements m22 {
+public final class OpenCloseAction implements m22 {
     public final MutableState state;
     public final byte kind;
 
-    public ActionLambda4(MutableState state, byte kind) {
+    public OpenCloseAction(MutableState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

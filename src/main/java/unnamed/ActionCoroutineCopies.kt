@@ -3,7 +3,7 @@
  * launched only from code nothing builds (kind 0 from SwitchAction case 13, built only in ComposeBlock2
  * case 2, which nothing builds; kind 13 from MonthFunctionReference kind 4, built only in
  * LambdaDispatcher case 16, which nothing builds; kinds 6, 8, 23, 24 from cases of SuspendTask,
- * MonthFunctionReference and ActionDispatcher3 and RecordRegistry's channel constructor, all built
+ * MonthFunctionReference and NotificationPermissionAction and RecordRegistry's channel constructor, all built
  * by nothing). Moved here unchanged. Kept out of the build.
  */
 /*

@@ -1,5 +1,5 @@
 /*
- * The cases of ActionDispatcher3 that nothing constructs under that name (all but 16: view-model
+ * The cases of NotificationPermissionAction that nothing constructs under that name (all but 16: view-model
  * launches and state resets of many screens), with the general constructor, moved out of it
  * unchanged (its fields and default branch are repeated so the switch stands whole). Kept out of
  * the build.

@@ -1,7 +1,7 @@
 /*
  * BranchInvokeCoroutine.java, the suspend lambda over BranchInvokeCoroutine.kt's functions, which
  * nothing reaches: it is built only by ActionLauncher (which nothing constructs) and by
- * ActionDispatcher3 case 13 (which nothing builds). Moved here unchanged under this name and kept out
+ * NotificationPermissionAction case 13 (which nothing builds). Moved here unchanged under this name and kept out
  * of the build.
  */
 /*

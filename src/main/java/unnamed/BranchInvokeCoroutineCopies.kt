@@ -1,6 +1,6 @@
 /*
  * BranchInvokeCoroutine.kt's three entry points which nothing reaches: BranchInvokeCoroutine is built only by ActionLauncher
- * (which nothing constructs) and by ActionDispatcher3 case 13 (which nothing builds). Moved here
+ * (which nothing constructs) and by NotificationPermissionAction case 13 (which nothing builds). Moved here
  * unchanged under this name and kept out of the build.
  */
 /*

@@ -3,7 +3,7 @@
  * launched only from DispatchTask's default case, which no DispatchTask that is built takes (they are
  * built with kinds 10 and 27); kinds 1, 2, 13, 18, 23, 24 from uncalled private functions of
  * DateRolloverWorker.kt, from TaskRunner and DateRangeAction, which nothing builds, and from cases of
- * ActionDispatcher3 and MonthFunctionReference that nothing builds; RestTimerComponents builds another
+ * NotificationPermissionAction and MonthFunctionReference that nothing builds; RestTimerComponents builds another
  * shape. Moved here unchanged. Kept out of the build.
  */
 /*

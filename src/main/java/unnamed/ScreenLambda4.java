@@ -296,7 +296,7 @@ public final class ScreenLambda4 implements Function3 {
                 int intValue = (Integer) obj3;
                 scope.getClass();
                 if (composer4.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    // With reminders enabled, the primary button runs an ActionDispatcher3 built
+                    // With reminders enabled, the primary button runs an NotificationPermissionAction built
                     // from context, launcher and onDone, and a Plain button calls onSkip;
                     // otherwise a single primary button calls onSkip.
                     if (hour.isEnabled()) {
@@ -307,7 +307,7 @@ public final class ScreenLambda4 implements Function3 {
                         boolean changed = composer4.changedInstance(context2) | composer4.changedInstance(permissionLauncher) | composer4.changed(onDone);
                         Object rememberedValue = composer4.rememberedValue();
                         if (changed || rememberedValue == emptyMarker) {
-                            rememberedValue = new ActionDispatcher3(context2, permissionLauncher, onDone);
+                            rememberedValue = new NotificationPermissionAction(context2, permissionLauncher, onDone);
                             composer4.updateRememberedValue(rememberedValue);
                         }
                         Function0 onFinish = (Function0) rememberedValue;

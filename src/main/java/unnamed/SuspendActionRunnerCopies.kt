@@ -1,6 +1,6 @@
 /*
  * The bodies of SuspendActionRunner, none of which anything constructs under that name (kinds 2, 3,
- * 4 and 15 are built only in cases of StateUpdateFunction (24), ActionDispatcher3 (6) and SwitchTask
+ * 4 and 15 are built only in cases of StateUpdateFunction (24), NotificationPermissionAction (6) and SwitchTask
  * (22) that nothing builds), moved out of it unchanged. Kept out of the build.
  */
 /*

@@ -27,7 +27,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Anchor;
 import kotlin.Unit;
 
-public final class ActionDispatcher3 implements m22 {
+public final class NotificationPermissionAction implements m22 {
     /**
      * The general constructor does not store arguments in name order: its first argument goes to
      * argB, its second to argC and its third to argA. Each case therefore reads argB, argC, argA
@@ -79,7 +79,7 @@ public final class ActionDispatcher3 implements m22 {
      * Fixes caseId to 16. Unlike the general constructor, it stores the context in argA, the
      * forwarder in argB and the action in argC, which matches what case 16 reads.
      */
-    public ActionDispatcher3(Context context, LauncherForwarder launcherForwarder, kotlin.jvm.functions.Function0 function0) {
+    public NotificationPermissionAction(Context context, LauncherForwarder launcherForwarder, kotlin.jvm.functions.Function0 function0) {
         super();
         caseId = (byte) 16;
         this.argA = context;

@@ -1,6 +1,6 @@
 /*
  * The actions of ActionCoroutine, none of which anything reaches under that name: every kind is
- * launched only from code nothing builds (kind 0 from SwitchAction case 13, built only in ComposeBlock2
+ * launched only from code nothing builds (kind 0 from SwitchAction case 13, built only in ReceiptScanEntryContent
  * case 2, which nothing builds; kind 13 from MonthFunctionReference kind 4, built only in
  * LambdaDispatcher case 16, which nothing builds; kinds 6, 8, 23, 24 from cases of SuspendTask,
  * MonthFunctionReference and NotificationPermissionAction and RecordRegistry's channel constructor, all built

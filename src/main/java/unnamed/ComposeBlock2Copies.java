@@ -1,5 +1,5 @@
 /*
- * The selectors of ComposeBlock2 that nothing constructs (all but 8, the receipt-scan entry's
+ * The selectors of ReceiptScanEntryContent that nothing constructs (all but 8, the receipt-scan entry's
  * content), moved out of it unchanged (its fields, constructor and the switch's frame are repeated
  * so the class stands whole). Kept out of the build.
  */

@@ -145,7 +145,7 @@ public final class DispatchTask2 implements Function1<Object, Object> {
                 e30 border4 = new e30(-465888288, true, itemsIndexed);
                 ScreenRouteMapper entity7 = ScreenRouteMapper.ROUTE_2;
                 receiver.addEntryProvider(qr3.a(RecurringEditKey.class), entity7, new ScreenRouteMapper((byte) 14), border4);
-                ComposeBlock2 insightsFallback = new ComposeBlock2(renderProgress, unlockTip, (byte) 8);
+                ReceiptScanEntryContent insightsFallback = new ReceiptScanEntryContent(renderProgress, unlockTip, (byte) 8);
                 e30 border5 = new e30(1044831699, true, insightsFallback);
                 ScreenRouteMapper entity8 = ScreenRouteMapper.ROUTE_3;
                 receiver.addEntryProvider(qr3.a(ReceiptScanKey.class), entity8, new ScreenRouteMapper((byte) 15), border5);

@@ -1,5 +1,5 @@
 /*
- * The receipt-scan entry's screen (ComposeBlock2 selector 8, the ReceiptScanKey entry that
+ * The receipt-scan entry's screen (ReceiptScanEntryContent selector 8, the ReceiptScanKey entry that
  * DispatchTask2 kind 10 registers): render gets the host's back callback and the entry's navigate
  * callback, and shows the scan screen, ScanScreen.ScanRoute, which closes and goes back through the
  * back callback and hands the navigate callback to the scan content.

@@ -1,6 +1,6 @@
 /*
  * The callback DispatchTask2 kind 10 makes over the host's navigate callback (kind 4) and hands to
- * the receipt-scan entry's screen (ComposeBlock2 selector 8, FocusContent.render). What the scan
+ * the receipt-scan entry's screen (ReceiptScanEntryContent selector 8, FocusContent.render). What the scan
  * screen calls on it is in the part of that screen not yet in the tree; it holds navigate and the
  * kind for it.
  */

@@ -1,6 +1,6 @@
 /*
  * The kinds of SwitchAction that nothing constructs under that name (all but 6, ResultTask's
- * tracker entries, 13, ComposeBlock2's location state, and 15, ScopedJobElement's error report),
+ * tracker entries, 13, ReceiptScanEntryContent's location state, and 15, ScopedJobElement's error report),
  * moved out of it unchanged (the class around them is repeated so the dispatch stands whole).
  * Kept out of the build.
  */

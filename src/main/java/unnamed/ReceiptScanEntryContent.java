@@ -20,12 +20,12 @@ import androidx.compose.ui.Alignment;
  * arg1 and arg2 are cast to a different pair of types in each case. An instance works only with
  * the selector it was built for, and any other pairing throws ClassCastException.
  */
-public final class ComposeBlock2 implements Function3 {
+public final class ReceiptScanEntryContent implements Function3 {
     public final byte selector;
     public final Object arg1;
     public final Object arg2;
 
-    public ComposeBlock2(Object arg1, Object arg2, byte selector) {
+    public ReceiptScanEntryContent(Object arg1, Object arg2, byte selector) {
         this.selector = selector;
         this.arg1 = arg1;
         this.arg2 = arg2;

@@ -309,7 +309,7 @@ public abstract class HabitComposables {
             // notBest is false on every path above. The best tile is therefore emphasised exactly
             // when the current streak is positive and equals the best streak.
             boolean atBest = currentStreak > 0 && currentStreak == bestStreak ? true : notBest;
-            jl1.v(doneTile, missTile, streakTile, new HabitStatTile(bestLabel, bestValue, nowHint, atBest), composer, 0);
+            StatTiles.grid(doneTile, missTile, streakTile, new HabitStatTile(bestLabel, bestValue, nowHint, atBest), composer, 0);
         } else {
             composer.X();
         }
@@ -528,7 +528,7 @@ public abstract class HabitComposables {
                 composer.d0(737062941);
                 composer.s(false);
             }
-            jl1.v(checkedTile, perfectTile, new HabitStatTile(8, perfectRunLabel, perfectRunValue, inPeriod), highlightTile, composer,
+            StatTiles.grid(checkedTile, perfectTile, new HabitStatTile(8, perfectRunLabel, perfectRunValue, inPeriod), highlightTile, composer,
                     0);
         } else {
             composer.X();
@@ -1085,7 +1085,7 @@ public abstract class HabitComposables {
             z52.B(setModifier, composer, materialized);
             // fullDirty >> 9 & 0xe hands the weekStartDay bits from the fourth slot to the
             // callee's first slot.
-            jl1.d(weekStartDay, composer, fullDirty >> 9 & 0xe);
+            StatTiles.weekdayHeader(weekStartDay, composer, 0);
             ((g65) composer.l(spacingLocal)).getClass();
             hz3 rowPolicy = gz3.a(new xi(8.0F, new d((byte) 2)), d5.p, composer, 0);
             int rowKeyHash = Long.hashCode(composer.T);
@@ -1503,7 +1503,7 @@ public abstract class HabitComposables {
                 onClick = (zb1) clickCached;
                 composer.s(false);
             }
-            jl1.b(cellDate, fill, isToday, description, onClick, composer, 0);
+            StatTiles.dayCell(cellDate, fill, isToday, description, onClick, composer, 0);
         } else {
             composer.X();
         }
@@ -2250,7 +2250,7 @@ public abstract class HabitComposables {
             entries[2] = new kotlin.Pair(dx.EMPTY, missedLabel);
             String skippedLabel = StringResources_androidKt.stringResource(R.string.habits_status_skipped, composer, 0);
             entries[3] = new kotlin.Pair(dx.QUIET, skippedLabel);
-            jl1.g(m00.a0(entries), null, composer, 0);
+            StatTiles.legend(m00.a0(entries), null, composer, 0);
         } else {
             composer.X();
         }
@@ -2397,8 +2397,8 @@ public abstract class HabitComposables {
             // fullDirty >> 3 & 0xe moves month into the first slot. fullDirty >> 9 & 0x70 moves
             // weekStartDay from the fifth slot to the second. 0x180 is fixed for the content
             // block.
-            jl1.c(month, weekStartDay, np.P(-102415304, new pv(byDate, habit, today, onDayClick, (byte) 6), composer),
-                    composer, fullDirty >> 3 & 0xe | 0x180 | fullDirty >> 9 & 0x70);
+            StatTiles.monthGrid(month, weekStartDay, np.P(-102415304, new pv(byDate, habit, today, onDayClick, (byte) 6), composer),
+                    composer, 0);
         } else {
             composer.X();
         }

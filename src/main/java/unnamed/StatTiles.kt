@@ -94,7 +94,7 @@ object StatTiles {
     }
 
     /**
-     * A month as a calendar (jl1.c): the weekday header, then one row a week from [weekStart], each day of the
+     * A month as a calendar: the weekday header, then one row a week from [weekStart], each day of the
      * month drawn by [dayContent] (a composable lambda of the date), the days outside the month left empty.
      */
     @JvmStatic
@@ -130,7 +130,7 @@ object StatTiles {
         }
     }
 
-    /** The legend of the calendar's fills (jl1.g): one dot in each fill's colour with its label, in a row. */
+    /** The legend of the calendar's fills: one dot in each fill's colour with its label, in a row. */
     @JvmStatic
     @Composable
     fun legend(entries: List<*>, modifier: Modifier?) {

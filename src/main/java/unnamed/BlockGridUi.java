@@ -19,6 +19,7 @@ import android.util.TypedValue;
 import android.widget.RemoteViews;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.unit.Density;
 
@@ -466,7 +467,7 @@ public abstract class BlockGridUi {
                 composer.r0(gesture);
                 gestureCached = gesture;
             }
-            y00.a(ar6.b(withSemantics, handle, (PointerInputEventHandler) gestureCached), composer, 0);
+            y00.a(SuspendingPointerInputFilterKt.pointerInput(withSemantics, handle, (PointerInputEventHandler) gestureCached), composer, 0);
         } else {
             composer.a0();
         }
@@ -498,7 +499,7 @@ public abstract class BlockGridUi {
                 composer.r0(gestureCached);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) gestureCached;
-            Modifier withGesture = ar6.b(sized, Unit.INSTANCE, handler);
+            Modifier withGesture = SuspendingPointerInputFilterKt.pointerInput(sized, Unit.INSTANCE, handler);
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier clickable = g00.A(od5.i(withGesture, circle), false, null, new er5(0), onClick, 11);
             // Only description's bits decide this rebuild: 4 in the 0xe slot is its higher bit.

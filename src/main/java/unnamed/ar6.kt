@@ -1,5 +1,4 @@
-/* The programs screen's drag area under its letters: b records where the area sits and runs the drag handler on it;
- * for any other key, b is plain pointerInput. */
+/* The programs screen's drag area: b records where the area sits and runs the drag handler on it. */
 package unnamed
 
 import androidx.compose.ui.Modifier
@@ -15,8 +14,4 @@ object ar6 {
             state.areaOrigin = it.positionInWindow()
             state.areaHeight = it.size.height.toFloat()
         }.pointerInput(state, handler)
-
-    /** Modifier.pointerInput(key, handler) (the block grid's resize handles and remove button). */
-    @JvmStatic
-    fun b(modifier: Modifier, key: Any?, handler: PointerInputEventHandler): Modifier = modifier.pointerInput(key, handler)
 }

@@ -1041,7 +1041,7 @@ public abstract class ProgramScreens {
                 composer.r0(rememberedHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
-            Modifier dragModifier = ar6.b(Modifier.Companion, dragState, handler);
+            Modifier dragModifier = ProgramsDragArea.b(Modifier.Companion, dragState, handler);
             boolean loading = ((ProgramsUiState) uiState.getValue()).loading;
             xf0 actions = cv7.d0(1297920805, new wb(dialog, (byte) 10), composer);
             xf0 snackbar = cv7.d0(422974060, new gw(dragState, listState, latestState, snackbarHost, (byte) 27), composer);

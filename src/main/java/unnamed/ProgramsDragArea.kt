@@ -7,7 +7,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.positionInWindow
 
-object ar6 {
+object ProgramsDragArea {
     @JvmStatic
     fun b(modifier: Modifier, state: ProgramsState, handler: PointerInputEventHandler): Modifier =
         modifier.onGloballyPositioned {

@@ -334,7 +334,7 @@ public abstract class HabitComposables {
             int perfectRun = stats.k;
             int perfectDays = stats.i;
             int periodDays = stats.j;
-            ab4 checked = stats.g;
+            HabitTally checked = stats.g;
             ArrayList dropping = new ArrayList<>();
             for (Object row : rows) {
                 HabitPeriodStats rowSummary = ((HabitStatsRow) row).summary;

@@ -116,12 +116,12 @@ object HabitStatsComponents {
 
     /** The success rate against the period before; none when nothing was due. */
     @JvmStatic
-    fun progressBlock(rate: Double?, previous: ab4?, label: String?, composer: Composer): ComposableBlock? =
+    fun progressBlock(rate: Double?, previous: HabitTally?, label: String?, composer: Composer): ComposableBlock? =
         if (rate == null) null else ComposeLambdas.rememberUpdatingState(-1413478417, HabitStatsSlots(rate, previous, label), composer)
 
     @JvmStatic
     @Composable
-    fun progress(rate: Double, previous: ab4?, label: String?) {
+    fun progress(rate: Double, previous: HabitTally?, label: String?) {
         Column {
             Text(stringResource(R.string.habits_st_rate), style = MaterialTheme.typography.labelMedium)
             Text(percent(rate), style = MaterialTheme.typography.headlineMedium)

@@ -10,13 +10,13 @@ import java.util.Objects;
 
 public class HabitStatsOverview {
     public final boolean a;
-    public final ab4 g;
+    public final HabitTally g;
     public final int i;
     public final int j;
     public final int k;
     public final List o;
 
-    public HabitStatsOverview(boolean loading, ab4 checked, int perfectDays, int periodDays, int perfectRun, List rows) {
+    public HabitStatsOverview(boolean loading, HabitTally checked, int perfectDays, int periodDays, int perfectRun, List rows) {
         this.a = loading;
         this.g = checked;
         this.i = perfectDays;

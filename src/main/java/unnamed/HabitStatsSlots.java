@@ -17,7 +17,7 @@ public final class HabitStatsSlots implements Function2, Function3 {
     private final Object third;
     private final byte kind;
 
-    public HabitStatsSlots(Double rate, ab4 previous, String label) {
+    public HabitStatsSlots(Double rate, HabitTally previous, String label) {
         this.first = rate;
         this.second = previous;
         this.third = label;
@@ -34,7 +34,7 @@ public final class HabitStatsSlots implements Function2, Function3 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        HabitStatsComponents.progress((Double) first, (ab4) second, (String) third, (Composer) composer, 0);
+        HabitStatsComponents.progress((Double) first, (HabitTally) second, (String) third, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 

@@ -116,9 +116,9 @@ class HabitStatsSource(repository: HabitRepository, private val clock: Clock) : 
         return PerfectDays(count, dueByDay.size, longest, run)
     }
 
-    private fun tallyOf(days: List<DayRecord>): ab4 {
+    private fun tallyOf(days: List<DayRecord>): HabitTally {
         val counted = days.filter { HabitCalculator.isCounted(it) && it.status != HabitStatus.SKIPPED }
-        return ab4(counted.count { it.status == HabitStatus.DONE }, counted.size)
+        return HabitTally(counted.count { it.status == HabitStatus.DONE }, counted.size)
     }
 
     /** Monday first: the success rate of the days due on each weekday (null when none was counted). */

@@ -16,8 +16,8 @@ data class HabitStatsState(
     @JvmField val today: LocalDate,
     @JvmField val period: DateRange?,
     @JvmField val comparisonPeriod: DateRange?,
-    @JvmField val tally: ab4,
-    @JvmField val previousTally: ab4?,
+    @JvmField val tally: HabitTally,
+    @JvmField val previousTally: HabitTally?,
     @JvmField val history: List<HabitStatsRow>,
     @JvmField val currentStreak: Int,
     @JvmField val trackedDays: Int,
@@ -29,13 +29,13 @@ data class HabitStatsState(
     @JvmField val perfectRun: Int,
 ) : HabitStatsOverview(loading, tally, perfectDays, trackedDays, perfectRun, history) {
     companion object {
-        fun loading(today: LocalDate) = HabitStatsState(true, StatsRange.MONTH, 0, today, null, null, ab4(0, 0), null,
+        fun loading(today: LocalDate) = HabitStatsState(true, StatsRange.MONTH, 0, today, null, null, HabitTally(0, 0), null,
             emptyList(), 0, 0, emptyList(), null, null, false, 0, 0)
     }
 }
 
 data class HabitStats(
-    @JvmField val tally: ab4,
+    @JvmField val tally: HabitTally,
     @JvmField val weeklyRates: List<Double?>,
     @JvmField val years: List<StatsYearRow>,
     @JvmField val bestYear: Int?,

@@ -1,17 +1,17 @@
 /*
- * ab4: a count out of a total as the habit stats read it (HabitStatsOverview.g, the checked tile): a the days
+ * A count out of a total as the habit stats read it (HabitStatsOverview.g, the checked tile): a the days
  * checked, b the days due.
  */
 package unnamed;
 
-public final class ab4 {
+public final class HabitTally {
     public final int a;
     public final int b;
     /** a and b under the names the stats body reads (HabitStatsState.tally). */
     public final int done;
     public final int due;
 
-    public ab4(int done, int due) {
+    public HabitTally(int done, int due) {
         this.a = done;
         this.b = due;
         this.done = done;
@@ -25,7 +25,7 @@ public final class ab4 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ab4 && a == ((ab4) other).a && b == ((ab4) other).b;
+        return other instanceof HabitTally && a == ((HabitTally) other).a && b == ((HabitTally) other).b;
     }
 
     @Override

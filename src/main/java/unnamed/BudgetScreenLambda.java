@@ -133,7 +133,7 @@ public final class BudgetScreenLambda implements Function3<Object, Object, Objec
                             composer.s(false);
                         }
                         String explanation = StringResources_androidKt.stringResource(R.string.budgets_explain, composer, 0);
-                        TextStyle style = ((k65) composer.l(ThemeLocals2.TYPOGRAPHY)).l;
+                        TextStyle style = ((TypeScale) composer.l(ThemeLocals2.TYPOGRAPHY)).l;
                         long color = ((AppColors) composer.l(ThemeLocals2.COLORS)).f;
                         Modifier.Companion modifier = Modifier.Companion;
                         lv4.b(explanation, xd4.c(modifier, 1.0F), color, null, 0L, 0L, new fs4(3), 0L, 2, false, 1, 0,

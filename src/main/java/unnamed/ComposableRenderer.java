@@ -375,7 +375,7 @@ public final class ComposableRenderer implements Function3<Object, Object, Objec
             if (((RecurringEditState) uiState.getValue()).nameMissing) {
                 composer.d0(-599439784);
                 String nameMissing = StringResources_androidKt.stringResource(R.string.recurring_name_missing, composer, 0);
-                TextStyle errorStyle = ((k65) composer.l(ThemeLocals2.TYPOGRAPHY)).l;
+                TextStyle errorStyle = ((TypeScale) composer.l(ThemeLocals2.TYPOGRAPHY)).l;
                 lv4.b(nameMissing, null, ((ThemeFontSpec) composer.l(ThemeLocals2.COLORS)).n, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                         errorStyle, composer, 0, 0, 131066);
             } else {
@@ -491,7 +491,7 @@ public final class ComposableRenderer implements Function3<Object, Object, Objec
             sg2.n(moreIcon, moreDescription, (zb1) rememberedMore, null, ((RecurringEditState) uiState.getValue()).interval > 1, 0L, composer,
                     0, 40);
             String intervalText = RecurrenceIntervalText.c0(((RecurringEditState) uiState.getValue()).frequency, ((RecurringEditState) uiState.getValue()).interval, composer);
-            TextStyle intervalStyle = ((k65) composer.l(ThemeLocals2.TYPOGRAPHY)).k;
+            TextStyle intervalStyle = ((TypeScale) composer.l(ThemeLocals2.TYPOGRAPHY)).k;
             lv4.b(intervalText, null, ((ThemeFontSpec) composer.l(ThemeLocals2.COLORS)).e, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     intervalStyle, composer, 0, 0, 131066);
             ImageVector lessIcon = n55.j();

@@ -133,7 +133,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
                 textRes = R.string.today_habits_none_due;
                 headline = l33.m(composer, groupKey, textRes, composer, false);
             }
-            TextStyle headlineStyle = ((k65) composer.l(ThemeLocals2.TYPOGRAPHY)).g;
+            TextStyle headlineStyle = ((TypeScale) composer.l(ThemeLocals2.TYPOGRAPHY)).g;
             long headlineColor = ((ThemeFontSpec) composer.l(ThemeLocals2.COLORS)).e;
             ProvidableCompositionLocal spacingKey = ThemeLocals2.HISTORY_THEME;
             ((ThemeShapeSpec) composer.l(spacingKey)).getClass();
@@ -502,7 +502,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
             if (widgets.isEmpty()) {
                 composer.d0(1589054348);
                 String emptyText = StringResources_androidKt.stringResource(R.string.today_add_none, composer, 0);
-                TextStyle emptyStyle = ((k65) composer.l(ThemeLocals2.TYPOGRAPHY)).j;
+                TextStyle emptyStyle = ((TypeScale) composer.l(ThemeLocals2.TYPOGRAPHY)).j;
                 long emptyColor = ((ThemeFontSpec) composer.l(ThemeLocals2.COLORS)).f;
                 ((ThemeShapeSpec) composer.l(ThemeLocals2.HISTORY_THEME)).getClass();
                 lv4.b(emptyText, sg2.W(Modifier.Companion, 0.0F, 16.0F, 1), emptyColor, null, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -608,10 +608,10 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
             String label = item.a.toUpperCase(locale);
             label.getClass();
             ProvidableCompositionLocal typographyKey = ThemeLocals2.TYPOGRAPHY;
-            TextStyle labelStyle = ((k65) composer.l(typographyKey)).n;
+            TextStyle labelStyle = ((TypeScale) composer.l(typographyKey)).n;
             lv4.b(label, null, colors.f, null, 0L, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960, 110586);
             String value = item.b;
-            TextStyle valueStyle = TextFormatting.emphasized(((k65) composer.l(typographyKey)).g);
+            TextStyle valueStyle = TextFormatting.emphasized(((TypeScale) composer.l(typographyKey)).g);
             long valueColor = colors.e;
             ((ThemeShapeSpec) composer.l(ThemeLocals2.HISTORY_THEME)).getClass();
             lv4.b(value, sg2.W(Modifier.Companion, 0.0F, 4.0F, 1), valueColor, null, 0L, 0L, null, 0L, 2, false, 1, 0, valueStyle,
@@ -619,7 +619,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
             if (item.c != null) {
                 composer.d0(1090664081);
                 String note = item.c;
-                TextStyle noteStyle = TextFormatting.emphasized(((k65) composer.l(typographyKey)).l);
+                TextStyle noteStyle = TextFormatting.emphasized(((TypeScale) composer.l(typographyKey)).l);
                 long noteColor;
                 // With d set, the note uses color g from the ThemeLocals2.COLORS value; otherwise it uses the
                 // muted colors.f.
@@ -719,7 +719,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
             // Placeholder dash while the value is empty and the field is not focused.
             if (text.length() == 0 && !(Boolean) focused.getValue()) {
                 composer.d0(-20803072);
-                TextStyle placeholderStyle = ((k65) composer.l(ThemeLocals2.TYPOGRAPHY)).j;
+                TextStyle placeholderStyle = ((TypeScale) composer.l(ThemeLocals2.TYPOGRAPHY)).j;
                 lv4.b("\u2013", null, colors.g, null, 0L, 0L, null, 0L, 0, false, 0, 0, placeholderStyle, composer, 6, 0,
                         131066);
             } else {

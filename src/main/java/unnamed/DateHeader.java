@@ -36,7 +36,7 @@ public final class DateHeader implements Function2<Object, Object, Object> {
                     // the composer's current locale.
                     String str = this.exercise.formatter.format(DateTimeFormatter.ofPattern("EEE d MMM yyyy", ClampUtil.currentLocale(composer)));
                     str.getClass();
-                    TextStyle style = ((k65) composer.l(AppTheme.LocalTypography)).i;
+                    TextStyle style = ((TypeScale) composer.l(AppTheme.LocalTypography)).i;
                     long color;
                     // Selected exercises take highlightColor and all others take textColor, both
                     // read from LocalTextStyle.

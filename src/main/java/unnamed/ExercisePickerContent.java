@@ -80,7 +80,7 @@ public final class ExercisePickerContent implements Function3 {
                     String s2 = StringResources.stringRes(R.string.picker_muscles, composer);
                     ExerciseComposables.HeaderText(0, 0, composer, new WeightModifier(1.0f, true), s2);
                     String s3 = StringResources.stringRes(R.string.exedit_muscles_hint, composer);
-                    TextStyle hintStyle = ((k65) composer.l(AppTheme.LocalTypography)).l;
+                    TextStyle hintStyle = ((TypeScale) composer.l(AppTheme.LocalTypography)).l;
                     TextLib.text(s3, null, colors.muted, null, 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
                     // Closes the header row opened at g0 above.
                     composer.s(true);
@@ -204,7 +204,7 @@ public final class ExercisePickerContent implements Function3 {
                     if (((Exercise2) stateFlow.getValue()).error == NoteSaveError.NO_MUSCLE) {
                         composer.d0(424656149);
                         String s11 = StringResources.stringRes(R.string.exedit_no_muscle, composer);
-                        TextStyle errorStyle = ((k65) composer.l(AppTheme.LocalTypography)).l;
+                        TextStyle errorStyle = ((TypeScale) composer.l(AppTheme.LocalTypography)).l;
                         TextLib.text(s11, null, colors.error, null, 0L, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 131066);
                         composer.s(false);
                     } else {
@@ -256,7 +256,7 @@ public final class ExercisePickerContent implements Function3 {
                         String s3 = ((Exercise2) stateFlow.getValue()).note;
                         int i = 2000;
                         String s4 = StringResources.formattedString(R.string.exedit_count, new Object[]{Integer.valueOf(StringUtils.trimmed(s3).toString().length()), Integer.valueOf(i)}, composer);
-                        TextStyle countStyle = StatsComposablesKt.toPlainTextStyleAlt(((k65) composer.l(AppTheme.LocalTypography)).l);
+                        TextStyle countStyle = StatsComposablesKt.toPlainTextStyleAlt(((TypeScale) composer.l(AppTheme.LocalTypography)).l);
                         TextLib.text(s4, null, colors.error, null, 0L, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
                         composer.s(false);
                     } else {

@@ -152,7 +152,7 @@ public abstract class HabitComposables {
             ((g65) composer.l(spacingLocal)).getClass();
             // dirty & 0x70 passes the onNameChange bits through in the second slot, which is where
             // the field takes its change callback.
-            m00.x(currentName, onNameChange, hint, sg2.U(fieldModifier, 16.0F), ((k65) composer.l(AppTheme.e)).h,
+            m00.x(currentName, onNameChange, hint, sg2.U(fieldModifier, 16.0F), ((TypeScale) composer.l(AppTheme.e)).h,
                     new w12(3, 0, 0, 126), null, false, 0, composer, dirty & 0x70 | 0x30000, 448);
             composer.s(true);
             HabitNameError error = state.d;
@@ -632,7 +632,7 @@ public abstract class HabitComposables {
             ((UhSizes) composer.l(AppTheme.h)).getClass();
             ay1.z(null, 16.0F, null, composer, 0, 5);
             String value = String.valueOf(streak);
-            androidx.compose.ui.text.TextStyle style = TextFormatting.emphasized(((k65) composer.l(AppTheme.e)).l);
+            androidx.compose.ui.text.TextStyle style = TextFormatting.emphasized(((TypeScale) composer.l(AppTheme.e)).l);
             lv4.b(value, null, ((AppColors) composer.l(AppTheme.b)).f, null, 0L, 0L, null, 0L, 0, false, 1, 0, style,
                     composer, 0, 24576, 114682);
             composer.s(true);
@@ -948,7 +948,7 @@ public abstract class HabitComposables {
                 // the first.
                 l33.w(fullDirty >> 12 & 0xe, leadingContent, composer, false);
             }
-            androidx.compose.ui.text.TextStyle labelStyle = ((k65) composer.l(AppTheme.e)).k;
+            androidx.compose.ui.text.TextStyle labelStyle = ((TypeScale) composer.l(AppTheme.e)).k;
             lv4.b(label, null, selected ? accent.k : colors.e, null, 0L, 0L, null, 0L, 0, false, 1, 0, labelStyle,
                     composer, fullDirty & 0xe, 24576, 114682);
             composer.s(true);
@@ -1544,7 +1544,7 @@ public abstract class HabitComposables {
         composer.e0(-2094272228);
         int dirty = changed | (composer.h(text) ? 4 : 2);
         if (composer.U(dirty & 1, (dirty & 3) != 2)) {
-            androidx.compose.ui.text.TextStyle style = ((k65) composer.l(AppTheme.e)).l;
+            androidx.compose.ui.text.TextStyle style = ((TypeScale) composer.l(AppTheme.e)).l;
             lv4.b(text, null, ((AppColors) composer.l(AppTheme.b)).n, null, 0L, 0L, null, 0L, 0, false, 0, 0, style,
                     composer, dirty & 0xe, 0, 131066);
         } else {
@@ -2068,7 +2068,7 @@ public abstract class HabitComposables {
         composer.e0(2054242519);
         int dirty = changed | (composer.h(text) ? 4 : 2);
         if (composer.U(dirty & 1, (dirty & 3) != 2)) {
-            androidx.compose.ui.text.TextStyle style = ((k65) composer.l(AppTheme.e)).l;
+            androidx.compose.ui.text.TextStyle style = ((TypeScale) composer.l(AppTheme.e)).l;
             lv4.b(text, null, ((AppColors) composer.l(AppTheme.b)).f, null, 0L, 0L, null, 0L, 0, false, 0, 0, style,
                     composer, dirty & 0xe, 0, 131066);
         } else {
@@ -2084,7 +2084,7 @@ public abstract class HabitComposables {
         composer.e0(-450033481);
         int dirty = changed | (composer.h(text) ? 4 : 2);
         if (composer.U(dirty & 1, (dirty & 3) != 2)) {
-            androidx.compose.ui.text.TextStyle style = ((k65) composer.l(AppTheme.e)).l;
+            androidx.compose.ui.text.TextStyle style = ((TypeScale) composer.l(AppTheme.e)).l;
             lv4.b(text, null, ((AppColors) composer.l(AppTheme.b)).f, null, 0L, 0L, null, 0L, 0, false, 0, 0, style,
                     composer, dirty & 0xe, 0, 131066);
         } else {
@@ -2350,7 +2350,7 @@ public abstract class HabitComposables {
             ((UhSizes) composer.l(AppTheme.h)).getClass();
             ay1.z(null, 16.0F, null, composer, 0, 5);
             String text = StringResources_androidKt.stringResource(R.string.today_habits_longest, new Object[]{item.c, item.a.b}, composer, 0);
-            androidx.compose.ui.text.TextStyle style = TextFormatting.emphasized(((k65) composer.l(AppTheme.e)).l);
+            androidx.compose.ui.text.TextStyle style = TextFormatting.emphasized(((TypeScale) composer.l(AppTheme.e)).l);
             long color = ((AppColors) composer.l(AppTheme.b)).f;
             ((g65) composer.l(AppTheme.f)).getClass();
             lv4.b(text, sg2.Y(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), color, null, 0L, 0L, null, 0L, 2, false, 1, 0, style,

@@ -2,7 +2,7 @@
  * The app's typography: the fourteen text styles of UhTypography (display, hero, hero tail,
  * figure, figure tail, screen title, section title, title, large body, body, label, caption,
  * micro, overline; a to n), each also under the other names its callers read (title is the
- * section title, bodySmall the caption, ...). AppTypography, ThemeTypography, k65, Typography and
+ * section title, bodySmall the caption, ...). AppTypography, ThemeTypography, Typography and
  * UhTypography extend it in a line, so the one typography object the theme's local holds passes
  * for all those names.
  */

@@ -5,7 +5,7 @@ package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
 
-public class TypographyStyles extends k65 {
+public class TypographyStyles extends ThemeTypography {
     protected TypographyStyles(TextStyle display, TextStyle hero, TextStyle heroTail, TextStyle figure, TextStyle figureTail,
             TextStyle screenTitle, TextStyle sectionTitle, TextStyle titleMd, TextStyle bodyLg,
             TextStyle body, TextStyle label, TextStyle caption, TextStyle micro, TextStyle overline) {

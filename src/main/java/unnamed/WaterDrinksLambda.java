@@ -64,7 +64,7 @@ public final class WaterDrinksLambda implements Function2<Object, Object, Object
                         composer2.d0(-1970866279);
                         // The plural form and the inserted number both come from items.size().
                         y = StringResources_androidKt.pluralStringResource(R.plurals.water_drinks_count, this.items.size(), new Object[]{Integer.valueOf(this.items.size())}, composer2, 0);
-                        TextStyle a = hw4.a(((k65) composer2.l(ThemeLocals2.TYPOGRAPHY)).j, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
+                        TextStyle a = hw4.a(((TypeScale) composer2.l(ThemeLocals2.TYPOGRAPHY)).j, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
                         lv4.b(y, null, ((AppColors) composer2.l(ThemeLocals2.COLORS)).f, null, 0L, 0L, null, 0L, 0, false, 0, 0, a, composer2, 0, 0, 131066);
                         composer2.s(false);
                     } else {

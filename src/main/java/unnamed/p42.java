@@ -11,8 +11,8 @@ public final class p42 {
         return (g65) composer.consume(AppTheme.f);
     }
 
-    public static k65 B(androidx.compose.runtime.Composer composer) {
-        return (k65) composer.consume(AppTheme.e);
+    public static TypeScale B(androidx.compose.runtime.Composer composer) {
+        return (TypeScale) composer.consume(AppTheme.e);
     }
 
     public static AppColors w(androidx.compose.runtime.Composer composer) {

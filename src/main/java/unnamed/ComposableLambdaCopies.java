@@ -587,8 +587,8 @@ public final class ComposableLambdaCopies implements Function2<Object, Object, O
                // Both lookups must return non-null, since getClass() on null throws. Their values
                // are not used.
                ProvidableCompositionLocal localKey = ThemeLocals2.HISTORY_THEME;
-               ((g65) composer.l(localKey)).getClass();
-               ((g65) composer.l(localKey)).getClass();
+               ((Spacing) composer.l(localKey)).getClass();
+               ((Spacing) composer.l(localKey)).getClass();
                ay1.r(okText, onClick, sg2.Y(Modifier.Companion, 0.0F, 0.0F, 12.0F, 8.0F, 3), null, null, false, composer, 0, 56);
             } else {
                composer.X();

@@ -102,7 +102,7 @@ public abstract class HabitComposables {
             }
             xg1 preview = (xg1) cached;
             ProvidableCompositionLocal spacingLocal = AppTheme.f;
-            ((g65) composer.l(spacingLocal)).getClass();
+            ((Spacing) composer.l(spacingLocal)).getClass();
             j10 columnPolicy = h10.a(new xi(8.0F, new d((byte) 2)), d5.s, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             x73 localMap = composer.n();
@@ -128,7 +128,7 @@ public abstract class HabitComposables {
             j30 setModifier = d5.y;
             z52.B(setModifier, composer, materialized);
             Alignment.Vertical centerVertically = d5.q;
-            ((g65) composer.l(spacingLocal)).getClass();
+            ((Spacing) composer.l(spacingLocal)).getClass();
             hz3 rowPolicy = gz3.a(new xi(16.0F, new d((byte) 2)), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             x73 rowLocalMap = composer.n();
@@ -149,7 +149,7 @@ public abstract class HabitComposables {
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             ((z55) composer.l(AppTheme.g)).getClass();
             Modifier fieldModifier = fm3.v(ClipKt.clip(weight, lw3.a(14.0F)), ((AppColors) composer.l(AppTheme.b)).c, np.f);
-            ((g65) composer.l(spacingLocal)).getClass();
+            ((Spacing) composer.l(spacingLocal)).getClass();
             // dirty & 0x70 passes the onNameChange bits through in the second slot, which is where
             // the field takes its change callback.
             m00.x(currentName, onNameChange, hint, sg2.U(fieldModifier, 16.0F), ((TypeScale) composer.l(AppTheme.e)).h,
@@ -543,7 +543,7 @@ public abstract class HabitComposables {
         composer.e0(-1184161446);
         int dirty = (composer.h(title) ? 4 : 2) | changed;
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
-            ((g65) composer.l(AppTheme.f)).getClass();
+            ((Spacing) composer.l(AppTheme.f)).getClass();
             j10 columnPolicy = h10.a(new xi(8.0F, new d((byte) 2)), d5.s, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             x73 localMap = composer.n();
@@ -917,11 +917,11 @@ public abstract class HabitComposables {
             }
             Modifier semantics = q64.b(clickable, false, (Function1) cached);
             ProvidableCompositionLocal spacingLocal = AppTheme.f;
-            ((g65) composer.l(spacingLocal)).getClass();
-            ((g65) composer.l(spacingLocal)).getClass();
+            ((Spacing) composer.l(spacingLocal)).getClass();
+            ((Spacing) composer.l(spacingLocal)).getClass();
             Modifier padded = sg2.V(semantics, 16.0F, 10.0F);
             Alignment.Vertical centerVertically = d5.q;
-            ((g65) composer.l(spacingLocal)).getClass();
+            ((Spacing) composer.l(spacingLocal)).getClass();
             hz3 rowPolicy = gz3.a(new xi(8.0F, new d((byte) 2)), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             x73 localMap = composer.n();
@@ -972,7 +972,7 @@ public abstract class HabitComposables {
         Modifier usedModifier;
         if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
             AppColors colors = p42.w(composer);
-            g65 spacing = p42.A(composer);
+            Spacing spacing = p42.A(composer);
             Modifier.Companion base = Modifier.Companion;
             Modifier fillWidth = xd4.c(base, 1.0F);
             spacing.getClass();
@@ -1064,7 +1064,7 @@ public abstract class HabitComposables {
         int fullDirty = (composer.j(onDayClick) ? 16384 : 8192) | dirty;
         if (composer.U(fullDirty & 1, (fullDirty & 0x2493) != 9362)) {
             ProvidableCompositionLocal spacingLocal = AppTheme.f;
-            ((g65) composer.l(spacingLocal)).getClass();
+            ((Spacing) composer.l(spacingLocal)).getClass();
             j10 columnPolicy = h10.a(new xi(8.0F, new d((byte) 2)), d5.s, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             x73 localMap = composer.n();
@@ -1086,7 +1086,7 @@ public abstract class HabitComposables {
             // fullDirty >> 9 & 0xe hands the weekStartDay bits from the fourth slot to the
             // callee's first slot.
             StatTiles.weekdayHeader(weekStartDay, composer, 0);
-            ((g65) composer.l(spacingLocal)).getClass();
+            ((Spacing) composer.l(spacingLocal)).getClass();
             hz3 rowPolicy = gz3.a(new xi(8.0F, new d((byte) 2)), d5.p, composer, 0);
             int rowKeyHash = Long.hashCode(composer.T);
             x73 rowLocalMap = composer.n();
@@ -1164,7 +1164,7 @@ public abstract class HabitComposables {
             }
             List days = (List) cached;
             Modifier fillWidth = xd4.c(Modifier.Companion, 1.0F);
-            ((g65) composer.l(AppTheme.f)).getClass();
+            ((Spacing) composer.l(AppTheme.f)).getClass();
             hz3 rowPolicy = gz3.a(new xi(8.0F, new d((byte) 2)), d5.p, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             x73 localMap = composer.n();
@@ -1403,9 +1403,9 @@ public abstract class HabitComposables {
         int dirty = (composer.h(selectedColor) ? 4 : 2) | changed | (composer.j(onSelect) ? 32 : 16);
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
             ProvidableCompositionLocal spacingLocal = AppTheme.f;
-            ((g65) composer.l(spacingLocal)).getClass();
+            ((Spacing) composer.l(spacingLocal)).getClass();
             xi horizontalSpacing = new xi(8.0F, new d((byte) 2));
-            ((g65) composer.l(spacingLocal)).getClass();
+            ((Spacing) composer.l(spacingLocal)).getClass();
             fm3.p(null, horizontalSpacing, new xi(8.0F, new d((byte) 2)), null, 0, 0,
                     np.P(-224362094, new bm(selectedColor, onSelect, (byte) 10), composer), composer, 1572864, 57);
         } else {
@@ -1721,7 +1721,7 @@ public abstract class HabitComposables {
                 composer.m0(closeEffect);
             }
             np.k((Function2) closeEffect, composer, viewModel);
-            g65 spacing = (g65) composer.l(AppTheme.f);
+            Spacing spacing = (Spacing) composer.l(AppTheme.f);
             String title = StringResources_androidKt.stringResource(((HabitEditFormState) state.getValue()).b ? R.string.habits_new : R.string.habits_edit_title, composer, 0);
             String closeLabel = StringResources_androidKt.stringResource(R.string.action_close, composer, 0);
             boolean loading = ((HabitEditFormState) state.getValue()).a;
@@ -1824,7 +1824,7 @@ public abstract class HabitComposables {
         composer.e0(3679790);
         int dirty = changed | (composer.j(item) ? 4 : 2) | (composer.j(onToggle) ? 32 : 16);
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
-            g65 spacing = p42.A(composer);
+            Spacing spacing = p42.A(composer);
             Modifier.Companion base = Modifier.Companion;
             Modifier card = fm3.v(l33.g(composer, 14.0F, xd4.c(base, 1.0F)), ((AppColors) composer.consume(AppTheme.b)).card, np.f);
             spacing.getClass();
@@ -2017,7 +2017,7 @@ public abstract class HabitComposables {
             HabitStatsSource viewModel = (HabitStatsSource) p52.P(qr3.a(HabitStatsSource.class), owner, null, factory, extras,
                     composer);
             State state = sg2.y(viewModel.e, composer);
-            g65 spacing = (g65) composer.l(AppTheme.f);
+            Spacing spacing = (Spacing) composer.l(AppTheme.f);
             String title = StringResources_androidKt.stringResource(R.string.habits_stats, composer, 0);
             String backLabel = StringResources_androidKt.stringResource(R.string.action_back, composer, 0);
             boolean loading = ((HabitStatsOverview) state.getValue()).a;
@@ -2122,7 +2122,7 @@ public abstract class HabitComposables {
             }
             String selectedEmoji = customIcon == null ? "" : customIcon;
             ProvidableCompositionLocal spacingLocal = AppTheme.f;
-            ((g65) composer.l(spacingLocal)).getClass();
+            ((Spacing) composer.l(spacingLocal)).getClass();
             j10 columnPolicy = h10.a(new xi(12.0F, new d((byte) 2)), d5.s, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             x73 localMap = composer.n();
@@ -2141,9 +2141,9 @@ public abstract class HabitComposables {
             z52.B(d5.B, composer, keyHashBoxed);
             z52.y(composer);
             z52.B(d5.y, composer, materialized);
-            ((g65) composer.l(spacingLocal)).getClass();
+            ((Spacing) composer.l(spacingLocal)).getClass();
             xi horizontalSpacing = new xi(8.0F, new d((byte) 2));
-            ((g65) composer.l(spacingLocal)).getClass();
+            ((Spacing) composer.l(spacingLocal)).getClass();
             fm3.p(null, horizontalSpacing, new xi(8.0F, new d((byte) 2)), null, 0, 0,
                     np.P(1357543905, new bm(state, onPickIcon, (byte) 9), composer), composer, 1572864, 57);
             boolean pickChanged = (dirty & 0x70) == 32;
@@ -2157,7 +2157,7 @@ public abstract class HabitComposables {
             Modifier fillWidth = xd4.c(base, 1.0F);
             Modifier field = fm3.v(ia1.g((z55) composer.l(AppTheme.g), 14.0F, fillWidth),
                     ((AppColors) composer.l(AppTheme.b)).c, np.f);
-            ((g65) composer.l(spacingLocal)).getClass();
+            ((Spacing) composer.l(spacingLocal)).getClass();
             m00.x(selectedEmoji, onEmojiChange, ownHint, sg2.U(field, 16.0F), null, null, null, false, 0, composer, 0,
                     496);
             composer.s(true);
@@ -2352,7 +2352,7 @@ public abstract class HabitComposables {
             String text = StringResources_androidKt.stringResource(R.string.today_habits_longest, new Object[]{item.c, item.a.b}, composer, 0);
             androidx.compose.ui.text.TextStyle style = TextFormatting.emphasized(((TypeScale) composer.l(AppTheme.e)).l);
             long color = ((AppColors) composer.l(AppTheme.b)).f;
-            ((g65) composer.l(AppTheme.f)).getClass();
+            ((Spacing) composer.l(AppTheme.f)).getClass();
             lv4.b(text, sg2.Y(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), color, null, 0L, 0L, null, 0L, 2, false, 1, 0, style,
                     composer, 0, 24960, 110584);
             composer.s(true);

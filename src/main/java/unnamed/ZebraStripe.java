@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public class ZebraStripe extends g65 {
+public class ZebraStripe extends Spacing {
 }

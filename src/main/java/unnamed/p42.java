@@ -7,8 +7,8 @@ public final class p42 {
 
     // The theme's values as the obfuscated screens read them: spacing, typography, colours, accent
     // and icon sizes (the AppTheme locals), and a Spacer.
-    public static g65 A(androidx.compose.runtime.Composer composer) {
-        return (g65) composer.consume(AppTheme.f);
+    public static Spacing A(androidx.compose.runtime.Composer composer) {
+        return (Spacing) composer.consume(AppTheme.f);
     }
 
     public static TypeScale B(androidx.compose.runtime.Composer composer) {

@@ -8,6 +8,7 @@
 package unnamed;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ClockDialDrawer implements Function1 {
@@ -116,7 +117,7 @@ public final class ClockDialDrawer implements Function1 {
                 DrawScope2.drawCircle(drawScope, palette.accentColor, DrawScope2.toPx(drawScope, 20.0f), 0L, 0.0f, null, 0, 124);
                 // The inner dot has 30 percent of the cap's radius of 20 units.
                 DrawScope2.drawCircle(drawScope, ColorAlpha.FILL_COLOR, 0.3f * DrawScope2.toPx(drawScope, 20.0f), 0L, 0.0f, null, 0, 60);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ContinuationHolder holder = (ContinuationHolder) obj;

@@ -1,7 +1,7 @@
 /*
  * Packs many small one-argument callbacks into one class. The opcode fixed at construction picks a
  * branch that casts target and arg to the types it needs and returns its result, usually
- * Unit2.INSTANCE. Branches cover predicate and consumer forwarding, drag and scroll offset
+ * Unit.INSTANCE. Branches cover predicate and consumer forwarding, drag and scroll offset
  * clamping, copying style properties onto a Stylable, tracking watched objects and observer
  * registrations, and date comparison. Any opcode not listed loads work spec rows from a database.
  * A target whose type does not match the opcode throws ClassCastException, and every throwable
@@ -13,6 +13,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -51,11 +52,11 @@ public final class TaskDispatcher implements Function1 {
                 }
                 case 2: {
                     ((ValueConsumer) target).accept(arg);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     ((Removable) target).remove(arg);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     // Drag step: adds delta plus the fraction left over from earlier steps to the
@@ -91,7 +92,7 @@ public final class TaskDispatcher implements Function1 {
                     ClickInteraction clickInteraction = (ClickInteraction) target;
                     // Hands the event to the dispatcher together with the holder's interaction.
                     EventDispatch.dispatch((Event) arg, clickInteraction.interaction);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     FloatSupplier floatSupplier = (FloatSupplier) target;
@@ -109,7 +110,7 @@ public final class TaskDispatcher implements Function1 {
                     stylable.setClip(scale.clip);
                     stylable.setAmbientShadowColor(scale.ambientColor);
                     stylable.setSpotShadowColor(scale.spotColor);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     // Copies a whole style snapshot onto the Stylable; most properties go through
@@ -165,7 +166,7 @@ public final class TaskDispatcher implements Function1 {
                         stylable.changedFlags |= 0x100000;
                         stylable.shadowSpec = shadowSpec;
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     // Collects objects watched by a query. The first is kept alone in
@@ -200,7 +201,7 @@ public final class TaskDispatcher implements Function1 {
                         }
                         watchSet.add(object);
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     Observers observers = (Observers) target;
@@ -222,7 +223,7 @@ public final class TaskDispatcher implements Function1 {
                         }
                         registration.record(arg, token, scope, bucket);
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     Function2 countCallback = (Function2) target;
@@ -231,7 +232,7 @@ public final class TaskDispatcher implements Function1 {
                     // Reports the animation's current value and its velocity, converted from the
                     // vector form by the shared converter.
                     countCallback.invoke(animationContext.valueState.getValue(), converter.fromVector.invoke(animationContext.velocity));
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     ScrollRange scrollRange = (ScrollRange) target;
@@ -262,7 +263,7 @@ public final class TaskDispatcher implements Function1 {
                             tracker.remove(arg);
                         }
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     LocalDate limit = (LocalDate) target;

@@ -189,7 +189,7 @@ public abstract class TodayInsightKt {
                 composer.startReplaceGroup(-1325391031);
                 String str2 = insightItem.caption;
                 TextStyle textStyle2 = ((UhTypography) composer.consume(ThemeLocals2.typographyLocal)).bodyStyle;
-                SupportingText2.showText(str2, null, ((HistoryStrings) composer.consume(ThemeLocals2.paletteLocal)).textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 131066);
+                TextCalls.text(str2, null, ((HistoryStrings) composer.consume(ThemeLocals2.paletteLocal)).textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(-1325312229);
             }
@@ -228,17 +228,17 @@ public abstract class TodayInsightKt {
                 // the casing follows the same locale as the date.
                 String strUpperCase = StringResources.stringFor(R.string.today_insight_focus, composer).toUpperCase(localeCurrentLocale);
                 TextStyle labelStyle = FormatHelper.themeText(composer).labelStyle;
-                SupportingText2.showText(strUpperCase, null, FormatHelper.themeColors(composer).contentColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                TextCalls.text(strUpperCase, null, FormatHelper.themeColors(composer).contentColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                 String title = widgetSummary.title;
                 TextStyle titleStyle = FormatHelper.themeText(composer).titleStyle;
-                SupportingText2.showText(title, null, FormatHelper.themeInk(composer).secondaryTextColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                TextCalls.text(title, null, FormatHelper.themeInk(composer).secondaryTextColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                 // An empty detail line is left out, but its replace group is still opened and
                 // closed to keep the slot layout fixed.
                 if (widgetSummary.detail.length() > 0) {
                     composer.startReplaceGroup(-48833663);
                     String str3 = widgetSummary.detail;
                     TextStyle bodyStyle = FormatHelper.themeText(composer).bodyStyle;
-                    SupportingText2.showText(str3, null, FormatHelper.themeInk(composer).textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                    TextCalls.text(str3, null, FormatHelper.themeInk(composer).textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                 } else {
                     composer.startReplaceGroup(-48754861);
                 }
@@ -273,10 +273,10 @@ public abstract class TodayInsightKt {
             // uppercases the result with the current locale.
             String strUpperCase2 = StringResources.formatString(R.string.today_insight_about, new Object[]{str4}, composer).toUpperCase(localeCurrentLocale);
             TextStyle aboutStyle = ((UhTypography) composer.consume(ThemeLocals2.typographyLocal)).labelStyle;
-            SupportingText2.showText(strUpperCase2, null, ((HistoryStrings) composer.consume(ThemeLocals2.paletteLocal)).textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, aboutStyle, composer, 0, 0, 131066);
+            TextCalls.text(strUpperCase2, null, ((HistoryStrings) composer.consume(ThemeLocals2.paletteLocal)).textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, aboutStyle, composer, 0, 0, 131066);
             String str5 = insightItem.body;
             TextStyle bodyStyle = ((UhTypography) composer.consume(ThemeLocals2.typographyLocal)).bodyStyle;
-            SupportingText2.showText(str5, null, ((HistoryStrings) composer.consume(ThemeLocals2.paletteLocal)).secondaryTextColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            TextCalls.text(str5, null, ((HistoryStrings) composer.consume(ThemeLocals2.paletteLocal)).secondaryTextColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             // One replace group wraps the whole loop, so a change in the number of points stays
             // inside this group instead of moving later slots.
             composer.startReplaceGroup(-2129419282);
@@ -327,7 +327,7 @@ public abstract class TodayInsightKt {
                 composer.endGroup(true);
                 TextStyle pointStyle = ((UhTypography) composer.consume(ThemeLocals2.typographyLocal)).bodyStyle;
                 long pointColor = ((HistoryStrings) composer.consume(ThemeLocals2.paletteLocal)).secondaryTextColor;
-                SupportingText2.showText(str6, new SupportingText(1.0f, true), pointColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, pointStyle, composer, 0, 0, 131064);
+                TextCalls.text(str6, new SupportingText(1.0f, true), pointColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, pointStyle, composer, 0, 0, 131064);
                 composer.endGroup(true);
             }
             composer.endGroup(false);

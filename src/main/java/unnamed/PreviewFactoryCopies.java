@@ -265,10 +265,10 @@ public final class PreviewFactoryCopies implements Function3 {
                     ScopedAction localTypography = AppTheme.localTypography;
                     TextStyle titleStyle = ((ThemeFontSpec) composer.l(localTypography)).titleStyle;
                     ScopedAction localColors = AppTheme.localColors;
-                    TextBlocks2.text(stringResource4, null, ((AppColors) composer.l(localColors)).contentColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                    TextCalls.text(stringResource4, null, ((AppColors) composer.l(localColors)).contentColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                     String stringResource5 = StringResources.stringResource(R.string.aiplan_privacy_body, composer);
                     TextStyle bodyStyle = ((ThemeFontSpec) composer.l(localTypography)).bodyStyle;
-                    TextBlocks2.text(stringResource5, null, ((AppColors) composer.l(localColors)).mutedColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                    TextCalls.text(stringResource5, null, ((AppColors) composer.l(localColors)).mutedColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                 } else {
                     composer.X();
                 }

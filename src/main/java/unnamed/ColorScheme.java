@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public class ColorScheme extends StringsHolder2 {
+public class ColorScheme extends xa7 {
     public final long cardColor, onCard, activeContainer, activeContent, onPrimary, subtitle, blendTarget, fieldBackground;
 
     protected ColorScheme(boolean isDark, long[] colors, FeatureColors section) {

@@ -142,7 +142,7 @@ public abstract class ProgramScreens {
         // is 1170, which is the value produced only when all four checks returned false and bit 0
         // is clear.
         if (composer.X(dirty & 1, (dirty & 1171) != 1170)) {
-            StringsHolder2 colors = (StringsHolder2) composer.l(ThemeTokens.localColors);
+            AppColors colors = (AppColors) composer.l(ThemeTokens.localColors);
             Modifier fullWidth = eg6.c(Modifier.Companion, 1.0F);
             composer.l(ThemeTokens.localSpacing);
             Modifier padded = jw0.k0(fullWidth, 0.0F, 4.0F, 1);
@@ -288,7 +288,7 @@ public abstract class ProgramScreens {
         // without bit 0, 146, means all three are unchanged.
         if (composer.X(dirty & 1, (dirty & 147) != 146)) {
             TextStyle bodyStyle = ((Typography) composer.l(ThemeTokens.localTypography)).body;
-            sz6.b(message, null, ((StringsHolder2) composer.l(ThemeTokens.localColors)).textPrimary, null, 0L, null, 0L, null, null,
+            sz6.b(message, null, ((AppColors) composer.l(ThemeTokens.localColors)).textPrimary, null, 0L, null, 0L, null, null,
                     0L, 0, false, 0, 0, bodyStyle, composer, dirty & 14, 0, 131066);
             // The modifier carries the fixed string "week_summary_action", so every prompt's
             // button gets the same identifier whatever the state.
@@ -558,7 +558,7 @@ public abstract class ProgramScreens {
         int dirty = changed | (composer.j(plan) ? 4 : 2) | (composer.h(list) ? 32 : 16) | (composer.j(onClick) ? 256 : 128)
                 | (composer.h(modifier) ? 2048 : 1024);
         if (composer.X(dirty & 1, (dirty & 1171) != 1170)) {
-            StringsHolder2 colors = (StringsHolder2) composer.l(ThemeTokens.localColors);
+            AppColors colors = (AppColors) composer.l(ThemeTokens.localColors);
             Modifier clickable = g00.A(eg6.c(modifier, 1.0F), false, null, new er5(0), onClick, 11);
             // Bits 32/16 are list's slot; exactly 32 means h(list) reported a change, and only
             // then is listChanged 1.
@@ -658,7 +658,7 @@ public abstract class ProgramScreens {
         composer.j0(-1302003698);
         int dirty = changed | (composer.j(program) ? 4 : 2) | (composer.j(onClick) ? 256 : 128) | (composer.j(onMenu) ? 2048 : 1024);
         if (composer.X(dirty & 1, (dirty & 1171) != 1170)) {
-            StringsHolder2 colors = (StringsHolder2) composer.l(ThemeTokens.localColors);
+            AppColors colors = (AppColors) composer.l(ThemeTokens.localColors);
             FeatureColors featureColors = (FeatureColors) composer.l(ThemeTokens.localFeatureColors);
             composer.l(ThemeTokens.localSpacing);
             ProgramDay nextDay = program.nextDay;
@@ -1309,7 +1309,7 @@ public abstract class ProgramScreens {
                         String writing = hd3.y(R.string.week_summary_writing, composer);
                         ProvidableCompositionLocal typographyLocal = ThemeLocals2.localTypography;
                         TextStyle bodyStyle = ((Typography) composer.l(typographyLocal)).body;
-                        sz6.b(writing, null, ((StringsHolder2) composer.l(ThemeTokens.localColors)).textSecondary, null, 0L, null, 0L,
+                        sz6.b(writing, null, ((AppColors) composer.l(ThemeTokens.localColors)).textSecondary, null, 0L, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                         // Two placeholder lines in the body style, with widths 240.0F and 160.0F,
                         // appear under the writing text while the insight loads.
@@ -1335,7 +1335,7 @@ public abstract class ProgramScreens {
                         String message = hd3.y(error == AvailabilityState.QUOTA_REACHED ? R.string.week_summary_quota
                                 : R.string.week_summary_failed, composer);
                         TextStyle bodyStyle = ((Typography) composer.l(ThemeTokens.localTypography)).body;
-                        sz6.b(message, null, ((StringsHolder2) composer.l(ThemeTokens.localColors)).textPrimary, null, 0L, null, 0L,
+                        sz6.b(message, null, ((AppColors) composer.l(ThemeTokens.localColors)).textPrimary, null, 0L, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                         // Only connectivity problems can be retried
                         if (error != AvailabilityState.OFFLINE && error != AvailabilityState.UNAVAILABLE) {
@@ -1586,11 +1586,11 @@ public abstract class ProgramScreens {
                 ProvidableCompositionLocal typographyLocal = ThemeLocals2.localTypography;
                 TextStyle overlineStyle = ((Typography) composer.l(typographyLocal)).overline;
                 ProvidableCompositionLocal colorsLocal = ThemeLocals2.localColors;
-                sz6.b(beforeLabel, null, ((StringsHolder2) composer.l(colorsLocal)).textSecondary, null, 0L, null, 0L, null, null, 0L,
+                sz6.b(beforeLabel, null, ((AppColors) composer.l(colorsLocal)).textSecondary, null, 0L, null, 0L, null, null, 0L,
                         0, false, 0, 0, overlineStyle, composer, 0, 0, 131066);
                 String previousFocus = previous.focus;
                 TextStyle labelStyle = ((Typography) composer.l(typographyLocal)).label;
-                sz6.b(previousFocus, null, ((StringsHolder2) composer.l(colorsLocal)).textSecondary, null, 0L, null, 0L, null, null, 0L,
+                sz6.b(previousFocus, null, ((AppColors) composer.l(colorsLocal)).textSecondary, null, 0L, null, 0L, null, null, 0L,
                         0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                 composer.s(true);
                 composer.s(false);

@@ -157,6 +157,6 @@ public final class WorkoutExerciseDto {
                 + ")";
     }
 
-    public static final SerializerHolder4 Companion =
-            new SerializerHolder4();
+    public static final WorkoutExerciseDtoCompanion Companion =
+            new WorkoutExerciseDtoCompanion();
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 @SerializableModel
 public final class GoogleSignInRequest {
-    public static final SerializerHolder6 Companion = new SerializerHolder6();
+    public static final GoogleSignInRequestCompanion Companion = new GoogleSignInRequestCompanion();
     public final String idToken;
 
     /**

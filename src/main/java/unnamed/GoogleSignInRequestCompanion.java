@@ -4,7 +4,7 @@
 package unnamed;
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerHolder6 {
+public final class GoogleSignInRequestCompanion {
     public final KSerializer serializer() {
         return GoogleSignInRequestSerializer.INSTANCE;
     }

@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class ExerciseDetailKey implements NavKey {
-    public static final SerializerHolder7 Companion = new SerializerHolder7();
+    public static final ExerciseDetailKeyCompanion Companion = new ExerciseDetailKeyCompanion();
     public final String exerciseId;
 
     /**

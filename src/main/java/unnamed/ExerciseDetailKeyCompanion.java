@@ -2,9 +2,9 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 
 /**
- * Hands out the shared EntrySerializer.INSTANCE on every call to serializer.
+ * Hands out the shared ExerciseSerializer.INSTANCE on every call to serializer.
  */
-public final class SerializerHolder7 {
+public final class ExerciseDetailKeyCompanion {
     public final KSerializer serializer() {
         return ExerciseSerializer.INSTANCE;
     }

@@ -6,7 +6,7 @@ package unnamed;
  */
 @SerializableModel
 public final class RecurringExpenseDto {
-    public static final SerializerProvider2 Companion = new SerializerProvider2();
+    public static final RecurringExpenseDtoCompanion Companion = new RecurringExpenseDtoCompanion();
     public final String name;
     public final String categoryId;
     public final long amountMinor;

@@ -1,10 +1,10 @@
 /*
- * Hands out the shared WeekSerializer instance on every call.
+ * Hands out the shared RecurringExpenseSerializer instance on every call.
  */
 package unnamed;
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerProvider2 {
+public final class RecurringExpenseDtoCompanion {
     public final KSerializer serializer() {
         return RecurringExpenseSerializer.INSTANCE;
     }

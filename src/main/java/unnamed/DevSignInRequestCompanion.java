@@ -1,7 +1,7 @@
 package unnamed;
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerProvider3 {
+public final class DevSignInRequestCompanion {
     /**
      * Always returns the same shared DevSignInRequestSerializer instance.
      */

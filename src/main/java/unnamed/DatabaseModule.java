@@ -286,7 +286,7 @@ public abstract class DatabaseModule implements Provider {
                 0, (byte) 8),
                 new StringLongSuspendFunction(3, routineExerciseDao, ExerciseSource.class, "setServerVersion",
                 "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 5),
-                RoutineExerciseIdProperty.ID, ServerVersionProperty2.SERVER_VERSION, new OperationMapper((byte) 16), new PreviewFactory((byte) 29));
+                RoutineExerciseIdProperty.ID, SettingServerVersionProperty.SERVER_VERSION, new OperationMapper((byte) 16), new PreviewFactory((byte) 29));
     }
 
     public static RecordMapper routineTable(RoutineApi routineDao, JsonConfiguration configuration) {

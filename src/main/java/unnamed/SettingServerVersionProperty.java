@@ -4,11 +4,11 @@
  */
 package unnamed;
 
-public final class ServerVersionProperty2 extends ClassPropertyReference {
+public final class SettingServerVersionProperty extends ClassPropertyReference {
 
-    public static final ServerVersionProperty2 INSTANCE = new ServerVersionProperty2(SettingEntity.class, "serverVersion", "getServerVersion()Ljava/lang/Long;");
+    public static final SettingServerVersionProperty INSTANCE = new SettingServerVersionProperty(SettingEntity.class, "serverVersion", "getServerVersion()Ljava/lang/Long;");
 
-    public ServerVersionProperty2(Class owner, String name, String signature) {
+    public SettingServerVersionProperty(Class owner, String name, String signature) {
         super(owner, name, signature);
     }
 

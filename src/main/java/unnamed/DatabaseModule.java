@@ -299,7 +299,7 @@ public abstract class DatabaseModule implements Provider {
                 0, (byte) 10),
                 new StringLongSuspendFunction(3, routineDao, RoutineApi.class, "setServerVersion",
                 "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 6),
-                RoutineIdProperty.ID, ServerVersionProperty3.SERVER_VERSION_PROPERTY, new OperationMapper((byte) 15), new PreviewFactory((byte) 27));
+                RoutineIdProperty.ID, ExpenseCategoryServerVersionProperty.SERVER_VERSION_PROPERTY, new OperationMapper((byte) 15), new PreviewFactory((byte) 27));
     }
 
     public static RecordMapper workoutExerciseTable(ExerciseDao workoutExerciseDao, JsonConfiguration configuration) {

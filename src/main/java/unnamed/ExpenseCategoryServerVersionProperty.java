@@ -4,11 +4,11 @@
  */
 package unnamed;
 
-public final class ServerVersionProperty3 extends ClassPropertyReference {
-    public static final ServerVersionProperty3 instance;
+public final class ExpenseCategoryServerVersionProperty extends ClassPropertyReference {
+    public static final ExpenseCategoryServerVersionProperty instance;
 
     static {
-        instance = new ServerVersionProperty3(ExpenseCategoryEntity.class, "serverVersion",
+        instance = new ExpenseCategoryServerVersionProperty(ExpenseCategoryEntity.class, "serverVersion",
                 "getServerVersion()Ljava/lang/Long;");
     }
 
@@ -17,7 +17,7 @@ public final class ServerVersionProperty3 extends ClassPropertyReference {
         return ((ExpenseCategoryEntity) receiver).serverVersion;
     }
 
-    public ServerVersionProperty3(Class owner, String name, String signature) {
+    public ExpenseCategoryServerVersionProperty(Class owner, String name, String signature) {
         super(owner, name, signature);
     }
 }

@@ -84,7 +84,7 @@ public abstract class SyncTableFactory implements SyncFactory {
                 new DaoSuspendInvoker(2, repository, HabitScheduleRepository.class, "getByIds", "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 16),
                 new SyncWriteWork((byte) 17, null, repository, converter),
                 new ServerVersionSetter(3, repository, HabitScheduleRepository.class, "setServerVersion", "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 4),
-                HabitScheduleAccessor.INSTANCE, ServerVersionProperty5.INSTANCE, new SyncOrder((byte) 0), new SwitchFunction3((byte) 9));
+                HabitScheduleAccessor.INSTANCE, HabitScheduleServerVersionProperty.INSTANCE, new SyncOrder((byte) 0), new SwitchFunction3((byte) 9));
     }
 
     /**

@@ -109,7 +109,7 @@ public abstract class SyncTableFactory implements SyncFactory {
                 new DaoSuspendInvoker(2, dao, ProgramDao.class, "getByIds", "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 18),
                 new DaoSuspendInvoker(2, dao, ProgramDao.class, "upsert", "upsert(Ldev/veltelio/universalhelper/core/database/model/ProgramEntity;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 19),
                 new ServerVersionSetter(3, dao, ProgramDao.class, "setServerVersion", "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 6),
-                ProgramAccessor.INSTANCE, ServerVersionProperty6.INSTANCE, new ValueMapper2((byte) 29), new SwitchFunction3((byte) 8));
+                ProgramAccessor.INSTANCE, ProgramServerVersionProperty.INSTANCE, new ValueMapper2((byte) 29), new SwitchFunction3((byte) 8));
     }
 
     /**

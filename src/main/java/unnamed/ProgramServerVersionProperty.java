@@ -5,11 +5,11 @@
  */
 package unnamed;
 
-public final class ServerVersionProperty6 extends ClassPropertyReference {
-    public static final ServerVersionProperty6 INSTANCE;
+public final class ProgramServerVersionProperty extends ClassPropertyReference {
+    public static final ProgramServerVersionProperty INSTANCE;
 
     static {
-        INSTANCE = new ServerVersionProperty6(TaskRecord.class, "serverVersion", "getServerVersion()Ljava/lang/Long;");
+        INSTANCE = new ProgramServerVersionProperty(TaskRecord.class, "serverVersion", "getServerVersion()Ljava/lang/Long;");
     }
 
     @Override
@@ -17,7 +17,7 @@ public final class ServerVersionProperty6 extends ClassPropertyReference {
         return ((TaskRecord) o).serverVersion;
     }
 
-    public ServerVersionProperty6(Class owner, String name, String signature) {
+    public ProgramServerVersionProperty(Class owner, String name, String signature) {
         super(owner, name, signature);
     }
 }

@@ -43,7 +43,7 @@ public abstract class DatabaseModule implements Provider {
                 0, (byte) 16),
                 new StringLongSuspendFunction(3, workoutDao, WorkoutDao.class, "setServerVersion",
                 "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 9),
-                WorkoutIdProperty.idProperty, ServerVersionProperty7.SERVER_VERSION, new OperationMapper((byte) 13), new PreviewFactory((byte) 26));
+                WorkoutIdProperty.idProperty, WorkoutServerVersionProperty.SERVER_VERSION, new OperationMapper((byte) 13), new PreviewFactory((byte) 26));
     }
 
     public static RecordMapper exerciseTable(Config2 exerciseDao, JsonConfiguration configuration) {

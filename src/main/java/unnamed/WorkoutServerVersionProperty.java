@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ServerVersionProperty7 extends PropertyReferenceBase {
+public final class WorkoutServerVersionProperty extends PropertyReferenceBase {
     /**
      * The signature string must match the getter's JVM descriptor, which returns a nullable Long.
      */
-    public static final ServerVersionProperty7 SERVER_VERSION = new ServerVersionProperty7(WorkoutEntity.class, "serverVersion", "getServerVersion()Ljava/lang/Long;");
+    public static final WorkoutServerVersionProperty SERVER_VERSION = new WorkoutServerVersionProperty(WorkoutEntity.class, "serverVersion", "getServerVersion()Ljava/lang/Long;");
 
     @Override 
     public final Object get(Object obj) {
@@ -12,7 +12,7 @@ public final class ServerVersionProperty7 extends PropertyReferenceBase {
         return ((WorkoutEntity) obj).serverVersion;
     }
 
-    public ServerVersionProperty7(Class owner, String name, String signature) {
+    public WorkoutServerVersionProperty(Class owner, String name, String signature) {
         super(owner, name, signature);
     }
 }

@@ -4,11 +4,11 @@
  */
 package unnamed;
 
-public final class WaterEntryProperty2 extends ClassPropertyReference {
+public final class WaterEntryServerVersionProperty extends ClassPropertyReference {
 
-    public static final WaterEntryProperty2 INSTANCE = new WaterEntryProperty2(WaterEntryEntity.class, "serverVersion", "getServerVersion()Ljava/lang/Long;");
+    public static final WaterEntryServerVersionProperty INSTANCE = new WaterEntryServerVersionProperty(WaterEntryEntity.class, "serverVersion", "getServerVersion()Ljava/lang/Long;");
 
-    public WaterEntryProperty2(Class owner, String name, String signature) {
+    public WaterEntryServerVersionProperty(Class owner, String name, String signature) {
         super(owner, name, signature);
     }
 

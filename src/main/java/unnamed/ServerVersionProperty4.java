@@ -6,8 +6,6 @@ package unnamed;
  */
 public final class ServerVersionProperty4 extends PropertyReferenceBase {
     public static final ServerVersionProperty4 INSTANCE = new ServerVersionProperty4(WaterGoalEntity.class, "serverVersion", "getServerVersion()Ljava/lang/Long;");
-    /** The workout_sets row's server version, as SyncTableFactory reads it here. */
-    public static final WorkoutSetVersionAccessor SERVER_VERSION = WorkoutSetVersionAccessor.INSTANCE;
 
     public ServerVersionProperty4(Class owner, String name, String signature) {
         super(owner, name, signature);

@@ -195,7 +195,7 @@ public abstract class SyncTableFactory implements SyncFactory {
                 new DaoSuspendInvoker(2, dao, WorkoutSetDao.class, "getByIds", "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 28),
                 new DaoSuspendInvoker(2, dao, WorkoutSetDao.class, "upsert", "upsert(Ldev/veltelio/universalhelper/core/database/model/WorkoutSetEntity;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 29),
                 new ServerVersionSetter(3, dao, WorkoutSetDao.class, "setServerVersion", "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 11),
-                WorkoutSetAccessor.INSTANCE, ServerVersionProperty4.SERVER_VERSION, new SyncOrder((byte) 2), new SwitchFunction3((byte) 15));
+                WorkoutSetAccessor.INSTANCE, WorkoutSetVersionAccessor.INSTANCE, new SyncOrder((byte) 2), new SwitchFunction3((byte) 15));
     }
 
     /**

@@ -1,6 +1,6 @@
 /*
  * The server version of a workout_sets row (WorkoutSetEntity) as a property reference, which
- * SyncTableFactory reads as ServerVersionProperty4.SERVER_VERSION.
+ * SyncTableFactory hands to the table's SyncEntityConfig.
  */
 package unnamed;
 

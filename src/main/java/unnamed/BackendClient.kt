@@ -4,6 +4,7 @@ import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
 
 class BackendClient(
     private val buildConfig: BuildConfig,
@@ -176,7 +177,7 @@ class BackendClient(
         val s = response.body().string()
         return try {
             this.json.decodeFromString(deserializer, s)
-        } catch (y: ValidationException2) {
+        } catch (y: SerializationException) {
             // Malformed or unexpected JSON surfaces as an IOException naming the host.
             throw IOException("Unexpected response from ${response.request().url().host()}", y)
         }

@@ -21,7 +21,7 @@ class AccountRepository(
     val accountApi: ApiClient,
     val ioDispatcher: SyncEngine,
     val syncToggle: DataRepository,
-    val appScope: SourceHolder2,
+    val appScope: RoomDatabaseHolder,
     val workScope: CodedHolder,
     val syncScheduler: SyncScheduler2,
     val conflictResolver: ConflictResolver,

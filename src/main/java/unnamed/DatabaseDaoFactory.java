@@ -43,7 +43,7 @@ public final class DatabaseDaoFactory implements Function0 {
             case 6:
                 return new ConsentDao(uhDatabase_Impl);
             case 7:
-                return new SourceHolder2(uhDatabase_Impl);
+                return new RoomDatabaseHolder(uhDatabase_Impl);
             case 8:
                 return new ExerciseConfig(uhDatabase_Impl);
             case 9:

@@ -30,7 +30,7 @@ import unnamed.RemoteDataSource;
 import unnamed.RoomDatabase;
 import unnamed.RoutineExerciseDao;
 import unnamed.ScheduleDao;
-import unnamed.SourceHolder2;
+import unnamed.RoomDatabaseHolder;
 import unnamed.SyncScheduler2Store;
 import unnamed.WorkoutExerciseDao;
 import unnamed.WorkoutRepository;
@@ -47,7 +47,7 @@ public abstract class UhDatabase extends RoomDatabase {
     public abstract HabitEntryDao getSyncDao();
     public abstract HabitScheduleRepository getHabitScheduleRepository();
     public abstract HabitRecordDao getHabitRecordDao();
-    public abstract SourceHolder2 getSourceHolder();
+    public abstract RoomDatabaseHolder getSourceHolder();
     public abstract ExerciseDetailDao getExerciseDetailDao();
     public abstract CodedHolder getCodedHolder();
     public abstract ProgramDao getProgramDao();

@@ -48,7 +48,7 @@ import unnamed.RoutineExerciseDao;
 import unnamed.ScheduleDao;
 import unnamed.SchemaMigration;
 import unnamed.SettingsUpdateContinuation;
-import unnamed.SourceHolder2;
+import unnamed.RoomDatabaseHolder;
 import unnamed.StepMigration;
 import unnamed.WorkoutExerciseDao;
 import unnamed.WorkoutRepository;
@@ -169,9 +169,9 @@ public final class UhDatabase_Impl extends UhDatabase {
     }
 
     @Override // dev.veltelio.universalhelper.core.database.UhDatabase
-    public final SourceHolder2 getSourceHolder() {
-        // SourceHolder2 comes from progressionDaoProvider, code 7.
-        return (SourceHolder2) this.progressionDaoProvider.getValue();
+    public final RoomDatabaseHolder getSourceHolder() {
+        // RoomDatabaseHolder comes from progressionDaoProvider, code 7.
+        return (RoomDatabaseHolder) this.progressionDaoProvider.getValue();
     }
 
     @Override // dev.veltelio.universalhelper.core.database.UhDatabase
@@ -365,7 +365,7 @@ public final class UhDatabase_Impl extends UhDatabase {
         converters.put(Reflection.getOrCreateKotlinClass(ProgressionDecisionDao.class), provider);
         converters.put(Reflection.getOrCreateKotlinClass(BodyWeightDao.class), provider);
         converters.put(Reflection.getOrCreateKotlinClass(ConsentDao.class), provider);
-        converters.put(Reflection.getOrCreateKotlinClass(SourceHolder2.class), provider);
+        converters.put(Reflection.getOrCreateKotlinClass(RoomDatabaseHolder.class), provider);
         return converters;
     }
 

@@ -3,11 +3,11 @@
  */
 package unnamed;
 
-public final class SourceHolder2 {
+public final class RoomDatabaseHolder {
 
     public final RoomDatabase source;
 
-    public SourceHolder2(RoomDatabase source) {
+    public RoomDatabaseHolder(RoomDatabase source) {
         this.source = source;
     }
 }

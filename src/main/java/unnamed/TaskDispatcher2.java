@@ -45,7 +45,7 @@ public final class TaskDispatcher2 implements DbFunction {
                 // The flag is set to false before the coroutine is launched, so it is already
                 // cleared when the launched work starts.
                 device.setValue(Boolean.FALSE);
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(settings0), null, null, new Server0((byte) 3, null, settings0, localDate), 3);
+                CoroutineLauncher.launch(ViewModelScopes.scopeOf(settings0), null, null, new SelectDateTask((byte) 3, null, settings0, localDate), 3);
                 return unit;
         }
     }

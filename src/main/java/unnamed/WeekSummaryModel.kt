@@ -197,7 +197,7 @@ class WeekSummaryModel(
         dateState.value = maxOf(0L, (dateState.value as Long) - 1)
     }
 
-    /** The selected date's distance back from today goes to dateState (Server0 3: the picked date). */
+    /** The selected date's distance back from today goes to dateState (SelectDateTask 3: the picked date). */
     suspend fun selectDate(date: LocalDate) {
         dateState.value = ChronoUnit.DAYS.between(date, today.today())
     }

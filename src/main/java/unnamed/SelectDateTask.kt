@@ -8,7 +8,7 @@ import java.time.LocalDate
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class Server0(
+class SelectDateTask(
     private val kind: Byte,
     completion: Continuation<*>?,
     private val model: WeekSummaryModel,

@@ -23,7 +23,7 @@ class AccountRepository(
     val syncToggle: DataRepository,
     val appScope: RoomDatabaseHolder,
     val workScope: CodedHolder,
-    val syncScheduler: SyncScheduler2,
+    val syncScheduler: DatabaseTransactor,
     val conflictResolver: ConflictResolver,
     val clock: Clock,
     val backoff: Backoff,

@@ -174,8 +174,8 @@ public final class DependencyContainer implements GeneratedComponent, ComponentF
     }
 
     /** Runs a sync step in one database transaction (SyncEngine's, ExerciseCatalogLoader's and AccountRepository's runner). */
-    public final SyncScheduler2 syncScheduler() {
-        return new SyncScheduler2(database());
+    public final DatabaseTransactor syncScheduler() {
+        return new DatabaseTransactor(database());
     }
 
     public final Backoff backoff() {

@@ -129,7 +129,7 @@ public final class DependencyProvider implements Provider {
             case 13: {
                 // The engine's six non-table collaborators are gathered first; the table set is
                 // assembled after them and passed last.
-                SyncScheduler2 syncScheduler = dependencyContainer.syncScheduler();
+                DatabaseTransactor syncScheduler = dependencyContainer.syncScheduler();
                 CodedHolder codedHolder = dependencyContainer.codedHolder();
                 UhDatabase database = (UhDatabase) dependencyContainer.databaseProvider.get();
                 // The outbox DAO read from the database goes through uc3.g before use, the same

@@ -19,7 +19,7 @@ class ExerciseCatalogLoader internal constructor(
     private val context: Context,
     private val syncSource: DatabaseHolder,
     val catalogStore: SyncScheduler2Store,
-    private val runner: SyncScheduler2,
+    private val runner: DatabaseTransactor,
     private val session: ExerciseSyncSource,
     private val dispatcher: CoroutineContext
 ) {

@@ -24,7 +24,7 @@ import kotlinx.coroutines.sync.Mutex
 private const val UPLOAD_BATCH_LIMIT = 200
 
 class SyncEngine(
-    private val transactor: SyncScheduler2,
+    private val transactor: DatabaseTransactor,
     val dispatchers: CodedHolder,
     val contextProvider: OutboxDao,
     private val networkState: AccountState,

@@ -1,5 +1,5 @@
 /*
- * The steps SyncEngine runs each in one transaction (SyncScheduler2.runInTransaction): collecting an
+ * The steps SyncEngine runs each in one transaction (DatabaseTransactor.runInTransaction): collecting an
  * outbox batch, applying a push's results and applying a pulled page; the push order of changes;
  * and the errors that end a sync round.
  */

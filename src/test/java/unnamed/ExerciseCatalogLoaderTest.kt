@@ -30,7 +30,7 @@ class ExerciseCatalogLoaderTest {
     }
 
     private fun loader() = ExerciseCatalogLoader(context, db.getDatabaseHolder(), db.getExerciseCatalogDao(),
-        SyncScheduler2(db), ExerciseSyncSource(context), Dispatchers.IO)
+        DatabaseTransactor(db), ExerciseSyncSource(context), Dispatchers.IO)
 
     // At start the app's language (the device's English) fills the built-in exercises' English
     // texts; the next start's load adds no row.

@@ -6,7 +6,7 @@ package unnamed
 
 import androidx.room.withTransaction
 
-class SyncScheduler2(private val database: androidx.room.RoomDatabase) {
+class DatabaseTransactor(private val database: androidx.room.RoomDatabase) {
 
     suspend fun runInTransaction(block: suspend () -> Any?): Any? =
         database.withTransaction { block() }

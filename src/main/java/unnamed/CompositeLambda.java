@@ -60,7 +60,7 @@ public final class CompositeLambda extends SuspendLambda implements Function3<Ob
             }
             case 10: {
                 WorkoutLog previous = (WorkoutLog) firstArg;
-                WorkoutLog2 current = (WorkoutLog2) secondArg;
+                WorkoutWithExercises current = (WorkoutWithExercises) secondArg;
                 Continuation continuation = (Continuation) continuationArg;
                 CompositeLambda lambda = new CompositeLambda(3, continuation, (byte) 10);
                 lambda.first = previous;
@@ -142,13 +142,13 @@ public final class CompositeLambda extends SuspendLambda implements Function3<Ob
             case 10:
                 {
                     WorkoutLog previousLog = (WorkoutLog) this.first;
-                    WorkoutLog2 current = (WorkoutLog2) this.second;
+                    WorkoutWithExercises current = (WorkoutWithExercises) this.second;
                     ResultKt.throwOnFailure(result);
                     // Both the previous and the current log are required, and the result is null
                     // otherwise.
                     if (previousLog != null && current != null) {
                         WorkoutSummary2 summary = current.summary;
-                        WorkoutLog2 previous = previousLog.detail;
+                        WorkoutWithExercises previous = previousLog.detail;
                         WorkoutTotals currentTotals = HabitUiUtil.toSetEntries(current);
                         WorkoutTotals previousTotals = HabitUiUtil.toSetEntries(previous);
                         ArrayList currentSets = current.exercises;

@@ -83,7 +83,7 @@ public final class CompositeLambdaCopies extends SuspendLambda implements Functi
                 return lambda.invokeSuspend(unit);
             }
             case 6: {
-                WorkoutLog2 log = (WorkoutLog2) firstArg;
+                WorkoutWithExercises log = (WorkoutWithExercises) firstArg;
                 Compared compared = (Compared) secondArg;
                 Continuation continuation = (Continuation) continuationArg;
                 CompositeLambdaCopies lambda = new CompositeLambdaCopies(3, continuation, (byte) 6);
@@ -188,7 +188,7 @@ public final class CompositeLambdaCopies extends SuspendLambda implements Functi
                 }
             case 6:
                 {
-                    WorkoutLog2 log = (WorkoutLog2) this.first;
+                    WorkoutWithExercises log = (WorkoutWithExercises) this.first;
                     Compared compared = (Compared) this.second;
                     ResultKt.throwOnFailure(result);
                     return new Pair(log, compared);

@@ -46,7 +46,7 @@ public final class DataQueryFunction extends mn4 implements Function3<Object, Ob
                 }
             case 1:
                 {
-                    WorkoutLog2 workoutLog = (WorkoutLog2) first;
+                    WorkoutWithExercises workoutLog = (WorkoutWithExercises) first;
                     List doneWorkouts = (List) second;
                     Continuation completion = (Continuation) continuation;
                     DataQueryFunction function = new DataQueryFunction((byte) 1, completion, (LocalDate) param);
@@ -96,7 +96,7 @@ public final class DataQueryFunction extends mn4 implements Function3<Object, Ob
                 }
             default:
                 {
-                    WorkoutLog2 workoutLog = (WorkoutLog2) first;
+                    WorkoutWithExercises workoutLog = (WorkoutWithExercises) first;
                     PastWorkout pastWorkout = (PastWorkout) second;
                     Continuation completion = (Continuation) continuation;
                     DataQueryFunction function = new DataQueryFunction((byte) 6, completion, (String) param);
@@ -141,7 +141,7 @@ public final class DataQueryFunction extends mn4 implements Function3<Object, Ob
                 }
             case 1:
                 {
-                    WorkoutLog2 workoutLog = (WorkoutLog2) this.input;
+                    WorkoutWithExercises workoutLog = (WorkoutWithExercises) this.input;
                     List doneWorkouts = (List) this.extra;
                     j42.A(result);
                     Iterable exercises;
@@ -398,7 +398,7 @@ public final class DataQueryFunction extends mn4 implements Function3<Object, Ob
                 }
             default:
                 {
-                    WorkoutLog2 workoutLog = (WorkoutLog2) this.input;
+                    WorkoutWithExercises workoutLog = (WorkoutWithExercises) this.input;
                     PastWorkout pastWorkout = (PastWorkout) this.extra;
                     j42.A(result);
                     // A null log returns null rather than an empty summary.

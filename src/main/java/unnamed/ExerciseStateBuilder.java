@@ -129,7 +129,7 @@ public final class ExerciseStateBuilder extends yq6 implements Function6<Object,
                         state = new WorkoutLogUiState(7934, units);
                     } else {
                         HashMap setLinks = workoutData.records;
-                        WorkoutLog2 workout = workoutData.detail;
+                        WorkoutWithExercises workout = workoutData.detail;
                         WorkoutSummary2 info = workout.summary;
                         ArrayList exercises = workout.exercises;
                         // First pass: collect the entries that carry a superset id.

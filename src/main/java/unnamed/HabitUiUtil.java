@@ -68,7 +68,7 @@ public abstract class HabitUiUtil {
    public static final int ZERO_FLAG_L = 0;
    public static final int ZERO_FLAG_M = 0;
 
-   public static final WorkoutTotals toSetEntries(WorkoutLog2 workout) {
+   public static final WorkoutTotals toSetEntries(WorkoutWithExercises workout) {
       Set modes = SetRecordRules.workingTypes;
       ArrayList entries = workout.exercises;
       ArrayList result = new ArrayList<>(m00.H(entries, 10));

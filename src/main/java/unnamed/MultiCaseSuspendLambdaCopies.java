@@ -247,7 +247,7 @@ public final class MultiCaseSuspendLambdaCopies extends SuspendLambdaBase implem
                   exerciseModels.add(new WorkoutExercise(id, name, goalId, goal, description, category, position, notes, setModels));
                }
 
-               value = new WorkoutLog2(summary, exerciseModels);
+               value = new WorkoutWithExercises(summary, exerciseModels);
             }
 
             return value;

@@ -150,7 +150,7 @@ class Period2(
                 if (beaten.isNotEmpty()) records[set.id] = beaten.toSet()
             }
         }
-        return WorkoutLog(WorkoutLog2(summary, entries), session.previous, records, TotalsSummary(setCount, reps, volume, distance, duration))
+        return WorkoutLog(WorkoutWithExercises(summary, entries), session.previous, records, TotalsSummary(setCount, reps, volume, distance, duration))
     }
 
     private fun tracks(kind: ProgressionKind, type: RecordType): Boolean = when (type) {

@@ -29,7 +29,7 @@ class SuspendingStepRunner(
                 delegate.emit(ExerciseFilterEntryValue(e.name, e.filter))
             }
             2.toByte() -> delegate.emit((value as SwitchEntry?)?.selection?.value)
-            3.toByte() -> delegate.emit((value as WorkoutLog2?)?.entry?.value)
+            3.toByte() -> delegate.emit((value as WorkoutWithExercises?)?.entry?.value)
             4.toByte() -> {
                 val statuses = value as List<Goal>
                 val completed = statuses.count { it.isCompleted() }

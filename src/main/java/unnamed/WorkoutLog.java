@@ -7,12 +7,12 @@ import java.util.Map;
  * Value holder whose equality, hash and string form cover all four fields.
  */
 public final class WorkoutLog {
-    public final WorkoutLog2 detail;
+    public final WorkoutWithExercises detail;
     public final Map previous;
     public final HashMap records;
     public final TotalsSummary totals;
 
-    public WorkoutLog(WorkoutLog2 detail, Map previous, HashMap records, TotalsSummary totals) {
+    public WorkoutLog(WorkoutWithExercises detail, Map previous, HashMap records, TotalsSummary totals) {
         // Only previous is null-checked on construction. equals and hashCode also dereference
         // detail, records and totals, so those must be non-null too.
         previous.getClass();

@@ -1,17 +1,17 @@
 /*
- * WorkoutLog2: a workout (its summary row) with the exercises done in it, each with its sets, in
+ * WorkoutWithExercises: a workout (its summary row) with the exercises done in it, each with its sets, in
  * order (WorkoutLog's detail; MappingCollector reads the summary as workout).
  */
 package unnamed;
 
 import java.util.ArrayList;
 
-public final class WorkoutLog2 {
+public final class WorkoutWithExercises {
     public final WorkoutSummary2 summary;
     public final WorkoutSummary2 workout;
     public final ArrayList exercises;
 
-    public WorkoutLog2(WorkoutSummary2 summary, ArrayList exercises) {
+    public WorkoutWithExercises(WorkoutSummary2 summary, ArrayList exercises) {
         this.summary = summary;
         this.workout = summary;
         this.exercises = exercises;

@@ -8,9 +8,9 @@ public final class ActiveWorkout {
     public final boolean isPast;
     public final int setsDone;
     public final int setsTotal;
-    public final WorkoutSummary2 workout;
+    public final WorkoutHeader workout;
 
-    public ActiveWorkout(WorkoutSummary2 workoutSummary2, int i, int i2, int i3, boolean z) {
+    public ActiveWorkout(WorkoutHeader workoutSummary2, int i, int i2, int i3, boolean z) {
         this.workout = workoutSummary2;
         this.exerciseCount = i;
         this.setsDone = i2;

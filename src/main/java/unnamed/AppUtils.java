@@ -63,7 +63,7 @@ public abstract class AppUtils {
         return TouchBoundsExpansionKt.TouchBoundsExpansion(0, 0, 0, 0);
     }
 
-    public static final WorkoutSummary2 toLocalModel(WorkoutEntity workoutEntity) {
+    public static final WorkoutHeader toLocalModel(WorkoutEntity workoutEntity) {
         workoutEntity.getClass();
         String str = workoutEntity.id;
         String str2 = workoutEntity.routineId;
@@ -77,7 +77,7 @@ public abstract class AppUtils {
         ofEpochMilli.getClass();
         Number endedMillis = workoutEntity.endedAt;
         Instant endedAt = endedMillis != null ? Instant.ofEpochMilli(endedMillis.longValue()) : null;
-        return new WorkoutSummary2(str, str3, str2, parse, ofEpochMilli, endedAt, workoutEntity.note);
+        return new WorkoutHeader(str, str3, str2, parse, ofEpochMilli, endedAt, workoutEntity.note);
     }
 
     public static final RawSessionData toWorkoutModel(WorkoutSetEntity workoutSetEntity) {

@@ -173,7 +173,7 @@ public final class BudgetRepository extends ViewModelBase {
      */
     public final WorkoutSpan getSummary() {
         WorkoutLogUiState workoutLogUiState = (WorkoutLogUiState) this.state.flow.getValue();
-        WorkoutSummary2 summary = workoutLogUiState.workout;
+        WorkoutHeader summary = workoutLogUiState.workout;
         if (summary != null) {
             Instant instant = workoutLogUiState.pastEnd;
             Instant instant4 = summary.endedAt;

@@ -147,7 +147,7 @@ public final class CompositeLambda extends SuspendLambda implements Function3<Ob
                     // Both the previous and the current log are required, and the result is null
                     // otherwise.
                     if (previousLog != null && current != null) {
-                        WorkoutSummary2 summary = current.summary;
+                        WorkoutHeader summary = current.summary;
                         WorkoutWithExercises previous = previousLog.detail;
                         WorkoutTotals currentTotals = HabitUiUtil.toSetEntries(current);
                         WorkoutTotals previousTotals = HabitUiUtil.toSetEntries(previous);
@@ -215,7 +215,7 @@ public final class CompositeLambda extends SuspendLambda implements Function3<Ob
                             // or 1) of comparing the previous best against the current best.
                             deltas.put(set.id, new RatedDelta(currentBest, Integer.signum(SetRecordRules.comparatorFor(unit).compare(previousBest, currentBest))));
                         }
-                        WorkoutSummary2 previousSummary;
+                        WorkoutHeader previousSummary;
                         Instant previousStart;
                         Instant previousEnd;
                         Instant currentStart;

@@ -219,7 +219,7 @@ public final class CompositeLambdaCopies extends SuspendLambda implements Functi
                             if (!iterator.hasNext()) {
                                 return value;
                             }
-                        } while (!Intrinsics.areEqual(((WorkoutSummary2) iterator.next()).id, selected.id));
+                        } while (!Intrinsics.areEqual(((WorkoutHeader) iterator.next()).id, selected.id));
                         value = selected;
                     }
                     return value;

@@ -413,7 +413,7 @@ public final class DataQueryFunction extends mn4 implements Function3<Object, Ob
                             index++;
                             q00.w0(sets, ((LoggedExercise) exercise).sets);
                         }
-                        WorkoutSummary2 summary = workoutLog.summary;
+                        WorkoutHeader summary = workoutLog.summary;
                         int exerciseCount = exercises.size();
                         if (!sets.isEmpty()) {
                             int setTotal = sets.size();

@@ -401,7 +401,7 @@ public final class DispatchTask2Copies implements Function1<Object, Object> {
             case 13:
                 BudgetRepository budgetRepository = (BudgetRepository) first;
                 ZoneId zone = (ZoneId) second;
-                WorkoutSummary2 summary2 = (WorkoutSummary2) third;
+                WorkoutHeader summary2 = (WorkoutHeader) third;
                 WorkoutLogUiState uiState = (WorkoutLogUiState) fourth;
                 DayTimeRange range = (DayTimeRange) obj;
                 // All three null checks run before the repository is queried.

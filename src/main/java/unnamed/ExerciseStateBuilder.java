@@ -130,7 +130,7 @@ public final class ExerciseStateBuilder extends yq6 implements Function6<Object,
                     } else {
                         HashMap setLinks = workoutData.records;
                         WorkoutWithExercises workout = workoutData.detail;
-                        WorkoutSummary2 info = workout.summary;
+                        WorkoutHeader info = workout.summary;
                         ArrayList exercises = workout.exercises;
                         // First pass: collect the entries that carry a superset id.
                         ArrayList inSuperset = new ArrayList<>();

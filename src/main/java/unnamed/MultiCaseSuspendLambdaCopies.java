@@ -219,7 +219,7 @@ public final class MultiCaseSuspendLambdaCopies extends SuspendLambdaBase implem
                   ((List)group).add(set);
                }
 
-               WorkoutSummary2 summary = AppUtils.toLocalModel(workout);
+               WorkoutHeader summary = AppUtils.toLocalModel(workout);
                int size = CollectionUtils2.sizeOrDefault(exercises, 10);
                ArrayList exerciseModels = new ArrayList<>(size);
                for (WorkoutEntity2 exercise : (Iterable<WorkoutEntity2>)exercises) {

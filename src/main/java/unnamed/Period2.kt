@@ -119,7 +119,7 @@ class Period2(
 
     private fun build(session: Session, catalog: List<Exercise>): WorkoutLog {
         val row = session.workout
-        val summary = WorkoutSummary2(row.id, row.name, row.routineId, LocalDate.parse(row.localDate),
+        val summary = WorkoutHeader(row.id, row.name, row.routineId, LocalDate.parse(row.localDate),
             Instant.ofEpochMilli(row.startedAt), row.endedAt?.let { Instant.ofEpochMilli(it) }, row.note)
         val byId = catalog.associateBy { it.exerciseId }
         val entries = ArrayList<Any?>()

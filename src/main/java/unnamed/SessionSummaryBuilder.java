@@ -197,7 +197,7 @@ public final class SessionSummaryBuilder extends mn4 implements Function4<Object
                 exsSets = exsWithSets;
             }
 
-            WorkoutSummary2 sum = (WorkoutSummary2) AppUtils.toLocalModel(ws);
+            WorkoutHeader sum = (WorkoutHeader) AppUtils.toLocalModel(ws);
             // Collects the goal of each exercise in this workout that has one, in exercise order.
             // No limit applies to the list.
             ArrayList top5 = new ArrayList();

@@ -130,7 +130,7 @@ public final class SummaryBuilder extends mn4 implements Function6<Object, Objec
                     Iterator iterator3 = workouts.iterator();
                     long totalDuration = 0;
                     while (iterator3.hasNext()) {
-                        WorkoutSummary2 summary = ((DoneWorkout) iterator3.next()).summary;
+                        WorkoutHeader summary = ((DoneWorkout) iterator3.next()).summary;
                         Instant end = summary.end;
                         // A workout with no end adds zero seconds. For example, a start of 10:00
                         // and an end of 11:15 adds 4500.

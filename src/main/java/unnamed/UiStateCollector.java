@@ -52,7 +52,7 @@ public final class UiStateCollector extends SuspendLambda implements Function6<O
             default:
                 {
                     // Mode 1 expects a summary header, a past workout, two lists and a flag.
-                    WorkoutSummary2 header = (WorkoutSummary2) o;
+                    WorkoutHeader header = (WorkoutHeader) o;
                     PastWorkout source = (PastWorkout) o1;
                     List items = (List) o2;
                     List details = (List) o3;
@@ -108,7 +108,7 @@ public final class UiStateCollector extends SuspendLambda implements Function6<O
                 }
             default:
                 {
-                    WorkoutSummary2 header = (WorkoutSummary2) this.header;
+                    WorkoutHeader header = (WorkoutHeader) this.header;
                     PastWorkout source = (PastWorkout) this.source;
                     Iterable items = this.items;
                     Iterable details = (List) this.details;

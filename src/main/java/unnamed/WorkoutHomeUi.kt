@@ -138,7 +138,7 @@ object WorkoutHomeUi {
 
     /** One finished workout of the week. */
     @Composable
-    fun finished(workout: WorkoutSummary2, onClick: () -> Unit) {
+    fun finished(workout: WorkoutHeader, onClick: () -> Unit) {
         Text("${workout.date} · ${workout.title ?: stringResource(R.string.workout_empty_workout)}",
             Modifier.fillMaxWidth().clickable { onClick() }.padding(horizontal = 16.dp, vertical = 8.dp))
     }
@@ -151,7 +151,7 @@ object WorkoutHomeUi {
 class WorkoutListContent(
     private val spacing: Any?, private val toolsVisible: MutableState<Boolean>, private val onHeaderAction: () -> Any?,
     private val onNavigate: (Any) -> Any?, private val datePickerVisible: MutableState<Boolean>, private val uiState: State<WorkoutUiState>,
-    private val anchor: ScrollAnchor, private val summary: State<List<WorkoutSummary2>>, private val model: WorkoutViewModel,
+    private val anchor: ScrollAnchor, private val summary: State<List<WorkoutHeader>>, private val model: WorkoutViewModel,
     private val highlightedRoutine: String?, private val pendingStart: MutableState<StartSelection?>,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {

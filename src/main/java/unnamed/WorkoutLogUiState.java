@@ -9,7 +9,7 @@ import java.util.Map;
  */
 public final class WorkoutLogUiState {
     public final boolean isLoading;
-    public final WorkoutSummary2 workout;
+    public final WorkoutHeader workout;
     public final boolean isActive;
     public final List exercises;
     public final WorkoutTotals totals;
@@ -34,7 +34,7 @@ public final class WorkoutLogUiState {
         this((i & 1) != 0, null, false, Sets.EMPTY, new WorkoutTotals(0, 0L, 0L, 0L, 0L), 0, 0, 0, (i & 256) != 0 ? WeightUnit.KG : weightUnit, 0, null, null, EmptyMap.INSTANCE, (i & 8192) != 0 ? null : WorkoutProblem.NOT_FOUND);
     }
 
-    public WorkoutLogUiState(boolean isLoading, WorkoutSummary2 workout, boolean isActive, List exercises,
+    public WorkoutLogUiState(boolean isLoading, WorkoutHeader workout, boolean isActive, List exercises,
             WorkoutTotals totals, int recordCount, int setsDone, int setsTotal, WeightUnit weightUnit,
             int defaultRestSeconds, RestTimer rest, Instant pastEnd, Map invalid, WorkoutProblem problem) {
         // These four must be non-null, since getClass throws NullPointerException on null.

@@ -10,7 +10,7 @@ package unnamed;
 import java.util.List;
 
 public final class WorkoutResultState {
-    public final WorkoutSummary2 b;
+    public final WorkoutHeader b;
     public final List c;
     public final int e;
     public final List f;
@@ -24,7 +24,7 @@ public final class WorkoutResultState {
     public final List q;
     public final BodyWeightCheck r;
 
-    public WorkoutResultState(WorkoutSummary2 b, List c, int e, List f, LastWorkoutComparison h, Number j, WeightUnit l, RoutineNameError m, String n, boolean o, boolean p, List q,
+    public WorkoutResultState(WorkoutHeader b, List c, int e, List f, LastWorkoutComparison h, Number j, WeightUnit l, RoutineNameError m, String n, boolean o, boolean p, List q,
             BodyWeightCheck r) {
         this.b = b;
         this.c = c;

@@ -23,7 +23,7 @@ public final class WorkoutResultTexts {
         return WeightTextResolver.describeSet(kind, set, unit == WeightUnit.LB ? Units.LB : Units.KG, composer, changed);
     }
 
-    public static String f(WorkoutSummary2 workout, Composer composer) {
+    public static String f(WorkoutHeader workout, Composer composer) {
         String title = workout != null ? workout.title : null;
         return title == null || title.isBlank() ? hd3.y(R.string.workout_title, composer) : title;
     }

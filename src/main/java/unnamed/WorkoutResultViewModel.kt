@@ -47,7 +47,7 @@ class WorkoutResultViewModel(
     /** What the screen can dismiss: the body-weight check and the suggested progressions. */
     private data class Prompts(val bodyWeight: BodyWeightCheck? = null, val suggestions: List<Any?> = emptyList())
 
-    private class Loaded(val workout: WorkoutSummary2?, val exercises: List<ExerciseEntry>, val gone: Boolean, val previous: Previous? = null,
+    private class Loaded(val workout: WorkoutHeader?, val exercises: List<ExerciseEntry>, val gone: Boolean, val previous: Previous? = null,
                          val before: Map<String, List<Any?>> = emptyMap())
 
     /** The last finished workout of the same routine before this one, against which the result compares. */
@@ -248,7 +248,7 @@ class WorkoutResultViewModel(
         dismissed.value = dismissed.value + suggestion
     }
 
-    private fun summaryOf(row: WorkoutEntity): WorkoutSummary2 = WorkoutSummary2(row.id, row.name, row.routineId,
+    private fun summaryOf(row: WorkoutEntity): WorkoutHeader = WorkoutHeader(row.id, row.name, row.routineId,
         LocalDate.parse(row.localDate), Instant.ofEpochMilli(row.startedAt), row.endedAt?.let { Instant.ofEpochMilli(it) }, row.note)
 
     /** The assisted factory Hilt hands to the screen's creation callback (AssistedViewModelCallback kind 16). */

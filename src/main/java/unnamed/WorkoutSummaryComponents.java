@@ -757,7 +757,7 @@ public abstract class WorkoutSummaryComponents {
         int dirty = (composer.j(state) ? 4 : 2) | changed;
         // With a single argument, 0x3 checks bit 0 and the lower bit of state against 2.
         if (composer.X(dirty & 1, (dirty & 3) != 2)) {
-            WorkoutSummary2 workout = state.b;
+            WorkoutHeader workout = state.b;
             // Without a workout nothing is emitted. WorkoutSummaryRestart with byte 0 is stored before returning, so
             // the method still runs again through the scope.
             if (workout == null) {
@@ -1890,7 +1890,7 @@ public abstract class WorkoutSummaryComponents {
             wc3.J(setLocals, composer, rootLocals);
             tl4.y(rootKey, composer, setKey, composer);
             wc3.J(setModifier, composer, rootNodeModifier);
-            WorkoutSummary2 workout = ((WorkoutResultState) uiState.getValue()).b;
+            WorkoutHeader workout = ((WorkoutResultState) uiState.getValue()).b;
             androidx.compose.foundation.layout.Arrangement.Vertical verticalTop = pr5.c_2;
             ColumnPolicy screenPolicy = ud0.a(verticalTop, startAlign, composer, 0);
             int screenKey = Long.hashCode(composer.T);
@@ -2266,7 +2266,7 @@ public abstract class WorkoutSummaryComponents {
             // screen.
             tc3.t(snackbarHost, BoxScopeInstance.INSTANCE.align(base, bottomCenter), composer, 6);
             composer.s(true);
-            WorkoutSummary2 dialogWorkout = ((WorkoutResultState) uiState.getValue()).b;
+            WorkoutHeader dialogWorkout = ((WorkoutResultState) uiState.getValue()).b;
             // Needs both the dialog flag and a workout, so a stale true flag shows nothing while
             // the workout is missing.
             if ((Boolean) dialogVisible.getValue() && dialogWorkout != null) {

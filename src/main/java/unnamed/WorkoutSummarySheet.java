@@ -18,7 +18,7 @@ public final class WorkoutSummarySheet implements DbFunction {
 
     public final boolean showHeader;
 
-    public final WorkoutSummary2 summary;
+    public final WorkoutHeader summary;
 
     public final WorkoutLogUiState state;
 
@@ -55,7 +55,7 @@ public final class WorkoutSummarySheet implements DbFunction {
         final BudgetRepository callbacks = this.callbacks;
         final ThemeShapeSpec formatter = this.formatter;
         final DbFunction endContent = this.endContent;
-        final WorkoutSummary2 summary = this.summary;
+        final WorkoutHeader summary = this.summary;
         final WorkoutLogUiState state = this.state;
         final Function0 actions = this.actions;
         final MutableState exerciseTypeFlow = this.exerciseTypeFlow;
@@ -259,7 +259,7 @@ public final class WorkoutSummarySheet implements DbFunction {
     }
 
 
-    public WorkoutSummarySheet(boolean showHeader, WorkoutSummary2 summary, WorkoutLogUiState state, Function0 actions, MutableState mutableState, SnapshotStateMap navigator, BudgetRepository callbacks, MutableState saveErrorFlow, MutableState loadErrorFlow, MutableState titleFlow, ColorSchemeSpec colorScheme, ThemeShapeSpec formatter, DbFunction endContent) {
+    public WorkoutSummarySheet(boolean showHeader, WorkoutHeader summary, WorkoutLogUiState state, Function0 actions, MutableState mutableState, SnapshotStateMap navigator, BudgetRepository callbacks, MutableState saveErrorFlow, MutableState loadErrorFlow, MutableState titleFlow, ColorSchemeSpec colorScheme, ThemeShapeSpec formatter, DbFunction endContent) {
         this.showHeader = showHeader;
         this.summary = summary;
         this.state = state;

@@ -83,7 +83,7 @@ class WorkoutViewModel(private val repository: RoutineRepository, private val cl
 
     /** The finished workouts of the selected day's week, newest first. */
     @JvmField
-    val summaryFlow: StateFlow<List<WorkoutSummary2>> = combine(workouts, selectedDate) { rows, date ->
+    val summaryFlow: StateFlow<List<WorkoutHeader>> = combine(workouts, selectedDate) { rows, date ->
         val week = WeekSelection.of(date)
         rows.filter { it.endedAt != null }.map(::summaryOf)
             .filter { !it.date.isBefore(week.start) && !it.date.isAfter(week.end) }
@@ -227,7 +227,7 @@ class WorkoutViewModel(private val repository: RoutineRepository, private val cl
         }
     }
 
-    private fun summaryOf(row: WorkoutEntity): WorkoutSummary2 = WorkoutSummary2(row.id, row.name, row.routineId,
+    private fun summaryOf(row: WorkoutEntity): WorkoutHeader = WorkoutHeader(row.id, row.name, row.routineId,
         LocalDate.parse(row.localDate), Instant.ofEpochMilli(row.startedAt), row.endedAt?.let { Instant.ofEpochMilli(it) }, row.note)
 
     private fun sortKey(position: Int): String = position.toString().padStart(20, '0')

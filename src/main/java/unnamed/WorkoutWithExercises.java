@@ -7,11 +7,11 @@ package unnamed;
 import java.util.ArrayList;
 
 public final class WorkoutWithExercises {
-    public final WorkoutSummary2 summary;
-    public final WorkoutSummary2 workout;
+    public final WorkoutHeader summary;
+    public final WorkoutHeader workout;
     public final ArrayList exercises;
 
-    public WorkoutWithExercises(WorkoutSummary2 summary, ArrayList exercises) {
+    public WorkoutWithExercises(WorkoutHeader summary, ArrayList exercises) {
         this.summary = summary;
         this.workout = summary;
         this.exercises = exercises;

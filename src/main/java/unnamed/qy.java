@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class qy implements Function2<Object, Object, Object> {
-    private final WorkoutSummary2 workout;
+    private final WorkoutHeader workout;
     private final Instant end;
     private final WorkoutResultState state;
     private final Locale locale;
@@ -23,7 +23,7 @@ public final class qy implements Function2<Object, Object, Object> {
     private final xa7 colors;
     private final byte kind;
 
-    public qy(WorkoutSummary2 workout, Instant end, boolean animate, xa7 colors, byte kind) {
+    public qy(WorkoutHeader workout, Instant end, boolean animate, xa7 colors, byte kind) {
         this.workout = workout;
         this.end = end;
         this.state = null;

@@ -8,7 +8,7 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.util.Objects;
 
-public final class WorkoutSummary2 {
+public final class WorkoutHeader {
     public final String id;
     public final String title;
     public final String routineId;
@@ -17,7 +17,7 @@ public final class WorkoutSummary2 {
     public final Instant endedAt, endTime;
     public final String note;
 
-    public WorkoutSummary2(String id, String title, String routineId, LocalDate date, Instant startedAt, Instant endedAt,
+    public WorkoutHeader(String id, String title, String routineId, LocalDate date, Instant startedAt, Instant endedAt,
             String note) {
         this.id = id;
         this.title = title;
@@ -33,10 +33,10 @@ public final class WorkoutSummary2 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof WorkoutSummary2)) {
+        if (!(other instanceof WorkoutHeader)) {
             return false;
         }
-        WorkoutSummary2 that = (WorkoutSummary2) other;
+        WorkoutHeader that = (WorkoutHeader) other;
         return Objects.equals(id, that.id) && Objects.equals(title, that.title) && Objects.equals(routineId, that.routineId)
                 && Objects.equals(date, that.date) && Objects.equals(startedAt, that.startedAt)
                 && Objects.equals(endedAt, that.endedAt) && Objects.equals(note, that.note);
@@ -49,7 +49,7 @@ public final class WorkoutSummary2 {
 
     @Override
     public String toString() {
-        return "WorkoutSummary2(id=" + id + ", title=" + title + ", routineId=" + routineId + ", date=" + date + ", startedAt="
+        return "WorkoutHeader(id=" + id + ", title=" + title + ", routineId=" + routineId + ", date=" + date + ", startedAt="
                 + startedAt + ", endedAt=" + endedAt + ", note=" + note + ")";
     }
 }

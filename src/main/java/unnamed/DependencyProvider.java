@@ -258,8 +258,8 @@ public final class DependencyProvider implements Provider {
                 uc3.g(dispatcher);
                 // The dispatcher is the same Dispatchers.getDefault() value case 3 uses, passed alongside the scope
                 // from scopeProvider.
-                // ExerciseRepository is WorkoutRepository2 (exercise list, texts, stars).
-                return new WorkoutRepository2(databaseHolder, workoutExerciseDao, exerciseConfig, exerciseSyncSource, exerciseCatalogLoader, timeSource, clockSource, dispatcher, (CoroutineScope) dependencyContainer.scopeProvider.get());
+                // The ExerciseRepository (exercise list, texts, stars).
+                return new ExerciseRepository(databaseHolder, workoutExerciseDao, exerciseConfig, exerciseSyncSource, exerciseCatalogLoader, timeSource, clockSource, dispatcher, (CoroutineScope) dependencyContainer.scopeProvider.get());
             }
             case 29:
                 return new ReminderNotifier(dependencyContainer.contextHolder.context, (WaterReminderStore) dependencyContainer.waterReminderStoreProvider.get(), dependencyContainer.privacySettings(), dependencyContainer.waterRepository(), dependencyContainer.habitRepository(), (InsightRepository) dependencyContainer.insightRepositoryProvider.get(), (PurchaseNotifier) dependencyContainer.purchaseNotifierProvider.get(), (DailyInsightRepository) dependencyContainer.dailyInsightRepositoryProvider.get(), (ExerciseSyncSource) dependencyContainer.exerciseSyncSourceProvider.get(), SyncTableFactory.createBackupStore(dependencyContainer.contextHolder.context), (Clock) dependencyContainer.clockProvider.get());

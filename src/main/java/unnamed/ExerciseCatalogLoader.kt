@@ -184,7 +184,7 @@ class ExerciseCatalogLoader internal constructor(
     }
 
     /**
-     * Runs a write of the exercise tables (WorkoutRepository2's custom exercise save) in one
+     * Runs a write of the exercise tables (ExerciseRepository's custom exercise save) in one
      * transaction, with its timestamp and outbox, while no catalog rebuild runs.
      */
     suspend fun collectWithTimeout(block: suspend (SyncTransaction) -> Unit) {

@@ -1,7 +1,7 @@
 /*
  * The exercise detail screen's view model, made for an ExerciseDetailKey through its assisted
  * factory (the screen's creation callback, ExerciseDetailInit, calls create). Its uiState is
- * ExerciseDetailFlows' state over the exercise list of the exercise repository (WorkoutRepository2; all
+ * ExerciseDetailFlows' state over the exercise list of the exercise repository (ExerciseRepository; all
  * not deleted, so an archived one opens from the stats or a routine and offers Restore),
  * the exercise's logged sets (WorkoutSetQuery mode 3, re-read when sets, workout exercises or
  * workouts change), the settings' weight unit and the chart metric and range the user picks.
@@ -24,7 +24,7 @@ public final class ExerciseDetailViewModel extends BaseViewModel {
     }
 
     public final ExerciseDetailKey args;
-    public final WorkoutRepository2 repository;
+    public final ExerciseRepository repository;
     public final RoomDatabase database;
     public final MutableStateFlow choice;
     public final MutableStateFlow saved;
@@ -32,7 +32,7 @@ public final class ExerciseDetailViewModel extends BaseViewModel {
     public final StateFlow uiState;
     public final PrivacySettings settings;
 
-    public ExerciseDetailViewModel(ExerciseDetailKey args, WorkoutRepository2 repository, PrivacySettings settings) {
+    public ExerciseDetailViewModel(ExerciseDetailKey args, ExerciseRepository repository, PrivacySettings settings) {
         this.args = args;
         this.repository = repository;
         this.database = repository.getDatabase().db;

@@ -1,5 +1,5 @@
 /*
- * ExerciseDraft: a custom exercise as it is saved (WorkoutRepository2.saveWorkout validates it):
+ * ExerciseDraft: a custom exercise as it is saved (ExerciseRepository.saveWorkout validates it):
  * its name, tracking type, equipment, primary and secondary muscles, category, level, force, whether
  * it is done one side at a time, and notes.
  */

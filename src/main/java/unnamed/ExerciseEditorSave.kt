@@ -3,7 +3,7 @@
  * stored exercise; a built-in one is shown read-only (NOT_EDITABLE), a missing one stays empty.
  * save (ExerciseEditorViewModel.save, TopBarActions) marks the form as
  * submitted, so a name error shows; with a valid name, equipment and category it sets saving,
- * writes the exercise through WorkoutRepository2.saveWorkout and sends the new id on the view
+ * writes the exercise through ExerciseRepository.saveWorkout and sends the new id on the view
  * model's events (the editor then closes). The form edits no level or force: a new exercise is
  * saved as a beginner one with no force, a stored one keeps its id, level and force. A strength exercise with no muscle (the repository's own
  * rule) gives NO_MUSCLE, any other failed write SAVE_FAILED; both clear saving again and show in

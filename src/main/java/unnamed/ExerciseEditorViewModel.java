@@ -46,7 +46,7 @@ public final class ExerciseEditorViewModel extends BaseViewModel implements Edit
     public final ExerciseEditKey arguments;
     // arguments under the name SnapshotMapper reads them by.
     public final ExerciseEditKey args;
-    public final WorkoutRepository2 savedState;
+    public final ExerciseRepository savedState;
 
     public final MutableStateFlow uiState;
 
@@ -58,7 +58,7 @@ public final class ExerciseEditorViewModel extends BaseViewModel implements Edit
 
     public ExerciseEditorViewModel(
             ExerciseEditKey arguments,
-            WorkoutRepository2 savedState,
+            ExerciseRepository savedState,
             PrivacySettings message) {
         super();
         this.arguments = arguments;

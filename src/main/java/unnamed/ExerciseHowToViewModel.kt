@@ -1,5 +1,5 @@
 // ExerciseHowToViewModel: the exercise how-to screen's view model (WorkoutSummaryComponents.ExerciseHowToScreen reads its
-// state `i`, a HowToState): loading until the exercise catalog (WorkoutRepository2.exercises) is read,
+// state `i`, a HowToState): loading until the exercise catalog (ExerciseRepository.exercises) is read,
 // then the exercise of the route (ExerciseHowToKey), or none when the catalog has no such exercise.
 package unnamed
 
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
-class ExerciseHowToViewModel(private val args: ExerciseHowToKey, repository: WorkoutRepository2) : ViewModel() {
+class ExerciseHowToViewModel(private val args: ExerciseHowToKey, repository: ExerciseRepository) : ViewModel() {
     @JvmField
     val i: StateFlow<HowToState> = repository.exercises.map { exercises ->
         HowToState(false, (exercises as List<*>).filterIsInstance<Exercise>().firstOrNull { it.exerciseId == args.exerciseId })

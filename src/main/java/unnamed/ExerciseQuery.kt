@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-class ExerciseQuery(completion: Continuation<*>?, val repository: WorkoutRepository2, val kind: Byte) :
+class ExerciseQuery(completion: Continuation<*>?, val repository: ExerciseRepository, val kind: Byte) :
     Function2<Any?, Continuation<Any?>, Any?> {
 
     override fun invoke(key: Any?, completion: Continuation<Any?>): Flow<List<Exercise>> {

@@ -1,7 +1,7 @@
 package unnamed
 
-public suspend fun RemoteCallHelper.starExercise(service: WorkoutRepository2, exerciseId: String): Boolean {
-    val repo: WorkoutRepository2 = service
+public suspend fun RemoteCallHelper.starExercise(service: ExerciseRepository, exerciseId: String): Boolean {
+    val repo: ExerciseRepository = service
     val exercise: Exercise = repo.getExercise(exerciseId)
     val database: WorkoutDatabase = repo.database
     val inUse: Boolean = withTransactionSuspend(

@@ -1,6 +1,6 @@
 /*
  * The language codes an app language stands for: its own (the device's for SYSTEM), then English
- * as the fallback the exercise texts are read in, once each (as WorkoutRepository2
+ * as the fallback the exercise texts are read in, once each (as ExerciseRepository
  * reads texts); and the comma-joined key under which ExerciseCatalogLoader keeps the languages
  * its catalog was built for.
  */

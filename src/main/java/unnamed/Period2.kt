@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.map
 
 class Period2(
     @JvmField val database: RoomDatabase,
-    /** The exercise catalog (WorkoutRepository2.exercises): a list holding Exercise items. */
+    /** The exercise catalog (ExerciseRepository.exercises): a list holding Exercise items. */
     private val exercises: Flow<*>,
     @JvmField val idGenerator: IdGenerator,
 ) {

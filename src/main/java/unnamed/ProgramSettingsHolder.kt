@@ -95,7 +95,7 @@ class ProgramSettingsHolder(
 
     private val edits = combine(typedTitle, saving) { title, busy -> title to busy }
 
-    /** The catalog's active exercises (WorkoutRepository2.exercises). */
+    /** The catalog's active exercises (ExerciseRepository.exercises). */
     private val catalog = exercises
 
     @JvmField

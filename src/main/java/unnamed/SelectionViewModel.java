@@ -27,7 +27,7 @@ public final class SelectionViewModel extends ViewModelBase {
    public final EventFlow eventFlow;
    public final StateFlow uiState;
 
-   public SelectionViewModel(ExercisePickerKey args, WorkoutRepository2 repository, Period2 workouts, RoutineRepository source) {
+   public SelectionViewModel(ExercisePickerKey args, ExerciseRepository repository, Period2 workouts, RoutineRepository source) {
       super();
       Flow workoutFlow = repository.getExercises();
       this.args = args;

@@ -52,9 +52,9 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
         viewModels.put(WorkoutViewModel.class, () -> new WorkoutViewModel(routineRepository(app.database()), (Clock) app.clockProvider.get(),
                 new BackendPlansApi(app.apiClient(), routineRepository(app.database())), (AccountState) app.accountStateProvider.get()));
         viewModels.put(WorkoutHistoryViewModel.class, () -> new WorkoutHistoryViewModel(routineRepository(app.database()), app.privacySettings(), (Clock) app.clockProvider.get(),
-                ((WorkoutRepository2) app.exerciseRepositoryProvider.get()).getExercises()));
+                ((ExerciseRepository) app.exerciseRepositoryProvider.get()).getExercises()));
         viewModels.put(StatsSource.class, () -> new StatsSource(routineRepository(app.database()), app.privacySettings(), (Clock) app.clockProvider.get(),
-                ((WorkoutRepository2) app.exerciseRepositoryProvider.get()).getExercises()));
+                ((ExerciseRepository) app.exerciseRepositoryProvider.get()).getExercises()));
         viewModels.put(ProgramsViewModel.class, () -> new ProgramsViewModel(app.database()));
         viewModels.put(SessionViewModel.class, () -> new SessionViewModel(new BackendPlansApi(app.apiClient(), routineRepository(app.database())),
                 routineRepository(app.database()), (InsightRepository2) app.insightRepository2Provider.get()));
@@ -110,22 +110,22 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
         factories.put(HabitFormViewModel.class, (HabitFormViewModel.Factory) habitId -> new HabitFormViewModel(habitId, app.habitRepository(), (Clock) app.clockProvider.get()));
         factories.put(HabitListViewModel.class, (HabitListViewModel.Factory) nav -> new HabitListViewModel(nav, app.habitRepository(), (Clock) app.clockProvider.get()));
         factories.put(ExerciseEditorViewModel.class, (ExerciseEditorViewModel.Factory) arguments -> new ExerciseEditorViewModel(arguments,
-                (WorkoutRepository2) app.exerciseRepositoryProvider.get(), app.privacySettings()));
+                (ExerciseRepository) app.exerciseRepositoryProvider.get(), app.privacySettings()));
         factories.put(ExerciseDetailViewModel.class, (ExerciseDetailViewModel.Factory) args -> new ExerciseDetailViewModel(args,
-                (WorkoutRepository2) app.exerciseRepositoryProvider.get(), app.privacySettings()));
+                (ExerciseRepository) app.exerciseRepositoryProvider.get(), app.privacySettings()));
         factories.put(ProgramSettingsHolder.class, (ProgramSettingsHolder.Factory) args -> new ProgramSettingsHolder(args,
-                app.database(), ((WorkoutRepository2) app.exerciseRepositoryProvider.get()).getExercises(), app.privacySettings()));
+                app.database(), ((ExerciseRepository) app.exerciseRepositoryProvider.get()).getExercises(), app.privacySettings()));
         factories.put(PageStateConfig.class, (PageStateConfig.Factory) route -> new PageStateConfig(route, app.database()));
-        factories.put(SelectionViewModel.class, (SelectionViewModelFactory) key -> new SelectionViewModel(key, (WorkoutRepository2) app.exerciseRepositoryProvider.get(), new Period2(app.database(), ((WorkoutRepository2) app.exerciseRepositoryProvider.get()).getExercises(), new IdGenerator()), routineRepository(app.database())));
+        factories.put(SelectionViewModel.class, (SelectionViewModelFactory) key -> new SelectionViewModel(key, (ExerciseRepository) app.exerciseRepositoryProvider.get(), new Period2(app.database(), ((ExerciseRepository) app.exerciseRepositoryProvider.get()).getExercises(), new IdGenerator()), routineRepository(app.database())));
         factories.put(WeekScreenViewModel.class, (WeekScreenViewModel.Factory) screenState -> new WeekScreenViewModel(screenState, app.database(), app.privacySettings(),
                 ((PurchaseNotifier) app.purchaseNotifierProvider.get()).getPurchased(), (InsightRepository2) app.insightRepository2Provider.get(),
                 (InsightRepository) app.insightRepositoryProvider.get()));
         factories.put(WorkoutResultViewModel.class, (WorkoutResultViewModel.Factory) args -> new WorkoutResultViewModel(args, routineRepository(app.database()), app.privacySettings(),
-                ((WorkoutRepository2) app.exerciseRepositoryProvider.get()).getExercises()));
+                ((ExerciseRepository) app.exerciseRepositoryProvider.get()).getExercises()));
         factories.put(RestTimerRepository.class, (RestTimerRepository.Factory) key -> new RestTimerRepository(key, new Period2(app.database(),
-                ((WorkoutRepository2) app.exerciseRepositoryProvider.get()).getExercises(), new IdGenerator()), routineRepository(app.database()),
+                ((ExerciseRepository) app.exerciseRepositoryProvider.get()).getExercises(), new IdGenerator()), routineRepository(app.database()),
                 app.habitRepository(), app.privacySettings(), app.database(), (Clock) app.clockProvider.get()));
-        factories.put(ExerciseHowToViewModel.class, (ExerciseHowToViewModel.Factory) args -> new ExerciseHowToViewModel(args, (WorkoutRepository2) app.exerciseRepositoryProvider.get()));
+        factories.put(ExerciseHowToViewModel.class, (ExerciseHowToViewModel.Factory) args -> new ExerciseHowToViewModel(args, (ExerciseRepository) app.exerciseRepositoryProvider.get()));
         factories.put(DrinkEditViewModel.class, (DrinkEditViewModel.Factory) key -> new DrinkEditViewModel(key, app.waterRepository(), app.privacySettings()));
         factories.put(AmountParserViewModel.class, (AmountParserViewModel.Factory) route -> new AmountParserViewModel(route, app.waterRepository(), app.privacySettings(), app.privacySettings()));
         factories.put(BudgetViewModel.class, (BudgetViewModel.Factory) key -> new BudgetViewModel(key, app.expenseRepository(), app.categoryRepository(),

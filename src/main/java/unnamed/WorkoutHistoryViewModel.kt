@@ -34,7 +34,7 @@ class WorkoutHistoryViewModel(
     private val repository: RoutineRepository,
     private val settings: PrivacySettings,
     @JvmField val c: Clock,
-    /** The exercise catalog (WorkoutRepository2.exercises), whose tracking the records are judged by. */
+    /** The exercise catalog (ExerciseRepository.exercises), whose tracking the records are judged by. */
     private val exercises: Flow<*> = flowOf(emptyList<Exercise>()),
 ) : ViewModel() {
     private val limit = MutableStateFlow(PAGE)

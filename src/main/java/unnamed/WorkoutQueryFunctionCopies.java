@@ -1,7 +1,7 @@
 /*
  * The kinds of WorkoutQueryFunction that nothing constructs (4, 5, 7 (built only in TaskRunner2Copies),
  * 8 to 17, and the default branch, which no built kind reaches), moved out of it unchanged; the kind
- * built (3 by WorkoutRepository2) stays there with 0 to 2 and 6. Kept out of the build.
+ * built (3 by ExerciseRepository) stays there with 0 to 2 and 6. Kept out of the build.
  */
 package unnamed;
 

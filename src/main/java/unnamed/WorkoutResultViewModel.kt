@@ -38,7 +38,7 @@ class WorkoutResultViewModel(
     private val args: WorkoutResultKey,
     private val repository: RoutineRepository,
     settings: PrivacySettings,
-    /** The exercise catalog (WorkoutRepository2.exercises): a list holding Exercise items. */
+    /** The exercise catalog (ExerciseRepository.exercises): a list holding Exercise items. */
     private val exercises: Flow<*> = flowOf(emptyList<Exercise>()),
 ) : ViewModel() {
     /** The save-as-routine dialog's part of the state. */

@@ -172,7 +172,7 @@ class WorkoutStatsCard(
  * figures for the chosen range and offset, recomputed as the workouts, their sets and the settings change.
  */
 class StatsSource(repository: RoutineRepository, settings: PrivacySettings, private val clock: Clock,
-    /** The exercise library (WorkoutRepository2.exercises, Exercise items): a built-in exercise's name is its catalog text. */
+    /** The exercise library (ExerciseRepository.exercises, Exercise items): a built-in exercise's name is its catalog text. */
     library: Flow<*>) : ViewModel() {
     private data class Selection(val period: StatsPeriod, val offset: Int)
 

@@ -14,7 +14,7 @@ import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 
-class WorkoutRepository2(
+class ExerciseRepository(
     val database: DatabaseHolder,
     exerciseDao: WorkoutExerciseDao,
     val prefs: ExerciseConfig,
@@ -160,7 +160,7 @@ private fun QueryResultFlow(flow: Flow<*>, kind: Int): Flow<Any?> = when (kind) 
  * deleted, with its texts and its star), read again when the exercises, their texts or the stars change.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-private fun RepositoryTransform(unused: Any?, repository: WorkoutRepository2, kind: Int): Function2<Any?, Any?, Any?> {
+private fun RepositoryTransform(unused: Any?, repository: ExerciseRepository, kind: Int): Function2<Any?, Any?, Any?> {
     val transform: suspend (Any?) -> Flow<Any?> = { codes ->
         val languages = codes as List<String>
         val db = repository.database.db
@@ -175,7 +175,7 @@ private fun RepositoryTransform(unused: Any?, repository: WorkoutRepository2, ki
 }
 
 /** The save of a validated custom exercise under [id]: its row, then its outbox entry. */
-private fun saveWorkoutTask(repository: WorkoutRepository2, id: String, draft: ExerciseDraft): suspend (SyncTransaction) -> Unit = { transaction ->
+private fun saveWorkoutTask(repository: ExerciseRepository, id: String, draft: ExerciseDraft): suspend (SyncTransaction) -> Unit = { transaction ->
     val now = transaction.timestamp
     // A stored exercise keeps its creation time, archive state and server version.
     val existing = performSuspending(repository.database.db, true, false) {

@@ -105,7 +105,7 @@ private fun AppScreens(activity: MainActivity, showOnboarding: Boolean) {
             entry<TrackerHomeRoute> { key ->
                 if (key.tracker == HabitType.WORKOUT) {
                     // The header's Account opens Settings, whose account section holds the sign-in and sign-out.
-                    WorkoutScreensKt2.showWorkoutScreen({ next -> navigate.invoke(next) }, { navigate.invoke(SettingsRoute) }, Modifier, PaddingValues(bottom = 61.dp), startWorkout,
+                    WorkoutScreen.showWorkoutScreen({ next -> navigate.invoke(next) }, { navigate.invoke(SettingsRoute) }, Modifier, PaddingValues(bottom = 61.dp), startWorkout,
                         { startWorkout = false }, null, ComposerHandle.wrap(currentComposer), 0)
                 }
                 if (key.tracker == HabitType.WATER) {

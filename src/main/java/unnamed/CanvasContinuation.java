@@ -10,7 +10,7 @@
  * in the high 32 bits and the y or height float's bits in the low 32.
  * The kinds nothing constructs under this name (all but 7 and 15), with the undo-node and
  * timer constructors, are in CanvasContinuationCopies (1 and 2 are built only by
- * WorkoutScreensKt2Copies.showWithState, which nothing calls).
+ * WorkoutScreenCopies.showWithState, which nothing calls).
  */
 package unnamed;
 import androidx.compose.runtime.State;

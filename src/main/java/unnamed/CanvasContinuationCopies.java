@@ -1,6 +1,6 @@
 /*
  * The kinds of CanvasContinuation that nothing constructs under that name (all but 7 and 15; 1 and
- * 2, the listener registrations, are built only by WorkoutScreensKt2Copies.showWithState:
+ * 2, the listener registrations, are built only by WorkoutScreenCopies.showWithState:
  * canvas scenes, text-field key commands, the text context menu, undo and redo, compare-and-set
  * updates, the timer extension, ...), with the undo-node and timer constructors, moved out of it
  * unchanged (its fields, general constructor and default branch are repeated so the switch stands

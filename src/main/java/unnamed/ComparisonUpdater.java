@@ -1,5 +1,5 @@
 /*
- * The restart block of WorkoutScreensKt2.showComparison: when the composition restarts the group, it calls the function again
+ * The restart block of WorkoutScreen.showComparison: when the composition restarts the group, it calls the function again
  * with the same arguments (kind picks the function).
  */
 package unnamed;
@@ -31,10 +31,10 @@ public final class ComparisonUpdater implements Function2<Object, Object, Object
     public Object invoke(Object composer, Object changedArg) {
         switch (kind) {
             case 0:
-                WorkoutScreensKt2.showComparison((ProgressComparison) a0, (ProgressionKind) a1, (WeightUnit) a2, (Boolean) a3, (Function0) a4, (UiComposer) composer, StringResources.updateChangedFlags((Integer) a5 | 1));
+                WorkoutScreen.showComparison((ProgressComparison) a0, (ProgressionKind) a1, (WeightUnit) a2, (Boolean) a3, (Function0) a4, (UiComposer) composer, StringResources.updateChangedFlags((Integer) a5 | 1));
                 break;
             case 1:
-                WorkoutScreensKt2.showComparison((ProgressComparison) a0, (ProgressionKind) a1, (WeightUnit) a2, (Boolean) a3, (Function0) a4, (UiComposer) composer, StringResources.updateChangedFlags((Integer) a5 | 1));
+                WorkoutScreen.showComparison((ProgressComparison) a0, (ProgressionKind) a1, (WeightUnit) a2, (Boolean) a3, (Function0) a4, (UiComposer) composer, StringResources.updateChangedFlags((Integer) a5 | 1));
                 break;
             default:
                 break;

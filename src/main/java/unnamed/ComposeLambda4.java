@@ -74,7 +74,7 @@ public final class ComposeLambda4 implements Function2<Object, Object, Object> {
                         composer.d0(312485487);
                     } else {
                         composer.d0(312485488);
-                        weekTitle = WorkoutScreensKt2.formatWeekRange(workoutWeekLabel.start, workoutWeekLabel.end, ((WorkoutUiState) homeState.getValue()).isCurrentWeek, (UiComposer) composer);
+                        weekTitle = WorkoutScreen.formatWeekRange(workoutWeekLabel.start, workoutWeekLabel.end, ((WorkoutUiState) homeState.getValue()).isCurrentWeek, (UiComposer) composer);
                     }
                     composer.s(false);
                     // With no week label the switcher shows an empty title.

@@ -6,7 +6,7 @@
  * and 15, built only by code that never runs (ComposeLambdaHost's kinds left out, and the
  * restart blocks of ComposableHelpers.DayItem, ItemList and PaddedContainer, which nothing calls).
  * The 6-argument form ConsentUi, StatsScreenKt, OnboardingComposables, FeedbackKt and
- * WorkoutScreensKt2 build (five captures and a kind) is another class. Kept out of the build.
+ * WorkoutScreen build (five captures and a kind) is another class. Kept out of the build.
  */
 package unnamed;
 import kotlin.jvm.functions.Function1;

@@ -1,8 +1,8 @@
 /*
  * Composable blocks of several screens, the block picked by kind. Restart blocks (built with the
  * caller's changed flags first) call their composable again with the arguments it was called with:
- * kind 5 ConsentUi.HistorySection (kind 13, WorkoutScreensKt2.showDateValue's, went with it to
- * WorkoutScreensKt2Copies: nothing else calls that block). The content blocks
+ * kind 5 ConsentUi.HistorySection (kind 13, WorkoutScreen.showDateValue's, went with it to
+ * WorkoutScreenCopies: nothing else calls that block). The content blocks
  * (the other constructor: kind 8 of the reminder times, 10 and 12 of the workout summaries) belong
  * to those screens' owners and are not written here.
  */

@@ -1,5 +1,5 @@
 /*
- * Composable content that calls WorkoutScreensKt2.showRepMax with the captured items, state,
+ * Composable content that calls WorkoutScreen.showRepMax with the captured items, state,
  * enabled flag and content function. Every kind value leads to the same call.
  */
 package unnamed;
@@ -31,12 +31,12 @@ public final class ListContentLambda implements BinaryFunction {
                 // The last argument to showRepMax is computed with StringResources.resolve(1) on
                 // each call rather than taken from the caller.
                 int mask = StringResources.resolve(1);
-                WorkoutScreensKt2.showRepMax(items, state, enabled, content, ComposerHandle.wrap(composer), mask);
+                WorkoutScreen.showRepMax(items, state, enabled, content, ComposerHandle.wrap(composer), mask);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) p0;
                 int mask2 = StringResources.resolve(1);
-                WorkoutScreensKt2.showRepMax(items, state, enabled, content, ComposerHandle.wrap(composer2), mask2);
+                WorkoutScreen.showRepMax(items, state, enabled, content, ComposerHandle.wrap(composer2), mask2);
                 return Unit.INSTANCE;
         }
     }

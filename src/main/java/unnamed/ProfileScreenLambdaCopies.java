@@ -1027,7 +1027,7 @@ public final class ProfileScreenLambdaCopies implements Function3 {
                     c.startReplaceGroup(-426322281);
                 } else {
                     c.startReplaceGroup(-426322280);
-                    WorkoutScreensKt2.summaryCard(exerciseSummary, metric, ((ExerciseUiState) uiState.getValue()).units, c, 0);
+                    WorkoutScreen.summaryCard(exerciseSummary, metric, ((ExerciseUiState) uiState.getValue()).units, c, 0);
                 }
                 c.endGroup(false);
                 // The records section, with its header, is shown only when the state holds one or
@@ -1217,7 +1217,7 @@ public final class ProfileScreenLambdaCopies implements Function3 {
                     }
                     c.updateRememberedValue(repMaxRows);
                 }
-                WorkoutScreensKt2.repMaxCard((List) repMaxRows, ((ExerciseUiState) uiState.getValue()).units, showDetails,
+                WorkoutScreen.repMaxCard((List) repMaxRows, ((ExerciseUiState) uiState.getValue()).units, showDetails,
                         onShowInfo, c, 0);
                 // The comparison is recomputed when sessions or the body-weight lookup changes.
                 List comparedSessions = ((ExerciseUiState) uiState.getValue()).sessions;
@@ -1304,7 +1304,7 @@ public final class ProfileScreenLambdaCopies implements Function3 {
                     c.updateRememberedValue(result);
                     comparison = result;
                 }
-                WorkoutScreensKt2.comparisonCard((ProgressComparison) comparison, metric,
+                WorkoutScreen.comparisonCard((ProgressComparison) comparison, metric,
                         ((ExerciseUiState) uiState.getValue()).units, showDetails, onShowInfo, c, 0);
                 // The extra stats card is shown when the progression kind has either extra stats
                 // or extra totals.
@@ -1313,7 +1313,7 @@ public final class ProfileScreenLambdaCopies implements Function3 {
                     c.endGroup(false);
                 } else {
                     c.startReplaceGroup(1787396255);
-                    WorkoutScreensKt2.extraStatsCard(((ExerciseUiState) uiState.getValue()).extraStats,
+                    WorkoutScreen.extraStatsCard(((ExerciseUiState) uiState.getValue()).extraStats,
                             ((ExerciseUiState) uiState.getValue()).extraTotals, metric,
                             ((ExerciseUiState) uiState.getValue()).units, showDetails, onShowInfo, c, 0);
                     c.endGroup(false);
@@ -1453,7 +1453,7 @@ public final class ProfileScreenLambdaCopies implements Function3 {
                     recordList = ExerciseStatsHelper.personalRecords(metric, ((ExerciseUiState) uiState.getValue()).sessions);
                     c.updateRememberedValue(recordList);
                 }
-                WorkoutScreensKt2.recordsCard((List) recordList, metric, ((ExerciseUiState) uiState.getValue()).units, onBack,
+                WorkoutScreen.recordsCard((List) recordList, metric, ((ExerciseUiState) uiState.getValue()).units, onBack,
                         c, 0);
                 c.endGroup(false);
             }

@@ -1,5 +1,5 @@
 /*
- * The restart block of WorkoutScreensKt2.showProgressionDetail: when the composition restarts the group, it calls the function again
+ * The restart block of WorkoutScreen.showProgressionDetail: when the composition restarts the group, it calls the function again
  * with the same arguments.
  */
 package unnamed;
@@ -31,7 +31,7 @@ public final class ProgressionUpdater implements Function2<Object, Object, Objec
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        WorkoutScreensKt2.showProgressionDetail((ProgressionKindHolder) a0, (BigDecimal) a1, (ProgressionKind) a2, (WeightUnit) a3, (Boolean) a4, (Function0) a5, (UiComposer) composer, StringResources.updateChangedFlags((Integer) a6 | 1));
+        WorkoutScreen.showProgressionDetail((ProgressionKindHolder) a0, (BigDecimal) a1, (ProgressionKind) a2, (WeightUnit) a3, (Boolean) a4, (Function0) a5, (UiComposer) composer, StringResources.updateChangedFlags((Integer) a6 | 1));
         return Unit.INSTANCE;
     }
 }

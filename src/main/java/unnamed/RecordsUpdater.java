@@ -1,5 +1,5 @@
 /*
- * The restart block of WorkoutScreensKt2.showRecordsTimeline: when the composition restarts the group, it calls the function again
+ * The restart block of WorkoutScreen.showRecordsTimeline: when the composition restarts the group, it calls the function again
  * with the same arguments (kind picks the function).
  */
 package unnamed;
@@ -30,10 +30,10 @@ public final class RecordsUpdater implements Function2<Object, Object, Object> {
     public Object invoke(Object composer, Object changedArg) {
         switch (kind) {
             case 0:
-                WorkoutScreensKt2.showRecordsTimeline((List) a0, (ProgressionKind) a1, (WeightUnit) a2, (Function1) a3, (UiComposer) composer, StringResources.updateChangedFlags((Integer) a4 | 1));
+                WorkoutScreen.showRecordsTimeline((List) a0, (ProgressionKind) a1, (WeightUnit) a2, (Function1) a3, (UiComposer) composer, StringResources.updateChangedFlags((Integer) a4 | 1));
                 break;
             case 1:
-                WorkoutScreensKt2.showRecordsTimeline((List) a0, (ProgressionKind) a1, (WeightUnit) a2, (Function1) a3, (UiComposer) composer, StringResources.updateChangedFlags((Integer) a4 | 1));
+                WorkoutScreen.showRecordsTimeline((List) a0, (ProgressionKind) a1, (WeightUnit) a2, (Function1) a3, (UiComposer) composer, StringResources.updateChangedFlags((Integer) a4 | 1));
                 break;
             default:
                 break;

@@ -1,5 +1,5 @@
 /*
- * The restart block of WorkoutScreensKt2.showRepMax: when the composition restarts the group, it calls the function again
+ * The restart block of WorkoutScreen.showRepMax: when the composition restarts the group, it calls the function again
  * with the same arguments (kind picks the function).
  */
 package unnamed;
@@ -30,10 +30,10 @@ public final class RepMaxUpdater implements Function2<Object, Object, Object> {
     public Object invoke(Object composer, Object changedArg) {
         switch (kind) {
             case 0:
-                WorkoutScreensKt2.showRepMax((List) a0, (WeightUnit) a1, (Boolean) a2, (Function0) a3, (UiComposer) composer, StringResources.updateChangedFlags((Integer) a4 | 1));
+                WorkoutScreen.showRepMax((List) a0, (WeightUnit) a1, (Boolean) a2, (Function0) a3, (UiComposer) composer, StringResources.updateChangedFlags((Integer) a4 | 1));
                 break;
             case 1:
-                WorkoutScreensKt2.showRepMax((List) a0, (WeightUnit) a1, (Boolean) a2, (Function0) a3, (UiComposer) composer, StringResources.updateChangedFlags((Integer) a4 | 1));
+                WorkoutScreen.showRepMax((List) a0, (WeightUnit) a1, (Boolean) a2, (Function0) a3, (UiComposer) composer, StringResources.updateChangedFlags((Integer) a4 | 1));
                 break;
             default:
                 break;

@@ -1,5 +1,5 @@
 /*
- * The restart block of WorkoutScreensKt2.showKeyedContent: when the composition restarts the group, it calls the function again
+ * The restart block of WorkoutScreen.showKeyedContent: when the composition restarts the group, it calls the function again
  * with the same arguments.
  */
 package unnamed;
@@ -29,7 +29,7 @@ public final class ResultLambdaUpdater implements Function2<Object, Object, Obje
     public Object invoke(Object composer, Object changedArg) {
         switch (kind) {
             case 7:
-                WorkoutScreensKt2.showKeyedContent((Boolean) a0, (Object) a1, (ContextHolder) a2, (Function1) a3, (UiComposer) composer, StringResources.updateChangedFlags((Integer) a4 | 1));
+                WorkoutScreen.showKeyedContent((Boolean) a0, (Object) a1, (ContextHolder) a2, (Function1) a3, (UiComposer) composer, StringResources.updateChangedFlags((Integer) a4 | 1));
                 break;
             default:
                 break;

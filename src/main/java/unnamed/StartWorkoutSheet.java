@@ -1,5 +1,5 @@
 /*
- * The workout home's start sheet under the name WorkoutScreensKt2 calls (StartWorkoutSheet.show): it
+ * The workout home's start sheet under the name WorkoutScreen calls (StartWorkoutSheet.show): it
  * hands on to the composable StartSheetUi.show, whose eleven parameters take two change-flag words.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * The restart block of WorkoutScreensKt2.showStatSummary: when the composition restarts the group, it calls the function again
+ * The restart block of WorkoutScreen.showStatSummary: when the composition restarts the group, it calls the function again
  * with the same arguments.
  */
 package unnamed;
@@ -28,7 +28,7 @@ public final class StatSummaryUpdater implements Function2<Object, Object, Objec
     public Object invoke(Object composer, Object changedArg) {
         switch (kind) {
             case 1:
-                WorkoutScreensKt2.showStatSummary((String) a0, (String) a1, (String) a2, (String) a3, (UiComposer) composer, StringResources.updateChangedFlags((Integer) a4 | 1));
+                WorkoutScreen.showStatSummary((String) a0, (String) a1, (String) a2, (String) a3, (UiComposer) composer, StringResources.updateChangedFlags((Integer) a4 | 1));
                 break;
             default:
                 break;

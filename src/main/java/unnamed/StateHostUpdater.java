@@ -1,5 +1,5 @@
 /*
- * The restart block of WorkoutScreensKt2.showStateHost: when the composition restarts the group, it calls the function again
+ * The restart block of WorkoutScreen.showStateHost: when the composition restarts the group, it calls the function again
  * with the same arguments.
  */
 package unnamed;
@@ -25,7 +25,7 @@ public final class StateHostUpdater implements Function2<Object, Object, Object>
     public Object invoke(Object composer, Object changedArg) {
         switch (kind) {
             case 23:
-                WorkoutScreensKt2.showStateHost((ContextHolder) a0, (Function1) a1, (UiComposer) composer, StringResources.updateChangedFlags((Integer) a2 | 1));
+                WorkoutScreen.showStateHost((ContextHolder) a0, (Function1) a1, (UiComposer) composer, StringResources.updateChangedFlags((Integer) a2 | 1));
                 break;
             default:
                 break;

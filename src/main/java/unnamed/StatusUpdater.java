@@ -1,5 +1,5 @@
 /*
- * The restart block of WorkoutScreensKt2.showWorkoutStatus: when the composition restarts the group, it calls the function again
+ * The restart block of WorkoutScreen.showWorkoutStatus: when the composition restarts the group, it calls the function again
  * with the same arguments.
  */
 package unnamed;
@@ -27,7 +27,7 @@ public final class StatusUpdater implements Function2<Object, Object, Object> {
     public Object invoke(Object composer, Object changedArg) {
         switch (kind) {
             case 9:
-                WorkoutScreensKt2.showWorkoutStatus((WorkoutStatus) a0, (androidx.compose.material3.SnackbarHostState) a1, (Function0) a2, (UiComposer) composer, StringResources.updateChangedFlags((Integer) a3 | 1));
+                WorkoutScreen.showWorkoutStatus((WorkoutStatus) a0, (androidx.compose.material3.SnackbarHostState) a1, (Function0) a2, (UiComposer) composer, StringResources.updateChangedFlags((Integer) a3 | 1));
                 break;
             default:
                 break;

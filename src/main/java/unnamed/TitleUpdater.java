@@ -1,5 +1,5 @@
 /*
- * The restart block of WorkoutScreensKt2.showTitle: when the composition restarts the group, it calls the function again
+ * The restart block of WorkoutScreen.showTitle: when the composition restarts the group, it calls the function again
  * with the same arguments.
  */
 package unnamed;
@@ -24,7 +24,7 @@ public final class TitleUpdater implements Function2<Object, Object, Object> {
     public Object invoke(Object composer, Object changedArg) {
         switch (kind) {
             case 3:
-                WorkoutScreensKt2.showTitle((String) a0, (ComposableLambda4) a1, (UiComposer) composer, StringResources.updateChangedFlags((Integer) a2 | 1));
+                WorkoutScreen.showTitle((String) a0, (ComposableLambda4) a1, (UiComposer) composer, StringResources.updateChangedFlags((Integer) a2 | 1));
                 break;
             default:
                 break;

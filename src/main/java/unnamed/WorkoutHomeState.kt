@@ -1,5 +1,5 @@
 /*
- * The workout home's state (WorkoutScreensKt2.showWorkoutScreen reads it from WorkoutViewModel.uiState)
+ * The workout home's state (WorkoutScreen.showWorkoutScreen reads it from WorkoutViewModel.uiState)
  * and the small values around it: a program with its routines, the week shown, the start sheet's
  * choice, the AI plan that is ready, and the list's scroll anchor.
  */

@@ -1,5 +1,5 @@
 /*
- * The workout home's pieces that WorkoutScreensKt2.showWorkoutScreen builds: the list (WorkoutListContent),
+ * The workout home's pieces that WorkoutScreen.showWorkoutScreen builds: the list (WorkoutListContent),
  * the start sheet, the running-workout sheet, the tools list and the feature guide, and the effects and
  * callbacks it remembers (events, start request, plan ready, date picker, start sheet, resume, discard).
  */

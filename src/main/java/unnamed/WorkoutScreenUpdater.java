@@ -1,5 +1,5 @@
 /*
- * The restart block of WorkoutScreensKt2.showWorkoutScreen: when the composition restarts the group, it calls the function again
+ * The restart block of WorkoutScreen.showWorkoutScreen: when the composition restarts the group, it calls the function again
  * with the same arguments.
  */
 package unnamed;
@@ -37,7 +37,7 @@ public final class WorkoutScreenUpdater implements Function2<Object, Object, Obj
     public Object invoke(Object composer, Object changedArg) {
         switch (kind) {
             case 4:
-                WorkoutScreensKt2.showWorkoutScreen((Function1) a0, (Function0) a1, (Modifier) a2, (androidx.compose.foundation.layout.PaddingValues) a3, (Boolean) a4, (Function0) a5, (WorkoutViewModel) a6, (UiComposer) composer, StringResources.updateChangedFlags((Integer) a7 | 1));
+                WorkoutScreen.showWorkoutScreen((Function1) a0, (Function0) a1, (Modifier) a2, (androidx.compose.foundation.layout.PaddingValues) a3, (Boolean) a4, (Function0) a5, (WorkoutViewModel) a6, (UiComposer) composer, StringResources.updateChangedFlags((Integer) a7 | 1));
                 break;
             default:
                 break;

@@ -1,5 +1,5 @@
 /*
- * The workout tools sheet's content (WorkoutScreensKt2.showWorkoutTools): the tool rows of
+ * The workout tools sheet's content (WorkoutScreen.showWorkoutTools): the tool rows of
  * WorkoutHomeUi.tools, each handing its screen's key to onOpenTool.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * The restart block of WorkoutScreensKt2.showWorkoutTools: when the composition restarts the group, it calls the function again
+ * The restart block of WorkoutScreen.showWorkoutTools: when the composition restarts the group, it calls the function again
  * with the same arguments.
  */
 package unnamed;
@@ -26,7 +26,7 @@ public final class WorkoutToolsUpdater implements Function2<Object, Object, Obje
     public Object invoke(Object composer, Object changedArg) {
         switch (kind) {
             case 19:
-                WorkoutScreensKt2.showWorkoutTools(StringResources.updateChangedFlags((Integer) a0 | 1), (Function0) a1, (Function1) a2, (UiComposer) composer);
+                WorkoutScreen.showWorkoutTools(StringResources.updateChangedFlags((Integer) a0 | 1), (Function0) a1, (Function1) a2, (UiComposer) composer);
                 break;
             default:
                 break;

@@ -1,5 +1,5 @@
 /*
- * The workout home's view model (WorkoutScreensKt2.showWorkoutScreen): the routines and programs, the
+ * The workout home's view model (WorkoutScreen.showWorkoutScreen): the routines and programs, the
  * workout in progress, the selected day's week (the top bar's previous/next week move it) and the finished workouts of that week (summaryFlow),
  * and the starts: a routine, an empty workout, or finishing the running workout first. A start writes
  * the workout (and a routine's exercises and planned sets) in one transaction with its outbox rows and

@@ -1,5 +1,5 @@
 /*
- * The members that R8 had merged into WorkoutScreensKt2 and that nothing calls: the two-sided
+ * The members that R8 had merged into WorkoutScreen and that nothing calls: the two-sided
  * Mann-Whitney U test (mannWhitneyTest) and the lifecycle-state observers showStateHost,
  * showWithState, showKeyedContent and showRecordContent (called only by each other and by their
  * restart blocks StateHostUpdater, ShowStateUpdater and ResultLambdaUpdater, which stay out with
@@ -37,7 +37,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class WorkoutScreensKt2Copies {
+public final class WorkoutScreenCopies {
     /**
      * Hosts a ContextState derived from a ContextHolder and hands both to showWithState with the
      * callback. The contextHolder argument acts as a default: on a normal pass it is replaced by

@@ -46,7 +46,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 /**
  * Holds only static methods; the class is abstract and never instantiated in this code.
  */
-public abstract class WorkoutScreensKt2 {
+public abstract class WorkoutScreen {
 
     /**
      * Lays out one statistic as a row. The label takes the free width on the left, and an

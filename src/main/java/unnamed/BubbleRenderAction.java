@@ -480,11 +480,11 @@ public final class BubbleRenderAction implements Function1 {
                             DashPathEffect effect = new DashPathEffect(intervals, 0.0f);
                             DashEffectHolder dashEffect = new DashEffectHolder(effect);
                             DrawScope2.drawCircle(drawScope, alphaColor, markRadius, markCenter, 0.0f,
-                                    new StrokeStyle2(collarRadius, 0.0f, 0, 0, dashEffect, 14), 0, 104);
+                                    new StrokeStyle(collarRadius, 0.0f, 0, 0, dashEffect, 14), 0, 104);
                         }
                     } else {
                         DrawScope2.drawCircle(drawScope, alphaColor, markRadius, markCenter, 0.0f,
-                                new StrokeStyle2(twoDp, 0.0f, 0, 0, null, 30), 0, 104);
+                                new StrokeStyle(twoDp, 0.0f, 0, 0, null, 30), 0, 104);
                     }
                     // The label distance follows the same pop as the mark, so the label stays just
                     // outside the circle while it grows.

@@ -184,7 +184,7 @@ public final class CanvasContinuationCopies implements Function1 {
             // All three blades are stroked in a single call, 1.4·scale wide, using ink at 45%
             // alpha.
             DrawScope2.drawPath(scope, path, ColorAlpha.withAlpha(0.45F, inkColor),
-                    new StrokeStyle2(scale * 1.4F, 0.0F, 1, 0, null, 26), 52);
+                    new StrokeStyle(scale * 1.4F, 0.0F, 1, 0, null, 26), 52);
             tuftIndex = nextIndex;
         }
         // visibility is the sign of presence (1, 0 or -1). The glow, arm, hands and flame appear
@@ -227,7 +227,7 @@ public final class CanvasContinuationCopies implements Function1 {
                     Float.intBitsToFloat((int) (center >> 32)),
                     0.2F * flameSize + Float.intBitsToFloat(centerYBits));
             DrawScope2.drawPath(scope, arm, ColorAlpha.withAlpha(0.7F, inkColor),
-                    new StrokeStyle2(scale * 3.5F, 0.0F, 1, 0, null, 26), 52);
+                    new StrokeStyle(scale * 3.5F, 0.0F, 1, 0, null, 26), 52);
             // handBaseY lies 38% of the way from the origin up toward the hand centre. With origin
             // y 200 and centre y 100 it is 200 − 100·0.38 = 162.
             float handBaseY = Float.intBitsToFloat(originYBits)
@@ -1677,7 +1677,7 @@ public final class CanvasContinuationCopies implements Function1 {
                         }
                         if (layout.highlighted) {
                             DrawScope2.drawPath(scope, layout.highlightPath, ColorAlpha.withAlpha(0.95F, style.accent),
-                                    new StrokeStyle2(unit * 2.4F, 0.0F, 1, 1, null, 18), 52);
+                                    new StrokeStyle(unit * 2.4F, 0.0F, 1, 1, null, 18), 52);
                         }
                         OffsetMath marker = layout.marker;
                         if (marker != null) {
@@ -1808,21 +1808,21 @@ public final class CanvasContinuationCopies implements Function1 {
                         float strokeWidth = 2.0F * unit;
                         scope.drawPoints(bubbles, bubbleColor, strokeWidth);
                         DrawScope2.drawPath(scope, (Path) art.mouth, colors.mouthColor,
-                                new StrokeStyle2(unit * 2.4F, 0.0F, 1, 0, null, 26), 52);
+                                new StrokeStyle(unit * 2.4F, 0.0F, 1, 0, null, 26), 52);
                         // Both arms are 3 units wide. The left arm uses armColor and the right arm
                         // uses detail.
                         float armWidth;
                         DrawScope2.drawPath(scope, (Path) art.leftArm, colors.armColor,
-                                new StrokeStyle2(armWidth = 3.0F * unit, 0.0F, 1, 1, null, 18), 52);
+                                new StrokeStyle(armWidth = 3.0F * unit, 0.0F, 1, 1, null, 18), 52);
                         DrawScope2.drawPath(scope, (Path) art.rightArm, colors.detail,
-                                new StrokeStyle2(armWidth, 0.0F, 1, 1, null, 18), 52);
+                                new StrokeStyle(armWidth, 0.0F, 1, 1, null, 18), 52);
                         DrawScope2.drawPath(scope, (Path) art.eyes, colors.detail, null, 60);
                         float height = art.height;
                         // The column bars start at 49% of the height minus 11 units and run to the
                         // bottom. Each is 5 units wide and centred on its width fraction.
                         float top = 0.49F * height - 11.0F * unit;
                         DrawScope2.drawPath(scope, art.gauge, ColorAlpha.withAlpha(0.55F, line),
-                                new StrokeStyle2(strokeWidth, 0.0F, 1, 0, null, 26), 52);
+                                new StrokeStyle(strokeWidth, 0.0F, 1, 0, null, 26), 52);
                         List columns = GaugeLayout.columns;
                         Iterator columnIterator = columns.iterator();
                         while (columnIterator.hasNext()) {

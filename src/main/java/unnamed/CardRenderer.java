@@ -806,7 +806,7 @@ public final class CardRenderer {
                                             // filled discs have the same outer size.
                                             float ringRadius = radius - strokeWidth / 2.0F;
                                             DrawScope2.drawCircle(scope, trackColor, ringRadius, center, 0.0F,
-                                                    new StrokeStyle2(strokeWidth, 0.0F, 0, 0, null, 30), 0, 104);
+                                                    new StrokeStyle(strokeWidth, 0.0F, 0, 0, null, 30), 0, 104);
                                             long arcColor = ((ColorAlpha) suspendFunction.get(accentColor)).value;
                                             // The arc starts at -90 degrees, the top, and sweeps
                                             // the clamped fraction of a full turn. For example,
@@ -823,7 +823,7 @@ public final class CardRenderer {
                                             DrawScope2.drawArc(scope, arcColor, -90.0F, sweep, false, arcTopLeft,
                                                     (long) Float.floatToRawIntBits(diameter) << 32
                                                             | Float.floatToRawIntBits(diameter) & 0xffffffffL,
-                                                    new StrokeStyle2(strokeWidth, 0.0F, 1, 0, null, 26), 832);
+                                                    new StrokeStyle(strokeWidth, 0.0F, 1, 0, null, 26), 832);
                                         } else {
                                             // A mark of any other type returns null instead of the
                                             // hit list, leaving the row partly drawn.
@@ -838,7 +838,7 @@ public final class CardRenderer {
                                                 quietColor = ColorAlpha.withAlpha(ColorAlpha.alpha(quietColor) * 0.5F, quietColor);
                                             }
                                             DrawScope2.drawCircle(scope, quietColor, radius - strokeWidth / 2.0F, center, 0.0F,
-                                                    new StrokeStyle2(strokeWidth, 0.0F, 0, 0, null, 30), 0, 104);
+                                                    new StrokeStyle(strokeWidth, 0.0F, 0, 0, null, 30), 0, 104);
                                         }
                                     }
                                     // A marked entry gets a dashed outline just outside the mark,

@@ -172,7 +172,7 @@ public final class CaseDispatcher implements Function1 {
                     path2.quadraticTo(b4, intBitsToFloat2 - f10, Float.intBitsToFloat(xBits) + f10 + sin, Float.intBitsToFloat(yBits) - f9);
                     // Each stroke uses the primary colour at 55% alpha, with a line width of 1.5 ×
                     // scale.
-                    DrawScope2.drawPath(drawScope, path2, ColorAlpha.copyWithAlpha(0.55f, waveColors.primary), new StrokeStyle2(f4 * 1.5f, 0.0f, 1, 0, null, 26), 52);
+                    DrawScope2.drawPath(drawScope, path2, ColorAlpha.copyWithAlpha(0.55f, waveColors.primary), new StrokeStyle(f4 * 1.5f, 0.0f, 1, 0, null, 26), 52);
                     i = i9;
                 }
                 // `f10` is the y of the horizontal bar (0.53 of `startY`), `f11` is the inner x

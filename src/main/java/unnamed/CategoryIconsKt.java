@@ -263,7 +263,7 @@ public abstract class CategoryIconsKt {
                 // the outline color at half alpha with a width of 3% of the range width.
                 DrawScope2.drawPath(drawScope, glass, ColorAlpha.withAlpha(alpha, colors.surface), null, 60);
                 DrawScope2.drawPath(drawScope, glass, ColorAlpha.withAlpha(alpha * 0.5F, colors.outline),
-                        new StrokeStyle2(width * 0.03F, 0.0F, 0, 0, null, 30), 52);
+                        new StrokeStyle(width * 0.03F, 0.0F, 0, 0, null, 30), 52);
                 // The liquid bar sits 18% across and 62% down the glass. It is 64% of the glass
                 // width wide and 7% of the range height tall, with a corner of 3.5% of the height.
                 long fillColor = ColorAlpha.withAlpha(alpha, colors.money);
@@ -373,7 +373,7 @@ public abstract class CategoryIconsKt {
                 check.moveTo(41.5F * unit, cloudY);
                 check.lineTo(47.0F * unit, 32.0F * unit);
                 check.lineTo(58.5F * unit, 21.0F * unit);
-                DrawScope2.drawPath(drawScope, check, colors.surface, new StrokeStyle2(unit * 3.6F, 0.0F, 1, 1, null, 18), 52);
+                DrawScope2.drawPath(drawScope, check, colors.surface, new StrokeStyle(unit * 3.6F, 0.0F, 1, 1, null, 18), 52);
             } finally {
                 // The finally block restores the canvas even if drawing the check fails, so the
                 // scale never reaches the cards drawn next.
@@ -403,7 +403,7 @@ public abstract class CategoryIconsKt {
                     null, 240);
             DrawScope2.drawRoundRect(drawScope, ColorAlpha.withAlpha(0.6F, outline), position, cardSize,
                     (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL,
-                    new StrokeStyle2(unit * 1.8F, 0.0F, 0, 0, null, 30), 224);
+                    new StrokeStyle(unit * 1.8F, 0.0F, 0, 0, null, 30), 224);
             if (showGlass) {
                 // The glass is fitted into the card through innerCardRect. Only the second card's
                 // glass uses glassAlpha; that card is found by comparing the packed position with
@@ -879,7 +879,7 @@ public abstract class CategoryIconsKt {
                 float drop = 0.035F * size;
                 check.lineTo(Float.intBitsToFloat(xBits) - 0.01F * size, Float.intBitsToFloat(yBits) + drop);
                 check.lineTo(0.05F * size + Float.intBitsToFloat(xBits), Float.intBitsToFloat(yBits) - drop);
-                DrawScope2.drawPath(drawScope, check, colors.surface, new StrokeStyle2(size * 0.025F, 0.0F, 1, 0, null, 26), 52);
+                DrawScope2.drawPath(drawScope, check, colors.surface, new StrokeStyle(size * 0.025F, 0.0F, 1, 0, null, 26), 52);
             } finally {
                 CanvasUtil.restore(state, savedSize);
             }
@@ -904,7 +904,7 @@ public abstract class CategoryIconsKt {
         long outline = colors.outline;
         DrawScope2.drawRoundRect(drawScope, ColorAlpha.withAlpha(0.4F, outline), origin, panelSize,
                 (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL,
-                new StrokeStyle2(size * 0.015F, 0.0F, 0, 0, null, 30), 224);
+                new StrokeStyle(size * 0.015F, 0.0F, 0, 0, null, 30), 224);
         float[] levels = {0.5F, 0.8F, 0.6F, 1.0F, 0.7F, 0.9F, 0.45F};
         float barWidth = 0.05F * size;
         float baseY = 0.5F * size;

@@ -164,7 +164,7 @@ public final class ChartDrawLambdaCopies implements x22 {
                     // The fill color comes from the line color through ad0.b with 0.14f, and the
                     // line itself is drawn over it with a width of A(2f).
                     DrawScope2.H0(scope, fillPath, ColorAlpha.b(0.14f, colorKey), null, 60);
-                    DrawScope2.H0(scope, path, colorKey, new StrokeStyle2(DrawScope2.toPx(scope, 2f), 0f, 1, 1, null, 18), 52);
+                    DrawScope2.H0(scope, path, colorKey, new StrokeStyle(DrawScope2.toPx(scope, 2f), 0f, 1, 1, null, 18), 52);
                 }
                 index = 0;
                 for (Object obj : ((List) primary)) {
@@ -183,7 +183,7 @@ public final class ChartDrawLambdaCopies implements x22 {
                         float y = PointCalculator.yAt(drawHeight, paddingPx, min, safeRange, highValue);
                         long center = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
                         DrawScope2.n(scope, ((HistoryStrings) secondary).labelColor, DrawScope2.toPx(scope, 7f) / 2f, center, 0f, null, 0, 120);
-                        DrawScope2.n(scope, colorKey, DrawScope2.toPx(scope, 7f) / 2f, center, 0f, new StrokeStyle2(DrawScope2.toPx(scope, 1.5f), 0f, 0, 0, null, 30), 0, 104);
+                        DrawScope2.n(scope, colorKey, DrawScope2.toPx(scope, 7f) / 2f, center, 0f, new StrokeStyle(DrawScope2.toPx(scope, 1.5f), 0f, 0, 0, null, 30), 0, 104);
                     }
                     index = idx;
                 }
@@ -243,7 +243,7 @@ public final class ChartDrawLambdaCopies implements x22 {
                 // 60 units.
                 pathSegmenter.getSegment(0f, length * ((Number) ((Animatable) config).getValue()).floatValue(), path, true);
                 // The partial segment is drawn in colorKey with a width of A(2.4f).
-                DrawScope2.H0(scope, path, colorKey, new StrokeStyle2(DrawScope2.toPx(scope, 2.4f), 0.0f, 1, 1, null, 18), 52);
+                DrawScope2.H0(scope, path, colorKey, new StrokeStyle(DrawScope2.toPx(scope, 2.4f), 0.0f, 1, 1, null, 18), 52);
 
                 return Unit.INSTANCE;
             }

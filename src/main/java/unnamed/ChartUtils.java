@@ -38,7 +38,7 @@ public abstract class ChartUtils {
         if (items.isEmpty()) {
             // Empty state: plain track ring.
             float sweepStartAngle = 0.0f;
-            StrokeStyle2 trackStroke = new StrokeStyle2(strokeWidth, 0.0f, 0, 0, null, 30);
+            StrokeStyle trackStroke = new StrokeStyle(strokeWidth, 0.0f, 0, 0, null, 30);
             DrawScope2.drawArc(drawScope, ((ColorAlpha) palette.colorOf(ImageKey.TRACK)).value, ringRadius, cellIndex, sweepStartAngle, trackStroke, 0, 104);
         } else {
             // Each item gets an equal slice, so 4 items get 90 degrees each.
@@ -110,7 +110,7 @@ public abstract class ChartUtils {
                 long dimColorRaw = ColorAlpha.copyWithAlpha(ColorAlpha.alpha(rawColor) * 0.22f, rawColor);
                 int colorFlags = ColorAlpha.DEFAULT_FLAGS;
 
-                StrokeStyle2 backgroundStroke = new StrokeStyle2(strokeWidth, 0.0f, 1, 0, null, 26);
+                StrokeStyle backgroundStroke = new StrokeStyle(strokeWidth, 0.0f, 1, 0, null, 26);
 
                 // Layer 1: Faint background track.
                 DrawScope2.drawArcSegment(drawScope, dimColorRaw, arc1Angle, arc2Angle, false, packedOffsetOrigin, packedCircleSize, backgroundStroke, 832);
@@ -122,7 +122,7 @@ public abstract class ChartUtils {
                     // arc.
                     float clampedProgress = FormatHelper.coerceIn(progressRate, 0.0f, 1.0f);
                     float activeSweepAngle = clampedProgress * arc2Angle;
-                    StrokeStyle2 progressStroke = new StrokeStyle2(strokeWidth, 0.0f, 1, 0, null, 26);
+                    StrokeStyle progressStroke = new StrokeStyle(strokeWidth, 0.0f, 1, 0, null, 26);
                     DrawScope2.drawArcSegment(drawScope, ((ColorAlpha) palette.colorOf(colorKey)).value, arc1Angle, activeSweepAngle, false, packedOffsetOrigin, packedCircleSize, progressStroke, 832);
                 }
 

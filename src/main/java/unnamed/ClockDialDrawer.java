@@ -37,7 +37,7 @@ public final class ClockDialDrawer implements Function1 {
                 // Background fill.
                 DrawScope2.drawCircle(drawScope, palette.baseColor, radius, 0L, 0.0f, null, 0, 124);
                 // Subtle outer rim.
-                DrawScope2.drawCircle(drawScope, ColorAlpha.withAlpha(0.45f, palette.outlineColor), radius - 5.0f * pxStroke, 0L, 0.0f, new StrokeStyle2(2.0f * pxStroke, 0.0f, 0, 0, null, 30), 0, 108);
+                DrawScope2.drawCircle(drawScope, ColorAlpha.withAlpha(0.45f, palette.outlineColor), radius - 5.0f * pxStroke, 0L, 0.0f, new StrokeStyle(2.0f * pxStroke, 0.0f, 0, 0, null, 30), 0, 108);
                 // Inner plate.
                 DrawScope2.drawCircle(drawScope, palette.plateColor, 0.8f * radius, 0L, 0.0f, null, 0, 124);
                 // Repainting the base colour at 0.44 radius leaves the plate visible only as a

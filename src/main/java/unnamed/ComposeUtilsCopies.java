@@ -278,7 +278,7 @@ public final class ComposeUtilsCopies {
             // A highlighted marker also gets an outline stroke of 1.8 scale in the highlight
             // color.
             if(highlighted) {
-                DrawScope2.drawPath(scope, outline, style.highlight, new StrokeStyle2(scale * 1.8f, 0.0f, 0, 0, null, 30), 52);
+                DrawScope2.drawPath(scope, outline, style.highlight, new StrokeStyle(scale * 1.8f, 0.0f, 0, 0, null, 30), 52);
             }
         }
         finally {

@@ -354,7 +354,7 @@ public final class GaugeRenderLambda implements Function1 {
                // The stem is a short quadratic curve from the bottom centre to a point 11 right
                // and 14 up, pulled toward a control point 20 units above the bottom.
                auxPath.quadraticTo(startX + oneUnit, controlY, endBaseX + spoutX, endBaseY - spoutY);
-               DrawScope2.drawPath(scope, auxPath, palette.outline, new StrokeStyle2(unit * 3.5F, 0.0F, 1, 0, null, 26), 52);
+               DrawScope2.drawPath(scope, auxPath, palette.outline, new StrokeStyle(unit * 3.5F, 0.0F, 1, 0, null, 26), 52);
                // The first leaf is drawn at the curve's end. It is translated there, rotated 70
                // degrees and scaled to 0.55, reusing the renderer's outline path.
                float firstLeafX = Float.intBitsToFloat(bottomXBits) + spoutX;
@@ -462,7 +462,7 @@ public final class GaugeRenderLambda implements Function1 {
                // swayed top.
                auxPath.cubicTo(centerX - 5.0F * unit, lowerControlY, sway * 0.5F + (6.0F * unit + centerX), upperControlY, Float.intBitsToFloat(surfaceXBits),
                      Float.intBitsToFloat(surfaceYBits));
-               DrawScope2.drawPath(scope, auxPath, palette.fill, new StrokeStyle2(4.0F * unit, 0.0F, 1, 0, null, 26), 52);
+               DrawScope2.drawPath(scope, auxPath, palette.fill, new StrokeStyle(4.0F * unit, 0.0F, 1, 0, null, 26), 52);
                // The default leaves are rebuilt on every frame while the list stays empty; the
                // list field itself is never changed.
                if (leaves.isEmpty()) {

@@ -241,7 +241,7 @@ public abstract class HabitPlanRenderer {
                 0.0f, null, 0, 120);
         long craneColor = AlphaHelper.withAlpha(0.35f, background);
         long latticeColor = AlphaHelper.withAlpha(0.22f, background);
-        StrokeStyle2 strokeStyle2 = new StrokeStyle2(1.5f, 0.0f, 0, 0, null, 30);
+        StrokeStyle strokeStyle2 = new StrokeStyle(1.5f, 0.0f, 0, 0, null, 30);
         DrawScope2.drawLine(drawScope2, craneColor, (long) Float.floatToRawIntBits(18.0f) << 32 | Float.floatToRawIntBits(24.0f) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(8.0f) << 32 | Float.floatToRawIntBits(172.0f) & 0xffffffffL, 0.0f, strokeStyle2,
                 104);
@@ -261,7 +261,7 @@ public abstract class HabitPlanRenderer {
             lattice.lineTo(side * 4.0f + 22.0f, latticeY);
             side = -side;
         }
-        DrawScope2.drawPath(drawScope2, lattice, latticeColor, new StrokeStyle2(1.0f, 0.0f, 0, 0, null, 30), 52);
+        DrawScope2.drawPath(drawScope2, lattice, latticeColor, new StrokeStyle(1.0f, 0.0f, 0, 0, null, 30), 52);
         DrawScope2.drawLine(drawScope2, craneColor, (long) Float.floatToRawIntBits(8.0f) << 32 | Float.floatToRawIntBits(18.0f) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(width - 12.0f - 22.0f + 14.0f) << 32
                 | Float.floatToRawIntBits(6.0f) & 0xffffffffL, 0.0f, strokeStyle2, 104);

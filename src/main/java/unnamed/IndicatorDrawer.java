@@ -53,7 +53,7 @@ public final class IndicatorDrawer implements Function1 {
             // alpha.
             float alphaFactor = ((NamedFlag) indicatorShape).enabled ? 0.5f : 1.0f;
             long ringColor = ColorAlpha.withAlpha(alphaFactor, background);
-            StrokeStyle2 ringStroke = new StrokeStyle2(strokePx, 0.0f, 0, 0, null, 30);
+            StrokeStyle ringStroke = new StrokeStyle(strokePx, 0.0f, 0, 0, null, 30);
             // The trailing mask tells which arguments take their defaults
             DrawScope2.drawCircleDefault(drawScope, ringColor, radius, 0L, 0.0f, ringStroke, 0, 108);
         } else {
@@ -65,7 +65,7 @@ public final class IndicatorDrawer implements Function1 {
                 ComposeEffect.drawMarker(drawScope, markerColor, (0.9f * strokePx) + radius, DrawScope2.toPx(drawScope, 1.5f));
             }
             long trackColor = ColorAlpha.withAlpha(0.14f, baseColor);
-            StrokeStyle2 trackStroke = new StrokeStyle2(strokePx, 0.0f, 0, 0, null, 30);
+            StrokeStyle trackStroke = new StrokeStyle(strokePx, 0.0f, 0, 0, null, 30);
             DrawScope2.drawCircleDefault(drawScope, trackColor, radius, 0L, 0.0f, trackStroke, 0, 108);
             // angleState is a fraction of a full turn. A value of 0.25 sweeps 90 degrees, starting
             // from -90, the top of the circle.
@@ -80,7 +80,7 @@ public final class IndicatorDrawer implements Function1 {
             // The width and height are both the diameter, so the arc follows the same circle as
             // the track.
             long arcSize = ((long) Float.floatToRawIntBits(diameter) << 32) | (Float.floatToRawIntBits(diameter) & 0xffffffffL);
-            StrokeStyle2 arcStroke = new StrokeStyle2(strokePx, 0.0f, 1, 0, null, 26);
+            StrokeStyle arcStroke = new StrokeStyle(strokePx, 0.0f, 1, 0, null, 26);
             DrawScope2.drawArcDefault(drawScope, baseColor, -90.0f, sweepAngle, false, topLeft, arcSize, arcStroke, 832);
         }
         float progress = ((Number) this.progressState.getValue()).floatValue();

@@ -213,7 +213,7 @@ public final class LoadingRingRenderer implements Function1 {
                   // The end y adds 0.15·rotation, so the curve can stop off the orb centre.
                   connector.cubicTo(controlX, controlY, orbX, lay.rotation * 0.15f + orbY);
                   DrawScope2.drawPath(d, connector, ColorAlpha.withAlpha(0.6f, baseColor),
-                        new StrokeStyle2(1.0f * u, 0.0f, 0, 0, null, 30), 52);
+                        new StrokeStyle(1.0f * u, 0.0f, 0, 0, null, 30), 52);
                   // settle is −360° times smoothStep(burst, 0, 0.85). spin adds degrees from the
                   // bounce, a ±6° sway around −12°, and 360° times cycle while a loop runs.
                   float settle = burst < 1.0f ? StatsComposablesKt.smoothStep(burst, 0.0f, 0.85f) * -360.0f : 0.0f;

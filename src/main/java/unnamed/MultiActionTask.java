@@ -63,11 +63,11 @@ public final class MultiActionTask implements Function1 {
                 ((WavePaths) shapes.background).draw(scope, colors.baseColor, style);
                 DrawScope2.H0(scope, (Path) shapes.shadowPath, ColorAlpha.withAlpha(0.75F, colors.lineColor), null, 60);
                 DrawScope2.H0(scope, (Path) shapes.bodyPath, colors.lineColor, null, 60);
-                // With mask 26 (bits 2, 8 and 16), StrokeStyle2 replaces the 0.0 miter with 4.0,
+                // With mask 26 (bits 2, 8 and 16), StrokeStyle replaces the 0.0 miter with 4.0,
                 // keeps cap 1, forces join 0 and drops the path effect. The width is 1.4 times the
                 // metrics scale, so a scale of 2 gives 2.8.
                 DrawScope2.H0(scope, (Path) shapes.detailPath, ColorAlpha.withAlpha(0.6F, colors.accentColor),
-                        new StrokeStyle2(((ShapeMetrics) shapes.metrics).scale * 1.4F, 0.0F, 1, 0, null, 26), 52);
+                        new StrokeStyle(((ShapeMetrics) shapes.metrics).scale * 1.4F, 0.0F, 1, 0, null, 26), 52);
                 return result;
             }
             case 1: {

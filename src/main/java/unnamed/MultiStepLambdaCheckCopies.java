@@ -81,7 +81,7 @@ final class MultiStepLambdaCheckCopies {
                 float diameter = radius * 2.0F;
                 DrawScope2.drawArc(scope, trackColor, 198.0F, 50.0F, false, topLeft,
                         (long) Float.floatToRawIntBits(diameter) << 32 | Float.floatToRawIntBits(diameter) & 0xffffffffL,
-                        new StrokeStyle2(3.0F * dp, 0.0F, 1, 0, null, 26), 832);
+                        new StrokeStyle(3.0F * dp, 0.0F, 1, 0, null, 26), 832);
                 // Nothing beyond the track is drawn until reveal is above zero.
                 float reveal = CanvasUtil.phaseProgress(progress, 1.63F, 0.17F, 0.0F, 1.0F);
                 if (!(reveal <= 0.0F)) {
@@ -99,7 +99,7 @@ final class MultiStepLambdaCheckCopies {
                         DrawScope2.drawCircle(scope, ColorMath.withAlpha(reveal, themeColors.glow), DrawScope2.toPx(scope, 20.0F),
                                 0L, 0.0F, null, 0, 124);
                         DrawScope2.drawPath(scope, checkPath, ColorMath.withAlpha(reveal, themeColors.secondary),
-                                new StrokeStyle2(dp * 3.6F, 0.0F, 1, 1, null, 18), 52);
+                                new StrokeStyle(dp * 3.6F, 0.0F, 1, 1, null, 18), 52);
                     } finally {
                         CanvasUtil.restoreCanvas(drawContext, previousSize);
                     }

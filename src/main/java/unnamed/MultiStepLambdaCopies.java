@@ -133,7 +133,7 @@ public final class MultiStepLambdaCopies implements Function1 {
         float height = Float.intBitsToFloat((int) (DrawScope2.size(scope) & 0xffffffffL));
         float phase = animations.phase.current();
         float strokeWidth = DrawScope2.toPx(scope, 1.5F);
-        StrokeStyle2 outlineStroke = new StrokeStyle2(strokeWidth, 0.0F, 0, 0, null, 30);
+        StrokeStyle outlineStroke = new StrokeStyle(strokeWidth, 0.0F, 0, 0, null, 30);
         // Every dimension is a fraction of the canvas size; for a 200 by 400 canvas, left is 28,
         // right 136, centerX 82, bodyWidth 108 and neckHalf 21.6.
         float left = width * 0.14F;
@@ -532,7 +532,7 @@ public final class MultiStepLambdaCopies implements Function1 {
                         // The hand stroke width reuses padding, 3 units, so it tracks the chart
                         // scale.
                         DrawScope2.drawPath(scope, (Path) wakeChart.handStrokePath, themeColors.secondary,
-                                new StrokeStyle2(padding, 0.0F, 1, 0, null, 26), 52);
+                                new StrokeStyle(padding, 0.0F, 1, 0, null, 26), 52);
                         DrawScope2.drawPath(scope, (Path) wakeChart.handFillPath, themeColors.secondary, null, 60);
                         long pinColor = themeColors.tertiary;
                         // The pin is 8 units wide centred on the origin, runs from 10 units above
@@ -960,7 +960,7 @@ public final class MultiStepLambdaCopies implements Function1 {
                 Path strokePath = shapes.strokePath;
                 long strokeColor = ColorMath.withAlpha(0.55F, primary);
                 float strokeWidth = shapes.scale * 1.5F;
-                DrawScope2.drawPath(scope, strokePath, strokeColor, new StrokeStyle2(strokeWidth, 0.0F, 1, 0, null, 26), 52);
+                DrawScope2.drawPath(scope, strokePath, strokeColor, new StrokeStyle(strokeWidth, 0.0F, 1, 0, null, 26), 52);
                 return unit;
             }
             case 26: {
@@ -980,7 +980,7 @@ public final class MultiStepLambdaCopies implements Function1 {
                 Path outline = shapes.outline;
                 long outlineColor = ColorMath.withAlpha(0.7F, medalColors.outline);
                 float outlineWidth = 2.0F * shapes.scale;
-                DrawScope2.drawPath(scope, outline, outlineColor, new StrokeStyle2(outlineWidth, 0.0F, 1, 0, null, 26), 52);
+                DrawScope2.drawPath(scope, outline, outlineColor, new StrokeStyle(outlineWidth, 0.0F, 1, 0, null, 26), 52);
                 return unit;
             }
             case 27: {
@@ -997,13 +997,13 @@ public final class MultiStepLambdaCopies implements Function1 {
                 float shapeScale = shapes.scale;
                 // A thick stroke of 10 scale units is drawn first, then a thin dashed stroke along
                 // the same path, with dashes of 5 units and gaps of 7, over it.
-                DrawScope2.drawPath(scope, strokePath, strokeColor, new StrokeStyle2(10.0F * shapeScale, 0.0F, 1, 0, null, 26), 52);
+                DrawScope2.drawPath(scope, strokePath, strokeColor, new StrokeStyle(10.0F * shapeScale, 0.0F, 1, 0, null, 26), 52);
                 long dashColor = ColorMath.withAlpha(0.25F, streakColors.dash);
                 float[] intervals = {5.0F * shapeScale, 7.0F * shapeScale};
                 DashPathEffect effect = new DashPathEffect(intervals, 0.0F);
                 DashEffectHolder dashEffect = new DashEffectHolder(effect);
                 DrawScope2.drawPath(scope, strokePath, dashColor,
-                        new StrokeStyle2(shapeScale * 1.2F, 0.0F, 1, 0, dashEffect, 10), 52);
+                        new StrokeStyle(shapeScale * 1.2F, 0.0F, 1, 0, dashEffect, 10), 52);
                 return unit;
             }
             case 28: {

@@ -246,7 +246,7 @@ public final class ProgressAnimation2 implements x22 {
                 // so the border sits on top of the fill.
                 DrawScope2.drawPath($this$DrawScope2, path2, colors.surface, null, 60);
                 DrawScope2.drawPath($this$DrawScope2, path2, ColorAlpha.withAlpha(0.4f, ambient),
-                        new StrokeStyle2(maxTime * 0.015f, 0.0f, 0, 0, null, 30), 52);
+                        new StrokeStyle(maxTime * 0.015f, 0.0f, 0, 0, null, 30), 52);
                 // During the first 55% of the cycle, a scan line moves linearly from top to
                 // baseY3; for example, loopT 0.275 puts fillY halfway. After that, every lane is
                 // shown in color.
@@ -451,7 +451,7 @@ public final class ProgressAnimation2 implements x22 {
                 // border.
                 DrawScope2.drawRoundRect($this$DrawScope2, ColorAlpha.withAlpha(0.6f, ambient), body.topLeft(), body.size(),
                         (long) Float.floatToRawIntBits(bodyRadius) << 32 | Float.floatToRawIntBits(bodyRadius) & 0xffffffffL,
-                        new StrokeStyle2(strokeWidth, 0.0f, 0, 0, null, 30), 224);
+                        new StrokeStyle(strokeWidth, 0.0f, 0, 0, null, 30), 224);
                 // The rim is a bar 4 units tall that overhangs the body by 2 units on each side,
                 // with its top 3 units above bodyTop.
                 long rimColor = ColorAlpha.withAlpha(0.6f, ambient);
@@ -533,7 +533,7 @@ public final class ProgressAnimation2 implements x22 {
                         check.lineTo(Float.intBitsToFloat((int) (body.center() >> 32)) - percent * 0.6f, bodyTop - percent * 6.8f);
                         check.lineTo(Float.intBitsToFloat((int) (body.center() >> 32)) + inset, bodyTop - percent * 11.2f);
                         DrawScope2.drawPath($this$DrawScope2, check, colors.surface,
-                                new StrokeStyle2(strokeWidth, 0.0f, 1, 1, null, 18), 52);
+                                new StrokeStyle(strokeWidth, 0.0f, 1, 1, null, 18), 52);
                     } finally {
                         CanvasUtil.restore(state, savedSize);
                     }
@@ -556,7 +556,7 @@ public final class ProgressAnimation2 implements x22 {
                         null, 240);
                 DrawScope2.drawRoundRect($this$DrawScope2, ColorAlpha.withAlpha(0.5f, ambient), boardTopLeft, boardSize,
                         (long) Float.floatToRawIntBits(boardRadius) << 32 | Float.floatToRawIntBits(boardRadius) & 0xffffffffL,
-                        new StrokeStyle2(maxTime * 0.02f, 0.0f, 0, 0, null, 30), 224);
+                        new StrokeStyle(maxTime * 0.02f, 0.0f, 0, 0, null, 30), 224);
                 float cell = maxTime * 0.16f;
                 float cellGap = maxTime * 0.03f;
                 float boardLeft = Float.intBitsToFloat((int) (boardTopLeft >> 32));
@@ -710,7 +710,7 @@ public final class ProgressAnimation2 implements x22 {
                 }
                 // The border is stroked after the restore so the frame's own clip does not cut it.
                 DrawScope2.drawPath($this$DrawScope2, frame, ColorAlpha.withAlpha(0.4f, ambient),
-                        new StrokeStyle2(maxTime * 0.018f, 0.0f, 0, 0, null, 30), 52);
+                        new StrokeStyle(maxTime * 0.018f, 0.0f, 0, 0, null, 30), 52);
                 // Page dots sit below the frame. The active slide's dot is opaque and the others
                 // are at 22% alpha.
                 for (int dot = 0; dot < 3; dot++) {
@@ -799,7 +799,7 @@ public final class ProgressAnimation2 implements x22 {
                 float borderH = Float.intBitsToFloat((int) (DrawScope2.size($this$DrawScope22) & 0xffffffffL));
                 DrawScope2.drawRoundRect($this$DrawScope22, borderColor, borderTopLeft,
                         (long) Float.floatToRawIntBits(panelW) << 32 | Float.floatToRawIntBits(borderH) & 0xffffffffL,
-                        cornerRadius2, new StrokeStyle2(panelW * 0.045f, 0.0f, 0, 0, null, 30), 224);
+                        cornerRadius2, new StrokeStyle(panelW * 0.045f, 0.0f, 0, 0, null, 30), 224);
                 // A small dot at the horizontal center, 6% of the height down.
                 long dotColor = configuredColors.border;
                 float dotX = Float.intBitsToFloat((int) (DrawScope2.size($this$DrawScope22) >> 32)) / 2.0f;

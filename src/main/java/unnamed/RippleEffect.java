@@ -63,8 +63,8 @@ public final class RippleEffect implements Function1 {
         // The corner radius grows by the same two strokes. The outline is drawn three strokes wide
         // in a color derived from the base color with 0.16.
         float shadowRadius = radius + doubleStroke;
-        DrawScope2.r0(drawScope2, shadowColor, shadowTopLeft, shadowSize, ((long) Float.floatToRawIntBits(shadowRadius) << 32) | (Float.floatToRawIntBits(shadowRadius) & 4294967295L), new StrokeStyle2(stroke * 3.0f, 0.0f, 0, 0, null, 30), 224);
-        DrawScope2.r0(drawScope2, color, bounds.d(), bounds.c(), ((long) Float.floatToRawIntBits(radius) << 32) | (Float.floatToRawIntBits(radius) & 4294967295L), new StrokeStyle2(stroke, 0.0f, 0, 0, null, 30), 224);
+        DrawScope2.r0(drawScope2, shadowColor, shadowTopLeft, shadowSize, ((long) Float.floatToRawIntBits(shadowRadius) << 32) | (Float.floatToRawIntBits(shadowRadius) & 4294967295L), new StrokeStyle(stroke * 3.0f, 0.0f, 0, 0, null, 30), 224);
+        DrawScope2.r0(drawScope2, color, bounds.d(), bounds.c(), ((long) Float.floatToRawIntBits(radius) << 32) | (Float.floatToRawIntBits(radius) & 4294967295L), new StrokeStyle(stroke, 0.0f, 0, 0, null, 30), 224);
         float thickness = DrawScope2.toPx(drawScope2, 6.0f);
         float maxArm = DrawScope2.toPx(drawScope2, 26.0f);
         // The arm length is half the shorter side, capped at maxArm. For a 40 by 60 box with

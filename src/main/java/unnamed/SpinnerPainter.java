@@ -56,11 +56,11 @@ public final class SpinnerPainter implements Function1 {
         // Phase 1 hands off to RingDrawing. Phase 2 draws only an accent outline at 60% alpha.
         if (ordinal == 0) {
             DrawScope2.drawCircle$default(scene, ColorAlpha.withAlpha(0.3f, secondaryColor), radius, 0L, 0.0f, null, 0, 124);
-            DrawScope2.drawCircle$default(scene, secondaryColor, radius, 0L, 0.0f, new StrokeStyle2(stroke * 1.25f, 0.0f, 0, 0, null, 30), 0, 108);
+            DrawScope2.drawCircle$default(scene, secondaryColor, radius, 0L, 0.0f, new StrokeStyle(stroke * 1.25f, 0.0f, 0, 0, null, 30), 0, 108);
         } else if (ordinal == 1) {
             RingDrawing.drawRing(scene, secondaryColor, radius, stroke);
         } else if (ordinal == 2) {
-            DrawScope2.drawCircle$default(scene, ColorAlpha.withAlpha(0.6f, this.accentColor), radius, 0L, 0.0f, new StrokeStyle2(stroke, 0.0f, 0, 0, null, 30), 0, 108);
+            DrawScope2.drawCircle$default(scene, ColorAlpha.withAlpha(0.6f, this.accentColor), radius, 0L, 0.0f, new StrokeStyle(stroke, 0.0f, 0, 0, null, 30), 0, 108);
         } else {
             Preconditions.unreachable();
             return null;
@@ -92,7 +92,7 @@ public final class SpinnerPainter implements Function1 {
             this.path.lineTo(badgeX - badgeRadius * 0.1f, badgeRadius * 0.38f + badgeY);
             float checkWidth = badgeRadius * 0.32f;
             this.path.lineTo(badgeRadius * 0.48f + badgeX, badgeY - checkWidth);
-            DrawScope2.drawPath(scene, this.path, this.brush, new StrokeStyle2(checkWidth, 0.0f, 1, 1, null, 18), 52);
+            DrawScope2.drawPath(scene, this.path, this.brush, new StrokeStyle(checkWidth, 0.0f, 1, 1, null, 18), 52);
         }
         return Unit.INSTANCE;
     }

@@ -369,7 +369,7 @@ final class StateHolder2Copies {
         float radius = 7.0F * unit;
         float strokeWidth;
         DrawScope2.r0(scope, bodyColor, bodyTopLeft, bodySize, (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL,
-                new StrokeStyle2(strokeWidth = 2.0F * unit, 0.0F, 0, 0, null, 30), 224);
+                new StrokeStyle(strokeWidth = 2.0F * unit, 0.0F, 0, 0, null, 30), 224);
         // The cap line runs 9 units to the right from the body's right edge at capY, at 90% alpha.
         long capColor = ColorAlpha.b(0.9F, strokeColor);
         long capStart = (long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(capY) & 0xffffffffL;
@@ -531,7 +531,7 @@ final class StateHolder2Copies {
                 DrawScope2.R(scope, mouthColor, 20.0F, 140.0F, false,
                         OffsetMath.f(face, Float.floatToRawIntBits(-11.0F * unit) & 0xffffffffL | mouthXBits << 32),
                         (long) Float.floatToRawIntBits(10.0F * unit) << 32
-                        | Float.floatToRawIntBits(6.0F * unit) & 0xffffffffL, new StrokeStyle2(unit * 1.3F, 0.0F, 1, 0, null, 26),
+                        | Float.floatToRawIntBits(6.0F * unit) & 0xffffffffL, new StrokeStyle(unit * 1.3F, 0.0F, 1, 0, null, 26),
                         832);
             }
         } finally {
@@ -546,7 +546,7 @@ final class StateHolder2Copies {
                     (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (face >> 32)) - (8.0F * phase + 10.0F) * unit)
                     << 32 | Float.floatToRawIntBits(levelY - unit * 1.5F) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(CanvasUtil.B(16.0F, phase, 20.0F, unit)) << 32
-                    | Float.floatToRawIntBits(3.0F * unit) & 0xffffffffL, 0.0F, new StrokeStyle2(unit * 1.2F, 0.0F, 0, 0, null, 30),
+                    | Float.floatToRawIntBits(3.0F * unit) & 0xffffffffL, 0.0F, new StrokeStyle(unit * 1.2F, 0.0F, 0, 0, null, 30),
                     104);
         }
     }

@@ -200,7 +200,7 @@ public final class StateTask implements TaskFunction {
                                 if (checked == null) {
                                     DrawScope3.drawCircle(drawScope, colors.emptyColor, DrawScope2.toPx(drawScope, WeekBarChart.emptySize) / 2.0f * scale, centerOffset, 0.0f, null, 0, 120);
                                 } else if (checked.equals(false)) {
-                                    DrawScope3.drawCircle(drawScope, colors.ringColor, drawRadius - DrawScope2.toPx(drawScope, 1.0f), centerOffset, 0.0f, new StrokeStyle2(DrawScope2.toPx(drawScope, 1.5f), 0.0f, 0, 0, null, 30), 0, 104);
+                                    DrawScope3.drawCircle(drawScope, colors.ringColor, drawRadius - DrawScope2.toPx(drawScope, 1.0f), centerOffset, 0.0f, new StrokeStyle(DrawScope2.toPx(drawScope, 1.5f), 0.0f, 0, 0, null, 30), 0, 104);
                                 } else {
                                     if (!checked.equals(true)) {
                                         Failures.unreachable();
@@ -221,7 +221,7 @@ public final class StateTask implements TaskFunction {
                                             Float.intBitsToFloat(yBits) - drawRadius * 0.3f);
                                     // The stroke width shrinks with the same scale, so the check
                                     // mark grows in with its circle.
-                                    DrawScope3.drawPath$default(drawScope, checkMark, checkColor, new StrokeStyle2(DrawScope2.toPx(drawScope, 2.0f) * scale, 0.0f, 1, 1, null, 18), 52);
+                                    DrawScope3.drawPath$default(drawScope, checkMark, checkColor, new StrokeStyle(DrawScope2.toPx(drawScope, 2.0f) * scale, 0.0f, 1, 1, null, 18), 52);
                                 }
                             }
                             i = nextRow;

@@ -1,5 +1,5 @@
 /*
- * StrokeBase: the base of the app's stroke style classes (StrokeStyle2); the drawing holders
+ * StrokeBase: the base of the app's stroke style classes (StrokeStyle); the drawing holders
  * draw them as Compose Strokes (see DrawScope2.toDrawStyle).
  */
 package unnamed;

@@ -1,7 +1,7 @@
 /*
  * StrokeStyle as the first commit gives it (a modifier node that builds a StrokeState from its
  * width and anti-alias flag), which nothing constructs: the drawing code builds StrokeStyle(width,
- * miter, cap, join, pathEffect, mask), the draw stroke (StrokeStyle2's form). Moved out unchanged
+ * miter, cap, join, pathEffect, mask), the draw stroke (StrokeStyle's form). Moved out unchanged
  * and kept out of the build.
  */
 /*

@@ -214,7 +214,7 @@ public final class SuspendBlockRunnerCopies implements Function1 {
             path.quadraticTo(thirdX, thirdY - sixSteps, Float.intBitsToFloat(xBits) + sixSteps + sway, Float.intBitsToFloat(yBits) - eightSteps);
             // Each segment path is stroked in the accent colour at 55% alpha with a width of 1.5
             // px.
-            DrawScope2.drawPath(scope, path, ColorAlpha.withAlpha(0.55F, accent), new StrokeStyle2(px * 1.5F, 0.0F, 1, 0, null, 26), 52);
+            DrawScope2.drawPath(scope, path, ColorAlpha.withAlpha(0.55F, accent), new StrokeStyle(px * 1.5F, 0.0F, 1, 0, null, 26), 52);
             index = nextIndex;
         }
         // The orb is centred 104 units right of the canvas midline and 2 units below the baseline.
@@ -1135,7 +1135,7 @@ public final class SuspendBlockRunnerCopies implements Function1 {
                             cornerRadius, null, 240);
                     DrawScope2.drawRoundRect(scope, colors.outline,
                             (long) Float.floatToRawIntBits(cardLeft) << 32 | Float.floatToRawIntBits(cardTop) & 0xffffffffL, cardSize,
-                            cornerRadius, new StrokeStyle2(strokeWidth, 0.0F, 0, 0, null, 30), 224);
+                            cornerRadius, new StrokeStyle(strokeWidth, 0.0F, 0, 0, null, 30), 224);
                     float centerX = width / 2.0F;
                     int cardHeightBits = (int) (cardSize & 0xffffffffL);
                     // The dial centre is at the canvas midline and 46% down the card, with a
@@ -1176,7 +1176,7 @@ public final class SuspendBlockRunnerCopies implements Function1 {
                     } finally {
                         CanvasUtil.restoreCanvas(drawState, previousSize);
                     }
-                    DrawScope2.drawPath(scope, dial, colors.outline, new StrokeStyle2(strokeWidth, 0.0F, 0, 0, null, 30), 52);
+                    DrawScope2.drawPath(scope, dial, colors.outline, new StrokeStyle(strokeWidth, 0.0F, 0, 0, null, 30), 52);
                     // Eleven ticks run from π to 2π in steps of π/10 (18°). Ticks 0, 5 and 10 are
                     // major: they start at 0.7 r instead of 0.8 r and are 1.5 units wide instead
                     // of 1. All ticks end at 0.92 r.
@@ -1275,8 +1275,8 @@ public final class SuspendBlockRunnerCopies implements Function1 {
                             Float.intBitsToFloat((int) (cornerRadius >> 32)), Float.intBitsToFloat((int) (cornerRadius & 0xffffffffL)));
                     Path body = PathFactory.create();
                     Path2.addRoundRect(body, bodyRect);
-                    StrokeStyle2 stroke;
-                    stroke = new StrokeStyle2(DrawScope2.toPx(scope, 1.5F), 0.0F, 0, 0, null, 30);
+                    StrokeStyle stroke;
+                    stroke = new StrokeStyle(DrawScope2.toPx(scope, 1.5F), 0.0F, 0, 0, null, 30);
                     Rect2 lidBounds = RectUtil.rectFrom((long) Float.floatToRawIntBits(0.2F * width) << 32
                             | Float.floatToRawIntBits(lidHeight * 0.6F + rimHeight) & 0xffffffffL,
                             (long) Float.floatToRawIntBits(0.6F * width) << 32
@@ -1457,8 +1457,8 @@ public final class SuspendBlockRunnerCopies implements Function1 {
                             float ringSize = DrawScope2.toPx(scope, 30.0F) * eased + ringRadius;
                             float thickness;
                             float minThickness;
-                            StrokeStyle2 ringStroke;
-                            ringStroke = new StrokeStyle2((thickness = (1.0F - eased) * (4.0F * unitPx)) < (minThickness = unitPx * 0.5F) ? minThickness : thickness, 0.0F, 0, 0,
+                            StrokeStyle ringStroke;
+                            ringStroke = new StrokeStyle((thickness = (1.0F - eased) * (4.0F * unitPx)) < (minThickness = unitPx * 0.5F) ? minThickness : thickness, 0.0F, 0, 0,
                                     null, 30);
                             DrawScope2.drawCircle(scope, ringColor, ringSize, center, 0.0F, ringStroke, 0, 104);
                         }

@@ -62,7 +62,7 @@ public final class WaveAnimator implements x22 {
             // step.
             float radius = CanvasUtil.scaledLerp(step, 0.09F, 0.36F, size);
             float alpha = HashCombiner.interpolate(step, 0.3F, 0.75F, waveFade);
-            StrokeStyle2 stroke = new StrokeStyle2(size * 0.03F, 0.0F, 1, 0, null, 26);
+            StrokeStyle stroke = new StrokeStyle(size * 0.03F, 0.0F, 1, 0, null, 26);
             float diameter = radius * 2.0F;
             int diameterBits = Float.floatToRawIntBits(diameter);
             // Width and height are both the diameter, so each arc is cut from a circle centered on
@@ -86,7 +86,7 @@ public final class WaveAnimator implements x22 {
 
       try {
          DrawTransforms.rotate(outerState.getTransform(), angle, pivot);
-         DrawScope2.drawCircle(scope, colors.ringColor, 0.045F * size, pivot, 0.0F, new StrokeStyle2(size * 0.028F, 0.0F, 0, 0, null, 30), 0, 104);
+         DrawScope2.drawCircle(scope, colors.ringColor, 0.045F * size, pivot, 0.0F, new StrokeStyle(size * 0.028F, 0.0F, 0, 0, null, 30), 0, 104);
          // The drop turns the opposite way at 60 percent of the swing. For example, an angle of 10
          // gives -6 degrees about the drop pivot at the body bottom.
          float dropAngle = -angle * 0.6F;
@@ -148,7 +148,7 @@ public final class WaveAnimator implements x22 {
          highlight.moveTo(centerX - size * 0.09F, top + rimInset);
          float highlightX = centerX - 0.15F * size;
          highlight.cubicTo(centerX - 0.14F * size, top + dropOffset, highlightX, top + top, highlightX, top + halfWidth);
-         DrawScope2.drawPath(scope, highlight, colors.highlightColor, new StrokeStyle2(cornerRadius, 0.0F, 1, 0, null, 26), 52);
+         DrawScope2.drawPath(scope, highlight, colors.highlightColor, new StrokeStyle(cornerRadius, 0.0F, 1, 0, null, 26), 52);
       } finally {
          CanvasUtil.restoreCanvas(outerState, outerSize);
       }

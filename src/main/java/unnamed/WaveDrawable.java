@@ -186,7 +186,7 @@ public final class WaveDrawable {
             float width = CanvasUtil.clampedLerp(24.0F, particlePhase, 8.0F, scale);
             float height = CanvasUtil.clampedLerp(4.0F, particlePhase, 2.4F, scale);
             long size = (long)Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
-            DrawScope2.drawSegment(drawScope, particleColor, start, size, 0.0F, new StrokeStyle2(scale * 1.1F, 0.0F, 0, 0, null, 30), 104);
+            DrawScope2.drawSegment(drawScope, particleColor, start, size, 0.0F, new StrokeStyle(scale * 1.1F, 0.0F, 0, 0, null, 30), 104);
          }
       }
 

@@ -294,7 +294,7 @@ public final class WaveSceneRenderer implements x22 {
                                 | Float.floatToRawIntBits(coreHalfHeight * settleProgress) & 0xffffffffL),
                                 (long) Float.floatToRawIntBits(coreWidth * settleProgress) << 32
                                 | Float.floatToRawIntBits(coreHeight * settleProgress) & 0xffffffffL, 0.0F,
-                                new StrokeStyle2(density * 1.5F, 0.0F, 0, 0, null, 30), 104);
+                                new StrokeStyle(density * 1.5F, 0.0F, 0, 0, null, 30), 104);
                     }
                     // Eight lobes alternate sides, even ones left (side -1) and odd ones right.
                     // Each sits at a noise-scaled fraction of glowRadius out from center, with a
@@ -408,7 +408,7 @@ public final class WaveSceneRenderer implements x22 {
                         int tipYBits = (int) (tip & 0xffffffffL);
                         path.quadraticTo(controlX, controlY, tipXValue, Float.intBitsToFloat(tipYBits));
                         DrawScope2.drawPath(drawScope2, path, colors.stemColor,
-                                new StrokeStyle2(CanvasUtil.blend(settle2, 0.4F, 0.6F, 4.5F * density), 0.0F, 1, 0, null,
+                                new StrokeStyle(CanvasUtil.blend(settle2, 0.4F, 0.6F, 4.5F * density), 0.0F, 1, 0, null,
                                 26), 52);
                         for (int vein = 1; vein < 4; vein++) {
                             // Veins sit at t = 0.25, 0.5 and 0.75. x advances by t² while y
@@ -533,7 +533,7 @@ public final class WaveSceneRenderer implements x22 {
                     try {
                         ((Buffer) ballContext.transform).rotate(spin, ballCenter);
                         DrawScope2.drawCircle(drawScope2, colors.markerColor, ballRadius, ballCenter, 0.0F,
-                                new StrokeStyle2(density * 1.4F, 0.0F, 0, 0, null, 30), 0, 104);
+                                new StrokeStyle(density * 1.4F, 0.0F, 0, 0, null, 30), 0, 104);
                         long markerColor = colors.markerColor;
                         float seamLeft = -6.0F * density;
                         long seamLeftBits = Float.floatToRawIntBits(seamLeft);
@@ -557,7 +557,7 @@ public final class WaveSceneRenderer implements x22 {
                                 OffsetMath.plus(ballCenter,
                                 (long) Float.floatToRawIntBits(1.0F * density) << 32
                                 | Float.floatToRawIntBits(0.0F) & 0xffffffffL), 0.0F,
-                                new StrokeStyle2(density * 1.1F, 0.0F, 0, 0, null, 30), 0, 104);
+                                new StrokeStyle(density * 1.1F, 0.0F, 0, 0, null, 30), 0, 104);
                     } finally {
                         CanvasUtil.restoreContext(ballContext, ballSize);
                     }

@@ -7,7 +7,7 @@ package unnamed;
 /**
  * 描边样式：宽度、斜接限制、端点样式、连接方式和可选的路径效果。
  */
-public final class StrokeStyle2 extends StrokeBase {
+public final class StrokeStyle extends StrokeBase {
     
     public final float width;
     public final float miter;
@@ -18,10 +18,10 @@ public final class StrokeStyle2 extends StrokeBase {
     /**
      * mask 中置位的参数使用默认值。
      */
-    public StrokeStyle2(float width, float miter, int cap, int join, DashEffectHolder pathEffect, int mask) {
+    public StrokeStyle(float width, float miter, int cap, int join, DashEffectHolder pathEffect, int mask) {
         // Mask bit 2 forces miter 4.0, bit 4 forces cap 0, bit 8 forces join 0 and bit 0x10 forces
         // a null effect. Width has no bit, and bit 1 is not read. Mask 26 sets bits 2, 8 and 16,
-        // so new StrokeStyle2(w, 0, 1, 0, null, 26) keeps cap 1 and ends up with miter 4.0.
+        // so new StrokeStyle(w, 0, 1, 0, null, 26) keeps cap 1 and ends up with miter 4.0.
         float resolvedMiter = (mask & 2) != 0 ? 4.0F : miter;
         int resolvedCap = (mask & 4) != 0 ? 0 : cap;
         int resolvedJoin = (mask & 8) != 0 ? 0 : join;
@@ -38,10 +38,10 @@ public final class StrokeStyle2 extends StrokeBase {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof StrokeStyle2)) {
+        if (!(other instanceof StrokeStyle)) {
             return false;
         }
-        StrokeStyle2 stroke = (StrokeStyle2) other;
+        StrokeStyle stroke = (StrokeStyle) other;
         float otherWidth = stroke.width;
         if (this.width == otherWidth && miter == stroke.miter && cap == stroke.cap && join == stroke.join) {
             if (!CoreFunctions.areEqual(pathEffect, stroke.pathEffect)) {

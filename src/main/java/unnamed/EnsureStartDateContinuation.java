@@ -5,13 +5,13 @@
 package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation10 extends ContinuationImpl {
+public final class EnsureStartDateContinuation extends ContinuationImpl {
     public String key;
     public Object result;
     public int label;
     public final HabitRepository owner;
 
-    public SuspendContinuation10(HabitRepository owner, ContinuationImpl continuation) {
+    public EnsureStartDateContinuation(HabitRepository owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -5,12 +5,12 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation2 extends ql0 {
+public final class ReportEmitContinuation extends ql0 {
     public int label;
     public Object result;
     public final ReportPipeline owner;
 
-    public SuspendContinuation2(ReportPipeline owner, Continuation continuation) {
+    public ReportEmitContinuation(ReportPipeline owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -5,13 +5,13 @@
 package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingContinuation6 extends ContinuationImpl {
+public final class DeleteAccountContinuation extends ContinuationImpl {
     public boolean started;
     public final AccountRepository owner;
     public Object result;
     public int label;
 
-    public SuspendingContinuation6(AccountRepository accountRepository, ContinuationImpl completion) {
+    public DeleteAccountContinuation(AccountRepository accountRepository, ContinuationImpl completion) {
         super(completion);
         this.owner = accountRepository;
     }

@@ -4,12 +4,12 @@
  */
 package unnamed;
 
-public final class StateMachineContinuation2 extends ql0 {
+public final class ResetBackupStateContinuation extends ql0 {
     public int label;
     public Object result;
     public final ReceiptPhotoBackup owner;
 
-    public StateMachineContinuation2(ReceiptPhotoBackup receiptPhotoBackup, ql0 continuation) {
+    public ResetBackupStateContinuation(ReceiptPhotoBackup receiptPhotoBackup, ql0 continuation) {
         super(continuation);
         this.owner = receiptPhotoBackup;
     }

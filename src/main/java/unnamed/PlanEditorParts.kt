@@ -274,7 +274,7 @@ class PlanMenuContent(
             TextButton(onClick = { focusManager.clearFocus(); menu.value = null; viewModel.duplicate(copyName) }, modifier = Modifier.fillMaxWidth()) {
                 Text(stringResource(R.string.plan_duplicate), Modifier.fillMaxWidth())
             }
-            TextButton(onClick = { menu.value = ExerciseOptionValue0.INSTANCE }, modifier = Modifier.fillMaxWidth()) {
+            TextButton(onClick = { menu.value = DeletePlanPrompt.INSTANCE }, modifier = Modifier.fillMaxWidth()) {
                 Text(stringResource(R.string.action_delete), Modifier.fillMaxWidth())
             }
         }

@@ -2902,9 +2902,9 @@ public abstract class WorkoutScreensKt {
                             composer), composer, 390, 0);
                     composer.s(false);
                 } else {
-                    // The last known variant, ExerciseOptionValue0, shows a delete confirmation
+                    // The last known variant, DeletePlanPrompt, shows a delete confirmation
                     // for the whole plan, titled with the plan's title; any other value throws.
-                    if (!activeMenu.equals(ExerciseOptionValue0.INSTANCE)) {
+                    if (!activeMenu.equals(DeletePlanPrompt.INSTANCE)) {
                         throw tl4.e(338218813, composer, false);
                     }
                     composer.h0(1902715173);

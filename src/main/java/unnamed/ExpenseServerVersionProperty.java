@@ -4,11 +4,11 @@
  */
 package unnamed;
 
-public final class ExpenseProperty2 extends ClassPropertyReference {
+public final class ExpenseServerVersionProperty extends ClassPropertyReference {
 
-    public static final ExpenseProperty2 INSTANCE = new ExpenseProperty2(ExpenseEntity.class, "serverVersion", "getServerVersion()Ljava/lang/Long;");
+    public static final ExpenseServerVersionProperty INSTANCE = new ExpenseServerVersionProperty(ExpenseEntity.class, "serverVersion", "getServerVersion()Ljava/lang/Long;");
 
-    public ExpenseProperty2(Class owner, String name, String signature) {
+    public ExpenseServerVersionProperty(Class owner, String name, String signature) {
         super(owner, name, signature);
     }
 

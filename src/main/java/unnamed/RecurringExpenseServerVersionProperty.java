@@ -4,11 +4,11 @@
  */
 package unnamed;
 
-public final class RecurringExpenseProperty2 extends ClassPropertyReference {
+public final class RecurringExpenseServerVersionProperty extends ClassPropertyReference {
 
-    public static final RecurringExpenseProperty2 INSTANCE = new RecurringExpenseProperty2(RecurringExpenseEntity.class, "serverVersion", "getServerVersion()Ljava/lang/Long;");
+    public static final RecurringExpenseServerVersionProperty INSTANCE = new RecurringExpenseServerVersionProperty(RecurringExpenseEntity.class, "serverVersion", "getServerVersion()Ljava/lang/Long;");
 
-    public RecurringExpenseProperty2(Class owner, String name, String signature) {
+    public RecurringExpenseServerVersionProperty(Class owner, String name, String signature) {
         super(owner, name, signature);
     }
 

@@ -7,7 +7,7 @@ import kotlin.LazyThreadSafetyMode;
 
 @Serializable
 public final class ExercisePickerKey implements NavKey {
-    public static final SerializableCompanion2 Companion = new SerializableCompanion2();
+    public static final ExercisePickerKeyCompanion Companion = new ExercisePickerKeyCompanion();
     public static final Lazy[] serializers;
     public final PickerTarget target;
 

@@ -3,7 +3,7 @@ import androidx.navigation3.runtime.NavKey;
 
 @SerializableModel
 public final class RecurringEditKey implements NavKey {
-    public static final SerializerHolder2 Companion = new SerializerHolder2();
+    public static final RecurringEditKeyCompanion Companion = new RecurringEditKeyCompanion();
     public final String ruleId;
 
     // Deserialization constructor: bit 0 of the mask tells whether ruleId was present

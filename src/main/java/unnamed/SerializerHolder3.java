@@ -1,11 +1,11 @@
 /*
- * Hands out the SerializerHolder2.INSTANCE serializer on each call.
+ * Hands out the RecurringEditKeyCompanion.INSTANCE serializer on each call.
  */
 package unnamed;
 import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder3 {
     public final KSerializer serializer() {
-        return SerializerHolder2.INSTANCE;
+        return RecurringEditKeyCompanion.INSTANCE;
     }
 }

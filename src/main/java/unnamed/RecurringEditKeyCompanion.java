@@ -1,10 +1,10 @@
 /*
- * serializer() always returns the shared ItemSerializer.a instance.
+ * RecurringEditKey's companion: serializer() returns the shared RecurringEditKeySerializer.
  */
 package unnamed;
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerHolder2 {
+public final class RecurringEditKeyCompanion {
     public final KSerializer serializer() {
         return RecurringEditKeySerializer.INSTANCE;
     }

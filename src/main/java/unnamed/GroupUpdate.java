@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class GroupUpdate {
-    public static final SerializerHolder22 Companion = new SerializerHolder22();
+    public static final GroupUpdateCompanion Companion = new GroupUpdateCompanion();
     public final String name;
     public final RangeDto money;
 

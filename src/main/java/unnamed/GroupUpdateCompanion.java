@@ -4,7 +4,7 @@
 package unnamed;
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerHolder22 {
+public final class GroupUpdateCompanion {
 	public final KSerializer serializer() {
 		return GroupUpdateSerializer.INSTANCE;
 	}

@@ -201,13 +201,13 @@ public final class HabitStatsRenderer implements Function3 {
                 // The year title uses titleMedium from the typography local, drawn in the
                 // palette's text color.
                 TextStyle yearStyle = TextStyle2.copy(((Typography) composer.consume(typographyLocal)).titleMedium, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
-                Modifier4.text(yearLabel, null, palette.textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, yearStyle, composer, 0, 24576, 114682);
+                TextCalls.text(yearLabel, null, palette.textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, yearStyle, composer, 0, 24576, 114682);
                 // The caption uses labelLarge in the muted color; when there is no caption, an
                 // empty group under a different key takes its place.
                 if (headerInfoText != null) {
                     composer.startReplaceGroup(465848215);
                     TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).labelLarge;
-                    Modifier4.text(headerInfoText, null, palette.mutedTextColor, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960, 110586);
+                    TextCalls.text(headerInfoText, null, palette.mutedTextColor, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960, 110586);
                 } else {
                     composer.startReplaceGroup(465955847);
                 }
@@ -233,7 +233,7 @@ public final class HabitStatsRenderer implements Function3 {
                 // Fills habits_st_label_value with the formatted hit count and the percent string.
                 String valueText = BoxFactoryKt.stringResource(R.string.habits_st_label_value, args, composer);
                 TextStyle valueStyle = TextStyle2.copy(((Typography) composer.consume(typographyLocal)).bodyMedium, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
-                Modifier4.text(valueText, null, palette.textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, valueStyle, composer, 0, 24576, 114682);
+                TextCalls.text(valueText, null, palette.textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, valueStyle, composer, 0, 24576, 114682);
                 // Closes this year's row node before the next iteration.
                 composer.end(true);
                 index = nextIndex;

@@ -90,7 +90,7 @@ public final class HabitTodoItemComposable implements kotlin.jvm.functions.Funct
             // Index 0 gets a top padding of 0 plus the "habits_todo" test tag. Index 3 gets a top
             // padding of 12 and only the plain companion modifier, so the tag appears on exactly
             // one row.
-            Modifier modifier = ComposeFactory.padding(ComposeFactory.sized(MeasureScope2.fill(measureScope2, modifierCompanion), 20.0f, 0.0f, 2), 0.0f, iIntValue != 0 ? 12.0f : 0.0f, 0.0f, 0.0f, 13).then(iIntValue == 0 ? ApiSettings.testTag(modifierCompanion, "habits_todo") : modifierCompanion);
+            Modifier modifier = ComposeFactory.padding(ComposeFactory.sized(measureScope2.fillParentMaxWidth(modifierCompanion, 1.0F), 20.0f, 0.0f, 2), 0.0f, iIntValue != 0 ? 12.0f : 0.0f, 0.0f, 0.0f, 13).then(iIntValue == 0 ? ApiSettings.testTag(modifierCompanion, "habits_todo") : modifierCompanion);
             HabitRowRenderer.render(habitDay, zContainsKey, this.$isToday, function0, function02, modifier, composer, 0);
             composer.endGroup(false);
         } else {

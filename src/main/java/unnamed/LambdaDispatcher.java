@@ -394,7 +394,7 @@ public final class LambdaDispatcher implements Function3<Object, Object, Object,
                     boolean retryInvalid=composer.j(vm);
                     Object retry=composer.S();
                     if(retryInvalid||retry==empty){
-                        retry=new FunctionReference3(0,vm,StatisticsViewModel.class,"retry","retry()V",0,(byte)4);
+                        retry=new ReceiverFunctionReference(0,vm,StatisticsViewModel.class,"retry","retry()V",0,(byte)4);
                         composer.r0(retry);
                     }
                     ErrorMessages.errorCard(loadError,(m22)(ReceiverFunctionReference)retry,null,composer,0);
@@ -457,7 +457,7 @@ public final class LambdaDispatcher implements Function3<Object, Object, Object,
                 boolean previousInvalid=composer.j(vm);
                 Object previous=composer.S();
                 if(previousInvalid||previous==empty){
-                    FunctionReference3 reference=new FunctionReference3(0,vm,StatisticsViewModel.class,"previous","previous()V",0,(byte)5);
+                    ReceiverFunctionReference reference=new ReceiverFunctionReference(0,vm,StatisticsViewModel.class,"previous","previous()V",0,(byte)5);
                     composer.r0(reference);
                     previous=reference;
                 }
@@ -466,7 +466,7 @@ public final class LambdaDispatcher implements Function3<Object, Object, Object,
                 boolean nextInvalid=composer.j(vm);
                 Object next=composer.S();
                 if(nextInvalid||next==empty){
-                    FunctionReference3 reference=new FunctionReference3(0,vm,StatisticsViewModel.class,"next","next()V",0,(byte)6);
+                    ReceiverFunctionReference reference=new ReceiverFunctionReference(0,vm,StatisticsViewModel.class,"next","next()V",0,(byte)6);
                     composer.r0(reference);
                     next=reference;
                 }

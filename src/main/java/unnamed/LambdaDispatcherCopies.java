@@ -926,7 +926,7 @@ public final class LambdaDispatcherCopies implements Function3<Object, Object, O
             boolean invalid=composer.j(vm);
             Object onRefresh=composer.S();
             if(invalid||onRefresh==androidx.compose.runtime.Composer.Companion.getEmpty()){
-                FunctionReference3 reference=new FunctionReference3(0,vm,GroupViewModel.class,"refresh","refresh()V",0,(byte)1);
+                ReceiverFunctionReference reference=new ReceiverFunctionReference(0,vm,GroupViewModel.class,"refresh","refresh()V",0,(byte)1);
                 composer.r0(reference);
                 onRefresh=reference;
             }

@@ -542,7 +542,7 @@ public abstract class OnboardingComposables {
             boolean backChanged = composer.changed(uiState) | composer.changed(page);
             Object rememberedBack = composer.rememberedValue();
             if (backChanged || rememberedBack == empty) {
-                rememberedBack = new NavigatorLambda2(uiState, page, (byte) 2);
+                rememberedBack = new OnboardingBackAction(uiState, page, (byte) 2);
                 composer.updateRememberedValue(rememberedBack);
             }
             BackHandlers.handle(0, 0, (Function0) rememberedBack, composer, backEnabled);

@@ -1,5 +1,5 @@
 /*
- * NavigatorLambda2: the onboarding's back action (kind 2): the page goes to the step before the
+ * The onboarding's back action (kind 2): the page goes to the step before the
  * current one in the state's steps; on the first step nothing happens.
  */
 package unnamed;
@@ -10,12 +10,12 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class NavigatorLambda2 implements Function0<Object> {
+public final class OnboardingBackAction implements Function0<Object> {
     public final State uiState;
     public final MutableState page;
     public final byte kind;
 
-    public NavigatorLambda2(State uiState, MutableState page, byte kind) {
+    public OnboardingBackAction(State uiState, MutableState page, byte kind) {
         this.uiState = uiState;
         this.page = page;
         this.kind = kind;

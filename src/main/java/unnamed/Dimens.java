@@ -1,7 +1,7 @@
 /*
  * Static helpers named Dimens; the column lookups of the DAO query code (Room's
  * SQLiteStatementUtil) are here, h, the divider between settings rows (LayoutHelpers.divider), and
- * card, a card around content (DescriptorKind.Card), header (ScreenTitle2.header), box, section, a titled section (StatsUiKt), and lazyColumn.
+ * card, a card around content (DescriptorKind.Card), header (TodaySectionCards.header), box, section, a titled section (StatsUiKt), and lazyColumn.
  */
 package unnamed;
 
@@ -33,12 +33,12 @@ public final class Dimens {
     }
 
     /**
-     * A section header (ScreenTitle2.header: title, optional subtitle, optional trailing slot); the
+     * A section header (TodaySectionCards.header: title, optional subtitle, optional trailing slot); the
      * statistics screen's headers call it as header(title, subtitle, slot, composer, changed, defaults).
      */
     public static void header(String title, String subtitle, Object slot, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
-        ScreenTitle2.header(title, subtitle, slot, composer, changed, defaults);
+        TodaySectionCards.header(title, subtitle, slot, composer, changed, defaults);
     }
 
     /** A card around content (card without a click): the statistics screen's box(modifier, padding, null, content, ...). */

@@ -1351,7 +1351,7 @@ public abstract class TodayComponentsKt {
             WidgetSummary widgetSummary = insightEntryData.summary;
             // dirty << 3 & 0x380 moves onClick's slot (bits 4-6) onto the card's third slot (bits
             // 7-9); 0xc06 marks the first and fourth slots settled.
-            ScreenTitle2.card(AnimationHelper.testTag(Canvas2.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), "insight_entry"), null, onClick,
+            TodaySectionCards.card(AnimationHelper.testTag(Canvas2.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), "insight_entry"), null, onClick,
                     Typography.composableLambda(-948616153, new ScreenContentLambda2(insightItem, onDismiss, widgetSummary, (byte) 18), composer), composer, dirty << 3 & 0x380 | 0xc06, 2);
         }
         RestartScope restartScope = composer.endRestartGroup();
@@ -1445,12 +1445,12 @@ public abstract class TodayComponentsKt {
             ComposeApplier.set(ComposeNodes.setKeyHash, composer, keyHash);
             ComposeApplier.applyKeyHash(composer);
             ComposeApplier.set(ComposeNodes.setModifier, composer, materialized);
-            ScreenTitle2.header(StringResources.string(R.string.patterns_title, composer), null, IconBinding.INSTANCE, composer, 384, 2);
+            TodaySectionCards.header(StringResources.string(R.string.patterns_title, composer), null, IconBinding.INSTANCE, composer, 384, 2);
             // The card appears only for a non-empty list; the empty replace group on the other
             // path keeps both branches the same shape.
             if (items != null && !items.isEmpty()) {
                 composer.startReplaceGroup(1919057184);
-                ScreenTitle2.card(Canvas2.fillMaxWidth(modifierCompanion, 1.0F), null, null, Typography.composableLambda(-1768704399, new SwitchableComposeLambda(items, (byte) 13), composer), composer, 3078, 6);
+                TodaySectionCards.card(Canvas2.fillMaxWidth(modifierCompanion, 1.0F), null, null, Typography.composableLambda(-1768704399, new SwitchableComposeLambda(items, (byte) 13), composer), composer, 3078, 6);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1919321459);

@@ -3,7 +3,7 @@
  * section call them by: a full card around content (a composable) that is clickable when an action
  * is given, and the section header of DescriptorKind (title, optional subtitle, optional action).
  */
-@file:JvmName("ScreenTitle2")
+@file:JvmName("TodaySectionCards")
 
 package unnamed
 

@@ -1134,7 +1134,7 @@ public final class ProfileScreenLambda implements Function3 {
             String subtitle1 = qr.name;
             String codeLine = Flags.z(R.string.friends_profile_code_line, new Object[]{CodeFormatter.a(name)}, u);
             HabitUiComposables.LabeledHeader(3072, 4, Lists.d0(662433383, new ProfileHeaderLambda(holder, (byte) 8), u), u, null, subtitle1, codeLine);
-            HabitUiComposables.EmptyStateView(null, Lists.d0(1139227341, new ScreenContentLambda4(qr, stateHolder, (byte) 1), u), u, 48);
+            HabitUiComposables.EmptyStateView(null, Lists.d0(1139227341, new SharingChoicesContent(qr, stateHolder, (byte) 1), u), u, 48);
             ModifierCompanion modifiers = ModifierCompanion.a;
             Modifier base = BearColors.c(modifiers, 1.0F);
             RowSlot rowSlot = ComposeSlots.s;

@@ -152,7 +152,7 @@ public abstract class ShareSettingsKt {
             // dirty >> 6 & 0xe moves onDismiss's bits from 0x380 down to 0xe, the group for its
             // first position in tc3.i. The content lambda captures mode and onSelect.
             tc3.i(onDismiss, hd3.y(R.string.edit_sharing, composer),
-                    cv7.d0(-1807562868, new ScreenContentLambda4(mode, onSelect, (byte) 21), composer), composer,
+                    cv7.d0(-1807562868, new SharingChoicesContent(mode, onSelect, (byte) 21), composer), composer,
                     dirty >> 6 & 0xe | 0x180, 0);
         } else {
             composer.a0();
@@ -277,7 +277,7 @@ public abstract class ShareSettingsKt {
             // dirty >> 9 & 0xe brings onDismiss's bits down from 0x1c00 to 0xe, and dirty << 3 &
             // 0x70 moves label's bits from 0xe up to 0x70. This follows the order in which
             // onDismiss and label are passed to tc3.i.
-            tc3.i(onDismiss, label, cv7.d0(-566815864, new ScreenContentLambda4(language, onSelect, (byte) 0), composer), composer,
+            tc3.i(onDismiss, label, cv7.d0(-566815864, new SharingChoicesContent(language, onSelect, (byte) 0), composer), composer,
                     dirty >> 9 & 0xe | 0x180 | dirty << 3 & 0x70, 0);
         } else {
             composer.a0();

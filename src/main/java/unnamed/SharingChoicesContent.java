@@ -9,12 +9,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-public final class ScreenContentLambda4 implements Function3 {
+public final class SharingChoicesContent implements Function3 {
     public final Object current;
     public final Function1 onSelect;
     public final byte kind;
 
-    public ScreenContentLambda4(Object current, Function1 onSelect, byte kind) {
+    public SharingChoicesContent(Object current, Function1 onSelect, byte kind) {
         this.current = current;
         this.onSelect = onSelect;
         this.state = null;
@@ -24,7 +24,7 @@ public final class ScreenContentLambda4 implements Function3 {
     /** Kind 1: the friends profile's row under its header, over the screen's state. */
     public final androidx.compose.runtime.MutableState state;
 
-    public ScreenContentLambda4(Object current, androidx.compose.runtime.MutableState state, byte kind) {
+    public SharingChoicesContent(Object current, androidx.compose.runtime.MutableState state, byte kind) {
         this.current = current;
         this.onSelect = null;
         this.state = state;

@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function5;
 import kotlin.collections.CollectionsKt;
@@ -125,7 +126,7 @@ public final class DateRangeStats extends mn4 implements Function5<Object, Objec
                     }
                 }
                 LocalDate start = this.startDate;
-                LocalDate effectiveEnd = (LocalDate) a20.K((LocalDate) this.bounds, end);
+                LocalDate effectiveEnd = (LocalDate) ComparisonsKt.minOf((LocalDate) this.bounds, end);
                 // The count includes both ends, so start equal to effectiveEnd gives 0 + 1 = 1
                 // day.
                 int totalDays = (int) ChronoUnit.DAYS.between(start, effectiveEnd) + 1;

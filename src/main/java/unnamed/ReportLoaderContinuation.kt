@@ -113,7 +113,7 @@ class ReportLoaderContinuation : mn4, Function3<Any?, Any?, Any?, Any?> {
                     val firstEntry = minute.firstEntryDate
                     val epoch: LocalDate?
                     if (firstEntry != null) {
-                        epoch = a20.K(firstEntry, today) as LocalDate
+                        epoch = minOf(firstEntry, today) as LocalDate
                     } else {
                         epoch = null
                     }

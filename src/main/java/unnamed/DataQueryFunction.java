@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.CollectionsKt;
 
@@ -154,7 +155,7 @@ public final class DataQueryFunction extends mn4 implements Function3<Object, Ob
                     Iterable iterable = exercises == null ? CollectionsKt.emptyList() : exercises;
                     ArrayList sets = new ArrayList<>();
                     for (LoggedExercise exercise : (Iterable<LoggedExercise>) iterable) {
-                        q00.w0(sets, exercise.sets);
+                        CollectionsKt.addAll(sets, exercise.sets);
                     }
                     // hasLog is false only for a null log. A log with no exercises still counts as
                     // present.
@@ -411,7 +412,7 @@ public final class DataQueryFunction extends mn4 implements Function3<Object, Ob
                         while (index < size) {
                             Object exercise = exercises.get(index);
                             index++;
-                            q00.w0(sets, ((LoggedExercise) exercise).sets);
+                            CollectionsKt.addAll(sets, ((LoggedExercise) exercise).sets);
                         }
                         WorkoutHeader summary = workoutLog.summary;
                         int exerciseCount = exercises.size();

@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
+import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.layout.Arrangement;
@@ -247,7 +248,7 @@ public abstract class HabitUiUtil {
          Object item = matched.get(aliasIndex);
          aliasIndex++;
          ExerciseTextEntity text = (ExerciseTextEntity) item;
-         q00.w0(aliasLines, l00.W0(m00.b0(text.name), splitNonBlankLines(text.aliases)));
+         CollectionsKt.addAll(aliasLines, l00.W0(m00.b0(text.name), splitNonBlankLines(text.aliases)));
       }
       Iterable distinctAliases = l00.j1(l00.l1(aliasLines));
       ArrayList aliases = new ArrayList<>();

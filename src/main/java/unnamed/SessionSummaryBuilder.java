@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
@@ -156,7 +157,7 @@ public final class SessionSummaryBuilder extends mn4 implements Function4<Object
                         g53 pair = new g53(colName, workoutEx);
                         exPair.add(pair);
                     }
-                    q00.w0(exPair1, exPair);
+                    CollectionsKt.addAll(exPair1, exPair);
                 }
 
                 List rawNames = (List) exPair1;

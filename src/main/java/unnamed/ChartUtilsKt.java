@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
@@ -444,7 +445,7 @@ public abstract class ChartUtilsKt {
         for (ExerciseRow exerciseRow : arrayList) {
             // Each row contributes its name and its alias lines. After uc0.f1 and uc0.c1, any
             // alias equal to the display name is dropped.
-            zc0.k0(aliasList, uc0.O0(cv7.W(exerciseRow.name), ChartUtilsKt.splitLines(exerciseRow.aliases)));
+            CollectionsKt.addAll(aliasList, uc0.O0(cv7.W(exerciseRow.name), ChartUtilsKt.splitLines(exerciseRow.aliases)));
         }
         Iterable iterable = uc0.c1(uc0.f1(aliasList));
         ArrayList array2 = new ArrayList();

@@ -46,7 +46,7 @@ public final class CompletionUtils {
                 }
                 finishedDays.put(day.getKey(), day.getValue());
             }
-            zc0.k0(keys, (Iterable) finishedDays.keySet());
+            CollectionsKt.addAll(keys, (Iterable) finishedDays.keySet());
         }
         // Habit A with d1 DONE and d2 MISSED, plus habit B with d1 FAILED and d3 DONE, give d1,
         // d1, d3; the returned set holds d1 and d3.

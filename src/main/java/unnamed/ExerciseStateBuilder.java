@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import kotlin.collections.SetsKt;
@@ -262,7 +263,7 @@ public final class ExerciseStateBuilder extends yq6 implements Function6<Object,
                         while (entryIndex < entryCount) {
                             Object item = exercises.get(entryIndex);
                             entryIndex++;
-                            zc0.k0(allSets, ((ExerciseEntry) item).sets);
+                            CollectionsKt.addAll(allSets, ((ExerciseEntry) item).sets);
                         }
                         Instant savedAt;
                         // A draft is kept only when it belongs to the same workout as the key and

@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -250,7 +251,7 @@ public final class SnapshotMapperCopies extends yq6 implements Function3<Object,
                     Iterable source = entries != null ? entries : emptyList;
                     ArrayList sets = new ArrayList<>();
                     for (ExerciseEntry exerciseEntry : (Iterable<ExerciseEntry>) source) {
-                        zc0.k0(sets, exerciseEntry.sets);
+                        CollectionsKt.addAll(sets, exerciseEntry.sets);
                     }
                     if (dataset == null) {
                         hasDataset = false;
@@ -608,7 +609,7 @@ public final class SnapshotMapperCopies extends yq6 implements Function3<Object,
                         while (index < size) {
                             Object item = entries.get(index);
                             index++;
-                            zc0.k0(sets, ((ExerciseEntry) item).sets);
+                            CollectionsKt.addAll(sets, ((ExerciseEntry) item).sets);
                         }
                         WorkoutRecord workout = dataset.workout;
                         int entryCount = entries.size();

@@ -28,6 +28,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -328,7 +329,7 @@ public final class StateBuilderLambdaCopies extends yq6 implements Function5<Obj
                             Habit habit = entries.habit;
                             mapped.add(new HabitEntryItem(habit, entry));
                         }
-                        zc0.k0(items, mapped);
+                        CollectionsKt.addAll(items, mapped);
                     }
                     // Groups items by the entry's date. `LinkedHashMap` keeps the order in which
                     // dates were first seen, but the days are ordered below by the comparator, so

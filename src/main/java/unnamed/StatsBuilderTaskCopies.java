@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -337,7 +338,7 @@ public final class StatsBuilderTaskCopies extends yq6 implements Function6<Objec
                while (index < size) {
                   Object exercise = groupExercises.get(index);
                   index++;
-                  zc0.k0(muscles, ((Exercise) exercise).primaryMuscles);
+                  CollectionsKt.addAll(muscles, ((Exercise) exercise).primaryMuscles);
                }
                // LocalDate.parse throws DateTimeParseException if dateText is not an ISO date.
                // Both values stay null when the schedule has no date record.

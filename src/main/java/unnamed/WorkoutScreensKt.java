@@ -53,6 +53,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Only static members and no instance state. Being abstract, it cannot be instantiated directly,
@@ -2201,7 +2202,7 @@ public abstract class WorkoutScreensKt {
                     // Sets of every log are appended into one list and then put into a
                     // LinkedHashMap by id with a capacity of at least 16. When an id appears
                     // twice, put replaces the earlier set with the later one.
-                    zc0.k0(allSets, ((SetLog) iterator.next()).sets);
+                    CollectionsKt.addAll(allSets, ((SetLog) iterator.next()).sets);
                 }
                 int mapCapacity = vr3.b0(vc0.i0(allSets, 10));
                 int capacity = mapCapacity >= 16 ? mapCapacity : minCapacity;

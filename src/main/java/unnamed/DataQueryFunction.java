@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.CollectionsKt;
 
@@ -214,7 +215,7 @@ public final class DataQueryFunction extends mn4 implements Function3<Object, Ob
                         spendings.add(new CategorySpending(count, amount, categoryId));
                     }
                     // A category id listed twice keeps the later category's meta.
-                    int capacity = lg2.R(m00.H(categories, 10));
+                    int capacity = MapsKt.mapCapacity(m00.H(categories, 10));
                     int mapCapacity = capacity >= 16 ? capacity : minCapacity;
                     LinkedHashMap metaById = new LinkedHashMap<>(mapCapacity);
                     for (Category category : (Iterable<Category>) categories) {
@@ -276,7 +277,7 @@ public final class DataQueryFunction extends mn4 implements Function3<Object, Ob
                     end.getClass();
                     // A range whose start equals its end passes this check.
                     if (!end.isBefore(start)) {
-                        int capacity = lg2.R(m00.H(dayValues, 10));
+                        int capacity = MapsKt.mapCapacity(m00.H(dayValues, 10));
                         int mapCapacity = capacity >= 16 ? capacity : minCapacity;
                         LinkedHashMap byDate = new LinkedHashMap<>(mapCapacity);
                         int valueCount = dayValues.size();
@@ -315,14 +316,14 @@ public final class DataQueryFunction extends mn4 implements Function3<Object, Ob
                         }
                         ((List) group).add(item);
                     }
-                    int groupedCapacity = lg2.R(grouped.size());
+                    int groupedCapacity = MapsKt.mapCapacity(grouped.size());
                     Map sessionsByKey = new LinkedHashMap<>(groupedCapacity);
                     for (Map.Entry entry : (Set<Map.Entry>) grouped.entrySet()) {
                         // Each exercise's sets are passed to AppUtils.groupByDate, and l00.O0
                         // picks the session kept for that key.
                         sessionsByKey.put(entry.getKey(), (ExerciseSession) l00.O0(AppUtils.groupByDate((List) entry.getValue())));
                     }
-                    int capacity = lg2.R(m00.H(exercises, 10));
+                    int capacity = MapsKt.mapCapacity(m00.H(exercises, 10));
                     int mapCapacity = capacity >= 16 ? capacity : minCapacity;
                     Map exercisesById = new LinkedHashMap<>(mapCapacity);
                     for (ExerciseRow row : (Iterable<ExerciseRow>) exercises) {
@@ -336,7 +337,7 @@ public final class DataQueryFunction extends mn4 implements Function3<Object, Ob
                     Iterable records = (List) this.input;
                     Iterable goals = (List) this.extra;
                     j42.A(result);
-                    int capacity = lg2.R(m00.H(goals, 10));
+                    int capacity = MapsKt.mapCapacity(m00.H(goals, 10));
                     int mapCapacity = capacity >= 16 ? capacity : minCapacity;
                     LinkedHashMap goalsByKey = new LinkedHashMap<>(mapCapacity);
                     for (Object item : goals) {

@@ -52,6 +52,7 @@ import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.collections.MapsKt;
 
 public abstract class HabitComposables {
     public static Boolean isWatch;
@@ -2380,7 +2381,7 @@ public abstract class HabitComposables {
             Object cached = composer.P();
             if (daysChanged || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // The map capacity never drops below 16.
-                int expected = lg2.R(m00.H(days, 10));
+                int expected = MapsKt.mapCapacity(m00.H(days, 10));
                 int capacity = expected >= 16 ? expected : minCapacity;
                 LinkedHashMap byDate = new LinkedHashMap<>(capacity);
                 cached = byDate;

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
@@ -54,7 +55,7 @@ public final class SessionSummaryBuilder extends mn4 implements Function4<Object
         Iterable workoutsPage = (Iterable) l00.e1(this.sessions, this.count);
 
         // Settings of each exercise, keyed by exercise id
-        final int capacity = lg2.R(m00.H(exerciseRecords, 10));
+        final int capacity = MapsKt.mapCapacity(m00.H(exerciseRecords, 10));
         // The capacity is never below 16, whatever the computed value.
         int initialCapacity = capacity < 16 ? 16 : capacity;
         Map sessionsMap = new LinkedHashMap(initialCapacity);
@@ -98,7 +99,7 @@ public final class SessionSummaryBuilder extends mn4 implements Function4<Object
         }
 
         // The exercise ids keep the order in which they were first seen in the set records.
-        Map indexedSetsMap = new LinkedHashMap(lg2.R(setsMap.size()));
+        Map indexedSetsMap = new LinkedHashMap(MapsKt.mapCapacity(setsMap.size()));
         Iterator<Map.Entry> setsMapIter = setsMap.entrySet().iterator();
         Map.Entry setsMapEntry;
 
@@ -161,7 +162,7 @@ public final class SessionSummaryBuilder extends mn4 implements Function4<Object
                 }
 
                 List rawNames = (List) exPair1;
-                Map nameMap = (Map) lg2.U(rawNames);
+                Map nameMap = (Map) MapsKt.toMap(rawNames);
                 Set volumeSets = VolumeCalculator.EMPTY_SET;
                 Settings setting = (Settings) sessionsMap.get(key);
                 Set entries = VolumeCalculator.calculate(weightUnit, sessionList, setting).entrySet();

@@ -10,6 +10,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
@@ -62,7 +63,7 @@ public final class StatsSummaryBuilder extends mn4 implements Function6<Object, 
         j42.A(obj);
         // Capacity comes from the exercise count, with a floor of 16. A repeated id keeps its
         // first position but holds the last exercise.
-        int capacity = lg2.R(m00.H(exercises, 10));
+        int capacity = MapsKt.mapCapacity(m00.H(exercises, 10));
         if (capacity < 16) {
             capacity = 16;
         }

@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.MapsKt;
 import kotlinx.coroutines.flow.Flow;
 
 public final class StreakCalculator {
@@ -27,7 +28,7 @@ public final class StreakCalculator {
     }
 
     public static List computeSeries(HabitSpec habit, List device, List device2, LocalDate firstDay, LocalDate lastDay, LocalDate today) {
-        int capacity = lg2.R(m00.H(device2, 10));
+        int capacity = MapsKt.mapCapacity(m00.H(device2, 10));
         // The map's initial capacity never drops below 16.
         if (capacity < 16) {
             capacity = 16;

@@ -9,6 +9,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 public final class bz implements zy {
     public static final Map b;
@@ -35,7 +36,7 @@ public final class bz implements zy {
             pairs.add(new g53(type, arity));
             index = next;
         }
-        b = lg2.U(pairs);
+        b = MapsKt.toMap(pairs);
     }
 
     public bz(Class type) {

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public final class ActionLambda2
 implements x22 {
@@ -48,7 +49,7 @@ implements x22 {
                 GridPosition style = (GridPosition)target;
                 Iterable iterable = (List)argument;
                 iterable.getClass();
-                ArrayList list = new ArrayList<>(vc0.i0(iterable, 10));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 // Items whose id equals n are replaced by a copy whose settings carry style; all
                 // others are kept as they are.
                 for (StreamItem item : (Iterable<StreamItem>)iterable) {
@@ -65,7 +66,7 @@ implements x22 {
                 TextConfig textConfig = (TextConfig)target;
                 Iterable iterable = (List)argument;
                 iterable.getClass();
-                ArrayList list = new ArrayList<>(vc0.i0(iterable, 10));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (StreamItem item : (Iterable<StreamItem>)iterable) {
                     if (item.id == n) {
                         int width = textConfig.width;
@@ -89,7 +90,7 @@ implements x22 {
                 BlockConfig settings = (BlockConfig)target;
                 Iterable iterable = (List)argument;
                 iterable.getClass();
-                ArrayList list = new ArrayList<>(vc0.i0(iterable, 10));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (StreamItem item : (Iterable<StreamItem>)iterable) {
                     int id = item.id;
                     if (id == n) {

@@ -22,6 +22,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import kotlin.math.MathKt;
+import kotlin.collections.CollectionsKt;
 
 public final class ActionLambda2Copies
 implements x22 {
@@ -106,7 +107,7 @@ implements x22 {
                 EditorState state = (EditorState)argument;
                 state.getClass();
                 Iterable rows = state.rows;
-                ArrayList list = new ArrayList<>(vc0.i0(rows, 10));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
                 for (EditorRow row : (Iterable<EditorRow>)rows) {
                     if (row.id == n) {
                         // Only the row whose id equals n goes through the transform; the state is

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class ArrangementMeasurePolicy implements ls3 {
     public static final ArrangementMeasurePolicy STACK = new ArrangementMeasurePolicy((byte) 0);
@@ -105,7 +106,7 @@ public final class ArrangementMeasurePolicy implements ls3 {
                 return scope.n0(hk0.j(constraints), hk0.i(constraints), MapsKt.emptyMap(), new EmptyContent((byte) 14));
             case 4:
                 List list = collection;
-                ArrayList arrayList4 = new ArrayList(vc0.i0(list, 10));
+                ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (Object next : list) {
                     gs3 measurable = (gs3) next;
                     // Each child is measured with ik0.b(0, 0, 0, 0, 15) rather than the incoming
@@ -217,7 +218,7 @@ public final class ArrangementMeasurePolicy implements ls3 {
                         columns = (columns + 1) / 2;
                     }
                     int columnWidth = (availableWidth - ((columns - 1) * spacing)) / columns;
-                    ArrayList arrayList9 = new ArrayList(vc0.i0(list2, 10));
+                    ArrayList arrayList9 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                     Iterator it2 = list2.iterator();
                     while (it2.hasNext()) {
                         int itemWidth = columnWidth < 0 ? 0 : columnWidth;
@@ -231,7 +232,7 @@ public final class ArrangementMeasurePolicy implements ls3 {
                     // uc0.q0 splits the measured children into groups using columns. Each group's
                     // height is then the height of its tallest child.
                     ArrayList arrayList10 = uc0.q0(arrayList9, columns);
-                    ArrayList arrayList11 = new ArrayList(vc0.i0(arrayList10, 10));
+                    ArrayList arrayList11 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList10, 10));
                     Iterator it3 = arrayList10.iterator();
                     while (it3.hasNext()) {
                         Iterator it4 = ((List) it3.next()).iterator();

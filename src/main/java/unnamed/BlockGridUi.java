@@ -30,6 +30,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -109,7 +110,7 @@ public abstract class BlockGridUi {
                     otherSizes.add(candidate);
                 }
             }
-            ArrayList sizeOptions = new ArrayList<>(vc0.i0(otherSizes, 10));
+            ArrayList sizeOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(otherSizes, 10));
             int count = otherSizes.size();
             int index = 0;
             // Each remaining size becomes an ao4 of the size and a description: block_grid_size of

@@ -113,7 +113,7 @@ public abstract class ChartUtilsKt {
 			// to ceil(2.4) = 3. A largest value of 3,000,000 gives 250,000, which is raised to
 			// 1,000,000, so that series reaches at most 3 instead of 12.
 			float f3 = f2 < 1.0E6f ? 1.0E6f : f2;
-			ArrayList barHeights = new ArrayList(vc0.i0(list, 10));
+			ArrayList barHeights = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
 			Iterator iterator = list.iterator();
 			while (iterator.hasNext()) {
 				long l2 = ((Number)((Pair) iterator.next()).getSecond()).longValue();
@@ -195,7 +195,7 @@ public abstract class ChartUtilsKt {
 			}
 			fb.r((Function2)object6, composer, n13);
 			composer.h0(847635116);
-			ArrayList dayLabels = new ArrayList(vc0.i0(list, 10));
+			ArrayList dayLabels = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
 			Iterator iterator4 = list.iterator();
 			while (iterator4.hasNext()) {
 				Object next = iterator4.next();
@@ -463,7 +463,7 @@ public abstract class ChartUtilsKt {
             video_url = url;
             break;
         }
-        ArrayList arrayList2 = new ArrayList(vc0.i0(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (ExerciseRow next : arrayList) {
             arrayList2.add(ChartUtilsKt.splitLines(next.instructions));
         }
@@ -479,7 +479,7 @@ public abstract class ChartUtilsKt {
         if (instructions == null) {
             instructions = emptyList;
         }
-        ArrayList arrayList3 = new ArrayList(vc0.i0(arrayList, 10));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (ExerciseRow next : arrayList) {
             arrayList3.add(ChartUtilsKt.splitLines(next.tips));
         }

@@ -161,7 +161,7 @@ public final class ExerciseStateBuilder extends yq6 implements Function6<Object,
                             ((List) group).add(item);
                         }
                         Iterable emptyList = empty;
-                        int capacity = vc0.i0(exercises, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(exercises, 10);
                         ArrayList rows = new ArrayList<>(capacity);
                         int exerciseCount = exercises.size();
                         int exerciseIndex = 0;
@@ -210,7 +210,7 @@ public final class ExerciseStateBuilder extends yq6 implements Function6<Object,
                             }
                             // Match each set with the previous log's set of the same type at the same position.
                             HashMap seenByType = new HashMap<>();
-                            int setCapacity = vc0.i0(sets, 10);
+                            int setCapacity = CollectionsKt.collectionSizeOrDefault(sets, 10);
                             ArrayList matchedPrevious = new ArrayList<>(setCapacity);
                             // For each current set, the number of earlier current sets of the same
                             // type is its occurrence index, and uc0.z0 picks from that type's
@@ -227,7 +227,7 @@ public final class ExerciseStateBuilder extends yq6 implements Function6<Object,
                             }
                             Iterator setIterator = sets.iterator();
                             Iterator previousIterator = matchedPrevious.iterator();
-                            int pairCapacity = Math.min(vc0.i0(sets, 10), vc0.i0(matchedPrevious, 10));
+                            int pairCapacity = Math.min(CollectionsKt.collectionSizeOrDefault(sets, 10), CollectionsKt.collectionSizeOrDefault(matchedPrevious, 10));
                             ArrayList pairs = new ArrayList<>(pairCapacity);
                             // matchedPrevious has exactly one entry per current set, so every set
                             // is paired. Each pair also carries that set's links from setLinks, or

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -663,8 +664,8 @@ public final class ExerciseStateBuilderCopies extends yq6 implements Function6<O
                         Workout workout = workoutData.workout;
                         WorkoutInfo info = workout.info;
                         ArrayList exercises = workout.exercises;
-                        // vc0.i0 with 10 supplies the initial capacity of the copied-entry list.
-                        int capacity = vc0.i0(exercises, 10);
+                        // collectionSizeOrDefault with 10 supplies the initial capacity of the copied-entry list.
+                        int capacity = CollectionsKt.collectionSizeOrDefault(exercises, 10);
                         ArrayList entries = new ArrayList<>(capacity);
                         int size = exercises.size();
                         int index = 0;

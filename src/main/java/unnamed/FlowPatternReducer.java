@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -116,7 +117,7 @@ public final class FlowPatternReducer extends yq6 implements Function3<Object, O
                     }
                     ((List) groupRows).add(row);
                 }
-                ArrayList overviews = new ArrayList(vc0.i0(tasks, 10));
+                ArrayList overviews = new ArrayList(CollectionsKt.collectionSizeOrDefault(tasks, 10));
                 for (TaskRecord task : (Iterable<TaskRecord>) tasks) {
                     TaskInfo info = new TaskInfo(task.id, task.name, task.description, task.icon, task.endedAt != null, task.position);
                     List taskRows = (List) rowsByGroup.get(task.id);
@@ -135,7 +136,7 @@ public final class FlowPatternReducer extends yq6 implements Function3<Object, O
                         }
                     }
                     Map datesById = vr3.i0(datedIds);
-                    ArrayList sortedItems = new ArrayList(vc0.i0(sortedRows, 10));
+                    ArrayList sortedItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedRows, 10));
                     for (ProgramRow row : (Iterable<ProgramRow>) sortedRows) {
                         sortedItems.add(row.item);
                     }
@@ -166,7 +167,7 @@ public final class FlowPatternReducer extends yq6 implements Function3<Object, O
                         }
                     }
                     ProgramItem lastDated = (ProgramItem) latest;
-                    List programItems = new ArrayList(vc0.i0(sortedRows, 10));
+                    List programItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedRows, 10));
                     for (ProgramRow row : (Iterable<ProgramRow>) sortedRows) {
                         programItems.add(row.item);
                     }
@@ -236,7 +237,7 @@ public final class FlowPatternReducer extends yq6 implements Function3<Object, O
                 Iterable exercises = items;
                 cb3.F(result);
                 // Sizes the map from the exercise count via vr3.b0, with a floor of 16.
-                int capacity = vr3.b0(vc0.i0(exercises, 10));
+                int capacity = vr3.b0(CollectionsKt.collectionSizeOrDefault(exercises, 10));
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 LinkedHashMap exMap = new LinkedHashMap(initialCapacity);
                 // A duplicate exerciseId keeps the exercise that comes last, while the key keeps

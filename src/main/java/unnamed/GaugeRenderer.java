@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -179,7 +180,7 @@ public final class GaugeRenderer implements Function1 {
 
                 // Holds one float per kg in orbAnim, in iteration order; entry i becomes the glow
                 // of the i-th lamp in data, so both must be ordered alike.
-                List<Float> cachedNumbers = new ArrayList<>(vc0.i0(orbAnim, 10));
+                List<Float> cachedNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(orbAnim, 10));
 
                 for (kg anim : orbAnim) {
                     // Reading every d() once up front lets both lamp passes use the same numbers.

@@ -21,6 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -212,7 +213,7 @@ public final class GroupExpensesScreen implements Function4<Object, Object, Obje
                     // Person filter chip: selected member ids mapped to names
                     String personTitle = hd3.y(R.string.group_expenses_person, composer);
                     Iterable selectedMembers = (Iterable) ((GroupExpensesState) state.getValue()).selectedMemberIds;
-                    ArrayList memberNames = new ArrayList<>(vc0.i0(selectedMembers, 10));
+                    ArrayList memberNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedMembers, 10));
                     // Each selected id is matched by scanning members from the start for the first
                     // entry where y80.k holds; no match or a null name gives fallbackName, so
                     // memberNames has one entry per id, e.g. ids a and b with only a present as
@@ -284,7 +285,7 @@ public final class GroupExpensesScreen implements Function4<Object, Object, Obje
                     }
                     // Second pass: each sj1 label becomes a String through z87.r, keeping the
                     // order in which the ids were selected.
-                    ArrayList categoryNames = new ArrayList<>(vc0.i0(categoryLabels, 10));
+                    ArrayList categoryNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categoryLabels, 10));
                     int size = categoryLabels.size();
                     int index = 0;
                     while (index < size) {

@@ -12,6 +12,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
 
 public final class HabitPreview implements ThemedPreview {
     public static final HabitPreview INSTANCE = new HabitPreview();
@@ -122,7 +123,7 @@ public final class HabitPreview implements ThemedPreview {
         // Each triple holds an emoji, a streak and a done flag; the loop turns the triple at index
         // i into one HabitDay.
         Iterable entries = cv7.V(triples);
-        ArrayList arrayList = new ArrayList(vc0.i0(entries, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
         int i = 0;
         for (Object obj : entries) {
             int i2 = i + 1;

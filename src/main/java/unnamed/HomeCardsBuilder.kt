@@ -204,7 +204,7 @@ class HomeCardsBuilder(
         val placementIterator = placements.iterator()
         // Cards and placements are walked in pairs, so the shorter of the two lists sets how many
         // cards are kept.
-        val positioned = ArrayList<HomeCard>(Math.min(vc0.i0(arranged, 10), vc0.i0(placements, 10)))
+        val positioned = ArrayList<HomeCard>(Math.min(arranged.collectionSizeOrDefault(10), placements.collectionSizeOrDefault(10)))
         while (cardIterator.hasNext() && placementIterator.hasNext()) {
             var card = cardIterator.next() as HomeCard
             val placement = placementIterator.next()
@@ -214,7 +214,7 @@ class HomeCardsBuilder(
             }
             positioned.add(card)
         }
-        val keyed = ArrayList<KeyedCard>(vc0.i0(positioned, 10))
+        val keyed = ArrayList<KeyedCard>(positioned.collectionSizeOrDefault(10))
         val count = positioned.size
         // Each card takes the next value of the view model's counter, which keeps increasing
         // across runs rather than restarting at zero.

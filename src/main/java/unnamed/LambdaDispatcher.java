@@ -34,6 +34,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Pair;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import kotlin.collections.CollectionsKt;
 
 /** Shared body of several composable lambdas; {@link #switchKind} selects which one runs. */
 public final class LambdaDispatcher implements Function3<Object, Object, Object, Object> {
@@ -523,7 +524,7 @@ public final class LambdaDispatcher implements Function3<Object, Object, Object,
                 composer.h0(1409238495);
                 // Each entry is an ao4 pair whose h field holds a TextValue; every amount is
                 // formatted with FormatHelper.money inside its own group.
-                ArrayList amounts=new ArrayList<>(vc0.i0(others,10));
+                ArrayList amounts=new ArrayList<>(CollectionsKt.collectionSizeOrDefault(others,10));
                 int size=others.size();
                 int i=0;
                 while(i<size){

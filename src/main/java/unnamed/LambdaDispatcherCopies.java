@@ -45,6 +45,7 @@ import androidx.compose.runtime.State;
 import kotlin.Pair;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+import kotlin.collections.CollectionsKt;
 
 /** Shared body of several composable lambdas; {@link #switchKind} selects which one runs. */
 public final class LambdaDispatcherCopies implements Function3<Object, Object, Object, Object> {
@@ -163,7 +164,7 @@ public final class LambdaDispatcherCopies implements Function3<Object, Object, O
                     }
 
                     Iterable dayStatuses = (List) days;
-                    ArrayList cells = new ArrayList<>(vc0.i0(dayStatuses, 10));
+                    ArrayList cells = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dayStatuses, 10));
                     // Each element is an ao4 pair: its h field holds the LocalDate and its i field
                     // holds the DayStatus. One DayCellItem is added per pair, in list order.
                     for (Pair pair : (Iterable<Pair>) dayStatuses) {

@@ -20,6 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -334,7 +335,7 @@ public abstract class ModelConverters {
             if (habitDtos != null) {
                 // The Habit list keeps the order of the DTO list, and a null habits list stays
                 // null instead of becoming empty.
-                habitList = new ArrayList<>(vc0.i0(habitDtos, 10));
+                habitList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(habitDtos, 10));
                 for (HabitDto habit : (Iterable<HabitDto>) habitDtos) {
                     habitList.add(new Habit(habit.name, habit.done, habit.count, habit.optional));
                 }
@@ -399,7 +400,7 @@ public abstract class ModelConverters {
         Entry entry = toEntry(dto.entry);
         Map viewModes = parseCategoryMap(dto.viewModes);
         Iterable dayDtos = dto.days;
-        ArrayList days = new ArrayList<>(vc0.i0(dayDtos, 10));
+        ArrayList days = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dayDtos, 10));
         for (DailyStatDto day : (Iterable<DailyStatDto>) dayDtos) {
             day.getClass();
             // LocalDate.parse accepts only the ISO yyyy-MM-dd form and throws
@@ -470,7 +471,7 @@ public abstract class ModelConverters {
         }
         Integer progress = dto.progress;
         Iterable itemDtos = dto.items;
-        ArrayList items = new ArrayList<>(vc0.i0(itemDtos, 10));
+        ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemDtos, 10));
         for (ItemDto item : (Iterable<ItemDto>) itemDtos) {
             items.add(new Item(item.position, item.title, item.tags, item.done));
         }
@@ -539,12 +540,12 @@ public abstract class ModelConverters {
         String name = profile.name;
         String title = profile.title;
         Iterable dayDtos = profile.days;
-        ArrayList days = new ArrayList<>(vc0.i0(dayDtos, 10));
+        ArrayList days = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dayDtos, 10));
         for (FriendDayDto day : (Iterable<FriendDayDto>) dayDtos) {
             days.add(toFriendDay(day));
         }
         Iterable entryDtos = profile.entries;
-        ArrayList entries = new ArrayList<>(vc0.i0(entryDtos, 10));
+        ArrayList entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entryDtos, 10));
         for (FriendEntryDto entry : (Iterable<FriendEntryDto>) entryDtos) {
             AmountInfoDto amountDto = entry.amount;
             entries.add(new FriendEntry(entry.id, entry.title, amountDto != null ? toAmountInfo(amountDto) : null,

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
@@ -69,7 +70,7 @@ public final class PeriodSummaryJob extends yq6 implements Function5<Object, Obj
                 list12.add(next);
             }
         }
-        List<DayTotal> dayTotals = new ArrayList<>(vc0.i0(list12, 10));
+        List<DayTotal> dayTotals = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list12, 10));
 
         for (Object categoryMonth : list12) {
             dayTotals.add(((CategoryDay) categoryMonth).day);

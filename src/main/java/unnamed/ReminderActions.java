@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -168,7 +169,7 @@ public final class ReminderActions implements m22 {
                     final Iterable selectedHabits = uiState.reminderHabits;
                     // Only the habit ids are kept, in the order reminderHabits yields them,
                     // alongside the reminder settings.
-                    final ArrayList habitIds = new ArrayList(vc0.i0(selectedHabits, 10));
+                    final ArrayList habitIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedHabits, 10));
                     final Iterator iterator4 = selectedHabits.iterator();
                     while (iterator4.hasNext()) {
                         habitIds.add(((HabitReminder) iterator4.next()).id);

@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 public final class RemoteViewsRoot extends q81 {
 
@@ -33,7 +34,7 @@ public final class RemoteViewsRoot extends q81 {
         RemoteViewsRoot copy = new RemoteViewsRoot();
         copy.modifier = this.modifier;
         ArrayList children = this.b;
-        ArrayList list = new ArrayList<>(vc0.i0(children, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(children, 10));
         int size = children.size();
         int i = 0;
         while (i < size) {

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
@@ -81,7 +82,7 @@ public final class SearchRangeFlow extends yq6 implements Function3<Object, Obje
                         matching.add(element);
                     }
                 }
-                ArrayList points = new ArrayList<>(vc0.i0(matching, 10));
+                ArrayList points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matching, 10));
                 int size = matching.size();
                 int index = 0;
                 while (index < size) {
@@ -98,7 +99,7 @@ public final class SearchRangeFlow extends yq6 implements Function3<Object, Obje
                 // An end month earlier than the start month goes to Preconditions.fail. Equal
                 // months are allowed and give a one-month range.
                 if (!end.isBefore(start)) {
-                    int capacity = vr3.b0(vc0.i0(points, 10));
+                    int capacity = vr3.b0(CollectionsKt.collectionSizeOrDefault(points, 10));
                     int mapCapacity = capacity >= 16 ? capacity : defaultCapacity;
                     LinkedHashMap pointsByMonth = new LinkedHashMap<>(mapCapacity);
                     int pointCount = points.size();

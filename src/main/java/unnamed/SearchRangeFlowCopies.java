@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
@@ -119,8 +120,8 @@ public final class SearchRangeFlowCopies extends yq6 implements Function3<Object
                         }
                     }
                     // The map capacity is derived from the number of matches through vr3.b0 and
-                    // vc0.i0, then raised to at least 16.
-                    int capacity = vr3.b0(vc0.i0(matching, 10));
+                    // collectionSizeOrDefault, then raised to at least 16.
+                    int capacity = vr3.b0(CollectionsKt.collectionSizeOrDefault(matching, 10));
                     if (capacity < 16) {
                         capacity = 16;
                     }
@@ -144,7 +145,7 @@ public final class SearchRangeFlowCopies extends yq6 implements Function3<Object
                             upcoming.add(date);
                         }
                     }
-                    int capacity2 = vr3.b0(vc0.i0(upcoming, 10));
+                    int capacity2 = vr3.b0(CollectionsKt.collectionSizeOrDefault(upcoming, 10));
                     result = new LinkedHashMap<>(capacity2 >= 16 ? capacity2 : defaultCapacity);
                     int size3 = upcoming.size();
                     for (int index = 0; index < size3; index++) {
@@ -214,7 +215,7 @@ public final class SearchRangeFlowCopies extends yq6 implements Function3<Object
                 ArrayList result;
                 if (strNormalize.length() == 0) {
                     Iterable sorted = uc0.V0(matching, od5.l(new EntryOrder((byte) 1), new EntryOrder((byte) 2)));
-                    result = new ArrayList<>(vc0.i0(sorted, 10));
+                    result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
                     for (ExerciseEntry entry : (Iterable<ExerciseEntry>) sorted) {
                         result.add(entry.item);
                     }
@@ -369,7 +370,7 @@ public final class SearchRangeFlowCopies extends yq6 implements Function3<Object
                     ComparatorWrapper thenOrder = new ComparatorWrapper(usageOrder, (byte) 2);
                     ComparatorWrapper finalOrder = new ComparatorWrapper(thenOrder, (byte) 3);
                     Iterable sorted = uc0.V0(ranked, new ComparatorWrapper(finalOrder, (byte) 4));
-                    result = new ArrayList<>(vc0.i0(sorted, 10));
+                    result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
                     for (Pair rankedPair : (Iterable<Pair>) sorted) {
                         result.add(((ExerciseEntry) rankedPair.getFirst()).item);
                     }

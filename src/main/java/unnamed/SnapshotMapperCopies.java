@@ -360,7 +360,7 @@ public final class SnapshotMapperCopies extends yq6 implements Function3<Object,
                         // entry's target.
                         Integer percentBase = (Integer) percentBaseFor.i(date);
                         Set keys = PersonalRecordCalculator.KEYS;
-                        int capacity = vc0.i0(entries, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(entries, 10);
                         ArrayList kindsAndSets = new ArrayList<>(capacity);
                         int entryCount = entries.size();
                         int position = 0;
@@ -374,7 +374,7 @@ public final class SnapshotMapperCopies extends yq6 implements Function3<Object,
                             List entrySets = exerciseEntry.sets;
                             kindsAndSets.add(new Pair(entryKind, entrySets));
                         }
-                        int targetCapacity = vc0.i0(entries, 10);
+                        int targetCapacity = CollectionsKt.collectionSizeOrDefault(entries, 10);
                         ArrayList targets = new ArrayList<>(targetCapacity);
                         int targetCount = entries.size();
                         int targetIndex = 0;
@@ -428,7 +428,7 @@ public final class SnapshotMapperCopies extends yq6 implements Function3<Object,
                         // logs.
                         latest.put(group.getKey(), (SetLog) uc0.E0(RecordMapper.toSetLogs((List) group.getValue())));
                     }
-                    int mapCapacity = vr3.b0(vc0.i0(bestRows, 10));
+                    int mapCapacity = vr3.b0(CollectionsKt.collectionSizeOrDefault(bestRows, 10));
                     int initialCapacity = mapCapacity >= 16 ? mapCapacity : minCapacity;
                     Map stores = new LinkedHashMap<>(initialCapacity);
                     for (ExerciseBestRow row : (Iterable<ExerciseBestRow>) bestRows) {
@@ -445,7 +445,7 @@ public final class SnapshotMapperCopies extends yq6 implements Function3<Object,
                     Iterable logRows = (List) this.first;
                     Iterable exercises = (List) this.second;
                     cb3.F(obj);
-                    int mapCapacity = vr3.b0(vc0.i0(exercises, 10));
+                    int mapCapacity = vr3.b0(CollectionsKt.collectionSizeOrDefault(exercises, 10));
                     int initialCapacity = mapCapacity >= 16 ? mapCapacity : minCapacity;
                     LinkedHashMap exercisesById = new LinkedHashMap<>(initialCapacity);
                     // When two exercises share an id, the later one replaces the earlier in the
@@ -477,7 +477,7 @@ public final class SnapshotMapperCopies extends yq6 implements Function3<Object,
                                 exercise = null;
                             }
                             if (exercise != null) {
-                                int capacity = vc0.i0(rows, 10);
+                                int capacity = CollectionsKt.collectionSizeOrDefault(rows, 10);
                                 ArrayList days = new ArrayList<>(capacity);
                                 for (LogRow row : (Iterable<LogRow>) rows) {
                                     // Each row's date string goes through LocalDate.parse, so a
@@ -535,7 +535,7 @@ public final class SnapshotMapperCopies extends yq6 implements Function3<Object,
                             matching.add(item);
                         }
                     }
-                    int mapCapacity = vr3.b0(vc0.i0(matching, 10));
+                    int mapCapacity = vr3.b0(CollectionsKt.collectionSizeOrDefault(matching, 10));
                     int initialCapacity = mapCapacity >= 16 ? mapCapacity : minCapacity;
                     LinkedHashMap byPosition = new LinkedHashMap<>(initialCapacity);
                     int size = matching.size();
@@ -697,7 +697,7 @@ public final class SnapshotMapperCopies extends yq6 implements Function3<Object,
                             matching.add(item);
                         }
                     }
-                    int capacity = vc0.i0(matching, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(matching, 10);
                     ArrayList partials = new ArrayList<>(capacity);
                     int size = matching.size();
                     int index = 0;
@@ -712,7 +712,7 @@ public final class SnapshotMapperCopies extends yq6 implements Function3<Object,
                     }
                     // Categories are keyed by row id in insertion order, so when two rows share an
                     // id the later row's category wins.
-                    int mapCapacity = vr3.b0(vc0.i0(categoryRows, 10));
+                    int mapCapacity = vr3.b0(CollectionsKt.collectionSizeOrDefault(categoryRows, 10));
                     int initialCapacity = mapCapacity >= 16 ? mapCapacity : minCapacity;
                     LinkedHashMap categories = new LinkedHashMap<>(initialCapacity);
                     for (CategoryRow row : (Iterable<CategoryRow>) categoryRows) {
@@ -732,7 +732,7 @@ public final class SnapshotMapperCopies extends yq6 implements Function3<Object,
                     // Rows follow the order set by SortComparator kind 6 through the adapter, not
                     // the input order, and the sum was taken before this sort.
                     Iterable sorted = uc0.V0(partials, new ComparatorAdapter(sortComparator, (byte) 22));
-                    int rowCapacity = vc0.i0(sorted, 10);
+                    int rowCapacity = CollectionsKt.collectionSizeOrDefault(sorted, 10);
                     ArrayList rows = new ArrayList<>(rowCapacity);
                     for (Partial partial : (Iterable<Partial>) sorted) {
                         String key = partial.key;
@@ -764,7 +764,7 @@ public final class SnapshotMapperCopies extends yq6 implements Function3<Object,
                             matching.add(item);
                         }
                     }
-                    int capacity = vc0.i0(matching, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(matching, 10);
                     ArrayList dayTotals = new ArrayList<>(capacity);
                     int size = matching.size();
                     int index = 0;
@@ -779,7 +779,7 @@ public final class SnapshotMapperCopies extends yq6 implements Function3<Object,
                     // A range whose start and end are the same day still runs and yields a single
                     // day.
                     if (!end.isBefore(start)) {
-                        int mapCapacity = vr3.b0(vc0.i0(dayTotals, 10));
+                        int mapCapacity = vr3.b0(CollectionsKt.collectionSizeOrDefault(dayTotals, 10));
                         int initialCapacity = mapCapacity >= 16 ? mapCapacity : minCapacity;
                         LinkedHashMap byDate = new LinkedHashMap<>(initialCapacity);
                         int totalCount = dayTotals.size();

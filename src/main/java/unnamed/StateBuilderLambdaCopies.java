@@ -321,9 +321,9 @@ public final class StateBuilderLambdaCopies extends yq6 implements Function5<Obj
                         selectedIndex++;
                         HabitEntries entries = (HabitEntries) element;
                         Iterable entryList = entries.entries;
-                        // The value from `vc0.i0` only sizes the array up front, so it does not
+                        // The value from `collectionSizeOrDefault` only sizes the array up front, so it does not
                         // limit how many items are added.
-                        int capacity = vc0.i0(entryList, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(entryList, 10);
                         ArrayList mapped = new ArrayList<>(capacity);
                         for (HabitEntry entry : (Iterable<HabitEntry>) entryList) {
                             Habit habit = entries.habit;
@@ -526,7 +526,7 @@ public final class StateBuilderLambdaCopies extends yq6 implements Function5<Obj
                     // name through `tr1.L` and collects the names with `uc0.g1`. Those local names
                     // are compared with the `names` set passed in.
                     Iterable files = backupFiles.listFiles();
-                    int capacity = vc0.i0(files, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(files, 10);
                     ArrayList fileNames = new ArrayList<>(capacity);
                     for (File file : (Iterable<File>) files) {
                         fileNames.add(tr1.L(file));
@@ -602,7 +602,7 @@ public final class StateBuilderLambdaCopies extends yq6 implements Function5<Obj
                     Map valuesByMonth = vr3.i0(monthValues);
                     // The map is presized from the daily value list. The size is raised to at
                     // least 16.
-                    int capacity = vr3.b0(vc0.i0(dailyValues, 10));
+                    int capacity = vr3.b0(CollectionsKt.collectionSizeOrDefault(dailyValues, 10));
                     int initialCapacity = capacity >= 16 ? capacity : 16;
                     LinkedHashMap valuesByDate = new LinkedHashMap<>(initialCapacity);
                     // If two daily values share a date, `put` replaces the earlier one, so the
@@ -661,7 +661,7 @@ public final class StateBuilderLambdaCopies extends yq6 implements Function5<Obj
                     if (program != null) {
                         // Indexes exercises by id so each program item can find its exercise in
                         // constant time. If ids repeat, the last exercise wins.
-                        int capacity = vr3.b0(vc0.i0(exercises, 10));
+                        int capacity = vr3.b0(CollectionsKt.collectionSizeOrDefault(exercises, 10));
                         int initialCapacity = capacity >= 16 ? capacity : 16;
                         LinkedHashMap exercisesById = new LinkedHashMap<>(initialCapacity);
                         for (Object element : exercises) {
@@ -670,7 +670,7 @@ public final class StateBuilderLambdaCopies extends yq6 implements Function5<Obj
                         // The id list is turned into a collection with `uc0.g1` before it is
                         // passed to `ProgramMapper.toInfo`.
                         ProgramInfo info = ProgramMapper.toInfo(program, uc0.g1(ids));
-                        int itemCapacity = vc0.i0(items, 10);
+                        int itemCapacity = CollectionsKt.collectionSizeOrDefault(items, 10);
                         ArrayList itemDetails = new ArrayList<>(itemCapacity);
                         for (ProgramItem item : (Iterable<ProgramItem>) items) {
                             // An item whose `exerciseId` has no exercise gets null as its

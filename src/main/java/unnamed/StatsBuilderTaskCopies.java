@@ -202,7 +202,7 @@ public final class StatsBuilderTaskCopies extends yq6 implements Function6<Objec
             int first = indices.h;
             int step = -indices.j;
             Iterable picked = uc0.X0(new o03(last, first, step), limit);
-            int pickedSize = vc0.i0(picked, 10);
+            int pickedSize = CollectionsKt.collectionSizeOrDefault(picked, 10);
             ArrayList entries = new ArrayList<>(pickedSize);
             for (Number number : (Iterable<Number>) picked) {
                int index = number.intValue();
@@ -273,7 +273,7 @@ public final class StatsBuilderTaskCopies extends yq6 implements Function6<Objec
             Iterable exercises = (List) this.L$3;
             List selectedIds = (List) this.L$4;
             cb3.F(result);
-            int exerciseCapacityHint = vr3.b0(vc0.i0(exercises, 10));
+            int exerciseCapacityHint = vr3.b0(CollectionsKt.collectionSizeOrDefault(exercises, 10));
             // The exercise map also starts at no fewer than 16 entries, using the literal instead
             // of minCapacity.
             int exerciseCapacity = exerciseCapacityHint < 16 ? 16 : exerciseCapacityHint;
@@ -294,7 +294,7 @@ public final class StatsBuilderTaskCopies extends yq6 implements Function6<Objec
                }
                ((List) group).add(record);
             }
-            int dateCapacityHint = vr3.b0(vc0.i0(dateRecords, 10));
+            int dateCapacityHint = vr3.b0(CollectionsKt.collectionSizeOrDefault(dateRecords, 10));
             int dateCapacity = dateCapacityHint >= 16 ? dateCapacityHint : minCapacity;
             LinkedHashMap datesBySchedule = new LinkedHashMap<>(dateCapacity);
             for (Object dateRecord : dateRecords) {
@@ -302,7 +302,7 @@ public final class StatsBuilderTaskCopies extends yq6 implements Function6<Objec
                datesBySchedule.put(((DateRecord) dateRecord).scheduleId, dateRecord);
             }
             Set selected = uc0.g1(selectedIds);
-            int scheduleCount = vc0.i0(schedules, 10);
+            int scheduleCount = CollectionsKt.collectionSizeOrDefault(schedules, 10);
             ArrayList rows = new ArrayList<>(scheduleCount);
             for (ScheduleRecord schedule : (Iterable<ScheduleRecord>) schedules) {
                // Groups are looked up by schedule.id, so a schedule only receives profile records
@@ -356,7 +356,7 @@ public final class StatsBuilderTaskCopies extends yq6 implements Function6<Objec
             TextRecord record = (TextRecord) this.L$3;
             ToggleFlags flags = (ToggleFlags) this.L$4;
             cb3.F(result);
-            int capacityHint = vr3.b0(vc0.i0(categories, 10));
+            int capacityHint = vr3.b0(CollectionsKt.collectionSizeOrDefault(categories, 10));
             // Same capacity floor as the other maps. When category ids repeat, the last category
             // for an id wins.
             int capacity = capacityHint >= 16 ? capacityHint : minCapacity;
@@ -406,7 +406,7 @@ public final class StatsBuilderTaskCopies extends yq6 implements Function6<Objec
             } else {
                total = null;
             }
-            int paymentCount = vc0.i0(payments, 10);
+            int paymentCount = CollectionsKt.collectionSizeOrDefault(payments, 10);
             ArrayList rows = new ArrayList<>(paymentCount);
             for (Payment payment : (List<Payment>) payments) {
                // A payment whose categoryId is unknown gets a row with a null category.
@@ -424,7 +424,7 @@ public final class StatsBuilderTaskCopies extends yq6 implements Function6<Objec
             Iterable categories = (List) this.L$4;
             SessionScope scope = (SessionScope) this.L$1;
             cb3.F(result);
-            int capacityHint = vr3.b0(vc0.i0(categories, 10));
+            int capacityHint = vr3.b0(CollectionsKt.collectionSizeOrDefault(categories, 10));
             int capacity = capacityHint >= 16 ? capacityHint : minCapacity;
             LinkedHashMap categoriesById = new LinkedHashMap<>(capacity);
             for (Object category : categories) {
@@ -463,7 +463,7 @@ public final class StatsBuilderTaskCopies extends yq6 implements Function6<Objec
                }
                firstDates.put(key, earliest);
             }
-            int subscriptionCount = vc0.i0(subscriptions, 10);
+            int subscriptionCount = CollectionsKt.collectionSizeOrDefault(subscriptions, 10);
             ArrayList rows = new ArrayList<>(subscriptionCount);
             for (Subscription subscription : (Iterable<Subscription>) subscriptions) {
                Category category = (Category) categoriesById.get(subscription.categoryId);
@@ -504,7 +504,7 @@ public final class StatsBuilderTaskCopies extends yq6 implements Function6<Objec
             // history is sorted with ListComparator 29 and then cut by uc0.X0 to 50 before rows
             // are built for it.
             Iterable recent = uc0.X0(uc0.V0(history, new ListComparator((byte) 29)), 50);
-            int recentCount = vc0.i0(recent, 10);
+            int recentCount = CollectionsKt.collectionSizeOrDefault(recent, 10);
             ArrayList recentRows = new ArrayList<>(recentCount);
             for (SubscriptionPayment payment : (Iterable<SubscriptionPayment>) recent) {
                Category category = (Category) categoriesById.get(payment.subscription.categoryId);
@@ -594,7 +594,7 @@ public final class StatsBuilderTaskCopies extends yq6 implements Function6<Objec
             List reversed = uc0.U0(uc0.s0(recent));
             Iterable entries = history.entries;
             Iterable totals = history.totals;
-            int capacityHint = vr3.b0(vc0.i0(totals, 10));
+            int capacityHint = vr3.b0(CollectionsKt.collectionSizeOrDefault(totals, 10));
             int capacity = capacityHint >= 16 ? capacityHint : minCapacity;
             // Maps each date to its stored millilitre total. When dates repeat, the last total
             // wins.

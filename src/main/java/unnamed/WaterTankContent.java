@@ -17,6 +17,7 @@ import java.util.Objects;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+import kotlin.collections.CollectionsKt;
 
 public final class WaterTankContent
 implements Function2<Object, Object, Object> {
@@ -65,7 +66,7 @@ implements Function2<Object, Object, Object> {
             // stored yet.
             if (changed || marks == empty) {
                 Iterable sorted = uc0.V0(state.entries, new SortComparator((byte)19));
-                ArrayList list = new ArrayList<>(vc0.i0(sorted, 10));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
                 marks = list;
                 for (WaterEntry entry : (Iterable<WaterEntry>)sorted) {
                     list.add(new WaterDrinkMark(Objects.requireNonNull(entry.loggedAt.atZone(zone).toLocalTime()),

@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -711,7 +712,7 @@ public abstract class WorkoutLogComponents {
             // Rebuilt when composer.h(sets) reports a change. It holds one ExerciseSet per
             // SetRowData, in order, and is handed to every RowLambda.
             if (changedSets || rememberedSets == empty) {
-                ArrayList setObjects = new ArrayList<>(vc0.i0(sets, 10));
+                ArrayList setObjects = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sets, 10));
                 Iterator iter = sets.iterator();
                 while (iter.hasNext()) {
                     SetRowData rowData = (SetRowData) iter.next();

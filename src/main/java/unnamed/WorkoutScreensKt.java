@@ -1360,7 +1360,7 @@ public abstract class WorkoutScreensKt {
             // MuscleNames.label between their own h0 and s(false). The secondary list follows the
             // same steps with a different key.
             Iterable primary = uc0.V0(exercise.primaryMuscles, new MuscleOrder((byte) 15));
-            int primaryCapacity = vc0.i0(primary, 10);
+            int primaryCapacity = CollectionsKt.collectionSizeOrDefault(primary, 10);
             ArrayList primaryNames = new ArrayList<>(primaryCapacity);
             for (Muscle muscle : (Iterable<Muscle>) primary) {
                 primaryNames.add(MuscleNames.label(muscle, composer));
@@ -1369,7 +1369,7 @@ public abstract class WorkoutScreensKt {
             String primaryText = uc0.D0(primaryNames, separator, null, null, null, 62);
             composer.h0(760244106);
             Iterable secondary = uc0.V0(exercise.secondaryMuscles, new MuscleOrder((byte) 16));
-            int secondaryCapacity = vc0.i0(secondary, 10);
+            int secondaryCapacity = CollectionsKt.collectionSizeOrDefault(secondary, 10);
             ArrayList secondaryNames = new ArrayList<>(secondaryCapacity);
             for (Muscle muscle : (Iterable<Muscle>) secondary) {
                 secondaryNames.add(MuscleNames.label(muscle, composer));
@@ -1512,7 +1512,7 @@ public abstract class WorkoutScreensKt {
             // Row labels are gathered in order and numbered by SetLabels.number. The indexing
             // below reads numberedLabels at each row's position, so it relies on one entry per
             // row.
-            ArrayList labels = new ArrayList<>(vc0.i0(rows, 10));
+            ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
             Iterator rowIterator = rows.iterator();
             while (rowIterator.hasNext()) {
                 labels.add(((SetRow) rowIterator.next()).label);
@@ -2204,7 +2204,7 @@ public abstract class WorkoutScreensKt {
                     // twice, put replaces the earlier set with the later one.
                     CollectionsKt.addAll(allSets, ((SetLog) iterator.next()).sets);
                 }
-                int mapCapacity = vr3.b0(vc0.i0(allSets, 10));
+                int mapCapacity = vr3.b0(CollectionsKt.collectionSizeOrDefault(allSets, 10));
                 int capacity = mapCapacity >= 16 ? mapCapacity : minCapacity;
                 LinkedHashMap setsById = new LinkedHashMap<>(capacity);
                 setsSlot = setsById;
@@ -2815,7 +2815,7 @@ public abstract class WorkoutScreensKt {
                     }
                     if (entry != null && row != null) {
                         composer.h0(1899186350);
-                        ArrayList labels = new ArrayList<>(vc0.i0(setRows, 10));
+                        ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(setRows, 10));
                         Iterator iterator = setRows.iterator();
                         while (iterator.hasNext()) {
                             labels.add(((SetRow) iterator.next()).label);
@@ -2996,7 +2996,7 @@ public abstract class WorkoutScreensKt {
         List rows = (List) cache.get(entry.id);
         if (rows == null) {
             Iterable sets = entry.sets;
-            ArrayList builtRows = new ArrayList<>(vc0.i0(sets, 10));
+            ArrayList builtRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sets, 10));
             rows = builtRows;
             for (SetRef set : (Iterable<SetRef>) sets) {
                 Units units = ((PlanViewState) state.getValue()).units;

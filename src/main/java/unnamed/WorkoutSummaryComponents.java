@@ -48,6 +48,7 @@ import kotlin.Unit;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class WorkoutSummaryComponents {
     public static final float disabledAlpha = 0.38F;
@@ -2129,7 +2130,7 @@ public abstract class WorkoutSummaryComponents {
                     // The ids pass through uc0.f1 and uc0.c1 before lettering; letters follow the
                     // resulting order.
                     Iterable distinctIds = uc0.c1(uc0.f1(supersetIds));
-                    ArrayList letterPairs = new ArrayList<>(vc0.i0(distinctIds, 10));
+                    ArrayList letterPairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(distinctIds, 10));
                     int index = 0;
                     for (Object id : distinctIds) {
                         int nextIndex = index + 1;

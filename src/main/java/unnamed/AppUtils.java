@@ -56,6 +56,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class AppUtils {
 
@@ -391,7 +392,7 @@ public abstract class AppUtils {
             }
             ViewModelProvider.Factory factory = UiHelpers.rememberKeyHolder(y52.F(owner), composer);
             CreationExtras extras = y52.E(owner);
-            WorkoutHistoryViewModel viewModel = (WorkoutHistoryViewModel) p52.P(qr3.a(WorkoutHistoryViewModel.class), owner, null, factory, extras, composer);
+            WorkoutHistoryViewModel viewModel = (WorkoutHistoryViewModel) p52.P(Reflection.getOrCreateKotlinClass(WorkoutHistoryViewModel.class), owner, null, factory, extras, composer);
             State uiState = sg2.y(viewModel.h, composer);
             Locale currentLocale = p52.r(composer);
             LocalDate selectedMonth = ((WorkoutHistoryUiState) uiState.getValue()).since;

@@ -53,6 +53,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class HabitComposables {
     public static Boolean isWatch;
@@ -1579,7 +1580,7 @@ public abstract class HabitComposables {
             }
             ViewModelProvider.Factory factory = UiHelpers.rememberKeyHolder(y52.F(owner), composer);
             CreationExtras extras = f35.D0(y52.E(owner), initializer);
-            HabitDetailViewModel viewModel = (HabitDetailViewModel) p52.P(qr3.a(HabitDetailViewModel.class), owner, null, factory, extras, composer);
+            HabitDetailViewModel viewModel = (HabitDetailViewModel) p52.P(Reflection.getOrCreateKotlinClass(HabitDetailViewModel.class), owner, null, factory, extras, composer);
             MutableState state = sg2.y(viewModel.i, composer);
             Object selectedCached = composer.P();
             if (selectedCached == empty) {
@@ -1706,7 +1707,7 @@ public abstract class HabitComposables {
             }
             ViewModelProvider.Factory factory = UiHelpers.rememberKeyHolder(y52.F(owner), composer);
             CreationExtras extras = f35.D0(y52.E(owner), initializer);
-            HabitFormViewModel viewModel = (HabitFormViewModel) p52.P(qr3.a(HabitFormViewModel.class), owner, null, factory, extras, composer);
+            HabitFormViewModel viewModel = (HabitFormViewModel) p52.P(Reflection.getOrCreateKotlinClass(HabitFormViewModel.class), owner, null, factory, extras, composer);
             MutableState state = sg2.y(viewModel.h, composer);
             Object[] noKeys = new Object[0];
             Object pickerCached = composer.P();
@@ -1918,7 +1919,7 @@ public abstract class HabitComposables {
             }
             ViewModelProvider.Factory factory = UiHelpers.rememberKeyHolder(y52.F(owner), composer);
             CreationExtras extras = y52.E(owner);
-            ManageHabitsViewModel viewModel = (ManageHabitsViewModel) p52.P(qr3.a(ManageHabitsViewModel.class), owner,
+            ManageHabitsViewModel viewModel = (ManageHabitsViewModel) p52.P(Reflection.getOrCreateKotlinClass(ManageHabitsViewModel.class), owner,
                     null, factory, extras, composer);
             MutableState state = sg2.y(viewModel.c, composer);
             Object[] noKeys = new Object[0];
@@ -2015,7 +2016,7 @@ public abstract class HabitComposables {
             }
             ViewModelProvider.Factory factory = UiHelpers.rememberKeyHolder(y52.F(owner), composer);
             CreationExtras extras = y52.E(owner);
-            HabitStatsSource viewModel = (HabitStatsSource) p52.P(qr3.a(HabitStatsSource.class), owner, null, factory, extras,
+            HabitStatsSource viewModel = (HabitStatsSource) p52.P(Reflection.getOrCreateKotlinClass(HabitStatsSource.class), owner, null, factory, extras,
                     composer);
             State state = sg2.y(viewModel.e, composer);
             Spacing spacing = (Spacing) composer.l(AppTheme.f);
@@ -2448,7 +2449,7 @@ public abstract class HabitComposables {
             }
             ViewModelProvider.Factory factory = UiHelpers.rememberKeyHolder(y52.F(owner), composer);
             CreationExtras extras = f35.D0(y52.E(owner), initializer);
-            BudgetViewModel viewModel = (BudgetViewModel) p52.P(qr3.a(BudgetViewModel.class), owner, null, factory,
+            BudgetViewModel viewModel = (BudgetViewModel) p52.P(Reflection.getOrCreateKotlinClass(BudgetViewModel.class), owner, null, factory,
                     extras, composer);
             MutableState state = sg2.y(viewModel.getUiState(), composer);
             Object[] noKeys = new Object[0];

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
@@ -22,7 +23,7 @@ public final class JsonPrimitiveSerializer implements KSerializer {
 		if (element instanceof JsonPrimitive) {
 			return (JsonPrimitive) element;
 		} else {
-			String message = "Unexpected JSON element, expected JsonPrimitive, had " + qr3.a(element.getClass());
+			String message = "Unexpected JSON element, expected JsonPrimitive, had " + Reflection.getOrCreateKotlinClass(element.getClass());
 			String source;
 			if (input.getJson().a.g) {
 				source = qu1.V(element.toString(), -1).toString();

@@ -55,6 +55,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Reflection;
 import org.json.JSONObject;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -80,7 +81,7 @@ public abstract class ObfuscatedActivityUtilsCopies {
     }
 
     public static final String cannotSerializeMessage(String name, nr0 encoder) {
-        return "Cannot serialize " + name + " with '" + qr3.a(encoder.getClass()).c()
+        return "Cannot serialize " + name + " with '" + Reflection.getOrCreateKotlinClass(encoder.getClass()).c()
                 + "'. This serializer can only be used with SavedStateEncoder. Use 'encodeToSavedState' instead.";
     }
 
@@ -1064,7 +1065,7 @@ public abstract class ObfuscatedActivityUtilsCopies {
     }
 
     public static final String cannotDeserializeMessage(String name, eg0 decoder) {
-        return "Cannot deserialize " + name + " with '" + qr3.a(decoder.getClass()).c()
+        return "Cannot deserialize " + name + " with '" + Reflection.getOrCreateKotlinClass(decoder.getClass()).c()
                 + "'. This serializer can only be used with SavedStateDecoder. Use 'decodeFromSavedState' instead.";
     }
 
@@ -1176,7 +1177,7 @@ public abstract class ObfuscatedActivityUtilsCopies {
             }
             da5 factory = UiHelpers.rememberKeyHolder(y52.F(storeOwner), composer);
             ia0 extras = y52.E(storeOwner);
-            CategoriesViewModel viewModel = (CategoriesViewModel) p52.P(qr3.a(CategoriesViewModel.class), storeOwner, null,
+            CategoriesViewModel viewModel = (CategoriesViewModel) p52.P(Reflection.getOrCreateKotlinClass(CategoriesViewModel.class), storeOwner, null,
                     factory, extras, composer);
             MutableState state = sg2.y(viewModel.uiState, composer);
             String title = StringResources_androidKt.stringResource(R.string.tools_categories, composer, 0);

@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Stats chart composables. Each function takes its arguments, then the composer, then a
@@ -42,7 +43,7 @@ public abstract class StatsChartsKt {
             }
             androidx.lifecycle.ViewModelProvider.Factory koinScope = UiHelpers.rememberKeyHolder(y52.F(localViewModelStoreOwner), composerImpl);
             CreationExtras extras = y52.E(localViewModelStoreOwner);
-            StatsViewModel viewModel = (StatsViewModel) p52.P(qr3.a(StatsViewModel.class), localViewModelStoreOwner, null, koinScope, extras, composerImpl);
+            StatsViewModel viewModel = (StatsViewModel) p52.P(Reflection.getOrCreateKotlinClass(StatsViewModel.class), localViewModelStoreOwner, null, koinScope, extras, composerImpl);
 
             State state = sg2.y(viewModel.state, composerImpl);
 

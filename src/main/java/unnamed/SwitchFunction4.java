@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Reflection;
 
 // Single-argument lambdas merged into one class; kind selects the body, captured holds the captured value.
 public final class SwitchFunction4 implements Function1<Object, Object> {
@@ -228,7 +229,7 @@ public final class SwitchFunction4 implements Function1<Object, Object> {
                     } else if (command instanceof ti0) {
                         description = "DeleteAllCommand()";
                     } else {
-                        String name = qr3.a(command.getClass()).c();
+                        String name = Reflection.getOrCreateKotlinClass(command.getClass()).c();
                         // A class with no name from c() falls back to "{anonymous EditCommand}".
                         description = "Unknown EditCommand: ".concat(name == null ? "{anonymous EditCommand}" : name);
                     }

@@ -10,6 +10,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Map;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Reflection;
 
 public final class bz implements zy {
     public static final Map b;
@@ -145,8 +146,8 @@ public final class bz implements zy {
             return f35.k0(arity.intValue(), value);
         }
         // Class.isInstance is always false for a primitive Class, so primitive types are first
-        // mapped through qr3.a and fm3.K.
-        return (type.isPrimitive() ? fm3.K(qr3.a(type)) : type).isInstance(value);
+        // mapped through Reflection.getOrCreateKotlinClass and fm3.K.
+        return (type.isPrimitive() ? fm3.K(Reflection.getOrCreateKotlinClass(type)) : type).isInstance(value);
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class o53 implements k12 {
     public static final t74 a = p42.k("kotlin.Array<android.os.Parcelable>", new r74[0]);
@@ -17,7 +18,7 @@ public abstract class o53 implements k12 {
             Bundle bundle = bundleDecoder.a;
             bundle.getClass();
             String key = bundleDecoder.c;
-            bz kotlinClass = qr3.a(Parcelable.class);
+            bz kotlinClass = Reflection.getOrCreateKotlinClass(Parcelable.class);
             key.getClass();
             Class javaClass = fm3.J(kotlinClass);
             Parcelable[] parcelables;

@@ -17,6 +17,7 @@ import dev.veltelio.doba.staging.R;
 
 import java.text.BreakIterator;
 import java.util.Locale;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -58,7 +59,7 @@ public abstract class FriendsProfileKt {
             }
             ViewModelProvider.Factory factory = z87.L(uc3.o(storeOwner), composer);
             CreationExtras extras = uc3.n(storeOwner);
-            FriendsProfileViewModel viewModel = (FriendsProfileViewModel) ViewModelResolver.resolveViewModel(sk5.a(FriendsProfileViewModel.class), storeOwner, null, factory, extras, composer);
+            FriendsProfileViewModel viewModel = (FriendsProfileViewModel) ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(FriendsProfileViewModel.class), storeOwner, null, factory, extras, composer);
             MutableState uiState = y80.o(viewModel.state, composer);
             // Each S()/r0 pair reads the composer's next stored slot and, when it holds the marker
             // Composer.Companion.getEmpty(), creates the object and stores it, so later passes reuse the same instance.

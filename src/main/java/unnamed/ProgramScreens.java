@@ -40,6 +40,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Holds only static members; the two xf0 fields are its only state, and they are created once when
@@ -938,7 +939,7 @@ public abstract class ProgramScreens {
             }
             androidx.lifecycle.ViewModelProvider.Factory extras = z87.L(uc3.o(owner), composer);
             androidx.lifecycle.viewmodel.CreationExtras viewModelScope = uc3.n(owner);
-            ProgramsViewModel viewModel = (ProgramsViewModel) tc3.Z(sk5.a(ProgramsViewModel.class), owner, null, extras,
+            ProgramsViewModel viewModel = (ProgramsViewModel) tc3.Z(Reflection.getOrCreateKotlinClass(ProgramsViewModel.class), owner, null, extras,
                     viewModelScope, composer);
             MutableState uiState = y80.o(viewModel.state, composer);
             Object rememberedHost = composer.S();
@@ -1466,7 +1467,7 @@ public abstract class ProgramScreens {
             }
             androidx.lifecycle.ViewModelProvider.Factory extras = z87.L(uc3.o(owner), composer);
             androidx.lifecycle.viewmodel.CreationExtras viewModelScope = pr5.b0(uc3.n(owner), parameters);
-            WeekScreenViewModel viewModel = (WeekScreenViewModel) tc3.Z(sk5.a(WeekScreenViewModel.class), owner, null, extras, viewModelScope, composer);
+            WeekScreenViewModel viewModel = (WeekScreenViewModel) tc3.Z(Reflection.getOrCreateKotlinClass(WeekScreenViewModel.class), owner, null, extras, viewModelScope, composer);
             MutableState uiState = y80.o(viewModel.state, composer);
             MutableState insight = y80.o(viewModel.insight, composer);
             MutableState settings = y80.o(viewModel.settings, composer);

@@ -23,6 +23,7 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -60,7 +61,7 @@ public abstract class ScanScreen {
             CreationExtras extras = uc3.n(owner);
             // The factory and the extras both come from the same owner, and tc3.Z's result is cast
             // straight to ScanViewModel.
-            ScanViewModel viewModel = (ScanViewModel) tc3.Z(sk5.a(ScanViewModel.class), owner, null, factory, extras, composer);
+            ScanViewModel viewModel = (ScanViewModel) tc3.Z(Reflection.getOrCreateKotlinClass(ScanViewModel.class), owner, null, factory, extras, composer);
             MutableState uiState = y80.o(viewModel.uiState, composer);
             Object remembered = composer.S();
             Object empty = Composer.Companion.getEmpty();
@@ -82,7 +83,7 @@ public abstract class ScanScreen {
                 composer.r0(rememberedState);
             }
             MutableState pendingState = (MutableState) rememberedState;
-            KClass phaseClass = sk5.a(phase.getClass());
+            KClass phaseClass = Reflection.getOrCreateKotlinClass(phase.getClass());
             // (dirty & 0xe) == 4 holds when onClose's pair came from the 4 branch. The plain |
             // operator runs all three checks every time instead of stopping at the first true one,
             // and any true result, or an Composer.Companion.getEmpty() read, builds a new ScanPhaseEffect.
@@ -95,7 +96,7 @@ public abstract class ScanScreen {
                 effect = new ScanPhaseEffect(phase, handler, onClose, pendingState, null, (byte) 3);
                 composer.r0(effect);
             }
-            // fb.r gets the runtime class of the phase, obtained through sk5.a, not the phase
+            // fb.r gets the runtime class of the phase, obtained through Reflection.getOrCreateKotlinClass, not the phase
             // value itself.
             fb.r((Function2) effect, composer, phaseClass);
             ScanReviewPhase reviewPhase;

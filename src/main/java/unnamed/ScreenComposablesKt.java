@@ -33,6 +33,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -1162,7 +1163,7 @@ public abstract class ScreenComposablesKt {
             androidx.lifecycle.ViewModelProvider.Factory scope = z87.L(uc3.o(owner), composer);
             CreationExtras extras = pr5.b0(uc3.n(owner), parameters);
             AmountParserViewModel viewModel = (AmountParserViewModel) ViewModelResolver.resolveViewModel(
-                    sk5.a(AmountParserViewModel.class), owner, null, scope, extras, composer);
+                    Reflection.getOrCreateKotlinClass(AmountParserViewModel.class), owner, null, scope, extras, composer);
             MutableState uiState = y80.o(viewModel.state, composer);
             Object snackbarValue = composer.S();
             if (snackbarValue == empty) {
@@ -1409,7 +1410,7 @@ public abstract class ScreenComposablesKt {
             }
             androidx.lifecycle.ViewModelProvider.Factory scope = z87.L(uc3.o(owner), composer);
             CreationExtras extras = pr5.b0(uc3.n(owner), parameters);
-            PageStateConfig viewModel = (PageStateConfig) ViewModelResolver.resolveViewModel(sk5.a(PageStateConfig.class), owner,
+            PageStateConfig viewModel = (PageStateConfig) ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(PageStateConfig.class), owner,
                     null, scope, extras, composer);
             MutableState uiState = y80.o(viewModel.state, composer);
             Object snackbarValue = composer.S();

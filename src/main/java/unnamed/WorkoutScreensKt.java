@@ -54,6 +54,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Only static members and no instance state. Being abstract, it cannot be instantiated directly,
@@ -358,7 +359,7 @@ public abstract class WorkoutScreensKt {
             androidx.lifecycle.viewmodel.CreationExtras extras = pr5.b0(uc3.n(owner), initializer);
             // The lookup is by the ExerciseDetailViewModel class together with the owner, the
             // factory from z87.L and extras built from the owner and the initializer.
-            ExerciseDetailViewModel viewModel = (ExerciseDetailViewModel) tc3.Z(sk5.a(ExerciseDetailViewModel.class),
+            ExerciseDetailViewModel viewModel = (ExerciseDetailViewModel) tc3.Z(Reflection.getOrCreateKotlinClass(ExerciseDetailViewModel.class),
                     owner, null, factory, extras, composer);
             androidx.compose.ui.hapticfeedback.HapticFeedback haptics = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.l(CompositionLocalsKt.getLocalHapticFeedback());
             MutableState state = y80.o(viewModel.uiState, composer);
@@ -2473,7 +2474,7 @@ public abstract class WorkoutScreensKt {
             }
             androidx.lifecycle.ViewModelProvider.Factory factory = z87.L(uc3.o(owner), composer);
             androidx.lifecycle.viewmodel.CreationExtras extras = pr5.b0(uc3.n(owner), initializer);
-            ProgramSettingsHolder viewModel = (ProgramSettingsHolder) tc3.Z(sk5.a(ProgramSettingsHolder.class), owner,
+            ProgramSettingsHolder viewModel = (ProgramSettingsHolder) tc3.Z(Reflection.getOrCreateKotlinClass(ProgramSettingsHolder.class), owner,
                     null, factory, extras, composer);
             MutableState state = y80.o(viewModel.uiState, composer);
             Object hostSlot = composer.S();

@@ -49,6 +49,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class WorkoutSummaryComponents {
     public static final float disabledAlpha = 0.38F;
@@ -421,7 +422,7 @@ public abstract class WorkoutSummaryComponents {
             androidx.lifecycle.viewmodel.CreationExtras extras = pr5.b0(uc3.n(storeOwner), parametersFactory);
             // Field i of the ExerciseHowToViewModel result goes through y80.o, and the resulting uiState is read
             // twice below: field b for the exercise and field a for the loading flag.
-            MutableState uiState = y80.o(((ExerciseHowToViewModel) tc3.Z(sk5.a(ExerciseHowToViewModel.class), storeOwner, null, resolutionScope, extras, composer)).i, composer);
+            MutableState uiState = y80.o(((ExerciseHowToViewModel) tc3.Z(Reflection.getOrCreateKotlinClass(ExerciseHowToViewModel.class), storeOwner, null, resolutionScope, extras, composer)).i, composer);
             Exercise exercise = ((HowToState) uiState.getValue()).b;
             String title = hd3.y(R.string.exercise_how_to, composer);
             String backLabel = hd3.y(R.string.action_back, composer);
@@ -1835,7 +1836,7 @@ public abstract class WorkoutSummaryComponents {
             androidx.lifecycle.viewmodel.CreationExtras extras = pr5.b0(uc3.n(storeOwner), parametersFactory);
             // tc3.Z receives class WorkoutResultViewModel with the owner, scope and extras built from the AssistedViewModelCallback
             // parameters, which are rebuilt when args changes.
-            WorkoutResultViewModel viewModel = (WorkoutResultViewModel) tc3.Z(sk5.a(WorkoutResultViewModel.class), storeOwner, null, resolutionScope, extras, composer);
+            WorkoutResultViewModel viewModel = (WorkoutResultViewModel) tc3.Z(Reflection.getOrCreateKotlinClass(WorkoutResultViewModel.class), storeOwner, null, resolutionScope, extras, composer);
             MutableState uiState = y80.o(viewModel.j, composer);
             Object[] noInputs = new Object[0];
             Object cachedInit = composer.S();

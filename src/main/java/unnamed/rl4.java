@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public abstract class rl4 {
     public final int a;
     public final int b;
@@ -29,7 +31,7 @@ public abstract class rl4 {
 
     @Override
     public final String toString() {
-        String string2 = sk5.a(this.getClass()).c();
+        String string2 = Reflection.getOrCreateKotlinClass(this.getClass()).c();
         return string2 == null ? "" : string2;
     }
 }

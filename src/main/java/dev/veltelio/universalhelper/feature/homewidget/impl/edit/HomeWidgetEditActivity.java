@@ -17,6 +17,7 @@ import androidx.activity.EdgeToEdge;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 import kotlin.ranges.RangesKt;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -36,7 +37,7 @@ import unnamed.ViewModelLambda;
 import unnamed.ViewModelScopes;
 import unnamed.cv7;
 import unnamed.HomeWidgetEditComponentManager;
-import unnamed.sk5;
+import unnamed.k4;
 
 public final class HomeWidgetEditActivity extends ComponentActivity implements ComponentProvider {
 
@@ -61,7 +62,7 @@ public final class HomeWidgetEditActivity extends ComponentActivity implements C
     componentLock = new Object();
     addOnContextAvailableListener(new ContextListener(this));
     ViewModelLambda viewModel = new ViewModelLambda(this, (byte)0);
-    KClass viewModelClass = sk5.a(HomeWidgetEditViewModel.class);
+    KClass viewModelClass = Reflection.getOrCreateKotlinClass(HomeWidgetEditViewModel.class);
     ViewModelLambda viewModel2 = new ViewModelLambda(this, (byte)1);
     ViewModelLambda viewModel3 = new ViewModelLambda(this, (byte)2);
     this.viewModel = new ViewModelLazy(viewModelClass, viewModel2, viewModel, viewModel3);

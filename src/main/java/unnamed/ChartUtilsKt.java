@@ -29,6 +29,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
+import kotlin.text.StringsKt;
 
 public abstract class ChartUtilsKt {
 
@@ -358,7 +359,7 @@ public abstract class ChartUtilsKt {
         // Example: "HTTP/1.1 404 Not Found" has its required space at index 8. The '1' at index 7
         // selects HTTP_1_1, and the code is taken from indices 9 to 11. Any digit other than 0 or
         // 1 at index 7 is rejected.
-        if (so6.P(str, "HTTP/1.", false)) {
+        if (StringsKt.startsWith(str, "HTTP/1.", false)) {
             n2 = 9;
             if (str.length() < 9 || str.charAt(8) != ' ') {
                 throw new ProtocolException("Unexpected status line: " + str);
@@ -372,19 +373,19 @@ public abstract class ChartUtilsKt {
             } else {
                 protocol = pb5.HTTP_1_0;
             }
-        } else if (so6.P(str, "ICY ", false)) {
+        } else if (StringsKt.startsWith(str, "ICY ", false)) {
             protocol = pb5.HTTP_1_0;
             n2 = 4;
         } else {
-            if (!so6.P(str, "SOURCETABLE ", false)) throw new ProtocolException("Unexpected status line: " + str);
+            if (!StringsKt.startsWith(str, "SOURCETABLE ", false)) throw new ProtocolException("Unexpected status line: " + str);
             protocol = pb5.HTTP_1_1;
             n2 = 12;
         }
         // n2 is where the code starts in each form (9, 4 or 12). Exactly three characters follow
-        // it, and the line is rejected if it is too short or so6.Q returns null for them.
+        // it, and the line is rejected if it is too short or StringsKt.toIntOrNull returns null for them.
         int n4 = n2 + 3;
         if (str.length() < n4) throw new ProtocolException("Unexpected status line: " + str);
-        Integer n5 = so6.Q(str.substring(n2, n4));
+        Integer n5 = StringsKt.toIntOrNull(str.substring(n2, n4));
         if (n5 == null) throw new ProtocolException("Unexpected status line: " + str);
         int n6 = n5;
         String str2;

@@ -1,8 +1,10 @@
 /*
  * Describes a date entry pattern and its delimiter character. pattern is derived once at
- * construction by so6.N from patternWithDelimiters and the delimiter turned into a string.
+ * construction by StringsKt.replace from patternWithDelimiters and the delimiter turned into a string.
  */
 package unnamed;
+
+import kotlin.text.StringsKt;
 
 public final class DateInputFormat {
     public final char delimiter;
@@ -12,7 +14,7 @@ public final class DateInputFormat {
     public DateInputFormat(String string, char c) {
         this.patternWithDelimiters = string;
         this.delimiter = c;
-        this.pattern = so6.N(this.patternWithDelimiters, String.valueOf(this.delimiter), "");
+        this.pattern = StringsKt.replace(this.patternWithDelimiters, String.valueOf(this.delimiter), "", false);
     }
 
     /**

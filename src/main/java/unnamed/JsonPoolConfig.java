@@ -1,9 +1,11 @@
 /*
  * Reads kotlinx.serialization.json.pool.size once when the class loads and stores the parsed
- * Integer in POOL_SIZE, falling back to 2097152 when the property is unset, when so6.Q yields
+ * Integer in POOL_SIZE, falling back to 2097152 when the property is unset, when StringsKt.toIntOrNull yields
  * null, or when reading or parsing throws.
  */
 package unnamed;
+
+import kotlin.text.StringsKt;
 
 public abstract class JsonPoolConfig {
     public static final int POOL_SIZE;
@@ -13,7 +15,7 @@ public abstract class JsonPoolConfig {
         try {
             String property = System.getProperty("kotlinx.serialization.json.pool.size");
             if (property != null) {
-                result = so6.Q(property);
+                result = StringsKt.toIntOrNull(property);
             } else {
                 result = null;
             }

@@ -28,6 +28,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 public final class SearchRangeFlowCopies extends yq6 implements Function3<Object, Object, Object, Object> {
     // Selects which of the merged lambda bodies this instance runs.
@@ -223,7 +224,7 @@ public final class SearchRangeFlowCopies extends yq6 implements Function3<Object
                     // The normalized query is used in three forms: whole, split into words on
                     // spaces, and compacted with all spaces removed for the contains test.
                     List listSplit = lo6.n0(strNormalize, new char[]{' '});
-                    String compact = so6.N(strNormalize, " ", "");
+                    String compact = StringsKt.replace(strNormalize, " ", "", false);
                     ArrayList ranked = new ArrayList<>();
                     int count = matching.size();
                     int position = 0;
@@ -244,10 +245,10 @@ public final class SearchRangeFlowCopies extends yq6 implements Function3<Object
                             } else {
                                 prefixMatched:
                                 {
-                                    if (so6.P(exerciseEntry.searchName, strNormalize, false)) {
+                                    if (StringsKt.startsWith(exerciseEntry.searchName, strNormalize, false)) {
                                         matchKind = MatchKind.NAME_PREFIX;
                                     } else {
-                                        // NAME_WORDS requires every query word to pass so6.P
+                                        // NAME_WORDS requires every query word to pass StringsKt.startsWith
                                         // against at least one name word. If the split list is
                                         // empty, NAME_WORDS is assigned without any check.
                                         if (!listSplit.isEmpty()) {
@@ -260,7 +261,7 @@ public final class SearchRangeFlowCopies extends yq6 implements Function3<Object
                                                     while (nameIndex < nameCount) {
                                                         Object nameWord = nameWords.get(nameIndex);
                                                         nameIndex++;
-                                                        if (so6.P((String) nameWord, word, false)) {
+                                                        if (StringsKt.startsWith((String) nameWord, word, false)) {
                                                             continue wordLoop;
                                                         }
                                                     }
@@ -269,7 +270,7 @@ public final class SearchRangeFlowCopies extends yq6 implements Function3<Object
                                                 ArrayList aliases = exerciseEntry.aliases;
                                                 aliasScan:
                                                 {
-                                                    // ALIAS_PREFIX tests each alias with so6.P against
+                                                    // ALIAS_PREFIX tests each alias with StringsKt.startsWith against
                                                     // the whole normalized query, not against single
                                                     // words, and the first alias that passes ends the
                                                     // search.
@@ -283,13 +284,13 @@ public final class SearchRangeFlowCopies extends yq6 implements Function3<Object
                                                             }
                                                             alias = aliases.get(aliasIndex);
                                                             aliasIndex++;
-                                                        } while (!so6.P((String) alias, strNormalize, false));
+                                                        } while (!StringsKt.startsWith((String) alias, strNormalize, false));
                                                         matchKind = MatchKind.ALIAS_PREFIX;
                                                         break prefixMatched;
                                                     }
                                                 }
                                                 // ALIAS_WORDS takes the first alias word group in
-                                                // which every query word passes so6.P against some
+                                                // which every query word passes StringsKt.startsWith against some
                                                 // word of that group. A query word that fails skips
                                                 // to the next group.
                                                 ArrayList aliasWords = exerciseEntry.aliasWords;
@@ -307,7 +308,7 @@ public final class SearchRangeFlowCopies extends yq6 implements Function3<Object
                                                                 if (aliasGroup == null || !aliasGroup.isEmpty()) {
                                                                     Iterator iterator = aliasGroup.iterator();
                                                                     while (iterator.hasNext()) {
-                                                                        if (so6.P((String) iterator.next(), queryWord, false)) {
+                                                                        if (StringsKt.startsWith((String) iterator.next(), queryWord, false)) {
                                                                             continue queryWordLoop;
                                                                         }
                                                                     }

@@ -55,6 +55,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 /**
  * Only static members and no instance state. Being abstract, it cannot be instantiated directly,
@@ -3046,10 +3047,10 @@ public abstract class WorkoutScreensKt {
                 Number distance = set.distance;
                 if (distance != null) {
                     // Distance text comes from DistanceFormat in the unit that
-                    // DistanceFormat.unitFor picks for units, and so6.N is then applied with " "
+                    // DistanceFormat.unitFor picks for units, and StringsKt.replace is then applied with " "
                     // and "".
-                    distanceValue = so6.N(DistanceFormat.format(distance.intValue(), DistanceFormat.unitFor(units),
-                            locale), " ", "");
+                    distanceValue = StringsKt.replace(DistanceFormat.format(distance.intValue(), DistanceFormat.unitFor(units),
+                            locale), " ", "", false);
                 }
                 String distanceText = distanceValue == null ? "" : distanceValue;
                 // LabelSpec's first and last strings are always empty here; only weight, duration

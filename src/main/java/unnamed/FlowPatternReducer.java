@@ -16,6 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -135,7 +136,7 @@ public final class FlowPatternReducer extends yq6 implements Function3<Object, O
                             datedIds.add(pair);
                         }
                     }
-                    Map datesById = vr3.i0(datedIds);
+                    Map datesById = MapsKt.toMap(datedIds);
                     ArrayList sortedItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedRows, 10));
                     for (ProgramRow row : (Iterable<ProgramRow>) sortedRows) {
                         sortedItems.add(row.item);
@@ -155,10 +156,10 @@ public final class FlowPatternReducer extends yq6 implements Function3<Object, O
                     if (datedIt.hasNext()) {
                         latest = datedIt.next();
                         if (datedIt.hasNext()) {
-                            Instant latestDate = (Instant) vr3.a0(((ProgramItem) latest).id, datesById);
+                            Instant latestDate = (Instant) MapsKt.getValue(datesById, ((ProgramItem) latest).id);
                             do {
                                 Object candidate = datedIt.next();
-                                Instant candidateDate = (Instant) vr3.a0(((ProgramItem) candidate).id, datesById);
+                                Instant candidateDate = (Instant) MapsKt.getValue(datesById, ((ProgramItem) candidate).id);
                                 if (latestDate.compareTo(candidateDate) < 0) {
                                     latest = candidate;
                                     latestDate = candidateDate;
@@ -236,8 +237,8 @@ public final class FlowPatternReducer extends yq6 implements Function3<Object, O
                 List exerciseIds = source;
                 Iterable exercises = items;
                 cb3.F(result);
-                // Sizes the map from the exercise count via vr3.b0, with a floor of 16.
-                int capacity = vr3.b0(CollectionsKt.collectionSizeOrDefault(exercises, 10));
+                // Sizes the map from the exercise count via MapsKt.mapCapacity, with a floor of 16.
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(exercises, 10));
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 LinkedHashMap exMap = new LinkedHashMap(initialCapacity);
                 // A duplicate exerciseId keeps the exercise that comes last, while the key keeps

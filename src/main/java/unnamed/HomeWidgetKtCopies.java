@@ -25,6 +25,7 @@ import java.util.logging.Logger;
 import kotlin.Pair;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 final class HomeWidgetKtCopies {
 
@@ -51,7 +52,7 @@ final class HomeWidgetKtCopies {
             db1 habits = ti2.b;
             // Labels go into an insertion-ordered LinkedHashMap sized to at least 16 and keyed by
             // every habit in ti2.b, so the content lambda sees them in that iteration order.
-            int capacity = vr3.b0(CollectionsKt.collectionSizeOrDefault(habits, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(habits, 10));
             LinkedHashMap labels = new LinkedHashMap<>(capacity >= 16 ? capacity : 16);
             j0 iterator = new j0(habits, (byte) 0);
             while (iterator.hasNext()) {

@@ -21,6 +21,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -259,7 +260,7 @@ public abstract class ModelConverters {
      * Builds an ao4 pair for each entry whose key parseTag accepts and whose value equals label of
      * some ViewMode. For example, {"water":"DAY", "x":"DAY", "habits":"WEEK"} keeps only the pair
      * (ordinal-0 Currency, ordinal-1 ViewMode). Keys and values are cast to String, so other types
-     * throw ClassCastException. The kept pairs are passed to vr3.i0 to form the result.
+     * throw ClassCastException. The kept pairs are passed to MapsKt.toMap to form the result.
      */
     public static final Map parseCategoryMap(Map map) {
         map.getClass();
@@ -292,7 +293,7 @@ public abstract class ModelConverters {
                 pairs.add(pair);
             }
         }
-        return vr3.i0(pairs);
+        return MapsKt.toMap(pairs);
     }
 
     /**
@@ -505,7 +506,7 @@ public abstract class ModelConverters {
         dto.getClass();
         Map viewModes = parseCategoryMap(dto.viewModes);
         Map byKey = dto.viewModesByKey;
-        Map parsedByKey = new LinkedHashMap<>(vr3.b0(byKey.size()));
+        Map parsedByKey = new LinkedHashMap<>(MapsKt.mapCapacity(byKey.size()));
         for (Map.Entry entry : (Set<Map.Entry>) byKey.entrySet()) {
             parsedByKey.put(entry.getKey(), parseCategoryMap((Map) entry.getValue()));
         }

@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class MultiTypeHandler {
    /**
@@ -100,7 +101,7 @@ public final class MultiTypeHandler {
       while(cursor.moveToNext()) {
          String[] columnNames = cursor.getColumnNames();
          o03 indices = new q03(0, columnNames.length - 1, 1);
-         int capacity = vr3.b0(CollectionsKt.collectionSizeOrDefault(indices, 10));
+         int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(indices, 10));
          // Makes sure the map capacity is at least 16, even for one column.
          if (capacity < 16) {
             capacity = 16;

@@ -8,6 +8,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -83,7 +84,7 @@ public final class ReminderActions implements m22 {
                         }
                     }
                     final Map categoryText = dashboard.categoryBudgets;
-                    final LinkedHashMap perCategory = new LinkedHashMap(vr3.b0(categoryText.size()));
+                    final LinkedHashMap perCategory = new LinkedHashMap(MapsKt.mapCapacity(categoryText.size()));
                     final Iterator iterator = categoryText.entrySet().iterator();
                     while (iterator.hasNext()) {
                         final Map.Entry next = (Map.Entry) iterator.next();
@@ -112,7 +113,7 @@ public final class ReminderActions implements m22 {
                     // Navigation needs both a usable overall amount and no invalid category; a
                     // category that gave ParsedAmount(null) is allowed and maps to a null Long.
                     if (overall != null && ((Collection) invalidCategories).isEmpty()) {
-                        final Map linkedHashMap4 = new LinkedHashMap(vr3.b0(perCategory.size()));
+                        final Map linkedHashMap4 = new LinkedHashMap(MapsKt.mapCapacity(perCategory.size()));
                         final Iterator iterator3 = perCategory.entrySet().iterator();
                         while (iterator3.hasNext()) {
                             final Map.Entry next3 = (Map.Entry) iterator3.next();

@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
@@ -99,7 +100,7 @@ public final class SearchRangeFlow extends yq6 implements Function3<Object, Obje
                 // An end month earlier than the start month goes to Preconditions.fail. Equal
                 // months are allowed and give a one-month range.
                 if (!end.isBefore(start)) {
-                    int capacity = vr3.b0(CollectionsKt.collectionSizeOrDefault(points, 10));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(points, 10));
                     int mapCapacity = capacity >= 16 ? capacity : defaultCapacity;
                     LinkedHashMap pointsByMonth = new LinkedHashMap<>(mapCapacity);
                     int pointCount = points.size();

@@ -25,6 +25,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
@@ -120,9 +121,9 @@ public final class SearchRangeFlowCopies extends yq6 implements Function3<Object
                             matching.add(element);
                         }
                     }
-                    // The map capacity is derived from the number of matches through vr3.b0 and
+                    // The map capacity is derived from the number of matches through MapsKt.mapCapacity and
                     // collectionSizeOrDefault, then raised to at least 16.
-                    int capacity = vr3.b0(CollectionsKt.collectionSizeOrDefault(matching, 10));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(matching, 10));
                     if (capacity < 16) {
                         capacity = 16;
                     }
@@ -146,7 +147,7 @@ public final class SearchRangeFlowCopies extends yq6 implements Function3<Object
                             upcoming.add(date);
                         }
                     }
-                    int capacity2 = vr3.b0(CollectionsKt.collectionSizeOrDefault(upcoming, 10));
+                    int capacity2 = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(upcoming, 10));
                     result = new LinkedHashMap<>(capacity2 >= 16 ? capacity2 : defaultCapacity);
                     int size3 = upcoming.size();
                     for (int index = 0; index < size3; index++) {

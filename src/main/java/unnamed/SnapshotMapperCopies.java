@@ -25,6 +25,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -421,14 +422,14 @@ public final class SnapshotMapperCopies extends yq6 implements Function3<Object,
                         }
                         ((List) group).add(item);
                     }
-                    int capacity = vr3.b0(byExercise.size());
+                    int capacity = MapsKt.mapCapacity(byExercise.size());
                     Map latest = new LinkedHashMap<>(capacity);
                     for (Map.Entry group : (Set<Map.Entry>) byExercise.entrySet()) {
                         // Each exercise keeps only the SetLog that uc0.E0 picks from its converted
                         // logs.
                         latest.put(group.getKey(), (SetLog) uc0.E0(RecordMapper.toSetLogs((List) group.getValue())));
                     }
-                    int mapCapacity = vr3.b0(CollectionsKt.collectionSizeOrDefault(bestRows, 10));
+                    int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(bestRows, 10));
                     int initialCapacity = mapCapacity >= 16 ? mapCapacity : minCapacity;
                     Map stores = new LinkedHashMap<>(initialCapacity);
                     for (ExerciseBestRow row : (Iterable<ExerciseBestRow>) bestRows) {
@@ -445,7 +446,7 @@ public final class SnapshotMapperCopies extends yq6 implements Function3<Object,
                     Iterable logRows = (List) this.first;
                     Iterable exercises = (List) this.second;
                     cb3.F(obj);
-                    int mapCapacity = vr3.b0(CollectionsKt.collectionSizeOrDefault(exercises, 10));
+                    int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(exercises, 10));
                     int initialCapacity = mapCapacity >= 16 ? mapCapacity : minCapacity;
                     LinkedHashMap exercisesById = new LinkedHashMap<>(initialCapacity);
                     // When two exercises share an id, the later one replaces the earlier in the
@@ -535,7 +536,7 @@ public final class SnapshotMapperCopies extends yq6 implements Function3<Object,
                             matching.add(item);
                         }
                     }
-                    int mapCapacity = vr3.b0(CollectionsKt.collectionSizeOrDefault(matching, 10));
+                    int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(matching, 10));
                     int initialCapacity = mapCapacity >= 16 ? mapCapacity : minCapacity;
                     LinkedHashMap byPosition = new LinkedHashMap<>(initialCapacity);
                     int size = matching.size();
@@ -712,7 +713,7 @@ public final class SnapshotMapperCopies extends yq6 implements Function3<Object,
                     }
                     // Categories are keyed by row id in insertion order, so when two rows share an
                     // id the later row's category wins.
-                    int mapCapacity = vr3.b0(CollectionsKt.collectionSizeOrDefault(categoryRows, 10));
+                    int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(categoryRows, 10));
                     int initialCapacity = mapCapacity >= 16 ? mapCapacity : minCapacity;
                     LinkedHashMap categories = new LinkedHashMap<>(initialCapacity);
                     for (CategoryRow row : (Iterable<CategoryRow>) categoryRows) {
@@ -779,7 +780,7 @@ public final class SnapshotMapperCopies extends yq6 implements Function3<Object,
                     // A range whose start and end are the same day still runs and yields a single
                     // day.
                     if (!end.isBefore(start)) {
-                        int mapCapacity = vr3.b0(CollectionsKt.collectionSizeOrDefault(dayTotals, 10));
+                        int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(dayTotals, 10));
                         int initialCapacity = mapCapacity >= 16 ? mapCapacity : minCapacity;
                         LinkedHashMap byDate = new LinkedHashMap<>(initialCapacity);
                         int totalCount = dayTotals.size();

@@ -29,6 +29,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -354,7 +355,7 @@ public final class StateBuilderLambdaCopies extends yq6 implements Function5<Obj
                     Iterable sortedDates = uc0.V0(dates, DateComparator.INSTANCE);
                     ArrayList days = new ArrayList<>();
                     for (LocalDate day : (Iterable<LocalDate>) sortedDates) {
-                        Iterable dayItems = (List) vr3.a0(day, itemsByDate);
+                        Iterable dayItems = (List) MapsKt.getValue(itemsByDate, day);
                         ArrayList matching = new ArrayList<>();
                         for (Object element : dayItems) {
                             HabitEntry entry = ((HabitEntryItem) element).entry;
@@ -599,10 +600,10 @@ public final class StateBuilderLambdaCopies extends yq6 implements Function5<Obj
                             monthValues.add(monthValue);
                         }
                     }
-                    Map valuesByMonth = vr3.i0(monthValues);
+                    Map valuesByMonth = MapsKt.toMap(monthValues);
                     // The map is presized from the daily value list. The size is raised to at
                     // least 16.
-                    int capacity = vr3.b0(CollectionsKt.collectionSizeOrDefault(dailyValues, 10));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(dailyValues, 10));
                     int initialCapacity = capacity >= 16 ? capacity : 16;
                     LinkedHashMap valuesByDate = new LinkedHashMap<>(initialCapacity);
                     // If two daily values share a date, `put` replaces the earlier one, so the
@@ -661,7 +662,7 @@ public final class StateBuilderLambdaCopies extends yq6 implements Function5<Obj
                     if (program != null) {
                         // Indexes exercises by id so each program item can find its exercise in
                         // constant time. If ids repeat, the last exercise wins.
-                        int capacity = vr3.b0(CollectionsKt.collectionSizeOrDefault(exercises, 10));
+                        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(exercises, 10));
                         int initialCapacity = capacity >= 16 ? capacity : 16;
                         LinkedHashMap exercisesById = new LinkedHashMap<>(initialCapacity);
                         for (Object element : exercises) {

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.enums.EnumEntries;
 
@@ -132,7 +133,7 @@ public final class StateTransformSuspend extends yq6 implements Function3<Object
                 int capacity;
                 // The map's starting capacity is derived from the number of entries and is never
                 // below 16. LinkedHashMap keeps the insertion order of ENTRIES.
-                Map settings = new LinkedHashMap<>((capacity = vr3.b0(CollectionsKt.collectionSizeOrDefault(entries, 10))) < 16 ? 16 : capacity);
+                Map settings = new LinkedHashMap<>((capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10))) < 16 ? 16 : capacity);
                 j0 settingsIterator = new j0(entries, (byte) 0);
                 while (settingsIterator.hasNext()) {
                     Object element = settingsIterator.next();

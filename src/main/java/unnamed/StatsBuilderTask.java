@@ -26,6 +26,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -99,7 +100,7 @@ public final class StatsBuilderTask extends yq6 implements Function6<Object, Obj
             List reversed = uc0.U0(uc0.s0(recent));
             Iterable entries = history.entries;
             Iterable totals = history.totals;
-            int capacityHint = vr3.b0(CollectionsKt.collectionSizeOrDefault(totals, 10));
+            int capacityHint = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(totals, 10));
             int capacity = capacityHint >= 16 ? capacityHint : minCapacity;
             // Maps each date to its stored millilitre total. When dates repeat, the last total
             // wins.

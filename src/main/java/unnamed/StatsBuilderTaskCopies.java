@@ -31,6 +31,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -273,7 +274,7 @@ public final class StatsBuilderTaskCopies extends yq6 implements Function6<Objec
             Iterable exercises = (List) this.L$3;
             List selectedIds = (List) this.L$4;
             cb3.F(result);
-            int exerciseCapacityHint = vr3.b0(CollectionsKt.collectionSizeOrDefault(exercises, 10));
+            int exerciseCapacityHint = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(exercises, 10));
             // The exercise map also starts at no fewer than 16 entries, using the literal instead
             // of minCapacity.
             int exerciseCapacity = exerciseCapacityHint < 16 ? 16 : exerciseCapacityHint;
@@ -294,7 +295,7 @@ public final class StatsBuilderTaskCopies extends yq6 implements Function6<Objec
                }
                ((List) group).add(record);
             }
-            int dateCapacityHint = vr3.b0(CollectionsKt.collectionSizeOrDefault(dateRecords, 10));
+            int dateCapacityHint = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(dateRecords, 10));
             int dateCapacity = dateCapacityHint >= 16 ? dateCapacityHint : minCapacity;
             LinkedHashMap datesBySchedule = new LinkedHashMap<>(dateCapacity);
             for (Object dateRecord : dateRecords) {
@@ -356,7 +357,7 @@ public final class StatsBuilderTaskCopies extends yq6 implements Function6<Objec
             TextRecord record = (TextRecord) this.L$3;
             ToggleFlags flags = (ToggleFlags) this.L$4;
             cb3.F(result);
-            int capacityHint = vr3.b0(CollectionsKt.collectionSizeOrDefault(categories, 10));
+            int capacityHint = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(categories, 10));
             // Same capacity floor as the other maps. When category ids repeat, the last category
             // for an id wins.
             int capacity = capacityHint >= 16 ? capacityHint : minCapacity;
@@ -424,7 +425,7 @@ public final class StatsBuilderTaskCopies extends yq6 implements Function6<Objec
             Iterable categories = (List) this.L$4;
             SessionScope scope = (SessionScope) this.L$1;
             cb3.F(result);
-            int capacityHint = vr3.b0(CollectionsKt.collectionSizeOrDefault(categories, 10));
+            int capacityHint = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(categories, 10));
             int capacity = capacityHint >= 16 ? capacityHint : minCapacity;
             LinkedHashMap categoriesById = new LinkedHashMap<>(capacity);
             for (Object category : categories) {
@@ -441,7 +442,7 @@ public final class StatsBuilderTaskCopies extends yq6 implements Function6<Objec
                }
                ((List) group).add(payment);
             }
-            int firstDatesCapacity = vr3.b0(paymentsBySubscription.size());
+            int firstDatesCapacity = MapsKt.mapCapacity(paymentsBySubscription.size());
             LinkedHashMap firstDates = new LinkedHashMap<>(firstDatesCapacity);
             for (Map.Entry entry : (Set<Map.Entry>) paymentsBySubscription.entrySet()) {
                Object key = entry.getKey();
@@ -594,7 +595,7 @@ public final class StatsBuilderTaskCopies extends yq6 implements Function6<Objec
             List reversed = uc0.U0(uc0.s0(recent));
             Iterable entries = history.entries;
             Iterable totals = history.totals;
-            int capacityHint = vr3.b0(CollectionsKt.collectionSizeOrDefault(totals, 10));
+            int capacityHint = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(totals, 10));
             int capacity = capacityHint >= 16 ? capacityHint : minCapacity;
             // Maps each date to its stored millilitre total. When dates repeat, the last total
             // wins.

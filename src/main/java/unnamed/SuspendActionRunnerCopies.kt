@@ -494,8 +494,8 @@ class SuspendActionRunnerCopies(
 
                     val request = FeedbackRequest(
                         sendId = send_id2,
-                        kind = vr3.a0(draft.kind, FeedbackRepository.kindLabels) as String,
-                        topic = vr3.a0(topic, FeedbackRepository.topicLabels) as String,
+                        kind = FeedbackRepository.kindLabels.getValue(draft.kind) as String,
+                        topic = FeedbackRepository.topicLabels.getValue(topic) as String,
                         message = draft.message.trim(),
                         appVersion = appVersion,
                         os = os,

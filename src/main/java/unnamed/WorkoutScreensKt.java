@@ -54,6 +54,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
@@ -2206,7 +2207,7 @@ public abstract class WorkoutScreensKt {
                     // twice, put replaces the earlier set with the later one.
                     CollectionsKt.addAll(allSets, ((SetLog) iterator.next()).sets);
                 }
-                int mapCapacity = vr3.b0(CollectionsKt.collectionSizeOrDefault(allSets, 10));
+                int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(allSets, 10));
                 int capacity = mapCapacity >= 16 ? mapCapacity : minCapacity;
                 LinkedHashMap setsById = new LinkedHashMap<>(capacity);
                 setsSlot = setsById;

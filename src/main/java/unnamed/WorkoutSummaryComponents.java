@@ -49,6 +49,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Reflection;
 
 public abstract class WorkoutSummaryComponents {
@@ -2148,8 +2149,8 @@ public abstract class WorkoutSummaryComponents {
                         letterPairs.add(new Pair(groupId, letter));
                         index = nextIndex;
                     }
-                    // vr3.i0 turns the (group, letter) pairs into the letters map.
-                    Map letters = vr3.i0(letterPairs);
+                    // MapsKt.toMap turns the (group, letter) pairs into the letters map.
+                    Map letters = MapsKt.toMap(letterPairs);
                     HashMap positions = new HashMap<>();
                     ArrayList labelPairs = new ArrayList<>();
                     for (ExerciseEntry exercise : (Iterable<ExerciseEntry>) exercises) {
@@ -2173,7 +2174,7 @@ public abstract class WorkoutSummaryComponents {
                                 String exerciseId = exercise.id;
                                 // Example: letter A with position 2 gives "A2". The leading ""
                                 // forces string concatenation.
-                                String labelText = "" + vr3.a0(group, letters) + positionValue;
+                                String labelText = "" + MapsKt.getValue(letters, group) + positionValue;
                                 label = new Pair(exerciseId, labelText);
                             } else {
                                 label = null;
@@ -2187,7 +2188,7 @@ public abstract class WorkoutSummaryComponents {
                     }
                     // Maps each labelled exercise id a to its text. Exercises in no repeated group
                     // have no entry. The map is stored so later passes reuse it.
-                    cachedLabels = vr3.i0(labelPairs);
+                    cachedLabels = MapsKt.toMap(labelPairs);
                     composer.r0(cachedLabels);
                 }
                 Map supersetLabels = (Map) cachedLabels;

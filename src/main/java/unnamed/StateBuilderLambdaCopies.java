@@ -543,10 +543,10 @@ public final class StateBuilderLambdaCopies extends yq6 implements Function5<Obj
                     long uploaded = status != null ? status.uploadedBytes : 0L;
                     long totalBytes = status != null ? status.totalBytes : 0L;
                     // `pending` is forced to 0 while backup is disabled. The other two counts
-                    // always come from `z96.I`, whatever the settings say.
-                    int pending = settings.enabled ? z96.I(localNames, (Iterable) names).size() : 0;
-                    int missingLocally = z96.I(names, (Iterable) localNames).size();
-                    int notUploaded = z96.I(localNames, (Iterable) names).size();
+                    // always come from `CollectionsKt.intersect`, whatever the settings say.
+                    int pending = settings.enabled ? CollectionsKt.intersect(localNames, (Iterable) names).size() : 0;
+                    int missingLocally = CollectionsKt.intersect(names, (Iterable) localNames).size();
+                    int notUploaded = CollectionsKt.intersect(localNames, (Iterable) names).size();
                     // The last backup time is set only when `status` exists and carries a
                     // millisecond value, which is then read as milliseconds since the epoch.
                     Instant lastBackup = null;

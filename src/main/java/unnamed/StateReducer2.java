@@ -7,6 +7,7 @@
  * the captured object. Cases that return Unit.INSTANCE act only through side effects.
  */
 package unnamed;
+import kotlin.collections.SetsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.app.Activity;
@@ -54,12 +55,12 @@ public final class StateReducer2 implements x22 {
                 PlanDraftAnswers answers = (PlanDraftAnswers) obj;
                 answers.getClass();
                 Set options = answers.limitations;
-                // If option is already in answers.limitations, the new set comes from z96.H, otherwise from
-                // z96.K, and that result goes into the copy.
+                // If option is already in answers.limitations, the new set comes from SetsKt.minus, otherwise from
+                // SetsKt.plus, and that result goes into the copy.
                 if (options.contains(option)) {
-                    options = z96.H(options, option);
+                    options = SetsKt.minus(options, option);
                 } else {
-                    options = z96.K(options, option);
+                    options = SetsKt.plus(options, option);
                 }
                 return PlanDraftAnswers.copy(answers, null, null, 0, 0, null, null, null, null, options, false, null, 1791);
             }
@@ -89,15 +90,15 @@ public final class StateReducer2 implements x22 {
                 PlanDraftAnswers answers = (PlanDraftAnswers) obj;
                 answers.getClass();
                 Set options = answers.focus;
-                // If option is already present, the set goes through z96.H. Otherwise it goes
-                // through z96.K only while the set holds fewer than two entries; at two or more,
+                // If option is already present, the set goes through SetsKt.minus. Otherwise it goes
+                // through SetsKt.plus only while the set holds fewer than two entries; at two or more,
                 // the same answers object is returned.
                 if (options.contains(option)) {
-                    return PlanDraftAnswers.copy(answers, null, null, 0, 0, null, null, null, z96.H(options, option), null, false, null, 1919);
+                    return PlanDraftAnswers.copy(answers, null, null, 0, 0, null, null, null, SetsKt.minus(options, option), null, false, null, 1919);
                 } else if (options.size() >= 2) {
                     return answers;
                 } else {
-                    return PlanDraftAnswers.copy(answers, null, null, 0, 0, null, null, null, z96.K(options, option), null, false, null, 1919);
+                    return PlanDraftAnswers.copy(answers, null, null, 0, 0, null, null, null, SetsKt.plus(options, option), null, false, null, 1919);
                 }
             }
         }

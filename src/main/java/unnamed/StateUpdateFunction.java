@@ -8,6 +8,7 @@
  * get no result data back.
  */
 package unnamed;
+import kotlin.collections.SetsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 
@@ -102,14 +103,14 @@ public final class StateUpdateFunction extends BoundReference implements x22 {
                 do {
                     value = state.getValue();
                     currentState = (DashboardState) value;
-                    // Membership is tested on each fresh snapshot, so the choice between z96.H and
-                    // z96.K follows the current habitIdeas even after a retry. Mask 2096127 clears
+                    // Membership is tested on each fresh snapshot, so the choice between SetsKt.minus and
+                    // SetsKt.plus follows the current habitIdeas even after a retry. Mask 2096127 clears
                     // bit 10, where that result is passed.
                     contains = currentState.habitIdeas.contains(idea);
                     set = currentState.habitIdeas;
                 } while (!state.compareAndSet(value,
                         DashboardState.copy$default(currentState, false, null, null, null, null, null, false, null, null, null,
-                        contains ? z96.H(set, idea) : z96.K(set, idea), null, null, false, null, null, null, null, null,
+                        contains ? SetsKt.minus(set, idea) : SetsKt.plus(set, idea), null, null, false, null, null, null, null, null,
                         false, false, 2096127)));
                 return unit;
             }

@@ -49,6 +49,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.GroupingKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Reflection;
 
@@ -2106,9 +2107,9 @@ public abstract class WorkoutSummaryComponents {
                             groups.add(group);
                         }
                     }
-                    // cf7.b turns the group list into a map whose values are numbers. Only entries
+                    // GroupingKt.eachCount turns the group list into a map whose values are numbers. Only entries
                     // above 1 survive below, so a group used by a single exercise gets no label.
-                    Map groupCounts = cf7.b(new u65(groups));
+                    Map groupCounts = GroupingKt.eachCount(new u65(groups));
                     LinkedHashMap repeatedGroups = new LinkedHashMap<>();
                     for (Map.Entry entry : (Set<Map.Entry>) groupCounts.entrySet()) {
                         // Example: groups [x, y, x] keep x with 2 and drop y with 1.

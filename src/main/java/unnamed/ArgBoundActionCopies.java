@@ -7,6 +7,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.ui.text.TextStyle;
@@ -627,7 +628,7 @@ public final class ArgBoundActionCopies implements Function1<Object, Object> {
                 case 18: {
                     Set keys = (Set) this.first;
                     gl2 index = (gl2) this.second;
-                    nr3 collected = (nr3) this.third;
+                    Ref.ObjectRef collected = (Ref.ObjectRef) this.third;
                     // Only keys present in the set are looked up. An entry is either a single item
                     // or an nm2 set of items.
                     if (keys.contains(arg)) {
@@ -661,12 +662,12 @@ public final class ArgBoundActionCopies implements Function1<Object, Object> {
                                                 // always tests byte k.
                                                 if ((0xffL & word) < 128L) {
                                                     k74 item = (k74) elements[(group << 3) + slot];
-                                                    // The list is created lazily, so collected.f stays
+                                                    // The list is created lazily, so collected.element stays
                                                     // null when nothing matches.
-                                                    Object list = collected.f;
+                                                    Object list = collected.element;
                                                     if (list == null) {
                                                         list = new ArrayList<>();
-                                                        collected.f = list;
+                                                        collected.element = list;
                                                     }
                                                     ((List) list).add(item);
                                                 }
@@ -686,10 +687,10 @@ public final class ArgBoundActionCopies implements Function1<Object, Object> {
                                 }
                             } else {
                                 k74 item = (k74) entry;
-                                Object list = collected.f;
+                                Object list = collected.element;
                                 if (list == null) {
                                     list = new ArrayList<>();
-                                    collected.f = list;
+                                    collected.element = list;
                                 }
                                 ((List) list).add(item);
                             }

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.internal.Ref;
 
 public abstract class PlanItems {
     /**
@@ -14,13 +15,13 @@ public abstract class PlanItems {
     public static final List defaultItems = m00.a0(new ListItem[]{new ListItem(ItemFilter.WATER_DAY), new ListItem(ItemFilter.MONEY_LEFT), new ListItem(ItemFilter.HABITS_TODO), new ListItem(ItemFilter.WORKOUT_NEXT)});
 
     /** Adds the pending item as its own row (wide when its filter allows it) and clears it. */
-    public static final void flushPending(nr3 pending, ArrayList arrayList) {
-        // A null pending item adds nothing, but pending.f is still cleared.
-        ListItem listItem = (ListItem) pending.f;
+    public static final void flushPending(Ref.ObjectRef pending, ArrayList arrayList) {
+        // A null pending item adds nothing, but pending.element is still cleared.
+        ListItem listItem = (ListItem) pending.element;
         if (listItem != null) {
             arrayList.add(new ItemRow(m00.Z(ListItem.withSize(listItem, !listItem.filter.supportedSizes.contains(ComponentSize.WIDE) ? listItem.size : ComponentSize.WIDE))));
         }
-        pending.f = null;
+        pending.element = null;
     }
 
     /**

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Kind 0 builds data, kind 1 positions, and any other kind computes bounds. Kind 1 uses a kind-2
  * task as its positioner.
@@ -29,9 +31,9 @@ public final class ResultTaskCopies implements zb1 {
             case 0: {
                 ElementKey key = owner.dataBuilderKey;
                 PayloadAction builder = new PayloadAction(payload, (byte) 2);
-                nr3 result = new nr3();
+                Ref.ObjectRef result = new Ref.ObjectRef();
                 owner.tracker.track("dataBuilder", key, new SwitchAction(result, builder, (byte) 6));
-                Object value = result.f;
+                Object value = result.element;
                 // The tracked action must fill result. If it is still null, the task fails instead
                 // of returning null.
                 if (value == null) {
@@ -44,9 +46,9 @@ public final class ResultTaskCopies implements zb1 {
             case 1: {
                 ElementKey key = owner.positionerKey;
                 ResultTaskCopies positioner = new ResultTaskCopies(owner, payload, (byte) 2);
-                nr3 result = new nr3();
+                Ref.ObjectRef result = new Ref.ObjectRef();
                 owner.tracker.track("positioner", key, new SwitchAction(result, positioner, (byte) 6));
-                Object value = result.f;
+                Object value = result.element;
                 if (value == null) {
                     ay1.h0("result");
                     throw null;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Per-frame step of an animated scroll towards the item at {@link #pointerId}.
@@ -26,9 +27,9 @@ public final class ScrollDragAction implements Function1<Object, Object> {
 
     public final byte edge;
 
-    public final nr3 error;
+    public final Ref.ObjectRef error;
 
-    public ScrollDragAction(b7 node, int pointerId, float limit, kr3 offset, jr3 dragState, boolean reverse, float slop, lr3 tracker, int edge, nr3 error) {
+    public ScrollDragAction(b7 node, int pointerId, float limit, kr3 offset, jr3 dragState, boolean reverse, float slop, lr3 tracker, int edge, Ref.ObjectRef error) {
         this.node = node;
         this.pointerId = pointerId;
         this.limit = limit;
@@ -114,9 +115,9 @@ public final class ScrollDragAction implements Function1<Object, Object> {
         }
 
         if (mu1.M(node, index)) {
-            // In range, the step leaves by throwing vy1 with the item's start offset and error.f.
+            // In range, the step leaves by throwing vy1 with the item's start offset and error.element.
             int startOffset = b7.b(node, index);
-            throw new vy1(startOffset, (gg) this.error.f);
+            throw new vy1(startOffset, (gg) this.error.element);
         }
 
         return Unit.INSTANCE;

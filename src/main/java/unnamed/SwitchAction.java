@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
@@ -40,9 +41,9 @@ public final class SwitchAction implements Function0 {
         switch (kind) {
             default:
             case 6: {
-                nr3 sharedState = (nr3) this.target;
+                Ref.ObjectRef sharedState = (Ref.ObjectRef) this.target;
                 // The argument is invoked on every run, and its result replaces the shared value.
-                sharedState.f = ((Function0) this.argument).invoke();
+                sharedState.element = ((Function0) this.argument).invoke();
                 return Unit.INSTANCE;
             }
             case 13: {

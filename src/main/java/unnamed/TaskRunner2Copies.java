@@ -19,6 +19,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One callback class whose behaviour is picked by kind. Each kind stores its arguments in
@@ -137,7 +138,7 @@ public final class TaskRunner2Copies implements Function1<Object, Object> {
                 return Unit.INSTANCE;
             case 4:
                 qk2 tracker = (qk2) this.owner;
-                nr3 sharedState = (nr3) this.source;
+                Ref.ObjectRef sharedState = (Ref.ObjectRef) this.source;
                 kr3 valueRef = (kr3) this.label;
                 f44 statusHolder = (f44) this.holder;
                 jr3 flagRef = (jr3) this.callback;
@@ -154,8 +155,8 @@ public final class TaskRunner2Copies implements Function1<Object, Object> {
                     ((z85) velocity.h).a(Float.intBitsToFloat((int) (position & 4294967295L)), uptime);
                     // The change is folded into the shared accumulated value before it is mapped
                     // into valueRef.
-                    mk2 accumulated = ((mk2) sharedState.f).a(change);
-                    sharedState.f = accumulated;
+                    mk2 accumulated = ((mk2) sharedState.element).a(change);
+                    sharedState.element = accumulated;
                     valueRef.f = statusHolder.j(statusHolder.f(accumulated.a));
                     flagRef.f = !mu1.N(valueRef.f - floatValue);
                 }

@@ -19,6 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -71,7 +72,7 @@ public final class ExerciseStateBuilderCopies extends yq6 implements Function6<O
                     List categories = (List) arg2;
                     List allCategories = (List) arg3;
                     LocalDate today = (LocalDate) arg4;
-                    t87 extras = (t87) arg5;
+                    Triple extras = (Triple) arg5;
                     Continuation continuation = (Continuation) arg6;
                     ExerciseStateBuilder builder = new ExerciseStateBuilder((ExpenseFormViewModel) owner, continuation, (byte) 1);
                     builder.first = form;
@@ -105,7 +106,7 @@ public final class ExerciseStateBuilderCopies extends yq6 implements Function6<O
                     SessionScope sessionScope = (SessionScope) arg1;
                     Pair progress = (Pair) arg2;
                     AppLanguage language = (AppLanguage) arg3;
-                    t87 settings = (t87) arg4;
+                    Triple settings = (Triple) arg4;
                     Entitlement entitlement = (Entitlement) arg5;
                     Continuation continuation = (Continuation) arg6;
                     ExerciseStateBuilder builder = new ExerciseStateBuilder((ProgramViewModel) owner, continuation, (byte) 3);
@@ -400,13 +401,13 @@ public final class ExerciseStateBuilderCopies extends yq6 implements Function6<O
                     List categories = (List) this.second;
                     Iterable allCategories = (List) this.third;
                     LocalDate today = (LocalDate) this.fourth;
-                    t87 extras = (t87) this.fifth;
+                    Triple extras = (Triple) this.fifth;
                     cb3.F(result);
-                    // extras is a t87 triple: h holds the suggestion list, i the hint, and j a
+                    // extras is a Triple: first holds the suggestion list, second the hint, and third a
                     // Boolean that forces confirmation.
-                    Iterable suggestions = (List) extras.h;
-                    ExpenseHint hint = (ExpenseHint) extras.i;
-                    boolean forceConfirm = (Boolean) extras.j;
+                    Iterable suggestions = (List) extras.getFirst();
+                    ExpenseHint hint = (ExpenseHint) extras.getSecond();
+                    boolean forceConfirm = (Boolean) extras.getThird();
                     // Scans all categories for the first one whose id matches form.categoryId
                     // under y80.k and that is archived. When the iterator runs out first, found is
                     // null.
@@ -601,18 +602,18 @@ public final class ExerciseStateBuilderCopies extends yq6 implements Function6<O
                     SessionScope sessionScope = (SessionScope) this.third;
                     Pair progress = (Pair) this.fourth;
                     AppLanguage language = (AppLanguage) this.first;
-                    t87 settings = (t87) this.second;
+                    Triple settings = (Triple) this.second;
                     Entitlement entitlement = (Entitlement) this.fifth;
                     cb3.F(result);
                     // progress is an ao4 pair: h is a number taken as its int value for count, and
                     // i is the progress summary.
                     int count = ((Number) progress.getFirst()).intValue();
                     ProgressSummary summary = (ProgressSummary) progress.getSecond();
-                    // settings is a t87 triple: h is a Boolean flag, i is a set of selections, and
-                    // j is the reminder settings.
-                    boolean flag = (Boolean) settings.h;
-                    Set selected = (Set) settings.i;
-                    ReminderSettings reminders = (ReminderSettings) settings.j;
+                    // settings is a Triple: first is a Boolean flag, second is a set of selections, and
+                    // third is the reminder settings.
+                    boolean flag = (Boolean) settings.getFirst();
+                    Set selected = (Set) settings.getSecond();
+                    ReminderSettings reminders = (ReminderSettings) settings.getThird();
                     String title = sessionScope.title;
                     ProgramViewModel viewModel = (ProgramViewModel) owner;
                     CatalogIndex catalogIndex = ExerciseCatalog.INDEX;

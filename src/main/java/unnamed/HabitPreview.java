@@ -12,6 +12,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
 
 public final class HabitPreview implements ThemedPreview {
@@ -94,27 +95,27 @@ public final class HabitPreview implements ThemedPreview {
     }
 
     static {
-        t87[] triples = new t87[6];
+        Triple[] triples = new Triple[6];
         String str = (String) "📚";
         Integer num = 3;
         Boolean bool = Boolean.FALSE;
-        triples[0] = new t87(str, num, bool);
+        triples[0] = new Triple(str, num, bool);
         Integer num2 = 8;
         String str2 = (String) "🧘";
         Boolean bool2 = Boolean.TRUE;
-        t87 triple = new t87(str2, num2, bool2);
+        Triple triple = new Triple(str2, num2, bool2);
         Integer num3 = 13;
         String str3 = (String) "🏃";
-        t87 triple2 = new t87(str3, num3, bool2);
+        Triple triple2 = new Triple(str3, num3, bool2);
         Integer num4 = 17;
         String str4 = (String) "💧";
-        t87 triple3 = new t87(str4, num4, bool);
+        Triple triple3 = new Triple(str4, num4, bool);
         Integer num5 = 24;
         String str5 = (String) "🥗";
-        t87 triple4 = new t87(str5, num5, bool2);
+        Triple triple4 = new Triple(str5, num5, bool2);
         Integer num6 = 33;
         String str6 = (String) "🛏";
-        t87 triple5 = new t87(str6, num6, bool2);
+        Triple triple5 = new Triple(str6, num6, bool2);
         triples[1] = triple;
         triples[2] = triple2;
         triples[3] = triple3;
@@ -131,10 +132,10 @@ public final class HabitPreview implements ThemedPreview {
                 cv7.g0();
                 throw null;
             }
-            t87 entry = (t87) obj;
-            String emoji = (String) entry.h;
-            int streak = ((Number) entry.i).intValue();
-            boolean done = ((Boolean) entry.j).booleanValue();
+            Triple entry = (Triple) obj;
+            String emoji = (String) entry.getFirst();
+            int streak = ((Number) entry.getSecond()).intValue();
+            boolean done = ((Boolean) entry.getThird()).booleanValue();
             // The id joins "sample" with the index, and the index as text fills another Habit
             // argument; the habit's date argument and the schedule start both sit 60 days before
             // startDate.

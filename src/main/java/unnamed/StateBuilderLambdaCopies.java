@@ -27,6 +27,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -122,7 +123,7 @@ public final class StateBuilderLambdaCopies extends yq6 implements Function5<Obj
                 }
             case 2:
                 {
-                    t87 input = (t87) firstArg;
+                    Triple input = (Triple) firstArg;
                     TrackerSettings settings = (TrackerSettings) secondArg;
                     List list = (List) thirdArg;
                     List otherList = (List) fourthArg;
@@ -493,16 +494,16 @@ public final class StateBuilderLambdaCopies extends yq6 implements Function5<Obj
                 }
             case 2:
                 {
-                    t87 input = (t87) this.first;
+                    Triple input = (Triple) this.first;
                     TrackerSettings settings = (TrackerSettings) this.second;
                     List list = (List) this.third;
                     List otherList = (List) this.fourth;
                     cb3.F(result);
                     // The input's three fields are cast to a list of options, a flag and a pair
                     // object. Two fields of that pair then give the start and end options.
-                    List options = (List) input.h;
-                    boolean flag = (Boolean) input.i;
-                    Pair bounds = (Pair) input.j;
+                    List options = (List) input.getFirst();
+                    boolean flag = (Boolean) input.getSecond();
+                    Pair bounds = (Pair) input.getThird();
                     TrackerOption start = (TrackerOption) bounds.getFirst();
                     TrackerOption end = (TrackerOption) bounds.getSecond();
                     TrackerConfig config = settings.config;

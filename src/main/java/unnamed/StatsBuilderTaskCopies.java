@@ -29,6 +29,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -67,7 +68,7 @@ public final class StatsBuilderTaskCopies extends yq6 implements Function6<Objec
             Pair weightData = (Pair) p0;
             SessionScope scope = (SessionScope) p1;
             LocalDate today = (LocalDate) p2;
-            t87 rangeSettings = (t87) p3;
+            Triple rangeSettings = (Triple) p3;
             EditorState pendingState = (EditorState) p4;
             Continuation continuation = (Continuation) p5;
             // A fresh task is filled instead of this one, so one instance can start many
@@ -178,14 +179,14 @@ public final class StatsBuilderTaskCopies extends yq6 implements Function6<Objec
             Pair weightData = (Pair) this.L$0;
             SessionScope scope = (SessionScope) this.L$1;
             LocalDate today = (LocalDate) this.L$2;
-            t87 rangeSettings = (t87) this.L$3;
+            Triple rangeSettings = (Triple) this.L$3;
             EditorState pendingState = (EditorState) this.L$4;
             cb3.F(result);
             List recordList = (List) weightData.getFirst();
             WeightConsent consent = (WeightConsent) weightData.getSecond();
-            ExerciseRange range = (ExerciseRange) rangeSettings.h;
-            int limit = ((Number) rangeSettings.i).intValue();
-            Boolean favorite = (Boolean) rangeSettings.j;
+            ExerciseRange range = (ExerciseRange) rangeSettings.getFirst();
+            int limit = ((Number) rangeSettings.getSecond()).intValue();
+            Boolean favorite = (Boolean) rangeSettings.getThird();
             // Without a consent, weights stays the fallback list. As a result entries is empty,
             // truncated is false and no editor is built.
             List weights = emptyList;

@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Triple;
 
 public final class WavePaths {
 	public final Path firstWave;
@@ -19,11 +20,11 @@ public final class WavePaths {
 	public final Path fillPath;
 	public final Path dropPath;
 	/**
-	 * Each t87 holds, in order, a fraction of width, a depth as a fraction of height above the
+	 * Each Triple holds, in order, a fraction of width, a depth as a fraction of height above the
 	 * baseline, and a radius multiplied by unit. The loop in the constructor reads them in that
 	 * order.
 	 */
-	public static final List WAVE_PARAMS = cv7.V(new t87[]{new t87(0.08F, 0.02F, 3.0F), new t87(0.47F, 0.05F, 2.5F), new t87(0.88F, 0.03F, 3.2F)});
+	public static final List WAVE_PARAMS = cv7.V(new Triple[]{new Triple(0.08F, 0.02F, 3.0F), new Triple(0.47F, 0.05F, 2.5F), new Triple(0.88F, 0.03F, 3.2F)});
 
 	public WavePaths(long size, androidx.compose.ui.unit.Density density, float mainPeakX, float peakHeight, float waterLevel, float sidePeakX) {
 		// getClass throws NullPointerException on a null density before any path is created.
@@ -71,10 +72,10 @@ public final class WavePaths {
 		Iterator params = WAVE_PARAMS.iterator();
 
 		while(params.hasNext()) {
-			t87 param = (t87)params.next();
-			float xFraction = ((Number)param.h).floatValue();
-			float depth = ((Number)param.i).floatValue();
-			float radius = ((Number)param.j).floatValue();
+			Triple param = (Triple)params.next();
+			float xFraction = ((Number)param.getFirst()).floatValue();
+			float depth = ((Number)param.getSecond()).floatValue();
+			float radius = ((Number)param.getThird()).floatValue();
 			xBits = Float.floatToRawIntBits(xFraction * width);
 			// Each circle is centred at xFraction of width and depth of height above baseline. Its
 			// radius is the t87 radius multiplied by unit.

@@ -1,9 +1,11 @@
 /*
  * Copies a string into styled text. Each non-whitespace character whose next character passes
- * lo6.T against ",.?!:;" gets its own span with defaultLetterSpacing; every other character is
+ * StringsKt.contains against ",.?!:;" gets its own span with defaultLetterSpacing; every other character is
  * appended unstyled.
  */
 package unnamed;
+
+import kotlin.text.StringsKt;
 
 public abstract class AnnotatedTextParser {
     /**
@@ -28,7 +30,7 @@ public abstract class AnnotatedTextParser {
                 valueOf = null;
             }
             StringBuilder sb = annotatedBuilder.text;
-            if (valueOf != null && lo6.T(",.?!:;", valueOf.charValue()) && !ModifierLayout.isWhitespace(charAt)) {
+            if (valueOf != null && StringsKt.contains(",.?!:;", valueOf.charValue(), false) && !ModifierLayout.isWhitespace(charAt)) {
                 annotatedBuilder.addStyle(new tj6(0L, 0L, null, null, null, null, null, defaultLetterSpacing, null, null, null, 0L, null, null, 65407));
                 sb.append(charAt);
                 // The style is popped right after one character, so each span covers exactly that

@@ -425,7 +425,7 @@ public abstract class ChartUtilsKt {
         }
         String string3;
         // Builtin entries prefer the first non-null row name and otherwise derive one from the id
-        // via lo6.j0 with "builtin:". Other entries use their own name, with "" for null.
+        // via StringsKt.removePrefix with "builtin:". Other entries use their own name, with "" for null.
         if (entry_record.builtin) {
             string3 = null;
             for (ExerciseRow exerciseRow : arrayList) {
@@ -434,7 +434,7 @@ public abstract class ChartUtilsKt {
                 break;
             }
             if (string3 == null) {
-                string3 = lo6.j0(entry_record.id, "builtin:");
+                string3 = StringsKt.removePrefix(entry_record.id, "builtin:");
             }
         } else {
             string3 = entry_record.name;
@@ -589,14 +589,14 @@ public abstract class ChartUtilsKt {
     }
 
     /**
-     * Splits str on "\n" with lo6.o0. It keeps, in order, every piece for which lo6.b0 is false,
+     * Splits str on "\n" with StringsKt.split. It keeps, in order, every piece for which StringsKt.isBlank is false,
      * in a new list.
      */
     public static final ArrayList splitLines(String str) {
-        Iterable iterable = lo6.o0(str, new String[]{"\n"});
+        Iterable iterable = StringsKt.split(str, new String[]{"\n"}, false, 0);
         ArrayList arrayList = new ArrayList();
         for (Object line : iterable) {
-            if (lo6.b0((String) line)) continue;
+            if (StringsKt.isBlank((String) line)) continue;
             arrayList.add(line);
         }
         return arrayList;

@@ -25,6 +25,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class ExerciseStateBuilderCopies extends yq6 implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public Object first;
@@ -454,10 +455,10 @@ public final class ExerciseStateBuilderCopies extends yq6 implements Function6<O
                     // on the form's contents.
                     boolean isNew = ((ExpenseFormViewModel) owner).arguments.expenseId == null;
                     FieldIssue amountIssue;
-                    // When lo6.b0 holds for the amount text, the issue is MISSING, but only once
+                    // When StringsKt.isBlank holds for the amount text, the issue is MISSING, but only once
                     // the form shows errors. Otherwise a null amount gives INVALID only when an
                     // amount is required. In every other case there is no issue.
-                    if (lo6.b0(amountText)) {
+                    if (StringsKt.isBlank(amountText)) {
                         if (form.showErrors) {
                             amountIssue = FieldIssue.MISSING;
                         } else {
@@ -473,10 +474,10 @@ public final class ExerciseStateBuilderCopies extends yq6 implements Function6<O
                     boolean isToday = y80.k(date, today);
                     String reference = form.reference;
                     ArrayList matching = new ArrayList<>();
-                    // A suggestion is kept unless so6.I holds for its text and lo6.t0 of the note.
+                    // A suggestion is kept unless so6.I holds for its text and StringsKt.trim of the note.
                     // The kept list, in original order, is passed to uc0.X0 with 3.
                     for (Object suggestion : suggestions) {
-                        if (!so6.I(((ExpenseSuggestion) suggestion).text, lo6.t0(note).toString())) {
+                        if (!so6.I(((ExpenseSuggestion) suggestion).text, StringsKt.trim(note).toString())) {
                             matching.add(suggestion);
                         }
                     }

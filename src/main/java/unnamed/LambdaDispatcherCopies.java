@@ -46,6 +46,7 @@ import kotlin.Pair;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /** Shared body of several composable lambdas; {@link #switchKind} selects which one runs. */
 public final class LambdaDispatcherCopies implements Function3<Object, Object, Object, Object> {
@@ -512,9 +513,9 @@ public final class LambdaDispatcherCopies implements Function3<Object, Object, O
                 int changed = (Integer) p3;
                 scope.getClass();
                 if (composer.X(changed & 1, (changed & 17) != 16)) {
-                    // The query text is passed through lo6.t0 and converted to a String before it
+                    // The query text is passed through StringsKt.trim and converted to a String before it
                     // reaches the bar.
-                    String query = lo6.t0(((FilterState) state.getValue()).query).toString();
+                    String query = StringsKt.trim(((FilterState) state.getValue()).query).toString();
                     // The filtered flag compares the state's filters with a fresh EmptyFilterSet
                     // through equals, so it is only correct if that equals compares contents.
                     boolean filtered = !((FilterState) state.getValue()).filters.equals(new EmptyFilterSet());

@@ -12,6 +12,7 @@ import dev.veltelio.doba.staging.R;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import kotlin.text.StringsKt;
 
 public final class ListEmptyContent implements Function3<Object, Object, Object, Object> {
     public final byte variant;
@@ -76,8 +77,8 @@ public final class ListEmptyContent implements Function3<Object, Object, Object,
                 u32 composer = (u32) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.X(changed & 1, (changed & 0x11) != 16)) {
-                    // The query goes through lo6.t0 and toString before its length is tested.
-                    String query = lo6.t0(((SearchState) ui.getValue()).query).toString();
+                    // The query goes through StringsKt.trim and toString before its length is tested.
+                    String query = StringsKt.trim(((SearchState) ui.getValue()).query).toString();
                     String title;
                     // A non-empty query such as "milk" gives list_none_for formatted with "milk".
                     // An empty query gives list_none_title when filters are active, or list_empty

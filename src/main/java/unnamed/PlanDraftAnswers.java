@@ -8,6 +8,7 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 public final class PlanDraftAnswers {
     public final TrainingGoal goal;
@@ -77,9 +78,9 @@ public final class PlanDraftAnswers {
             return null;
         }
         String note = this.note;
-        // A note whose lo6.t0 result is empty goes into the result as null rather than as an empty
+        // A note whose StringsKt.trim result is empty goes into the result as null rather than as an empty
         // string.
-        String trimmedNote = lo6.t0(note).toString();
+        String trimmedNote = StringsKt.trim(note).toString();
         if (trimmedNote.length() == 0) {
             trimmedNote = null;
         }
@@ -87,7 +88,7 @@ public final class PlanDraftAnswers {
         // processed note, not preset.
         PlanAnswers planAnswers = new PlanAnswers(goal, experience, this.daysPerWeek, this.sessionMinutes, this.equipment, this.split, this.focus, this.limitations, this.conditioning, trimmedNote);
         // notes longer than 300 characters are rejected
-        if (lo6.t0(note).toString().length() <= 300) {
+        if (StringsKt.trim(note).toString().length() <= 300) {
             return planAnswers;
         }
         return null;

@@ -250,7 +250,7 @@ object PremiumScreens {
         val route = tab.label()
         val art = if (typeId != null) trackerIcon(typeId) else null
         return NavItem(
-            lo6.k0(route.lowercase().replace(':', '_'), "_home"),
+            route.lowercase().replace(':', '_').removeSuffix("_home"),
             itemCategory,
             label,
             icon,

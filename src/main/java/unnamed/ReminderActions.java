@@ -9,6 +9,7 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -69,11 +70,11 @@ public final class ReminderActions implements m22 {
                     final String currency = ((OnboardingUiState) viewModel.uiState.getValue()).currency;
                     final String budgetText = dashboard.budgetText;
                     final ParsedAmount overall;
-                    // Each amount has three outcomes. When lo6.b0 holds for the text, it becomes
+                    // Each amount has three outcomes. When StringsKt.isBlank holds for the text, it becomes
                     // ParsedAmount(null), meaning no amount. A successful parse gives a
                     // ParsedAmount with the Long. A failed parse gives null, marking the amount
                     // invalid.
-                    if (lo6.b0(budgetText)) {
+                    if (StringsKt.isBlank(budgetText)) {
                         overall = new ParsedAmount(null);
                     } else {
                         final Long parsedBudget = MoneyParser.parse(budgetText, currency);
@@ -91,7 +92,7 @@ public final class ReminderActions implements m22 {
                         final Object key = next.getKey();
                         final String text = (String) next.getValue();
                         final ParsedAmount parsed;
-                        if (lo6.b0(text)) {
+                        if (StringsKt.isBlank(text)) {
                             parsed = new ParsedAmount(null);
                         } else {
                             final Long parsedCategory = MoneyParser.parse(text, currency);

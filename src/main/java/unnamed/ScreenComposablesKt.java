@@ -34,6 +34,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -297,9 +298,9 @@ public abstract class ScreenComposablesKt {
             Modifier useWidth = eg6.c(modifier, 1.0F);
             FormatHelper.shapes(composer).getClass();
             Modifier useModifier = jw0.m0(useWidth, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-            // The apply button is enabled only while lo6.b0 returns false for the current field
+            // The apply button is enabled only while StringsKt.isBlank returns false for the current field
             // text; it starts disabled when the initial text is empty.
-            boolean enabled = !lo6.b0((String) input.getValue());
+            boolean enabled = !StringsKt.isBlank((String) input.getValue());
             cv7.n(useLabel, onUse, useModifier, null, ShapeTokens.Soft, enabled, composer, 24576, 8);
         } else {
             composer.a0();
@@ -317,9 +318,9 @@ public abstract class ScreenComposablesKt {
         // Parsing happens once up front because parsed is needed both for the range check and for
         // the final copy.
         Integer parsed = VolumeUnits.parseVolume((String) input.getValue(), format);
-        // When lo6.b0 is true for the text, error keeps the value passed in as the second
+        // When StringsKt.isBlank is true for the text, error keeps the value passed in as the second
         // parameter, so that parameter doubles as the message for this case.
-        if (!lo6.b0((String) input.getValue())) {
+        if (!StringsKt.isBlank((String) input.getValue())) {
             // Accepted range is 1 to 5000 inclusive. Example: "0" or unparsable text gives
             // invalidMessage, "6000" gives tooLargeMessage, and "250" clears the error.
             if (parsed != null && parsed.intValue() >= 1) {
@@ -1660,9 +1661,9 @@ public abstract class ScreenComposablesKt {
                     }
                     m22 dismiss = (m22) dismissValue;
                     String name = ((ProgramEditorState) uiState.getValue()).name;
-                    // The rename sheet is titled with defaultName whenever lo6.b0 is true for the
+                    // The rename sheet is titled with defaultName whenever StringsKt.isBlank is true for the
                     // current name.
-                    ViewModelResolver.bottomSheet(dismiss, lo6.b0(name) ? defaultName : name,
+                    ViewModelResolver.bottomSheet(dismiss, StringsKt.isBlank(name) ? defaultName : name,
                             cv7.d0(1401377381, new RenameContent(uiState, viewModel, dialog, (byte) 5), composer), composer, 390, 0);
                     composer.s(false);
                 } else {
@@ -1703,7 +1704,7 @@ public abstract class ScreenComposablesKt {
     /**
      * Leaves the editor: clears focus through FocusManager.clearFocus, then either starts SaveProgramTask on a scope
      * derived from viewModel or calls onBack directly. onBack is not called here when saving is
-     * chosen. Example: notFound, or a new program whose name passes lo6.b0, goes straight to
+     * chosen. Example: notFound, or a new program whose name passes StringsKt.isBlank, goes straight to
      * onBack; any found existing program is saved.
      */
     public static final void handleBack(androidx.compose.ui.focus.FocusManager focusManager, boolean notFound, m22 onBack, PageStateConfig viewModel,
@@ -1711,7 +1712,7 @@ public abstract class ScreenComposablesKt {
         focusManager.clearFocus(false);
         // A program is saved on leaving unless it is new and still unnamed.
         if (!notFound && (!((ProgramEditorState) uiState.getValue()).isNew
-                || !lo6.b0(((ProgramEditorState) uiState.getValue()).name))) {
+                || !StringsKt.isBlank(((ProgramEditorState) uiState.getValue()).name))) {
             defaultName.getClass();
             // The task receives defaultName so a save can still name the program when the typed
             // name is absent.

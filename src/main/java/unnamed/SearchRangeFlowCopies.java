@@ -224,7 +224,7 @@ public final class SearchRangeFlowCopies extends yq6 implements Function3<Object
                 } else {
                     // The normalized query is used in three forms: whole, split into words on
                     // spaces, and compacted with all spaces removed for the contains test.
-                    List listSplit = lo6.n0(strNormalize, new char[]{' '});
+                    List listSplit = StringsKt.split(strNormalize, new char[]{' '}, false, 0);
                     String compact = StringsKt.replace(strNormalize, " ", "", false);
                     ArrayList ranked = new ArrayList<>();
                     int count = matching.size();
@@ -335,7 +335,7 @@ public final class SearchRangeFlowCopies extends yq6 implements Function3<Object
                                                                 if (!iterator.hasNext()) {
                                                                     break containsScan;
                                                                 }
-                                                            } while (!lo6.S((String) iterator.next(), compact, false));
+                                                            } while (!StringsKt.contains((String) iterator.next(), compact, false));
                                                             matchKind = MatchKind.CONTAINS;
                                                             break matched;
                                                         }

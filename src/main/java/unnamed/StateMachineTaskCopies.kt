@@ -1216,11 +1216,11 @@ class StateMachineTaskCopies : yq6, Function2<Any?, Any?, Any?> {
             }
             val scheduleChange = viewModel.scheduleEditor.state.value as HabitScheduleChange
             val name = current.name
-            // A name for which lo6.b0 holds gets MISSING. Otherwise, a name whose lo6.t0 form is
+            // A name for which isBlank holds gets MISSING. Otherwise, a name whose trim form is
             // longer than 60 characters gets TOO_LONG: 61 characters fail and 60 pass.
-            val nameError = if (lo6.b0(name)) {
+            val nameError = if (name.isBlank()) {
               NameError.MISSING
-            } else if (lo6.t0(name).toString().length > 60) {
+            } else if (name.trim().toString().length > 60) {
               NameError.TOO_LONG
             } else {
               null

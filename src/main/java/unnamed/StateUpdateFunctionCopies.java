@@ -13,6 +13,7 @@
  * get no result data back.
  */
 package unnamed;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.SharedPreferences;
@@ -227,10 +228,10 @@ public final class StateUpdateFunctionCopies extends BoundReference implements x
                 text.getClass();
                 RemoteSource source = (RemoteSource) receiver;
                 source.getClass();
-                // When lo6.b0 returns true for the text, nothing is queued. Otherwise a kind-3
+                // When StringsKt.isBlank returns true for the text, nothing is queued. Otherwise a kind-3
                 // SuspendActionRunner bound to source and text is wrapped in a second runner and
                 // passed to enqueue.
-                if (!lo6.b0(text)) {
+                if (!StringsKt.isBlank(text)) {
                     SuspendActionRunner block = new SuspendActionRunner((byte) 3, null, source, text);
                     source.enqueue(new SuspendActionRunner(block, source, null));
                 }

@@ -2962,7 +2962,7 @@ public abstract class WorkoutScreensKt {
             String defaultDayName, boolean notFound) {
         focusManager.clearFocus(false);
         if (!notFound && (!((PlanViewState) state.getValue()).isNew
-                || !lo6.b0(((PlanViewState) state.getValue()).title))) {
+                || !StringsKt.isBlank(((PlanViewState) state.getValue()).title))) {
             defaultDayName.getClass();
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavePlanBlock((byte) 22, null, viewModel, defaultDayName));
             return;

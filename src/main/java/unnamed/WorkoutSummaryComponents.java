@@ -52,6 +52,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.GroupingKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 public abstract class WorkoutSummaryComponents {
     public static final float disabledAlpha = 0.38F;
@@ -1572,7 +1573,7 @@ public abstract class WorkoutSummaryComponents {
             fb.r((Function2) cachedEffect, composer, nameError);
             // When lo6.b0 returns true for the typed text, MISSING replaces whatever nameError
             // holds; otherwise the view model's error is shown.
-            RoutineNameError shownError = lo6.b0((String) nameState.getValue()) ? RoutineNameError.MISSING : currentError;
+            RoutineNameError shownError = StringsKt.isBlank((String) nameState.getValue()) ? RoutineNameError.MISSING : currentError;
             xa7 colors = (xa7) composer.l(ThemeLocals2.COLORS);
             rc7 spacing = (rc7) composer.l(ThemeLocals2.HISTORY_THEME);
             ((gc7) composer.l(ThemeLocals2.CORNER_RADII)).getClass();

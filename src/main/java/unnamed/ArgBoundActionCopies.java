@@ -8,6 +8,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.ui.text.TextStyle;
@@ -710,8 +711,8 @@ public final class ArgBoundActionCopies implements Function1<Object, Object> {
                     }
                     String trimmed;
                     if (name != null) {
-                        trimmed = el4.B0(name).toString();
-                        // The result of el4.B0 must hold between 1 and 60 characters. Otherwise
+                        trimmed = StringsKt.trim(name).toString();
+                        // The result of StringsKt.trim must hold between 1 and 60 characters. Otherwise
                         // d.n is called and null is returned.
                         if (trimmed.length() <= 0) {
                             d.n("Name must not be blank");

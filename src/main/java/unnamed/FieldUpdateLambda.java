@@ -5,6 +5,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlin.text.StringsKt;
 
 /**
  * Applies an edited value to a habit field through HabitEditor.h. Type 0 takes text and any other
@@ -45,8 +46,8 @@ public final class FieldUpdateLambda implements Function1<Object, Object> {
                 s.getClass();
                 // valueState is cleared before each update.
                 valueState.setValue(null);
-                // Text for which el4.k0 is true is passed as null, and item.g is kept.
-                viewmodel.h(item.a, UiHelpers.buildRowModels(formatter, locale, errorState, item), item.g, !el4.k0(s) ? s : null);
+                // Text for which StringsKt.isBlank is true is passed as null, and item.g is kept.
+                viewmodel.h(item.a, UiHelpers.buildRowModels(formatter, locale, errorState, item), item.g, !StringsKt.isBlank(s) ? s : null);
                 return unit;
             default:
                 Integer num = (Integer) obj;

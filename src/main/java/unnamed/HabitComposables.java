@@ -54,6 +54,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 public abstract class HabitComposables {
     public static Boolean isWatch;
@@ -89,9 +90,9 @@ public abstract class HabitComposables {
             Object cached = composer.P();
             if (invalid || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 String previewName = state.c;
-                // When el4.k0 is true for the name, the preview gets a single space instead of the
+                // When StringsKt.isBlank is true for the name, the preview gets a single space instead of the
                 // name.
-                String shownName = el4.k0(previewName) ? " " : previewName;
+                String shownName = StringsKt.isBlank(previewName) ? " " : previewName;
                 String previewIcon = state.e;
                 Long previewColor = state.f;
                 HabitKind previewKind = state.g;

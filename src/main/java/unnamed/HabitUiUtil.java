@@ -35,6 +35,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.text.StringsKt;
 import okhttp3.HttpUrl;
 import java.util.List;
 import java.util.ListIterator;
@@ -89,12 +90,12 @@ public abstract class HabitUiUtil {
    }
 
    /**
-    * Returns the name after el4.B0, which must be 1 to 60 chars long. Failures are reported
+    * Returns the name after StringsKt.trim, which must be 1 to 60 chars long. Failures are reported
     * through Logger2.illegalArgument with null returned, and a null name fails on the first line.
     */
    public static String validateName(String name) {
       name.getClass();
-      String trimmed = el4.B0(name).toString();
+      String trimmed = StringsKt.trim(name).toString();
       if (trimmed.length() > 0) {
          if (trimmed.length() <= 60) {
             return trimmed;
@@ -107,12 +108,12 @@ public abstract class HabitUiUtil {
    }
 
    /**
-    * A null note, or one empty after el4.B0, becomes null. Over 500 chars is reported and also
+    * A null note, or one empty after StringsKt.trim, becomes null. Over 500 chars is reported and also
     * returns null.
     */
    public static String normalizeNote(String note) {
       if (note != null) {
-         String trimmed = el4.B0(note).toString();
+         String trimmed = StringsKt.trim(note).toString();
          if (trimmed != null) {
             if (trimmed.length() <= 0) {
                trimmed = null;
@@ -216,7 +217,7 @@ public abstract class HabitUiUtil {
 
       String name;
       // A builtin exercise takes the first non-null name in language order. If there is none, it
-      // falls back to a name built by el4.r0 from the id and "builtin:". A custom exercise uses
+      // falls back to a name built by StringsKt.removePrefix from the id and "builtin:". A custom exercise uses
       // customName, and null becomes "".
       if (entity.isBuiltin) {
          name = null;
@@ -231,7 +232,7 @@ public abstract class HabitUiUtil {
             }
          }
          if (name == null) {
-            name = el4.r0(entity.id, "builtin:");
+            name = StringsKt.removePrefix(entity.id, "builtin:");
          }
       } else {
          name = entity.name;
@@ -411,14 +412,14 @@ public abstract class HabitUiUtil {
    }
 
    /**
-    * Splits on "\n" only, so a "\r" stays at the end of a line. Lines for which el4.k0 is true are
-    * dropped, and a null text is passed to el4.v0 unchanged.
+    * Splits on "\n" only, so a "\r" stays at the end of a line. Lines for which StringsKt.isBlank is true are
+    * dropped, and a null text is passed to StringsKt.split unchanged.
     */
    public static final ArrayList splitNonBlankLines(String text) {
-      Iterable lines = el4.v0(text, new String[]{"\n"});
+      Iterable lines = StringsKt.split(text, new String[]{"\n"}, false, 0);
       ArrayList result = new ArrayList<>();
       for (Object line : lines) {
-         if (!el4.k0((String) line)) {
+         if (!StringsKt.isBlank((String) line)) {
             result.add(line);
          }
       }
@@ -507,7 +508,7 @@ public abstract class HabitUiUtil {
          composer.t();
          String label = habit.icon;
          if (label == null) {
-            label = el4.A0(habit.name, 1).toUpperCase(Locale.ROOT);
+            label = StringsKt.take(habit.name, 1).toUpperCase(Locale.ROOT);
             label.getClass();
          }
          TextStyle style = hw4.a(((AppTypography) composer.l(AppTheme.LocalTypography)).titleMedium, 0L, fontSize, null, null,

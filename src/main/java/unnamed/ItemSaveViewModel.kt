@@ -60,7 +60,7 @@ class ItemSaveViewModel(
         if (state.isSaving || !state.canSave) return null
 
         // A blank stored name is replaced by a non-blank argument
-        if (el4.k0(state.name) && !el4.k0(newName)) {
+        if (state.name.isBlank() && !newName.isBlank()) {
             state = SaveState.withChanges(state, newName, false, null, 29)
         }
         val name = state.name

@@ -56,6 +56,7 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 import org.json.JSONObject;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -1319,9 +1320,9 @@ public abstract class ObfuscatedActivityUtilsCopies {
             // archived false.
             Category base = existing == null ? new Category("new", null, editing.name, null, null, "", false) : existing;
             String name = editing.name;
-            // When el4.k0(name) holds, the preview uses the existing name, or null for a new
+            // When StringsKt.isBlank(name) holds, the preview uses the existing name, or null for a new
             // category.
-            if (el4.k0(name)) {
+            if (StringsKt.isBlank(name)) {
                 if (existing != null) {
                     name = existing.name;
                 } else {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 /**
  * Immutable snapshot of the plan builder screen. equals and hashCode cover all eight fields.
@@ -129,7 +130,7 @@ public final class PlanBuilderUiState {
                 return this.answers.fourthAnswer != null;
             case 6:
                 // The trimmed free text may hold at most 300 characters.
-                return el4.B0(this.answers.notes).toString().length() <= 300;
+                return StringsKt.trim(this.answers.notes).toString().length() <= 300;
         }
     }
 

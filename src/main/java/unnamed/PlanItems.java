@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 public abstract class PlanItems {
     /**
@@ -70,17 +71,17 @@ public abstract class PlanItems {
      * unsupported size falls back to the filter's first size, and only the first entry per filter is kept.
      */
     public static ArrayList parse(String str) {
-        Iterable parts = el4.v0(str, new String[]{","});
+        Iterable parts = StringsKt.split(str, new String[]{","}, false, 0);
         ArrayList parsed = new ArrayList<>();
         Iterator it = parts.iterator();
         while (it.hasNext()) {
             String part = (String) it.next();
             part.getClass();
-            int colon = el4.i0(part, ":", 0, false, 6);
+            int colon = StringsKt.indexOf(part, ":", 0, false);
             // The name is compared against the filter name lower-cased in Locale.ROOT, so matching
             // does not depend on the device locale. No enum name is empty, so an empty string
             // yields an empty list.
-            String filterName = el4.B0(colon == -1 ? part : part.substring(0, colon)).toString();
+            String filterName = StringsKt.trim(colon == -1 ? part : part.substring(0, colon)).toString();
             ps0 filterEntries = ItemFilter.entries;
             filterEntries.getClass();
             Iterator filterIterator = filterEntries.iterator();
@@ -101,7 +102,7 @@ public abstract class PlanItems {
                 ComponentSize requested = null;
                 while (sizeIterator.hasNext()) {
                     ComponentSize candidate = (ComponentSize) sizeIterator.next();
-                    if (candidate.name().toLowerCase(Locale.ROOT).equals(el4.B0(el4.w0(part, ":", "")).toString())) {
+                    if (candidate.name().toLowerCase(Locale.ROOT).equals(StringsKt.trim(StringsKt.substringAfter(part, ":", "")).toString())) {
                         requested = candidate;
                         break;
                     }

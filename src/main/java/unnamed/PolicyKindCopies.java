@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 public final class PolicyKindCopies {
     public static final i9 DEFAULTS_19 = new i9((byte) 19);
@@ -25,7 +26,7 @@ public final class PolicyKindCopies {
     public static final x54 ITEM_3 = new x54((byte) 3);
     // Finds the trimmed word in the text, case-insensitively, at the text start or right after a separator.
     public static xw1 findWordIndex(String text, String word) {
-        String trim = el4.B0(word).toString();
+        String trim = StringsKt.trim(word).toString();
         // A word that is empty after trimming, or longer than the text, yields null.
         if (trim.length() != 0) {
             // Last start index at which the word still fits; every start from 0 up to it is tried

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 public final class bz implements zy {
     public static final Map b;
@@ -99,15 +100,15 @@ public final class bz implements zy {
             String simpleName = type.getSimpleName();
             Method enclosingMethod = type.getEnclosingMethod();
             if (enclosingMethod != null) {
-                return el4.w0(simpleName, enclosingMethod.getName() + "$", simpleName);
+                return StringsKt.substringAfter(simpleName, enclosingMethod.getName() + "$", simpleName);
             }
             Constructor enclosingConstructor = type.getEnclosingConstructor();
             if (enclosingConstructor != null) {
-                return el4.w0(simpleName, enclosingConstructor.getName() + "$", simpleName);
+                return StringsKt.substringAfter(simpleName, enclosingConstructor.getName() + "$", simpleName);
             }
-            // With no enclosing method or constructor, the part after the '$' that el4.h0 finds is
+            // With no enclosing method or constructor, the part after the '$' that StringsKt.indexOf finds is
             // kept, or the whole name when there is none.
-            int dollarIndex = el4.h0(simpleName, '$', 0, 6);
+            int dollarIndex = StringsKt.indexOf(simpleName, '$', 0, false);
             if (dollarIndex == -1) {
                 return simpleName;
             }

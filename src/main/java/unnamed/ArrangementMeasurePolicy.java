@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArrangementMeasurePolicy implements ls3 {
     public static final ArrangementMeasurePolicy STACK = new ArrangementMeasurePolicy((byte) 0);
@@ -126,7 +127,7 @@ public final class ArrangementMeasurePolicy implements ls3 {
                     // Finds the first child whose cp8.k value matches "Spacer". Only that child is
                     // measured with the borderWidth-based limit, which is converted through
                     // scope.W.
-                    if (y80.k(cp8.k(spacer), "Spacer")) {
+                    if (Intrinsics.areEqual(cp8.k(spacer), "Spacer")) {
                         bv4 spacerPlaceable = spacer.e(hk0.a(constraints, 0, scope.W(borderWidth), 0, 0, 12));
                         // This collects every non-Spacer child, including those before the first
                         // Spacer. If several Spacers exist, only the first is measured and the
@@ -135,7 +136,7 @@ public final class ArrangementMeasurePolicy implements ls3 {
                         int size6 = collection.size();
                         for (int i6 = 0; i6 < size6; i6++) {
                             Object obj = collection.get(i6);
-                            if (!y80.k(cp8.k((gs3) obj), "Spacer")) {
+                            if (!Intrinsics.areEqual(cp8.k((gs3) obj), "Spacer")) {
                                 arrayList5.add(obj);
                             }
                         }
@@ -160,7 +161,7 @@ public final class ArrangementMeasurePolicy implements ls3 {
                 int index6 = 0;
                 while (index6 < size8) {
                     gs3 spacer = (gs3) collection.get(index6);
-                    if (y80.k(cp8.k(spacer), "Spacer")) {
+                    if (Intrinsics.areEqual(cp8.k(spacer), "Spacer")) {
                         // Mirrors type 5 on the other slot. The borderWidth value and the halved
                         // hk0.g(constraints) go into a different hk0.a argument with mask 3
                         // instead of 12, and SpacedRow receives mode 1.
@@ -169,7 +170,7 @@ public final class ArrangementMeasurePolicy implements ls3 {
                         int size9 = collection.size();
                         for (int i8 = 0; i8 < size9; i8++) {
                             Object obj2 = collection.get(i8);
-                            if (!y80.k(cp8.k((gs3) obj2), "Spacer")) {
+                            if (!Intrinsics.areEqual(cp8.k((gs3) obj2), "Spacer")) {
                                 arrayList7.add(obj2);
                             }
                         }

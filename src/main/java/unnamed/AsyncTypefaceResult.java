@@ -1,8 +1,10 @@
 /*
- * Wraps a single result value. Two instances are equal when y80.k accepts their results. The hash
+ * Wraps a single result value. Two instances are equal when Intrinsics.areEqual accepts their results. The hash
  * is the result's own hash, or 0 for null.
  */
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AsyncTypefaceResult {
     public final Object result;
@@ -16,7 +18,7 @@ public final class AsyncTypefaceResult {
         // Any other type, including null, is never equal.
         if (object instanceof AsyncTypefaceResult) {
             Object other = ((AsyncTypefaceResult)object).result;
-            if (y80.k(this.result, other)) {
+            if (Intrinsics.areEqual(this.result, other)) {
                 return true;
             }
         }

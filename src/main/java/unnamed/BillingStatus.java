@@ -5,6 +5,7 @@
  * bits are clear.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -44,7 +45,7 @@ public final class BillingStatus {
         final BillingStatus it = (BillingStatus) other;
         if (this.premium != it.premium) return false;
         if (this.granted != it.granted) return false;
-        if (!y80.k(this.subscription, it.subscription)) return false;
+        if (!Intrinsics.areEqual(this.subscription, it.subscription)) return false;
         return true;
     }
 

@@ -31,6 +31,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -103,10 +104,10 @@ public abstract class BlockGridUi {
             composer.h0(-1585278811);
             Iterable sizes = state.sizes;
             ArrayList otherSizes = new ArrayList<>();
-            // Drops every entry that y80.k matches with the current size; duplicates of other
+            // Drops every entry that Intrinsics.areEqual matches with the current size; duplicates of other
             // sizes are kept, one option each.
             for (Object candidate : sizes) {
-                if (!y80.k((TextConfig) candidate, size)) {
+                if (!Intrinsics.areEqual((TextConfig) candidate, size)) {
                     otherSizes.add(candidate);
                 }
             }

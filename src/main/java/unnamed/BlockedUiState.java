@@ -4,6 +4,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BlockedUiState {
     public final List blocked;
@@ -22,8 +23,8 @@ public final class BlockedUiState {
                 return false;
             }
             BlockedUiState blockedUiState = (BlockedUiState) obj;
-            // Lists are compared through y80.k, but failure is compared by reference with !=.
-            if (!y80.k(this.blocked, blockedUiState.blocked) || this.failure != blockedUiState.failure) {
+            // Lists are compared through Intrinsics.areEqual, but failure is compared by reference with !=.
+            if (!Intrinsics.areEqual(this.blocked, blockedUiState.blocked) || this.failure != blockedUiState.failure) {
                 return false;
             }
         }

@@ -6,6 +6,7 @@
  * null. toString, hashCode and equals are all based on all seven fields.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -109,20 +110,20 @@ public final class BudgetDto {
             BudgetDto other = (BudgetDto) o;
             // Fields are compared in declaration order, and the first mismatch returns false; the
             // long timestamps are compared by value.
-            if (!y80.k(this.categoryId, other.categoryId)) {
+            if (!Intrinsics.areEqual(this.categoryId, other.categoryId)) {
                 return false;
-            } else if (!y80.k(this.amountMinor, other.amountMinor)) {
+            } else if (!Intrinsics.areEqual(this.amountMinor, other.amountMinor)) {
                 return false;
-            } else if (!y80.k(this.currency, other.currency)) {
+            } else if (!Intrinsics.areEqual(this.currency, other.currency)) {
                 return false;
-            } else if (!y80.k(this.effectiveFrom, other.effectiveFrom)) {
+            } else if (!Intrinsics.areEqual(this.effectiveFrom, other.effectiveFrom)) {
                 return false;
             } else if (this.createdAt != other.createdAt) {
                 return false;
             } else if (this.updatedAt != other.updatedAt) {
                 return false;
             } else {
-                return y80.k(this.deletedAt, other.deletedAt);
+                return Intrinsics.areEqual(this.deletedAt, other.deletedAt);
             }
         }
     }

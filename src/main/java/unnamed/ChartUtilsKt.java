@@ -29,6 +29,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public abstract class ChartUtilsKt {
@@ -82,7 +83,7 @@ public abstract class ChartUtilsKt {
 				++n6;
 				// n7 only grows on a miss, so on a match it equals that point's index; running off
 				// the end sets it to -1.
-				if (y80.k(((Pair) object).getFirst(), chartSeries.selected)) {
+				if (Intrinsics.areEqual(((Pair) object).getFirst(), chartSeries.selected)) {
 					break;
 				}
 				++n7;
@@ -294,7 +295,7 @@ public abstract class ChartUtilsKt {
      */
     public static final Locale parseLocaleTag(String languageTag) {
         Locale locale = Locale.forLanguageTag(languageTag);
-        if (y80.k(locale.toLanguageTag(), "und")) {
+        if (Intrinsics.areEqual(locale.toLanguageTag(), "und")) {
             System.err.println("The language tag " + languageTag + " is not well-formed. Locale is resolved to Undetermined. Note that underscore '_' is not a valid subtag delimiter and must be replaced with '-'.");
         }
         return locale;
@@ -416,7 +417,7 @@ public abstract class ChartUtilsKt {
             String rowId = iterator2.next();
             ExerciseRow exerciseRow = null;
             for (ExerciseRow candidate : list) {
-                if (!y80.k(candidate.exerciseId, rowId)) continue;
+                if (!Intrinsics.areEqual(candidate.exerciseId, rowId)) continue;
                 exerciseRow = candidate;
                 break;
             }
@@ -451,7 +452,7 @@ public abstract class ChartUtilsKt {
         Iterable iterable = uc0.c1(uc0.f1(aliasList));
         ArrayList array2 = new ArrayList();
         for (Object alias : iterable) {
-            if (!y80.k((String) alias, string3)) {
+            if (!Intrinsics.areEqual((String) alias, string3)) {
                 array2.add(alias);
             }
         }
@@ -505,7 +506,7 @@ public abstract class ChartUtilsKt {
                 break;
             }
             category = category_array[category_i];
-            if (y80.k(category.name(), categoryName)) break;
+            if (Intrinsics.areEqual(category.name(), categoryName)) break;
             ++category_i;
         }
         Category category_enum = category == null ? Category.OTHER : category;
@@ -520,7 +521,7 @@ public abstract class ChartUtilsKt {
                 break;
             }
             tier = tier_array[tier_i];
-            if (y80.k(tier.name(), tierName)) break;
+            if (Intrinsics.areEqual(tier.name(), tierName)) break;
             ++tier_i;
         }
         Tier tier_enum = tier == null ? Tier.STRENGTH : tier;
@@ -531,7 +532,7 @@ public abstract class ChartUtilsKt {
             j0 entryIterator = tl4.d(entries, entries);
             while (entryIterator.hasNext()) {
                 Object candidate = entryIterator.next();
-                if (!y80.k(((Equipment) candidate).name(), equipmentName)) continue;
+                if (!Intrinsics.areEqual(((Equipment) candidate).name(), equipmentName)) continue;
                 equipment = (Equipment) candidate;
                 break;
             }
@@ -543,7 +544,7 @@ public abstract class ChartUtilsKt {
             j0 entryIterator = tl4.d(entries, entries);
             while (entryIterator.hasNext()) {
                 Object candidate = entryIterator.next();
-                if (!y80.k(((Muscle) candidate).name(), muscleGroupName)) continue;
+                if (!Intrinsics.areEqual(((Muscle) candidate).name(), muscleGroupName)) continue;
                 muscleGroup = (Muscle) candidate;
                 break;
             }
@@ -555,7 +556,7 @@ public abstract class ChartUtilsKt {
             j0 entryIterator = tl4.d(entries, entries);
             while (entryIterator.hasNext()) {
                 Object candidate = entryIterator.next();
-                if (!y80.k(((BodyPart) candidate).name(), bodyPartName)) continue;
+                if (!Intrinsics.areEqual(((BodyPart) candidate).name(), bodyPartName)) continue;
                 bodyPart = (BodyPart) candidate;
                 break;
             }
@@ -563,7 +564,7 @@ public abstract class ChartUtilsKt {
         String progression_kind = entry_record.progressionKind;
         ProgressionKind progression_kind_enum = null;
         for (ProgressionKind kind : ProgressionKind.values()) {
-            if (y80.k(kind.name(), progression_kind)) {
+            if (Intrinsics.areEqual(kind.name(), progression_kind)) {
                 progression_kind_enum = kind;
                 break;
             }

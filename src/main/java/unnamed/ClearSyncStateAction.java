@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClearSyncStateAction extends yq6 implements x22 {
     public final SyncRepository repository;
@@ -44,7 +45,7 @@ public final class ClearSyncStateAction extends yq6 implements x22 {
             // Only the exercises table is filtered to is_builtin = 0, and every other table queues
             // all of its ids under its entity type.
             db.p(tl4.r("INSERT INTO outbox (entity_type, entity_id, created_at) SELECT ?, id, ? FROM ", table,
-                    y80.k(table, "exercises") ? " WHERE is_builtin = 0" : ""), new Object[]{entityType, Long.valueOf(timestamp)});
+                    Intrinsics.areEqual(table, "exercises") ? " WHERE is_builtin = 0" : ""), new Object[]{entityType, Long.valueOf(timestamp)});
         }
         return Unit.INSTANCE;
     }

@@ -6,6 +6,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConditionalAction implements x22 {
 
@@ -33,9 +34,9 @@ public final class ConditionalAction implements x22 {
                 final e04 resolver = (e04) this.extra;
                 final sh0 drawScope = (sh0) obj;
                 final int hash = this.hash;
-                // Nothing is removed unless modifierData.e equals hash, y80.k accepts the resolver
+                // Nothing is removed unless modifierData.e equals hash, Intrinsics.areEqual accepts the resolver
                 // together with modifierData.f, and the scope is a yh0.
-                if (modifierData.e != hash || !y80.k(resolver, modifierData.f) || !(drawScope instanceof yh0)) {
+                if (modifierData.e != hash || !Intrinsics.areEqual(resolver, modifierData.f) || !(drawScope instanceof yh0)) {
                     return Unit.INSTANCE;
                 }
                 final long[] jArr = resolver.a;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DailyStatRow {
     public final String localDate;
     public final String currency;
@@ -30,10 +32,10 @@ public final class DailyStatRow {
             return false;
         }
         DailyStatRow row = (DailyStatRow) other;
-        if (!y80.k(localDate, row.localDate)) {
+        if (!Intrinsics.areEqual(localDate, row.localDate)) {
             return false;
         }
-        if (!y80.k(currency, row.currency)) {
+        if (!Intrinsics.areEqual(currency, row.currency)) {
             return false;
         }
         if (total != row.total) {

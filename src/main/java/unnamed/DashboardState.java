@@ -13,6 +13,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DashboardState {
     public final boolean isBusy;
@@ -29,7 +30,7 @@ public final class DashboardState {
     public final Set trackers;
 
     /**
-     * Nullable. It is passed to y80.k in equals and hashed as 0 when null.
+     * Nullable. It is passed to Intrinsics.areEqual in equals and hashed as 0 when null.
      */
     public final Integer waterGoal;
 
@@ -195,26 +196,26 @@ public final class DashboardState {
         // problem, activity and habitTextProblem are compared with != rather than equals, so only
         // the identical instance matches.
         if (this.problem != dashboardState.problem) return false;
-        if (!y80.k(this.trackers, dashboardState.trackers)) return false;
-        if (!y80.k(this.waterGoal, dashboardState.waterGoal)) return false;
+        if (!Intrinsics.areEqual(this.trackers, dashboardState.trackers)) return false;
+        if (!Intrinsics.areEqual(this.waterGoal, dashboardState.waterGoal)) return false;
         // The three text fields call equals on this side, which needs this.weightText,
         // this.habitText and this.budgetText to be non-null. A null on the other side just gives
         // false.
         if (!this.weightText.equals(dashboardState.weightText)) return false;
         if (this.activity != dashboardState.activity) return false;
         if (this.goalIsEstimate != dashboardState.goalIsEstimate) return false;
-        if (!y80.k(this.customHabits, dashboardState.customHabits)) return false;
+        if (!Intrinsics.areEqual(this.customHabits, dashboardState.customHabits)) return false;
         if (!this.habitText.equals(dashboardState.habitText)) return false;
         if (this.habitTextProblem != dashboardState.habitTextProblem) return false;
-        if (!y80.k(this.habitIdeas, dashboardState.habitIdeas)) return false;
-        if (!y80.k(this.habitsMade, dashboardState.habitsMade)) return false;
+        if (!Intrinsics.areEqual(this.habitIdeas, dashboardState.habitIdeas)) return false;
+        if (!Intrinsics.areEqual(this.habitsMade, dashboardState.habitsMade)) return false;
         if (!this.budgetText.equals(dashboardState.budgetText)) return false;
         if (this.budgetInvalid != dashboardState.budgetInvalid) return false;
-        if (!y80.k(this.categoryBudgets, dashboardState.categoryBudgets)) return false;
-        if (!y80.k(this.invalidCategories, dashboardState.invalidCategories)) return false;
-        if (!y80.k(this.budgetsSet, dashboardState.budgetsSet)) return false;
-        if (!y80.k(this.reminderWater, dashboardState.reminderWater)) return false;
-        if (!y80.k(this.reminderHabitTimes, dashboardState.reminderHabitTimes)) return false;
+        if (!Intrinsics.areEqual(this.categoryBudgets, dashboardState.categoryBudgets)) return false;
+        if (!Intrinsics.areEqual(this.invalidCategories, dashboardState.invalidCategories)) return false;
+        if (!Intrinsics.areEqual(this.budgetsSet, dashboardState.budgetsSet)) return false;
+        if (!Intrinsics.areEqual(this.reminderWater, dashboardState.reminderWater)) return false;
+        if (!Intrinsics.areEqual(this.reminderHabitTimes, dashboardState.reminderHabitTimes)) return false;
         if (this.reminderWeekly != dashboardState.reminderWeekly) return false;
         return this.reminderNudges == dashboardState.reminderNudges;
     }

@@ -6,6 +6,7 @@ package unnamed;
 
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DayRange implements DateRange {
     public final LocalDate start;
@@ -45,7 +46,7 @@ public final class DayRange implements DateRange {
             return false;
         }
         DayRange dayRange = (DayRange) obj;
-        return y80.k(this.start, dayRange.start) && y80.k(this.end, dayRange.end);
+        return Intrinsics.areEqual(this.start, dayRange.start) && Intrinsics.areEqual(this.end, dayRange.end);
     }
 
     @Override

@@ -4,6 +4,7 @@
 package unnamed;
 
 import java.time.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Days {
     public final LocalDate from;
@@ -27,10 +28,10 @@ public final class Days {
             return false;
         }
         Days range = (Days) other;
-        if (!y80.k(this.from, range.from)) {
+        if (!Intrinsics.areEqual(this.from, range.from)) {
             return false;
         }
-        if (!y80.k(this.to, range.to)) {
+        if (!Intrinsics.areEqual(this.to, range.to)) {
             return false;
         }
         return true;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class DisplayingDisappearingItemsElement extends dw3 {
     public final ed3 animator;
 
@@ -27,7 +29,7 @@ final class DisplayingDisappearingItemsElement extends dw3 {
         ed3 current = displayNode.v;
         ed3 animator = this.animator;
         // Swap animators only when attached and the animator actually changed.
-        if (!y80.k(current, animator) && displayNode.h.u) {
+        if (!Intrinsics.areEqual(current, animator) && displayNode.h.u) {
             // The outgoing animator has e() called, then its b cleared and c set to -1, and the
             // new animator gets j pointing at this node before it replaces v.
             ed3 previous = displayNode.v;
@@ -56,7 +58,7 @@ final class DisplayingDisappearingItemsElement extends dw3 {
         if (this == o) {
             return true;
         } else {
-            return !(o instanceof DisplayingDisappearingItemsElement) ? false : y80.k(this.animator, ((DisplayingDisappearingItemsElement) o).animator);
+            return !(o instanceof DisplayingDisappearingItemsElement) ? false : Intrinsics.areEqual(this.animator, ((DisplayingDisappearingItemsElement) o).animator);
         }
     }
 }

@@ -6,6 +6,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExerciseData {
 	public final Exercise exercise;
@@ -33,13 +34,13 @@ public final class ExerciseData {
 			return false;
 		} else {
 			ExerciseData data = (ExerciseData)other;
-			if (!y80.k(this.exercise, data.exercise)) {
+			if (!Intrinsics.areEqual(this.exercise, data.exercise)) {
 				return false;
-			} else if (!y80.k(this.records, data.records)) {
+			} else if (!Intrinsics.areEqual(this.records, data.records)) {
 				return false;
-			} else if (!y80.k(this.history, data.history)) {
+			} else if (!Intrinsics.areEqual(this.history, data.history)) {
 				return false;
-			} else if (!y80.k(this.progress, data.progress)) {
+			} else if (!Intrinsics.areEqual(this.progress, data.progress)) {
 				return false;
 			} else {
 				return true;

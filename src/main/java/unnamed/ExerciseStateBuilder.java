@@ -28,6 +28,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines six upstream values into one screen state. {@code variant} selects which
@@ -269,7 +270,7 @@ public final class ExerciseStateBuilder extends yq6 implements Function6<Object,
                         // A draft is kept only when it belongs to the same workout as the key and
                         // the workout has no end time. Only a kept draft supplies savedAt.
                         if (draft != null) {
-                            if (!y80.k(draft.workoutId, key.workoutId) || info.endTime != null) {
+                            if (!Intrinsics.areEqual(draft.workoutId, key.workoutId) || info.endTime != null) {
                                 draft = null;
                             }
                             if (draft != null) {
@@ -310,7 +311,7 @@ public final class ExerciseStateBuilder extends yq6 implements Function6<Object,
                         WeightUnit units = sessionScope.weightUnit;
                         int defaultRest = sessionScope.defaultRest;
                         // A running timer is shown only for the current, unfinished workout and if updated in the last five seconds.
-                        if (restTimer == null || (!y80.k(restTimer.workoutId, key.workoutId) || info.endTime != null
+                        if (restTimer == null || (!Intrinsics.areEqual(restTimer.workoutId, key.workoutId) || info.endTime != null
                                 || savedAt != null
                                 || !restTimer.endsAt.isAfter(repository.getClock().instant().minusSeconds(5L)))) {
                             // A kept draft, meaning savedAt is non-null, also clears the timer.

@@ -25,6 +25,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class ExerciseStateBuilderCopies extends yq6 implements Function6<Object, Object, Object, Object, Object, Object, Object> {
@@ -410,7 +411,7 @@ public final class ExerciseStateBuilderCopies extends yq6 implements Function6<O
                     ExpenseHint hint = (ExpenseHint) extras.getSecond();
                     boolean forceConfirm = (Boolean) extras.getThird();
                     // Scans all categories for the first one whose id matches form.categoryId
-                    // under y80.k and that is archived. When the iterator runs out first, found is
+                    // under Intrinsics.areEqual and that is archived. When the iterator runs out first, found is
                     // null.
                     Iterator iterator = allCategories.iterator();
                     Object found;
@@ -422,7 +423,7 @@ public final class ExerciseStateBuilderCopies extends yq6 implements Function6<O
                         }
                         found = iterator.next();
                         category = (ExpenseCategory) found;
-                    } while (!y80.k(category.id, form.categoryId) || !category.archived);
+                    } while (!Intrinsics.areEqual(category.id, form.categoryId) || !category.archived);
                     // The archived match, or null, is wrapped by cv7.W and passed to uc0.O0 after
                     // the given categories to form the option list.
                     ArrayList categoryOptions = uc0.O0(categories, cv7.W((ExpenseCategory) found));
@@ -471,7 +472,7 @@ public final class ExerciseStateBuilderCopies extends yq6 implements Function6<O
                     }
                     String categoryId = form.categoryId;
                     boolean shared = form.shared;
-                    boolean isToday = y80.k(date, today);
+                    boolean isToday = Intrinsics.areEqual(date, today);
                     String reference = form.reference;
                     ArrayList matching = new ArrayList<>();
                     // A suggestion is kept unless so6.I holds for its text and StringsKt.trim of the note.
@@ -548,7 +549,7 @@ public final class ExerciseStateBuilderCopies extends yq6 implements Function6<O
                     }
                     String programName = context != null ? context.program.name : null;
                     Integer position;
-                    // Looks for the row whose item id matches profileId under y80.k and reports
+                    // Looks for the row whose item id matches profileId under Intrinsics.areEqual and reports
                     // its 1-based position. A match in the third row leaves rowIndex at 2 and
                     // gives position 3. No match sets rowIndex to -1, giving 0, which becomes
                     // null.
@@ -563,7 +564,7 @@ public final class ExerciseStateBuilderCopies extends yq6 implements Function6<O
                             }
                             Object row = rows.get(index);
                             index++;
-                            if (y80.k(((ProgramRow) row).item.id, profileId)) {
+                            if (Intrinsics.areEqual(((ProgramRow) row).item.id, profileId)) {
                                 break;
                             }
                             rowIndex++;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ExpenseCategory {
     public final String id;
     public final String systemKey;
@@ -48,13 +50,13 @@ public final class ExpenseCategory {
         if (this == o) return true;
         if (!(o instanceof ExpenseCategory)) return false;
         ExpenseCategory category = (ExpenseCategory) o;
-        // Every field except isArchived goes through y80.k, and isArchived is compared with ==.
-        if (!y80.k(this.id, category.id)) return false;
-        if (!y80.k(this.systemKey, category.systemKey)) return false;
-        if (!y80.k(this.customName, category.customName)) return false;
-        if (!y80.k(this.icon, category.icon)) return false;
-        if (!y80.k(this.color, category.color)) return false;
-        if (!y80.k(this.sortKey, category.sortKey)) return false;
+        // Every field except isArchived goes through Intrinsics.areEqual, and isArchived is compared with ==.
+        if (!Intrinsics.areEqual(this.id, category.id)) return false;
+        if (!Intrinsics.areEqual(this.systemKey, category.systemKey)) return false;
+        if (!Intrinsics.areEqual(this.customName, category.customName)) return false;
+        if (!Intrinsics.areEqual(this.icon, category.icon)) return false;
+        if (!Intrinsics.areEqual(this.color, category.color)) return false;
+        if (!Intrinsics.areEqual(this.sortKey, category.sortKey)) return false;
         return this.isArchived == category.isArchived;
     }
 

@@ -8,6 +8,7 @@ package unnamed;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExpenseStatsUiState {
     public final boolean isLoading;
@@ -90,8 +91,8 @@ public final class ExpenseStatsUiState {
         }
         ExpenseStatsUiState expenseStatsUiState = (ExpenseStatsUiState) obj;
         // The enums range and weekStart and the int offset compare with ==, every other field with
-        // y80.k.
-        return this.isLoading == expenseStatsUiState.isLoading && y80.k(this.currency, expenseStatsUiState.currency) && this.range == expenseStatsUiState.range && this.offset == expenseStatsUiState.offset && y80.k(this.period, expenseStatsUiState.period) && y80.k(this.comparedTo, expenseStatsUiState.comparedTo) && y80.k(this.stats, expenseStatsUiState.stats) && y80.k(this.allTime, expenseStatsUiState.allTime) && y80.k(this.today, expenseStatsUiState.today) && y80.k(this.firstDay, expenseStatsUiState.firstDay) && this.weekStart == expenseStatsUiState.weekStart;
+        // Intrinsics.areEqual.
+        return this.isLoading == expenseStatsUiState.isLoading && Intrinsics.areEqual(this.currency, expenseStatsUiState.currency) && this.range == expenseStatsUiState.range && this.offset == expenseStatsUiState.offset && Intrinsics.areEqual(this.period, expenseStatsUiState.period) && Intrinsics.areEqual(this.comparedTo, expenseStatsUiState.comparedTo) && Intrinsics.areEqual(this.stats, expenseStatsUiState.stats) && Intrinsics.areEqual(this.allTime, expenseStatsUiState.allTime) && Intrinsics.areEqual(this.today, expenseStatsUiState.today) && Intrinsics.areEqual(this.firstDay, expenseStatsUiState.firstDay) && this.weekStart == expenseStatsUiState.weekStart;
     }
 
     @Override

@@ -1,8 +1,10 @@
 /*
  * Immutable value holding an alpha level and an animation spec. Equality uses Float.compare on the
- * alphas and y80.k on the specs, and the hash combines both as alpha hash times 31 plus spec hash.
+ * alphas and Intrinsics.areEqual on the specs, and the hash combines both as alpha hash times 31 plus spec hash.
  */
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Fade {
     public final float alpha;
@@ -23,7 +25,7 @@ public final class Fade {
         Fade fade = (Fade) obj;
         // Float.compare treats NaN as equal to itself and tells 0.0f from -0.0f, which keeps
         // equals consistent with Float.hashCode in hashCode.
-        return Float.compare(this.alpha, fade.alpha) == 0 && y80.k(this.animationSpec, fade.animationSpec);
+        return Float.compare(this.alpha, fade.alpha) == 0 && Intrinsics.areEqual(this.animationSpec, fade.animationSpec);
     }
 
     public final int hashCode() {

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class FeedbackDraft {
@@ -66,7 +67,7 @@ public final class FeedbackDraft {
         if (topic != feedbackDraft.topic) {
             return false;
         }
-        if (!y80.k(message, feedbackDraft.message)) {
+        if (!Intrinsics.areEqual(message, feedbackDraft.message)) {
             return false;
         }
         return true;

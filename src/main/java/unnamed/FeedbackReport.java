@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedbackReport {
     public final String id;
@@ -37,14 +38,14 @@ public final class FeedbackReport {
         if (this == other) return true;
         if (!(other instanceof FeedbackReport)) return false;
         FeedbackReport report = (FeedbackReport) other;
-        // The strings are compared through y80.k and the enum fields by identity. sentAt is
+        // The strings are compared through Intrinsics.areEqual and the enum fields by identity. sentAt is
         // compared with equals, so it must be non-null on this side.
-        if (!y80.k(this.id, report.id)) return false;
+        if (!Intrinsics.areEqual(this.id, report.id)) return false;
         if (this.kind != report.kind) return false;
         if (this.topic != report.topic) return false;
-        if (!y80.k(this.message, report.message)) return false;
+        if (!Intrinsics.areEqual(this.message, report.message)) return false;
         if (this.status != report.status) return false;
-        if (!y80.k(this.reply, report.reply)) return false;
+        if (!Intrinsics.areEqual(this.reply, report.reply)) return false;
         return this.sentAt.equals(report.sentAt);
     }
 

@@ -82,9 +82,9 @@ class FloatStateAnimator(
                 val lastKey = this.lastKey
                 val lastKeyValue = lastKey.getValue()
                 val key = this.key
-                // y80.k compares the previous and the new key; a match counts only when an earlier
+                // == compares the previous and the new key; a match counts only when an earlier
                 // target exists.
-                sameKey = if (y80.k(lastKeyValue, key) && current != null) 1 else 0
+                sameKey = if (lastKeyValue == key && current != null) 1 else 0
                 // The new target and key are stored before any suspension, so the next invocation
                 // compares against them however this run ends.
                 lastTarget.setValue(floatValue)

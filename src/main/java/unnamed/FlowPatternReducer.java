@@ -21,6 +21,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FlowPatternReducer extends yq6 implements Function3<Object, Object, Object, Object> {
     /**
@@ -176,7 +177,7 @@ public final class FlowPatternReducer extends yq6 implements Function3<Object, O
                     int index = -1;
                     int size = programItems.size();
                     for (int i = 0; i < size; i++) {
-                        if (y80.k(((ProgramItem) programItems.get(i)).id, lastDated != null ? lastDated.id : null)) {
+                        if (Intrinsics.areEqual(((ProgramItem) programItems.get(i)).id, lastDated != null ? lastDated.id : null)) {
                             index = i;
                             break;
                         }
@@ -209,7 +210,7 @@ public final class FlowPatternReducer extends yq6 implements Function3<Object, O
                     // first in sorted order is used.
                     ProgramRow lastDatedRow = null;
                     for (Object row : sortedRows) {
-                        if (y80.k(((ProgramRow) row).item.id, lastDated != null ? lastDated.id : null)) {
+                        if (Intrinsics.areEqual(((ProgramRow) row).item.id, lastDated != null ? lastDated.id : null)) {
                             lastDatedRow = (ProgramRow) row;
                             break;
                         }
@@ -217,7 +218,7 @@ public final class FlowPatternReducer extends yq6 implements Function3<Object, O
                     Instant lastDate = lastDated != null ? (Instant) datesById.get(lastDated.id) : null;
                     ProgramRow firstOpenRow = null;
                     for (Object row : sortedRows) {
-                        if (y80.k(((ProgramRow) row).item.id, firstOpen != null ? firstOpen.id : null)) {
+                        if (Intrinsics.areEqual(((ProgramRow) row).item.id, firstOpen != null ? firstOpen.id : null)) {
                             firstOpenRow = (ProgramRow) row;
                             break;
                         }

@@ -9,6 +9,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FormState {
     public final boolean loaded;
@@ -57,13 +58,13 @@ public final class FormState {
             FormState that = (FormState)other;
             if (this.loaded != that.loaded) {
                 return false;
-            } else if (!y80.k(this.name, that.name)) {
+            } else if (!Intrinsics.areEqual(this.name, that.name)) {
                 return false;
-            } else if (!y80.k(this.note, that.note)) {
+            } else if (!Intrinsics.areEqual(this.note, that.note)) {
                 return false;
             } else if (this.showNameError != that.showNameError) {
                 return false;
-            } else if (!y80.k(this.invalid, that.invalid)) {
+            } else if (!Intrinsics.areEqual(this.invalid, that.invalid)) {
                 return false;
             } else if (this.isSaving != that.isSaving) {
                 return false;

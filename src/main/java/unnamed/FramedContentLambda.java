@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FramedContentLambda implements Function2<Object, Object, Object> {
     public final Modifier modifier;
@@ -100,7 +101,7 @@ public final class FramedContentLambda implements Function2<Object, Object, Obje
             eg0 setCompositeKeyHash = u6.D;
 
             // The key hash is written only on insertion or when the stored value differs.
-            if (composer.S || !y80.k(composer.S(), compositeKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.S(), compositeKeyHash)) {
                 CanvasUtil.x(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
 

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 import java.util.List;
@@ -57,7 +58,7 @@ public final class FriendProfile {
             return false;
         }
         FriendProfile friendProfile = (FriendProfile) obj;
-        return y80.k(this.friend, friendProfile.friend) && y80.k(this.theyShare, friendProfile.theyShare) && y80.k(this.week, friendProfile.week) && y80.k(this.iShare, friendProfile.iShare) && y80.k(this.iShareOverridden, friendProfile.iShareOverridden);
+        return Intrinsics.areEqual(this.friend, friendProfile.friend) && Intrinsics.areEqual(this.theyShare, friendProfile.theyShare) && Intrinsics.areEqual(this.week, friendProfile.week) && Intrinsics.areEqual(this.iShare, friendProfile.iShare) && Intrinsics.areEqual(this.iShareOverridden, friendProfile.iShareOverridden);
     }
 
     @Override

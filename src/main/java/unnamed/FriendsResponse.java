@@ -5,6 +5,7 @@
 package unnamed;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 import java.util.List;
@@ -49,13 +50,13 @@ public final class FriendsResponse {
             return false;
         }
         FriendsResponse obj = (FriendsResponse) other;
-        if (!y80.k(this.friends, obj.friends)) {
+        if (!Intrinsics.areEqual(this.friends, obj.friends)) {
             return false;
         }
-        if (!y80.k(this.day, obj.day)) {
+        if (!Intrinsics.areEqual(this.day, obj.day)) {
             return false;
         }
-        if (!y80.k(this.next, obj.next)) {
+        if (!Intrinsics.areEqual(this.next, obj.next)) {
             return false;
         }
         return true;

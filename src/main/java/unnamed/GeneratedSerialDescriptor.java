@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.collections.MapsKt;
 
@@ -159,7 +160,7 @@ public class GeneratedSerialDescriptor implements q46, n50 {
                 return false;
             }
             for (int i2 = 0; i2 < i; i2++) {
-                if (!y80.k(j(i2).c(), serialDescriptor.j(i2).c()) || !y80.k(j(i2).a(), serialDescriptor.j(i2).a())) {
+                if (!Intrinsics.areEqual(j(i2).c(), serialDescriptor.j(i2).c()) || !Intrinsics.areEqual(j(i2).a(), serialDescriptor.j(i2).a())) {
                     return false;
                 }
             }

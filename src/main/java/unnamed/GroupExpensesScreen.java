@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -215,7 +216,7 @@ public final class GroupExpensesScreen implements Function4<Object, Object, Obje
                     Iterable selectedMembers = (Iterable) ((GroupExpensesState) state.getValue()).selectedMemberIds;
                     ArrayList memberNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedMembers, 10));
                     // Each selected id is matched by scanning members from the start for the first
-                    // entry where y80.k holds; no match or a null name gives fallbackName, so
+                    // entry where Intrinsics.areEqual holds; no match or a null name gives fallbackName, so
                     // memberNames has one entry per id, e.g. ids a and b with only a present as
                     // "Ann" give "Ann" and fallbackName.
                     for (String memberId : (Iterable<String>) selectedMembers) {
@@ -227,7 +228,7 @@ public final class GroupExpensesScreen implements Function4<Object, Object, Obje
                                 break;
                             }
                             candidate = iterator.next();
-                        } while (!y80.k(((GroupMember) candidate).id, memberId));
+                        } while (!Intrinsics.areEqual(((GroupMember) candidate).id, memberId));
                         GroupMember member = (GroupMember) candidate;
                         String name;
                         if (member == null || (name = member.name) == null) {
@@ -270,7 +271,7 @@ public final class GroupExpensesScreen implements Function4<Object, Object, Obje
                                 break;
                             }
                             candidate = iterator.next();
-                        } while (!y80.k(((Pair) candidate).getFirst(), categoryId));
+                        } while (!Intrinsics.areEqual(((Pair) candidate).getFirst(), categoryId));
                         Pair entry = (Pair) candidate;
                         ExpenseCategory category;
                         ExpenseCategory label;
@@ -396,7 +397,7 @@ public final class GroupExpensesScreen implements Function4<Object, Object, Obje
                             composer.h0(-682372372);
                         }
                         composer.s(false);
-                        // The payer is the first member whose id y80.k matches expense.sourceId;
+                        // The payer is the first member whose id Intrinsics.areEqual matches expense.sourceId;
                         // with no match expenseRow gets null along with rowFallbackName.
                         Iterator iterator = ((GroupExpensesState) state.getValue()).members.iterator();
                         Object candidate;
@@ -407,7 +408,7 @@ public final class GroupExpensesScreen implements Function4<Object, Object, Obje
                                 break;
                             }
                             match = candidate = iterator.next();
-                        } while (!y80.k(((GroupMember) candidate).id, expense.sourceId));
+                        } while (!Intrinsics.areEqual(((GroupMember) candidate).id, expense.sourceId));
                         ExpenseRows.expenseRow(expense, (GroupMember) match, rowFallbackName, composer, 0);
                         // s(true) closes the column node and s(false) closes group 1663061618
                         // before the early return.
@@ -447,11 +448,11 @@ public final class GroupExpensesScreen implements Function4<Object, Object, Obje
                     // Today's date gets group_feed_today and today minus one day gets
                     // group_feed_yesterday; when today is null the second test compares against
                     // null, so every other date falls through to the localized format.
-                    if (y80.k(date, today)) {
+                    if (Intrinsics.areEqual(date, today)) {
                         groupKey = 213880377;
                         labelRes = R.string.group_feed_today;
                         label = cj1.o(composer, groupKey, labelRes, composer, false);
-                    } else if (!y80.k(date, today != null ? today.minusDays(1L) : null)) {
+                    } else if (!Intrinsics.areEqual(date, today != null ? today.minusDays(1L) : null)) {
                         composer.h0(213884764);
                         // The FULL-style date text is kept in the slot and redone only when date
                         // or displayLocale changes.

@@ -57,7 +57,7 @@ public final class GroupInvitation {
         // equals for equal field values.
         int result = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine((this.tracker.hashCode() + (this.groupId.hashCode() * 31)) * 31, 31, this.name), 31, this.invitedBy), 31, this.invitedByName);
         TextValue money = this.money;
-        // A null money adds 0, matching the null-tolerant y80.k comparison in equals.
+        // A null money adds 0, matching the null-tolerant Intrinsics.areEqual comparison in equals.
         return this.createdAt.hashCode() + ((ListHash.mix(this.members, result, 31) + (money == null ? 0 : money.hashCode())) * 31);
     }
 

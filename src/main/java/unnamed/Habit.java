@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Habit implements DailyItem {
     public final HabitDay row;
 
@@ -26,7 +28,7 @@ public final class Habit implements DailyItem {
         if (this == o) {
             return true;
         } else {
-            return !(o instanceof Habit) ? false : y80.k(this.row, ((Habit) o).row);
+            return !(o instanceof Habit) ? false : Intrinsics.areEqual(this.row, ((Habit) o).row);
         }
     }
 

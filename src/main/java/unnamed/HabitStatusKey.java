@@ -1,10 +1,12 @@
 /*
  * The habits home's sheet of one habit of the day (a SheetMode; HabitsSheetKt shows
- * HabitComposables.detailSheet for it; DetailSheet is the same under another name). Habit key identified only by habitId. Two keys are equal when their ids match through y80.k,
+ * HabitComposables.detailSheet for it; DetailSheet is the same under another name). Habit key identified only by habitId. Two keys are equal when their ids match through Intrinsics.areEqual,
  * hashCode is the id's hash, and toString renders Status(habitId=...). habitId must be non-null,
  * because hashCode dereferences it.
  */
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HabitStatusKey extends SheetMode {
    public final String habitId;
@@ -22,7 +24,7 @@ public final class HabitStatusKey extends SheetMode {
          return false;
       } else {
          HabitStatusKey status = (HabitStatusKey)other;
-         return y80.k(this.habitId, status.habitId);
+         return Intrinsics.areEqual(this.habitId, status.habitId);
       }
    }
 

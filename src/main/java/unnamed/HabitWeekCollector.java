@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HabitWeekCollector extends yq6 implements Function5<Object, Object, Object, Object, Object, Object> {
     public final LocalDate startDate;
@@ -62,7 +63,7 @@ public final class HabitWeekCollector extends yq6 implements Function5<Object, O
         }
         LocalDate localDate = this.startDate;
         LocalDate localDate2 = this.endDate;
-        boolean sameDay = y80.k(localDate, localDate2);
+        boolean sameDay = Intrinsics.areEqual(localDate, localDate2);
         // Example: scheduled DONE, scheduled SKIPPED, unscheduled DONE and scheduled with some
         // other status give size 2 and a done count of 1.
         int size = list.size();

@@ -3,6 +3,7 @@
  * three fields.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -42,7 +43,7 @@ public final class HabitWeekFact {
             return false;
         }
         HabitWeekFact habitWeekFact = (HabitWeekFact) obj;
-        return y80.k(this.name, habitWeekFact.name) && this.done == habitWeekFact.done && this.due == habitWeekFact.due;
+        return Intrinsics.areEqual(this.name, habitWeekFact.name) && this.done == habitWeekFact.done && this.due == habitWeekFact.due;
     }
 
     public final int hashCode() {

@@ -5,6 +5,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HabitsGlance {
     public final int bestStreak;
@@ -32,7 +33,7 @@ public final class HabitsGlance {
             return false;
         }
         HabitsGlance other = (HabitsGlance) o;
-        // The three ints are compared first, then the two lists through y80.k.
+        // The three ints are compared first, then the two lists through Intrinsics.areEqual.
         if (due != other.due) {
             return false;
         }
@@ -42,7 +43,7 @@ public final class HabitsGlance {
         if (bestStreak != other.bestStreak) {
             return false;
         }
-        if (!y80.k(habits, other.habits)) {
+        if (!Intrinsics.areEqual(habits, other.habits)) {
             return false;
         }
         return true;

@@ -9,6 +9,7 @@ package unnamed;
 
 import java.time.LocalDate;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HabitsHomeUiState {
    public final boolean isLoading;
@@ -44,7 +45,7 @@ public final class HabitsHomeUiState {
 
    @Override
    public boolean equals(Object other) {
-      // Booleans and ints are compared with !=, and the dates and lists go through y80.k. The
+      // Booleans and ints are compared with !=, and the dates and lists go through Intrinsics.areEqual. The
       // first field that differs returns false, and the last field's comparison becomes the
       // result.
       if (this == other) {
@@ -55,21 +56,21 @@ public final class HabitsHomeUiState {
          HabitsHomeUiState state = (HabitsHomeUiState)other;
          if (this.isLoading != state.isLoading) {
             return false;
-         } else if (!y80.k(this.date, state.date)) {
+         } else if (!Intrinsics.areEqual(this.date, state.date)) {
             return false;
-         } else if (!y80.k(this.today, state.today)) {
+         } else if (!Intrinsics.areEqual(this.today, state.today)) {
             return false;
          } else if (this.isToday != state.isToday) {
             return false;
-         } else if (!y80.k(this.habits, state.habits)) {
+         } else if (!Intrinsics.areEqual(this.habits, state.habits)) {
             return false;
          } else if (this.dueCount != state.dueCount) {
             return false;
          } else if (this.doneCount != state.doneCount) {
             return false;
-         } else if (!y80.k(this.todayHabits, state.todayHabits)) {
+         } else if (!Intrinsics.areEqual(this.todayHabits, state.todayHabits)) {
             return false;
-         } else if (!y80.k(this.recent, state.recent)) {
+         } else if (!Intrinsics.areEqual(this.recent, state.recent)) {
             return false;
          } else {
             return this.hasNoHabits == state.hasNoHabits;

@@ -209,7 +209,7 @@ class HomeCardsBuilder(
             var card = cardIterator.next() as HomeCard
             val placement = placementIterator.next()
             // A copy is made only when the placement actually changed.
-            if (!y80.k(card.placement, placement)) {
+            if (card.placement != placement) {
                 card = card.copy(placement = placement)
             }
             positioned.add(card)

@@ -4,6 +4,7 @@
 package unnamed;
 
 import java.net.InetAddress;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HostAddress {
     public final InetAddress address;
@@ -25,7 +26,7 @@ public final class HostAddress {
     public final boolean equals(Object object) {
         if (object instanceof HostAddress) {
             HostAddress obj = (HostAddress) object;
-            if (obj.hostname.equals(this.hostname) && y80.k(obj.address, this.address)) {
+            if (obj.hostname.equals(this.hostname) && Intrinsics.areEqual(obj.address, this.address)) {
                 return true;
             }
         }
@@ -36,7 +37,7 @@ public final class HostAddress {
     public final int hashCode() {
         int i = this.hostname.hashCode() * 31;
         // Reads address directly, so hashCode expects a non-null address, while equals compares it
-        // through y80.k.
+        // through Intrinsics.areEqual.
         return this.address.hashCode() + i;
     }
 

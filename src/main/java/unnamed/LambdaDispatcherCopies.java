@@ -46,6 +46,7 @@ import kotlin.Pair;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /** Shared body of several composable lambdas; {@link #switchKind} selects which one runs. */
@@ -171,7 +172,7 @@ public final class LambdaDispatcherCopies implements Function3<Object, Object, O
                     for (Pair pair : (Iterable<Pair>) dayStatuses) {
                         LocalDate day = (LocalDate) pair.getFirst();
                         DayStatus status = (DayStatus) pair.getSecond();
-                        boolean isToday = y80.k(day, today);
+                        boolean isToday = Intrinsics.areEqual(day, today);
                         boolean labelInvalid = composer.h(day) | composer.h(locale);
                         Object dayName = composer.S();
                         // The weekday name is cached per day and locale, so a locale change alone
@@ -884,7 +885,7 @@ public final class LambdaDispatcherCopies implements Function3<Object, Object, O
                 Iterator iterator=members.iterator();
                 String label;
                 Object match;
-                // Linear search of members for the first one whose id gives true from y80.k
+                // Linear search of members for the first one whose id gives true from Intrinsics.areEqual
                 // against balance.memberId. When the iterator runs out, match stays null.
                 do{
                     boolean hasNext=iterator.hasNext();
@@ -894,7 +895,7 @@ public final class LambdaDispatcherCopies implements Function3<Object, Object, O
                         break;
                     }
                     match=iterator.next();
-                }while(!y80.k(((GroupMember)match).id,balance.memberId));
+                }while(!Intrinsics.areEqual(((GroupMember)match).id,balance.memberId));
 
                 GroupMember member=(GroupMember)match;
                 if(member!=null) label=member.name;
@@ -1048,9 +1049,9 @@ public final class LambdaDispatcherCopies implements Function3<Object, Object, O
             }
             ToggleRow.option(isDefault,label,(m22)onDefault,cv7.d0(365610261,new ComposeLambda2(selected,(byte)21),composer),composer,3072);
             for(String icon:(List<String>)HabitOptions.icons){
-                // An icon option is checked when y80.k gives true for the selected icon and the
+                // An icon option is checked when Intrinsics.areEqual gives true for the selected icon and the
                 // option's string. The click handler is keyed on onSelect and the icon string.
-                boolean checked=y80.k(selected.icon,icon);
+                boolean checked=Intrinsics.areEqual(selected.icon,icon);
                 boolean iconInvalid=composer.h(onSelect)|composer.h(icon);
                 Object onClick=composer.S();
                 if(iconInvalid||onClick==empty){

@@ -23,6 +23,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The two constructors are the only writers of the fields, so a constructor's parameter order
@@ -164,10 +165,10 @@ public final class ListItemLambda implements Function4 {
                         ComposeApplier.set(ComposeNodes.SET_MEASURE_POLICY, composer, measurePolicy);
                         ComposeApplier.set(ComposeNodes.SET_LOCALS, composer, locals);
                         CompositionLocalKey setKeyHash = ComposeNodes.SET_KEY_HASH;
-                        // The key hash is written when composer.S is set or when y80.k reports a
+                        // The key hash is written when composer.S is set or when Intrinsics.areEqual reports a
                         // mismatch against composer.S(); in variant 1 updateNodeInt is called
                         // unconditionally instead.
-                        if (composer.S || !y80.k(composer.S(), keyHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.S(), keyHash)) {
                             CanvasUtil.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeApplier.set(ComposeNodes.SET_MODIFIER, composer, modifier);

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocalResult {
     public final Map<String, Object> invalid;
@@ -36,7 +37,7 @@ public final class LocalResult {
             return false;
         }
         LocalResult obj = (LocalResult) object;
-        if (!y80.k(this.invalid, obj.invalid)) {
+        if (!Intrinsics.areEqual(this.invalid, obj.invalid)) {
             return false;
         }
         // Problem is compared by reference, so two equal-looking but distinct instances differ.

@@ -1,8 +1,10 @@
 /*
- * Identifies a menu entry by its itemId alone. equals compares itemIds with y80.k, hashCode uses
+ * Identifies a menu entry by its itemId alone. equals compares itemIds with Intrinsics.areEqual, hashCode uses
  * the itemId's own hash, and toString prints it inside "Menu(itemId=" and ")".
  */
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MenuId implements MenuKey {
     public final String itemId;
@@ -19,7 +21,7 @@ public final class MenuId implements MenuKey {
         if (!(obj instanceof MenuId)) {
             return false;
         }
-        if (!y80.k(this.itemId, ((MenuId) obj).itemId)) {
+        if (!Intrinsics.areEqual(this.itemId, ((MenuId) obj).itemId)) {
             return false;
         }
         return true;

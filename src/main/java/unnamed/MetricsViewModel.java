@@ -8,6 +8,7 @@ package unnamed;
 
 import java.time.Clock;
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.Flow;
@@ -46,7 +47,7 @@ public final class MetricsViewModel extends ViewModel {
         this.events = ColorLerp.create(-2, 6, null);
         this.eventSender = new c90(this.events);
 
-        Flow intermediate = y80.q(
+        Flow intermediate = FlowKt.combine(
             this.uiState,
             currencyRepo.settingsFlow,
             rateRepo.today(),

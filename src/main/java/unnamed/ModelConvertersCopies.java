@@ -22,6 +22,7 @@ import java.util.Objects;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -427,7 +428,7 @@ public abstract class ModelConverters {
     public static final Group toGroup(GroupDto dto) {
         dto.getClass();
         String id = dto.id;
-        // Picks the first GroupType whose name() passes y80.k against dto.type. When none does,
+        // Picks the first GroupType whose name() passes Intrinsics.areEqual against dto.type. When none does,
         // including when dto.type is null, the type falls back to GroupType.UNKNOWN.
         EnumEntries typeEntries = GroupType.entries;
         j0 iterator = tl4.d(typeEntries, typeEntries);
@@ -438,7 +439,7 @@ public abstract class ModelConverters {
                 break;
             }
             candidate = iterator.next();
-        } while (!y80.k(((GroupType) candidate).name(), dto.type));
+        } while (!Intrinsics.areEqual(((GroupType) candidate).name(), dto.type));
         GroupType type = (GroupType) candidate;
         if (type == null) {
             type = GroupType.UNKNOWN;

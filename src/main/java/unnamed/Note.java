@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Note implements ModelKey {
     public final String itemId;
 
@@ -19,7 +21,7 @@ public final class Note implements ModelKey {
             if (!(obj instanceof Note)) {
                 return false;
             }
-            if (!y80.k(this.itemId, ((Note) obj).itemId)) {
+            if (!Intrinsics.areEqual(this.itemId, ((Note) obj).itemId)) {
                 return false;
             }
         }

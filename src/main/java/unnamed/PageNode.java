@@ -12,6 +12,7 @@ import java.util.List;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageNode implements el5 {
     public boolean dirty;
@@ -79,7 +80,7 @@ public final class PageNode implements el5 {
             } else {
                 pageHost = null;
             }
-            if (y80.k(pageHost, this.getHost())) {
+            if (Intrinsics.areEqual(pageHost, this.getHost())) {
                 break;
             } else {
                 i2++;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PairFunction implements g62 {
 	public final g62 first;
 	public final g62 second;
@@ -36,7 +38,7 @@ public final class PairFunction implements g62 {
 		if (other instanceof PairFunction) {
 			PairFunction pair = (PairFunction) other;
 			g62 otherFirst = pair.first;
-			if (this.first.equals(otherFirst) && y80.k(this.second, pair.second)) {
+			if (this.first.equals(otherFirst) && Intrinsics.areEqual(this.second, pair.second)) {
 				return true;
 			}
 		}

@@ -5,6 +5,7 @@
  * fills absent optional fields with null.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -67,7 +68,7 @@ public final class PatternFact {
         PatternFact patternFact = (PatternFact) obj;
         // Doubles compare with Double.compare, so NaN equals NaN while 0.0 and -0.0 differ, which
         // matches Double.hashCode.
-        return y80.k(this.condition, patternFact.condition) && y80.k(this.habit, patternFact.habit) && y80.k(this.outcome, patternFact.outcome) && Double.compare(this.with, patternFact.with) == 0 && Double.compare(this.without, patternFact.without) == 0 && y80.k(this.currency, patternFact.currency);
+        return Intrinsics.areEqual(this.condition, patternFact.condition) && Intrinsics.areEqual(this.habit, patternFact.habit) && Intrinsics.areEqual(this.outcome, patternFact.outcome) && Double.compare(this.with, patternFact.with) == 0 && Double.compare(this.without, patternFact.without) == 0 && Intrinsics.areEqual(this.currency, patternFact.currency);
     }
 
     @Override

@@ -18,6 +18,7 @@ import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Builds the summary of one category over a date range.
 public final class PeriodSummaryJob extends yq6 implements Function5<Object, Object, Object, Object, Object, Object> {
@@ -66,7 +67,7 @@ public final class PeriodSummaryJob extends yq6 implements Function5<Object, Obj
         cb3.F(obj);
         ArrayList list12 = new ArrayList<>();
         for (Object next : list) {
-            if (y80.k(((CategoryDay) next).category, $categoryName)) {
+            if (Intrinsics.areEqual(((CategoryDay) next).category, $categoryName)) {
                 list12.add(next);
             }
         }
@@ -86,7 +87,7 @@ public final class PeriodSummaryJob extends yq6 implements Function5<Object, Obj
                 break;
             } else {
                 Object current = inner_iterator.next();
-                if (y80.k(((CategoryDay) current).category, $categoryName)) {
+                if (Intrinsics.areEqual(((CategoryDay) current).category, $categoryName)) {
                     filtered.add(current);
                 }
             }
@@ -115,7 +116,7 @@ public final class PeriodSummaryJob extends yq6 implements Function5<Object, Obj
                 CategoryDay element2 = (CategoryDay) element;
                 // Only rows of the first list whose category differs from $categoryName enter the
                 // breakdown.
-                if (!y80.k(element2.category, $categoryName)) {
+                if (!Intrinsics.areEqual(element2.category, $categoryName)) {
                     filtered2.add(element);
                 }
             }

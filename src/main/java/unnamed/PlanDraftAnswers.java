@@ -8,6 +8,7 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class PlanDraftAnswers {
@@ -97,14 +98,14 @@ public final class PlanDraftAnswers {
     @Override
     public final boolean equals(Object obj) {
         // Identity returns true at once. Otherwise goal, experience, preset and split compare by
-        // reference, the ints and conditioning by value, the three sets with y80.k and note with
+        // reference, the ints and conditioning by value, the three sets with Intrinsics.areEqual and note with
         // String.equals.
         if (this != obj) {
             if (!(obj instanceof PlanDraftAnswers)) {
                 return false;
             }
             PlanDraftAnswers planDraftAnswers = (PlanDraftAnswers) obj;
-            if (this.goal != planDraftAnswers.goal || this.experience != planDraftAnswers.experience || this.daysPerWeek != planDraftAnswers.daysPerWeek || this.sessionMinutes != planDraftAnswers.sessionMinutes || this.preset != planDraftAnswers.preset || !y80.k(this.equipment, planDraftAnswers.equipment) || this.split != planDraftAnswers.split || !y80.k(this.focus, planDraftAnswers.focus) || !y80.k(this.limitations, planDraftAnswers.limitations) || this.conditioning != planDraftAnswers.conditioning || !this.note.equals(planDraftAnswers.note)) {
+            if (this.goal != planDraftAnswers.goal || this.experience != planDraftAnswers.experience || this.daysPerWeek != planDraftAnswers.daysPerWeek || this.sessionMinutes != planDraftAnswers.sessionMinutes || this.preset != planDraftAnswers.preset || !Intrinsics.areEqual(this.equipment, planDraftAnswers.equipment) || this.split != planDraftAnswers.split || !Intrinsics.areEqual(this.focus, planDraftAnswers.focus) || !Intrinsics.areEqual(this.limitations, planDraftAnswers.limitations) || this.conditioning != planDraftAnswers.conditioning || !this.note.equals(planDraftAnswers.note)) {
                 return false;
             }
         }

@@ -51,6 +51,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Modifier;
@@ -1788,8 +1789,8 @@ public final class ProfileScreenLambdaCopies implements Function3 {
         int flags = (Integer) keyFlags;
         if (composer.X(flags & 1, (flags & 0x11) != 16)) {
             String todayLabel = hd3.y(R.string.group_from_today, composer);
-            // The today option is marked when y80.k holds for selectedStart and today.
-            boolean todaySelected = y80.k(selectedStart, today);
+            // The today option is marked when Intrinsics.areEqual holds for selectedStart and today.
+            boolean todaySelected = Intrinsics.areEqual(selectedStart, today);
             boolean todayChanged = composer.j(view) | composer.j(today);
             Object onToday = composer.S();
             if (todayChanged || onToday == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -1799,12 +1800,12 @@ public final class ProfileScreenLambdaCopies implements Function3 {
                 composer.r0(onToday);
             }
             jw0.l(todayLabel, todaySelected, (m22) onToday, null, null, null, 0, composer, 0, 120);
-            // The month option is skipped when y80.k holds for firstOfMonth and today, since it
+            // The month option is skipped when Intrinsics.areEqual holds for firstOfMonth and today, since it
             // would repeat the today option.
-            if (!y80.k(firstOfMonth, today)) {
+            if (!Intrinsics.areEqual(firstOfMonth, today)) {
                 composer.h0(342002019);
                 String monthLabel = hd3.y(R.string.group_from_month, composer);
-                boolean monthSelected = y80.k(selectedStart, firstOfMonth);
+                boolean monthSelected = Intrinsics.areEqual(selectedStart, firstOfMonth);
                 boolean monthChanged = composer.j(view) | composer.j(firstOfMonth);
                 Object onMonth = composer.S();
                 if (monthChanged || onMonth == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -1819,7 +1820,7 @@ public final class ProfileScreenLambdaCopies implements Function3 {
             String description = hd3.y(R.string.group_join_from_other, composer);
             // The other option is marked only when selectedStart matches neither preset, so it is
             // never marked together with the option that does match.
-            boolean selected = !y80.k(selectedStart, today) && !y80.k(selectedStart, firstOfMonth);
+            boolean selected = !Intrinsics.areEqual(selectedStart, today) && !Intrinsics.areEqual(selectedStart, firstOfMonth);
             boolean dateSelected = composer.h(selectedDate);
             Object dateSelectLambda = composer.S();
             if (dateSelected || dateSelectLambda == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -1829,12 +1830,12 @@ public final class ProfileScreenLambdaCopies implements Function3 {
                 composer.r0(dateSelectLambda);
             }
             m22 onOther = (m22) dateSelectLambda;
-            boolean isToday = y80.k(selectedStart, today);
+            boolean isToday = Intrinsics.areEqual(selectedStart, today);
             String datePickerKt = null;
             // selectedStart is cleared when it matches a preset, so the other option shows no
             // date. Otherwise its supporting text is the date in the long localized style for
             // localeState.
-            if (isToday || y80.k(selectedStart, firstOfMonth)) {
+            if (isToday || Intrinsics.areEqual(selectedStart, firstOfMonth)) {
                 selectedStart = null;
             }
             jw0.l(description, selected, onOther, null,

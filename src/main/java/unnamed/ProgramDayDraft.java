@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgramDayDraft {
     public final String name;
@@ -26,8 +27,8 @@ public final class ProgramDayDraft {
             return false;
         }
         ProgramDayDraft programDayDraft = (ProgramDayDraft) obj;
-        // note is compared through y80.k, while name and exercises use equals directly.
-        return this.name.equals(programDayDraft.name) && y80.k(this.note, programDayDraft.note) && this.exercises.equals(programDayDraft.exercises);
+        // note is compared through Intrinsics.areEqual, while name and exercises use equals directly.
+        return this.name.equals(programDayDraft.name) && Intrinsics.areEqual(this.note, programDayDraft.note) && this.exercises.equals(programDayDraft.exercises);
     }
 
     @Override

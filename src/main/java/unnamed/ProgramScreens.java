@@ -40,6 +40,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -808,7 +809,7 @@ public abstract class ProgramScreens {
                     throw null;
                 }
                 DayInfo day = ((ProgramDay) element).info;
-                boolean isNext = y80.k(day.id, nextDayId);
+                boolean isNext = Intrinsics.areEqual(day.id, nextDayId);
                 // Every day row carries its own drag handle keyed by the day id, so dragState can
                 // tell days apart while the card itself is keyed by the program id.
                 Modifier handle = VerticalAlignText.dragHandle(dragState, day.id, composer);
@@ -1073,7 +1074,7 @@ public abstract class ProgramScreens {
                             index = -1;
                             break;
                         }
-                        if (y80.k(((ProgramWithDays) iterator.next()).info.id, ((EditProgramDialog) current).programId)) {
+                        if (Intrinsics.areEqual(((ProgramWithDays) iterator.next()).info.id, ((EditProgramDialog) current).programId)) {
                             break;
                         }
                         index++;
@@ -1117,7 +1118,7 @@ public abstract class ProgramScreens {
                             break;
                         }
                         found = iterator.next();
-                    } while (!y80.k(((ProgramWithDays) found).info.id, ((DeleteProgramDialog) current).programId));
+                    } while (!Intrinsics.areEqual(((ProgramWithDays) found).info.id, ((DeleteProgramDialog) current).programId));
                     ProgramWithDays program = (ProgramWithDays) found;
                     if (program == null) {
                         composer.h0(-2087832219);
@@ -1167,7 +1168,7 @@ public abstract class ProgramScreens {
                             break;
                         }
                         found = iterator.next();
-                    } while (!y80.k(((ProgramDay) found).info.id, ((DeletePlanDialog) current).planId));
+                    } while (!Intrinsics.areEqual(((ProgramDay) found).info.id, ((DeletePlanDialog) current).planId));
                     ProgramDay plan = (ProgramDay) found;
                     if (plan == null) {
                         composer.h0(-2087328283);

@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.time.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecurringExpenseForm {
     public final boolean loaded;
@@ -77,9 +78,9 @@ public final class RecurringExpenseForm {
         }
         RecurringExpenseForm recurringExpenseForm = (RecurringExpenseForm) obj;
         // name, amountText, currency and note call equals on this snapshot's own value, so they
-        // must be non-null. The nullable fields go through y80.k instead. frequency and problem
+        // must be non-null. The nullable fields go through Intrinsics.areEqual instead. frequency and problem
         // are compared with !=.
-        if (this.loaded != recurringExpenseForm.loaded || !this.name.equals(recurringExpenseForm.name) || !this.amountText.equals(recurringExpenseForm.amountText) || !this.currency.equals(recurringExpenseForm.currency) || !y80.k(this.categoryId, recurringExpenseForm.categoryId) || this.frequency != recurringExpenseForm.frequency || this.interval != recurringExpenseForm.interval || !y80.k(this.startDate, recurringExpenseForm.startDate) || !y80.k(this.endDate, recurringExpenseForm.endDate) || this.autoConfirm != recurringExpenseForm.autoConfirm || !this.note.equals(recurringExpenseForm.note) || this.showErrors != recurringExpenseForm.showErrors || this.isSaving != recurringExpenseForm.isSaving || this.problem != recurringExpenseForm.problem) {
+        if (this.loaded != recurringExpenseForm.loaded || !this.name.equals(recurringExpenseForm.name) || !this.amountText.equals(recurringExpenseForm.amountText) || !this.currency.equals(recurringExpenseForm.currency) || !Intrinsics.areEqual(this.categoryId, recurringExpenseForm.categoryId) || this.frequency != recurringExpenseForm.frequency || this.interval != recurringExpenseForm.interval || !Intrinsics.areEqual(this.startDate, recurringExpenseForm.startDate) || !Intrinsics.areEqual(this.endDate, recurringExpenseForm.endDate) || this.autoConfirm != recurringExpenseForm.autoConfirm || !this.note.equals(recurringExpenseForm.note) || this.showErrors != recurringExpenseForm.showErrors || this.isSaving != recurringExpenseForm.isSaving || this.problem != recurringExpenseForm.problem) {
             return false;
         }
         return true;

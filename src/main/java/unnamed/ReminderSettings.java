@@ -9,6 +9,7 @@ package unnamed;
 import java.time.LocalTime;
 import java.util.Map;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReminderSettings {
     /**
@@ -106,9 +107,9 @@ public final class ReminderSettings {
             return false;
         }
         ReminderSettings reminderSettings = (ReminderSettings) obj;
-        // Object fields are compared with y80.k and the booleans with ==, returning false at the
+        // Object fields are compared with Intrinsics.areEqual and the booleans with ==, returning false at the
         // first difference.
-        if (!y80.k(this.waterEveryMinutes, reminderSettings.waterEveryMinutes) || !y80.k(this.activeFrom, reminderSettings.activeFrom) || !y80.k(this.activeUntil, reminderSettings.activeUntil) || !y80.k(this.habitTimes, reminderSettings.habitTimes)) {
+        if (!Intrinsics.areEqual(this.waterEveryMinutes, reminderSettings.waterEveryMinutes) || !Intrinsics.areEqual(this.activeFrom, reminderSettings.activeFrom) || !Intrinsics.areEqual(this.activeUntil, reminderSettings.activeUntil) || !Intrinsics.areEqual(this.habitTimes, reminderSettings.habitTimes)) {
             return false;
         }
         if (this.weekly != reminderSettings.weekly || this.nudges != reminderSettings.nudges) {

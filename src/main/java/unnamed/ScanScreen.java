@@ -23,6 +23,7 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -224,7 +225,7 @@ public abstract class ScanScreen {
                 composer.s(false);
                 sz6.b(text, null, color, null, 0L, null, 0L, null, new mw6(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130042);
                 composer.s(false);
-            } else if (y80.k(phase, ScanLoadingPhase.INSTANCE)) {
+            } else if (Intrinsics.areEqual(phase, ScanLoadingPhase.INSTANCE)) {
                 composer.h0(1565778948);
                 TextPlaceholder.b(labelStyle, 180.0F, null, 0L, composer, 48, 12);
                 composer.s(false);
@@ -330,8 +331,8 @@ public abstract class ScanScreen {
             composer.s(true);
             boolean enabled;
             // Both options are turned off while the phase is ScanLoadingPhase.INSTANCE or
-            // ScanBusyPhase.INSTANCE, each compared through y80.k.
-            if (!y80.k(phase, ScanLoadingPhase.INSTANCE) && !y80.k(phase, ScanBusyPhase.INSTANCE)) {
+            // ScanBusyPhase.INSTANCE, each compared through Intrinsics.areEqual.
+            if (!Intrinsics.areEqual(phase, ScanLoadingPhase.INSTANCE) && !Intrinsics.areEqual(phase, ScanBusyPhase.INSTANCE)) {
                 enabled = true;
             } else {
                 enabled = false;

@@ -33,6 +33,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -1548,7 +1549,7 @@ public abstract class ScreenComposablesKt {
                             dayIndex = -1;
                             break;
                         }
-                        if (y80.k(((ProgramDay) iterator.next()).info.id, ((EditDayDialog) current).dayId)) {
+                        if (Intrinsics.areEqual(((ProgramDay) iterator.next()).info.id, ((EditDayDialog) current).dayId)) {
                             break;
                         }
                         dayIndex++;
@@ -1594,7 +1595,7 @@ public abstract class ScreenComposablesKt {
                         }
                         match = allDays.get(index);
                         index++;
-                    } while (!y80.k(((ProgramDay) match).info.id, ((DeleteDayDialog) current).dayId));
+                    } while (!Intrinsics.areEqual(((ProgramDay) match).info.id, ((DeleteDayDialog) current).dayId));
                     ProgramDay day = (ProgramDay) match;
                     if (day == null) {
                         composer.h0(-1532694984);

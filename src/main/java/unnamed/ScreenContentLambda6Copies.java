@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenContentLambda6Copies implements BinaryFunction {
     /**
@@ -89,7 +90,7 @@ public final class ScreenContentLambda6Copies implements BinaryFunction {
                     CompositionLocalKey compositionLocalKey3 = ComposeNodes.D;
                     // The key hash is written only when S is set or when the value the composer
                     // holds differs from keyHash, so an unchanged hash costs no write.
-                    if (composer.S || !y80.k(composer.S(), Integer.valueOf(keyHash))) {
+                    if (composer.S || !Intrinsics.areEqual(composer.S(), Integer.valueOf(keyHash))) {
                         CanvasUtil.x(keyHash, composer, keyHash, compositionLocalKey3);
                     }
                     CompositionLocalKey compositionLocalKey4 = ComposeNodes.A;
@@ -114,7 +115,7 @@ public final class ScreenContentLambda6Copies implements BinaryFunction {
                     }
                     ComposeApplier.J(compositionLocalKey, composer, boxPolicy);
                     ComposeApplier.J(compositionLocalKey2, composer, localMap2);
-                    if (composer.S || !y80.k(composer.S(), Integer.valueOf(keyHash2))) {
+                    if (composer.S || !Intrinsics.areEqual(composer.S(), Integer.valueOf(keyHash2))) {
                         CanvasUtil.x(keyHash2, composer, keyHash2, compositionLocalKey3);
                     }
                     ComposeApplier.J(compositionLocalKey4, composer, boxModifier);
@@ -139,7 +140,7 @@ public final class ScreenContentLambda6Copies implements BinaryFunction {
                     }
                     ComposeApplier.J(compositionLocalKey, composer, boxPolicy2);
                     ComposeApplier.J(compositionLocalKey2, composer, localMap3);
-                    if (composer.S || !y80.k(composer.S(), Integer.valueOf(keyHash3))) {
+                    if (composer.S || !Intrinsics.areEqual(composer.S(), Integer.valueOf(keyHash3))) {
                         CanvasUtil.x(keyHash3, composer, keyHash3, compositionLocalKey3);
                     }
                     ComposeApplier.J(compositionLocalKey4, composer, boxModifier2);
@@ -194,7 +195,7 @@ public final class ScreenContentLambda6Copies implements BinaryFunction {
                     ComposeApplier.J(ComposeNodes.C, composer3, columnPolicy3);
                     ComposeApplier.J(ComposeNodes.B, composer3, localMap4);
                     CompositionLocalKey compositionLocalKey5 = ComposeNodes.D;
-                    if (composer3.S || !y80.k(composer3.S(), Integer.valueOf(keyHash4))) {
+                    if (composer3.S || !Intrinsics.areEqual(composer3.S(), Integer.valueOf(keyHash4))) {
                         CanvasUtil.x(keyHash4, composer3, keyHash4, compositionLocalKey5);
                     }
                     ComposeApplier.J(ComposeNodes.A, composer3, columnModifier3);
@@ -228,7 +229,7 @@ public final class ScreenContentLambda6Copies implements BinaryFunction {
                     ComposeApplier.J(ComposeNodes.C, composer4, boxPolicy3);
                     ComposeApplier.J(ComposeNodes.B, composer4, localMap5);
                     CompositionLocalKey compositionLocalKey6 = ComposeNodes.D;
-                    if (composer4.S || !y80.k(composer4.S(), Integer.valueOf(keyHash5))) {
+                    if (composer4.S || !Intrinsics.areEqual(composer4.S(), Integer.valueOf(keyHash5))) {
                         CanvasUtil.x(keyHash5, composer4, keyHash5, compositionLocalKey6);
                     }
                     ComposeApplier.J(ComposeNodes.A, composer4, boxModifier3);

@@ -24,6 +24,7 @@ import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
@@ -76,10 +77,10 @@ public final class SearchRangeFlow extends yq6 implements Function3<Object, Obje
                 String currency = (String) this.key;
                 Iterable records = (List) this.input;
                 // matching starts from the list that HashCombiner.newListFor returns for the
-                // resumed value, and collects the records whose currency passes y80.k against key.
+                // resumed value, and collects the records whose currency passes Intrinsics.areEqual against key.
                 ArrayList matching = HashCombiner.newListFor(obj);
                 for (Object element : records) {
-                    if (y80.k(((MonthStatRow) element).currency, currency)) {
+                    if (Intrinsics.areEqual(((MonthStatRow) element).currency, currency)) {
                         matching.add(element);
                     }
                 }

@@ -29,6 +29,7 @@ import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class SearchRangeFlowCopies extends yq6 implements Function3<Object, Object, Object, Object> {
@@ -114,10 +115,10 @@ public final class SearchRangeFlowCopies extends yq6 implements Function3<Object
                 } else {
                     String currency = (String) this.key;
                     ArrayList matching = new ArrayList<>();
-                    // Only totals whose currency field passes y80.k against the requested currency
+                    // Only totals whose currency field passes Intrinsics.areEqual against the requested currency
                     // are kept.
                     for (Object element : list) {
-                        if (y80.k(((DailyTotal) element).currency, currency)) {
+                        if (Intrinsics.areEqual(((DailyTotal) element).currency, currency)) {
                             matching.add(element);
                         }
                     }
@@ -239,9 +240,9 @@ public final class SearchRangeFlowCopies extends yq6 implements Function3<Object
                         // from the ranking.
                         matched:
                         {
-                            // EXACT means y80.k holds between searchName and the whole normalized
+                            // EXACT means Intrinsics.areEqual holds between searchName and the whole normalized
                             // query.
-                            if (y80.k(exerciseEntry.searchName, strNormalize)) {
+                            if (Intrinsics.areEqual(exerciseEntry.searchName, strNormalize)) {
                                 matchKind = MatchKind.EXACT;
                             } else {
                                 prefixMatched:

@@ -4,6 +4,7 @@
  * bitmask that says which fields arrived.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -44,10 +45,10 @@ public final class SettingDto {
         if (this == other) return true;
         if (!(other instanceof SettingDto)) return false;
         SettingDto that = (SettingDto) other;
-        if (!y80.k(this.value, that.value)) return false;
+        if (!Intrinsics.areEqual(this.value, that.value)) return false;
         if (this.createdAt != that.createdAt) return false;
         if (this.updatedAt != that.updatedAt) return false;
-        if (!y80.k(this.deletedAt, that.deletedAt)) return false;
+        if (!Intrinsics.areEqual(this.deletedAt, that.deletedAt)) return false;
         return true;
     }
 

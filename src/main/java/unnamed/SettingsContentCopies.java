@@ -10,6 +10,7 @@ import dev.veltelio.doba.staging.R;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsContentCopies {
     public final Object f(Object obj, Object obj2, Object obj3) {
@@ -40,7 +41,7 @@ public final class SettingsContentCopies {
                     ti6 groupOwner = group.a;
                     // The end row appears only when group.a is non-null and its d equals group.b.
                     // A null owner or a mismatch takes the empty branch.
-                    if (groupOwner == null || !y80.k(groupOwner.d, group.b)) {
+                    if (groupOwner == null || !Intrinsics.areEqual(groupOwner.d, group.b)) {
                         // Each branch opens a group with its own key, so showing and hiding the
                         // end row keep separate slots. The empty branch still opens and closes its
                         // group.

@@ -6,6 +6,7 @@
 package unnamed;
 
 import android.graphics.Shader;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ShaderPaint extends PaintBase {
     public ShaderHolder shaderHolder;
@@ -42,7 +43,7 @@ public abstract class ShaderPaint extends PaintBase {
         }
         // Each setter runs only when the current paint value differs, which avoids redundant paint
         // updates.
-        if (!y80.k(paintParams.shader, shaderHolder != null ? (Shader) shaderHolder.value : null)) {
+        if (!Intrinsics.areEqual(paintParams.shader, shaderHolder != null ? (Shader) shaderHolder.value : null)) {
             paintParams.setShader(shaderHolder != null ? (Shader) shaderHolder.value : null);
         }
         // The paint's 0..255 alpha is scaled to 0..1 before it is compared with f.

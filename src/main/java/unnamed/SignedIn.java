@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SignedIn implements Criteria {
     public final String userId;
     public final String email;
@@ -35,10 +37,10 @@ public final class SignedIn implements Criteria {
             return false;
         } else {
             SignedIn other = (SignedIn) o;
-            if (!y80.k(this.userId, other.userId)) {
+            if (!Intrinsics.areEqual(this.userId, other.userId)) {
                 return false;
             } else {
-                return y80.k(this.email, other.email);
+                return Intrinsics.areEqual(this.email, other.email);
             }
         }
     }

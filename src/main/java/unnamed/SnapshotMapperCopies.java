@@ -29,6 +29,7 @@ import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Merged three-argument coroutine lambda; {@link #kind} selects which combine step runs.
@@ -279,7 +280,7 @@ public final class SnapshotMapperCopies extends yq6 implements Function3<Object,
                     // The summary picked by uc0.y0 may be null, for example for an empty list, and
                     // then a null date is passed to the comparison with the captured date.
                     WorkoutSummary latest = (WorkoutSummary) uc0.y0(summaries);
-                    boolean sameDate = y80.k(latest != null ? latest.workout.date : null, (LocalDate) captured);
+                    boolean sameDate = Intrinsics.areEqual(latest != null ? latest.workout.date : null, (LocalDate) captured);
                     return new SetStats(hasDataset, workingCount, setCount, sameDate);
                 }
             // Report branch: from a dataset and a lift index it builds personal records per
@@ -530,9 +531,9 @@ public final class SnapshotMapperCopies extends yq6 implements Function3<Object,
                     ProgressionRequest request = (ProgressionRequest) captured;
                     ArrayList matching = new ArrayList<>();
                     for (Object item : advices) {
-                        // Advice is kept only when y80.k holds for its sourceId and the request's
+                        // Advice is kept only when Intrinsics.areEqual holds for its sourceId and the request's
                         // source id.
-                        if (y80.k(((ProgressionAdvice) item).sourceId, request.source.id)) {
+                        if (Intrinsics.areEqual(((ProgressionAdvice) item).sourceId, request.source.id)) {
                             matching.add(item);
                         }
                     }
@@ -638,7 +639,7 @@ public final class SnapshotMapperCopies extends yq6 implements Function3<Object,
                         if (pastWorkoutDraft != null) {
                             result = pastWorkoutDraft.workoutId;
                         }
-                        boolean matches = y80.k(result, workoutId);
+                        boolean matches = Intrinsics.areEqual(result, workoutId);
                         result = new WorkoutState(workout, entryCount, workingCount, setCount, matches);
                     }
                     return result;
@@ -691,10 +692,10 @@ public final class SnapshotMapperCopies extends yq6 implements Function3<Object,
                     cb3.F(obj);
                     String groupKey = (String) captured;
                     ArrayList matching = new ArrayList<>();
-                    // A total is kept only when y80.k holds for its groupKey and the captured key;
+                    // A total is kept only when Intrinsics.areEqual holds for its groupKey and the captured key;
                     // the kept totals then become Partial values in their original order.
                     for (Object item : totals) {
-                        if (y80.k(((RawTotal) item).groupKey, groupKey)) {
+                        if (Intrinsics.areEqual(((RawTotal) item).groupKey, groupKey)) {
                             matching.add(item);
                         }
                     }
@@ -761,7 +762,7 @@ public final class SnapshotMapperCopies extends yq6 implements Function3<Object,
                     // returns collects the matching items.
                     ArrayList matching = Outlines.checkedNewList(obj);
                     for (Object item : dayItems) {
-                        if (y80.k(((DayItem) item).groupKey, key)) {
+                        if (Intrinsics.areEqual(((DayItem) item).groupKey, key)) {
                             matching.add(item);
                         }
                     }

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpendSceneModel {
     public final List daily;
@@ -35,7 +36,7 @@ public final class SpendSceneModel {
         SpendSceneModel spendSceneModel = (SpendSceneModel) obj;
         // progress is compared with Float.compare, so NaN equals NaN and 0.0f differs from -0.0f,
         // unlike ==.
-        return y80.k(this.daily, spendSceneModel.daily) && this.elapsed == spendSceneModel.elapsed && this.isCurrentMonth == spendSceneModel.isCurrentMonth && y80.k(this.limitMinor, spendSceneModel.limitMinor) && Float.compare(this.progress, spendSceneModel.progress) == 0;
+        return Intrinsics.areEqual(this.daily, spendSceneModel.daily) && this.elapsed == spendSceneModel.elapsed && this.isCurrentMonth == spendSceneModel.isCurrentMonth && Intrinsics.areEqual(this.limitMinor, spendSceneModel.limitMinor) && Float.compare(this.progress, spendSceneModel.progress) == 0;
     }
 
     @Override

@@ -34,6 +34,7 @@ import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every instance is bound to one variant for its whole life, and the four `Object` fields act as
@@ -585,7 +586,7 @@ public final class StateBuilderLambdaCopies extends yq6 implements Function5<Obj
                             }
                             found = iterator.next();
                             entry = (MonthEntry) found;
-                        } while (entry.override != null || !y80.k(entry.record.goalId, goal.id));
+                        } while (entry.override != null || !Intrinsics.areEqual(entry.record.goalId, goal.id));
                         MonthEntry match = (MonthEntry) found;
                         Pair monthValue;
                         // A month with no qualifying entry adds nothing, so it has no key in the
@@ -639,7 +640,7 @@ public final class StateBuilderLambdaCopies extends yq6 implements Function5<Obj
                             signedIn = null;
                         }
                         // The cached note is only valid for the same user and date
-                        if (!y80.k(cachedUser, signedIn != null ? signedIn.userId : null) || !cachedNote.date.equals(date)) {
+                        if (!Intrinsics.areEqual(cachedUser, signedIn != null ? signedIn.userId : null) || !cachedNote.date.equals(date)) {
                             cached = null;
                         }
                         if (cached != null) {
@@ -713,14 +714,14 @@ public final class StateBuilderLambdaCopies extends yq6 implements Function5<Obj
                     // `inFolder`.
                     List inFolder = CollectionsKt.emptyList();
                     List programs = folderPrograms == null ? inFolder : folderPrograms;
-                    // A row belongs to the folder only if its `folderId` matches under `y80.k` and
+                    // A row belongs to the folder only if its `folderId` matches under `Intrinsics.areEqual` and
                     // it was created by the user.
                     if (folderId != null) {
                         ArrayList matching = new ArrayList<>();
                         inFolder = matching;
                         for (Object element : rows) {
                             ProgramRow row = (ProgramRow) element;
-                            if (y80.k(row.info.folderId, folderId) && row.info.userCreated) {
+                            if (Intrinsics.areEqual(row.info.folderId, folderId) && row.info.userCreated) {
                                 matching.add(element);
                             }
                         }
@@ -797,7 +798,7 @@ public final class StateBuilderLambdaCopies extends yq6 implements Function5<Obj
                         String cachedUser = (String) cached.getFirst();
                         DailyReport cachedReport = (DailyReport) cached.getSecond();
                         // The cached report is only valid for the same user and the previous day
-                        if (!y80.k(cachedUser, userId) || !cachedReport.date.equals(date.minusDays(1L))) {
+                        if (!Intrinsics.areEqual(cachedUser, userId) || !cachedReport.date.equals(date.minusDays(1L))) {
                             cached = null;
                         }
                         if (cached != null) {

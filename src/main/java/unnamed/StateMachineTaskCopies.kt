@@ -126,7 +126,7 @@ class StateMachineTaskCopies : yq6, Function2<Any?, Any?, Any?> {
       }
       val current = found as RecurringExpenseEntity
       val edited = (captured as x22).i(current) as RecurringExpenseEntity
-      // When y80.k holds for the edited and loaded entities, the body returns before any write, so
+      // When == holds for the edited and loaded entities, the body returns before any write, so
       // neither dao.update nor recordChange runs.
       if (y80.k(edited, current)) {
         return Unit
@@ -1038,7 +1038,7 @@ class StateMachineTaskCopies : yq6, Function2<Any?, Any?, Any?> {
         while (true) {
           val current = selection.value
           var next = current as MonthSelection?
-          if (y80.k(next?.item, item)) {
+          if (next?.item == item) {
             next = null
           }
           if (selection.i(current, next)) {

@@ -36,6 +36,7 @@ import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatsBuilderTaskCopies extends yq6 implements Function6<Object, Object, Object, Object, Object, Object, Object> {
    /**
@@ -242,9 +243,9 @@ public final class StatsBuilderTaskCopies extends yq6 implements Function6<Objec
                if (active != null) {
                   // a changed date is taken when another record already uses it
                   boolean dateTaken = false;
-                  // The scan runs only when y80.k(date, originalDate) is false. A record whose
+                  // The scan runs only when Intrinsics.areEqual(date, originalDate) is false. A record whose
                   // date was not changed therefore never counts its own date as taken.
-                  if (!y80.k(date, pendingState.originalDate) && !weights.isEmpty()) {
+                  if (!Intrinsics.areEqual(date, pendingState.originalDate) && !weights.isEmpty()) {
                      Iterator iterator = weights.iterator();
                      while (iterator.hasNext()) {
                         if (((WeightRecord) iterator.next()).date.equals(date)) {
@@ -265,7 +266,7 @@ public final class StatsBuilderTaskCopies extends yq6 implements Function6<Objec
             // The two flags tell an unset favorite (null) apart from an explicit one. isFavorite
             // is true only for Boolean.TRUE.
             boolean hasFavorite = favorite != null;
-            boolean isFavorite = y80.k(favorite, Boolean.TRUE);
+            boolean isFavorite = Intrinsics.areEqual(favorite, Boolean.TRUE);
             return new WeightUiModel(false, units, today, weights, range, entries, truncated, editor, consent, hasFavorite, isFavorite);
          }
          case 1: {
@@ -392,7 +393,7 @@ public final class StatsBuilderTaskCopies extends yq6 implements Function6<Objec
                Iterator iterator = payments.iterator();
                while (iterator.hasNext()) {
                   Object payment = iterator.next();
-                  if (y80.k(((Payment) payment).price.currency, currency)) {
+                  if (Intrinsics.areEqual(((Payment) payment).price.currency, currency)) {
                      sameCurrency.add(payment);
                   }
                }
@@ -496,7 +497,7 @@ public final class StatsBuilderTaskCopies extends yq6 implements Function6<Objec
                activeIndex++;
                // Keeps the active rows priced in the session currency. The others are only
                // counted, through otherCurrencyCount.
-               if (y80.k(((SubscriptionRow) row).subscription.price.currency, scope.currency)) {
+               if (Intrinsics.areEqual(((SubscriptionRow) row).subscription.price.currency, scope.currency)) {
                   inCurrency.add(row);
                }
             }

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.time.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatsYearRow {
 
@@ -63,8 +64,8 @@ public final class StatsYearRow {
         if (fullDays != row.fullDays) {
             return false;
         }
-        // firstDay is compared through y80.k, while hashCode calls firstDay.hashCode() directly.
-        if (!y80.k(firstDay, row.firstDay)) {
+        // firstDay is compared through Intrinsics.areEqual, while hashCode calls firstDay.hashCode() directly.
+        if (!Intrinsics.areEqual(firstDay, row.firstDay)) {
             return false;
         }
         return true;

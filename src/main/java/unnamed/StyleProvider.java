@@ -9,12 +9,13 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StyleProvider {
     public static final PolicyHandle DEFAULT_STYLE = PolicyHandle.of(RowKt.getDefaultRowMeasurePolicy());
 
     public static final PolicyHandle remember(Object horizontalArrangement, Object rowSlot, u32 composer, int i) {
-        if (horizontalArrangement.equals(ArrangementDefaults.START) && y80.k(rowSlot, ComposeNodes.r)) {
+        if (horizontalArrangement.equals(ArrangementDefaults.START) && Intrinsics.areEqual(rowSlot, ComposeNodes.r)) {
             composer.h0(-1073830487);
             composer.s(false);
             return DEFAULT_STYLE;

@@ -38,6 +38,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -268,8 +269,8 @@ public abstract class TextMeasurerCopies {
                 } else if (widthDimension instanceof l11) {
                     views.setInt(sizeViewId, "setWidth",
                             context.getResources().getDimensionPixelSize(((l11) widthDimension).a));
-                } else if (!y80.k(widthDimension, expand) && !y80.k(widthDimension, fill)
-                        && !y80.k(widthDimension, wrap) && widthDimension != null) {
+                } else if (!Intrinsics.areEqual(widthDimension, expand) && !Intrinsics.areEqual(widthDimension, fill)
+                        && !Intrinsics.areEqual(widthDimension, wrap) && widthDimension != null) {
                     c.p();
                     return;
                 }
@@ -280,8 +281,8 @@ public abstract class TextMeasurerCopies {
                 } else if (heightDimension instanceof l11) {
                     views.setInt(sizeViewId, "setHeight",
                             context.getResources().getDimensionPixelSize(((l11) heightDimension).a));
-                } else if (!y80.k(heightDimension, expand) && !y80.k(heightDimension, fill)
-                        && !y80.k(heightDimension, wrap) && heightDimension != null) {
+                } else if (!Intrinsics.areEqual(heightDimension, expand) && !Intrinsics.areEqual(heightDimension, fill)
+                        && !Intrinsics.areEqual(heightDimension, wrap) && heightDimension != null) {
                     c.p();
                     return;
                 }
@@ -483,7 +484,7 @@ public abstract class TextMeasurerCopies {
      */
     public static final boolean isSizedDimension(n11 dimension) {
         if (!(dimension instanceof i11) && !(dimension instanceof l11)) {
-            if (!y80.k(dimension, j11.a) && !y80.k(dimension, k11.a) && !y80.k(dimension, m11.a) && dimension != null) {
+            if (!Intrinsics.areEqual(dimension, j11.a) && !Intrinsics.areEqual(dimension, k11.a) && !Intrinsics.areEqual(dimension, m11.a) && dimension != null) {
                 c.p();
             }
             return false;

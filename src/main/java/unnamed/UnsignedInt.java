@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnsignedInt implements Comparable {
     public final int value;
 
@@ -15,7 +17,7 @@ public final class UnsignedInt implements Comparable {
     @Override
     public final int compareTo(Object obj) {
         // With the bit flipped, -1 (all ones) ranks above 1, as an unsigned value should.
-        return y80.t(this.value ^ Integer.MIN_VALUE, ((UnsignedInt) obj).value ^ Integer.MIN_VALUE);
+        return Intrinsics.compare(this.value ^ Integer.MIN_VALUE, ((UnsignedInt) obj).value ^ Integer.MIN_VALUE);
     }
 
     @Override

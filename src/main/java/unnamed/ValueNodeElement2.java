@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class ValueNodeElement2 extends NodeElement {
 	public final es7 value;
 
@@ -23,9 +25,9 @@ final class ValueNodeElement2 extends NodeElement {
 		jd7 node = (jd7) target;
 		es7 current = node.x;
 		es7 updated = this.value;
-		// W0 runs only after a new value is stored. When y80.k reports the values equal, the node
+		// W0 runs only after a new value is stored. When Intrinsics.areEqual reports the values equal, the node
 		// is left untouched.
-		if (!y80.k(updated, current)) {
+		if (!Intrinsics.areEqual(updated, current)) {
 			node.x = updated;
 			node.W0();
 		}
@@ -40,7 +42,7 @@ final class ValueNodeElement2 extends NodeElement {
 			return false;
 		} else {
 			ValueNodeElement2 element = (ValueNodeElement2) other;
-			return y80.k(element.value, this.value);
+			return Intrinsics.areEqual(element.value, this.value);
 		}
 	}
 

@@ -4,6 +4,7 @@
  * were not supplied.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -50,7 +51,7 @@ public final class WaterGlance {
             return false;
         }
         WaterGlance waterGlance = (WaterGlance) obj;
-        return Float.compare(this.share, waterGlance.share) == 0 && this.goalReached == waterGlance.goalReached && this.streak == waterGlance.streak && y80.k(this.drankMl, waterGlance.drankMl) && y80.k(this.goalMl, waterGlance.goalMl);
+        return Float.compare(this.share, waterGlance.share) == 0 && this.goalReached == waterGlance.goalReached && this.streak == waterGlance.streak && Intrinsics.areEqual(this.drankMl, waterGlance.drankMl) && Intrinsics.areEqual(this.goalMl, waterGlance.goalMl);
     }
 
     @Override

@@ -8,6 +8,7 @@ package unnamed;
 
 import java.time.LocalDate;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WaterGoalUiState {
    public final boolean isLoading;
@@ -43,7 +44,7 @@ public final class WaterGoalUiState {
    @Override
    public boolean equals(Object other) {
       // unit and inputSymbol are compared by reference, and the date, versions and editor through
-      // y80.k. Numbers and flags are compared by value. The first mismatch returns false.
+      // Intrinsics.areEqual. Numbers and flags are compared by value. The first mismatch returns false.
       if (this == other) {
          return true;
       } else if (!(other instanceof WaterGoalUiState)) {
@@ -56,7 +57,7 @@ public final class WaterGoalUiState {
             return false;
          } else if (this.inputSymbol != state.inputSymbol) {
             return false;
-         } else if (!y80.k(this.today, state.today)) {
+         } else if (!Intrinsics.areEqual(this.today, state.today)) {
             return false;
          } else if (this.currentGoalMl != state.currentGoalMl) {
             return false;
@@ -64,10 +65,10 @@ public final class WaterGoalUiState {
             return false;
          } else if (this.isDefault != state.isDefault) {
             return false;
-         } else if (!y80.k(this.versions, state.versions)) {
+         } else if (!Intrinsics.areEqual(this.versions, state.versions)) {
             return false;
          } else {
-            return y80.k(this.editor, state.editor);
+            return Intrinsics.areEqual(this.editor, state.editor);
          }
       }
    }

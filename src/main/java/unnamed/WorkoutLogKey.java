@@ -4,6 +4,7 @@
  */
 package unnamed;
 import androidx.navigation3.runtime.NavKey;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -31,7 +32,7 @@ public final class WorkoutLogKey implements NavKey {
         if (!(obj instanceof WorkoutLogKey)) {
             return false;
         }
-        return y80.k(this.workoutId, ((WorkoutLogKey) obj).workoutId);
+        return Intrinsics.areEqual(this.workoutId, ((WorkoutLogKey) obj).workoutId);
     }
 
     public final int hashCode() {

@@ -55,6 +55,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
@@ -2699,7 +2700,7 @@ public abstract class WorkoutScreensKt {
                             position = -1;
                             break;
                         }
-                        if (y80.k(((ExerciseDefinition) iterator.next()).id, ((ExerciseMenu) activeMenu).id)) {
+                        if (Intrinsics.areEqual(((ExerciseDefinition) iterator.next()).id, ((ExerciseMenu) activeMenu).id)) {
                             break;
                         }
                         position++;
@@ -2971,7 +2972,7 @@ public abstract class WorkoutScreensKt {
     }
 
     /**
-     * Linear scan of the current state's exercises, comparing ids with y80.k. It returns the first
+     * Linear scan of the current state's exercises, comparing ids with Intrinsics.areEqual. It returns the first
      * match, or null when nothing matches or the list is empty.
      */
     public static final ExerciseDefinition findExercise(MutableState state, String id) {
@@ -2980,7 +2981,7 @@ public abstract class WorkoutScreensKt {
             Object item;
             if (iterator.hasNext()) {
                 item = iterator.next();
-                if (!y80.k(((ExerciseDefinition) item).id, id)) {
+                if (!Intrinsics.areEqual(((ExerciseDefinition) item).id, id)) {
                     continue;
                 }
             } else {

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkoutScreensKtCopies {
     /**
@@ -210,7 +211,7 @@ public final class WorkoutScreensKtCopies {
                 return null;
             }
             int next = groups[start * 5 + 3] + start;
-            if (reader.j(start) && reader.i(start) == 206 && y80.k(reader.p(groups, start), oh0.e)) {
+            if (reader.j(start) && reader.i(start) == 206 && Intrinsics.areEqual(reader.p(groups, start), oh0.e)) {
                 Object data = reader.h(start, 0);
                 a42 holder;
                 if (data instanceof a42) {

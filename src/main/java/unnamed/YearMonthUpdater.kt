@@ -170,7 +170,7 @@ class YearMonthUpdater : yq6, Function2<Any?, Any?, Any?> {
                     val message = source as String
                     // A null current value, or one carrying a different message, leaves the host
                     // untouched.
-                    if (y80.k((current as fh6).a.a, message)) {
+                    if ((current as fh6).a.a == message) {
                         snackbar = current
                     }
                     if (snackbar != null) {

@@ -1,10 +1,12 @@
 /*
  * Base for property references. Equality and hashing use the owner, name and signature, and equals
- * also compares the receiver through y80.k. getKotlinProperty computes the reflected form once and
+ * also compares the receiver through Intrinsics.areEqual. getKotlinProperty computes the reflected form once and
  * caches it in cachedProperty; equals against other PropertyLike values and toString both go
  * through it.
  */
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class eb5 extends PropertyBase implements PropertyLike {
     public final boolean useSelf;
@@ -22,7 +24,7 @@ public abstract class eb5 extends PropertyBase implements PropertyLike {
         }
         if (obj instanceof eb5) {
             eb5 other = (eb5) obj;
-            if (getOwner().equals(other.getOwner()) && this.name.equals(other.name) && this.signature.equals(other.signature) && y80.k(this.receiver, other.receiver)) {
+            if (getOwner().equals(other.getOwner()) && this.name.equals(other.name) && this.signature.equals(other.signature) && Intrinsics.areEqual(this.receiver, other.receiver)) {
                 return true;
             }
             return false;

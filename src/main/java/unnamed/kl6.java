@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class kl6 implements cg7 {
     public final cg7 h;
     public final long i;
@@ -24,14 +26,14 @@ public final class kl6 implements cg7 {
     }
 
     /**
-     * Equal only to another kl6 with the same delay and an h that y80.k reports equal.
+     * Equal only to another kl6 with the same delay and an h that Intrinsics.areEqual reports equal.
      */
     public final boolean equals(Object obj) {
         if (!(obj instanceof kl6)) {
             return false;
         }
         kl6 other = (kl6) obj;
-        return other.i == this.i && y80.k(other.h, this.h);
+        return other.i == this.i && Intrinsics.areEqual(other.h, this.h);
     }
 
     public final int hashCode() {

@@ -56,6 +56,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 public abstract class AppUtils {
@@ -88,7 +89,7 @@ public abstract class AppUtils {
         String str2 = workoutSetEntity.workoutExerciseId;
         String str3 = workoutSetEntity.sortKey;
         String str4 = workoutSetEntity.setType;
-        // Status is looked up by enum name through ay1.C. When no constant matches, the set is
+        // Status is looked up by enum name through Intrinsics.areEqual. When no constant matches, the set is
         // treated as WORKING.
         SetType[] values = SetType.values();
         int length = values.length;
@@ -96,7 +97,7 @@ public abstract class AppUtils {
         while (true) {
             if (i < length) {
                 status = values[i];
-                if (ay1.C(status.name(), str4)) {
+                if (Intrinsics.areEqual(status.name(), str4)) {
                     break;
                 }
                 i++;
@@ -168,7 +169,7 @@ public abstract class AppUtils {
         while (true) {
             if (i < length) {
                 SetType status2 = values[i];
-                if (ay1.C(status2.name(), str4)) {
+                if (Intrinsics.areEqual(status2.name(), str4)) {
                     status = status2;
                     break;
                 }

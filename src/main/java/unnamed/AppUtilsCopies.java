@@ -48,6 +48,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.internal.Intrinsics;
 
 // Members of AppUtils that nothing in the tree calls, moved here unchanged (excluded from the build).
 public abstract class AppUtilsCopies {
@@ -476,7 +477,7 @@ public abstract class AppUtilsCopies {
                             Boolean result = searchFocusByState(direction, onFound, activeChild, focusRect);
                             // Only a plain FALSE from the nested search moves on to the siblings.
                             // TRUE and null are passed straight back.
-                            if (!ay1.C(result, Boolean.FALSE)) {
+                            if (!Intrinsics.areEqual(result, Boolean.FALSE)) {
                                 return result;
                             }
                             // Without a focusRect, the bounds of the active child's focused child
@@ -559,7 +560,7 @@ public abstract class AppUtilsCopies {
             LocalDate localDate = (LocalDate) arrayList.get(index);
             index++;
             DayStatus status = trainedDays.contains(localDate) ? DayStatus.TRAINED
-                    : ay1.C(localDate, today) ? DayStatus.TODAY : localDate.isAfter(today) ? DayStatus.UPCOMING : DayStatus.REST;
+                    : Intrinsics.areEqual(localDate, today) ? DayStatus.TODAY : localDate.isAfter(today) ? DayStatus.UPCOMING : DayStatus.REST;
             arrayList2.add(new Pair(localDate, status));
         }
         return arrayList2;

@@ -7,6 +7,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -547,8 +548,8 @@ public final class ArgBoundActionCopies implements Function1<Object, Object> {
                     int found = 0;
                     // The origin itself never matches. Reaching the owner's root stops the search
                     // through d.r instead of testing the predicate.
-                    if (!ay1.C(candidate, origin)) {
-                        if (ay1.C(candidate, owner.c)) {
+                    if (!Intrinsics.areEqual(candidate, origin)) {
+                        if (Intrinsics.areEqual(candidate, owner.c)) {
                             d.r("Focus search landed at the root.");
                             return null;
                         }

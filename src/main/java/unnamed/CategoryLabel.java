@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CategoryLabel {
     public final String label;
     public final String categoryId;
@@ -23,11 +25,11 @@ public final class CategoryLabel {
             return false;
         }
 
-        if(!ay1.C(this.categoryId, ((CategoryLabel)other).categoryId)) {
+        if(!Intrinsics.areEqual(this.categoryId, ((CategoryLabel)other).categoryId)) {
             return false;
         }
 
-        if(!ay1.C(this.label, ((CategoryLabel)other).label)) {
+        if(!Intrinsics.areEqual(this.label, ((CategoryLabel)other).label)) {
             return false;
         }
 

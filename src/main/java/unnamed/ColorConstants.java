@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 public abstract class ColorConstants {
     /**
-     * The raw long goes through ay1.g once, when the class loads.
+     * The raw long goes through ColorKt.Color once, when the class loads.
      */
-    public static final long DEFAULT_COLOR = ay1.g(4294089230L);
+    public static final long DEFAULT_COLOR = ColorKt.Color(4294089230L);
     /** Color.Transparent, packed. */
     public static final long TRANSPARENT = 0L;
 }

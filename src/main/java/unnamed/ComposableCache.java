@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposableCache {
     public final a04 holder;
@@ -22,7 +23,7 @@ public final class ComposableCache {
     public final Function2 getComposable(int index, Object key, Object contentType) {
         mm2 cache = this.cache;
         l62 entry = (l62) cache.g(key);
-        if (entry == null || entry.c != index || !ay1.C(entry.b, contentType)) {
+        if (entry == null || entry.c != index || !Intrinsics.areEqual(entry.b, contentType)) {
             l62 newEntry = new l62(this, index, key, contentType);
             cache.n(key, newEntry);
             e30 existing = newEntry.d;

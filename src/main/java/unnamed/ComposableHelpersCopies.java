@@ -22,6 +22,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposableHelpersCopies {
 
@@ -625,11 +626,11 @@ public final class ComposableHelpersCopies {
          Modifier contentModifier = np.G(companion, (Function1) progressBlock);
          // Empty and done are matched by equality with their INSTANCE values, label by type, and
          // progress last.
-         if (ay1.C(state, EmptyState.INSTANCE)) {
+         if (Intrinsics.areEqual(state, EmptyState.INSTANCE)) {
             $composer.d0(1021206937);
             ay1.z(contentModifier, 20.0F, null, $composer, 48, 4);
             $composer.s(false);
-         } else if (ay1.C(state, DoneState.INSTANCE)) {
+         } else if (Intrinsics.areEqual(state, DoneState.INSTANCE)) {
             $composer.d0(1021288715);
             ImageVector checkIcon = n55.g();
             long iconTint = colors.ringColor;

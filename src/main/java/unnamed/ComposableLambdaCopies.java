@@ -26,6 +26,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared implementation of several composable lambdas; {@link #switchId} selects which body runs.
@@ -283,7 +284,7 @@ public final class ComposableLambdaCopies implements Function2<Object, Object, O
             if (composer.U(changed & 1, (changed & 3) != 2)) {
                String title = m00.M(entry, composer);
                long color = m00.Q(entry);
-               boolean selected = ay1.C(entry.a, selectedId);
+               boolean selected = Intrinsics.areEqual(entry.a, selectedId);
                // The non-short-circuit | always calls both h and j, whereas || would skip the
                // second call whenever the first returned true. The same holds for every | in the
                // cases below.

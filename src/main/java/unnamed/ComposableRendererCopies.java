@@ -37,6 +37,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content lambdas of several screens, selected by {@link #kind}.
@@ -1355,7 +1356,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
                         for (Map.Entry entry : (Set<Map.Entry>) ((Map) tw.a.getValue()).entrySet()) {
                             String key = (String) entry.getKey();
                             ImageVector icon = (ImageVector) entry.getValue();
-                            boolean selected = ay1.C(editor.d, key);
+                            boolean selected = Intrinsics.areEqual(editor.d, key);
                             boolean invalidEntry = composer.h(onIconSelect) | composer.h(key);
                             Object rememberedEntry = composer.P();
                             if (invalidEntry || rememberedEntry == empty) {

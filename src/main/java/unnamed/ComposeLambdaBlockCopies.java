@@ -21,6 +21,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each kind is a separate two-argument function. param and arg are cast to that case's own types,
@@ -153,7 +154,7 @@ public final class ComposeLambdaBlockCopies implements Function2<Object, Object,
                 return ((CoroutineContext) param).plus((CoroutineContext.Element) arg);
             }
             case 14 -> {
-                return ay1.C(param, arg);
+                return Intrinsics.areEqual(param, arg);
             }
             case 15 -> {
                 SaverScope scope = (SaverScope) param;

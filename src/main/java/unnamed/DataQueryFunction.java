@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves seven different three-argument callbacks, chosen by kind. The type of param depends on
@@ -182,7 +183,7 @@ public final class DataQueryFunction extends mn4 implements Function3<Object, Ob
                     DoneWorkout last = (DoneWorkout) l00.J0(doneWorkouts);
                     // With no done workouts, output is still null here, so the date is compared
                     // against null.
-                    boolean isSameDay = ay1.C(last != null ? last.workout.date : output, (LocalDate) param);
+                    boolean isSameDay = Intrinsics.areEqual(last != null ? last.workout.date : output, (LocalDate) param);
                     // counter is completed sets and setCount is all sets. For example, 3 of 5 sets
                     // done gives counter 3 and setCount 5.
                     return new WorkoutProgress(hasLog, counter, setCount, isSameDay);
@@ -197,7 +198,7 @@ public final class DataQueryFunction extends mn4 implements Function3<Object, Ob
                     // Only entries of the requested account are kept, so entries of other accounts
                     // never count toward total.
                     for (Object item : entries) {
-                        if (ay1.C(((SpendingEntry) item).accountId, accountId)) {
+                        if (Intrinsics.areEqual(((SpendingEntry) item).accountId, accountId)) {
                             matching.add(item);
                         }
                     }
@@ -257,7 +258,7 @@ public final class DataQueryFunction extends mn4 implements Function3<Object, Ob
                     j42.A(result);
                     ArrayList matching = new ArrayList<>();
                     for (Object item : values) {
-                        if (ay1.C(((NamedValue) item).key, key)) {
+                        if (Intrinsics.areEqual(((NamedValue) item).key, key)) {
                             matching.add(item);
                         }
                     }
@@ -436,7 +437,7 @@ public final class DataQueryFunction extends mn4 implements Function3<Object, Ob
                         }
                         // output holds the past workout's id here, or null when there is none, and
                         // is then replaced by the result.
-                        boolean isSameWorkout = ay1.C(output, workoutId);
+                        boolean isSameWorkout = Intrinsics.areEqual(output, workoutId);
                         // exerciseCount counts exercises, counter counts completed sets and
                         // setCount counts all sets.
                         output = new ActiveWorkout(summary, exerciseCount, counter, setCount, isSameWorkout);

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.ViewModelKt;
 import java.time.LocalDate;
 import java.time.YearMonth;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -82,7 +83,7 @@ public final class DateRangeFilterModel extends ViewModelBase {
         i61 filterInputs = sg2.z(this.queryText, this.dateRange, this.categories, this.selectedIds, this.selection, FilterCombiners.FILTER_INPUTS);
         List empty;
         // This placeholder Summary is the state value until the combined flows first emit.
-        this.state = ay1.g0(sg2.z(this.dataSource.getSettings(), filtered, categoryFlow, trackerPrefs.tracker, filterInputs, new SummaryCombiner(null)), ViewModelKt.getViewModelScope(this), DateParsing.SHARING_STARTED,
+        this.state = FlowKt.stateIn(sg2.z(this.dataSource.getSettings(), filtered, categoryFlow, trackerPrefs.tracker, filterInputs, new SummaryCombiner(null)), ViewModelKt.getViewModelScope(this), DateParsing.SHARING_STARTED,
                 new Summary(true, "", null, null, empty = CollectionsKt.emptyList(), false, empty, empty, 0, null, 0, null));
     }
 }

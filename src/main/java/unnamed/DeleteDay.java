@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Day key identified only by routineId. equals and hashCode use nothing else.
  */
@@ -21,7 +23,7 @@ public final class DeleteDay implements DayKey {
         if (!(obj instanceof DeleteDay)) {
             return false;
         }
-        return ay1.C(this.routineId, ((DeleteDay) obj).routineId);
+        return Intrinsics.areEqual(this.routineId, ((DeleteDay) obj).routineId);
     }
 
     @Override

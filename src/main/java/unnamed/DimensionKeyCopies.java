@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DimensionKeyCopies implements dp0 {
     public final mp0 config;
     public final int height;
@@ -29,7 +31,7 @@ public final class DimensionKeyCopies implements dp0 {
             return false;
         }
         DimensionKeyCopies dimensionKey = (DimensionKeyCopies) obj;
-        return dimensionKey.width == this.width && dimensionKey.height == this.height && ay1.C(dimensionKey.config, this.config);
+        return dimensionKey.width == this.width && dimensionKey.height == this.height && Intrinsics.areEqual(dimensionKey.config, this.config);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value snapshot of the exercise detail screen, compared field by field.
@@ -46,14 +47,14 @@ public final class ExerciseDetailUiState {
          if (other instanceof ExerciseDetailUiState) {
             ExerciseDetailUiState state = (ExerciseDetailUiState) other;
             // metric and weightUnit are compared by reference; the other object fields go through
-            // ay1.C.
+            // Intrinsics.areEqual.
             if (this.isLoading == state.isLoading
-               && ay1.C(this.exercise, state.exercise)
-               && ay1.C(this.records, state.records)
-               && ay1.C(this.history, state.history)
-               && ay1.C(this.progress, state.progress)
-               && ay1.C(this.trend, state.trend)
-               && ay1.C(this.metrics, state.metrics)
+               && Intrinsics.areEqual(this.exercise, state.exercise)
+               && Intrinsics.areEqual(this.records, state.records)
+               && Intrinsics.areEqual(this.history, state.history)
+               && Intrinsics.areEqual(this.progress, state.progress)
+               && Intrinsics.areEqual(this.trend, state.trend)
+               && Intrinsics.areEqual(this.metrics, state.metrics)
                && this.metric == state.metric
                && this.weightUnit == state.weightUnit
                && this.failed == state.failed) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExerciseSession {
     public final String workoutId;
@@ -43,8 +44,8 @@ public final class ExerciseSession {
         if (this != other) {
             if (other instanceof ExerciseSession) {
                 ExerciseSession that = (ExerciseSession) other;
-                if (ay1.C(this.workoutId, that.workoutId)) {
-                    if (ay1.C(this.workoutExerciseId, that.workoutExerciseId)) {
+                if (Intrinsics.areEqual(this.workoutId, that.workoutId)) {
+                    if (Intrinsics.areEqual(this.workoutExerciseId, that.workoutExerciseId)) {
                         if (this.date.equals(that.date)) {
                             if (this.startedAt.equals(that.startedAt)) {
                                 return this.sets.equals(that.sets);

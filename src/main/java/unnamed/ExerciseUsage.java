@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value type: equality and hash cover exactly the id, workout count and last date.
@@ -31,7 +32,7 @@ public final class ExerciseUsage {
             return true;
         } else if (other instanceof ExerciseUsage) {
             ExerciseUsage usage = (ExerciseUsage) other;
-            return ay1.C(exerciseId, usage.exerciseId) && workouts == usage.workouts && lastDate.equals(usage.lastDate);
+            return Intrinsics.areEqual(exerciseId, usage.exerciseId) && workouts == usage.workouts && lastDate.equals(usage.lastDate);
         } else {
             return false;
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.Instant;
 import java.time.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value record for one expense. id and categoryId must be non-null. amount, localDate, source and
@@ -77,8 +78,8 @@ public final class Expense {
         }
         Expense expense = (Expense) o;
         // amount and localDate call equals directly and must be non-null. The other nullable
-        // fields go through ay1.C, and source and status compare by identity.
-        return ay1.C(id, expense.id) && ay1.C(categoryId, expense.categoryId) && amount.equals(expense.amount) && localDate.equals(expense.localDate) && ay1.C(occurredAt, expense.occurredAt) && ay1.C(note, expense.note) && ay1.C(merchant, expense.merchant) && source == expense.source && status == expense.status && ay1.C(recurringId, expense.recurringId);
+        // fields go through Intrinsics.areEqual, and source and status compare by identity.
+        return Intrinsics.areEqual(id, expense.id) && Intrinsics.areEqual(categoryId, expense.categoryId) && amount.equals(expense.amount) && localDate.equals(expense.localDate) && Intrinsics.areEqual(occurredAt, expense.occurredAt) && Intrinsics.areEqual(note, expense.note) && Intrinsics.areEqual(merchant, expense.merchant) && source == expense.source && status == expense.status && Intrinsics.areEqual(recurringId, expense.recurringId);
     }
 
     @Override // java.lang.Object

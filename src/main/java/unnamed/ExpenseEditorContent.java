@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import dev.veltelio.doba.staging.R;
 
 import java.util.List;
@@ -214,7 +215,7 @@ public final class ExpenseEditorContent implements Function2 {
             composer.m0(onPositioned);
          }
 
-         Modifier boxModifier = ay1.Z(modifier, (Function1)onPositioned);
+         Modifier boxModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, (Function1)onPositioned);
          zg2 boxPolicy = bq.c(d5.g, false);
          int boxKeyHash = Long.hashCode(composer.T);
          x73 boxLocals = composer.n();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One expenses row. id, categoryId, currency, localDate, source and status are required, and the
  * other reference fields may be null.
@@ -109,7 +111,7 @@ public final class ExpenseEntity {
         ExpenseEntity expenseEntity = (ExpenseEntity) obj;
         // Every field is compared, so copies that differ only in updatedAt or serverVersion are
         // not equal.
-        return ay1.C(this.id, expenseEntity.id) && ay1.C(this.categoryId, expenseEntity.categoryId) && this.amountMinor == expenseEntity.amountMinor && ay1.C(this.currency, expenseEntity.currency) && ay1.C(this.localDate, expenseEntity.localDate) && ay1.C(this.occurredAt, expenseEntity.occurredAt) && ay1.C(this.note, expenseEntity.note) && ay1.C(this.merchant, expenseEntity.merchant) && ay1.C(this.source, expenseEntity.source) && ay1.C(this.status, expenseEntity.status) && ay1.C(this.receiptId, expenseEntity.receiptId) && ay1.C(this.recurringId, expenseEntity.recurringId) && ay1.C(this.occurrenceDate, expenseEntity.occurrenceDate) && this.createdAt == expenseEntity.createdAt && this.updatedAt == expenseEntity.updatedAt && ay1.C(this.deletedAt, expenseEntity.deletedAt) && ay1.C(this.serverVersion, expenseEntity.serverVersion);
+        return Intrinsics.areEqual(this.id, expenseEntity.id) && Intrinsics.areEqual(this.categoryId, expenseEntity.categoryId) && this.amountMinor == expenseEntity.amountMinor && Intrinsics.areEqual(this.currency, expenseEntity.currency) && Intrinsics.areEqual(this.localDate, expenseEntity.localDate) && Intrinsics.areEqual(this.occurredAt, expenseEntity.occurredAt) && Intrinsics.areEqual(this.note, expenseEntity.note) && Intrinsics.areEqual(this.merchant, expenseEntity.merchant) && Intrinsics.areEqual(this.source, expenseEntity.source) && Intrinsics.areEqual(this.status, expenseEntity.status) && Intrinsics.areEqual(this.receiptId, expenseEntity.receiptId) && Intrinsics.areEqual(this.recurringId, expenseEntity.recurringId) && Intrinsics.areEqual(this.occurrenceDate, expenseEntity.occurrenceDate) && this.createdAt == expenseEntity.createdAt && this.updatedAt == expenseEntity.updatedAt && Intrinsics.areEqual(this.deletedAt, expenseEntity.deletedAt) && Intrinsics.areEqual(this.serverVersion, expenseEntity.serverVersion);
     }
 
     @Override

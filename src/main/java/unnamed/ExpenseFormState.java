@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is an immutable form snapshot. categoryId, date and problem may be null. amountText,
@@ -74,9 +75,9 @@ public final class ExpenseFormState {
             return false;
         }
         final ExpenseFormState expenseFormState = (ExpenseFormState)other;
-        // problem is compared by identity. categoryId and date go through ay1.C because either may
+        // problem is compared by identity. categoryId and date go through Intrinsics.areEqual because either may
         // be null.
-        return this.loaded == expenseFormState.loaded && this.amountText.equals(expenseFormState.amountText) && this.currency.equals(expenseFormState.currency) && this.showAmountError == expenseFormState.showAmountError && ay1.C(this.categoryId, expenseFormState.categoryId) && this.categoryChosen == expenseFormState.categoryChosen && this.categoryMissing == expenseFormState.categoryMissing && ay1.C(this.date, expenseFormState.date) && this.note.equals(expenseFormState.note) && this.merchant.equals(expenseFormState.merchant) && this.isDraft == expenseFormState.isDraft && this.isSaving == expenseFormState.isSaving && this.problem == expenseFormState.problem;
+        return this.loaded == expenseFormState.loaded && this.amountText.equals(expenseFormState.amountText) && this.currency.equals(expenseFormState.currency) && this.showAmountError == expenseFormState.showAmountError && Intrinsics.areEqual(this.categoryId, expenseFormState.categoryId) && this.categoryChosen == expenseFormState.categoryChosen && this.categoryMissing == expenseFormState.categoryMissing && Intrinsics.areEqual(this.date, expenseFormState.date) && this.note.equals(expenseFormState.note) && this.merchant.equals(expenseFormState.merchant) && this.isDraft == expenseFormState.isDraft && this.isSaving == expenseFormState.isSaving && this.problem == expenseFormState.problem;
     }
     
     @Override

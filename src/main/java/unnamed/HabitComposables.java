@@ -53,6 +53,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
@@ -1957,7 +1958,7 @@ public abstract class HabitComposables {
                     }
                     match = habits.get(index);
                     index++;
-                } while (!ay1.C(((xg1) match).a, pendingId));
+                } while (!Intrinsics.areEqual(((xg1) match).a, pendingId));
                 xg1 habit = (xg1) match;
                 // If no habit carries the pending id, an effect keyed on that id runs instead of
                 // the dialog.
@@ -2196,7 +2197,7 @@ public abstract class HabitComposables {
                 break;
             }
             kind = kinds[index];
-            if (ay1.C(kind.name(), kindName)) {
+            if (Intrinsics.areEqual(kind.name(), kindName)) {
                 break;
             }
             index++;
@@ -2229,7 +2230,7 @@ public abstract class HabitComposables {
                 break;
             }
             match = iterator.next();
-        } while (!ay1.C(((HabitStatus) match).name(), entity.status));
+        } while (!Intrinsics.areEqual(((HabitStatus) match).name(), entity.status));
         HabitStatus entryState = (HabitStatus) match;
         if (entryState != null) {
             return new HabitEntry(entity.habitId, Objects.requireNonNull(LocalDate.parse(entity.localDate)), entryState,
@@ -2285,7 +2286,7 @@ public abstract class HabitComposables {
                 break;
             }
             match = iterator.next();
-        } while (!ay1.C(((HabitFrequency) match).name(), frequencyName));
+        } while (!Intrinsics.areEqual(((HabitFrequency) match).name(), frequencyName));
         HabitFrequency frequency = (HabitFrequency) match;
         if (frequency == null) {
             frequency = HabitFrequency.DAILY;

@@ -57,6 +57,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class HabitComposablesCopies {
     // Unread static fields of library singletons, moved out of HabitComposables likewise.
@@ -945,7 +946,7 @@ public abstract class HabitComposablesCopies {
                     break;
                 }
                 match = iterator.next();
-            } while (!ay1.C(((jl2) match).name(), name));
+            } while (!Intrinsics.areEqual(((jl2) match).name(), name));
             jl2 flag = (jl2) match;
             if (flag != null) {
                 flags.add(flag);

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.time.YearMonth;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Monthly tally for a habit. rate may be null, and equals handles a null rate through ay1.C.
+ * Monthly tally for a habit. rate may be null, and equals handles a null rate through Intrinsics.areEqual.
  */
 public final class HabitMonth {
 
@@ -29,7 +30,7 @@ public final class HabitMonth {
             return false;
         }
         HabitMonth habitMonth = (HabitMonth) obj;
-        return this.month.equals(habitMonth.month) && this.countedDays == habitMonth.countedDays && this.done == habitMonth.done && ay1.C(this.rate, habitMonth.rate);
+        return this.month.equals(habitMonth.month) && this.countedDays == habitMonth.countedDays && this.done == habitMonth.done && Intrinsics.areEqual(this.rate, habitMonth.rate);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Pair;
 
@@ -35,6 +36,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import okhttp3.HttpUrl;
 import java.util.List;
@@ -208,7 +210,7 @@ public abstract class HabitUiUtil {
                break;
             }
             candidate = iterator.next();
-         } while (!ay1.C(((ExerciseTextEntity) candidate).lang, language));
+         } while (!Intrinsics.areEqual(((ExerciseTextEntity) candidate).lang, language));
          ExerciseTextEntity text = (ExerciseTextEntity) candidate;
          if (text != null) {
             matched.add(text);
@@ -255,7 +257,7 @@ public abstract class HabitUiUtil {
       ArrayList aliases = new ArrayList<>();
       for (Object alias : distinctAliases) {
          // An alias equal to the chosen name is dropped, so the name never appears twice.
-         if (!ay1.C((String) alias, name)) {
+         if (!Intrinsics.areEqual((String) alias, name)) {
             aliases.add(alias);
          }
       }
@@ -322,7 +324,7 @@ public abstract class HabitUiUtil {
       String equipmentName = entity.equipment;
       Equipment equipment = null;
       for (Equipment candidate : Equipment.values()) {
-         if (ay1.C(candidate.name(), equipmentName)) {
+         if (Intrinsics.areEqual(candidate.name(), equipmentName)) {
             equipment = candidate;
             break;
          }
@@ -332,7 +334,7 @@ public abstract class HabitUiUtil {
       String categoryName = entity.category;
       ExerciseCategory category = null;
       for (ExerciseCategory candidate : ExerciseCategory.values()) {
-         if (ay1.C(candidate.name(), categoryName)) {
+         if (Intrinsics.areEqual(candidate.name(), categoryName)) {
             category = candidate;
             break;
          }
@@ -348,7 +350,7 @@ public abstract class HabitUiUtil {
          Iterator iterator = entries.iterator();
          while (iterator.hasNext()) {
             Object candidate = iterator.next();
-            if (ay1.C(((Force) candidate).name(), forceName)) {
+            if (Intrinsics.areEqual(((Force) candidate).name(), forceName)) {
                force = (Force) candidate;
                break;
             }
@@ -363,7 +365,7 @@ public abstract class HabitUiUtil {
          Iterator iterator = entries.iterator();
          while (iterator.hasNext()) {
             Object candidate = iterator.next();
-            if (ay1.C(((Mechanic) candidate).name(), mechanicName)) {
+            if (Intrinsics.areEqual(((Mechanic) candidate).name(), mechanicName)) {
                mechanic = (Mechanic) candidate;
                break;
             }
@@ -378,7 +380,7 @@ public abstract class HabitUiUtil {
          Iterator iterator = entries.iterator();
          while (iterator.hasNext()) {
             Object candidate = iterator.next();
-            if (ay1.C(((ExerciseLevel) candidate).name(), levelName)) {
+            if (Intrinsics.areEqual(((ExerciseLevel) candidate).name(), levelName)) {
                level = (ExerciseLevel) candidate;
                break;
             }
@@ -388,7 +390,7 @@ public abstract class HabitUiUtil {
       String trackingName = entity.tracking;
       ProgressionKind tracking = null;
       for (ProgressionKind candidate : ProgressionKind.values()) {
-         if (ay1.C(candidate.name(), trackingName)) {
+         if (Intrinsics.areEqual(candidate.name(), trackingName)) {
             tracking = candidate;
             break;
          }
@@ -686,7 +688,7 @@ public abstract class HabitUiUtil {
       Number customColor = habit.color;
       Long color;
       if (customColor != null) {
-         long value = ay1.g(customColor.longValue());
+         long value = ColorKt.Color(customColor.longValue());
          color = value;
       } else {
          color = null;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equals, hashCode and toString cover all five fields.
@@ -66,7 +67,7 @@ public final class HabitsToday {
             return false;
         }
         HabitsToday habitsToday = (HabitsToday) other;
-        if (this.habits.equals(habitsToday.habits) && this.due == habitsToday.due && this.done == habitsToday.done && ay1.C(this.week, habitsToday.week) && this.hasNoHabits == habitsToday.hasNoHabits) {
+        if (this.habits.equals(habitsToday.habits) && this.due == habitsToday.due && this.done == habitsToday.done && Intrinsics.areEqual(this.week, habitsToday.week) && this.hasNoHabits == habitsToday.hasNoHabits) {
             return true;
         }
         return false;

@@ -5,6 +5,7 @@ import java.util.List;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor used picks the branch. Entry first selects kind 1 and resubmits the entry. Map
@@ -65,7 +66,7 @@ public final class ItemUpdateTask implements zb1 {
 
                 while (iterator.hasNext()) {
                     Object candidate = iterator.next();
-                    if (ay1.C(((Entry) candidate).key, key)) {
+                    if (Intrinsics.areEqual(((Entry) candidate).key, key)) {
                         next = candidate;
                         break;
                     }

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item content for a list of names, chosen by kind. Kind 0 shows numbered chips labelled from a
@@ -95,7 +96,7 @@ public final class LabelledListContent implements Function4<Object, Object, Obje
                         composer1.d0(1768637782);
                         String label = q74.E(nameString, composer1);
                         // The row is selected when its name matches the state's selected value.
-                        boolean isSelected = ay1.C(nameString, ((SettingsUiState) lookup).selected);
+                        boolean isSelected = Intrinsics.areEqual(nameString, ((SettingsUiState) lookup).selected);
                         boolean invalid = composer1.h(onSelect) | composer1.h(nameString);
                         Object onClick = composer1.P();
                         if (invalid || onClick == empty) {

@@ -13,6 +13,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -58,7 +59,7 @@ public final class MultiActionFunction implements DbFunction {
             // Only the first h slots of the backing array are scanned, and only the first match is
             // removed.
             for (int i = 0; i < size; i++) {
-               if (ay1.C((ConnectionEntry) elements[i], holder)) {
+               if (Intrinsics.areEqual((ConnectionEntry) elements[i], holder)) {
                   removeIndex = i;
                   break;
                }
@@ -412,7 +413,7 @@ public final class MultiActionFunction implements DbFunction {
          // Every kind not listed above, including negative ones, lands here.
          default: {
             DatabaseSeed seed = (DatabaseSeed) target;
-            return ay1.C(((SeedEntry) input).seed, seed);
+            return Intrinsics.areEqual(((SeedEntry) input).seed, seed);
          }
       }
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavEntry {
 
@@ -60,7 +61,7 @@ public final class NavEntry {
             return false;
         }
         NavEntry other = (NavEntry) obj;
-        return ay1.C(this.key, other.key) && ay1.C(this.contentKey, other.contentKey) && ay1.C(this.metadata, other.metadata) && this.content == other.content;
+        return Intrinsics.areEqual(this.key, other.key) && Intrinsics.areEqual(this.contentKey, other.contentKey) && Intrinsics.areEqual(this.metadata, other.metadata) && this.content == other.content;
     }
 
     @Override

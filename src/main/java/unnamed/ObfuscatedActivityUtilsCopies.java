@@ -55,6 +55,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 import org.json.JSONObject;
@@ -119,7 +120,7 @@ public abstract class ObfuscatedActivityUtilsCopies {
             int next = groups[start * 5 + 3] + start;
             // A group qualifies only if all three checks pass and slot 0 holds an nd1 whose a is
             // an fd1 with f identical (==) to target. Any other shape is skipped without failing.
-            if (reader.j(start) && reader.i(start) == 206 && ay1.C(reader.p(groups, start), r40.e)) {
+            if (reader.j(start) && reader.i(start) == 206 && Intrinsics.areEqual(reader.p(groups, start), r40.e)) {
                 Object slot = reader.h(start, 0);
                 nd1 holder;
                 if (slot instanceof nd1) {
@@ -1206,7 +1207,7 @@ public abstract class ObfuscatedActivityUtilsCopies {
                     }
                     match = categories.get(index);
                     index++;
-                } while (!ay1.C(((Category) match).id, editing.id));
+                } while (!Intrinsics.areEqual(((Category) match).id, editing.id));
                 Category existing = (Category) match;
                 List options = ((CategoriesUiState) state.getValue()).options;
                 boolean archived;

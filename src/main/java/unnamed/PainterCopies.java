@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class PainterCopies {
 
     public mb outline;
@@ -31,7 +33,7 @@ public abstract class PainterCopies {
             setAlpha(alpha);
             this.alpha = alpha;
         }
-        if (!ay1.C(this.brush, colorFilter)) {
+        if (!Intrinsics.areEqual(this.brush, colorFilter)) {
             setColorFilter(colorFilter);
             this.brush = colorFilter;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable set of paragraph attributes. Value equality covers all nine fields.
  */
@@ -51,9 +53,9 @@ public final class ParagraphStyle implements ng {
                 return false;
             }
             ParagraphStyle other = (ParagraphStyle) obj;
-            // lineHeight is compared with kw4.a and nullable fields with ay1.C. These comparisons
+            // lineHeight is compared with kw4.a and nullable fields with Intrinsics.areEqual. These comparisons
             // must stay in step with hashCode.
-            if (this.textAlign != other.textAlign || this.textDirection != other.textDirection || !kw4.a(this.lineHeight, other.lineHeight) || !ay1.C(this.textIndent, other.textIndent) || !ay1.C(this.platformStyle, other.platformStyle) || !ay1.C(this.lineHeightStyle, other.lineHeightStyle) || this.lineBreak != other.lineBreak || this.hyphens != other.hyphens || !ay1.C(this.textMotion, other.textMotion)) {
+            if (this.textAlign != other.textAlign || this.textDirection != other.textDirection || !kw4.a(this.lineHeight, other.lineHeight) || !Intrinsics.areEqual(this.textIndent, other.textIndent) || !Intrinsics.areEqual(this.platformStyle, other.platformStyle) || !Intrinsics.areEqual(this.lineHeightStyle, other.lineHeightStyle) || this.lineBreak != other.lineBreak || this.hyphens != other.hyphens || !Intrinsics.areEqual(this.textMotion, other.textMotion)) {
                 return false;
             }
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -152,16 +153,16 @@ public final class PlanBuilderUiState {
                 return false;
             } else if (!this.answers.equals(state.answers)) {
                 return false;
-            } else if (!ay1.C(this.access, state.access)) {
+            } else if (!Intrinsics.areEqual(this.access, state.access)) {
                 return false;
-            } else if (!ay1.C(this.build, state.build)) {
+            } else if (!Intrinsics.areEqual(this.build, state.build)) {
                 return false;
-            } else if (!ay1.C(this.suggested, state.suggested)) {
+            } else if (!Intrinsics.areEqual(this.suggested, state.suggested)) {
                 return false;
-            } else if (!ay1.C(this.suggestions, state.suggestions)) {
+            } else if (!Intrinsics.areEqual(this.suggestions, state.suggestions)) {
                 return false;
             } else {
-                return ay1.C(this.program, state.program);
+                return Intrinsics.areEqual(this.program, state.program);
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlatformTextStyle {
 
     public final ge3 paragraphStyle;
@@ -16,8 +18,8 @@ public final class PlatformTextStyle {
         if (this == other) {
             return true;
         }
-        // Both styles are compared through ay1.C, paragraph first and then span.
-        if (!(other instanceof PlatformTextStyle) || !ay1.C(this.paragraphStyle, ((PlatformTextStyle) other).paragraphStyle) || !ay1.C(this.spanStyle, ((PlatformTextStyle) other).spanStyle)) {
+        // Both styles are compared through Intrinsics.areEqual, paragraph first and then span.
+        if (!(other instanceof PlatformTextStyle) || !Intrinsics.areEqual(this.paragraphStyle, ((PlatformTextStyle) other).paragraphStyle) || !Intrinsics.areEqual(this.spanStyle, ((PlatformTextStyle) other).spanStyle)) {
             return false;
         }
         return true;

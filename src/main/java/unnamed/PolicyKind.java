@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared instances of several small strategies, told apart by {@link #kind}.
@@ -82,7 +83,7 @@ public final class PolicyKind implements m90, ft, vt3, dm4 {
     }
 
     /**
-     * Equality check chosen by kind; any kind other than 21 and 25 uses ay1.C.
+     * Equality check chosen by kind; any kind other than 21 and 25 uses Intrinsics.areEqual.
      */
     public boolean a(Object obj, Object obj2) {
         switch (kind) {
@@ -95,7 +96,7 @@ public final class PolicyKind implements m90, ft, vt3, dm4 {
                 return obj == obj2;
 
             default:
-                return ay1.C(obj, obj2);
+                return Intrinsics.areEqual(obj, obj2);
         }
     }
 

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one target of a z15 transition. It remembers the spec, the exit value, a toggle, a key
@@ -39,7 +40,7 @@ public final class ProgressAnimationLambda extends g22 implements Function2<Obje
             final u53 currentState = state.d;
             Object targetValue = targetState.getValue();
             final Object target = this.target;
-            boolean targetChanged = composer.i(ay1.C(target, targetValue));
+            boolean targetChanged = composer.i(Intrinsics.areEqual(target, targetValue));
             Object rememberedSpec = composer.P();
             final Function1 factory = this.factory;
             final j73 transition = this.transition;
@@ -50,9 +51,9 @@ public final class ProgressAnimationLambda extends g22 implements Function2<Obje
             // neither f().b() nor f().d() gets a fresh j73 from initial to target. Anything else
             // uses scope.
             if (targetChanged || rememberedSpec == empty) {
-                if (ay1.C(target, targetState.getValue()) && transition != null) {
+                if (Intrinsics.areEqual(target, targetState.getValue()) && transition != null) {
                     rememberedSpec = (m70) factory.invoke(transition);
-                } else if (!ay1.C(target, state.f().b()) && !ay1.C(target, state.f().d())) {
+                } else if (!Intrinsics.areEqual(target, state.f().b()) && !Intrinsics.areEqual(target, state.f().d())) {
                     Object initial = state.f().b();
                     rememberedSpec = (m70) factory.invoke(new j73(scope, initial, target));
                 } else {
@@ -61,8 +62,8 @@ public final class ProgressAnimationLambda extends g22 implements Function2<Obje
                 composer.m0(rememberedSpec);
             }
             final m70 layoutConfig = (m70) rememberedSpec;
-            boolean atCurrentEnd = ay1.C(state.f().d(), target);
-            boolean isTarget = ay1.C(target, targetState.getValue());
+            boolean atCurrentEnd = Intrinsics.areEqual(state.f().d(), target);
+            boolean isTarget = Intrinsics.areEqual(target, targetState.getValue());
             // Both flags pass through composer.i, so a change in either one rebuilds the exit
             // value.
             boolean exitChanged = composer.i(atCurrentEnd) | composer.i(isTarget);
@@ -71,8 +72,8 @@ public final class ProgressAnimationLambda extends g22 implements Function2<Obje
                 // The exit value is oz0.b when target equals f().d(), or equals the target state
                 // while a transition is given. Otherwise it is the .b of the factory result, and
                 // its j73 runs from target to initial, the reverse of the spec.
-                if (!ay1.C(state.f().d(), target) && (!ay1.C(target, targetState.getValue()) || transition == null)) {
-                    if (!ay1.C(target, state.f().b()) && !ay1.C(target, state.f().d())) {
+                if (!Intrinsics.areEqual(state.f().d(), target) && (!Intrinsics.areEqual(target, targetState.getValue()) || transition == null)) {
+                    if (!Intrinsics.areEqual(target, state.f().b()) && !Intrinsics.areEqual(target, state.f().d())) {
                         Object initial = state.f().b();
                         rememberedExit = ((m70) factory.invoke(new j73(scope, target, initial))).b;
                     } else {
@@ -88,7 +89,7 @@ public final class ProgressAnimationLambda extends g22 implements Function2<Obje
             // The toggle is created once. Its two values are rewritten on every pass below, so
             // they track the current state without recreating it.
             if (rememberedToggle == empty) {
-                boolean atCurrent = ay1.C(target, currentState.getValue());
+                boolean atCurrent = Intrinsics.areEqual(target, currentState.getValue());
                 rememberedToggle = new ff(atCurrent);
                 composer.m0(rememberedToggle);
             }
@@ -96,10 +97,10 @@ public final class ProgressAnimationLambda extends g22 implements Function2<Obje
             hs0 enter = layoutConfig.a;
             float zIndex = layoutConfig.c.h();
             Modifier animated = new is5(zIndex, target);
-            boolean atCurrent = ay1.C(target, currentState.getValue());
+            boolean atCurrent = Intrinsics.areEqual(target, currentState.getValue());
             toggleState.a.setValue(atCurrent);
             // Only a target that is neither current nor the transition's running state counts as entering.
-            boolean entering = ay1.C(target, targetState.getValue()) && !ay1.C(target, currentState.getValue()) && !ay1.C(target, state.a.e());
+            boolean entering = Intrinsics.areEqual(target, targetState.getValue()) && !Intrinsics.areEqual(target, currentState.getValue()) && !Intrinsics.areEqual(target, state.a.e());
             toggleState.b.setValue(entering);
             final Modifier modifier = animated.f(toggleState);
             // The key lambda is rebuilt when target changes, and the tint lambda when

@@ -280,9 +280,9 @@ class ReportLoaderContinuationCopies : mn4, Function3<Any?, Any?, Any?, Any?> {
                     val minusDays = location.g as LocalDate
                     val latestEntries = workoutsViewModel.entriesOn(minusDays)
                     val selectedEntries: w51
-                    // When ay1.C(dateRange, minusDays) holds, the flow for minusDays fills both
+                    // When dateRange == minusDays holds, the flow for minusDays fills both
                     // the selected and the latest slot, so entriesOn is called only once.
-                    if (ay1.C(dateRange, minusDays)) {
+                    if (dateRange == minusDays) {
                         selectedEntries = latestEntries
                     } else {
                         selectedEntries = workoutsViewModel.entriesOn(dateRange)
@@ -544,7 +544,7 @@ class ReportLoaderContinuationCopies : mn4, Function3<Any?, Any?, Any?, Any?> {
                             // Only workouts strictly earlier than the entry count; an equal
                             // timestamp is left out. The current workout is excluded by id even
                             // when its timestamp is earlier.
-                            if (!ay1.C(past.id, (target as RecordsViewModel).current.id) && past.timestamp.compareTo(entry.timestamp) < 0) {
+                            if (past.id != (target as RecordsViewModel).current.id && past.timestamp.compareTo(entry.timestamp) < 0) {
                                 earlier.add(item)
                             }
                         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A pending match request shows as versionCounter differing from countCounter. A pending selection
@@ -55,7 +56,7 @@ public final class RequestState {
         // Nothing happens when there is still no selection, or when the selected key equals
         // lastSelectedId.
         if (selected == null && this.lastSelectedId == null
-                || ay1.C(selected != null ? selected.selectionKey : null, this.lastSelectedId)) {
+                || Intrinsics.areEqual(selected != null ? selected.selectionKey : null, this.lastSelectedId)) {
             return;
         }
 
@@ -88,7 +89,7 @@ public final class RequestState {
                     int size = items.size();
                     boolean stillVisible = false;
                     for (int index = 0; index < size; index++) {
-                        if (ay1.C(((TransitionItem) items.get(index)).selectionKey, this.lastSelectedId)) {
+                        if (Intrinsics.areEqual(((TransitionItem) items.get(index)).selectionKey, this.lastSelectedId)) {
                             stillVisible = true;
                             break;
                         }
@@ -133,7 +134,7 @@ public final class RequestState {
                 }
             }
 
-            if (!ay1.C(selectedKey, this.lastSelectedId)) {
+            if (!Intrinsics.areEqual(selectedKey, this.lastSelectedId)) {
                 this.lastSelectedId = selectedKey;
             }
 

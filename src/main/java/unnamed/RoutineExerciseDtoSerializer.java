@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -168,7 +169,7 @@ public final class RoutineExerciseDtoSerializer implements GeneratedSerializer {
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || dto.note != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, dto.note);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !ay1.C(dto.sets, NoEntries.INSTANCE)) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(dto.sets, NoEntries.INSTANCE)) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 6, (KSerializer) lazySerializers[6].getValue(), dto.sets);
         }
         // createdAt and updatedAt are required and always written.

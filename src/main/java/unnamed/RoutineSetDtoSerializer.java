@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -109,7 +110,7 @@ public final class RoutineSetDtoSerializer implements GeneratedSerializer {
         final CompositeEncoder output = encoder.beginStructure(desc);
         // type is left out only when it equals "WORKING" and output.f(desc) is false. Each Integer
         // is left out only when it is null.
-        if (output.shouldEncodeElementDefault(desc, 0) || !ay1.C(value.type, "WORKING")) {
+        if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.type, "WORKING")) {
             output.encodeStringElement(desc, 0, value.type);
         }
         if (output.shouldEncodeElementDefault(desc, 1) || value.repsMin != null) {

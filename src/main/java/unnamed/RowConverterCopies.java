@@ -10,9 +10,11 @@ import android.content.res.Resources;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
 
+import androidx.compose.ui.graphics.ColorKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Several small functions merged into one class; the byte given at construction picks the body.
 public final class RowConverterCopies implements Function1<Object, Object> {
@@ -44,7 +46,7 @@ public final class RowConverterCopies implements Function1<Object, Object> {
                     Object entry0 = list.get(0);
                     e14 saver0 = f14.s;
                     Boolean no = Boolean.FALSE;
-                    ay1.C(entry0, no);
+                    Intrinsics.areEqual(entry0, no);
                     fs4 restored0;
                     if (entry0 != null) {
                         restored0 = (fs4) saver0.g.k(entry0);
@@ -58,7 +60,7 @@ public final class RowConverterCopies implements Function1<Object, Object> {
                     int value0 = restored0.a;
                     Object entry1 = list.get(1);
                     e14 saver1 = f14.t;
-                    ay1.C(entry1, no);
+                    Intrinsics.areEqual(entry1, no);
                     kt4 restored1;
                     if (entry1 != null) {
                         restored1 = (kt4) saver1.g.k(entry1);
@@ -70,7 +72,7 @@ public final class RowConverterCopies implements Function1<Object, Object> {
                     Object entry2 = list.get(2);
                     lw4[] unitTypes = kw4.b;
                     e14 saver2 = f14.x;
-                    ay1.C(entry2, no);
+                    Intrinsics.areEqual(entry2, no);
                     kw4 restored2;
                     if (entry2 != null) {
                         restored2 = (kw4) saver2.g.k(entry2);
@@ -83,19 +85,19 @@ public final class RowConverterCopies implements Function1<Object, Object> {
                     dv4 defaults3 = dv4.c;
                     nv1 saver3 = f14.m;
                     // Yields null, without calling the saver, when the entry is null or
-                    // ay1.C(entry, Boolean.FALSE) holds.
-                    dv4 restored3 = ay1.C(entry3, no) || entry3 == null ? null : (dv4) ((Function1) saver3.g).invoke(entry3);
+                    // Intrinsics.areEqual(entry, Boolean.FALSE) holds.
+                    dv4 restored3 = Intrinsics.areEqual(entry3, no) || entry3 == null ? null : (dv4) ((Function1) saver3.g).invoke(entry3);
                     Object entry4 = list.get(4);
                     nv1 saver4 = ls5.X;
-                    ge3 restored4 = ay1.C(entry4, no) || entry4 == null ? null : (ge3) ((Function1) saver4.g).invoke(entry4);
+                    ge3 restored4 = Intrinsics.areEqual(entry4, no) || entry4 == null ? null : (ge3) ((Function1) saver4.g).invoke(entry4);
                     Object entry5 = list.get(5);
                     ea2 defaults5 = ea2.d;
                     nv1 saver5 = f14.C;
-                    ea2 restored5 = ay1.C(entry5, no) || entry5 == null ? null : (ea2) ((Function1) saver5.g).invoke(entry5);
+                    ea2 restored5 = Intrinsics.areEqual(entry5, no) || entry5 == null ? null : (ea2) ((Function1) saver5.g).invoke(entry5);
                     Object entry6 = list.get(6);
                     nv1 saver6 = ls5.Z;
                     z92 restored6;
-                    if (ay1.C(entry6, no) || entry6 == null) {
+                    if (Intrinsics.areEqual(entry6, no) || entry6 == null) {
                         restored6 = null;
                     } else {
                         restored6 = (z92) ((Function1) saver6.g).invoke(entry6);
@@ -104,7 +106,7 @@ public final class RowConverterCopies implements Function1<Object, Object> {
                     int value6 = restored6.a;
                     Object entry7 = list.get(7);
                     e14 saver7 = f14.u;
-                    ay1.C(entry7, no);
+                    Intrinsics.areEqual(entry7, no);
                     is1 restored7;
                     if (entry7 != null) {
                         restored7 = (is1) saver7.g.k(entry7);
@@ -116,7 +118,7 @@ public final class RowConverterCopies implements Function1<Object, Object> {
                     Object entry8 = list.get(8);
                     nv1 saver8 = ls5.a0;
                     xv4 restored8;
-                    if (ay1.C(entry8, no) || entry8 == null) {
+                    if (Intrinsics.areEqual(entry8, no) || entry8 == null) {
                         restored8 = null;
                     } else {
                         restored8 = (xv4) ((Function1) saver8.g).invoke(entry8);
@@ -130,16 +132,16 @@ public final class RowConverterCopies implements Function1<Object, Object> {
                     Object entry0 = list.get(0);
                     int colorInit = r00.h;
                     Boolean no = Boolean.FALSE;
-                    ay1.C(entry0, no);
+                    Intrinsics.areEqual(entry0, no);
                     r00 color;
                     if (entry0 != null) {
                         // A color entry is either the sentinel matched here, which maps to r00.g,
-                        // or an Integer converted by ay1.f. Any other type fails the Integer cast.
-                        if (ay1.C(entry0, Boolean.FALSE)) {
+                        // or an Integer converted by ColorKt.Color. Any other type fails the Integer cast.
+                        if (Intrinsics.areEqual(entry0, Boolean.FALSE)) {
                             long unspecified = r00.g;
                             color = new r00(unspecified);
                         } else {
-                            long packed = ay1.f((Integer) entry0);
+                            long packed = ColorKt.Color((Integer) entry0);
                             color = new r00(packed);
                         }
                     } else {
@@ -152,7 +154,7 @@ public final class RowConverterCopies implements Function1<Object, Object> {
                     // The same restorer serves both the size entry (1) and the spacing entry (7),
                     // so both must be saved in the same kw4 form.
                     Function1 unitRestore = f14.x.g;
-                    ay1.C(entry1, no);
+                    Intrinsics.areEqual(entry1, no);
                     kw4 size;
                     if (entry1 != null) {
                         size = (kw4) unitRestore.invoke(entry1);
@@ -164,18 +166,18 @@ public final class RowConverterCopies implements Function1<Object, Object> {
                     Object entry2 = list.get(2);
                     n91 defaults2 = n91.g;
                     nv1 saver2 = f14.n;
-                    n91 restored2 = ay1.C(entry2, no) || entry2 == null ? null : (n91) ((Function1) saver2.g).invoke(entry2);
+                    n91 restored2 = Intrinsics.areEqual(entry2, no) || entry2 == null ? null : (n91) ((Function1) saver2.g).invoke(entry2);
                     Object entry3 = list.get(3);
                     nv1 saver3 = f14.v;
-                    j91 restored3 = ay1.C(entry3, no) || entry3 == null ? null : (j91) ((Function1) saver3.g).invoke(entry3);
+                    j91 restored3 = Intrinsics.areEqual(entry3, no) || entry3 == null ? null : (j91) ((Function1) saver3.g).invoke(entry3);
                     Object entry4 = list.get(4);
                     nv1 saver4 = f14.w;
-                    k91 restored4 = ay1.C(entry4, no) || entry4 == null ? null : (k91) ((Function1) saver4.g).invoke(entry4);
+                    k91 restored4 = Intrinsics.areEqual(entry4, no) || entry4 == null ? null : (k91) ((Function1) saver4.g).invoke(entry4);
                     Object entry6 = list.get(6);
                     // The text entry is taken as a String directly, and a null entry stays null.
                     String text6 = entry6 != null ? (String) entry6 : null;
                     Object entry7 = list.get(7);
-                    ay1.C(entry7, no);
+                    Intrinsics.areEqual(entry7, no);
                     kw4 spacing;
                     if (entry7 != null) {
                         spacing = (kw4) unitRestore.invoke(entry7);
@@ -186,23 +188,23 @@ public final class RowConverterCopies implements Function1<Object, Object> {
                     long spacingValue = spacing.a;
                     Object entry8 = list.get(8);
                     nv1 saver8 = f14.o;
-                    rm restored8 = ay1.C(entry8, no) || entry8 == null ? null : (rm) ((Function1) saver8.g).invoke(entry8);
+                    rm restored8 = Intrinsics.areEqual(entry8, no) || entry8 == null ? null : (rm) ((Function1) saver8.g).invoke(entry8);
                     Object entry9 = list.get(9);
                     nv1 saver9 = f14.l;
-                    cv4 restored9 = ay1.C(entry9, no) || entry9 == null ? null : (cv4) ((Function1) saver9.g).invoke(entry9);
+                    cv4 restored9 = Intrinsics.areEqual(entry9, no) || entry9 == null ? null : (cv4) ((Function1) saver9.g).invoke(entry9);
                     Object entry10 = list.get(10);
                     wc2 defaults10 = wc2.h;
                     nv1 saver10 = f14.A;
-                    wc2 restored10 = ay1.C(entry10, no) || entry10 == null ? null : (wc2) ((Function1) saver10.g).invoke(entry10);
+                    wc2 restored10 = Intrinsics.areEqual(entry10, no) || entry10 == null ? null : (wc2) ((Function1) saver10.g).invoke(entry10);
                     Object entry11 = list.get(11);
-                    ay1.C(entry11, no);
+                    Intrinsics.areEqual(entry11, no);
                     r00 background;
                     if (entry11 != null) {
-                        if (ay1.C(entry11, Boolean.FALSE)) {
+                        if (Intrinsics.areEqual(entry11, Boolean.FALSE)) {
                             long unspecified = r00.g;
                             background = new r00(unspecified);
                         } else {
-                            long packed = ay1.f((Integer) entry11);
+                            long packed = ColorKt.Color((Integer) entry11);
                             background = new r00(packed);
                         }
                     } else {
@@ -212,11 +214,11 @@ public final class RowConverterCopies implements Function1<Object, Object> {
                     long backgroundValue = background.a;
                     Object entry12 = list.get(12);
                     nv1 saver12 = f14.k;
-                    ht4 restored12 = ay1.C(entry12, no) || entry12 == null ? null : (ht4) ((Function1) saver12.g).invoke(entry12);
+                    ht4 restored12 = Intrinsics.areEqual(entry12, no) || entry12 == null ? null : (ht4) ((Function1) saver12.g).invoke(entry12);
                     Object entry13 = list.get(13);
                     ra4 defaults13 = ra4.d;
                     nv1 saver13 = f14.q;
-                    ra4 restored13 = ay1.C(entry13, no) || entry13 == null ? null : (ra4) ((Function1) saver13.g).invoke(entry13);
+                    ra4 restored13 = Intrinsics.areEqual(entry13, no) || entry13 == null ? null : (ra4) ((Function1) saver13.g).invoke(entry13);
                     // Entries 0, 1, 7 and 11 are required by the getClass() checks. The other
                     // restored fields may be null.
                     return new fh4(colorValue, sizeValue, restored2, restored3, restored4, null, text6, spacingValue, restored8, restored9, restored10, backgroundValue, restored12, restored13, 49184);
@@ -330,7 +332,7 @@ public final class RowConverterCopies implements Function1<Object, Object> {
                     nv1 saver0 = f14.a;
                     Boolean no = Boolean.FALSE;
                     rg restored0;
-                    if (ay1.C(entry0, no) || entry0 == null) {
+                    if (Intrinsics.areEqual(entry0, no) || entry0 == null) {
                         restored0 = null;
                     } else {
                         restored0 = (rg) ((Function1) saver0.g).invoke(entry0);
@@ -341,7 +343,7 @@ public final class RowConverterCopies implements Function1<Object, Object> {
                     int rangeInit = zv4.c;
                     nv1 saver1 = f14.p;
                     zv4 restored1;
-                    if (ay1.C(entry1, no) || entry1 == null) {
+                    if (Intrinsics.areEqual(entry1, no) || entry1 == null) {
                         restored1 = null;
                     } else {
                         restored1 = (zv4) ((Function1) saver1.g).invoke(entry1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The saved-outcome case carrying a non-null id. Equality and hash use that id only.
  */
@@ -19,7 +21,7 @@ public final class SavedId2 implements SaveOutcome {
             return false;
         } else {
             String value = ((SavedId2) other).value;
-            return ay1.C(this.value, value);
+            return Intrinsics.areEqual(this.value, value);
         }
     }
 

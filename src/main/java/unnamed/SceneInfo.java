@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SceneInfo extends oo2 {
     public final od4 scene;
 
@@ -18,7 +20,7 @@ public final class SceneInfo extends oo2 {
             // Uses an exact class match. hashCode uses scene alone, consistent with equals, and
             // throws if scene is null.
             if(SceneInfo.class == otherClass) {
-                return ay1.C(this.scene, ((SceneInfo)other).scene);
+                return Intrinsics.areEqual(this.scene, ((SceneInfo)other).scene);
             }
         }
 

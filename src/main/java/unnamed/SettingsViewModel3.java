@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.ViewModelKt;
@@ -20,7 +21,7 @@ public final class SettingsViewModel3 extends ViewModelBase {
         List empty = CollectionsKt.emptyList();
         // Combines both observe flows with enabledFlow in the view-model scope. Until the first
         // emission, state holds a ProgramFlags built from true and empty values.
-        this.state = ay1.g0(BlobCodec.combine(ai.observe(true), planRepository.observe(true), this.enabledFlow, new FlowSlot(4, null, (byte) 0)), ViewModelKt.getViewModelScope(this), TitleValidator.DEFAULT_TIMEOUT, new ProgramFlags(true, empty, empty, empty, empty, false));
+        this.state = FlowKt.stateIn(BlobCodec.combine(ai.observe(true), planRepository.observe(true), this.enabledFlow, new FlowSlot(4, null, (byte) 0)), ViewModelKt.getViewModelScope(this), TitleValidator.DEFAULT_TIMEOUT, new ProgramFlags(true, empty, empty, empty, empty, false));
     }
 
     public final ErrorHandler launchTask(Function1 block) {

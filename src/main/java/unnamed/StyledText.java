@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StyledText extends q02 {
     public final boolean bold;
     public final r74 extra;
@@ -32,7 +34,7 @@ public final class StyledText extends q02 {
         if (this != obj) {
             // Only text and bold take part in equality and in the hash, so instances differing
             // only in extra are equal.
-            return obj != null && StyledText.class == obj.getClass() && this.bold == ((StyledText) obj).bold && ay1.C(this.text, ((StyledText) obj).text);
+            return obj != null && StyledText.class == obj.getClass() && this.bold == ((StyledText) obj).bold && Intrinsics.areEqual(this.text, ((StyledText) obj).text);
         }
         return true;
     }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -36,7 +37,7 @@ public final class SyncSettingsViewModel extends ViewModelBase {
         var observeRowsFlow = ((RowSource) dataSource.a).observe();
         SettingsUiState initialUi = new SettingsUiState(observeRowsFlow, settingsInitial, false, false, null, null, 0, false);
         // initialUi is exposed until the combined flow first emits.
-        this.uiState = ay1.g0(observeSettings, viewModelScope, timeout, initialUi);
+        this.uiState = FlowKt.stateIn(observeSettings, viewModelScope, timeout, initialUi);
     }
 
     public final void sendEvent(Function1 event) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the thumb's settings. h builds a new dx4 node and i copies the settings onto an existing
  * one.
@@ -56,8 +58,8 @@ final class ThumbElement extends qj2 {
         }
         if (object instanceof ThumbElement) {
             ThumbElement thumbElement = (ThumbElement) object;
-            // interactionSource is compared through ay1.C; animationSpec uses its own equals.
-            if (ay1.C(this.interactionSource, thumbElement.interactionSource) && this.checked == thumbElement.checked && this.animationSpec.equals(thumbElement.animationSpec)) return true;
+            // interactionSource is compared through Intrinsics.areEqual; animationSpec uses its own equals.
+            if (Intrinsics.areEqual(this.interactionSource, thumbElement.interactionSource) && this.checked == thumbElement.checked && this.animationSpec.equals(thumbElement.animationSpec)) return true;
         }
         return false;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the Today screen, compared by value so unchanged states can be recognised.
@@ -95,7 +96,7 @@ public final class TodayUiState implements ItemSink {
             TodayUiState state = (TodayUiState) other;
             // volumeUnit and weightUnit are compared with ==, so they match only when they are the
             // same instance.
-            return this.isLoading == state.isLoading && ay1.C(this.today, state.today) && ay1.C(this.accountInitial, state.accountInitial) && ay1.C(this.trackers, state.trackers) && ay1.C(this.progress, state.progress) && ay1.C(this.rows, state.rows) && ay1.C(this.available, state.available) && this.isEditing == state.isEditing && ay1.C(this.selected, state.selected) && this.canMoveEarlier == state.canMoveEarlier && this.canMoveLater == state.canMoveLater && ay1.C(this.water, state.water) && ay1.C(this.money, state.money) && ay1.C(this.habits, state.habits) && ay1.C(this.workout, state.workout) && this.volumeUnit == state.volumeUnit && this.weightUnit == state.weightUnit && this.isStarting == state.isStarting;
+            return this.isLoading == state.isLoading && Intrinsics.areEqual(this.today, state.today) && Intrinsics.areEqual(this.accountInitial, state.accountInitial) && Intrinsics.areEqual(this.trackers, state.trackers) && Intrinsics.areEqual(this.progress, state.progress) && Intrinsics.areEqual(this.rows, state.rows) && Intrinsics.areEqual(this.available, state.available) && this.isEditing == state.isEditing && Intrinsics.areEqual(this.selected, state.selected) && this.canMoveEarlier == state.canMoveEarlier && this.canMoveLater == state.canMoveLater && Intrinsics.areEqual(this.water, state.water) && Intrinsics.areEqual(this.money, state.money) && Intrinsics.areEqual(this.habits, state.habits) && Intrinsics.areEqual(this.workout, state.workout) && this.volumeUnit == state.volumeUnit && this.weightUnit == state.weightUnit && this.isStarting == state.isStarting;
         } else {
             return false;
         }

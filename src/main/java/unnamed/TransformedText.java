@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TransformedText {
 
     public final rg text;
@@ -18,8 +20,8 @@ public final class TransformedText {
         }
         if (obj instanceof TransformedText) {
             TransformedText transformedText = (TransformedText) obj;
-            // Text is compared through ay1.C, while the mapping uses its own equals.
-            if (ay1.C(this.text, transformedText.text) && this.offsetMapping.equals(transformedText.offsetMapping)) {
+            // Text is compared through Intrinsics.areEqual, while the mapping uses its own equals.
+            if (Intrinsics.areEqual(this.text, transformedText.text) && this.offsetMapping.equals(transformedText.offsetMapping)) {
                 return true;
             }
         }

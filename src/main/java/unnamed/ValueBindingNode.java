@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueBindingNode extends kj2 implements o71 {
     public Function1 onChanged;
@@ -8,7 +9,7 @@ public final class ValueBindingNode extends kj2 implements o71 {
 
     @Override
     public final void a0(d81 state) {
-        if (ay1.C(this.state, state)) {
+        if (Intrinsics.areEqual(this.state, state)) {
             return;
         }
         this.state = state;

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VectorIcon {
     public final ImageVector image;
@@ -19,7 +20,7 @@ public final class VectorIcon {
             return false;
         }
         // Equality and hash both rest only on image.
-        return ay1.C(this.image, ((VectorIcon) other).image);
+        return Intrinsics.areEqual(this.image, ((VectorIcon) other).image);
     }
 
     @Override

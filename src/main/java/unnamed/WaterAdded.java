@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WaterAdded implements SessionEvent {
     public final String id;
     public final int amountMl;
@@ -16,7 +18,7 @@ public final class WaterAdded implements SessionEvent {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof WaterAdded) || !ay1.C(this.id, ((WaterAdded) o).id)) {
+        if (!(o instanceof WaterAdded) || !Intrinsics.areEqual(this.id, ((WaterAdded) o).id)) {
             return false;
         }
         return amountMl == ((WaterAdded) o).amountMl;

@@ -1,32 +1,10 @@
 /*
- * Kotlin's intrinsics under a short name: C is null-safe equality (Intrinsics.areEqual).
- * g0 is kotlinx.coroutines' Flow.stateIn; q a pill label in a notice tone (TonePill.kt).
+ * ay1: the app's calls under their letters; q a pill label in a notice tone (TonePill.kt).
  */
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class ay1 {
     private ay1() {
-    }
-
-    public static boolean C(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    /** Flow.stateIn. */
-    public static kotlinx.coroutines.flow.StateFlow g0(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.flow.SharingStarted started, Object initialValue) {
-        return kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initialValue);
-    }
-
-    // A colour from its packed ARGB int (Compose's Color(Int)).
-    public static long f(Integer argb) {
-        return androidx.compose.ui.graphics.ColorKt.Color(argb);
-    }
-
-    // A colour from its packed ARGB long (Compose's Color(Long)).
-    public static long g(long argb) {
-        return androidx.compose.ui.graphics.ColorKt.Color(argb);
     }
 
     /** Modifier.border(width dp, colour, shape). */
@@ -44,11 +22,6 @@ public final class ay1 {
             int changed, int defaults) {
         StreakIcon.draw((defaults & 1) != 0 ? null : modifier, (defaults & 2) != 0 ? 16.0F : size,
                 (defaults & 4) != 0 ? null : tint, composer, 0);
-    }
-
-    /** Z is Modifier.onGloballyPositioned: the block gets the layout's coordinates after each placement. */
-    public static androidx.compose.ui.Modifier Z(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onPositioned) {
-        return androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, onPositioned);
     }
 
     /** Room's DBUtil.performSuspending: block run on the database's connection (CoroutineBuilders.runInTransaction). */

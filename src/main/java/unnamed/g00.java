@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function2;
@@ -33,8 +34,8 @@ public final class g00 {
         return FlowKt.first(flow, predicate, continuation);
     }
 
-    /** W is Modifier.onGloballyPositioned (ay1.Z): the callback gets the layout's coordinates after each placement. */
+    /** W is Modifier.onGloballyPositioned: the callback gets the layout's coordinates after each placement. */
     public static androidx.compose.ui.Modifier W(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onPositioned) {
-        return ay1.Z(modifier, onPositioned);
+        return OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, onPositioned);
     }
 }

@@ -8,6 +8,7 @@ import android.util.SparseArray;
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes serialized values into the Bundle p. Each value goes under the key held in r, which W
@@ -60,7 +61,7 @@ public final class m04 extends f35 {
     @Override
     public final t40 c(r74 descriptor) {
         descriptor.getClass();
-        boolean atRoot = ay1.C(this.r, "");
+        boolean atRoot = Intrinsics.areEqual(this.r, "");
         j04 configuration = this.q;
         // the root structure writes into this bundle, nested ones get a bundle of their own
         if (atRoot) {
@@ -98,26 +99,26 @@ public final class m04 extends f35 {
         r74 descriptor = serializer.e();
         // Special descriptors are tested before the generic fallback at the end. Moving that
         // fallback earlier would send these types through plain serialization.
-        if (ay1.C(descriptor, i04.a)) {
+        if (Intrinsics.areEqual(descriptor, i04.a)) {
             fy charSequenceSerializer = fy.a;
             // A null value throws NullPointerException before any cast or write.
             value.getClass();
             fy.g(this, (CharSequence) value);
             return;
         }
-        if (ay1.C(descriptor, i04.b)) {
+        if (Intrinsics.areEqual(descriptor, i04.b)) {
             lh0 parcelableSerializer = lh0.b;
             value.getClass();
             parcelableSerializer.g(this, (Parcelable) value);
             return;
         }
-        if (ay1.C(descriptor, i04.c)) {
+        if (Intrinsics.areEqual(descriptor, i04.c)) {
             dh0 serializableSerializer = dh0.b;
             value.getClass();
             serializableSerializer.g(this, (Serializable) value);
             return;
         }
-        if (ay1.C(descriptor, i04.d)) {
+        if (Intrinsics.areEqual(descriptor, i04.d)) {
             t74 binderDescriptor = ks1.a;
             value.getClass();
             ks1.g(this, (IBinder) value);
@@ -125,15 +126,15 @@ public final class m04 extends f35 {
         }
         // Each pair, and the final triple, of i04 descriptors shares one writer for CharSequence
         // arrays, CharSequence lists, Parcelable arrays, Parcelable lists and SparseArrays.
-        if (!ay1.C(descriptor, i04.i) && !ay1.C(descriptor, i04.j)) {
-            if (!ay1.C(descriptor, i04.k) && !ay1.C(descriptor, i04.l)) {
-                if (!ay1.C(descriptor, i04.e) && !ay1.C(descriptor, i04.f)) {
-                    if (!ay1.C(descriptor, i04.g) && !ay1.C(descriptor, i04.h)) {
-                        if (!ay1.C(descriptor, i04.m) && !ay1.C(descriptor, i04.n) && !ay1.C(descriptor, i04.o)) {
+        if (!Intrinsics.areEqual(descriptor, i04.i) && !Intrinsics.areEqual(descriptor, i04.j)) {
+            if (!Intrinsics.areEqual(descriptor, i04.k) && !Intrinsics.areEqual(descriptor, i04.l)) {
+                if (!Intrinsics.areEqual(descriptor, i04.e) && !Intrinsics.areEqual(descriptor, i04.f)) {
+                    if (!Intrinsics.areEqual(descriptor, i04.g) && !Intrinsics.areEqual(descriptor, i04.h)) {
+                        if (!Intrinsics.areEqual(descriptor, i04.m) && !Intrinsics.areEqual(descriptor, i04.n) && !Intrinsics.areEqual(descriptor, i04.o)) {
                             r74 valueDescriptor = serializer.e();
                             // Known list and primitive-array descriptors are stored directly with
                             // the matching typed Bundle put.
-                            boolean isIntegerList = ay1.C(valueDescriptor, h04.a);
+                            boolean isIntegerList = Intrinsics.areEqual(valueDescriptor, h04.a);
                             Bundle bundle = this.p;
                             if (isIntegerList) {
                                 String key = this.r;
@@ -143,7 +144,7 @@ public final class m04 extends f35 {
                                 bundle.putIntegerArrayList(key, bk3.a0(list));
                                 return;
                             }
-                            if (ay1.C(valueDescriptor, h04.b)) {
+                            if (Intrinsics.areEqual(valueDescriptor, h04.b)) {
                                 String key = this.r;
                                 value.getClass();
                                 List list = (List) value;
@@ -151,7 +152,7 @@ public final class m04 extends f35 {
                                 bundle.putStringArrayList(key, bk3.a0(list));
                                 return;
                             }
-                            if (ay1.C(valueDescriptor, h04.c)) {
+                            if (Intrinsics.areEqual(valueDescriptor, h04.c)) {
                                 String key = this.r;
                                 value.getClass();
                                 boolean[] booleans = (boolean[]) value;
@@ -159,7 +160,7 @@ public final class m04 extends f35 {
                                 bundle.putBooleanArray(key, booleans);
                                 return;
                             }
-                            if (ay1.C(valueDescriptor, h04.d)) {
+                            if (Intrinsics.areEqual(valueDescriptor, h04.d)) {
                                 String key = this.r;
                                 value.getClass();
                                 char[] chars = (char[]) value;
@@ -167,7 +168,7 @@ public final class m04 extends f35 {
                                 bundle.putCharArray(key, chars);
                                 return;
                             }
-                            if (ay1.C(valueDescriptor, h04.e)) {
+                            if (Intrinsics.areEqual(valueDescriptor, h04.e)) {
                                 String key = this.r;
                                 value.getClass();
                                 double[] doubles = (double[]) value;
@@ -175,7 +176,7 @@ public final class m04 extends f35 {
                                 bundle.putDoubleArray(key, doubles);
                                 return;
                             }
-                            if (ay1.C(valueDescriptor, h04.f)) {
+                            if (Intrinsics.areEqual(valueDescriptor, h04.f)) {
                                 String key = this.r;
                                 value.getClass();
                                 float[] floats = (float[]) value;
@@ -183,7 +184,7 @@ public final class m04 extends f35 {
                                 bundle.putFloatArray(key, floats);
                                 return;
                             }
-                            if (ay1.C(valueDescriptor, h04.g)) {
+                            if (Intrinsics.areEqual(valueDescriptor, h04.g)) {
                                 String key = this.r;
                                 value.getClass();
                                 int[] ints = (int[]) value;
@@ -191,7 +192,7 @@ public final class m04 extends f35 {
                                 bundle.putIntArray(key, ints);
                                 return;
                             }
-                            if (ay1.C(valueDescriptor, h04.h)) {
+                            if (Intrinsics.areEqual(valueDescriptor, h04.h)) {
                                 String key = this.r;
                                 value.getClass();
                                 long[] longs = (long[]) value;
@@ -199,7 +200,7 @@ public final class m04 extends f35 {
                                 bundle.putLongArray(key, longs);
                                 return;
                             }
-                            if (ay1.C(valueDescriptor, h04.i)) {
+                            if (Intrinsics.areEqual(valueDescriptor, h04.i)) {
                                 String key = this.r;
                                 value.getClass();
                                 String[] strings = (String[]) value;

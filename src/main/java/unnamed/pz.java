@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class pz extends qj2 {
     public final sl2 a;
     public final yt1 b;
@@ -30,8 +32,8 @@ final class pz extends qj2 {
             return false;
         }
         pz other = (pz) o;
-        // g is compared by identity; the other references go through ay1.C.
-        return ay1.C(a, other.a) && ay1.C(b, other.b) && c == other.c && d == other.d && ay1.C(e, other.e) && ay1.C(f, other.f) && g == other.g;
+        // g is compared by identity; the other references go through Intrinsics.areEqual.
+        return Intrinsics.areEqual(a, other.a) && Intrinsics.areEqual(b, other.b) && c == other.c && d == other.d && Intrinsics.areEqual(e, other.e) && Intrinsics.areEqual(f, other.f) && g == other.g;
     }
 
     /**

@@ -44,6 +44,7 @@ import java.util.logging.Logger;
 import java.util.stream.IntStream;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.collection.MutableScatterMap;
@@ -134,7 +135,7 @@ public abstract class AppUtils {
             ((List) obj).add(next);
         }
         Iterable values = (Iterable) linkedHashMap.values();
-        ArrayList arrayList = new ArrayList<>(m00.H(values, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
         for (List list : (Iterable<List>) values) {
             // Session header fields b, c, d and e come from a single record of each group, picked
             // by l00.H0. The group's other records add only their set rows.
@@ -146,7 +147,7 @@ public abstract class AppUtils {
             parse.getClass();
             Instant ofEpochMilli = Instant.ofEpochMilli(firstRecord.startedAt);
             ofEpochMilli.getClass();
-            ArrayList arrayList2 = new ArrayList<>(m00.H(list, 10));
+            ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator it3 = list.iterator();
             while (it3.hasNext()) {
                 arrayList2.add(toWorkoutSummary((ExerciseSetRow) it3.next()));

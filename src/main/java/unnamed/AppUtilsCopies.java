@@ -43,6 +43,7 @@ import java.util.logging.Logger;
 import java.util.stream.IntStream;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -299,7 +300,7 @@ public abstract class AppUtilsCopies {
             }
             if (maxOrNull != null) {
                 long longValue = maxOrNull;
-                ArrayList arrayList = new ArrayList<>(m00.H(lastPoints, 10));
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lastPoints, 10));
                 for (Number number : (Iterable<Number>) lastPoints) {
                     long longValue2 = number.longValue();
                     // Values below zero draw at the 0.45 floor.
@@ -314,7 +315,7 @@ public abstract class AppUtilsCopies {
                 return arrayList;
             }
         }
-        ArrayList arrayList2 = new ArrayList<>(m00.H(lastPoints, 10));
+        ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lastPoints, 10));
         for (Number number : (Iterable<Number>) lastPoints) {
             number.longValue();
             arrayList2.add(Float.valueOf(0.45F));
@@ -553,7 +554,7 @@ public abstract class AppUtilsCopies {
         for (int i = 0; i < 7; i++) {
             arrayList.add(weekStart.plusDays(i));
         }
-        ArrayList arrayList2 = new ArrayList<>(m00.H(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         int size = arrayList.size();
         int index = 0;
         while (index < size) {
@@ -1017,7 +1018,7 @@ public abstract class AppUtilsCopies {
             NumberFormat percentFormat = (NumberFormat) rememberedValue;
             composer.d0(1312904334);
             Iterable days = state.days;
-            int capacity = m00.H(days, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(days, 10);
             ArrayList cells = new ArrayList<>(capacity);
             for (WaterDay day : (Iterable<WaterDay>) days) {
                 LocalDate dayDate = day.date;

@@ -7,6 +7,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
@@ -522,7 +523,7 @@ public final class ArgBoundActionCopies implements Function1<Object, Object> {
                         int nextIndex = index + 1;
                         // The index can only go negative after int overflow, and that case throws.
                         if (index < 0) {
-                            m00.q0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         iy day = (iy) element;

@@ -15,6 +15,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
 
 // Composable bodies of the budgets and expenses screens; kind picks the body.
 public final class BudgetScreenLambda implements Function3<Object, Object, Object, Object> {
@@ -252,7 +253,7 @@ public final class BudgetScreenLambda implements Function3<Object, Object, Objec
                             // index turns negative only after overflowing Integer.MAX_VALUE, which
                             // is the only case that reaches q0.
                             if (index < 0) {
-                                m00.q0();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             ExpenseDay day = (ExpenseDay) next;

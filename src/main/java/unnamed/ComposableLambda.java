@@ -20,6 +20,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shared implementation of several composable lambdas; {@link #switchId} selects which body runs.
@@ -149,7 +150,7 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
                String dayText = StringResources_androidKt.stringResource(R.string.habits_change_day, composer, 0);
                HabitChangeStart chosenDay = HabitChangeStart.CHOSEN_DAY;
                options[1] = new kotlin.Pair(chosenDay, dayText);
-               List optionList = m00.a0(options);
+               List optionList = CollectionsKt.listOf(options);
                // selection is read once for the selector, while the test below reads uiState
                // again.
                HabitChangeStart selection = ((HabitEditFormState) uiState.getValue()).n;

@@ -3,6 +3,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.FlowRowScope;
+import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -447,7 +448,7 @@ public final class ComposableRenderer implements Function3<Object, Object, Objec
             frequencies[1] = new Pair(RecurrenceFrequency.MONTHLY, monthlyLabel);
             String yearlyLabel = StringResources_androidKt.stringResource(R.string.recurring_yearly, composer, 0);
             frequencies[2] = new Pair(RecurrenceFrequency.YEARLY, yearlyLabel);
-            List frequencyOptions = m00.a0(frequencies);
+            List frequencyOptions = CollectionsKt.listOf(frequencies);
             RecurrenceFrequency frequency = ((RecurringEditState) uiState.getValue()).frequency;
             boolean invalidFrequency = composer.j(viewModel);
             Object rememberedFrequency = composer.P();

@@ -37,6 +37,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -230,7 +231,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
                 // index turns negative only after int overflow, past Integer.MAX_VALUE rows. Then
                 // q0 is called and the loop ends with a throw.
                 if (index < 0) {
-                    m00.q0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 sj1 row = (sj1) item;
@@ -659,7 +660,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
             for (Object item : ((ManageHabitsState) uiState.getValue()).b) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    m00.q0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 xg1 habit = (xg1) item;
@@ -1610,7 +1611,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
                         ranges[1] = new Pair(lk4.YEAR, yearLabel);
                         String last30Label = StringResources_androidKt.stringResource(R.string.stats_30_days, composer, 0);
                         ranges[2] = new Pair(lk4.LAST_30_DAYS, last30Label);
-                        List rangeOptions = m00.a0(ranges);
+                        List rangeOptions = CollectionsKt.listOf(ranges);
                         lk4 range = ((n21) uiState.getValue()).b;
                         boolean invalidRange = composer.j(viewModel);
                         Object rememberedRange = composer.P();

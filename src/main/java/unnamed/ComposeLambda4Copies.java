@@ -38,6 +38,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.draw.ClipKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callback whose branch is picked by tag. Each branch casts first and second to its own types,
@@ -164,10 +165,10 @@ public final class ComposeLambda4Copies implements Function2<Object, Object, Obj
                     for (Object obj3 : ((ProgramFlags) fj.getValue()).upcoming) {
                         int next = index + 1;
                         // index starts at 0 and only grows, so this is reached only if it
-                        // overflows past Integer.MAX_VALUE. After m00.q0, throw null raises a
+                        // overflows past Integer.MAX_VALUE. After CollectionsKt.throwIndexOverflow, throw null raises a
                         // NullPointerException.
                         if (index < 0) {
-                            m00.q0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         final NextWorkout nextWorkout3 = (NextWorkout) obj3;

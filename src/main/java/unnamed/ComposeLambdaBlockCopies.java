@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -158,7 +159,7 @@ public final class ComposeLambdaBlockCopies implements Function2<Object, Object,
             }
             case 15 -> {
                 SaverScope scope = (SaverScope) param;
-                return m00.a0(new Integer[]{((SnapshotMutableIntStateImpl) ((c82) arg).e.b).getIntValue(), ((SnapshotMutableIntStateImpl) ((c82) arg).e.c).getIntValue()});
+                return CollectionsKt.listOf(new Integer[]{((SnapshotMutableIntStateImpl) ((c82) arg).e.b).getIntValue(), ((SnapshotMutableIntStateImpl) ((c82) arg).e.c).getIntValue()});
             }
             case 16 -> {
                 SaverScope scope = (SaverScope) param;
@@ -238,7 +239,7 @@ public final class ComposeLambdaBlockCopies implements Function2<Object, Object,
             case 21 -> {
                 SaverScope scope = (SaverScope) param;
                 rg range = (rg) arg;
-                return m00.A(new Object[]{range.g, f14.a(range.f, f14.b, scope)});
+                return CollectionsKt.arrayListOf(new Object[]{range.g, f14.a(range.f, f14.b, scope)});
             }
             case 22 -> {
                 SaverScope scope = (SaverScope) param;
@@ -247,7 +248,7 @@ public final class ComposeLambdaBlockCopies implements Function2<Object, Object,
             case 23 -> {
                 SaverScope scope = (SaverScope) param;
                 cv4 pair = (cv4) arg;
-                return m00.A(new Float[]{
+                return CollectionsKt.arrayListOf(new Float[]{
                         pair.a, pair.b
                 });
             }
@@ -262,7 +263,7 @@ public final class ComposeLambdaBlockCopies implements Function2<Object, Object,
                 kw4 wrappedValue2 = new kw4(v);
                 // Both longs are wrapped in kw4 and converted with the same factory, a first and
                 // then b.
-                return m00.A(new Object[]{firstSaved, f14.a(wrappedValue2, factory, scope)});
+                return CollectionsKt.arrayListOf(new Object[]{firstSaved, f14.a(wrappedValue2, factory, scope)});
             }
             case 25 -> {
                 SaverScope scope = (SaverScope) param;
@@ -274,7 +275,7 @@ public final class ComposeLambdaBlockCopies implements Function2<Object, Object,
                 ma2 annStr = (ma2) arg;
                 result2[0] = annStr.b();
                 result2[1] = f14.a(annStr.a(), f14.j, scope);
-                return m00.A(result2);
+                return CollectionsKt.arrayListOf(result2);
             }
             case 27 -> {
                 SaverScope scope = (SaverScope) param;
@@ -301,7 +302,7 @@ public final class ComposeLambdaBlockCopies implements Function2<Object, Object,
                 Integer start = (int) (rangeValue >> 32);
                 rangeValue = tr.a;
                 Integer end = (int) (rangeValue & ((long) 0xFFFFFFFFL));
-                return m00.A(new Integer[]{start, end});
+                return CollectionsKt.arrayListOf(new Integer[]{start, end});
             }
         }
     }

@@ -171,10 +171,10 @@ public final class DataQueryFunction extends mn4 implements Function3<Object, Ob
                         while (index < size) {
                             Object set = sets.get(index);
                             index++;
-                            // counter going negative means int overflow. That path calls m00.p0
+                            // counter going negative means int overflow. That path calls CollectionsKt.throwCountOverflow
                             // and then throws.
                             if (((RawSessionData) set).isCompleted() && ++counter < 0) {
-                                m00.p0();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -202,7 +202,7 @@ public final class DataQueryFunction extends mn4 implements Function3<Object, Ob
                             matching.add(item);
                         }
                     }
-                    int matchingCapacity = m00.H(matching, 10);
+                    int matchingCapacity = CollectionsKt.collectionSizeOrDefault(matching, 10);
                     ArrayList spendings = new ArrayList<>(matchingCapacity);
                     int size = matching.size();
                     int index = 0;
@@ -216,7 +216,7 @@ public final class DataQueryFunction extends mn4 implements Function3<Object, Ob
                         spendings.add(new CategorySpending(count, amount, categoryId));
                     }
                     // A category id listed twice keeps the later category's meta.
-                    int capacity = MapsKt.mapCapacity(m00.H(categories, 10));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(categories, 10));
                     int mapCapacity = capacity >= 16 ? capacity : minCapacity;
                     LinkedHashMap metaById = new LinkedHashMap<>(mapCapacity);
                     for (Category category : (Iterable<Category>) categories) {
@@ -233,7 +233,7 @@ public final class DataQueryFunction extends mn4 implements Function3<Object, Ob
                     }
                     SortComparator comparator = new SortComparator((byte) 7);
                     Iterable sorted = l00.d1(spendings, new ComparingLambda(comparator, (byte) 17));
-                    int sortedCapacity = m00.H(sorted, 10);
+                    int sortedCapacity = CollectionsKt.collectionSizeOrDefault(sorted, 10);
                     ArrayList shares = new ArrayList<>(sortedCapacity);
                     for (CategorySpending spending : (Iterable<CategorySpending>) sorted) {
                         String categoryId = spending.categoryId;
@@ -262,7 +262,7 @@ public final class DataQueryFunction extends mn4 implements Function3<Object, Ob
                             matching.add(item);
                         }
                     }
-                    int matchingCapacity = m00.H(matching, 10);
+                    int matchingCapacity = CollectionsKt.collectionSizeOrDefault(matching, 10);
                     ArrayList dayValues = new ArrayList<>(matchingCapacity);
                     int size = matching.size();
                     int index = 0;
@@ -278,7 +278,7 @@ public final class DataQueryFunction extends mn4 implements Function3<Object, Ob
                     end.getClass();
                     // A range whose start equals its end passes this check.
                     if (!end.isBefore(start)) {
-                        int capacity = MapsKt.mapCapacity(m00.H(dayValues, 10));
+                        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(dayValues, 10));
                         int mapCapacity = capacity >= 16 ? capacity : minCapacity;
                         LinkedHashMap byDate = new LinkedHashMap<>(mapCapacity);
                         int valueCount = dayValues.size();
@@ -324,7 +324,7 @@ public final class DataQueryFunction extends mn4 implements Function3<Object, Ob
                         // picks the session kept for that key.
                         sessionsByKey.put(entry.getKey(), (ExerciseSession) l00.O0(AppUtils.groupByDate((List) entry.getValue())));
                     }
-                    int capacity = MapsKt.mapCapacity(m00.H(exercises, 10));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(exercises, 10));
                     int mapCapacity = capacity >= 16 ? capacity : minCapacity;
                     Map exercisesById = new LinkedHashMap<>(mapCapacity);
                     for (ExerciseRow row : (Iterable<ExerciseRow>) exercises) {
@@ -338,7 +338,7 @@ public final class DataQueryFunction extends mn4 implements Function3<Object, Ob
                     Iterable records = (List) this.input;
                     Iterable goals = (List) this.extra;
                     j42.A(result);
-                    int capacity = MapsKt.mapCapacity(m00.H(goals, 10));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(goals, 10));
                     int mapCapacity = capacity >= 16 ? capacity : minCapacity;
                     LinkedHashMap goalsByKey = new LinkedHashMap<>(mapCapacity);
                     for (Object item : goals) {
@@ -369,7 +369,7 @@ public final class DataQueryFunction extends mn4 implements Function3<Object, Ob
                                 goal = null;
                             }
                             if (goal != null) {
-                                int dayCapacity = m00.H(value, 10);
+                                int dayCapacity = CollectionsKt.collectionSizeOrDefault(value, 10);
                                 ArrayList days = new ArrayList<>(dayCapacity);
                                 for (ExerciseE1rm record : (Iterable<ExerciseE1rm>) value) {
                                     // Record dates must be ISO yyyy-MM-dd text. Anything else
@@ -426,7 +426,7 @@ public final class DataQueryFunction extends mn4 implements Function3<Object, Ob
                                 setIndex++;
                                 // Same overflow guard as in the progress count.
                                 if (((RawSessionData) set).isCompleted() && ++counter < 0) {
-                                    m00.p0();
+                                    CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }

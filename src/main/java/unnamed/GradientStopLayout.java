@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Every point is packed into a long, with the x float bits in the high 32 and the y float bits in
@@ -80,7 +81,7 @@ public final class GradientStopLayout {
         s2[3] = stop1d;
         s2[4] = stop1e;
         s2[5] = stop1f;
-        this.forwardStops = m00.a0(s2);
+        this.forwardStops = CollectionsKt.listOf(s2);
         // backwardStops starts at exactly topStop.
         s1b[0] = new b03(this.topStop);
         long back1X = (long) Float.floatToRawIntBits((float) ((float) 0.6f * width)) << 32;
@@ -94,7 +95,7 @@ public final class GradientStopLayout {
         long back3X = (long) Float.floatToRawIntBits((float) width) << 32;
         long back3Y = (long) Float.floatToRawIntBits((float) (topY - 5.0f * unit)) & 4294967295L;
         s1b[3] = new b03(back3X | back3Y);
-        this.backwardStops = m00.a0(s1b);
+        this.backwardStops = CollectionsKt.listOf(s1b);
         long lead0X = (long) Float.floatToRawIntBits((float) 0.0f) << 32;
         long lead0Y = (long) Float.floatToRawIntBits((float) (topY + 4.0f * unit)) & 4294967295L;
         s1[0] = new b03(lead0X | lead0Y);
@@ -109,7 +110,7 @@ public final class GradientStopLayout {
         // backwardStops.
         s1[2] = new b03(lead2X | lead2Y);
         // The lead points are joined with l00.E0 of backwardStops and 1 to form gradientList.
-        this.gradientList = l00.W0(m00.a0(s1), l00.E0(this.backwardStops, 1));
+        this.gradientList = l00.W0(CollectionsKt.listOf(s1), l00.E0(this.backwardStops, 1));
         long highlightX = (long) Float.floatToRawIntBits((float) ((float) 0.75f * width)) << 32;
         // The highlight y is 8 units measured from 0, not from topY as the other points are.
         long highlightY = (long) Float.floatToRawIntBits((float) (8.0f * unit)) & 4294967295L;

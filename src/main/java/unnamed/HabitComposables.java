@@ -52,6 +52,7 @@ import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -2254,7 +2255,7 @@ public abstract class HabitComposables {
             entries[2] = new kotlin.Pair(dx.EMPTY, missedLabel);
             String skippedLabel = StringResources_androidKt.stringResource(R.string.habits_status_skipped, composer, 0);
             entries[3] = new kotlin.Pair(dx.QUIET, skippedLabel);
-            StatTiles.legend(m00.a0(entries), null, composer, 0);
+            StatTiles.legend(CollectionsKt.listOf(entries), null, composer, 0);
         } else {
             composer.X();
         }
@@ -2384,7 +2385,7 @@ public abstract class HabitComposables {
             Object cached = composer.P();
             if (daysChanged || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // The map capacity never drops below 16.
-                int expected = MapsKt.mapCapacity(m00.H(days, 10));
+                int expected = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(days, 10));
                 int capacity = expected >= 16 ? expected : minCapacity;
                 LinkedHashMap byDate = new LinkedHashMap<>(capacity);
                 cached = byDate;

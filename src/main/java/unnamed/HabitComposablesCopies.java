@@ -57,6 +57,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class HabitComposablesCopies {
@@ -1229,7 +1230,7 @@ public abstract class HabitComposablesCopies {
         if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.d0(-1604358403);
             Iterable days = data.d;
-            int capacity = m00.H(days, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(days, 10);
             ArrayList weekStrip = new ArrayList<>(capacity);
             Iterator iterator = days.iterator();
             while (iterator.hasNext()) {

@@ -75,7 +75,7 @@ public abstract class HabitUiUtil {
    public static final WorkoutTotals toSetEntries(WorkoutWithExercises workout) {
       Set modes = SetRecordRules.workingTypes;
       ArrayList entries = workout.exercises;
-      ArrayList result = new ArrayList<>(m00.H(entries, 10));
+      ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
       int size = entries.size();
       int index = 0;
       while (index < size) {
@@ -251,7 +251,7 @@ public abstract class HabitUiUtil {
          Object item = matched.get(aliasIndex);
          aliasIndex++;
          ExerciseTextEntity text = (ExerciseTextEntity) item;
-         CollectionsKt.addAll(aliasLines, l00.W0(m00.b0(text.name), splitNonBlankLines(text.aliases)));
+         CollectionsKt.addAll(aliasLines, l00.W0(CollectionsKt.listOfNotNull(text.name), splitNonBlankLines(text.aliases)));
       }
       Iterable distinctAliases = l00.j1(l00.l1(aliasLines));
       ArrayList aliases = new ArrayList<>();
@@ -278,7 +278,7 @@ public abstract class HabitUiUtil {
          description = ((ExerciseTextEntity) item).summary;
       } while (description == null);
 
-      ArrayList instructionLists = new ArrayList<>(m00.H(matched, 10));
+      ArrayList instructionLists = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matched, 10));
       int instructionIndex = 0;
       while (instructionIndex < matchedCount) {
          Object item = matched.get(instructionIndex);
@@ -301,7 +301,7 @@ public abstract class HabitUiUtil {
          instructions = empty;
       }
 
-      ArrayList tipLists = new ArrayList<>(m00.H(matched, 10));
+      ArrayList tipLists = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matched, 10));
       int tipIndex = 0;
       while (tipIndex < matchedCount) {
          Object item = matched.get(tipIndex);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.IndexedValue;
 
 public final class IndexedIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
@@ -45,7 +46,7 @@ public final class IndexedIterator implements Iterator, kotlin.jvm.internal.mark
                 // Position only goes negative once the int counter overflows past
                 // Integer.MAX_VALUE elements.
                 if (position < 0) {
-                    m00.q0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // Index has already advanced, so if the wrapped iterator throws here, the next

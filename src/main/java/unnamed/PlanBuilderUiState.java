@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -13,7 +14,7 @@ public final class PlanBuilderUiState {
     /**
      * Minute choices step by 15 from 30 to 90.
      */
-    public static final List MINUTE_OPTIONS = m00.a0(new Integer[]{30, 45, 60, 75, 90});
+    public static final List MINUTE_OPTIONS = CollectionsKt.listOf(new Integer[]{30, 45, 60, 75, 90});
     public final boolean started;
     public final PlanSection step;
     public final PlanDraft answers;

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 
@@ -13,7 +14,7 @@ public abstract class PlanItems {
     /**
      * The default order is water, money left, habits to do, then next workout.
      */
-    public static final List defaultItems = m00.a0(new ListItem[]{new ListItem(ItemFilter.WATER_DAY), new ListItem(ItemFilter.MONEY_LEFT), new ListItem(ItemFilter.HABITS_TODO), new ListItem(ItemFilter.WORKOUT_NEXT)});
+    public static final List defaultItems = CollectionsKt.listOf(new ListItem[]{new ListItem(ItemFilter.WATER_DAY), new ListItem(ItemFilter.MONEY_LEFT), new ListItem(ItemFilter.HABITS_TODO), new ListItem(ItemFilter.WORKOUT_NEXT)});
 
     /** Adds the pending item as its own row (wide when its filter allows it) and clears it. */
     public static final void flushPending(Ref.ObjectRef pending, ArrayList arrayList) {

@@ -55,7 +55,7 @@ public final class SessionSummaryBuilder extends mn4 implements Function4<Object
         Iterable workoutsPage = (Iterable) l00.e1(this.sessions, this.count);
 
         // Settings of each exercise, keyed by exercise id
-        final int capacity = MapsKt.mapCapacity(m00.H(exerciseRecords, 10));
+        final int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(exerciseRecords, 10));
         // The capacity is never below 16, whatever the computed value.
         int initialCapacity = capacity < 16 ? 16 : capacity;
         Map sessionsMap = new LinkedHashMap(initialCapacity);
@@ -144,7 +144,7 @@ public final class SessionSummaryBuilder extends mn4 implements Function4<Object
                     ExerciseSession session = (ExerciseSession) indexFieldIter.next();
 
                     ArrayList dataList = session.sets;
-                    ArrayList exPair = new ArrayList(m00.H(dataList, 10));
+                    ArrayList exPair = new ArrayList(CollectionsKt.collectionSizeOrDefault(dataList, 10));
                     Iterator<RawSessionData> rawIt = dataList.iterator();
                     RawSessionData data;
                     String colName;
@@ -187,7 +187,7 @@ public final class SessionSummaryBuilder extends mn4 implements Function4<Object
         }
 
         Iterable<WorkoutEntity> workoutList = workoutsPage;
-        List summaries = new ArrayList(m00.H(workoutList, 10));
+        List summaries = new ArrayList(CollectionsKt.collectionSizeOrDefault(workoutList, 10));
         for (WorkoutEntity ws : workoutList) {
             List exsWithSets = (List) problemsMap.get(ws.id);
 
@@ -212,7 +212,7 @@ public final class SessionSummaryBuilder extends mn4 implements Function4<Object
 
             Set volumeSets = VolumeCalculator.EMPTY_SET;
             Iterable<WorkoutEntity2> exList = exsSets;
-            ArrayList exSetsPairs = new ArrayList(m00.H(exList, 10));
+            ArrayList exSetsPairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(exList, 10));
             Iterator<WorkoutEntity2> exListIter = exList.iterator();
             WorkoutEntity2 ex;
 

@@ -18,6 +18,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable content with two layouts, chosen by variant. Variant 0 draws one week grid per
@@ -108,7 +109,7 @@ public final class StatsCalendarContent implements Function3<Object, Object, Obj
                                 // 0, 1] gives 2. The throwing branch is reached only if the
                                 // counter overflows past Integer.MAX_VALUE.
                                 if (((Number) count).intValue() > 0 && ++activeWeeks < 0) {
-                                    m00.p0();
+                                    CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }
@@ -204,7 +205,7 @@ public final class StatsCalendarContent implements Function3<Object, Object, Obj
                         int nextLevel = level + 1;
                         // This is reachable only if the level counter overflows.
                         if (level < 0) {
-                            m00.q0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         long swatchColor = ((r00) swatch).a;

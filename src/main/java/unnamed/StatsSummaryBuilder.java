@@ -10,6 +10,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -63,7 +64,7 @@ public final class StatsSummaryBuilder extends mn4 implements Function6<Object, 
         j42.A(obj);
         // Capacity comes from the exercise count, with a floor of 16. A repeated id keeps its
         // first position but holds the last exercise.
-        int capacity = MapsKt.mapCapacity(m00.H(exercises, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(exercises, 10));
         if (capacity < 16) {
             capacity = 16;
         }
@@ -105,7 +106,7 @@ public final class StatsSummaryBuilder extends mn4 implements Function6<Object, 
                     if (SetFilters.isCounted((RawSessionData) it4.next())) {
                         counted++;
                         if (counted < 0) {
-                            m00.p0();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -207,7 +208,7 @@ public final class StatsSummaryBuilder extends mn4 implements Function6<Object, 
                     if (SetFilters.isCounted((RawSessionData) it9.next())) {
                         counted2++;
                         if (counted2 < 0) {
-                            m00.p0();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -232,7 +233,7 @@ public final class StatsSummaryBuilder extends mn4 implements Function6<Object, 
                     if (SetFilters.countedSets.contains(muscle3)) {
                         firstGroupMuscles++;
                         if (firstGroupMuscles < 0) {
-                            m00.p0();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -246,7 +247,7 @@ public final class StatsSummaryBuilder extends mn4 implements Function6<Object, 
                     if (SetFilters.excludedSets.contains(muscle4)) {
                         secondGroupMuscles++;
                         if (secondGroupMuscles < 0) {
-                            m00.p0();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }

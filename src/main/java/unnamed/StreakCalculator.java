@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.flow.Flow;
 
@@ -28,7 +29,7 @@ public final class StreakCalculator {
     }
 
     public static List computeSeries(HabitSpec habit, List device, List device2, LocalDate firstDay, LocalDate lastDay, LocalDate today) {
-        int capacity = MapsKt.mapCapacity(m00.H(device2, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(device2, 10));
         // The map's initial capacity never drops below 16.
         if (capacity < 16) {
             capacity = 16;
@@ -126,7 +127,7 @@ public final class StreakCalculator {
                 Object obj2 = arrayList.get(i2);
                 // The < 0 check stops on int overflow of the count.
                 if (((DayRecord) obj2).status != HabitStatus.SKIPPED && (i = i + 1) < 0) {
-                    m00.p0();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -140,7 +141,7 @@ public final class StreakCalculator {
             for (int i4 = 0; i4 < size2; i4++) {
                 Object obj3 = arrayList.get(i4);
                 if (((DayRecord) obj3).status == HabitStatus.DONE && (i3 = i3 + 1) < 0) {
-                    m00.p0();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }

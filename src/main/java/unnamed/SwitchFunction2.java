@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind selects one branch of apply. Most branches null-check a String input, wrap or reshape it,
@@ -103,7 +104,7 @@ public final class SwitchFunction2 implements DbFunction {
                   // index goes negative only after int overflow; this branch never completes
                   // normally.
                   if (index < 0) {
-                     m00.q0();
+                     CollectionsKt.throwIndexOverflow();
                      throw null;
                   }
 

@@ -10,6 +10,7 @@ import java.util.Set;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callback class whose behaviour is picked by kind. Each kind stores its arguments in
@@ -61,7 +62,7 @@ public final class TaskRunner2 implements Function1<Object, Object> {
                 if (total > 0L) {
                     for (Object threshold : thresholds) {
                         if (total >= ((Number) threshold).longValue() && ++level < 0) {
-                            m00.p0();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }

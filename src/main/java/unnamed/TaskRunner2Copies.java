@@ -19,6 +19,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -270,7 +271,7 @@ public final class TaskRunner2Copies implements Function1<Object, Object> {
                 if (total > 0L) {
                     for (Object threshold : thresholds) {
                         if (total >= ((Number) threshold).longValue() && ++level < 0) {
-                            m00.p0();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }

@@ -6,6 +6,7 @@ import java.util.List;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 // Points are packed into a long: x in the high 32 bits, y in the low 32 bits.
 public final class WaveModel {
@@ -245,7 +246,7 @@ public final class WaveModel {
                 int j = 0;
                 for (Object bubble : SceneData.bubbles) {
                     if (j < 0) {
-                        m00.q0();
+                        CollectionsKt.throwIndexOverflow();
                     }
                     BubbleSpec bubbleSpec = (BubbleSpec)bubble;
                     float px = bubbleSpec.xFactor * this.width;
@@ -429,7 +430,7 @@ public final class WaveModel {
             int i = 0;
             for (Object obj : SceneData.sparkles) {
                 if (i < 0) {
-                    m00.q0();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 g53 sparkle = (g53)obj;
                 float sparkleX = ((Number)sparkle.f).floatValue();

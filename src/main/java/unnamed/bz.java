@@ -9,6 +9,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
@@ -19,18 +20,18 @@ public final class bz implements zy {
 
     static {
         // Function interface types mapped to their arity
-        Iterable functionTypes = m00.a0(new Class[]{zb1.class, Function1.class, Function2.class, Function3.class, Function4.class, rc1.class,
+        Iterable functionTypes = CollectionsKt.listOf(new Class[]{zb1.class, Function1.class, Function2.class, Function3.class, Function4.class, rc1.class,
                 Function6.class, tc1.class, uc1.class, vc1.class, ac1.class, bc1.class, cc1.class, dc1.class, ec1.class,
                 fc1.class, gc1.class, hc1.class, ic1.class, jc1.class, lc1.class, mc1.class, nc1.class});
         // Each type's value is its position in the list: zb1 maps to 0, Function1 to 1, Function3 to 3.
         // Reordering the list changes the values.
-        ArrayList pairs = new ArrayList<>(m00.H(functionTypes, 10));
+        ArrayList pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(functionTypes, 10));
         int index = 0;
         for (Object element : functionTypes) {
             int next = index + 1;
-            // index can only go negative by overflowing. That path calls m00.q0 and throws.
+            // index can only go negative by overflowing. That path calls CollectionsKt.throwIndexOverflow and throws.
             if (index < 0) {
-                m00.q0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Class type = (Class) element;

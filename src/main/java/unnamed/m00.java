@@ -1,6 +1,6 @@
 /*
- * Kotlin collection helpers under an obfuscated name (kotlin.collections.CollectionsKt): H is
- * collectionSizeOrDefault, q0 and p0 throw on index and count overflow, a0 is listOf(elements).
+ * m00: the app's composables and helpers under their letters (a card, the habit and recurring
+ * form fields, a labelled row, a currency symbol, a float Animatable).
  */
 package unnamed;
 
@@ -16,31 +16,6 @@ public final class m00 {
     public static void u(androidx.compose.ui.Modifier modifier, Object content, androidx.compose.runtime.Composer composer,
             int changed) {
         DescriptorKind.Card(modifier, null, null, content, composer, 0, modifier == null ? 7 : 6);
-    }
-
-    public static int H(Iterable elements, int defaultSize) {
-        return CollectionsKt.collectionSizeOrDefault(elements, defaultSize);
-    }
-
-    public static void q0() {
-        CollectionsKt.throwIndexOverflow();
-    }
-
-    public static void p0() {
-        CollectionsKt.throwCountOverflow();
-    }
-
-    public static List a0(Object[] elements) {
-        return CollectionsKt.listOf(elements);
-    }
-
-    public static java.util.ArrayList A(Object[] elements) {
-        return CollectionsKt.arrayListOf(elements);
-    }
-
-    /** listOfNotNull(element): the element in a list, or an empty list for null. */
-    public static List b0(Object element) {
-        return CollectionsKt.listOfNotNull(element);
     }
 
     /**

@@ -138,8 +138,8 @@ public abstract class AppUtils {
         ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
         for (List list : (Iterable<List>) values) {
             // Session header fields b, c, d and e come from a single record of each group, picked
-            // by l00.H0. The group's other records add only their set rows.
-            ExerciseSetRow firstRecord = (ExerciseSetRow) l00.H0(list);
+            // by CollectionsKt.first. The group's other records add only their set rows.
+            ExerciseSetRow firstRecord = (ExerciseSetRow) CollectionsKt.first(list);
             String str2 = firstRecord.workoutId;
             String str3 = firstRecord.workoutExerciseId;
             // A d that is not an ISO date throws here and stops the whole grouping.
@@ -154,7 +154,7 @@ public abstract class AppUtils {
             }
             arrayList.add(new ExerciseSession(str2, str3, parse, ofEpochMilli, arrayList2));
         }
-        return l00.d1(arrayList, new LatestSessionFirst((byte) 26));
+        return CollectionsKt.sortedWith(arrayList, new LatestSessionFirst((byte) 26));
     }
 
     public static final RawSessionData toWorkoutSummary(ExerciseSetRow workoutSetRecord) {

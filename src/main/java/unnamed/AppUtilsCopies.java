@@ -290,7 +290,7 @@ public abstract class AppUtilsCopies {
 
     public static final ArrayList toBarFractions(List points) {
         points.getClass();
-        Iterable lastPoints = l00.f1(6, points);
+        Iterable lastPoints = CollectionsKt.takeLast(points, 6);
         Long maxOrNull = (Long) l00.Q0(lastPoints);
         if (maxOrNull != null) {
             // A divisor of zero or below is dropped. The fallback branch then gives every bar 0.45

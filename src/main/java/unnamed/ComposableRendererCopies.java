@@ -38,6 +38,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -158,7 +159,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
             if (widgetSize == pg5.LARGE) {
                 shown = habits;
             } else {
-                shown = l00.e1(habits, 3);
+                shown = CollectionsKt.take(habits, 3);
             }
             // With nothing to show, neither the column, the spacer nor the more line is emitted.
             if (!shown.isEmpty()) {

@@ -232,7 +232,7 @@ public final class DataQueryFunction extends mn4 implements Function3<Object, Ob
                         total += ((CategorySpending) item).amount;
                     }
                     SortComparator comparator = new SortComparator((byte) 7);
-                    Iterable sorted = l00.d1(spendings, new ComparingLambda(comparator, (byte) 17));
+                    Iterable sorted = CollectionsKt.sortedWith(spendings, new ComparingLambda(comparator, (byte) 17));
                     int sortedCapacity = CollectionsKt.collectionSizeOrDefault(sorted, 10);
                     ArrayList shares = new ArrayList<>(sortedCapacity);
                     for (CategorySpending spending : (Iterable<CategorySpending>) sorted) {

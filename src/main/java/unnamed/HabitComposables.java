@@ -758,7 +758,7 @@ public abstract class HabitComposables {
             } else if (selected.size() == 1) {
                 composer.d0(1019167031);
                 composer.s(false);
-                shownLabel = (String) l00.b1(selected);
+                shownLabel = (String) CollectionsKt.single(selected);
             } else {
                 composer.d0(1019167885);
                 shownLabel = StringResources_androidKt.stringResource(R.string.filter_chip_count, new Object[]{label, selected.size()}, composer, 0);

@@ -36,6 +36,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import okhttp3.HttpUrl;
@@ -253,7 +254,7 @@ public abstract class HabitUiUtil {
          ExerciseTextEntity text = (ExerciseTextEntity) item;
          CollectionsKt.addAll(aliasLines, l00.W0(CollectionsKt.listOfNotNull(text.name), splitNonBlankLines(text.aliases)));
       }
-      Iterable distinctAliases = l00.j1(l00.l1(aliasLines));
+      Iterable distinctAliases = CollectionsKt.toList(CollectionsKt.toMutableSet(aliasLines));
       ArrayList aliases = new ArrayList<>();
       for (Object alias : distinctAliases) {
          // An alias equal to the chosen name is dropped, so the name never appears twice.
@@ -1133,7 +1134,7 @@ public abstract class HabitUiUtil {
                      selected.add(day);
                   }
                }
-               scheduleText = l00.N0(selected, separator, null, null, new j21(locale, (byte) 1), 30);
+               scheduleText = CollectionsKt.joinToString(selected, separator, "", "", -1, "...", (Function1) new j21(locale, (byte) 1));
             }
             composer.m0(scheduleText);
             remembered = scheduleText;

@@ -112,7 +112,7 @@ public abstract class PlanItems {
                 if (requested != null && sizes.contains(requested)) {
                     size = requested;
                 } else {
-                    size = (ComponentSize) l00.H0(sizes);
+                    size = (ComponentSize) CollectionsKt.first(sizes);
                 }
                 item = new ListItem(filter, size);
             }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class RestTimerContent implements Function3<Object, Object, Object, Object> {
     public final List entries;
@@ -55,7 +56,7 @@ public final class RestTimerContent implements Function3<Object, Object, Object,
             composer.X();
         } else {
             List list = this.entries;
-            SetGroup restEntry = (SetGroup) l00.H0(list);
+            SetGroup restEntry = (SetGroup) CollectionsKt.first(list);
             Modifier modifierWithSizeConstraints = LazyItemScopeImpl.a(itemScope, this.navigator);
             SupersetPosition supersetPosition = restEntry.superset;
             WorkoutLogUiState uiState = this.style;

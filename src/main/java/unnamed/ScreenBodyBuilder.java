@@ -141,7 +141,7 @@ public final class ScreenBodyBuilder implements Function1<Object, Object> {
                     }
                     // A null summary or muscle list falls back to CollectionsKt.emptyList(). If l00.e1 gives an empty
                     // result, neither muscles item is added.
-                    Collection muscles = l00.e1(list == null ? CollectionsKt.emptyList() : list, 6);
+                    Collection muscles = CollectionsKt.take(list == null ? CollectionsKt.emptyList() : list, 6);
                     if (!muscles.isEmpty()) {
                         MusclesHeaderContent musclesHeader = new MusclesHeaderContent(homeState, (byte) 2);
                         o72.M(lazyScope, "muscles-header", new e30(855819280, true, musclesHeader));

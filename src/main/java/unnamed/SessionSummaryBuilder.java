@@ -52,7 +52,7 @@ public final class SessionSummaryBuilder extends mn4 implements Function4<Object
         Map goals = this.goals;
         j42.A(obj);
 
-        Iterable workoutsPage = (Iterable) l00.e1(this.sessions, this.count);
+        Iterable workoutsPage = (Iterable) CollectionsKt.take(this.sessions, this.count);
 
         // Settings of each exercise, keyed by exercise id
         final int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(exerciseRecords, 10));

@@ -133,7 +133,7 @@ public final class StatsSummaryBuilder extends mn4 implements Function6<Object, 
             weights.add(new MuscleWeight((Muscle) entry.getKey(), ((Number) entry.getValue()).doubleValue()));
         }
         // HashMap iteration order is arbitrary, so the weights are sorted before they are stored.
-        List sortedWeights = l00.d1(weights, new FieldComparator(new SortComparator((byte) 27), (byte) 25));
+        List sortedWeights = CollectionsKt.sortedWith(weights, new FieldComparator(new SortComparator((byte) 27), (byte) 25));
         // Repeated days are kept once, in first-seen order. LocalDate.parse throws on a malformed
         // localDate.
         LinkedHashSet trainingDays = new LinkedHashSet();

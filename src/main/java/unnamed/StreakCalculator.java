@@ -23,7 +23,7 @@ public final class StreakCalculator {
 
     static {
         LocalDate date = LocalDate.MIN;
-        Set set = l00.m1(WeekDayEntries.daysOfWeek);
+        Set set = CollectionsKt.toSet(WeekDayEntries.daysOfWeek);
         HabitFrequency recurrence = HabitFrequency.DAILY;
         DEFAULT_CONFIG = new ScheduleRule(date, recurrence, set);
     }

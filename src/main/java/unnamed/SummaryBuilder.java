@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -139,7 +140,7 @@ public final class SummaryBuilder extends mn4 implements Function6<Object, Objec
                     }
                     months.add(new HistoryMonth(month, workouts, totalVolume, totalDuration));
                 }
-                List sorted = l00.d1(months, new SortComparator((byte) 24));
+                List sorted = CollectionsKt.sortedWith(months, new SortComparator((byte) 24));
                 // With only one month, hideRecent stays false, so the full sorted list and a null
                 // month are passed on.
                 boolean hideRecent = thin && sorted.size() > 1;

@@ -149,7 +149,7 @@ class SuspendingStepRunner(
                 val expenses = value as List<RecurringExpense>
                 delegate.emit(expenses.map(CursorUtil::mapRecurringExpense))
             }
-            else -> delegate.emit(l00.b1(value as List<*>))
+            else -> delegate.emit((value as List<*>).single())
         }
     }
 }

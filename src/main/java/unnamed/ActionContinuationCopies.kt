@@ -74,15 +74,15 @@ class ActionContinuationCopies(val delegate: ut1<Any?>, val tag: Byte) : ut1<Any
                 val weekStart = pairs["week_start"]?.let { name ->
                     DayOfWeek.entries.firstOrNull { it.name == name }
                 } ?: WeekFields.of(Locale.getDefault()).firstDayOfWeek
-                // The fallback is US units when the uc0.y0 result is in
+                // The fallback is US units when the firstOrNull result is in
                 // PrivacySettings.exemptCountries, and metric otherwise; weight follows the same
                 // rule.
                 val volumeUnit = pairs["volume_unit"]?.let { name ->
                     VolumeUnit.entries.firstOrNull { it.name == name }
-                } ?: (if (PrivacySettings.exemptCountries.contains(uc0.y0(PrivacySettings.getLocaleCountries()))) VolumeUnit.US else VolumeUnit.METRIC)
+                } ?: (if (PrivacySettings.exemptCountries.contains(PrivacySettings.getLocaleCountries().firstOrNull())) VolumeUnit.US else VolumeUnit.METRIC)
                 val unit = pairs["weight_unit"]?.let { name ->
                     Units.entries.firstOrNull { it.name == name }
-                } ?: (if (PrivacySettings.exemptCountries.contains(uc0.y0(PrivacySettings.getLocaleCountries()))) Units.LB else Units.KG)
+                } ?: (if (PrivacySettings.exemptCountries.contains(PrivacySettings.getLocaleCountries().firstOrNull())) Units.LB else Units.KG)
                 // Only 0 to 3600 inclusive is kept, so "3601", "-5" or non-numeric text all give
                 // 90.
                 val restSeconds = pairs["workout_rest_seconds"]?.toIntOrNull()?.takeIf { seconds ->

@@ -250,10 +250,10 @@ public final class ArrangementMeasurePolicy implements ls3 {
                         }
                         arrayList11.add(Integer.valueOf(rowHeight));
                     }
-                    // Height is uc0.W0 of the group heights plus one spacing for each gap between
+                    // Height is CollectionsKt.sumOfInt of the group heights plus one spacing for each gap between
                     // groups, but never less than hk0.i(constraints). Width is always
                     // availableWidth.
-                    return scope.n0(availableWidth, Math.max((uc0.W0(arrayList11) + (arrayList10.size() - 1) * spacing), hk0.i(constraints)), MapsKt.emptyMap(), new DatabaseLambda(arrayList10, arrayList11, spacing, columnWidth, (byte) 0));
+                    return scope.n0(availableWidth, Math.max((CollectionsKt.sumOfInt(arrayList11) + (arrayList10.size() - 1) * spacing), hk0.i(constraints)), MapsKt.emptyMap(), new DatabaseLambda(arrayList10, arrayList11, spacing, columnWidth, (byte) 0));
                 }
                 c.t();
                 return null;

@@ -123,7 +123,7 @@ public abstract class ChartUtilsKt {
 				// one entry per point in list order, so its indices line up with n7 and dayLabels.
 				barHeights.add(Integer.valueOf(l2 <= 0L ? 0 : RangesKt.coerceIn((int)(float)Math.ceil((float)l2 / f3), 1, 12)));
 			}
-			Integer object2 = (Integer)uc0.z0(n7, barHeights);
+			Integer object2 = (Integer)CollectionsKt.getOrNull(barHeights, n7);
 			// n9 falls back to 0 when the lookup at index n7 returns null.
 			int n9 = object2 != null ? object2 : 0;
 			Object the_result = composer.S();
@@ -445,11 +445,11 @@ public abstract class ChartUtilsKt {
         }
         ArrayList aliasList = new ArrayList();
         for (ExerciseRow exerciseRow : arrayList) {
-            // Each row contributes its name and its alias lines. After uc0.f1 and uc0.c1, any
+            // Each row contributes its name and its alias lines. After CollectionsKt.toMutableSet and CollectionsKt.toList, any
             // alias equal to the display name is dropped.
             CollectionsKt.addAll(aliasList, uc0.O0(cv7.W(exerciseRow.name), ChartUtilsKt.splitLines(exerciseRow.aliases)));
         }
-        Iterable iterable = uc0.c1(uc0.f1(aliasList));
+        Iterable iterable = CollectionsKt.toList(CollectionsKt.toMutableSet(aliasList));
         ArrayList array2 = new ArrayList();
         for (Object alias : iterable) {
             if (!Intrinsics.areEqual((String) alias, string3)) {

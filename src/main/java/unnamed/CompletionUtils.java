@@ -2,7 +2,7 @@
  * Holds fixed sets of task statuses, weekend days and tabs, and gathers the day keys on which any
  * habit in a history finished. collectCompletedKeys walks every habit and keeps the days whose
  * status is DONE or FAILED. It appends their keys in order and turns the list into a set through
- * uc0.g1.
+ * CollectionsKt.toSet.
  */
 package unnamed;
 
@@ -50,6 +50,6 @@ public final class CompletionUtils {
         }
         // Habit A with d1 DONE and d2 MISSED, plus habit B with d1 FAILED and d3 DONE, give d1,
         // d1, d3; the returned set holds d1 and d3.
-        return uc0.g1(keys);
+        return CollectionsKt.toSet(keys);
     }
 }

@@ -13,6 +13,7 @@ import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
 
 public final class ComposeUtils2Copies {
     /**
@@ -124,7 +125,7 @@ public final class ComposeUtils2Copies {
             }
 
             // Chart ceiling: the larger of the second-highest day, twice the daily pace and the marker.
-            Long secondHighest = (Long) uc0.z0(1, uc0.V0(totals, np5.h));
+            Long secondHighest = (Long) CollectionsKt.getOrNull(CollectionsKt.sortedWith(totals, np5.h), 1);
             // Worked numbers: a second-highest day of 2000 gives 2300, a pace of 1000 gives 2000
             // and a marker of 1500 gives 2400, so the ceiling is 2400. The 1.0 candidate keeps the
             // ceiling at least 1, so the divisions by scaleMax below never divide by zero.
@@ -140,7 +141,7 @@ public final class ComposeUtils2Copies {
             if (lastIndex < 0) {
                 lastIndex = 0;
             }
-            Long latest = (Long) uc0.z0(lastIndex, totals);
+            Long latest = (Long) CollectionsKt.getOrNull(totals, lastIndex);
             long latestValue;
             if (latest != null) {
                 latestValue = latest;
@@ -176,7 +177,7 @@ public final class ComposeUtils2Copies {
             fb.s(month, lastIndexKey, (Function2) scrollEffect, composer);
 
             // Highest day so far, by index and value.
-            wl indexed = (wl) uc0.h1(totals).iterator();
+            wl indexed = (wl) CollectionsKt.withIndex(totals).iterator();
             Iterator source = (Iterator) indexed.j;
             Object best;
             // A linear scan for the largest value, with each element holding its index in a and

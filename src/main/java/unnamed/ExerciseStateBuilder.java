@@ -214,7 +214,7 @@ public final class ExerciseStateBuilder extends yq6 implements Function6<Object,
                             int setCapacity = CollectionsKt.collectionSizeOrDefault(sets, 10);
                             ArrayList matchedPrevious = new ArrayList<>(setCapacity);
                             // For each current set, the number of earlier current sets of the same
-                            // type is its occurrence index, and uc0.z0 picks from that type's
+                            // type is its occurrence index, and CollectionsKt.getOrNull picks from that type's
                             // previous sets by that index. For example, current types warmup,
                             // normal, normal against previous warmup, normal ask for occurrences
                             // 0, 0 and 1. A type with no previous sets adds null.
@@ -224,7 +224,7 @@ public final class ExerciseStateBuilder extends yq6 implements Function6<Object,
                                 seenByType.put(type, ((Integer) seen).intValue() + 1);
                                 int occurrence = ((Number) seen).intValue();
                                 List sameType = (List) previousByType.get(type);
-                                matchedPrevious.add(sameType != null ? (ExerciseSet) uc0.z0(occurrence, sameType) : null);
+                                matchedPrevious.add(sameType != null ? (ExerciseSet) CollectionsKt.getOrNull(sameType, occurrence) : null);
                             }
                             Iterator setIterator = sets.iterator();
                             Iterator previousIterator = matchedPrevious.iterator();

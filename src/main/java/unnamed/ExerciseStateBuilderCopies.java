@@ -259,10 +259,10 @@ public final class ExerciseStateBuilderCopies extends yq6 implements Function6<O
                             bestE1rm = null;
                         } else {
                             bestE1rm = null;
-                            // Logs are visited in the order uc0.V0 returns with LogComparator 19.
+                            // Logs are visited in the order CollectionsKt.sortedWith returns with LogComparator 19.
                             // A later estimate must be strictly greater to replace the best, so on
                             // a tie the first set met in that order is kept.
-                            for (SetLog setLog : (List<SetLog>) uc0.V0(setLogs, new LogComparator((byte) 19))) {
+                            for (SetLog setLog : (List<SetLog>) CollectionsKt.sortedWith(setLogs, new LogComparator((byte) 19))) {
                                 // The bodyweight for each log comes from bodyweightForDate for
                                 // that log's date. A value of zero or below counts as missing, and
                                 // then every set in that log is skipped.
@@ -369,7 +369,7 @@ public final class ExerciseStateBuilderCopies extends yq6 implements Function6<O
                     // Lift stats are passed on only when an exercise is loaded, otherwise null.
                     LiftStats stats = exercise != null ? liftStats : null;
                     // The previous chart selection survives only if it is still among this
-                    // exercise's chart items. Otherwise, or when nothing was chosen, uc0.y0 of the
+                    // exercise's chart items. Otherwise, or when nothing was chosen, CollectionsKt.firstOrNull of the
                     // chart items decides. For example, moving to a type without HEAVIEST_WEIGHT
                     // drops that choice.
                     if (selectedItem != null) {
@@ -377,10 +377,10 @@ public final class ExerciseStateBuilderCopies extends yq6 implements Function6<O
                             selectedItem = null;
                         }
                         if (selectedItem == null) {
-                            selectedItem = (ExerciseItem) uc0.y0(chartItems);
+                            selectedItem = (ExerciseItem) CollectionsKt.firstOrNull(chartItems);
                         }
                     } else {
-                        selectedItem = (ExerciseItem) uc0.y0(chartItems);
+                        selectedItem = (ExerciseItem) CollectionsKt.firstOrNull(chartItems);
                     }
                     Units units = sessionScope.units;
                     boolean active = progressionState.active;
@@ -476,13 +476,13 @@ public final class ExerciseStateBuilderCopies extends yq6 implements Function6<O
                     String reference = form.reference;
                     ArrayList matching = new ArrayList<>();
                     // A suggestion is kept unless so6.I holds for its text and StringsKt.trim of the note.
-                    // The kept list, in original order, is passed to uc0.X0 with 3.
+                    // The kept list, in original order, is passed to CollectionsKt.take with 3.
                     for (Object suggestion : suggestions) {
                         if (!so6.I(((ExpenseSuggestion) suggestion).text, StringsKt.trim(note).toString())) {
                             matching.add(suggestion);
                         }
                     }
-                    List topSuggestions = uc0.X0(matching, 3);
+                    List topSuggestions = CollectionsKt.take(matching, 3);
                     boolean favorite = form.favorite;
                     boolean reimbursable = form.reimbursable;
                     ConflictPolicy conflictPolicy = form.conflictPolicy;

@@ -128,7 +128,7 @@ public final class FlowPatternReducer extends yq6 implements Function3<Object, O
                     }
                     // All later steps read rows in this sorted order, so the two hm4 comparators
                     // decide which row is found first in every search below.
-                    Iterable sortedRows = uc0.V0(taskRows, od5.l(new hm4((byte) 23), new hm4((byte) 24)));
+                    Iterable sortedRows = CollectionsKt.sortedWith(taskRows, od5.l(new hm4((byte) 23), new hm4((byte) 24)));
                     ArrayList datedIds = new ArrayList();
                     for (ProgramRow row : (Iterable<ProgramRow>) sortedRows) {
                         Instant date = row.date;
@@ -186,7 +186,7 @@ public final class FlowPatternReducer extends yq6 implements Function3<Object, O
                     if (index >= 0) {
                         // With items a, b, c, d and the latest dated item at index 1, the split
                         // point is 2, giving c, d, a, b.
-                        programItems = uc0.O0(uc0.t0(programItems, index + 1), uc0.X0(programItems, index + 1));
+                        programItems = uc0.O0(CollectionsKt.drop(programItems, index + 1), CollectionsKt.take(programItems, index + 1));
                     }
                     // Searching the rotated list makes firstOpen the first not-done item after the
                     // latest dated one, wrapping to the start; for c, d, a, b with c done, it is

@@ -318,7 +318,7 @@ class FlowStage : FlowCollector<Any?> {
             else -> {
                 // Summaries dated between fromDate and toDate inclusive are sorted with
                 // SummaryComparator(0) and turned into date and volume points. recentWorkouts is
-                // taken from the full, unfiltered list through uc0.X0 with 3.
+                // taken from the full, unfiltered list through take(3).
                 val stats = captured as WorkoutPeriodStats
                 val summaries = value as List<WorkoutSummary>
                 val filtered = ArrayList<WorkoutSummary>()
@@ -334,7 +334,7 @@ class FlowStage : FlowCollector<Any?> {
                 for (summary in ordered) {
                     weeklyLift.add(WeekLift(summary.workout.date, summary.totals.volume))
                 }
-                val recentWorkouts = uc0.X0(summaries, 3)
+                val recentWorkouts = summaries.take(3)
                 val snapshot = WorkoutPeriodSnapshot(stats, true, weeklyLift, recentWorkouts)
                 (collector as FlowCollector<Any?>).o(snapshot)
             }

@@ -153,8 +153,8 @@ public final class HabitPreview implements ThemedPreview {
             DayRecord today = new DayRecord(localDate, true, mark, due);
             LocalDate localDateMinusDays2 = localDate.minusDays(60L);
             localDateMinusDays2.getClass();
-            // Every sample is scheduled daily on all WeekDays entries, collected through uc0.g1.
-            ScheduleRule schedule = new ScheduleRule(localDateMinusDays2, HabitFrequency.DAILY, uc0.g1(WeekDayEntries.daysOfWeek));
+            // Every sample is scheduled daily on all WeekDays entries, collected through CollectionsKt.toSet.
+            ScheduleRule schedule = new ScheduleRule(localDateMinusDays2, HabitFrequency.DAILY, CollectionsKt.toSet(WeekDayEntries.daysOfWeek));
             arrayList.add(new HabitDay(habit, today, streak, schedule));
             i = i2;
         }

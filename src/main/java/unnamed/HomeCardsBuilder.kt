@@ -140,8 +140,8 @@ class HomeCardsBuilder(
             if (entryFlag == 0) {
                 hasWaterEntries = false
             }
-            // The habit picked by uc0.y0, if any, supplies the id for the focus card.
-            val habit = uc0.y0(value as List<*>) as Habit?
+            // The habit picked by firstOrNull, if any, supplies the id for the focus card.
+            val habit = (value as List<*>).firstOrNull() as Habit?
             val habitId: String? = habit?.id
             val size = sizeState.value as CardSize
             val enabled = modules!!

@@ -533,9 +533,9 @@ public final class LambdaDispatcher implements Function3<Object, Object, Object,
                     amounts.add(FormatHelper.money((TextValue)((Pair) entry).getFirst(),composer));
                 }
                 composer.s(false);
-                // The formatted amounts go through uc0.D0 and the result fills the single
+                // The formatted amounts go through CollectionsKt.joinToString and the result fills the single
                 // placeholder of group_stats_other in a neutral banner.
-                ErrorMessages.banner(StringResources.format(R.string.group_stats_other,new Object[]{uc0.D0(amounts,null,null,null,null,63)},composer),
+                ErrorMessages.banner(StringResources.format(R.string.group_stats_other,new Object[]{CollectionsKt.joinToString(amounts,", ","","",-1,"...",null)},composer),
                         BannerKind.Neutral,null,null,composer,48,12);
                 composer.s(false);
             }

@@ -879,9 +879,9 @@ public final class LambdaDispatcherCopies implements Function3<Object, Object, O
         int changed=(Integer)p3;
         scope.getClass();
         if(composer.X(changed&1,(changed&17)!=16)){
-            // Rows follow the list that uc0.V0 returns for detail.balances with a ComposeLambda13
+            // Rows follow the list that CollectionsKt.sortedWith returns for detail.balances with a ComposeLambda13
             // tagged 5. The member lookup below does not change that order.
-            for(MemberItem balance:(List<MemberItem>)uc0.V0(detail.balances,new ComposeLambda13((byte)5))){
+            for(MemberItem balance:(List<MemberItem>)CollectionsKt.sortedWith(detail.balances,new ComposeLambda13((byte)5))){
                 Iterator iterator=members.iterator();
                 String label;
                 Object match;

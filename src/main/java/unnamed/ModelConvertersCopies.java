@@ -414,14 +414,14 @@ public abstract class ModelConverters {
         Iterable tags = dto.categories;
         ArrayList categories = new ArrayList<>();
         // Tags that parseTag does not recognise are skipped, and repeated tags are passed to
-        // uc0.g1 as they appear.
+        // CollectionsKt.toSet as they appear.
         for (String tag : (Iterable<String>) tags) {
             Currency category = parseTag(tag);
             if (category != null) {
                 categories.add(category);
             }
         }
-        Set categorySet = uc0.g1(categories);
+        Set categorySet = CollectionsKt.toSet(categories);
         return new WidgetUiModel(entry, viewModes, days, widgetViewModes, categorySet);
     }
 

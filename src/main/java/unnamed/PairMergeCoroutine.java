@@ -8,6 +8,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function4;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -68,16 +69,16 @@ public final class PairMergeCoroutine extends SuspendLambda implements Function4
                 List otherList = (List) this.second;
                 int count = this.count;
                 cb3.F(result);
-                // Builds the result from uc0.E0 applied to the first list, plus both lists and the
+                // Builds the result from CollectionsKt.last applied to the first list, plus both lists and the
                 // count. Variant 1 does the same with MergedListsWeighted.
-                return new MergedLists((MergeItem) uc0.E0(list), list, otherList, count);
+                return new MergedLists((MergeItem) CollectionsKt.last(list), list, otherList, count);
             }
             case 1: {
                 List list = (List) this.first;
                 List otherList = (List) this.second;
                 int count = this.count;
                 cb3.F(result);
-                return new MergedListsWeighted((MergeItem) uc0.E0(list), list, otherList, count);
+                return new MergedListsWeighted((MergeItem) CollectionsKt.last(list), list, otherList, count);
             }
             default: {
                 MergeInput mergeInput = (MergeInput) this.first;

@@ -242,12 +242,12 @@ public final class PeriodSummaryJob extends yq6 implements Function5<Object, Obj
 
         SortComparator max_comparator = new SortComparator((byte) 7);
         ComparatorAdapter max_label = new ComparatorAdapter(max_comparator, (byte) 23);
-        // The peak day is picked by uc0.I0 from the in-period days only, using comparator variant
+        // The peak day is picked by CollectionsKt.maxWithOrNull from the in-period days only, using comparator variant
         // 7 wrapped by adapter variant 23.
-        DayTotal peak_day = (DayTotal) uc0.I0(out, max_label);
+        DayTotal peak_day = (DayTotal) CollectionsKt.maxWithOrNull(out, max_label);
 
         // The breakdown is returned as a new list sorted with comparator variant 8.
-        List categoryBreakdownSortedValues = uc0.V0(destination2, new SortComparator((byte) 8));
+        List categoryBreakdownSortedValues = CollectionsKt.sortedWith(destination2, new SortComparator((byte) 8));
 
         return new PeriodSummary($categoryName, starttime, endtime, sum_count, size, previousTotal, change_in_amount,
                 elapsed_days, active_days, peak_day, list3, i, categoryBreakdownSortedValues);

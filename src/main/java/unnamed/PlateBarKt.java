@@ -23,6 +23,7 @@ import androidx.compose.animation.core.CubicBezierEasing;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PlateBarKt {
     public static final CubicBezierEasing PrimaryColor = new CubicBezierEasing(0.25F, 0.6F, 0.3F, 1.0F);
@@ -95,9 +96,9 @@ public abstract class PlateBarKt {
             Animatable animatedLoad = (Animatable) animatedValue;
             Object targetValue = composer.S();
             if (targetValue == empty) {
-                // The target starts at estimateLoad of uc0.X0 applied to visible and initialLoad,
+                // The target starts at estimateLoad of CollectionsKt.take applied to visible and initialLoad,
                 // so it is never above 8.
-                targetValue = jw0.a(estimateLoad(uc0.X0(visible, initialLoad)));
+                targetValue = jw0.a(estimateLoad(CollectionsKt.take(visible, initialLoad)));
                 composer.r0(targetValue);
             }
             Animatable targetLoad = (Animatable) targetValue;

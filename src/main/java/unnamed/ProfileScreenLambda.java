@@ -371,25 +371,25 @@ public final class ProfileScreenLambda implements Function3 {
                 SceneItem def = (SceneItem) ((ScenesUiState) scenes.getValue()).shown.get(habitType);
                 // A habit with no entry in the scenes map falls back to one of four fixed sources,
                 // chosen by the enum ordinal 0 to 3. The chosen source's `items()` list is passed
-                // through `uc0.w0`.
+                // through `CollectionsKt.first`.
                 if (def == null) {
                     habitType.getClass();
                     int ordinal = habitType.ordinal();
                     if (ordinal == 0) {
                         SceneSourceHolder sceneSourceHolder = FirstSceneSource.INSTANCE;
-                        def = (SceneItem) uc0.w0(sceneSourceHolder.items());
+                        def = (SceneItem) CollectionsKt.first(sceneSourceHolder.items());
                     } else if (ordinal == 1) {
                         SceneSourceHolder sceneSourceHolder2 = SecondSceneSource.INSTANCE;
-                        def = (SceneItem) uc0.w0(sceneSourceHolder2.items());
+                        def = (SceneItem) CollectionsKt.first(sceneSourceHolder2.items());
                     } else if (ordinal == 2) {
                         SceneSourceHolder sceneSourceHolder3 = ThirdSceneSource.INSTANCE;
-                        def = (SceneItem) uc0.w0(sceneSourceHolder3.items());
+                        def = (SceneItem) CollectionsKt.first(sceneSourceHolder3.items());
                     } else if (ordinal != 3) {
                         Failures.failBranch();
                         return null;
                     } else {
                         SceneSourceHolder sceneSourceHolder4 = FourthSceneSource.INSTANCE;
-                        def = (SceneItem) uc0.w0(sceneSourceHolder4.items());
+                        def = (SceneItem) CollectionsKt.first(sceneSourceHolder4.items());
                     }
                 }
                 // A user override from the `second` map takes priority. For example, with no
@@ -856,7 +856,7 @@ public final class ProfileScreenLambda implements Function3 {
                         composer.h0(-1148871700);
                         composer.s(false);
                     }
-                    // Other currencies are joined by uc0.D0 with a label function built from the
+                    // Other currencies are joined by CollectionsKt.joinToString with a label function built from the
                     // current locale and cached until that locale changes.
                     if (!otherCurrencies.isEmpty()) {
                         composer.h0(-1148810227);
@@ -868,7 +868,7 @@ public final class ProfileScreenLambda implements Function3 {
                             composer.r0(localeKey);
                         }
                         ViewModelResolver.statusBanner(hd3.z(R.string.stats_other_currencies,
-                                new Object[]{uc0.D0(otherCurrencies, null, null, null, (x22) localeKey, 31)}, composer), Tone.Neutral, null, null, composer,
+                                new Object[]{CollectionsKt.joinToString(otherCurrencies, ", ", "", "", -1, "...", (Function1) localeKey)}, composer), Tone.Neutral, null, null, composer,
                                 48, 12);
                         composer.s(false);
                     } else {

@@ -1534,7 +1534,7 @@ public final class ProfileScreenLambdaCopies implements Function3 {
             boolean showing = ((Boolean) expanded.getValue()).booleanValue();
             // The expanded flag is read from its holder on every run, so flipping it changes how
             // many rows this loop emits without rebuilding the list.
-            List visible = showing ? entries : uc0.X0(entries, 5);
+            List visible = showing ? entries : CollectionsKt.take(entries, 5);
             int index = 0;
             for (Object item : visible) {
                 int position = index++;
@@ -1564,10 +1564,10 @@ public final class ProfileScreenLambdaCopies implements Function3 {
                 }
                 String label = (String) format2;
                 ri title = new ri(label);
-                // The amount label is formatted from the one element uc0.w0 picks from
+                // The amount label is formatted from the one element CollectionsKt.first picks from
                 // entry.amounts, using the progression. The second label combines the entry's sets
                 // with the unit system.
-                String amountLabel = UnitLabelKt.formatAmount((CategoryAmount) uc0.w0(entry.amounts), progression, composer);
+                String amountLabel = UnitLabelKt.formatAmount((CategoryAmount) CollectionsKt.first(entry.amounts), progression, composer);
                 String amountLabel2 = StatsUiKt.formatSetLabel(progression, entry.sets, units, composer);
                 // The edit callback captures onEdit and the entry, so it is rebuilt when either
                 // changes. Otherwise the instance stored with r0 is passed again, keeping the

@@ -40,6 +40,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -1079,7 +1080,7 @@ public abstract class ProgramScreens {
                         }
                         index++;
                     }
-                    ProgramWithDays program = (ProgramWithDays) uc0.z0(index, ((ProgramsUiState) uiState.getValue()).programs);
+                    ProgramWithDays program = (ProgramWithDays) CollectionsKt.getOrNull(((ProgramsUiState) uiState.getValue()).programs, index);
                     // A null here means no program was found. The remembered RememberedStateEffect effect with tag 4
                     // is started, keyed on the constant unit, instead of showing an empty sheet.
                     if (program == null) {

@@ -33,6 +33,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
@@ -155,7 +156,7 @@ public abstract class ScreenComposablesKt {
             }
             // The group keys are sorted with TrackerOrder, so the tab order does not
             // depend on the order of BlockKind.ALL.
-            List sortedTypes = uc0.V0((Iterable) kindsByHabit.keySet(), new TrackerOrder());
+            List sortedTypes = CollectionsKt.sortedWith((Iterable) kindsByHabit.keySet(), new TrackerOrder());
             Object[] inputs = new Object[0];
             boolean typesChanged = composer.j(sortedTypes);
             Object typeValue = composer.S();
@@ -527,7 +528,7 @@ public abstract class ScreenComposablesKt {
             wc3.J(setLocals, composer, headerLocals);
             tl4.y(headerHash, composer, setHash, composer);
             wc3.J(setModifier, composer, headerMaterialized);
-            BlockSize firstSize = (BlockSize) uc0.w0(kind.sizes);
+            BlockSize firstSize = (BlockSize) CollectionsKt.first(kind.sizes);
             // The preview uses the kind's first size unless it is wider than two cells, in which
             // case BlockSize.fallback is used. Example: a first size four cells wide falls back;
             // one two cells wide is kept.
@@ -811,7 +812,7 @@ public abstract class ScreenComposablesKt {
             // Habit-type blocks without a habit take the first habit's id. With no habits it stays
             // null and the block is still returned.
             if (habitId == null) {
-                HabitSpec first = (HabitSpec) uc0.y0(state.habits);
+                HabitSpec first = (HabitSpec) CollectionsKt.firstOrNull(state.habits);
                 if (first != null) {
                     habitId = first.id;
                 } else {
@@ -1554,7 +1555,7 @@ public abstract class ScreenComposablesKt {
                         }
                         dayIndex++;
                     }
-                    ProgramDay day = (ProgramDay) uc0.z0(dayIndex, ((ProgramEditorState) uiState.getValue()).days);
+                    ProgramDay day = (ProgramDay) CollectionsKt.getOrNull(((ProgramEditorState) uiState.getValue()).days, dayIndex);
                     // When no day is found, for instance after it was removed, an effect keyed on
                     // Unit.INSTANCE resets the dialog state instead of showing a sheet.
                     if (day == null) {

@@ -217,7 +217,7 @@ public final class SearchRangeFlowCopies extends yq6 implements Function3<Object
                 String strNormalize = QueryNormalizer.normalize(query);
                 ArrayList result;
                 if (strNormalize.length() == 0) {
-                    Iterable sorted = uc0.V0(matching, od5.l(new EntryOrder((byte) 1), new EntryOrder((byte) 2)));
+                    Iterable sorted = CollectionsKt.sortedWith(matching, od5.l(new EntryOrder((byte) 1), new EntryOrder((byte) 2)));
                     result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
                     for (ExerciseEntry entry : (Iterable<ExerciseEntry>) sorted) {
                         result.add(entry.item);
@@ -372,7 +372,7 @@ public final class SearchRangeFlowCopies extends yq6 implements Function3<Object
                     MapSorter usageOrder = new MapSorter(kindOrder, usage, (byte) 1);
                     ComparatorWrapper thenOrder = new ComparatorWrapper(usageOrder, (byte) 2);
                     ComparatorWrapper finalOrder = new ComparatorWrapper(thenOrder, (byte) 3);
-                    Iterable sorted = uc0.V0(ranked, new ComparatorWrapper(finalOrder, (byte) 4));
+                    Iterable sorted = CollectionsKt.sortedWith(ranked, new ComparatorWrapper(finalOrder, (byte) 4));
                     result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
                     for (Pair rankedPair : (Iterable<Pair>) sorted) {
                         result.add(((ExerciseEntry) rankedPair.getFirst()).item);

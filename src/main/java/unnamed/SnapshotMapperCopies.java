@@ -277,9 +277,9 @@ public final class SnapshotMapperCopies extends yq6 implements Function3<Object,
                         }
                     }
                     int setCount = sets.size();
-                    // The summary picked by uc0.y0 may be null, for example for an empty list, and
+                    // The summary picked by CollectionsKt.firstOrNull may be null, for example for an empty list, and
                     // then a null date is passed to the comparison with the captured date.
-                    WorkoutSummary latest = (WorkoutSummary) uc0.y0(summaries);
+                    WorkoutSummary latest = (WorkoutSummary) CollectionsKt.firstOrNull(summaries);
                     boolean sameDate = Intrinsics.areEqual(latest != null ? latest.workout.date : null, (LocalDate) captured);
                     return new SetStats(hasDataset, workingCount, setCount, sameDate);
                 }
@@ -316,9 +316,9 @@ public final class SnapshotMapperCopies extends yq6 implements Function3<Object,
                         for (Map.Entry group : (Set<Map.Entry>) byExercise.entrySet()) {
                             String key = (String) group.getKey();
                             List value = (List) group.getValue();
-                            // The exercise comes from the group entry chosen by uc0.w0; a group
+                            // The exercise comes from the group entry chosen by CollectionsKt.first; a group
                             // whose chosen entry has no exercise adds no records.
-                            Exercise exercise = ((ExerciseEntry) uc0.w0(value)).exercise;
+                            Exercise exercise = ((ExerciseEntry) CollectionsKt.first(value)).exercise;
                             if (exercise != null) {
                                 ProgressionKind progressionKind = exercise.progressionKind;
                                 ArrayList logs = new ArrayList<>();
@@ -426,9 +426,9 @@ public final class SnapshotMapperCopies extends yq6 implements Function3<Object,
                     int capacity = MapsKt.mapCapacity(byExercise.size());
                     Map latest = new LinkedHashMap<>(capacity);
                     for (Map.Entry group : (Set<Map.Entry>) byExercise.entrySet()) {
-                        // Each exercise keeps only the SetLog that uc0.E0 picks from its converted
+                        // Each exercise keeps only the SetLog that CollectionsKt.last picks from its converted
                         // logs.
-                        latest.put(group.getKey(), (SetLog) uc0.E0(RecordMapper.toSetLogs((List) group.getValue())));
+                        latest.put(group.getKey(), (SetLog) CollectionsKt.last(RecordMapper.toSetLogs((List) group.getValue())));
                     }
                     int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(bestRows, 10));
                     int initialCapacity = mapCapacity >= 16 ? mapCapacity : minCapacity;
@@ -733,7 +733,7 @@ public final class SnapshotMapperCopies extends yq6 implements Function3<Object,
                     SortComparator sortComparator = new SortComparator((byte) 6);
                     // Rows follow the order set by SortComparator kind 6 through the adapter, not
                     // the input order, and the sum was taken before this sort.
-                    Iterable sorted = uc0.V0(partials, new ComparatorAdapter(sortComparator, (byte) 22));
+                    Iterable sorted = CollectionsKt.sortedWith(partials, new ComparatorAdapter(sortComparator, (byte) 22));
                     int rowCapacity = CollectionsKt.collectionSizeOrDefault(sorted, 10);
                     ArrayList rows = new ArrayList<>(rowCapacity);
                     for (Partial partial : (Iterable<Partial>) sorted) {

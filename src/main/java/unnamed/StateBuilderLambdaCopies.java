@@ -354,7 +354,7 @@ public final class StateBuilderLambdaCopies extends yq6 implements Function5<Obj
                     Iterable dates = (Iterable) itemsByDate.keySet();
                     // Days are visited in the order defined by `DateComparator.INSTANCE`, and the
                     // resulting `days` list keeps that order.
-                    Iterable sortedDates = uc0.V0(dates, DateComparator.INSTANCE);
+                    Iterable sortedDates = CollectionsKt.sortedWith(dates, DateComparator.INSTANCE);
                     ArrayList days = new ArrayList<>();
                     for (LocalDate day : (Iterable<LocalDate>) sortedDates) {
                         Iterable dayItems = (List) MapsKt.getValue(itemsByDate, day);
@@ -526,7 +526,7 @@ public final class StateBuilderLambdaCopies extends yq6 implements Function5<Obj
                     BackupFiles backupFiles = (BackupFiles) this.fourth;
                     List entries = BackupFiles.ENTRIES;
                     // Lists the local backup files on every build, then turns each file into a
-                    // name through `tr1.L` and collects the names with `uc0.g1`. Those local names
+                    // name through `tr1.L` and collects the names with `CollectionsKt.toSet`. Those local names
                     // are compared with the `names` set passed in.
                     Iterable files = backupFiles.listFiles();
                     int capacity = CollectionsKt.collectionSizeOrDefault(files, 10);
@@ -534,7 +534,7 @@ public final class StateBuilderLambdaCopies extends yq6 implements Function5<Obj
                     for (File file : (Iterable<File>) files) {
                         fileNames.add(tr1.L(file));
                     }
-                    Set localNames = uc0.g1(fileNames);
+                    Set localNames = CollectionsKt.toSet(fileNames);
                     // A null `status` is allowed and gives running and failed as false, uploaded
                     // and total bytes as 0, and no last backup time.
                     boolean running = status != null && status.running;
@@ -670,9 +670,9 @@ public final class StateBuilderLambdaCopies extends yq6 implements Function5<Obj
                         for (Object element : exercises) {
                             exercisesById.put(((Exercise) element).id, element);
                         }
-                        // The id list is turned into a collection with `uc0.g1` before it is
+                        // The id list is turned into a collection with `CollectionsKt.toSet` before it is
                         // passed to `ProgramMapper.toInfo`.
-                        ProgramInfo info = ProgramMapper.toInfo(program, uc0.g1(ids));
+                        ProgramInfo info = ProgramMapper.toInfo(program, CollectionsKt.toSet(ids));
                         int itemCapacity = CollectionsKt.collectionSizeOrDefault(items, 10);
                         ArrayList itemDetails = new ArrayList<>(itemCapacity);
                         for (ProgramItem item : (Iterable<ProgramItem>) items) {
@@ -865,7 +865,7 @@ public final class StateBuilderLambdaCopies extends yq6 implements Function5<Obj
                     }
                     // The groups are put in order by `GroupComparator` before the partial check,
                     // so which group is treated as partial depends on that ordering.
-                    List sortedGroups = uc0.V0(groups, new GroupComparator((byte) 29));
+                    List sortedGroups = CollectionsKt.sortedWith(groups, new GroupComparator((byte) 29));
                     // With more pages to load, the first month may still be incomplete
                     boolean partial;
                     // A single group is never marked partial, even with more pages to load, so at
@@ -875,15 +875,15 @@ public final class StateBuilderLambdaCopies extends yq6 implements Function5<Obj
                     } else {
                         partial = false;
                     }
-                    // When partial, the shown list is `uc0.u0(1, sortedGroups)`, while
-                    // `partialMonth` is taken from `uc0.E0(sortedGroups)`.
-                    List shownGroups = partial ? uc0.u0(1, sortedGroups) : sortedGroups;
+                    // When partial, the shown list is `CollectionsKt.dropLast(sortedGroups, 1)`, while
+                    // `partialMonth` is taken from `CollectionsKt.last(sortedGroups)`.
+                    List shownGroups = partial ? CollectionsKt.dropLast(sortedGroups, 1) : sortedGroups;
                     DateRange range = query.range;
                     LocalDate queryDate = query.date;
                     int loadedCount = sessions.size();
                     YearMonth partialMonth = null;
                     if (partial) {
-                        partialMonth = ((MonthGroup) uc0.E0(sortedGroups)).month;
+                        partialMonth = ((MonthGroup) CollectionsKt.last(sortedGroups)).month;
                     }
                     boolean expanded = filter.expanded;
                     String queryText = filter.query;

@@ -8,6 +8,7 @@
  * get no result data back.
  */
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
@@ -81,12 +82,12 @@ public final class StateUpdateFunction extends BoundReference implements x22 {
                 DashboardState currentState;
                 // customHabits is read from the same snapshot being replaced, so a concurrent edit
                 // to it is folded in on retry rather than overwritten. Mask 2097023 clears only
-                // bit 7, the position of the uc0.M0 result.
+                // bit 7, the position of the CollectionsKt.minus result.
                 do {
                     value = state.getValue();
                     currentState = (DashboardState) value;
                 } while (!state.compareAndSet(value,
-                        DashboardState.copy$default(currentState, false, null, null, null, null, null, false, uc0.M0(currentState.customHabits, habit), null, null, null,
+                        DashboardState.copy$default(currentState, false, null, null, null, null, null, false, CollectionsKt.minus(currentState.customHabits, habit), null, null, null,
                         null, null, false, null, null, null, null, null, false, false, 2097023)));
                 return unit;
             }

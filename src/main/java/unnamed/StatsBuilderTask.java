@@ -97,7 +97,7 @@ public final class StatsBuilderTask extends yq6 implements Function6<Object, Obj
             cb3.F(result);
             DateSpan period = filter.period;
             AmountSpan mode = filter.mode;
-            List reversed = uc0.U0(uc0.s0(recent));
+            List reversed = CollectionsKt.sortedDescending(CollectionsKt.distinct(recent));
             Iterable entries = history.entries;
             Iterable totals = history.totals;
             int capacityHint = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(totals, 10));

@@ -195,16 +195,16 @@ public final class StatsBuilderTaskCopies extends yq6 implements Function6<Objec
                weights = recordList;
             }
             Units units = scope.units;
-            List sorted = uc0.V0(weights, new SortComparator((byte) 12));
+            List sorted = CollectionsKt.sortedWith(weights, new SortComparator((byte) 12));
             // walk the sorted indices from the newest record backwards
             o03 indices = cv7.L(sorted);
-            // The progression is rebuilt from last to first with the step negated, and uc0.X0
+            // The progression is rebuilt from last to first with the step negated, and CollectionsKt.take
             // applies limit to it. For example, if indices runs 0 to 4 with step 1, the new one
             // runs 4, 3, 2, 1, 0, and a limit of 3 keeps 4, 3, 2.
             int last = indices.i;
             int first = indices.h;
             int step = -indices.j;
-            Iterable picked = uc0.X0(new o03(last, first, step), limit);
+            Iterable picked = CollectionsKt.take(new o03(last, first, step), limit);
             int pickedSize = CollectionsKt.collectionSizeOrDefault(picked, 10);
             ArrayList entries = new ArrayList<>(pickedSize);
             for (Number number : (Iterable<Number>) picked) {
@@ -304,7 +304,7 @@ public final class StatsBuilderTaskCopies extends yq6 implements Function6<Objec
                // Only the last date record for each scheduleId is kept.
                datesBySchedule.put(((DateRecord) dateRecord).scheduleId, dateRecord);
             }
-            Set selected = uc0.g1(selectedIds);
+            Set selected = CollectionsKt.toSet(selectedIds);
             int scheduleCount = CollectionsKt.collectionSizeOrDefault(schedules, 10);
             ArrayList rows = new ArrayList<>(scheduleCount);
             for (ScheduleRecord schedule : (Iterable<ScheduleRecord>) schedules) {
@@ -367,9 +367,9 @@ public final class StatsBuilderTaskCopies extends yq6 implements Function6<Objec
             for (Object category : categories) {
                categoriesById.put(((Category) category).id, category);
             }
-            // latest comes from uc0.y0. When it is null, or has no title, the loop below takes the
+            // latest comes from CollectionsKt.firstOrNull. When it is null, or has no title, the loop below takes the
             // first non-null title in list order, or null if every title is missing.
-            Payment latest = (Payment) uc0.y0(payments);
+            Payment latest = (Payment) CollectionsKt.firstOrNull(payments);
             String title;
             // fall back to the first payment that has a title
             if (latest == null || (title = latest.title) == null) {
@@ -502,11 +502,11 @@ public final class StatsBuilderTaskCopies extends yq6 implements Function6<Objec
                }
             }
             KeyComparator keyComparator = new KeyComparator((byte) 0);
-            List sortedActive = uc0.V0(active, new WrappingComparator(keyComparator, (byte) 18));
-            List sortedArchived = uc0.V0(archived, new ListComparator((byte) 28));
-            // history is sorted with ListComparator 29 and then cut by uc0.X0 to 50 before rows
+            List sortedActive = CollectionsKt.sortedWith(active, new WrappingComparator(keyComparator, (byte) 18));
+            List sortedArchived = CollectionsKt.sortedWith(archived, new ListComparator((byte) 28));
+            // history is sorted with ListComparator 29 and then cut by CollectionsKt.take to 50 before rows
             // are built for it.
-            Iterable recent = uc0.X0(uc0.V0(history, new ListComparator((byte) 29)), 50);
+            Iterable recent = CollectionsKt.take(CollectionsKt.sortedWith(history, new ListComparator((byte) 29)), 50);
             int recentCount = CollectionsKt.collectionSizeOrDefault(recent, 10);
             ArrayList recentRows = new ArrayList<>(recentCount);
             for (SubscriptionPayment payment : (Iterable<SubscriptionPayment>) recent) {
@@ -594,7 +594,7 @@ public final class StatsBuilderTaskCopies extends yq6 implements Function6<Objec
             cb3.F(result);
             PeriodState period = filter.period;
             ChartMode mode = filter.mode;
-            List reversed = uc0.U0(uc0.s0(recent));
+            List reversed = CollectionsKt.sortedDescending(CollectionsKt.distinct(recent));
             Iterable entries = history.entries;
             Iterable totals = history.totals;
             int capacityHint = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(totals, 10));

@@ -20,6 +20,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.Pair;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlin.collections.CollectionsKt;
 
 public final class StatsContent implements Function3<Object, Object, Object, Object> {
     /**
@@ -106,7 +107,7 @@ public final class StatsContent implements Function3<Object, Object, Object, Obj
                     // after it.
                     composer.h0(-1404765837);
 
-                    Iterator iterator = uc0.S0(list).iterator();
+                    Iterator iterator = CollectionsKt.reversed(list).iterator();
                     int i = 0;
 
                     while (iterator.hasNext()) {

@@ -38,6 +38,8 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
@@ -365,12 +367,12 @@ public abstract class TextMeasurerCopies {
             if (semantics != null) {
                 j36 configuration = semantics.a;
                 nc1 contentDescriptionKey = tq8.a;
-                // The list stored under tq8.a is joined into one string by uc0.D0, with its
+                // The list stored under tq8.a is joined into one string by CollectionsKt.joinToString, with its
                 // optional parts left null.
                 Object value = configuration.a.get(contentDescriptionKey);
                 List descriptions = (List) (value == null ? null : value);
                 if (descriptions != null) {
-                    views.setContentDescription(viewId, uc0.D0(descriptions, null, null, null, null, 63));
+                    views.setContentDescription(viewId, CollectionsKt.joinToString(descriptions, ", ", "", "", -1, "...", null));
                 }
             }
             // Ordinal 0 keeps 0 (View.VISIBLE), 1 gives 4 (View.INVISIBLE) and 2 gives 8
@@ -493,11 +495,11 @@ public abstract class TextMeasurerCopies {
     }
 
     /**
-     * Passes uc0.D0 the indices from kc3.X(0, d()), the separator ", ", the prefix c() + "(", the
+     * Passes CollectionsKt.joinToString the indices from kc3.X(0, d()), the separator ", ", the prefix c() + "(", the
      * suffix ")" and a qj4 that formats each index.
      */
     public static final String descriptorToString(q46 descriptor) {
-        return uc0.D0(kc3.X(0, descriptor.d()), ", ", descriptor.c() + "(", ")", new qj4(descriptor, (byte) 7), 24);
+        return CollectionsKt.joinToString(kc3.X(0, descriptor.d()), ", ", descriptor.c() + "(", ")", -1, "...", (Function1) new qj4(descriptor, (byte) 7));
     }
 
     /**

@@ -65,7 +65,7 @@ implements Function2<Object, Object, Object> {
             // The marks are rebuilt only when the entries or the goal change, or when nothing is
             // stored yet.
             if (changed || marks == empty) {
-                Iterable sorted = uc0.V0(state.entries, new SortComparator((byte)19));
+                Iterable sorted = CollectionsKt.sortedWith(state.entries, new SortComparator((byte)19));
                 ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
                 marks = list;
                 for (WaterEntry entry : (Iterable<WaterEntry>)sorted) {

@@ -1084,7 +1084,7 @@ public abstract class WorkoutLogComponents {
      * Draws one set row in a column. The row has a tint (alpha 0.12 dark or 0.16 light when
      * complete, 0 otherwise). Inside it are the badge, a weighted box with the previous value or
      * the indicator, one cell per column and the toggle. An error line follows for the metric that
-     * uc0.x0 picks from unlocked. When labels is null, the labels are computed from the set, unit
+     * CollectionsKt.firstOrNull picks from unlocked. When labels is null, the labels are computed from the set, unit
      * and locale and cached. Each handler is cached on actions and the set, so edits reach the
      * SetActions of the current set.
      */
@@ -1318,7 +1318,7 @@ public abstract class WorkoutLogComponents {
 
             // When the result is non-null, the error line for that metric is drawn with the text
             // of that metric's cell.
-            MetricType firstError = (MetricType) uc0.x0((Iterable) unlocked);
+            MetricType firstError = (MetricType) CollectionsKt.firstOrNull((Iterable) unlocked);
             if (firstError == null) {
                 composer.h0(166505944);
             } else {

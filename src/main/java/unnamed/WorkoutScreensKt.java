@@ -1360,26 +1360,26 @@ public abstract class WorkoutScreensKt {
             MuscleChipColors chipColors = new MuscleChipColors(surface, blendedSurface, strong, blendedStrong);
             String separator = hd3.y(R.string.exercise_list_separator, composer);
             composer.h0(760240426);
-            // Primary muscles go through uc0.V0 with a MuscleOrder and are mapped with
+            // Primary muscles go through CollectionsKt.sortedWith with a MuscleOrder and are mapped with
             // MuscleNames.label between their own h0 and s(false). The secondary list follows the
             // same steps with a different key.
-            Iterable primary = uc0.V0(exercise.primaryMuscles, new MuscleOrder((byte) 15));
+            Iterable primary = CollectionsKt.sortedWith(exercise.primaryMuscles, new MuscleOrder((byte) 15));
             int primaryCapacity = CollectionsKt.collectionSizeOrDefault(primary, 10);
             ArrayList primaryNames = new ArrayList<>(primaryCapacity);
             for (Muscle muscle : (Iterable<Muscle>) primary) {
                 primaryNames.add(MuscleNames.label(muscle, composer));
             }
             composer.s(false);
-            String primaryText = uc0.D0(primaryNames, separator, null, null, null, 62);
+            String primaryText = CollectionsKt.joinToString(primaryNames, separator, "", "", -1, "...", null);
             composer.h0(760244106);
-            Iterable secondary = uc0.V0(exercise.secondaryMuscles, new MuscleOrder((byte) 16));
+            Iterable secondary = CollectionsKt.sortedWith(exercise.secondaryMuscles, new MuscleOrder((byte) 16));
             int secondaryCapacity = CollectionsKt.collectionSizeOrDefault(secondary, 10);
             ArrayList secondaryNames = new ArrayList<>(secondaryCapacity);
             for (Muscle muscle : (Iterable<Muscle>) secondary) {
                 secondaryNames.add(MuscleNames.label(muscle, composer));
             }
             composer.s(false);
-            String secondaryText = uc0.D0(secondaryNames, separator, null, null, null, 62);
+            String secondaryText = CollectionsKt.joinToString(secondaryNames, separator, "", "", -1, "...", null);
             String primaryOrNull;
             // An empty joined string becomes null, so its description sentence is left out. With
             // no primary and no secondary muscles, both descriptions are null.
@@ -1416,8 +1416,8 @@ public abstract class WorkoutScreensKt {
             }
             // gm.M0 receives both nullable descriptions, and the result is joined with a single
             // space. When both lists are non-empty, both sentences end up in one string.
-            String description = uc0.D0(gm.M0(new String[]{primaryDescription, secondaryDescription}), " ", null, null,
-                    null, 62);
+            String description = CollectionsKt.joinToString(gm.M0(new String[]{primaryDescription, secondaryDescription}), " ", "", "",
+                    -1, "...", null);
             ContentCard(null, cv7.d0(-91149312, new ColumnContentLambda(exercise, chipColors, description, primaryText,
                     secondaryText, (byte) 5), composer), composer, 48);
         } else {
@@ -1832,10 +1832,10 @@ public abstract class WorkoutScreensKt {
                 List previousSets;
                 ExerciseSet previousSet;
                 // The previous cell shows the previous session's set at the same index, fetched
-                // with uc0.z0. When no set is found, or describeSet returns null, the box stays
+                // with CollectionsKt.getOrNull. When no set is found, or describeSet returns null, the box stays
                 // empty.
                 if (previous != null && (previousSets = previous.previousSets) != null) {
-                    previousSet = (ExerciseSet) uc0.z0(index, previousSets);
+                    previousSet = (ExerciseSet) CollectionsKt.getOrNull(previousSets, index);
                 } else {
                     previousSet = null;
                 }
@@ -1898,9 +1898,9 @@ public abstract class WorkoutScreensKt {
                 }
                 composer.s(false);
                 composer.u();
-                // At most one error line per row, for the field uc0.x0 returns from that row's
+                // At most one error line per row, for the field CollectionsKt.firstOrNull returns from that row's
                 // error set; other errors in the set only show as flags on their inputs.
-                SetField firstError = (SetField) uc0.x0((Iterable) rowErrors);
+                SetField firstError = (SetField) CollectionsKt.firstOrNull((Iterable) rowErrors);
                 if (firstError == null) {
                     composer.h0(-1694721539);
                     composer.s(false);
@@ -2012,9 +2012,9 @@ public abstract class WorkoutScreensKt {
         if (composer.X(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             boolean hasLongHistory;
             // The range choice is honored only when there is more than one point and the point
-            // uc0.w0 returns is dated before today minus 91 days. Otherwise the chart always uses
+            // CollectionsKt.first returns is dated before today minus 91 days. Otherwise the chart always uses
             // ExerciseRange.ALL, and hasLongHistory passes that decision to ChartContent.
-            if (points.size() > 1 && ((PointHolder) uc0.w0(points)).date.isBefore(today.minusDays(91L))) {
+            if (points.size() > 1 && ((PointHolder) CollectionsKt.first(points)).date.isBefore(today.minusDays(91L))) {
                 hasLongHistory = true;
             } else {
                 hasLongHistory = false;
@@ -2231,7 +2231,7 @@ public abstract class WorkoutScreensKt {
             }
             DateTimeFormatter formatter = (DateTimeFormatter) formatterSlot;
             // First record alone on its row, the rest in pairs
-            ArrayList recordRows = uc0.O0(cv7.U(uc0.X0(records, 1)), uc0.q0(uc0.t0(records, 1), 2));
+            ArrayList recordRows = uc0.O0(cv7.U(CollectionsKt.take(records, 1)), uc0.q0(CollectionsKt.drop(records, 1), 2));
             ((HistoryTheme) composer.l(ThemeLocals.spacing)).getClass();
             ColumnPolicy columnPolicy = ud0.a(new pl(8.0F, true, new c((byte) 1)), start, composer, 0);
             int hashCode = Long.hashCode(composer.T);
@@ -2705,8 +2705,8 @@ public abstract class WorkoutScreensKt {
                         }
                         position++;
                     }
-                    ExerciseDefinition entry = (ExerciseDefinition) uc0.z0(position,
-                            ((PlanViewState) state.getValue()).exercises);
+                    ExerciseDefinition entry = (ExerciseDefinition) CollectionsKt.getOrNull(((PlanViewState) state.getValue()).exercises,
+                            position);
                     // When no matching exercise is found, a CloseMenuEffect is passed to fb.r with
                     // the constant Unit.INSTANCE as its key, so the key never changes while this branch
                     // stays composed.
@@ -2721,8 +2721,8 @@ public abstract class WorkoutScreensKt {
                         composer.s(false);
                     } else {
                         composer.h0(1894994933);
-                        ExerciseDefinition nextEntry = (ExerciseDefinition) uc0.z0(position + 1,
-                                ((PlanViewState) state.getValue()).exercises);
+                        ExerciseDefinition nextEntry = (ExerciseDefinition) CollectionsKt.getOrNull(((PlanViewState) state.getValue()).exercises,
+                                position + 1);
                         Object dismissSlot = composer.S();
                         if (dismissSlot == empty) {
                             dismissSlot = new CloseMenuLambda(menu, (byte) 5);
@@ -2813,7 +2813,7 @@ public abstract class WorkoutScreensKt {
                     }
                     SetRow row;
                     if (setRows != null) {
-                        row = (SetRow) uc0.z0(setIndex, setRows);
+                        row = (SetRow) CollectionsKt.getOrNull(setRows, setIndex);
                     } else {
                         row = null;
                     }

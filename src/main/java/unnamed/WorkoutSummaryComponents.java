@@ -598,7 +598,7 @@ public abstract class WorkoutSummaryComponents {
                 parts.add(hd3.z(R.string.fin_superset, new Object[]{supersetLabel}, composer));
             }
             composer.s(false);
-            // The list passes through cv7.x before it is joined; builtParts is what uc0.D0
+            // The list passes through cv7.x before it is joined; builtParts is what CollectionsKt.joinToString
             // receives.
             List builtParts = cv7.x(parts);
             // Closes the outer group opened with -1703974855.
@@ -691,9 +691,9 @@ public abstract class WorkoutSummaryComponents {
             ProvidableCompositionLocal typographyLocal = ThemeLocals2.TYPOGRAPHY;
             TextStyle nameStyle = ((vc7) composer.l(typographyLocal)).k;
             sz6.c(name, null, colors.e, 0L, 0L, null, 0L, 2, false, 1, 0, null, null, nameStyle, composer, 0, 24960, 241658);
-            // uc0.D0 joins the parts with the separator; the flag 62 goes with the three null
-            // arguments.
-            String summary = uc0.D0(builtParts, separator, null, null, null, 62);
+            // CollectionsKt.joinToString joins the parts with the separator, no prefix, postfix or
+            // transform.
+            String summary = CollectionsKt.joinToString(builtParts, separator, "", "", -1, "...", null);
             TextStyle detailStyle = ((vc7) composer.l(typographyLocal)).l;
             sz6.b(summary, null, colors.f, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, detailStyle, composer, 0, 24960, 110586);
             // Closes the text column so the best-set column becomes its sibling in the row.
@@ -2131,9 +2131,9 @@ public abstract class WorkoutSummaryComponents {
                             supersetIds.add(group);
                         }
                     }
-                    // The ids pass through uc0.f1 and uc0.c1 before lettering; letters follow the
+                    // The ids pass through CollectionsKt.toMutableSet and CollectionsKt.toList before lettering; letters follow the
                     // resulting order.
-                    Iterable distinctIds = uc0.c1(uc0.f1(supersetIds));
+                    Iterable distinctIds = CollectionsKt.toList(CollectionsKt.toMutableSet(supersetIds));
                     ArrayList letterPairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(distinctIds, 10));
                     int index = 0;
                     for (Object id : distinctIds) {

@@ -22,6 +22,7 @@ import java.time.DayOfWeek;
 import java.time.Instant;
 import java.time.ZoneOffset;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -86,7 +87,7 @@ public final class ActionDispatcher3Copies implements m22 {
                     IndexedKey last = (IndexedKey) CollectionUtil.last(builtItems);
                     List drop = CollectionUtil.drop(builtItems, 1);
                     int i = last.index;
-                    builtItems2 = CollectionUtil.plus(cv7.U(new IndexedKey(i, null, firstKey)), drop);
+                    builtItems2 = CollectionUtil.plus(CollectionsKt.listOf(new IndexedKey(i, null, firstKey)), drop);
                 }
                 // The collected entries come first, then the adjusted built items; the pair also
                 // carries the extra's summary.

@@ -280,7 +280,7 @@ public final class ArrangementMeasurePolicy implements ls3 {
                 long looseConstraints = hk0.a(constraints, 0, 0, 0, 0, 10);
                 int gap = scope.W(4.0f);
                 int usedWidth = 0;
-                ai3 visible = cv7.D();
+                ai3 visible = CollectionsKt.createListBuilder();
                 // Keep only the items that fit into the available width
                 for (Object obj3 : collection) {
                     gs3 measurable = (gs3) obj3;
@@ -296,7 +296,7 @@ public final class ArrangementMeasurePolicy implements ls3 {
                         visible.add(placeable);
                     }
                 }
-                ai3 visualizable = cv7.x(visible);
+                ai3 visualizable = CollectionsKt.build(visible);
                 // When hk0.c(constraints) holds, the height comes from hk0.g. Otherwise it is the
                 // tallest kept item, or 0 when nothing fits.
                 if (hk0.c(constraints)) {

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class BarLayoutMeasure implements x22 {
     public final List weights;
@@ -50,7 +51,7 @@ public final class BarLayoutMeasure implements x22 {
             Object next = iterator.next();
             int nextIndex = index + 1;
             if (index < 0) {
-                cv7.g0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             int weight = ((Number) next).intValue();

@@ -13,6 +13,7 @@ import java.time.YearMonth;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
@@ -146,7 +147,7 @@ public final class CalendarMonthsLambda implements Function1 {
                     lazyListScope3.O(string, "month", new ComposableLambda4(-1052521813, true, new SharingChoicesContent(monthEntry, monthsHolder, (byte) 28)));
                     // lastIndex from cv7.M goes to MonthItemLambda, while size is the item count.
                     // Item keys come from MonthKeyLambda over the same entry.
-                    int lastIndex = cv7.M(list2);
+                    int lastIndex = CollectionsKt.getLastIndex(list2);
                     int size = list2.size();
                     MonthKeyLambda monthKeyLambda = new MonthKeyLambda(monthEntry, (byte) 17);
                     MonthTypeLambda monthTypeLambda = new MonthTypeLambda((byte) 27);

@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 // Offsets and sizes are packed as two floats: x (or width) in the high 32 bits, y (or height) in the low 32 bits.
@@ -298,7 +299,7 @@ public final class CardRenderer {
                     float pillHeight = chipRenderer.dp(36.0F);
                     float bottom;
                     chipRenderer.layoutPills(new Rect(gap, (bottom = height - gap) - pillHeight, width - gap, bottom),
-                            cv7.U(option));
+                            CollectionsKt.listOf(option));
                     return;
                 }
                 if (progress != null) {
@@ -451,7 +452,7 @@ public final class CardRenderer {
                                             // The index can only be negative after an int
                                             // overflow. The branch then throws instead of drawing.
                                             if (index < 0) {
-                                                cv7.g0();
+                                                CollectionsKt.throwIndexOverflow();
                                                 throw null;
                                             }
                                             CardState cardState = (CardState) next;
@@ -530,7 +531,7 @@ public final class CardRenderer {
                                     for (Object next : shown) {
                                         int nextIndex = index + 1;
                                         if (index < 0) {
-                                            cv7.g0();
+                                            CollectionsKt.throwIndexOverflow();
                                             throw null;
                                         }
                                         CardState cardState = (CardState) next;
@@ -767,7 +768,7 @@ public final class CardRenderer {
                                     Object next = iterator.next();
                                     int nextIndex = index + 1;
                                     if (index < 0) {
-                                        cv7.g0();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                     Option entry = (Option) next;

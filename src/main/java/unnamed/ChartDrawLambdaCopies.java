@@ -24,6 +24,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 // Draw callback with two variants selected by $categoryId:
 // 0 draws a line chart with grid, filled area, markers and the selected point,
@@ -139,7 +140,7 @@ public final class ChartDrawLambdaCopies implements x22 {
                         int idx = index + 1;
                         // The counter turns negative only if it overflows past Integer.MAX_VALUE.
                         if (index < 0) {
-                            cv7.g0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         DataPoint object = (DataPoint) obj;
@@ -170,7 +171,7 @@ public final class ChartDrawLambdaCopies implements x22 {
                 for (Object obj : ((List) primary)) {
                     int idx = index + 1;
                     if (index < 0) {
-                        cv7.g0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     // Markers appear only for points that have a high value and sit at that value.

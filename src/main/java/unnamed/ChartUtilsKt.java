@@ -155,7 +155,7 @@ public abstract class ChartUtilsKt {
 			// n9 and the anchor date are passed along with the lambda, so a change in either
 			// reaches fb.s.
 			fb.s(n10, localDate, (Function2)object3, composer);
-			p03 indices = (p03)cv7.L(barHeights).iterator();
+			p03 indices = (p03)CollectionsKt.getIndices(barHeights).iterator();
 			Object peak;
 			// Finds the index of the tallest bar. The strict < keeps the first index when bars
 			// tie, so heights [2, 5, 5] give index 1.
@@ -447,7 +447,7 @@ public abstract class ChartUtilsKt {
         for (ExerciseRow exerciseRow : arrayList) {
             // Each row contributes its name and its alias lines. After CollectionsKt.toMutableSet and CollectionsKt.toList, any
             // alias equal to the display name is dropped.
-            CollectionsKt.addAll(aliasList, uc0.O0(cv7.W(exerciseRow.name), ChartUtilsKt.splitLines(exerciseRow.aliases)));
+            CollectionsKt.addAll(aliasList, uc0.O0(CollectionsKt.listOfNotNull(exerciseRow.name), ChartUtilsKt.splitLines(exerciseRow.aliases)));
         }
         Iterable iterable = CollectionsKt.toList(CollectionsKt.toMutableSet(aliasList));
         ArrayList array2 = new ArrayList();

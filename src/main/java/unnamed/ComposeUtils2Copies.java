@@ -352,7 +352,7 @@ public final class ComposeUtils2Copies {
         float eye = blink ? 0.45F : 1.0F;
         // Two ears sit at -5 and +4 units across and 4 units up. Each is a triangle whose base
         // spans 3 units either side and sits 1 unit below the ear point.
-        Iterator iterator = cv7.V(new Float[]{-5.0F, 4.0F}).iterator();
+        Iterator iterator = CollectionsKt.listOf(new Float[]{-5.0F, 4.0F}).iterator();
 
         while (iterator.hasNext()) {
             long dx = Float.floatToRawIntBits(((Number) iterator.next()).floatValue() * p);

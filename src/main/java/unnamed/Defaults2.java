@@ -6,6 +6,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public abstract class Defaults2
 {
@@ -15,7 +16,7 @@ public abstract class Defaults2
 	{
 		hc3 measureResult = new hc3();
 		vz0 density = y80.f();
-		ll0 scope = cv7.b(Fusion.h);
+		ll0 scope = CoroutineScopeKt.CoroutineScope(Fusion.h);
 
 		DEFAULTS = new wb3(
 			null,

@@ -24,6 +24,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.serialization.json.Json;
 import okhttp3.OkHttpClient;
 
@@ -74,9 +75,9 @@ public final class DependencyProvider implements Provider {
                 // 31 repeat these same two steps before handing it to their constructors.
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 uc3.g(dispatcher);
-                // od5.C combines cb3.i() with the dispatcher, and the value cv7.b builds from that
+                // od5.C combines cb3.i() with the dispatcher, and the value CoroutineScopeKt.CoroutineScope builds from that
                 // is returned as is.
-                return cv7.b(od5.C(cb3.i(), dispatcher));
+                return CoroutineScopeKt.CoroutineScope(od5.C(cb3.i(), dispatcher));
             }
             case 4:
                 // A fresh UTC system clock on each call. Cases 26 and 29 take their clock from

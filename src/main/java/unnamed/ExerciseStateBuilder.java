@@ -301,7 +301,7 @@ public final class ExerciseStateBuilder extends yq6 implements Function6<Object,
                                 Object item = allSets.get(setIndex);
                                 setIndex++;
                                 if (((ExerciseSet) item).isCompleted() && ++completedCount < 0) {
-                                    cv7.f0();
+                                    CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }

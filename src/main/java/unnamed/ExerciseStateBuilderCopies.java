@@ -206,30 +206,30 @@ public final class ExerciseStateBuilderCopies extends yq6 implements Function6<O
                         ExerciseItem heaviestWeight = ExerciseItem.HEAVIEST_WEIGHT;
                         switch (ordinal) {
                             case 0:
-                                chartItems = cv7.V(new ExerciseItem[]{estimated1rm, heaviestWeight, volume});
+                                chartItems = CollectionsKt.listOf(new ExerciseItem[]{estimated1rm, heaviestWeight, volume});
                                 break;
                             case 1:
                             case 3:
-                                chartItems = cv7.U(reps);
+                                chartItems = CollectionsKt.listOf(reps);
                                 break;
                             case 2:
                                 if (hasBodyweight) {
-                                    chartItems = cv7.V(new ExerciseItem[]{reps, estimated1rm, heaviestWeight, volume});
+                                    chartItems = CollectionsKt.listOf(new ExerciseItem[]{reps, estimated1rm, heaviestWeight, volume});
                                     break;
                                 }
-                                chartItems = cv7.V(new ExerciseItem[]{reps, heaviestWeight, volume});
+                                chartItems = CollectionsKt.listOf(new ExerciseItem[]{reps, heaviestWeight, volume});
                                 break;
                             case 4:
-                                chartItems = cv7.U(duration);
+                                chartItems = CollectionsKt.listOf(duration);
                                 break;
                             case 5:
-                                chartItems = cv7.V(new ExerciseItem[]{heaviestWeight, duration});
+                                chartItems = CollectionsKt.listOf(new ExerciseItem[]{heaviestWeight, duration});
                                 break;
                             case 6:
-                                chartItems = cv7.V(new ExerciseItem[]{distance, duration});
+                                chartItems = CollectionsKt.listOf(new ExerciseItem[]{distance, duration});
                                 break;
                             case 7:
-                                chartItems = cv7.V(new ExerciseItem[]{heaviestWeight, distance});
+                                chartItems = CollectionsKt.listOf(new ExerciseItem[]{heaviestWeight, distance});
                                 break;
                             default:
                                 // An ordinal outside 0 to 7 calls c.p() and makes u return null
@@ -345,7 +345,7 @@ public final class ExerciseStateBuilderCopies extends yq6 implements Function6<O
                         // The computed record is kept only when hasBodyweight holds. A bodyweight
                         // exercise whose lookup finds nothing for the progression date therefore
                         // shows only stored records.
-                        List computedRecords = cv7.W(!hasBodyweight ? null : bestE1rm);
+                        List computedRecords = CollectionsKt.listOfNotNull(!hasBodyweight ? null : bestE1rm);
                         // Stored records are fetched in the order SetRules.recordTypesFor gives
                         // for this exercise type. Types with no stored entry in
                         // exerciseData.records are skipped.
@@ -424,9 +424,9 @@ public final class ExerciseStateBuilderCopies extends yq6 implements Function6<O
                         found = iterator.next();
                         category = (ExpenseCategory) found;
                     } while (!Intrinsics.areEqual(category.id, form.categoryId) || !category.archived);
-                    // The archived match, or null, is wrapped by cv7.W and passed to uc0.O0 after
+                    // The archived match, or null, is wrapped by CollectionsKt.listOfNotNull and passed to uc0.O0 after
                     // the given categories to form the option list.
-                    ArrayList categoryOptions = uc0.O0(categories, cv7.W((ExpenseCategory) found));
+                    ArrayList categoryOptions = uc0.O0(categories, CollectionsKt.listOfNotNull((ExpenseCategory) found));
                     LocalDate date = form.date;
                     String note = form.note;
                     String amountText = form.amountText;

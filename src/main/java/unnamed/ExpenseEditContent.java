@@ -22,6 +22,7 @@ import androidx.compose.runtime.State;
 import kotlin.Pair;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds only final references handed in by the constructor, and f reads state through the x04
@@ -267,7 +268,7 @@ public final class ExpenseEditContent implements Function3<Object, Object, Objec
                 sharingOptions[1] = new Pair(ExpenseSharing.SHARED, sharedLabel);
                 String hiddenLabel = hd3.y(R.string.edit_sharing_hidden, composer);
                 sharingOptions[2] = new Pair(ExpenseSharing.HIDDEN, hiddenLabel);
-                List optionList = cv7.V(sharingOptions);
+                List optionList = CollectionsKt.listOf(sharingOptions);
                 ExpenseSharing sharing = ((ExpenseUiState) uiState.getValue()).sharing;
                 boolean sharingChanged = composer.j(viewModel);
                 Object sharingCallback = composer.S();

@@ -241,7 +241,7 @@ public final class GaugeRenderer implements Function1 {
                         float glowRadius = u * 24.0f;
 
                         gd5 popBubbleBrush = new gd5(
-                                cv7.V(new Color[]{new Color(Color.b(mergePulse, bubbleColor)), new Color(Color.b(0.0f, bubbleColor))}),
+                                CollectionsKt.listOf(new Color[]{new Color(Color.b(mergePulse, bubbleColor)), new Color(Color.b(0.0f, bubbleColor))}),
                                 popupBubbleOffset,
                                 glowRadius
                         );
@@ -357,10 +357,10 @@ public final class GaugeRenderer implements Function1 {
                     for (Object starObj : data) {
 
                         // index goes negative only after int overflow, that is, past
-                        // Integer.MAX_VALUE lamps; then cv7.g0() is called and throw null raises
+                        // Integer.MAX_VALUE lamps; then CollectionsKt.throwIndexOverflow() is called and throw null raises
                         // NullPointerException.
                         if (index < 0) {
-                            cv7.g0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
 
@@ -392,7 +392,7 @@ public final class GaugeRenderer implements Function1 {
                             float glowRadius =
                                     size * 20f * (1f + 0.25f * (float) Math.sin(glow * (float) Math.PI));
 
-                            gd5 brush = new gd5(cv7.V(new Color[]{new Color(Color.b(glow * 0.42f, bubbleColor)), new Color(Color.b(0.0f, bubbleColor))}), eye, glowRadius);
+                            gd5 brush = new gd5(CollectionsKt.listOf(new Color[]{new Color(Color.b(glow * 0.42f, bubbleColor)), new Color(Color.b(0.0f, bubbleColor))}), eye, glowRadius);
 
                             scope.G(brush, glowRadius, eye);
                         }
@@ -463,7 +463,7 @@ public final class GaugeRenderer implements Function1 {
                     for (Object starObj : data) {
 
                         if (index < 0) {
-                            cv7.g0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
 

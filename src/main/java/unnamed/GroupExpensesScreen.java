@@ -189,7 +189,7 @@ public final class GroupExpensesScreen implements Function4<Object, Object, Obje
                         dateLabel = FilterComposables.dateFilterLabel(dateFilter, (UiComposer) composer);
                         composer.s(false);
                     }
-                    List dateLabels = cv7.W(dateLabel);
+                    List dateLabels = CollectionsKt.listOfNotNull(dateLabel);
                     // Clicks on the three chips use StateSetter on the same sheetState with codes
                     // 5, 6 and 7, so the code alone tells the chips apart; each is rebuilt only
                     // when sheetState changes.

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Расчёт статистики привычек: дни привычки, серии и доля выполненных дней.
@@ -210,7 +211,7 @@ public final class HabitCalculator {
                 if (day.status != HabitStatus.SKIPPED) {
                     total++;
                     if (total < 0) {
-                        cv7.f0();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -232,7 +233,7 @@ public final class HabitCalculator {
                 if (day.status == HabitStatus.DONE) {
                     done++;
                     if (done < 0) {
-                        cv7.f0();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }

@@ -123,13 +123,13 @@ public final class HabitPreview implements ThemedPreview {
         triples[5] = triple5;
         // Each triple holds an emoji, a streak and a done flag; the loop turns the triple at index
         // i into one HabitDay.
-        Iterable entries = cv7.V(triples);
+        Iterable entries = CollectionsKt.listOf(triples);
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
         int i = 0;
         for (Object obj : entries) {
             int i2 = i + 1;
             if (i < 0) {
-                cv7.g0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Triple entry = (Triple) obj;

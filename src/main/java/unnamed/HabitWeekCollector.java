@@ -11,6 +11,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -73,9 +74,9 @@ public final class HabitWeekCollector extends yq6 implements Function5<Object, O
                 if (((HabitDay) it.next()).day.status == HabitStatus.DONE) {
                     i++;
                     // The count only increments from 0, so a negative value means it wrapped;
-                    // cv7.f0 is then called and throw null follows.
+                    // CollectionsKt.throwCountOverflow is then called and throw null follows.
                     if (i < 0) {
-                        cv7.f0();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }

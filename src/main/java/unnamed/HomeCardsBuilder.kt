@@ -145,7 +145,7 @@ class HomeCardsBuilder(
             val habitId: String? = habit?.id
             val size = sizeState.value as CardSize
             val enabled = modules!!
-            val builder = cv7.D()
+            val builder = mutableListOf<HomeCard>()
             val water = TrackerModule.WATER
             val containsWater = enabled.contains(water)
             val large = CardSize.LARGE
@@ -173,7 +173,7 @@ class HomeCardsBuilder(
             if (enabled.contains(habits) && habitId != null) {
                 builder.add(HomeCard(CardType.HABIT_FOCUS, small, habitId, 56))
             }
-            val built = cv7.x(builder)
+            val built = builder.toList()
             val accepted = ArrayList<HomeCard>()
             val iterator = built.listIterator(0)
             candidates@ while (iterator.hasNext()) {

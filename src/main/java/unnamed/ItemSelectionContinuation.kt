@@ -86,7 +86,7 @@ class ItemSelectionContinuation(
             selection.intValue = index + 1
             return unit
         }
-        // Reached when the index is no longer below cv7.M of the list.
+        // Reached when the index is no longer below the list's lastIndex.
         ApiSettings.finish(finisher, callback, coroutineScope, items, resultState)
         return unit
     }

@@ -279,7 +279,7 @@ public final class LambdaDispatcher implements Function3<Object, Object, Object,
                     options[0] = new Pair(CountStart.TODAY, fromToday);
                     String fromMonth = StringResources.string(R.string.group_from_month, composer);
                     options[1] = new Pair(CountStart.MONTH, fromMonth);
-                    List optionList = cv7.V(options);
+                    List optionList = CollectionsKt.listOf(options);
                     CountStart start = ((CreateGroupUiState) state.getValue()).start;
                     invalid = composer.j(viewModel);
                     Object setStart = composer.S();
@@ -368,7 +368,7 @@ public final class LambdaDispatcher implements Function3<Object, Object, Object,
             ranges[2]=new Pair(StatsPeriod.YEAR,year);
             String all=StringResources.string(R.string.group_stats_all,composer);
             ranges[3]=new Pair(StatsPeriod.ALL,all);
-            List options=cv7.V(ranges);
+            List options=CollectionsKt.listOf(ranges);
             StatsPeriod selected=((StatisticsUiState)state.getValue()).period;
             boolean invalid=composer.j(vm);
             Object selectRange=composer.S();

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class LifecycleAdapterResolver {
     // FIELD adapterCache: kotlin/collections/HashMap<java/lang/Class<*>, kotlin/Int>
@@ -81,7 +82,7 @@ public abstract class LifecycleAdapterResolver {
             }
             HashMap adapterList = adapterLists;
             if (constructor != null) {
-                adapterList.put(klass, cv7.U(constructor));
+                adapterList.put(klass, CollectionsKt.listOf(constructor));
                 type = ADAPTER_KIND_GENERATED;
             } else if (!CallbackInfoCache.shared.hasCallbacks(klass)) {
                 Class superclass = klass.getSuperclass();

@@ -32,7 +32,7 @@ public final class NavigationEventHistory {
     public final List getMergedHistory() {
         ai3 merged = this.e;
         if (merged == null) {
-            ai3 builder = cv7.D();
+            ai3 builder = CollectionsKt.createListBuilder();
             builder.addAll(this.b);
             i34 current = this.a;
             // A null current entry is left out, so the merged list then holds only back and
@@ -42,7 +42,7 @@ public final class NavigationEventHistory {
             }
 
             builder.addAll(this.c);
-            merged = cv7.x(builder);
+            merged = CollectionsKt.build(builder);
             this.e = merged;
         }
 

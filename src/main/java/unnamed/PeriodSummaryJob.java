@@ -233,7 +233,7 @@ public final class PeriodSummaryJob extends yq6 implements Function5<Object, Obj
                     active_days++;
                     // This guard trips only if the counter overflows past Integer.MAX_VALUE.
                     if (active_days < 0) {
-                        cv7.f0();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }

@@ -27,11 +27,11 @@ import kotlin.collections.CollectionsKt;
 
 public abstract class PlateBarKt {
     public static final CubicBezierEasing PrimaryColor = new CubicBezierEasing(0.25F, 0.6F, 0.3F, 1.0F);
-    public static final List plateWeights = cv7.V(new PlateWeight[]{new PlateWeight(0.07F, 8.0F, 2.6F), new PlateWeight(0.87F, 10.0F, 3.0F),
+    public static final List plateWeights = CollectionsKt.listOf(new PlateWeight[]{new PlateWeight(0.07F, 8.0F, 2.6F), new PlateWeight(0.87F, 10.0F, 3.0F),
             new PlateWeight(0.555F, 14.0F, 2.2F), new PlateWeight(0.17F, 18.0F, 2.0F)});
-    public static final List collarWeights = cv7.V(new CollarWeight[]{new CollarWeight(0.045F, 3.0F, 1.0F), new CollarWeight(0.265F, -1.0F, 0.8F),
+    public static final List collarWeights = CollectionsKt.listOf(new CollarWeight[]{new CollarWeight(0.045F, 3.0F, 1.0F), new CollarWeight(0.265F, -1.0F, 0.8F),
             new CollarWeight(0.405F, -1.0F, 0.7F), new CollarWeight(0.745F, 1.0F, 1.0F), new CollarWeight(0.95F, 3.0F, 0.9F)});
-    public static final List plateThresholds = cv7.V(new Float[]{0.35F, 0.65F});
+    public static final List plateThresholds = CollectionsKt.listOf(new Float[]{0.35F, 0.65F});
 
     public static final void PlateBar(ArrayList plates, Modifier modifier, LoadMapper loadMapper, u32 composer, int changed) {
         composer.j0(-1567163051);

@@ -665,7 +665,7 @@ public final class ProfileScreenLambda implements Function3 {
             rangeItems[2] = new Pair(StatsRange.YEAR, yearLabel);
             String allLabel = hd3.y(R.string.stats_all, composer);
             rangeItems[3] = new Pair(StatsRange.ALL, allLabel);
-            List ranges = cv7.V(rangeItems);
+            List ranges = CollectionsKt.listOf(rangeItems);
             StatsRange range = ((ExpenseStatsUiState) ui.getValue()).range;
             boolean rangeChanged = composer.j(vm);
             Object rangeSelected = composer.S();

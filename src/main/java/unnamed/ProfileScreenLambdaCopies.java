@@ -1541,7 +1541,7 @@ public final class ProfileScreenLambdaCopies implements Function3 {
                 // The counter only goes negative if it wraps past Integer.MAX_VALUE; in that case
                 // the method throws instead of emitting a row.
                 if (position < 0) {
-                    cv7.g0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 DayEntry entry = (DayEntry) item;
@@ -1626,7 +1626,7 @@ public final class ProfileScreenLambdaCopies implements Function3 {
                 int i2 = rowIndex++;
                 String str = null;
                 if (i2 < 0) {
-                    cv7.g0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 YearSummary row = (YearSummary) item;
@@ -2327,9 +2327,9 @@ public final class ProfileScreenLambdaCopies implements Function3 {
             for (Object item$iv : $this$forEachIndexed$iv) {
                 int index = index$iv + 1;
                 // The index only turns negative after it overflows past `Integer.MAX_VALUE` items.
-                // In that case `cv7.g0()` runs, followed by a throw.
+                // In that case `CollectionsKt.throwIndexOverflow()` runs, followed by a throw.
                 if (index$iv < 0) {
-                    cv7.g0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 YearBucket year = (YearBucket) item$iv;
@@ -2506,7 +2506,7 @@ public final class ProfileScreenLambdaCopies implements Function3 {
             for (Object item$iv : $this$forEachIndexed$iv) {
                 int index = index$iv + 1;
                 if (index$iv < 0) {
-                    cv7.g0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 WaterStat row = (WaterStat) item$iv;

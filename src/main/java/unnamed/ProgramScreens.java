@@ -806,7 +806,7 @@ public abstract class ProgramScreens {
                 position++;
                 int number = index + 1;
                 if (index < 0) {
-                    cv7.g0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 DayInfo day = ((ProgramDay) element).info;

@@ -12,6 +12,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -259,7 +260,7 @@ public final class ProgressAnimation2 implements x22 {
                 laneColorArray[2] = new ColorAlpha(blue);
                 laneColorArray[3] = new ColorAlpha(colors.secondary);
                 laneColorArray[4] = new ColorAlpha(colors.tertiary);
-                List laneColors = cv7.V(laneColorArray);
+                List laneColors = CollectionsKt.listOf(laneColorArray);
                 int lane = 0;
                 // lane and lane2 always advance together. lane bounds the loop, while lane2
                 // indexes the colors and positions.
@@ -339,15 +340,15 @@ public final class ProgressAnimation2 implements x22 {
                 long source2 = (long) Float.floatToRawIntBits(78.0f * percent) << 32
                         | Float.floatToRawIntBits(sideY) & 0xffffffffL;
                 pointArray[2] = new Point2(source2);
-                List sources = cv7.V(pointArray);
+                List sources = CollectionsKt.listOf(pointArray);
                 colorArray[0] = new ColorAlpha(orange);
                 colorArray[1] = new ColorAlpha(blue);
                 colorArray[2] = new ColorAlpha(green);
-                List sourceColors = cv7.V(colorArray);
+                List sourceColors = CollectionsKt.listOf(colorArray);
                 // Drop progress per source: source i falls between loopT 0.2 * i + 0.08 and that
                 // value plus 0.16. The three drops therefore run over 0.08 to 0.24, 0.28 to 0.44
                 // and 0.48 to 0.64, in turn.
-                IntRange indices = cv7.L(sources);
+                IntRange indices = CollectionsKt.getIndices(sources);
                 ArrayList drops = new ArrayList<>(CollectionUtil.sizeOrDefault(indices, 10));
                 Iterator iterator = indices.iterator();
                 while (true) {
@@ -372,7 +373,7 @@ public final class ProgressAnimation2 implements x22 {
                         Object drop = drops.get(index);
                         index++;
                         if (((Number) drop).floatValue() >= 1.0f && ++filled < 0) {
-                            cv7.f0();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -385,7 +386,7 @@ public final class ProgressAnimation2 implements x22 {
                     Object source = sourceIterator.next();
                     int nextIndex = sourceIndex + 1;
                     if (sourceIndex < 0) {
-                        cv7.g0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     long center = ((Point2) source).packed;
@@ -473,7 +474,7 @@ public final class ProgressAnimation2 implements x22 {
                     listIndex++;
                     int nextIndex = dropIndex + 1;
                     if (dropIndex < 0) {
-                        cv7.g0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     float dropT = ((Number) drop).floatValue();
@@ -569,7 +570,7 @@ public final class ProgressAnimation2 implements x22 {
                 tileArray[1] = new Tile(1, 0, 1, colors.blue);
                 tileArray[2] = new Tile(0, 1, 2, colors.green);
                 tileArray[3] = new Tile(0, 2, 1, colors.secondary);
-                Iterable tiles = cv7.V(tileArray);
+                Iterable tiles = CollectionsKt.listOf(tileArray);
                 // Empty slots are drawn before the tiles, so tiles land on top of them.
                 for (int row = 0; row < 3; row++) {
                     for (int column = 0; column < 2; column++) {
@@ -660,7 +661,7 @@ public final class ProgressAnimation2 implements x22 {
                         }
                     }
                 }
-                cv7.g0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             case 10: {
@@ -833,7 +834,7 @@ public final class ProgressAnimation2 implements x22 {
                         i3++;
                         int nextIndex = packIndex + 1;
                         if (packIndex < 0) {
-                            cv7.g0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         long lineColor = ((ColorAlpha) item).value;

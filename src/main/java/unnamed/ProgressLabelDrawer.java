@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import kotlin.Pair;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class ProgressLabelDrawer implements x22 {
     public final ChartLayout params;
@@ -81,10 +82,10 @@ public final class ProgressLabelDrawer implements x22 {
         for (int position = 0; position < size; position++) {
             Object next = labels.get(position);
             int barIndex = index + 1;
-            // index only goes negative after int overflow, and that case ends in cv7.g0 and an
+            // index only goes negative after int overflow, and that case ends in CollectionsKt.throwIndexOverflow and an
             // exception.
             if (index < 0) {
-                cv7.g0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             float pairFirst = ((Number) ((Pair) next).getSecond()).floatValue();

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 // Pure progression decision rules.
 public abstract class ProgressionEvaluator {
@@ -101,7 +102,7 @@ public abstract class ProgressionEvaluator {
         // increment checks instead.
         if (allHold && !assistedTrack) {
             // Every recent step was a hold: propose a lighter weight per target.
-            kotlin.ranges.IntRange range = cv7.L(targets);
+            kotlin.ranges.IntRange range = CollectionsKt.getIndices(targets);
             ArrayList distinctWeights = new ArrayList(IterableUtil.sizeOrDefault(range, 10));
             Iterator tit = range.iterator();
             while (true) {
@@ -162,7 +163,7 @@ public abstract class ProgressionEvaluator {
                     return null;
                 }
             }
-            kotlin.ranges.IntRange range = cv7.L(targets);
+            kotlin.ranges.IntRange range = CollectionsKt.getIndices(targets);
             ArrayList updatedTargets = new ArrayList(IterableUtil.sizeOrDefault(range, 10));
             Iterator tit = range.iterator();
             while (true) {
@@ -212,7 +213,7 @@ public abstract class ProgressionEvaluator {
             for (Object view : targets) {
                 int rowIndex = i + 1;
                 if (i < 0) {
-                    cv7.g0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Integer targetWeight = ((SetTarget) view).weight;
@@ -234,7 +235,7 @@ public abstract class ProgressionEvaluator {
             // Target reps are copied into the advice, with a missing rep count stored as 0.
             repsList.add(Integer.valueOf(reps != null ? reps.intValue() : 0));
         }
-        return new ProgressionAdvice(exercise.id, exercise.key, lastSession.id, cv7.U(completed), null, 3, false, repsList, 0);
+        return new ProgressionAdvice(exercise.id, exercise.key, lastSession.id, CollectionsKt.listOf(completed), null, 3, false, repsList, 0);
     }
 
     // fun progressionStepsFor(kind: ProgressionKind): List<ProgressionStepType>
@@ -246,15 +247,15 @@ public abstract class ProgressionEvaluator {
         ProgressionStepType repsUp = ProgressionStepType.REPS_UP;
         if (ordinal != 0) {
             if (ordinal == 1) {
-                return cv7.U(repsUp);
+                return CollectionsKt.listOf(repsUp);
             }
             if (ordinal != 2) {
                 if (ordinal != 3) {
                     return IdleState.EMPTY;
                 }
-                return cv7.V(new ProgressionStepType[]{ProgressionStepType.ASSIST_DOWN, repsUp});
+                return CollectionsKt.listOf(new ProgressionStepType[]{ProgressionStepType.ASSIST_DOWN, repsUp});
             }
         }
-        return cv7.V(new ProgressionStepType[]{ProgressionStepType.WEIGHT_UP, repsUp});
+        return CollectionsKt.listOf(new ProgressionStepType[]{ProgressionStepType.WEIGHT_UP, repsUp});
     }
 }

@@ -10,6 +10,7 @@ import android.content.Context;
 import java.util.List;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class RepositoryFactory {
     public static final RepositoryFactory PLAIN = new RepositoryFactory((byte) 0);
@@ -32,9 +33,9 @@ public final class RepositoryFactory {
                 io.getClass();
                 // A new job and scope are made on every call, so two stores built for the same
                 // name never share a scope.
-                ll0 scope = cv7.b(od5.C(io, job));
+                ll0 scope = CoroutineScopeKt.CoroutineScope(od5.C(io, job));
                 fc0 handler = new fc0((byte) 12);
-                List migrations = cv7.U(new m((byte) 20, null, emptyContext));
+                List migrations = CollectionsKt.listOf(new m((byte) 20, null, emptyContext));
                 return new of6(producer, serializer, migrations, handler, scope);
             }
             default: {
@@ -43,13 +44,13 @@ public final class RepositoryFactory {
                 kx0 io = kx0.j;
                 xp6 job = cb3.i();
                 io.getClass();
-                ll0 scope = cv7.b(od5.C(io, job));
+                ll0 scope = CoroutineScopeKt.CoroutineScope(od5.C(io, job));
                 ju8 serializer = ju8.l;
                 // The WRAPPED form passes the producer through h62 and uses ju8.l as the
                 // serializer, then returns the store inside a j35 instead of the bare of6.
                 h62 wrappedProducer = new h62(producer, (byte) 2);
                 fc0 handler = new fc0((byte) 12);
-                List migrations = cv7.U(new m((byte) 20, null, emptyContext));
+                List migrations = CollectionsKt.listOf(new m((byte) 20, null, emptyContext));
                 of6 store = new of6(wrappedProducer, serializer, migrations, handler, scope);
                 return new j35(store);
             }

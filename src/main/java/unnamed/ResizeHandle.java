@@ -6,11 +6,12 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ResizeHandle {
     END,
     BOTTOM,
     CORNER;
 
-    public static final EnumEntries ENTRIES = cv7.I(values());
+    public static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

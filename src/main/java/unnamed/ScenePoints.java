@@ -15,13 +15,14 @@ import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ScenePoints {
     /**
      * Eight fixed point triples: the first and last sit at x=0, and the rest come in near-mirrored
      * pairs such as -32/32.
      */
-    public static final List scenePoints = cv7.V(new ScenePoint[]{new ScenePoint(0.0f, -10.0f, 40.0f), new ScenePoint(-32.0f, 4.0f, 30.0f), new ScenePoint(32.0f, 2.0f, 30.0f), new ScenePoint(-14.0f, -34.0f, 26.0f), new ScenePoint(18.0f, -32.0f, 26.0f), new ScenePoint(-46.0f, -18.0f, 20.0f), new ScenePoint(48.0f, -16.0f, 20.0f), new ScenePoint(0.0f, 22.0f, 28.0f)});
+    public static final List scenePoints = CollectionsKt.listOf(new ScenePoint[]{new ScenePoint(0.0f, -10.0f, 40.0f), new ScenePoint(-32.0f, 4.0f, 30.0f), new ScenePoint(32.0f, 2.0f, 30.0f), new ScenePoint(-14.0f, -34.0f, 26.0f), new ScenePoint(18.0f, -32.0f, 26.0f), new ScenePoint(-46.0f, -18.0f, 20.0f), new ScenePoint(48.0f, -16.0f, 20.0f), new ScenePoint(0.0f, 22.0f, 28.0f)});
 
     public static final void drawScene(ChartData chartData, ChartLabels chartLabels, String text, boolean visible, Modifier modifier, u32 composer, int changed) {
         TextValue total = chartData.e;

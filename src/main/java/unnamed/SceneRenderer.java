@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.animation.core.Animatable;
@@ -361,7 +362,7 @@ public final class SceneRenderer implements Function1 {
                     Float amp2 = Float.valueOf(0.36f);
                     Float phase2 = Float.valueOf(3.1f);
                     layers[2] = new WaveLayer(colorC, amp2, phase2);
-                    for (WaveLayer layer : (List<WaveLayer>) cv7.V(layers)) {
+                    for (WaveLayer layer : (List<WaveLayer>) CollectionsKt.listOf(layers)) {
                         long layerColor = ((ColorAlpha) layer.color).value;
                         float amp = ((Number) layer.scale).floatValue();
                         float phaseOff = ((Number) layer.phase).floatValue();
@@ -501,7 +502,7 @@ public final class SceneRenderer implements Function1 {
                 // blink holds for the first 0.14 of every 4.4 time units, about 3% of each cycle.
                 int blink = time % 4.4f < 0.14f ? 1 : 0;
                 // The two eye sides are at x = ±4.5*scale2 and y = -1.5*scale2 from the body.
-                Iterator iterator = cv7.V(new Float[]{Float.valueOf(-4.5f), Float.valueOf(4.5f)}).iterator();
+                Iterator iterator = CollectionsKt.listOf(new Float[]{Float.valueOf(-4.5f), Float.valueOf(4.5f)}).iterator();
                 while (iterator.hasNext()) {
                     long sideBase = OffsetMath.addPoints(body, (((long) Float.floatToRawIntBits(((Number) iterator.next()).floatValue() * scale2)) << 32) | (Float.floatToRawIntBits(-1.5f * scale2) & 0xffffffffL));
                     // An eye is an open dot only when not blinking and not flat; otherwise it is a

@@ -1056,7 +1056,7 @@ public abstract class ScreenComposablesKt {
                 dateLabel = FilterChips.dateLabel(dateFilter, composer);
                 composer.s(false);
             }
-            List dateValues = cv7.W(dateLabel);
+            List dateValues = CollectionsKt.listOfNotNull(dateLabel);
             int clearFlag = dirty & 0x70;
             // The cached clear action is rebuilt only when the onClear slot reported a different
             // callback. row changes do not matter because the action captures only onClear.
@@ -1117,7 +1117,7 @@ public abstract class ScreenComposablesKt {
                 }
             }
             composer.s(false);
-            List amountValues = cv7.W(amountLabel);
+            List amountValues = CollectionsKt.listOfNotNull(amountLabel);
             int clearAmountChanged = clearFlag == 32 ? 1 : 0;
             Object clearAmount = composer.S();
             if (clearAmountChanged != 0 || clearAmount == empty) {
@@ -1225,7 +1225,7 @@ public abstract class ScreenComposablesKt {
             if (groupsChanged || itemsValue == empty) {
                 Iterable groups = ((ParserState) uiState.getValue()).days;
                 groups.getClass();
-                List builder = cv7.D();
+                List builder = CollectionsKt.createListBuilder();
                 // Flattens the day groups into a header row followed by its entries.
                 for (DayEntries group : (Iterable<DayEntries>) groups) {
                     LocalDate date = group.date;
@@ -1240,9 +1240,9 @@ public abstract class ScreenComposablesKt {
                         Object next = iterator.next();
                         int nextPosition = position + 1;
                         // The counter can only turn negative by overflowing past
-                        // Integer.MAX_VALUE, and that case ends in cv7.g0 followed by a throw.
+                        // Integer.MAX_VALUE, and that case ends in CollectionsKt.throwIndexOverflow followed by a throw.
                         if (position < 0) {
-                            cv7.g0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         WaterEntry entry = (WaterEntry) next;
@@ -1256,7 +1256,7 @@ public abstract class ScreenComposablesKt {
                         position = nextPosition;
                     }
                 }
-                itemsValue = cv7.x(builder);
+                itemsValue = CollectionsKt.build(builder);
                 composer.r0(itemsValue);
             }
             List items = (List) itemsValue;

@@ -269,9 +269,9 @@ public final class SnapshotMapperCopies extends yq6 implements Function3<Object,
                             Object item = sets.get(index);
                             index++;
                             // Only working sets are counted; if the count ever wraps past the int
-                            // range, cv7.f0 is called and the branch then throws.
+                            // range, CollectionsKt.throwCountOverflow is called and the branch then throws.
                             if (((ExerciseSet) item).isWorking() && ++workingCount < 0) {
-                                cv7.f0();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -625,10 +625,10 @@ public final class SnapshotMapperCopies extends yq6 implements Function3<Object,
                             while (position < count) {
                                 Object item = sets.get(position);
                                 position++;
-                                // Counting works as in kind 3: working sets only, with cv7.f0
+                                // Counting works as in kind 3: working sets only, with CollectionsKt.throwCountOverflow
                                 // called and a throw if the count wraps past the int range.
                                 if (((ExerciseSet) item).isWorking() && ++workingCount < 0) {
-                                    cv7.f0();
+                                    CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }

@@ -429,10 +429,10 @@ public final class StateBuilderLambdaCopies extends yq6 implements Function5<Obj
                                     countedIndex++;
                                     // The result is compared with `EntryResult.DONE`, not with the
                                     // `status` field used for filtering. If the counter wraps past
-                                    // `Integer.MAX_VALUE` and turns negative, `cv7.f0()` is called
+                                    // `Integer.MAX_VALUE` and turns negative, `CollectionsKt.throwCountOverflow()` is called
                                     // and a `NullPointerException` is thrown.
                                     if (((HabitEntryItem) element).entry.result == EntryResult.DONE && ++doneCount < 0) {
-                                        cv7.f0();
+                                        CollectionsKt.throwCountOverflow();
                                         throw null;
                                     }
                                 }

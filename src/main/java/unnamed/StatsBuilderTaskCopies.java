@@ -197,7 +197,7 @@ public final class StatsBuilderTaskCopies extends yq6 implements Function6<Objec
             Units units = scope.units;
             List sorted = CollectionsKt.sortedWith(weights, new SortComparator((byte) 12));
             // walk the sorted indices from the newest record backwards
-            o03 indices = cv7.L(sorted);
+            o03 indices = CollectionsKt.getIndices(sorted);
             // The progression is rebuilt from last to first with the step negated, and CollectionsKt.take
             // applies limit to it. For example, if indices runs 0 to 4 with step 1, the new one
             // runs 4, 3, 2, 1, 0, and a limit of 3 keeps 4, 3, 2.

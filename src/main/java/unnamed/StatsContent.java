@@ -115,9 +115,9 @@ public final class StatsContent implements Function3<Object, Object, Object, Obj
                         int index = i + 1;
 
                         // i can only go negative after int overflow on a very long list. In that
-                        // case cv7.g0 is called and the loop ends by throwing.
+                        // case CollectionsKt.throwIndexOverflow is called and the loop ends by throwing.
                         if (i < 0) {
-                            cv7.g0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
 

@@ -17,13 +17,14 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
 
 public abstract class StepIndicatorKt {
     /**
      * Six ordered entries that step selection indexes into; index 0 and index 5 are the two ends
      * of the spread.
      */
-    public static final List stepSpecs = cv7.V(new StepSpec(146.0f, 252.0f, 1.0f), new StepSpec(194.0f, 234.0f, 0.86f), new StepSpec(226.0f, 219.0f, 0.73f), new StepSpec(246.0f, 211.0f, 0.63f), new StepSpec(260.0f, 207.0f, 0.54f), new StepSpec(271.0f, 205.0f, 0.47f));
+    public static final List stepSpecs = CollectionsKt.listOf(new StepSpec(146.0f, 252.0f, 1.0f), new StepSpec(194.0f, 234.0f, 0.86f), new StepSpec(226.0f, 219.0f, 0.73f), new StepSpec(246.0f, 211.0f, 0.63f), new StepSpec(260.0f, 207.0f, 0.54f), new StepSpec(271.0f, 205.0f, 0.47f));
 
     public static final void StepIndicator(int i, int i2, boolean z, Modifier arrangement2, u32 composerImpl, int i3) {
         List list;
@@ -88,7 +89,7 @@ public abstract class StepIndicatorKt {
             } else {
                 List list2 = stepSpecs;
                 if (i == 1) {
-                    list = cv7.U(CollectionUtil.w0(list2));
+                    list = CollectionsKt.listOf(CollectionUtil.w0(list2));
                 } else {
                     o03 it = FormatHelper.X(0, i);
                     int size = stepSpecs.size() - 1;
@@ -134,7 +135,7 @@ public abstract class StepIndicatorKt {
                 // The negative check only fires if the index counter overflows past
                 // Integer.MAX_VALUE.
                 if (i8 < 0) {
-                    cv7.g0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Animatable stepValue = (Animatable) obj2;

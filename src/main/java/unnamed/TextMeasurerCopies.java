@@ -107,7 +107,7 @@ public abstract class TextMeasurerCopies {
                 // app gets 2 * 17 = 34.
                 int next = position + 1;
                 if (position < 0) {
-                    cv7.g0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 GroupApp app = (GroupApp) item;
@@ -408,11 +408,11 @@ public abstract class TextMeasurerCopies {
         j11 expand = j11.a;
         m11 wrap = m11.a;
         if (sdk < 31) {
-            if (!cv7.V(new n11[]{wrap, k11.a, expand}).contains(xa3.e(dimension, context))) {
+            if (!CollectionsKt.listOf(new n11[]{wrap, k11.a, expand}).contains(xa3.e(dimension, context))) {
                 gr5.k("Using a height of ", dimension, " requires a complex layout before API 31");
                 return;
             }
-        } else if (sdk >= 33 || !cv7.V(new n11[]{wrap, expand}).contains(dimension)) {
+        } else if (sdk >= 33 || !CollectionsKt.listOf(new n11[]{wrap, expand}).contains(dimension)) {
             xk.b(views, viewId, dimension);
             return;
         }
@@ -428,11 +428,11 @@ public abstract class TextMeasurerCopies {
         j11 expand = j11.a;
         m11 wrap = m11.a;
         if (sdk < 31) {
-            if (!cv7.V(new n11[]{wrap, k11.a, expand}).contains(xa3.e(dimension, context))) {
+            if (!CollectionsKt.listOf(new n11[]{wrap, k11.a, expand}).contains(xa3.e(dimension, context))) {
                 gr5.k("Using a width of ", dimension, " requires a complex layout before API 31");
                 return;
             }
-        } else if (sdk >= 33 || !cv7.V(new n11[]{wrap, expand}).contains(dimension)) {
+        } else if (sdk >= 33 || !CollectionsKt.listOf(new n11[]{wrap, expand}).contains(dimension)) {
             xk.c(views, viewId, dimension);
             return;
         }

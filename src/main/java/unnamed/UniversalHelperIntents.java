@@ -10,6 +10,7 @@ import android.content.Intent;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class UniversalHelperIntents {
 
@@ -19,7 +20,7 @@ public abstract class UniversalHelperIntents {
 
     static {
         // getHandlers returns the handlers in exactly this order.
-        handlers = cv7.V(new Object[]{ViewHandler.INSTANCE, OpenHandler.INSTANCE, HandlerEntry.INSTANCE, LinkHandler.INSTANCE});
+        handlers = CollectionsKt.listOf(new Object[]{ViewHandler.INSTANCE, OpenHandler.INSTANCE, HandlerEntry.INSTANCE, LinkHandler.INSTANCE});
     }
 
     /** Parses the data of an {@link Intent#ACTION_VIEW} intent; returns {@code null} for other intents or missing data. */

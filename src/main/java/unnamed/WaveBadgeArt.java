@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 // Packed longs hold two floats: x in the high 32 bits, y in the low 32 bits.
 public final class WaveBadgeArt {
@@ -307,7 +308,7 @@ public final class WaveBadgeArt {
                         brush3.l(Float.intBitsToFloat((int) (point5 >> 32)) + (0.35f * s2), Float.intBitsToFloat((int) (point5 & 0xFFFFFFFFL)) - (0.2f * s2), Float.intBitsToFloat((int) (point5 >> 32)) + (0.4f * s2), Float.intBitsToFloat((int) (point5 & 0xFFFFFFFFL)) - (0.45f * s2));
                         pointIndex2++;
                     } else {
-                        cv7.g0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public final class WaveBadgeArtCopies {
 
@@ -99,7 +100,7 @@ public final class WaveBadgeArtCopies {
                 Object item = dots.next();
                 int nextIndex = dotIndex + 1;
                 if (dotIndex < 0) {
-                    cv7.g0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Pair dot = (Pair) item;

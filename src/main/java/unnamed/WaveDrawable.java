@@ -12,6 +12,7 @@ package unnamed;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class WaveDrawable {
    public final WaveStyle style;
@@ -23,7 +24,7 @@ public final class WaveDrawable {
 
    public final pd clipPath;
 
-   public static final List peaks = cv7.V(new PeakSpec[]{new PeakSpec(-56.0F, -3.0F, 62.0F, -0.12F),
+   public static final List peaks = CollectionsKt.listOf(new PeakSpec[]{new PeakSpec(-56.0F, -3.0F, 62.0F, -0.12F),
          new PeakSpec(58.0F, -2.0F, 52.0F, 0.1F), new PeakSpec(-96.0F, 2.0F, 46.0F, -0.18F),
          new PeakSpec(28.0F, -6.0F, 72.0F, 0.04F), new PeakSpec(-20.0F, -7.0F, 80.0F, -0.05F),
          new PeakSpec(-76.0F, -6.0F, 56.0F, -0.08F), new PeakSpec(6.0F, -9.0F, 48.0F, 0.07F),
@@ -96,11 +97,11 @@ public final class WaveDrawable {
       int index = 0;
       // Four x offsets. The outer pair takes +crest and the inner pair takes -crest, so the pairs
       // swing in opposite directions.
-      for(Iterator iterator = cv7.V(new FloatPair[]{new FloatPair(-11.0F, crest), new FloatPair(-6.0F, -crest), new FloatPair(9.0F, -crest), new FloatPair(14.0F, crest)}).iterator(); iterator.hasNext(); ) {
+      for(Iterator iterator = CollectionsKt.listOf(new FloatPair[]{new FloatPair(-11.0F, crest), new FloatPair(-6.0F, -crest), new FloatPair(9.0F, -crest), new FloatPair(14.0F, crest)}).iterator(); iterator.hasNext(); ) {
          Object item = iterator.next();
          int nextIndex = index + 1;
          if (index < 0) {
-            cv7.g0();
+            CollectionsKt.throwIndexOverflow();
             throw null;
          }
 
@@ -195,7 +196,7 @@ public final class WaveDrawable {
    static {
       // Seven fixed x offsets and three float ranges, built once when the class loads.
       Float[] offsets = new Float[]{-160.0F, -125.0F, -90.0F, -55.0F, -20.0F, 15.0F, 195.0F};
-      xOffsets = cv7.V(offsets);
-      ranges = cv7.V(new FloatPair[]{new FloatPair(-20.0F, -8.0F), new FloatPair(-6.0F, 6.0F), new FloatPair(8.0F, 20.0F)});
+      xOffsets = CollectionsKt.listOf(offsets);
+      ranges = CollectionsKt.listOf(new FloatPair[]{new FloatPair(-20.0F, -8.0F), new FloatPair(-6.0F, 6.0F), new FloatPair(8.0F, 20.0F)});
    }
 }

@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
 
 public final class WavePaths {
 	public final Path firstWave;
@@ -24,7 +25,7 @@ public final class WavePaths {
 	 * baseline, and a radius multiplied by unit. The loop in the constructor reads them in that
 	 * order.
 	 */
-	public static final List WAVE_PARAMS = cv7.V(new Triple[]{new Triple(0.08F, 0.02F, 3.0F), new Triple(0.47F, 0.05F, 2.5F), new Triple(0.88F, 0.03F, 3.2F)});
+	public static final List WAVE_PARAMS = CollectionsKt.listOf(new Triple[]{new Triple(0.08F, 0.02F, 3.0F), new Triple(0.47F, 0.05F, 2.5F), new Triple(0.88F, 0.03F, 3.2F)});
 
 	public WavePaths(long size, androidx.compose.ui.unit.Density density, float mainPeakX, float peakHeight, float waterLevel, float sidePeakX) {
 		// getClass throws NullPointerException on a null density before any path is created.

@@ -21,6 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.animation.core.Animatable;
@@ -320,7 +321,7 @@ public final class WaveSceneRenderer implements x22 {
                         points[1] = new FloatPair(middle, top);
                         Float right = 3.0F;
                         points[2] = new FloatPair(right, sideY);
-                        for (FloatPair point : (List<FloatPair>) cv7.V(points)) {
+                        for (FloatPair point : (List<FloatPair>) CollectionsKt.listOf(points)) {
                             float x = ((Number) point.first).floatValue();
                             float y = ((Number) point.second).floatValue();
                             DrawScope2.drawLine(drawScope2, colors.shadowColor, lobeCenter,
@@ -338,10 +339,10 @@ public final class WaveSceneRenderer implements x22 {
                 while (peakIterator.hasNext()) {
                     Object element = peakIterator.next();
                     int nextIndex = index + 1;
-                    // index becomes negative only after int overflow; in that case cv7.g0() is
+                    // index becomes negative only after int overflow; in that case CollectionsKt.throwIndexOverflow() is
                     // called and throw null raises NullPointerException.
                     if (index < 0) {
-                        cv7.g0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Peak particle = (Peak) element;
@@ -624,7 +625,7 @@ public final class WaveSceneRenderer implements x22 {
                     Object element = markIterator.next();
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        cv7.g0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     WaterDrinkMark mark = (WaterDrinkMark) element;

@@ -695,14 +695,14 @@ public abstract class WorkoutLogComponents {
             if (changedTracking || rememberedColumns == empty) {
                 boolean includeReps = tracking.hasReps;
 
-                List columnBuilder = cv7.D();
+                List columnBuilder = CollectionsKt.createListBuilder();
 
                 if (tracking.hasWeight) columnBuilder.add(MetricType.WEIGHT);
                 if (includeReps) columnBuilder.add(MetricType.REPS);
                 if (tracking.hasDistance) columnBuilder.add(MetricType.DISTANCE);
                 if (tracking.hasDuration) columnBuilder.add(MetricType.DURATION);
 
-                rememberedColumns = uc0.O0(cv7.x(columnBuilder), cv7.W(includeReps ? MetricType.RPE : null));
+                rememberedColumns = uc0.O0(CollectionsKt.build(columnBuilder), CollectionsKt.listOfNotNull(includeReps ? MetricType.RPE : null));
                 composer.r0(rememberedColumns);
             }
             List columns = (List) rememberedColumns;
@@ -937,9 +937,9 @@ public abstract class WorkoutLogComponents {
             while (rowIter.hasNext()) {
                 Object item = rowIter.next();
                 int currentIndex = idx++;
-                // The index goes negative only after an int overflow. That path calls cv7.g0.
+                // The index goes negative only after an int overflow. That path calls CollectionsKt.throwIndexOverflow.
                 if (currentIndex < 0) {
-                    cv7.g0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 

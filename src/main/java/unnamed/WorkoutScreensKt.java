@@ -1483,7 +1483,7 @@ public abstract class WorkoutScreensKt {
             // filtered out, because reps gets its own column ahead of the others. For a kind with
             // weight and reps only, the cached list is just WEIGHT.
             if (kindChanged || fieldsSlot == empty) {
-                List fieldBuilder = cv7.D();
+                List fieldBuilder = CollectionsKt.createListBuilder();
                 if (kind.hasWeight) {
                     fieldBuilder.add(SetField.WEIGHT);
                 }
@@ -1496,7 +1496,7 @@ public abstract class WorkoutScreensKt {
                 if (kind.hasDuration) {
                     fieldBuilder.add(SetField.DURATION);
                 }
-                List builtFields = cv7.x(fieldBuilder);
+                List builtFields = CollectionsKt.build(fieldBuilder);
                 ArrayList otherFields = new ArrayList<>();
                 ListIterator iterator = builtFields.listIterator(0);
                 while (true) {
@@ -1776,7 +1776,7 @@ public abstract class WorkoutScreensKt {
                 // index can only turn negative after integer overflow; that path throws instead of
                 // carrying on with a negative index.
                 if (index < 0) {
-                    cv7.g0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 SetRow row = (SetRow) item;
@@ -2231,7 +2231,7 @@ public abstract class WorkoutScreensKt {
             }
             DateTimeFormatter formatter = (DateTimeFormatter) formatterSlot;
             // First record alone on its row, the rest in pairs
-            ArrayList recordRows = uc0.O0(cv7.U(CollectionsKt.take(records, 1)), uc0.q0(CollectionsKt.drop(records, 1), 2));
+            ArrayList recordRows = uc0.O0(CollectionsKt.listOf(CollectionsKt.take(records, 1)), uc0.q0(CollectionsKt.drop(records, 1), 2));
             ((HistoryTheme) composer.l(ThemeLocals.spacing)).getClass();
             ColumnPolicy columnPolicy = ud0.a(new pl(8.0F, true, new c((byte) 1)), start, composer, 0);
             int hashCode = Long.hashCode(composer.T);
@@ -2273,7 +2273,7 @@ public abstract class WorkoutScreensKt {
                 int nextRowNumber = rowNumber + 1;
                 // Both counters can only go negative by overflow, and that path throws.
                 if (rowNumber < 0) {
-                    cv7.g0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 List rowRecords = (List) rowItem;
@@ -2299,7 +2299,7 @@ public abstract class WorkoutScreensKt {
                     Object recordItem = recordIterator.next();
                     int nextColumn = column + 1;
                     if (column < 0) {
-                        cv7.g0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     RecordEntry record = (RecordEntry) recordItem;

@@ -485,18 +485,18 @@ public abstract class WorkoutSummaryComponents {
                 workingCount = 0;
                 while (iterator.hasNext()) {
                     // ++count < 0 is true only after the int wraps past Integer.MAX_VALUE.
-                    // cv7.f0() is then called and throw null raises NullPointerException if that
+                    // CollectionsKt.throwCountOverflow() is then called and throw null raises NullPointerException if that
                     // call returns.
                     if (((ExerciseSet) iterator.next()).type != warmup && ++workingCount < 0) {
-                        cv7.f0();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
             }
             // This h0 group encloses the whole building of the parts list and is closed by the
-            // s(false) just after cv7.x.
+            // s(false) just after CollectionsKt.build.
             composer.h0(-1703974855);
-            List parts = cv7.D();
+            List parts = CollectionsKt.createListBuilder();
             // The working-set part is always added, even when the count is 0. The plural form is
             // chosen by the count, which is also the only format argument.
             parts.add(hd3.s(R.plurals.workout_sets, workingCount, new Object[]{Integer.valueOf(workingCount)}, composer));
@@ -509,7 +509,7 @@ public abstract class WorkoutSummaryComponents {
                 warmupCount = 0;
                 while (iterator.hasNext()) {
                     if (((ExerciseSet) iterator.next()).type == warmup && ++warmupCount < 0) {
-                        cv7.f0();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -542,7 +542,7 @@ public abstract class WorkoutSummaryComponents {
                 while (iterator.hasNext()) {
                     // Only DROP sets are counted here; working sets already include them.
                     if (((ExerciseSet) iterator.next()).type == SetType.DROP && ++dropCount < 0) {
-                        cv7.f0();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -570,7 +570,7 @@ public abstract class WorkoutSummaryComponents {
                 while (iterator.hasNext()) {
                     // Only FAILURE sets are counted here, with the same overflow guard.
                     if (((ExerciseSet) iterator.next()).type == SetType.FAILURE && ++failureCount < 0) {
-                        cv7.f0();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -598,9 +598,9 @@ public abstract class WorkoutSummaryComponents {
                 parts.add(hd3.z(R.string.fin_superset, new Object[]{supersetLabel}, composer));
             }
             composer.s(false);
-            // The list passes through cv7.x before it is joined; builtParts is what CollectionsKt.joinToString
+            // The list passes through CollectionsKt.build before it is joined; builtParts is what CollectionsKt.joinToString
             // receives.
-            List builtParts = cv7.x(parts);
+            List builtParts = CollectionsKt.build(parts);
             // Closes the outer group opened with -1703974855.
             composer.s(false);
             // The separator is a string resource, so the joined summary follows the current
@@ -2138,10 +2138,10 @@ public abstract class WorkoutSummaryComponents {
                     int index = 0;
                     for (Object id : distinctIds) {
                         int nextIndex = index + 1;
-                        // index < 0 only after int overflow, which calls cv7.g0 and then throw
+                        // index < 0 only after int overflow, which calls CollectionsKt.throwIndexOverflow and then throw
                         // null.
                         if (index < 0) {
-                            cv7.g0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String groupId = (String) id;

@@ -33,9 +33,9 @@ import unnamed.SuspendLambdaTask;
 import unnamed.WidgetLayout;
 import unnamed.WidgetReceiverBase;
 import unnamed.cb3;
-import unnamed.cv7;
 import unnamed.AppEntryPoints;
 import kotlinx.coroutines.Dispatchers;
+import unnamed.jo8;
 
 public final class DobaBlocksReceiver extends WidgetReceiverBase {
 

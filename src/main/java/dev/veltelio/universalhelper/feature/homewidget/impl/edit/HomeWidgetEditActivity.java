@@ -35,7 +35,6 @@ import unnamed.TextConfig;
 import unnamed.ValueHolder;
 import unnamed.ViewModelLambda;
 import unnamed.ViewModelScopes;
-import unnamed.cv7;
 import unnamed.HomeWidgetEditComponentManager;
 import unnamed.k4;
 

@@ -9,6 +9,7 @@ package unnamed;
 import java.util.Comparator;
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class SortComparator implements Comparator {
     public final byte sortKind;
@@ -27,15 +28,15 @@ public final class SortComparator implements Comparator {
                 // Higher streak first.
                 return Integer.valueOf(((HabitDay) b).streak).compareTo(Integer.valueOf(((HabitDay) a).streak));
             case 1:
-                return od5.m((Integer) ((Map.Entry) a).getKey(), (Integer) ((Map.Entry) b).getKey());
+                return ComparisonsKt.compareValues((Integer) ((Map.Entry) a).getKey(), (Integer) ((Map.Entry) b).getKey());
             case 7:
                 return Long.valueOf(((DayTotal) a).total).compareTo(Long.valueOf(((DayTotal) b).total));
             case 8:
                 return Long.valueOf(((TextValue) b).value).compareTo(Long.valueOf(((TextValue) a).value));
             case 9:
-                return od5.m((Double) ((Pair) a).getFirst(), (Double) ((Pair) b).getFirst());
+                return ComparisonsKt.compareValues((Double) ((Pair) a).getFirst(), (Double) ((Pair) b).getFirst());
             case 11:
-                return od5.m(((WeightRecord) b).date, ((WeightRecord) a).date);
+                return ComparisonsKt.compareValues(((WeightRecord) b).date, ((WeightRecord) a).date);
             case 12:
                 return ((Comparable) ((SetRecord) a).date).compareTo((Object) ((SetRecord) b).date);
             case 13:
@@ -48,7 +49,7 @@ public final class SortComparator implements Comparator {
                 // Lowest daily total first.
                 return Integer.valueOf(((WaterDay) a).totalMl).compareTo(Integer.valueOf(((WaterDay) b).totalMl));
             case 24:
-                return od5.m(((HistoryMonth) b).month, ((HistoryMonth) a).month);
+                return ComparisonsKt.compareValues(((HistoryMonth) b).month, ((HistoryMonth) a).month);
             case 27:
                 // Orders by work left, due minus done, in ascending order; a's difference is boxed
                 // to satisfy the Comparable cast. A week with due 5 and done 2 (3 left) sorts

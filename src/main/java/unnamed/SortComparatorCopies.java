@@ -16,6 +16,7 @@ package unnamed;
 import java.util.Comparator;
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class SortComparatorCopies implements Comparator {
     public final byte sortKind;
@@ -31,7 +32,7 @@ public final class SortComparatorCopies implements Comparator {
         // larger timestamp first.
         switch (this.sortKind) {
             case 2:
-                return od5.m((Integer) ((Map.Entry) a).getKey(), (Integer) ((Map.Entry) b).getKey());
+                return ComparisonsKt.compareValues((Integer) ((Map.Entry) a).getKey(), (Integer) ((Map.Entry) b).getKey());
             case 3:
                 return Integer.valueOf(((RankedItem) b).rank).compareTo(Integer.valueOf(((RankedItem) a).rank));
             case 4:
@@ -47,11 +48,11 @@ public final class SortComparatorCopies implements Comparator {
             case 14:
                 return Integer.valueOf(((Ordered) b).position).compareTo(Integer.valueOf(((Ordered) a).position));
             case 15:
-                return od5.m(((Scored) a).score, ((Scored) b).score);
+                return ComparisonsKt.compareValues(((Scored) a).score, ((Scored) b).score);
             case 16:
-                return od5.m(((Weighted) a).weight, ((Weighted) b).weight);
+                return ComparisonsKt.compareValues(((Weighted) a).weight, ((Weighted) b).weight);
             case 17:
-                return od5.m((Integer) ((Pair) a).getSecond(), (Integer) ((Pair) b).getSecond());
+                return ComparisonsKt.compareValues((Integer) ((Pair) a).getSecond(), (Integer) ((Pair) b).getSecond());
             case 18:
                 // Latest effectiveFrom first.
                 return ((Comparable) ((WaterGoal) b).effectiveFrom).compareTo((Object) ((WaterGoal) a).effectiveFrom);

@@ -1,18 +1,12 @@
 /*
- * Kotlin comparison helper under an obfuscated name: m is compareValues
- * (kotlin.comparisons.ComparisonsKt), nulls first.
+ * od5: Compose modifier steps and a context join under this holder's letters.
  */
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.comparisons.ComparisonsKt;
 
 public final class od5 {
     private od5() {
-    }
-
-    public static int m(Comparable first, Comparable second) {
-        return ComparisonsKt.compareValues(first, second);
     }
 
     // Compose modifier steps under this holder's letters: i clip, z graphicsLayer (layout for a measure block), F rememberScrollState.

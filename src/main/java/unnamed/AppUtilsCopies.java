@@ -50,6 +50,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 // Members of AppUtils that nothing in the tree calls, moved here unchanged (excluded from the build).
 public abstract class AppUtilsCopies {
@@ -959,7 +960,7 @@ public abstract class AppUtilsCopies {
             int goal = today.goalMl;
             // A goal of zero or less gives progress 0 instead of dividing by zero. The ratio is
             // clamped to 0..1, so 2500 of 2000 shows full and 1500 of 2000 shows 0.75.
-            State progress = pe.a(p52.k(goal > 0 ? (float) today.totalMl / goal : 0.0F, 0.0F, 1.0F), np.W(700, 0, p55.a, 2), "water", composer,
+            State progress = pe.a(RangesKt.coerceIn(goal > 0 ? (float) today.totalMl / goal : 0.0F, 0.0F, 1.0F), np.W(700, 0, p55.a, 2), "water", composer,
                     3072, 20);
             long container = tokens.a;
             long trackColor = r00.b(((AppColors) composer.l(colorsLocal)).a ? 0.34F : 0.16F, container);

@@ -10,6 +10,7 @@ import androidx.compose.runtime.State;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -533,7 +534,7 @@ public final class ArgBoundActionCopies implements Function1<Object, Object> {
                             // as an int, not as float bits.
                             float labelWidth = (int) (layout.c >> 32);
                             q74.K(scope, layout,
-                                    (long) Float.floatToRawIntBits(p52.k(cellWidth / 2.0F + (cellWidth + spacing) * index - labelWidth / 2.0F,
+                                    (long) Float.floatToRawIntBits(RangesKt.coerceIn(cellWidth / 2.0F + (cellWidth + spacing) * index - labelWidth / 2.0F,
                                     0.0F, Float.intBitsToFloat((int) (scope.d() >> 32)) - labelWidth)) << 32
                                     | Float.floatToRawIntBits(0.0F) & 0xffffffffL, 0.0F, 250);
                         }

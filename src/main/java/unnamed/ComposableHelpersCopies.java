@@ -23,6 +23,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public final class ComposableHelpersCopies {
 
@@ -494,7 +495,7 @@ public final class ComposableHelpersCopies {
          }
          // Progress is clamped to 0..1 before animating, so 1.4 becomes 1 and -0.2 becomes 0.
          // States other than progress animate towards 0.
-         State progressAnim = pe.a(progressState2 != null ? p52.k(progressState2.fraction, 0.0F, 1.0F) : 0.0F, np.W(500, 0, p55.a, 2), "day progress", $composer, 3072,
+         State progressAnim = pe.a(progressState2 != null ? RangesKt.coerceIn(progressState2.fraction, 0.0F, 1.0F) : 0.0F, np.W(500, 0, p55.a, 2), "day progress", $composer, 3072,
                20);
          // Empty and done days animate the full value towards 1; all other states animate towards
          // 0.

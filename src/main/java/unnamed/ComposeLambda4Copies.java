@@ -39,6 +39,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.draw.ClipKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * One callback whose branch is picked by tag. Each branch casts first and second to its own types,
@@ -371,10 +372,10 @@ public final class ComposeLambda4Copies implements Function2<Object, Object, Obj
                     if (waterToday != null) {
                         WaterDay waterDay = waterToday.day;
                         int goal = waterDay.goal;
-                        // The ratio is passed to p52.k with bounds 0 and 1. For example, amount
+                        // The ratio is passed to RangesKt.coerceIn with bounds 0 and 1. For example, amount
                         // 1500 with goal 2000 gives 0.75. A goal of 0 gives 0 instead of dividing
                         // by zero.
-                        waterProgress = p52.k(goal > 0 ? (float) waterDay.amount / goal : 0.0f, 0.0f, 1.0f);
+                        waterProgress = RangesKt.coerceIn(goal > 0 ? (float) waterDay.amount / goal : 0.0f, 0.0f, 1.0f);
                     } else {
                         waterProgress = null;
                     }

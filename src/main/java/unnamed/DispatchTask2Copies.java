@@ -33,6 +33,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
+import kotlin.ranges.RangesKt;
 
 // Several single-argument callbacks merged into one class; kind selects which body runs.
 public final class DispatchTask2Copies implements Function1<Object, Object> {
@@ -321,7 +322,7 @@ public final class DispatchTask2Copies implements Function1<Object, Object> {
                     List scenes = SceneParams.ITEMS;
                     float forward = ((Number) forwardState.getValue()).floatValue();
                     float turn = ((Number) turnState.getValue()).floatValue();
-                    float sway = p52.k(turn * 0.22f, -0.09f, 0.09f);
+                    float sway = RangesKt.coerceIn(turn * 0.22f, -0.09f, 0.09f);
                     float previousForward = waveContext.lastForward;
                     SnapshotMutableFloatStateImpl outPosX = waveContext.time;
                     SnapshotMutableFloatStateImpl outPosY = waveContext.tilt;
@@ -361,7 +362,7 @@ public final class DispatchTask2Copies implements Function1<Object, Object> {
                         // scaled by 0.55.
                         waveContext.tiltVelocity = vy + (WaveContext.springStep(outPosY.getFloatValue(), waveContext.tiltVelocity, 0.0f, 5.2f, 0.09f) + (-sy) * 0.55f) * step;
                         float poy = outPosY.getFloatValue();
-                        outPosY.setFloatValue(p52.k(poy + waveContext.tiltVelocity * step, -1.0f, 1.0f));
+                        outPosY.setFloatValue(RangesKt.coerceIn(poy + waveContext.tiltVelocity * step, -1.0f, 1.0f));
                     }
                     // Time advances once by the whole clamped dt, not once per sub-step.
                     outPosX.setFloatValue(outPosX.getFloatValue() + dt);

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.navigation3.runtime.NavKey;
+import kotlin.LazyKt;
 import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
 
@@ -15,7 +16,7 @@ public final class ExercisePickerKey implements NavKey {
         PickerTargetSerializer serializer;
         serializer = new PickerTargetSerializer();
         Lazy[] kSerializerArr = new Lazy[1];
-        kSerializerArr[0] = p52.D(LazyThreadSafetyMode.PUBLICATION, serializer);
+        kSerializerArr[0] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, serializer);
         serializers = kSerializerArr;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.navigation3.runtime.NavKey;
+import kotlin.LazyKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
@@ -41,6 +42,6 @@ public final class ExpenseStatsKey implements NavKey {
 
     static {
         NavKeys initializer = new NavKeys("dev.example.universalhelper.feature.expenses.api.ExpenseStatsKey", INSTANCE);
-        LAZY_SERIALIZER = p52.D(LazyThreadSafetyMode.PUBLICATION, initializer);
+        LAZY_SERIALIZER = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 }

@@ -59,6 +59,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public abstract class HabitComposablesCopies {
     // Unread static fields of library singletons, moved out of HabitComposables likewise.
@@ -119,7 +120,7 @@ public abstract class HabitComposablesCopies {
             // The x position is clamped to the range from 0 to the value in the upper 32 bits of
             // layoutResult.c. A cursor past the last column is therefore still reported inside
             // that span.
-            float x = p52.k(cursorRect.a, 0.0F, (int) (layoutResult.c >> 32));
+            float x = RangesKt.coerceIn(cursorRect.a, 0.0F, (int) (layoutResult.c >> 32));
             boolean topVisible = containsPoint(innerBounds, x, cursorRect.b);
             boolean bottomVisible = containsPoint(innerBounds, x, cursorRect.d);
             boolean isRtl = layoutResult.a(transformed) == rtl;
@@ -201,8 +202,8 @@ public abstract class HabitComposablesCopies {
             }
             // Only the lines between the top and the bottom of innerBounds are reported. Both
             // indexes are clamped to [0, lastLine].
-            int firstVisible = p52.l(paragraph.e(innerBounds.b), 0, lastLine);
-            int lastVisible = p52.l(paragraph.e(innerBounds.d), 0, lastLine);
+            int firstVisible = RangesKt.coerceIn(paragraph.e(innerBounds.b), 0, lastLine);
+            int lastVisible = RangesKt.coerceIn(paragraph.e(innerBounds.d), 0, lastLine);
             // The loop includes lastVisible and exits on equality, so exactly one line is reported
             // when both indexes match.
             if (firstVisible <= lastVisible) {

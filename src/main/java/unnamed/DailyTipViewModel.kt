@@ -6,6 +6,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 
@@ -15,7 +16,7 @@ class DailyTipViewModel(
     val settings: PrivacySettings,
     appOutbox: SessionStore
 ) : ViewModel() {
-    val dailyTipFlow = fm3.F(DelayedCollector(appOutbox.owner, 1))
+    val dailyTipFlow = DelayedCollector(appOutbox.owner, 1).distinctUntilChanged()
     val dateState = MutableStateFlow(0L)
 
     // One-shot events channel

@@ -77,7 +77,7 @@ public final class DateRangeFilterModel extends ViewModelBase {
         Flow debouncedQuery = FlowKt.debounce(this.queryText, 300L);
         SuspendStateMachine queryStep = new SuspendStateMachine((byte) 4, null, this);
         i61 queryFlow = new i61(queryStep, debouncedQuery, (byte) 1);
-        sx filtered = FlowKt.flatMapLatest(sg2.B(this.dateRange, fm3.F(new FlowAdapter(queryFlow, (byte) 1)), this.categories, new CombineStep(4, null)),
+        sx filtered = FlowKt.flatMapLatest(sg2.B(this.dateRange, FlowKt.distinctUntilChanged(new FlowAdapter(queryFlow, (byte) 1)), this.categories, new CombineStep(4, null)),
                 new ListFilterStep((byte) 1, null, this));
         ht2 categoryFlow = categoryRepo.getIncludeEncrypted();
         i61 filterInputs = sg2.z(this.queryText, this.dateRange, this.categories, this.selectedIds, this.selection, FilterCombiners.FILTER_INPUTS);

@@ -3,6 +3,7 @@ package unnamed
 import java.time.YearMonth
 import java.time.temporal.TemporalAdjusters
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Coroutine body behind the statistics flows of [HabitStatsModel].
@@ -121,7 +122,7 @@ class HabitEntriesLoader2(
                             val settingsState = (statsRepository.settings as PreferenceStore).state
                             yearEntries = f35.Z(
                                 sg2.A(
-                                    habitFlow, queryEntries, fm3.F(PreferenceFlowSource(settingsState, 7)),
+                                    habitFlow, queryEntries, PreferenceFlowSource(settingsState, 7).distinctUntilChanged(),
                                     (statsRepository.preferences as PreferenceStore).observe(),
                                     PeriodEntriesCombiner(1, null, year)
                                 ),

@@ -14,6 +14,7 @@ import java.util.ArrayList
 import java.util.Objects
 import kotlinx.coroutines.flow.flowOf
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Suspend lambda shared by several report screens; [stateLabel] selects which flow is built
@@ -295,7 +296,7 @@ class ReportLoaderContinuationCopies : mn4, Function3<Any?, Any?, Any?, Any?> {
                         selectedEntries,
                         latestEntries,
                         weekEntries,
-                        fm3.F(GoalFlowMapper(goals, 0.toByte())),
+                        GoalFlowMapper(goals, 0.toByte()).distinctUntilChanged(),
                         gymViewModel.settingsFlow,
                         DailyReportTransform(dateRange, minusDays, null)
                     )

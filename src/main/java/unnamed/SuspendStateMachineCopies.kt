@@ -9,6 +9,7 @@ package unnamed
 import android.view.View
 import dev.veltelio.doba.staging.R
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Runs one of several unrelated steps picked by stateId. What arg1, arg2 and argument must be
@@ -86,7 +87,7 @@ internal class SuspendStateMachineCopies(
 
             10 -> {
                 val source = (arg1 as wr2).k as c11
-                fm3.F(ValueReader(source, 0)).a(ContinuationLambda(arg2 as cp3, 6))
+                ValueReader(source, 0).distinctUntilChanged().a(ContinuationLambda(arg2 as cp3, 6))
                 Unit
             }
 

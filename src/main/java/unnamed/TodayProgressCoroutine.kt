@@ -2,6 +2,7 @@ package unnamed
 
 import java.time.LocalDate
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Suspend lambda that, for each upstream value, emits all values of the flow

@@ -8,6 +8,7 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 
 class TrackerPreferences(
@@ -39,7 +40,7 @@ class TrackerPreferences(
                 .filter { it.length == 2 }
     }
 
-    fun settingsFlow(): Flow<*> = fm3.F(BlockFlow(SettingsLoader(3, null, this), 4))
+    fun settingsFlow(): Flow<*> = BlockFlow(SettingsLoader(3, null, this), 4).distinctUntilChanged()
 
     /**
      * Uses the system default zone, so the date follows the device time zone.

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
@@ -148,19 +149,19 @@ public final class bz implements zy {
             return f35.k0(arity.intValue(), value);
         }
         // Class.isInstance is always false for a primitive Class, so primitive types are first
-        // mapped through Reflection.getOrCreateKotlinClass and fm3.K.
-        return (type.isPrimitive() ? fm3.K(Reflection.getOrCreateKotlinClass(type)) : type).isInstance(value);
+        // mapped through Reflection.getOrCreateKotlinClass and JvmClassMappingKt.getJavaObjectType.
+        return (type.isPrimitive() ? JvmClassMappingKt.getJavaObjectType(Reflection.getOrCreateKotlinClass(type)) : type).isInstance(value);
     }
 
     @Override
     public final boolean equals(Object object) {
-        // equals and hashCode both go through fm3.K, so they agree with each other.
-        return object instanceof bz && fm3.K(this).equals(fm3.K((bz) object));
+        // equals and hashCode both go through JvmClassMappingKt.getJavaObjectType, so they agree with each other.
+        return object instanceof bz && JvmClassMappingKt.getJavaObjectType(this).equals(JvmClassMappingKt.getJavaObjectType((bz) object));
     }
 
     @Override
     public final int hashCode() {
-        return fm3.K(this).hashCode();
+        return JvmClassMappingKt.getJavaObjectType(this).hashCode();
     }
 
     @Override

@@ -1,13 +1,8 @@
 /*
- * Kotlin's KClass.java and KClass.javaObjectType under the name the code calls them by; F is
- * kotlinx's distinctUntilChanged; p is Compose's FlowRow.
+ * fm3: v is the app's Modifier.background; p is Compose's FlowRow.
  */
 package unnamed;
 
-import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.Flow;
-import kotlin.jvm.JvmClassMappingKt;
-import kotlin.reflect.KClass;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.FlowLayoutKt;
@@ -19,22 +14,10 @@ public final class fm3 {
     private fm3() {
     }
 
-    public static Class J(KClass type) {
-        return JvmClassMappingKt.getJavaClass(type);
-    }
-
-    public static Class K(KClass type) {
-        return JvmClassMappingKt.getJavaObjectType(type);
-    }
-
     // Modifier.background(color, shape).
     public static androidx.compose.ui.Modifier v(androidx.compose.ui.Modifier modifier, long color,
             androidx.compose.ui.graphics.Shape shape) {
         return ModifierExt.background(modifier, color, shape);
-    }
-
-    public static Flow F(Flow flow) {
-        return FlowKt.distinctUntilChanged(flow);
     }
 
     /** FlowRow(modifier, horizontal and vertical arrangement, item alignment, max items a row, max lines, content). */

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Reflection;
 
 public abstract class o53 implements k12 {
@@ -20,7 +21,7 @@ public abstract class o53 implements k12 {
             String key = bundleDecoder.c;
             bz kotlinClass = Reflection.getOrCreateKotlinClass(Parcelable.class);
             key.getClass();
-            Class javaClass = fm3.J(kotlinClass);
+            Class javaClass = JvmClassMappingKt.getJavaClass(kotlinClass);
             Parcelable[] parcelables;
             // On SDK 34 and later, the lookup passes the Parcelable class. Earlier versions use
             // the untyped getParcelableArray.

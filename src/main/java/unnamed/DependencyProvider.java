@@ -22,6 +22,7 @@ import java.util.HashSet;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -74,7 +75,7 @@ public final class DependencyProvider implements Provider {
                 // The dispatcher read from Dispatchers.getDefault() goes through uc3.g before use. Cases 28, 30 and
                 // 31 repeat these same two steps before handing it to their constructors.
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                uc3.g(dispatcher);
+                Intrinsics.checkNotNull(dispatcher);
                 // od5.C combines cb3.i() with the dispatcher, and the value CoroutineScopeKt.CoroutineScope builds from that
                 // is returned as is.
                 return CoroutineScopeKt.CoroutineScope(od5.C(cb3.i(), dispatcher));
@@ -133,10 +134,10 @@ public final class DependencyProvider implements Provider {
                 DatabaseTransactor syncScheduler = dependencyContainer.syncScheduler();
                 CodedHolder codedHolder = dependencyContainer.codedHolder();
                 UhDatabase database = (UhDatabase) dependencyContainer.databaseProvider.get();
-                // The outbox DAO read from the database goes through uc3.g before use, the same
+                // The outbox DAO read from the database goes through Intrinsics.checkNotNull before use, the same
                 // pattern applied to getDataSyncer() further down.
                 OutboxDao outboxDao = database.getOutboxDao();
-                uc3.g(outboxDao);
+                Intrinsics.checkNotNull(outboxDao);
                 AccountState accountState = (AccountState) dependencyContainer.accountStateProvider.get();
                 ApiClient apiClient = dependencyContainer.apiClient();
                 SyncMutex syncMutex = (SyncMutex) dependencyContainer.syncLockProvider.get();
@@ -171,7 +172,7 @@ public final class DependencyProvider implements Provider {
                 // water_goal uses the water-goals DAO, typed DataSyncer, so its references name
                 // DataSyncer as the owner class.
                 DataSyncer waterGoalDao = stateDatabase.getDataSyncer();
-                uc3.g(waterGoalDao);
+                Intrinsics.checkNotNull(waterGoalDao);
                 tables.add(new SyncEntityConfig("water_goal", 20, (Json) dependencyContainer.jsonProvider.get(), WaterGoalDto.Companion.serializer(), new DaoMethodRef(2, waterGoalDao, DataSyncer.class, "getByIds", "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 14), new DaoMethodRef(2, waterGoalDao, DataSyncer.class, "upsert", "upsert(Ldev/veltelio/universalhelper/core/database/model/WaterGoalEntity;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 15), new DaoSetServerVersionRef(3, waterGoalDao, DataSyncer.class, "setServerVersion", "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 6), WaterGoalProperty.INSTANCE, WaterGoalServerVersionProperty.INSTANCE, new EntityMapper((byte) 12), new EntityFactory((byte) 6)));
                 ProgramSetDao waterEntryDao = dependencyContainer.waterEntryDao();
                 tables.add(new SyncEntityConfig("water_entry", 30, (Json) dependencyContainer.jsonProvider.get(), WaterEntryDto.Companion.serializer(), new DaoMethodRef(2, waterEntryDao, ProgramSetDao.class, "getByIds", "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 12), new DaoMethodRef(2, waterEntryDao, ProgramSetDao.class, "upsert", "upsert(Ldev/veltelio/universalhelper/core/database/model/WaterEntryEntity;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 13), new DaoSetServerVersionRef(3, waterEntryDao, ProgramSetDao.class, "setServerVersion", "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 5), WaterEntryProperty.INSTANCE, WaterEntryServerVersionProperty.INSTANCE, new EntityMapper((byte) 13), new EntityFactory((byte) 7)));
@@ -256,7 +257,7 @@ public final class DependencyProvider implements Provider {
                 TimeSource timeSource = dependencyContainer.timeSource();
                 ClockSource clockSource = dependencyContainer.clock2();
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                uc3.g(dispatcher);
+                Intrinsics.checkNotNull(dispatcher);
                 // The dispatcher is the same Dispatchers.getDefault() value case 3 uses, passed alongside the scope
                 // from scopeProvider.
                 // The ExerciseRepository (exercise list, texts, stars).
@@ -282,7 +283,7 @@ public final class DependencyProvider implements Provider {
                 InsightSource insightSource = (InsightSource) dependencyContainer.insightSourceProvider.get();
                 SharedPrefsStore sharedPrefsStore = (SharedPrefsStore) dependencyContainer.sharedPrefsStoreProvider.get();
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                uc3.g(dispatcher);
+                Intrinsics.checkNotNull(dispatcher);
                 return new InsightRepository(firstPrivacySettings, secondPrivacySettings, recordRegistry, habitRepository, habitRepositoryAlt, recordRegistryAlt, timeSourceAlt, apiClient, accountRepository, insightRepository2, exerciseSyncSource, insightSource, sharedPrefsStore, dispatcher);
             }
             case 31: {
@@ -295,7 +296,7 @@ public final class DependencyProvider implements Provider {
                 RecordRegistry recordRegistryAlt = dependencyContainer.recordRegistryAlt();
                 ExpenseDao expenseDao = dependencyContainer.expenseDao();
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                uc3.g(dispatcher);
+                Intrinsics.checkNotNull(dispatcher);
                 // Reuses case 30's first six accessors, adds multiTypeHandler() and expenseDao(),
                 // and drops the API, account, insight, sync source and store dependencies.
                 return new InsightSource(multiTypeHandler, firstPrivacySettings, secondPrivacySettings, recordRegistry, habitRepository, habitRepositoryAlt, recordRegistryAlt, expenseDao, dispatcher);

@@ -1,15 +1,10 @@
 /*
- * Library helpers under an obfuscated name: g is Kotlin's checkNotNull (throws
- * NullPointerException for null).
+ * uc3: the owner's default view-model factory (o) and creation extras (n).
  */
 package unnamed;
 
 public final class uc3 {
     private uc3() {
-    }
-
-    public static void g(Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
 
     /** The owner's default view-model factory (the activity's Hilt factory), or null when it gives none. */

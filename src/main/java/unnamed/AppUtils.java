@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Pair;
@@ -401,13 +402,13 @@ public abstract class AppUtils {
             Object cachedTimes = composer.P();
             Object empty = Composer.Companion.getEmpty();
             if (cachedTimes == empty) {
-                cachedTimes = j42.t(Boolean.FALSE);
+                cachedTimes = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.m0(cachedTimes);
             }
             State showTimes = (MutableState) cachedTimes;
             Object cachedDialog = composer.P();
             if (cachedDialog == empty) {
-                cachedDialog = j42.t(Boolean.FALSE);
+                cachedDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.m0(cachedDialog);
             }
             MutableState showActiveDialog = (MutableState) cachedDialog;
@@ -463,13 +464,13 @@ public abstract class AppUtils {
                 ZoneId zoneId = (ZoneId) cachedZone;
                 Object cachedSelection = composer.P();
                 if (cachedSelection == empty) {
-                    cachedSelection = j42.t(null);
+                    cachedSelection = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                     composer.m0(cachedSelection);
                 }
                 MutableState selection = (MutableState) cachedSelection;
                 Object cachedPlan = composer.P();
                 if (cachedPlan == empty) {
-                    cachedPlan = j42.t(Boolean.FALSE);
+                    cachedPlan = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composer.m0(cachedPlan);
                 }
                 MutableState showPlan = (MutableState) cachedPlan;
@@ -659,13 +660,13 @@ public abstract class AppUtils {
             if (cachedRange == empty) {
                 // initialRange seeds the editable range only when no range state exists yet. Later
                 // values of initialRange do not overwrite edits.
-                cachedRange = j42.t(initialRange);
+                cachedRange = SnapshotStateKt.mutableStateOf(initialRange, SnapshotStateKt.structuralEqualityPolicy());
                 composer.m0(cachedRange);
             }
             MutableState range = (MutableState) cachedRange;
             Object cachedField = composer.P();
             if (cachedField == empty) {
-                cachedField = j42.t(null);
+                cachedField = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.m0(cachedField);
             }
             MutableState editingField = (MutableState) cachedField;

@@ -7,6 +7,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -92,7 +93,7 @@ public final class ComposableHelpersCopies {
          // The state is created once, starting at TRUE. Later passes read back the same object
          // instead of making a new one.
          if (remembered == Composer.Companion.getEmpty()) {
-            remembered = j42.t(Boolean.TRUE);
+            remembered = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
             $composer.m0(remembered);
          }
          State expanded = (MutableState) remembered;

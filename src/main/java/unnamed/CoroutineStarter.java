@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 public final class CoroutineStarter
@@ -17,14 +18,14 @@ extends nt3 {
         byte state = this.label;
         if (state == 0) {
             this.label = 1;
-            j42.A(value);
+            ResultKt.throwOnFailure(value);
             Function2 block = this.dispatcher;
             block.getClass();
             f35.J(2, block);
             return block.invoke(this.context, this);
         } else if (state == 1) {
             this.label = 2;
-            j42.A(value);
+            ResultKt.throwOnFailure(value);
             return value;
         } else {
             d.r("This coroutine had already completed");

@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -128,7 +129,7 @@ public final class DataQueryFunction extends mn4 implements Function3<Object, Ob
                 {
                     SessionRecord session = (SessionRecord) this.input;
                     WeightUnit unitSetting = (WeightUnit) this.extra;
-                    j42.A(result);
+                    ResultKt.throwOnFailure(result);
                     Exercise2 form = session.form;
                     FeedbackRef feedback = (FeedbackRef) param;
                     ProgressionKind type = FeedbackRef.resolveType(form.primaryType, form.secondaryType, weightReps);
@@ -146,7 +147,7 @@ public final class DataQueryFunction extends mn4 implements Function3<Object, Ob
                 {
                     WorkoutWithExercises workoutLog = (WorkoutWithExercises) this.input;
                     List doneWorkouts = (List) this.extra;
-                    j42.A(result);
+                    ResultKt.throwOnFailure(result);
                     Iterable exercises;
                     if (workoutLog != null) {
                         exercises = workoutLog.exercises;
@@ -192,7 +193,7 @@ public final class DataQueryFunction extends mn4 implements Function3<Object, Ob
                 {
                     Iterable entries = (List) this.input;
                     Iterable categories = (List) this.extra;
-                    j42.A(result);
+                    ResultKt.throwOnFailure(result);
                     String accountId = (String) param;
                     ArrayList matching = new ArrayList<>();
                     // Only entries of the requested account are kept, so entries of other accounts
@@ -255,7 +256,7 @@ public final class DataQueryFunction extends mn4 implements Function3<Object, Ob
                     DateRange range = (DateRange) param;
                     String key = (String) this.input;
                     Iterable values = (List) this.extra;
-                    j42.A(result);
+                    ResultKt.throwOnFailure(result);
                     ArrayList matching = new ArrayList<>();
                     for (Object item : values) {
                         if (Intrinsics.areEqual(((NamedValue) item).key, key)) {
@@ -305,7 +306,7 @@ public final class DataQueryFunction extends mn4 implements Function3<Object, Ob
                 {
                     Iterable sets = (List) this.input;
                     Iterable exercises = (List) this.extra;
-                    j42.A(result);
+                    ResultKt.throwOnFailure(result);
                     g53 pair = (g53) param;
                     // Groups sets by exercise key, keeping the order in which keys first appear.
                     LinkedHashMap grouped = new LinkedHashMap<>();
@@ -337,7 +338,7 @@ public final class DataQueryFunction extends mn4 implements Function3<Object, Ob
                 {
                     Iterable records = (List) this.input;
                     Iterable goals = (List) this.extra;
-                    j42.A(result);
+                    ResultKt.throwOnFailure(result);
                     int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(goals, 10));
                     int mapCapacity = capacity >= 16 ? capacity : minCapacity;
                     LinkedHashMap goalsByKey = new LinkedHashMap<>(mapCapacity);
@@ -403,7 +404,7 @@ public final class DataQueryFunction extends mn4 implements Function3<Object, Ob
                 {
                     WorkoutWithExercises workoutLog = (WorkoutWithExercises) this.input;
                     PastWorkout pastWorkout = (PastWorkout) this.extra;
-                    j42.A(result);
+                    ResultKt.throwOnFailure(result);
                     // A null log returns null rather than an empty summary.
                     if (workoutLog != null) {
                         ArrayList exercises = workoutLog.exercises;

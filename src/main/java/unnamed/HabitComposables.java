@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -1587,7 +1588,7 @@ public abstract class HabitComposables {
             MutableState state = sg2.y(viewModel.i, composer);
             Object selectedCached = composer.P();
             if (selectedCached == empty) {
-                selectedCached = j42.t(null);
+                selectedCached = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.m0(selectedCached);
             }
             MutableState selectedDay = (MutableState) selectedCached;
@@ -2507,19 +2508,19 @@ public abstract class HabitComposables {
             boolean imeShown = f35.v0(composer);
             Object amountFocusCached = composer.P();
             if (amountFocusCached == empty) {
-                amountFocusCached = j42.t(Boolean.FALSE);
+                amountFocusCached = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.m0(amountFocusCached);
             }
             MutableState amountFocused = (MutableState) amountFocusCached;
             Object lastSuggestionCached = composer.P();
             if (lastSuggestionCached == empty) {
-                lastSuggestionCached = j42.t(null);
+                lastSuggestionCached = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.m0(lastSuggestionCached);
             }
             MutableState lastSuggestion = (MutableState) lastSuggestionCached;
             Object offsetCached = composer.P();
             if (offsetCached == empty) {
-                offsetCached = j42.t(new km0(0.0F));
+                offsetCached = SnapshotStateKt.mutableStateOf(new km0(0.0F), SnapshotStateKt.structuralEqualityPolicy());
                 composer.m0(offsetCached);
             }
             MutableState keyboardOffset = (MutableState) offsetCached;
@@ -2531,7 +2532,7 @@ public abstract class HabitComposables {
                     && !((EditorState) state.getValue()).m.equals((String) lastSuggestion.getValue());
             Object discardCached = composer.P();
             if (discardCached == empty) {
-                discardCached = j42.t(Boolean.FALSE);
+                discardCached = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.m0(discardCached);
             }
             MutableState confirmDiscard = (MutableState) discardCached;

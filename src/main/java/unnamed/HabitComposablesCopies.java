@@ -15,6 +15,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -228,7 +229,7 @@ public abstract class HabitComposablesCopies {
         Object cached = composer.P();
         Object empty = Composer.Companion.getEmpty();
         if (cached == empty) {
-            cached = j42.t(Boolean.FALSE);
+            cached = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.m0(cached);
         }
         MutableState state = (MutableState) cached;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
 import java.util.Locale;
@@ -47,10 +48,10 @@ public final class LambdaTask implements zb1 {
                 final Locale locale = (Locale) this.fourth;
                 final State textState = (MutableState) this.fifth;
                 // Empty text yields an empty string without calling the parser.
-                return j42.t(((zu4) textState.getValue()).a.g.length() > 0 ?
+                return SnapshotStateKt.mutableStateOf(((zu4) textState.getValue()).a.g.length() > 0 ?
                         model.a(parser.e(((zu4) textState
                                 .getValue()).a.g, inputFormat.c, locale), locale) :
-                        "");
+                        "", SnapshotStateKt.structuralEqualityPolicy());
             }
             case 2: {
                 Long initialSelection = (Long) this.first;

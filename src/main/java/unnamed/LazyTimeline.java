@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import java.util.List;
 
 /**
@@ -12,7 +13,7 @@ public final class LazyTimeline extends MatchState {
 
     public LazyTimeline(TransitionStore mapState) {
         this.fallbackSource = mapState;
-        this.cacheState = j42.t(null);
+        this.cacheState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

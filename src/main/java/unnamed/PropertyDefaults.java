@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import java.lang.annotation.Annotation;
 import java.util.UUID;
 
@@ -18,33 +19,33 @@ public final class PropertyDefaults implements zb1
     }
 
         /**
-         * Most kinds wrap false or null with j42.t. Kind 10 returns a bare Boolean false, and
+         * Most kinds wrap false or null with SnapshotStateKt.mutableStateOf. Kind 10 returns a bare Boolean false, and
          * kinds 26 and 27 return null itself. Kind 28 makes a new random UUID on every call, so
          * repeated calls never return the same value.
          */
         @Override
         public final Object a() {
             switch (this.kind) {
-                case 0:  return j42.t(false);
-                case 1:  return j42.t(false);
-                case 2:  return j42.t(false);
-                case 3:  return j42.t(false);
-                case 4:  return j42.t(false);
-                case 5:  return j42.t(false);
-                case 6:  return j42.t(false);
+                case 0:  return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+                case 1:  return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+                case 2:  return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+                case 3:  return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+                case 4:  return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+                case 5:  return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+                case 6:  return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
                 case 7:  return new dr2("dev.example.universalhelper.feature.expenses.api.ExpenseStatsKey", ExpenseStatsKey.INSTANCE, new Annotation[0]);
-                case 8:  return j42.t(false);
-                case 9:  return j42.t(false);
+                case 8:  return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+                case 9:  return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
                 case 10: return false;
-                case 11: return j42.t(false);
-                case 12: return j42.t(null);
-                case 13: return j42.t(false);
-                case 14: return j42.t(null);
-                case 15: return j42.t(false);
+                case 11: return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+                case 12: return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                case 13: return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+                case 14: return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                case 15: return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
                 case 16: return new dr2("dev.example.universalhelper.feature.habits.api.HabitsManageKey", HabitsManageKey.INSTANCE, new Annotation[0]);
-                case 17: return j42.t(null);
+                case 17: return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 case 18: return new dr2("dev.example.universalhelper.feature.habits.api.HabitsStatsKey", HabitsStatsKey.INSTANCE, new Annotation[0]);
-                case 19: return j42.t(false);
+                case 19: return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
                 case 20: return new km0(48.0f);
                 case 21: return t02.b;
                 case 22: return j02.b;

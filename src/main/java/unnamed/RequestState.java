@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import java.util.List;
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +22,7 @@ public final class RequestState {
     public RequestState(TransitionStore store) {
         super();
         this.store = store;
-        this.matchState = j42.t(EmptyState.INSTANCE);
+        this.matchState = SnapshotStateKt.mutableStateOf(EmptyState.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
         this.versionCounter = new SnapshotMutableIntStateImpl(0);
         this.requestStatus = MatchStatus.NoRequest;
         this.selectionCounter = new SnapshotMutableIntStateImpl(0);

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import kotlin.Pair;
 
@@ -106,7 +107,7 @@ public abstract class SceneParams {
             WaveContext waveContext = (WaveContext) remembered;
             Object shownHolder = composer.P();
             if (shownHolder == empty) {
-                shownHolder = j42.t(hasLevel);
+                shownHolder = SnapshotStateKt.mutableStateOf(hasLevel, SnapshotStateKt.structuralEqualityPolicy());
                 composer.m0(shownHolder);
             }
             MutableState shownState = (MutableState) shownHolder;
@@ -212,7 +213,7 @@ public abstract class SceneParams {
             boolean resetChanged = composer.h(resetKey);
             Object resetHolder = composer.P();
             if (resetChanged || resetHolder == empty) {
-                resetHolder = j42.t(Boolean.FALSE);
+                resetHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.m0(resetHolder);
             }
             MutableState resetState = (MutableState) resetHolder;

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
 import android.content.Context;
@@ -44,7 +45,7 @@ public abstract class ScreenStateUtils {
 
         Object cachedState = composer.P();
         if (cachedState == Composer.Companion.getEmpty()) {
-            cachedState = j42.t(value);
+            cachedState = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
             composer.m0(cachedState);
         }
         MutableState lifecycleState = (MutableState) cachedState;
@@ -105,7 +106,7 @@ public abstract class ScreenStateUtils {
         Object cachedState = composer.P();
         if (managerChanged || cachedState == Composer.Companion.getEmpty()) {
             // The state is rebuilt whenever the manager instance changes.
-            cachedState = j42.t(powerManager != null && powerManager.isPowerSaveMode());
+            cachedState = SnapshotStateKt.mutableStateOf(powerManager != null && powerManager.isPowerSaveMode(), SnapshotStateKt.structuralEqualityPolicy());
             composer.m0(cachedState);
         }
         State powerSaveMode = (MutableState) cachedState;

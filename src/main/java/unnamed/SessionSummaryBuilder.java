@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
@@ -50,7 +51,7 @@ public final class SessionSummaryBuilder extends mn4 implements Function4<Object
         List setRecords = this.setRecords;
         List exerciseRecords = this.exerciseRecords;
         Map goals = this.goals;
-        j42.A(obj);
+        ResultKt.throwOnFailure(obj);
 
         Iterable workoutsPage = (Iterable) CollectionsKt.take(this.sessions, this.count);
 

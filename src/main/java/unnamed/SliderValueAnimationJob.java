@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -48,7 +49,7 @@ public final class SliderValueAnimationJob extends mn4 implements Function2<Obje
 
     @Override
     public final Object u(Object result) {
-        j42.A(result);
+        ResultKt.throwOnFailure(result);
         if (this.enabled) {
             List scenes = SceneData.scenes;
             MutableState mutableState = this.visibleState;

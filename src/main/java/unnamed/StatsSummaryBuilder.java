@@ -10,6 +10,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
@@ -61,7 +62,7 @@ public final class StatsSummaryBuilder extends mn4 implements Function6<Object, 
         List previousWorkouts = this.previousWorkouts;
         List previousSets = this.previousSets;
         List exercises = this.exercises;
-        j42.A(obj);
+        ResultKt.throwOnFailure(obj);
         // Capacity comes from the exercise count, with a floor of 16. A repeated id keeps its
         // first position but holds the last exercise.
         int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(exercises, 10));

@@ -11,6 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -98,7 +99,7 @@ public final class SummaryBuilder extends mn4 implements Function6<Object, Objec
                 LocalDate date = (LocalDate) this.second;
                 Profile config = (Profile) this.third;
                 SummaryOptions options = (SummaryOptions) this.fourth;
-                j42.A(obj);
+                ResultKt.throwOnFailure(obj);
                 // thin is true when the list is shorter than the threshold. For example, 3
                 // workouts with a threshold of 5 gives true.
                 boolean thin = items.size() < threshold;
@@ -152,7 +153,7 @@ public final class SummaryBuilder extends mn4 implements Function6<Object, Objec
                 int number = this.number;
                 DetailSettings settings = (DetailSettings) this.third;
                 DetailExtras extras = (DetailExtras) this.fourth;
-                j42.A(obj);
+                ResultKt.throwOnFailure(obj);
                 // Example: a header.second of 3 gives 2, while 0 gives 0 instead of -1.
                 int previous;
                 // The decremented count never goes below zero
@@ -164,7 +165,7 @@ public final class SummaryBuilder extends mn4 implements Function6<Object, Objec
                 LocalDate date = (LocalDate) this.second;
                 Profile config = (Profile) this.third;
                 List items = (List) this.first;
-                j42.A(obj);
+                ResultKt.throwOnFailure(obj);
                 OverviewHeader header;
                 // Header fields come from source.first. The remaining fields come from the source,
                 // the stored items, the date and the profile.

@@ -7,6 +7,7 @@
  */
 package unnamed;
 import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
 import kotlinx.coroutines.Job;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
@@ -62,7 +63,7 @@ public final class SwipeStateCopies extends mn4 implements Function3<Object, Obj
     @Override
     public final Object u(Object obj) {
         float swipeDelta = this.velocity;
-        j42.A(obj);
+        ResultKt.throwOnFailure(obj);
         float absX = Math.abs(swipeDelta);
         float fDpToPx1100 = this.density.A(1100.0f);
         // A swipe is boosted when its speed is at least 1100 dp in pixels, the current offset is

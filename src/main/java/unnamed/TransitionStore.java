@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -26,8 +27,8 @@ public final class TransitionStore {
         this.config = config;
         this.stateHolder = new RequestState(this);
         List empty = CollectionsKt.emptyList();
-        this.itemsFlow = j42.t(empty);
-        this.visibleItemsFlow = j42.t(empty);
+        this.itemsFlow = SnapshotStateKt.mutableStateOf(empty, SnapshotStateKt.structuralEqualityPolicy());
+        this.visibleItemsFlow = SnapshotStateKt.mutableStateOf(empty, SnapshotStateKt.structuralEqualityPolicy());
         this.updateLock = new le(new b03(0L), np.m, null, 12);
         this.onSelectedListener = new TransitionListener(this, (byte) 0);
         this.onDismissListener = new TransitionListener(this, (byte) 1);

@@ -1,11 +1,10 @@
 /*
- * Helpers under an obfuscated name: A is kotlin's ResultKt.throwOnFailure, t Compose's
- * mutableStateOf with the structural equality policy, y Compose's rememberUpdatedState.
+ * j42: A is Kotlin's ResultKt.throwOnFailure for the Kotlin state machines, which cannot name that
+ * internal function (Java callers name it); y is Compose's rememberUpdatedState.
  */
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.ResultKt;
 
 public final class j42 {
@@ -14,10 +13,6 @@ public final class j42 {
 
     public static void A(Object result) {
         ResultKt.throwOnFailure(result);
-    }
-
-    public static MutableState t(Object value) {
-        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /** Compose's rememberUpdatedState (see StateRemember). */

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +32,7 @@ public final class BranchInvokeCoroutineCopies extends yq6 implements Function2<
 
     @Override
     public Object u(Object result) {
-        cb3.F(result);
+        ResultKt.throwOnFailure(result);
         if (label != 0) {
             return Unit.INSTANCE;
         }

@@ -8,6 +8,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +35,7 @@ public final class ClearSyncStateAction extends yq6 implements x22 {
     // Clears sync bookkeeping and queues every local row of each synced table again.
     @Override
     public final Object u(Object obj) {
-        cb3.F(obj);
+        ResultKt.throwOnFailure(obj);
         nz1 db = this.repository.database.i().J();
         db.n("DELETE FROM outbox");
         db.n("DELETE FROM sync_cursors");

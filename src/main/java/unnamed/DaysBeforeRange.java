@@ -6,6 +6,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 import java.time.LocalDate;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -32,7 +33,7 @@ public final class DaysBeforeRange extends yq6 implements Function3<Object, Obje
     public final Object u(Object obj) {
         long days = this.days;
         LocalDate date = this.date;
-        cb3.F(obj);
+        ResultKt.throwOnFailure(obj);
         // Example: 6 days before a date D gives (D - 6, D); a count of 0 gives (D, D), and a
         // negative count moves the start after D.
         LocalDate minusDays = date.minusDays(days);

@@ -26,6 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 import kotlinx.serialization.json.Json;
 import okhttp3.OkHttpClient;
 
@@ -76,9 +77,9 @@ public final class DependencyProvider implements Provider {
                 // 31 repeat these same two steps before handing it to their constructors.
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 Intrinsics.checkNotNull(dispatcher);
-                // od5.C combines cb3.i() with the dispatcher, and the value CoroutineScopeKt.CoroutineScope builds from that
+                // od5.C combines SupervisorKt.SupervisorJob(null) with the dispatcher, and the value CoroutineScopeKt.CoroutineScope builds from that
                 // is returned as is.
-                return CoroutineScopeKt.CoroutineScope(od5.C(cb3.i(), dispatcher));
+                return CoroutineScopeKt.CoroutineScope(od5.C(SupervisorKt.SupervisorJob(null), dispatcher));
             }
             case 4:
                 // A fresh UTC system clock on each call. Cases 26 and 29 take their clock from

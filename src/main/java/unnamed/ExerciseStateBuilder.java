@@ -22,6 +22,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -102,7 +103,7 @@ public final class ExerciseStateBuilder extends yq6 implements Function6<Object,
     }
 
     /**
-     * Every branch first passes the incoming result to cb3.F and makes no other use of it. The
+     * Every branch first passes the incoming result to ResultKt.throwOnFailure and makes no other use of it. The
      * state is then built entirely from the slots and the owner, and the object returned is the
      * screen state.
      */
@@ -123,7 +124,7 @@ public final class ExerciseStateBuilder extends yq6 implements Function6<Object,
                     RestTimer restTimer = (RestTimer) this.second;
                     PastWorkoutDraft draft = (PastWorkoutDraft) this.fourth;
                     LocalResult localResult = (LocalResult) this.fifth;
-                    cb3.F(result);
+                    ResultKt.throwOnFailure(result);
                     WorkoutLogUiState state;
                     // With no workout data only the units are set in the placeholder state.
                     if (workoutData == null) {

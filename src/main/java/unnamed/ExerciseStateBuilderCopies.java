@@ -19,6 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.ResultKt;
 import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -161,7 +162,7 @@ public final class ExerciseStateBuilderCopies extends yq6 implements Function6<O
                     SessionScope sessionScope = (SessionScope) this.third;
                     Pair selection = (Pair) this.fourth;
                     ExerciseProgressionState progressionState = (ExerciseProgressionState) this.fifth;
-                    cb3.F(result);
+                    ResultKt.throwOnFailure(result);
                     ExerciseItem selectedItem = (ExerciseItem) selection.getFirst();
                     // The Boolean in the pair's i is passed unchanged into the state as
                     // selectionFlag.
@@ -404,7 +405,7 @@ public final class ExerciseStateBuilderCopies extends yq6 implements Function6<O
                     Iterable allCategories = (List) this.third;
                     LocalDate today = (LocalDate) this.fourth;
                     Triple extras = (Triple) this.fifth;
-                    cb3.F(result);
+                    ResultKt.throwOnFailure(result);
                     // extras is a Triple: first holds the suggestion list, second the hint, and third a
                     // Boolean that forces confirmation.
                     Iterable suggestions = (List) extras.getFirst();
@@ -504,7 +505,7 @@ public final class ExerciseStateBuilderCopies extends yq6 implements Function6<O
                     FormState formState = (FormState) this.fourth;
                     SessionScope sessionScope = (SessionScope) this.third;
                     WorkoutContext context = (WorkoutContext) this.fifth;
-                    cb3.F(result);
+                    ResultKt.throwOnFailure(result);
                     boolean notLoaded = !formState.loaded;
                     // A null profileId marks a new entry. This also decides which source hasLink
                     // reads.
@@ -606,7 +607,7 @@ public final class ExerciseStateBuilderCopies extends yq6 implements Function6<O
                     AppLanguage language = (AppLanguage) this.first;
                     Triple settings = (Triple) this.second;
                     Entitlement entitlement = (Entitlement) this.fifth;
-                    cb3.F(result);
+                    ResultKt.throwOnFailure(result);
                     // progress is an ao4 pair: h is a number taken as its int value for count, and
                     // i is the progress summary.
                     int count = ((Number) progress.getFirst()).intValue();
@@ -648,7 +649,7 @@ public final class ExerciseStateBuilderCopies extends yq6 implements Function6<O
                     Pair weekSelection = (Pair) this.fourth;
                     Pair goalSelection = (Pair) this.third;
                     WorkoutFormState formState = (WorkoutFormState) this.fifth;
-                    cb3.F(result);
+                    ResultKt.throwOnFailure(result);
                     // The week selection pairs a week with the chart. The goal selection pairs a
                     // number, used as its int value for goal, with the units.
                     Week week = (Week) weekSelection.getFirst();

@@ -4,7 +4,7 @@
  * program rows, 2 wraps both lists together, and any other kind orders exercises by a list of ids.
  * f is the entry point: it copies its two lists into a fresh instance of the same kind and runs u
  * on that instance at once. u reads only source and items, and uses its own argument only by
- * passing it to HashCombiner.v or cb3.F.
+ * passing it to HashCombiner.v or ResultKt.throwOnFailure.
  */
 package unnamed;
 
@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
@@ -107,7 +108,7 @@ public final class FlowPatternReducer extends yq6 implements Function3<Object, O
             case 1 -> {
                 Iterable tasks = source;
                 Iterable rows = items;
-                cb3.F(result);
+                ResultKt.throwOnFailure(result);
                 // LinkedHashMap keeps groups in first-seen order and each group's rows in input
                 // order; the per-task lookup below uses task.id as the group key.
                 LinkedHashMap rowsByGroup = new LinkedHashMap();
@@ -230,14 +231,14 @@ public final class FlowPatternReducer extends yq6 implements Function3<Object, O
             case 2 -> {
                 List first = source;
                 List second = items;
-                // Passes result to cb3.F, then only wraps the two lists, unchanged, in an ao4.
-                cb3.F(result);
+                // Passes result to ResultKt.throwOnFailure, then only wraps the two lists, unchanged, in an ao4.
+                ResultKt.throwOnFailure(result);
                 return new Pair(first, second);
             }
             default -> {
                 List exerciseIds = source;
                 Iterable exercises = items;
-                cb3.F(result);
+                ResultKt.throwOnFailure(result);
                 // Sizes the map from the exercise count via MapsKt.mapCapacity, with a floor of 16.
                 int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(exercises, 10));
                 int initialCapacity = capacity < 16 ? 16 : capacity;

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
@@ -49,7 +50,7 @@ public final class MonthlyEventsFlow extends yq6 implements ContentLambda4 {
         MonthlyParams monthlyParams = this.params;
         List list = this.events;
         LocalDate localDate = this.today;
-        cb3.F(obj);
+        ResultKt.throwOnFailure(obj);
         // Null params return before any argument checks, so nothing is computed.
         if (monthlyParams == null) {
             return null;

@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -68,7 +69,7 @@ public final class PairMergeCoroutine extends SuspendLambda implements Function4
                 List list = (List) this.first;
                 List otherList = (List) this.second;
                 int count = this.count;
-                cb3.F(result);
+                ResultKt.throwOnFailure(result);
                 // Builds the result from CollectionsKt.last applied to the first list, plus both lists and the
                 // count. Variant 1 does the same with MergedListsWeighted.
                 return new MergedLists((MergeItem) CollectionsKt.last(list), list, otherList, count);
@@ -77,14 +78,14 @@ public final class PairMergeCoroutine extends SuspendLambda implements Function4
                 List list = (List) this.first;
                 List otherList = (List) this.second;
                 int count = this.count;
-                cb3.F(result);
+                ResultKt.throwOnFailure(result);
                 return new MergedListsWeighted((MergeItem) CollectionsKt.last(list), list, otherList, count);
             }
             default: {
                 MergeInput mergeInput = (MergeInput) this.first;
                 int count = this.count;
                 VolumeUnit volumeUnit = (VolumeUnit) this.second;
-                cb3.F(result);
+                ResultKt.throwOnFailure(result);
                 MergeConfig mergeConfig = mergeInput.config;
                 MergeRange mergeRange = mergeConfig.range;
                 // Start and end come from the config's range, and the leading flag is always false

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -64,7 +65,7 @@ public final class PeriodSummaryJob extends yq6 implements Function5<Object, Obj
         List list2 = this.L$1;
         List list3 = this.L$2;
         int i = this.I$0;
-        cb3.F(obj);
+        ResultKt.throwOnFailure(obj);
         ArrayList list12 = new ArrayList<>();
         for (Object next : list) {
             if (Intrinsics.areEqual(((CategoryDay) next).category, $categoryName)) {

@@ -4,6 +4,7 @@
  * true for 3 and false for 0 or -2.
  */
 package unnamed;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
@@ -30,7 +31,7 @@ public final class PositiveCountChecker extends yq6 implements BinaryFunction {
     @Override
     public final Object u(Object obj) {
         int i = this.count;
-        cb3.F(obj);
+        ResultKt.throwOnFailure(obj);
         return Boolean.valueOf(i > 0);
     }
 

@@ -5,12 +5,13 @@
  */
 /*
  * Each call runs on a fresh instance that stores the argument, then returns a yes/no test on it
- * after handing the incoming result to `cb3.F`. `invoke` goes through `s` and then `u`: `s` copies
+ * after handing the incoming result to `ResultKt.throwOnFailure`. `invoke` goes through `s` and then `u`: `s` copies
  * the kind into a new instance bound to the `pl0` value and stores the argument there, and `u`
  * reads that stored argument back. The instance `invoke` is called on keeps its own `captured`
  * field unchanged.
  */
 package unnamed;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -79,18 +80,18 @@ public final class PredicateLambdaCopies extends yq6 implements BinaryFunction {
         switch (kind) {
             case 0: {
                 Criteria criteria = (Criteria) captured;
-                // `cb3.F` receives the result in every branch before the check is made.
-                cb3.F(result);
+                // `ResultKt.throwOnFailure` receives the result in every branch before the check is made.
+                ResultKt.throwOnFailure(result);
                 return criteria instanceof SignedIn;
             }
             case 1: {
                 ItemRef itemRef = (ItemRef) captured;
-                cb3.F(result);
+                ResultKt.throwOnFailure(result);
                 return itemRef == null;
             }
             default: {
                 ValueRef valueRef = (ValueRef) captured;
-                cb3.F(result);
+                ResultKt.throwOnFailure(result);
                 // The value is compared through `Equality.areEqual` rather than by reference.
                 return Equality.areEqual(valueRef, EmptyValue.INSTANCE);
             }

@@ -11,6 +11,7 @@ import java.util.List;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class RepositoryFactory {
     public static final RepositoryFactory PLAIN = new RepositoryFactory((byte) 0);
@@ -29,7 +30,7 @@ public final class RepositoryFactory {
                 za3 producer = new za3(context, name, (byte) 0);
                 vx0 dispatcher = Dispatchers.getDefault();
                 kx0 io = kx0.j;
-                xp6 job = cb3.i();
+                xp6 job = SupervisorKt.SupervisorJob(null);
                 io.getClass();
                 // A new job and scope are made on every call, so two stores built for the same
                 // name never share a scope.
@@ -42,7 +43,7 @@ public final class RepositoryFactory {
                 za3 producer = new za3(context, name, (byte) 1);
                 vx0 dispatcher = Dispatchers.getDefault();
                 kx0 io = kx0.j;
-                xp6 job = cb3.i();
+                xp6 job = SupervisorKt.SupervisorJob(null);
                 io.getClass();
                 ll0 scope = CoroutineScopeKt.CoroutineScope(od5.C(io, job));
                 ju8 serializer = ju8.l;

@@ -18,6 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
@@ -87,7 +88,7 @@ public final class SnapshotMapper extends yq6 implements Function3<Object, Objec
 
     /**
      * Computes the result for this instance's kind from first, second and captured; every branch
-     * except kind 5 first hands the incoming value to cb3.F, and kind 5 passes it to
+     * except kind 5 first hands the incoming value to ResultKt.throwOnFailure, and kind 5 passes it to
      * Outlines.checkedNewList instead.
      */
     @Override
@@ -111,7 +112,7 @@ public final class SnapshotMapper extends yq6 implements Function3<Object, Objec
                     WeightUnit extras = (WeightUnit) this.second;
                     // Form branch: rebuilds the editor form with a loading flag, a new-exercise
                     // flag, the resolved progression kind and the form extras.
-                    cb3.F(obj);
+                    ResultKt.throwOnFailure(obj);
                     EditUiState form = input.form;
                     ExerciseEditorViewModel viewModel = (ExerciseEditorViewModel) captured;
                     // The resolved kind comes from the form's two metrics, with WEIGHT_REPS passed

@@ -23,6 +23,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -184,7 +185,7 @@ public final class SnapshotMapperCopies extends yq6 implements Function3<Object,
 
     /**
      * Computes the result for this instance's kind from first, second and captured; every branch
-     * except kind 5 first hands the incoming value to cb3.F, and kind 5 passes it to
+     * except kind 5 first hands the incoming value to ResultKt.throwOnFailure, and kind 5 passes it to
      * Outlines.checkedNewList instead.
      */
     @Override
@@ -207,7 +208,7 @@ public final class SnapshotMapperCopies extends yq6 implements Function3<Object,
                 {
                     List choices = (List) this.first;
                     String selectedId = (String) this.second;
-                    cb3.F(obj);
+                    ResultKt.throwOnFailure(obj);
                     String label = (String) captured;
                     int size = choices.size();
                     ChoiceSummary summary = new ChoiceSummary(size, label, selectedId);
@@ -222,7 +223,7 @@ public final class SnapshotMapperCopies extends yq6 implements Function3<Object,
                 {
                     String id = (String) this.first;
                     Set ids = (Set) this.second;
-                    cb3.F(obj);
+                    ResultKt.throwOnFailure(obj);
                     String key = (String) captured;
                     Object status;
                     if (id != null) {
@@ -241,7 +242,7 @@ public final class SnapshotMapperCopies extends yq6 implements Function3<Object,
                 {
                     Dataset dataset = (Dataset) this.first;
                     List summaries = (List) this.second;
-                    cb3.F(obj);
+                    ResultKt.throwOnFailure(obj);
                     Iterable entries;
                     if (dataset != null) {
                         entries = dataset.entries;
@@ -289,7 +290,7 @@ public final class SnapshotMapperCopies extends yq6 implements Function3<Object,
                 {
                     Pair inputs = (Pair) this.first;
                     x22 percentBaseFor = (x22) this.second;
-                    cb3.F(obj);
+                    ResultKt.throwOnFailure(obj);
                     Dataset dataset = (Dataset) inputs.getFirst();
                     LiftIndex liftIndex = (LiftIndex) inputs.getSecond();
                     // With no dataset the branch skips all work and returns null.
@@ -410,7 +411,7 @@ public final class SnapshotMapperCopies extends yq6 implements Function3<Object,
                 {
                     Iterable setRows = (List) this.first;
                     Iterable bestRows = (List) this.second;
-                    cb3.F(obj);
+                    ResultKt.throwOnFailure(obj);
                     Pair pair = (Pair) captured;
                     LinkedHashMap byExercise = new LinkedHashMap<>();
                     // Rows are grouped by exercise id in first-seen order before each group is
@@ -446,7 +447,7 @@ public final class SnapshotMapperCopies extends yq6 implements Function3<Object,
                 {
                     Iterable logRows = (List) this.first;
                     Iterable exercises = (List) this.second;
-                    cb3.F(obj);
+                    ResultKt.throwOnFailure(obj);
                     int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(exercises, 10));
                     int initialCapacity = mapCapacity >= 16 ? mapCapacity : minCapacity;
                     LinkedHashMap exercisesById = new LinkedHashMap<>(initialCapacity);
@@ -513,7 +514,7 @@ public final class SnapshotMapperCopies extends yq6 implements Function3<Object,
                 {
                     Criteria criteria = (Criteria) this.first;
                     ItemSelection itemSelection = (ItemSelection) this.second;
-                    cb3.F(obj);
+                    ResultKt.throwOnFailure(obj);
                     // True whenever an item is selected; with no selection it is true only when
                     // the feature flag is enabled and the criteria is SignedIn.
                     return itemSelection != null
@@ -525,7 +526,7 @@ public final class SnapshotMapperCopies extends yq6 implements Function3<Object,
                 {
                     ProgressionState state = (ProgressionState) this.first;
                     Pair pair = (Pair) this.second;
-                    cb3.F(obj);
+                    ResultKt.throwOnFailure(obj);
                     ProgressReport report = (ProgressReport) pair.getFirst();
                     Iterable advices = (Iterable) ((Map) pair.getSecond()).values();
                     ProgressionRequest request = (ProgressionRequest) captured;
@@ -600,7 +601,7 @@ public final class SnapshotMapperCopies extends yq6 implements Function3<Object,
                 {
                     Dataset dataset = (Dataset) this.first;
                     PastWorkoutDraft pastWorkoutDraft = (PastWorkoutDraft) this.second;
-                    cb3.F(obj);
+                    ResultKt.throwOnFailure(obj);
                     // With no dataset the branch returns null without reading the draft.
                     if (dataset != null) {
                         ArrayList entries = dataset.entries;
@@ -689,7 +690,7 @@ public final class SnapshotMapperCopies extends yq6 implements Function3<Object,
                 {
                     Iterable totals = (List) this.first;
                     Iterable categoryRows = (List) this.second;
-                    cb3.F(obj);
+                    ResultKt.throwOnFailure(obj);
                     String groupKey = (String) captured;
                     ArrayList matching = new ArrayList<>();
                     // A total is kept only when Intrinsics.areEqual holds for its groupKey and the captured key;

@@ -22,6 +22,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
@@ -99,7 +100,7 @@ public final class StateBuilderLambda extends yq6 implements Function5<Object, O
                     AuthState auth = (AuthState) this.second;
                     Entitlement status = (Entitlement) this.third;
                     OneTimeResult purchase = (OneTimeResult) this.fourth;
-                    cb3.F(result);
+                    ResultKt.throwOnFailure(result);
                     // `signedIn` is true only for a `SignedIn` state. Any other state gets a
                     // prompt: `SessionExpired` gets SESSION_EXPIRED, and everything else gets
                     // SIGN_IN.

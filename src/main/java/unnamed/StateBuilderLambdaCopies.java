@@ -27,6 +27,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.ResultKt;
 import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -288,9 +289,9 @@ public final class StateBuilderLambdaCopies extends yq6 implements Function5<Obj
                     Map map = (Map) this.second;
                     List list = (List) this.third;
                     List otherList = (List) this.fourth;
-                    // Each branch except the goal branch passes the incoming result to `cb3.F`
+                    // Each branch except the goal branch passes the incoming result to `ResultKt.throwOnFailure`
                     // before doing any work. The goal branch hands it to `cj1.v` instead.
-                    cb3.F(result);
+                    ResultKt.throwOnFailure(result);
                     return new ExerciseDetails(exercise, map, list, otherList);
                 }
             case 1:
@@ -299,7 +300,7 @@ public final class StateBuilderLambdaCopies extends yq6 implements Function5<Obj
                     List habits = (List) this.third;
                     Iterable habitEntries = (List) this.fourth;
                     ProgressFilter filter = (ProgressFilter) this.second;
-                    cb3.F(result);
+                    ResultKt.throwOnFailure(result);
                     Set habitIds = filter.habitIds;
                     Set statuses = filter.statuses;
                     // Keep only the habits chosen in the filter (all when none is chosen)
@@ -499,7 +500,7 @@ public final class StateBuilderLambdaCopies extends yq6 implements Function5<Obj
                     TrackerSettings settings = (TrackerSettings) this.second;
                     List list = (List) this.third;
                     List otherList = (List) this.fourth;
-                    cb3.F(result);
+                    ResultKt.throwOnFailure(result);
                     // The input's three fields are cast to a list of options, a flag and a pair
                     // object. Two fields of that pair then give the start and end options.
                     List options = (List) input.getFirst();
@@ -519,7 +520,7 @@ public final class StateBuilderLambdaCopies extends yq6 implements Function5<Obj
                     BackupSettings settings = (BackupSettings) this.first;
                     BackupStatus status = (BackupStatus) this.second;
                     Set names = (Set) this.third;
-                    cb3.F(result);
+                    ResultKt.throwOnFailure(result);
                     // `fourth` is read here as the `BackupFiles` given through the constructor, so
                     // it must be set before `u` runs for variant 3. The value of
                     // `BackupFiles.ENTRIES` read on the next line is not used afterwards.
@@ -623,7 +624,7 @@ public final class StateBuilderLambdaCopies extends yq6 implements Function5<Obj
                     AuthState auth = (AuthState) this.second;
                     Pair cached = (Pair) this.third;
                     WidgetSummary note = (WidgetSummary) this.fourth;
-                    cb3.F(result);
+                    ResultKt.throwOnFailure(result);
                     // Resolution order: a note passed in always wins and is copied with the
                     // current date. Otherwise the cached pair is used, and if neither applies the
                     // result is null.
@@ -657,7 +658,7 @@ public final class StateBuilderLambdaCopies extends yq6 implements Function5<Obj
                     Iterable items = (List) this.third;
                     Iterable exercises = (List) this.fourth;
                     List ids = (List) this.second;
-                    cb3.F(result);
+                    ResultKt.throwOnFailure(result);
                     Object details = null;
                     // A missing program makes the whole result null, and neither the exercise
                     // lookup nor the item mapping is built.
@@ -691,7 +692,7 @@ public final class StateBuilderLambdaCopies extends yq6 implements Function5<Obj
                     FolderDetails folder = (FolderDetails) this.second;
                     Iterable rows = (List) this.third;
                     FolderInput input = (FolderInput) this.fourth;
-                    cb3.F(result);
+                    ResultKt.throwOnFailure(result);
                     // The form counts as new until the input reports that it has loaded.
                     // `noFolder` instead reflects whether a folder id was given at all.
                     boolean isNew = !input.loaded;
@@ -772,7 +773,7 @@ public final class StateBuilderLambdaCopies extends yq6 implements Function5<Obj
                     AuthState auth = (AuthState) this.second;
                     LocalDate date = (LocalDate) this.third;
                     DebugSession debug = (DebugSession) this.fourth;
-                    cb3.F(result);
+                    ResultKt.throwOnFailure(result);
                     SignedIn signedIn;
                     if (auth instanceof SignedIn) {
                         signedIn = (SignedIn) auth;
@@ -813,7 +814,7 @@ public final class StateBuilderLambdaCopies extends yq6 implements Function5<Obj
                     LocalDate date = (LocalDate) this.second;
                     DisplaySettings settings = (DisplaySettings) this.third;
                     HistoryFilter filter = (HistoryFilter) this.fourth;
-                    cb3.F(result);
+                    ResultKt.throwOnFailure(result);
                     SessionPage page = (SessionPage) pageAndQuery.getFirst();
                     HistoryQuery query = (HistoryQuery) pageAndQuery.getSecond();
                     List sessions = page.sessions;
@@ -901,7 +902,7 @@ public final class StateBuilderLambdaCopies extends yq6 implements Function5<Obj
                     List list = (List) this.third;
                     List otherList = (List) this.fourth;
                     List lastList = (List) this.second;
-                    cb3.F(result);
+                    ResultKt.throwOnFailure(result);
                     // Only the size of the list in `third` reaches `AccountState`, while the other
                     // two lists are passed whole.
                     int size = list.size();
@@ -913,7 +914,7 @@ public final class StateBuilderLambdaCopies extends yq6 implements Function5<Obj
                     LocalDate date = (LocalDate) this.second;
                     DayOfWeek week = (DayOfWeek) this.third;
                     DisplaySettings display = (DisplaySettings) this.fourth;
-                    cb3.F(result);
+                    ResultKt.throwOnFailure(result);
                     // This branch does no derivation and simply wraps the four stored values in a
                     // `CalendarState`.
                     return new CalendarState(settings, date, week, display);

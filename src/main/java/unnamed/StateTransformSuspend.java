@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -87,7 +88,7 @@ public final class StateTransformSuspend extends yq6 implements Function3<Object
             case 0: {
                 ScreenState state = (ScreenState) this.input;
                 boolean flag = this.flag;
-                cb3.F(result);
+                ResultKt.throwOnFailure(result);
                 // Only flag is new here. The other fields are handed to ScreenState.copy through
                 // its mask argument.
                 return ScreenState.copy(state, null, false, null, null, false, null, false, null, null, flag, 511);
@@ -116,7 +117,7 @@ public final class StateTransformSuspend extends yq6 implements Function3<Object
             case 2: {
                 SessionScope scope = (SessionScope) this.input;
                 boolean flag = this.flag;
-                cb3.F(result);
+                ResultKt.throwOnFailure(result);
                 // Types are collected in HabitType.ENTRIES order, not in the order of
                 // scope.selectedTypes.
                 ArrayList selected = new ArrayList<>();
@@ -175,7 +176,7 @@ public final class StateTransformSuspend extends yq6 implements Function3<Object
             default: {
                 boolean flag = this.flag;
                 ActiveItem item = (ActiveItem) this.input;
-                cb3.F(result);
+                ResultKt.throwOnFailure(result);
                 // The result is false only when flag is false and item is null. flag=false with an
                 // item gives true.
                 return !flag && item == null ? false : enabled;

@@ -24,6 +24,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -94,7 +95,7 @@ public final class StatsBuilderTask extends yq6 implements Function6<Object, Obj
             List recent = (List) this.L$1;
             VolumeUnit volumeUnit = (VolumeUnit) this.L$3;
             WaterListState filter = (WaterListState) this.L$4;
-            cb3.F(result);
+            ResultKt.throwOnFailure(result);
             DateSpan period = filter.period;
             AmountSpan mode = filter.mode;
             List reversed = CollectionsKt.sortedDescending(CollectionsKt.distinct(recent));

@@ -29,6 +29,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.ResultKt;
 import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -182,7 +183,7 @@ public final class StatsBuilderTaskCopies extends yq6 implements Function6<Objec
             LocalDate today = (LocalDate) this.L$2;
             Triple rangeSettings = (Triple) this.L$3;
             EditorState pendingState = (EditorState) this.L$4;
-            cb3.F(result);
+            ResultKt.throwOnFailure(result);
             List recordList = (List) weightData.getFirst();
             WeightConsent consent = (WeightConsent) weightData.getSecond();
             ExerciseRange range = (ExerciseRange) rangeSettings.getFirst();
@@ -275,7 +276,7 @@ public final class StatsBuilderTaskCopies extends yq6 implements Function6<Objec
             Iterable dateRecords = (List) this.L$2;
             Iterable exercises = (List) this.L$3;
             List selectedIds = (List) this.L$4;
-            cb3.F(result);
+            ResultKt.throwOnFailure(result);
             int exerciseCapacityHint = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(exercises, 10));
             // The exercise map also starts at no fewer than 16 entries, using the literal instead
             // of minCapacity.
@@ -358,7 +359,7 @@ public final class StatsBuilderTaskCopies extends yq6 implements Function6<Objec
             LocalDate today = (LocalDate) this.L$2;
             TextRecord record = (TextRecord) this.L$3;
             ToggleFlags flags = (ToggleFlags) this.L$4;
-            cb3.F(result);
+            ResultKt.throwOnFailure(result);
             int capacityHint = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(categories, 10));
             // Same capacity floor as the other maps. When category ids repeat, the last category
             // for an id wins.
@@ -426,7 +427,7 @@ public final class StatsBuilderTaskCopies extends yq6 implements Function6<Objec
             List history = (List) this.L$3;
             Iterable categories = (List) this.L$4;
             SessionScope scope = (SessionScope) this.L$1;
-            cb3.F(result);
+            ResultKt.throwOnFailure(result);
             int capacityHint = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(categories, 10));
             int capacity = capacityHint >= 16 ? capacityHint : minCapacity;
             LinkedHashMap categoriesById = new LinkedHashMap<>(capacity);
@@ -572,7 +573,7 @@ public final class StatsBuilderTaskCopies extends yq6 implements Function6<Objec
             CalendarData calendar = (CalendarData) this.L$0;
             HomeContent content = (HomeContent) this.L$3;
             HomeOptions options = (HomeOptions) this.L$4;
-            cb3.F(result);
+            ResultKt.throwOnFailure(result);
             // Copies scope, content and options fields into the model unchanged, with no
             // computation.
             Set features = scope.features;
@@ -591,7 +592,7 @@ public final class StatsBuilderTaskCopies extends yq6 implements Function6<Objec
             List recent = (List) this.L$1;
             VolumeUnit volumeUnit = (VolumeUnit) this.L$3;
             ShareState filter = (ShareState) this.L$4;
-            cb3.F(result);
+            ResultKt.throwOnFailure(result);
             PeriodState period = filter.period;
             ChartMode mode = filter.mode;
             List reversed = CollectionsKt.sortedDescending(CollectionsKt.distinct(recent));

@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -100,7 +101,7 @@ public final class WorkoutStatsCollector extends yq6 implements FourArgCallback 
     }
 
     /**
-     * Runs the computation for kind on the saved fields. Cases 1 to 5 pass obj to cb3.F first,
+     * Runs the computation for kind on the saved fields. Cases 1 to 5 pass obj to ResultKt.throwOnFailure first,
      * while case 0 and the default case pass it to HashCombiner.startList.
      */
     @Override
@@ -138,7 +139,7 @@ public final class WorkoutStatsCollector extends yq6 implements FourArgCallback 
                 DateRangeSource rangeSource = (DateRangeSource) this.first;
                 LocalDate localDate = (LocalDate) this.second;
                 LocalDate localDate2 = (LocalDate) this.third;
-                cb3.F(obj);
+                ResultKt.throwOnFailure(obj);
                 return new DateRangeState(rangeSource, localDate, localDate2);
             case 2:
                 // Kind 2 turns set logs into one DailyExerciseStats per date, in ascending date
@@ -146,7 +147,7 @@ public final class WorkoutStatsCollector extends yq6 implements FourArgCallback 
                 List list = (List) this.first;
                 Exercise exercise = (Exercise) this.second;
                 x22 suspendFunction = (x22) this.third;
-                cb3.F(obj);
+                ResultKt.throwOnFailure(obj);
                 // With a null exercise, bodyweightShare is null and tracking falls back to
                 // WEIGHT_REPS.
                 Integer bodyweightShare = exercise != null ? exercise.bodyweightShare : null;
@@ -324,7 +325,7 @@ public final class WorkoutStatsCollector extends yq6 implements FourArgCallback 
                 Iterable<? extends CharSequence> iterable3 = (List) this.first;
                 LocalDate localDate5 = (LocalDate) this.second;
                 DayOfWeek dayOfWeek = (DayOfWeek) this.third;
-                cb3.F(obj);
+                ResultKt.throwOnFailure(obj);
                 Set set2 = PersonalRecordCalculator.upperBodyMuscles;
                 ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                 Iterator<? extends CharSequence> it3 = iterable3.iterator();
@@ -364,7 +365,7 @@ public final class WorkoutStatsCollector extends yq6 implements FourArgCallback 
                 Criteria criteria = (Criteria) this.first;
                 MoneyGroupBadge moneyGroupBadge = (MoneyGroupBadge) this.second;
                 String str = (String) this.third;
-                cb3.F(obj);
+                ResultKt.throwOnFailure(obj);
                 if (!(criteria instanceof SignedIn)) {
                     return Boolean.FALSE;
                 }
@@ -382,7 +383,7 @@ public final class WorkoutStatsCollector extends yq6 implements FourArgCallback 
                 DatasetHolder previous = (DatasetHolder) this.first;
                 Dataset dataset = (Dataset) this.second;
                 x22 suspendFunction2 = (x22) this.third;
-                cb3.F(obj);
+                ResultKt.throwOnFailure(obj);
                 if (previous != null && dataset != null) {
                     WorkoutRecord workoutRecord = dataset.record;
                     Dataset dataset2 = previous.dataset;

@@ -1,17 +1,14 @@
 /*
- * Kotlin helpers under an obfuscated name: F is ResultKt.throwOnFailure, emptyContext the empty
- * coroutine context, L kotlinx's withTimeout (milliseconds).
+ * cb3: F is Kotlin's ResultKt.throwOnFailure and L kotlinx's withTimeout (milliseconds) for the
+ * Kotlin state machines, which cannot name them so (Java callers name the library's); h and f are
+ * the app's Spacer and Rect calls.
  */
 package unnamed;
 
-import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.TimeoutKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CompletableJob;
 import kotlin.ResultKt;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class cb3 {
     private cb3() {
@@ -19,15 +16,6 @@ public final class cb3 {
 
     public static void F(Object result) {
         ResultKt.throwOnFailure(result);
-    }
-
-    public static CoroutineContext emptyContext() {
-        return EmptyCoroutineContext.INSTANCE;
-    }
-
-    /** i is SupervisorJob(): the application scope's job, whose children fail alone. */
-    public static CompletableJob i() {
-        return SupervisorKt.SupervisorJob(null);
     }
 
     public static Object L(long timeoutMillis, Function2 block, Continuation continuation) {

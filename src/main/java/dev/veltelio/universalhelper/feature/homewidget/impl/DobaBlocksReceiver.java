@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.DependencyContainer;
 import unnamed.AppEntryPoint;
 import unnamed.CollectionCapacity;
@@ -35,6 +36,7 @@ import unnamed.WidgetReceiverBase;
 import unnamed.cb3;
 import unnamed.AppEntryPoints;
 import kotlinx.coroutines.Dispatchers;
+import unnamed.b21;
 import unnamed.jo8;
 
 public final class DobaBlocksReceiver extends WidgetReceiverBase {

@@ -8,6 +8,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -83,7 +84,7 @@ public final class LabeledInputField implements Function3<Object, Object, Object
             }
             composer.s(false);
             if (!(1.0F > 0.0)) {
-                wx2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             sz6.b(title, new db3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), titleColor, null, 0L, null, 0L, null, null,
                     0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
@@ -148,7 +149,7 @@ public final class LabeledInputField implements Function3<Object, Object, Object
             int imeAction = hasNext ? 5 : 3;
             Modifier sizedModifier = eg6.p(fieldModifier, fieldWidth);
             if (!(1.0F > 0.0)) {
-                wx2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The input gets weight 1.0 with the flag false, unlike the title, which uses true.
             Modifier weightedModifier = sizedModifier.t(new db3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false));

@@ -5,6 +5,7 @@
  * water list that stood here is back in ScreenComposablesKt.)
  */
 package unnamed;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.material3.SnackbarHostState;
@@ -121,7 +122,7 @@ public abstract class ScreenComposablesKtCopies {
                     131066);
             composer.s(true);
             if (!(1.0F > 0.0)) {
-                wx2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             db3 weight = new db3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             ColumnPolicy columnPolicy = ud0.a(pr5.c_2, u6.u, composer, 0);
@@ -159,7 +160,7 @@ public abstract class ScreenComposablesKtCopies {
             long textColor = colors.textPrimary;
             long secondaryColor = colors.textSecondary;
             if (!(1.0F > 0.0)) {
-                wx2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             sz6.b(dayName, new db3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), textColor, null, 0L, null, 0L, null,
                     null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110584);

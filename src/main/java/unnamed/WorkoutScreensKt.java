@@ -11,6 +11,7 @@
  */
 package unnamed;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -879,7 +880,7 @@ public abstract class WorkoutScreensKt {
             TextStyle bodyStyle = ((AppTypography) composer.l(typographyLocal)).body;
             long titleColor = colors.textPrimary;
             if (!(1.0F > 0.0)) {
-                wx2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             sz6.b(title, new db3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), titleColor, null, 0L, null,
                     0L, null, null, 0L, 0, false, 1, 0, bodyStyle, composer, dirty >> 9 & 0xe, 24576, 114680);
@@ -898,7 +899,7 @@ public abstract class WorkoutScreensKt {
             }
             composer.s(false);
             if (!(1.0F > 0.0)) {
-                wx2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             cb3.h(composer, new db3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             // The summary line appears only for kinds whose hasWeight is true and only when total
@@ -1577,7 +1578,7 @@ public abstract class WorkoutScreensKt {
             TextStyle headlineStyle = FormatHelper.typography(composer).headline;
             long titleColor = colors.textPrimary;
             if (!(1.0F > 0.0)) {
-                wx2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             db3 titleWeight = new db3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             Object[] menuArgs = new Object[1];
@@ -1701,7 +1702,7 @@ public abstract class WorkoutScreensKt {
                 sz6.b(setColumn, eg6.p(modifierCompanion, 32.0F), tertiaryColor, null, 0L, null, 0L, null, new mw6(3),
                         0L, 0, false, 0, 0, columnStyle, composer, 48, 0, 130040);
                 if (!(1.0F > 0.0)) {
-                    wx2.a("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 db3 previousWeight = new db3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                 ls3 boxPolicy = y00.c(u6.i, false);
@@ -2322,7 +2323,7 @@ public abstract class WorkoutScreensKt {
                         mutedColor = colors.textSecondary;
                     }
                     if (!(1.0F > 0.0)) {
-                        wx2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     Modifier cell = tl4.g(24.0F, composer,
                             new db3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).t(eg6.b));
@@ -2424,7 +2425,7 @@ public abstract class WorkoutScreensKt {
                 if (rowRecords.size() == 1 && rowNumber > 0) {
                     composer.h0(1946192100);
                     if (!(1.0F > 0.0)) {
-                        wx2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     y00.a(new db3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 0);
                 } else {

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -2242,10 +2243,10 @@ public abstract class WorkoutSummaryComponents {
                 }
                 m22 onSaveClick = (m22) cachedOpen;
                 dialogVisible = showSaveDialog;
-                // Both operands are constants, so wx2.a is never called and the clamp leaves the
+                // Both operands are constants, so InlineClassHelperKt.throwIllegalArgumentException is never called and the clamp leaves the
                 // weight at 1.0. The Done button below gets the same weight.
                 if (!(1.0F > 0.0)) {
-                    wx2.a("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 // Flags 48 preset primary's pair; enabled, onClick and modifier are compared
                 // inside ActionButton.
@@ -2258,7 +2259,7 @@ public abstract class WorkoutSummaryComponents {
             }
             String doneText = hd3.y(R.string.fin_done, composer);
             if (!(1.0F > 0.0)) {
-                wx2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // dirty << 6 & 0x1c00 moves onDone's 32/16 to 2048/1024, the onClick pair; 0x1b0
             // presets the primary and enabled pairs because both are the constant true.

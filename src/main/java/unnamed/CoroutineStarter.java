@@ -2,9 +2,10 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CoroutineStarter
-extends nt3 {
+extends ContinuationImpl {
     public byte label;
     public final Function2 dispatcher;
     public final Continuation context;
@@ -14,7 +15,7 @@ extends nt3 {
      * value, and any further resume goes to d.r.
      */
     @Override
-    public final Object u(Object value) {
+    public final Object invokeSuspend(Object value) {
         byte state = this.label;
         if (state == 0) {
             this.label = 1;

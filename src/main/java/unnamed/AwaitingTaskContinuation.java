@@ -1,10 +1,11 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for AwaitingTask.await. u saves the result and re-enters await with itself.
  */
-public final class AwaitingTaskContinuation extends d80 {
+public final class AwaitingTaskContinuation extends ContinuationImpl {
     public Object input;
     public int label;
     public final AwaitingTask owner;
@@ -15,7 +16,7 @@ public final class AwaitingTaskContinuation extends d80 {
     }
 
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         // Flags the call as a resumption
         this.label |= Integer.MIN_VALUE;

@@ -1,7 +1,8 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CallbackContinuation extends d80 {
+public final class CallbackContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final DispatcherProvider callback;
@@ -12,7 +13,7 @@ public final class CallbackContinuation extends d80 {
     }
 
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label before re-entering callback.a with this continuation.
         this.label |= Integer.MIN_VALUE;

@@ -1,7 +1,8 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DispatchContinuation extends d80 {
+public final class DispatchContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final DispatchOwner owner;
@@ -12,7 +13,7 @@ public final class DispatchContinuation extends d80 {
     }
     
     @Override
-    public final Object u(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // This sets the sign bit of label and then calls owner.a with null and this object.
         this.label |= Integer.MIN_VALUE;

@@ -1,7 +1,8 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowOwnerContinuation extends d80 {
+public final class FlowOwnerContinuation extends ContinuationImpl {
     public final FlowOwner this$0;
     public int resultState;
     public Object result;
@@ -16,7 +17,7 @@ public final class FlowOwnerContinuation extends d80 {
      * then re-enters a with this object.
      */
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resultState |= Integer.MIN_VALUE;
         return this.this$0.a(null, this);

@@ -50,7 +50,7 @@ fun kotlinx.coroutines.CoroutineScope.m(): kotlin.coroutines.CoroutineContext = 
 /**
  * A resumed Result in the raw form the state machines read through cb3.F: the value itself, or the
  * failure value that throwOnFailure rethrows. Kotlin subclasses of the Java continuation bases
- * (yq6, d80) override invokeSuspend(Result) with it.
+ * (yq6, ContinuationImpl) override invokeSuspend(Result) with it.
  */
 fun rawResult(result: Result<Any?>): Any? =
     result.exceptionOrNull()?.let { ResultValues.failure(it) } ?: result.getOrNull()

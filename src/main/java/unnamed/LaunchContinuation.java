@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LaunchContinuation extends d80 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LaunchContinuation extends ContinuationImpl {
 
     public int stateBits;
 
@@ -17,7 +19,7 @@ public final class LaunchContinuation extends d80 {
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.input = result;
         // The sign bit marks a resumed call; z52.K is re-entered with nulls and this object.
         this.stateBits |= Integer.MIN_VALUE;

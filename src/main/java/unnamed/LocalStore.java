@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LocalStore {
     public final RoomDatabase dataSource;
@@ -12,7 +13,7 @@ public final class LocalStore {
         this.mapper = new RowUpsertAdapter(new DerivedInsertAdapter(new EntityUpdateAdapter((byte) 8)), new EntityUpdateAdapter((byte) 8));
     }
 
-    public final Object query(String str, d80 d) {
+    public final Object query(String str, ContinuationImpl d) {
         DatabaseOperation action = new DatabaseOperation(str, (byte) 26);
         // query and store differ only in the two flags and the action they pass to ay1.b0.
         return ay1.b0(d, this.dataSource, true, false, action);

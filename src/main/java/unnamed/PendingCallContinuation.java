@@ -1,16 +1,17 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Stores a resumed result and re-enters ConfigMapper.p with itself as the continuation.
  */
-public final class PendingCallContinuation extends d80 {
+public final class PendingCallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ConfigMapper mapper;
 
     @Override
-    public final Object u(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         // Sets the top bit of label before re-entry so p can tell a resumed call from a fresh one.
         this.label |= Integer.MIN_VALUE;

@@ -1,22 +1,24 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for PositionSource.awaitPosition. u re-enters with 0L and itself, and the position
  * field is not passed along.
  */
-public final class PositionSourceContinuation extends d80 {
+public final class PositionSourceContinuation extends ContinuationImpl {
     public long position;
     public Object result;
     public int labelBits;
     public final PositionSource owner;
 
-    public PositionSourceContinuation(PositionSource owner, d80 continuation) {
+    public PositionSourceContinuation(PositionSource owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Flags the call as a resumption
         this.labelBits |= Integer.MIN_VALUE;

@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 public final class ResultWrapperContinuation extends d80 {
   public final SettingsRepository owner;
 
-  public ResultWrapperContinuation(SettingsRepository repository, d80 completion) {
+  public ResultWrapperContinuation(SettingsRepository repository, ContinuationImpl completion) {
     super(completion);
     this.owner = repository;
   }
@@ -13,7 +13,7 @@ public final class ResultWrapperContinuation extends d80 {
   public int label;
   public Object result;
 
-  @Override public final Object u(Object result) {
+  @Override public final Object invokeSuspend(Object result) {
     this.result = result;
     // This sets the sign bit of label before re-entering fetch. Any result except
     // COROUTINE_SUSPENDED is wrapped in vx.

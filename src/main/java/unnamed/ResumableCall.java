@@ -1,7 +1,8 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumableCall extends d80 {
+public final class ResumableCall extends ContinuationImpl {
     public final SuspendOwner delegate;
     public Object result;
     public int state;
@@ -16,7 +17,7 @@ public final class ResumableCall extends d80 {
      * this call as its continuation.
      */
     @Override
-    public final Object u(final Object o) {
+    public final Object invokeSuspend(final Object o) {
         this.result = o;
         // The sign bit marks the call as being resumed
         this.state |= 0x80000000;

@@ -1,7 +1,8 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation4 extends d80 {
+public final class ResumeContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public x51 value;
@@ -17,7 +18,7 @@ public final class ResumeContinuation4 extends d80 {
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit of label tells owner.a that it is being resumed with this
         // continuation rather than called afresh.

@@ -1,10 +1,11 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for MappingCollector.emit; the same layout as TrackingContinuation.
  */
-public final class ResumeCounter extends d80 {
+public final class ResumeCounter extends ContinuationImpl {
 
     public Object result;
 
@@ -21,7 +22,7 @@ public final class ResumeCounter extends d80 {
      * The outer result is stored before resuming emit.
      */
     @Override
-    public final Object u(Object outerResultObj) {
+    public final Object invokeSuspend(Object outerResultObj) {
         this.result = outerResultObj;
         // marks the continuation as resumed before re-entering the suspend function
         this.label |= Integer.MIN_VALUE;

@@ -1,11 +1,12 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for SuspendingStepRunner.runStage. u saves the result and re-enters with a null
  * first argument and itself.
  */
-public final class StepRunnerContinuation extends d80 {
+public final class StepRunnerContinuation extends ContinuationImpl {
     public Object input;
     public int label;
     public final SuspendingStepRunner owner;
@@ -16,7 +17,7 @@ public final class StepRunnerContinuation extends d80 {
     }
 
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         // Flags the call as a resumption
         this.label |= Integer.MIN_VALUE;

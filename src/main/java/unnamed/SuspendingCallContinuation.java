@@ -13,7 +13,7 @@ public final class SuspendingCallContinuation extends d80 {
   public int label;
   public Object input;
 
-  @Override public final Object u(Object input) {
+  @Override public final Object invokeSuspend(Object input) {
     this.input = input;
     label |= 0x80000000;
 

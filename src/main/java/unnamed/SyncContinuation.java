@@ -1,7 +1,8 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SyncContinuation extends d80 {
+public final class SyncContinuation extends ContinuationImpl {
     public int labelBits;
     public Object result;
     public final SuspendOwner owner;
@@ -12,7 +13,7 @@ public final class SyncContinuation extends d80 {
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit on the label, then passes this object and the stored result to
         // owner.a.

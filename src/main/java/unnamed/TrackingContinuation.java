@@ -1,11 +1,12 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for MappingCollector.emit; result keeps the value delivered when the suspended call
  * resumes.
  */
-public final class TrackingContinuation extends d80 {
+public final class TrackingContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -14,7 +15,7 @@ public final class TrackingContinuation extends d80 {
     public final MappingCollector owner;
 
     /**
-     * The delegate is passed unchanged to the d80 base class.
+     * The delegate is passed unchanged to the ContinuationImpl base class.
      */
     public TrackingContinuation(MappingCollector owner, Continuation delegate) {
         super(delegate);
@@ -22,7 +23,7 @@ public final class TrackingContinuation extends d80 {
     }
 
     @Override
-    public final Object u(Object outerResultObj) {
+    public final Object invokeSuspend(Object outerResultObj) {
         this.result = outerResultObj;
         // marks the continuation as resumed before re-entering the suspend function
         this.label |= Integer.MIN_VALUE;

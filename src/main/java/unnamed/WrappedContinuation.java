@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class WrappedContinuation extends d80 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class WrappedContinuation extends ContinuationImpl {
 
     public final e54 owner;
 
@@ -10,13 +12,13 @@ public final class WrappedContinuation extends d80 {
 
     public Object value;
 
-    public WrappedContinuation(e54 owner, d80 completion) {
+    public WrappedContinuation(e54 owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.value = result;
         // Setting the sign bit marks a resumed call before owner.w is re-entered with this object.
         this.stateBits |= Integer.MIN_VALUE;

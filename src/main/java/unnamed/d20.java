@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class d20 extends hz1 {
     // Returns the completed value, or suspends until the job reaches a final state.
-    public final Object i0(d80 continuation) {
+    public final Object i0(ContinuationImpl continuation) {
         try {
             Object current;
             Object result;

@@ -6,8 +6,9 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CollectionContinuation extends ql0 {
+public final class CollectionContinuation extends ContinuationImpl {
     public Collection collection;
     public Iterator iterator;
     public Collection target;
@@ -15,13 +16,13 @@ public final class CollectionContinuation extends ql0 {
     public int label;
     public final PurchaseRestorer owner;
 
-    public CollectionContinuation(PurchaseRestorer owner, ql0 continuation) {
+    public CollectionContinuation(PurchaseRestorer owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit on label tells resolveRestoreState it is resuming this frame rather than
         // starting afresh.

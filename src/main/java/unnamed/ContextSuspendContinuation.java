@@ -5,8 +5,9 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContextSuspendContinuation extends ql0 {
+public final class ContextSuspendContinuation extends ContinuationImpl {
 
     public Context context;
 
@@ -20,13 +21,13 @@ public final class ContextSuspendContinuation extends ql0 {
 
     public final ReminderNotifier owner;
 
-    public ContextSuspendContinuation(ReminderNotifier owner, ql0 completion) {
+    public ContextSuspendContinuation(ReminderNotifier owner, ContinuationImpl completion) {
         this.owner = owner;
         super(completion);
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Each resume records result, sets the top bit of label without clearing its lower bits,
         // and re-enters postWaterReminder with null for both leading arguments and this object
         // last.

@@ -7,9 +7,10 @@ package unnamed;
 
 import java.time.LocalDateTime;
 import java.time.ZoneId;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DateTimeContinuation
-extends ql0 {
+extends ContinuationImpl {
     public Object input;
     public int label;
     public final ReminderNotifier owner;
@@ -19,13 +20,13 @@ extends ql0 {
     public LocalDateTime dateTime;
     public ZoneId zone;
 
-    public DateTimeContinuation(ReminderNotifier reminderNotifier, ql0 continuation) {
+    public DateTimeContinuation(ReminderNotifier reminderNotifier, ContinuationImpl continuation) {
         super(continuation);
         this.owner = reminderNotifier;
     }
 
     @Override
-    public final Object u(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.input = object;
         this.label |= Integer.MIN_VALUE;
         return this.owner.checkWaterReminder(null, null, this);

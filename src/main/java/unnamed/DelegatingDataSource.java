@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class DelegatingDataSource implements z67, ld5 {
     public final n25 dataSource;
 
@@ -17,7 +19,7 @@ public final class DelegatingDataSource implements z67, ld5 {
     }
 
     @Override
-    public final Object d(String url, x22 block, ql0 continuation) {
+    public final Object d(String url, x22 block, ContinuationImpl continuation) {
         return this.dataSource.d(url, block, continuation);
     }
 }

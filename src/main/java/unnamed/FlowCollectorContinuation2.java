@@ -4,8 +4,9 @@
  */
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowCollectorContinuation2 extends ql0 {
+public final class FlowCollectorContinuation2 extends ContinuationImpl {
     public int label;
     public Object result;
     public final CollectingFlow flow;
@@ -16,7 +17,7 @@ public final class FlowCollectorContinuation2 extends ql0 {
     }
 
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.flow.a(null, this);

@@ -4,6 +4,7 @@
  */
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ReportEmitContinuation extends ql0 {
     public int label;
@@ -16,7 +17,7 @@ public final class ReportEmitContinuation extends ql0 {
     }
 
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit of label marks this continuation as resumed, so emit can tell a
         // re-entry from a fresh call.

@@ -15,7 +15,7 @@ public final class ResetBackupStateContinuation extends ql0 {
     }
 
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.resetBackupState(this);

@@ -4,8 +4,9 @@
  */
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation2 extends ql0 {
+public final class ResultContinuation2 extends ContinuationImpl {
     public final SuspendInvokeWrapper delegate;
     public Object result;
     public int state;
@@ -15,8 +16,8 @@ public final class ResultContinuation2 extends ql0 {
         this.delegate = suspendInvokeWrapper;
     }
 
-    @Override // unnamed.ql0
-    public final Object u(Object obj) {
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // sign bit marks the call as resumed
         this.state |= 0x80000000;

@@ -4,19 +4,21 @@
  */
 package unnamed;
 
-public final class ResultContinuation4 extends ql0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation4 extends ContinuationImpl {
     public Object result;
     public Object value;
     public int label;
     public final ResultLoader owner;
 
-    public ResultContinuation4(ResultLoader resultLoader, ql0 continuation) {
+    public ResultContinuation4(ResultLoader resultLoader, ContinuationImpl continuation) {
         super(continuation);
         this.owner = resultLoader;
     }
 
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // The set top bit lets load tell a resumed call apart from a fresh one.
         this.label |= -2147483648;

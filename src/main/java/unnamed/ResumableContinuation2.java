@@ -5,8 +5,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumableContinuation2 extends ql0 {
+public final class ResumableContinuation2 extends ContinuationImpl {
     public int I$0;
     public int I$1;
     public ResumableOperation L$0;
@@ -16,13 +17,13 @@ public final class ResumableContinuation2 extends ql0 {
     public int label;
     public final ResumableOperation this$0;
 
-    public ResumableContinuation2(ResumableOperation operation, ql0 completion) {
+    public ResumableContinuation2(ResumableOperation operation, ContinuationImpl completion) {
         super(completion);
         this.this$0 = operation;
     }
 
-    @Override // unnamed.ql0
-    public final Object u(Object result) {
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of label before re-entry and leaves the lower bits as they were.
         this.label |= Integer.MIN_VALUE;

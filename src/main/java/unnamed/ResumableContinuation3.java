@@ -4,8 +4,9 @@
  */
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumableContinuation3 extends ql0 {
+public final class ResumableContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendInvokeWrapper body;

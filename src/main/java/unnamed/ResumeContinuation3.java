@@ -4,20 +4,22 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation for a suspending PlansApi call; stores the result and re-enters the call.
-public final class ResumeContinuation3 extends ql0 {
+public final class ResumeContinuation3 extends ContinuationImpl {
     public boolean resumed;
     public Object value;
     public int state;
     public final PlansApi owner;
 
-    public ResumeContinuation3(PlansApi owner, ql0 completion) {
+    public ResumeContinuation3(PlansApi owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.value = result;
         this.state |= Integer.MIN_VALUE;
         return owner.resumeWith(false, null, this);

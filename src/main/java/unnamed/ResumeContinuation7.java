@@ -4,19 +4,21 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResumeContinuation7
-extends ql0 {
+extends ContinuationImpl {
     public int label;
     public final ReceiptPhotoBackup owner;
     public Object result;
 
-    public ResumeContinuation7(ReceiptPhotoBackup receiptPhotoBackup, ql0 continuation) {
+    public ResumeContinuation7(ReceiptPhotoBackup receiptPhotoBackup, ContinuationImpl continuation) {
         super(continuation);
         this.owner = receiptPhotoBackup;
     }
 
     @Override
-    public final Object u(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         this.label |= Integer.MIN_VALUE;
         return this.owner.fetchAccount(this);

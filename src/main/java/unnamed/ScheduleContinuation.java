@@ -10,8 +10,9 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ScheduleContinuation extends ql0 {
+public final class ScheduleContinuation extends ContinuationImpl {
     public LocalDate lastDate;
     public NudgeHistory history;
     public Object second;
@@ -35,13 +36,13 @@ public final class ScheduleContinuation extends ql0 {
     public Object lastResult;
     public int label;
 
-    public ScheduleContinuation(ReminderNotifier reminderNotifier, ql0 continuation) {
+    public ScheduleContinuation(ReminderNotifier reminderNotifier, ContinuationImpl continuation) {
         super(continuation);
         this.scheduler = reminderNotifier;
     }
 
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.lastResult = obj;
         this.label |= Integer.MIN_VALUE;
         // Only this object carries values into the call; the other arguments are null, null, null

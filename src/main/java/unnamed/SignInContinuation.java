@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SignInContinuation extends ql0 {
+public final class SignInContinuation extends ContinuationImpl {
     public final ResultDispatcher owner;
     public int label;
     public Object result;
@@ -17,7 +18,7 @@ public final class SignInContinuation extends ql0 {
     }
 
     @Override
-    public Object u(Object result) {
+    public Object invokeSuspend(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
         // The context and option choice are not read on a resume.

@@ -7,8 +7,9 @@
  */
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendCallJavaCopies extends ql0 {
+public final class SuspendCallJavaCopies extends ContinuationImpl {
     public Object result;
     public int resultState;
     public final SuspendFunction3 owner;
@@ -19,7 +20,7 @@ public final class SuspendCallJavaCopies extends ql0 {
     }
 
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // store the result and flag the state before re-entering the owner
         this.result = obj;
         // OR sets only the sign bit, so the lower bits keep their value and the field turns

@@ -4,19 +4,21 @@
  */
 package unnamed;
 
-public final class SuspendCallLong extends ql0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallLong extends ContinuationImpl {
     public LongValue context;
     public Object result;
     public int resultState;
     public final SuspendFunctionLong owner;
 
-    public SuspendCallLong(SuspendFunctionLong suspendFunction, ql0 continuation) {
+    public SuspendCallLong(SuspendFunctionLong suspendFunction, ContinuationImpl continuation) {
         super(continuation);
         this.owner = suspendFunction;
     }
 
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // store the result and flag the state before re-entering the owner
         this.result = obj;
         this.resultState |= Integer.MIN_VALUE;

@@ -4,8 +4,9 @@
  */
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation11 extends ql0 {
+public final class SuspendContinuation11 extends ContinuationImpl {
     public Object value;
     public final u3 owner;
     public int state;
@@ -16,7 +17,7 @@ public final class SuspendContinuation11 extends ql0 {
     }
 
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.state |= Integer.MIN_VALUE;
 

@@ -4,8 +4,9 @@
  */
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendResumer extends ql0 {
+public final class SuspendResumer extends ContinuationImpl {
     public Object result;
     public int label;
     public final ConstraintRunner owner;
@@ -16,7 +17,7 @@ public final class SuspendResumer extends ql0 {
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.owner.run(null, this);

@@ -3,8 +3,9 @@
  */
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingContinuation extends ql0 {
+public final class SuspendingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final k30 owner;
@@ -15,7 +16,7 @@ public final class SuspendingContinuation extends ql0 {
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.owner.a(null, this);

@@ -4,8 +4,9 @@
  */
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingContinuation3 extends ql0 {
+public final class SuspendingContinuation3 extends ContinuationImpl {
     public Object result;
     public int resultState;
     public final RequestWrapperB this$0;
@@ -16,7 +17,7 @@ public final class SuspendingContinuation3 extends ql0 {
     }
 
     @Override
-    public final Object u(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.resultState |= Integer.MIN_VALUE;
         return this.this$0.o(null, this);

@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TrackerFlagContinuation extends ql0 {
+public final class TrackerFlagContinuation extends ContinuationImpl {
     public final PrivacySettings owner;
     public int label;
     public Object result;
@@ -19,7 +20,7 @@ public final class TrackerFlagContinuation extends ql0 {
     }
 
     @Override
-    public Object u(Object result) {
+    public Object invokeSuspend(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
         // The tracker and flag passed here are not read on a resume; the saved ones are.

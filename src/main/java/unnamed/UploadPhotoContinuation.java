@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class UploadPhotoContinuation extends ql0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class UploadPhotoContinuation extends ContinuationImpl {
 
     public String tag;
 
@@ -13,7 +15,7 @@ public final class UploadPhotoContinuation extends ql0 {
 
     public final ReceiptPhotoBackup owner;
 
-    public UploadPhotoContinuation(ReceiptPhotoBackup owner, ql0 completion) {
+    public UploadPhotoContinuation(ReceiptPhotoBackup owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -23,7 +25,7 @@ public final class UploadPhotoContinuation extends ql0 {
      * uploadPhoto again with null first and this object last.
      */
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.owner.uploadPhoto(null, this);

@@ -14,10 +14,11 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class BranchInvokeCoroutineCopies extends yq6 implements Function2<Object, Object, Object> {
+public final class BranchInvokeCoroutineCopies extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RecurringExpensesViewModel owner;
     public final String name;
     public final byte kind;
@@ -31,7 +32,7 @@ public final class BranchInvokeCoroutineCopies extends yq6 implements Function2<
     }
 
     @Override
-    public Object u(Object result) {
+    public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         if (label != 0) {
             return Unit.INSTANCE;
@@ -49,12 +50,12 @@ public final class BranchInvokeCoroutineCopies extends yq6 implements Function2<
     }
 
     @Override
-    public Continuation s(Continuation completion, Object value) {
+    public Continuation create(Object value, Continuation completion) {
         return new BranchInvokeCoroutineCopies(owner, name, completion, kind);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((BranchInvokeCoroutineCopies) s((Continuation) completion, scope)).u(Unit.INSTANCE);
+        return ((BranchInvokeCoroutineCopies) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

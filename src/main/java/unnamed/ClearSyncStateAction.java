@@ -11,9 +11,10 @@ import java.util.Set;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ClearSyncStateAction extends yq6 implements x22 {
+public final class ClearSyncStateAction extends SuspendLambda implements x22 {
     public final SyncRepository repository;
     public final long timestamp;
 
@@ -34,7 +35,7 @@ public final class ClearSyncStateAction extends yq6 implements x22 {
 
     // Clears sync bookkeeping and queues every local row of each synced table again.
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         nz1 db = this.repository.database.i().J();
         db.n("DELETE FROM outbox");

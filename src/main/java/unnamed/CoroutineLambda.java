@@ -6,8 +6,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public abstract class CoroutineLambda extends yq6 {
+public abstract class CoroutineLambda extends SuspendLambda {
     public CoroutineLambda(int arity, Continuation completion) {
         super(arity, completion);
     }
@@ -17,7 +18,7 @@ public abstract class CoroutineLambda extends yq6 {
     }
 
     @Override
-    public Continuation s(Continuation completion, Object value) {
+    public Continuation create(Object value, Continuation completion) {
         return create(completion, value);
     }
 }

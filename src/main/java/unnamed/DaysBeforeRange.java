@@ -10,6 +10,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class DaysBeforeRange extends yq6 implements Function3<Object, Object, Object, Object> {
     public long days;
@@ -29,8 +30,8 @@ public final class DaysBeforeRange extends yq6 implements Function3<Object, Obje
         return daysBeforeRange.u(Unit.INSTANCE);
     }
 
-    @Override // unnamed.yq6
-    public final Object u(Object obj) {
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
+    public final Object invokeSuspend(Object obj) {
         long days = this.days;
         LocalDate date = this.date;
         ResultKt.throwOnFailure(obj);

@@ -29,6 +29,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -97,7 +98,7 @@ public final class ExerciseStateBuilder extends yq6 implements Function6<Object,
                     builder.second = restTimer;
                     builder.fourth = draft;
                     builder.fifth = localResult;
-                    return builder.u(unit);
+                    return builder.invokeSuspend(unit);
                 }
         }
     }
@@ -108,7 +109,7 @@ public final class ExerciseStateBuilder extends yq6 implements Function6<Object,
      * screen state.
      */
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         byte variant = this.variant;
         List empty = CollectionsKt.emptyList();
         BaseViewModel owner = this.owner;

@@ -67,7 +67,7 @@ public final class ExerciseStateBuilderCopies extends yq6 implements Function6<O
                     builder.third = sessionScope;
                     builder.fourth = selection;
                     builder.fifth = progressionState;
-                    return builder.u(unit);
+                    return builder.invokeSuspend(unit);
                 }
             case 1:
                 {
@@ -83,7 +83,7 @@ public final class ExerciseStateBuilderCopies extends yq6 implements Function6<O
                     builder.third = allCategories;
                     builder.fourth = today;
                     builder.fifth = extras;
-                    return builder.u(unit);
+                    return builder.invokeSuspend(unit);
                 }
             case 2:
                 {
@@ -102,7 +102,7 @@ public final class ExerciseStateBuilderCopies extends yq6 implements Function6<O
                     builder.fourth = formState;
                     builder.third = sessionScope;
                     builder.fifth = context;
-                    return builder.u(unit);
+                    return builder.invokeSuspend(unit);
                 }
             case 3:
                 {
@@ -121,7 +121,7 @@ public final class ExerciseStateBuilderCopies extends yq6 implements Function6<O
                     builder.first = language;
                     builder.second = settings;
                     builder.fifth = entitlement;
-                    return builder.u(unit);
+                    return builder.invokeSuspend(unit);
                 }
             case 4:
                 {
@@ -139,14 +139,14 @@ public final class ExerciseStateBuilderCopies extends yq6 implements Function6<O
                     builder.fourth = weekSelection;
                     builder.third = goalSelection;
                     builder.fifth = formState;
-                    return builder.u(unit);
+                    return builder.invokeSuspend(unit);
                 }
             default:
                 return null;
         }
     }
 
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         byte variant = this.variant;
         List empty = CollectionsKt.emptyList();
         StateHolder owner = this.owner;

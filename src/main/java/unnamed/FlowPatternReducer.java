@@ -22,6 +22,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FlowPatternReducer extends yq6 implements Function3<Object, Object, Object, Object> {
@@ -71,7 +72,7 @@ public final class FlowPatternReducer extends yq6 implements Function3<Object, O
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (kind) {
             case 0 -> {
                 // Keeps days that are completed and not SKIPPED, appending them to the list

@@ -14,6 +14,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HabitWeekCollector extends yq6 implements Function5<Object, Object, Object, Object, Object, Object> {
@@ -46,7 +47,7 @@ public final class HabitWeekCollector extends yq6 implements Function5<Object, O
     }
 
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         int i = 0;
 
         List items = this.items;

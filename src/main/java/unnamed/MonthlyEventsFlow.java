@@ -16,8 +16,9 @@ import java.util.List;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class MonthlyEventsFlow extends yq6 implements ContentLambda4 {
+public final class MonthlyEventsFlow extends SuspendLambda implements ContentLambda4 {
     public MonthlyParams params;
     public List events;
     public LocalDate today;
@@ -46,7 +47,7 @@ public final class MonthlyEventsFlow extends yq6 implements ContentLambda4 {
     }
 
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         MonthlyParams monthlyParams = this.params;
         List list = this.events;
         LocalDate localDate = this.today;

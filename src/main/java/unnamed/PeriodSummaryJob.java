@@ -19,6 +19,7 @@ import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 
 // Builds the summary of one category over a date range.
@@ -60,7 +61,7 @@ public final class PeriodSummaryJob extends yq6 implements Function5<Object, Obj
     }
 
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         List list = this.L$0;
         List list2 = this.L$1;
         List list3 = this.L$2;

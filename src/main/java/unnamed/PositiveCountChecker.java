@@ -7,8 +7,9 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class PositiveCountChecker extends yq6 implements BinaryFunction {
+public final class PositiveCountChecker extends SuspendLambda implements BinaryFunction {
     public int count;
 
     public PositiveCountChecker() {
@@ -22,14 +23,14 @@ public final class PositiveCountChecker extends yq6 implements BinaryFunction {
     }
 
     @Override
-    public final Continuation s(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PositiveCountChecker positiveCountChecker = new PositiveCountChecker(2, continuation);
         positiveCountChecker.count = ((Number) obj).intValue();
         return positiveCountChecker;
     }
 
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         int i = this.count;
         ResultKt.throwOnFailure(obj);
         return Boolean.valueOf(i > 0);

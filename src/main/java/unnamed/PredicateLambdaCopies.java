@@ -14,9 +14,10 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Suspending two-argument predicate; the kind tag picks which of three checks runs.
-public final class PredicateLambdaCopies extends yq6 implements BinaryFunction {
+public final class PredicateLambdaCopies extends SuspendLambda implements BinaryFunction {
     public Object captured;
     public final byte kind; // 0, 1 or 2: selects the predicate evaluated in u
 
@@ -38,21 +39,21 @@ public final class PredicateLambdaCopies extends yq6 implements BinaryFunction {
         switch (kind) {
             case 0: {
                 Criteria criteria = (Criteria) capturedArg;
-                return ((PredicateLambda) s((Continuation) suspendArg, criteria)).u(unit);
+                return ((PredicateLambda) create(criteria, (Continuation) suspendArg)).invokeSuspend(unit);
             }
             case 1: {
                 ItemRef itemRef = (ItemRef) capturedArg;
-                return ((PredicateLambda) s((Continuation) suspendArg, itemRef)).u(unit);
+                return ((PredicateLambda) create(itemRef, (Continuation) suspendArg)).invokeSuspend(unit);
             }
             default: {
                 ValueRef valueRef = (ValueRef) capturedArg;
-                return ((PredicateLambda) s((Continuation) suspendArg, valueRef)).u(unit);
+                return ((PredicateLambda) create(valueRef, (Continuation) suspendArg)).invokeSuspend(unit);
             }
         }
     }
 
     @Override
-    public final Continuation s(Continuation loopItem, Object capturedArg) {
+    public final Continuation create(Object capturedArg, Continuation loopItem) {
         // Any kind other than 0 or 1 falls into `default` and builds a kind-2 copy.
         switch (this.kind) {
             case 0: {
@@ -74,7 +75,7 @@ public final class PredicateLambdaCopies extends yq6 implements BinaryFunction {
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         byte kind = this.kind;
         Object captured = this.captured;
         switch (kind) {

@@ -23,6 +23,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.Sequence;
@@ -62,13 +63,13 @@ public final class SearchRangeFlow extends yq6 implements Function3<Object, Obje
                 SearchRangeFlow searchRangeFlow = new SearchRangeFlow((YearMonth) this.subject, (YearMonth) this.extra, continuation);
                 searchRangeFlow.key = currency;
                 searchRangeFlow.input = list;
-                return searchRangeFlow.u(unit);
+                return searchRangeFlow.invokeSuspend(unit);
             }
         }
     }
 
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // This is the smallest capacity used for the LinkedHashMaps built below.
         int defaultCapacity = 16;
         switch (this.kind) {

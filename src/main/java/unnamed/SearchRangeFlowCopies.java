@@ -29,6 +29,7 @@ import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -74,7 +75,7 @@ public final class SearchRangeFlowCopies extends yq6 implements Function3<Object
                 SearchRangeFlowCopies searchRangeFlow = new SearchRangeFlowCopies((ArrayList) this.extra, (String) this.key, continuation);
                 searchRangeFlow.subject = date;
                 searchRangeFlow.input = list;
-                return searchRangeFlow.u(unit);
+                return searchRangeFlow.invokeSuspend(unit);
             }
             case 1: {
                 ItemSource itemSource = (ItemSource) obj;
@@ -83,7 +84,7 @@ public final class SearchRangeFlowCopies extends yq6 implements Function3<Object
                 SearchRangeFlowCopies searchRangeFlow = new SearchRangeFlowCopies((String) this.key, (FilterSpec) this.extra, continuation);
                 searchRangeFlow.subject = itemSource;
                 searchRangeFlow.input = usage;
-                return searchRangeFlow.u(unit);
+                return searchRangeFlow.invokeSuspend(unit);
             }
             // Any kind other than 0, 1 or 2 is handled as the week case, and so is kind 3.
             default: {
@@ -93,13 +94,13 @@ public final class SearchRangeFlowCopies extends yq6 implements Function3<Object
                 SearchRangeFlowCopies searchRangeFlow = new SearchRangeFlowCopies((LocalDate) this.subject, (LocalDate) this.key, continuation);
                 searchRangeFlow.input = weekData;
                 searchRangeFlow.extra = weekTotals;
-                return searchRangeFlow.u(unit);
+                return searchRangeFlow.invokeSuspend(unit);
             }
         }
     }
 
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // This is the smallest capacity used for the LinkedHashMaps built below.
         int defaultCapacity = 16;
         switch (this.kind) {

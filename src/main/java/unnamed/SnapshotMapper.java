@@ -23,6 +23,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Merged three-argument coroutine lambda; {@link #kind} selects which combine step runs.
@@ -81,7 +82,7 @@ public final class SnapshotMapper extends yq6 implements Function3<Object, Objec
                     SnapshotMapper snapshotMapper = new SnapshotMapper((byte) 0, continuation, (ExerciseEditorViewModel) captured);
                     snapshotMapper.first = input;
                     snapshotMapper.second = extras;
-                    return snapshotMapper.u(unit);
+                    return snapshotMapper.invokeSuspend(unit);
                 }
         }
     }
@@ -92,7 +93,7 @@ public final class SnapshotMapper extends yq6 implements Function3<Object, Objec
      * Outlines.checkedNewList instead.
      */
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         byte kind = this.kind;
         // Shared fallback iterable for branches whose dataset or report may be null, so their
         // loops run zero times instead of dereferencing null.

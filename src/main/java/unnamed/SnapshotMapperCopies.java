@@ -30,6 +30,7 @@ import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -91,7 +92,7 @@ public final class SnapshotMapperCopies extends yq6 implements Function3<Object,
                     SnapshotMapper snapshotMapper = new SnapshotMapper((byte) 1, continuation, (String) captured);
                     snapshotMapper.first = list;
                     snapshotMapper.second = id;
-                    return snapshotMapper.u(unit);
+                    return snapshotMapper.invokeSuspend(unit);
                 }
             case 2:
                 {
@@ -104,7 +105,7 @@ public final class SnapshotMapperCopies extends yq6 implements Function3<Object,
                     SnapshotMapper snapshotMapper = new SnapshotMapper((byte) 2, continuation, (String) captured);
                     snapshotMapper.first = id;
                     snapshotMapper.second = set;
-                    return snapshotMapper.u(unit);
+                    return snapshotMapper.invokeSuspend(unit);
                 }
             case 3:
                 {
@@ -114,7 +115,7 @@ public final class SnapshotMapperCopies extends yq6 implements Function3<Object,
                     SnapshotMapper snapshotMapper = new SnapshotMapper((byte) 3, continuation, (LocalDate) captured);
                     snapshotMapper.first = dataset;
                     snapshotMapper.second = list;
-                    return snapshotMapper.u(unit);
+                    return snapshotMapper.invokeSuspend(unit);
                 }
             case 6:
                 {
@@ -126,7 +127,7 @@ public final class SnapshotMapperCopies extends yq6 implements Function3<Object,
                     SnapshotMapper snapshotMapper = new SnapshotMapper((byte) 6, continuation, (Period2) captured);
                     snapshotMapper.first = pair;
                     snapshotMapper.second = function;
-                    return snapshotMapper.u(unit);
+                    return snapshotMapper.invokeSuspend(unit);
                 }
             case 7:
                 {
@@ -136,7 +137,7 @@ public final class SnapshotMapperCopies extends yq6 implements Function3<Object,
                     SnapshotMapper snapshotMapper = new SnapshotMapper((byte) 7, continuation, (Pair) captured);
                     snapshotMapper.first = list;
                     snapshotMapper.second = list2;
-                    return snapshotMapper.u(unit);
+                    return snapshotMapper.invokeSuspend(unit);
                 }
             case 8:
                 {
@@ -146,7 +147,7 @@ public final class SnapshotMapperCopies extends yq6 implements Function3<Object,
                     SnapshotMapper snapshotMapper = new SnapshotMapper((byte) 8, continuation, (LocalDate) captured);
                     snapshotMapper.first = list;
                     snapshotMapper.second = list2;
-                    return snapshotMapper.u(unit);
+                    return snapshotMapper.invokeSuspend(unit);
                 }
             case 9:
                 {
@@ -156,7 +157,7 @@ public final class SnapshotMapperCopies extends yq6 implements Function3<Object,
                     SnapshotMapper snapshotMapper = new SnapshotMapper((byte) 9, continuation, (EditContext) captured);
                     snapshotMapper.first = criteria;
                     snapshotMapper.second = itemSelection;
-                    return snapshotMapper.u(unit);
+                    return snapshotMapper.invokeSuspend(unit);
                 }
             case 10:
                 {
@@ -166,7 +167,7 @@ public final class SnapshotMapperCopies extends yq6 implements Function3<Object,
                     SnapshotMapper snapshotMapper = new SnapshotMapper((byte) 10, continuation, (ProgressionRequest) captured);
                     snapshotMapper.first = progressionState;
                     snapshotMapper.second = pair;
-                    return snapshotMapper.u(unit);
+                    return snapshotMapper.invokeSuspend(unit);
                 }
             // Any kind above 10 lands here and is rebuilt as kind 11, which u handles through its
             // own default branch.
@@ -178,7 +179,7 @@ public final class SnapshotMapperCopies extends yq6 implements Function3<Object,
                     SnapshotMapper snapshotMapper = new SnapshotMapper((byte) 11, continuation, (String) captured);
                     snapshotMapper.first = dataset;
                     snapshotMapper.second = pastWorkoutDraft;
-                    return snapshotMapper.u(unit);
+                    return snapshotMapper.invokeSuspend(unit);
                 }
         }
     }
@@ -189,7 +190,7 @@ public final class SnapshotMapperCopies extends yq6 implements Function3<Object,
      * Outlines.checkedNewList instead.
      */
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         byte kind = this.kind;
         // Shared fallback iterable for branches whose dataset or report may be null, so their
         // loops run zero times instead of dereferencing null.
@@ -663,7 +664,7 @@ public final class SnapshotMapperCopies extends yq6 implements Function3<Object,
                     SnapshotMapper snapshotMapper = new SnapshotMapper((byte) 4, continuation, (String) captured);
                     snapshotMapper.first = list;
                     snapshotMapper.second = list2;
-                    return snapshotMapper.u(unit);
+                    return snapshotMapper.invokeSuspend(unit);
                 }
             default:
             case 5:
@@ -674,7 +675,7 @@ public final class SnapshotMapperCopies extends yq6 implements Function3<Object,
                     SnapshotMapper snapshotMapper = new SnapshotMapper((byte) 5, continuation, (DateRange) captured);
                     snapshotMapper.first = key;
                     snapshotMapper.second = list;
-                    return snapshotMapper.u(unit);
+                    return snapshotMapper.invokeSuspend(unit);
                 }
         }
     }

@@ -26,6 +26,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Every instance is bound to one variant for its whole life, and the four `Object` fields act as
@@ -77,7 +78,7 @@ public final class StateBuilderLambda extends yq6 implements Function5<Object, O
                     lambda.second = auth;
                     lambda.third = status;
                     lambda.fourth = purchase;
-                    return lambda.u(unit);
+                    return lambda.invokeSuspend(unit);
                 }
             default:
                 throw new IllegalStateException();
@@ -91,7 +92,7 @@ public final class StateBuilderLambda extends yq6 implements Function5<Object, O
      * null from those variants.
      */
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         byte variant = this.variant;
         switch (variant) {
             case 7:

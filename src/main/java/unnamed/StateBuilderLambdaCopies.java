@@ -35,6 +35,7 @@ import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -104,7 +105,7 @@ public final class StateBuilderLambdaCopies extends yq6 implements Function5<Obj
                     lambda.second = map;
                     lambda.third = list;
                     lambda.fourth = otherList;
-                    return lambda.u(unit);
+                    return lambda.invokeSuspend(unit);
                 }
             // Here the filter goes into `second`, and habits and entries go into `third` and
             // `fourth`, which is not the argument order. Case 1 of `u` reads them back with
@@ -121,7 +122,7 @@ public final class StateBuilderLambdaCopies extends yq6 implements Function5<Obj
                     lambda.third = habits;
                     lambda.fourth = habitEntries;
                     lambda.second = filter;
-                    return lambda.u(unit);
+                    return lambda.invokeSuspend(unit);
                 }
             case 2:
                 {
@@ -135,7 +136,7 @@ public final class StateBuilderLambdaCopies extends yq6 implements Function5<Obj
                     lambda.second = settings;
                     lambda.third = list;
                     lambda.fourth = otherList;
-                    return lambda.u(unit);
+                    return lambda.invokeSuspend(unit);
                 }
             case 3:
                 {
@@ -154,7 +155,7 @@ public final class StateBuilderLambdaCopies extends yq6 implements Function5<Obj
                     lambda.first = settings;
                     lambda.second = status;
                     lambda.third = names;
-                    return lambda.u(unit);
+                    return lambda.invokeSuspend(unit);
                 }
             case 4:
                 {
@@ -170,7 +171,7 @@ public final class StateBuilderLambdaCopies extends yq6 implements Function5<Obj
                     lambda.third = dailyValues;
                     lambda.second = date;
                     lambda.fourth = months;
-                    return lambda.u(unit);
+                    return lambda.invokeSuspend(unit);
                 }
             case 5:
                 {
@@ -184,7 +185,7 @@ public final class StateBuilderLambdaCopies extends yq6 implements Function5<Obj
                     lambda.second = auth;
                     lambda.third = cached;
                     lambda.fourth = note;
-                    return lambda.u(unit);
+                    return lambda.invokeSuspend(unit);
                 }
             case 6:
                 {
@@ -200,7 +201,7 @@ public final class StateBuilderLambdaCopies extends yq6 implements Function5<Obj
                     lambda.third = items;
                     lambda.fourth = exercises;
                     lambda.second = ids;
-                    return lambda.u(unit);
+                    return lambda.invokeSuspend(unit);
                 }
             case 8:
                 {
@@ -214,7 +215,7 @@ public final class StateBuilderLambdaCopies extends yq6 implements Function5<Obj
                     lambda.second = folder;
                     lambda.third = rows;
                     lambda.fourth = input;
-                    return lambda.u(unit);
+                    return lambda.invokeSuspend(unit);
                 }
             case 9:
                 {
@@ -228,7 +229,7 @@ public final class StateBuilderLambdaCopies extends yq6 implements Function5<Obj
                     lambda.second = auth;
                     lambda.third = date;
                     lambda.fourth = debug;
-                    return lambda.u(unit);
+                    return lambda.invokeSuspend(unit);
                 }
             case 10:
                 {
@@ -242,7 +243,7 @@ public final class StateBuilderLambdaCopies extends yq6 implements Function5<Obj
                     lambda.second = date;
                     lambda.third = settings;
                     lambda.fourth = filter;
-                    return lambda.u(unit);
+                    return lambda.invokeSuspend(unit);
                 }
             case 11:
                 {
@@ -258,7 +259,7 @@ public final class StateBuilderLambdaCopies extends yq6 implements Function5<Obj
                     lambda.third = list;
                     lambda.fourth = otherList;
                     lambda.second = lastList;
-                    return lambda.u(unit);
+                    return lambda.invokeSuspend(unit);
                 }
             default:
                 {
@@ -274,13 +275,13 @@ public final class StateBuilderLambdaCopies extends yq6 implements Function5<Obj
                     lambda.second = date;
                     lambda.third = week;
                     lambda.fourth = display;
-                    return lambda.u(unit);
+                    return lambda.invokeSuspend(unit);
                 }
         }
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         byte variant = this.variant;
         switch (variant) {
             case 0:

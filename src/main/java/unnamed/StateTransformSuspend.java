@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.enums.EnumEntries;
 
 // One class for four suspend transforms; id selects which one runs.
@@ -48,7 +49,7 @@ public final class StateTransformSuspend extends yq6 implements Function3<Object
                 StateTransformSuspend lambda = new StateTransformSuspend(3, completion, (byte) 0);
                 lambda.input = state;
                 lambda.flag = value;
-                return lambda.u(unit);
+                return lambda.invokeSuspend(unit);
             }
             case 1: {
                 List rows = (List) arg1;
@@ -57,7 +58,7 @@ public final class StateTransformSuspend extends yq6 implements Function3<Object
                 StateTransformSuspend lambda = new StateTransformSuspend(3, completion, (byte) 1);
                 lambda.input = rows;
                 lambda.flag = value;
-                return lambda.u(unit);
+                return lambda.invokeSuspend(unit);
             }
             case 2: {
                 SessionScope scope = (SessionScope) arg1;
@@ -66,7 +67,7 @@ public final class StateTransformSuspend extends yq6 implements Function3<Object
                 StateTransformSuspend lambda = new StateTransformSuspend(3, completion, (byte) 2);
                 lambda.input = scope;
                 lambda.flag = value;
-                return lambda.u(unit);
+                return lambda.invokeSuspend(unit);
             }
             default: {
                 boolean value = (Boolean) arg1;
@@ -75,13 +76,13 @@ public final class StateTransformSuspend extends yq6 implements Function3<Object
                 StateTransformSuspend lambda = new StateTransformSuspend(3, completion, (byte) 3);
                 lambda.flag = value;
                 lambda.input = item;
-                return lambda.u(unit);
+                return lambda.invokeSuspend(unit);
             }
         }
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         byte id = this.id;
         boolean enabled = true;
         switch (id) {

@@ -74,13 +74,13 @@ public final class StatsBuilderTask extends yq6 implements Function6<Object, Obj
             task.L$1 = recent;
             task.L$3 = volumeUnit;
             task.L$4 = filter;
-            return task.u(unit);
+            return task.invokeSuspend(unit);
          }
       }
    }
 
    @Override
-   public final Object u(Object result) {
+   public final Object invokeSuspend(Object result) {
       byte variant = this.variant;
       // Shared fallback list, used for weights without consent and for schedules that have no
       // profile records.

@@ -81,7 +81,7 @@ public final class StatsBuilderTaskCopies extends yq6 implements Function6<Objec
             task.L$2 = today;
             task.L$3 = rangeSettings;
             task.L$4 = pendingState;
-            return task.u(unit);
+            return task.invokeSuspend(unit);
          }
          case 1: {
             List schedules = (List) p0;
@@ -96,7 +96,7 @@ public final class StatsBuilderTaskCopies extends yq6 implements Function6<Objec
             task.L$2 = dateRecords;
             task.L$3 = exercises;
             task.L$4 = selectedIds;
-            return task.u(unit);
+            return task.invokeSuspend(unit);
          }
          case 2: {
             List payments = (List) p0;
@@ -111,7 +111,7 @@ public final class StatsBuilderTaskCopies extends yq6 implements Function6<Objec
             task.L$2 = today;
             task.L$3 = record;
             task.L$4 = flags;
-            return task.u(unit);
+            return task.invokeSuspend(unit);
          }
          case 3: {
             List subscriptions = (List) p0;
@@ -129,7 +129,7 @@ public final class StatsBuilderTaskCopies extends yq6 implements Function6<Objec
             task.L$3 = history;
             task.L$4 = categories;
             task.L$1 = scope;
-            return task.u(unit);
+            return task.invokeSuspend(unit);
          }
          case 4: {
             SessionScope scope = (SessionScope) p0;
@@ -145,7 +145,7 @@ public final class StatsBuilderTaskCopies extends yq6 implements Function6<Objec
             task.L$0 = calendar;
             task.L$3 = content;
             task.L$4 = options;
-            return task.u(unit);
+            return task.invokeSuspend(unit);
          }
          default: {
             LocalDate today = (LocalDate) p0;
@@ -162,13 +162,13 @@ public final class StatsBuilderTaskCopies extends yq6 implements Function6<Objec
             task.L$1 = recent;
             task.L$3 = volumeUnit;
             task.L$4 = filter;
-            return task.u(unit);
+            return task.invokeSuspend(unit);
          }
       }
    }
 
    @Override
-   public final Object u(Object result) {
+   public final Object invokeSuspend(Object result) {
       byte variant = this.variant;
       // Shared fallback list, used for weights without consent and for schedules that have no
       // profile records.

@@ -6,6 +6,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public abstract class SuspendBlock extends CoroutineLambda {
     public SuspendBlock(int arity, Continuation completion) {

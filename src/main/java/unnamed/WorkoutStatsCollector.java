@@ -26,8 +26,9 @@ import java.util.TreeMap;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class WorkoutStatsCollector extends yq6 implements FourArgCallback {
+public final class WorkoutStatsCollector extends SuspendLambda implements FourArgCallback {
     /**
      * The inputs saved by create for u, typed by kind. For the default kind, first and second
      * receive swapped arguments: the stats object goes to second and the first list to first.
@@ -60,43 +61,43 @@ public final class WorkoutStatsCollector extends yq6 implements FourArgCallback 
                 workoutStatsCollector.first = (List) obj;
                 workoutStatsCollector.second = (CategoryAccess) obj2;
                 workoutStatsCollector.third = (MoveTarget) obj3;
-                return workoutStatsCollector.u(unit);
+                return workoutStatsCollector.invokeSuspend(unit);
             case 1:
                 WorkoutStatsCollector workoutStatsCollector2 = new WorkoutStatsCollector(4, (Continuation) obj4, (byte) 1);
                 workoutStatsCollector2.first = (DateRangeSource) obj;
                 workoutStatsCollector2.second = (LocalDate) obj2;
                 workoutStatsCollector2.third = (LocalDate) obj3;
-                return workoutStatsCollector2.u(unit);
+                return workoutStatsCollector2.invokeSuspend(unit);
             case 2:
                 WorkoutStatsCollector workoutStatsCollector3 = new WorkoutStatsCollector(4, (Continuation) obj4, (byte) 2);
                 workoutStatsCollector3.first = (List) obj;
                 workoutStatsCollector3.second = (Exercise) obj2;
                 workoutStatsCollector3.third = (x22) obj3;
-                return workoutStatsCollector3.u(unit);
+                return workoutStatsCollector3.invokeSuspend(unit);
             case 3:
                 WorkoutStatsCollector workoutStatsCollector4 = new WorkoutStatsCollector(4, (Continuation) obj4, (byte) 3);
                 workoutStatsCollector4.first = (List) obj;
                 workoutStatsCollector4.second = (LocalDate) obj2;
                 workoutStatsCollector4.third = (DayOfWeek) obj3;
-                return workoutStatsCollector4.u(unit);
+                return workoutStatsCollector4.invokeSuspend(unit);
             case 4:
                 WorkoutStatsCollector workoutStatsCollector5 = new WorkoutStatsCollector(4, (Continuation) obj4, (byte) 4);
                 workoutStatsCollector5.first = (Criteria) obj;
                 workoutStatsCollector5.second = (MoneyGroupBadge) obj2;
                 workoutStatsCollector5.third = (String) obj3;
-                return workoutStatsCollector5.u(unit);
+                return workoutStatsCollector5.invokeSuspend(unit);
             case 5:
                 WorkoutStatsCollector workoutStatsCollector6 = new WorkoutStatsCollector(4, (Continuation) obj4, (byte) 5);
                 workoutStatsCollector6.first = (DatasetHolder) obj;
                 workoutStatsCollector6.second = (Dataset) obj2;
                 workoutStatsCollector6.third = (x22) obj3;
-                return workoutStatsCollector6.u(unit);
+                return workoutStatsCollector6.invokeSuspend(unit);
             default:
                 WorkoutStatsCollector workoutStatsCollector7 = new WorkoutStatsCollector(4, (Continuation) obj4, (byte) 6);
                 workoutStatsCollector7.second = (WorkoutPeriodStats) obj;
                 workoutStatsCollector7.first = (List) obj2;
                 workoutStatsCollector7.third = (List) obj3;
-                return workoutStatsCollector7.u(unit);
+                return workoutStatsCollector7.invokeSuspend(unit);
         }
     }
 
@@ -105,7 +106,7 @@ public final class WorkoutStatsCollector extends yq6 implements FourArgCallback 
      * while case 0 and the default case pass it to HashCombiner.startList.
      */
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // WEIGHT_REPS is the tracking assumed when an exercise is missing. In kind 2, only
         // WEIGHT_REPS gets the BEST_E1RM estimate and the heavy-single value.
         ProgressionKind DEFAULT_PROGRESSION = ProgressionKind.WEIGHT_REPS;

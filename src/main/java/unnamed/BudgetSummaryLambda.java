@@ -13,12 +13,13 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function5;
 
 /**
  * Variant 0 builds the budget screen state, variant 1 the expenses home state.
  */
-public final class BudgetSummaryLambda extends mn4 implements Function5<Object, Object, Object, Object, Object, Object> {
+public final class BudgetSummaryLambda extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public final byte variant;
     public final ViewModelBase viewModel;
     public Object budget;

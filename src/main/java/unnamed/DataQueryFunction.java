@@ -13,6 +13,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -46,7 +47,7 @@ public final class DataQueryFunction extends mn4 implements Function3<Object, Ob
                     DataQueryFunction function = new DataQueryFunction((byte) 0, completion, (FeedbackRef) param);
                     function.input = session;
                     function.extra = unitSetting;
-                    return function.u(unit);
+                    return function.invokeSuspend(unit);
                 }
             case 1:
                 {
@@ -56,7 +57,7 @@ public final class DataQueryFunction extends mn4 implements Function3<Object, Ob
                     DataQueryFunction function = new DataQueryFunction((byte) 1, completion, (LocalDate) param);
                     function.input = workoutLog;
                     function.extra = doneWorkouts;
-                    return function.u(unit);
+                    return function.invokeSuspend(unit);
                 }
             case 2:
                 {
@@ -66,7 +67,7 @@ public final class DataQueryFunction extends mn4 implements Function3<Object, Ob
                     DataQueryFunction function = new DataQueryFunction((byte) 2, completion, (String) param);
                     function.input = entries;
                     function.extra = categories;
-                    return function.u(unit);
+                    return function.invokeSuspend(unit);
                 }
             case 3:
                 {
@@ -76,7 +77,7 @@ public final class DataQueryFunction extends mn4 implements Function3<Object, Ob
                     DataQueryFunction function = new DataQueryFunction((byte) 3, completion, (DateRange) param);
                     function.input = key;
                     function.extra = values;
-                    return function.u(unit);
+                    return function.invokeSuspend(unit);
                 }
             case 4:
                 {
@@ -86,7 +87,7 @@ public final class DataQueryFunction extends mn4 implements Function3<Object, Ob
                     DataQueryFunction function = new DataQueryFunction((byte) 4, completion, (g53) param);
                     function.input = sets;
                     function.extra = exercises;
-                    return function.u(unit);
+                    return function.invokeSuspend(unit);
                 }
             case 5:
                 {
@@ -96,7 +97,7 @@ public final class DataQueryFunction extends mn4 implements Function3<Object, Ob
                     DataQueryFunction function = new DataQueryFunction((byte) 5, completion, (LocalDate) param);
                     function.input = records;
                     function.extra = goals;
-                    return function.u(unit);
+                    return function.invokeSuspend(unit);
                 }
             default:
                 {
@@ -106,13 +107,13 @@ public final class DataQueryFunction extends mn4 implements Function3<Object, Ob
                     DataQueryFunction function = new DataQueryFunction((byte) 6, completion, (String) param);
                     function.input = workoutLog;
                     function.extra = pastWorkout;
-                    return function.u(unit);
+                    return function.invokeSuspend(unit);
                 }
         }
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         byte kind = this.kind;
         ProgressionKind weightReps = ProgressionKind.WEIGHT_REPS;
         // Floor for the initial capacity of the id maps below: any smaller computed capacity is

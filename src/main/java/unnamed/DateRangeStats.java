@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.Objects;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function5;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
@@ -20,7 +21,7 @@ import kotlin.Unit;
  * LocalDate range, 1 for a YearMonth range and 2 for a DateBounds range. The other fields are
  * reused with a different meaning for each kind.
  */
-public final class DateRangeStats extends mn4 implements Function5<Object, Object, Object, Object, Object, Object> {
+public final class DateRangeStats extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     // Selects which of the three computations this instance runs
     public final byte kind;
     public List records;

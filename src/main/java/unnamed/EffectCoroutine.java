@@ -38,7 +38,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
  * value and first to fourth depend on variant. Variants 0 to 2, which nothing builds, stand in
  * EffectCoroutineCopies; the workout screen's status effect (showWorkoutStatus) builds variant 3.
  */
-public final class EffectCoroutine extends mn4 implements Function2<Object, Object, Object> {
+public final class EffectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /** Selects which of the merged coroutine bodies this instance runs. */
     public final byte variant;
     public Object value;
@@ -71,14 +71,14 @@ public final class EffectCoroutine extends mn4 implements Function2<Object, Obje
         // others always return Unit.
         switch (variant) {
             default: {
-                ((EffectCoroutine) s(continuation, coroutineScope)).invokeSuspend(unit);
+                ((EffectCoroutine) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             }
         }
     }
 
     @Override
-    public final Continuation s(Continuation completion, Object input) {
+    public final Continuation create(Object input, Continuation completion) {
         byte variant = this.variant;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -134,11 +134,5 @@ public final class EffectCoroutine extends mn4 implements Function2<Object, Obje
                 return unit;
             }
         }
-    }
-
-    /** mn4's name for invokeSuspend. */
-    @Override
-    public final Object u(Object result) {
-        return invokeSuspend(result);
     }
 }

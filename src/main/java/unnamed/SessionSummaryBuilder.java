@@ -14,6 +14,7 @@ import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Builds one DoneWorkout per workout on the page from the set records, exercise records and goals
@@ -47,7 +48,7 @@ public final class SessionSummaryBuilder extends mn4 implements Function4<Object
     }
 
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         List setRecords = this.setRecords;
         List exerciseRecords = this.exerciseRecords;
         Map goals = this.goals;

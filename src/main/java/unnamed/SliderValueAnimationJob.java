@@ -6,6 +6,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine step that snaps the thumb's wave state to the target once, when enabled and not yet
@@ -41,14 +42,14 @@ public final class SliderValueAnimationJob extends mn4 implements Function2<Obje
     }
 
     @Override
-    public final Continuation s(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Builds a fresh copy bound to the given continuation. i then runs that copy with the unit
         // value.
         return new SliderValueAnimationJob(this.enabled, this.thumbState, this.targetValue, this.shouldOffset, this.visibleState, continuation);
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         if (this.enabled) {
             List scenes = SceneData.scenes;

@@ -15,6 +15,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Builds one StatsSummary for dateRange from current workouts and sets, previous workouts and
@@ -56,7 +57,7 @@ public final class StatsSummaryBuilder extends mn4 implements Function6<Object, 
     }
 
     @Override
-    public final java.lang.Object u(java.lang.Object obj) {
+    public final java.lang.Object invokeSuspend(java.lang.Object obj) {
         List workouts = this.workouts;
         List sets = this.sets;
         List previousWorkouts = this.previousWorkouts;

@@ -15,6 +15,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class holds three bodies, chosen by variant. f copies its arguments into the fields, and u
@@ -55,7 +56,7 @@ public final class SummaryBuilder extends mn4 implements Function6<Object, Objec
                 builder.second = date;
                 builder.third = config;
                 builder.fourth = options;
-                return builder.u(unit);
+                return builder.invokeSuspend(unit);
             }
             case 1: {
                 DetailHeader header = (DetailHeader) obj;
@@ -69,7 +70,7 @@ public final class SummaryBuilder extends mn4 implements Function6<Object, Objec
                 builder.number = number;
                 builder.third = settings;
                 builder.fourth = extras;
-                return builder.u(unit);
+                return builder.invokeSuspend(unit);
             }
             // Any variant other than 0 and 1 runs this body. Unlike variant 0, it stores the
             // source in fourth and the items in first, and u must read the same slots.
@@ -85,13 +86,13 @@ public final class SummaryBuilder extends mn4 implements Function6<Object, Objec
                 builder.second = date;
                 builder.third = config;
                 builder.first = items;
-                return builder.u(unit);
+                return builder.invokeSuspend(unit);
             }
         }
     }
 
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (variant) {
             case 0: {
                 List items = (List) this.first;

@@ -14,9 +14,10 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class SuspendWork extends mn4 implements Function2<Object, Object, Object> {
+public final class SuspendWork extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -42,7 +43,7 @@ public final class SuspendWork extends mn4 implements Function2<Object, Object, 
     }
 
     @Override
-    public Object u(Object result) {
+    public Object invokeSuspend(Object result) {
         ReminderReceiver receiver = (ReminderReceiver) second;
         BroadcastReceiver.PendingResult pendingResult = (BroadcastReceiver.PendingResult) third;
         try {

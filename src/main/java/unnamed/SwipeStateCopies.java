@@ -8,6 +8,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function3;
 import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.Job;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
@@ -61,7 +62,7 @@ public final class SwipeStateCopies extends mn4 implements Function3<Object, Obj
     }
 
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         float swipeDelta = this.velocity;
         ResultKt.throwOnFailure(obj);
         float absX = Math.abs(swipeDelta);

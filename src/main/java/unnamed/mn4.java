@@ -1,6 +1,7 @@
 /*
- * Base of the suspend lambdas (obfuscated name): kotlin's SuspendLambda of the given arity, with
- * invokeSuspend under the name u and create(value, completion) as s(completion, value).
+ * Base of the Kotlin-written suspend lambdas (obfuscated name): kotlin's SuspendLambda of the given
+ * arity, with invokeSuspend under the name u and create(value, completion) as s(completion, value).
+ * The Java suspend lambdas extend SuspendLambda itself.
  */
 package unnamed;
 

@@ -122,7 +122,7 @@ public abstract class AppUtils {
 
     public static final List groupByDate(List records) {
         records.getClass();
-        // LinkedHashMap keeps the groups in the order their key c first appears. l00.d1 with the
+        // LinkedHashMap keeps the groups in the order their key c first appears. CollectionsKt.sortedWith with the
         // LatestSessionFirst comparator then decides the returned order.
         LinkedHashMap linkedHashMap = new LinkedHashMap<>();
         Iterator it = records.iterator();

@@ -6,9 +6,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public abstract class CoroutineLambda extends SuspendLambda {
+public abstract class CoroutineLambda extends yq6 {
     public CoroutineLambda(int arity, Continuation completion) {
         super(arity, completion);
     }
@@ -18,7 +17,7 @@ public abstract class CoroutineLambda extends SuspendLambda {
     }
 
     @Override
-    public Continuation create(Object value, Continuation completion) {
+    public Continuation s(Continuation completion, Object value) {
         return create(completion, value);
     }
 }

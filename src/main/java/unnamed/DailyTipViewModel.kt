@@ -31,13 +31,11 @@ class DailyTipViewModel(
      * The initial state below is exposed until the combined flows produce their first value.
      */
     val stateFlow: StateFlow<DailyTipState> = FlowTransforms.flatMapLatest(
-        fm3.F(
-            RecurringFlow(
-                trigger = dateState,
-                timeFlow = settings.settingsFlow(),
-                policy = RecurringPolicy(3, null)
-            )
-        ),
+        RecurringFlow(
+            trigger = dateState,
+            timeFlow = settings.settingsFlow(),
+            policy = RecurringPolicy(3, null)
+        ).distinctUntilChanged(),
         PeriodDataLoader(1, null, this, settingsRepository)
     ).stateIn(
         viewModelScope,

@@ -73,7 +73,7 @@ public final class DependencyProvider implements Provider {
                 return new DataRepository((CoroutineScope) dependencyContainer.scopeProvider.get(), dependencyContainer.contextHolder.context);
             }
             case 3: {
-                // The dispatcher read from Dispatchers.getDefault() goes through uc3.g before use. Cases 28, 30 and
+                // The dispatcher read from Dispatchers.getDefault() goes through Intrinsics.checkNotNull before use. Cases 28, 30 and
                 // 31 repeat these same two steps before handing it to their constructors.
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 Intrinsics.checkNotNull(dispatcher);

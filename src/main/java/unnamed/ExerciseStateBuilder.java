@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Combines six upstream values into one screen state. {@code variant} selects which
  * screen the state is built for.
  */
-public final class ExerciseStateBuilder extends yq6 implements Function6<Object, Object, Object, Object, Object, Object, Object> {
+public final class ExerciseStateBuilder extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     /**
      * The slots are filled by e on a new instance and read back by u. Which value sits in which
      * slot depends on variant, and the two switches must agree. For example, variant 2 keeps the

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function6;
 import java.math.BigDecimal;
 import java.time.DayOfWeek;
@@ -29,7 +30,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class ExerciseStateBuilderCopies extends yq6 implements Function6<Object, Object, Object, Object, Object, Object, Object> {
+public final class ExerciseStateBuilderCopies extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public Object first;
     public Object second;
     public Object third;

@@ -26,7 +26,7 @@ class HabitEditor(
         eventChannel = sg2.f(-2, 6, null)
         events = jx(eventChannel)
         val routineFlow = FlowTransforms.flatMapLatest(routineId, EditorStreams(0, null, this))
-        val sourceFlow = FlowTransforms.flatMapLatest(fm3.F(TransformingFlow(routineFlow, this, 9)), EditorStreams(1, null, this))
+        val sourceFlow = FlowTransforms.flatMapLatest(TransformingFlow(routineFlow, this, 9).distinctUntilChanged(), EditorStreams(1, null, this))
         val combined = sg2.z(
             routineId,
             routineFlow,
@@ -35,8 +35,7 @@ class HabitEditor(
             sourceFlow,
             EditorStateCombiner(this, null, 0)
         )
-        uiState = ay1.g0(
-            combined,
+        uiState = combined.stateIn(
             viewModelScope,
             FormSupport.sharingPolicy,
             EditorUiState(

@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HabitWeekCollector extends yq6 implements Function5<Object, Object, Object, Object, Object, Object> {
+public final class HabitWeekCollector extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public final LocalDate startDate;
     public final LocalDate endDate;
     public List items;

@@ -24,14 +24,13 @@ class ItemSaveViewModel(
      */
     val textState: jj4 = MutableStateFlow(args.itemId)
 
-    val uiState: jm3 = ay1.g0(
-        sg2.A(
-            textState,
-            FlowTransforms.flatMapLatest(textState, FlowMapLambda(5, null, this)),
-            settings.settingsFlow(true),
-            saveState,
-            CombineLambda(5, null, 2)
-        ),
+    val uiState: jm3 = sg2.A(
+        textState,
+        FlowTransforms.flatMapLatest(textState, FlowMapLambda(5, null, this)),
+        settings.settingsFlow(true),
+        saveState,
+        CombineLambda(5, null, 2)
+    ).stateIn(
         viewModelScope,
         pr5.a,
         ItemSaveUiState(true, true, null, "", null, false, emptyList(), emptyList(), emptyList(), null, null, false, null)

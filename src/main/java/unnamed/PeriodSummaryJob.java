@@ -23,7 +23,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 
 // Builds the summary of one category over a date range.
-public final class PeriodSummaryJob extends yq6 implements Function5<Object, Object, Object, Object, Object, Object> {
+public final class PeriodSummaryJob extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     /**
      * L$0, L$1, L$2 and I$0 hold the arguments from m; they must be set before u runs, because u
      * reads them first.

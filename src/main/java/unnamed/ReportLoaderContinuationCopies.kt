@@ -626,7 +626,7 @@ class ReportLoaderContinuationCopies : mn4, Function3<Any?, Any?, Any?, Any?> {
                         val settingsState = repository.settings.state
                         val kO = WorkoutCombineLambda(3, null, 2.toByte())
                         val stats = f35.Z(
-                            FlowTransforms.flatMapLatest(fm3.F(w61(exercises, settingsState, kO)), WorkoutStatsLambda(null, repository, 1.toByte())),
+                            FlowTransforms.flatMapLatest(w61(exercises, settingsState, kO).distinctUntilChanged(), WorkoutStatsLambda(null, repository, 1.toByte())),
                             repository.dispatcher
                         )
                         val transform = AllTimeReportTransform(reportType, requestedDate, week, weekStart, null, 1.toByte())

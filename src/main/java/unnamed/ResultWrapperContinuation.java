@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultWrapperContinuation extends d80 {
+public final class ResultWrapperContinuation extends ContinuationImpl {
   public final SettingsRepository owner;
 
   public ResultWrapperContinuation(SettingsRepository repository, ContinuationImpl completion) {

@@ -139,7 +139,7 @@ public final class ScreenBodyBuilder implements Function1<Object, Object> {
                     if (muscleSummary != null) {
                         list = muscleSummary.muscles;
                     }
-                    // A null summary or muscle list falls back to CollectionsKt.emptyList(). If l00.e1 gives an empty
+                    // A null summary or muscle list falls back to CollectionsKt.emptyList(). If CollectionsKt.take gives an empty
                     // result, neither muscles item is added.
                     Collection muscles = CollectionsKt.take(list == null ? CollectionsKt.emptyList() : list, 6);
                     if (!muscles.isEmpty()) {

@@ -33,7 +33,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * untyped slots whose meaning depends on that variant. Only `invoke` writes those slots, and it writes
  * them on a new instance, so the instance that receives `invoke` is never changed by it.
  */
-public final class StateBuilderLambda extends yq6 implements Function5<Object, Object, Object, Object, Object, Object> {
+public final class StateBuilderLambda extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     /**
      * Meaning depends on the variant. For example, variant 5 stores the cached pair here, while
      * variant 9 stores the date here and variant 6 stores the item list.

@@ -12,6 +12,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function6;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -32,7 +33,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 
-public final class StatsBuilderTask extends yq6 implements Function6<Object, Object, Object, Object, Object, Object, Object> {
+public final class StatsBuilderTask extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
    /**
     * Input slots written only by e on a newly created task and read back by u. The same slot holds
     * a different type in each variant, and variants 3, 4 and the default fill them out of
@@ -85,7 +86,7 @@ public final class StatsBuilderTask extends yq6 implements Function6<Object, Obj
       // Shared fallback list, used for weights without consent and for schedules that have no
       // profile records.
       List emptyList = CollectionsKt.emptyList();
-      // Lower bound for the initial map capacities. When the hint from vr3.b0 is below 16, the map
+      // Lower bound for the initial map capacities. When the hint from MapsKt.mapCapacity is below 16, the map
       // starts at 16.
       int minCapacity = 16;
       switch (variant) {

@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Builds one StatsSummary for dateRange from current workouts and sets, previous workouts and
  * sets, and exercises.
  */
-public final class StatsSummaryBuilder extends mn4 implements Function6<Object, Object, Object, Object, Object, Object, Object> {
+public final class StatsSummaryBuilder extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public final DateRange dateRange;
     public List workouts;
     public List sets;

@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * One class holds three bodies, chosen by variant. f copies its arguments into the fields, and u
  * reads them back from the same slots.
  */
-public final class SummaryBuilder extends mn4 implements Function6<Object, Object, Object, Object, Object, Object, Object> {
+public final class SummaryBuilder extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public int number;
     public Object first;
     public Object second;

@@ -1,8 +1,9 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.Flow;
 
-public final class SuspendingCallContinuation extends d80 {
+public final class SuspendingCallContinuation extends ContinuationImpl {
   public final Flow source;
 
   public SuspendingCallContinuation(Flow source, Continuation completion) {

@@ -94,7 +94,7 @@ class TodayProgressCoroutine(
                 val allFlow = workoutRepository.observeAll()
                 // The inner flow yields a nullable id, which variant 3 turns into a lookup with
                 // observeById.
-                val dayFlow = FlowTransforms.flatMapLatest(fm3.F(DateMapFlow(allFlow, date, 3)), TodayProgressCoroutine(null, rules, 3))
+                val dayFlow = FlowTransforms.flatMapLatest(DateMapFlow(allFlow, date, 3).distinctUntilChanged(), TodayProgressCoroutine(null, rules, 3))
                 val latestFlow = workoutRepository.observeLatest(1)
                 val dateLambda = DateLambda(1, null, date)
                 collector = null

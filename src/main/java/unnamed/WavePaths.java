@@ -79,7 +79,7 @@ public final class WavePaths {
 			float radius = ((Number)param.getThird()).floatValue();
 			xBits = Float.floatToRawIntBits(xFraction * width);
 			// Each circle is centred at xFraction of width and depth of height above baseline. Its
-			// radius is the t87 radius multiplied by unit.
+			// radius is the triple's radius multiplied by unit.
 			WavePathHelpers.d(this.dropPath, (long)Float.floatToRawIntBits(baseline - height * depth) & 4294967295L | xBits << 32, radius * unit);
 		}
 

@@ -24,7 +24,7 @@ class WorkoutLoader (
                 repo.exerciseDao.db, false, arrayOf("workout_exercises", "workouts"), IdQuery(10, workoutId)
             )
             FlowTransforms.flatMapLatest(
-                fm3.F(combine(workoutFlow, exercisesFlow, FlowCombiner(3, null, 1))),
+                combine(workoutFlow, exercisesFlow, FlowCombiner(3, null, 1)).distinctUntilChanged(),
                 WorkoutDetailsMapper(null, repo, workoutId, position)
             )
         }

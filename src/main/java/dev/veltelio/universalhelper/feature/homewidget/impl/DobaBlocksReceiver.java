@@ -33,7 +33,6 @@ import unnamed.RoomFlowsKt;
 import unnamed.SuspendLambdaTask;
 import unnamed.WidgetLayout;
 import unnamed.WidgetReceiverBase;
-import unnamed.cb3;
 import unnamed.AppEntryPoints;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.b21;
@@ -69,7 +68,7 @@ public final class DobaBlocksReceiver extends WidgetReceiverBase {
     if (Equality.areEqual(intent.getAction(), "dev.example.universalhelper.homewidget.NEW_DAY")) {
       BroadcastReceiver.PendingResult pending = goAsync();
       AppEntryPoint component = AppEntryPoints.get(context);
-      Coroutines.launch(Coroutines.asScope(Coroutines.plusContext(cb3.emptyContext(), Dispatchers.getDefault())), null, null, new SuspendLambdaTask((byte) 22, null, component, pending), 3);
+      Coroutines.launch(Coroutines.asScope(Coroutines.plusContext(EmptyCoroutineContext.INSTANCE, Dispatchers.getDefault())), null, null, new SuspendLambdaTask((byte) 22, null, component, pending), 3);
       return;
     }
     super.onReceive(context, intent);

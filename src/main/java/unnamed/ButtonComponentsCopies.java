@@ -14,6 +14,7 @@
  */
 package unnamed;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;

@@ -77,9 +77,9 @@ public final class DependencyProvider implements Provider {
                 // 31 repeat these same two steps before handing it to their constructors.
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 Intrinsics.checkNotNull(dispatcher);
-                // od5.C combines SupervisorKt.SupervisorJob(null) with the dispatcher, and the value CoroutineScopeKt.CoroutineScope builds from that
+                // CoroutineContext.plus combines SupervisorKt.SupervisorJob(null) with the dispatcher, and the value CoroutineScopeKt.CoroutineScope builds from that
                 // is returned as is.
-                return CoroutineScopeKt.CoroutineScope(od5.C(SupervisorKt.SupervisorJob(null), dispatcher));
+                return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(dispatcher));
             }
             case 4:
                 // A fresh UTC system clock on each call. Cases 26 and 29 take their clock from

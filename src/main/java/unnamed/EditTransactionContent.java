@@ -9,6 +9,7 @@
  */
 package unnamed;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import dev.veltelio.doba.staging.R;
@@ -277,7 +278,7 @@ public final class EditTransactionContent implements Function2<Object, Object, O
             composer.s(true);
             // The third node, a row measured through vu5.a, is created or reused in the same order
             // as the column.
-            final Modifier i3 = od5.K(res, od5.F(composer), false);
+            final Modifier i3 = od5.K(res, ScrollKt.rememberScrollState(0, composer, 0, 1), false);
             ((HistoryTheme) composer.l(themeLocal)).getClass();
             final xu5 p = vu5.a(new pl(8.0F, true, new c((byte) 1)), u6.r, composer, 0);
             final int q2 = Long.hashCode(composer.T);

@@ -7,6 +7,7 @@
  * afresh, and each h0 group and l0 node it opens is closed by a matching s call before q returns.
  */
 package unnamed;
+import androidx.compose.foundation.ScrollKt;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
@@ -155,9 +156,9 @@ public final class GroupExpensesScreen implements Function4<Object, Object, Obje
                     jw0.p(query, (x22) onQueryChange, hd3.y(R.string.group_expenses_search, composer),
                             hd3.y(R.string.action_cancel, composer), null, composer, 0, 16);
                     // The chips sit in a second, full-width node built with od5.K and the state
-                    // from od5.F, spaced 8 apart; it is closed by the first of the two s(true)
+                    // from ScrollKt.rememberScrollState, spaced 8 apart; it is closed by the first of the two s(true)
                     // calls at the end.
-                    Modifier rowScroll = od5.K(eg6.c(modifierCompanion, 1.0F), od5.F(composer), false);
+                    Modifier rowScroll = od5.K(eg6.c(modifierCompanion, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), false);
                     xu5 rowPolicy = vu5.a(new pl(8.0F, true, new c((byte) 1)), u6.r, composer, 0);
                     int rowHashCode = Long.hashCode(composer.T);
                     ss4 rowLocals = composer.n();

@@ -12,6 +12,7 @@
  */
 package unnamed;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -964,7 +965,7 @@ public abstract class ProgramScreens {
             MutableState dialog = (MutableState) rememberedDialog;
             ProvidableCompositionLocal spacingLocal = ThemeLocals2.localSpacing;
             HistoryTheme spacing = (HistoryTheme) composer.l(spacingLocal);
-            androidx.compose.foundation.ScrollState listState = od5.F(composer);
+            androidx.compose.foundation.ScrollState listState = ScrollKt.rememberScrollState(0, composer, 0, 1);
             Object rememberedDrag = composer.S();
             if (rememberedDrag == empty) {
                 rememberedDrag = new ProgramsState();

@@ -34,7 +34,7 @@ public final class RepositoryFactory {
                 io.getClass();
                 // A new job and scope are made on every call, so two stores built for the same
                 // name never share a scope.
-                ll0 scope = CoroutineScopeKt.CoroutineScope(od5.C(io, job));
+                ll0 scope = CoroutineScopeKt.CoroutineScope(io.plus(job));
                 fc0 handler = new fc0((byte) 12);
                 List migrations = CollectionsKt.listOf(new m((byte) 20, null, emptyContext));
                 return new of6(producer, serializer, migrations, handler, scope);
@@ -45,7 +45,7 @@ public final class RepositoryFactory {
                 kx0 io = kx0.j;
                 xp6 job = SupervisorKt.SupervisorJob(null);
                 io.getClass();
-                ll0 scope = CoroutineScopeKt.CoroutineScope(od5.C(io, job));
+                ll0 scope = CoroutineScopeKt.CoroutineScope(io.plus(job));
                 ju8 serializer = ju8.l;
                 // The WRAPPED form passes the producer through h62 and uses ju8.l as the
                 // serializer, then returns the store inside a j35 instead of the bare of6.

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -1914,7 +1915,7 @@ public abstract class WorkoutSummaryComponents {
             wc3.J(setModifier, composer, screenNodeModifier);
             // The scrolling column gets weight 1 with fill true, so the bottom bar keeps its own
             // height below it.
-            Modifier scrollModifier = od5.K(eg6.c(new db3(1.0F, true), 1.0F), od5.F(composer), true);
+            Modifier scrollModifier = od5.K(eg6.c(new db3(1.0F, true), 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true);
             ColumnPolicy scrollPolicy = ud0.a(verticalTop, startAlign, composer, 0);
             int scrollKey = Long.hashCode(composer.T);
             ss4 scrollLocals = composer.n();

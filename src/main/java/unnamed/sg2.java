@@ -6,6 +6,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
@@ -116,9 +117,9 @@ public final class sg2 {
         Layouts.sectionHeader(changed, defaults, composer, modifier, title);
     }
 
-    /** a0 is rememberScrollState (od5.F). */
+    /** a0 is rememberScrollState (ScrollKt.rememberScrollState). */
     public static androidx.compose.foundation.ScrollState a0(androidx.compose.runtime.Composer composer) {
-        return od5.F(composer);
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
 
     /** e0 is the scroll modifier (od5.K): vertical when the flag is set, horizontal otherwise. */

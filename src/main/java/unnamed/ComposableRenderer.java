@@ -137,8 +137,8 @@ public final class ComposableRenderer implements Function3<Object, Object, Objec
                 scheduleText = HabitTextHelpers.V(schedule, composer);
                 composer.s(false);
             }
-            String summary = l00.N0(nj.w0(new String[]{kindLabel, scheduleText}),
-                    StringResources_androidKt.stringResource(R.string.habits_schedule_separator, composer, 0), null, null, null, 62);
+            String summary = CollectionsKt.joinToString(nj.w0(new String[]{kindLabel, scheduleText}),
+                    StringResources_androidKt.stringResource(R.string.habits_schedule_separator, composer, 0), "", "", -1, "...", null);
             TextStyle summaryStyle = p42.B(composer).j;
             lv4.b(summary, null, p42.w(composer).f, null, 0L, 0L, null, 0L, 0, false, 1, 0, summaryStyle, composer, 0,
                     24576, 114682);

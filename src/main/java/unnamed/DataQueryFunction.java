@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * kind (FeedbackRef, LocalDate, String, DateRange or g53). input and extra are only set on the
  * copies that g makes.
  */
-public final class DataQueryFunction extends mn4 implements Function3<Object, Object, Object, Object> {
+public final class DataQueryFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object input;
     public Object extra;
     public final byte kind;

@@ -12,7 +12,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class DaysBeforeRange extends yq6 implements Function3<Object, Object, Object, Object> {
+public final class DaysBeforeRange extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public long days;
     public LocalDate date;
 

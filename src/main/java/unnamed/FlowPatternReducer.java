@@ -25,7 +25,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FlowPatternReducer extends yq6 implements Function3<Object, Object, Object, Object> {
+public final class FlowPatternReducer extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     /**
      * First input list, set only by f on the instance it creates: HabitDay entries for kind 0,
      * TaskRecord entries for kind 1, exercise ids for the default kind.

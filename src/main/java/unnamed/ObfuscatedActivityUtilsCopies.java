@@ -1388,7 +1388,7 @@ public abstract class ObfuscatedActivityUtilsCopies {
             va2 usageList = m00.F(usages);
             composer.s(false);
             // Lines are joined with "\n", expense usage before rule usage.
-            String usageText = l00.N0(usageList, "\n", null, null, null, 62);
+            String usageText = CollectionsKt.joinToString(usageList, "\n", "", "", -1, "...", null);
             String title = StringResources_androidKt.stringResource(R.string.categories_in_use, new Object[]{categoryName}, composer, 0);
             ImageVector icon = n55.x();
             int viewModelBits = dirty & 0x70;

@@ -1024,7 +1024,7 @@ public abstract class ScreenComposablesKt {
         // Four compared slots (row, onClear, onDateClick, onAmountClick); 1170 is 0x492, every
         // slot reporting "same".
         if (composer.X(dirty & 1, (dirty & 0x493) != 1170)) {
-            Modifier scrollModifier = od5.K(eg6.c(Modifier.Companion, 1.0F), od5.F(composer), false);
+            Modifier scrollModifier = od5.K(eg6.c(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), false);
             ((ThemeBackground) composer.l(ThemeLocals2.spacing)).getClass();
             xu5 rowPolicy = vu5.a(new pl(8.0F, true, new c((byte) 1)), u6.r, composer, 0);
             int keyHash = Long.hashCode(composer.T);

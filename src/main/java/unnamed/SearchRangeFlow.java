@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
-public final class SearchRangeFlow extends yq6 implements Function3<Object, Object, Object, Object> {
+public final class SearchRangeFlow extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     // Selects which of the merged lambda bodies this instance runs.
     public final byte kind;
     /**

@@ -33,7 +33,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class SearchRangeFlowCopies extends yq6 implements Function3<Object, Object, Object, Object> {
+public final class SearchRangeFlowCopies extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     // Selects which of the merged lambda bodies this instance runs.
     public final byte kind;
     /**

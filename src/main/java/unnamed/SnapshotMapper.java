@@ -28,7 +28,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Merged three-argument coroutine lambda; {@link #kind} selects which combine step runs.
  */
-public final class SnapshotMapper extends yq6 implements Function3<Object, Object, Object, Object> {
+public final class SnapshotMapper extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     /**
      * First combine input, written by f on the fresh instance just before u runs; its type depends
      * on kind, for example a List for kinds 1, 4, 7 and 8 or a Dataset for kinds 3 and 11.

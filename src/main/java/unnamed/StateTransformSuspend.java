@@ -22,7 +22,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.enums.EnumEntries;
 
 // One class for four suspend transforms; id selects which one runs.
-public final class StateTransformSuspend extends yq6 implements Function3<Object, Object, Object, Object> {
+public final class StateTransformSuspend extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean flag;
     public Object input;
     /**

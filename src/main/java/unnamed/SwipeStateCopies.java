@@ -23,7 +23,7 @@ import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
 /**
  * g copies all captured state into a new instance with the given velocity and runs u at once.
  */
-public final class SwipeStateCopies extends mn4 implements Function3<Object, Object, Object, Object> {
+public final class SwipeStateCopies extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public float velocity;
     public final SnapshotMutableFloatStateImpl current$delegate;
     public final cj0 density;

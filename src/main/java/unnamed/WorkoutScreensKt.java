@@ -2956,7 +2956,7 @@ public abstract class WorkoutScreensKt {
 
     /**
      * Clears focus through FocusManager.clearFocus first. A found plan is saved by launching SavePlanBlock through
-     * BuildersKt.launch, unless it is new and lo6.b0 returns true for its title. In that case, and whenever
+     * BuildersKt.launch, unless it is new and StringsKt.isBlank returns true for its title. In that case, and whenever
      * the plan was not found, onClose runs instead and nothing is saved. defaultDayName is
      * null-checked only on the save path.
      */

@@ -23,7 +23,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
-import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;

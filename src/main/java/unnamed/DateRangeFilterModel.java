@@ -3,7 +3,6 @@ package unnamed;
 import androidx.lifecycle.ViewModelKt;
 import java.time.LocalDate;
 import java.time.YearMonth;
-import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;

@@ -23,7 +23,6 @@ import java.util.Set;
 import kotlin.ResultKt;
 import kotlin.Triple;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;

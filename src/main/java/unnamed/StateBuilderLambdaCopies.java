@@ -30,7 +30,6 @@ import java.util.Set;
 import kotlin.ResultKt;
 import kotlin.Triple;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;

@@ -27,7 +27,6 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;

@@ -35,8 +35,6 @@ import unnamed.WidgetLayout;
 import unnamed.WidgetReceiverBase;
 import unnamed.AppEntryPoints;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.b21;
-import unnamed.jo8;
 
 public final class DobaBlocksReceiver extends WidgetReceiverBase {
 

@@ -36,7 +36,6 @@ import unnamed.ValueHolder;
 import unnamed.ViewModelLambda;
 import unnamed.ViewModelScopes;
 import unnamed.HomeWidgetEditComponentManager;
-import unnamed.k4;
 
 public final class HomeWidgetEditActivity extends ComponentActivity implements ComponentProvider {
 

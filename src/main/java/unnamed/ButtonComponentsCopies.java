@@ -56,7 +56,7 @@ public abstract class ButtonComponentsCopies {
         // argument is false only in that case.
         if (composer.X(i2 & 1, (i2 & 147) != 146)) {
             et slot = MenuItemTokens.verticalAlignment;
-            Modifier scrollingModifier = od5.K(jw0.k0(zo8.f(z87.e(jd3.z(modifier, 3.0f, cs5.a(4.0f), 0L, 0L, 28), colors.containerColor, RectangleShapeKt.getRectangleShape())), 0.0f, MenuItemTokens.verticalPadding, 1), od5.F(composer), true);
+            Modifier scrollingModifier = od5.K(jw0.k0(zo8.f(z87.e(jd3.z(modifier, 3.0f, cs5.a(4.0f), 0L, 0L, 28), colors.containerColor, RectangleShapeKt.getRectangleShape())), 0.0f, MenuItemTokens.verticalPadding, 1), ScrollKt.rememberScrollState(0, composer, 0, 1), true);
             // content's bits move up three places here and later down six: 256 becomes 2048, then
             // 32, so content.f gets 32 | 6 = 38.
             int i4 = i2 << 3 & 7168;

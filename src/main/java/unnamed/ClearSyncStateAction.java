@@ -29,7 +29,7 @@ public final class ClearSyncStateAction extends SuspendLambda implements x22 {
         Continuation completion = (Continuation) obj;
         ClearSyncStateAction action = new ClearSyncStateAction(repository, timestamp, completion);
         Unit unit = Unit.INSTANCE;
-        action.u(unit);
+        action.invokeSuspend(unit);
         return unit;
     }
 

@@ -27,7 +27,7 @@ public final class DaysBeforeRange extends SuspendLambda implements Function3<Ob
         DaysBeforeRange daysBeforeRange = new DaysBeforeRange(3, (Continuation) obj3);
         daysBeforeRange.days = j;
         daysBeforeRange.date = localDate;
-        return daysBeforeRange.u(Unit.INSTANCE);
+        return daysBeforeRange.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.SuspendLambda

@@ -47,25 +47,25 @@ public final class FlowPatternReducer extends SuspendLambda implements Function3
                 FlowPatternReducer suspendLambda = new FlowPatternReducer(3, (Continuation) p3, (byte) 0);
                 suspendLambda.source = (List) p1;
                 suspendLambda.items = (List) p2;
-                return suspendLambda.u(Unit.INSTANCE);
+                return suspendLambda.invokeSuspend(Unit.INSTANCE);
             }
             case 1 -> {
                 FlowPatternReducer suspendLambda = new FlowPatternReducer(3, (Continuation) p3, (byte) 1);
                 suspendLambda.source = (List) p1;
                 suspendLambda.items = (List) p2;
-                return suspendLambda.u(Unit.INSTANCE);
+                return suspendLambda.invokeSuspend(Unit.INSTANCE);
             }
             case 2 -> {
                 FlowPatternReducer suspendLambda = new FlowPatternReducer(3, (Continuation) p3, (byte) 2);
                 suspendLambda.source = (List) p1;
                 suspendLambda.items = (List) p2;
-                return suspendLambda.u(Unit.INSTANCE);
+                return suspendLambda.invokeSuspend(Unit.INSTANCE);
             }
             default -> {
                 FlowPatternReducer suspendLambda = new FlowPatternReducer(3, (Continuation) p3, (byte) 3);
                 suspendLambda.source = (List) p1;
                 suspendLambda.items = (List) p2;
-                return suspendLambda.u(Unit.INSTANCE);
+                return suspendLambda.invokeSuspend(Unit.INSTANCE);
             }
         }
     }

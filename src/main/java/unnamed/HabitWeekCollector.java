@@ -43,7 +43,7 @@ public final class HabitWeekCollector extends SuspendLambda implements Function5
         habitWeekCollector.secondaryItems = list2;
         habitWeekCollector.tertiaryItems = list3;
         habitWeekCollector.flag = z;
-        return habitWeekCollector.u(Unit.INSTANCE);
+        return habitWeekCollector.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class MonthlyEventsFlow extends SuspendLambda implements ContentLam
         monthlyEventsFlow.params = monthlyParams;
         monthlyEventsFlow.events = list;
         monthlyEventsFlow.today = localDate;
-        return monthlyEventsFlow.u(Unit.INSTANCE);
+        return monthlyEventsFlow.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

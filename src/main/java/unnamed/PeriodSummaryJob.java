@@ -57,7 +57,7 @@ public final class PeriodSummaryJob extends SuspendLambda implements Function5<O
         job.L$1 = list2;
         job.L$2 = list3;
         job.I$0 = i;
-        return job.u(Unit.INSTANCE);
+        return job.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

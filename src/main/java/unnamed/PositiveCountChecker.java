@@ -19,7 +19,7 @@ public final class PositiveCountChecker extends SuspendLambda implements BinaryF
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
-        return ((PositiveCountChecker) s((Continuation) obj2, intValue)).u(Unit.INSTANCE);
+        return ((PositiveCountChecker) create(intValue, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

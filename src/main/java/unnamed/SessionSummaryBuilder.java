@@ -43,7 +43,7 @@ public final class SessionSummaryBuilder extends SuspendLambda implements Functi
         builder.setRecords = (List) obj;
         builder.exerciseRecords = (List) obj2;
         builder.goals = (Map) obj3;
-        return builder.u(Unit.INSTANCE);
+        return builder.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

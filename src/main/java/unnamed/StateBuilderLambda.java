@@ -63,7 +63,7 @@ public final class StateBuilderLambda extends SuspendLambda implements Function5
     public final Object invoke(Object firstArg, Object secondArg, Object thirdArg, Object fourthArg, Object completion) {
         byte variant = this.variant;
         // The same `Unit.INSTANCE` value is handed to every `u` call made from here. No branch reads `u`'s
-        // parameter other than by passing it on to `cb3.F` or `cj1.v`.
+        // parameter other than by passing it on to `ResultKt.throwOnFailure` or `cj1.v`.
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 7:

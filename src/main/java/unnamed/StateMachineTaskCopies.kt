@@ -128,7 +128,7 @@ class StateMachineTaskCopies : yq6, Function2<Any?, Any?, Any?> {
       val edited = (captured as x22).i(current) as RecurringExpenseEntity
       // When == holds for the edited and loaded entities, the body returns before any write, so
       // neither dao.update nor recordChange runs.
-      if (y80.k(edited, current)) {
+      if (edited == current) {
         return Unit
       }
       // The dao comes from the repository only after the load. A resume at label 2 never needs it,

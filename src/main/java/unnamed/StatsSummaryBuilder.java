@@ -53,7 +53,7 @@ public final class StatsSummaryBuilder extends SuspendLambda implements Function
         lambda.previousWorkouts = list3;
         lambda.previousSets = list4;
         lambda.exercises = list5;
-        return lambda.u(Unit.INSTANCE);
+        return lambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

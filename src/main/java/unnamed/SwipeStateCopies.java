@@ -57,7 +57,7 @@ public final class SwipeStateCopies extends SuspendLambda implements Function3<O
         SwipeState swipeState = new SwipeState(this.density, this.scope, this.current$delegate, this.isDismissed, this.settled, this.onSwipe, this.spec, target, job, continuation);
         swipeState.velocity = fFloatValue;
         Unit unit = Unit.INSTANCE;
-        swipeState.u(unit);
+        swipeState.invokeSuspend(unit);
         return unit;
     }
 

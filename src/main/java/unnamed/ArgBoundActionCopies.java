@@ -614,7 +614,7 @@ public final class ArgBoundActionCopies implements Function1<Object, Object> {
                     j92 owner = (j92) this.first;
                     q92 effectScope = (q92) this.third;
                     Function1 onStart = (Function1) this.second;
-                    nr3 stopRef = new nr3();
+                    Ref.ObjectRef stopRef = new Ref.ObjectRef();
                     e92 observer = new e92(effectScope, stopRef, onStart);
                     owner.i().a(observer);
                     return new l2(owner, observer, stopRef);

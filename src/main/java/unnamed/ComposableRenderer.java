@@ -29,7 +29,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Composable content lambdas of several screens, selected by {@link #kind}.
@@ -547,7 +546,7 @@ public final class ComposableRenderer implements Function3<Object, Object, Objec
                     composer.m0(rememberedFormatter);
                 }
                 String previewText = StringResources_androidKt.stringResource(R.string.recurring_preview,
-                        new Object[]{l00.N0(upcoming, null, null, null, (Function1) rememberedFormatter, 31)}, composer, 0);
+                        new Object[]{CollectionsKt.joinToString(upcoming, ", ", "", "", -1, "...", (Function1) rememberedFormatter)}, composer, 0);
                 ImageVector previewIcon = n55.e();
                 y52.j(previewText, DialogType.Accent, null, previewIcon, composer, 48, 4);
                 composer.s(false);

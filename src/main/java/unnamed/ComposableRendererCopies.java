@@ -38,7 +38,6 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -1707,7 +1706,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
                                     rememberedFormat = new j21(locale, (byte) 0);
                                     composer.m0(rememberedFormat);
                                 }
-                                Object[] formatArgs = {l00.N0(otherCurrencies, null, null, null, (Function1) rememberedFormat, 31)};
+                                Object[] formatArgs = {CollectionsKt.joinToString(otherCurrencies, ", ", "", "", -1, "...", (Function1) rememberedFormat)};
                                 composer.s(false);
                                 y52.j(StringResources_androidKt.stringResource(R.string.stats_other_currencies, formatArgs, composer, 0), DialogType.Neutral, null,
                                         null, composer, 48, 12);

@@ -53,9 +53,9 @@ class ItemSelectionContinuation(
         } else {
             cb3.F(result)
             val current = items.value as List<*>
-            // When uc0.z0 gives null for the index from selection.intValue and the current list, the
+            // When getOrNull gives null for the index from selection.intValue and the current list, the
             // block returns without publishing, advancing or finishing.
-            selected = uc0.z0(selection.intValue, current) as CandidateItem? ?: return unit
+            selected = current.getOrNull(selection.intValue) as CandidateItem? ?: return unit
             var target = picker.value as j83?
             if (target != null) {
                 // A false target.J() is handled like a missing picker: resolution is skipped and
@@ -81,7 +81,7 @@ class ItemSelectionContinuation(
             return unit
         }
         // advance to the next item while one is left, otherwise finish
-        if (selection.intValue < cv7.M(items.value as List<*>)) {
+        if (selection.intValue < (items.value as List<*>).lastIndex) {
             val index = selection.intValue
             selection.intValue = index + 1
             return unit

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine step that snaps the thumb's wave state to the target once, when enabled and not yet
  * visible.
  */
-public final class SliderValueAnimationJob extends mn4 implements Function2<Object, Object, Object> {
+public final class SliderValueAnimationJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final boolean enabled;
     public final WaveContext thumbState;
@@ -38,7 +38,7 @@ public final class SliderValueAnimationJob extends mn4 implements Function2<Obje
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SliderValueAnimationJob) s((Continuation) completion, (w90) scope)).u(Unit.INSTANCE);
+        return ((SliderValueAnimationJob) create((w90) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1573,7 +1573,7 @@ public abstract class WorkoutSummaryComponents {
             // fb.r is keyed on nameError, so each new error value relaunches the yo effect that
             // holds focusRequester.
             fb.r((Function2) cachedEffect, composer, nameError);
-            // When lo6.b0 returns true for the typed text, MISSING replaces whatever nameError
+            // When StringsKt.isBlank returns true for the typed text, MISSING replaces whatever nameError
             // holds; otherwise the view model's error is shown.
             RoutineNameError shownError = StringsKt.isBlank((String) nameState.getValue()) ? RoutineNameError.MISSING : currentError;
             xa7 colors = (xa7) composer.l(ThemeLocals2.COLORS);

@@ -13,7 +13,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Расчёт статистики привычек: дни привычки, серии и доля выполненных дней.

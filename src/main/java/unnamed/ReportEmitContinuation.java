@@ -6,7 +6,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ReportEmitContinuation extends ql0 {
+public final class ReportEmitContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ReportPipeline owner;

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
-public final class ResetBackupStateContinuation extends ql0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResetBackupStateContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ReceiptPhotoBackup owner;
 
-    public ResetBackupStateContinuation(ReceiptPhotoBackup receiptPhotoBackup, ql0 continuation) {
+    public ResetBackupStateContinuation(ReceiptPhotoBackup receiptPhotoBackup, ContinuationImpl continuation) {
         super(continuation);
         this.owner = receiptPhotoBackup;
     }

@@ -17,7 +17,6 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.Composer;
-import kotlin.collections.CollectionsKt;
 
 public abstract class StepIndicatorKt {
     /**

@@ -1,5 +1,5 @@
 /*
- * Holds the label and result for a suspended resetBackupState call on owner; u stores the value,
+ * Holds the label and result for a suspended resetBackupState call on owner; invokeSuspend stores the value,
  * ORs Integer.MIN_VALUE into label and calls resetBackupState again with this object.
  */
 package unnamed;

@@ -145,7 +145,7 @@ public final class CalendarMonthsLambda implements Function1 {
                     // Each month gets a header keyed by its YearMonth text in ISO year-month form,
                     // followed by one item per entry.
                     lazyListScope3.O(string, "month", new ComposableLambda4(-1052521813, true, new SharingChoicesContent(monthEntry, monthsHolder, (byte) 28)));
-                    // lastIndex from cv7.M goes to MonthItemLambda, while size is the item count.
+                    // lastIndex from CollectionsKt.getLastIndex goes to MonthItemLambda, while size is the item count.
                     // Item keys come from MonthKeyLambda over the same entry.
                     int lastIndex = CollectionsKt.getLastIndex(list2);
                     int size = list2.size();

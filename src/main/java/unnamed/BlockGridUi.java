@@ -580,7 +580,7 @@ public abstract class BlockGridUi {
             String text = hd3.z(R.string.block_grid_size, new Object[]{size.columns, size.rows}, composer);
             TextStyle style = ((vc7) composer.l(ThemeLocals2.TYPOGRAPHY)).k;
             long color = ((xa7) composer.l(ThemeLocals2.COLORS)).b;
-            Modifier background = z87.e(tl4.i((gc7) composer.l(ThemeLocals2.CORNER_RADII), 10.0F, modifier), ((SectionColors) composer.l(ThemeLocals2.COLORS)).g,
+            Modifier background = z87.e(tl4.i((CornerRadii) composer.l(ThemeLocals2.CORNER_RADII), 10.0F, modifier), ((SectionColors) composer.l(ThemeLocals2.COLORS)).g,
                     RectangleShapeKt.getRectangleShape());
             ProvidableCompositionLocal shapes = ThemeLocals2.HISTORY_THEME;
             composer.l(shapes);

@@ -325,7 +325,7 @@ public final class ExpenseEditContent implements Function3<Object, Object, Objec
                 composer.h0(-930001729);
                 String description = hd3.y(R.string.cd_receipt_photo, composer);
                 Modifier photoModifier = v88.g(eg6.c(modifier, 1.0F), 1.3333334F);
-                Modifier clippedModifier = CanvasUtil.clipped((gc7) composer.l(ThemeLocals2.CORNER_RADII), 24.0F, photoModifier);
+                Modifier clippedModifier = CanvasUtil.clipped((CornerRadii) composer.l(ThemeLocals2.CORNER_RADII), 24.0F, photoModifier);
                 er5 role = new er5(0);
                 x22 onReceiptClick = this.onReceiptClick;
                 // The plain | makes both composer.h and composer.j run on every pass, and the

@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public abstract class ThemeLocalsGc extends gc7 {
+public abstract class ThemeLocalsGc extends z55 {
 }

@@ -93,7 +93,7 @@ public abstract class WorkoutSummaryComponents {
             // from spacing.
             spacing.getClass();
             Modifier padded = jw0.m0(fillWidth, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-            Modifier clipped = tl4.i((gc7) composer.l(ThemeLocals2.CORNER_RADII), 24.0F, padded);
+            Modifier clipped = tl4.i((CornerRadii) composer.l(ThemeLocals2.CORNER_RADII), 24.0F, padded);
             ProvidableCompositionLocal colorsLocal = ThemeLocals2.COLORS;
             // The full-width modifier gets top padding 12, is clipped to the ThemeLocals2.CORNER_RADII shape at 24, is
             // filled with colors.c and is then passed through jw0.i0 with 16. The order matters:
@@ -279,7 +279,7 @@ public abstract class WorkoutSummaryComponents {
             Modifier sized = eg6.g(modifier, 52.0F, 0.0F, 2);
             // Fill is accent.a for primary and colors.c otherwise, whatever enabled is. Only the
             // label color below reacts to enabled.
-            Modifier buttonModifier = g00.A(z87.e(tl4.i((gc7) composer.l(ThemeLocals2.CORNER_RADII), 24.0F, sized), primary ? accent.a : colors.c, RectangleShapeKt.getRectangleShape()), enabled, null,
+            Modifier buttonModifier = g00.A(z87.e(tl4.i((CornerRadii) composer.l(ThemeLocals2.CORNER_RADII), 24.0F, sized), primary ? accent.a : colors.c, RectangleShapeKt.getRectangleShape()), enabled, null,
                     new er5(0), onClick, 10);
             // The single-child box uses u6.m alignment for the label, and false is passed as its
             // second argument.
@@ -331,7 +331,7 @@ public abstract class WorkoutSummaryComponents {
             Modifier fillWidth = eg6.c(Modifier.Companion, 1.0F);
             // Clip comes before the background, so the colors.c fill follows the rounded ThemeLocals2.CORNER_RADII
             // shape.
-            Modifier background = z87.e(tl4.i((gc7) composer.l(ThemeLocals2.CORNER_RADII), 24.0F, fillWidth), ((xa7) composer.l(ThemeLocals2.COLORS)).c, RectangleShapeKt.getRectangleShape());
+            Modifier background = z87.e(tl4.i((CornerRadii) composer.l(ThemeLocals2.CORNER_RADII), 24.0F, fillWidth), ((xa7) composer.l(ThemeLocals2.COLORS)).c, RectangleShapeKt.getRectangleShape());
             ProvidableCompositionLocal spacingLocal = ThemeLocals2.HISTORY_THEME;
             ((rc7) composer.l(spacingLocal)).getClass();
             ((rc7) composer.l(spacingLocal)).getClass();
@@ -1578,7 +1578,7 @@ public abstract class WorkoutSummaryComponents {
             RoutineNameError shownError = StringsKt.isBlank((String) nameState.getValue()) ? RoutineNameError.MISSING : currentError;
             xa7 colors = (xa7) composer.l(ThemeLocals2.COLORS);
             rc7 spacing = (rc7) composer.l(ThemeLocals2.HISTORY_THEME);
-            ((gc7) composer.l(ThemeLocals2.CORNER_RADII)).getClass();
+            ((CornerRadii) composer.l(ThemeLocals2.CORNER_RADII)).getClass();
             // The field shape is cs5.a(14); the ThemeLocals2.CORNER_RADII read above only null-checks the shapes.
             RoundedCornerShape fieldShape = cs5.a(14.0F);
             // dirty >> 18 & 0xe moves onDismiss's 1048576/524288 down to 4/2, the first pair of
@@ -1661,7 +1661,7 @@ public abstract class WorkoutSummaryComponents {
             Modifier sized = eg6.g(modifier, 52.0F, 0.0F, 2);
             // Fill: colors.d when disabled, accent.a when selected and enabled, colors.d
             // otherwise. So a disabled button looks like an unselected one.
-            Modifier buttonModifier = g00.A(z87.e(tl4.i((gc7) composer.l(ThemeLocals2.CORNER_RADII), 24.0F, sized), !enabled ? colors.d : selected ? accent.a : colors.d, RectangleShapeKt.getRectangleShape()),
+            Modifier buttonModifier = g00.A(z87.e(tl4.i((CornerRadii) composer.l(ThemeLocals2.CORNER_RADII), 24.0F, sized), !enabled ? colors.d : selected ? accent.a : colors.d, RectangleShapeKt.getRectangleShape()),
                     enabled, null, new er5(0), onClick, 10);
             ls3 boxPolicy = y00.c(u6.m, false);
             int boxKey = Long.hashCode(composer.T);
@@ -1752,7 +1752,7 @@ public abstract class WorkoutSummaryComponents {
             // fills the size its weight gives it.
             Modifier filled = modifier.then(eg6.b);
             // Highlighted cells use accent.f, others colors.c, both clipped with 14.
-            Modifier background = z87.e(tl4.i((gc7) composer.l(ThemeLocals2.CORNER_RADII), 14.0F, filled), highlighted ? accent.f : colors.c, RectangleShapeKt.getRectangleShape());
+            Modifier background = z87.e(tl4.i((CornerRadii) composer.l(ThemeLocals2.CORNER_RADII), 14.0F, filled), highlighted ? accent.f : colors.c, RectangleShapeKt.getRectangleShape());
             ((rc7) composer.l(ThemeLocals2.HISTORY_THEME)).getClass();
             Modifier padded = jw0.i0(background, 12.0F);
             ColumnPolicy columnPolicy = ud0.a(new pl(2.0F, true, new c((byte) 1)), u6.u, composer, 6);

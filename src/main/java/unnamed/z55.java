@@ -1,6 +1,6 @@
 /*
  * The app's corner radii under the letters part of the screens casts the theme's corner local to
- * (see CornerRadii, which extends it through gc7 and qc7).
+ * (see CornerRadii, which extends it through ThemeLocalsGc and qc7).
  */
 package unnamed;
 

@@ -192,7 +192,7 @@ public abstract class AppUtils {
         composer.e0(6256935);
         int dirty = changed | (composer.h(label) ? 4 : 2) | (composer.h(description) ? 32 : 16) | (composer.i(selected) ? 256 : 128) | (composer.j(confirm) ? 2048 : 1024);
         if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
-            p52.h(label, null, description, null, null, selected ? iw1.w : null, confirm, composer, dirty & 0xe | dirty << 3 & 0x380 | dirty << 9 & 0x380000,
+            p52.h(label, null, description, null, null, selected ? SelectedRowIcon.w : null, confirm, composer, dirty & 0xe | dirty << 3 & 0x380 | dirty << 9 & 0x380000,
                     26);
         } else {
             composer.X();

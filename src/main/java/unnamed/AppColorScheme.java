@@ -1,7 +1,7 @@
 /*
  * A Material 3 colour scheme in the form Java code reads it: the 48 colours of material3's
  * ColorScheme, in its constructor's order, as packed colour values (fields a to V), which
- * ColorTokens2 maps colour roles onto.
+ * ColorSchemeTokens maps colour roles onto.
  */
 package unnamed;
 

@@ -109,7 +109,7 @@ public final class ComposableLambda3 implements Function3 {
 						ComposeApplier.F(composer);
 						CompositionLocalKey keyD = ComposeNodes.A;
 						ComposeApplier.J(keyD, composer, modifier);
-						((ColorTokens2) composer.l(ThemeLocals2.h)).getClass();
+						((ColorSchemeTokens) composer.l(ThemeLocals2.h)).getClass();
 						Modifier modifier1 = Canvas2.l(companion, 28.0F);
 						ArrangementSpec spec = CornerShapes.a;
 						Modifier modifier2 = RoomFlowsKt.i(modifier1, spec);

@@ -1,6 +1,6 @@
 /*
  * The ambient content colour's composition local (material3's LocalContentColor) under the name
- * ColorTokens2 reads it by.
+ * ColorSchemeTokens reads it by.
  */
 package unnamed;
 

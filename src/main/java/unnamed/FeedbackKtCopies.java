@@ -41,26 +41,26 @@ public final class FeedbackKtCopies {
      */
     public static ColorBundle feedbackColors(long thumbColor, long trackColor, long offThumbColor, long offTrackColor, long offBorderColor, Composer composer) {
         long transparent = ColorAlpha.TRANSPARENT;
-        long onIcon = ColorTokens2.resolve(ShareSettingsKt.onIcon, composer);
-        long offIcon = ColorTokens2.resolve(ShareSettingsKt.offIcon, composer);
-        long onThumb = ColorTokens2.resolve(ShareSettingsKt.disabledOnThumb, composer);
+        long onIcon = ColorSchemeTokens.resolve(ShareSettingsKt.onIcon, composer);
+        long offIcon = ColorSchemeTokens.resolve(ShareSettingsKt.offIcon, composer);
+        long onThumb = ColorSchemeTokens.resolve(ShareSettingsKt.disabledOnThumb, composer);
         long onThumbFaded = ColorAlpha.withAlpha(ShareSettingsKt.disabledOnThumbAlpha, onThumb);
-        ProvidableCompositionLocal schemeKey = ColorTokens2.localScheme;
+        ProvidableCompositionLocal schemeKey = ColorSchemeTokens.localScheme;
         // Compositing an alpha a over an opaque surface gives a times the token plus (1 - a) times
         // the surface for each channel, so the disabled color no longer shows what lies beneath
         // it.
         long disabledOnThumb = AnimationHelper.compositeOver(onThumbFaded, ((SchemeHolder) composer.consume(schemeKey)).surface);
-        long onTrack = ColorTokens2.resolve(ShareSettingsKt.disabledOnTrack, composer);
+        long onTrack = ColorSchemeTokens.resolve(ShareSettingsKt.disabledOnTrack, composer);
         // This alpha is read once and reused for the disabled on track, off track and off border.
         float trackAlpha = ShareSettingsKt.disabledTrackAlpha;
         long disabledOnTrack = AnimationHelper.compositeOver(ColorAlpha.withAlpha(trackAlpha, onTrack), ((SchemeHolder) composer.consume(schemeKey)).surface);
-        long onIconColor = ColorTokens2.resolve(ShareSettingsKt.disabledOnIcon, composer);
+        long onIconColor = ColorSchemeTokens.resolve(ShareSettingsKt.disabledOnIcon, composer);
         long disabledOnIcon = AnimationHelper.compositeOver(ColorAlpha.withAlpha(ShareSettingsKt.disabledOnIconAlpha, onIconColor), ((SchemeHolder) composer.consume(schemeKey)).surface);
-        long offThumb = ColorTokens2.resolve(ShareSettingsKt.disabledOffThumb, composer);
+        long offThumb = ColorSchemeTokens.resolve(ShareSettingsKt.disabledOffThumb, composer);
         long disabledOffThumb = AnimationHelper.compositeOver(ColorAlpha.withAlpha(ShareSettingsKt.disabledOffThumbAlpha, offThumb), ((SchemeHolder) composer.consume(schemeKey)).surface);
-        long disabledOffTrack = AnimationHelper.compositeOver(ColorAlpha.withAlpha(trackAlpha, ColorTokens2.resolve(ShareSettingsKt.disabledOffTrack, composer)), ((SchemeHolder) composer.consume(schemeKey)).surface);
-        long disabledOffBorder = AnimationHelper.compositeOver(ColorAlpha.withAlpha(trackAlpha, ColorTokens2.resolve(ShareSettingsKt.disabledOffBorder, composer)), ((SchemeHolder) composer.consume(schemeKey)).surface);
-        long offIconColor = ColorTokens2.resolve(ShareSettingsKt.disabledOffIcon, composer);
+        long disabledOffTrack = AnimationHelper.compositeOver(ColorAlpha.withAlpha(trackAlpha, ColorSchemeTokens.resolve(ShareSettingsKt.disabledOffTrack, composer)), ((SchemeHolder) composer.consume(schemeKey)).surface);
+        long disabledOffBorder = AnimationHelper.compositeOver(ColorAlpha.withAlpha(trackAlpha, ColorSchemeTokens.resolve(ShareSettingsKt.disabledOffBorder, composer)), ((SchemeHolder) composer.consume(schemeKey)).surface);
+        long offIconColor = ColorSchemeTokens.resolve(ShareSettingsKt.disabledOffIcon, composer);
         long disabledOffIcon = AnimationHelper.compositeOver(ColorAlpha.withAlpha(ShareSettingsKt.disabledOffIconAlpha, offIconColor), ((SchemeHolder) composer.consume(schemeKey)).surface);
         // Order matters: the enabled group comes first and the disabled group second, each as
         // thumb, track, a transparent slot and icon for the on state, then thumb, track, border

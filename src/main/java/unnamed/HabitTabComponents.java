@@ -646,7 +646,7 @@ public abstract class HabitTabComponents {
         $dirty |= 24576;
         $dirty |= ($composer.changedInstance(loadState) ? 1048576 : 524288);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 599187) != 599186)) {
-            ((ColorTokens2) $composer.consume(ThemeLocals.localSpacing)).getClass();
+            ((ColorSchemeTokens) $composer.consume(ThemeLocals.localSpacing)).getClass();
             ((TileDrawing2) $composer.consume(ThemeLocals.localDimensions)).getClass();
             Object heightValue = $composer.rememberedValue();
             final Object empty = ComposerEmpties.empty;

@@ -1,5 +1,5 @@
 /*
- * The baseline light colour tokens of Material 3 that ColorTokens2.createColorScheme builds the
+ * The baseline light colour tokens of Material 3 that ColorSchemeTokens.createColorScheme builds the
  * default scheme from, one getter a colour role, read off material3's lightColorScheme().
  */
 package unnamed

@@ -41,7 +41,7 @@ public final class ProvidedValueFactory
         unit=Unit.INSTANCE;
         switch(variant) {
             case 13:
-                return ColorTokens2.createColorScheme();
+                return ColorSchemeTokens.createColorScheme();
             default:
             case 14:
                 return Boolean.TRUE;

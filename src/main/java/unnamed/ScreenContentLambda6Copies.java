@@ -148,7 +148,7 @@ public final class ScreenContentLambda6Copies implements BinaryFunction {
                     // cv7.d0 wraps it under a fixed key, and ComposeUtils.c renders it with the
                     // color and typography read from ThemeColors through the composer.
                     ContentLambda contentLambda = new ContentLambda(binaryFunction, innerContent, (byte) 1);
-                    ComposeUtils.c(ColorTokens2.c(ThemeColors.a, composer), ThemeTypography.a(ThemeColors.b, composer), cv7.d0(-1103927529, contentLambda, composer), composer, 384);
+                    ComposeUtils.c(ColorSchemeTokens.c(ThemeColors.a, composer), ThemeTypography.a(ThemeColors.b, composer), cv7.d0(-1103927529, contentLambda, composer), composer, 384);
                     composer.s(true);
                     // Two closes in a row: the first ends the second box, and the second ends the
                     // outer column opened at the start of this case.

@@ -62,7 +62,7 @@ public abstract class ThemedContentHelpers {
             }
             ProvidedValue[] providedValueArr = new ProvidedValue[6];
             SelectionColors selectionColors = (SelectionColors) x;
-            providedValueArr[0] = ColorTokens2.lightScheme.provides(palette);
+            providedValueArr[0] = ColorSchemeTokens.lightScheme.provides(palette);
             providedValueArr[1] = defaultSpec.provides(spacing);
             providedValueArr[2] = RippleLocals.localRipple.provides(ripple);
             providedValueArr[3] = ButtonStyleKt.colorScheme.provides(shapes);

@@ -8,7 +8,7 @@
  */
 package unnamed;
 
-public abstract class ColorTokens2 {
+public abstract class ColorSchemeTokens {
     /**
      * Both keys are built from a ProvidedValueFactory default; only lightScheme is read by the
      * methods here.

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +32,7 @@ public final class ActionButtonRestart implements Function2<Object, Object, Obje
     public Object invoke(Object composer, Object changedArg) {
         switch (kind) {
             case 0:
-                WorkoutSummaryComponents.ActionButton((String) a0, (Boolean) a1, (Boolean) a2, (m22) a3, (Modifier) a4, (u32) composer, StringResources.updateChangedFlags((Integer) a5 | 1));
+                WorkoutSummaryComponents.ActionButton((String) a0, (Boolean) a1, (Boolean) a2, (Function0) a3, (Modifier) a4, (u32) composer, StringResources.updateChangedFlags((Integer) a5 | 1));
                 break;
             default:
                 break;

@@ -5,7 +5,7 @@
  * the build.
  */
 /*
- * Bundles thirty different UI callbacks into one m22 object. A constructor stores up to three
+ * Bundles thirty different UI callbacks into one Function0 object. A constructor stores up to three
  * untyped arguments and a case number. a() casts the arguments back to the types that case expects
  * and performs the action. Most cases clear an ApiClientHolder by setting it to null, then launch
  * a coroutine, submit a remote call or navigate. Case 1 returns a ResultPair; every other case
@@ -14,6 +14,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.os.Build;
 
@@ -30,7 +31,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Anchor;
 import kotlin.Unit;
 
-public final class ActionDispatcher3Copies implements m22 {
+public final class ActionDispatcher3Copies implements Function0<Object> {
     /**
      * The general constructor does not store arguments in name order: its first argument goes to
      * argB, its second to argC and its third to argA. Each case therefore reads argB, argC, argA
@@ -50,7 +51,7 @@ public final class ActionDispatcher3Copies implements m22 {
      * were stored, the ClassCastException only appears when a() runs, not at construction.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object __result;
         switch (caseId) {
             case 0: {
@@ -97,22 +98,22 @@ public final class ActionDispatcher3Copies implements m22 {
 
             case 2: {
                 SessionViewModel sessionVm = (SessionViewModel) argB;
-                m22 onExit = (m22) argC;
+                Function0 onExit = (Function0) argC;
                 // The || short-circuits: if the session is already finished, tryAdvance is not
                 // called. onExit runs either when the session is finished or when advancing fails.
                 if (((SessionState) ((LazyValue) argA).getValue()).state instanceof FinishedState || !sessionVm.tryAdvance()) {
-                    onExit.a();
+                    onExit.invoke();
                 }
                 __result = Unit.INSTANCE;
                 break;
             }
 
             case 3: {
-                m22 onExit = (m22) argB;
+                Function0 onExit = (Function0) argB;
                 Function1 onNavigate = (Function1) argC;
                 ScreenHolder item = (ScreenHolder) argA;
                 // The exit callback runs before navigation to the route of the held screen.
-                onExit.a();
+                onExit.invoke();
                 onNavigate.invoke(new ScreenConfig(((ScreenState) item).screen.route));
                 __result = Unit.INSTANCE;
                 break;
@@ -120,7 +121,7 @@ public final class ActionDispatcher3Copies implements m22 {
 
             case 4: {
                 TimestampSource timestampSource = (TimestampSource) argB;
-                m22 onSelect = (m22) argC;
+                Function0 onSelect = (Function0) argC;
                 Function1 onSync = (Function1) argA;
                 Number number = timestampSource.millis();
                 // A non-null millis value is turned into a calendar date in UTC, not in the
@@ -130,7 +131,7 @@ public final class ActionDispatcher3Copies implements m22 {
                     onSync.invoke(Instant.ofEpochMilli(number.longValue()).atZone(ZoneOffset.UTC).toLocalDate());
                 }
                 else {
-                    onSelect.a();
+                    onSelect.invoke();
                 }
                 __result = Unit.INSTANCE;
                 break;
@@ -330,12 +331,12 @@ public final class ActionDispatcher3Copies implements m22 {
             case 21: {
                 Flag onRemove = (Flag) argB;
                 ActionScope isActive = (ActionScope) argC;
-                m22 onResolved = (m22) argA;
+                Function0 onResolved = (Function0) argA;
                 // Cancels only when the flag is not dismissed; onResolved runs in both cases.
                 if (!onRemove.dismissed) {
                     Notifications.cancel(isActive);
                 }
-                onResolved.a();
+                onResolved.invoke();
                 __result = Unit.INSTANCE;
                 break;
             }
@@ -447,7 +448,7 @@ public final class ActionDispatcher3Copies implements m22 {
      * Fixes caseId to 16. Unlike the general constructor, it stores the context in argA, the
      * forwarder in argB and the action in argC, which matches what case 16 reads.
      */
-    public ActionDispatcher3Copies(Context context, LauncherForwarder launcherForwarder, m22 function0) {
+    public ActionDispatcher3Copies(Context context, LauncherForwarder launcherForwarder, Function0 function0) {
         super();
         caseId = (byte) 16;
         this.argA = context;

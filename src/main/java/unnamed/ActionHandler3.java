@@ -5,6 +5,7 @@
  * screens receive identical inputs and differ only in which one is drawn.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
@@ -16,9 +17,9 @@ public final class ActionHandler3 implements BinaryFunction {
     public final x22 first;
     public final x22 second;
     public final x22 third;
-    public final m22 source;
+    public final Function0 source;
 
-    public ActionHandler3(OnboardingUiState context, x22 first, x22 second, x22 third, m22 source, int intValue, byte kind) {
+    public ActionHandler3(OnboardingUiState context, x22 first, x22 second, x22 third, Function0 source, int intValue, byte kind) {
         this.kind = kind;
 
         this.context = context;

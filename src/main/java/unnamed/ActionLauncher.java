@@ -5,9 +5,10 @@
  * anything is launched.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class ActionLauncher implements m22 {
+public final class ActionLauncher implements Function0<Object> {
     public final byte kind;
     public final RecurringExpensesViewModel scope;
     public final RecurringEntry request;
@@ -18,7 +19,7 @@ public final class ActionLauncher implements m22 {
         this.request = request;
     }
 
-    public final Object a() {
+    public final Object invoke() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         RecurringEntry request = this.request;

@@ -7,10 +7,11 @@
  * handler 1. It always returns Unit.INSTANCE.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
-public final class ActionRunnerCopies implements m22 {
+public final class ActionRunnerCopies implements Function0<Object> {
     public final byte actionType;
     public final ActionViewModel viewModel;
     public final MutableState state;
@@ -22,7 +23,7 @@ public final class ActionRunnerCopies implements m22 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte actionType = this.actionType;
         Unit unit = Unit.INSTANCE;
         MutableState state = this.state;

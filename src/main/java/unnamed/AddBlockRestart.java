@@ -4,17 +4,18 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class AddBlockRestart implements Function2<Object, Object, Object> {
 
     public final HabitsState state;
     public final x22 onSelect;
-    public final m22 onDismiss;
+    public final Function0 onDismiss;
     public final int changed;
     public final byte variant;
 
-    public AddBlockRestart(HabitsState state, x22 onSelect, m22 onDismiss, int changed, byte variant) {
+    public AddBlockRestart(HabitsState state, x22 onSelect, Function0 onDismiss, int changed, byte variant) {
         this.state = state;
         this.onSelect = onSelect;
         this.onDismiss = onDismiss;

@@ -4,9 +4,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
-public final class AmountActionLambda implements m22 {
+public final class AmountActionLambda implements Function0<Object> {
     public final MeasureUnit format;
     public final String missingMessage;
     public final String invalidMessage;
@@ -31,7 +32,7 @@ public final class AmountActionLambda implements m22 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         ScreenComposablesKt.validateAmount(format, missingMessage, invalidMessage, tooLargeMessage, onChange, block, input, error);
         return kotlin.Unit.INSTANCE;
     }

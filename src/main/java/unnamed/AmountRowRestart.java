@@ -3,15 +3,16 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class AmountRowRestart implements Function2<Object, Object, Object> {
     private final int changed;
     private final ParserState row;
     private final AmountParserViewModel store;
-    private final m22 onChanged;
+    private final Function0 onChanged;
 
-    public AmountRowRestart(byte variant, int changed, ParserState row, AmountParserViewModel store, m22 onChanged) {
+    public AmountRowRestart(byte variant, int changed, ParserState row, AmountParserViewModel store, Function0 onChanged) {
         this.changed = changed;
         this.row = row;
         this.store = store;

@@ -80,11 +80,11 @@ private fun AppScreens(activity: MainActivity, showOnboarding: Boolean) {
         // them (no key takes it), so navigate opens only screen keys and HabitType tabs.
         { key: Any? -> if (key is HabitType) select(BarTabFactory.forType(key)) else if (key is NavKey) backStack.add(key) }
     }
-    // The entries' content casts back to zb1; onboarding's theme section comes from the third
+    // The entries' content casts back to Function0; onboarding's theme section comes from the third
     // argument (ComposableRenderer kind 26): the Today section, the app-wide one. Onboarding's finish
     // is made inside DispatchTask2 from the back stack (ArgHolder kind 1).
-    val back: zb1 = remember(backStack) { zb1 { backStack.removeLastOrNull() } }
-    val onboardingSection: zb1 = remember { zb1 { HabitIconSpec.Today } }
+    val back: Function0<Any?> = remember(backStack) { { backStack.removeLastOrNull() } }
+    val onboardingSection: Function0<Any?> = remember { { HabitIconSpec.Today } }
     val target = activity.destinationState.value as OpenTarget?
     LaunchedEffect(target) {
         if (target != null) {
@@ -132,7 +132,7 @@ private fun AppScreens(activity: MainActivity, showOnboarding: Boolean) {
             // The water list (the tools card's Drinks): a drink's row opens its editor.
             entry<WaterListRoute> { key ->
                 CompositionLocalProvider(LocalOpenDrink provides { id -> backStack.add(WaterEntryEditKey(id, null)) }) {
-                    ScreenComposablesKt.waterList(key, m22 { backStack.removeLastOrNull() }, ComposerHandle.wrap(currentComposer), 0)
+                    ScreenComposablesKt.waterList(key, { backStack.removeLastOrNull() }, ComposerHandle.wrap(currentComposer), 0)
                 }
             }
             entry<WaterEntryEditKey> { key ->
@@ -143,26 +143,26 @@ private fun AppScreens(activity: MainActivity, showOnboarding: Boolean) {
             entry<RemindersKey> { RemindersRoute { backStack.add(PremiumKey(Phase.INSIGHT)) } }
             // The scene picker: its premium button opens the premium screen for scenes.
             entry<ScenesKey> {
-                OnboardingComposables.showScenesScreen({ backStack.removeLastOrNull() }, m22 { backStack.add(PremiumKey(Phase.SCENES)) }, null,
+                OnboardingComposables.showScenesScreen({ backStack.removeLastOrNull() }, { backStack.add(PremiumKey(Phase.SCENES)) }, null,
                     ComposerHandle.wrap(currentComposer), 0)
             }
             // Settings' Send feedback: back, and the sign-in card's button, return to Settings.
-            entry<FeedbackRoute> { FeedbackKt.FeedbackScreen(m22 { backStack.removeLastOrNull() }, ComposerHandle.wrap(currentComposer), 0) }
+            entry<FeedbackRoute> { FeedbackKt.FeedbackScreen({ backStack.removeLastOrNull() }, ComposerHandle.wrap(currentComposer), 0) }
             entry<ExpenseEditKey> { key -> HabitComposables.habitEditScreen(key, back, ComposerHandle.wrap(currentComposer), 0) }
             // The workout result (the workout log's Done opens it in the log's place): Done goes back to where the log was opened from.
             entry<WorkoutResultKey> { key ->
-                WorkoutSummaryComponents.WorkoutResultScreen(key, m22 { backStack.removeLastOrNull() }, x22 { next -> navigate.invoke(next) },
+                WorkoutSummaryComponents.WorkoutResultScreen(key, { backStack.removeLastOrNull() }, x22 { next -> navigate.invoke(next) },
                     ComposerHandle.wrap(currentComposer), 0)
             }
             // The exercise detail's how-to button opens the exercise's how-to.
-            entry<ExerciseHowToKey> { key -> WorkoutSummaryComponents.ExerciseHowToScreen(key, m22 { backStack.removeLastOrNull() }, ComposerHandle.wrap(currentComposer), 0) }
+            entry<ExerciseHowToKey> { key -> WorkoutSummaryComponents.ExerciseHowToScreen(key, { backStack.removeLastOrNull() }, ComposerHandle.wrap(currentComposer), 0) }
             // Today's insight entry opens the daily insight; its link opens the week, both offer the premium screen.
             entry<DailyInsightKey> {
                 TodayInsightKt.TodayInsightScreen({ backStack.removeLastOrNull() }, { backStack.add(PremiumKey(Phase.INSIGHT)) },
                     { backStack.add(WeekScreenState(null)) }, null, ComposerHandle.wrap(currentComposer), 0)
             }
             entry<WeekScreenState> { key ->
-                ProgramScreens.showWeekScreen(key, m22 { backStack.removeLastOrNull() }, m22 { backStack.add(PremiumKey(Phase.WEEKLY)) },
+                ProgramScreens.showWeekScreen(key, { backStack.removeLastOrNull() }, { backStack.add(PremiumKey(Phase.WEEKLY)) },
                     ComposerHandle.wrap(currentComposer), 0)
             }
             // The programs list's "Build a plan for me": a ready plan's Open shows the programs.

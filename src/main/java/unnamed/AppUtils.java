@@ -188,7 +188,7 @@ public abstract class AppUtils {
         return new RawSessionData(str, str2, str3, status, workoutSetRecord.reps, workoutSetRecord.weightG, workoutSetRecord.durationS, workoutSetRecord.distanceM, workoutSetRecord.rpe, Instant.ofEpochMilli(workoutSetRecord.completedAt));
     }
 
-    public static final void ConfirmRow(String label, String description, boolean selected, zb1 confirm, id1 composer, int changed) {
+    public static final void ConfirmRow(String label, String description, boolean selected, Function0 confirm, id1 composer, int changed) {
         composer.e0(6256935);
         int dirty = changed | (composer.h(label) ? 4 : 2) | (composer.h(description) ? 32 : 16) | (composer.i(selected) ? 256 : 128) | (composer.j(confirm) ? 2048 : 1024);
         if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -203,7 +203,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void WorkoutSummaryCard(WorkoutSummary summary, WeightUnit weightUnit, zb1 action, id1 composer, int changed) {
+    public static final void WorkoutSummaryCard(WorkoutSummary summary, WeightUnit weightUnit, Function0 action, id1 composer, int changed) {
         composer.e0(1035606342);
         int dirty = changed | (composer.j(summary) ? 4 : 2) | (composer.f(weightUnit.ordinal()) ? 32 : 16) | (composer.j(action) ? 256 : 128);
         if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
@@ -359,7 +359,7 @@ public abstract class AppUtils {
         return copy;
     }
 
-    public static final void TimesPlanSection(List futureTimes, List pastTimes, String selectedId, zb1 onDismiss, Function1 onSelect, id1 composer, int changed) {
+    public static final void TimesPlanSection(List futureTimes, List pastTimes, String selectedId, Function0 onDismiss, Function1 onSelect, id1 composer, int changed) {
         composer.e0(29070565);
         int dirty = changed | (composer.h(futureTimes) ? 4 : 2) | (composer.h(pastTimes) ? 32 : 16) | (composer.h(selectedId) ? 256 : 128);
         if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
@@ -382,7 +382,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void WorkoutHistoryScreen(int changed, zb1 onBack, Function1 onOpenWorkout, id1 composer) {
+    public static final void WorkoutHistoryScreen(int changed, Function0 onBack, Function1 onOpenWorkout, id1 composer) {
         onBack.getClass();
         onOpenWorkout.getClass();
         composer.e0(923634662);
@@ -480,7 +480,7 @@ public abstract class AppUtils {
                     dismiss = new HistoryTimesDismiss(viewModel, showTimes, (byte) 25);
                     composer.m0(dismiss);
                 }
-                zb1 onDismiss = (zb1) dismiss;
+                Function0 onDismiss = (Function0) dismiss;
                 // The plan action is offered only when l or m has entries.
                 int hasPlan = ((WorkoutHistoryUiState) uiState.getValue()).programs.isEmpty() && ((WorkoutHistoryUiState) uiState.getValue()).plans.isEmpty() ? 0 : 1;
                 String pastTitle = StringResources_androidKt.stringResource(R.string.times_title_past, composer, 0);
@@ -539,7 +539,7 @@ public abstract class AppUtils {
                         closePlan = new WorkoutHistoryCloseCallbacks(showPlan, (byte) 2);
                         composer.m0(closePlan);
                     }
-                    zb1 onClosePlan = (zb1) closePlan;
+                    Function0 onClosePlan = (Function0) closePlan;
                     Object pickPlan = composer.P();
                     if (pickPlan == empty) {
                         pickPlan = new WorkoutHistoryPickCallbacks(selection, showPlan, (byte) 0);
@@ -573,7 +573,7 @@ public abstract class AppUtils {
                     open = new OpenActiveWorkoutClick(onOpenWorkout, activeWorkoutId, dialogState, (byte) 7);
                     composer.m0(open);
                 }
-                zb1 onOpen = (zb1) open;
+                Function0 onOpen = (Function0) open;
                 DialogAction confirmButton = new DialogAction(openLabel, onOpen, false);
                 String cancelLabel = StringResources_androidKt.stringResource(R.string.action_cancel, composer, 0);
                 Object cancel = composer.P();
@@ -581,14 +581,14 @@ public abstract class AppUtils {
                     cancel = new WorkoutHistoryCloseCallbacks(dialogState, (byte) 3);
                     composer.m0(cancel);
                 }
-                zb1 onCancel = (zb1) cancel;
+                Function0 onCancel = (Function0) cancel;
                 DialogAction cancelButton = new DialogAction(cancelLabel, onCancel, false);
                 Object dismissDialog = composer.P();
                 if (dismissDialog == empty) {
                     dismissDialog = new WorkoutHistoryCloseCallbacks(dialogState, (byte) 1);
                     composer.m0(dismissDialog);
                 }
-                y52.g(dialogTitle, (zb1) dismissDialog, confirmButton, null, dialogBody, icon, null, cancelButton, null, composer, 48, 328);
+                y52.g(dialogTitle, (Function0) dismissDialog, confirmButton, null, dialogBody, icon, null, cancelButton, null, composer, 48, 328);
                 composer.s(false);
             } else {
                 composer.d0(-1849979332);
@@ -603,7 +603,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void TimeRangeRow(String title, String confirmLabel, DayTimeRange initialRange, Function1 previewFor, Function1 onConfirm, zb1 onDismiss, boolean busy, Function2 headerAction, id1 composer, int changed,
+    public static final void TimeRangeRow(String title, String confirmLabel, DayTimeRange initialRange, Function1 previewFor, Function1 onConfirm, Function0 onDismiss, boolean busy, Function2 headerAction, id1 composer, int changed,
             int defaults) {
         title.getClass();
         confirmLabel.getClass();
@@ -720,7 +720,7 @@ public abstract class AppUtils {
                             closeEnd = new WorkoutHistoryCloseCallbacks(editingField, (byte) 18);
                             composer.m0(closeEnd);
                         }
-                        y52.p(endLabel, initialEnd, onEndChange, (zb1) closeEnd, composer, 3456);
+                        y52.p(endLabel, initialEnd, onEndChange, (Function0) closeEnd, composer, 3456);
                         composer.s(false);
                     } else {
                         composer.d0(1510251023);
@@ -737,7 +737,7 @@ public abstract class AppUtils {
                             closeStart = new WorkoutHistoryCloseCallbacks(editingField, (byte) 17);
                             composer.m0(closeStart);
                         }
-                        y52.p(startLabel, start, onStartChange, (zb1) closeStart, composer, 3456);
+                        y52.p(startLabel, start, onStartChange, (Function0) closeStart, composer, 3456);
                         composer.s(false);
                     }
                 } else {
@@ -762,7 +762,7 @@ public abstract class AppUtils {
                         closeDate = new WorkoutHistoryCloseCallbacks(editingField, (byte) 16);
                         composer.m0(closeDate);
                     }
-                    zb1 onCloseDate = (zb1) closeDate;
+                    Function0 onCloseDate = (Function0) closeDate;
                     boolean todayChanged = composer.j(today);
                     Object selectable = composer.P();
                     if (todayChanged || selectable == empty) {

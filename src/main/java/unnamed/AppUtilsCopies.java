@@ -908,7 +908,7 @@ public abstract class AppUtilsCopies {
         return comparator.equals(collectionComparator);
     }
 
-    public static final void InfoDialog(String title, String body, zb1 exit, id1 composer, int changed) {
+    public static final void InfoDialog(String title, String body, Function0 exit, id1 composer, int changed) {
         title.getClass();
         body.getClass();
         exit.getClass();

@@ -5,6 +5,7 @@
  * whole); the kinds its callers build (13, 14, and 22: the recurring form's date pick) stay there. Kept out of the build.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import kotlin.collections.CollectionsKt;
@@ -170,7 +171,7 @@ public final class ArgBoundActionCopies implements Function1<Object, Object> {
                 case 0: {
                     j92 owner = (j92) this.first;
                     Function1 onEvent = (Function1) this.second;
-                    zb1 onDispose = (zb1) this.third;
+                    Function0 onDispose = (Function0) this.third;
                     k2 observer = new k2(onEvent);
                     owner.i().a(observer);
                     return new l2(onDispose, owner, observer);
@@ -622,7 +623,7 @@ public final class ArgBoundActionCopies implements Function1<Object, Object> {
                 case 17: {
                     CoroutineScope scope = (CoroutineScope) this.first;
                     rc4 state = (rc4) this.second;
-                    zb1 onFinished = (zb1) this.third;
+                    Function0 onFinished = (Function0) this.third;
                     float targetValue = (Float) arg;
                     // The completion handler runs when the launched job finishes, whichever way it
                     // ends.

@@ -5,9 +5,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.navigation3.runtime.NavBackStack;
 
-public final class ArgHolder implements zb1 {
+public final class ArgHolder implements Function0<Object> {
     public final NavBackStack backStack;
     public final byte kind;
 
@@ -17,7 +18,7 @@ public final class ArgHolder implements zb1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         backStack.clear();
         backStack.add(TodayRoute.INSTANCE);
         return kotlin.Unit.INSTANCE;

@@ -482,7 +482,7 @@ public final class BlockGridContent implements Function3 {
                         click = new SlotClickAction(slot, rightState, (byte) 13);
                         composer.updateRememberedValue(click);
                     }
-                    BlockGridUi.FreeCell(0, (m22) click, composer, slotModifier);
+                    BlockGridUi.FreeCell(0, (Function0) click, composer, slotModifier);
                 }
                 composer.endGroup(false);
             } else {
@@ -534,7 +534,7 @@ public final class BlockGridContent implements Function3 {
                         place = new CellPlacementAction(dragging, cellStates, cell, rect, editState, anchorState);
                         composer.updateRememberedValue(place);
                     }
-                    m22 onPlace = (m22) place;
+                    Function0 onPlace = (Function0) place;
                     // A cell with a pending drag is never shown as hovered or dimmed; dimming
                     // marks cells drawn in the overflow area.
                     boolean hovered = Intrinsics.areEqual(hoverState.getValue(), cellId) && !dragging;
@@ -568,7 +568,7 @@ public final class BlockGridContent implements Function3 {
                         resizeDone = new ResizeStateAction(activeState, (byte) 4);
                         composer.updateRememberedValue(resizeDone);
                     }
-                    m22 onResizeDone = (m22) resizeDone;
+                    Function0 onResizeDone = (Function0) resizeDone;
                     ActiveResize resize = (ActiveResize) activeState.getValue();
                     // Only the cell whose id matches the active resize's cellId gets resizing
                     // true; no active resize compares null and is false for every cell.
@@ -693,7 +693,7 @@ public final class BlockGridContent implements Function3 {
                         remove = new RemoveCellAction(selectedId, hoverState, rightState, (byte) 1);
                         composer.updateRememberedValue(remove);
                     }
-                    BlockGridUi.RemoveButton(description, onDismiss, (m22) remove, composer, 48);
+                    BlockGridUi.RemoveButton(description, onDismiss, (Function0) remove, composer, 48);
                     // Closes the remove button's box node, then the replace group around it.
                     composer.endGroup(true);
                     composer.endGroup(false);

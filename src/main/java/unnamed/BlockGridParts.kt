@@ -198,8 +198,8 @@ class CellPlacementAction(
     private val rect: xi5,
     private val dragOrigin: MutableState<Any?>,
     private val dragDelta: MutableState<Any?>,
-) : m22 {
-    override fun a(): Any {
+) : Function0<Any?> {
+    override fun invoke(): Any {
         if (dragging) return intOffset(OffsetMath.plus(packed(dragOrigin), packed(dragDelta)))
         val position = (cellStates[cell.id] as kg?)?.d() as OffsetMath?
         return intOffset(position?.a ?: rect.d())
@@ -264,8 +264,8 @@ class CellDragAction(
 }
 
 /** A handle's drag ended: no resize runs. */
-class ResizeStateAction(private val activeState: MutableState<Any?>, @JvmField val kind: Byte) : m22 {
-    override fun a(): Any {
+class ResizeStateAction(private val activeState: MutableState<Any?>, @JvmField val kind: Byte) : Function0<Any?> {
+    override fun invoke(): Any {
         activeState.value = null
         return Unit
     }
@@ -273,8 +273,8 @@ class ResizeStateAction(private val activeState: MutableState<Any?>, @JvmField v
 
 /** The remove button: the selected block goes (and nothing is selected). */
 class RemoveCellAction(private val selectedId: Any?, private val hoverState: MutableState<Any?>,
-        private val styleState: MutableState<Any?>, @JvmField val kind: Byte) : m22 {
-    override fun a(): Any {
+        private val styleState: MutableState<Any?>, @JvmField val kind: Byte) : Function0<Any?> {
+    override fun invoke(): Any {
         hoverState.value = null
         (styleState.value as GridStyle).onRemove(selectedId as Int)
         return Unit
@@ -282,8 +282,8 @@ class RemoveCellAction(private val selectedId: Any?, private val hoverState: Mut
 }
 
 /** A tap on a free cell. */
-class SlotClickAction(private val slot: GridPosition, private val styleState: MutableState<Any?>, @JvmField val kind: Byte) : m22 {
-    override fun a(): Any {
+class SlotClickAction(private val slot: GridPosition, private val styleState: MutableState<Any?>, @JvmField val kind: Byte) : Function0<Any?> {
+    override fun invoke(): Any {
         (styleState.value as GridStyle).emptyCellAction?.invoke(slot)
         return Unit
     }
@@ -382,7 +382,7 @@ class CellContentLambda(private val content: ComposableLambda4, private val cell
 }
 
 /** The placed block's offset (CellPlacementAction's IntOffset). */
-class LiftClick(private val place: m22, @JvmField val kind: Byte) : x22 {
+class LiftClick(private val place: Function0<Any?>, @JvmField val kind: Byte) : x22 {
     override fun i(p1: Any?): Any? = place.invoke()
 }
 
@@ -470,7 +470,7 @@ class ResizeGesture(
     private val handle: ResizeHandle,
     private val onStart: x22,
     private val onDrag: x22,
-    private val onEnd: m22,
+    private val onEnd: Function0<Any?>,
     private val bounds: MutableState<Any?>,
 ) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
@@ -502,9 +502,9 @@ class RemoveGesture(private val onPress: x22, @JvmField val kind: Byte) : Pointe
 // The restart blocks: each recomposes its composable with the arguments it was called with.
 
 class GridEditorRestart(
-    private val state: GridCell, private val slot: xf0, private val offset: Long, private val onDrag: m22,
+    private val state: GridCell, private val slot: xf0, private val offset: Long, private val onDrag: Function0<Any?>,
     private val pending: Boolean, private val active: Boolean, private val pinned: Boolean, private val palette: GridStyle,
-    private val onCellSelect: x22, private val onMove: x22, private val onResize: x22, private val onRemove: m22,
+    private val onCellSelect: x22, private val onMove: x22, private val onResize: x22, private val onRemove: Function0<Any?>,
     private val resizeEnabled: Boolean, private val changed: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, ignored: Any?): Any {
@@ -514,7 +514,7 @@ class GridEditorRestart(
     }
 }
 
-class FreeCellRestart(private val modifier: androidx.compose.ui.Modifier, private val onClick: m22, private val changed: Int) :
+class FreeCellRestart(private val modifier: androidx.compose.ui.Modifier, private val onClick: Function0<Any?>, private val changed: Int) :
         Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, ignored: Any?): Any {
         BlockGridUi.FreeCell(ChangedFlags.updateChangedFlags(changed or 1), onClick, composer as u32, modifier)
@@ -533,7 +533,7 @@ class ModifierRestartLambda(private val modifier: androidx.compose.ui.Modifier, 
 
 class ResizeHandleRestart(
     private val handle: ResizeHandle, private val onDragStart: x22, private val onDrag: x22, private val onDragEnd: x22,
-    private val onDragCancel: m22, private val changed: Int, @JvmField val kind: Byte,
+    private val onDragCancel: Function0<Any?>, private val changed: Int, @JvmField val kind: Byte,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, ignored: Any?): Any {
         BlockGridUi.ResizeHandleBox(handle, onDragStart, onDrag, onDragEnd, onDragCancel, composer as u32,
@@ -546,7 +546,7 @@ class ResizeHandleRestart(
 class CallbackRestartLambda(@JvmField val kind: Byte, private val changed: Int, private val description: Any?,
         private val onPress: Any?, private val onClick: Any?) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, ignored: Any?): Any {
-        BlockGridUi.RemoveButton(description as String, onPress as x22, onClick as m22, composer as u32,
+        BlockGridUi.RemoveButton(description as String, onPress as x22, onClick as Function0<Any?>, composer as u32,
             ChangedFlags.updateChangedFlags(changed or 1))
         return Unit
     }

@@ -5,6 +5,7 @@
  * the size badge, the whole grid (BlockGrid) and the geometry helpers. Moved unchanged.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -58,9 +59,9 @@ public abstract class BlockGridUi {
      * onRemove go unchanged to every handle as its onDragStart, onDrag, onDragEnd and
      * onDragCancel.
      */
-    public static final void BlockGridEditor(GridCell state, xf0 slot, long offset, m22 onDrag, boolean pending,
+    public static final void BlockGridEditor(GridCell state, xf0 slot, long offset, Function0 onDrag, boolean pending,
             boolean active, boolean pinned, GridStyle palette, x22 onCellSelect, x22 onMove, x22 onResize,
-            m22 onRemove, boolean resizeEnabled, u32 composer, int i) {
+            Function0 onRemove, boolean resizeEnabled, u32 composer, int i) {
         composer.j0(2089968141);
         // Each argument contributes one of two adjacent bits, chosen by the composer check for it;
         // later tests such as (dirty & 0x1c00) == 2048 look for the higher bit of a pair before
@@ -287,7 +288,7 @@ public abstract class BlockGridUi {
      * The mask comes first and the modifier last in the parameter list, unlike the other methods
      * here.
      */
-    public static final void FreeCell(int i, m22 onClick, u32 composer, Modifier modifier) {
+    public static final void FreeCell(int i, Function0 onClick, u32 composer, Modifier modifier) {
         composer.j0(-1578898379);
         int dirty = (composer.h(modifier) ? 4 : 2) | i | (composer.j(onClick) ? 32 : 16);
         if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
@@ -383,7 +384,7 @@ public abstract class BlockGridUi {
      * ResizeGesture pointer handler keyed on the handle.
      */
     public static final void ResizeHandleBox(ResizeHandle handle, x22 onDragStart, x22 onDrag, x22 onDragEnd,
-            m22 onDragCancel, u32 composer, int i) {
+            Function0 onDragCancel, u32 composer, int i) {
         composer.j0(632661215);
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         int dirty;
@@ -483,7 +484,7 @@ public abstract class BlockGridUi {
      * a click that calls onClick, and description as its semantics. It centres a 24 badge with
      * border and fill from the colour scheme, holding the rb7.M() icon at 16.
      */
-    public static final void RemoveButton(String description, x22 onPress, m22 onClick, u32 composer, int i) {
+    public static final void RemoveButton(String description, x22 onPress, Function0 onClick, u32 composer, int i) {
         composer.j0(-415592729);
         int dirty = i | (composer.h(description) ? 4 : 2) | (composer.j(onClick) ? 256 : 128);
         if (composer.X(dirty & 1, (dirty & 0x93) != 146)) {

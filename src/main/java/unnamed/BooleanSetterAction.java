@@ -4,9 +4,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class BooleanSetterAction implements m22 {
+public final class BooleanSetterAction implements Function0<Object> {
     public final byte $categoryId;
     public final ActionScope target;
     public final x22 callback;
@@ -18,7 +19,7 @@ public final class BooleanSetterAction implements m22 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
        switch ($categoryId) {
         case 0:
             // finish always runs before the callback, so the callback runs only after target is

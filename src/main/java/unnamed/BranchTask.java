@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
@@ -11,7 +12,7 @@ import kotlin.Unit;
  * A single callback type whose meaning is set by kind. The six slots are cast differently in each
  * branch, so callers must fill them to match.
  */
-public final class BranchTask implements zb1 {
+public final class BranchTask implements Function0<Object> {
 
     public final byte kind;
     public final Object first;
@@ -32,7 +33,7 @@ public final class BranchTask implements zb1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 // An empty field source passes 16 to ud3 and also requests the scheduler. Any
@@ -48,7 +49,7 @@ public final class BranchTask implements zb1 {
                 BuildersKt.launch((w90) fourth, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new BounceAnimationRoutine((le) sixth, null, (byte) 0));
 
-                ((zb1) fifth).a();
+                ((Function0) fifth).invoke();
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -93,10 +94,10 @@ public final class BranchTask implements zb1 {
                         }
                         break;
                     case 2:
-                        ((zb1) fifth).a();
+                        ((Function0) fifth).invoke();
                         break;
                     case 3:
-                        ((zb1) sixth).a();
+                        ((Function0) sixth).invoke();
                         break;
                     default:
                         // An unknown ordinal calls d.p() and returns null instead of Unit.INSTANCE.

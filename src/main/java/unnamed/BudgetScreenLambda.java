@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.State;
@@ -120,7 +121,7 @@ public final class BudgetScreenLambda implements Function3<Object, Object, Objec
                                         "previousMonth()Lkotlinx/coroutines/Job;", 8, (byte) 0);
                                 composer.m0(remembered);
                             }
-                            zb1 onPrevious = (zb1) remembered;
+                            Function0 onPrevious = (Function0) remembered;
                             boolean viewModelChanged1 = composer.j(viewModel);
                             Object remembered1 = composer.P();
                             if (viewModelChanged1 || remembered1 == empty) {
@@ -129,7 +130,7 @@ public final class BudgetScreenLambda implements Function3<Object, Object, Objec
                                 composer.m0(onNext);
                                 remembered1 = onNext;
                             }
-                            sg2.p(monthLabel, onPrevious, (zb1) remembered1, StringResources_androidKt.stringResource(R.string.cd_previous, composer, 0),
+                            sg2.p(monthLabel, onPrevious, (Function0) remembered1, StringResources_androidKt.stringResource(R.string.cd_previous, composer, 0),
                                     StringResources_androidKt.stringResource(R.string.cd_next, composer, 0), null, false, false, composer, 0, 224);
                             composer.s(false);
                         }
@@ -157,7 +158,7 @@ public final class BudgetScreenLambda implements Function3<Object, Object, Objec
                                 remembered = new yr(viewModel, (byte) 0);
                                 composer.m0(remembered);
                             }
-                            fm3.h(total, allSpendingLabel, (zb1) remembered, composer, 8);
+                            fm3.h(total, allSpendingLabel, (Function0) remembered, composer, 8);
                             composer.s(false);
                         }
                         sg2.r(0, 2, composer, null, StringResources_androidKt.stringResource(R.string.budgets_categories, composer, 0));
@@ -174,7 +175,7 @@ public final class BudgetScreenLambda implements Function3<Object, Object, Objec
                                 remembered = new me(viewModel, line, (byte) 3);
                                 composer.m0(remembered);
                             }
-                            fm3.h(line, categoryLabel, (zb1) remembered, composer, 8);
+                            fm3.h(line, categoryLabel, (Function0) remembered, composer, 8);
                         }
                         composer.s(false);
                         // The add button appears only when some category has no budget yet. The
@@ -188,7 +189,7 @@ public final class BudgetScreenLambda implements Function3<Object, Object, Objec
                                 remembered = new as(showSheet, (byte) 0);
                                 composer.m0(remembered);
                             }
-                            ay1.r(addLabel, (zb1) remembered, null, n55.r(), ButtonVariant.Soft, false, composer, 24576, 36);
+                            ay1.r(addLabel, (Function0) remembered, null, n55.r(), ButtonVariant.Soft, false, composer, 24576, 36);
                             composer.s(false);
                         } else {
                             composer.d0(387100164);
@@ -217,7 +218,7 @@ public final class BudgetScreenLambda implements Function3<Object, Object, Objec
                             remembered = new CloseFlagAction(showSheet, (byte) 4);
                             composer.m0(remembered);
                         }
-                        c.G(false, (zb1) remembered, composer, 0, 1);
+                        c.G(false, (Function0) remembered, composer, 0, 1);
                         String title = StringResources_androidKt.stringResource(R.string.budgets_pick_category, composer, 0);
                         boolean sheetChanged1 = composer.h(showSheet);
                         Object remembered1 = composer.P();
@@ -225,7 +226,7 @@ public final class BudgetScreenLambda implements Function3<Object, Object, Objec
                             remembered1 = new CloseFlagAction(showSheet, (byte) 5);
                             composer.m0(remembered1);
                         }
-                        zb1 onClose = (zb1) remembered1;
+                        Function0 onClose = (Function0) remembered1;
                         String closeLabel = StringResources_androidKt.stringResource(R.string.action_close, composer, 0);
                         e30 content = np.P(-1190010166, new bs(uiState, showSheet, viewModel, (byte) 0), composer);
                         AppScreenFrame.d(title, AppIcon.Close, onClose, closeLabel, null, null, null, null, null, false, content,
@@ -279,14 +280,14 @@ public final class BudgetScreenLambda implements Function3<Object, Object, Objec
                                     remembered = new k31(onItemClick, item, (byte) 0);
                                     composer.m0(remembered);
                                 }
-                                zb1 onClick = (zb1) remembered;
+                                Function0 onClick = (Function0) remembered;
                                 boolean actionChanged = composer.h(onItemAction) | composer.j(item);
                                 Object remembered1 = composer.P();
                                 if (actionChanged || remembered1 == empty) {
                                     remembered1 = new k31(onItemAction, item, (byte) 1);
                                     composer.m0(remembered1);
                                 }
-                                q74.u(onClick, (zb1) remembered1, 0.0F, np.P(-1843917133, new d31(item, (byte) 2), composer),
+                                q74.u(onClick, (Function0) remembered1, 0.0F, np.P(-1843917133, new d31(item, (byte) 2), composer),
                                         composer, 3072);
                                 composer.s(false);
                             }

@@ -13,6 +13,7 @@
  * returned by w(), so the call can be repeated.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -130,7 +131,7 @@ public abstract class ButtonComponentsCopies {
         }
     }
 
-    public static final void LabeledButton(String str, boolean z, MenuItemColors colors, Modifier modifier, Function3 leadingIcon, m22 onClick, u32 composer, int i) {
+    public static final void LabeledButton(String str, boolean z, MenuItemColors colors, Modifier modifier, Function3 leadingIcon, Function0 onClick, u32 composer, int i) {
         int i2;
         composer.j0(-2001167027);
         if ((i & 6) == 0) {
@@ -168,7 +169,7 @@ public abstract class ButtonComponentsCopies {
                 clickAction = new ClickLambda(z, onClick, (byte) 0);
                 composer.r0(clickAction);
             }
-            Modifier rowModifier = jw0.k0(eg6.n(eg6.c(g00.A(modifier, z, str, null, (m22) clickAction, 12), 1.0f), 112.0f, 48.0f, 280.0f, 48.0f), f, 0.0f, 2);
+            Modifier rowModifier = jw0.k0(eg6.n(eg6.c(g00.A(modifier, z, str, null, (Function0) clickAction, 12), 1.0f), 112.0f, 48.0f, 280.0f, 48.0f), f, 0.0f, 2);
             xu5 rowPolicy = vu5.a(spacing, slot, composer, 54);
             int compositeKey = Long.hashCode(composer.T);
             ss4 locals = composer.n();

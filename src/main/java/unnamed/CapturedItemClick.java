@@ -4,9 +4,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class CapturedItemClick implements zb1 {
+public final class CapturedItemClick implements Function0<Object> {
     public final Function1 callback;
     public final Object item;
     public final byte kind;
@@ -18,7 +19,7 @@ public final class CapturedItemClick implements zb1 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         callback.invoke(item);
         return kotlin.Unit.INSTANCE;
     }

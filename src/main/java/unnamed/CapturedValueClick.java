@@ -5,9 +5,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class CapturedValueClick implements zb1 {
+public final class CapturedValueClick implements Function0<Object> {
     public final Object first;
     public final Object second;
     public final byte kind;
@@ -19,7 +20,7 @@ public final class CapturedValueClick implements zb1 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (kind) {
             case 5:
             case 7:

@@ -3,14 +3,15 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ChartContainerRestart implements Function2<Object, Object, Object> {
     private final StatsContent chart;
-    private final zb1 innerPadding;
+    private final Function0 innerPadding;
     private final int changed;
 
-    public ChartContainerRestart(StatsContent chart, zb1 innerPadding, int changed) {
+    public ChartContainerRestart(StatsContent chart, Function0 innerPadding, int changed) {
         this.chart = chart;
         this.innerPadding = innerPadding;
         this.changed = changed;

@@ -1,6 +1,7 @@
 /* Recomposes WorkoutLogComponents.drawCheckBox with the arguments it was called with (its restart block). */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import java.util.List;
 import java.util.Map;
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function2;
 public final class CheckBoxRestart implements Function2<Object, Object, Object> {
     public final boolean checked;
     public final String label;
-    public final m22 onToggle;
+    public final Function0 onToggle;
     public final int flags;
-    public CheckBoxRestart(boolean checked, String label, m22 onToggle, int flags) {
+    public CheckBoxRestart(boolean checked, String label, Function0 onToggle, int flags) {
         this.checked = checked;
         this.label = label;
         this.onToggle = onToggle;

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +29,7 @@ public final class ChoiceButtonRestart implements Function2<Object, Object, Obje
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        WorkoutSummaryComponents.ChoiceButton((String) a0, (Boolean) a1, (Boolean) a2, (m22) a3, (Modifier) a4, (u32) composer, StringResources.updateChangedFlags((Integer) a5 | 1));
+        WorkoutSummaryComponents.ChoiceButton((String) a0, (Boolean) a1, (Boolean) a2, (Function0) a3, (Modifier) a4, (u32) composer, StringResources.updateChangedFlags((Integer) a5 | 1));
         return Unit.INSTANCE;
     }
 }

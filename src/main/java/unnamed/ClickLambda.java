@@ -6,11 +6,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ClickLambda implements m22 {
+public final class ClickLambda implements Function0<Object> {
     public final Object first;
     public final Object second;
     public final byte kind;
@@ -27,7 +28,7 @@ public final class ClickLambda implements m22 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (kind == 9) {
             ((Function1) first).invoke("add");
         } else if (kind == 0) {

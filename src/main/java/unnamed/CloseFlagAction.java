@@ -6,9 +6,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
-public final class CloseFlagAction implements zb1 {
+public final class CloseFlagAction implements Function0<Object> {
     public final MutableState state;
     public final byte kind;
 
@@ -18,7 +19,7 @@ public final class CloseFlagAction implements zb1 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (kind) {
             case 24:
             case 25:

@@ -5,10 +5,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
-public final class CloseMenuLambda implements m22 {
+public final class CloseMenuLambda implements Function0<Object> {
     public final MutableState menu;
     public final byte kind;
 
@@ -18,7 +19,7 @@ public final class CloseMenuLambda implements m22 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         menu.setValue(null);
         return Unit.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -56,7 +57,7 @@ public abstract class ComposableHelpers {
     * IconLabel is a padded, optionally clickable row that places icon content inside a spacedBy(6)
     * row. The semantics block is built from text.
     */
-   public static final void IconLabel(String text, Modifier modifier, zb1 onClick, e30 icon, id1 $composer, int $changed, int $default) {
+   public static final void IconLabel(String text, Modifier modifier, Function0 onClick, e30 icon, id1 $composer, int $changed, int $default) {
       $composer.e0(-547744553);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -76,7 +77,7 @@ public abstract class ComposableHelpers {
          modifier2 = modifier;
       }
       int onClickDefault = $default & 4;
-      zb1 onClick2;
+      Function0 onClick2;
       if (onClickDefault != 0) {
          $dirty |= 0x180;
          onClick2 = onClick;

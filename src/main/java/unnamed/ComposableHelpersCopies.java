@@ -4,6 +4,7 @@
  * calls, moved out unchanged. Kept out of the build.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -530,7 +531,7 @@ public final class ComposableHelpersCopies {
          }
          np.k((Function2) pulse, $composer, filled);
          String title = day.title;
-         zb1 onClick = day.onClick;
+         Function0 onClick = day.onClick;
          // Done days use the accent colour; all others use idleTint.
          long tint = isDone ? colors.accent : fonts.idleTint;
          Modifier inset = l33.g($composer, 14.0F, modifier);

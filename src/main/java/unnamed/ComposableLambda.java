@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
@@ -107,8 +108,8 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
                   composer.m0(onPrevious);
                }
 
-               // The double cast requires the cached object to be both a zc1 and a zb1.
-               zb1 previous = (zb1) (zc1) onPrevious;
+               // The double cast requires the cached object to be both a zc1 and a Function0.
+               Function0 previous = (Function0) (zc1) onPrevious;
                boolean invalidNext = composer.j(viewModel);
                Object onNext = composer.P();
                if (invalidNext || onNext == empty) {
@@ -116,7 +117,7 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
                   composer.m0(onNext);
                }
 
-               zb1 next = (zb1) (zc1) onNext;
+               Function0 next = (Function0) (zc1) onNext;
                String previousDescription = StringResources_androidKt.stringResource(R.string.habits_cd_previous_day, composer, 0);
                String nextDescription = StringResources_androidKt.stringResource(R.string.habits_cd_next_day, composer, 0);
                boolean enabled = !((PlanStateCopy) uiState.getValue()).d;
@@ -129,7 +130,7 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
                   composer.m0(openPicker);
                }
 
-               b62.h(label, previous, next, previousDescription, nextDescription, null, false, enabled, (zb1) openPicker,
+               b62.h(label, previous, next, previousDescription, nextDescription, null, false, enabled, (Function0) openPicker,
                      StringResources_androidKt.stringResource(R.string.habits_cd_choose_day, new Object[]{result}, composer, 0), composer, 0, 96);
             } else {
                composer.X();
@@ -193,7 +194,7 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
                   composer.m0(onStart);
                }
 
-               m00.v(startsText, null, (zb1) onStart, np.P(2077826519, new y9(uiState, (byte) 7), composer), composer, 3072, 2);
+               m00.v(startsText, null, (Function0) onStart, np.P(2077826519, new y9(uiState, (byte) 7), composer), composer, 3072, 2);
                p52.e(null, composer, 0);
                String endsText = StringResources_androidKt.stringResource(R.string.recurring_ends, composer, 0);
                boolean invalidEnd = composer.h(dialogState);
@@ -203,7 +204,7 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
                   composer.m0(onEnd);
                }
 
-               m00.v(endsText, null, (zb1) onEnd, np.P(708975616, new y9(uiState, (byte) 8), composer), composer, 3072, 2);
+               m00.v(endsText, null, (Function0) onEnd, np.P(708975616, new y9(uiState, (byte) 8), composer), composer, 3072, 2);
                p52.e(null, composer, 0);
                m00.v(StringResources_androidKt.stringResource(R.string.edit_note, composer, 0), null, null,
                      np.P(-258985313, new RecurringFormFields(viewModel, uiState, (byte) 0), composer), composer, 3072, 6);

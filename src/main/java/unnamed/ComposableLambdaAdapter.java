@@ -1,18 +1,19 @@
 /*
- * Wraps one m22 content block as a three-argument composable callback, with kind choosing which of
+ * Wraps one Function0 content block as a three-argument composable callback, with kind choosing which of
  * four helpers renders it. Kinds 0 and 1 first ask composer.X whether to render and call
  * composer.a0() to skip. Kinds 2 and 3 always call their helper with the receiver and part of the
  * changed flags.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 public final class ComposableLambdaAdapter implements Function3<Object, Object, Object, Object> {
     public final byte kind;
-    public final m22 content;
+    public final Function0 content;
 
-    public ComposableLambdaAdapter(m22 content, byte kind) {
+    public ComposableLambdaAdapter(Function0 content, byte kind) {
         this.kind = kind;
         this.content = content;
     }
@@ -21,7 +22,7 @@ public final class ComposableLambdaAdapter implements Function3<Object, Object, 
     public final Object invoke(Object receiverArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        m22 content = this.content;
+        Function0 content = this.content;
         switch (kind) {
             case 0:
                 {

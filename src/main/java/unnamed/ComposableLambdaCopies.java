@@ -4,6 +4,7 @@
  * the kinds its callers build (13, 16: the habits home's day switch, and 27: the recurring form's dates and note, through vp1) stay there; 23 is built only in ComposeLambdaHostCopies. Kept out of the build.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
@@ -56,7 +57,7 @@ public final class ComposableLambdaCopies implements Function2<Object, Object, O
     * This form always selects case 26 and ignores marker. The first parameter lands in capture2,
     * not capture1, matching how case 26 reads them.
     */
-   public ComposableLambdaCopies(zq3 capture2, zb1 capture3, e30 capture1, int marker) {
+   public ComposableLambdaCopies(zq3 capture2, Function0 capture3, e30 capture1, int marker) {
       switchId = 26;
       this.capture2 = capture2;
       this.capture3 = capture3;
@@ -210,7 +211,7 @@ public final class ComposableLambdaCopies implements Function2<Object, Object, O
          case 1: {
             j92 state = (j92) capture2;
             Function1 callback = (Function1) capture1;
-            zb1 action = (zb1) capture3;
+            Function0 action = (Function0) capture3;
             id1 composer = (id1) composerArg;
             ((Integer) changedArg).getClass();
             c.O(state, callback, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -269,7 +270,7 @@ public final class ComposableLambdaCopies implements Function2<Object, Object, O
          case 4: {
             pr option = (pr) capture2;
             String text = (String) capture1;
-            zb1 action = (zb1) capture3;
+            Function0 action = (Function0) capture3;
             id1 composer = (id1) composerArg;
             ((Integer) changedArg).getClass();
             fm3.h(option, text, action, composer, RecomposeScopeImplKt.updateChangedFlags(9));
@@ -295,7 +296,7 @@ public final class ComposableLambdaCopies implements Function2<Object, Object, O
                   composer.m0(onClick);
                }
 
-               m00.t(title, color, selected, (zb1) onClick, null, 0.0F, np.P(439558387, new cs(entry, (byte) 7), composer), composer, 1572864);
+               m00.t(title, color, selected, (Function0) onClick, null, 0.0F, np.P(439558387, new cs(entry, (byte) 7), composer), composer, 1572864);
             } else {
                composer.X();
             }
@@ -324,7 +325,7 @@ public final class ComposableLambdaCopies implements Function2<Object, Object, O
                   composer.m0(toggle);
                }
 
-               ay1.t(icon, description, (zb1) (zc1) toggle, null, starred ? ButtonLook.Soft : ButtonLook.Surface, composer, 0, 8);
+               ay1.t(icon, description, (Function0) (zc1) toggle, null, starred ? ButtonLook.Soft : ButtonLook.Surface, composer, 0, 8);
                // Each branch calls d0 exactly once with its own key, so the single s(false) after
                // the if/else follows one d0 on either path. Cases 13 and 16 use the same
                // one-d0-per-path shape.
@@ -340,7 +341,7 @@ public final class ComposableLambdaCopies implements Function2<Object, Object, O
                      composer.m0(openMenu);
                   }
 
-                  ay1.t(moreIcon, moreDescription, (zb1) openMenu, null, null, composer, 384, 24);
+                  ay1.t(moreIcon, moreDescription, (Function0) openMenu, null, null, composer, 384, 24);
                } else {
                   composer.d0(414553842);
                }
@@ -428,7 +429,7 @@ public final class ComposableLambdaCopies implements Function2<Object, Object, O
                   composer.m0(onSave);
                }
 
-               zb1 onClick = (zb1) onSave;
+               Function0 onClick = (Function0) onSave;
                v01 value = (v01) uiState.getValue();
                // The button is enabled only when a and p are both false and q is not NOT_FOUND.
                // The sixth argument is true when amount is null or g is null.
@@ -451,8 +452,8 @@ public final class ComposableLambdaCopies implements Function2<Object, Object, O
          }
          case 11: {
             String text = (String) capture2;
-            zb1 onConfirm = (zb1) capture1;
-            zb1 onDismiss = (zb1) capture3;
+            Function0 onConfirm = (Function0) capture1;
+            Function0 onDismiss = (Function0) capture3;
             id1 composer = (id1) composerArg;
             ((Integer) changedArg).getClass();
             nb0.f(text, onConfirm, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -469,7 +470,7 @@ public final class ComposableLambdaCopies implements Function2<Object, Object, O
          }
          case 14: {
             sj1 habit = (sj1) capture2;
-            zb1 action = (zb1) capture1;
+            Function0 action = (Function0) capture1;
             Modifier modifier = (Modifier) capture3;
             id1 composer = (id1) composerArg;
             ((Integer) changedArg).getClass();
@@ -522,7 +523,7 @@ public final class ComposableLambdaCopies implements Function2<Object, Object, O
                   composer.m0(onRestore);
                }
 
-               sg2.n(restoreIcon, restoreDescription, (zb1) onRestore, null, false, 0L, composer, 0, 56);
+               sg2.n(restoreIcon, restoreDescription, (Function0) onRestore, null, false, 0L, composer, 0, 56);
                ImageVector deleteIcon = n55.w();
                String deleteDescription = StringResources_androidKt.stringResource(R.string.habits_cd_delete, new Object[]{name}, composer, 0);
                boolean invalidDelete = composer.h(deleteState) | composer.j(habit);
@@ -532,7 +533,7 @@ public final class ComposableLambdaCopies implements Function2<Object, Object, O
                   composer.m0(onDelete);
                }
 
-               sg2.n(deleteIcon, deleteDescription, (zb1) onDelete, null, false, 0L, composer, 0, 56);
+               sg2.n(deleteIcon, deleteDescription, (Function0) onDelete, null, false, 0L, composer, 0, 56);
                composer.s(true);
             } else {
                composer.X();
@@ -570,7 +571,7 @@ public final class ComposableLambdaCopies implements Function2<Object, Object, O
          case 21: {
             nf0 picker = (nf0) capture2;
             Function1 callback = (Function1) capture1;
-            zb1 onDismiss = (zb1) capture3;
+            Function0 onDismiss = (Function0) capture3;
             id1 composer = (id1) composerArg;
             int changed = (Integer) changedArg;
             // flag is always false here, so the condition reduces to (changed & 3) != 2, the same
@@ -584,7 +585,7 @@ public final class ComposableLambdaCopies implements Function2<Object, Object, O
                   composer.m0(onConfirm);
                }
 
-               zb1 onClick = (zb1) onConfirm;
+               Function0 onClick = (Function0) onConfirm;
                // Both lookups must return non-null, since getClass() on null throws. Their values
                // are not used.
                ProvidableCompositionLocal localKey = ThemeLocals2.HISTORY_THEME;
@@ -599,8 +600,8 @@ public final class ComposableLambdaCopies implements Function2<Object, Object, O
          }
          case 22: {
             ck3 program = (ck3) capture2;
-            zb1 onOpen = (zb1) capture1;
-            zb1 onMore = (zb1) capture3;
+            Function0 onOpen = (Function0) capture1;
+            Function0 onMore = (Function0) capture3;
             id1 composer = (id1) composerArg;
             ((Integer) changedArg).getClass();
             mk3.l(program, onOpen, onMore, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -608,7 +609,7 @@ public final class ComposableLambdaCopies implements Function2<Object, Object, O
          }
          case 24: {
             uo3 item = (uo3) capture2;
-            zb1 action = (zb1) capture1;
+            Function0 action = (Function0) capture1;
             Modifier modifier = (Modifier) capture3;
             id1 composer = (id1) composerArg;
             ((Integer) changedArg).getClass();
@@ -634,7 +635,7 @@ public final class ComposableLambdaCopies implements Function2<Object, Object, O
                   composer.m0(openDate);
                }
 
-               m00.v(dateText, null, (zb1) openDate, np.P(-679445665, new no3(uiState), composer), composer, 3456, 2);
+               m00.v(dateText, null, (Function0) openDate, np.P(-679445665, new no3(uiState), composer), composer, 3456, 2);
             } else {
                composer.X();
             }
@@ -643,7 +644,7 @@ public final class ComposableLambdaCopies implements Function2<Object, Object, O
          }
          case 26: {
             zq3 viewModel = (zq3) capture2;
-            zb1 action = (zb1) capture3;
+            Function0 action = (Function0) capture3;
             e30 content = (e30) capture1;
             id1 composer = (id1) composerArg;
             ((Integer) changedArg).getClass();
@@ -691,7 +692,7 @@ public final class ComposableLambdaCopies implements Function2<Object, Object, O
                      composer.m0(onOpen);
                   }
 
-                  zb1 onClick = (zb1) onOpen;
+                  Function0 onClick = (Function0) onOpen;
                   // The more-menu callback is keyed on program alone. menuState is captured on the
                   // first build and never compared.
                   boolean invalidMore = composer.j(program);
@@ -701,7 +702,7 @@ public final class ComposableLambdaCopies implements Function2<Object, Object, O
                      composer.m0(onMore);
                   }
 
-                  mk3.a(name, daysText, onClick, (zb1) onMore, composer, 0);
+                  mk3.a(name, daysText, onClick, (Function0) onMore, composer, 0);
                   first = false;
                }
 
@@ -728,7 +729,7 @@ public final class ComposableLambdaCopies implements Function2<Object, Object, O
                      composer.m0(onOpen);
                   }
 
-                  zb1 onClick = (zb1) onOpen;
+                  Function0 onClick = (Function0) onOpen;
                   boolean invalidMore = composer.j(customProgram);
                   Object onMore = composer.P();
                   if (invalidMore || onMore == empty) {
@@ -736,7 +737,7 @@ public final class ComposableLambdaCopies implements Function2<Object, Object, O
                      composer.m0(onMore);
                   }
 
-                  mk3.a(name, description, onClick, (zb1) onMore, composer, 0);
+                  mk3.a(name, description, onClick, (Function0) onMore, composer, 0);
                   first = false;
                }
             } else {
@@ -805,7 +806,7 @@ public final class ComposableLambdaCopies implements Function2<Object, Object, O
             composer.m0(onResume);
          }
 
-         sg2.n(resumeIcon, resumeText, (zb1) onResume, null, false, 0L, composer, 0, 56);
+         sg2.n(resumeIcon, resumeText, (Function0) onResume, null, false, 0L, composer, 0, 56);
          ImageVector deleteIcon = n55.w();
          String deleteText = StringResources_androidKt.stringResource(R.string.edit_delete, composer, 0);
          // Delete rebuilds when deleteState or viewModel changes, not when entry changes, while
@@ -817,7 +818,7 @@ public final class ComposableLambdaCopies implements Function2<Object, Object, O
             composer.m0(onDelete);
          }
 
-         sg2.n(deleteIcon, deleteText, (zb1) onDelete, null, false, 0L, composer, 0, 56);
+         sg2.n(deleteIcon, deleteText, (Function0) onDelete, null, false, 0L, composer, 0, 56);
          composer.s(true);
       } else {
          composer.X();

@@ -4,8 +4,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ComposableListCopies {
-    public static void addItem(ComposableList list, ContentBuilder content, ComposableBlock decoration, m22 action, int mask) {
+    public static void addItem(ComposableList list, ContentBuilder content, ComposableBlock decoration, Function0 action, int mask) {
         // Bit 8 of mask drops the decoration, so the row is built with a null block.
         ComposableBlock block = (mask & 8) != 0 ? null : decoration;
         StateItemList children = list.children;

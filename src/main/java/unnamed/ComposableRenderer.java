@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -248,7 +249,7 @@ public final class ComposableRenderer implements Function3<Object, Object, Objec
                 rememberedDone = new qv(onSelect, (byte) 22);
                 composer.m0(rememberedDone);
             }
-            sg2.o(doneLabel, isDone, (zb1) rememberedDone, null, StringResources_androidKt.stringResource(R.string.habits_sheet_done_hint, composer, 0), null,
+            sg2.o(doneLabel, isDone, (Function0) rememberedDone, null, StringResources_androidKt.stringResource(R.string.habits_sheet_done_hint, composer, 0), null,
                     composer, 0, 40);
             HabitStatus skipped = HabitStatus.SKIPPED;
             String skippedLabel = HabitUiUtil.habitStatusText(habitKind, skipped, composer);
@@ -259,7 +260,7 @@ public final class ComposableRenderer implements Function3<Object, Object, Objec
                 rememberedSkipped = new qv(onSelect, (byte) 23);
                 composer.m0(rememberedSkipped);
             }
-            sg2.o(skippedLabel, isSkipped, (zb1) rememberedSkipped, null,
+            sg2.o(skippedLabel, isSkipped, (Function0) rememberedSkipped, null,
                     StringResources_androidKt.stringResource(R.string.habits_sheet_skipped_hint, composer, 0), null, composer, 0, 40);
             HabitStatus failed = HabitStatus.FAILED;
             String failedLabel = HabitUiUtil.habitStatusText(habitKind, failed, composer);
@@ -270,7 +271,7 @@ public final class ComposableRenderer implements Function3<Object, Object, Objec
                 rememberedFailed = new qv(onSelect, (byte) 24);
                 composer.m0(rememberedFailed);
             }
-            sg2.o(failedLabel, isFailed, (zb1) rememberedFailed, null, StringResources_androidKt.stringResource(R.string.habits_sheet_failed_hint, composer, 0),
+            sg2.o(failedLabel, isFailed, (Function0) rememberedFailed, null, StringResources_androidKt.stringResource(R.string.habits_sheet_failed_hint, composer, 0),
                     null, composer, 0, 40);
             String clearLabel = StringResources_androidKt.stringResource(R.string.habits_sheet_clear, composer, 0);
             boolean isCleared = current == null;
@@ -280,7 +281,7 @@ public final class ComposableRenderer implements Function3<Object, Object, Objec
                 rememberedClear = new qv(onSelect, (byte) 25);
                 composer.m0(rememberedClear);
             }
-            sg2.o(clearLabel, isCleared, (zb1) rememberedClear, null, StringResources_androidKt.stringResource(R.string.habits_sheet_clear_hint, composer, 0),
+            sg2.o(clearLabel, isCleared, (Function0) rememberedClear, null, StringResources_androidKt.stringResource(R.string.habits_sheet_clear_hint, composer, 0),
                     null, composer, 0, 40);
             composer.s(true);
         } else {
@@ -290,15 +291,15 @@ public final class ComposableRenderer implements Function3<Object, Object, Objec
     }
 
     private final Object renderPrimaryAction(Object receiver, Object composerArg, Object changedArg) {
-        zb1 themeSource = (zb1) this.arg0;
-        zb1 onAction = (zb1) this.arg1;
+        Function0 themeSource = (Function0) this.arg0;
+        Function0 onAction = (Function0) this.arg1;
         ArgHolder state = (ArgHolder) this.arg2;
         OnboardingRoute scope = (OnboardingRoute) receiver;
         id1 composer = (id1) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.U(changed & 1, (changed & 0x11) != 16)) {
-            ThemeLocals2.themedSection((HabitIconSpec) themeSource.a(), np.P(-1123113060, new OnboardingEntryContent(onAction, state), composer), composer, 48);
+            ThemeLocals2.themedSection((HabitIconSpec) themeSource.invoke(), np.P(-1123113060, new OnboardingEntryContent(onAction, state), composer), composer, 48);
         } else {
             composer.X();
         }
@@ -344,7 +345,7 @@ public final class ComposableRenderer implements Function3<Object, Object, Objec
                     rememberedDismiss = new ScreenStateSetter(selection, (byte) 18);
                     composer.m0(rememberedDismiss);
                 }
-                zb1 onDismiss = (zb1) rememberedDismiss;
+                Function0 onDismiss = (Function0) rememberedDismiss;
                 boolean invalidShow = composer.j(viewModel);
                 Object rememberedShow = composer.P();
                 if (invalidShow || rememberedShow == empty) {
@@ -489,7 +490,7 @@ public final class ComposableRenderer implements Function3<Object, Object, Objec
                 composer.m0(rememberedMore);
             }
             // The more-often button gets l > 1 as its flag, so it gets false when l is 1.
-            sg2.n(moreIcon, moreDescription, (zb1) rememberedMore, null, ((RecurringEditState) uiState.getValue()).interval > 1, 0L, composer,
+            sg2.n(moreIcon, moreDescription, (Function0) rememberedMore, null, ((RecurringEditState) uiState.getValue()).interval > 1, 0L, composer,
                     0, 40);
             String intervalText = RecurrenceIntervalText.c0(((RecurringEditState) uiState.getValue()).frequency, ((RecurringEditState) uiState.getValue()).interval, composer);
             TextStyle intervalStyle = ((TypeScale) composer.l(ThemeLocals2.TYPOGRAPHY)).k;
@@ -503,7 +504,7 @@ public final class ComposableRenderer implements Function3<Object, Object, Objec
                 rememberedLess = new RecurringIntervalClick(viewModel, uiState, (byte) 2);
                 composer.m0(rememberedLess);
             }
-            sg2.n(lessIcon, lessDescription, (zb1) rememberedLess, null, false, 0L, composer, 0, 56);
+            sg2.n(lessIcon, lessDescription, (Function0) rememberedLess, null, false, 0L, composer, 0, 56);
             composer.s(true);
             m00.u(null, np.P(1319359628, new vp1(dialogState, uiState, viewModel, (byte) 27), composer), composer, 48);
             // The no-end action appears only while n is set.
@@ -516,7 +517,7 @@ public final class ComposableRenderer implements Function3<Object, Object, Objec
                     rememberedNoEnd = new RecurringNoEndAction(viewModel, (byte) 27);
                     composer.m0(rememberedNoEnd);
                 }
-                ay1.r(noEndLabel, (zb1) rememberedNoEnd, null, null, ButtonLook.Plain, false, composer, 24576, 44);
+                ay1.r(noEndLabel, (Function0) rememberedNoEnd, null, null, ButtonLook.Plain, false, composer, 24576, 44);
                 composer.s(false);
             } else {
                 composer.d0(-596515926);
@@ -578,7 +579,7 @@ public final class ComposableRenderer implements Function3<Object, Object, Objec
         EnumEntries groups = Muscle.ENTRIES;
         Modifier.Companion defaultModifier = Modifier.Companion;
         // onDayClick is assigned only in case 12, and stays null there for future dates.
-        zb1 onDayClick = null;
+        Function0 onDayClick = null;
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object third = this.arg2;

@@ -8,6 +8,7 @@
  * calls. Kept out of the build.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -258,7 +259,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
                     rememberedOpen = new CapturedItemClick(onOpen, row, (byte) 1);
                     composer.m0(rememberedOpen);
                 }
-                Modifier clickable = h9.n(rowBase, false, null, null, (zb1) rememberedOpen, 15);
+                Modifier clickable = h9.n(rowBase, false, null, null, (Function0) rememberedOpen, 15);
                 p42.A(composer).getClass();
                 Modifier rowModifier = sg2.W(clickable, 0.0F, 4.0F, 1);
                 no centerVertically = d5.q;
@@ -373,7 +374,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
                         rememberedLog = new CapturedItemClick(onLog, row, (byte) 0);
                         composer.m0(rememberedLog);
                     }
-                    HabitCheckButtons.r(statusIcon, habitColor, description, (zb1) rememberedLog, null, 0.0F, composer, 0, 48);
+                    HabitCheckButtons.r(statusIcon, habitColor, description, (Function0) rememberedLog, null, 0.0F, composer, 0, 48);
                     composer.s(false);
                 }
                 // This ends the outer row, and the following s(false) ends the per-habit keyed
@@ -478,7 +479,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
                     remembered = new mn(category, onCategoryClick, uiState, (byte) 8);
                     composer.m0(remembered);
                 }
-                p52.h(title, null, subtitle, leading, null, trailing, (zb1) remembered, composer, 199680, 18);
+                p52.h(title, null, subtitle, leading, null, trailing, (Function0) remembered, composer, 199680, 18);
                 long barColor = m00.Q(category.b);
                 ((ThemeShapeSpec) composer.l(ThemeLocals2.HISTORY_THEME)).getClass();
                 ay1.x((float) share, sg2.Y(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), barColor, 0L, 6.0F, null, 0L, composer,
@@ -492,7 +493,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
 
     private final Object renderTodayWidgetList(Object receiver, Object composerArg, Object changedArg) {
         List widgets = (List) this.arg0;
-        zb1 onReset = (zb1) this.arg1;
+        Function0 onReset = (Function0) this.arg1;
         Function1 onWidgetClick = (Function1) this.arg2;
         ColumnScope scope = (ColumnScope) receiver;
         id1 composer = (id1) composerArg;
@@ -524,7 +525,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
                     remembered = new lg3(onWidgetClick, widget, (byte) 15);
                     composer.m0(remembered);
                 }
-                zb1 onClick = (zb1) remembered;
+                Function0 onClick = (Function0) remembered;
                 int hintRes;
                 // Hints are picked by ordinal, so reordering the ItemFilter constants changes
                 // which hint each widget gets. Ordinals past 8 call d.p() and return null instead
@@ -676,7 +677,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
                     remembered = new jh1(onHabitClick, habit, (byte) 2);
                     composer.m0(remembered);
                 }
-                p52.h(name, null, kindLabel, leading, null, trailing, (zb1) remembered, composer, 199680, 18);
+                p52.h(name, null, kindLabel, leading, null, trailing, (Function0) remembered, composer, 199680, 18);
                 index = nextIndex;
             }
         } else {
@@ -740,7 +741,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
     private final Object renderSetTypeChooser(Object receiver, Object composerArg, Object changedArg) {
         p94 setType = (p94) this.arg0;
         Function1 onTypeChange = (Function1) this.arg1;
-        zb1 onRemove = (zb1) this.arg2;
+        Function0 onRemove = (Function0) this.arg2;
         ColumnScope scope = (ColumnScope) receiver;
         id1 composer = (id1) composerArg;
         int changed = (Integer) changedArg;
@@ -774,7 +775,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
                 rememberedWorking = new jk1(onTypeChange, (byte) 21);
                 composer.m0(rememberedWorking);
             }
-            sg2.o(workingLabel, isWorking, (zb1) rememberedWorking, null, null, null, composer, 0, 56);
+            sg2.o(workingLabel, isWorking, (Function0) rememberedWorking, null, null, null, composer, 0, 56);
             String warmupLabel = StringResources_androidKt.stringResource(R.string.log_type_warmup, composer, 0);
             boolean isWarmup = setType == p94.WARMUP;
             boolean invalidWarmup = composer.h(onTypeChange);
@@ -783,7 +784,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
                 rememberedWarmup = new jk1(onTypeChange, (byte) 22);
                 composer.m0(rememberedWarmup);
             }
-            sg2.o(warmupLabel, isWarmup, (zb1) rememberedWarmup, null, StringResources_androidKt.stringResource(R.string.log_type_warmup_hint, composer, 0),
+            sg2.o(warmupLabel, isWarmup, (Function0) rememberedWarmup, null, StringResources_androidKt.stringResource(R.string.log_type_warmup_hint, composer, 0),
                     null, composer, 0, 40);
             String dropLabel = StringResources_androidKt.stringResource(R.string.log_type_drop, composer, 0);
             boolean isDrop = setType == p94.DROP;
@@ -793,7 +794,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
                 rememberedDrop = new jk1(onTypeChange, (byte) 15);
                 composer.m0(rememberedDrop);
             }
-            sg2.o(dropLabel, isDrop, (zb1) rememberedDrop, null, StringResources_androidKt.stringResource(R.string.log_type_drop_hint, composer, 0), null,
+            sg2.o(dropLabel, isDrop, (Function0) rememberedDrop, null, StringResources_androidKt.stringResource(R.string.log_type_drop_hint, composer, 0), null,
                     composer, 0, 40);
             String failureLabel = StringResources_androidKt.stringResource(R.string.log_type_failure, composer, 0);
             boolean isFailure = setType == p94.FAILURE;
@@ -803,7 +804,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
                 rememberedFailure = new jk1(onTypeChange, (byte) 16);
                 composer.m0(rememberedFailure);
             }
-            sg2.o(failureLabel, isFailure, (zb1) rememberedFailure, null,
+            sg2.o(failureLabel, isFailure, (Function0) rememberedFailure, null,
                     StringResources_androidKt.stringResource(R.string.log_type_failure_hint, composer, 0), null, composer, 0, 40);
             // The remove action comes last in the column, after the four type options.
             de2.b(n55.w(), StringResources_androidKt.stringResource(R.string.log_remove_set, composer, 0), null, onRemove, true, composer, 24960, 0);
@@ -892,7 +893,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
                     remembered = new CapturedValueClick(actions, option, (byte) 26);
                     composer.m0(remembered);
                 }
-                zb1 onToggle = (zb1) remembered;
+                Function0 onToggle = (Function0) remembered;
                 boolean enabled;
                 // An unselected option is disabled once plan.c.h holds 2 or more entries, while
                 // selected options stay enabled. Example: with a size of 2, an unselected option
@@ -1037,7 +1038,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
                     remembered = new ar3(onItemClick, item, (byte) 0);
                     composer.m0(remembered);
                 }
-                mk3.u(item, (zb1) remembered, np.P(477215807, new q13(actions, item, (byte) 11), composer), composer,
+                mk3.u(item, (Function0) remembered, np.P(477215807, new q13(actions, item, (byte) 11), composer), composer,
                         392);
             }
         } else {
@@ -1067,7 +1068,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
                 rememberedDuplicate = new mn(viewModel, copyName, dialogState, (byte) 28);
                 composer.m0(rememberedDuplicate);
             }
-            de2.b(duplicateIcon, duplicateLabel, null, (zb1) rememberedDuplicate, false, composer, 384, 16);
+            de2.b(duplicateIcon, duplicateLabel, null, (Function0) rememberedDuplicate, false, composer, 384, 16);
             ImageVector archiveIcon = ((zx3) uiState.getValue()).g ? n55.b() : n55.a();
             String archiveLabel = StringResources_androidKt.stringResource(((zx3) uiState.getValue()).g ? R.string.program_restore
                     : R.string.program_archive, composer, 0);
@@ -1087,7 +1088,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
                 rememberedArchive = new mn(viewModel, dialogState, uiState);
                 composer.m0(rememberedArchive);
             }
-            de2.b(archiveIcon, archiveLabel, archiveHint, (zb1) rememberedArchive, false, composer, 0, 16);
+            de2.b(archiveIcon, archiveLabel, archiveHint, (Function0) rememberedArchive, false, composer, 0, 16);
             ImageVector deleteIcon = n55.w();
             String deleteLabel = StringResources_androidKt.stringResource(R.string.action_delete, composer, 0);
             Object rememberedDelete = composer.P();
@@ -1095,7 +1096,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
                 rememberedDelete = new DialogOpenClick(dialogState, (byte) 21);
                 composer.m0(rememberedDelete);
             }
-            de2.b(deleteIcon, deleteLabel, null, (zb1) rememberedDelete, true, composer, 28032, 0);
+            de2.b(deleteIcon, deleteLabel, null, (Function0) rememberedDelete, true, composer, 28032, 0);
         } else {
             composer.X();
         }
@@ -1112,7 +1113,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
         k0 groups = jl2.D;
         Modifier.Companion defaultModifier = Modifier.Companion;
         // onDayClick is assigned only in case 12, and stays null there for future dates.
-        zb1 onDayClick = null;
+        Function0 onDayClick = null;
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object third = this.arg2;
@@ -1324,7 +1325,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
                                 remembered = new mn(pickerActions, category, sheetState, (byte) 3);
                                 composer.m0(remembered);
                             }
-                            p52.h(label, null, null, leading, null, null, (zb1) remembered, composer, 3072, 54);
+                            p52.h(label, null, null, leading, null, null, (Function0) remembered, composer, 3072, 54);
                         }
                     } else {
                         composer.X();
@@ -1350,7 +1351,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
                             remembered = new qv(onIconSelect, (byte) 1);
                             composer.m0(remembered);
                         }
-                        yu5.f(isDefault, defaultLabel, (zb1) remembered,
+                        yu5.f(isDefault, defaultLabel, (Function0) remembered,
                                 np.P(-1552381374, new cs(category, (byte) 3), composer), composer, 3072);
                         // Icon chips follow the iteration order of the map in tw.a, after the
                         // default chip.
@@ -1364,7 +1365,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
                                 rememberedEntry = new vv(onIconSelect, key, (byte) 0);
                                 composer.m0(rememberedEntry);
                             }
-                            yu5.f(selected, key, (zb1) rememberedEntry, np.P(1268171143, new wv(icon, (byte) 0), composer),
+                            yu5.f(selected, key, (Function0) rememberedEntry, np.P(1268171143, new wv(icon, (byte) 0), composer),
                                     composer, 3072);
                         }
                     } else {
@@ -1393,7 +1394,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
                                 remembered = new i2(editor, group, (byte) 27);
                                 composer.m0(remembered);
                             }
-                            tw0.e(group, primary, secondary, primaryColor, secondaryColor, (zb1) remembered, composer, 0);
+                            tw0.e(group, primary, secondary, primaryColor, secondaryColor, (Function0) remembered, composer, 0);
                         }
                     } else {
                         composer.X();
@@ -1450,7 +1451,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
                                     remembered = new i2(editor, metric, (byte) 24);
                                     composer.m0(remembered);
                                 }
-                                tw0.g(metric, measurement, isPrimary, isSecondary, (zb1) remembered, new LayoutWeightElement(1.0F, true),
+                                tw0.g(metric, measurement, isPrimary, isSecondary, (Function0) remembered, new LayoutWeightElement(1.0F, true),
                                         composer, 0);
                             }
                             composer.s(false);
@@ -1504,7 +1505,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
                                 remembered = new i2(editor, type, (byte) 26);
                                 composer.m0(remembered);
                             }
-                            tw0.a(label, selected, (zb1) remembered, false, composer, 0, 8);
+                            tw0.a(label, selected, (Function0) remembered, false, composer, 0, 8);
                         }
                         composer.s(false);
                         // The more chip appears only while some types are left out. Once expanded,
@@ -1518,7 +1519,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
                                 remembered = new CloseFlagAction(expanded, (byte) 14);
                                 composer.m0(remembered);
                             }
-                            tw0.a(moreLabel, false, (zb1) remembered, true, composer, 3120, 0);
+                            tw0.a(moreLabel, false, (Function0) remembered, true, composer, 3120, 0);
                         } else {
                             composer.d0(-2001827214);
                         }
@@ -1556,7 +1557,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
                                         remembered = new i2(filters, option, (byte) 29);
                                         composer.m0(remembered);
                                     }
-                                    nb0.K(label, contains, (zb1) remembered, null, null, composer, 0, 24);
+                                    nb0.K(label, contains, (Function0) remembered, null, null, composer, 0, 24);
                                 }
                                 composer.s(false);
                             } else {
@@ -1570,7 +1571,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
                                         remembered = new CapturedValueClick(filters, type, (byte) 1);
                                         composer.m0(remembered);
                                     }
-                                    nb0.K(label, contains, (zb1) remembered, null, null, composer, 0, 24);
+                                    nb0.K(label, contains, (Function0) remembered, null, null, composer, 0, 24);
                                 }
                                 composer.s(false);
                             }
@@ -1585,7 +1586,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
                                     remembered = new CapturedValueClick(filters, group, (byte) 0);
                                     composer.m0(remembered);
                                 }
-                                nb0.K(label, contains, (zb1) remembered, null, null, composer, 0, 24);
+                                nb0.K(label, contains, (Function0) remembered, null, null, composer, 0, 24);
                             }
                             composer.s(false);
                         }
@@ -1660,14 +1661,14 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
                                 composer.m0(previous);
                                 rememberedPrevious = previous;
                             }
-                            zb1 onPrevious = (zb1) (zc1) rememberedPrevious;
+                            Function0 onPrevious = (Function0) (zc1) rememberedPrevious;
                             boolean invalidNext = composer.j(viewModel);
                             Object rememberedNext = composer.P();
                             if (invalidNext || rememberedNext == empty) {
                                 rememberedNext = new es(0, viewModel, z21.class, "next", "next()V", 0, (byte) 16);
                                 composer.m0(rememberedNext);
                             }
-                            sg2.p(periodLabel, onPrevious, (zb1) (zc1) rememberedNext, StringResources_androidKt.stringResource(R.string.cd_previous, composer, 0),
+                            sg2.p(periodLabel, onPrevious, (Function0) (zc1) rememberedNext, StringResources_androidKt.stringResource(R.string.cd_previous, composer, 0),
                                     StringResources_androidKt.stringResource(R.string.cd_next, composer, 0), null, ((n21) uiState.getValue()).e,
                                     ((n21) uiState.getValue()).d, composer, 0, 32);
                             composer.s(false);
@@ -1683,7 +1684,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
                                 rememberedTotal = new i21(onCategoryClick, uiState, (byte) 0);
                                 composer.m0(rememberedTotal);
                             }
-                            m21.f(stats, (zb1) rememberedTotal, composer, 0);
+                            m21.f(stats, (Function0) rememberedTotal, composer, 0);
                             if (drafts > 0) {
                                 composer.d0(-1150911810);
                                 y52.j(StringResources_androidKt.pluralStringResource(R.plurals.stats_drafts, drafts, new Object[]{drafts}, composer, 0), DialogType.Warning,
@@ -1812,7 +1813,7 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
                         }
                         // onDayClick stays null for future dates, and jl1.b receives that null as
                         // is.
-                        onDayClick = (zb1) remembered;
+                        onDayClick = (Function0) remembered;
                     }
                     composer.s(false);
                     // Only bits 0xe of changed are forwarded to jl1.b.
@@ -1849,9 +1850,9 @@ public final class ComposableRendererCopies implements Function3<Object, Object,
                 return renderTextField(receiver, composerArg, changedArg);
             default:
                 {
-                    zb1 onStats = (zb1) first;
-                    zb1 onGoal = (zb1) second;
-                    zb1 onButtons = (zb1) third;
+                    Function0 onStats = (Function0) first;
+                    Function0 onGoal = (Function0) second;
+                    Function0 onButtons = (Function0) third;
                     ColumnScope scope = (ColumnScope) receiver;
                     id1 composer = (id1) composerArg;
                     int changed = (Integer) changedArg;

@@ -159,7 +159,7 @@ public final class ComposeContentLambda implements Function3 {
                         advanceAction = new LogSetCallback(isAutoAdvanceMode, lastSet, holder, (byte) 0);
                         composer.updateRememberedValue(advanceAction);
                     }
-                    m22 advanceLambda = (m22) advanceAction;
+                    Function0 advanceLambda = (Function0) advanceAction;
                     boolean isAutoAdvanceMode2 = isFirst;
 
                     boolean cachedAdvanceAction = composer.changedBoolean(isAutoAdvanceMode2);
@@ -170,7 +170,7 @@ public final class ComposeContentLambda implements Function3 {
                         cachedAdvanceAction2 = new RestTimerCallback(isAutoAdvanceMode2, repository, lastSet, (byte) 0);
                         composer.updateRememberedValue(cachedAdvanceAction2);
                     }
-                    m22 function0 = (m22) cachedAdvanceAction2;
+                    Function0 function0 = (Function0) cachedAdvanceAction2;
                     WorkoutLogComponents.drawExerciseCard(
 
                             lastSet, null, formattedTimer, unit2, setEditor, exerciseCache, logOptions, advanceLambda, function0, theme, arrangement25, progressionAdvice, composer, 24632, 0);

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import java.io.Serializable;
@@ -80,7 +81,7 @@ public final class ComposeItemLambda implements Function4<Object, Object, Object
                             remembered = new ConnectionTask(onSelect, item, (byte) 1);
                             composer.r0(remembered);
                         }
-                        UiToolkit.radioRow(label, selected, (m22) remembered, null, item, null, 0, composer, 0, 104);
+                        UiToolkit.radioRow(label, selected, (Function0) remembered, null, item, null, 0, composer, 0, 104);
                         composer.s(false);
                     } else {
                         composer.a0();

@@ -13,6 +13,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import java.io.Serializable;
 import java.util.HashMap;
@@ -78,7 +79,7 @@ public final class ComposeItemLambdaCopies implements Function4<Object, Object, 
                             remembered = new ConnectionTask(listener, item, (byte) 2);
                             composer.r0(remembered);
                         }
-                        th1.g(number, label, (m22) remembered, jc3.a(scope, Modifier.Companion), composer, 0);
+                        th1.g(number, label, (Function0) remembered, jc3.a(scope, Modifier.Companion), composer, 0);
                         composer.s(false);
                     } else {
                         composer.a0();

@@ -46,7 +46,7 @@ public final class ComposeLambda implements BinaryFunction {
                 MenuItemColors iconResId = (MenuItemColors) second;
                 Modifier iconModifier = (Modifier) third;
                 Function3 iconView = (Function3) fourth;
-                m22 onClick = (m22) fifth;
+                Function0 onClick = (Function0) fifth;
                 u32 composer = (u32) composerArg;
                 ((Integer) flags).intValue();
                 int updated = ComposeUtils.updateChangedFlags(changed | 1);

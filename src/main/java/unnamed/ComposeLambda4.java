@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -90,7 +91,7 @@ public final class ComposeLambda4 implements Function2<Object, Object, Object> {
                         composer.m0(fb);
                         remembered = fb;
                     }
-                    zb1 onPrevious = (zb1) (zc1) remembered;
+                    Function0 onPrevious = (Function0) (zc1) remembered;
                     boolean changed2 = composer.j(homeViewModel);
                     Object remembered2 = composer.P();
                     if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
@@ -98,7 +99,7 @@ public final class ComposeLambda4 implements Function2<Object, Object, Object> {
                         composer.m0(fb2);
                         remembered2 = fb2;
                     }
-                    zb1 onNext = (zb1) (zc1) remembered2;
+                    Function0 onNext = (Function0) (zc1) remembered2;
                     String previousLabel = StringResources_androidKt.stringResource(R.string.workout_cd_previous_week, composer, 0);
                     String nextLabel = StringResources_androidKt.stringResource(R.string.workout_cd_next_week, composer, 0);
                     // The next arrow is disabled while the current week is shown.

@@ -9,6 +9,7 @@
  * WorkoutScreen build (five captures and a kind) is another class. Kept out of the build.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
@@ -72,7 +73,7 @@ public final class ComposeLambda4Copies implements Function2<Object, Object, Obj
      * Tag 6 stores the action in first and the workout in second, the reverse of tag 4. The int
      * argument is ignored.
      */
-    public ComposeLambda4Copies(NextWorkout nextWorkout, zb1 action, int i) {
+    public ComposeLambda4Copies(NextWorkout nextWorkout, Function0 action, int i) {
         this.tag = (byte) 6;
         this.second = nextWorkout;
         this.first = action;
@@ -97,7 +98,7 @@ public final class ComposeLambda4Copies implements Function2<Object, Object, Obj
         switch (this.tag) {
             case 0:
                 composer = (id1) obj;
-                final zb1 action = (zb1) this.first;
+                final Function0 action = (Function0) this.first;
                 final PromptState promptState = (PromptState) this.second;
                 ((Integer) obj2).intValue();
                 int z = RecomposeScopeImplKt.updateChangedFlags(1);
@@ -151,7 +152,7 @@ public final class ComposeLambda4Copies implements Function2<Object, Object, Obj
             case 6:
                 composer = (id1) obj;
                 final NextWorkout nextWorkout2 = (NextWorkout) this.second;
-                zb1 action2 = (zb1) this.first;
+                Function0 action2 = (Function0) this.first;
                 ((Integer) obj2).intValue();
                 int z6 = RecomposeScopeImplKt.updateChangedFlags(1);
                 WorkoutComposables.NextWorkoutRow(nextWorkout2, action2, composer, z6);
@@ -190,7 +191,7 @@ public final class ComposeLambda4Copies implements Function2<Object, Object, Obj
                             remembered = new WorkoutSelectCallback(kc, nextWorkout3, (byte) 1);
                             composer.m0(remembered);
                         }
-                        WorkoutComposables.NextWorkoutRow(nextWorkout3, (zb1) remembered, composer, 0);
+                        WorkoutComposables.NextWorkoutRow(nextWorkout3, (Function0) remembered, composer, 0);
                         index = next;
                     }
                 } else {
@@ -207,7 +208,7 @@ public final class ComposeLambda4Copies implements Function2<Object, Object, Obj
                 return unit;
             case 9:
                 composer = (id1) obj;
-                final zb1 onFinish = (zb1) this.first;
+                final Function0 onFinish = (Function0) this.first;
                 final FinishScreen finishScreen = (FinishScreen) this.second;
                 ((Integer) obj2).intValue();
                 int z8 = RecomposeScopeImplKt.updateChangedFlags(1);
@@ -265,7 +266,7 @@ public final class ComposeLambda4Copies implements Function2<Object, Object, Obj
                         remembered = new PauseRecurringCallback(recurringViewModel, recurringEntry2, (byte) 0);
                         composer.m0(remembered);
                     }
-                    sg2.n(pauseIcon, label, (zb1) remembered, null, false, 0L, composer, 0, 56);
+                    sg2.n(pauseIcon, label, (Function0) remembered, null, false, 0L, composer, 0, 56);
                 } else {
                     composer.X();
                 }
@@ -285,7 +286,7 @@ public final class ComposeLambda4Copies implements Function2<Object, Object, Obj
                         remembered = new StartPlanCallback(planBuilderViewModel, planBuilderState, (byte) 0);
                         composer.m0(remembered);
                     }
-                    m00.w(startLabel, (zb1) remembered, null, false, false, false, composer, 0, 60);
+                    m00.w(startLabel, (Function0) remembered, null, false, false, false, composer, 0, 60);
                 } else {
                     composer.X();
                 }

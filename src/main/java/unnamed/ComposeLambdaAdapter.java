@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Modifier;
@@ -47,7 +48,7 @@ public final class ComposeLambdaAdapter implements Function2<Object, Object, Obj
     }
 
     public ComposeLambdaAdapter(
-            zb1 target,
+            Function0 target,
             long token,
             ej2 arg,
             le context,
@@ -78,12 +79,12 @@ public final class ComposeLambdaAdapter implements Function2<Object, Object, Obj
                 // updateChangedFlags of a fixed constant.
                 int updated =
                         RecomposeScopeImplKt.updateChangedFlags(199681);
-                receiver.a(id, flags, list, wake, token, composerValue, updated);
+                receiver.invoke(id, flags, list, wake, token, composerValue, updated);
                 return Unit.INSTANCE;
             }
             default: {
-                zb1 receiver =
-                        (zb1) target;
+                Function0 receiver =
+                        (Function0) target;
                 ej2 argValue = (ej2) arg;
                 le wake = (le) context;
                 e30 at = (e30) extra;

@@ -38,8 +38,8 @@ public final class ComposeRouteFactory implements Function3<Object, Object, Obje
     @Override
     public Object invoke(Object key, Object composer, Object changed) {
         key.getClass();
-        zb1 back = () -> onBack.invoke();
-        m22 close = () -> onBack.invoke();
+        Function0 back = () -> onBack.invoke();
+        Function0 close = () -> onBack.invoke();
         x22 open = target -> onNavigate.invoke(target);
         switch (kind) {
             case 0:

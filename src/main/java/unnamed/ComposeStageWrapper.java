@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -12,15 +13,15 @@ import kotlin.Unit;
 public final class ComposeStageWrapper implements Function2<Object, Object, Object> {
     public final byte kind;
     public final Function1 content;
-    public final zb1 scope;
+    public final Function0 scope;
     public final Modifier modifier;
     public final Shape2 shape;
     public final boolean enabled;
-    public final zb1 secondaryScope;
+    public final Function0 secondaryScope;
     public final ViewModelBase target;
 
-    public ComposeStageWrapper(Function1 function1, zb1 function0, Modifier modifier, Shape2 shape,
-                               boolean enabled, zb1 function03, ViewModelBase viewModelBase, int i, byte b) {
+    public ComposeStageWrapper(Function1 function1, Function0 function0, Modifier modifier, Shape2 shape,
+                               boolean enabled, Function0 function03, ViewModelBase viewModelBase, int i, byte b) {
         this.kind = b;
         this.content = function1;
         this.scope = function0;

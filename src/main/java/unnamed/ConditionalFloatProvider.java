@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConditionalFloatProvider implements zb1 {
+import kotlin.jvm.functions.Function0;
+
+public final class ConditionalFloatProvider implements Function0<Object> {
     public final boolean enabled;
     public final ParamSet gate;
     public final int expectedValue;
@@ -21,7 +23,7 @@ public final class ConditionalFloatProvider implements zb1 {
      * every other case.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (!this.enabled || this.gate == null) {
             return Float.valueOf(((Number) this.fallback.getValue()).floatValue());
         }

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +31,7 @@ public final class ConfirmBodyWeightRestart implements Function2<Object, Object,
     }
 
     /** WorkoutSummaryComponents.ConfirmBodyWeight's restart block (variant 10). */
-    public ConfirmBodyWeightRestart(BodyWeightCheck bodyWeight, WeightUnit unit, m22 onConfirm, m22 onChange, m22 onDismiss, int changed) {
+    public ConfirmBodyWeightRestart(BodyWeightCheck bodyWeight, WeightUnit unit, Function0 onConfirm, Function0 onChange, Function0 onDismiss, int changed) {
         this(bodyWeight, unit, onConfirm, onChange, onDismiss, changed, (byte) 10);
     }
 
@@ -38,7 +39,7 @@ public final class ConfirmBodyWeightRestart implements Function2<Object, Object,
     public Object invoke(Object composer, Object changed) {
         switch (variant) {
             case 10:
-                WorkoutSummaryComponents.ConfirmBodyWeight((BodyWeightCheck) a0, (WeightUnit) a1, (m22) a2, (m22) a3, (m22) a4, (u32) composer, ChangedFlags.updateChangedFlags(((Integer) a5) | 1));
+                WorkoutSummaryComponents.ConfirmBodyWeight((BodyWeightCheck) a0, (WeightUnit) a1, (Function0) a2, (Function0) a3, (Function0) a4, (u32) composer, ChangedFlags.updateChangedFlags(((Integer) a5) | 1));
                 break;
             default:
                 break;

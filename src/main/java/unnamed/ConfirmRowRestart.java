@@ -3,17 +3,18 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ConfirmRowRestart implements Function2<Object, Object, Object> {
     public final String label;
     public final String description;
     public final boolean selected;
-    public final zb1 confirm;
+    public final Function0 confirm;
     public final int changed;
     public final byte kind;
 
-    public ConfirmRowRestart(String label, String description, boolean selected, zb1 confirm, int changed, byte kind) {
+    public ConfirmRowRestart(String label, String description, boolean selected, Function0 confirm, int changed, byte kind) {
         this.label = label;
         this.description = description;
         this.selected = selected;

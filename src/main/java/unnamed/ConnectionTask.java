@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class ConnectionTask implements m22 {
+import kotlin.jvm.functions.Function0;
+
+public final class ConnectionTask implements Function0<Object> {
     public final Object first;
     public final Object second;
     public final byte kind;
@@ -17,7 +19,7 @@ public final class ConnectionTask implements m22 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (kind) {
             case 1:
                 return ((x22) first).i(second);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -28,7 +29,7 @@ public final class ContentLambda4 implements Function3<Object, Object, Object, O
      * Variant 2. subject holds the settings state, handler the Google sign-in action and extra the
      * view model. flag turns on the dev sign-in section.
      */
-    public ContentLambda4(SettingsState settingsState, zb1 onGoogleSignIn, boolean devSignIn, SettingsViewModel settingsViewModel) {
+    public ContentLambda4(SettingsState settingsState, Function0 onGoogleSignIn, boolean devSignIn, SettingsViewModel settingsViewModel) {
         this.variant = 2;
         this.subject = settingsState;
         this.handler = onGoogleSignIn;
@@ -41,9 +42,9 @@ public final class ContentLambda4 implements Function3<Object, Object, Object, O
         // Each variant is the body of a different composable lambda.
         switch (this.variant) {
             case 0: {
-                zb1 onClear = (zb1) this.handler;
+                Function0 onClear = (Function0) this.handler;
                 String query = (String) this.extra;
-                zb1 onCreate = (zb1) this.subject;
+                Function0 onCreate = (Function0) this.subject;
                 ColumnScope scope = (ColumnScope) receiverArg;
                 id1 composer = (id1) composerArg;
                 int changed = (Integer) changedArg;
@@ -82,7 +83,7 @@ public final class ContentLambda4 implements Function3<Object, Object, Object, O
             // and flag allows the skip link.
             case 1: {
                 ViewModelBase viewModel = (ViewModelBase) this.subject;
-                zb1 onBack = (zb1) this.handler;
+                Function0 onBack = (Function0) this.handler;
                 PlanBuilderUiState state = (PlanBuilderUiState) this.extra;
                 iz3 scope = (iz3) receiverArg;
                 id1 composer = (id1) composerArg;
@@ -105,7 +106,7 @@ public final class ContentLambda4 implements Function3<Object, Object, Object, O
                         backClick = new BackHandler(viewModel, onBack, (byte) 29);
                         composer.m0(backClick);
                     }
-                    ComposeHelpers.SurfaceIcon(backIcon, backLabel, (zb1) backClick, null, null, composer, 0, 24);
+                    ComposeHelpers.SurfaceIcon(backIcon, backLabel, (Function0) backClick, null, null, composer, 0, 24);
                     // Steps are shown 1-based, so ordinal 0 is step 1.
                     int step = state.step.ordinal() + 1;
                     // changed & 0xe passes on bits 1 to 3, including the scope bits filled in
@@ -122,7 +123,7 @@ public final class ContentLambda4 implements Function3<Object, Object, Object, O
                             skipClick = new ActionRunner(0, viewModel, ViewModelBase.class, "next", "next()V", 0, (byte) 0);
                             composer.m0(skipClick);
                         }
-                        ComposeHelpers.CaptionRow(skipLabel, (zb1) (zc1) skipClick, null, null, composer, 0, 12);
+                        ComposeHelpers.CaptionRow(skipLabel, (Function0) (zc1) skipClick, null, null, composer, 0, 12);
                         composer.s(false);
                     } else {
                         composer.d0(1480427551);
@@ -140,7 +141,7 @@ public final class ContentLambda4 implements Function3<Object, Object, Object, O
             }
             case 2: {
                 SettingsState settingsState = (SettingsState) this.subject;
-                zb1 onGoogleSignIn = (zb1) this.handler;
+                Function0 onGoogleSignIn = (Function0) this.handler;
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.extra;
                 ColumnScope scope = (ColumnScope) receiverArg;
                 id1 composer = (id1) composerArg;
@@ -228,7 +229,7 @@ public final class ContentLambda4 implements Function3<Object, Object, Object, O
                         }
                         // Sync now is disabled while syncing. Sign out, below, is disabled while
                         // busy.
-                        ComposeHelpers.TitleCard(syncLabel, (zb1) (zc1) syncClick, null, (ImageVector) n55.U.getValue(), ButtonVariant.Soft, !syncing, composer, 24576, 4);
+                        ComposeHelpers.TitleCard(syncLabel, (Function0) (zc1) syncClick, null, (ImageVector) n55.U.getValue(), ButtonVariant.Soft, !syncing, composer, 24576, 4);
                         String signOutLabel = StringResources_androidKt.stringResource(R.string.settings_sign_out, composer, 0);
                         boolean signOutInvalid = composer.j(settingsViewModel);
                         Object signOutClick = composer.P();
@@ -236,7 +237,7 @@ public final class ContentLambda4 implements Function3<Object, Object, Object, O
                             signOutClick = new ActionDispatcher(settingsViewModel, (byte) 2);
                             composer.m0(signOutClick);
                         }
-                        ComposeHelpers.TitleCard(signOutLabel, (zb1) signOutClick, null, (ImageVector) n55.I.getValue(), ButtonVariant.Plain, !busy, composer, 24576, 4);
+                        ComposeHelpers.TitleCard(signOutLabel, (Function0) signOutClick, null, (ImageVector) n55.I.getValue(), ButtonVariant.Plain, !busy, composer, 24576, 4);
                         // s(true) stays right after the last button and before the branch's
                         // s(false). New row children go between the row setup and this call.
                         composer.s(true);
@@ -336,7 +337,7 @@ public final class ContentLambda4 implements Function3<Object, Object, Object, O
                                 signOutClick = new ActionDispatcher(settingsViewModel, (byte) 3);
                                 composer.m0(signOutClick);
                             }
-                            ComposeHelpers.TitleCard(signOutLabel, (zb1) signOutClick, null, (ImageVector) n55.I.getValue(), ButtonVariant.Plain, false, composer, 24576, 36);
+                            ComposeHelpers.TitleCard(signOutLabel, (Function0) signOutClick, null, (ImageVector) n55.I.getValue(), ButtonVariant.Plain, false, composer, 24576, 36);
                             composer.s(false);
                         } else {
                             composer.d0(-1059591551);
@@ -418,7 +419,7 @@ public final class ContentLambda4 implements Function3<Object, Object, Object, O
             // Variant 4. flag disables the card, and WorkoutAction.DONE drops its icon.
             default: {
                 String label = (String) this.extra;
-                zb1 onClick = (zb1) this.handler;
+                Function0 onClick = (Function0) this.handler;
                 WorkoutAction workoutAction = (WorkoutAction) this.subject;
                 Modifier modifier = (Modifier) receiverArg;
                 id1 composer = (id1) composerArg;
@@ -442,7 +443,7 @@ public final class ContentLambda4 implements Function3<Object, Object, Object, O
     /**
      * Variant 1 constructor. state is read in g for its step and isFirstStep().
      */
-    public ContentLambda4(ViewModelBase viewModel, zb1 onBack, PlanBuilderUiState state, boolean showSkip) {
+    public ContentLambda4(ViewModelBase viewModel, Function0 onBack, PlanBuilderUiState state, boolean showSkip) {
         this.variant = 1;
         this.subject = viewModel;
         this.handler = onBack;
@@ -453,7 +454,7 @@ public final class ContentLambda4 implements Function3<Object, Object, Object, O
     /**
      * Variant 4 constructor. The card is enabled exactly when disabled is false.
      */
-    public ContentLambda4(String label, zb1 onClick, WorkoutAction workoutAction, boolean disabled) {
+    public ContentLambda4(String label, Function0 onClick, WorkoutAction workoutAction, boolean disabled) {
         this.variant = 4;
         this.extra = label;
         this.handler = onClick;
@@ -464,7 +465,7 @@ public final class ContentLambda4 implements Function3<Object, Object, Object, O
     /**
      * Variant 0 constructor. query must be non-null because g calls length() on it.
      */
-    public ContentLambda4(boolean showClear, zb1 onClear, String query, zb1 onCreate) {
+    public ContentLambda4(boolean showClear, Function0 onClear, String query, Function0 onCreate) {
         this.variant = 0;
         this.flag = showClear;
         this.handler = onClear;

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * Mode 0 keeps the active ripple in step with the RIPPLE local. Any other mode only looks up that
  * local and returns m00.q.
  */
-public final class ControllerAction implements zb1 {
+public final class ControllerAction implements Function0<Object> {
     public final byte mode;
     public final RippleOwner controller;
 
@@ -15,7 +16,7 @@ public final class ControllerAction implements zb1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         byte mode = this.mode;
         RippleOwner controller = this.controller;

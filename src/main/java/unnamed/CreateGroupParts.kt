@@ -38,8 +38,8 @@ import dev.veltelio.doba.staging.R
 import kotlinx.coroutines.flow.Flow
 
 /** The currency dialog's shown flag, at first hidden (kind 27). */
-class SpringConfig(private val kind: Byte) : m22 {
-    override fun a(): Any? = mutableStateOf(false)
+class SpringConfig(private val kind: Byte) : Function0<Any?> {
+    override fun invoke(): Any? = mutableStateOf(false)
 }
 
 /** The currency dialog's pick (kind 19): the code goes into the form and the dialog closes. */
@@ -57,13 +57,13 @@ object CreateGroupUi {
     /** The group's name, its monthly budget (optional) and the currency, which opens the currency dialog. */
     @JvmStatic
     @Composable
-    fun fields(name: String, onNameChange: x22, currency: String, budget: String, onBudgetChange: x22, onCurrencyClick: m22) {
+    fun fields(name: String, onNameChange: x22, currency: String, budget: String, onBudgetChange: x22, onCurrencyClick: Function0<Any?>) {
         Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             OutlinedTextField(name, { onNameChange.i(it) }, Modifier.fillMaxWidth(), singleLine = true)
             Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 OutlinedTextField(budget, { onBudgetChange.i(it) }, Modifier.weight(1f), singleLine = true,
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal))
-                OutlinedButton({ onCurrencyClick.a() }) { Text(currency.ifEmpty { stringResource(R.string.group_create_currency) }) }
+                OutlinedButton({ onCurrencyClick.invoke() }) { Text(currency.ifEmpty { stringResource(R.string.group_create_currency) }) }
             }
         }
     }

@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -30,7 +31,7 @@ public final class DayRowRestart implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ScreenComposablesKt.programDayRow((Integer) a0, (ProgramDay) a1, (Boolean) a2, (Boolean) a3, (m22) a4, (m22) a5, (u32) composer, ChangedFlags.updateChangedFlags(((Integer) a6) | 1));
+        ScreenComposablesKt.programDayRow((Integer) a0, (ProgramDay) a1, (Boolean) a2, (Boolean) a3, (Function0) a4, (Function0) a5, (u32) composer, ChangedFlags.updateChangedFlags(((Integer) a6) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,14 +21,14 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 
 @Composable
-fun h(label: String, onPrevious: zb1, onNext: zb1, previousDescription: String, nextDescription: String, modifier: Modifier? = null,
-      compact: Boolean = false, nextEnabled: Boolean, onLabelClick: zb1? = null, labelDescription: String? = null) {
+fun h(label: String, onPrevious: Function0<Any?>, onNext: Function0<Any?>, previousDescription: String, nextDescription: String, modifier: Modifier? = null,
+      compact: Boolean = false, nextEnabled: Boolean, onLabelClick: Function0<Any?>? = null, labelDescription: String? = null) {
     Row((modifier ?: Modifier).fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-        TextButton({ onPrevious.a() }, Modifier.semantics { contentDescription = previousDescription }) { Text("<") }
+        TextButton({ onPrevious.invoke() }, Modifier.semantics { contentDescription = previousDescription }) { Text("<") }
         val labelModifier = if (onLabelClick == null) Modifier else
-            Modifier.semantics { contentDescription = labelDescription ?: label }.clickable { onLabelClick.a() }
+            Modifier.semantics { contentDescription = labelDescription ?: label }.clickable { onLabelClick.invoke() }
         Text(label, Modifier.weight(1f).then(labelModifier),
             style = if (compact) MaterialTheme.typography.titleSmall else MaterialTheme.typography.titleMedium, textAlign = TextAlign.Center)
-        TextButton({ onNext.a() }, Modifier.semantics { contentDescription = nextDescription }, enabled = nextEnabled) { Text(">") }
+        TextButton({ onNext.invoke() }, Modifier.semantics { contentDescription = nextDescription }, enabled = nextEnabled) { Text(">") }
     }
 }

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -61,7 +62,7 @@ public abstract class Defaults2
 			composer.r0(cached);
 		}
 
-		m22 factory = (m22) cached;
+		Function0 factory = (Function0) cached;
 		return (ec3) StateRemember.C(inputs, saver, factory, composer, 0);
 	}
 }

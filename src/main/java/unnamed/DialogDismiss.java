@@ -4,10 +4,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
-public final class DialogDismiss implements m22 {
+public final class DialogDismiss implements Function0<Object> {
 
     public final MutableState dialog;
     public final byte kind;
@@ -18,7 +19,7 @@ public final class DialogDismiss implements m22 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         dialog.setValue(null);
         return Unit.INSTANCE;
     }

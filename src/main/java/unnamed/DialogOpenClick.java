@@ -5,9 +5,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
-public final class DialogOpenClick implements zb1 {
+public final class DialogOpenClick implements Function0<Object> {
 
     public final MutableState dialogState;
     public final byte kind;
@@ -18,7 +19,7 @@ public final class DialogOpenClick implements zb1 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (kind) {
             case 19:
                 dialogState.setValue("start");

@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class DismissLambda implements m22 {
+public final class DismissLambda implements Function0<Object> {
     public final Function0 then;
     public final MutableState shown;
     public final byte kind;
@@ -26,7 +26,7 @@ public final class DismissLambda implements m22 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         shown.setValue(kind == 8 ? null : Boolean.FALSE);
         if (then != null) {
             then.invoke();

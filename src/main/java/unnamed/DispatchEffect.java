@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DispatchEffect extends SizedNode {
     public static final DispatchEffect INSTANCE = new DispatchEffect(0, 1, 1);
 
     public final void render(SlotCursor slotCursor, WidgetTarget widgetTarget, Paint2 paint2, cl5 manager, Extra extra) {
-        m22 effect = (m22) slotCursor.objectAt(0);
+        Function0 effect = (Function0) slotCursor.objectAt(0);
         manager.g.d(effect);
     }
 

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import java.util.List;
@@ -54,7 +55,7 @@ public final class DispatchLambda implements Function2<Object, Object, Object> {
                 u32 composer3 = (u32) obj;
                 int changedFlags3 = hd3.B(1);
                 byte b3 = this.flags;
-                ViewModelResolver.resolve((TextStyleSpec) this.value, (String) this.detail, (m22) this.action, (String) this.extra, composer3, changedFlags3, b3);
+                ViewModelResolver.resolve((TextStyleSpec) this.value, (String) this.detail, (Function0) this.action, (String) this.extra, composer3, changedFlags3, b3);
                 return Unit.INSTANCE;
             case 3:
                 u32 composer4 = (u32) obj;
@@ -75,14 +76,14 @@ public final class DispatchLambda implements Function2<Object, Object, Object> {
                 byte b6 = this.flags;
                 // Shaker.shake takes the flags first and the two strings last, so its argument
                 // order differs from the other targets.
-                Shaker.shake(changedFlags6, b6, (m22) this.action, composer6, (Modifier) this.extra, (String) this.value, (String) this.detail);
+                Shaker.shake(changedFlags6, b6, (Function0) this.action, composer6, (Modifier) this.extra, (String) this.value, (String) this.detail);
                 return Unit.INSTANCE;
             default:
                 u32 composer7 = (u32) obj;
                 // For kind 6, flags holds changed rather than defaults and is ORed with 1. For
                 // example, changed 6 gives hd3.B(7).
                 int changedFlags7 = hd3.B(this.flags | 1);
-                CommonCalls.combine((String) this.value, (String) this.detail, (m22) this.extra, (x22) this.action, composer7, changedFlags7);
+                CommonCalls.combine((String) this.value, (String) this.detail, (Function0) this.extra, (x22) this.action, composer7, changedFlags7);
                 return Unit.INSTANCE;
         }
     }
@@ -112,7 +113,7 @@ public final class DispatchLambda implements Function2<Object, Object, Object> {
     /**
      * Builds kind 6. It stores changed in flags, where the other constructors store defaults.
      */
-    public DispatchLambda(String value, String detail, m22 extra, x22 action, int changed) {
+    public DispatchLambda(String value, String detail, Function0 extra, x22 action, int changed) {
         this.kind = 6;
         this.value = value;
         this.detail = detail;

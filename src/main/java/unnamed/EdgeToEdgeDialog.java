@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.os.Build;
 import android.view.ContextThemeWrapper;
@@ -18,13 +19,13 @@ import java.util.UUID;
  * owners from the anchor view.
  */
 public final class EdgeToEdgeDialog extends z20 {
-    public zb1 content;
+    public Function0 content;
     public DialogState state;
     public long ownerId;
     public final View anchor;
     public final ni2 composeView;
 
-    public EdgeToEdgeDialog(zb1 provider, DialogState dialogState, long j, View view, w22 layoutDirection, AccountPicker accountPicker, UUID uuid, FloatSource floatSource, w90 drawerScope) {
+    public EdgeToEdgeDialog(Function0 provider, DialogState dialogState, long j, View view, w22 layoutDirection, AccountPicker accountPicker, UUID uuid, FloatSource floatSource, w90 drawerScope) {
         // The theme wraps the anchor's context, so the dialog inherits its configuration.
         super(new ContextThemeWrapper(view.getContext(), R.style.EdgeToEdgeFloatingDialogWindowTheme), 0);
         this.content = provider;
@@ -68,14 +69,14 @@ public final class EdgeToEdgeDialog extends z20 {
     }
 
     /**
-     * Does nothing, so the base dialog never cancels itself. Outside touches reach content.a()
+     * Does nothing, so the base dialog never cancels itself. Outside touches reach content.invoke()
      * through onTouchEvent instead.
      */
     @Override
     public final void cancel() {
     }
 
-    public final void updateContent(zb1 content, DialogState state, long ownerId, w22 layoutDirection) {
+    public final void updateContent(Function0 content, DialogState state, long ownerId, w22 layoutDirection) {
         this.content = content;
         this.state = state;
         this.ownerId = ownerId;
@@ -117,9 +118,9 @@ public final class EdgeToEdgeDialog extends z20 {
     @Override
     public final boolean onTouchEvent(MotionEvent event) {
         boolean superResult = super.onTouchEvent(event);
-        // content.a() runs only when the base dialog consumed the touch.
+        // content.invoke() runs only when the base dialog consumed the touch.
         if (superResult) {
-            this.content.a();
+            this.content.invoke();
         }
         return superResult;
     }

@@ -8,6 +8,7 @@
  * nesting order.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -30,7 +31,7 @@ public final class EditTransactionContent implements Function2<Object, Object, O
     public final VelocityInfo categoryAction;
     public final TextValue paymentMethod;
     public final MutableState uiState;
-    public final m22 dismissAction;
+    public final Function0 dismissAction;
     public final State scope;
     public final MutableState amountLabel;
     public final boolean showNote;
@@ -52,7 +53,7 @@ public final class EditTransactionContent implements Function2<Object, Object, O
             final VelocityInfo categoryAction,
             final TextValue paymentMethod,
             final MutableState uiState,
-            final m22 dismissAction,
+            final Function0 dismissAction,
             final State scope,
             final MutableState amountLabel,
             final boolean showNote,
@@ -214,7 +215,7 @@ public final class EditTransactionContent implements Function2<Object, Object, O
                 s4 = new StateLambda(amountState, (byte) 1);
                 composer.r0(s4);
             }
-            EditFormKt.categoryRow(f, g2, onCategorySelect, h, (m22) s4, FormModifiers.withError(res, styleSet, ((ExpenseFormState) uiState.getValue()).categoryError), composer, 0);
+            EditFormKt.categoryRow(f, g2, onCategorySelect, h, (Function0) s4, FormModifiers.withError(res, styleSet, ((ExpenseFormState) uiState.getValue()).categoryError), composer, 0);
             final VelocityInfo categoryAction = this.categoryAction;
             // The measured callback captures categoryAction and amountLabel and wraps the box that
             // follows.
@@ -265,7 +266,7 @@ public final class EditTransactionContent implements Function2<Object, Object, O
                     o10 = new StatePairLambda(uiState, noteState, (byte) 1);
                     composer.r0(o10);
                 }
-                FeedbackKt.FlowChipRow(n3, m, f2, h2, onChipSelect, (m22) o10, (Composer) composer, 0);
+                FeedbackKt.FlowChipRow(n3, m, f2, h2, onChipSelect, (Function0) o10, (Composer) composer, 0);
                 composer.s(false);
             } else {
                 composer.h0(636703637);
@@ -303,7 +304,7 @@ public final class EditTransactionContent implements Function2<Object, Object, O
                 modifierNodeElement2 = new StateLambda(titleState, (byte) 3);
                 composer.r0(modifierNodeElement2);
             }
-            jw0.i(d, null, null, null, null, false, ByteEncodingKt.primaryContent, (m22) modifierNodeElement2, composer, 12582912, 126);
+            jw0.i(d, null, null, null, null, false, ByteEncodingKt.primaryContent, (Function0) modifierNodeElement2, composer, 12582912, 126);
             // Both branches open a group, and the single s(false) below closes whichever one was
             // opened.
             if (((ExpenseFormState) uiState.getValue()).showSharing) {
@@ -316,7 +317,7 @@ public final class EditTransactionContent implements Function2<Object, Object, O
                     s6 = new StateLambda(addNoteState, (byte) 4);
                     composer.r0(s6);
                 }
-                ShareSettingsKt.SharingModeSelector(s5, (m22) s6, composer, 0);
+                ShareSettingsKt.SharingModeSelector(s5, (Function0) s6, composer, 0);
             } else {
                 composer.h0(1682898487);
             }
@@ -333,7 +334,7 @@ public final class EditTransactionContent implements Function2<Object, Object, O
                     o14 = new StatePairLambda(saveAction, this.noteLabel, (byte) 2);
                     composer.r0(o14);
                 }
-                jw0.i(y2, null, null, null, null, false, ByteEncodingKt.secondaryContent, (m22) o14, composer, 12582912, 126);
+                jw0.i(y2, null, null, null, null, false, ByteEncodingKt.secondaryContent, (Function0) o14, composer, 12582912, 126);
                 composer.s(false);
             } else {
                 composer.h0(1683354807);
@@ -374,7 +375,7 @@ public final class EditTransactionContent implements Function2<Object, Object, O
                 o15 = new ViewModelLambda(expenseFormViewModel, styleSet, (byte) 11);
                 composer.r0(o15);
             }
-            final m22 function4 = (m22) o15;
+            final Function0 function4 = (Function0) o15;
             final ExpenseFormState value = (ExpenseFormState) uiState.getValue();
             // The button is enabled only when the form is not loading, not saving, and the status
             // is not NOT_FOUND. The last flag is true when either the payment method or the

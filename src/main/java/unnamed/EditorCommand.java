@@ -4,9 +4,10 @@
  * controller. Any other variant runs the controller's f action if one is set.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class EditorCommand implements m22 {
+public final class EditorCommand implements Function0<Object> {
    public final byte variant;
    public final wy6 controller;
 
@@ -16,7 +17,7 @@ public final class EditorCommand implements m22 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       byte variant = this.variant;
       Unit unit = Unit.INSTANCE;
       wy6 controller = this.controller;
@@ -36,10 +37,10 @@ public final class EditorCommand implements m22 {
             return unit;
          }
          default: {
-            m22 onDone = controller.f;
+            Function0 onDone = controller.f;
             if (onDone != null) {
                // When f is null nothing runs, but Unit.INSTANCE is still returned.
-               onDone.a();
+               onDone.invoke();
             }
             return unit;
          }

@@ -4,17 +4,18 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class EmptyStatusCardRestart implements Function2<Object, Object, Object> {
     public final HabitDay item;
     public final boolean showDetails;
     public final boolean highlighted;
-    public final zb1 onToggle;
-    public final zb1 onClick;
+    public final Function0 onToggle;
+    public final Function0 onClick;
     public final int changed;
 
-    public EmptyStatusCardRestart(HabitDay item, boolean showDetails, boolean highlighted, zb1 onToggle, zb1 onClick, int changed) {
+    public EmptyStatusCardRestart(HabitDay item, boolean showDetails, boolean highlighted, Function0 onToggle, Function0 onClick, int changed) {
         this.item = item;
         this.showDetails = showDetails;
         this.highlighted = highlighted;

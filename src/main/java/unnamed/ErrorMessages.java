@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -23,7 +24,7 @@ public final class ErrorMessages {
         CreateGroupUi.banner(message, kind, icon, composer, 0);
     }
 
-    public static void fields(String name, x22 onNameChange, String currency, String budget, x22 onBudgetChange, m22 onCurrencyClick,
+    public static void fields(String name, x22 onNameChange, String currency, String budget, x22 onBudgetChange, Function0 onCurrencyClick,
             Composer composer, int changed, int defaults) {
         CreateGroupUi.fields(name, onNameChange, currency, budget, onBudgetChange, onCurrencyClick, composer, 0);
     }
@@ -32,7 +33,7 @@ public final class ErrorMessages {
         CreateGroupUi.categoryPicker(selected, onToggle, composer, 0);
     }
 
-    public static void errorCard(SummaryBlock error, m22 onRetry, Modifier modifier, Composer composer, int changed) {
+    public static void errorCard(SummaryBlock error, Function0 onRetry, Modifier modifier, Composer composer, int changed) {
         GroupStatsSections.failure(onRetry, composer, 0);
     }
 }

@@ -1,6 +1,7 @@
 /* Recomposes WorkoutLogComponents.drawExerciseCard with the arguments it was called with (its restart block). */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import java.util.List;
 import java.util.Map;
@@ -13,12 +14,12 @@ public final class ExerciseCardRestart implements Function2<Object, Object, Obje
     public final WeightUnit unit;
     public final Map unitLabels, timeLabels;
     public final SetActions actions;
-    public final m22 onExerciseMenu, onAddSet;
+    public final Function0 onExerciseMenu, onAddSet;
     public final EditorTheme theme;
     public final Modifier modifier;
     public final Function2 noteInput;
     public final int flags, defaultFlags;
-    public ExerciseCardRestart(SetGroup card, String desc, String unitSuffix, WeightUnit unit, Map unitLabels, Map timeLabels, SetActions actions, m22 onExerciseMenu, m22 onAddSet, EditorTheme theme, Modifier modifier, Function2 noteInput, int flags, int defaultFlags) {
+    public ExerciseCardRestart(SetGroup card, String desc, String unitSuffix, WeightUnit unit, Map unitLabels, Map timeLabels, SetActions actions, Function0 onExerciseMenu, Function0 onAddSet, EditorTheme theme, Modifier modifier, Function2 noteInput, int flags, int defaultFlags) {
         this.card = card;
         this.desc = desc;
         this.unitSuffix = unitSuffix;

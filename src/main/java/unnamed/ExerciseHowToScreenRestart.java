@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +22,7 @@ public final class ExerciseHowToScreenRestart implements Function2<Object, Objec
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        WorkoutSummaryComponents.ExerciseHowToScreen((ExerciseHowToKey) a0, (m22) a1, (u32) composer, StringResources.updateChangedFlags((Integer) a2 | 1));
+        WorkoutSummaryComponents.ExerciseHowToScreen((ExerciseHowToKey) a0, (Function0) a1, (u32) composer, StringResources.updateChangedFlags((Integer) a2 | 1));
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@
  * branches, so the groups stay paired whatever is shown.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -217,7 +218,7 @@ public final class ExpenseEditContent implements Function3<Object, Object, Objec
                     dismissCallback = new SuggestionDismissCallback(ui, suggestionsState, (byte) 3);
                     composer.r0(dismissCallback);
                 }
-                TagSuggestions.list(suggestions, tagQuery, tags, height, onPick, (m22) dismissCallback, composer, 0);
+                TagSuggestions.list(suggestions, tagQuery, tags, height, onPick, (Function0) dismissCallback, composer, 0);
                 composer.s(false);
             } else {
                 composer.h0(-734883475);
@@ -336,7 +337,7 @@ public final class ExpenseEditContent implements Function3<Object, Object, Objec
                     receiptCallback = new ReceiptClickCallback(onReceiptClick, receipt, (byte) 0);
                     composer.r0(receiptCallback);
                 }
-                ib8.a(receiptUri, description, g00.A(clippedModifier, false, null, role, (m22) receiptCallback, 11),
+                ib8.a(receiptUri, description, g00.A(clippedModifier, false, null, role, (Function0) receiptCallback, 11),
                         null, 0, composer, 0, 24);
                 composer.s(false);
             }
@@ -362,7 +363,7 @@ public final class ExpenseEditContent implements Function3<Object, Object, Objec
                         linksCallback = new ReceiptClickCallback(onLinksClick, receipt, (byte) 1);
                         composer.r0(linksCallback);
                     }
-                    Modifier rowModifier = g00.A(rowSized, false, null, linkRole, (m22) linksCallback, 11);
+                    Modifier rowModifier = g00.A(rowSized, false, null, linkRole, (Function0) linksCallback, 11);
                     et verticalAlignment = u6.s;
                     kc3.H(composer);
                     xu5 rowPolicy = vu5.a(new pl(8.0F, true, new c((byte) 1)), verticalAlignment, composer, 48);

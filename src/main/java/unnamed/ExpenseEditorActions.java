@@ -4,10 +4,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
-public final class ExpenseEditorActions implements zb1 {
+public final class ExpenseEditorActions implements Function0<Object> {
     public final BudgetViewModel viewModel;
     public final MutableState state;
     public final byte kind;
@@ -19,7 +20,7 @@ public final class ExpenseEditorActions implements zb1 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (kind) {
             case 0:
                 state.setValue(Boolean.FALSE);

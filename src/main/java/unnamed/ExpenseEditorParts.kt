@@ -117,16 +117,16 @@ internal fun ExpenseSaveAction(amount: Money?, viewModel: BudgetViewModel, state
         amount != null -> stringResource(R.string.edit_add_amount, p52.w(amount, androidx.compose.runtime.currentComposer))
         else -> stringResource(R.string.edit_add)
     }
-    TextButton(onClick = { ExpenseEditorActions(viewModel, state, 1.toByte()).a() }, enabled = !ui.a && !ui.p && ui.q != SaveStatus.NOT_FOUND) {
+    TextButton(onClick = { ExpenseEditorActions(viewModel, state, 1.toByte()).invoke() }, enabled = !ui.a && !ui.p && ui.q != SaveStatus.NOT_FOUND) {
         Text(label)
     }
 }
 
 /** kx kind 2: the editor closes once its expense is stored; past the category's budget it is saved anyway. */
-internal suspend fun closeWhenSaved(viewModel: BudgetViewModel, onClose: zb1) {
+internal suspend fun closeWhenSaved(viewModel: BudgetViewModel, onClose: Function0<Any?>) {
     viewModel.eventFlow.collect { event ->
         when (event) {
-            ToastEvent.Saved -> onClose.a()
+            ToastEvent.Saved -> onClose.invoke()
             ToastEvent.BudgetExceeded -> viewModel.submit(true)
         }
     }

@@ -4,9 +4,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class FalseFlagInit implements m22 {
+public final class FalseFlagInit implements Function0<Object> {
     public final byte kind;
 
     public FalseFlagInit(byte kind) {
@@ -14,7 +15,7 @@ public final class FalseFlagInit implements m22 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

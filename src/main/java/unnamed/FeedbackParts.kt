@@ -133,9 +133,9 @@ class FeedbackLambda(
 }
 
 /** The sign-in card's button (LambdaDispatcher kind 12, kind 4 here): "Sign in" runs the screen's action. */
-class ComposeLambda10(private val onSignIn: m22, private val kind: Byte) : Function2<Any?, Any?, Any?> {
+class ComposeLambda10(private val onSignIn: Function0<Any?>, private val kind: Byte) : Function2<Any?, Any?, Any?> {
     private val body: @Composable () -> Unit = {
-        Button({ onSignIn.a() }) { Text(stringResource(R.string.settings_sign_in)) }
+        Button({ onSignIn.invoke() }) { Text(stringResource(R.string.settings_sign_in)) }
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? = (body as ComposableLambda).invoke(p1 as Composer, p2 as Int)

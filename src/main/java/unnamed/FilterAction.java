@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class FilterAction implements m22 {
+import kotlin.jvm.functions.Function0;
+
+public final class FilterAction implements Function0<Object> {
     public final x22 onClear;
     public final byte kind;
 
@@ -14,7 +16,7 @@ public final class FilterAction implements m22 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return onClear.i(kind == 10 ? WaterFilter.DATE : WaterFilter.AMOUNT);
     }
 }

@@ -13,7 +13,7 @@ public final class FocusContent {
     }
 
     public static void render(Function0 onBack, Preset onNavigate, UiComposer composer, int changed) {
-        m22 close = () -> onBack.invoke();
+        Function0 close = () -> onBack.invoke();
         ScanScreen.ScanRoute(close, onNavigate, close, composer, changed);
     }
 }

@@ -3,9 +3,10 @@
  * the same, and a null paragraph throws an illegal-state error.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class FontResolutionTask implements m22 {
+public final class FontResolutionTask implements Function0<Object> {
   public final byte kind;
   public final StyledTextNode node;
 
@@ -14,7 +15,7 @@ public final class FontResolutionTask implements m22 {
       this.node = styledTextNode;
   }
   @Override
-  public final Object a() {
+  public final Object invoke() {
     Unit unit;
     switch (kind) {
       case 0:

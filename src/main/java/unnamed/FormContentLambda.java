@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -13,20 +14,20 @@ public final class FormContentLambda implements Function2<Object, Object, Object
     public final String name;
     public final boolean enabled;
     public final boolean visible;
-    public final zb1 titleState;
-    public final zb1 subtitleState;
-    public final zb1 countState;
-    public final zb1 valueState;
+    public final Function0 titleState;
+    public final Function0 subtitleState;
+    public final Function0 countState;
+    public final Function0 valueState;
     public final Function1 onChange;
-    public final zb1 dateState;
-    public final zb1 flagState;
-    public final zb1 noteState;
+    public final Function0 dateState;
+    public final Function0 flagState;
+    public final Function0 noteState;
     public final int index;
 
     /**
      * flags is not stored. The call passes RecomposeScopeImplKt.updateChangedFlags(9) in its place, together with RecomposeScopeImplKt.updateChangedFlags(index).
      */
-    public FormContentLambda(final FormConfig config, final String name, final boolean enabled, final boolean visible, final zb1 titleState, final zb1 subtitleState, final zb1 countState, final zb1 valueState, final Function1 onChange, final zb1 dateState, final zb1 flagState, final zb1 noteState, final int flags, final int index) {
+    public FormContentLambda(final FormConfig config, final String name, final boolean enabled, final boolean visible, final Function0 titleState, final Function0 subtitleState, final Function0 countState, final Function0 valueState, final Function1 onChange, final Function0 dateState, final Function0 flagState, final Function0 noteState, final int flags, final int index) {
         this.config = config;
         this.name = name;
         this.enabled = enabled;

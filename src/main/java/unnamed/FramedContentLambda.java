@@ -5,6 +5,7 @@
  * nothing to do, it skips instead.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -20,10 +21,10 @@ public final class FramedContentLambda implements Function2<Object, Object, Obje
     public final boolean clip;
     public final wz3 contentAlignment;
     public final boolean focusable;
-    public final m22 contentProvider;
+    public final Function0 contentProvider;
     public final xf0 overlay;
 
-    public FramedContentLambda(Modifier modifier, kb6 shape, long backgroundColor, float borderWidth, mz border, boolean clip, wz3 contentAlignment, boolean focusable, m22 contentProvider, xf0 overlay) {
+    public FramedContentLambda(Modifier modifier, kb6 shape, long backgroundColor, float borderWidth, mz border, boolean clip, wz3 contentAlignment, boolean focusable, Function0 contentProvider, xf0 overlay) {
         this.modifier = modifier;
         this.shape = shape;
         this.backgroundColor = backgroundColor;

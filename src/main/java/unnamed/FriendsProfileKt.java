@@ -8,6 +8,7 @@
  * shared character BreakIterator holder sit alongside.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import android.content.Context;
@@ -38,7 +39,7 @@ public abstract class FriendsProfileKt {
      * changed carries the caller's change bits; at the end the function records a restart callback
      * holding the same three arguments.
      */
-    public static final void FriendsProfileScreen(int changed, m22 onBack, x22 onNavigate, u32 composer) {
+    public static final void FriendsProfileScreen(int changed, Function0 onBack, x22 onNavigate, u32 composer) {
         // Calling getClass on both callbacks throws NullPointerException at once if either is
         // null, before any composer call.
         onBack.getClass();
@@ -91,7 +92,7 @@ public abstract class FriendsProfileKt {
             // openSection is read below as a nullable String naming the sheet to show, and
             // newCodeDialog as a Boolean flag; neither has inputs, so their initializers are only
             // stored once.
-            MutableState openSection = (MutableState) RememberSaveableKt.rememberSaveable(sectionInputs, (m22) sectionInit, composer, 48);
+            MutableState openSection = (MutableState) RememberSaveableKt.rememberSaveable(sectionInputs, (Function0) sectionInit, composer, 48);
             Object[] dialogInputs = new Object[0];
             Object dialogInit = composer.S();
             if (dialogInit == empty) {
@@ -99,7 +100,7 @@ public abstract class FriendsProfileKt {
                 composer.r0(dialogInit);
             }
 
-            MutableState newCodeDialog = (MutableState) RememberSaveableKt.rememberSaveable(dialogInputs, (m22) dialogInit, composer, 48);
+            MutableState newCodeDialog = (MutableState) RememberSaveableKt.rememberSaveable(dialogInputs, (Function0) dialogInit, composer, 48);
             ActivityResultContracts.PickVisualMedia pickerContract = new ActivityResultContracts.PickVisualMedia();
             // The result handler is rebuilt whenever the view model instance changes, so a picked
             // result is handed to the current view model.
@@ -120,7 +121,7 @@ public abstract class FriendsProfileKt {
                 composer.r0(launchAction);
             }
 
-            m22 launchPicker = (m22) launchAction;
+            Function0 launchPicker = (Function0) launchAction;
             Object rememberedFlag = composer.S();
             if (rememberedFlag == empty) {
                 // A one-element array is stored rather than a boolean so the effect built from it
@@ -175,7 +176,7 @@ public abstract class FriendsProfileKt {
                                 dismissAction = new OpenCloseAction(openSection, (byte) 17);
                                 composer.r0(dismissAction);
                             }
-                            ViewModelResolver.sectionDialog((m22) dismissAction, hd3.y(R.string.friends_profile_photo, composer),
+                            ViewModelResolver.sectionDialog((Function0) dismissAction, hd3.y(R.string.friends_profile_photo, composer),
                                     cv7.d0(-595565553, new PhotoSectionLambda(openSection, launchPicker, viewModel, (byte) 26), composer), composer, 384, 0);
                             composer.s(false);
                         }
@@ -190,7 +191,7 @@ public abstract class FriendsProfileKt {
                             dismissAction = new OpenCloseAction(openSection, (byte) 16);
                             composer.r0(dismissAction);
                         }
-                        ViewModelResolver.sectionDialog((m22) dismissAction, hd3.y(R.string.friends_profile_name, composer),
+                        ViewModelResolver.sectionDialog((Function0) dismissAction, hd3.y(R.string.friends_profile_name, composer),
                                 cv7.d0(-69860712, new NameSectionLambda(viewModel, openSection, uiState, (byte) 0), composer), composer, 384, 0);
                         composer.s(false);
                     }
@@ -206,7 +207,7 @@ public abstract class FriendsProfileKt {
                             dismissAction = new OpenCloseAction(openSection, (byte) 20);
                             composer.r0(dismissAction);
                         }
-                        ViewModelResolver.sectionDialog((m22) dismissAction, hd3.y(R.string.friends_add_your_qr, composer),
+                        ViewModelResolver.sectionDialog((Function0) dismissAction, hd3.y(R.string.friends_add_your_qr, composer),
                                 cv7.d0(1220767317, new ProfileScreenLambda(profile, scope, clipboard, resources, newCodeDialog, snackbarState, (byte) 10), composer), composer, 384, 0);
                         composer.s(false);
                     } else {
@@ -240,7 +241,7 @@ public abstract class FriendsProfileKt {
                     composer.r0(confirmAction);
                 }
 
-                m22 onConfirm = (m22) confirmAction;
+                Function0 onConfirm = (Function0) confirmAction;
                 DialogButton confirmButton = new DialogButton(confirmLabel, onConfirm, 12);
                 String cancelLabel = hd3.y(R.string.action_cancel, composer);
                 boolean cancelChanged = composer.h(newCodeDialog);
@@ -250,7 +251,7 @@ public abstract class FriendsProfileKt {
                     composer.r0(cancelAction);
                 }
 
-                m22 onCancel = (m22) cancelAction;
+                Function0 onCancel = (Function0) cancelAction;
                 DialogButton cancelButton = new DialogButton(cancelLabel, onCancel, 12);
                 boolean dismissChanged = composer.h(newCodeDialog);
                 Object dismissAction = composer.S();
@@ -259,7 +260,7 @@ public abstract class FriendsProfileKt {
                     composer.r0(dismissAction);
                 }
 
-                ViewModelResolver.confirmDialog(dialogTitle, (m22) dismissAction, confirmButton, null, dialogBody, dialogIcon, null, cancelButton, null, null, composer, 0, 840);
+                ViewModelResolver.confirmDialog(dialogTitle, (Function0) dismissAction, confirmButton, null, dialogBody, dialogIcon, null, cancelButton, null, null, composer, 0, 840);
                 composer.s(false);
             } else {
                 composer.h0(889864046);

@@ -3,16 +3,17 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class FriendsProfileRestart implements Function2<Object, Object, Object> {
-    public final m22 onBack;
+    public final Function0 onBack;
     public final x22 onNavigate;
     public final int changed;
 
-    public FriendsProfileRestart(m22 onBack, x22 onNavigate, int changed) {
+    public FriendsProfileRestart(Function0 onBack, x22 onNavigate, int changed) {
         this.onBack = onBack;
         this.onNavigate = onNavigate;
         this.changed = changed;

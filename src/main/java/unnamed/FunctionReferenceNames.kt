@@ -32,8 +32,8 @@ open class AsyncMemberReference : FunctionReferenceBase {
         super(arity, owner, name, signature, flags)
 }
 
-/** Also the m22 that the workout result's body-weight card casts it to. */
-open class b30 : FunctionReferenceBase, m22 {
+/** Also the Function0 that the workout result's body-weight card casts it to. */
+open class b30 : FunctionReferenceBase, Function0<Any?> {
     constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
         super(arity, receiver, owner, name, signature, flags, kind)
     constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
@@ -42,8 +42,6 @@ open class b30 : FunctionReferenceBase, m22 {
         super(arity, owner, name, signature, flags)
 
     override fun invoke(): Any? = super<FunctionReferenceBase>.invoke()
-
-    override fun a(): Any? = invoke()
 }
 
 /** Also the FunctionRef that the settings rows (ScreenContentLambda2 kind 12) hold it as. */
@@ -182,8 +180,8 @@ open class ds : FunctionReferenceBase {
         super(arity, owner, name, signature, flags)
 }
 
-/** Also a zc1 and the zb1 that the habits home's day switch (ComposableLambda 16) casts it to. */
-open class es : zc1, zb1 {
+/** Also a zc1 and the Function0 that the habits home's day switch (ComposableLambda 16) casts it to. */
+open class es : zc1, Function0<Any?> {
     constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
         super(arity, receiver, owner, name, signature, flags, kind)
     constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
@@ -192,8 +190,6 @@ open class es : zc1, zb1 {
         super(arity, owner, name, signature, flags)
 
     override fun invoke(): Any? = super<zc1>.invoke()
-
-    override fun a(): Any? = invoke()
 }
 
 open class FunctionRef : FunctionReferenceBase {

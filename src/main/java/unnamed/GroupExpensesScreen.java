@@ -7,6 +7,7 @@
  * afresh, and each h0 group and l0 node it opens is closed by a matching s call before q returns.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.ScrollKt;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -200,7 +201,7 @@ public final class GroupExpensesScreen implements Function4<Object, Object, Obje
                         onDateClick = new StateSetter(sheetState, (byte) 5);
                         composer.r0(onDateClick);
                     }
-                    m22 dateClick = (m22) onDateClick;
+                    Function0 dateClick = (Function0) onDateClick;
                     // Clear handlers are FilterClearHandler with codes 0, 1 and 2 for date, person
                     // and category, each keyed on viewModel, scope and target.
                     boolean dateClearChanged = composer.j(viewModel) | composer.j(scope) | composer.h(target);
@@ -209,7 +210,7 @@ public final class GroupExpensesScreen implements Function4<Object, Object, Obje
                         onDateClear = new FilterClearHandler(viewModel, scope, target, (byte) 0);
                         composer.r0(onDateClear);
                     }
-                    FilterComposables.filterChip(dateTitle, dateLabels, dateClick, (m22) onDateClear, null, false,
+                    FilterComposables.filterChip(dateTitle, dateLabels, dateClick, (Function0) onDateClear, null, false,
                             (UiComposer) composer, 0, 48);
 
                     // Person filter chip: selected member ids mapped to names
@@ -243,14 +244,14 @@ public final class GroupExpensesScreen implements Function4<Object, Object, Obje
                         onPersonClick = new StateSetter(sheetState, (byte) 6);
                         composer.r0(onPersonClick);
                     }
-                    m22 personClick = (m22) onPersonClick;
+                    Function0 personClick = (Function0) onPersonClick;
                     boolean personClearChanged = composer.j(viewModel) | composer.j(scope) | composer.h(target);
                     Object onPersonClear = composer.S();
                     if (personClearChanged || onPersonClear == empty) {
                         onPersonClear = new FilterClearHandler(viewModel, scope, target, (byte) 1);
                         composer.r0(onPersonClear);
                     }
-                    FilterComposables.filterChip(personTitle, memberNames, personClick, (m22) onPersonClear, null,
+                    FilterComposables.filterChip(personTitle, memberNames, personClick, (Function0) onPersonClear, null,
                             false, (UiComposer) composer, 0, 48);
 
                     // Category filter chip: selected category ids mapped to labels
@@ -302,14 +303,14 @@ public final class GroupExpensesScreen implements Function4<Object, Object, Obje
                         onCategoryClick = new StateSetter(sheetState, (byte) 7);
                         composer.r0(onCategoryClick);
                     }
-                    m22 categoryClick = (m22) onCategoryClick;
+                    Function0 categoryClick = (Function0) onCategoryClick;
                     boolean categoryClearChanged = composer.j(viewModel) | composer.j(scope) | composer.h(target);
                     Object onCategoryClear = composer.S();
                     if (categoryClearChanged || onCategoryClear == empty) {
                         onCategoryClear = new FilterClearHandler(viewModel, scope, target, (byte) 2);
                         composer.r0(onCategoryClear);
                     }
-                    FilterComposables.filterChip(categoryTitle, categoryNames, categoryClick, (m22) onCategoryClear,
+                    FilterComposables.filterChip(categoryTitle, categoryNames, categoryClick, (Function0) onCategoryClear,
                             null, false, (UiComposer) composer, 0, 48);
                     // The first call closes the chip row and the second the outer column, matching
                     // the two l0 calls above.

@@ -56,8 +56,8 @@ class SearchQueryHandler(val viewModel: GroupExpensesViewModel, val scope: Corou
 }
 
 /** A filter chip's clear (kind 0 date, 1 person, 2 category): the list loads anew from its top. */
-class FilterClearHandler(val viewModel: GroupExpensesViewModel, val scope: CoroutineScope, val listState: LazyListState, val kind: Byte) : m22 {
-    override fun a(): Any? {
+class FilterClearHandler(val viewModel: GroupExpensesViewModel, val scope: CoroutineScope, val listState: LazyListState, val kind: Byte) : Function0<Any?> {
+    override fun invoke(): Any? {
         viewModel.clearFilter(kind.toInt())
         scope.launch { listState.scrollToItem(0) }
         return kotlin.Unit
@@ -65,8 +65,8 @@ class FilterClearHandler(val viewModel: GroupExpensesViewModel, val scope: Corou
 }
 
 /** A filter chip's click (kind 5 date, 6 person, 7 category): opens that filter's sheet. */
-class StateSetter(val sheetState: MutableState<Any?>, val kind: Byte) : m22 {
-    override fun a(): Any? {
+class StateSetter(val sheetState: MutableState<Any?>, val kind: Byte) : Function0<Any?> {
+    override fun invoke(): Any? {
         sheetState.value = FilterKind.entries[kind - 5]
         return kotlin.Unit
     }

@@ -7,6 +7,7 @@
  * same inputs.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.Modifier;
@@ -91,7 +92,7 @@ public final class GuideButtonContent implements BinaryFunction {
                     S = new ClickLambda(onClickRef, (byte) 24);
                     composerImpl.r0(S);
                 }
-                m22 onClickAction = (m22) S;
+                Function0 onClickAction = (Function0) S;
                 AnimationHelper.w(guideState, this.enabled, onClickAction, composerImpl, 8);
             } else {
                 composerImpl.h0(-2023838679);

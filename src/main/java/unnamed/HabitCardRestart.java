@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
@@ -12,13 +13,13 @@ public final class HabitCardRestart implements Function2<Object, Object, Object>
     public final HabitDay item;
     public final boolean done;
     public final boolean suppressMissed;
-    public final zb1 onToggle;
-    public final zb1 onClick;
+    public final Function0 onToggle;
+    public final Function0 onClick;
     public final Modifier modifier;
     public final int changed;
     public final byte kind;
 
-    public HabitCardRestart(HabitDay item, boolean done, boolean suppressMissed, zb1 onToggle, zb1 onClick, Modifier modifier, int changed, byte kind) {
+    public HabitCardRestart(HabitDay item, boolean done, boolean suppressMissed, Function0 onToggle, Function0 onClick, Modifier modifier, int changed, byte kind) {
         this.item = item;
         this.done = done;
         this.suppressMissed = suppressMissed;

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -31,7 +32,7 @@ public final class HabitCheckButtons {
     }
 
     /** The button: mark, habit colour, description, click, modifier (null for none), size in dp (default 36 when the mask says so). */
-    public static void r(HabitCheckMark mark, long color, String description, zb1 onClick, Modifier modifier, float size,
+    public static void r(HabitCheckMark mark, long color, String description, Function0 onClick, Modifier modifier, float size,
             Composer composer, int changed, int defaults) {
         HabitCheck.button(mark, color, description, onClick, modifier, (defaults & 32) != 0 ? 36.0F : size, composer, 0);
     }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
@@ -12,9 +13,9 @@ public final class HabitCloseEffect implements Function2<Object, Object, Object>
     public final byte kind;
     public final Object unused;
     public final Object viewModel;
-    public final zb1 onClose;
+    public final Function0 onClose;
 
-    public HabitCloseEffect(byte kind, Object unused, Object viewModel, zb1 onClose) {
+    public HabitCloseEffect(byte kind, Object unused, Object viewModel, Function0 onClose) {
         this.kind = kind;
         this.unused = unused;
         this.viewModel = viewModel;

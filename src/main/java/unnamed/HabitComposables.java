@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -578,7 +579,7 @@ public abstract class HabitComposables {
         }
     }
 
-    public static final void habitSheet(HabitDay item, String subtitle, Function1 onSelect, zb1 onOpen, zb1 onDismiss,
+    public static final void habitSheet(HabitDay item, String subtitle, Function1 onSelect, Function0 onOpen, Function0 onDismiss,
             id1 composer, int changed) {
         onSelect.getClass();
         onOpen.getClass();
@@ -651,7 +652,7 @@ public abstract class HabitComposables {
         }
     }
 
-    public static final void selectableIconTile(boolean selected, String description, zb1 onClick, e30 content,
+    public static final void selectableIconTile(boolean selected, String description, Function0 onClick, e30 content,
             id1 composer, int changed) {
         composer.e0(-725201827);
         int dirty = changed | (composer.i(selected) ? 4 : 2) | (composer.h(description) ? 32 : 16)
@@ -711,7 +712,7 @@ public abstract class HabitComposables {
      * A pill that filters by a list of values. With nothing selected it shows the label, plus an
      * arrow when showArrow is set. With values selected it shows them and a clear button.
      */
-    public static final void filterChip(String label, List selected, zb1 onClick, zb1 onClear, Modifier modifier,
+    public static final void filterChip(String label, List selected, Function0 onClick, Function0 onClear, Modifier modifier,
             boolean showArrow, id1 composer, int changed, int defaults) {
         String shownLabel = label;
         label.getClass();
@@ -875,7 +876,7 @@ public abstract class HabitComposables {
         }
     }
 
-    public static final void labeledSwitchRow(String label, boolean selected, zb1 onClick, Modifier modifier,
+    public static final void labeledSwitchRow(String label, boolean selected, Function0 onClick, Modifier modifier,
             Function2 leading, id1 composer, int changed, int defaults) {
         label.getClass();
         onClick.getClass();
@@ -1242,7 +1243,7 @@ public abstract class HabitComposables {
                     clickCached = new CapturedValueClick(onToggleDay, day, (byte) 7);
                     composer.m0(clickCached);
                 }
-                Modifier clickable = h9.n(semantics, false, null, role, (zb1) clickCached, 11);
+                Modifier clickable = h9.n(semantics, false, null, role, (Function0) clickCached, 11);
                 zg2 boxPolicy = bq.c(d5.k, false);
                 int boxKeyHash = Long.hashCode(composer.T);
                 x73 boxLocalMap = composer.n();
@@ -1490,7 +1491,7 @@ public abstract class HabitComposables {
                 composer.s(false);
             }
             String description = StringResources_androidKt.stringResource(R.string.habits_cd_day, new Object[]{dateLabel, statusLabel}, composer, 0);
-            zb1 onClick;
+            Function0 onClick;
             // Days after today get no click handler at all.
             if (date.isAfter(today)) {
                 composer.d0(1109049959);
@@ -1506,7 +1507,7 @@ public abstract class HabitComposables {
                     clickCached = new CapturedValueClick(onDayClick, day, (byte) 5);
                     composer.m0(clickCached);
                 }
-                onClick = (zb1) clickCached;
+                onClick = (Function0) clickCached;
                 composer.s(false);
             }
             StatTiles.dayCell(cellDate, fill, isToday, description, onClick, composer, 0);
@@ -1519,7 +1520,7 @@ public abstract class HabitComposables {
         }
     }
 
-    public static final void deleteHabitDialog(String habitName, zb1 onConfirm, zb1 onDismiss, id1 composer,
+    public static final void deleteHabitDialog(String habitName, Function0 onConfirm, Function0 onDismiss, id1 composer,
             int changed) {
         habitName.getClass();
         onConfirm.getClass();
@@ -1562,7 +1563,7 @@ public abstract class HabitComposables {
         }
     }
 
-    public static final void scheduleScreen(HabitDetailKey args, zb1 onBack, Function1 onEdit, id1 composer, int changed) {
+    public static final void scheduleScreen(HabitDetailKey args, Function0 onBack, Function1 onEdit, id1 composer, int changed) {
         onBack.getClass();
         onEdit.getClass();
         composer.e0(1441130211);
@@ -1598,7 +1599,7 @@ public abstract class HabitComposables {
                 confirmCached = new SavedStateInitializer((byte) 11);
                 composer.m0(confirmCached);
             }
-            MutableState deleteConfirm = (MutableState) RememberSaveableKt.rememberSaveable(noKeys, (zb1) confirmCached, composer, 48);
+            MutableState deleteConfirm = (MutableState) RememberSaveableKt.rememberSaveable(noKeys, (Function0) confirmCached, composer, 48);
             boolean viewModelChanged = composer.j(viewModel);
             int onBackBits = dirty & 0x70;
             boolean closeInvalid = viewModelChanged | onBackBits == 32;
@@ -1651,7 +1652,7 @@ public abstract class HabitComposables {
                         dismissCached = new ScreenStateSetter(selectedDay, (byte) 7);
                         composer.m0(dismissCached);
                     }
-                    HabitDaySheet.show(habit, selected, onStatusPicked, (zb1) dismissCached, composer, 3072);
+                    HabitDaySheet.show(habit, selected, onStatusPicked, (Function0) dismissCached, composer, 3072);
                     composer.s(false);
                 } else {
                     composer.d0(65693478);
@@ -1669,14 +1670,14 @@ public abstract class HabitComposables {
                     onConfirmCached = new CapturedValueClick(viewModel, deleteConfirm, (byte) 6);
                     composer.m0(onConfirmCached);
                 }
-                zb1 onConfirm = (zb1) onConfirmCached;
+                Function0 onConfirm = (Function0) onConfirmCached;
                 boolean dismissInvalid = composer.h(deleteConfirm);
                 Object onDismissCached = composer.P();
                 if (dismissInvalid || onDismissCached == empty) {
                     onDismissCached = new ScreenStateSetter(deleteConfirm, (byte) 8);
                     composer.m0(onDismissCached);
                 }
-                deleteHabitDialog(habitName, onConfirm, (zb1) onDismissCached, composer, 0);
+                deleteHabitDialog(habitName, onConfirm, (Function0) onDismissCached, composer, 0);
                 composer.s(false);
             } else {
                 composer.d0(226044351);
@@ -1691,7 +1692,7 @@ public abstract class HabitComposables {
         }
     }
 
-    public static final void habitFormScreen(mi args, zb1 onClose, id1 composer, int changed) {
+    public static final void habitFormScreen(mi args, Function0 onClose, id1 composer, int changed) {
         onClose.getClass();
         composer.e0(-2048811102);
         int dirty = changed | (composer.j(args) ? 4 : 2) | (composer.j(onClose) ? 32 : 16);
@@ -1719,7 +1720,7 @@ public abstract class HabitComposables {
                 pickerCached = new SavedStateInitializer((byte) 12);
                 composer.m0(pickerCached);
             }
-            MutableState datePicker = (MutableState) RememberSaveableKt.rememberSaveable(noKeys, (zb1) pickerCached, composer, 48);
+            MutableState datePicker = (MutableState) RememberSaveableKt.rememberSaveable(noKeys, (Function0) pickerCached, composer, 48);
             boolean closeInvalid = composer.j(viewModel) | (dirty & 0x70) == 32;
             Object closeEffect = composer.P();
             if (closeInvalid || closeEffect == empty) {
@@ -1775,7 +1776,7 @@ public abstract class HabitComposables {
                         dismissCached = new ScreenStateSetter(datePicker, (byte) 13);
                         composer.m0(dismissCached);
                     }
-                    zb1 onDismiss = (zb1) dismissCached;
+                    Function0 onDismiss = (Function0) dismissCached;
                     boolean limitInvalid = composer.h(state);
                     Object limitCached = composer.P();
                     if (limitInvalid || limitCached == empty) {
@@ -1810,7 +1811,7 @@ public abstract class HabitComposables {
                         dismissCached = new ScreenStateSetter(datePicker, (byte) 12);
                         composer.m0(dismissCached);
                     }
-                    y52.f(startDate, onPick, (zb1) dismissCached, null, composer, 0, 8);
+                    y52.f(startDate, onPick, (Function0) dismissCached, null, composer, 0, 8);
                     composer.s(false);
                 }
             } else {
@@ -1899,7 +1900,7 @@ public abstract class HabitComposables {
                 clickCached = new CapturedItemClick(onToggle, item, (byte) 2);
                 composer.m0(clickCached);
             }
-            HabitCheckButtons.r(checkState, habitColor, description, (zb1) clickCached, null, 40.0F, composer, 196608, 16);
+            HabitCheckButtons.r(checkState, habitColor, description, (Function0) clickCached, null, 40.0F, composer, 196608, 16);
             composer.s(true);
         } else {
             composer.X();
@@ -1910,7 +1911,7 @@ public abstract class HabitComposables {
         }
     }
 
-    public static final void manageHabitsScreen(int changed, zb1 onBack, Function1 onEdit, id1 composer) {
+    public static final void manageHabitsScreen(int changed, Function0 onBack, Function1 onEdit, id1 composer) {
         onBack.getClass();
         onEdit.getClass();
         composer.e0(1184784409);
@@ -1933,7 +1934,7 @@ public abstract class HabitComposables {
                 cached = new SavedStateInitializer((byte) 17);
                 composer.m0(cached);
             }
-            MutableState pendingDelete = (MutableState) RememberSaveableKt.rememberSaveable(noKeys, (zb1) cached, composer, 48);
+            MutableState pendingDelete = (MutableState) RememberSaveableKt.rememberSaveable(noKeys, (Function0) cached, composer, 48);
             String title = StringResources_androidKt.stringResource(R.string.habits_manage, composer, 0);
             String backLabel = StringResources_androidKt.stringResource(R.string.action_back, composer, 0);
             boolean loading = ((ManageHabitsState) state.getValue()).a;
@@ -1983,14 +1984,14 @@ public abstract class HabitComposables {
                         confirmCached = new mn(viewModel, pendingId, pendingDelete, (byte) 11);
                         composer.m0(confirmCached);
                     }
-                    zb1 onConfirm = (zb1) confirmCached;
+                    Function0 onConfirm = (Function0) confirmCached;
                     boolean dismissInvalid = composer.h(pendingDelete);
                     Object dismissCached = composer.P();
                     if (dismissInvalid || dismissCached == empty) {
                         dismissCached = new ScreenStateSetter(pendingDelete, (byte) 23);
                         composer.m0(dismissCached);
                     }
-                    deleteHabitDialog(habitName, onConfirm, (zb1) dismissCached, composer, 0);
+                    deleteHabitDialog(habitName, onConfirm, (Function0) dismissCached, composer, 0);
                     composer.s(false);
                 }
                 composer.s(false);
@@ -2007,7 +2008,7 @@ public abstract class HabitComposables {
         }
     }
 
-    public static final void statsScreen(int changed, zb1 onBack, Function1 onDetail, id1 composer) {
+    public static final void statsScreen(int changed, Function0 onBack, Function1 onDetail, id1 composer) {
         onBack.getClass();
         onDetail.getClass();
         composer.e0(1581243877);
@@ -2423,7 +2424,7 @@ public abstract class HabitComposables {
         throw (T) thrown;
     }
 
-    public static final void habitEditScreen(ExpenseEditKey args, zb1 onClose, id1 composer, int changed) {
+    public static final void habitEditScreen(ExpenseEditKey args, Function0 onClose, id1 composer, int changed) {
         onClose.getClass();
         composer.e0(164337762);
         int dirty;
@@ -2462,21 +2463,21 @@ public abstract class HabitComposables {
                 datePickerCached = new SavedStateInitializer((byte) 3);
                 composer.m0(datePickerCached);
             }
-            MutableState showDatePicker = (MutableState) RememberSaveableKt.rememberSaveable(noKeys, (zb1) datePickerCached, composer, 48);
+            MutableState showDatePicker = (MutableState) RememberSaveableKt.rememberSaveable(noKeys, (Function0) datePickerCached, composer, 48);
             Object[] categoryKeys = new Object[0];
             Object categoryCached = composer.P();
             if (categoryCached == empty) {
                 categoryCached = new SavedStateInitializer((byte) 4);
                 composer.m0(categoryCached);
             }
-            MutableState newCategoryOpen = (MutableState) RememberSaveableKt.rememberSaveable(categoryKeys, (zb1) categoryCached, composer, 48);
+            MutableState newCategoryOpen = (MutableState) RememberSaveableKt.rememberSaveable(categoryKeys, (Function0) categoryCached, composer, 48);
             Object[] deleteKeys = new Object[0];
             Object deleteCached = composer.P();
             if (deleteCached == empty) {
                 deleteCached = new SavedStateInitializer((byte) 5);
                 composer.m0(deleteCached);
             }
-            MutableState deleteConfirm = (MutableState) RememberSaveableKt.rememberSaveable(deleteKeys, (zb1) deleteCached, composer, 48);
+            MutableState deleteConfirm = (MutableState) RememberSaveableKt.rememberSaveable(deleteKeys, (Function0) deleteCached, composer, 48);
             Object snackbarCached = composer.P();
             if (snackbarCached == empty) {
                 snackbarCached = new androidx.compose.material3.SnackbarHostState();
@@ -2496,7 +2497,7 @@ public abstract class HabitComposables {
                 editedCached = new SavedStateInitializer((byte) 6);
                 composer.m0(editedCached);
             }
-            MutableState edited = (MutableState) RememberSaveableKt.rememberSaveable(editedKeys, (zb1) editedCached, composer, 48);
+            MutableState edited = (MutableState) RememberSaveableKt.rememberSaveable(editedKeys, (Function0) editedCached, composer, 48);
             boolean formDirty;
             // The form counts as dirty once edited is set or the text in l is not empty.
             if (!(Boolean) edited.getValue() && ((EditorState) state.getValue()).l.length() <= 0) {
@@ -2637,7 +2638,7 @@ public abstract class HabitComposables {
                     dismissCached = new ScreenStateSetter(showDatePicker, (byte) 0);
                     composer.m0(dismissCached);
                 }
-                zb1 onDismiss = (zb1) dismissCached;
+                Function0 onDismiss = (Function0) dismissCached;
                 boolean limitInvalid = composer.j(minDate);
                 Object limitCached = composer.P();
                 if (limitInvalid || limitCached == empty) {
@@ -2668,7 +2669,7 @@ public abstract class HabitComposables {
                     dismissCached = new CloseFlagAction(newCategoryOpen, (byte) 24);
                     composer.m0(dismissCached);
                 }
-                y52.h(categoryTitle, categoryHint, createLabel, onCreate, (zb1) dismissCached, null, composer, 0, 32);
+                y52.h(categoryTitle, categoryHint, createLabel, onCreate, (Function0) dismissCached, null, composer, 0, 32);
                 composer.s(false);
             } else {
                 composer.d0(-468484928);
@@ -2686,7 +2687,7 @@ public abstract class HabitComposables {
                     confirmCached = new ExpenseEditorActions(viewModel, deleteConfirm, (byte) 0);
                     composer.m0(confirmCached);
                 }
-                zb1 onConfirm = (zb1) confirmCached;
+                Function0 onConfirm = (Function0) confirmCached;
                 DialogAction confirmButton = new DialogAction(deleteLabel, onConfirm, true);
                 String cancelLabel = StringResources_androidKt.stringResource(R.string.action_cancel, composer, 0);
                 boolean cancelInvalid = composer.h(deleteConfirm);
@@ -2695,7 +2696,7 @@ public abstract class HabitComposables {
                     cancelCached = new CloseFlagAction(deleteConfirm, (byte) 25);
                     composer.m0(cancelCached);
                 }
-                zb1 onCancel = (zb1) cancelCached;
+                Function0 onCancel = (Function0) cancelCached;
                 DialogAction cancelButton = new DialogAction(cancelLabel, onCancel);
                 boolean dismissInvalid = composer.h(deleteConfirm);
                 Object dismissCached = composer.P();
@@ -2703,7 +2704,7 @@ public abstract class HabitComposables {
                     dismissCached = new CloseFlagAction(deleteConfirm, (byte) 26);
                     composer.m0(dismissCached);
                 }
-                y52.g(deleteTitle, (zb1) dismissCached, confirmButton, null, deleteBody, deleteIcon, DialogType.Danger,
+                y52.g(deleteTitle, (Function0) dismissCached, confirmButton, null, deleteBody, deleteIcon, DialogType.Danger,
                         cancelButton, null, composer, 1572864, 264);
                 composer.s(false);
             } else {

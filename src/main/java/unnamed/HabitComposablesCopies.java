@@ -13,6 +13,7 @@
  * habitEditScreen went back: the ExpenseEditKey entry shows it).
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -1317,7 +1318,7 @@ public abstract class HabitComposablesCopies {
         return (Function1) cached;
     }
 
-    public static final void habitToolsSheet(int changed, zb1 onDismiss, Function1 onAction, id1 composer) {
+    public static final void habitToolsSheet(int changed, Function0 onDismiss, Function1 onAction, id1 composer) {
         onAction.getClass();
         onDismiss.getClass();
         composer.e0(2144575363);
@@ -1376,7 +1377,7 @@ public abstract class HabitComposablesCopies {
         }
     }
 
-    public static final void habitListSection(String title, List list, Function1 onEdit, Function1 onDelete, zb1 onDismiss,
+    public static final void habitListSection(String title, List list, Function1 onEdit, Function1 onDelete, Function0 onDismiss,
             id1 composer, int changed) {
         title.getClass();
         onEdit.getClass();

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -39,10 +40,10 @@ public final class HabitComposablesRestart implements Function2<Object, Object, 
     public Object invoke(Object composer, Object changed) {
         switch (variant) {
             case 10:
-                AppUtils.TimesPlanSection((List) a0, (List) a1, (String) a2, (zb1) a3, (Function1) a4, (id1) composer, ChangedFlags.updateChangedFlags(((Integer) a5) | 1));
+                AppUtils.TimesPlanSection((List) a0, (List) a1, (String) a2, (Function0) a3, (Function1) a4, (id1) composer, ChangedFlags.updateChangedFlags(((Integer) a5) | 1));
                 break;
             case 3:
-                HabitComposables.habitSheet((HabitDay) a0, (String) a1, (Function1) a2, (zb1) a3, (zb1) a4, (id1) composer, ChangedFlags.updateChangedFlags(((Integer) a5) | 1));
+                HabitComposables.habitSheet((HabitDay) a0, (String) a1, (Function1) a2, (Function0) a3, (Function0) a4, (id1) composer, ChangedFlags.updateChangedFlags(((Integer) a5) | 1));
                 break;
             case 2:
                 HabitComposables.weekCalendarRow((xg1) a0, (List) a1, (LocalDate) a2, (DayOfWeek) a3, (Function1) a4, (id1) composer, ChangedFlags.updateChangedFlags(((Integer) a5) | 1));

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 
@@ -30,7 +31,7 @@ final class HabitComposablesRestartCopies {
     public Object invoke(Object composer, Object changed) {
         switch (variant) {
             default:
-                HabitComposables.habitListSection((String) a0, (List) a1, (Function1) a2, (Function1) a3, (zb1) a4, (id1) composer, ChangedFlags.updateChangedFlags(((Integer) a5) | 1));
+                HabitComposables.habitListSection((String) a0, (List) a1, (Function1) a2, (Function1) a3, (Function0) a4, (id1) composer, ChangedFlags.updateChangedFlags(((Integer) a5) | 1));
                 break;
         }
         return kotlin.Unit.INSTANCE;

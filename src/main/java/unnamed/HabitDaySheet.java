@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
@@ -13,7 +14,7 @@ public final class HabitDaySheet {
     private HabitDaySheet() {
     }
 
-    public static void show(xg1 habit, HabitDayRecord day, Function1 onSelect, zb1 onDismiss, id1 composer, int changed) {
+    public static void show(xg1 habit, HabitDayRecord day, Function1 onSelect, Function0 onDismiss, id1 composer, int changed) {
         String title = habit.b + " \u00b7 " + day.a.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM));
         y52.e(onDismiss, title, np.P(-1523455719, new ComposableRenderer(day, habit, onSelect, (byte) 10), composer),
                 composer, 0x180, 0);

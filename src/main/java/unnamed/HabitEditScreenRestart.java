@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class HabitEditScreenRestart implements Function2<Object, Object, Object> {
@@ -25,7 +26,7 @@ public final class HabitEditScreenRestart implements Function2<Object, Object, O
         if (kind != 3) {
             throw new IllegalStateException("HabitEditScreenRestart kind " + kind);
         }
-        HabitComposables.habitEditScreen((ExpenseEditKey) first, (zb1) second, (id1) composer, ChangedFlags.updateChangedFlags(changed | 1));
+        HabitComposables.habitEditScreen((ExpenseEditKey) first, (Function0) second, (id1) composer, ChangedFlags.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -94,7 +94,7 @@ object HabitFormContent {
         val composer = ComposerHandle.wrap(currentComposer)
         for (icon in HabitFormDefaults.a) {
             val name = icon.toString()
-            HabitComposables.selectableIconTile(name == state.e, name, zb1 { onPickIcon.invoke(name) },
+            HabitComposables.selectableIconTile(name == state.e, name, { onPickIcon.invoke(name) },
                 e30(name.hashCode(), true, @Composable { Text(name) }), composer, 0)
         }
     }
@@ -105,11 +105,11 @@ object HabitFormContent {
         val composer = ComposerHandle.wrap(currentComposer)
         val defaultColor = MaterialTheme.colorScheme.primary
         HabitComposables.selectableIconTile(selected == null, stringResource(R.string.habits_edit_color_default),
-            zb1 { onSelect.invoke(null) }, e30(0, true, @Composable { swatch(defaultColor) }), composer, 0)
+            { onSelect.invoke(null) }, e30(0, true, @Composable { swatch(defaultColor) }), composer, 0)
         for (value in HabitFormDefaults.b) {
             val color = (value as Number).toLong()
             HabitComposables.selectableIconTile(selected == color, String.format("#%08X", color),
-                zb1 { onSelect.invoke(color) }, e30(color.hashCode(), true, @Composable { swatch(Color(color)) }), composer, 0)
+                { onSelect.invoke(color) }, e30(color.hashCode(), true, @Composable { swatch(Color(color)) }), composer, 0)
         }
     }
 

@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class HabitFormScreenRestart implements Function2<Object, Object, Object> {
@@ -21,7 +22,7 @@ public final class HabitFormScreenRestart implements Function2<Object, Object, O
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        HabitComposables.habitFormScreen((mi) a0, (zb1) a1, (id1) composer, ChangedFlags.updateChangedFlags(((Integer) a2) | 1));
+        HabitComposables.habitFormScreen((mi) a0, (Function0) a1, (id1) composer, ChangedFlags.updateChangedFlags(((Integer) a2) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

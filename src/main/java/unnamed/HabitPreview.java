@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -81,7 +82,7 @@ public final class HabitPreview implements ThemedPreview {
             }
             // The flags keep mode's bits (i2 & 14), add the constant 27648, and move the modifier
             // bits up by 12: an unchanged-modifier 16 becomes 65536, inside the 458752 mask.
-            HabitScreen.show(mode, arrayList, arrayList2, pairCallback, (m22) remembered2, modifier, composer, (i2 & 14) | 27648 | ((i2 << 12) & 458752), 0);
+            HabitScreen.show(mode, arrayList, arrayList2, pairCallback, (Function0) remembered2, modifier, composer, (i2 & 14) | 27648 | ((i2 << 12) & 458752), 0);
         } else {
             // When X says to skip, a0 is called instead of building the content.
             composer.a0();

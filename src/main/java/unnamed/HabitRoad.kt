@@ -50,7 +50,7 @@ object HabitRoad {
 
     @JvmStatic
     @Composable
-    fun k(days: List<*>, entries: List<*>, date: LocalDate?, today: LocalDate?, onTrail: Function2<Any?, Any?, Any?>, onCamp: zb1,
+    fun k(days: List<*>, entries: List<*>, date: LocalDate?, today: LocalDate?, onTrail: Function2<Any?, Any?, Any?>, onCamp: Function0<Any?>,
           showDate: Function1<Any?, Any?>, modifier: Modifier) {
         val day = date ?: today ?: LocalDate.now()
         Column(modifier.fillMaxWidth()) {
@@ -101,7 +101,7 @@ object HabitRoad {
 
     /** The road: the camp on top, then the stretches down to the start, each with the names of the habits on it. */
     @Composable
-    private fun road(entries: List<*>, now: Boolean, onTrail: Function2<Any?, Any?, Any?>?, onCamp: zb1?) {
+    private fun road(entries: List<*>, now: Boolean, onTrail: Function2<Any?, Any?, Any?>?, onCamp: Function0<Any?>?) {
         val habits = entries.map { it as HabitDay }
         Card(Modifier.fillMaxWidth()) {
             Column(Modifier.padding(CARD_PADDING.dp)) {
@@ -112,7 +112,7 @@ object HabitRoad {
                     color = MaterialTheme.colorScheme.primary,
                 )
                 station(stringResource(R.string.habits_sheet_camp), habits.filter { it.streak >= CAMP_DAYS },
-                    onCamp?.let { { it.a() } })
+                    onCamp?.let { { it.invoke() } })
                 for ((from, to) in STRETCHES) {
                     val title = when {
                         to == 0 -> stringResource(R.string.habits_sheet_start)

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -25,13 +26,13 @@ public final class HabitScreensRestart implements Function2<Object, Object, Obje
     public Object invoke(Object composer, Object changed) {
         switch (variant) {
             case 2:
-                HabitComposables.manageHabitsScreen(ChangedFlags.updateChangedFlags(((Integer) a2) | 1), (zb1) a0, (Function1) a1, (id1) composer);
+                HabitComposables.manageHabitsScreen(ChangedFlags.updateChangedFlags(((Integer) a2) | 1), (Function0) a0, (Function1) a1, (id1) composer);
                 break;
             case 10:
-                AppUtils.WorkoutHistoryScreen(ChangedFlags.updateChangedFlags(((Integer) a2) | 1), (zb1) a0, (Function1) a1, (id1) composer);
+                AppUtils.WorkoutHistoryScreen(ChangedFlags.updateChangedFlags(((Integer) a2) | 1), (Function0) a0, (Function1) a1, (id1) composer);
                 break;
             case 5:
-                HabitComposables.statsScreen(ChangedFlags.updateChangedFlags(((Integer) a2) | 1), (zb1) a0, (Function1) a1, (id1) composer);
+                HabitComposables.statsScreen(ChangedFlags.updateChangedFlags(((Integer) a2) | 1), (Function0) a0, (Function1) a1, (id1) composer);
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 final class HabitScreensRestartCopies {
@@ -23,7 +24,7 @@ final class HabitScreensRestartCopies {
     public Object invoke(Object composer, Object changed) {
         switch (variant) {
             case 1:
-                HabitComposables.habitToolsSheet(ChangedFlags.updateChangedFlags(((Integer) a2) | 1), (zb1) a1, (Function1) a0, (id1) composer);
+                HabitComposables.habitToolsSheet(ChangedFlags.updateChangedFlags(((Integer) a2) | 1), (Function0) a1, (Function1) a0, (id1) composer);
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class HabitSelectAction implements m22 {
+import kotlin.jvm.functions.Function0;
+
+public final class HabitSelectAction implements Function0<Object> {
     public final x22 onChange;
     public final BlockConfig block;
     public final HabitSpec habit;
@@ -18,7 +20,7 @@ public final class HabitSelectAction implements m22 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         // Mask 59 keeps every value of the block but the habit.
         onChange.i(BlockConfig.copy(block, null, habit.id, null, null, null, 59));
         return kotlin.Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
@@ -717,7 +718,7 @@ public abstract class HabitUiUtil {
       throw (T) thrown;
    }
 
-   public static final void EmptyState(zb1 onClick, Modifier modifier, id1 composer, int changed) {
+   public static final void EmptyState(Function0 onClick, Modifier modifier, id1 composer, int changed) {
       onClick.getClass();
       composer.e0(46247211);
       int dirty = changed | (composer.j(onClick) ? 4 : 2) | (composer.h(modifier) ? 32 : 16);
@@ -792,7 +793,7 @@ public abstract class HabitUiUtil {
       }
    }
 
-   public static final void HabitCard(HabitDay item, boolean done, boolean suppressMissed, zb1 onToggle, zb1 onClick,
+   public static final void HabitCard(HabitDay item, boolean done, boolean suppressMissed, Function0 onToggle, Function0 onClick,
                                       Modifier modifier, id1 composer, int changed) {
       int streak = item.streak;
       HabitSpec habit = item.habit;
@@ -915,8 +916,8 @@ public abstract class HabitUiUtil {
     * Card for a habit that has been logged. When the day's status is null, nothing is drawn, but the
     * restart block is still registered before returning.
     */
-   public static final void HabitStatusCard(HabitDay item, boolean showDetails, boolean highlighted, zb1 onToggle,
-                                            zb1 onClick, Modifier modifier, id1 composer, int changed) {
+   public static final void HabitStatusCard(HabitDay item, boolean showDetails, boolean highlighted, Function0 onToggle,
+                                            Function0 onClick, Modifier modifier, id1 composer, int changed) {
       int streak = item.streak;
       DayRecord status = item.day;
       HabitSpec habit = item.habit;
@@ -1100,7 +1101,7 @@ public abstract class HabitUiUtil {
    /**
     * Chip that shows the habit name, a separator and the scheduled days.
     */
-   public static final void ScheduleLine(HabitDay item, zb1 onClick, Modifier modifier, id1 composer, int changed) {
+   public static final void ScheduleLine(HabitDay item, Function0 onClick, Modifier modifier, id1 composer, int changed) {
       item.getClass();
       ScheduleRule schedule = item.schedule;
       onClick.getClass();

@@ -35,8 +35,8 @@ class ClearSheetEffect(private val sheetState: MutableState<Any?>, completion: C
 
 /** Kind 10: the detail sheet's "Details": the sheet closes and the habit's detail screen opens (onClose gets its key). */
 class BoundClick(private val onClose: Function1<Any?, Any?>, private val item: HabitDay, private val sheetState: MutableState<Any?>, private val kind: Byte) :
-    zb1 {
-    override fun a(): Any? {
+    Function0<Any?> {
+    override fun invoke(): Any? {
         sheetState.value = null
         onClose.invoke(HabitDetailKey(item.habit.id))
         return Unit
@@ -97,16 +97,16 @@ class HabitsSheetRestart(
 }
 
 /** Kind 3: a logged habit's "tap to reset": its status on the day is cleared (the view model's setHabitStatus). */
-class ItemClickAction(private val model: WeekSummaryModel, private val item: HabitDay, private val kind: Byte) : zb1 {
-    override fun a(): Any? {
+class ItemClickAction(private val model: WeekSummaryModel, private val item: HabitDay, private val kind: Byte) : Function0<Any?> {
+    override fun invoke(): Any? {
         ViewModelScopes.scopeOf(model).launch { model.setHabitStatus(item.habit.id, null) }
         return Unit
     }
 }
 
 /** Kind 0: a tap on a habit row opens its sheet (the sheet state becomes the habit's HabitStatusKey). */
-class RowNavigateAction(private val item: HabitDay, private val sheetState: MutableState<Any?>, private val kind: Byte) : zb1 {
-    override fun a(): Any? {
+class RowNavigateAction(private val item: HabitDay, private val sheetState: MutableState<Any?>, private val kind: Byte) : Function0<Any?> {
+    override fun invoke(): Any? {
         sheetState.value = HabitStatusKey(item.habit.id)
         return Unit
     }

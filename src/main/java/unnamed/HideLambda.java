@@ -5,10 +5,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
-public final class HideLambda implements m22 {
+public final class HideLambda implements Function0<Object> {
     public final MutableState flag;
     public final byte kind;
 
@@ -18,7 +19,7 @@ public final class HideLambda implements m22 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (kind == 20) {
             flag.setValue(!(Boolean) flag.getValue());
         } else if (kind == 22) {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class HomeWidgetEditCallbacks {
     public final Function0 onFinish;
-    public final m22 onDone;
+    public final Function0 onDone;
     public final Function0 onOpenPremium;
     public final Function2 onItemUpdate;
     public final Function2 onMove;
@@ -22,7 +22,7 @@ public final class HomeWidgetEditCallbacks {
     public final Function2 onUpdate;
     public final x22 onRemove;
 
-    public HomeWidgetEditCallbacks(Function0 onFinish, m22 onDone, Function0 onOpenPremium, Function2 onItemUpdate,
+    public HomeWidgetEditCallbacks(Function0 onFinish, Function0 onDone, Function0 onOpenPremium, Function2 onItemUpdate,
             Function2 onMove, Function2 onStep, Function2 onResize, Function2 onUpdate, x22 onRemove) {
         this.onFinish = onFinish;
         this.onDone = onDone;

@@ -107,7 +107,7 @@ public final class HomeWidgetEditContent implements Function2<Object, Object, Ob
                             actionLambda = new SwitchTask2(current, (byte) 15);
                             composer.r0(actionLambda);
                         }
-                        m22 onAction = (m22) actionLambda;
+                        Function0 onAction = (Function0) actionLambda;
                         boolean premiumChanged = composer.j(current);
                         Object premiumRef = composer.S();
                         if (premiumChanged || premiumRef == empty) {

@@ -55,7 +55,7 @@ object HomeWidgetEditScreen {
                 TextButton(onClick = { callbacks.onFinish.invoke() }) { Text(stringResource(R.string.action_close)) }
                 Text(HomeWidgetHelpers.gridSizeLabel(grid, ComposerHandle.wrap(currentComposer)),
                     Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
-                TextButton(onClick = { callbacks.onDone.a() }) { Text(stringResource(R.string.action_done)) }
+                TextButton(onClick = { callbacks.onDone.invoke() }) { Text(stringResource(R.string.action_done)) }
             }
             // While Premium is not bought the widget shows its lock message; the editor says so and
             // offers the premium screen (onOpenPremium).
@@ -101,15 +101,15 @@ object HomeWidgetEditScreen {
                         adding = false
                         callbacks.onItemUpdate.invoke((block as BlockConfig).kind, block)
                     },
-                    m22 { adding = false; Unit }, ComposerHandle.wrap(currentComposer), 0)
+                    { adding = false; Unit }, ComposerHandle.wrap(currentComposer), 0)
             }
             val edited = state.blocks.firstOrNull { it.id == editing }
             if (edited != null && editor != null) {
                 ScreenComposablesKt.editBlockSheet(editor, edited,
                     x22 { block -> callbacks.onUpdate.invoke(edited.id, block) },
                     x22 { size -> callbacks.onResize.invoke(edited.id, size) },
-                    m22 { editing = null; callbacks.onRemove.i(edited.id) },
-                    m22 { editing = null; Unit }, ComposerHandle.wrap(currentComposer), 0)
+                    { editing = null; callbacks.onRemove.i(edited.id) },
+                    { editing = null; Unit }, ComposerHandle.wrap(currentComposer), 0)
             }
         }
     }

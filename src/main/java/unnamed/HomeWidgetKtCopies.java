@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.content.Intent;
@@ -71,7 +72,7 @@ final class HomeWidgetKtCopies {
                 value = new za6(onFinish, labels, (byte) 1);
                 composer.r0(value);
             }
-            m22 onContinue = (m22) value;
+            Function0 onContinue = (Function0) value;
             xf0 content = cv7.d0(-1485817170,
                     new ef1(colors, state, onHabitToggle, onHabitUpdate, labels, focusManager, onAddHabit, onRemoveHabit),
                     composer);
@@ -94,7 +95,7 @@ final class HomeWidgetKtCopies {
      * pairs up to 16384/8192 for onContinue.
      */
     public static final void onboardingWater(OnboardingUiState state, x22 onGoalChange, x22 onUnitChange,
-            x22 onReminderChange, m22 onContinue, u32 composer, int $changed) {
+            x22 onReminderChange, Function0 onContinue, u32 composer, int $changed) {
         state.getClass();
         onGoalChange.getClass();
         onUnitChange.getClass();
@@ -128,7 +129,7 @@ final class HomeWidgetKtCopies {
      * Shows the money step with an amount field and a currency picker.
      */
     public static final void onboardingMoney(OnboardingUiState state, x22 onAmountChange, Function2 onCurrencySelect,
-            m22 onContinue, u32 composer, int $changed) {
+            Function0 onContinue, u32 composer, int $changed) {
         state.getClass();
         onAmountChange.getClass();
         onCurrencySelect.getClass();
@@ -160,7 +161,7 @@ final class HomeWidgetKtCopies {
      * its bits in $changed at zero; the step is compared by ordinal.
      */
     public static final void onboardingPage(OnboardingStep step, String title, String body, OnboardingUiState state,
-            m22 onContinue, xf0 content, u32 composer, int $changed) {
+            Function0 onContinue, xf0 content, u32 composer, int $changed) {
         composer.j0(-1605113549);
         int $dirty;
         if (($changed & 6) == 0) {

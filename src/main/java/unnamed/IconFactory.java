@@ -7,9 +7,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 
-public final class IconFactory implements m22 {
+public final class IconFactory implements Function0<Object> {
     /**
      * Selects the branch in a(). Any byte is accepted, and values outside 0 to 28, negatives
      * included, select the default icon.
@@ -21,7 +22,7 @@ public final class IconFactory implements m22 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte b = this.type;
         // Read once before the switch because codes 1 and 2 both use the Money spec: code 1
         // returns it directly, and code 2 looks up its color.

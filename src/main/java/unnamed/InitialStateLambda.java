@@ -4,9 +4,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 
-public final class InitialStateLambda implements m22 {
+public final class InitialStateLambda implements Function0<Object> {
     public static final int SESSIONS_SHOWN = 10;
     public final byte kind;
 
@@ -15,7 +16,7 @@ public final class InitialStateLambda implements m22 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return new SnapshotMutableIntStateImpl(SESSIONS_SHOWN);
     }
 }

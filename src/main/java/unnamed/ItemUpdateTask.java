@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The constructor used picks the branch. Entry first selects kind 1 and resubmits the entry. Map
  * first selects kind 0 and drops the cached entry.
  */
-public final class ItemUpdateTask implements zb1 {
+public final class ItemUpdateTask implements Function0<Object> {
 
     public final byte kind;
     public final Entry entry;
@@ -36,7 +37,7 @@ public final class ItemUpdateTask implements zb1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 // Kind 0 clears the state, removes the key's cached list, then refreshes tags for

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
@@ -11,13 +12,13 @@ public final class LabeledSwitchRowRestart implements Function2<Object, Object, 
 
     public final String label;
     public final boolean selected;
-    public final zb1 onClick;
+    public final Function0 onClick;
     public final Modifier modifier;
     public final Function2 leading;
     public final int changed;
     public final int defaults;
 
-    public LabeledSwitchRowRestart(String label, boolean selected, zb1 onClick, Modifier modifier, Function2 leading, int changed, int defaults) {
+    public LabeledSwitchRowRestart(String label, boolean selected, Function0 onClick, Modifier modifier, Function2 leading, int changed, int defaults) {
         this.label = label;
         this.selected = selected;
         this.onClick = onClick;

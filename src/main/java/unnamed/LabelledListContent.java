@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import java.util.HashMap;
@@ -68,7 +69,7 @@ public final class LabelledListContent implements Function4<Object, Object, Obje
                             onClick = new PickerItemClick(callbacks, name, (byte) 0);
                             composer1.m0(onClick);
                         }
-                        PickerUi.SelectedChip(position, label, (zb1) onClick, LazyItemScopeImpl.a(itemScope, Modifier.Companion), (UiComposer) composer1, 0);
+                        PickerUi.SelectedChip(position, label, (Function0) onClick, LazyItemScopeImpl.a(itemScope, Modifier.Companion), (UiComposer) composer1, 0);
                         composer1.s(false);
                     } else {
                         composer1.X();
@@ -105,7 +106,7 @@ public final class LabelledListContent implements Function4<Object, Object, Obje
                             onClick = new PickerItemClick(onSelect, nameString, (byte) 5);
                             composer1.m0(onClick);
                         }
-                        BlobCodec.OptionRow(label, isSelected, (zb1) onClick, null, nameString, null, composer1, 0, 40);
+                        BlobCodec.OptionRow(label, isSelected, (Function0) onClick, null, nameString, null, composer1, 0, 40);
                         composer1.s(false);
                     } else {
                         composer1.X();

@@ -9,6 +9,7 @@
  * returns Unit.INSTANCE.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.FlowRowScope;
@@ -86,7 +87,7 @@ public final class LambdaDispatcher implements Function3<Object, Object, Object,
         switch (kind) {
             case 11: {
                 FeedbackUiState feedback = (FeedbackUiState) first;
-                m22 onChooseTopic = (m22) second;
+                Function0 onChooseTopic = (Function0) second;
                 Object scope = p1; // the card hands its column scope (Dimens.card)
                 u32 composer = (u32) p2;
                 int changed = (Integer) p3;
@@ -125,7 +126,7 @@ public final class LambdaDispatcher implements Function3<Object, Object, Object,
             }
             case 12: {
                 FeedbackAccess supportState = (FeedbackAccess) first;
-                m22 onSignIn = (m22) second;
+                Function0 onSignIn = (Function0) second;
                 Object scope = p1; // the card hands its column scope (Dimens.card)
                 u32 composer = (u32) p2;
                 int changed = (Integer) p3;
@@ -189,7 +190,7 @@ public final class LambdaDispatcher implements Function3<Object, Object, Object,
                         composer.r0(initial);
                     }
 
-                    MutableState currencyDialog = (MutableState) RememberSaveableKt.rememberSaveable(keys, (m22) initial, composer, 48);
+                    MutableState currencyDialog = (MutableState) RememberSaveableKt.rememberSaveable(keys, (Function0) initial, composer, 48);
                     // Each field is read through a fresh state.getValue() call at the point of
                     // use, not from one snapshot, so the values always come from the current state
                     // object.
@@ -226,7 +227,7 @@ public final class LambdaDispatcher implements Function3<Object, Object, Object,
                         composer.r0(openDialog);
                     }
 
-                    ErrorMessages.fields(name, onNameChange, currency, budget, onBudgetChange, (m22) openDialog, composer, 0, 0);
+                    ErrorMessages.fields(name, onNameChange, currency, budget, onBudgetChange, (Function0) openDialog, composer, 0, 0);
                     // The currency dialog is emitted only while currencyDialog's value is true;
                     // otherwise an empty group with its own key keeps the structure consistent.
                     if ((Boolean) currencyDialog.getValue()) {
@@ -250,7 +251,7 @@ public final class LambdaDispatcher implements Function3<Object, Object, Object,
                             composer.r0(onDismiss);
                         }
 
-                        TodayInsightKt.CurrencyPicker(selectedCurrency, title, onCurrencyPicked, (m22) onDismiss, StringResources.string(R.string.group_currency_explain, composer), null, (Composer) composer, 0, 32);
+                        TodayInsightKt.CurrencyPicker(selectedCurrency, title, onCurrencyPicked, (Function0) onDismiss, StringResources.string(R.string.group_currency_explain, composer), null, (Composer) composer, 0, 32);
                         composer.s(false);
                     } else {
                         composer.h0(-173034271);
@@ -315,7 +316,7 @@ public final class LambdaDispatcher implements Function3<Object, Object, Object,
 
                     // The create button is enabled from canCreate() and gets the creating flag of
                     // the same state. Both are read from separate getValue() calls.
-                    Widgets.primaryButton(action, (m22) (ReceiverFunctionReference) create, eg6.c(modifier, 1.0F), ((CreateGroupUiState) state.getValue()).isValid(), ((CreateGroupUiState) state.getValue()).creating, false, composer, 384, 32);
+                    Widgets.primaryButton(action, (Function0) (ReceiverFunctionReference) create, eg6.c(modifier, 1.0F), ((CreateGroupUiState) state.getValue()).isValid(), ((CreateGroupUiState) state.getValue()).creating, false, composer, 384, 32);
                 } else {
                     composer.a0();
                 }
@@ -398,7 +399,7 @@ public final class LambdaDispatcher implements Function3<Object, Object, Object,
                         retry=new ReceiverFunctionReference(0,vm,StatisticsViewModel.class,"retry","retry()V",0,(byte)4);
                         composer.r0(retry);
                     }
-                    ErrorMessages.errorCard(loadError,(m22)(ReceiverFunctionReference)retry,null,composer,0);
+                    ErrorMessages.errorCard(loadError,(Function0)(ReceiverFunctionReference)retry,null,composer,0);
                 }
                 composer.s(false);
                 composer.s(false);
@@ -463,7 +464,7 @@ public final class LambdaDispatcher implements Function3<Object, Object, Object,
                     previous=reference;
                 }
 
-                m22 onPrevious=(m22)(ReceiverFunctionReference)previous;
+                Function0 onPrevious=(Function0)(ReceiverFunctionReference)previous;
                 boolean nextInvalid=composer.j(vm);
                 Object next=composer.S();
                 if(nextInvalid||next==empty){
@@ -472,7 +473,7 @@ public final class LambdaDispatcher implements Function3<Object, Object, Object,
                     next=reference;
                 }
 
-                PeriodComposables.periodNavigator(range,offset,anchor,countText,canGoBack,canGoForward,onPrevious,(m22)(ReceiverFunctionReference)next,null,(Composer)composer,0);
+                PeriodComposables.periodNavigator(range,offset,anchor,countText,canGoBack,canGoForward,onPrevious,(Function0)(ReceiverFunctionReference)next,null,(Composer)composer,0);
                 composer.s(false);
             }else{
                 composer.h0(-2079970167);

@@ -19,6 +19,7 @@
  * returns Unit.INSTANCE.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.FlowRowScope;
@@ -282,7 +283,7 @@ public final class LambdaDispatcherCopies implements Function3<Object, Object, O
                         composer.r0(onRetry);
                     }
 
-                    ErrorMessages.errorCard(error, (m22) (ReceiverFunctionReference) onRetry, null, composer, 0);
+                    ErrorMessages.errorCard(error, (Function0) (ReceiverFunctionReference) onRetry, null, composer, 0);
                 } else {
                     composer.a0();
                 }
@@ -319,7 +320,7 @@ public final class LambdaDispatcherCopies implements Function3<Object, Object, O
 
                         // The button gets the full-width modifier built from eg6.c with 1.0F and
                         // SurfaceStyle.Soft; 24960 and 40 are flag words passed through to cv7.n.
-                        cv7.n(text, (m22) onClick, fillWidth, null, SurfaceStyle.Soft, false, composer, 24960, 40);
+                        cv7.n(text, (Function0) onClick, fillWidth, null, SurfaceStyle.Soft, false, composer, 24960, 40);
                         composer.s(false);
                     }
                 } else {
@@ -400,7 +401,7 @@ public final class LambdaDispatcherCopies implements Function3<Object, Object, O
                             composer.r0(onClick);
                         }
 
-                        SelectableChip.chip(label, selected, (m22) onClick, false, composer, 0, 8);
+                        SelectableChip.chip(label, selected, (Function0) onClick, false, composer, 0, 8);
                     }
                 } else {
                     composer.a0();
@@ -530,7 +531,7 @@ public final class LambdaDispatcherCopies implements Function3<Object, Object, O
                         composer.r0(createCustom);
                     }
 
-                    m22 onCreate = (m22) createCustom;
+                    Function0 onCreate = (Function0) createCustom;
                     invalid = composer.j(viewModel);
                     Object clearFilters = composer.S();
                     if (invalid || clearFilters == empty) {
@@ -685,7 +686,7 @@ public final class LambdaDispatcherCopies implements Function3<Object, Object, O
             case 15: {
                 // Unlike the other branches, this one has no change-flag gate: it null-checks p3
                 // and bar and always emits the accent wrapper.
-                m22 onAction = (m22) first;
+                Function0 onAction = (Function0) first;
                 MetricSpec metric = (MetricSpec) second;
                 ActionBarState bar = (ActionBarState) p1;
                 u32 composer = (u32) p2;
@@ -715,7 +716,7 @@ public final class LambdaDispatcherCopies implements Function3<Object, Object, O
                         composer.r0(dismiss);
                     }
 
-                    m22 onClose = (m22) dismiss;
+                    Function0 onClose = (Function0) dismiss;
                     boolean referenceInvalid = composer.j(viewModel);
                     Object keepPrivate = composer.S();
                     if (referenceInvalid || keepPrivate == empty) {
@@ -723,7 +724,7 @@ public final class LambdaDispatcherCopies implements Function3<Object, Object, O
                         composer.r0(keepPrivate);
                     }
 
-                    PrivacyToggle.prompt(onClose, (m22) keepPrivate, composer, 0);
+                    PrivacyToggle.prompt(onClose, (Function0) keepPrivate, composer, 0);
                 } else {
                     composer.a0();
                 }
@@ -768,7 +769,7 @@ public final class LambdaDispatcherCopies implements Function3<Object, Object, O
             }
             default: {
                 SnapshotMutableIntStateImpl counter = (SnapshotMutableIntStateImpl) first;
-                m22 onNext = (m22) second;
+                Function0 onNext = (Function0) second;
                 RowScope scope = (RowScope) p1;
                 u32 composer = (u32) p2;
                 int changed = (Integer) p3;
@@ -808,7 +809,7 @@ public final class LambdaDispatcherCopies implements Function3<Object, Object, O
                 onRefresh=reference;
             }
 
-            ErrorMessages.errorCard(error,(m22)(ReceiverFunctionReference)onRefresh,null,composer,0);
+            ErrorMessages.errorCard(error,(Function0)(ReceiverFunctionReference)onRefresh,null,composer,0);
         }else composer.a0();
         return Unit.INSTANCE;
     }
@@ -865,7 +866,7 @@ public final class LambdaDispatcherCopies implements Function3<Object, Object, O
                     composer.r0(onClick);
                 }
 
-                FilterComposables.filterChip(label,checked,(m22)onClick,null,cv7.d0(135503982,new ComposeLambda8(checked,key,(byte)2),composer),composer,24576,8);
+                FilterComposables.filterChip(label,checked,(Function0)onClick,null,cv7.d0(135503982,new ComposeLambda8(checked,key,(byte)2),composer),composer,24576,8);
             }
         }else composer.a0();
         return Unit.INSTANCE;
@@ -933,7 +934,7 @@ public final class LambdaDispatcherCopies implements Function3<Object, Object, O
                 composer.r0(reference);
                 onRefresh=reference;
             }
-            ErrorMessages.errorCard(error,(m22)(ReceiverFunctionReference)onRefresh,null,composer,0);
+            ErrorMessages.errorCard(error,(Function0)(ReceiverFunctionReference)onRefresh,null,composer,0);
         }else composer.a0();
         return Unit.INSTANCE;
     }
@@ -1000,7 +1001,7 @@ public final class LambdaDispatcherCopies implements Function3<Object, Object, O
                     composer.r0(onClick);
                 }
 
-                m22 open=(m22)onClick;
+                Function0 open=(Function0)onClick;
                 Dimens.listRow(title,null,null,leading,null,GroupRowIcons.chevron,open,0,composer,199680,150);
             }
         }else composer.a0();
@@ -1047,7 +1048,7 @@ public final class LambdaDispatcherCopies implements Function3<Object, Object, O
                 onDefault=new ToggleHandler(onSelect,(byte)28);
                 composer.r0(onDefault);
             }
-            ToggleRow.option(isDefault,label,(m22)onDefault,cv7.d0(365610261,new ComposeLambda2(selected,(byte)21),composer),composer,3072);
+            ToggleRow.option(isDefault,label,(Function0)onDefault,cv7.d0(365610261,new ComposeLambda2(selected,(byte)21),composer),composer,3072);
             for(String icon:(List<String>)HabitOptions.icons){
                 // An icon option is checked when Intrinsics.areEqual gives true for the selected icon and the
                 // option's string. The click handler is keyed on onSelect and the icon string.
@@ -1059,7 +1060,7 @@ public final class LambdaDispatcherCopies implements Function3<Object, Object, O
                     composer.r0(onClick);
                 }
 
-                ToggleRow.option(checked,icon,(m22)onClick,cv7.d0(322635229,new ComposeLambda9(icon,(byte)8),composer),composer,3072);
+                ToggleRow.option(checked,icon,(Function0)onClick,cv7.d0(322635229,new ComposeLambda9(icon,(byte)8),composer),composer,3072);
             }
         }else composer.a0();
         return Unit.INSTANCE;
@@ -1084,7 +1085,7 @@ public final class LambdaDispatcherCopies implements Function3<Object, Object, O
                 onDefault=new ToggleHandler(onSelect,(byte)27);
                 composer.r0(onDefault);
             }
-            ToggleRow.option(isDefault,label,(m22)onDefault,ColorValues.defaultSwatch,composer,3072);
+            ToggleRow.option(isDefault,label,(Function0)onDefault,ColorValues.defaultSwatch,composer,3072);
             Iterator iterator=HabitOptions.colors.iterator();
             while(iterator.hasNext()) {
                 // Each listed color is unboxed as a long; a color option is checked only when the
@@ -1108,7 +1109,7 @@ public final class LambdaDispatcherCopies implements Function3<Object, Object, O
                     composer.r0(onClick);
                 }
 
-                ToggleRow.option(checked,hex,(m22)onClick,cv7.d0(639825025,new ColorLabelLambda((byte)1,color),composer),composer,3072);
+                ToggleRow.option(checked,hex,(Function0)onClick,cv7.d0(639825025,new ColorLabelLambda((byte)1,color),composer),composer,3072);
             }
         }else composer.a0();
         return Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
@@ -13,7 +14,7 @@ import kotlin.Unit;
  * The meaning of the five fields depends on kind. Kinds 0 to 3 have their own branches, and any
  * other kind runs the haptic branch.
  */
-public final class LambdaTask implements zb1 {
+public final class LambdaTask implements Function0<Object> {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -25,7 +26,7 @@ public final class LambdaTask implements zb1 {
      * This always builds kind 4. callback goes into second and the scheduler into third, unlike
      * the parameter order; a() reads them in that layout.
      */
-    public LambdaTask(HapticPerformer developerMenuWindowManager, TaskScheduler taskScheduler, w90 coroutineScope, zb1 callback, le animation) {
+    public LambdaTask(HapticPerformer developerMenuWindowManager, TaskScheduler taskScheduler, w90 coroutineScope, Function0 callback, le animation) {
         super();
         this.kind = 4;
         this.first = developerMenuWindowManager;
@@ -36,10 +37,10 @@ public final class LambdaTask implements zb1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((ActionDispatcher) this.first).dispatch((zb1) this.second, (ActionTarget) this.third, (String) this.fourth, (ActionPayload) this.fifth);
+                ((ActionDispatcher) this.first).dispatch((Function0) this.second, (ActionTarget) this.third, (String) this.fourth, (ActionPayload) this.fifth);
                 return Unit.INSTANCE;
             case 1: {
                 final rd0 model = (rd0) this.first;
@@ -81,12 +82,12 @@ public final class LambdaTask implements zb1 {
                 HapticPerformer hapticPerformer = (HapticPerformer) this.first;
                 TaskScheduler taskScheduler = (TaskScheduler) this.third;
                 w90 scope = (w90) this.fourth;
-                zb1 callback = (zb1) this.second;
+                Function0 callback = (Function0) this.second;
                 le animation = (le) this.fifth;
                 ((ViewHapticPerformer) hapticPerformer).perform(16);
                 taskScheduler.schedule();
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BounceAnimationRoutine(animation, null, (byte) 3));
-                callback.a();
+                callback.invoke();
                 return Unit.INSTANCE;
             }
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -7,7 +8,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Starts ProgressUpdater2 in the given scope with the captured pointer, angle, flag and states.
  */
-public final class LaunchTask implements zb1 {
+public final class LaunchTask implements Function0<Object> {
 
     public final w90 coroutineScope;
     public final RadialPointer pointer;
@@ -26,7 +27,7 @@ public final class LaunchTask implements zb1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         RadialPointer radialPointer = this.pointer;
         float f = this.angleValue;
         boolean quat = this.isQuaternion;

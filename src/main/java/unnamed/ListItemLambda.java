@@ -9,6 +9,7 @@
  * and values it was built with.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -336,7 +337,7 @@ public final class ListItemLambda implements Function4 {
                                 openValue = new ListItemActionLambda(actions, listItemData, (byte) 0);
                                 composer.r0(openValue);
                             }
-                            m22 openAction = (m22) openValue;
+                            Function0 openAction = (Function0) openValue;
                             x22 callback = this.callback;
                             // The click lambda follows the same rule, keyed on the callback and
                             // the item, and wraps this.callback with code 0.
@@ -349,7 +350,7 @@ public final class ListItemLambda implements Function4 {
                             // The row content is a composable lambda built from
                             // ScreenContentLambda6 with code 2, getting the item, the keyed
                             // wrapper and the State from navigationOrHolder.
-                            SwipeActionRow.row(openAction, (m22) clickValue, 0.0F,
+                            SwipeActionRow.row(openAction, (Function0) clickValue, 0.0F,
                                     ComposableLambdaHolder.composable(-288034507, new ScreenContentLambda6(listItemData,
                                             keyedItem, (State) navigationOrHolder, (byte) 2), composer),
                                     composer, 3072);
@@ -373,7 +374,7 @@ public final class ListItemLambda implements Function4 {
                                     confirmValue = new ListItemActionLambda(actions, listItemData, (byte) 1);
                                     composer.r0(confirmValue);
                                 }
-                                cv7.n(strStringResource, (m22) confirmValue,
+                                cv7.n(strStringResource, (Function0) confirmValue,
                                         buttonPadding, null, SurfaceStyle.Soft, false, composer, 24576, 40);
                                 composer.s(false);
                             } else {

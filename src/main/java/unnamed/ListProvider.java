@@ -4,10 +4,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class ListProvider implements m22 {
+public final class ListProvider implements Function0<Object> {
     public final List types;
     public final byte kind;
 
@@ -17,7 +18,7 @@ public final class ListProvider implements m22 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return SnapshotStateKt.mutableStateOf(types.isEmpty() ? null : types.get(0), SnapshotStateKt.structuralEqualityPolicy());
     }
 }

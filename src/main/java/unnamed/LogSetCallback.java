@@ -7,7 +7,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
-public final class LogSetCallback implements Function0<Object>, m22 {
+public final class LogSetCallback implements Function0<Object> {
     public final boolean enabled;
     public final SetGroup group;
     public final MutableState holder;
@@ -19,13 +19,8 @@ public final class LogSetCallback implements Function0<Object>, m22 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         holder.setValue(group);
         return kotlin.Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke() {
-        return a();
     }
 }

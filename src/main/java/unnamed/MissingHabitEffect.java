@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 
@@ -12,10 +13,10 @@ public final class MissingHabitEffect implements Function2<Object, Object, Objec
 
     public final byte kind;
     public final Object unused;
-    public final zb1 onBack;
+    public final Function0 onBack;
     public final State state;
 
-    public MissingHabitEffect(byte kind, Object unused, zb1 onBack, State state) {
+    public MissingHabitEffect(byte kind, Object unused, Function0 onBack, State state) {
         this.kind = kind;
         this.unused = unused;
         this.onBack = onBack;
@@ -26,7 +27,7 @@ public final class MissingHabitEffect implements Function2<Object, Object, Objec
     public Object invoke(Object scope, Object continuation) {
         HabitDetailUiState detail = (HabitDetailUiState) state.getValue();
         if (!detail.a && detail.b == null) {
-            onBack.a();
+            onBack.invoke();
         }
         return kotlin.Unit.INSTANCE;
     }

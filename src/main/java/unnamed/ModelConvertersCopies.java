@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.lang.reflect.Method;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -183,7 +184,7 @@ public abstract class ModelConverters {
                 keySlot = new vd(state, (byte) 21);
                 composer.r0(keySlot);
             }
-            m22 keyLambda = (m22) keySlot;
+            Function0 keyLambda = (Function0) keySlot;
             // flags >> 12 & 0x7e passes on bits 13–18 of flags, which hold the slots of the two
             // constant arguments.
             pn6 scrollState = uc3.t(false, true, keyLambda, composer, flags >> 12 & 0x7e);

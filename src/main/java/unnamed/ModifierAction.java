@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.os.Build;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -41,7 +42,7 @@ public final class ModifierAction implements x22 {
                 return unit;
             }
             case 2: {
-                m22 sourceCenter = (m22) obj;
+                Function0 sourceCenter = (Function0) obj;
                 ChannelHolder2 center = new ChannelHolder2(sourceCenter, (byte) 8);
                 ModifierAction onSize = new ModifierAction(density, output, (byte) 3);
                 // Unsupported platforms fail here with an exception before any factory is chosen.

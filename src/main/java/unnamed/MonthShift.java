@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import java.time.YearMonth;
 import kotlin.Unit;
@@ -7,7 +8,7 @@ import kotlin.Unit;
 /**
  * kind 0 passes the month before month to callback. Any other kind passes the month after.
  */
-public final class MonthShift implements zb1 {
+public final class MonthShift implements Function0<Object> {
     public final byte kind;
     public final YearMonth month;
     public final Function1 callback;
@@ -19,7 +20,7 @@ public final class MonthShift implements zb1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0 -> {
                 YearMonth month = this.month;

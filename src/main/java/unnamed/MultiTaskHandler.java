@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.CancellationSignal;
@@ -180,7 +181,7 @@ public final class MultiTaskHandler implements ui4, ae6, hv5, fu6, a60 {
     @Override
     public Object c(z50 completer) {
         Executor executor = (Executor) this.target;
-        m22 block = (m22) this.argument;
+        Function0 block = (Function0) this.argument;
         // The same AtomicBoolean goes to both the listener and the task, which is how the two
         // share cancellation state.
         AtomicBoolean cancelled = new AtomicBoolean(false);

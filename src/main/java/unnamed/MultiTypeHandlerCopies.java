@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.database.Cursor;
 import android.os.HandlerThread;
 import android.os.Looper;
@@ -116,7 +117,7 @@ final class MultiTypeHandlerCopies {
    public long b(r03 anchorBounds, long windowSize, k83 layoutDirection, long popupSize) {
       // The offset packs x in its upper 32 bits and y in its lower 32; for example,
       // 0x0000000A00000014 gives x=10 and y=20.
-      long offset = ((n03)((m22)this.delegate).a()).a;
+      long offset = ((n03)((Function0)this.delegate).invoke()).a;
       int x = (int)(offset >> 32);
       x = xo8.b(anchorBounds.a + x, (int)(popupSize >> 32), (int)(windowSize >> 32), layoutDirection == k83.Ltr);
       long packedX = (long)x << 32;

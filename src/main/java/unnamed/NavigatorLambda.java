@@ -9,10 +9,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 
-public final class NavigatorLambda implements m22 {
+public final class NavigatorLambda implements Function0<Object> {
     public final byte kind;
 
     public NavigatorLambda(byte kind) {
@@ -20,7 +21,7 @@ public final class NavigatorLambda implements m22 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (kind) {
             case 17:
                 return SnapshotStateKt.mutableStateOf(OnboardingStep.INTRO, SnapshotStateKt.structuralEqualityPolicy());

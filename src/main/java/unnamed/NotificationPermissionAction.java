@@ -1,5 +1,5 @@
 /*
- * Bundles thirty different UI callbacks into one m22 object. A constructor stores up to three
+ * Bundles thirty different UI callbacks into one Function0 object. A constructor stores up to three
  * untyped arguments and a case number. a() casts the arguments back to the types that case expects
  * and performs the action. Most cases clear an ApiClientHolder by setting it to null, then launch
  * a coroutine, submit a remote call or navigate. Case 1 returns a ResultPair; every other case
@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.os.Build;
 import androidx.core.app.NotificationManagerCompat;
@@ -27,7 +28,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Anchor;
 import kotlin.Unit;
 
-public final class NotificationPermissionAction implements m22 {
+public final class NotificationPermissionAction implements Function0<Object> {
     /**
      * The general constructor does not store arguments in name order: its first argument goes to
      * argB, its second to argC and its third to argA. Each case therefore reads argB, argC, argA
@@ -47,7 +48,7 @@ public final class NotificationPermissionAction implements m22 {
      * were stored, the ClassCastException only appears when a() runs, not at construction.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object __result;
         switch (caseId) {
             case 16: {

@@ -9,6 +9,7 @@
  * no file calls, moved here unchanged; it waits on Category, CategoriesViewModel and CategoryDraft.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.credentials.exceptions.GetCredentialCustomException;
@@ -432,7 +433,7 @@ public abstract class ObfuscatedActivityUtilsCopies {
         return ~found;
     }
 
-    public static final void renderToggleItem(zb1 onClick, Modifier modifier, boolean selected, ua4 shape, jt colors,
+    public static final void renderToggleItem(Function0 onClick, Modifier modifier, boolean selected, ua4 shape, jt colors,
             c elevation, z43 contentPadding, e30 content, id1 composer, int changed) {
         composer.e0(-1310015664);
         int dirty;
@@ -662,7 +663,7 @@ public abstract class ObfuscatedActivityUtilsCopies {
         return "end of the input";
     }
 
-    public static final void renderLabeledItem(boolean selected, String label, zb1 onClick, e30 content, id1 composer,
+    public static final void renderLabeledItem(boolean selected, String label, Function0 onClick, e30 content, id1 composer,
             int changed) {
         composer.e0(-661497455);
         int dirty = changed | (composer.i(selected) ? 4 : 2) | (composer.h(label) ? 32 : 16)
@@ -747,7 +748,7 @@ public abstract class ObfuscatedActivityUtilsCopies {
         return builder.a;
     }
 
-    public static final void renderWithDefaults(zb1 onClick, Modifier modifier, boolean selected, ua4 shape, jt colors,
+    public static final void renderWithDefaults(Function0 onClick, Modifier modifier, boolean selected, ua4 shape, jt colors,
             z43 contentPadding, e30 content, id1 composer, int changed, int defaults) {
         composer.e0(-1061374109);
         int dirty;
@@ -1167,7 +1168,7 @@ public abstract class ObfuscatedActivityUtilsCopies {
     }
 
     // The categories screen (list, editor, delete-blocked dialog): nothing calls these three.
-    public static final void renderCategoryScreen(zb1 onBack, id1 composer, int changed) {
+    public static final void renderCategoryScreen(Function0 onBack, id1 composer, int changed) {
         composer.e0(759544153);
         int dirty = changed | (composer.j(onBack) ? 4 : 2);
         if (composer.U(dirty & 1, (dirty & 3) != 2)) {
@@ -1247,7 +1248,7 @@ public abstract class ObfuscatedActivityUtilsCopies {
                     rememberedSave = new es(0, viewModel, CategoriesViewModel.class, "saveEdit", "saveEdit()V", 0, (byte) 6);
                     composer.m0(rememberedSave);
                 }
-                zb1 onSave = (zb1) rememberedSave;
+                Function0 onSave = (Function0) rememberedSave;
                 boolean cancelChanged = composer.j(viewModel);
                 Object rememberedCancel = composer.P();
                 if (cancelChanged || rememberedCancel == empty) {
@@ -1255,7 +1256,7 @@ public abstract class ObfuscatedActivityUtilsCopies {
                             (byte) 7);
                     composer.m0(rememberedCancel);
                 }
-                zb1 onCancel = (zb1) rememberedCancel;
+                Function0 onCancel = (Function0) rememberedCancel;
                 // Unlike the five callbacks above, which are keyed on viewModel only, these three
                 // are also keyed on editing, so a different draft rebuilds them.
                 boolean deleteChanged = composer.j(editing) | composer.j(viewModel);
@@ -1264,14 +1265,14 @@ public abstract class ObfuscatedActivityUtilsCopies {
                     rememberedDelete = new zv(editing, viewModel, (byte) 0);
                     composer.m0(rememberedDelete);
                 }
-                zb1 onDelete = (zb1) rememberedDelete;
+                Function0 onDelete = (Function0) rememberedDelete;
                 boolean archiveChanged = composer.j(editing) | composer.j(viewModel);
                 Object rememberedArchive = composer.P();
                 if (archiveChanged || rememberedArchive == empty) {
                     rememberedArchive = new zv(editing, viewModel, (byte) 1);
                     composer.m0(rememberedArchive);
                 }
-                zb1 onArchive = (zb1) rememberedArchive;
+                Function0 onArchive = (Function0) rememberedArchive;
                 boolean unarchiveChanged = composer.j(editing) | composer.j(viewModel);
                 Object rememberedUnarchive = composer.P();
                 if (unarchiveChanged || rememberedUnarchive == empty) {
@@ -1279,7 +1280,7 @@ public abstract class ObfuscatedActivityUtilsCopies {
                     composer.m0(rememberedUnarchive);
                 }
                 renderCategoryEditor(editing, existing, options, archived, onNameChange, onIconChange, onColorChange,
-                        onSave, onCancel, onDelete, onArchive, (zb1) rememberedUnarchive, composer, 0);
+                        onSave, onCancel, onDelete, onArchive, (Function0) rememberedUnarchive, composer, 0);
                 composer.s(false);
             } else {
                 composer.d0(1694570524);
@@ -1304,8 +1305,8 @@ public abstract class ObfuscatedActivityUtilsCopies {
     }
 
     public static final void renderCategoryEditor(CategoryDraft editing, Category existing, List options, boolean archived,
-            Function1 onNameChange, Function1 onIconChange, Function1 onColorChange, zb1 onSave, zb1 onCancel, zb1 onDelete,
-            zb1 onArchive, zb1 onUnarchive, id1 composer, int changed) {
+            Function1 onNameChange, Function1 onIconChange, Function1 onColorChange, Function0 onSave, Function0 onCancel, Function0 onDelete,
+            Function0 onArchive, Function0 onUnarchive, id1 composer, int changed) {
         composer.e0(1029683045);
         int dirty = changed | (composer.h(editing) ? 4 : 2);
         int dirty1 = dirty | (composer.j(existing) ? 32 : 16) | (composer.h(options) ? 256 : 128)
@@ -1359,7 +1360,7 @@ public abstract class ObfuscatedActivityUtilsCopies {
                 rememberedInit = new a4((byte) 8);
                 composer.m0(rememberedInit);
             }
-            MutableState showMoveDialog = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (zb1) rememberedInit, composer, 48);
+            MutableState showMoveDialog = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) rememberedInit, composer, 48);
             Category category = info.category;
             int ruleCount = info.ruleCount;
             int expenseCount = info.expenseCount;
@@ -1401,7 +1402,7 @@ public abstract class ObfuscatedActivityUtilsCopies {
                 composer.m0(dismiss);
                 rememberedDismiss = dismiss;
             }
-            zb1 onDismiss = (zb1) rememberedDismiss;
+            Function0 onDismiss = (Function0) rememberedDismiss;
             String archiveLabel = StringResources_androidKt.stringResource(R.string.categories_archive_instead, composer, 0);
             int archiveChanged = viewModelBits != 32 && !composer.j(viewModel) ? 0 : 1;
             Object rememberedArchive = composer.P();
@@ -1411,7 +1412,7 @@ public abstract class ObfuscatedActivityUtilsCopies {
                 composer.m0(archive);
                 rememberedArchive = archive;
             }
-            zb1 onArchive = (zb1) rememberedArchive;
+            Function0 onArchive = (Function0) rememberedArchive;
             DialogAction archiveAction = new DialogAction(archiveLabel, onArchive, false);
             String cancelLabel = StringResources_androidKt.stringResource(R.string.action_cancel, composer, 0);
             int cancelChanged = viewModelBits != 32 && !composer.j(viewModel) ? 0 : 1;
@@ -1424,7 +1425,7 @@ public abstract class ObfuscatedActivityUtilsCopies {
                 composer.m0(cancel);
                 rememberedCancel = cancel;
             }
-            zb1 onCancel = (zb1) rememberedCancel;
+            Function0 onCancel = (Function0) rememberedCancel;
             DialogAction cancelAction = new DialogAction(cancelLabel, onCancel, false);
             e30 body = np.P(-1543420669, new bm(info, showMoveDialog, (byte) 1), composer);
             y52.g(title, onDismiss, archiveAction, null, usageText, icon, DialogType.Warning, cancelAction, body, composer,
@@ -1439,7 +1440,7 @@ public abstract class ObfuscatedActivityUtilsCopies {
                     rememberedHide = new CloseFlagAction(showMoveDialog, (byte) 6);
                     composer.m0(rememberedHide);
                 }
-                y52.e((zb1) rememberedHide, StringResources_androidKt.stringResource(R.string.categories_move_to, composer, 0),
+                y52.e((Function0) rememberedHide, StringResources_androidKt.stringResource(R.string.categories_move_to, composer, 0),
                         np.P(584225058, new zr(info, showMoveDialog, viewModel, (byte) 1), composer), composer, 384, 0);
                 composer.s(false);
             } else {

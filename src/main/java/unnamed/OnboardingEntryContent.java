@@ -5,14 +5,15 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class OnboardingEntryContent implements Function2<Object, Object, Object> {
-    public final zb1 onAction;
+    public final Function0 onAction;
     public final ArgHolder state;
 
-    public OnboardingEntryContent(zb1 onAction, ArgHolder state) {
+    public OnboardingEntryContent(Function0 onAction, ArgHolder state) {
         this.onAction = onAction;
         this.state = state;
     }

@@ -4,10 +4,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
-public final class OpenActiveWorkoutClick implements zb1 {
+public final class OpenActiveWorkoutClick implements Function0<Object> {
     public final Function1 onOpenWorkout;
     public final String workoutId;
     public final MutableState dialogState;
@@ -21,7 +22,7 @@ public final class OpenActiveWorkoutClick implements zb1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         dialogState.setValue(Boolean.FALSE);
         onOpenWorkout.invoke(new WorkoutLogKey(workoutId));
         return kotlin.Unit.INSTANCE;

@@ -7,10 +7,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
-public final class OpenCloseAction implements m22 {
+public final class OpenCloseAction implements Function0<Object> {
     public final MutableState state;
     public final byte kind;
 
@@ -20,7 +21,7 @@ public final class OpenCloseAction implements m22 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (kind) {
             case 25:
             case 18:

@@ -5,16 +5,17 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 public final class PickerLambda implements x22 {
     public final boolean isFrom;
     public final AmountParserViewModel store;
-    public final m22 onChanged;
+    public final Function0 onChanged;
     public final MutableState editing;
 
-    public PickerLambda(boolean isFrom, AmountParserViewModel store, m22 onChanged, MutableState editing) {
+    public PickerLambda(boolean isFrom, AmountParserViewModel store, Function0 onChanged, MutableState editing) {
         this.isFrom = isFrom;
         this.store = store;
         this.onChanged = onChanged;
@@ -32,7 +33,7 @@ public final class PickerLambda implements x22 {
         Integer min = isFrom ? amount : range == null ? null : range.min;
         Integer max = isFrom ? (range == null ? null : range.max) : amount;
         store.searchQuery.setValue(min == null && max == null ? null : new AmountSpan(min, max));
-        onChanged.a();
+        onChanged.invoke();
         editing.setValue(null);
         return Unit.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -14,7 +15,7 @@ public final class PlanActionsContent implements Function2<Object, Object, Objec
   public final ThemeShapeSpec $controller;
   public final boolean $isBusy;
   public final DoneHandler $onDoneHandler;
-  public final zb1 $onDoneWithError;
+  public final Function0 $onDoneWithError;
   public final HabitEditor $plan;
   public final String $planId;
   public final boolean $hideDone;
@@ -27,7 +28,7 @@ public final class PlanActionsContent implements Function2<Object, Object, Objec
       boolean hideDone,
       DoneHandler doneHandler,
       MutableState mutableState,
-      zb1 provider,
+      Function0 provider,
       HabitEditor habitEditor,
       String str,
       MutableState mutableState2) {
@@ -86,7 +87,7 @@ public final class PlanActionsContent implements Function2<Object, Object, Objec
               new MoreAction(this.$state$delegate, (byte) 20);
           composer.m0(moreAction);
         }
-        ComposeHelpers.SurfaceIcon(icon, moreLabel, (zb1) moreAction, null, null, composer, 384, 24);
+        ComposeHelpers.SurfaceIcon(icon, moreLabel, (Function0) moreAction, null, null, composer, 384, 24);
         composer.s(false);
       } else {
         composer.d0(-1553706646);
@@ -108,7 +109,7 @@ public final class PlanActionsContent implements Function2<Object, Object, Objec
         MutableState mutableState = this.$stateFlow;
         boolean changed =
             i | composer.h(mutableState);
-        zb1 onDoneWithError = this.$onDoneWithError;
+        Function0 onDoneWithError = this.$onDoneWithError;
         boolean changed2 =
             changed | composer.h(onDoneWithError);
         HabitEditor habitEditor = this.$plan;
@@ -127,7 +128,7 @@ public final class PlanActionsContent implements Function2<Object, Object, Objec
           composer.m0(doneCallback);
           rememberedValue = doneCallback;
         }
-        UiHelpers2.SaveButtonBar(doneText, z, (zb1) (zc1) rememberedValue, null, composer, 0, 8);
+        UiHelpers2.SaveButtonBar(doneText, z, (Function0) (zc1) rememberedValue, null, composer, 0, 8);
         composer.s(false);
       } else {
         composer.d0(-1553566774);

@@ -131,7 +131,7 @@ class SavePlanBlock(@JvmField val kind: Byte, completion: Any?, @JvmField val vi
 /** The top bar's more-options button: opens the plan menu once the routine exists. */
 class PlanTopBarActions(
     @JvmField val spacing: Any?, @JvmField val notFound: Boolean, @JvmField val isDay: Boolean, @JvmField val focusManager: FocusManager,
-    @JvmField val state: MutableState<*>, @JvmField val onClose: m22, @JvmField val viewModel: ProgramSettingsHolder,
+    @JvmField val state: MutableState<*>, @JvmField val onClose: Function0<Any?>, @JvmField val viewModel: ProgramSettingsHolder,
     @JvmField val defaultDayName: String, @JvmField val menu: MutableState<Any?>, @JvmField val kind: Byte,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any = runPlanComposable(composer) {
@@ -145,11 +145,11 @@ class PlanTopBarActions(
 
 /** Adds another day: this day is saved, then a new day of the program opens. */
 class PlanAddDayAction(
-    @JvmField val focusManager: FocusManager, @JvmField val onClose: m22, @JvmField val state: MutableState<*>,
+    @JvmField val focusManager: FocusManager, @JvmField val onClose: Function0<Any?>, @JvmField val state: MutableState<*>,
     @JvmField val viewModel: ProgramSettingsHolder, @JvmField val defaultDayName: String, @JvmField val notFound: Boolean,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any = runPlanComposable(composer) {
-        TextButton(onClick = { focusManager.clearFocus(); if (notFound) onClose.a() else viewModel.addDay(defaultDayName) }) {
+        TextButton(onClick = { focusManager.clearFocus(); if (notFound) onClose.invoke() else viewModel.addDay(defaultDayName) }) {
             Text(stringResource(R.string.program_add_day))
         }
     }
@@ -219,8 +219,8 @@ class SetTypeChangeLambda(
 class RemoveSetLambda(
     @JvmField val cache: SnapshotStateMap<Any?, Any?>, @JvmField val entry: ExerciseDefinition, @JvmField val viewModel: ProgramSettingsHolder,
     @JvmField val activeMenu: Any?, @JvmField val menu: MutableState<Any?>, @JvmField val kind: Byte,
-) : m22 {
-    override fun a(): Any {
+) : Function0<Any?> {
+    override fun invoke(): Any {
         val index = (activeMenu as HoldDelegate).index
         (cache[entry.id] as List<*>?)?.let { rows -> cache[entry.id] = rows.filterIndexed { i, _ -> i != index } }
         viewModel.updateExercise(entry.withPlanEdits(sets = entry.sets.filterIndexed { i, _ -> i != index }))
@@ -282,8 +282,8 @@ class PlanMenuContent(
 }
 
 /** The delete dialog's confirm: deletes the routine (the editor then closes). */
-class DeletePlanLambda(@JvmField val viewModel: ProgramSettingsHolder, @JvmField val menu: MutableState<Any?>, @JvmField val kind: Byte) : m22 {
-    override fun a(): Any {
+class DeletePlanLambda(@JvmField val viewModel: ProgramSettingsHolder, @JvmField val menu: MutableState<Any?>, @JvmField val kind: Byte) : Function0<Any?> {
+    override fun invoke(): Any {
         menu.value = null
         viewModel.delete()
         return Unit

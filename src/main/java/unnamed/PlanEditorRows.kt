@@ -48,11 +48,11 @@ private fun rowsOf(cache: SnapshotStateMap<*, *>, locale: Locale, state: Mutable
 
 /** The system back: saves and leaves (WorkoutScreensKt.onBackPressed). */
 class PlanBackHandler(
-    @JvmField val focusManager: FocusManager, @JvmField val notFound: Boolean, @JvmField val onClose: m22,
+    @JvmField val focusManager: FocusManager, @JvmField val notFound: Boolean, @JvmField val onClose: Function0<Any?>,
     @JvmField val viewModel: ProgramSettingsHolder, @JvmField val defaultDayName: String, @JvmField val state: MutableState<*>,
     @JvmField val kind: Byte,
-) : m22 {
-    override fun a(): Any {
+) : Function0<Any?> {
+    override fun invoke(): Any {
         WorkoutScreensKt.onBackPressed(focusManager, onClose, state, viewModel, defaultDayName, notFound)
         return Unit
     }
@@ -60,13 +60,11 @@ class PlanBackHandler(
 
 /** The top bar's back or close button: made from the same values as PlanBackHandler, it does the same. */
 class PlanNavigateUp(
-    focusManager: FocusManager, notFound: Boolean, onClose: m22, viewModel: ProgramSettingsHolder, defaultDayName: String,
+    focusManager: FocusManager, notFound: Boolean, onClose: Function0<Any?>, viewModel: ProgramSettingsHolder, defaultDayName: String,
     state: MutableState<*>, kind: Byte,
 ) : ReceiverFunctionReference(0, PlanBackHandler(focusManager, notFound, onClose, viewModel, defaultDayName, state, kind), PlanBackHandler::class.java,
-    "a", "a()Ljava/lang/Object;", 0, kind), m22 {
-    override fun a(): Any = (i as PlanBackHandler).a()
-
-    override fun invoke(): Any = a()
+    "invoke", "invoke()Ljava/lang/Object;", 0, kind), Function0<Any?> {
+    override fun invoke(): Any = (i as PlanBackHandler).invoke()
 }
 
 /**

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -7,7 +8,7 @@ public final class PlanSheetContent implements Function3<Object, Object, Object,
   public final String $label;
   public final pv3 $onClick;
   public final boolean $onDismiss;
-  public final zb1 $sheetController;
+  public final Function0 $sheetController;
   public final yt1 $sheetState;
 
   public PlanSheetContent(
@@ -15,7 +16,7 @@ public final class PlanSheetContent implements Function3<Object, Object, Object,
       boolean onDismiss,
       String str,
       pv3 sheetState,
-      zb1 provider) {
+      Function0 provider) {
     this.$sheetState = sheetStyle;
     this.$onDismiss = onDismiss;
     this.$label = str;

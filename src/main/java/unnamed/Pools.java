@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class Pools {
    public static final CanvasState primaryPool = new CanvasState((byte) 13);
    public static final CanvasState secondaryPool = new CanvasState((byte) 13);
@@ -18,7 +20,7 @@ public abstract class Pools {
       return cache;
    }
 
-   public static final FunctionHolder wrap(m22 result) {
+   public static final FunctionHolder wrap(Function0 result) {
       return new FunctionHolder(result, null);
    }
 }

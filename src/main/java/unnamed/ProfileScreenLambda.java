@@ -331,7 +331,7 @@ public final class ProfileScreenLambda implements Function3 {
      * the current selection, the default scene and the shared state holders.
      */
     private final Object sceneIntroContent(Object scope, Object composer, Object changed) {
-        m22 onSettingsClick = (m22) this.first;
+        Function0 onSettingsClick = (Function0) this.first;
         MutableState scenes = (MutableState) this.fourth;
         SceneSelection overrides = (SceneSelection) this.second;
         ScenesViewModel onSelect = (ScenesViewModel) this.third;
@@ -767,7 +767,7 @@ public final class ProfileScreenLambda implements Function3 {
                         onPrevious = new NavigationReference(0, vm, StatsViewModel.class, "previous", "previous()V", 0, (byte) 19);
                         composer.r0(onPrevious);
                     }
-                    m22 onPreviousCb = ((kotlin.jvm.functions.Function0) onPrevious)::invoke;
+                    Function0 onPreviousCb = ((kotlin.jvm.functions.Function0) onPrevious)::invoke;
                     boolean navChanged2 = composer.j(vm);
                     Object onNext = composer.S();
                     if (navChanged2 || onNext == androidx.compose.runtime.Composer.Companion.getEmpty()) {

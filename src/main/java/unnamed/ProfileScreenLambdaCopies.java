@@ -1578,7 +1578,7 @@ public final class ProfileScreenLambdaCopies implements Function3 {
                     edit = new EntryClickLambda(onEdit, entry, (byte) 7);
                     composer.r0(edit);
                 }
-                StatsUiKt.TitledStatsCard(title, amountLabel, amountLabel2, (m22) edit, SpacingTokens.Default, composer, 24576, 0);
+                StatsUiKt.TitledStatsCard(title, amountLabel, amountLabel2, (Function0) edit, SpacingTokens.Default, composer, 24576, 0);
             }
             composer.s(false);
             // The toggle appears only above five entries. With 7 entries, the collapsed list shows
@@ -1596,7 +1596,7 @@ public final class ProfileScreenLambdaCopies implements Function3 {
                     toggle = new EntryClickAction(expanded, (byte) 26);
                     composer.r0(toggle);
                 }
-                StatsUiKt.ShowAllToggle(entryCount, 0, (m22) toggle, composer, expandedState);
+                StatsUiKt.ShowAllToggle(entryCount, 0, (Function0) toggle, composer, expandedState);
             } else {
                 composer.h0(-2120730482);
             }
@@ -1675,7 +1675,7 @@ public final class ProfileScreenLambdaCopies implements Function3 {
                 }
                 // The whole row is clickable through a callback that captures onYearClick and this
                 // row, then inset by 16 and 12 before layout.
-                Modifier rowModifier = jw0.j0(g00.A(fullWidth, false, null, role, (m22) it, 11), 16.0F, 12.0F);
+                Modifier rowModifier = jw0.j0(g00.A(fullWidth, false, null, role, (Function0) it, 11), 16.0F, 12.0F);
                 et centerVertically = u6.s;
                 xu5 rowPolicy = vu5.a(new pl(16.0F, true, new c((byte) 1)), centerVertically, composer, 48);
                 // The row's children are, in order, the 72-wide year column, the bar and the
@@ -1799,7 +1799,7 @@ public final class ProfileScreenLambdaCopies implements Function3 {
                 onToday = new DateSelectAction(view, today, (byte) 0);
                 composer.r0(onToday);
             }
-            jw0.l(todayLabel, todaySelected, (m22) onToday, null, null, null, 0, composer, 0, 120);
+            jw0.l(todayLabel, todaySelected, (Function0) onToday, null, null, null, 0, composer, 0, 120);
             // The month option is skipped when Intrinsics.areEqual holds for firstOfMonth and today, since it
             // would repeat the today option.
             if (!Intrinsics.areEqual(firstOfMonth, today)) {
@@ -1812,7 +1812,7 @@ public final class ProfileScreenLambdaCopies implements Function3 {
                     onMonth = new DateSelectAction(view, firstOfMonth, (byte) 1);
                     composer.r0(onMonth);
                 }
-                jw0.l(monthLabel, monthSelected, (m22) onMonth, null, null, null, 0, composer, 0, 120);
+                jw0.l(monthLabel, monthSelected, (Function0) onMonth, null, null, null, 0, composer, 0, 120);
             } else {
                 composer.h0(2012261578);
             }
@@ -1829,7 +1829,7 @@ public final class ProfileScreenLambdaCopies implements Function3 {
                 dateSelectLambda = new OpenCloseAction(selectedDate, (byte) 13);
                 composer.r0(dateSelectLambda);
             }
-            m22 onOther = (m22) dateSelectLambda;
+            Function0 onOther = (Function0) dateSelectLambda;
             boolean isToday = Intrinsics.areEqual(selectedStart, today);
             String datePickerKt = null;
             // selectedStart is cleared when it matches a preset, so the other option shows no
@@ -2395,7 +2395,7 @@ public final class ProfileScreenLambdaCopies implements Function3 {
                 }
                 // The click modifier wraps the full-width row, and the 16 and 12 padding is
                 // applied outside it, so the padded edges also respond to taps.
-                Modifier f = ComposeFactory.padding(g00.A(fill, false, null, interaction, (m22) onClick, 11), 16.0f, 12.0f);
+                Modifier f = ComposeFactory.padding(g00.A(fill, false, null, interaction, (Function0) onClick, 11), 16.0f, 12.0f);
                 RowSlot rowSlot2 = ComposeNodes.centerVertically;
                 BoxLayout boxLayout3 = StyleProvider.rowPolicy(new ComposeShape(16.0f, true, new d((byte) 1)), rowSlot2, $composer, 48);
                 int h = Long.hashCode($composer.T);
@@ -2647,7 +2647,7 @@ public final class ProfileScreenLambdaCopies implements Function3 {
                     $composer.r0(toggle);
                 }
                 // The toggle is aligned to the end of the enclosing scope.
-                cv7.q(text2, (m22) toggle, composeScope.align(ModifierCompanion.INSTANCE, ComposeNodes.end), null, $composer, 0, 8);
+                cv7.q(text2, (Function0) toggle, composeScope.align(ModifierCompanion.INSTANCE, ComposeNodes.end), null, $composer, 0, 8);
                 $composer.s(false);
             } else {
                 $composer.h0(1118562569);
@@ -2694,7 +2694,7 @@ public final class ProfileScreenLambdaCopies implements Function3 {
                     entry = new AmountEntryLambda(scope2, snackbarHostState);
                     $composer.r0(entry);
                 }
-                OptionalSerializer.amountList(value, viewModel, (m22) (EntryCallback) entry, $composer, 72);
+                OptionalSerializer.amountList(value, viewModel, (Function0) (EntryCallback) entry, $composer, 72);
                 $composer.s(false);
             } else {
                 $composer.h0(-713612313);
@@ -2737,7 +2737,7 @@ public final class ProfileScreenLambdaCopies implements Function3 {
                 toggle = new ToggleAction(state, (byte) 24);
                 $composer.r0(toggle);
             }
-            m22 onShowClick = (m22) toggle;
+            Function0 onShowClick = (Function0) toggle;
             Modifier fill = BearColors.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
             ((HistoryTheme) $composer.l(ThemeLocals2.themeLocal)).getClass();
             // The button is full width with 20 top padding.

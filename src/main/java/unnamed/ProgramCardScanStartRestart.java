@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -24,7 +25,7 @@ public final class ProgramCardScanStartRestart implements Function2<Object, Obje
     public Object invoke(Object composer, Object changedArg) {
         switch (kind) {
             case 10:
-                ProgramScreens.showProgramCard((String) a0, (m22) a1, (u32) composer, StringResources.updateChangedFlags((Integer) a2 | 1));
+                ProgramScreens.showProgramCard((String) a0, (Function0) a1, (u32) composer, StringResources.updateChangedFlags((Integer) a2 | 1));
                 break;
             case 11:
                 ScanScreen.ScanStart((ScanUiState) a0, (x22) a1, (u32) composer, StringResources.updateChangedFlags((Integer) a2 | 1));

@@ -4,9 +4,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
-public final class ProgramDeleteConfirm implements m22 {
+public final class ProgramDeleteConfirm implements Function0<Object> {
     public final ProgramsViewModel viewModel;
     public final Object target;
     public final MutableState dialog;
@@ -20,7 +21,7 @@ public final class ProgramDeleteConfirm implements m22 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (kind == 9) {
             viewModel.deleteProgram(((ProgramWithDays) target).info.id);
         } else {

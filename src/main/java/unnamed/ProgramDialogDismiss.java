@@ -4,9 +4,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
-public final class ProgramDialogDismiss implements m22 {
+public final class ProgramDialogDismiss implements Function0<Object> {
     public final MutableState dialog;
     public final byte kind;
 
@@ -16,7 +17,7 @@ public final class ProgramDialogDismiss implements m22 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         dialog.setValue(null);
         return kotlin.Unit.INSTANCE;
     }

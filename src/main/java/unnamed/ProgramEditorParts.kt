@@ -278,25 +278,25 @@ class SaveProgramTask(@JvmField val kind: Byte, completion: Any?, @JvmField val 
 
 /** The system back and the top bar's back: ScreenComposablesKt.handleBack. */
 class ProgramBackAction(
-    @JvmField val focusManager: FocusManager, @JvmField val notFound: Boolean, @JvmField val onBack: m22, @JvmField val viewModel: PageStateConfig,
+    @JvmField val focusManager: FocusManager, @JvmField val notFound: Boolean, @JvmField val onBack: Function0<Any?>, @JvmField val viewModel: PageStateConfig,
     @JvmField val defaultName: String, @JvmField val state: MutableState<*>, @JvmField val kind: Byte,
-) : m22 {
+) : Function0<Any?> {
     @Suppress("UNCHECKED_CAST")
-    override fun a(): Any {
+    override fun invoke(): Any {
         ScreenComposablesKt.handleBack(focusManager, notFound, onBack, viewModel, defaultName, state as MutableState<Any?>)
         return Unit
     }
 }
 
 class ProgramBackClick(
-    focusManager: FocusManager, notFound: Boolean, onBack: m22, viewModel: PageStateConfig, defaultName: String, state: MutableState<*>,
+    focusManager: FocusManager, notFound: Boolean, onBack: Function0<Any?>, viewModel: PageStateConfig, defaultName: String, state: MutableState<*>,
     kind: Byte,
-) : m22 by ProgramBackAction(focusManager, notFound, onBack, viewModel, defaultName, state, kind)
+) : Function0<Any?> by ProgramBackAction(focusManager, notFound, onBack, viewModel, defaultName, state, kind)
 
 /** The top bar's actions: Done (save and leave) and, for a stored program, Delete (asks first). */
 class ProgramActionsLambda(
     @JvmField val spacing: Any?, @JvmField val notFound: Boolean, @JvmField val hasItems: Boolean, @JvmField val focusManager: FocusManager,
-    @JvmField val state: MutableState<*>, @JvmField val onBack: m22, @JvmField val viewModel: PageStateConfig,
+    @JvmField val state: MutableState<*>, @JvmField val onBack: Function0<Any?>, @JvmField val viewModel: PageStateConfig,
     @JvmField val defaultName: String, @JvmField val dialog: MutableState<Any?>, @JvmField val kind: Byte,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any = runPlanComposable(composer) {
@@ -304,7 +304,7 @@ class ProgramActionsLambda(
             if (!(state.value as ProgramEditorState).isNew) {
                 TextButton({ dialog.value = DetailsDialog }) { Text(stringResource(R.string.action_delete)) }
             }
-            TextButton({ ProgramBackAction(focusManager, false, onBack, viewModel, defaultName, state, 0).a() }) {
+            TextButton({ ProgramBackAction(focusManager, false, onBack, viewModel, defaultName, state, 0).invoke() }) {
                 Text(stringResource(R.string.action_done))
             }
         }
@@ -383,8 +383,8 @@ class DayEditorContent(
 
 /** The day delete's confirm: the day is deleted and the dialog closes. */
 class DeleteDayAction(@JvmField val viewModel: PageStateConfig, @JvmField val day: ProgramDay, @JvmField val dialog: MutableState<Any?>,
-    @JvmField val kind: Byte) : m22 {
-    override fun a(): Any {
+    @JvmField val kind: Byte) : Function0<Any?> {
+    override fun invoke(): Any {
         viewModel.deleteDay(day.info.id)
         dialog.value = null
         return Unit
@@ -392,8 +392,8 @@ class DeleteDayAction(@JvmField val viewModel: PageStateConfig, @JvmField val da
 }
 
 /** The program delete's confirm (DetailsDialog): the program is deleted and the editor closes. */
-class ProgramSaveAction(@JvmField val viewModel: PageStateConfig, @JvmField val dialog: MutableState<Any?>, @JvmField val kind: Byte) : m22 {
-    override fun a(): Any {
+class ProgramSaveAction(@JvmField val viewModel: PageStateConfig, @JvmField val dialog: MutableState<Any?>, @JvmField val kind: Byte) : Function0<Any?> {
+    override fun invoke(): Any {
         dialog.value = null
         viewModel.delete()
         return Unit
@@ -403,7 +403,7 @@ class ProgramSaveAction(@JvmField val viewModel: PageStateConfig, @JvmField val 
 /** The program delete's dialog, as the programs list asks it. */
 object ProgramDialogs {
     @JvmStatic
-    fun details(name: String, dayCount: Int, onConfirm: m22, onDismiss: m22, composer: Any?, changed: Int) =
+    fun details(name: String, dayCount: Int, onConfirm: Function0<Any?>, onDismiss: Function0<Any?>, composer: Any?, changed: Int) =
         ProgramScreens.showDeleteConfirmDialog(name, dayCount, onConfirm, onDismiss, composer as u32, changed)
 }
 

@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -24,7 +25,7 @@ public final class ProgramEditorRestart implements Function2<Object, Object, Obj
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ScreenComposablesKt.programEditor((ProgramRoute) a0, (m22) a1, (x22) a2, (u32) composer, ChangedFlags.updateChangedFlags(((Integer) a3) | 1));
+        ScreenComposablesKt.programEditor((ProgramRoute) a0, (Function0) a1, (x22) a2, (u32) composer, ChangedFlags.updateChangedFlags(((Integer) a3) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

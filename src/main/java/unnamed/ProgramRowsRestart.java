@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -30,13 +31,13 @@ public final class ProgramRowsRestart implements Function2<Object, Object, Objec
     public Object invoke(Object composer, Object changedArg) {
         switch (kind) {
             case 24:
-                ProgramScreens.showProgramsList((ProgramWithDays) a0, (ProgramsState) a1, (m22) a2, (m22) a3, (u32) composer, StringResources.updateChangedFlags((Integer) a4 | 1));
+                ProgramScreens.showProgramsList((ProgramWithDays) a0, (ProgramsState) a1, (Function0) a2, (Function0) a3, (u32) composer, StringResources.updateChangedFlags((Integer) a4 | 1));
                 break;
             case 25:
-                ProgramScreens.showPlanRow((ProgramDay) a0, (ArrayList) a1, (m22) a2, (Modifier) a3, (u32) composer, StringResources.updateChangedFlags((Integer) a4 | 1));
+                ProgramScreens.showPlanRow((ProgramDay) a0, (ArrayList) a1, (Function0) a2, (Modifier) a3, (u32) composer, StringResources.updateChangedFlags((Integer) a4 | 1));
                 break;
             case 26:
-                ProgramScreens.showRestoreDeleteRow((String) a0, (String) a1, (m22) a2, (m22) a3, (u32) composer, StringResources.updateChangedFlags((Integer) a4 | 1));
+                ProgramScreens.showRestoreDeleteRow((String) a0, (String) a1, (Function0) a2, (Function0) a3, (u32) composer, StringResources.updateChangedFlags((Integer) a4 | 1));
                 break;
             default:
                 break;

@@ -11,6 +11,7 @@
  * child's parameters use.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -57,7 +58,7 @@ public abstract class ProgramScreens {
      * featureColors.actionContent. Only title and onClick feed the change bits, because nothing
      * else reaches this method from outside.
      */
-    public static final void showProgramCard(String title, m22 onClick, u32 composer, int changed) {
+    public static final void showProgramCard(String title, Function0 onClick, u32 composer, int changed) {
         composer.j0(-277187122);
         // Each parameter owns a three-bit slot: title uses bits 2 and 4, onClick bits 16 and 32. A
         // true check sets the higher bit (4 or 32) and a false check the lower one (2 or 16), on
@@ -136,7 +137,7 @@ public abstract class ProgramScreens {
      * colors.danger. Both buttons get content descriptions formatted with the title, so each row
      * is described distinctly.
      */
-    public static final void showRestoreDeleteRow(String title, String subtitle, m22 onRestore, m22 onDelete, u32 composer, int changed) {
+    public static final void showRestoreDeleteRow(String title, String subtitle, Function0 onRestore, Function0 onDelete, u32 composer, int changed) {
         composer.j0(122835094);
         // Four parameters fill four slots: title 4/2, subtitle 32/16, onRestore 256/128 and
         // onDelete 2048/1024.
@@ -230,7 +231,7 @@ public abstract class ProgramScreens {
      * on how many days the program has. Only name, count and onConfirm are checked for changes
      * here.
      */
-    public static final void showDeleteConfirmDialog(String name, int count, m22 onConfirm, m22 onDismiss, u32 composer, int changed) {
+    public static final void showDeleteConfirmDialog(String name, int count, Function0 onConfirm, Function0 onDismiss, u32 composer, int changed) {
         composer.j0(1915347985);
         int dirty = changed | (composer.h(name) ? 4 : 2) | (composer.f(count) ? 32 : 16) | (composer.j(onConfirm) ? 256 : 128);
         if (composer.X(dirty & 1, (dirty & 1171) != 1170)) {
@@ -270,7 +271,7 @@ public abstract class ProgramScreens {
      * Shows a body-text message above a full-width action button; callers use it for every insight
      * state that needs a single call to action.
      */
-    public static final void showWeekSummaryPrompt(String message, String actionLabel, m22 onAction, u32 composer, int changed) {
+    public static final void showWeekSummaryPrompt(String message, String actionLabel, Function0 onAction, u32 composer, int changed) {
         composer.j0(1571432316);
         int dirty;
         // A slot is checked only when the caller left it at 0. A caller that already knows a value
@@ -557,7 +558,7 @@ public abstract class ProgramScreens {
      * followed by a chevron icon. The semantics passed to n36.b are built from list and remembered
      * between compositions.
      */
-    public static final void showPlanRow(ProgramDay plan, ArrayList list, m22 onClick, Modifier modifier, u32 composer, int changed) {
+    public static final void showPlanRow(ProgramDay plan, ArrayList list, Function0 onClick, Modifier modifier, u32 composer, int changed) {
         composer.j0(498086276);
         int dirty = changed | (composer.j(plan) ? 4 : 2) | (composer.h(list) ? 32 : 16) | (composer.j(onClick) ? 256 : 128)
                 | (composer.h(modifier) ? 2048 : 1024);
@@ -652,7 +653,7 @@ public abstract class ProgramScreens {
      * programs get an accent border and a badge. dragState has no change bits of its own; only
      * program, onClick and onMenu are checked.
      */
-    public static final void showProgramsList(ProgramWithDays program, ProgramsState dragState, m22 onClick, m22 onMenu, u32 composer, int changed) {
+    public static final void showProgramsList(ProgramWithDays program, ProgramsState dragState, Function0 onClick, Function0 onMenu, u32 composer, int changed) {
         androidx.compose.ui.graphics.Shape rectangleShape = RectangleShapeKt.getRectangleShape();
         eg0 setModifier = u6.A;
         eg0 setKeyHash = u6.D;
@@ -929,7 +930,7 @@ public abstract class ProgramScreens {
      * and scroll effects, passes the scaffold its actions, snackbar and list content, and then
      * shows whichever dialog the remembered dialog state holds.
      */
-    public static final void showProgramsScreen(int changed, m22 onBack, x22 onOpen, u32 composer) {
+    public static final void showProgramsScreen(int changed, Function0 onBack, x22 onOpen, u32 composer) {
         composer.j0(-1073271562);
         int dirty = (composer.j(onBack) ? 4 : 2) | changed | (composer.j(onOpen) ? 32 : 16);
         if (composer.X(dirty & 1, (dirty & 19) != 18)) {
@@ -981,7 +982,7 @@ public abstract class ProgramScreens {
                 syncEffect = new ProgramsStateSyncEffect(dragState, latestState, (byte) 3);
                 composer.r0(syncEffect);
             }
-            fb.u((m22) syncEffect, composer);
+            fb.u((Function0) syncEffect, composer);
             String undoLabel = hd3.y(R.string.programs_undo, composer);
             long actionColor = tc3.N(composer);
             // The undo effect depends on four inputs; any of them changing builds a new ProgramMoveEffect,
@@ -1103,7 +1104,7 @@ public abstract class ProgramScreens {
                         // The edit sheet is titled with the program name, and ProgramSheet receives the
                         // program together with its index in programs, the list this search
                         // walked.
-                        tc3.i((m22) dismiss, program.info.name,
+                        tc3.i((Function0) dismiss, program.info.name,
                                 cv7.d0(371289646, new ProgramSheet(onOpen, program, index, viewModel, dialog, uiState), composer), composer, 390, 0);
                         composer.s(false);
                     }
@@ -1144,7 +1145,7 @@ public abstract class ProgramScreens {
                             confirm = new ProgramDeleteConfirm(viewModel, program, dialog, (byte) 9);
                             composer.r0(confirm);
                         }
-                        m22 onConfirm = (m22) confirm;
+                        Function0 onConfirm = (Function0) confirm;
                         Object dismiss = composer.S();
                         if (dismiss == empty) {
                             dismiss = new ProgramDialogDismiss(dialog, (byte) 22);
@@ -1153,7 +1154,7 @@ public abstract class ProgramScreens {
                         // Reuses the same confirmation dialog used for programs elsewhere. 3072
                         // fills the fourth parameter's two bits, which that method never checks
                         // itself.
-                        showDeleteConfirmDialog(name, dayCount, onConfirm, (m22) dismiss, composer, 3072);
+                        showDeleteConfirmDialog(name, dayCount, onConfirm, (Function0) dismiss, composer, 3072);
                         composer.s(false);
                     }
                     composer.s(false);
@@ -1195,7 +1196,7 @@ public abstract class ProgramScreens {
                             confirm = new ProgramDeleteConfirm(viewModel, plan, dialog, (byte) 11);
                             composer.r0(confirm);
                         }
-                        m22 onConfirm = (m22) confirm;
+                        Function0 onConfirm = (Function0) confirm;
                         DialogButton confirmButton = new DialogButton(deleteLabel, onConfirm, 8);
                         String cancelLabel = hd3.y(R.string.action_cancel, composer);
                         Object cancel = composer.S();
@@ -1206,14 +1207,14 @@ public abstract class ProgramScreens {
                             cancel = new ProgramDialogDismiss(dialog, (byte) 24);
                             composer.r0(cancel);
                         }
-                        m22 onCancel = (m22) cancel;
+                        Function0 onCancel = (Function0) cancel;
                         DialogButton cancelButton = new DialogButton(cancelLabel, onCancel, 12);
                         Object dismiss = composer.S();
                         if (dismiss == empty) {
                             dismiss = new ProgramDialogDismiss(dialog, (byte) 25);
                             composer.r0(dismiss);
                         }
-                        tc3.k(dialogTitle, (m22) dismiss, confirmButton, null, body, icon, Tone.Danger, cancelButton, null, null,
+                        tc3.k(dialogTitle, (Function0) dismiss, confirmButton, null, body, icon, Tone.Danger, cancelButton, null, null,
                                 composer, 1572912, 776);
                         composer.s(false);
                     }
@@ -1226,7 +1227,7 @@ public abstract class ProgramScreens {
                     dismiss = new ProgramDialogDismiss(dialog, (byte) 19);
                     composer.r0(dismiss);
                 }
-                tc3.i((m22) dismiss, hd3.y(R.string.programs_create_title, composer),
+                tc3.i((Function0) dismiss, hd3.y(R.string.programs_create_title, composer),
                         cv7.d0(-407425071, new CreateProgramSheet(onOpen, dialog), composer), composer, 390, 0);
                 composer.s(false);
             }
@@ -1245,7 +1246,7 @@ public abstract class ProgramScreens {
      * placeholder lines; Ready shows the focus block; Failed shows an error with an optional
      * retry.
      */
-    public static final void showWeekInsight(WeekInsightState state, boolean showDaily, m22 onPremium, m22 onShow, m22 onWrite, u32 composer, int changed) {
+    public static final void showWeekInsight(WeekInsightState state, boolean showDaily, Function0 onPremium, Function0 onShow, Function0 onWrite, u32 composer, int changed) {
         composer.j0(1333968820);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1399,7 +1400,7 @@ public abstract class ProgramScreens {
      * canGoBack and canGoForward. The two date strings are remembered and recomputed only when
      * start or locale changes.
      */
-    public static final void showWeekRange(WeekSummary summary, boolean canGoBack, boolean canGoForward, m22 onPrevious, m22 onNext, u32 composer, int changed) {
+    public static final void showWeekRange(WeekSummary summary, boolean canGoBack, boolean canGoForward, Function0 onPrevious, Function0 onNext, u32 composer, int changed) {
         composer.j0(-1916380274);
         int dirty = changed | (composer.j(summary) ? 4 : 2) | (composer.i(canGoBack) ? 32 : 16) | (composer.i(canGoForward) ? 256 : 128)
                 | (composer.j(onPrevious) ? 2048 : 1024) | (composer.j(onNext) ? 16384 : 8192);
@@ -1449,7 +1450,7 @@ public abstract class ProgramScreens {
      * collects its state, insight and settings, and fills the scaffold with the zv content. On top
      * of that it shows the insight notice dialog when requested and the insight is an invite.
      */
-    public static final void showWeekScreen(WeekScreenState screenState, m22 onBack, m22 onOpenPremium, u32 composer, int changed) {
+    public static final void showWeekScreen(WeekScreenState screenState, Function0 onBack, Function0 onOpenPremium, u32 composer, int changed) {
         composer.j0(1385508634);
         int dirty = changed | (composer.j(screenState) ? 4 : 2) | (composer.j(onBack) ? 32 : 16) | (composer.j(onOpenPremium) ? 256 : 128);
         if (composer.X(dirty & 1, (dirty & 147) != 146)) {
@@ -1482,7 +1483,7 @@ public abstract class ProgramScreens {
             }
             // Created through rememberSaveable with an empty input array and the remembered SmallCallbacks initializer,
             // so it has no keys that could reset it.
-            MutableState showNotice = (MutableState) RememberSaveableKt.rememberSaveable(saveInputs, (m22) initial, composer, 48);
+            MutableState showNotice = (MutableState) RememberSaveableKt.rememberSaveable(saveInputs, (Function0) initial, composer, 48);
             WeekSummary summary = ((WeekUiState) uiState.getValue()).summary;
             String title = hd3.y(R.string.week_title, composer);
             String backLabel = hd3.y(R.string.action_back, composer);
@@ -1517,7 +1518,7 @@ public abstract class ProgramScreens {
                     dismiss = new ShownFlagSetter(showNotice, (byte) 5);
                     composer.r0(dismiss);
                 }
-                ByteEncodingKt.ConfirmDialog(noticeTitle, noticeBody, agreeLabel, onAgree, (m22) dismiss, invite.details, (Composer) composer, 0, 0);
+                ByteEncodingKt.ConfirmDialog(noticeTitle, noticeBody, agreeLabel, onAgree, (Function0) dismiss, invite.details, (Composer) composer, 0, 0);
                 composer.s(false);
             } else {
                 composer.h0(1054135720);

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
@@ -56,12 +57,12 @@ public final class ProgramsScreenContent implements Function3<Object, Object, Ob
         }
         for (Object item : state.programs) {
             ProgramWithDays program = (ProgramWithDays) item;
-            m22 openSheet = () -> {
+            Function0 openSheet = () -> {
                 dialog.setValue(new EditProgramDialog(program.info.id));
                 return Unit.INSTANCE;
             };
             // A tap opens the program in the program editor; the menu opens its sheet.
-            m22 openEditor = () -> {
+            Function0 openEditor = () -> {
                 onOpen.i(new ProgramEditKey(program.info.id, 1));
                 return Unit.INSTANCE;
             };
@@ -81,7 +82,7 @@ public final class ProgramsScreenContent implements Function3<Object, Object, Ob
                     return Boolean.TRUE;
                 }));
                 // A tap opens the routine in the plan editor.
-                m22 onClick = () -> {
+                Function0 onClick = () -> {
                     onOpen.i(new PlanRoute(plan.info.id, null, false));
                     return Unit.INSTANCE;
                 };
@@ -104,11 +105,11 @@ public final class ProgramsScreenContent implements Function3<Object, Object, Ob
                 headerShown = true;
             }
             String days = hd3.s(R.plurals.habits_days, program.days.size(), new Object[]{program.days.size()}, composer);
-            m22 restore = () -> {
+            Function0 restore = () -> {
                 viewModel.setArchived(program.info.id, false);
                 return Unit.INSTANCE;
             };
-            m22 delete = () -> {
+            Function0 delete = () -> {
                 dialog.setValue(new DeleteProgramDialog(program.info.id));
                 return Unit.INSTANCE;
             };

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 final class ProgramsScreenRestartCopies {
     public final Object a0;
     public final Object a1;
@@ -21,7 +23,7 @@ final class ProgramsScreenRestartCopies {
     public Object invoke(Object composer, Object changedArg) {
         switch (kind) {
             case 4:
-                ProgramScreensCopies.showHabitsToolsScreen(StringResources.updateChangedFlags((Integer) a0 | 1), (m22) a1, (x22) a2, (u32) composer);
+                ProgramScreensCopies.showHabitsToolsScreen(StringResources.updateChangedFlags((Integer) a0 | 1), (Function0) a1, (x22) a2, (u32) composer);
                 break;
             default:
                 break;

@@ -4,9 +4,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
-public final class ProgramsStateSyncEffect implements m22 {
+public final class ProgramsStateSyncEffect implements Function0<Object> {
     public final ProgramsState dragState;
     public final MutableState latestState;
     public final byte kind;
@@ -18,7 +19,7 @@ public final class ProgramsStateSyncEffect implements m22 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         dragState.uiState = (ProgramsUiState) latestState.getValue();
         return kotlin.Unit.INSTANCE;
     }

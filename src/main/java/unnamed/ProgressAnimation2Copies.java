@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.time.LocalDate;
@@ -29,7 +30,7 @@ public final class ProgressAnimation2Copies implements x22 {
      * every call, the layer goes in second, and the palette passed through to drawLayer goes in
      * third.
      */
-    public ProgressAnimation2Copies(m22 function0, boolean flag, Canvas2 canvas, Palette2 palette) {
+    public ProgressAnimation2Copies(Function0 function0, boolean flag, Canvas2 canvas, Palette2 palette) {
         this.kind = 0;
         this.first = function0;
         this.flag = flag;
@@ -49,7 +50,7 @@ public final class ProgressAnimation2Copies implements x22 {
             // drawn only while the function in first returns true, and that check runs on every
             // call.
             case 0: {
-                m22 isVisible$voiceinput_release = (m22) obj2;
+                Function0 isVisible$voiceinput_release = (Function0) obj2;
                 Canvas2 earRingColor = (Canvas2) obj3;
                 Palette2 isRecording$voiceinput_release = (Palette2) obj;
                 Scene $this$EvalGraphics_u24lambda_u240 = (Scene) object;
@@ -132,7 +133,7 @@ public final class ProgressAnimation2Copies implements x22 {
             default: {
                 AmountParserViewModel viewModel = (AmountParserViewModel) obj3;
                 MutableStateFlow monitor = viewModel.searchQuery;
-                m22 onDismiss = (m22) obj2;
+                Function0 onDismiss = (Function0) obj2;
                 MutableState apiClientHolder3 = (MutableState) obj;
                 String it = (String) object;
                 it.getClass();
@@ -177,7 +178,7 @@ public final class ProgressAnimation2Copies implements x22 {
                 // Both branches end the same way, clearing the holder first and then calling
                 // onDismiss.
                 apiClientHolder3.setValue(null);
-                onDismiss.a();
+                onDismiss.invoke();
                 return unit;
             }
         }
@@ -201,7 +202,7 @@ public final class ProgressAnimation2Copies implements x22 {
      * Builds kind 6, handled by the default branch of i. onDismiss goes in first and viewModel in
      * second, matching that branch's casts.
      */
-    public ProgressAnimation2Copies(boolean flag, AmountParserViewModel viewModel, m22 onDismiss, MutableState holder) {
+    public ProgressAnimation2Copies(boolean flag, AmountParserViewModel viewModel, Function0 onDismiss, MutableState holder) {
         this.kind = 6;
         this.flag = flag;
         this.second = viewModel;

@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -32,7 +33,7 @@ public final class ProgressBarRestart implements Function2<Object, Object, Objec
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ScreenComposablesKt.habitProgressBar((BlockConfig) a0, (HabitsState) a1, (Float) a2, (String) a3, (Boolean) a4, (m22) a5, (u32) composer, ChangedFlags.updateChangedFlags(((Integer) a6) | 1), (Integer) a7);
+        ScreenComposablesKt.habitProgressBar((BlockConfig) a0, (HabitsState) a1, (Float) a2, (String) a3, (Boolean) a4, (Function0) a5, (u32) composer, ChangedFlags.updateChangedFlags(((Integer) a6) | 1), (Integer) a7);
         return kotlin.Unit.INSTANCE;
     }
 }

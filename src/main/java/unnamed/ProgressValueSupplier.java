@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProgressValueSupplier implements zb1 {
+import kotlin.jvm.functions.Function0;
+
+public final class ProgressValueSupplier implements Function0<Object> {
     public final byte kind;
     public final e34 source;
 
@@ -10,7 +12,7 @@ public final class ProgressValueSupplier implements zb1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int h;
         // Kind 0 reads t.a and any other kind reads t.f. The int result is widened to a Float.
         switch (this.kind) {

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
 import java.lang.annotation.Annotation;
 import java.util.UUID;
 
 // Zero-argument lambdas merged into one class; kind selects the value produced.
-public final class PropertyDefaults implements zb1
+public final class PropertyDefaults implements Function0<Object>
 {
     /**
      * Values 0 to 28 each have their own case. Any other value, including a negative byte, reaches
@@ -24,7 +25,7 @@ public final class PropertyDefaults implements zb1
          * repeated calls never return the same value.
          */
         @Override
-        public final Object a() {
+        public final Object invoke() {
             switch (this.kind) {
                 case 0:  return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
                 case 1:  return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());

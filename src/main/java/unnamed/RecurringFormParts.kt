@@ -62,8 +62,8 @@ object RecurringFormParts {
     /** m00.v: a row with its label, then its content; with [onClick] the row opens something. */
     @JvmStatic
     @Composable
-    fun labelledRow(label: String, onClick: zb1?, content: Any) {
-        Row(Modifier.fillMaxWidth().then(if (onClick != null) Modifier.clickable { onClick.a() } else Modifier).padding(vertical = 8.dp),
+    fun labelledRow(label: String, onClick: Function0<Any?>?, content: Any) {
+        Row(Modifier.fillMaxWidth().then(if (onClick != null) Modifier.clickable { onClick.invoke() } else Modifier).padding(vertical = 8.dp),
             horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(label, style = MaterialTheme.typography.bodyLarge)
             (content as Function2<Any?, Int, Any?>).invoke(currentComposer, 0)
@@ -94,12 +94,12 @@ object RecurringFormParts {
     /** ay1.r: a button in its variant (Plain a text button, the others tonal), with an optional icon. */
     @JvmStatic
     @Composable
-    fun button(text: String, onClick: zb1, icon: ImageVector?, variant: ButtonLook) {
+    fun button(text: String, onClick: Function0<Any?>, icon: ImageVector?, variant: ButtonLook) {
         val content: @Composable () -> Unit = {
             if (icon != null) Icon(icon, null, Modifier.padding(end = 8.dp))
             Text(text)
         }
-        if (variant == ButtonLook.Plain) TextButton({ onClick.a() }) { content() } else FilledTonalButton({ onClick.a() }) { content() }
+        if (variant == ButtonLook.Plain) TextButton({ onClick.invoke() }) { content() } else FilledTonalButton({ onClick.invoke() }) { content() }
     }
 
     /** bm kind 18: Save, held while the rule is being saved. */

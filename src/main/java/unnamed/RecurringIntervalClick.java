@@ -4,9 +4,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 
-public final class RecurringIntervalClick implements zb1 {
+public final class RecurringIntervalClick implements Function0<Object> {
 
     public final RecurringExpenseViewModel viewModel;
     public final State uiState;
@@ -19,7 +20,7 @@ public final class RecurringIntervalClick implements zb1 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         int interval = ((RecurringEditState) uiState.getValue()).interval;
         viewModel.onIntervalChange(kind == 1 ? interval - 1 : interval + 1);
         return kotlin.Unit.INSTANCE;

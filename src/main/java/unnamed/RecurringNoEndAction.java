@@ -1,7 +1,9 @@
 /* RecurringNoEndAction: actions on a view model, told apart by kind; 27 is the recurring form's No end (the rule's end date cleared). */
 package unnamed;
 
-public final class RecurringNoEndAction implements zb1 {
+import kotlin.jvm.functions.Function0;
+
+public final class RecurringNoEndAction implements Function0<Object> {
 
     public final Object viewModel;
     public final byte kind;
@@ -12,7 +14,7 @@ public final class RecurringNoEndAction implements zb1 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (kind != 27) {
             throw new IllegalStateException("RecurringNoEndAction kind " + kind);
         }

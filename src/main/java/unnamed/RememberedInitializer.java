@@ -5,9 +5,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class RememberedInitializer implements m22 {
+public final class RememberedInitializer implements Function0<Object> {
     public final Object value;
     public final byte kind;
 
@@ -17,7 +18,7 @@ public final class RememberedInitializer implements m22 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (kind == 13) {
             return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
         }

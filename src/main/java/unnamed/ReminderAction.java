@@ -5,10 +5,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
-public final class ReminderAction implements m22 {
+public final class ReminderAction implements Function0<Object> {
     /** The water reminder setting a picker edits. */
     public enum Field { INTERVAL, FROM, UNTIL }
 
@@ -21,7 +22,7 @@ public final class ReminderAction implements m22 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         picker.setValue(kind == 26 ? Field.INTERVAL : kind == 27 ? Field.FROM : Field.UNTIL);
         return Unit.INSTANCE;
     }

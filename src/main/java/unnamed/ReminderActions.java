@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
@@ -24,7 +25,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 /** One action per onboarding step, selected by {@link #action}. */
-public final class ReminderActions implements m22 {
+public final class ReminderActions implements Function0<Object> {
     public final byte action;
     public final OnboardingViewModel viewModel;
     public final State scope;
@@ -40,7 +41,7 @@ public final class ReminderActions implements m22 {
         this.state = state;
     }
     @Override
-    public final Object a() {
+    public final Object invoke() {
         final int action = this.action;
         final OnboardingStep reminder = OnboardingStep.REMINDERS;
         final Unit unit = Unit.INSTANCE;

@@ -5,10 +5,11 @@
  * which nothing builds, stay in ResetAction2Copies.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
-public final class ResetAction2 implements m22 {
+public final class ResetAction2 implements Function0<Object> {
     public final byte variant;
     public final FriendsProfileViewModel $viewModel;
     public final MutableState $apiError;
@@ -20,7 +21,7 @@ public final class ResetAction2 implements m22 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         FriendsProfileViewModel viewModel = this.$viewModel;
         MutableState apiError = this.$apiError;
         Unit unit = Unit.INSTANCE;

@@ -9,10 +9,11 @@
  * ProfileTask. The variant byte given at construction picks the behaviour.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
-public final class ResetAction2Copies implements m22 {
+public final class ResetAction2Copies implements Function0<Object> {
     public final byte variant;
     public final FriendsProfileViewModel $viewModel;
     public final MutableState $apiError;
@@ -24,7 +25,7 @@ public final class ResetAction2Copies implements m22 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         FriendsProfileViewModel viewModel = this.$viewModel;
         MutableState apiError = this.$apiError;
         Unit unit = Unit.INSTANCE;

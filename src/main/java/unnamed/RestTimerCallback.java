@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class RestTimerCallback implements Function0<Object>, m22 {
+public final class RestTimerCallback implements Function0<Object> {
     public final boolean enabled;
     public final RestTimerRepository repository;
     public final SetGroup group;
@@ -18,13 +18,8 @@ public final class RestTimerCallback implements Function0<Object>, m22 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         repository.addSet(group.exercise.id);
         return kotlin.Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke() {
-        return a();
     }
 }

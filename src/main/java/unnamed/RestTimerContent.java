@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import dev.veltelio.doba.staging.R;
 
@@ -82,7 +83,7 @@ public final class RestTimerContent implements Function3<Object, Object, Object,
                     objRememberedValue = new RestCallback((byte) 0, restEntry, mutableState, z);
                     composer.m0(objRememberedValue);
                 }
-                zb1 onLongClick = (zb1) objRememberedValue;
+                Function0 onLongClick = (Function0) objRememberedValue;
                 // The adjust callback also depends on the callbacks object, so a change there
                 // rebuilds it too.
                 boolean zChanged2 = composer.i(z) | composer.j(routineDetailUiState) | composer.j(restEntry);
@@ -92,7 +93,7 @@ public final class RestTimerContent implements Function3<Object, Object, Object,
                     composer.m0(function0);
                     objRememberedValue2 = function0;
                 }
-                RestComponents.RestEntryRow(restEntry, null, strFormatDuration, weightUnit, cacheMap, map, layoutConfig, onLongClick, (zb1) objRememberedValue2, modifierWithSizeConstraints, composer, 24632, 0);
+                RestComponents.RestEntryRow(restEntry, null, strFormatDuration, weightUnit, cacheMap, map, layoutConfig, onLongClick, (Function0) objRememberedValue2, modifierWithSizeConstraints, composer, 24632, 0);
                 composer.s(false);
             } else {
                 composer.d0(2125055910);

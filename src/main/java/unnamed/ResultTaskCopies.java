@@ -5,13 +5,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
 
 /**
  * Kind 0 builds data, kind 1 positions, and any other kind computes bounds. Kind 1 uses a kind-2
  * task as its positioner.
  */
-public final class ResultTaskCopies implements zb1 {
+public final class ResultTaskCopies implements Function0<Object> {
     public final byte kind;
     public final OwnerHolder owner;
     public final PayloadHolder payload;
@@ -24,7 +25,7 @@ public final class ResultTaskCopies implements zb1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         PayloadHolder payload = this.payload;
         OwnerHolder owner = this.owner;
         switch (this.kind) {

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -12,13 +13,13 @@ public final class SaveRoutineDialogRestart implements Function2<Object, Object,
     public final int exerciseCount;
     public final RoutineNameError nameError;
     public final boolean saving;
-    public final m22 onClearNameError;
+    public final Function0 onClearNameError;
     public final x22 onSave;
-    public final m22 onDismiss;
+    public final Function0 onDismiss;
     public final int changed;
 
-    public SaveRoutineDialogRestart(String suggestedName, int exerciseCount, RoutineNameError nameError, boolean saving, m22 onClearNameError,
-            x22 onSave, m22 onDismiss, int changed) {
+    public SaveRoutineDialogRestart(String suggestedName, int exerciseCount, RoutineNameError nameError, boolean saving, Function0 onClearNameError,
+            x22 onSave, Function0 onDismiss, int changed) {
         this.suggestedName = suggestedName;
         this.exerciseCount = exerciseCount;
         this.nameError = nameError;

@@ -5,9 +5,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class SavedStateInitializer implements zb1 {
+public final class SavedStateInitializer implements Function0<Object> {
     public final byte kind;
 
     public SavedStateInitializer(byte kind) {
@@ -15,7 +16,7 @@ public final class SavedStateInitializer implements zb1 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (kind) {
             case 3:
             case 4:

@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -12,10 +13,10 @@ public final class ScanOptionRestart implements Function2 {
     public final String hint;
     public final boolean primary;
     public final boolean enabled;
-    public final m22 onClick;
+    public final Function0 onClick;
     public final int changed;
 
-    public ScanOptionRestart(androidx.compose.ui.graphics.vector.ImageVector icon, String title, String hint, boolean primary, boolean enabled, m22 onClick, int changed) {
+    public ScanOptionRestart(androidx.compose.ui.graphics.vector.ImageVector icon, String title, String hint, boolean primary, boolean enabled, Function0 onClick, int changed) {
         this.icon = icon;
         this.title = title;
         this.hint = hint;

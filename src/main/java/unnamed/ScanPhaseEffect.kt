@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 class ScanPhaseEffect(
     private val phase: ScanPhase,
     private val haptics: HapticFeedback,
-    private val onClose: m22,
+    private val onClose: Function0<Any?>,
     @Suppress("UNUSED_PARAMETER") pendingState: MutableState<*>,
     @Suppress("UNUSED_PARAMETER") unused: Any?,
     @Suppress("UNUSED_PARAMETER") kind: Byte,
@@ -26,7 +26,7 @@ class ScanPhaseEffect(
                 haptics.performHapticFeedback(HapticFeedbackType.Confirm)
             } else if (shown is ScanResultPhase) {
                 haptics.performHapticFeedback(HapticFeedbackType.Confirm)
-                if (!shown.photoNotKept) onClose.a()
+                if (!shown.photoNotKept) onClose.invoke()
             }
         }
         @Suppress("UNCHECKED_CAST")

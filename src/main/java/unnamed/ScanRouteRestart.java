@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +27,7 @@ public final class ScanRouteRestart implements Function2<Object, Object, Object>
     public Object invoke(Object composer, Object changedArg) {
         switch (kind) {
             case 11:
-                ScanScreen.ScanRoute((m22) a0, (Preset) a1, (m22) a2, (u32) composer, StringResources.updateChangedFlags(changed | 1));
+                ScanScreen.ScanRoute((Function0) a0, (Preset) a1, (Function0) a2, (u32) composer, StringResources.updateChangedFlags(changed | 1));
                 break;
             default:
                 throw new IllegalStateException("kind " + kind + " has no body in ScanRouteRestart");

@@ -8,6 +8,7 @@
  * depends on the phase and the quota.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -37,7 +38,7 @@ public abstract class ScanScreen {
 
     public static final int SCAN_FLAG_NONE = 0;
 
-    public static final void ScanRoute(m22 onClose, Preset viewState, m22 onBack, u32 composer, int changed) {
+    public static final void ScanRoute(Function0 onClose, Preset viewState, Function0 onBack, u32 composer, int changed) {
         // These calls throw NullPointerException for a null onClose or onBack; viewState is not
         // checked here.
         onClose.getClass();
@@ -352,7 +353,7 @@ public abstract class ScanScreen {
             }
             // The camera row is the primary one and the gallery row is not; both pass 3072, which
             // ScanOption's skip check relies on.
-            ScanOption(cameraIcon, cameraLabel, cameraHint, true, enabled, (m22) rememberedCamera, composer, 3072);
+            ScanOption(cameraIcon, cameraLabel, cameraHint, true, enabled, (Function0) rememberedCamera, composer, 3072);
             ImageVector galleryIcon = rb7.r();
             String galleryLabel = hd3.y(R.string.scan_gallery, composer);
             String galleryHint = hd3.y(R.string.scan_gallery_hint, composer);
@@ -362,7 +363,7 @@ public abstract class ScanScreen {
                 rememberedGallery = new ScanSourceClick(onPick, (byte) 17);
                 composer.r0(rememberedGallery);
             }
-            ScanOption(galleryIcon, galleryLabel, galleryHint, false, enabled, (m22) rememberedGallery, composer, 3072);
+            ScanOption(galleryIcon, galleryLabel, galleryHint, false, enabled, (Function0) rememberedGallery, composer, 3072);
             // dirty & 0xe passes state's pair unchanged into ScanStatus's first slot, with 8
             // added.
             ScanStatus(state, composer, dirty & 0xe | 8);
@@ -377,7 +378,7 @@ public abstract class ScanScreen {
         }
     }
 
-    public static final void ScanOption(ImageVector icon, String title, String hint, boolean primary, boolean enabled, m22 onClick, u32 composer, int changed) {
+    public static final void ScanOption(ImageVector icon, String title, String hint, boolean primary, boolean enabled, Function0 onClick, u32 composer, int changed) {
         composer.j0(1604902556);
         // icon, title, hint, enabled and onClick each add a pair, but primary does not; its slot
         // at bits 10-11 is filled only from changed.

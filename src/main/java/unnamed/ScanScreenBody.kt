@@ -88,7 +88,7 @@ private fun ScanReviewBody(review: ScanReview, onSave: () -> Unit) {
 object ScanScreenContent {
     @JvmStatic
     @Composable
-    fun ScanContent(hostState: SnackbarHostState, viewModel: ScanViewModel, state: ScanUiState, preset: Preset?, onBack: m22) {
+    fun ScanContent(hostState: SnackbarHostState, viewModel: ScanViewModel, state: ScanUiState, preset: Preset?, onBack: Function0<Any?>) {
         BackHandler {
             if (state.phase is ScanReviewPhase) viewModel.discard() else onBack.invoke()
         }

@@ -5,9 +5,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class ScanSourceClick implements m22 {
+public final class ScanSourceClick implements Function0<Object> {
     public final x22 callback;
     public final byte kind;
 
@@ -17,7 +18,7 @@ public final class ScanSourceClick implements m22 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (kind) {
             case 16:
                 callback.i(Boolean.TRUE);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -166,7 +167,7 @@ public abstract class SceneParams {
                     levelSync = new TypographyStyle(waveContext, animatedLevel, (byte) 2);
                     composer.m0(levelSync);
                 }
-                ComposeUtils2.n((zb1) levelSync, composer);
+                ComposeUtils2.n((Function0) levelSync, composer);
                 composer.s(false);
             } else {
                 composer.d0(-1561921817);

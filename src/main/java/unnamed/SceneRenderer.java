@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.time.LocalDate;
@@ -561,7 +562,7 @@ public final class SceneRenderer implements Function1 {
                 return unit;
             }
             default: {
-                m22 action = (m22) first;
+                Function0 action = (Function0) first;
                 RestTimerRepository repository = (RestTimerRepository) second;
                 ExerciseSet set = (ExerciseSet) third;
                 Map map = (Map) fourth;
@@ -569,8 +570,8 @@ public final class SceneRenderer implements Function1 {
                 Locale locale = (Locale) sixth;
                 SetType x = (SetType) input;
                 x.getClass();
-                // action.a() runs on every call, before the pending entry is looked up.
-                action.a();
+                // action.invoke() runs on every call, before the pending entry is looked up.
+                action.invoke();
                 String id = set.id;
                 PendingSet existing = (PendingSet) map.get(id);
                 // An existing map entry for set.id is reused; otherwise one is built from set,

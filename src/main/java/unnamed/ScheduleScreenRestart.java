@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -24,7 +25,7 @@ public final class ScheduleScreenRestart implements Function2<Object, Object, Ob
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        HabitComposables.scheduleScreen((HabitDetailKey) a0, (zb1) a1, (Function1) a2, (id1) composer, ChangedFlags.updateChangedFlags(((Integer) a3) | 1));
+        HabitComposables.scheduleScreen((HabitDetailKey) a0, (Function0) a1, (Function1) a2, (id1) composer, ChangedFlags.updateChangedFlags(((Integer) a3) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

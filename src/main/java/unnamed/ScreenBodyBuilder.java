@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import java.time.LocalDate;
 import java.util.Collection;
@@ -76,7 +77,7 @@ public final class ScreenBodyBuilder implements Function1<Object, Object> {
             default: {
                 HomeController controller = (HomeController) first;
                 MutableState headerState = (MutableState) second;
-                zb1 onHeader = (zb1) third;
+                Function0 onHeader = (Function0) third;
                 MutableState homeState = (MutableState) fourth;
                 HomeEvents events = (HomeEvents) fifth;
                 BarbellSettings barbell = (BarbellSettings) sixth;
@@ -167,7 +168,7 @@ public final class ScreenBodyBuilder implements Function1<Object, Object> {
     /**
      * Variant 1: factory also serves as onNavigate for the section contents.
      */
-    public ScreenBodyBuilder(final HomeController first, final MutableState second, final zb1 third, final MutableState fourth, final HomeEvents fifth, final Function1 factory, final BarbellSettings sixth, final String seventh, final MutableState eighth) {
+    public ScreenBodyBuilder(final HomeController first, final MutableState second, final Function0 third, final MutableState fourth, final HomeEvents fifth, final Function1 factory, final BarbellSettings sixth, final String seventh, final MutableState eighth) {
         this.variant = 1;
         this.first = first;
         this.second = second;

@@ -10,6 +10,7 @@
  * The program editor and water log functions wait, unchanged, in ScreenComposablesKtCopies.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.ScrollKt;
@@ -79,7 +80,7 @@ public abstract class ScreenComposablesKt {
      * habit type. Once it holds a BlockConfig the same call instead shows the editor sheet for
      * that pending block, and onSelect receives the result through WidgetEditorLambda.
      */
-    public static final void addHabitSection(HabitsState state, x22 onSelect, m22 onDismiss, u32 composer, int changed) {
+    public static final void addHabitSection(HabitsState state, x22 onSelect, Function0 onDismiss, u32 composer, int changed) {
         // These getClass calls throw NullPointerException on a null argument before any composer
         // state is touched.
         state.getClass();
@@ -167,7 +168,7 @@ public abstract class ScreenComposablesKt {
                 typeValue = new ListProvider(sortedTypes, (byte) 0);
                 composer.r0(typeValue);
             }
-            MutableState selectedType = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (m22) typeValue, composer, 0);
+            MutableState selectedType = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) typeValue, composer, 0);
             // expandedKind starts null and is kept across passes; it is handed to the kind list
             // together with pendingAdd.
             Object expandedValue = composer.S();
@@ -297,7 +298,7 @@ public abstract class ScreenComposablesKt {
                 composer.r0(apply);
                 useValue = apply;
             }
-            m22 onUse = (m22) useValue;
+            Function0 onUse = (Function0) useValue;
             Modifier useWidth = eg6.c(modifier, 1.0F);
             FormatHelper.shapes(composer).getClass();
             Modifier useModifier = jw0.m0(useWidth, 0.0F, 12.0F, 0.0F, 0.0F, 13);
@@ -352,8 +353,8 @@ public abstract class ScreenComposablesKt {
      * EditBlockContent receives the entry's config, the state and the change, delete and action
      * callbacks; onDismiss only closes the sheet.
      */
-    public static final void editBlockSheet(HabitsState state, StreamItem entry, x22 onChange, x22 onAction, m22 onDelete,
-                                            m22 onDismiss, u32 composer, int changed) {
+    public static final void editBlockSheet(HabitsState state, StreamItem entry, x22 onChange, x22 onAction, Function0 onDelete,
+                                            Function0 onDismiss, u32 composer, int changed) {
         state.getClass();
         onChange.getClass();
         onAction.getClass();
@@ -433,7 +434,7 @@ public abstract class ScreenComposablesKt {
                             onSelect = new HabitSelectAction(onChange, block, habit, (byte) 4);
                             composer.r0(onSelect);
                         }
-                        Dimens.listItem(name, null, null, icon, null, trailing, (m22) onSelect, 0, composer, 199680, 150);
+                        Dimens.listItem(name, null, null, icon, null, trailing, (Function0) onSelect, 0, composer, 199680, 150);
                     }
                     composer.s(false);
                 }
@@ -460,7 +461,7 @@ public abstract class ScreenComposablesKt {
      * expanded. While expanded, an extra section built from spacing, kind, state and onAdd appears
      * below through ds3.O. The border switches to the divider color while expanded.
      */
-    public static final void blockKindCard(HomeBlockKind kind, HabitsState state, boolean expanded, m22 onToggle, x22 onAdd,
+    public static final void blockKindCard(HomeBlockKind kind, HabitsState state, boolean expanded, Function0 onToggle, x22 onAdd,
                                            u32 composer, int changed) {
         composer.j0(910985851);
         int dirty = changed | (composer.f(kind.ordinal()) ? 4 : 2) | (composer.j(state) ? 32 : 16) | (composer.i(expanded) ? 256 : 128)
@@ -651,7 +652,7 @@ public abstract class ScreenComposablesKt {
      * the tile's merged accessibility description.
      */
     public static final void habitProgressBar(BlockConfig block, HabitsState state, float scale, String label, boolean selected,
-                                              m22 onClick, u32 composer, int changed, int defaults) {
+                                              Function0 onClick, u32 composer, int changed, int defaults) {
         // block.size is read before the null checks below, so a null block fails here first.
         TextConfig size = block.size;
         state.getClass();
@@ -832,7 +833,7 @@ public abstract class ScreenComposablesKt {
      * edited: null for none, true for the lower bound and false for the upper. While it is
      * non-null an input dialog is shown whose confirm action writes through store and onChanged.
      */
-    public static final void waterAmountRow(ParserState row, AmountParserViewModel store, m22 onChanged, u32 composer, int changed) {
+    public static final void waterAmountRow(ParserState row, AmountParserViewModel store, Function0 onChanged, u32 composer, int changed) {
         composer.j0(-1840813223);
         int dirty = changed | (composer.j(row) ? 4 : 2) | (composer.j(store) ? 32 : 16) | (composer.j(onChanged) ? 256 : 128);
         if (composer.X(dirty & 1, (dirty & 0x93) != 146)) {
@@ -845,7 +846,7 @@ public abstract class ScreenComposablesKt {
             }
             // editingFrom is produced through rememberSaveable from a cached MutableHolder factory with an
             // empty inputs array, so its value survives recomposition.
-            MutableState editingFrom = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (m22) editingFactory, composer, 48);
+            MutableState editingFrom = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) editingFactory, composer, 48);
             ThemeBackground spacing = (ThemeBackground) composer.l(ThemeLocals2.spacing);
             String anyLabel = hd3.y(R.string.water_list_amount_any, composer);
             AmountSpan range = row.mode;
@@ -909,7 +910,7 @@ public abstract class ScreenComposablesKt {
                 onFrom = new UnitAction(editingFrom, (byte) 25);
                 composer.r0(onFrom);
             }
-            jw0.u(fromLabel, fromText, (m22) onFrom, null, rb7.n(), composer, 0, 8);
+            jw0.u(fromLabel, fromText, (Function0) onFrom, null, rb7.n(), composer, 0, 8);
             z87.b(null, 0.0F, ((AppColors) composer.l(ThemeLocals2.colors)).divider, composer, 0, 3);
             String toLabel = hd3.y(R.string.water_list_amount_to, composer);
             Number to;
@@ -939,7 +940,7 @@ public abstract class ScreenComposablesKt {
                 onTo = new UnitAction(editingFrom, (byte) 26);
                 composer.r0(onTo);
             }
-            jw0.u(toLabel, toText, (m22) onTo, null, rb7.n(), composer, 0, 8);
+            jw0.u(toLabel, toText, (Function0) onTo, null, rb7.n(), composer, 0, 8);
             // Closes the column opened above; the dialog below is emitted outside it.
             composer.s(true);
             Boolean editing = (Boolean) editingFrom.getValue();
@@ -985,7 +986,7 @@ public abstract class ScreenComposablesKt {
                     dismissValue = new UnitAction(editingFrom, (byte) 27);
                     composer.r0(dismissValue);
                 }
-                m22 onDismiss = (m22) dismissValue;
+                Function0 onDismiss = (Function0) dismissValue;
                 String initialText;
                 // The dialog starts with the current bound as input text, or an empty string when
                 // that bound is not set.
@@ -1016,7 +1017,7 @@ public abstract class ScreenComposablesKt {
      * chip uses FilterAction variant 10 and the amount chip variant 11. Tapping a chip calls
      * onDateClick or onAmountClick.
      */
-    public static final void waterFilters(ParserState row, x22 onClear, m22 onDateClick, m22 onAmountClick, u32 composer,
+    public static final void waterFilters(ParserState row, x22 onClear, Function0 onDateClick, Function0 onAmountClick, u32 composer,
                                           int changed) {
         composer.j0(927372894);
         int dirty = changed | (composer.j(row) ? 4 : 2) | (composer.j(onClear) ? 32 : 16) | (composer.j(onDateClick) ? 256 : 128)
@@ -1070,7 +1071,7 @@ public abstract class ScreenComposablesKt {
             }
             // dirty << 3 & 0x1c00 moves the onDateClick slot (0x380) into 0x1c00, where filterRow
             // reads its fourth argument.
-            FilterChips.filterRow(dateTitle, dateValues, (m22) clearDate, onDateClick, null, false, composer, dirty << 3 & 0x1c00, 48);
+            FilterChips.filterRow(dateTitle, dateValues, (Function0) clearDate, onDateClick, null, false, composer, dirty << 3 & 0x1c00, 48);
             String amountTitle = hd3.y(R.string.water_list_filter_amount, composer);
             AmountSpan range = row.mode;
             if (range == null) {
@@ -1127,7 +1128,7 @@ public abstract class ScreenComposablesKt {
             }
             // The onAmountClick slot already sits at 0x1c00, the fourth argument's position, so it
             // is passed without shifting.
-            FilterChips.filterRow(amountTitle, amountValues, (m22) clearAmount, onAmountClick, null, false, composer,
+            FilterChips.filterRow(amountTitle, amountValues, (Function0) clearAmount, onAmountClick, null, false, composer,
                     dirty & 0x1c00, 48);
             composer.s(true);
         } else {
@@ -1146,7 +1147,7 @@ public abstract class ScreenComposablesKt {
      * for deletions. It also opens a filter sheet while openFilter is set and an error dialog
      * while pendingError holds a message.
      */
-    public static final void waterList(WaterListRoute route, m22 onBack, u32 composer, int changed) {
+    public static final void waterList(WaterListRoute route, Function0 onBack, u32 composer, int changed) {
         onBack.getClass();
         composer.j0(-61803019);
         int dirty = changed | (composer.j(route) ? 4 : 2) | (composer.j(onBack) ? 32 : 16);
@@ -1186,7 +1187,7 @@ public abstract class ScreenComposablesKt {
             }
             // openFilter holds which filter sheet is open, or null for none; it is kept across
             // passes through rememberSaveable.
-            MutableState openFilter = (MutableState) RememberSaveableKt.rememberSaveable(filterInputs, (m22) filterFactory, composer, 48);
+            MutableState openFilter = (MutableState) RememberSaveableKt.rememberSaveable(filterInputs, (Function0) filterFactory, composer, 48);
             Object[] errorInputs = new Object[0];
             Object errorFactory = composer.S();
             if (errorFactory == empty) {
@@ -1195,7 +1196,7 @@ public abstract class ScreenComposablesKt {
             }
             // pendingError holds the message shown in the error dialog at the bottom, or null when
             // there is none.
-            MutableState pendingError = (MutableState) RememberSaveableKt.rememberSaveable(errorInputs, (m22) errorFactory, composer, 48);
+            MutableState pendingError = (MutableState) RememberSaveableKt.rememberSaveable(errorInputs, (Function0) errorFactory, composer, 48);
             LazyListState listState = af3.a(0, 3, composer);
             Object coroutineValue = composer.S();
             if (coroutineValue == empty) {
@@ -1336,7 +1337,7 @@ public abstract class ScreenComposablesKt {
                 }
                 // The sheet title shows the date label for the DATE filter and the amount label
                 // for every other filter value.
-                ViewModelResolver.bottomSheet((m22) closeFilter,
+                ViewModelResolver.bottomSheet((Function0) closeFilter,
                         hd3.y(filter == WaterFilter.DATE ? R.string.filter_date : R.string.water_list_filter_amount, composer),
                         cv7.d0(-1962751569, new DialogContent(filter, viewModel, coroutineScope, listState, openFilter, uiState,
                                 (byte) 18), composer), composer, 384, 0);
@@ -1356,7 +1357,7 @@ public abstract class ScreenComposablesKt {
                     dismissValue = new UnitAction(pendingError, (byte) 29);
                     composer.r0(dismissValue);
                 }
-                m22 onDismiss = (m22) dismissValue;
+                Function0 onDismiss = (Function0) dismissValue;
                 boolean retryChanged = composer.h(pendingError) | composer.j(viewModel);
                 Object retryValue = composer.S();
                 if (retryChanged || retryValue == empty) {
@@ -1389,7 +1390,7 @@ public abstract class ScreenComposablesKt {
      * changes. A back action, active only while the program was found, saves through handleBack.
      * The remembered dialog value decides which sheet or dialog is shown on top of the scaffold.
      */
-    public static final void programEditor(ProgramRoute route, m22 onBack, x22 onOpen, u32 composer, int changed) {
+    public static final void programEditor(ProgramRoute route, Function0 onBack, x22 onOpen, u32 composer, int changed) {
         onBack.getClass();
         onOpen.getClass();
         composer.j0(-469613309);
@@ -1483,7 +1484,7 @@ public abstract class ScreenComposablesKt {
             }
             // The back action is enabled only while the program was found. With notFound true this
             // call registers it disabled.
-            o98.a(0, 0, (m22) backAction, composer, backEnabled);
+            o98.a(0, 0, (Function0) backAction, composer, backEnabled);
             List days = ((ProgramEditorState) uiState.getValue()).days;
             boolean hasItems = false;
             // hasItems is true when at least one day in days has an item; extraDays are not
@@ -1516,7 +1517,7 @@ public abstract class ScreenComposablesKt {
                 composer.r0(click);
                 clickValue = click;
             }
-            m22 navigationClick = (m22) clickValue;
+            Function0 navigationClick = (Function0) clickValue;
             String backLabel = hd3.y(R.string.action_back, composer);
             xf0 actions = cv7.d0(537510452,
                     new ProgramActionsLambda(spacing, notFound, hasItems, focusManager, uiState, onBack, viewModel, defaultName,
@@ -1575,7 +1576,7 @@ public abstract class ScreenComposablesKt {
                             dismiss = new DialogDismiss(dialog, (byte) 11);
                             composer.r0(dismiss);
                         }
-                        ViewModelResolver.bottomSheet((m22) dismiss, day.info.name,
+                        ViewModelResolver.bottomSheet((Function0) dismiss, day.info.name,
                                 cv7.d0(-1241312340, new DayEditorContent((byte) 2, dayIndex, viewModel, day, uiState, dialog),
                                         composer), composer, 390, 0);
                         composer.s(false);
@@ -1622,7 +1623,7 @@ public abstract class ScreenComposablesKt {
                             deleteValue = new DeleteDayAction(viewModel, day, dialog, (byte) 0);
                             composer.r0(deleteValue);
                         }
-                        m22 onDelete = (m22) deleteValue;
+                        Function0 onDelete = (Function0) deleteValue;
                         // The delete and cancel buttons share this dialog's dismiss path through
                         // separate DialogDismiss variants, 12 for cancel and 13 for dismissing.
                         DialogButton deleteButton = new DialogButton(deleteLabel, onDelete, 8);
@@ -1632,14 +1633,14 @@ public abstract class ScreenComposablesKt {
                             cancelValue = new DialogDismiss(dialog, (byte) 12);
                             composer.r0(cancelValue);
                         }
-                        m22 onCancel = (m22) cancelValue;
+                        Function0 onCancel = (Function0) cancelValue;
                         DialogButton cancelButton = new DialogButton(cancelLabel, onCancel, 12);
                         Object dismissValue = composer.S();
                         if (dismissValue == empty) {
                             dismissValue = new DialogDismiss(dialog, (byte) 13);
                             composer.r0(dismissValue);
                         }
-                        ViewModelResolver.confirmDialog(deleteTitle, (m22) dismissValue, deleteButton, null, deleteBody, deleteIcon,
+                        ViewModelResolver.confirmDialog(deleteTitle, (Function0) dismissValue, deleteButton, null, deleteBody, deleteIcon,
                                 Tone.Danger, cancelButton, null, null, composer, 1572912, 776);
                         composer.s(false);
                     }
@@ -1651,7 +1652,7 @@ public abstract class ScreenComposablesKt {
                         dismiss = new DialogDismiss(dialog, (byte) 14);
                         composer.r0(dismiss);
                     }
-                    ViewModelResolver.bottomSheet((m22) dismiss, hd3.y(R.string.program_add_day, composer),
+                    ViewModelResolver.bottomSheet((Function0) dismiss, hd3.y(R.string.program_add_day, composer),
                             cv7.d0(1707011910, new AddDayContent(viewModel, defaultName, defaultDayName, spacing, dialog, uiState,
                                     (byte) 12), composer), composer, 390, 0);
                     composer.s(false);
@@ -1662,7 +1663,7 @@ public abstract class ScreenComposablesKt {
                         dismissValue = new DialogDismiss(dialog, (byte) 17);
                         composer.r0(dismissValue);
                     }
-                    m22 dismiss = (m22) dismissValue;
+                    Function0 dismiss = (Function0) dismissValue;
                     String name = ((ProgramEditorState) uiState.getValue()).name;
                     // The rename sheet is titled with defaultName whenever StringsKt.isBlank is true for the
                     // current name.
@@ -1685,13 +1686,13 @@ public abstract class ScreenComposablesKt {
                         saveValue = new ProgramSaveAction(viewModel, dialog, (byte) 2);
                         composer.r0(saveValue);
                     }
-                    m22 onSave = (m22) saveValue;
+                    Function0 onSave = (Function0) saveValue;
                     Object dismissValue = composer.S();
                     if (dismissValue == empty) {
                         dismissValue = new DialogDismiss(dialog, (byte) 18);
                         composer.r0(dismissValue);
                     }
-                    ProgramDialogs.details(name, allDayTotal, onSave, (m22) dismissValue, composer, 3072);
+                    ProgramDialogs.details(name, allDayTotal, onSave, (Function0) dismissValue, composer, 3072);
                     composer.s(false);
                 }
             }
@@ -1710,7 +1711,7 @@ public abstract class ScreenComposablesKt {
      * chosen. Example: notFound, or a new program whose name passes StringsKt.isBlank, goes straight to
      * onBack; any found existing program is saved.
      */
-    public static final void handleBack(androidx.compose.ui.focus.FocusManager focusManager, boolean notFound, m22 onBack, PageStateConfig viewModel,
+    public static final void handleBack(androidx.compose.ui.focus.FocusManager focusManager, boolean notFound, Function0 onBack, PageStateConfig viewModel,
                                         String defaultName, MutableState uiState) {
         focusManager.clearFocus(false);
         // A program is saved on leaving unless it is new and still unnamed.
@@ -1722,6 +1723,6 @@ public abstract class ScreenComposablesKt {
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveProgramTask((byte) 19, null, viewModel, defaultName));
             return;
         }
-        onBack.a();
+        onBack.invoke();
     }
 }

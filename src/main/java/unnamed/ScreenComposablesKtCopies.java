@@ -5,6 +5,7 @@
  * water list that stood here is back in ScreenComposablesKt.)
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -39,7 +40,7 @@ public abstract class ScreenComposablesKtCopies {
      * the day name with optional badges, a one-line item summary and a menu button. isNext draws
      * the circle and badge in accent colors; isLast only adds a neutral badge.
      */
-    public static final void programDayRow(int number, ProgramDay day, boolean isNext, boolean isLast, m22 onClick, m22 onMenu,
+    public static final void programDayRow(int number, ProgramDay day, boolean isNext, boolean isLast, Function0 onClick, Function0 onMenu,
                                            u32 composer, int changed) {
         composer.j0(-1886249922);
         // Six compared slots: number, day, isNext, isLast, onClick and onMenu. number and the two

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
@@ -19,11 +20,11 @@ public final class ScreenContent3 implements Function2<Object, Object, Object> {
     public final e30 icon;
     public final int changed;
     public final short defaults;
-    public final zb1 onClick;
+    public final Function0 onClick;
     public final SettingsItem2 style;
     public final String subtitle;
 
-    public ScreenContent3(String title, SettingsItem2 style, zb1 onClick, String subtitle, Modifier modifier, Function2 leading, Function2 trailing, Function3 content, i34 colors, boolean enabled, e30 icon, int changed, int defaults) {
+    public ScreenContent3(String title, SettingsItem2 style, Function0 onClick, String subtitle, Modifier modifier, Function2 leading, Function2 trailing, Function3 content, i34 colors, boolean enabled, e30 icon, int changed, int defaults) {
         this.title = title;
         this.style = style;
         this.onClick = onClick;

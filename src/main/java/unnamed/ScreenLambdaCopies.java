@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import dev.veltelio.doba.staging.R;
@@ -99,7 +100,7 @@ public final class ScreenLambdaCopies implements BinaryFunction {
                         remembered = new FriendLambda(friendItem, friendActions, (byte)0);
                         composer.updateRememberedValue(remembered);
                     }
-                    cv7.button(label, (m22)remembered, null, null, ButtonStyle.Soft, false, composer, 24576, 44);
+                    cv7.button(label, (Function0)remembered, null, null, ButtonStyle.Soft, false, composer, 24576, 44);
                 } else {
                     composer.skipToGroupEnd();
                 }

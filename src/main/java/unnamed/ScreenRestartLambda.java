@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +23,7 @@ public final class ScreenRestartLambda implements Function2<Object, Object, Obje
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        StatsChartsKt.StatsScreen((Integer) a2, (zb1) a0, (Function1) a1, (id1) composer);
+        StatsChartsKt.StatsScreen((Integer) a2, (Function0) a0, (Function1) a1, (id1) composer);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,9 +7,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
-public final class ScreenStateSetter implements zb1 {
+public final class ScreenStateSetter implements Function0<Object> {
     public final MutableState state;
     public final byte kind;
 
@@ -19,7 +20,7 @@ public final class ScreenStateSetter implements zb1 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (kind) {
             case 0:
             case 8:

@@ -4,12 +4,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.lazy.LazyListItemInfo;
 import androidx.compose.foundation.lazy.LazyListLayoutInfo;
 import androidx.compose.foundation.lazy.LazyListState;
 import java.util.List;
 
-public final class ScrollCheck implements m22 {
+public final class ScrollCheck implements Function0<Object> {
     public final LazyListState listState;
     public final byte kind;
 
@@ -19,7 +20,7 @@ public final class ScrollCheck implements m22 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         LazyListLayoutInfo info = listState.getLayoutInfo();
         List<LazyListItemInfo> visible = info.getVisibleItemsInfo();
         int last = visible.isEmpty() ? -1 : visible.get(visible.size() - 1).getIndex();

@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SearchComposables {
     private SearchComposables() {
     }
 
-    public static void SearchAllLink(m22 navigation, u32 composer, int changed) {
+    public static void SearchAllLink(Function0 navigation, u32 composer, int changed) {
         new SearchScreen(navigation).invoke(composer, changed);
     }
 }

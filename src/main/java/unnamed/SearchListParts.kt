@@ -40,16 +40,16 @@ class ItemKeyLambda(private val kind: Byte) : (Any?) -> Any? {
 }
 
 /** Kind 0: a card's swipe deletes its expense; kind 1: a draft's Confirm. */
-class ListItemActionLambda(private val actions: SearchActions, private val expense: Expense, private val kind: Byte) : m22 {
-    override fun a(): Any? {
+class ListItemActionLambda(private val actions: SearchActions, private val expense: Expense, private val kind: Byte) : Function0<Any?> {
+    override fun invoke(): Any? {
         if (kind.toInt() == 0) actions.delete(expense) else actions.confirm(expense)
         return kotlin.Unit
     }
 }
 
 /** A card's tap: the list's callback gets its expense. */
-class ListItemCallbackLambda(private val callback: x22, private val expense: Expense, private val kind: Byte) : m22 {
-    override fun a(): Any? = callback.i(expense)
+class ListItemCallbackLambda(private val callback: x22, private val expense: Expense, private val kind: Byte) : Function0<Any?> {
+    override fun invoke(): Any? = callback.i(expense)
 }
 
 /** The list's tap callback: the expense opens in the expense editor through the host's navigate. */

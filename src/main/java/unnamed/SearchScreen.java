@@ -5,6 +5,7 @@
  * "recent_all" and the search-all icon, skipping when the composer allows it.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -14,10 +15,10 @@ import androidx.compose.ui.Modifier;
 
 public final class SearchScreen implements Function2<Object, Object, Object> {
     public final byte variant;
-    public final m22 navigation;
+    public final Function0 navigation;
 
     // The int argument only selects this constructor
-    public SearchScreen(int marker, m22 navigation) {
+    public SearchScreen(int marker, Function0 navigation) {
         this.variant = 0;
         this.navigation = navigation;
     }
@@ -52,7 +53,7 @@ public final class SearchScreen implements Function2<Object, Object, Object> {
         }
     }
 
-    public SearchScreen(m22 navigation) {
+    public SearchScreen(Function0 navigation) {
         this.variant = 1;
         this.navigation = navigation;
     }

@@ -3,9 +3,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class SetBadgeClick implements m22 {
+public final class SetBadgeClick implements Function0<Object> {
     public final x22 onClick;
     public final int index;
     public final byte kind;
@@ -17,7 +18,7 @@ public final class SetBadgeClick implements m22 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         onClick.i(index);
         return Unit.INSTANCE;
     }

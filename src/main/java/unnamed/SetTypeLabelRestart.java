@@ -1,6 +1,7 @@
 /* Recomposes WorkoutLogComponents.drawSetTypeLabel with the arguments it was called with (its restart block). */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import java.util.List;
 import java.util.Map;
@@ -11,8 +12,8 @@ public final class SetTypeLabelRestart implements Function2<Object, Object, Obje
     public final int flags;
     public final SetBadge type;
     public final String label;
-    public final m22 onClick;
-    public SetTypeLabelRestart(byte kind, int flags, SetBadge type, String label, m22 onClick) {
+    public final Function0 onClick;
+    public SetTypeLabelRestart(byte kind, int flags, SetBadge type, String label, Function0 onClick) {
         this.flags = flags;
         this.type = type;
         this.label = label;

@@ -6,6 +6,7 @@
  * s(false), so the slot layout stays consistent from one recomposition to the next.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -54,7 +55,7 @@ public final class SettingsContent implements Function3<Object, Object, Object, 
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     // Each reminder row's modifier is built by fb.d0 from the shared Modifier.Companion with
                     // its own string: reminders_water, reminders_from and reminders_until.
-                    settingsRow(waterTitle, waterValue, (m22) waterAction, fb.d0(modifierCompanion, "reminders_water"), StringProvider.n(), composer2, 3072, 0);
+                    settingsRow(waterTitle, waterValue, (Function0) waterAction, fb.d0(modifierCompanion, "reminders_water"), StringProvider.n(), composer2, 3072, 0);
                     Dimens.h(0, 1, composer2, null);
                     String fromTitle = hd3.y(R.string.reminders_from, composer2);
                     String fromValue = ReminderScreensKt.formatShortTime(((RemindersUiState) state.getValue()).settings.activeFrom, (Composer) composer2);
@@ -64,7 +65,7 @@ public final class SettingsContent implements Function3<Object, Object, Object, 
                         fromAction = new ReminderAction(callback, (byte) 27);
                         composer2.r0(fromAction);
                     }
-                    m22 onFrom = (m22) fromAction;
+                    Function0 onFrom = (Function0) fromAction;
                     settingsRow(fromTitle, fromValue, onFrom, fb.d0(modifierCompanion, "reminders_from"), StringProvider.k(), composer2, 3072, 0);
                     Dimens.h(0, 1, composer2, null);
                     String untilTitle = hd3.y(R.string.reminders_until, composer2);
@@ -75,7 +76,7 @@ public final class SettingsContent implements Function3<Object, Object, Object, 
                         untilAction = new ReminderAction(callback, (byte) 28);
                         composer2.r0(untilAction);
                     }
-                    settingsRow(untilTitle, untilValue, (m22) untilAction, fb.d0(modifierCompanion, "reminders_until"), StringProvider.k(), composer2, 3072, 0);
+                    settingsRow(untilTitle, untilValue, (Function0) untilAction, fb.d0(modifierCompanion, "reminders_until"), StringProvider.k(), composer2, 3072, 0);
                 } else {
                     composer2.a0();
                 }

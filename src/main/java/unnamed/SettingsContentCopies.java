@@ -3,6 +3,7 @@
  * in the tree builds a SettingsContent with a mode other than 1. Kept out of the build.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -35,7 +36,7 @@ public final class SettingsContentCopies {
                         leaveAction = new ClickAction(callback, (byte) 12);
                         composer.r0(leaveAction);
                     }
-                    m22 onLeave = (m22) leaveAction;
+                    Function0 onLeave = (Function0) leaveAction;
                     Dimens.k(leaveLabel, null, null, qa8.c, null, null, onLeave, 0, composer, 3072, 182);
                     fc2 group = (fc2) state.getValue();
                     ti6 groupOwner = group.a;
@@ -61,7 +62,7 @@ public final class SettingsContentCopies {
                             endAction = new ClickAction(callback, (byte) 13);
                             composer.r0(endAction);
                         }
-                        m22 onEnd = (m22) endAction;
+                        Function0 onEnd = (Function0) endAction;
                         Dimens.k(endLabel, null, null, qa8.d, null, null, onEnd, 0, composer, 3072, 182);
                         composer.s(false);
                     }
@@ -85,7 +86,7 @@ public final class SettingsContentCopies {
                         startTabAction = new SettingAction(callback, (byte) 27);
                         composer3.r0(startTabAction);
                     }
-                    settingsRow(startTabTitle, startTabLabel, (m22) startTabAction, null, (ImageVector) StringProvider.H.getValue(), composer3, 0, 8);
+                    settingsRow(startTabTitle, startTabLabel, (Function0) startTabAction, null, (ImageVector) StringProvider.H.getValue(), composer3, 0, 8);
                     Dimens.h(0, 1, composer3, null);
                     // The language row is present only when state's k is true. Both paths open and
                     // close a group with distinct keys, so the rows after it keep stable slots.
@@ -99,7 +100,7 @@ public final class SettingsContentCopies {
                             languageAction = new SettingAction(callback, (byte) 28);
                             composer3.r0(languageAction);
                         }
-                        m22 onLanguage = (m22) languageAction;
+                        Function0 onLanguage = (Function0) languageAction;
                         ImageVector languageIcon = (ImageVector) StringProvider.G.getValue();
                         settingsRow(languageTitle, languageLabel, onLanguage, null, languageIcon, composer3, 0, 8);
                         Dimens.h(0, 1, composer3, null);
@@ -116,7 +117,7 @@ public final class SettingsContentCopies {
                         currencyAction = new SettingAction(callback, (byte) 29);
                         composer3.r0(currencyAction);
                     }
-                    settingsRow(currencyTitle, currencyDisplayName, (m22) currencyAction, null, (ImageVector) StringProvider.F0.getValue(), composer3, 0, 8);
+                    settingsRow(currencyTitle, currencyDisplayName, (Function0) currencyAction, null, (ImageVector) StringProvider.F0.getValue(), composer3, 0, 8);
                     Dimens.h(0, 1, composer3, null);
                     String weekStartTitle = hd3.y(R.string.settings_week_start, composer3);
                     String formattedDayOfWeek = SettingsScreenKt.formatDayOfWeek(((ta6) state.getValue()).d, composer3);
@@ -128,7 +129,7 @@ public final class SettingsContentCopies {
                         weekStartAction = new UnitAction(callback, (byte) 0);
                         composer3.r0(weekStartAction);
                     }
-                    settingsRow(weekStartTitle, formattedDayOfWeek, (m22) weekStartAction, null, StringProvider.e(), composer3, 0, 8);
+                    settingsRow(weekStartTitle, formattedDayOfWeek, (Function0) weekStartAction, null, StringProvider.e(), composer3, 0, 8);
                     Dimens.h(0, 1, composer3, null);
                     String volumeTitle = hd3.y(R.string.settings_volume_unit, composer3);
                     // Unit enums are mapped by ordinal: 0 gives the metric label and 1 the US
@@ -152,7 +153,7 @@ public final class SettingsContentCopies {
                         volumeAction = new UnitAction(callback, (byte) 1);
                         composer3.r0(volumeAction);
                     }
-                    m22 onVolume = (m22) volumeAction;
+                    Function0 onVolume = (Function0) volumeAction;
                     settingsRow(volumeTitle, volumeLabel, onVolume, null, StringProvider.n(), composer3, 0, 8);
                     Dimens.h(0, 1, composer3, null);
                     String weightTitle = hd3.y(R.string.settings_weight_unit, composer3);
@@ -176,7 +177,7 @@ public final class SettingsContentCopies {
                         weightAction = new UnitAction(callback, (byte) 2);
                         composer3.r0(weightAction);
                     }
-                    m22 onWeight = (m22) weightAction;
+                    Function0 onWeight = (Function0) weightAction;
                     settingsRow(weightTitle, weightLabel, onWeight, null, StringProvider.o(), composer3, 0, 8);
                 } else {
                     composer3.a0();

@@ -8,6 +8,7 @@
  * string.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -58,7 +59,7 @@ public abstract class ShareSettingsKt {
      */
     public static final ColorSchemeKeyTokens selectedContainerColor = containerColor;
 
-    public static final void SharingModeSelector(SharingMode currentMode, m22 onModeChange, u32 composer, int changed) {
+    public static final void SharingModeSelector(SharingMode currentMode, Function0 onModeChange, u32 composer, int changed) {
         composer.j0(1250976358);
         // Both argument groups are checked whatever changed holds. 4 or 32 mark currentMode or
         // onModeChange as changed, 2 or 16 as unchanged, and currentMode is compared by ordinal.
@@ -140,7 +141,7 @@ public abstract class ShareSettingsKt {
         scope.d = update;
     }
 
-    public static final void SharingModeItem(SharingMode mode, x22 onSelect, m22 onDismiss, u32 composer, int changed) {
+    public static final void SharingModeItem(SharingMode mode, x22 onSelect, Function0 onDismiss, u32 composer, int changed) {
         composer.j0(550142320);
         // mode and onSelect are always checked; onDismiss is checked only when its group in
         // changed is zero.
@@ -253,7 +254,7 @@ public abstract class ShareSettingsKt {
         }
     }
 
-    public static final void SharingRow(String label, AppLanguage language, x22 onSelect, m22 onDismiss, u32 composer, int changed) {
+    public static final void SharingRow(String label, AppLanguage language, x22 onSelect, Function0 onDismiss, u32 composer, int changed) {
         composer.j0(-2066718940);
         int dirty;
         // Each argument is checked only when its group in changed is zero: label 0x6, language

@@ -3,16 +3,17 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class SharingRowUpdate implements Function2<Object, Object, Object> {
     public final String label;
     public final AppLanguage language;
     public final x22 onSelect;
-    public final m22 onDismiss;
+    public final Function0 onDismiss;
     public final int changed;
 
-    public SharingRowUpdate(String label, AppLanguage language, x22 onSelect, m22 onDismiss, int changed) {
+    public SharingRowUpdate(String label, AppLanguage language, x22 onSelect, Function0 onDismiss, int changed) {
         this.label = label;
         this.language = language;
         this.onSelect = onSelect;

@@ -4,16 +4,17 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class SharingSelectorUpdate implements Function2 {
     public final SharingMode mode;
-    public final m22 onModeChange;
+    public final Function0 onModeChange;
     public final int changed;
     public final byte kind;
 
-    public SharingSelectorUpdate(SharingMode mode, m22 onModeChange, int changed, byte kind) {
+    public SharingSelectorUpdate(SharingMode mode, Function0 onModeChange, int changed, byte kind) {
         this.mode = mode;
         this.onModeChange = onModeChange;
         this.changed = changed;

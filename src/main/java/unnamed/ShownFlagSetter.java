@@ -4,9 +4,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
-public final class ShownFlagSetter implements m22 {
+public final class ShownFlagSetter implements Function0<Object> {
     public final MutableState state;
     public final byte kind;
 
@@ -16,7 +17,7 @@ public final class ShownFlagSetter implements m22 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         state.setValue(kind == 6 ? Boolean.TRUE : Boolean.FALSE);
         return kotlin.Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@
  * given the stored content, modifier and enabled flag.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -12,14 +13,14 @@ import androidx.compose.ui.Modifier;
 public final class SlotRenderer implements Function2<Object, Object, Object> {
     public final byte variant;
     public final boolean enabled;
-    public final m22 content;
+    public final Function0 content;
     public final Modifier modifier;
 
     /**
      * This constructor always sets variant to 2, so h takes the ClickableCard branch; changed is
      * not stored.
      */
-    public SlotRenderer(int changed, m22 content, Modifier modifier, boolean enabled) {
+    public SlotRenderer(int changed, Function0 content, Modifier modifier, boolean enabled) {
         variant = 2;
         this.enabled = enabled;
         this.content = content;
@@ -33,7 +34,7 @@ public final class SlotRenderer implements Function2<Object, Object, Object> {
         Unit unit = Unit.INSTANCE;
 
         Modifier modifier = this.modifier;
-        m22 content = this.content;
+        Function0 content = this.content;
         boolean enabled = this.enabled;
 
         u32 composer = (u32) object;
@@ -57,7 +58,7 @@ public final class SlotRenderer implements Function2<Object, Object, Object> {
      * Here b becomes the variant directly: 0 and 1 choose the first two branches, and any other
      * value chooses ClickableCard.
      */
-    public SlotRenderer(boolean p, Modifier yv, m22 m, int i, byte b) {
+    public SlotRenderer(boolean p, Modifier yv, Function0 m, int i, byte b) {
         variant = b;
         enabled = p;
         modifier = yv;

@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class SmallCallbacks implements m22, x22 {
+import kotlin.jvm.functions.Function0;
+
+public final class SmallCallbacks implements Function0<Object>, x22 {
     public final byte kind;
 
     public SmallCallbacks(byte kind) {
@@ -13,7 +15,7 @@ public final class SmallCallbacks implements m22, x22 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE,
                 androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }

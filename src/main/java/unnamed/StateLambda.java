@@ -4,10 +4,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
-public final class StateLambda implements m22 {
+public final class StateLambda implements Function0<Object> {
     public final MutableState state;
     public final byte kind;
 
@@ -17,7 +18,7 @@ public final class StateLambda implements m22 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (kind) {
             case 15:
                 state.setValue(Boolean.TRUE);

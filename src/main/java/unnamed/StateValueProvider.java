@@ -5,9 +5,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class StateValueProvider implements m22 {
+public final class StateValueProvider implements Function0<Object> {
     public final byte mode;
     public final pq3 state;
 
@@ -17,7 +18,7 @@ public final class StateValueProvider implements m22 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (mode) {
             case 0 -> {
                 state.X0();

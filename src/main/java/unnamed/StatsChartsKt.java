@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -28,7 +29,7 @@ public abstract class StatsChartsKt {
      * Resolves StatsViewModel from the current view model store owner and a Koin scope, then shows
      * its state inside the tool scaffold.
      */
-    public static final void StatsScreen(int i, zb1 onBack, Function1 onNavigate, id1 composerImpl) {
+    public static final void StatsScreen(int i, Function0 onBack, Function1 onNavigate, id1 composerImpl) {
         composerImpl.e0(-1367071645);
         // onBack adds 2 or 4, and onNavigate adds 16 or 32; mask 19 and 18 work as in
         // TrendSection.

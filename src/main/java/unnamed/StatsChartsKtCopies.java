@@ -2,6 +2,7 @@
  * Members of StatsChartsKt that nothing calls, moved out of it unchanged: TrendSection and ChartContainer, called only by their own restart blocks TrendSectionRestart/ChartContainerRestart; StatsScreen (the tools stats screen), called only by its restart block ScreenRestartLambda kind 0 (PremiumScreenKt builds a ScreenRestartLambda of another shape); CalendarGrid (heatmap), called only by its restart block CalendarRestartLambda; the unread highlightDays. Kept out of the build.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.CanvasKt;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -167,7 +168,7 @@ public final class StatsChartsKtCopies {
     /**
      * Full-width list that takes innerPadding and draws the chart content through StatsListLambda.
      */
-    public static final void ChartContainer(StatsContent chart, zb1 innerPadding, id1 composerImpl, int i) {
+    public static final void ChartContainer(StatsContent chart, Function0 innerPadding, id1 composerImpl, int i) {
         composerImpl.e0(-1446392909);
         int i2 = (composerImpl.j(chart) ? 4 : 2) | i | (composerImpl.j(innerPadding) ? 32 : 16);
         if (composerImpl.U(i2 & 1, (i2 & 19) != 18)) {

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -11,7 +12,7 @@ public final class StatusCircles {
     private StatusCircles() {
     }
 
-    public static void StatusCircle(HabitCheckMark state, long color, String description, zb1 onClick, Modifier modifier, float size,
+    public static void StatusCircle(HabitCheckMark state, long color, String description, Function0 onClick, Modifier modifier, float size,
             Composer composer, int changed, int defaults) {
         HabitCheckButtons.r(state, color, description, onClick, modifier, size, composer, changed, defaults);
     }

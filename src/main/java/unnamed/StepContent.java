@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -11,20 +12,20 @@ import kotlin.Unit;
 public final class StepContent implements Function2<Object, Object, Object> {
     public final byte variant;
     public final PlanScreenState state;
-    public final zb1 action;
+    public final Function0 action;
     public final Function1 callback;
 
     /**
      * The int is not stored. Picking this overload is what sets variant 0.
      */
-    public StepContent(PlanScreenState planScreenState, zb1 action, Function1 callback, int marker) {
+    public StepContent(PlanScreenState planScreenState, Function0 action, Function1 callback, int marker) {
         this.variant = 0;
         this.state = planScreenState;
         this.action = action;
         this.callback = callback;
     }
 
-    public StepContent(PlanScreenState planScreenState, zb1 action, Function1 callback) {
+    public StepContent(PlanScreenState planScreenState, Function0 action, Function1 callback) {
         this.variant = 1;
         this.state = planScreenState;
         this.action = action;

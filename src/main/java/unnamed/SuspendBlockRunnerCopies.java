@@ -722,7 +722,7 @@ public final class SuspendBlockRunnerCopies implements Function1 {
 
     // Registers every screen route with its arguments and content.
     private final Object registerRouteEntries(Object o) {
-        m22 primaryAction = (m22) this.first;
+        Function0 primaryAction = (Function0) this.first;
         Function1 callback = (Function1) this.third;
         Function0 secondaryAction = (Function0) this.second;
         ViewState viewState = (ViewState) this.fourth;

@@ -4,6 +4,7 @@
  * 0..1 and scaled by primarySize.i. The reverse flag flips the direction.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.math.MathKt;
@@ -33,7 +34,7 @@ public final class SwipeOffsetTransform implements x22 {
         placementScope.getClass();
         // Example: steps 4, progress 0.6 and index 2 give raw 0.4; with primarySize.i 300 and no
         // reverse f is 120, and the secondary item gets 120 - 300 = -180.
-        float raw = (((Number) ((m22) progressSource.getValue()).a()).floatValue() * this.steps) - ((Number) offsetState.getValue()).intValue();
+        float raw = (((Number) ((Function0) progressSource.getValue()).a()).floatValue() * this.steps) - ((Number) offsetState.getValue()).intValue();
         float fraction = kc3.k(raw, 0.0f, 1.0f);
         int sign = this.reverse ? -1 : 1;
         float f = sign * fraction * this.primarySize.i;

@@ -6,6 +6,7 @@
  * changed).
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -31,11 +32,11 @@ public final class SwipeStateCopies extends SuspendLambda implements Function3<O
     public final SnapshotMutableFloatStateImpl target;
     public final State isDismissed;
     public final MutableState settled;
-    public final zb1 onSwipe;
+    public final Function0 onSwipe;
     public final SnapshotMutableIntStateImpl spec;
     public final MutableState job$delegate;
 
-    public SwipeStateCopies(cj0 density, w90 scope, SnapshotMutableFloatStateImpl current, State isDismissed, MutableState settled, zb1 onSwipe, SnapshotMutableIntStateImpl spec, SnapshotMutableFloatStateImpl target, MutableState job, Continuation continuation) {
+    public SwipeStateCopies(cj0 density, w90 scope, SnapshotMutableFloatStateImpl current, State isDismissed, MutableState settled, Function0 onSwipe, SnapshotMutableIntStateImpl spec, SnapshotMutableFloatStateImpl target, MutableState job, Continuation continuation) {
         super(3, continuation);
         this.density = density;
         this.scope = scope;

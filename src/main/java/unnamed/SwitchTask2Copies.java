@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
@@ -27,7 +28,7 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 
-public final class SwitchTask2Copies implements m22 {
+public final class SwitchTask2Copies implements Function0<Object> {
 
     public final Object target;
     public final byte kind;
@@ -38,7 +39,7 @@ public final class SwitchTask2Copies implements m22 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Used only by kind 14, where it is non-null only when the store file exists.
         File roomParentLoc = null;
         switch (this.kind) {

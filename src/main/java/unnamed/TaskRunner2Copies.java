@@ -4,6 +4,7 @@
  * of it unchanged (the class around them is repeated so the dispatch stands whole). Kept out of the build.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 
@@ -43,7 +44,7 @@ public final class TaskRunner2Copies implements Function1<Object, Object> {
         this.holder = day;
     }
 
-    public TaskRunner2Copies(gg3 layout, zb1 action, kg3 config, String tag, w22 mode) {
+    public TaskRunner2Copies(gg3 layout, Function0 action, kg3 config, String tag, w22 mode) {
         this.kind = (byte) 2;
         this.owner = layout;
         this.source = action;
@@ -117,7 +118,7 @@ public final class TaskRunner2Copies implements Function1<Object, Object> {
                 return Unit.INSTANCE;
             case 2:
                 gg3 popupLayout = (gg3) this.owner;
-                zb1 action = (zb1) this.source;
+                Function0 action = (Function0) this.source;
                 kg3 popupConfig = (kg3) this.holder;
                 String tag = (String) this.label;
                 w22 mode = (w22) this.callback;

@@ -16,6 +16,7 @@
  * descriptors, and parse unsigned decimals without exceptions.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -150,7 +151,7 @@ public abstract class TextMeasurerCopies {
      * caller's modifier reaches the restart object only on the skip path, and 0x180 fills its slot
      * without a comparison.
      */
-    public static final void GroupTile(HomeGroup group, m22 onClick, Modifier modifier, u32 composer, int i) {
+    public static final void GroupTile(HomeGroup group, Function0 onClick, Modifier modifier, u32 composer, int i) {
         composer.j0(546740489);
         int dirty = (composer.j(group) ? 4 : 2) | i | (composer.j(onClick) ? 32 : 16) | 0x180;
         Modifier resolvedModifier;

@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -12,13 +13,13 @@ public final class TimeRangeRowRestart implements Function2<Object, Object, Obje
     public final DayTimeRange initialRange;
     public final Function1 previewFor;
     public final Function1 onConfirm;
-    public final zb1 onDismiss;
+    public final Function0 onDismiss;
     public final boolean busy;
     public final Function2 headerAction;
     public final int changed;
     public final int defaults;
 
-    public TimeRangeRowRestart(String title, String confirmLabel, DayTimeRange initialRange, Function1 previewFor, Function1 onConfirm, zb1 onDismiss,
+    public TimeRangeRowRestart(String title, String confirmLabel, DayTimeRange initialRange, Function1 previewFor, Function1 onConfirm, Function0 onDismiss,
             boolean busy, Function2 headerAction, int changed, int defaults) {
         this.title = title;
         this.confirmLabel = confirmLabel;

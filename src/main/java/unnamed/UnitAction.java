@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class UnitAction implements m22 {
+public final class UnitAction implements Function0<Object> {
 
     public final Object target;
     public final byte kind;
@@ -21,7 +21,7 @@ public final class UnitAction implements m22 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (kind) {
             case 25:
                 ((MutableState) target).setValue(Boolean.TRUE);

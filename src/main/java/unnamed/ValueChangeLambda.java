@@ -1,13 +1,14 @@
 /* A log set cell's focus change (kind 0): pressed follows the focus, and gaining it calls onSelected. */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusState;
 
 public final class ValueChangeLambda implements x22 {
-    public final m22 onSelected;
+    public final Function0 onSelected;
     public final MutableState pressed;
-    public ValueChangeLambda(m22 onSelected, MutableState pressed, byte kind) {
+    public ValueChangeLambda(Function0 onSelected, MutableState pressed, byte kind) {
         this.onSelected = onSelected;
         this.pressed = pressed;
     }
@@ -17,7 +18,7 @@ public final class ValueChangeLambda implements x22 {
         boolean focused = ((FocusState) state).isFocused();
         pressed.setValue(focused);
         if (focused) {
-            onSelected.a();
+            onSelected.invoke();
         }
         return kotlin.Unit.INSTANCE;
     }

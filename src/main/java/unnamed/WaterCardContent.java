@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import dev.veltelio.doba.staging.R;
 
@@ -28,7 +29,7 @@ public final class WaterCardContent implements Function2<Object, Object, Object>
     public final Object second;
 
     // Kind 0: today tab
-    public WaterCardContent(ArrayList value, String label, String secondary, String extra, boolean flag, m22 first, Modifier second, int flags) {
+    public WaterCardContent(ArrayList value, String label, String secondary, String extra, boolean flag, Function0 first, Modifier second, int flags) {
         this.kind = 0;
         this.value = value;
         this.label = label;
@@ -41,7 +42,7 @@ public final class WaterCardContent implements Function2<Object, Object, Object>
     }
 
     // Kind 1: forwards to gn8.a
-    public WaterCardContent(m22 first, Modifier second, boolean flag, kb6 value, j40 label, fn8 unused, rn4 secondary, xf0 extra, int flags) {
+    public WaterCardContent(Function0 first, Modifier second, boolean flag, kb6 value, j40 label, fn8 unused, rn4 secondary, xf0 extra, int flags) {
         this.kind = 1;
         this.first = first;
         this.second = second;
@@ -74,7 +75,7 @@ public final class WaterCardContent implements Function2<Object, Object, Object>
                 String label = (String) this.label;
                 String secondary = (String) this.secondary;
                 String extra = (String) this.extra;
-                m22 action = (m22) this.first;
+                Function0 action = (Function0) this.first;
                 Modifier modifier = (Modifier) this.second;
                 u32 composer2 = (u32) composer;
                 ((Integer) changed).getClass();
@@ -85,7 +86,7 @@ public final class WaterCardContent implements Function2<Object, Object, Object>
                 return Unit.INSTANCE;
             }
             case 1: {
-                m22 action = (m22) this.first;
+                Function0 action = (Function0) this.first;
                 Modifier modifier = (Modifier) this.second;
                 kb6 holder = (kb6) this.value;
                 j40 config = (j40) this.label;

@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +23,7 @@ public final class WaterListRestart implements Function2<Object, Object, Object>
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ScreenComposablesKt.waterList((WaterListRoute) a0, (m22) a1, (u32) composer, ChangedFlags.updateChangedFlags(((Integer) a2) | 1));
+        ScreenComposablesKt.waterList((WaterListRoute) a0, (Function0) a1, (u32) composer, ChangedFlags.updateChangedFlags(((Integer) a2) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

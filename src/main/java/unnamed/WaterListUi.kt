@@ -112,12 +112,12 @@ object FilterChips {
 
 /** The amount filter's presets (kind 13): any amount, which clears the bounds, and each quick-add amount (the state's recent). */
 class WaterAmountContent(private val row: ParserState, private val range: AmountSpan?, private val store: AmountParserViewModel,
-    private val onChanged: m22, private val kind: Byte) : (Any?, Any?, Any?) -> Any? {
+    private val onChanged: Function0<Any?>, private val kind: Byte) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any = runPlanComposable(composer) {
-        FilterChip(selected = range == null, onClick = { store.searchQuery.value = null; onChanged.a() },
+        FilterChip(selected = range == null, onClick = { store.searchQuery.value = null; onChanged.invoke() },
             label = { Text(stringResource(R.string.water_list_amount_any)) })
         for (amount in row.recent.orEmpty().filterIsInstance<Int>()) {
-            FilterChip(selected = range == AmountSpan(amount, amount), onClick = { store.searchQuery.value = AmountSpan(amount, amount); onChanged.a() },
+            FilterChip(selected = range == AmountSpan(amount, amount), onClick = { store.searchQuery.value = AmountSpan(amount, amount); onChanged.invoke() },
                 label = { Text(AmountText.formatAmount(amount, row.unit, null, currentComposer, 4)) })
         }
     }
@@ -138,7 +138,7 @@ class WaterListContent(
                     if (filter == WaterFilter.DATE) viewModel.dateRange.value = null else viewModel.searchQuery.value = null
                     ScreenComposablesKt.scrollToTop(scope, listState)
                 },
-                m22 { openFilter.value = WaterFilter.DATE }, m22 { openFilter.value = WaterFilter.AMOUNT },
+                { openFilter.value = WaterFilter.DATE }, { openFilter.value = WaterFilter.AMOUNT },
                 ComposerHandle.wrap(currentComposer), 0)
         }
         val days = DateTimeFormatter.ofPattern("EEEE d MMMM", locale)
@@ -193,7 +193,7 @@ class DialogContent(
                     }, label = { Text(stringResource(label)) })
                 }
             } else {
-                ScreenComposablesKt.waterAmountRow(state, viewModel, m22 { ScreenComposablesKt.scrollToTop(scope, listState) },
+                ScreenComposablesKt.waterAmountRow(state, viewModel, { ScreenComposablesKt.scrollToTop(scope, listState) },
                     ComposerHandle.wrap(currentComposer), 0)
             }
             Button(onClick = { openFilter.value = null }, Modifier.fillMaxWidth()) {

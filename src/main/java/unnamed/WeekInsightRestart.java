@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -27,7 +28,7 @@ public final class WeekInsightRestart implements Function2<Object, Object, Objec
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        ProgramScreens.showWeekInsight((WeekInsightState) a0, (Boolean) a1, (m22) a2, (m22) a3, (m22) a4, (u32) composer, StringResources.updateChangedFlags((Integer) a5 | 1));
+        ProgramScreens.showWeekInsight((WeekInsightState) a0, (Boolean) a1, (Function0) a2, (Function0) a3, (Function0) a4, (u32) composer, StringResources.updateChangedFlags((Integer) a5 | 1));
         return Unit.INSTANCE;
     }
 }

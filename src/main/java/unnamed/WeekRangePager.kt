@@ -21,16 +21,16 @@ object WeekRangePager {
     @JvmStatic
     @Composable
     fun c(
-        title: String, onPrevious: m22, onNext: m22, previousLabel: String, nextLabel: String, modifier: Modifier,
+        title: String, onPrevious: Function0<Any?>, onNext: Function0<Any?>, previousLabel: String, nextLabel: String, modifier: Modifier,
         canGoBack: Boolean, canGoForward: Boolean, compact: Boolean,
     ) {
         Row(modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = { onPrevious.a() }, enabled = canGoBack) { Icon(AppIcons.previous(), previousLabel) }
+            IconButton(onClick = { onPrevious.invoke() }, enabled = canGoBack) { Icon(AppIcons.previous(), previousLabel) }
             Text(
                 title, Modifier.weight(1f), textAlign = TextAlign.Center,
                 style = if (compact) MaterialTheme.typography.titleSmall else MaterialTheme.typography.titleMedium,
             )
-            IconButton(onClick = { onNext.a() }, enabled = canGoForward) { Icon(AppIcons.next(), nextLabel) }
+            IconButton(onClick = { onNext.invoke() }, enabled = canGoForward) { Icon(AppIcons.next(), nextLabel) }
         }
     }
 }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -30,7 +31,7 @@ public final class WeekRangeRestart implements Function2<Object, Object, Object>
     public Object invoke(Object composer, Object changedArg) {
         switch (kind) {
             case 1:
-                ProgramScreens.showWeekRange((WeekSummary) a0, (Boolean) a1, (Boolean) a2, (m22) a3, (m22) a4, (u32) composer, StringResources.updateChangedFlags((Integer) a5 | 1));
+                ProgramScreens.showWeekRange((WeekSummary) a0, (Boolean) a1, (Boolean) a2, (Function0) a3, (Function0) a4, (u32) composer, StringResources.updateChangedFlags((Integer) a5 | 1));
                 break;
             default:
                 break;

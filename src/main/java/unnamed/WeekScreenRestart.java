@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +34,7 @@ public final class WeekScreenRestart implements Function2<Object, Object, Object
                 ProgramScreens.showWeekSection((HabitType) a0, (String) a1, (List) a2, (u32) composer, StringResources.updateChangedFlags((Integer) a3 | 1));
                 break;
             case 6:
-                ProgramScreens.showWeekScreen((WeekScreenState) a0, (m22) a1, (m22) a2, (u32) composer, StringResources.updateChangedFlags((Integer) a3 | 1));
+                ProgramScreens.showWeekScreen((WeekScreenState) a0, (Function0) a1, (Function0) a2, (u32) composer, StringResources.updateChangedFlags((Integer) a3 | 1));
                 break;
             default:
                 break;

@@ -78,7 +78,7 @@ class HistoryListContent(
                 }
             }
             scope.items(month.workouts as List<WorkoutSummary>, key = { it.workout.id }) { summary ->
-                AppUtils.WorkoutSummaryCard(summary, state.weightUnit, zb1 { onOpenWorkout.invoke(WorkoutLogKey(summary.workout.id)) },
+                AppUtils.WorkoutSummaryCard(summary, state.weightUnit, { onOpenWorkout.invoke(WorkoutLogKey(summary.workout.id)) },
                     ComposerHandle.wrap(currentComposer), 0)
             }
         }
@@ -119,8 +119,8 @@ class HistoryTimesDismiss(
     private val viewModel: WorkoutHistoryViewModel,
     private val showTimes: Any?,
     @Suppress("UNUSED_PARAMETER") kind: Byte,
-) : zb1 {
-    override fun a(): Any? {
+) : Function0<Any?> {
+    override fun invoke(): Any? {
         (showTimes as MutableState<Any?>).value = false
         viewModel.dismissTimes()
         return Unit

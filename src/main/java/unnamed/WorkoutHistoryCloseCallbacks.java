@@ -6,10 +6,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
-public final class WorkoutHistoryCloseCallbacks implements zb1 {
+public final class WorkoutHistoryCloseCallbacks implements Function0<Object> {
     public final MutableState state;
     public final byte kind;
 
@@ -19,7 +20,7 @@ public final class WorkoutHistoryCloseCallbacks implements zb1 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         state.setValue(kind >= 16 ? null : Boolean.FALSE);
         return Unit.INSTANCE;
     }

@@ -200,7 +200,7 @@ public abstract class WorkoutLogComponents {
      * The same kg also drives the AlphaLambda size handler. drawSetRow passes the set's badge text
      * as label, so the description names the set.
      */
-    public static final void drawCheckBox(int flags, m22 onToggle, u32 composer, String label, boolean checked) {
+    public static final void drawCheckBox(int flags, Function0 onToggle, u32 composer, String label, boolean checked) {
         composer.j0(-1921710918);
         // Three fields: checked gives 4 or 2, label gives 32 or 16, onToggle gives 256 or 128.
         int flagsMask = flags | (composer.i(checked) ? 4 : 2) | (composer.h(label) ? 32 : 16) | (composer.j(onToggle) ? 256 : 128);
@@ -495,7 +495,7 @@ public abstract class WorkoutLogComponents {
      * ActionHandler with the yn2 from CompositionLocalsKt.getLocalHapticFeedback() and onClick. The description is log_cd_set_type with
      * the label.
      */
-    public static final void drawSetTypeLabel(SetBadge type, String label, m22 onClick, u32 composer, int flags) {
+    public static final void drawSetTypeLabel(SetBadge type, String label, Function0 onClick, u32 composer, int flags) {
         type.getClass();
         label.getClass();
         onClick.getClass();
@@ -559,7 +559,7 @@ public abstract class WorkoutLogComponents {
                 composer.r0(clickHandler);
             }
 
-            Modifier clickable = g00.A(bg, false, null, role, (m22) clickHandler, 11);
+            Modifier clickable = g00.A(bg, false, null, role, (Function0) clickHandler, 11);
 
             boolean changedText = composer.h(badgeText);
             Object semantics = composer.S();
@@ -618,7 +618,7 @@ public abstract class WorkoutLogComponents {
      * ExerciseSet list are cached by key, so they are rebuilt only when tracking or sets change. A
      * HashSet of ids from the first pass marks which later rows are new.
      */
-    public static final void drawExerciseCard(SetGroup card, String desc, String unitSuffix, WeightUnit unitSystem, Map unitLabels, Map timeLabels, SetActions actions, m22 onExerciseMenu, m22 onAddSet, EditorTheme theme, Modifier modifier, Function2 noteInput, u32 composer, int flags, int defaultFlags) {
+    public static final void drawExerciseCard(SetGroup card, String desc, String unitSuffix, WeightUnit unitSystem, Map unitLabels, Map timeLabels, SetActions actions, Function0 onExerciseMenu, Function0 onAddSet, EditorTheme theme, Modifier modifier, Function2 noteInput, u32 composer, int flags, int defaultFlags) {
         et rowAlignment = u6.s;
         eg0 modifierKey = u6.A;
         eg0 hashKey = u6.D;
@@ -982,7 +982,7 @@ public abstract class WorkoutLogComponents {
                 composer.r0(addHandler);
             }
 
-            Modifier addClickable = g00.A(addColored, false, null, addRole, (m22) addHandler, 11);
+            Modifier addClickable = g00.A(addColored, false, null, addRole, (Function0) addHandler, 11);
 
             dt horizontalAlignment = u6.v;
             // ll with u6.v centers the icon and label inside the full-width button, with 8-unit
@@ -1230,7 +1230,7 @@ public abstract class WorkoutLogComponents {
                 badgeClick = new SetActionLambda(actions, exerciseSet, (byte) 0);
                 composer.r0(badgeClick);
             }
-            drawSetTypeLabel(setType, badgeText, (m22) badgeClick, composer, badgeMask);
+            drawSetTypeLabel(setType, badgeText, (Function0) badgeClick, composer, badgeMask);
 
             db3 spacer = new db3(1.0f, true);
             // The weighted spacer box matches the weight of the header's "Previous" label and
@@ -1299,7 +1299,7 @@ public abstract class WorkoutLogComponents {
                 }
                 // Width 0 with flags 0 sends drawColumnCell down its default path, so the width
                 // comes from columnWidthFor. For example, ordinal 2 gets 84.
-                drawColumnCell(cell, column, complete, invalid, onValueChange, (m22) focusHandler, 0.0f, composer, 0);
+                drawColumnCell(cell, column, complete, invalid, onValueChange, (Function0) focusHandler, 0.0f, composer, 0);
             }
             composer.s(false);
 
@@ -1312,7 +1312,7 @@ public abstract class WorkoutLogComponents {
             }
             // badgeText is passed as the toggle's label, so the toggle's description names the
             // set, for example its number.
-            drawCheckBox(0, (m22) checkHandler, composer, badgeText, complete);
+            drawCheckBox(0, (Function0) checkHandler, composer, badgeText, complete);
 
             composer.s(true);
 
@@ -1450,7 +1450,7 @@ public abstract class WorkoutLogComponents {
      * x04 starting at FALSE is shared by the click handler, which also gets onSelected, and by the
      * ComposeRenderer decoration.
      */
-    public static final void drawColumnCell(String value, MetricType column, boolean selected, boolean highlighted, x22 onValueChange, m22 onSelected, float width, u32 composer, int flags) {
+    public static final void drawColumnCell(String value, MetricType column, boolean selected, boolean highlighted, x22 onValueChange, Function0 onSelected, float width, u32 composer, int flags) {
         value.getClass();
         onValueChange.getClass();
         onSelected.getClass();

@@ -69,14 +69,14 @@ object os1 {
      */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun a(changed: Int, onFinished: m22, composer: Composer, modifier: Modifier, animate: Boolean) {
+    fun a(changed: Int, onFinished: Function0<Any?>, composer: Composer, modifier: Modifier, animate: Boolean) {
         val body: @Composable () -> Unit = { FinishEffect(onFinished, modifier, animate) }
         (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
 }
 
 @Composable
-private fun FinishEffect(onFinished: m22, modifier: Modifier, animate: Boolean) {
+private fun FinishEffect(onFinished: Function0<Any?>, modifier: Modifier, animate: Boolean) {
     val progress = remember { Animatable(if (animate) 0f else 1f) }
     LaunchedEffect(Unit) {
         if (animate) {

@@ -26,9 +26,9 @@ class by1(private val progress: Animatable<Float, *>, private val offsetPx: Floa
  * finish effect (a tick, then the plate label shows), 16 dismisses a suggested progression, 17 opens
  * the body weight to edit it (the check is put off meanwhile).
  */
-class dx6(private val a: Any?, private val b: Any?, private val kind: Byte) : m22 {
+class dx6(private val a: Any?, private val b: Any?, private val kind: Byte) : Function0<Any?> {
     @Suppress("UNCHECKED_CAST")
-    override fun a(): Any? {
+    override fun invoke(): Any? {
         when (kind.toInt()) {
             14 -> {
                 (b as MutableState<Boolean>).value = false

@@ -15,6 +15,6 @@ public final class WorkoutRowKt {
 
     public static void WorkoutRow(HabitDay item, boolean isToday, boolean pending, Function0 onReset, Function0 onOpen, Modifier modifier,
             Composer composer, int changed) {
-        HabitUiUtil.HabitStatusCard(item, isToday, pending, (zb1) onReset, (zb1) onOpen, modifier, ComposerHandle.wrap(composer), changed);
+        HabitUiUtil.HabitStatusCard(item, isToday, pending, (Function0) onReset, (Function0) onOpen, modifier, ComposerHandle.wrap(composer), changed);
     }
 }

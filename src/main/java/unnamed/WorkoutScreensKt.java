@@ -10,6 +10,7 @@
  * callbacks down to smaller pieces such as ContentCard, SetTable, ChartSection and HistoryColumns.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -331,7 +332,7 @@ public abstract class WorkoutScreensKt {
      * and showDelete, decide whether the options sheet and the delete dialog appear, and each
      * appears only once the state holds an exercise.
      */
-    public static final void ExerciseDetailScreen(ExerciseDetailKey args, m22 onBack, x22 onNavigate, u32 composer,
+    public static final void ExerciseDetailScreen(ExerciseDetailKey args, Function0 onBack, x22 onNavigate, u32 composer,
             int changed) {
         // getClass on a null callback throws NullPointerException before any composer call, so a
         // null onBack or onNavigate fails at entry instead of later inside a lambda.
@@ -450,7 +451,7 @@ public abstract class WorkoutScreensKt {
                 // tc3.i receives the stored dismiss lambda, the exercise name and a content
                 // lambda. That lambda captures onNavigate, the exercise, the view model and both
                 // flag holders.
-                tc3.i((m22) dismissSlot, exercise.name, cv7.d0(-2095138013,
+                tc3.i((Function0) dismissSlot, exercise.name, cv7.d0(-2095138013,
                         new ColumnContentLambda(onNavigate, exercise, viewModel, showMenu, showDelete, (byte) 6),
                         composer), composer, 390, 0);
                 composer.s(false);
@@ -473,7 +474,7 @@ public abstract class WorkoutScreensKt {
                     confirmSlot = new ClickLambda(viewModel, showDelete, (byte) 1);
                     composer.r0(confirmSlot);
                 }
-                m22 onConfirm = (m22) confirmSlot;
+                Function0 onConfirm = (Function0) confirmSlot;
                 DialogButton confirmButton = new DialogButton(deleteLabel, onConfirm, 8);
                 String cancelLabel = hd3.y(R.string.action_cancel, composer);
                 Object cancelSlot = composer.S();
@@ -481,14 +482,14 @@ public abstract class WorkoutScreensKt {
                     cancelSlot = new DismissLambda(showDelete, (byte) 20);
                     composer.r0(cancelSlot);
                 }
-                m22 onCancel = (m22) cancelSlot;
+                Function0 onCancel = (Function0) cancelSlot;
                 DialogButton cancelButton = new DialogButton(cancelLabel, onCancel, 12);
                 Object dismissSlot = composer.S();
                 if (dismissSlot == empty) {
                     dismissSlot = new DismissLambda(showDelete, (byte) 21);
                     composer.r0(dismissSlot);
                 }
-                tc3.k(title, (m22) dismissSlot, confirmButton, null, body, icon, Tone.Danger, cancelButton, null, null,
+                tc3.k(title, (Function0) dismissSlot, confirmButton, null, body, icon, Tone.Danger, cancelButton, null, null,
                         composer, 1572912, 776);
                 composer.s(false);
             } else {
@@ -665,7 +666,7 @@ public abstract class WorkoutScreensKt {
                 initSlot = new InitialStateLambda((byte) 13);
                 composer.r0(initSlot);
             }
-            SnapshotMutableIntStateImpl expanded = (SnapshotMutableIntStateImpl) RememberSaveableKt.rememberSaveable(saveableInputs, (m22) initSlot, composer, 48);
+            SnapshotMutableIntStateImpl expanded = (SnapshotMutableIntStateImpl) RememberSaveableKt.rememberSaveable(saveableInputs, (Function0) initSlot, composer, 48);
             Locale locale = FormatHelper.locale(composer);
             boolean localeChanged = composer.h(locale);
             Object shortFormatSlot = composer.S();
@@ -748,7 +749,7 @@ public abstract class WorkoutScreensKt {
             // g00.A receives the full-width modifier, a role from er5(0) and the stored click
             // lambda. Because that lambda is keyed on onClick and log, a tap always goes to the
             // current callback with the current log.
-            Modifier clickable = g00.A(fillWidth, false, null, role, (m22) clickSlot, 11);
+            Modifier clickable = g00.A(fillWidth, false, null, role, (Function0) clickSlot, 11);
             ProvidableCompositionLocal spacingLocal = ThemeLocals.spacing;
             ((HistoryTheme) composer.l(spacingLocal)).getClass();
             Modifier padded = jw0.k0(clickable, 0.0F, 12.0F, 1);
@@ -1438,8 +1439,8 @@ public abstract class WorkoutScreensKt {
      * their position in rows.
      */
     public static final void SetTable(boolean showHeader, ExerciseDefinition entry, String badge, int restSeconds,
-            Units units, List rows, Map errors, Function2 onRowChange, m22 onDone, x22 onSetLabelClick, m22 onMenuClick,
-            m22 onAddSet, PreviousSession previous, LocalDate today, Function2 extraContent, u32 composer, int changed) {
+            Units units, List rows, Map errors, Function2 onRowChange, Function0 onDone, x22 onSetLabelClick, Function0 onMenuClick,
+            Function0 onAddSet, PreviousSession previous, LocalDate today, Function2 extraContent, u32 composer, int changed) {
         eg0 setModifier = u6.A;
         eg0 setCompositeKey = u6.D;
         eg0 setLocals = u6.B;
@@ -1814,7 +1815,7 @@ public abstract class WorkoutScreensKt {
                     labelClickSlot = new SetBadgeClick(onSetLabelClick, index, (byte) 3);
                     composer.r0(labelClickSlot);
                 }
-                LogRowHelpers.SetBadge(setLabel, setLabelText, (m22) labelClickSlot, composer, 0);
+                LogRowHelpers.SetBadge(setLabel, setLabelText, (Function0) labelClickSlot, composer, 0);
                 db3 previousWeight = new db3(1.0F, true);
                 ls3 boxPolicy = y00.c(u6.i, false);
                 int boxHash = Long.hashCode(fb.P(composer));
@@ -2453,7 +2454,7 @@ public abstract class WorkoutScreensKt {
      * and status, sets up back handling and lays out AppScaffold.Layout. Afterwards the active
      * menu value picks the one sheet or dialog shown on top.
      */
-    public static final void PlanScreen(PlanState args, m22 onClose, x22 onNavigate, u32 composer, int changed) {
+    public static final void PlanScreen(PlanState args, Function0 onClose, x22 onNavigate, u32 composer, int changed) {
         onClose.getClass();
         onNavigate.getClass();
         composer.j0(-540429949);
@@ -2599,7 +2600,7 @@ public abstract class WorkoutScreensKt {
                         (byte) 2);
                 composer.r0(backSlot);
             }
-            o98.a(0, 0, (m22) backSlot, composer, backEnabled);
+            o98.a(0, 0, (Function0) backSlot, composer, backEnabled);
             boolean showAddDay;
             // showAddDay needs args.showDays and a day state. showMenuAction needs exercises, no
             // loading and a found plan. When both hold, the add-day action wins and the menu
@@ -2653,7 +2654,7 @@ public abstract class WorkoutScreensKt {
                 composer.r0(navigateUp);
                 navigateSlot = navigateUp;
             }
-            m22 onNavigateUp = ((kotlin.jvm.functions.Function0) navigateSlot)::invoke;
+            Function0 onNavigateUp = ((kotlin.jvm.functions.Function0) navigateSlot)::invoke;
             String navigationLabel = hd3.y(isDay ? R.string.action_back : R.string.action_close, composer);
             xf0 actions = cv7.d0(466693812, new PlanTopBarActions(spacing, notFound, isDay, focusManager, state, onClose,
                     viewModel, defaultDayName, menu, (byte) 1), composer);
@@ -2729,7 +2730,7 @@ public abstract class WorkoutScreensKt {
                             dismissSlot = new CloseMenuLambda(menu, (byte) 5);
                             composer.r0(dismissSlot);
                         }
-                        tc3.i((m22) dismissSlot, null, cv7.d0(-1312128980, new ExerciseMenuContent(entry, colors,
+                        tc3.i((Function0) dismissSlot, null, cv7.d0(-1312128980, new ExerciseMenuContent(entry, colors,
                                 spacing, viewModel, nextEntry, onNavigate, position, state, menu, setRowsCache),
                                 composer), composer, 390, 2);
                         composer.s(false);
@@ -2762,7 +2763,7 @@ public abstract class WorkoutScreensKt {
                             dismissSlot = new CloseMenuLambda(menu, (byte) 4);
                             composer.r0(dismissSlot);
                         }
-                        PlanSheets.RestSheet(restSeconds, defaultRest, onSave, (m22) dismissSlot, composer, 3072);
+                        PlanSheets.RestSheet(restSeconds, defaultRest, onSave, (Function0) dismissSlot, composer, 3072);
                         composer.s(false);
                     }
                     composer.s(false);
@@ -2793,7 +2794,7 @@ public abstract class WorkoutScreensKt {
                             dismissSlot = new CloseMenuLambda(menu, (byte) 8);
                             composer.r0(dismissSlot);
                         }
-                        NoteSheets.Editor(note, onSave, (m22) dismissSlot, composer, 384);
+                        NoteSheets.Editor(note, onSave, (Function0) dismissSlot, composer, 384);
                         composer.s(false);
                     }
                     composer.s(false);
@@ -2847,13 +2848,13 @@ public abstract class WorkoutScreensKt {
                             composer.r0(removeSet);
                             removeSlot = removeSet;
                         }
-                        m22 onRemove = (m22) removeSlot;
+                        Function0 onRemove = (Function0) removeSlot;
                         Object dismissSlot = composer.S();
                         if (dismissSlot == empty) {
                             dismissSlot = new CloseMenuLambda(menu, (byte) 9);
                             composer.r0(dismissSlot);
                         }
-                        PlanSheets.SetTypeSheet(setTitle, currentLabel, onTypeChange, onRemove, (m22) dismissSlot,
+                        PlanSheets.SetTypeSheet(setTitle, currentLabel, onTypeChange, onRemove, (Function0) dismissSlot,
                                 composer, 24576);
                         composer.s(false);
                     } else {
@@ -2890,7 +2891,7 @@ public abstract class WorkoutScreensKt {
                             dismissSlot = new CloseMenuLambda(menu, (byte) 10);
                             composer.r0(dismissSlot);
                         }
-                        tc3.i((m22) dismissSlot, hd3.y(R.string.plan_menu_weight_step, composer),
+                        tc3.i((Function0) dismissSlot, hd3.y(R.string.plan_menu_weight_step, composer),
                                 cv7.d0(647070747, new WeightStepContent(colors, spacing, defaultStep, currentTarget,
                                 viewModel, entry, state, menu), composer), composer, 390, 0);
                         composer.s(false);
@@ -2903,7 +2904,7 @@ public abstract class WorkoutScreensKt {
                         dismissSlot = new CloseMenuLambda(menu, (byte) 11);
                         composer.r0(dismissSlot);
                     }
-                    tc3.i((m22) dismissSlot, ((PlanViewState) state.getValue()).title, cv7.d0(719291683,
+                    tc3.i((Function0) dismissSlot, ((PlanViewState) state.getValue()).title, cv7.d0(719291683,
                             new PlanMenuContent(showAddDay, showMenuAction, focusManager, viewModel, state, menu),
                             composer), composer, 390, 0);
                     composer.s(false);
@@ -2925,7 +2926,7 @@ public abstract class WorkoutScreensKt {
                         confirmSlot = new DeletePlanLambda(viewModel, menu, (byte) 20);
                         composer.r0(confirmSlot);
                     }
-                    m22 onConfirm = (m22) confirmSlot;
+                    Function0 onConfirm = (Function0) confirmSlot;
                     DialogButton confirmButton = new DialogButton(deleteLabel, onConfirm, 8);
                     String cancelLabel = hd3.y(R.string.action_cancel, composer);
                     Object cancelSlot = composer.S();
@@ -2933,14 +2934,14 @@ public abstract class WorkoutScreensKt {
                         cancelSlot = new CloseMenuLambda(menu, (byte) 2);
                         composer.r0(cancelSlot);
                     }
-                    m22 onCancel = (m22) cancelSlot;
+                    Function0 onCancel = (Function0) cancelSlot;
                     DialogButton cancelButton = new DialogButton(cancelLabel, onCancel, 12);
                     Object dismissSlot = composer.S();
                     if (dismissSlot == empty) {
                         dismissSlot = new CloseMenuLambda(menu, (byte) 3);
                         composer.r0(dismissSlot);
                     }
-                    tc3.k(dialogTitle, (m22) dismissSlot, confirmButton, null, body, icon, Tone.Danger, cancelButton,
+                    tc3.k(dialogTitle, (Function0) dismissSlot, confirmButton, null, body, icon, Tone.Danger, cancelButton,
                             null, null, composer, 1572912, 776);
                     composer.s(false);
                 }
@@ -2960,7 +2961,7 @@ public abstract class WorkoutScreensKt {
      * the plan was not found, onClose runs instead and nothing is saved. defaultDayName is
      * null-checked only on the save path.
      */
-    public static final void onBackPressed(androidx.compose.ui.focus.FocusManager focusManager, m22 onClose, MutableState state, ProgramSettingsHolder viewModel,
+    public static final void onBackPressed(androidx.compose.ui.focus.FocusManager focusManager, Function0 onClose, MutableState state, ProgramSettingsHolder viewModel,
             String defaultDayName, boolean notFound) {
         focusManager.clearFocus(false);
         if (!notFound && (!((PlanViewState) state.getValue()).isNew
@@ -2969,7 +2970,7 @@ public abstract class WorkoutScreensKt {
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavePlanBlock((byte) 22, null, viewModel, defaultDayName));
             return;
         }
-        onClose.a();
+        onClose.invoke();
     }
 
     /**

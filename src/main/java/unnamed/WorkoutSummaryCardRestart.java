@@ -4,16 +4,17 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class WorkoutSummaryCardRestart implements Function2<Object, Object, Object> {
     public final WorkoutSummary summary;
     public final WeightUnit weightUnit;
-    public final zb1 action;
+    public final Function0 action;
     public final int changed;
     public final byte kind;
 
-    public WorkoutSummaryCardRestart(WorkoutSummary summary, WeightUnit weightUnit, zb1 action, int changed, byte kind) {
+    public WorkoutSummaryCardRestart(WorkoutSummary summary, WeightUnit weightUnit, Function0 action, int changed, byte kind) {
         this.summary = summary;
         this.weightUnit = weightUnit;
         this.action = action;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.ScrollKt;
@@ -64,7 +65,7 @@ public abstract class WorkoutSummaryComponents {
      * close icon, a line naming the date, then a row with two buttons. Callers pass onChange and
      * onDismiss as separate actions, and here onDismiss is tied only to the close icon.
      */
-    public static final void ConfirmBodyWeight(BodyWeightCheck bodyWeight, WeightUnit unit, m22 onConfirm, m22 onChange, m22 onDismiss, u32 composer, int changed) {
+    public static final void ConfirmBodyWeight(BodyWeightCheck bodyWeight, WeightUnit unit, Function0 onConfirm, Function0 onChange, Function0 onDismiss, u32 composer, int changed) {
         composer.j0(1045939393);
         // Each parameter adds its higher bit (4, 32, 256, 2048, 16384) when its composer check
         // returns true and the bit just below it (2, 16, 128, 1024, 8192) otherwise. Unlike
@@ -246,7 +247,7 @@ public abstract class WorkoutSummaryComponents {
      * Clickable box with a 24 clip and a centred label. primary switches both fill and text to
      * accent colors, and enabled goes to g00.A together with onClick.
      */
-    public static final void ActionButton(String text, boolean primary, boolean enabled, m22 onClick, Modifier modifier, u32 composer, int changed) {
+    public static final void ActionButton(String text, boolean primary, boolean enabled, Function0 onClick, Modifier modifier, u32 composer, int changed) {
         composer.j0(-1922808420);
         int dirty;
         // Each argument is compared only when its two bits in changed are still zero. A caller
@@ -395,7 +396,7 @@ public abstract class WorkoutSummaryComponents {
      * How-to screen for one exercise. It gets the ExerciseHowToViewModel view model for args, reads its state and
      * puts the exercise content under a titled bar with a back action.
      */
-    public static final void ExerciseHowToScreen(ExerciseHowToKey args, m22 onBack, u32 composer, int changed) {
+    public static final void ExerciseHowToScreen(ExerciseHowToKey args, Function0 onBack, u32 composer, int changed) {
         // onBack.getClass() throws before anything is emitted when the callback is null.
         onBack.getClass();
         composer.j0(1334929947);
@@ -830,7 +831,7 @@ public abstract class WorkoutSummaryComponents {
                 composer.r0(cachedInit);
             }
             // animationPlayed comes from rememberSaveable with no inputs and the FalseFlagInit initializer stored once.
-            MutableState animationPlayed = (MutableState) RememberSaveableKt.rememberSaveable(noInputs, (m22) cachedInit, composer, 48);
+            MutableState animationPlayed = (MutableState) RememberSaveableKt.rememberSaveable(noInputs, (Function0) cachedInit, composer, 48);
             boolean animationsEnabled = ds3.t0(composer);
             // animate is stored with no inputs, so it keeps the value from the first pass.
             // Example: first display with animations on and nothing played yet gives true, and it
@@ -1025,7 +1026,7 @@ public abstract class WorkoutSummaryComponents {
                 composer.r0(cachedFinish);
             }
             // os1.a receives 6, the callback, the modifier and animate.
-            os1.a(6, (m22) cachedFinish, composer, effectModifier, animate);
+            os1.a(6, (Function0) cachedFinish, composer, effectModifier, animate);
             // Closes the header column and then the banner box, in that order.
             composer.s(true);
             composer.s(true);
@@ -1537,8 +1538,8 @@ public abstract class WorkoutSummaryComponents {
      * suggestedName, focuses the field through an effect tied to nameError, and hands everything
      * to the jx7 content.
      */
-    public static final void SaveRoutineDialog(String suggestedName, int exerciseCount, RoutineNameError nameError, boolean saving, m22 onClearNameError, x22 onSave,
-            m22 onDismiss, u32 composer, int changed) {
+    public static final void SaveRoutineDialog(String suggestedName, int exerciseCount, RoutineNameError nameError, boolean saving, Function0 onClearNameError, x22 onSave,
+            Function0 onDismiss, u32 composer, int changed) {
         RoutineNameError currentError = nameError;
         composer.j0(-336436640);
         // nameError is compared by ordinal, with -1 for null, so null and every constant give
@@ -1560,7 +1561,7 @@ public abstract class WorkoutSummaryComponents {
                 cachedInit = new RememberedInitializer(suggestedName, (byte) 13);
                 composer.r0(cachedInit);
             }
-            MutableState nameState = (MutableState) RememberSaveableKt.rememberSaveable(noInputs, (m22) cachedInit, composer, 0);
+            MutableState nameState = (MutableState) RememberSaveableKt.rememberSaveable(noInputs, (Function0) cachedInit, composer, 0);
             FocusRequester focusRequester = uq8.f(composer);
             // errorChanged uses the same single-bit test for nameError's 256.
             boolean errorChanged = (dirty & 0x380) == 256;
@@ -1648,7 +1649,7 @@ public abstract class WorkoutSummaryComponents {
      * Selectable button: selected and enabled pick the fill and label colors, and enabled and
      * onClick go to g00.A.
      */
-    public static final void ChoiceButton(String text, boolean selected, boolean enabled, m22 onClick, Modifier modifier, u32 composer, int changed) {
+    public static final void ChoiceButton(String text, boolean selected, boolean enabled, Function0 onClick, Modifier modifier, u32 composer, int changed) {
         composer.j0(-1968461644);
         int dirty = (composer.h(text) ? 4 : 2) | changed;
         // Only text and enabled check changed before comparing; onClick and modifier are always
@@ -1808,7 +1809,7 @@ public abstract class WorkoutSummaryComponents {
      * summary in a scrolling column, then a bottom bar with save and done buttons, a snackbar host
      * and, when requested, the save dialog.
      */
-    public static final void WorkoutResultScreen(WorkoutResultKey args, m22 onDone, x22 onNavigate, u32 composer, int changed) {
+    public static final void WorkoutResultScreen(WorkoutResultKey args, Function0 onDone, x22 onNavigate, u32 composer, int changed) {
         eg0 setModifier = u6.A;
         eg0 setKey = u6.D;
         eg0 setLocals = u6.B;
@@ -1851,7 +1852,7 @@ public abstract class WorkoutSummaryComponents {
             }
             // showSaveDialog comes from rememberSaveable with the FalseFlagInit byte 2 initializer and no inputs; the
             // bottom bar and dialog both read it.
-            MutableState showSaveDialog = (MutableState) RememberSaveableKt.rememberSaveable(noInputs, (m22) cachedInit, composer, 48);
+            MutableState showSaveDialog = (MutableState) RememberSaveableKt.rememberSaveable(noInputs, (Function0) cachedInit, composer, 48);
             Object cachedHost = composer.S();
             // The snackbar host is created once and shared by the saved-name effect and the tc3.t
             // host at the bottom.
@@ -2044,7 +2045,7 @@ public abstract class WorkoutSummaryComponents {
                             cachedDismiss = new dx6(viewModel, plan, (byte) 16);
                             composer.r0(cachedDismiss);
                         }
-                        m22 onPlanDismiss = (m22) cachedDismiss;
+                        Function0 onPlanDismiss = (Function0) cachedDismiss;
                         // ProgressionCards.progressionCard receives ProgressionStatus.FINISHED with flags 3072 and 64 for its trailing
                         // defaults.
                         ProgressionCards.progressionCard(plan, metric, unit, ProgressionStatus.FINISHED, onPlanChange, onPlanDismiss, null, (Composer) composer, 3072, 64);
@@ -2072,7 +2073,7 @@ public abstract class WorkoutSummaryComponents {
                                 "confirmBodyWeight()Lkotlinx/coroutines/Job;", 8, (byte) 13);
                         composer.r0(cachedConfirm);
                     }
-                    m22 onConfirm = (m22) cachedConfirm;
+                    Function0 onConfirm = (Function0) cachedConfirm;
                     // (dirty & 0x380) == 256 detects a new onNavigate, so the edit callback dx6 is
                     // rebuilt with it.
                     boolean editChanged = composer.j(viewModel) | (dirty & 0x380) == 256;
@@ -2081,7 +2082,7 @@ public abstract class WorkoutSummaryComponents {
                         cachedEdit = new dx6(viewModel, onNavigate, (byte) 17);
                         composer.r0(cachedEdit);
                     }
-                    m22 onEdit = (m22) cachedEdit;
+                    Function0 onEdit = (Function0) cachedEdit;
                     boolean snoozeChanged = composer.j(viewModel);
                     Object cachedSnooze = composer.S();
                     if (snoozeChanged || cachedSnooze == emptyMarker) {
@@ -2092,7 +2093,7 @@ public abstract class WorkoutSummaryComponents {
                         composer.r0(cachedSnooze);
                     }
                     // Flags 8 are passed, so ConfirmBodyWeight compares its arguments itself.
-                    ConfirmBodyWeight(bodyWeight, unit, onConfirm, onEdit, (m22) cachedSnooze, composer, 8);
+                    ConfirmBodyWeight(bodyWeight, unit, onConfirm, onEdit, (Function0) cachedSnooze, composer, 8);
                     composer.s(false);
                 }
                 SectionHeader(hd3.y(R.string.fin_exercises, composer), cv7.d0(-465943483, new wb(uiState, (byte) 14), composer), composer, 48);
@@ -2242,7 +2243,7 @@ public abstract class WorkoutSummaryComponents {
                     cachedOpen = new ShownFlagSetter(showSaveDialog, (byte) 6);
                     composer.r0(cachedOpen);
                 }
-                m22 onSaveClick = (m22) cachedOpen;
+                Function0 onSaveClick = (Function0) cachedOpen;
                 dialogVisible = showSaveDialog;
                 // Both operands are constants, so InlineClassHelperKt.throwIllegalArgumentException is never called and the clamp leaves the
                 // weight at 1.0. The Done button below gets the same weight.
@@ -2290,7 +2291,7 @@ public abstract class WorkoutSummaryComponents {
                     cachedClear = new ap7(0, viewModel, WorkoutResultViewModel.class, "clearNameError", "clearNameError()V", 0, (byte) 4);
                     composer.r0(cachedClear);
                 }
-                m22 onClearNameError = ((kotlin.jvm.functions.Function0) cachedClear)::invoke;
+                Function0 onClearNameError = ((kotlin.jvm.functions.Function0) cachedClear)::invoke;
                 boolean saveChanged = composer.j(viewModel);
                 Object cachedSave = composer.S();
                 if (saveChanged || cachedSave == emptyMarker) {
@@ -2309,7 +2310,7 @@ public abstract class WorkoutSummaryComponents {
                     composer.r0(cachedClose);
                 }
                 // Flags 0 are passed, so SaveRoutineDialog compares all seven arguments itself.
-                SaveRoutineDialog(suggestedName, exerciseCount, nameError, saving, onClearNameError, onSave, (m22) cachedClose, composer, 0);
+                SaveRoutineDialog(suggestedName, exerciseCount, nameError, saving, onClearNameError, onSave, (Function0) cachedClose, composer, 0);
                 composer.s(false);
             } else {
                 composer.h0(499155603);

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ay1 {
     private ay1() {
     }
@@ -40,7 +42,7 @@ public final class ay1 {
     }
 
     /** r: an app button (RecurringFormParts.button): text, click, modifier, icon, look (ButtonLook). */
-    public static void r(String text, zb1 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.vector.ImageVector icon,
+    public static void r(String text, Function0 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.vector.ImageVector icon,
             ButtonLook variant, boolean unused, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         RecurringFormParts.button(text, onClick, icon, variant, composer, 0);
     }

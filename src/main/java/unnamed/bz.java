@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -21,10 +22,10 @@ public final class bz implements zy {
 
     static {
         // Function interface types mapped to their arity
-        Iterable functionTypes = CollectionsKt.listOf(new Class[]{zb1.class, Function1.class, Function2.class, Function3.class, Function4.class, rc1.class,
+        Iterable functionTypes = CollectionsKt.listOf(new Class[]{Function0.class, Function1.class, Function2.class, Function3.class, Function4.class, rc1.class,
                 Function6.class, tc1.class, uc1.class, vc1.class, ac1.class, bc1.class, cc1.class, dc1.class, ec1.class,
                 fc1.class, gc1.class, hc1.class, ic1.class, jc1.class, lc1.class, mc1.class, nc1.class});
-        // Each type's value is its position in the list: zb1 maps to 0, Function1 to 1, Function3 to 3.
+        // Each type's value is its position in the list: Function0 maps to 0, Function1 to 1, Function3 to 3.
         // Reordering the list changes the values.
         ArrayList pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(functionTypes, 10));
         int index = 0;

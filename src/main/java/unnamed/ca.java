@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -33,7 +34,7 @@ public final class ca implements Function2<Object, Object, Object>, Function3<Ob
     }
 
     /** Kind 27: HabitUiUtil.EmptyState's restart block (onClick, modifier). */
-    public ca(zb1 onClick, androidx.compose.ui.Modifier modifier, int changed) {
+    public ca(Function0 onClick, androidx.compose.ui.Modifier modifier, int changed) {
         this((byte) 27, changed, onClick, modifier);
     }
 
@@ -73,7 +74,7 @@ public final class ca implements Function2<Object, Object, Object>, Function3<Ob
                 HabitComposables.todayHabitRow((sj1) first, (Function1) second, (id1) composer, flags);
                 break;
             case 27:
-                HabitUiUtil.EmptyState((zb1) first, (androidx.compose.ui.Modifier) second, (id1) composer, flags);
+                HabitUiUtil.EmptyState((Function0) first, (androidx.compose.ui.Modifier) second, (id1) composer, flags);
                 break;
             default:
                 throw new IllegalStateException("kind " + kind);

@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
@@ -34,7 +35,7 @@ public final class cm implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ObfuscatedActivityUtils.renderToggleItem((zb1) a0, (Modifier) a1, (Boolean) a2, (ua4) a3, (jt) a4, (c) a5, (z43) a6, (e30) a7, (id1) composer, ChangedFlags.updateChangedFlags(((Integer) a8) | 1));
+        ObfuscatedActivityUtils.renderToggleItem((Function0) a0, (Modifier) a1, (Boolean) a2, (ua4) a3, (jt) a4, (c) a5, (z43) a6, (e30) a7, (id1) composer, ChangedFlags.updateChangedFlags(((Integer) a8) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

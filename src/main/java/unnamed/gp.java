@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
@@ -11,14 +12,14 @@ public final class gp implements Function2<Object, Object, Object> {
 
     public final String label;
     public final List selected;
-    public final zb1 onClick;
-    public final zb1 onClear;
+    public final Function0 onClick;
+    public final Function0 onClear;
     public final Modifier modifier;
     public final boolean showArrow;
     public final int changed;
     public final int defaults;
 
-    public gp(String label, List selected, zb1 onClick, zb1 onClear, Modifier modifier, boolean showArrow, int changed,
+    public gp(String label, List selected, Function0 onClick, Function0 onClear, Modifier modifier, boolean showArrow, int changed,
             int defaults) {
         this.label = label;
         this.selected = selected;

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
@@ -91,7 +92,7 @@ public final class jw0 {
      * defaults leave the unused slots out, bit 32 keeps it enabled.
      */
     public static void i(String label, Object unused1, Object unused2, Object unused3, Object unused4, boolean enabled,
-            kotlin.jvm.functions.Function2 leadingIcon, m22 onClick, Composer composer, int changed, int defaults) {
+            kotlin.jvm.functions.Function2 leadingIcon, Function0 onClick, Composer composer, int changed, int defaults) {
         LabelChips.chip(label, (defaults & 32) != 0 || enabled, leadingIcon, onClick, composer, 0);
     }
     /** A section heading (SettingsRows' section header); bit 4 of defaults leaves the modifier out. */

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
@@ -18,7 +19,7 @@ public final class kx implements Function2<Object, Object, Object> {
     public final FocusRequester focusRequester;
     public final MutableState confirmDiscard;
     public final Object viewModel;
-    public final zb1 onClose;
+    public final Function0 onClose;
 
     /** The discard effect (kind 0). */
     public kx(boolean formDirty, FocusRequester focusRequester, MutableState confirmDiscard, Continuation continuation) {
@@ -31,7 +32,7 @@ public final class kx implements Function2<Object, Object, Object> {
     }
 
     /** The close effect (kind 2). */
-    public kx(byte kind, Continuation continuation, Object viewModel, zb1 onClose) {
+    public kx(byte kind, Continuation continuation, Object viewModel, Function0 onClose) {
         this.kind = kind;
         this.formDirty = false;
         this.focusRequester = null;

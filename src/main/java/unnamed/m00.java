@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -56,7 +57,7 @@ public final class m00 {
     }
 
     /** A labelled row (RecurringFormParts.labelledRow): label, modifier, the row's click (null for none), content. */
-    public static void v(String label, androidx.compose.ui.Modifier modifier, zb1 onClick, Object content,
+    public static void v(String label, androidx.compose.ui.Modifier modifier, Function0 onClick, Object content,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         RecurringFormParts.labelledRow(label, onClick, content, composer, 0);
     }

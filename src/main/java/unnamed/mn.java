@@ -4,9 +4,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
-public final class mn implements zb1 {
+public final class mn implements Function0<Object> {
 
     public final Object first;
     public final Object second;
@@ -21,7 +22,7 @@ public final class mn implements zb1 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (kind != 11) {
             throw new IllegalStateException("mn kind " + kind);
         }

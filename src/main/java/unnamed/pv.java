@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -48,7 +49,7 @@ public final class pv implements Function3<Object, Object, Object, Object> {
                     (Composer) composer, 0, 2);
             new ComposableRenderer(item.day, item.habit, second, (byte) 10).invoke(receiver, composer, 0);
             SettingsRows.linkRow(StringResources_androidKt.stringResource(dev.veltelio.doba.staging.R.string.habits_sheet_details, (id1) composer, 0), "", () -> {
-                ((zb1) third).a();
+                ((Function0) third).invoke();
                 return kotlin.Unit.INSTANCE;
             }, null, null, (Composer) composer, 0, 8);
             return kotlin.Unit.INSTANCE;

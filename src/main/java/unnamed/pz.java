@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 final class pz extends qj2 {
@@ -9,9 +10,9 @@ final class pz extends qj2 {
     public final boolean d;
     public final String e;
     public final pv3 f;
-    public final zb1 g;
+    public final Function0 g;
 
-    public pz(sl2 a, yt1 b, boolean c, boolean d, String e, pv3 f, zb1 g) {
+    public pz(sl2 a, yt1 b, boolean c, boolean d, String e, pv3 f, Function0 g) {
         super();
         this.a = a;
         this.b = b;

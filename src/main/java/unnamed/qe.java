@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -42,10 +43,10 @@ public final class qe implements Function2<Object, Object, Object> {
     public Object invoke(Object composer, Object changedArg) {
         switch (kind) {
             case 20:
-                ProgramScreens.showDeleteConfirmDialog((String) a0, (Integer) a1, (m22) a2, (m22) a3, (u32) composer, StringResources.updateChangedFlags((Integer) a4 | 1));
+                ProgramScreens.showDeleteConfirmDialog((String) a0, (Integer) a1, (Function0) a2, (Function0) a3, (u32) composer, StringResources.updateChangedFlags((Integer) a4 | 1));
                 break;
             case 27:
-                ProgramScreens.showWeekSummaryPrompt((String) a0, (String) a1, (m22) a2, (u32) composer, StringResources.updateChangedFlags((Integer) a3 | 1));
+                ProgramScreens.showWeekSummaryPrompt((String) a0, (String) a1, (Function0) a2, (u32) composer, StringResources.updateChangedFlags((Integer) a3 | 1));
                 break;
             default:
                 break;

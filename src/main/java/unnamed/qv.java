@@ -5,9 +5,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class qv implements zb1 {
+public final class qv implements Function0<Object> {
 
     public final Function1 onSelect;
     public final byte kind;
@@ -18,7 +19,7 @@ public final class qv implements zb1 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (kind) {
             case 22:
                 onSelect.invoke(HabitStatus.DONE);

@@ -7,6 +7,7 @@
  * into y80.d's argument order.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -242,7 +243,7 @@ public abstract class sr {
                 effect = new n2(fieldValue, fieldState, (byte) 10);
                 composer.r0(effect);
             }
-            fb.u((m22) effect, composer);
+            fb.u((Function0) effect, composer);
             // lastTextState is recreated from value whenever value's pair holds 4; otherwise the
             // remembered state is reused.
             int valueChanged = ($dirtyResolved & 0xe) == 4 ? 1 : 0;

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 final class ud1Copies {
@@ -27,17 +28,17 @@ final class ud1Copies {
     }
 
     /** showListSheet's restart block (the default variant). */
-    ud1Copies(String title, List items, x22 onSelect, x22 onAction, m22 onDismiss, int changed) {
+    ud1Copies(String title, List items, x22 onSelect, x22 onAction, Function0 onDismiss, int changed) {
         this(title, items, onSelect, onAction, onDismiss, changed, (byte) 0);
     }
 
     public Object invoke(Object composer, Object changed) {
         switch (variant) {
             case 9:
-                ProgramScreensCopies.showDialogWithContent((HabitDay) a0, (String) a1, (x22) a2, (m22) a3, (m22) a4, (u32) composer, ChangedFlags.updateChangedFlags(((Integer) a5) | 1));
+                ProgramScreensCopies.showDialogWithContent((HabitDay) a0, (String) a1, (x22) a2, (Function0) a3, (Function0) a4, (u32) composer, ChangedFlags.updateChangedFlags(((Integer) a5) | 1));
                 break;
             default:
-                ProgramScreensCopies.showListSheet((String) a0, (List) a1, (x22) a2, (x22) a3, (m22) a4, (u32) composer, ChangedFlags.updateChangedFlags(((Integer) a5) | 1));
+                ProgramScreensCopies.showListSheet((String) a0, (List) a1, (x22) a2, (x22) a3, (Function0) a4, (u32) composer, ChangedFlags.updateChangedFlags(((Integer) a5) | 1));
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class vf0 implements Function2<Object, Object, Object> {
@@ -29,7 +30,7 @@ public final class vf0 implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        HomeWidgetKt.onboardingPage((OnboardingStep) a0, (String) a1, (String) a2, (OnboardingUiState) a3, (m22) a4, (xf0) a5, (u32) composer, ChangedFlags.updateChangedFlags(((Integer) a6) | 1));
+        HomeWidgetKt.onboardingPage((OnboardingStep) a0, (String) a1, (String) a2, (OnboardingUiState) a3, (Function0) a4, (xf0) a5, (u32) composer, ChangedFlags.updateChangedFlags(((Integer) a6) | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -55,13 +56,13 @@ public final class vp1 implements Function2<Object, Object, Object>, kotlin.jvm.
         int flags = ChangedFlags.updateChangedFlags(this.changed | 1);
         switch (kind) {
             case 11:
-                HabitComposables.deleteHabitDialog((String) first, (zb1) second, (zb1) third, (id1) composer, flags);
+                HabitComposables.deleteHabitDialog((String) first, (Function0) second, (Function0) third, (id1) composer, flags);
                 break;
             case 12:
                 HabitComposables.weekdayPicker((java.util.Set) first, (java.time.DayOfWeek) second, (Function1) third, (id1) composer, flags);
                 break;
             case 14:
-                HabitUiUtil.ScheduleLine((HabitDay) first, (zb1) second, (androidx.compose.ui.Modifier) third, (id1) composer, flags);
+                HabitUiUtil.ScheduleLine((HabitDay) first, (Function0) second, (androidx.compose.ui.Modifier) third, (id1) composer, flags);
                 break;
             default:
                 throw new IllegalStateException("kind " + kind);

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class xv implements Function2<Object, Object, Object> {
@@ -28,7 +29,7 @@ public final class xv implements Function2<Object, Object, Object> {
     public Object invoke(Object composer, Object changed) {
         switch (variant) {
             case 1:
-                HabitComposables.selectableIconTile((Boolean) a0, (String) a1, (zb1) a2, (e30) a3, (id1) composer, ChangedFlags.updateChangedFlags(((Integer) a4) | 1));
+                HabitComposables.selectableIconTile((Boolean) a0, (String) a1, (Function0) a2, (e30) a3, (id1) composer, ChangedFlags.updateChangedFlags(((Integer) a4) | 1));
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class xvCopies implements Function2<Object, Object, Object> {
@@ -31,10 +32,10 @@ public final class xvCopies implements Function2<Object, Object, Object> {
     public Object invoke(Object composer, Object changed) {
         switch (variant) {
             case 0:
-                ObfuscatedActivityUtils.renderLabeledItem((Boolean) a0, (String) a1, (zb1) a2, (e30) a3, (id1) composer, ChangedFlags.updateChangedFlags(((Integer) a4) | 1));
+                ObfuscatedActivityUtils.renderLabeledItem((Boolean) a0, (String) a1, (Function0) a2, (e30) a3, (id1) composer, ChangedFlags.updateChangedFlags(((Integer) a4) | 1));
                 break;
             case 1:
-                HabitComposables.selectableIconTile((Boolean) a0, (String) a1, (zb1) a2, (e30) a3, (id1) composer, ChangedFlags.updateChangedFlags(((Integer) a4) | 1));
+                HabitComposables.selectableIconTile((Boolean) a0, (String) a1, (Function0) a2, (e30) a3, (id1) composer, ChangedFlags.updateChangedFlags(((Integer) a4) | 1));
                 break;
         }
         return kotlin.Unit.INSTANCE;

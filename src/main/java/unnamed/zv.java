@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -17,11 +18,11 @@ public final class zv implements Function3<Object, Object, Object, Object> {
     public final WeekScreenViewModel viewModel;
     public final MutableState uiState;
     public final MutableState insight;
-    public final m22 onOpenPremium;
+    public final Function0 onOpenPremium;
     public final MutableState showNotice;
     public final MutableState settings;
 
-    public zv(WeekSummary summary, WeekScreenViewModel viewModel, MutableState uiState, MutableState insight, m22 onOpenPremium,
+    public zv(WeekSummary summary, WeekScreenViewModel viewModel, MutableState uiState, MutableState insight, Function0 onOpenPremium,
             MutableState showNotice, MutableState settings) {
         this.summary = summary;
         this.viewModel = viewModel;
@@ -43,11 +44,11 @@ public final class zv implements Function3<Object, Object, Object, Object> {
         if (summary == null) {
             return Unit.INSTANCE;
         }
-        m22 previous = () -> {
+        Function0 previous = () -> {
             viewModel.previousWeek();
             return Unit.INSTANCE;
         };
-        m22 next = () -> {
+        Function0 next = () -> {
             viewModel.nextWeek();
             return Unit.INSTANCE;
         };
@@ -56,11 +57,11 @@ public final class zv implements Function3<Object, Object, Object, Object> {
         if (snapshot != null) {
             ProgramScreens.showWeekSummary(summary, snapshot.weightUnit, snapshot.volumeUnit, composer, 0);
         }
-        m22 show = () -> {
+        Function0 show = () -> {
             showNotice.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         };
-        m22 write = () -> {
+        Function0 write = () -> {
             viewModel.write();
             return Unit.INSTANCE;
         };

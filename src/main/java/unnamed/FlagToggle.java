@@ -1,5 +1,5 @@
 /*
- * Flips a remembered flag (SettingsContent2, kind 24: the first page's language choice).
+ * Flips a remembered flag (OnboardingPageContent, kind 24: the first page's language choice).
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * The onboarding habits page's add (SettingsContent2, kind 29): the typed habit name is checked
+ * The onboarding habits page's add (OnboardingPageContent, kind 29): the typed habit name is checked
  * and added by the view model (validateName, given the preset habits' display names).
  */
 package unnamed;

@@ -577,7 +577,7 @@ public abstract class OnboardingComposables {
                 composer.updateRememberedValue(rememberedTransition);
             }
             Function1 transitionSpec = (Function1) rememberedTransition;
-            ActionSlot pageContent = LambdaFactory.composableLambda(1446444139, new SettingsContent2(pageState, uiState, page, onboardingViewModel2), composer);
+            ActionSlot pageContent = LambdaFactory.composableLambda(1446444139, new OnboardingPageContent(pageState, uiState, page, onboardingViewModel2), composer);
             // Animates between pages keyed by the current OnboardingPage value under the label
             // "onboarding page". The content lambda receives both page states, the collected state
             // and the view model.

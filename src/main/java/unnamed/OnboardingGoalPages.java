@@ -1,5 +1,5 @@
 /*
- * The onboarding's budget, water and habits pages under the names SettingsContent2 calls them by
+ * The onboarding's budget, water and habits pages under the names OnboardingPageContent calls them by
  * (OnboardingPages.budget, water, habits), and the habit ideas' labels (habitIdeaLabel, moved unchanged from
  * HabitPlanRenderer, which stays out of the build).
  */

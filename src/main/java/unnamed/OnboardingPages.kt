@@ -1,5 +1,5 @@
 /*
- * The onboarding's pages (SettingsContent2 draws the one for the current step; OnboardingComposables,
+ * The onboarding's pages (OnboardingPageContent draws the one for the current step; OnboardingComposables,
  * WelcomeScreen and OnboardingGoalPages hand on to these): a title, a short text, the step's inputs
  * bound to the view model's setters, and a button to go on.
  */

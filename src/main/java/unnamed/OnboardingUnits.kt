@@ -1,5 +1,5 @@
 /*
- * The onboarding's unit choices on its preferences page (SettingsContent2 binds them through
+ * The onboarding's unit choices on its preferences page (OnboardingPageContent binds them through
  * BoundJobSetter): each is written to the app settings at once, in the view model's scope, under
  * the keys the settings screen writes (weight_unit, volume_unit), and the launched job is returned.
  */

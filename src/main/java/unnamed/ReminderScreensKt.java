@@ -199,7 +199,7 @@ public abstract class ReminderScreensKt {
     }
 
     /**
-     * The onboarding's reminders page (SettingsContent2) under the name its caller uses: the water
+     * The onboarding's reminders page (OnboardingPageContent) under the name its caller uses: the water
      * interval, a habit's time, the weekly summary and nudges setters, then save and skip.
      */
     public static final void remindersPage(OnboardingUiState state, Function1 onWater, kotlin.jvm.functions.Function2 onHabitTime, Function1 onWeekly,

@@ -1,5 +1,5 @@
 /*
- * The onboarding's "go on" from a page that saves nothing (SettingsContent2): kind 0 from the first
+ * The onboarding's "go on" from a page that saves nothing (OnboardingPageContent): kind 0 from the first
  * page, kind 1 from the preferences page; the page moves to the step after it (applyStateUpdate).
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * The onboarding's first page under the name SettingsContent2 calls it by (OnboardingPages.welcome).
+ * The onboarding's first page under the name OnboardingPageContent calls it by (OnboardingPages.welcome).
  */
 package unnamed;
 

@@ -2,7 +2,7 @@
  * Renders one of two contents, chosen by kind. Kind 0 draws the onboarding page for an
  * OnboardingStep and wires each page's inputs to OnboardingViewModel methods and to step navigation
  * callbacks. Kind 1 (an insight section with a save action on an InsightViewModel) and its
- * constructor are in SettingsContent2Copies: nothing builds it. Every callback handed to a page is remembered and rebuilt
+ * constructor are in OnboardingPageContentCopies: nothing builds it. Every callback handed to a page is remembered and rebuilt
  * only when the objects it captures change, so it stays the same instance across recompositions.
  */
 package unnamed;
@@ -17,7 +17,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 
-public final class SettingsContent2 implements Function4 {
+public final class OnboardingPageContent implements Function4 {
     /**
      * Set only by the constructors: 0 for the OnboardingViewModel constructor and 1 for the InsightViewModel
      * one. invoke handles any nonzero value like 1.
@@ -48,7 +48,7 @@ public final class SettingsContent2 implements Function4 {
      * measurer2 becomes holder and is later cast to State, so callers must pass an object of
      * that type in that position.
      */
-    public SettingsContent2(MutableState measurer, MutableState measurer2, MutableState measurer3, OnboardingViewModel database) {
+    public OnboardingPageContent(MutableState measurer, MutableState measurer2, MutableState measurer3, OnboardingViewModel database) {
         kind = 0;
         flagState = measurer;
         screenState = measurer3;

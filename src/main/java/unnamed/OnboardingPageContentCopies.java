@@ -1,11 +1,11 @@
 /*
- * SettingsContent2's kind 1 (the insight section with InsightViewModel) and its constructor, moved out of it
- * unchanged: nothing in the tree builds a SettingsContent2 of that kind. Kept out of the build.
+ * OnboardingPageContent's kind 1 (the insight section with InsightViewModel) and its constructor, moved out of it
+ * unchanged: nothing in the tree builds a OnboardingPageContent of that kind. Kept out of the build.
  */
 package unnamed;
 
-public final class SettingsContent2Copies {
-    public SettingsContent2(Function0 callback0, MutableState measurer, InsightViewModel insightViewModel, MutableState measurer2) {
+public final class OnboardingPageContentCopies {
+    public OnboardingPageContent(Function0 callback0, MutableState measurer, InsightViewModel insightViewModel, MutableState measurer2) {
         kind = 1;
         holder = callback0;
         flagState = measurer;

@@ -90,7 +90,7 @@ class FlowCaseCollector(
             }
 
             5 -> {
-                val state = value as SwitchFunction3?
+                val state = value as SyncRowFactory?
                 val editor = target as HabitEditor
                 (source as x51<Any?>).p(
                     state?.record?.sourceId

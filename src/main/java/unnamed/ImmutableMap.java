@@ -155,7 +155,7 @@ public class ImmutableMap implements Map, MappedMarker {
 
     @Override
     public final String toString() {
-        String s = GlyphShaper.joinToString(this.entrySet(), ", ", "{", "}", new SwitchFunction3(this, (byte)2), 24);
+        String s = GlyphShaper.joinToString(this.entrySet(), ", ", "{", "}", new SyncRowFactory(this, (byte)2), 24);
         return s;
     }
 

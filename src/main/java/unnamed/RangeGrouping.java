@@ -35,8 +35,8 @@ public abstract class RangeGrouping {
      */
     public static final void collectMatching(LayoutItem item,
                            ArrayList output,
-                           SwitchFunction3 matcher,
-                           SwitchFunction3 descend,
+                           SyncRowFactory matcher,
+                           SyncRowFactory descend,
                            GroupIndex pathMap) {
         // An absent flag counts as false, so unflagged items are never treated as containers.
         Boolean isContainer = (Boolean) item.node.properties.get(Key.NODE_FLAG);
@@ -82,8 +82,8 @@ public abstract class RangeGrouping {
      * decides whether a container stays next to its own children.
      */
     public static final ArrayList buildGroups(LayoutItem item,
-                        SwitchFunction3 filter,
-                        SwitchFunction3 grouper,
+                        SyncRowFactory filter,
+                        SyncRowFactory grouper,
                         List sourceItems) {
         GroupIndex pathMap = Defaults.EMPTY_INDEX;
         GroupIndex map = new GroupIndex();

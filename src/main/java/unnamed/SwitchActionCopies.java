@@ -392,13 +392,13 @@ public final class SwitchActionCopies implements Function0 {
             case 24: {
                 FeedbackRef ref = (FeedbackRef) this.target;
                 ScanEntry entry = (ScanEntry) this.argument;
-                ref.update(new SwitchFunction3(entry, (byte) 22));
+                ref.update(new SyncRowFactory(entry, (byte) 22));
                 return Unit.INSTANCE;
             }
             case 25: {
                 FeedbackRef ref = (FeedbackRef) this.target;
                 ExerciseCategory category = (ExerciseCategory) this.argument;
-                ref.update(new SwitchFunction3(category, ref, (byte) 24));
+                ref.update(new SyncRowFactory(category, ref, (byte) 24));
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -410,7 +410,7 @@ public final class SwitchActionCopies implements Function0 {
             case 27: {
                 FeedbackRef ref = (FeedbackRef) this.target;
                 ExerciseGroup group = (ExerciseGroup) this.argument;
-                ref.update(new SwitchFunction3(group, (byte) 23));
+                ref.update(new SyncRowFactory(group, (byte) 23));
                 return Unit.INSTANCE;
             }
             case 28: {

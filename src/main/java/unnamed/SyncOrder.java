@@ -1,6 +1,6 @@
 /*
  * SyncOrder: the row-to-DTO mapping of the synced tables that SyncTableFactory builds, picked by
- * kind (the reverse of SwitchFunction3's DTO-to-row cases): 0 habit_schedule, 1 body_weight,
+ * kind (the reverse of SyncRowFactory's DTO-to-row cases): 0 habit_schedule, 1 body_weight,
  * 2 workout_set, 3 consent, 4 workout, 5 routine, 6 progression_decision, 7 routine_exercise (its
  * planned sets are stored as JSON text and decoded back into the list), 8 exercise. The row's id,
  * owner and server version are not part of the DTO.

@@ -22,7 +22,7 @@ public abstract class SyncTableFactory implements SyncFactory {
     /**
      * Template for the DAO-backed tables. getByIds and upsert are wrapped in DaoSuspendInvoker and
      * setServerVersion in ServerVersionSetter. Two property objects follow, then a SyncOrder and a
-     * SwitchFunction3, each chosen by a byte argument.
+     * SyncRowFactory, each chosen by a byte argument.
      */
     public static SyncEntityConfig bodyWeightTable(BodyWeightDao dao, Json scope) {
         // The 2 and 3 equal each bound method's parameter count as its descriptor shows:
@@ -33,7 +33,7 @@ public abstract class SyncTableFactory implements SyncFactory {
                 new DaoSuspendInvoker(2, dao, BodyWeightDao.class, "getByIds", "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 11),
                 new DaoSuspendInvoker(2, dao, BodyWeightDao.class, "upsert", "upsert(Ldev/veltelio/universalhelper/core/database/model/BodyWeightEntity;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 12),
                 new ServerVersionSetter(3, dao, BodyWeightDao.class, "setServerVersion", "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 0),
-                BodyWeightIdAccessor.ID_PROPERTY, BodyWeightAccessor.INSTANCE, new SyncOrder((byte) 1), new SwitchFunction3((byte) 11));
+                BodyWeightIdAccessor.ID_PROPERTY, BodyWeightAccessor.INSTANCE, new SyncOrder((byte) 1), new SyncRowFactory((byte) 11));
     }
 
     /**
@@ -46,7 +46,7 @@ public abstract class SyncTableFactory implements SyncFactory {
                 new DaoSuspendInvoker(2, dao, ConsentDao.class, "getByIds", "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 13),
                 new DaoSuspendInvoker(2, dao, ConsentDao.class, "upsert", "upsert(Ldev/veltelio/universalhelper/core/database/model/ConsentEntity;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 14),
                 new ServerVersionSetter(3, dao, ConsentDao.class, "setServerVersion", "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 1),
-                IdPropertyReference.idProperty, ConsentAccessor.INSTANCE, new SyncOrder((byte) 3), new SwitchFunction3((byte) 12));
+                IdPropertyReference.idProperty, ConsentAccessor.INSTANCE, new SyncOrder((byte) 3), new SyncRowFactory((byte) 12));
     }
 
     /**
@@ -59,7 +59,7 @@ public abstract class SyncTableFactory implements SyncFactory {
                 new ExerciseSyncInvoker(repository, null, (byte) 0),
                 new ExerciseSyncInvoker(repository, null, (byte) 1),
                 new ServerVersionSetter(3, repository, DatabaseHolder.class, "setServerVersion", "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 2),
-                IdProperty.ID, ExerciseAccessor.INSTANCE, new SyncOrder((byte) 8), new SwitchFunction3((byte) 5));
+                IdProperty.ID, ExerciseAccessor.INSTANCE, new SyncOrder((byte) 8), new SyncRowFactory((byte) 5));
     }
 
     /**
@@ -72,7 +72,7 @@ public abstract class SyncTableFactory implements SyncFactory {
                 new DaoSuspendInvoker(2, dao, HabitEntryDao.class, "getByIds", "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 15),
                 new SyncWriteWork((byte) 16, null, dao, converter),
                 new ServerVersionSetter(3, dao, HabitEntryDao.class, "setServerVersion", "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 3),
-                IdProperty2.ID, HabitEntryAccessor.INSTANCE, new ValueMapper2((byte) 27), new SwitchFunction3((byte) 6));
+                IdProperty2.ID, HabitEntryAccessor.INSTANCE, new ValueMapper2((byte) 27), new SyncRowFactory((byte) 6));
     }
 
     /**
@@ -84,7 +84,7 @@ public abstract class SyncTableFactory implements SyncFactory {
                 new DaoSuspendInvoker(2, repository, HabitScheduleRepository.class, "getByIds", "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 16),
                 new SyncWriteWork((byte) 17, null, repository, converter),
                 new ServerVersionSetter(3, repository, HabitScheduleRepository.class, "setServerVersion", "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 4),
-                HabitScheduleAccessor.INSTANCE, HabitScheduleServerVersionProperty.INSTANCE, new SyncOrder((byte) 0), new SwitchFunction3((byte) 9));
+                HabitScheduleAccessor.INSTANCE, HabitScheduleServerVersionProperty.INSTANCE, new SyncOrder((byte) 0), new SyncRowFactory((byte) 9));
     }
 
     /**
@@ -96,7 +96,7 @@ public abstract class SyncTableFactory implements SyncFactory {
                 new DaoSuspendInvoker(2, dao, HabitDao.class, "getByIds", "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 17),
                 new SyncWriteWork((byte) 18, null, dao, converter),
                 new ServerVersionSetter(3, dao, HabitDao.class, "setServerVersion", "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 5),
-                HabitAccessor.INSTANCE, HabitAccessorTwo.INSTANCE, new ValueMapper2((byte) 26), new SwitchFunction3((byte) 10));
+                HabitAccessor.INSTANCE, HabitAccessorTwo.INSTANCE, new ValueMapper2((byte) 26), new SyncRowFactory((byte) 10));
     }
 
     /**
@@ -109,11 +109,11 @@ public abstract class SyncTableFactory implements SyncFactory {
                 new DaoSuspendInvoker(2, dao, ProgramDao.class, "getByIds", "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 18),
                 new DaoSuspendInvoker(2, dao, ProgramDao.class, "upsert", "upsert(Ldev/veltelio/universalhelper/core/database/model/ProgramEntity;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 19),
                 new ServerVersionSetter(3, dao, ProgramDao.class, "setServerVersion", "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 6),
-                ProgramAccessor.INSTANCE, ProgramServerVersionProperty.INSTANCE, new ValueMapper2((byte) 29), new SwitchFunction3((byte) 8));
+                ProgramAccessor.INSTANCE, ProgramServerVersionProperty.INSTANCE, new ValueMapper2((byte) 29), new SyncRowFactory((byte) 8));
     }
 
     /**
-     * SwitchFunction3 tags also never repeat in this file (5 through 17), nor do SyncOrder tags (0
+     * SyncRowFactory tags also never repeat in this file (5 through 17), nor do SyncOrder tags (0
      * through 8).
      */
     public static SyncEntityConfig progressionDecisionTable(ProgressionDecisionDao dao, Json scope) {
@@ -121,7 +121,7 @@ public abstract class SyncTableFactory implements SyncFactory {
                 new DaoSuspendInvoker(2, dao, ProgressionDecisionDao.class, "getByIds", "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 20),
                 new DaoSuspendInvoker(2, dao, ProgressionDecisionDao.class, "upsert", "upsert(Ldev/veltelio/universalhelper/core/database/model/ProgressionDecisionEntity;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 21),
                 new ServerVersionSetter(3, dao, ProgressionDecisionDao.class, "setServerVersion", "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 7),
-                ProgressionDecisionAccessor.INSTANCE, ProgressionDecisionAccessorTwo.INSTANCE, new SyncOrder((byte) 6), new SwitchFunction3((byte) 16));
+                ProgressionDecisionAccessor.INSTANCE, ProgressionDecisionAccessorTwo.INSTANCE, new SyncOrder((byte) 6), new SyncRowFactory((byte) 16));
     }
 
     /**
@@ -160,7 +160,7 @@ public abstract class SyncTableFactory implements SyncFactory {
                 new DaoSuspendInvoker(2, dao, RoutineExerciseDao.class, "getByIds", "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 22),
                 new DaoSuspendInvoker(2, dao, RoutineExerciseDao.class, "upsert", "upsert(Ldev/veltelio/universalhelper/core/database/model/RoutineExerciseEntity;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 23),
                 new ServerVersionSetter(3, dao, RoutineExerciseDao.class, "setServerVersion", "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 8),
-                RoutineExerciseAccessor.INSTANCE, RoutineExerciseAccessorTwo.INSTANCE, new SyncOrder((byte) 7), new SwitchFunction3((byte) 17));
+                RoutineExerciseAccessor.INSTANCE, RoutineExerciseAccessorTwo.INSTANCE, new SyncOrder((byte) 7), new SyncRowFactory((byte) 17));
     }
 
     /**
@@ -172,7 +172,7 @@ public abstract class SyncTableFactory implements SyncFactory {
                 new DaoSuspendInvoker(2, dataSource, RemoteDataSource.class, "getByIds", "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 24),
                 new DaoSuspendInvoker(2, dataSource, RemoteDataSource.class, "upsert", "upsert(Ldev/veltelio/universalhelper/core/database/model/RoutineEntity;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 25),
                 new ServerVersionSetter(3, dataSource, RemoteDataSource.class, "setServerVersion", "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 9),
-                RoutineAccessor.INSTANCE, RoutineAccessorTwo.INSTANCE, new SyncOrder((byte) 5), new SwitchFunction3((byte) 14));
+                RoutineAccessor.INSTANCE, RoutineAccessorTwo.INSTANCE, new SyncOrder((byte) 5), new SyncRowFactory((byte) 14));
     }
 
     /**
@@ -183,7 +183,7 @@ public abstract class SyncTableFactory implements SyncFactory {
                 new DaoSuspendInvoker(2, dao, WorkoutExerciseDao.class, "getByIds", "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 26),
                 new DaoSuspendInvoker(2, dao, WorkoutExerciseDao.class, "upsert", "upsert(Ldev/veltelio/universalhelper/core/database/model/WorkoutExerciseEntity;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 27),
                 new ServerVersionSetter(3, dao, WorkoutExerciseDao.class, "setServerVersion", "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 10),
-                WorkoutExerciseAccessor.INSTANCE, WorkoutExerciseAccessorTwo.INSTANCE, new ValueMapper2((byte) 28), new SwitchFunction3((byte) 7));
+                WorkoutExerciseAccessor.INSTANCE, WorkoutExerciseAccessorTwo.INSTANCE, new ValueMapper2((byte) 28), new SyncRowFactory((byte) 7));
     }
 
     /**
@@ -195,7 +195,7 @@ public abstract class SyncTableFactory implements SyncFactory {
                 new DaoSuspendInvoker(2, dao, WorkoutSetDao.class, "getByIds", "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 28),
                 new DaoSuspendInvoker(2, dao, WorkoutSetDao.class, "upsert", "upsert(Ldev/veltelio/universalhelper/core/database/model/WorkoutSetEntity;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 29),
                 new ServerVersionSetter(3, dao, WorkoutSetDao.class, "setServerVersion", "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 11),
-                WorkoutSetAccessor.INSTANCE, WorkoutSetVersionAccessor.INSTANCE, new SyncOrder((byte) 2), new SwitchFunction3((byte) 15));
+                WorkoutSetAccessor.INSTANCE, WorkoutSetVersionAccessor.INSTANCE, new SyncOrder((byte) 2), new SyncRowFactory((byte) 15));
     }
 
     /**
@@ -207,6 +207,6 @@ public abstract class SyncTableFactory implements SyncFactory {
                 new WorkoutDaoInvoker(2, repository, WorkoutRepository.class, "getByIds", "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 0),
                 new WorkoutDaoInvoker(2, repository, WorkoutRepository.class, "upsert", "upsert(Ldev/veltelio/universalhelper/core/database/model/WorkoutEntity;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 1),
                 new ServerVersionSetter(3, repository, WorkoutRepository.class, "setServerVersion", "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 12),
-                WorkoutAccessor.INSTANCE, WorkoutAccessorTwo.INSTANCE, new SyncOrder((byte) 4), new SwitchFunction3((byte) 13));
+                WorkoutAccessor.INSTANCE, WorkoutAccessorTwo.INSTANCE, new SyncOrder((byte) 4), new SyncRowFactory((byte) 13));
     }
 }

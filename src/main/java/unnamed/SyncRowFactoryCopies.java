@@ -1,10 +1,10 @@
 /*
- * The cases of SwitchFunction3 that nothing constructs under that name (a layout pass, a float
+ * The cases of SyncRowFactory that nothing constructs under that name (a layout pass, a float
  * packer and text bodies that their callers build under other names), moved out of it unchanged
  * (its fields, constructors and default branch are repeated so the switch stands whole); the kinds
  * its callers build (5-17, SyncTableFactory's row mappers) stay there. Kinds 2, 22, 23 and the
  * default are here too: their callers (ImmutableMap, SwitchAction) build another shape,
- * (object, kind), which SwitchFunction3 has no constructor for. Kept out of the build.
+ * (object, kind), which SyncRowFactory has no constructor for. Kept out of the build.
  */
 /*
  * Dispatches one three-argument call to one of twenty-five unrelated routines, picked by the byte
@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * All behaviour lives in invoke; instances differ only by their tag.
  */
-public final class SwitchFunction3Copies implements Function3 {
+public final class SyncRowFactoryCopies implements Function3 {
 
     /**
      * Selects the branch of invoke; it is set once, so every call on one instance runs the same
@@ -39,7 +39,7 @@ public final class SwitchFunction3Copies implements Function3 {
     /**
      * Any byte is accepted; values outside 0 to 23 select the default branch.
      */
-    public SwitchFunction3Copies(byte b) {
+    public SyncRowFactoryCopies(byte b) {
         tag = b;
     }
 

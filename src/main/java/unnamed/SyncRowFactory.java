@@ -6,7 +6,7 @@
  * group. Each branch casts its arguments straight to the types it expects, so callers must pass
  * exactly those types in that order or a ClassCastException follows. Any tag above 23 falls
  * through to the weight text branch. The tags nothing constructs under this name (0, 1, 3, 4 and
- * 18 to 21) are in SwitchFunction3Copies.
+ * 18 to 21) are in SyncRowFactoryCopies.
  */
 package unnamed;
 import kotlinx.serialization.json.Json;
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * All behaviour lives in invoke; instances differ only by their tag.
  */
-public final class SwitchFunction3 implements Function3 {
+public final class SyncRowFactory implements Function3 {
 
     /**
      * Selects the branch of invoke; it is set once, so every call on one instance runs the same
@@ -32,7 +32,7 @@ public final class SwitchFunction3 implements Function3 {
     /**
      * Any byte is accepted; values outside 0 to 23 select the default branch.
      */
-    public SwitchFunction3(byte b) {
+    public SyncRowFactory(byte b) {
         tag = b;
     }
 

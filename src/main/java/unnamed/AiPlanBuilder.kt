@@ -206,7 +206,7 @@ fun AiPlanScreen(onBack: () -> Unit, onNavigate: (NavKey) -> Unit) {
                 val answers = state.answers
                 when (state.step) {
                     PlanStep.GOAL -> choices(R.string.aiplan_pick_goal, TrainingGoal.values().toList(), answers.goal) { goal ->
-                        model.applyUpdate(PlanStep.GOAL, StateReducer2(goal, 1) as (PlanDraftAnswers) -> PlanDraftAnswers) }
+                        model.applyUpdate(PlanStep.GOAL, PlanDraftAnswersUpdate(goal, 1) as (PlanDraftAnswers) -> PlanDraftAnswers) }
                     PlanStep.EXPERIENCE -> choices(R.string.aiplan_pick_experience, ExperienceLevel.values().toList(), answers.experience) { level ->
                         model.applyUpdate(PlanStep.EXPERIENCE) { it.copy(experience = level) } }
                     PlanStep.SCHEDULE -> {

@@ -99,13 +99,13 @@ DispatchTask
             case 22 -> {
                 SessionViewModel vm = (SessionViewModel) target;
                 FocusArea value = (FocusArea) argument;
-                vm.applyUpdate(null, (Function1) new StateReducer2(value, (byte) 6));
+                vm.applyUpdate(null, (Function1) new PlanDraftAnswersUpdate(value, (byte) 6));
                 return Unit.INSTANCE;
             }
             case 24 -> {
                 SessionViewModel vm = (SessionViewModel) target;
                 SimpleItem value = (SimpleItem) argument;
-                vm.applyUpdate(null, (Function1) new StateReducer2(value, (byte) 2));
+                vm.applyUpdate(null, (Function1) new PlanDraftAnswersUpdate(value, (byte) 2));
                 return Unit.INSTANCE;
             }
             case 27 -> {

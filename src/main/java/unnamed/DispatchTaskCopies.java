@@ -380,31 +380,31 @@ DispatchTask
                 return Unit.INSTANCE;
             }
             // Cases 18 to 24 pass an update to applyUpdate. Most wrap the argument in a
-            // StateReducer2 whose kind picks the change; some give a Category and others null.
+            // PlanDraftAnswersUpdate whose kind picks the change; some give a Category and others null.
             case 18 -> {
                 SessionViewModel vm = (SessionViewModel) target;
                 UpdateAction action = (UpdateAction) argument;
-                vm.applyUpdate(null, new StateReducer2(action, (byte) 1));
+                vm.applyUpdate(null, new PlanDraftAnswersUpdate(action, (byte) 1));
                 return Unit.INSTANCE;
             }
             case 19 -> {
                 SessionViewModel vm = (SessionViewModel) target;
                 EquipmentItem value = (EquipmentItem) argument;
                 vm.applyUpdate(
-                        Category.EQUIPMENT, new StateReducer2(value, (byte) 5));
+                        Category.EQUIPMENT, new PlanDraftAnswersUpdate(value, (byte) 5));
                 return Unit.INSTANCE;
             }
             case 20 -> {
                 SessionViewModel vm = (SessionViewModel) target;
                 ExperienceItem value = (ExperienceItem) argument;
                 vm.applyUpdate(
-                        Category.EXPERIENCE, new StateReducer2(value, (byte) 4));
+                        Category.EXPERIENCE, new PlanDraftAnswersUpdate(value, (byte) 4));
                 return Unit.INSTANCE;
             }
             case 21 -> {
                 SessionViewModel vm = (SessionViewModel) target;
                 PriorityItem value = (PriorityItem) argument;
-                vm.applyUpdate(null, new StateReducer2(value, (byte) 3));
+                vm.applyUpdate(null, new PlanDraftAnswersUpdate(value, (byte) 3));
                 return Unit.INSTANCE;
             }
             case 23 -> {

@@ -1,5 +1,5 @@
 /*
- * The cases of StateReducer2 that nothing constructs under that name (dashboard, money and workout state reducers, text and pointer helpers), moved out
+ * The cases of PlanDraftAnswersUpdate that nothing constructs under that name (dashboard, money and workout state reducers, text and pointer helpers), moved out
  * of it unchanged (its fields, constructors and default branch are repeated so the switch stands
  * whole); the kinds its callers build (1, 2, 3, 4, 5, 6) stay there. Kept out of the build.
  */
@@ -31,7 +31,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class StateReducer2Copies implements x22 {
+public final class PlanDraftAnswersUpdateCopies implements x22 {
     /**
      * Kinds 0 to 28 have their own case, and every other value runs the default branch, which
      * handles pointer changes.
@@ -39,7 +39,7 @@ public final class StateReducer2Copies implements x22 {
     public final byte kind;
     public final Object captured;
 
-    public StateReducer2Copies(Object captured, byte kind) {
+    public PlanDraftAnswersUpdateCopies(Object captured, byte kind) {
         this.kind = kind;
         this.captured = captured;
     }

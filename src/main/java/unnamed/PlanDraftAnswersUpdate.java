@@ -23,7 +23,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.Set;
 import kotlin.Unit;
 
-public final class StateReducer2 implements x22 {
+public final class PlanDraftAnswersUpdate implements x22 {
     /**
      * Kinds 0 to 28 have their own case, and every other value runs the default branch, which
      * handles pointer changes.
@@ -31,7 +31,7 @@ public final class StateReducer2 implements x22 {
     public final byte kind;
     public final Object captured;
 
-    public StateReducer2(Object captured, byte kind) {
+    public PlanDraftAnswersUpdate(Object captured, byte kind) {
         this.kind = kind;
         this.captured = captured;
     }

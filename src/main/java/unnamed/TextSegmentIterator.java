@@ -2,11 +2,11 @@ package unnamed;
 
 import android.os.Bundle;
 
-public abstract class TextSelection2 {
+public abstract class TextSegmentIterator {
     public final Cloneable range;
     public String text;
 
-    public TextSelection2(String str, Bundle bundle) {
+    public TextSegmentIterator(String str, Bundle bundle) {
         bundle.getClass();
         this.text = str;
         this.range = bundle;
@@ -40,7 +40,7 @@ public abstract class TextSelection2 {
         this.text = str;
     }
 
-    public TextSelection2() {
+    public TextSegmentIterator() {
         this.range = new int[2];
     }
 

@@ -6,12 +6,12 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingContinuation3 extends ContinuationImpl {
+public final class ForwardEmitContinuation extends ContinuationImpl {
     public Object result;
     public int resultState;
     public final RequestWrapperB this$0;
 
-    public SuspendingContinuation3(RequestWrapperB this$0, Continuation completion) {
+    public ForwardEmitContinuation(RequestWrapperB this$0, Continuation completion) {
         super(completion);
         this.this$0 = this$0;
     }

@@ -3,10 +3,10 @@
  */
 package unnamed;
 
-public final class StateHolder3 {
+public final class StateStoreHolder {
     public final StateStore store;
 
-    public StateHolder3(StateStore store) {
+    public StateStoreHolder(StateStore store) {
         this.store = store;
     }
 }

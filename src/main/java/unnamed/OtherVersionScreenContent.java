@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-public final class ScreenLambda1 implements Function3<Object, Object, Object, Object> {
+public final class OtherVersionScreenContent implements Function3<Object, Object, Object, Object> {
     public final Function0 action;
     public final Function1 callback;
     public final byte kind;
 
-    public ScreenLambda1(Function0 action, Function1 callback, byte kind) {
+    public OtherVersionScreenContent(Function0 action, Function1 callback, byte kind) {
         this.action = action;
         this.callback = callback;
         this.kind = kind;

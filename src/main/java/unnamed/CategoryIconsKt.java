@@ -195,8 +195,8 @@ public abstract class CategoryIconsKt {
             // float bits in both halves, giving equal x and y radii.
             Path clip = PathFactory.create();
             float corner = 0.08F * width;
-            Path2.addRoundRect(clip, RoundRects.fromRect(
-                    (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL, range));
+            clip.addRoundRect(RoundRects.fromRect(
+                    (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL, range), Path.Direction.CounterClockwise);
             DrawContext outerState = drawScope.getDrawContext();
             long outerSize = DrawTransforms.size(outerState);
             // This outer save holds the clip. Every exit must balance it with CanvasUtil.restore,

@@ -641,7 +641,7 @@ public final class ProgressAnimation2 implements x22 {
                         // Clipping to the board hides whatever part of a falling tile is still
                         // above the board's top edge.
                         Path clip = PathFactory.create();
-                        Path2.addRect(clip, RectFactory.rectOf(boardTopLeft, boardSize));
+                        clip.addRect(RectFactory.rectOf(boardTopLeft, boardSize), Path.Direction.CounterClockwise);
                         DrawContext state = $this$DrawScope2.getDrawContext();
                         long savedSize = DrawTransforms.size(state);
                         state.getCanvas().save();
@@ -682,8 +682,8 @@ public final class ProgressAnimation2 implements x22 {
                 long radiusX = Float.floatToRawIntBits(frameRadius);
                 int radiusY = Float.floatToRawIntBits(frameRadius);
                 Path frame = PathFactory.create();
-                Path2.addRoundRect(frame, RoundRects.fromRect(radiusX << 32 | radiusY & 0xffffffffL,
-                        RectFactory.fromOffsetAndSize(frameTopLeft, frameSize)));
+                frame.addRoundRect(RoundRects.fromRect(radiusX << 32 | radiusY & 0xffffffffL,
+                        RectFactory.fromOffsetAndSize(frameTopLeft, frameSize)), Path.Direction.CounterClockwise);
                 DrawScope2.drawPath($this$DrawScope2, frame, colors.surface, null, 60);
                 // Three slides per cycle; for example, loopT 0.5 gives slideT 1.5, so slide 1 is
                 // active. transition comes from CanvasUtil.segmentProgress, using slideT, the

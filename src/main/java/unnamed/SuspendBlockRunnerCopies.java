@@ -1274,7 +1274,7 @@ public final class SuspendBlockRunnerCopies implements Function1 {
                     RoundRect2 bodyRect = RoundRects.of(width * 0.08F, bodyTop, width * 0.92F, height,
                             Float.intBitsToFloat((int) (cornerRadius >> 32)), Float.intBitsToFloat((int) (cornerRadius & 0xffffffffL)));
                     Path body = PathFactory.create();
-                    Path2.addRoundRect(body, bodyRect);
+                    body.addRoundRect(bodyRect, Path.Direction.CounterClockwise);
                     StrokeStyle stroke;
                     stroke = new StrokeStyle(DrawScope2.toPx(scope, 1.5F), 0.0F, 0, 0, null, 30);
                     Rect2 lidBounds = RectUtil.rectFrom((long) Float.floatToRawIntBits(0.2F * width) << 32
@@ -1285,12 +1285,12 @@ public final class SuspendBlockRunnerCopies implements Function1 {
                     RoundRect2 lidRect = RoundRects.fromRect((long) Float.floatToRawIntBits(lidCorner) << 32 | Float.floatToRawIntBits(lidCorner) & 0xffffffffL,
                             lidBounds);
                     Path lid = PathFactory.create();
-                    Path2.addRoundRect(lid, lidRect);
+                    lid.addRoundRect(lidRect, Path.Direction.CounterClockwise);
                     // The lid is filled, then outlined with the same stroke that outlines the body
                     // at the end.
                     DrawScope2.drawPath(scope, lid, waveStyle.outer, null, 60);
                     Path lidOutline = PathFactory.create();
-                    Path2.addRoundRect(lidOutline, lidRect);
+                    lidOutline.addRoundRect(lidRect, Path.Direction.CounterClockwise);
                     DrawScope2.drawPath(scope, lidOutline, waveStyle.inner, stroke, 52);
                     DrawScope2.drawPath(scope, body, waveStyle.outer, null, 60);
                     DrawContext drawState = scope.getDrawContext();

@@ -658,13 +658,13 @@ public abstract class TodayInsightKt {
         float corner = 0.45f * f;
         long cornerBits = Float.floatToRawIntBits(corner);
         // The corner value is packed into both halves of one long and handed with the bounds to
-        // createBrush, whose result is set on the path before the shapes are added.
-        Path2.setBrush(pathM248Path, StoreOwnerAccessor.createBrush(4294967295L & Float.floatToRawIntBits(corner) | cornerBits << 32, bounds));
+        // createBrush, whose rounded rect is added to the path before the shapes are.
+        pathM248Path.addRoundRect(StoreOwnerAccessor.createBrush(4294967295L & Float.floatToRawIntBits(corner) | cornerBits << 32, bounds), Path.Direction.CounterClockwise);
         // Three waveCurve shapes at fixed offsets and scales make up the blob; all are added to
         // the one path, which is drawn once with colour j2.
-        Path2.addShape(pathM248Path, waveCurve(f, -0.55f, -0.55f, 0.62f, j));
-        Path2.addShape(pathM248Path, waveCurve(f, 0.25f, -0.75f, 0.8f, j));
-        Path2.addShape(pathM248Path, waveCurve(f, 0.95f, -0.4f, 0.5f, j));
+        pathM248Path.addOval(waveCurve(f, -0.55f, -0.55f, 0.62f, j), Path.Direction.CounterClockwise);
+        pathM248Path.addOval(waveCurve(f, 0.25f, -0.75f, 0.8f, j), Path.Direction.CounterClockwise);
+        pathM248Path.addOval(waveCurve(f, 0.95f, -0.4f, 0.5f, j), Path.Direction.CounterClockwise);
         DrawScope2.drawPath(drawScope2, pathM248Path, j2, null, 60);
     }
 

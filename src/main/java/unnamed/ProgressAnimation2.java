@@ -314,7 +314,7 @@ public final class ProgressAnimation2 implements x22 {
                 break;
             case 8: {
                 ColorAlpha[] colorArray = new ColorAlpha[3];
-                Point2[] pointArray = new Point2[3];
+                OffsetMath[] pointArray = new OffsetMath[3];
                 // Coordinates in this phase are in hundredths of maxTime; for example, 52.0f *
                 // percent is 52% of it.
                 float percent = maxTime / 100.0f;
@@ -333,13 +333,13 @@ public final class ProgressAnimation2 implements x22 {
                 // one sits higher at 18.
                 long source0 = (long) Float.floatToRawIntBits(22.0f * percent) << 32
                         | Float.floatToRawIntBits(sideY) & 0xffffffffL;
-                pointArray[0] = new Point2(source0);
+                pointArray[0] = new OffsetMath(source0);
                 long source1 = (long) Float.floatToRawIntBits(50.0f * percent) << 32
                         | Float.floatToRawIntBits(18.0f * percent) & 0xffffffffL;
-                pointArray[1] = new Point2(source1);
+                pointArray[1] = new OffsetMath(source1);
                 long source2 = (long) Float.floatToRawIntBits(78.0f * percent) << 32
                         | Float.floatToRawIntBits(sideY) & 0xffffffffL;
-                pointArray[2] = new Point2(source2);
+                pointArray[2] = new OffsetMath(source2);
                 List sources = CollectionsKt.listOf(pointArray);
                 colorArray[0] = new ColorAlpha(orange);
                 colorArray[1] = new ColorAlpha(blue);
@@ -389,7 +389,7 @@ public final class ProgressAnimation2 implements x22 {
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    long center = ((Point2) source).packed;
+                    long center = ((OffsetMath) source).packed;
                     DrawScope2.drawCircle($this$DrawScope2, ((ColorAlpha) sourceColors.get(sourceIndex)).value,
                             percent * 6.5f, center, 0.0f, null, 0, 120);
                     long nozzleColor = ((ColorAlpha) sourceColors.get(sourceIndex)).value;
@@ -479,11 +479,11 @@ public final class ProgressAnimation2 implements x22 {
                     }
                     float dropT = ((Number) drop).floatValue();
                     if (!(dropT <= 0.0f) && !(dropT >= 1.0f)) {
-                        long source = ((Point2) sources.get(dropIndex)).packed;
+                        long source = ((OffsetMath) sources.get(dropIndex)).packed;
                         long zeroX = Float.floatToRawIntBits(0.0f);
                         // Flight starts 19 units below the source center and ends at the body's
                         // center x, 4 units below its top.
-                        long start = Point2.plus(source, Float.floatToRawIntBits(19.0f * percent) & 0xffffffffL | zeroX << 32);
+                        long start = OffsetMath.plus(source, Float.floatToRawIntBits(19.0f * percent) & 0xffffffffL | zeroX << 32);
                         long end = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (body.center() >> 32))) << 32
                                 | Float.floatToRawIntBits(bodyTop + rimHeight) & 0xffffffffL;
                         int startXBits = (int) (start >> 32);
@@ -503,7 +503,7 @@ public final class ProgressAnimation2 implements x22 {
                         // and to the left.
                         DrawScope2.drawCircle($this$DrawScope2, colors.marker, percent * 3.6f, dropPosition, 0.0f, null, 0, 120);
                         DrawScope2.drawCircle($this$DrawScope2, ColorAlpha.withAlpha(0.7f, colors.surface), percent * 1.4f,
-                                Point2.minus(dropPosition,
+                                OffsetMath.minus(dropPosition,
                                         (long) Float.floatToRawIntBits(percent) << 32 | Float.floatToRawIntBits(percent) & 0xffffffffL),
                                 0.0f, null, 0, 120);
                     }
@@ -576,7 +576,7 @@ public final class ProgressAnimation2 implements x22 {
                     for (int column = 0; column < 2; column++) {
                         long slotColor = ColorAlpha.withAlpha(0.14f, ambient);
                         float pitch = cell + cellGap;
-                        long slotTopLeft = Point2.plus(gridOrigin,
+                        long slotTopLeft = OffsetMath.plus(gridOrigin,
                                 (long) Float.floatToRawIntBits(column * pitch) << 32
                                         | Float.floatToRawIntBits(row * pitch) & 0xffffffffL);
                         long slotSize = (long) Float.floatToRawIntBits(cell) << 32 | Float.floatToRawIntBits(cell) & 0xffffffffL;
@@ -631,7 +631,7 @@ public final class ProgressAnimation2 implements x22 {
                         }
                         // At bounce 0 the tile sits 0.3 * maxTime above its slot; at bounce 1 it
                         // sits exactly in the slot.
-                        long tilePosition = Point2.plus(gridOrigin,
+                        long tilePosition = OffsetMath.plus(gridOrigin,
                                 (long) Float.floatToRawIntBits(tileX) << 32
                                         | Float.floatToRawIntBits(tileY - (1.0f - bounce) * maxTime * 0.3f) & 0xffffffffL);
                         byte span = tile.span;

@@ -6,8 +6,8 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class OutOfSpaceException2 extends IOException {
-    public OutOfSpaceException2(IndexOutOfBoundsException cause) {
+public final class OutOfSpaceException extends IOException {
+    public OutOfSpaceException(IndexOutOfBoundsException cause) {
         super("CodedOutputStream was writing to a flat byte array and ran out of space.", cause);
     }
 }

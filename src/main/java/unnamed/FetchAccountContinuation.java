@@ -6,13 +6,13 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation7
+public final class FetchAccountContinuation
 extends ContinuationImpl {
     public int label;
     public final ReceiptPhotoBackup owner;
     public Object result;
 
-    public ResumeContinuation7(ReceiptPhotoBackup receiptPhotoBackup, ContinuationImpl continuation) {
+    public FetchAccountContinuation(ReceiptPhotoBackup receiptPhotoBackup, ContinuationImpl continuation) {
         super(continuation);
         this.owner = receiptPhotoBackup;
     }

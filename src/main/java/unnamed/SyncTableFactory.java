@@ -72,7 +72,7 @@ public abstract class SyncTableFactory implements SyncFactory {
                 new DaoSuspendInvoker(2, dao, HabitEntryDao.class, "getByIds", "getByIds(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 15),
                 new SyncWriteWork((byte) 16, null, dao, converter),
                 new ServerVersionSetter(3, dao, HabitEntryDao.class, "setServerVersion", "setServerVersion(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 3),
-                IdProperty2.ID, HabitEntryAccessor.INSTANCE, new ValueMapper2((byte) 27), new SyncRowFactory((byte) 6));
+                SnapshotRecordIdProperty.ID, HabitEntryAccessor.INSTANCE, new ValueMapper2((byte) 27), new SyncRowFactory((byte) 6));
     }
 
     /**

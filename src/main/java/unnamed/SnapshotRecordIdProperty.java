@@ -4,15 +4,15 @@
  */
 package unnamed;
 
-public final class IdProperty2 extends ClassPropertyReference {
-    public static final IdProperty2 ID;
+public final class SnapshotRecordIdProperty extends ClassPropertyReference {
+    public static final SnapshotRecordIdProperty ID;
 
     static {
-        IdProperty2 id = new IdProperty2(SnapshotRecord.class, "id", "getId()Ljava/lang/String;");
+        SnapshotRecordIdProperty id = new SnapshotRecordIdProperty(SnapshotRecord.class, "id", "getId()Ljava/lang/String;");
         ID = id;
     }
 
-    public IdProperty2(Class owner, String name, String signature) {
+    public SnapshotRecordIdProperty(Class owner, String name, String signature) {
         super(owner, name, signature);
     }
 

@@ -324,7 +324,7 @@ public final class ComposeLambda2Copies implements BinaryFunction {
                 return unit;
             }
             case 20: {
-                GroupStats2 groupStats = (GroupStats2) target;
+                GroupStatsSummary groupStats = (GroupStatsSummary) target;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 GroupStatsUi.l(groupStats, composer, StringResources.B(1));

@@ -77,7 +77,7 @@ class GroupBadgeRepository(
             }
 
     /** The group's statistics over from..to (StatisticsViewModel's ranges). */
-    suspend fun fetchRangeSummary(groupId: String, from: LocalDate, to: LocalDate): ApiResult<GroupStats2> =
+    suspend fun fetchRangeSummary(groupId: String, from: LocalDate, to: LocalDate): ApiResult<GroupStatsSummary> =
         appContext.execute { syncService.fetchGroupStats(groupId, from, to) }
 
     suspend fun loadGroupMember(groupId: String): ApiResult<String> =

@@ -11,14 +11,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class GroupStatsCard implements Function2<Composer, Integer, Unit> {
-    public final GroupStats2 stats;
+    public final GroupStatsSummary stats;
     public final DateRange range;
     public final LocalDate anchor;
     public final StatisticsViewModel viewModel;
     public final MutableState state;
     public final byte kind;
 
-    public GroupStatsCard(GroupStats2 stats, DateRange range, LocalDate anchor, StatisticsViewModel viewModel, MutableState state, byte kind) {
+    public GroupStatsCard(GroupStatsSummary stats, DateRange range, LocalDate anchor, StatisticsViewModel viewModel, MutableState state, byte kind) {
         this.stats = stats;
         this.range = range;
         this.anchor = anchor;

@@ -1,5 +1,5 @@
 /*
- * What StatisticsViewModel reads a money group's statistics as (the summary itself is GroupStats2):
+ * What StatisticsViewModel reads a money group's statistics as (the summary itself is GroupStatsSummary):
  * a category's or a day's sum, a payer, the view model's state, the comparator its merged lists are
  * sorted with, and the stats call on the backend's GET /v1/groups/{id}/stats.
  */
@@ -27,7 +27,7 @@ data class StatisticsUiState(
     @JvmField val offset: Int,
     @JvmField val anchorDate: LocalDate?,
     @JvmField val weekStart: DayOfWeek,
-    @JvmField val summary: GroupStats2?,
+    @JvmField val summary: GroupStatsSummary?,
     @JvmField val range: DateRange?,
     @JvmField val payers: List<GroupMember>,
     @JvmField val loading: Boolean,
@@ -44,11 +44,11 @@ class SummaryComparator(private val kind: Int) : Comparator<Any?> {
 }
 
 /** The group's statistics from from to to, in the group's currency. */
-suspend fun ApiClient.fetchGroupStats(groupId: String, from: LocalDate, to: LocalDate): GroupStats2 {
+suspend fun ApiClient.fetchGroupStats(groupId: String, from: LocalDate, to: LocalDate): GroupStatsSummary {
     val o = getWithParams("/v1/groups/$groupId/stats", JsonObject.serializer(), "from" to from.toString(), "to" to to.toString())
     val currency = o.string("currency")
     fun money(item: JsonObject) = TextValue(item.long("amount"), currency)
-    return GroupStats2(
+    return GroupStatsSummary(
         LocalDate.parse(o.string("from")), LocalDate.parse(o.string("to")), TextValue(o.long("total"), currency), o.int("count"),
         ArrayList(o.objects("payers").map { Pair(Payer(it.string("payerId"), null), it.long("amount")) }),
         o.objects("days").map { DayStat(LocalDate.parse(it.string("date")), money(it)) },

@@ -27,7 +27,7 @@ import dev.veltelio.doba.staging.R
 object GroupStatsSections {
     @JvmStatic
     @Composable
-    fun summary(stats: GroupStats2) {
+    fun summary(stats: GroupStatsSummary) {
         Column(Modifier.padding(16.dp)) {
             Text(FormatHelper.money(stats.total, currentComposer), style = MaterialTheme.typography.headlineSmall)
             Text(pluralStringResource(R.plurals.group_stats_count, stats.count, stats.count), style = MaterialTheme.typography.bodySmall)
@@ -46,7 +46,7 @@ object GroupStatsSections {
     /** What each member paid, under the member's name where the group knows it. */
     @JvmStatic
     @Composable
-    fun balances(stats: GroupStats2, members: List<*>) {
+    fun balances(stats: GroupStatsSummary, members: List<*>) {
         val names = members.map { it as GroupMember }.associate { it.userId to it.name }
         val someone = stringResource(R.string.group_someone)
         section(stringResource(R.string.group_by_member), stats.members.map { it as Pair<*, *> }.map {
@@ -58,7 +58,7 @@ object GroupStatsSections {
     /** The categories and what was spent in each. */
     @JvmStatic
     @Composable
-    fun breakdown(stats: GroupStats2) {
+    fun breakdown(stats: GroupStatsSummary) {
         section(stringResource(R.string.group_by_category), stats.categories.map { it as CategoryStat }.map {
             it.name to FormatHelper.money(it.amount, currentComposer)
         })

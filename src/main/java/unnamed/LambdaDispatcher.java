@@ -382,7 +382,7 @@ public final class LambdaDispatcher implements Function3<Object, Object, Object,
             }
 
             jw0.r(options,selected,(x22)(ReceiverFunctionReference)selectRange,null,composer,0,8);
-            GroupStats2 stats=((StatisticsUiState)state.getValue()).summary;
+            GroupStatsSummary stats=((StatisticsUiState)state.getValue()).summary;
             // Without stats, only the load error is shown, as a card with a retry reference. The
             // two s(false) calls close the inner and outer groups before the early return skips
             // the rest.
@@ -440,7 +440,7 @@ public final class LambdaDispatcher implements Function3<Object, Object, Object,
                 // going back is possible until the range starts at the oldest recorded date
                 boolean canGoBack;
                 if(currentRange!=null){
-                    GroupStats2 currentStats=current.summary;
+                    GroupStatsSummary currentStats=current.summary;
                     LocalDate oldest;
                     if(currentStats!=null){
                         oldest=currentStats.firstDay;

@@ -4,7 +4,7 @@
  * (from, to) pair, and a failed fetch is written into the UI state's error field. summarizeRange
  * runs one concurrent load per calendar year and folds the results into a single summary.
  * Construction starts the settings observer and a sync job, and restartSync cancels any earlier
- * sync job before it launches a new one. The summary is GroupStats2 (GET /v1/groups/{id}/stats);
+ * sync job before it launches a new one. The summary is GroupStatsSummary (GET /v1/groups/{id}/stats);
  * a refresh loads the chosen period, offset periods back from the anchor day (ALL: every year up
  * to it), with the group's members.
  */
@@ -60,7 +60,7 @@ class StatisticsViewModel(
      */
     val cache = mutableMapOf<
         Pair<LocalDate, LocalDate>,
-        GroupStats2
+        GroupStatsSummary
     >()
 
     init {
@@ -130,7 +130,7 @@ class StatisticsViewModel(
     fun retry() = restartSync()
 
     // Merges the per-year summaries from the earliest known date up to the given date
-    suspend fun summarizeRange(date: LocalDate): Pair<GroupStats2, List<Pair<Int, Long>>>? {
+    suspend fun summarizeRange(date: LocalDate): Pair<GroupStatsSummary, List<Pair<Int, Long>>>? {
         // The start comes from the current summary or, failing that, from a summary of the current
         // year up to date; if neither has an earliest date, there is nothing to merge.
         val start = uiState.value.summary?.firstDay
@@ -182,13 +182,13 @@ class StatisticsViewModel(
                 Pair(TextValue(items.sumOf { it.first.value }, amountCurrency), items.sumOf { it.second })
             }
         val earliestDate = loaded.mapNotNull { it.firstDay }.minOrNull()
-        val summary = GroupStats2(start, date, total, count, ArrayList(groups), entries, categories, ArrayList(amounts), earliestDate)
+        val summary = GroupStatsSummary(start, date, total, count, ArrayList(groups), entries, categories, ArrayList(amounts), earliestDate)
         // Pairs each year with that year's total, in matching order because awaitAll keeps the
         // order of the deferred list.
         return Pair(summary, years.zip(loaded.map { it.total.value }))
     }
 
-    suspend fun loadCachedSummary(from: LocalDate, to: LocalDate): GroupStats2? {
+    suspend fun loadCachedSummary(from: LocalDate, to: LocalDate): GroupStatsSummary? {
         cache[Pair(from, to)]?.let { cached ->
             return cached
         }

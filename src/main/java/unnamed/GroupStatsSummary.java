@@ -9,7 +9,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class GroupStats2 {
+public final class GroupStatsSummary {
 
     public final LocalDate from;
 
@@ -33,7 +33,7 @@ public final class GroupStats2 {
      */
     public final LocalDate firstDay;
 
-    public GroupStats2(LocalDate from, LocalDate to, TextValue total, int count, ArrayList members, List days, List categories, ArrayList otherCurrencies, LocalDate firstDay) {
+    public GroupStatsSummary(LocalDate from, LocalDate to, TextValue total, int count, ArrayList members, List days, List categories, ArrayList otherCurrencies, LocalDate firstDay) {
         super();
         this.from = from;
         this.to = to;
@@ -49,8 +49,8 @@ public final class GroupStats2 {
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
-            if (other instanceof GroupStats2) {
-                GroupStats2 that = (GroupStats2) other;
+            if (other instanceof GroupStatsSummary) {
+                GroupStatsSummary that = (GroupStatsSummary) other;
                 if (this.from.equals(that.from) && this.to.equals(that.to) && this.total.equals(that.total) && this.count == that.count && this.members.equals(that.members) && this.days.equals(that.days) && this.categories.equals(that.categories) && this.otherCurrencies.equals(that.otherCurrencies) && Equality.areEqual(this.firstDay, that.firstDay)) {
                     return true;
                 }

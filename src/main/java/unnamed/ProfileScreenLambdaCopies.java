@@ -2558,9 +2558,9 @@ public final class ProfileScreenLambdaCopies implements Function3 {
                 ComposeApplier.set(compositionLocalKey2, $composer, localMap2);
                 CanvasUtil.setKeyHash(h2, $composer, compositionLocalKey3, $composer);
                 ComposeApplier.set(compositionLocalKey4, $composer, f4);
-                // A `LongestStreak2` row shows a 22-sized spinner in the tile instead of an icon.
+                // A `LongestDayStreak` row shows a 22-sized spinner in the tile instead of an icon.
                 // All other rows get an icon.
-                boolean isStreak = row instanceof LongestStreak2;
+                boolean isStreak = row instanceof LongestDayStreak;
                 if (isStreak) {
                     $composer.h0(-2116252887);
                     FormatHelper.dimens($composer).getClass();
@@ -2599,7 +2599,7 @@ public final class ProfileScreenLambdaCopies implements Function3 {
                         throw CanvasUtil.unmatchedGroup(494953767, $composer, false);
                     }
                     $composer.h0(494968656);
-                    int days = ((LongestStreak2) row).days;
+                    int days = ((LongestDayStreak) row).days;
                     text = StringResources.plural(R.plurals.water_stats_ms_streak, days, new Object[]{Integer.valueOf(days)}, $composer);
                     $composer.s(false);
                 }

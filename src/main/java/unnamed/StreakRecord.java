@@ -1,5 +1,5 @@
 /*
- * A streak as the calendar reports it (LongestStreak2 is one): the day it is dated by.
+ * A streak as the calendar reports it (LongestDayStreak is one): the day it is dated by.
  */
 package unnamed;
 

@@ -5,7 +5,7 @@ package unnamed;
 
 import java.time.LocalDate;
 
-public final class LongestStreak2 implements StreakRecord {
+public final class LongestDayStreak implements StreakRecord {
     public final LocalDate date;
     public final int days;
 
@@ -14,12 +14,12 @@ public final class LongestStreak2 implements StreakRecord {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof LongestStreak2)) {
+        if (!(other instanceof LongestDayStreak)) {
             return false;
         }
-        LongestStreak2 longestStreak2 = (LongestStreak2) other;
+        LongestDayStreak longestStreak2 = (LongestDayStreak) other;
         // The date is compared through equals, so a null date throws here. This happens unless the
-        // other object is this same instance or is not a LongestStreak2.
+        // other object is this same instance or is not a LongestDayStreak.
         return this.days == longestStreak2.days && this.date.equals(longestStreak2.date);
     }
 
@@ -31,12 +31,12 @@ public final class LongestStreak2 implements StreakRecord {
 
     @Override
     public final String toString() {
-        // The printed type name is LongestStreak, without the 2, so log output does not match the
+        // The printed type name is LongestStreak, not LongestDayStreak, so log output does not match the
         // class name.
         return "LongestStreak(days=" + this.days + ", date=" + this.date + ")";
     }
 
-    public LongestStreak2(int days, LocalDate date) {
+    public LongestDayStreak(int days, LocalDate date) {
         this.days = days;
         this.date = date;
     }

@@ -22,7 +22,7 @@ import java.util.concurrent.CancellationException
 class DailyInsightRepository(
     private val api: ApiClient,
     private val session: AccountRepository,
-    private val notifier: InsightRepository2,
+    private val notifier: InsightConsentRepository,
     private val timeZoneSource: ExerciseSyncSource,
     private val clock: InsightSource,
     private val habitRepository: PrivacySettings,

@@ -25,7 +25,7 @@ import kotlinx.coroutines.Job
 class DailyInsightViewModel(
     private val weatherRepository: DailyInsightRepository,
     private val settingsRepository: PurchaseNotifier,
-    private val insightRepository: InsightRepository2,
+    private val insightRepository: InsightConsentRepository,
     private val dateProvider: DateProvider,
     private val locationSource: InsightSource,
     private val appContextHolder: AppContextHolder,

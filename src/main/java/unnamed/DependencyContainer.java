@@ -236,7 +236,7 @@ public final class DependencyContainer implements GeneratedComponent, ComponentF
     }
 
     public final ReceiptProcessor receiptProcessor() {
-        return new ReceiptProcessor(apiClient(), accountRepository(), new ScanClient(), expenseRepository(), privacySettings(), privacySettings(), (InsightRepository2) insightRepository2Provider.get(), timeSource(), clock2(), (WorkerHost) workerHost.get());
+        return new ReceiptProcessor(apiClient(), accountRepository(), new ScanClient(), expenseRepository(), privacySettings(), privacySettings(), (InsightConsentRepository) insightRepository2Provider.get(), timeSource(), clock2(), (WorkerHost) workerHost.get());
     }
 
     /** The app-wide updater of the home-screen widgets (DobaBlocksReceiver), the one UhApplication starts. */

@@ -233,7 +233,7 @@ public final class DependencyProvider implements Provider {
                 return new PurchaseNotifier(AppModule.notifierPreferences(dependencyContainer.contextHolder.context), dependencyContainer.accountRepository(), dependencyContainer.apiClient(), dependencyContainer.receiptProcessor(), dependencyContainer.apiClient(), dependencyContainer.apiClient());
             }
             case 22:
-                return new InsightRepository2(dependencyContainer.apiClient(), dependencyContainer.accountRepository());
+                return new InsightConsentRepository(dependencyContainer.apiClient(), dependencyContainer.accountRepository());
             case 23:
                 return new WorkerAssistedFactory(this, (byte) 3);
             case 24:
@@ -279,7 +279,7 @@ public final class DependencyProvider implements Provider {
                 TimeSource timeSourceAlt = dependencyContainer.timeSourceAlt();
                 ApiClient apiClient = dependencyContainer.apiClient();
                 AccountRepository accountRepository = dependencyContainer.accountRepository();
-                InsightRepository2 insightRepository2 = (InsightRepository2) dependencyContainer.insightRepository2Provider.get();
+                InsightConsentRepository insightRepository2 = (InsightConsentRepository) dependencyContainer.insightRepository2Provider.get();
                 ExerciseSyncSource exerciseSyncSource = (ExerciseSyncSource) dependencyContainer.exerciseSyncSourceProvider.get();
                 InsightSource insightSource = (InsightSource) dependencyContainer.insightSourceProvider.get();
                 SharedPrefsStore sharedPrefsStore = (SharedPrefsStore) dependencyContainer.sharedPrefsStoreProvider.get();
@@ -305,7 +305,7 @@ public final class DependencyProvider implements Provider {
             case 32: {
                 // Reading the static field runs the class initializer before construction.
                 Object defaultConfig = DailyInsightRepository.Companion;
-                return new DailyInsightRepository(dependencyContainer.apiClient(), dependencyContainer.accountRepository(), (InsightRepository2) dependencyContainer.insightRepository2Provider.get(), (ExerciseSyncSource) dependencyContainer.exerciseSyncSourceProvider.get(), (InsightSource) dependencyContainer.insightSourceProvider.get(), dependencyContainer.privacySettings(), (SettingsStore) dependencyContainer.settingsStoreProvider.get());
+                return new DailyInsightRepository(dependencyContainer.apiClient(), dependencyContainer.accountRepository(), (InsightConsentRepository) dependencyContainer.insightRepository2Provider.get(), (ExerciseSyncSource) dependencyContainer.exerciseSyncSourceProvider.get(), (InsightSource) dependencyContainer.insightSourceProvider.get(), dependencyContainer.privacySettings(), (SettingsStore) dependencyContainer.settingsStoreProvider.get());
             }
             case 33:
                 // The context is passed twice: once to load the widget preferences, and once to

@@ -38,7 +38,7 @@ class InsightRepository(
     val analytics: TimeSource,
     val apiClient: ApiClient,
     val accountRepository: AccountRepository,
-    val noticeRepository: InsightRepository2,
+    val noticeRepository: InsightConsentRepository,
     val localeProvider: ExerciseSyncSource,
     val httpClient: InsightSource,
     val insightStore: SharedPrefsStore,

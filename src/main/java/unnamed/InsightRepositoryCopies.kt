@@ -42,7 +42,7 @@ class InsightRepositoryCopies(
     val analytics: TimeSource,
     val apiClient: ApiClient,
     val accountRepository: AccountRepository,
-    val noticeRepository: InsightRepository2,
+    val noticeRepository: InsightConsentRepository,
     val localeProvider: ExerciseSyncSource,
     val httpClient: InsightSource,
     val insightStore: SharedPrefsStore,

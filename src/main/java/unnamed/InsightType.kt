@@ -1,5 +1,5 @@
 /*
- * The metered AI features whose monthly quota InsightRepository2 keeps per account: receipt scans,
+ * The metered AI features whose accepted notice InsightConsentRepository keeps per account: receipt scans,
  * plan builds and daily insights (server keys receipt_scan, plan_build, daily_insight).
  */
 package unnamed

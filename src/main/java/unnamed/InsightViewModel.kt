@@ -29,7 +29,7 @@ class InsightViewModel(
     savedState: NullableText,
     val repository: InsightRepository,
     val config: PurchaseNotifier,
-    val insightApi: InsightRepository2,
+    val insightApi: InsightConsentRepository,
     settings: PrivacySettings,
     accessManager: AccessManager,
     val appContextHolder: AppContextHolder,

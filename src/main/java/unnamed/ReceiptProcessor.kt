@@ -23,7 +23,7 @@ class ReceiptProcessor(
     val storage: ExpenseRepository,
     val receiptStore: PrivacySettings,
     val uploadQueue: PrivacySettings,
-    val scheduler: InsightRepository2,
+    val scheduler: InsightConsentRepository,
     val clock: TimeSource,
     val idGenerator: ClockSource,
     val authService: WorkerHost

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class ReceiptScanViewModel(
-    networkMonitor: NetworkState, resources: EmojiTypefaceLoader, settingsRepository: StateReducer, settings: InsightRepository2,
+    networkMonitor: NetworkState, resources: EmojiTypefaceLoader, settingsRepository: StateReducer, settings: InsightConsentRepository,
     i18n: PrivacySettings, export: PrivacySettings, scanner: ReceiptProcessor, gemini: WorkerHost,
     rates: GroupBadgeRepository,
 ) : BaseViewModel() {
@@ -53,7 +53,7 @@ class ReceiptScanViewModel(
 
     val dataSource: PrivacySettings = export
 
-    val preferences: InsightRepository2 = settings
+    val preferences: InsightConsentRepository = settings
 
     val processor: ReceiptProcessor = scanner
 

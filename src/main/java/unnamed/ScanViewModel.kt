@@ -83,7 +83,7 @@ class ScanViewModel(
 
     /**
      * The notice's Agree (the first commit's acceptNotice): the server gets the accepted notice version
-     * (InsightRepository2.prefetch) and the kept photo is sent again; if that fails, the screen starts over.
+     * (InsightConsentRepository.prefetch) and the kept photo is sent again; if that fails, the screen starts over.
      */
     fun acceptNotice() {
         val phase = state.value.phase as? ScanNoticePhase ?: return

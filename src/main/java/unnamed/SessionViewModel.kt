@@ -21,7 +21,7 @@ import unnamed.RoutineRepository as PageLoader
 class SessionViewModel(
     internal val repository: PlansApi,
     internal val scheduler: PageLoader,
-    internal val savedState: InsightRepository2,
+    internal val savedState: InsightConsentRepository,
 ) : ViewModel() {
 
     /**

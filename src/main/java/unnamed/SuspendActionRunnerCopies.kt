@@ -439,12 +439,12 @@ class SuspendActionRunnerCopies(
             16.toByte() -> {
                 cb3.F(result)
                 if (!started) {
-                    val h = owner as InsightRepository2
+                    val h = owner as InsightConsentRepository
                     val client = h.client
                     val type = input as InsightType
                     // The type is turned into a key through the companion's `toKey` before it is
                     // sent.
-                    val key = InsightRepository2.toKey(type)
+                    val key = InsightConsentRepository.toKey(type)
                     started = true
                     if (client.sendKey(key, this) === suspended) return suspended
                 }

@@ -57,7 +57,7 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
                 ((ExerciseRepository) app.exerciseRepositoryProvider.get()).getExercises()));
         viewModels.put(ProgramsViewModel.class, () -> new ProgramsViewModel(app.database()));
         viewModels.put(SessionViewModel.class, () -> new SessionViewModel(new BackendPlansApi(app.apiClient(), routineRepository(app.database())),
-                routineRepository(app.database()), (InsightRepository2) app.insightRepository2Provider.get()));
+                routineRepository(app.database()), (InsightConsentRepository) app.insightRepository2Provider.get()));
         viewModels.put(WeightFormatViewModel.class, () -> new WeightFormatViewModel(new HistoryRepository((RoomDatabase) app.databaseProvider.get()), app.privacySettings(), app.privacySettings()));
         viewModels.put(OnboardingViewModel.class, () -> new OnboardingViewModel(app.privacySettings(), (ExerciseSyncSource) app.exerciseSyncSourceProvider.get(),
                 app.accountRepository(), (PlayBillingManager) app.billingManagerProvider.get(), (CompletionPrefs) app.completionPrefsProvider.get(),
@@ -66,7 +66,7 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
         viewModels.put(StatsViewModel.class, () -> new StatsViewModel(app.expenseRepository(), app.privacySettings(), (InsightSource) app.insightSourceProvider.get()));
         viewModels.put(ScanViewModel.class, () -> new ScanViewModel(app.accountRepository(), app.apiClient(), app.expenseRepository(), app.receiptProcessor()));
         viewModels.put(DailyInsightViewModel.class, () -> new DailyInsightViewModel((DailyInsightRepository) app.dailyInsightRepositoryProvider.get(),
-                (PurchaseNotifier) app.purchaseNotifierProvider.get(), (InsightRepository2) app.insightRepository2Provider.get(), () -> app.privacySettings().today(),
+                (PurchaseNotifier) app.purchaseNotifierProvider.get(), (InsightConsentRepository) app.insightRepository2Provider.get(), () -> app.privacySettings().today(),
                 (InsightSource) app.insightSourceProvider.get(), new AppContextHolder(app.contextHolder.context), app.privacySettings(), (SettingsStore) app.settingsStoreProvider.get()));
         viewModels.put(SettingsViewModel.class, () -> new SettingsViewModel(app.privacySettings(), (ExerciseSyncSource) app.exerciseSyncSourceProvider.get(),
                 (SeenStore) app.seenStoreProvider.get(), (WaterReminderStore) app.waterReminderStoreProvider.get(), (ReceiptPhotoBackup) app.workerHost.get(),
@@ -118,7 +118,7 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
         factories.put(PageStateConfig.class, (PageStateConfig.Factory) route -> new PageStateConfig(route, app.database()));
         factories.put(SelectionViewModel.class, (SelectionViewModelFactory) key -> new SelectionViewModel(key, (ExerciseRepository) app.exerciseRepositoryProvider.get(), new Period2(app.database(), ((ExerciseRepository) app.exerciseRepositoryProvider.get()).getExercises(), new IdGenerator()), routineRepository(app.database())));
         factories.put(WeekScreenViewModel.class, (WeekScreenViewModel.Factory) screenState -> new WeekScreenViewModel(screenState, app.database(), app.privacySettings(),
-                ((PurchaseNotifier) app.purchaseNotifierProvider.get()).getPurchased(), (InsightRepository2) app.insightRepository2Provider.get(),
+                ((PurchaseNotifier) app.purchaseNotifierProvider.get()).getPurchased(), (InsightConsentRepository) app.insightRepository2Provider.get(),
                 (InsightRepository) app.insightRepositoryProvider.get()));
         factories.put(WorkoutResultViewModel.class, (WorkoutResultViewModel.Factory) args -> new WorkoutResultViewModel(args, routineRepository(app.database()), app.privacySettings(),
                 ((ExerciseRepository) app.exerciseRepositoryProvider.get()).getExercises()));

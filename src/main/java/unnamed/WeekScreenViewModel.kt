@@ -37,7 +37,7 @@ class WeekScreenViewModel(
     private val database: androidx.room.RoomDatabase,
     private val preferences: PrivacySettings,
     purchased: StateFlow<Boolean>,
-    private val quota: InsightRepository2,
+    private val quota: InsightConsentRepository,
     private val insights: InsightRepository,
 ) : ViewModel() {
 

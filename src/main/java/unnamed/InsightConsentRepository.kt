@@ -12,7 +12,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 
-class InsightRepository2(
+class InsightConsentRepository(
     val client: ApiClient,
     val dispatchers: AccountRepository,
 ) {

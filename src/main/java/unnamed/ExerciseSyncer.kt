@@ -26,9 +26,9 @@ class ExerciseSyncer(
             }
 
             else -> {
-                // Any non-zero kind needs a WorkoutRepository3, or the cast throws
+                // Any non-zero kind needs a Period2, or the cast throws
                 // ClassCastException.
-                val workoutRepository = repository as WorkoutRepository3
+                val workoutRepository = repository as Period2
                 val exercises = exerciseIds.map { workoutRepository.getWorkoutExercise(it) }
                 val workoutIds = exercises.map { it.workoutId }
                 require(workoutIds.toSet().size == 1) { "A superset stays within one workout" }

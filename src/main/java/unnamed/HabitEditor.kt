@@ -10,7 +10,7 @@ class HabitEditor(
     val args: EditorArgs,
     val repository: RoutineRepository,
     val settings: ClientSettings,
-    val workoutRepository: WorkoutRepository3,
+    val workoutRepository: Period2,
     preferences: PrivacySettings
 ) : ViewModelBase() {
     val routineId: jj4<String?>

@@ -6,9 +6,9 @@ public final class OwnedContinuation extends ContinuationImpl {
     public String savedString;
     public Object result;
     public int label;
-    public final WorkoutRepository3 repository;
+    public final Period2 repository;
 
-    public OwnedContinuation(WorkoutRepository3 repository, Continuation d) {
+    public OwnedContinuation(Period2 repository, Continuation d) {
         super(d);
         this.repository = repository;
     }

@@ -1,6 +1,6 @@
 /*
- * Period2: the workout-session repository (RestTimerRepository's api; BudgetRepository's other
- * version holds the same thing as WorkoutRepository3). streamFor follows one workout's log: the
+ * Period2: the workout-session repository (RestTimerRepository's api; also what BudgetRepository's
+ * other version holds). streamFor follows one workout's log: the
  * workout, its exercises in order with their sets, each exercise's sets of its last finished
  * workout before this one (previous), the records its completed sets set (by set id) and its
  * totals, again on each change of the workout tables or the exercise catalog. changes() follows
@@ -45,7 +45,7 @@ class Period2(
 
     /**
      * One workout's row, null while it doesn't exist or is deleted, again on each change of the
-     * workouts table (what WorkoutRepository3.observeWorkout gives the exercise picker).
+     * workouts table (what the exercise picker follows).
      */
     fun observeWorkout(workoutId: String): Flow<*> =
         CoroutinesRoom.createFlow(database, false, arrayOf("workouts"), DatabaseQuery(workoutId, 19.toByte()))

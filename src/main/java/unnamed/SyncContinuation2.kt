@@ -185,7 +185,7 @@ class SyncContinuation2 {
      * @param status the status of the new set.
      */
     suspend fun syncWorkoutSets(
-        repo: WorkoutRepository3,
+        repo: Period2,
         exerciseId: String,
         remote: RemoteCallHelper,
         setId: String,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
 
 class WorkoutLoader (
-    private val repo: WorkoutRepository3,
+    private val repo: Period2,
     private val position: Int
 ) {
     suspend operator fun invoke(collector: FlowCollector<Any?>, workoutId: Long?) {
